@@ -1,0 +1,77 @@
+package app.adapters2;
+
+import app.databinding.TwoImageBinding;
+
+import app.util.collections.NullChecks;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BaseViewHolder;
+
+import app.ui.adapter.MediaThumbnailViewHolder;
+
+import com.sysadex.app.R;
+import com.sysadex.app.network.response.mobilehelpcenter.Media;
+
+import java.util.ArrayList;
+
+/**
+ * One view type: every element gets an img_thumb holder that reports thumbnail clicks to the
+ * listener.
+ */
+public final class MediaAdapter extends RecyclerView.Adapter {
+    private final int TYPE_MOVIE = 153;
+    private ArrayList comments;
+    private ThumbnailClickListener onThumbnailClicked;
+
+    public interface ThumbnailClickListener {
+        void onThumbnailClick(Media media);
+    }
+
+    public MediaAdapter(ArrayList arrayList, ThumbnailClickListener thumbnailClickListener) {
+        NullChecks.checkParameter(arrayList, "comments");
+        // The list and the listener are both required. The list is kept by reference, not copied.
+        NullChecks.checkParameter(thumbnailClickListener, "onThumbnailClicked");
+        this.comments = arrayList;
+        this.onThumbnailClicked = thumbnailClickListener;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindItem((BaseViewHolder) holder, position);
+    }
+
+    @Override
+    public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        NullChecks.checkParameter(viewGroup, "viewGroup");
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.img_thumb, viewGroup, false);
+        NullChecks.checkExpression(binding, "inflate(...)");
+        // The img_thumb layout's generated binding must be a TwoImageBinding, or this cast throws
+        // ClassCastException.
+        TwoImageBinding twoImageBinding = (TwoImageBinding) binding;
+        ThumbnailClickListener listener = this.onThumbnailClicked;
+        return new MediaThumbnailViewHolder(twoImageBinding, listener);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // A single constant type makes every holder reusable for any position.
+        return this.TYPE_MOVIE;
+    }
+
+    public void bindItem(BaseViewHolder viewHolder, int position) {
+        NullChecks.checkParameter(viewHolder, "viewHolder");
+        // The element is handed over as is; the holder decides how to read it.
+        viewHolder.bind(this.comments.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.comments.size();
+    }
+}

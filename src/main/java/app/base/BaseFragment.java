@@ -1,0 +1,357 @@
+package app.base;
+
+import android.animation.Animator;
+import android.animation.ValueAnimator;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import app.list.BaseAnimatorListener;
+import app.list.OnActionListener;
+import app.podcast.PodcastState;
+import app.session.UserSession;
+import app.ui.helpers.CommonUtils;
+import com.sysadex.app.R;
+import com.sysadex.app.base.BaseActivity;
+
+/**
+ * Base for screens hosted in a BaseActivity; it forwards loading, error and navigation events to
+ * that activity through listener.
+ */
+public class BaseFragment extends ui.base.BaseFragment implements ContainerCallbacks {
+    public OnActionListener listener;
+    private ImageView pressedView;
+    private boolean pending = false;
+    private BaseAnimatorListener growListener;
+    private BaseAnimatorListener shrinkListener;
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Attaching outside a BaseActivity throws. The host is then used as the OnActionListener,
+        // so the cast fails unless it implements that interface.
+        if (!(getActivity() instanceof BaseActivity)) {
+            throw new ActivityNotFoundException("SysadexBaseActivity");
+        }
+        this.listener = (OnActionListener) getActivity();
+    }
+
+    public void replaceChildFragment(int containerId, ui.base.BaseFragment fragment, String tag,
+                                     boolean addToBackStack) {
+        FragmentTransaction transaction = getChildFragmentManager().q().c(containerId, fragment, tag);
+        if (addToBackStack) {
+            transaction.addToBackStack(tag);
+        }
+        transaction.h();
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        // listener is non-null only between onAttach and onDetach; the notify methods check for
+        // that.
+        this.listener = null;
+    }
+
+    /**
+     * Notifies the connected activity cancel action.
+     */
+    public void notifyCancel() {
+        OnActionListener listener = this.listener;
+        if (listener != null) {
+            // Action codes sent to the host: 0 cancel, 1 next, 2 back.
+            listener.onAction(0, null);
+        }
+    }
+
+    @Override
+    protected void loadData() {
+    }
+
+    public void notifyNext() {
+        OnActionListener listener = this.listener;
+        if (listener != null) {
+            listener.onAction(1, null);
+        }
+    }
+
+    public void notifyBack() {
+        OnActionListener listener = this.listener;
+        if (listener != null) {
+            listener.onAction(2, null);
+        }
+    }
+
+    protected BaseActivity getBaseActivity() {
+        if (getActivity() instanceof BaseActivity) {
+            return ((BaseActivity) getActivity());
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * Displays a peek bar error message in the connected {@link BaseActivity}.
+     * @param message the message to display.
+     */
+    public void showError(String message) {
+        showActivityMessage(message, R.color.colorError);
+    }
+    public void showMessage2(String message){
+        // Color mode 0 uses the secondary color; any other value uses the player's active item
+        // color.
+        if (UserSession.getColorMode() == 0) {
+            showActivityMessage(message, R.color.colorSecondary);
+        } else {
+            showActivityMessage(message, R.color.player_item_active);
+        }
+    }
+
+    private void showActivityMessage(String message, int color) {
+        if (getActivity() instanceof BaseActivity) {
+            // Null or empty messages are dropped, and nothing is shown when the host is not a
+            // BaseActivity.
+            if (!TextUtils.isEmpty(message)) {
+                ((BaseActivity)getActivity()).showPeekBar(message, color);
+            }
+        }
+    }
+
+    public void onNavigationChanged(boolean expanded) {
+
+    }
+
+    public void onFirstLoad() {
+
+    }
+
+
+    /**
+     * Updates the expand navigation state in the fragment.
+     */
+    public void updateExpandState() {
+
+        // EXPANDED and COLLAPSED both pass true; every other podcast state passes false.
+        switch (PodcastState.INSTANCE.getCurrentState()) {
+            case EXPANDED:
+            case COLLAPSED:
+                this.onNavigationChanged(true);
+                break;
+            default:
+                this.onNavigationChanged(false);
+                break;
+        }
+    }
+    /**
+     * Scales the view down by 0.2 over 120 ms, undoing shrinkPressedView: 1.0 goes to 1.2, then
+     * back to 1.0.
+     */
+    private void growPressedView() {
+        if (this.pressedView != null && growListener != null) {
+            this.pressedView.animate()
+                    .scaleXBy(-0.2f)
+                    .scaleYBy(-0.2f)
+                    .setListener(growListener)
+                    .setDuration(120L);
+        }
+    }
+
+    public void shrinkPressedView() {
+        if (this.pressedView != null && shrinkListener != null) {
+            // The view stays disabled for the whole pulse and is re-enabled only after a grow ends
+            // while pending is true.
+            this.pressedView.setEnabled(false);
+            this.pressedView.animate()
+                    .scaleXBy(0.2f)
+                    .scaleYBy(0.2f)
+                    .setListener(shrinkListener)
+                    .setDuration(120L);
+        }
+    }
+
+    /**
+     * The two listeners form a loop. A shrink end starts a grow, and a grow end starts another
+     * shrink until setPending(true) stops it at normal scale.
+     */
+    public void setPressedView(ImageView pressedView) {
+        this.pressedView = pressedView;
+        growListener = new BaseAnimatorListener() {
+            @Override
+            public void onAnimationEnd(Animator animator) {
+                // pending is consumed here, so one setPending(true) stops exactly one loop.
+                if (pending) {
+                    pending = false;
+                    BaseFragment.this.pressedView.animate().cancel();
+                    BaseFragment.this.pressedView.setEnabled(true);
+
+                } else {
+                    shrinkPressedView();
+                }
+            }
+
+        };
+
+        shrinkListener = new BaseAnimatorListener() {
+            @Override
+            public void onAnimationEnd(Animator animator) {
+                growPressedView();
+            }
+        };
+    }
+
+    /**
+     * Set to true to end the pulse after the current grow finishes.
+     */
+    public void setPending(boolean pending) {
+        this.pending = pending;
+    }
+
+    public void onReload() {
+
+    }
+
+    @Override
+    public void onSessionExpired() {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity)getActivity()).onSessionExpired();
+        }
+    }
+
+    @Override
+    public void onNetworkError() {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity)getActivity()).onNetworkError();
+        }
+    }
+
+    /**
+     * showLoading, showEmpty and showError all send the next action (1); hideLoading sends cancel
+     * (0).
+     */
+    @Override
+    public void showLoading() {
+        notifyNext();
+    }
+
+    @Override
+    public void showEmpty() {
+        notifyNext();
+
+    }
+
+    @Override
+    public void showMessage(String message) {
+        showMessage2(message);
+    }
+
+    @Override
+    public void showError() {
+        notifyNext();
+    }
+
+    @Override
+    public void hideLoading() {
+        notifyCancel();
+    }
+
+    public void onVisible() {
+    }
+
+    public void onInvisible() {
+    }
+
+    public void addChildFragmentAnimated(final int containerId, final ui.base.BaseFragment fragment,
+                                         final String tag, final boolean addToBackStack) {
+        FragmentTransaction transaction = getChildFragmentManager().q();
+        // Only the enter and pop-exit animations are set; the 0 values mean no animation for exit
+        // and pop-enter.
+        transaction.setCustomAnimations(R.anim.slide_in_left, 0, 0, R.anim.slide_to_right);
+        transaction.b(containerId, fragment);
+        if (addToBackStack)
+            transaction.addToBackStack(tag);
+        transaction.h();
+    }
+
+    public void addChildFragment(final int containerId, final ui.base.BaseFragment fragment,
+                                 final String tag, final boolean addToBackStack) {
+        FragmentTransaction transaction = getChildFragmentManager().q();
+        transaction.setCustomAnimations(R.anim.slide_from_right, 0, 0, 2130772020);
+        transaction.b(containerId, fragment);
+        if (addToBackStack)
+            transaction.addToBackStack(tag);
+        transaction.h();
+    }
+
+    @Override
+    protected void initViews(View view) {
+        updateExpandState();
+    }
+
+    /**
+     * All four tab messages share the same bundle keys and differ only in the action code.
+     */
+    public void sendTabUpdate(int count, int position) {
+        Bundle args = new Bundle();
+        args.putInt("keyUpdateCount", count);
+        args.putInt("keyTabPosition", position);
+        this.listener.onAction(105, args);
+    }
+
+    public void sendTabReload(int count, int position) {
+        Bundle args = new Bundle();
+        args.putInt("keyUpdateCount", count);
+        args.putInt("keyTabPosition", position);
+        this.listener.onAction(265, args);
+    }
+
+    public void sendTabRefresh(int count, int position) {
+        Bundle args = new Bundle();
+        args.putInt("keyUpdateCount", count);
+        args.putInt("keyTabPosition", position);
+        this.listener.onAction(273, args);
+    }
+
+    public void sendTabSync(int count, int position) {
+        Bundle args = new Bundle();
+        args.putInt("keyUpdateCount", count);
+        args.putInt("keyTabPosition", position);
+        this.listener.onAction(133, args);
+    }
+
+
+    /**
+     * A helper function to animate the padding of a view.
+     * @param view the view to apply to.
+     * @param expand tells if the padding should be expanded or not.
+     */
+    public void animatePadding(final View view, boolean expand) {
+        if (view != null) {
+            // Animates the bottom padding from its current value to the card width when expanding,
+            // or to the small height otherwise, over 120 ms.
+            ValueAnimator valueAnimator = ValueAnimator
+                    .ofInt(
+                            view.getPaddingBottom(),
+                            expand ? CommonUtils.getCardWidth(view.getContext()) : CommonUtils.getSmallHeight(view.getContext())
+                    );
+
+            valueAnimator.addUpdateListener(animation -> applyPadding(view, animation));
+
+            valueAnimator.setDuration(120L);
+            valueAnimator.start();
+        }
+    }
+
+    /**
+     * Apply the padding to a view.
+     * @param view the view to apply to.
+     * @param valueAnimator the animator to receive updated states.
+     */
+    private static void applyPadding(View view, ValueAnimator valueAnimator) {
+        // Only bottom padding is animated; left, top and right are set to 0 on every frame.
+        view.setPadding(0,0,0, (Integer) valueAnimator.getAnimatedValue());
+    }
+}

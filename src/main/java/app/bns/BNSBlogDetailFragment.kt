@@ -1,0 +1,366 @@
+package app.bns
+
+import app.adapter2.BnsMediaAdapter
+import app.adapter2.RelatedLinkAdapter
+import android.net.Uri
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import base.BaseFragment
+import app.bns2.BnsDetailPresenter
+import bnsdata.FavoriteBnsInteractor
+import app.bns.view.BnsDetailView
+import app.bns.view.FavoriteBnsView
+import browser.BrowserIntent
+import app.callback2.ItemCallback
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.sysadex.app.R
+import com.sysadex.app.network.response.MediaFilterItem
+import com.sysadex.app.network.response.bns.BNSDetail
+import com.sysadex.app.network.response.bns.BNSDetailMedia
+import com.sysadex.app.network.response.bns.FavoriteBNSResponse
+import com.sysadex.app.network.response.bns.RelatedLink
+import app.databinding.BottomSheetBinding
+import date.DateStyle
+import date.DateUtils
+import app.ui.helpers.CommonUtils
+import app.ui.helpers.FavoriteBnsUseCase
+import helpers.TokenHelper
+import app.listener.RetryListener
+import navigation.NavigationListener
+import podcast.PodcastTagAdapter
+import presenter.BlogDetailPresenter
+import presenter.FavoriteBnsPresenter
+import app.bns.listeners.OnRelatedLinkListener
+import app.list.BottomSpacingDecoration
+import app.list.EndSpacingDecoration
+import app.list.HeaderFooterSpacingDecoration
+import app.list.ImageLoader
+
+class BNSBlogDetailFragment : BaseFragment(), BnsDetailView, FavoriteBnsView,
+    OnRelatedLinkListener, ItemCallback, RetryListener, NavigationListener {
+
+    private lateinit var binding: BottomSheetBinding
+    private lateinit var blogDetailPresenter: BlogDetailPresenter
+    private lateinit var bnsMediaAdapter: BnsMediaAdapter
+    private lateinit var tagAdapter: PodcastTagAdapter
+    private lateinit var relatedLinkAdapter: RelatedLinkAdapter
+    private lateinit var bnsDetail: BNSDetail
+    private var bnsId = -1
+    private lateinit var favoriteBnsPresenter: FavoriteBnsPresenter
+
+    override fun initViews(view: View) {
+        super.initViews(view)
+        binding.layoutToolbar.setListener(this)
+        binding.layoutRelatedLink.setListener(this)
+        binding.layoutRelatedLink.headerText.text = getString(R.string.lbl_related)
+        // Without arguments the method stops here, so no web client is set, no presenter is
+        // created and no detail is requested.
+        if (arguments == null){
+            return
+        }
+        // Links tapped inside the description never load in the web view: each one goes to
+        // openLink and returning true stops the WebView. The view is shown only once a page has
+        // finished loading.
+        binding.layoutToolbar.webView.webViewClient = object : WebViewClient(){
+            override fun onPageFinished(view: WebView?, url: String?) {
+                binding.layoutToolbar.webView.visibility = View.VISIBLE
+            }
+            override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+                openLink(url)
+                return true
+            }
+        }
+        val bundle = arguments
+        if (bundle != null) {
+            // getInt gives 0 when the key is absent, so a bundle without the id replaces the -1
+            // with 0.
+            bnsId = bundle.getInt("keyBNSId")
+        }
+        blogDetailPresenter = BlogDetailPresenter(BnsDetailPresenter())
+        blogDetailPresenter.attachView(this)
+        blogDetailPresenter.requestDetail(bnsId)
+
+        favoriteBnsPresenter = FavoriteBnsPresenter(FavoriteBnsInteractor())
+        favoriteBnsPresenter.attachView(this)
+        setPressedView(binding.layoutToolbar.favouriteIcon)
+    }
+
+    override fun onNextClicked() {
+    }
+
+    /**
+     * Action 35 is sent with no arguments before 36, which carries invite type 5 and the current
+     * id.
+     */
+    override fun onRetry() {
+        val args = Bundle().apply {
+            putInt("keyInviteType", 5)
+            putInt("keyBNSId", bnsId)
+        }
+        eventListener.onAction(35, null)
+        eventListener.onAction(36, args)
+    }
+
+    override fun onCancelClicked() {
+    }
+
+    override fun onBackClicked() {
+        fragmentManager?.popBackStack()
+    }
+
+    override fun onItemRangeChanged(item: Any?, size: Int, position: Int) {
+        onMediaLongClicked(item as BNSDetailMedia?, size, position)
+    }
+
+    override fun onItemClick(item: Any?, position: Int) {
+        onMediaClicked(item as BNSDetailMedia?, position)
+    }
+
+    /**
+     * Flips the local flag after the favourite request returns, then redraws the icon from the new
+     * value.
+     */
+    override fun onFavoriteToggled(favoriteBNSResponse: FavoriteBNSResponse) {
+        setPending(true)
+        bnsDetail.isFavourite = !bnsDetail.isFavourite
+        updateFavouriteIcon()
+    }
+
+    private fun setupMediaList(mediaList: List<BNSDetailMedia>) {
+        this.bnsMediaAdapter = BnsMediaAdapter(mediaList, this)
+        // Orientation 0 is LinearLayoutManager.HORIZONTAL, so media scroll sideways.
+        binding.layoutToolbar.mediaRecycler.layoutManager = LinearLayoutManager(sysadexBaseActivity, 0, false)
+        // Decorations add up on each call, so this should run only once per view.
+        binding.layoutToolbar.mediaRecycler.addItemDecoration(EndSpacingDecoration(R.dimen.margin_12))
+        binding.layoutToolbar.mediaRecycler.adapter = bnsMediaAdapter
+    }
+
+    fun onMediaClicked(media: BNSDetailMedia?, position: Int) {
+        if (media != null) {
+            val args = Bundle()
+            // media type 2 is an image, anything else is shown as a video
+            if (media.mediaType == 2) {
+                args.putString("keyImageUrl", media.resourceURL)
+                eventListener?.onAction(52, args)
+            } else {
+                args.putString("keyVideoUrl", media.resourceURL)
+                eventListener?.onAction(98, args)
+            }
+        }
+    }
+
+    fun onMediaLongClicked(media: BNSDetailMedia?, size: Int, position: Int) {
+
+    }
+
+    private fun setupRelatedLinks() {
+        binding.layoutDescription.relatedSection.visibility = View.VISIBLE
+        val links: List<RelatedLink> = bnsDetail.relatedLinks!!
+        relatedLinkAdapter = RelatedLinkAdapter(links, this)
+        binding.layoutDescription.relatedRecycler.layoutManager =
+            LinearLayoutManager(sysadexBaseActivity)
+        binding.layoutDescription.relatedRecycler.addItemDecoration(
+            HeaderFooterSpacingDecoration(
+                R.dimen.margin_8
+            )
+        )
+        binding.layoutDescription.relatedRecycler.addItemDecoration(
+            BottomSpacingDecoration(
+                R.dimen.margin_6
+            )
+        )
+        binding.layoutDescription.relatedRecycler.adapter = relatedLinkAdapter
+    }
+
+    override fun onRelatedLinkClicked(relatedLink: RelatedLink) {
+        relatedLink.url?.let { openLink(it) }
+    }
+
+    private fun setupTags(tags: List<MediaFilterItem>) {
+        val flexboxLayoutManager = FlexboxLayoutManager(context)
+        flexboxLayoutManager.d3(0)
+        flexboxLayoutManager.f3(0)
+        binding.layoutToolbar.tagsRecycler.addItemDecoration(
+            EndSpacingDecoration(
+                R.dimen.margin_15
+            )
+        )
+        binding.layoutToolbar.tagsRecycler.addItemDecoration(
+            BottomSpacingDecoration(
+                R.dimen.margin_15
+            )
+        )
+        binding.layoutToolbar.tagsRecycler.layoutManager = flexboxLayoutManager
+        // The cast throws ClassCastException unless the tags list is an ArrayList at runtime.
+        tagAdapter = PodcastTagAdapter(tags as ArrayList<MediaFilterItem>, null)
+        binding.layoutToolbar.tagsRecycler.adapter = tagAdapter
+    }
+
+    /**
+     * An empty url shows an error. An empty token launches nothing and shows no error. A url that
+     * isWebUrl rejects gets the resource prefix, so "/post/7" opens as that prefix followed by
+     * "/post/7".
+     */
+    private fun openLink(url: String?) {
+        if (!TextUtils.isEmpty(url)) {
+            val browserIntent = BrowserIntent.Builder().build()
+            val token = TokenHelper.getToken(sysadexBaseActivity)
+            if (!TextUtils.isEmpty(token)) {
+                // relative links are resolved against the base address from resources
+                browserIntent.launchUrl(
+                    sysadexBaseActivity,
+                    Uri.parse(if (CommonUtils.isWebUrl(url)) url else String.format("%s%s", getString(R.string.show_privacy_policy), url))
+                )
+            }
+        } else {
+            showError(getString(R.string.msg_something_wrong))
+        }
+    }
+
+    /**
+     * bnsDetail must already be loaded, or the lateinit access throws. The request carries the
+     * current isFavourite value, and the local flag changes only when onFavoriteToggled reports
+     * the result. With no connection nothing is sent.
+     */
+    override fun onRefresh() {
+        if (CommonUtils.checkInternet(sysadexBaseActivity)) {
+            shrinkPressedView()
+            favoriteBnsPresenter = FavoriteBnsPresenter(FavoriteBnsInteractor())
+            favoriteBnsPresenter.attachView(this)
+            favoriteBnsPresenter.sendFavorite(
+                CommonUtils.checkInternet(sysadexBaseActivity),
+                FavoriteBnsUseCase.buildRequest(bnsDetail!!.id, bnsDetail!!.isFavourite, sysadexBaseActivity)
+            )
+        }
+    }
+
+    private fun updateFavouriteIcon() {
+        binding.layoutToolbar.favouriteIcon.setImageResource(
+            if (bnsDetail!!.isFavourite) R.drawable.ic_favourite_green else R.drawable.ic_favourite_white
+        )
+    }
+
+    private fun bindDetail() {
+        CommonUtils.setTextOrDash(binding.layoutToolbar.titleText, bnsDetail!!.title)
+        ImageLoader.getInstance().loadImage(
+            sysadexBaseActivity, binding.layoutToolbar.blogImage,
+            bnsDetail!!.blogImage
+        )
+        binding.layoutToolbar.nationalSysadexView.visibility = if (bnsDetail!!.isNationalSysadex) View.VISIBLE else View.GONE
+        // Without a date, the posted-on text keeps its layout value.
+        if (bnsDetail!!.postedOn != null) {
+            val context = binding.layoutToolbar.postedOnText.context
+            binding.layoutToolbar.postedOnText.text = context.getString(
+                R.string.lbl_posted_on,
+                DateUtils.formatDate(
+                    bnsDetail!!.postedOn,
+                    DateStyle.LONG_REVERSED
+                )
+            )
+        }
+        val postedBy = bnsDetail!!.postedBy
+        // Author fallback: a national post without a named author shows label_bns. Any other post
+        // keeps the layout text.
+        if (postedBy != null && !TextUtils.isEmpty(postedBy.name)) {
+            val context = binding.layoutToolbar.postedByText.context
+            binding.layoutToolbar.postedByText.text =
+                context.getString(R.string.lbl_posted_by, postedBy.name)
+        } else if (bnsDetail!!.isNationalSysadex) {
+            binding.layoutToolbar.postedByText.text =
+                binding.layoutToolbar.postedByText.context.getString(
+                    R.string.lbl_posted_by,
+                    binding.layoutToolbar.postedByText.context.getString(R.string.label_bns)
+                )
+        }
+        updateFavouriteIcon()
+        // A description that is null or empty leaves the web view hidden, because nothing is
+        // loaded and onPageFinished never fires.
+        if (!TextUtils.isEmpty(bnsDetail!!.description)) {
+            val description = bnsDetail!!.description
+            if (description != null) {
+                binding.layoutToolbar.webView.loadData(description, "text/html", "UTF-8")
+            }
+        }
+
+        // The related section stays hidden when the list is null or empty. setupRelatedLinks
+        // relies on this check for its non-null assertion.
+        if (bnsDetail!!.relatedLinks != null && bnsDetail!!.relatedLinks!!.isNotEmpty()) {
+            setupRelatedLinks()
+        }
+
+        if (bnsDetail!!.tags != null && bnsDetail!!.tags!!.isNotEmpty()) {
+            binding.layoutToolbar.tagsRecycler.visibility = View.VISIBLE
+            val tags = bnsDetail!!.tags
+            if (tags != null) {
+                setupTags(tags)
+            }
+        }
+        if (bnsDetail!!.mediaList != null && bnsDetail!!.mediaList!!.isNotEmpty()) {
+            binding.layoutToolbar.mediaSection.visibility = View.VISIBLE
+            val bnsDetailMedia = bnsDetail!!.mediaList
+            if (bnsDetailMedia != null) {
+                setupMediaList(bnsDetailMedia)
+            }
+        }
+    }
+
+    /**
+     * The id is overwritten with the one this screen was opened with, so favourite requests use
+     * the requested id and not the one in the response.
+     */
+    override fun onBnsDetailLoaded(bnsDetail: BNSDetail) {
+        this.bnsDetail = bnsDetail
+        this.bnsDetail.id = bnsId
+        bindDetail()
+    }
+
+    override fun onError(msg: String) {
+        showError(msg)
+        setPending(true)
+    }
+
+    /**
+     * Each presenter is detached only if it still holds this view.
+     */
+    override fun onDestroyView() {
+        if (blogDetailPresenter.isViewAttached(this)) {
+            blogDetailPresenter.detachView(this)
+        }
+        if (favoriteBnsPresenter.isViewAttached(this)) {
+            favoriteBnsPresenter.detachView(this)
+        }
+        super.onDestroyView()
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(bundle: Bundle): BNSBlogDetailFragment {
+            val fragment = BNSBlogDetailFragment()
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet, container, false)
+        return binding.root
+    }
+
+    /**
+     * Bottom padding follows the navigation bar's visibility.
+     */
+    override fun onNavigationChanged(isVisible: Boolean) {
+        animatePadding(binding.layoutBottom, isVisible)
+    }
+}

@@ -1,0 +1,324 @@
+package app.bns
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.SwitchCompat
+import androidx.databinding.DataBindingUtil
+import app.adapter2.MediaTagAdapter
+import app.base.BaseFragment
+import app.bns2.BnsPreferencePresenter
+import app.bns2.BnsPreferenceUpdatePresenter
+import app.callback2.ItemCallback
+import app.databinding.BaseLayoutBinding
+import app.fonts.CustomTypefaceSpan
+import app.list.UniformSpacingDecoration
+import app.listener.NavigationListener
+import app.bns.view.BnsPreferenceView
+import app.bns.view.RelatedLinkView
+import app.presenter.PreferencePresenterWrapper
+import app.presenter.UpdatePresenterWrapper
+import app.ui.helpers.CommonUtils
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.sysadex.app.R
+import com.sysadex.app.network.response.MediaFilterItem
+import com.sysadex.app.network.response.bns.BNSPreference
+
+class BNSPreferenceFragment :
+    BaseFragment(),
+    BnsPreferenceView,
+    RelatedLinkView,
+    ItemCallback<MediaFilterItem>,
+    NavigationListener {
+    private lateinit var binding: BaseLayoutBinding
+    private lateinit var mBNSPreferencePresenter: PreferencePresenterWrapper
+    private lateinit var mBNSUpdatePreferencePresenter: UpdatePresenterWrapper
+    private lateinit var mBNSTagAdapter: MediaTagAdapter
+    /**
+     * Cleared while switches are set from code so their listeners send nothing; it stays false
+     * until showPreference has applied the saved preference, so loading never triggers an update.
+     */
+    private var isTouchedEmail = false
+
+    // email frequency sent to the server: 1, 2 or 3 depending on the checked email switch
+    private var BNSCategoryType: Int = 1
+    private val tagsList: ArrayList<MediaFilterItem> = ArrayList()
+
+    companion object {
+        @JvmField
+        var tag: String = BNSPreferenceFragment::class.java.simpleName
+
+        @JvmStatic
+        fun newInstance() = BNSPreferenceFragment()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = DataBindingUtil.inflate(inflater, R.layout.base_layout, container, false)
+        return binding.root
+    }
+
+    override fun initViews(view: View) {
+        binding.clickableRowBinding.setListener(this)
+
+        binding.actionBarBinding.nationalNewsSwitch.setOnCheckedChangeListener { b, isChecked -> handleNewsSelectedChanged(b as SwitchCompat, isChecked) }
+        binding.actionBarBinding.regionalNewsSwitch.setOnCheckedChangeListener { b, isChecked -> handleNewsSelectedChanged(b as SwitchCompat, isChecked) }
+        binding.footerBinding.subscribeAllSwitch.setOnCheckedChangeListener { b, isChecked -> onSubscribeAllClick(b as SwitchCompat, isChecked) }
+
+        binding.headerBinding.monthlyNews.setOnCheckedChangeListener { b, isChecked -> handleCheckedChangeEmail(b as SwitchCompat, isChecked) }
+        binding.headerBinding.weeklyNews.setOnCheckedChangeListener { b, isChecked -> handleCheckedChangeEmail(b as SwitchCompat, isChecked) }
+        binding.headerBinding.dailyCuratedMeNews.setOnCheckedChangeListener { b, isChecked -> handleCheckedChangeEmail(b as SwitchCompat, isChecked) }
+
+        // add new tag button
+        binding.footerBinding.addTagButton.setOnClickListener {
+            // New tags can be added only while subscribe-all is off and the device is online; the
+            // current tags are passed so the next screen can see them.
+            if (!binding.footerBinding.subscribeAllSwitch.isChecked) {
+                if (CommonUtils.checkInternet(baseActivity)) {
+                    val mBundle = Bundle()
+                    mBundle.putInt("keyBNSCategoryType", 2)
+                    mBundle.putParcelableArrayList("keyBNSFilterItemList", tagsList)
+                    listener?.onAction(89, mBundle)
+                }
+            }
+        }
+
+        // Set up clickable row
+        binding.clickableRowBinding.titleText.text = getString(R.string.tags)
+        binding.clickableRowBinding.titleText.gravity = Gravity.CENTER
+        binding.clickableRowBinding.titleText.typeface = context?.let {
+            CustomTypefaceSpan.getFont(it, R.font.sf_pro_regular)
+        }
+        binding.clickableRowBinding.iconImage.setImageResource(R.drawable.icn_plus)
+        binding.clickableRowBinding.secondaryView.visibility = View.GONE
+        // assign values to views
+        mBNSTagAdapter = MediaTagAdapter(tagsList, this)
+        val manager = FlexboxLayoutManager(view.context)
+        manager.d3(0)
+        manager.f3(0)
+        manager.e3(1)
+        binding.footerBinding.tagsRecyclerView.addItemDecoration(UniformSpacingDecoration(R.dimen.dimens_11dp))
+        binding.footerBinding.tagsRecyclerView.layoutManager = manager
+        binding.footerBinding.tagsRecyclerView.adapter = mBNSTagAdapter
+        // performing actions
+        mBNSPreferencePresenter = PreferencePresenterWrapper(BnsPreferencePresenter())
+        mBNSPreferencePresenter.attachView(this)
+        mBNSPreferencePresenter.loadPreference()
+
+        mBNSUpdatePreferencePresenter = UpdatePresenterWrapper(BnsPreferenceUpdatePresenter())
+        mBNSUpdatePreferencePresenter.attachView(this)
+
+        // In mode two the national and regional switches are hidden, but their checked states are
+        // still sent by changeData.
+        if (CommonUtils.isModeTwo()) {
+            binding.actionBarBinding.newsSection.visibility = View.GONE
+        }
+    }
+
+    /**
+     * Changes are sent to the server only after the saved preference has been shown
+     * */
+    private fun handleNewsSelectedChanged(b: SwitchCompat, isChecked: Boolean) {
+        if (isTouchedEmail) {
+            if (!noConnectionError(b, isChecked)) {
+                changeData()
+            }
+        }
+    }
+
+    /**
+     * Changes are sent to the server only after the saved preference has been shown
+     * */
+    private fun handleCheckedChangeEmail(b: SwitchCompat, isChecked: Boolean) {
+        if (isTouchedEmail) {
+            if (noConnectionError(b, isChecked)) {
+                return
+            }
+            // Email switches act as one choice among three; each branch clears isTouchedEmail
+            // while unchecking the others, so those programmatic changes do not re-enter this
+            // handler or send extra updates.
+            when (b.id) {
+                R.id.monthlyNews -> onMonthlyEmailChanged(isChecked)
+                R.id.dailyCuratedMeNews -> {
+                    isTouchedEmail = false
+                    // Unchecking daily while weekly and monthly are both off re-checks daily and
+                    // sends nothing.
+                    if (!isChecked && !binding.headerBinding.weeklyNews.isChecked && !binding.headerBinding.monthlyNews.isChecked) {
+                        // one email frequency always stays selected
+                        binding.headerBinding.dailyCuratedMeNews.isChecked = true
+                    } else {
+                        BNSCategoryType = 1
+                        binding.headerBinding.monthlyNews.isChecked = false
+                        binding.headerBinding.weeklyNews.isChecked = false
+                        changeData()
+                    }
+                    isTouchedEmail = true
+                }
+                R.id.weeklyNews -> onWeeklyEmailChanged(isChecked)
+            }
+        }
+    }
+
+    /**
+     * Monthly maps to emailFrequency 2, matching showPreference.
+     */
+    private fun onMonthlyEmailChanged(isChecked: Boolean) {
+        isTouchedEmail = false
+        // If this leaves no frequency checked, daily (1) is forced on and that choice is sent
+        // instead.
+        if (!isChecked && !binding.headerBinding.weeklyNews.isChecked && !binding.headerBinding.dailyCuratedMeNews.isChecked) {
+            binding.headerBinding.dailyCuratedMeNews.isChecked = true
+            BNSCategoryType = 1
+            isTouchedEmail = true
+            changeData()
+            return
+        }
+        BNSCategoryType = 2
+        binding.headerBinding.weeklyNews.isChecked = false
+        binding.headerBinding.dailyCuratedMeNews.isChecked = false
+        isTouchedEmail = true
+        changeData()
+    }
+
+    /**
+     * Weekly maps to emailFrequency 3, matching showPreference.
+     */
+    private fun onWeeklyEmailChanged(isChecked: Boolean) {
+        isTouchedEmail = false
+        if (!isChecked && !binding.headerBinding.monthlyNews.isChecked && !binding.headerBinding.dailyCuratedMeNews.isChecked) {
+            binding.headerBinding.dailyCuratedMeNews.isChecked = true
+            BNSCategoryType = 1
+            isTouchedEmail = true
+            changeData()
+            return
+        }
+        BNSCategoryType = 3
+        binding.headerBinding.monthlyNews.isChecked = false
+        binding.headerBinding.dailyCuratedMeNews.isChecked = false
+        isTouchedEmail = true
+        changeData()
+    }
+
+    /**
+     * Changes are sent to the server only after the saved preference has been shown
+     * */
+    private fun onSubscribeAllClick(b: SwitchCompat, isChecked: Boolean) {
+        if (isTouchedEmail) {
+            if (!noConnectionError(b, isChecked)) {
+                mBNSTagAdapter.setSelectionEnabled(isChecked)
+                changeData()
+            }
+        }
+    }
+
+    /**
+     * Returns true when offline and puts the switch back to its previous state, so the screen
+     * keeps matching what the server holds.
+     */
+    private fun noConnectionError(b: SwitchCompat, isChecked: Boolean): Boolean {
+        if (!CommonUtils.checkInternet(baseActivity)) {
+            b.isChecked = !isChecked
+            return true
+        }
+        return false
+    }
+
+    /**
+     * Sends the whole preference built from the current switch states and tags, not just the field
+     * that changed.
+     */
+    private fun changeData() {
+        val dataList = getSelectedTag()
+        val userPreference = BNSPreference(binding.actionBarBinding.nationalNewsSwitch.isChecked, binding.actionBarBinding.regionalNewsSwitch.isChecked,
+                BNSCategoryType, binding.footerBinding.subscribeAllSwitch.isChecked, tags = dataList)
+        mBNSUpdatePreferencePresenter.updatePreference(userPreference)
+    }
+
+    /**
+     * With subscribe-all on the tag list is sent empty, whatever tags are shown; e.g. tags 4 and 9
+     * with subscribe-all off give [4, 9].
+     */
+    private fun getSelectedTag(): List<Int> {
+        val list: MutableList<Int> = mutableListOf()
+        if (!binding.footerBinding.subscribeAllSwitch.isChecked) {
+            if (tagsList.isNotEmpty()) {
+                for (item in tagsList) {
+                    list.add(item.id)
+                }
+            }
+        }
+        return list
+    }
+
+    override fun showPreference(bnsPreference: BNSPreference) {
+        binding.actionBarBinding.nationalNewsSwitch.isChecked = bnsPreference.isNationalNewsSubscribed // national news
+        binding.actionBarBinding.regionalNewsSwitch.isChecked = bnsPreference.isRegionalNewsSubscribed // regional news
+        // Frequency 1 is daily, 2 monthly, 3 weekly; any other value leaves all three unchecked.
+        binding.headerBinding.monthlyNews.isChecked = bnsPreference.emailFrequency == 2
+        binding.headerBinding.weeklyNews.isChecked = bnsPreference.emailFrequency == 3
+        binding.headerBinding.dailyCuratedMeNews.isChecked = bnsPreference.emailFrequency == 1
+
+        binding.footerBinding.subscribeAllSwitch.isChecked = bnsPreference.subscribeAllTags
+
+        // Tag selection is enabled only while subscribe-all is on.
+        mBNSTagAdapter.setSelectionEnabled(binding.footerBinding.subscribeAllSwitch.isChecked)
+
+        // Null or empty tags leave the list as it is; otherwise they are added to what it already
+        // holds.
+        if (!bnsPreference.tags.isNullOrEmpty()) {
+            tagsList.addAll(bnsPreference.tags!!)
+            mBNSTagAdapter.notifyDataSetChanged()
+        }
+        // Set last so the switch changes above do not echo back to the server.
+        isTouchedEmail = true
+    }
+
+    override fun showErrorMessage(message: String) {
+        if (!TextUtils.isEmpty(message)) {
+            showMessage(message)
+        }
+    }
+
+    override fun onBackClicked() {
+        fragmentManager?.popBackStack()
+    }
+
+    override fun onCancel() {}
+
+    override fun onConfirm() {}
+
+    override fun onItemRangeChanged(item: MediaFilterItem, delta: Int, flags: Int) {
+        onTagMoved(item, delta, flags)
+    }
+
+    override fun onItemClick(item: MediaFilterItem, position: Int) {
+        removeTag(item, position)
+    }
+
+    /**
+     * Offline, the tap does nothing; online, the first item equal to item is removed and the new
+     * tag set is sent at once.
+     */
+    fun removeTag(item: MediaFilterItem, position: Int) {
+        if (CommonUtils.checkInternet(baseActivity)) {
+            tagsList.remove(item)
+            mBNSTagAdapter.notifyDataSetChanged()
+            changeData()
+        }
+    }
+
+    fun onTagMoved(item: MediaFilterItem, delta: Int, flags: Int) {}
+
+    /**
+     * Replaces every shown tag and sends the update straight away, without the isTouchedEmail
+     * check.
+     */
+    fun setTags(mediaFilterItemList: List<MediaFilterItem>) {
+        tagsList.clear()
+        tagsList.addAll(mediaFilterItemList)
+        mBNSTagAdapter.notifyDataSetChanged()
+        changeData()
+    }
+}

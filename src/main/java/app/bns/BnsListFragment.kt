@@ -1,0 +1,470 @@
+package app.bns
+
+import app.fonts.FontLoader
+import app.adapter2.BnsAdapter
+import app.adapter2.PodcastAdapter
+import app.base.BaseFragment
+import app.bns.listeners.OnBnsActionListener
+import app.bns.listeners.OnBnsCategoryListener
+import app.bns.service.BnsWebServiceImpl
+import app.bns.service.FavoriteBnsWebServiceImpl
+import app.bns.view.BnsListView
+import app.bns.view.FavoriteBnsView
+import app.bns2.BnsListPresenter
+import app.bns2.FavoriteBnsPresenter
+import app.databinding.CardListBinding3
+import app.list.EdgeSpacingDecoration
+import app.list.EndSpacingDecoration
+import app.list.HeaderFooterSpacingDecoration
+import app.list.LoadMoreScroller
+import app.listener.NavigationListener
+import app.ui.helpers.Analytics
+import app.ui.helpers.FavoriteBnsUseCase
+import app.ui.helpers.ViewUtils
+import android.os.Bundle
+import android.util.SparseArray
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.sysadex.app.R
+import com.sysadex.app.features.bns.model.BNSCategory
+import com.sysadex.app.network.request.bns.BNSListRequest
+import com.sysadex.app.network.response.MediaFilterItem
+import com.sysadex.app.network.response.bns.BNS
+import com.sysadex.app.network.response.bns.BNSListResponse
+import com.sysadex.app.network.response.bns.FavoriteBNSResponse
+
+class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListener, BnsListView, FavoriteBnsView, NavigationListener {
+    private lateinit var binding: CardListBinding3
+    private val regionFilters = ArrayList<MediaFilterItem>()
+    private val tagFilters = ArrayList<MediaFilterItem>()
+    private val categories: ArrayList<BNSCategory> = ArrayList<BNSCategory>()
+    private var selectedCategory = BNSCategory()
+    private val bnsPosts: ArrayList<BNS> = ArrayList<BNS>()
+    private val changedPosts = SparseArray<BNS>()
+    private var request = BNSListRequest()
+
+    private lateinit var mCategoryAdapter: PodcastAdapter
+    private lateinit var mBnsListAdapter: BnsAdapter
+    private lateinit var mPaginationHelper: LoadMoreScroller
+    private lateinit var mBnsListPresenter: BnsListPresenter
+    private lateinit var mFavoriteBnsPresenter: FavoriteBnsPresenter
+
+
+
+    override fun onCategorySelected(bnsCategory: BNSCategory) {
+        if(!isSelectionChangeAllowed(bnsCategory)) return
+        Analytics.logEvent("BNS", "BNS_FILTERS", "TAP", bnsCategory.name)
+        selectedCategory = bnsCategory
+        // Region and tag categories are not toggled here
+        if(selectedCategory.type !=3 && selectedCategory.type !=2) selectedCategory.isSelected = !bnsCategory.isSelected
+
+        // Type 1 is All, 2 Tags, 3 Region, 4 National and 5 Favourite. Tags and Region open a
+        // filter screen and return early; the list reloads later through setTagFilters or
+        // setRegionFilters.
+        when(selectedCategory.type) {
+            1 -> {
+                regionFilters.clear()
+                tagFilters.clear()
+                // Selecting All puts the other categories back to their default labels and
+                // unselected state.
+                if(selectedCategory.isSelected) resetCategoryLabels()
+            }
+            2 -> {
+                val args = Bundle()
+                args.putInt("keyBNSCategoryType", 2)
+                args.putParcelableArrayList("keyBNSFilterItemList", tagFilters)
+                listener?.navigate(89, args)
+                return
+            }
+            3 -> {
+                val args = Bundle()
+                args.putInt("keyBNSCategoryType", 3)
+                args.putInt("keyRegionType", 1)
+                args.putParcelableArrayList("keyBNSFilterItemList", regionFilters)
+                listener?.navigate(89, args)
+                return
+            }
+            4,5 -> {
+                // National , Favorite
+                if(selectedCategory.isSelected) unselectAllCategories()
+            }
+        }
+        reloadList(selectedCategory)
+    }
+
+    /**
+     * Old posts are cleared and the footer hidden before the request starts, so rows from the
+     * previous filter are not shown while the new list loads.
+     */
+    private fun reloadList(category: BNSCategory) {
+        bnsPosts.clear()
+        mBnsListAdapter.setShowFooter(false)
+        mBnsListAdapter.notifyDataSetChanged()
+        scrollToSelected(category)
+        mBnsListPresenter.loadList(ViewUtils.checkInternet(sysadexBaseActivity), buildRequest(category))
+    }
+
+    /**
+     * Mutates the shared request instead of building a new one, so tag, region, national and
+     * favourite filters stack up across taps; only type 1 ("All") replaces it with a fresh
+     * request. Every call restarts paging at page 1 with 10 posts per page.
+     */
+    private fun buildRequest(category: BNSCategory): BNSListRequest {
+        if(category.isSelected) {
+            when(category.type) {
+                1 -> {
+                    request = BNSListRequest()
+                }
+                2 -> {
+                    request.tagIds = toIdList(tagFilters)
+                }
+                3 -> {
+                    request.regionIds = toIdList(regionFilters)
+                }
+                4 -> {
+                    request.newsType = "national"
+                }
+                5 -> {
+                    request.onlyFavourites = true
+                }
+            }
+        } else {
+            when(category.type) {
+                3 -> {
+                    request.regionIds = null
+                }
+                2 -> {
+                    request.tagIds = null
+                }
+                4 -> {
+                    request.newsType = null
+                }
+                5 -> {
+                    request.onlyFavourites = false
+                }
+            }
+        }
+
+        request.page = 1
+        request.show = 10
+        return request
+    }
+
+    /**
+     * An empty filter list gives an empty id list, not null. Null is set only when a category is
+     * deselected.
+     */
+    private fun toIdList(list: List<MediaFilterItem>): List<Int> {
+        val idList = ArrayList<Int>()
+        for(item in list) {
+            idList.add(item.id)
+        }
+        return idList
+    }
+
+    private fun resetCategoryLabels() {
+        for(category in categories) {
+            when(category.type) {
+                2 -> {
+                    category.name = "Tags"
+                    category.isSelected = false
+                }
+                3 -> {
+                    category.name = "Region"
+                    category.isSelected = false
+                }
+                4,5 -> {
+                    category.isSelected = false
+                }
+            }
+        }
+    }
+
+    /**
+     * Called after the tag or region category was just marked selected, so that category is part
+     * of the count. A count of 1 means no other filter is active: only type 1 is left selected and
+     * the list reloads with a fresh "All" request. A higher count means other filters remain, so
+     * this category is deselected and its ids are cleared from the request.
+     */
+    private fun updateAllCategory() {
+        var selectCount = 0
+        for(category in categories) {
+            if(category.isSelected) selectCount++
+        }
+        if(selectCount == 1)  {
+            for(category in categories) {
+                category.isSelected = (category.type == 1)
+            }
+            reloadList(BNSCategory(1, "All", true))
+        }else if(selectCount > 1) {
+            selectedCategory.isSelected = false
+            reloadList(selectedCategory)
+        }
+    }
+
+    private fun isSelectionChangeAllowed(bnsCategory: BNSCategory): Boolean {
+        var changeAllowed = false
+        var selectCount = 0
+        var currentSelection: BNSCategory? = null
+        for(category in categories) {
+            if(category.isSelected) {
+                // a selected tag or region always allows the change
+                if(category.type == 3 || category.type == 2) {
+                    changeAllowed = true
+                } else {
+                    selectCount++
+                    currentSelection = category
+                }
+
+            }
+        }
+        // The change is refused only when the single selected category is tapped again
+        // and no tag or region is selected
+        return currentSelection == null
+                || selectCount != 1
+                || currentSelection.type != bnsCategory.type
+                || changeAllowed
+    }
+
+    /**
+     * Only the type 1 category is cleared; other selected filters stay selected so they combine
+     * with the new one.
+     */
+    private fun unselectAllCategories() {
+        for(category in categories) {
+            if(category.type == 1) category.isSelected = false
+        }
+    }
+
+    /**
+     * Scrolls to the first selected category, and only when the given category is itself selected.
+     * The adapter is refreshed in every case so changed names and selection states are redrawn.
+     */
+    private fun scrollToSelected(category: BNSCategory) {
+        for (i in 0 until categories.size) {
+            if (categories[i].isSelected && category.isSelected) {
+                binding.secondaryList.scrollToPosition(i)
+                break
+            }
+        }
+        mCategoryAdapter.notifyDataSetChanged()
+
+    }
+
+    override fun showError3(msg: String) {
+
+    }
+
+    override fun onBnsPrimaryAction(bns: BNS) {
+        val args = Bundle()
+        // Blog posts open only when online. The tap is logged to analytics even when nothing
+        // opens.
+        if(bns.isBlog) {
+            if(ViewUtils.checkInternet(sysadexBaseActivity)) {
+                args.putInt("keyBNSId", bns.id)
+                listener?.navigate(97, args)
+            }
+        } else {
+            args.putParcelable("keyBNS", bns)
+            listener.navigate(35, null)
+            listener?.navigate(87, args)
+        }
+        Analytics.logEvent("BNS", "BNS_DETAIL", "TAP", bns.title)
+    }
+
+    override fun onConfirm() {
+        listener?.navigate(88, null)
+    }
+
+    override fun onCancel() {
+        listener.navigate(305, null)
+    }
+
+    override fun onBnsSecondaryAction(bns: BNS) {
+        val args = Bundle()
+        args.putInt("keyInviteType", 5)
+        args.putInt("keyBNSId", bns.id)
+        listener.navigate(35, null)
+        listener.navigate(36, args)
+
+        Analytics.logEvent("BNS", "BNS_SHARE", "TAP", bns.title)
+    }
+
+    override fun onBnsListLoaded(bnsListResponse: BNSListResponse) {
+        bnsPosts.addAll(bnsListResponse.bnsPosts)
+
+        // titleText takes the place of the list when no posts have been loaded across all pages.
+        if (bnsPosts.isEmpty()) {
+            binding.primaryList.setVisibility(View.GONE)
+            binding.titleText.setVisibility(View.VISIBLE)
+        } else {
+            binding.primaryList.setVisibility(View.VISIBLE)
+            binding.titleText.setVisibility(View.GONE)
+        }
+        // Pages are appended, so the loaded count grows across pages. The footer shows while more
+        // posts exist: with a total of 25 and 20 loaded it stays visible, and at 25 of 25 it is
+        // hidden.
+        mPaginationHelper.reset(bnsListResponse.bnsPosts.size, bnsListResponse.totalCount, bnsPosts.size)
+        mPaginationHelper.setReady(false)
+        mBnsListAdapter.setShowFooter(bnsListResponse.totalCount > bnsPosts.size)
+        mBnsListAdapter.notifyDataSetChanged()
+    }
+
+    override fun onBnsPositionChanged(position: Int) {
+        // The toggle is sent with the favourite state from before the tap, so this call must run
+        // before the flag is flipped below.
+        mFavoriteBnsPresenter.toggleFavorite(
+            ViewUtils.checkInternet(sysadexBaseActivity),
+            FavoriteBnsUseCase.toggleFavourite(
+                bnsPosts[position].id,
+                bnsPosts[position].isFavourite,
+                sysadexBaseActivity
+            )
+        )
+        bnsPosts[position].isFavourite = !bnsPosts[position].isFavourite
+        changedPosts.put(position, bnsPosts[position])
+        mBnsListAdapter.notifyItemChanged(position)
+        Analytics.logEvent("BNS", "BNS_FAVORITE", "TAP", bnsPosts[position].title)
+    }
+
+    fun setRegionFilters(mediaRegionFilterList: List<MediaFilterItem>) {
+        regionFilters.clear()
+        regionFilters.addAll(mediaRegionFilterList)
+        // Marked selected before the empty check, because updateAllCategory counts this category
+        // among the selected ones.
+        selectedCategory.isSelected = true
+        if(regionFilters.isEmpty()) {
+            selectedCategory.name = "Region"
+            updateAllCategory()
+        } else {
+            // The last argument adds a plural suffix: 1 region gives "", 3 regions give "s".
+            val name = getString(R.string.label_f_regions, mediaRegionFilterList.size, if(mediaRegionFilterList.size>1) "s" else "")
+            selectedCategory.name = name
+            unselectAllCategories()
+            reloadList(selectedCategory)
+        }
+
+    }
+
+    fun setTagFilters(mediaTagFilterList: List<MediaFilterItem>) {
+        tagFilters.clear()
+        tagFilters.addAll(mediaTagFilterList)
+        selectedCategory.isSelected = true
+        if(tagFilters.isEmpty()) {
+            selectedCategory.name = "Tags"
+            updateAllCategory()
+        } else {
+            val name = getString(R.string.label_f_tags, tagFilters.size, if(tagFilters.size>1) "s" else "")
+            selectedCategory.name = name
+            unselectAllCategories()
+            reloadList(selectedCategory)
+        }
+
+    }
+
+
+
+    override fun initViews(view: View) {
+        super.initViews(view)
+        binding.navBar.setNavigationListener(this)
+        binding.navBar.titleView.text = getString(R.string.label_bns)
+        binding.navBar.titleView.gravity = Gravity.CENTER
+        binding.navBar.titleView.typeface = this@BnsListFragment.context?.let { FontLoader.load(it, R.font.proxima_nova_lat_regular) }
+        binding.navBar.leftContainer.visibility = View.VISIBLE
+        binding.navBar.leftIcon.setImageResource(R.drawable.ic_menu_nav1)
+        binding.navBar.rightIcon.setImageResource(R.drawable.ic_info)
+        mPaginationHelper = LoadMoreScroller.create()
+
+        /*initialize secondary list*/
+        categories.addAll(FavoriteBnsUseCase.getCategories())
+        mCategoryAdapter = PodcastAdapter(categories, this)
+        binding.secondaryList.addItemDecoration(
+            EndSpacingDecoration(R.dimen.podcast_item_right_padding)
+        )
+        binding.secondaryList.addItemDecoration(
+            EdgeSpacingDecoration(R.dimen.default_padding)
+        )
+        binding.secondaryList.layoutManager = LinearLayoutManager(
+            binding.secondaryList.context, LinearLayoutManager.HORIZONTAL, false
+        )
+        binding.secondaryList.adapter = mCategoryAdapter
+        /*End of secondary list initializing*/
+
+        /*Initialize primary list*/
+        mBnsListAdapter = BnsAdapter(bnsPosts, this)
+        binding.primaryList.addItemDecoration(HeaderFooterSpacingDecoration(R.dimen.podcast_item_right_padding))
+        val layoutManager = LinearLayoutManager(activity)
+        binding.primaryList.layoutManager = layoutManager
+        (binding.primaryList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        binding.primaryList.adapter = mBnsListAdapter
+        mPaginationHelper = LoadMoreScroller.create()
+        mPaginationHelper.attachTo(binding.primaryList, layoutManager
+        ) {
+            // Marked ready before asking for the next page; onBnsListLoaded sets it back to false
+            // once the page has arrived.
+            mPaginationHelper.setReady(true)
+            mBnsListPresenter.loadNextPage()
+        }
+        /*List initialization end*/
+
+        mBnsListPresenter = BnsListPresenter(BnsWebServiceImpl())
+        mBnsListPresenter.attachView(this)
+        // The first load uses a fresh selected "All" category, so the request starts with no
+        // filters.
+        mBnsListPresenter.loadList(ViewUtils.checkInternet(sysadexBaseActivity), buildRequest(BNSCategory(1, "All", true)))
+
+        mFavoriteBnsPresenter = FavoriteBnsPresenter(FavoriteBnsWebServiceImpl())
+        mFavoriteBnsPresenter.attachView(this)
+    }
+
+    /**
+     * Only the first id in the response is used; an empty id list leaves changedPosts unchanged.
+     */
+    override fun onFavoriteRemoved(favoriteBNSResponse: FavoriteBNSResponse) {
+        if (favoriteBNSResponse.blogIds.isNotEmpty()) {
+            changedPosts.remove(favoriteBNSResponse.blogIds[0])
+        }
+    }
+
+    override fun onBackClicked() {
+        fragmentManager?.popBackStack()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = DataBindingUtil.inflate(inflater, R.layout.card_list, container, false)
+        return binding.root
+    }
+
+    /**
+     * Presenters are detached before the view is destroyed, so later responses no longer reach
+     * this fragment's binding. Each one is checked first, so it is only detached while attached.
+     */
+    override fun onDestroyView() {
+        /*Detaching presenters*/
+        if(mBnsListPresenter.isAttached(this))
+            mBnsListPresenter.detachView(this)
+        if(mFavoriteBnsPresenter.isAttached(this))
+            mFavoriteBnsPresenter.detachView(this)
+        super.onDestroyView()
+    }
+
+    override fun onNavigationChanged(isOpened: Boolean) {
+        animatePadding(binding.contentLayout, isOpened)
+    }
+
+    companion object FACTORY {
+        @JvmField
+        var TAG: String = BnsListFragment::class.java.simpleName
+
+        @JvmStatic
+        fun newInstance(): BnsListFragment {
+            return BnsListFragment()
+        }
+    }
+
+}

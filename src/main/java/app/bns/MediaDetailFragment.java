@@ -1,0 +1,154 @@
+package app.bns;
+
+import app.ui.helpers.SessionHelper;
+import app.ui.helpers.ViewUtils;
+
+import app.discover2.NavigationListener;
+
+import app.base.ToolbarFragment;
+
+import app.browser.BrowserTab;
+
+import app.databinding.ToolbarBinding2;
+import app.databinding.WebPageBinding;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentManager;
+
+import app.list.ImageLoader;
+
+import com.sysadex.app.network.response.bns.BNS;
+
+import java.util.Arrays;
+
+public final class MediaDetailFragment extends ToolbarFragment implements NavigationListener {
+    private BNS post;
+    private WebPageBinding binding;
+    public static final MediaDetailFactory FACTORY = new MediaDetailFactory();
+
+    /**
+     * Opens the post in a browser tab, but only when a post is loaded and a session token exists.
+     * Otherwise it does nothing.
+     */
+    private final void openPostUrl() {
+        if (post != null) {
+            BrowserTab intentBuilder = new BrowserTab.Builder().build();
+            if (!TextUtils.isEmpty(SessionHelper.getSessionToken(getBaseActivity()))) {
+                var url = post != null ? post.getPostUrl() : null;
+                // A value that is not a web URL gets the string resource prepended. "path" becomes
+                // that resource followed by "path".
+                if (!TextUtils.isEmpty(url) && !ViewUtils.isWebUrl(url)) {
+                    url = String.format("%s%s", Arrays.copyOf(new Object[]{getString(2131952839), url}, 2));
+                }
+                intentBuilder.launchUrl(getBaseActivity(), Uri.parse(url));
+            }
+        }
+    }
+
+    @Override
+    public void onNextClicked() {
+    }
+
+    @Override
+    public void onCancelClicked() {
+    }
+
+    @Override
+    protected void initViews(View view) {
+        binding.toolbarBinding.setListener(this);
+
+        // Retry opens the post in the browser; it does not reload the WebView.
+        binding.retryButton.setOnClickListener(clicked -> {
+            openPostUrl();
+        });
+
+        binding.toolbarBinding.actionIcon.setVisibility(View.VISIBLE);
+        binding.toolbarBinding.titleText.setVisibility(View.VISIBLE);
+        binding.toolbarBinding.titleText.setText(2131951718);
+
+        // The WebView shows once a page finishes. Returning false keeps link navigation inside it.
+        binding.webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                binding.webView.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                return false;
+            }
+        });
+        // With no arguments, the screen closes at once through onBackClicked.
+        if (getArguments() != null) {
+            Bundle args = getArguments();
+            post = args != null ? args.getParcelable("keyBNS") : null;
+            if (post != null) {
+                // If the post has no title, the toolbar's title string is used.
+                binding.titleView.setText(!TextUtils.isEmpty(post != null ? post.getTitle() : null)
+                        ? (post != null ? post.getTitle() : null)
+                        : getString(2131951718)
+                );
+                ImageLoader.getInstance().loadImage(getBaseActivity(), binding.iconView, post != null ? post.getThumbnailURL() : null);
+                // 0 is View.VISIBLE and 8 is View.GONE.
+                binding.subtitleView.setVisibility((post != null && post.isNationalSysadex()) ? 0 : 8);
+                if (!TextUtils.isEmpty(post != null ? post.getDescription() : null)) {
+                    String description = post != null ? post.getDescription() : null;
+                    if (description != null) {
+                        // The description is rendered as inline HTML, not fetched from a URL.
+                        binding.webView.loadData(description, "text/html", "UTF-8");
+                    }
+                }
+            }
+        } else {
+            onBackClicked();
+        }
+    }
+
+    @Override
+    public void onBackClicked() {
+        if (listener != null) {
+            // The listener gets action 34 before the back stack is touched.
+            listener.onAction(34, null);
+        }
+        FragmentManager fragmentManager = getFragmentManager();
+        if (fragmentManager != null) {
+            fragmentManager.f1();
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        // The toolbar binding is kept through setToolbarBinding, but only the page root is
+        // returned as the view.
+        ViewDataBinding toolbarView = DataBindingUtil.inflate(inflater, 2131558767, group, false);
+        this.setToolbarBinding((ToolbarBinding2) toolbarView);
+
+        ViewDataBinding pageView = DataBindingUtil.inflate(inflater, 2131558553, group, false);
+        binding = (WebPageBinding) pageView;
+
+        return binding.getRoot();
+    }
+
+    public static final
+    class MediaDetailFactory {
+        public MediaDetailFragment newInstance(Bundle args) {
+            MediaDetailFragment mediaDetailFragment = new MediaDetailFragment();
+            mediaDetailFragment.setArguments(args);
+            return mediaDetailFragment;
+        }
+    }
+
+    public static MediaDetailFragment newInstance(Bundle args) {
+        return FACTORY.newInstance(args);
+    }
+}

@@ -1,0 +1,410 @@
+package app.bns;
+
+import app.ui.helpers.LeadingSpaceFilter;
+import app.ui.helpers.ViewUtils;
+
+import app.databinding.EmptyListBaseBinding;
+
+import app.adapter2.MediaFilterAdapter;
+
+import app.bns.view.FilterCallbacks;
+import app.bns.view.MediaFilterView;
+
+import app.bns.listeners.OnIndexSelectedListener;
+
+import app.bns2.BnsRegionPresenter;
+import app.bns2.MediaFilterPresenter;
+
+import app.listener.DataListener;
+
+import app.helpers.BackClickListener;
+
+import app.base.BaseFragment;
+
+import app.filter.RegionFilterController;
+import app.filter.TagFilterController;
+
+import app.text.CompanyTypeFormatter;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sysadex.app.network.response.MediaFilterItem;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Lists tags or regions to filter by, depending on categoryType. Picked items are kept in
+ * selectedItems.
+ */
+public final class MediaFilterFragment extends BaseFragment implements MediaFilterView, FilterCallbacks, OnIndexSelectedListener, DataListener, BackClickListener {
+    public static final MediaFilterFactory FACTORY = new MediaFilterFactory();
+
+    private String searchText = "";
+    private EmptyListBaseBinding binding;
+    private MediaFilterAdapter searchAdapter;
+    private RegionFilterController regionFilterPresenter;
+    private TagFilterController tagFilterPresenter;
+
+    /**
+     * allItems holds everything loaded. The adapter is built on the displayedItems list itself, so
+     * that list is changed in place and never reassigned.
+     */
+    private ArrayList allItems = new ArrayList();
+    private ArrayList selectedItems = new ArrayList();
+    private ArrayList displayedItems = new ArrayList();
+
+    private int categoryType;
+
+    /**
+     * Categories 2 and 5 search tags, and 3 and 6 search regions. Any other category does nothing
+     * here, matching the single controller that initViews creates.
+     */
+    private void runSearch(String query) {
+        if (query.length() > 0) {
+            switch (categoryType) {
+                case 2:
+                case 5:
+                    tagFilterPresenter.search(query, allItems);
+                    break;
+
+                case 3:
+                case 6:
+                    regionFilterPresenter.search(query, allItems);
+                    break;
+
+                default:
+            }
+        } else {
+            // An empty query restores the full list and hides the empty view rather than
+            // searching.
+            replaceSearchResults(allItems);
+            setEmptyViewVisible(false);
+        }
+    }
+
+    /**
+     * Showing the empty view also hides the loading view. Hiding it leaves the loading view as it
+     * was.
+     */
+    private void setEmptyViewVisible(boolean visible) {
+        if (visible) {
+            binding.emptyState.emptyView.setVisibility(View.VISIBLE);
+            binding.emptyState.loadingView.setVisibility(View.GONE);
+        } else {
+            binding.emptyState.emptyView.setVisibility(View.GONE);
+        }
+    }
+
+    private void appendSearchResults(List tmpList) {
+        allItems.addAll(tmpList);
+        displayedItems.addAll(allItems);
+        searchAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Only categories 2 and 3 get a hint. 5 and 6 still search but show an empty hint.
+     */
+    private String getSearchHint() {
+        switch (categoryType) {
+            case 2:
+                return getString(2131952551);
+            case 3:
+                return getString(2131952550);
+            default:
+                return "";
+        }
+    }
+
+    /**
+     * Cleared and refilled in place because the adapter holds this same list.
+     */
+    private void replaceSearchResults(List tmpList) {
+        displayedItems.clear();
+        this.displayedItems.addAll(tmpList);
+        this.searchAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onNoResults() {
+        setEmptyViewVisible(true);
+    }
+
+    @Override
+    public void onLoadFailed() {
+        setEmptyViewVisible(true);
+    }
+
+    @Override
+    public void onRegionsLoaded(List list) {
+        onFilterItemsLoaded(list);
+    }
+
+    @Override
+    public void onFilterDismissed() {
+    }
+
+    @Override
+    public void onFilterSkipped() {
+    }
+
+    @Override
+    public void onFilterReset() {
+    }
+
+    @Override
+    public void onSearchResultsAppended(List list) {
+        appendSearchResults(list);
+    }
+
+    /**
+     * index is a position in displayedItems. The flag is toggled first, then selectedItems follows
+     * the new state. Removal happens only when the item is present.
+     */
+    @Override
+    public void onIndexSelected(int index) {
+        ((MediaFilterItem) displayedItems.get(index)).setSelected(!((MediaFilterItem) displayedItems.get(index)).isSelected());
+        searchAdapter.notifyDataSetChanged();
+        if (((MediaFilterItem) displayedItems.get(index)).isSelected()) {
+            selectedItems.add(displayedItems.get(index));
+        } else if (selectedItems.contains(displayedItems.get(index))) {
+            selectedItems.remove(displayedItems.get(index));
+        }
+    }
+
+    @Override
+    public void onSearchCleared() {
+        resetSearch();
+    }
+
+    @Override
+    public void onDataLoaded() {
+    }
+
+    @Override
+    protected void initViews(View view) {
+        binding.header.setListener(this);
+        binding.header.searchBar.setListener(this);
+        binding.header.searchBar.editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence sequence, int start, int before, int count) {
+                onSearchTextChanged(sequence);
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+        });
+        binding.header.searchBar.editText.setOnEditorActionListener((TextView v, int i, KeyEvent keyEvent) -> {
+            return onEditorAction(i);
+        });
+
+        Bundle arguments = this.getArguments();
+        // Without arguments the category is -1. No controller is created, and runSearch ignores
+        // it.
+        categoryType = arguments != null ? arguments.getInt("keyBNSCategoryType") : -1;
+
+        Bundle arguments2 = this.getArguments();
+        int regionType = arguments2 != null ? arguments2.getInt("keyRegionType") : 0;
+
+        binding.header.searchBar.editText.setHint(getSearchHint());
+        binding.header.searchBar.editText.setFilters(new InputFilter[]{new LeadingSpaceFilter(binding.header.searchBar.editText)});
+        binding.header.searchBar.editText.setEnabled(true);
+
+        binding.header.title.setText(getString(2131951875));
+        binding.header.backIcon.setImageResource(2131231482);
+
+        binding.emptyState.emptyTitle.setText(getString(2131951905));
+        binding.emptyState.emptyMessage.setText(getText(2131951904));
+
+        Bundle bundle = getArguments();
+        // Items picked earlier come back in through the arguments and start out selected.
+        if ((bundle != null) && (bundle.get("keyBNSFilterItemList") != null)) {
+            ArrayList partialList = bundle.getParcelableArrayList("keyBNSFilterItemList");
+            if (partialList != null) {
+                selectedItems.addAll(partialList);
+            }
+        }
+
+        // 1 is LinearLayoutManager.VERTICAL.
+        binding.itemList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+
+        // Any scroll state change hides the keyboard.
+        binding.itemList.m(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int i) {
+                super.onScrollStateChanged(recyclerView, i);
+
+                ViewUtils.hideKeyboard(getBaseActivity());
+            }
+        });
+
+        // The adapter must exist before the controllers below load, since their callbacks notify
+        // it.
+        searchAdapter = new MediaFilterAdapter(displayedItems, this);
+
+        binding.itemList.setAdapter(searchAdapter);
+
+        // Only one controller is created. The other stays null, and runSearch's category switch
+        // never reaches it.
+        if (categoryType == 3 || categoryType == 6) {
+            BnsRegionPresenter mediaRegionPresenter = new BnsRegionPresenter();
+
+            regionFilterPresenter = new RegionFilterController(mediaRegionPresenter);
+
+            regionFilterPresenter.attachView(this);
+            regionFilterPresenter.loadRegions(regionType);
+
+        } else if (categoryType == 2 || categoryType == 5) {
+            MediaFilterPresenter mediaFilterPresenter = new MediaFilterPresenter();
+
+            tagFilterPresenter = new TagFilterController(mediaFilterPresenter);
+            tagFilterPresenter.attachView(this);
+            tagFilterPresenter.loadTags();
+        }
+    }
+
+    @Override
+    public List getSelectedFilterItems() {
+        return selectedItems;
+    }
+
+    @Override
+    public void onBackClicked() {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (EmptyListBaseBinding) DataBindingUtil.inflate(inflater, 2131558545, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ViewUtils.hideKeyboard(getBaseActivity());
+    }
+
+    private void resetSearch() {
+        searchText = "";
+        ViewUtils.setText(binding.header.searchBar.editText, "");
+        ViewUtils.hideKeyboard(getBaseActivity());
+        replaceSearchResults(allItems);
+        setEmptyViewVisible(false);
+    }
+
+    public final boolean onEditorAction(int actionId) {
+        // 3 is the keyboard search action; it reruns the search with the current trimmed text.
+        if (actionId == 3) {
+            ViewUtils.hideKeyboard(getBaseActivity());
+            runSearch(searchText);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void onDataError() {
+        // Only items still flagged selected are sent back with the category, under action 96.
+        ArrayList filteredList = new ArrayList();
+        Iterator iterator = selectedItems.iterator();
+        while (iterator.hasNext()) {
+            Object obj = iterator.next();
+            MediaFilterItem category = (MediaFilterItem) obj;
+            if (category.isSelected()) {
+                filteredList.add(category);
+            }
+        }
+        Bundle bundle = new Bundle();
+        bundle.putParcelableArrayList("keyBNSFilterItemList", filteredList);
+        bundle.putInt("keyBNSCategoryType", categoryType);
+        listener.onAction(96, bundle);
+
+        FragmentManager fragmentManager = getFragmentManager();
+        if (fragmentManager != null) {
+            fragmentManager.f1();
+        }
+    }
+
+    @Override
+    public void onDataCleared() {
+        FragmentManager fragmentManager = getFragmentManager();
+
+        if (fragmentManager != null) {
+            fragmentManager.f1();
+        }
+    }
+
+    private List getSelectedItems() {
+        return selectedItems;
+    }
+
+    public void onSearchTextChanged(CharSequence sequence) {
+        // The clear button follows the raw text, while the search uses the trimmed text.
+        Editable editable = (Editable) binding.header.searchBar.editText.getText();
+        if (editable.length() > 0) {
+            binding.header.searchBar.clearButton.setVisibility(View.VISIBLE);
+        } else {
+            binding.header.searchBar.clearButton.setVisibility(View.GONE);
+        }
+        String trimmedText = CompanyTypeFormatter.trim(String.valueOf(sequence)).toString();
+        searchText = trimmedText;
+        runSearch(trimmedText);
+    }
+
+    @Override
+    public void onTagsLoaded(List list) {
+        onFilterItemsLoaded(list);
+    }
+
+    @Override
+    public void onTagResultsAppended(List list) {
+        appendSearchResults(list);
+    }
+
+    @Override
+    public List getFilterSelection() {
+        return getSelectedItems();
+    }
+
+    private void onFilterItemsLoaded(List mediaFilterItemArrayList) {
+        // An empty load shows the empty view and leaves the current list as it was.
+        if (!mediaFilterItemArrayList.isEmpty()) {
+            replaceSearchResults(mediaFilterItemArrayList);
+            setEmptyViewVisible(false);
+            return;
+        }
+        setEmptyViewVisible(true);
+    }
+
+    public static final
+    class MediaFilterFactory {
+        public MediaFilterFragment newInstance(Bundle extras) {
+            MediaFilterFragment mediaFilterFragment = new MediaFilterFragment();
+            mediaFilterFragment.setArguments(extras);
+            return mediaFilterFragment;
+        }
+    }
+
+    public static MediaFilterFragment newInstance(Bundle args) {
+        return FACTORY.newInstance(args);
+    }
+}

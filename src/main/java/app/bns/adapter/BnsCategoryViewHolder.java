@@ -1,0 +1,57 @@
+package app.bns.adapter;
+
+import app.base.BaseViewHolder;
+
+import app.databinding.CategoryRowBinding;
+
+import android.view.View;
+
+import com.sysadex.app.features.bns.model.BNSCategory;
+
+import app.bns.listeners.OnBnsCategoryListener;
+
+import app.util.collections.NullChecks;
+
+/**
+ * Row for one category. The title's enabled state shows whether the category is selected.
+ */
+public final class BnsCategoryViewHolder extends BaseViewHolder {
+  private OnBnsCategoryListener clickListener;
+  private BNSCategory mBNSCategory;
+  private CategoryRowBinding binding;
+
+  public BnsCategoryViewHolder(CategoryRowBinding binding,
+      OnBnsCategoryListener bnsCategoryClickListener) {
+    NullChecks.checkNotNullParameter(binding, "binding");
+    NullChecks.checkNotNullParameter(bnsCategoryClickListener, "bnsCategoryClickListener");
+    super(binding.getRoot());
+    this.clickListener = bnsCategoryClickListener;
+    this.binding = binding;
+  }
+
+  private static final void onCategoryClick(BnsCategoryViewHolder holder, View view) {
+    holder.notifyCategoryClicked();
+  }
+
+  private final void notifyCategoryClicked() {
+    // Reports the category bound last, so a recycled row reports its current item.
+    this.clickListener.onCategorySelected(this.mBNSCategory);
+  }
+
+  @Override
+  public void bind(Object data) {
+    this.bindCategory((BNSCategory) data);
+  }
+
+  public void bindCategory(BNSCategory data) {
+    NullChecks.checkNotNullParameter(data, "data");
+    BnsCategoryViewHolder holder = this;
+    // The click listener is only set here, so no click reaches the holder before the first bind.
+    this.binding.container.setOnClickListener((view) -> {
+      onCategoryClick(holder, view);
+    });
+    this.mBNSCategory = data;
+    this.binding.titleText.setText(data.getName());
+    this.binding.titleText.setEnabled(data.isSelected());
+  }
+}

@@ -1,0 +1,65 @@
+package app.bns.adapter;
+
+import app.base.BaseViewHolder;
+
+import app.databinding.MediaRowBinding;
+
+import app.callback2.ItemCallback;
+
+import app.list.ImageLoader;
+
+import app.util.collections.NullChecks;
+
+import android.view.View;
+
+import com.sysadex.app.network.response.bns.BNSDetailMedia;
+
+public final class BnsMediaViewHolder extends BaseViewHolder {
+   private MediaRowBinding binding;
+   private ItemCallback clickListener;
+   private BNSDetailMedia mBNSMedia;
+
+   public BnsMediaViewHolder(MediaRowBinding binding, ItemCallback bnsMediaClickListener) {
+      NullChecks.checkNotNullParameter(binding, "binding");
+      NullChecks.checkNotNullParameter(bnsMediaClickListener, "bnsMediaClickListener");
+      super(binding.getRoot());
+      this.clickListener = bnsMediaClickListener;
+      this.binding = binding;
+   }
+
+   private static final void onMediaClick(BnsMediaViewHolder holder, View view) {
+      holder.notifyMediaClicked();
+   }
+
+   private final void notifyMediaClicked() {
+      // The position is read at click time rather than at bind, so it follows moves made after
+      // binding.
+      this.clickListener.onItemClick(this.mBNSMedia, this.getAdapterPosition());
+   }
+
+   @Override
+   public void bind(Object data) {
+      // A value that is not a BNSDetailMedia fails this cast.
+      this.bindMedia((BNSDetailMedia)data);
+   }
+
+   public void bindMedia(BNSDetailMedia data) {
+      NullChecks.checkNotNullParameter(data, "data");
+      BnsMediaViewHolder holder = this;
+      this.binding.thumbnail.setOnClickListener((view) -> {
+         onMediaClick(holder, view);
+      });
+      this.mBNSMedia = data;
+      ImageLoader.getInstance().loadImage(this.binding.thumbnail.getContext(), this.binding.thumbnail, this.mBNSMedia.getThumbnailURL());
+      // Only media type 1 shows the play icon. The else branch is needed because a recycled row
+      // keeps its previous visibility.
+      if (this.mBNSMedia.getMediaType() == 1) {
+         this.binding.playIcon.setVisibility(View.VISIBLE);
+      } else {
+         this.binding.playIcon.setVisibility(View.GONE);
+      }
+
+   }
+
+
+}

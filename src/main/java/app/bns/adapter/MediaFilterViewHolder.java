@@ -1,0 +1,72 @@
+package app.bns.adapter;
+
+import app.base.BaseViewHolder;
+
+import app.databinding.IconTextRowBinding;
+
+import app.bns.listeners.OnIndexSelectedListener;
+
+import app.util.collections.NullChecks;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
+
+import com.sysadex.app.network.response.MediaFilterItem;
+
+/**
+ * Row for one media filter. It reports only the adapter position, not the item, so the listener
+ * must map it back to the data.
+ */
+public final class MediaFilterViewHolder extends BaseViewHolder {
+   private final OnIndexSelectedListener listener;
+   private IconTextRowBinding binding;
+
+   public MediaFilterViewHolder(IconTextRowBinding binding, OnIndexSelectedListener mediaFilterItemClickListener) {
+      NullChecks.checkNotNullParameter(binding, "binding");
+      NullChecks.checkNotNullParameter(mediaFilterItemClickListener, "mediaFilterItemClickListener");
+      super(binding.getRoot());
+      this.listener = mediaFilterItemClickListener;
+      this.binding = binding;
+   }
+
+   private static final void onItemClick(MediaFilterViewHolder holder, View view) {
+      holder.notifyItemClicked();
+   }
+
+   private final void notifyItemClicked() {
+      if (this.listener != null) {
+         // The position is read at click time, so it follows moves after binding.
+         this.listener.onIndexSelected(this.getAdapterPosition());
+      }
+
+   }
+
+   @Override
+   public void bind(Object data) {
+      this.bindItem((MediaFilterItem)data);
+   }
+
+   public void bindItem(MediaFilterItem data) {
+      NullChecks.checkNotNullParameter(data, "data");
+      MediaFilterViewHolder holder = this;
+      this.binding.rowContainer.setOnClickListener((view) -> {
+         onItemClick(holder, view);
+      });
+      this.binding.valueText.setText(data.getName());
+      // Both branches set the icon and the selected state, so a recycled row never keeps the
+      // previous item's look.
+      if (data.isSelected()) {
+         AppCompatImageView startIcon = this.binding.startIcon;
+         startIcon.setImageDrawable(ContextCompat.getDrawable(startIcon.getContext(), 2131231120));
+         this.binding.valueText.setSelected(true);
+      } else {
+         AppCompatImageView startIcon = this.binding.startIcon;
+         startIcon.setImageDrawable(ContextCompat.getDrawable(startIcon.getContext(), 2131231471));
+         this.binding.valueText.setSelected(false);
+      }
+   }
+
+
+}

@@ -1,0 +1,84 @@
+package app.bns.adapter;
+
+import app.base.BaseViewHolder;
+
+import app.databinding.ImageRowBinding;
+
+import app.callback2.ItemCallback;
+
+import app.util.collections.NullChecks;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.sysadex.app.network.response.MediaFilterItem;
+
+public final class MediaTagViewHolder extends BaseViewHolder {
+   private MediaFilterItem mMediaTag;
+   private ItemCallback itemClickListener;
+   private boolean selected;
+   private ImageRowBinding binding;
+
+   public MediaTagViewHolder(ImageRowBinding binding, ItemCallback itemClickListener) {
+      NullChecks.checkNotNullParameter(binding, "binding");
+      NullChecks.checkNotNullParameter(itemClickListener, "itemClickListener");
+      super(binding.getRoot());
+      this.itemClickListener = itemClickListener;
+      // Starts selected, so clicks are ignored until setSelected(false) is called.
+      this.selected = true;
+      this.binding = binding;
+   }
+
+   private static final void onTagClick(MediaTagViewHolder holder, View view) {
+      holder.handleTagClick();
+   }
+
+   private final void handleTagClick() {
+      // Only an unselected tag reports clicks. Tapping the selected one does nothing.
+      if (!this.selected) {
+         ItemCallback listener = this.itemClickListener;
+         if (listener != null) {
+            MediaFilterItem tag = this.mMediaTag;
+            if (tag == null) {
+               NullChecks.throwUninitializedPropertyAccessException("mMediaTag");
+               tag = null;
+            }
+
+            listener.onItemClick(tag, this.getAdapterPosition());
+         }
+      }
+
+   }
+
+   @Override
+   public void bind(Object data) {
+      this.bindTag((MediaFilterItem)data);
+   }
+
+   public void bindTag(MediaFilterItem data) {
+      NullChecks.checkNotNullParameter(data, "data");
+      MediaTagViewHolder holder = this;
+      this.binding.icon.setOnClickListener((view) -> {
+         onTagClick(holder, view);
+      });
+      this.mMediaTag = data;
+      TextView labelView = this.binding.label;
+      MediaFilterItem tag = this.mMediaTag;
+      if (tag == null) {
+         NullChecks.throwUninitializedPropertyAccessException("mMediaTag");
+         tag = null;
+      }
+
+      labelView.setText(tag.getName());
+      // The background reflects selected only as of this bind. Calling setSelected alone does not
+      // redraw it.
+      this.binding.container.setBackgroundResource(this.selected ? 2131231466 : 2131231464);
+   }
+
+   public final void setSelected(boolean selected) {
+      // Click handling sees the change at once, but the background changes only on the next bind.
+      this.selected = selected;
+   }
+
+
+}

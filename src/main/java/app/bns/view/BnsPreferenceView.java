@@ -1,0 +1,11 @@
+package app.bns.view;
+
+import app.base.ContainerCallbacks;
+import com.sysadex.app.network.response.bns.BNSPreference;
+
+/**
+ * Container side of preferences; showBnsPreference renders one loaded BNSPreference.
+ */
+public interface BnsPreferenceView extends ContainerCallbacks {
+    void showBnsPreference(BNSPreference preference);
+}

@@ -1,0 +1,59 @@
+package app.bns2;
+
+import app.base.BaseApiPresenter;
+import ui.base.ResultCallback;
+import view.BnsListView;
+
+import com.sysadex.app.exceptions.EmptyResponseException;
+import com.sysadex.app.network.request.bns.BNSListRequest;
+import com.sysadex.app.network.response.ApiResponse;
+import com.sysadex.app.network.response.bns.BNSListResponse;
+
+import io.reactivex.Single;
+
+public final class BnsListPresenter extends BaseApiPresenter implements ResultCallback {
+
+    public final Single requestList(BNSListRequest request){
+        return this.api.getBNSList(request);
+    }
+
+    public void loadList(final BNSListRequest bnsListRequest) {
+        this.requestList(bnsListRequest)
+            .compose(this.schedulerTransformer())
+            .subscribe(this.createRefreshObserver(this));
+    }
+
+    public void handleListResponse(ApiResponse response, boolean isFresh) {
+        BNSListResponse value;
+        final BnsListView placeHolderView;
+
+        if (response != null) {
+            value = (BNSListResponse) response.data;
+            if (value != null) {
+                placeHolderView = (BnsListView) this.getView();
+                if (placeHolderView != null) {
+                    placeHolderView.showList(value);
+                    return;
+                }
+            }
+        }
+
+        final BnsListView placeHolderView2 = (BnsListView) this.getView();
+        if (placeHolderView2 != null) {
+            placeHolderView2.showError(new EmptyResponseException());
+        }
+    }
+
+
+    @Override
+    public void onResult(Object data, boolean isFresh) {
+        handleListResponse((ApiResponse) data, isFresh);
+    }
+    @Override
+    public void onError(Throwable th) {
+        BnsListView view = (BnsListView) this.getView();
+        if (view != null) {
+            view.showError(th);
+        }
+    }
+}

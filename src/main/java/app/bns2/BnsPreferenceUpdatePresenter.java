@@ -1,0 +1,54 @@
+package app.bns2;
+
+import app.base.BaseApiPresenter;
+import ui.base.ResultCallback;
+import app.bns.view.BnsPreferenceUpdateView;
+
+import com.sysadex.app.exceptions.EmptyResponseException;
+import com.sysadex.app.network.response.ApiResponse;
+import com.sysadex.app.network.response.bns.BNSPreference;
+
+import io.reactivex.Single;
+
+public final class BnsPreferenceUpdatePresenter extends BaseApiPresenter implements ResultCallback{
+
+    public final Single requestUpdate(final BNSPreference bnsPreference){
+        return this.api.updateBNSPreferenceDetail(bnsPreference);
+    }
+    public void updatePreference(final BNSPreference bnsPreference) {
+        this.requestUpdate(bnsPreference).compose(this.schedulerTransformer()).subscribe(this.createRefreshObserver(this));
+    }
+
+    @Override
+    public void onResult(Object obj, boolean isFresh) {
+        this.handleUpdateResponse((ApiResponse) obj, isFresh);
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        final BnsPreferenceUpdateView placeholderView = (BnsPreferenceUpdateView) this.getView();
+        if (placeholderView != null) {
+            placeholderView.showError(th);
+        }
+    }
+
+    public void handleUpdateResponse(ApiResponse response, boolean isFresh) {
+        if (response != null) {
+            String value = (String) response.data;
+            if (value != null) {
+                final BnsPreferenceUpdateView placeholderView = (BnsPreferenceUpdateView) this.getView();
+                if (placeholderView != null) {
+                    placeholderView.onPreferenceUpdated(value);
+                    return;
+                }
+            }
+        }
+
+        final BnsPreferenceUpdateView placeholderView2 = (BnsPreferenceUpdateView) this.getView();
+        if (placeholderView2 != null) {
+            placeholderView2.showError(new EmptyResponseException());
+        }
+    }
+
+
+}

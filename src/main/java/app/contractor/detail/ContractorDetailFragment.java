@@ -1,0 +1,654 @@
+package app.contractor.detail;
+
+import app.ui.helpers.Analytics;
+import app.ui.helpers.FileUtils;
+import app.ui.helpers.ViewUtils;
+
+import app.discover2.NavigationListener;
+
+import app.base.BaseFragment;
+import app.base.ToolbarFragment;
+
+import app.databinding.ToolbarBinding2;
+import app.databinding.ContractorDetailFragmentBinding;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.network.callbacks.ExportListener;
+
+import app.contractors.ExportContractorsPresenter;
+import app.contractor.ContractorExportPresenter;
+import app.interactor.ContractorDetailsPresenter;
+import app.presenter4.ContractorDetailPresenter;
+import app.callbacks2.ActionCallbacks;
+import app.ui.adapters2.ContractorTabsAdapter;
+import app.list.PageChangeAdapter;
+import app.text.CompanyTypeFormatter;
+
+import app.listeners.OnOffsetChangedListener;
+import app.mvp.PresenterView;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.sysadex.app.R;
+import com.sysadex.app.base.SysadexTabLayout;
+import com.sysadex.app.network.response.export.ExportResponse;
+import com.sysadex.app.network.response.peoplelist.ContractorDetails;
+import com.sysadex.app.network.response.peoplelist.ContractorResponse;
+import com.sysadex.app.network.response.peoplelist.WorkLocation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Contractor detail screen. The header and a pager of tabs come from a ContractorResponse. It also
+ * has a floating action menu and a toolbar title that follows the app bar scroll. Every binding
+ * access throws if onCreateView has not yet run.
+ */
+public final class ContractorDetailFragment extends ToolbarFragment implements OnOffsetChangedListener, PresenterView, AppBarLayout.OnOffsetChangedListener, ExportListener, ActionCallbacks, NavigationListener {
+    public static final Factory FACTORY = new Factory(null);
+    public static final String TAG = ContractorDetailFragment.class.getSimpleName();
+    /**
+     * Stays null or FALSE until onInvisible sets it to TRUE. showContractor consumes it once,
+     * navigating to destination 153 with the response and resetting it to FALSE. So each
+     * onInvisible leads to at most one such navigation.
+     */
+    private Boolean needsWorkLocationEvent;
+    private ContractorDetailFragmentBinding binding;
+    private ContractorTabsAdapter workLocationAdapter;
+    private ContractorDetailPresenter presenter;
+    private ContractorResponse contractorResponse;
+    private Integer contractorId;
+    private String status;
+    private boolean expanded;
+    /**
+     * Holds the names of approved work locations only, in response order. It is cleared and
+     * refilled on each showContractor whose response has a work-location list. When that list is
+     * null, the previous names are kept. Index 0 is the name shown in the collapsed header.
+     */
+    private ArrayList workLocationNames = new ArrayList();
+
+    // Lets the fragment shown on the selected page start loading.
+    private final void selectPage(int i) {
+        ContractorTabsAdapter contractorTabsAdapter = this.workLocationAdapter;
+        if (contractorTabsAdapter != null) {
+            // checkNotNull throws if the adapter has no fragment for this index, so the null check
+            // after it never skips the call. Page changes before showContractor has created an
+            // adapter are ignored.
+            BaseFragment baseFragment = contractorTabsAdapter != null ? contractorTabsAdapter.getFragment(i) : null;
+            Intrinsics.checkNotNull(baseFragment);
+            if (baseFragment != null) {
+                baseFragment.onFirstLoad();
+            }
+        }
+    }
+
+    /**
+     * The arguments are read in initViews: keyContractorId as an int and keyStatus as a String.
+     */
+    public static final ContractorDetailFragment newInstance(Bundle bundle) {
+        return FACTORY.create(bundle);
+    }
+
+    @Override
+    public void onInvisible() {
+        // The flag is set before the reload starts, so whichever showContractor delivers the
+        // reloaded details sees it.
+        this.needsWorkLocationEvent = Boolean.TRUE;
+        ContractorDetailPresenter contractorDetailPresenter = this.presenter;
+        if (contractorDetailPresenter != null) {
+            contractorDetailPresenter.loadDetails(ViewUtils.checkInternet(getBaseActivity()), this.contractorId);
+        }
+    }
+
+    @Override
+    public void onNextClicked() {
+    }
+
+    @Override
+    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+        ContractorDetailFragmentBinding contractorDetailFragmentBinding = this.binding;
+        if (contractorDetailFragmentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            contractorDetailFragmentBinding = null;
+        }
+        if (contractorDetailFragmentBinding.toolbar.toolbarTitle != null) {
+            // Offsets from AppBarLayout are zero when fully expanded and grow more negative in
+            // pixels as it collapses. So the title shows past 270 px of scroll and hides below it.
+            // For example, -300 makes it VISIBLE (0) and -100 makes it INVISIBLE (4), which keeps
+            // its layout space. An offset of exactly 270 leaves the current visibility unchanged.
+            // The threshold is in pixels, not dp, so the scroll distance needed varies with screen
+            // density.
+            if (Math.abs(i) > 270) {
+                ContractorDetailFragmentBinding contractorDetailFragmentBinding2 = this.binding;
+                if (contractorDetailFragmentBinding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    contractorDetailFragmentBinding2 = null;
+                }
+                contractorDetailFragmentBinding2.toolbar.toolbarTitle.setVisibility(0);
+                return;
+            }
+            if (Math.abs(i) < 270) {
+                ContractorDetailFragmentBinding contractorDetailFragmentBinding3 = this.binding;
+                if (contractorDetailFragmentBinding3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    contractorDetailFragmentBinding3 = null;
+                }
+                contractorDetailFragmentBinding3.toolbar.toolbarTitle.setVisibility(4);
+            }
+        }
+    }
+
+    @Override
+    public void onCancelClicked() {
+    }
+
+    @Override
+    public void onCancel() {
+        // Exports only this contractor. Every filter is null, and the current connectivity and
+        // contractorId are passed. A new presenter is built and attached on each call, and its
+        // result arrives in deliverExportResponse.
+        ExportContractorsPresenter exportContractorsPresenter = new ExportContractorsPresenter(new ContractorExportPresenter());
+        exportContractorsPresenter.attachView(this);
+        exportContractorsPresenter.exportContractors(null, null, null, null, null, null, null, null, null, ViewUtils.checkInternet(getBaseActivity()), null, this.contractorId);
+        Analytics.instance.trackEvent("Contactors", "Contactors_Contractor_Details", "Tap", "Action_Menu_Export");
+    }
+
+    @Override
+    public void deliverExportResponse(ExportResponse exportResponse) {
+        Bundle bundle = new Bundle();
+        // A null response still navigates, with a null URL under keyExportUrl.
+        bundle.putString("keyExportUrl", exportResponse != null ? exportResponse.getUrl() : null);
+        navigator.navigate(262, bundle);
+    }
+
+    @Override
+    public void onRetry() {
+        String website;
+        ContractorResponse contractorResponse = this.contractorResponse;
+        ContractorDetails contractorDetails = contractorResponse != null ? contractorResponse.getContractorDetails() : null;
+        // Opens the website only after showContractor has stored a response that has one. Before
+        // that the call does nothing.
+        if ((contractorDetails != null ? contractorDetails.getWebsite() : null) != null) {
+            ContractorResponse contractorResponse2 = this.contractorResponse;
+            ContractorDetails contractorDetails2 = contractorResponse2 != null ? contractorResponse2.getContractorDetails() : null;
+            if (contractorDetails2 != null && (website = contractorDetails2.getWebsite()) != null) {
+                FileUtils.openUrl(getActivity(), website);
+            }
+        }
+    }
+
+    @Override
+    protected void initViews(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.initViews(view);
+        ContractorDetailFragmentBinding contractorDetailFragmentBinding = this.binding;
+        ContractorDetailFragmentBinding contractorDetailFragmentBinding2 = null;
+        if (contractorDetailFragmentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            contractorDetailFragmentBinding = null;
+        }
+        contractorDetailFragmentBinding.contractorHeader.setListener(this);
+        ContractorDetailFragmentBinding contractorDetailFragmentBinding3 = this.binding;
+        if (contractorDetailFragmentBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            contractorDetailFragmentBinding3 = null;
+        }
+        contractorDetailFragmentBinding3.toolbar.setListener(this);
+        ContractorDetailFragmentBinding contractorDetailFragmentBinding4 = this.binding;
+        if (contractorDetailFragmentBinding4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            contractorDetailFragmentBinding4 = null;
+        }
+        contractorDetailFragmentBinding4.setListener(this);
+        Bundle arguments = getArguments();
+        // Bundle.getInt returns 0 when the key is absent. An arguments bundle without
+        // keyContractorId therefore loads contractor 0. The id is null only when there are no
+        // arguments at all. Both values must be read before loadDetails below, which uses
+        // contractorId.
+        this.contractorId = arguments != null ? Integer.valueOf(arguments.getInt("keyContractorId")) : null;
+        Bundle arguments2 = getArguments();
+        this.status = arguments2 != null ? arguments2.getString("keyStatus") : null;
+        ContractorDetailFragmentBinding contractorDetailFragmentBinding5 = this.binding;
+        if (contractorDetailFragmentBinding5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            contractorDetailFragmentBinding5 = null;
+        }
+        contractorDetailFragmentBinding5.appBarLayout.addOnOffsetChangedListener(this);
+        ContractorDetailFragmentBinding contractorDetailFragmentBinding6 = this.binding;
+        if (contractorDetailFragmentBinding6 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            contractorDetailFragmentBinding6 = null;
+        }
+        // Keeps up to four pages on each side of the current one alive, so nearby tab fragments
+        // are not recreated while swiping.
+        contractorDetailFragmentBinding6.viewPager.setOffscreenPageLimit(4);
+        ContractorDetailFragmentBinding contractorDetailFragmentBinding7 = this.binding;
+        if (contractorDetailFragmentBinding7 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        } else {
+            contractorDetailFragmentBinding2 = contractorDetailFragmentBinding7;
+        }
+        // onPageSelected fires only on a change of page, so the initial page is not passed to
+        // selectPage from here.
+        contractorDetailFragmentBinding2.viewPager.addOnPageChangeListener(new PageChangeAdapter() {
+            @Override
+            public void onPageSelected(int i) {
+                ContractorDetailFragment.this.selectPage(i);
+            }
+        });
+        // A new presenter is created and attached on each view creation, and the first load starts
+        // right away with the id read above.
+        ContractorDetailPresenter contractorDetailPresenter = new ContractorDetailPresenter(new ContractorDetailsPresenter());
+        this.presenter = contractorDetailPresenter;
+        contractorDetailPresenter.attachView(this);
+        ContractorDetailPresenter contractorDetailPresenter2 = this.presenter;
+        if (contractorDetailPresenter2 != null) {
+            contractorDetailPresenter2.loadDetails(ViewUtils.checkInternet(getBaseActivity()), this.contractorId);
+        }
+    }
+
+    @Override
+    public void showContractor(ContractorResponse contractorResponse) {
+        Intrinsics.checkNotNullParameter(contractorResponse, "contractorResponse");
+        this.contractorResponse = contractorResponse;
+        ContractorDetailFragmentBinding contractorDetailFragmentBinding = this.binding;
+        ContractorDetailFragmentBinding contractorDetailFragmentBinding2 = null;
+        if (contractorDetailFragmentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            contractorDetailFragmentBinding = null;
+        }
+        TextView textView = contractorDetailFragmentBinding.contractorHeader.nameText;
+        ContractorDetails contractorDetails = contractorResponse.getContractorDetails();
+        ViewUtils.setTextOrDash(textView, contractorDetails != null ? contractorDetails.getName() : null);
+        ContractorDetails contractorDetails2 = contractorResponse.getContractorDetails();
+        showTitle(contractorDetails2 != null ? contractorDetails2.getName() : null);
+        ContractorDetailFragmentBinding contractorDetailFragmentBinding3 = this.binding;
+        if (contractorDetailFragmentBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            contractorDetailFragmentBinding3 = null;
+        }
+        TextView textView2 = contractorDetailFragmentBinding3.contractorHeader.locationText;
+        ContractorDetails contractorDetails3 = contractorResponse.getContractorDetails();
+        String city = contractorDetails3 != null ? contractorDetails3.getCity() : null;
+        ContractorDetails contractorDetails4 = contractorResponse.getContractorDetails();
+        ViewUtils.setTextOrDash(textView2, city + ", " + (contractorDetails4 != null ? contractorDetails4.getState() : null));
+        ContractorDetailFragmentBinding contractorDetailFragmentBinding4 = this.binding;
+        if (contractorDetailFragmentBinding4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            contractorDetailFragmentBinding4 = null;
+        }
+        TextView textView3 = contractorDetailFragmentBinding4.contractorHeader.companyTypeText;
+        ContractorDetails contractorDetails5 = contractorResponse.getContractorDetails();
+        String companyType = contractorDetails5 != null ? contractorDetails5.getCompanyType() : null;
+        // The formatter runs only when a company type is present. Otherwise null is passed to
+        // setTextOrDash.
+        ViewUtils.setTextOrDash(textView3, companyType != null ? CompanyTypeFormatter.format(companyType) : null);
+        ContractorDetailFragmentBinding contractorDetailFragmentBinding5 = this.binding;
+        if (contractorDetailFragmentBinding5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            contractorDetailFragmentBinding5 = null;
+        }
+        TextView textView4 = contractorDetailFragmentBinding5.contractorHeader.websiteText;
+        ContractorDetails contractorDetails6 = contractorResponse.getContractorDetails();
+        ViewUtils.setTextOrDash(textView4, contractorDetails6 != null ? contractorDetails6.getWebsite() : null);
+        // Status text colour: black unless the status is inactive or pending.
+        String str = this.status;
+        int i = R.color.black;
+        if (str != null) {
+            // The switch picks a case by hash but each case still calls equals, because different
+            // strings can share a hash. The two cases that only break leave the colour black.
+            // Matching is case-sensitive, so "inactive" or "pending" in lower case also stay
+            // black.
+            switch (str.hashCode()) {
+                case 89309323:
+                    if (str.equals("Inactive")) {
+                        i = R.color.status_inactive;
+                        break;
+                    }
+                    break;
+                case 982065527:
+                    if (str.equals("Pending")) {
+                        i = R.color.status_pending;
+                        break;
+                    }
+                    break;
+                case 1249888983:
+                    break;
+                case 1955883814:
+                    break;
+            }
+        }
+        ContractorDetailFragmentBinding contractorDetailFragmentBinding6 = this.binding;
+        if (contractorDetailFragmentBinding6 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            contractorDetailFragmentBinding6 = null;
+        }
+        // Status comes from the fragment arguments, not from the loaded response. It stays the
+        // same across reloads.
+        ViewUtils.setTextOrDash(contractorDetailFragmentBinding6.contractorHeader.statusText, this.status);
+        ContractorDetailFragmentBinding contractorDetailFragmentBinding7 = this.binding;
+        if (contractorDetailFragmentBinding7 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            contractorDetailFragmentBinding7 = null;
+        }
+        TextView textView5 = contractorDetailFragmentBinding7.contractorHeader.statusText;
+        ContractorDetailFragmentBinding contractorDetailFragmentBinding8 = this.binding;
+        if (contractorDetailFragmentBinding8 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            contractorDetailFragmentBinding8 = null;
+        }
+        textView5.setTextColor(ContextCompat.getColor(contractorDetailFragmentBinding8.contractorHeader.statusText.getContext(), i));
+        ContractorDetailFragmentBinding contractorDetailFragmentBinding9 = this.binding;
+        if (contractorDetailFragmentBinding9 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            contractorDetailFragmentBinding9 = null;
+        }
+        TextView textView6 = contractorDetailFragmentBinding9.contractorHeader.memberSinceText;
+        ContractorDetails contractorDetails7 = contractorResponse.getContractorDetails();
+        ViewUtils.setTextOrDash(textView6, contractorDetails7 != null ? contractorDetails7.getMemberSince() : null);
+        ContractorResponse contractorResponse2 = this.contractorResponse;
+        if (contractorResponse2 != null) {
+            List<WorkLocation> workLocations = contractorResponse2.getWorkLocations();
+            if (workLocations != null) {
+                this.workLocationNames.clear();
+                for (WorkLocation workLocation : workLocations) {
+                    // Intrinsics.areEqual is a null-safe equals. Locations with a null status, or
+                    // any status other than exactly "approved", are dropped, and so are null
+                    // names.
+                    if (Intrinsics.areEqual(workLocation.getStatus(), "approved")) {
+                        String name = workLocation.getName();
+                        if (name != null) {
+                            this.workLocationNames.add(name);
+                        }
+                    }
+                }
+            }
+        }
+        ContractorDetailFragmentBinding contractorDetailFragmentBinding10 = this.binding;
+        if (contractorDetailFragmentBinding10 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            contractorDetailFragmentBinding10 = null;
+        }
+        // All names are joined with ", ", so ["A", "B", "C"] gives "A, B, C". An empty list joins
+        // to "", which is passed on as is.
+        ViewUtils.setTextOrDash(contractorDetailFragmentBinding10.contractorHeader.allWorkLocationsText, TextUtils.join(", ", this.workLocationNames));
+        if (!this.workLocationNames.isEmpty()) {
+            ContractorDetailFragmentBinding contractorDetailFragmentBinding11 = this.binding;
+            if (contractorDetailFragmentBinding11 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                contractorDetailFragmentBinding11 = null;
+            }
+            // The collapsed line shows the first approved name, or the general_no_title string
+            // when there is none.
+            ViewUtils.setTextOrDash(contractorDetailFragmentBinding11.contractorHeader.workLocationText, (String) this.workLocationNames.get(0));
+        } else {
+            ContractorDetailFragmentBinding contractorDetailFragmentBinding12 = this.binding;
+            if (contractorDetailFragmentBinding12 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                contractorDetailFragmentBinding12 = null;
+            }
+            ViewUtils.setTextOrDash(contractorDetailFragmentBinding12.contractorHeader.workLocationText, getResources().getString(R.string.general_no_title));
+        }
+        // The "view more" count excludes the name already shown, so 3 approved names pass 2 to
+        // formatPlural. With zero or one name, viewMoreText visibility is not changed here and
+        // keeps whatever it had.
+        if (this.workLocationNames.size() > 1) {
+            ContractorDetailFragmentBinding contractorDetailFragmentBinding13 = this.binding;
+            if (contractorDetailFragmentBinding13 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                contractorDetailFragmentBinding13 = null;
+            }
+            contractorDetailFragmentBinding13.contractorHeader.viewMoreText.setVisibility(0);
+            String string = getString(R.string.contactor_location_initial);
+            ContractorDetailFragmentBinding contractorDetailFragmentBinding14 = this.binding;
+            if (contractorDetailFragmentBinding14 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                contractorDetailFragmentBinding14 = null;
+            }
+            ViewUtils.setTextOrDash(contractorDetailFragmentBinding14.contractorHeader.viewMoreText, ViewUtils.formatPlural(string, this.workLocationNames.size() - 1));
+        }
+        // The whole response goes to the tabs as a Parcelable under keyContractorDetails. A new
+        // adapter is built on every call and replaces the pager's previous one.
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("keyContractorDetails", this.contractorResponse);
+        ContractorTabsAdapter contractorTabsAdapter = new ContractorTabsAdapter(getChildFragmentManager(), getContext(), bundle);
+        this.workLocationAdapter = contractorTabsAdapter;
+        ContractorDetailFragmentBinding contractorDetailFragmentBinding15 = this.binding;
+        if (contractorDetailFragmentBinding15 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            contractorDetailFragmentBinding15 = null;
+        }
+        contractorDetailFragmentBinding15.viewPager.setAdapter(contractorTabsAdapter);
+        ContractorDetailFragmentBinding contractorDetailFragmentBinding16 = this.binding;
+        if (contractorDetailFragmentBinding16 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            contractorDetailFragmentBinding16 = null;
+        }
+        SysadexTabLayout sysadexTabLayout = contractorDetailFragmentBinding16.tabLayout;
+        ContractorDetailFragmentBinding contractorDetailFragmentBinding17 = this.binding;
+        if (contractorDetailFragmentBinding17 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        } else {
+            contractorDetailFragmentBinding2 = contractorDetailFragmentBinding17;
+        }
+        // The pager must already have its adapter before the tab layout is attached to it.
+        sysadexTabLayout.setupWithCustomTabs(contractorDetailFragmentBinding2.viewPager, this.workLocationAdapter);
+        // This runs after the tabs are rebuilt, so destination 153 receives the same response the
+        // header now shows.
+        if (Intrinsics.areEqual(this.needsWorkLocationEvent, Boolean.TRUE)) {
+            this.needsWorkLocationEvent = Boolean.FALSE;
+            Bundle bundle2 = new Bundle();
+            bundle2.putParcelable("keyWorkLocations", this.contractorResponse);
+            navigator.navigate(153, bundle2);
+        }
+    }
+
+    @Override
+    public void showTitle(String str) {
+        ContractorDetailFragmentBinding contractorDetailFragmentBinding = this.binding;
+        ContractorDetailFragmentBinding contractorDetailFragmentBinding2 = null;
+        if (contractorDetailFragmentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            contractorDetailFragmentBinding = null;
+        }
+        contractorDetailFragmentBinding.toolbar.toolbarContainer.setVisibility(0);
+        ContractorDetailFragmentBinding contractorDetailFragmentBinding3 = this.binding;
+        if (contractorDetailFragmentBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            contractorDetailFragmentBinding3 = null;
+        }
+        contractorDetailFragmentBinding3.toolbar.toolbarTitle.setVisibility(0);
+        ContractorDetailFragmentBinding contractorDetailFragmentBinding4 = this.binding;
+        if (contractorDetailFragmentBinding4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        } else {
+            contractorDetailFragmentBinding2 = contractorDetailFragmentBinding4;
+        }
+        contractorDetailFragmentBinding2.toolbar.toolbarTitle.setText(str);
+    }
+
+    @Override
+    public void onLoadMore() {
+        ContractorDetailFragmentBinding contractorDetailFragmentBinding = this.binding;
+        ContractorDetailFragmentBinding contractorDetailFragmentBinding2 = null;
+        if (contractorDetailFragmentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            contractorDetailFragmentBinding = null;
+        }
+        // The menu is treated as closed only when GONE (8). VISIBLE or INVISIBLE both count as
+        // open and close it. The icon, layout, overlay and background always switch together, so
+        // they stay in step.
+        if (contractorDetailFragmentBinding.actionMenuLayout.getVisibility() == 8) {
+            ContractorDetailFragmentBinding contractorDetailFragmentBinding3 = this.binding;
+            if (contractorDetailFragmentBinding3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                contractorDetailFragmentBinding3 = null;
+            }
+            contractorDetailFragmentBinding3.actionMenuButton.setImageResource(R.drawable.ic_cancel);
+            ContractorDetailFragmentBinding contractorDetailFragmentBinding4 = this.binding;
+            if (contractorDetailFragmentBinding4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                contractorDetailFragmentBinding4 = null;
+            }
+            contractorDetailFragmentBinding4.actionMenuLayout.setVisibility(0);
+            ContractorDetailFragmentBinding contractorDetailFragmentBinding5 = this.binding;
+            if (contractorDetailFragmentBinding5 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                contractorDetailFragmentBinding5 = null;
+            }
+            contractorDetailFragmentBinding5.actionMenuOverlay.setVisibility(0);
+            ContractorDetailFragmentBinding contractorDetailFragmentBinding6 = this.binding;
+            if (contractorDetailFragmentBinding6 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+            } else {
+                contractorDetailFragmentBinding2 = contractorDetailFragmentBinding6;
+            }
+            contractorDetailFragmentBinding2.actionMenuBackground.setVisibility(0);
+            Analytics.instance.trackEvent("Contactors", "Contactors_Contractor_Details", "Tap", "Action_Menu");
+            return;
+        }
+        ContractorDetailFragmentBinding contractorDetailFragmentBinding7 = this.binding;
+        if (contractorDetailFragmentBinding7 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            contractorDetailFragmentBinding7 = null;
+        }
+        contractorDetailFragmentBinding7.actionMenuButton.setImageResource(R.drawable.ic_more_vert);
+        ContractorDetailFragmentBinding contractorDetailFragmentBinding8 = this.binding;
+        if (contractorDetailFragmentBinding8 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            contractorDetailFragmentBinding8 = null;
+        }
+        contractorDetailFragmentBinding8.actionMenuLayout.setVisibility(8);
+        ContractorDetailFragmentBinding contractorDetailFragmentBinding9 = this.binding;
+        if (contractorDetailFragmentBinding9 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            contractorDetailFragmentBinding9 = null;
+        }
+        contractorDetailFragmentBinding9.actionMenuOverlay.setVisibility(8);
+        ContractorDetailFragmentBinding contractorDetailFragmentBinding10 = this.binding;
+        if (contractorDetailFragmentBinding10 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        } else {
+            contractorDetailFragmentBinding2 = contractorDetailFragmentBinding10;
+        }
+        contractorDetailFragmentBinding2.actionMenuBackground.setVisibility(8);
+        Analytics.instance.trackEvent("Contactors", "Contactors_Contractor_Details", "Tap", "Action_Menu_Close");
+    }
+
+    @Override
+    public void onBackClicked() {
+        // Delegates to the activity's back handling and does nothing while detached.
+        if (getActivity() != null) {
+            ComponentActivity activity = getActivity();
+            if (activity != null) {
+                activity.onBackPressed();
+            }
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.toolbar, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        setToolbarBinding((ToolbarBinding2) inflate);
+        ContractorDetailFragmentBinding contractorDetailFragmentBinding = (ContractorDetailFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.contractor_detail_fragment, viewGroup, false);
+        this.binding = contractorDetailFragmentBinding;
+        if (contractorDetailFragmentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            contractorDetailFragmentBinding = null;
+        }
+        View root = contractorDetailFragmentBinding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public void onRefresh() {
+        // Toggles between the full joined list and the single first name. expanded starts false,
+        // so the first call expands.
+        boolean z = !this.expanded;
+        this.expanded = z;
+        ContractorDetailFragmentBinding contractorDetailFragmentBinding3 = null;
+        if (z) {
+            ContractorDetailFragmentBinding contractorDetailFragmentBinding4 = this.binding;
+            if (contractorDetailFragmentBinding4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                contractorDetailFragmentBinding4 = null;
+            }
+            contractorDetailFragmentBinding4.contractorHeader.allWorkLocationsText.setVisibility(0);
+            ContractorDetailFragmentBinding contractorDetailFragmentBinding5 = this.binding;
+            if (contractorDetailFragmentBinding5 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                contractorDetailFragmentBinding5 = null;
+            }
+            contractorDetailFragmentBinding5.contractorHeader.workLocationText.setVisibility(8);
+            ContractorDetailFragmentBinding contractorDetailFragmentBinding6 = this.binding;
+            if (contractorDetailFragmentBinding6 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+            } else {
+                contractorDetailFragmentBinding3 = contractorDetailFragmentBinding6;
+            }
+            ViewUtils.setTextOrDash(contractorDetailFragmentBinding3.contractorHeader.viewMoreText, "- View less");
+            return;
+        }
+        ContractorDetailFragmentBinding contractorDetailFragmentBinding7 = this.binding;
+        if (contractorDetailFragmentBinding7 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            contractorDetailFragmentBinding7 = null;
+        }
+        contractorDetailFragmentBinding7.contractorHeader.allWorkLocationsText.setVisibility(8);
+        ContractorDetailFragmentBinding contractorDetailFragmentBinding8 = this.binding;
+        if (contractorDetailFragmentBinding8 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            contractorDetailFragmentBinding8 = null;
+        }
+        contractorDetailFragmentBinding8.contractorHeader.workLocationText.setVisibility(0);
+        ContractorDetailFragmentBinding contractorDetailFragmentBinding9 = this.binding;
+        if (contractorDetailFragmentBinding9 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        } else {
+            contractorDetailFragmentBinding3 = contractorDetailFragmentBinding9;
+        }
+        TextView textView = contractorDetailFragmentBinding3.contractorHeader.viewMoreText;
+        int size = this.workLocationNames.size();
+        // The collapsed label is recomputed from the current list size, for example 4 names gives
+        // 3.
+        ViewUtils.setTextOrDash(textView, ViewUtils.formatPlural(getString(R.string.contactor_location_initial), size - 1));
+    }
+
+    public static final class Factory {
+        private Factory() {
+        }
+
+        /**
+         * The marker argument is ignored; FACTORY passes null.
+         */
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * The bundle is set as the fragment arguments, so the framework restores it when the
+         * fragment is recreated.
+         */
+        public final ContractorDetailFragment create(Bundle bundle) {
+            ContractorDetailFragment contractorDetailFragment = new ContractorDetailFragment();
+            contractorDetailFragment.setArguments(bundle);
+            return contractorDetailFragment;
+        }
+    }
+}

@@ -1,0 +1,277 @@
+package app.contractors;
+
+import N7.m_2;
+
+import Z7.l_2;
+
+import android.content.Context;
+
+import com.sysadex.app.network.response.contractorcompanies.ContractorFilterResponse;
+import com.sysadex.app.network.response.contractorcompanies.FilterItemDataResponse;
+import com.sysadex.app.network.response.contractorcompanies.FilterItemResponse;
+import com.sysadex.app.network.response.contractorcompanies.FilterResponse;
+import com.sysadex.app.network.response.peoplelist.FilterListItem;
+
+import h8.i_2;
+
+import app.contractor.ContractorFilterPresenter;
+
+import app.network.callbacks.ContractorFilterCallback;
+
+import app.network.callbacks.ContractorFilterListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Turns the contractor filter response into one flat list of filter items and keeps the project
+ * size bounds it finds.
+ */
+public final class ContractorsFilterPresenter extends ContractorFilterCallback {
+
+    private final ContractorFilterPresenter contractorsFiltersInteractor;
+    private Double minProjectSize;
+    private Double maxProjectSize;
+
+    public ContractorsFilterPresenter(
+            ContractorFilterPresenter contractorsFiltersInteractor) {
+        super();
+        l_2.g(contractorsFiltersInteractor, "mContractorsFiltersInteractor");
+        this.contractorsFiltersInteractor = contractorsFiltersInteractor;
+    }
+
+    /**
+     * Null until buildFilterItems meets a Project Size filter with data.
+     */
+    public final Double getMaxProjectSize() {
+        return this.maxProjectSize;
+    }
+
+    public final Double getMinProjectSize() {
+        return this.minProjectSize;
+    }
+
+    @Override
+    public void start() {
+        o(this.contractorsFiltersInteractor, this);
+    }
+
+    @Override
+    public void onContractorFilterResponse(ContractorFilterResponse responseBody) {
+        ContractorFilterListener filterListener = l();
+        if (filterListener != null) {
+            filterListener.deliverContractorFilterResponse(responseBody);
+        }
+
+        ContractorFilterListener error = l();
+        if (error != null) {
+            error.showError();
+        }
+
+    }
+
+    /**
+     * Returns an empty list when the response has no filters. Each known label adds one header
+     * item, then one item per data entry. Every item in a group shares the same first argument.
+     */
+    public final ArrayList buildFilterItems(ContractorFilterResponse contractorFilterResponse,
+            Context context) {
+        l_2.g(contractorFilterResponse, "contractorFilterResponse");
+        ArrayList filterArrayList = new ArrayList();
+        List filterResponseList = contractorFilterResponse.getFilters();
+        if (filterResponseList != null) {
+            // filters are handled sorted by their order value
+            Iterable sortedFilters = m_2.U(filterResponseList, new FilterOrderComparator());
+            if (sortedFilters != null) {
+                for (Object element : sortedFilters) {
+                    FilterResponse it = (FilterResponse) element;
+                    String label = it.getLabel();
+                    // Skipping null labels keeps the switch from throwing NullPointerException on
+                    // a null String.
+                    if (label == null) {
+                        continue;
+                    }
+                    switch (label) {
+                        case "Status": {
+                            // Header item. Its text is null when no Context is given.
+                            filterArrayList.add(new FilterListItem(14, true,
+                                    context != null ? context.getString(2131952657) : null));
+                            FilterItemResponse items = it.getItems();
+                            if (items != null) {
+                                List<FilterItemDataResponse> data = items.getData();
+                                if (data != null) {
+                                    // status ids are kept as strings
+                                    for (FilterItemDataResponse status : data) {
+                                        filterArrayList.add(new FilterListItem(14, status.getId(),
+                                                status.getName(), false));
+                                    }
+                                }
+                            }
+                            break;
+                        }
+                        case "Regions": {
+                            filterArrayList.add(new FilterListItem(1, true,
+                                    context != null ? context.getString(2131952476) : null));
+                            FilterItemResponse items = it.getItems();
+                            if (items != null) {
+                                List<FilterItemDataResponse> data = items.getData();
+                                if (data != null) {
+                                    for (FilterItemDataResponse region : data) {
+                                        String id = region.getId();
+                                        // A null id is passed on as null rather than handed to
+                                        // i_2.n.
+                                        filterArrayList.add(new FilterListItem(1,
+                                                id != null ? i_2.n(id) : null, region.getName(), false));
+                                    }
+                                }
+                            }
+                            break;
+                        }
+                        case "Work Location": {
+                            filterArrayList.add(new FilterListItem(11, true,
+                                    context != null ? context.getString(2131952850) : null));
+                            FilterItemResponse items = it.getItems();
+                            if (items != null) {
+                                List<FilterItemDataResponse> data = items.getData();
+                                if (data != null) {
+                                    for (FilterItemDataResponse location : data) {
+                                        String locationId = location.getId();
+                                        // Top-level location entry. Its children are added right
+                                        // after it, so each parent comes before its own children
+                                        // in the list.
+                                        filterArrayList.add(new FilterListItem(11,
+                                                locationId != null ? i_2.n(locationId) : null,
+                                                location.getName(), false, true, null, false));
+                                        List<FilterItemDataResponse> entities = location.getEntities();
+                                        if (entities != null) {
+                                            // child entries refer to their parent's id
+                                            for (FilterItemDataResponse entity : entities) {
+                                                String entityId = entity.getId();
+                                                // Every child reads the parent id from the enclosing
+                                                // location, not from itself.
+                                                String parentId = location.getId();
+                                                filterArrayList.add(new FilterListItem(11,
+                                                        entityId != null ? i_2.n(entityId) : null,
+                                                        entity.getName(), false, false,
+                                                        parentId != null ? i_2.n(parentId) : null, false));
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            break;
+                        }
+                        case "Work Types": {
+                            filterArrayList.add(new FilterListItem(10, true,
+                                    context != null ? context.getString(2131952852) : null));
+                            FilterItemResponse items = it.getItems();
+                            if (items != null) {
+                                List<FilterItemDataResponse> data = items.getData();
+                                if (data != null) {
+                                    for (FilterItemDataResponse workType : data) {
+                                        String workTypeId = workType.getId();
+                                        filterArrayList.add(new FilterListItem(10,
+                                                workTypeId != null ? i_2.n(workTypeId) : null,
+                                                workType.getName(), false, true, null, false));
+                                        List<FilterItemDataResponse> entities = workType.getEntities();
+                                        if (entities != null) {
+                                            for (FilterItemDataResponse entity : entities) {
+                                                String entityId = entity.getId();
+                                                String parentId = workType.getId();
+                                                // Unlike location children, work type children also
+                                                // carry their own nested entities.
+                                                filterArrayList.add(new FilterListItem(10,
+                                                        entityId != null ? i_2.n(entityId) : null,
+                                                        entity.getName(), false, false,
+                                                        parentId != null ? i_2.n(parentId) : null, false,
+                                                        entity.getEntities()));
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            break;
+                        }
+                        case "Certifications": {
+                            filterArrayList.add(new FilterListItem(12, true,
+                                    context != null ? context.getString(2131951750) : null));
+                            FilterItemResponse items = it.getItems();
+                            if (items != null) {
+                                List<FilterItemDataResponse> data = items.getData();
+                                if (data != null) {
+                                    for (FilterItemDataResponse certification : data) {
+                                        String id = certification.getId();
+                                        filterArrayList.add(new FilterListItem(12,
+                                                id != null ? i_2.n(id) : null, certification.getName(), false));
+                                    }
+                                }
+                            }
+                            break;
+                        }
+                        case "Security": {
+                            filterArrayList.add(new FilterListItem(13, true,
+                                    context != null ? context.getString(2131952558) : null));
+                            FilterItemResponse items = it.getItems();
+                            if (items != null) {
+                                List<FilterItemDataResponse> data = items.getData();
+                                if (data != null) {
+                                    for (FilterItemDataResponse security : data) {
+                                        // Security ids, like status ids, are passed through as
+                                        // strings without conversion.
+                                        filterArrayList.add(new FilterListItem(13, security.getId(),
+                                                security.getName(), false));
+                                    }
+                                }
+                            }
+                            break;
+                        }
+                        case "Project Size": {
+                            filterArrayList.add(new FilterListItem(9, true,
+                                    context != null ? context.getString(2131952451) : null));
+                            FilterItemResponse items = it.getItems();
+                            if (items != null) {
+                                List<FilterItemDataResponse> data = items.getData();
+                                if (data != null) {
+                                    // the first two entries hold the size bounds
+                                    String firstId = data.get(0).getId();
+                                    String secondId = data.get(1).getId();
+                                    filterArrayList.add(new FilterListItem(9, false,
+                                            context != null ? context.getString(2131952451) : null,
+                                            firstId != null ? i_2.m(firstId) : null,
+                                            secondId != null ? i_2.m(secondId) : null));
+                                    // The minimum comes from the second entry and the maximum from
+                                    // the first. When this filter or its data is missing, both
+                                    // keep the values from an earlier call.
+                                    this.minProjectSize = secondId != null ? i_2.m(secondId) : null;
+                                    this.maxProjectSize = firstId != null ? i_2.m(firstId) : null;
+                                }
+                            }
+                            break;
+                        }
+                        default:
+                            // Labels other than these seven add no items.
+                            break;
+                    }
+                }
+            }
+        }
+
+        return filterArrayList;
+    }
+
+    /**
+     * A false result does nothing. On success, loading is hidden and the filters are reloaded.
+     */
+    public void onSubmitResult(boolean result) {
+
+        if (result) {
+            ContractorFilterListener filterListener = l();
+            if (filterListener != null) {
+                filterListener.hideLoading();
+            }
+
+            this.contractorsFiltersInteractor.loadFilters();
+        }
+
+    }
+}

@@ -1,0 +1,19 @@
+package app.contractors;
+
+import com.sysadex.app.network.response.contractorcompanies.FilterResponse;
+
+import O7.a_2;
+
+import java.util.Comparator;
+
+/**
+ * Orders filter responses by getOrder. Objects that are not FilterResponse fail the cast.
+ */
+public final class FilterOrderComparator implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        FilterResponse o1 = (FilterResponse) first;
+        FilterResponse o2 = (FilterResponse) second;
+        return a_2.a(o1.getOrder(), o2.getOrder());
+    }
+}

@@ -1,0 +1,102 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.sysadex.app.base.SysadexTabLayout;
+import com.sysadex.app.custom.views.NonSwipeableViewPager;
+
+/**
+ * Pager under an included back/search action bar; with no variables, its own binding pass only
+ * clears its bits.
+ */
+public class BackSearchPagerBinding extends TabPagerBinding {
+
+    private static final ViewDataBinding.i_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.i_2(5);
+        // Index 1 must match the slot cast to BackSearchActionBarBinding; the 5 passed below
+        // covers slots 0 to 4.
+        sIncludes.a(0, new String[] {"layout_back_search_action_bar"}, new int[] {1}, new int[] {2131558728});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363727, 2);
+        sViewsWithIds.put(2131363099, 3);
+        sViewsWithIds.put(2131363739, 4);
+    }
+
+    public BackSearchPagerBinding(androidx.databinding.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private BackSearchPagerBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (LinearLayout) bindings[0]
+            , (BackSearchActionBarBinding) bindings[1]
+            , (SysadexTabLayout) bindings[3]
+            , (View) bindings[2]
+            , (NonSwipeableViewPager) bindings[4]
+            );
+        this.container.setTag(null);
+        this.H(actionBarLayout);
+        J(root);
+        x();
+    }
+
+    @Override
+    public void x() {
+        synchronized(this) {
+                // 0x2 marks a full rebind; 0x1 is set when the action bar binding reports field 0.
+                mDirtyFlags = 0x2L;
+        }
+        this.actionBarLayout.x();
+        F();
+    }
+
+    @Override
+    public boolean v() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the action bar binding alone makes this binding report pending work.
+        if (this.actionBarLayout.v()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean B(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onActionBarChanged((BackSearchActionBarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onActionBarChanged(BackSearchActionBarBinding actionBar, int fieldId) {
+        // Only field id 0 marks this binding dirty; other ids return false.
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void k() {
+        synchronized(this) {
+                mDirtyFlags = 0;
+        }
+        m(actionBarLayout);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

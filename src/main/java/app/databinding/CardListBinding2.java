@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cards.CardListener;
+
+/**
+ * Holds the views of the card list layout. The subclass constructor sets each one once.
+ */
+public abstract class CardListBinding2 extends ViewDataBinding {
+
+    public final CardView cardView;
+    public final ImageView leftImage;
+    public final ImageView rightImage;
+    public final RecyclerView recyclerView;
+    public final TextView titleText;
+    public final TextView subtitleText;
+
+    protected CardListBinding2(Object bindingComponent, View root, int localFieldCount, CardView cardView, ImageView leftImage, ImageView rightImage, RecyclerView recyclerView, TextView titleText, TextView subtitleText) {
+        super(bindingComponent, root, localFieldCount);
+        this.cardView = cardView;
+        this.leftImage = leftImage;
+        this.rightImage = rightImage;
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+
+    /**
+     * Replaced through setViewModel. The subclass reads it when a click arrives, so while it is
+     * null, clicks are ignored.
+     */
+    protected CardListener viewModel;
+
+    public abstract void setViewModel(CardListener viewModel);
+}

@@ -1,0 +1,103 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import callback.ClickHandler;
+import navigation.BackClickListener;
+
+/**
+ * Binds a search field whose clear icon calls the BackClickListener's onBackClick.
+ */
+public class ContactEditBinding extends SearchFieldBinding implements ClickHandler.ClickCallback {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Only slot 2 is found by id. Slot 0 is the root layout and slot 1 a tagged view, whose
+        // tag is cleared after mapping.
+        sViewsWithIds.put(2131362142, 2);
+    }
+
+    private final View.OnClickListener clickListener;
+    /**
+     * Bit 0b1 marks an item change, 0b10 a full rebind.
+     */
+    private long dirtyFlags = -1;
+
+    public ContactEditBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ContactEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, ((EditText) bindings[2]), ((ImageView) bindings[1]), ((LinearLayout) bindings[0]));
+        clearIcon.setTag(null);
+        resultsLayout.setTag(null);
+        setRootTag(root);
+        clickListener = new ClickHandler(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int index, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setItem(BackClickListener item) {
+        this.item = item;
+                synchronized(this) {
+                    dirtyFlags |= 0b1L;
+                }
+        notifyPropertyChanged(14);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void onClick(int _r_bsIndex_, View view) {
+        BackClickListener backClickListener = this.item;
+        // Clicks before setItem, or after setting null, are ignored.
+        if(backClickListener != null) {
+            backClickListener.onBackClick();
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+                synchronized(this) {
+                    dirtyFlags = this.dirtyFlags;
+                    this.dirtyFlags = 0b0L;
+                }
+        // setItem's bit 0b1 does not reattach the listener, which reads this.item when clicked.
+        if ((dirtyFlags & 0b10L) != 0) {
+            clearIcon.setOnClickListener(clickListener);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+        if(this.dirtyFlags != 0){
+            return true;
+        }
+        return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                    dirtyFlags = 0b10L;
+        }
+        requestRebind();
+    }
+}

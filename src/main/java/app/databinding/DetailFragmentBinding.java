@@ -1,0 +1,357 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import app.handler.DetailHandler;
+import app.listener.ClickHandler;
+
+/**
+ * Fifteen views each get a ClickHandler with a source id from 1 to 15. The callback is chosen by
+ * that id in onClick, not by the listener's field name.
+ */
+public class DetailFragmentBinding extends FragmentPeopleDetailsBinding implements ClickHandler.ClickCallback {
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  private static final SparseIntArray sViewsWithIds;
+
+  private final RelativeLayout root;
+
+  private final View.OnClickListener onMenuClick;
+
+  private final View.OnClickListener onPrevClick;
+
+  private final View.OnClickListener onMoreClick;
+
+  private final View.OnClickListener onInfoClick;
+
+  private final View.OnClickListener onCloseClick;
+
+  private final View.OnClickListener onLikeClick;
+
+  private final View.OnClickListener onFavoriteClick;
+
+  private final View.OnClickListener onDownloadClick;
+
+  private final View.OnClickListener onShareClick;
+
+  private final View.OnClickListener onRepeatClick;
+
+  private final View.OnClickListener onQueueClick;
+
+  private final View.OnClickListener onPlayClick;
+
+  private final View.OnClickListener onNextClick;
+
+  private final View.OnClickListener onBackClick;
+
+  private final View.OnClickListener onSettingsClick;
+
+  /**
+   * All bits set until the first bind, so pending work is reported from construction.
+   */
+  private long mDirtyFlags = -1;
+
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(47);
+    // Slot 1 includes the toolbar layout, whose binding goes to slot 17. The array of 47 covers
+    // slots 0 to 46.
+    sIncludes.setIncludes(1, new String[] {"layout_toolbar"}, new int[] {17}, new int[] {2131558767});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131363727, 18);
+    sViewsWithIds.put(2131362831, 19);
+    sViewsWithIds.put(2131363441, 20);
+    sViewsWithIds.put(2131363606, 21);
+    sViewsWithIds.put(2131362882, 22);
+    sViewsWithIds.put(2131362810, 23);
+    sViewsWithIds.put(2131363294, 24);
+    sViewsWithIds.put(2131363493, 25);
+    sViewsWithIds.put(2131362884, 26);
+    sViewsWithIds.put(2131362812, 27);
+    sViewsWithIds.put(2131363564, 28);
+    sViewsWithIds.put(2131363562, 29);
+    sViewsWithIds.put(2131363563, 30);
+    sViewsWithIds.put(2131363437, 31);
+    sViewsWithIds.put(2131363279, 32);
+    sViewsWithIds.put(2131363277, 33);
+    sViewsWithIds.put(2131362048, 34);
+    sViewsWithIds.put(2131363382, 35);
+    sViewsWithIds.put(2131363381, 36);
+    sViewsWithIds.put(2131362302, 37);
+    sViewsWithIds.put(2131362050, 38);
+    sViewsWithIds.put(2131363489, 39);
+    sViewsWithIds.put(2131363490, 40);
+    sViewsWithIds.put(2131362365, 41);
+    sViewsWithIds.put(2131362059, 42);
+    sViewsWithIds.put(2131363617, 43);
+    sViewsWithIds.put(2131363618, 44);
+    sViewsWithIds.put(2131362394, 45);
+    sViewsWithIds.put(2131363697, 46);
+  }
+
+  public DetailFragmentBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
+  }
+
+  private DetailFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Forty-six positional arguments. Any slot out of order either fails its cast or binds a
+    // same-typed view to the wrong field.
+    super(bindingComponent, root, 1, (CardView)bindings[34], (CardView)bindings[38], (CardView)bindings[42], (FloatingActionButton)bindings[11], (FloatingActionButton)bindings[7], (FloatingActionButton)bindings[13], (FloatingActionButton)bindings[9], (FloatingActionButton)bindings[6], (FloatingActionButton)bindings[15], (ImageView)bindings[37], (ImageView)bindings[41], (ImageView)bindings[45], (ToolbarBinding2)bindings[17], (LinearLayout)bindings[1], (RelativeLayout)bindings[23], (RelativeLayout)bindings[27], (RelativeLayout)bindings[19], (RelativeLayout)bindings[5], (RelativeLayout)bindings[22], (RelativeLayout)bindings[26], (TextView)bindings[12], (TextView)bindings[8], (TextView)bindings[14], (TextView)bindings[10], (TextView)bindings[33], (TextView)bindings[32], (TextView)bindings[2], (TextView)bindings[24], (TextView)bindings[36], (TextView)bindings[35], (TextView)bindings[4], (TextView)bindings[31], (TextView)bindings[20], (TextView)bindings[39], (TextView)bindings[40], (TextView)bindings[3], (TextView)bindings[25], (TextView)bindings[29], (TextView)bindings[30], (TextView)bindings[28], (TextView)bindings[16], (TextView)bindings[21], (TextView)bindings[43], (TextView)bindings[44], (View)bindings[46], (View)bindings[18]
+        );
+    this.albumMore.setTag(null);
+    this.authorMore.setTag(null);
+    this.closeBtn.setTag(null);
+    this.donateMore.setTag(null);
+    this.favoriteBtn.setTag(null);
+    this.info.setTag(null);
+    this.infoBtn.setTag(null);
+    setContainedBinding(this.mToolbar);
+    this.more.setTag(null);
+    this.mainContainer.setTag(null);
+    this.root = (RelativeLayout) bindings[0];
+    this.root.setTag(null);
+    this.title.setTag(null);
+    this.whoMore.setTag(null);
+    this.albumMoreLabel.setTag(null);
+    this.authorMoreLabel.setTag(null);
+    this.closeLabel.setTag(null);
+    this.donateMoreLabel.setTag(null);
+    this.infoLabel.setTag(null);
+    setRootTag(root);
+    // Field names do not decide the callback; only the id does. For example, onSettingsClick
+    // carries id 10, which onClick sends to onAlbumMoreClicked.
+    onMenuClick = new ClickHandler(this,4);
+    onPrevClick = new ClickHandler(this,11);
+    onMoreClick = new ClickHandler(this,7);
+    onInfoClick = new ClickHandler(this,5);
+    onCloseClick = new ClickHandler(this,13);
+    onLikeClick = new ClickHandler(this,12);
+    onFavoriteClick = new ClickHandler(this,8);
+    onDownloadClick = new ClickHandler(this,6);
+    onShareClick = new ClickHandler(this,2);
+    onRepeatClick = new ClickHandler(this,14);
+    onQueueClick = new ClickHandler(this,1);
+    onPlayClick = new ClickHandler(this,9);
+    onNextClick = new ClickHandler(this,15);
+    onBackClick = new ClickHandler(this,3);
+    onSettingsClick = new ClickHandler(this,10);
+    invalidateAll();
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) {
+        // The flags are copied and cleared together under the lock, so later changes are kept for
+        // the next pass.
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0;
+    }
+    // click listeners are attached only on a full rebind
+    if ((dirtyFlags & 0x4L) != 0) {
+        // Each view's action follows from the id inside its listener. closeBtn takes onLikeClick,
+        // id 12, so a click runs onCloseClicked. title takes onQueueClick, id 1, which runs
+        // onTitleClicked.
+        this.albumMore.setOnClickListener(onSettingsClick);
+        this.authorMore.setOnClickListener(onDownloadClick);
+        this.closeBtn.setOnClickListener(onLikeClick);
+        this.donateMore.setOnClickListener(onFavoriteClick);
+        this.favoriteBtn.setOnClickListener(onInfoClick);
+        this.info.setOnClickListener(onRepeatClick);
+        this.infoBtn.setOnClickListener(onBackClick);
+        this.more.setOnClickListener(onMenuClick);
+        this.title.setOnClickListener(onQueueClick);
+        this.whoMore.setOnClickListener(onShareClick);
+        this.albumMoreLabel.setOnClickListener(onPrevClick);
+        this.authorMoreLabel.setOnClickListener(onMoreClick);
+        this.closeLabel.setOnClickListener(onCloseClick);
+        this.donateMoreLabel.setOnClickListener(onPlayClick);
+        this.infoLabel.setOnClickListener(onNextClick);
+    }
+    executeBindingsOn(mToolbar);
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    // Pending work in the included toolbar counts as pending here.
+    if (mToolbar.hasPendingBindings()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // 0x4 is a full rebind, 0x2 is a new handler and 0x1 is a toolbar change. Only 0x4
+        // reattaches the listeners.
+        mDirtyFlags = 0x4L;
+    }
+    mToolbar.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+        case 0 :
+            return onChangeToolbarModel((ToolbarBinding2) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeToolbarModel(ToolbarBinding2 ToolbarModel, int fieldId) {
+    switch (fieldId) {
+      case 0: {
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void setDetailHandler(DetailHandler detailHandler) {
+    // Listeners read this field when clicked, so a new handler is used without reattaching
+    // anything.
+    this.detailHandler = detailHandler;
+    synchronized(this) {
+        mDirtyFlags |= 0x2L;
+    }
+    // Notifies observers of property 14, then schedules a rebind for the 0x2 bit.
+    notifyPropertyChanged(14);
+    super.requestRebind();
+  }
+
+  @Override
+  public final void onClick(int sourceId, View callbackArg_0) {
+    // Several ids share a callback: 6 and 7 both call onAuthorMoreClicked, 8 and 9
+    // onDonateMoreClicked, 10 and 11 onAlbumMoreClicked, 12 and 13 onCloseClicked, 14 and 15
+    // onInfoClicked. An unmatched id does nothing.
+    switch (sourceId) {
+      case 10: {
+          // The single read keeps the null check and the call on the same handler. A null handler
+          // turns every click into a no-op.
+          DetailHandler detailHandlerAlbumMore = detailHandler;
+          if (detailHandlerAlbumMore != null) {
+            detailHandlerAlbumMore.onAlbumMoreClicked();
+          }
+          break;
+      }
+      case 3: {
+          DetailHandler detailHandlerInfoBtn = detailHandler;
+          if (detailHandlerInfoBtn != null) {
+            detailHandlerInfoBtn.onInfoBtnClicked();
+          }
+          break;
+      }
+      case 7: {
+          DetailHandler detailHandlerAuthorMore = detailHandler;
+          if (detailHandlerAuthorMore != null) {
+            detailHandlerAuthorMore.onAuthorMoreClicked();
+          }
+          break;
+      }
+      case 2: {
+          DetailHandler detailHandlerWhoMore = detailHandler;
+          if (detailHandlerWhoMore != null) {
+            detailHandlerWhoMore.onWhoMoreClicked();
+          }
+          break;
+      }
+      case 14: {
+          DetailHandler detailHandlerInfo = detailHandler;
+          if (detailHandlerInfo != null) {
+            detailHandlerInfo.onInfoClicked();
+          }
+          break;
+      }
+      case 4: {
+          DetailHandler detailHandlerMore = detailHandler;
+          if (detailHandlerMore != null) {
+            detailHandlerMore.onMoreClicked();
+          }
+          break;
+      }
+      case 6: {
+          DetailHandler detailHandlerAuthorMore = detailHandler;
+          if (detailHandlerAuthorMore != null) {
+            detailHandlerAuthorMore.onAuthorMoreClicked();
+          }
+          break;
+      }
+      case 12: {
+          DetailHandler detailHandlerClose = detailHandler;
+          if (detailHandlerClose != null) {
+            detailHandlerClose.onCloseClicked();
+          }
+          break;
+      }
+      case 8: {
+          DetailHandler detailHandlerDonateMore = detailHandler;
+          if (detailHandlerDonateMore != null) {
+            detailHandlerDonateMore.onDonateMoreClicked();
+          }
+          break;
+      }
+      case 1: {
+          DetailHandler detailHandlerTitle = detailHandler;
+          if (detailHandlerTitle != null) {
+            detailHandlerTitle.onTitleClicked();
+          }
+          break;
+      }
+      case 11: {
+          DetailHandler detailHandlerAlbumMore = detailHandler;
+          if (detailHandlerAlbumMore != null) {
+            detailHandlerAlbumMore.onAlbumMoreClicked();
+          }
+          break;
+      }
+      case 5: {
+          DetailHandler detailHandlerFavorite = detailHandler;
+          if (detailHandlerFavorite != null) {
+            detailHandlerFavorite.onFavoriteClicked();
+          }
+          break;
+      }
+      case 13: {
+          DetailHandler detailHandlerClose = detailHandler;
+          if (detailHandlerClose != null) {
+            detailHandlerClose.onCloseClicked();
+          }
+          break;
+      }
+      case 9: {
+          DetailHandler detailHandlerDonateMore = detailHandler;
+          if (detailHandlerDonateMore != null) {
+            detailHandlerDonateMore.onDonateMoreClicked();
+          }
+          break;
+      }
+      case 15: {
+          DetailHandler detailHandlerInfo = detailHandler;
+          if (detailHandlerInfo != null) {
+            detailHandlerInfo.onInfoClicked();
+          }
+          break;
+      }
+    }
+  }
+}

@@ -1,0 +1,112 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds a details layout of 18 plain views with no variables. All a bind does is reset the dirty
+ * flag.
+ */
+public class DetailsBinding extends ProjectDetailTypeBinding {
+
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+
+    static {
+        // The ids fill slots 1 to 18, and slot 0 is the root. Each slot number must agree with the
+        // cast that reads it in the constructor.
+        sViewsWithIds.put(2131362898, 1);
+        sViewsWithIds.put(2131363506, 2);
+        sViewsWithIds.put(2131362302, 3);
+        sViewsWithIds.put(2131362803, 4);
+        sViewsWithIds.put(2131362882, 5);
+        sViewsWithIds.put(2131362810, 6);
+        sViewsWithIds.put(2131363495, 7);
+        sViewsWithIds.put(2131363496, 8);
+        sViewsWithIds.put(2131363412, 9);
+        sViewsWithIds.put(2131363413, 10);
+        sViewsWithIds.put(2131362884, 11);
+        sViewsWithIds.put(2131362812, 12);
+        sViewsWithIds.put(2131363680, 13);
+        sViewsWithIds.put(2131363681, 14);
+        sViewsWithIds.put(2131363504, 15);
+        sViewsWithIds.put(2131363505, 16);
+        sViewsWithIds.put(2131363493, 17);
+        sViewsWithIds.put(2131363494, 18);
+    }
+
+
+    // views
+    private final android.widget.RelativeLayout mboundView0;
+
+
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    private long mDirtyFlags = -1L;
+
+
+    public DetailsBinding(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        // 19 slots: the root plus the 18 mapped ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, includedLayouts, sViewsWithIds));
+    }
+
+    private DetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slots are passed out of numeric order. Each cast must line up with the superclass
+        // parameter at that position, because a swap between two TextView slots still compiles.
+        super(bindingComponent, root, 0,
+                // views
+                (android.widget.ImageView) bindings[3], (android.widget.RelativeLayout) bindings[4], (android.widget.RelativeLayout) bindings[6],
+                (android.widget.RelativeLayout) bindings[12], (android.widget.RelativeLayout) bindings[5], (android.widget.RelativeLayout) bindings[11],
+                (android.widget.RelativeLayout) bindings[1], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[10],
+                (android.widget.TextView) bindings[17], (android.widget.TextView) bindings[18], (android.widget.TextView) bindings[7],
+                (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[15], (android.widget.TextView) bindings[16],
+                (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[14]);
+
+        // case root
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        // Clears the tag the layout put on the root view before this binding records itself with
+        // setRootTag.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Sets only 0x1 and schedules a bind that clears it again.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // There is nothing to bind. Clearing the flag only makes hasPendingBindings return false.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,309 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.sysadex.app.base.SysadexTabLayout;
+
+import app.callback.ClickHandler;
+import app.presenter.MainPresenter;
+
+public class DetailsFragmentBinding extends HomeBinding implements ClickHandler.ClickCallback {
+  /**
+   * The size 27 must equal the count given to mapBindings; the highest slot read is 26.
+   */
+  private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(27);
+
+  private static final SparseIntArray VIEWS_WITH_IDS;
+  static {
+    // The toolbar include fills slot 12 under view 1. The header include below fills slot 13 under
+    // view 2.
+    INCLUDES.setIncludes(1, new String[] {"layout_toolbar"}, new int[] {12}, new int[] {2131558767});
+    INCLUDES.setIncludes(2, new String[] {"layout_iir_details_header"}, new int[] {13}, new int[] {2131558745});
+    VIEWS_WITH_IDS = new SparseIntArray();
+    VIEWS_WITH_IDS.put(2131363727, 14);
+    VIEWS_WITH_IDS.put(2131361998, 15);
+    VIEWS_WITH_IDS.put(2131363099, 16);
+    VIEWS_WITH_IDS.put(2131363739, 17);
+    VIEWS_WITH_IDS.put(2131363697, 18);
+    VIEWS_WITH_IDS.put(2131362205, 19);
+    VIEWS_WITH_IDS.put(2131363365, 20);
+    VIEWS_WITH_IDS.put(2131362204, 21);
+    VIEWS_WITH_IDS.put(2131363364, 22);
+    VIEWS_WITH_IDS.put(2131362206, 23);
+    VIEWS_WITH_IDS.put(2131363366, 24);
+    VIEWS_WITH_IDS.put(2131362510, 25);
+    VIEWS_WITH_IDS.put(2131363312, 26);
+  }
+
+  /**
+   * Each ClickHandler carries the sourceId that onClick switches on. That id, not the field name,
+   * decides which presenter method runs.
+   */
+  private final View.OnClickListener mCallback1;
+
+  private final View.OnClickListener mCallback2;
+
+  private final View.OnClickListener mCallback3;
+
+  private final View.OnClickListener mCallback4;
+
+  private final View.OnClickListener mCallback5;
+
+  private final View.OnClickListener mCallback6;
+
+  private final View.OnClickListener mCallback7;
+
+  private final View.OnClickListener mCallback8;
+
+  private final View.OnClickListener mCallback9;
+
+  /**
+   * Bits: 0x1 header changed, 0x2 toolbar changed, 0x4 viewModel set, 0x8 full invalidate. -1
+   * starts with every bit set.
+   */
+  private long dirtyFlags = -1;
+  public DetailsFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent,root, ViewDataBinding.mapBindings(bindingComponent,root, 27, INCLUDES, VIEWS_WITH_IDS));
+  }
+  private DetailsFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // Two local fields: slot 0 observes headerBinding and slot 1 observes toolbarBinding, matching
+    // the cases in onFieldChange.
+    super(bindingComponent,root, 2
+        , (AppBarLayout) bindings[2]
+        , (CoordinatorLayout) bindings[15]
+        , (RelativeLayout) bindings[0]
+        , (FloatingActionButton) bindings[8]
+        , (FloatingActionButton) bindings[10]
+        , (FloatingActionButton) bindings[21]
+        , (FloatingActionButton) bindings[19]
+        , (FloatingActionButton) bindings[23]
+        , (FloatingActionButton) bindings[3]
+        , (FloatingActionButton) bindings[6]
+        , (FloatingActionButton) bindings[4]
+        , (DetailsBinding3) bindings[13]
+        , (ToolbarBinding2) bindings[12]
+        , (LinearLayout) bindings[25]
+        , (LinearLayout) bindings[1]
+        , (SysadexTabLayout) bindings[16]
+        , (TextView) bindings[26]
+        , (TextView) bindings[9]
+        , (TextView) bindings[11]
+        , (TextView) bindings[22]
+        , (TextView) bindings[20]
+        , (TextView) bindings[24]
+        , (TextView) bindings[7]
+        , (TextView) bindings[5]
+        , (View) bindings[18]
+        , (View) bindings[14]
+        , (ViewPager) bindings[17]
+        );
+    this.appBarLayout.setTag(null);
+    this.topLayout.setTag(null);
+    this.fabEdit.setTag(null);
+    this.fabAdd.setTag(null);
+    this.fabSearch.setTag(null);
+    this.fabFilter.setTag(null);
+    this.fabSort.setTag(null);
+    this.setContainedBinding(headerBinding);
+    this.setContainedBinding(toolbarBinding);
+    this.rightPanel.setTag(null);
+    this.subtitleText.setTag(null);
+    this.valueText.setTag(null);
+    this.counterText.setTag(null);
+    this.badgeText.setTag(null);
+    this.setRootTag(root);
+    // listeners
+    mCallback9 = new ClickHandler(this,9);
+    // The listeners are created before invalidateAll, so any bind pass it triggers attaches
+    // non-null listeners.
+    mCallback7 = new ClickHandler(this,7);
+    mCallback5 = new ClickHandler(this,5);
+    mCallback1 = new ClickHandler(this,1);
+    mCallback2 = new ClickHandler(this,2);
+    mCallback8 = new ClickHandler(this,8);
+    mCallback6 = new ClickHandler(this,6);
+    mCallback4 = new ClickHandler(this,4);
+    mCallback3 = new ClickHandler(this,3);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Only this bit makes executeBindings attach the click listeners.
+        dirtyFlags = 0x8L;
+    }
+    toolbarBinding.invalidateAll();
+    headerBinding.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    if (toolbarBinding.hasPendingBindings()) {
+        return true;
+    }
+    if (headerBinding.hasPendingBindings()) {
+        return true;
+    }
+    return false;
+  }
+
+  private boolean onChangeHeader(DetailsBinding3 Header, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          dirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeToolbar(ToolbarBinding2 Toolbar, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          dirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId ) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeHeader((DetailsBinding3) object, fieldId);
+      case 1 :
+        return onChangeToolbar((ToolbarBinding2) object, fieldId);
+    }
+    return false;
+  }
+
+  @Override
+  public void setViewModel( MainPresenter ViewModel) {
+    // The field is stored before the dirty bit and the notification, so anything reacting to them
+    // sees the new presenter.
+    this.viewModel = ViewModel;
+    synchronized(this) {
+        dirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(17);
+    super.requestRebind();
+  }
+
+  @Override
+  protected void executeBindings() {
+    // The flags are copied and cleared under the lock. A change that arrives during the pass sets
+    // fresh bits and schedules another pass instead of being lost.
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    // Listeners are attached only on a full invalidate. Setting only the viewModel (0x4) does not
+    // reattach them; onClick reads this.viewModel when the click happens.
+    if ((dirtyFlags & 0x8L) != 0) {
+      this.fabEdit.setOnClickListener(mCallback8);
+      this.fabAdd.setOnClickListener(mCallback6);
+      this.fabSearch.setOnClickListener(mCallback4);
+      this.fabFilter.setOnClickListener(mCallback1);
+      this.fabSort.setOnClickListener(mCallback2);
+      this.subtitleText.setOnClickListener(mCallback7);
+      this.valueText.setOnClickListener(mCallback9);
+      this.counterText.setOnClickListener(mCallback5);
+      this.badgeText.setOnClickListener(mCallback3);
+    }
+    // Both included bindings are executed on every pass, whatever bits were set.
+    ViewDataBinding.executeBindingsOn(this.toolbarBinding);
+    ViewDataBinding.executeBindingsOn(this.headerBinding);
+  }
+  // Listener Stub Implementations
+  @Override
+  public final void onClick(int sourceId, View callbackArg_0) {
+    // Ids 2 and 3 both call onTrackClicked, 4 and 5 onSearchClicked, 6 and 7 onAddClicked, and 8
+    // and 9 onEditClicked. Id 1 alone calls onFilterClicked. An unknown id does nothing.
+    switch(sourceId) {
+      case 1: {
+        // The field is read once into a local, so the null check and the call see the same
+        // presenter. While the viewModel is null, a click does nothing.
+        MainPresenter viewModel = this.viewModel;
+        if (viewModel != null) {
+          viewModel.onFilterClicked();
+        }
+        break;
+      }
+      case 2: {
+        MainPresenter viewModel = this.viewModel;
+        if (viewModel != null) {
+          viewModel.onTrackClicked();
+        }
+        break;
+      }
+      case 3: {
+        MainPresenter viewModel = this.viewModel;
+        if (viewModel != null) {
+          viewModel.onTrackClicked();
+        }
+        break;
+      }
+      case 4: {
+        MainPresenter viewModel = this.viewModel;
+        if (viewModel != null) {
+          viewModel.onSearchClicked();
+        }
+        break;
+      }
+      case 5: {
+        MainPresenter viewModel = this.viewModel;
+        if (viewModel != null) {
+          viewModel.onSearchClicked();
+        }
+        break;
+      }
+      case 6: {
+        MainPresenter viewModel = this.viewModel;
+        if (viewModel != null) {
+          viewModel.onAddClicked();
+        }
+        break;
+      }
+      case 7: {
+        MainPresenter viewModel = this.viewModel;
+        if (viewModel != null) {
+          viewModel.onAddClicked();
+        }
+        break;
+      }
+      case 8: {
+        MainPresenter viewModel = this.viewModel;
+        if (viewModel != null) {
+          viewModel.onEditClicked();
+        }
+        break;
+      }
+      case 9: {
+        MainPresenter viewModel = this.viewModel;
+        if (viewModel != null) {
+          viewModel.onEditClicked();
+        }
+        break;
+      }
+    }
+  }
+}

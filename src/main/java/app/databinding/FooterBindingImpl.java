@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Footer binding with no variables; it looks up the container and title text once.
+ */
+public class FooterBindingImpl extends FooterBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363553, 1);
+    }
+
+    /**
+     * Every bit is set until the constructor's invalidateAll narrows it to 0x1.
+     */
+    private long mDirtyFlags = -1L;
+
+    public FooterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // Two slots: the root container at 0 and the title text at 1.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private FooterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[0]
+            , (TextView) bindings[1]
+            );
+        this.container.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        default:
+            return false;
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Clearing the flag is the whole rebind; there are no expressions to apply.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

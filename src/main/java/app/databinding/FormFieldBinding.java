@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a titled form field; subclasses keep title, subtitle and enabled in the protected
+ * fields and bind them.
+ */
+public abstract class FormFieldBinding extends ViewDataBinding {
+    protected Boolean mEnabled;
+    protected String mSubtitle;
+    protected String mTitle;
+    public final View root;
+
+    public abstract void setEnabled(Boolean bool);
+
+    public abstract void setSubtitle(String str);
+
+    public abstract void setTitle(String str);
+
+    protected FormFieldBinding(Object obj, View view, int i, View view2) {
+        super(obj, view, i);
+        this.root = view2;
+    }
+
+    public static FormFieldBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToRoot) {
+        DataBindingUtil.getDefaultComponent();
+        // Delegates with a null component.
+        return inflate(inflater, container, attachToRoot, null);
+    }
+
+    public static FormFieldBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToRoot, Object component) {
+        // The cast assumes this layout inflates to a FormFieldBinding; any other binding type
+        // throws ClassCastException.
+        return (FormFieldBinding) ViewDataBinding.inflateInternal(inflater, 2131558638, container, attachToRoot, component);
+    }
+}

@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Base for a header row with three variables, item, position and label. All three accept null, and
+ * subclasses decide how each one is bound.
+ */
+public abstract class HeaderItemBinding extends androidx.databinding.ViewDataBinding {
+
+    @androidx.annotation.NonNull
+    public final android.widget.ImageView arrowImage;
+    @androidx.annotation.NonNull
+    public final android.widget.TextView headerText;
+
+    protected items.HeaderItem item;
+    protected Integer position;
+    protected String label;
+
+    protected HeaderItemBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView arrowImage
+        , android.widget.TextView headerText
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.arrowImage = arrowImage;
+        this.headerText = headerText;
+    }
+
+    public abstract void setItem(@androidx.annotation.Nullable items.HeaderItem item);
+
+    public abstract void setPosition(@androidx.annotation.Nullable Integer position);
+
+    public abstract void setLabel(@androidx.annotation.Nullable String label);
+
+
+    /**
+     * Inflates without a binding component.
+     */
+    public static HeaderItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @androidx.annotation.NonNull
+    public static HeaderItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater
+    , @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot
+    , @androidx.annotation.Nullable java.lang.Object bindingComponent) {
+        // The cast holds only because inflateInternal creates the binding that matches this layout
+        // id.
+        return (HeaderItemBinding)inflateInternal(inflater, 2131558707, root, attachToRoot
+        , bindingComponent);
+    }
+
+
+}

@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Row binding with no variables and no observed fields, so B() never reports a change and k() only
+ * clears the dirty bits.
+ */
+public class ImageRowItemBinding extends CompanyDetailItemBinding {
+
+    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // The second value of each pair must match a slot the private constructor casts; the 4
+        // below covers slots 0 to 3.
+        sViewsWithIds.put(2131362898, 1);
+        sViewsWithIds.put(2131363655, 2);
+        sViewsWithIds.put(2131362302, 3);
+    }
+
+    public ImageRowItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ImageRowItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[3]
+            , (RelativeLayout) bindings[1]
+            , (RelativeLayout) bindings[0]
+            , (TextView) bindings[2]
+            );
+        this.container.setTag(null);
+        J(root);
+        x();
+    }
+
+    @Override
+    public void x() {
+        synchronized(this) {
+                // Replaces rather than ORs the flags, since 0x1 is the only bit this class uses.
+                mDirtyFlags = 0x1L;
+        }
+        F();
+    }
+
+    @Override
+    public boolean v() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean B(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void k() {
+        synchronized(this) {
+                mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,151 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binds a layout with no variables. It only looks up 28 views plus the root and hands them to
+ * FragmentItem2, so every pass of executeBindings just clears the dirty flag.
+ */
+public class ItemDetailsBindingImpl extends FragmentItem2 {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
+    /**
+     * Maps each view id to its slot in the bindings array. Slot 0 is kept for the root, so slots
+     * run from 1 to 28 and no two ids may share a slot.
+     */
+    @Nullable
+    private static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
+    static {
+        viewIds.put(2131362898, 1);
+        viewIds.put(2131363429, 2);
+        viewIds.put(2131362302, 3);
+        viewIds.put(2131362803, 4);
+        viewIds.put(2131362882, 5);
+        viewIds.put(2131362810, 6);
+        viewIds.put(2131363171, 7);
+        viewIds.put(2131363172, 8);
+        viewIds.put(2131363612, 9);
+        viewIds.put(2131363613, 10);
+        viewIds.put(2131362884, 11);
+        viewIds.put(2131362812, 12);
+        viewIds.put(2131363233, 13);
+        viewIds.put(2131363234, 14);
+        viewIds.put(2131363525, 15);
+        viewIds.put(2131363526, 16);
+        viewIds.put(2131362883, 17);
+        viewIds.put(2131362811, 18);
+        viewIds.put(2131363309, 19);
+        viewIds.put(2131363310, 20);
+        viewIds.put(2131363385, 21);
+        viewIds.put(2131363386, 22);
+        viewIds.put(2131362881, 23);
+        viewIds.put(2131362809, 24);
+        viewIds.put(2131363383, 25);
+        viewIds.put(2131363384, 26);
+        viewIds.put(2131363288, 27);
+        viewIds.put(2131363289, 28);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+
+    public ItemDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 29 slots is the highest slot in viewIds (28) plus one for the root; adding a view means
+        // raising both.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, includes, viewIds));
+    }
+    private ItemDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The zero is the count of observed local fields, so onFieldChange never has a field to
+        // report. Casts must follow the parameter order of FragmentItem2, and a view whose type
+        // changes in the layout throws ClassCastException here.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.RelativeLayout) bindings[4]
+            , (android.widget.RelativeLayout) bindings[24]
+            , (android.widget.RelativeLayout) bindings[6]
+            , (android.widget.RelativeLayout) bindings[18]
+            , (android.widget.RelativeLayout) bindings[12]
+            , (android.widget.RelativeLayout) bindings[23]
+            , (android.widget.RelativeLayout) bindings[5]
+            , (android.widget.RelativeLayout) bindings[17]
+            , (android.widget.RelativeLayout) bindings[11]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        // Clears the tag the layout used to locate the root view, so the tag is free for other
+        // use.
+        this.mboundView0.setTag(null);
+        // Stores this binding on the root so it can later be found from the view.
+        setRootTag(root);
+        // Runs last, once every field is assigned, so the first rebind sees a complete binding.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Flag 0 is the only flag this layout has; setting it marks the whole binding
+                // dirty.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Read under the same lock that writes the flag, so a concurrent invalidateAll is
+            // seen.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Clearing the flag is the whole pass, since there are no variables or expressions to
+            // apply.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.sysadex.app.custom.views.KeyboardSensingRelativeLayout;
+
+/**
+ * Base for a list screen binding. It holds the view references and nested bindings a subclass
+ * passes in, and each is set once.
+ */
+public abstract class ListScreenBinding extends ViewDataBinding {
+
+    public final com.google.android.material.appbar.AppBarLayout appBar;
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout mainContent;
+    public final KeyboardSensingRelativeLayout keyboardLayout;
+    /**
+     * This field is the ConstraintLayout passed as root. It is not the same thing as getRoot(),
+     * which returns the _root view given to the superclass.
+     */
+    public final androidx.constraintlayout.widget.ConstraintLayout root;
+    /**
+     * searchBarLayout, newOptionsLayout, defaultLayout, itemLayout2 and llAddPopup are nested
+     * bindings for included layouts, not views.
+     */
+    public final ActionBarLayoutBinding3 searchBarLayout;
+    public final ActionBarLayoutBinding newOptionsLayout;
+    public final android.widget.LinearLayout clScrollList;
+    public final android.widget.LinearLayout clTitle;
+    public final DefaultLayoutBinding defaultLayout;
+    public final HomeItemLayoutBinding itemLayout2;
+    public final SheetContactsBinding llAddPopup;
+    public final androidx.recyclerview.widget.RecyclerView rvPhaseProducts;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
+    public final android.widget.TextView tvPick;
+    public final android.widget.TextView tvTitle;
+    public final android.view.View viewTitle;
+    public final android.view.View viewTransparent;
+
+    /**
+     * Arguments are positional. The two LinearLayouts, two TextViews and two Views share types, so
+     * swapped arguments compile but bind the wrong views.
+     */
+    protected ListScreenBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , com.google.android.material.appbar.AppBarLayout appBar
+            , androidx.coordinatorlayout.widget.CoordinatorLayout mainContent
+            , KeyboardSensingRelativeLayout keyboardLayout
+            , androidx.constraintlayout.widget.ConstraintLayout root
+            , ActionBarLayoutBinding3 searchBarLayout
+            , ActionBarLayoutBinding newOptionsLayout
+            , android.widget.LinearLayout clScrollList
+            , android.widget.LinearLayout clTitle
+            , DefaultLayoutBinding defaultLayout
+            , HomeItemLayoutBinding itemLayout2
+            , SheetContactsBinding llAddPopup
+            , androidx.recyclerview.widget.RecyclerView rvPhaseProducts
+            , androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh
+            , android.widget.TextView tvPick
+            , android.widget.TextView tvTitle
+            , android.view.View viewTitle
+            , android.view.View viewTransparent
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appBar = appBar;
+        this.mainContent = mainContent;
+        this.keyboardLayout = keyboardLayout;
+        this.root = root;
+        this.searchBarLayout = searchBarLayout;
+        this.newOptionsLayout = newOptionsLayout;
+        this.clScrollList = clScrollList;
+        this.clTitle = clTitle;
+        this.defaultLayout = defaultLayout;
+        this.itemLayout2 = itemLayout2;
+        this.llAddPopup = llAddPopup;
+        this.rvPhaseProducts = rvPhaseProducts;
+        this.swipeRefresh = swipeRefresh;
+        this.tvPick = tvPick;
+        this.tvTitle = tvTitle;
+        this.viewTitle = viewTitle;
+        this.viewTransparent = viewTransparent;
+    }
+}

@@ -1,0 +1,76 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds the panel layout. It has no bound variables, so executeBindings only resets the dirty
+ * flag.
+ */
+public class PanelBinding extends PanelBindingBase
+{
+
+  private static final ViewDataBinding.IncludedLayouts includes = null;
+  private static final SparseIntArray viewsWithIds = new SparseIntArray();
+  static {
+    // view ids mapped to their index in the bindings array
+    viewsWithIds.put(2131362384,1);
+    viewsWithIds.put(2131362426,2);
+    viewsWithIds.put(2131363441,3);
+    viewsWithIds.put(2131363292,4);
+  }
+
+
+  private long dirtyFlags = -1;
+
+  public PanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root)
+  {
+    // Five slots: the root layout at 0 and the four ids above at 1 to 4.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
+
+  }
+  private PanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Casts follow the super constructor's parameter order, so the slots appear out of numeric
+    // order.
+    super(bindingComponent, root, 0
+        , (ImageView) bindings[1]
+        , (LinearLayout) bindings[2]
+        , (LinearLayout) bindings[0]
+        , (TextView) bindings[4]
+        , (TextView) bindings[3]
+    );
+    this.panelLayout.setTag(null);
+    setRootTag(root);
+    // Sets dirtyFlags to 1 so a first rebind is scheduled.
+    invalidateAll();
+  }
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      dirtyFlags = 0;
+    }
+  }
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      return !(dirtyFlags == 0);
+    }
+  }
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 1;
+    }
+    requestRebind();
+  }
+}

@@ -1,0 +1,87 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Profile screen binding with no variables or includes. It only maps views and tracks the
+ * pending-rebind flag.
+ */
+public class ProfileBinding2 extends ProfileBaseBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Nine slots: 0 is the root and 1 to 8 are found by id. The constructor reorders them,
+        // e.g. slot 5 avatar, slot 1 content layout, slot 8 name, slot 4 email.
+        sViewsWithIds.put(2131362536, 1);
+        sViewsWithIds.put(2131363727, 2);
+        sViewsWithIds.put(2131362898, 3);
+        sViewsWithIds.put(2131363634, 4);
+        sViewsWithIds.put(2131362306, 5);
+        sViewsWithIds.put(2131362947, 6);
+        sViewsWithIds.put(2131362822, 7);
+        sViewsWithIds.put(2131363312, 8);
+    }
+
+    private final RelativeLayout rootLayout;
+    /**
+     * All bits are set until the constructor's invalidateAll leaves only 0b1.
+     */
+    private long dirtyFlags = -1;
+
+    public ProfileBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private ProfileBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, ((ImageView) bindings[5]), ((LinearLayout) bindings[1]), ((RelativeLayout) bindings[7]), ((RelativeLayout) bindings[3]), ((RecyclerView) bindings[6]), ((TextView) bindings[8]), ((TextView) bindings[4]), ((View) bindings[2]));
+        rootLayout = ((RelativeLayout) bindings[0]);
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+          // localFieldCount is 0, so no field changes are ever reported.
+          return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+                synchronized(this) {
+                    // There are no expressions; clearing the flags marks the binding up to date.
+                    this.dirtyFlags = 0b0L;
+                }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+        if(this.dirtyFlags != 0){
+            return true;
+        }
+        return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                    this.dirtyFlags = 0b1L;
+        }
+        requestRebind();
+    }
+}

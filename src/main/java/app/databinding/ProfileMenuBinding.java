@@ -1,0 +1,95 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds a static menu of seventeen views with no includes, no observed fields and no expressions.
+ */
+public class ProfileMenuBinding extends GridMenuBinding {
+
+    private static final IncludedLayouts includedLayouts;
+    private static final SparseIntArray sparseIds;
+    private final RelativeLayout rootLayout;
+    private long dirtyFlags = -1L;
+
+    static {
+        // With no includes, every non-root view comes from sparseIds; slots 1 to 16 must stay
+        // unique and below the 17 passed to mapBindings.
+        includedLayouts = null;
+        sparseIds = new SparseIntArray();
+        sparseIds.put(2131362898, 1);
+        sparseIds.put(2131363165, 2);
+        sparseIds.put(2131362302, 3);
+        sparseIds.put(2131362803, 4);
+        sparseIds.put(2131362882, 5);
+        sparseIds.put(2131362810, 6);
+        sparseIds.put(2131363242, 7);
+        sparseIds.put(2131363243, 8);
+        sparseIds.put(2131363196, 9);
+        sparseIds.put(2131363197, 10);
+        sparseIds.put(2131362884, 11);
+        sparseIds.put(2131362812, 12);
+        sparseIds.put(2131363675, 13);
+        sparseIds.put(2131363676, 14);
+        sparseIds.put(2131363283, 15);
+        sparseIds.put(2131363284, 16);
+    }
+
+    public ProfileMenuBinding(DataBindingComponent dataBindingComponent, View root) {
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 17, includedLayouts, sparseIds));
+    }
+
+    private ProfileMenuBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
+        // The superclass parameter order differs from slot order; each cast index must match the
+        // slot sparseIds gives that view.
+        super(dataBindingComponent, root, 0, (ImageView) bindings[3], (RelativeLayout) bindings[4], (RelativeLayout) bindings[6],
+                (RelativeLayout) bindings[12], (RelativeLayout) bindings[5], (RelativeLayout) bindings[11], (RelativeLayout) bindings[1],
+                (TextView) bindings[2], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[7], (TextView) bindings[8],
+                (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[13], (TextView) bindings[14]);
+        // Slot 0 is always the root view.
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // Bit 1 only records that a rebind was requested, because executeBindings has nothing
+            // to write.
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldCount is 0, so no field change can arrive here.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}

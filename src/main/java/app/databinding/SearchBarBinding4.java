@@ -1,0 +1,168 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callback.ClickHandler;
+import app.listeners.PersonSelectListener;
+
+/**
+ * Binds a search screen. Both click listeners route through onClick to the PersonSelectListener
+ * view model.
+ */
+public class SearchBarBinding4 extends SearchScreenBinding implements ClickHandler.ClickCallback {
+  private static final IncludedLayouts sIncludes;
+  private static final SparseIntArray sViewsWithIds;
+  // views
+  private final RelativeLayout rootLayout;
+  // listeners
+  private final View.OnClickListener mCallback7;
+  private final View.OnClickListener mCallback6;
+
+  static {
+    // There are 14 slots. The include is declared in the root at index 0, and its binding is
+    // stored at index 3. Indexes 1 and 2 are tagged views bound here, and 4 to 13 are looked up by
+    // id.
+    sIncludes = new IncludedLayouts(14);
+    sIncludes.setIncludes(0, new String[] {"layout_iir_search_bar"}, new int[] {3}, new int[] {2131558746});
+    sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363727, 4);
+        sViewsWithIds.put(2131363291, 5);
+        sViewsWithIds.put(2131363290, 6);
+        sViewsWithIds.put(2131362847, 7);
+        sViewsWithIds.put(2131362129, 8);
+        sViewsWithIds.put(2131363252, 9);
+        sViewsWithIds.put(2131363634, 10);
+        sViewsWithIds.put(2131362955, 11);
+        sViewsWithIds.put(2131362819, 12);
+        sViewsWithIds.put(2131362348, 13);
+  }
+  /**
+   * All bits are set, so the first executeBindings pass attaches the listeners.
+   */
+  private long mDirtyFlags = -1L;
+
+  public SearchBarBinding4(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+  }
+
+  private SearchBarBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1, (Button) bindings[2], (EditText) bindings[8], (ImageView) bindings[1], (ImageView) bindings[13], (RelativeLayout) bindings[12], (RelativeLayout) bindings[7], (RecyclerView) bindings[11], (SearchFieldBinding) bindings[3], (TextView) bindings[9], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[10], (View) bindings[4]
+    );
+    this.saveButton.setTag(null);
+    this.clearIcon.setTag(null);
+    this.rootLayout = (RelativeLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    setContainedBinding(includedSearchBar);
+    setRootTag(root);
+    // listeners
+    mCallback7 = new ClickHandler(this, 2);
+    mCallback6 = new ClickHandler(this, 1);
+    this.x();
+  }
+
+  @Override
+  protected void k() {
+    long dirtyFlags;
+    synchronized(this) {
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0;
+    }
+    // Bit 0x4 is set only by x(), so listeners are attached on a full refresh and not when the
+    // view model changes. They read mViewModel at click time, so a later model still takes effect.
+    if ((dirtyFlags & 0x4L) != 0) {
+      this.saveButton.setOnClickListener(mCallback7);
+      this.clearIcon.setOnClickListener(mCallback6);
+    }
+    ViewDataBinding.executeBindingsOn(includedSearchBar);
+  }
+
+  @Override
+  public boolean v() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    if(includedSearchBar.v())
+        return true;
+    return false;
+  }
+
+  @Override
+  public void x() {
+    synchronized(this) {
+        mDirtyFlags = 4L;
+    }
+    includedSearchBar.x();
+    F();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+    switch(localFieldId) {
+      case 0 :
+        return onChangeSearchBar((SearchFieldBinding) object, fieldId);
+    }
+    return false;
+  }
+
+  /**
+   * Only property 0 of the search bar marks this binding dirty, using bit 0x1.
+   */
+  private boolean onChangeSearchBar(SearchFieldBinding item, int propertyId) {
+    switch (propertyId) {
+      case 0: {
+        synchronized(this) {
+          mDirtyFlags |= 0x1L;
+        }
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void setViewModel(PersonSelectListener ViewModel) {
+    this.mViewModel = ViewModel;
+    synchronized(this) {
+        // Bit 0x2 records the model change. k() never tests it, because the click handlers look up
+        // the model when clicked.
+        mDirtyFlags |= 0x2L;
+    }
+    d(14);
+    super.F();
+  }
+
+  @Override
+  public final void onClick(int callbackId, View view) {
+    switch (callbackId) {
+      case 2: {
+        // The model is copied to a local, so the null check and the call use the same reference.
+        // With no model set, the click does nothing.
+        PersonSelectListener personSelectListener = mViewModel;
+        if (personSelectListener != null) {
+          personSelectListener.onSaveClicked();
+        }
+        break;
+      }
+      case 1: {
+        PersonSelectListener personSelectListener1 = mViewModel;
+        if (personSelectListener1 != null) {
+          personSelectListener1.onBackClicked();
+        }
+        break;
+      }
+    }
+  }
+}

@@ -1,0 +1,216 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import callback.ClickHandler;
+import progress.ProgressView2;
+
+/**
+ * Binds the settings form to a ProgressView2 view model. Only three click listeners are bound;
+ * fields and texts are left to other code.
+ */
+public class SettingsFormBinding2 extends SettingsFormBase implements ClickHandler.ClickCallback {
+
+    private static final ViewDataBinding.IncludedLayouts includes;
+    private static final SparseIntArray viewIdMap;
+
+    static {
+        includes = null;
+        // mapBindings looks these keys up as view ids and fills slots 4 to 43. Slots 1 to 3 come
+        // from tagged views and slot 0 is the root, so new values must not reuse 0 to 3 or exceed
+        // 43. Keys must stay distinct, because put replaces an earlier entry.
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131362536, 4);
+        viewIdMap.put(2131363727, 5);
+        viewIdMap.put(2131363352, 6);
+        viewIdMap.put(2131362827, 7);
+        viewIdMap.put(2131363333, 8);
+        viewIdMap.put(2131362132, 9);
+        viewIdMap.put(2131362318, 10);
+        viewIdMap.put(2131362840, 11);
+        viewIdMap.put(2131363391, 12);
+        viewIdMap.put(2131362133, 13);
+        viewIdMap.put(2131362319, 14);
+        viewIdMap.put(2131362816, 15);
+        viewIdMap.put(2131363292, 16);
+        viewIdMap.put(2131362130, 17);
+        viewIdMap.put(2131362316, 18);
+        viewIdMap.put(2131363293, 19);
+        viewIdMap.put(2131362858, 20);
+        viewIdMap.put(2131363479, 21);
+        viewIdMap.put(2131363124, 22);
+        viewIdMap.put(2131362139, 23);
+        viewIdMap.put(2131363480, 24);
+        viewIdMap.put(2131362792, 25);
+        viewIdMap.put(2131363235, 26);
+        viewIdMap.put(2131363122, 27);
+        viewIdMap.put(2131362127, 28);
+        viewIdMap.put(2131363236, 29);
+        viewIdMap.put(2131362793, 30);
+        viewIdMap.put(2131363237, 31);
+        viewIdMap.put(2131362128, 32);
+        viewIdMap.put(2131362853, 33);
+        viewIdMap.put(2131363462, 34);
+        viewIdMap.put(2131362137, 35);
+        viewIdMap.put(2131362898, 36);
+        viewIdMap.put(2131363634, 37);
+        viewIdMap.put(2131362144, 38);
+        viewIdMap.put(2131363550, 39);
+        viewIdMap.put(2131363578, 40);
+        viewIdMap.put(2131362366, 41);
+        viewIdMap.put(2131363700, 42);
+        viewIdMap.put(2131362996, 43);
+    }
+
+    private final RelativeLayout rootLayout;
+    private final View.OnClickListener buttonClickListener;
+    private final View.OnClickListener imageClickListener;
+    private final View.OnClickListener layoutClickListener;
+
+    private long dirtyFlags;
+
+    public SettingsFormBinding2(DataBindingComponent dataBindingComponent, View root) {
+        // 44 must equal the highest slot plus one; otherwise the bindings array is too short to
+        // hold slot 43.
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 44, includes, viewIdMap));
+    }
+
+    private SettingsFormBinding2(
+            DataBindingComponent dataBindingComponent,
+            View root,
+            Object[] bindings) {
+        // Arguments follow the base class parameter order, not slot order. Moving one means
+        // rechecking both its slot and its cast.
+        super(dataBindingComponent, root, 0, (Button) bindings[3], (EditText) bindings[28],
+              (EditText) bindings[32], (EditText) bindings[17], (EditText) bindings[9],
+              (EditText) bindings[13], (EditText) bindings[35], (EditText) bindings[23],
+              (EditText) bindings[38], (ImageView) bindings[1], (ImageView) bindings[18],
+              (ImageView) bindings[10], (ImageView) bindings[14], (ImageView) bindings[41],
+              (LinearLayout) bindings[4], (RelativeLayout) bindings[25], (RelativeLayout) bindings[30],
+              (RelativeLayout) bindings[15], (RelativeLayout) bindings[7],
+              (RelativeLayout) bindings[11], (RelativeLayout) bindings[33],
+              (RelativeLayout) bindings[20], (RelativeLayout) bindings[2],
+              (RelativeLayout) bindings[36], (SwitchCompat) bindings[43], (TextInputLayout) bindings[27],
+              (TextInputLayout) bindings[22], (TextView) bindings[26], (TextView) bindings[29],
+              (TextView) bindings[31], (TextView) bindings[16], (TextView) bindings[19],
+              (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[12],
+              (TextView) bindings[34], (TextView) bindings[21], (TextView) bindings[24],
+              (TextView) bindings[39], (TextView) bindings[40], (TextView) bindings[37],
+              (View) bindings[42], (View) bindings[5]
+        );
+        // Overwritten by invalidateAll at the end of the constructor.
+        this.dirtyFlags = -1L;
+        this.actionButton.setTag(null);
+        this.actionImage.setTag(null);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.actionLayout.setTag(null);
+        // Stores this binding on the root so it can be found from the view later.
+        setRootTag(root);
+
+        // Keep each id in step with its case in onClick: 1 is the image, 2 the layout, 3 the
+        // button.
+        this.buttonClickListener = new ClickHandler(this, 3);
+        this.imageClickListener = new ClickHandler(this, 1);
+        this.layoutClickListener = new ClickHandler(this, 2);
+
+        invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setViewModel(ProgressView2 viewModel) {
+        this.viewModel = viewModel;
+        // Bit 1 only marks the view model as changed. executeBindings acts on bit 2 alone, because
+        // each listener reads the view model at click time.
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(14);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void onClick(int sourceId, View view) {
+        // An id outside 1 to 3 falls through without effect.
+        switch (sourceId) {
+            case 1: {
+                // Read once into a local, so a concurrent setViewModel(null) cannot null it
+                // between the check and the call. Clicks before a view model is set do nothing.
+                ProgressView2 viewModel = this.viewModel;
+                if (viewModel != null) {
+                    viewModel.onActionImageClick();
+                }
+                break;
+            }
+            case 2: {
+                ProgressView2 viewModel = this.viewModel;
+                if (viewModel != null) {
+                    viewModel.onActionLayoutClick();
+                }
+                break;
+            }
+            case 3: {
+                ProgressView2 viewModel = this.viewModel;
+                if (viewModel != null) {
+                    viewModel.onActionButtonClick();
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        // Read and cleared together, so a flag set during this pass survives for the next one.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        // Listeners are attached when all bindings were invalidated.
+        if ((dirtyFlags & 2L) != 0) {
+            this.actionButton.setOnClickListener(this.buttonClickListener);
+            this.actionImage.setOnClickListener(this.imageClickListener);
+            this.actionLayout.setOnClickListener(this.layoutClickListener);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Assigned, not ORed. A pending bit 1 is dropped, which changes nothing because bit 1
+            // triggers no work.
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+}

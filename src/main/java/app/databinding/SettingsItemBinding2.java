@@ -1,0 +1,160 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Binds a settings screen with one variable, viewModel. The only view it writes to is icon_first,
+ * which gets a click listener that forwards to the model.
+ */
+public class SettingsItemBinding2 extends DetailsBinding3 implements callback.ClickHandler.ClickCallback {
+
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Ids fill slots 2 to 28. Slots 0 and 1, the root and icon_first, are found by tag
+        // instead.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131362898, 2);
+        sViewsWithIds.put(2131363634, 3);
+        sViewsWithIds.put(2131362836, 4);
+        sViewsWithIds.put(2131362340, 5);
+        sViewsWithIds.put(2131363363, 6);
+        sViewsWithIds.put(2131362803, 7);
+        sViewsWithIds.put(2131362882, 8);
+        sViewsWithIds.put(2131362807, 9);
+        sViewsWithIds.put(2131362867, 10);
+        sViewsWithIds.put(2131363538, 11);
+        sViewsWithIds.put(2131363537, 12);
+        sViewsWithIds.put(2131362812, 13);
+        sViewsWithIds.put(2131362893, 14);
+        sViewsWithIds.put(2131363609, 15);
+        sViewsWithIds.put(2131363606, 16);
+        sViewsWithIds.put(2131362873, 17);
+        sViewsWithIds.put(2131363544, 18);
+        sViewsWithIds.put(2131363543, 19);
+        sViewsWithIds.put(2131362788, 20);
+        sViewsWithIds.put(2131362841, 21);
+        sViewsWithIds.put(2131363394, 22);
+        sViewsWithIds.put(2131363392, 23);
+        sViewsWithIds.put(2131362900, 24);
+        sViewsWithIds.put(2131363636, 25);
+        sViewsWithIds.put(2131363635, 26);
+        sViewsWithIds.put(2131363608, 27);
+        sViewsWithIds.put(2131363607, 28);
+    }
+    // listeners
+    private final android.view.View.OnClickListener mCallback1;
+
+    public SettingsItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // 29 slots, indexed 0 through 28.
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+    }
+    private SettingsItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.RelativeLayout) bindings[20]
+            , (android.widget.RelativeLayout) bindings[7]
+            , (android.widget.RelativeLayout) bindings[0]
+            , (android.widget.RelativeLayout) bindings[9]
+            , (android.widget.RelativeLayout) bindings[13]
+            , (android.widget.RelativeLayout) bindings[4]
+            , (android.widget.RelativeLayout) bindings[21]
+            , (android.widget.RelativeLayout) bindings[10]
+            , (android.widget.RelativeLayout) bindings[17]
+            , (android.widget.RelativeLayout) bindings[8]
+            , (android.widget.RelativeLayout) bindings[14]
+            , (android.widget.RelativeLayout) bindings[2]
+            , (android.widget.RelativeLayout) bindings[24]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[25]
+            );
+        this.icon_first.setTag(null);
+        // Both tagged views have their tags cleared once they are mapped.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new callback.ClickHandler(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void setViewModel(viewmodels.DetailsViewModel Model) {
+        // The field is written before the flag and the rebind, so the next pass sees the new
+        // model.
+        this.viewModel = Model;
+        synchronized (this) {
+            // 0x1 marks a view model change. No binding step tests it, because the click handler
+            // reads the model at click time.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(15);
+        super.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the full-rebind bit, kept separate from the view model's 0x1.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are copied and cleared under the lock. A change made during this pass then
+            // schedules another pass instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // The listener is attached only on a full rebind. Setting a new view model does not
+        // reattach it.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.icon_first.setOnClickListener(mCallback1);
+        }
+    }
+    // Listener Stub Implementations
+
+    @Override
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        viewmodels.DetailsViewModel viewModel = this.viewModel;
+        // With no view model, the click is ignored. The local copy stops a concurrent setViewModel
+        // from nulling it between the check and the call.
+        if (viewModel != null) {
+            viewModel.onIconClicked();
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,139 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.comments.CommentUiListener;
+
+/**
+ * Main content binding with an included comments sheet; only the refreshing value reaches a view.
+ */
+public class SheetMainBinding extends MainContentBinding {
+
+    private static final ViewDataBinding.i_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.i_2(9);
+        // The index 2 here must match the slot cast to SettingsFormBaseBinding below.
+        sIncludes.a(1, new String[] {"bottomsheet_comments"}, new int[] {2}, new int[] {2131558448});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131361996, 3);
+        sViewsWithIds.put(2131363707, 4);
+        sViewsWithIds.put(2131362536, 5);
+        sViewsWithIds.put(2131362306, 6);
+        sViewsWithIds.put(2131363634, 7);
+        sViewsWithIds.put(2131362929, 8);
+    }
+
+    public SheetMainBinding(androidx.databinding.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private SheetMainBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        // 1 is the local field count: the included sheet is local field 0, the id B() dispatches
+        // on.
+        super(bindingComponent, root, 1
+            , (SettingsFormBaseBinding) bindings[2]
+            , (CoordinatorLayout) bindings[0]
+            , (RelativeLayout) bindings[3]
+            , (FrameLayout) bindings[1]
+            , (ImageView) bindings[6]
+            , (RelativeLayout) bindings[5]
+            , (RecyclerView) bindings[8]
+            , (TextView) bindings[7]
+            , (View) bindings[4]
+            );
+        this.H(bottomSheetComments);
+        this.coordinator.setTag(null);
+        this.frame.setTag(null);
+        J(root);
+        x();
+    }
+
+    @Override
+    public void x() {
+        synchronized(this) {
+                // Bits: 0x1 sheet changed, 0x4 refreshing changed, 0x8 full rebind.
+                mDirtyFlags = 0x8L;
+        }
+        this.bottomSheetComments.x();
+        F();
+    }
+
+    @Override
+    public boolean v() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included sheet alone makes this binding report pending work.
+        if (this.bottomSheetComments.v()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setRefreshing(boolean Refreshing) {
+        this.mRefreshing = Refreshing;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        d(5);
+        super.F();
+    }
+    @Override
+    public void setViewModel(CommentUiListener ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean B(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onBottomSheetChanged((SettingsFormBaseBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onBottomSheetChanged(SettingsFormBaseBinding bottomSheet, int fieldId) {
+        switch (fieldId) {
+            // Only field id 0 of the sheet marks this binding dirty; other ids return false.
+            case 0: {
+                synchronized (this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void k() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+                dirtyFlags = mDirtyFlags;
+                mDirtyFlags = 0;
+        }
+        boolean Refreshing = mRefreshing;
+        // 0xc is 0x4 | 0x8, so fitsSystemWindows is applied when refreshing changes or on a full
+        // rebind, not on a sheet-only change.
+        if ((dirtyFlags & 0xcL) != 0) {
+            // api target 14
+            if (r() >= 14) {
+                this.coordinator.setFitsSystemWindows(Refreshing);
+            }
+        }
+        m(bottomSheetComments);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,112 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayout;
+
+/**
+ * Swipe item binding with no variables; it only resolves the seventeen views of the card.
+ */
+public class SwipeItemBindingImpl2 extends SwipeItemBinding4 {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Sixteen view ids fill slots 1 to 16; slot 0 is the root swipe layout.
+        sViewsWithIds.put(2131363137, 1);
+        sViewsWithIds.put(2131363025, 2);
+        sViewsWithIds.put(2131361971, 3);
+        sViewsWithIds.put(2131362505, 4);
+        sViewsWithIds.put(2131362384, 5);
+        sViewsWithIds.put(2131362442, 6);
+        sViewsWithIds.put(2131363441, 7);
+        sViewsWithIds.put(2131361981, 8);
+        sViewsWithIds.put(2131362340, 9);
+        sViewsWithIds.put(2131363543, 10);
+        sViewsWithIds.put(2131363227, 11);
+        sViewsWithIds.put(2131363648, 12);
+        sViewsWithIds.put(2131363635, 13);
+        sViewsWithIds.put(2131363176, 14);
+        sViewsWithIds.put(2131363606, 15);
+        sViewsWithIds.put(2131363723, 16);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public SwipeItemBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // Seventeen slots, 0 to 16.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+    private SwipeItemBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot numbers do not follow parameter order. Seven AppCompatTextView slots sit side by
+        // side, so a swapped index still casts cleanly and binds the wrong view.
+        super(bindingComponent, root, 0
+            , (CardView) bindings[3]
+            , (CheckBox) bindings[8]
+            , (ImageView) bindings[9]
+            , (AppCompatImageView) bindings[5]
+            , (RelativeLayout) bindings[6]
+            , (LinearLayoutCompat) bindings[4]
+            , (LinearLayoutCompat) bindings[2]
+            , (SwipeRevealLayout) bindings[0]
+            , (LinearLayoutCompat) bindings[1]
+            , (AppCompatTextView) bindings[14]
+            , (AppCompatTextView) bindings[11]
+            , (AppCompatTextView) bindings[7]
+            , (AppCompatTextView) bindings[10]
+            , (AppCompatTextView) bindings[15]
+            , (AppCompatTextView) bindings[13]
+            , (AppCompatTextView) bindings[12]
+            , (View) bindings[16]
+            );
+        // mapBindings has already read the root's tag, so it is cleared here.
+        this.swipeLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        default:
+            return false;
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        // No expressions, so only the flag is cleared.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

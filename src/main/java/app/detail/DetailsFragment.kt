@@ -1,0 +1,1164 @@
+package app.detail
+
+import android.graphics.PorterDuff
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import app.actions.DetailsActionListener
+import app.base.ToolbarFragment
+import app.callbacks.CompanyDetailsCallback
+import app.callbacks.FlaggedResponseCallback
+import app.callbacks.ProjectCallback
+import app.callbacks.TrackingListCallback
+import app.callbacks.TrackingListNotifier
+import app.comments.CommentCountPresenter
+import app.comments.CommentListLoader
+import app.comments.callbacks.CommentIndexView
+import app.comments.callbacks.CommentView
+import app.comments.tracker.CommentCountTracker
+import app.comments.tracker.CommentListPresenter
+import app.databinding.HomeBinding
+import app.databinding.ToolbarBinding2
+import app.detail.adapter.ProjectDetailPagerAdapter
+import app.features.sharedlist.ShareEntityInteractor
+import app.fonts.FontLoader
+import app.handlers.DetailsHeaderListener
+import app.handlers.DetailsToolbarListener
+import app.interactor.CompanyDetailsInteractor
+import app.interactor.CompanyTrackingInteractor
+import app.interactor.FlaggedResponseInteractor
+import app.interactor.ProjectDetailInteractor
+import app.interactor.ProjectTrackingInteractor
+import app.list.PageChangeAdapter
+import app.discover2.NavigationListener
+import app.discover2.ScreenNavigator
+import app.presenter.CompanyDetailsPresenter
+import app.presenters.CompanyTrackingPresenter
+import app.presenter.FlaggedResponsePresenter
+import app.presenter.ProjectDetailPresenter
+import app.presenters.ProjectTrackingPresenter
+import app.session.UserSession
+import app.share.ShareEntityPresenter
+import app.share.base.ShareView
+import app.tracking.DeleteCompanyTrackingPresenter
+import app.tracking.DeleteProjectTrackingPresenter
+import app.tracking.data.DeleteCompanyTrackingInteractor
+import app.tracking.data.DeleteProjectTrackingInteractor
+import app.ui.bottomsheet.BottomMenuDialog
+import app.ui.helpers.Analytics
+import app.ui.helpers.CommonUtils
+import app.ui.helpers.NavigationUtils
+import app.util.date.DateStyle
+import app.util.date.DateUnit
+import app.util.date.DateUtils
+import app.views.MessageView
+import app.views.StringResultView
+import com.google.android.material.appbar.AppBarLayout
+import com.sysadex.app.R
+import com.sysadex.app.custom.views.bottomsheet.model.BottomMenu
+import com.sysadex.app.network.request.share.ShareEntityRequest
+import com.sysadex.app.network.response.comments.CommentResponse
+import com.sysadex.app.network.response.company.Company
+import com.sysadex.app.network.response.companydetail.overview.CompanyDetails
+import com.sysadex.app.network.response.project.FlaggedResponse
+import com.sysadex.app.network.response.project.Project
+import com.sysadex.app.network.response.tracking.TrackingList
+import com.sysadex.app.network.response.tracking.TrackingListResponse
+import java.util.Locale
+import java.util.TimeZone
+
+class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, MessageView, ProjectCallback,
+    CompanyDetailsCallback, CommentView, AppBarLayout.OnOffsetChangedListener, FlaggedResponseCallback,
+    StringResultView, TrackingListCallback, TrackingListNotifier, NavigationListener, DetailsHeaderListener,
+    DetailsToolbarListener, CommentIndexView {
+
+    private lateinit var binding: HomeBinding
+
+    private var projectPresenter: ProjectDetailPresenter? = null
+    private var commentsPresenter: CommentListPresenter? = null
+    private var flaggedPresenter: FlaggedResponsePresenter? = null
+    private var companyPresenter: CompanyDetailsPresenter? = null
+    private var commentPresenter: CommentCountTracker? = null
+
+    private var pagerAdapter: ProjectDetailPagerAdapter? = null
+
+    private var commentsCount = 0
+
+    private var entityId = 0
+    private var filterType = 0
+
+    private var project: Project? = null
+    private var isMenuOpen = false
+    private var screenTitle: String? = null
+    private var isTracked = false
+
+    private var projectTrackingLists: MutableList<TrackingList> = ArrayList()
+    private var companyTrackingLists: MutableList<TrackingList> = ArrayList()
+
+    /**
+     * The screen opens filtered to this single company, and the current screen title is passed
+     * along.
+     */
+    private fun openCompanyTrackingList() {
+        val trackingMapping = ArrayList<Int>()
+        trackingMapping.add(entityId)
+        val bundle = Bundle()
+        bundle.putIntegerArrayList("keyId", trackingMapping)
+        bundle.putInt("filterType", 5)
+        bundle.putString("detailScreenTitle", screenTitle)
+        bundle.putInt("TypeOfTrackingListScreen", 23)
+
+        NavigationUtils.checkInternetNavigate(activity, this, bundle)
+    }
+
+    private fun openProjectTrackingList() {
+        // Navigation runs only when a listener is attached.
+        listener?.let {
+            val trackingMapping = ArrayList<Int>()
+            trackingMapping.add(entityId)
+            val bundle = Bundle()
+            bundle.putIntegerArrayList("keyId", trackingMapping)
+            bundle.putInt("filterType", 6)
+            bundle.putInt("TypeOfTrackingListScreen", 23)
+
+            NavigationUtils.checkInternetNavigate(activity, this, bundle)
+        }
+    }
+
+    /**
+     * Removes the company from the given tracking list.
+     */
+    private fun removeCompanyFromTracking(trackingList: TrackingList) {
+        Analytics.logEvent(
+            "TRACKING",
+            "TRACKING_ITEM_REMOVE",
+            null,
+            "ITEM_REMOVE"
+        )
+
+        // The delete call takes a list of entity ids. Here it always holds just this one entity.
+        val trackingMapping = ArrayList<Int>()
+        trackingMapping.add(entityId)
+        // A new presenter is created for each removal and reports back to this fragment through
+        // its callbacks.
+        with(DeleteCompanyTrackingPresenter(DeleteCompanyTrackingInteractor())) {
+            attachView(this@DetailsFragment)
+            deleteTrackingList(trackingMapping, trackingList.id)
+        }
+    }
+
+    /**
+     * Removes the project from the given tracking list.
+     */
+    private fun removeProjectFromTracking(trackingList: TrackingList) {
+        Analytics.logEvent(
+            "TRACKING",
+            "TRACKING_ITEM_REMOVE",
+            null,
+            "ITEM_REMOVE"
+        )
+
+        val trackingMapping = ArrayList<Int>()
+        trackingMapping.add(entityId)
+        // A new presenter is created for each removal and reports back to this fragment through
+        // its callbacks.
+        with(DeleteProjectTrackingPresenter(DeleteProjectTrackingInteractor())) {
+            attachView(this@DetailsFragment)
+            deleteTrackingLists(trackingMapping, trackingList.id)
+        }
+    }
+
+    private fun buildShareRequest(): ShareEntityRequest {
+        val entityType: Int
+        val shareRequest = ShareEntityRequest()
+        shareRequest.entityList = ArrayList(listOf(entityId))
+
+        // Only filterType 6 is sent as type 1. Every other value, including 7, is sent as type 2.
+        if (filterType == 6) {
+            entityType = 1
+        } else {
+            entityType = 2
+        }
+
+        shareRequest.type = entityType
+        return shareRequest
+    }
+
+    /**
+     * Handles the Track button click.
+     * If Company is tracked opens an action menu with their tracking lists,
+     * to add it to a list or remove the company from a list, Otherwise
+     * allows the user to track this company
+     */
+    private fun onCompanyTrackClicked() {
+        if (isTracked) {
+            Analytics.logEvent(
+                "COMPANY",
+                "Discover_Companies_Company_Details",
+                "Tap",
+                "Action_Menu_Edit_Track"
+            )
+
+            // Cached lists are reused. When the cache is empty, the lists are fetched, and
+            // onTrackingUpdate stores them and opens the menu. An empty or null response shows
+            // nothing.
+            if (companyTrackingLists.isNotEmpty()) {
+                showCompanyTrackingMenu(companyTrackingLists)
+            } else {
+                val presenter = CompanyTrackingPresenter(CompanyTrackingInteractor())
+                presenter.attachView(this)
+                presenter.load(entityId)
+            }
+        } else {
+            Analytics.logEvent(
+                "COMPANY",
+                "Discover_Companies_Company_Details",
+                "Tap",
+                "Action_Menu_Track"
+            )
+
+            // This path runs only when a listener is attached. Otherwise the tap is logged and
+            // nothing else happens.
+            listener?.let { openCompanyTrackingList() }
+        }
+    }
+
+    private fun updateActionButtons() {
+        binding.fabMenu.setImageResource(if (isMenuOpen) R.drawable.rounded_button_accent2 else R.drawable.rounded_button_primary)
+
+        binding.fabTrack.visibility = if (isMenuOpen) View.GONE else View.VISIBLE
+        binding.fabShare.visibility = if (isMenuOpen) View.GONE else View.VISIBLE
+
+        binding.fabExport.visibility = if (isMenuOpen) View.GONE else View.VISIBLE
+
+        binding.menuOverlay.visibility = if (isMenuOpen) View.GONE else View.VISIBLE
+        binding.tvTrack.visibility = if (isMenuOpen) View.GONE else View.VISIBLE
+        binding.tvShare.visibility = if (isMenuOpen) View.GONE else View.VISIBLE
+
+        binding.tvExport.visibility = if (isMenuOpen) View.GONE else View.VISIBLE
+    }
+
+    private fun onProjectTrackClicked() {
+        if (!isTracked) {
+            Analytics.logEvent(
+                "PROJECT",
+                "Discover_Projects_Project_Details",
+                "Tap",
+                "Action_Menu_Track"
+            )
+
+            openProjectTrackingList()
+        } else {
+            Analytics.logEvent(
+                "PROJECT",
+                "Discover_Projects_Project_Details",
+                "Tap",
+                "Action_Menu_Edit_Track"
+            )
+
+            // Cached lists are reused. When the cache is empty, the lists are fetched, and
+            // onTrackingList stores them and opens the menu. An empty or null response leaves the
+            // cache empty and shows no menu.
+            if (projectTrackingLists.isNotEmpty()) {
+                showProjectTrackingMenu(projectTrackingLists)
+            } else {
+                val presenter = ProjectTrackingPresenter(ProjectTrackingInteractor())
+                presenter.attachView(this)
+                presenter.request(entityId)
+            }
+        }
+    }
+
+    private fun bindCompanyLabels() {
+        CommonUtils.setTextOrDash(binding.headerBinding.tvNumberLabel, getString(R.string.label_address))
+        CommonUtils.setTextOrDash(binding.headerBinding.tvStageLabel, getString(R.string.label_phone))
+        CommonUtils.setTextOrDash(binding.headerBinding.tvDateLabel, getString(R.string.label_website))
+        CommonUtils.setTextOrDash(binding.headerBinding.tvValueLabel, getString(R.string.label_updated))
+
+        binding.headerBinding.tvBidDateLabel.visibility = View.GONE
+    }
+
+    /**
+     * Pages that are not created yet return null and are skipped.
+     */
+    private fun refreshTab(position: Int) {
+        pagerAdapter?.let {
+            val page = it.getFragmentItem(position)
+            if (page != null) {
+                page.onVisible()
+            }
+        }
+    }
+
+    private fun bindProjectDetails(project: Project) {
+        CommonUtils.setTextOrDash(binding.headerBinding.tvNumber, project.dodgeNumber)
+        CommonUtils.setTextOrDash(binding.headerBinding.tvStage, project.stage.toString())
+        CommonUtils.setTextOrDash(
+            binding.headerBinding.tvDate,
+            DateUtils.getStringDate(
+                DateUtils.toDate(
+                    project.lastPublishDate ?: 0L,
+                    DateUnit.SECONDS
+                ), DateStyle.MEDIUM_REVERSED_HYPHEN
+            )
+        )
+
+        // The value is shown as "$" followed by the formatted amount, and "--" when there is no
+        // value object.
+        CommonUtils.setTextOrDash(
+            binding.headerBinding.tvValue,
+            if (project.value != null) TextUtils.concat(
+                "$",
+                CommonUtils.formatBigInteger(project.value?.value)
+            ).toString() else "--"
+        )
+
+        // A bid time zone formats the bid date in that zone. Otherwise the device's default locale
+        // is used. A missing bid date shows "--" in both cases.
+        if (project.bidTimezone != null) {
+            CommonUtils.setTextOrDash(
+                binding.headerBinding.tvBidDate,
+                if (project.bidDate != null) DateUtils.getStringDateInTimeZone(
+                    DateUtils.toDate(
+                        project.bidDate ?: 0L,
+                        DateUnit.SECONDS
+                    ),
+                    DateStyle.MEDIUM_REVERSED_HYPHEN,
+                    TimeZone.getTimeZone(project.bidTimezone)
+                ) else "--"
+            )
+        } else {
+            CommonUtils.setTextOrDash(
+                binding.headerBinding.tvBidDate,
+                if (project.bidDate != null) DateUtils.getStringDateForLocale(
+                    DateUtils.toDate(
+                        project.bidDate ?: 0L,
+                        DateUnit.SECONDS
+                    ), DateStyle.MEDIUM_REVERSED_HYPHEN, Locale.getDefault()
+                ) else "--"
+            )
+        }
+
+        // A null iija flag leaves the badge's visibility as it was. Only an explicit true shows
+        // it.
+        if (project.iija != null) {
+            binding.headerBinding.tvIija.visibility = if (project.iija == true) {
+                View.VISIBLE
+            } else {
+                View.GONE
+            }
+        }
+
+        // The stage label is overwritten with the "not available" text after the fields above are
+        // bound.
+        CommonUtils.setTextOrDash(
+            binding.headerBinding.tvStageLabel,
+            CommonUtils.getStringOrEmpty(context, R.string.na)
+        )
+    }
+
+    /**
+     * Shares the right entity depending on which fragment is visible at the time
+     */
+    private fun shareEntity() {
+        // in mode two a project whose overview tab is shown is shared directly
+        if (CommonUtils.isModeTwo() && filterType != 5 && pagerAdapter?.getFragmentItem(
+                0
+            ) is ProjectDetailFragment && project != null
+        ) {
+            val list = ArrayList<Project>()
+            project?.let { list.add(it) }
+            val interactor = ShareEntityInteractor()
+            with(ShareEntityPresenter(interactor)) {
+                attachView(this@DetailsFragment)
+                shareEntities(list, getSysadexBaseActivity(), 6)
+            }
+        } else {
+
+            if (filterType == 6) {
+                Analytics.logEvent(
+                    "PROJECT",
+                    "Discover_Projects_Project_Details",
+                    "Tap",
+                    "Action_Menu_Share"
+                )
+            } else if (filterType == 5) {
+                Analytics.logEvent(
+                    "COMPANY",
+                    "Discover_Companies_Company_Details",
+                    "Tap",
+                    "Action_Menu_Share"
+                )
+            }
+
+            ScreenNavigator(listener).shareEntity(
+                buildShareRequest(),
+                if (filterType == 6) 1 else 2
+            )
+        }
+    }
+
+    private fun showActionMenu() {
+        // The menu is not shown when the fragment is not attached to a fragment manager.
+        if (fragmentManager == null) {
+            return
+        }
+        val builder = BottomMenu.Builder<Int>()
+        builder.add(getString(R.string.share), 0)
+        builder.add(getString(R.string.export), 1)
+        // The flag row is offered only for project types and never in mode two.
+        if (!CommonUtils.isModeTwo() && (filterType == 6 || filterType == 7)) {
+            builder.add(getString(R.string.flag), 2)
+        }
+        val dialog = BottomMenuDialog<Int>()
+        dialog.setItems(builder) { position: Int, itemObject: Int? ->
+            onActionMenuItem(
+                dialog,
+                position,
+                itemObject
+            )
+        }
+        dialog.show(requireFragmentManager(), TAG)
+    }
+
+    private fun onActionMenuItem(dialog: BottomMenuDialog<Int>, position: Int, itemObject: Int?) {
+        // The branch is chosen by the item object (0 share, 1 export, 2 flag), not by the row
+        // position. Rows can be reordered or the flag row left out without changing the mapping. A
+        // null or unknown object is logged and the dialog is still dismissed.
+        if (itemObject != null && itemObject == 0) {
+            shareEntity()
+        } else if (itemObject != null && itemObject == 1) {
+            // Without a connection nothing is exported and no event is logged.
+            if (CommonUtils.checkInternet(getSysadexBaseActivity())) {
+                Analytics.logEvent(
+                    "DASHBOARD",
+                    "DASHBOARD_SELECT_PROJECT_EXPORT",
+                    null,
+                    "SELECT_PROJECT_EXPORT"
+                )
+                val bundleExport = Bundle()
+                val ids = ArrayList<Int>()
+                ids.add(entityId)
+                bundleExport.putIntegerArrayList("keyExportIds", ids)
+                bundleExport.putInt("filterType", filterType)
+                listener.onAction(67, bundleExport)
+            }
+        } else if (itemObject != null && itemObject == 2) {
+            val bundle = Bundle()
+            bundle.putInt("keyId", entityId)
+            listener.onAction(43, bundle)
+        } else {
+            CommonUtils.logInvalidInput(
+                TAG,
+                position,
+                "onMenuClicked(int position)",
+                "UnSupportedAction\u2026 This action cannot be performed from here\u2026"
+            )
+        }
+        dialog.dismiss()
+    }
+
+    private fun showCompanyTrackingMenu(trackingLists: List<TrackingList>) {
+        // The menu is not shown when the fragment is not attached to a fragment manager.
+        if (fragmentManager == null) {
+            return
+        }
+        val builder = BottomMenu.Builder<TrackingList>()
+        builder.add(getString(R.string.add_to_tracking_list))
+        for (trackingList in trackingLists) {
+            val text =
+                String.format("%s %s", getString(R.string.remove_from), trackingList.name)
+            builder.add(text, trackingList)
+        }
+        val dialog = BottomMenuDialog<TrackingList>()
+        dialog.setItems(builder) { position: Int, itemObject: TrackingList ->
+            onCompanyTrackingItem(
+                dialog,
+                position,
+                itemObject
+            )
+        }
+        dialog.show(requireFragmentManager(), TAG)
+    }
+
+    private fun onCompanyTrackingItem(
+        dialog: BottomMenuDialog<TrackingList>,
+        position: Int,
+        itemObject: TrackingList
+    ) {
+        // Position 0 is always the "add to tracking list" row, which is built without an item
+        // object. Every later row carries its TrackingList, so any other position removes the
+        // company from that list.
+        if (position == 0) {
+            openCompanyTrackingList()
+        } else {
+            removeCompanyFromTracking(itemObject)
+        }
+        dialog.dismiss()
+    }
+
+    private fun showProjectTrackingMenu(trackingLists: List<TrackingList>) {
+        if (fragmentManager == null) {
+            return
+        }
+        val builder = BottomMenu.Builder<TrackingList>()
+        builder.add(getString(R.string.add_to_tracking_list))
+        for (trackingList in trackingLists) {
+            val text =
+                String.format("%s %s", getString(R.string.remove_from), trackingList.name)
+            builder.add(text, trackingList)
+        }
+        val dialog = BottomMenuDialog<TrackingList>()
+        dialog.setItems(builder) { position: Int, itemObject: TrackingList ->
+            onProjectTrackingItem(
+                dialog,
+                position,
+                itemObject
+            )
+        }
+        dialog.show(parentFragmentManager, TAG)
+    }
+
+    private fun onProjectTrackingItem(
+        dialog: BottomMenuDialog<TrackingList>,
+        position: Int,
+        itemObject: TrackingList
+    ) {
+        // Position 0 is the "add to tracking list" row with no item object. Positions from 1 up
+        // map to the TrackingList that was added for that row.
+        if (position == 0) {
+            openProjectTrackingList()
+        } else {
+            removeProjectFromTracking(itemObject)
+        }
+        dialog.dismiss()
+    }
+
+    private fun bindCompanyDetails(company: Company) {
+        // The company header reuses the project slots: id in the number field, project count in
+        // the stage field, valuation in the date field and update time in the value field.
+        CommonUtils.setIntegerText(binding.headerBinding.tvNumber, company.id)
+        CommonUtils.setIntegerText(binding.headerBinding.tvStage, company.totalProjectCount)
+        // A missing valuation passes null, so setTextOrDash shows a dash.
+        CommonUtils.setTextOrDash(
+            binding.headerBinding.tvDate,
+            if (company.totalValuation != null) TextUtils.concat(
+                getString(R.string.dollar),
+                CommonUtils.formatBigInteger(company.totalValuation?.value)
+            ).toString() else null
+        )
+        CommonUtils.setTextOrDash(
+            binding.headerBinding.tvValue,
+            DateUtils.getStringDate(
+                DateUtils.toDate(
+                    company.updatedOn ?: 0L,
+                    DateUnit.SECONDS
+                ), DateStyle.MEDIUM_REVERSED_HYPHEN
+            )
+        )
+    }
+
+    private fun loadFlaggedContent(project: Project) {
+        // Flagged responses are fetched only for projects marked flagged, and never in mode two.
+        if ((project.flagged == true) && !CommonUtils.isModeTwo()) {
+            flaggedPresenter = FlaggedResponsePresenter(FlaggedResponseInteractor()).apply {
+                attachView(this@DetailsFragment)
+            }
+            flaggedPresenter?.fetchFlaggedResponse(entityId)
+        }
+    }
+
+    /**
+     * This keeps the field, the Track icon and the Track label in step. Always change tracked
+     * state through this method.
+     */
+    private fun setTracked(isTracked: Boolean) {
+        this.isTracked = isTracked
+        binding.fabTrack.setImageResource(if (this.isTracked) R.drawable.ic_following else R.drawable.ic_follow)
+        binding.tvTrack.text = getString(if (this.isTracked) R.string.info_following else R.string.label_follow)
+    }
+
+    override fun reloadData() {
+        // Clearing both caches makes the next Track tap on a tracked item fetch its tracking lists
+        // again instead of showing stale ones.
+        projectTrackingLists.clear()
+        companyTrackingLists.clear()
+
+        projectPresenter?.setWatched(entityId, CommonUtils.checkInternet(getSysadexBaseActivity()))
+        companyPresenter?.setFollowed(entityId, CommonUtils.checkInternet(getSysadexBaseActivity()))
+        // Project types (6 and 7) load comments with type 6, and every other type uses 5, matching
+        // initViews and onResume.
+        commentsPresenter?.loadComments(
+            entityId,
+            CommonUtils.checkInternet(getSysadexBaseActivity()),
+            if (filterType != 6 && filterType != 7) 5 else 6
+        )
+
+        pagerAdapter?.getFragmentItem(0)?.reloadData()
+    }
+
+    override fun showUnknownError() {
+        showMessage(getString(R.string.error_unknown))
+    }
+
+    override fun showError(msg: String) {
+        showMessage(msg)
+    }
+
+    /**
+     * Colours the comment badge depending on whether the index is below the comment count
+     */
+    override fun showCommentIndex(index: Int) {
+        // The badge is blue while index is below the stored comment total and red otherwise. For
+        // example, with 3 comments, indexes 0 to 2 give blue and 3 gives red.
+        binding.toolbarBinding.tvCommentsCount.setBackgroundResource(if (index < commentsCount) R.drawable.background_circle_blue else R.drawable.background_circle_red)
+        binding.toolbarBinding.ivComments.setColorFilter(
+            ContextCompat.getColor(
+                requireContext(),
+                if (index < commentsCount) R.color.blue else R.color.red
+            ), PorterDuff.Mode.SRC_IN
+        )
+    }
+
+    /**
+     * In mode two opens the action menu, otherwise logs the right Analytics event
+     * and launches the comment screen for the type of details being displayed
+     */
+    override fun onNextClicked() {
+        if (CommonUtils.isModeTwo()) {
+            showActionMenu()
+        } else {
+            listener?.let {
+                val bundle = Bundle()
+                // Every non-project type opens comments as type 5, and project types 6 and 7 open
+                // them as 6.
+                if (filterType != 6 && filterType != 7) {
+                    bundle.putInt("filterType", 5)
+                } else {
+                    bundle.putInt("filterType", 6)
+                }
+                bundle.putBoolean("keyIsComment", true)
+                bundle.getString("detailScreenTitle", "")
+                bundle.putInt("keyId", entityId)
+                listener.onAction(66, bundle)
+                when (filterType) {
+                    6 -> Analytics.logEvent(
+                        "PROJECT",
+                        "Projects_Project_Details_Overview",
+                        "Tap",
+                        "Add_Comments"
+                    )
+                    5 -> Analytics.logEvent(
+                        "COMPANY",
+                        "Companies_Company_Details_Overview",
+                        "Tap",
+                        "Add_Comments"
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Copies the correct ID depending on what
+     * type of details is currently being viewed
+     */
+    override fun onCopyId() {
+        // This copies whatever the number field shows: the dodge number for projects or the
+        // company id for companies.
+        CommonUtils.copyToClipboard(binding.headerBinding.tvNumber.text.toString(), context)
+        showMessage(
+            resources.getString(
+                if (filterType != 6 && filterType != 7) R.string.company_id_copied else R.string.project_id_copied
+            )
+        )
+        when (filterType) {
+            6 -> Analytics.logEvent(
+                "PROJECT",
+                "Projects_Project_Details_Overview",
+                "Tap",
+                "Copy_Project_Id"
+            )
+            5 -> Analytics.logEvent(
+                "COMPANY",
+                "Companies_Company_Details_Overview",
+                "Tap",
+                "Copy_Company_Id"
+            )
+        }
+    }
+
+    override fun onTrackingList(trackingListResponse: TrackingListResponse) {
+        trackingListResponse.trackingListDetails?.takeIf { it.isNotEmpty() }?.let {
+            projectTrackingLists = it
+            showProjectTrackingMenu(it)
+        }
+    }
+
+    override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
+        binding.toolbarBinding.tvTitle?.let {
+            when {
+                // The title only changes once the collapse offset passes 270 in either direction.
+                // An offset of exactly 270 leaves the current visibility as it is.
+                Math.abs(verticalOffset) > 270 -> it.visibility = View.VISIBLE
+                Math.abs(verticalOffset) < 270 -> it.visibility = View.INVISIBLE
+            }
+        }
+    }
+
+    override fun onProjectUpdate(projects: Project) {
+        // A project without an id is treated as not found, so the empty state replaces the tabs
+        // and no header fields are bound.
+        if (projects.id == null) {
+            showEmptyState()
+        } else {
+            project = projects
+            binding.headerBinding.tvTitle.text = projects.title
+            setTracked(projects.isTracked)
+            bindProjectDetails(projects)
+            loadFlaggedContent(projects)
+
+            val page: Fragment? = pagerAdapter?.getFragmentItem(0)
+            if (page != null) {
+                page.childFragmentManager?.k0(ProjectDetailFragment.TAG)
+            }
+            (page as ProjectDetailFragment).project = projects
+        }
+    }
+
+    /**
+     * Marks the flag button when any flagged content is still unresolved
+     */
+    override fun onFlagged(flaggedResponse: FlaggedResponse?) {
+        // The flag icon changes at the first content item whose isResolved is exactly false. A
+        // null or true value does not count, and the loop stops after the first match.
+        flaggedResponse?.flaggedContent?.let {
+            for (content in it) {
+                if (content.isResolved == false) {
+                    binding.fabFlag.setImageResource(R.drawable.ic_answered)
+                    project?.showFlaggedMessage = true
+                    break
+                }
+            }
+        }
+        // The project is passed to the overview page even when no unresolved content was found.
+        val page: Fragment? = pagerAdapter?.getFragmentItem(0)
+        if (page != null) {
+            page.childFragmentManager?.k0(ProjectDetailFragment.TAG)
+        }
+        (page as ProjectDetailFragment).project = project
+    }
+
+    override fun onCompanyDetails(companyDetails: CompanyDetails) {
+        binding.headerBinding.tvTitle.text = companyDetails.company?.name
+        setTracked(companyDetails.company?.isTracked == true)
+        companyDetails.company?.let { bindCompanyDetails(it) }
+        // The safe cast leaves page 0 untouched when it is not a company page or the company is
+        // missing.
+        val page = pagerAdapter?.getFragmentItem(0) as? CompanyDetailFragment
+        val company = companyDetails.company
+        if (company != null && page != null) {
+            page.company = company
+        }
+    }
+
+    override fun onToggleControls() {
+        // This reads isMenuOpen before onToggleControls flips it, so the visibilities set here
+        // follow the state being left, not the one being entered.
+        updateActionButtons()
+
+        if ((filterType == 6 || filterType == 7) && !CommonUtils.isModeTwo()) {
+            binding.tvFlag.visibility = if (isMenuOpen) View.GONE else View.VISIBLE
+            binding.fabFlag.visibility = if (isMenuOpen) View.GONE else View.VISIBLE
+        }
+        if (!isMenuOpen) {
+            when (filterType) {
+                6 -> Analytics.logEvent(
+                    "PROJECT",
+                    "Discover_Projects_Project_Details",
+                    "Tap",
+                    "Action_Menu"
+                )
+                5 -> Analytics.logEvent(
+                    "COMPANY",
+                    "Discover_Companies_Company_Details",
+                    "Tap",
+                    "Action_Menu"
+                )
+            }
+        }
+        // The flag is flipped only after the buttons and the analytics event above have read it.
+        // While it is false (the menu is about to open), the buttons become VISIBLE and the
+        // "Action_Menu" event is logged. Moving this line earlier would invert every visibility
+        // above.
+        isMenuOpen = !isMenuOpen
+    }
+
+    override fun onDismissed() {}
+    override fun onFlagClicked() {
+        if (filterType == 6) {
+            Analytics.logEvent(
+                "PROJECT",
+                "Discover_Projects_Project_Details",
+                "Tap",
+                "Action_Menu_Flag"
+            )
+        }
+        val bundle = Bundle()
+        bundle.putInt("keyId", entityId)
+        listener.onAction(43, bundle)
+    }
+
+    override fun onShareClicked() {
+        shareEntity()
+    }
+
+    override fun onCancelClicked() {}
+    override fun onExportClicked() {
+        // Without a connection the export is skipped entirely, including its analytics event.
+        if (CommonUtils.checkInternet(getSysadexBaseActivity())) {
+            if (filterType == 6) {
+                Analytics.logEvent(
+                    "PROJECT",
+                    "Discover_Projects_Project_Details",
+                    "Tap",
+                    "Action_Menu_Export"
+                )
+            } else if (filterType == 5) {
+                Analytics.logEvent(
+                    "COMPANY",
+                    "Discover_Companies_Company_Details",
+                    "Tap",
+                    "Action_Menu_Export"
+                )
+            }
+            val bundle = Bundle()
+            val ids = ArrayList<Int>()
+            ids.add(entityId)
+            bundle.putIntegerArrayList("keyExportIds", ids)
+            bundle.putInt("filterType", filterType)
+            listener.onAction(67, bundle)
+        }
+    }
+
+    override fun initViews(rootView: View) {
+        super.initViews(rootView)
+        binding.setViewModel(this)
+        binding.headerBinding.setViewModel(this)
+        binding.toolbarBinding.setViewModel(this)
+        val b = arguments
+        // Without arguments there is no id or type to load, so the screen goes back and skips all
+        // setup below.
+        if (b == null) {
+            onBackClicked()
+            return
+        }
+        binding.appBarLayout.d(this)
+
+        with(binding.toolbarBinding.ivComments) {
+            visibility = View.VISIBLE
+            setImageResource(R.drawable.content_ic_more)
+        }
+
+        binding.headerBinding.ivLogo.setColorFilter(
+            ContextCompat.getColor(
+                binding.headerBinding.ivLogo.context,
+                R.color.blue
+            )
+        )
+        // A missing type falls back to 6 and takes the project path. A missing id is read as 0.
+        filterType = b.getInt("filterType", 6)
+        entityId = b.getInt("keyId")
+        // This is the tracked state passed in by the caller. It stays shown until onProjectUpdate
+        // or onCompanyDetails replaces it with the loaded value.
+        isTracked = b.getBoolean("keyIsTracked")
+        setTracked(isTracked)
+        // Up to 4 pages on each side of the current one are kept alive, so tabs keep their state
+        // when the user swipes between them.
+        binding.viewPager.offscreenPageLimit = 4
+
+        var screenTitle: String = getString(R.string.toolbar_details)
+
+        // Both comment presenters exist only outside mode two. In mode two they stay null, so
+        // every later comment call through them does nothing.
+        if (!CommonUtils.isModeTwo()) {
+            commentsPresenter = CommentListPresenter(CommentListLoader())
+            commentPresenter = CommentCountTracker(CommentCountPresenter()).apply {
+                attachView(this@DetailsFragment)
+            }
+            commentsPresenter?.attachView(this)
+            binding.toolbarBinding.ivComments.setImageResource(R.drawable.ic_comments)
+        } else {
+            binding.toolbarBinding.ivComments.visibility = View.GONE
+        }
+
+        // Types 6 and 7 take the project path, and 5 and 8 take the company path. Any other value
+        // gets neither presenter, and only the default title is shown.
+        when (filterType) {
+            6, 7 -> {
+                projectPresenter = ProjectDetailPresenter(ProjectDetailInteractor()).apply {
+                    attachView(this@DetailsFragment)
+                }
+                projectPresenter?.setWatched(entityId, CommonUtils.checkInternet(getSysadexBaseActivity()))
+                if (!CommonUtils.isModeTwo()) {
+                    commentsPresenter?.loadComments(
+                        entityId,
+                        CommonUtils.checkInternet(getSysadexBaseActivity()),
+                        6
+                    )
+                }
+
+                screenTitle = b.getString("detailScreenTitle", getString(R.string.toolbar_project_details))
+                // Only the project path stores the title in the field. The company path sets just
+                // the local title.
+                this.screenTitle = b.getString("detailScreenTitle", getString(R.string.toolbar_project_details))
+
+                CommonUtils.setTextOrDash(
+                    binding.headerBinding.tvValueLabel,
+                    CommonUtils.getStringOrEmpty(context, R.string.updated_date)
+                )
+
+                binding.headerBinding.layoutBidDate.visibility = View.VISIBLE
+
+                CommonUtils.setTextOrDash(
+                    binding.headerBinding.tvBidDateLabel,
+                    CommonUtils.getStringOrEmpty(context, R.string.image_source)
+                )
+            }
+            5, 8 -> {
+                bindCompanyLabels()
+                companyPresenter = CompanyDetailsPresenter(CompanyDetailsInteractor()).apply {
+                    attachView(this@DetailsFragment)
+                }
+                companyPresenter?.setFollowed(entityId, CommonUtils.checkInternet(getSysadexBaseActivity()))
+                // Outside mode two this loads company comments with type 5. In mode two
+                // commentsPresenter is null and the call does nothing.
+                commentsPresenter?.loadComments(entityId, CommonUtils.checkInternet(getSysadexBaseActivity()), 5)
+                screenTitle = b.getString("detailScreenTitle", getString(R.string.toolbar_company_details))
+            }
+        }
+
+        binding.toolbarBinding.tvTitle.textSize = 16f
+        if (context != null) {
+            binding.toolbarBinding.tvTitle.typeface = FontLoader.getFont(
+                binding.toolbarBinding.tvTitle.context, R.font.roboto_medium
+            )
+        }
+
+        binding.toolbarBinding.titleContainer.visibility = View.VISIBLE
+        with(binding.toolbarBinding.tvTitle) {
+            visibility = View.VISIBLE
+            text = screenTitle
+        }
+        binding.headerBinding.tvTitle.text = screenTitle
+
+        if (fragmentManager != null && context != null) {
+            pagerAdapter = ProjectDetailPagerAdapter(
+                childFragmentManager,
+                context,
+                this,
+                b
+            )
+            binding.viewPager.adapter = pagerAdapter
+        }
+
+        binding.tabLayout.setupWithCustomTabs(binding.viewPager, pagerAdapter)
+        // Each page change asks the newly selected page to refresh itself through refreshTab.
+        binding.viewPager.c(object : PageChangeAdapter() {
+            override fun c(position: Int) {
+                refreshTab(position)
+            }
+        })
+    }
+
+    override fun setTitle(title: String) {
+        binding.toolbarBinding.titleContainer.visibility = View.VISIBLE
+        binding.toolbarBinding.tvTitle.visibility = View.VISIBLE
+        binding.toolbarBinding.tvTitle.text = title
+    }
+
+    fun showEmptyState() {
+        binding.tabLayout.visibility = View.GONE
+        binding.viewPager.visibility = View.GONE
+        binding.toolbarBinding.ivComments.visibility = View.GONE
+        binding.emptyView.visibility = View.VISIBLE
+    }
+
+    override fun onBackClicked() {
+        // Back events are logged only for types 6 and 5. Other types navigate back without
+        // logging.
+        when (filterType) {
+            6 -> Analytics.logEvent(
+                "PROJECT",
+                "Discover_Projects_Project_Details",
+                "Tap",
+                "Back"
+            )
+            5 -> Analytics.logEvent(
+                "COMPANY",
+                "Discover_Companies_Company_Details",
+                "Tap",
+                "Back"
+            )
+        }
+        if (activity != null) {
+            activity?.onBackPressed()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val binding: ToolbarBinding2 = DataBindingUtil.inflate(
+            inflater,
+            R.layout.toolbar_binding2,
+            container,
+            false
+        )
+        // The toolbar is inflated separately and handed to the base class before the main layout
+        // is inflated.
+        setToolbarBinding(binding)
+        this.binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.home,
+            container,
+            false
+        )
+        return this.binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Comments are reloaded on every resume so the badge reflects comments added on another
+        // screen.
+        if (!CommonUtils.isModeTwo()) {
+            commentsPresenter?.loadComments(
+                entityId,
+                CommonUtils.checkInternet(getSysadexBaseActivity()),
+                if (filterType != 6 && filterType != 7) 5 else 6
+            )
+        }
+    }
+
+    override fun onTrackClicked() {
+        // Every type other than 6 or 7 is handled as a company.
+        when (filterType) {
+            6, 7 -> onProjectTrackClicked()
+            else -> onCompanyTrackClicked()
+        }
+    }
+
+    fun passDataToAllProjects(bundle: Bundle?) {
+        val page: Fragment? = pagerAdapter?.getFragmentItem(1)
+        if (page != null) {
+            page.childFragmentManager?.k0(CompanyProjectsFragment.TAG)
+        }
+        (page as CompanyProjectsFragment).restoreState(bundle)
+    }
+
+    /**
+     * The two follow-up actions are posted to the listener after the tracking list change is
+     * handled.
+     */
+    override fun onTrackingListChanged(msg: String) {
+        CommonUtils.deleteTrackingList(msg, this, projectTrackingLists, listener)
+        listener.onAction(275, null)
+        listener.onAction(277, null)
+    }
+
+    fun updateTabCount(args: Bundle) {
+        val updateCount = args.getInt("keyUpdateCount")
+        val position = args.getInt("keyTabPosition")
+        val tab = binding.tabLayout.getTabAt(position)
+        // A tab without a custom view is skipped. The count is shown only when it is above 0, so 0
+        // hides it.
+        if (tab != null && tab.customView != null) {
+            val tabCount = tab.customView?.findViewById<TextView>(R.id.tab_number)
+            tabCount?.text = updateCount.toString()
+            tabCount?.visibility = if (updateCount > 0) View.VISIBLE else View.GONE
+        }
+    }
+
+    /** Updates comment button and comment index/count [CommentResponse]  */
+    override fun showComments(commentResponse: CommentResponse) {
+        // Counts above 99 show the fixed large-count string instead of digits. For example, 150
+        // shows that string and 42 shows "42". The raw total is still stored for showCommentIndex.
+        val comments = if (commentResponse.totalCount > 99) {
+            getString(R.string.comment_count_large)
+        } else commentResponse.totalCount.toString()
+        commentsCount = commentResponse.totalCount
+        binding.toolbarBinding.ivComments.setColorFilter(
+            ContextCompat.getColor(
+                requireContext(),
+                R.color.red
+            ), PorterDuff.Mode.SRC_IN
+        )
+        // A project id is sent only for filterType 6 and a company id only for 5. Any other type
+        // sends null for both.
+        if (!CommonUtils.isModeTwo()) commentPresenter?.fetchCommentCount(
+            UserSession.getUserId().toInt(),
+            if (filterType == 6) entityId else null,
+            if (filterType == 5) entityId else null,
+            null
+        )
+        // The badge is hidden when there are no comments and shown for any positive total.
+        binding.toolbarBinding.tvCommentsCount.visibility =
+            if (commentResponse.totalCount > 0) View.VISIBLE else View.GONE
+        binding.toolbarBinding.tvCommentsCount.text = comments
+    }
+
+    fun passDataToParticipants(bundle: Bundle?) {
+        // The default tab 2 applies only when the bundle itself is null. A bundle without the key
+        // yields 0 from Bundle.getInt.
+        val tabSelect = bundle?.getInt("KEY_PARTICIPANT_TAB_INDEX") ?: 2
+
+        val page: Fragment? = pagerAdapter?.getFragmentItem(tabSelect)
+        if (page != null) {
+            page.childFragmentManager?.k0(ProjectParticipantsFragment.TAG)
+        }
+        (page as ProjectParticipantsFragment).restoreFilters(bundle)
+    }
+
+    /**
+     * The content padding follows the navigation bar being hidden or shown.
+     */
+    override fun onNavigationChanged(hidden: Boolean) {
+        animatePadding(binding.contentContainer, hidden)
+    }
+
+    override fun onTrackingUpdate(trackingListResponse: TrackingListResponse) {
+        trackingListResponse.trackingListDetails?.takeIf { it.isNotEmpty() }?.let {
+            companyTrackingLists = it
+            showCompanyTrackingMenu(it)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val TAG: String = DetailsFragment::class.java.simpleName
+
+        /**
+         * The bundle should carry "keyId" and "filterType". A null bundle makes initViews leave
+         * the screen immediately.
+         */
+        @JvmStatic
+        fun newInstance(bundle: Bundle?): DetailsFragment {
+            val fragment = DetailsFragment()
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,350 @@
+package app.detail;
+
+import adapters.BiddersAdapter;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseFragment;
+
+import callbacks.SortFilterCallback;
+
+import com.sysadex.app.custom.views.bottomsheet.model.BottomMenu;
+import com.sysadex.app.network.response.projectdetail.bidders.Bidder;
+import com.sysadex.app.network.response.projectdetail.bidders.BidderResponse;
+
+import app.databinding.FragmentProjectBiddersBinding;
+
+import app.ui.bottomsheet.BottomMenuDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import listeners.ItemClickListener;
+
+import ui.base.BasePresenter;
+
+import presenters.BiddersPresenter;
+
+import repositories.BiddersRepository;
+
+import util.AnalyticsTracker;
+import app.ui.helpers.CommonUtils;
+
+import views.BiddersView;
+
+import widgets.PaginationHelper;
+import widgets.SpacingItemDecoration;
+
+/**
+ * Paged list of bidders for one project, with sort only. Each load appends to bidderList, so every
+ * sort change must clear it.
+ */
+public final class ProjectBiddersFragment extends BaseFragment implements BiddersView, SortFilterCallback, ItemClickListener {
+
+    public static final Companion Companion = new Companion();
+    private static final String TAG = ProjectBiddersFragment.class.getSimpleName();
+    private FragmentProjectBiddersBinding binding;
+    private BiddersPresenter presenter;
+    /**
+     * Starts at 0, which matches the bidderRole/ASC order of the first load in onViewReady.
+     */
+    private int selectedSortPosition;
+    private int projectId;
+    private PaginationHelper paginationHelper;
+    private final List bidderList = new ArrayList();
+    private BiddersAdapter adapter;
+    private String title;
+
+    /**
+     * The loading flag is set before the next page is asked for and cleared again in
+     * onBiddersLoaded.
+     */
+    private static final void onLoadMore(ProjectBiddersFragment fragment) {
+        PaginationHelper helper = fragment.paginationHelper;
+
+        if (helper != null) {
+            helper.setLoading(true);
+        }
+
+        BiddersPresenter currentPresenter = fragment.presenter;
+
+        if (currentPresenter != null) {
+            currentPresenter.loadNextPage();
+        }
+
+    }
+
+    public static final ProjectBiddersFragment newInstance(int i, String string) {
+        return Companion.newInstance(i, string);
+    }
+
+    // Reloads the bidders sorted by the field and order chosen in the sort menu.
+    private static final void onSortSelected(ProjectBiddersFragment fragment, BottomMenuDialog dialog, int i, int i1) {
+        // Tracked before the switch, so unsupported positions are tracked too. The label is the
+        // screen title, not the chosen sort.
+        AnalyticsTracker.INSTANCE.trackEvent(
+                "PROFILE",
+                "PROJECT_BIDDER_SORT",
+                "NAME",
+                fragment.title);
+        // Stored before the switch, so even an unsupported position becomes the checked menu item
+        // next time.
+        fragment.selectedSortPosition = i1;
+
+        // Sort is passed straight to the presenter, not kept in a request object. Positions must
+        // match the menu in onSortClicked, and 2 and 3 sort company name in opposite orders.
+        switch (i1) {
+            case 0 -> {
+                BiddersPresenter currentPresenter = fragment.presenter;
+                if (currentPresenter != null) {
+                    currentPresenter.loadBidders(fragment.projectId, "bidderRole", "ASC");
+                }
+            }
+            case 1 -> {
+                BiddersPresenter currentPresenter = fragment.presenter;
+                if (currentPresenter != null) {
+                    currentPresenter.loadBidders(fragment.projectId, "bidAmount", "ASC");
+                }
+            }
+            case 2 -> {
+                BiddersPresenter currentPresenter = fragment.presenter;
+                if (currentPresenter != null) {
+                    currentPresenter.loadBidders(fragment.projectId, "companyName", "ASC");
+                }
+            }
+            case 3 -> {
+                BiddersPresenter currentPresenter = fragment.presenter;
+                if (currentPresenter != null) {
+                    currentPresenter.loadBidders(fragment.projectId, "companyName", "DSC");
+                }
+            }
+            // No reload happens here, yet the list below is still cleared.
+            default -> CommonUtils.logUnsupportedAction(
+                    ProjectBiddersFragment.class.getSimpleName(),
+                    i,
+                    "onMenuClicked(int position)",
+                    "UnSupportedAction… This action cannot be performed from here…");
+        }
+
+        dialog.dismiss();
+        // Every branch drops the old rows, because reloaded pages are appended to bidderList.
+        fragment.bidderList.clear();
+    }
+
+    @Override
+    public void onSortClicked() {
+        // requireFragmentManager throws when the fragment is not attached, so nothing is shown
+        // without a manager.
+        if (this.getFragmentManager() != null) {
+            BottomMenu.Builder builder = new BottomMenu.Builder();
+            builder.add(ProjectBiddersFragment.this.getString(2131952623), ProjectBiddersFragment.this.selectedSortPosition == 0, 0);
+            builder.add(ProjectBiddersFragment.this.getString(2131952622), ProjectBiddersFragment.this.selectedSortPosition == 1, 1);
+            builder.add(ProjectBiddersFragment.this.getString(2131952627), ProjectBiddersFragment.this.selectedSortPosition == 2, 2);
+            builder.add(ProjectBiddersFragment.this.getString(2131952628), ProjectBiddersFragment.this.selectedSortPosition == 3, 3);
+            BottomMenuDialog obj = new BottomMenuDialog();
+            obj.setMenu(
+                    builder,
+                    (position, value) -> ProjectBiddersFragment.onSortSelected(ProjectBiddersFragment.this, obj, position, (Integer) value));
+            obj.show(ProjectBiddersFragment.this.requireFragmentManager(), ProjectBiddersFragment.TAG);
+        }
+    }
+
+    @Override
+    public void onItemClick(Object obj, int i) {
+        // Adapter items must be Bidder, or this cast throws.
+        Bidder bidder = (Bidder) obj;
+        this.onBidderClick(bidder, i);
+    }
+
+    public void onBidderClick(Bidder bidder, int i) {
+        if (ProjectBiddersFragment.this.actionListener != null && bidder != null) {
+            Bundle bundle = new Bundle();
+            Integer companyId = bidder.getCompanyId();
+            // A bidder without a company id opens with id 0.
+            bundle.putInt("keyId", companyId != null ? companyId.intValue() : 0);
+            bundle.putInt("filterType", 5);
+            ProjectBiddersFragment.this.actionListener.onAction(12, bundle);
+        }
+    }
+
+    public void onBidderChildClick(Bidder bidder, int i, int i1) {
+    }
+
+    @Override
+    public void onItemChildClick(Object obj, int i, int i1) {
+        this.onBidderChildClick((Bidder) obj, i, i1);
+    }
+
+    @Override
+    public void onBiddersLoaded(BidderResponse bidderResponse) {
+        int i = 0;
+
+        // The empty path neither updates the header count nor touches pagination.
+        if (!bidderResponse.isDataAvailable()) {
+            showResults(false);
+        } else {
+            showResults(true);
+            List bidders = bidderResponse.bidders;
+            if (bidders != null) {
+                bidderList.addAll(bidders);
+            }
+
+            PaginationHelper helper = paginationHelper;
+            if (helper != null) {
+                List bidders1 = bidderResponse.bidders;
+                int pageSize;
+                if (bidders1 != null) {
+                    pageSize = bidders1.size();
+                } else {
+                    pageSize = 0;
+                }
+
+                // A missing totalCount counts as 0, both for pagination and for the count shown
+                // below.
+                Integer totalCount = bidderResponse.totalCount;
+                int totalCount1;
+                if (totalCount != null) {
+                    totalCount1 = totalCount.intValue();
+                } else {
+                    totalCount1 = 0;
+                }
+
+                // Passes the size of this page, the total and the number of rows held so far. For
+                // example: 25, 60, 50.
+                helper.onPageLoaded(pageSize, totalCount1, bidderList.size());
+            }
+
+            PaginationHelper helper1 = paginationHelper;
+            if (helper1 != null) {
+                helper1.setLoading(false);
+            }
+
+            TextView textView = binding.header.countText;
+            String string = getString(2131951717);
+            Integer totalCount = bidderResponse.totalCount;
+            // The header text shows the server total, not the number of rows loaded so far.
+            CommonUtils.setText(textView, CommonUtils.format(string, totalCount != null ? totalCount.intValue() : 0));
+
+            RecyclerView.Adapter biddersAdapter = ProjectBiddersFragment.this.adapter;
+            if (biddersAdapter != null) {
+                biddersAdapter.notifyDataSetChanged();
+            }
+
+            Integer totalCount1 = bidderResponse.totalCount;
+            if (totalCount1 != null) {
+                i = totalCount1.intValue();
+            }
+
+            updateCount(i, 1);
+
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FragmentProjectBiddersBinding biddersBinding = (FragmentProjectBiddersBinding) DataBindingUtil.inflate(inflater, 2131558486, container, false);
+        binding = biddersBinding;
+
+        return biddersBinding.getRoot();
+    }
+
+    @Override
+    protected void onViewReady(View view) {
+        binding.header.setListener(this);
+        // The listener is set before the arguments check, so sort taps still arrive without
+        // arguments. presenter then stays null and the reloads are skipped.
+        Bundle arguments = this.getArguments();
+        if (arguments == null) {
+            return;
+        }
+
+        projectId = arguments.getInt("keyId");
+        title = arguments.getString("detailScreenTitle", "");
+        presenter = new BiddersPresenter(new BiddersRepository());
+        presenter.attachView(this);
+
+        paginationHelper = PaginationHelper.newInstance();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.getContext());
+
+        binding.recyclerView.setLayoutManager(linearLayoutManager);
+
+        binding.recyclerView.addItemDecoration(new SpacingItemDecoration(2131165459));
+
+        BiddersAdapter obj;
+        obj = new BiddersAdapter(bidderList, this);
+        adapter = obj;
+
+        binding.recyclerView.setAdapter(obj);
+
+        // Default order is bidderRole/ASC, which is menu position 0.
+        BiddersPresenter currentPresenter = presenter;
+        if (currentPresenter != null) {
+            currentPresenter.loadBidders(projectId, "bidderRole", "ASC");
+        }
+
+        PaginationHelper helper = paginationHelper;
+        if (helper != null) {
+            helper.attach(
+                    binding.recyclerView,
+                    linearLayoutManager,
+                    () -> ProjectBiddersFragment.onLoadMore(ProjectBiddersFragment.this));
+
+        }
+    }
+
+    @Override
+    public void trackTabTap() {
+        AnalyticsTracker.INSTANCE.trackEvent("PROJECT", "Discover_Projects_Project_Details", "Tap", "Bidders");
+    }
+
+    private final void showResults(boolean z) {
+        binding.recyclerView.setVisibility(z ? 0 : 8);
+
+        // Unlike the company projects screen, sort is hidden when there are no bidders.
+        binding.header.sortButton.setVisibility(z ? 0 : 8);
+
+        binding.emptyView.setVisibility(z ? 8 : 0);
+    }
+
+    @Override
+    public void onFilterClicked() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        // presenter is null when arguments were missing, because attachView never ran.
+        BasePresenter basePresenter = presenter;
+
+        if (basePresenter != null) {
+            basePresenter.detachView(this);
+        }
+
+        super.onDestroyView();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * The keys written here are the ones onViewReady reads back.
+         */
+        public final ProjectBiddersFragment newInstance(int i, String s) {
+            Bundle bundle = new Bundle();
+            bundle.putInt("keyId", i);
+            bundle.putString("detailScreenTitle", s);
+            ProjectBiddersFragment fragment = new ProjectBiddersFragment();
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+    }
+
+}

@@ -1,0 +1,86 @@
+package app.detail.adapter;
+
+import app.callback2.ItemCallback;
+import app.base.BaseViewHolder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sysadex.app.R;
+import com.sysadex.app.features.details.viewholder.AllProjectsFilterViewHolder;
+import com.sysadex.app.features.details.viewholder.FilterTitleViewHolder;
+import com.sysadex.app.network.response.companydetail.projects.AllProjectsFilterItem;
+
+import java.util.ArrayList;
+
+/**
+ * Mixes title rows and checkable filter rows in one list. Each row's type comes from the item's
+ * isTitle value.
+ */
+public final class AllProjectsFilterAdapter extends RecyclerView.Adapter {
+
+    private final ArrayList<AllProjectsFilterItem> filters;
+    private final OnFilterInteractionListener listener;
+
+    public AllProjectsFilterAdapter(ArrayList<AllProjectsFilterItem> mProjectFilters,
+                                    OnFilterInteractionListener mOnItemInteractionListener) {
+        Z7.l_2.g(mProjectFilters, "mProjectFilters");
+        Z7.l_2.g(mOnItemInteractionListener, "mOnItemInteractionListener");
+        filters = mProjectFilters;
+        listener = mOnItemInteractionListener;
+    }
+
+    @Override
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Z7.l_2.g(parent, "parent");
+        BaseViewHolder viewHolder = null;
+        // 153 is the filter-row type from getItemViewType. Any other value, in practice 147, gets
+        // the header layout.
+        if (viewType == 153) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.project_filter_row, parent, false);
+            Z7.l_2.f(view, "inflate(...)");
+            viewHolder = new AllProjectsFilterViewHolder(view, listener);
+        } else {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_contact_header, parent, false);
+            Z7.l_2.f(view, "inflate(...)");
+            // Header rows get no listener, so titles cannot report selection changes.
+            viewHolder = new FilterTitleViewHolder(view);
+        }
+        return viewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindHolder((BaseViewHolder) holder, position);
+    }
+
+    public void bindHolder(BaseViewHolder holder, int position) {
+        Z7.l_2.g(holder, "holder");
+        // Title and filter rows are bound the same way, and each holder reads what it needs from
+        // the item.
+        holder.bind(filters.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return filters.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // 147 marks title rows and 153 filter rows. onCreateViewHolder branches on 153, so these
+        // numbers must stay in step with it.
+        return Z7.l_2.b(filters.get(position).isTitle(), Boolean.TRUE) ? 147 : 153;
+    }
+
+    /**
+     * Extends ItemCallback so the same object can also be passed wherever a plain ItemCallback is
+     * expected.
+     */
+    public interface OnFilterInteractionListener extends ItemCallback {
+        void onFilterSelected(AllProjectsFilterItem item, boolean isChecked);
+    }
+}

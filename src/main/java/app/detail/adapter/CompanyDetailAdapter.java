@@ -1,0 +1,97 @@
+package app.detail.adapter;
+
+import app.base.BaseViewHolder;
+import app.callback2.ItemCallback;
+import app.databinding.CompanyDetailItemBinding;
+import app.databinding.DetailScreenBinding;
+import app.ui.holder.CompanyDetailViewHolder;
+import app.ui.holder.CompanyUpdatesViewHolder2;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sysadex.app.R;
+import com.sysadex.app.network.response.createlist.CompanyDetailItem;
+
+import java.util.List;
+
+/**
+ * Lists company detail entries. Detail type 1 gets the space_view layout, and every other type
+ * gets company_detail_item.
+ */
+public final class CompanyDetailAdapter extends RecyclerView.Adapter {
+
+    private final List<CompanyDetailItem> details;
+    private final OnDetailClickListener listener;
+
+    public CompanyDetailAdapter(List<CompanyDetailItem> mCompanyDetailItemList, OnDetailClickListener mOnClickListener) {
+        Z7.l_2.g(mCompanyDetailItemList, "mCompanyDetailItemList");
+        Z7.l_2.g(mOnClickListener, "mOnClickListener");
+        details = mCompanyDetailItemList;
+        listener = mOnClickListener;
+    }
+
+    @Override
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Z7.l_2.g(parent, "parent");
+        BaseViewHolder viewHolder = null;
+        // viewType comes from getItemViewType, which only ever yields 1 or 2.
+        if (viewType == 1) {
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.space_view, parent, false);
+            Z7.l_2.f(binding, "inflate(...)");
+            // The generated binding for space_view must be DetailScreenBinding, or this cast
+            // throws ClassCastException.
+            DetailScreenBinding itemBinding = (DetailScreenBinding) binding;
+            viewHolder = new CompanyDetailViewHolder(itemBinding, listener);
+        } else {
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.company_detail_item, parent, false);
+            Z7.l_2.f(binding, "inflate(...)");
+            CompanyDetailItemBinding itemBinding = (CompanyDetailItemBinding) binding;
+            // Both holder kinds receive the same OnDetailClickListener, so note, map, call and
+            // email clicks from any row reach one handler.
+            viewHolder = new CompanyUpdatesViewHolder2(itemBinding, listener);
+        }
+        return viewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindHolder((BaseViewHolder) holder, position);
+    }
+
+    public void bindHolder(BaseViewHolder holder, int position) {
+        Z7.l_2.g(holder, "holder");
+        holder.bind(details.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return details.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        Integer num = details.get(position).getDetailType();
+        // A null detail type falls into type 2, like any value other than 1. For example, types 1,
+        // null and 3 map to 1, 2 and 2.
+        return (num != null && num == 1) ? 1 : 2;
+    }
+
+    /**
+     * Besides the ItemCallback methods, receivers must handle four fixed actions, and none of them
+     * is passed the clicked item.
+     */
+    public interface OnDetailClickListener extends ItemCallback {
+        void onNoteClick();
+
+        void onMapClick();
+
+        void onCallClick();
+
+        void onEmailClick();
+    }
+}

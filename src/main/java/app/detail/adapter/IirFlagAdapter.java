@@ -1,0 +1,88 @@
+package app.detail.adapter;
+
+import app.base.BaseViewHolder;
+import app.databinding.RadioItemBinding;
+import app.ui.holder.FlagOptionViewHolder;
+
+import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayoutGroup;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sysadex.app.R;
+import com.sysadex.app.features.dashboard.viewholders.EmptyViewHolder;
+import com.sysadex.app.network.response.project.IIRFlagOption;
+
+import java.util.List;
+
+/**
+ * Flag options shown as radio rows. All swipeable rows share one SwipeRevealLayoutGroup.
+ */
+public final class IirFlagAdapter extends RecyclerView.Adapter {
+
+    private final List<IIRFlagOption> flags;
+    private final OnFlagMenuClickListener listener;
+    private SwipeRevealLayoutGroup swipeLayout;
+
+    public IirFlagAdapter(List<IIRFlagOption> flagOptions, OnFlagMenuClickListener mMenuItemClickListener) {
+        Z7.l_2.g(mMenuItemClickListener, "mMenuItemClickListener");
+        flags = flagOptions;
+        listener = mMenuItemClickListener;
+        // One group for the whole list, passed to every option holder.
+        swipeLayout = new SwipeRevealLayoutGroup();
+    }
+
+    @Override
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Z7.l_2.g(parent, "parent");
+        // getItemViewType only yields 152 for positions at or past the list size. getItemCount
+        // never reports such a position, so bound rows are option rows.
+        if (viewType == 152) {
+            View v = LayoutInflater.from(parent.getContext()).inflate(2131558692, parent, false);
+            return new EmptyViewHolder(v);
+        } else {
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.radio_item, parent, false);
+            Z7.l_2.f(binding, "inflate(...)");
+            RadioItemBinding itemBinding = (RadioItemBinding) binding;
+            // Each option row gets the menu listener and the shared swipe group.
+            return new FlagOptionViewHolder(itemBinding, listener, swipeLayout);
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindHolder((BaseViewHolder) holder, position);
+    }
+
+    public void bindHolder(BaseViewHolder viewHolder, int i) {
+        Z7.l_2.g(viewHolder, "viewHolder");
+        // The loading row carries no option, so it is bound with null.
+        if (viewHolder instanceof EmptyViewHolder)
+            ((EmptyViewHolder) viewHolder).bind(null);
+        else
+            viewHolder.bind(this.flags != null ? this.flags.get(i) : null);
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list shows no rows.
+        return flags != null ? flags.size() : 0;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        Integer size = flags != null ? flags.size() : null;
+        Z7.l_2.d(size);
+        // For example, with 4 options, positions 0 to 3 all give 153.
+        return position < size ? 153 : 152;
+    }
+
+    public interface OnFlagMenuClickListener {
+        void onFlagMenuClick(IIRFlagOption flag);
+    }
+}

@@ -1,0 +1,68 @@
+package app.detail.adapter;
+
+import app.databinding.SwipeItemBinding2;
+import app.dashboard.adapters.DiscoverAdapter;
+
+import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayoutGroup;
+import com.sysadex.app.features.dashboard.viewholders.ProjectViewHolder2;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sysadex.app.R;
+import com.sysadex.app.network.response.project.Project;
+
+import java.util.ArrayList;
+
+/**
+ * Swipeable project rows. Every holder of one adapter shares a single SwipeRevealLayoutGroup.
+ */
+public final class ProjectAdapter extends RecyclerView.Adapter {
+    private final ArrayList<Project> projects;
+    private DiscoverAdapter.DiscoverAdapterListener itemListener;
+    private final SwipeRevealLayoutGroup swipeLayout;
+
+    public ProjectAdapter(ArrayList<Project> projectList, DiscoverAdapter.DiscoverAdapterListener itemClickListener) {
+        Z7.l_2.g(projectList, "projectList");
+        Z7.l_2.g(itemClickListener, "itemClickListener");
+        itemListener = itemClickListener;
+        projects = projectList;
+        // Created once per adapter and handed to every holder, so all rows of this list belong to
+        // the same swipe group. Another adapter gets its own group.
+        swipeLayout = new SwipeRevealLayoutGroup();
+    }
+
+    @Override
+    public ProjectViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Z7.l_2.g(viewGroup, "viewGroup");
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.swipe_item2, viewGroup, false);
+        // The cast requires swipe_item2's generated binding to be SwipeItemBinding2.
+        SwipeItemBinding2 itemBinding = (SwipeItemBinding2) binding;
+        return new ProjectViewHolder2(itemBinding, itemListener, swipeLayout);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // This adapter only creates ProjectViewHolder2, so the cast holds for every holder it is
+        // given.
+        bindHolder((ProjectViewHolder2) holder, position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return projects.size();
+    }
+
+    public void bindHolder(ProjectViewHolder2 viewHolder, int i) {
+        Z7.l_2.g(viewHolder, "viewHolder");
+        // Set on every bind, so a recycled holder does not carry over a swipe setting applied
+        // elsewhere.
+        viewHolder.setSwipeEnabled(true);
+        Project project = projects.get(i);
+        viewHolder.bind(project);
+    }
+}

@@ -1,0 +1,151 @@
+package app.detail.adapter;
+
+import app.databinding.DetailContentBinding;
+import app.databinding.BidScheduleBinding;
+import app.databinding.CompanyDetailItemBinding;
+import app.databinding.LocationBinding;
+import app.databinding.BuildingBinding;
+import app.databinding.GridMenuBinding;
+import app.databinding.CardToggleBinding;
+
+import app.ui.holder.AlertItemViewHolder;
+import app.ui.holder.ProjectStatusHolder;
+import app.ui.holder.LocationHolder;
+import app.ui.holder.BuildingHolder;
+import app.ui.holder.ProjectDetailViewHolder2;
+import app.ui.holder.ContractInfoHolder;
+import app.ui.holder.BidScheduleHolder;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BaseViewHolder;
+import app.callback2.ItemCallback;
+import app.detail.FlagDetail;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.sysadex.app.network.response.createlist.ProjectDetailItem;
+
+import java.util.List;
+
+/**
+ * Adapter for project detail rows. The row layout is picked from getDetailType(), with 6 as the
+ * default.
+ */
+final public class ProjectDetailAdapter extends RecyclerView.Adapter {
+
+    private final List<ProjectDetailItem> items;
+    private final ProjectDetailClickListener updateClickListener;
+
+    /**
+     * This listener is also the ItemCallback handed to the status, location and default holders.
+     */
+    public interface ProjectDetailClickListener extends ItemCallback {
+
+        void onDetailsClick();
+
+        void onFlagsClick(List<FlagDetail> list);
+
+        void onMapClick();
+    }
+
+    public ProjectDetailAdapter(List<ProjectDetailItem> list, ProjectDetailClickListener projectDetailClickListener) {
+        // Both arguments are required, so the methods below index the list without null checks.
+        Intrinsics.checkNotNullParameter(list, "mProjectDetailItemList");
+        Intrinsics.checkNotNullParameter(projectDetailClickListener, "mOnUpdateClickListener");
+        this.items = list;
+        this.updateClickListener = projectDetailClickListener;
+    }
+
+    public void bindItem(BaseViewHolder baseViewHolder, int i) {
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        baseViewHolder.bind(this.items.get(i));
+    }
+
+    public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+
+        if (i == 1) {
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558637, viewGroup, false);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+            // Type 1 is the flag row, built with true where the other detail adapters pass false.
+            return new AlertItemViewHolder((CardToggleBinding) binding, true, new AlertItemViewHolder.PositionClickListener() {
+                @Override
+                public void onItemClicked(int position) {
+                    // The item is read at click time from the reported position. get() throws if
+                    // that position is no longer in the list.
+                    ProjectDetailAdapter.this.updateClickListener.onFlagsClick(ProjectDetailAdapter.this.items.get(position).getFlagDetails());
+                }
+            });
+        } else if (i == 7) {
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558669, viewGroup, false);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+            return new ProjectStatusHolder((DetailContentBinding) binding, this.updateClickListener);
+        } else if (i == 2) {
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558693, viewGroup, false);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+            return new LocationHolder((LocationBinding) binding, this.updateClickListener);
+        } else if (i == 3) {
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558601, viewGroup, false);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+            return new BidScheduleHolder((BidScheduleBinding) binding);
+        } else if (i == 4) {
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558710, viewGroup, false);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+            return new BuildingHolder((BuildingBinding) binding);
+        } else if (i != 5) {
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558723, viewGroup, false);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+            return new ProjectDetailViewHolder2((CompanyDetailItemBinding) binding, this.updateClickListener);
+        } else {
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558597, viewGroup, false);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+            return new ContractInfoHolder((GridMenuBinding) binding);
+        }
+    }
+
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    public int getItemViewType(int position) {
+        // A null detailType fails every check below and ends at 6.
+        Integer detailType = this.items.get(position).getDetailType();
+        // Values 1, 7, 2, 3, 4 and 5 are returned unchanged. Anything else becomes 6, so 0, 8 or
+        // null use the default row.
+        if (detailType == null || detailType.intValue() != 1) {
+            if (detailType == null || detailType.intValue() != 7) {
+                if (detailType == null || detailType.intValue() != 2) {
+                    if (detailType == null || detailType.intValue() != 3) {
+                        if (detailType == null || detailType.intValue() != 4) {
+                            if (detailType != null && detailType.intValue() == 5) {
+                                return 5;
+                            }
+                        } else {
+                            return 4;
+                        }
+                    } else {
+                        return 3;
+                    }
+                } else {
+                    return 2;
+                }
+            } else {
+                return 7;
+            }
+        } else {
+            return 1;
+        }
+        return 6;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // The cast holds because onCreateViewHolder only returns BaseViewHolder subclasses.
+        bindItem((BaseViewHolder) holder, position);
+    }
+}

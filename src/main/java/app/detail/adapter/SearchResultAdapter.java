@@ -1,0 +1,78 @@
+package app.detail.adapter;
+
+import app.databinding.FormFieldBinding;
+import app.detail.FlagDetail;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * One form_field row per flagged field and its information.
+ */
+public final class SearchResultAdapter extends RecyclerView.Adapter {
+
+    private final List<FlagDetail> items;
+
+    public SearchResultAdapter(List<FlagDetail> items) {
+        Z7.l_2.g(items, "items");
+        this.items = items;
+    }
+
+    @Override
+    public InfoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Z7.l_2.g(parent, "parent");
+        FormFieldBinding binding = FormFieldBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Z7.l_2.f(binding, "inflate(...)");
+        return new InfoViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindItem((InfoViewHolder) holder, position);
+    }
+
+    public void bindItem(InfoViewHolder holder, int position) {
+        Z7.l_2.g(holder, "holder");
+        // bindInfo checks both strings, so FlagDetail values with a null flagged or information
+        // field cannot be shown.
+        FlagDetail flag = items.get(position);
+        // Only the final row is marked last, which hides its divider. For example, with 3 items
+        // only position 2 passes true.
+        holder.bindInfo(flag.getFlagged(), flag.getInformation(), position == getItemCount() - 1);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    /**
+     * An inner class, not a static one, so each holder keeps a reference to its adapter.
+     */
+    public final class InfoViewHolder extends RecyclerView.ViewHolder {
+
+        private final FormFieldBinding binding;
+
+        public InfoViewHolder(FormFieldBinding binding) {
+            super(binding.getRoot());
+            Z7.l_2.g(binding, "binding");
+            this.binding = binding;
+        }
+
+        public final void bindInfo(String flagged, String information, boolean isLast) {
+            Z7.l_2.g(flagged, "flagged");
+            Z7.l_2.g(information, "information");
+            // Bind title and subtitle
+            binding.setTitle(flagged);
+            binding.setSubtitle(information);
+
+            // Hide the divider on the last item
+            binding.setDividerVisible(!isLast);
+            binding.n();
+        }
+    }
+}

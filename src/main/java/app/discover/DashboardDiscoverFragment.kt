@@ -1,0 +1,689 @@
+package app.discover
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import app.base.BaseFragment
+import app.dashboard.adapters.DiscoverPagerAdapter
+import app.databinding.MainTabsBinding
+import app.discover2.FilterActions
+import app.discover2.ScreenNavigator
+import app.list.PageChangeAdapter
+import app.session.UserSession
+import app.ui.helpers.Analytics
+import app.ui.helpers.CommonUtils
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.sysadex.app.R
+import com.sysadex.app.features.dashboard.activities.HomeActivity
+import com.sysadex.app.network.request.project.IIRProjectsRequest
+import java.text.NumberFormat
+import java.util.Locale
+
+/**
+ * Hosts the discover experience for dashboard users.
+ */
+class DashboardDiscoverFragment : BaseFragment(), FilterActions {
+
+    companion object {
+        @JvmField
+        val TAG: String = DashboardDiscoverFragment::class.java.simpleName
+
+        @JvmStatic
+        fun newInstance(): DashboardDiscoverFragment = DashboardDiscoverFragment()
+    }
+
+    private lateinit var binding: MainTabsBinding
+
+    /**
+     * The adapter for the view pager.
+     */
+    private var pagerAdapter: DiscoverPagerAdapter? = null
+
+    /**
+     * The selected tab.
+     */
+    private var selectedTab = 0
+
+    /**
+     * The controller to show/hide action bar in activity.
+     */
+    private var modeController: ScreenNavigator? = null
+
+    private var projectsFilterApplied = false
+
+    private var companiesFilterApplied = false
+
+    /**
+     * `true` if the second tab lists companies, `false` if it lists plants.
+     */
+    private var isCompanyMode: Boolean? = null
+
+    /**
+     * Whether the next header margin adjustment is the first one.
+     */
+    private var firstLayoutPass = true
+
+    /**
+     * Whether the MEPI feature is enabled.
+     */
+    private var mepiEnabled: Boolean? = null
+
+    /**
+     * The current mode the view has.
+     */
+    private var viewMode: Int = 1
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Lets this fragment add its own options-menu entries.
+        setHasOptionsMenu(true)
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // attachToRoot is false because the fragment manager adds the returned root to the
+        // container.
+        binding = DataBindingUtil.inflate<MainTabsBinding>(
+            inflater,
+            R.layout.main_tabs,
+            container,
+            false
+        )
+        return binding.root
+    }
+
+
+    override fun initViews(view: View) {
+        super.initViews(view)
+        // Routes header clicks to this fragment's FilterActions methods (onShowFilters,
+        // onApplyFilters, onCancelFilters and onResetFilters).
+        binding.tabHeaderBinding.filterActions = this
+
+        // Account type 0 means company mode. Other code paths test getAccountType() != 1 instead,
+        // so types other than 0 and 1 take the company styling while isCompanyMode stays false.
+        isCompanyMode = UserSession.getAccountType() == 0
+        binding.tabHeaderBinding.divider.setVisibility(View.GONE)
+        refreshMepiState()
+        // A limit of 2 keeps the neighbouring pages alive, so positions 0 and 1 stay reachable
+        // through getFragmentAt when both are touched at once.
+        binding.viewPager.setOffscreenPageLimit(2)
+
+        // The toggle shows the icon of the mode the user would switch to, not the current one.
+        binding.tabHeaderBinding.modeToggle.setImageResource(
+            if (isCompanyMode == false)
+                R.mipmap.ic_mode_company_64x64
+            else
+                R.mipmap.ic_mode_epc_64x64
+        )
+
+        // Created here, so before initViews the modeController?. calls do nothing.
+        modeController = ScreenNavigator(mOnActionRequestedListener)
+
+        // initialize view pager
+        pagerAdapter = DiscoverPagerAdapter(fragmentManager, context)
+        binding.viewPager.adapter = pagerAdapter
+
+        // initialize tab layout
+        binding.tabLayout.setupWithCustomTabs(binding.viewPager, pagerAdapter)
+
+        // Set initial tab style
+        val tabs0 = binding.tabLayout.getTabAt(selectedTab)
+        // Tabs without a custom view keep their default look. Only custom tab views get
+        // recoloured.
+        if (tabs0 != null && tabs0.getCustomView() != null) {
+            val tabView0 = tabs0.getCustomView()
+            val tabTextView0 = tabView0?.findViewById<TextView>(R.id.text)
+            val tabBadgeTextView0 = tabView0?.findViewById<TextView>(R.id.badge_text)
+            if (UserSession.getAccountType() != 1) {
+                tabTextView0?.setTextColor(ContextCompat.getColor(tabTextView0.context, R.color.company_primary))
+                tabBadgeTextView0?.setTextColor(ContextCompat.getColor(tabBadgeTextView0.context, R.color.company_dark))
+                tabBadgeTextView0?.background = resources.getDrawable(R.drawable.badge, null)
+                binding.tabLayout.setSelectedTabIndicatorColor(
+                    ContextCompat.getColor(
+                        binding.tabLayout.context,
+                        R.color.company_primary
+                    )
+                )
+            } else {
+                tabTextView0?.setTextColor(ContextCompat.getColor(tabTextView0.context, R.color.application_color_primary))
+                tabBadgeTextView0?.setTextColor(ContextCompat.getColor(tabBadgeTextView0.context, R.color.application_color_secondary))
+                tabBadgeTextView0?.background = resources.getDrawable(R.drawable.badge_epc, null)
+                binding.tabLayout.setSelectedTabIndicatorColor(
+                    ContextCompat.getColor(
+                        binding.tabLayout.context,
+                        R.color.application_color_primary
+                    )
+                )
+            }
+        }
+
+        // add page change listener
+        binding.viewPager.addOnPageChangeListener(object : PageChangeAdapter() {
+            override fun onPageSelected(position: Int) {
+                // hide selection count
+                binding.tabHeaderBinding.selectionCountText.visibility = View.GONE
+                // Order matters here: selectTab styles the new tab first, then updateTabStyle
+                // restyles the old one, because selectedTab still holds the previous index until
+                // the next assignment.
+                selectTab(position)
+                // reset style of the previously selected tab
+                updateTabStyle(selectedTab)
+                // set selected tab
+                selectedTab = position
+                // get the fragment for the tab
+                val fragment: Fragment? = pagerAdapter?.getFragmentAt(position)
+                fragment?.childFragmentManager?.findFragmentByTag(IIRDiscoverFragment.tag)
+                // set the view type for the fragment
+                if (UserSession.getAccountType() != 1) {
+                    // Position 0 is always projects. Any other position is treated as the second
+                    // list. The values 6/5 and 17/18 must match the filterType values sent in
+                    // onResetFilters.
+                    if (position == 0) {
+                        (fragment as DiscoverFragment).setViewType(6)
+                        Analytics.logEvent("DASHBOARD", "Discover", "Tap", "projects")
+                        setFilterIcon(projectsFilterApplied)
+                    } else {
+                        (fragment as DiscoverFragment).setViewType(5)
+                        Analytics.logEvent("DASHBOARD", "Discover", "Tap", "companies")
+                        setFilterIcon(companiesFilterApplied)
+                    }
+                } else {
+                    if (position == 0) {
+                        (fragment as IIRDiscoverFragment).setStaticMode(17)
+                        Analytics.logEvent("DASHBOARD", "Discover", "Tap", "projects")
+                        setFilterIcon(projectsFilterApplied)
+                    } else {
+                        (fragment as IIRDiscoverFragment).setStaticMode(18)
+                        Analytics.logEvent("DASHBOARD", "Discover", "Tap", "plants")
+                        setFilterIcon(companiesFilterApplied)
+                    }
+                }
+            }
+        })
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        refreshMepiState()
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+
+    private fun refreshMepiState() {
+        // Runs again on every resume, so a changed remote value shows up when the user returns. A
+        // key with no value reads as false, which hides the icon and disables the toggle.
+        mepiEnabled = FirebaseRemoteConfig.getInstance().getBoolean("enable_mepi")
+        binding.tabHeaderBinding.mepiIcon.visibility = if (mepiEnabled as Boolean) View.VISIBLE else View.GONE
+        binding.tabHeaderBinding.modeToggle.isEnabled = mepiEnabled as Boolean
+    }
+
+
+    override fun onFirstLoad() {
+
+        // onFirstLoad can run before onCreateView has set the binding. The guard skips logging in
+        // that case.
+        if (this::binding.isInitialized) {
+            if (binding.viewPager.currentItem == 0) {
+                Analytics.logEvent("DASHBOARD", "Discover", "Tap", "projects")
+            } else if (binding.viewPager.currentItem == 1) {
+                if (isCompanyMode == true) {
+                    Analytics.logEvent("DASHBOARD", "Discover", "Tap", "companies")
+                } else {
+                    Analytics.logEvent("DASHBOARD", "Discover", "Tap", "plants")
+                }
+            }
+        }
+    }
+
+
+    /*
+     * Applies a negative right margin to the page container.
+     */
+    fun adjustHeaderMargin(marginRight: Int?) {
+        // A null margin changes nothing. For example, 24 sets a right margin of -24, which lets
+        // the container reach 24 px past its parent's right edge. The first call only sets the
+        // margin. Later calls also show the filter icon unless the view is in mode 5.
+        if (marginRight != null) {
+            val pageLayoutParams = binding.pageContainer.layoutParams as ViewGroup.MarginLayoutParams
+            pageLayoutParams.setMargins(0, 0, -marginRight, 0)
+            binding.pageContainer.requestLayout()
+            if (firstLayoutPass) firstLayoutPass = false
+            else {
+                pageLayoutParams.setMargins(0, 0, -marginRight, 0)
+                binding.pageContainer.requestLayout()
+                if (viewMode != 5) {
+                    binding.tabHeaderBinding.filterIcon.visibility = View.VISIBLE
+                }
+            }
+        }
+    }
+
+
+    fun handleBack(): Boolean {
+        // Returns true when the back press was handled here. In mode 4 (set when toggleToolbar
+        // hides the tabs) the page goes back to its list. Mode 1 returns false so the host can
+        // handle back. Any other mode drops back to mode 1.
+        return when (viewMode) {
+            4 -> {
+                val frag: Fragment? = pagerAdapter?.getFragmentAt(selectedTab)
+                frag?.childFragmentManager?.findFragmentByTag(IIRDiscoverFragment.tag)
+                (frag as DiscoverFragment).returnToList()
+                true
+            }
+            1 -> false
+            else -> {
+                setViewMode(1)
+                true
+            }
+        }
+    }
+
+
+    /**
+     * Both pages at positions 0 and 1 must exist. A null result fails the non-null cast and
+     * throws, so this relies on the pager having created both fragments.
+     */
+    override fun onInvisible() {
+        this.setViewMode(1)
+        if (isCompanyMode == true) {
+            var discoverFragment: Fragment? = pagerAdapter?.getFragmentAt(0)
+            discoverFragment?.childFragmentManager?.findFragmentByTag(DiscoverFragment.TAG)
+            (discoverFragment as DiscoverFragment).onInvisible()
+
+            discoverFragment = pagerAdapter?.getFragmentAt(1)
+            discoverFragment?.childFragmentManager?.findFragmentByTag(DiscoverFragment.TAG)
+            (discoverFragment as DiscoverFragment).onInvisible()
+        } else {
+            var discoverFragment: Fragment? = pagerAdapter?.getFragmentAt(0)
+            discoverFragment?.childFragmentManager?.findFragmentByTag(IIRDiscoverFragment.tag)
+            (discoverFragment as IIRDiscoverFragment).onInvisible()
+
+            discoverFragment = pagerAdapter?.getFragmentAt(1)
+            discoverFragment?.childFragmentManager?.findFragmentByTag(IIRDiscoverFragment.tag)
+            (discoverFragment as IIRDiscoverFragment).onInvisible()
+        }
+    }
+
+
+    fun updateActionBar() {
+        if (null != mOnActionRequestedListener) {
+            // Modes 3 to 7 ask the navigator to close. Every other mode, including 1, shows the
+            // forced-refresh state.
+            val requireClose: Boolean =
+                if (viewMode == 5 ||
+                    viewMode == 6 ||
+                    viewMode == 7 ||
+                    viewMode == 3 ||
+                    viewMode == 4
+                )
+                    true
+                else
+                    false
+            if (requireClose) {
+                modeController?.requestClose()
+            } else {
+                modeController?.showForcedRefresh()
+            }
+        }
+    }
+
+    /*
+      Update the badge count of a tab
+    */
+    fun updateTabBadge(extras: Bundle) {
+        // Bundle.getInt returns 0 for a missing key. A missing count therefore hides the badge,
+        // and a missing position targets tab 0.
+        val iirCount = extras.getInt("keyUpdateCount")
+        val tabPosition = extras.getInt("keyTabPosition")
+        val tabs = binding.tabLayout.getTabAt(tabPosition)
+        if (tabs != null && tabs.getCustomView() != null) {
+            val tabView = tabs.getCustomView()
+            val tabBadgeTextView = tabView?.findViewById<TextView>(R.id.badge_text)
+
+            // update values
+            tabBadgeTextView?.text = NumberFormat.getNumberInstance(Locale.US).format(iirCount).toString()
+
+            // set visibility
+            tabBadgeTextView?.visibility = if ( iirCount > 0) View.VISIBLE else View.GONE
+        }
+    }
+
+    /*
+      Show the number of selected items
+    */
+    fun updateSelectionCount(bundle: Bundle) {
+        // A missing or zero count hides the selection text.
+        val selCount = bundle.getInt("keySelectionCount")
+        if (selCount > 0) {
+            binding.tabHeaderBinding.selectionCountText.visibility = View.VISIBLE
+            if (selectedTab == 0) {
+                binding.tabHeaderBinding.selectionCountText.text =String.format(getString(R.string.discover_item_info), selCount)
+            } else {
+                var selString: String = getString(
+                    if (isCompanyMode == true)
+                        R.string.discover_item_plant_info
+                    else
+                        R.string.discover_item_company_info
+                )
+                selString = String.format(selString, selCount)
+
+                binding.tabHeaderBinding.selectionCountText.text = selString
+            }
+        } else {
+            binding.tabHeaderBinding.selectionCountText.visibility = View.GONE
+        }
+    }
+
+
+    /*
+      Toggle toolbar
+    */
+    fun toggleToolbar(bundle: Bundle) {
+        // A missing flag reads as false and shows the tabs. This sets viewMode directly, skipping
+        // the header changes that setViewMode performs.
+        val hide = bundle.getBoolean("keyHideToolBar")
+        if (hide) {
+            binding.tabContainer.visibility = View.GONE
+            binding.tabLayout.visibility = View.GONE
+            viewMode = 4
+        } else {
+            binding.tabContainer.visibility = View.VISIBLE
+            binding.tabLayout.visibility = View.VISIBLE
+            viewMode = 1
+        }
+    }
+
+
+    fun updateTabStyle(position: Int) {
+        val tabs1 = binding.tabLayout.getTabAt(position)
+        if (tabs1 != null && tabs1.getCustomView() != null) {
+            val tabView1 = tabs1.getCustomView()
+            val tabTextView1 = tabView1?.findViewById<TextView>(R.id.text)
+            val tabBadgeTextView1 = tabView1?.findViewById<TextView>(R.id.badge_text)
+            // Restores the unselected look: a neutral text colour and the default badge
+            // background.
+            tabTextView1?.setTextColor(ContextCompat.getColor(tabTextView1.context, R.color.text_color_semidark))
+            tabBadgeTextView1?.background = resources.getDrawable(R.drawable.badge, null)
+            if (isCompanyMode == true) {
+                tabBadgeTextView1?.setTextColor(ContextCompat.getColor(tabBadgeTextView1.context, 2131099694))
+            } else {
+                tabBadgeTextView1?.setTextColor(ContextCompat.getColor(tabBadgeTextView1.context, 2131099758))
+            }
+        }
+    }
+
+
+    fun selectTab(position: Int) {
+        val tabs = binding.tabLayout.getTabAt(position)
+        if (tabs != null && tabs.getCustomView() != null) {
+            val tabView = tabs.getCustomView()
+            val tabTextView = tabView?.findViewById<TextView>(R.id.text)
+            val tabBadgeTextView = tabView?.findViewById<TextView>(R.id.badge_text)
+
+            if (isCompanyMode == true) {
+                tabTextView?.setTextColor(ContextCompat.getColor(tabTextView.context, R.color.company_primary))
+                tabBadgeTextView?.setTextColor(ContextCompat.getColor(tabBadgeTextView.context, R.color.text_color_white))
+                tabBadgeTextView?.background = resources.getDrawable(R.drawable.badge, null)
+            } else {
+                tabTextView?.setTextColor(ContextCompat.getColor(tabTextView.context, R.color.application_color_primary))
+                tabBadgeTextView?.setTextColor(ContextCompat.getColor(tabBadgeTextView.context, R.color.text_color_white))
+                tabBadgeTextView?.background = resources.getDrawable(R.drawable.badge_epc, null)
+            }
+            val fragment: Fragment? = pagerAdapter?.getFragmentAt(position)
+            // The mode is reset only when the page fragment is attached. Otherwise only the tab
+            // colours change.
+            if (fragment != null && fragment.isAdded) {
+                if (UserSession.getAccountType() != 1) {
+                    fragment.childFragmentManager.findFragmentByTag(DiscoverFragment.TAG)
+                    (fragment as DiscoverFragment).switchMode2(1)
+                    setViewMode(1)
+                } else {
+                    fragment.childFragmentManager.findFragmentByTag(IIRDiscoverFragment.tag)
+                    (fragment as IIRDiscoverFragment).switchMode3(1)
+                    setViewMode(1)
+                }
+            }
+        }
+    }
+
+
+    fun setViewMode(mode: Int) {
+        // Returns early when the mode is unchanged, so neither the show method nor
+        // updateExpandState runs again. toggleToolbar writes viewMode directly, so a later call
+        // with the value it wrote does nothing.
+        if (viewMode == mode) return
+        viewMode = mode
+        // Only 1, 5 and 6 change the header. Any other mode is still stored and passed to
+        // updateExpandState, but here it is only logged.
+        when (mode) {
+            1 ->
+                showDefaultMode()
+
+            5 ->
+                showEmptyMode()
+
+            6 ->
+                showEmptyMode()
+
+            else ->
+                CommonUtils.logInvalidInput(DiscoverFragment::class.java.simpleName, mode,
+                    "switchMode(@AppConstants.DiscoverViewMode int)", "Case not found… ")
+        }
+
+        updateExpandState()
+    }
+
+
+    override fun onShowFilters() {
+        Analytics.logEvent("SWITCHER", "Side_Nav", "Tap", "SWITCHER")
+
+        val args = Bundle()
+        args.putInt("keyMepOrIir", 1)
+        mOnActionRequestedListener.onAction(263, args)
+    }
+
+
+    fun onFilterResult(bundle: Bundle) {
+        // update filter action icon
+        val filterApplied = bundle.getBoolean("keyFilterApplied")
+        // The filter state is kept per tab: tab 0 uses the projects flag and any other tab uses
+        // the companies flag. onPageSelected reads these flags back through setFilterIcon when the
+        // user swipes.
+        if (filterApplied) {
+            if (selectedTab == 0)
+                projectsFilterApplied = true
+            else
+                companiesFilterApplied = true
+            binding.tabHeaderBinding.filterIcon.setImageResource(
+                if (UserSession.getAccountType() != 1)
+                    R.mipmap.ic_filter_42x42_epc
+                else
+                    R.mipmap.ic_filter_42x42_servis24
+            )
+        } else {
+            if(selectedTab == 0)
+                projectsFilterApplied = false
+            else
+                companiesFilterApplied = false
+            binding.tabHeaderBinding.filterIcon.setImageResource(R.mipmap.transparent)
+        }
+
+        // getParcelable returns null when the key is absent, so the page may receive a null
+        // request.
+        if (isCompanyMode == true) {
+            val frag: Fragment? = pagerAdapter?.getFragmentAt(selectedTab)
+            frag?.childFragmentManager?.findFragmentByTag(DiscoverFragment.TAG)
+            (frag as DiscoverFragment).setIirFilterRequest(
+                bundle.getParcelable<IIRProjectsRequest>("keyIIRFilterRequest")
+            )
+        } else {
+            val frag: Fragment? = pagerAdapter?.getFragmentAt(selectedTab)
+            frag?.childFragmentManager?.findFragmentByTag(IIRDiscoverFragment.tag)
+            (frag as IIRDiscoverFragment).setIirFilterRequest(
+                bundle.getParcelable<IIRProjectsRequest>("keyIIRFilterRequest")
+            )
+        }
+    }
+
+    private fun setFilterIcon( filterApplied: Boolean) {
+
+        // update filter action icon
+        if (filterApplied) {
+            binding.tabHeaderBinding.filterIcon.setImageResource(
+                if (UserSession.getAccountType() != 1)
+                    R.mipmap.ic_filter_42x42_epc
+                else
+                    R.mipmap.ic_filter_42x42_servis24
+            )
+        } else {
+            binding.tabHeaderBinding.filterIcon.setImageResource(R.mipmap.transparent)
+        }
+    }
+
+
+
+    override fun onApplyFilters() {
+        if ( selectedTab == 0)
+            Analytics.logEvent("DASHBOARD", "Discover_Projects_Action_Bar", "TAP", "Cancel")
+        else
+            if (UserSession.getAccountType() == 0) {
+                Analytics.logEvent("DASHBOARD", "Discover_Companies_Action_Bar", "TAP", "Cancel")
+            }
+        setViewMode(1)
+    }
+
+
+    override fun onCancelFilters() {
+        mOnActionRequestedListener.onAction(272, null)
+        mOnActionRequestedListener.onAction(35, null)
+    }
+
+
+    override fun onResetFilters() {
+        if (isCompanyMode == false) {
+            if ( selectedTab == 0)
+                Analytics.logEvent("DASHBOARD", "Projects", "Tap", "Filter")
+            else
+                Analytics.logEvent("DASHBOARD", "Plants", "Tap", "Filter")
+            val page: Fragment? = pagerAdapter?.getFragmentAt(selectedTab)
+            page?.childFragmentManager?.findFragmentByTag(IIRDiscoverFragment.tag)
+            val bundle = Bundle()
+            // 18 for the second tab and 17 for projects, matching the static modes set in
+            // onPageSelected.
+            bundle.putInt("filterType", if(selectedTab == 1) 18 else 17)
+            bundle.putParcelable(
+                "keyIIRAppliedFilters",
+                (page as IIRDiscoverFragment).getIirFilterRequest()
+            )
+            // The applied request is sent with code 290 before code 35 is issued.
+            mOnActionRequestedListener.onAction(290, bundle)
+            mOnActionRequestedListener.onAction(35, null)
+
+        } else {
+            if ( selectedTab == 0)
+                Analytics.logEvent("DASHBOARD", "Projects", "Tap", "Filter")
+            else
+                Analytics.logEvent("DASHBOARD", "Companies", "Tap", "Filter")
+            val page: Fragment? = pagerAdapter?.getFragmentAt(selectedTab)
+            page?.childFragmentManager?.findFragmentByTag(DiscoverFragment.TAG)
+            val bundle = Bundle()
+            // 5 for the second tab and 6 for projects, matching the view types set in
+            // onPageSelected.
+            bundle.putInt("filterType", if(selectedTab == 1) 5 else 6)
+            bundle.putParcelable(
+                "keyIIRAppliedFilters",
+                (page as DiscoverFragment).getIirProjectsRequest()
+                )
+            mOnActionRequestedListener.onAction(290, bundle)
+            mOnActionRequestedListener.onAction(35, null)
+        }
+    }
+
+
+    fun showDefaultMode() {
+        // Set here as well, so callers that reach this method without setViewMode still leave
+        // viewMode at 1.
+        viewMode = 1
+        if (null != mOnActionRequestedListener) {
+            mOnActionRequestedListener.onAction(20, null)
+            if (activity is HomeActivity) {
+                modeController?.showForcedRefresh()
+                CommonUtils.hideKeyboard(activity)
+            }
+        }
+        binding.tabHeaderBinding.modeToggle.visibility = View.VISIBLE
+        binding.tabHeaderBinding.actionDivider.visibility = View.VISIBLE
+        binding.tabHeaderBinding.filterIcon.visibility = View.VISIBLE
+        // A null or false MEPI flag keeps the icon hidden.
+        binding.tabHeaderBinding.mepiIcon.visibility = if (mepiEnabled == true) View.VISIBLE else View.GONE
+        binding.tabHeaderBinding.titleText.visibility = View.GONE
+
+        // Both pages are switched back and must exist; a null page fails the cast and throws.
+        if (isCompanyMode == true) {
+            var discoverFragment: Fragment? = pagerAdapter?.getFragmentAt(0)
+            discoverFragment?.childFragmentManager?.findFragmentByTag(DiscoverFragment.TAG)
+            (discoverFragment as DiscoverFragment).switchMode2(1)
+
+            discoverFragment = pagerAdapter?.getFragmentAt(1)
+            discoverFragment?.childFragmentManager?.findFragmentByTag(DiscoverFragment.TAG)
+            (discoverFragment as DiscoverFragment).switchMode2(1)
+
+            // The selection list lives on the DiscoverFragment class, not on one page, so clearing
+            // it resets the selections on both pages.
+            DiscoverFragment.selectedItems.clear()
+
+        } else {
+            var discoverFragment: Fragment? = pagerAdapter?.getFragmentAt(0)
+            discoverFragment?.childFragmentManager?.findFragmentByTag(IIRDiscoverFragment.tag)
+            (discoverFragment as IIRDiscoverFragment).switchMode3(1)
+
+            discoverFragment = pagerAdapter?.getFragmentAt(1)
+            discoverFragment?.childFragmentManager?.findFragmentByTag(IIRDiscoverFragment.tag)
+            (discoverFragment as IIRDiscoverFragment).switchMode3(1)
+            // The shared IIR list is cleared for the same reason: it is not owned by a single
+            // page.
+            IIRDiscoverFragment.sharedList.clear()
+
+        }
+    }
+
+
+    private fun showEmptyMode() {
+        // Cleared in every mode, including company mode, before the header switches to the title
+        // view.
+        IIRDiscoverFragment.sharedList.clear()
+        if (null != mOnActionRequestedListener) {
+            mOnActionRequestedListener.onAction(20, null)
+            if (activity is HomeActivity) {
+                modeController?.requestClose()
+            }
+        }
+        binding.tabHeaderBinding.titleText.visibility = View.VISIBLE
+        binding.tabHeaderBinding.titleText.setTextColor(ContextCompat.getColor(binding.tabHeaderBinding.titleText.context,
+            if (isCompanyMode == true)
+                R.color.company_primary
+            else
+                R.color.application_color_primary))
+        binding.tabHeaderBinding.titleText.setText(R.string.BuyerMePageTitle)
+        binding.tabHeaderBinding.actionDivider.visibility = View.GONE
+        // In the empty modes the filter icon stays hidden. adjustHeaderMargin checks for mode 5 so
+        // it does not bring the icon back.
+        binding.tabHeaderBinding.filterIcon.visibility = View.GONE
+
+    }
+}

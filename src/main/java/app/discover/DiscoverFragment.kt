@@ -1,0 +1,1279 @@
+package app.discover
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextUtils
+import android.text.TextWatcher
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+
+import androidx.databinding.DataBindingUtil
+
+import com.google.android.material.appbar.AppBarLayout
+import com.sysadex.app.R
+import com.sysadex.app.db.filter.FilterInstructions
+import com.sysadex.app.network.request.Pagination
+import com.sysadex.app.network.request.filter.FilterRequest
+import com.sysadex.app.network.request.project.IIRProjectsRequest
+import com.sysadex.app.network.response.norvotia.NorvoTiaResponse
+import com.sysadex.app.network.response.filter.PreConfiguredFilter
+import com.sysadex.app.network.response.globalsearch.GlobalSearchResponse
+import com.sysadex.app.network.response.project.GroupOfProjectsResponse
+import com.sysadex.app.network.response.project.Project
+import com.sysadex.app.network.response.search.RecentSearch
+import com.sysadex.app.network.response.search.recentsearchpost.RecentSearchPostResponse
+
+import app.base.BaseFragment
+import norvotia.NorvoTiaInteractor
+import norvotia.NorvoTiaPresenter
+import norvotia.NorvoTiaView
+import norvotia.NorvoTiaWidget
+import app.callback2.ItemCallback
+import callbacks.StatusCallback
+import app.dashboard.adapters.DiscoverAdapter
+import app.dashboard.adapters.ProjectListAdapter
+import app.dashboard.adapters.RecentSearchAdapter
+import app.dashboard.adapters.TypeAheadAdapter
+import app.databinding.ListScreenBinding
+import app.discover2.DiscoverListView
+import app.discover2.FilterPresenceChecker
+import app.discover2.Refreshable
+import app.discover2.ScreenNavigator
+import app.discover2.SelectionActions
+import app.discover2.TrackingActions
+import app.filter.interactor.FilterInteractor
+import app.filter.presenter.FilterInstructionsPresenter
+import app.filter.view.FilterView
+import app.globalsearch.model.TypeAheadModel
+import app.globalsearch.presenter.GlobalSearchPresenter
+import app.interactor.IirPlantsInteractor
+import app.interactor.IirProjectsInteractor
+import app.interactor.ProjectGroupInteractor
+import app.interactor.ProjectListInteractor
+import app.list.ToolbarVisibilityAnimator
+import app.listener.DataListener
+import app.presenter.CompanyListListener
+import app.presenter3.IIRPlantsPresenter
+import app.presenter3.IirProjectsPresenter
+import app.presenter3.ProjectListPresenter
+import app.presenter3.ProjectsPresenter
+import app.recentsearch.interactor.RecentSearchPostInteractor
+import app.recentsearch.presenter.RecentSearchPostPresenter
+import app.recentsearch.presenter.RecentSearchPresenter
+import app.recentsearch.view.RecentSearchPostView
+import app.recentsearch.view.RecentSearchView
+import app.session.PreConfiguredFilterProvider
+import app.session.UserSession
+import app.features.sharedlist.ShareEntityInteractor
+import app.share.ShareEntityPresenter
+import app.share.view.ShareView
+import app.ui.helpers.Analytics
+import app.ui.helpers.CommonUtils
+import app.util.ScreenUtils
+import app.views.GroupedItemView
+import app.views.PagedItemView
+import app.views.PagedListView
+import app.views.TrackingPagedView
+
+import kotlin.math.abs
+
+class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.DiscoverAdapterListener<Project>, RecentSearchView, FilterView, RecentSearchPostView, CompanyListListener, ShareView, NorvoTiaView, TrackingPagedView, GroupedItemView, PagedItemView, DataListener, SelectionActions,
+    Refreshable, TrackingActions {
+
+    private lateinit var binding: ListScreenBinding
+    private lateinit var mProjectsGroupedByDatePresenter: ProjectsPresenter
+    private lateinit var mProjectFilterPresenter: ProjectListPresenter
+    private lateinit var mRecentSearchPresenter: RecentSearchPresenter
+    private lateinit var mGlobalSearchPresenter: GlobalSearchPresenter
+    private lateinit var mRecentSearchPostPresenter: RecentSearchPostPresenter
+    private lateinit var mFilterPresenter: FilterInstructionsPresenter
+    private lateinit var mShareEntityPresenter: ShareEntityPresenter
+    private lateinit var mNorvoTiaPresenter: NorvoTiaPresenter
+    private lateinit var mIIRProjectsPresenter: IirProjectsPresenter
+    private lateinit var mIIRPlantsPresenter : IIRPlantsPresenter
+    private lateinit var mPreConfiguredFilter : PreConfiguredFilter
+
+
+    private lateinit var mRecentSearchAdapter: RecentSearchAdapter
+
+    private lateinit var mTypeAheadAdapter: TypeAheadAdapter
+
+    private var mFilterRequest: FilterRequest? = null
+
+    private lateinit var mSelectedProjectList: MutableList<Project>
+
+    private var mSelectionMode = false
+
+    private var mTypeAheadItems: MutableList<TypeAheadModel> = ArrayList()
+
+    private var mTotalCount = 0
+
+    private var mLeadsPager: ToolbarVisibilityAnimator? = null
+
+    private var useGroupedPresenter: Boolean = false
+
+    private lateinit var mDiscoverLaunchHelper: ScreenNavigator
+
+    private lateinit var mDiscoverListHelper: DiscoverListView
+
+    private var mTrackPending = false
+    private lateinit var mFilterHelper: FilterPresenceChecker
+
+    // list mode; 5, 6 and 9 are the multi-select variants of 1, 2 and 8
+    private var mSearchMode = 1
+
+    private lateinit var mNorvoTiaHelper: NorvoTiaWidget
+
+
+    companion object {
+
+        val TAG: String = DiscoverFragment::class.java.simpleName
+
+        @JvmStatic
+        fun newInstance(): DiscoverFragment {
+            return DiscoverFragment()
+        }
+    }
+
+    /**
+     * The selection UI follows mSelectionMode. Ending it shows the bid button, filter and
+     * navigation again. This always finishes by syncing the action bar.
+     */
+    private fun updateSelectionUi() {
+        if (mSelectionMode) {
+            mNorvoTiaHelper.setBidButtonVisible(false)
+            binding.itemBinding.ivFilter.visibility = View.GONE
+            binding.itemBinding.searchBar.ivSearch.visibility = View.GONE
+            binding.itemBinding.tvSelectedCount.visibility = View.VISIBLE
+            binding.itemBinding.tvTitle.visibility = View.VISIBLE
+            mDiscoverLaunchHelper.hideNavigation()
+        } else {
+            mNorvoTiaHelper.setBidButtonVisible(true)
+            binding.itemBinding.ivFilter.visibility = View.VISIBLE
+            binding.itemBinding.searchBar.ivSearch.visibility = View.VISIBLE
+            binding.itemBinding.tvSelectedCount.visibility = View.GONE
+            binding.itemBinding.tvTitle.visibility = View.GONE
+            mDiscoverLaunchHelper.showNavigation()
+        }
+        updateSelectionBar()
+
+    }
+
+    /**
+     * The calendar selection is cleared first. This sets listType back to 6 before the filtered
+     * list loads.
+     */
+    private fun applyFilterRequest(filterRequest: FilterRequest) {
+        clearCalendarSelection()
+        mFilterRequest = filterRequest
+        binding.itemBinding.ivFilter.isSelected = true
+        mDiscoverListHelper.setFilterApplied(true)
+        applyFilter(filterRequest)
+    }
+
+    /**
+     * This builds an empty request with default Pagination, then asks the filter presenter for a
+     * page.
+     */
+    private fun reloadDefaultFilter() {
+        mFilterRequest = FilterRequest(Pagination())
+        mFilterPresenter.requestPage(6, true, false)
+    }
+
+
+    /**
+     * The shared DiscoverFragment2 set and the local list are separate collections, so both must
+     * be cleared.
+     */
+    private fun clearSelectedProjects() {
+        DiscoverFragment2.selectedItems().clear()
+        mSelectedProjectList.clear()
+    }
+
+    /**
+     * Used for mode 8. listType becomes 16 and any multi-select state is dropped.
+     */
+    private fun resetDiscoverState() {
+        binding.layoutResultCount.visibility = View.GONE
+        clearSelectedProjects()
+
+        DiscoverListView.listType = 16
+
+        mDiscoverListHelper.restoreProjectsAdapter()
+        mDiscoverListHelper.getProjectsAdapter()?.setSelectionMode(false)
+
+
+        mSelectionMode = false
+
+
+
+        binding.itemBinding.searchBar.etSearch.isCursorVisible = false
+        binding.itemBinding.searchBar.etSearch.setText("")
+        updateSelectionUi()
+        CommonUtils.hideKeyboard(baseActivity)
+        // If the bid calendar is not selected, the calendar itself is shown. Otherwise only its
+        // views are shown again.
+        if (!mNorvoTiaHelper.isNorvoTiaSelected()) {
+            mNorvoTiaHelper.showNorvoTia()
+        } else {
+            mNorvoTiaHelper.showCalendarViews()
+        }
+        binding.recyclerView.setPadding(
+            0, resources.getDimension(R.dimen.list_margin).toInt(), 0,
+            resources.getDimension(R.dimen.list_bottom_margin_with_stats).toInt()
+        )
+        mDiscoverLaunchHelper.showNavigation()
+    }
+
+
+    private fun resetFilters() {
+        binding.titleText.text = resources.getString(R.string.title_projects)
+        mDiscoverListHelper.clearSearchResults()
+        mDiscoverListHelper.getAdapter()?.setSelectionEnabled(false)
+        mDiscoverListHelper.getSearchAdapter()?.setSelectionEnabled(false)
+
+        binding.refreshLayout.isEnabled = true
+        mSelectionMode = false
+        // The main adapter must exist at this point. If getAdapter() returns null, the cast to
+        // List fails and throws.
+        for (project in mDiscoverListHelper.getAdapter()?.getItems() as List<Project?>) {
+            if (project != null) {
+                project.isSelected = false
+            }
+        }
+        clearSelectedProjects()
+
+        mDiscoverListHelper.getAdapter()?.setSelectionMode(false)
+        mDiscoverListHelper.getSearchAdapter()?.setSelectionMode(false)
+        mDiscoverListHelper.getProjectsAdapter()?.setSelectionMode(false)
+        mDiscoverListHelper.showProjectsAdapter()
+
+
+        mDiscoverLaunchHelper.showNavigation()
+        DiscoverListView.listType = 6
+        updateSelectionUi()
+        CommonUtils.hideKeyboard(baseActivity)
+        binding.itemBinding.searchBar.etSearch.isCursorVisible = false
+        binding.itemBinding.searchBar.etSearch.setText("")
+        val isEmptyList = mDiscoverListHelper.getAdapter()?.itemCount == 0
+        mDiscoverListHelper.updateEmptyState(isEmptyList, mSearchMode, binding.itemBinding.ivFilter.isSelected)
+        updateResultCount(mTotalCount)
+
+        // With the bid calendar selected, the date selection is dropped and the projects list
+        // reloads. It uses an empty filter unless the filter icon is selected and a request is
+        // stored.
+        if (mNorvoTiaHelper.isNorvoTiaSelected()) {
+            mNorvoTiaHelper.clearSelectedDate()
+            mDiscoverListHelper.getProjectsAdapter()?.clear()
+
+            val preConfiguredFilter = PreConfiguredFilter()
+
+            preConfiguredFilter.filterRequest = FilterRequest(Pagination())
+
+            if (binding.itemBinding.ivFilter.isSelected) {
+                if (mFilterRequest != null) {
+                    preConfiguredFilter.filterRequest = mFilterRequest
+                }
+            }
+
+            mDiscoverListHelper.loadFilter(preConfiguredFilter)
+
+        }
+        binding.recyclerView.setPadding(
+            0, resources.getDimension(R.dimen.tray_top_margin_in_discover).toInt(),
+            0, resources.getDimension(R.dimen.list_bottom_margin_with_stats).toInt()
+        )
+
+    }
+
+    private fun createRecentSearchListener(): ItemCallback<RecentSearch> {
+        return object : ItemCallback<RecentSearch> {
+            override fun onItemClick(item: RecentSearch, position: Int) {
+                if (item.searchText != null) {
+                    binding.itemBinding.searchBar.etSearch.setText(item.searchText)
+                    binding.itemBinding.searchBar.etSearch.setSelection(item.searchText?.length ?: 0)
+                    CommonUtils.hideKeyboard(activity)
+                    Analytics.track(
+                        "GLOBAL SEARCH",
+                        "Global_Search_Recent_Searches",
+                        "Tap",
+                        "Recent_Search_Selected"
+                    )
+                }
+            }
+
+            override fun onItemMenuClick(item: RecentSearch, position: Int, itemId: Int) {}
+        }
+    }
+
+
+    private fun createGlobalSearchListener(): StatusCallback {
+        return object : StatusCallback {
+            override fun onSuccess(item: TypeAheadModel) {
+                Analytics.track(
+                    "GLOBAL SEARCH",
+                    "Global_Search_Search",
+                    "Tap",
+                    "Project_Selected"
+                )
+                mDiscoverLaunchHelper.openTypeAheadItem(item)
+                // The recent search is posted only when the header is non-null and non-empty.
+                item.header?.let {
+                    if(it.isNotEmpty())
+                        mRecentSearchPostPresenter.postRecentSearch(item.header)
+                }
+
+                CommonUtils.hideKeyboard(activity)
+            }
+
+            override fun onStatus(status: Int) {
+                Analytics.track(
+                    "GLOBAL SEARCH",
+                    "Global_Search_View_More",
+                    "Tap",
+                    "Project_Selected"
+                )
+                CommonUtils.hideKeyboard(activity)
+                // The mode switches to 2 before loadMore, so updateResultCount accepts the count
+                // in the results.
+                setSearchMode(2)
+                mGlobalSearchPresenter.loadMore(status, 2)
+            }
+        }
+    }
+
+    private fun runSearch(searchQuery: String) {
+        val isEmpty = TextUtils.isEmpty(searchQuery)
+        if (isEmpty) {
+            binding.itemBinding.searchBar.ivClearSearch.visibility = View.GONE
+            // An empty query leaves only the search modes 2 and 3, falling back to recent searches
+            // (mode 7). In other modes clearing the text changes nothing.
+            if (mSearchMode == 3 || mSearchMode == 2) {
+                setSearchMode(7)
+            }
+        } else {
+            // The type-ahead adapter is attached as soon as there is text, before results arrive,
+            // and here it shows its extra item.
+            binding.recyclerView.adapter = mTypeAheadAdapter
+            mTypeAheadAdapter.setShowExtraItem(true)
+            binding.itemBinding.searchBar.ivClearSearch.visibility = View.VISIBLE
+            mGlobalSearchPresenter.search(searchQuery, 1)
+        }
+    }
+
+    private fun initListHelpers() {
+        mLeadsPager = ToolbarVisibilityAnimator()
+        mDiscoverLaunchHelper = ScreenNavigator(mOnActionRequestedListener)
+        if (useGroupedPresenter) {
+
+            mDiscoverListHelper = DiscoverListView.createGrouped(
+                baseActivity, binding.recyclerView,
+                mProjectsGroupedByDatePresenter, null,
+                mGlobalSearchPresenter, this
+            )
+        } else {
+            mDiscoverListHelper = DiscoverListView.createDefault(
+                baseActivity, binding.recyclerView,
+                mProjectFilterPresenter, null, mGlobalSearchPresenter, this,
+                mIIRProjectsPresenter,
+                mIIRPlantsPresenter
+            )
+        }
+
+        mDiscoverListHelper.setEmptyViews(
+            binding.emptyBinding.layoutEmptyList, binding.refreshLayout,
+            binding.emptyBinding.tvHeader, binding.emptyBinding.tvDescription,
+                binding.emptyBinding.tvResetFilters,
+            binding.layoutEmptyNorvoTia
+        )
+
+        mFilterHelper = FilterPresenceChecker()
+
+        mNorvoTiaHelper = NorvoTiaWidget(
+            binding.itemBinding.ivNorvoTia, binding.bodyBinding.norvoTiaLayout,
+            binding.leftPanel.layoutCalendarHeader, mNorvoTiaPresenter, baseActivity
+        )
+        mDiscoverListHelper.setNorvoTiaHelper(mNorvoTiaHelper)
+    }
+
+    private fun initPresenters() {
+        mProjectsGroupedByDatePresenter = ProjectsPresenter(ProjectGroupInteractor())
+        mProjectsGroupedByDatePresenter.attachView(this)
+        mProjectFilterPresenter = ProjectListPresenter(ProjectListInteractor())
+        mProjectFilterPresenter.attachView(this)
+        mRecentSearchPresenter = RecentSearchPresenter()
+        mRecentSearchPresenter.attachView(this)
+        mGlobalSearchPresenter = GlobalSearchPresenter()
+        mGlobalSearchPresenter.attachView(this)
+        mRecentSearchPostPresenter = RecentSearchPostPresenter(RecentSearchPostInteractor())
+        mRecentSearchPostPresenter.attachView(this)
+        mFilterPresenter = FilterInstructionsPresenter(FilterInteractor())
+        mFilterPresenter.attachView(this)
+        mShareEntityPresenter = ShareEntityPresenter(ShareEntityInteractor())
+        mShareEntityPresenter.attachView(this)
+        mNorvoTiaPresenter = NorvoTiaPresenter(NorvoTiaInteractor())
+        mNorvoTiaPresenter.attachView(this)
+
+        mIIRProjectsPresenter = IirProjectsPresenter(IirProjectsInteractor())
+        mIIRProjectsPresenter.attachView(this)
+
+        mIIRPlantsPresenter = IIRPlantsPresenter(IirPlantsInteractor())
+        mIIRPlantsPresenter.attachView(this)
+    }
+
+    /**
+     * Returning false lets the EditText still handle the touch, so focus and cursor placement keep
+     * working.
+     */
+    private fun onSearchBarTouched(event: MotionEvent): Boolean {
+        val action = event.actionMasked
+        when (action) {
+            MotionEvent.ACTION_DOWN -> {
+                binding.itemBinding.searchBar.etSearch.isCursorVisible = true
+                // Touching an empty field opens recent searches. Touching one with text only shows
+                // the clear button.
+                val isEmptyText = TextUtils.isEmpty(binding.itemBinding.searchBar.etSearch.text)
+                if (isEmptyText) {
+                    Analytics.track(
+                        "GLOBAL SEARCH",
+                        "Global_Search",
+                        "Tap",
+                        "Show_Recent_Searches"
+                    )
+                    setSearchMode(7)
+                } else {
+                    binding.itemBinding.searchBar.ivClearSearch.visibility = View.VISIBLE
+                }
+            }
+        }
+        return false
+    }
+
+
+    override fun onFilterAdded(filterInstructions: FilterInstructions?, i: Int) {}
+
+    /**
+     * This sets mSearchMode to 1 directly, without setSearchMode. No list clear or UI reset
+     * happens here.
+     */
+    private fun clearCalendarSelection() {
+        if (mNorvoTiaHelper.isNorvoTiaSelected()) {
+            mSearchMode = 1
+            DiscoverListView.listType = 6
+
+            mNorvoTiaHelper.clearSelectedDate()
+        }
+    }
+
+    private fun clearFilterRequest() {
+        clearCalendarSelection()
+        binding.itemBinding.ivFilter.isSelected = false
+        reloadDefaultFilter()
+    }
+
+    private fun applyFilter(filterRequest: FilterRequest) {
+        val preConfiguredFilter = PreConfiguredFilter()
+        preConfiguredFilter.filterRequest = filterRequest
+        mDiscoverListHelper.loadFilter(preConfiguredFilter)
+    }
+
+    override fun onFilterDeleted(filterInstructions: FilterInstructions?) {}
+    override fun onFilterRequested(filterRequest: FilterRequest?, i: Int) {
+        mFilterRequest = filterRequest
+        val preConfiguredFilter = PreConfiguredFilter()
+        preConfiguredFilter.filterRequest = filterRequest
+        if (filterRequest != null) {
+            applyFilter(filterRequest)
+        }
+    }
+
+    override fun onFilterUpdated(instructions: FilterInstructions, i: Int) {
+        mFilterPresenter.applyFilter(instructions)
+    }
+
+    private fun updateResultCount(totalCount: Int) {
+        // The count is shown only for a positive total in mode 1 or 2. Zero and all other modes
+        // hide it.
+        if (totalCount > 0 && (mSearchMode == 1 || mSearchMode == 2)) {
+            binding.layoutResultCount.visibility = View.VISIBLE
+            binding.emptyText.text = CommonUtils.formatInteger(totalCount)
+            return
+        }
+        binding.layoutResultCount.visibility = View.GONE
+    }
+
+    override fun onGlobalSearchResult(response: GlobalSearchResponse?, i: Int) {
+        if (response != null) {
+            // A missing projectsCount counts as 0 and hides the result count. A null response is
+            // ignored.
+            updateResultCount(response.projectsCount ?: 0)
+            mDiscoverListHelper.showGlobalSearchResults(response, i)
+        }
+    }
+
+    override fun onProjectGroupsLoaded(projectGroupListItem: List<Any?>?) {}
+
+    override fun showPagedResults(totalCount: Int?, items: List<Any?>?, filterApplied: Boolean) {}
+
+    /**
+     * setItems replaces the whole list. It is not appended like the paged project results.
+     */
+    override fun onIirPlantsLoaded(items: List<Project>) {
+        (mDiscoverListHelper.getAdapter() as DiscoverAdapter<Project>).setItems(items)
+        // Size is passed as page, total and loaded count, so the helper sees the whole set as one
+        // complete page. For example, 12 items gives reset(12, 12, 12).
+        mDiscoverListHelper.getPaginationHelper().reset(items.size, items.size, items.size)
+        val isEmptyList = mDiscoverListHelper.isListEmpty()
+        mDiscoverListHelper.updateEmptyState(isEmptyList, mSearchMode, binding.itemBinding.ivFilter.isSelected)
+
+    }
+
+    /**
+     * Each load toggles between mode 8 and mode 1. Any other mode goes to 8.
+     */
+    override fun onDataLoaded() {
+
+        if (mSearchMode == 8)
+            setSearchMode(1)
+        else
+            setSearchMode(8)
+    }
+
+    override fun onRecentSearchPosted(results: RecentSearchPostResponse?) {}
+    override fun onSelectAll() {
+        clearFilterRequest()
+    }
+
+    fun restoreIirFilter(args : Bundle){
+        val filter  = args.getParcelable<IIRProjectsRequest>("keyIIRFilterRequest")
+
+
+        // listType 18 takes the plant filter and every other type takes the project filter. With
+        // no filterRequest nothing is stored, but loadFilter still runs with the current filter.
+        if(DiscoverListView.listType == 18){
+            mPreConfiguredFilter.filterRequest?.iirPlantFilterRequest = filter
+        }else{
+            mPreConfiguredFilter.filterRequest?.iirProjectFilterRequest = filter
+        }
+        mDiscoverListHelper.loadFilter(mPreConfiguredFilter)
+    }
+
+
+    override fun onFollowClicked() {
+        Analytics.track(
+            "DASHBOARD",
+            "Discover_Projects_Action_Bar",
+            "Tap",
+            "Share"
+        )
+        mShareEntityPresenter.shareEntities(
+            mSelectedProjectList, baseActivity,
+            6
+        )
+    }
+
+    override fun onUnfollowClicked() {
+
+    }
+
+    override fun onClearSelection() {
+
+    }
+
+    override fun initViews(view: View) {
+        super.initViews(view)
+        binding.itemBinding.setListener(this)
+        binding.emptyBinding.setListener(this)
+        binding.leftPanel.setListener(this)
+        binding.footerBinding.setListener(this)
+
+        binding.itemBinding.searchBar.etSearch.setOnTouchListener { _: View?, event: MotionEvent ->
+            onSearchBarTouched(
+                event
+            )
+        }
+        binding.itemBinding.searchBar.etSearch.addTextChangedListener(object : TextWatcher {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                onSearchTextChanged(s)
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun afterTextChanged(s: Editable?) {}
+        })
+        binding.itemBinding.searchBar.etSearch.setOnEditorActionListener { _, actionId: Int, event: KeyEvent? ->
+            onEditorAction(
+                actionId,
+                event
+            )
+        }
+        // This must be read before initListHelpers, which picks the grouped or default list from
+        // it.
+        useGroupedPresenter = UserSession.isGroupedByDate()
+        // Presenters are created before the list helpers, which receive them as arguments.
+        initPresenters()
+        initListHelpers()
+        binding.itemBinding.tvTitle.text = getString(R.string.title_controls)
+        binding.itemBinding.tvTitle.visibility = View.GONE
+        binding.itemBinding.searchBar.etSearch.hint = getString(R.string.menu_search)
+        binding.itemBinding.searchBar.etSearch.isEnabled = true
+        binding.footerBinding.layoutSelectionActions.visibility = View.GONE
+        binding.footerBinding.layoutSecondaryActions.visibility = View.GONE
+
+        binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout1: AppBarLayout, verticalOffset: Int ->
+            onAppBarOffset(layout1, verticalOffset)
+        })
+
+        binding.bodyBinding.norvoTiaLayout.visibility = View.GONE
+
+        binding.leftPanel.layoutCalendarHeader.visibility = View.GONE
+        binding.leftPanel.tvCollapsedTitle.visibility = View.GONE
+
+        mSelectedProjectList = ArrayList()
+
+        binding.refreshLayout.setColorSchemeResources(R.color.colorPrimary)
+        binding.refreshLayout.setOnRefreshListener { refreshData() }
+        mRecentSearchAdapter = RecentSearchAdapter(createRecentSearchListener())
+        mTypeAheadAdapter = TypeAheadAdapter(createGlobalSearchListener())
+
+        // The list is set up before the first loadFilter, which fills it.
+        mDiscoverListHelper.setupList()
+        mPreConfiguredFilter = PreConfiguredFilterProvider.getInstance().getDefaultFilter()
+        mDiscoverListHelper.loadFilter(mPreConfiguredFilter)
+
+    }
+
+    /**
+     * AppBarLayout reports 0 when fully expanded and negative values while collapsing. For
+     * example, -400 becomes abs(-401) = 401 px. On a screen with two pixels per dp the threshold
+     * is 700 px.
+     */
+    private fun onAppBarOffset(appBarLayout: AppBarLayout, verticalOffset: Int) {
+        val offset = abs(verticalOffset - 1).toFloat()
+        val scrollThreshold = ScreenUtils.dpToPx(baseActivity, 350f)
+        // Past the threshold the collapsed title and icon are shown. Between the threshold and 0
+        // nothing changes, so the panel keeps its last state until it is fully expanded again.
+        if (offset > scrollThreshold) {
+            binding.leftPanel.tvCollapsedTitle.visibility = View.VISIBLE
+            binding.leftPanel.ivCollapsedIcon.visibility = View.VISIBLE
+            binding.leftPanel.layoutExpanded.visibility = View.GONE
+        } else if (abs(verticalOffset) == 0) {
+            binding.leftPanel.layoutExpanded.visibility = View.VISIBLE
+            binding.leftPanel.ivCollapsedIcon.visibility = View.GONE
+            binding.leftPanel.tvCollapsedTitle.visibility = View.GONE
+        }
+    }
+
+    override fun onFilterClicked() {
+        val bundle = Bundle()
+        bundle.putInt("filterType", 6)
+        if (!TextUtils.isEmpty(binding.itemBinding.searchBar.etSearch.text)) {
+            bundle.putString("searchText", binding.itemBinding.searchBar.etSearch.text.toString())
+        }
+        val filterBundle = Bundle()
+        filterBundle.putInt("filterType", 6)
+        filterBundle.putParcelable(
+            "keyIIRAppliedFilters",
+            mPreConfiguredFilter.filterRequest?.iirProjectFilterRequest
+        )
+        mOnActionRequestedListener.onActionRequested(290, filterBundle)
+        mOnActionRequestedListener.onActionRequested(35, null)
+    }
+
+    override fun scrollToTop() {
+        binding.recyclerView.w1(0)
+        binding.appBar.setExpanded(true)
+    }
+
+    fun returnToDefaultMode(): Boolean {
+        if (mSearchMode != 1) {
+            setSearchMode(1)
+            return true
+        }
+        return false
+    }
+
+    override fun onItemSwiped() {
+        if (DiscoverListView.listType == 6) {
+            Analytics.track(
+                "DASHBOARD",
+                "Discover_Projects_Project_Row",
+                "Swipe",
+                "More_Options"
+            )
+        }
+    }
+
+    override fun showMorePagedResults(totalCount: Int?, items: List<Any?>?, filterApplied: Boolean) {}
+    override fun onFilterStateChanged(filterApplied: Boolean) {}
+    override fun showProjects(totalCount: Int, items: List<Project>, filterApplied: Boolean) {
+        mTotalCount = totalCount
+        updateResultCount(totalCount)
+        if (mDiscoverListHelper.getAdapter() !is ProjectListAdapter) {
+            mDiscoverListHelper.useProjectListAdapter()
+        }
+
+        // filterApplied means a new result set replaces the list. Without it the items are the
+        // next page and are appended.
+        if (filterApplied) {
+            mDiscoverListHelper.getAdapter()?.clear()
+        }
+        (mDiscoverListHelper.getAdapter() as DiscoverAdapter<Project>).addItems(items, totalCount)
+
+        // The arguments are page size, server total and rows now held. For example, a second page
+        // of 25 with a total of 120 gives reset(25, 120, 50).
+        mDiscoverListHelper.getPaginationHelper().reset(
+            items.size, totalCount, (mDiscoverListHelper.getAdapter() as DiscoverAdapter<Project>).getItems().size
+        )
+
+        val isEmptyList = mDiscoverListHelper.isListEmpty()
+        mDiscoverListHelper.updateEmptyState(isEmptyList, mSearchMode, binding.itemBinding.ivFilter.isSelected)
+    }
+
+    /**
+     * The current bottom padding doubles as state here. When the bar shows, the card width is used
+     * unless the padding is 0. When it hides, the stats margin is restored only if the padding
+     * still equals the card width, so padding set by a mode is left alone.
+     */
+    override fun onBottomBarVisibilityChanged(visible: Boolean) {
+        if (visible) {
+            if (binding.recyclerView.getPaddingBottom() != 0) {
+                binding.recyclerView.setPadding(
+                    binding.recyclerView.getPaddingLeft(), binding.recyclerView
+                        .getPaddingTop(), binding.recyclerView.getPaddingRight(),
+                    CommonUtils.getCardWidth(binding.recyclerView.context)
+                )
+            }
+        } else {
+            if (binding.recyclerView.getPaddingBottom() == CommonUtils.getCardWidth(binding.recyclerView.context)) {
+                binding.recyclerView.setPadding(
+                    binding.recyclerView.getPaddingLeft(), binding.recyclerView
+                        .getPaddingTop(), binding.recyclerView.getPaddingRight(),
+                    resources.getDimension(R.dimen.list_bottom_margin_with_stats).toInt()
+                )
+            }
+        }
+    }
+
+    override fun onIirProjectsLoaded(items: List<Project>) {
+        (mDiscoverListHelper.getAdapter() as DiscoverAdapter<Project>).setItems(items)
+        // Same single-page reset as for plants: the whole list counts as both loaded and total.
+        mDiscoverListHelper.getPaginationHelper().reset(items.size, items.size, items.size)
+        val isEmptyList = mDiscoverListHelper.isListEmpty()
+        mDiscoverListHelper.updateEmptyState(isEmptyList, mSearchMode, binding.itemBinding.ivFilter.isSelected)
+    }
+
+    override fun onFiltersCleared() {
+    }
+
+    override fun showNorvoTia(response: NorvoTiaResponse, filterApplied: Boolean) {
+
+        if (response.bidsCalendar != null && response.bidsCalendar.isNotEmpty()) {
+            mNorvoTiaHelper.setBidDates(response.bidsCalendar)
+        }
+
+        mNorvoTiaHelper.setSelectedBidDate(response.selectedBidsDate)
+
+        if (mDiscoverListHelper.getProjectsAdapter() !is ProjectListAdapter) {
+            mDiscoverListHelper.useNorvoTiaAdapter()
+        }
+
+        // On a fresh calendar result the list is rebuilt with a header row first. The header is a
+        // Project built from the page index, the selected-date count and the selected date.
+        if (filterApplied) {
+            mDiscoverListHelper.getProjectsAdapter()?.clear()
+
+            mDiscoverListHelper.restoreProjectsAdapter()
+            // A totalMonthCount of 0 or less keeps the current page index instead of overwriting
+            // it.
+            mNorvoTiaHelper.setPageIndex(
+                if (response.totalMonthCount > 0) response.totalMonthCount else mNorvoTiaHelper.getPageIndex()
+            )
+            mDiscoverListHelper.getProjectsAdapter()?.addHeader(
+                Project(
+                    true, mNorvoTiaHelper.getPageIndex(),
+                    response.selectedBidsCount, response.selectedBidsDate
+                )
+            )
+
+
+        }
+
+        (mDiscoverListHelper.getProjectsAdapter() as DiscoverAdapter<Project>).addItems(
+            response.bidsList.filterNotNull(),
+            response.selectedBidsCount
+        )
+
+        // The loaded count is read from the adapter, so it includes the header row added above
+        // when filterApplied is true.
+        mDiscoverListHelper.getPaginationHelper().reset(
+            response.bidsList.filterNotNull().size,
+            response.selectedBidsCount,
+            (mDiscoverListHelper.getProjectsAdapter() as DiscoverAdapter<Project>).getItems().size
+        )
+
+        val isEmptyList = mDiscoverListHelper.isListEmpty()
+        mDiscoverListHelper.updateEmptyState(isEmptyList, mSearchMode, binding.itemBinding.ivFilter.isSelected)
+    }
+
+    /**
+     * This marks tracking as pending and copies the tracked flag onto every selected project
+     * before redrawing.
+     */
+    fun setTrackedState(tracked: Boolean) {
+        mTrackPending = tracked
+        if (mSelectedProjectList.isNotEmpty()) {
+            for (project in mSelectedProjectList) {
+                project.isTracked = tracked
+            }
+            if (mDiscoverListHelper.getAdapter() != null) {
+                mDiscoverListHelper.getAdapter()!!.notifyDataSetChanged()
+            }
+        }
+    }
+
+    override fun onItemClick(item: Project, position: Int) {
+        // In selection mode a tap toggles the item instead of opening it. The helper is told which
+        // of the three multi-select modes is active.
+        if (mSelectionMode) {
+            when (mSearchMode) {
+                5 -> mDiscoverListHelper.toggleItemSelection(
+                    item.id,
+                    position, 5
+                )
+                6 ->
+                    mDiscoverListHelper.toggleItemSelection(
+                        item.id,
+                        position, 6
+                    )
+                9
+                -> mDiscoverListHelper.toggleItemSelection(
+                    item.id,
+                    position, 9
+                )
+            }
+
+            // The local flag and mSelectedProjectList are kept in step. A project is in the list
+            // exactly while isSelected is true.
+            item.isSelected = !item.isSelected
+            if (item.isSelected) {
+                mSelectedProjectList.add(item)
+            } else {
+                if (mSelectedProjectList.contains(item)) {
+                    mSelectedProjectList.remove(item)
+                }
+            }
+            updateSelectedCountText()
+        } else {
+            // The list is cleared first, so the contains check is always false and the list ends
+            // up holding only the tapped project. A later share or track then acts on that single
+            // project.
+            mSelectedProjectList.clear()
+            if (mSelectedProjectList.contains(item)) {
+                mSelectedProjectList.remove(item)
+            } else {
+                mSelectedProjectList.add(item)
+            }
+            Analytics.track(
+                "DASHBOARD",
+                "Discover_Projects_Project_Row",
+                "Tap",
+                "Project"
+            )
+            mDiscoverLaunchHelper.openProject(item)
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // resultCode -1 is Activity.RESULT_OK. Only that result, with this request code and
+        // non-null data, is handled.
+        if (resultCode == -1 && requestCode == 1945 && data != null) {
+
+            // Results from mode 2 first return to mode 1, so the filter is applied to the default
+            // list.
+            if (mSearchMode == 2) {
+                setSearchMode(1)
+            }
+            val filterRequest =
+                data.getSerializableExtra("KeyFilterRequest") as? FilterRequest
+
+            // An empty or missing filter clears the current one, but only if a filter was applied
+            // before. Otherwise nothing reloads.
+            if (mFilterHelper.hasAnyFilter(filterRequest) && filterRequest != null) {
+                applyFilterRequest(filterRequest)
+            } else {
+                if (binding.itemBinding.ivFilter.isSelected) {
+                    clearFilterRequest()
+                }
+            }
+        }
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.list_screen, container, false)
+        return binding.root
+    }
+
+    /**
+     * Each presenter is detached only if this fragment is still attached. The filter presenter
+     * uses unsubscribe instead.
+     */
+    override fun onDestroyView() {
+
+        if (mProjectsGroupedByDatePresenter.isViewAttached(this))
+            mProjectsGroupedByDatePresenter.detachView(this)
+
+        if (mProjectFilterPresenter.isViewAttached(this))
+            mProjectFilterPresenter.detachView(this)
+        if (mRecentSearchPresenter.isViewAttached(this))
+            mRecentSearchPresenter.detachView(this)
+        if (mRecentSearchPostPresenter.isViewAttached(this))
+            mRecentSearchPostPresenter.detachView(this)
+        if (mGlobalSearchPresenter.isViewAttached(this))
+            mGlobalSearchPresenter.detachView(this)
+        if (mFilterPresenter.isViewAttached(this))
+            mFilterPresenter.unsubscribe(this)
+        if (mNorvoTiaPresenter.isViewAttached(this))
+            mNorvoTiaPresenter.detachView(this)
+
+        super.onDestroyView()
+    }
+
+    fun onEditorAction(actionId: Int, event: KeyEvent?): Boolean {
+        // && binds tighter than ||. Enter counts only with a non-null event, while DONE and SEARCH
+        // count on the action id alone.
+        if (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_SEARCH) {
+            runSearch(binding.itemBinding.searchBar.etSearch.text.toString())
+            CommonUtils.hideKeyboard(activity)
+            return true
+        }
+        return false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mOnActionRequestedListener?.onActionRequested(70, null)
+    }
+
+    /**
+     * This fires on every text change, including the setText calls in the reset paths and in the
+     * recent-search tap. Each one runs a search or a mode fallback.
+     */
+    fun onSearchTextChanged(s: CharSequence?) {
+        if (s == null) return
+        mTypeAheadItems.clear()
+        runSearch(s.toString())
+    }
+
+    override fun onTrackClicked() {
+        Analytics.track(
+            "DASHBOARD",
+            "Discover_Projects_Action_Bar",
+            "Tap",
+            "Track"
+        )
+        mTrackPending = true
+        // Tracking takes its ids from the shared DiscoverFragment2 set. Sharing in onFollowClicked
+        // uses mSelectedProjectList instead.
+        mDiscoverLaunchHelper.trackItems(6, DiscoverFragment2.selectedItems())
+    }
+
+    override fun showRecentSearches(list: List<RecentSearch>?) {
+        // Results that arrive after the user has left mode 7 are dropped.
+        if (mSearchMode != 7) return
+        // An empty or null list keeps the current adapter and only updates the empty state.
+        if (list != null && list.isNotEmpty()) {
+            binding.recyclerView.adapter = mRecentSearchAdapter
+            mRecentSearchAdapter.setItems(list)
+        }
+        val isEmptyList = list == null || list.isEmpty()
+        mDiscoverListHelper.updateEmptyState(isEmptyList, mSearchMode, binding.itemBinding.ivFilter.isSelected)
+    }
+
+    override fun onItemMenuClick(item: Project, position: Int, itemId: Int) {
+        when (itemId) {
+            R.id.menu_project_share -> {
+                Analytics.track(
+                    "DASHBOARD",
+                    "Discover_Projects_Project_Row",
+                    "Tap",
+                    "More_Options_Share"
+                )
+                mShareEntityPresenter.shareEntities(
+                    listOf(item),
+                    baseActivity,
+                    6
+                )
+            }
+            R.id.menu_project_track -> {
+                Analytics.track(
+                    "DASHBOARD",
+                    "Discover_Projects_Project_Row",
+                    "Tap",
+                    "More_Options_Track"
+                )
+                // mTrackPending makes endTrackMode leave the current mode once the track flow
+                // ends.
+                mTrackPending = true
+                mDiscoverLaunchHelper.trackItems(
+                    6,
+                    listOf(item.id ?: 0)
+                )
+                mSelectedProjectList.clear()
+                mSelectedProjectList.add(item)
+            }
+        }
+    }
+
+    override fun onItemsUpdated(result: List<Any?>?) {
+    }
+
+    override fun onItemLongClick(item: Project?, position: Int) {
+        Analytics.track(
+            "DASHBOARD",
+            "Discover_Projects_Project_Row",
+            "Long_Tap",
+            "Multiple_Projects"
+        )
+        // Selection starts empty. This clears both the shared DiscoverFragment2 set and the local
+        // list.
+        clearSelectedProjects()
+        mDiscoverListHelper.getAdapter()?.setSelectionEnabled(true)
+        mDiscoverListHelper.getSearchAdapter()?.setSelectionEnabled(true)
+        when (mSearchMode) {
+            // Long-press maps each mode to its multi-select variant: 1 to 5, 2 to 6, 8 to 9. Any
+            // other mode keeps its value, and mSelectionMode is still set to true below.
+            1 -> mSearchMode = 5
+            2 -> mSearchMode = 6
+            8 -> mSearchMode = 9
+        }
+        mSelectionMode = true
+
+        // Only the adapter belonging to the new mode enters selection mode: the main, search or
+        // projects adapter.
+        when (mSearchMode) {
+            5 -> mDiscoverListHelper.getAdapter()
+                ?.setSelectionMode(true)
+
+            6 ->
+                mDiscoverListHelper.getSearchAdapter()?.setSelectionMode(true)
+
+            9 ->
+                mDiscoverListHelper.getProjectsAdapter()?.setSelectionMode(true)
+        }
+        updateSelectionUi()
+        updateSelectedCountText()
+    }
+
+    private fun updateSelectedCountText() {
+        if (mSelectedProjectList.isNotEmpty()) {
+            binding.itemBinding.tvSelectedCount.text = mDiscoverListHelper.getSelectedCountText(
+                binding.itemBinding.tvSelectedCount.context, mSelectedProjectList.size,
+                6
+            )
+        } else {
+            binding.itemBinding.tvSelectedCount.text = mDiscoverListHelper.getSelectPromptText(
+                binding.itemBinding.tvSelectedCount.context,
+                6
+            )
+        }
+        updateSelectionBar()
+    }
+
+    override fun onFilterSaved() {}
+    override fun showPagedItems(totalCount: Int, items: List<Project>, filterApplied: Boolean) {
+        mTotalCount = totalCount
+        updateResultCount(totalCount)
+
+        if (mDiscoverListHelper.getAdapter() !is ProjectListAdapter) {
+            mDiscoverListHelper.useProjectListAdapter()
+        }
+
+        // filterApplied marks a fresh result set, so old rows are dropped. Otherwise the page is
+        // appended to what is already loaded.
+        if (filterApplied) {
+            mDiscoverListHelper.getAdapter()?.clear()
+        }
+
+        // mergeGroups runs before addItems so it sees the items already shown, not yet joined by
+        // the new page.
+        mProjectsGroupedByDatePresenter.mergeGroups(
+            items,
+            mDiscoverListHelper.getAdapter()?.getItems() as List<Project>
+        )
+        (mDiscoverListHelper.getAdapter() as DiscoverAdapter<Project>).addItems(items, totalCount)
+        mDiscoverListHelper.getPaginationHelper().reset(
+            items.size, totalCount, (mDiscoverListHelper.getAdapter() as DiscoverAdapter<GroupOfProjectsResponse>).getItems().size
+        )
+        val isEmptyList = mDiscoverListHelper.isListEmpty()
+        mDiscoverListHelper.updateEmptyState(isEmptyList, mSearchMode, binding.itemBinding.ivFilter.isSelected)
+    }
+
+    override fun refreshData() {
+        if(mNorvoTiaHelper.isNorvoTiaSelected())
+           mNorvoTiaHelper.refresh()
+        else{
+            if(useGroupedPresenter)
+                mProjectsGroupedByDatePresenter.refresh(CommonUtils.checkInternet(baseActivity))
+            else
+                mProjectFilterPresenter.refresh(CommonUtils.checkInternet(baseActivity))
+        }
+        // A filter action is requested only while the filter presenter is not ready.
+        if (!mFilterPresenter.isFilterReady()) {
+            mOnActionRequestedListener.onActionRequested(113, null)
+        }
+        // The spinner is stopped at once rather than when the reload finishes.
+        binding.refreshLayout.isRefreshing = false
+    }
+
+    /**
+     * mSearchMode is assigned before anything else runs, because resetFilters and updateEmptyState
+     * read it. This also matters for the etSearch.setText("") calls further down: they fire
+     * onSearchTextChanged, and runSearch("") only switches to mode 7 from modes 2 and 3. By the
+     * time the text is cleared the new mode is already stored, so the switch does not recurse.
+     */
+    private fun setSearchMode(mode: Int) {
+        mSearchMode = mode
+        // Mode 8 keeps the current list contents, so its items survive the switch. Every other
+        // mode empties the list first.
+        if (mode != 8)
+            mDiscoverListHelper.clearList()
+        // Pull-to-refresh is disabled in every mode except 1. Mode 1 turns it back on through
+        // resetFilters.
+        if (mSearchMode != 1) {
+            binding.refreshLayout.isEnabled = false
+        }
+        when (mode) {
+            1 -> resetFilters()
+            2 -> {
+                binding.itemBinding.tvTitle.text = getString(R.string.title_controls)
+                binding.itemBinding.tvTitle.visibility = View.VISIBLE
+                binding.itemBinding.ivFilter.visibility = View.VISIBLE
+                binding.itemBinding.searchBar.ivClearSearch.visibility = View.GONE
+                binding.itemBinding.searchBar.etSearch.isCursorVisible = false
+                mDiscoverLaunchHelper.showNavigation()
+                binding.recyclerView.setPadding(
+                    0,
+                    resources.getDimension(R.dimen.list_top_margin_search).toInt(),
+                    0,
+                    resources.getDimension(R.dimen.list_bottom_margin_with_stats).toInt()
+                )
+
+                binding.titleText.text = resources.getString(R.string.title_search)
+            }
+            3 -> {
+                binding.itemBinding.ivFilter.visibility = View.GONE
+                binding.layoutResultCount.visibility = View.GONE
+                mDiscoverLaunchHelper.hideNavigation()
+                binding.recyclerView.setPadding(
+                    0,
+                    resources.getDimension(R.dimen.list_margin).toInt(),
+                    0,
+                    resources.getDimension(R.dimen.list_bottom_margin_with_stats_filter_tray).toInt()
+                )
+            }
+            7 -> {
+                mRecentSearchPresenter.loadRecentSearches()
+                mNorvoTiaHelper.setBidButtonVisible(false)
+                binding.itemBinding.tvTitle.visibility = View.VISIBLE
+                binding.itemBinding.ivFilter.visibility = View.GONE
+                binding.layoutResultCount.visibility = View.GONE
+                mNorvoTiaHelper.hideCalendar()
+                mDiscoverLaunchHelper.hideNavigation()
+                binding.recyclerView.setPadding(
+                    0,
+                    resources.getDimension(R.dimen.list_margin).toInt(),
+                    0,
+                    resources.getDimension(R.dimen.list_bottom_margin_with_stats_filter_tray).toInt()
+                )
+            }
+            8 -> resetDiscoverState()
+        }
+        refreshActionBar()
+    }
+
+    override fun onFilterDeleteSuccess() {
+        showMessage2(getString(R.string.usage_message_filter_delete_ok))
+    }
+
+    override fun onFilterError(action: String) {
+        showMessage2(action)
+    }
+
+    fun updateLaunchState() {
+        if (mOnActionRequestedListener != null) {
+            // Navigation stays hidden in the selection modes 5 and 6, in recent searches (7) and
+            // in type-ahead (3).
+            if (mSearchMode != 5 && mSearchMode != 6
+                && mSearchMode != 7 && mSearchMode != 3
+            ) {
+                mDiscoverLaunchHelper.showNavigation()
+            } else {
+                mDiscoverLaunchHelper.hideNavigation()
+            }
+        }
+    }
+
+    override fun onCancelClicked() {
+        if (mSearchMode == 5) {
+            Analytics.track(
+                "DASHBOARD",
+                "Discover_Projects_Action_Bar",
+                "TAP",
+                "Cancel"
+            )
+        } else if (mSearchMode == 6 || mSearchMode == 2 || mSearchMode == 3) {
+            Analytics.track(
+                "GLOBAL SEARCH",
+                "Global_Search_Search",
+                "Tap",
+                "Cancel"
+            )
+        }
+        // endTrackMode runs first. returnToDefaultMode then moves any mode other than 1 to 1, so
+        // after cancel the mode is always 1.
+        endTrackMode()
+        returnToDefaultMode()
+    }
+
+    /**
+     * This acts only when a track is pending. It goes back to mode 8 while the bid calendar is
+     * selected and to mode 1 otherwise, then clears the flag.
+     */
+    fun endTrackMode() {
+        if (mTrackPending) {
+            setSearchMode(if (mNorvoTiaHelper.isNorvoTiaSelected()) 8 else 1)
+            mTrackPending = false
+        }
+    }
+
+    override fun showTypeAheadResults(items: MutableList<TypeAheadModel>) {
+        mTypeAheadItems = items
+        // setSearchMode(3) clears the list before the type-ahead adapter is reattached and filled.
+        // Here the extra item is hidden.
+        setSearchMode(3)
+        mDiscoverListHelper.getPaginationHelper().reset(mTypeAheadItems.size, mTypeAheadItems.size, mTypeAheadItems.size)
+        if (binding.recyclerView.adapter !is TypeAheadAdapter) {
+            binding.recyclerView.adapter = mTypeAheadAdapter
+        }
+        mTypeAheadAdapter.setShowExtraItem(false)
+        mTypeAheadAdapter.setItems(mTypeAheadItems)
+        val isEmptyList = mTypeAheadItems.isEmpty()
+        mDiscoverListHelper.updateEmptyState(isEmptyList, mSearchMode, binding.itemBinding.ivFilter.isSelected)
+    }
+
+    private fun updateSelectionBar() {
+        // The selection action bar is visible exactly while at least one project is selected.
+        binding.footerBinding.layoutSelectionActions.visibility = if (mSelectedProjectList.isEmpty()) View.GONE else View.VISIBLE
+    }
+}

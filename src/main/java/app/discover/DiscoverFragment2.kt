@@ -1,0 +1,1896 @@
+package app.discover
+
+import android.animation.ObjectAnimator
+import android.app.Activity
+import android.content.Intent
+import android.content.res.Resources
+import android.location.Location
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseFragment
+import app.base.ContainerCallbacks
+import callbacks.StatusCallback
+import app.list.ToolbarVisibilityAnimator
+import app.companies.CompanyListListener
+import app.databinding.MainContentBinding2
+import app.discover2.DiscoverListView
+import app.discover2.FilterPresenceChecker
+import app.discover2.FilterPresetController
+import app.discover2.PagingActions
+import app.discover2.ScreenNavigator
+import app.discover2.SelectionActions
+import app.discover2.TrackingActions
+import app.filter.data.FilterRepository
+import app.filter.presenter2.FilterInstructionsPresenter
+import app.globalsearch.model.TypeAheadItem
+import app.globalsearch.presenter.GlobalSearchPresenter
+import app.map.filter.MapFilterPresenter
+import app.map.search.MapSearchListener
+import app.map2.ClusterIconRenderer
+import app.map2.LocationHelper
+import app.map2.MapController
+import app.presenter3.CompanyListPresenter
+import app.presenter3.ProjectListPresenter
+import app.recentsearch.RecentSearchPostInteractor
+import app.recentsearch.presenter.RecentSearchPostPresenter
+import app.recentsearch.presenter.RecentSearchPresenter
+import app.search.ProjectStateListener
+import app.search.SearchStateListener
+import app.session.PreConfiguredFilterProvider
+import app.session.UserSession
+import app.ui.bottomsheet.ContactMenu
+import app.ui.helpers.Analytics
+import app.ui.helpers.CommonUtils
+import app.view2.FilterRequestView
+import app.views.ItemListView
+import app.views.PagedListView
+import com.androidmapsextensions.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.sysadex.app.R
+import com.sysadex.app.db.filter.FilterInstructions
+import com.sysadex.app.features.dashboard.activities.HomeActivity
+import com.sysadex.app.features.dashboard.adapters.CompanyListAdapter
+import com.sysadex.app.features.dashboard.adapters.DiscoverAdapter
+import app.dashboard.adapters.ProjectListAdapter
+import app.dashboard.adapters.RecentSearchAdapter
+import app.dashboard.adapters.TypeAheadAdapter
+import com.sysadex.app.network.request.Pagination
+import com.sysadex.app.network.request.filter.FilterRequest
+import com.sysadex.app.network.request.project.IIRProjectsRequest
+import com.sysadex.app.network.response.company.Company
+import com.sysadex.app.network.response.filter.PreConfiguredFilter
+import com.sysadex.app.network.response.globalsearch.Contact
+import com.sysadex.app.network.response.globalsearch.GlobalSearchResponse
+import com.sysadex.app.network.response.project.Project
+import com.sysadex.app.network.response.search.recentsearchpost.RecentSearchPostResponse
+import z0.c_2
+import z0.e_2
+import z0.f_2
+
+class DiscoverFragment2 : BaseFragment(),
+    PagedListView,
+    ItemListView,
+    CompanyListListener,
+    SearchStateListener,
+    FilterRequestView,
+    MapSearchListener,
+    ContainerCallbacks,
+    ProjectStateListener,
+    LocationHelper.PermissionCallback,
+    TrackingActions,
+    PagingActions,
+    SelectionActions
+{
+    private lateinit var binding: MainContentBinding2
+
+    private lateinit var mCompanyFilterPresenter: CompanyListPresenter
+    private lateinit var mProjectFilterPresenter: ProjectListPresenter
+    private lateinit var mGlobalSearchPresenter: GlobalSearchPresenter
+    private lateinit var mRecentSearchPresenter: RecentSearchPresenter
+    private lateinit var mRecentSearchPostPresenter: RecentSearchPostPresenter
+    private lateinit var mFilterPresenter: FilterInstructionsPresenter
+    private lateinit var mDiscoverMapPresenter: MapFilterPresenter
+
+    private lateinit var mDiscoverListHelper: DiscoverListView
+
+    private var mDiscoverActionHelper: ScreenNavigator? = null
+    private var mPreConfiguredFilter: PreConfiguredFilter? = null
+    private var mFilterMatchHelper: FilterPresenceChecker? = null
+    private var mTypeAheadHelper: TypeAheadAdapter? = null
+    private var mSearchResultsAdapter: RecentSearchAdapter? = null
+    private lateinit var mSectionHeaderHelper: FilterPresetController
+    private var mBottomSheetBehavior: BottomSheetBehavior<*>? = null
+    private lateinit var mDiscoverMapHelper: MapController
+    private var mMapOptions: ClusterIconRenderer? = null
+    private var mGoogleMap: e_2? = null
+    private var pendingCompanies: List<Any>? = null
+    private var pendingProjects: List<Any>? = null
+    private var mCompaniesForMap: List<Any>? = null
+    private var mProjectsForMap: List<Any>? = null
+
+    private val mSelectedItems = ArrayList<Any>()
+    private var hasTrackChanges: Boolean = false
+
+    private var mTypeAheadItems: List<Any> = ArrayList()
+    private var mSavedViewType: Int? = null
+    private var mFilterType: Int = 6
+    private var mCurrentMode = 1
+
+    private var mLayoutManager: LinearLayoutManager? = null
+    private var mShowCountText: Boolean = false
+    private var mFilterRequest: FilterRequest? = null
+    private var mSearchLatLng: LatLng? = null
+    private var mViewMode = 1
+    private lateinit var mOptionsDismissHelper: ToolbarVisibilityAnimator
+    private lateinit var mSearchDismissHelper: ToolbarVisibilityAnimator
+
+    private fun trackItems(list: List<Any>) {
+        if (mOnActionRequestedListener != null) {
+            // This flag makes applyTrackState run the reset once the tracking result arrives. It
+            // is set only when a listener exists.
+            hasTrackChanges = true
+            mDiscoverActionHelper?.openFilteredSelection(DiscoverListView.listType, extractIds(list))
+        }
+    }
+
+    private fun applyModeLayout(i1: Int) {
+        // Only modes 2, 3 and 7 are laid out here. Any other value returns before the listener or
+        // the views are touched.
+        if (i1 != 3 && i1 != 7 && i1 != 2) {
+            return
+        }
+        if (mOnActionRequestedListener != null) {
+            mOnActionRequestedListener.onAction(17, null)
+            if (activity is HomeActivity) {
+                mDiscoverActionHelper!!.requestClose()
+            }
+        }
+        binding.selectedOptionsLayout.rvList.visibility = View.GONE
+        // Entering 3 or 7 from a different mode applies the search padding. Every other case
+        // resets the list, unless the previous mode was 2. For example, 3 → 7 pads, 7 → 7 never
+        // reaches here, and 1 → 2 resets.
+        if (i1 == 3 && mCurrentMode != 3 || i1 == 7 && mCurrentMode != 7) {
+            applyListPadding()
+        } else if (mCurrentMode != 2) {
+            resetListMode()
+        }
+    }
+
+    private fun clearPendingProjects() {
+        if (pendingProjects != null) {
+            for (next in pendingProjects!!) {
+            }
+        }
+    }
+
+    private fun setupLongTapMode(i1: Int) {
+        var str = "Companies"
+        if (DiscoverListView.listType == 6) {
+            str = "Projects"
+        } else if (DiscoverListView.listType == 5) {
+            str = "Companies"
+        }
+        if (DiscoverListView.listType == 6) {
+            Analytics.track("DASHBOARD", "Discover_Projects_Project_Row", "Long_Tap", "Multiple_$str")
+        } else if (DiscoverListView.listType == 5) {
+            Analytics.track("DASHBOARD", "Discover_Companies_Company_Row", "Long_Tap", "Multiple_$str")
+        }
+        exportItems.clear()
+        if (mOnActionRequestedListener != null) {
+            mOnActionRequestedListener.onAction(20, null)
+        }
+        if (activity is HomeActivity && mOnActionRequestedListener != null) {
+            mDiscoverActionHelper?.requestClose()
+        }
+        binding.bottomSheetLayout.selectionWidget.visibility = View.VISIBLE
+        // The action buttons start disabled and are enabled by the first item tap.
+        setToolbarEnabled(false)
+        binding.selectedOptionsLayout.rvList.visibility = View.GONE
+        mOptionsDismissHelper.show(binding.bottomSheetLayout.selectionWidget, true)
+        binding.fab.i()
+        // Mode 6 enables selection on the search adapter and mode 5 on the main adapter.
+        if (i1 == 6) {
+            if (mDiscoverListHelper.getSearchAdapter() != null) {
+                mDiscoverListHelper.getSearchAdapter()?.setSelectionEnabled(true)
+                mDiscoverListHelper.getSearchAdapter()?.setSelectionVisible(true)
+            }
+        } else if (i1 == 5) {
+            if (mDiscoverListHelper.getAdapter() != null) {
+                mDiscoverListHelper.getAdapter()?.setSelectionEnabled(true)
+                mDiscoverListHelper.getAdapter()?.setSelectionVisible(true)
+            }
+        }
+    }
+
+    private fun clearPendingCompanies() {
+        if (pendingCompanies != null) {
+            for (next in pendingCompanies!!) {
+            }
+        }
+    }
+
+    fun resetDiscover() {
+        mViewMode = 1
+        mSelectedItems.clear()
+        binding.selectedOptionsLayout.searchHeader.visibility = View.GONE
+        val bundle = Bundle()
+        bundle.putBoolean("keyHideToolBar", false)
+        mOnActionRequestedListener.onAction(306, bundle)
+        val layoutParams: ViewGroup.LayoutParams = binding.selectedOptionsLayout.rvDiscover.layoutParams
+        // -1 is ViewGroup.LayoutParams.MATCH_PARENT, which undoes the fixed height set by
+        // showSearchMode.
+        layoutParams.height = -1
+        binding.selectedOptionsLayout.rvDiscover.layoutParams = layoutParams
+        exportItems.clear()
+        if (mSavedViewType != null) {
+            DiscoverListView.listType = mSavedViewType!!
+        }
+        val bundle1 = Bundle()
+        // The listener is told that the selection count is 0 again.
+        bundle1.putInt("keySelectionCount", 0)
+        mOnActionRequestedListener.onAction(281, bundle1)
+        if (mOnActionRequestedListener != null) {
+            mOnActionRequestedListener.onAction(20, null)
+            if (activity is HomeActivity) {
+                mDiscoverActionHelper?.showForcedRefresh()
+                CommonUtils.hideKeyboard(activity)
+            }
+        }
+        // Page sizes go back to 10 after applyFilterToPresenter raised them to 100.
+        mProjectFilterPresenter.setShowCount(10)
+        mCompanyFilterPresenter.setPageSize(10)
+        mGlobalSearchPresenter.clearResults()
+        mDiscoverListHelper.clearSnapHelper()
+        mDiscoverMapHelper.clearCameraListener(null)
+        expandSearchSheet()
+        mLayoutManager?.Z2(1)
+        mDiscoverListHelper.restoreCurrentAdapter()
+        binding.selectedOptionsLayout.tvCount.visibility = if (mShowCountText) View.VISIBLE else View.GONE
+        mOptionsDismissHelper.hide(binding.bottomSheetLayout.selectionWidget, true)
+        binding.selectedOptionsLayout.emptyState.emptyListLayout.visibility = View.GONE
+        binding.fab.n()
+        mDiscoverListHelper.removePositionListener()
+        val adapter = mDiscoverListHelper.getAdapter()
+        mDiscoverListHelper.showState(adapter != null && adapter.itemCount == 0, mViewMode, hasFilterState())
+        if (mDiscoverListHelper.getAdapter() != null) {
+            mDiscoverListHelper.getAdapter()?.setSelectionEnabled(false)
+            mDiscoverListHelper.getAdapter()?.setSelectionVisible(false)
+        }
+        binding.selectedOptionsLayout.rvDiscover.setPadding(0, resources.getDimension(2131165459).toInt(), 0, resources.getDimension(2131165437).toInt())
+        binding.selectedOptionsLayout.rvList.setPadding(resources.getDimension(2131165394).toInt(), resources.getDimension(2131165384).toInt(), resources.getDimension(2131165394).toInt(), resources.getDimension(2131165394).toInt())
+        exportItems.clear()
+        binding.selectedOptionsLayout.swipeRefresh.isEnabled = true
+    }
+
+    override fun onInvisible() {
+        // This also serves as the pull-to-refresh handler. The spinner is stopped at once, and the
+        // connectivity result is passed to the reload.
+        val z = CommonUtils.checkInternet(sysadexBaseActivity)
+        binding.selectedOptionsLayout.swipeRefresh.isRefreshing = false
+        if (!mFilterPresenter.isFilterReady()) {
+            mOnActionRequestedListener.onAction(113, null)
+        }
+        // Only list types 6 and 5 are reloaded.
+        when (DiscoverListView.listType) {
+            6 -> {
+                mProjectFilterPresenter.reload(z)
+            }
+            5 -> mCompanyFilterPresenter.refreshCompanies(z)
+        }
+    }
+
+    override fun onDenied() {
+        resetSearchState()
+        CommonUtils.showUpdateDialog(activity)
+    }
+
+    override fun onFilterAdded(instructions: FilterInstructions, filterType: Int) {}
+
+    fun getIirProjectsRequest(): IIRProjectsRequest? {
+        val request: IIRProjectsRequest?
+        if (DiscoverListView.listType == 5) {
+            // List type 5 reads the plant request, and every other type reads the project request.
+            request = mPreConfiguredFilter?.filterRequest?.iirPlantFilterRequest
+        } else {
+            request = mPreConfiguredFilter?.filterRequest?.iirProjectFilterRequest
+        }
+        return request
+    }
+
+    fun applyTrackState(z: Boolean) {
+        // Tracking flags are set only on selected projects and companies, and other item kinds are
+        // skipped. The selection is always cleared afterwards.
+        if (!mSelectedItems.isEmpty()) {
+            for (next in mSelectedItems) {
+                if (next is Project) {
+                    next.isTracked = z
+                } else if (next is Company) {
+                    next.isTracked = z
+                }
+            }
+            mDiscoverListHelper.getAdapter()?.notifyDataSetChanged()
+        }
+        if (hasTrackChanges) {
+            resetDiscover()
+            hasTrackChanges = false
+        }
+        mSelectedItems.clear()
+        resetDiscover()
+    }
+
+    override fun onFilterDeleted(instructions: FilterInstructions) {}
+
+    override fun onFilterRequested(filterRequest: FilterRequest?) {
+        if (filterRequest != null) {
+            applyFilterToPresenter(filterRequest)
+        }
+    }
+
+    override fun onFilterRequested(
+        filterRequest: FilterRequest,
+        filterType: Int
+    ) {
+        mFilterRequest = filterRequest
+        val preConfiguredFilter = PreConfiguredFilter()
+        preConfiguredFilter.filterRequest = filterRequest
+        if (::mDiscoverMapHelper.isInitialized) {
+            mDiscoverMapHelper.clearMap()
+        }
+        val b1 = mFilterMatchHelper?.hasAnyFilter(filterRequest)
+        // This is true only when ytdFilterId is present together with at least one other key. For
+        // example, {ytdFilterId, stage} gives true and {ytdFilterId} alone gives false.
+        val m: Boolean = filterRequest.stringArrayRequestMap.containsKey("ytdFilterId") && filterRequest.stringArrayRequestMap.size != 1
+        // The section header is rebuilt only for presets 0, 1 and 4, and only when the request has
+        // a filter and passes the check above.
+        if ((mPreConfiguredFilter?.id == 1
+                    || mPreConfiguredFilter?.id == 4
+                    || mPreConfiguredFilter?.id == 0)
+             && b1 == true
+             && m
+        ) {
+            mSectionHeaderHelper.refreshFromRequest(filterRequest)
+            mSectionHeaderHelper.refreshDefaultTitle()
+            binding.selectedOptionsLayout.filterButton.isSelected = true
+        }
+        // In map mode the request goes through the map presenter. Otherwise it becomes the list's
+        // preconfigured filter.
+        if (mViewMode == 4) {
+            applyMapFilter()
+        } else {
+            storeFilter(filterRequest)
+        }
+    }
+
+    override fun onFilterUpdated(
+        filterInstructions: FilterInstructions,
+        filterType: Int
+    ) {
+        mFilterPresenter.applyFilter(filterInstructions)
+    }
+
+    override fun showLoading() {
+        super.showLoading()
+        refreshListState()
+    }
+
+    override fun onSearchResult(globalSearchResponse: GlobalSearchResponse, filterType: Int) {
+        mDiscoverListHelper.showSearchResults(globalSearchResponse, filterType)
+        when (filterType) {
+            7 -> {
+                // The count for the chosen type is asserted non-null, so a response without it
+                // throws.
+                updateItemCountText(globalSearchResponse.projectsCount!!, filterType)
+                Analytics.track("GLOBAL SEARCH", "GLOBAL_SEARCH_PROJECTS", null, "SEARCH_PROJECTS")
+            }
+            8 -> {
+                updateItemCountText(globalSearchResponse.companiesCount!!, filterType)
+                Analytics.track("GLOBAL SEARCH", "GLOBAL_SEARCH_COMPANIES", null, "SEARCH_COMPANIES")
+            }
+            9 -> {
+                updateItemCountText(globalSearchResponse.contactsCount!!, filterType)
+                Analytics.track("GLOBAL SEARCH", "GLOBAL_SEARCH_PEOPLE", null, "SEARCH_PEOPLE")
+            }
+            else -> CommonUtils.logInvalidInput(
+                DiscoverFragment2::class.java.simpleName,
+                filterType,
+                "showOnSearchSuccess(GlobalSearchResponse , @AppConstants.FilterType int)",
+                "Case not found\u2026 "
+            )
+        }
+    }
+
+    override fun onRecentPostsLoaded(recentSearchPostResponse: RecentSearchPostResponse) {}
+
+    override fun onLoadMore() {
+        returnToList()
+    }
+
+    override fun onSelectAll() {
+        reloadWithFilter(DiscoverListView.listType, true)
+    }
+
+    override fun onFilterSaved(request: FilterRequest?) {
+        if (request != null) {
+            // A request with a filter is applied, and the header is rebuilt only for preset 0. A
+            // request without one reloads the default list.
+            if (mFilterMatchHelper != null && mFilterMatchHelper!!.hasAnyFilter(request)) {
+                applyFilterRequest(
+                    request,
+                    mPreConfiguredFilter != null && mPreConfiguredFilter!!.id == 0
+                )
+            } else {
+                reloadWithFilter(DiscoverListView.listType, true)
+            }
+        }
+    }
+
+    fun onBackPressedHandled(): Boolean {
+        // Map mode returns to the list, and any other non-list mode switches to 1. false is
+        // returned only in list mode, so the caller handles back there.
+        if (mViewMode == 4) {
+            returnToList()
+            return true
+        }
+        if (mViewMode != 1) {
+            switchMode2(1)
+            return true
+        }
+        return false
+    }
+
+    override fun onShareClicked() {
+        if (DiscoverListView.listType == 6) {
+            Analytics.track("DASHBOARD", "Discover_Projects_Action_Bar", "Tap", "Share")
+        } else if (DiscoverListView.listType == 5) {
+            Analytics.track("DASHBOARD", "Discover_Companies_Action_Bar", "Tap", "Share")
+        }
+        shareItems(mSelectedItems)
+    }
+
+    override fun onPageLoaded(i1: Int, result: List<Company>, z: Boolean) {
+        hideLoading()
+        mDiscoverListHelper.clearSnapHelper()
+        val empty = result.isEmpty()
+        if (empty) {
+            binding.selectedOptionsLayout.emptyState.tvHeader.visibility = View.VISIBLE
+        }
+        mProjectsForMap = null
+        mCompaniesForMap = result
+        if (::mDiscoverMapHelper.isInitialized) {
+            mDiscoverMapHelper.clearMap()
+            mDiscoverMapHelper.addCompanyMarkers(result)
+            mDiscoverMapHelper.fitMarkers()
+        }
+        mSectionHeaderHelper.updateDefaultCount(i1, 5)
+        updateItemCountText(i1, 5)
+        // When z is true the adapter is emptied first and this page replaces the list. Otherwise
+        // the page is appended.
+        if (z) {
+            mDiscoverListHelper.getAdapter()?.clearItems()
+        }
+        if (mDiscoverListHelper.getAdapter() is CompanyListAdapter) {
+            mDiscoverListHelper.showCompaniesList()
+        }
+        (mDiscoverListHelper.getAdapter() as DiscoverAdapter<Company>).addItems(result, i1)
+        // The arguments are the page size, the total reported by the server and the number of
+        // items now held. For example, a page of 10 with total 37, added to 20 earlier items,
+        // gives reset(10, 37, 30).
+        mDiscoverListHelper.getPaginationHelper()
+            .reset(result.size, i1, mDiscoverListHelper.getAdapter()?.getItems()?.size ?: 0)
+        mDiscoverListHelper.showState(isListEmpty(), mViewMode, hasFilterState())
+        // The list-to-marker link is attached only in map mode.
+        if (mViewMode == 4) {
+            mDiscoverListHelper.setPositionListener(object :
+                DiscoverListView.PositionListener {
+                override fun onPositionChanged(i1: Int) {
+                    selectMapMarker(i1)
+                }
+            })
+        }
+        onListLoaded(i1, 1)
+    }
+
+    override fun onExportClicked() {
+        if (CommonUtils.checkInternet(sysadexBaseActivity)) {
+            if (DiscoverListView.listType == 6) {
+                Analytics.track("DASHBOARD", "Discover_Projects_Action_Bar", "Tap", "Export")
+            } else if (DiscoverListView.listType == 5) {
+                Analytics.track("DASHBOARD", "Discover_Companies_Action_Bar", "Tap", "Export")
+            }
+            mDiscoverActionHelper?.exportSelection(DiscoverListView.listType, exportItems)
+        }
+    }
+
+    override fun onClearSelection() {
+        binding.selectedOptionsLayout.mapToggle.isSelected = true
+        if (mGoogleMap != null) {
+            val cameraPosition = mGoogleMap!!.p()
+            if (cameraPosition != null) {
+                val b1 = cameraPosition.target
+                if (b1 != null) {
+                    onCameraLocationChanged(b1)
+                }
+            }
+        }
+    }
+
+    override fun initViews(view: View) {
+        super.initViews(view)
+        binding.setPresenter(this)
+        binding.selectedOptionsLayout.setPresenter(this)
+        binding.bottomSheetLayout.setPresenter(this)
+        // Status 0 is what onProjectsLoaded requires before it applies results.
+        UserSession.setDiscoverStatus(0)
+        mOnActionRequestedListener.onAction(34, null)
+        mBottomSheetBehavior = BottomSheetBehavior.from(binding.selectedOptionsLayout.bottomSheet)
+        mBottomSheetBehavior!!.u0(3)
+        // A view type passed through newInstance overrides the shared list type.
+        if (arguments != null) {
+            DiscoverListView.listType = arguments!!.getInt("keyDiscoverViewType")
+        }
+        mCompanyFilterPresenter =
+            CompanyListPresenter(app.presenter2.CompanyListPresenter())
+        mCompanyFilterPresenter.attachView(this)
+        mProjectFilterPresenter =
+            ProjectListPresenter(app.presenter2.ProjectListPresenter())
+        mProjectFilterPresenter.attachView(this)
+        mGlobalSearchPresenter = GlobalSearchPresenter()
+        mGlobalSearchPresenter.attachView(this)
+        mRecentSearchPresenter = RecentSearchPresenter()
+        mRecentSearchPresenter.attachView(this)
+        mFilterPresenter = FilterInstructionsPresenter(FilterRepository())
+        mFilterPresenter.attachView(this)
+        mDiscoverMapPresenter = MapFilterPresenter()
+        mDiscoverMapPresenter.attachView(this)
+        mRecentSearchPostPresenter =
+            RecentSearchPostPresenter(
+                RecentSearchPostInteractor()
+            )
+        mRecentSearchPostPresenter.attachView(this)
+        mOptionsDismissHelper = ToolbarVisibilityAnimator()
+        mSearchDismissHelper = ToolbarVisibilityAnimator()
+        mSectionHeaderHelper = FilterPresetController.create { filter -> onFilterChanged(filter) }
+        mSectionHeaderHelper.setUp(activity, binding.selectedOptionsLayout.rvList)
+        mPreConfiguredFilter = PreConfiguredFilterProvider.getInstance().getDefaultFilter()
+        mTypeAheadHelper = TypeAheadAdapter(createSearchCallbacks())
+        mFilterMatchHelper = FilterPresenceChecker()
+        mDiscoverActionHelper = ScreenNavigator(mOnActionRequestedListener)
+
+        // All presenters are attached before the list helper that uses them is created.
+        mDiscoverListHelper = DiscoverListView.FACTORY.createWithIirPresenters(
+            sysadexBaseActivity,
+            binding.selectedOptionsLayout.rvDiscover,
+            mProjectFilterPresenter,
+            mCompanyFilterPresenter,
+            mGlobalSearchPresenter,
+            createListCallbacks(),
+            null,
+            null
+        )
+
+        mDiscoverListHelper.setupPagination()
+        mDiscoverListHelper.bindViewsIfPresent(
+            binding.selectedOptionsLayout.emptyState.emptyListLayout,
+            binding.selectedOptionsLayout.swipeRefresh,
+            binding.selectedOptionsLayout.emptyState.tvHeader,
+            binding.selectedOptionsLayout.emptyState.tvDescription,
+            binding.selectedOptionsLayout.emptyState.tvResetFilter
+        )
+
+        mDiscoverListHelper.applyPreConfiguredFilter(mPreConfiguredFilter!!)
+        mLayoutManager = binding.selectedOptionsLayout.rvDiscover.layoutManager as LinearLayoutManager?
+        setupMapFragment()
+
+        binding.selectedOptionsLayout.swipeRefresh.setColorSchemeResources(R.color.primary)
+        binding.selectedOptionsLayout.swipeRefresh.setOnRefreshListener { onInvisible() }
+        binding.selectedOptionsLayout.rvDiscover.m(object : RecyclerView.u_2() {
+            override fun a(recyclerView: RecyclerView, i1: Int) {
+                super.a(recyclerView, i1)
+                CommonUtils.hideKeyboard(activity)
+            }
+        })
+        binding.bottomSheetLayout.selectionWidget.visibility = View.GONE
+        if (DiscoverListView.listType == 6) {
+            Analytics.track("DASHBOARD", "Discover", "Tap", "projects")
+        }
+    }
+
+    override fun onError(str: String?) {
+        showError(str)
+    }
+
+    override fun onMapClicked() {
+        // The button is disabled for 500 ms so a double tap cannot start two switches.
+        binding.fab.isEnabled = false
+        binding.fab.postDelayed(
+            { binding.fab.isEnabled = true }, 500L)
+        if (CommonUtils.checkInternet(sysadexBaseActivity)) {
+            Analytics.track("DASHBOARD", "DASHBOARD_MAP_SELECTED", "SELECT", "TRUE")
+            Analytics.track("GENERIC", "MAP_VIEW_FULL", "SCREEN", "LIST")
+            switchMode2(4)
+            return
+        }
+        // Without a connection, only the toast is shown and the mode is unchanged.
+        showShortToast(getString(R.string.no_internet))
+    }
+
+    fun returnToList() {
+        binding.selectedOptionsLayout.mapToggle.isSelected = false
+        mDiscoverMapHelper.stopLocationUpdates()
+        mDiscoverMapHelper.resetSelection()
+        mSearchLatLng = null
+        switchMode2(1)
+        mDiscoverMapPresenter.clearLocationFilter(mFilterRequest)
+    }
+
+    fun updateActionBar() {
+        if (mOnActionRequestedListener != null) {
+            when (mViewMode) {
+                // Modes 3 to 7 hide the refresh action, and modes 1 and 2 show it.
+                4, 5, 6, 7, 3 -> mDiscoverActionHelper?.requestClose()
+                else -> mDiscoverActionHelper?.showForcedRefresh()
+            }
+        }
+    }
+
+    override fun onLocationUnavailable() {
+        resetSearchState()
+        showError(getString(2131952157))
+    }
+
+    fun setViewType(i1: Int) {
+        DiscoverListView.listType = i1
+    }
+
+    override fun onActivityResult(i1: Int, i2: Int, intent: Intent?) {
+        super.onActivityResult(i1, i2, intent)
+
+        // -1 is Activity.RESULT_OK. Cancelled results for 1945 are ignored.
+        if (i2 == -1 && i1 == 1945 && intent != null) {
+            mShowCountText = false
+            if (mViewMode == 2) {
+                switchMode2(1)
+            }
+            val serializableExtra = intent.getSerializableExtra("KeyFilterRequest")
+            val r2 =
+                if (serializableExtra is FilterRequest) serializableExtra else null
+            // A result without a filterType extra falls back to 6.
+            val filterType = intent.getIntExtra("filterType", 6)
+            mSavedViewType = filterType
+            mFilterType = filterType
+            val b1 = mFilterMatchHelper?.hasAnyFilter(r2)
+            val listType = DiscoverListView.listType
+            var i3 = 1
+            // i3 becomes 0 only when the returned type equals the current list type. A type change
+            // alone is therefore enough to force the refresh below.
+            if (mSavedViewType != null && listType == mSavedViewType!!.toInt()) {
+                i3 = 0
+            }
+            DiscoverListView.listType = mSavedViewType!!
+            // The list is refreshed when the result carries a filter, when the type changed, or
+            // when the map is shown. A result with no filter and the same type, outside map mode,
+            // leaves the list as it was.
+            if (b1 == true || i3 != 0 || mViewMode == 4) {
+                refreshAdapter()
+                if (r2 != null) {
+                    applyFilterRequest(filterRequest = r2, z = b1 == true)
+                }
+            }
+        } else if (i1 == 1857) {
+            // On a non-OK result for 1857 the locate button is unselected and map location is not
+            // started.
+            if (i2 == -1) {
+                initMapHelper()
+            } else {
+                showError(getString(2131952154))
+                binding.selectedOptionsLayout.locateButton.isSelected = false
+            }
+        }
+    }
+
+    override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View? {
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.main_content, viewGroup, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        // Each presenter is detached only if it is still attached to this fragment, and all are
+        // detached before the superclass tears down the view.
+        if (mCompanyFilterPresenter.isAttached(this)) {
+            mCompanyFilterPresenter.detachView(this)
+        }
+        if (mProjectFilterPresenter.isAttached(this)) {
+            mProjectFilterPresenter.detachView(this)
+        }
+        if (mGlobalSearchPresenter.isAttached(this)) {
+            mGlobalSearchPresenter.detachView(this)
+        }
+        if (mRecentSearchPresenter.isAttached(this)) {
+            mRecentSearchPresenter.detachView(this)
+        }
+        if (mFilterPresenter.isAttached(this)) {
+            mFilterPresenter.clearView(this)
+        }
+        if (mDiscoverMapPresenter.isAttached(this)) {
+            mDiscoverMapPresenter.detachView(this)
+        }
+        if (mRecentSearchPostPresenter.isAttached(this)) {
+            mRecentSearchPostPresenter.detachView(this)
+        }
+        clearPendingProjects()
+        clearPendingCompanies()
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (mOnActionRequestedListener != null) {
+            mOnActionRequestedListener.onAction(70, null)
+        }
+    }
+
+    override fun onTrackClicked() {
+        if (DiscoverListView.listType == 6) {
+            Analytics.track("DASHBOARD", "Discover_Projects_Action_Bar", "Tap", "Track")
+        } else if (DiscoverListView.listType == 5) {
+            Analytics.track("DASHBOARD", "Discover_Companies_Action_Bar", "Tap", "Track")
+        }
+        trackItems(mSelectedItems)
+    }
+
+    override fun showProgress() {
+        super.showProgress()
+        refreshListState()
+    }
+
+    override fun onSearchItemsLoaded(list: List<Any>?) {
+        // Recent-search results are used only in mode 7, and later arrivals in other modes are
+        // dropped.
+        if (mViewMode != 7) {
+            return
+        }
+        // An empty or null list keeps the current adapter items, but the empty state is still
+        // shown.
+        if (list != null && !list.isEmpty()) {
+            if (binding.selectedOptionsLayout.rvDiscover.adapter is RecentSearchAdapter) {
+                binding.selectedOptionsLayout.rvDiscover.adapter = mSearchResultsAdapter
+            }
+            mSearchResultsAdapter?.setItems(list)
+        }
+        mDiscoverListHelper.showState(list == null || list.isEmpty(), mViewMode, hasFilterState())
+    }
+
+    override fun onTypeAheadLoaded(typeAheadItems: List<Any>) {
+        mTypeAheadItems = typeAheadItems
+        // Type-ahead results switch to mode 3, which does nothing if mode 3 is already active.
+        switchMode2(3)
+        // Size, total and loaded count are all equal, so no further page is requested. showResults
+        // uses the same pattern.
+        mDiscoverListHelper.getPaginationHelper()
+            .reset(mTypeAheadItems.size, mTypeAheadItems.size, mTypeAheadItems.size)
+        if (binding.selectedOptionsLayout.rvDiscover.adapter is TypeAheadAdapter) {
+            binding.selectedOptionsLayout.rvDiscover.adapter = mTypeAheadHelper
+        }
+        mTypeAheadHelper?.setShowExtraItem(false)
+        mTypeAheadHelper?.setItems(mTypeAheadItems)
+        mDiscoverListHelper.showState(mTypeAheadItems.isEmpty(), mViewMode, hasFilterState())
+    }
+
+    fun applyFilterRequest(
+        filterRequest: FilterRequest,
+        z: Boolean
+    ) {
+        this.mFilterRequest = filterRequest
+        if (::mDiscoverMapHelper.isInitialized) {
+            this.mDiscoverMapHelper.clearMap()
+        }
+        binding.selectedOptionsLayout.filterButton.isSelected = true
+        binding.selectedOptionsLayout.tvCount.visibility = if (mShowCountText) View.VISIBLE else View.GONE
+        mDiscoverListHelper.setCallbackEnabled(true)
+        // When z is true the header is rebuilt from the request. When z is false and the request
+        // has no filter, the header returns to the default preset.
+        if (z) {
+            mSectionHeaderHelper.refreshFromRequest(filterRequest)
+            mSectionHeaderHelper.refreshDefaultTitle()
+        } else if (mFilterMatchHelper != null && !mFilterMatchHelper!!.hasAnyFilter(filterRequest)) {
+            resetSectionHeader()
+        }
+        if (mViewMode == 4) {
+            applyMapFilter()
+        } else {
+            storeFilter(filterRequest)
+        }
+    }
+
+    override fun onMyLocationClicked() {
+        binding.selectedOptionsLayout.mapToggle.isSelected = false
+        mDiscoverMapHelper.resetSelection()
+        // The locate button is also disabled for 500 ms against repeated taps.
+        binding.selectedOptionsLayout.locateButton.isEnabled = false
+        binding.selectedOptionsLayout.locateButton.postDelayed(
+            { binding.selectedOptionsLayout.locateButton.isEnabled = true }, 500L)
+        mDiscoverMapHelper.attachPermissionListener(activity, this)
+    }
+
+    override fun onFiltersReady(apply: Boolean) {
+        if (apply) {
+            val name: CharSequence? = mPreConfiguredFilter?.name
+            // A null or empty preset name skips both paths, so the filter button keeps its
+            // previous state.
+            if (name != null && name.length != 0) {
+                val name1 = mPreConfiguredFilter?.name
+                // "All Projects" and "All Companies" outside map mode go straight to the list
+                // helper, and the filter button stays unselected. Every other preset, and every
+                // preset in map mode, goes through the filter presenter and marks the button
+                // selected.
+                val z =
+                    if ((name1 != "All Projects" && name1 != "All Companies") || mViewMode == 4) {
+                        true
+                    } else {
+                        false
+                    }
+                if (z) {
+                    if (mPreConfiguredFilter != null) {
+                        mFilterPresenter.applyPreConfiguredFilter(
+                            DiscoverListView.listType, mPreConfiguredFilter
+                        )
+                    }
+                } else {
+                    if (mPreConfiguredFilter != null) {
+                        mDiscoverListHelper.applyPreConfiguredFilter(mPreConfiguredFilter!!)
+                    }
+                }
+                binding.selectedOptionsLayout.filterButton.isSelected = z
+            }
+        }
+    }
+
+    fun setIirFilterRequest(iirPlantFilterRequest: IIRProjectsRequest?) {
+        // List type 5 writes the plant request and every other type the project request, mirroring
+        // getIirProjectsRequest.
+        if (DiscoverListView.listType == 5) {
+            if (mPreConfiguredFilter != null && mPreConfiguredFilter!!.filterRequest != null) {
+                mPreConfiguredFilter!!.filterRequest.iirPlantFilterRequest = iirPlantFilterRequest
+            }
+        } else if (mPreConfiguredFilter != null && mPreConfiguredFilter!!.filterRequest != null) {
+            mPreConfiguredFilter!!.filterRequest.iirProjectFilterRequest = iirPlantFilterRequest
+        }
+        if (mPreConfiguredFilter != null) {
+            mDiscoverListHelper.applyPreConfiguredFilter(mPreConfiguredFilter!!)
+        }
+    }
+
+    fun applyFilterToPresenter(filterRequest: FilterRequest) {
+        // Only preset 0 rebuilds the section header from the request.
+        if (mPreConfiguredFilter != null && mPreConfiguredFilter!!.id == 0) {
+            mSectionHeaderHelper.refreshFromRequest(filterRequest)
+        }
+        val preConfiguredFilter = PreConfiguredFilter()
+        preConfiguredFilter.filterRequest = filterRequest
+        when (DiscoverListView.listType) {
+            6 -> {
+                // While an explicit filter is applied, both presenters page by 100. resetDiscover
+                // and applyPresetFilter set them back to 10.
+                mProjectFilterPresenter.setShowCount(100)
+                mProjectFilterPresenter.updateFilter(
+                    preConfiguredFilter,
+                    CommonUtils.checkInternet(sysadexBaseActivity)
+                )
+            }
+            5 -> {
+                mCompanyFilterPresenter.setPageSize(100)
+                mCompanyFilterPresenter.applyFilterAndReload(
+                    preConfiguredFilter,
+                    CommonUtils.checkInternet(sysadexBaseActivity)
+                )
+            }
+            else -> {
+            }
+        }
+    }
+
+    override fun onEnabled(activity: Activity?) {
+        if (activity == null) {
+            return
+        }
+        mDiscoverMapHelper.requestLastLocation(
+            getActivity(),
+            object : LocationHelper.SettingsCallback {
+                override fun onSettingsEnabled() {
+                    initMapHelper()
+                }
+
+                override fun onSettingsDenied() {
+                    binding.selectedOptionsLayout.locateButton.isSelected = false
+                }
+            })
+    }
+
+    override fun onProjectsLoaded(
+        projectsCount: Int,
+        projectResult: List<Project>,
+        z: Boolean
+    ) {
+        val statusId = UserSession.getDiscoverStatus()
+        // Results are applied only while the discover status is 0, which initViews sets. With any
+        // other status the list and map are left alone, but the two calls below still run.
+        if (statusId != null && statusId.toInt() == 0) {
+            hideLoading()
+            // Loaded projects force the list type to 6, whatever it was before.
+            DiscoverListView.listType = 6
+            mDiscoverListHelper.clearSnapHelper()
+            if (projectResult.isEmpty()) {
+                binding.selectedOptionsLayout.emptyState.tvHeader.visibility = View.VISIBLE
+            }
+            // Only one entity type is kept for the map. Storing projects drops any cached
+            // companies, and onPageLoaded does the reverse.
+            mCompaniesForMap = null
+            mProjectsForMap = projectResult
+            if (::mDiscoverMapHelper.isInitialized) {
+                mDiscoverMapHelper.clearMap()
+                mDiscoverMapHelper.addProjectMarkers(projectResult)
+                mDiscoverMapHelper.fitMarkers()
+            }
+            mSectionHeaderHelper.updateDefaultCount(projectsCount, 6)
+            updateItemCountText(projectsCount, 6)
+            if (z) {
+                mDiscoverListHelper.getAdapter()?.clearItems()
+            }
+            if (mDiscoverListHelper.getAdapter() !is ProjectListAdapter) {
+                mDiscoverListHelper.showProjectsListWithDivider()
+            }
+            (mDiscoverListHelper.getAdapter() as DiscoverAdapter<Project>).addItems(projectResult, projectsCount)
+            mDiscoverListHelper.getPaginationHelper()
+                .reset(projectResult.size, projectsCount, mDiscoverListHelper.getAdapter()?.getItems()?.size ?: 0)
+            mDiscoverListHelper.showState(isListEmpty(), mViewMode, hasFilterState())
+            if (mViewMode == 4) {
+                mDiscoverListHelper.setPositionListener(object :
+                    DiscoverListView.PositionListener {
+                    override fun onPositionChanged(i1: Int) {
+                        selectMapMarker(i1)
+                    }
+                })
+            }
+        }
+        if (activity is HomeActivity) {
+            (activity as HomeActivity).onDiscoverLoaded()
+        }
+        onListLoaded(projectsCount, 0)
+    }
+
+    override fun onNavigationVisibilityChanged(z: Boolean) {
+        // The bottom padding is switched only between card width and the default dimension. The
+        // checks ensure that each branch undoes only the other branch's change and never
+        // overwrites padding set elsewhere.
+        if (z) {
+            if (binding.selectedOptionsLayout.rvDiscover.paddingBottom != 0) {
+                binding.selectedOptionsLayout.rvDiscover.setPadding(
+                    binding.selectedOptionsLayout.rvDiscover.paddingLeft,
+                    binding.selectedOptionsLayout.rvDiscover.paddingTop,
+                    binding.selectedOptionsLayout.rvDiscover.paddingRight,
+                    CommonUtils.getCardWidth(binding.selectedOptionsLayout.rvDiscover.context)
+                )
+            }
+        } else if (binding.selectedOptionsLayout.rvDiscover.paddingBottom == CommonUtils.getCardWidth(
+                binding.selectedOptionsLayout.rvDiscover.context
+            )
+        ) {
+            binding.selectedOptionsLayout.rvDiscover.setPadding(
+                binding.selectedOptionsLayout.rvDiscover.paddingLeft,
+                binding.selectedOptionsLayout.rvDiscover.paddingTop,
+                binding.selectedOptionsLayout.rvDiscover.paddingRight,
+                resources.getDimension(2131165437).toInt()
+            )
+        }
+    }
+
+    private fun hasFilterState(): Boolean {
+        return false
+    }
+
+    private fun selectMapMarker(i1: Int) {
+        if (mGoogleMap != null && ::mDiscoverMapHelper.isInitialized) {
+            val list = mDiscoverListHelper.getAdapter()?.getItems()
+            // A position beyond the loaded items is ignored, which also covers a null item list.
+            if (i1 >= if (list == null) 0 else list.size) {
+                return
+            }
+            val obj = mDiscoverListHelper.getAdapter()?.getItems()?.get(i1)
+            if (obj is Project) {
+                if (obj.geoCode != null) {
+                    Analytics.track(
+                        "DASHBOARD",
+                        "DASHBOARD_MAP_PIN_SELECT",
+                        "TYPE",
+                        "PROJECT"
+                    )
+                    val a4 = R2.b_2.newLatLngZoom(
+                        obj.geoCode?.latLng ?: LatLng(0.0, 0.0),
+                        mDiscoverMapHelper.getSelectedZoom()
+                    )
+                    mDiscoverMapHelper.showSelectedMarker(
+                            a4,
+                            obj.id,
+                            obj.geoCode?.latLng
+                        )
+                } else {
+                    // Items without a geocode get a fixed zoom of 8 and no marker position.
+                    val a1 = R2.b_2.zoomTo(8.0f)
+                    mDiscoverMapHelper.showSelectedMarker(a1, obj.id, null)
+                }
+            } else if (obj is Company) {
+                if (obj.geoCode != null) {
+                    Analytics.track(
+                        "DASHBOARD",
+                        "DASHBOARD_MAP_PIN_SELECT",
+                        "TYPE",
+                        "COMPANY"
+                    )
+                    val a4 = R2.b_2.newLatLngZoom(
+                        obj.geoCode?.latLng ?: LatLng(0.0, 0.0),
+                        mDiscoverMapHelper.getSelectedZoom()
+                    )
+                    mDiscoverMapHelper.showSelectedMarker(
+                            a4,
+                            obj.id,
+                            obj.geoCode?.latLng
+                        )
+                } else {
+                    val a1 = R2.b_2.zoomTo(8.0f)
+                    mDiscoverMapHelper.showSelectedMarker(a1, obj.id, null)
+                }
+            }
+        }
+    }
+
+    private fun setupMap(googleMap: e_2?) {
+        // A Resources.NotFoundException anywhere in this block ends setup silently. Whatever comes
+        // after the failing line, including the map listeners, is then not set up.
+        try {
+            mGoogleMap = googleMap
+            googleMap?.n(false)
+            mGoogleMap?.o(
+                resources.getDimension(2131165411).toInt(),
+                0,
+                0,
+                resources.getDimension(2131165466).toInt()
+            )
+            // mDiscoverMapHelper is created only here, once the map is ready. That is why other
+            // methods check isInitialized before using it.
+            mDiscoverMapHelper = MapController(mGoogleMap!!, resources.getDimension(2131165424).toInt())
+            mDiscoverMapHelper.clearMap()
+            // Markers cached by load callbacks that arrived before the map was ready are replayed
+            // here.
+            if (mProjectsForMap != null) {
+                mDiscoverMapHelper.addProjectMarkers(mProjectsForMap!!)
+            }
+            if (mCompaniesForMap != null) {
+                mDiscoverMapHelper.addCompanyMarkers(mCompaniesForMap!!)
+            }
+            if (activity != null && mGoogleMap != null) {
+                googleMap?.u(T2.d_2.e(requireContext(), R.raw.map_style_json))
+                setupMapListeners()
+            }
+        } catch (unused: Resources.NotFoundException) {
+        }
+    }
+
+    private fun onMarkerClick(f: f_2): Boolean {
+        mDiscoverMapHelper.selectMarker(f)
+        if (DiscoverListView.listType == 6) {
+            scrollToProjectMarker(f)
+        } else {
+            scrollToCompanyMarker(f)
+        }
+        return true
+    }
+
+    private fun applyPresetFilter(preConfiguredFilter: PreConfiguredFilter) {
+        // Choosing a preset restores page size 10, clears the map and unselects the locate button
+        // before fetching with z1 set.
+        mProjectFilterPresenter.setShowCount(10)
+        mCompanyFilterPresenter.setPageSize(10)
+        mDiscoverMapHelper.clearMap()
+        binding.selectedOptionsLayout.locateButton.isSelected = false
+        mPreConfiguredFilter = preConfiguredFilter
+        fetchFilteredData(DiscoverListView.listType, false, true)
+    }
+
+    private fun updateItemCountText(queryCount: Int, filterType: Int) {
+        // Types 5 and 8 use the company strings, 6 and 7 the project strings, and 9 the contact
+        // strings. A count of exactly 1 picks the singular form. For example, 1 → "…_one" and 0 or
+        // 37 → the plural form.
+        when (filterType) {
+            5, 8 -> {
+                CommonUtils.setText(binding.selectedOptionsLayout.tvCount, if (queryCount == 1) resources.getString(R.string.global_search_company_result_one, CommonUtils.formatInteger(queryCount)) else resources.getString(R.string.global_search_company_result, CommonUtils.formatInteger(queryCount)))
+            }
+            6, 7 -> {
+                CommonUtils.setText(binding.selectedOptionsLayout.tvCount, if (queryCount == 1) resources.getString(R.string.global_search_project_result_one, CommonUtils.formatInteger(queryCount)) else resources.getString(R.string.global_search_project_result, CommonUtils.formatInteger(queryCount)))
+            }
+            9 -> {
+                CommonUtils.setText(binding.selectedOptionsLayout.tvCount, if (queryCount == 1) resources.getString(R.string.global_search_contact_result_one, CommonUtils.formatInteger(queryCount)) else resources.getString(R.string.global_search_contact_result, CommonUtils.formatInteger(queryCount)))
+            }
+            else -> {
+                CommonUtils.logInvalidInput(
+                    DiscoverFragment2::class.java.simpleName,
+                    filterType,
+                    "populateItemCountText(GlobalSearchResponse , @AppConstants.FilterType int)",
+                    "Case not found\u2026 "
+                )
+            }
+        }
+    }
+
+    private fun applyMapFilter() {
+        if (activity != null) {
+            if (DiscoverListView.listType == 6) {
+                // Unlike fetchMapItems, this passes null when no request is stored. Only list
+                // types 6 and 5 are handled.
+                mDiscoverMapPresenter.applyAreaFilter(
+                    if (mFilterRequest != null) mFilterRequest!!.copy() else null,
+                    mSearchLatLng,
+                    200
+                )
+            } else if (DiscoverListView.listType == 5) {
+                mDiscoverMapPresenter.applyNearbyFilter(
+                    if (mFilterRequest != null) mFilterRequest!!.copy() else null,
+                    mSearchLatLng,
+                    200
+                )
+            }
+        }
+    }
+
+    private fun reloadWithFilter(i1: Int, z: Boolean) {
+        mShowCountText = false
+        binding.selectedOptionsLayout.tvCount.visibility = View.GONE
+        binding.selectedOptionsLayout.rvList.adapter
+        binding.selectedOptionsLayout.rvList.F1(0)
+        // The section header returns to preset 1 for projects or preset 4 for companies before the
+        // fetch.
+        resetSectionHeader()
+        fetchFilteredData(i1, z, false)
+    }
+
+    private fun refreshAdapter() {
+        binding.selectedOptionsLayout.rvList.adapter
+    }
+
+    private fun isListEmpty(): Boolean {
+        // Types 6, 5, 17 and 18 check the main adapter, 7 and 8 the search adapter, and 9 the
+        // contacts adapter.
+        if ((DiscoverListView.listType == 6 || DiscoverListView.listType == 5)
+            && mDiscoverListHelper.getAdapter() != null
+        ) {
+            val list = mDiscoverListHelper.getAdapter()?.getItems()
+            return list != null && list.isEmpty()
+        }
+        if ((DiscoverListView.listType == 7 || DiscoverListView.listType == 8)
+            && mDiscoverListHelper.getSearchAdapter() != null
+        ) {
+            return mDiscoverListHelper.getSearchAdapter()!!.getItems().isEmpty()
+        }
+        if (DiscoverListView.listType == 9 && mDiscoverListHelper.getContactsAdapter() != null
+            && mDiscoverListHelper.getContactsAdapter()?.getItems() != null
+        ) {
+            return mDiscoverListHelper.getContactsAdapter()!!.getItems()!!.isEmpty()
+        }
+        if (DiscoverListView.listType == 17 && mDiscoverListHelper.getAdapter() != null) {
+            return mDiscoverListHelper.getAdapter()!!.getItems().isEmpty()
+        }
+        if (DiscoverListView.listType == 18 && mDiscoverListHelper.getAdapter() != null) {
+            return mDiscoverListHelper.getAdapter()!!.getItems().isEmpty()
+        }
+        // An unknown list type, or a missing adapter for the type, counts as empty.
+        return true
+    }
+
+    private fun scrollListTo(i1: Int) {
+        binding.selectedOptionsLayout.rvDiscover.layoutManager?.V1(i1)
+        val t2 = (binding.selectedOptionsLayout.rvDiscover.layoutManager as LinearLayoutManager).t2()
+        val y2 = (binding.selectedOptionsLayout.rvDiscover.layoutManager as LinearLayoutManager).y2()
+        (binding.selectedOptionsLayout.rvDiscover.layoutManager as LinearLayoutManager).Y2(i1, Math.abs(y2 - t2))
+    }
+
+    private fun setupMapListeners() {
+        mDiscoverMapHelper.configureMap(
+            resources.getDimension(2131165411).toInt(),
+            (resources.getDimension(2131165466) - resources.getDimension(2131165411)).toInt()
+        )
+
+        // Any tap on the map unselects the locate button.
+        mGoogleMap?.a {
+            binding.selectedOptionsLayout.locateButton.isSelected = false
+        }
+
+        // Dragging a marker moves the search location to where it was dropped.
+        mGoogleMap?.e(object : e_2.g_2 {
+            override fun a(marker: f_2) {
+                onCameraLocationChanged(marker.position)
+            }
+
+            override fun b(f: f_2) {}
+
+            override fun c(f: f_2) {}
+        })
+
+        // Marker clicks are consumed here, because onMarkerClick always returns true.
+        mGoogleMap?.g { marker -> onMarkerClick(marker) }
+
+        // The cluster renderer exists only if setupMapFragment ran with an activity.
+        if (mMapOptions != null) {
+            mDiscoverMapPresenter.setClusterEnabled(false, mMapOptions!!)
+        }
+    }
+
+    private fun clearMapSelection() {
+        if (::mDiscoverMapHelper.isInitialized) {
+            binding.selectedOptionsLayout.locateButton.isSelected = false
+            mDiscoverMapHelper.animateToLocation(
+                MapController.Companion.defaultCenter(),
+                3.5f
+            )
+        }
+    }
+
+    private fun applyListPadding() {
+        binding.selectedOptionsLayout.tvCount.visibility = View.GONE
+        binding.selectedOptionsLayout.rvDiscover.setPadding(
+            0,
+            resources.getDimension(2131165403).toInt(),
+            0,
+            resources.getDimension(2131165376).toInt()
+        )
+    }
+
+    private fun resetListMode() {
+        // Leaving mode 6 keeps the search adapter but hides its selection. Leaving any other mode
+        // detaches the adapter and blanks the count before the current adapter is restored.
+        if (mCurrentMode == 6) {
+            mDiscoverListHelper.getSearchAdapter()?.setSelectionEnabled(false)
+            mDiscoverListHelper.getSearchAdapter()?.setSelectionVisible(false)
+        } else {
+            binding.selectedOptionsLayout.rvDiscover.adapter = null
+            binding.selectedOptionsLayout.tvCount.text = ""
+        }
+        mLayoutManager!!.Z2(1)
+        binding.selectedOptionsLayout.tvCount.visibility = View.VISIBLE
+        mDiscoverListHelper.restoreCurrentAdapter()
+        mDiscoverActionHelper?.showForcedRefresh()
+        binding.selectedOptionsLayout.rvDiscover.setPadding(
+            0,
+            resources.getDimension(2131165435).toInt(),
+            0,
+            resources.getDimension(2131165437).toInt()
+        )
+    }
+
+    // Every fetch replaces the stored request with an empty paginated one, even when the type is
+    // then ignored.
+    private fun fetchFilteredData(i1: Int, z: Boolean, z1: Boolean) {
+        mFilterRequest = FilterRequest(Pagination())
+        // Types 1 and 6 both request page type 6, and types 2 and 5 request page type 5. Any other
+        // type returns without a request, so fetchFilteredData(7, …) only clears mFilterRequest.
+        if (i1 != 1) {
+            if (i1 == 2 || i1 == 5) {
+                mFilterPresenter.requestPage(5, z, z1)
+                return
+            } else if (i1 != 6) {
+                return
+            }
+        }
+        mFilterPresenter.requestPage(6, z, z1)
+    }
+
+    private fun shareItems(list: List<Any>) {
+        if (!list.isEmpty() && mOnActionRequestedListener != null) {
+            if (mDiscoverActionHelper != null) {
+                // Projects are shared with kind 1 and everything else with kind 2.
+                val shareEntityRequest = mProjectFilterPresenter.getShareEntityRequest(
+                    DiscoverListView.listType, extractIds(list)
+                )
+                mDiscoverActionHelper?.shareEntity(
+                    shareEntityRequest, if (DiscoverListView.listType == 6) 1 else 2
+                )
+            }
+        }
+    }
+
+    private fun resetSectionHeader() {
+        binding.selectedOptionsLayout.filterButton.isSelected = false
+        mSectionHeaderHelper.removeDefaultItem()
+        mSectionHeaderHelper.selectPresetById(if (DiscoverListView.listType == 6) 1 else 4)
+    }
+
+    private fun extractIds(list: List<Any>): List<Int> {
+        val arrayList: MutableList<Int> = ArrayList<Int>()
+        for (next in list) {
+            // IDs are taken only from items that match the current list type, and items with a
+            // null id are skipped. For example, with listType 6 the list [Project 12, Company 3,
+            // Project null] yields [12].
+            if ((DiscoverListView.listType == 6 || DiscoverListView.listType == 7) && next is Project) {
+                val id = next.id
+                if (id != null) {
+                    arrayList.add(id.toInt())
+                }
+            } else if ((DiscoverListView.listType == 5 || DiscoverListView.listType == 8) && next is Company) {
+                val id2 = next.id
+                if (id2 != null) {
+                    arrayList.add(id2.toInt())
+                }
+            }
+        }
+        return arrayList
+    }
+
+    private fun showResults(list: List<Any>) {
+        mDiscoverListHelper.getAdapter()?.setItems(list as List<Nothing>)
+        mDiscoverListHelper.getPaginationHelper().reset(list.size, list.size, list.size)
+        mDiscoverListHelper.showState(isListEmpty(), mViewMode, hasFilterState())
+    }
+
+    private fun setSearchLocation(b0: LatLng?) {
+        mSearchLatLng = b0
+        // The locate button turns selected after a 500 ms delay. The fetch still runs for a null
+        // location.
+        if (b0 != null) {
+            binding.selectedOptionsLayout.locateButton.postDelayed(
+                { binding.selectedOptionsLayout.locateButton.isSelected = true },
+                500L
+            )
+        }
+        fetchMapItems(b0)
+    }
+
+    private fun onCameraLocationChanged(b0: LatLng) {
+        // Camera moves are ignored until a search location has been set.
+        if (mSearchLatLng != null) {
+            if (mSearchLatLng?.b != b0.b && mSearchLatLng?.e != b0.e) {
+                mSearchLatLng = b0
+                mDiscoverMapHelper.moveCamera(mSearchLatLng)
+                fetchMapItems(mSearchLatLng)
+            }
+        }
+    }
+
+    private fun setCardHighlight(z: Boolean) {
+        if (z) {
+            ObjectAnimator.ofFloat(
+                binding.selectedOptionsLayout.cardView,
+                "cardElevation",
+                *floatArrayOf(
+                    0.0f,
+                    binding.selectedOptionsLayout.cardView.resources.getDimension(2131165419)
+                )
+            ).start()
+            binding.selectedOptionsLayout.rvList.setBackgroundColor(
+                ContextCompat.getColor(
+                    binding.selectedOptionsLayout.rvList.context,
+                    R.color.white_one
+                )
+            )
+            binding.selectedOptionsLayout.cardView.setBackgroundColor(
+                ContextCompat.getColor(
+                    binding.selectedOptionsLayout.cardView.context, R.color.white_one
+                )
+            )
+        } else {
+            ObjectAnimator.ofFloat(
+                binding.selectedOptionsLayout.cardView,
+                "cardElevation",
+                *floatArrayOf(
+                    binding.selectedOptionsLayout.cardView.resources.getDimension(2131165419),
+                    0.0f
+                )
+            ).start()
+            binding.selectedOptionsLayout.rvList.setBackgroundColor(
+                ContextCompat.getColor(
+                    binding.selectedOptionsLayout.rvList.context,
+                    R.color.noc_background
+                )
+            )
+            binding.selectedOptionsLayout.cardView.setBackgroundColor(
+                ContextCompat.getColor(
+                    binding.selectedOptionsLayout.cardView.context, R.color.noc_background
+                )
+            )
+        }
+    }
+
+    private fun updateSelectionWidget(list: List<Any>) {
+        if (!list.isEmpty()) {
+            setSelectWidgetVisibility(0)
+            if (list.size == 1) {
+                Analytics.track(
+                    "DASHBOARD",
+                    "DASHBOARD_SELECT_PROJECT",
+                    "SELECTION",
+                    "SINGLE"
+                )
+            } else {
+                Analytics.track(
+                    "DASHBOARD",
+                    "DASHBOARD_SELECT_PROJECT",
+                    "SELECTION",
+                    "MULTIPLE"
+                )
+            }
+        } else {
+            setSelectWidgetVisibility(8)
+        }
+    }
+
+    private fun expandSearchSheet() {
+        setCardHighlight(true)
+        mBottomSheetBehavior?.u0(3)
+        mSearchDismissHelper.show(binding.bottomSheetContainer, true)
+        binding.selectedOptionsLayout.rvDiscover.setPadding(
+            resources.getDimension(2131165376).toInt(),
+            resources.getDimension(2131165394).toInt(),
+            resources.getDimension(2131165376).toInt(),
+            resources.getDimension(2131165437).toInt()
+        )
+        if (mOnActionRequestedListener != null) {
+            mDiscoverActionHelper?.showForcedRefresh()
+        }
+        binding.fab.n()
+    }
+
+    private fun setupMapFragment() {
+        val fm = childFragmentManager
+        // After recreation the existing child map fragment is reused, so a second one is never
+        // added to the same container.
+        var fragment = fm.j0(R.id.mapFragment) as SupportMapFragment?
+        if (fragment == null) {
+            fragment = SupportMapFragment.g9()
+            val transaction = fm.beginTransaction()
+            transaction.b(R.id.mapFragment, fragment)
+            transaction.h()
+        }
+        fragment!!.f9 { googleMap -> setupMap(googleMap) }
+        if (activity != null) {
+            mMapOptions = ClusterIconRenderer.Companion.create(requireContext())
+        }
+    }
+
+    fun storeFilter(filterRequest: FilterRequest?) {
+        val preConfiguredFilter = PreConfiguredFilter()
+        preConfiguredFilter.filterRequest = filterRequest
+        mDiscoverListHelper.applyPreConfiguredFilter(preConfiguredFilter)
+    }
+
+    fun switchMode2(mode: Int) {
+        var type = 6
+        // Repeating the current mode does nothing, so each mode's setup runs only on an actual
+        // change. Handlers that depend on this, such as showSearchMode, must not assume a second
+        // call re-applies their layout.
+        if (mViewMode != mode) {
+            mViewMode = mode
+            // Pull-to-refresh is turned off in every mode except 1. resetDiscover turns it back
+            // on.
+            if (mode != 1) {
+                binding.selectedOptionsLayout.swipeRefresh.isEnabled = false
+            }
+            // Every mode switch also normalises the list type. Only 6 and 5 survive; any other
+            // value becomes 6. For example, listType 7 followed by switchMode2(2) leaves both
+            // listType and mFilterType at 6.
+            if (DiscoverListView.listType == 6 || DiscoverListView.listType == 5) {
+                type = DiscoverListView.listType
+            }
+            mFilterType = type
+            DiscoverListView.listType = type
+            if (type == 6) {
+                Analytics.track("DASHBOARD", "DASHBOARD_TYPE", "TYPE", "PROJECT")
+            } else {
+                Analytics.track("DASHBOARD", "DASHBOARD_TYPE", "TYPE", "COMPANY")
+            }
+            when (mode) {
+                1 -> resetDiscover()
+                2 -> applyModeLayout(mode)
+                3 -> applyModeLayout(3)
+                4 -> showSearchMode()
+                5 -> setupLongTapMode(5)
+                6 -> setupLongTapMode(6)
+                7 -> {
+                    Analytics.track(
+                        "GLOBAL SEARCH",
+                        "GLOBAL_SEARCH_RECENT",
+                        null,
+                        "SEARCH_RECENT"
+                    )
+                    mRecentSearchPresenter.loadRecentSearches()
+                    applyModeLayout(7)
+                }
+                else -> CommonUtils.logInvalidInput(
+                    DiscoverFragment2::class.java.simpleName, mode, "switchMode(@AppConstants.DiscoverViewMode int)", "Case not found\u2026 "
+                )
+            }
+            // mCurrentMode is written only after the dispatch above. During the switch it still
+            // holds the previous mode, and applyModeLayout, resetListMode and showSearchMode
+            // compare against that previous value.
+            mCurrentMode = mode
+            updateToolbar()
+        }
+    }
+
+    private fun createSearchCallbacks(): StatusCallback {
+        return object : StatusCallback {
+            override fun onSuccess(item: TypeAheadItem) {
+                // Only type-ahead items of type 7 or 8 open a detail, and only a non-empty header
+                // is posted as a recent search.
+                if (item.type == 7 || item.type == 8) {
+                    mDiscoverActionHelper?.openTypeAheadDetail(item)
+                    if (item.header != null) {
+                        if (item.header.length > 0) {
+                            mRecentSearchPostPresenter.postRecentSearch(item.header)
+                        }
+                    }
+                }
+                CommonUtils.hideKeyboard(activity)
+            }
+
+            override fun onStatus(i1: Int) {
+                DiscoverListView.listType = i1
+                CommonUtils.hideKeyboard(activity)
+                // The switch to mode 2 happens before the search is started for the chosen type.
+                switchMode2(2)
+                mDiscoverMapHelper.clearMap()
+                mGlobalSearchPresenter.applyCompanyFilter(i1, 2)
+            }
+        }
+    }
+
+    private fun createListCallbacks(): DiscoverAdapter.ItemActionListener {
+        return object : DiscoverAdapter.ItemActionListener {
+            override fun onActionUnavailable() {
+                showShortToast(getString(2131952210))
+            }
+
+            override fun onItemClicked(item: Any?, position: Int) {
+                if (item != null) {
+                    // Tapping an item adds it if it is absent and removes it if it is present, so
+                    // a second tap deselects it.
+                    if (mSelectedItems.contains(item)) {
+                        mSelectedItems.remove(item)
+                    } else {
+                        mSelectedItems.add(item)
+                    }
+                }
+                // Outside of the selection modes a tap opens the item.
+                if (mViewMode != 5 && mViewMode != 6) {
+                    openItem(item)
+                } else {
+                    updateSelectionWidget(mSelectedItems)
+                    refreshItem(item, position)
+                }
+                // The action buttons are enabled only while something is selected, and the new
+                // count is sent to the listener after every tap.
+                setToolbarEnabled(!mSelectedItems.isEmpty())
+                val bundle = Bundle()
+                bundle.putInt("keySelectionCount", mSelectedItems.size)
+                mOnActionRequestedListener.onAction(281, bundle)
+            }
+
+            override fun onOptionClicked(item: Any?, position: Int, viewId: Int) {
+                if (item != null) {
+                    onOptionSelected(item, viewId)
+                }
+            }
+
+            override fun onItemSwiped() {
+                if (DiscoverListView.listType == 6) {
+                    Analytics.track("DASHBOARD", "Discover_Projects_Project_Row", "Swipe", "More_Options")
+                } else if (DiscoverListView.listType == 5) {
+                    Analytics.track("DASHBOARD", "Discover_Companies_Company_Row", "Swipe", "More_Options")
+                }
+            }
+
+            override fun onItemLongClicked(item: Any?, position: Int) {
+                enterSelectionMode()
+            }
+        }
+    }
+
+    private fun openItem(item: Any?) {
+        // The selection is cleared before and after opening, so a plain tap never leaves items
+        // selected. Both clears happen only when a listener exists.
+        mSelectedItems.clear()
+        if (item != null) {
+            mSelectedItems.add(item)
+        }
+        if (mOnActionRequestedListener != null) {
+            if (item is Project) {
+                mDiscoverActionHelper?.openProject(item)
+                Analytics.track("DASHBOARD", "Discover_Projects_Project_Row", "Tap", "Project")
+            } else if (item is Company) {
+                mDiscoverActionHelper?.openCompany(item)
+                Analytics.track("DASHBOARD", "Discover_Companies_Company_Row", "Tap", "Company")
+            } else if (item is Contact) {
+                ContactMenu.newInstance(fragmentManager, item, activity).attachTo(this)
+            }
+            mSelectedItems.clear()
+        }
+    }
+
+    private fun refreshItem(item: Any?, position: Int) {
+        if (mViewMode == 5 && mDiscoverListHelper.getAdapter() != null) {
+            if (item is Project) {
+                mDiscoverListHelper.updateItem(item.id, position, 5)
+                return
+            }
+            if (item is Company) {
+                mDiscoverListHelper.updateItem(item.id, position, 5)
+            }
+            return
+        }
+        if (mViewMode == 6 && mDiscoverListHelper.getSearchAdapter() != null) {
+            if (item is Project) {
+                mDiscoverListHelper.updateItem(item.id, position, 6)
+            } else if (item is Company) {
+                mDiscoverListHelper.updateItem(item.id, position, 6)
+            }
+        }
+    }
+
+    private fun refreshListState() {
+        mDiscoverListHelper.getAdapter()?.setShowLoader(true)
+        mDiscoverListHelper.getAdapter()?.notifyDataSetChanged()
+        mDiscoverListHelper.showState(isListEmpty(), mViewMode, hasFilterState())
+    }
+
+    private fun enterSelectionMode() {
+        val bundle = Bundle()
+        // Long press selects mode 5 from list mode and mode 6 from search results. In any other
+        // mode the mode is unchanged, and action 264 is still sent with an empty bundle.
+        if (mViewMode == 1) {
+            switchMode2(5)
+            bundle.putInt("keyDiscoverViewType", 5)
+        } else if (mViewMode == 2) {
+            switchMode2(6)
+            bundle.putInt("keyDiscoverViewType", 6)
+        }
+        mOnActionRequestedListener.onAction(264, bundle)
+    }
+
+    private fun onOptionSelected(item: Any, viewId: Int) {
+        // After the clear the selection holds only this item, so the share and track actions act
+        // on one item.
+        mSelectedItems.clear()
+        if (mSelectedItems.contains(item)) {
+            mSelectedItems.remove(item)
+        } else {
+            mSelectedItems.add(item)
+        }
+        // One option view id shares and another tracks. Any other id only changes the selection.
+        if (viewId != 2131363025) {
+            if (viewId == 2131363137) {
+                if (DiscoverListView.listType == 6) {
+                    Analytics.track("DASHBOARD", "Discover_Projects_Project_Row", "Tap", "More_Options_Track")
+                } else if (DiscoverListView.listType == 5) {
+                    Analytics.track("DASHBOARD", "Discover_Companies_Company_Row", "Tap", "More_Options_Track")
+                }
+                trackItems(listOf(item))
+            }
+        } else {
+            if (DiscoverListView.listType == 6) {
+                Analytics.track("DASHBOARD", "Discover_Projects_Project_Row", "Tap", "More_Options_Share")
+            } else if (DiscoverListView.listType == 5) {
+                Analytics.track("DASHBOARD", "Discover_Companies_Company_Row", "Tap", "More_Options_Share")
+            }
+            shareItems(listOf(item))
+        }
+    }
+
+    override fun onItemsLoaded(result: List<Any>) {
+        showResults(result)
+    }
+
+    override fun onRemoteItemsLoaded(items: List<Any>) {
+        showResults(items)
+    }
+
+    private fun onFilterChanged(t: PreConfiguredFilter?) {
+        // Presets are applied only when online and non-null.
+        if (CommonUtils.checkInternet(sysadexBaseActivity) && t != null) {
+            applyPresetFilter(t)
+        }
+    }
+
+    private fun setToolbarEnabled(z: Boolean) {
+        binding.bottomSheetLayout.selectAllButton.isEnabled = z
+        binding.bottomSheetLayout.exportButton.isEnabled = z
+        binding.bottomSheetLayout.shareButton.isEnabled = z
+    }
+
+    private fun initMapHelper() {
+        showShortToast(getString(2131952008))
+        mDiscoverMapHelper.enableMyLocation(mGoogleMap, sysadexBaseActivity)
+        mDiscoverMapHelper.requestLocationUpdates(
+            activity,
+            object : LocationHelper.LocationCallback {
+                override fun onLocationChanged(location: Location) {
+                }
+
+                override fun onLocationError(s: String?) {
+                    hideLoading()
+                    if (s != null) {
+                        showError(s)
+                    }
+                }
+
+                override fun onLatLngAvailable(lng: LatLng?) {
+                    binding.selectedOptionsLayout.locateButton.postDelayed(
+                        { setSearchLocation(lng) }, 500L
+                    )
+                }
+            })
+    }
+
+    private fun resetSearchState() {
+        clearMapSelection()
+        mSearchLatLng = null
+        // Only list types 6 and 5 refetch, here with a null location.
+        if (DiscoverListView.listType == 6 || DiscoverListView.listType == 5) {
+            setSearchLocation(null)
+        }
+    }
+
+    private fun scrollToProjectMarker(f: f_2) {
+        if (mDiscoverListHelper.getAdapter() is ProjectListAdapter) {
+            return
+        }
+        val list2 = mDiscoverListHelper.getAdapter()?.getItems() as MutableList<Project>
+        var i1 = 0
+        val size = list2.size
+        while (i1 < size) {
+            if (list2[i1].id == f.a()) {
+                scrollListTo(i1)
+            }
+            i1++
+        }
+    }
+
+    private fun scrollToCompanyMarker(f: f_2) {
+        if (mDiscoverListHelper.getAdapter() is CompanyListAdapter) {
+            return
+        }
+        val list2 = mDiscoverListHelper.getAdapter()?.getItems() as MutableList<Company>
+        var i1 = 0
+        val size = list2.size
+        while (i1 < size) {
+            if (list2[i1].id == f.a()) {
+                scrollListTo(i1)
+            }
+            i1++
+        }
+    }
+
+    private fun fetchMapItems(lng: LatLng?) {
+        if (activity != null) {
+            val gr: FilterRequest?
+            mDiscoverListHelper.setCallbackEnabled(false)
+            if (DiscoverListView.listType == 6) {
+                // With no stored request, an empty paginated one is sent. The stored request is
+                // never passed directly; copy() is sent instead.
+                if (mFilterRequest == null) {
+                    gr = FilterRequest(Pagination())
+                } else {
+                    gr = mFilterRequest!!.copy()
+                }
+                mDiscoverMapPresenter.applyAreaFilter(
+                    gr, lng, 200
+                )
+            } else if (DiscoverListView.listType == 5) {
+                if (mFilterRequest == null) {
+                    gr = FilterRequest(Pagination())
+                } else {
+                    gr = mFilterRequest!!.copy()
+                }
+                mDiscoverMapPresenter.applyNearbyFilter(
+                    gr, lng, 200
+                )
+            }
+        }
+    }
+
+    private fun showSearchMode() {
+        // Coming from another mode, the list-mode reset runs first so that mode's layout is
+        // undone.
+        if (mCurrentMode != 1) {
+            switchMode2(1)
+        }
+        mDiscoverListHelper.getAdapter()?.setSelectionVisible(true)
+        binding.selectedOptionsLayout.tvCount.visibility = if (mShowCountText) View.VISIBLE else View.GONE
+        collapseSearchSheet()
+        val layoutParams: ViewGroup.LayoutParams = binding.selectedOptionsLayout.rvDiscover.layoutParams
+        // The list height is reduced here for the map. resetDiscover restores it to -1, which is
+        // MATCH_PARENT.
+        layoutParams.height = resources.getDimensionPixelSize(2131165473)
+        binding.selectedOptionsLayout.rvDiscover.layoutParams = layoutParams
+        binding.selectedOptionsLayout.searchHeader.visibility = View.VISIBLE
+        mLayoutManager?.Z2(1)
+        mDiscoverMapHelper.clearCameraListener { onMapInitialized() }
+        mDiscoverMapHelper.attachPermissionListener(activity, this)
+        val bundle = Bundle()
+        bundle.putBoolean("keyHideToolBar", true)
+        mOnActionRequestedListener.onAction(306, bundle)
+    }
+
+    private fun onMapInitialized() {
+        mDiscoverListHelper.setCallbackEnabled(false)
+        applyMapFilter()
+    }
+
+    private fun collapseSearchSheet() {
+        setCardHighlight(false)
+        mBottomSheetBehavior?.u0(4)
+        mSearchDismissHelper.slideOut(binding.bottomSheetContainer, true)
+        binding.selectedOptionsLayout.rvDiscover.setPadding(
+            resources.getDimension(2131165376).toInt(),
+            resources.getDimension(2131165376).toInt(),
+            resources.getDimension(2131165376).toInt(),
+            resources.getDimension(2131165437).toInt()
+        )
+        binding.selectedOptionsLayout.rvList.setPadding(
+            resources.getDimension(2131165394).toInt(),
+            resources.getDimension(2131165459).toInt(),
+            resources.getDimension(2131165394).toInt(),
+            resources.getDimension(2131165384).toInt()
+        )
+        mDiscoverActionHelper?.requestClose()
+        binding.fab.i()
+    }
+
+    private fun setSelectWidgetVisibility(i1: Int) {
+        // 0 is View.VISIBLE and 8 is View.GONE. Any value other than 0 is tracked as a dismiss.
+        if (i1 == 0) {
+            Analytics.track(
+                "DASHBOARD", "DASHBOARD_SELECT_PROJECT_WIDGET", "ACTION", "SHOW"
+            )
+        } else {
+            Analytics.track(
+                "DASHBOARD", "DASHBOARD_SELECT_PROJECT_WIDGET", "ACTION", "DISMISS"
+            )
+        }
+        binding.bottomSheetLayout.selectionWidget.visibility = i1
+    }
+
+    override fun applyClustering(c: c_2) {
+        mGoogleMap?.d(c)
+    }
+
+    companion object {
+        @JvmField
+        val TAG: String = DiscoverFragment2::class.java.simpleName
+        /**
+         * This list lives in the companion object, so it is shared by every instance of the
+         * fragment. It is cleared on entering long-tap mode and on reset.
+         */
+        private val exportItems: MutableList<Any> = ArrayList<Any>(50)
+
+        /**
+         * The same mutable list is returned, typed as read-only, so callers see later changes.
+         */
+        fun getDefaultItems(): List<Any> = exportItems
+
+        fun getItems(): List<Any> = getDefaultItems()
+
+        /**
+         * The argument key must match the one initViews reads.
+         */
+        fun newInstance(i1: Int): DiscoverFragment2 {
+            val bundle = Bundle()
+            bundle.putInt("keyDiscoverViewType", i1)
+            val discoverFragment2 = DiscoverFragment2()
+            discoverFragment2.arguments = bundle
+            return discoverFragment2
+        }
+    }
+}

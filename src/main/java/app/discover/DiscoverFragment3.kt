@@ -1,0 +1,1065 @@
+package app.discover
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.IntRange
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.base.BaseFragment
+import app.companies.CompanyListListener
+import app.dashboard.adapters.DiscoverAdapter
+import app.dashboard.adapters.PlantsAdapter
+import app.dashboard.adapters.ProjectsAdapter
+import app.dashboard.adapters.RecentSearchAdapter
+import app.dashboard.adapters.TypeAheadAdapter
+import app.databinding.RefreshListBinding2
+import app.discover2.DiscoverListView
+import app.discover2.FilterPresenceChecker
+import app.discover2.FilterPresetController
+import app.discover2.ScreenNavigator
+import app.discover2.TrackingActions
+import app.filter.domain.FilterDomain
+import app.filter.presenter2.FilterInstructionsPresenter
+import app.globalsearch.presenter.GlobalSearchPresenter
+import app.iir.domain.IIRPlantsDomain
+import app.iir.domain.IIRProjectsDomain
+import app.list.ToolbarVisibilityAnimator
+import app.callback2.ItemCallback
+import app.map.filter.MapFilterPresenter
+import app.map2.MapController
+import app.presenter3.IIRPlantsPresenter
+import app.presenter2.IIRProjectsPresenter
+import app.recentsearch.RecentSearchPostPresenter
+import app.recentsearch.RecentSearchPresenter
+import app.recentsearch.domain.RecentSearchDomain
+import app.session.PreConfiguredFilterProvider
+import app.session.UserSession
+import app.state.ProjectStateListener
+import app.state.SearchStateListener
+import app.typeahead.TypeAheadModel
+import app.ui.helpers.Analytics
+import app.ui.helpers.CommonUtils
+import app.view2.FilterRequestView
+import app.views.GroupedItemView
+import app.views.PagedItemView
+import callbacks.StatusCallback
+import com.google.android.gms.maps.model.LatLng
+import com.sysadex.app.R
+import com.sysadex.app.db.filter.FilterInstructions
+import com.sysadex.app.features.dashboard.activities.HomeActivity
+import com.sysadex.app.network.request.filter.FilterRequest
+import com.sysadex.app.network.request.project.IIRProjectsRequest
+import com.sysadex.app.network.response.company.Company
+import com.sysadex.app.network.response.filter.PreConfiguredFilter
+import com.sysadex.app.network.response.globalsearch.GlobalSearchResponse
+import com.sysadex.app.network.response.project.IIRPlant
+import com.sysadex.app.network.response.project.IIRProject
+import com.sysadex.app.network.response.project.Project
+import com.sysadex.app.network.response.search.RecentSearch
+import com.sysadex.app.network.response.search.recentsearchpost.RecentSearchPostResponse
+
+class DiscoverFragment3 : BaseFragment(),
+    CompanyListListener,
+    SearchStateListener,
+    FilterRequestView,
+    ProjectStateListener,
+    GroupedItemView,
+    PagedItemView,
+    TrackingActions {
+
+    companion object {
+        val TAG: String = DiscoverFragment3::class.java.simpleName
+        /**
+         * Kept in the companion object, so one list is shared by every instance and outlives each
+         * view; enterListMode and resetDiscover clear it.
+         */
+        val sharedList = ArrayList<Any>(50)
+        private const val DEFAULT_PAGE = 1
+
+        fun newInstance(discoverViewType: Int?): DiscoverFragment3 {
+            val args = Bundle().apply {
+                discoverViewType?.let { putInt("keyDiscoverViewType", it) }
+            }
+            return DiscoverFragment3().apply {
+                arguments = args
+            }
+        }
+    }
+
+    private lateinit var binding: RefreshListBinding2
+    private lateinit var mDiscoverMapPresenter: MapFilterPresenter
+    private lateinit var mIIRProjectsPresenter: IIRProjectsPresenter
+    private lateinit var mIIRPlantsPresenter: IIRPlantsPresenter
+
+    private var mDiscoverController: DiscoverListView? = null
+    private var mActionRequester: ScreenNavigator? = null
+
+    private lateinit var mPreConfiguredFilter: PreConfiguredFilter
+    private var filterHelper: FilterPresenceChecker? = null
+    private var typeAheadAdapter: TypeAheadAdapter? = null
+    private var recentSearchAdapter: RecentSearchAdapter? = null
+    private var filterNavigator: FilterPresetController? = null
+    private var resultsPresenter: MapController? = null
+
+    private var filteredResults: List<Any>? = null
+    private var searchResults: List<Any>? = null
+    private var savedFilterType: Int? = null
+    private var layoutManager: LinearLayoutManager? = null
+    private var resultPending: Boolean = false
+    private var lastPage: Int = 0
+    private var currentPage: Int = 1
+    private var discoverViewType: Int? = null
+    private val selectionBundle = Bundle()
+
+    private var mode: Int = 1
+
+    val viewMode: Int
+        get() = mode
+
+    private var previousMode: Int = 1
+
+    private var toolbarAnimator: ToolbarVisibilityAnimator? = null
+    private var secondaryAnimator: ToolbarVisibilityAnimator? = null
+    private lateinit var mGlobalSearchPresenter: GlobalSearchPresenter
+    private lateinit var mRecentSearchPresenter: RecentSearchPresenter
+    private lateinit var mRecentSearchPostPresenter: RecentSearchPostPresenter
+    private lateinit var mFilterPresenter: FilterInstructionsPresenter
+
+    private var filterType: Int = 6
+    private val selectedItems = ArrayList<Any>()
+    private var typeAheadItems: List<Any> = ArrayList()
+    private var filterRequest: FilterRequest? = null
+    private var location: LatLng? = null
+
+    /**
+     * Removes the default preset item and selects the preset matching the current list type.
+     */
+    private fun resetFilterState() {
+        filterNavigator?.removeDefaultItem()
+        // Preset 1 goes with list type 6; every other list type gets preset 4.
+        filterNavigator?.selectPresetById(if (DiscoverListView.listType == 6) 1 else 4)
+    }
+
+    private fun setActionButtonsEnabled(enabled: Boolean) {
+        binding.listFooter.applyButton.isEnabled = enabled
+        binding.listFooter.clearButton.isEnabled = enabled
+        binding.listFooter.resetButton.isEnabled = enabled
+    }
+
+    override fun initViews(view: View) {
+        super.initViews(view)
+
+        binding.listFooter.setListener(this)
+        UserSession.setCurrentTab(1)
+        mOnActionRequestedListener.onAction(34, null)
+
+        val args = arguments
+        // newInstance always sets arguments, so when it was given null the bundle lacks the key,
+        // getInt returns 0, and listType becomes 0.
+        discoverViewType = args?.getInt("keyDiscoverViewType")
+        discoverViewType?.let { itVal -> DiscoverListView.listType = itVal }
+
+        // Presenters
+        mGlobalSearchPresenter = GlobalSearchPresenter().also {
+            it.attachView(this)
+        }
+        mRecentSearchPresenter = RecentSearchPresenter().also {
+            it.attachView(this)
+        }
+        mFilterPresenter =
+            FilterInstructionsPresenter(FilterDomain()).also {
+                it.attachView(this)
+            }
+        mRecentSearchPostPresenter =
+            RecentSearchPostPresenter(RecentSearchDomain()).also {
+                it.attachView(this)
+            }
+        mIIRProjectsPresenter =
+            IIRProjectsPresenter(IIRProjectsDomain()).also {
+                it.attachView(this)
+            }
+        mIIRPlantsPresenter =
+            IIRPlantsPresenter(IIRPlantsDomain()).also {
+                it.attachView(this)
+            }
+
+        toolbarAnimator = ToolbarVisibilityAnimator()
+        secondaryAnimator = ToolbarVisibilityAnimator()
+
+        mPreConfiguredFilter = PreConfiguredFilterProvider.getInstance().defaultFilter
+        typeAheadAdapter = TypeAheadAdapter(createFilterListener())
+        recentSearchAdapter = RecentSearchAdapter(createRecentSearchListener())
+
+        filterHelper = FilterPresenceChecker()
+
+        mActionRequester = ScreenNavigator(mOnActionRequestedListener)
+
+        mDiscoverController = DiscoverListView.FACTORY.createWithIirPresenters(
+            sysadexBaseActivity,
+            binding.rvDiscover,
+            null,
+            null,
+            mGlobalSearchPresenter,
+            createItemListener(),
+            mIIRProjectsPresenter,
+            mIIRPlantsPresenter
+        )
+        mDiscoverController?.setupPagination()
+        mDiscoverController?.bindViewsIfPresent(
+            binding.listHeader.emptyListLayout,
+            binding.refreshLayout,
+            binding.listHeader.tvHeader,
+            binding.listHeader.tvDescription,
+            binding.listHeader.tvResetFilter
+        )
+        // Apply default pre-configured filter
+        mDiscoverController?.applyPreConfiguredFilter(mPreConfiguredFilter)
+
+        layoutManager = binding.rvDiscover.layoutManager as LinearLayoutManager?
+        binding.refreshLayout.setColorSchemeResources(R.color.medium_gray)
+        // Swipe-to-refresh runs onInvisible, which stops the spinner at once, returns to mode 1
+        // and reloads by list type.
+        binding.refreshLayout.setOnRefreshListener {
+            onInvisible()
+        }
+        binding.rvDiscover.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
+                CommonUtils.hideKeyboard(activity)
+            }
+        })
+        binding.listFooter.filterPanel.visibility = View.GONE
+        binding.refreshLayout.setColorSchemeResources(R.color.silverLight)
+        if (DiscoverListView.listType == 17) {
+            Analytics.instance.trackEvent(
+                "DASHBOARD",
+                "Discover",
+                "Tap",
+                "projects"
+            )
+        }
+    }
+
+    private fun createItemListener(): DiscoverAdapter.DiscoverAdapterListener =
+        object : DiscoverAdapter.DiscoverAdapterListener {
+            override fun onEmptyClick() {
+                showShortToast(getString(R.string.general_empty))
+            }
+
+            override fun onItemClick(item: Any?, @IntRange(from = 0) index: Int) {
+                toggleSelection(item, index)
+            }
+
+            override fun onItemRangeChanged(item: Any?, index: Int, action: Int) {
+                // A range action acts on this one item alone: the selection is replaced, not
+                // extended. For view types other than 17 and 18 the selection stays empty.
+                selectedItems.clear()
+
+                if (discoverViewType != 17) {
+                    if (discoverViewType == 18) {
+                        selectedItems.add(item as IIRPlant)
+                    }
+                } else {
+                    selectedItems.add(item as IIRProject)
+                }
+
+                when (action) {
+                    2131363025 -> inviteSelected(selectedItems)
+                    2131363137 -> trackSelected()
+                }
+            }
+
+            override fun onDismissed() {}
+
+            // Only modes 1 and 2 switch, to 5 and 6 respectively. From any other mode, action 264
+            // is still sent with an empty bundle.
+            override fun onViewModeRequested(item: Any?, type: Int) {
+                val bundle = Bundle()
+                when {
+                    viewMode == 1 -> {
+                        switchMode3(5)
+                        bundle.putInt("keyDiscoverViewType", 5)
+                    }
+                    viewMode == 2 -> {
+                        switchMode3(6)
+                        bundle.putInt("keyDiscoverViewType", 6)
+                    }
+                }
+                mOnActionRequestedListener.onAction(264, bundle)
+            }
+        }
+
+    private fun toggleSelection(item: Any?, @IntRange(from = 0) position: Int) {
+        // Every discoverViewType other than 17, including null, expects an IIRPlant; an item of
+        // another type, or a null item, makes the cast throw.
+        if (discoverViewType != 17) {
+            if (selectedItems.contains(item as IIRPlant)) {
+                selectedItems.remove(item)
+            } else {
+                selectedItems.add(item)
+            }
+        } else {
+            if (selectedItems.contains(item as IIRProject)) {
+                selectedItems.remove(item)
+            } else {
+                selectedItems.add(item)
+            }
+        }
+
+        if (mode == 5 || mode == 6) {
+            notifyDiscoverItemSelected(item, position)
+        } else {
+            notifySelectionChanged(item)
+        }
+
+        setActionButtonsEnabled(!selectedItems.isEmpty())
+
+        // selectionBundle is one reused instance, so the listener receives the same Bundle on
+        // every change with only the count overwritten.
+        selectionBundle.putInt("keySelectionCount", selectedItems.size)
+        mOnActionRequestedListener.onAction(281, selectionBundle)
+    }
+
+    /**
+     * Outside modes 5 and 6 a tap opens the detail screen instead of selecting. When the listener
+     * is set, the list is emptied again afterwards, so toggleSelection then reports a count of 0
+     * and disables the buttons.
+     */
+    private fun notifySelectionChanged(item: Any?) {
+        selectedItems.clear()
+        selectedItems.add(item!!)
+        mOnActionRequestedListener?.let {
+            if (item is IIRProject) {
+                mActionRequester?.openProjectDetail(item)
+            } else if (item is IIRPlant) {
+                mActionRequester?.openPlantDetail(item)
+            }
+            selectedItems.clear()
+        }
+    }
+
+    private fun notifyDiscoverItemSelected(item: Any?, index: Int) {
+        // Mode 5 selects IIR items through the main adapter; mode 6 selects Project and Company
+        // items through the search adapter. Other modes and item types are ignored.
+        mDiscoverController?.let { mDiscoverController ->
+            if (mode == 5 && mDiscoverController.adapter != null) {
+                if (item is IIRProject) {
+                    mDiscoverController.selectById(item.id, index, 5)
+                } else if (item is IIRPlant) {
+                    mDiscoverController.selectById(item.id, index, 5)
+                }
+            } else if (mode == 6 && null != mDiscoverController.searchAdapter) {
+                if (item is Project) {
+                    mDiscoverController.selectById(item.id, index, 6)
+                } else if (item is Company) {
+                    mDiscoverController.selectById(item.id, index, 6)
+                }
+            }
+        }
+    }
+
+    private fun collectIds(items: List<Any>): ArrayList<Int> {
+        val ids = ArrayList<Int>()
+        // Only items matching the current list type are collected: projects for 17 and 7, plants
+        // for 18 and 8. Other list types and null ids yield nothing. For example, two projects
+        // under list type 18 give an empty list.
+        items.forEach { item ->
+            when (DiscoverListView.listType) {
+                17, 7 -> {
+                    if (item is IIRProject) {
+                        item.id?.let { id ->
+                            ids.add(id.toInt())
+                        }
+                    }
+                }
+                18, 8 -> {
+                    if (item is IIRPlant) {
+                        item.id?.let { id ->
+                            ids.add(id.toInt())
+                        }
+                    }
+                }
+            }
+        }
+        return ids
+    }
+
+    private fun refreshAdapter() {
+        if (mDiscoverController != null && mDiscoverController?.adapter != null) {
+            mDiscoverController?.adapter?.setRebindRequired(true)
+            mDiscoverController?.adapter?.notifyDataSetChanged()
+        }
+    }
+
+    private fun inviteSelected(items: List<Any>) {
+        if (items.isNotEmpty() && mOnActionRequestedListener != null) {
+            // Invite type 12 and entity 1 go with list type 17; every other type gets 13 and 2. An
+            // empty selection sends nothing.
+            val bundle = Bundle()
+            bundle.putInt(
+                "keyInviteType",
+                if (DiscoverListView.listType == 17) 12 else 13
+            )
+            bundle.putInt(
+                "keyIIREntity",
+                if (DiscoverListView.listType != 17) 2 else 1
+            )
+            bundle.putIntegerArrayList("keyEntityIds", collectIds(items))
+            mOnActionRequestedListener?.onAction(35, null)
+            mOnActionRequestedListener?.onAction(36, bundle)
+        }
+    }
+
+    /**
+     * Nested, not inner, so it holds no reference to the fragment. The casts accept null but throw
+     * for anything that is not a RecentSearch.
+     */
+    private class RecentSearchCallbacks : ItemCallback {
+        override fun onItemClick(item: Any?, @IntRange(from = 0) index: Int) {
+            onRecentSearchClicked(item as RecentSearch?, index)
+        }
+
+        fun onRecentSearchClicked(recentSearch: RecentSearch?, @IntRange(from = 0) index: Int) {
+        }
+
+        override fun onItemRangeChanged(item: Any?, @IntRange(from = 0) index: Int, type: Int) {
+            onRecentSearchAction(item as RecentSearch?, index, type)
+        }
+
+        fun onRecentSearchAction(recentSearch: RecentSearch?, @IntRange(from = 0) index: Int, type: Int) {
+        }
+    }
+
+    private fun createRecentSearchListener(): ItemCallback {
+        return RecentSearchCallbacks()
+    }
+
+    private fun createFilterListener(): StatusCallback {
+        return object : StatusCallback {
+            override fun onSuccess(item: TypeAheadModel) {
+                // Only types 7 and 8 open a detail screen, and a null or empty header is not
+                // saved. The keyboard is hidden for every type.
+                if (item.type == 7 || item.type == 8) {
+                    mActionRequester?.openTypeAheadDetail(item)
+                    val header = item.header
+                    if (header != null && header.isNotEmpty()) {
+                        mRecentSearchPostPresenter.saveHeader(header)
+                    }
+                }
+                CommonUtils.hideKeyboard(activity)
+            }
+
+            override fun onStatus(status: Int) {
+                // listType is set before switchMode3(2) because switchMode3 derives filterType
+                // from it.
+                DiscoverListView.listType = status
+                CommonUtils.hideKeyboard(activity)
+                switchMode3(2)
+                resultsPresenter?.clearMap()
+                mGlobalSearchPresenter.selectCategory(status, 2)
+            }
+        }
+    }
+
+    override fun showLoading() {
+        super.showLoading()
+        refreshAdapter()
+    }
+
+    override fun showEmpty() {
+        super.showEmpty()
+        refreshAdapter()
+    }
+
+    override fun showTypeAhead(typeAheadItems: List<Any>) {
+        this.typeAheadItems = typeAheadItems
+        switchMode3(3)
+        // All three counts equal the list size, so type-ahead results act as one complete page.
+        // For example, 8 suggestions give reset(8, 8, 8).
+        mDiscoverController?.paginationHelper?.reset(this.typeAheadItems.size, this.typeAheadItems.size, this.typeAheadItems.size)
+        // The adapter is swapped in only when a different one is attached, so later type-ahead
+        // updates reuse it and just replace its items.
+        if ((binding.rvDiscover.adapter !is TypeAheadAdapter)) {
+            binding.rvDiscover.adapter = typeAheadAdapter
+        }
+        typeAheadAdapter?.setShowExtraItem(false)
+        typeAheadAdapter?.setItems(this.typeAheadItems)
+    }
+
+    override fun showRecentSearches(recentSearches: List<Any>) {
+        // Results arriving after the screen has left mode 7 are dropped. An empty list leaves the
+        // current adapter and its items showing.
+        if (mode != 7) {
+            return
+        }
+
+        if (recentSearches.isNotEmpty()) {
+            if (binding.rvDiscover.adapter !is RecentSearchAdapter) {
+                binding.rvDiscover.adapter = recentSearchAdapter
+            }
+            recentSearchAdapter?.setItems(recentSearches)
+        }
+    }
+
+    override fun showRecentSearchPost(response: RecentSearchPostResponse) {
+
+    }
+
+    override fun showGlobalSearchResults(globalSearchResponse: GlobalSearchResponse, type: Int) {
+        mDiscoverController?.showSearchResults(globalSearchResponse, type)
+        // Results are shown for every type; only 7, 8 and 9 are tracked, and any other type is
+        // logged as invalid.
+        when (type) {
+            7 -> Analytics
+                .instance
+                .trackEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_PROJECTS", null, "SEARCH_PROJECTS")
+            8 -> Analytics
+                .instance
+                .trackEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_COMPANIES", null, "SEARCH_COMPANIES")
+            9 -> Analytics
+                .instance
+                .trackEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_PEOPLE", null, "SEARCH_PEOPLE")
+            else -> CommonUtils.logInvalidInput(DiscoverFragment2::class.java.simpleName, type, "showOnSearchSuccess(GlobalSearchResponse , @AppConstants.FilterType int)", "Case not found… ")
+        }
+    }
+
+    override fun showProjectsResults(results: List<Any>?) {
+        updateResultList(results!!)
+    }
+
+    override fun showIIRPlantsResults(totalResults: Int?, plants: List<IIRPlant>?, showLoader: Boolean) {
+        // An empty page only updates the empty state. The adapter, pagination and stored results
+        // keep their previous contents.
+        if (plants != null && plants.isEmpty()) {
+            mDiscoverController?.showState(plants.isEmpty(), mode, false)
+        } else {
+            if (plants != null) {
+                mDiscoverController?.showState(plants.isEmpty(), mode, false)
+            }
+            hideLoading()
+
+            mDiscoverController?.clearSnapHelper()
+            filteredResults = null
+            searchResults = plants
+
+            // When showLoader is true, items already in the adapter are dropped before the new
+            // page is set.
+            if (showLoader) {
+                mDiscoverController?.adapter?.clearItems()
+            }
+
+            if (mDiscoverController?.adapter !is PlantsAdapter) {
+                mDiscoverController?.showIirPlantsList()
+            }
+
+            mDiscoverController?.adapter?.apply {
+                setResults(plants!!, totalResults!!)
+            }
+
+            // Pagination is reset from this page's size, the total (0 when null) and the adapter's
+            // count after setResults. For example, a page of 25 with a total of 120 and 50 items
+            // held gives reset(25, 120, 50).
+            plants?.let {
+                mDiscoverController?.adapter?.getItems()?.let { items ->
+                    mDiscoverController?.paginationHelper?.reset(
+                        it.size,
+                        totalResults ?: 0,
+                        items.size
+                    )
+                }
+            }
+        }
+
+        if (totalResults != null) {
+            updateResultCount(totalResults, currentPage)
+        }
+    }
+
+    override fun showIIRSearchResults(totalResults: Int?, projects: List<IIRProject>?, showLoader: Boolean) {
+        if (projects != null && projects.isEmpty()) {
+            mDiscoverController?.showState(projects.isEmpty(), mode, false)
+        } else {
+            if (projects != null) {
+                mDiscoverController?.showState(projects.isEmpty(), mode, false)
+            }
+            hideLoading()
+            // Any non-empty project result forces the list type to 17, whatever it was before.
+            DiscoverListView.listType = 17
+
+            mDiscoverController?.clearSnapHelper()
+            filteredResults = projects
+
+            if (showLoader) {
+                mDiscoverController?.adapter?.clearItems()
+            }
+
+            if (mDiscoverController?.adapter !is ProjectsAdapter) {
+                mDiscoverController?.showIirProjectsList()
+            }
+
+            mDiscoverController?.adapter?.apply {
+                setResults(projects!!, totalResults!!)
+            }
+
+            projects?.let {
+                mDiscoverController?.adapter?.getItems()?.let { items ->
+                    mDiscoverController?.paginationHelper?.reset(
+                        it.size,
+                        totalResults ?: 0,
+                        items.size
+                    )
+                }
+            }
+        }
+
+        val activity = activity
+        if (activity is HomeActivity) {
+            activity.updateTabState()
+        }
+
+        if (totalResults != null) {
+            updateResultCount(totalResults, lastPage)
+        }
+    }
+
+    override fun showIIRResults(results: List<Any>?) {
+        updateResultList(results!!)
+    }
+
+    override fun onErrorMessage(errorMessage: String) {
+        showError(errorMessage)
+    }
+
+    override fun onFilterAdded(filter: FilterInstructions, type: Int) {
+    }
+
+    override fun onFilterRemoved(filter: FilterInstructions) {
+    }
+
+    override fun onFilterRequestApplied(filterRequest: FilterRequest, type: Int) {
+        this.filterRequest = filterRequest
+        PreConfiguredFilter().filterRequest = filterRequest
+        resultsPresenter?.clearMap()
+        val hasFilter = filterHelper != null && filterHelper?.hasAnyFilter(filterRequest) == true
+        // The YTD filter counts only alongside another key. A map holding just "ytdFilterId" gives
+        // false; one holding it plus a second key gives true.
+        val hasYtdFilter = filterRequest.stringArrayRequestMap.containsKey("ytdFilterId")
+                && filterRequest.stringArrayRequestMap.size != 1
+        // Only presets with id 0, 1 or 4 sync the preset bar to an applied request.
+        if (mPreConfiguredFilter.id == 1 || mPreConfiguredFilter.id == 4 || mPreConfiguredFilter.id == 0) {
+            if (hasFilter && hasYtdFilter) {
+                filterNavigator?.updateFilterRequest(filterRequest)
+                filterNavigator?.refreshSelection()
+            }
+        }
+        if (mode == 4) {
+            applyMapFilter()
+        }
+    }
+
+    override fun onFilterUpdated(filterInstructions: FilterInstructions, type: Int) {
+        mFilterPresenter.applyFilter(filterInstructions)
+    }
+
+    override fun onFollowClicked() {
+        inviteSelected(selectedItems)
+    }
+
+    fun applyFilterRequest(request: FilterRequest?, hasFilter: Boolean) {
+        filterRequest = request
+        resultsPresenter?.clearMap()
+        mDiscoverController?.setFilterApplied(true)
+        // Without a filter, the preset bar is reset only when filterHelper exists; if it is null,
+        // the presets are left as they are.
+        if (hasFilter) {
+            filterNavigator?.updateFilterRequest(request)
+            filterNavigator?.refreshSelection()
+        } else {
+            val helper = filterHelper
+            if (helper != null && !helper.hasAnyFilter(request)) {
+                resetFilterState()
+            }
+        }
+        if (mode == 4) {
+            applyMapFilter()
+        }
+    }
+
+    fun setIirFilterRequest(request: IIRProjectsRequest?) {
+        // List type 18 stores a plant request; every other type writes the project request.
+        // Nothing is stored when the preset has no filterRequest, but the preset is still
+        // reapplied.
+        if (DiscoverListView.listType == 18) {
+            mPreConfiguredFilter.filterRequest?.iirPlantFilterRequest = request
+        } else {
+            mPreConfiguredFilter.filterRequest?.iirProjectFilterRequest = request
+        }
+        mDiscoverController?.applyPreConfiguredFilter(mPreConfiguredFilter)
+    }
+
+    fun getIirFilterRequest(): IIRProjectsRequest? {
+        return if (DiscoverListView.listType == 18) {
+            mPreConfiguredFilter.filterRequest?.iirPlantFilterRequest
+        } else {
+            mPreConfiguredFilter.filterRequest?.iirProjectFilterRequest
+        }
+    }
+
+    fun updateListType(type: Int?) {
+        if (type != null) {
+            DiscoverListView.listType = type
+        }
+    }
+
+    override fun onUnfollowClicked() {
+        // Without a connection, both the export and its analytics event are skipped.
+        if (CommonUtils.checkInternet(sysadexBaseActivity)) {
+            Analytics.instance
+                .trackEvent(
+                    "DASHBOARD",
+                    "DASHBOARD_SELECT_PROJECT_EXPORT",
+                    null,
+                    "SELECT_PROJECT_EXPORT"
+                )
+            mActionRequester?.exportSelection(DiscoverListView.listType, collectIds(selectedItems))
+        }
+    }
+
+    override fun onTrackClicked() {
+        trackSelected()
+    }
+
+    fun trackSelected() {
+        val bundle = Bundle()
+        val ids = collectIds(selectedItems)
+        bundle.putIntegerArrayList("keyId", ids)
+        // Needs at least one selected item; the first item's type decides "projects" or "plants"
+        // for the whole batch.
+        bundle.putString("TrackingListTypeArg", if (selectedItems[0] is IIRProject) "projects" else "plants")
+        mOnActionRequestedListener.onAction(276, bundle)
+        mOnActionRequestedListener.onAction(35, null)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only a successful result for request 1945 that carries data is handled, and only then is
+        // resultPending cleared.
+        if (resultCode == Activity.RESULT_OK && requestCode == 1945 && data != null) {
+            resultPending = false
+            if (mode == 2) {
+                switchMode3(1)
+            }
+            val request = data.getSerializableExtra("KeyFilterRequest")
+            val filterRequest: FilterRequest?
+            filterRequest = if (request is FilterRequest) {
+                request
+            } else {
+                null
+            }
+            // getIntExtra falls back to 6 when the extra is absent, so a result without a type
+            // means list type 6.
+            savedFilterType = data.getIntExtra("filterType", 6)
+            filterType = savedFilterType as Int
+            val hasFilter = filterHelper != null && filterHelper?.hasAnyFilter(filterRequest) == true
+            val typeChanged = savedFilterType == null || DiscoverListView.listType != savedFilterType
+            // typeChanged is read before this line overwrites listType; moving the assignment
+            // above it would make the comparison always equal.
+            DiscoverListView.listType = savedFilterType as Int
+            // Filters are reapplied when one is set, the list type changed, or the map mode is
+            // showing. Otherwise the result only updates the stored types.
+            if (hasFilter || typeChanged || mode == 4) {
+                applyFilterRequest(filterRequest, hasFilter)
+            }
+        }
+    }
+
+    override fun setLoading(loading: Boolean) {
+        if (loading) {
+            // Nothing happens when loading is false or the preset has no name.
+            if (!TextUtils.isEmpty(mPreConfiguredFilter.name)) {
+                if (mPreConfiguredFilter.name == "All Projects"
+                    && mPreConfiguredFilter.name == "All Companies" && mode != 4
+                ) {
+                    mDiscoverController?.applyPreConfiguredFilter(mPreConfiguredFilter)
+                    return
+                }
+                val listType = DiscoverListView.listType
+                mFilterPresenter.applyPreConfiguredFilter(listType, mPreConfiguredFilter)
+            }
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.refresh_list, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        // Each presenter is detached only if it is still attached to this fragment, and all of
+        // them before super.onDestroyView. The filter presenter uses clearView instead of
+        // detachView.
+        if (mGlobalSearchPresenter.isAttachedTo(this)) {
+            mGlobalSearchPresenter.detachView(this)
+        }
+        if (mRecentSearchPresenter.isAttachedTo(this)) {
+            mRecentSearchPresenter.detachView(this)
+        }
+        if (mFilterPresenter.isAttachedTo(this)) {
+            mFilterPresenter.clearView(this)
+        }
+        if (mRecentSearchPostPresenter.isAttachedTo(this)) {
+            mRecentSearchPostPresenter.detachView(this)
+        }
+        if (mIIRProjectsPresenter.isAttachedTo(this)) {
+            mIIRProjectsPresenter.detachView(this)
+        }
+        if (mIIRPlantsPresenter.isAttachedTo(this)) {
+            mIIRPlantsPresenter.detachView(this)
+        }
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mOnActionRequestedListener?.onAction(70, null)
+    }
+
+    override fun onInvisible() {
+        val isConnected = CommonUtils.checkInternet(sysadexBaseActivity)
+        binding.refreshLayout.isRefreshing = false
+        if (!mFilterPresenter.isFilterReady()) {
+            mOnActionRequestedListener.onAction(113, null)
+        }
+        switchMode3(1)
+        // Only list types 17 and 18 reload here; any other type just resets to mode 1.
+        when (DiscoverListView.listType) {
+            17 -> mIIRProjectsPresenter.reload(isConnected)
+            18 -> mIIRPlantsPresenter.refreshPlants(isConnected)
+        }
+        mOnActionRequestedListener.onAction(279, null)
+    }
+
+    // Mode 1 resets the list, 2/3/7 replace the list content, 5/6 enter selection mode.
+    fun switchMode3(newMode: Int) {
+        // Re-entering the current mode is a no-op, so the handlers never see newMode equal to the
+        // old mode.
+        if (mode == newMode) {
+            return
+        }
+        mode = newMode
+
+        // Pull-to-refresh stays off in every mode but 1 and is switched back on only at the end of
+        // resetDiscover.
+        if (mode != 1) {
+            binding.refreshLayout.isEnabled = false
+        }
+        // filterType is only ever 5 or 6; any other list type, such as 17 or 18, counts as 6 and
+        // is tracked as PROJECT.
+        filterType = when (DiscoverListView.listType) {
+            6, 5 -> DiscoverListView.listType
+            else -> 6
+        }
+
+        if (filterType == 6) {
+            Analytics.instance
+                .trackEvent(
+                    "DASHBOARD",
+                    "DASHBOARD_TYPE",
+                    "TYPE",
+                    "PROJECT"
+                )
+        } else {
+            Analytics.instance
+                .trackEvent(
+                    "DASHBOARD",
+                    "DASHBOARD_TYPE",
+                    "TYPE",
+                    "COMPANY"
+                )
+        }
+        when (newMode) {
+            1 -> {
+                Analytics.instance
+                    .trackEvent("DASHBOARD", "DASHBOARD_VIEW_OPTION", "OPTION", "LIST")
+                selectedItems.clear()
+                resetDiscover()
+            }
+            2 -> handleModeSwitch(newMode)
+            3 -> handleModeSwitch(3)
+            5 -> enterListMode(5)
+            6 -> enterListMode(6)
+            7 -> {
+                Analytics.instance
+                    .trackEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_RECENT", null, "SEARCH_RECENT")
+                mRecentSearchPresenter.loadRecentSearches()
+                handleModeSwitch(7)
+            }
+            else -> CommonUtils.logInvalidInput(
+                DiscoverFragment2::class.java.simpleName,
+                newMode,
+                "switchMode(@AppConstants.DiscoverViewMode int)",
+                "Case not found… "
+            )
+        }
+        // previousMode is updated only after the mode handlers run, because handleModeSwitch and
+        // resetListView compare against the mode being left.
+        previousMode = newMode
+
+        updateExpandState()
+    }
+
+    private fun applyMapFilter() {
+        // Skipped while detached from an activity. Only list types 6 and 5 have a map filter, and
+        // each receives a copy of the stored request, starting at page 1.
+        if (activity != null) {
+            when (DiscoverListView.listType) {
+                6 -> mDiscoverMapPresenter.applyAreaFilter(
+                    filterRequest?.copy(),
+                    location,
+                    DEFAULT_PAGE
+                )
+                5 -> mDiscoverMapPresenter.applyNearbyFilter(
+                    filterRequest?.copy(),
+                    location,
+                    DEFAULT_PAGE
+                )
+            }
+        }
+    }
+
+    private fun updateResultList(results: List<Any>) {
+        mDiscoverController?.adapter?.setItems(results as List<Nothing>)
+        // As with type-ahead, the results form one complete page. The cast to List<Nothing> is
+        // unchecked and only fits the adapter's generic setItems.
+        mDiscoverController?.paginationHelper?.reset(
+            results.size,
+            results.size,
+            results.size
+        )
+    }
+
+    private fun applyCompactPadding() {
+
+        binding.rvDiscover.setPadding(0, resources.getDimension(R.dimen.grid_11).toInt(), 0, resources.getDimension(R.dimen.grid_5).toInt())
+
+    }
+
+    private fun resetListView() {
+        // Leaving mode 6 keeps the search adapter attached and only hides its header and footer;
+        // leaving any other mode detaches the adapter.
+        if (previousMode == 6) {
+            if (mDiscoverController?.searchAdapter != null) {
+                mDiscoverController?.let { mDiscoverController ->
+                    mDiscoverController.searchAdapter?.setHeaderVisible(false)
+                    mDiscoverController.searchAdapter?.setFooterVisible(false)
+                }
+            }
+        } else {
+            binding.rvDiscover.adapter = null
+        }
+        layoutManager?.Z2(1)
+        mDiscoverController?.clearItemDecorations()
+        mActionRequester?.showForcedRefresh()
+        binding.rvDiscover.setPadding(0, resources.getDimension(R.dimen.grid_18).toInt(), 0, resources.getDimension(R.dimen.grid_19).toInt())
+    }
+
+    fun resetDiscover() {
+        selectedItems.clear()
+
+        sharedList.clear()
+        val bundle = Bundle()
+        bundle.putInt("keySelectionCount", 0)
+        mOnActionRequestedListener.onAction(281, bundle)
+
+        // mode is set directly rather than through switchMode3, so no analytics fire and
+        // previousMode keeps its old value.
+        mode = 1
+        // Restores the list type last chosen on the filter screen, if there was one.
+        savedFilterType?.let { DiscoverListView.listType = it }
+        if (mOnActionRequestedListener != null) {
+            mOnActionRequestedListener.onAction(20, null)
+            val activity = activity
+            if (activity is HomeActivity) {
+                mActionRequester?.showForcedRefresh()
+                CommonUtils.hideKeyboard(activity)
+            }
+        }
+
+        mGlobalSearchPresenter.clearResults()
+        mDiscoverController?.clearSnapHelper()
+        layoutManager?.Z2(1)
+        mDiscoverController?.clearItemDecorations()
+        toolbarAnimator?.show(binding.listFooter.filterPanel, true)
+        binding.listHeader.emptyListLayout.visibility = View.GONE
+        mDiscoverController?.restoreCurrentAdapter()
+        if (mDiscoverController?.adapter != null) {
+            mDiscoverController?.adapter?.setHeaderVisible(false)
+            mDiscoverController?.adapter?.setFooterVisible(false)
+        }
+        binding.rvDiscover.setPadding(0, resources.getDimension(R.dimen.grid_24).toInt(), 0, resources.getDimension(R.dimen.grid_19).toInt())
+
+        sharedList.clear()
+        // The only place pull-to-refresh is turned back on after switchMode3 turned it off.
+        binding.refreshLayout.isEnabled = true
+    }
+
+    private fun enterListMode(newMode: Int) {
+        sharedList.clear()
+        mOnActionRequestedListener?.onAction(20, null)
+        if (activity is HomeActivity && mOnActionRequestedListener != null) {
+            mActionRequester?.requestClose()
+        }
+        binding.listFooter.filterPanel.visibility = View.VISIBLE
+        // The action buttons start disabled; toggleSelection enables them once the selection is
+        // non-empty.
+        setActionButtonsEnabled(false)
+        toolbarAnimator?.hide(binding.listFooter.filterPanel, true)
+
+        if (newMode == 6) {
+            if (mDiscoverController?.searchAdapter != null) {
+                mDiscoverController?.searchAdapter?.setHeaderVisible(true)
+                mDiscoverController?.searchAdapter?.setFooterVisible(true)
+            }
+        } else if (newMode == 5) {
+            if (mDiscoverController?.adapter != null) {
+                mDiscoverController?.adapter?.setHeaderVisible(true)
+                mDiscoverController?.adapter?.setFooterVisible(true)
+            }
+        }
+    }
+
+    private fun handleModeSwitch(newMode: Int) {
+        when (newMode) {
+            2, 3, 7 -> {
+                mOnActionRequestedListener?.let {
+                    it.onAction(17, null)
+                    if (activity is HomeActivity) {
+                        mActionRequester?.requestClose()
+                    }
+                }
+
+                // Compact padding applies only when first entering 3 or 7. Otherwise the list is
+                // reset unless the old mode was 2. Example: 1 → 3 and 2 → 7 get compact padding,
+                // while 1 → 2 and 3 → 2 reset the list.
+                if ((newMode == 3 && previousMode != 3) ||
+                    (newMode == 7 && previousMode != 7)
+                ) {
+                    applyCompactPadding()
+                } else if (previousMode != 2) {
+                    resetListView()
+                }
+            }
+        }
+    }
+
+}

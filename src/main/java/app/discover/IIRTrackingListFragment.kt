@@ -1,0 +1,339 @@
+package app.discover
+
+import android.app.AlertDialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.R
+import app.adapters.dashboard.TrackingAdapter
+import app.base.ToolbarFragment
+import app.ui.helpers.CommonUtils
+import app.contracts.BackListener
+import app.contracts.TrackingListView
+import app.databinding.IirTrackingListBinding
+import app.databinding.ToolbarBinding2
+import app.discover2.NavigationListener
+import app.discover2.TrackListener
+import app.list.HeaderFooterSpacingDecoration
+import app.list.LoadMoreScroller
+import app.presenter2.CreateIIRTrackingListPresenter
+import app.presenter3.CreateTrackingListPresenter
+import app.res.FontLoader
+import app.tracking3.IIRTrackingListPresenter
+import app.tracking3.TrackIIRItemPresenter
+import app.tracking4.IirTrackItemPresenter
+import app.tracking4.IirTrackingListPresenter
+import app.views.StringErrorView
+import com.sysadex.app.network.response.tracking.IIRTrackingListItem
+import com.sysadex.app.network.response.tracking.IIRTrackingListResponse
+
+class IIRTrackingListFragment: ToolbarFragment(), TrackingListView, TrackingAdapter.ItemActionListener,
+    BackListener, StringErrorView,NavigationListener,TrackListener {
+
+    private lateinit var binding: IirTrackingListBinding
+    private var loadingHelper: LoadMoreScroller? = null
+    private var trackingListType: String? = null
+    private val selectedIds = ArrayList<Int>()
+    private var itemId: Int? = null
+    private var searchText: String? = null
+    private var adapter: TrackingAdapter? = null
+    private val trackingItems = arrayListOf<IIRTrackingListItem>()
+    private var keyIds = arrayListOf<Int>()
+
+
+    lateinit var mIIRTrackingListPresenter:IirTrackingListPresenter
+    companion object {
+        @JvmField
+        val TAG: String = IIRTrackingListFragment::class.java.simpleName
+        @JvmStatic
+        fun newInstance(bundle: Bundle?) = IIRTrackingListFragment().apply {
+            arguments = bundle
+        }
+    }
+
+    /**
+     * Tracking needs at least one selected id.
+     */
+    private fun updateConfirmButton() {
+        binding.trackButton.isEnabled = selectedIds.isNotEmpty()
+    }
+
+    /**
+     * Reloads from the first page, using the same arguments as initViews.
+     */
+    override fun onInvisible() {
+        mIIRTrackingListPresenter.load(
+            CommonUtils.checkInternet(baseActivity),
+            trackingListType,
+            itemId,
+        )
+    }
+
+    /**
+     * The message is shown before the reload, and the listener is told after it.
+     */
+    override fun showErrorAndReload(message: String) {
+        showInfo(message)
+        onInvisible()
+        listener.onAction(275,null)
+    }
+
+    private fun onDialogConfirm(fragment: IIRTrackingListFragment, text: EditText?, dialog: AlertDialog, v: View) {
+
+        // If the field is null, the safe call yields null and toString() turns it into the string
+        // "null".
+        fragment.searchText = text?.text.toString()
+        CreateTrackingListPresenter(
+            CreateIIRTrackingListPresenter()
+        )
+            .apply { this.attachView(fragment)
+                this.createTrackingList(
+                fragment.searchText,
+                fragment.trackingListType
+            )
+            }
+        dialog.dismiss()
+    }
+
+    override fun onCancelClicked() {
+        val dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_create, null)
+        val dialog = AlertDialog.Builder(context, android.R.style.Theme_DeviceDefault_Light_Dialog_NoActionBar)
+            .create()
+        val text = dialogView.findViewById<EditText>(R.id.create_item_name)
+        val actionButton = dialogView.findViewById<Button>(R.id.create_button)
+        val trackTypeSelection = dialogView.findViewById<RadioGroup>(R.id.rg_tracking_type)
+        val errorMessageView = dialogView.findViewById<TextView>(R.id.ic_error_message)
+        // The transparent window background lets the inflated layout's own background show around
+        // the centred dialog.
+        dialog.window?.apply {
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            setGravity(Gravity.CENTER)
+        }
+        dialog.setView(dialogView)
+        // The type choice is hidden. The new list takes the type from trackingListType.
+        trackTypeSelection?.visibility = View.GONE
+        text?.addTextChangedListener(
+            CountingTextWatcher(actionButton, errorMessageView)
+        )
+        dialogView.findViewById<View>(R.id.create_button).setOnClickListener {
+            onDialogConfirm(this@IIRTrackingListFragment, text, dialog, it)
+        }
+        dialog.show()
+    }
+    override fun onTrackClicked() {
+        val trackPresenter = IirTrackItemPresenter(TrackIIRItemPresenter())
+        trackPresenter.attachView(this)
+        trackPresenter.trackItem(
+            selectedIds,
+            trackingListType,
+            keyIds,
+            if (itemId != null) 3
+            else 2
+        )
+    }
+
+
+    override fun initViews(view: View) {
+
+        binding.toolbar.setListener(this)
+        binding.setListener(this)
+        binding.toolbar.leftIcon.setImageResource(R.drawable.baseline_arrow_back_ios_new_24)
+        binding.toolbar.rightText.setTextColor(ContextCompat.getColor(binding.toolbar.rightText.context, R.color.blue))
+        binding.toolbar.rightText.typeface = context?.let { FontLoader.getFont(it, 2131296262) }
+        binding.toolbar.rightText.visibility = View.VISIBLE
+        binding.toolbar.rightText.setText(2131951647)
+        if (arguments != null) {
+            trackingListType = arguments?.getString("TrackingListTypeArg")
+        }
+        keyIds = arguments?.getIntegerArrayList("keyId") as ArrayList<Int>
+        // getInt returns 0 for a missing key. Checking the key first keeps itemId null, and null
+        // is what selects the list-picking mode.
+        if (arguments?.containsKey("keyItemId") == true) {
+            itemId = arguments?.getInt("keyItemId")
+        }
+        // A non-null itemId switches the screen to item selection. onTrackClicked makes the same
+        // check to choose between 3 and 2.
+        if (itemId != null) {
+            binding.trackButton.text = resources.getString(R.string.track_off_sum)
+            binding.toolbar.rightText.visibility = View.GONE
+            binding.toolbar.titleText.gravity = Gravity.CENTER
+            binding.toolbar.leftIcon.visibility = View.VISIBLE
+            binding.toolbar.titleText.visibility = View.VISIBLE
+            binding.toolbar.titleText.setText(R.string.select_item_to_track)
+        } else {
+            binding.toolbar.leftIcon.visibility = View.VISIBLE
+            binding.toolbar.titleText.visibility = View.VISIBLE
+            binding.toolbar.titleText.setText(R.string.select_tracking_list)
+            binding.trackButton.text = resources.getString(R.string.track_off)
+            binding.toolbar.titleText.gravity = Gravity.CENTER
+            binding.toolbar.titleText.setPadding(resources.getDimension(R.dimen.dp_10).toInt(),0,0,0)
+        }
+        val manager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        binding.recyclerView.addItemDecoration(HeaderFooterSpacingDecoration(2131165379))
+        binding.recyclerView.layoutManager = manager
+        loadingHelper = LoadMoreScroller()
+        adapter = TrackingAdapter(
+            trackingItems,
+            manager,
+            this
+        )
+
+        binding.recyclerView.adapter = adapter
+        // The scroller calls reloadData when more items are needed.
+        loadingHelper?.attachTo(binding.recyclerView, manager) { reloadData(this) }
+        mIIRTrackingListPresenter = IirTrackingListPresenter(IIRTrackingListPresenter())
+        mIIRTrackingListPresenter.attachView(this)
+        mIIRTrackingListPresenter.load(
+            CommonUtils.checkInternet(baseActivity),
+            trackingListType,
+            itemId,
+        )
+    }
+
+
+
+    private fun reloadData(fragment: IIRTrackingListFragment) {
+        loadingHelper?.setReady(true)
+        fragment.mIIRTrackingListPresenter.loadNextPage()
+    }
+
+    override fun showMessage(errorMessage: String) {
+        showError(errorMessage)
+    }
+
+    /**
+     * The back stack is popped before the listener is notified.
+     */
+    override fun onBackClicked() {
+        fragmentManager?.popBackStack()
+        listener.onAction(34,null)
+    }
+
+    override fun onNextClicked() {
+    }
+
+    /**
+     * The toolbar binding is handed to the base class before the screen layout is inflated.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val toolbarBinding = DataBindingUtil.inflate<ToolbarBinding2>(
+            inflater,
+            R.layout.toolbar,
+            container,
+            false
+        )
+        setToolbarBinding(toolbarBinding)
+        binding = DataBindingUtil.inflate(inflater, R.layout.iir_tracking_list, container, false)
+        return binding.root
+    }
+
+    /**
+     * A null response has a null count, so it takes the non-empty branch and shows the list.
+     */
+    override fun onTrackingListLoaded(response: IIRTrackingListResponse?, isRefresh: Boolean?) {
+
+        if (response?.count == 0) {
+            binding.emptyText.visibility = View.VISIBLE
+            binding.emptyText.text = resources.getText(R.string.create_tracking_list_text)
+            binding.recyclerView.visibility=View.GONE
+        } else {
+            binding.emptyText.visibility = View.GONE
+            binding.recyclerView.visibility=View.VISIBLE
+        }
+        // A refresh replaces the items. A next-page load appends to them, so skipping this clear
+        // on refresh would repeat the first page.
+        if (isRefresh == true) trackingItems.clear()
+        trackingItems.addAll(response?.trackingLists ?: arrayListOf())
+        // searchText holds the name typed in the create dialog, so a list with that name is
+        // selected and its id is added to selectedIds when it arrives.
+        trackingItems.forEach {
+            if (it.name == searchText) {
+                it.isSelected = true
+                it.id?.toInt()?.let { it1 -> selectedIds.add(it1) }
+                updateConfirmButton()
+            }
+            if(selectedIds.contains(it.id)){
+                it.isSelected=true
+            }
+        }
+        // Example: a page of 20 items with a total of 45 leaves 40 items held. The footer stays on
+        // because 45 > 40.
+        response?.trackingLists?.let { lists ->
+            response.count?.toInt()?.let { total ->
+                loadingHelper?.reset(
+                    lists.size,
+                    total,
+                    trackingItems.size
+                )
+            }
+        }
+        adapter?.setHasFooter(response?.count!! > trackingItems.size)
+        // reloadData sets this to true before asking for the next page. It goes back to false once
+        // a page is shown.
+        loadingHelper?.setReady(false)
+        adapter?.notifyDataSetChanged()
+
+    }
+
+    /**
+     * Leaves the screen first, then sends both actions to the listener.
+     */
+    override fun onFailureAndExit(message: String) {
+        showInfo(message)
+        onBackClicked()
+        listener?.onAction(277,null)
+        listener.onAction(275,null)
+
+    }
+
+    /**
+     * The adapter sets isSelected before calling this method. The id list follows that flag, and a
+     * null item or null id changes nothing.
+     */
+    override fun onItemAction(item: IIRTrackingListItem?) {
+        when {
+            item?.isSelected==true -> {
+                item.id?.toInt()?.let { selectedIds.add(it) }
+            }
+            item?.isSelected==false -> {
+                item.id?.toInt()?.let { selectedIds.remove(it) }
+            }
+        }
+        updateConfirmButton()
+    }
+
+    class CountingTextWatcher(
+        private val button: Button?,
+        private val countView: TextView?
+    ) : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            // An empty name keeps the create button disabled.
+            button?.isEnabled = s?.isNotEmpty() == true
+
+            // For example, seven typed characters show as "7/30".
+            countView?.let { CommonUtils.setTextOrDash(it, s?.length.toString() + "/30") }
+        }
+
+        override fun afterTextChanged(s: Editable?) {
+        }
+
+
+    }
+}

@@ -1,0 +1,9 @@
+package app.encoding;
+
+/**
+ * Marker interface; adds no methods beyond Encodable and PrimitiveProvider.
+ */
+public interface DerEncodable
+        extends Encodable, PrimitiveProvider
+{
+}

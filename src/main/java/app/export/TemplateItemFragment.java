@@ -1,0 +1,134 @@
+package app.export;
+
+import app.R;
+
+import app.databinding.CardListBinding2;
+
+import app.export.adapter.ExportPagerAdapter;
+import app.export.adapter.TemplateListAdapter;
+import app.presenter.export.CardListener;
+import app.base.BaseFragment;
+import app.list.BottomSpacingDecoration;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.sysadex.app.network.response.export.Fields;
+import com.sysadex.app.network.response.export.IIRTemplate;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One pager page showing a template's name, its description and the names of its selected fields.
+ */
+public final class TemplateItemFragment extends BaseFragment implements CardListener {
+
+    public static final TemplateItemFragmentFactory FACTORY = new TemplateItemFragmentFactory();
+    private CardListBinding2 binding;
+    private IIRTemplate template;
+    /**
+     * The listener is not stored in the bundle. If the system recreates this fragment, it is null
+     * and a tap only updates the icon and the template.
+     */
+    private ExportPagerAdapter.TemplateSelectionListener listener4;
+
+    public TemplateItemFragment() {
+    }
+
+    public static final class TemplateItemFragmentFactory {
+
+        private TemplateItemFragmentFactory() {
+        }
+
+        public final TemplateItemFragment newInstance(IIRTemplate template, ExportPagerAdapter.TemplateSelectionListener listener) {
+            Bundle bundle = new Bundle();
+            // Read back in initViews under the same key.
+            bundle.putParcelable("keyPDFXLSTemplate", template);
+            TemplateItemFragment templateItemFragment = new TemplateItemFragment();
+            templateItemFragment.setArguments(bundle);
+            templateItemFragment.setListener4(listener);
+            return templateItemFragment;
+        }
+    }
+
+    @Override
+    protected void initViews(View view) {
+        super.initViews(view);
+        binding.setViewModel(this);
+
+        if (getArguments() == null) {
+            return;
+        }
+
+        binding.nameText.setTextColor(ContextCompat.getColor(binding.nameText.getContext(), R.color.white));
+        template = (getArguments() != null) ? (IIRTemplate) getArguments().getParcelable("keyPDFXLSTemplate") : null;
+        if (template != null) {
+            if (template.getFields() != null && template != null && template.getFields() != null && !template.getFields().isEmpty()) {
+                List<String> fileds = new ArrayList<>();
+                if (template != null && template.getFields() != null) {
+                    // Only fields flagged as selected and with a non-null name are listed.
+                    for (Fields fields : template.getFields()) {
+                        if (fields.isSelected()) {
+                            String fieldName = fields.getName();
+                            if (fieldName != null) {
+                                fileds.add(fieldName);
+                            }
+                        }
+                    }
+                }
+                TemplateListAdapter adapter = new TemplateListAdapter(fileds);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+                binding.fieldsList.setLayoutManager(layoutManager);
+                binding.fieldsList.addItemDecoration(new BottomSpacingDecoration(R.dimen.recycler_get_margin));
+                binding.fieldsList.setAdapter(adapter);
+            }
+            bindTemplateInfo();
+            // The icon starts from the template's own flag, which the host sets for the default
+            // and clears for the others.
+            binding.selectionIcon.setSelected((template != null && (template.isSelected())));
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.card_list, container, false);
+        return binding.getRoot();
+    }
+
+    private void bindTemplateInfo() {
+        if (!TextUtils.isEmpty(template != null ? template.getDescription() : null)) {
+            // A trailing colon is added, so "Summary" is shown as "Summary:".
+            binding.descriptionText.setText(String.format("%s:", new Object[]{template != null ? template.getDescription() : null}));
+        }
+        if (!TextUtils.isEmpty(template != null ? template.getName() : null)) {
+            binding.nameText.setText(template != null ? template.getName() : null);
+        }
+    }
+
+    @Override
+    public void toggleSelection() {
+        if (!binding.selectionIcon.isSelected()) {
+            binding.selectionIcon.setSelected(true);
+            if (template != null) {
+                template.setSelected(true);
+            }
+            if (listener4 != null && binding.selectionIcon.isSelected()) {
+                listener4.onTemplateSelected(template);
+            }
+        }
+
+    }
+
+    private void setListener4(ExportPagerAdapter.TemplateSelectionListener listener4) {
+        this.listener4 = listener4;
+    }
+}

@@ -1,0 +1,249 @@
+package app.filter
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.R
+import app.adapter.FilterAdapter
+import app.base.BaseFragment
+import app.databinding.ListScreenBaseBinding
+import com.sysadex.app.network.response.peoplelist.FilterListItem
+
+class FilterFragment2 : BaseFragment(), FilterAdapter.FilterClickListener, FilterActionListener {
+
+    private lateinit var binding: ListScreenBaseBinding
+    private var districtCouncils: ArrayList<FilterListItem>? = null
+    private var adapter: FilterAdapter? = null
+    private var status: Boolean? = null
+    private val assignAction = 1
+    private val removeAction = 2
+
+    // for assigning
+    private var assignLocalIds: ArrayList<Int>? = ArrayList()
+    private var assignDistrictIds: ArrayList<Int>? = ArrayList()
+
+    // for removing
+    private var removeLocalIds: ArrayList<Int>? = ArrayList()
+    private var removeDistrictIds: ArrayList<Int>? = ArrayList()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = DataBindingUtil.inflate(inflater, R.layout.list_screen_base, container, false)
+        return binding.root
+    }
+
+    override fun initViews(view: View) {
+        binding.setPresenter(this)
+
+        binding.fifthContainer.setOnClickListener { closeFragment(this, it) }
+        binding.subtitleText.text = arguments?.getString("keyRegion")
+
+        // The update mode drops the third container's margins and relabels the action button.
+        if (arguments?.getBoolean("keyUpdateUI") == true) {
+            val params = binding.thirdContainer.layoutParams as ViewGroup.MarginLayoutParams
+            params.setMargins(0, 0, 0, 0)
+            binding.thirdContainer.layoutParams = params
+            binding.actionButton.text = getString(R.string.text_project_update)
+        }
+
+        districtCouncils = arguments?.getParcelableArrayList("keyDistrictCouncilList")
+        status = arguments?.getBoolean("keyStatus")
+        binding.titleText.visibility = if (status == true) View.VISIBLE else View.GONE
+        binding.itemList.layoutManager = LinearLayoutManager(context)
+        adapter = FilterAdapter(districtCouncils, this)
+        // When status is true, the title is shown and the adapter opens expanded.
+        adapter?.isExpanded = status == true
+        binding.itemList.adapter = adapter
+    }
+
+    override fun onSaveClicked() {
+        val d = Bundle()
+        // Only when status is true are the assign ids recomputed and an action type set. Otherwise
+        // the bundle holds just the lists the toggle handlers built up.
+        if (status == true) {
+            collectSelectedIds()
+            d.putInt("keyActionType", assignAction)
+        }
+        d.putIntegerArrayList("keyAssignDistrictCouncilIdsList", assignDistrictIds)
+        d.putIntegerArrayList("keyRemoveDistrictCouncilIdsList", removeDistrictIds)
+        d.putIntegerArrayList("keyAssignLocalsIdsList", assignLocalIds)
+        d.putIntegerArrayList("keyRemoveLocalsIdsList", removeLocalIds)
+
+        Navigator.navigate(144, d)
+        fragmentManager?.popBackStack()
+    }
+
+    override fun onApply() {
+        collectSelectedIds()
+        val bundle = Bundle()
+        // Only the assign lists are sent here, tagged with removeAction.
+        bundle.putInt("keyActionType", removeAction)
+        bundle.putIntegerArrayList("keyAssignDistrictCouncilIdsList", assignDistrictIds)
+        bundle.putIntegerArrayList("keyAssignLocalsIdsList", assignLocalIds)
+        Navigator.navigate(144, bundle)
+        fragmentManager?.popBackStack()
+    }
+
+
+    companion object Factory2 {
+        val TAG: String = FilterFragment2::class.java.simpleName
+
+        @JvmStatic
+        fun newInstance(bundle: Bundle?): FilterFragment2 {
+            val fragment = FilterFragment2()
+            fragment.arguments = bundle
+            return fragment
+        }
+
+        private fun closeFragment(fragment: FilterFragment2, view: View) {
+            fragment.fragmentManager?.popBackStack()
+        }
+    }
+
+    override fun onFilterClick(item: FilterListItem?) {
+        districtCouncils?.also {
+            for (fitem in it) {
+                // Only the child rows of the clicked item change visibility; subtitles and the
+                // clicked item stay as they are.
+                if (fitem.isSubTitle == false && fitem.workLocationId == item?.id) {
+                    fitem.isVisible = !fitem.isVisible
+                }
+            }
+        }
+        adapter?.notifyDataSetChanged()
+    }
+
+    override fun onFilterRemove(item: FilterListItem?) {
+        districtCouncils?.also {
+            for (fitem in it) {
+                if (fitem.isSubTitle == false && fitem.workLocationId == item?.id) {
+                    // Child rows copy the removed item's selection, and a null item clears them.
+                    fitem.isSelected = (item != null && item.isSelected)
+                }
+            }
+        }
+        if (item != null) {
+            item.id?.let { updateSelectionIds(item, it) }
+        }
+        adapter?.notifyDataSetChanged()
+        adapter?.setSelected(true)
+    }
+
+    override fun onFilterToggle(item: FilterListItem?) {
+        // select or deselect current item
+        districtCouncils?.also {
+            for (fitem in it) {
+                // Matches on id, so every item with that id takes the toggled state.
+                if (fitem.id == item?.id) {
+                    fitem.isSelected = (item != null && item.isSelected)
+                }
+            }
+        }
+        if (item != null) {
+            item.id?.let { updateLocalIds(item.isSelected, it) }
+        }
+        if (item != null) {
+            item.workLocationId?.let { updateWorkLocation(item.isSelected, it) }
+        }
+        adapter?.notifyDataSetChanged()
+        adapter?.setSelected(true)
+    }
+
+    private fun selectById(isSelected: Boolean, id: Int) {
+        districtCouncils?.forEach {
+            if (it.id == id) {
+                it.isSelected = isSelected
+                // An item without an id leaves the id lists untouched. The search stops at the
+                // first match either way.
+                updateSelectionIds(it, it.id ?: return)
+                return
+            }
+        }
+    }
+
+    private fun collectSelectedIds() {
+        // The assign lists are rebuilt from the items on each call, but the remove lists keep
+        // whatever the toggles built up.
+        assignDistrictIds?.clear()
+        assignLocalIds?.clear()
+        // Depends on list order: a district must come before its locals. A local whose
+        // workLocationId matches the last assigned district is not added on its own.
+        var currentDistrictIdBeingIterated: Int? = null
+        districtCouncils?.forEach {
+            if (it.isPending == true) {
+                // A district counts only when it is fully requested, not partly requested. A local
+                // counts only when it is pending and selected.
+                if (it.filterType == 1 && it.isSelected && it.isPartiallyRequested == false) {
+                    it.id?.let { id -> assignDistrictIds?.add(id) }
+                    currentDistrictIdBeingIterated = it.id
+                } else if (it.filterType == 2 && it.isSelected && it.workLocationId != currentDistrictIdBeingIterated) {
+                    it.id?.let { id -> assignLocalIds?.add(id) }
+                }
+            }
+        }
+    }
+
+    private fun updateLocalIds(isSelected: Boolean, localId: Int) {
+        // Each call moves one occurrence of the id into one list and takes it out of the other.
+        if (isSelected) {
+            assignLocalIds?.add(localId)
+            if (removeLocalIds?.contains(localId) == true) {
+                removeLocalIds?.remove(localId)
+            }
+        } else {
+            removeLocalIds?.add(localId)
+            if (assignLocalIds?.contains(localId) == true) {
+                assignLocalIds?.remove(localId)
+            }
+        }
+    }
+
+    private fun updateSelectionIds(selectedItem: FilterListItem?, id: Int) {
+        if (selectedItem?.isSelected == true) {
+            // For id -1, the ids of all items whose workLocationId equals the selected item's id
+            // also go into the local assign list.
+            if (id == -1) {
+                districtCouncils?.forEach {
+                    if (it.workLocationId == selectedItem.id) {
+                        assignLocalIds?.add(it.id ?: return@forEach)
+                    }
+                }
+            }
+            assignDistrictIds?.add(id)
+            if (removeDistrictIds?.contains(id) == true) {
+                removeDistrictIds?.remove(id)
+            }
+        } else {
+            removeDistrictIds?.add(id)
+            if (assignDistrictIds?.contains(id) == true) {
+                assignDistrictIds?.remove(id)
+            }
+        }
+    }
+
+    /**
+     * Deselecting a local always deselects its work location. Selecting a local selects the work
+     * location only when every item under it is selected.
+     */
+    private fun updateWorkLocation(isSelected: Boolean, workLocationId: Int) {
+        if (!isSelected) {
+            // if local is deselected
+            // then deselect respected work location
+            selectById(isSelected, workLocationId)
+        } else {
+            // if local gets selected
+            var shouldSelectWorkLocation = true
+            districtCouncils?.forEach {
+                if (it.workLocationId == workLocationId) {
+                    if (!it.isSelected) {
+                        // don't select work location if its incomplete
+                        shouldSelectWorkLocation = false
+                    }
+                }
+            }
+            selectById(shouldSelectWorkLocation, workLocationId)
+        }
+    }
+}

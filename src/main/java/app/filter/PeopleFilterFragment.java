@@ -1,0 +1,989 @@
+package app.filter;
+
+import app.ui.helpers.ViewUtils;
+
+import app.base.ToolbarFragment;
+
+import app.contract.FilterSheetListener;
+
+import app.navigation.BackNavigationListener;
+
+import app.databinding.ToolbarLayoutBinding;
+import app.databinding.ToolbarBinding2;
+
+import Z7.g_2;
+
+import app.presenter4.FilterPresenter;
+import app.interactor.PeopleSectionFilterPresenter;
+import app.adapter.FilterListAdapter;
+import app.discover2.NavigationListener;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sysadex.app.network.response.peoplelist.FilterListItem;
+import com.sysadex.app.network.response.peoplelist.PeopleSectionFilter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.session.UserSession;
+
+public final class PeopleFilterFragment extends ToolbarFragment implements FilterSheetListener, FilterListAdapter.FilterItemClickListener, NavigationListener, BackNavigationListener {
+
+    public static final Factory2 factory = new Factory2(null);
+    private ToolbarLayoutBinding binding;
+    private Integer directoryType;
+    private Boolean showRegionArg;
+    /**
+     * This defaults to true to match the region switch that initViews checks. It is overwritten
+     * only when the arguments carry "keySHowMtRegion".
+     */
+    private boolean showRegion = true;
+    private final ArrayList selectedRegionIds = new ArrayList();
+    private final ArrayList selectedRoleIds = new ArrayList();
+    private final ArrayList selectedLastActiveIds = new ArrayList();
+    private final ArrayList selectedWorkLocationIds = new ArrayList();
+    /**
+     * This field is not final because initViews replaces it with the list passed in the arguments.
+     */
+    private ArrayList selectedFilters = new ArrayList();
+    private Integer selectedDirectoryId;
+    private Integer selectedStatusId;
+    private Integer selectedSubscriptionId;
+    private Integer selectedDateOfRequestId;
+    private FilterPresenter presenter;
+    /**
+     * directoryType is compared with these two values to choose the "mep" or "contractor" filter
+     * set.
+     */
+    private int mepType = 0;
+    private int contractorType = 1;
+    private ArrayList filterItems;
+    private FilterListAdapter adapter;
+
+    // Reports the current selection to the host with code 128.
+    private final void saveState() {
+        // Collecting first makes the id lists and summary match the rows' selected flags at the
+        // moment of reporting.
+        collectSelectedFilters();
+        Bundle bundle = new Bundle();
+        bundle.putIntegerArrayList("keySelectedRegionsList", this.selectedRegionIds);
+        bundle.putIntegerArrayList("keySelectedRolesList", this.selectedRoleIds);
+        bundle.putIntegerArrayList("keySelectedLastActiveList", this.selectedLastActiveIds);
+        bundle.putParcelableArrayList("keySelectedFiltersList", this.selectedFilters);
+        bundle.putBoolean("keySHowMtRegion", this.showRegion);
+        Number directoryId = this.selectedDirectoryId;
+        // A single-choice id is written only when set, so a missing key means no choice for that
+        // type.
+        if (directoryId != null) {
+            bundle.putInt("keySelectedDirectory", directoryId.intValue());
+        }
+        Number statusId = this.selectedStatusId;
+        if (statusId != null) {
+            bundle.putInt("keySelectedStatus", statusId.intValue());
+        }
+        Number subscriptionId = this.selectedSubscriptionId;
+        if (subscriptionId != null) {
+            bundle.putInt("keySelectedSubscription", subscriptionId.intValue());
+        }
+        Number dateOfRequestId = this.selectedDateOfRequestId;
+        if (dateOfRequestId != null) {
+            bundle.putInt("keySelectedDateOfRequest", dateOfRequestId.intValue());
+        }
+        bundle.putIntegerArrayList("keyWorkLocationIds", this.selectedWorkLocationIds);
+        this.fragmentCallback.onFragmentResult(128, bundle);
+    }
+
+    @Override
+    public void onNextClicked() {
+    }
+
+    @Override
+    public void onFilterDataLoaded(PeopleSectionFilter peopleSectionFilter) {
+        Z7.l_2.g(peopleSectionFilter, "peopleSectionFilter");
+        FilterPresenter filterPresenter = this.presenter;
+        this.filterItems = filterPresenter != null ? filterPresenter.buildFilterList(peopleSectionFilter, getContext()) : null;
+        if (!this.selectedFilters.isEmpty()) {
+            // Restoring happens before the adapter is built so that the first bind already shows
+            // the passed-in selections. The list is non-empty here only when initViews took it
+            // from the arguments.
+            restoreSelections();
+        }
+        // Each load replaces any earlier adapter with a new one. Without a presenter the list is
+        // null.
+        this.adapter = new FilterListAdapter(this.filterItems, this);
+        ToolbarLayoutBinding viewBinding = this.binding;
+        if (viewBinding == null) {
+            Z7.l_2.w("binding");
+            viewBinding = null;
+        }
+        viewBinding.filterRecyclerView.setAdapter(this.adapter);
+    }
+
+    @Override
+    public void onFilterItemClick(FilterListItem item) {
+        ArrayList list = this.filterItems;
+        if (list != null) {
+            Iterator iterator = list.iterator();
+            Z7.l_2.f(iterator, "iterator(...)");
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                Z7.l_2.f(next, "next(...)");
+                FilterListItem lItem = (FilterListItem)next;
+                // Rows match by filter type alone, so one click expands or collapses a whole
+                // section. With a null item, only rows with a null type match.
+                if (Z7.l_2.b((item == null ? null : item.getFilterType()), lItem.getFilterType())) {
+                    Integer filterType = lItem.getFilterType();
+                    // Within the clicked section every row flips its visibility, except
+                    // work-location entries (type 8, not a subtitle), which are always hidden.
+                    // Toggling that section therefore shows only its headers, and entries are
+                    // opened per header through onFilterRemoved.
+                    if (filterType == null || filterType.intValue() != 8 || !Z7.l_2.b(lItem.isSubTitle(), false)) {
+                        lItem.setVisible(!lItem.isVisible());
+                    }
+                    else {
+                        lItem.setVisible(false);
+                    }
+                }
+            }
+        }
+        RecyclerView.Adapter listAdapter = this.adapter;
+        if (listAdapter != null) {
+            listAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onFilterTypeClick(FilterListItem item) {
+    }
+
+    @Override
+    public void onApplyClicked() {
+        this.saveState();
+        FragmentManager fragmentManager = this.getFragmentManager();
+        if(fragmentManager != null) {
+            fragmentManager.f1();
+        }
+    }
+
+    @Override
+    public void onCancelClicked() {
+        this.selectedRegionIds.clear();
+        this.selectedRoleIds.clear();
+        this.selectedLastActiveIds.clear();
+        this.selectedWorkLocationIds.clear();
+        this.selectedFilters.clear();
+        this.selectedDirectoryId = null;
+        this.selectedStatusId = null;
+        this.selectedSubscriptionId = null;
+        this.selectedDateOfRequestId = null;
+        ArrayList list = this.filterItems;
+        if(list != null) {
+            Iterator iterator = list.iterator();
+            Z7.l_2.f(iterator, "iterator(...)");
+            while(iterator.hasNext()) {
+                Object next = iterator.next();
+                Z7.l_2.f(next, "next(...)");
+                ((FilterListItem)next).setSelected(false);
+            }
+        }
+
+        ToolbarLayoutBinding viewBinding = this.binding;
+        if(viewBinding == null) {
+            Z7.l_2.w("binding");
+            viewBinding = null;
+        }
+
+        // The value 4 is View.INVISIBLE, so the reset button keeps its space in the toolbar.
+        viewBinding.toolbarLayout.resetButton.setVisibility(4);
+        RecyclerView.Adapter listAdapter = this.adapter;
+        if(listAdapter != null) {
+            listAdapter.notifyDataSetChanged();
+        }
+
+        // This runs only after every row has been deselected. collectSelectedFilters rebuilds the
+        // report from the rows' selected flags, so reporting any earlier would send the old
+        // selection back. The host gets the empty selection at once, without waiting for Apply.
+        this.saveState();
+        viewBinding = this.binding;
+        if(viewBinding == null) {
+            Z7.l_2.w("binding");
+            viewBinding = null;
+        }
+        // Apply stays disabled until a later subtitle click calls updateResetButton.
+        viewBinding.applyButton.setEnabled(false);
+    }
+
+    @Override
+    public void onFilterSubTitleClick(FilterListItem item) {
+        ArrayList list = this.filterItems;
+        if(list != null) {
+            Iterator iterator = list.iterator();
+            Z7.l_2.f(iterator, "iterator(...)");
+            while(iterator.hasNext()) {
+                Object next = iterator.next();
+                Z7.l_2.f(next, "next(...)");
+                FilterListItem lItem = (FilterListItem)next;
+                Integer filterType = lItem.getFilterType();
+                if(filterType == null || filterType.intValue() != 1) {
+                    if(filterType == null || filterType.intValue() != 2) {
+                        if(filterType == null || filterType.intValue() != 3) {
+                            if(filterType == null || filterType.intValue() != 4) {
+                                if(filterType == null || filterType.intValue() != 5) {
+                                    if(filterType == null || filterType.intValue() != 6) {
+                                        if(filterType == null || filterType.intValue() != 7) {
+                                            if(filterType == null || filterType.intValue() != 8) {
+                                                continue;
+                                            }
+                                            if(item != null) {
+                                                Integer itemFilterType = item.getFilterType();
+                                                // A work-location entry matches by its own id. After
+                                                // its flag and the id list change, its header is
+                                                // recomputed from all of its entries.
+                                                if(itemFilterType != null && itemFilterType.intValue() == 8 && Z7.l_2.b(item.isSubTitle(), false) && Z7.l_2.b(item.getId(), lItem.getId())) {
+                                                    if(item.isSelected()) {
+                                                        lItem.setSelected(true);
+                                                        this.selectedWorkLocationIds.add(lItem.getId());
+                                                    }
+                                                    else {
+                                                        lItem.setSelected(false);
+                                                        // The boxed id makes ArrayList.remove(Object) remove
+                                                        // by value. An unboxed int would remove by index
+                                                        // instead. The same holds for every remove call in
+                                                        // this method.
+                                                        this.selectedWorkLocationIds.remove(lItem.getId());
+                                                    }
+
+                                                    Number workLocationId = item.getWorkLocationId();
+                                                    if(workLocationId != null) {
+                                                        this.updateWorkLocationSelection(item.isSelected(), workLocationId.intValue());
+                                                    }
+
+                                                    continue;
+                                                }
+                                            }
+
+                                            // A work-location header toggles all of its entries.
+                                            if((item == null ? false : Z7.l_2.b(item.isSubTitle(), true))) {
+                                                ArrayList allItems = this.filterItems;
+                                                if(allItems != null) {
+                                                    Iterator childIterator = allItems.iterator();
+                                                    Z7.l_2.f(childIterator, "iterator(...)");
+                                                    while(childIterator.hasNext()) {
+                                                        Object childNext = childIterator.next();
+                                                        Z7.l_2.f(childNext, "next(...)");
+                                                        FilterListItem childItem = (FilterListItem)childNext;
+                                                        if(Z7.l_2.b(item.getFilterType(), childItem.getFilterType())) {
+                                                            Integer childFilterType = childItem.getFilterType();
+                                                            // An entry belongs to a header when its
+                                                            // workLocationId equals the header's id. Every such
+                                                            // entry takes the header's new state.
+                                                            if(childFilterType != null && childFilterType.intValue() == 8 && Z7.l_2.b(childItem.isSubTitle(), false) && Z7.l_2.b(item.getId(), childItem.getWorkLocationId())) {
+                                                                if(item.isSelected()) {
+                                                                    childItem.setSelected(true);
+                                                                    this.selectedWorkLocationIds.add(childItem.getId());
+                                                                }
+                                                                else {
+                                                                    childItem.setSelected(false);
+                                                                    this.selectedWorkLocationIds.remove(childItem.getId());
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+
+                                            continue;
+                                        }
+                                        if(item != null) {
+                                            Integer itemFilterType = item.getFilterType();
+                                            if(itemFilterType == null || itemFilterType.intValue() != 7) {
+                                                continue;
+                                            }
+                                            if(Z7.l_2.b(item.getId(), lItem.getId())) {
+                                                if(item.isSelected()) {
+                                                    lItem.setSelected(true);
+                                                    this.selectedDateOfRequestId = lItem.getId();
+                                                }
+                                                else {
+                                                    lItem.setSelected(false);
+                                                    this.selectedDateOfRequestId = null;
+                                                }
+                                            }
+                                            else {
+                                                lItem.setSelected(false);
+                                            }
+                                        }
+
+                                        continue;
+                                    }
+                                    if(item != null) {
+                                        Integer itemFilterType = item.getFilterType();
+                                        if(itemFilterType == null || itemFilterType.intValue() != 6) {
+                                            continue;
+                                        }
+                                        if(Z7.l_2.b(item.getId(), lItem.getId())) {
+                                            if(item.isSelected()) {
+                                                lItem.setSelected(true);
+                                                this.selectedSubscriptionId = lItem.getId();
+                                            }
+                                            else {
+                                                lItem.setSelected(false);
+                                                this.selectedSubscriptionId = null;
+                                            }
+                                        }
+                                        else {
+                                            lItem.setSelected(false);
+                                        }
+                                    }
+
+                                    continue;
+                                }
+                                if(item != null) {
+                                    Integer itemFilterType = item.getFilterType();
+                                    if(itemFilterType == null || itemFilterType.intValue() != 5) {
+                                        continue;
+                                    }
+                                    if(Z7.l_2.b(item.getId(), lItem.getId())) {
+                                        if(item.isSelected()) {
+                                            lItem.setSelected(true);
+                                            this.selectedStatusId = lItem.getId();
+                                        }
+                                        else {
+                                            lItem.setSelected(false);
+                                            this.selectedStatusId = null;
+                                        }
+                                    }
+                                    else {
+                                        lItem.setSelected(false);
+                                    }
+                                }
+
+                                continue;
+                            }
+                            if(item != null) {
+                                Integer itemFilterType = item.getFilterType();
+                                if(itemFilterType == null || itemFilterType.intValue() != 4) {
+                                    continue;
+                                }
+                                // Types 4 to 7 are single choice. The matching row takes the
+                                // click's state and sets or clears its id field, and every other
+                                // row of that type is deselected.
+                                if(Z7.l_2.b(item.getId(), lItem.getId())) {
+                                    if(item.isSelected()) {
+                                        lItem.setSelected(true);
+                                        this.selectedDirectoryId = lItem.getId();
+                                    }
+                                    else {
+                                        lItem.setSelected(false);
+                                        this.selectedDirectoryId = null;
+                                    }
+                                }
+                                else {
+                                    lItem.setSelected(false);
+                                }
+                            }
+
+                            continue;
+                        }
+                        if(item != null) {
+                            Integer itemFilterType = item.getFilterType();
+                            if(itemFilterType == null || itemFilterType.intValue() != 3) {
+                                continue;
+                            }
+                            if(Z7.l_2.b(item.getId(), lItem.getId())) {
+                                // The list is cleared before any change, so it never holds more
+                                // than one id. Selecting one last-active option drops the previous
+                                // one.
+                                this.selectedLastActiveIds.clear();
+                                if(item.isSelected()) {
+                                    lItem.setSelected(true);
+                                    this.selectedLastActiveIds.add(lItem.getId());
+                                }
+                                else {
+                                    lItem.setSelected(false);
+                                    this.selectedLastActiveIds.remove(lItem.getId());
+                                }
+                            }
+                            else {
+                                // Every other option of this type is deselected, which makes
+                                // last-active a single choice.
+                                lItem.setSelected(false);
+                            }
+                        }
+
+                        continue;
+                    }
+                    if(item != null) {
+                        Integer itemFilterType = item.getFilterType();
+                        // Regions and roles are multi choice. Only the matching row changes, and
+                        // its id is added or removed while other rows keep their state.
+                        if(itemFilterType == null || itemFilterType.intValue() != 2 || !Z7.l_2.b(item.getId(), lItem.getId())) {
+                            continue;
+                        }
+                        if(item.isSelected()) {
+                            lItem.setSelected(true);
+                            this.selectedRoleIds.add(lItem.getId());
+                        }
+                        else {
+                            lItem.setSelected(false);
+                            this.selectedRoleIds.remove(lItem.getId());
+                        }
+                    }
+
+                    continue;
+                }
+                if(item != null) {
+                    Integer itemFilterType = item.getFilterType();
+                    if(itemFilterType == null || itemFilterType.intValue() != 1 || !Z7.l_2.b(item.getId(), lItem.getId())) {
+                        continue;
+                    }
+                    if(item.isSelected()) {
+                        lItem.setSelected(true);
+                        this.selectedRegionIds.add(lItem.getId());
+                    }
+                    else {
+                        lItem.setSelected(false);
+                        this.selectedRegionIds.remove(lItem.getId());
+                    }
+                }
+            }
+        }
+        RecyclerView.Adapter listAdapter = this.adapter;
+        if(listAdapter != null) {
+            listAdapter.notifyDataSetChanged();
+        }
+        // Reset and Apply follow whatever remains selected after this click.
+        this.updateResetButton();
+    }
+
+    @Override
+    public void onFilterOptionClick(FilterListItem item) {
+    }
+
+    @Override
+    public void onFilterRemoved(FilterListItem item) {
+        ArrayList list = this.filterItems;
+        if(list != null) {
+            Iterator iterator = list.iterator();
+            Z7.l_2.f(iterator, "iterator(...)");
+            while(iterator.hasNext()) {
+                Object next = iterator.next();
+                Z7.l_2.f(next, "next(...)");
+                FilterListItem lItem = (FilterListItem)next;
+                // This flips visibility of same-type rows whose workLocationId equals the given
+                // item's id, which are the entries under one header. No selection or id list is
+                // changed.
+                if(Z7.l_2.b((item == null ? null : item.getFilterType()), lItem.getFilterType()) && Z7.l_2.b(lItem.getWorkLocationId(), (item == null ? null : item.getId()))) {
+                    lItem.setVisible(!lItem.isVisible());
+                }
+            }
+        }
+
+        RecyclerView.Adapter listAdapter = this.adapter;
+        if(listAdapter != null) {
+            listAdapter.notifyDataSetChanged();
+        }
+    }
+
+    // Copies the selected list items into the id fields and the summary list.
+    private final void collectSelectedFilters() {
+        // Only the summary list is rebuilt from scratch. The id lists are appended to with a
+        // duplicate check and are never cleared here, so dropping deselected ids is left to the
+        // click handlers. The single-choice id fields are overwritten by a selected row but are
+        // not nulled when none is selected.
+        this.selectedFilters.clear();
+        ArrayList list = this.filterItems;
+        if(list != null) {
+            Iterator iterator = list.iterator();
+            Z7.l_2.f(iterator, "iterator(...)");
+            while(iterator.hasNext()) {
+                Object next = iterator.next();
+                Z7.l_2.f(next, "next(...)");
+                FilterListItem lItem = (FilterListItem)next;
+                Integer typeForRegion = lItem.getFilterType();
+                if(typeForRegion == null || typeForRegion.intValue() != 1 || !lItem.isSelected()) {
+                    Integer typeForRole = lItem.getFilterType();
+                    if(typeForRole == null || typeForRole.intValue() != 2 || !lItem.isSelected()) {
+                        Integer typeForLastActive = lItem.getFilterType();
+                        if(typeForLastActive == null || typeForLastActive.intValue() != 3 || !lItem.isSelected()) {
+                            Integer typeForDirectory = lItem.getFilterType();
+                            if(typeForDirectory == null || typeForDirectory.intValue() != 4 || !lItem.isSelected()) {
+                                Integer typeForStatus = lItem.getFilterType();
+                                if(typeForStatus == null || typeForStatus.intValue() != 5 || !lItem.isSelected()) {
+                                    Integer typeForSubscription = lItem.getFilterType();
+                                    if(typeForSubscription == null || typeForSubscription.intValue() != 6 || !lItem.isSelected()) {
+                                        Integer typeForDateOfRequest = lItem.getFilterType();
+                                        if(typeForDateOfRequest == null || typeForDateOfRequest.intValue() != 7 || !lItem.isSelected()) {
+                                            Integer typeForWorkLocation = lItem.getFilterType();
+                                            // Only work-location entries count. Headers are left
+                                            // out of both the id list and the summary.
+                                            if(typeForWorkLocation == null || typeForWorkLocation.intValue() != 8 || !Z7.l_2.b(lItem.isSubTitle(), false) || !lItem.isSelected()) {
+                                                continue;
+                                            }
+                                            if(!this.selectedWorkLocationIds.contains(lItem.getId())) {
+                                                this.selectedWorkLocationIds.add(lItem.getId());
+                                            }
+
+                                            // The summary keeps just the display name and type,
+                                            // the two fields restoreSelections matches on.
+                                            this.selectedFilters.add(new FilterListItem(lItem.getDisplayName(), lItem.getFilterType()));
+                                            continue;
+                                        }
+                                        // For single-choice types, a later selected row of the
+                                        // same type overwrites an earlier one.
+                                        this.selectedDateOfRequestId = lItem.getId();
+                                        this.selectedFilters.add(new FilterListItem(lItem.getDisplayName(), lItem.getFilterType()));
+                                        continue;
+                                    }
+                                    this.selectedSubscriptionId = lItem.getId();
+                                    this.selectedFilters.add(new FilterListItem(lItem.getDisplayName(), lItem.getFilterType()));
+                                    continue;
+                                }
+                                this.selectedStatusId = lItem.getId();
+                                this.selectedFilters.add(new FilterListItem(lItem.getDisplayName(), lItem.getFilterType()));
+                                continue;
+                            }
+                            this.selectedDirectoryId = lItem.getId();
+                            this.selectedFilters.add(new FilterListItem(lItem.getDisplayName(), lItem.getFilterType()));
+                            continue;
+                        }
+                        if(!this.selectedLastActiveIds.contains(lItem.getId())) {
+                            this.selectedLastActiveIds.add(lItem.getId());
+                        }
+
+                        this.selectedFilters.add(new FilterListItem(lItem.getDisplayName(), lItem.getFilterType()));
+                        continue;
+                    }
+                    if(!this.selectedRoleIds.contains(lItem.getId())) {
+                        this.selectedRoleIds.add(lItem.getId());
+                    }
+
+                    this.selectedFilters.add(new FilterListItem(lItem.getDisplayName(), lItem.getFilterType()));
+                    continue;
+                }
+                if(!this.selectedRegionIds.contains(lItem.getId())) {
+                    this.selectedRegionIds.add(lItem.getId());
+                }
+
+                this.selectedFilters.add(new FilterListItem(lItem.getDisplayName(), lItem.getFilterType()));
+            }
+        }
+    }
+
+    public static PeopleFilterFragment newInstance(Bundle bundle) {
+        return PeopleFilterFragment.factory.create(bundle);
+    }
+
+    @Override
+    protected void initViews(View view) {
+        Z7.l_2.g(view, "view");
+        ToolbarLayoutBinding viewBinding = this.binding;
+        if(viewBinding == null) {
+            Z7.l_2.w("binding");
+            viewBinding = null;
+        }
+
+        viewBinding.setViewModel(this);
+        viewBinding = this.binding;
+        if(viewBinding == null) {
+            Z7.l_2.w("binding");
+            viewBinding = null;
+        }
+
+        viewBinding.toolbarLayout.setViewModel(this);
+        viewBinding = this.binding;
+        if(viewBinding == null) {
+            Z7.l_2.w("binding");
+            viewBinding = null;
+        }
+
+        viewBinding.regionSwitch.setChecked(true);
+        viewBinding = this.binding;
+        if(viewBinding == null) {
+            Z7.l_2.w("binding");
+            viewBinding = null;
+        }
+
+        TextView resetView = viewBinding.toolbarLayout.resetButton;
+        resetView.setText(this.getText(2131952529));
+        resetView.setVisibility(4);
+        viewBinding = this.binding;
+        if(viewBinding == null) {
+            Z7.l_2.w("binding");
+            viewBinding = null;
+        }
+
+        resetView.setTextColor(ContextCompat.c(viewBinding.toolbarLayout.resetButton.getContext(), 2131100573));
+        Integer themeType = UserSession.getThemeType();
+        if(themeType != null && themeType.intValue() == 1) {
+            viewBinding = this.binding;
+            if(viewBinding == null) {
+                Z7.l_2.w("binding");
+                viewBinding = null;
+            }
+
+            ImageView iconView = viewBinding.toolbarLayout.toolbarIcon;
+            viewBinding = this.binding;
+            if(viewBinding == null) {
+                Z7.l_2.w("binding");
+                viewBinding = null;
+            }
+
+            iconView.setImageDrawable(ContextCompat.e(viewBinding.toolbarLayout.toolbarIcon.getContext(), 2131231228));
+        }
+
+        viewBinding = this.binding;
+        if(viewBinding == null) {
+            Z7.l_2.w("binding");
+            viewBinding = null;
+        }
+
+        TextView titleView = viewBinding.toolbarLayout.titleText;
+        titleView.setText(this.getText(2131952016));
+        titleView.setGravity(0x11);
+        viewBinding = this.binding;
+        if(viewBinding == null) {
+            Z7.l_2.w("binding");
+            viewBinding = null;
+        }
+
+        viewBinding.toolbarLayout.rightContainer.setVisibility(0);
+        // A non-empty list from the arguments shows Reset at once, and an empty one keeps it
+        // hidden.
+        if((this.getArguments() == null ? null : this.getArguments().getStringArrayList("keySelectedFiltersList")) != null) {
+            ArrayList parcelableList = this.getArguments() == null ? null : this.getArguments().getParcelableArrayList("keySelectedFiltersList");
+            Z7.l_2.d(parcelableList);
+            this.selectedFilters = parcelableList;
+            if(!parcelableList.isEmpty()) {
+                viewBinding = this.binding;
+                if(viewBinding == null) {
+                    Z7.l_2.w("binding");
+                    viewBinding = null;
+                }
+
+                viewBinding.toolbarLayout.resetButton.setVisibility(0);
+            }
+            else {
+                viewBinding = this.binding;
+                if(viewBinding == null) {
+                    Z7.l_2.w("binding");
+                    viewBinding = null;
+                }
+
+                viewBinding.toolbarLayout.resetButton.setVisibility(4);
+            }
+        }
+
+        // Bundle.getInt returns 0 when the key is absent, so a missing directory type reads as 0.
+        // That equals mepType, so the "mep" filters load and the region row is shown. With no
+        // arguments at all, directoryType stays null and neither filter set is requested.
+        this.directoryType = this.getArguments() == null ? null : Integer.valueOf(this.getArguments().getInt("keyDirectoryType"));
+        // showRegion keeps its default of true, which matches the switch checked above, unless the
+        // arguments carry this key.
+        if(this.getArguments() != null && this.getArguments().containsKey("keySHowMtRegion")) {
+            this.showRegionArg = this.getArguments() == null ? null : Boolean.valueOf(this.getArguments().getBoolean("keySHowMtRegion"));
+            viewBinding = this.binding;
+            if(viewBinding == null) {
+                Z7.l_2.w("binding");
+                viewBinding = null;
+            }
+
+            viewBinding.regionSwitch.setChecked(Z7.l_2.b(this.showRegionArg, true));
+            this.showRegion = Z7.l_2.b(this.showRegionArg, true);
+        }
+
+        viewBinding = this.binding;
+        if(viewBinding == null) {
+            Z7.l_2.w("binding");
+            viewBinding = null;
+        }
+
+        // The region row is VISIBLE (0) only for directory type 0 and GONE (8) otherwise,
+        // including when there are no arguments.
+        viewBinding.regionLayout.setVisibility((this.directoryType != null && this.directoryType == 0 ? 0 : 8));
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
+        viewBinding = this.binding;
+        if(viewBinding == null) {
+            Z7.l_2.w("binding");
+            viewBinding = null;
+        }
+
+        viewBinding.filterRecyclerView.setLayoutManager(layoutManager);
+        // The presenter is created and starts loading only after selectedFilters has been taken
+        // from the arguments. onFilterDataLoaded depends on that list to restore the earlier
+        // selection.
+        this.presenter = new FilterPresenter(new PeopleSectionFilterPresenter());
+        FilterPresenter filterPresenter = this.presenter;
+        if(filterPresenter != null) {
+            filterPresenter.attachView(this);
+        }
+
+        if(this.directoryType != null && this.directoryType == this.mepType) {
+            FilterPresenter mepPresenter = this.presenter;
+            if(mepPresenter != null) {
+                mepPresenter.onDirectorySelected(ViewUtils.joinValues(this.getBaseActivity()), "mep");
+            }
+
+        }
+        else if(this.directoryType != null && this.directoryType == this.contractorType) {
+            FilterPresenter contractorPresenter = this.presenter;
+            if(contractorPresenter != null) {
+                contractorPresenter.onDirectorySelected(ViewUtils.joinValues(this.getBaseActivity()), "contractor");
+            }
+        }
+
+        Integer currentThemeType = UserSession.getThemeType();
+        if(currentThemeType != null && currentThemeType.intValue() == 1) {
+            viewBinding = this.binding;
+            if(viewBinding == null) {
+                Z7.l_2.w("binding");
+                viewBinding = null;
+            }
+
+            viewBinding.applyButton.setBackground(this.getResources().getDrawable(2131230902, null));
+            viewBinding = this.binding;
+            if(viewBinding == null) {
+                Z7.l_2.w("binding");
+                viewBinding = null;
+            }
+
+            TextView applyView = viewBinding.applyButton;
+            viewBinding = this.binding;
+            if(viewBinding == null) {
+                Z7.l_2.w("binding");
+                viewBinding = null;
+            }
+
+            applyView.setTextColor(ContextCompat.c(viewBinding.applyButton.getContext(), 2131100620));
+            viewBinding = this.binding;
+            if(viewBinding == null) {
+                Z7.l_2.w("binding");
+                viewBinding = null;
+            }
+
+            SwitchCompat thumbSwitch = viewBinding.regionSwitch;
+            Context thumbContext = this.getContext();
+            // In a state set, a negative attribute means that state must be off. The two colors
+            // pair in order with the two state sets. With a null context the color array is null.
+            thumbSwitch.setThumbTintList(new ColorStateList(new int[][]{new int[]{-0x10100A0}, {0x10100A0}}, (thumbContext == null ? null : new int[]{ContextCompat.c(thumbContext, 2131099865), ContextCompat.c(thumbContext, 2131099845)})));
+            viewBinding = this.binding;
+            if(viewBinding == null) {
+                Z7.l_2.w("binding");
+                viewBinding = null;
+            }
+
+            SwitchCompat trackSwitch = viewBinding.regionSwitch;
+            Context trackContext = this.getContext();
+            trackSwitch.setTrackTintList(new ColorStateList(new int[][]{new int[]{-0x10100A0}, {0x10100A0}}, (trackContext == null ? null : new int[]{ContextCompat.c(trackContext, 2131099867), ContextCompat.c(trackContext, 2131099844)})));
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Z7.l_2.g(inflater, "inflater");
+        // The toolbar is inflated separately and handed to the base class. The returned view is
+        // the root of the filter layout.
+        ViewDataBinding toolbarBinding = DataBindingUtil.inflate(inflater, 2131558767, container, false);
+        Z7.l_2.f(toolbarBinding, "inflate(...)");
+        this.setToolbarBinding(((ToolbarBinding2)toolbarBinding));
+        ToolbarLayoutBinding rootBinding = null;
+        ToolbarLayoutBinding inflatedBinding = (ToolbarLayoutBinding)DataBindingUtil.inflate(inflater, 2131558561, container, false);
+        this.binding = inflatedBinding;
+        if(inflatedBinding == null) {
+            Z7.l_2.w("binding");
+        }
+        else {
+            rootBinding = inflatedBinding;
+        }
+
+        return rootBinding.t();
+    }
+
+    // Marks list items that match the filters passed in through the arguments.
+    private final void restoreSelections() {
+        ArrayList list = this.filterItems;
+        if(list != null) {
+            Iterator iterator = list.iterator();
+            Z7.l_2.f(iterator, "iterator(...)");
+            while(iterator.hasNext()) {
+                Object next = iterator.next();
+                Z7.l_2.f(next, "next(...)");
+                FilterListItem lItem = (FilterListItem)next;
+                Iterator selectedIterator = this.selectedFilters.iterator();
+                Z7.l_2.f(selectedIterator, "iterator(...)");
+                while(selectedIterator.hasNext()) {
+                    FilterListItem selectedItem = (FilterListItem)selectedIterator.next();
+                    // A row is restored when both its display name and its filter type equal a
+                    // summary entry. The summary carries no ids, so two options with the same name
+                    // and type are both restored. Rows with a null display name are never
+                    // restored.
+                    if(lItem.getDisplayName() == null || (Z7.l_2.b(lItem.getDisplayName(), (selectedItem == null ? null : selectedItem.getDisplayName())) ^ true) || (Z7.l_2.b(lItem.getFilterType(), (selectedItem == null ? null : selectedItem.getFilterType())) ^ true)) {
+                        continue;
+                    }
+
+                    lItem.setSelected(true);
+                    Integer filterType = lItem.getFilterType();
+                    // The summary never holds work-location headers, because
+                    // collectSelectedFilters skips subtitle rows. A header therefore regains its
+                    // selected state only here, recomputed from its entries.
+                    if(filterType == null || filterType.intValue() != 8 || !Z7.l_2.b(lItem.isSubTitle(), false)) {
+                        continue;
+                    }
+
+                    Number workLocationId = lItem.getWorkLocationId();
+                    if(workLocationId != null) {
+                        this.updateWorkLocationSelection(lItem.isSelected(), workLocationId.intValue());
+                    }
+                }
+            }
+        }
+    }
+
+    private final void updateResetButton() {
+        ToolbarLayoutBinding viewBinding;
+        // The summary list counts too, so a non-empty selection passed in keeps Reset shown and
+        // Apply enabled. The buttons turn off only when every list is empty and every id is null.
+        if(this.selectedRegionIds.isEmpty() && this.selectedRoleIds.isEmpty() && this.selectedLastActiveIds.isEmpty() && this.selectedWorkLocationIds.isEmpty() && this.selectedFilters.isEmpty() && this.selectedDirectoryId == null && this.selectedStatusId == null && this.selectedSubscriptionId == null && this.selectedDateOfRequestId == null) {
+            viewBinding = this.binding;
+            if(viewBinding == null) {
+                Z7.l_2.w("binding");
+                viewBinding = null;
+            }
+
+            viewBinding.toolbarLayout.resetButton.setVisibility(4);
+            viewBinding = this.binding;
+            if(viewBinding == null) {
+                Z7.l_2.w("binding");
+                viewBinding = null;
+            }
+
+            viewBinding.applyButton.setEnabled(false);
+            return;
+        }
+
+        viewBinding = this.binding;
+        if(viewBinding == null) {
+            Z7.l_2.w("binding");
+            viewBinding = null;
+        }
+
+        viewBinding.toolbarLayout.resetButton.setVisibility(0);
+        viewBinding = this.binding;
+        if(viewBinding == null) {
+            Z7.l_2.w("binding");
+            viewBinding = null;
+        }
+
+        viewBinding.applyButton.setEnabled(true);
+    }
+
+    /**
+     * Only the first row in list order with this id, of any type, is changed, because the loop
+     * returns right after it. An id with no matching row changes nothing.
+     */
+    private final void setItemSelected(boolean isSelected, int id) {
+        ArrayList list = this.filterItems;
+        if(list != null) {
+            Iterator iterator = list.iterator();
+            Z7.l_2.f(iterator, "iterator(...)");
+            while(true) {
+                if(iterator.hasNext()) {
+                    Object next = iterator.next();
+                    Z7.l_2.f(next, "next(...)");
+                    FilterListItem lItem = (FilterListItem)next;
+                    Integer itemId = lItem.getId();
+                    if(itemId == null || itemId.intValue() != id) {
+                        continue;
+                    }
+
+                    lItem.setSelected(isSelected);
+                }
+
+                return;
+            }
+        }
+    }
+
+    // Keeps a work-location header selected only while all of its entries are selected.
+    private final void updateWorkLocationSelection(boolean isSelected, int workLocationId) {
+        // Deselecting one entry always deselects its header, without scanning the other entries.
+        if(!isSelected) {
+            this.setItemSelected(isSelected, workLocationId);
+            return;
+        }
+
+        // Example: header 5 has entries A and B. Selecting A while B is off leaves the header off,
+        // and selecting B then turns it on. If no row carries work-location id 5, allSelected
+        // stays true.
+        boolean allSelected = true;
+        ArrayList list = this.filterItems;
+        if(list != null) {
+            Iterator iterator = list.iterator();
+            Z7.l_2.f(iterator, "iterator(...)");
+            while(true) {
+                if(iterator.hasNext()) {
+                    Object next = iterator.next();
+                    Z7.l_2.f(next, "next(...)");
+                    FilterListItem lItem = (FilterListItem)next;
+                    Integer itemWorkLocationId = lItem.getWorkLocationId();
+                    if(itemWorkLocationId != null && itemWorkLocationId.intValue() == workLocationId && !lItem.isSelected()) {
+                        allSelected = false;
+                        break;
+                    }
+                    continue;
+                }
+
+                break;
+            }
+        }
+
+        this.setItemSelected(allSelected, workLocationId);
+    }
+
+    @Override
+    public void onBackClicked() {
+        // Back reports nothing, so changes since the last Apply or Cancel are not sent to the
+        // host.
+        FragmentManager fragmentManager = this.getFragmentManager();
+        if(fragmentManager != null) {
+            fragmentManager.f1();
+        }
+    }
+
+
+    public static final class Factory2 {
+        private Factory2() {
+        }
+
+        /**
+         * The marker argument is ignored; it only selects this public constructor.
+         */
+        public Factory2(g_2 marker) {
+            this();
+        }
+
+        public final PeopleFilterFragment create(Bundle bundle) {
+            PeopleFilterFragment fragment = new PeopleFilterFragment();
+            // Passing the bundle through setArguments lets initViews read it again after the
+            // system recreates the fragment.
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+    }
+}

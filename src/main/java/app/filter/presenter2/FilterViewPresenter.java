@@ -1,0 +1,36 @@
+package app.filter.presenter2;
+
+import app.filter.presenter.CompanyFilterUiPresenter;
+
+import com.sysadex.app.network.response.filter.ui.FilterViewResponse;
+
+/**
+ * Forwards loading to the company filter delegate and binds the response.
+ */
+public class FilterViewPresenter extends BaseFilterPresenter {
+    private CompanyFilterUiPresenter delegate;
+
+    public FilterViewPresenter(CompanyFilterUiPresenter delegate) {
+        this.delegate = delegate;
+    }
+
+    public void reload() {
+        delegate.reloadFilterUi();
+    }
+
+    @Override
+    public void showFilterView(FilterViewResponse response) {
+        // Binds with filter type 5 and the delegate.
+        super.bindFilterView(response, 5, delegate);
+    }
+
+    @Override
+    public void onScreenLoaded() {
+        delegate.loadFilterUi();
+    }
+
+    @Override
+    public void attachToModel() {
+        registerListener(delegate, this);
+    }
+}

@@ -1,0 +1,38 @@
+package app.filter.presenter2;
+
+import com.sysadex.app.network.response.filter.ui.YTDPreference;
+
+import app.filter.presenter.YtdFilterPresenter;
+import app.view2.ImportMessageContract;
+import app.view2.ImportMessageView;
+
+public final class YTDPreferencePresenter extends ImportMessageView {
+
+    private final YtdFilterPresenter interactor;
+
+    public YTDPreferencePresenter(YtdFilterPresenter mYTDPreferenceInteractor) {
+        super();
+        interactor = mYTDPreferenceInteractor;
+    }
+
+    @Override
+    public void initialize() {
+        super.bindInteractor(interactor, this);
+    }
+
+    @Override
+    public void showImportMessage(String string) {
+        // Unlike the other presenters, this one has no null check, so a message arriving with no
+        // view attached throws a NullPointerException.
+        ImportMessageContract importMessageContract = (ImportMessageContract) getView();
+        importMessageContract.onImportMessage(string);
+    }
+
+    /**
+     * Only forwards the preference to the interactor; nothing is checked or stored here.
+     */
+    public void savePreference(YTDPreference ytdPreference) {
+        interactor.savePreference(ytdPreference);
+
+    }
+}

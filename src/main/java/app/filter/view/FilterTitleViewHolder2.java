@@ -1,0 +1,64 @@
+package app.filter.view;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import app.base.BaseViewHolder;
+import app.databinding.FilterTitleItemBinding;
+import app.filter.adapters.IirEntityAdapter;
+import app.session.UserSession;
+import app.ui.helpers.ViewUtils;
+
+import com.sysadex.app.network.response.filter.IIRFilterEntity;
+
+/**
+ * Header row that shows an entity's label, with a reset button sending onEntityReset for the bound
+ * entity.
+ */
+public final class FilterTitleViewHolder2 extends BaseViewHolder {
+    private FilterTitleItemBinding binding;
+    private IirEntityAdapter.IirEntityInteractionListener listener;
+    private IIRFilterEntity filterEntity;
+
+    public FilterTitleViewHolder2(FilterTitleItemBinding binding, IirEntityAdapter.IirEntityInteractionListener onItemInteractionListener) {
+        super(binding.getRoot());
+        this.binding = binding;
+        this.listener = onItemInteractionListener;
+    }
+
+    private void onClick(View view) {
+        onResetClicked();
+    }
+
+    @Override
+    public void bind(Object data) {
+        bindData((IIRFilterEntity) data);
+    }
+
+    public void bindData(IIRFilterEntity entity) {
+        // Replaced on every bind, so a click always resets the entity bound most recently.
+        this.binding.resetButton.setOnClickListener(view -> onClick(view));
+        this.filterEntity = entity;
+        TextView textView = this.binding.titleText;
+        ViewUtils.setTextOrDash(textView, entity != null ? entity.getLabel() : null);
+
+        Integer userType = UserSession.getUserType();
+        // Only user type 0 is tinted, and the same colour resource goes on both the title and the
+        // reset icon.
+        if (userType != null && userType.intValue() == 0) {
+            this.binding.titleText.setTextColor(ContextCompat.getColor(
+                    this.binding.titleText.getContext(), 2131100539));
+            this.binding.resetIcon.setColorFilter(ContextCompat.getColor(
+                    this.binding.resetIcon.getContext(), 2131100539));
+        }
+    }
+
+    public final void onResetClicked() {
+        IirEntityAdapter.IirEntityInteractionListener listener = this.listener;
+        if (listener != null) {
+            listener.onEntityReset(this.filterEntity);
+        }
+    }
+}

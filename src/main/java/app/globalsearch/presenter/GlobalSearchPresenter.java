@@ -1,0 +1,264 @@
+package app.globalsearch.presenter;
+
+import utils.ViewUtils;
+
+import com.sysadex.app.network.request.Pagination;
+import com.sysadex.app.network.request.globalsearch.GlobalSearchRequest;
+import com.sysadex.app.network.response.company.Company;
+import com.sysadex.app.network.response.globalsearch.Contact;
+import com.sysadex.app.network.response.globalsearch.GlobalSearchResponse;
+import com.sysadex.app.network.response.project.Project;
+
+import searchdata.GlobalSearchUseCase;
+import searchmvp.BasePresenter;
+import searchmvp.CompanyListListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import searchmodels.ResultSection;
+import searchmodels.TypeAheadModel;
+
+/**
+ * Item and section type codes are 7 projects, 8 companies and 9 contacts. Search categories 1, 2
+ * and 3 correspond to them in that order, as selectCategory maps them.
+ */
+public class GlobalSearchPresenter extends BasePresenter {
+  private static final Integer CATEGORY_DEFAULT = 1;
+  private static final Integer CATEGORY_SECOND = 2;
+  private static final Integer CATEGORY_THIRD = 3;
+  private Pagination pagination = new Pagination();
+  private String query;
+  private int searchType;
+  /**
+   * Starts with all three categories, so a search before any selection covers everything.
+   */
+  private List categories = new ArrayList<>();
+
+  private GlobalSearchUseCase useCase = new GlobalSearchUseCase();
+
+
+  public GlobalSearchPresenter() {
+    categories.add(CATEGORY_DEFAULT);
+    categories.add(CATEGORY_SECOND);
+    categories.add(CATEGORY_THIRD);
+  }
+
+  private ResultSection buildCompaniesSection(GlobalSearchResponse response) {
+    ResultSection resultSection = new ResultSection();
+    // The count is the server total while at most three items are kept, so a total of 40 still
+    // shows three rows.
+    resultSection.setCount(response.companiesCount);
+
+    List items = new ArrayList();
+    int count = 0;
+
+    for (Company company : response.companies) {
+
+      ++count;
+      TypeAheadModel typeAheadModel = new TypeAheadModel();
+      typeAheadModel.setType(8);
+      typeAheadModel.setTitle(company.realmGet$name());
+      String address = company.realmGet$city() + ", " + company.realmGet$state();
+      typeAheadModel.setSubtitle(address);
+      typeAheadModel.setId(company.realmGet$id());
+      items.add(typeAheadModel);
+
+      // Counting before this check stops after the third item. An empty list leaves items empty.
+      if (count >= 3) {
+        break;
+      }
+    }
+
+    resultSection.setType(8);
+    resultSection.setItems(items);
+    return resultSection;
+  }
+
+
+  private ResultSection buildContactsSection(GlobalSearchResponse response) {
+    ResultSection resultSection = new ResultSection();
+    // Server total again, with the same three-item cap.
+    resultSection.setCount(response.contactsCount);
+
+    List items = new ArrayList();
+    int count = 0;
+
+    for (Contact contact : response.contacts) {
+
+      ++count;
+      TypeAheadModel typeAheadModel = new TypeAheadModel();
+      typeAheadModel.setType(9);
+      typeAheadModel.setTitle(contact.realmGet$name());
+      typeAheadModel.setSubtitle(contact.realmGet$email());
+      typeAheadModel.setId(contact.realmGet$id());
+      items.add(typeAheadModel);
+
+      if (count >= 3) {
+        break;
+      }
+    }
+
+    resultSection.setType(9);
+    resultSection.setItems(items);
+    return resultSection;
+  }
+
+
+  private ResultSection buildProjectsSection(GlobalSearchResponse response) {
+    ResultSection resultSection = new ResultSection();
+    // Server total again, with the same three-item cap.
+    resultSection.setCount(response.projectsCount);
+
+    List items = new ArrayList();
+    int count = 0;
+
+    for (Project project : response.projects) {
+
+      ++count;
+      TypeAheadModel typeAheadModel = new TypeAheadModel();
+      typeAheadModel.setType(7);
+      typeAheadModel.setTitle(project.realmGet$title());
+      String address = project.realmGet$city() + ", " + project.realmGet$state();
+      typeAheadModel.setSubtitle(address);
+      typeAheadModel.setId(project.realmGet$id());
+      items.add(typeAheadModel);
+
+      if (count >= 3) {
+        break;
+      }
+    }
+
+    resultSection.setType(7);
+    resultSection.setItems(items);
+    return resultSection;
+  }
+
+
+  private void performSearch(String keyword, List categories) {
+    GlobalSearchRequest request = new GlobalSearchRequest();
+    request.setCategories(categories);
+    request.setSearchString(keyword);
+    request.setPage(pagination.getPage());
+    request.setShow(pagination.getShow());
+    useCase.search(request);
+  }
+
+  /**
+   * Reuses the last query and categories and only advances the page; search() resets paging.
+   */
+  public void loadNextPage() {
+    pagination.increasePage();
+    performSearch(query, categories);
+  }
+
+  public void showCombinedResults(GlobalSearchResponse response) {
+    if (getView() == null) {
+      return;
+    }
+    ResultSection projectsSection = buildProjectsSection(response);
+
+    ResultSection companiesSection;
+    // In mode two companies and contacts are not built, and the blank sections go through the same
+    // count check below.
+    if (ViewUtils.isModeTwo()) {
+      companiesSection = new ResultSection();
+    } else {
+      companiesSection = buildCompaniesSection(response);
+    }
+
+    ResultSection contactsSection;
+    if (ViewUtils.isModeTwo()) {
+      contactsSection = new ResultSection();
+    } else {
+      contactsSection = buildContactsSection(response);
+    }
+
+    List sections = new ArrayList();
+
+    // Sections with a zero count are left out, keeping the order projects, companies, contacts.
+    if (projectsSection.getCount() > 0) {
+      sections.add(projectsSection);
+    }
+
+    if (companiesSection.getCount() > 0) {
+      sections.add(companiesSection);
+    }
+
+    if (contactsSection.getCount() > 0) {
+      sections.add(contactsSection);
+    }
+
+    ((CompanyListListener) getView()).showTypeAheadSections(sections);
+  }
+
+
+  @Override
+  public void attach() {
+    bindUseCase(useCase, this);
+  }
+
+  @Override
+  public void onSearchResult(GlobalSearchResponse response) {
+    if (getView() == null) {
+      return;
+    }
+
+    // Type 2 shows one list: projects if any, else companies if any, else contacts even when those
+    // are empty too.
+    if (searchType == 2) {
+      if (response.projectsCount > 0) {
+        ((CompanyListListener) getView()).showSearchResults(response, 7);
+      } else if (response.companiesCount > 0) {
+        ((CompanyListListener) getView()).showSearchResults(response, 8);
+      } else {
+        ((CompanyListListener) getView()).showSearchResults(response, 9);
+      }
+
+      ((CompanyListListener) getView()).onResultsShown();
+    } else if (searchType == 1) {
+      showCombinedResults(response);
+    }
+  }
+
+  public void clearResults() {
+    useCase.cancelSearch();
+  }
+
+  public void selectCategory(int itemType, int searchType) {
+    // A fresh list, so the selection replaces earlier categories. An itemType other than 7, 8 or 9
+    // leaves it empty.
+    categories = new ArrayList();
+
+    if (getView() != null) {
+      ((CompanyListListener) getView()).onCategoryChanged();
+    }
+
+    if (itemType == 7) {
+      categories.add(CATEGORY_DEFAULT);
+    } else if (itemType == 8) {
+      categories.add(CATEGORY_SECOND);
+    } else if (itemType == 9) {
+      categories.add(CATEGORY_THIRD);
+    }
+
+    // With searchType 1, search() overwrites this single category with all three.
+    search(query, searchType);
+  }
+
+  public void search(String keyword, int searchType) {
+    // Type 1 always searches every category; other types keep the current selection.
+    if (searchType == 1) {
+      categories = new ArrayList();
+      categories.add(CATEGORY_DEFAULT);
+      categories.add(CATEGORY_SECOND);
+      categories.add(CATEGORY_THIRD);
+    }
+
+    this.searchType = searchType;
+    query = keyword;
+    // A new query starts again from the first page.
+    pagination.reset();
+    performSearch(query, categories);
+  }
+}

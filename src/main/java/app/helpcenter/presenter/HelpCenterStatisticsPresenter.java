@@ -1,0 +1,50 @@
+package app.helpcenter.presenter;
+
+import androidx.annotation.NonNull;
+
+import com.sysadex.app.network.response.mobilehelpcenter.HelpCenterStatistics;
+
+import interactors.HelpCenterStatisticsInteractor;
+
+import mvp.BaseHelpCenterStatisticsPresenter;
+import mvp.HelpCenterStatisticsView;
+
+/**
+ * Class: HelpCenterStatisticsPresenter
+ */
+public final class HelpCenterStatisticsPresenter extends BaseHelpCenterStatisticsPresenter {
+
+    private final HelpCenterStatisticsInteractor interactor;
+
+    public HelpCenterStatisticsPresenter(@NonNull HelpCenterStatisticsInteractor helpCenterStatisticsInteractor) {
+        this.interactor = helpCenterStatisticsInteractor;
+    }
+
+    @Override
+    public void attachInteractor() {
+        attach(interactor, this);
+    }
+
+    @Override
+    public void onStatisticsLoaded(@NonNull HelpCenterStatistics helpCenterStatistics) {
+        HelpCenterStatisticsView view = (HelpCenterStatisticsView) getView();
+
+        // The view may have been detached before the result arrived, in which case the result is
+        // dropped.
+        if (view != null) {
+            view.showStatistics(helpCenterStatistics);
+            view.hideProgress();
+        }
+    }
+
+    public void loadStatistics(boolean pullToRefresh, Integer videoId) {
+        // Does nothing unless this is a pull-to-refresh with a view attached.
+        if (pullToRefresh) {
+            if (getView() != null) {
+                ((HelpCenterStatisticsView) getView()).showProgress();
+                // Progress is shown first, then hidden again in onStatisticsLoaded.
+                interactor.loadStatistics(videoId);
+            }
+        }
+    }
+}

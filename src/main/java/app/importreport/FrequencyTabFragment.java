@@ -1,0 +1,341 @@
+package app.importreport;
+
+import app.databinding.TabsBaseBinding;
+
+import app.ui.adapters.TabPagerAdapter;
+
+import Z7.g_2;
+
+import Z7.l_2;
+
+import app.base.BaseFragment;
+
+import app.list.PageChangeAdapter;
+
+import app.session.UserSession;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import androidx.core.content.ContextCompat;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.sysadex.app.base.SysadexTabLayout;
+
+public final class FrequencyTabFragment extends BaseFragment {
+   /**
+    * Starts at 0, because defaultTab has not been assigned yet when the constructor copies it.
+    */
+   private int selectedTab;
+   private int defaultTab;
+   private final int frequencyTwo = 2;
+   private final int frequencyThree = 3;
+   private final int secondaryTab = 1;
+   private TabsBaseBinding binding;
+   private TabPagerAdapter pagerAdapter;
+   private final int offscreenPageLimit;
+   public static final FrequencyTabFragment.Companion FACTORY = new FrequencyTabFragment.Companion(null);
+
+   public FrequencyTabFragment() {
+      // Keeps up to four pages on each side of the current one alive, so their fragments are not
+      // rebuilt on every swipe.
+      this.offscreenPageLimit = 4;
+      this.selectedTab = this.defaultTab;
+   }
+
+   /**
+    * These accessors let SelectTabOnLayoutListener and the page listener reach the private binding
+    * and selected-tab state.
+    */
+   public static final TabsBaseBinding access$getBinding$p(FrequencyTabFragment $this) {
+      return $this.binding;
+   }
+
+   public static final int access$getSelectedTab$p(FrequencyTabFragment $this) {
+      return $this.selectedTab;
+   }
+
+   public static final void access$setSelectedTab$p(FrequencyTabFragment $this, int selectedTab) {
+      $this.selectedTab = selectedTab;
+   }
+
+   private static final void onBackButtonClick(FrequencyTabFragment this$0, View it) {
+      this$0.onBackClicked();
+   }
+
+   /**
+    * Arguments go through setArguments so the framework restores them when it recreates the
+    * fragment.
+    */
+   public static final FrequencyTabFragment newInstance(Bundle bundle) {
+      return FACTORY.create(bundle);
+   }
+
+   // Selects the tab at the given position once the tab layout has been laid out.
+   private final void scheduleTabSelect(int position) {
+      // Without an attached view nothing is scheduled, so the requested tab is never selected.
+      if (this.getView() != null) {
+         TabsBaseBinding currentBinding = this.binding;
+         if (currentBinding == null) {
+            l_2.w("binding");
+         }
+
+         ViewTreeObserver viewTreeObserver = currentBinding.tabLayout.getViewTreeObserver();
+         // Adding a listener to an observer that is no longer alive throws, so the check must come
+         // first.
+         if (viewTreeObserver.isAlive()) {
+            // Listeners already registered run here. The new listener is added afterwards, so it
+            // waits for the next layout pass.
+            viewTreeObserver.dispatchOnGlobalLayout();
+            viewTreeObserver.addOnGlobalLayoutListener(new SelectTabOnLayoutListener(viewTreeObserver, this, position));
+         }
+      }
+
+   }
+
+   public final void styleUnselectedTab(int position) {
+      TabsBaseBinding currentBinding = this.binding;
+      if (currentBinding == null) {
+         l_2.w("binding");
+      }
+
+      TabLayout.Tab tab = currentBinding.tabLayout.getTabAt(position);
+      if (tab != null && tab.getCustomView() != null) {
+         View customView = tab.getCustomView();
+         TextView text = null;
+         if (customView != null) {
+            text = (TextView)customView.findViewById(2131363110);
+         }
+         if (text != null) {
+            text.setTextColor(ContextCompat.getColor(text.getContext(), 2131099868));
+         }
+         TextView secondaryText = null;
+         if (customView != null) {
+            secondaryText = (TextView)customView.findViewById(2131363250);
+         }
+         if (secondaryText != null) {
+            secondaryText.setTextColor(ContextCompat.getColor(secondaryText.getContext(), 2131099758));
+         }
+
+         if (secondaryText != null) {
+            secondaryText.setBackground(this.getResources().getDrawable(2131230871, null));
+         }
+      }
+
+   }
+
+   public final void styleSelectedTab(int position) {
+      TabsBaseBinding currentBinding = this.binding;
+      if (currentBinding == null) {
+         l_2.w("binding");
+      }
+
+      TabLayout.Tab tab = currentBinding.tabLayout.getTabAt(position);
+      if (tab != null && tab.getCustomView() != null) {
+         View customView = tab.getCustomView();
+         TextView text = null;
+         if (customView != null) {
+            text = (TextView)customView.findViewById(2131363110);
+         }
+         if (text != null) {
+            text.setTextColor(ContextCompat.getColor(text.getContext(), 2131099845));
+         }
+         TextView secondaryText = null;
+         if (customView != null) {
+            secondaryText = (TextView)customView.findViewById(2131363250);
+         }
+         if (secondaryText != null) {
+            secondaryText.setTextColor(ContextCompat.getColor(secondaryText.getContext(), 2131100620));
+         }
+
+         if (secondaryText != null) {
+            secondaryText.setBackground(this.getResources().getDrawable(2131230889, null));
+         }
+      }
+
+   }
+
+   @Override
+   protected void initViews(View view) {
+      l_2.g(view, "view");
+      TabsBaseBinding currentBinding = this.binding;
+      if (currentBinding == null) {
+         l_2.w("binding");
+      }
+
+      currentBinding.footerLayout.setOnClickListener((view1) -> {
+         onBackButtonClick(this, view1);
+      });
+      Navigator.navigate(35, null);
+      Bundle bundle = this.getArguments();
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         l_2.w("binding");
+      }
+
+      currentBinding.viewPager.setOffscreenPageLimit(this.offscreenPageLimit);
+      // Without a fragment manager or context the adapter is not created, and pagerAdapter stays
+      // null when it is handed to setupWithCustomTabs.
+      if (this.getFragmentManager() != null && this.getContext() != null) {
+         // The child fragment manager makes the page fragments belong to this fragment.
+         this.pagerAdapter = new TabPagerAdapter(this.getChildFragmentManager(), this.getContext(), bundle);
+         currentBinding = this.binding;
+         if (currentBinding == null) {
+            l_2.w("binding");
+         }
+
+         currentBinding.viewPager.setAdapter(this.pagerAdapter);
+      }
+
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         l_2.w("binding");
+      }
+
+      SysadexTabLayout customTabLayout = currentBinding.tabLayout;
+      TabsBaseBinding innerBinding = this.binding;
+      if (innerBinding == null) {
+         l_2.w("binding");
+      }
+
+      customTabLayout.setupWithCustomTabs(innerBinding.viewPager, this.pagerAdapter);
+      Bundle arguments = this.getArguments();
+      if (arguments != null) {
+         // A missing key reads as 0.
+         int frequencyType = arguments.getInt("keyFrequencyType");
+         // With the feature off, the tab index is frequencyType minus one: 2 gives tab 1, 3 gives
+         // tab 2, and a missing key gives -1, which getTabAt answers with null. With it on, 2 maps
+         // to tab 0, 3 maps to tab 1, and any other value selects nothing.
+         if (!UserSession.isFeatureEnabled()) {
+            this.scheduleTabSelect(frequencyType - 1);
+         } else if (frequencyType == this.frequencyTwo) {
+            this.scheduleTabSelect(this.defaultTab);
+         } else if (frequencyType == this.frequencyThree) {
+            this.scheduleTabSelect(this.secondaryTab);
+         }
+      }
+
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         l_2.w("binding");
+      }
+
+      currentBinding.viewPager.addOnPageChangeListener(new PageChangeAdapter() {
+         @Override
+         public void onPageSelected(int position) {
+            TabsBaseBinding pagerBinding = FrequencyTabFragment.this.binding;
+            if (pagerBinding == null) {
+               l_2.w("binding");
+            }
+
+            pagerBinding.viewPager.setCurrentItem(position);
+            Integer tabMode = UserSession.getTabMode();
+            // The null check comes before the comparison so that a missing tab mode is never
+            // unboxed.
+            if (tabMode != null && tabMode == 1) {
+               FrequencyTabFragment.this.styleSelectedTab(position);
+               // This must run before selectedTab is updated, because selectedTab still holds the
+               // previously selected page here.
+               FrequencyTabFragment.this.styleUnselectedTab(FrequencyTabFragment.this.selectedTab);
+            }
+
+            FrequencyTabFragment.this.selectedTab = position;
+         }
+      });
+      Integer tabMode = UserSession.getTabMode();
+      if (tabMode != null && tabMode == 1) {
+         currentBinding = this.binding;
+         if (currentBinding == null) {
+            l_2.w("binding");
+         }
+
+         TabLayout indicatorLayout = currentBinding.tabLayout;
+         innerBinding = this.binding;
+         if (innerBinding == null) {
+            l_2.w("binding");
+         }
+
+         indicatorLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(innerBinding.tabLayout.getContext(), 2131099845));
+         currentBinding = this.binding;
+         if (currentBinding == null) {
+            l_2.w("binding");
+         }
+
+         // selectedTab is still 0 at this point. The scheduled selection runs only on a later
+         // layout pass and then restyles the tabs through onPageSelected.
+         TabLayout.Tab tab = currentBinding.tabLayout.getTabAt(this.selectedTab);
+         if (tab != null && tab.getCustomView() != null) {
+            View customView = tab.getCustomView();
+            TextView text = null;
+            if (customView != null) {
+               text = (TextView)customView.findViewById(2131363110);
+            }
+
+            if (text != null) {
+               text.setTextColor(ContextCompat.getColor(text.getContext(), 2131099845));
+            }
+
+            TextView secondaryText = null;
+            if (customView != null) {
+               secondaryText = (TextView)customView.findViewById(2131363250);
+            }
+
+            if (secondaryText != null) {
+               secondaryText.setTextColor(ContextCompat.getColor(secondaryText.getContext(), 2131099846));
+            }
+
+            if (secondaryText != null) {
+               secondaryText.setBackground(this.getResources().getDrawable(2131230889, null));
+            }
+         }
+      }
+
+   }
+
+   public final void onBackClicked() {
+      FragmentManager fragmentManager = this.getFragmentManager();
+      if (fragmentManager != null) {
+         fragmentManager.f1();
+      }
+
+      // Runs even when no fragment manager is attached.
+      Navigator.navigate(34, null);
+   }
+
+   @Override
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      l_2.g(inflater, "inflater");
+      // attachToRoot is false because the fragment framework adds the returned view to the
+      // container itself.
+      this.binding = (TabsBaseBinding)DataBindingUtil.inflate(inflater, 2131558554, container, false);
+      TabsBaseBinding currentBinding = this.binding;
+      if (currentBinding == null) {
+         l_2.w("binding");
+      }
+
+      return currentBinding.getRoot();
+   }
+
+   public static final class Companion {
+      public final FrequencyTabFragment create(Bundle args) {
+         FrequencyTabFragment instance = new FrequencyTabFragment();
+         instance.setArguments(args);
+         return instance;
+      }
+
+      private Companion() {
+      }
+
+      public Companion(g_2 $constructor_marker) {
+         this();
+      }
+   }
+}

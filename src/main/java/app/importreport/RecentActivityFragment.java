@@ -1,0 +1,568 @@
+package app.importreport;
+
+import app.base.ToolbarFragment;
+
+import app.databinding.RefreshBindingBase;
+import app.databinding.ToolbarBinding2;
+
+import app.discover2.NavigationListener;
+
+import app.callback2.ItemCallback;
+
+import app.presenter.view.RecentActivityView;
+
+import app.presenter6.RecentActivityInteractor;
+
+import app.ui.adapters.RecentActivityAdapter;
+
+import app.notification.presenter.RecentActivityPresenter;
+
+import app.list.OnActionListener;
+import app.list.LoadMoreScroller;
+
+import app.ui.helpers.Analytics;
+import app.ui.helpers.ViewUtils;
+
+import app.session.UserSession;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.sysadex.app.R;
+import com.sysadex.app.network.response.profile.recentactivity.RecentActivity;
+import com.sysadex.app.network.response.profile.recentactivity.RecentActivityResponse;
+import com.sysadex.app.network.response.profile.recentactivity.Target;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Paged list of recent activity with swipe-to-refresh. A tap opens a tracking list or a detail
+ * screen depending on the activity type.
+ */
+public final class RecentActivityFragment extends ToolbarFragment implements RecentActivityView, SwipeRefreshLayout.OnRefreshListener, ItemCallback, NavigationListener {
+	public static final Companion Companion = new Companion(null);
+	private static final String TAG = RecentActivityFragment.class.getSimpleName();
+	private RefreshBindingBase binding;
+	private final List recentActivities = new ArrayList();
+	private RecentActivityPresenter presenter;
+	private RecentActivityAdapter adapter;
+	private LoadMoreScroller pagination;
+
+	/**
+	 * The title is target.title if non-empty, else target.name, else "". A null target gives "".
+	 */
+	private final Bundle buildDetailArguments(RecentActivity recentActivity, int recentActivityType, int navigationId) {
+		Bundle bundle = new Bundle();
+		Target target = recentActivity.target;
+		String title = null;
+		if (!TextUtils.isEmpty(target != null ? target.title : null)) {
+			Target target1 = recentActivity.target;
+			if (target1 != null) {
+				title = target1.title;
+			}
+		} else {
+			Target target1 = recentActivity.target;
+			if (!TextUtils.isEmpty(target1 != null ? target1.name : null)) {
+				Target target2 = recentActivity.target;
+				if (target2 != null) {
+					title = target2.name;
+				}
+			} else {
+				title = "";
+			}
+		}
+
+		// Tracking list activity types open the tracking list, all others open a detail screen
+		if (recentActivityType == 3 || recentActivityType == 7 || recentActivityType == 10 || recentActivityType == 11 || recentActivityType == 64 || recentActivityType == 65) {
+			bundle.putString("KeyTrackingListNameArg", title);
+			bundle.putInt("TrackingListIdArg", navigationId);
+			bundle.putInt("keyRecentActivityType", recentActivityType);
+		} else {
+			switch (recentActivityType) {
+				case 13:
+				case 14:
+				case 15:
+				case 16:
+				case 17:
+				case 18:
+				case 19:
+				case 68:
+				case 69:
+				case 70:
+				case 71:
+				case 72:
+				case 73:
+					bundle.putString("KeyTrackingListNameArg", title);
+					bundle.putInt("TrackingListIdArg", navigationId);
+					bundle.putInt("keyRecentActivityType", recentActivityType);
+					break;
+				default:
+					bundle.putInt("keyId", navigationId);
+					bundle.putString("detailScreenTitle", title);
+					bundle.putInt("keyRecentActivityType", recentActivityType);
+					break;
+			}
+		}
+
+		return bundle;
+	}
+
+	/**
+	 * Marks the scroller ready before asking for the next page; showActivities sets it back to
+	 * false when a page arrives.
+	 */
+	private static final void loadNextPage(RecentActivityFragment fragment) {
+		LoadMoreScroller pagination = fragment.pagination;
+		if (pagination != null) {
+			pagination.setReady(true);
+		}
+
+		RecentActivityPresenter presenter = fragment.presenter;
+		if (presenter != null) {
+			presenter.loadNextPage();
+		}
+	}
+
+	public static final RecentActivityFragment newInstance() {
+		return Companion.newInstance();
+	}
+
+	/**
+	 * Each type maps to one message. Types not listed show nothing to the user and are only
+	 * logged.
+	 */
+	private final void showDeepLinkError(int recentActivityType) {
+		switch (recentActivityType) {
+			case 1:
+			case 2:
+			case 4:
+			case 9:
+			case 12:
+				showMessage2(getString(R.string.forum_topic_deleted));
+
+				return;
+			case 3:
+			case 10:
+			case 13:
+			case 14:
+			case 16:
+			case 18:
+			case 20:
+				showMessage2(getString(R.string.un_supported_action));
+
+				return;
+			case 5:
+			case 6:
+			case 8:
+				showMessage2(getString(R.string.forum_reply_deleted));
+
+				return;
+			case 7:
+			case 11:
+			case 15:
+			case 17:
+			case 19:
+			case 21:
+				showMessage2(getString(R.string.special_event_deleted));
+
+				return;
+			default:
+				switch (recentActivityType) {
+					case 54:
+					case 56:
+					case 58:
+					case 60:
+						showMessage2(getString(R.string.forum_topic_deleted));
+
+						return;
+					case 55:
+					case 57:
+					case 59:
+					case 61:
+						showMessage2(getString(2131952795));
+
+						return;
+					case 62:
+					case 64:
+					case 66:
+					case 68:
+					case 70:
+					case 72:
+					case 74:
+						showMessage2(getString(R.string.un_supported_action));
+
+						return;
+					case 63:
+					case 65:
+					case 67:
+					case 69:
+					case 71:
+					case 73:
+					case 75:
+						showMessage2(getString(R.string.our_bad));
+
+						return;
+					default:
+						ViewUtils.logInvalidInput(TAG, recentActivityType, "showDeepLinkErrorMessage(int recentActivityType)", "UnSupportedAction\u2026 This action cannot be performed from here\u2026");
+						return;
+				}
+		}
+	}
+
+	private final void showEmptyState() {
+		RefreshBindingBase refreshBindingBase = this.binding;
+		if (refreshBindingBase == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
+			refreshBindingBase = null;
+		}
+
+		refreshBindingBase.emptyLayout.setVisibility(0);
+
+		refreshBindingBase = this.binding;
+		if (refreshBindingBase == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
+			refreshBindingBase = null;
+		}
+
+		refreshBindingBase.recyclerView.setVisibility(8);
+	}
+
+	private final void showActivityList() {
+		RefreshBindingBase refreshBindingBase = this.binding;
+		if (refreshBindingBase == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
+			refreshBindingBase = null;
+		}
+
+		refreshBindingBase.emptyLayout.setVisibility(8);
+
+		refreshBindingBase = this.binding;
+		if (refreshBindingBase == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
+			refreshBindingBase = null;
+		}
+
+		refreshBindingBase.recyclerView.setVisibility(0);
+	}
+
+	@Override
+	public void loadNextPage() {
+	}
+
+	@Override
+	public void showRecentActivity(RecentActivityResponse response, Boolean loadRefresh) {
+		showActivities(response, loadRefresh);
+	}
+
+	@Override
+	public void onItemClick(Object item, int position) {
+		onRecentActivityClicked((RecentActivity) item, position);
+	}
+
+	public void onRecentActivityClicked(RecentActivity recentActivity, int position) {
+		// Nothing happens when the activity or its type is null.
+		if (recentActivity != null) {
+			Number number = recentActivity.recentActivityType;
+			if (number != null) {
+				int recentActivityType = number.intValue();
+				Number number2 = recentActivity.navigationId;
+				if (number2 != null) {
+					Bundle bundle = buildDetailArguments(recentActivity, recentActivityType, number2.intValue());
+					OnActionListener onActionListener = this.listener;
+					// Returns once the listener has been called, whatever it returns. The error
+					// message appears only when navigationId or the listener is null.
+					if ((onActionListener != null ? Boolean.valueOf(onActionListener.onAction(69, bundle)) : null) != null) {
+						return;
+					}
+				}
+				showDeepLinkError(recentActivityType);
+			}
+		}
+	}
+
+	public void onRecentActivityLongClicked(RecentActivity recentActivity, int recentActivityType, int position) {
+	}
+
+	@Override
+	public void onCancelClicked() {
+	}
+
+	public void showActivities(RecentActivityResponse response, boolean loadRefresh) {
+		Intrinsics.checkNotNullParameter(response, "response");
+
+		// With a total of zero or less the empty state is shown, but rows already held are not
+		// cleared.
+		if (response.getTotalCount() > 0) {
+			// A refresh clears the held rows first, so the first page replaces the list instead of
+			// appending to it.
+			if (true == loadRefresh) {
+				this.recentActivities.clear();
+				LoadMoreScroller loadMoreScroller = this.pagination;
+				if (loadMoreScroller != null) {
+					loadMoreScroller.setReady(false);
+				}
+				RecentActivityAdapter adapter = this.adapter;
+				if (adapter != null) {
+					adapter.notifyDataSetChanged();
+				}
+			}
+			showActivityList();
+			List<RecentActivity> activities = response.recentActivities;
+			if (activities != null) {
+				this.recentActivities.addAll(activities);
+			}
+			LoadMoreScroller loadMoreScroller2 = this.pagination;
+			if (loadMoreScroller2 != null) {
+				List<RecentActivity> activities2 = response.recentActivities;
+				// Passes this page's size, the server total, and the number of rows now held.
+				loadMoreScroller2.reset(activities2 != null ? activities2.size() : 0, response.getTotalCount(), this.recentActivities.size());
+			}
+			RecentActivityAdapter recentActivityAdapter = this.adapter;
+			if (recentActivityAdapter != null) {
+				// Example: total 45 with 20 rows held shows the load-more row; once 45 are held it
+				// is hidden.
+				recentActivityAdapter.setShowLoadMore(response.getTotalCount() > this.recentActivities.size());
+			}
+			LoadMoreScroller loadMoreScroller3 = this.pagination;
+			if (loadMoreScroller3 != null) {
+				loadMoreScroller3.setReady(false);
+			}
+			RecentActivityAdapter adapter2 = this.adapter;
+			if (adapter2 != null) {
+				adapter2.notifyDataSetChanged();
+			}
+		} else {
+			showEmptyState();
+
+			RecentActivityAdapter recentActivityAdapter2 = this.adapter;
+			if (recentActivityAdapter2 != null) {
+				recentActivityAdapter2.setShowLoadMore(false);
+			}
+		}
+	}
+
+	@Override
+	protected void initViews(View view) {
+		Intrinsics.checkNotNullParameter(view, "view");
+
+		super.initViews(view);
+
+		RefreshBindingBase binding = this.binding;
+		if (binding == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
+			binding = null;
+		}
+
+		binding.toolbar.setNavigationListener(this);
+
+		// The scroller and presenter must exist before attachTo and loadFirstPage below use them.
+		this.pagination = LoadMoreScroller.create();
+		this.presenter = new RecentActivityPresenter(new RecentActivityInteractor());
+
+		RecentActivityPresenter presenter = this.presenter;
+		if (presenter != null) {
+			presenter.attachView(this);
+		}
+
+		final LinearLayoutManager layoutManger = new LinearLayoutManager(getContext());
+
+		binding = this.binding;
+		if (binding == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
+			binding = null;
+		}
+
+		binding.recyclerView.setLayoutManager(layoutManger);
+
+		// The adapter shares recentActivities, so changes to that list appear after a notify.
+		this.adapter = new RecentActivityAdapter(this.recentActivities, layoutManger, this);
+
+		binding = this.binding;
+		if (binding == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
+			binding = null;
+		}
+
+		binding.recyclerView.setAdapter(this.adapter);
+
+		LoadMoreScroller loadMoreScroller = this.pagination;
+		if (loadMoreScroller != null) {
+			RefreshBindingBase baseBinding = this.binding;
+			if (baseBinding == null) {
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
+				baseBinding = null;
+			}
+
+			final RecentActivityFragment fragment = this;
+			// Each scroll trigger calls the static loadNextPage, which marks the scroller ready
+			// and asks the presenter for the next page.
+			loadMoreScroller.attachTo(baseBinding.recyclerView, layoutManger, () -> loadNextPage(fragment));
+		}
+
+		binding = this.binding;
+		if (binding == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
+			binding = null;
+		}
+
+		ViewUtils.setTextOrDash(binding.toolbar.titleView, getString(R.string.system_recent_activities));
+
+		RecentActivityPresenter presenter2 = this.presenter;
+		if (presenter2 != null) {
+			Integer accountType = UserSession.getAccountType();
+			// Account type 0 requests page type 1; null or any other account type requests 2.
+			// onRefresh applies the same rule.
+			presenter2.loadFirstPage(accountType == null || accountType.intValue() != 0 ? 2 : 1);
+		}
+
+		Integer accountType2 = UserSession.getAccountType();
+		// Account type 1 only changes the toolbar and refresh styling; the data path is the same.
+		if (accountType2 != null && accountType2.intValue() == 1) {
+			RefreshBindingBase refreshBindingBase = this.binding;
+			if (refreshBindingBase == null) {
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
+				refreshBindingBase = null;
+			}
+
+			refreshBindingBase.toolbar.titleView.setGravity(17);
+
+			refreshBindingBase = this.binding;
+			if (refreshBindingBase == null) {
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
+				refreshBindingBase = null;
+			}
+
+			refreshBindingBase.toolbar.iconView.setImageResource(2131231228);
+
+			refreshBindingBase = this.binding;
+			if (refreshBindingBase == null) {
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
+
+				refreshBindingBase = null;
+			}
+			refreshBindingBase.swipeRefresh.setColorSchemeResources(R.color.Background);
+		} else {
+			RefreshBindingBase refreshBindingBase2 = this.binding;
+			if (refreshBindingBase2 == null) {
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
+
+				refreshBindingBase2 = null;
+			}
+			refreshBindingBase2.swipeRefresh.setColorSchemeResources(R.color.White);
+		}
+
+		Analytics.INSTANCE.logEvent("PROFILE", "PROFILE_RECENT_ACTIVITY", (String) null, "RECENT_ACTIVITY");
+
+		RefreshBindingBase refreshBindingBase = this.binding;
+		if (refreshBindingBase == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
+
+			refreshBindingBase = null;
+		}
+		refreshBindingBase.swipeRefresh.setOnRefreshListener(this);
+	}
+
+	@Override
+	public void onItemRangeChanged(Object item, int recentActivityType, int position) {
+		onRecentActivityLongClicked((RecentActivity) item, recentActivityType, position);
+	}
+
+	@Override
+	public void onBackClicked() {
+		if (getFragmentManager() != null) {
+			requireFragmentManager().popBackStack();
+		}
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
+
+		ViewDataBinding onCreateViewBase = DataBindingUtil.inflate(inflater, R.layout.activity_toolbar, container, false);
+		Intrinsics.checkNotNullExpressionValue(onCreateViewBase, "inflate(...)");
+
+		// The toolbar comes from its own inflated layout; the view this method returns is the
+		// refresh layout's root.
+		setToolbarBinding((ToolbarBinding2) onCreateViewBase);
+
+		this.binding = (RefreshBindingBase) DataBindingUtil.inflate(inflater, R.layout.refresh_binding_base, container, false);
+
+		RefreshBindingBase refreshBindingBase = this.binding;
+		if (refreshBindingBase == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
+
+			refreshBindingBase = null;
+		}
+
+		return refreshBindingBase.getRoot();
+	}
+
+	@Override
+	public void onDestroyView() {
+		RecentActivityPresenter recentActivityPresenter = this.presenter;
+		// Detaches only when this fragment is still the presenter's view.
+		if (recentActivityPresenter != null && recentActivityPresenter.hasView(this)) {
+			RecentActivityPresenter recentActivityPresenter2 = this.presenter;
+			if (recentActivityPresenter2 != null) {
+				recentActivityPresenter2.detachView(this);
+			}
+		}
+		super.onDestroyView();
+	}
+
+	@Override
+	public void onRefresh() {
+		RefreshBindingBase refreshBindingBase = this.binding;
+		if (refreshBindingBase == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
+			refreshBindingBase = null;
+		}
+
+		// The spinner stops at once; the first page is then reloaded, and its response replaces
+		// the list because it is a refresh.
+		refreshBindingBase.swipeRefresh.setRefreshing(false);
+
+		RecentActivityPresenter recentActivityPresenter = this.presenter;
+		if (recentActivityPresenter != null) {
+			Integer accountType = UserSession.getAccountType();
+			recentActivityPresenter.loadFirstPage(accountType == null || accountType.intValue() != 0 ? 2 : 1);
+		}
+	}
+
+	@Override
+	public void onNavigationChanged(boolean isHidden) {
+		RefreshBindingBase refreshBindingBase = this.binding;
+		if (refreshBindingBase == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
+			refreshBindingBase = null;
+		}
+
+		animatePadding(refreshBindingBase.contentLayout, isHidden);
+	}
+
+	public static final class Companion {
+
+		private Companion() {
+		}
+
+		public Companion(DefaultConstructorMarker marker) {
+			this();
+		}
+
+		public final RecentActivityFragment newInstance() {
+			return new RecentActivityFragment();
+		}
+	}
+}

@@ -1,0 +1,59 @@
+package app.interactor;
+
+import app.base.BaseApiPresenter;
+import app.view.EditTeamNameView;
+import com.sysadex.app.exceptions.EmptyResponseException;
+import com.sysadex.app.network.request.peoplelist.EditTeamNameRequest;
+import com.sysadex.app.network.response.ApiResponse;
+import io.reactivex.Single;
+import ui.base.ResultCallback;
+
+/**
+ * Renames a team and shows the server's reply string.
+ */
+public final class EditTeamNamePresenter extends BaseApiPresenter<EditTeamNameView> implements ResultCallback<ApiResponse<String>> {
+
+    private final Single<ApiResponse<String>> requestEditTeamName(EditTeamNameRequest request) {
+        Single response = this.api.editTeamName(request);
+        return response;
+    }
+
+    @Override
+    public void onResult(ApiResponse<String> result, boolean isRefresh) {
+        this.handleResponse(result, isRefresh);
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        if (this.getDelegate() != null) {
+            EditTeamNameView view = (EditTeamNameView) this.getDelegate();
+            if (view != null) {
+                view.handleError(throwable);
+            }
+        }
+
+    }
+
+    public final void editTeamName(EditTeamNameRequest request) {
+        // The rename is sent only when subscribed here.
+        this.requestEditTeamName(request).compose(this.schedulerTransformer()).subscribe(this.createRefreshObserver(this));
+    }
+
+    /**
+     * With no view attached the reply is ignored. A null response or null data becomes
+     * EmptyResponseException rather than an empty message.
+     */
+    public void handleResponse(ApiResponse<String> response, boolean isRefresh) {
+        EditTeamNameView presenter = (EditTeamNameView)this.getDelegate();
+        if (presenter != null) {
+            String message = response == null ? null : ((String)response.data);
+            if (message != null) {
+                presenter.showResult(message);
+            } else {
+                presenter.handleError(new EmptyResponseException());
+            }
+        }
+
+    }
+
+}

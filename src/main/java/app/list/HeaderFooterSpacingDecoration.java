@@ -1,0 +1,41 @@
+package app.list;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class HeaderFooterSpacingDecoration extends RecyclerView.ItemDecoration
+{
+    private final int spacing;
+
+    public HeaderFooterSpacingDecoration(int spacing)
+    {
+        super();
+        this.spacing = spacing;
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state)
+    {
+        super.getItemOffsets(outRect, view, parent, state);
+        int itemCount = state.b();
+
+        int itemPosition = parent.l0(view);
+        // A view with no position keeps the offsets set by super.
+        if (itemPosition == RecyclerView.NO_POSITION)
+            return;
+
+        // Top spacing goes on the first item and bottom spacing on the last. A single-item list
+        // gets only the top, because the else branch is skipped.
+        if (itemPosition == 0)
+        {
+            outRect.top = (int)parent.getResources().getDimension(spacing);
+        }
+        else if (itemCount > 0)
+        {
+            if (itemPosition == itemCount - 1)
+                outRect.bottom = (int)parent.getResources().getDimension(spacing);
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.list;
+
+import android.content.Context;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.i_2;
+import com.bumptech.glide.load.resource.bitmap.j_2;
+import com.bumptech.glide.load.resource.bitmap.x_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.sysadex.app.R;
+
+import java.io.File;
+
+public class ImageLoader {
+
+    /**
+     * Returns a new loader on every call; the loader keeps no state.
+     */
+    public static ImageLoader getInstance() {
+        return new ImageLoader();
+    }
+
+    /**
+     * The placeholder drawable is looked up from context on every call and shows until the load
+     * finishes.
+     */
+    public void loadImage(Context context, ImageView imageView, String imageUrl) {
+        RequestOptions requestOptions = new RequestOptions()
+                .placeholder(ContextCompat.getDrawable(context, R.drawable.background_grey))
+                .transform(new i_2());
+        Glide.with(context)
+                .load(imageUrl)
+                .apply(requestOptions)
+                .into(imageView);
+    }
+
+    /**
+     * Loads through UrlWithoutQuery, so URLs differing only in their query string share one cache
+     * entry.
+     */
+    public void loadRounded(Context context, ImageView imageView, String imageUrl, int cornerRadius) {
+        RequestOptions requestOptions = new RequestOptions()
+                .placeholder(ContextCompat.getDrawable(context, R.drawable.circle_green))
+                .transform(new i_2(), new x_2(cornerRadius));
+
+        Glide.with(context)
+                .load(new UrlWithoutQuery(imageUrl))
+                .apply(requestOptions)
+                .into(imageView);
+    }
+
+    /**
+     * filePath must not be null; new File(null) throws NullPointerException.
+     */
+    public void loadFile(Context context, ImageView imageView, String filePath) {
+        RequestOptions options = new RequestOptions()
+                .placeholder(ContextCompat.getDrawable(context, R.drawable.circle_light_purple))
+                .transform(new j_2());
+
+        Glide.with(context)
+                .load(Uri.fromFile(new File(filePath)))
+                .apply(options)
+                .into(imageView);
+    }
+
+    /**
+     * Package-private. Like loadRounded, it caches by the URL without its query string.
+     */
+    void loadCircleCrop(Context context, ImageView imageView, String imageUrl) {
+        RequestOptions options = new RequestOptions()
+                .placeholder(ContextCompat.getDrawable(context, R.drawable.circle_light_purple))
+                .transform(new j_2());
+
+        Glide.with(context)
+                .load(new UrlWithoutQuery(imageUrl))
+                .apply(options)
+                .into(imageView);
+    }
+
+    /**
+     * Same placeholder and transform as loadImage, with a transition added.
+     */
+    public void loadCrossFade(Context context, ImageView imageView, String imageUrl) {
+        RequestOptions requestOptions = new RequestOptions()
+                .placeholder(ContextCompat.getDrawable(context, R.drawable.background_grey))
+                .transform(new i_2());
+        Glide.with(context)
+                .load(imageUrl)
+                .transition(Q0.c_2.j())
+                .apply(requestOptions)
+                .into(imageView);
+    }
+
+    public void loadThumbnail(Context context, ImageView imageView, String imageUrl) {
+        RequestOptions options = new RequestOptions()
+                .placeholder(ContextCompat.getDrawable(context, R.drawable.profile_placeholder))
+                .transform(new j_2());
+
+        Glide.with(context)
+                .load(imageUrl)
+                .apply(options)
+                .into(imageView);
+    }
+}

@@ -1,0 +1,10 @@
+package app.list;
+
+/**
+ * Display hooks for a loading screen: progress on and off, and an empty state.
+ */
+public interface ProgressView2 {
+    void showProgress();
+    void hideProgress();
+    void showEmpty2();
+}

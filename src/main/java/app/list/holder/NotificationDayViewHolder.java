@@ -1,0 +1,57 @@
+package app.list.holder;
+
+import app.base.BaseViewHolder;
+import app.databinding.HeaderBinding3;
+import app.session.UserSession;
+import app.ui.adapters.NotificationDaysAdapter;
+
+import android.view.View;
+
+import com.sysadex.app.network.response.notification.NotificationDays;
+
+/**
+ * Shows one notification day and reports that day's week to the listener when tapped.
+ */
+public final class NotificationDayViewHolder extends BaseViewHolder {
+
+    private HeaderBinding3 binding;
+    private NotificationDaysAdapter.DayClickListener listener;
+    private NotificationDays day;
+
+    public NotificationDayViewHolder(HeaderBinding3 binding, NotificationDaysAdapter.DayClickListener mDayClickListener) {
+        super(binding.getRoot());
+        this.listener = mDayClickListener;
+        this.binding = binding;
+    }
+
+    @Override
+    public void bind(Object item) {
+        bindDay((NotificationDays) item);
+    }
+
+    public void bindDay(NotificationDays day) {
+        // The listener is set on every bind and reads the field at click time, so a recycled
+        // holder reports the day bound last.
+        binding.titleText.setOnClickListener(this::onDayClick);
+        this.day = day;
+        binding.titleText.setText(day == null ? null : day.getDay());
+        binding.titleText.setSelected(day != null && day.isSelected());
+        Integer themeMode = UserSession.getThemeMode();
+        // Only theme mode 1 swaps the background; a null or other mode leaves it as it is.
+        if (themeMode != null && themeMode == 1) {
+            binding.titleText.setBackground(binding.titleText.getContext().getResources().getDrawable(2131230893, null));
+        }
+    }
+
+    private void onDayClick(View v) {
+        notifyDaySelected();
+    }
+
+    private void notifyDaySelected() {
+        // Passes the week, not the day text, and null when no day is bound; this cell is then
+        // marked selected locally.
+        listener.onDayClicked(day == null ? null : day.getWeek());
+        binding.titleText.setSelected(true);
+    }
+
+}

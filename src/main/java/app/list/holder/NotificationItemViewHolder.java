@@ -1,0 +1,136 @@
+package app.list.holder;
+
+import app.base.BaseViewHolder;
+import app.databinding.NotificationItemBinding;
+import app.session.UserSession;
+import app.ui.adapters.NotificationSettingsAdapter;
+import app.ui.helpers.CommonUtils;
+
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.sysadex.app.network.response.notification.NotificationListItem;
+
+/**
+ * One notification setting row: a toggle, its text, and an optional schedule button that hands the
+ * item's schedule values to the listener.
+ */
+public final class NotificationItemViewHolder extends BaseViewHolder {
+
+    private final NotificationItemBinding binding;
+    private final NotificationSettingsAdapter.NotificationSettingsListener listener;
+    private NotificationListItem item;
+
+    public NotificationItemViewHolder(NotificationItemBinding binding, NotificationSettingsAdapter.NotificationSettingsListener settingsListener) {
+        super(binding.getRoot());
+        this.binding = binding;
+        this.listener = settingsListener;
+    }
+
+    @Override
+    public void bind(Object item) {
+        bindItem((NotificationListItem) item);
+    }
+
+    public void bindItem(NotificationListItem item) {
+        // Click listeners are set on each bind and read the item field at click time.
+        binding.toggle.setOnClickListener(this::onCheckChanged);
+
+        binding.scheduleButton.setOnClickListener(this::onScheduleClick);
+
+        this.item = item;
+        CommonUtils.setTextOrDash(binding.itemText, item == null ? null : item.getNotificationText());
+        // Boolean.TRUE.equals treats a null isChecked or getEditable as false.
+        binding.displayText.setSelected(item != null && Boolean.TRUE.equals(item.isChecked()));
+
+        CommonUtils.setTextOrFallback(binding.displayText, item == null ? null : item.getDisplay(), " ");
+        binding.toggle.setChecked(item != null && Boolean.TRUE.equals(item.isChecked()));
+        // A null item or a non-editable item gives a toggle that cannot be clicked.
+        binding.toggle.setClickable(item != null && Boolean.TRUE.equals(item.getEditable()));
+        // Dimmed only when editable is explicitly false; a null editable value leaves the toggle
+        // unclickable but fully opaque.
+        if (item != null && Boolean.FALSE.equals(item.getEditable()))
+            binding.toggle.setAlpha(0.6f);
+
+        Integer themeMode = UserSession.getThemeMode();
+        if (themeMode != null && themeMode == 1) {
+            // First state set is unchecked (negated attribute) and the second is checked; the
+            // first matching entry wins, so the order matters.
+            binding.toggle.setThumbTintList(new ColorStateList(
+                    new int[][]{
+                            new int[]{-android.R.attr.state_checked},
+                            new int[]{android.R.attr.state_checked}
+                    },
+                    new int[]{
+                            ContextCompat.getColor(binding.toggle.getContext(), 2131099865),
+                            ContextCompat.getColor(binding.toggle.getContext(), 2131099845)
+                    }
+            ));
+
+            binding.toggle.setTrackTintList(new ColorStateList(
+                    new int[][]{
+                            new int[]{-android.R.attr.state_checked},
+                            new int[]{android.R.attr.state_checked}
+                    },
+                    new int[]{
+                            ContextCompat.getColor(binding.toggle.getContext(), 2131099867),
+                            ContextCompat.getColor(binding.toggle.getContext(), 2131099844)
+                    }
+            ));
+        }
+
+        // Shown only when scheduling is allowed, and enabled only while the item is checked.
+        binding.scheduleButton.setVisibility(item != null && Boolean.TRUE.equals(item.getCanSchedule()) ? View.VISIBLE : View.GONE);
+        binding.scheduleButton.setEnabled(item != null && Boolean.TRUE.equals(item.isChecked()));
+    }
+
+    private void onCheckChanged(View v) {
+        notifyCheckChanged();
+    }
+
+    public void notifyCheckChanged() {
+        if (listener != null) {
+            // isChecked() already holds the state produced by this click, which can differ from
+            // item.isChecked().
+            listener.onItemToggled(item, binding.toggle.isChecked());
+        }
+    }
+
+    private void onScheduleClick(View v) {
+        openSchedule();
+    }
+
+    /**
+     * Only non-null values go into the bundle, so the receiver finds those keys absent. A null
+     * item still sends an empty bundle.
+     */
+    public void openSchedule() {
+        Bundle bundle = new Bundle();
+        if (item != null && item.getScheduleId() != null) {
+            bundle.putInt("keyScheduleId", item.getScheduleId().intValue());
+        }
+        if (item != null && item.getDay() != null) {
+            bundle.putInt("keySelectedDay", item.getDay().intValue());
+        }
+        if (item != null && item.getHour() != null) {
+            bundle.putInt("keySelectedHour", item.getHour().intValue());
+        }
+        if (item != null && item.getDate() != null) {
+            bundle.putInt("keySelectedDate", item.getDate().intValue());
+        }
+        if (item != null && item.getFrequencyType() != null) {
+            bundle.putInt("keyFrequencyType", item.getFrequencyType().intValue());
+        }
+
+        if (item != null && item.getNotificationType() != null) {
+            bundle.putInt("keyScheduleNotificationType", item.getNotificationType().intValue());
+        }
+
+        if (listener != null) {
+            listener.onSettingsBundle(bundle);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.list.holder;
+
+import app.base.BaseViewHolder;
+import app.databinding.HeaderItemBinding;
+import app.list.items.HeaderItem;
+import app.session.UserSession;
+
+import com.sysadex.app.network.response.sharedfiles.SharedFilesListItemResponse;
+
+/**
+ * Row for one shared file; the layout binding gets the click handler, the file id as position and
+ * the file name as label.
+ */
+public final class SharedFileViewHolder extends BaseViewHolder {
+    private final HeaderItemBinding binding;
+    private final HeaderItem clickListener;
+
+    public SharedFileViewHolder(HeaderItemBinding binding, HeaderItem clickListener) {
+        super(binding.getRoot());
+        this.binding = binding;
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public void bind(Object item) {
+        bindFile((SharedFilesListItemResponse) item);
+    }
+
+    public void bindFile(SharedFilesListItemResponse file) {
+        binding.titleView.setText(file == null ? null : file.getFileName());
+        binding.setItem(clickListener);
+        binding.setPosition(file == null ? null : file.getId());
+        binding.setLabel(file == null ? null : file.getFileName());
+        Integer themeMode = UserSession.getThemeMode();
+        // The icon is replaced only in theme mode 0; any other mode keeps the layout's icon.
+        if (themeMode != null && themeMode == 0) {
+            binding.iconView.setImageResource(2131231446);
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.listener;
+
+/**
+ * Receives cancel, back and confirm actions from a navigation control.
+ */
+public interface NavigationListener {
+    void onCancel();
+    void onBackClicked();
+    void onConfirm();
+}

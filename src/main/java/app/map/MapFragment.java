@@ -1,0 +1,413 @@
+package app.map;
+
+import base.BaseFragment;
+
+import actions.MapActions;
+
+import R2.b_2;
+import R2.c_2;
+
+import app.databinding.MapBinding;
+
+import T2.d_2;
+
+import Z7.g_2;
+
+import logging.Logger2;
+
+import ui.ViewUtils;
+
+import app.map2.LocationHelper;
+
+import app.list.OnActionListener;
+
+import com.sysadex.app.base.BaseActivity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.location.Location;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.gms.maps.model.LatLng;
+
+/**
+ * Shows a map centred on optional coordinates taken from the arguments. A button walks through
+ * location permission and settings, then moves the camera to the device position.
+ */
+public final class MapFragment extends BaseFragment implements R2.e_2, LocationHelper.PermissionCallback, LocationHelper.LocationCallback, MapActions {
+    public static final Factory2 FACTORY = new Factory2(null);
+
+    public static final String TAG = MapFragment.class.getSimpleName();
+
+    private MapBinding binding;
+
+    private LatLng geoLocation;
+
+    private c_2 googleMap;
+
+    private LocationHelper locationHelper;
+
+    private boolean isTracked;
+
+    public static final MapFragment newInstance(Bundle bundle) {
+        return FACTORY.create(bundle);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Z7.l_2.g(inflater, "inflater");
+        MapBinding inflate = (MapBinding) DataBindingUtil.inflate(inflater, 2131558544, container, false);
+        this.binding = inflate;
+        if (inflate == null) {
+            Z7.l_2.w("binding");
+            inflate = null;
+        }
+        View root = inflate.getRoot();
+        Z7.l_2.f(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override // base.BaseFragment
+    protected void initViews(View view) {
+        Z7.l_2.g(view, "view");
+        this.locationHelper = LocationHelper.Companion.getInstance();
+        OnActionListener onActionListener = this.listener;
+        if (onActionListener != null) onActionListener.onAction(35, null);
+        MapBinding mapBinding = this.binding;
+        MapBinding mapBinding2 = null;
+        if (mapBinding == null) {
+            Z7.l_2.w("binding");
+            mapBinding = null;
+        }
+        mapBinding.setPresenter(this);
+        MapBinding mapBinding3 = this.binding;
+        if (mapBinding3 == null) {
+            Z7.l_2.w("binding");
+        } else {
+            mapBinding2 = mapBinding3;
+        }
+        // The map arrives asynchronously, so camera and marker setup wait for initMap.
+        mapBinding2.map.a(googleMap -> initMap(this, googleMap));
+    }
+
+    @Override
+    public void T2(c_2 googleMap) {
+        Z7.l_2.g(googleMap, "googleMap");
+        this.googleMap = googleMap;
+        if (googleMap != null) {
+            googleMap.g().b(false);
+        }
+        // Applies the argument coordinates, when present, to the newly delivered map.
+        LatLng latLng = this.geoLocation;
+        if (latLng != null) {
+            c_2 map = this.googleMap;
+            if (map != null) {
+                map.h(b_2.b(latLng));
+            }
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        MapBinding mapBinding = this.binding;
+        if (mapBinding == null) {
+            Z7.l_2.w("binding");
+            mapBinding = null;
+        }
+        mapBinding.map.c();
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        MapBinding mapBinding = this.binding;
+        if (mapBinding == null) {
+            Z7.l_2.w("binding");
+            mapBinding = null;
+        }
+        mapBinding.map.d();
+    }
+
+    @Override
+    public void onResume() {
+        MapBinding mapBinding = this.binding;
+        if (mapBinding == null) {
+            Z7.l_2.w("binding");
+            mapBinding = null;
+        }
+        mapBinding.map.e();
+        super.onResume();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Z7.l_2.g(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        MapBinding mapBinding = this.binding;
+        if (mapBinding == null) {
+            Z7.l_2.w("binding");
+            mapBinding = null;
+        }
+        mapBinding.map.b(savedInstanceState);
+        Bundle arguments = getArguments();
+        // Without arguments no marker or target is set, and isTracked stays false.
+        if (arguments == null) {
+            return;
+        }
+        // A missing key reads as false.
+        this.isTracked = arguments.getBoolean("keyIsTracked");
+        // Both coordinates are required; if only one is present, geoLocation stays null.
+        if (requireArguments().containsKey("geoCodeLongitude") && requireArguments().containsKey("geoCodeLatitude")) {
+            double latitude = requireArguments().getDouble("geoCodeLatitude");
+            double longitude = requireArguments().getDouble("geoCodeLongitude");
+            this.geoLocation = new LatLng(latitude, longitude);
+        }
+    }
+
+    @Override
+    public void startLocationSearch() {
+        MapBinding mapBinding = this.binding;
+        MapBinding mapBinding2 = null;
+        if (mapBinding == null) {
+            Z7.l_2.w("binding");
+            mapBinding = null;
+        }
+        // The button is disabled for 500 ms, so repeated taps cannot start several permission
+        // requests at once.
+        mapBinding.secondImage.setEnabled(false);
+        MapBinding mapBinding3 = this.binding;
+        if (mapBinding3 == null) {
+            Z7.l_2.w("binding");
+        } else {
+            mapBinding2 = mapBinding3;
+        }
+        mapBinding2.secondImage.postDelayed(() -> enableSearchButton(this), 500L);
+        LocationHelper locationHelper = this.locationHelper;
+        // Without a helper the flow ends here, and the delayed task still re-enables the button.
+        if (locationHelper == null) return;
+        locationHelper.attachPermissionListener(getActivity(), this);
+    }
+
+    @Override
+    public void onDenied() {
+        ViewUtils.showUpdateDialog(getActivity());
+    }
+
+    @Override
+    public void onEnabled(Activity activity) {
+        LocationHelper locationHelper = this.locationHelper;
+        if (locationHelper == null) {
+            return;
+        }
+        // With permission granted, location settings are checked before any updates start. On
+        // failure the button is unselected.
+        locationHelper.checkLocationSettings2(activity, new LocationHelper.SettingsCallback() {
+            @Override
+            public void onSuccess() {
+                MapFragment.this.resetViews();
+                MapFragment.this.showLoading(MapFragment.this.getString(2131952008));
+                LocationHelper helper = MapFragment.this.locationHelper;
+                if (helper != null) {
+                    helper.setUpMap(MapFragment.this.googleMap, MapFragment.this.getBaseActivity());
+                }
+                LocationHelper helper2 = MapFragment.this.locationHelper;
+                if (helper2 != null) {
+                    helper2.requestLocationUpdates(activity, MapFragment.this);
+                }
+            }
+
+            @Override
+            public void onFailure() {
+                MapBinding mapBinding = MapFragment.this.binding;
+                if (mapBinding == null) {
+                    Z7.l_2.w("binding");
+                    mapBinding = null;
+                }
+                mapBinding.secondImage.setSelected(false);
+            }
+        });
+    }
+
+    @Override
+    public void onFailed() {
+        MapBinding mapBinding = this.binding;
+        if (mapBinding == null) {
+            Z7.l_2.w("binding");
+            mapBinding = null;
+        }
+        mapBinding.secondImage.setSelected(false);
+        showError(getString(2131952157));
+    }
+
+    @Override
+    public void onLatLng(LatLng latLng) {
+        // Updates stop after the first position, so each search moves the camera at most once.
+        showError();
+        LocationHelper locationHelper = this.locationHelper;
+        if (locationHelper != null) {
+            locationHelper.stopLocationUpdates();
+        }
+        if (latLng != null) {
+            // Uses zoom 8, wider than the zoom 10 used for the argument location in initMap.
+            R2.a_2 cameraUpdate = b_2.d(latLng, 8.0f);
+            Z7.l_2.f(cameraUpdate, "newLatLngZoom(...)");
+            c_2 map = this.googleMap;
+            if (map != null) {
+                map.b(cameraUpdate);
+            }
+            MapBinding mapBinding = this.binding;
+            if (mapBinding == null) {
+                Z7.l_2.w("binding");
+                mapBinding = null;
+            }
+            // Selection is delayed 500 ms, the same delay as the re-enable in startLocationSearch.
+            mapBinding.secondImage.postDelayed(() -> selectSearchButton(this), 500L);
+        }
+    }
+
+    @Override
+    public void onLocation(Location location) {
+        Z7.l_2.g(location, "location");
+        showError();
+        // Only converts the fix to a LatLng; all handling is in onLatLng.
+        onLatLng(new LatLng(location.getLatitude(), location.getLongitude()));
+    }
+
+    @Override
+    public void onError(String message) {
+        showError();
+        MapBinding mapBinding = this.binding;
+        if (mapBinding == null) {
+            Z7.l_2.w("binding");
+            mapBinding = null;
+        }
+        mapBinding.secondImage.setSelected(false);
+        showError(getString(2131952154));
+    }
+
+    @Override
+    public void onStopLocation() {
+        LocationHelper locationHelper = this.locationHelper;
+        if (locationHelper != null) {
+            locationHelper.stopLocationUpdates();
+        }
+        OnActionListener onActionListener = this.listener;
+        if (onActionListener != null) {
+            onActionListener.onAction(16, null);
+            this.listener.onAction(34, null);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only request code 1857 is handled here; other results go only to super.
+        if (requestCode != 1857) {
+            return;
+        }
+        // -1 is Activity.RESULT_OK. Any other result, including a cancel, unselects the button and
+        // shows an error.
+        if (resultCode != -1) {
+            MapBinding mapBinding = this.binding;
+            if (mapBinding == null) {
+                Z7.l_2.w("binding");
+                mapBinding = null;
+            }
+            mapBinding.secondImage.setSelected(false);
+            showError(getString(2131952154));
+            return;
+        }
+        LocationHelper locationHelper = this.locationHelper;
+        if (locationHelper == null) {
+            return;
+        }
+        // After the settings screen succeeds, the permission flow restarts from the beginning.
+        locationHelper.attachPermissionListener(getActivity(), this);
+    }
+
+    private static final void initMap(MapFragment mapFragment, c_2 googleMap) {
+        Z7.l_2.g(googleMap, "googleMap");
+        mapFragment.googleMap = googleMap;
+        if (googleMap == null) {
+            return;
+        }
+        googleMap.i(false);
+        googleMap.t(0, (int) mapFragment.getResources().getDimension(2131165411), 0, (int) mapFragment.getResources().getDimension(2131165434));
+        if (mapFragment.getContext() != null) {
+            try {
+                // A missing style resource is logged, and the rest of the map setup still runs.
+                googleMap.k(d_2.e(mapFragment.requireContext(), 2131886082));
+            } catch (Resources.NotFoundException e) {
+                Logger2.c(TAG, "Can't find style.", e);
+            }
+        }
+        googleMap.g().b(false);
+        googleMap.g().a(true);
+        LatLng latLng = mapFragment.geoLocation;
+        if (latLng != null) {
+            R2.a_2 cameraUpdate = b_2.d(latLng, 10.0f);
+            Z7.l_2.f(cameraUpdate, "newLatLngZoom(...)");
+            googleMap.b(cameraUpdate);
+            // Marker icon choice depends on isTracked.
+            googleMap.a(new T2.f_2().h0(latLng).c0(T2.c_2.b(mapFragment.isTracked ? 2131231454 : 2131231320)).f(0.5f, 1.0f));
+        }
+        // Any tap on the map unselects the location button.
+        googleMap.q(code -> onMapClick(mapFragment, code));
+    }
+
+    private static final void onMapClick(MapFragment mapFragment, int code) {
+        MapBinding mapBinding = mapFragment.binding;
+        if (mapBinding == null) {
+            Z7.l_2.w("binding");
+            mapBinding = null;
+        }
+        mapBinding.secondImage.setSelected(false);
+    }
+
+    /**
+     * The public constructor ignores its argument and only reaches the private one; FACTORY passes
+     * null.
+     */
+    public static final class Factory2 {
+        private Factory2() {
+        }
+
+        public Factory2(g_2 constructorMarker) {
+            this();
+        }
+
+        /**
+         * Arguments are stored on the fragment, so they survive recreation.
+         */
+        public final MapFragment create(Bundle bundle) {
+            MapFragment fragment = new MapFragment();
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+    }
+
+    private static final void enableSearchButton(MapFragment mapFragment) {
+        MapBinding mapBinding = mapFragment.binding;
+        if (mapBinding == null) {
+            Z7.l_2.w("binding");
+            mapBinding = null;
+        }
+        mapBinding.secondImage.setEnabled(true);
+    }
+
+    private static final void selectSearchButton(MapFragment mapFragment) {
+        MapBinding mapBinding = mapFragment.binding;
+        if (mapBinding == null) {
+            Z7.l_2.w("binding");
+            mapBinding = null;
+        }
+        mapBinding.secondImage.setSelected(true);
+    }
+}

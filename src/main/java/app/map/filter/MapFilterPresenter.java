@@ -1,0 +1,89 @@
+package app.map.filter;
+
+import app.map2.ClusterIconRenderer;
+
+import app.ui.helpers.ViewUtils;
+
+import Z7.l_2;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.sysadex.app.network.request.Pagination;
+import com.sysadex.app.network.request.filter.FilterRequest;
+
+import java.util.HashMap;
+
+import app.map.BaseMapPresenter;
+
+import app.map.MapSearchListener;
+
+import app.map.cluster.MarkerClusterOptions;
+
+public final class MapFilterPresenter extends BaseMapPresenter {
+
+    /**
+     * Adds a location filter with mode 5 and passes the same request to the view. Nothing happens
+     * when no view is attached.
+     */
+    public void applyNearbyFilter(FilterRequest filterRequest, LatLng latLng, int limit) {
+        if (getView() != null) {
+            ViewUtils.applyLocationFilter(filterRequest, latLng, limit, 5);
+            MapSearchListener view = (MapSearchListener) getView();
+            if (view != null) {
+                view.deliverFilterRequest(filterRequest);
+            }
+        }
+    }
+
+    /**
+     * This works like applyNearbyFilter but passes mode 6 instead of 5.
+     */
+    public void applyAreaFilter(FilterRequest filterRequest, LatLng latLng, int limit) {
+        if (getView() != null) {
+            ViewUtils.applyLocationFilter(filterRequest, latLng, limit, 6);
+            MapSearchListener view = (MapSearchListener) getView();
+            if (view != null) {
+                view.deliverFilterRequest(filterRequest);
+            }
+        }
+    }
+
+    /**
+     * Removes the latitude, longitude and distance keys. A null request is replaced by an empty
+     * one, so the view always gets a request to apply.
+     */
+    public void clearLocationFilter(FilterRequest filterRequest) {
+        MapSearchListener view = (MapSearchListener) getView();
+        if (view == null) {
+            return;
+        }
+
+        if (filterRequest == null) {
+            filterRequest = new FilterRequest(new Pagination());
+        }
+        HashMap<String, String> filterKeySet = filterRequest.stringArrayRequestMap;
+        filterKeySet.remove("projectLat");
+        filterKeySet.remove("projectLong");
+
+        filterRequest.integerArrayRequestMap.remove("projectDistance");
+        view.deliverClearedFilterRequest(filterRequest);
+    }
+
+    public void applyClusterOptions(boolean isClusteringEnabled,
+                                    ClusterIconRenderer markerClusterOptionsProvider) {
+        l_2.g(markerClusterOptionsProvider, "markerClusterOptionsProvider");
+        MarkerClusterOptions markerClusterOptions = new MarkerClusterOptions();
+        // Clustering is switched on in both branches. The flag only chooses between icons from the
+        // provider and turning the default icon off.
+        markerClusterOptions.setEnabled(true);
+        if (isClusteringEnabled) {
+            markerClusterOptions.setIconProvider(markerClusterOptionsProvider);
+        } else {
+            markerClusterOptions.setDefaultIcon(false);
+        }
+
+        MapSearchListener view = (MapSearchListener) getView();
+        if (view != null) {
+            view.deliverClusterOptions(markerClusterOptions);
+        }
+    }
+}

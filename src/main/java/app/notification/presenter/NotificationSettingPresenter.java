@@ -1,0 +1,39 @@
+package app.notification.presenter;
+
+import app.presenter.view.MessageSubmitPresenter;
+
+import app.presenter6.NotificationSettingsPresenter;
+
+import com.sysadex.app.network.request.notification.Message;
+import com.sysadex.app.network.request.notification.UpdateNotificationSettingRequest;
+
+public class NotificationSettingPresenter extends MessageSubmitPresenter {
+
+    private NotificationSettingsPresenter interactor;
+
+    public NotificationSettingPresenter(NotificationSettingsPresenter interactor) {
+        this.interactor = interactor;
+    }
+
+    @Override
+    public void execute() {
+        subscribe(interactor, this);
+    }
+
+    public void updateSetting(UpdateNotificationSettingRequest updateRequest) {
+        // With no view attached the update is dropped, not sent later.
+        if (getView() != null) {
+            getView().hideLoading();
+            interactor.updateNotificationSettings(updateRequest);
+        }
+    }
+
+    @Override
+    public void onMessageSubmit(Message message) {
+        // A reply arriving after the view is detached is ignored.
+        if (getView() != null) {
+            getView().showMessageSubmitted(message);
+            getView().showError();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.notification.presenter;
+
+import app.presenter6.LogoutPresenter;
+
+public class SyncPresenter extends app.presenter.view.EmptyResponsePresenter{
+
+    private LogoutPresenter interactor;
+
+    public SyncPresenter() {
+        interactor = new LogoutPresenter();
+
+    }
+
+    @Override
+    public void execute() {
+        subscribe(interactor, this);
+    }
+
+    @Override
+    public void onEmptyResponse() {
+        if(getView() != null) {
+            getView().showEmptyResponse();
+        }
+    }
+
+    public void syncData(){
+
+        // Local data is cleared before logout is requested, whatever the logout outcome.
+        interactor.clearLocalData();
+
+        interactor.logout();
+    }
+}

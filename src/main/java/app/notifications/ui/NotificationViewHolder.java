@@ -1,0 +1,413 @@
+package app.notifications.ui;
+
+import app.adapters.NotificationAdapter;
+
+import app.base.BaseViewHolder;
+
+import app.databinding.ListRowBinding;
+
+import dates.DateStyle;
+import dates.DateUnit;
+import dates.DateUtils;
+
+import fonts.FontLoader;
+
+import session.UserSession;
+
+import views.ViewUtils;
+
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.sysadex.app.R;
+import com.sysadex.app.network.response.profile.alerts.Notification;
+
+import java.util.Date;
+
+/**
+ * Binds one Notification to a list row: the title (bold while unread), the type label, the icon
+ * and tint, the relative time and the unread dot. A click marks the item read in place.
+ */
+public final class NotificationViewHolder extends BaseViewHolder {
+  private final ListRowBinding binding;
+  private NotificationAdapter.ItemInteractionListener listener;
+  private Notification notification;
+  /**
+   * Cached by bindNotification so onClick can rebuild the plain title.
+   */
+  private String actorFirstName, actorLastName, description, actionSuffix;
+  private String htmlText, targetTitle;
+  private Boolean useAltColor;
+
+  public NotificationViewHolder(
+      ListRowBinding binding, NotificationAdapter.ItemInteractionListener listener) {
+    super(binding.getRoot());
+    this.binding = binding;
+    this.listener = listener;
+  }
+
+  /**
+   * The text is parsed as HTML, and that includes any markup inside names, descriptions or titles.
+   */
+  private void setHtmlText() {
+    binding.titleText.setText(Html.fromHtml(htmlText, Html.FROM_HTML_MODE_LEGACY));
+  }
+
+  private void setTypeLabel() {
+    Integer notificationType = notification != null ? notification.getNotificationType() : null;
+    // A null notification or type becomes 0, which has no case and ends up in default.
+    switch (notificationType != null ? notificationType : 0) {
+      case 43:
+      case 32:
+        binding.subtitleText.setText(R.string.notification_type_unknown);
+        break;
+      case 1:
+        binding.subtitleText.setText(R.string.notification_type_poc);
+        break;
+      case 2:
+      case 8:
+      case 33:
+      case 36:
+        binding.subtitleText.setText(R.string.notification_type_comment);
+        break;
+      case 3:
+      case 9:
+        binding.subtitleText.setText(R.string.notification_type_share_post);
+        break;
+      case 4:
+        binding.subtitleText.setText(R.string.notification_type_share_challenge);
+        break;
+      case 5:
+      case 10:
+      case 20:
+        binding.subtitleText.setText(R.string.notification_type_like);
+        break;
+      case 6: {
+        binding.subtitleText.setText(R.string.notification_type_role);
+        break;
+      }
+      case 44:
+        binding.subtitleText.setText(2131951804);
+        break;
+      case 7:
+        binding.subtitleText.setText(R.string.notification_type_organization_status);
+        break;
+      case 11:
+      case 34:
+      case 37:
+        binding.subtitleText.setText(R.string.notification_type_leader_board);
+        break;
+      case 12:
+        binding.subtitleText.setText(R.string.notification_type_challenge_invite);
+        break;
+      case 13:
+        binding.subtitleText.setText(R.string.notification_type_challenge_type_changed);
+        break;
+      case 14:
+        binding.subtitleText.setText(R.string.notification_type_challenge_message);
+        break;
+      case 15:
+        binding.subtitleText.setText(R.string.notification_type_challenge);
+        break;
+      case 16:
+        binding.subtitleText.setText(R.string.notification_type_challenge_user);
+        break;
+      case 17:
+        binding.subtitleText.setText(R.string.notification_type_article);
+        break;
+      case 18:
+        binding.subtitleText.setText(R.string.notification_type_environment);
+        break;
+      case 19:
+        binding.subtitleText.setText(R.string.notification_type_enterprise);
+        break;
+      case 21:
+        binding.subtitleText.setText(R.string.notification_type_site);
+        break;
+      case 22:
+        binding.subtitleText.setText(R.string.notification_type_site_settings_updated);
+        break;
+      case 23:
+        binding.subtitleText.setText(R.string.notification_type_site_settings_created);
+        break;
+      case 24:
+      case 38: {
+        binding.subtitleText.setText(R.string.notification_type_follow);
+        break;
+      }
+      case 25:
+        binding.subtitleText.setText(R.string.notification_type_push_program);
+        break;
+      case 26:
+        binding.subtitleText.setText(R.string.notification_type_production_line);
+        break;
+      case 27:
+        binding.subtitleText.setText(R.string.notification_type_production_line_assignment);
+        break;
+      case 28:
+        binding.subtitleText.setText(R.string.notification_type_user_site);
+        break;
+      case 29:
+        binding.subtitleText.setText(R.string.notification_type_joined_site);
+        break;
+      case 30:
+        binding.subtitleText.setText(R.string.notification_type_availability_status_approved);
+        break;
+      case 35:
+        binding.subtitleText.setText(R.string.notification_type_challenge_archived);
+        break;
+      // Clears the label so a rebound row never keeps a label from an earlier bind.
+      default:
+        binding.subtitleText.setText("");
+        break;
+    }
+  }
+
+  private void setIconAndColor() {
+    Integer notificationType = notification != null ? notification.getNotificationType() : null;
+    switch (notificationType != null ? notificationType : 0) {
+      case 4:
+      case 6:
+      case 13:
+      case 22:
+      case 23:
+      case 28:
+        binding.leftIcon.setImageResource(R.drawable.ic_atom_default);
+        break;
+      case 11:
+      case 34:
+      case 37:
+        binding.leftIcon.setImageResource(R.drawable.ic_notification_leaderboard);
+        break;
+      case 12:
+      case 14:
+      case 16:
+      case 25:
+        binding.leftIcon.setImageResource(R.drawable.ic_notification_challenge);
+        break;
+      case 17:
+        binding.leftIcon.setImageResource(R.drawable.ic_notification_article);
+        break;
+      case 18:
+        binding.leftIcon.setImageResource(R.drawable.ic_notification_environment);
+        break;
+      case 26:
+      case 27:
+        binding.leftIcon.setImageResource(R.drawable.ic_notification_production_line);
+        break;
+      case 1:
+      case 2:
+      case 7:
+      case 8:
+      case 15:
+      case 24:
+      case 32:
+      case 33:
+      case 35:
+      case 36:
+      case 38:
+      case 43:
+      case 44:
+        binding.leftIcon.setImageResource(2131231386);
+        break;
+      case 3:
+      case 9:
+        binding.leftIcon.setImageResource(R.drawable.ic_notification_share);
+        break;
+      case 5:
+      case 10:
+      case 20:
+        binding.leftIcon.setImageResource(R.drawable.ic_notification_like);
+        break;
+      case 19:
+      case 29:
+        binding.leftIcon.setImageResource(R.drawable.ic_notification_enterprise);
+        break;
+      case 21:
+        binding.leftIcon.setImageResource(R.drawable.ic_notification_site);
+        break;
+      case 30:
+        binding.leftIcon.setImageResource(R.drawable.ic_notification_approved);
+        break;
+      // Unknown types get the same icon as the first group above.
+      default:
+        binding.leftIcon.setImageResource(R.drawable.ic_atom_default);
+        break;
+    }
+
+    // A null isRead counts as read here and gets the grey tint. bindNotification, in contrast,
+    // treats a null isRead as unread for the bold title and the dot. Only an explicit false gets
+    // the accent color.
+    if (notification == null || notification.isRead() == null || notification.isRead()) {
+      binding.leftIcon.setColorFilter(
+          ContextCompat.getColor(
+              binding.leftIcon.getContext(), R.color.colorSlightTransparentGrey));
+    } else {
+      // useAltColor is set in bindNotification from the session theme type.
+      boolean isMale = Boolean.TRUE.equals(useAltColor);
+      binding.leftIcon.setColorFilter(
+          ContextCompat.getColor(
+              binding.leftIcon.getContext(), isMale ? R.color.male_color : R.color.green_leaf));
+    }
+  }
+
+  @Override
+  public void bind(Object object) {
+    bindNotification((Notification) object);
+  }
+
+  public void bindNotification(Notification item) {
+    // Set again on every bind. The lambda reads the notification field at click time, so it always
+    // acts on the current item.
+    binding.headerLayout.setOnClickListener(v -> onClick());
+    Integer themeType = UserSession.getThemeType();
+    // Only theme type 0 selects the alternate color. A null theme type or any other value does
+    // not.
+    useAltColor = themeType != null && themeType.intValue() == 0;
+
+    // This must be assigned before the lookups and the helpers below, which read the field.
+    notification = item;
+
+    String tmpTargetTitle =
+        notification != null && notification.getTarget() != null
+            ? notification.getTarget().getTitle()
+            : null;
+    // An empty or null title falls back to the target name. A null name becomes "", while an empty
+    // name is kept as it is.
+    if (tmpTargetTitle == null || tmpTargetTitle.length() == 0) {
+      tmpTargetTitle =
+          notification != null && notification.getTarget() != null
+              ? notification.getTarget().getName()
+              : null;
+      if (tmpTargetTitle == null) {
+        tmpTargetTitle = "";
+      }
+    }
+    targetTitle = tmpTargetTitle;
+
+    actorFirstName =
+        notification != null && notification.getActor() != null
+            ? notification.getActor().getFirstName()
+            : null;
+    if (actorFirstName == null) {
+      actorFirstName = "";
+    }
+
+    actorLastName =
+        notification != null && notification.getActor() != null
+            ? notification.getActor().getLastName()
+            : null;
+    if (actorLastName == null) {
+      actorLastName = "";
+    }
+
+    description = notification != null ? notification.realmGet$description() : null;
+    if (description == null) {
+      description = "";
+    }
+
+    String tmpActionSuffix =
+        notification != null && notification.getActionObject() != null
+            ? notification.getActionObject().getText()
+            : null;
+    // Example: the action text hello becomes : "hello". Empty or null text adds nothing.
+    if (tmpActionSuffix != null && tmpActionSuffix.length() > 0) {
+      tmpActionSuffix = ": \"" + tmpActionSuffix + "\"";
+    }
+    if (tmpActionSuffix == null) {
+      tmpActionSuffix = "";
+    }
+    actionSuffix = tmpActionSuffix;
+
+    StringBuilder builder = new StringBuilder();
+    // Only TRUE counts as read, so a null isRead is rendered bold.
+    boolean isRead = notification != null && Boolean.TRUE.equals(notification.isRead());
+    if (isRead) {
+      builder
+          .append(actorFirstName)
+          .append(" ")
+          .append(actorLastName)
+          .append(" ")
+          .append(description)
+          .append(" ")
+          .append(targetTitle)
+          .append(actionSuffix);
+    } else {
+      builder
+          .append("<b>")
+          .append(actorFirstName)
+          .append(" ")
+          .append(actorLastName)
+          .append("</b> ")
+          .append(description)
+          .append(" <b>")
+          .append(targetTitle)
+          .append("</b>")
+          .append(actionSuffix);
+    }
+    htmlText = builder.toString();
+    setHtmlText();
+
+    // modifiedOn is in epoch seconds. When it is missing, valueText is left untouched and keeps
+    // whatever an earlier bind set.
+    if (notification != null && notification.getModifiedOn() != null) {
+      Date date = DateUtils.toDate(notification.getModifiedOn().intValue(), DateUnit.SECONDS);
+      ViewUtils.setText(
+          binding.valueText,
+          DateUtils.formatDate(
+              binding.valueText.getResources(), date, DateStyle.AGO_SHORT_STRING));
+    }
+
+    // The unread dot stays visible unless isRead is TRUE.
+    binding.rightIcon.setVisibility(
+        notification != null && Boolean.TRUE.equals(notification.isRead())
+            ? View.GONE
+            : View.VISIBLE);
+    setIconAndColor();
+
+    setTypeLabel();
+  }
+
+  /**
+   * Does nothing without a listener. The listener is notified first, while the item is still
+   * unread. After that, only an item whose isRead is explicitly false is switched to read.
+   */
+  public final void onClick() {
+    if (listener != null) {
+      if (listener != null) {
+        listener.onNotificationClick(notification);
+      }
+      if (notification != null
+          && notification.isRead() != null
+          && !notification.isRead()) {
+        // Updates the row to its read appearance in place, without a rebind: hides the dot, uses
+        // the medium font, applies the grey tint and shows the plain title.
+        binding.rightIcon.setVisibility(View.GONE);
+        binding.titleText.setTypeface(
+            FontLoader.getFont(binding.titleText.getContext(), R.font.text_medium));
+        if (notification != null) {
+          notification.setRead(true);
+        }
+        setIconAndColor();
+
+        // Same text as the read branch of bindNotification, without the bold tags.
+        htmlText =
+            TextUtils.concat(
+                    actorFirstName,
+                    " ",
+                    actorLastName,
+                    " ",
+                    description,
+                    " ",
+                    targetTitle,
+                    actionSuffix)
+                .toString();
+        setHtmlText();
+      }
+    }
+  }
+
+}

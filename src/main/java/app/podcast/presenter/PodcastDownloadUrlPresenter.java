@@ -1,0 +1,46 @@
+package app.podcast.presenter;
+
+import ui.base.ResultCallback;
+
+import app.base.BaseApiPresenter;
+
+import app.podcast.view.DownloadUrlView;
+
+import com.sysadex.app.network.response.ApiResponse;
+import com.sysadex.app.network.response.podcast.PodcastDownloadUrlResponse;
+
+import io.reactivex.Single;
+
+public final class PodcastDownloadUrlPresenter extends BaseApiPresenter implements ResultCallback{
+    private final Single fetchDownloadUrl(int podcastId) {
+        Single<ApiResponse<PodcastDownloadUrlResponse>> podcastDownloadUrl = api.getPodcastDownloadUrl(podcastId);
+        return podcastDownloadUrl;
+    }
+
+    @Override
+    public void onResult(Object result, boolean error) { onDownloadUrlLoaded((ApiResponse) result, error); }
+
+    @Override
+    public void onError(Throwable t) {
+        if(this.getDelegate() != null) {
+            ((DownloadUrlView) this.getDelegate()).showError(t);
+        }
+    }
+
+    /**
+     * The response arrives in onResult; failures go to onError.
+     */
+    public void requestDownloadUrl(int podcastId) {
+        this.fetchDownloadUrl(podcastId).compose(this.schedulerTransformer()).subscribe(this.createRefreshObserver((ResultCallback) this));
+    }
+
+    /**
+     * response.data is passed on without a check, so the view can receive null. A null response or
+     * a missing view is ignored.
+     */
+    public void onDownloadUrlLoaded(ApiResponse response, boolean error) {
+        if(this.getDelegate() != null && response != null) {
+            ((DownloadUrlView) this.getDelegate()).showDownloadUrl((PodcastDownloadUrlResponse) response.data);
+        }
+    }
+}

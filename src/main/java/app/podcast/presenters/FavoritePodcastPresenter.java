@@ -1,0 +1,81 @@
+package app.podcast.presenters;
+
+import app.podcast.presenter.PodcastFavoritePresenter;
+
+import app.podcast.view.BaseFavoritePodcastPresenter;
+
+import android.text.TextUtils;
+
+import com.sysadex.app.network.request.podcast.FavoritePodcastRequest;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Update / Toggle favorite podcast.
+ */
+public final class FavoritePodcastPresenter extends BaseFavoritePodcastPresenter {
+    private PodcastFavoritePresenter favoritePodcastInteractor;
+    private int favoritePodcastId;
+
+    public FavoritePodcastPresenter(PodcastFavoritePresenter favoritePodcastInteractor) {
+        super();
+        Intrinsics.checkNotNullParameter(favoritePodcastInteractor, "favoritePodcastInteractor");
+        this.favoritePodcastInteractor = favoritePodcastInteractor;
+    }
+
+    @Override
+    public void execute() {
+        // Registers this presenter as the interactor's listener for onFavoriteResult and errors.
+        runInteractor(favoritePodcastInteractor, this);
+    }
+
+    @Override
+    public void onFavoriteResult(String msg) {
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        if (getView() != null) {
+            getView().showFavoriteMessage(msg);
+            getView().showError();
+        }
+        // The local favorite flag is toggled only when the server message is exactly "success".
+        if (TextUtils.equals(msg, "success")) {
+            // Uses the id stored by the last toggleFavorite call, so a later call before this
+            // result replaces it.
+            favoritePodcastInteractor.toggleFavoriteLocal(favoritePodcastId);
+        }
+    }
+
+    @Override
+    public void onStartRequest() {
+        if (getView() != null)
+            getView().showLoading();
+    }
+
+    @Override
+    public void handleError(Throwable throwable) {
+        super.handleError(throwable);
+        if (getView() != null) {
+            // A null throwable passes a null message to the view.
+            getView().showMessage(throwable != null ? throwable.getLocalizedMessage() : null);
+            getView().showError();
+        }
+    }
+
+    public void toggleFavorite(
+            boolean isOnline,
+            String postId,
+            Boolean isFavorite) {
+        Intrinsics.checkNotNullParameter(postId, "postId");
+        if (getView() != null) {
+            // Throws NumberFormatException when postId is not numeric. The id is stored before the
+            // request so that onFavoriteResult can toggle it.
+            favoritePodcastId = Integer.parseInt(postId);
+
+            // Offline, no request is sent and favoritePodcastId keeps the new value.
+            if (isOnline) {
+                FavoritePodcastRequest request = new FavoritePodcastRequest(isFavorite);
+                favoritePodcastInteractor.setFavorite(postId, request);
+            } else
+                getView().showMessage("No internet connection!");
+        }
+    }
+}

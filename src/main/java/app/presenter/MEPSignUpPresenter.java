@@ -1,0 +1,52 @@
+package app.presenter;
+
+import app.contract.LoadingView;
+import app.contract.SignUpView2;
+
+import Z7.l_2;
+
+import com.sysadex.app.network.request.login.MEPSignUpRequestBody;
+
+/**
+ * Presenter for MEP sign-up. View calls are skipped when no view is attached, but the request is
+ * still passed on.
+ */
+public final class MEPSignUpPresenter extends SignUpView2 {
+
+    private final app.auth.presenters.SignUpPresenter interactor;
+
+    public MEPSignUpPresenter(app.auth.presenters.SignUpPresenter mepSignUpInteractor) {
+        l_2.g(mepSignUpInteractor, "mepSignUpInteractor");
+        this.interactor = mepSignUpInteractor;
+    }
+
+    @Override
+    public void execute() {
+        executeInteractor(interactor, this);
+    }
+
+    /**
+     * The success message goes to the view as it is. Nothing is stored here.
+     */
+    @Override
+    public void onSuccess(String message) {
+        l_2.g(message, "message");
+        LoadingView loadingView = (LoadingView) getView();
+        if (loadingView != null) {
+            loadingView.showSignUpSuccess(message);
+            loadingView.showError();
+        }
+    }
+
+    /**
+     * A request body is required. It is sent to the interactor even when no view is attached.
+     */
+    public void signUp(MEPSignUpRequestBody mepSignUpRequestBody) {
+        l_2.g(mepSignUpRequestBody, "mepSignUpRequestBody");
+        LoadingView loadingView = (LoadingView) getView();
+        if (loadingView != null) {
+            loadingView.hideLoading();
+        }
+        interactor.signUp(mepSignUpRequestBody);
+    }
+}

@@ -1,0 +1,51 @@
+package app.presenter;
+
+import app.contract.DialogView;
+import app.contract.VerifyOtpView;
+
+import app.auth.presenters.VerifyOtpPresenter;
+
+import Z7.l_2;
+
+import com.sysadex.app.network.request.login.GetOTPRequest;
+
+/**
+ * Presenter for verifying an OTP through the interactor supplied at construction.
+ */
+public final class VerifyOTPPresenter extends VerifyOtpView {
+
+
+    private final VerifyOtpPresenter interactor;
+
+    public VerifyOTPPresenter(VerifyOtpPresenter verifyOTPInteractor) {
+        l_2.g(verifyOTPInteractor, "verifyOTPInteractor");
+        this.interactor = verifyOTPInteractor;
+    }
+
+    @Override
+    public void execute() {
+        executeInteractor(interactor, this);
+    }
+
+
+    @Override
+    public void onSuccess(String message) {
+        l_2.g(message, "message");
+        DialogView loadingView = (DialogView) getView();
+        if (loadingView != null) {
+            loadingView.showVerifyOtpMessage(message);
+            loadingView.showError();
+        }
+    }
+
+    /**
+     * Needs an attached view. getView() is used without a null check, so with no view this throws
+     * before verifyOtp is reached.
+     */
+    public void verifyOTP(GetOTPRequest verifyOTP) {
+        l_2.g(verifyOTP, "verifyOTP");
+        DialogView dialogView = (DialogView) getView();
+        dialogView.hideLoading();
+        interactor.verifyOtp(verifyOTP);
+    }
+}

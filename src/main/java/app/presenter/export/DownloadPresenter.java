@@ -1,0 +1,40 @@
+package app.presenter.export;
+
+import app.response.callbacks.ResponseBodyCallback;
+import export.FileDownloader;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Downloads a file by URL and hands the raw okhttp ResponseBody to the view.
+ */
+public class DownloadPresenter extends ResponseBodyCallback {
+    private FileDownloader interactor;
+
+    public DownloadPresenter(FileDownloader interactor){
+        this.interactor = interactor;
+    }
+
+    @Override
+    public void start() {
+        attachInteractor(interactor, this);
+    }
+
+    @Override
+    public void onResponseBody(ResponseBody responseBody) {
+        if (schedulerTransformer() != null) {
+            schedulerTransformer().onResponseBody(responseBody);
+            schedulerTransformer().showError();
+        }
+    }
+
+    /**
+     * No download is started while no view is attached.
+     */
+    public void requestDownload(String fileUrl) {
+        if (schedulerTransformer() != null) {
+            schedulerTransformer().hideLoading();
+            interactor.download(fileUrl);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.presenter.export;
+
+import app.response.callbacks.ExportResponseSink;
+import export.ExportXlsLoader;
+
+import com.sysadex.app.network.request.export.ExportRequest;
+import com.sysadex.app.network.response.export.ExportResponse;
+
+/**
+ * Sends the export request as XLS through ExportXlsLoader and forwards the response to the view.
+ */
+public class ExportSubmitPresenter extends ExportResponseSink {
+    private ExportXlsLoader interactor;
+
+    public ExportSubmitPresenter(ExportXlsLoader interactor){
+        this.interactor = interactor;
+    }
+
+    @Override
+    public void start() {
+        attachInteractor(interactor, this);
+    }
+
+    @Override
+    public void onExportResponse(ExportResponse exportResponse) {
+        if (schedulerTransformer() != null) {
+            schedulerTransformer().onExportResponse(exportResponse);
+            schedulerTransformer().showError();
+        }
+    }
+
+    /**
+     * check is passed through unchanged; nothing is sent while no view is attached.
+     */
+    public void requestSubmit(ExportRequest exportRequest, int check) {
+        if (schedulerTransformer() != null) {
+            schedulerTransformer().hideLoading();
+            interactor.exportXls(exportRequest, check);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.presenter.export;
+
+import app.response.callbacks.UriCallback;
+import export.FileSaver;
+
+import android.content.Context;
+import android.net.Uri;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Saves downloaded content through FileSaver and reports the resulting Uri to the view.
+ */
+public class FileSavePresenter extends UriCallback {
+    private FileSaver interactor;
+
+    public FileSavePresenter(FileSaver interactor) {
+        this.interactor = interactor;
+    }
+
+    @Override
+    public void start() {
+        attachInteractor(interactor, this);
+    }
+
+    @Override
+    public void onUri(Uri uri) {
+        if (schedulerTransformer() != null) {
+            schedulerTransformer().onUri(uri);
+            schedulerTransformer().showError();
+        }
+    }
+
+    /**
+     * Unlike saveResponseBody, this runs whether or not a view is attached.
+     */
+    public void requestFileSave(String fileName, Uri uri, Context context) {
+        interactor.saveToDocuments(fileName, uri, context);
+    }
+
+    /**
+     * The cache save is skipped entirely when no view is attached.
+     */
+    public void saveResponseBody(ResponseBody body, Context context, String fileName) {
+        if (schedulerTransformer() != null) {
+            schedulerTransformer().hideLoading();
+            interactor.saveToCache(body, context, fileName);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.presenter3;
+
+import views.ProjectTrackingPresenter;
+import app.views.RefreshView;
+
+import interactor.CreateProjectTrackingInteractor;
+
+import com.sysadex.app.network.request.projecttracking.CreateProjectTrackingRequest;
+import com.sysadex.app.network.response.tracking.ProjectTrackingResponse;
+
+public class CreateProjectTrackingPresenter extends ProjectTrackingPresenter {
+   private CreateProjectTrackingInteractor interactor;
+
+   public CreateProjectTrackingPresenter(CreateProjectTrackingInteractor interactor) {
+      this.interactor = interactor;
+   }
+
+   @Override
+   public void attach() {
+      this.attachInteractor(this.interactor, this);
+   }
+
+   /**
+    * The response contents are not read; the view is only told that a tracking list was created.
+    */
+   @Override
+   public void onTrackingCreated(ProjectTrackingResponse response) {
+      if (this.getView() != null) {
+         ((RefreshView)this.getView()).showError();
+         ((RefreshView)this.getView()).showTrackingCreated();
+      }
+
+   }
+
+   /**
+    * Needs an attached view, because hideLoading is called without a null check. The list name is
+    * passed to the request unchanged.
+    */
+   public void createTracking(String listName) {
+      ((RefreshView)this.getView()).hideLoading();
+      this.interactor.submitProjectTracking(new CreateProjectTrackingRequest(listName));
+   }
+}

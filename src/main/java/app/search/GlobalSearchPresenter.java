@@ -1,0 +1,95 @@
+package app.search;
+
+import app.base.BaseApiPresenter;
+
+import app.search.contract.BasePresenter;
+
+import app.ui.helpers.Analytics;
+
+import com.sysadex.app.network.request.globalsearch.GlobalSearchRequest;
+import com.sysadex.app.network.response.ApiResponse;
+import com.sysadex.app.network.response.globalsearch.GlobalSearchResponse;
+
+import io.reactivex.Single;
+
+import java.io.IOException;
+
+import retrofit2.Call;
+
+import ui.base.ResultCallback;
+
+/**
+ * Runs global searches in the background and forwards results or errors to the delegate, if one is
+ * attached.
+ */
+public class GlobalSearchPresenter extends BaseApiPresenter implements ResultCallback {
+
+    /**
+     * Holds only the latest call. Each search replaces it, so cancelSearch reaches only the newest
+     * request.
+     */
+    private Call call;
+
+    @Override
+    public void onResult(Object result, boolean cached) {
+        handleResponse((ApiResponse) result, cached);
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        if (getDelegate() != null) {
+            // The analytics event is logged only when a delegate is attached to receive the error.
+            Analytics.logEvent("DASHBOARD", "DASHBOARD_NO_DATA", "REASON", "SEARCH");
+            ((BasePresenter) getDelegate()).handleError(throwable);
+        }
+    }
+
+    /**
+     * Cancels the running search API call.
+     */
+    public void cancelSearch() {
+        if (call != null && !call.isCanceled()) {
+            call.cancel();
+        }
+    }
+
+    /**
+     * Handle server response and show in search result screen
+     *
+     * @param response server response
+     */
+    public void handleResponse(ApiResponse response, final boolean cached) {
+        // The response is cast without checks, and its data goes to the delegate unchanged.
+        final ApiResponse<GlobalSearchResponse> globalSearchResponse = (ApiResponse<GlobalSearchResponse>) response;
+        if (getDelegate() != null) {
+            ((BasePresenter) getDelegate()).showResults(globalSearchResponse.data);
+        }
+    }
+
+    private ApiResponse executeSearch(GlobalSearchRequest searchRequest) throws IOException {
+        // The call is stored before execute, so a cancelSearch from another thread can interrupt
+        // it.
+        call = api.performGlobalSearch(searchRequest);
+        // Blocking execute. An IOException reaches onError through the Single, and so does a null
+        // body, because fromCallable rejects null.
+        return (ApiResponse) call.execute().body();
+    }
+
+    Single createSearchSingle(final GlobalSearchRequest searchRequest) {
+        // The previous call is cancelled first. The new request is only sent once the Single is
+        // subscribed.
+        cancelSearch();
+        return Single.fromCallable(() -> executeSearch(searchRequest));
+    }
+
+    /**
+     * Search for a particular term entered by the user
+     *
+     * @param searchRequest request model object
+     */
+    public void search(GlobalSearchRequest searchRequest) {
+        createSearchSingle(searchRequest)
+                .compose(schedulerTransformer())
+                .subscribe(createRefreshObserver(this));
+    }
+}

@@ -1,0 +1,748 @@
+package app.signup;
+
+import app.auth.views.LoginViewContract;
+import app.base.BaseFragment;
+import app.biometric.BiometricManager;
+import app.biometric.BiometricUtils;
+import app.biometric.callback.BiometricCallback;
+import app.callback2.ConfirmCallback;
+import app.databinding.FragmentLoginBinding;
+import app.interactor.LoginInteractor;
+import app.list.OnActionListener;
+import app.logging.Logger;
+import app.presenter.LoginPresenter;
+import app.session.UserSession;
+import app.signup.contract.SignUpTypeContract;
+import ui.base.BasePresenter;
+import app.ui.dialogs.ConfirmDialogBuilder;
+import app.ui.helpers.Analytics;
+import app.ui.helpers.CommonUtils;
+import app.ui.helpers.SessionHelper;
+import app.util.CollectionUtils;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.sysadex.app.R;
+import com.sysadex.app.application.SysadexApplication;
+import com.sysadex.app.network.api.RetrofitProvider;
+import com.sysadex.app.network.response.login.LoggedInUser;
+import com.sysadex.app.network.response.login.LoginResponse;
+import com.sysadex.app.network.response.login.Role;
+
+import io.realm.RealmList;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class LoginFragment extends BaseFragment implements LoginViewContract, SignUpTypeContract {
+    public static final Companion companion = new Companion(null);
+    public static final String TAG = LoginFragment.class.getSimpleName();
+    private boolean biometricEnabled;
+    private BiometricManager biometricManager;
+    private FragmentLoginBinding binding;
+    private String email;
+    private String password;
+    private LoginPresenter presenter;
+    private final Handler handler = new Handler();
+    private final BiometricCallback biometricCallback = new BiometricCallback() {
+        @Override
+        public void onSuccess() {
+            LoginFragment.this.email = UserSession.getSavedEmail();
+            LoginFragment.this.password = UserSession.getSavedPassword();
+            LoginPresenter loginPresenter = LoginFragment.this.presenter;
+            if (loginPresenter != null) {
+                loginPresenter.login(LoginFragment.this.email, LoginFragment.this.password);
+            }
+        }
+
+        @Override
+        public void onFailed() {
+        }
+
+        @Override
+        public void onError(int i, CharSequence charSequence) {
+        }
+
+        @Override
+        public void onHelp(int i, CharSequence charSequence) {
+        }
+
+        @Override
+        public void onCancelled() {
+        }
+
+        @Override
+        public void onNotEnrolled() {
+            Context context2 = LoginFragment.this.getContext();
+            if (context2 == null) {
+                return;
+            }
+            new AlertDialog.Builder(context2).setMessage((int) R.string.biometric_not_enrolled).setPositiveButton((int) R.string.action_settings, (DialogInterface.OnClickListener) new DialogInterface.OnClickListener() {
+                @Override
+                public final void onClick(DialogInterface dialogInterface, int i) {
+                    openSecuritySettings(LoginFragment.this, dialogInterface, i);
+                }
+            }).setNegativeButton((int) R.string.cancel, (DialogInterface.OnClickListener) null).show();
+        }
+
+        @Override
+        public void onLockout() {
+        }
+
+        @Override
+        public void onLockoutPermanent() {
+        }
+
+        private void openSecuritySettings(LoginFragment loginFragment, DialogInterface dialogInterface, int i) {
+            loginFragment.startActivity(new Intent("android.settings.SECURITY_SETTINGS"));
+        }
+    };
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final LoginFragment newInstance(String str) {
+            Bundle bundle = new Bundle();
+            bundle.putString("keyEmail", str);
+            LoginFragment loginFragment = new LoginFragment();
+            loginFragment.setArguments(bundle);
+            return loginFragment;
+        }
+    }
+
+    private final void initPresenter() {
+        LoginPresenter loginPresenter = new LoginPresenter(new LoginInteractor());
+        this.presenter = loginPresenter;
+        loginPresenter.attachView(this);
+    }
+
+    private final void setupViews() {
+        FragmentLoginBinding fragmentLoginBinding = this.binding;
+        FragmentLoginBinding fragmentLoginBinding2 = null;
+        if (fragmentLoginBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            fragmentLoginBinding = null;
+        }
+        fragmentLoginBinding.setView(this);
+        FragmentLoginBinding fragmentLoginBinding3 = this.binding;
+        if (fragmentLoginBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            fragmentLoginBinding3 = null;
+        }
+        fragmentLoginBinding3.emailInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+                Intrinsics.checkNotNullParameter(editable, "s");
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                Intrinsics.checkNotNullParameter(charSequence, "s");
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                Intrinsics.checkNotNullParameter(charSequence, "s");
+                LoginFragment.this.onEmailChanged(charSequence);
+            }
+        });
+        FragmentLoginBinding fragmentLoginBinding4 = this.binding;
+        if (fragmentLoginBinding4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            fragmentLoginBinding4 = null;
+        }
+        fragmentLoginBinding4.passwordInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+                Intrinsics.checkNotNullParameter(editable, "s");
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                Intrinsics.checkNotNullParameter(charSequence, "s");
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                Intrinsics.checkNotNullParameter(charSequence, "s");
+                LoginFragment.this.onPasswordChanged(charSequence);
+            }
+        });
+        initPresenter();
+        checkSignUpAccess();
+        FragmentLoginBinding fragmentLoginBinding5 = this.binding;
+        if (fragmentLoginBinding5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            fragmentLoginBinding5 = null;
+        }
+        fragmentLoginBinding5.titleText.setText(getString(R.string.signin_title));
+        updateEnvironmentLabel();
+        if (getArguments() != null) {
+            Bundle arguments = getArguments();
+            if (!TextUtils.isEmpty(arguments == null ? null : arguments.getString("keyEmail"))) {
+                Bundle arguments2 = getArguments();
+                this.email = arguments2 == null ? null : arguments2.getString("keyEmail");
+            }
+        }
+        if (!TextUtils.isEmpty(this.email)) {
+            FragmentLoginBinding fragmentLoginBinding6 = this.binding;
+            if (fragmentLoginBinding6 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                fragmentLoginBinding6 = null;
+            }
+            fragmentLoginBinding6.emailInput.setText(this.email);
+            String str = this.email;
+            if (str != null) {
+                int length = str.length();
+                FragmentLoginBinding fragmentLoginBinding7 = this.binding;
+                if (fragmentLoginBinding7 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    fragmentLoginBinding7 = null;
+                }
+                fragmentLoginBinding7.emailInput.setSelection(length);
+            }
+        }
+        if (getContext() != null) {
+            this.biometricManager = new BiometricManager();
+            Context context = getContext();
+            if (context != null) {
+                BiometricManager biometricManager = this.biometricManager;
+                if (biometricManager != null) {
+                    biometricManager.init(context, this.biometricCallback);
+                }
+            }
+            BiometricManager biometricManager2 = this.biometricManager;
+            this.biometricEnabled = biometricManager2 != null && biometricManager2.getBoolean("default_key", true);
+            boolean showBiometric = BiometricUtils.isAvailable(getContext()) && UserSession.isRememberMeEnabled() && this.biometricEnabled && !TextUtils.isEmpty(this.email);
+            FragmentLoginBinding fragmentLoginBinding8 = this.binding;
+            if (fragmentLoginBinding8 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+            } else {
+                fragmentLoginBinding2 = fragmentLoginBinding8;
+            }
+            fragmentLoginBinding2.biometricPrompt.setVisibility(showBiometric ? 0 : 8);
+            return;
+        }
+        FragmentLoginBinding fragmentLoginBinding9 = this.binding;
+        if (fragmentLoginBinding9 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        } else {
+            fragmentLoginBinding2 = fragmentLoginBinding9;
+        }
+        fragmentLoginBinding2.biometricPrompt.setVisibility(8);
+    }
+
+    public final void onEmailChanged(CharSequence charSequence) {
+        Intrinsics.checkNotNullParameter(charSequence, "email");
+        LoginPresenter loginPresenter = this.presenter;
+        if (loginPresenter != null) {
+            String obj = charSequence.toString();
+            FragmentLoginBinding fragmentLoginBinding = this.binding;
+            if (fragmentLoginBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                fragmentLoginBinding = null;
+            }
+            loginPresenter.validateCredentials(obj, fragmentLoginBinding.passwordInput.getText().toString());
+        }
+        // trim characters up to ' ' from both ends
+        CharSequence text = charSequence.toString();
+        int end = text.length() - 1;
+        int start = 0;
+        boolean startFound = false;
+        while (start <= end) {
+            boolean isBlank = Intrinsics.compare(text.charAt(!startFound ? start : end), 32) <= 0;
+            if (!startFound) {
+                if (!isBlank) {
+                    startFound = true;
+                    continue;
+                }
+                start++;
+                continue;
+            }
+            if (!isBlank) {
+                break;
+            }
+            end--;
+        }
+        if (!TextUtils.isEmpty(text.subSequence(start, end + 1).toString())) {
+            FragmentLoginBinding fragmentLoginBinding2 = this.binding;
+            if (fragmentLoginBinding2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                fragmentLoginBinding2 = null;
+            }
+            fragmentLoginBinding2.emailClearButton.setVisibility(0);
+            return;
+        }
+        FragmentLoginBinding fragmentLoginBinding3 = this.binding;
+        if (fragmentLoginBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            fragmentLoginBinding3 = null;
+        }
+        fragmentLoginBinding3.emailClearButton.setVisibility(8);
+    }
+
+    public final void onPasswordChanged(CharSequence charSequence) {
+        Intrinsics.checkNotNullParameter(charSequence, "pass");
+        LoginPresenter loginPresenter = this.presenter;
+        if (loginPresenter != null) {
+            FragmentLoginBinding fragmentLoginBinding = this.binding;
+            if (fragmentLoginBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                fragmentLoginBinding = null;
+            }
+            loginPresenter.validateCredentials(fragmentLoginBinding.emailInput.getText().toString(), charSequence.toString());
+        }
+    }
+
+    @Override
+    public void disableLoginButton() {
+        FragmentLoginBinding fragmentLoginBinding = this.binding;
+        if (fragmentLoginBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            fragmentLoginBinding = null;
+        }
+        fragmentLoginBinding.loginButton.setEnabled(false);
+    }
+
+    @Override
+    public void enableLoginButton() {
+        FragmentLoginBinding fragmentLoginBinding = this.binding;
+        if (fragmentLoginBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            fragmentLoginBinding = null;
+        }
+        fragmentLoginBinding.loginButton.setEnabled(true);
+    }
+
+    @Override
+    public void showLoading() {
+        if (getActivity() == null) {
+            return;
+        }
+        showError(getString(R.string.loading));
+    }
+
+    @Override
+    public void showServerError(String str) {
+        if (getActivity() == null) {
+            return;
+        }
+        showError(str);
+    }
+
+    @Override
+    public void showServerError() {
+        if (getActivity() == null) {
+            return;
+        }
+        showError(getString(R.string.unknown_error_message));
+    }
+
+    @Override
+    public void showConnectionError() {
+        if (getActivity() == null) {
+            return;
+        }
+        showError(getString(R.string.network_error_message));
+    }
+
+    @Override
+    public void showUnknownError() {
+        if (getActivity() == null) {
+            return;
+        }
+        showError(getString(R.string.generic_error_message));
+    }
+
+    @Override
+    public void navigateToSupport() {
+        this.listener.onAction(311, null);
+    }
+
+    @Override
+    public void openPrivacyPolicy() {
+        if (this.listener == null) {
+            return;
+        }
+        Analytics.Companion.trackEvent("LOGIN", "PRIVACY_POLICY", null, "PRIVACY_POLICY");
+        Bundle bundle = new Bundle();
+        bundle.putString("key_web_view_url", "https://docs.example/privacy-policy.html");
+        bundle.putString("key_web_view_title", getString(R.string.privacy_policy));
+        this.listener.onAction(56, bundle);
+    }
+
+    @Override
+    public void openTermsOfUse() {
+        if (this.listener == null) {
+            return;
+        }
+        Analytics.Companion.trackEvent("LOGIN", "TERMS_OF_USE", null, "TERMS_OF_USE");
+        Bundle bundle = new Bundle();
+        bundle.putString("key_web_view_url", "https://docs.example/terms-of-use.html");
+        bundle.putString("key_web_view_title", getString(R.string.terms_of_use));
+        this.listener.onAction(56, bundle);
+    }
+
+    @Override
+    public void clearPasswordField() {
+        FragmentLoginBinding fragmentLoginBinding = this.binding;
+        if (fragmentLoginBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            fragmentLoginBinding = null;
+        }
+        fragmentLoginBinding.emailInput.setText("");
+        if (getActivity() == null) {
+            return;
+        }
+        CommonUtils.hideKeyboard(getActivity());
+    }
+
+    @Override
+    public void openSignUp() {
+        FragmentLoginBinding fragmentLoginBinding = this.binding;
+        if (fragmentLoginBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            fragmentLoginBinding = null;
+        }
+        fragmentLoginBinding.signUpButton.setEnabled(false);
+        FragmentLoginBinding fragmentLoginBinding2 = this.binding;
+        if (fragmentLoginBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            fragmentLoginBinding2 = null;
+        }
+        fragmentLoginBinding2.signUpButton.postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                reenableSignUpButton(LoginFragment.this);
+            }
+        }, 500L);
+        if (this.listener == null) {
+            return;
+        }
+        Bundle bundle = new Bundle();
+        FragmentLoginBinding fragmentLoginBinding3 = this.binding;
+        if (fragmentLoginBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            fragmentLoginBinding3 = null;
+        }
+        bundle.putString("keyEmail", fragmentLoginBinding3.emailInput.getText().toString());
+        this.listener.onAction(4, bundle);
+    }
+
+    private static final void reenableSignUpButton(LoginFragment loginFragment) {
+        FragmentLoginBinding fragmentLoginBinding = loginFragment.binding;
+        if (fragmentLoginBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            fragmentLoginBinding = null;
+        }
+        if (fragmentLoginBinding.signUpButton != null) {
+            FragmentLoginBinding fragmentLoginBinding2 = loginFragment.binding;
+            if (fragmentLoginBinding2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                fragmentLoginBinding2 = null;
+            }
+            fragmentLoginBinding2.signUpButton.setEnabled(true);
+        }
+    }
+
+    @Override
+    public void onLoginClicked() {
+        if (!CommonUtils.checkInternet(getBaseActivity())) {
+            showError(getString(R.string.network_error_message));
+            return;
+        }
+        FragmentLoginBinding fragmentLoginBinding = this.binding;
+        if (fragmentLoginBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            fragmentLoginBinding = null;
+        }
+        fragmentLoginBinding.loginButton.setEnabled(false);
+        FragmentLoginBinding fragmentLoginBinding2 = this.binding;
+        if (fragmentLoginBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            fragmentLoginBinding2 = null;
+        }
+        fragmentLoginBinding2.loginButton.postDelayed(new Runnable() {
+            @Override
+            public final void run() {
+                reenableLoginButton(LoginFragment.this);
+            }
+        }, 500L);
+        FragmentLoginBinding fragmentLoginBinding3 = this.binding;
+        if (fragmentLoginBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            fragmentLoginBinding3 = null;
+        }
+        this.email = fragmentLoginBinding3.emailInput.getText().toString();
+        FragmentLoginBinding fragmentLoginBinding4 = this.binding;
+        if (fragmentLoginBinding4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            fragmentLoginBinding4 = null;
+        }
+        String obj = fragmentLoginBinding4.passwordInput.getText().toString();
+        this.password = obj;
+        LoginPresenter loginPresenter = this.presenter;
+        if (loginPresenter == null) {
+            return;
+        }
+        loginPresenter.login(this.email, obj);
+    }
+
+    private static final void reenableLoginButton(LoginFragment loginFragment) {
+        FragmentLoginBinding fragmentLoginBinding = loginFragment.binding;
+        if (fragmentLoginBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            fragmentLoginBinding = null;
+        }
+        fragmentLoginBinding.loginButton.setEnabled(true);
+    }
+
+    @Override
+    public void onLoginResponse(LoginResponse loginResponse) {
+        UserSession.setUserType((loginResponse == null ? null : loginResponse.getLoggedInUser()) != null && !TextUtils.isEmpty(loginResponse.getLoggedInUser().getUserRealm()) && Intrinsics.areEqual(loginResponse.getLoggedInUser().getUserRealm(), "lba") ? 2 : 1);
+        if ((loginResponse == null ? null : loginResponse.getLoggedInUser()) != null) {
+            String realmGet$firstName = loginResponse.getLoggedInUser().realmGet$firstName() != null ? loginResponse.getLoggedInUser().realmGet$firstName() : "";
+            String realmGet$lastName = loginResponse.getLoggedInUser().realmGet$lastName() != null ? loginResponse.getLoggedInUser().realmGet$lastName() : "";
+            StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
+            String format = String.format("%s %s", Arrays.copyOf(new Object[]{realmGet$firstName, realmGet$lastName}, 2));
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
+            Analytics.Companion analytics = Analytics.Companion;
+            analytics.trackEvent("LOGIN", "LOGIN_SUBMIT", "NAME", format);
+            analytics.flush();
+            analytics.commit();
+        }
+        saveSuperAdminFlag(loginResponse);
+        if (this.biometricEnabled && (TextUtils.isEmpty(UserSession.getSavedEmail()) || !Intrinsics.areEqual(UserSession.getSavedEmail(), this.email))) {
+            CommonUtils.showConfirmDialog(getActivity(), getString(R.string.biometric_login_title), getString(R.string.dialog_change_fingerprint), getString(R.string.action_disable), getString(R.string.action_enable), new ConfirmCallback() {
+                @Override
+                public void onConfirm() {
+                    UserSession.setBiometricEnabled(false);
+                    LoginFragment.this.loginInBackground();
+                }
+
+                @Override
+                public void onCancel() {
+                    Analytics.Companion.trackEvent("ONBOARDING", "ONBOARDING_BIO_METRIC_ENABLED", "TYPE", "TOUCH");
+                    UserSession.setBiometricEnabled(true);
+                    LoginFragment.this.loginInBackground();
+                }
+            });
+        } else {
+            loginInBackground();
+        }
+    }
+
+    private final void loginInBackground() {
+        new Thread(new Runnable() {
+            @Override
+            public final void run() {
+                saveLogin(LoginFragment.this);
+            }
+        }).start();
+    }
+
+    private static final void saveLogin(final LoginFragment loginFragment) {
+        SessionHelper.clearCache(loginFragment.getActivity());
+        UserSession.saveEmail(loginFragment.email);
+        if (BiometricUtils.isAvailable(loginFragment.getActivity())) {
+            UserSession.savePassword(loginFragment.password);
+        }
+        loginFragment.handler.post(new Runnable() {
+            @Override
+            public final void run() {
+                finishLogin(loginFragment);
+            }
+        });
+    }
+
+    private static final void finishLogin(LoginFragment loginFragment) {
+        loginFragment.onLoginSuccess();
+    }
+
+    private final void onLoginSuccess() {
+        hideProgress();
+        UserSession.markLoginComplete();
+        OnActionListener onActionListener = this.listener;
+        if (onActionListener != null) {
+            onActionListener.onAction(6, null);
+        }
+    }
+
+    private final void saveSuperAdminFlag(LoginResponse loginResponse) {
+        RealmList<Role> roles;
+        boolean z = false;
+        if (loginResponse != null) {
+            LoggedInUser loggedInUser = loginResponse.getLoggedInUser();
+            List list = (loggedInUser == null || (roles = loggedInUser.getRoles()) == null) ? null : CollectionUtils.toList(roles);
+            if (!(list == null || list.isEmpty())) {
+                Iterator it = list.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        break;
+                    }
+                    if (Intrinsics.areEqual(((Role) it.next()).getName(), "superAdmin")) {
+                        z = true;
+                        break;
+                    }
+                }
+                UserSession.setSuperAdmin(z);
+                return;
+            }
+        }
+        UserSession.setSuperAdmin(false);
+    }
+
+    @Override
+    public void onBiometricRequested() {
+        showBiometricDialog();
+    }
+
+    @Override
+    public void switchEnvironment() {
+        Integer userType = UserSession.getUserType();
+        if (userType == null || userType.intValue() != 1) {
+            Integer userType2 = UserSession.getUserType();
+            if (userType2 != null && userType2.intValue() == 2) {
+                RetrofitProvider.getInstance().setBaseUrl("https://api.example");
+                UserSession.setUserType(1);
+            }
+        } else {
+            RetrofitProvider.getInstance().setBaseUrl("https://api.example");
+            UserSession.setUserType(2);
+        }
+        initPresenter();
+        updateEnvironmentLabel();
+    }
+
+    private final void showBiometricDialog() {
+        if (getContext() == null || getActivity() == null) {
+            return;
+        }
+        Context context = getContext();
+        if (context == null) {
+            return;
+        }
+        ConfirmDialogBuilder dialogBuilder = new ConfirmDialogBuilder(context).setTitle(R.string.biometric_login_title).setMessage("").setPositiveText(R.string.biometric_btn_agreed).setNegativeText(R.string.biometric_btn_cancel);
+        BiometricManager biometricManager = this.biometricManager;
+        if (biometricManager == null) {
+            return;
+        }
+        FragmentActivity activity = getActivity();
+        FragmentManager fragmentManager = null;
+        if (activity != null) {
+            fragmentManager = activity.getSupportFragmentManager();
+        }
+        biometricManager.showPrompt(fragmentManager, dialogBuilder);
+    }
+
+    private final void checkSignUpAccess() {
+        try {
+            JSONObject jSONObject = new JSONObject(FirebaseRemoteConfig.getInstance().getString("signUp"));
+            FragmentLoginBinding fragmentLoginBinding = this.binding;
+            if (fragmentLoginBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                fragmentLoginBinding = null;
+            }
+            fragmentLoginBinding.signUpAccessView.setVisibility(jSONObject.getBoolean("access") ? 0 : 8);
+        } catch (JSONException e) {
+            Logger.error(e);
+        }
+    }
+
+    private final void updateEnvironmentLabel() {
+        FragmentLoginBinding fragmentLoginBinding;
+        Integer userType = UserSession.getUserType();
+        FragmentLoginBinding fragmentLoginBinding2 = null;
+        if (userType != null && userType.intValue() == 1) {
+            FragmentLoginBinding fragmentLoginBinding3 = this.binding;
+            if (fragmentLoginBinding3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+            } else {
+                fragmentLoginBinding2 = fragmentLoginBinding3;
+            }
+            fragmentLoginBinding2.subtitleText.setText(getString(R.string.environment_subtitle_test));
+        } else if (userType != null && userType.intValue() == 2) {
+            FragmentLoginBinding fragmentLoginBinding4 = this.binding;
+            if (fragmentLoginBinding4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                fragmentLoginBinding = null;
+            } else {
+                fragmentLoginBinding = fragmentLoginBinding4;
+            }
+            fragmentLoginBinding.subtitleText.setText(getString(R.string.environment_subtitle_prod));
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        FragmentLoginBinding fragmentLoginBinding = (FragmentLoginBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_login, viewGroup, false);
+        this.binding = fragmentLoginBinding;
+        if (fragmentLoginBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            fragmentLoginBinding = null;
+        }
+        View root = fragmentLoginBinding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        BasePresenter basePresenter = this.presenter;
+        if (basePresenter == null) {
+            return;
+        }
+        basePresenter.detachView(this);
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        SysadexApplication.initialized = false;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        SysadexApplication.initialized = true;
+        checkSignUpAccess();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        setupViews();
+    }
+}

@@ -1,0 +1,1256 @@
+package app.signup;
+
+import app.signup.views.SignUpView;
+
+import app.signup.contracts.ProgressView2;
+
+import app.auth.presenters.GetOtpPresenter;
+
+import app.auth.presenters.SignUpApi;
+
+import app.auth.presenters.SignUpPresenter;
+
+import app.auth.presenters.VerifyOtpPresenter;
+
+import app.presenter.ContractorSignUpPresenter;
+
+import app.presenter.GetOTPPresenter;
+
+import app.presenter.MEPSignUpPresenter;
+
+import app.presenter.VerifyOTPPresenter;
+
+import app.discover2.NavigationListener;
+
+import app.databinding.SignUpBinding;
+
+import app.signup.views.DialogView;
+
+import app.signup.views.LoadingView;
+
+import app.signup.views.ResultView;
+
+import app.base.BaseFragment;
+
+import app.navigation.Navigator;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.text.Regex;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.telephony.PhoneNumberFormattingTextWatcher;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Patterns;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
+
+import com.sysadex.app.R;
+import com.sysadex.app.custom.views.OtpEditText;
+import com.sysadex.app.network.request.login.ContractorSignupRequestBody;
+import com.sysadex.app.network.request.login.GetOTPRequest;
+import com.sysadex.app.network.request.login.MEPSignUpRequestBody;
+
+import java.util.ArrayList;
+
+public final class SignUpFragment2 extends BaseFragment implements NavigationListener, ProgressView2, SignUpView, DialogView, LoadingView, ResultView {
+
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    private static String TAG;
+    /**
+     * The three id lists start empty and are replaced wholesale by restoreSelectionState, possibly
+     * with null. They hold Integer ids, as putIntegerArrayList and getIntegerArrayList require.
+     */
+    private ArrayList localIds = new ArrayList();
+    private ArrayList districtCouncilIds = new ArrayList();
+    private ArrayList regionIds = new ArrayList();
+    private SignUpBinding binding;
+    /**
+     * Null when the fragment has no arguments. Only the value 1 selects the form with contact,
+     * company and membership.
+     */
+    private Integer signUpType;
+    /**
+     * Mirrors the email input after every change.
+     */
+    private String email;
+    /**
+     * Holds only the OTP dialog; the other dialogs are local to their methods.
+     */
+    private AlertDialog dialog;
+
+    static {
+        String simpleName = SignUpFragment2.class.getSimpleName();
+        Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
+        TAG = simpleName;
+    }
+
+    /**
+     * These static bridges let the anonymous text watchers in initViews reach private members.
+     */
+    public static final void access$refreshSubmitState(SignUpFragment2 signUpFragment2) {
+        signUpFragment2.updateButtonState();
+    }
+
+    public static final String access$getTAG$cp() {
+        return TAG;
+    }
+
+    public static final void access$setEmail(SignUpFragment2 signUpFragment2, String str) {
+        signUpFragment2.email = str;
+    }
+
+    // Leaves the sign-up flow by popping two back stack entries
+    private final void popBackStacks() {
+        FragmentManager fragmentManager = getFragmentManager();
+        if (fragmentManager != null) {
+            // popBackStack only enqueues the pop, so the fragment is still attached when the
+            // second request is made.
+            fragmentManager.popBackStack();
+        }
+        FragmentManager fragmentManager2 = getFragmentManager();
+        if (fragmentManager2 != null) {
+            fragmentManager2.popBackStack();
+        }
+    }
+
+    /**
+     * Calls validateInputs first on every refresh, so the error labels update on each keystroke
+     * even while the button stays disabled. On this path, only first name, last name and title are
+     * required to be non-empty on top of valid inputs.
+     */
+    private final void updateButtonState() {
+        boolean z;
+        Integer num = this.signUpType;
+        SignUpBinding signUpBinding = null;
+        if (num == null || num.intValue() != 1) {
+            SignUpBinding signUpBinding2 = this.binding;
+            if (signUpBinding2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                signUpBinding2 = null;
+            }
+            View view = signUpBinding2.submitButton;
+            if (!validateInputs()) {
+                z = false;
+            } else {
+                SignUpBinding signUpBinding3 = this.binding;
+                if (signUpBinding3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    signUpBinding3 = null;
+                }
+                CharSequence text = signUpBinding3.firstNameInput.getText();
+                z = (text == null || text.length() == 0) ? false : true;
+                if (z) {
+                    SignUpBinding signUpBinding4 = this.binding;
+                    if (signUpBinding4 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        signUpBinding4 = null;
+                    }
+                    CharSequence text2 = signUpBinding4.lastNameInput.getText();
+                    z = (text2 == null || text2.length() == 0) ? false : true;
+                    if (z) {
+                        SignUpBinding signUpBinding5 = this.binding;
+                        if (signUpBinding5 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        } else {
+                            signUpBinding = signUpBinding5;
+                        }
+                        CharSequence text3 = signUpBinding.titleInput.getText();
+                        z = (text3 == null || text3.length() == 0 ? false  : true);
+                    }
+                }
+            }
+            view.setEnabled(z);
+            return;
+        }
+        // For type 1 the button needs valid inputs and non-empty email, password, confirmation,
+        // first name, last name, contact and company. The confirmation must equal the password,
+        // and at least one id must be selected. The checks stop at the first failure.
+        SignUpBinding signUpBinding6 = this.binding;
+        if (signUpBinding6 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            signUpBinding6 = null;
+        }
+        View view2 = signUpBinding6.submitButton;
+        if (!validateInputs()) {
+            z = false;
+        } else {
+            SignUpBinding signUpBinding7 = this.binding;
+            if (signUpBinding7 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                signUpBinding7 = null;
+            }
+            CharSequence text4 = signUpBinding7.emailInput.getText();
+            z = (text4 == null || text4.length() == 0) ? false : true;
+            if (z) {
+                SignUpBinding signUpBinding8 = this.binding;
+                if (signUpBinding8 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    signUpBinding8 = null;
+                }
+                CharSequence text5 = signUpBinding8.passwordInput.getText();
+                z = (text5 == null || text5.length() == 0) ? false : true;
+                if (z) {
+                    SignUpBinding signUpBinding9 = this.binding;
+                    if (signUpBinding9 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        signUpBinding9 = null;
+                    }
+                    CharSequence text6 = signUpBinding9.confirmPasswordInput.getText();
+                    if (text6 == null || text6.length() == 0) {
+                        z = false;
+                    }
+                    if (z) {
+                        SignUpBinding signUpBinding10 = this.binding;
+                        if (signUpBinding10 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            signUpBinding10 = null;
+                        }
+                        String obj = signUpBinding10.passwordInput.getText().toString();
+                        SignUpBinding signUpBinding11 = this.binding;
+                        if (signUpBinding11 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            signUpBinding11 = null;
+                        }
+                        z = Intrinsics.areEqual(obj, signUpBinding11.confirmPasswordInput.getText().toString());
+                        if (z) {
+                            SignUpBinding signUpBinding12 = this.binding;
+                            if (signUpBinding12 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                signUpBinding12 = null;
+                            }
+                            CharSequence text7 = signUpBinding12.firstNameInput.getText();
+                            z = (text7 == null || text7.length() == 0) ? false : true;
+                            if (z) {
+                                SignUpBinding signUpBinding13 = this.binding;
+                                if (signUpBinding13 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    signUpBinding13 = null;
+                                }
+                                CharSequence text8 = signUpBinding13.lastNameInput.getText();
+                                z = (text8 == null || text8.length() == 0) ? false : true;
+                                if (z) {
+                                    SignUpBinding signUpBinding14 = this.binding;
+                                    if (signUpBinding14 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        signUpBinding14 = null;
+                                    }
+                                    CharSequence text9 = signUpBinding14.contactInput.getText();
+                                    z = (text9 == null || text9.length() == 0) ? false : true;
+                                    if (z) {
+                                        SignUpBinding signUpBinding15 = this.binding;
+                                        if (signUpBinding15 == null) {
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        } else {
+                                            signUpBinding = signUpBinding15;
+                                        }
+                                        CharSequence text10 = signUpBinding.companyInput.getText();
+                                        z = false;
+                                        if (text10 != null && text10.length() != 0) {
+                                            // At least one local, district council or region must be selected
+                                            ArrayList arrayList = this.localIds;
+                                            // A null list, which restoreSelectionState can leave,
+                                            // counts as empty.
+                                            if (arrayList == null || arrayList.isEmpty()) {
+                                                ArrayList arrayList2 = this.districtCouncilIds;
+                                                if (arrayList2 == null || arrayList2.isEmpty()) {
+                                                    ArrayList arrayList3 = this.regionIds;
+                                                    if (arrayList3 != null && !arrayList3.isEmpty()) {
+                                                        z = true;
+                                                    }
+                                                } else {
+                                                    z = true;
+                                                }
+                                            } else {
+                                                z = true;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        view2.setEnabled(z);
+    }
+
+    /**
+     * Resend uses this as well. Each call builds and attaches a new presenter and sends the
+     * current email input text.
+     */
+    private final void sendEmailOtp() {
+        GetOTPPresenter getOTPPresenter = new GetOTPPresenter(new GetOtpPresenter());
+        getOTPPresenter.attachView(this);
+        SignUpBinding signUpBinding = this.binding;
+        if (signUpBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            signUpBinding = null;
+        }
+        getOTPPresenter.execute(signUpBinding.emailInput.getText().toString());
+    }
+
+    /**
+     * Only ever makes layouts visible, never hides them. Fields not listed for a type keep the
+     * visibility set in the layout. Type 1 keeps the submit button's layout text; every other type
+     * sets it to submit.
+     */
+    private final void showFieldsForSignUpType() {
+        Integer num = this.signUpType;
+        SignUpBinding signUpBinding = null;
+        if (num == null || num.intValue() != 1) {
+            SignUpBinding signUpBinding2 = this.binding;
+            if (signUpBinding2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                signUpBinding2 = null;
+            }
+            signUpBinding2.firstNameLayout.setVisibility(0);
+            SignUpBinding signUpBinding3 = this.binding;
+            if (signUpBinding3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                signUpBinding3 = null;
+            }
+            signUpBinding3.lastNameLayout.setVisibility(0);
+            SignUpBinding signUpBinding4 = this.binding;
+            if (signUpBinding4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                signUpBinding4 = null;
+            }
+            signUpBinding4.emailLayout.setVisibility(0);
+            SignUpBinding signUpBinding5 = this.binding;
+            if (signUpBinding5 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                signUpBinding5 = null;
+            }
+            signUpBinding5.passwordLayout.setVisibility(0);
+            SignUpBinding signUpBinding6 = this.binding;
+            if (signUpBinding6 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                signUpBinding6 = null;
+            }
+            signUpBinding6.confirmPasswordLayout.setVisibility(0);
+            SignUpBinding signUpBinding7 = this.binding;
+            if (signUpBinding7 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                signUpBinding7 = null;
+            }
+            signUpBinding7.titleLayout.setVisibility(0);
+            SignUpBinding signUpBinding8 = this.binding;
+            if (signUpBinding8 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                signUpBinding8 = null;
+            }
+            signUpBinding8.safetyProgramCheckBox.setVisibility(0);
+            SignUpBinding signUpBinding9 = this.binding;
+            if (signUpBinding9 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+            } else {
+                signUpBinding = signUpBinding9;
+            }
+            signUpBinding.submitButton.setText(getResources().getText(R.string.submit));
+            return;
+        }
+        SignUpBinding signUpBinding10 = this.binding;
+        if (signUpBinding10 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            signUpBinding10 = null;
+        }
+        signUpBinding10.firstNameLayout.setVisibility(0);
+        SignUpBinding signUpBinding11 = this.binding;
+        if (signUpBinding11 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            signUpBinding11 = null;
+        }
+        signUpBinding11.lastNameLayout.setVisibility(0);
+        SignUpBinding signUpBinding12 = this.binding;
+        if (signUpBinding12 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            signUpBinding12 = null;
+        }
+        signUpBinding12.emailLayout.setVisibility(0);
+        SignUpBinding signUpBinding13 = this.binding;
+        if (signUpBinding13 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            signUpBinding13 = null;
+        }
+        signUpBinding13.passwordLayout.setVisibility(0);
+        SignUpBinding signUpBinding14 = this.binding;
+        if (signUpBinding14 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            signUpBinding14 = null;
+        }
+        signUpBinding14.confirmPasswordLayout.setVisibility(0);
+        SignUpBinding signUpBinding15 = this.binding;
+        if (signUpBinding15 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            signUpBinding15 = null;
+        }
+        signUpBinding15.contactLayout.setVisibility(0);
+        SignUpBinding signUpBinding16 = this.binding;
+        if (signUpBinding16 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            signUpBinding16 = null;
+        }
+        signUpBinding16.companyLayout.setVisibility(0);
+        SignUpBinding signUpBinding17 = this.binding;
+        if (signUpBinding17 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        } else {
+            signUpBinding = signUpBinding17;
+        }
+        signUpBinding.membershipLayout.setVisibility(0);
+    }
+
+    /**
+     * Does nothing when there is no context. Reuses the error dialog layout with a new title and
+     * message, and makes its cancel label visible. Confirm leaves the flow; cancel only dismisses.
+     */
+    private final void showBackConfirmDialog() {
+        if (getContext() != null) {
+            View inflate = LayoutInflater.from(getContext()).inflate(R.layout.error_dialog_screen, null);
+            AlertDialog create = new AlertDialog.Builder(getContext(), android.R.style.Theme_DeviceDefault_Light_Dialog_NoActionBar).create();
+            TextView textView = (TextView) inflate.findViewById(R.id.tv_error_message);
+            TextView textView2 = (TextView) inflate.findViewById(R.id.tv_dialog_title);
+            TextView textView3 = (Button) inflate.findViewById(R.id.btn_dialog_ok);
+            TextView textView4 = (TextView) inflate.findViewById(R.id.tv_error_cancel);
+            if (create != null) {
+                Window window = create.getWindow();
+                if (window != null) {
+                    // A transparent window background lets the inflated layout's own background
+                    // show. Gravity 17 is Gravity.CENTER.
+                    window.setBackgroundDrawable(new ColorDrawable(0));
+                }
+            }
+            if (create != null) {
+                Window window2 = create.getWindow();
+                if (window2 != null) {
+                    window2.setGravity(17);
+                }
+            }
+            if (create != null) {
+                // setView runs before show, so the layout is in place when the dialog appears.
+                create.setView(inflate);
+            }
+            textView2.setText(getResources().getText(R.string.are_you_sure));
+            textView.setText(getResources().getText(R.string.exited_signup_process));
+            textView3.setText(getResources().getText(R.string.confirm));
+            textView4.setVisibility(0);
+            inflate.findViewById(R.id.btn_dialog_ok).setOnClickListener(view -> onBackConfirmClicked(this, create, view));
+            inflate.findViewById(R.id.tv_error_cancel).setOnClickListener(view -> onBackCancelClicked(create, view));
+            if (create != null) {
+                create.show();
+            }
+        }
+    }
+
+    private static final void onBackConfirmClicked(SignUpFragment2 signUpFragment2, AlertDialog alertDialog, View view) {
+        alertDialog.dismiss();
+        signUpFragment2.popBackStacks();
+    }
+
+    private static final void onBackCancelClicked(AlertDialog alertDialog, View view) {
+        alertDialog.dismiss();
+    }
+
+    /**
+     * Builds the verify request from the email field rather than from the input, so it carries the
+     * address as of the last keystroke. Each tap creates and attaches a new presenter.
+     */
+    private static final void onVerifyOtpClicked(SignUpFragment2 signUpFragment2, OtpEditText otpEditText, View view) {
+        GetOTPRequest getOTPRequest = new GetOTPRequest();
+        getOTPRequest.setEmail(signUpFragment2.email);
+        getOTPRequest.setOtp(String.valueOf(otpEditText.getText()));
+        VerifyOTPPresenter verifyOTPPresenter = new VerifyOTPPresenter(new VerifyOtpPresenter());
+        verifyOTPPresenter.attachView(signUpFragment2);
+        verifyOTPPresenter.execute(getOTPRequest);
+    }
+
+    private static final void onResendOtpClicked(SignUpFragment2 signUpFragment2, View view) {
+        signUpFragment2.sendEmailOtp();
+    }
+
+    /**
+     * Closing the OTP dialog does not leave the flow directly. onBackClicked opens the
+     * confirmation dialog, and only Confirm pops the flow.
+     */
+    private static final void onCloseOtpClicked(SignUpFragment2 signUpFragment2, View view) {
+        Dialog dialog2 = signUpFragment2.dialog;
+        if (dialog2 != null) {
+            dialog2.dismiss();
+        }
+        signUpFragment2.onBackClicked();
+    }
+
+    /**
+     * Returns whether the filled-in fields are well formed, and shows or hides the error labels as
+     * a side effect. An empty email, password or confirmation passes here; whether a field is
+     * required is decided in updateButtonState.
+     */
+    private final boolean validateInputs() {
+        boolean z;
+        boolean z4;
+        SignUpBinding signUpBinding = this.binding;
+        boolean z5 = false;
+        if (signUpBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            signUpBinding = null;
+        }
+        CharSequence text = signUpBinding.passwordInput.getText();
+        if (text == null || text.length() == 0) {
+            z = true;
+        } else {
+            SignUpBinding signUpBinding2 = this.binding;
+            if (signUpBinding2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                signUpBinding2 = null;
+            }
+            // A non-empty password must hold only letters and digits, with at least one of each.
+            // For example, "abc1234" passes, while "abcdefg" (no digit) and "abc 123" (a space)
+            // fail with letters_numbers_error.
+            if (new Regex("^(?=.*[0-9])(?=.*[a-zA-Z])([a-zA-Z0-9]+)$").matches(signUpBinding2.passwordInput.getText().toString())) {
+                z = true;
+            } else {
+                SignUpBinding signUpBinding3 = this.binding;
+                if (signUpBinding3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    signUpBinding3 = null;
+                }
+                TextView textView = signUpBinding3.passwordError;
+                textView.setVisibility(0);
+                textView.setText(textView.getResources().getText(R.string.letters_numbers_error));
+                z = false;
+            }
+        }
+        SignUpBinding signUpBinding4 = this.binding;
+        if (signUpBinding4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            signUpBinding4 = null;
+        }
+        if (new Regex("^.*[a-zA-Z0-9]+.*$").matches(signUpBinding4.passwordInput.getText().toString())) {
+            z4 = z;
+        } else {
+            SignUpBinding signUpBinding5 = this.binding;
+            if (signUpBinding5 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                signUpBinding5 = null;
+            }
+            if (signUpBinding5.passwordInput.getText().toString().length() >= 7) {
+                SignUpBinding signUpBinding6 = this.binding;
+                if (signUpBinding6 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    signUpBinding6 = null;
+                }
+                signUpBinding6.passwordError.setVisibility(8);
+                z4 = false;
+            } else {
+                z4 = z;
+            }
+        }
+        SignUpBinding signUpBinding7 = this.binding;
+        if (signUpBinding7 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            signUpBinding7 = null;
+        }
+        CharSequence text2 = signUpBinding7.emailInput.getText();
+        // The email is checked only when it is non-empty, against Patterns.EMAIL_ADDRESS. In every
+        // other case its error label is hidden.
+        if (text2 != null && text2.length() != 0 && !Patterns.EMAIL_ADDRESS.matcher(this.binding.emailInput.getText()).matches()) {
+            SignUpBinding signUpBinding8 = this.binding;
+            if (signUpBinding8 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                signUpBinding8 = null;
+            }
+            TextView textView2 = signUpBinding8.emailError;
+            textView2.setVisibility(0);
+            textView2.setText(textView2.getResources().getText(R.string.validation_email));
+            z4 = false;
+        } else {
+            SignUpBinding signUpBinding19 = this.binding;
+            if (signUpBinding19 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                signUpBinding19 = null;
+            }
+            signUpBinding19.emailError.setVisibility(8);
+        }
+        SignUpBinding signUpBinding9 = this.binding;
+        if (signUpBinding9 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            signUpBinding9 = null;
+        }
+        // A non-empty password shorter than 7 characters fails. This runs after the letters and
+        // digits check, so its message replaces that text. For example, "ab1" passes the pattern
+        // but fails here with password_policy_error_msg.
+        if (signUpBinding9.passwordInput.getText().toString().length() != 0) {
+            SignUpBinding signUpBinding10 = this.binding;
+            if (signUpBinding10 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                signUpBinding10 = null;
+            }
+            if (signUpBinding10.passwordInput.getText().toString().length() < 7) {
+                SignUpBinding signUpBinding11 = this.binding;
+                if (signUpBinding11 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    signUpBinding11 = null;
+                }
+                TextView textView3 = signUpBinding11.passwordError;
+                textView3.setVisibility(0);
+                textView3.setText(textView3.getResources().getText(R.string.password_policy_error_msg));
+                z4 = false;
+            }
+        }
+        SignUpBinding signUpBinding12 = this.binding;
+        if (signUpBinding12 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            signUpBinding12 = null;
+        }
+        CharSequence text3 = signUpBinding12.confirmPasswordInput.getText();
+        // The confirmation is compared only once something has been typed into it. A mismatch
+        // shows its label and makes the result false, whatever the earlier checks returned.
+        if (text3 != null && text3.length() != 0) {
+            SignUpBinding signUpBinding13 = this.binding;
+            if (signUpBinding13 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                signUpBinding13 = null;
+            }
+            String obj = signUpBinding13.passwordInput.getText().toString();
+            SignUpBinding signUpBinding14 = this.binding;
+            if (signUpBinding14 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                signUpBinding14 = null;
+            }
+            if (!Intrinsics.areEqual(obj, signUpBinding14.confirmPasswordInput.getText().toString())) {
+                SignUpBinding signUpBinding15 = this.binding;
+                if (signUpBinding15 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    signUpBinding15 = null;
+                }
+                TextView textView4 = signUpBinding15.confirmPasswordError;
+                textView4.setVisibility(0);
+                textView4.setText(textView4.getResources().getText(R.string.password_mismatch));
+            } else {
+                z5 = z4;
+            }
+        } else {
+            z5 = z4;
+        }
+        // All three error labels are cleared together only when every check has passed.
+        if (z5) {
+            SignUpBinding signUpBinding16 = this.binding;
+            if (signUpBinding16 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                signUpBinding16 = null;
+            }
+            signUpBinding16.passwordError.setVisibility(8);
+            SignUpBinding signUpBinding17 = this.binding;
+            if (signUpBinding17 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                signUpBinding17 = null;
+            }
+            signUpBinding17.confirmPasswordError.setVisibility(8);
+            SignUpBinding signUpBinding18 = this.binding;
+            if (signUpBinding18 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                signUpBinding18 = null;
+            }
+            signUpBinding18.emailError.setVisibility(8);
+        }
+        return z5;
+    }
+
+    /**
+     * Asks for confirmation before leaving, the same as back.
+     */
+    @Override
+    public void onCancelClicked2() {
+        showBackConfirmDialog();
+    }
+
+    @Override
+    public void onNextClicked() {
+    }
+
+    /**
+     * Type 1 only requests an email OTP here; its registration request is built later in
+     * submitMepSignUp. Every other type, including a null type, sends the contractor request
+     * straight away.
+     */
+    @Override
+    public void onSubmitClicked() {
+        Integer num = this.signUpType;
+        if (num == null || num.intValue() != 1) {
+            ContractorSignupRequestBody contractorSignupRequestBody = new ContractorSignupRequestBody();
+            SignUpBinding signUpBinding = this.binding;
+            SignUpBinding signUpBinding2 = null;
+            if (signUpBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                signUpBinding = null;
+            }
+            contractorSignupRequestBody.setConfirmPassword(signUpBinding.confirmPasswordInput.getText().toString());
+            SignUpBinding signUpBinding3 = this.binding;
+            if (signUpBinding3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                signUpBinding3 = null;
+            }
+            contractorSignupRequestBody.setEmail(signUpBinding3.emailInput.getText().toString());
+            SignUpBinding signUpBinding4 = this.binding;
+            if (signUpBinding4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                signUpBinding4 = null;
+            }
+            contractorSignupRequestBody.setFirstName(signUpBinding4.firstNameInput.getText().toString());
+            SignUpBinding signUpBinding5 = this.binding;
+            if (signUpBinding5 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                signUpBinding5 = null;
+            }
+            contractorSignupRequestBody.setLastName(signUpBinding5.lastNameInput.getText().toString());
+            SignUpBinding signUpBinding6 = this.binding;
+            if (signUpBinding6 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                signUpBinding6 = null;
+            }
+            contractorSignupRequestBody.setPassword(signUpBinding6.passwordInput.getText().toString());
+            SignUpBinding signUpBinding7 = this.binding;
+            if (signUpBinding7 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                signUpBinding7 = null;
+            }
+            contractorSignupRequestBody.setSafetyProgramContact(signUpBinding7.safetyProgramCheckBox.isChecked());
+            SignUpBinding signUpBinding8 = this.binding;
+            if (signUpBinding8 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+            } else {
+                signUpBinding2 = signUpBinding8;
+            }
+            contractorSignupRequestBody.setTitle(signUpBinding2.titleInput.getText().toString());
+            // A new presenter is made per submit. attachView comes before execute so the presenter
+            // already has this view when results arrive.
+            ContractorSignUpPresenter contractorSignUpPresenter = new ContractorSignUpPresenter(new SignUpApi());
+            contractorSignUpPresenter.attachView(this);
+            contractorSignUpPresenter.execute(contractorSignupRequestBody);
+            return;
+        }
+        sendEmailOtp();
+    }
+
+    /**
+     * Called when an OTP has been requested. The message always goes to showMessage2. A new dialog
+     * is built only when none exists or the previous one is no longer showing, so a resend while
+     * the dialog is open does not stack a second one.
+     */
+    @Override
+    public void showOtpDialog(String str) {
+        Intrinsics.checkNotNullParameter(str, "message");
+        showMessage2(str);
+        Dialog dialog2 = this.dialog;
+        if (dialog2 == null || (dialog2 != null && !dialog2.isShowing())) {
+            View inflate = LayoutInflater.from(getContext()).inflate(R.layout.layout_otp_reset_dialog, null);
+            // The new dialog replaces the field, so showErrorDialog and onCloseOtpClicked always
+            // act on the latest OTP dialog.
+            this.dialog = new AlertDialog.Builder(getContext(), android.R.style.Theme_DeviceDefault_Light_Dialog_NoActionBar).create();
+            Button button = (Button) inflate.findViewById(R.id.btn_verify);
+            OtpEditText otpEditText = (OtpEditText) inflate.findViewById(R.id.et_otp_code);
+            TextView textView = (TextView) inflate.findViewById(R.id.tv_email_address_info);
+            Dialog dialog3 = this.dialog;
+            if (dialog3 != null) {
+                Window window = dialog3.getWindow();
+                if (window != null) {
+                    window.setBackgroundDrawable(new ColorDrawable(0));
+                }
+            }
+            Dialog dialog4 = this.dialog;
+            if (dialog4 != null) {
+                Window window2 = dialog4.getWindow();
+                if (window2 != null) {
+                    window2.setGravity(17);
+                }
+            }
+            AlertDialog alertDialog = this.dialog;
+            if (alertDialog != null) {
+                alertDialog.setView(inflate);
+            }
+            Dialog dialog5 = this.dialog;
+            if (dialog5 != null) {
+                // Taps outside must not dismiss it. Closing goes through the close icon, which
+                // asks for confirmation before leaving the flow.
+                dialog5.setCanceledOnTouchOutside(false);
+            }
+            // Shows the email as last typed, taken from the email field that the email watcher
+            // keeps in step.
+            textView.setText(this.email);
+            inflate.findViewById(R.id.btn_verify).setOnClickListener(view -> onVerifyOtpClicked(this, otpEditText, view));
+            ((TextView) inflate.findViewById(R.id.tv_resend_code)).setOnClickListener(view -> onResendOtpClicked(this, view));
+            ((ImageView) inflate.findViewById(R.id.iv_close_dialog)).setOnClickListener(view -> onCloseOtpClicked(this, view));
+            ((TextView) inflate.findViewById(R.id.et_otp_code)).addTextChangedListener(new OtpTextWatcher(button));
+            Dialog dialog6 = this.dialog;
+            if (dialog6 != null) {
+                dialog6.show();
+            }
+        }
+    }
+
+    /**
+     * Hands the current id lists to destination 309 under the same keys that restoreSelectionState
+     * reads back. The keys in both methods must stay in step.
+     */
+    @Override
+    public void saveSelectionState() {
+        Bundle bundle = new Bundle();
+        bundle.putIntegerArrayList("keyLocalIds", this.localIds);
+        bundle.putIntegerArrayList("keyDCIds", this.districtCouncilIds);
+        bundle.putIntegerArrayList("keyRegionIds", this.regionIds);
+        Navigator.navigate(309, bundle);
+    }
+
+    @Override
+    public void onCancelClicked() {
+        // Not implemented for this fragment
+    }
+
+    @Override
+    protected void initViews(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.initViews(view);
+        // binding must already have been set by onCreateView; otherwise this access throws.
+        SignUpBinding signUpBinding = this.binding;
+        if (signUpBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            signUpBinding = null;
+        }
+        signUpBinding.setListener(this);
+        SignUpBinding signUpBinding3 = this.binding;
+        if (signUpBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            signUpBinding3 = null;
+        }
+        // Every input refreshes the submit button on each change. The email watcher also copies
+        // the text into email, which the OTP dialog and the verify request read.
+        signUpBinding3.emailInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                SignUpFragment2.access$refreshSubmitState(SignUpFragment2.this);
+                SignUpFragment2.access$setEmail(SignUpFragment2.this, String.valueOf(charSequence));
+            }
+        });
+        SignUpBinding signUpBinding4 = this.binding;
+        if (signUpBinding4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            signUpBinding4 = null;
+        }
+        signUpBinding4.passwordInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                SignUpFragment2.access$refreshSubmitState(SignUpFragment2.this);
+            }
+        });
+        SignUpBinding signUpBinding5 = this.binding;
+        if (signUpBinding5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            signUpBinding5 = null;
+        }
+        signUpBinding5.confirmPasswordInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                SignUpFragment2.access$refreshSubmitState(SignUpFragment2.this);
+            }
+        });
+        SignUpBinding signUpBinding6 = this.binding;
+        if (signUpBinding6 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            signUpBinding6 = null;
+        }
+        signUpBinding6.firstNameInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                SignUpFragment2.access$refreshSubmitState(SignUpFragment2.this);
+            }
+        });
+        SignUpBinding signUpBinding7 = this.binding;
+        if (signUpBinding7 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            signUpBinding7 = null;
+        }
+        signUpBinding7.lastNameInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                SignUpFragment2.access$refreshSubmitState(SignUpFragment2.this);
+            }
+        });
+        SignUpBinding signUpBinding8 = this.binding;
+        if (signUpBinding8 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            signUpBinding8 = null;
+        }
+        signUpBinding8.contactInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                SignUpFragment2.access$refreshSubmitState(SignUpFragment2.this);
+            }
+        });
+        SignUpBinding signUpBinding9 = this.binding;
+        if (signUpBinding9 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            signUpBinding9 = null;
+        }
+        // A second watcher formats the contact as a phone number. Its edits fire the refresh
+        // watcher again, and the formatted text is what submitMepSignUp sends.
+        signUpBinding9.contactInput.addTextChangedListener(new PhoneNumberFormattingTextWatcher());
+        SignUpBinding signUpBinding10 = this.binding;
+        if (signUpBinding10 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            signUpBinding10 = null;
+        }
+        signUpBinding10.companyInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                SignUpFragment2.access$refreshSubmitState(SignUpFragment2.this);
+            }
+        });
+        SignUpBinding signUpBinding11 = this.binding;
+        if (signUpBinding11 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            signUpBinding11 = null;
+        }
+        signUpBinding11.titleInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                SignUpFragment2.access$refreshSubmitState(SignUpFragment2.this);
+            }
+        });
+        Bundle arguments = getArguments();
+        // getInt yields 0 when the key is missing, so such arguments take the non-type-1 path.
+        // signUpType is null only when there are no arguments at all, and null is handled the same
+        // way as any other non-1 value.
+        this.signUpType = arguments != null ? Integer.valueOf(arguments.getInt("keySignUpType")) : null;
+        // Depends on signUpType having been set on the line above.
+        showFieldsForSignUpType();
+    }
+
+    /**
+     * Sends the type 1 registration built from the current inputs and the three selected id lists.
+     * The message must be non-null.
+     */
+    @Override
+    public void submitMepSignUp(String str) {
+        Intrinsics.checkNotNullParameter(str, "message");
+        MEPSignUpRequestBody mEPSignUpRequestBody = new MEPSignUpRequestBody();
+        SignUpBinding signUpBinding = this.binding;
+        if (signUpBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            signUpBinding = null;
+        }
+        mEPSignUpRequestBody.setCompany(signUpBinding.companyInput.getText().toString());
+        SignUpBinding signUpBinding2 = this.binding;
+        if (signUpBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            signUpBinding2 = null;
+        }
+        mEPSignUpRequestBody.setContact(signUpBinding2.contactInput.getText().toString());
+        SignUpBinding signUpBinding3 = this.binding;
+        if (signUpBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            signUpBinding3 = null;
+        }
+        mEPSignUpRequestBody.setEmail(signUpBinding3.emailInput.getText().toString());
+        SignUpBinding signUpBinding4 = this.binding;
+        if (signUpBinding4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            signUpBinding4 = null;
+        }
+        mEPSignUpRequestBody.setFirstName(signUpBinding4.firstNameInput.getText().toString());
+        SignUpBinding signUpBinding5 = this.binding;
+        if (signUpBinding5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            signUpBinding5 = null;
+        }
+        mEPSignUpRequestBody.setLastName(signUpBinding5.lastNameInput.getText().toString());
+        SignUpBinding signUpBinding6 = this.binding;
+        if (signUpBinding6 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            signUpBinding6 = null;
+        }
+        mEPSignUpRequestBody.setPassword(signUpBinding6.passwordInput.getText().toString());
+        ArrayList arrayList = this.districtCouncilIds;
+        // districtCouncilIds is null when restoreSelectionState read a bundle without "keyDCIds".
+        // In that case nothing is removed and null is passed on unchanged.
+        if (arrayList != null) {
+            // Integer.valueOf selects ArrayList.remove(Object), so this drops the first element
+            // equal to -1. A plain int would be taken as an index instead. The removal changes the
+            // field's own list, so the stored selection loses that entry as well.
+            arrayList.remove(Integer.valueOf(-1));
+        }
+        mEPSignUpRequestBody.setRegions(this.regionIds);
+        mEPSignUpRequestBody.setDistrictCouncils(this.districtCouncilIds);
+        mEPSignUpRequestBody.setLocals(this.localIds);
+        MEPSignUpPresenter mEPSignUpPresenter = new MEPSignUpPresenter(new SignUpPresenter());
+        mEPSignUpPresenter.attachView(this);
+        mEPSignUpPresenter.execute(mEPSignUpRequestBody);
+    }
+
+    /**
+     * Replaces all three lists with the bundle's lists. A missing key leaves that list null, and
+     * the emptiness checks treat null as empty. The button state is refreshed with the new lists
+     * before the summary text is set.
+     */
+    public final void restoreSelectionState(Bundle bundle) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        this.localIds = bundle.getIntegerArrayList("keyLocalIds");
+        this.districtCouncilIds = bundle.getIntegerArrayList("keyDCIds");
+        this.regionIds = bundle.getIntegerArrayList("keyRegionIds");
+        updateButtonState();
+        ArrayList arrayList = this.localIds;
+        // z stays true only when all three lists are empty or null. In that case the summary reads
+        // no_selection_yet; otherwise it reads places_selected.
+        boolean z = true;
+        if (arrayList == null || arrayList.isEmpty()) {
+            ArrayList arrayList2 = this.districtCouncilIds;
+            if (arrayList2 == null || arrayList2.isEmpty()) {
+                ArrayList arrayList3 = this.regionIds;
+                if (arrayList3 != null && !arrayList3.isEmpty()) {
+                    z = false;
+                }
+                if (z) {
+                    SignUpBinding signUpBinding = this.binding;
+                    if (signUpBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        signUpBinding = null;
+                    }
+                    signUpBinding.selectionText.setText(getResources().getText(R.string.no_selection_yet));
+                    return;
+                }
+            }
+        }
+        SignUpBinding signUpBinding2 = this.binding;
+        if (signUpBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            signUpBinding2 = null;
+        }
+        signUpBinding2.selectionText.setText(getResources().getText(R.string.places_selected));
+    }
+
+    @Override
+    public void onBackClicked() {
+        showBackConfirmDialog();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        // attachToParent is false because the fragment manager adds the returned root to the
+        // container itself.
+        SignUpBinding signUpBinding = (SignUpBinding) DataBindingUtil.inflate(layoutInflater, R.layout.sign_up, viewGroup, false);
+        this.binding = signUpBinding;
+        if (signUpBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            signUpBinding = null;
+        }
+        return signUpBinding.getRoot();
+    }
+
+    /**
+     * Dismisses the OTP dialog first so the error is not left behind it. OK or back then leaves
+     * the flow through popBackStacks, so any error ends the sign-up.
+     */
+    @Override
+    public void showErrorDialog(String str) {
+        Intrinsics.checkNotNullParameter(str, "message");
+        Dialog dialog2 = this.dialog;
+        if (dialog2 != null) {
+            dialog2.dismiss();
+        }
+        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.layout_status_reset_dialog, null);
+        AlertDialog create = new AlertDialog.Builder(getContext(), R.style.AlertDialogTheme).create();
+        RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(R.id.error_screen);
+        if (create != null) {
+            Window window = create.getWindow();
+            if (window != null) {
+                window.setBackgroundDrawable(new ColorDrawable(0));
+            }
+        }
+        if (create != null) {
+            Window window2 = create.getWindow();
+            if (window2 != null) {
+                window2.setGravity(17);
+            }
+        }
+        if (create != null) {
+            create.setView(inflate);
+        }
+        relativeLayout.setVisibility(0);
+        inflate.findViewById(R.id.btn_dialog_ok).setOnClickListener(view -> onErrorDialogOkClicked(create, this, view));
+        create.setOnKeyListener((dialogInterface, i, keyEvent) -> onErrorDialogKey(create, this, dialogInterface, i, keyEvent));
+        create.show();
+    }
+
+    /**
+     * Uses the same layout as the error dialog but shows the success panel. Closing it also pops
+     * the flow.
+     */
+    @Override
+    public void showSuccessDialog() {
+        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.layout_status_reset_dialog, null);
+        AlertDialog create = new AlertDialog.Builder(getContext(), R.style.AlertDialogTheme).create();
+        RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(R.id.success_screen);
+        if (create != null) {
+            Window window = create.getWindow();
+            if (window != null) {
+                window.setBackgroundDrawable(new ColorDrawable(0));
+            }
+        }
+        if (create != null) {
+            Window window2 = create.getWindow();
+            if (window2 != null) {
+                window2.setGravity(17);
+            }
+        }
+        if (create != null) {
+            create.setView(inflate);
+        }
+        relativeLayout.setVisibility(0);
+        inflate.findViewById(R.id.btn_dialog_ok).setOnClickListener(view -> onSuccessDialogOkClicked(create, this, view));
+        create.setOnKeyListener((dialogInterface, i, keyEvent) -> onSuccessDialogKey(create, this, dialogInterface, i, keyEvent));
+        create.show();
+    }
+
+    private static final void onErrorDialogOkClicked(AlertDialog alertDialog, SignUpFragment2 signUpFragment2, View view) {
+        alertDialog.dismiss();
+        signUpFragment2.popBackStacks();
+    }
+
+    // Releasing the back key closes the dialog and leaves the sign-up flow
+    private static final boolean onErrorDialogKey(AlertDialog alertDialog, SignUpFragment2 signUpFragment2, DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+        // 4 is KEYCODE_BACK and 1 is ACTION_UP. Reacting to the release only keeps the down and up
+        // events from popping twice.
+        if (i == 4 && keyEvent.getAction() == 1) {
+            alertDialog.dismiss();
+            signUpFragment2.popBackStacks();
+        }
+        // Returns true for every key, so the dialog's default back handling never runs and back
+        // acts only through the check above.
+        return true;
+    }
+
+    private static final void onSuccessDialogOkClicked(AlertDialog alertDialog, SignUpFragment2 signUpFragment2, View view) {
+        alertDialog.dismiss();
+        signUpFragment2.popBackStacks();
+    }
+
+    // Releasing the back key closes the dialog and leaves the sign-up flow
+    private static final boolean onSuccessDialogKey(AlertDialog alertDialog, SignUpFragment2 signUpFragment2, DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+        if (i == 4 && keyEvent.getAction() == 1) {
+            alertDialog.dismiss();
+            signUpFragment2.popBackStacks();
+        }
+        // Returns true for every key, so back acts only through the check above.
+        return true;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * TAG is the simple class name, set once in the static block.
+         */
+        public final String getTag() {
+            return SignUpFragment2.access$getTAG$cp();
+        }
+
+        /**
+         * The bundle must be non-null. It becomes the arguments that initViews reads, where
+         * "keySignUpType" picks the form.
+         */
+        public final SignUpFragment2 newInstance(Bundle bundle) {
+            Intrinsics.checkNotNullParameter(bundle, "args");
+            SignUpFragment2 signUpFragment2 = new SignUpFragment2();
+            signUpFragment2.setArguments(bundle);
+            return signUpFragment2;
+        }
+    }
+}

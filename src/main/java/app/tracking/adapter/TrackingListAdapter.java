@@ -1,0 +1,59 @@
+package app.tracking.adapter;
+
+import app.base.BaseViewHolder;
+import app.callback2.ItemCallback;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sysadex.app.R;
+import com.sysadex.app.features.createlist.viewholder.CompanyTrackingListViewHolder;
+import com.sysadex.app.network.response.tracking.TrackingListSummaryItem;
+
+import java.util.List;
+
+public class TrackingListAdapter extends RecyclerView.Adapter {
+
+    private List<TrackingListSummaryItem> items;
+    private Listener listener;
+
+    /**
+     * The list is held by reference, so later changes to it need a notify call to be shown.
+     */
+    public TrackingListAdapter(List<TrackingListSummaryItem> items, Listener listener) {
+        this.items = items;
+        this.listener = listener;
+    }
+
+    public void bindTrackingItem(BaseViewHolder holder, int position) {
+        TrackingListSummaryItem item = items.get(position);
+        holder.bind(item);
+    }
+
+    @Override
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // viewType is ignored, so every row uses the same layout and holder type.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_tracking_list, parent, false);
+        // Each holder gets the listener, so clicks are reported from there.
+        return new CompanyTrackingListViewHolder(view, listener);
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list shows as empty instead of throwing.
+        return items == null ? 0 : items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // The cast holds because onCreateViewHolder only returns BaseViewHolder.
+        bindTrackingItem((BaseViewHolder) holder, position);
+    }
+
+    public interface Listener extends ItemCallback {
+        void onTrackingItemClicked(TrackingListSummaryItem item);
+    }
+}

@@ -1,0 +1,34 @@
+package app.tracking2;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.Button;
+import android.widget.TextView;
+
+ /**
+  * Enables save only for text that passes the h8.i_2.d0 check and shows the length out of 30.
+  */
+ final class NameTextWatcher implements TextWatcher {
+     final Button button;
+     final TextView counter;
+
+    NameTextWatcher(Button button, TextView counter) {
+        this.button = button;
+        this.counter = counter;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        button.setEnabled(!(s == null || h8.i_2.d0(s)));
+        // For example, 12 characters show "12/30"; the counter does not limit input.
+        counter.setText((s != null ? s.length() : 0) + "/" + 30);
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+}

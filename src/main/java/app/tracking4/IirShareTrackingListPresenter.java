@@ -1,0 +1,50 @@
+package app.tracking4;
+
+import app.tracking3.ShareTrackingListPresenter;
+import app.trackingcontract.ShareTrackingListCallback;
+import app.trackingcontract.ShareTrackingListView;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Presenter for sharing a tracking list with a contact: requests go to the interactor and errors
+ * go to the view.
+ */
+public final class IirShareTrackingListPresenter extends ShareTrackingListCallback {
+
+    private final ShareTrackingListPresenter interactor;
+
+    /**
+     * @param iirShareTrackingListInteractor the interactor specific to 'IIR' screens
+     */
+    public IirShareTrackingListPresenter(ShareTrackingListPresenter iirShareTrackingListInteractor) {
+        Intrinsics.checkNotNullParameter(iirShareTrackingListInteractor, "iirShareTrackingListInteractor");
+        interactor = iirShareTrackingListInteractor;
+    }
+
+    @Override
+    public void start() {
+        execute(interactor, this);
+    }
+
+    @Override
+    public void showError(String message) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        // A detached view means the error is dropped silently rather than thrown.
+        ShareTrackingListView view = (ShareTrackingListView) getView();
+        if (view != null) {
+            view.showMessage(message);
+            view.showError();
+        }
+    }
+
+    /**
+     * Needs an attached view: with none, hideLoading throws before shareTrackingList runs, so
+     * nothing is shared.
+     */
+    public void shareList(Integer listId, Integer contactId, List projects, List companies) {
+        ((ShareTrackingListView) getView()).hideLoading();
+        interactor.shareTrackingList(listId, contactId, projects, companies);
+    }
+
+}

@@ -1,0 +1,1044 @@
+package app.trackinglist.invite
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.InputFilter
+import android.text.TextUtils
+import android.text.TextWatcher
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.R
+import app.adapter.ListAdapter
+import app.base.ToolbarFragment
+import app.bns.ShareBnsView
+import app.bns2.SharePresenter
+import app.view2.ErrorMessageContract
+import app.view2.MessageContract
+import app.databinding.InviteListGuestUserBinding
+import app.databinding.InviteListPaidUserBinding
+import app.databinding.ToolbarBinding2
+import app.discover2.NavigationListener
+import app.features.sharedlist.CheckJurisdictionInteractor
+import app.features.sharedlist.ShareEntityInteractor
+import app.features.sharedlist.ShareSavedSearchInteractor
+import app.filter.interactor.ShareTrackingListInteractor
+import app.filter.interactor.TrackingListInteractor
+import app.filter.interactor2.ShareSavedFilterInteractor
+import app.filter.interactor2.ShareTrackedEntitiesInteractor
+import app.tracking4.IirShareTrackingListPresenter
+import app.tracking4.TrackingListPresenter
+import app.filter.presenter2.ShareSavedFilterPresenter
+import app.filter.presenter2.ShareTrackedEntitiesPresenter
+import app.interactor.PeopleListPresenter
+import app.interactor.UpdateTeamMembersInteractor
+import app.invite.InviteView
+import app.invite.TrackingListShareView
+import app.list.LoadMoreScroller
+import app.navigation.BackClickListener
+import app.pagination.PaginationHelper
+import app.people.PeopleListView
+import app.people.UpdateTeamMembersView
+import app.podcast.SharePodcastInteractor
+import app.presenter4.InvitePresenter
+import app.presenter4.UpdateTeamMembersPresenter
+import app.session.UserSession
+import app.share.CheckJurisdictionPresenter
+import app.share.SavedSearchSharePresenter
+import app.share.ShareEntityPresenter
+import app.share.view.JurisdictionView
+import app.share.view.SavedSearchView
+import app.share.view.ShareView
+import app.ui.helpers.Analytics
+import app.ui.helpers.CommonUtils
+import app.util.TextFilter
+import app.viewmodel.ListViewModel
+import com.sysadex.app.features.bns.presenter.ShareBNSPresenter
+import com.sysadex.app.features.podcast.presenter.SharePodcastPresenter
+import com.sysadex.app.features.trackedlist.fragments.TrackingListFragment
+import com.sysadex.app.network.request.peoplelist.UpdateTeamMembersRequest
+import com.sysadex.app.network.request.share.ShareBNSRequest
+import com.sysadex.app.network.request.share.ShareEntityRequest
+import com.sysadex.app.network.request.share.ShareIIrTrackingListRequest
+import com.sysadex.app.network.request.share.ShareSavedSearchRequest
+import com.sysadex.app.network.response.PersonTeam
+import com.sysadex.app.network.response.peoplelist.Person
+import com.sysadex.app.network.response.peopleteam.PeopleTeamResponse
+import com.sysadex.app.network.response.search.CheckJurisdictionResponse
+import com.sysadex.app.network.response.teams.Team
+
+class TrackingInviteFragment : ToolbarFragment(), InviteView, PeopleListView,
+    PaginationHelper,
+    ShareView, ShareBnsView, SavedSearchView,
+    JurisdictionView, UpdateTeamMembersView,
+    TrackingListShareView, MessageContract, ErrorMessageContract, ListViewModel,
+    NavigationListener, BackClickListener {
+
+    private lateinit var binding: ViewDataBinding
+    private var paginator: LoadMoreScroller? = null
+    private var filterPresenter: TrackingListPresenter? = null
+    private var invitePresenter: InvitePresenter? = null
+    private var memberPresenter: CheckJurisdictionPresenter? = null
+    /**
+     * Keys are the ids returned by getSelectedUserIds. Values are the strings sent as e-mails by
+     * getSelectedValues. Entries are added and removed by the presenter's onPersonToggled and
+     * onTeamToggled.
+     */
+    private val selectedMap: HashMap<Int, String> = HashMap()
+    private var searchText = ""
+    private val displayedList: MutableList<PersonTeam> = mutableListOf()
+    private val teamList: MutableList<Team> = mutableListOf()
+    /**
+     * Nullable because it is replaced by the argument list, which getIntegerArrayList may return
+     * as null.
+     */
+    private var selectedUserIds: ArrayList<Int>? = ArrayList()
+    /**
+     * Holds only ids from originalIds that the user unchecked.
+     */
+    private val removedUserIds: ArrayList<Int> = ArrayList()
+    private val memberIds: ArrayList<Int> = ArrayList()
+    /**
+     * Stays -1 until initViews reads "keyInviteType".
+     */
+    private var inviteType: Int = -1
+    private var adapter: ListAdapter? = null
+    private var savedSearchId: Int? = null
+    private var pendingPerson: PersonTeam? = null
+    private var teamId: Int? = null
+    private var entityId: Int? = null
+    private var entityType: Int? = null
+    private var lastResponse: PeopleTeamResponse? = null
+
+    private var autoSelectAll = false
+
+    fun onSearchTextChanged(charSequence: CharSequence) {
+        // The predicate trims every character up to and including space, so control characters are
+        // removed as well.
+        this.searchText = charSequence.toString().trim { it <= ' ' }
+
+        if (!TextUtils.isEmpty(searchText)) {
+            getClearIcon()?.visibility = View.VISIBLE
+        } else {
+            getClearIcon()?.visibility = View.GONE
+        }
+        // teamList is cleared so collectTeams adds the teams again for the new query, since it
+        // only fills an empty teamList. displayedList is also reset, so rows from the previous
+        // query never mix with the new results.
+        this.teamList.clear()
+        this.displayedList.clear()
+        adapter?.setHasMore(true)
+        paginator?.reset(0, 0, 0)
+        adapter?.notifyDataSetChanged()
+        Analytics.logEvent("TRACKING", "TRACKING_LIST_INVITE_SEARCH", null, "LIST_INVITE_SEARCH")
+        invitePresenter?.searchPeople(searchText)
+    }
+
+    override fun onCancelClicked() {
+
+    }
+
+    override fun onNextClicked() {
+
+    }
+
+    override fun onNotFound(msg: String) {
+        showMessage2(msg)
+        closeFragment()
+    }
+
+    override fun onMessage(message: String) {
+        showMessage2(message)
+        fragmentManager?.popBackStack()
+        listener.onAction(277, null)
+        listener.onAction(34, null)
+    }
+
+    override fun onDetached() {
+
+    }
+
+    override fun onLoadingHidden() {
+
+    }
+
+    override fun onRefreshStarted() {
+
+    }
+
+    /**
+     * Dispatches on inviteType, creating a fresh presenter attached to this fragment for each
+     * send. Types 1, 2, 7 and 5 send the selectedMap values. Types 3, 4, 11, 12 and 13 send its
+     * keys. Types 6, 9 and 10 send added and removed ids separately. Type 8 sends the whole member
+     * list.
+     */
+    override fun onInviteClicked() {
+        when (inviteType) {
+            // Share an entity by e-mail
+            1, 2, 7
+            -> if (arguments != null && arguments!!.containsKey("keyShareEntity")) {
+                    val request = arguments?.getParcelable("keyShareEntity") as ShareEntityRequest?
+                    val presenter = ShareEntityPresenter(ShareEntityInteractor())
+                    presenter.attachView(this)
+                    if (request != null) {
+                        request.emails = getSelectedValues()
+                        presenter.shareEntity(request)
+                    }
+                }
+            3 -> if (arguments != null && arguments!!.containsKey("keyPodcastId")) {
+                    val id = arguments?.getInt("keyPodcastId", -1)
+                    val sharePresenter = SharePodcastPresenter(
+                        SharePodcastInteractor()
+                    )
+                    sharePresenter.attachView(this)
+                    sharePresenter.observeLifecycle(lifecycle)
+                    sharePresenter.sharePodcast(id, getSelectedUserIds())
+                }
+            4 -> {
+                // Type 4 sends only when both filterType and keyId are present; otherwise the
+                // click does nothing.
+                val type: Int?
+                val id: Int?
+                if (arguments?.containsKey("filterType") == true
+                    && arguments?.containsKey("keyId") == true
+                ) {
+                    type = arguments?.getInt("filterType", 6)
+                    id = arguments?.getInt("keyId")
+                    filterPresenter?.fetch(id, getSelectedUserIds(), type)
+                }
+            }
+            5 -> {
+                if (arguments?.containsKey("keyBNSId") == true) {
+                    val id: Int? = arguments?.getInt("keyBNSId", -1)
+                    val shareBnsPresenter =
+                        ShareBNSPresenter(SharePresenter())
+                    shareBnsPresenter.attachView(this)
+                    shareBnsPresenter.observeLifecycle(lifecycle)
+                    if (id != null) {
+                        val request: ShareBNSRequest = buildShareBnsRequest(id)
+                        shareBnsPresenter.share(request)
+                    }
+                }
+            }
+            6 -> {
+                // toDelete is false because this path only adds or removes users. The saved search
+                // itself stays.
+                val request = ShareSavedSearchRequest()
+                request.users = selectedUserIds
+                request.removeUsers = removedUserIds
+                request.savedSearch = savedSearchId
+                request.toDelete = false
+                val savedSearchPresenter =
+                    SavedSearchSharePresenter(ShareSavedSearchInteractor())
+                savedSearchPresenter.attachView(this)
+                savedSearchPresenter.shareSavedSearch(request)
+            }
+            8 -> {
+                val requestTeam = UpdateTeamMembersRequest()
+                requestTeam.teamId = teamId
+                requestTeam.memberIds = memberIds
+                val presenter = UpdateTeamMembersPresenter(UpdateTeamMembersInteractor())
+                presenter.attachView(this)
+                presenter.updateTeamMembers(requestTeam)
+            }
+            9, 10 -> {
+                val sharePresenter =
+                    IirShareTrackingListPresenter(ShareTrackingListInteractor())
+                sharePresenter.attachView(this)
+                sharePresenter.shareList(entityId, entityType, selectedUserIds, removedUserIds)
+            }
+            11 -> {
+                val savedFilterPresenter =
+                    ShareSavedFilterPresenter(ShareSavedFilterInteractor())
+                savedFilterPresenter.attachView(this)
+                savedFilterPresenter.shareSavedFilter(entityId, getSelectedUserIds())
+            }
+            12, 13 -> {
+                inviteTrackingList()
+            }
+            else -> {
+                CommonUtils.logInvalidInput(
+                    TrackingListFragment::class.java.simpleName,
+                    inviteType,
+                    "onInviteClicked()",
+                    "UnSupportedAction… This action cannot be performed from here…"
+                )
+            }
+        }
+    }
+
+    /**
+     * An empty message falls back to the generic error text. Navigation happens only when both
+     * fragmentManager and listener are present.
+     */
+    override fun onInviteFailed(errorMessage: String) {
+        var mErrorMessage = errorMessage
+        if (TextUtils.isEmpty(mErrorMessage)) {
+            mErrorMessage = getString(R.string.msg_something_goes_wrong)
+        }
+        showMessage2(mErrorMessage)
+        if (fragmentManager != null && listener != null) {
+            listener.onAction(34, null)
+            fragmentManager?.popBackStack()
+            listener.onAction(277, null)
+        }
+    }
+
+    override fun onShareFailed(message: String) {
+        showMessage2(message)
+        listener.onAction(34, null)
+        fragmentManager?.popBackStack()
+    }
+
+    override fun onErrorMessage(message: String) {
+        showMessage2(message)
+        fragmentManager?.popBackStack()
+    }
+
+    override fun onShareSuccess(msg: String) {
+        showMessage2(msg)
+        listener.onAction(34, null)
+        fragmentManager?.popBackStack()
+        listener.onAction(129, null)
+    }
+
+    override fun onNotifyError(message: String) {
+        showMessage2(message)
+        if (listener != null) {
+            listener.onAction(47, null)
+        }
+    }
+
+    override fun onInviteError(message: String) {
+        showMessage2(message)
+        closeFragment()
+    }
+
+    override fun onEmpty() {
+
+    }
+
+    override fun onActionCompleted(message: String) {
+        showMessage2(message)
+        listener.onAction(34, null)
+        val args = Bundle()
+        args.putInt("keyActionType", 1)
+        listener.onAction(147, args)
+        fragmentManager?.popBackStack()
+    }
+
+    override fun initViews(view: View) {
+        bindListeners()
+        getSearchField()?.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(editable: Editable) {
+            }
+
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
+                onSearchTextChanged(charSequence)
+            }
+        })
+        getSearchField()?.setOnEditorActionListener { v, actionId, event ->
+            onSearchEditorAction(v, actionId, event)
+        }
+        // Without arguments the screen closes before any presenter is created. Later presenter
+        // calls through ?. then do nothing.
+        if (arguments == null) {
+            closeFragment()
+            return
+        }
+
+        if (arguments != null) {
+            // getInt returns 0 for a missing key, and 0 falls into the else branches of every type
+            // switch.
+            inviteType = arguments!!.getInt("keyInviteType")
+        }
+        // Get previously shared users from arguments
+        originalIds.clear()
+        // originalIds holds the users the item was shared with on entry. Type 8 also starts its
+        // member list from them. selectedUserIds is replaced by the argument list. The invite
+        // button starts enabled only if that list is non-empty.
+        if (arguments != null && arguments!!.containsKey("keySharedUsersList")) {
+            if (arguments != null) {
+                val usersIds =
+                    arguments!!.getIntegerArrayList("keySharedUsersList")
+                if (usersIds != null) {
+                    originalIds.addAll(usersIds)
+                }
+            }
+            if (inviteType == 8) {
+                this.memberIds.addAll(originalIds)
+            }
+            selectedUserIds =
+                if (arguments != null) arguments!!.getIntegerArrayList("keySharedUsersList") else null
+            getInviteButton()?.isEnabled =
+                !selectedUserIds.isNullOrEmpty() || removedUserIds.isNotEmpty()
+        }
+
+        if (arguments != null && arguments!!.containsKey("keySavedSearchId")) {
+            savedSearchId = if (arguments != null) arguments!!.getInt("keySavedSearchId") else null
+        }
+
+        if (arguments != null && arguments!!.containsKey("keyId")) {
+            teamId = if (arguments != null) arguments!!.getInt("keyId") else null
+        }
+
+        if (arguments != null && arguments!!.containsKey("keyIIREntityId")) {
+            entityId = if (arguments != null) arguments!!.getInt("keyIIREntityId") else null
+        }
+
+        if (arguments != null && arguments!!.containsKey("keyIIREntity")) {
+            entityType = if (arguments != null) arguments!!.getInt("keyIIREntity") else null
+        }
+
+        // Presenters must exist before setupViews, because it calls invitePresenter?.init. With a
+        // null presenter that call would be skipped silently.
+        memberPresenter = CheckJurisdictionPresenter(CheckJurisdictionInteractor())
+        memberPresenter!!.attachView(this)
+        createPresenters()
+        setupViews()
+        setupAdapter()
+    }
+
+    override fun getTeams(): List<Team>? {
+        return teamList
+    }
+
+    override fun showMessage(errorMessage: String) {
+        showError(errorMessage)
+    }
+
+    /**
+     * A response with neither people nor users is ignored, and paging state is left as it was.
+     * Teams are added before people so they head the list. Preselection is applied after all rows
+     * of the page are in.
+     */
+    override fun onPeopleLoaded(response: PeopleTeamResponse) {
+        if (response.people == null && response.users == null) {
+            return
+        }
+        lastResponse = response
+        collectTeams(response)
+        addUsersFromResponse(response)
+        markPreselectedPeople()
+        updateListVisibility(displayedList.isEmpty())
+        // Paging counts come from people when present, otherwise from users. Example: 20 people of
+        // a totalCount of 45, plus 3 teams shown, gives reset(20, 48, 23). hasMore then compares
+        // 45 with 23.
+        val count = if (response.people != null) response.people?.size else response.users?.size
+        val maxCount = if (response.people != null) response.totalCount else response.userCount
+        if (count != null) {
+            paginator?.reset(
+                count,
+                (maxCount + response.teamCount),
+                displayedList.size
+            )
+        }
+        // loadNextPage sets ready to true before requesting. It is set back to false here once a
+        // page arrives.
+        paginator?.setReady(false)
+        adapter?.setHasMore(maxCount > displayedList.size)
+        adapter?.notifyDataSetChanged()
+    }
+
+    /**
+     * Type 6 leaves with the same actions as a successful share and does not cancel pending
+     * requests. Other types cancel requests first.
+     */
+    override fun onBackClicked() {
+        if (inviteType == 6) {
+            listener.onAction(34, null)
+            fragmentManager?.popBackStack()
+            listener.onAction(129, null)
+            return
+        }
+        invitePresenter?.cancelRequests()
+        closeFragment()
+    }
+
+    /**
+     * Completes the deferred selection from toggleSavedSearchPerson. The pending person is toggled
+     * with checked equal to hasJurisdiction, so a refused check leaves the row unselected. Its id
+     * joins selectedUserIds only when access is granted.
+     */
+    override fun onJurisdictionChecked(response: CheckJurisdictionResponse) {
+        invitePresenter?.onPersonToggled(pendingPerson as Person?, response.hasJurisdiction == true, displayedList, selectedMap)
+        if (true == response.hasJurisdiction) {
+            if (pendingPerson != null) {
+                val id = (pendingPerson as Person).id?.toInt()
+                if (id != null) {
+                    selectedUserIds?.add(id)
+                }
+            }
+        } else {
+            showMessage2(context?.getString(R.string.intelligence_error_no_acess))
+        }
+        getInviteButton()?.isEnabled =
+            !selectedUserIds.isNullOrEmpty() || removedUserIds.isNotEmpty()
+        adapter?.notifyDataSetChanged()
+    }
+
+    /**
+     * Returns a copy, so callers cannot change the selection through it.
+     */
+    override fun getSelectedUserIds(): List<Int> {
+        return ArrayList(selectedMap.keys)
+    }
+
+    override fun onSearchCleared() {
+        getSearchField()?.setText("")
+
+        if (activity != null) {
+            CommonUtils.hideKeyboard(activity)
+        }
+    }
+
+    /**
+     * User type 0 gets the guest layout and any other type the paid layout. Every view getter
+     * branches on the binding class for this reason. Guest include layouts are nullable, so those
+     * getters may return null.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val binding = DataBindingUtil.inflate<ToolbarBinding2>(inflater, R.layout.toolbar_binding_2, container, false)
+        setToolbarBinding(binding)
+        if (UserSession.getUserType() != 0) {
+            this.binding = DataBindingUtil.inflate(inflater, R.layout.invite_list_paid_user, container, false)
+        } else {
+            this.binding = DataBindingUtil.inflate(inflater, R.layout.invite_list_guest_user, container, false)
+        }
+        return this.binding.root
+    }
+
+    /**
+     * Pending requests are cancelled before the presenter is unbound from this view.
+     */
+    override fun onDestroyView() {
+        if (invitePresenter != null) {
+            invitePresenter!!.cancelRequests()
+            if (invitePresenter!!.isAttachedTo(this)) {
+                invitePresenter!!.unbindView(this)
+            }
+        }
+
+        if (filterPresenter != null && filterPresenter!!.isAttachedTo(this)) {
+            filterPresenter!!.detachView(this)
+        }
+        super.onDestroyView()
+    }
+
+    /**
+     * Team member editing (type 8). memberIds is flipped by membership rather than by the checked
+     * flag. The full list is what onInviteClicked sends for type 8.
+     */
+    private fun toggleTeamPersonSelection(checked: Boolean, item: PersonTeam?) {
+        val person = item as Person
+        if (memberIds.contains(person.id)) {
+            memberIds.remove(person.id)
+        } else {
+            person.id?.toInt()?.let { memberIds.add(it) }
+        }
+        invitePresenter?.onPersonToggled(person, checked, displayedList, selectedMap)
+    }
+
+    /**
+     * Saved-search sharing (type 6). Checking a person does not select it at once. It stores the
+     * person as pendingPerson and waits for onJurisdictionChecked. Without a savedSearchId no
+     * check runs, so the person never becomes selected. Unchecking takes effect immediately.
+     */
+    private fun toggleSavedSearchPerson(checked: Boolean, item: PersonTeam?) {
+
+        if (checked) {
+            pendingPerson = item
+            val person = item as Person
+            val searchId = savedSearchId
+            if (searchId != null) {
+                person.id?.toInt()?.let { memberPresenter?.checkJurisdiction(it, searchId) }
+            }
+            if (removedUserIds.contains(person.id)) {
+                removedUserIds.remove(person.id)
+            }
+        } else {
+            val person = item as Person
+            // Only ids that were shared when the screen opened count as removals. Unchecking
+            // someone added in this session just drops them from selectedUserIds.
+            if (originalIds.contains(person.id)) {
+                person.id?.toInt()?.let { removedUserIds.add(it) }
+            }
+            selectedUserIds?.remove(person.id)
+            invitePresenter?.onPersonToggled(person, checked, displayedList, selectedMap)
+        }
+    }
+
+    /**
+     * For types 9, 10 and 11 a team expands into its member ids. On check, members are queued as
+     * additions unless every one was already shared. On uncheck, they are queued as removals only
+     * if every one was originally shared. An empty team passes both containsAll tests and adds
+     * nothing. Every type still routes the team through onTeamToggled.
+     */
+    private fun toggleTeamSelection(checked: Boolean, item: PersonTeam?) {
+        if (inviteType == 9 || inviteType == 10 || inviteType == 11) {
+            val team = item as Team
+            if (checked) {
+                if (!originalIds.containsAll(getTeamMemberIds(team))) {
+                    selectedUserIds?.addAll(getTeamMemberIds(team))
+                }
+                memberIds.addAll(getTeamMemberIds(team))
+                removedUserIds.removeAll(getTeamMemberIds(team).toMutableList())
+            } else {
+                if (originalIds.containsAll(getTeamMemberIds(team))) {
+                    removedUserIds.addAll(getTeamMemberIds(team))
+                }
+                memberIds.removeAll(getTeamMemberIds(team).toMutableList())
+                selectedUserIds?.removeAll(getTeamMemberIds(team).toMutableList())
+            }
+            invitePresenter?.updateSelection(lastResponse, memberIds)
+        }
+        invitePresenter?.onTeamToggled(item as Team, checked, displayedList, selectedMap)
+    }
+
+    /**
+     * Types 9, 10 and 11 keep a diff against originalIds. New people go to selectedUserIds,
+     * unchecked original people go to removedUserIds, and memberIds tracks the full current set
+     * for updateSelection.
+     */
+    private fun updatePersonSelection(checked: Boolean, item: PersonTeam?) {
+        val person = item as Person
+        if (checked) {
+            if (!originalIds.contains(person.id)) {
+                person.id?.toInt()?.let { selectedUserIds?.add(it) }
+            }
+            person.id?.toInt()?.let { memberIds.add(it) }
+            removedUserIds.remove(person.id)
+        } else {
+            if (originalIds.contains(person.id)) {
+                person.id?.toInt()?.let { removedUserIds.add(it) }
+            }
+            memberIds.remove(person.id)
+            selectedUserIds?.remove(person.id)
+        }
+        invitePresenter?.onPersonToggled(person, checked, displayedList, selectedMap)
+        invitePresenter?.updateSelection(lastResponse, memberIds)
+    }
+
+    private fun bindListeners() {
+        if (binding is InviteListPaidUserBinding) {
+            (binding as InviteListPaidUserBinding).viewModel = this
+            (binding as InviteListPaidUserBinding).includeEmptyLayout.viewModel = this
+            (binding as InviteListPaidUserBinding).includeLayoutSearch.viewModel = this
+        } else {
+            (binding as InviteListGuestUserBinding).viewModel = this
+            (binding as InviteListGuestUserBinding).includeFooterLayout?.viewModel = this
+            (binding as InviteListGuestUserBinding).includeFooterLayout?.includeLayoutSearch?.viewModel = this
+        }
+    }
+
+    private fun setupViews() {
+
+        if (getStateIcon() != null) {
+            getStateIcon()!!.visibility = View.VISIBLE
+        }
+
+        if (getTitleView() != null) {
+            getTitleView()!!.visibility = View.VISIBLE
+        }
+
+        if (getTitleView() != null) {
+            getTitleView()!!.setText(getToolbarTitleResId())
+        }
+
+        if (getInviteButton() != null) {
+            getInviteButton()?.setText(getSubtitleResId())
+        }
+
+        // The footer is only shown for invite types outside 1..13 and for type 4
+        if(getFooterText() != null){
+            getFooterText()?.visibility = if (inviteType != 1
+                && inviteType != 2
+                && inviteType != 3
+                && inviteType != 5
+                && inviteType != 6
+                && inviteType != 7
+                && inviteType != 8
+                && inviteType != 9
+                && inviteType != 10
+                && inviteType != 11
+                && inviteType != 12
+                && inviteType != 13
+            ) View.VISIBLE else View.GONE
+        }
+
+        getSearchField()?.setHint(R.string.search_people_hint)
+        getSearchField()?.isEnabled = true
+
+        // Every entity type except 10 and 11 asks the presenter to preselect everyone.
+        if (entityType != null && entityType != 10 && entityType != 11) {
+            autoSelectAll = true
+        }
+
+        invitePresenter?.init(
+            CommonUtils.checkInternet(baseActivity),
+            entityId,
+            entityType,
+            autoSelectAll
+        )
+        val layoutManager = LinearLayoutManager(context)
+        getRecyclerView()?.layoutManager = layoutManager
+        getRecyclerView()?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                if (activity != null) {
+                    CommonUtils.hideKeyboard(activity)
+                }
+            }
+        })
+
+        paginator = LoadMoreScroller.create()
+        // Reaching the end of the list calls loadNextPage with the current search text.
+        paginator?.let { it.attachTo(getRecyclerView(), layoutManager) { loadNextPage() } }
+        getSearchField()?.let {
+            if (getSearchField() != null) {
+                it.filters = arrayOf<InputFilter>(TextFilter(getSearchField()!!))
+            } else {
+                it.filters = null
+            }
+        }
+
+        getCounterText()?.let { it.text = getString(R.string.title_shared_users) }
+    }
+
+    private fun loadNextPage() {
+        paginator?.setReady(true)
+        invitePresenter?.loadMore(searchText)
+    }
+
+    /**
+     * Returning false leaves the editor action unconsumed, so the default handling still runs
+     * after the keyboard is hidden.
+     */
+    private fun onSearchEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
+        hideKeyboard()
+        return false
+    }
+
+    /**
+     * Types 12 and 13 read the same "keyEntityIds" list. Type 12 sends it as projects and 13 as
+     * plants.
+     */
+    private fun inviteTrackingList() {
+        val request = ShareIIrTrackingListRequest()
+        if (inviteType == 12) {
+            request.projects = if (arguments != null) arguments!!.getIntegerArrayList("keyEntityIds") else null
+        } else {
+            request.plants = if (arguments != null) arguments!!.getIntegerArrayList("keyEntityIds") else null
+        }
+        request.users = getSelectedUserIds()
+        val presenter = ShareTrackedEntitiesPresenter(ShareTrackedEntitiesInteractor())
+        presenter.attachView(this)
+        presenter.shareTrackingList(inviteType, request)
+    }
+
+    private fun collectTeams(response: PeopleTeamResponse) {
+        // Teams are listed only for these types, and only while teamList is empty. So they appear
+        // once per search rather than once per page.
+        if ((inviteType == 3 || inviteType == 2 || inviteType == 1 || inviteType == 5
+                    || inviteType == 7 || inviteType == 9 || inviteType == 10 || inviteType == 11
+                    || inviteType == 12 || inviteType == 13
+                    ) && response.teams != null && teamList.isEmpty()
+        ) {
+            if (response.teams != null)
+                teamList.addAll(response.teams!!)
+            displayedList.addAll(teamList)
+        }
+    }
+
+    /**
+     * Paid users get only response.users. Guest users (type 0) get people followed by users. Users
+     * marked selected by the server count as originally shared.
+     */
+    private fun addUsersFromResponse(response: PeopleTeamResponse) {
+        if (UserSession.getUserType() != 0) {
+            if (response.users != null) {
+                displayedList.addAll(response.users!!)
+                for (user: Person in response.users!!) {
+                    if (user.isSelected) {
+                        user.id?.toInt()?.let { originalIds.add(it) }
+                    }
+                }
+                memberIds.addAll(originalIds)
+            }
+        } else {
+            addPeopleFromResponse(response)
+        }
+    }
+
+    private fun addPeopleFromResponse(response: PeopleTeamResponse) {
+        if (response.people != null) {
+            displayedList.addAll(response.people!!)
+        }
+        if (response.users != null) {
+            displayedList.addAll(response.users!!)
+            for (user: Person in response.users!!) {
+                if (user.isSelected) {
+                    user.id?.toInt()?.let { originalIds.add(it) }
+                }
+            }
+            memberIds.addAll(originalIds)
+        }
+    }
+
+    /**
+     * For these types, rows whose id is in selectedUserIds are shown checked. With a null
+     * selectedUserIds nothing is marked.
+     */
+    private fun markPreselectedPeople() {
+        if (inviteType == 6 || inviteType == 8 || inviteType == 10
+            || inviteType == 9 || inviteType == 11
+        ) {
+            for (item in displayedList) {
+                val ids = selectedUserIds ?: continue
+                for (id in ids) {
+                    if (item is Person && id == item.id?.toInt()) {
+                        item.isSelected = true
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Closes only when both listener and activity are available; otherwise nothing happens.
+     */
+    private fun closeFragment() {
+        if (listener != null && activity != null) {
+            CommonUtils.hideKeyboard(activity)
+            listener.onAction(14, null)
+        }
+    }
+
+    private fun updateListVisibility(isEmpty: Boolean) {
+        getRecyclerView()?.visibility = if (isEmpty) View.GONE else View.VISIBLE
+        getEmptyLayout()?.visibility = if (isEmpty) View.VISIBLE else View.GONE
+        getEmptyText()?.visibility = if (isEmpty) View.GONE else View.VISIBLE
+        getSubtitleView()?.visibility = if (isEmpty) View.GONE else View.VISIBLE
+    }
+
+    /**
+     * Types 6, 9 and 10 enable the button when there is any addition or removal. Type 8 is always
+     * enabled, so a member list can be saved even when emptied. Other types need at least one
+     * selectedMap entry.
+     */
+    private fun updateInviteButton() {
+        if(inviteType != 6 && inviteType != 9 && inviteType != 10){
+            getInviteButton()?.isEnabled = !selectedMap.isEmpty()
+        } else {
+            getInviteButton()?.isEnabled = !selectedUserIds.isNullOrEmpty()
+                    || removedUserIds.isNotEmpty()
+        }
+        if (inviteType == 8) {
+            getInviteButton()?.isEnabled = true
+        }
+    }
+
+    // Utility methods
+
+    private fun hideKeyboard(): Boolean {
+        if (activity != null) {
+            CommonUtils.hideKeyboard(activity)
+            return true
+        }
+        return false
+    }
+
+    private fun getClearIcon() : ImageView? {
+        return if(binding is InviteListPaidUserBinding){ (binding as InviteListPaidUserBinding).includeLayoutSearch.ivClearSearch } else
+            (binding as InviteListGuestUserBinding).includeFooterLayout?.includeLayoutSearch?.ivClearSearch
+    }
+
+    private fun getEmptyText() : TextView? {
+        return if(binding is InviteListPaidUserBinding){ (binding as InviteListPaidUserBinding).includeListEmpty.tvEmpty } else
+            (binding as InviteListGuestUserBinding).includeBinding?.tvEmpty
+    }
+
+    private fun getEmptyLayout() : LinearLayout? {
+        return if(binding is InviteListPaidUserBinding){ (binding as InviteListPaidUserBinding).includeListEmpty.emptyLayout } else
+            (binding as InviteListGuestUserBinding).includeBinding?.emptyLayout
+    }
+
+    private fun getCounterText() : TextView? {
+        return if(binding is InviteListPaidUserBinding){ (binding as InviteListPaidUserBinding).includeListEmpty.tvCounter } else
+            (binding as InviteListGuestUserBinding).includeBinding?.tvCounter
+    }
+
+    private fun getSubtitleResId() : Int {
+        return when (inviteType) {
+            3, 2, 1, 5, 7, 11, 12, 13 -> 2131952576
+            6, 8, 9, 10 -> 2131952536
+            else -> 2131952098
+        }
+    }
+
+    private fun getInviteButton() : Button?{
+        return if(binding is InviteListPaidUserBinding) (binding as InviteListPaidUserBinding).bInvite else (binding as InviteListGuestUserBinding).bInvite
+    }
+
+    private fun getFooterText() : TextView?{
+        return if(binding is InviteListPaidUserBinding) (binding as InviteListPaidUserBinding).tvFooter else (binding as InviteListGuestUserBinding).tvFooter
+    }
+
+    private fun getRecyclerView() : RecyclerView?{
+        return if(binding is InviteListPaidUserBinding) (binding as InviteListPaidUserBinding).rvList else (binding as InviteListGuestUserBinding).rvList
+    }
+
+    private fun getSubtitleView() : TextView?{
+        return if(binding is InviteListPaidUserBinding) (binding as InviteListPaidUserBinding).includeListEmpty.tvSubtitle else (binding as InviteListGuestUserBinding).includeBinding?.tvSubtitle
+    }
+
+    /**
+     * Returns a copy of the values in map iteration order.
+     */
+    private fun getSelectedValues(): List<String> {
+        return ArrayList(selectedMap.values)
+    }
+
+    private fun getSearchField() : EditText? {
+        return if(binding is InviteListPaidUserBinding) (binding as InviteListPaidUserBinding).includeLayoutSearch.searchField else (binding as InviteListGuestUserBinding).includeFooterLayout?.includeLayoutSearch?.searchField
+    }
+
+    private fun setupAdapter() {
+
+        // Team rows go through toggleTeamSelection for every type, while person rows are routed by
+        // type. The button state and list are refreshed after each change.
+        adapter = ListAdapter(displayedList, object : ListAdapter.Listener {
+                override fun onSelected(item: PersonTeam?, checked: Boolean) {
+                    if (item is Team) {
+                        toggleTeamSelection(checked, item)
+                    } else if (item is Person) {
+                        when (inviteType) {
+                            6 -> toggleSavedSearchPerson(checked, item)
+                            8 -> toggleTeamPersonSelection(checked, item)
+                            9, 10, 11 -> updatePersonSelection(checked, item)
+                            else -> invitePresenter?.onPersonToggled(item, checked, displayedList, selectedMap)
+                        }
+                    }
+                    updateInviteButton()
+                    adapter?.notifyDataSetChanged()
+                }
+
+                // The whole team is passed under "keyMemberList".
+                override fun onTeamInfoClicked(item: Team?) {
+
+                    val args = Bundle()
+                    args.putParcelable("keyMemberList", item)
+                    listener.onAction(112, args)
+                    listener.onAction(35, null)
+                }
+
+                override fun onBind(item: Any?, position: Int) {
+
+                }
+
+                override fun onScrolled(item: Any?, state: Int, newState: Int) {
+
+                }
+            }
+        )
+        getRecyclerView()?.adapter = adapter
+        adapter?.setEntityType(entityType)
+    }
+
+    private fun createPresenters() {
+        invitePresenter = InvitePresenter(PeopleListPresenter())
+        invitePresenter!!.attachView(this)
+        filterPresenter = TrackingListPresenter(TrackingListInteractor())
+        filterPresenter!!.attachView(this)
+    }
+
+    /**
+     * Wraps the single BNS id in a one-item list.
+     */
+    private fun buildShareBnsRequest(bnsId: Int): ShareBNSRequest {
+        val bnsContainerIds = ArrayList<Int>()
+        bnsContainerIds.add(bnsId)
+        return ShareBNSRequest(getSelectedValues(), bnsContainerIds, 1)
+    }
+
+    private fun getStateIcon() : ImageView?{
+        return if(binding is InviteListPaidUserBinding) (binding as InviteListPaidUserBinding).includeEmptyLayout.placeholderIcon else (binding as InviteListGuestUserBinding).includeFooterLayout?.placeholderIcon
+    }
+
+    private fun getTitleView() : TextView?{
+        return if(binding is InviteListPaidUserBinding) (binding as InviteListPaidUserBinding).includeEmptyLayout.placeholderTitle else (binding as InviteListGuestUserBinding).includeFooterLayout?.placeholderTitle
+    }
+
+    /**
+     * An unknown type is logged and gets the same title as type 4.
+     */
+    private fun getToolbarTitleResId() : Int{
+        return when (inviteType) {
+            1, 12 -> 2131952586
+            2 -> 2131952578
+            3 -> 2131952584
+            4 -> 2131952098
+            5 -> 2131952577
+            6 -> 2131952538
+            7 -> 2131952585
+            8 -> 2131951649
+            9, 10 -> 2131952581
+            11 -> 2131952537
+            13 -> 2131952583
+            else -> {
+                CommonUtils.logInvalidInput(
+                    TrackingListFragment::class.java.simpleName,
+                    inviteType,
+                    "getToolbarTitle()",
+                    "UnSupportedAction… This action cannot be performed from here…"
+                )
+                2131952098
+            }
+        }
+    }
+
+    companion object {
+
+        private val TAG = TrackingInviteFragment::class.java.simpleName
+
+        // Ids of the users the item was already shared with when the screen opened
+        private val originalIds = ArrayList<Int>()
+
+        /**
+         * The bundle carries the keys read in initViews. A null bundle makes the screen close on
+         * init.
+         */
+        @JvmStatic
+        fun newInstance(args: Bundle?): TrackingInviteFragment {
+            val instance = TrackingInviteFragment()
+            instance.arguments = args
+            return instance
+        }
+    }
+
+    /**
+     * Members with a null id are skipped. A team without members yields an empty list.
+     */
+    private fun getTeamMemberIds(team: Team): ArrayList<Int> {
+        val list = ArrayList<Int>()
+        if (team.teamMembers != null) {
+            for (person: Person in team.teamMembers!!) {
+                person.id?.let { list.add(it.toInt()) }
+            }
+        }
+        return list
+    }
+}

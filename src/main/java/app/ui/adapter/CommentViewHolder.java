@@ -1,0 +1,56 @@
+package app.ui.adapter;
+
+import app.base.BaseViewHolder;
+import app.databinding.CounterLayoutBinding;
+import app.ui.helpers.ViewUtils;
+import app.util.date.DateStyle;
+import app.util.date.DateUnit;
+import app.util.date.DateUtils;
+
+import android.widget.TextView;
+
+import com.sysadex.app.network.response.mobilehelpcenter.Comments;
+import com.sysadex.app.network.response.mobilehelpcenter.User;
+
+import java.util.Date;
+
+public final class CommentViewHolder extends BaseViewHolder {
+	private CounterLayoutBinding binding;
+
+	public CommentViewHolder(CounterLayoutBinding binding) {
+		super(binding.getRoot());
+		this.binding = binding;
+	}
+
+	@Override
+	public void bind(Object object) {
+		bind((Comments)object);
+	}
+
+	/**
+	 * A null comment, user, name or timestamp is passed on as null, so each field falls back to
+	 * setTextOrDash's handling of a missing value.
+	 */
+	public void bind(Comments comments) {
+		TextView view = binding.labelText;
+		User user;
+		String name;
+		if (comments != null && (user = comments.getUser()) != null) {
+			name = user.getName();
+		} else {
+			name = null;
+		}
+		ViewUtils.setTextOrDash(view, name);
+		TextView view2 = binding.valueText;
+		Number created;
+		Date date;
+		if (comments != null && (created = comments.getCreated()) != null) {
+			// The created value is read as a count of seconds, not milliseconds.
+			date = DateUtils.toDate(created.longValue(), DateUnit.SECONDS);
+		} else {
+			date = null;
+		}
+		ViewUtils.setTextOrDash(view2, DateUtils.formatDate(date, DateStyle.MEDIUM_REVERSED));
+		ViewUtils.setTextOrDash(binding.titleText, comments != null ? comments.getComment() : null);
+	}
+}

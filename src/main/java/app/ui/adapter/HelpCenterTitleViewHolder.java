@@ -1,0 +1,27 @@
+package app.ui.adapter;
+
+import app.base.BaseViewHolder;
+import app.databinding.HelpCenterHeaderBinding;
+
+import com.sysadex.app.network.response.mobilehelpcenter.HelpCenterListItem;
+
+public final class HelpCenterTitleViewHolder extends BaseViewHolder {
+	private HelpCenterHeaderBinding binding;
+
+	public HelpCenterTitleViewHolder(HelpCenterHeaderBinding binding) {
+		super(binding.getRoot());
+		this.binding = binding;
+	}
+
+	@Override
+	public void bind(Object object) {
+		bind((HelpCenterListItem)object);
+	}
+
+	/**
+	 * A null item passes null to setText, which leaves the title empty.
+	 */
+	public void bind(HelpCenterListItem item) {
+		binding.title.setText(item != null ? item.getTitle() : null);
+	}
+}

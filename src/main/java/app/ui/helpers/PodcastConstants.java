@@ -1,0 +1,107 @@
+package app.ui.helpers;
+
+import android.os.Bundle;
+
+import com.sysadex.app.features.podcast.model.PodcastCategory;
+import com.sysadex.app.network.response.podcast.Podcast;
+import com.sysadex.app.podcast.PodcastSyncManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.podcast.PodcastState;
+import app.time.DateStyle;
+import app.time.DateUnit;
+import app.time.DateUtils;
+
+/**
+ * Scale used by calculateProgressPercent, so a full play maps to 100.
+ */
+public abstract class PodcastConstants {
+
+    private static final int maxPercent = 100;
+    public static final PodcastHelper helper = new PodcastHelper();
+
+    public static int getMaxPercent() {
+        return maxPercent;
+    }
+
+    public static final class PodcastHelper {
+
+        private PodcastHelper() {
+        }
+
+        /**
+         * Converts a duration given in seconds to a time string.
+         */
+        public String formatMillisToTime(long millis) {
+            // The argument is in seconds despite the name; multiplying by 1000 gives milliseconds,
+            // so 90 becomes 90000.
+            return DateUtils.millisToTime(millis * 1000);
+        }
+
+        /**
+         * Creates a bundle for Podcast data.
+         */
+        public Bundle createPodcastBundle(int position, Podcast podcast) {
+            Bundle bundle = new Bundle();
+            // Readers must use these same keys; "keyPodcast" is shared with createSeekBundle.
+            bundle.putParcelable("keyPodcast", podcast);
+            bundle.putInt("keyPodcastPos", position);
+            return bundle;
+        }
+
+        /**
+         * Generates a list of Podcast categories.
+         */
+        public List<PodcastCategory> getPodcastCategories() {
+            // A fresh list on every call, so callers may change it; ids run 1 to 6 in display
+            // order and only "All" is built with true.
+            List<PodcastCategory> categories = new ArrayList<>();
+            categories.add(new PodcastCategory(1, "All", true));
+            categories.add(new PodcastCategory(2, "Unplayed", false));
+            categories.add(new PodcastCategory(3, "Downloads", false));
+            categories.add(new PodcastCategory(4, "Favorites", false));
+            categories.add(new PodcastCategory(5, "Tags", false));
+            categories.add(new PodcastCategory(6, "Region", false));
+            return categories;
+        }
+
+        /**
+         * Calculates the playback progress percentage of a Podcast.
+         */
+        public int calculateProgressPercent(Podcast podcast) {
+            // Elapsed time past the total is clamped to 100 rather than scaled.
+            if (podcast.getElapsedTime() > podcast.getTotalTime()) {
+                return 100;
+            }
+            return (int) Math.round(podcast.getElapsedTime() / podcast.getTotalTime() * getMaxPercent());
+        }
+
+        /**
+         * Formats a time duration in seconds to a user-friendly string.
+         */
+        public String formatDuration(long seconds) {
+            return DateUtils.formatWithStyle(DateUtils.convert(seconds, DateUnit.SECONDS), DateStyle.MEDIUM);
+        }
+
+        /**
+         * Creates a bundle to store Podcast and seek position.
+         */
+        public Bundle createSeekBundle(Podcast podcast, long seekPos) {
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("keyPodcast", podcast);
+            bundle.putLong("keyPodcastSeekPos", seekPos);
+            return bundle;
+        }
+
+        /**
+         * Resets and synchronizes Podcast data.
+         */
+        public void syncPodcastData() {
+            // State is reset before the sync starts, so the sync does not build on old state.
+            PodcastState.accessor.reset();
+            PodcastSyncManager.instance.sync();
+        }
+    }
+}

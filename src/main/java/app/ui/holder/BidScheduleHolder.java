@@ -1,0 +1,61 @@
+package app.ui.holder;
+
+import app.ui.helpers.Analytics;
+import app.ui.helpers.ViewUtils;
+
+import app.base.BaseViewHolder;
+
+import app.databinding.BidScheduleBinding;
+
+import android.view.View;
+
+import com.sysadex.app.R;
+import com.sysadex.app.network.response.createlist.ProjectDetailItem;
+
+/**
+ * Bid schedule section, tracked as Section_3. expanded starts false, so the first tap logs
+ * "Open_Section_3" and makes contentView visible.
+ */
+public final class BidScheduleHolder extends BaseViewHolder {
+    private boolean expanded;
+
+    private BidScheduleBinding binding;
+
+    public BidScheduleHolder(BidScheduleBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+
+    private static void onToggleClick(BidScheduleHolder holder, View view) {
+        holder.toggleSection();
+    }
+
+    @Override
+    public void bind(Object obj) {
+        bindItem((ProjectDetailItem) obj);
+    }
+
+    public void bindItem(final ProjectDetailItem item) {
+        this.binding.header.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                BidScheduleHolder.onToggleClick(BidScheduleHolder.this, view);
+            }
+        });
+        ViewUtils.setTextOrDash(this.binding.bidToView, item != null ? item.getBidTo() : null);
+        ViewUtils.setTextOrDash(this.binding.targetBidDateView, item != null ? item.getTargetBidDate() : null);
+        ViewUtils.setTextOrDash(this.binding.notesView, item != null ? item.getNotes() : null);
+    }
+
+    /**
+     * The flip must come last. The analytics label, the visibility (8 GONE, 0 VISIBLE) and the
+     * arrow are all chosen from the state before the tap.
+     */
+    public final void toggleSection() {
+        Analytics analytics = Analytics.INSTANCE;
+        analytics.track("PROJECT", "Projects_Project_Details_Overview", "Tap", this.expanded ? "Close_Section_3" : "Open_Section_3");
+        this.binding.contentView.setVisibility(this.expanded ? 8 : 0);
+        this.binding.arrowView.setImageResource(this.expanded ? R.drawable.ic_bid_arrow_open : R.drawable.ic_bid_arrow_close);
+        this.expanded = !this.expanded;
+    }
+}

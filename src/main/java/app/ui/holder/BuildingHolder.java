@@ -1,0 +1,60 @@
+package app.ui.holder;
+
+import app.ui.helpers.Analytics;
+import app.ui.helpers.ViewUtils;
+
+import app.base.BaseViewHolder;
+
+import app.databinding.BuildingBinding;
+
+import android.view.View;
+
+import com.sysadex.app.R;
+import com.sysadex.app.network.response.createlist.ProjectDetailItem;
+
+/**
+ * Building details section, tracked as Section_4. expanded starts false and survives rebinding, so
+ * a recycled holder keeps its previous open or closed state.
+ */
+public final class BuildingHolder extends BaseViewHolder {
+    private boolean expanded;
+
+    private BuildingBinding binding;
+
+    public BuildingHolder(BuildingBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+
+    private static void onToggleClick(BuildingHolder holder, View view) {
+        holder.toggleSection();
+    }
+
+    @Override
+    public void bind(Object obj) {
+        bindItem((ProjectDetailItem) obj);
+    }
+
+    public void bindItem(final ProjectDetailItem item) {
+        this.binding.header.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                BuildingHolder.onToggleClick(BuildingHolder.this, view);
+            }
+        });
+        ViewUtils.setTextOrDash(this.binding.floorsText, item != null ? item.getFloorsAboveGround() : null);
+        ViewUtils.setTextOrDash(this.binding.buildingsText, item != null ? item.getBuildings() : null);
+    }
+
+    /**
+     * The flip comes last because the event label, the visibility (8 GONE, 0 VISIBLE) and the
+     * arrow all use the state before the tap.
+     */
+    public final void toggleSection() {
+        Analytics analytics = Analytics.INSTANCE;
+        analytics.track("PROJECT", "Projects_Project_Details_Overview", "Tap", this.expanded ? "Close_Section_4" : "Open_Section_4");
+        this.binding.content.setVisibility(this.expanded ? 8 : 0);
+        this.binding.arrowIcon.setImageResource(this.expanded ? R.drawable.ic_bid_arrow_open : R.drawable.ic_bid_arrow_close);
+        this.expanded = !this.expanded;
+    }
+}

@@ -1,0 +1,211 @@
+package app.ui.holder;
+
+import app.ui.helpers.Analytics;
+
+import app.ui.helpers.ViewUtils;
+
+import app.base.BaseViewHolder;
+
+import app.detail.adapter.CompanyDetailAdapter;
+
+import app.databinding.DetailScreenBinding;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.sysadex.app.network.response.createlist.CompanyDetailItem;
+
+import java.util.Objects;
+
+/**
+ * Holder for the company overview card. The contact actions read the item stored by the latest
+ * bindItem, so before the first bind they find null and return without acting.
+ */
+public final class CompanyDetailViewHolder extends BaseViewHolder {
+    private CompanyDetailItem companyDetail;
+    /**
+     * Starts true. toggleDetails reads it before flipping it, so the first tap tracks
+     * Close_Section and hides rowSummary.
+     */
+    private boolean expanded = true;
+    private CompanyDetailAdapter.OnDetailClickListener clickListener;
+    private DetailScreenBinding binding;
+
+    public CompanyDetailViewHolder(DetailScreenBinding binding, CompanyDetailAdapter.OnDetailClickListener onClickListener) {
+        super(binding.getRoot());
+        this.clickListener = onClickListener;
+        this.binding = binding;
+    }
+
+    private static final void onMapClicked(CompanyDetailViewHolder holder, View view) {
+        holder.openMap();
+    }
+
+    private static final void onSectionToggled(CompanyDetailViewHolder holder, View view) {
+        holder.toggleDetails();
+    }
+
+    private static final void onWebsiteClicked(CompanyDetailViewHolder holder, View view) {
+        holder.openWebsite();
+    }
+
+    private static final void onPhoneClicked(CompanyDetailViewHolder holder, View view) {
+        holder.dialPhone();
+    }
+
+    private static final void onFaxClicked(CompanyDetailViewHolder holder, View view) {
+        holder.sendFax();
+    }
+
+    private static final void onEmailClicked(CompanyDetailViewHolder holder, View view) {
+        holder.sendEmail();
+    }
+
+    /**
+     * Returns when the stored email is null or empty. Otherwise it passes a one-element recipient
+     * array with an empty string as the last argument.
+     */
+    private final void sendEmail() {
+        CompanyDetailItem detail = this.companyDetail;
+        CharSequence companyDetailItem;
+        companyDetailItem = detail != null ? (CharSequence) detail.getEmail() : null;
+        boolean isMissing = companyDetailItem == null;
+        if (isMissing || companyDetailItem.length() == 0) {
+            return;
+        }
+
+        Context myContext = (Context)this.binding.timeText.getContext();
+        CompanyDetailItem detail2 = this.companyDetail;
+        ViewUtils.sendEmail(myContext, new String[]{detail2 != null ? detail2.getEmail() : null}, "");
+    }
+
+    /**
+     * Skipped for a null, empty or exactly "None" fax, the same value that bindItem shows as "--".
+     */
+    private final void sendFax() {
+        CompanyDetailItem detail = this.companyDetail;
+        CharSequence companyDetailItem;
+        companyDetailItem = detail != null ? (CharSequence) detail.getFax() : null;
+        boolean isMissing = companyDetailItem == null;
+        if (!isMissing && companyDetailItem.length() != 0) {
+            boolean isNone;
+            checkNone:
+            {
+                CompanyDetailItem detail2 = this.companyDetail;
+                if (detail2 != null) {
+                    String fax = detail2.getFax();
+                    if (fax != null) {
+                        isNone = fax.equals("None");
+                        break checkNone;
+                    }
+                }
+
+                isNone = false;
+            }
+
+            if (!isNone) {
+
+                CompanyDetailItem detail2 = this.companyDetail;
+                // For a real fax number the raw value is copied to the clipboard and the
+                // listener's onNoteClick is called.
+                ViewUtils.copyToClipboard(detail2 != null ? detail2.getFax() : null, binding.notesText.getContext());
+                CompanyDetailAdapter.OnDetailClickListener listener = this.clickListener;
+                if (listener != null) {
+                    listener.onNoteClick();
+                }
+            }
+        }
+    }
+
+    private final void openWebsite() {
+        CompanyDetailAdapter.OnDetailClickListener listener = this.clickListener;
+        if (listener != null) {
+            listener.onEmailClick();
+        }
+    }
+
+    @Override
+    public void bind(Object data) { bindItem((CompanyDetailItem) data); }
+
+    /**
+     * Null data is allowed here: every field falls back to a null value. Listeners are set before
+     * the item is stored, which works because the handlers read companyDetail at tap time.
+     */
+    public void bindItem(CompanyDetailItem data) {
+        CompanyDetailViewHolder holder = this;
+        binding.iconRight.setOnClickListener((view) -> {
+            onMapClicked(holder, view);
+        });
+        binding.rowNotes.setOnClickListener((view) -> {
+            onSectionToggled(holder, view);
+        });
+        binding.unitText.setOnClickListener((view) -> {
+            onWebsiteClicked(holder, view);
+        });
+        binding.phoneText.setOnClickListener((view) -> {
+            onPhoneClicked(holder, view);
+        });
+        binding.notesText.setOnClickListener((view) -> {
+            onFaxClicked(holder, view);
+        });
+        binding.timeText.setOnClickListener((view) -> {
+            onEmailClicked(holder, view);
+        });
+        // Stored for the click handlers, which read this field instead of capturing data.
+        this.companyDetail = data;
+        ViewUtils.setTextOrDash(binding.detailText, data != null ? data.getAddress() : null);
+        ViewUtils.setTextOrDash(binding.phoneText, ViewUtils.formatPhoneWithExtension(data != null ? data.getPhone() : null));
+        ViewUtils.setTextOrDash(binding.unitText, data != null ? data.getWebsite() : null);
+        // The website text always gets this fixed color resource, whatever its content.
+        binding.unitText.setTextColor(ContextCompat.getColor(binding.unitText.getContext(), 2131100539));
+        ViewUtils.setTextOrDash(binding.timeText, data != null ? data.getEmail() : null);
+        // Objects.equals keeps this null-safe. A missing item or fax does not count as "None" and
+        // goes through the formatter.
+        boolean faxIsNone = Objects.equals(data != null ? data.getFax() : null, "None");
+        String faxValueOrDash;
+        if (!faxIsNone) {
+            faxValueOrDash = ViewUtils.formatPhoneWithExtension(data != null ? data.getFax() : null);
+        } else {
+            // A fax of exactly "None" is shown as "--" rather than formatted.
+            faxValueOrDash = "--";
+        }
+
+        ViewUtils.setTextOrDash(binding.notesText, faxValueOrDash);
+    }
+
+    /**
+     * Uses the old value of expanded for all three updates before flipping it. When expanded, the
+     * summary row is hidden and Close_Section is tracked; the next call reverses both.
+     */
+    public final void toggleDetails() {
+        Analytics.instance.track("COMPANY", "Companies_Company_Details_Overview", "Tap", this.expanded ? "Close_Section" : "Open_Section");
+        binding.rowSummary.setVisibility(this.expanded ? View.GONE : View.VISIBLE);
+        binding.iconLeft.setImageResource(this.expanded ? 2131231333 : 2131231353);
+        this.expanded = !this.expanded;
+    }
+
+    public final void openMap() {
+        Analytics.instance.track("COMPANY", "Companies_Company_Details_Overview", "Tap", "Map");
+        CompanyDetailAdapter.OnDetailClickListener listener = this.clickListener;
+        if (listener != null) {
+            listener.onMapClick();
+        }
+    }
+
+    /**
+     * Dials only a non-null, non-empty phone. It passes the raw value, not the formatted text
+     * shown in phoneText.
+     */
+    public final void dialPhone() {
+        CompanyDetailItem detail = this.companyDetail;
+        CharSequence companyDetailItem;
+        companyDetailItem = detail != null ? (CharSequence) detail.getPhone() : null;
+        boolean isMissing = companyDetailItem == null;
+        if (!isMissing && companyDetailItem.length() != 0) {
+            CompanyDetailItem detail2 = this.companyDetail;
+            ViewUtils.dialPhone(detail2 != null ? detail2.getPhone() : null, binding.phoneText.getContext());
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui.holder;
+
+import app.ui.helpers.Analytics;
+import app.ui.helpers.ViewUtils;
+
+import app.base.BaseViewHolder;
+
+import app.databinding.GridMenuBinding;
+
+import android.view.View;
+
+import com.sysadex.app.R;
+import com.sysadex.app.network.response.createlist.ProjectDetailItem;
+
+/**
+ * Collapsible contract section, tracked as Section_5 in analytics. expanded starts false and bind
+ * never resets it, so a recycled holder keeps the open or closed state of its previous row.
+ */
+public final class ContractInfoHolder extends BaseViewHolder {
+    private boolean expanded;
+
+    private GridMenuBinding binding;
+
+    public ContractInfoHolder(GridMenuBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+
+    private static void onToggleClick(ContractInfoHolder holder, View view) {
+        holder.toggleSection();
+    }
+
+    @Override
+    public void bind(Object obj) {
+        bindItem((ProjectDetailItem) obj);
+    }
+
+    public void bindItem(final ProjectDetailItem item) {
+        // Each bind replaces the header listener with a new one. The listener calls back into this
+        // holder, not into the item.
+        this.binding.header.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ContractInfoHolder.onToggleClick(ContractInfoHolder.this, view);
+            }
+        });
+        ViewUtils.setTextOrDash(this.binding.contractTypeText, item != null ? item.getContractType() : null);
+        ViewUtils.setTextOrDash(this.binding.workTypeText, item != null ? item.getWorkType() : null);
+        ViewUtils.setTextOrDash(this.binding.laborDemandText, item != null ? item.getDodgeLaborDemand() : null);
+        ViewUtils.setTextOrDash(this.binding.bondInfoText, item != null ? item.getBondInfo() : null);
+    }
+
+    /**
+     * Every read of expanded happens before the flip on the last line. The event label, the
+     * visibility (8 is GONE, 0 is VISIBLE) and the arrow therefore all describe what this tap
+     * does.
+     */
+    public final void toggleSection() {
+        Analytics analytics = Analytics.INSTANCE;
+        analytics.track("PROJECT", "Projects_Project_Details_Overview", "Tap", this.expanded ? "Close_Section_5" : "Open_Section_5");
+        this.binding.content.setVisibility(this.expanded ? 8 : 0);
+        this.binding.arrowIcon.setImageResource(this.expanded ? R.drawable.ic_bid_arrow_open : R.drawable.ic_bid_arrow_close);
+        this.expanded = !this.expanded;
+    }
+}

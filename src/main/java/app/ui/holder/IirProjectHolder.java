@@ -1,0 +1,62 @@
+package app.ui.holder;
+
+import app.ui.helpers.ViewUtils;
+
+import app.base.BaseViewHolder;
+
+import app.databinding.MenuGridBinding;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.sysadex.app.R;
+import com.sysadex.app.network.response.createlist.IIRProjectDetailItem;
+
+/**
+ * Collapsible section that starts expanded. Unlike the other section holders, its toggle sends no
+ * analytics event.
+ */
+public final class IirProjectHolder extends BaseViewHolder {
+    private IIRProjectDetailItem detailItem;
+    private boolean expanded = true;
+
+    private MenuGridBinding binding;
+
+    public IirProjectHolder(MenuGridBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+
+    private static void onToggleClick(IirProjectHolder holder, View view) {
+        holder.toggleSection();
+    }
+
+    @Override
+    public void bind(Object obj) {
+        bindItem((IIRProjectDetailItem) obj);
+    }
+
+    public void bindItem(final IIRProjectDetailItem detailItem) {
+        this.binding.header.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                IirProjectHolder.onToggleClick(IirProjectHolder.this, view);
+            }
+        });
+        this.detailItem = detailItem;
+        ViewUtils.setTextOrDash(this.binding.projectTypeText, detailItem != null ? detailItem.getProjectType() : null);
+        // Shows "$" followed by formatDouble of the TIV when both the item and the TIV are
+        // present. Otherwise it passes the literal "-".
+        ViewUtils.setTextOrDash(this.binding.tivText, (detailItem != null ? detailItem.getTiv() : null) != null ? TextUtils.concat("$", ViewUtils.formatDouble(detailItem.getTiv())).toString() : "-");
+    }
+
+    /**
+     * expanded is read before it flips. The first tap therefore hides the content (8 is GONE) and
+     * shows ic_arrow_down.
+     */
+    public final void toggleSection() {
+        this.binding.content.setVisibility(this.expanded ? 8 : 0);
+        this.binding.arrowIcon.setImageResource(this.expanded ? R.drawable.ic_arrow_down : R.drawable.ic_arrow_up);
+        this.expanded = !this.expanded;
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui.holder;
+
+import app.ui.helpers.ViewUtils;
+
+import app.base.BaseViewHolder;
+
+import app.databinding.ItemSummaryBinding;
+
+import app.util.date.DateStyle;
+import app.util.date.DateUnit;
+import app.util.date.DateUtils;
+
+import android.view.View;
+
+import com.sysadex.app.R;
+import com.sysadex.app.network.response.createlist.IIRProjectDetailItem;
+
+/**
+ * Collapsible dates summary. The binding field names do not describe the values they hold; the
+ * bind method maps each one.
+ */
+public final class ProjectDatesViewHolder extends BaseViewHolder {
+
+    // region --- Members ---
+
+    private ItemSummaryBinding binding;
+    private boolean expanded = true;
+
+    //endregion
+
+    // region --- Constructor ---
+
+    public ProjectDatesViewHolder(ItemSummaryBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+
+    //endregion
+
+    // region --- Lifecycle binding ---
+
+    @Override
+    public void bind(Object item) {
+        bindProjectDates((IIRProjectDetailItem) item);
+    }
+
+    public void bindProjectDates(IIRProjectDetailItem item) {
+        // Set listeners
+        binding.rowTen.setOnClickListener(btnView -> onToggleClick(this, btnView));
+
+        // Assign values
+        ViewUtils.setTextOrDash(binding.subtitleText, DateUtils.format(item != null && item.getAfe() != null ? DateUtils.toDate(item.getAfe().longValue(), DateUnit.SECONDS) : null, DateStyle.MEDIUM_REVERSED_HYPHEN));
+        ViewUtils.setTextOrDash(binding.extraText, DateUtils.format(item != null && item.getSubBidDoc() != null ? DateUtils.toDate(item.getSubBidDoc().longValue(), DateUnit.SECONDS) : null, DateStyle.MEDIUM_REVERSED_HYPHEN));
+        ViewUtils.setTextOrDash(binding.labelText, DateUtils.format(item != null && item.getCompletion() != null ? DateUtils.toDate(item.getCompletion().longValue(), DateUnit.SECONDS) : null, DateStyle.MEDIUM_REVERSED_HYPHEN));
+        ViewUtils.setTextOrDash(binding.detailText, item != null ? item.getPrecision() : null);
+        ViewUtils.setTextOrDash(binding.noteText, DateUtils.format(item != null && item.getEquipRFQ() != null ? DateUtils.toDate(item.getEquipRFQ().longValue(), DateUnit.SECONDS) : null, DateStyle.MEDIUM_REVERSED_HYPHEN));
+        ViewUtils.setTextOrDash(binding.nameText, DateUtils.format(item != null && item.getKickOff() != null ? DateUtils.toDate(item.getKickOff().longValue(), DateUnit.SECONDS) : null, DateStyle.MEDIUM_REVERSED_HYPHEN));
+        // Kick-off slippage is numeric, so it uses setIntegerText rather than setTextOrDash.
+        ViewUtils.setIntegerText(binding.priceText, item != null ? item.getKickOffSlippage() : null);
+        ViewUtils.setTextOrDash(binding.amountText, item != null ? item.getDuration() : null);
+    }
+
+    //endregion
+
+    // region --- Listener events ---
+
+    private static void onToggleClick(ProjectDatesViewHolder holder, View view) { holder.toggleExpanded(); }
+    /**
+     * Tapping rowTen collapses rowOne. The flag assumes rowOne starts visible and is kept across
+     * rebinds.
+     */
+    public void toggleExpanded() {
+        binding.rowOne.setVisibility(expanded ? View.GONE : View.VISIBLE);
+        binding.logoImage.setImageResource(expanded ? R.drawable.ic_chevron_right_black_24dp : R.drawable.ic_chevron_down_black_24dp);
+        expanded = !expanded;
+    }
+
+    //endregion
+}

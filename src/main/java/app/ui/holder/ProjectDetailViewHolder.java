@@ -1,0 +1,70 @@
+package app.ui.holder;
+
+import app.ui.helpers.ViewUtils;
+
+import app.base.BaseViewHolder;
+
+import app.databinding.ProjectParticipantBinding;
+
+import android.view.View;
+
+import com.sysadex.app.R;
+import com.sysadex.app.network.response.createlist.IIRProjectDetailItem;
+
+/**
+ * Collapsible block showing industry and SIC codes; it starts expanded.
+ */
+public final class ProjectDetailViewHolder extends BaseViewHolder {
+
+    // region --- Members ---
+
+    private ProjectParticipantBinding binding;
+    private boolean expanded = true;
+
+    //endregion
+
+    // region --- Constructor ---
+
+    public ProjectDetailViewHolder(ProjectParticipantBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+
+    //endregion
+
+    // region --- Lifecycle binding ---
+
+    @Override
+    public void bind(Object item) {
+        bindProjectDetail((IIRProjectDetailItem) item);
+    }
+
+    /**
+     * The listener is set again on each bind. A null item shows dashes.
+     */
+    public void bindProjectDetail(IIRProjectDetailItem item) {
+        // Set listeners
+        binding.headerLayout.setOnClickListener(btnView -> onToggleClick(this, btnView));
+
+        // Assign values
+        ViewUtils.setTextOrDash(binding.industryCodeText, item != null ? item.getIndustryCode() : null);
+        ViewUtils.setTextOrDash(binding.sicCodeText, item != null ? item.getSicCode() : null);
+    }
+
+    //endregion
+
+    // region --- Listener events ---
+
+    private static void onToggleClick(ProjectDetailViewHolder holder, View view) { holder.toggleExpanded(); }
+    /**
+     * Driven by the expanded flag, which assumes detailsLayout starts visible and is kept across
+     * rebinds.
+     */
+    public void toggleExpanded() {
+        binding.detailsLayout.setVisibility(expanded ? View.GONE : View.VISIBLE);
+        binding.iconImage.setImageResource(expanded ? R.drawable.ic_chevron_right_black_24dp : R.drawable.ic_chevron_down_black_24dp);
+        expanded = !expanded;
+    }
+
+    //endregion
+}

@@ -1,0 +1,59 @@
+package app.ui.holder;
+
+import app.ui.helpers.Analytics;
+
+import app.base.BaseViewHolder;
+
+import app.detail.adapter.ProjectDetailAdapter;
+
+import app.databinding.CompanyDetailItemBinding;
+
+import android.view.View;
+
+import com.sysadex.app.network.response.createlist.ProjectDetailItem;
+
+/**
+ * Row holder that only wires the updates button; it shows none of the bound item's fields.
+ */
+public final class ProjectDetailViewHolder2 extends BaseViewHolder {
+    private CompanyDetailItemBinding binding;
+    private ProjectDetailAdapter.ProjectDetailClickListener updateClickListener;
+
+    public ProjectDetailViewHolder2(CompanyDetailItemBinding binding, ProjectDetailAdapter.ProjectDetailClickListener onUpdateClickListener) {
+        super(binding.getRoot());
+        this.binding = binding;
+        updateClickListener = onUpdateClickListener;
+    }
+
+    /**
+     * Static bridge that the click lambda calls with the holder it captured.
+     */
+    private static final void onUpdatesClicked(ProjectDetailViewHolder2 holder, View view) {
+        holder.showUpdates();
+    }
+
+    /**
+     * The tap is tracked even when no listener was passed in.
+     */
+    private final void showUpdates() {
+        Analytics.instance.track("PROJECT", "Projects_Project_Details_Overview", "Tap", "Show_Updates");
+        ProjectDetailAdapter.ProjectDetailClickListener listener = this.updateClickListener;
+        if (listener != null) {
+            listener.onDetailsClick();
+        }
+    }
+
+    @Override
+    public void bind(Object data) { bindItem((ProjectDetailItem) data); }
+
+    /**
+     * The item is ignored. Rebinding only replaces the click listener, so a recycled holder keeps
+     * a single handler.
+     */
+    public void bindItem(ProjectDetailItem data) {
+        ProjectDetailViewHolder2 holder = this;
+        binding.updatesButton.setOnClickListener((view) -> {
+            onUpdatesClicked(holder, view);
+        });
+    }
+}

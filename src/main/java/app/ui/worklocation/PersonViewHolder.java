@@ -1,0 +1,36 @@
+package app.ui.worklocation;
+
+import androidx.annotation.NonNull;
+
+import app.base.BaseViewHolder;
+import app.databinding.DualTextBinding;
+import app.ui.helpers.ViewUtils;
+
+import com.sysadex.app.network.response.peoplelist.Person;
+
+/**
+ * The full name goes to the right label and the email to the left label.
+ */
+public final class PersonViewHolder extends BaseViewHolder {
+    private Person person;
+    private DualTextBinding binding;
+
+    public PersonViewHolder(@NonNull DualTextBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+
+    @Override
+    public void bind(final Object item) {
+        bindPerson((Person) item);
+    }
+
+    public void bindPerson(final Person person) {
+        this.person = person;
+
+        // The joined string is never null. A missing last name adds an empty string after the
+        // space.
+        ViewUtils.setTextOrDash(binding.rightLabel, (person != null ? person.realmGet$firstName() : null) + " " + ((person != null ? person.realmGet$lastName() : null) != null ? person.realmGet$lastName() : ""));
+        ViewUtils.setTextOrDash(binding.leftLabel, person != null ? person.realmGet$email() : null);
+    }
+}

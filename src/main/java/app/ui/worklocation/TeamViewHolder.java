@@ -1,0 +1,116 @@
+package app.ui.worklocation;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+
+import app.adapter.TeamsAdapter;
+import app.base.BaseViewHolder;
+import app.databinding.SwipeItemBinding;
+import app.session.UserSession;
+import app.ui.helpers.ViewUtils;
+
+import com.sysadex.app.R;
+import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayout;
+import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayoutGroup;
+import com.sysadex.app.network.response.teams.Team;
+
+/**
+ * Binds one team row that has swipe-revealed view, edit and delete buttons.
+ */
+public final class TeamViewHolder extends BaseViewHolder {
+    private Team team;
+    private SwipeItemBinding binding;
+    private TeamsAdapter.TeamClickListener listener;
+    private SwipeRevealLayoutGroup swipeHelper;
+
+    public TeamViewHolder(@NonNull SwipeItemBinding binding,
+                          @NonNull TeamsAdapter.TeamClickListener mOnTeamClickListener,
+                          @NonNull SwipeRevealLayoutGroup viewBinderHelper) {
+        super(binding.getRoot());
+        this.binding = binding;
+        this.listener = mOnTeamClickListener;
+        this.swipeHelper = viewBinderHelper;
+    }
+
+    @Override
+    public void bind(final Object item) {
+        bindTeam((Team) item);
+    }
+
+    public void bindTeam(final Team team) {
+        // The edit button reports onTeamClick and the view button reports onTeamEdit. Each reads
+        // this.team when clicked, so it gets the team bound last.
+        binding.editButton.setOnClickListener(v -> listener.onTeamClick(this.team));
+
+        binding.viewButton.setOnClickListener(view -> listener.onTeamEdit(this.team));
+
+        binding.deleteButton.setOnClickListener(view -> listener.onTeamDelete(this.team));
+
+        this.team = team;
+
+        Integer themeMode = UserSession.getThemeMode();
+        // Theme mode 0 selects the _dark border drawables and the dark text color. Null or any
+        // other value selects the defaults.
+        if (themeMode == null || themeMode != 0) {
+            binding.viewButton.setBackground(binding.viewButton.getContext().getDrawable(R.drawable.text_border));
+
+            binding.deleteButton.setBackground(binding.deleteButton.getContext().getDrawable(R.drawable.text_border));
+
+            binding.memberCountText.setTextColor(ContextCompat.getColor(binding.memberCountText.getContext(), R.color.colorDefaultText));
+        } else {
+            binding.viewButton.setBackground(binding.viewButton.getContext().getDrawable(R.drawable.text_border_dark));
+
+            binding.deleteButton.setBackground(binding.deleteButton.getContext().getDrawable(R.drawable.text_border_dark));
+
+            binding.memberCountText.setTextColor(ContextCompat.getColor(binding.memberCountText.getContext(), R.color.colorDarkDefaultText));
+        }
+
+        ViewUtils.setTextOrDash(binding.teamNameText, team != null ? team.getTeamName() : null);
+
+        // The member count is formatted through a string resource. With no team, null is passed to
+        // the format.
+        ViewUtils.setTextOrDash(binding.memberCountText,
+                binding.memberCountText.getResources().getString(
+                        R.string.tracking_list_member_count,
+                        team != null ? team.getMemberCount() : null
+                ));
+        // Swipe binding runs before the listener is attached, on every bind.
+        bindSwipe();
+        registerSwipeListener();
+    }
+
+    private void bindSwipe() {
+        if (swipeHelper != null) {
+            swipeHelper.setExclusiveMode(true);
+            if (swipeHelper != null) {
+                // The row is keyed by team id. With no team, String.valueOf gives the key "null".
+                swipeHelper.bind(
+                        binding.swipeLayout,
+                        String.valueOf(team != null ? team.getTeamId() : null)
+                );
+            }
+            // Closes the row on every bind, so a recycled view does not show a previous row's open
+            // state.
+            if (swipeHelper != null)
+                swipeHelper.close(String.valueOf(team != null ? team.getTeamId() : null));
+        }
+    }
+
+    private void registerSwipeListener() {
+        binding.swipeLayout.setSwipeListener(new SwipeRevealLayout.SwipeListener() {
+            @Override
+            public void onSlide(SwipeRevealLayout view, float slideOffset) {
+            }
+
+            @Override
+            public void onOpened(SwipeRevealLayout view) {
+                // Fully opening the swipe calls onAddTeam. Slide and close do nothing.
+                listener.onAddTeam();
+            }
+
+            @Override
+            public void onClosed(SwipeRevealLayout view) {
+            }
+        });
+    }
+}

@@ -1,0 +1,388 @@
+package app.viewholders;
+
+import app.adapters.dashboard.TrackingDetailAdapter.Listener;
+
+import app.base.BaseViewHolder;
+
+import app.databinding.SwipeItemBinding5;
+
+import app.session.UserSession;
+
+import app.ui.helpers.ViewUtils;
+
+import app.util.collections.NullChecks;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
+
+import com.sysadex.app.R;
+import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayout;
+import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayoutGroup;
+import com.sysadex.app.network.response.tracking.IIRTrackingListItem;
+import com.sysadex.app.network.response.tracking.Owner;
+
+/**
+ * Swipe-reveal row for a tracking list. A card tap reports onItemSelected; the share button
+ * reports onItemDelete, and the delete button reports onItemArchive.
+ */
+public final class TrackingListViewHolder extends BaseViewHolder {
+    private SwipeRevealLayoutGroup viewBinderHelper;
+    private IIRTrackingListItem item;
+    private Listener listener;
+    private SwipeItemBinding5 binding;
+
+    /**
+     * itemView must be non-null but is not kept; the holder's view is the binding root.
+     */
+    public TrackingListViewHolder(final SwipeItemBinding5 binding, final View itemView, final Listener listener, final SwipeRevealLayoutGroup viewBinderHelper) {
+        super(binding.getRoot());
+        NullChecks.checkParameter(binding, "binding");
+        NullChecks.checkParameter(itemView, "itemView");
+        NullChecks.checkParameter(viewBinderHelper, "viewBinderHelper");
+        this.listener = listener;
+        this.viewBinderHelper = viewBinderHelper;
+        this.binding = binding;
+    }
+
+    public final Listener getListener() {
+        return this.listener;
+    }
+
+    /**
+     * Reads item when clicked, so the item from the latest bind is reported.
+     */
+    private static final void onCardClick(TrackingListViewHolder viewHolder, View view) {
+        Listener listener = viewHolder.listener;
+        if (listener != null) {
+            listener.onItemSelected(viewHolder.item);
+        }
+    }
+
+    private static final void onShareClick(TrackingListViewHolder viewHolder, View view) {
+        Listener listener = viewHolder.listener;
+        if (listener != null) {
+            listener.onItemDelete(viewHolder.item);
+        }
+    }
+
+    private static final void onDeleteClick(TrackingListViewHolder viewHolder, View view) {
+        Listener listener = viewHolder.listener;
+        if (listener != null) {
+            listener.onItemArchive(viewHolder.item);
+        }
+    }
+
+    /**
+     * Exclusive mode lets only one row in the group be open at a time. The row is registered under
+     * the item id, then closed, so a reused row starts closed.
+     */
+    private final void configureSwipe() {
+        SwipeRevealLayoutGroup swipeRevealLayoutGroup = this.viewBinderHelper;
+        if (swipeRevealLayoutGroup != null) {
+            if (swipeRevealLayoutGroup != null) {
+                swipeRevealLayoutGroup.setExclusiveMode(true);
+            }
+            SwipeRevealLayoutGroup swipeRevealLayoutGroup2 = this.viewBinderHelper;
+            if (swipeRevealLayoutGroup2 != null) {
+                SwipeItemBinding5 binding = this.binding;
+                if (binding == null) {
+                    NullChecks.throwUninitialized("binding");
+                    binding = null;
+                }
+                SwipeRevealLayout swipeLayout = binding.swipeLayout;
+                IIRTrackingListItem iIRTrackingListItem = this.item;
+                // String.valueOf on a null id yields "null", so all rows without an item or id
+                // share that key.
+                swipeRevealLayoutGroup2.bind(swipeLayout, String.valueOf(iIRTrackingListItem != null ? iIRTrackingListItem.getId() : null));
+            }
+            SwipeRevealLayoutGroup swipeRevealLayoutGroup3 = this.viewBinderHelper;
+            if (swipeRevealLayoutGroup3 != null) {
+                IIRTrackingListItem iIRTrackingListItem2 = this.item;
+                swipeRevealLayoutGroup3.close(String.valueOf(iIRTrackingListItem2 != null ? iIRTrackingListItem2.getId() : null));
+            }
+        }
+    }
+
+    /**
+     * Only onClosed acts: each close calls onSwiped() on the listener. Slide and open events are
+     * only checked for a non-null view.
+     */
+    private final void setupSwipeListener() {
+        SwipeItemBinding5 binding = this.binding;
+        if (binding == null) {
+            NullChecks.throwUninitialized("binding");
+            binding = null;
+        }
+        binding.swipeLayout.setSwipeListener(new SwipeRevealLayout.SwipeListener() {
+            @Override
+            public void onSlide(SwipeRevealLayout view, float f1) {
+                NullChecks.checkParameter(view, "view");
+            }
+
+            @Override
+            public void onClosed(SwipeRevealLayout view) {
+                NullChecks.checkParameter(view, "view");
+
+                // The listener is looked up when the event fires, not when the callback is
+                // created.
+                Listener listener = TrackingListViewHolder.this.getListener();
+                if (listener != null) {
+                    listener.onSwiped();
+                }
+            }
+
+            @Override
+            public void onOpened(SwipeRevealLayout view) {
+                NullChecks.checkParameter(view, "view");
+            }
+        });
+    }
+
+    @Override
+    public void bind(final Object obj) {
+        bindItem((IIRTrackingListItem) obj);
+    }
+
+    public void bindItem(IIRTrackingListItem item) {
+        // Must be assigned first, because the click handlers and configureSwipe read this.item.
+        this.item = item;
+        TrackingListViewHolder trackingListViewHolder = this;
+
+        // Handle card click
+        SwipeItemBinding5 binding = this.binding;
+        if (binding == null) {
+            NullChecks.throwUninitialized("binding");
+            binding = null;
+        }
+        // Click handlers are reassigned on every bind and read the item only when clicked.
+        binding.cardContainer.setOnClickListener(view -> onCardClick(trackingListViewHolder, view));
+
+        binding = this.binding;
+        if (binding == null) {
+            NullChecks.throwUninitialized("binding");
+            binding = null;
+        }
+        binding.shareButton.setOnClickListener(view -> onShareClick(trackingListViewHolder, view));
+
+        binding = this.binding;
+        if (binding == null) {
+            NullChecks.throwUninitialized("binding");
+            binding = null;
+        }
+        binding.deleteButton.setOnClickListener(view -> onDeleteClick(trackingListViewHolder, view));
+        binding = this.binding;
+
+        if (binding == null) {
+            NullChecks.throwUninitialized("binding");
+            binding = null;
+        }
+        AppCompatTextView nameText = binding.nameText;
+        ViewUtils.setTextOrDash(nameText, item != null ? item.getName() : null);
+
+        binding = this.binding;
+        if (binding == null) {
+            NullChecks.throwUninitialized("binding");
+            binding = null;
+        }
+        AppCompatTextView ownerText = binding.ownerText;
+        Owner owner;
+        String firstName;
+        if (item != null && (owner = item.getOwner()) != null) {
+            firstName = owner.getFirstName();
+        } else {
+            firstName = null;
+        }
+        String lastName;
+        if (item != null && (owner = item.getOwner()) != null) {
+            lastName = owner.getLastName();
+        } else {
+            lastName = null;
+        }
+        ViewUtils.setTextOrDash(ownerText, firstName + " " + lastName);
+
+        // Count depends on list type. "projects" shows the project count. "plants" shows the plant
+        // count for user type 1 and the company count otherwise. Any other type sets no count
+        // here.
+        if (NullChecks.areEqual(item != null ? item.getTrackingListType() : null, "projects")) {
+            binding = this.binding;
+            if (binding == null) {
+                NullChecks.throwUninitialized("binding");
+                binding = null;
+            }
+            AppCompatTextView countText = binding.countText;
+            ViewUtils.setIntegerText(countText, item != null ? item.getProjectCount() : null);
+
+            binding = this.binding;
+            if (binding == null) {
+                NullChecks.throwUninitialized("binding");
+                binding = null;
+            }
+            AppCompatTextView countLabel = binding.countLabel;
+            binding = this.binding;
+            if (binding == null) {
+                NullChecks.throwUninitialized("binding");
+                binding = null;
+            }
+            ViewUtils.setTextOrDash(countLabel, binding.countLabel.getContext().getString(R.string.projects));
+        } else if (NullChecks.areEqual(item != null ? item.getTrackingListType() : null, "plants")) {
+            // A null user type, or any type other than 1, takes the company branch.
+            Integer type = UserSession.getUserType();
+            if (type != null && type == 1) {
+                binding = this.binding;
+                if (binding == null) {
+                    NullChecks.throwUninitialized("binding");
+                    binding = null;
+                }
+                AppCompatTextView countText2 = binding.countText;
+                ViewUtils.setIntegerText(countText2, item != null ? item.getPlantCount() : null);
+
+                binding = this.binding;
+                if (binding == null) {
+                    NullChecks.throwUninitialized("binding");
+                    binding = null;
+                }
+                AppCompatTextView countLabel2 = binding.countLabel;
+                binding = this.binding;
+                if (binding == null) {
+                    NullChecks.throwUninitialized("binding");
+                    binding = null;
+                }
+                ViewUtils.setTextOrDash(countLabel2, binding.countLabel.getContext().getString(R.string.floral));
+            } else {
+                binding = this.binding;
+                if (binding == null) {
+                    NullChecks.throwUninitialized("binding");
+                    binding = null;
+                }
+                AppCompatTextView countText3 = binding.countText;
+                ViewUtils.setIntegerText(countText3, item != null ? item.getCompanyCount() : null);
+
+                binding = this.binding;
+                if (binding == null) {
+                    NullChecks.throwUninitialized("binding");
+                    binding = null;
+                }
+                AppCompatTextView countLabel3 = binding.countLabel;
+                binding = this.binding;
+                if (binding == null) {
+                    NullChecks.throwUninitialized("binding");
+                    binding = null;
+                }
+                ViewUtils.setTextOrDash(countLabel3, binding.countLabel.getContext().getString(R.string.companies));
+            }
+        }
+
+        // Visibility is set in both branches, so a recycled row never keeps the previous item's
+        // delete button state.
+        if (ViewUtils.isModeTwo()) { // If mode 2
+            binding = this.binding;
+            if (binding == null) {
+                NullChecks.throwUninitialized("binding");
+                binding = null;
+            }
+            binding.deleteButton.setVisibility(View.GONE);
+        } else {
+            binding = this.binding;
+            if (binding == null) {
+                NullChecks.throwUninitialized("binding");
+                binding = null;
+            }
+            binding.deleteButton.setVisibility(View.VISIBLE);
+        }
+
+        Integer type = UserSession.getUserType();
+        // Only user type 0 restyles the owner text and both buttons; other types leave these
+        // styles unchanged.
+        if (type != null && type == 0) {
+            binding = this.binding;
+            if (binding == null) {
+                NullChecks.throwUninitialized("binding");
+                binding = null;
+            }
+            binding.ownerText.setTextColor(ContextCompat.getColor(binding.ownerText.getContext(), R.color.black));
+
+            binding = this.binding;
+            if (binding == null) {
+                NullChecks.throwUninitialized("binding");
+                binding = null;
+            }
+            binding.deleteButton.setBackground(binding.deleteButton.getContext().getResources().getDrawable(R.drawable.rounded_color_primary_rectangle, null));
+
+            binding = this.binding;
+            if (binding == null) {
+                NullChecks.throwUninitialized("binding");
+                binding = null;
+            }
+            binding.shareButton.setBackground(binding.shareButton.getContext().getResources().getDrawable(R.drawable.rounded_color_primary_rectangle, null));
+        }
+
+        // Runs after item is set, so the swipe key is the current item's id.
+        configureSwipe();
+
+        SwipeItemBinding5 binding1;
+        binding1 = null;
+        Integer userId = UserSession.getUserId();
+        Owner itemOwner;
+        Integer ownerId;
+        if (item != null && (itemOwner = item.getOwner()) != null) {
+            ownerId = itemOwner.getId();
+        } else {
+            ownerId = null;
+        }
+        // When the session user id equals the owner id, the row shows the remove action and the
+        // share button. Otherwise, share is hidden and the add action is shown.
+        if (NullChecks.areEqual(userId, ownerId)) { // If owner
+            binding = this.binding;
+            if (binding == null) {
+                NullChecks.throwUninitialized("binding");
+                binding = null;
+            }
+
+            AppCompatTextView actionText = binding.actionText;
+            binding1 = this.binding;
+            if (binding1 == null) {
+                NullChecks.throwUninitialized("binding");
+                binding1 = null;
+            }
+            ViewUtils.setTextOrDash(actionText, binding1.actionText.getContext().getString(R.string.remove));
+
+            binding = this.binding;
+            if (binding == null) {
+                NullChecks.throwUninitialized("binding");
+
+            } else {
+                binding1 = binding;
+            }
+            binding1.shareButton.setVisibility(View.VISIBLE);
+        } else {
+            binding1 = this.binding;
+            if (binding1 == null) {
+                NullChecks.throwUninitialized("binding");
+                binding1 = null;
+            }
+
+            binding1.shareButton.setVisibility(View.GONE);
+
+            binding1 = this.binding;
+            if (binding1 == null) {
+                NullChecks.throwUninitialized("binding");
+                binding1 = null;
+            }
+
+            AppCompatTextView actionText2 = binding1.actionText;
+            binding = this.binding;
+            if (binding == null) {
+                NullChecks.throwUninitialized("binding");
+
+            } else {
+                binding1 = binding;
+            }
+            ViewUtils.setTextOrDash(actionText2, binding1.actionText.getContext().getString(R.string.add));
+        }
+
+        // Attached on every bind, after the row has been closed by configureSwipe.
+        setupSwipeListener();
+    }
+}

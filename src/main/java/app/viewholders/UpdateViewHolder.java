@@ -1,0 +1,60 @@
+package app.viewholders;
+
+import app.base.BaseViewHolder;
+
+import app.databinding.SummaryLayoutBinding;
+
+import app.ui.helpers.ViewUtils;
+
+import app.util.collections.NullChecks;
+
+import app.util.dates.DateStyle;
+import app.util.dates.DateUnit;
+import app.util.dates.DateUtils;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.TextView;
+
+import com.sysadex.app.R;
+import com.sysadex.app.network.response.update.Update;
+
+/**
+ * Shows an update summary and its creation time as relative text.
+ */
+public final class UpdateViewHolder extends BaseViewHolder {
+    private final SummaryLayoutBinding binding;
+
+    public UpdateViewHolder(final SummaryLayoutBinding binding) {
+        super(binding.getRoot());
+        NullChecks.checkParameter(binding, "binding");
+        this.binding = binding;
+    }
+
+    @Override
+    public void bind(final Object obj) {
+        bindUpdate((Update) obj);
+    }
+
+    public void bindUpdate(Update update) {
+        // Both update and its createdAt are required before anything is shown.
+        NullChecks.checkParameter(update, "data");
+        ViewUtils.setTextOrDash(this.binding.secondText, update.getUpdateSummary());
+
+        TextView textView = this.binding.firstText;
+        Resources resources = textView.getResources();
+        Number createdAt = update.getCreatedAt();
+        NullChecks.checkExpression(createdAt, "getCreatedAt(...)");
+        // createdAt is read as epoch seconds, not milliseconds. For example, 3600 means one hour
+        // after the epoch.
+        ViewUtils.setTextOrDash(textView, DateUtils.formatRelative(resources, DateUtils.fromEpoch(createdAt.longValue(), DateUnit.SECONDS), DateStyle.AGO_FULL_STRING));
+
+        View view = this.binding.secondText;
+        // Descriptions embed the adapter position read at bind time. During pending adapter
+        // updates, that can be RecyclerView.NO_POSITION (-1).
+        view.setContentDescription(view.getResources().getString(R.string.update_content_description, Integer.valueOf(getAdapterPosition())));
+
+        View view2 = this.binding.firstText;
+        view2.setContentDescription(view2.getResources().getString(R.string.update_content_description_time, Integer.valueOf(getAdapterPosition())));
+    }
+}

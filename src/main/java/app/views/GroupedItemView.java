@@ -1,0 +1,14 @@
+package app.views;
+
+import app.base.ContainerCallbacks;
+
+import java.util.List;
+
+public interface GroupedItemView extends ContainerCallbacks {
+    void showItems(List groupedItemList);
+
+    /**
+     * The page number is a boxed Integer, followed by the list and flag.
+     */
+    void showPagedItems(Integer pageNumber, List groupedItemList, boolean hasNextPage);
+}

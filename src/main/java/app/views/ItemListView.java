@@ -1,0 +1,13 @@
+package app.views;
+
+import app.base.ContainerCallbacks;
+
+import java.util.List;
+
+public interface ItemListView  extends ContainerCallbacks {
+   void showItems(List items);
+    /**
+     * Uses the same int, list, boolean order as the other paged views.
+     */
+    void showPagedItems(int items, List page, boolean total);
+}

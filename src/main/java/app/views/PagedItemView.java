@@ -1,0 +1,15 @@
+package app.views;
+
+import app.base.ContainerCallbacks;
+
+import java.util.List;
+
+public interface PagedItemView extends ContainerCallbacks {
+
+    /**
+     * Takes a boxed Integer page, not a primitive int like ItemListView.
+     */
+    void showPagedItems(Integer page, List items, boolean hasNextPage);
+
+    void showItems(List items);
+}

@@ -1,0 +1,11 @@
+package callbacks;
+
+import model.TypeAheadModel;
+
+/**
+ * Reports either loaded type-ahead data or an integer status.
+ */
+public interface StatusCallback {
+    void onSuccess(TypeAheadModel data);
+    void onStatus(int statusType);
+}

@@ -1,0 +1,85 @@
+package com.sysadex.app.application;
+
+import app.ui.helpers.Analytics;
+import app.ui.helpers.CommonUtils;
+import app.ui.helpers.LifecycleTracker;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import n0.b_2;
+
+import data.RealmProvider;
+import data.UserSession;
+
+public class SysadexApplication extends b_2 implements Application.ActivityLifecycleCallbacks {
+    public static Boolean initialized = false;
+    public static int activeActivityCount = 0;
+
+    private static void reportError(Throwable error) {
+        CommonUtils.logException(error);
+    }
+
+    private void setBuildInfo() {
+        FirebaseCrashlytics.getInstance().setCustomKey("COMMIT_ID", "6dc0121d");
+        FirebaseCrashlytics.getInstance().setCustomKey("BUILD_TIME", "12-16-2025 5:46:15 pm IST");
+    }
+
+    public void initComponents() {
+        RealmProvider.getInstance().init(this);
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+        LifecycleTracker.track(activity);
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    /**
+     * Order matters: lifecycle callbacks are registered first so every activity created afterwards
+     * is tracked. The user session is set up before the other components.
+     */
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        registerActivityLifecycleCallbacks(this);
+        AppCompatDelegate.I(true);
+        UserSession.init(this);
+        initComponents();
+        setBuildInfo();
+        Analytics.init(this);
+        // Without a handler, RxJava sends errors it cannot deliver to the thread's
+        // uncaught-exception handler. Here they go to CommonUtils.logException instead.
+        RxJavaPlugins.setErrorHandler(error -> reportError(error));
+    }
+}

@@ -1,0 +1,39 @@
+package com.sysadex.app.custom.views.bottomsheet.adapter;
+
+import helpers.ViewUtils;
+
+import app.base.BaseViewHolder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.sysadex.app.R;
+
+public class BottomMenuHeaderViewHolder extends BaseViewHolder {
+
+    @BindView(R.id.tvMenuText)
+    TextView mMenuTextView;
+
+    public BottomMenuHeaderViewHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+    }
+
+    /**
+     * The item must be a String; any other type throws ClassCastException.
+     */
+    @Override
+    public void bind(Object item) {
+        bindTitle((String) item);
+    }
+
+    public void bindTitle(String title) {
+        ViewUtils.setTextOrDash(mMenuTextView, title);
+        // The description embeds the adapter position, which can be -1 when the holder is
+        // detached.
+        mMenuTextView.setContentDescription(mMenuTextView.getResources().getString(R.string.landmark_menu_description, getAdapterPosition()));
+    }
+}

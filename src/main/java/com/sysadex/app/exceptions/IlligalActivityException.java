@@ -1,0 +1,7 @@
+package com.sysadex.app.exceptions;
+
+/**
+ * Unchecked and carries no message. Callers do not have to declare it.
+ */
+public class IlligalActivityException extends RuntimeException {
+}

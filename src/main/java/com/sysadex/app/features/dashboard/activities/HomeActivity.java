@@ -1,0 +1,2818 @@
+package com.sysadex.app.features.dashboard.activities;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.dashboard.adapters.FragmentListPagerAdapter;
+
+import app.alerts.ui.AlertsFragment;
+
+import appupdate.AppUpdatePresenter;
+import appupdate.AppUpdateView;
+
+import app.databinding.BaseLayoutBinding2;
+
+import app.bns.BNSBlogDetailFragment;
+import app.bns.BNSPreferenceFragment;
+import app.bns.BnsListFragment;
+import app.bns.BnsSearchFragment;
+import app.bns.MediaDetailFragment;
+import app.bns.MediaFilterFragment;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.sysadex.app.R;
+import com.sysadex.app.base.BaseActivity;
+import com.sysadex.app.custom.views.slideview.SlidingUpPanelLayout;
+import com.sysadex.app.custom.views.slideview.SlidingUpPanelLayout.PanelState;
+import com.sysadex.app.features.alerts.fragment.AlertsPagerFragment;
+import com.sysadex.app.features.dashboard.fragments.IIRGlobalSearchFragment;
+import com.sysadex.app.features.dashboard.fragments.MyListFragment;
+import com.sysadex.app.features.details.fragment.AllProjectsFilterFragment;
+import com.sysadex.app.features.peoplelist.fragment.WorkLocationDetailsFragment;
+import com.sysadex.app.features.podcast.ui.fragments.MediaPlayerFragment;
+import com.sysadex.app.features.podcast.ui.fragments.PodcastDetailFragment;
+import com.sysadex.app.features.podcast.ui.fragments.PodcastListFragment;
+import com.sysadex.app.features.podcast.ui.fragments.PodcastRelatedMediaFragment;
+import com.sysadex.app.features.podcast.ui.fragments.PodcastSearchFragment;
+import com.sysadex.app.features.trackedlist.fragment.TrackersListFragment;
+import com.sysadex.app.network.response.login.LoginResponse;
+import com.sysadex.app.network.response.podcast.Podcast;
+import com.sysadex.app.podcast.MediaService;
+
+import app.list.FragmentContainerFragment;
+import container.FullScreenFragment;
+import app.list.ProgressView2;
+
+import app.contractor.detail.ContractorDetailFragment;
+import app.contractor.detail.ContractorFilterFragment;
+import contractor.ContractorInfoFragment;
+import app.contractor.detail.ContractorListFragment;
+import contractor.ContractorSortFragment;
+
+import detailactions.DetailActionListener;
+
+import app.detail.CompanyProjectMapFragment;
+import app.detail.CompanyRoleFragment;
+import app.detail.DetailsFragment;
+import app.detail.FlagInaccurateProjectFragment;
+import app.detail.IIRDetailFragment;
+
+import app.discover.DashboardDiscoverFragment;
+import app.discover.DiscoverFragment;
+import app.discover.DiscoverFragment2;
+import app.discover.IIRTrackingListFragment;
+import app.discover.MyListTabsFragment;
+
+import app.discover2.DiscoverListView;
+
+import app.presenter.view.EmptyResponseView;
+
+import app.ui.callbacks.StringEventListener;
+
+import app.filter.presenter.CompanyFilterUiPresenter;
+import app.filter.presenter.ProjectFilterUiPresenter;
+
+import app.filter.presenter2.FilterViewPresenter;
+import app.filter.presenter2.SortedFilterPresenter;
+
+import fragments.BaseFragment;
+
+import app.helpcenter2.HelpCenterDetailFragment;
+import app.helpcenter2.HelpCenterFragment;
+import app.helpcenter2.HelpCenterListFragment;
+
+import app.filter.ui.IirFilterFragment;
+import app.filter.ui.MultiSelectFilterFragment;
+
+import app.trackinglist.invite.TrackingInviteFragment;
+
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import logging.Logger2;
+
+import login.LoginPresenter;
+
+import loginsource.LoginRepository;
+
+import app.map.MapFragment;
+
+import navigation.HomeNavigationListener;
+
+import notificationapi.NotificationApi;
+
+import app.notifications.NotificationPresenter;
+
+import app.filter.EditTeamNameFragment;
+import app.filter.PeopleDetailsFragment;
+import app.filter.PeopleFilterFragment;
+import app.filter.PeopleHostFragment;
+import app.filter.TeamDetailsFragment;
+import people.TeamPickerFragment;
+import people.TeamSelectionFragment;
+import app.filter.WorkLocationSelectionFragment;
+
+import permissions.PermissionRequester;
+
+import podcastactions.PodcastActionsListener;
+
+import app.podcast.PodcastState;
+
+import profile.ActivityHistoryFragment;
+import app.importreport.DistrictCouncilListFragment;
+import app.importreport.FrequencyTabFragment;
+import app.importreport.ImportReportFragment2;
+import app.importreport.NotificationSettingsFragment;
+import app.importreport.ProfileFragment;
+import app.importreport.RecentActivityFragment;
+import app.importreport.RegionListFragment;
+import app.importreport.SharedFilesFragment;
+import app.importreport.VersionHistoryFragment;
+
+import app.view2.FilterRefreshView;
+
+import app.presenter3.ActionPresenter;
+
+import selection.SelectionListFragment;
+
+import session.UserSession;
+
+import sharedlists.SharedEntityListFragment;
+
+import app.notification.presenter.SyncPresenter;
+
+import app.tracking2.TeamMembersFragment;
+import app.tracking2.TrackingListDetailFragment;
+import app.tracking2.TrackingListDetailsFragment;
+
+import updatesheet.AppUpdateBottomSheet;
+
+import app.ui.helpers.Analytics;
+import app.ui.helpers.CommonUtils;
+import utils.DeepLink;
+import utils.DeepLinkParser;
+import app.ui.helpers.FileUtils;
+import app.ui.helpers.PodcastConstants;
+
+import app.signup.SignUpFragment;
+import app.signup.WebViewFragment;
+
+public class HomeActivity extends BaseActivity implements HomeNavigationListener, DetailActionListener, FilterRefreshView, EmptyResponseView, StringEventListener, PodcastActionsListener, ProgressView2, AppUpdateView {
+
+    private static final String TAG = "HomeActivity";
+
+    private MediaPlayerFragment mediaPlayerFragment;
+    private BaseLayoutBinding2 binding;
+
+    // Number of pending requests to hide the bottom navigation
+    private int pendingBackCount = 0;
+    /**
+     * Read only by showSideMenu, which hides the all projects tab on its first opening.
+     */
+    private boolean isFirstLaunch = true;
+    /**
+     * Set when a hide starts and cleared only by showBottomNavigation; while set, keyboard changes
+     * do not move the panel.
+     */
+    private boolean isPanelAnimating;
+    private Uri templateContentUri;
+    private int currentTabIndex = 0;
+    private FragmentListPagerAdapter tabsAdapter;
+    private int selectedTabId;
+    private ActionPresenter permissionHelper;
+    private FilterViewPresenter secondaryHelper;
+    private SortedFilterPresenter appTrackingHelper;
+    private NotificationPresenter notificationHelper;
+    private SyncPresenter pushHelper;
+    private AppUpdatePresenter tabsHelper;
+    /**
+     * Snapshot of the view mode taken by selectTab; 1 shows the label on the selected tab only.
+     */
+    private Integer alertsIconType;
+    private Boolean isAlertsEnabled = false;
+    /**
+     * The two mode names are the analytics labels sent by toggleSwitcher.
+     */
+    private String classicModeName = "MEP";
+    private String modernModeName = "MEPi";
+    /**
+     * The container that pushes and lookups target. It is null until setupTabAdapter runs, which
+     * in the limited edition waits for login; selectTab, setDiscoverViewType and showSideMenu
+     * reassign it.
+     */
+    private FragmentContainerFragment currentFragment;
+    private Disposable logoutDisposable;
+
+    private void onTabClickAlt(View v) {
+        onNavTabSelected(v);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // Dispatch is by result code first. Codes 101 and 103 share the login and tracking refresh
+        // path.
+        if (resultCode == 103 || resultCode == 101) {
+            handleLoginResultIntent(data);
+
+        } else if (resultCode == 102) {
+            // Code 102 pops the current container's top child when its back stack is not empty,
+            // then shows a success message and refreshes My List.
+            FragmentManager fm = currentFragment.getChildFragmentManager();
+            if (fm.getBackStackEntryCount() > 0) {
+                fm.f1();
+            }
+            showSuccessMessage(getString(2131952482));
+            refreshMyList();
+
+        } else if (resultCode == 104) {
+            BaseFragment f = currentFragment.findChildFragment(DetailsFragment.TAG);
+            if (f instanceof DetailsFragment) {
+                f.refreshData();
+            }
+
+        } else if (requestCode == 1857) {
+            // The request code is checked only after none of the result codes 101 to 104 matched,
+            // so a 1857 request that returns one of those codes never reaches the child fragments.
+            dispatchChildActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    /**
+     * Used only for the page at index 0. The three root fragments are looked up before
+     * popChildFragment runs, so the checks below see the stack as it was before the pop.
+     */
+    private void handleBackNavigation() {
+        Fragment container = this.currentFragment;
+        if (container == null) return;
+
+        Fragment details = container.getChildFragmentManager()
+                .findFragmentByTag(DiscoverFragment2.TAG);
+        Fragment myList = currentFragment.getChildFragmentManager()
+                .findFragmentByTag(DiscoverFragment.TAG);
+        FragmentManager childFragmentManager = currentFragment.getChildFragmentManager();
+        String dashboardTag = DashboardDiscoverFragment.TAG;
+        Fragment discover = childFragmentManager.findFragmentByTag(dashboardTag);
+
+        // A false result is treated as being at the tab's root: each root type gets one chance to
+        // consume back before the task is sent to the background.
+        if (!currentFragment.popChildFragment()) {
+
+            if (details instanceof DiscoverFragment2) {
+                if (!((DiscoverFragment2) details).handleBackPressed()) {
+                    exitApp();
+                }
+
+            } else if (myList instanceof DiscoverFragment) {
+                // At the root, a DiscoverFragment that can reset takes the back press instead of
+                // leaving the app.
+                DiscoverFragment fragment = (DiscoverFragment) myList;
+                if (!fragment.canReset()) {
+                    exitApp();
+                } else {
+                    fragment.resetView();
+                }
+
+            } else if (discover instanceof DashboardDiscoverFragment) {
+                if (!((DashboardDiscoverFragment) discover).handleBackPressed()) {
+                    exitApp();
+                }
+
+            } else {
+                exitApp();
+            }
+
+            return;
+        }
+
+        // After a pop under DiscoverFragment2, a visible map forces the bottom navigation back,
+        // company and people maps handle back themselves, and otherwise the discover view is
+        // reset.
+        if (details instanceof DiscoverFragment2) {
+            Fragment mapFragment = currentFragment.getChildFragmentManager().findFragmentByTag(MapFragment.TAG);
+            Fragment companyMap = currentFragment.getChildFragmentManager().findFragmentByTag(CompanyProjectMapFragment.TAG);
+            Fragment peopleMap = currentFragment.getChildFragmentManager().findFragmentByTag(TeamMembersFragment.TAG);
+
+            if (mapFragment != null && mapFragment.isVisible()) {
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("keyForceShow", true);
+                showBottomNavigation(bundle);
+
+            } else if (companyMap != null && companyMap.isVisible()) {
+                ((CompanyProjectMapFragment) companyMap).handleBack();
+
+            } else if (peopleMap != null && peopleMap.isVisible()) {
+                ((TeamMembersFragment) peopleMap).handleBack();
+
+            } else {
+                ((DiscoverFragment2) details).resetView();
+            }
+
+        } else if (discover instanceof DashboardDiscoverFragment) {
+
+            // shouldHidePanel evaluates to !(G && no TeamMembersFragment &&
+            // hasOpenPodcastOrMedia() is not true), where G holds when none of the IIR, people or
+            // project detail screens remain, or no global search remains, or a team or work
+            // location selection screen remains. So after the pop the panel stays hidden when a
+            // TeamMembersFragment is left, when an IIR filter sits with a multi-select or invite
+            // screen, or when a detail screen and the global search are both left with neither
+            // selection screen.
+            boolean shouldHidePanel =
+                    !(((!(currentFragment.findChildFragment(
+                            IIRDetailFragment.TAG) instanceof IIRDetailFragment)
+                            && !(currentFragment.findChildFragment(
+                            PeopleDetailsFragment.TAG) instanceof PeopleDetailsFragment)
+                            && !(currentFragment.findChildFragment(
+                            DetailsFragment.TAG) instanceof DetailsFragment))
+
+                            || !(currentFragment.findChildFragment(
+                            IIRGlobalSearchFragment.TAG) instanceof IIRGlobalSearchFragment)
+
+                            || (currentFragment.findChildFragment(
+                            TeamSelectionFragment.TAG) instanceof TeamSelectionFragment)
+
+                            || (currentFragment.findChildFragment(
+                            WorkLocationSelectionFragment.TAG) instanceof WorkLocationSelectionFragment))
+
+                            && !(currentFragment.findChildFragment(
+                            TeamMembersFragment.TAG) instanceof TeamMembersFragment)
+
+                            && !Boolean.TRUE.equals(
+                            hasOpenPodcastOrMedia()));
+
+            if (shouldHidePanel) {
+                hideBottomNavigation();
+                return;
+            }
+
+            // Checked again after the pop, so the dashboard is restored only if it is still among
+            // the children; otherwise the navigation is forced back.
+            if (currentFragment.findChildFragment(
+                    dashboardTag) instanceof DashboardDiscoverFragment) {
+                ((DashboardDiscoverFragment) discover).restoreView();
+
+            } else {
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("keyForceShow", true);
+                showBottomNavigation(bundle);
+            }
+
+        } else if (!(myList instanceof DiscoverFragment)) {
+            exitApp();
+        }
+    }
+
+    private void onTabClickTwo(View v) {
+        onNavTabSelected(v);
+    }
+
+    private void collapsePanelOnFade(View v) {
+        binding.slidingLayout.setPanelState(PanelState.COLLAPSED);
+    }
+
+    /**
+     * The result goes to the first visible match among map, company map and discover list, in that
+     * order; with none visible it is dropped.
+     */
+    private void dispatchChildActivityResult(int requestCode, int resultCode, Intent data) {
+
+        Fragment mapFragment = currentFragment.findChildFragment(MapFragment.TAG);
+        Fragment companyMap = currentFragment.findChildFragment(CompanyProjectMapFragment.TAG);
+        Fragment discoverFragment = currentFragment.findChildFragment(DiscoverFragment2.TAG);
+
+        if (mapFragment instanceof MapFragment && mapFragment.isVisible()) {
+            mapFragment.onActivityResult(requestCode, resultCode, data);
+
+        } else if (companyMap instanceof CompanyProjectMapFragment && companyMap.isVisible()) {
+            companyMap.onActivityResult(requestCode, resultCode, data);
+
+        } else if (discoverFragment instanceof DiscoverFragment2 && discoverFragment.isVisible()) {
+            discoverFragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    /**
+     * Must run before a new podcast starts: an already current podcast keeps the player collapsed,
+     * while the first podcast expands it.
+     */
+    private void updatePanelState() {
+        if (!CommonUtils.isPodcastEnabled()) return;
+
+        if (PodcastState.accessor.getCurrentPodcast() != null) {
+            binding.slidingLayout.setPanelState(PanelState.COLLAPSED);
+        } else {
+            binding.slidingLayout.setPanelState(PanelState.EXPANDED);
+        }
+    }
+
+    /**
+     * Opens the alerts page, index 3 in selectTab.
+     */
+    private void handleNotificationLaunch(Bundle extras) {
+        if (extras != null && extras.getBoolean("KeyIsLaunchingFromNotification")) {
+            selectTab(2131363173);
+        }
+    }
+
+    /**
+     * Runs on the io scheduler from onLogoutSuccess. It returns true because an RxJava 2 Single
+     * created with fromCallable signals an error when the callable returns null.
+     */
+    private static Boolean subscribeToTopics() {
+        FirebaseMessaging.o().l();
+        return true;
+    }
+
+    /**
+     * The target is chosen by currentTabIndex, not by currentFragment, so it follows the last
+     * selectTab call.
+     */
+    private void showSharedEntityList(Bundle extras) {
+        if (extras == null) return;
+        if (tabsAdapter != null && tabsAdapter.getFragment(currentTabIndex) != null) {
+            FragmentContainerFragment fragment = tabsAdapter.getFragment(currentTabIndex);
+            fragment.pushFragment(SharedEntityListFragment.newInstance(extras));
+        }
+    }
+
+    /**
+     * The id selects page 2, which is PeopleHostFragment's root outside the limited edition; the
+     * extras are then forwarded to it.
+     */
+    private void showAlertsTab(Bundle extras) {
+        selectTab(2131363440);
+        BaseFragment current = currentFragment.findChildFragment(PeopleHostFragment.TAG);
+        if (current instanceof PeopleHostFragment) {
+            ((PeopleHostFragment) current).showFromNotification(extras);
+        }
+    }
+
+    /**
+     * moveTaskToBack(false) moves the task only when this activity is the task root. Otherwise
+     * playback is stopped and the activity is finished through the base class, which also avoids
+     * this class's own onBackPressed.
+     */
+    private void exitApp() {
+        if (!moveTaskToBack(false)) {
+            stopPodcastService();
+            super.onBackPressed();
+        }
+    }
+
+    /**
+     * The settings tab is made visible only outside the limited edition; there its visibility
+     * stays as the layout sets it.
+     */
+    private void setupToolbar() {
+        if (CommonUtils.isLimitedEdition()) {
+            binding.bottomNav.profileTab.setText(2131952140);
+        }
+        selectTab(2131363280);
+        if (!CommonUtils.isLimitedEdition()) {
+            binding.bottomNav.settingsTab.setVisibility(View.VISIBLE);
+        }
+        // Keyboard visibility drives the bottom panel through onKeyboardVisibilityChanged.
+        binding.rootLayout.setOnSoftKeyboardListener(this::onKeyboardVisibilityChanged);
+    }
+
+    private void setupClickListeners() {
+        binding.menuHomeImage.setOnClickListener(this::onMenuHomeClick);
+        binding.modeSwitchImage.setOnClickListener(this::onModeSwitchClick);
+        binding.menuCloseImage.setOnClickListener(this::onMenuCloseClick);
+        binding.menuOverlay.setOnClickListener(this::onMenuOverlayClick);
+        binding.bottomNav.profileTab.setOnClickListener(this::onTabClickThree);
+        binding.bottomNav.myListTab.setOnClickListener(this::onTabClickFour);
+        binding.bottomNav.alertsTab.setOnClickListener(this::onTabClickFive);
+        binding.bottomNav.allProjectsTab.setOnClickListener(this::onTabClickAlt);
+        binding.bottomNav.settingsTab.setOnClickListener(this::onTabClickTwo);
+    }
+
+    /**
+     * Runs from initViews, onLoginSuccess and refreshTabsContent, and each run builds a new tab
+     * adapter, a new notification presenter and a new update check.
+     */
+    private void setupMainContent() {
+        // tabsHelper must already exist, so initViews creates it before calling this method.
+        tabsHelper.checkForUpdate();
+        setupTabAdapter();
+        setupToolbar();
+        DiscoverListView.listType = 6;
+        Bundle extras = getIntent().getExtras();
+        // keySelectTab 1 opens the My List page.
+        if (extras != null && extras.containsKey("keySelectTab") && extras.getInt("keySelectTab") == 1) {
+            selectTab(2131363439);
+        }
+        notificationHelper = new NotificationPresenter(new NotificationApi());
+        notificationHelper.attachView(this);
+        String fcmToken = UserSession.getFcmToken();
+        // Registration is skipped when no token has been stored yet; onTokenRegistrationResult
+        // retries with the stored token.
+        if (!TextUtils.isEmpty(fcmToken)) {
+            notificationHelper.registerToken(fcmToken);
+        }
+        if (extras != null && extras.containsKey("KeyIsLaunchingFromNotification")
+                && extras.getBoolean("KeyIsLaunchingFromNotification")) {
+            int viewId = -1;
+            int entityId;
+            // Integer.parseInt rejects null as well as non-numeric text, so a missing key lands in
+            // the catch block. viewId stays -1 when view_id fails; entityId becomes -1 when either
+            // value fails. Example: view_id "19" with no entity_id gives viewId 19 and entityId
+            // -1, and the import report still opens.
+            try {
+                viewId = Integer.parseInt(extras.getString("view_id"));
+                entityId = Integer.parseInt(extras.getString("entity_id"));
+            } catch (NumberFormatException ex) {
+                Logger2.log(HomeActivity.class.getSimpleName(), "Unable to parse notification view ID");
+                entityId = -1;
+            }
+            // A notification launch always selects the alerts page first; views 19 and 29 then
+            // move on to page 4.
+            selectTab(2131363173);
+
+            if (viewId != -1) {
+                Bundle bundle = new Bundle();
+                switch (viewId) {
+                    // View 3 calls action 66 twice: first with filterType 6, then, after falling
+                    // into view 9, with filterType 5 written into the same bundle.
+                    case 3:
+                        bundle.putInt("filterType", 6);
+                        bundle.putInt("keyId", entityId);
+                        bundle.putBoolean("keyIsComment", true);
+                        onAction(66, bundle);
+                        // fall through
+                    case 9:
+                        bundle.putInt("filterType", 5);
+                        bundle.putInt("keyId", entityId);
+                        bundle.putBoolean("keyIsComment", true);
+                        onAction(66, bundle);
+                        break;
+
+                    case 19:
+                        selectTab(2131363438);
+                        bundle.putString("keyImportReportType", "dodge-import");
+                        showImportReport(bundle);
+                        // These cases return early, so each one must set up the sliding panel
+                        // itself, as the end of this method does.
+                        setupSlidingPanel();
+                        return;
+
+                    case 29:
+                        selectTab(2131363438);
+                        bundle.putString("keyImportReportType", "iir-import");
+                        showImportReport(bundle);
+                        setupSlidingPanel();
+                        return;
+
+                    default:
+                        break;
+                }
+            }
+        }
+        setupSlidingPanel();
+    }
+
+    /**
+     * Builds the five page containers. Page 0 roots on DiscoverFragment when the dashboard type is
+     * 2, otherwise on DashboardDiscoverFragment. In the limited edition page 2 falls through to
+     * the last branch and roots on ProfileFragment.
+     */
+    private void setupTabAdapter() {
+
+        List<Fragment> fragments = new ArrayList<>(5);
+
+        for (int i = 0; i < 5; i++) {
+
+            FragmentContainerFragment containerFragment = FragmentContainerFragment.newInstance();
+
+            if (i == 0) {
+                if (UserSession.getDashboardType().intValue() == 2) {
+                    containerFragment.setRootFragment(DiscoverFragment.newInstance());
+                } else {
+                    containerFragment.setRootFragment(DashboardDiscoverFragment.newInstance());
+                }
+
+            } else if (i == 1) {
+                containerFragment.setRootFragment(MyListTabsFragment.newInstance());
+
+            } else if (i == 2 && !CommonUtils.isLimitedEdition()) {
+                containerFragment.setRootFragment(PeopleHostFragment.newInstance());
+
+            } else if (i == 3) {
+                containerFragment.setRootFragment(AlertsFragment.newInstance(1, false, true));
+
+            } else {
+                containerFragment.setRootFragment(ProfileFragment.newInstance());
+            }
+
+            fragments.add(containerFragment);
+        }
+
+        tabsAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments);
+
+        // A limit of 5 keeps every page's fragments alive, which the lookups through
+        // tabsAdapter.getFragment on pages other than the current one rely on.
+        binding.viewPager.setOffscreenPageLimit(5);
+        binding.viewPager.setAdapter(tabsAdapter);
+        binding.viewPager.setCurrentItem(0);
+        // currentFragment is reset to page 0 on every rebuild; selectedTabId keeps its old value.
+        currentFragment = tabsAdapter.getFragment(0);
+    }
+
+    /**
+     * With podcasts disabled nothing is added and mediaPlayerFragment keeps its previous value.
+     */
+    private void setupSlidingPanel() {
+
+        if (!CommonUtils.isPodcastEnabled()) return;
+
+        mediaPlayerFragment = MediaPlayerFragment.newInstance();
+
+        addFragmentToContainer(
+                R.id.dragView,
+                mediaPlayerFragment,
+                MediaPlayerFragment.TAG,
+                false
+        );
+
+        binding.slidingLayout.addPanelSlideListener(new SlidingUpPanelLayout.PanelSlideListener() {
+
+            @Override
+            public void onPanelSlide(View panel, float slideOffset) {
+                mediaPlayerFragment.onPanelSlide(panel, slideOffset);
+            }
+
+            @Override
+            public void onPanelStateChanged(
+                    SlidingUpPanelLayout layout,
+                    PanelState previousState,
+                    PanelState newState
+            ) {
+
+                // The new state is stored in PodcastState before the player fragment hears about
+                // it.
+                PodcastState.accessor.setPanelState(newState);
+
+                mediaPlayerFragment.onPanelStateChanged(
+                        layout,
+                        previousState,
+                        newState
+                );
+
+                // Collapsed and expanded states refresh the tabs with true and hidden with false;
+                // dragging and anchored states refresh nothing.
+                switch (newState) {
+                    case COLLAPSED:
+                    case EXPANDED:
+                        refreshAllTabs(true);
+                        break;
+
+                    case HIDDEN:
+                        refreshAllTabs(false);
+                        break;
+
+                    default:
+                        break;
+                }
+            }
+        });
+
+        // A tap on the faded area collapses the player instead of passing through.
+        binding.slidingLayout.setFadeOnClickListener(this::collapsePanelOnFade);
+    }
+
+    private void onMenuHomeClick(View v) {
+        openSideMenu();
+    }
+
+    /**
+     * A visible AlertsPagerFragment stops the loop, while every visible AlertsFragment is
+     * refreshed.
+     */
+    private void refreshAlertsFragments() {
+        Fragment container = this.currentFragment;
+        if (container != null && container.isAdded()
+                && !currentFragment.getChildFragmentManager().getFragments().isEmpty()) {
+
+            List<Fragment> fragments = currentFragment.getChildFragmentManager().getFragments();
+
+            for (Fragment fragment : fragments) {
+                if (fragment instanceof AlertsPagerFragment && fragment.isVisible()) {
+                    ((AlertsPagerFragment) fragment).refreshData();
+                    ((AlertsPagerFragment) fragment).onTabSelected();
+                    break;
+
+                } else if (fragment instanceof AlertsFragment && fragment.isVisible()) {
+                    ((AlertsFragment) fragment).refreshData();
+                    ((AlertsFragment) fragment).onTabSelected();
+                }
+            }
+        }
+    }
+
+    private void onModeSwitchClick(View v) {
+        toggleSwitcher();
+    }
+
+    private void onMenuCloseClick(View v) {
+        closeSideMenu();
+    }
+
+    /**
+     * Tab ids map to pager pages as follows: 2131363280 to 0, 2131363439 to 1, 2131363440 to 2,
+     * 2131363173 to 3 and 2131363438 to 4. The page index must match the container order built in
+     * setupTabAdapter.
+     */
+    private void selectTab(int viewId) {
+        FragmentListPagerAdapter adapter = this.tabsAdapter;
+        if (adapter == null) return;
+
+        // currentFragment first points at the page shown before the switch, so the unselect call
+        // and the same-tab refresh both reach the outgoing container.
+        FragmentContainerFragment selected = adapter.getFragment(binding.viewPager.getCurrentItem());
+        currentFragment = selected;
+
+        // Choosing the tab that is already selected refreshes its container and changes nothing
+        // else.
+        if (viewId == selectedTabId) {
+            selected.refreshData();
+            return;
+        }
+
+        // The id is recorded before the switch, so an unknown id also replaces the remembered
+        // selection and clears every tab's selected state.
+        selectedTabId = viewId;
+
+        if (selected != null) {
+            selected.onTabUnselected();
+        }
+
+        TextView profileText = binding.bottomNav.profileTab;
+        TextView myListText = binding.bottomNav.myListTab;
+        TextView alertsText = binding.bottomNav.alertsTab;
+        TextView allProjectsText = binding.bottomNav.allProjectsTab;
+        TextView settingsText = binding.bottomNav.settingsTab;
+
+        profileText.setSelected(false);
+        myListText.setSelected(false);
+        alertsText.setSelected(false);
+        allProjectsText.setSelected(false);
+        settingsText.setSelected(false);
+
+        // View mode 1 shows a label only on the selected tab; every other tab's text is cleared.
+        alertsIconType = UserSession.getViewMode();
+
+        switch (viewId) {
+
+            case 2131363280:
+                currentTabIndex = 0;
+
+                profileText.setSelected(true);
+                binding.viewPager.setCurrentItem(0, true);
+
+                currentFragment = tabsAdapter.getFragment(0);
+
+                if (alertsIconType.intValue() == 1) {
+                    myListText.setText("");
+                    alertsText.setText("");
+                    allProjectsText.setText("");
+                    profileText.setText(2131951864);
+                    settingsText.setText("");
+                }
+
+                Analytics.logEvent("DASHBOARD",
+                        "Tab_Nav_Menu",
+                        "Tap",
+                        getResources().getString(2131951864));
+
+                if (currentFragment.getTopFragment() != null) {
+                    currentFragment.getTopFragment().onTabSelected();
+                }
+                break;
+
+            case 2131363173:
+                currentTabIndex = 3;
+
+                alertsText.setSelected(true);
+                binding.viewPager.setCurrentItem(3, true);
+
+                currentFragment = tabsAdapter.getFragment(3);
+
+                // The alerts page is refreshed through its visible alerts fragments instead of the
+                // top fragment's onTabSelected, and the page at index 4 gets neither call.
+                refreshAlertsFragments();
+
+                if (alertsIconType.intValue() == 1) {
+                    myListText.setText("");
+                    profileText.setText("");
+                    allProjectsText.setText("");
+                    alertsText.setText(2131951664);
+                    settingsText.setText("");
+                }
+
+                Analytics.logEvent("DASHBOARD",
+                        "Tab_Nav_Menu",
+                        "Tap",
+                        getResources().getString(2131951664));
+                break;
+
+            case 2131363439:
+                currentTabIndex = 1;
+
+                myListText.setSelected(true);
+                binding.viewPager.setCurrentItem(1, true);
+
+                currentFragment = tabsAdapter.getFragment(1);
+
+                if (alertsIconType.intValue() == 1) {
+                    profileText.setText("");
+                    alertsText.setText("");
+                    allProjectsText.setText("");
+                    myListText.setText(2131952285);
+                    settingsText.setText("");
+                }
+
+                Analytics.logEvent("DASHBOARD",
+                        "Tab_Nav_Menu",
+                        "Tap",
+                        getResources().getString(2131952285));
+
+                if (currentFragment.getTopFragment() != null) {
+                    currentFragment.getTopFragment().onTabSelected();
+                }
+                break;
+
+            case 2131363440:
+                currentTabIndex = 2;
+
+                settingsText.setSelected(true);
+                binding.viewPager.setCurrentItem(2, true);
+
+                currentFragment = tabsAdapter.getFragment(2);
+
+                if (alertsIconType.intValue() == 1) {
+                    myListText.setText("");
+                    alertsText.setText("");
+                    profileText.setText("");
+                    allProjectsText.setText("");
+                    settingsText.setText(2131952373);
+                }
+
+                Analytics.logEvent("DASHBOARD",
+                        "Tab_Nav_Menu",
+                        "Tap",
+                        getResources().getString(2131952373));
+
+                if (currentFragment.getTopFragment() != null) {
+                    currentFragment.getTopFragment().onTabSelected();
+                }
+                break;
+
+            case 2131363438:
+                currentTabIndex = 4;
+
+                allProjectsText.setSelected(true);
+                binding.viewPager.setCurrentItem(4, true);
+
+                currentFragment = tabsAdapter.getFragment(4);
+
+                if (alertsIconType.intValue() == 1) {
+                    myListText.setText("");
+                    alertsText.setText("");
+                    profileText.setText("");
+                    allProjectsText.setText(2131952219);
+                    settingsText.setText("");
+                }
+
+                Analytics.logEvent("DASHBOARD",
+                        "Tab_Nav_Menu",
+                        "Tap",
+                        getResources().getString(2131952219));
+                break;
+
+            default:
+                CommonUtils.logInvalidInput(
+                        HomeActivity.class.getSimpleName(),
+                        viewId,
+                        "onNavTabSelected",
+                        "UnSupportedAction\u2026 This action cannot be performed from here\u2026");
+
+                BaseFragment fragment = currentFragment;
+
+                if (fragment != null) {
+                    fragment.onTabActionUnsupported();
+                }
+                break;
+        }
+    }
+
+    private void handleTrackListMessage(Intent data) {
+        String message = data != null && data.getExtras() != null
+                && !TextUtils.isEmpty(data.getExtras().getString("keyTrackListMsg"))
+                ?
+                    data.getExtras().getString("keyTrackListMsg") : null;
+
+        if (message != null) {
+            showSuccessMessage(data.getExtras().getString("keyTrackListMsg"));
+        }
+    }
+
+    private void onMenuOverlayClick(View v) {
+        closeSideMenu();
+    }
+
+    /**
+     * Stops playback before asking MediaService to stop. It runs from exitApp, logout, hidePlayer
+     * and onDestroy.
+     */
+    private void stopPodcastService() {
+        if (!CommonUtils.isPodcastEnabled()) return;
+        PodcastConstants.helper.stopPlayback();
+        Intent intent = new Intent(this, MediaService.class);
+        intent.setAction("stop_service");
+        this.startService(intent);
+    }
+
+    private void sendBnsFilterItems(List filterItems) {
+        BaseFragment preferenceFragment = currentFragment.findChildFragment(BNSPreferenceFragment.TAG);
+        if (preferenceFragment instanceof BNSPreferenceFragment) {
+            ((BNSPreferenceFragment) preferenceFragment).setFilterItems(filterItems);
+        }
+    }
+
+    private void onTabClickThree(View v) {
+        onNavTabSelected(v);
+    }
+
+    /**
+     * Page 2 is not notified of player panel changes.
+     */
+    private void refreshAllTabs(boolean show) {
+        refreshTabFragments(show, 0);
+
+        refreshTabFragments(show, 1);
+
+        refreshTabFragments(show, 3);
+
+        refreshTabFragments(show, 4);
+    }
+
+    /**
+     * True only when an IirFilterFragment and a multi-select filter or tracking invite are both
+     * among the current container's children.
+     */
+    private Boolean hasOpenPodcastOrMedia() {
+
+        boolean iirFilterFound = false;
+        boolean multiSelectFound = false;
+
+        List<Fragment> fragments = currentFragment.getChildFragmentManager().getFragments();
+
+        for (Fragment f : fragments) {
+
+            if (f instanceof IirFilterFragment) {
+                iirFilterFound = true;
+            }
+
+            if (f instanceof MultiSelectFilterFragment ||
+                    f instanceof TrackingInviteFragment) {
+
+                multiSelectFound = true;
+            }
+        }
+
+        return iirFilterFound && multiSelectFound;
+    }
+
+    private void onTabClickFour(View v) {
+        onNavTabSelected(v);
+    }
+
+    /**
+     * Only the My List lookup goes through page 1 directly; every other lookup searches the
+     * current container.
+     */
+    private void handleLoginResultIntent(Intent data) {
+        handleTrackListMessage(data);
+
+        BaseFragment fragment_0 = currentFragment.findChildFragment(DiscoverFragment2.TAG);
+        if (fragment_0 instanceof DiscoverFragment2) {
+            ((DiscoverFragment2) fragment_0).setTracked(true);
+        }
+
+        BaseFragment fragment_1 = currentFragment.findChildFragment(DashboardDiscoverFragment.TAG);
+        if (fragment_1 instanceof DashboardDiscoverFragment) {
+            fragment_1.refreshData();
+        }
+
+        // Page 1 is searched whichever page is current, which relies on the offscreen limit set in
+        // setupTabAdapter.
+        BaseFragment fragment_2 = tabsAdapter.getFragment(1).findChildFragment(MyListTabsFragment.TAG);
+        if (fragment_2 instanceof MyListTabsFragment) {
+            ((MyListTabsFragment) fragment_2).refreshLists();
+        }
+
+        BaseFragment fragment_3 = currentFragment.findChildFragment(DiscoverFragment.TAG);
+        if (fragment_3 instanceof DiscoverFragment) {
+            DiscoverFragment discoverFragment = (DiscoverFragment) fragment_3;
+            discoverFragment.setTracked(true);
+            discoverFragment.refreshTracking();
+        }
+
+        BaseFragment fragment_4 = currentFragment.findChildFragment(DetailsFragment.TAG);
+        if (fragment_4 instanceof DetailsFragment) {
+            fragment_4.refreshData();
+        }
+        refreshMyList();
+    }
+
+    private void refreshTabFragments(boolean show, int index) {
+        List<Fragment> fragments =
+                tabsAdapter.getFragment(index).getChildFragmentManager().getFragments();
+
+        if (fragments.isEmpty()) return;
+
+        for (Fragment fragment : fragments) {
+            if (fragment instanceof BaseFragment) {
+                ((BaseFragment) fragment).onPlayerPanelChanged();
+            }
+        }
+    }
+
+    private void refreshMyList() {
+        BaseFragment myListFragment =
+                tabsAdapter.getFragment(1).findChildFragment(MyListFragment.TAG);
+
+        if (myListFragment instanceof MyListFragment) {
+            ((MyListFragment) myListFragment).refreshList();
+        }
+    }
+
+    /**
+     * Used only when the limited edition is not logged in; setupMainContent then waits for
+     * onLoginSuccess.
+     */
+    private void startAuthFlow() {
+        LoginPresenter loginPresenter = new LoginPresenter(new LoginRepository());
+        loginPresenter.attachView(this);
+        loginPresenter.login(UserSession.getUserName(), UserSession.getPassword());
+    }
+
+    /**
+     * Podcast screens are searched only on page 4, even though the podcast show methods push onto
+     * the current container.
+     */
+    private BaseFragment findPodcastFragment(String tag) {
+        FragmentContainerFragment container = tabsAdapter.getFragment(4);
+        return (BaseFragment) container
+                .getChildFragmentManager()
+                .findFragmentByTag(tag);
+    }
+
+    private void onTabClickFive(View v) {
+        onNavTabSelected(v);
+    }
+
+    @Override
+    public void onTeamUpdated(Bundle bundle) {
+        BaseFragment fragment = currentFragment.findChildFragment(PeopleHostFragment.TAG);
+        if (fragment instanceof PeopleHostFragment) {
+            ((PeopleHostFragment) fragment).onTeamUpdated(bundle);
+        }
+    }
+
+    @Override
+    public void showEditTeamName(Bundle bundle) {
+        if (currentFragment != null)
+            currentFragment.presentFragment(EditTeamNameFragment.newInstance(bundle));
+    }
+
+    @Override
+    public void onSearchCleared() {
+
+    }
+
+    @Override
+    public void showCompanyRole(Bundle bundle) {
+        if (currentFragment != null)
+            currentFragment.pushFragment(CompanyRoleFragment.newInstance(bundle));
+    }
+
+    @Override
+    public void showTeamPicker(Bundle bundle) {
+        if (currentFragment != null)
+            currentFragment.pushFragment(TeamPickerFragment.newInstance(bundle));
+    }
+
+    @Override
+    public void onMemberUpdated(Bundle bundle) {
+        // Members are updated on page 2 whichever page is current.
+        BaseFragment fragment = tabsAdapter.getFragment(2).findChildFragment(PeopleHostFragment.TAG);
+        if (fragment instanceof PeopleHostFragment) {
+            ((PeopleHostFragment) fragment).onMemberUpdated(bundle);
+        }
+    }
+
+    @Override
+    public void refreshTrackedItems() {
+        // The dashboard is refreshed on page 0; the other two lookups search the current
+        // container.
+        BaseFragment fragment = tabsAdapter.getFragment(0).findChildFragment(DashboardDiscoverFragment.TAG);
+        if (fragment instanceof DashboardDiscoverFragment) {
+            fragment.refreshData();
+        }
+        fragment = currentFragment.findChildFragment(MyListTabsFragment.TAG);
+        if (fragment instanceof MyListTabsFragment) {
+            ((MyListTabsFragment) fragment).refreshLists();
+        }
+        fragment = currentFragment.findChildFragment(IIRDetailFragment.TAG);
+        if (fragment instanceof IIRDetailFragment) {
+            fragment.refreshData();
+        }
+    }
+
+    @Override
+    public void showContractorFilter(Bundle bundle) {
+        if (currentFragment != null)
+            currentFragment.pushFragment(ContractorFilterFragment.newInstance(bundle));
+    }
+
+    @Override
+    public void onIirFilterSelectionChanged(Bundle bundle) {
+        BaseFragment fragment = currentFragment.findChildFragment(IirFilterFragment.TAG);
+        if (fragment instanceof IirFilterFragment) {
+            ((IirFilterFragment) fragment).onSelectionChanged(bundle);
+        }
+    }
+
+    @Override
+    public void showTrackingListDetail(Bundle bundle) {
+        if (bundle == null) return;
+
+        if (tabsAdapter != null && tabsAdapter.getFragment(currentTabIndex) != null) {
+            FragmentContainerFragment fragment =
+                    tabsAdapter.getFragment(currentTabIndex);
+            fragment.pushFragment(TrackingListDetailFragment.newInstance(bundle));
+        }
+    }
+
+    @Override
+    public void reloadFilters() {
+        appTrackingHelper.loadFilters();
+        if (!CommonUtils.isLimitedEdition()) {
+            secondaryHelper.loadFilters();
+        }
+    }
+
+    @Override
+    public void showGlobalSearch() {
+        if (currentFragment != null)
+            currentFragment.pushFragment(IIRGlobalSearchFragment.newInstance());
+    }
+
+    @Override
+    public void onIirFilterRangeChanged(Bundle bundle) {
+        BaseFragment fragment = currentFragment.findChildFragment(IirFilterFragment.TAG);
+        if (fragment instanceof IirFilterFragment) {
+            ((IirFilterFragment) fragment).onRangeChanged(bundle);
+        }
+    }
+
+    @Override
+    public void showDistrictCouncils(Bundle bundle) {
+        if (currentFragment != null)
+            currentFragment.pushFragment(DistrictCouncilListFragment.newInstance(bundle));
+    }
+
+    @Override
+    public void popAndRefreshDetails() {
+        if (currentFragment != null) {
+            currentFragment.popChildFragment();
+            BaseFragment fragment = currentFragment.findChildFragment(DetailsFragment.TAG);
+            if (fragment instanceof DetailsFragment) {
+                fragment.refreshData();
+            }
+        }
+    }
+
+    @Override
+    public void onPlayerReady() {
+
+    }
+
+    @Override
+    public void showVersionHistory() {
+        if (currentFragment != null)
+            currentFragment.pushFragment(VersionHistoryFragment.newInstance());
+    }
+
+    @Override
+    public void onTrackingChanged(Bundle bundle) {
+
+        BaseFragment fragment_0 = currentFragment.findChildFragment(DiscoverFragment2.TAG);
+        BaseFragment fragment_1 = currentFragment.findChildFragment(DiscoverFragment.TAG);
+        if (fragment_0 instanceof DiscoverFragment2 && bundle != null) {
+            ((DiscoverFragment2) fragment_0).setTracked(bundle.getBoolean("keyIsTracked", false));
+        } else if (fragment_1 instanceof DiscoverFragment && bundle != null) {
+            ((DiscoverFragment) fragment_1).setTracked(bundle.getBoolean("keyIsTracked", false));
+        }
+    }
+
+    @Override
+    public void onFiltersCleared() {
+
+    }
+
+    @Override
+    public void showMediaFilter(Bundle bundle) {
+        currentFragment.pushFragment(MediaFilterFragment.newInstance(bundle));
+    }
+
+    @Override
+    public void showHelpCenterList(Bundle bundle) {
+        if (currentFragment != null)
+            currentFragment.pushFragment(HelpCenterListFragment.newInstance());
+    }
+
+    @Override
+    public void showMediaDetail(Bundle bundle) {
+        currentFragment.pushFragment(MediaDetailFragment.newInstance(bundle));
+    }
+
+    @Override
+    public void updateAlertsIcon(Bundle bundle) {
+        // The icon pair depends on view mode 0 or 1, the same pairs refreshTabsContent uses.
+        if (bundle.getBoolean("key_alerts_icon_type")) {
+            binding.bottomNav.alertsTab.setCompoundDrawablesWithIntrinsicBounds(0,
+                    UserSession.getViewMode() == 0 ?
+                            2131231080 : 2131231225,
+                    0,
+                    0);
+        } else {
+            binding.bottomNav.alertsTab.setCompoundDrawablesWithIntrinsicBounds(0,
+                    UserSession.getViewMode() == 0 ?
+                            2131231079 : 2131231224,
+                    0,
+                    0);
+        }
+    }
+
+    @Override
+    public void onListUpdated() {
+    }
+
+    @Override
+    public void showRegions(Bundle bundle) {
+        if (currentFragment != null)
+            currentFragment.pushFragment(RegionListFragment.newInstance(bundle));
+    }
+
+    /**
+     * The view mode is reset to 0 on every creation of this activity.
+     */
+    @Override
+    public void initViews() {
+        binding = (BaseLayoutBinding2) DataBindingUtil.setContentView(this, 2131558432);
+
+        UserSession.setViewMode(0);
+
+        binding.menuCloseImage.setColorFilter(ContextCompat.getColor(binding.menuCloseImage.getContext(), 2131099758));
+
+        // Presenters are attached before setupMainContent, which calls tabsHelper.
+        permissionHelper = new ActionPresenter();
+        permissionHelper.attachView(this);
+
+        pushHelper = new SyncPresenter();
+        pushHelper.attachView(this);
+
+        tabsHelper = new AppUpdatePresenter();
+        tabsHelper.attachView(this);
+
+        setupClickListeners();
+
+        // The limited edition without a login defers the tab setup to onLoginSuccess.
+        if (CommonUtils.isLimitedEdition() && !UserSession.isLoggedIn()) {
+            startAuthFlow();
+        } else {
+            setupMainContent();
+        }
+
+        appTrackingHelper = new SortedFilterPresenter(new ProjectFilterUiPresenter());
+        appTrackingHelper.attachView(this);
+        if (!CommonUtils.isLimitedEdition()) {
+            // secondaryHelper exists only outside the limited edition, so every use checks the
+            // same flag.
+            secondaryHelper = new FilterViewPresenter(new CompanyFilterUiPresenter());
+            secondaryHelper.attachView(this);
+        }
+
+        appTrackingHelper.loadFilters();
+        if (!CommonUtils.isLimitedEdition()) {
+            secondaryHelper.loadFilters();
+        }
+
+        // POST_NOTIFICATIONS is a runtime permission from API 33; it is requested with request
+        // code 1 only when not yet granted.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, new String[]{
+                        Manifest.permission.POST_NOTIFICATIONS
+                }, 1);
+            }
+        }
+    }
+
+    @Override
+    public void showPodcastRelatedMedia(Bundle bundle) {
+        if (!CommonUtils.isPodcastEnabled()) return;
+
+        currentFragment.pushFragment(PodcastRelatedMediaFragment.newInstance(bundle));
+    }
+
+    @Override
+    public void onDashboardFiltersChanged(Bundle bundle) {
+        BaseFragment fragment = currentFragment.findChildFragment(DashboardDiscoverFragment.TAG);
+
+        if (fragment instanceof DashboardDiscoverFragment) {
+            ((DashboardDiscoverFragment) fragment).updateFilters(bundle);
+        }
+    }
+
+    @Override
+    public void refreshDetails() {
+        if (currentFragment != null) {
+            BaseFragment detailsFragment = currentFragment.findChildFragment(DetailsFragment.TAG);
+            if (detailsFragment instanceof DetailsFragment) {
+                ((DetailsFragment) detailsFragment).refreshDetails();
+            }
+        }
+    }
+
+    @Override
+    public void showNotificationSettings() {
+        if (currentFragment != null)
+            currentFragment.pushFragment(NotificationSettingsFragment.newInstance());
+    }
+
+    @Override
+    public void showCompanyProjectMap(Bundle bundle) {
+        if (tabsAdapter != null && tabsAdapter.getFragment(currentTabIndex) != null) {
+            FragmentContainerFragment fragment =
+                    tabsAdapter.getFragment(currentTabIndex);
+            fragment.pushFragment(CompanyProjectMapFragment.newInstance(bundle));
+        }
+    }
+
+    @Override
+    public void onTeamDetailsUpdated(Bundle bundle) {
+        BaseFragment teamDetailsFragment = currentFragment.findChildFragment(TeamDetailsFragment.TAG);
+
+        if (teamDetailsFragment instanceof TeamDetailsFragment) {
+            ((TeamDetailsFragment) teamDetailsFragment).updateTeamDetails(bundle);
+        }
+    }
+
+    @Override
+    public void showFlagInaccurate(Bundle bundle) {
+        if (currentFragment != null)
+            currentFragment.pushFragment(FlagInaccurateProjectFragment.newInstance(bundle));
+    }
+
+    @Override
+    public void collapsePlayer() {
+        if (!CommonUtils.isPodcastEnabled()) return;
+
+        binding.slidingLayout.setPanelState(PanelState.COLLAPSED);
+    }
+
+    @Override
+    public void onSortCleared() {
+
+    }
+
+    @Override
+    public void onShareCompleted() {
+
+    }
+
+    @Override
+    public void showContractorList() {
+        BaseFragment fragment = currentFragment;
+
+        if (fragment != null)
+            currentFragment.pushFragment(ContractorListFragment.newInstance());
+    }
+
+    @Override
+    public void onTrackersChanged() {
+        onBackPressed();
+
+        // Back runs first so the trackers list is on top of the page actually shown, which is read
+        // from the pager rather than from currentFragment.
+        Fragment f = tabsAdapter.getFragment(binding.viewPager.getCurrentItem())
+                .getChildFragmentManager().findFragmentByTag(TrackersListFragment.TAG);
+        if (f instanceof TrackersListFragment) {
+            ((TrackersListFragment) f).refreshTrackers();
+        }
+    }
+
+    @Override
+    public void showPodcastSearch() {
+        if (!CommonUtils.isPodcastEnabled()) return;
+
+        currentFragment.pushFragment(PodcastSearchFragment.newInstance());
+    }
+
+    @Override
+    public void showBottomNavigation(Bundle extras) {
+
+        boolean forceShow = (extras != null && extras.containsKey("keyForceShow")) ? extras.getBoolean("keyForceShow") : false;
+
+        // Each show request cancels one earlier hide request, never going below zero. Example: two
+        // hideBottomNavigation calls set the count to 2, the first show drops it to 1 and the
+        // panel stays hidden, the second drops it to 0 and the panel returns.
+        pendingBackCount =
+                pendingBackCount <= 0 ? 0
+                        : pendingBackCount - 1;
+
+        // A forced show ignores outstanding hide requests and resets the count, so later shows
+        // start from zero again.
+        if (forceShow || pendingBackCount == 0) {
+            pendingBackCount = 0;
+            // The guard in hideBottomNavigation is released only here, so the next hide request
+            // animates again.
+            isPanelAnimating = false;
+            binding.slidingLayout.showPanelLayout();
+        }
+    }
+
+    @Override
+    public void openShare(Bundle extras) {
+        if (extras != null) {
+            FileUtils.openShareSheet(this, extras);
+        }
+    }
+
+    public void handleDeepLink() {
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            String uri = extras.getString("deep_link_uri");
+            if (uri != null) {
+                DeepLink deepLink = DeepLinkParser.parse(uri);
+                if (deepLink != null) {
+                    // The source is compared ignoring case. A mepi link uses action 278 and
+                    // projects use filterType 17; otherwise the action is 12 and projects use
+                    // filterType 6.
+                    boolean isMepi = deepLink.getSource().equalsIgnoreCase("mepi");
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("keyId", Integer.parseInt(deepLink.getId()));
+                    String type = deepLink.getType();
+                    switch (type) {
+                        case "companies":
+                            bundle.putInt("filterType", 5);
+                            break;
+                        case "projects":
+                            bundle.putInt("filterType", isMepi ? 17 : 6);
+                            break;
+                        case "plants":
+                            bundle.putInt("filterType", 18);
+                            break;
+                        // An unknown type leaves filterType unset in the bundle.
+                        default:
+                            break;
+                    }
+                    onAction(isMepi ? 278 : 12, bundle);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void showDetails(Bundle bundle) {
+        if (bundle != null) {
+            FragmentContainerFragment fragment = currentFragment;
+            if (fragment != null)
+                fragment.pushFragment(DetailsFragment.newInstance(bundle));
+        }
+    }
+
+    @Override
+    public void onMyListChanged() {
+        refreshMyList();
+    }
+
+    /**
+     * Undoes showSideMenu: the margin goes back to zero, the all projects tab reappears and the
+     * dashboard offset returns to 0.
+     */
+    public void closeSideMenu() {
+        binding.sideMenu.animate()
+                .translationX(-binding.sideMenu.getWidth())
+                .alpha(0)
+                .setDuration(300)
+                .start();
+        binding.sideMenu.setVisibility(View.GONE);
+        binding.menuOverlay.setVisibility(View.GONE);
+
+        binding.bottomNav.allProjectsTab.setVisibility(View.VISIBLE);
+        ((ViewGroup.MarginLayoutParams) binding.bottomNav.tabsContainer.getLayoutParams()).setMargins(0, 0, 0, 0);
+        binding.bottomNav.tabsContainer.requestLayout();
+
+        BaseFragment dashboardFragment = currentFragment.findChildFragment(DashboardDiscoverFragment.TAG);
+
+        if (dashboardFragment instanceof DashboardDiscoverFragment) {
+            ((DashboardDiscoverFragment) dashboardFragment).setMenuOffset(0);
+        }
+    }
+
+    @Override
+    public void showPeopleDetails(final Bundle extras) {
+        if (currentFragment != null) {
+            currentFragment.pushFragment(PeopleDetailsFragment.newInstance(extras));
+        }
+    }
+
+    @Override
+    public void showSharedFiles(Bundle bundle) {
+        if (currentFragment != null) {
+            currentFragment.pushFragment(SharedFilesFragment.newInstance(bundle));
+        }
+    }
+
+    @Override
+    public void showBnsSearch() {
+        currentFragment.pushFragment(BnsSearchFragment.newInstance());
+    }
+
+    @Override
+    public void openFullScreen(Bundle extras) {
+        FileUtils.startFullScreenActivity(this, extras);
+        overridePendingTransition(2130772019, 2130772018);
+    }
+
+    @Override
+    public void onEmptyResponse() {
+
+    }
+
+    /**
+     * Switches to view mode 1 and rebuilds the tabs; refreshTabsContent also closes the side menu
+     * and reruns setupMainContent.
+     */
+    public void openSideMenu() {
+        binding.menuHomeImage.setImageResource(2131231261);
+        binding.modeSwitchImage.setImageResource(2131231341);
+        UserSession.setViewMode(1);
+        refreshTabsContent();
+    }
+
+    @Override
+    public void onMultiSelectChanged(Bundle bundle) {
+
+        BaseFragment multiSelectFragment = currentFragment.getTopFragment();
+
+        if (multiSelectFragment instanceof MultiSelectFilterFragment) {
+            ((MultiSelectFilterFragment) multiSelectFragment).updateSelection(bundle);
+        }
+    }
+
+    @Override
+    public void showTeamMembers(Bundle bundle) {
+        if (currentFragment != null) {
+            currentFragment.pushFragment(TeamMembersFragment.newInstance(bundle));
+        }
+    }
+
+    /**
+     * Flips the view mode between 0 and 1, logs the mode name and rebuilds the tabs.
+     */
+    public void toggleSwitcher() {
+        if (UserSession.getViewMode() == 0) {
+            UserSession.setViewMode(1);
+            binding.modeSwitchImage.setImageResource(2131231340);
+            Analytics.logEvent("SWITCHER",
+                    "Side_Nav_Switcher",
+                    "Tap",
+                    this.modernModeName);
+        } else {
+            UserSession.setViewMode(0);
+            binding.modeSwitchImage.setImageResource(2131231261);
+            Analytics.logEvent("SWITCHER",
+                    "Side_Nav_Switcher",
+                    "Tap",
+                    this.classicModeName);
+        }
+        Analytics.refreshUserProperties();
+        Analytics.logEvent("DASHBOARD",
+                "Tab_Nav_Menu",
+                "Tap",
+                getResources().getString(2131951864));
+
+        refreshTabsContent();
+    }
+
+    @Override
+    public void refreshPeopleDetails() {
+        BaseFragment peopleDetailsFragment = currentFragment.findChildFragment(PeopleDetailsFragment.TAG);
+        if (peopleDetailsFragment instanceof PeopleDetailsFragment) {
+            ((PeopleDetailsFragment) peopleDetailsFragment).refreshDetails();
+        }
+        BaseFragment contactorFragment = currentFragment.findChildFragment(ContractorDetailFragment.TAG);
+        if (contactorFragment instanceof ContractorDetailFragment) {
+            ((ContractorDetailFragment) contactorFragment).refreshData();
+        }
+    }
+
+    @Override
+    public void showAppUpdate(String title, String message, Boolean isForceUpdate) {
+        // A null argument shows nothing.
+        if (title == null || message == null || isForceUpdate == null) return;
+
+        // A forced update shows the sheet every time; the optional one shows at most once per
+        // recorded app version.
+        if (isForceUpdate) {
+            AppUpdateBottomSheet newFragment = new AppUpdateBottomSheet(title, message, false);
+            newFragment.show(getSupportFragmentManager(), "AppUpdateBottomSheet");
+        } else {
+            String currentVersion = UserSession.getLastPromptedVersion();
+
+            // No recorded version yet: show the sheet and record the current version so the next
+            // check is skipped.
+            if (currentVersion == null) {
+                AppUpdateBottomSheet newFragment = new AppUpdateBottomSheet(title, message, true);
+                newFragment.show(getSupportFragmentManager(), "AppUpdateBottomSheet");
+                UserSession.setLastPromptedVersion("3.0.32");
+            } else {
+                // The sheet shows again only when the current version is newer than the recorded
+                // one according to isNewerVersion.
+                if (CommonUtils.isNewerVersion("3.0.32", currentVersion)) {
+                    UserSession.setLastPromptedVersion("3.0.32");
+                    AppUpdateBottomSheet newFragment = new AppUpdateBottomSheet(title, message, true);
+                    newFragment.show(getSupportFragmentManager(), "AppUpdateBottomSheet");
+                }
+            }
+        }
+    }
+
+    @Override
+    public void setDiscoverViewType(Bundle bundle) {
+        // currentFragment is moved to page 0 without moving the pager, so later pushes go to page
+        // 0 even when another page is shown.
+        currentFragment = tabsAdapter.getFragment(0);
+        BaseFragment fragment = currentFragment.findChildFragment(DashboardDiscoverFragment.TAG);
+        if (fragment instanceof DashboardDiscoverFragment) {
+            ((DashboardDiscoverFragment) fragment).setViewType(bundle.getInt("keyDiscoverViewType"));
+        }
+    }
+
+    @Override
+    public void onTokenRegistrationResult(String fcmToken) {
+        // A null result retries registration with the stored token.
+        if (fcmToken == null) {
+            notificationHelper.registerToken(UserSession.getFcmToken());
+        }
+    }
+
+    @Override
+    public void onWorkLocationUpdated(Bundle bundle) {
+        BaseFragment peopleHost = currentFragment.findChildFragment(PeopleHostFragment.TAG);
+        if (peopleHost instanceof PeopleHostFragment) {
+            ((PeopleHostFragment) peopleHost).onWorkLocationUpdated(bundle);
+        }
+    }
+
+    @Override
+    public boolean onAction(int filterType, Bundle extras) {
+        // Actions the base class does not handle go to permissionHelper; the return value is false
+        // either way.
+        boolean bv = super.onAction(filterType, extras);
+        if (!bv) {
+            permissionHelper.handleAction(filterType, extras);
+        }
+        return false;
+    }
+
+    @Override
+    public void onPermissionsGranted() {
+        FragmentManager manager = getSupportFragmentManager();
+        // The activity's own fragment manager is searched here, and the URI comes from
+        // onNewIntent.
+        ContractorListFragment fragment = (ContractorListFragment) manager.findFragmentByTag(ContractorListFragment.TAG);
+        if (fragment != null && templateContentUri != null) {
+            fragment.importTemplate(templateContentUri);
+        }
+    }
+
+    public void onKeyboardVisibilityChanged(boolean isOpened) {
+        // While a hide request is in effect, keyboard changes are ignored so closing the keyboard
+        // does not bring the panel back over a screen that asked for it hidden.
+        if (isPanelAnimating) return;
+
+        if (isOpened) {
+            binding.slidingLayout.hidePanelLayout();
+        } else {
+            binding.slidingLayout.showPanelLayout();
+        }
+    }
+
+    @Override
+    public void onSavedSearchChanged(Bundle bundle) {
+        BaseFragment fragment = currentFragment.findChildFragment(DashboardDiscoverFragment.TAG);
+
+        if (fragment instanceof DashboardDiscoverFragment) {
+            ((DashboardDiscoverFragment) fragment).updateSavedSearch(bundle);
+        }
+    }
+
+    @Override
+    public void showContractorDetail(Bundle bundle) {
+        if (currentFragment != null)
+            currentFragment.pushFragment(ContractorDetailFragment.newInstance(bundle));
+    }
+
+    @Override
+    public void onPodcastPlaying() {
+        BaseFragment f = findPodcastFragment(PodcastListFragment.TAG);
+        if (f instanceof PodcastListFragment) {
+            ((PodcastListFragment) f).showPlaying();
+        }
+
+        f = findPodcastFragment(PodcastDetailFragment.TAG);
+        if (f instanceof PodcastDetailFragment) {
+            ((PodcastDetailFragment) f).showPlaying();
+            ((PodcastDetailFragment) f).refreshPlayerState();
+        }
+
+        f = findPodcastFragment(PodcastRelatedMediaFragment.TAG);
+        if (f instanceof PodcastRelatedMediaFragment) {
+            ((PodcastRelatedMediaFragment) f).showPlaying();
+        }
+
+        f = findPodcastFragment(PodcastSearchFragment.TAG);
+        if (f instanceof PodcastSearchFragment) {
+            ((PodcastSearchFragment) f).showPlaying();
+        }
+    }
+
+    @Override
+    public void showOnRedirectFromAlertScreen(Bundle extras) {
+        if (extras == null) return;
+
+        // A missing notification type reads as 0 and lands in the default branch.
+        int notificationType = extras.getInt("key_notification_type", 0);
+
+        switch (notificationType) {
+            case 13:
+                selectTab(2131363280);
+                break;
+
+            case 16:
+                showAlertsTab(extras);
+                break;
+
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 11:
+            case 18:
+            case 20:
+                // The extras are changed in place and passed on, so the caller's bundle carries
+                // the added keys.
+                extras.putInt("filterType", 6);
+                showDetails(extras);
+                Analytics.logEvent("ALERT",
+                        "NOTIFICATION_ITEM_SELECT",
+                        "TYPE",
+                        "PROJECT");
+                break;
+
+            case 43:
+                extras.putInt("filterType", 6);
+                extras.putBoolean("keyIsSharedEntityList", true);
+                showDetails(extras);
+                break;
+
+            case 44:
+                extras.putInt("filterType", 5);
+                extras.putBoolean("keyIsSharedEntityList", true);
+                showDetails(extras);
+                break;
+
+            case 1:
+                extras.putInt("keySharedEntityListType", 6);
+                extras.putBoolean("keyIsSharedEntityList", true);
+                showSharedEntityList(extras);
+                break;
+
+            case 2:
+                // TrackingListTypeArg is an int for TrackingListDetailFragment, as in types 2 and
+                // 8, but a string for TrackingListDetailsFragment, as in types 33 and 36.
+                extras.putInt("TrackingListTypeArg", 6);
+                showTrackingListDetail(extras);
+                Analytics.logEvent("ALERT",
+                        "NOTIFICATION_ITEM_SELECT",
+                        "TYPE",
+                        "TRACKING_LIST");
+                break;
+
+            case 7:
+                extras.putInt("keySharedEntityListType", 5);
+                extras.putBoolean("keyIsSharedEntityList", true);
+                showSharedEntityList(extras);
+                break;
+
+            case 8:
+                extras.putInt("TrackingListTypeArg", 5);
+                showTrackingListDetail(extras);
+                Analytics.logEvent("ALERT",
+                        "NOTIFICATION_ITEM_SELECT",
+                        "TYPE",
+                        "TRACKING_LIST");
+                break;
+
+            case 9:
+            case 10:
+                extras.putInt("filterType", 5);
+                showDetails(extras);
+                Analytics.logEvent("ALERT",
+                        "NOTIFICATION_ITEM_SELECT",
+                        "TYPE",
+                        "COMPANY");
+                break;
+
+            case 32:
+            case 34:
+                extras.putInt("filterType", 17);
+                showIirDetail(extras);
+                break;
+
+            case 33:
+                extras.putString("TrackingListTypeArg", "projects");
+                showTrackingListDetails(extras);
+                break;
+
+            case 35:
+            case 37:
+                extras.putInt("filterType", 18);
+                showIirDetail(extras);
+                break;
+
+            case 36:
+                extras.putString("TrackingListTypeArg", "plants");
+                showTrackingListDetails(extras);
+                break;
+
+            default:
+                // The log records the fixed value 53, not the unmatched type.
+                CommonUtils.logInvalidInput(HomeActivity.class.getSimpleName(),
+                        53,
+                        "showOnRedirectFromAlertScreen",
+                        "UnSupportedAction\u2026 This action cannot be performed from here\u2026");
+                break;
+        }
+    }
+
+    @Override
+    public void showAllProjectsFilter(Bundle bundle) {
+        if (currentFragment != null)
+            currentFragment.pushFragment(AllProjectsFilterFragment.newInstance(bundle));
+    }
+
+    @Override
+    public void showPodcastList() {
+        if (!CommonUtils.isPodcastEnabled()) return;
+
+        currentFragment.pushFragment(PodcastListFragment.newInstance());
+    }
+
+    @Override
+    public void openWeb(Bundle extras) {
+        FileUtils.startWebActivity(this, extras);
+    }
+
+    @Override
+    public void onPodcastListChanged() {
+        BaseFragment f = findPodcastFragment(PodcastListFragment.TAG);
+        if (f instanceof PodcastListFragment) {
+            ((PodcastListFragment) f).refreshList();
+        }
+    }
+
+    @Override
+    public void playPodcast(Bundle extras) {
+        // mediaPlayerFragment exists only after setupSlidingPanel ran with podcasts enabled, hence
+        // the feature check here.
+        if (extras == null || !extras.containsKey("keyPodcast") || !CommonUtils.isPodcastEnabled()) return;
+
+        Podcast podcast = extras.getParcelable("keyPodcast");
+        if (podcast != null) {
+            // The panel state is chosen from the previous current podcast, so this call must stay
+            // before play().
+            updatePanelState();
+            mediaPlayerFragment.play(podcast, true);
+            mediaPlayerFragment.setPlaybackListener(this);
+        }
+    }
+
+    @Override
+    public void onPodcastDetailChanged() {
+        BaseFragment f = findPodcastFragment(PodcastDetailFragment.TAG);
+        if (f instanceof PodcastDetailFragment) {
+            ((PodcastDetailFragment) f).refreshDetail();
+        }
+    }
+
+    @Override
+    public void showFullScreen(Bundle bundle) {
+        // Hiding first raises the pending hide count, so leaving full screen needs a matching
+        // showBottomNavigation.
+        hideBottomNavigation();
+        currentFragment.pushFragment(FullScreenFragment.newInstance(bundle));
+    }
+
+    @Override
+    public void onNotificationSettingsChanged(Bundle bundle) {
+        BaseFragment notificationSettingsFragment = currentFragment.findChildFragment(NotificationSettingsFragment.TAG);
+
+        if (notificationSettingsFragment instanceof NotificationSettingsFragment) {
+            ((NotificationSettingsFragment) notificationSettingsFragment).updateSettings(bundle);
+        }
+    }
+
+    @Override
+    public void refreshTeams() {
+        BaseFragment peopleHost = currentFragment.findChildFragment(PeopleHostFragment.TAG);
+        if (peopleHost instanceof PeopleHostFragment) {
+            ((PeopleHostFragment) peopleHost).refreshTeams();
+        }
+    }
+
+    @Override
+    public void showBnsPreferences() {
+        if (currentFragment != null)
+            currentFragment.pushFragment(BNSPreferenceFragment.newInstance());
+    }
+
+    @Override
+    public void showPodcastDetail(Bundle bundle) {
+        if (bundle == null || !CommonUtils.isPodcastEnabled()) return;
+
+        currentFragment.pushFragment(PodcastDetailFragment.newInstance(bundle));
+    }
+
+    @Override
+    public void onPodcastPaused() {
+        BaseFragment f = findPodcastFragment(PodcastListFragment.TAG);
+        if (f instanceof PodcastListFragment) {
+            ((PodcastListFragment) f).showPaused();
+        }
+
+        f = findPodcastFragment(PodcastDetailFragment.TAG);
+        if (f instanceof PodcastDetailFragment) {
+            ((PodcastDetailFragment) f).refreshPlayerState();
+        }
+
+        f = findPodcastFragment(PodcastRelatedMediaFragment.TAG);
+        if (f instanceof PodcastRelatedMediaFragment) {
+            ((PodcastRelatedMediaFragment) f).showPaused();
+        }
+
+        f = findPodcastFragment(PodcastSearchFragment.TAG);
+        if (f instanceof PodcastSearchFragment) {
+            ((PodcastSearchFragment) f).showPaused();
+        }
+    }
+
+    @Override
+    public void showRecentActivity(Bundle bundle) {
+        if (currentFragment != null)
+            currentFragment.pushFragment(RecentActivityFragment.newInstance(bundle));
+    }
+
+    @Override
+    public void onLoadingStarted() {
+        showLoading2();
+    }
+
+    @Override
+    public void onListChanged() {
+        onMyListChanged();
+    }
+
+    @Override
+    public void showContractorSort(Bundle bundle) {
+        if (currentFragment != null)
+            currentFragment.pushFragment(ContractorSortFragment.newInstance(bundle));
+    }
+
+    @Override
+    public void onDataRefreshed() {
+
+    }
+
+    @Override
+    public void logout() {
+        stopPodcastService();
+        pushHelper.logout();
+    }
+
+    @Override
+    public void showIirFilter(Bundle bundle) {
+        if (currentFragment != null)
+            currentFragment.pushFragment(IirFilterFragment.newInstance(bundle));
+    }
+
+    @Override
+    public void onTeamSelectionChanged(Bundle bundle) {
+        BaseFragment fragment = currentFragment.findChildFragment(TeamSelectionFragment.TAG);
+        if (fragment instanceof TeamSelectionFragment) {
+            ((TeamSelectionFragment) fragment).updateSelection(bundle);
+        }
+    }
+
+    @Override
+    public void openNavigationIfOnline(final Bundle extras) {
+        if (!CommonUtils.isNetworkAvailable(this)) return;
+        FileUtils.startNavigation(this, extras);
+    }
+
+    @Override
+    public void onNotesUpdated(Bundle bundle) {
+        BaseFragment detailsFragment = currentFragment.findChildFragment(DetailsFragment.TAG);
+        if (detailsFragment instanceof DetailsFragment) {
+            ((DetailsFragment) detailsFragment).onNotesChanged(bundle);
+        }
+    }
+
+    @Override
+    public void showImportReport(Bundle bundle) {
+        if (currentFragment != null) {
+            // selectTab moves currentFragment to page 4 before the lookup below.
+            selectTab(2131363438);
+            Fragment fragment = currentFragment.getChildFragmentManager().findFragmentByTag(ImportReportFragment2.TAG);
+            // An existing import report on page 4 only changes its type instead of stacking a
+            // second one.
+            if (fragment instanceof ImportReportFragment2) {
+                ((ImportReportFragment2) fragment).updateReportType(bundle);
+            } else {
+                currentFragment.pushFragment(ImportReportFragment2.newInstance(bundle));
+            }
+        }
+    }
+
+    @Override
+    public void hidePlayer() {
+        if (CommonUtils.isPodcastEnabled()) {
+            stopPodcastService();
+            binding.slidingLayout.setPanelState(PanelState.HIDDEN);
+        }
+    }
+
+    @Override
+    public void showSideMenu(Bundle bundle) {
+        ((ViewGroup.MarginLayoutParams) binding.bottomNav.tabsContainer.getLayoutParams()).setMargins(0, 0, -binding.sideMenu.getWidth(), 0);
+        binding.bottomNav.tabsContainer.requestLayout();
+
+        binding.sideMenu.setVisibility(View.VISIBLE);
+        binding.sideMenu.animate()
+                .translationX(0)
+                .setDuration(300)
+                .alpha(1)
+                .start();
+        binding.menuOverlay.setVisibility(View.VISIBLE);
+
+        // Only the first opening hides the all projects tab; closeSideMenu always shows it again.
+        if (isFirstLaunch) {
+            binding.bottomNav.allProjectsTab.setVisibility(View.GONE);
+            isFirstLaunch = false;
+        }
+        // The dashboard on page 0 is offset by the menu width, and currentFragment is moved there
+        // as well.
+        currentFragment = tabsAdapter.getFragment(0);
+        BaseFragment fragment = currentFragment.findChildFragment(DashboardDiscoverFragment.TAG);
+
+        if (fragment instanceof DashboardDiscoverFragment) {
+            ((DashboardDiscoverFragment) fragment).setMenuOffset(binding.sideMenu.getWidth());
+        }
+    }
+
+    /**
+     * The values below are read before UserSession.clear() and written back after it, so user
+     * name, device name, dashboard type and last prompted version survive a logout.
+     */
+    @Override
+    public void onLogoutSuccess() {
+        Analytics.logEvent("PROFILE",
+                "PROFILE_LOGOUT",
+                "Log_Out",
+                "LOGOUT");
+
+        boolean wasAppInBigMode = UserSession.isRememberMe();
+        String deviceId = UserSession.getUserName();
+        String deviceToken = UserSession.getPassword();
+        String devicName = UserSession.getDeviceName();
+        String fcmToken = UserSession.getLastPromptedVersion();
+        Integer appViewType = UserSession.getDashboardType();
+
+        UserSession.clear();
+
+        UserSession.setUserName(deviceId);
+        UserSession.setDeviceName(devicName);
+        UserSession.setDashboardType(appViewType);
+        UserSession.setLastPromptedVersion(fcmToken);
+
+        // The password and remember-me flag are kept only when remember-me was on before the
+        // clear.
+        if (wasAppInBigMode) {
+            UserSession.setPassword(deviceToken);
+            UserSession.setRememberMe(true);
+        }
+
+        // The disposable is kept so onDestroy can dispose it if the call is still running.
+        logoutDisposable = Single.fromCallable(HomeActivity::subscribeToTopics)
+                .subscribeOn(Schedulers.io())
+                .subscribe();
+
+        FileUtils.startLoginActivity(this, true);
+    }
+
+    @Override
+    public void showPeopleHost() {
+        if (currentFragment != null)
+            currentFragment.pushFragment(PeopleHostFragment.newInstance());
+    }
+
+    @Override
+    public void showWebView(Bundle bundle) {
+        String uri = bundle.getString("key_web_view_url");
+        if (uri != null) {
+            currentFragment.pushFragment(WebViewFragment.newInstance(bundle));
+        }
+    }
+
+    @Override
+    public void showTeamDetails(Bundle bundle) {
+        if (currentFragment != null)
+            currentFragment.pushFragment(TeamDetailsFragment.newInstance(bundle));
+    }
+
+    @Override
+    public void showIirDetail(Bundle bundle) {
+        if (currentFragment != null)
+            currentFragment.pushFragment(IIRDetailFragment.newInstance(bundle));
+    }
+
+    @Override
+    public void showSignUp(Bundle bundle) {
+        if (currentFragment != null)
+            currentFragment.pushFragment(SignUpFragment.newInstance(bundle));
+
+    }
+
+    @Override
+    public void showTeamSelection(Bundle bundle) {
+        if (currentFragment != null)
+            currentFragment.pushFragment(TeamSelectionFragment.newInstance(bundle));
+    }
+
+    public void refreshTabsContent() {
+        closeSideMenu();
+
+        TextView myListText = binding.bottomNav.myListTab;
+        TextView profileText = binding.bottomNav.profileTab;
+        TextView settingsText = binding.bottomNav.settingsTab;
+        TextView alertsText = binding.bottomNav.alertsTab;
+        TextView allProjectsText = binding.bottomNav.allProjectsTab;
+
+        // In view mode 1 only the profile tab keeps a label and alternate icons are used; mode 0
+        // restores every label.
+        if (UserSession.getViewMode() == 1) {
+            settingsText.setVisibility(View.VISIBLE);
+            profileText.setCompoundDrawablesWithIntrinsicBounds(0, 2131231237, 0, 0);
+            myListText.setCompoundDrawablesWithIntrinsicBounds(0, 2131231259, 0, 0);
+            alertsText.setCompoundDrawablesWithIntrinsicBounds(0,
+                    Boolean.TRUE.equals(isAlertsEnabled) ?
+                            2131231225 : 2131231224,
+                    0,
+                    0);
+            allProjectsText.setCompoundDrawablesWithIntrinsicBounds(0, 2131231256, 0, 0);
+            settingsText.setCompoundDrawablesWithIntrinsicBounds(0, 2131231271, 0, 0);
+
+            profileText.setText(2131951864);
+
+            alertsText.setText("");
+            allProjectsText.setText("");
+            myListText.setText("");
+            settingsText.setText("");
+
+        } else {
+            profileText.setText(2131951864);
+            profileText.setCompoundDrawablesWithIntrinsicBounds(0, 2131231170, 0, 0);
+            myListText.setCompoundDrawablesWithIntrinsicBounds(0, 2131231366, 0, 0);
+            alertsText.setCompoundDrawablesWithIntrinsicBounds(0,
+                    Boolean.TRUE.equals(isAlertsEnabled) ?
+                            2131231080 : 2131231079,
+                    0,
+                    0);
+            allProjectsText.setCompoundDrawablesWithIntrinsicBounds(0, 2131231359, 0, 0);
+            settingsText.setCompoundDrawablesWithIntrinsicBounds(0, 2131231398, 0, 0);
+
+            alertsText.setText(2131951664);
+            allProjectsText.setText(2131952219);
+            myListText.setText(2131952285);
+            settingsText.setText(2131952373);
+        }
+        // The adapter and presenters are rebuilt after the labels change, with the same effects as
+        // at startup.
+        setupMainContent();
+    }
+
+    @Override
+    public void refreshTrackingListDetails() {
+        BaseFragment trackingListDetailsFragment = currentFragment.findChildFragment(TrackingListDetailsFragment.TAG);
+
+        if (trackingListDetailsFragment instanceof TrackingListDetailsFragment) {
+            ((TrackingListDetailsFragment) trackingListDetailsFragment).refreshData();
+        }
+    }
+
+    @Override
+    public void navigateBack() {
+        onBackPressed();
+    }
+
+    @Override
+    public void applyIirFilters(Bundle bundle) {
+
+        // A filter on top of the stack wins; otherwise the first IirFilterFragment among the
+        // children gets the filters.
+        BaseFragment f = currentFragment.getTopFragment();
+
+        if (f instanceof IirFilterFragment) {
+            ((IirFilterFragment) f).applyFilters(bundle);
+
+        } else {
+            List<Fragment> fragments = currentFragment.getChildFragmentManager().getFragments();
+            for (Fragment fragment : fragments) {
+                if (fragment instanceof IirFilterFragment) {
+                    ((IirFilterFragment) fragment).applyFilters(bundle);
+                    break;
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onDashboardLocationChanged(Bundle bundle) {
+        BaseFragment fragment = currentFragment.findChildFragment(DashboardDiscoverFragment.TAG);
+
+        if (fragment instanceof DashboardDiscoverFragment) {
+            ((DashboardDiscoverFragment) fragment).updateLocation(bundle);
+        }
+
+    }
+
+    @Override
+    public void showContractorInfo(Bundle bundle) {
+        if (currentFragment != null)
+            currentFragment.pushFragment(ContractorInfoFragment.newInstance(bundle));
+    }
+
+    @Override
+    public void showHelpCenterDetail(Bundle bundle) {
+        if (currentFragment != null)
+            currentFragment.pushFragment(HelpCenterDetailFragment.newInstance(bundle));
+    }
+
+    @Override
+    public void showMap(Bundle bundle) {
+        if (bundle == null) return;
+
+        if (tabsAdapter != null && tabsAdapter.getFragment(currentTabIndex) != null) {
+            FragmentContainerFragment fragment =
+                    tabsAdapter.getFragment(currentTabIndex);
+            fragment.pushFragment(MapFragment.newInstance(bundle));
+        }
+    }
+
+    @Override
+    public void showFrequency(Bundle bundle) {
+        if (currentFragment != null)
+            currentFragment.pushFragment(FrequencyTabFragment.newInstance(bundle));
+    }
+
+    @Override
+    public void onMyListUpdated(Bundle bundle) {
+        BaseFragment fragment = tabsAdapter.getFragment(1).findChildFragment(MyListTabsFragment.TAG);
+        if (fragment instanceof MyListTabsFragment) {
+            ((MyListTabsFragment) fragment).updateList(bundle);
+        }
+    }
+
+    @Override
+    public void showActivityHistory() {
+        if (currentFragment != null)
+            currentFragment.pushFragment(ActivityHistoryFragment.newInstance());
+    }
+
+    @Override
+    public void showPeopleFilter(Bundle bundle) {
+        if (currentFragment != null)
+            currentFragment.pushFragment(PeopleFilterFragment.newInstance(bundle));
+    }
+
+    public void requestLocationPermission(ProgressView2 listener) {
+        String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION};
+        requestPermissions(permissions, listener);
+    }
+
+    @Override
+    public void refreshPeopleAndContractors() {
+        BaseFragment peopleHostFragment = currentFragment.findChildFragment(PeopleHostFragment.TAG);
+        if (peopleHostFragment instanceof PeopleHostFragment) {
+            ((PeopleHostFragment) peopleHostFragment).refreshMembers();
+        }
+
+        BaseFragment contractorDetailFragment = currentFragment.findChildFragment(ContractorListFragment.TAG);
+
+        if (contractorDetailFragment instanceof ContractorListFragment) {
+            ((ContractorListFragment) contractorDetailFragment).refreshData();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // An expanded or anchored player takes the back press and only collapses; the back press
+        // goes no further.
+        if (CommonUtils.isPodcastEnabled()
+                &&
+                (binding.slidingLayout.getPanelState() == PanelState.EXPANDED
+                        ||
+                        binding.slidingLayout.getPanelState() == PanelState.ANCHORED)) {
+            binding.slidingLayout.setPanelState(PanelState.COLLAPSED);
+            return;
+        }
+        // Page 0 uses the root-aware handler; every other page pops its own stack and, once at its
+        // root, returns to page 0.
+        if (binding.viewPager == null ||
+                binding.slidingLayout == null ||
+                (binding.viewPager.getCurrentItem() == 0)
+        ) {
+            handleBackNavigation();
+
+        } else {
+            if (!currentFragment.popChildFragment()) {
+                selectTab(2131363280);
+            }
+        }
+    }
+
+    /**
+     * Presenters that may never have been created are null-checked: secondaryHelper exists only
+     * outside the limited edition and notificationHelper only after setupMainContent.
+     */
+    @Override
+    protected void onDestroy() {
+        if (logoutDisposable != null && !logoutDisposable.isDisposed()) {
+            logoutDisposable.dispose();
+        }
+        stopPodcastService();
+
+        if (permissionHelper.isViewAttached(this)) {
+            permissionHelper.detachView(this);
+        }
+
+        if (pushHelper.isViewAttached(this)) {
+            pushHelper.detachView(this);
+        }
+
+        if (appTrackingHelper != null && appTrackingHelper.isViewAttached(this)) {
+            appTrackingHelper.detachView(this);
+        }
+
+        if (secondaryHelper != null && secondaryHelper.isViewAttached(this)) {
+            secondaryHelper.detachView(this);
+        }
+
+        if (notificationHelper != null && notificationHelper.isViewAttached(this)) {
+            notificationHelper.detachView(this);
+        }
+        super.onDestroy();
+    }
+
+    public void onNavTabSelected(View sender) {
+        selectTab(sender.getId());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (intent != null && intent.getExtras() != null) {
+            handleNotificationLaunch(intent.getExtras());
+        }
+
+        FragmentContainerFragment currentFragment = this.currentFragment;
+        BaseFragment fragment = currentFragment.findChildFragment(ContractorListFragment.TAG);
+
+        // The URI is stored before any permission request so onPermissionsGranted can import it
+        // later. Permissions are also requested when the contractor list is not found in the
+        // current container.
+        if (intent != null && intent.hasExtra("keyTemplateContentUri")) {
+            templateContentUri = intent.getParcelableExtra("keyTemplateContentUri");
+            PermissionRequester requester = new PermissionRequester(this);
+            if (!requester.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE)
+                    || !requester.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    || fragment == null) {
+                String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+                requestPermissions(permissions, this);
+
+            } else {
+                ((ContractorListFragment) fragment).importTemplate(templateContentUri);
+            }
+        }
+    }
+
+    @Override
+    public void onPermissionsDenied() {
+
+    }
+
+    @Override
+    public void hideBottomNavigation() {
+        // Every hide request is counted, even when the panel is already hidden, so a screen that
+        // hides it must be matched by a showBottomNavigation call before the panel reappears.
+        pendingBackCount++;
+        // The hide animation starts once per hidden period; repeated requests only raise the
+        // count.
+        if (!isPanelAnimating) {
+            isPanelAnimating = true;
+            binding.slidingLayout.hidePanelLayout();
+        }
+    }
+
+    @Override
+    public void onContractorListUpdated(Bundle bundle) {
+        BaseFragment fragment = currentFragment.findChildFragment(ContractorListFragment.TAG);
+
+        if (fragment instanceof ContractorListFragment) {
+            ((ContractorListFragment) fragment).updateList(bundle);
+        }
+    }
+
+    @Override
+    public void showBnsList() {
+        currentFragment.pushFragment(BnsListFragment.newInstance());
+    }
+
+    @Override
+    public void showTrackingInvite(Bundle extras) {
+        if (currentFragment != null) {
+            // View mode 0 pushes the invite screen; view mode 1 presents it instead.
+            if (UserSession.getViewMode() == 0) {
+                currentFragment.pushFragment(TrackingInviteFragment.newInstance(extras));
+            } else {
+                currentFragment.presentFragment(TrackingInviteFragment.newInstance(extras));
+            }
+        }
+    }
+
+    @Override
+    public void showOnRecentActivityClick(Bundle bundle) {
+        // A missing type reads as -1 and is ignored.
+        if (bundle == null || bundle.getInt("keyRecentActivityType", -1) == -1) return;
+
+        switch (bundle.getInt("keyRecentActivityType")) {
+            case 64:
+            case 68:
+            case 70:
+            case 72:
+                // Project tracking types pass a string TrackingListTypeArg to
+                // TrackingListDetailsFragment; the int form below goes to
+                // TrackingListDetailFragment.
+                bundle.putString("TrackingListTypeArg", "projects");
+                showTrackingListDetails(bundle);
+                break;
+
+            case 65:
+            case 69:
+            case 71:
+            case 73:
+                bundle.putString("TrackingListTypeArg", "plants");
+                showTrackingListDetails(bundle);
+                break;
+
+            case 1:
+            case 2:
+            case 4:
+            case 9:
+            case 12:
+                bundle.putInt("filterType", 6);
+                showDetails(bundle);
+                break;
+
+            case 3:
+            case 10:
+            case 13:
+            case 14:
+            case 16:
+            case 18:
+                bundle.putInt("TrackingListTypeArg", 6);
+                showTrackingListDetail(bundle);
+                break;
+
+            case 5:
+            case 6:
+            case 8:
+                bundle.putInt("filterType", 5);
+                showDetails(bundle);
+                break;
+
+            case 7:
+            case 11:
+            case 15:
+            case 17:
+            case 19:
+                bundle.putInt("TrackingListTypeArg", 5);
+                showTrackingListDetail(bundle);
+                break;
+
+            case 54:
+            case 56:
+                bundle.putInt("filterType", 17);
+                showIirDetail(bundle);
+                break;
+
+            case 55:
+            case 57:
+                bundle.putInt("filterType", 18);
+                showIirDetail(bundle);
+                break;
+
+            default:
+                CommonUtils.logInvalidValue(
+                        TAG,
+                        "recentActivityType",
+                        "showOnRecentActivityClick()",
+                        "UnSupportedAction\u2026 This action cannot be performed from here\u2026"
+                );
+
+                break;
+        }
+    }
+
+    @Override
+    public void applyPodcastFilters(Bundle bundle) {
+        if (!CommonUtils.isPodcastEnabled()) return;
+
+        BaseFragment f = currentFragment.findChildFragment(PodcastListFragment.TAG);
+        if (f instanceof PodcastListFragment) {
+            ((PodcastListFragment) f).applyFilters(bundle);
+        }
+    }
+
+    @Override
+    public void openNavigation(final Bundle extras) {
+        FileUtils.startNavigation(this, extras);
+
+    }
+
+    @Override
+    public void onSortChanged(Bundle bundle) {
+        // Both discover variants get the new sort, and only the one present reacts.
+        BaseFragment fragment = currentFragment.findChildFragment(DashboardDiscoverFragment.TAG);
+
+        if (fragment instanceof DashboardDiscoverFragment) {
+            ((DashboardDiscoverFragment) fragment).updateSortOrder(bundle);
+        }
+
+        BaseFragment fragment_0 = currentFragment.findChildFragment(DiscoverFragment.TAG);
+
+        if (fragment_0 instanceof DiscoverFragment) {
+            ((DiscoverFragment) fragment_0).updateSortOrder(bundle);
+        }
+    }
+
+    /**
+     * Login finished, so the deferred tab setup runs now.
+     */
+    @Override
+    public void onLoginSuccess(LoginResponse loginResponse) {
+        onLoadingFinished();
+        setupMainContent();
+    }
+
+    @Override
+    public void showTrackingListDetails(Bundle bundle) {
+        if (currentFragment != null)
+            currentFragment.pushFragment(TrackingListDetailsFragment.newInstance(bundle));
+
+    }
+
+    @Override
+    public void onContactsUpdated(Bundle extras) {
+        BaseFragment fragment = currentFragment.findChildFragment(DetailsFragment.TAG);
+
+        if (fragment instanceof DetailsFragment) {
+            ((DetailsFragment) fragment).onContactsChanged(extras);
+
+        }
+    }
+
+    @Override
+    public void showError(String message) {
+        showErrorMessage(message);
+    }
+
+    @Override
+    public void showTrackersList(Bundle bundle) {
+        currentFragment.pushFragment(TrackersListFragment.newInstance(bundle));
+    }
+
+    @Override
+    public void refreshMyListTabs() {
+        BaseFragment fragment = tabsAdapter.getFragment(1).findChildFragment(MyListTabsFragment.TAG);
+        if (fragment instanceof MyListTabsFragment) {
+            ((MyListTabsFragment) fragment).refreshLists();
+        }
+
+    }
+
+    @Override
+    public void onTabReselected() {
+        // A reselect resets the discover view only on page 0 with exactly one back stack entry, so
+        // deeper screens stay where they are.
+        if (currentTabIndex == 0 && currentFragment != null &&
+                currentFragment.isAdded() && currentFragment.getChildFragmentManager().getBackStackEntryCount() == 1) {
+
+            Fragment fragment = currentFragment.getChildFragmentManager().findFragmentByTag(DiscoverFragment2.TAG);
+            if (fragment instanceof DiscoverFragment2) {
+                ((DiscoverFragment2) fragment).resetView();
+            } else {
+                fragment = currentFragment.getChildFragmentManager().findFragmentByTag(DiscoverFragment.TAG);
+                if (fragment instanceof DiscoverFragment) {
+                    ((DiscoverFragment) fragment).resetView();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void applyBnsFilters(Bundle bundle) {
+        // Nothing is applied when the list key is absent.
+        if (bundle.get("keyBNSFilterItemList") == null) return;
+
+        int categoryType = bundle.getInt("keyBNSCategoryType", -1);
+        ArrayList listItems = bundle.getParcelableArrayList("keyBNSFilterItemList");
+        BaseFragment fragment = currentFragment.findChildFragment(BnsListFragment.TAG);
+        BaseFragment podcastList = currentFragment.findChildFragment(PodcastListFragment.TAG);
+        if (fragment instanceof BnsListFragment && listItems != null) {
+            // Category 3 sets blog filters and 2 sets news filters; any other category only
+            // updates the preference screen.
+            if (categoryType == 3) {
+                ((BnsListFragment) fragment).setBlogFilters(listItems);
+            } else if (categoryType == 2) {
+                ((BnsListFragment) fragment).setNewsFilters(listItems);
+            }
+            sendBnsFilterItems(listItems);
+        } else if (podcastList instanceof PodcastListFragment) {
+            // For podcasts, 6 sets category filters and 5 sets topic filters.
+            if (categoryType == 6)
+                ((PodcastListFragment) podcastList).setCategoryFilters(listItems);
+            else if (categoryType == 5)
+                ((PodcastListFragment) podcastList).setTopicFilters(listItems);
+        } else {
+            sendBnsFilterItems(listItems);
+        }
+    }
+
+    @Override
+    public void onExportReady(Bundle bundle) {
+        BaseFragment fragment = currentFragment.findChildFragment(ContractorListFragment.TAG);
+
+        if (fragment instanceof ContractorListFragment) {
+            ((ContractorListFragment) fragment).openExport(bundle.getString("keyExportUrl"));
+        }
+    }
+
+    @Override
+    public void openContact(Bundle extras) {
+        FileUtils.startContactActivity(this, extras);
+    }
+
+    @Override
+    public void showIirTrackingList(Bundle bundle) {
+        if (currentFragment != null)
+            currentFragment.pushFragment(IIRTrackingListFragment.newInstance(bundle));
+    }
+
+    @Override
+    public void popFragment() {
+        if (currentFragment != null)
+            currentFragment.popChildFragment();
+    }
+
+    @Override
+    public void showHelpCenter(Bundle bundle) {
+        if (currentFragment != null)
+            currentFragment.pushFragment(HelpCenterFragment.newInstance());
+    }
+
+    @Override
+    public void refreshIirDetail() {
+        BaseFragment fragment = currentFragment.findChildFragment(IIRDetailFragment.TAG);
+        if (fragment instanceof IIRDetailFragment) {
+            ((IIRDetailFragment) fragment).refreshData();
+        }
+    }
+
+    @Override
+    public void showMultiSelectFilter(Bundle bundle) {
+        // The multi-select filter is overlaid on the current screen, not pushed.
+        if (currentFragment != null)
+            currentFragment.overlayFragment(MultiSelectFilterFragment.newInstance(bundle));
+    }
+
+    @Override
+    public void onLoadingFinished() {
+        hideLoading2();
+    }
+
+    @Override
+    public void expandPlayer() {
+        if (CommonUtils.isPodcastEnabled())
+            binding.slidingLayout.setPanelState(PanelState.EXPANDED);
+    }
+
+    @Override
+    public void onPeopleFilterApplied(Bundle bundle) {
+        BaseFragment peopleHost = currentFragment.findChildFragment(PeopleHostFragment.TAG);
+        if (peopleHost instanceof PeopleHostFragment) {
+            ((PeopleHostFragment) peopleHost).onFilterApplied(bundle);
+        }
+    }
+
+    @Override
+    public void onTeamsUpdated(Bundle extras) {
+        BaseFragment fragment = currentFragment.findChildFragment(DetailsFragment.TAG);
+        if (fragment instanceof DetailsFragment) {
+            ((DetailsFragment) fragment).onTeamsChanged(extras);
+        }
+    }
+
+    @Override
+    public void onPlaybackStopped() {
+
+    }
+
+    @Override
+    public void showSelectionList(Bundle bundle) {
+        if (currentFragment != null)
+            currentFragment.pushFragment(SelectionListFragment.newInstance(bundle));
+    }
+
+    @Override
+    public void showBlogDetail(Bundle bundle) {
+        currentFragment.pushFragment(BNSBlogDetailFragment.newInstance(bundle));
+    }
+
+    @Override
+    public void showWorkLocationSelection(Bundle bundle) {
+        if (currentFragment != null)
+            currentFragment.pushFragment(WorkLocationSelectionFragment.newInstance(bundle));
+    }
+
+    @Override
+    public void showWorkLocationDetails(Bundle bundle) {
+        if (currentFragment != null)
+            currentFragment.pushFragment(WorkLocationDetailsFragment.newInstance(bundle));
+    }
+
+    @Override
+    public void onWorkLocationSelectionChanged(Bundle bundle) {
+        BaseFragment fragment = currentFragment.findChildFragment(WorkLocationSelectionFragment.TAG);
+
+        if (fragment instanceof WorkLocationSelectionFragment) {
+            ((WorkLocationSelectionFragment) fragment).updateSelection(bundle);
+        }
+    }
+}

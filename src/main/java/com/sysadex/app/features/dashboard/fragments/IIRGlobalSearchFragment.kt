@@ -1,0 +1,1288 @@
+package com.sysadex.app.features.dashboard.fragments
+
+import app.dashboard.adapters.DiscoverAdapter
+import app.dashboard.adapters.RecentSearchAdapter
+import app.dashboard.adapters.ResultsAdapter
+import app.dashboard.adapters.TypeAheadAdapter
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseFragment
+import app.base.ContainerCallbacks
+import butterknife.BindView
+import butterknife.ButterKnife
+import butterknife.OnClick
+import butterknife.OnEditorAction
+import butterknife.OnTextChanged
+import butterknife.OnTouch
+import butterknife.Unbinder
+import callbacks.StatusCallback
+import com.google.android.gms.maps.model.LatLng
+import com.sysadex.app.R
+import com.sysadex.app.R2
+import com.sysadex.app.features.dashboard.activities.HomeActivity
+import com.sysadex.app.features.globalsearch.model.IIRSearchResultItem
+import com.sysadex.app.network.request.Pagination
+import com.sysadex.app.network.request.filter.FilterRequest
+import com.sysadex.app.network.response.company.Company
+import com.sysadex.app.network.response.filter.PreConfiguredFilter
+import com.sysadex.app.network.response.globalsearch.Contact
+import com.sysadex.app.network.response.globalsearch.GlobalSearchResponse
+import com.sysadex.app.network.response.peoplelist.PeopleListResponse
+import com.sysadex.app.network.response.project.IIRPlant
+import com.sysadex.app.network.response.project.IIRProject
+import com.sysadex.app.network.response.project.Project
+import com.sysadex.app.network.response.search.RecentSearch
+import com.sysadex.app.network.response.search.recentsearchpost.RecentSearchPostResponse
+import app.ui.bottomsheet.ContactMenu
+import contracts.CompanyListListener
+import contracts.IirSearchView
+import app.discover2.DiscoverListView
+import app.discover2.FilterPresenceChecker
+import app.discover2.FilterPresetController
+import app.discover2.ScreenNavigator
+import app.filter.presenter2.FilterInstructionsPresenter
+import app.globalsearch.presenter.GlobalSearchPresenter
+import app.globalsearch.presenter.IirSearchPresenter
+import interactors.CompanyInteractor
+import interactors.IirPlantsInteractor
+import interactors.IirProjectsInteractor
+import interactors.ProjectsInteractor
+import interactors.SaveSearchTermInteractor
+import app.callback2.ItemCallback
+import listeners.ProjectStateListener
+import listeners.SearchStateListener
+import app.map2.MapController
+import app.map.filter.MapFilterPresenter
+import model.SearchResultItem
+import model.TypeAheadModel
+import people.PeopleListView2
+import peopledata.PeopleListInteractor
+import app.presenter4.PeopleListPresenter
+import presenters.CompanyListPresenter
+import presenters.IIRPlantsPresenter
+import presenters.IirProjectsPresenter
+import app.presenter3.IirSaveSearchTermPresenter
+import presenters.ProjectListPresenter
+import recentsearch.RecentSearchPostPresenter
+import recentsearch.RecentSearchPresenter
+import repository.RecentSearchInteractor
+import app.discover.DiscoverFragment2
+import session.PreConfiguredFilterProvider
+import session.UserSession
+import app.ui.helpers.Analytics
+import app.ui.helpers.CommonUtils
+import app.views.GroupedItemView
+import app.views.ItemListView
+import app.views.PagedItemView
+import app.views.PagedListView
+import widgets.PaginationHelper
+import app.list.ToolbarVisibilityAnimator
+
+class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchStateListener, ProjectStateListener, GroupedItemView, PagedItemView, IirSearchView, ResultsAdapter.Listener, ContainerCallbacks, PeopleListView2, PagedListView, ItemListView {
+
+    private lateinit var filterPresenter: FilterInstructionsPresenter
+    private lateinit var toolbarAnimator: ToolbarVisibilityAnimator
+    private lateinit var searchBarAnimator: ToolbarVisibilityAnimator
+
+    @BindView(R2.id.ll_emptyView)
+    lateinit var mLLEmptyView: LinearLayout
+
+    @BindView(R2.id.rv_global_search)
+    lateinit var mRVGlobalSearch: RecyclerView
+    private lateinit var globalSearchPresenter: GlobalSearchPresenter
+    private lateinit var iirGlobalSearchPresenter: IirSearchPresenter
+    private lateinit var recentSearchPresenter: RecentSearchPresenter
+    private lateinit var recentSearchPostPresenter: RecentSearchPostPresenter
+    private lateinit var iirProjectsPresenter: IirProjectsPresenter
+    private lateinit var iirPlantsPresenter: IIRPlantsPresenter
+    private lateinit var peopleListPresenter: PeopleListPresenter
+    private var searchController: DiscoverListView? = null
+    private var searchActionHelper: ScreenNavigator? = null
+    private lateinit var projectsPresenter: ProjectListPresenter
+    private lateinit var companyPresenter: CompanyListPresenter
+    private lateinit var preConfiguredFilter: PreConfiguredFilter
+    private var filterHelper: FilterPresenceChecker? = null
+    private var typeAheadAdapter: TypeAheadAdapter? = null
+    private var recentSearchAdapter: RecentSearchAdapter? = null
+    private var resultsAdapter: ResultsAdapter? = null
+    private var filterRequestManager: FilterPresetController? = null
+    private lateinit var discoverMapPresenter: MapFilterPresenter
+    private var discoverPresenter: MapController? = null
+
+    @BindView(R2.id.iv_clearSearch)
+    lateinit var mIVClearSearch: ImageView
+
+    @BindView(R2.id.et_searchBar)
+    lateinit var mETSearchBar: EditText
+
+    @BindView(R2.id.ll_searchLayout)
+    lateinit var mLLSearchLayout: LinearLayout
+
+    @BindView(R2.id.tv_option)
+    lateinit var mTVOption: TextView
+
+    @BindView(R2.id.tv_count)
+    lateinit var mTVCount: TextView
+    private var filterTypeValue: Int? = null
+
+    private var cachedFilterType = 6
+    private var previousViewMode = 1
+    private var layoutManager: LinearLayoutManager? = null
+    private var awaitingFilterResult = false
+    private var lastFilterRequest: FilterRequest? = null
+    private var currentLocation: LatLng? = null
+
+    private var initialViewType: Int? = null
+    private var searchResults: MutableList<IIRSearchResultItem> = ArrayList()
+    private var typeAheadItems: MutableList<Any?> = ArrayList()
+    private var searchQuery: String? = null
+    private var paginationState = PaginationHelper()
+    private var showCountPending = false
+
+    private var searchCategory: Int? = 0
+    private val selectedItems: MutableList<Any?> = ArrayList()
+    private var unbinder: Unbinder? = null
+
+    var viewMode = 1
+        private set
+
+    override fun onResume() {
+        super.onResume()
+        mOnActionRequestedListener?.onActionRequested(35, null)
+    }
+
+    override fun onDestroyView() {
+        unbinder?.unbind()
+        // Each presenter is detached only when isAttached reports it attached to this fragment.
+        if (globalSearchPresenter.isAttached(this)) {
+            globalSearchPresenter.detachView(this)
+        }
+        if (recentSearchPresenter.isAttached(this)) {
+            recentSearchPresenter.detachView(this)
+        }
+        if (recentSearchPostPresenter.isAttached(this)) {
+            recentSearchPostPresenter.detachView(this)
+        }
+        if (iirProjectsPresenter.isAttached(this)) {
+            iirProjectsPresenter.detachView(this)
+        }
+        if (iirPlantsPresenter.isAttached(this)) {
+            iirPlantsPresenter.detachView(this)
+        }
+        if (peopleListPresenter.isAttached(this)) {
+            peopleListPresenter.detachPeopleView(this)
+        }
+        super.onDestroyView()
+    }
+
+    public override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.fragment_global_search_2, container, false)
+        unbinder = ButterKnife.bind(this, view)
+        return view
+    }
+
+    override fun initViews(view: View) {
+        super.initViews(view)
+        setupSearchBar()
+        // Bundle.getInt returns 0 for a missing key, so viewType is null only when there are no
+        // arguments at all. A bundle without the key stores 0 as the list type.
+        val viewType = arguments?.getInt("keyDiscoverViewType")
+        initialViewType = viewType
+        if (viewType != null) {
+            // listType lives on the class, not on an instance, so every other reader of
+            // DiscoverListView.listType sees this value.
+            DiscoverListView.listType = viewType
+        }
+        // Initialize all presenters
+        globalSearchPresenter = GlobalSearchPresenter()
+        globalSearchPresenter.attachView(this)
+        recentSearchPresenter = RecentSearchPresenter()
+        recentSearchPresenter.attachView(this)
+        recentSearchPostPresenter = RecentSearchPostPresenter(RecentSearchInteractor())
+        recentSearchPostPresenter.attachView(this)
+        iirProjectsPresenter = IirProjectsPresenter(IirProjectsInteractor())
+        iirProjectsPresenter.attachView(this)
+        iirPlantsPresenter = IIRPlantsPresenter(IirPlantsInteractor())
+        iirPlantsPresenter.attachView(this)
+        iirGlobalSearchPresenter = IirSearchPresenter()
+        iirGlobalSearchPresenter.attachView(this)
+        peopleListPresenter = PeopleListPresenter(PeopleListInteractor())
+        peopleListPresenter.attachView(this)
+        projectsPresenter = ProjectListPresenter(ProjectsInteractor())
+        projectsPresenter.attachView(this)
+        companyPresenter = CompanyListPresenter(CompanyInteractor())
+        companyPresenter.attachView(this)
+
+        resultsAdapter = ResultsAdapter(searchResults, this)
+        toolbarAnimator = ToolbarVisibilityAnimator()
+        searchBarAnimator = ToolbarVisibilityAnimator()
+        preConfiguredFilter = PreConfiguredFilterProvider.getInstance().preConfiguredFilter
+        typeAheadAdapter = TypeAheadAdapter(createFilterListener())
+        recentSearchAdapter = RecentSearchAdapter(createRecentSearchListener())
+        resultsAdapter = ResultsAdapter(searchResults, this)
+        filterHelper = FilterPresenceChecker()
+        searchActionHelper = ScreenNavigator(mOnActionRequestedListener)
+        // Created after the presenters because it receives them. Building it earlier would read
+        // uninitialised lateinit fields and throw.
+        searchController = DiscoverListView.create(sysadexBaseActivity, mRVGlobalSearch, projectsPresenter, companyPresenter, globalSearchPresenter, createDiscoverListener(), iirProjectsPresenter, iirPlantsPresenter)
+        searchController?.setUp()
+        searchController?.bindViewsIfPresent(null, null, null, null, null)
+        layoutManager = LinearLayoutManager(context)
+        // Kept in a field because resetScrollToTop and the page callbacks reuse this layout
+        // manager.
+        mRVGlobalSearch.layoutManager = layoutManager
+        recentSearchPresenter.loadRecentSearches()
+        onFirstLoad()
+    }
+
+    @OnClick(R2.id.tv_option)
+    fun onBackClicked() {
+        CommonUtils.hideKeyboard(activity)
+        fragmentManager?.f1()
+        val bundle = Bundle()
+        bundle.putBoolean("keyForceShow", true)
+        Analytics.logEvent("GLOBAL SEARCH", "Global_Search_Search", "Tap", "Cancel")
+        mOnActionRequestedListener.onActionRequested(34, bundle)
+    }
+
+    @OnClick(R2.id.iv_clearSearch)
+    fun onClearSearchTextClicked() {
+        recentSearchPresenter.loadRecentSearches()
+        // setText("") fires onSearchTextChanged with an empty sequence, which clears the results
+        // and loads the recent searches a second time.
+        mETSearchBar.setText("")
+        mIVClearSearch.visibility = View.GONE
+        switchMode(7)
+        mTVCount.visibility = View.GONE
+        mLLEmptyView.visibility = View.GONE
+    }
+
+    @OnEditorAction(R2.id.et_searchBar)
+    fun onEditorAction(actionId: Int, event: KeyEvent?): Boolean {
+        // && binds tighter than ||, so this accepts an Enter key event with any action id. It also
+        // accepts DONE or SEARCH with any event, including a null one.
+        if (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_SEARCH) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                resultsAdapter?.setShowExtraItem(true)
+            }
+            mTVCount.visibility = View.GONE
+            // Same three-character minimum as onSearchTextChanged. Shorter text only hides the
+            // keyboard.
+            if (mETSearchBar.text.length > 2) {
+                performSearch(mETSearchBar.text.toString())
+            }
+            CommonUtils.hideKeyboard(activity)
+            // Cleared so the following page callbacks leave the count label hidden. Only
+            // onViewMore sets it again.
+            showCountPending = false
+            return true
+        }
+        return false
+    }
+
+    @OnTouch(R2.id.et_searchBar)
+    fun onSearchBarTouched(event: MotionEvent): Boolean {
+        CommonUtils.hideKeyboard(activity)
+        when (event.actionMasked) {
+            MotionEvent.ACTION_DOWN -> {
+                mETSearchBar.isCursorVisible = true
+                if (TextUtils.isEmpty(mETSearchBar.text)) {
+                    switchMode(7)
+                } else {
+                    mIVClearSearch.visibility = View.VISIBLE
+                }
+            }
+            else -> {}
+        }
+        // Returning false lets the EditText handle the touch too, so focus and cursor placement
+        // still happen.
+        return false
+    }
+
+    /**
+     * Shows recent searches for an empty query and searches once more than two characters are entered.
+     *
+     * @param charSequence entered string
+     */
+    @OnTextChanged(R2.id.et_searchBar)
+    fun onSearchTextChanged(charSequence: CharSequence?) {
+        if (charSequence == null) {
+            return
+        }
+        // Empty text clears the results and reloads recent searches but leaves the view mode
+        // unchanged.
+        if (charSequence.length == 0) {
+            iirGlobalSearchPresenter.clearResults()
+            recentSearchPresenter.loadRecentSearches()
+            mIVClearSearch.visibility = View.GONE
+            return
+        }
+        // Searches start at three characters: "ab" does nothing, while "abc" clears both lists and
+        // searches. One or two characters leave the previous results on screen.
+        if (charSequence.length > 2) {
+            // Assigned directly rather than through switchMode, so no mode handler runs here. The
+            // switchMode(3) calls made when results arrive then return early because the mode
+            // already matches.
+            viewMode = 3
+            typeAheadItems.clear()
+            searchResults.clear()
+            mRVGlobalSearch.adapter = resultsAdapter
+            searchQuery = charSequence.toString()
+            performSearch(charSequence.toString())
+            mTVCount.visibility = View.GONE
+            showCountPending = false
+        }
+    }
+
+    override fun onFirstLoad() {
+        Analytics.logEvent("GLOBAL SEARCH", "Global_Search", "Tap", "Show_Recent_Searches")
+    }
+
+    private fun setupSearchBar() {
+        mLLSearchLayout.visibility = View.VISIBLE
+        mTVOption.visibility = View.VISIBLE
+        mTVOption.setText(resources.getText(R.string.txt_cancel))
+        mETSearchBar.isEnabled = true
+        mETSearchBar.hint = "Search Projects, Plants or Users"
+        mETSearchBar.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_search_view, 0, 0, 0)
+        val userMode = UserSession.getMode()
+        // User mode 0 gets its own icon and the companies hint. Any other mode, including null,
+        // keeps the icon and hint set above.
+        if (userMode != null && userMode == 0) {
+            mETSearchBar.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_search_20dp, 0, 0, 0)
+            mETSearchBar.hint = "Search Projects, Companies or Users"
+        }
+        mETSearchBar.requestFocus()
+        CommonUtils.showKeyboard(sysadexBaseActivity, mETSearchBar)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun applyResults(results: List<*>) {
+        // The cast to List<Nothing> is unchecked, so element types are not verified when the items
+        // reach the adapter.
+        searchController?.adapter?.setItems(results as List<Nothing>)
+        // All three arguments are the list size, as in onSearchItemsLoaded.
+        searchController?.paginationHelper?.reset(results.size, results.size, results.size)
+    }
+
+    override fun onRecentPostsLoaded(response: RecentSearchPostResponse) {}
+
+    override fun onRecentSearchesLoaded(recentSearches: List<*>) {
+        // An empty recent list keeps the current adapter and its rows.
+        if (!recentSearches.isEmpty()) {
+            mRVGlobalSearch.adapter = recentSearchAdapter
+            recentSearchAdapter?.setItems(recentSearches)
+        }
+    }
+
+    private fun createDiscoverListener(): DiscoverAdapter.Listener {
+        return object : DiscoverAdapter.Listener {
+            override fun onItemClick(item: Any?, position: Int) {
+                onItemToggled(item, position)
+            }
+
+            override fun onItemRangeChanged(item: Any?, position: Int, count: Int) {
+                selectedItems.clear()
+            }
+
+            override fun onSearchAll() {
+                showShortToast(getString(R.string.msg_not_implemented))
+            }
+
+            override fun onNothing() {}
+            override fun onShowOptions(item: Any?, position: Int) {
+                val bundle = Bundle()
+                // Only modes 1 and 2 map to modes 5 and 6. From any other mode, action 264 is sent
+                // with an empty bundle.
+                if (viewMode == 1) {
+                    switchMode(5)
+                    bundle.putInt("keyDiscoverViewType", 5)
+                } else if (viewMode == 2) {
+                    switchMode(6)
+                    bundle.putInt("keyDiscoverViewType", 6)
+                }
+                mOnActionRequestedListener.onActionRequested(264, bundle)
+            }
+        }
+    }
+
+    private fun createFilterListener(): StatusCallback {
+        return object : StatusCallback {
+            override fun onSuccess(param: TypeAheadModel) {
+                // Only types 7 and 8 open the item and store a non-empty header as a recent
+                // search. The keyboard is hidden for every type.
+                if (param.type == 7 || param.type == 8) {
+                    searchActionHelper?.openTypeAhead(param)
+                    if (param.header != null && param.header.length > 0) {
+                        recentSearchPostPresenter.postRecentSearch(param.header)
+                    }
+                }
+                CommonUtils.hideKeyboard(activity)
+            }
+
+            /**
+             * listType is set before switchMode(2) because switchMode reads it to compute
+             * cachedFilterType.
+             */
+            override fun onStatus(param: Int) {
+                DiscoverListView.listType = param
+                CommonUtils.hideKeyboard(activity)
+                switchMode(2)
+                if (discoverPresenter != null) {
+                    discoverPresenter?.clearMap()
+                }
+                globalSearchPresenter.selectCategory(param, 2)
+            }
+        }
+    }
+
+    private fun createRecentSearchListener(): ItemCallback {
+        return object : ItemCallback {
+            override fun onItemClick(item: Any?, position: Int) {
+                onRecentSearchSelected(item as RecentSearch?, position)
+            }
+
+            override fun onItemRangeChanged(item: Any?, position: Int, count: Int) {
+                onRecentRangeChanged(item as RecentSearch?, position, count)
+            }
+
+            fun onRecentRangeChanged(item: RecentSearch?, position: Int, count: Int) {}
+            fun onRecentSearchSelected(search: RecentSearch?, position: Int) {
+                if (search?.searchText != null && mETSearchBar != null) {
+                    mETSearchBar.setText(search.searchText)
+                    // setText fires the @OnTextChanged handler, so a recent search of three or
+                    // more characters starts a search. The selection puts the cursor after the
+                    // last character.
+                    mETSearchBar.setSelection(search.searchText!!.length)
+                    CommonUtils.hideKeyboard(activity)
+                    Analytics.logEvent("GLOBAL SEARCH", "Global_Search_Recent_Searches", "Tap", "Recent_Search_Selected")
+                }
+            }
+        }
+    }
+
+    private fun applyPreConfiguredFilter() {
+        val request: FilterRequest
+        request = FilterRequest(Pagination())
+        val userMode = UserSession.getMode()
+        // User mode 1 sends the query as a term. Any other mode, including null, sends it as
+        // search text.
+        if (userMode == null || userMode != 1) {
+            request.searchText = searchQuery
+        } else {
+            request.setTerm(searchQuery)
+        }
+        preConfiguredFilter.filterRequest = request
+        searchController?.applyPreConfiguredFilter(preConfiguredFilter)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onSearchItemsLoaded(items: List<*>?) {
+        // The cast keeps the same list instance, so the adapter and the later appends in the page
+        // callbacks work on the list that was passed in.
+        searchResults = items as MutableList<IIRSearchResultItem>
+        if (items.isEmpty()) {
+            mLLEmptyView.visibility = View.VISIBLE
+            mRVGlobalSearch.visibility = View.GONE
+        } else {
+            mLLEmptyView.visibility = View.GONE
+            mRVGlobalSearch.visibility = View.VISIBLE
+            switchMode(3)
+
+            // All three arguments are the result size, unlike the paged callbacks, which pass the
+            // server total as the second argument.
+            paginationState.reset(searchResults.size, searchResults.size, searchResults.size)
+            resultsAdapter = ResultsAdapter(searchResults, this)
+            mRVGlobalSearch.adapter = resultsAdapter
+            resultsAdapter?.notifyDataSetChanged()
+
+            resultsAdapter?.setShowExtraItem(false)
+            searchController?.showState(searchResults.isEmpty(), viewMode, false)
+        }
+    }
+
+    /**
+     * Selects a single item and opens it through the navigator or the contact menu.
+     *
+     * @param item object
+     */
+    private fun selectSingleItem(item: Any?) {
+        selectedItems.clear()
+        // A null item throws here. Items other than Project, Company or Contact are recorded as
+        // selected but open nothing.
+        selectedItems.add(item!!)
+        if (mOnActionRequestedListener != null) {
+            if (item is Project) {
+                searchActionHelper?.openProject(item)
+            } else if (item is Company) {
+                searchActionHelper?.openCompany(item)
+            } else if (item is Contact) {
+                ContactMenu
+                    .create(
+                        fragmentManager,
+                        item, activity)
+                    .show(this)
+            }
+        }
+    }
+
+    private fun openItemDetail(item: Any?, position: Int) {
+        if (searchController != null) {
+            // Mode 5 expects an IIRProject or IIRPlant and needs adapter. Mode 6 expects a Project
+            // or Company and needs searchAdapter. Other types and modes open nothing.
+            if (viewMode == 5 && searchController?.adapter != null) {
+                if (item is IIRProject) {
+                    searchController?.openDetailById(item.id, position, 5)
+                } else if (item is IIRPlant) {
+                    searchController?.openDetailById(item.id, position, 5)
+                }
+            } else if (viewMode == 6) {
+                if (searchController?.searchAdapter != null) {
+                    if (item is Project) {
+                        searchController?.openDetailById(item.id, position, 6)
+                    } else if (item is Company) {
+                        searchController?.openDetailById(item.id, position, 6)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun showAdapterLoading() {
+        if (searchController != null && searchController?.adapter != null) {
+            searchController?.adapter?.setLoading(true)
+            searchController?.adapter?.notifyDataSetChanged()
+        }
+    }
+
+    /**
+     * Stores the filter request, refreshes the filter presets and reloads the map results when needed.
+     *
+     * @param item  filter request
+     * @param apply whether the request contains filters to apply
+     */
+    fun applyFilter(item: FilterRequest?, apply: Boolean) {
+        // Stored first because reloadMapResults reads lastFilterRequest.
+        lastFilterRequest = item
+        if (discoverPresenter != null) {
+            discoverPresenter?.clearMap()
+        }
+        searchController?.setCallbackEnabled(true)
+        if (apply) {
+            filterRequestManager?.refreshFromRequest(item)
+            filterRequestManager?.refreshDefaultTitle()
+        } else {
+            if (filterHelper != null) {
+                // When nothing is applied and the request carries no filter, the default preset
+                // for the current list type is selected instead.
+                if (!filterHelper!!.hasAnyFilter(item)) {
+                    updateMapFilter()
+                }
+            }
+        }
+        // Only the map mode reloads here; list modes keep their results.
+        if (viewMode == 4) {
+            reloadMapResults()
+        }
+    }
+
+    private fun reloadMapResults() {
+        // A detached fragment has no activity, so nothing is reloaded.
+        if (activity == null) {
+            return
+        }
+        val listType = DiscoverListView.listType
+        // List type 6 reloads by area and 5 by nearby location, both from page 1. Other list types
+        // reload nothing.
+        if (listType == 6) {
+            discoverMapPresenter.applyAreaFilter(lastFilterRequest?.copy(), currentLocation, defaultPage)
+        } else if (listType == 5) {
+            discoverMapPresenter.applyNearbyFilter(lastFilterRequest?.copy(), currentLocation, defaultPage)
+        }
+    }
+
+    private fun updateMapFilter() {
+        filterRequestManager?.removeDefaultItem()
+        // Preset 1 is used for list type 6, and preset 4 for any other type.
+        filterRequestManager?.selectPresetById(if (DiscoverListView.listType == 6) 1 else 4)
+    }
+
+    override fun onInvisible() {
+        val hasInternet = CommonUtils.checkInternet(sysadexBaseActivity)
+        if (!filterPresenter.isFilterReady()) {
+            mOnActionRequestedListener.onActionRequested(113, null)
+        }
+        // List type 17 refreshes the IIR projects and 18 the plants, passing the connectivity
+        // found above. Other list types do nothing.
+        when (DiscoverListView.listType) {
+            17 -> iirProjectsPresenter.reload(hasInternet)
+            18 -> iirPlantsPresenter.refreshPlants(hasInternet)
+            else -> {}
+        }
+    }
+
+    private fun handleSearchModeChange(mode: Int) {
+        if (mode != 3 && mode != 7 && mode != 2) {
+            return
+        }
+        if (mOnActionRequestedListener != null) {
+            mOnActionRequestedListener.onActionRequested(17, null)
+            if (activity is HomeActivity) {
+                searchActionHelper?.reset()
+            }
+        }
+        // Coming from mode 2 keeps the scroll position and the list. Any other previous mode
+        // resets them.
+        if (previousViewMode != 2) {
+            resetScrollToTop()
+        }
+    }
+
+    private fun handleDiscoverModeChange(mode: Int) {
+        // pendingItems belongs to the companion object, so this clears a list shared by every
+        // instance of the fragment.
+        pendingItems.clear()
+        mOnActionRequestedListener?.onActionRequested(20, null)
+        if (activity is HomeActivity && mOnActionRequestedListener != null) {
+            searchActionHelper?.reset()
+        }
+        if (searchController != null) {
+            // Mode 6 works on searchAdapter and mode 5 on adapter.
+            if (mode == 6) {
+                if (searchController?.searchAdapter != null) {
+                    searchController?.searchAdapter?.setHeaderVisible(true)
+                    searchController?.searchAdapter?.setFooterVisible(true)
+                }
+            } else if (mode == 5 && searchController?.adapter != null) {
+                searchController?.adapter?.setHeaderVisible(true)
+                searchController?.adapter?.setFooterVisible(true)
+            }
+        }
+    }
+
+    /**
+     * Switches the view mode of the screen and applies the matching list state.
+     *
+     * @param mode new view mode
+     */
+    fun switchMode(mode: Int) {
+        // Repeating the current mode does nothing, and updateExpandState is skipped as well.
+        if (viewMode == mode) {
+            return
+        }
+        viewMode = mode
+        val listType = DiscoverListView.listType
+        // Only list types 5 and 6 are kept. Any other type, such as 17 or 18, falls back to 6.
+        cachedFilterType = if (listType != 6 && listType != 5) 6 else listType
+        when (mode) {
+            2 -> handleSearchModeChange(mode)
+            3 -> handleSearchModeChange(3)
+            5 -> handleDiscoverModeChange(5)
+            6 -> handleDiscoverModeChange(6)
+            7 -> handleSearchModeChange(7)
+            else -> CommonUtils.logInvalidInput(DiscoverFragment2::class.java.simpleName, mode, "switchMode(@AppConstants.DiscoverViewMode int)", "Case not found… ")
+        }
+        // Updated only after the mode handlers run, so handleSearchModeChange and resetScrollToTop
+        // still read the mode being left. For example, this is 6 when switching from 6 to 7.
+        previousViewMode = mode
+        updateExpandState()
+    }
+
+    override fun onCreateOnShow() {
+        super.onCreateOnShow()
+        showAdapterLoading()
+    }
+
+    override fun showLoading() {
+        super.showLoading()
+        showAdapterLoading()
+    }
+
+    private fun resetScrollToTop() {
+        // previousViewMode still holds the mode being left, so the header and footer are hidden
+        // only when leaving mode 6. This undoes what handleDiscoverModeChange showed.
+        if (previousViewMode == 6) {
+            if (searchController != null && searchController?.searchAdapter != null) {
+                searchController?.searchAdapter?.setHeaderVisible(false)
+                searchController?.searchAdapter?.setFooterVisible(false)
+            }
+        }
+        layoutManager?.Z2(1)
+        searchController?.resetList()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // -1 is Activity.RESULT_OK. Only a successful result for request 1945 that carries data is
+        // handled.
+        if (resultCode == -1 && requestCode == 1945 && data != null) {
+            awaitingFilterResult = false
+            if (viewMode == 2) {
+                switchMode(1)
+            }
+            val serializable = data.getSerializableExtra("KeyFilterRequest")
+            // A missing extra, or one that is not a FilterRequest, is treated as no request.
+            val request = if (serializable is FilterRequest) serializable else null
+            // A missing filterType extra defaults to 6.
+            val type = data.getIntExtra("filterType", 6)
+            filterTypeValue = type
+            cachedFilterType = type
+            val hasFilter = filterHelper != null && filterHelper!!.hasAnyFilter(request)
+            // Compared before the next line overwrites DiscoverListView.listType, so it still
+            // holds the previous list type. Moved after that assignment it would always be false.
+            val typeChanged =
+                filterTypeValue == null
+                    || DiscoverListView.listType != filterTypeValue
+            DiscoverListView.listType = filterTypeValue as Int
+            // The filter is applied again when the request has filters, the list type changed, or
+            // map mode 4 is showing. Otherwise only the stored list type changes.
+            if (hasFilter
+                || typeChanged
+                || viewMode == 4
+            ) {
+                applyFilter(request, hasFilter)
+            }
+        }
+    }
+
+    override fun onItemsLoaded(items: List<*>) {
+        applyResults(items)
+    }
+
+    override fun onRemoteItemsLoaded(items: List<*>) {
+        applyResults(items)
+    }
+
+    override fun onMapItemsLoaded(items: List<*>?) {
+        // A null list throws here, and the same holds in onTypeAheadItemsLoaded.
+        applyResults(items!!)
+    }
+
+    override fun onTypeAheadItemsLoaded(items: List<*>?) {
+        applyResults(items!!)
+    }
+
+    override fun showTypeAheadItems(typeAheadItems: MutableList<Any?>) {
+        this.typeAheadItems = typeAheadItems
+        switchMode(3)
+        // Reset with the item count for all three arguments, as for the other unpaged lists.
+        searchController?.paginationHelper?.reset(this.typeAheadItems.size, this.typeAheadItems.size, this.typeAheadItems.size)
+        typeAheadAdapter?.setShowLoading(false)
+        typeAheadAdapter?.setItems(this.typeAheadItems)
+    }
+
+    override fun onGlobalSearchResult(response: GlobalSearchResponse, filterType: Int) {
+        searchController?.showSearchResults(response, filterType)
+        // Results are shown before the type is checked. Types other than 7, 8 and 9 are only
+        // logged as invalid input.
+        when (filterType) {
+            7 -> Analytics.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_PROJECTS", null, "SEARCH_PROJECTS")
+            8 -> Analytics.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_COMPANIES", null, "SEARCH_COMPANIES")
+            9 -> Analytics.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_PEOPLE", null, "SEARCH_PEOPLE")
+            else -> CommonUtils.logInvalidInput(DiscoverFragment2::class.java.simpleName, filterType, "showOnSearchSuccess(GlobalSearchResponse , @AppConstants.FilterType int)", "Case not found… ")
+        }
+    }
+
+    private fun performSearch(query: String) {
+        mLLEmptyView.visibility = View.GONE
+        mRVGlobalSearch.visibility = View.VISIBLE
+        // An empty query only hides the clear icon; nothing is searched.
+        if (TextUtils.isEmpty(query)) {
+            mIVClearSearch.visibility = View.GONE
+        } else {
+            typeAheadAdapter?.setShowLoading(true)
+            resultsAdapter?.setShowExtraItem(true)
+            mIVClearSearch.visibility = View.VISIBLE
+            iirGlobalSearchPresenter.search(query)
+        }
+    }
+
+    override fun onIirProjectsLoaded(totalCount: Int?, items: List<*>?, hasNextPage: Boolean) {
+        hideProgress()
+        // Only a non-null empty list shows the empty view. A null list reaches the else branch.
+        if (items != null && items.isEmpty()) {
+            mLLEmptyView.visibility = View.VISIBLE
+            mRVGlobalSearch.visibility = View.GONE
+            resultsAdapter?.setShowExtraItem(false)
+        } else {
+            mLLEmptyView.visibility = View.GONE
+            mRVGlobalSearch.visibility = View.VISIBLE
+            // The adapter is rebuilt only when the list is empty, which is the first page after
+            // onViewMore clears it. Later pages append to the same list and only notify.
+            if (searchResults.isEmpty()) {
+                resultsAdapter = ResultsAdapter(searchResults, this)
+                mRVGlobalSearch.adapter = resultsAdapter
+            }
+            paginationState.attachTo(mRVGlobalSearch, layoutManager) { reloadIirProjectsPage(this@IIRGlobalSearchFragment) }
+            searchResults.addAll(iirProjectsPresenter.convertToItems(items!!)!!)
+            // items and totalCount must be non-null on this branch; the !! calls throw otherwise.
+            paginationState.reset(items.size, totalCount!!, searchResults.size)
+            // The extra row stays while the server total exceeds what is loaded: a total of 45
+            // with 20 loaded shows it, and 45 of 45 hides it.
+            resultsAdapter?.setShowExtraItem(totalCount > searchResults.size)
+            resultsAdapter?.notifyDataSetChanged()
+            if (showCountPending) {
+                mTVCount.visibility = View.VISIBLE
+                CommonUtils.setTextOrDash(mTVCount, CommonUtils.formatPlural(getString(R.string.msg_x_projects), totalCount))
+                showCountPending = false
+            }
+        }
+    }
+
+    override fun onPlantsLoaded(totalCount: Int?, items: List<*>?, hasNextPage: Boolean) {
+        hideProgress()
+        if (items != null && items.isEmpty()) {
+            mLLEmptyView.visibility = View.VISIBLE
+            mRVGlobalSearch.visibility = View.GONE
+            resultsAdapter?.setShowExtraItem(false)
+        } else {
+            mLLEmptyView.visibility = View.GONE
+            mRVGlobalSearch.visibility = View.VISIBLE
+            if (searchResults.isEmpty()) {
+                resultsAdapter = ResultsAdapter(searchResults, this)
+                mRVGlobalSearch.adapter = resultsAdapter
+            }
+            paginationState.attachTo(mRVGlobalSearch, layoutManager) { reloadPlantsPage(this@IIRGlobalSearchFragment) }
+            searchResults.addAll(iirPlantsPresenter.toPlantItems(items!!)!!)
+            paginationState.reset(items.size, totalCount!!, searchResults.size)
+            resultsAdapter?.setShowExtraItem(totalCount > searchResults.size)
+            resultsAdapter?.notifyDataSetChanged()
+            if (showCountPending) {
+                mTVCount.visibility = View.VISIBLE
+                CommonUtils.setTextOrDash(mTVCount, CommonUtils.formatPlural(getString(R.string.msg_x_plants), totalCount))
+                showCountPending = false
+            }
+        }
+    }
+
+    override fun onError(errorMessage: String) {
+        showError(errorMessage)
+    }
+
+    override fun onViewMore(item: SearchResultItem?) {
+        // A null isSearchResult counts as false and takes the open-item branch below.
+        if (item != null && item.isSearchResult == true) {
+            // Set directly without switchMode, so no mode handler runs. The paging functions in
+            // the companion object act only in this mode 2.
+            viewMode = 2
+            when (item.type) {
+                0 -> {
+                    val userMode = UserSession.getMode()
+                    // User mode 1 uses list type 17; every other mode, including null, uses 6.
+                    if (userMode == null || userMode != 1) {
+                        DiscoverListView.listType = 6
+                    } else {
+                        DiscoverListView.listType = 17
+                    }
+                    searchCategory = 0
+                    applyPreConfiguredFilter()
+                    Analytics.logEvent("GLOBAL SEARCH", "Global_Search_View_More", "Tap", "Project_Selected")
+                }
+                1 -> {
+                    DiscoverListView.listType = 18
+                    searchCategory = 1
+                    applyPreConfiguredFilter()
+                    Analytics.logEvent("GLOBAL SEARCH", "Global_Search_View_More", "Tap", "Plant_Selected")
+                }
+                4 -> {
+                    DiscoverListView.listType = 5
+                    searchCategory = 4
+                    applyPreConfiguredFilter()
+                    Analytics.logEvent("GLOBAL SEARCH", "Global_Search_View_More", "Tap", "Company_Selected")
+                }
+                2 -> {
+                    searchCategory = 2
+                    // "mep" and "contractors" are the same directory names sent as
+                    // keyDirectoryType when a single person of type 2 or 5 is opened.
+                    peopleListPresenter.loadFirstPage(searchQuery, "mep",
+                        null, null, CommonUtils.checkInternet(sysadexBaseActivity), null, null, null, null, null, null, null, false, null, true)
+                    Analytics.logEvent("GLOBAL SEARCH", "Global_Search_View_More", "Tap", "User_Selected")
+                }
+                5 -> {
+                    searchCategory = 5
+                    peopleListPresenter.loadFirstPage(searchQuery, "contractors",
+                        null, null, CommonUtils.checkInternet(sysadexBaseActivity), null, null, null, null, null, null, null, false, null, true)
+                    Analytics.logEvent("GLOBAL SEARCH", "Global_Search_View_More", "Tap", "Contractor_Selected")
+                }
+            }
+            // Cleared so the first page callback finds the list empty and installs a new adapter
+            // over it.
+            searchResults.clear()
+            mRVGlobalSearch.layoutManager = layoutManager
+            // The next page callback shows the count label and then clears the flag, so the label
+            // appears once per view-more.
+            showCountPending = true
+        } else {
+            val userMode = UserSession.getMode()
+            // User mode 1 saves the title as a search term. Other modes, including null, post it
+            // as a recent search. Each branch builds and attaches its own presenter.
+            if (userMode == null || userMode != 1) {
+                val recentSearchPostPresenter = RecentSearchPostPresenter(RecentSearchInteractor())
+                recentSearchPostPresenter.attachView(this)
+                recentSearchPostPresenter.postRecentSearch(item?.title)
+            } else {
+                val saveIIRSearchTermPresenter = IirSaveSearchTermPresenter(SaveSearchTermInteractor())
+                saveIIRSearchTermPresenter.attachView(this)
+                saveIIRSearchTermPresenter.saveSearchTerm(item?.title)
+            }
+            val type = item?.type
+            // Types 0, 1 and 4 open a detail screen, and 2 and 5 open a person. Other types open
+            // nothing.
+            if (item != null && (type == 0 || type == 1 || type == 4)) {
+                // Prepare extras bundle
+                val extras = Bundle()
+                val id = item.id
+                if (id != null) {
+                    extras.putInt("keyId", id)
+                }
+                // Set filter type based on the user mode
+                val mode = UserSession.getMode()
+                if (mode == null || mode != 1) {
+                    // Type 0 uses filter type 6, or 17 in user mode 1. Types 1 and 4 both use 5,
+                    // or 18 in user mode 1.
+                    extras.putInt("filterType", if (item.type == 0) 6 else 5)
+                } else {
+                    extras.putInt("filterType", if (item.type == 0) 17 else 18)
+                }
+                extras.putString("detailScreenTitle", item.title)
+                // keyIsTracked is put only when the item has a value, so the receiver sees the key
+                // absent rather than false.
+                item.isTracked?.let { extras.putBoolean("keyIsTracked", it) }
+
+                // Notify listeners with the prepared bundle
+                val detailMode = UserSession.getMode()
+                if (detailMode == null || detailMode != 1) {
+                    mOnActionRequestedListener?.onActionRequested(12, extras)
+                } else {
+                    mOnActionRequestedListener?.onActionRequested(278, extras)
+                }
+
+                // Track analytics
+                trackSearchTap(item.type)
+            } else if (item != null && type == 2) {
+                val bundle = Bundle()
+                val id = item.id
+                if (id != null) {
+                    bundle.putInt("keyId", id)
+                }
+                bundle.putString("keyStatus", item.status)
+                bundle.putString("keyDirectory", item.directory)
+                bundle.putString("keyDirectoryType", "mep")
+                val subscriptions = item.subscriptions
+                if (subscriptions != null) {
+                    // Subscriptions are joined with ", ", so ["A", "B"] becomes "A, B".
+                    bundle.putString("keySubscriptions", TextUtils.join(", ", subscriptions))
+                }
+                Analytics.logEvent("GLOBAL SEARCH", "Global_Search_Search", "Tap", "User_Selected")
+                mOnActionRequestedListener.onActionRequested(134, bundle)
+            } else if (item != null && type == 5) {
+                val bundle = Bundle()
+                val id = item.id
+                if (id != null) {
+                    bundle.putInt("keyId", id)
+                }
+                bundle.putString("keyStatus", item.status)
+                bundle.putString("keyDirectory", item.directory)
+                bundle.putString("keyDirectoryType", "contractors")
+                val subscriptions = item.subscriptions
+                if (subscriptions != null) {
+                    bundle.putString("keySubscriptions", TextUtils.join(", ", subscriptions))
+                }
+                Analytics.logEvent("GLOBAL SEARCH", "Global_Search_Search", "Tap", "User_Selected")
+                mOnActionRequestedListener.onActionRequested(134, bundle)
+            }
+
+            // Every tap outside view more ends with action 34 and keyForceShow, the same request
+            // the cancel button sends. This happens even when no screen was opened.
+            val forceShowBundle = Bundle()
+            forceShowBundle.putBoolean("keyForceShow", true)
+            mOnActionRequestedListener?.onActionRequested(34, forceShowBundle)
+        }
+    }
+
+    private fun onItemToggled(item: Any?, position: Int) {
+        selectedItems.clear()
+        if (initialViewType == null || initialViewType != 17) {
+            // The item must be an IIRPlant unless the fragment was opened with list type 17, where
+            // it must be an IIRProject. The casts throw on any other type, including null.
+            if (selectedItems.contains(item as IIRPlant)) {
+                selectedItems.remove(item)
+            } else {
+                selectedItems.add(item)
+            }
+        } else {
+            if (selectedItems.contains(item as IIRProject)) {
+                selectedItems.remove(item)
+            } else {
+                selectedItems.add(item)
+            }
+        }
+
+        // Outside modes 5 and 6 the item opens directly. Inside them the selection is tracked and
+        // the detail is opened by id.
+        if (viewMode != 5 && viewMode != 6) {
+            selectSingleItem(item)
+        } else {
+            trackSelection(selectedItems)
+            openItemDetail(item, position)
+        }
+    }
+
+    private fun trackSelection(items: MutableList<Any?>?) {
+        if (items != null && !items.isEmpty()) {
+            trackProjectWidget(0)
+            // One selected item logs SINGLE and more log MULTIPLE. An empty list logs the widget
+            // as dismissed.
+            if (items.size == 1) {
+                Analytics.logEvent("DASHBOARD", "DASHBOARD_SELECT_PROJECT", "SELECTION", "SINGLE")
+            } else {
+                Analytics.logEvent("DASHBOARD", "DASHBOARD_SELECT_PROJECT", "SELECTION", "MULTIPLE")
+            }
+        } else {
+            trackProjectWidget(8)
+        }
+    }
+
+    private fun trackProjectWidget(visibility: Int) {
+        // 0 and 8 are the values of View.VISIBLE and View.GONE.
+        if (visibility == 0) {
+            Analytics.logEvent("DASHBOARD", "DASHBOARD_SELECT_PROJECT_WIDGET", "ACTION", "SHOW")
+        } else {
+            Analytics.logEvent("DASHBOARD", "DASHBOARD_SELECT_PROJECT_WIDGET", "ACTION", "DISMISS")
+        }
+    }
+
+    private fun trackSearchTap(type: Int?) {
+        if (type == 0) {
+            Analytics.logEvent("GLOBAL SEARCH", "Global_Search_Search", "Tap", "Project_Selected")
+        } else if (type == 1) {
+            Analytics.logEvent("GLOBAL SEARCH", "Global_Search_Search", "Tap", "Plant_Selected")
+        } else if (type == 4) {
+            Analytics.logEvent("GLOBAL SEARCH", "Global_Search_Search", "Tap", "Company_Selected")
+        }
+    }
+
+    override fun onProjectsLoaded(totalCount: Int, items: List<*>, hasNextPage: Boolean) {
+        hideProgress()
+        if (items.isEmpty()) {
+            mLLEmptyView.visibility = View.VISIBLE
+            mRVGlobalSearch.visibility = View.GONE
+            resultsAdapter?.setShowExtraItem(false)
+        } else {
+            mLLEmptyView.visibility = View.GONE
+            mRVGlobalSearch.visibility = View.VISIBLE
+            if (searchResults.isEmpty()) {
+                resultsAdapter = ResultsAdapter(searchResults, this)
+                mRVGlobalSearch.adapter = resultsAdapter
+            }
+            paginationState.attachTo(mRVGlobalSearch, layoutManager) { reloadMixedPage(this@IIRGlobalSearchFragment) }
+            searchResults.addAll(projectsPresenter.convertToItems(items)!!)
+            paginationState.reset(items.size, totalCount, searchResults.size)
+            resultsAdapter?.setShowExtraItem(totalCount > searchResults.size)
+            resultsAdapter?.notifyDataSetChanged()
+            if (showCountPending) {
+                mTVCount.visibility = View.VISIBLE
+                CommonUtils.setTextOrDash(mTVCount, CommonUtils.formatPlural(getString(R.string.msg_x_projects), totalCount))
+                showCountPending = false
+            }
+        }
+    }
+
+    override fun onCompaniesLoaded(totalCount: Int, items: List<*>, hasNextPage: Boolean) {
+        hideProgress()
+        if (items.isEmpty()) {
+            mLLEmptyView.visibility = View.VISIBLE
+            mRVGlobalSearch.visibility = View.GONE
+            resultsAdapter?.setShowExtraItem(false)
+        } else {
+            mLLEmptyView.visibility = View.GONE
+            mRVGlobalSearch.visibility = View.VISIBLE
+            if (searchResults.isEmpty()) {
+                resultsAdapter = ResultsAdapter(searchResults, this)
+                mRVGlobalSearch.adapter = resultsAdapter
+            }
+            paginationState.attachTo(mRVGlobalSearch, layoutManager) { reloadCompaniesPage(this@IIRGlobalSearchFragment) }
+            searchResults.addAll(companyPresenter.parseCompaniesList(items))
+            paginationState.reset(items.size, totalCount, searchResults.size)
+            resultsAdapter?.setShowExtraItem(totalCount > searchResults.size)
+            resultsAdapter?.notifyDataSetChanged()
+            if (showCountPending) {
+                mTVCount.visibility = View.VISIBLE
+                CommonUtils.setTextOrDash(mTVCount, CommonUtils.formatPlural(getString(2131951790), totalCount))
+                showCountPending = false
+            }
+        }
+    }
+
+    override fun onPeopleListLoaded(response: PeopleListResponse?) {
+        hideProgress()
+        val people = response?.people
+        // Only a non-null empty people list shows the empty view. A null response or null list
+        // continues below.
+        if (people != null && people.isEmpty()) {
+            mLLEmptyView.visibility = View.VISIBLE
+            mRVGlobalSearch.visibility = View.GONE
+            resultsAdapter?.setShowExtraItem(false)
+            return
+        }
+        mLLEmptyView.visibility = View.GONE
+        mRVGlobalSearch.visibility = View.VISIBLE
+        if (searchResults.isEmpty()) {
+            resultsAdapter = ResultsAdapter(searchResults, this)
+            mRVGlobalSearch.adapter = resultsAdapter
+        }
+        paginationState.attachTo(mRVGlobalSearch, layoutManager) { reloadPeopleOnRetry(this@IIRGlobalSearchFragment) }
+        // With a null category no people are added, but the list and pagination updates below
+        // still run.
+        searchCategory?.let {
+            val peopleItems = peopleListPresenter.buildPeopleLists(response?.people, it)
+            if (peopleItems != null) {
+                searchResults.addAll(peopleItems)
+            }
+        }
+        val loadedPeople = response?.people
+        if (loadedPeople != null) {
+            val totalCount = response.totalCount
+            if (totalCount != null) {
+                // Pagination is reset only when both the people list and the total are present.
+                // Otherwise the previous pagination state stays.
+                paginationState.reset(loadedPeople.size, totalCount, searchResults.size)
+            }
+        }
+        // A missing total counts as 0, so the extra row is hidden.
+        resultsAdapter?.setShowExtraItem((response?.totalCount ?: 0) > searchResults.size)
+        resultsAdapter?.notifyDataSetChanged()
+        if (showCountPending) {
+            mTVCount.visibility = View.VISIBLE
+            // Category 2 labels the count as members. Any other category, such as 5, uses the
+            // plural companies label.
+            CommonUtils.setTextOrDash(mTVCount, CommonUtils.formatPlural(getString(if (searchCategory == 2) R.string.members___ else R.string.txt_element_companies_plural), response?.totalCount ?: 0))
+            showCountPending = false
+        }
+    }
+
+    companion object {
+
+        @JvmField
+        val TAG: String = IIRGlobalSearchFragment::class.java.simpleName
+
+        @JvmStatic
+        fun newInstance(): IIRGlobalSearchFragment {
+            return IIRGlobalSearchFragment()
+        }
+
+        /**
+         * First page for the area and nearby map reloads.
+         */
+        private const val defaultPage = 1
+
+        private val pendingItems: MutableList<Any?> = ArrayList(50)
+
+        /** Loads the next page of projects, companies or people for the current category. */
+        private fun reloadCompaniesPage(fragment: IIRGlobalSearchFragment) {
+            fragment.paginationState.isReady = true
+            if (fragment.viewMode == 2) {
+                val cat = fragment.searchCategory
+                if (cat == null || cat != 0) {
+                    if (cat == null || cat != 4) {
+                        fragment.peopleListPresenter.loadNextPage(fragment.searchQuery)
+                    } else {
+                        fragment.companyPresenter.nextPage()
+                    }
+                } else {
+                    fragment.projectsPresenter.loadNextPage()
+                }
+            }
+        }
+
+        /**
+         * Category 0 loads IIR projects, 1 loads plants, and any other value loads people for the
+         * current query. This only happens in view mode 2.
+         */
+        private fun reloadPlantsPage(fragment: IIRGlobalSearchFragment) {
+            fragment.paginationState.isReady = true
+            if (fragment.viewMode == 2) {
+                val cat = fragment.searchCategory
+                if (cat == null || cat != 0) {
+                    if (cat == null || cat != 1) {
+                        fragment.peopleListPresenter.loadNextPage(fragment.searchQuery)
+                    } else {
+                        fragment.iirPlantsPresenter.nextPage()
+                    }
+                } else {
+                    fragment.iirProjectsPresenter.loadNextPage()
+                }
+            }
+        }
+
+        /**
+         * Same routing as reloadPlantsPage.
+         */
+        private fun reloadIirProjectsPage(fragment: IIRGlobalSearchFragment) {
+            fragment.paginationState.isReady = true
+            if (fragment.viewMode == 2) {
+                val cat = fragment.searchCategory
+                if (cat == null || cat != 0) {
+                    if (cat == null || cat != 1) {
+                        fragment.peopleListPresenter.loadNextPage(fragment.searchQuery)
+                    } else {
+                        fragment.iirPlantsPresenter.nextPage()
+                    }
+                } else {
+                    fragment.iirProjectsPresenter.loadNextPage()
+                }
+            }
+        }
+
+        /**
+         * Same routing as reloadPlantsPage; categories 2 and 5 load the next people page.
+         */
+        private fun reloadPeopleOnRetry(fragment: IIRGlobalSearchFragment) {
+            fragment.paginationState.isReady = true
+            if (fragment.viewMode == 2) {
+                val cat = fragment.searchCategory
+                if (cat == null || cat != 0) {
+                    if (cat == null || cat != 1) {
+                        fragment.peopleListPresenter.loadNextPage(fragment.searchQuery)
+                    } else {
+                        fragment.iirPlantsPresenter.nextPage()
+                    }
+                } else {
+                    fragment.iirProjectsPresenter.loadNextPage()
+                }
+            }
+        }
+
+        /**
+         * Same as reloadPlantsPage, except that category 0 loads through projectsPresenter.
+         */
+        private fun reloadMixedPage(fragment: IIRGlobalSearchFragment) {
+            fragment.paginationState.isReady = true
+            if (fragment.viewMode == 2) {
+                val cat = fragment.searchCategory
+                if (cat == null || cat != 0) {
+                    if (cat == null || cat != 1) {
+                        fragment.peopleListPresenter.loadNextPage(fragment.searchQuery)
+                    } else {
+                        fragment.iirPlantsPresenter.nextPage()
+                    }
+                } else {
+                    fragment.projectsPresenter.loadNextPage()
+                }
+            }
+        }
+    }
+}

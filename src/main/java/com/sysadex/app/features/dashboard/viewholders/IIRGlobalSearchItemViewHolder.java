@@ -1,0 +1,113 @@
+package com.sysadex.app.features.dashboard.viewholders;
+
+import app.ui.helpers.CommonUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import app.dashboard.adapters.ResultsAdapter;
+import app.base.BaseViewHolder;
+import model.CompanyItem;
+import session.UserSession;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.sysadex.app.R;
+
+/**
+ * One search result row with a title and a type icon. A click forwards the bound item.
+ */
+public final class IIRGlobalSearchItemViewHolder extends BaseViewHolder {
+    private final ResultsAdapter.ResultsAdapterListener listener;
+    @BindView(R.id.wrapper_linear_layout)
+    public RelativeLayout mRLItem;
+    private CompanyItem item;
+    @BindView(R.id.iv_item_icon)
+    public ImageView mIVIcon;
+
+    @BindView(R.id.item_name_text_view)
+    public TextView mTVTitle;
+
+    public final ImageView getIVIcon() {
+        ImageView imageView = mIVIcon;
+        if (imageView != null) {
+            return imageView;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("mIVIcon");
+        return null;
+    }
+
+    public final TextView getTVTitle() {
+        TextView textView = mTVTitle;
+        if (textView != null) {
+            return textView;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("mTVTitle");
+        return null;
+    }
+
+    public IIRGlobalSearchItemViewHolder(View itemView, ResultsAdapter.ResultsAdapterListener mOnItemInteractionListener) {
+        super(itemView);
+        listener = mOnItemInteractionListener;
+        ButterKnife.bind(this, itemView);
+    }
+
+    @Override
+    public void bind(Object obj) {
+        bindItem((CompanyItem) obj);
+    }
+
+    public void bindItem(CompanyItem item) {
+        // The item is kept so the click handler reports this row's current item.
+        this.item = item;
+
+        TextView tvTitle = getTVTitle();
+        CompanyItem companyItem = this.item;
+
+        CommonUtils.setTextOrDash(tvTitle, companyItem != null ? companyItem.getTitle() : null);
+
+        ImageView iVIcon = getIVIcon();
+
+        CompanyItem companyItem2 = this.item;
+        Integer type = companyItem2 != null ? companyItem2.getType() : null;
+
+        // the icon depends on the result type
+        int icResId = R.drawable.ic_project;
+
+        if (type == null || type.intValue() != 0) {
+            if ((type == null || type.intValue() != 1) && (type == null || type.intValue() != 4)) {
+                if ((type != null && type.intValue() == 2) || (type != null && type.intValue() == 5)) {
+                    icResId = R.drawable.ic_contact;
+                }
+            } else {
+                icResId = R.drawable.ic_job_board;
+            }
+        } else {
+            icResId = R.drawable.ic_project;
+        }
+        iVIcon.setImageResource(icResId);
+
+        Integer userAccountType = UserSession.getAccountType();
+
+        // Only account type 0 gets the dark blue tint.
+        if (userAccountType != null && userAccountType.intValue() == 0)
+            getIVIcon().setColorFilter(ContextCompat.getColor(getIVIcon().getContext(), R.color.dark_blue));
+
+    }
+
+    /**
+     * Before the first bind the stored item is null and is passed on as null.
+     */
+    @OnClick(R.id.wrapper_linear_layout)
+    public final void onSearchResultClicked() {
+        listener.onSearchItemClicked(item);
+    }
+}

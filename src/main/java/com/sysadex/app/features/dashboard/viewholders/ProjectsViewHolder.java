@@ -1,0 +1,222 @@
+package com.sysadex.app.features.dashboard.viewholders;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.sysadex.app.R;
+import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayout;
+import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
+import com.sysadex.app.databinding.ItemProjectInfoCardBinding;
+import com.sysadex.app.features.dashboard.adapters.DiscoverAdapter;
+import com.sysadex.app.features.dashboard.fragments.DiscoverFragment;
+import com.sysadex.app.network.response.project.Project;
+import com.sysadex.app.utils.Utils;
+
+/**
+ * Discover card for a project. It shares the swipe, track star and selection handling of company
+ * cards and adds type, stage, value, location, an IIJA tag and a type color.
+ */
+public class ProjectsViewHolder extends DiscoverViewHolder<Project> {
+
+    private ItemProjectInfoCardBinding binding;
+
+    private Project mProject;
+    private boolean mIsSliding;
+
+    private ViewBinderHelper mViewBinderHelper;
+
+    public ProjectsViewHolder(ItemProjectInfoCardBinding binding,
+                              DiscoverAdapter.OnItemInteractionListener<Project> onItemInteractionListener,
+                              ViewBinderHelper mViewBinderHelper) {
+        super(binding.getRoot());
+        this.mItemInteractionListener = onItemInteractionListener;
+        this.mViewBinderHelper = mViewBinderHelper;
+        this.binding = binding;
+    }
+
+    @Override
+    public void bindData(Project project) {
+        super.bindData(project);
+        // Unlike company cards, a click does not disable the card for a delay.
+        binding.cardView.setOnClickListener(v -> {
+            if (mItemInteractionListener != null) {
+                mItemInteractionListener.onItemClicked(mProject, getAdapterPosition());
+            }
+        });
+        // Suppressed while the swipe layout is sliding or open. Returning false leaves the event
+        // unconsumed.
+        binding.cardView.setOnLongClickListener(v -> {
+            if (mItemInteractionListener != null && !mIsSliding) {
+                mItemInteractionListener.onItemLongClicked(mProject, getAdapterPosition());
+            }
+            return false;
+        });
+
+        // attach listener to share button
+        binding.shareLayout.setOnClickListener(view -> {
+            if (mItemInteractionListener != null) {
+                mItemInteractionListener.onItemClicked(mProject, getAdapterPosition(), view.getId());
+            }
+        });
+
+        // attach listener to track button
+        binding.trackLayout.setOnClickListener(view -> {
+            if (mItemInteractionListener != null) {
+                mItemInteractionListener.onItemClicked(mProject, getAdapterPosition(), view.getId());
+            }
+        });
+
+        if (isSelectionMode) {
+            binding.cbStar.setVisibility(View.GONE);
+            binding.ivSelection.setVisibility(View.VISIBLE);
+        } else {
+            binding.ivSelection.setVisibility(View.GONE);
+            binding.cbStar.setVisibility(View.VISIBLE);
+        }
+
+        // Must be set before handleSwipe and the helpers below, which all read mProject.
+        mProject = project;
+        handleSwipe();
+        binding.ivSelection.setSelected(DiscoverFragment.getSelectionList().contains(mProject.getId()));
+        // Detach the listener so that restoring a recycled row's tracked state does not fire it as
+        // a user change.
+        binding.cbStar.setOnCheckedChangeListener(null);
+        binding.cbStar.setChecked(mProject.isTracked());
+        binding.cbStar.setOnCheckedChangeListener(mOnCheckedChangeListener);
+        Utils.populateText(binding.tvName, mProject.getTitle());
+        setProjectType();
+        Utils.populateText(binding.tvProjectStage, mProject.getStage());
+        Utils.populateText(binding.tvValue, getProjectValue());
+        setProjectLocation();
+        // The lower-cased parent type picks the indicator color. An empty type falls to the
+        // default.
+        setProjectTypeColor(!TextUtils.isEmpty(mProject.getParentProjectType()) ?
+                mProject.getParentProjectType().toLowerCase() : "");
+        setSwipeListener();
+        // When IIJA is null, the tag keeps its previous visibility.
+        if (mProject.getIIJA() != null) {
+            binding.tvIija.setVisibility(Boolean.TRUE.equals(mProject.getIIJA()) ? View.VISIBLE : View.GONE);
+        }
+        // Accessibility descriptions use the adapter position, not the project.
+        binding.tvType.setContentDescription(binding.tvType.getResources().getString(R.string.tv_type_accessibility_id_format, getAdapterPosition()));
+        binding.tvValue.setContentDescription(binding.tvValue.getResources().getString(R.string.tv_value_accessibility_id_format, getAdapterPosition()));
+    }
+
+    /**
+     * With a parent type, the primary type is shown. Otherwise the first entry of the type list is
+     * shown, or empty text when there is none.
+     */
+    private void setProjectType() {
+        String projectType = "";
+        if (!TextUtils.isEmpty(mProject.getParentProjectType())) {
+            projectType = mProject.getPrimaryProjectType();
+        } else if (mProject.getProjectTypeList() != null && !mProject.getProjectTypeList().isEmpty()) {
+            projectType = mProject.getProjectTypeList().first();
+        }
+        Utils.populateText(binding.tvType, projectType);
+    }
+
+    /**
+     * A non-empty project location wins. Otherwise "City, State" is built, for example "Austin,
+     * TX", and empty parts are dropped.
+     */
+    private void setProjectLocation() {
+        if (!TextUtils.isEmpty(mProject.getProjectLocation())) {
+            Utils.populateText(binding.tvLocation, mProject.getProjectLocation());
+        } else {
+            StringBuilder locationAddressBuilder = new StringBuilder();
+            locationAddressBuilder.append(!TextUtils.isEmpty(mProject.getCity()) ? mProject.getCity() + ", " : "");
+            locationAddressBuilder.append(!TextUtils.isEmpty(mProject.getState()) ? mProject.getState() : "");
+
+            String locationAddress = locationAddressBuilder.toString();
+
+            Utils.populateText(binding.tvLocation, locationAddress);
+        }
+    }
+
+    /**
+     * mIsSliding is true from a slide or open until close, and it gates long clicks.
+     */
+    private void setSwipeListener() {
+        binding.swipeRevealLayout.setSwipeListener(new SwipeRevealLayout.SwipeListener() {
+            @Override
+            public void onClosed(SwipeRevealLayout view) {
+                mIsSliding = false;
+            }
+
+            @Override
+            public void onOpened(SwipeRevealLayout view) {
+                mIsSliding = true;
+                mItemInteractionListener.onLogEvent();
+            }
+
+            @Override
+            public void onSlide(SwipeRevealLayout view, float slideOffset) {
+                mIsSliding = true;
+            }
+        });
+    }
+
+    /**
+     * Swipe state is keyed by the project id as a string. Binding and then closing makes every
+     * rebound row start closed.
+     */
+    private void handleSwipe() {
+        if (mViewBinderHelper != null) {
+            if (isLockMode)
+                mViewBinderHelper.lockSwipe(String.valueOf(mProject.getId()));
+            else
+                mViewBinderHelper.unlockSwipe(String.valueOf(mProject.getId()));
+
+            mViewBinderHelper.setOpenOnlyOne(true);
+            mViewBinderHelper.bind(binding.swipeRevealLayout, String.valueOf(mProject.getId()));
+            mViewBinderHelper.closeLayout(String.valueOf(mProject.getId()));
+        }
+    }
+
+    /**
+     * Uses the value when it is present. The low estimate is tried only when the value is null.
+     * Returns "" if nothing formats.
+     */
+    private String getProjectValue() {
+        String value = "";
+        //check total valuation
+        if (mProject.getValue() != null) {
+            value = !TextUtils.isEmpty(Utils.getFormattedNumber(mProject.getValue().getValue())) ?
+                    binding.tvValue.getResources().getString(R.string.valuation_format,
+                            Utils.getFormattedNumber(mProject.getValue().getValue())) : value;
+        } else if (mProject.getEstimationLow() != null &&
+                !TextUtils.isEmpty(Utils.getFormattedNumber(mProject.getEstimationLow().getValue()))) {
+            // check estimation low
+            value = binding.tvValue.getResources().getString(R.string.valuation_format,
+                    Utils.getFormattedNumber(mProject.getEstimationLow().getValue()));
+        }
+        return value;
+    }
+
+    /**
+     * Only "building", "highway" and "other" have their own color. Anything else, including "",
+     * shows white.
+     */
+    private void setProjectTypeColor(String projectType) {
+        int colorId;
+        switch (projectType) {
+            case "building":
+                colorId = R.color.orange_1;
+                break;
+            case "highway":
+                colorId = R.color.dark_blue;
+                break;
+            case "other":
+                colorId = R.color.invite_screen_secondary_text_color;
+                break;
+            default:
+                colorId = R.color.white;
+                break;
+        }
+
+        binding.viewIndicator.setBackgroundColor(ContextCompat.getColor(binding.viewIndicator.getContext(), colorId));
+    }
+}

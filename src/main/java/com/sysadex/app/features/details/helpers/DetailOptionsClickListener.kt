@@ -1,0 +1,9 @@
+package com.sysadex.app.features.details.helpers
+
+/**
+ * Callbacks for the filter and sort options on a details list.
+ */
+interface DetailOptionsClickListener {
+    fun onFilterCLicked()
+    fun onSortClicked()
+}

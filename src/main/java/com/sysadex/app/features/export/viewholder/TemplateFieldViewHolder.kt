@@ -1,0 +1,41 @@
+package com.sysadex.app.features.export.viewholder
+
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.TextUtils
+import android.text.style.BulletSpan
+import androidx.core.content.ContextCompat
+import com.sysadex.app.R
+import com.sysadex.app.base.BaseViewHolder
+import com.sysadex.app.databinding.ItemTemplateFieldBinding
+
+/**
+ * Binds one string as a bulleted line in tvTemplateFieldName.
+ */
+class TemplateFieldViewHolder(
+    private val binding: ItemTemplateFieldBinding
+) : BaseViewHolder<String>(binding.root) {
+
+
+    override fun bindData(data: String?) {
+        // Null or empty data skips the update, so the view keeps whatever text it last held.
+        if (!TextUtils.isEmpty(data)) {
+
+            val string = SpannableString(data)
+
+            // One bullet with a 10 px gap in orange_4 spans the whole string; the non-null
+            // assertion holds because isEmpty already rejected null.
+            string.setSpan(
+                BulletSpan(
+                    10,
+                    ContextCompat.getColor(binding.tvTemplateFieldName.context, R.color.orange_4)
+                ),
+                0,
+                data!!.length,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+
+            binding.tvTemplateFieldName.text = (string)
+        }
+    }
+}

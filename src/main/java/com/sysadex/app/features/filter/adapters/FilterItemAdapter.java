@@ -1,0 +1,181 @@
+package com.sysadex.app.features.filter.adapters;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sysadex.app.R;
+import com.sysadex.app.databinding.ItemFilterItemContainerBinding;
+import com.sysadex.app.databinding.ItemFilterViewCalendarBinding;
+import com.sysadex.app.db.filter.FilterItem;
+import com.sysadex.app.features.filter.viewholders.CalendarViewHolder;
+import com.sysadex.app.features.filter.viewholders.CheckboxViewHolder;
+import com.sysadex.app.features.filter.viewholders.EditableTextFieldViewHolder;
+import com.sysadex.app.features.filter.viewholders.EmptyFilterItemViewHolder;
+import com.sysadex.app.features.filter.viewholders.FilterViewHolder;
+import com.sysadex.app.features.filter.viewholders.RangeSliderViewHolder;
+import com.sysadex.app.features.filter.viewholders.SearchTextFieldViewHolder;
+import com.sysadex.app.features.filter.viewholders.SingleSelectionTextFieldViewHolder;
+
+import java.util.List;
+
+/**
+ * Every row is a shared container layout. onCreateViewHolder adds a layout chosen by view type
+ * into that container.
+ */
+public class FilterItemAdapter extends RecyclerView.Adapter<FilterViewHolder> {
+    private List<FilterItem> mFilterItems;
+    private FilterViewHolder.OnFilterItemClickListener mOnFilterItemClickListener;
+    /**
+     * Overwritten on each onCreateViewHolder, so it refers only to the most recently created row.
+     */
+    private ItemFilterItemContainerBinding itemFilterItemContainerBinding;
+
+    public FilterItemAdapter(FilterViewHolder.OnFilterItemClickListener onFilterItemClickListener) {
+        mOnFilterItemClickListener = onFilterItemClickListener;
+    }
+
+    @Override
+    public FilterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // A fresh container per holder, because each holder needs its own view tree.
+        itemFilterItemContainerBinding =
+                DataBindingUtil.inflate(
+                        LayoutInflater.from(parent.getContext()),
+                        R.layout.item_filter_item_container,
+                        parent,
+                        false
+                );
+
+        LinearLayout container = itemFilterItemContainerBinding.layoutItemContainer;
+        // View types: 134 checkbox, 135 single selection, 136 editable text, 137 search text,
+        // 144 range selector, 145 calendar
+        switch (viewType) {
+            case 135: {
+                container
+                        .addView(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_filter_view_single_selection_text_field,
+                                container,
+                                false));
+                return new SingleSelectionTextFieldViewHolder(itemFilterItemContainerBinding.getRoot(), mOnFilterItemClickListener);
+            }
+            case 134: {
+                container
+                        .addView(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_filter_view_check_box,
+                                container,
+                                false));
+                return new CheckboxViewHolder(itemFilterItemContainerBinding.getRoot(), mOnFilterItemClickListener);
+            }
+            case 136: {
+                container
+                        .addView(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_filter_view_editable_text_field,
+                                container,
+                                false));
+                return new EditableTextFieldViewHolder(itemFilterItemContainerBinding.getRoot(), mOnFilterItemClickListener);
+            }
+            case 137: {
+                container
+                        .addView(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_filter_view_search_text_field,
+                                container,
+                                false));
+                return new SearchTextFieldViewHolder(itemFilterItemContainerBinding.getRoot(), mOnFilterItemClickListener);
+            }
+            case 144: {
+                container
+                        .addView(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_filter_view_range_selector,
+                                container,
+                                false));
+                // The range holder gets no click listener, unlike the text and checkbox holders.
+                return new RangeSliderViewHolder(itemFilterItemContainerBinding.getRoot());
+            }
+            // The calendar is inflated through data binding so its holder gets the binding, not
+            // just the root view.
+            case 145: {
+                ItemFilterViewCalendarBinding calendarBinding =
+                        DataBindingUtil.inflate(
+                                LayoutInflater.from(parent.getContext()),
+                                R.layout.item_filter_view_calendar,
+                                container,
+                                false
+                        );
+                container.addView(calendarBinding.getRoot());
+                return new CalendarViewHolder(calendarBinding);
+            }
+            // Any unlisted type, including the 133 returned for unknown item types, gets a bare
+            // View without the container.
+            default:
+                return new EmptyFilterItemViewHolder(new View(parent.getContext()));
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(FilterViewHolder holder, int position) {
+        // Rows only bind once updateDataSet has supplied a list, since the count is 0 while the
+        // list is null.
+        holder.bindData(mFilterItems.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return mFilterItems == null ? 0 : mFilterItems.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // A null type throws NullPointerException in the switch. Matching is case-sensitive,
+        // unlike the dataFrom check below.
+        String filterValueType = mFilterItems.get(position).getType();
+        switch (filterValueType) {
+            case "TextField":
+                return getItemTextViewType(position);
+            // NestedCheckboxField ends up as text type 136 or 137, not 134, because
+            // getCheckBoxItemViewType returns its second argument as is.
+            case "NestedCheckboxField":
+                return getCheckBoxItemViewType(position, getItemTextViewType(position));
+            case "IntegerRangeField":
+                return 144;
+            // Radio buttons use the single-selection layout, 135.
+            case "RadioButton":
+                return getCheckBoxItemViewType(position, 135);
+            // Treated the same as TextField.
+            case "SearchCheckboxField":
+                return getItemTextViewType(position);
+            case "DateRangeField":
+                return 145;
+
+            // 133 has no layout in onCreateViewHolder, so these rows render empty.
+            default:
+                return 133;
+        }
+    }
+
+    /**
+     * A dataFrom of "NONE" or "CLIENT", in any case, gives the editable field 136. Anything else,
+     * including null, gives the search field 137.
+     */
+    private int getItemTextViewType(int position) {
+        if ("NONE".equalsIgnoreCase(mFilterItems.get(position).getDataFrom())
+                || "CLIENT".equalsIgnoreCase(mFilterItems.get(position).getDataFrom())) {
+            return 136;
+        }
+        return 137;
+    }
+
+    /**
+     * Replaces the list by reference. A full redraw is needed because view types may change with
+     * it.
+     */
+    public void updateDataSet(List<FilterItem> filterItems) {
+        mFilterItems = filterItems;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Returns viewType as passed; position does not affect the result.
+     */
+    private int getCheckBoxItemViewType(int position, int viewType) {
+        return viewType;
+    }
+}

@@ -1,0 +1,114 @@
+package com.sysadex.app.features.filter.interactors
+
+import com.sysadex.app.base.SysadexBaseInteractor
+import com.sysadex.app.exceptions.EmptyResponseException
+import com.sysadex.app.features.filter.contract.IIRFilterOptionsContract
+import com.sysadex.app.network.response.ApiResponse
+import com.sysadex.app.network.response.filter.IIRFilterEntity
+import com.evtabex.baselibrary.RxSingleObserverEvent
+import io.reactivex.Single
+import retrofit2.Call
+
+/**
+ * Fetches one page of options for a filter and keeps the latest Retrofit call so a newer search
+ * can cancel it.
+ */
+class IIRFilterOptionsInteractor : SysadexBaseInteractor<IIRFilterOptionsContract.Presenter<*>>(),
+    IIRFilterOptionsContract.ApiContract,
+    RxSingleObserverEvent<ApiResponse<IIRFilterEntity>> {
+
+    private var mIIRFilterOptionsApiCall: Call<ApiResponse<IIRFilterEntity>>? = null
+
+    override fun fetchFilterList(
+        endUrl: String?,
+        searchText: String?,
+        page: Int?,
+        show: Int?,
+        filterType: Int?
+    ) {
+        rxFetchFilterOptionsList(endUrl, searchText, page, show, filterType)
+            .compose(applyCommonSingleSchedulers())
+            .subscribe(getServerSingleSubscriber(this))
+    }
+
+    private fun rxFetchFilterOptionsList(
+        endUrl: String?,
+        searchText: String?,
+        page: Int?,
+        show: Int?,
+        filterType: Int?
+    ): Single<ApiResponse<IIRFilterEntity>?> {
+        // Only a non-empty search cancels the pending call; paging with no search text leaves an
+        // earlier request running.
+        if(!searchText.isNullOrEmpty()){
+            cancelExistingRequests()
+        }
+        // The call is built and executed when the Single is subscribed, and execute() blocks the
+        // thread that runs it.
+        return Single.fromCallable {
+            // The filter type picks the endpoint; anything unknown falls back to IIR projects
+            mIIRFilterOptionsApiCall = if (filterType == 18) {
+                mSysadexApi.fetchIIRPlantFilterOptions(
+                    endUrl,
+                    searchText,
+                    page,
+                    show
+                )
+            } else if (filterType == 6) {
+                mSysadexApi.fetchProjectFilterOptions(
+                    endUrl,
+                    searchText,
+                    page,
+                    show,
+                    "project"
+                )
+            } else if (filterType == 5) {
+                mSysadexApi.fetchProjectFilterOptions(
+                    endUrl,
+                    searchText,
+                    page,
+                    show,
+                    "company"
+                )
+            } else {
+                mSysadexApi.fetchIIRProjectFilterOptions(
+                    endUrl,
+                    searchText,
+                    page,
+                    show
+                )
+            }
+            // A null body makes fromCallable emit a NullPointerException, and a cancelled call's
+            // execute() throws, so both end in onError rather than onSuccess.
+            return@fromCallable mIIRFilterOptionsApiCall?.execute()?.body()
+
+        }
+    }
+
+    override fun onSuccess(
+        response: ApiResponse<IIRFilterEntity>?,
+        isFromServer: Boolean
+    ) {
+        if (getPresenter() == null) return
+        if (response?.data != null) {
+            presenter?.onFilterOptionsFetchSuccess(response.data)
+        } else {
+            presenter?.onError(EmptyResponseException())
+        }
+    }
+
+    override fun onError(throwable: Throwable) {
+        if (getPresenter() == null) return
+        presenter?.onError(throwable)
+
+    }
+
+    /**
+     * Does nothing before the first request is built, and skips a call already cancelled.
+     */
+    override fun cancelExistingRequests() {
+        if (mIIRFilterOptionsApiCall != null && !mIIRFilterOptionsApiCall!!.isCanceled) {
+            mIIRFilterOptionsApiCall?.cancel()
+        }
+    }
+}

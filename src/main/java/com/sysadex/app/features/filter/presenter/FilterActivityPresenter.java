@@ -1,0 +1,49 @@
+package com.sysadex.app.features.filter.presenter;
+
+import android.os.Bundle;
+
+import com.sysadex.app.features.filter.contract.FilterActivityContract;
+import com.sysadex.app.utils.Utils;
+
+public class FilterActivityPresenter extends FilterActivityContract.Presenter<FilterActivityContract.View> {
+    @Override
+    public void onActionRequested(int action, Bundle actionData) {
+        // Actions that arrive after the view has detached are dropped.
+        if (getViewContract() == null) {
+            return;
+        }
+
+        // Only these action codes are handled, and senders must use the same numbers.
+        switch (action) {
+            case 14:
+                getViewContract().showOnBackPress();
+                break;
+
+            case 70:
+                getViewContract().showOnDoneClick();
+                break;
+
+            case 101:
+                getViewContract().showOnLaunchFilterSuggestionScreen(actionData);
+                break;
+
+            case 102:
+                getViewContract().refreshFilterScreen();
+                break;
+            case 103:
+                getViewContract().showOnFilterApplied(actionData);
+                break;
+
+            case 49:
+                getViewContract().showOnActionPopBackstack();
+                break;
+
+            // Unknown action codes are logged to Crashlytics and otherwise ignored.
+            default:
+                Utils.crashlyticsCaseNotFoundLog("FilterActivityPresenter", action,
+                        "onActionRequested()", "UnSupportedAction… This action cannot " +
+                                "be performed from here…");
+                break;
+        }
+    }
+}

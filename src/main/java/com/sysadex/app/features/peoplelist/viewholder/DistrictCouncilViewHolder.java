@@ -1,0 +1,13 @@
+package com.sysadex.app.features.peoplelist.viewholder;
+
+import app.base.BaseViewHolder;
+
+public abstract class DistrictCouncilViewHolder extends BaseViewHolder {
+
+    /**
+     * Passes null as the item view, so this holder starts with no view attached.
+     */
+    protected DistrictCouncilViewHolder() {
+        super(null);
+    }
+}

@@ -1,0 +1,33 @@
+package com.sysadex.app.features.peoplelist.viewholder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.sysadex.app.R;
+
+public final class DistrictCouncilViewHolder_ViewBinding implements Unbinder {
+
+    private DistrictCouncilViewHolder target;
+
+    /**
+     * The title lookup runs before the throw. A layout without tvTitle therefore fails with the
+     * lookup's own error.
+     */
+    public DistrictCouncilViewHolder_ViewBinding(DistrictCouncilViewHolder target, View source) {
+        TextView titleView = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'mTVTitle'", TextView.class);
+        // The holder has no title field to receive the view, so binding always fails here.
+        throw null;
+    }
+
+    @Override
+    public void unbind() {
+        DistrictCouncilViewHolder target = this.target;
+        // A second unbind call is rejected, not ignored.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+    }
+}

@@ -1,0 +1,81 @@
+package com.sysadex.app.features.podcast.ui.viewholder;
+
+import app.base.BaseViewHolder;
+
+import listener.PodcastCategoryClickListener;
+
+import Z7.l_2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.sysadex.app.R;
+import com.sysadex.app.features.podcast.model.PodcastCategory;
+
+/**
+ * Shows one podcast category and reports taps on its row to the listener passed in.
+ */
+public final class PodcastCategoryViewHolder extends BaseViewHolder {
+  private PodcastCategoryClickListener clickListener;
+
+  @BindView(R.id.tv_podcast_tag_name)
+  public TextView mTvPodcastTagName;
+
+  @BindView(R.id.llPodcastCategory)
+  public LinearLayout mPodcastCategoryLayout;
+
+  private PodcastCategory podcastCategory;
+
+  public PodcastCategoryViewHolder(View itemView, PodcastCategoryClickListener podcastCategoryClickListener) {
+    super(itemView);
+    l_2.g(itemView, "itemView");
+    l_2.g(podcastCategoryClickListener, "podcastCategoryClickListener");
+    this.clickListener = podcastCategoryClickListener;
+    // Runs after clickListener is set. Binding wires the row click to selectPodcastCategory.
+    ButterKnife.bind(this, itemView);
+  }
+
+  @Override
+  public void bind(Object item) {
+    // The item must be a PodcastCategory. Any other type throws ClassCastException.
+    bindCategory((PodcastCategory) item);
+  }
+
+  public void bindCategory(PodcastCategory item) {
+    l_2.g(item, "data");
+    this.podcastCategory = item;
+
+    getTvPodcastTagName().setText(item.getName());
+    // The enabled state mirrors selection, so styles keyed on enabled show which category is
+    // chosen.
+    getTvPodcastTagName().setEnabled(item.isSelected());
+  }
+
+  public final TextView getTvPodcastTagName() {
+    TextView mTvPodcastTagName = this.mTvPodcastTagName;
+    if(mTvPodcastTagName != null) {
+      return mTvPodcastTagName;
+    }
+    l_2.w("mTvPodcastTagName");
+    return null;
+  }
+
+  /**
+   * Hands over the category from the latest bind call.
+   */
+  @OnClick(R.id.llPodcastCategory)
+  public final void selectPodcastCategory() {
+    PodcastCategoryClickListener clickListener = this.clickListener;
+    PodcastCategory podcastCategory = this.podcastCategory;
+    if (podcastCategory == null) {
+      l_2.w("mPodcastCategory");
+      podcastCategory = null;
+    }
+    clickListener.onCategorySelected(podcastCategory);
+  }
+}

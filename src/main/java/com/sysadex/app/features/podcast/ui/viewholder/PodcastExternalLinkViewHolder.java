@@ -1,0 +1,73 @@
+package com.sysadex.app.features.podcast.ui.viewholder;
+
+import app.base.BaseViewHolder;
+
+import listener.ExternalLinkListener;
+
+import Z7.l_2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.sysadex.app.R;
+import com.sysadex.app.network.response.podcast.ExternalURL;
+
+/**
+ * Shows one external link title and reports row taps with the bound ExternalURL.
+ */
+public final class PodcastExternalLinkViewHolder extends BaseViewHolder {
+  private ExternalLinkListener itemClickListener;
+
+  @BindView(R.id.tv_podcast_external_link)
+  public TextView mPodcastExternalLinkTextView;
+
+  private ExternalURL externalUrl;
+
+  public PodcastExternalLinkViewHolder(View itemView, ExternalLinkListener itemClickListener) {
+    super(itemView);
+    l_2.g(itemView, "itemView");
+    l_2.g(itemClickListener, "itemClickListener");
+    this.itemClickListener = itemClickListener;
+    ButterKnife.bind(this, itemView);
+  }
+
+  @Override
+  public void bind(Object item) {
+    // Items that are not an ExternalURL throw ClassCastException.
+    bindExternalLink((ExternalURL) item);
+  }
+
+  public void bindExternalLink(ExternalURL externalUrl) {
+    l_2.g(externalUrl, "data");
+    this.externalUrl = externalUrl;
+    // Only the title is shown. The whole ExternalURL is kept for the click.
+    getPodcastExternalLinkTextView().setText(externalUrl.getTitle());
+  }
+
+  public final TextView getPodcastExternalLinkTextView() {
+    TextView mPodcastExternalLinkTextView = this.mPodcastExternalLinkTextView;
+    if(mPodcastExternalLinkTextView != null) {
+      return mPodcastExternalLinkTextView;
+    }
+    l_2.w("mPodcastExternalLinkTextView");
+    return null;
+  }
+
+  /**
+   * The click target is the llParent row, not the title text view.
+   */
+  @OnClick(R.id.llParent)
+  public final void handleTagClick() {
+    ExternalLinkListener externalLinkListener = itemClickListener;
+    ExternalURL externalURL = externalUrl;
+    if (externalURL == null) {
+      l_2.w("mExternalURL");
+      externalURL = null;
+    }
+    externalLinkListener.onExternalLinkClicked(externalURL);
+  }
+}

@@ -1,0 +1,76 @@
+package com.sysadex.app.features.podcast.ui.viewholder;
+
+import app.base.BaseViewHolder;
+
+import listener.RelatedMediaView;
+
+import Z7.l_2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.sysadex.app.R;
+import com.sysadex.app.network.response.MediaFilterItem;
+
+/**
+ * Shows one media filter tag and reports row taps to the RelatedMediaView.
+ */
+public final class PodcastTagViewHolder extends BaseViewHolder {
+  private RelatedMediaView tagClickListener;
+
+  /**
+   * Uses the same view ids as PodcastExternalLinkViewHolder. The layout must contain
+   * tv_podcast_external_link and llParent.
+   */
+  @BindView(R.id.tv_podcast_external_link)
+  public TextView mTvPodcastTag;
+
+  private MediaFilterItem mediaFilterItem;
+
+  public PodcastTagViewHolder(View itemView, RelatedMediaView tagClickListener) {
+    super(itemView);
+    l_2.g(itemView, "itemView");
+    // Unlike the other holders, this listener is not checked and may be null.
+    this.tagClickListener = tagClickListener;
+    ButterKnife.bind(this, itemView);
+  }
+
+  @Override
+  public void bind(Object item) {
+    bindTag((MediaFilterItem) item);
+  }
+
+  public void bindTag(MediaFilterItem item) {
+    l_2.g(item, "data");
+    mediaFilterItem = item;
+    getTvPodcastTag().setText(item.getName());
+    getTvPodcastTag().setEnabled(item.isSelected());
+  }
+
+  public final TextView getTvPodcastTag() {
+    TextView mTvPodcastTag = this.mTvPodcastTag;
+    if (mTvPodcastTag != null) {
+      return mTvPodcastTag;
+    }
+    l_2.w("mTvPodcastTag");
+    return null;
+  }
+
+  @OnClick(R.id.llParent)
+  public final void handleTagClick() {
+    RelatedMediaView relatedMediaView = tagClickListener;
+    // With no listener, tag taps are ignored.
+    if (relatedMediaView != null) {
+      MediaFilterItem mediaFilterItem = this.mediaFilterItem;
+      if (mediaFilterItem == null) {
+        l_2.w("mMediaFilterItem");
+        mediaFilterItem = null;
+      }
+      relatedMediaView.onTagClicked(mediaFilterItem);
+    }
+  }
+}

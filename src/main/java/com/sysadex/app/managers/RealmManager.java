@@ -1,0 +1,61 @@
+package com.sysadex.app.managers;
+
+import android.content.Context;
+
+import com.miterio.android.commonutils.Logger;
+
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+
+/**
+ * Lazy singleton. cleanUp drops the instance, so the next getInstance creates a new one.
+ */
+public class RealmManager {
+
+    private static final String TAG = RealmManager.class.getName();
+
+    private static final String DB_NAME = "com.sysadex.mepgo.realm";
+    private static final int DB_VERSION = 1;
+
+    private static RealmManager sInstance;
+
+    private RealmManager() {
+
+    }
+
+    public static RealmManager getInstance() {
+
+        if (sInstance == null) {
+            sInstance = new RealmManager();
+        }
+
+        return sInstance;
+    }
+
+    public static void cleanUp() {
+        sInstance = null;
+    }
+
+    public void initialize(Context context) {
+        try {
+            Logger.d(TAG, "Initializing Realm configuration.");
+            Realm.init(context);
+            RealmConfiguration theRealmConfiguration = new RealmConfiguration.Builder()
+                    .name(DB_NAME)
+                    .schemaVersion(DB_VERSION)
+                    .deleteRealmIfMigrationNeeded()
+                    .build();
+            Realm.setDefaultConfiguration(theRealmConfiguration);
+            // Compaction reclaims file space at startup and only succeeds while no instance of
+            // this Realm is open.
+            Realm.compactRealm(theRealmConfiguration);
+        } catch (Exception e) {
+            Logger.e(TAG, "Error Initializing Realm");
+        }
+    }
+
+    public Realm getRealm() {
+        // Each call opens an instance on the current thread that the caller must close.
+        return Realm.getDefaultInstance();
+    }
+}

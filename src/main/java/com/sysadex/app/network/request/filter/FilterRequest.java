@@ -1,0 +1,107 @@
+package com.sysadex.app.network.request.filter;
+
+import com.google.gson.annotations.SerializedName;
+import com.sysadex.app.network.request.Pagination;
+import com.sysadex.app.network.request.project.IIRProjectsRequest;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Mutable search filter. The maps start empty, and page and show come from the pagination passed
+ * to the constructor.
+ */
+public final class FilterRequest implements Serializable {
+
+  public IIRProjectsRequest iirPlantFilterRequest;
+  public HashMap<String, List<String>> idArrayRequestMap;
+  public Map<String, Double> doubleArrayRequestMap;
+  public HashMap<String, Integer> integerArrayRequestMap;
+  public HashMap<String, String> stringArrayRequestMap;
+  public IIRProjectsRequest iirProjectFilterRequest;
+  public HashMap<String, Date> dateArrayRequestMap;
+
+  @SerializedName("order")
+  public String order;
+
+  @SerializedName("page")
+  public int page;
+
+  @SerializedName("searchText")
+  public String searchText;
+
+  @SerializedName("shareId")
+  public Integer shareId;
+
+  @SerializedName("show")
+  public int show;
+
+  @SerializedName("sort")
+  public String sort;
+
+  @SerializedName("term")
+  private String term;
+
+  /**
+   * pagination must be non-null. Its page and show are read once here and are not linked
+   * afterwards.
+   */
+  public FilterRequest(Pagination pagination) {
+    this.iirPlantFilterRequest = new IIRProjectsRequest();
+    this.iirProjectFilterRequest = new IIRProjectsRequest();
+    this.idArrayRequestMap = new HashMap<>();
+    this.dateArrayRequestMap = new HashMap<String, Date>();
+    this.doubleArrayRequestMap = new HashMap<String, Double>();
+    this.stringArrayRequestMap = new HashMap<String, String>();
+    this.integerArrayRequestMap = new HashMap<String, Integer>();
+    this.page = pagination.getPage();
+    this.show = pagination.getShow();
+  }
+
+  /**
+   * Only page, show and the five maps carry over. order, sort, searchText, shareId, term and both
+   * IIRProjectsRequest fields keep the values a fresh constructor gives.
+   */
+  public final FilterRequest copy() {
+    FilterRequest request = new FilterRequest(new Pagination(this.page, this.show));
+    HashMap<String, List<String>> map = new HashMap<String, List<String>>();
+    HashMap<String, List<String>> idArrayRequestMap = this.idArrayRequestMap;
+    // A null idArrayRequestMap becomes an empty map in the copy. Every list value in it must be
+    // non-null because value.size() is called.
+    if (idArrayRequestMap != null) {
+      Iterator<Map.Entry<String, List<String>>> entry = idArrayRequestMap.entrySet().iterator();
+
+      // Copy each id list so the new request does not share lists with this one
+      while (entry.hasNext()) {
+        Map.Entry<String, List<String>> next = entry.next();
+        String key = next.getKey();
+        List value = next.getValue();
+        List list = new ArrayList(value.size());
+        list.addAll(value);
+        map.put(key, list);
+      }
+    }
+
+    request.idArrayRequestMap = map;
+    // These four maps must be non-null. The copies are shallow, so Date values stay shared, and
+    // mutating one changes both requests.
+    request.doubleArrayRequestMap = new HashMap<>(this.doubleArrayRequestMap);
+    request.integerArrayRequestMap = new HashMap<>(this.integerArrayRequestMap);
+    request.stringArrayRequestMap = new HashMap<>(this.stringArrayRequestMap);
+    request.dateArrayRequestMap = new HashMap<>(this.dateArrayRequestMap);
+    return request;
+  }
+
+  public final String getTerm() {
+    return this.term;
+  }
+
+  public final void setTerm(String term) {
+    this.term = term;
+  }
+}

@@ -1,0 +1,6 @@
+package com.sysadex.app.network.response.bns
+
+data class BNSListResponse(
+        val totalCount: Int,
+        val bnsPosts : List<BNS>
+)

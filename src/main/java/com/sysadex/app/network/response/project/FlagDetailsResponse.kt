@@ -1,0 +1,5 @@
+package com.sysadex.app.network.response.project
+
+data class FlagDetailsResponse(
+    val totalCount: Int
+)

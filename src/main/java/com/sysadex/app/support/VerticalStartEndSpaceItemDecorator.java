@@ -1,0 +1,38 @@
+package com.sysadex.app.support;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class VerticalStartEndSpaceItemDecorator extends RecyclerView.ItemDecoration {
+
+    /**
+     * A dimension resource id, applied only above the first item and below the last.
+     */
+    private final int mSpaceDimen;
+
+    public VerticalStartEndSpaceItemDecorator(int mSpaceDimen) {
+        this.mSpaceDimen = mSpaceDimen;
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        super.getItemOffsets(outRect, view, parent, state);
+
+        int itemCount = state.getItemCount();
+        int childAdapterPosition = parent.getChildAdapterPosition(view);
+
+        // Views with no adapter position, such as those being removed, get no offset.
+        if (childAdapterPosition == -1) {
+            return;
+        }
+
+        // A lone item gets top space only, because the bottom branch is an else.
+        if (childAdapterPosition == 0) {
+            outRect.top = (int) parent.getResources().getDimension(mSpaceDimen);
+        } else if (itemCount > 0 && childAdapterPosition == itemCount - 1) {
+            outRect.bottom = (int) parent.getResources().getDimension(mSpaceDimen);
+        }
+    }
+}

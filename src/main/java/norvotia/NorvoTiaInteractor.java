@@ -1,0 +1,69 @@
+package norvotia;
+
+import app.base.BaseApiPresenter;
+
+import ui.base.ResultCallback;
+
+import M7.p_2;
+
+import Z7.l_2;
+
+import com.sysadex.app.exceptions.EmptyResponseException;
+import com.sysadex.app.network.request.norvotia.NorvoTiaRequest;
+import com.sysadex.app.network.response.ApiResponse;
+import com.sysadex.app.network.response.norvotia.NorvoTiaResponse;
+
+import io.reactivex.Single;
+
+public final class NorvoTiaInteractor extends BaseApiPresenter implements ResultCallback {
+    /**
+     * Only wraps the API call; nothing runs until the Single is subscribed.
+     */
+    private Single createNorvoTiaSingle(NorvoTiaRequest norvoTiaRequest) {
+        Single fetchNorvoTia = api.fetchNorvoTia(norvoTiaRequest);
+        l_2.f(fetchNorvoTia, "fetchNorvoTia(...)");
+        return fetchNorvoTia;
+    }
+
+    @Override // ui.base.ResultCallback
+    public void onError(Throwable error) {
+        // The delegate must be a NorvoTiaBasePresenter; any other type fails the cast.
+        if (getDelegate() != null) {
+            ((NorvoTiaBasePresenter) getDelegate()).handleError(error);
+        }
+    }
+
+    @Override // ui.base.ResultCallback
+    public void onResult(Object result, boolean flag) {
+        handleResponse((ApiResponse) result, flag);
+    }
+
+    public void fetchNorvoTia2(NorvoTiaRequest norvoTiaRequest) {
+        l_2.g(norvoTiaRequest, "norvoTiaRequest");
+        // Results come back to this object through onResult and onError.
+        createNorvoTiaSingle(norvoTiaRequest).compose(schedulerTransformer()).subscribe(createRefreshObserver(this));
+    }
+
+    /**
+     * The delegate gets the data only when both the response and its data are non-null; otherwise
+     * it gets an EmptyResponseException. With no delegate, both paths do nothing.
+     */
+    public void handleResponse(ApiResponse apiResponse, boolean flag) {
+        if (apiResponse != null && apiResponse.data != null) {
+            NorvoTiaBasePresenter presenter = (NorvoTiaBasePresenter) getDelegate();
+            p_2 result = null;
+            if (presenter != null) {
+                presenter.onNorvoTiaLoaded((NorvoTiaResponse) apiResponse.data);
+                result = p_2.a;
+            }
+            if (result != null) {
+                return;
+            }
+        }
+        NorvoTiaBasePresenter presenter2 = (NorvoTiaBasePresenter) getDelegate();
+        if (presenter2 != null) {
+            presenter2.handleError(new EmptyResponseException());
+            p_2 result2 = p_2.a;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package ui.base;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.app.d_2;
+import androidx.fragment.app.F_2;
+
+/**
+ * Shared helpers for putting a BaseFragment into a container by layout id.
+ */
+public abstract class BaseActivity extends d_2 {
+
+    /**
+     * Runs with no animations: all four ids are 0.
+     */
+    public void replaceFragment(int layout, BaseFragment fragment, String fragmentTag, boolean isBackStack) {
+        replaceFragmentWithAnimation(layout, fragment, fragmentTag, isBackStack, 0, 0, 0, 0);
+    }
+
+    /**
+     * fragmentTag is used for the fragment and is passed again only when isBackStack is true.
+     * Animation ids of 0 mean none.
+     */
+    public void replaceFragmentWithAnimation(int layout, BaseFragment fragment, String fragmentTag, boolean isBackStack, int animEnter, int animExit, int animPopEnter, int animPopExit) {
+        F_2 fragmentTransaction = getSupportFragmentManager().q()
+                .r(animEnter, animExit, animPopEnter, animPopExit)
+                .q(layout, fragment, fragmentTag);
+        if (isBackStack)
+            fragmentTransaction.g(fragmentTag);
+        fragmentTransaction.h();
+    }
+
+    /**
+     * A null view is ignored. The keyboard is hidden for that view's window.
+     */
+    public void hideKeyboard(View view) {
+        if (view != null) {
+            InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+            inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * Never uses isBackStack and runs without animations.
+     */
+    public void addFragment(int layout, BaseFragment fragment, String fragmentTag) {
+        addFragmentWithAnimation(layout, fragment, fragmentTag, false, 0, 0, 0, 0);
+    }
+
+    /**
+     * Same as addFragment, except the caller chooses isBackStack.
+     */
+    public void addFragmentOptionalBackStack(int layout, BaseFragment fragment, String fragmentTag, boolean isBackStack) {
+        addFragmentWithAnimation(layout, fragment, fragmentTag, isBackStack, 0, 0, 0, 0);
+    }
+
+    /**
+     * Same steps as replaceFragmentWithAnimation, but adds the fragment instead of replacing the
+     * container's content.
+     */
+    public void addFragmentWithAnimation(int layout, BaseFragment fragment, String fragmentTag, boolean isBackStack,
+                                         int animEnter, int animExit, int animPopEnter, int animPopExit) {
+        F_2 fragmentTransaction = getSupportFragmentManager()
+                .q()
+                .r(animEnter, animExit, animPopEnter, animPopExit)
+                .c(layout, fragment, fragmentTag);
+        if (isBackStack)
+            fragmentTransaction.g(fragmentTag);
+        fragmentTransaction.h();
+    }
+
+    /**
+     * Replaces without isBackStack and without animations.
+     */
+    public void replaceFragmentSimple(int layout, BaseFragment fragment, String fragmentTag) {
+        replaceFragmentWithAnimation(layout, fragment, fragmentTag, false, 0, 0, 0, 0);
+    }
+
+}
