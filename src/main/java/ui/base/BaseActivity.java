@@ -3,13 +3,13 @@ package ui.base;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.appcompat.app.d_2;
-import androidx.fragment.app.F_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Shared helpers for putting a BaseFragment into a container by layout id.
  */
-public abstract class BaseActivity extends d_2 {
+public abstract class BaseActivity extends AppCompatActivity {
 
     /**
      * Runs with no animations: all four ids are 0.
@@ -23,12 +23,12 @@ public abstract class BaseActivity extends d_2 {
      * Animation ids of 0 mean none.
      */
     public void replaceFragmentWithAnimation(int layout, BaseFragment fragment, String fragmentTag, boolean isBackStack, int animEnter, int animExit, int animPopEnter, int animPopExit) {
-        F_2 fragmentTransaction = getSupportFragmentManager().q()
-                .r(animEnter, animExit, animPopEnter, animPopExit)
-                .q(layout, fragment, fragmentTag);
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction()
+                .setCustomAnimations(animEnter, animExit, animPopEnter, animPopExit)
+                .replace(layout, fragment, fragmentTag);
         if (isBackStack)
-            fragmentTransaction.g(fragmentTag);
-        fragmentTransaction.h();
+            fragmentTransaction.addToBackStack(fragmentTag);
+        fragmentTransaction.commit();
     }
 
     /**
@@ -61,13 +61,13 @@ public abstract class BaseActivity extends d_2 {
      */
     public void addFragmentWithAnimation(int layout, BaseFragment fragment, String fragmentTag, boolean isBackStack,
                                          int animEnter, int animExit, int animPopEnter, int animPopExit) {
-        F_2 fragmentTransaction = getSupportFragmentManager()
-                .q()
-                .r(animEnter, animExit, animPopEnter, animPopExit)
-                .c(layout, fragment, fragmentTag);
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager()
+                .beginTransaction()
+                .setCustomAnimations(animEnter, animExit, animPopEnter, animPopExit)
+                .add(layout, fragment, fragmentTag);
         if (isBackStack)
-            fragmentTransaction.g(fragmentTag);
-        fragmentTransaction.h();
+            fragmentTransaction.addToBackStack(fragmentTag);
+        fragmentTransaction.commit();
     }
 
     /**

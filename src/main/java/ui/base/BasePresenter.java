@@ -3,7 +3,7 @@ package ui.base;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-public abstract class BasePresenter {
+public abstract class BasePresenter<MvpView> {
 
     private final CompositeDisposable disposables;
     private MvpView mvpView;
