@@ -29,7 +29,6 @@ import app.databinding.CurrencySliderBinding2;
 import app.databinding.DetailBinding;
 import app.databinding.DetailContentBindingImpl;
 import app.databinding.DetailFragmentBinding;
-import app.databinding.DetailOptionsBinding;
 import app.databinding.DetailPageBinding;
 import app.databinding.DetailPanelBinding;
 import app.databinding.DetailSheetBinding;
@@ -39,7 +38,6 @@ import app.databinding.DetailsFragmentBinding;
 import app.databinding.FilterFormBindingImpl;
 import app.databinding.FooterBindingImpl;
 import app.databinding.FooterButtonsBindingImpl;
-import app.databinding.FragmentBiddersBinding;
 import app.databinding.FragmentBnsPreferenceBinding;
 import app.databinding.FragmentComanyOverviewBinding;
 import app.databinding.FragmentCompanyContactsBinding;
@@ -47,21 +45,12 @@ import app.databinding.FragmentCompanyProjectMapBinding;
 import app.databinding.FragmentCompanyRolesBinding;
 import app.databinding.FragmentContractorContactsBinding;
 import app.databinding.FragmentContractorsBinding;
-import app.databinding.FragmentContractorsDetailsBinding;
-import app.databinding.FragmentIirChildFilterOptionsBinding;
-import app.databinding.FragmentIirDiscoverPagerBinding;
-import app.databinding.FragmentIirFlagBinding;
 import app.databinding.FragmentIirPeopleListBinding;
 import app.databinding.FragmentIirSavedFiltersBinding;
 import app.databinding.FragmentIirTrackedListsBinding;
-import app.databinding.FragmentIirTrackingListDetailsBinding;
-import app.databinding.FragmentImportReportDetailsBinding;
-import app.databinding.FragmentImportsReportPagerBinding;
 import app.databinding.FragmentOnboardingBinding;
 import app.databinding.FragmentPdfReaderBinding;
 import app.databinding.FragmentPeopleListBinding;
-import app.databinding.FragmentProfileBinding;
-import app.databinding.FragmentProfileDetailsBinding;
 import app.databinding.FragmentProfilePeoplelistBinding;
 import app.databinding.FragmentProjectContactsBinding;
 import app.databinding.FragmentResetPasswordBinding;
@@ -69,7 +58,6 @@ import app.databinding.FragmentShareEntityDisplayBinding;
 import app.databinding.FragmentWebViewBinding;
 import app.databinding.GuidedDetailsBinding;
 import app.databinding.HeaderBinding;
-import app.databinding.HeaderBinding3;
 import app.databinding.ImageActionItemBinding;
 import app.databinding.ImageBinding;
 import app.databinding.ImageListItemBinding;
@@ -79,7 +67,6 @@ import app.databinding.ImageRowItemBinding;
 import app.databinding.ImageTextBinding;
 import app.databinding.ImageTextImplBinding;
 import app.databinding.IconTextRowBindingImpl;
-import app.databinding.InfoPanelBinding;
 import app.databinding.InfoPanelContentBinding;
 import app.databinding.InfoRowBinding;
 import app.databinding.ItemAlertsBinding;
@@ -102,16 +89,11 @@ import app.databinding.ItemIirFilterCalendarBinding;
 import app.databinding.ItemIirFilterItemBinding;
 import app.databinding.ItemIirFlagOptionBinding;
 import app.databinding.ItemIirIndustryDetailsBinding;
-import app.databinding.ItemIirTrackingListBinding;
 import app.databinding.ItemMemberBinding;
-import app.databinding.ItemMyTeamsBinding;
-import app.databinding.ItemNotificationSettingsBinding;
 import app.databinding.ItemOtherDetailsBinding;
 import app.databinding.ItemParticipantsBinding;
 import app.databinding.ItemPeopleFilterOptionBinding;
 import app.databinding.ItemPeopleFilterTitleBinding;
-import app.databinding.ItemPlantDetailsBinding;
-import app.databinding.ItemProfilePeopleListBinding;
 import databinding.ItemSelectedFilterValuesBinding;
 import app.databinding.ItemSpecAlertsBinding;
 import app.databinding.ItemTeamMemberBinding;
@@ -122,9 +104,7 @@ import app.databinding.LabelRowBinding;
 import app.databinding.LayoutBackSearchActionBarBinding;
 import app.databinding.LayoutNorvoTiaBinding;
 import app.databinding.LayoutNorvoTiaHeaderBinding;
-import app.databinding.LayoutBnsNewsDeliveryBinding;
 import app.databinding.LayoutBnsRelatedLinkBinding;
-import app.databinding.LayoutIirShareToolbarBinding;
 import app.databinding.LayoutSearchActionBarBinding;
 import app.databinding.LayoutSelectedOptionsBinding;
 import app.databinding.LinearBinding;
@@ -154,14 +134,12 @@ import app.databinding.RecyclerContainerBindingImpl;
 import app.databinding.RecyclerListBindingImpl;
 import app.databinding.RefreshListBinding;
 import app.databinding.RefreshableListBinding;
-import app.databinding.ReportFormBinding;
 import app.databinding.ScheduleEditBinding;
 import app.databinding.SearchActivityBinding;
 import app.databinding.SearchBarBinding2;
 import app.databinding.SearchBarBinding3;
 import app.databinding.SearchBarBinding4;
 import app.databinding.SearchCardBinding;
-import app.databinding.SearchListBinding2;
 import app.databinding.SearchListBindingImpl;
 import app.databinding.SearchResultsBinding;
 import app.databinding.SettingsBinding2;
@@ -183,7 +161,6 @@ import app.databinding.SwipeItemBindingImpl2;
 import app.databinding.SwipeRevealItemBindingImpl;
 import app.databinding.SwipeRevealItemBindingImpl2;
 import app.databinding.SwitchItemBinding;
-import app.databinding.SwitchesBinding2;
 import app.databinding.TabbedToolbarPagerBinding;
 import app.databinding.TabsBinding;
 import app.databinding.TabsToolbarBinding;
@@ -200,6 +177,30 @@ import app.databinding.VideoBindingImpl;
 import app.databinding.WebPageBindingImpl;
 import app.databinding.WebViewBinding2;
 
+import app.databinding.HeaderBindingImpl;
+import app.databinding.SwitchPreferenceBindingImpl;
+import com.sysadex.app.databinding.FragmentBiddersBindingImpl;
+import com.sysadex.app.databinding.FragmentContractorsDetailsBindingImpl;
+import com.sysadex.app.databinding.FragmentDistrictCouncilBindingImpl;
+import com.sysadex.app.databinding.FragmentIirChildFilterOptionsBindingImpl;
+import com.sysadex.app.databinding.FragmentIirDiscoverPagerBindingImpl;
+import com.sysadex.app.databinding.FragmentIirFlagBindingImpl;
+import com.sysadex.app.databinding.FragmentIirTrackingListDetailsBindingImpl;
+import com.sysadex.app.databinding.FragmentImportReportDetailsBindingImpl;
+import com.sysadex.app.databinding.FragmentImportsReportPagerBindingImpl;
+import com.sysadex.app.databinding.FragmentMediaFilterSearchBindingImpl;
+import com.sysadex.app.databinding.FragmentProfileBindingImpl;
+import com.sysadex.app.databinding.FragmentProfileDetailsBindingImpl;
+import com.sysadex.app.databinding.FragmentSubprojectsBindingImpl;
+import com.sysadex.app.databinding.ItemContractorContactBindingImpl;
+import com.sysadex.app.databinding.ItemIirTrackingListBindingImpl;
+import com.sysadex.app.databinding.ItemMyTeamsBindingImpl;
+import com.sysadex.app.databinding.ItemNotificationSettingsBindingImpl;
+import com.sysadex.app.databinding.ItemPlantDetailsBindingImpl;
+import com.sysadex.app.databinding.ItemProfilePeopleListBindingImpl;
+import com.sysadex.app.databinding.LayoutBnsNewsDeliveryBindingImpl;
+import com.sysadex.app.databinding.LayoutIirShareToolbarBindingImpl;
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -208,6 +209,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -516,7 +518,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_app_update is invalid. Received: " + tag);
             case 11:
                 if ("layout/fragment_bidders_0".equals(tag)) {
-                    return new FragmentBiddersBinding(component, view);
+                    return new FragmentBiddersBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_bidders is invalid. Received: " + tag);
             case 12:
@@ -586,7 +588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_contractors is invalid. Received: " + tag);
             case 25:
                 if ("layout/fragment_contractors_details_0".equals(tag)) {
-                    return new FragmentContractorsDetailsBinding(component, view);
+                    return new FragmentContractorsDetailsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_contractors_details is invalid. Received: " + tag);
             case 26:
@@ -606,7 +608,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_discover is invalid. Received: " + tag);
             case 29:
                 if ("layout/fragment_district_council_0".equals(tag)) {
-                    return new ReportFormBinding(component, view);
+                    return new FragmentDistrictCouncilBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_district_council is invalid. Received: " + tag);
             case 30:
@@ -646,7 +648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_help_center_search is invalid. Received: " + tag);
             case 37:
                 if ("layout/fragment_iir_child_filter_options_0".equals(tag)) {
-                    return new FragmentIirChildFilterOptionsBinding(component, view);
+                    return new FragmentIirChildFilterOptionsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_iir_child_filter_options is invalid. Received: " + tag);
             case 38:
@@ -661,7 +663,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_iir_discover is invalid. Received: " + tag);
             case 40:
                 if ("layout/fragment_iir_discover_pager_0".equals(tag)) {
-                    return new FragmentIirDiscoverPagerBinding(component, view);
+                    return new FragmentIirDiscoverPagerBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_iir_discover_pager is invalid. Received: " + tag);
             case 41:
@@ -676,7 +678,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_iir_filters is invalid. Received: " + tag);
             case 43:
                 if ("layout/fragment_iir_flag_0".equals(tag)) {
-                    return new FragmentIirFlagBinding(component, view);
+                    return new FragmentIirFlagBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_iir_flag is invalid. Received: " + tag);
             case 44:
@@ -701,7 +703,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_iir_tracked_lists is invalid. Received: " + tag);
             case 48:
                 if ("layout/fragment_iir_tracking_list_details_0".equals(tag)) {
-                    return new FragmentIirTrackingListDetailsBinding(component, view);
+                    return new FragmentIirTrackingListDetailsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_iir_tracking_list_details is invalid. Received: " + tag);
             case 49:
@@ -713,7 +715,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // for 51 would never be reached.
             case 50:
                 if ("layout/fragment_import_report_details_0".equals(tag)) {
-                    return new FragmentImportReportDetailsBinding(component, view);
+                    return new FragmentImportReportDetailsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_import_report_details is invalid. Received: " + tag);
             // Through getDataBinder this is never reached, because only indices 1 to 50 are passed
@@ -734,7 +736,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // fragment_imports_report_pager in layoutIds.
             case 51:
                 if ("layout/fragment_imports_report_pager_0".equals(tag)) {
-                    return new FragmentImportsReportPagerBinding(component, view);
+                    return new FragmentImportsReportPagerBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_imports_report_pager is invalid. Received: " + tag);
             case 52:
@@ -754,7 +756,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_map is invalid. Received: " + tag);
             case 55:
                 if ("layout/fragment_media_filter_search_0".equals(tag)) {
-                    return new SearchListBinding2(component, view);
+                    return new FragmentMediaFilterSearchBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_media_filter_search is invalid. Received: " + tag);
             case 56:
@@ -834,12 +836,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_peoplelist_pager is invalid. Received: " + tag);
             case 71:
                 if ("layout/fragment_profile_0".equals(tag)) {
-                    return new FragmentProfileBinding(component, view);
+                    return new FragmentProfileBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
             case 72:
                 if ("layout/fragment_profile_details_0".equals(tag)) {
-                    return new FragmentProfileDetailsBinding(component, view);
+                    return new FragmentProfileDetailsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_profile_details is invalid. Received: " + tag);
             case 73:
@@ -884,7 +886,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_submit_request is invalid. Received: " + tag);
             case 81:
                 if ("layout/fragment_subprojects_0".equals(tag)) {
-                    return new DetailOptionsBinding(component, view);
+                    return new FragmentSubprojectsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_subprojects is invalid. Received: " + tag);
             case 82:
@@ -1031,7 +1033,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_company_info_card is invalid. Received: " + tag);
             case 107:
                 if ("layout/item_contractor_contact_0".equals(tag)) {
-                    return new InfoPanelBinding(component, view);
+                    return new ItemContractorContactBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_contractor_contact is invalid. Received: " + tag);
             case 108:
@@ -1046,7 +1048,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_date is invalid. Received: " + tag);
             case 110:
                 if ("layout/item_day_0".equals(tag)) {
-                    return new HeaderBinding3(component, view);
+                    return new HeaderBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_day is invalid. Received: " + tag);
             case 111:
@@ -1196,7 +1198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_iir_tracked_lists is invalid. Received: " + tag);
             case 140:
                 if ("layout/item_iir_tracking_list_0".equals(tag)) {
-                    return new ItemIirTrackingListBinding(component, view);
+                    return new ItemIirTrackingListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_iir_tracking_list is invalid. Received: " + tag);
             case 141:
@@ -1226,12 +1228,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_mep_other_details is invalid. Received: " + tag);
             case 146:
                 if ("layout/item_my_teams_0".equals(tag)) {
-                    return new ItemMyTeamsBinding(component, view);
+                    return new ItemMyTeamsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_my_teams is invalid. Received: " + tag);
             case 147:
                 if ("layout/item_notification_settings_0".equals(tag)) {
-                    return new ItemNotificationSettingsBinding(component, view);
+                    return new ItemNotificationSettingsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_notification_settings is invalid. Received: " + tag);
             case 148:
@@ -1282,12 +1284,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_people_list is invalid. Received: " + tag);
             case 154:
                 if ("layout/item_plant_details_0".equals(tag)) {
-                    return new ItemPlantDetailsBinding(component, view);
+                    return new ItemPlantDetailsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_plant_details is invalid. Received: " + tag);
             case 155:
                 if ("layout/item_profile_people_list_0".equals(tag)) {
-                    return new ItemProfilePeopleListBinding(component, view);
+                    return new ItemProfilePeopleListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_profile_people_list is invalid. Received: " + tag);
             case 156:
@@ -1412,7 +1414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for layout_bns_description_detail is invalid. Received: " + tag);
             case 180:
                 if ("layout/layout_bns_news_delivery_0".equals(tag)) {
-                    return new LayoutBnsNewsDeliveryBinding(component, view);
+                    return new LayoutBnsNewsDeliveryBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_bns_news_delivery is invalid. Received: " + tag);
             case 181:
@@ -1427,7 +1429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for layout_bns_subscribe_tags is invalid. Received: " + tag);
             case 183:
                 if ("layout/layout_bns_subscription_0".equals(tag)) {
-                    return new SwitchesBinding2(component, view);
+                    return new SwitchPreferenceBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_bns_subscription is invalid. Received: " + tag);
             case 184:
@@ -1472,7 +1474,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for layout_iir_selected_options is invalid. Received: " + tag);
             case 192:
                 if ("layout/layout_iir_share_toolbar_0".equals(tag)) {
-                    return new LayoutIirShareToolbarBinding(component, view);
+                    return new LayoutIirShareToolbarBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_iir_share_toolbar is invalid. Received: " + tag);
             case 193:
@@ -1591,5 +1593,240 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Reached only when the layout is in layoutIds and the first root view has a null tag.
         throw new RuntimeException("view must have a tag");
+    }
+
+    /**
+     * Maps a root tag such as "layout/activity_home_0" back to its layout resource id. The runtime
+     * asks this when it binds a view by tag alone; 0 means the tag is not one of these layouts.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    /**
+     * Names a BR id for the runtime's messages. Only BR._all (0) is known here.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+        static {
+            sKeys.put(0, "_all");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(199);
+
+        static {
+            sKeys.put("layout/activity_home_0", R.layout.activity_home);
+            sKeys.put("layout/activity_video_view_0", R.layout.activity_video_view);
+            sKeys.put("layout/bottomsheet_comments_0", R.layout.bottomsheet_comments);
+            sKeys.put("layout/comment_dialog_layout_0", R.layout.comment_dialog_layout);
+            sKeys.put("layout/dialog_base_progress_0", R.layout.dialog_base_progress);
+            sKeys.put("layout/dialog_comment_delete_0", R.layout.dialog_comment_delete);
+            sKeys.put("layout/fragment_alerts_0", R.layout.fragment_alerts);
+            sKeys.put("layout/fragment_alerts_pager_0", R.layout.fragment_alerts_pager);
+            sKeys.put("layout/fragment_all_projects_0", R.layout.fragment_all_projects);
+            sKeys.put("layout/fragment_app_update_0", R.layout.fragment_app_update);
+            sKeys.put("layout/fragment_bidders_0", R.layout.fragment_bidders);
+            sKeys.put("layout/fragment_bns_blog_0", R.layout.fragment_bns_blog);
+            sKeys.put("layout/fragment_bns_list_0", R.layout.fragment_bns_list);
+            sKeys.put("layout/fragment_bns_preference_0", R.layout.fragment_bns_preference);
+            sKeys.put("layout/fragment_bns_search_0", R.layout.fragment_bns_search);
+            sKeys.put("layout/fragment_choose_account_type_0", R.layout.fragment_choose_account_type);
+            sKeys.put("layout/fragment_comany_overview_0", R.layout.fragment_comany_overview);
+            sKeys.put("layout/fragment_comments_0", R.layout.fragment_comments);
+            sKeys.put("layout/fragment_company_contacts_0", R.layout.fragment_company_contacts);
+            sKeys.put("layout/fragment_company_project_map_0", R.layout.fragment_company_project_map);
+            sKeys.put("layout/fragment_company_roles_0", R.layout.fragment_company_roles);
+            sKeys.put("layout/fragment_contractor_contacts_0", R.layout.fragment_contractor_contacts);
+            sKeys.put("layout/fragment_contractor_projects_list_0", R.layout.fragment_contractor_projects_list);
+            sKeys.put("layout/fragment_contractors_0", R.layout.fragment_contractors);
+            sKeys.put("layout/fragment_contractors_details_0", R.layout.fragment_contractors_details);
+            sKeys.put("layout/fragment_daily_0", R.layout.fragment_daily);
+            sKeys.put("layout/fragment_detail_0", R.layout.fragment_detail);
+            sKeys.put("layout/fragment_discover_0", R.layout.fragment_discover);
+            sKeys.put("layout/fragment_district_council_0", R.layout.fragment_district_council);
+            sKeys.put("layout/fragment_edit_team_0", R.layout.fragment_edit_team);
+            sKeys.put("layout/fragment_enter_details_0", R.layout.fragment_enter_details);
+            sKeys.put("layout/fragment_export_0", R.layout.fragment_export);
+            sKeys.put("layout/fragment_flag_details_0", R.layout.fragment_flag_details);
+            sKeys.put("layout/fragment_flagging_reason_0", R.layout.fragment_flagging_reason);
+            sKeys.put("layout/fragment_help_center_detail_0", R.layout.fragment_help_center_detail);
+            sKeys.put("layout/fragment_help_center_search_0", R.layout.fragment_help_center_search);
+            sKeys.put("layout/fragment_iir_child_filter_options_0", R.layout.fragment_iir_child_filter_options);
+            sKeys.put("layout/fragment_iir_detail_0", R.layout.fragment_iir_detail);
+            sKeys.put("layout/fragment_iir_discover_0", R.layout.fragment_iir_discover);
+            sKeys.put("layout/fragment_iir_discover_pager_0", R.layout.fragment_iir_discover_pager);
+            sKeys.put("layout/fragment_iir_filter_options_0", R.layout.fragment_iir_filter_options);
+            sKeys.put("layout/fragment_iir_filters_0", R.layout.fragment_iir_filters);
+            sKeys.put("layout/fragment_iir_flag_0", R.layout.fragment_iir_flag);
+            sKeys.put("layout/fragment_iir_my_list_0", R.layout.fragment_iir_my_list);
+            sKeys.put("layout/fragment_iir_people_list_0", R.layout.fragment_iir_people_list);
+            sKeys.put("layout/fragment_iir_saved_filters_0", R.layout.fragment_iir_saved_filters);
+            sKeys.put("layout/fragment_iir_tracked_lists_0", R.layout.fragment_iir_tracked_lists);
+            sKeys.put("layout/fragment_iir_tracking_list_details_0", R.layout.fragment_iir_tracking_list_details);
+            sKeys.put("layout/fragment_image_viewer_0", R.layout.fragment_image_viewer);
+            sKeys.put("layout/fragment_import_report_details_0", R.layout.fragment_import_report_details);
+            sKeys.put("layout/fragment_imports_report_pager_0", R.layout.fragment_imports_report_pager);
+            sKeys.put("layout/fragment_jurisdiction_0", R.layout.fragment_jurisdiction);
+            sKeys.put("layout/fragment_lead_discover_0", R.layout.fragment_lead_discover);
+            sKeys.put("layout/fragment_map_0", R.layout.fragment_map);
+            sKeys.put("layout/fragment_media_filter_search_0", R.layout.fragment_media_filter_search);
+            sKeys.put("layout/fragment_mobile_help_center_0", R.layout.fragment_mobile_help_center);
+            sKeys.put("layout/fragment_monthly_0", R.layout.fragment_monthly);
+            sKeys.put("layout/fragment_my_teams_details_0", R.layout.fragment_my_teams_details);
+            sKeys.put("layout/fragment_never_0", R.layout.fragment_never);
+            sKeys.put("layout/fragment_non_blog_0", R.layout.fragment_non_blog);
+            sKeys.put("layout/fragment_notification_scheduling_0", R.layout.fragment_notification_scheduling);
+            sKeys.put("layout/fragment_notification_settings_0", R.layout.fragment_notification_settings);
+            sKeys.put("layout/fragment_onboarding_0", R.layout.fragment_onboarding);
+            sKeys.put("layout/fragment_overview_0", R.layout.fragment_overview);
+            sKeys.put("layout/fragment_participants_0", R.layout.fragment_participants);
+            sKeys.put("layout/fragment_pdf_reader_0", R.layout.fragment_pdf_reader);
+            sKeys.put("layout/fragment_people_details_0", R.layout.fragment_people_details);
+            sKeys.put("layout/fragment_people_filters_0", R.layout.fragment_people_filters);
+            sKeys.put("layout/fragment_people_list_0", R.layout.fragment_people_list);
+            sKeys.put("layout/fragment_peoplelist_pager_0", R.layout.fragment_peoplelist_pager);
+            sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
+            sKeys.put("layout/fragment_profile_details_0", R.layout.fragment_profile_details);
+            sKeys.put("layout/fragment_profile_peoplelist_0", R.layout.fragment_profile_peoplelist);
+            sKeys.put("layout/fragment_project_contacts_0", R.layout.fragment_project_contacts);
+            sKeys.put("layout/fragment_recent_activity_0", R.layout.fragment_recent_activity);
+            sKeys.put("layout/fragment_reset_password_0", R.layout.fragment_reset_password);
+            sKeys.put("layout/fragment_share_entity_display_0", R.layout.fragment_share_entity_display);
+            sKeys.put("layout/fragment_shared_files_0", R.layout.fragment_shared_files);
+            sKeys.put("layout/fragment_sign_up_0", R.layout.fragment_sign_up);
+            sKeys.put("layout/fragment_submit_request_0", R.layout.fragment_submit_request);
+            sKeys.put("layout/fragment_subprojects_0", R.layout.fragment_subprojects);
+            sKeys.put("layout/fragment_team_list_0", R.layout.fragment_team_list);
+            sKeys.put("layout/fragment_template_0", R.layout.fragment_template);
+            sKeys.put("layout/fragment_tracking_list_0", R.layout.fragment_tracking_list);
+            sKeys.put("layout/fragment_updates_0", R.layout.fragment_updates);
+            sKeys.put("layout/fragment_user_district_council_0", R.layout.fragment_user_district_council);
+            sKeys.put("layout/fragment_user_jurisdiction_0", R.layout.fragment_user_jurisdiction);
+            sKeys.put("layout/fragment_version_history_0", R.layout.fragment_version_history);
+            sKeys.put("layout/fragment_web_view_0", R.layout.fragment_web_view);
+            sKeys.put("layout/fragment_weekly_0", R.layout.fragment_weekly);
+            sKeys.put("layout/item_additional_details_0", R.layout.item_additional_details);
+            sKeys.put("layout/item_alerts_0", R.layout.item_alerts);
+            sKeys.put("layout/item_all_projects_0", R.layout.item_all_projects);
+            sKeys.put("layout/item_attachment_0", R.layout.item_attachment);
+            sKeys.put("layout/item_bid_details_0", R.layout.item_bid_details);
+            sKeys.put("layout/item_bidders_0", R.layout.item_bidders);
+            sKeys.put("layout/item_bns_0", R.layout.item_bns);
+            sKeys.put("layout/item_bns_media_0", R.layout.item_bns_media);
+            sKeys.put("layout/item_category_0", R.layout.item_category);
+            sKeys.put("layout/item_comment_0", R.layout.item_comment);
+            sKeys.put("layout/item_comment_received_0", R.layout.item_comment_received);
+            sKeys.put("layout/item_comment_sent_0", R.layout.item_comment_sent);
+            sKeys.put("layout/item_company_contacts_0", R.layout.item_company_contacts);
+            sKeys.put("layout/item_company_contractors_0", R.layout.item_company_contractors);
+            sKeys.put("layout/item_company_details_0", R.layout.item_company_details);
+            sKeys.put("layout/item_company_info_card_0", R.layout.item_company_info_card);
+            sKeys.put("layout/item_contractor_contact_0", R.layout.item_contractor_contact);
+            sKeys.put("layout/item_contractor_detail_menu_0", R.layout.item_contractor_detail_menu);
+            sKeys.put("layout/item_date_0", R.layout.item_date);
+            sKeys.put("layout/item_day_0", R.layout.item_day);
+            sKeys.put("layout/item_detail_options_0", R.layout.item_detail_options);
+            sKeys.put("layout/item_filter_checkbox_param_0", R.layout.item_filter_checkbox_param);
+            sKeys.put("layout/item_filter_item_container_0", R.layout.item_filter_item_container);
+            sKeys.put("layout/item_filter_sub_header_0", R.layout.item_filter_sub_header);
+            sKeys.put("layout/item_filter_view_calendar_0", R.layout.item_filter_view_calendar);
+            sKeys.put("layout/item_filter_view_range_selector_0", R.layout.item_filter_view_range_selector);
+            sKeys.put("layout/item_flag_0", R.layout.item_flag);
+            sKeys.put("layout/item_flag_detail_0", R.layout.item_flag_detail);
+            sKeys.put("layout/item_help_center_0", R.layout.item_help_center);
+            sKeys.put("layout/item_help_center_comment_0", R.layout.item_help_center_comment);
+            sKeys.put("layout/item_help_center_title_0", R.layout.item_help_center_title);
+            sKeys.put("layout/item_help_center_video_0", R.layout.item_help_center_video);
+            sKeys.put("layout/item_iir_company_details_0", R.layout.item_iir_company_details);
+            sKeys.put("layout/item_iir_contact_0", R.layout.item_iir_contact);
+            sKeys.put("layout/item_iir_filter_calendar_0", R.layout.item_iir_filter_calendar);
+            sKeys.put("layout/item_iir_filter_item_0", R.layout.item_iir_filter_item);
+            sKeys.put("layout/item_iir_flag_0", R.layout.item_iir_flag);
+            sKeys.put("layout/item_iir_flag_option_0", R.layout.item_iir_flag_option);
+            sKeys.put("layout/item_iir_industry_details_0", R.layout.item_iir_industry_details);
+            sKeys.put("layout/item_iir_location_0", R.layout.item_iir_location);
+            sKeys.put("layout/item_iir_milestones_0", R.layout.item_iir_milestones);
+            sKeys.put("layout/item_iir_other_details_0", R.layout.item_iir_other_details);
+            sKeys.put("layout/item_iir_plant_details_0", R.layout.item_iir_plant_details);
+            sKeys.put("layout/item_iir_plant_info_card_0", R.layout.item_iir_plant_info_card);
+            sKeys.put("layout/item_iir_project_details_0", R.layout.item_iir_project_details);
+            sKeys.put("layout/item_iir_project_info_card_0", R.layout.item_iir_project_info_card);
+            sKeys.put("layout/item_iir_range_slider_0", R.layout.item_iir_range_slider);
+            sKeys.put("layout/item_iir_saved_filter_0", R.layout.item_iir_saved_filter);
+            sKeys.put("layout/item_iir_tracked_lists_0", R.layout.item_iir_tracked_lists);
+            sKeys.put("layout/item_iir_tracking_list_0", R.layout.item_iir_tracking_list);
+            sKeys.put("layout/item_iir_user_0", R.layout.item_iir_user);
+            sKeys.put("layout/item_import_file_details_0", R.layout.item_import_file_details);
+            sKeys.put("layout/item_jurisdiction_0", R.layout.item_jurisdiction);
+            sKeys.put("layout/item_member_0", R.layout.item_member);
+            sKeys.put("layout/item_mep_other_details_0", R.layout.item_mep_other_details);
+            sKeys.put("layout/item_my_teams_0", R.layout.item_my_teams);
+            sKeys.put("layout/item_notification_settings_0", R.layout.item_notification_settings);
+            sKeys.put("layout/item_notification_title_0", R.layout.item_notification_title);
+            sKeys.put("layout/item_other_details_0", R.layout.item_other_details);
+            sKeys.put("layout/item_participants_0", R.layout.item_participants);
+            sKeys.put("layout/item_people_filter_option_0", R.layout.item_people_filter_option);
+            sKeys.put("layout/item_people_filter_title_0", R.layout.item_people_filter_title);
+            sKeys.put("layout/item_people_list_0", R.layout.item_people_list);
+            sKeys.put("layout/item_plant_details_0", R.layout.item_plant_details);
+            sKeys.put("layout/item_profile_people_list_0", R.layout.item_profile_people_list);
+            sKeys.put("layout/item_project_details_0", R.layout.item_project_details);
+            sKeys.put("layout/item_project_info_card_0", R.layout.item_project_info_card);
+            sKeys.put("layout/item_project_lead_preference_0", R.layout.item_project_lead_preference);
+            sKeys.put("layout/item_project_size_0", R.layout.item_project_size);
+            sKeys.put("layout/item_project_type_0", R.layout.item_project_type);
+            sKeys.put("layout/item_recent_activity_0", R.layout.item_recent_activity);
+            sKeys.put("layout/item_related_link_0", R.layout.item_related_link);
+            sKeys.put("layout/item_selected_filter_values_0", R.layout.item_selected_filter_values);
+            sKeys.put("layout/item_shared_directory_0", R.layout.item_shared_directory);
+            sKeys.put("layout/item_shared_file_0", R.layout.item_shared_file);
+            sKeys.put("layout/item_spec_alerts_0", R.layout.item_spec_alerts);
+            sKeys.put("layout/item_structural_details_0", R.layout.item_structural_details);
+            sKeys.put("layout/item_sub_projects_0", R.layout.item_sub_projects);
+            sKeys.put("layout/item_switch_0", R.layout.item_switch);
+            sKeys.put("layout/item_team_member_0", R.layout.item_team_member);
+            sKeys.put("layout/item_template_field_0", R.layout.item_template_field);
+            sKeys.put("layout/item_update_list_0", R.layout.item_update_list);
+            sKeys.put("layout/item_updates_0", R.layout.item_updates);
+            sKeys.put("layout/item_user_disctict_council_0", R.layout.item_user_disctict_council);
+            sKeys.put("layout/item_version_history_0", R.layout.item_version_history);
+            sKeys.put("layout/layout_back_search_action_bar_0", R.layout.layout_back_search_action_bar);
+            sKeys.put("layout/layout_bid_calendar_0", R.layout.layout_bid_calendar);
+            sKeys.put("layout/layout_bid_calendar_header_0", R.layout.layout_bid_calendar_header);
+            sKeys.put("layout/layout_bns_description_detail_0", R.layout.layout_bns_description_detail);
+            sKeys.put("layout/layout_bns_news_delivery_0", R.layout.layout_bns_news_delivery);
+            sKeys.put("layout/layout_bns_related_link_0", R.layout.layout_bns_related_link);
+            sKeys.put("layout/layout_bns_subscribe_tags_0", R.layout.layout_bns_subscribe_tags);
+            sKeys.put("layout/layout_bns_subscription_0", R.layout.layout_bns_subscription);
+            sKeys.put("layout/layout_bottom_navigation_0", R.layout.layout_bottom_navigation);
+            sKeys.put("layout/layout_contractors_details_header_0", R.layout.layout_contractors_details_header);
+            sKeys.put("layout/layout_discover_top_bar_0", R.layout.layout_discover_top_bar);
+            sKeys.put("layout/layout_empty_list_0", R.layout.layout_empty_list);
+            sKeys.put("layout/layout_home_bottom_sheet_0", R.layout.layout_home_bottom_sheet);
+            sKeys.put("layout/layout_iir_details_header_0", R.layout.layout_iir_details_header);
+            sKeys.put("layout/layout_iir_search_bar_0", R.layout.layout_iir_search_bar);
+            sKeys.put("layout/layout_iir_selected_options_0", R.layout.layout_iir_selected_options);
+            sKeys.put("layout/layout_iir_share_toolbar_0", R.layout.layout_iir_share_toolbar);
+            sKeys.put("layout/layout_iir_tracking_list_details_toolbar_0", R.layout.layout_iir_tracking_list_details_toolbar);
+            sKeys.put("layout/layout_notifications_toolbar_0", R.layout.layout_notifications_toolbar);
+            sKeys.put("layout/layout_podcast_search_action_bar_0", R.layout.layout_podcast_search_action_bar);
+            sKeys.put("layout/layout_search_action_bar_0", R.layout.layout_search_action_bar);
+            sKeys.put("layout/layout_search_bar_0", R.layout.layout_search_bar);
+            sKeys.put("layout/layout_selected_options_0", R.layout.layout_selected_options);
+            sKeys.put("layout/layout_toolbar_0", R.layout.layout_toolbar);
+        }
     }
 }
