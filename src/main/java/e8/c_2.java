@@ -1,6 +1,6 @@
 package e8;
 
-import Z7.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -78,7 +78,7 @@ public final class c_2 extends e8.a_2 {
         private a_2() {
         }
 
-        public a_2(g_2 marker) {
+        public a_2(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -106,7 +106,7 @@ public final class EditTeamNameFragment extends BaseFragment implements PeopleTe
         private EditTeamNameFactory() {
         }
 
-        public EditTeamNameFactory(Z7.g_2 defaultConstructorMarker) {
+        public EditTeamNameFactory(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -131,7 +131,7 @@ public final class EditTeamNameFragment extends BaseFragment implements PeopleTe
             enabled = true;
             if (collection == null || collection.isEmpty()) {
                 Collection collection2 = membersToRemove;
-                if ((collection2 == null || collection2.isEmpty()) && Z7.l_2.b(originalTeamName, teamName)) {
+                if ((collection2 == null || collection2.isEmpty()) && kotlin.jvm.internal.Intrinsics.areEqual(originalTeamName, teamName)) {
                     enabled = false;
                 }
             }
@@ -410,7 +410,7 @@ public final class EditTeamNameFragment extends BaseFragment implements PeopleTe
         EditTeamNamePresenter editTeamNamePresenter = new EditTeamNamePresenter(new EditTeamNameInteractor());
         editTeamNamePresenter.attachView(this);
         EditTeamNameRequest request = new EditTeamNameRequest();
-        if (!Z7.l_2.b(teamName, originalTeamName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(teamName, originalTeamName)) {
             request.setTeamName(teamName);
         }
         request.setTeamId(teamId);

@@ -69,7 +69,7 @@ public final class MyTeamsFragment extends BaseFragment implements MyTeamsView, 
         private MyTeamsFactory() {
         }
 
-        public MyTeamsFactory(Z7.g_2 defaultConstructorMarker) {
+        public MyTeamsFactory(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -1,8 +1,8 @@
 package app.podcast;
 
-import Z7.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sysadex.app.custom.views.slideview.SlidingUpPanelLayout;
 import com.sysadex.app.network.response.podcast.Podcast;
@@ -51,7 +51,7 @@ public abstract class PodcastState {
         /**
          * Same as the private constructor; the argument is not used.
          */
-        public PodcastStateAccessor(g_2 marker) {
+        public PodcastStateAccessor(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -72,7 +72,7 @@ public abstract class PodcastState {
         }
 
         public final void setPanelState(SlidingUpPanelLayout.PanelState panelState) {
-            l_2.g(panelState, "miniPlayerState");
+            Intrinsics.checkNotNullParameter(panelState, "miniPlayerState");
             PodcastState.setPanelState(panelState);
         }
 

@@ -5,7 +5,7 @@ import app.contract.LoginFormView;
 
 import N7.m_2;
 
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.EmailValidator;
 import app.ui.helpers.CommonUtils;
@@ -30,7 +30,7 @@ public final class LoginPresenter extends LoginBase {
     private final app.auth.presenters.LoginPresenter interactor;
 
     public LoginPresenter(app.auth.presenters.LoginPresenter mLoginInteractor) {
-        l_2.g(mLoginInteractor, "mLoginInteractor");
+        Intrinsics.checkNotNullParameter(mLoginInteractor, "mLoginInteractor");
         this.interactor = mLoginInteractor;
     }
 
@@ -90,7 +90,7 @@ public final class LoginPresenter extends LoginBase {
      */
     @Override
     public void onError(Throwable error) {
-        l_2.g(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         if (getView() != null) {
             LoginFormView eventsView = (LoginFormView) getView();
             if (eventsView != null) {
@@ -123,7 +123,7 @@ public final class LoginPresenter extends LoginBase {
 
             // users of the "lba" realm get type 2, everyone else type 1
             if (result.getLoggedInUser() != null && !TextUtils.isEmpty(result.getLoggedInUser().getUserRealm())
-                    && l_2.b(result.getLoggedInUser().getUserRealm(), "lba")) {
+                    && Intrinsics.areEqual(result.getLoggedInUser().getUserRealm(), "lba")) {
                 UserSession.setUserType(2);
             } else {
                 UserSession.setUserType(1);
@@ -137,7 +137,7 @@ public final class LoginPresenter extends LoginBase {
         }
         if (this.getView() != null) {
             LoginFormView loginView = (LoginFormView) getView();
-            l_2.d(loginView);
+            Intrinsics.checkNotNull(loginView);
             loginView.onLoginSuccess(result);
         }
     }

@@ -6,7 +6,7 @@ import app.contract.ResetPasswordView;
 import app.ui.helpers.CommonUtils;
 import app.util.EmailValidator;
 
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.TextUtils;
 
@@ -36,7 +36,7 @@ public final class ResetPasswordPresenter extends ResetPasswordView {
      */
     @Override
     public void onError(Throwable throwable) {
-        l_2.g(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         if (getView() != null) {
             ForgotPasswordView forgotView = (ForgotPasswordView) getView();
             if (forgotView != null) {

@@ -6,7 +6,7 @@ import app.base.CallbackFragment;
 
 import app.util.CollectionUtils;
 
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.request.notification.Message;
@@ -45,7 +45,7 @@ public final class ShareTrackingListPresenter extends BaseApiPresenter implement
 
         // The action segment is fixed to "share". Removals travel in the same call as additions.
         Single<ApiResponse<Message>> shareIIRTrackingList = api.shareIIRTrackingList("share", request);
-        l_2.f(shareIIRTrackingList, "shareIIRTrackingList(...)");
+        Intrinsics.checkNotNullExpressionValue(shareIIRTrackingList, "shareIIRTrackingList(...)");
         return shareIIRTrackingList;
     }
 
@@ -56,7 +56,7 @@ public final class ShareTrackingListPresenter extends BaseApiPresenter implement
 
     @Override
     public void onError(Throwable throwable) {
-        l_2.g(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         if (getDelegate() != null) {
             CallbackFragment delegate = (ShareTrackingListCallback) getDelegate();
             if (delegate != null) {

@@ -4,7 +4,7 @@ import app.map2.ClusterIconRenderer;
 
 import app.ui.helpers.ViewUtils;
 
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.sysadex.app.network.request.Pagination;
@@ -70,7 +70,7 @@ public final class MapFilterPresenter extends BaseMapPresenter {
 
     public void applyClusterOptions(boolean isClusteringEnabled,
                                     ClusterIconRenderer markerClusterOptionsProvider) {
-        l_2.g(markerClusterOptionsProvider, "markerClusterOptionsProvider");
+        Intrinsics.checkNotNullParameter(markerClusterOptionsProvider, "markerClusterOptionsProvider");
         MarkerClusterOptions markerClusterOptions = new MarkerClusterOptions();
         // Clustering is switched on in both branches. The flag only chooses between icons from the
         // provider and turning the default icon off.

@@ -1,6 +1,6 @@
 package com.sysadex.app.network.response.project;
 
-import Z7.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import io.realm.RealmObject;
 import io.realm.com_sysadex_app_network_response_project_LocalRealmProxyInterface;
@@ -32,7 +32,7 @@ public class Local extends RealmObject implements com_sysadex_app_network_respon
      * Bit 1 of i selects the default. With i = 1 the str argument is ignored and null is stored;
      * with i = 0 str is kept. The last argument is never read.
      */
-    public Local(String str, int i, g_2 defaultConstructorMarker) {
+    public Local(String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : str);
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
