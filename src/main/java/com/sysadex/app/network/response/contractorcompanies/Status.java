@@ -1,0 +1,16 @@
+package com.sysadex.app.network.response.contractorcompanies;
+
+import com.google.gson.annotations.SerializedName;
+
+public final class Status {
+    @SerializedName("name")
+    private String name;
+
+    public final String getName() {
+        return name;
+    }
+
+    public final void setName(String name) {
+        this.name = name;
+    }
+}

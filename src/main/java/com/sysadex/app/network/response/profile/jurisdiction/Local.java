@@ -1,0 +1,38 @@
+package com.sysadex.app.network.response.profile.jurisdiction;
+
+import com.google.gson.annotations.SerializedName;
+
+public final class Local {
+    @SerializedName("id")
+    private Integer id;
+
+    @SerializedName("name")
+    public String name;
+
+    @SerializedName("isPending")
+    private Boolean pending;
+
+    public final Integer getId() {
+        return id;
+    }
+
+    public final void setId(Integer id) {
+        this.id = id;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final void setName(String name) {
+        this.name = name;
+    }
+
+    public final Boolean getPending() {
+        return pending;
+    }
+
+    public final void setPending(Boolean pending) {
+        this.pending = pending;
+    }
+}
