@@ -12,6 +12,22 @@ public class GeoCode extends RealmObject {
     @SerializedName("lat")
     public double latitude;
 
+    public double realmGet$longitude() {
+        return longitude;
+    }
+
+    public void realmSet$longitude(double value) {
+        longitude = value;
+    }
+
+    public double realmGet$latitude() {
+        return latitude;
+    }
+
+    public void realmSet$latitude(double value) {
+        latitude = value;
+    }
+
     /**
      * LatLng takes latitude first.
      */

@@ -1,0 +1,15 @@
+package io.realm;
+
+/**
+ * Accessor contract for Owner: one realmGet$/realmSet$ pair per persisted field of the model.
+ */
+public interface com_sysadex_app_network_response_tracking_OwnerRealmProxyInterface {
+    public String realmGet$email();
+    public void realmSet$email(String value);
+    public String realmGet$firstName();
+    public void realmSet$firstName(String value);
+    public Integer realmGet$id();
+    public void realmSet$id(Integer value);
+    public String realmGet$lastName();
+    public void realmSet$lastName(String value);
+}
