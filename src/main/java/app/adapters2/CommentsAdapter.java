@@ -2,7 +2,7 @@ package app.adapters2;
 
 import app.databinding.CounterLayoutBinding;
 
-import app.util.collections.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +45,7 @@ public final class CommentsAdapter extends RecyclerView.Adapter {
             return new EmptyViewHolder(view);
         } else {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.comment_item, viewGroup, false);
-            NullChecks.checkExpression(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             // The comment_item layout's generated binding must be a CounterLayoutBinding, or this
             // cast throws ClassCastException.
             CounterLayoutBinding counterLayoutBinding = (CounterLayoutBinding) binding;

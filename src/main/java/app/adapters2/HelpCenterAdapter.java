@@ -3,7 +3,7 @@ package app.adapters2;
 import app.databinding.CardItemBinding;
 import app.databinding.HelpCenterHeaderBinding;
 
-import app.util.collections.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -63,12 +63,12 @@ public final class HelpCenterAdapter extends RecyclerView.Adapter {
         NullChecks.checkParameter(viewGroup, "parent");
         if (viewType == this.TYPE_HEADER) {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.help_center_header, viewGroup, false);
-            NullChecks.checkExpression(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             HelpCenterHeaderBinding helpCenterHeaderBinding = (HelpCenterHeaderBinding) binding;
             holder = new HelpCenterTitleViewHolder(helpCenterHeaderBinding);
         } else {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.card_item, viewGroup, false);
-            NullChecks.checkExpression(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             CardItemBinding cardItemBinding = (CardItemBinding) binding;
             // Only card holders receive the click listener; header holders are built without it.
             HelpCenterClickListener clickListener = this.listener;

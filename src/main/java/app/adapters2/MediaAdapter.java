@@ -2,7 +2,7 @@ package app.adapters2;
 
 import app.databinding.TwoImageBinding;
 
-import app.util.collections.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -50,7 +50,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
     public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         NullChecks.checkParameter(viewGroup, "viewGroup");
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.img_thumb, viewGroup, false);
-        NullChecks.checkExpression(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // The img_thumb layout's generated binding must be a TwoImageBinding, or this cast throws
         // ClassCastException.
         TwoImageBinding twoImageBinding = (TwoImageBinding) binding;

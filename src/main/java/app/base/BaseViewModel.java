@@ -31,7 +31,7 @@ public class BaseViewModel extends ViewModel {
      * @return a new transformed {@link SingleSource}.
      */
     private static final SingleSource applySchedulers(Single upstream) {
-        Intrinsics.g(upstream, "upstream");
+        Intrinsics.checkNotNullParameter(upstream, "upstream");
         // Work runs on the io pool and results are delivered on the Android main thread, so
         // observers may touch views.
         return upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());

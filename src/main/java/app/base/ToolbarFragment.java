@@ -18,7 +18,7 @@ public class ToolbarFragment extends BaseFragment {
      * @param binding the binding to set.
      */
     protected final void setToolbarBinding(ToolbarBinding2 binding) {
-        Intrinsics.g(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.toolbarBinding = binding;
     }
 
@@ -33,13 +33,13 @@ public class ToolbarFragment extends BaseFragment {
         if (this.toolbarBinding != null) {
             toolbar = this.toolbarBinding;
             if (this.toolbarBinding == null) {
-                Intrinsics.w("toolbarBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
             }
 
             toolbar.toolbarTitle.setVisibility(View.VISIBLE);
             toolbar = this.toolbarBinding;
             if (this.toolbarBinding == null) {
-                Intrinsics.w("toolbarBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
             }
 
             toolbar.toolbarTitle.setText(stringResourceId);
@@ -55,20 +55,20 @@ public class ToolbarFragment extends BaseFragment {
         if (this.toolbarBinding != null) {
             toolbar = this.toolbarBinding;
             if (this.toolbarBinding == null) {
-                Intrinsics.w("toolbarBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
             }
 
             // Both the container and the subtitle view are made visible before the text is set.
             toolbar.subtitleContainer.setVisibility(View.VISIBLE);
             toolbar = this.toolbarBinding;
             if (this.toolbarBinding == null) {
-                Intrinsics.w("toolbarBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
             }
 
             toolbar.toolbarSubtitle.setVisibility(View.VISIBLE);
             toolbar = this.toolbarBinding;
             if (this.toolbarBinding == null) {
-                Intrinsics.w("toolbarBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
             }
 
             toolbar.toolbarSubtitle.setText(subtitle);
@@ -84,20 +84,20 @@ public class ToolbarFragment extends BaseFragment {
         if (this.toolbarBinding != null) {
             toolbar = this.toolbarBinding;
             if (this.toolbarBinding == null) {
-                Intrinsics.w("toolbarBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
             }
 
             // Same steps as setSubtitleRes, but with literal text instead of a resource id.
             toolbar.subtitleContainer.setVisibility(View.VISIBLE);
             toolbar = this.toolbarBinding;
             if (this.toolbarBinding == null) {
-                Intrinsics.w("toolbarBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
             }
 
             toolbar.toolbarSubtitle.setVisibility(View.VISIBLE);
             toolbar = this.toolbarBinding;
             if (this.toolbarBinding == null) {
-                Intrinsics.w("toolbarBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
             }
 
             toolbar.toolbarSubtitle.setText(subtitle);
@@ -116,20 +116,20 @@ public class ToolbarFragment extends BaseFragment {
             if (true == visible) {
                 toolbar = this.toolbarBinding;
                 if (this.toolbarBinding == null) {
-                    Intrinsics.w("toolbarBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
                 }
 
                 toolbar.backIcon.setVisibility(View.VISIBLE);
                 toolbar = this.toolbarBinding;
                 if (this.toolbarBinding == null) {
-                    Intrinsics.w("toolbarBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
                 }
 
                 toolbar.backIcon.setImageResource(R.drawable.ic_arrow_back);
             } else {
                 toolbar = this.toolbarBinding;
                 if (this.toolbarBinding == null) {
-                    Intrinsics.w("toolbarBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
                 }
 
                 toolbar.backIcon.setVisibility(View.GONE);

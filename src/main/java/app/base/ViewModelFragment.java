@@ -70,11 +70,11 @@ public class ViewModelFragment extends BaseFragment {
      * @param viewModel the view model to observe.
      */
     protected final void observeViewModel(BaseViewModel viewModel) {
-        Intrinsics.g(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.baseViewModel = viewModel;
         BaseViewModel model = this.baseViewModel;
         if (this.baseViewModel == null) {
-            Intrinsics.w("mBaseViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mBaseViewModel");
         }
 
         // The host activity, not the fragment, is the lifecycle owner, so observing stops only

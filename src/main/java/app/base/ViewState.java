@@ -76,7 +76,7 @@ public abstract class ViewState {
 
         public MessageState(String message) {
             super(null);
-            Intrinsics.g(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 
@@ -120,7 +120,7 @@ public abstract class ViewState {
 
         public ErrorState(Throwable throwable) {
             super(null);
-            Intrinsics.g(throwable, "throwable");
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
             this.throwable = throwable;
         }
 

@@ -19,8 +19,8 @@ import androidx.fragment.app.FragmentManager;
 
 import app.base.BaseFragment;
 import app.session.UserSession;
-import app.util.collections.DefaultConstructorMarker;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.view.ProfileDetailsView;
 
 import com.sysadex.app.R;

@@ -25,9 +25,9 @@ import app.ui.helpers.FileUtils;
 
 import app.session.UserSession;
 
-import app.util.collections.DefaultConstructorMarker;
-import app.util.collections.Intrinsics;
-import app.util.collections.StringCompanion;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -1015,7 +1015,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
      */
     private final void setUserInitials(String firstName, String lastName) {
 
-        StringCompanion stringCompanion;
+        StringCompanionObject stringCompanion;
 
         Object[] objArr;
 
@@ -1025,7 +1025,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
             TextView tvUserName = fragmentProfileBinding.tvUserName;
 
-            stringCompanion = StringCompanion.INSTANCE;
+            stringCompanion = StringCompanionObject.INSTANCE;
 
             String str = "%s%s";
 

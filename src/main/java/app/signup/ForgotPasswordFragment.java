@@ -9,8 +9,8 @@ import app.discover2.NavigationListener;
 import app.list.OnActionListener;
 import app.presenter.ResetPasswordPresenter;
 import app.ui.helpers.Analytics;
-import app.util.collections.DefaultConstructorMarker;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.BasePresenter;
 

@@ -5,8 +5,8 @@ import app.base.ToolbarFragment;
 import app.databinding.ToolbarBinding;
 import app.databinding.WebViewControllerBinding;
 import app.ui.helpers.ViewUtils;
-import app.util.collections.DefaultConstructorMarker;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

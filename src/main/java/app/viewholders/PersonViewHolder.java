@@ -6,7 +6,7 @@ import app.databinding.DualLabelBinding;
 
 import app.ui.helpers.ViewUtils;
 
-import app.util.collections.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.TextView;
 

@@ -8,7 +8,7 @@ import app.databinding.CardBaseBinding2;
 
 import app.ui.helpers.ViewUtils;
 
-import app.util.collections.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -50,7 +50,7 @@ public final class TrackingItemViewHolder extends BaseViewHolder {
         ViewUtils.setTextOrDash(this.binding.titleView, item != null ? item.getName() : null);
 
         // A null item, or a null or false isSelected, renders as unselected.
-        if (this.item != null ? NullChecks.areEqual(this.item.isSelected(), Boolean.TRUE) : false) {
+        if (this.item != null ? Intrinsics.areEqual(this.item.isSelected(), Boolean.TRUE) : false) {
             this.binding.imageView.setSelected(true);
             this.binding.titleView.setSelected(true);
         } else {

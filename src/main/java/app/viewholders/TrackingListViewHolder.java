@@ -10,7 +10,7 @@ import app.session.UserSession;
 
 import app.ui.helpers.ViewUtils;
 
-import app.util.collections.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -205,7 +205,7 @@ public final class TrackingListViewHolder extends BaseViewHolder {
         // Count depends on list type. "projects" shows the project count. "plants" shows the plant
         // count for user type 1 and the company count otherwise. Any other type sets no count
         // here.
-        if (NullChecks.areEqual(item != null ? item.getTrackingListType() : null, "projects")) {
+        if (Intrinsics.areEqual(item != null ? item.getTrackingListType() : null, "projects")) {
             binding = this.binding;
             if (binding == null) {
                 NullChecks.throwUninitialized("binding");
@@ -226,7 +226,7 @@ public final class TrackingListViewHolder extends BaseViewHolder {
                 binding = null;
             }
             ViewUtils.setTextOrDash(countLabel, binding.countLabel.getContext().getString(R.string.projects));
-        } else if (NullChecks.areEqual(item != null ? item.getTrackingListType() : null, "plants")) {
+        } else if (Intrinsics.areEqual(item != null ? item.getTrackingListType() : null, "plants")) {
             // A null user type, or any type other than 1, takes the company branch.
             Integer type = UserSession.getUserType();
             if (type != null && type == 1) {
@@ -333,7 +333,7 @@ public final class TrackingListViewHolder extends BaseViewHolder {
         }
         // When the session user id equals the owner id, the row shows the remove action and the
         // share button. Otherwise, share is hidden and the add action is shown.
-        if (NullChecks.areEqual(userId, ownerId)) { // If owner
+        if (Intrinsics.areEqual(userId, ownerId)) { // If owner
             binding = this.binding;
             if (binding == null) {
                 NullChecks.throwUninitialized("binding");

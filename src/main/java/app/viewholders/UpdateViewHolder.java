@@ -6,7 +6,7 @@ import app.databinding.SummaryLayoutBinding;
 
 import app.ui.helpers.ViewUtils;
 
-import app.util.collections.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.dates.DateStyle;
 import app.util.dates.DateUnit;
@@ -44,7 +44,7 @@ public final class UpdateViewHolder extends BaseViewHolder {
         TextView textView = this.binding.firstText;
         Resources resources = textView.getResources();
         Number createdAt = update.getCreatedAt();
-        NullChecks.checkExpression(createdAt, "getCreatedAt(...)");
+        Intrinsics.checkNotNullExpressionValue(createdAt, "getCreatedAt(...)");
         // createdAt is read as epoch seconds, not milliseconds. For example, 3600 means one hour
         // after the epoch.
         ViewUtils.setTextOrDash(textView, DateUtils.formatRelative(resources, DateUtils.fromEpoch(createdAt.longValue(), DateUnit.SECONDS), DateStyle.AGO_FULL_STRING));

@@ -10,7 +10,7 @@ import com.sysadex.app.features.bns.model.BNSCategory;
 
 import app.bns.listeners.OnBnsCategoryListener;
 
-import app.util.collections.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one category. The title's enabled state shows whether the category is selected.

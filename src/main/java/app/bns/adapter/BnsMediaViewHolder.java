@@ -8,7 +8,7 @@ import app.callback2.ItemCallback;
 
 import app.list.ImageLoader;
 
-import app.util.collections.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 

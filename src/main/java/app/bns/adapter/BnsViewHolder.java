@@ -11,7 +11,7 @@ import app.bns.listeners.OnBnsActionListener;
 
 import app.list.ImageLoader;
 
-import app.util.collections.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.text.TextUtils;

@@ -6,7 +6,7 @@ import app.databinding.IconTextRowBinding;
 
 import app.bns.listeners.OnIndexSelectedListener;
 
-import app.util.collections.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 

@@ -6,7 +6,7 @@ import app.databinding.ImageRowBinding;
 
 import app.callback2.ItemCallback;
 
-import app.util.collections.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.TextView;

@@ -6,7 +6,7 @@ import app.databinding.FooterBinding;
 
 import app.bns.listeners.OnRelatedLinkListener;
 
-import app.util.collections.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.TextView;

@@ -1,6 +1,6 @@
 package com.sysadex.app.network.response.peoplelist;
 
-import support.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -344,7 +344,7 @@ public class PeopleList extends RealmObject
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

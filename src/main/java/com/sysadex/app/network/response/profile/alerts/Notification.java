@@ -2,7 +2,7 @@ package com.sysadex.app.network.response.profile.alerts;
 
 import app.alerts.ui.AdditionalInfo;
 
-import util.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -306,7 +306,7 @@ public class Notification extends RealmObject implements com_sysadex_app_network
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
