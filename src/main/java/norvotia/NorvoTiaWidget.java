@@ -1,6 +1,6 @@
 package norvotia;
 
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
 
 import Z7.g_2;
@@ -27,7 +27,7 @@ import dates.DateUtils;
 
 import io.realm.Realm;
 
-import database.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 
 import java.text.DateFormatSymbols;
 import java.util.Calendar;
@@ -222,7 +222,7 @@ public final class NorvoTiaWidget implements View.OnClickListener {
      * closed before each return, so a new return path must close it too.
      */
     private final boolean hasNorvoTiaRole() {
-        Realm realmInstance = RealmProvider.getInstance().getRealm();
+        Realm realmInstance = RealmManager.getInstance().getRealm();
         LoggedInUser loggedInUser = (LoggedInUser) realmInstance.where(LoggedInUser.class).findFirst();
         if (loggedInUser != null && loggedInUser.getRoles() != null && !loggedInUser.getRoles().isEmpty()) {
             for (Role role : loggedInUser.getRoles()) {
@@ -247,17 +247,17 @@ public final class NorvoTiaWidget implements View.OnClickListener {
     }
 
     private final void logTap(String actionAvailable) {
-        Analytics.INSTANCE.logEvent(KEY_DASHBOARD_ID, KEY_UI_ACTION_TAP, "TAP", actionAvailable);
+        AnalyticHelper.INSTANCE.logEvent(KEY_DASHBOARD_ID, KEY_UI_ACTION_TAP, "TAP", actionAvailable);
     }
 
     private final void logDateSelect(Date date) {
-        Analytics analytics = Analytics.INSTANCE;
+        AnalyticHelper.Companion analytics = AnalyticHelper.Companion;
         String formattedDate = date != null ? DateUtils.format(date, DateStyle.LONG_REVERSED) : "";
         analytics.logEvent(KEY_DASHBOARD_ID, KEY_UI_ACTION_SELECT, "TAP", formattedDate);
     }
 
     private final void logMove(String actionAvailable) {
-        Analytics.INSTANCE.logEvent(KEY_DASHBOARD_ID, KEY_UI_ACTION_MOVE, "TAP", actionAvailable);
+        AnalyticHelper.INSTANCE.logEvent(KEY_DASHBOARD_ID, KEY_UI_ACTION_MOVE, "TAP", actionAvailable);
     }
 
     private final void updateHeader(Date date) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.list.TabPagerAdapter;
 
-import session.UserSession;
+import app.session.UserSession;
 
 import java.util.ArrayList;
 import java.util.List;

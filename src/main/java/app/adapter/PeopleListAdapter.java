@@ -21,7 +21,7 @@ import com.sysadex.app.network.response.peoplelist.PeopleList;
 import java.util.ArrayList;
 import java.util.List;
 
-import session.UserSession;
+import app.session.UserSession;
 
 /**
  * People lists with an optional footer row after the last entry. All rows share one swipe group,

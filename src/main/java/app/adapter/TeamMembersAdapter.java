@@ -16,7 +16,7 @@ import com.sysadex.app.network.response.peoplelist.Person;
 import java.util.ArrayList;
 import java.util.List;
 
-import session.UserSession;
+import app.session.UserSession;
 
 /**
  * Team members with an optional footer row after the last member.

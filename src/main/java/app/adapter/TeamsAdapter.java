@@ -21,7 +21,7 @@ import com.sysadex.app.network.response.teams.Team;
 import java.util.ArrayList;
 import java.util.List;
 
-import session.UserSession;
+import app.session.UserSession;
 
 /**
  * Team list with an optional footer row after the last team. All team rows share one swipe group

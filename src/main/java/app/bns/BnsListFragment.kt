@@ -18,7 +18,7 @@ import app.list.EndSpacingDecoration
 import app.list.HeaderFooterSpacingDecoration
 import app.list.LoadMoreScroller
 import app.listener.NavigationListener
-import app.ui.helpers.Analytics
+import com.sysadex.app.utils.AnalyticHelper
 import app.ui.helpers.FavoriteBnsUseCase
 import app.ui.helpers.ViewUtils
 import android.os.Bundle
@@ -58,7 +58,7 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
 
     override fun onCategorySelected(bnsCategory: BNSCategory) {
         if(!isSelectionChangeAllowed(bnsCategory)) return
-        Analytics.logEvent("BNS", "BNS_FILTERS", "TAP", bnsCategory.name)
+        AnalyticHelper.logEvent("BNS", "BNS_FILTERS", "TAP", bnsCategory.name)
         selectedCategory = bnsCategory
         // Region and tag categories are not toggled here
         if(selectedCategory.type !=3 && selectedCategory.type !=2) selectedCategory.isSelected = !bnsCategory.isSelected
@@ -274,7 +274,7 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
             listener.navigate(35, null)
             listener?.navigate(87, args)
         }
-        Analytics.logEvent("BNS", "BNS_DETAIL", "TAP", bns.title)
+        AnalyticHelper.logEvent("BNS", "BNS_DETAIL", "TAP", bns.title)
     }
 
     override fun onConfirm() {
@@ -292,7 +292,7 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
         listener.navigate(35, null)
         listener.navigate(36, args)
 
-        Analytics.logEvent("BNS", "BNS_SHARE", "TAP", bns.title)
+        AnalyticHelper.logEvent("BNS", "BNS_SHARE", "TAP", bns.title)
     }
 
     override fun onBnsListLoaded(bnsListResponse: BNSListResponse) {
@@ -329,7 +329,7 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
         bnsPosts[position].isFavourite = !bnsPosts[position].isFavourite
         changedPosts.put(position, bnsPosts[position])
         mBnsListAdapter.notifyItemChanged(position)
-        Analytics.logEvent("BNS", "BNS_FAVORITE", "TAP", bnsPosts[position].title)
+        AnalyticHelper.logEvent("BNS", "BNS_FAVORITE", "TAP", bnsPosts[position].title)
     }
 
     fun setRegionFilters(mediaRegionFilterList: List<MediaFilterItem>) {

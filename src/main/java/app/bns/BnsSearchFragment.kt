@@ -28,7 +28,7 @@ import app.list.HeaderFooterSpacingDecoration
 import app.list.LoadMoreScroller
 import app.listener.DataListener
 import app.ui.binding.EditTextBinder
-import app.ui.helpers.Analytics
+import com.sysadex.app.utils.AnalyticHelper
 import app.ui.helpers.FavoriteBnsUseCase
 import app.ui.helpers.LeadingSpaceFilter
 import app.ui.helpers.ViewUtils
@@ -161,7 +161,7 @@ class BnsSearchFragment : BaseFragment(), BnsListView, OnBnsActionListener, Favo
         // The list is emptied and redrawn before the request so results from the previous term
         // never mix with the new term's first page, which is appended in onBnsListLoaded.
         mBnsListPresenter.requestList(ViewUtils.checkInternet(sysadexBaseActivity), BNSListRequest(searchTerm = searchTerm))
-        Analytics.log("BNS", "BNS_SEARCH_TERM", "TAP", searchTerm)
+        AnalyticHelper.logEvent("BNS", "BNS_SEARCH_TERM", "TAP", searchTerm)
     }
 
     override fun showError(msg: String) {

@@ -3,7 +3,7 @@ package app.comments;
 import ui.base.ResultCallback;
 
 import app.base.BaseApiPresenter;
-import app.db.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.request.comments.CommentDeleteRequest;
@@ -57,7 +57,7 @@ public class CommentDeleter extends BaseApiPresenter implements ResultCallback {
     public void deleteLocalComment(int commentId) {
         // The comment is looked up inside the async transaction because objects are tied to the
         // realm that loaded them.
-        RealmProvider.getInstance().getRealm().executeTransactionAsync(realm -> {
+        RealmManager.getInstance().getRealm().executeTransactionAsync(realm -> {
             deleteCommentFromRealm(commentId, realm);
         });
     }

@@ -3,7 +3,7 @@ package app.comments;
 import ui.base.ResultCallback;
 
 import app.base.BaseApiPresenter;
-import app.db.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.request.Pagination;
@@ -33,7 +33,7 @@ public class CommentListLoader extends BaseApiPresenter implements ResultCallbac
     private ApiResponse buildCachedResponse(int sourceId, int source) {
         // The realm is opened and closed on the thread running the callable. Rows are copied out
         // first because unmanaged copies stay readable after close.
-        final Realm realm = RealmProvider.getInstance().getRealm();
+        final Realm realm = RealmManager.getInstance().getRealm();
         RealmResults<Comment> results = realm.where(Comment.class)
                 .equalTo((source == 6) ? "projectId" : "companyId", sourceId)
                 .findAll();
@@ -87,7 +87,7 @@ public class CommentListLoader extends BaseApiPresenter implements ResultCallbac
     public void saveCommentsAsync(CommentResponse response) {
         // A null response saves nothing and opens no realm.
         if (response != null) {
-            Realm realm = RealmProvider.getInstance().getRealm();
+            Realm realm = RealmManager.getInstance().getRealm();
             // The realm is closed in both the success and the error callback, so it is released
             // however the async write ends.
             realm.executeTransactionAsync(r -> copyCommentsToRealm(response, r),

@@ -3,7 +3,7 @@ package app.comments;
 import ui.base.ResultCallback;
 
 import app.base.BaseApiPresenter;
-import app.db.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 
 import android.text.TextUtils;
 
@@ -77,7 +77,7 @@ public class CommentPoster extends BaseApiPresenter implements ResultCallback {
     }
 
     public void saveCommentLocally(Comment comment) {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         // The provider's realm is closed in both completion callbacks, so it is released whether
         // the write succeeds or fails.
         realm.executeTransactionAsync(r -> copyCommentToRealm(comment, r),

@@ -5,7 +5,7 @@ import app.util.date.DateUtils;
 
 import android.text.TextUtils;
 
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 
 import com.sysadex.app.db.filter.FilterEntity;
 import com.sysadex.app.db.filter.FilterItem;
@@ -28,7 +28,7 @@ public class FilterLogger {
         if (filterItem == null || filterEntity == null || filterItem.getLabel() == null || filterEntity.getName() == null) {
             return;
         }
-        Analytics.logEvent("DASHBOARD", str, filterItem.getLabel() != null ? filterItem.getLabel().toUpperCase() : "", filterEntity.getName());
+        AnalyticHelper.logEvent("DASHBOARD", str, filterItem.getLabel() != null ? filterItem.getLabel().toUpperCase() : "", filterEntity.getName());
     }
 
     private void logEntities(FilterItem filterItem, String str) {
@@ -53,7 +53,7 @@ public class FilterLogger {
         if (filterItem.getLabel() == null || formatDateRange == null) {
             return;
         }
-        Analytics.logEvent("DASHBOARD", str, filterItem.getLabel() != null ? filterItem.getLabel().toUpperCase() : "", formatDateRange);
+        AnalyticHelper.logEvent("DASHBOARD", str, filterItem.getLabel() != null ? filterItem.getLabel().toUpperCase() : "", formatDateRange);
     }
 
     /**

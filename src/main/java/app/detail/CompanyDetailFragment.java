@@ -1,8 +1,8 @@
 package app.detail;
 
 import app.ui.helpers.CommonUtils;
-import app.ui.helpers.Analytics;
-import app.ui.helpers.FileUtils;
+import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.NavigationUtil;
 
 import app.detail.adapter.CompanyDetailAdapter;
 
@@ -136,7 +136,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
 
             bundle.putBoolean("keyIsTracked", this.isTracked);
             if (this.listener != null) {
-                Analytics.INSTANCE.logEvent("GENERIC", "MAP_VIEW_FULL", "SCREEN", "MAP");
+                AnalyticHelper.INSTANCE.logEvent("GENERIC", "MAP_VIEW_FULL", "SCREEN", "MAP");
                 this.listener.navigate(15, (Bundle) bundle);
             }
         } else {
@@ -280,7 +280,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
                 // The next screen receives this company's id and screen title. Nothing is logged
                 // unless a listener is attached.
                 if (CompanyDetailFragment.this.listener != null) {
-                    Analytics.INSTANCE.logEvent("COMPANY", "COMPANY_COMMENT_VIEW_ALL", "NAME", CompanyDetailFragment.getScreenTitle(CompanyDetailFragment.this));
+                    AnalyticHelper.INSTANCE.logEvent("COMPANY", "COMPANY_COMMENT_VIEW_ALL", "NAME", CompanyDetailFragment.getScreenTitle(CompanyDetailFragment.this));
                     Bundle bundle = new Bundle();
                     bundle.putInt("filterType", 5);
                     bundle.putInt("keyId", CompanyDetailFragment.getCompanyId(CompanyDetailFragment.this));
@@ -314,7 +314,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
                 }
 
                 if (finalUrl != null && finalUrl.length() > 0) {
-                    FileUtils.openUrl(CompanyDetailFragment.this.getActivity(), finalUrl);
+                    NavigationUtil.launchWebBrowser(CompanyDetailFragment.this.getActivity(), finalUrl);
                 }
 
             }
@@ -402,7 +402,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
 
     @Override
     public void onFirstLoad() {
-        Analytics.INSTANCE.logEvent("COMPANY", "Discover_Companies_Company_Details", "Tap", "Overview");
+        AnalyticHelper.INSTANCE.logEvent("COMPANY", "Discover_Companies_Company_Details", "Tap", "Overview");
     }
 
     /**

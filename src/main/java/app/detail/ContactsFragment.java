@@ -20,7 +20,7 @@ import app.presenters.CompanyContactsPresenter;
 
 import app.ui.bottomsheet.BottomMenuDialog;
 
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 
 import app.ui.helpers.CommonUtils;
 
@@ -83,7 +83,7 @@ public final class ContactsFragment extends BaseFragment implements ContactListe
 
     @Override
     public void onFirstLoad() {
-        Analytics.INSTANCE.trackEvent("COMPANY", "Discover_Companies_Company_Details", "Tap", "Contacts");
+        AnalyticHelper.INSTANCE.trackEvent("COMPANY", "Discover_Companies_Company_Details", "Tap", "Contacts");
     }
 
     @Override

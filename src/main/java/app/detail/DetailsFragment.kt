@@ -51,7 +51,7 @@ import app.tracking.DeleteProjectTrackingPresenter
 import app.tracking.data.DeleteCompanyTrackingInteractor
 import app.tracking.data.DeleteProjectTrackingInteractor
 import app.ui.bottomsheet.BottomMenuDialog
-import app.ui.helpers.Analytics
+import com.sysadex.app.utils.AnalyticHelper
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.NavigationUtils
 import app.util.date.DateStyle
@@ -135,7 +135,7 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
      * Removes the company from the given tracking list.
      */
     private fun removeCompanyFromTracking(trackingList: TrackingList) {
-        Analytics.logEvent(
+        AnalyticHelper.logEvent(
             "TRACKING",
             "TRACKING_ITEM_REMOVE",
             null,
@@ -157,7 +157,7 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
      * Removes the project from the given tracking list.
      */
     private fun removeProjectFromTracking(trackingList: TrackingList) {
-        Analytics.logEvent(
+        AnalyticHelper.logEvent(
             "TRACKING",
             "TRACKING_ITEM_REMOVE",
             null,
@@ -198,7 +198,7 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
      */
     private fun onCompanyTrackClicked() {
         if (isTracked) {
-            Analytics.logEvent(
+            AnalyticHelper.logEvent(
                 "COMPANY",
                 "Discover_Companies_Company_Details",
                 "Tap",
@@ -216,7 +216,7 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
                 presenter.load(entityId)
             }
         } else {
-            Analytics.logEvent(
+            AnalyticHelper.logEvent(
                 "COMPANY",
                 "Discover_Companies_Company_Details",
                 "Tap",
@@ -246,7 +246,7 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
 
     private fun onProjectTrackClicked() {
         if (!isTracked) {
-            Analytics.logEvent(
+            AnalyticHelper.logEvent(
                 "PROJECT",
                 "Discover_Projects_Project_Details",
                 "Tap",
@@ -255,7 +255,7 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
 
             openProjectTrackingList()
         } else {
-            Analytics.logEvent(
+            AnalyticHelper.logEvent(
                 "PROJECT",
                 "Discover_Projects_Project_Details",
                 "Tap",
@@ -382,14 +382,14 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
         } else {
 
             if (filterType == 6) {
-                Analytics.logEvent(
+                AnalyticHelper.logEvent(
                     "PROJECT",
                     "Discover_Projects_Project_Details",
                     "Tap",
                     "Action_Menu_Share"
                 )
             } else if (filterType == 5) {
-                Analytics.logEvent(
+                AnalyticHelper.logEvent(
                     "COMPANY",
                     "Discover_Companies_Company_Details",
                     "Tap",
@@ -436,7 +436,7 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
         } else if (itemObject != null && itemObject == 1) {
             // Without a connection nothing is exported and no event is logged.
             if (CommonUtils.checkInternet(getSysadexBaseActivity())) {
-                Analytics.logEvent(
+                AnalyticHelper.logEvent(
                     "DASHBOARD",
                     "DASHBOARD_SELECT_PROJECT_EXPORT",
                     null,
@@ -648,13 +648,13 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
                 bundle.putInt("keyId", entityId)
                 listener.onAction(66, bundle)
                 when (filterType) {
-                    6 -> Analytics.logEvent(
+                    6 -> AnalyticHelper.logEvent(
                         "PROJECT",
                         "Projects_Project_Details_Overview",
                         "Tap",
                         "Add_Comments"
                     )
-                    5 -> Analytics.logEvent(
+                    5 -> AnalyticHelper.logEvent(
                         "COMPANY",
                         "Companies_Company_Details_Overview",
                         "Tap",
@@ -679,13 +679,13 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
             )
         )
         when (filterType) {
-            6 -> Analytics.logEvent(
+            6 -> AnalyticHelper.logEvent(
                 "PROJECT",
                 "Projects_Project_Details_Overview",
                 "Tap",
                 "Copy_Project_Id"
             )
-            5 -> Analytics.logEvent(
+            5 -> AnalyticHelper.logEvent(
                 "COMPANY",
                 "Companies_Company_Details_Overview",
                 "Tap",
@@ -779,13 +779,13 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
         }
         if (!isMenuOpen) {
             when (filterType) {
-                6 -> Analytics.logEvent(
+                6 -> AnalyticHelper.logEvent(
                     "PROJECT",
                     "Discover_Projects_Project_Details",
                     "Tap",
                     "Action_Menu"
                 )
-                5 -> Analytics.logEvent(
+                5 -> AnalyticHelper.logEvent(
                     "COMPANY",
                     "Discover_Companies_Company_Details",
                     "Tap",
@@ -803,7 +803,7 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
     override fun onDismissed() {}
     override fun onFlagClicked() {
         if (filterType == 6) {
-            Analytics.logEvent(
+            AnalyticHelper.logEvent(
                 "PROJECT",
                 "Discover_Projects_Project_Details",
                 "Tap",
@@ -824,14 +824,14 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
         // Without a connection the export is skipped entirely, including its analytics event.
         if (CommonUtils.checkInternet(getSysadexBaseActivity())) {
             if (filterType == 6) {
-                Analytics.logEvent(
+                AnalyticHelper.logEvent(
                     "PROJECT",
                     "Discover_Projects_Project_Details",
                     "Tap",
                     "Action_Menu_Export"
                 )
             } else if (filterType == 5) {
-                Analytics.logEvent(
+                AnalyticHelper.logEvent(
                     "COMPANY",
                     "Discover_Companies_Company_Details",
                     "Tap",
@@ -994,13 +994,13 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
         // Back events are logged only for types 6 and 5. Other types navigate back without
         // logging.
         when (filterType) {
-            6 -> Analytics.logEvent(
+            6 -> AnalyticHelper.logEvent(
                 "PROJECT",
                 "Discover_Projects_Project_Details",
                 "Tap",
                 "Back"
             )
-            5 -> Analytics.logEvent(
+            5 -> AnalyticHelper.logEvent(
                 "COMPANY",
                 "Discover_Companies_Company_Details",
                 "Tap",

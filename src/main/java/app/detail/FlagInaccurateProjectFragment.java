@@ -13,7 +13,7 @@ import app.presenter5.FlagProjectPresenter;
 
 import app.presenters.FlagInaccurateProjectPresenter;
 
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
 
 import app.util.CollectionUtils;
@@ -256,26 +256,26 @@ public final class FlagInaccurateProjectFragment extends ToolbarFragment impleme
     private final void trackSelectedFlags(FlagInaccurateProjectRequest request) {
         // Comparing with Boolean.TRUE treats a null getter result as not selected.
         if (Intrinsics.areEqual(Boolean.TRUE, request.getProjectValue())) {
-            Analytics.INSTANCE.trackEvent("FLAGS", "FLAG_OPTION_SELECTED", "TYPE", "PROJECT_VALUE");
+            AnalyticHelper.INSTANCE.trackEvent("FLAGS", "FLAG_OPTION_SELECTED", "TYPE", "PROJECT_VALUE");
         }
 
         if (Intrinsics.areEqual(Boolean.TRUE, request.getBidDate())) {
-            Analytics.INSTANCE.trackEvent("FLAGS", "FLAG_OPTION_SELECTED", "TYPE", "BID_DATE");
+            AnalyticHelper.INSTANCE.trackEvent("FLAGS", "FLAG_OPTION_SELECTED", "TYPE", "BID_DATE");
 
         }
 
         if (Intrinsics.areEqual(Boolean.TRUE, request.getProjectType())) {
-            Analytics.INSTANCE.trackEvent("FLAGS", "FLAG_OPTION_SELECTED", "TYPE", "PROJECT_TYPE");
+            AnalyticHelper.INSTANCE.trackEvent("FLAGS", "FLAG_OPTION_SELECTED", "TYPE", "PROJECT_TYPE");
 
         }
 
         if (Intrinsics.areEqual(Boolean.TRUE, request.getProjectLocation())) {
-            Analytics.INSTANCE.trackEvent("FLAGS", "FLAG_OPTION_SELECTED", "TYPE", "PROJECT_LOCATION");
+            AnalyticHelper.INSTANCE.trackEvent("FLAGS", "FLAG_OPTION_SELECTED", "TYPE", "PROJECT_LOCATION");
 
         }
 
         if (Intrinsics.areEqual(Boolean.TRUE, request.getOther())) {
-            Analytics.INSTANCE.trackEvent("FLAGS", "FLAG_OPTION_SELECTED", "TYPE", "OTHER");
+            AnalyticHelper.INSTANCE.trackEvent("FLAGS", "FLAG_OPTION_SELECTED", "TYPE", "OTHER");
         }
 
     }

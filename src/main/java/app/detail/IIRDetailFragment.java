@@ -27,7 +27,7 @@ import app.main.MainPresenter;
 import app.presenter5.IIRPlantDetailPresenter;
 import app.presenter5.IIRProjectDetailPresenter;
 
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 
 import app.util.DateStyle;
 import app.util.DateUnit;
@@ -516,7 +516,7 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
     public void exportProject() {
         // Does nothing when offline. A null entityId sends an empty id list.
         if (CommonUtils.checkInternet(getBaseActivity())) {
-            Analytics.Companion.logEvent("DASHBOARD", "DASHBOARD_SELECT_PROJECT_EXPORT", null, "SELECT_PROJECT_EXPORT");
+            AnalyticHelper.Companion.logEvent("DASHBOARD", "DASHBOARD_SELECT_PROJECT_EXPORT", null, "SELECT_PROJECT_EXPORT");
             Bundle bundle = new Bundle();
             ArrayList<Integer> projectIds = new ArrayList<>();
             if (entityId != null) projectIds.add(entityId);

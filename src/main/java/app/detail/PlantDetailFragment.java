@@ -12,7 +12,7 @@ import app.presenter5.IIRPlantDetailPresenter;
 
 import app.presenters.IirPlantDetailPresenter;
 
-import app.ui.helpers.FileUtils;
+import com.sysadex.app.utils.NavigationUtil;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -55,7 +55,7 @@ public final class PlantDetailFragment extends BaseFragment implements PlantDeta
         }
         // A missing or empty website opens nothing.
         if (url != null && url.length() > 0) {
-            FileUtils.openUrl(getActivity(), url);
+            NavigationUtil.launchWebBrowser(getActivity(), url);
         }
     }
 

@@ -7,8 +7,8 @@ import app.detail.adapter.ProjectFilterAdapter;
 import app.list.LoadMoreScroller;
 import app.presenter5.IIRContactsPresenter;
 import app.presenters.IirContactsRepository;
-import app.ui.helpers.Analytics;
-import app.ui.helpers.FileUtils;
+import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.NavigationUtil;
 import app.ui.helpers.ViewUtils;
 
 import android.content.Context;
@@ -110,7 +110,7 @@ public final class ProjectContactsFragment extends BaseFragment implements IirCo
     if (url == null) {
       return;
     }
-    FileUtils.openDocument(getActivity(), url);
+    NavigationUtil.launchWebBrowser(getActivity(), url);
   }
 
   @Override
@@ -121,7 +121,7 @@ public final class ProjectContactsFragment extends BaseFragment implements IirCo
 
   @Override
   public void onFirstLoad() {
-    Analytics.Companion.logEvent("PROJECT", "PROJECT_CONTACSTS", "NAME", detailScreenTitle);
+    AnalyticHelper.Companion.logEvent("PROJECT", "PROJECT_CONTACSTS", "NAME", detailScreenTitle);
   }
 
   @Override

@@ -22,7 +22,7 @@ import app.list.LoadMoreScroller;
 import app.presenter5.ProjectContactsPresenter;
 import app.presenters.ProjectContactsInteractor;
 import app.ui.bottomsheet.BottomMenuDialog;
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.ViewUtils;
 
 import com.sysadex.app.custom.views.bottomsheet.model.BottomMenu;
@@ -288,7 +288,7 @@ public final class ProjectContactsFragment2 extends BaseFragment
      */
     @Override
     public void onFirstLoad() {
-        Analytics.INSTANCE.logEvent("PROJECT", "Discover_Projects_Project_Details", "Tap", "Contacts");
+        AnalyticHelper.INSTANCE.logEvent("PROJECT", "Discover_Projects_Project_Details", "Tap", "Contacts");
     }
 
     @Override

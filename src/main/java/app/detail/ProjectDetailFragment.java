@@ -18,7 +18,7 @@ import app.detail.adapter.ProjectDetailAdapter;
 import app.detail.listeners.OnOffsetChangedListener;
 import app.presenter5.ProjectDetailPresenter;
 import app.presenters.ProjectDetailInteractor;
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.ViewUtils;
 
 import com.sysadex.app.network.response.project.Project;
@@ -202,7 +202,7 @@ public final class ProjectDetailFragment extends BaseFragment {
 
     @Override
     public void onFirstLoad() {
-        Analytics.INSTANCE.logEvent("PROJECT", "Discover_Projects_Project_Details", "Tap", "Overview");
+        AnalyticHelper.INSTANCE.logEvent("PROJECT", "Discover_Projects_Project_Details", "Tap", "Overview");
     }
 
     private void openMap() {

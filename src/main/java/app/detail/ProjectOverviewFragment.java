@@ -6,7 +6,7 @@ import app.detail.adapter.ProjectDetailItemAdapter;
 import app.listeners.OnOffsetChangedListener;
 import app.presenter5.IIRProjectDetailPresenter;
 import app.presenters.ProjectDetailRepository;
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.ViewUtils;
 
 import android.content.Context;
@@ -151,7 +151,7 @@ public final class ProjectOverviewFragment extends BaseFragment implements
 
   @Override
   public void onFirstLoad() {
-    Analytics.Companion.logEvent("PROJECT", "PROJECT_OVERVIEW", "NAME", detailScreenTitle);
+    AnalyticHelper.Companion.logEvent("PROJECT", "PROJECT_OVERVIEW", "NAME", detailScreenTitle);
   }
 
   public static final class Companion {

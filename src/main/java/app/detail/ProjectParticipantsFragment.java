@@ -11,7 +11,7 @@ import app.list.LoadMoreScroller;
 import app.presenter5.ParticipantsPresenter;
 import app.presenters.ProjectParticipantsPresenter;
 import app.ui.bottomsheet.BottomMenuDialog;
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.ViewUtils;
 
 import android.os.Bundle;
@@ -321,7 +321,7 @@ public final class ProjectParticipantsFragment extends BaseFragment implements P
 
   @Override
   public void onFirstLoad() {
-    Analytics.Companion.logEvent("PROJECT", "Discover_Projects_Project_Details", "Tap", "Participants");
+    AnalyticHelper.Companion.logEvent("PROJECT", "Discover_Projects_Project_Details", "Tap", "Participants");
   }
 
   public static final Companion factory = new Companion();

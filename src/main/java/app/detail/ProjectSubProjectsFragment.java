@@ -21,7 +21,7 @@ import app.list.LoadMoreScroller;
 import app.presenter5.SubProjectsPresenter;
 import app.presenters.SubProjectsInteractor;
 import app.ui.bottomsheet.BottomMenuDialog;
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.ViewUtils;
 
 import com.sysadex.app.custom.views.bottomsheet.model.BottomMenu;
@@ -145,13 +145,13 @@ public final class ProjectSubProjectsFragment extends BaseFragment
                             presenter.applyFilters(projectId, "estLow", "ASC");
                         }
                         // The sort is logged with the same label that the menu shows.
-                        Analytics.INSTANCE.logEvent("PROJECT", "PROJECT_SUB_PROJECT_SORT", "TYPE", getString(2131952640));
+                        AnalyticHelper.INSTANCE.logEvent("PROJECT", "PROJECT_SUB_PROJECT_SORT", "TYPE", getString(2131952640));
                         break;
                     case 1:
                         if (presenter != null) {
                             presenter.applyFilters(projectId, "estHigh", "DSC");
                         }
-                        Analytics.INSTANCE.logEvent("PROJECT", "PROJECT_SUB_PROJECT_SORT", "TYPE", getString(2131952639));
+                        AnalyticHelper.INSTANCE.logEvent("PROJECT", "PROJECT_SUB_PROJECT_SORT", "TYPE", getString(2131952639));
                         break;
                     default:
                         // Unknown values are only logged, but sortIndex still keeps them.
@@ -258,7 +258,7 @@ public final class ProjectSubProjectsFragment extends BaseFragment
 
     @Override
     public void onFirstLoad() {
-        Analytics.INSTANCE.logEvent("PROJECT", "Discover_Projects_Project_Details", "Tap", "Sub_Projects");
+        AnalyticHelper.INSTANCE.logEvent("PROJECT", "Discover_Projects_Project_Details", "Tap", "Sub_Projects");
     }
 
     /**

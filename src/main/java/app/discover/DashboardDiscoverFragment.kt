@@ -15,7 +15,7 @@ import app.discover2.FilterActions
 import app.discover2.ScreenNavigator
 import app.list.PageChangeAdapter
 import app.session.UserSession
-import app.ui.helpers.Analytics
+import com.sysadex.app.utils.AnalyticHelper
 import app.ui.helpers.CommonUtils
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.sysadex.app.R
@@ -190,21 +190,21 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
                     // onResetFilters.
                     if (position == 0) {
                         (fragment as DiscoverFragment).setViewType(6)
-                        Analytics.logEvent("DASHBOARD", "Discover", "Tap", "projects")
+                        AnalyticHelper.logEvent("DASHBOARD", "Discover", "Tap", "projects")
                         setFilterIcon(projectsFilterApplied)
                     } else {
                         (fragment as DiscoverFragment).setViewType(5)
-                        Analytics.logEvent("DASHBOARD", "Discover", "Tap", "companies")
+                        AnalyticHelper.logEvent("DASHBOARD", "Discover", "Tap", "companies")
                         setFilterIcon(companiesFilterApplied)
                     }
                 } else {
                     if (position == 0) {
                         (fragment as IIRDiscoverFragment).setStaticMode(17)
-                        Analytics.logEvent("DASHBOARD", "Discover", "Tap", "projects")
+                        AnalyticHelper.logEvent("DASHBOARD", "Discover", "Tap", "projects")
                         setFilterIcon(projectsFilterApplied)
                     } else {
                         (fragment as IIRDiscoverFragment).setStaticMode(18)
-                        Analytics.logEvent("DASHBOARD", "Discover", "Tap", "plants")
+                        AnalyticHelper.logEvent("DASHBOARD", "Discover", "Tap", "plants")
                         setFilterIcon(companiesFilterApplied)
                     }
                 }
@@ -239,12 +239,12 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
         // that case.
         if (this::binding.isInitialized) {
             if (binding.viewPager.currentItem == 0) {
-                Analytics.logEvent("DASHBOARD", "Discover", "Tap", "projects")
+                AnalyticHelper.logEvent("DASHBOARD", "Discover", "Tap", "projects")
             } else if (binding.viewPager.currentItem == 1) {
                 if (isCompanyMode == true) {
-                    Analytics.logEvent("DASHBOARD", "Discover", "Tap", "companies")
+                    AnalyticHelper.logEvent("DASHBOARD", "Discover", "Tap", "companies")
                 } else {
-                    Analytics.logEvent("DASHBOARD", "Discover", "Tap", "plants")
+                    AnalyticHelper.logEvent("DASHBOARD", "Discover", "Tap", "plants")
                 }
             }
         }
@@ -490,7 +490,7 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
 
 
     override fun onShowFilters() {
-        Analytics.logEvent("SWITCHER", "Side_Nav", "Tap", "SWITCHER")
+        AnalyticHelper.logEvent("SWITCHER", "Side_Nav", "Tap", "SWITCHER")
 
         val args = Bundle()
         args.putInt("keyMepOrIir", 1)
@@ -559,10 +559,10 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
 
     override fun onApplyFilters() {
         if ( selectedTab == 0)
-            Analytics.logEvent("DASHBOARD", "Discover_Projects_Action_Bar", "TAP", "Cancel")
+            AnalyticHelper.logEvent("DASHBOARD", "Discover_Projects_Action_Bar", "TAP", "Cancel")
         else
             if (UserSession.getAccountType() == 0) {
-                Analytics.logEvent("DASHBOARD", "Discover_Companies_Action_Bar", "TAP", "Cancel")
+                AnalyticHelper.logEvent("DASHBOARD", "Discover_Companies_Action_Bar", "TAP", "Cancel")
             }
         setViewMode(1)
     }
@@ -577,9 +577,9 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
     override fun onResetFilters() {
         if (isCompanyMode == false) {
             if ( selectedTab == 0)
-                Analytics.logEvent("DASHBOARD", "Projects", "Tap", "Filter")
+                AnalyticHelper.logEvent("DASHBOARD", "Projects", "Tap", "Filter")
             else
-                Analytics.logEvent("DASHBOARD", "Plants", "Tap", "Filter")
+                AnalyticHelper.logEvent("DASHBOARD", "Plants", "Tap", "Filter")
             val page: Fragment? = pagerAdapter?.getFragmentAt(selectedTab)
             page?.childFragmentManager?.findFragmentByTag(IIRDiscoverFragment.tag)
             val bundle = Bundle()
@@ -596,9 +596,9 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
 
         } else {
             if ( selectedTab == 0)
-                Analytics.logEvent("DASHBOARD", "Projects", "Tap", "Filter")
+                AnalyticHelper.logEvent("DASHBOARD", "Projects", "Tap", "Filter")
             else
-                Analytics.logEvent("DASHBOARD", "Companies", "Tap", "Filter")
+                AnalyticHelper.logEvent("DASHBOARD", "Companies", "Tap", "Filter")
             val page: Fragment? = pagerAdapter?.getFragmentAt(selectedTab)
             page?.childFragmentManager?.findFragmentByTag(DiscoverFragment.TAG)
             val bundle = Bundle()

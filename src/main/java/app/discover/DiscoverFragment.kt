@@ -72,7 +72,7 @@ import app.session.UserSession
 import app.features.sharedlist.ShareEntityInteractor
 import app.share.ShareEntityPresenter
 import app.share.view.ShareView
-import app.ui.helpers.Analytics
+import com.sysadex.app.utils.AnalyticHelper
 import app.ui.helpers.CommonUtils
 import app.util.ScreenUtils
 import app.views.GroupedItemView
@@ -298,7 +298,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
                     binding.itemBinding.searchBar.etSearch.setText(item.searchText)
                     binding.itemBinding.searchBar.etSearch.setSelection(item.searchText?.length ?: 0)
                     CommonUtils.hideKeyboard(activity)
-                    Analytics.track(
+                    AnalyticHelper.logEvent(
                         "GLOBAL SEARCH",
                         "Global_Search_Recent_Searches",
                         "Tap",
@@ -315,7 +315,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
     private fun createGlobalSearchListener(): StatusCallback {
         return object : StatusCallback {
             override fun onSuccess(item: TypeAheadModel) {
-                Analytics.track(
+                AnalyticHelper.logEvent(
                     "GLOBAL SEARCH",
                     "Global_Search_Search",
                     "Tap",
@@ -332,7 +332,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
             }
 
             override fun onStatus(status: Int) {
-                Analytics.track(
+                AnalyticHelper.logEvent(
                     "GLOBAL SEARCH",
                     "Global_Search_View_More",
                     "Tap",
@@ -439,7 +439,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
                 // the clear button.
                 val isEmptyText = TextUtils.isEmpty(binding.itemBinding.searchBar.etSearch.text)
                 if (isEmptyText) {
-                    Analytics.track(
+                    AnalyticHelper.logEvent(
                         "GLOBAL SEARCH",
                         "Global_Search",
                         "Tap",
@@ -565,7 +565,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
 
 
     override fun onFollowClicked() {
-        Analytics.track(
+        AnalyticHelper.logEvent(
             "DASHBOARD",
             "Discover_Projects_Action_Bar",
             "Tap",
@@ -699,7 +699,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
 
     override fun onItemSwiped() {
         if (DiscoverListView.listType == 6) {
-            Analytics.track(
+            AnalyticHelper.logEvent(
                 "DASHBOARD",
                 "Discover_Projects_Project_Row",
                 "Swipe",
@@ -878,7 +878,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
             } else {
                 mSelectedProjectList.add(item)
             }
-            Analytics.track(
+            AnalyticHelper.logEvent(
                 "DASHBOARD",
                 "Discover_Projects_Project_Row",
                 "Tap",
@@ -976,7 +976,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
     }
 
     override fun onTrackClicked() {
-        Analytics.track(
+        AnalyticHelper.logEvent(
             "DASHBOARD",
             "Discover_Projects_Action_Bar",
             "Tap",
@@ -1003,7 +1003,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
     override fun onItemMenuClick(item: Project, position: Int, itemId: Int) {
         when (itemId) {
             R.id.menu_project_share -> {
-                Analytics.track(
+                AnalyticHelper.logEvent(
                     "DASHBOARD",
                     "Discover_Projects_Project_Row",
                     "Tap",
@@ -1016,7 +1016,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
                 )
             }
             R.id.menu_project_track -> {
-                Analytics.track(
+                AnalyticHelper.logEvent(
                     "DASHBOARD",
                     "Discover_Projects_Project_Row",
                     "Tap",
@@ -1039,7 +1039,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
     }
 
     override fun onItemLongClick(item: Project?, position: Int) {
-        Analytics.track(
+        AnalyticHelper.logEvent(
             "DASHBOARD",
             "Discover_Projects_Project_Row",
             "Long_Tap",
@@ -1226,14 +1226,14 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
 
     override fun onCancelClicked() {
         if (mSearchMode == 5) {
-            Analytics.track(
+            AnalyticHelper.logEvent(
                 "DASHBOARD",
                 "Discover_Projects_Action_Bar",
                 "TAP",
                 "Cancel"
             )
         } else if (mSearchMode == 6 || mSearchMode == 2 || mSearchMode == 3) {
-            Analytics.track(
+            AnalyticHelper.logEvent(
                 "GLOBAL SEARCH",
                 "Global_Search_Search",
                 "Tap",

@@ -45,7 +45,7 @@ import app.search.SearchStateListener
 import app.session.PreConfiguredFilterProvider
 import app.session.UserSession
 import app.ui.bottomsheet.ContactMenu
-import app.ui.helpers.Analytics
+import com.sysadex.app.utils.AnalyticHelper
 import app.ui.helpers.CommonUtils
 import app.view2.FilterRequestView
 import app.views.ItemListView
@@ -178,9 +178,9 @@ class DiscoverFragment2 : BaseFragment(),
             str = "Companies"
         }
         if (DiscoverListView.listType == 6) {
-            Analytics.track("DASHBOARD", "Discover_Projects_Project_Row", "Long_Tap", "Multiple_$str")
+            AnalyticHelper.logEvent("DASHBOARD", "Discover_Projects_Project_Row", "Long_Tap", "Multiple_$str")
         } else if (DiscoverListView.listType == 5) {
-            Analytics.track("DASHBOARD", "Discover_Companies_Company_Row", "Long_Tap", "Multiple_$str")
+            AnalyticHelper.logEvent("DASHBOARD", "Discover_Companies_Company_Row", "Long_Tap", "Multiple_$str")
         }
         exportItems.clear()
         if (mOnActionRequestedListener != null) {
@@ -387,15 +387,15 @@ class DiscoverFragment2 : BaseFragment(),
                 // The count for the chosen type is asserted non-null, so a response without it
                 // throws.
                 updateItemCountText(globalSearchResponse.projectsCount!!, filterType)
-                Analytics.track("GLOBAL SEARCH", "GLOBAL_SEARCH_PROJECTS", null, "SEARCH_PROJECTS")
+                AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_PROJECTS", null, "SEARCH_PROJECTS")
             }
             8 -> {
                 updateItemCountText(globalSearchResponse.companiesCount!!, filterType)
-                Analytics.track("GLOBAL SEARCH", "GLOBAL_SEARCH_COMPANIES", null, "SEARCH_COMPANIES")
+                AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_COMPANIES", null, "SEARCH_COMPANIES")
             }
             9 -> {
                 updateItemCountText(globalSearchResponse.contactsCount!!, filterType)
-                Analytics.track("GLOBAL SEARCH", "GLOBAL_SEARCH_PEOPLE", null, "SEARCH_PEOPLE")
+                AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_PEOPLE", null, "SEARCH_PEOPLE")
             }
             else -> CommonUtils.logInvalidInput(
                 DiscoverFragment2::class.java.simpleName,
@@ -447,9 +447,9 @@ class DiscoverFragment2 : BaseFragment(),
 
     override fun onShareClicked() {
         if (DiscoverListView.listType == 6) {
-            Analytics.track("DASHBOARD", "Discover_Projects_Action_Bar", "Tap", "Share")
+            AnalyticHelper.logEvent("DASHBOARD", "Discover_Projects_Action_Bar", "Tap", "Share")
         } else if (DiscoverListView.listType == 5) {
-            Analytics.track("DASHBOARD", "Discover_Companies_Action_Bar", "Tap", "Share")
+            AnalyticHelper.logEvent("DASHBOARD", "Discover_Companies_Action_Bar", "Tap", "Share")
         }
         shareItems(mSelectedItems)
     }
@@ -500,9 +500,9 @@ class DiscoverFragment2 : BaseFragment(),
     override fun onExportClicked() {
         if (CommonUtils.checkInternet(sysadexBaseActivity)) {
             if (DiscoverListView.listType == 6) {
-                Analytics.track("DASHBOARD", "Discover_Projects_Action_Bar", "Tap", "Export")
+                AnalyticHelper.logEvent("DASHBOARD", "Discover_Projects_Action_Bar", "Tap", "Export")
             } else if (DiscoverListView.listType == 5) {
-                Analytics.track("DASHBOARD", "Discover_Companies_Action_Bar", "Tap", "Export")
+                AnalyticHelper.logEvent("DASHBOARD", "Discover_Companies_Action_Bar", "Tap", "Export")
             }
             mDiscoverActionHelper?.exportSelection(DiscoverListView.listType, exportItems)
         }
@@ -598,7 +598,7 @@ class DiscoverFragment2 : BaseFragment(),
         })
         binding.bottomSheetLayout.selectionWidget.visibility = View.GONE
         if (DiscoverListView.listType == 6) {
-            Analytics.track("DASHBOARD", "Discover", "Tap", "projects")
+            AnalyticHelper.logEvent("DASHBOARD", "Discover", "Tap", "projects")
         }
     }
 
@@ -612,8 +612,8 @@ class DiscoverFragment2 : BaseFragment(),
         binding.fab.postDelayed(
             { binding.fab.isEnabled = true }, 500L)
         if (CommonUtils.checkInternet(sysadexBaseActivity)) {
-            Analytics.track("DASHBOARD", "DASHBOARD_MAP_SELECTED", "SELECT", "TRUE")
-            Analytics.track("GENERIC", "MAP_VIEW_FULL", "SCREEN", "LIST")
+            AnalyticHelper.logEvent("DASHBOARD", "DASHBOARD_MAP_SELECTED", "SELECT", "TRUE")
+            AnalyticHelper.logEvent("GENERIC", "MAP_VIEW_FULL", "SCREEN", "LIST")
             switchMode2(4)
             return
         }
@@ -738,9 +738,9 @@ class DiscoverFragment2 : BaseFragment(),
 
     override fun onTrackClicked() {
         if (DiscoverListView.listType == 6) {
-            Analytics.track("DASHBOARD", "Discover_Projects_Action_Bar", "Tap", "Track")
+            AnalyticHelper.logEvent("DASHBOARD", "Discover_Projects_Action_Bar", "Tap", "Track")
         } else if (DiscoverListView.listType == 5) {
-            Analytics.track("DASHBOARD", "Discover_Companies_Action_Bar", "Tap", "Track")
+            AnalyticHelper.logEvent("DASHBOARD", "Discover_Companies_Action_Bar", "Tap", "Track")
         }
         trackItems(mSelectedItems)
     }
@@ -1005,7 +1005,7 @@ class DiscoverFragment2 : BaseFragment(),
             val obj = mDiscoverListHelper.getAdapter()?.getItems()?.get(i1)
             if (obj is Project) {
                 if (obj.geoCode != null) {
-                    Analytics.track(
+                    AnalyticHelper.logEvent(
                         "DASHBOARD",
                         "DASHBOARD_MAP_PIN_SELECT",
                         "TYPE",
@@ -1027,7 +1027,7 @@ class DiscoverFragment2 : BaseFragment(),
                 }
             } else if (obj is Company) {
                 if (obj.geoCode != null) {
-                    Analytics.track(
+                    AnalyticHelper.logEvent(
                         "DASHBOARD",
                         "DASHBOARD_MAP_PIN_SELECT",
                         "TYPE",
@@ -1408,14 +1408,14 @@ class DiscoverFragment2 : BaseFragment(),
         if (!list.isEmpty()) {
             setSelectWidgetVisibility(0)
             if (list.size == 1) {
-                Analytics.track(
+                AnalyticHelper.logEvent(
                     "DASHBOARD",
                     "DASHBOARD_SELECT_PROJECT",
                     "SELECTION",
                     "SINGLE"
                 )
             } else {
-                Analytics.track(
+                AnalyticHelper.logEvent(
                     "DASHBOARD",
                     "DASHBOARD_SELECT_PROJECT",
                     "SELECTION",
@@ -1487,9 +1487,9 @@ class DiscoverFragment2 : BaseFragment(),
             mFilterType = type
             DiscoverListView.listType = type
             if (type == 6) {
-                Analytics.track("DASHBOARD", "DASHBOARD_TYPE", "TYPE", "PROJECT")
+                AnalyticHelper.logEvent("DASHBOARD", "DASHBOARD_TYPE", "TYPE", "PROJECT")
             } else {
-                Analytics.track("DASHBOARD", "DASHBOARD_TYPE", "TYPE", "COMPANY")
+                AnalyticHelper.logEvent("DASHBOARD", "DASHBOARD_TYPE", "TYPE", "COMPANY")
             }
             when (mode) {
                 1 -> resetDiscover()
@@ -1499,7 +1499,7 @@ class DiscoverFragment2 : BaseFragment(),
                 5 -> setupLongTapMode(5)
                 6 -> setupLongTapMode(6)
                 7 -> {
-                    Analytics.track(
+                    AnalyticHelper.logEvent(
                         "GLOBAL SEARCH",
                         "GLOBAL_SEARCH_RECENT",
                         null,
@@ -1586,9 +1586,9 @@ class DiscoverFragment2 : BaseFragment(),
 
             override fun onItemSwiped() {
                 if (DiscoverListView.listType == 6) {
-                    Analytics.track("DASHBOARD", "Discover_Projects_Project_Row", "Swipe", "More_Options")
+                    AnalyticHelper.logEvent("DASHBOARD", "Discover_Projects_Project_Row", "Swipe", "More_Options")
                 } else if (DiscoverListView.listType == 5) {
-                    Analytics.track("DASHBOARD", "Discover_Companies_Company_Row", "Swipe", "More_Options")
+                    AnalyticHelper.logEvent("DASHBOARD", "Discover_Companies_Company_Row", "Swipe", "More_Options")
                 }
             }
 
@@ -1608,10 +1608,10 @@ class DiscoverFragment2 : BaseFragment(),
         if (mOnActionRequestedListener != null) {
             if (item is Project) {
                 mDiscoverActionHelper?.openProject(item)
-                Analytics.track("DASHBOARD", "Discover_Projects_Project_Row", "Tap", "Project")
+                AnalyticHelper.logEvent("DASHBOARD", "Discover_Projects_Project_Row", "Tap", "Project")
             } else if (item is Company) {
                 mDiscoverActionHelper?.openCompany(item)
-                Analytics.track("DASHBOARD", "Discover_Companies_Company_Row", "Tap", "Company")
+                AnalyticHelper.logEvent("DASHBOARD", "Discover_Companies_Company_Row", "Tap", "Company")
             } else if (item is Contact) {
                 ContactMenu.newInstance(fragmentManager, item, activity).attachTo(this)
             }
@@ -1672,17 +1672,17 @@ class DiscoverFragment2 : BaseFragment(),
         if (viewId != 2131363025) {
             if (viewId == 2131363137) {
                 if (DiscoverListView.listType == 6) {
-                    Analytics.track("DASHBOARD", "Discover_Projects_Project_Row", "Tap", "More_Options_Track")
+                    AnalyticHelper.logEvent("DASHBOARD", "Discover_Projects_Project_Row", "Tap", "More_Options_Track")
                 } else if (DiscoverListView.listType == 5) {
-                    Analytics.track("DASHBOARD", "Discover_Companies_Company_Row", "Tap", "More_Options_Track")
+                    AnalyticHelper.logEvent("DASHBOARD", "Discover_Companies_Company_Row", "Tap", "More_Options_Track")
                 }
                 trackItems(listOf(item))
             }
         } else {
             if (DiscoverListView.listType == 6) {
-                Analytics.track("DASHBOARD", "Discover_Projects_Project_Row", "Tap", "More_Options_Share")
+                AnalyticHelper.logEvent("DASHBOARD", "Discover_Projects_Project_Row", "Tap", "More_Options_Share")
             } else if (DiscoverListView.listType == 5) {
-                Analytics.track("DASHBOARD", "Discover_Companies_Company_Row", "Tap", "More_Options_Share")
+                AnalyticHelper.logEvent("DASHBOARD", "Discover_Companies_Company_Row", "Tap", "More_Options_Share")
             }
             shareItems(listOf(item))
         }
@@ -1851,11 +1851,11 @@ class DiscoverFragment2 : BaseFragment(),
     private fun setSelectWidgetVisibility(i1: Int) {
         // 0 is View.VISIBLE and 8 is View.GONE. Any value other than 0 is tracked as a dismiss.
         if (i1 == 0) {
-            Analytics.track(
+            AnalyticHelper.logEvent(
                 "DASHBOARD", "DASHBOARD_SELECT_PROJECT_WIDGET", "ACTION", "SHOW"
             )
         } else {
-            Analytics.track(
+            AnalyticHelper.logEvent(
                 "DASHBOARD", "DASHBOARD_SELECT_PROJECT_WIDGET", "ACTION", "DISMISS"
             )
         }

@@ -43,7 +43,7 @@ import app.session.UserSession
 import app.state.ProjectStateListener
 import app.state.SearchStateListener
 import app.typeahead.TypeAheadModel
-import app.ui.helpers.Analytics
+import com.sysadex.app.utils.AnalyticHelper
 import app.ui.helpers.CommonUtils
 import app.view2.FilterRequestView
 import app.views.GroupedItemView
@@ -237,7 +237,7 @@ class DiscoverFragment3 : BaseFragment(),
         binding.listFooter.filterPanel.visibility = View.GONE
         binding.refreshLayout.setColorSchemeResources(R.color.silverLight)
         if (DiscoverListView.listType == 17) {
-            Analytics.instance.trackEvent(
+            AnalyticHelper.instance.trackEvent(
                 "DASHBOARD",
                 "Discover",
                 "Tap",
@@ -516,13 +516,13 @@ class DiscoverFragment3 : BaseFragment(),
         // Results are shown for every type; only 7, 8 and 9 are tracked, and any other type is
         // logged as invalid.
         when (type) {
-            7 -> Analytics
+            7 -> AnalyticHelper
                 .instance
                 .trackEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_PROJECTS", null, "SEARCH_PROJECTS")
-            8 -> Analytics
+            8 -> AnalyticHelper
                 .instance
                 .trackEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_COMPANIES", null, "SEARCH_COMPANIES")
-            9 -> Analytics
+            9 -> AnalyticHelper
                 .instance
                 .trackEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_PEOPLE", null, "SEARCH_PEOPLE")
             else -> CommonUtils.logInvalidInput(DiscoverFragment2::class.java.simpleName, type, "showOnSearchSuccess(GlobalSearchResponse , @AppConstants.FilterType int)", "Case not found… ")
@@ -720,7 +720,7 @@ class DiscoverFragment3 : BaseFragment(),
     override fun onUnfollowClicked() {
         // Without a connection, both the export and its analytics event are skipped.
         if (CommonUtils.checkInternet(sysadexBaseActivity)) {
-            Analytics.instance
+            AnalyticHelper.instance
                 .trackEvent(
                     "DASHBOARD",
                     "DASHBOARD_SELECT_PROJECT_EXPORT",
@@ -871,7 +871,7 @@ class DiscoverFragment3 : BaseFragment(),
         }
 
         if (filterType == 6) {
-            Analytics.instance
+            AnalyticHelper.instance
                 .trackEvent(
                     "DASHBOARD",
                     "DASHBOARD_TYPE",
@@ -879,7 +879,7 @@ class DiscoverFragment3 : BaseFragment(),
                     "PROJECT"
                 )
         } else {
-            Analytics.instance
+            AnalyticHelper.instance
                 .trackEvent(
                     "DASHBOARD",
                     "DASHBOARD_TYPE",
@@ -889,7 +889,7 @@ class DiscoverFragment3 : BaseFragment(),
         }
         when (newMode) {
             1 -> {
-                Analytics.instance
+                AnalyticHelper.instance
                     .trackEvent("DASHBOARD", "DASHBOARD_VIEW_OPTION", "OPTION", "LIST")
                 selectedItems.clear()
                 resetDiscover()
@@ -899,7 +899,7 @@ class DiscoverFragment3 : BaseFragment(),
             5 -> enterListMode(5)
             6 -> enterListMode(6)
             7 -> {
-                Analytics.instance
+                AnalyticHelper.instance
                     .trackEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_RECENT", null, "SEARCH_RECENT")
                 mRecentSearchPresenter.loadRecentSearches()
                 handleModeSwitch(7)

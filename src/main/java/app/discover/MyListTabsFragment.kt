@@ -18,7 +18,7 @@ import app.presenter3.CreateTrackingPresenter
 import app.presenter3.TrackingListSummaryPresenter
 import app.session.UserSession
 import app.tracking2.IIRTrackingListFragment
-import app.ui.helpers.Analytics
+import com.sysadex.app.utils.AnalyticHelper
 import app.ui.helpers.ViewUtils
 import app.views.RefreshView
 import app.views.RefreshableView
@@ -162,10 +162,10 @@ class MyListTabsFragment : ToolbarFragment(), EmptyStateActions, SwipeRefreshLay
         // The add-new tap is logged only for user type 0.
         if (UserSession.getUserType() == 0) {
             when (selectedTab) {
-                0 -> Analytics.trackEvent(
+                0 -> AnalyticHelper.logEvent(
                     "MY_LIST", "My_Lists_Projects", "Tap", "Add New"
                 )
-                1 -> Analytics.trackEvent(
+                1 -> AnalyticHelper.logEvent(
                     "MY_LIST", "My_Lists_Companies", "Tap", "Add New"
                 )
             }
@@ -185,7 +185,7 @@ class MyListTabsFragment : ToolbarFragment(), EmptyStateActions, SwipeRefreshLay
                 // id; any index other than 0 or 1 creates nothing, yet the dialog still closes.
                 when (radioGroup?.indexOfChild(view2.findViewById(radioGroup.checkedRadioButtonId))) {
                     0 -> {
-                        Analytics.trackEvent(
+                        AnalyticHelper.logEvent(
                             "MY_LIST",
                             "My_Lists_Projects_" + getString(R.string.tab_projects),
                             "Tap",
@@ -197,7 +197,7 @@ class MyListTabsFragment : ToolbarFragment(), EmptyStateActions, SwipeRefreshLay
                         createProjectTrackingPresenter.createTracking(title)
                     }
                     1 -> {
-                        Analytics.trackEvent(
+                        AnalyticHelper.logEvent(
                             "MY_LIST",
                             "My_Lists_Companies_" + getString(R.string.tab_projects),
                             "Tap",
@@ -314,12 +314,12 @@ class MyListTabsFragment : ToolbarFragment(), EmptyStateActions, SwipeRefreshLay
         // Position 0 logs Projects; position 1 logs Companies for user type 0 and Plants
         // otherwise; any other position is reported as invalid input.
         when (position) {
-            0 -> Analytics.trackEvent("MY_LIST", "My_Lists", "Tap", "Projects")
+            0 -> AnalyticHelper.logEvent("MY_LIST", "My_Lists", "Tap", "Projects")
 
             1 -> if (UserSession.getUserType() == 0) {
-                Analytics.trackEvent("MY_LIST", "My_Lists", "Tap", "Companies")
+                AnalyticHelper.logEvent("MY_LIST", "My_Lists", "Tap", "Companies")
             } else {
-                Analytics.trackEvent("MY_LIST", "My_Lists", "Tap", "Plants")
+                AnalyticHelper.logEvent("MY_LIST", "My_Lists", "Tap", "Plants")
             }
 
             else -> ViewUtils.logInvalidInput(MyListFragment::class.java.simpleName, position, "onPageSelected(int)", "Case not found… ")

@@ -25,7 +25,7 @@ import app.response.callbacks.StringListener
 import app.response.callbacks.TemplateListener
 import app.response.callbacks.UriListener
 import app.ui.helpers.CommonUtils
-import app.ui.helpers.FileUtils
+import com.sysadex.app.utils.NavigationUtil
 import app.util.DateUtils
 import export.AllBiddersExporter
 import export.CustomFieldsLoader
@@ -432,7 +432,7 @@ class ExportFragment : ToolbarFragment(),
             getString(R.string.path_external_files), 1
         )
         if (uriMatcher.match(fileUri) == 1) {
-            FileUtils.openFile(context, fileUri, pdfSelected, filterType)
+            NavigationUtil.launchShareReportChooser(context, fileUri, pdfSelected, filterType)
         } else {
             showLongToast(getString(R.string.file_save_error, fileUri.path))
         }

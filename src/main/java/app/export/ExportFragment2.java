@@ -25,7 +25,7 @@ import export.FileSaver;
 import export.IirTemplateExporter;
 import export.IirTemplateFetcher;
 
-import app.ui.helpers.FileUtils;
+import com.sysadex.app.utils.NavigationUtil;
 import app.ui.helpers.ViewUtils;
 import app.util.date.DateUtils;
 import app.font.FontLoader;
@@ -154,7 +154,7 @@ public final class ExportFragment2 extends ToolbarFragment
             uriMatcher.addURI(getContext() != null ? getContext().getString(R.string.canonical_hostname) : null,
                     getString(R.string.download_folder), 1);
             if (uriMatcher.match(fileUri) == 1) {
-                FileUtils.openFile(getContext(), fileUri, pdfSelected, filterType);
+                NavigationUtil.launchShareReportChooser(getContext(), fileUri, pdfSelected, filterType);
             } else {
                 showLongToast(getString(R.string.error_from_server, fileUri.getPath()));
             }

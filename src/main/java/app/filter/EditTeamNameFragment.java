@@ -19,7 +19,7 @@ import app.ui.helpers.CommonUtils;
 import listeners.BackClickListener;
 import listeners.PersonSelectListener;
 
-import session.UserSession;
+import app.session.UserSession;
 
 import android.os.Bundle;
 import android.text.Editable;

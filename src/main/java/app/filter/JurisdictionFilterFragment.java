@@ -23,7 +23,7 @@ import interactor.JurisdictionFilterInteractor;
 import app.interactor.JurisdictionUpdatePresenter;
 import app.interactor.UserJurisdictionPresenter;
 
-import session.UserSession;
+import app.session.UserSession;
 
 import app.ui.helpers.CommonUtils;
 

@@ -8,12 +8,12 @@ import views.MyTeamsView;
 import app.adapter.TeamsAdapter;
 import app.presenter4.MyTeamsListPresenter;
 import app.interactor.MyTeamsPresenter;
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
 import app.databinding.FragmentPeopleBinding;
 import app.list.LoadMoreScroller;
 
-import session.UserSession;
+import app.session.UserSession;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -101,14 +101,14 @@ public final class MyTeamsFragment extends BaseFragment implements MyTeamsView, 
         // Sent under the same "keyTeam" key as onTeamClick, but as a String here and as a
         // Parcelable there.
         bundle.putString("keyTeam", team != null ? team.getTeamName() : null);
-        Analytics.INSTANCE.trackEvent("PEOPLE", "People_My_Teams_Teams_Row", "Tap", "More_Options_Edit");
+        AnalyticHelper.INSTANCE.trackEvent("PEOPLE", "People_My_Teams_Teams_Row", "Tap", "More_Options_Edit");
         actionDispatcher.dispatch(35, null);
         actionDispatcher.dispatch(288, bundle);
     }
 
     @Override
     public void onTeamDelete(Team team) {
-        Analytics.INSTANCE.trackEvent(
+        AnalyticHelper.INSTANCE.trackEvent(
                 "PEOPLE",
                 "People_My_Teams_Teams_Row",
                 "Tap",
@@ -272,7 +272,7 @@ public final class MyTeamsFragment extends BaseFragment implements MyTeamsView, 
 
     @Override
     public void onAddTeam() {
-        Analytics.INSTANCE.trackEvent(
+        AnalyticHelper.INSTANCE.trackEvent(
                 "PEOPLE",
                 "People_My_Teams_Teams_Row",
                 "Swipe",
@@ -308,7 +308,7 @@ public final class MyTeamsFragment extends BaseFragment implements MyTeamsView, 
 
     @Override
     public void onFirstLoad() {
-        Analytics.INSTANCE.trackEvent(
+        AnalyticHelper.INSTANCE.trackEvent(
                 "PEOPLE",
                 "People",
                 "Tap",

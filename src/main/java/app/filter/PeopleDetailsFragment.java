@@ -15,7 +15,7 @@ import app.presenter4.ContractorDetailPresenter;
 import app.presenter4.PeopleActionPresenter;
 import app.presenter4.PeopleDetailsPresenter;
 import app.session.UserSession;
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
 import app.util.CollectionUtils;
 
@@ -624,7 +624,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
             if (num != null) {
                 bundle.putInt("keyId", num.intValue());
             }
-            Analytics.Companion.logEvent("PEOPLE", "People_Mep_Users_Users_Details", "Tap", "Jurisdiction");
+            AnalyticHelper.Companion.logEvent("PEOPLE", "People_Mep_Users_Users_Details", "Tap", "Jurisdiction");
             this.listener.onAction(136, bundle);
             return;
         }
@@ -634,7 +634,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
             bundle2.putInt("keyId", num2.intValue());
         }
         bundle2.putParcelable("keyContractorDetails", this.contractor);
-        Analytics.Companion.logEvent("PEOPLE", "People_Contractors_Contractor_Details", "Tap", "Work Location");
+        AnalyticHelper.Companion.logEvent("PEOPLE", "People_Contractors_Contractor_Details", "Tap", "Work Location");
         this.listener.onAction(149, bundle2);
     }
 
@@ -866,9 +866,9 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
     @Override
     public void onShareClicked() {
         if (Intrinsics.areEqual(this.directoryType, "mep")) {
-            Analytics.Companion.logEvent("PEOPLE", "People_Mep_Users_Users_Details", "Tap", "Action_Menu_Share");
+            AnalyticHelper.Companion.logEvent("PEOPLE", "People_Mep_Users_Users_Details", "Tap", "Action_Menu_Share");
         } else {
-            Analytics.Companion.logEvent("PEOPLE", "People_Contractors_Contractor_Details", "Tap", "Action_Menu_Share");
+            AnalyticHelper.Companion.logEvent("PEOPLE", "People_Contractors_Contractor_Details", "Tap", "Action_Menu_Share");
         }
         OnActionListener onActionListener = this.listener;
         Intrinsics.checkNotNullExpressionValue(onActionListener, "mOnActionRequestedListener");
@@ -900,14 +900,14 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
         Boolean bool2 = Boolean.TRUE;
         if (Intrinsics.areEqual(bool, bool2) && Intrinsics.areEqual(this.deactivated, bool2)) {
             if (Intrinsics.areEqual(this.directoryType, "mep")) {
-                Analytics.Companion.logEvent("PEOPLE", "People_Mep_Users_Users_Details", "Tap", "Action_Menu_Activate");
+                AnalyticHelper.Companion.logEvent("PEOPLE", "People_Mep_Users_Users_Details", "Tap", "Action_Menu_Activate");
             } else {
-                Analytics.Companion.logEvent("PEOPLE", "People_Contractors_Contractor_Details", "Tap", "Action_Menu_Activate");
+                AnalyticHelper.Companion.logEvent("PEOPLE", "People_Contractors_Contractor_Details", "Tap", "Action_Menu_Activate");
             }
         } else if (Intrinsics.areEqual(this.directoryType, "mep")) {
-            Analytics.Companion.logEvent("PEOPLE", "People_Mep_Users_Users_Details", "Tap", "Action_Menu_Deactivate");
+            AnalyticHelper.Companion.logEvent("PEOPLE", "People_Mep_Users_Users_Details", "Tap", "Action_Menu_Deactivate");
         } else {
-            Analytics.Companion.logEvent("PEOPLE", "People_Contractors_Contractor_Details", "Tap", "Action_Menu_Deactivate");
+            AnalyticHelper.Companion.logEvent("PEOPLE", "People_Contractors_Contractor_Details", "Tap", "Action_Menu_Deactivate");
         }
         peopleAction.setUserId(this.userId);
         PeopleActionPresenter peopleActionPresenter = this.actionPresenter;
@@ -929,9 +929,9 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
     @Override
     public void onDeleteClicked() {
         if (Intrinsics.areEqual(this.directoryType, "mep")) {
-            Analytics.Companion.logEvent("PEOPLE", "People_Mep_Users_Users_Details", "Tap", "Action_Menu_Delete");
+            AnalyticHelper.Companion.logEvent("PEOPLE", "People_Mep_Users_Users_Details", "Tap", "Action_Menu_Delete");
         } else {
-            Analytics.Companion.logEvent("PEOPLE", "People_Contractors_Contractor_Details", "Tap", "Action_Menu_Delete");
+            AnalyticHelper.Companion.logEvent("PEOPLE", "People_Contractors_Contractor_Details", "Tap", "Action_Menu_Delete");
         }
         // ObjectRef lets the anonymous callback reach the action built here. The request is
         // complete before the dialog opens. Cancel sends nothing and leaves deleting unchanged.
@@ -1110,7 +1110,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
                 fragmentPeopleDetailsBinding12 = null;
             }
             fragmentPeopleDetailsBinding12.actionMenuContainer.setVisibility(8);
-            Analytics.Companion.logEvent("PEOPLE", Intrinsics.areEqual(this.directoryType, "mep") ? "People_Mep_Users_Users_Details" : "People_Contractors_Contractor_Details", "Tap", "Action_Menu_Close");
+            AnalyticHelper.Companion.logEvent("PEOPLE", Intrinsics.areEqual(this.directoryType, "mep") ? "People_Mep_Users_Users_Details" : "People_Contractors_Contractor_Details", "Tap", "Action_Menu_Close");
         } else {
             applyLightIcon();
             // Approve and deny appear only when approved is exactly FALSE, realm is "mep" and
@@ -1243,7 +1243,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
                 fragmentPeopleDetailsBinding29 = null;
             }
             fragmentPeopleDetailsBinding29.actionMenuContainer.setVisibility(0);
-            Analytics.Companion.logEvent("PEOPLE", Intrinsics.areEqual(this.directoryType, "mep") ? "People_Mep_Users_Users_Details" : "People_Contractors_Contractor_Details", "Tap", "Action_Menu");
+            AnalyticHelper.Companion.logEvent("PEOPLE", Intrinsics.areEqual(this.directoryType, "mep") ? "People_Mep_Users_Users_Details" : "People_Contractors_Contractor_Details", "Tap", "Action_Menu");
         }
         // The flip happens after both branches, so the next call takes the opposite path.
         this.menuOpen = !this.menuOpen;

@@ -19,7 +19,7 @@ import app.helpers.BackClickListener
 import app.list.PageChangeAdapter
 import app.session.UserSession
 import app.ui.bottomsheet.BottomMenuDialog
-import app.ui.helpers.Analytics
+import com.sysadex.app.utils.AnalyticHelper
 import app.ui.helpers.ViewUtils
 import app.ui.menu.BottomMenuFragment
 import com.sysadex.app.R
@@ -46,13 +46,13 @@ class PeopleHostFragment : BaseFragment(), BackClickListener {
     private fun logVisibleFragmentEvent(i: Int) {
         when (i) {
             0 -> {
-                Analytics.logCustomEvent("PEOPLE", "People", "Tap", "MEP Users")
+                AnalyticHelper.logEvent("PEOPLE", "People", "Tap", "MEP Users")
             }
             1 -> {
-                Analytics.logCustomEvent("PEOPLE", "People", "Tap", "Contractors")
+                AnalyticHelper.logEvent("PEOPLE", "People", "Tap", "Contractors")
             }
             2 -> {
-                Analytics.logCustomEvent("PEOPLE", "People", "Tap", "My Teams")
+                AnalyticHelper.logEvent("PEOPLE", "People", "Tap", "My Teams")
             }
             else -> {
                 ViewUtils.logInvalidInput(
@@ -382,7 +382,7 @@ class PeopleHostFragment : BaseFragment(), BackClickListener {
     }
 
     private fun logPeopleEvent(eventString: String, action: String, category: String) {
-        Analytics.logCustomEvent(
+        AnalyticHelper.logEvent(
             "PEOPLE",
             eventString,
             action,
@@ -526,7 +526,7 @@ class PeopleHostFragment : BaseFragment(), BackClickListener {
         }
         // This event is logged on every call and for any tab, including each keystroke and each
         // sort change.
-        Analytics.logCustomEvent(
+        AnalyticHelper.logEvent(
             "PEOPLE",
             "PEOPLE_SEARCH",
             null,

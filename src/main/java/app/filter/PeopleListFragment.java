@@ -10,7 +10,7 @@ import app.presenter4.PeopleListPresenter;
 
 import app.databinding.FragmentPeopleBinding;
 
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 
 import app.discover2.ScreenNavigator;
 
@@ -357,7 +357,7 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
     public void onFirstLoad() {
         // Every type other than "mep", null included, is reported as Contractors.
         boolean isMep = Intrinsics.b(directoryType, "mep");//else is contractors
-        Analytics.INSTANCE.trackEvent("PEOPLE",
+        AnalyticHelper.INSTANCE.trackEvent("PEOPLE",
                 "People",
                 "Tap",
                 isMep ? "MEP Users"
@@ -367,9 +367,9 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
     @Override
     public void onAddPerson() {
         if (Intrinsics.b(directoryType, "mep")) { //MEP
-            Analytics.INSTANCE.trackEvent("PEOPLE", "People_Mep_Users_Users_Row", "Swipe", "Action_Menu");
+            AnalyticHelper.INSTANCE.trackEvent("PEOPLE", "People_Mep_Users_Users_Row", "Swipe", "Action_Menu");
         } else if (Intrinsics.b(directoryType, "contractors")) {
-            Analytics.INSTANCE.trackEvent("PEOPLE", "People_Contractors_Contractors_Row", "Swipe", "Action_Menu");
+            AnalyticHelper.INSTANCE.trackEvent("PEOPLE", "People_Contractors_Contractors_Row", "Swipe", "Action_Menu");
         }
 
     }
@@ -424,9 +424,9 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
         }
         boolean isMep = Intrinsics.b(directoryType, "mep");
         if (isMep) {
-            Analytics.INSTANCE.trackEvent("PEOPLE", "People_Mep_Users_Users_Row", "Tap", "User");
+            AnalyticHelper.INSTANCE.trackEvent("PEOPLE", "People_Mep_Users_Users_Row", "Tap", "User");
         } else if (Intrinsics.b(directoryType, "contractors")) {
-            Analytics.INSTANCE.trackEvent("PEOPLE", "People_Contractors_Contractors_Row", "Tap", "Contractor");
+            AnalyticHelper.INSTANCE.trackEvent("PEOPLE", "People_Contractors_Contractors_Row", "Tap", "Contractor");
         }
 
         // This is sent even when no person was found, in which case the bundle holds only the
@@ -494,12 +494,12 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
     public void onPersonClick(Integer personId) {
         boolean isMep = Intrinsics.b(directoryType, "mep");
         if (isMep) {
-            Analytics.INSTANCE.trackEvent("PEOPLE",
+            AnalyticHelper.INSTANCE.trackEvent("PEOPLE",
                     "People_Mep_Users_Users_Row",
                     "Tap",
                     "Action_Menu_Share");
         } else if (Intrinsics.b(directoryType, "contractors")) {
-            Analytics.INSTANCE.trackEvent("PEOPLE",
+            AnalyticHelper.INSTANCE.trackEvent("PEOPLE",
                     "People_Contractors_Contractors_Row",
                     "Tap",
                     "Action_Menu_Share");

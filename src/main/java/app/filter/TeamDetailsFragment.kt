@@ -25,7 +25,7 @@ import app.team.BackNavigationListener
 import app.team.TeamDetailsView
 import app.navigation.BackClickListener
 import app.ui.bottomsheet.BottomMenuDialog
-import app.ui.helpers.Analytics
+import com.sysadex.app.utils.AnalyticHelper
 import app.ui.helpers.ViewUtils
 import com.sysadex.app.custom.views.bottomsheet.model.BottomMenu
 import com.sysadex.app.network.request.peoplelist.DeleteTeamRequest
@@ -92,7 +92,7 @@ class TeamDetailsFragment : ToolbarFragment(), TeamDetailsView, BackNavigationLi
         // This returns early when the fragment has no manager, because requireFragmentManager
         // would throw below.
         if (fragmentManager != null) {
-            Analytics.logEvent("PEOPLE", "People_My_Teams_Team_Details", "Tap", "More_Options")
+            AnalyticHelper.logEvent("PEOPLE", "People_My_Teams_Team_Details", "Tap", "More_Options")
             val builder = BottomMenu.Builder<Int>()
             addMenuItems(builder)
             val bottomMenuDialog = BottomMenuDialog<Int>()
@@ -160,9 +160,9 @@ class TeamDetailsFragment : ToolbarFragment(), TeamDetailsView, BackNavigationLi
             // bundle.
             listener.onAction(35, null)
             listener.onAction(288, bundle)
-            Analytics.logEvent("PEOPLE", "My_Team_Team_Details_More_Options", "Tap", getString(R.string.edit_team))
+            AnalyticHelper.logEvent("PEOPLE", "My_Team_Team_Details_More_Options", "Tap", getString(R.string.edit_team))
         } else if (menuId == deleteMenuId) {
-            Analytics.logEvent("PEOPLE", "My_Team_Team_Details_More_Options", "Tap", getString(R.string.delete_team))
+            AnalyticHelper.logEvent("PEOPLE", "My_Team_Team_Details_More_Options", "Tap", getString(R.string.delete_team))
             ViewUtils.showConfirmDialog(context, "Delete", "Are you sure you want to delete?", "OK", "Cancel", DeleteTeamConfirmListener(this))
         } else {
             ViewUtils.logInvalidInput(TeamDetailsFragment::class.java.simpleName, menuId, "onMenuClicked(int position)", "UnSupported" + "Action\u2026 This action cannot be performed from here\u2026")

@@ -3,7 +3,7 @@ package app.importreport;
 import base.BaseFragment;
 import app.databinding.DailyScheduleBinding;
 import app.notification.presenter.NotificationTimeAdjuster;
-import session.UserSession;
+import app.session.UserSession;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -19,9 +19,9 @@ import app.callback.ProfileCallbacks;
 
 import app.callback2.ConfirmCallback;
 
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 
-import app.ui.helpers.FileUtils;
+import com.sysadex.app.utils.NavigationUtil;
 
 import app.session.UserSession;
 
@@ -555,7 +555,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
         if (this.pendingBundle != null) {
 
-            Analytics.INSTANCE.trackEvent("MORE", "More", "Tap", getString(R.string.cd_action_edit_profile));
+            AnalyticHelper.INSTANCE.trackEvent("MORE", "More", "Tap", getString(R.string.cd_action_edit_profile));
 
             OnActionListener onActionListener2 = this.listener;
 
@@ -592,7 +592,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
             return;
         }
 
-        Analytics.INSTANCE.trackEvent("MORE", "More", "Tap", getString(R.string.quickmenu_import_photo_counter));
+        AnalyticHelper.INSTANCE.trackEvent("MORE", "More", "Tap", getString(R.string.quickmenu_import_photo_counter));
 
         OnActionListener onActionListener = this.listener;
 
@@ -611,7 +611,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
             return;
         }
 
-        Analytics.INSTANCE.trackEvent("MORE", "More", "Tap", getString(R.string.more));
+        AnalyticHelper.INSTANCE.trackEvent("MORE", "More", "Tap", getString(R.string.more));
 
         OnActionListener onActionListener = this.listener;
 
@@ -630,7 +630,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
             return;
         }
 
-        Analytics.INSTANCE.trackEvent("MORE", "More", "Tap", getString(R.string.menu_notifications));
+        AnalyticHelper.INSTANCE.trackEvent("MORE", "More", "Tap", getString(R.string.menu_notifications));
 
         OnActionListener onActionListener = this.listener;
 
@@ -649,7 +649,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
             return;
         }
 
-        Analytics.INSTANCE.trackEvent("MORE", "More", "Tap", getString(R.string.fire_pre_cause_note));
+        AnalyticHelper.INSTANCE.trackEvent("MORE", "More", "Tap", getString(R.string.fire_pre_cause_note));
 
         OnActionListener onActionListener = this.listener;
 
@@ -668,7 +668,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
      * Settings records its tap and sends action 130.
      */
     private final void openSettings() {
-        Analytics.INSTANCE.trackEvent("MORE", "More", "Tap", getString(R.string.configuration));
+        AnalyticHelper.INSTANCE.trackEvent("MORE", "More", "Tap", getString(R.string.configuration));
 
         this.listener.onAction(130, null);
     }
@@ -678,9 +678,9 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
      */
     private final void onSupportClicked() {
 
-        Analytics.INSTANCE.trackEvent("MORE", "More", "Tap", getString(R.string.support));
+        AnalyticHelper.INSTANCE.trackEvent("MORE", "More", "Tap", getString(R.string.support));
 
-        FileUtils.openSupport(getBaseActivity());
+        NavigationUtil.launchHelpCenter(getBaseActivity());
 
     }
 
@@ -689,7 +689,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
      * from an earlier tap.
      */
     private final void startLogout() {
-        Analytics.INSTANCE.trackEvent("MORE", "More", "Tap", getString(R.string.logout));
+        AnalyticHelper.INSTANCE.trackEvent("MORE", "More", "Tap", getString(R.string.logout));
         FragmentProfileBinding binding = this.binding;
 
         if (binding != null) {

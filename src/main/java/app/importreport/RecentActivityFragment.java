@@ -20,7 +20,7 @@ import app.notification.presenter.RecentActivityPresenter;
 import app.list.OnActionListener;
 import app.list.LoadMoreScroller;
 
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.ViewUtils;
 
 import app.session.UserSession;
@@ -463,7 +463,7 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 			refreshBindingBase2.swipeRefresh.setColorSchemeResources(R.color.White);
 		}
 
-		Analytics.INSTANCE.logEvent("PROFILE", "PROFILE_RECENT_ACTIVITY", (String) null, "RECENT_ACTIVITY");
+		AnalyticHelper.INSTANCE.logEvent("PROFILE", "PROFILE_RECENT_ACTIVITY", (String) null, "RECENT_ACTIVITY");
 
 		RefreshBindingBase refreshBindingBase = this.binding;
 		if (refreshBindingBase == null) {

@@ -5,7 +5,7 @@ import databinding.TimePickerBinding;
 import app.list.EndSpacingDecoration;
 import app.notification.presenter.NotificationTimeAdjuster;
 import app.ui.adapters.NotificationDaysAdapter;
-import session.UserSession;
+import app.session.UserSession;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -1,7 +1,7 @@
 package app.interactor;
 
 import app.base.BaseApiPresenter;
-import app.realm.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 import app.view.BaseListPresenter;
 
 import android.text.TextUtils;
@@ -74,7 +74,7 @@ public class PeopleListPresenter2 extends BaseApiPresenter implements ResultCall
     }
 
     private ApiResponse<PeopleListResponse> queryPeopleFromRealm(String directoryType, String sortBy, String order) {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         // Any order other than exactly "ASC", including null, sorts descending.
         Sort sort = TextUtils.equals(order, "ASC") ? Sort.ASCENDING : Sort.DESCENDING;
 
@@ -198,7 +198,7 @@ public class PeopleListPresenter2 extends BaseApiPresenter implements ResultCall
      * The outer Realm is closed only after the async transaction succeeds or fails.
      */
     public void cachePeopleList(PeopleListResponse response) {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         realm.executeTransactionAsync(
                 realm1 -> savePeopleList(response, realm1),
                 () -> closeRealm(realm),

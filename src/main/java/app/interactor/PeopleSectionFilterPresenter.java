@@ -1,7 +1,7 @@
 package app.interactor;
 
 import app.base.BaseApiPresenter;
-import app.realm.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 import app.view.BasePresenter;
 
 import com.sysadex.app.network.response.ApiResponse;
@@ -42,7 +42,7 @@ public final class PeopleSectionFilterPresenter extends BaseApiPresenter impleme
      * closed, because managed objects cannot be read after close.
      */
     private ApiResponse<PeopleSectionFilter> readCachedFilter() {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         RealmQuery<PeopleSectionFilter> query = realm.where(PeopleSectionFilter.class);
         PeopleSectionFilter filter = query.findFirst();
         ApiResponse<PeopleSectionFilter> response = new ApiResponse<>();
@@ -60,7 +60,7 @@ public final class PeopleSectionFilterPresenter extends BaseApiPresenter impleme
      * the success or error callback.
      */
     public void cacheFilter(PeopleSectionFilter peopleSectionFilter) {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         realm.executeTransactionAsync(
                 realm1 -> {
                     // realm1 is the background instance the transaction runs on, not the outer

@@ -2,7 +2,7 @@ package app.list;
 
 import app.base.BaseFragment;
 import app.databinding.ImageBindingBase;
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 import app.util.collections.DefaultConstructorMarker;
 
 import android.os.Bundle;
@@ -60,9 +60,9 @@ public final class MediaPreviewFragment extends BaseFragment {
 			// value logs the company event.
 			Integer filterType = (getArguments() != null ? Integer.valueOf(getArguments().getInt("filterType", 6)) : null);
 			if(filterType == null || filterType.intValue() != 6) {
-				Analytics.instance.trackEvent("COMPANY", "COMPANY_COMMENT_MEDIA_DOWNLOAD", "NAME", "COMPANY");
+				AnalyticHelper.instance.trackEvent("COMPANY", "COMPANY_COMMENT_MEDIA_DOWNLOAD", "NAME", "COMPANY");
 			} else {
-				Analytics.instance.trackEvent("PROJECT", "PROJECT_COMMENT_MEDIA_DOWNLOAD", "NAME", "PROJECT");
+				AnalyticHelper.instance.trackEvent("PROJECT", "PROJECT_COMMENT_MEDIA_DOWNLOAD", "NAME", "PROJECT");
 			}
 		}
 		// The close handler is bound even when no arguments were given.

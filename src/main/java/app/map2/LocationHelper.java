@@ -27,7 +27,7 @@ import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.model.LatLng;
 import com.sysadex.app.features.dashboard.activities.HomeActivity;
 
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 import androidx.core.content.ContextCompat;
 import z0.e_2;
 import app.list.ProgressView2;
@@ -81,7 +81,7 @@ public class LocationHelper {
 
    private final void logPermission(boolean allowed) {
       // The outcome is logged as the string "TRUE" or "FALSE".
-      Analytics.INSTANCE.track("GENERIC", "LOCATION_ACCESS", allowed ? "TRUE" : "FALSE", "MAP");
+      AnalyticHelper.INSTANCE.track("GENERIC", "LOCATION_ACCESS", allowed ? "TRUE" : "FALSE", "MAP");
    }
 
    public final void attachPermissionListener(Activity activity, LocationHelper.PermissionCallback c) {

@@ -2,7 +2,7 @@ package app.podcast;
 
 import app.logging.Logger2;
 
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 
 import app.ui.helpers.CommonUtils;
 
@@ -342,7 +342,7 @@ public final class ExoPlayerAdapter extends AudioFocusPlayer {
                 activePlayer2.m(false);
             }
             setState(2);
-            Analytics.AnalyticsTracker analyticsTracker = Analytics.tracker;
+            AnalyticHelper.AnalyticsTracker analyticsTracker = AnalyticHelper.tracker;
             MediaMetadataCompat mediaMetadataCompat = this.currentMetadata;
             analyticsTracker.logEvent("PODCAST", "PODCAST_PAUSE", "TAP", mediaMetadataCompat == null ? null : mediaMetadataCompat.getString("android.media.metadata.TITLE"));
         }
@@ -361,7 +361,7 @@ public final class ExoPlayerAdapter extends AudioFocusPlayer {
                 activePlayer2.m(true);
             }
             setState(3);
-            Analytics.AnalyticsTracker analyticsTracker = Analytics.tracker;
+            AnalyticHelper.AnalyticsTracker analyticsTracker = AnalyticHelper.tracker;
             MediaMetadataCompat mediaMetadataCompat = this.currentMetadata;
             analyticsTracker.logEvent("PODCAST", "PODCAST_PLAY", "TAP", mediaMetadataCompat == null ? null : mediaMetadataCompat.getString("android.media.metadata.TITLE"));
 

@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 
 import app.base.BaseApiPresenter;
 
@@ -20,7 +20,7 @@ import java.io.IOException;
 
 import retrofit2.Call;
 
-import app.data.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 
 import ui.base.ResultCallback;
 
@@ -64,7 +64,7 @@ public class CompanyListPresenter extends BaseApiPresenter implements ResultCall
      * cached count, not the server total.
      */
     private ApiResponse loadCompaniesFromRealm() {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         RealmResults<Company> companies = realm.where(Company.class).findAll();
         CompanyListResponse companyListResponse = new CompanyListResponse();
         companyListResponse.companies = realm.copyFromRealm(companies);
@@ -133,7 +133,7 @@ public class CompanyListPresenter extends BaseApiPresenter implements ResultCall
      * paths, and the caller needs a Looper thread.
      */
     public void saveCompaniesAsync(CompanyListResponse companyListResponse) {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         realm.executeTransactionAsync(tmpRealm -> copyCompaniesToRealm(companyListResponse, tmpRealm),
             () -> closeRealm(realm), // on success
             error -> closeRealmOnError(realm, error)
@@ -149,7 +149,7 @@ public class CompanyListPresenter extends BaseApiPresenter implements ResultCall
     public void onError(Throwable e) {
         if(getDelegate() != null) {
             // The event is logged only while a view is attached.
-            Analytics.logEvent("DASHBOARD", "DASHBOARD_NO_DATA",
+            AnalyticHelper.logEvent("DASHBOARD", "DASHBOARD_NO_DATA",
                 "REASON", "DEFAULT");
             ((CompanyListView)getDelegate()).handleError(e);
         }

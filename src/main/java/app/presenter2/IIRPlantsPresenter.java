@@ -2,8 +2,8 @@ package app.presenter2;
 
 import app.base.BaseApiPresenter;
 import app.base.BaseView;
-import app.database.RealmProvider;
-import app.ui.helpers.Analytics;
+import com.sysadex.app.managers.RealmManager;
+import com.sysadex.app.utils.AnalyticHelper;
 import app.views.IirPlantsPresenter;
 
 import com.sysadex.app.network.request.filter.FilterRequest;
@@ -84,7 +84,7 @@ public final class IIRPlantsPresenter extends BaseApiPresenter implements Result
     private final ApiResponse readCachedPlants() {
         IIRPlantsListResponse response = new IIRPlantsListResponse();
 
-        Realm one = RealmProvider.getInstance().getRealm();
+        Realm one = RealmManager.getInstance().getRealm();
 
         RealmResults<IIRPlant> results = one.where(IIRPlant.class).findAll();
 
@@ -109,7 +109,7 @@ public final class IIRPlantsPresenter extends BaseApiPresenter implements Result
      * plants missing from the response are kept.
      */
     public void cachePlants(IIRPlantsListResponse response) {
-        Realm defaultInstance = RealmProvider.getInstance().getRealm();
+        Realm defaultInstance = RealmManager.getInstance().getRealm();
         defaultInstance.executeTransactionAsync(realm -> savePlants(response,realm),()-> closeRealm(defaultInstance),throwable -> closeRealmOnError(defaultInstance,throwable));
     }
 
@@ -128,7 +128,7 @@ public final class IIRPlantsPresenter extends BaseApiPresenter implements Result
     public void onError(Throwable throwable) {
         if (getDelegate() != null) {
             // Logged for any fetch or cache-read failure, but only while a delegate is attached.
-            Analytics.INSTANCE.logEvent("DASHBOARD", "DASHBOARD_NO_DATA", "REASON", "DEFAULT");
+            AnalyticHelper.INSTANCE.logEvent("DASHBOARD", "DASHBOARD_NO_DATA", "REASON", "DEFAULT");
             BaseView delegate = (IirPlantsPresenter) getDelegate();
             if (delegate != null) {
                 delegate.handleError(throwable);

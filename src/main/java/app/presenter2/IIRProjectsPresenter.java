@@ -2,8 +2,8 @@ package app.presenter2;
 
 import app.base.BaseApiPresenter;
 import app.base.BaseView;
-import app.database.RealmProvider;
-import app.ui.helpers.Analytics;
+import com.sysadex.app.managers.RealmManager;
+import com.sysadex.app.utils.AnalyticHelper;
 import app.views.IirProjectsPresenter;
 
 import com.sysadex.app.network.request.filter.FilterRequest;
@@ -84,7 +84,7 @@ public final class IIRProjectsPresenter extends BaseApiPresenter implements Resu
     private final ApiResponse readCachedProjects() {
         IIRProjectListResponse response = new IIRProjectListResponse();
 
-        Realm one = RealmProvider.getInstance().getRealm();
+        Realm one = RealmManager.getInstance().getRealm();
 
         RealmResults<IIRProject> results = one.where(IIRProject.class).findAll();
 
@@ -109,7 +109,7 @@ public final class IIRProjectsPresenter extends BaseApiPresenter implements Resu
      * projects missing from the response are kept.
      */
     public void cacheProjects(IIRProjectListResponse response) {
-        Realm defaultInstance = RealmProvider.getInstance().getRealm();
+        Realm defaultInstance = RealmManager.getInstance().getRealm();
         defaultInstance.executeTransactionAsync(realm -> saveProjects(response,realm),()-> closeRealm(defaultInstance),throwable -> closeRealmOnError(defaultInstance,throwable));
     }
 
@@ -128,7 +128,7 @@ public final class IIRProjectsPresenter extends BaseApiPresenter implements Resu
     public void onError(Throwable throwable) {
         if (getDelegate() != null) {
             // Logged for any fetch or cache-read failure, but only while a delegate is attached.
-            Analytics.INSTANCE.logEvent("DASHBOARD", "DASHBOARD_NO_DATA", "REASON", "DEFAULT");
+            AnalyticHelper.INSTANCE.logEvent("DASHBOARD", "DASHBOARD_NO_DATA", "REASON", "DEFAULT");
             BaseView delegate = (IirProjectsPresenter) getDelegate();
             if (delegate != null) {
                 delegate.handleError(throwable);

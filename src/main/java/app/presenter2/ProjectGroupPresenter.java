@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 
 import app.views.GroupedByDatePresenter;
 
@@ -17,7 +17,7 @@ import io.reactivex.Single;
 import io.realm.Realm;
 import io.realm.RealmResults;
 
-import app.data.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 
 import ui.base.ResultCallback;
 
@@ -86,7 +86,7 @@ public final class ProjectGroupPresenter extends BaseApiPresenter implements Res
    * totalCount is the number of cached groups.
    */
   private final ApiResponse readGroupsFromRealm() {
-    Realm realm = RealmProvider.getInstance().getRealm();
+    Realm realm = RealmManager.getInstance().getRealm();
     RealmResults groups = realm.where(GroupOfProjectsResponse.class).findAll();
 
     ProjectsGroupedByDateResponse response = new ProjectsGroupedByDateResponse();
@@ -108,7 +108,7 @@ public final class ProjectGroupPresenter extends BaseApiPresenter implements Res
    * calling thread needs a Looper for the callbacks.
    */
   public void saveGroupsAsync(ProjectsGroupedByDateResponse response) {
-    Realm realm = RealmProvider.getInstance().getRealm();
+    Realm realm = RealmManager.getInstance().getRealm();
     realm.executeTransactionAsync(
         tmpRealm -> ProjectGroupPresenter.copyGroupsToRealm(response, tmpRealm),
         () -> ProjectGroupPresenter.closeRealm(realm), // on success
@@ -125,7 +125,7 @@ public final class ProjectGroupPresenter extends BaseApiPresenter implements Res
   public void onError(Throwable throwable) {
     if (getDelegate() != null) {
       // Analytics are logged only while a view is attached.
-      Analytics.instance.logEvent("DASHBOARD", "DASHBOARD_NO_DATA",
+      AnalyticHelper.instance.logEvent("DASHBOARD", "DASHBOARD_NO_DATA",
           "REASON", "DEFAULT");
 
         ((GroupedByDatePresenter)this.getDelegate()).handleError(throwable);

@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 
 import app.base.BaseApiPresenter;
 
@@ -20,7 +20,7 @@ import java.io.IOException;
 
 import retrofit2.Call;
 
-import app.data.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 
 import ui.base.ResultCallback;
 
@@ -64,7 +64,7 @@ public class ProjectListPresenter extends BaseApiPresenter implements ResultCall
      * totalCount is the number of cached rows, not the server total.
      */
     private ApiResponse loadProjectsFromRealm() {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         RealmResults<Project> projects = realm.where(Project.class).findAll();
         ProjectListResponse projectListResponse = new ProjectListResponse();
         projectListResponse.projects = realm.copyFromRealm(projects);
@@ -134,7 +134,7 @@ public class ProjectListPresenter extends BaseApiPresenter implements ResultCall
      * success and error paths. The calling thread needs a Looper for the callbacks.
      */
     public void saveProjectsAsync(ProjectListResponse projectListResponse) {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         realm.executeTransactionAsync(tmpRealm -> copyProjectsToRealm(projectListResponse, tmpRealm),
             () -> closeRealm(realm), // on success
             error -> closeRealmOnError(realm, error));
@@ -149,7 +149,7 @@ public class ProjectListPresenter extends BaseApiPresenter implements ResultCall
     public void onError(Throwable e) {
         if (getDelegate() != null) {
             // The event is logged only while a view is attached.
-            Analytics.logEvent("DASHBOARD", "DASHBOARD_NO_DATA",
+            AnalyticHelper.logEvent("DASHBOARD", "DASHBOARD_NO_DATA",
                 "REASON", "DEFAULT");
             ((ProjectListView)getDelegate()).handleError(e);
         }

@@ -14,7 +14,7 @@ import io.reactivex.Single;
 import io.realm.Realm;
 import io.realm.RealmResults;
 
-import app.data.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 
 import ui.base.ResultCallback;
 
@@ -37,7 +37,7 @@ public class TrackingSummaryPresenter extends BaseApiPresenter implements Result
      * allLists, and the rest are grouped by type.
      */
     private ApiResponse loadTrackingSummaryFromRealm() {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         RealmResults<TrackingListSummaryItem> systemTrackingSummaryItems = realm
             .where(TrackingListSummaryItem.class)
             .beginGroup()
@@ -111,7 +111,7 @@ public class TrackingSummaryPresenter extends BaseApiPresenter implements Result
      * is closed on both outcomes.
      */
     public void saveSummaryAsync(TrackingListSummary trackingListSummary) {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         realm.executeTransactionAsync(tmpRealm -> {
                 copySummaryToRealm(trackingListSummary, tmpRealm);
             },

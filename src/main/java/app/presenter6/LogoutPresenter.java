@@ -3,7 +3,7 @@ package app.presenter6;
 import app.base.BaseApiPresenter;
 import app.presenter.view.EmptyResponsePresenter;
 
-import app.session.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 
 import com.sysadex.app.network.response.ApiResponse;
 
@@ -65,7 +65,7 @@ public class LogoutPresenter extends BaseApiPresenter implements ResultCallback 
      * Callbacks run on the calling thread, which needs a Looper.
      */
     public void clearLocalData(){
-        final Realm realm = RealmProvider.getInstance().getRealm();
+        final Realm realm = RealmManager.getInstance().getRealm();
         realm.executeTransactionAsync(LogoutPresenter::deleteAllRealmData,
                 () -> onLogoutRealmClosed(realm),
                 e -> onLogoutRealmError(realm, e));

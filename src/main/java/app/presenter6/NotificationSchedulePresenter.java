@@ -3,7 +3,7 @@ package app.presenter6;
 import app.base.BaseApiPresenter;
 import app.presenter.view.NotificationScheduleView;
 
-import app.session.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.response.ApiResponse;
@@ -25,7 +25,7 @@ public class NotificationSchedulePresenter extends BaseApiPresenter implements R
 
 
     private ApiResponse readNotificationSchedule() {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         // copyFromRealm detaches the objects. Managed results would become unusable once this
         // Realm is closed below.
         final List<NotificationSchedule> schedules =
@@ -81,7 +81,7 @@ public class NotificationSchedulePresenter extends BaseApiPresenter implements R
      * this thread, so it needs a Looper.
      */
     public void cacheNotificationSchedule(NotificationScheduleResponse schedule) {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         realm.executeTransactionAsync(realm1 -> saveNotificationSchedule(schedule, realm1),
                 () -> closeRealm(realm),
                 e -> closeRealmOnError(realm, e));

@@ -3,7 +3,7 @@ package app.presenter6;
 import app.base.BaseApiPresenter;
 import app.presenter.view.NotificationTypeView;
 
-import app.session.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 import app.session.UserSession;
 
 import com.sysadex.app.exceptions.EmptyResponseException;
@@ -28,7 +28,7 @@ public class NotificationTypePresenter extends BaseApiPresenter implements Resul
 
 
     private ApiResponse readNotificationType() {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         // Only the first stored NotificationType is read; any further rows are ignored.
         final NotificationType type =
                 realm.copyFromRealm(realm.where(NotificationType.class).findFirst());
@@ -71,7 +71,7 @@ public class NotificationTypePresenter extends BaseApiPresenter implements Resul
     }
 
     public void cacheNotificationType(NotificationType type) {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         // The outer Realm is kept only for closing; the write uses the transaction's own realm1.
         realm.executeTransactionAsync(realm1 -> saveNotificationType(type, realm1),
                 () -> closeRealm(realm),

@@ -5,7 +5,7 @@ import app.presenter.view.UserProfileDetailsPresenter;
 
 import android.text.TextUtils;
 
-import app.session.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 import app.session.UserSession;
 
 import com.sysadex.app.network.response.ApiResponse;
@@ -65,7 +65,7 @@ public class UserProfilePresenter extends BaseApiPresenter implements ResultCall
     }
 
     private ApiResponse readLocalUserProfile() {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         final LoggedInUser user = realm.where(LoggedInUser.class)
                 .equalTo("id", UserSession.getUserId())
                 .findFirst();
@@ -126,7 +126,7 @@ public class UserProfilePresenter extends BaseApiPresenter implements ResultCall
         if(details != null && details.user != null) {
             final UserAttributes user = details.user;
             // This instance is held only so the callbacks can close it; the write runs on realm1.
-            Realm realm = RealmProvider.getInstance().getRealm();
+            Realm realm = RealmManager.getInstance().getRealm();
             realm.executeTransactionAsync(realm1 -> saveUserAttributes(user, realm1),
                     () -> closeRealm(realm),
                     e -> closeRealmOnError(realm, e));

@@ -3,7 +3,7 @@ package app.presenters;
 import app.base.BaseApiPresenter;
 import app.base.CallbackFragment;
 import app.callbacks.AllProjectsFilterHandler;
-import app.database.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.response.ApiResponse;
@@ -56,7 +56,7 @@ public final class AllProjectsFilterPresenter extends BaseApiPresenter implement
      */
     private final ApiResponse readFiltersFromRealm() {
 
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
 
         RealmQuery realmQuery = realm.where(AllProjectsFilterResponse.class).equalTo("companyId", this.companyId);
         AllProjectsFilterResponse allProjectsFilterResponse = (AllProjectsFilterResponse) realmQuery.findFirst();
@@ -79,7 +79,7 @@ public final class AllProjectsFilterPresenter extends BaseApiPresenter implement
     }
 
     public void cacheFilters(AllProjectsFilterResponse allProjectsFilterResponse) {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         realm.executeTransactionAsync((Realm transactionRealm) -> {
             saveFilters(allProjectsFilterResponse, this, transactionRealm);
         }, () -> {

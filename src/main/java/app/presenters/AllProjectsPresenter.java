@@ -3,7 +3,7 @@ package app.presenters;
 import app.base.BaseApiPresenter;
 import app.base.CallbackFragment;
 import app.callbacks.AllProjectsHandler;
-import app.database.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.request.company.AllProjectsRequest;
@@ -49,7 +49,7 @@ public final class AllProjectsPresenter extends BaseApiPresenter implements Resu
      */
     private final ApiResponse readAllProjectsFromRealm(Integer companyId) {
 
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
 
         RealmQuery realmQuery = realm.where(AllProjectsResponse.class).equalTo("companyId", companyId);
         AllProjectsResponse allProjectsResponse = (AllProjectsResponse) realmQuery.findFirst();
@@ -78,7 +78,7 @@ public final class AllProjectsPresenter extends BaseApiPresenter implements Resu
      * write.
      */
     public void cacheAllProjects(AllProjectsResponse allProjectsResponse, Integer companyId) {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         realm.executeTransactionAsync((Realm transactionRealm) -> {
             saveAllProjects(allProjectsResponse, companyId, transactionRealm);
         }, () -> {

@@ -14,7 +14,7 @@ import io.realm.RealmResults;
 
 import ui.base.ResultCallback;
 
-import app.database.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 
 /**
  * Handles a project's bidders. They are fetched from the API, cached in Realm by projectId, and
@@ -23,7 +23,7 @@ import app.database.RealmProvider;
 public class BiddersPresenter extends BaseApiPresenter implements ResultCallback {
 
     private ApiResponse queryBidders(Integer projectId) {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         RealmResults results = realm.where(Bidder.class)
                 .equalTo("projectId", projectId)
                 .findAll();
@@ -57,7 +57,7 @@ public class BiddersPresenter extends BaseApiPresenter implements ResultCallback
     }
 
     public void saveBiddersAsync(BidderResponse bidderResponse, Integer projectId) {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         // realm1 carries the write. This instance is only for launching it and is closed in both
         // the success and the error callback.
         realm.executeTransactionAsync(realm1 -> saveBidders(bidderResponse, projectId, realm1),

@@ -14,7 +14,7 @@ import io.realm.RealmResults;
 
 import ui.base.ResultCallback;
 
-import app.database.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 
 /**
  * Handles a company's project bids. They are fetched from the API, cached as Project rows under
@@ -23,7 +23,7 @@ import app.database.RealmProvider;
 public class CompanyBidsPresenter extends BaseApiPresenter implements ResultCallback {
 
     private ApiResponse queryProjectBids(Integer companyId) {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         // This reads the same Project rows, filtered by companyId, that CompanyProjectsPresenter
         // stores.
         RealmResults results = realm.where(Project.class)
@@ -59,7 +59,7 @@ public class CompanyBidsPresenter extends BaseApiPresenter implements ResultCall
     }
 
     public void saveProjectBidsAsync(ProjectBidResponse projectBidResponse, Integer companyId) {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         // The write runs on realm1. This instance only starts the write, and either callback
         // closes it.
         realm.executeTransactionAsync(realm1 -> saveProjectBids(projectBidResponse, companyId, realm1),

@@ -14,7 +14,7 @@ import io.realm.RealmResults;
 
 import ui.base.ResultCallback;
 
-import app.database.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 
 /**
  * Handles a company's contacts. They are fetched from the API, cached in Realm, and read back by
@@ -23,7 +23,7 @@ import app.database.RealmProvider;
 public class CompanyContactsPresenter extends BaseApiPresenter implements ResultCallback {
 
     private ApiResponse queryContacts(Integer companyId) {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         RealmResults results = realm.where(Contact.class)
                 .equalTo("companyId", companyId)
                 .findAll();
@@ -57,7 +57,7 @@ public class CompanyContactsPresenter extends BaseApiPresenter implements Result
     }
 
     public void saveContactsAsync(ContactResponse contactResponse, Integer companyId) {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         // The write uses its own Realm (realm1). This instance only launches it and is closed on
         // success or on error.
         realm.executeTransactionAsync(realm1 -> saveContacts(contactResponse, realm1),

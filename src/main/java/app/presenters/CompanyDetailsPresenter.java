@@ -4,7 +4,7 @@ import app.base.BaseApiPresenter;
 
 import app.callbacks.CompanyDetailsHandler;
 
-import app.database.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.response.ApiResponse;
@@ -31,7 +31,7 @@ public class CompanyDetailsPresenter
      * handler then gets an empty result rather than an error.
      */
     private ApiResponse queryCompanyDetails(Integer id) {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         Company company =
                 realm.where(Company.class)
                         .equalTo("id", id).findFirst();

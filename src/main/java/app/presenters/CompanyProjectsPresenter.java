@@ -18,7 +18,7 @@ import java.util.List;
 
 import ui.base.ResultCallback;
 
-import app.database.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 
 /**
  * Handles a company's associated projects. They are fetched from the API, cached in Realm under
@@ -28,7 +28,7 @@ import app.database.RealmProvider;
 public class CompanyProjectsPresenter extends BaseApiPresenter implements ResultCallback {
 
     private ApiResponse queryProjects(Integer companyId) {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         RealmResults results = realm.where(Project.class)
                 .equalTo("companyId", companyId)
                 .findAll();
@@ -77,7 +77,7 @@ public class CompanyProjectsPresenter extends BaseApiPresenter implements Result
     }
 
     public void saveProjectsAsync(AssociatedProjectResponse associatedProjectResponse, Integer companyId) {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         // The write runs on its own Realm (realm1). This instance only starts it, and whichever
         // callback fires, success or error, closes it.
         realm.executeTransactionAsync(realm1 -> saveProjects(associatedProjectResponse, companyId, realm1),

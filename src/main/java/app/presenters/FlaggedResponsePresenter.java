@@ -3,7 +3,7 @@ package app.presenters;
 import app.base.BaseApiPresenter;
 import app.base.CallbackFragment;
 import app.callbacks.FlaggedResponseHandler;
-import app.database.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.response.ApiResponse;
@@ -45,7 +45,7 @@ public final class FlaggedResponsePresenter extends BaseApiPresenter implements 
      */
     private final ApiResponse readFlaggedResponseFromRealm(Integer projectId) {
 
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
 
         RealmQuery realmQuery = realm.where(FlaggedResponse.class).equalTo("projectId", projectId);
         FlaggedResponse latestFlaggedResponse = (FlaggedResponse) realmQuery.findFirst();
@@ -73,7 +73,7 @@ public final class FlaggedResponsePresenter extends BaseApiPresenter implements 
      * outer instance stays open until the success or error callback, and both close it.
      */
     public void cacheFlaggedResponse(FlaggedResponse flaggedResponse, Integer projectId) {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         realm.executeTransactionAsync((Realm transactionRealm) -> {
             saveFlaggedResponse(flaggedResponse, projectId, transactionRealm);
         }, () -> {

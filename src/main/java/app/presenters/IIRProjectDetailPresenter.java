@@ -13,7 +13,7 @@ import io.realm.Realm;
 
 import ui.base.ResultCallback;
 
-import app.database.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 
 /**
  * Loads one IIR project by id from the API or from the local Realm cache, and hands it to an
@@ -70,7 +70,7 @@ public final class IIRProjectDetailPresenter extends BaseApiPresenter implements
     }
 
     private ApiResponse loadDetailFromDb(Integer id) {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         IIRProject iirProject = realm.where(IIRProject.class)
                 .equalTo("id", id)
                 .findFirst();

@@ -3,7 +3,7 @@ package app.presenters;
 import app.base.BaseApiPresenter;
 import app.base.CallbackFragment;
 import app.callbacks.IirContactsHandler;
-import app.database.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.iirprojectdetail.contacts.IIRContact;
@@ -67,7 +67,7 @@ public final class IirContactsPresenter extends BaseApiPresenter implements Resu
      * Returns every cached contact for the project, not just one page.
      */
     private final ApiResponse readContactsFromRealm(Integer projectId) {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
 
         RealmQuery realmQuery = realm.where(IIRContact.class).equalTo("projectId", projectId);
         RealmResults rawRealmData = realmQuery.findAll();
@@ -94,7 +94,7 @@ public final class IirContactsPresenter extends BaseApiPresenter implements Resu
      * the error callback.
      */
     public void cacheContacts(IIRContactsResponse contactsResponse) {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         realm.executeTransactionAsync((Realm transactionRealm) -> {
             saveContacts(contactsResponse, this, transactionRealm);
         }, () -> {

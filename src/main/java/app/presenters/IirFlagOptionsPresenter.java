@@ -3,7 +3,7 @@ package app.presenters;
 import app.base.BaseApiPresenter;
 import app.base.CallbackFragment;
 import app.callbacks.IirFlagOptionHandler;
-import app.database.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.response.ApiResponse;
@@ -54,7 +54,7 @@ public final class IirFlagOptionsPresenter extends BaseApiPresenter implements R
      * before the Realm is closed.
      */
     private final ApiResponse readFlagOptionsFromRealm() {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
 
         RealmQuery realmQuery = realm.where(IIRFlagOption.class);
         RealmResults rawRealmData = realmQuery.findAll();
@@ -78,7 +78,7 @@ public final class IirFlagOptionsPresenter extends BaseApiPresenter implements R
      * write.
      */
     public void cacheFlagOptions(IIRFlagOptionResponse flagOptionsResponse) {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         realm.executeTransactionAsync((Realm transactionRealm) -> {
             saveFlagOptions(flagOptionsResponse, transactionRealm);
         }, () -> {

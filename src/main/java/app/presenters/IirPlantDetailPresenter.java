@@ -3,7 +3,7 @@ package app.presenters;
 import app.base.BaseApiPresenter;
 import app.base.CallbackFragment;
 import app.callbacks.IirPlantHandler;
-import app.database.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.iirplantdetail.IIRPlantDetail;
@@ -32,7 +32,7 @@ public final class IirPlantDetailPresenter extends BaseApiPresenter implements R
      */
     private final ApiResponse readPlantDetailFromRealm(Integer plantId) {
 
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
 
         RealmQuery realmQuery = realm.where(IIRPlant.class).equalTo("id", plantId);
         IIRPlant iirPlant = (IIRPlant) realmQuery.findFirst();

@@ -3,9 +3,9 @@ package app.presenters;
 import app.base.BaseApiPresenter;
 import app.base.CallbackFragment;
 import app.callbacks.IirProjectListHandler;
-import app.database.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.response.ApiResponse;
@@ -52,7 +52,7 @@ public final class IirProjectListPresenter extends BaseApiPresenter implements R
      * three cached pages of 10 give 30.
      */
     private final ApiResponse readProjectsFromRealm() {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         RealmQuery realmQuery = realm.where(IIRProject.class);
         RealmResults rawRealmData = realmQuery.findAll();
 
@@ -79,7 +79,7 @@ public final class IirProjectListPresenter extends BaseApiPresenter implements R
      */
     public void cacheProjects(IIRProjectListResponse projectListResponse) {
 
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
 
         realm.executeTransactionAsync((Realm transactionRealm) -> {
             saveProjects(projectListResponse, transactionRealm);
@@ -101,7 +101,7 @@ public final class IirProjectListPresenter extends BaseApiPresenter implements R
         if (getDelegate() != null) {
             // This analytics event is logged before the error is handed on, and only when a
             // delegate is attached.
-            Analytics.INSTANCE.trackEvent("DASHBOARD", "DASHBOARD_NO_DATA", "REASON", "DEFAULT");
+            AnalyticHelper.INSTANCE.trackEvent("DASHBOARD", "DASHBOARD_NO_DATA", "REASON", "DEFAULT");
 
             CallbackFragment callbackFragment = (IirProjectListHandler) getDelegate();
             if (callbackFragment != null) {

@@ -4,7 +4,7 @@ import app.base.BaseApiPresenter;
 
 import app.callbacks.CompanyRoleHandler;
 
-import app.database.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.response.ApiResponse;
@@ -49,7 +49,7 @@ public final class ParticipantsCompanyRolePresenter
      */
     private final ApiResponse queryCompanyRoles() {
 
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         CompanyRoleResponse companyRoleResponse = realm.where(CompanyRoleResponse.class)
                 .equalTo("projectId", this.projectId)
                 .findFirst();
@@ -161,7 +161,7 @@ public final class ParticipantsCompanyRolePresenter
     }
 
     public void saveCompanyRoles(@NotNull CompanyRoleResponse companyRoleResponse) {
-        final Realm realm = RealmProvider.getInstance().getRealm();
+        final Realm realm = RealmManager.getInstance().getRealm();
         // This Realm is closed only in the success or error callback, so it stays open until the
         // async transaction reports back.
         realm.executeTransactionAsync((transactionRealm) -> copyCompanyRoles(companyRoleResponse, transactionRealm),

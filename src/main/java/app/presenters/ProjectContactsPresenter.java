@@ -5,7 +5,7 @@ import app.base.CallbackFragment;
 
 import app.callbacks.ContactHandler;
 
-import app.database.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.response.ApiResponse;
@@ -53,7 +53,7 @@ public final class ProjectContactsPresenter
     }
 
     private final ApiResponse queryContacts(Integer projectId) {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         RealmResults res = realm.where(Contact.class)
                 .equalTo("projectId", projectId)
                 .findAll();
@@ -79,7 +79,7 @@ public final class ProjectContactsPresenter
     }
 
     public void saveContacts(ContactResponse contactResponse, Integer projectId) {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         // This Realm is closed only in the success or error callback, so it stays open until the
         // async transaction reports back.
         realm.executeTransactionAsync((transactionRealm) -> {copyContacts(contactResponse, transactionRealm);},

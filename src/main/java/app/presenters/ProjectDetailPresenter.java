@@ -4,7 +4,7 @@ import app.base.BaseApiPresenter;
 
 import app.callbacks.ProjectHandler;
 
-import app.database.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.response.ApiResponse;
@@ -31,7 +31,7 @@ public class ProjectDetailPresenter
      * that into EmptyResponseException.
      */
     private ApiResponse queryProjectDetail(Integer id) {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         Project project =
                 realm.where(Project.class)
                         .equalTo("id", id).findFirst();

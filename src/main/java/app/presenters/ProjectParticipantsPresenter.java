@@ -18,7 +18,7 @@ import java.util.List;
 
 import ui.base.ResultCallback;
 
-import app.database.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 
 /**
  * Handles a project's participants. They are fetched from the API, cached in Realm under
@@ -27,7 +27,7 @@ import app.database.RealmProvider;
 public class ProjectParticipantsPresenter extends BaseApiPresenter implements ResultCallback {
 
     private ApiResponse queryParticipants(Integer projectId) {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         RealmResults results = realm.where(Participant.class)
                 .equalTo("projectId", projectId)
                 .findAll();
@@ -62,7 +62,7 @@ public class ProjectParticipantsPresenter extends BaseApiPresenter implements Re
     }
 
     public void saveParticipantsAsync(ParticipantResponse participantResponse, Integer projectId) {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         // The transaction gets its own Realm (realm1). The instance opened here only launches it
         // and is closed on success or on error.
         realm.executeTransactionAsync(realm1 -> saveParticipants(participantResponse, projectId, realm1),

@@ -6,7 +6,7 @@ import app.base.BaseApiPresenter;
 
 import app.callbacks.SubProjectHandler;
 
-import app.database.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.response.ApiResponse;
@@ -34,7 +34,7 @@ public class SubProjectsPresenter
      * cached rows; for example, 4 stored sub projects give 4.
      */
     private ApiResponse querySubProjects(Integer id) {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         RealmResults<SubProject> subProjects =
                 realm.where(SubProject.class)
                         .equalTo("projectId", id)
@@ -91,7 +91,7 @@ public class SubProjectsPresenter
     }
 
     public void saveSubProjects(SubProjectResponse response, Integer projectId) {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         // This Realm is closed only in the success or error callback, so it stays open until the
         // async transaction reports back.
         realm.executeTransactionAsync(r -> SubProjectsPresenter.copySubProjects(response, projectId, r),

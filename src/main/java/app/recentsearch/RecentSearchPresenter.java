@@ -19,8 +19,8 @@ import java.util.Iterator;
 
 import ui.base.ResultCallback;
 
-import app.data.RealmProvider;
-import app.data.UserSession;
+import com.sysadex.app.managers.RealmManager;
+import app.session.UserSession;
 
 /**
  * Keeps recent searches for the current account type. Type 0 uses recentSearches and its endpoint;
@@ -56,7 +56,7 @@ public class RecentSearchPresenter extends BaseApiPresenter implements ResultCal
      * closed within the same call, and each search is copied into a plain list before the close.
      */
     private ApiResponse loadRecentSearchesFromRealm() {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         RealmResults findAll = realm.where(RecentSearchRealmObject.class).findAll();
         ArrayList arrayList = new ArrayList();
         Iterator it = findAll.iterator();
@@ -124,7 +124,7 @@ public class RecentSearchPresenter extends BaseApiPresenter implements ResultCal
      * it in both outcomes.
      */
     public void cacheRecentSearches(RecentSearchResponse recentSearchResponse) {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         // The realm is closed once the async transaction succeeds or fails
         realm.executeTransactionAsync(transactionRealm -> saveRecentSearches(recentSearchResponse, transactionRealm), () -> closeRealm(realm), throwable -> closeRealmOnError(realm, throwable));
     }

@@ -4,7 +4,7 @@ import app.base.BaseApiPresenter;
 
 import app.search.contract.BasePresenter;
 
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 
 import com.sysadex.app.network.request.globalsearch.GlobalSearchRequest;
 import com.sysadex.app.network.response.ApiResponse;
@@ -39,7 +39,7 @@ public class GlobalSearchPresenter extends BaseApiPresenter implements ResultCal
     public void onError(Throwable throwable) {
         if (getDelegate() != null) {
             // The analytics event is logged only when a delegate is attached to receive the error.
-            Analytics.logEvent("DASHBOARD", "DASHBOARD_NO_DATA", "REASON", "SEARCH");
+            AnalyticHelper.logEvent("DASHBOARD", "DASHBOARD_NO_DATA", "REASON", "SEARCH");
             ((BasePresenter) getDelegate()).handleError(throwable);
         }
     }

@@ -2,7 +2,7 @@ package app.search;
 
 import app.base.BaseApiPresenter;
 
-import app.data.UserSession;
+import app.session.UserSession;
 
 import app.search.contract.BaseIirPresenter;
 

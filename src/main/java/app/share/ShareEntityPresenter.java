@@ -3,14 +3,14 @@ package app.share;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.data.RealmProvider;
-import app.data.UserSession;
+import com.sysadex.app.managers.RealmManager;
+import app.session.UserSession;
 
 import app.share.contract.ShareEntityPresenterBase;
 import app.share.contract.ShareView;
 import app.features.sharedlist.ShareEntityInteractor;
 
-import app.ui.helpers.FileUtils;
+import com.sysadex.app.utils.NavigationUtil;
 
 import com.sysadex.app.R;
 import com.sysadex.app.network.request.share.ShareEntityRequest;
@@ -67,7 +67,7 @@ public final class ShareEntityPresenter extends ShareEntityPresenterBase {
         // context.
         if (getView() != null) {
             if (!TextUtils.isEmpty(builder.toString())) {
-                FileUtils.shareText(builder.toString(), context);
+                NavigationUtil.launchShareDialog(builder.toString(), context);
             } else {
                 ((ShareView) getView()).showNothingToShare();
             }
@@ -99,7 +99,7 @@ public final class ShareEntityPresenter extends ShareEntityPresenterBase {
     public void shareEntities(List<?> entityList, Context context, int entityType) {
         // The realm is closed at the end of every path, so loginUser and other objects read from
         // it must not be kept beyond this method.
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         // Only the first user whose id matches the session user id is used.
         LoggedInUser loginUser = realm.where(LoggedInUser.class).equalTo("id", UserSession.getUserId()).findFirst();
         // A missing user or an empty share URL leads to showNothingToShare instead of a message.

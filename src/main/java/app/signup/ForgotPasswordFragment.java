@@ -8,7 +8,7 @@ import app.databinding.ToolbarBinding;
 import app.discover2.NavigationListener;
 import app.list.OnActionListener;
 import app.presenter.ResetPasswordPresenter;
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 import app.util.collections.DefaultConstructorMarker;
 import app.util.collections.Intrinsics;
 
@@ -245,7 +245,7 @@ public final class ForgotPasswordFragment extends ToolbarFragment implements For
             resetPasswordPresenter.resetPassword(inputFormBinding2.inputField.getText().toString());
         }
         // Logged on every tap, even when no presenter exists yet.
-        Analytics.instance.logEvent("FORGOT", "FORGOT_PASSWORD_SUBMIT", null, "PASSWORD_SUBMIT");
+        AnalyticHelper.instance.logEvent("FORGOT", "FORGOT_PASSWORD_SUBMIT", null, "PASSWORD_SUBMIT");
     }
 
     private final void onBackImageClicked() {
@@ -284,7 +284,7 @@ public final class ForgotPasswordFragment extends ToolbarFragment implements For
         if (bool != null) {
             Intrinsics.checkNotNull(bool);
             if (!bool.booleanValue()) {
-                Analytics.instance.logEvent("FORGOT", "FORGOT_PASSWORD_BACK", null, "PASSWORD_BACK");
+                AnalyticHelper.instance.logEvent("FORGOT", "FORGOT_PASSWORD_BACK", null, "PASSWORD_BACK");
             }
         }
         BasePresenter basePresenter = this.presenter;
@@ -321,7 +321,7 @@ public final class ForgotPasswordFragment extends ToolbarFragment implements For
         // event.
         this.succeeded = Boolean.FALSE;
         setSubtitleRes(R.string.check_email);
-        Analytics.instance.logEvent("LOGIN", "LOGIN_FORGOT_PASSWORD", null, "FORGOT_PASSWORD");
+        AnalyticHelper.instance.logEvent("LOGIN", "LOGIN_FORGOT_PASSWORD", null, "FORGOT_PASSWORD");
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.session.UserSession;
 import app.signup.contract.SignUpTypeContract;
 import ui.base.BasePresenter;
 import app.ui.dialogs.ConfirmDialogBuilder;
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
 import app.ui.helpers.SessionHelper;
 import app.util.CollectionUtils;
@@ -393,7 +393,7 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
         if (this.listener == null) {
             return;
         }
-        Analytics.Companion.trackEvent("LOGIN", "PRIVACY_POLICY", null, "PRIVACY_POLICY");
+        AnalyticHelper.Companion.logEvent("LOGIN", "PRIVACY_POLICY", null, "PRIVACY_POLICY");
         Bundle bundle = new Bundle();
         bundle.putString("key_web_view_url", "https://docs.example/privacy-policy.html");
         bundle.putString("key_web_view_title", getString(R.string.privacy_policy));
@@ -405,7 +405,7 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
         if (this.listener == null) {
             return;
         }
-        Analytics.Companion.trackEvent("LOGIN", "TERMS_OF_USE", null, "TERMS_OF_USE");
+        AnalyticHelper.Companion.logEvent("LOGIN", "TERMS_OF_USE", null, "TERMS_OF_USE");
         Bundle bundle = new Bundle();
         bundle.putString("key_web_view_url", "https://docs.example/terms-of-use.html");
         bundle.putString("key_web_view_title", getString(R.string.terms_of_use));
@@ -535,10 +535,10 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
             StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
             String format = String.format("%s %s", Arrays.copyOf(new Object[]{realmGet$firstName, realmGet$lastName}, 2));
             Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-            Analytics.Companion analytics = Analytics.Companion;
-            analytics.trackEvent("LOGIN", "LOGIN_SUBMIT", "NAME", format);
-            analytics.flush();
-            analytics.commit();
+            AnalyticHelper.Companion analytics = AnalyticHelper.Companion;
+            analytics.logEvent("LOGIN", "LOGIN_SUBMIT", "NAME", format);
+            analytics.setUserProperty();
+            analytics.setProgramProperty();
         }
         saveSuperAdminFlag(loginResponse);
         if (this.biometricEnabled && (TextUtils.isEmpty(UserSession.getSavedEmail()) || !Intrinsics.areEqual(UserSession.getSavedEmail(), this.email))) {
@@ -551,7 +551,7 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
 
                 @Override
                 public void onCancel() {
-                    Analytics.Companion.trackEvent("ONBOARDING", "ONBOARDING_BIO_METRIC_ENABLED", "TYPE", "TOUCH");
+                    AnalyticHelper.Companion.logEvent("ONBOARDING", "ONBOARDING_BIO_METRIC_ENABLED", "TYPE", "TOUCH");
                     UserSession.setBiometricEnabled(true);
                     LoginFragment.this.loginInBackground();
                 }
@@ -628,9 +628,9 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
 
     @Override
     public void switchEnvironment() {
-        Integer userType = UserSession.getUserType();
+        Integer userType = UserSession.getDashboardType();
         if (userType == null || userType.intValue() != 1) {
-            Integer userType2 = UserSession.getUserType();
+            Integer userType2 = UserSession.getDashboardType();
             if (userType2 != null && userType2.intValue() == 2) {
                 RetrofitProvider.getInstance().setBaseUrl("https://api.example");
                 UserSession.setUserType(1);
@@ -680,7 +680,7 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
 
     private final void updateEnvironmentLabel() {
         FragmentLoginBinding fragmentLoginBinding;
-        Integer userType = UserSession.getUserType();
+        Integer userType = UserSession.getDashboardType();
         FragmentLoginBinding fragmentLoginBinding2 = null;
         if (userType != null && userType.intValue() == 1) {
             FragmentLoginBinding fragmentLoginBinding3 = this.binding;

@@ -7,7 +7,7 @@ import app.helpcenter.AttachmentUploader;
 import app.helpcenter.CreateTicketRepository;
 import app.helpcenter.ticket.TicketAttachmentUploader;
 import app.helpers.ResultCallback;
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -144,7 +144,7 @@ public final class SupportViewModel extends BaseViewModel implements ResultCallb
     public final void submitTicket(String subjectTxt, String descTxt) {
         Intrinsics.checkNotNullParameter(subjectTxt, "subjectTxt");
         Intrinsics.checkNotNullParameter(descTxt, "descTxt");
-        Analytics.instance.trackEvent("SUPPORT", "Support_Center", "Tap", "Submit");
+        AnalyticHelper.instance.trackEvent("SUPPORT", "Support_Center", "Tap", "Submit");
         // Both texts are stored before either path, because submitToServer also runs later from
         // onResult.
         subjectText = subjectTxt;

@@ -4,8 +4,8 @@ import ui.base.ResultCallback;
 
 import app.base.BaseApiPresenter;
 import view.TrackingListView;
-import session.RealmProvider;
-import session.UserSession;
+import com.sysadex.app.managers.RealmManager;
+import app.session.UserSession;
 
 import android.text.TextUtils;
 
@@ -32,7 +32,7 @@ public final class IIRTrackingListPresenter extends BaseApiPresenter implements 
      * matched items.
      */
     private ApiResponse queryRealm(String trackingListType) {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         RealmResults<IIRTrackingListItem> results;
 
         if (TextUtils.isEmpty(trackingListType)) {
@@ -203,7 +203,7 @@ public final class IIRTrackingListPresenter extends BaseApiPresenter implements 
         // queryRealm finds it. If no type was loaded yet, the items are stored with a null type
         // and only an unfiltered query returns them. The Realm instance is closed on both success
         // and failure. A null response writes nothing but still closes it.
-        final Realm realm = RealmProvider.getInstance().getRealm();
+        final Realm realm = RealmManager.getInstance().getRealm();
         realm.executeTransactionAsync(realm1 -> {
             if (tracking != null) {
                 for (IIRTrackingListItem item : tracking.getTrackingLists()) {

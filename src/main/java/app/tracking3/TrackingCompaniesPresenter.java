@@ -13,7 +13,7 @@ import app.tracking.callbacks.TrackingCompaniesCallback;
 
 import ui.base.ResultCallback;
 
-import app.database.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 
 /**
  * Loads a tracking list's companies from the API or from the Realm cache, and writes fresh results
@@ -28,7 +28,7 @@ public class TrackingCompaniesPresenter extends BaseApiPresenter implements Resu
      * never null here. The copy is taken before the Realm is closed.
      */
     private ApiResponse queryRealmTrackingCompanies(Integer trackingListId) {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         ListTrackingCompanies cachedRealmCompanies = realm.where(ListTrackingCompanies.class).equalTo("trackingListId", trackingListId).findFirst();
 
         ApiResponse response = new ApiResponse();
@@ -101,7 +101,7 @@ public class TrackingCompaniesPresenter extends BaseApiPresenter implements Resu
      * The Realm opened here is closed when the async transaction succeeds and also when it fails.
      */
     public void saveTrackingCompaniesAsync(ListTrackingCompanies data) {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         realm.executeTransactionAsync(transactionRealm -> saveTrackingCompanies(data, transactionRealm),
                 () -> closeRealm(realm),
                 error -> closeRealmOnError(realm, error));

@@ -25,7 +25,7 @@ import retrofit2.Response;
 
 import ui.base.ResultCallback;
 
-import app.database.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 
 /**
  * Loads the projects or plants of one tracking list, using listType to choose the kind. Results
@@ -45,7 +45,7 @@ public final class TrackingListDetailsPresenter extends BaseApiPresenter impleme
      * closes. The count is the number of cached rows, not a server total.
      */
     private final ApiResponse queryRealmTrackingDetails(Integer trackingListId) {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         ApiResponse response = null;
         RealmResults results;
         IIRTrackingListDetailsResponse listDetailsResponse;
@@ -175,7 +175,7 @@ public final class TrackingListDetailsPresenter extends BaseApiPresenter impleme
      * "plants" writes nothing.
      */
     public void saveTrackingDetails(IIRTrackingListDetailsResponse data) {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
 
         if (l_2.b(listType, projectsType)) {
             realm.executeTransactionAsync(transactionRealm -> {

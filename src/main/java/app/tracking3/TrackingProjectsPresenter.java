@@ -13,7 +13,7 @@ import app.tracking.callbacks.TrackingProjectsCallback;
 
 import ui.base.ResultCallback;
 
-import app.database.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 
 /**
  * Loads a tracking list's projects from the API or from the Realm cache, and writes fresh results
@@ -28,7 +28,7 @@ public class TrackingProjectsPresenter extends BaseApiPresenter implements Resul
      * never null here. The copy is taken before the Realm is closed.
      */
     private ApiResponse queryRealmTrackingProjects(Integer trackingListId) {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         ListTrackingProjects cachedRealmProjects = realm.where(ListTrackingProjects.class).equalTo("trackingListId", trackingListId).findFirst();
 
         ApiResponse response = new ApiResponse();
@@ -101,7 +101,7 @@ public class TrackingProjectsPresenter extends BaseApiPresenter implements Resul
      * The Realm opened here is closed when the async transaction succeeds and also when it fails.
      */
     public void saveTrackingProjectsAsync(ListTrackingProjects data) {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         realm.executeTransactionAsync(transactionRealm -> saveTrackingProjects(data, transactionRealm),
                 () -> closeRealm(realm),
                 error -> closeRealmOnError(realm, error));

@@ -9,7 +9,7 @@ import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayoutGroup;
 import com.sysadex.app.features.dashboard.viewholders.EmptyViewHolder;
 import com.sysadex.app.network.response.tracking.IIRTrackingListItem;
 
-import session.UserSession;
+import app.session.UserSession;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.ResultCallback;
 
-import app.session.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 import app.session.UserSession;
 
 /**
@@ -85,7 +85,7 @@ public final class LoginPresenter extends BaseApiPresenter implements ResultCall
         // Nothing is written when the response or its user is null.
         if(response != null && response.getLoggedInUser() != null) {
             // The write runs asynchronously, so this method returns before the user is stored.
-            RealmProvider.get().getRealm().executeTransactionAsync((Realm.Transaction) (new Realm.Transaction() {
+            RealmManager.getInstance().getRealm().executeTransactionAsync((Realm.Transaction) (new Realm.Transaction() {
                 public final void execute(Realm realm) {
                     LoginPresenter.saveUser(response, realm);
                 }

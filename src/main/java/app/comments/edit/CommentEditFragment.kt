@@ -63,9 +63,9 @@ import dates.DateStyle
 import dates.DateUnit
 import dates.DateUtils
 import forms.CommentFormHost
-import app.ui.helpers.Analytics
+import com.sysadex.app.utils.AnalyticHelper
 import app.ui.helpers.CommonUtils
-import app.ui.helpers.FileUtils
+import com.sysadex.app.utils.NavigationUtil
 import images.ImageUtils
 import app.comments.CommentCountPresenter
 import app.comments.CommentDeleter
@@ -80,7 +80,7 @@ import presenters.CommentCreatePresenter
 import presenters.CommentDeletePresenter
 import presenters.CommentListPresenter
 import presenters.CommentUpdatePresenter
-import session.UserSession
+import app.session.UserSession
 import app.comments.callbacks.CommentItemView
 import app.comments.callbacks.CommentView
 import app.comments.callbacks.MessageView
@@ -437,9 +437,9 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
      */
     fun submitComment() {
         if (filterType == 6) {
-            Analytics.INSTANCE.logEvent("PROJECT", "Projects_Project_Details_Overview", "Tap", "Save_Comments")
+            AnalyticHelper.INSTANCE.logEvent("PROJECT", "Projects_Project_Details_Overview", "Tap", "Save_Comments")
         } else if (filterType == 5) {
-            Analytics.INSTANCE.logEvent("COMPANY", "Companies_Company_Details_Overview", "Tap", "Save_Comments")
+            AnalyticHelper.INSTANCE.logEvent("COMPANY", "Companies_Company_Details_Overview", "Tap", "Save_Comments")
         }
         val postPresenter = CommentCreatePresenter(CommentPoster())
         postPresenter.attachView(this)
@@ -508,9 +508,9 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
 
     fun onAddAttachment() {
         if (filterType == 6) {
-            Analytics.INSTANCE.logEvent("PROJECT", "Projects_Project_Details_Overview", "Tap", "Add_Attachments")
+            AnalyticHelper.INSTANCE.logEvent("PROJECT", "Projects_Project_Details_Overview", "Tap", "Add_Attachments")
         } else if (filterType == 5) {
-            Analytics.INSTANCE.logEvent("COMPANY", "Companies_Company_Details_Overview", "Tap", "Add_Attachments")
+            AnalyticHelper.INSTANCE.logEvent("COMPANY", "Companies_Company_Details_Overview", "Tap", "Add_Attachments")
         }
         // Nothing happens unless the host is a CommentUpdateListActivity. A granted CAMERA
         // permission alone is enough to open the menu; otherwise both permissions are requested
@@ -540,8 +540,8 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
             val dialog = BottomMenuDialog()
             dialog.setItems(builder) { position: Int, _: Int? ->
                 when (position) {
-                    0 -> FileUtils.openCamera(this)
-                    1 -> FileUtils.openGallery(this)
+                    0 -> NavigationUtil.launchCamera(this)
+                    1 -> NavigationUtil.launchImagePicker(this)
                     else -> CommonUtils.logInvalidInput(
                         ContractorListFragment::class.java.simpleName,
                         position,
@@ -872,9 +872,9 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
                     }
                     // Every filter type other than 6 is logged under COMPANY.
                     if (filterType == 6) {
-                        Analytics.INSTANCE.logEvent("PROJECT", "PROJECT_COMMENT_MEDIA_SELECT", "NAME", screenTitle)
+                        AnalyticHelper.INSTANCE.logEvent("PROJECT", "PROJECT_COMMENT_MEDIA_SELECT", "NAME", screenTitle)
                     } else {
-                        Analytics.INSTANCE.logEvent("COMPANY", "COMPANY_COMMENT_MEDIA_SELECT", "NAME", screenTitle)
+                        AnalyticHelper.INSTANCE.logEvent("COMPANY", "COMPANY_COMMENT_MEDIA_SELECT", "NAME", screenTitle)
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package app.contractor.detail;
 
-import app.ui.helpers.Analytics;
-import app.ui.helpers.FileUtils;
+import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.NavigationUtil;
 import app.ui.helpers.ViewUtils;
 
 import app.discover2.NavigationListener;
@@ -163,7 +163,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements O
         ExportContractorsPresenter exportContractorsPresenter = new ExportContractorsPresenter(new ContractorExportPresenter());
         exportContractorsPresenter.attachView(this);
         exportContractorsPresenter.exportContractors(null, null, null, null, null, null, null, null, null, ViewUtils.checkInternet(getBaseActivity()), null, this.contractorId);
-        Analytics.instance.trackEvent("Contactors", "Contactors_Contractor_Details", "Tap", "Action_Menu_Export");
+        AnalyticHelper.instance.trackEvent("Contactors", "Contactors_Contractor_Details", "Tap", "Action_Menu_Export");
     }
 
     @Override
@@ -185,7 +185,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements O
             ContractorResponse contractorResponse2 = this.contractorResponse;
             ContractorDetails contractorDetails2 = contractorResponse2 != null ? contractorResponse2.getContractorDetails() : null;
             if (contractorDetails2 != null && (website = contractorDetails2.getWebsite()) != null) {
-                FileUtils.openUrl(getActivity(), website);
+                NavigationUtil.launchWebBrowser(getActivity(), website);
             }
         }
     }
@@ -517,7 +517,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements O
                 contractorDetailFragmentBinding2 = contractorDetailFragmentBinding6;
             }
             contractorDetailFragmentBinding2.actionMenuBackground.setVisibility(0);
-            Analytics.instance.trackEvent("Contactors", "Contactors_Contractor_Details", "Tap", "Action_Menu");
+            AnalyticHelper.instance.trackEvent("Contactors", "Contactors_Contractor_Details", "Tap", "Action_Menu");
             return;
         }
         ContractorDetailFragmentBinding contractorDetailFragmentBinding7 = this.binding;
@@ -545,7 +545,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements O
             contractorDetailFragmentBinding2 = contractorDetailFragmentBinding10;
         }
         contractorDetailFragmentBinding2.actionMenuBackground.setVisibility(8);
-        Analytics.instance.trackEvent("Contactors", "Contactors_Contractor_Details", "Tap", "Action_Menu_Close");
+        AnalyticHelper.instance.trackEvent("Contactors", "Contactors_Contractor_Details", "Tap", "Action_Menu_Close");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.contractor.detail;
 
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.ViewUtils;
 
 import app.discover2.NavigationListener;
@@ -179,12 +179,12 @@ public final class ContractorFilterFragment
             filterPresenter.onSubmitResult(ViewUtils.checkInternet(this.getBaseActivity()));
         }
 
-        Analytics.tracker.track("Contactors", "Contactors", "Tap", "Filter");
+        AnalyticHelper.tracker.track("Contactors", "Contactors", "Tap", "Filter");
     }
 
     @Override
     public void onApplyClicked() {
-        Analytics.tracker.track("Contactors", "Contactors_Filters", "Tap", "Apply");
+        AnalyticHelper.tracker.track("Contactors", "Contactors_Filters", "Tap", "Apply");
         this.sendResult();
         FragmentManager fragmentManager = this.getFragmentManager();
         if (fragmentManager != null) {
@@ -335,7 +335,7 @@ public final class ContractorFilterFragment
 
     @Override
     public void onBackClicked() {
-        Analytics.tracker.track("Contactors", "Contactors_Filters", "Tap", "Cancel");
+        AnalyticHelper.tracker.track("Contactors", "Contactors_Filters", "Tap", "Cancel");
         FragmentManager fragmentManager = this.getFragmentManager();
         if (fragmentManager != null) {
             fragmentManager.f1();
@@ -349,8 +349,8 @@ public final class ContractorFilterFragment
      */
     @Override
     public void onFilterTypeClick(FilterListItem item) {
-        Analytics.tracker.track("Contactors", "Contactors_Filters_" + (item != null ? item.getTitle() : null), "Select", "min $" + (item != null ? item.getMin() : null));
-        Analytics.tracker.track("Contactors", "Contactors_Filters_" + (item != null ? item.getTitle() : null), "Select", "max $" + (item != null ? item.getMax() : null));
+        AnalyticHelper.tracker.track("Contactors", "Contactors_Filters_" + (item != null ? item.getTitle() : null), "Select", "min $" + (item != null ? item.getMin() : null));
+        AnalyticHelper.tracker.track("Contactors", "Contactors_Filters_" + (item != null ? item.getTitle() : null), "Select", "max $" + (item != null ? item.getMax() : null));
     }
 
     /**

@@ -40,9 +40,10 @@ import app.response.callbacks.ResponseBodyListener;
 import app.response.callbacks.UriListener;
 import app.ui.adapters2.ContractorsAdapter;
 import app.ui.bottomsheet.BottomMenuDialog;
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
 import app.ui.helpers.FileUtils;
+import com.sysadex.app.utils.NavigationUtil;
 import app.util.date.DateUtils;
 
 import com.sysadex.app.R;
@@ -87,7 +88,7 @@ public final class ContractorListFragment extends BaseFragment implements Compan
     private FileSavePresenter downloadPresenter;
     private String exportType;
     /**
-     * Chooses the extension in getExportFileName and the flag passed to FileUtils.saveFromUri. The
+     * Chooses the extension in getExportFileName and the flag passed to NavigationUtil.launchShareReportChooserContractors. The
      * export menu always sets it together with exportType, so the two stay in step.
      */
     private Boolean exportAsPdf = true;
@@ -303,7 +304,7 @@ public final class ContractorListFragment extends BaseFragment implements Compan
             fabListBinding3.countText.setVisibility(View.VISIBLE);
             FabListBinding fabListBinding4 = this.binding;
             fabListBinding4.topDivider.setVisibility(View.VISIBLE);
-            Analytics.INSTANCE.logEvent("Contactors", "Contactors", "Tap", "Action_Menu");
+            AnalyticHelper.INSTANCE.logEvent("Contactors", "Contactors", "Tap", "Action_Menu");
         } else {
             FabListBinding fabListBinding5 = this.binding;
             fabListBinding5.editButton.setImageResource(R.drawable.ic_filter_list_black_24dp);
@@ -313,7 +314,7 @@ public final class ContractorListFragment extends BaseFragment implements Compan
             fabListBinding7.countText.setVisibility(View.GONE);
             FabListBinding fabListBinding8 = this.binding;
             fabListBinding8.topDivider.setVisibility(View.GONE);
-            Analytics.INSTANCE.logEvent("Contactors", "Contactors", "Tap", "Action_Menu_Close");
+            AnalyticHelper.INSTANCE.logEvent("Contactors", "Contactors", "Tap", "Action_Menu_Close");
         }
     }
 
@@ -502,7 +503,7 @@ public final class ContractorListFragment extends BaseFragment implements Compan
 
             if (uriMatcher.match(uri) == uriMatchCode) {
                 // A null exportAsPdf is passed on as false.
-                FileUtils.saveFromUri(getContext(), uri, exportAsPdf != null ? exportAsPdf.booleanValue() : false, 5);
+                NavigationUtil.launchShareReportChooserContractors(getContext(), uri, exportAsPdf != null ? exportAsPdf.booleanValue() : false, 5);
             } else {
                 String message = getString(R.string.invalid_path, uri.getPath());
                 showLongToast(message);
@@ -513,7 +514,7 @@ public final class ContractorListFragment extends BaseFragment implements Compan
     public final void showExportMenu() {
         // The menu is shown only while the fragment is attached to a fragment manager.
         if (this.getFragmentManager() != null) {
-            Analytics.INSTANCE.logEvent("Contactors", "Contactors", "Tap", "Action_Menu_Export");
+            AnalyticHelper.INSTANCE.logEvent("Contactors", "Contactors", "Tap", "Action_Menu_Export");
             final BottomMenu.Builder modelBuilder = new BottomMenu.Builder<>();
             this.addExportMenuItems(modelBuilder);
             final BottomMenuDialog dialog = new BottomMenuDialog<>();
@@ -718,7 +719,7 @@ public final class ContractorListFragment extends BaseFragment implements Compan
 
     @Override
     public void onContractorClick(Contractors project) {
-        Analytics.INSTANCE.logEvent("Contactors", "Contactors_Contractor_Row", "Tap", "Contractor");
+        AnalyticHelper.INSTANCE.logEvent("Contactors", "Contactors_Contractor_Row", "Tap", "Contractor");
         Bundle bundle = new Bundle();
         if (project != null) {
             Integer id = project.getId();

@@ -6,7 +6,7 @@ import listeners.BackClickListener;
 
 import app.databinding.SearchListBinding;
 
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -486,9 +486,9 @@ public final class ContractorProjectsFragment extends BaseFragment implements Pr
         // Only tab 0 logs "Projects Marked To Bid". Any other value, and null, logs "Projects
         // Tracked".
         if (num == null || num.intValue() != 0) {
-            Analytics.INSTANCE.logEvent("Contactors", "Contactors_Contractor_Details", "Tap", "Projects Tracked");
+            AnalyticHelper.INSTANCE.logEvent("Contactors", "Contactors_Contractor_Details", "Tap", "Projects Tracked");
         } else {
-            Analytics.INSTANCE.logEvent("Contactors", "Contactors_Contractor_Details", "Tap", "Projects Marked To Bid");
+            AnalyticHelper.INSTANCE.logEvent("Contactors", "Contactors_Contractor_Details", "Tap", "Projects Marked To Bid");
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.sysadex.app.R;
 import com.sysadex.app.features.filter.fragments.FilterFragment;
 
-import session.UserSession;
+import app.session.UserSession;
 
 /**
  * Two fixed pages. Both fragments are created once and the same instances are returned on every

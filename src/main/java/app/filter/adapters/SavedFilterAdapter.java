@@ -18,7 +18,7 @@ import com.sysadex.app.network.response.filter.IIRSavedFilterItem;
 import app.filter.ui.SavedFiltersDialog;
 import viewholders.SavedFilterViewHolder;
 
-import session.UserSession;
+import app.session.UserSession;
 
 import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayoutGroup;
 import com.sysadex.app.features.dashboard.viewholders.EmptyViewHolder;

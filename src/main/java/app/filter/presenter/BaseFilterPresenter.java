@@ -2,7 +2,7 @@ package app.filter.presenter;
 
 import app.base.BaseApiPresenter;
 
-import app.storage.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 
 import app.view2.FilterInstructionsListener;
 import app.view2.FilterScreenView;
@@ -58,7 +58,7 @@ public abstract class BaseFilterPresenter extends BaseApiPresenter implements Fi
    public void onInstructionsChanged(FilterInstructions instructions) {
      // The Realm stays open until the async transaction ends, and is closed in its success or
      // error callback.
-     Realm realm = RealmProvider.getInstance().getRealm();
+     Realm realm = RealmManager.getInstance().getRealm();
 
       realm.executeTransactionAsync((realm_) -> {
          copyInstructions(instructions, realm_);
@@ -85,7 +85,7 @@ public abstract class BaseFilterPresenter extends BaseApiPresenter implements Fi
     * view gets onScreenLoaded on both success and failure.
     */
    public void clearSelections() {
-      final Realm realm = RealmProvider.getInstance().getRealm();
+      final Realm realm = RealmManager.getInstance().getRealm();
 
       realm.executeTransactionAsync((realm_) -> {
          clearSelection(realm_);

@@ -4,7 +4,7 @@ import ui.base.ResultCallback;
 
 import app.base.BaseApiPresenter;
 
-import app.storage.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 
 import app.util.DateUtils;
 
@@ -95,7 +95,7 @@ public class FilterInstructionsPresenter extends BaseApiPresenter implements Res
     * instructions are stored for this type.
     */
    private FilterInstructions queryInstructions(int filterType) {
-      Realm realm = RealmProvider.getInstance().getRealm();
+      Realm realm = RealmManager.getInstance().getRealm();
       FilterInstructions entity = (FilterInstructions)realm.where(FilterInstructions.class).equalTo("filterType", Integer.valueOf(filterType)).findFirst();
       FilterInstructions instructions = entity != null?(FilterInstructions)realm.copyFromRealm(entity):null;
       if(!realm.isClosed()) {
@@ -193,7 +193,7 @@ public class FilterInstructionsPresenter extends BaseApiPresenter implements Res
     * commit and close, so the caller gets an unmanaged object that reflects the writes.
     */
    private FilterInstructions applyMapAndQuery(Map filterMap, int filterType) {
-      Realm realm = RealmProvider.getInstance().getRealm();
+      Realm realm = RealmManager.getInstance().getRealm();
       realm.beginTransaction();
       Iterator iterator = filterMap.entrySet().iterator();
 
@@ -312,7 +312,7 @@ public class FilterInstructionsPresenter extends BaseApiPresenter implements Res
     * the success or error callback, not at the end of this method.
     */
    public void resetEntityValues(int filterType, boolean loadScreen, boolean enableButtons) {
-      Realm realm = RealmProvider.getInstance().getRealm();
+      Realm realm = RealmManager.getInstance().getRealm();
       realm.executeTransactionAsync((realm_)-> {
           this.clearEntityValues(realm_);
       }, () -> {
@@ -353,7 +353,7 @@ public class FilterInstructionsPresenter extends BaseApiPresenter implements Res
     * The Realm is closed in the success or error callback, once the async transaction ends.
     */
    public void saveInstructionsAsync(FilterInstructions instructions) {
-      Realm realm = RealmProvider.getInstance().getRealm();
+      Realm realm = RealmManager.getInstance().getRealm();
       realm.executeTransactionAsync((realm_) -> {
          saveInstructions(instructions, realm_);
       }, () -> {

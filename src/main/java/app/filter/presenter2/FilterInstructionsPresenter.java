@@ -3,7 +3,7 @@ package app.filter.presenter2;
 import app.view2.FilterActionView;
 import app.view2.FilterRequestView;
 import app.ui.helpers.CommonUtils;
-import database.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -89,7 +89,7 @@ public class FilterInstructionsPresenter extends FilterActionView {
     }
 
     public boolean isFilterReady() {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         FilterInstructions types5 = realm.where(FilterInstructions.class).equalTo("filterType", 5).findFirst();
         FilterInstructions types6 = realm.where(FilterInstructions.class).equalTo("filterType", 6).findFirst();
         boolean areCompanyFiltersNonNull = false;

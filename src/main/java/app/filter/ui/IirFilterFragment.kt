@@ -16,7 +16,7 @@ import app.filter.presenter.IirFilterListPresenter
 import app.filter.presenter.YtdFilterPresenter
 import app.filter.presenter2.IIRFilterListPresenter
 import app.filter.presenter2.YTDPreferencePresenter
-import app.ui.helpers.Analytics
+import com.sysadex.app.utils.AnalyticHelper
 import app.ui.helpers.CommonUtils
 import app.view2.ImportMessageContract
 import app.view2.IirFilterListContract
@@ -74,7 +74,7 @@ class IirFilterFragment : BaseFragment(), IirFilterListContract, EntityInteracti
         binding.applyButton.text = resources.getText(R.string.label_apply)
         binding.secondaryView.visibility = View.INVISIBLE
 
-        if (UserSession.userType == 0)
+        if (UserSession.getUserType() == 0)
             binding.backButton.background = resources.getDrawable(R.drawable.ic_filter_cancel,null)
 
         appliedRequest = arguments?.getParcelable("keyIIRAppliedFilters")
@@ -168,14 +168,14 @@ class IirFilterFragment : BaseFragment(), IirFilterListContract, EntityInteracti
         // Type 6 logs under "Projects_Filter" and type 5 under "Companies_Filter", with the
         // category appended, so "_Value" gives "Projects_Filter_Value". Other types log nothing.
         if (filterType == 6) {
-            Analytics.logEvent(
+            AnalyticHelper.logEvent(
                 "FILTERS",
                 "Projects_Filter" + category,
                 action,
                 label
             )
         } else if (filterType == 5) {
-            Analytics.logEvent(
+            AnalyticHelper.logEvent(
                 "FILTERS",
                 "Companies_Filter" + category,
                 action,
@@ -222,7 +222,7 @@ class IirFilterFragment : BaseFragment(), IirFilterListContract, EntityInteracti
                     ?: SHOW_ME_FALSE)
                 
                  // The session value is updated before the preference save is requested.
-                 UserSession.ytdFilter =setYTDFilter.ytdFilter
+                 UserSession.setYtdFilter(setYTDFilter.ytdFilter)
                  mYTDPreferencePresenter = YTDPreferencePresenter(YtdFilterPresenter())
                  mYTDPreferencePresenter.attachView(this)
                  mYTDPreferencePresenter.savePreference(setYTDFilter)
@@ -324,7 +324,7 @@ class IirFilterFragment : BaseFragment(), IirFilterListContract, EntityInteracti
             ) as ArrayList<Int>
         )
         bundle.putIntegerArrayList("keySelectedIds", filterSelectionIds)
-        if (UserSession.userType == 0) {
+        if (UserSession.getUserType() == 0) {
             // Parent ids are looked up under the key of the first entity in the first data item.
             if (filterEntity != null && filterEntity.items != null && !filterEntity.items?.data.isNullOrEmpty()) bundle.putIntegerArrayList(
                 "keyParentIds",
@@ -637,7 +637,7 @@ class IirFilterFragment : BaseFragment(), IirFilterListContract, EntityInteracti
         // A single-select id is also kept in integerArrayRequestMap under the same key.
         if (bundle.containsKey("keySingleSelectId")) integerArrayRequestMap[key] =
             bundle.getInt("keySingleSelectId")
-        if (UserSession.userType == 0) {
+        if (UserSession.getUserType() == 0) {
             val subContractorParent = bundle.getString("keyParentParameter")
             idArrayRequestMap[subContractorParent] =
                 bundle.getIntegerArrayList("keyParentIds")

@@ -10,7 +10,7 @@ import app.base.BaseViewHolder;
 import app.databinding.DateFilterItemBinding;
 import app.filter.adapters.IirEntityAdapter;
 import app.session.UserSession;
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.DateStyle;
 import app.ui.helpers.DateUtils;
 import app.ui.helpers.ViewUtils;
@@ -408,7 +408,7 @@ public final class DateFilterViewHolder extends BaseViewHolder {
         Integer filterType = iIRFilterEntity != null ? iIRFilterEntity.getFilterType() : null;
 
         if (filterType != null && filterType.intValue() == 6) {
-            Analytics.AnalyticsTracker analyticsTracker = Analytics.tracker;
+            AnalyticHelper.AnalyticsTracker analyticsTracker = AnalyticHelper.tracker;
             IIRFilterEntity iIRFilterEntity2 = filterEntity;
             analyticsTracker.logEvent("FILTERS",
                     String.format("Projects_Filter_%s",
@@ -417,7 +417,7 @@ public final class DateFilterViewHolder extends BaseViewHolder {
         }
 
         if (filterType != null && filterType.intValue() == 5) {
-            Analytics.AnalyticsTracker analyticsTracker2 = Analytics.tracker;
+            AnalyticHelper.AnalyticsTracker analyticsTracker2 = AnalyticHelper.tracker;
             IIRFilterEntity iIRFilterEntity3 = filterEntity;
             analyticsTracker2.logEvent("FILTERS",
                     String.format("Companies_Filter_%s",

@@ -6,13 +6,13 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.R
-import app.app.session.UserSession
+import app.session.UserSession
 import app.base.BaseViewHolder
 import app.dashboard.FilterLogger
 import app.dashboard.FilterValueUtils
 import app.databinding.CurrencyRangeBinding
 import app.filter.adapters.IirEntityAdapter
-import app.ui.helpers.Analytics
+import com.sysadex.app.utils.AnalyticHelper
 import app.ui.helpers.ViewUtils
 import app.util.math.MathUtils
 import com.sysadex.app.custom.views.CurrencyEditText
@@ -132,10 +132,10 @@ class FilterViewHolder2(
 
             when (filter?.filterType) {
                 6 -> {
-                    Analytics.track("FILTERS", "Projects_Filter_" + filter?.label, "Tap", "Close_Section")
+                    AnalyticHelper.logEvent("FILTERS", "Projects_Filter_" + filter?.label, "Tap", "Close_Section")
                 }
                 5 -> {
-                    Analytics.track("FILTERS", "Companies_Filter_" + filter?.label, "Tap", "Close_Section")
+                    AnalyticHelper.logEvent("FILTERS", "Companies_Filter_" + filter?.label, "Tap", "Close_Section")
                 }
             }
         }
@@ -146,10 +146,10 @@ class FilterViewHolder2(
 
             when (filter?.filterType) {
                 6 -> {
-                    Analytics.track("FILTERS", "Projects_Filter_" + filter?.label, "Tap", "Open_Section")
+                    AnalyticHelper.logEvent("FILTERS", "Projects_Filter_" + filter?.label, "Tap", "Open_Section")
                 }
                 5 -> {
-                    Analytics.track("FILTERS", "Companies_Filter_" + filter?.label, "Tap", "Open_Section")
+                    AnalyticHelper.logEvent("FILTERS", "Companies_Filter_" + filter?.label, "Tap", "Open_Section")
                 }
             }
         }

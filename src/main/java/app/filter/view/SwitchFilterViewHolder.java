@@ -10,7 +10,7 @@ import app.base.BaseViewHolder;
 import app.databinding.SearchFragmentBinding;
 import app.filter.adapters.IirEntityAdapter;
 import app.session.UserSession;
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
 
 import com.sysadex.app.R;
@@ -64,7 +64,7 @@ public final class SwitchFilterViewHolder extends BaseViewHolder {
         if (this.binding.filterSwitch.isChecked()) {
             str = "Show";
         }
-        Analytics.Companion.trackEvent("FILTERS", projects_Filter_, tap, str);
+        AnalyticHelper.Companion.logEvent("FILTERS", projects_Filter_, tap, str);
         IIRFilterEntity iIRFilterEntity3 = this.filterEntity;
         label = "companies";
         // Only the projects/companies switches get a label that follows their state

@@ -1,7 +1,7 @@
 package app.globalsearch.presenter;
 
 import app.search.MepGlobalSearchPresenter;
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 import app.util.collections.DefaultConstructorMarker;
 import app.util.collections.Intrinsics;
 
@@ -89,7 +89,7 @@ public final class IirSearchPresenter extends BaseIirPresenter {
         hasResults = true;
       }
     }
-    Analytics.instance.track("GLOBAL SEARCH", "GLOBAL_SEARCH_KEYWORD", keyword, hasResults ? "TRUE" : "FALSE");
+    AnalyticHelper.instance.track("GLOBAL SEARCH", "GLOBAL_SEARCH_KEYWORD", keyword, hasResults ? "TRUE" : "FALSE");
   }
 
   /**
@@ -215,7 +215,7 @@ public final class IirSearchPresenter extends BaseIirPresenter {
     }
     // Always TRUE here, even when results is empty; trackSearch then logs the same keyword with a
     // computed flag.
-    Analytics.instance.track("GLOBAL SEARCH", "GLOBAL_SEARCH_KEYWORD", keyword, "TRUE");
+    AnalyticHelper.instance.track("GLOBAL SEARCH", "GLOBAL_SEARCH_KEYWORD", keyword, "TRUE");
   }
 
   @Override

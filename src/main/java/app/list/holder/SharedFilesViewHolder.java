@@ -17,7 +17,7 @@ import h8.i_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import session.UserSession;
+import app.session.UserSession;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

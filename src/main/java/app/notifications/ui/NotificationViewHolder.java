@@ -12,7 +12,7 @@ import dates.DateUtils;
 
 import fonts.FontLoader;
 
-import session.UserSession;
+import app.session.UserSession;
 
 import views.ViewUtils;
 

@@ -6,7 +6,7 @@ import app.base.BaseApiPresenter;
 
 import app.podcast.view.PodcastDetailView;
 
-import app.realm.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.response.ApiResponse;
@@ -29,7 +29,7 @@ public final class PodcastDetailPresenter extends BaseApiPresenter implements Re
         // Opens its own realm and closes it before returning. With no stored record, the URI
         // becomes null. A null podcast still yields a response with null data.
         if(podcast != null) {
-            Realm realm = RealmProvider.getInstance().getRealm();
+            Realm realm = RealmManager.getInstance().getRealm();
             Podcast storedPodcast = (Podcast) realm.where(Podcast.class).equalTo("id", Integer.valueOf(podcast.getId())).findFirst();
             podcast.setLocalURI(storedPodcast != null ? (String)storedPodcast.getLocalURI() : null);
             if(!realm.isClosed()) {

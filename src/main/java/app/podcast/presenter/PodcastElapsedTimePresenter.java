@@ -8,7 +8,7 @@ import app.base.BaseApiPresenter;
 
 import app.podcast.view.ElapsedTimeView;
 
-import app.realm.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 
 import com.sysadex.app.network.request.podcast.PodcastElapsedTimeRequest;
 import com.sysadex.app.network.response.ApiResponse;
@@ -80,7 +80,7 @@ public final class PodcastElapsedTimePresenter extends BaseApiPresenter implemen
      */
     public void saveElapsedTime(Podcast currentPlayingPodcast) {
         Logger2.log("Sysadex@Podcast", "updating current podcast  " + currentPlayingPodcast.getTitle() + "elapsed time is " + currentPlayingPodcast.getElapsedTime());
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         PodcastElapsedTimePresenter presenter = this;
         realm.executeTransactionAsync((transactionRealm) -> {
             updateElapsedTime(currentPlayingPodcast, transactionRealm);

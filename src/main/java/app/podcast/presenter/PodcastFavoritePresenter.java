@@ -6,7 +6,7 @@ import app.base.BaseApiPresenter;
 
 import app.podcast.view.FavoriteView;
 
-import app.realm.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 
 import com.sysadex.app.network.request.podcast.FavoritePodcastRequest;
 import com.sysadex.app.network.response.ApiResponse;
@@ -93,7 +93,7 @@ public final class PodcastFavoritePresenter extends BaseApiPresenter implements 
      * Changes only the local record and makes no API call. setFavorite is the network path.
      */
     public void toggleFavoriteLocal(int podcastId) {
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         PodcastFavoritePresenter presenter = this;
         realm.executeTransactionAsync((transactionRealm) -> {
             toggleFavorite(podcastId, transactionRealm);

@@ -6,7 +6,7 @@ import app.podcast.view.ListLoadedView;
 
 import android.text.TextUtils;
 
-import app.data.realm.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 
 import Z7.l_2;
 
@@ -29,7 +29,7 @@ import ui.base.ResultCallback;
  */
 public final class PodcastListPresenter extends BaseApiPresenter<ListLoadedView> implements ResultCallback {
     private final ApiResponse loadDownloaded() {
-        Realm realmInstance = RealmProvider.getInstance().getRealm();
+        Realm realmInstance = RealmManager.getInstance().getRealm();
         // Matches podcasts whose localURI is neither null nor empty, which are the ones with a
         // stored local file.
         RealmResults results = realmInstance.where(Podcast.class).not().beginGroup().isNull("localURI").or().equalTo("localURI", "").endGroup().findAll();
@@ -45,7 +45,7 @@ public final class PodcastListPresenter extends BaseApiPresenter<ListLoadedView>
     }
 
     private final ApiResponse loadFavorites() {
-        Realm realmInstance = RealmProvider.getInstance().getRealm();
+        Realm realmInstance = RealmManager.getInstance().getRealm();
         RealmResults results = realmInstance.where(Podcast.class).equalTo("isFavorite", Boolean.TRUE).findAll();
         l_2.f(results, "findAll(...)");
         List copied = realmInstance.copyFromRealm(results);
@@ -57,7 +57,7 @@ public final class PodcastListPresenter extends BaseApiPresenter<ListLoadedView>
     }
 
     private final ApiResponse loadUnstarted() {
-        Realm realmInstance = RealmProvider.getInstance().getRealm();
+        Realm realmInstance = RealmManager.getInstance().getRealm();
         // Only an elapsedTime of exactly 0.0 counts as unstarted.
         RealmResults results = realmInstance.where(Podcast.class).equalTo("elapsedTime", Double.valueOf(0.0D)).findAll();
         l_2.f(results, "findAll(...)");
@@ -86,7 +86,7 @@ public final class PodcastListPresenter extends BaseApiPresenter<ListLoadedView>
     private final ApiResponse mergeLocalUris(PodcastListResponse response) {
         // A null response skips the Realm lookup and gives a null result.
         if (response != null) {
-            Realm bindingRealm = RealmProvider.getInstance().getRealm();
+            Realm bindingRealm = RealmManager.getInstance().getRealm();
             for (Podcast episode : response.getPodcasts()) {
                 // Episodes are matched by id. If there is no stored copy, localURI is set to null,
                 // which replaces whatever the API sent.
@@ -142,7 +142,7 @@ public final class PodcastListPresenter extends BaseApiPresenter<ListLoadedView>
     }
 
     private final ApiResponse loadAll() {
-        Realm realmInstance = RealmProvider.getInstance().getRealm();
+        Realm realmInstance = RealmManager.getInstance().getRealm();
         RealmResults results = realmInstance.where(Podcast.class).findAll();
         l_2.f(results, "findAll(...)");
         List copied = realmInstance.copyFromRealm(results);
@@ -204,7 +204,7 @@ public final class PodcastListPresenter extends BaseApiPresenter<ListLoadedView>
      */
     public void saveToRealmAsync(List podcastList) {
         l_2.g(podcastList, "podcastList");
-        final Realm realmInstance = RealmProvider.getInstance().getRealm();
+        final Realm realmInstance = RealmManager.getInstance().getRealm();
         realmInstance.executeTransactionAsync(realm -> realm.copyToRealmOrUpdate(podcastList), () -> realmInstance.close(), ignoredError -> realmInstance.close());
     }
 

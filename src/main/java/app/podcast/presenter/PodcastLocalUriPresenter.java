@@ -6,7 +6,7 @@ import app.base.BaseApiPresenter;
 
 import app.podcast.view.LocalUriView;
 
-import app.realm.RealmProvider;
+import com.sysadex.app.managers.RealmManager;
 
 import com.sysadex.app.network.response.podcast.Podcast;
 
@@ -65,7 +65,7 @@ public final class PodcastLocalUriPresenter extends BaseApiPresenter {
      */
     public void deleteLocalFile(int podcastId) {
 
-        Realm realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmManager.getInstance().getRealm();
         PodcastLocalUriPresenter presenter = this;
         realm.executeTransactionAsync((transactionRealm)  -> clearLocalUri(podcastId, transactionRealm), () -> {
             onClearSuccess(realm, presenter);

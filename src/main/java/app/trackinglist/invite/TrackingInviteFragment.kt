@@ -59,7 +59,7 @@ import app.share.ShareEntityPresenter
 import app.share.view.JurisdictionView
 import app.share.view.SavedSearchView
 import app.share.view.ShareView
-import app.ui.helpers.Analytics
+import com.sysadex.app.utils.AnalyticHelper
 import app.ui.helpers.CommonUtils
 import app.util.TextFilter
 import app.viewmodel.ListViewModel
@@ -140,7 +140,7 @@ class TrackingInviteFragment : ToolbarFragment(), InviteView, PeopleListView,
         adapter?.setHasMore(true)
         paginator?.reset(0, 0, 0)
         adapter?.notifyDataSetChanged()
-        Analytics.logEvent("TRACKING", "TRACKING_LIST_INVITE_SEARCH", null, "LIST_INVITE_SEARCH")
+        AnalyticHelper.logEvent("TRACKING", "TRACKING_LIST_INVITE_SEARCH", null, "LIST_INVITE_SEARCH")
         invitePresenter?.searchPeople(searchText)
     }
 

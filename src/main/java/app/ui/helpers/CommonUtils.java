@@ -47,6 +47,8 @@ import app.filter.presenter2.YTDPreferencePresenter;
 import app.list.OnActionListener;
 import app.notification.presenter.ManualImportPresenter;
 import app.session.UserSession;
+import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.NavigationUtil;
 import app.util.DisplayUtils;
 import app.util.Logger;
 import app.util.NetworkUtils;
@@ -100,7 +102,7 @@ public abstract class CommonUtils {
             // is itself a RuntimeException.
             if (throwable instanceof HttpException) {
                 HttpException exception = (HttpException) throwable;
-                Analytics.logEvent("ERROR", "ERROR",
+                AnalyticHelper.logEvent("ERROR", "ERROR",
                         String.valueOf(exception.code()), exception.response().raw().request().url().toString());
                 if (exception.code() == 403) {
                     viewCallbacks.onRefresh();
@@ -132,7 +134,7 @@ public abstract class CommonUtils {
 
 
     public static void deleteTrackingList(String s, BaseFragment baseFragment, List myLists, OnActionListener onActionListener) {
-        Analytics.logEvent("TRACKING", "TRACKING_LIST_DELETE", null, "LIST_DELETE");
+        AnalyticHelper.logEvent("TRACKING", "TRACKING_LIST_DELETE", null, "LIST_DELETE");
         baseFragment.showMessage2(s);
         // Empties the caller's list in place, so anyone holding the same list sees it empty.
         myLists.clear();
@@ -648,7 +650,7 @@ public abstract class CommonUtils {
                 new ConfirmCallback() {
                     @Override
                     public void onConfirm() {
-                        FileUtils.openAppStore(context);
+                        NavigationUtil.launchPlayStore(context);
                     }
 
                     @Override

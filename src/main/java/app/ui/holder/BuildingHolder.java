@@ -1,6 +1,6 @@
 package app.ui.holder;
 
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.ViewUtils;
 
 import app.base.BaseViewHolder;
@@ -51,8 +51,8 @@ public final class BuildingHolder extends BaseViewHolder {
      * arrow all use the state before the tap.
      */
     public final void toggleSection() {
-        Analytics analytics = Analytics.INSTANCE;
-        analytics.track("PROJECT", "Projects_Project_Details_Overview", "Tap", this.expanded ? "Close_Section_4" : "Open_Section_4");
+        AnalyticHelper.Companion analytics = AnalyticHelper.Companion;
+        analytics.logEvent("PROJECT", "Projects_Project_Details_Overview", "Tap", this.expanded ? "Close_Section_4" : "Open_Section_4");
         this.binding.content.setVisibility(this.expanded ? 8 : 0);
         this.binding.arrowIcon.setImageResource(this.expanded ? R.drawable.ic_bid_arrow_open : R.drawable.ic_bid_arrow_close);
         this.expanded = !this.expanded;

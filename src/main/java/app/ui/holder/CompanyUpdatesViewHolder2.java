@@ -1,6 +1,6 @@
 package app.ui.holder;
 
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 
 import app.base.BaseViewHolder;
 
@@ -34,7 +34,7 @@ public final class CompanyUpdatesViewHolder2 extends BaseViewHolder {
      * what this button triggers.
      */
     private final void showUpdates() {
-        Analytics.instance.track("COMPANY", "Companies_Company_Details_Overview", "Tap", "Show_Updates");
+        AnalyticHelper.instance.track("COMPANY", "Companies_Company_Details_Overview", "Tap", "Show_Updates");
         CompanyDetailAdapter.OnDetailClickListener listener = this.listener;
         if (listener != null) {
             listener.onCallClick();

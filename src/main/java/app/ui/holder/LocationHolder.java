@@ -1,6 +1,6 @@
 package app.ui.holder;
 
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.ViewUtils;
 
 import app.base.BaseViewHolder;
@@ -90,8 +90,8 @@ public final class LocationHolder extends BaseViewHolder {
      * "Close_Section_2". The flag is not reset on rebind.
      */
     public final void toggleSection() {
-        Analytics analytics = Analytics.INSTANCE;
-        analytics.track("PROJECT", "Projects_Project_Details_Overview", "Tap", this.expanded ? "Close_Section_2" : "Open_Section_2");
+        AnalyticHelper.Companion analytics = AnalyticHelper.Companion;
+        analytics.logEvent("PROJECT", "Projects_Project_Details_Overview", "Tap", this.expanded ? "Close_Section_2" : "Open_Section_2");
         this.binding.content.setVisibility(this.expanded ? 8 : 0);
         this.binding.arrowIcon.setImageResource(this.expanded ? R.drawable.ic_bid_arrow_open : R.drawable.ic_bid_arrow_close);
         this.expanded = !this.expanded;
@@ -102,8 +102,8 @@ public final class LocationHolder extends BaseViewHolder {
      * abbreviation and can be dismissed. Its text is null when no item is bound.
      */
     public final void showDistrictCouncil() {
-        Analytics analytics = Analytics.INSTANCE;
-        analytics.track("PROJECT", "Projects_Project_Details_Overview", "Tap", "District_Council");
+        AnalyticHelper.Companion analytics = AnalyticHelper.Companion;
+        analytics.logEvent("PROJECT", "Projects_Project_Details_Overview", "Tap", "District_Council");
         TooltipBuilder tooltip = TooltipBuilder.from(this.binding.districtCouncil).position(TooltipBuilder.TooltipPosition.RIGHT);
         ProjectDetailItem item = this.item;
         tooltip.text(item != null ? item.getDistrictCouncil() : null).cancelable(true)
@@ -115,8 +115,8 @@ public final class LocationHolder extends BaseViewHolder {
      * callback, with no item or position.
      */
     public final void notifyMapClicked() {
-        Analytics analytics = Analytics.INSTANCE;
-        analytics.track("PROJECT", "Projects_Project_Details_Overview", "Tap", "Map");
+        AnalyticHelper.Companion analytics = AnalyticHelper.Companion;
+        analytics.logEvent("PROJECT", "Projects_Project_Details_Overview", "Tap", "Map");
         ProjectDetailAdapter.ProjectDetailClickListener projectDetailClickListener = this.mapListener;
         if (projectDetailClickListener != null) {
             projectDetailClickListener.onMapClick();

@@ -1,6 +1,6 @@
 package app.ui.holder;
 
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 
 import app.base.BaseViewHolder;
 
@@ -36,7 +36,7 @@ public final class ProjectDetailViewHolder2 extends BaseViewHolder {
      * The tap is tracked even when no listener was passed in.
      */
     private final void showUpdates() {
-        Analytics.instance.track("PROJECT", "Projects_Project_Details_Overview", "Tap", "Show_Updates");
+        AnalyticHelper.instance.track("PROJECT", "Projects_Project_Details_Overview", "Tap", "Show_Updates");
         ProjectDetailAdapter.ProjectDetailClickListener listener = this.updateClickListener;
         if (listener != null) {
             listener.onDetailsClick();

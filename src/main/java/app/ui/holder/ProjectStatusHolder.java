@@ -1,6 +1,6 @@
 package app.ui.holder;
 
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.ViewUtils;
 
 import app.base.BaseViewHolder;
@@ -63,8 +63,8 @@ public final class ProjectStatusHolder extends BaseViewHolder {
      * opens or closes according to its previous row.
      */
     public final void toggleSection() {
-        Analytics analytics = Analytics.INSTANCE;
-        analytics.track("PROJECT", "Projects_Project_Details_Overview", "Tap", this.expanded ? "Close_Section_1" : "Open_Section_1");
+        AnalyticHelper.Companion analytics = AnalyticHelper.Companion;
+        analytics.logEvent("PROJECT", "Projects_Project_Details_Overview", "Tap", this.expanded ? "Close_Section_1" : "Open_Section_1");
         this.binding.content.setVisibility(this.expanded ? 8 : 0);
         this.binding.arrowIcon.setImageResource(this.expanded ? R.drawable.ic_bid_arrow_open : R.drawable.ic_bid_arrow_close);
         this.expanded = !this.expanded;

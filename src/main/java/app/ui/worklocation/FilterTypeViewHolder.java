@@ -9,7 +9,7 @@ import app.adapter.FilterListAdapter;
 import app.base.BaseViewHolder;
 import app.databinding.FilterTypeBinding;
 import app.session.UserSession;
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 
 import com.sysadex.app.R;
 import com.sysadex.app.network.response.peoplelist.FilterListItem;
@@ -69,7 +69,7 @@ public final class FilterTypeViewHolder extends BaseViewHolder {
         // A visible section is logged as a close and a hidden one as an open. With no item, the
         // event name ends in "null".
         if (item != null && item.isVisible()) {
-            Analytics.tracker.trackEvent(
+            AnalyticHelper.tracker.trackEvent(
                     "Contactors",
                     "Contactors_Filters_" + (item != null ? item.getTitle() : null),
                     "Tap",
@@ -77,7 +77,7 @@ public final class FilterTypeViewHolder extends BaseViewHolder {
             );
         }
         else {
-            Analytics.tracker.trackEvent(
+            AnalyticHelper.tracker.trackEvent(
                     "Contactors",
                     "Contactors_Filters_" + (item != null ? item.getTitle() : null),
                     "Tap",

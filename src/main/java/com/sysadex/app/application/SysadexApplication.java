@@ -1,6 +1,6 @@
 package com.sysadex.app.application;
 
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
 import app.ui.helpers.LifecycleTracker;
 
@@ -14,12 +14,12 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
-import n0.b_2;
+import androidx.multidex.MultiDexApplication;
 
-import data.RealmProvider;
-import data.UserSession;
+import com.sysadex.app.managers.RealmManager;
+import app.session.UserSession;
 
-public class SysadexApplication extends b_2 implements Application.ActivityLifecycleCallbacks {
+public class SysadexApplication extends MultiDexApplication implements Application.ActivityLifecycleCallbacks {
     public static Boolean initialized = false;
     public static int activeActivityCount = 0;
 
@@ -33,7 +33,7 @@ public class SysadexApplication extends b_2 implements Application.ActivityLifec
     }
 
     public void initComponents() {
-        RealmProvider.getInstance().init(this);
+        RealmManager.getInstance().initialize(this);
     }
 
     @Override
@@ -73,11 +73,11 @@ public class SysadexApplication extends b_2 implements Application.ActivityLifec
     public void onCreate() {
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
-        AppCompatDelegate.I(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         UserSession.init(this);
         initComponents();
         setBuildInfo();
-        Analytics.init(this);
+        AnalyticHelper.initialize(this);
         // Without a handler, RxJava sends errors it cannot deliver to the thread's
         // uncaught-exception handler. Here they go to CommonUtils.logException instead.
         RxJavaPlugins.setErrorHandler(error -> reportError(error));

@@ -1,8 +1,8 @@
 package com.sysadex.app.base;
 
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
-import app.ui.helpers.FileUtils;
+import com.sysadex.app.utils.NavigationUtil;
 
 import app.base.ContainerCallbacks;
 
@@ -30,7 +30,7 @@ import com.sysadex.app.features.splash.SplashActivity;
 
 import io.reactivex.disposables.Disposable;
 
-import data.UserSession;
+import app.session.UserSession;
 
 import ui.BaseCompatActivity;
 
@@ -90,7 +90,7 @@ public abstract class BaseActivity extends BaseCompatActivity implements OnActio
         dialog.dismiss();
         this.alertShowing = false;
         UserSession.clear();
-        FileUtils.restartApp(this, true);
+        NavigationUtil.launchOnBoardingActivity(this, true);
     }
 
     private void setSoftInputModeHidden() {
@@ -243,7 +243,7 @@ public abstract class BaseActivity extends BaseCompatActivity implements OnActio
         // Opens the splash screen unless the launch came from a notification, and only when the
         // last resumed activity was this one or none was recorded.
         if ((intent != null ? !intent.getBooleanExtra("KeyIsLaunchingFromNotification", false) : true) && (TextUtils.equals(CommonUtils.getCachedValue(), getLocalClassName()) || TextUtils.isEmpty(CommonUtils.getCachedValue()))) {
-            FileUtils.openActivity(this, SplashActivity.class);
+            NavigationUtil.launchSplashActivity(this, SplashActivity.class);
         }
         // Created before initContent so subclasses can show loading from there. showLoading2 does
         // nothing while this is still null.
@@ -273,7 +273,7 @@ public abstract class BaseActivity extends BaseCompatActivity implements OnActio
     protected void onRestart() {
         super.onRestart();
         CommonUtils.fetchRemoteConfig(this);
-        Analytics.onRestart();
+        AnalyticHelper.setUserProperty();
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import session.UserSession;
+import app.session.UserSession;
 
 import com.sysadex.app.R;
 import com.sysadex.app.base.BaseActivity;

@@ -1,7 +1,7 @@
 package com.sysadex.app.features.sitemessage;
 
-import app.ui.helpers.Analytics;
-import app.ui.helpers.FileUtils;
+import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.NavigationUtil;
 import app.ui.helpers.SiteMessageHelper;
 
 import android.content.DialogInterface;
@@ -60,7 +60,7 @@ public class SiteMessagesDialogFragment extends DialogFragment {
         // view exists.
         this.messageHelper = new SiteMessageHelper(getContext());
         messageHelper.load();
-        Analytics.trackEvent("PROFILE", "SYSTEM_MAINTENANCE",
+        AnalyticHelper.logEvent("PROFILE", "SYSTEM_MAINTENANCE",
                 null, "MAINTENANCE");
     }
 
@@ -89,6 +89,6 @@ public class SiteMessagesDialogFragment extends DialogFragment {
 
     @OnClick(R.id.support_btn)
     public void onSupportClicked() {
-        FileUtils.openSupport(getContext());
+        NavigationUtil.launchHelpCenter(getContext());
     }
 }

@@ -1,7 +1,7 @@
 package com.sysadex.app.features.splash;
 
 import app.ui.helpers.CommonUtils;
-import app.ui.helpers.FileUtils;
+import com.sysadex.app.utils.NavigationUtil;
 
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -76,16 +76,16 @@ public final class SplashActivity extends BaseActivity {
 
         if (UserSession.isLoggedIn()) {
             if (this.launchedFromNotification) {
-                FileUtils.openHome(this, this.notificationExtras);
+                NavigationUtil.launchHomeActivity(this, this.notificationExtras);
             } else {
                 Bundle bundle = new Bundle();
                 // With no intent data, String.valueOf(null) yields the text "null", and home
                 // receives that.
                 bundle.putString("deep_link_uri", String.valueOf(this.getIntent().getData()));
-                FileUtils.openHome(this, bundle);
+                NavigationUtil.launchHomeActivity(this, bundle);
             }
         } else {
-            FileUtils.openLogin(this, false);
+            NavigationUtil.launchOnBoardingActivity(this, false);
         }
 
         // Finished so that going back from home or login does not return to the splash.

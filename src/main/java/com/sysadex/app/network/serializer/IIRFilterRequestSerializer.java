@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import session.UserSession;
+import app.session.UserSession;
 
 /**
  * Serializes an IIRProjectsRequest into one flat JSON object. Null values inside the maps are

@@ -2,7 +2,7 @@ package com.sysadex.app.features.createlist.activity;
 
 import app.tracking.ActionPresenter;
 
-import app.ui.helpers.FileUtils;
+import com.sysadex.app.utils.NavigationUtil;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -120,6 +120,6 @@ public class CreateListActivity extends BaseActivity implements HelpCenterNaviga
         final Bundle bundle = new Bundle();
         // Opens the main screen with keySelectTab set to 1 instead of returning a result.
         bundle.putInt("keySelectTab", 1);
-        FileUtils.openMainScreen(this, bundle);
+        NavigationUtil.launchHomeActivity(this, bundle);
     }
 }

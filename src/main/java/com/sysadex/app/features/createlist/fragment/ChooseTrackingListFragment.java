@@ -53,7 +53,7 @@ import ui.base.ForgotPasswordPresenterContract;
 
 import helpers.PresenterUtils;
 
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 
 import app.tracking.adapter.TrackingListAdapter;
 import app.tracking.adapter.ProjectTrackingListAdapter;
@@ -397,12 +397,12 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
                 if (num2 == null || num2.intValue() != 7) {
                     // Types 6 and 7 are tracked as PROJECT. Every other value, including 5 and 8,
                     // is tracked as COMPANY.
-                    Analytics.INSTANCE.track("TRACKING", "TRACKING_LIST_CREATE", "TYPE", "COMPANY");
+                    AnalyticHelper.INSTANCE.track("TRACKING", "TRACKING_LIST_CREATE", "TYPE", "COMPANY");
                 } else {
-                    Analytics.INSTANCE.track("TRACKING", "TRACKING_LIST_CREATE", "TYPE", "PROJECT");
+                    AnalyticHelper.INSTANCE.track("TRACKING", "TRACKING_LIST_CREATE", "TYPE", "PROJECT");
                 }
             } else {
-                Analytics.INSTANCE.track("TRACKING", "TRACKING_LIST_CREATE", "TYPE", "PROJECT");
+                AnalyticHelper.INSTANCE.track("TRACKING", "TRACKING_LIST_CREATE", "TYPE", "PROJECT");
             }
             Bundle bundle = new Bundle();
             // Always 19 here, the same value ChooseListTypeFragment uses when

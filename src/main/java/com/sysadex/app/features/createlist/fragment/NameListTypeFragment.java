@@ -12,7 +12,7 @@ import app.tracking.DetailPresenter;
 import app.tracking.EditPresenter;
 import app.views.RefreshView;
 import app.views.RefreshableView;
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
 import app.ui.helpers.PresenterLifecycle;
 import app.ui.tracking.ErrorListener;
@@ -207,7 +207,7 @@ public final class NameListTypeFragment extends ToolbarFragment implements Refre
           editText.setSelection(Math.min(str2.length(), editText.getResources().getInteger(R.integer.input_select_length)));
         }
         // Logged only when a current name was passed in.
-        Analytics.INSTANCE.logEvent("TRACKING", "TRACKING_LIST_RENAME", null, "LIST_RENAME");
+        AnalyticHelper.INSTANCE.logEvent("TRACKING", "TRACKING_LIST_RENAME", null, "LIST_RENAME");
       }
       ToolbarBinding toolbarBinding2 = toolbarBinding5;
       if (toolbarBinding2 == null) {

@@ -153,7 +153,7 @@ import app.presenter3.ActionPresenter;
 
 import selection.SelectionListFragment;
 
-import session.UserSession;
+import app.session.UserSession;
 
 import sharedlists.SharedEntityListFragment;
 
@@ -165,11 +165,12 @@ import app.tracking2.TrackingListDetailsFragment;
 
 import updatesheet.AppUpdateBottomSheet;
 
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
 import utils.DeepLink;
 import utils.DeepLinkParser;
 import app.ui.helpers.FileUtils;
+import com.sysadex.app.utils.NavigationUtil;
 import app.ui.helpers.PodcastConstants;
 
 import app.signup.SignUpFragment;
@@ -798,7 +799,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
                     settingsText.setText("");
                 }
 
-                Analytics.logEvent("DASHBOARD",
+                AnalyticHelper.logEvent("DASHBOARD",
                         "Tab_Nav_Menu",
                         "Tap",
                         getResources().getString(2131951864));
@@ -828,7 +829,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
                     settingsText.setText("");
                 }
 
-                Analytics.logEvent("DASHBOARD",
+                AnalyticHelper.logEvent("DASHBOARD",
                         "Tab_Nav_Menu",
                         "Tap",
                         getResources().getString(2131951664));
@@ -850,7 +851,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
                     settingsText.setText("");
                 }
 
-                Analytics.logEvent("DASHBOARD",
+                AnalyticHelper.logEvent("DASHBOARD",
                         "Tab_Nav_Menu",
                         "Tap",
                         getResources().getString(2131952285));
@@ -876,7 +877,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
                     settingsText.setText(2131952373);
                 }
 
-                Analytics.logEvent("DASHBOARD",
+                AnalyticHelper.logEvent("DASHBOARD",
                         "Tab_Nav_Menu",
                         "Tap",
                         getResources().getString(2131952373));
@@ -902,7 +903,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
                     settingsText.setText("");
                 }
 
-                Analytics.logEvent("DASHBOARD",
+                AnalyticHelper.logEvent("DASHBOARD",
                         "Tab_Nav_Menu",
                         "Tap",
                         getResources().getString(2131952219));
@@ -1467,7 +1468,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
     @Override
     public void openShare(Bundle extras) {
         if (extras != null) {
-            FileUtils.openShareSheet(this, extras);
+            NavigationUtil.launchExportScreen(this, extras);
         }
     }
 
@@ -1564,7 +1565,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
 
     @Override
     public void openFullScreen(Bundle extras) {
-        FileUtils.startFullScreenActivity(this, extras);
+        NavigationUtil.launchVideoViewActivity(this, extras);
         overridePendingTransition(2130772019, 2130772018);
     }
 
@@ -1608,20 +1609,20 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
         if (UserSession.getViewMode() == 0) {
             UserSession.setViewMode(1);
             binding.modeSwitchImage.setImageResource(2131231340);
-            Analytics.logEvent("SWITCHER",
+            AnalyticHelper.logEvent("SWITCHER",
                     "Side_Nav_Switcher",
                     "Tap",
                     this.modernModeName);
         } else {
             UserSession.setViewMode(0);
             binding.modeSwitchImage.setImageResource(2131231261);
-            Analytics.logEvent("SWITCHER",
+            AnalyticHelper.logEvent("SWITCHER",
                     "Side_Nav_Switcher",
                     "Tap",
                     this.classicModeName);
         }
-        Analytics.refreshUserProperties();
-        Analytics.logEvent("DASHBOARD",
+        AnalyticHelper.setProgramProperty();
+        AnalyticHelper.logEvent("DASHBOARD",
                 "Tab_Nav_Menu",
                 "Tap",
                 getResources().getString(2131951864));
@@ -1799,7 +1800,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
                 // the added keys.
                 extras.putInt("filterType", 6);
                 showDetails(extras);
-                Analytics.logEvent("ALERT",
+                AnalyticHelper.logEvent("ALERT",
                         "NOTIFICATION_ITEM_SELECT",
                         "TYPE",
                         "PROJECT");
@@ -1828,7 +1829,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
                 // 8, but a string for TrackingListDetailsFragment, as in types 33 and 36.
                 extras.putInt("TrackingListTypeArg", 6);
                 showTrackingListDetail(extras);
-                Analytics.logEvent("ALERT",
+                AnalyticHelper.logEvent("ALERT",
                         "NOTIFICATION_ITEM_SELECT",
                         "TYPE",
                         "TRACKING_LIST");
@@ -1843,7 +1844,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
             case 8:
                 extras.putInt("TrackingListTypeArg", 5);
                 showTrackingListDetail(extras);
-                Analytics.logEvent("ALERT",
+                AnalyticHelper.logEvent("ALERT",
                         "NOTIFICATION_ITEM_SELECT",
                         "TYPE",
                         "TRACKING_LIST");
@@ -1853,7 +1854,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
             case 10:
                 extras.putInt("filterType", 5);
                 showDetails(extras);
-                Analytics.logEvent("ALERT",
+                AnalyticHelper.logEvent("ALERT",
                         "NOTIFICATION_ITEM_SELECT",
                         "TYPE",
                         "COMPANY");
@@ -2121,7 +2122,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
      */
     @Override
     public void onLogoutSuccess() {
-        Analytics.logEvent("PROFILE",
+        AnalyticHelper.logEvent("PROFILE",
                 "PROFILE_LOGOUT",
                 "Log_Out",
                 "LOGOUT");
@@ -2152,7 +2153,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
                 .subscribeOn(Schedulers.io())
                 .subscribe();
 
-        FileUtils.startLoginActivity(this, true);
+        NavigationUtil.launchOnBoardingActivity(this, true);
     }
 
     @Override

@@ -81,8 +81,8 @@ import recentsearch.RecentSearchPresenter
 import repository.RecentSearchInteractor
 import app.discover.DiscoverFragment2
 import session.PreConfiguredFilterProvider
-import session.UserSession
-import app.ui.helpers.Analytics
+import app.session.UserSession
+import com.sysadex.app.utils.AnalyticHelper
 import app.ui.helpers.CommonUtils
 import app.views.GroupedItemView
 import app.views.ItemListView
@@ -254,7 +254,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
         fragmentManager?.f1()
         val bundle = Bundle()
         bundle.putBoolean("keyForceShow", true)
-        Analytics.logEvent("GLOBAL SEARCH", "Global_Search_Search", "Tap", "Cancel")
+        AnalyticHelper.logEvent("GLOBAL SEARCH", "Global_Search_Search", "Tap", "Cancel")
         mOnActionRequestedListener.onActionRequested(34, bundle)
     }
 
@@ -348,7 +348,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
     }
 
     override fun onFirstLoad() {
-        Analytics.logEvent("GLOBAL SEARCH", "Global_Search", "Tap", "Show_Recent_Searches")
+        AnalyticHelper.logEvent("GLOBAL SEARCH", "Global_Search", "Tap", "Show_Recent_Searches")
     }
 
     private fun setupSearchBar() {
@@ -468,7 +468,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
                     // last character.
                     mETSearchBar.setSelection(search.searchText!!.length)
                     CommonUtils.hideKeyboard(activity)
-                    Analytics.logEvent("GLOBAL SEARCH", "Global_Search_Recent_Searches", "Tap", "Recent_Search_Selected")
+                    AnalyticHelper.logEvent("GLOBAL SEARCH", "Global_Search_Recent_Searches", "Tap", "Recent_Search_Selected")
                 }
             }
         }
@@ -789,9 +789,9 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
         // Results are shown before the type is checked. Types other than 7, 8 and 9 are only
         // logged as invalid input.
         when (filterType) {
-            7 -> Analytics.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_PROJECTS", null, "SEARCH_PROJECTS")
-            8 -> Analytics.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_COMPANIES", null, "SEARCH_COMPANIES")
-            9 -> Analytics.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_PEOPLE", null, "SEARCH_PEOPLE")
+            7 -> AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_PROJECTS", null, "SEARCH_PROJECTS")
+            8 -> AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_COMPANIES", null, "SEARCH_COMPANIES")
+            9 -> AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_PEOPLE", null, "SEARCH_PEOPLE")
             else -> CommonUtils.logInvalidInput(DiscoverFragment2::class.java.simpleName, filterType, "showOnSearchSuccess(GlobalSearchResponse , @AppConstants.FilterType int)", "Case not found… ")
         }
     }
@@ -889,19 +889,19 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
                     }
                     searchCategory = 0
                     applyPreConfiguredFilter()
-                    Analytics.logEvent("GLOBAL SEARCH", "Global_Search_View_More", "Tap", "Project_Selected")
+                    AnalyticHelper.logEvent("GLOBAL SEARCH", "Global_Search_View_More", "Tap", "Project_Selected")
                 }
                 1 -> {
                     DiscoverListView.listType = 18
                     searchCategory = 1
                     applyPreConfiguredFilter()
-                    Analytics.logEvent("GLOBAL SEARCH", "Global_Search_View_More", "Tap", "Plant_Selected")
+                    AnalyticHelper.logEvent("GLOBAL SEARCH", "Global_Search_View_More", "Tap", "Plant_Selected")
                 }
                 4 -> {
                     DiscoverListView.listType = 5
                     searchCategory = 4
                     applyPreConfiguredFilter()
-                    Analytics.logEvent("GLOBAL SEARCH", "Global_Search_View_More", "Tap", "Company_Selected")
+                    AnalyticHelper.logEvent("GLOBAL SEARCH", "Global_Search_View_More", "Tap", "Company_Selected")
                 }
                 2 -> {
                     searchCategory = 2
@@ -909,13 +909,13 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
                     // keyDirectoryType when a single person of type 2 or 5 is opened.
                     peopleListPresenter.loadFirstPage(searchQuery, "mep",
                         null, null, CommonUtils.checkInternet(sysadexBaseActivity), null, null, null, null, null, null, null, false, null, true)
-                    Analytics.logEvent("GLOBAL SEARCH", "Global_Search_View_More", "Tap", "User_Selected")
+                    AnalyticHelper.logEvent("GLOBAL SEARCH", "Global_Search_View_More", "Tap", "User_Selected")
                 }
                 5 -> {
                     searchCategory = 5
                     peopleListPresenter.loadFirstPage(searchQuery, "contractors",
                         null, null, CommonUtils.checkInternet(sysadexBaseActivity), null, null, null, null, null, null, null, false, null, true)
-                    Analytics.logEvent("GLOBAL SEARCH", "Global_Search_View_More", "Tap", "Contractor_Selected")
+                    AnalyticHelper.logEvent("GLOBAL SEARCH", "Global_Search_View_More", "Tap", "Contractor_Selected")
                 }
             }
             // Cleared so the first page callback finds the list empty and installs a new adapter
@@ -986,7 +986,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
                     // Subscriptions are joined with ", ", so ["A", "B"] becomes "A, B".
                     bundle.putString("keySubscriptions", TextUtils.join(", ", subscriptions))
                 }
-                Analytics.logEvent("GLOBAL SEARCH", "Global_Search_Search", "Tap", "User_Selected")
+                AnalyticHelper.logEvent("GLOBAL SEARCH", "Global_Search_Search", "Tap", "User_Selected")
                 mOnActionRequestedListener.onActionRequested(134, bundle)
             } else if (item != null && type == 5) {
                 val bundle = Bundle()
@@ -1001,7 +1001,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
                 if (subscriptions != null) {
                     bundle.putString("keySubscriptions", TextUtils.join(", ", subscriptions))
                 }
-                Analytics.logEvent("GLOBAL SEARCH", "Global_Search_Search", "Tap", "User_Selected")
+                AnalyticHelper.logEvent("GLOBAL SEARCH", "Global_Search_Search", "Tap", "User_Selected")
                 mOnActionRequestedListener.onActionRequested(134, bundle)
             }
 
@@ -1047,9 +1047,9 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
             // One selected item logs SINGLE and more log MULTIPLE. An empty list logs the widget
             // as dismissed.
             if (items.size == 1) {
-                Analytics.logEvent("DASHBOARD", "DASHBOARD_SELECT_PROJECT", "SELECTION", "SINGLE")
+                AnalyticHelper.logEvent("DASHBOARD", "DASHBOARD_SELECT_PROJECT", "SELECTION", "SINGLE")
             } else {
-                Analytics.logEvent("DASHBOARD", "DASHBOARD_SELECT_PROJECT", "SELECTION", "MULTIPLE")
+                AnalyticHelper.logEvent("DASHBOARD", "DASHBOARD_SELECT_PROJECT", "SELECTION", "MULTIPLE")
             }
         } else {
             trackProjectWidget(8)
@@ -1059,19 +1059,19 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
     private fun trackProjectWidget(visibility: Int) {
         // 0 and 8 are the values of View.VISIBLE and View.GONE.
         if (visibility == 0) {
-            Analytics.logEvent("DASHBOARD", "DASHBOARD_SELECT_PROJECT_WIDGET", "ACTION", "SHOW")
+            AnalyticHelper.logEvent("DASHBOARD", "DASHBOARD_SELECT_PROJECT_WIDGET", "ACTION", "SHOW")
         } else {
-            Analytics.logEvent("DASHBOARD", "DASHBOARD_SELECT_PROJECT_WIDGET", "ACTION", "DISMISS")
+            AnalyticHelper.logEvent("DASHBOARD", "DASHBOARD_SELECT_PROJECT_WIDGET", "ACTION", "DISMISS")
         }
     }
 
     private fun trackSearchTap(type: Int?) {
         if (type == 0) {
-            Analytics.logEvent("GLOBAL SEARCH", "Global_Search_Search", "Tap", "Project_Selected")
+            AnalyticHelper.logEvent("GLOBAL SEARCH", "Global_Search_Search", "Tap", "Project_Selected")
         } else if (type == 1) {
-            Analytics.logEvent("GLOBAL SEARCH", "Global_Search_Search", "Tap", "Plant_Selected")
+            AnalyticHelper.logEvent("GLOBAL SEARCH", "Global_Search_Search", "Tap", "Plant_Selected")
         } else if (type == 4) {
-            Analytics.logEvent("GLOBAL SEARCH", "Global_Search_Search", "Tap", "Company_Selected")
+            AnalyticHelper.logEvent("GLOBAL SEARCH", "Global_Search_Search", "Tap", "Company_Selected")
         }
     }
 

@@ -1,7 +1,7 @@
 package com.sysadex.app.features.dashboard.fragments;
 
-import app.ui.helpers.Analytics;
-import app.ui.helpers.FileUtils;
+import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.NavigationUtil;
 import helpers.ViewUtils;
 
 import dashboard.DashboardPagerAdapter;
@@ -84,13 +84,13 @@ public class MyListFragment extends ToolbarFragment implements
                     bundle.putInt("NameOrRenameActionType", 19);
                     bundle.putInt("filterType", 5);
                 }
-                FileUtils.openTrackingList(getActivity(), this, bundle);
+                NavigationUtil.launchCreateListActivity(getActivity(), this, bundle);
             } else {
                 // In mode two the tabs are hidden, so the project filter (6) is always used.
                 bundle.putInt("TypeOfTrackingListScreen", 24);
                 bundle.putInt("NameOrRenameActionType", 19);
                 bundle.putInt("filterType", 6);
-                FileUtils.openTrackingList(getActivity(), this, bundle);
+                NavigationUtil.launchCreateListActivity(getActivity(), this, bundle);
             }
         }
     }
@@ -152,13 +152,13 @@ public class MyListFragment extends ToolbarFragment implements
         // Any position other than 0, 1 or 2 is logged as invalid and not tracked.
         switch (position) {
             case 0:
-                Analytics.trackEvent("TRACKING", "TRACKING_LIST_VIEW", "VIEW", "ALL");
+                AnalyticHelper.logEvent("TRACKING", "TRACKING_LIST_VIEW", "VIEW", "ALL");
                 break;
             case 1:
-                Analytics.trackEvent("TRACKING", "TRACKING_LIST_VIEW", "VIEW", "PROJECT");
+                AnalyticHelper.logEvent("TRACKING", "TRACKING_LIST_VIEW", "VIEW", "PROJECT");
                 break;
             case 2:
-                Analytics.trackEvent("TRACKING", "TRACKING_LIST_VIEW", "VIEW", "COMPANY");
+                AnalyticHelper.logEvent("TRACKING", "TRACKING_LIST_VIEW", "VIEW", "COMPANY");
                 break;
             default:
                 ViewUtils.logInvalidInput(MyListFragment.class.getSimpleName(),position,"onPageSelected(int)","Case not found… ");

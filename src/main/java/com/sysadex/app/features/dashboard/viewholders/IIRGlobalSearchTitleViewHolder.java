@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import app.dashboard.adapters.ResultsAdapter;
 import app.base.BaseViewHolder;
 import model.CompanyItem;
-import session.UserSession;
+import app.session.UserSession;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

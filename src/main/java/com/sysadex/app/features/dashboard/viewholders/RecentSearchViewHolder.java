@@ -6,7 +6,7 @@ import app.base.BaseViewHolder;
 
 import app.callback2.ItemCallback;
 
-import session.UserSession;
+import app.session.UserSession;
 
 import android.text.TextUtils;
 import android.view.View;

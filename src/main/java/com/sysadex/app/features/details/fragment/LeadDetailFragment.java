@@ -6,9 +6,9 @@ import app.ui.bottomsheet.BottomMenuDialog;
 import app.callbacks.ProjectCallback;
 import app.callbacks.TrackingListCallback;
 import data.DeleteProjectTrackingInteractor;
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
-import app.ui.helpers.FileUtils;
+import com.sysadex.app.utils.NavigationUtil;
 import app.util.collections.DefaultConstructorMarker;
 import app.util.collections.Intrinsics;
 import ui.base.ForgotPasswordPresenterContract;
@@ -125,7 +125,7 @@ public final class LeadDetailFragment extends BaseFragment implements ProjectCal
             bundle.putIntegerArrayList("keyId", projectIds);
             bundle.putInt("filterType", 6);
             bundle.putInt("TypeOfTrackingListScreen", 23);
-            FileUtils.openTrackingListScreen(getActivity(), this, bundle);
+            NavigationUtil.launchCreateListActivity(getActivity(), this, bundle);
         }
     }
 
@@ -134,7 +134,7 @@ public final class LeadDetailFragment extends BaseFragment implements ProjectCal
      * arguments.
      */
     private final void logTrackingAddEvent() {
-        Analytics.AnalyticsTracker tracker = Analytics.tracker;
+        AnalyticHelper.AnalyticsTracker tracker = AnalyticHelper.tracker;
         tracker.trackEvent("TRACKING", "TRACKING_ITEM_ADD_DIFFERENT", null, "ITEM_ADD_DIFFERENT");
         String value = screenTitle;
         if (value == null) {
@@ -180,7 +180,7 @@ public final class LeadDetailFragment extends BaseFragment implements ProjectCal
      * Removes this project from the chosen list. If the list is null, a null list id is passed on.
      */
     private final void removeFromTracking(TrackingList list) {
-        Analytics.tracker.trackEvent("TRACKING", "TRACKING_ITEM_REMOVE", null, "ITEM_REMOVE");
+        AnalyticHelper.tracker.trackEvent("TRACKING", "TRACKING_ITEM_REMOVE", null, "ITEM_REMOVE");
         List ids = new ArrayList();
         ids.add(projectId);
         DeleteProjectTrackingPresenter deleteProjectTrackingPresenter =
@@ -272,7 +272,7 @@ public final class LeadDetailFragment extends BaseFragment implements ProjectCal
             bundle.putBoolean("keyIsTracked", isTracked);
             // With no listener the bundle is built but discarded, and no event is logged.
             if (listener != null) {
-                Analytics.tracker.trackEvent("GENERIC", "MAP_VIEW_FULL", "SCREEN", "MAP");
+                AnalyticHelper.tracker.trackEvent("GENERIC", "MAP_VIEW_FULL", "SCREEN", "MAP");
                 listener.navigateTo(15, bundle);
             }
         } else {
@@ -516,7 +516,7 @@ public final class LeadDetailFragment extends BaseFragment implements ProjectCal
 
     @Override
     public void onFirstLoad() {
-        Analytics.AnalyticsTracker tracker = Analytics.tracker;
+        AnalyticHelper.AnalyticsTracker tracker = AnalyticHelper.tracker;
         String value = screenTitle;
         if (value == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mScreenTitle");

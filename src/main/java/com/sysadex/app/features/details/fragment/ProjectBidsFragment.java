@@ -4,7 +4,7 @@ import app.detail.adapter.ProjectBidsAdapter;
 import base.BaseFragment;
 import app.ui.bottomsheet.BottomMenuDialog;
 import app.callbacks.ProjectBidCallback;
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
 import app.callback2.ItemCallback;
 import app.list.LoadMoreScroller;
@@ -82,19 +82,19 @@ public class ProjectBidsFragment extends BaseFragment implements ProjectBidCallb
         switch (option) {
             case 0: // Bidders
                 projectBidsPresenter.search(projectId, "bidRole", "ASC");
-                Analytics.trackEvent("COMPANY", "COMPANY_PROJECT_BIDS_SORT", "TYPE", getString(R.string.title_sort_by_bidder));
+                AnalyticHelper.logEvent("COMPANY", "COMPANY_PROJECT_BIDS_SORT", "TYPE", getString(R.string.title_sort_by_bidder));
                 break;
             case 1: // Bid Price
                 projectBidsPresenter.search(projectId, "bidAmount", "ASC");
-                Analytics.trackEvent("COMPANY", "COMPANY_PROJECT_BIDS_SORT", "TYPE", getString(R.string.title_sort_by_bid_price));
+                AnalyticHelper.logEvent("COMPANY", "COMPANY_PROJECT_BIDS_SORT", "TYPE", getString(R.string.title_sort_by_bid_price));
                 break;
             case 2: // Name A-Z
                 projectBidsPresenter.search(projectId, "title", "ASC");
-                Analytics.trackEvent("COMPANY", "COMPANY_PROJECT_BIDS_SORT", "TYPE", getString(R.string.title_sort_by_name_a_z));
+                AnalyticHelper.logEvent("COMPANY", "COMPANY_PROJECT_BIDS_SORT", "TYPE", getString(R.string.title_sort_by_name_a_z));
                 break;
             case 3: // Name Z-A
                 projectBidsPresenter.search(projectId, "title", "DSC");
-                Analytics.trackEvent("COMPANY", "COMPANY_PROJECT_BIDS_SORT", "TYPE", getString(R.string.title_sort_by_name_z_a));
+                AnalyticHelper.logEvent("COMPANY", "COMPANY_PROJECT_BIDS_SORT", "TYPE", getString(R.string.title_sort_by_name_z_a));
                 break;
             default:
                 CommonUtils.logInvalidInput(ProjectBidsFragment.class.getSimpleName(),
@@ -248,6 +248,6 @@ public class ProjectBidsFragment extends BaseFragment implements ProjectBidCallb
 
     @Override
     public void onFirstLoad() {
-        Analytics.trackEvent("COMPANY", "COMPANY_PROJECT_BIDS", "NAME", screenTitle);
+        AnalyticHelper.logEvent("COMPANY", "COMPANY_PROJECT_BIDS", "NAME", screenTitle);
     }
 }

@@ -33,7 +33,7 @@ import app.filter.presenter2.FilterSearchPresenter;
 
 import app.list.ProgressView2;
 
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 
 import app.ui.helpers.CommonUtils;
 
@@ -490,6 +490,6 @@ public class FilterSuggestionsFragment extends ToolbarFragment implements Filter
      * Logs the outcome as "TRUE" or "FALSE" under the LIST screen.
      */
     private void logLocationAccess(boolean b) {
-        Analytics.logEvent("GENERIC", "LOCATION_ACCESS", b ? "TRUE" : "FALSE", "LIST");
+        AnalyticHelper.logEvent("GENERIC", "LOCATION_ACCESS", b ? "TRUE" : "FALSE", "LIST");
     }
 }

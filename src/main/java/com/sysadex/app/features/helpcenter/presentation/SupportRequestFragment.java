@@ -7,12 +7,12 @@ import app.databinding.SearchBinding;
 import app.callback2.ItemCallback;
 import files.FilePathUtils;
 import app.base.ViewModelFragment;
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
-import app.ui.helpers.FileUtils;
+import com.sysadex.app.utils.NavigationUtil;
 import app.helpcenter.Attachment;
 import app.discover2.NavigationListener;
-import session.UserSession;
+import app.session.UserSession;
 import app.support.AttachmentAdapter;
 import app.support.SupportViewModel;
 import app.list.PermissionResultCallback;
@@ -123,8 +123,8 @@ public final class SupportRequestFragment extends ViewModelFragment
     @Override
     public void hideProgress() {
 
-        Analytics.INSTANCE.logEvent("SUPPORT", "Support_Center_Support_Requests", "Tap", "Attachment");
-        FileUtils.openFilePicker(this);
+        AnalyticHelper.INSTANCE.logEvent("SUPPORT", "Support_Center_Support_Requests", "Tap", "Attachment");
+        NavigationUtil.launchSubmitRequestMediaPicker(this);
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.filter.FilterFragment2;
 
 import app.presenter.ActionRequestPresenter;
 
-import session.UserSession;
+import app.session.UserSession;
 
 import app.signup.ForgotPasswordFragment;
 import app.signup.JurisdictionFilterFragment;
@@ -19,7 +19,7 @@ import app.signup.SignUpTypeFragment;
 import app.signup.WebViewFragment;
 
 import app.ui.helpers.CommonUtils;
-import app.ui.helpers.FileUtils;
+import com.sysadex.app.utils.NavigationUtil;
 
 import appupdate.AppUpdatePresenter;
 import appupdate.AppUpdateView;
@@ -81,7 +81,7 @@ public final class OnBoardingActivity extends BaseActivity implements OnBoarding
 
     @Override
     public void registerListener() {
-        FileUtils.register(this);
+        NavigationUtil.launchHomeActivity(this);
     }
 
     @Override

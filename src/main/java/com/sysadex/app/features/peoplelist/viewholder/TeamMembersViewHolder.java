@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.sysadex.app.R;
 import com.sysadex.app.network.response.peoplelist.Person;
 
-import session.UserSession;
+import app.session.UserSession;
 
 /**
  * Row holder for one person in the team member list. The selected state is stored on the Person

@@ -1,6 +1,6 @@
 package com.sysadex.app.features.profile.fragment;
 
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
 
 import app.base.ToolbarFragment;
@@ -97,7 +97,7 @@ public class ProfileTabsFragment extends ToolbarFragment {
             mViewPager.setAdapter(pagerAdapter);
         }
         mTabLayout.setupWithCustomTabs(mViewPager, pagerAdapter);
-        Analytics.trackEvent("PROFILE", "PROFILE", "VIEW_OPTION",
+        AnalyticHelper.logEvent("PROFILE", "PROFILE", "VIEW_OPTION",
                 "DETAIL");
     }
 

@@ -1,6 +1,6 @@
 package com.sysadex.app.features.trackedlist.fragment;
 
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
 import app.ui.helpers.PresenterHelper;
 
@@ -273,7 +273,7 @@ public final class TrackersListFragment extends ToolbarFragment implements Conta
 
         OnActionListener listener = actionListener;
         if (listener != null) {
-            Analytics.Companion.logEvent("TRACKING", "TRACKING_ITEM_TRACKERS_INVITE", (String)null, "ITEM_TRACKERS_INVITE");
+            AnalyticHelper.Companion.logEvent("TRACKING", "TRACKING_ITEM_TRACKERS_INVITE", (String)null, "ITEM_TRACKERS_INVITE");
             Bundle bundle = new Bundle();
             bundle.putInt("filterType", this.filterType);
             bundle.putInt("keyId", this.keyId);
@@ -287,7 +287,7 @@ public final class TrackersListFragment extends ToolbarFragment implements Conta
 
     @OnClick({R.id.updateBt})
     public final void updateTrackerList() {
-        Analytics.Companion.logEvent("TRACKING", "TRACKING_ITEM_TRACKERS_UPDATE", (String)null, "ITEM_TRACKERS_UPDATE");
+        AnalyticHelper.Companion.logEvent("TRACKING", "TRACKING_ITEM_TRACKERS_UPDATE", (String)null, "ITEM_TRACKERS_UPDATE");
         InvitePeoplePresenter invitePeoplePresenter = new InvitePeoplePresenter(new TrackedListRemovePresenter());
         invitePeoplePresenter.attachView(this);
         // Sends a copy of selectedIds, so later check toggles do not change the request.

@@ -1,7 +1,7 @@
 package com.sysadex.app.features.trackedlist.fragments;
 
 import app.ui.helpers.CommonUtils;
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 
 import app.views.ItemListView;
 import app.views.StringResultView;
@@ -52,7 +52,7 @@ import app.adapters.dashboard.DashboardSummaryAdapter;
 
 import app.list.HeaderFooterSpacingDecoration;
 
-import session.UserSession;
+import app.session.UserSession;
 
 /**
  * Screen listing tracking lists of one type, read from the "TrackingListTypeArg" argument. Type 5
@@ -245,7 +245,7 @@ public class TrackingListFragment extends BaseFragment implements StringResultVi
         if (item == null) return;
         // The last value is "TRUE" only when the list has a count above zero. For example, 0 items
         // gives "FALSE".
-        Analytics.logEvent("TRACKING", "TRACKING_ITEM_SELECT",
+        AnalyticHelper.logEvent("TRACKING", "TRACKING_ITEM_SELECT",
                 item.realmGet$name(), item.realmGet$count() > 0 ? "TRUE" : "FALSE");
     }
 
@@ -257,7 +257,7 @@ public class TrackingListFragment extends BaseFragment implements StringResultVi
     public void onDeleted(String message) {
         // The order is analytics, then the host callback, then the message. The callback is
         // skipped when none was passed to newInstance.
-        Analytics.logEvent("TRACKING", "TRACKING_LIST_DELETE",
+        AnalyticHelper.logEvent("TRACKING", "TRACKING_LIST_DELETE",
                 null, "LIST_DELETE");
         if (callback != null) {
             callback.onEmptyActionClicked();

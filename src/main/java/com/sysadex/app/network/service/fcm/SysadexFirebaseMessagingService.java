@@ -21,7 +21,7 @@ import com.sysadex.app.network.response.profile.alerts.Notification;
 
 import java.security.SecureRandom;
 
-import session.UserSession;
+import app.session.UserSession;
 
 public class SysadexFirebaseMessagingService extends FirebaseMessagingService {
     private static final String CHANNEL_ID = "MEP GO";

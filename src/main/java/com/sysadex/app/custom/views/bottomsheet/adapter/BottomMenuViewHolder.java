@@ -20,7 +20,7 @@ import app.ui.bottomsheet.BottomMenuDialog;
 import com.sysadex.app.R;
 import com.sysadex.app.custom.views.bottomsheet.model.BottomMenu;
 
-import user.UserSession;
+import app.session.UserSession;
 
 /**
  * View holder class to bind menu item data to view.

@@ -1,6 +1,6 @@
 package com.sysadex.app.features.podcast.ui.fragments;
 
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
 import app.ui.helpers.PodcastConstants;
 
@@ -392,7 +392,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
         toolbarBinding2.favoriteIcon.setEnabled(false);
         shrinkPressedView();
         if (CommonUtils.checkInternet(getBaseActivity())) {
-            Analytics.Tracker analyticsTracker = Analytics.tracker;
+            AnalyticHelper.Tracker analyticsTracker = AnalyticHelper.tracker;
             Podcast podcast = this.mPodcast;
             // The action is chosen before the flag is flipped below, so it names the state being
             // switched to.
@@ -443,7 +443,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
             case 3:
                 if (mPodcast != null) {
                     Podcast podcast = this.mPodcast;
-                    Analytics.tracker.trackEvent("PODCAST", "PODCAST_DOWNLOAD", "TAP", podcast != null ? podcast.getTitle() : null);
+                    AnalyticHelper.tracker.trackEvent("PODCAST", "PODCAST_DOWNLOAD", "TAP", podcast != null ? podcast.getTitle() : null);
                     // The dialog stays open here, and the download entry is swapped for type 8.
                     // onDownloadRequired swaps type 8 back to type 3.
                     this.mPodcastBottomSheetDialog.updateItem(3, new PodcastBottomSheetItem(8, getString(2131952416), 2131231188));
@@ -452,7 +452,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
                 }
                 return;
             case 5:
-                Analytics.tracker.trackEvent("PODCAST", "PODCAST_SHARE", "TAP", this.mPodcast != null ? this.mPodcast.getTitle() : null);
+                AnalyticHelper.tracker.trackEvent("PODCAST", "PODCAST_SHARE", "TAP", this.mPodcast != null ? this.mPodcast.getTitle() : null);
                 this.mPodcastBottomSheetDialog.dismiss();
                 sharePodcast();
                 return;
@@ -461,7 +461,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
                 toggleFavoriteAndUpdate();
                 return;
             case 7:
-                Analytics.tracker.trackEvent("PODCAST", "PODCAST_DOWNLOAD_DELETE", "TAP", this.mPodcast != null ? this.mPodcast.getTitle() : null);
+                AnalyticHelper.tracker.trackEvent("PODCAST", "PODCAST_DOWNLOAD_DELETE", "TAP", this.mPodcast != null ? this.mPodcast.getTitle() : null);
                 this.mPodcastBottomSheetDialog.dismiss();
                 if (this.mPodcast != null) {
                     this.mDeletePodcastPresenter.deletePodcast(this.mPodcast.getId());

@@ -14,9 +14,9 @@ import app.podcast.presenters.DeletePodcastPresenter;
 import app.podcast.presenters.DownloadPodcastPresenter;
 import app.podcast.presenters.FavoritePodcastPresenter;
 import presenters.PodcastDetailPresenter;
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
-import app.ui.helpers.FileUtils;
+import com.sysadex.app.utils.NavigationUtil;
 import app.ui.helpers.PodcastConstants;
 import utils.ConnectivityUtils;
 import utils.Logger2;
@@ -182,7 +182,7 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Rela
             // The event name is chosen before the flag flips below. Going from not-favorite to
             // favorite logs "PODCAST_FAVORITE". The event is only sent while connected, but the
             // toggle continues either way.
-            Analytics.tracker.track("PODCAST", podcast != null && !podcast.isFavorite()? "PODCAST_FAVORITE" : "PODCAST_UNFAVORITE", "TAP", podcast != null? podcast.getTitle() : null);
+            AnalyticHelper.tracker.track("PODCAST", podcast != null && !podcast.isFavorite()? "PODCAST_FAVORITE" : "PODCAST_UNFAVORITE", "TAP", podcast != null? podcast.getTitle() : null);
         }
 
         if (podcast != null) {
@@ -305,7 +305,7 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Rela
                 item.setSelected(TextUtils.equals(mediaFilterItem.getName(), item.getName()));
             }
             openTagFilter(filterItems);
-            Analytics.tracker.track("PODCAST", "PODCAST_TAG", "TAP", podcast != null? podcast.getTitle() : null);
+            AnalyticHelper.tracker.track("PODCAST", "PODCAST_TAG", "TAP", podcast != null? podcast.getTitle() : null);
         }
     }
 
@@ -631,7 +631,7 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Rela
             case 3:
                 // Handle download for offline case
                 if (podcast != null) {
-                    Analytics.tracker.track("PODCAST", "PODCAST_DOWNLOAD", "TAP", podcast != null? podcast.getTitle() : null);
+                    AnalyticHelper.tracker.track("PODCAST", "PODCAST_DOWNLOAD", "TAP", podcast != null? podcast.getTitle() : null);
                     // This swaps the offline item for a type 8 item. Type 8 has no case below, so
                     // tapping it again does nothing while the download runs. showDownloadOption
                     // swaps it back.
@@ -647,12 +647,12 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Rela
                 if (podcast != null) PodcastManager.companion.openPodcast(podcast);
                 break;
             case 7:
-                Analytics.tracker.track("PODCAST", "PODCAST_DOWNLOAD_DELETE", "TAP", podcast != null? podcast.getTitle() : null);
+                AnalyticHelper.tracker.track("PODCAST", "PODCAST_DOWNLOAD_DELETE", "TAP", podcast != null? podcast.getTitle() : null);
                 mPodcastBottomSheetDialog.dismiss();
                 if (podcast != null) mDeletePodcastPresenter.deletePodcast(podcast.getId());
                 break;
             case 5:
-                Analytics.tracker.track("PODCAST", "PODCAST_SHARE", "TAP", podcast != null? podcast.getTitle() : null);
+                AnalyticHelper.tracker.track("PODCAST", "PODCAST_SHARE", "TAP", podcast != null? podcast.getTitle() : null);
                 mPodcastBottomSheetDialog.dismiss();
                 sharePodcast();
                 break;
@@ -668,9 +668,9 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Rela
     @Override
     public void onExternalLinkClicked(ExternalURL externalURL) {
         if (externalURL != null && externalURL.getUrl() != null) {
-            FileUtils.openUrl(getBaseActivity(), externalURL.getUrl());
+            NavigationUtil.launchWebBrowser(getBaseActivity(), externalURL.getUrl());
         }
         // The tap is logged even when the link or its URL is null and nothing opens.
-        Analytics.tracker.track("PODCAST", "PODCAST_EXTERNAL_CLICK", "TAP", podcast != null? podcast.getTitle() : null);
+        AnalyticHelper.tracker.track("PODCAST", "PODCAST_EXTERNAL_CLICK", "TAP", podcast != null? podcast.getTitle() : null);
     }
 }

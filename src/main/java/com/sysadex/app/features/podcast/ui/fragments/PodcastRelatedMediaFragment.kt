@@ -29,7 +29,7 @@ import app.podcast.presenter.RelatedMediaPresenter
 import app.podcast.presenters.RelatedPodcastListPresenter
 import views.ContentVisibilityView
 import listeners.RelatedMediaView
-import app.ui.helpers.Analytics
+import com.sysadex.app.utils.AnalyticHelper
 
 /**
  * Lists podcasts related to one podcast, filtered by a row of selectable tags; the tags, podcast
@@ -174,7 +174,7 @@ class PodcastRelatedMediaFragment() : BaseFragment(), RelatedMediaView, ContentV
      */
     public override fun onTagClicked(item: MediaFilterItem) {
         if (mRelatedPodcastListPresenter.isTagChanged(item, mPodcastTags)) {
-            Analytics.track("PODCAST", "PODCAST_TAG", "TAP", mPodcastTitle)
+            AnalyticHelper.logEvent("PODCAST", "PODCAST_TAG", "TAP", mPodcastTitle)
 
             item.setSelected(!item.isSelected())
             mPodcastTagAdapter.notifyDataSetChanged()
