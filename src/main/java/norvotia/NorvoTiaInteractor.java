@@ -6,7 +6,7 @@ import ui.base.ResultCallback;
 
 import M7.p_2;
 
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.request.norvotia.NorvoTiaRequest;
@@ -21,7 +21,7 @@ public final class NorvoTiaInteractor extends BaseApiPresenter implements Result
      */
     private Single createNorvoTiaSingle(NorvoTiaRequest norvoTiaRequest) {
         Single fetchNorvoTia = api.fetchNorvoTia(norvoTiaRequest);
-        l_2.f(fetchNorvoTia, "fetchNorvoTia(...)");
+        Intrinsics.checkNotNullExpressionValue(fetchNorvoTia, "fetchNorvoTia(...)");
         return fetchNorvoTia;
     }
 
@@ -39,7 +39,7 @@ public final class NorvoTiaInteractor extends BaseApiPresenter implements Result
     }
 
     public void fetchNorvoTia2(NorvoTiaRequest norvoTiaRequest) {
-        l_2.g(norvoTiaRequest, "norvoTiaRequest");
+        Intrinsics.checkNotNullParameter(norvoTiaRequest, "norvoTiaRequest");
         // Results come back to this object through onResult and onError.
         createNorvoTiaSingle(norvoTiaRequest).compose(schedulerTransformer()).subscribe(createRefreshObserver(this));
     }

@@ -1,6 +1,6 @@
 package norvotia;
 
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sysadex.app.network.request.norvotia.NorvoTiaRequest;
 import com.sysadex.app.network.response.norvotia.NorvoTiaResponse;
@@ -14,7 +14,7 @@ public final class NorvoTiaPresenter extends NorvoTiaBasePresenter {
     private NorvoTiaRequest norvoTiaRequest;
 
     public NorvoTiaPresenter(NorvoTiaInteractor norvoTiaInteractor) {
-        l_2.g(norvoTiaInteractor, "norvoTiaInteractor");
+        Intrinsics.checkNotNullParameter(norvoTiaInteractor, "norvoTiaInteractor");
         this.norvoTiaInteractor = norvoTiaInteractor;
     }
 
@@ -25,12 +25,12 @@ public final class NorvoTiaPresenter extends NorvoTiaBasePresenter {
 
     @Override // norvotia.NorvoTiaBasePresenter
     public void onNorvoTiaLoaded(NorvoTiaResponse norvoTiaResponse) {
-        l_2.g(norvoTiaResponse, "norvoTiaResponse");
+        Intrinsics.checkNotNullParameter(norvoTiaResponse, "norvoTiaResponse");
         NorvoTiaView norvoTiaView = (NorvoTiaView) getView();
         if (norvoTiaView != null) {
             NorvoTiaRequest norvoTiaRequest = this.norvoTiaRequest;
             if (norvoTiaRequest == null) {
-                l_2.w("mNorvoTiaRequest");
+                Intrinsics.throwUninitializedPropertyAccessException("mNorvoTiaRequest");
                 norvoTiaRequest = null;
             }
             // The request is read when the response arrives, so a page change made meanwhile
@@ -41,7 +41,7 @@ public final class NorvoTiaPresenter extends NorvoTiaBasePresenter {
     }
 
     public void loadNorvoTia(boolean hasInternet, NorvoTiaRequest norvoTiaRequest) {
-        l_2.g(norvoTiaRequest, "norvoTiaRequest");
+        Intrinsics.checkNotNullParameter(norvoTiaRequest, "norvoTiaRequest");
         // When offline or without a view, the request is dropped and the stored request is left as
         // it was.
         if (hasInternet && getView() != null) {
@@ -52,7 +52,7 @@ public final class NorvoTiaPresenter extends NorvoTiaBasePresenter {
             NorvoTiaInteractor norvoTiaInteractor = this.norvoTiaInteractor;
             NorvoTiaRequest norvoTiaRequest2 = this.norvoTiaRequest;
             if (norvoTiaRequest2 == null) {
-                l_2.w("mNorvoTiaRequest");
+                Intrinsics.throwUninitializedPropertyAccessException("mNorvoTiaRequest");
                 norvoTiaRequest2 = null;
             }
             norvoTiaInteractor.fetchNorvoTia2(norvoTiaRequest2);
@@ -67,12 +67,12 @@ public final class NorvoTiaPresenter extends NorvoTiaBasePresenter {
         NorvoTiaRequest norvoTiaRequest = this.norvoTiaRequest;
         NorvoTiaRequest norvoTiaRequest2 = null;
         if (norvoTiaRequest == null) {
-            l_2.w("mNorvoTiaRequest");
+            Intrinsics.throwUninitializedPropertyAccessException("mNorvoTiaRequest");
             norvoTiaRequest = null;
         }
         NorvoTiaRequest norvoTiaRequest3 = this.norvoTiaRequest;
         if (norvoTiaRequest3 == null) {
-            l_2.w("mNorvoTiaRequest");
+            Intrinsics.throwUninitializedPropertyAccessException("mNorvoTiaRequest");
             norvoTiaRequest3 = null;
         }
         // Both locals hold the same object, so the page rises by exactly one, for example from 1
@@ -82,7 +82,7 @@ public final class NorvoTiaPresenter extends NorvoTiaBasePresenter {
         NorvoTiaInteractor norvoTiaInteractor = this.norvoTiaInteractor;
         NorvoTiaRequest norvoTiaRequest4 = this.norvoTiaRequest;
         if (norvoTiaRequest4 == null) {
-            l_2.w("mNorvoTiaRequest");
+            Intrinsics.throwUninitializedPropertyAccessException("mNorvoTiaRequest");
         } else {
             norvoTiaRequest2 = norvoTiaRequest4;
         }
@@ -99,13 +99,13 @@ public final class NorvoTiaPresenter extends NorvoTiaBasePresenter {
             NorvoTiaRequest norvoTiaRequest = this.norvoTiaRequest;
             NorvoTiaRequest norvoTiaRequest2 = null;
             if (norvoTiaRequest == null) {
-                l_2.w("mNorvoTiaRequest");
+                Intrinsics.throwUninitializedPropertyAccessException("mNorvoTiaRequest");
                 norvoTiaRequest = null;
             }
             norvoTiaRequest.setPage(1);
             NorvoTiaRequest norvoTiaRequest3 = this.norvoTiaRequest;
             if (norvoTiaRequest3 == null) {
-                l_2.w("mNorvoTiaRequest");
+                Intrinsics.throwUninitializedPropertyAccessException("mNorvoTiaRequest");
                 norvoTiaRequest3 = null;
             }
             // show is forced to 10 on every refresh, whatever the original request carried.
@@ -113,7 +113,7 @@ public final class NorvoTiaPresenter extends NorvoTiaBasePresenter {
             NorvoTiaInteractor norvoTiaInteractor = this.norvoTiaInteractor;
             NorvoTiaRequest norvoTiaRequest4 = this.norvoTiaRequest;
             if (norvoTiaRequest4 == null) {
-                l_2.w("mNorvoTiaRequest");
+                Intrinsics.throwUninitializedPropertyAccessException("mNorvoTiaRequest");
             } else {
                 norvoTiaRequest2 = norvoTiaRequest4;
             }

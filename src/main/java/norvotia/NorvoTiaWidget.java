@@ -4,7 +4,7 @@ import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
 
 import Z7.g_2;
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -96,7 +96,7 @@ public final class NorvoTiaWidget implements View.OnClickListener {
 
         @Override // com.custom.calendar.CalendarView.Listener
         public void onMonthChanged(Date firstDayOfNewMonth) {
-            l_2.g(firstDayOfNewMonth, "firstDayOfNewMonth");
+            Intrinsics.checkNotNullParameter(firstDayOfNewMonth, "firstDayOfNewMonth");
             NorvoTiaWidget.this.setPageIndex(0);
             NorvoTiaWidget.this.clearSelection();
             NorvoTiaWidget.this.logDateSelect(firstDayOfNewMonth);
@@ -130,11 +130,11 @@ public final class NorvoTiaWidget implements View.OnClickListener {
     }
 
     public NorvoTiaWidget(ImageView ivNorvoTia, LinearLayout norvoTiaLayout, LinearLayout norvoTiaHeaderLayout, NorvoTiaPresenter norvoTiaPresenter, BaseActivity baseActivity) {
-        l_2.g(ivNorvoTia, "ivNorvoTia");
-        l_2.g(norvoTiaLayout, "norvoTiaLayout");
-        l_2.g(norvoTiaHeaderLayout, "norvoTiaHeaderLayout");
-        l_2.g(norvoTiaPresenter, "norvoTiaPresenter");
-        l_2.g(baseActivity, "baseActivity");
+        Intrinsics.checkNotNullParameter(ivNorvoTia, "ivNorvoTia");
+        Intrinsics.checkNotNullParameter(norvoTiaLayout, "norvoTiaLayout");
+        Intrinsics.checkNotNullParameter(norvoTiaHeaderLayout, "norvoTiaHeaderLayout");
+        Intrinsics.checkNotNullParameter(norvoTiaPresenter, "norvoTiaPresenter");
+        Intrinsics.checkNotNullParameter(baseActivity, "baseActivity");
         this.presenter = norvoTiaPresenter;
         this.activity = baseActivity;
         this.calendarLayout = norvoTiaLayout;
@@ -275,19 +275,19 @@ public final class NorvoTiaWidget implements View.OnClickListener {
         // name like "marzo" shows as "Marzo".
         String[] months = new DateFormatSymbols(Locale.getDefault()).getMonths();
         String monthName = months[bidMonthCount];
-        l_2.d(monthName);
+        Intrinsics.checkNotNull(monthName);
         String substring = monthName.substring(0, 1);
-        l_2.f(substring, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         Locale locale = Locale.getDefault();
-        l_2.f(locale, "getDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         String upperCase = substring.toUpperCase(locale);
-        l_2.f(upperCase, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         StringBuilder sb = new StringBuilder();
         sb.append(upperCase);
         sb.append((Object) monthName.subSequence(1, monthName.length()));
         month = sb.toString();
         String title = this.monthTitle.getResources().getString(2131952567, month, Integer.valueOf(selectedPageDate.get(1)));
-        l_2.f(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         CommonUtils.setTextOrDash(this.monthTitle, title);
         // Title and subtitle always receive the same text.
         CommonUtils.setTextOrDash(this.monthSubtitle, title);
@@ -395,7 +395,7 @@ public final class NorvoTiaWidget implements View.OnClickListener {
     }
 
     public final void setBidDates(List norvoTiaList) {
-        l_2.g(norvoTiaList, "norvoTiaList");
+        Intrinsics.checkNotNullParameter(norvoTiaList, "norvoTiaList");
         // Insertion order is kept. Entries whose dates give the same key collapse into one, and
         // the later count wins.
         Map bidDatesHashMap = new LinkedHashMap();

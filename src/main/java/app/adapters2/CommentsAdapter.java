@@ -2,7 +2,7 @@ package app.adapters2;
 
 import app.databinding.CounterLayoutBinding;
 
-import app.util.collections.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,20 +32,20 @@ public final class CommentsAdapter extends RecyclerView.Adapter {
 
     public CommentsAdapter(List arrayList) {
         // The list is kept by reference. Later changes show only after the adapter is notified.
-        NullChecks.checkParameter(arrayList, "comments");
+        Intrinsics.checkNotNullParameter(arrayList, "comments");
         this.comments = arrayList;
     }
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        NullChecks.checkParameter(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         if (viewType == TYPE_FOOTER) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(
                     R.layout.progress_bar_item, viewGroup, false);
             return new EmptyViewHolder(view);
         } else {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.comment_item, viewGroup, false);
-            NullChecks.checkExpression(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             // The comment_item layout's generated binding must be a CounterLayoutBinding, or this
             // cast throws ClassCastException.
             CounterLayoutBinding counterLayoutBinding = (CounterLayoutBinding) binding;
@@ -66,7 +66,7 @@ public final class CommentsAdapter extends RecyclerView.Adapter {
     }
 
     public void bindItem(BaseViewHolder viewHolder, int position) {
-        NullChecks.checkParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // The footer holder is bound with null, so its position is never used to index comments.
         if (viewHolder instanceof EmptyViewHolder) {
             ((EmptyViewHolder) viewHolder).bind(null);

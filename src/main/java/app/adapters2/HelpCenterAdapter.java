@@ -3,7 +3,7 @@ package app.adapters2;
 import app.databinding.CardItemBinding;
 import app.databinding.HelpCenterHeaderBinding;
 
-import app.util.collections.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -39,8 +39,8 @@ public final class HelpCenterAdapter extends RecyclerView.Adapter {
 
     public HelpCenterAdapter(ArrayList arrayList, HelpCenterClickListener onHelpCenterClickListener) {
         // Both the list and the listener are required. The list is kept by reference.
-        NullChecks.checkParameter(arrayList, "helpCenterList");
-        NullChecks.checkParameter(onHelpCenterClickListener, "onHelpCenterClickListener");
+        Intrinsics.checkNotNullParameter(arrayList, "helpCenterList");
+        Intrinsics.checkNotNullParameter(onHelpCenterClickListener, "onHelpCenterClickListener");
         this.helpCenterList = arrayList;
         this.listener = onHelpCenterClickListener;
     }
@@ -51,7 +51,7 @@ public final class HelpCenterAdapter extends RecyclerView.Adapter {
     }
 
     public void bindItem(BaseViewHolder baseViewHolder, int position) {
-        NullChecks.checkParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         // The element is passed to the holder as is, so a null element reaches the holder's bind
         // as null.
         baseViewHolder.bind(this.helpCenterList.get(position));
@@ -60,15 +60,15 @@ public final class HelpCenterAdapter extends RecyclerView.Adapter {
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         BaseViewHolder holder;
-        NullChecks.checkParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (viewType == this.TYPE_HEADER) {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.help_center_header, viewGroup, false);
-            NullChecks.checkExpression(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             HelpCenterHeaderBinding helpCenterHeaderBinding = (HelpCenterHeaderBinding) binding;
             holder = new HelpCenterTitleViewHolder(helpCenterHeaderBinding);
         } else {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.card_item, viewGroup, false);
-            NullChecks.checkExpression(binding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             CardItemBinding cardItemBinding = (CardItemBinding) binding;
             // Only card holders receive the click listener; header holders are built without it.
             HelpCenterClickListener clickListener = this.listener;

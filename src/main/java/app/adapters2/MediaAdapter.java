@@ -2,7 +2,7 @@ package app.adapters2;
 
 import app.databinding.TwoImageBinding;
 
-import app.util.collections.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -34,9 +34,9 @@ public final class MediaAdapter extends RecyclerView.Adapter {
     }
 
     public MediaAdapter(ArrayList arrayList, ThumbnailClickListener thumbnailClickListener) {
-        NullChecks.checkParameter(arrayList, "comments");
+        Intrinsics.checkNotNullParameter(arrayList, "comments");
         // The list and the listener are both required. The list is kept by reference, not copied.
-        NullChecks.checkParameter(thumbnailClickListener, "onThumbnailClicked");
+        Intrinsics.checkNotNullParameter(thumbnailClickListener, "onThumbnailClicked");
         this.comments = arrayList;
         this.onThumbnailClicked = thumbnailClickListener;
     }
@@ -48,9 +48,9 @@ public final class MediaAdapter extends RecyclerView.Adapter {
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        NullChecks.checkParameter(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.img_thumb, viewGroup, false);
-        NullChecks.checkExpression(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // The img_thumb layout's generated binding must be a TwoImageBinding, or this cast throws
         // ClassCastException.
         TwoImageBinding twoImageBinding = (TwoImageBinding) binding;
@@ -65,7 +65,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
     }
 
     public void bindItem(BaseViewHolder viewHolder, int position) {
-        NullChecks.checkParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // The element is handed over as is; the holder decides how to read it.
         viewHolder.bind(this.comments.get(position));
     }

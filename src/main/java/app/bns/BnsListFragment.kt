@@ -20,7 +20,7 @@ import app.list.LoadMoreScroller
 import app.listener.NavigationListener
 import com.sysadex.app.utils.AnalyticHelper
 import app.ui.helpers.FavoriteBnsUseCase
-import app.ui.helpers.ViewUtils
+import app.ui.helpers.CommonUtils
 import android.os.Bundle
 import android.util.SparseArray
 import android.view.Gravity
@@ -106,7 +106,7 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
         mBnsListAdapter.setShowFooter(false)
         mBnsListAdapter.notifyDataSetChanged()
         scrollToSelected(category)
-        mBnsListPresenter.loadList(ViewUtils.checkInternet(sysadexBaseActivity), buildRequest(category))
+        mBnsListPresenter.loadList(CommonUtils.checkInternet(sysadexBaseActivity), buildRequest(category))
     }
 
     /**
@@ -265,7 +265,7 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
         // Blog posts open only when online. The tap is logged to analytics even when nothing
         // opens.
         if(bns.isBlog) {
-            if(ViewUtils.checkInternet(sysadexBaseActivity)) {
+            if(CommonUtils.checkInternet(sysadexBaseActivity)) {
                 args.putInt("keyBNSId", bns.id)
                 listener?.navigate(97, args)
             }
@@ -319,7 +319,7 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
         // The toggle is sent with the favourite state from before the tap, so this call must run
         // before the flag is flipped below.
         mFavoriteBnsPresenter.toggleFavorite(
-            ViewUtils.checkInternet(sysadexBaseActivity),
+            CommonUtils.checkInternet(sysadexBaseActivity),
             FavoriteBnsUseCase.toggleFavourite(
                 bnsPosts[position].id,
                 bnsPosts[position].isFavourite,
@@ -416,7 +416,7 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
         mBnsListPresenter.attachView(this)
         // The first load uses a fresh selected "All" category, so the request starts with no
         // filters.
-        mBnsListPresenter.loadList(ViewUtils.checkInternet(sysadexBaseActivity), buildRequest(BNSCategory(1, "All", true)))
+        mBnsListPresenter.loadList(CommonUtils.checkInternet(sysadexBaseActivity), buildRequest(BNSCategory(1, "All", true)))
 
         mFavoriteBnsPresenter = FavoriteBnsPresenter(FavoriteBnsWebServiceImpl())
         mFavoriteBnsPresenter.attachView(this)

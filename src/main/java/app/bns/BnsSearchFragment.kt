@@ -31,7 +31,7 @@ import app.ui.binding.EditTextBinder
 import com.sysadex.app.utils.AnalyticHelper
 import app.ui.helpers.FavoriteBnsUseCase
 import app.ui.helpers.LeadingSpaceFilter
-import app.ui.helpers.ViewUtils
+import app.ui.helpers.CommonUtils
 import com.sysadex.app.R
 import com.sysadex.app.network.request.bns.BNSListRequest
 import com.sysadex.app.network.response.bns.BNS
@@ -113,7 +113,7 @@ class BnsSearchFragment : BaseFragment(), BnsListView, OnBnsActionListener, Favo
             filters = arrayOf(LeadingSpaceFilter(this))
             requestFocus()
             isCursorVisible = true
-            ViewUtils.showKeyboard(sysadexBaseActivity, this)
+            CommonUtils.showKeyboard(sysadexBaseActivity, this)
         }
         EditTextBinder.bind(binding.toolbar.searchBar.etSearchBar, Consumer {
             searchBns(it!!)
@@ -143,7 +143,7 @@ class BnsSearchFragment : BaseFragment(), BnsListView, OnBnsActionListener, Favo
         // Checked on ACTION_DOWN only, so the keyboard is requested once per gesture.
         if (event.actionMasked == MotionEvent.ACTION_DOWN) {
             binding.toolbar.searchBar.etSearchBar.isCursorVisible = true
-            ViewUtils.showKeyboard(sysadexBaseActivity, binding.toolbar.searchBar.etSearchBar)
+            CommonUtils.showKeyboard(sysadexBaseActivity, binding.toolbar.searchBar.etSearchBar)
         }
 
         // Returning false lets the EditText still handle the touch, so focus and cursor placement
@@ -160,7 +160,7 @@ class BnsSearchFragment : BaseFragment(), BnsListView, OnBnsActionListener, Favo
         mBNSListAdapter.notifyDataSetChanged()
         // The list is emptied and redrawn before the request so results from the previous term
         // never mix with the new term's first page, which is appended in onBnsListLoaded.
-        mBnsListPresenter.requestList(ViewUtils.checkInternet(sysadexBaseActivity), BNSListRequest(searchTerm = searchTerm))
+        mBnsListPresenter.requestList(CommonUtils.checkInternet(sysadexBaseActivity), BNSListRequest(searchTerm = searchTerm))
         AnalyticHelper.logEvent("BNS", "BNS_SEARCH_TERM", "TAP", searchTerm)
     }
 
@@ -212,7 +212,7 @@ class BnsSearchFragment : BaseFragment(), BnsListView, OnBnsActionListener, Favo
     override fun onDataError() {
         // The back stack is popped before the keyboard is hidden.
         fragmentManager?.popBackStackImmediate()
-        ViewUtils.hideKeyboard(sysadexBaseActivity)
+        CommonUtils.hideKeyboard(sysadexBaseActivity)
     }
 
     fun onSearchAction(actionId: Int, event: KeyEvent?): Boolean {
@@ -222,7 +222,7 @@ class BnsSearchFragment : BaseFragment(), BnsListView, OnBnsActionListener, Favo
         if ((event != null && event.keyCode == KeyEvent.KEYCODE_ENTER) || actionId == EditorInfo.IME_ACTION_DONE
             || actionId == EditorInfo.IME_ACTION_SEARCH
         ) {
-            ViewUtils.hideKeyboard(activity)
+            CommonUtils.hideKeyboard(activity)
             return true
         }
         return false
@@ -236,7 +236,7 @@ class BnsSearchFragment : BaseFragment(), BnsListView, OnBnsActionListener, Favo
     }
 
     override fun onBnsPositionChanged(position: Int) {
-        val isOnline = ViewUtils.checkInternet(sysadexBaseActivity)
+        val isOnline = CommonUtils.checkInternet(sysadexBaseActivity)
         // The use case is built from the state before the flip below. Swapping these steps would
         // send the new state instead of the current one.
         mFavoriteBNSPresenter.toggleFavorite(
@@ -260,7 +260,7 @@ class BnsSearchFragment : BaseFragment(), BnsListView, OnBnsActionListener, Favo
         val data = Bundle()
         if (bns.isBlog) {
             // Blog items open only when online. Offline taps do nothing.
-            if (ViewUtils.checkInternet(sysadexBaseActivity)) {
+            if (CommonUtils.checkInternet(sysadexBaseActivity)) {
                 data.putInt("keyBNSId", bns.id)
                 listener?.onAction(97, data)
             }

@@ -1,7 +1,7 @@
 package app.bns;
 
 import app.ui.helpers.SessionHelper;
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.discover2.NavigationListener;
 
@@ -47,7 +47,7 @@ public final class MediaDetailFragment extends ToolbarFragment implements Naviga
                 var url = post != null ? post.getPostUrl() : null;
                 // A value that is not a web URL gets the string resource prepended. "path" becomes
                 // that resource followed by "path".
-                if (!TextUtils.isEmpty(url) && !ViewUtils.isWebUrl(url)) {
+                if (!TextUtils.isEmpty(url) && !CommonUtils.isWebUrl(url)) {
                     url = String.format("%s%s", Arrays.copyOf(new Object[]{getString(2131952839), url}, 2));
                 }
                 intentBuilder.launchUrl(getBaseActivity(), Uri.parse(url));

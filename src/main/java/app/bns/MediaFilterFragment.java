@@ -1,7 +1,7 @@
 package app.bns;
 
 import app.ui.helpers.LeadingSpaceFilter;
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.databinding.EmptyListBaseBinding;
 
@@ -253,7 +253,7 @@ public final class MediaFilterFragment extends BaseFragment implements MediaFilt
             public void onScrollStateChanged(RecyclerView recyclerView, int i) {
                 super.onScrollStateChanged(recyclerView, i);
 
-                ViewUtils.hideKeyboard(getBaseActivity());
+                CommonUtils.hideKeyboard(getBaseActivity());
             }
         });
 
@@ -300,13 +300,13 @@ public final class MediaFilterFragment extends BaseFragment implements MediaFilt
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ViewUtils.hideKeyboard(getBaseActivity());
+        CommonUtils.hideKeyboard(getBaseActivity());
     }
 
     private void resetSearch() {
         searchText = "";
-        ViewUtils.setText(binding.header.searchBar.editText, "");
-        ViewUtils.hideKeyboard(getBaseActivity());
+        CommonUtils.setTextOrEmpty(binding.header.searchBar.editText, "");
+        CommonUtils.hideKeyboard(getBaseActivity());
         replaceSearchResults(allItems);
         setEmptyViewVisible(false);
     }
@@ -314,7 +314,7 @@ public final class MediaFilterFragment extends BaseFragment implements MediaFilt
     public final boolean onEditorAction(int actionId) {
         // 3 is the keyboard search action; it reruns the search with the current trimmed text.
         if (actionId == 3) {
-            ViewUtils.hideKeyboard(getBaseActivity());
+            CommonUtils.hideKeyboard(getBaseActivity());
             runSearch(searchText);
             return true;
         }

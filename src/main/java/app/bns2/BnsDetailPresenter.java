@@ -31,7 +31,7 @@ public final class BnsDetailPresenter extends BaseApiPresenter implements Result
             ApiResponse apiResponse
     ) {
         Object data = apiResponse.data;
-        Z7.l_2.d(data);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(data);
         return bnsDetailPresenter.attachMedia((BNSDetail) data);
     }
 
@@ -44,7 +44,7 @@ public final class BnsDetailPresenter extends BaseApiPresenter implements Result
         Collection imageUrls = bNSDetail.getImageUrls();
         if (!(imageUrls == null || imageUrls.isEmpty())) {
             List<String> value = bNSDetail.getImageUrls();
-            Z7.l_2.d(value);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(value);
             for (String str : value) {
                 arrayList.add(new BNSDetailMedia(str, str, 2));
             }
@@ -53,7 +53,7 @@ public final class BnsDetailPresenter extends BaseApiPresenter implements Result
         Collection arrayList2 = bNSDetail.getBnsVideoList();
         if (!(arrayList2 == null || arrayList2.isEmpty())) {
             List<BNSVideoDetail> value = bNSDetail.getBnsVideoList();
-            Z7.l_2.d(value);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(value);
             for (BNSVideoDetail v : value) {
                 arrayList.add(new BNSDetailMedia(v.getKey(), v.getThumbnailURL(), 1));
             }

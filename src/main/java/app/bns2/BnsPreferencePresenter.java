@@ -28,7 +28,7 @@ public final class BnsPreferencePresenter extends BaseApiPresenter implements Re
             ApiResponse apiResponse
     ) {
         Object data = apiResponse.data;
-        Z7.l_2.d(data);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(data);
         return bnsPreferencePresenter.markTagsSelected((BNSPreference) data);
     }
 

@@ -46,7 +46,7 @@ public final class BnsRegionPresenter extends BaseApiPresenter implements Result
 
     private static final List processRegions(BnsRegionPresenter presenter, ApiResponse apiResponse) {
         Object data = apiResponse.data;
-        Z7.l_2.d(data);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(data);
         return presenter.toMediaFilterItems((BNSRegionResponse) data);
     }
 

@@ -42,10 +42,10 @@ public final class MediaFilterPresenter extends BaseApiPresenter implements Resu
         // Items the view already has selected stay selected
         List selectedItems = ((MediaFilterView) getDelegate()).getSelectedItems();
         Iterator it2 = arrayList.iterator();
-        Z7.l_2.f(it2, "iterator(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it2, "iterator(...)");
         while (it2.hasNext()) {
             Object next = it2.next();
-            Z7.l_2.f(next, "next(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(next, "next(...)");
             MediaFilterItem mediaFilterItem = (MediaFilterItem) next;
             // contains() compares with equals, so whether a selection carries over depends on how
             // MediaFilterItem defines equality.
@@ -58,7 +58,7 @@ public final class MediaFilterPresenter extends BaseApiPresenter implements Resu
 
     private final Single getTagFilterSingle() {
         Single<ApiResponse<MediaTagResponse>> bNSTagFilter = this.api.getBNSTagFilter();
-        Z7.l_2.f(bNSTagFilter, "getBNSTagFilter(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bNSTagFilter, "getBNSTagFilter(...)");
         return bNSTagFilter;
     }
 
@@ -101,13 +101,13 @@ public final class MediaFilterPresenter extends BaseApiPresenter implements Resu
             public final List<MediaFilterItem> call() {
                 MediaFilterPresenter mediaFilterPresenter = MediaFilterPresenter.this;
                 Object obj = apiResponse.data;
-                Z7.l_2.d(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
                 return mediaFilterPresenter.buildFilterItems((MediaTagResponse) obj);
             }
         }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<List<MediaFilterItem>>() {
             @Override
             public void onError(Throwable th) {
-                Z7.l_2.g(th, "throwable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "throwable");
                 CallbackFragment callbackFragment2 = (MediaFilterView) MediaFilterPresenter.this.getDelegate();
                 if (callbackFragment2 != null) {
                     callbackFragment2.handleError(th);
@@ -116,12 +116,12 @@ public final class MediaFilterPresenter extends BaseApiPresenter implements Resu
 
             @Override
             public void onSubscribe(Disposable disposable) {
-                Z7.l_2.g(disposable, "d");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposable, "d");
             }
 
             @Override
             public void onSuccess(List list) {
-                Z7.l_2.g(list, "mediaFilterItemList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "mediaFilterItemList");
                 // The result comes back later on the main thread, and by then the view may be
                 // gone, so it is looked up again here.
                 MediaFilterView mediaFilterView = (MediaFilterView) MediaFilterPresenter.this.getDelegate();

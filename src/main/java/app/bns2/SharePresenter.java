@@ -14,7 +14,7 @@ import ui.base.ResultCallback;
 public final class SharePresenter extends BaseApiPresenter implements ResultCallback {
     private final Single createShareSingle(ShareBNSRequest shareBNSRequest) {
         Single<ApiResponse<String>> shareBNS = this.api.shareBNS(shareBNSRequest);
-        Z7.l_2.f(shareBNS, "shareBNS(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shareBNS, "shareBNS(...)");
         return shareBNS;
     }
 
@@ -51,7 +51,7 @@ public final class SharePresenter extends BaseApiPresenter implements ResultCall
      * response.
      */
     public void share(ShareBNSRequest shareBNSRequest) {
-        Z7.l_2.g(shareBNSRequest, "shareBNSRequest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shareBNSRequest, "shareBNSRequest");
         createShareSingle(shareBNSRequest).compose(schedulerTransformer()).subscribe(createRefreshObserver(this));
     }
 }

@@ -1,6 +1,6 @@
 package app.contractor;
 
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import Z7.u_2;
 
 import app.base.BaseApiPresenter;
@@ -41,10 +41,10 @@ public final class ContractorCompaniesPresenter extends BaseApiPresenter impleme
         if (regionIds != null && !regionIds.isEmpty()) {
             ((CompanyContractorsRequest) requestRef.b).setRegionIds(regionIds);
         }
-        if (!l_2.a(projectSizeMax, -1.0d)) {
+        if (!Intrinsics.areEqual(projectSizeMax, -1.0d)) {
             ((CompanyContractorsRequest) requestRef.b).setProjectSizeMax(projectSizeMax);
         }
-        if (!l_2.a(projectSizeMin, -1.0d)) {
+        if (!Intrinsics.areEqual(projectSizeMin, -1.0d)) {
             ((CompanyContractorsRequest) requestRef.b).setProjectSizeMin(projectSizeMin);
         }
         if (workTypeIds != null && !workTypeIds.isEmpty()) {
@@ -63,7 +63,7 @@ public final class ContractorCompaniesPresenter extends BaseApiPresenter impleme
         // Deferred: the request is sent only when the Single is subscribed, not when
         // fetchCompanies returns.
         Single fromCallable = Single.fromCallable(() -> executeCompaniesRequest(this, requestRef));
-        l_2.f(fromCallable, "fromCallable(...)");
+        Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable(...)");
         return fromCallable;
     }
 
@@ -95,7 +95,7 @@ public final class ContractorCompaniesPresenter extends BaseApiPresenter impleme
 
     @Override // ui.base.ResultCallback
     public void onError(Throwable throwable) {
-        l_2.g(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         if (getDelegate() != null) {
             CallbackFragment companyContractorsCallback = (CompanyContractorsCallback) getDelegate();
             if (companyContractorsCallback != null) {

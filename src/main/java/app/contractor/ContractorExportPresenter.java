@@ -1,6 +1,6 @@
 package app.contractor;
 
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseApiPresenter;
 import app.base.CallbackFragment;
@@ -29,10 +29,10 @@ public final class ContractorExportPresenter extends BaseApiPresenter implements
         if (regionIds != null && !regionIds.isEmpty()) {
             companyContractorsRequest.setRegionIds(regionIds);
         }
-        if (!l_2.a(projectSizeMax, -1.0d)) {
+        if (!Intrinsics.areEqual(projectSizeMax, -1.0d)) {
             companyContractorsRequest.setProjectSizeMax(projectSizeMax);
         }
-        if (!l_2.a(projectSizeMin, -1.0d)) {
+        if (!Intrinsics.areEqual(projectSizeMin, -1.0d)) {
             companyContractorsRequest.setProjectSizeMin(projectSizeMin);
         }
         if (workTypeIds != null && !workTypeIds.isEmpty()) {
@@ -52,13 +52,13 @@ public final class ContractorExportPresenter extends BaseApiPresenter implements
         if (contractorId == null) {
             // Returned unsubscribed; exportContractors subscribes to it.
             Single exportContractorsList = this.api.exportContractorsList(companyContractorsRequest);
-            l_2.d(exportContractorsList);
+            Intrinsics.checkNotNull(exportContractorsList);
             return exportContractorsList;
         }
         // The filters built above are not used on this path; only contractorId and the fixed "PDF"
         // type are sent.
         Single exportContractor = this.api.exportContractor(contractorId.intValue(), "PDF");
-        l_2.d(exportContractor);
+        Intrinsics.checkNotNull(exportContractor);
         return exportContractor;
     }
 

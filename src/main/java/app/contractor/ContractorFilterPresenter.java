@@ -1,6 +1,6 @@
 package app.contractor;
 
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseApiPresenter;
 import app.base.CallbackFragment;
@@ -19,7 +19,7 @@ public final class ContractorFilterPresenter extends BaseApiPresenter implements
      */
     private final Single fetchContractorFilters() {
         Single<ApiResponse<ContractorFilterResponse>> single = this.api.fetchContractorCompanyFilters();
-        l_2.f(single, "fetchContractorCompanyFilters(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "fetchContractorCompanyFilters(...)");
         return single;
     }
 
@@ -32,7 +32,7 @@ public final class ContractorFilterPresenter extends BaseApiPresenter implements
 
     @Override // ui.base.ResultCallback
     public void onError(Throwable throwable) {
-        l_2.g(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         // Errors are dropped when no delegate is attached.
         if (getDelegate() != null) {
             CallbackFragment contractorFilterCallback = (ContractorFilterCallback) getDelegate();

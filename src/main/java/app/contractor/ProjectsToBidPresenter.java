@@ -1,6 +1,6 @@
 package app.contractor;
 
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseApiPresenter;
 import app.network.callbacks.ProjectsMarkedToBidCallback;
@@ -32,11 +32,11 @@ public final class ProjectsToBidPresenter extends BaseApiPresenter implements Re
             // Both branches defer the call with fromCallable, so nothing is sent until
             // subscription.
             Single fromCallable = Single.fromCallable(() -> executeMarkedToBidRequest(this, companyId, page, show, searchString));
-            l_2.d(fromCallable);
+            Intrinsics.checkNotNull(fromCallable);
             return fromCallable;
         }
         Single fromCallable2 = Single.fromCallable(() -> executeTrackedRequest(this, companyId, page, show, searchString));
-        l_2.d(fromCallable2);
+        Intrinsics.checkNotNull(fromCallable2);
         return fromCallable2;
     }
 

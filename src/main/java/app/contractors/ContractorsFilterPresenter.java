@@ -1,8 +1,8 @@
 package app.contractors;
 
-import N7.m_2;
+import kotlin.collections.CollectionsKt;
 
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -36,7 +36,7 @@ public final class ContractorsFilterPresenter extends ContractorFilterCallback {
     public ContractorsFilterPresenter(
             ContractorFilterPresenter contractorsFiltersInteractor) {
         super();
-        l_2.g(contractorsFiltersInteractor, "mContractorsFiltersInteractor");
+        Intrinsics.checkNotNullParameter(contractorsFiltersInteractor, "mContractorsFiltersInteractor");
         this.contractorsFiltersInteractor = contractorsFiltersInteractor;
     }
 
@@ -76,12 +76,12 @@ public final class ContractorsFilterPresenter extends ContractorFilterCallback {
      */
     public final ArrayList buildFilterItems(ContractorFilterResponse contractorFilterResponse,
             Context context) {
-        l_2.g(contractorFilterResponse, "contractorFilterResponse");
+        Intrinsics.checkNotNullParameter(contractorFilterResponse, "contractorFilterResponse");
         ArrayList filterArrayList = new ArrayList();
         List filterResponseList = contractorFilterResponse.getFilters();
         if (filterResponseList != null) {
             // filters are handled sorted by their order value
-            Iterable sortedFilters = m_2.U(filterResponseList, new FilterOrderComparator());
+            Iterable sortedFilters = CollectionsKt.sortedWith(filterResponseList, new FilterOrderComparator());
             if (sortedFilters != null) {
                 for (Object element : sortedFilters) {
                     FilterResponse it = (FilterResponse) element;

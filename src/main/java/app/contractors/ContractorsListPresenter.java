@@ -1,6 +1,6 @@
 package app.contractors;
 
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.TextUtils;
 
@@ -130,7 +130,7 @@ public final class ContractorsListPresenter extends CompanyContractorsCallback {
     public ContractorsListPresenter(
             ContractorCompaniesPresenter contractorsListInteractor) {
         super();
-        l_2.g(contractorsListInteractor, "mContractorsListInteractor");
+        Intrinsics.checkNotNullParameter(contractorsListInteractor, "mContractorsListInteractor");
         this.contractorsListInteractor = contractorsListInteractor;
         // Created here so loadNextPage works even before any filter call.
         this.pagination = new Pagination();

@@ -1,6 +1,6 @@
 package app.contractors;
 
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sysadex.app.network.response.export.ExportResponse;
 
@@ -64,7 +64,7 @@ public final class ExportContractorsPresenter extends ExportCallback {
     public ExportContractorsPresenter(
             ContractorExportPresenter exportContractorsListInteractor) {
         super();
-        l_2.g(exportContractorsListInteractor, "mExportContractorsListInteractor");
+        Intrinsics.checkNotNullParameter(exportContractorsListInteractor, "mExportContractorsListInteractor");
         this.exportContractorsListInteractor = exportContractorsListInteractor;
     }
 }

@@ -1,6 +1,6 @@
 package app.contractors;
 
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.TextUtils;
 
@@ -87,7 +87,7 @@ public final class ProjectsListPresenter extends ProjectsMarkedToBidCallback {
 
     public ProjectsListPresenter(ProjectsToBidPresenter projectsListInteractor) {
         super();
-        l_2.g(projectsListInteractor, "mProjectsListInteractor");
+        Intrinsics.checkNotNullParameter(projectsListInteractor, "mProjectsListInteractor");
         this.projectsListInteractor = projectsListInteractor;
         // Created here so loadNextPage works before any filter call.
         this.pagination = new Pagination();

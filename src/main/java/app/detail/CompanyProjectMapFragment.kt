@@ -31,7 +31,7 @@ import app.presenter5.ProjectBidsPresenter
 import app.presenters.CompanyBidsPresenter
 import app.presenters.CompanyProjectsPresenter
 import app.ui.helpers.CommonUtils
-import app.util.CollectionUtils
+import kotlin.collections.CollectionsKt
 import com.google.android.gms.maps.CameraUpdate
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -169,7 +169,7 @@ class CompanyProjectMapFragment : BaseFragment(), AssociatedProjectCallback, OnM
     override fun onAssociatedProject(projectsList: AssociatedProjectResponse) {
         val associatedProjects = projectsList.associatedProjects
         if (associatedProjects != null) {
-            val list = CollectionUtils.toList(associatedProjects)
+            val list = CollectionsKt.toList(associatedProjects)
             if (list != null) {
                 this.projects.addAll(list)
             }
@@ -200,7 +200,7 @@ class CompanyProjectMapFragment : BaseFragment(), AssociatedProjectCallback, OnM
     override fun onProjectBid(projectBidResponse: ProjectBidResponse) {
         val projectsList = projectBidResponse.projectBids
         if (projectsList != null) {
-            val list = CollectionUtils.toList(projectsList)
+            val list = CollectionsKt.toList(projectsList)
             if (list != null) {
                 projects.addAll(list)
             }

@@ -276,7 +276,7 @@ public final class CompanyRoleFragment extends ToolbarFragment implements Compan
         }
 
         Bundle bundle = new Bundle();
-        boolean firstTab = CommonUtils.isFirstParticipantTab();
+        boolean firstTab = CommonUtils.isModeTwo();
         bundle.putIntegerArrayList("keyCompanyRoleIdList", this.selectedRoleIds);
         bundle.putParcelableArrayList("keySelectedCompanyRoles", list);
         bundle.putInt("KEY_PARTICIPANT_TAB_INDEX", firstTab ? 1 : 2);

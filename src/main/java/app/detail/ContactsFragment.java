@@ -24,7 +24,7 @@ import com.sysadex.app.utils.AnalyticHelper;
 
 import app.ui.helpers.CommonUtils;
 
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -138,8 +138,8 @@ public final class ContactsFragment extends BaseFragment implements ContactListe
         }
 
         // Pages are appended, not replaced. A null page counts as empty.
-        contacts.addAll(CollectionUtils.copyList(contactResponse.contacts == null
-                ? CollectionUtils.emptyList() : contactResponse.contacts));
+        contacts.addAll(CollectionsKt.toMutableList(contactResponse.contacts == null
+                ? CollectionsKt.emptyList() : contactResponse.contacts));
         setContentVisible(true);
 
         if (loader != null) {

@@ -16,7 +16,7 @@ import app.presenters.FlagInaccurateProjectPresenter;
 import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
 
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -59,7 +59,7 @@ public final class FlagInaccurateProjectFragment extends ToolbarFragment impleme
 
     @Override
     protected void initViews(@NonNull View view) {
-        CommonUtils.setText(toolbarBinding.title, getString(R.string.flag_inaccurate_project));
+        CommonUtils.setTextOrDash(toolbarBinding.title, getString(R.string.flag_inaccurate_project));
 
         Bundle bundle = getArguments();
         if (bundle != null) {
@@ -75,7 +75,7 @@ public final class FlagInaccurateProjectFragment extends ToolbarFragment impleme
         }
 
         FilterFormBinding binding = this.binding;
-        List<AppCompatCheckBox> checkBoxes = CollectionUtils.listOf(binding.optionThree,
+        List<AppCompatCheckBox> checkBoxes = CollectionsKt.listOf(binding.optionThree,
                 binding.optionFive, binding.optionFour, binding.optionOne, binding.optionTwo);
         this.checkBoxes = checkBoxes;
 

@@ -22,7 +22,7 @@ import app.dialogs.DialogCallbacks;
 
 import app.list.OnActionListener;
 
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -182,7 +182,7 @@ public final class FlagOptionDialog extends BottomSheetDialogFragment implements
     public void updateCounter(CharSequence s) {
 
         // With 12 characters typed the counter reads "12/30".
-        ViewUtils.setTextOrDash(binding.counterText, (s != null ? s.length() : null) + "/" + 30);
+        CommonUtils.setTextOrDash(binding.counterText, (s != null ? s.length() : null) + "/" + 30);
     }
 
     /**

@@ -33,7 +33,7 @@ import app.util.DateStyle;
 import app.util.DateUnit;
 import app.util.DateUtils;
 
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.comments.CommentCountTracker;
 import app.comments.CommentCountPresenter;
@@ -191,7 +191,7 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
     }
 
     private void bindProject(IIRProject project) {
-        CommonUtils.setNumber(binding.navigationBar.idText, project.getProjectId());
+        CommonUtils.setIntegerText(binding.navigationBar.idText, project.getProjectId());
 
         if (project.getStatus() != null) {
             // Any status not listed, and a null status, both get the boulder colour.
@@ -216,11 +216,11 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
             binding.navigationBar.statusText.setTextColor(ContextCompat.getColor(binding.navigationBar.statusText.getContext(), R.color.boulder));
         }
 
-        CommonUtils.setText(binding.navigationBar.statusText, project.getStatus());
-        CommonUtils.setText(binding.navigationBar.statusReasonText, project.getStatusReason());
+        CommonUtils.setTextOrDash(binding.navigationBar.statusText, project.getStatus());
+        CommonUtils.setTextOrDash(binding.navigationBar.statusReasonText, project.getStatusReason());
         // Project lastUpdate is in seconds and is converted through DateUnit.SECONDS before
         // formatting.
-        CommonUtils.setText(binding.navigationBar.lastUpdateText, DateUtils.formatDateStyle(project.getLastUpdate() != null ? DateUtils.toDate(project.getLastUpdate().longValue(), DateUnit.SECONDS) : null, DateStyle.MEDIUM_REVERSED_HYPHEN));
+        CommonUtils.setTextOrDash(binding.navigationBar.lastUpdateText, DateUtils.formatDateStyle(project.getLastUpdate() != null ? DateUtils.toDate(project.getLastUpdate().longValue(), DateUnit.SECONDS) : null, DateStyle.MEDIUM_REVERSED_HYPHEN));
         if (project.getFlags() != null && !project.getFlags().isEmpty()) {
             showFlaggedIcon();
         }
@@ -232,11 +232,11 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
         }
         title = project.getName();
         binding.bottomSheetLayout.collapsedTitle.setText(title);
-        CommonUtils.setText(binding.navigationBar.nameText, title);
+        CommonUtils.setTextOrDash(binding.navigationBar.nameText, title);
         binding.navigationBar.detailsPanel.setVisibility(View.VISIBLE);
-        CommonUtils.setText(binding.navigationBar.typeText, project.getProjectType());
+        CommonUtils.setTextOrDash(binding.navigationBar.typeText, project.getProjectType());
         // A missing TIV shows "-" here, but bindPlant shows "--".
-        CommonUtils.setText(binding.navigationBar.tivText, project.getTiv() != null ? TextUtils.concat("$", CommonUtils.formatDouble(project.getTiv())).toString() : "-");
+        CommonUtils.setTextOrDash(binding.navigationBar.tivText, project.getTiv() != null ? TextUtils.concat("$", CommonUtils.formatDouble(project.getTiv())).toString() : "-");
     }
 
     private void showFlaggedIcon() {
@@ -280,15 +280,15 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
             binding.navigationBar.statusText.setTextColor(ContextCompat.getColor(binding.navigationBar.statusText.getContext(), R.color.boulder));
         }
 
-        CommonUtils.setText(binding.navigationBar.statusText, plant != null ? plant.getStatus() : null);
-        CommonUtils.setNumber(binding.navigationBar.idText, plant != null ? plant.getPlantId() : null);
-        CommonUtils.setText(binding.navigationBar.tivText, plant != null && plant.getTiv() != null ? TextUtils.concat("$", CommonUtils.formatDouble(plant.getTiv())).toString() : "--");
+        CommonUtils.setTextOrDash(binding.navigationBar.statusText, plant != null ? plant.getStatus() : null);
+        CommonUtils.setIntegerText(binding.navigationBar.idText, plant != null ? plant.getPlantId() : null);
+        CommonUtils.setTextOrDash(binding.navigationBar.tivText, plant != null && plant.getTiv() != null ? TextUtils.concat("$", CommonUtils.formatDouble(plant.getTiv())).toString() : "--");
         title = plant != null ? plant.getName() : null;
         binding.bottomSheetLayout.collapsedTitle.setText(title);
-        CommonUtils.setText(binding.navigationBar.nameText, title);
+        CommonUtils.setTextOrDash(binding.navigationBar.nameText, title);
         // Plant lastUpdate is in seconds. Multiplying by 1000L turns it into milliseconds in long
         // arithmetic, so 1 second becomes 1000 ms.
-        CommonUtils.setText(binding.navigationBar.lastUpdateText, (plant != null && plant.getLastUpdate() != null) ? DateUtils.formatDate(plant.getLastUpdate().longValue() * 1000L, "dd-MMM-yyyy HH:mm aa") : null);
+        CommonUtils.setTextOrDash(binding.navigationBar.lastUpdateText, (plant != null && plant.getLastUpdate() != null) ? DateUtils.formatDate(plant.getLastUpdate().longValue() * 1000L, "dd-MMM-yyyy HH:mm aa") : null);
         // Plant flags are checked, but no flag icon is shown for plants.
         if (plant != null && plant.getFlags() != null) {
             plant.getFlags().isEmpty();
@@ -312,7 +312,7 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
         binding.bottomSheetLayout.backButton.setVisibility(View.VISIBLE);
         binding.bottomSheetLayout.collapsedTitle.setVisibility(View.VISIBLE);
         binding.bottomSheetLayout.collapsedTitle.setText(title);
-        CommonUtils.setText(binding.navigationBar.nameText, title);
+        CommonUtils.setTextOrDash(binding.navigationBar.nameText, title);
         setTabIcons();
         binding.bottomSheetLayout.commentsIcon.setVisibility(View.VISIBLE);
         binding.bottomSheetLayout.backButton.setImageResource(R.drawable.ic_back_icon);
@@ -360,7 +360,7 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
             // Plant layout: the header reads "plants" and the details container is anchored to the
             // start of detailsPanel.
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-            CommonUtils.setText(binding.navigationBar.headerLabel, getResources().getString(R.string.plants));
+            CommonUtils.setTextOrDash(binding.navigationBar.headerLabel, getResources().getString(R.string.plants));
             layoutParams.addRule(RelativeLayout.START_OF, R.id.detailsPanel);
             binding.navigationBar.detailsContainer.setLayoutParams(layoutParams);
             mIIRPlantDetailPresenter = new IIRPlantDetailPresenter(new app.presenters.IirPlantDetailPresenter());
@@ -502,7 +502,7 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
         // filterType.
         bundle.putInt("keyInviteType", (DiscoverListView.listType == 17) ? 12 : 13);
         bundle.putInt("keyIIREntity", (DiscoverListView.listType == 17) ? 1 : 2);
-        bundle.putIntegerArrayList("keyEntityIds", CollectionUtils.toList(new Integer[]{entityId}));
+        bundle.putIntegerArrayList("keyEntityIds", CollectionsKt.toList(new Integer[]{entityId}));
         // Action 35 is sent before action 36.
         if (listener != null) {
             listener.onAction(35, null);

@@ -231,7 +231,7 @@ public final class ProjectBiddersFragment extends BaseFragment implements Bidder
             String string = getString(2131951717);
             Integer totalCount = bidderResponse.totalCount;
             // The header text shows the server total, not the number of rows loaded so far.
-            CommonUtils.setText(textView, CommonUtils.format(string, totalCount != null ? totalCount.intValue() : 0));
+            CommonUtils.setTextOrDash(textView, CommonUtils.formatPlural(string, totalCount != null ? totalCount.intValue() : 0));
 
             RecyclerView.Adapter biddersAdapter = ProjectBiddersFragment.this.adapter;
             if (biddersAdapter != null) {

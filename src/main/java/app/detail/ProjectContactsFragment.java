@@ -9,7 +9,7 @@ import app.presenter5.IIRContactsPresenter;
 import app.presenters.IirContactsRepository;
 import com.sysadex.app.utils.AnalyticHelper;
 import com.sysadex.app.utils.NavigationUtil;
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -81,10 +81,10 @@ public final class ProjectContactsFragment extends BaseFragment implements IirCo
     mContactsPresenter = new IIRContactsPresenter(new IirContactsRepository());
     mContactsPresenter.attach(this);
     if (contactType != null && contactType == 17) {
-      mContactsPresenter.search(ViewUtils.isFlagEnabled(getBaseActivity()), keyId, iirProjectsKey);
+      mContactsPresenter.search(CommonUtils.checkInternet(getBaseActivity()), keyId, iirProjectsKey);
     }
     else if (contactType != null && contactType == 18) {
-      mContactsPresenter.search(ViewUtils.isFlagEnabled(getBaseActivity()), keyId, iirPlantsKey);
+      mContactsPresenter.search(CommonUtils.checkInternet(getBaseActivity()), keyId, iirPlantsKey);
     }
 
     final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());

@@ -23,7 +23,7 @@ import app.presenter5.ProjectContactsPresenter;
 import app.presenters.ProjectContactsInteractor;
 import app.ui.bottomsheet.BottomMenuDialog;
 import com.sysadex.app.utils.AnalyticHelper;
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import com.sysadex.app.custom.views.bottomsheet.model.BottomMenu;
 import com.sysadex.app.network.response.companydetail.contacts.ContactResponse;
@@ -186,7 +186,7 @@ public final class ProjectContactsFragment2 extends BaseFragment
                     default:
                         // Unknown values are only logged, but sortIndex still keeps them, so no
                         // option shows as checked next time.
-                        ViewUtils.logInvalidInput(ProjectBiddersFragment.class.getSimpleName(),
+                        CommonUtils.logInvalidInput(ProjectBiddersFragment.class.getSimpleName(),
                                 position, "onMenuClicked(int position)",
                                 "UnSupportedAction\u2026 This action cannot be performed from here\u2026");
                         break;
@@ -224,8 +224,8 @@ public final class ProjectContactsFragment2 extends BaseFragment
 
             // The header shows the server total rather than the loaded count; a null total shows
             // as 0.
-            ViewUtils.setTextOrDash(binding.header.countText,
-                    ViewUtils.formatPlural(
+            CommonUtils.setTextOrDash(binding.header.countText,
+                    CommonUtils.formatPlural(
                             getString(2131951820),
                             response.totalCount != null ? response.totalCount : 0));
             if (adapter != null) {
@@ -235,7 +235,7 @@ public final class ProjectContactsFragment2 extends BaseFragment
             // The tab index depends on the mode: 3 in mode two, otherwise 4.
             sendTabUpdate(
                 response.totalCount != null ? response.totalCount : 0,
-                ViewUtils.isModeTwo() ? 3 : 4);
+                CommonUtils.isModeTwo() ? 3 : 4);
         } else {
             setLoadingState(false);
         }

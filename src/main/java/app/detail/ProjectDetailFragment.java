@@ -19,7 +19,7 @@ import app.detail.listeners.OnOffsetChangedListener;
 import app.presenter5.ProjectDetailPresenter;
 import app.presenters.ProjectDetailInteractor;
 import com.sysadex.app.utils.AnalyticHelper;
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import com.sysadex.app.network.response.project.Project;
 
@@ -157,7 +157,7 @@ public final class ProjectDetailFragment extends BaseFragment {
         items.clear();
         if (presenter != null) {
             // Connectivity is read at call time and handed to the presenter with the project id.
-            presenter.setWatched(projectId, ViewUtils.checkInternet(getBaseActivity()));
+            presenter.setWatched(projectId, CommonUtils.checkInternet(getBaseActivity()));
         }
     }
 

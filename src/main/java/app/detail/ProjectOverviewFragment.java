@@ -7,7 +7,7 @@ import app.listeners.OnOffsetChangedListener;
 import app.presenter5.IIRProjectDetailPresenter;
 import app.presenters.ProjectDetailRepository;
 import com.sysadex.app.utils.AnalyticHelper;
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -68,7 +68,7 @@ public final class ProjectOverviewFragment extends BaseFragment implements
     isLoading = true;
     projectList.clear();
     if (oPresenter != null) {
-      oPresenter.setProjectFlag(projectId, ViewUtils.isFlagEnabled(getBaseActivity()));
+      oPresenter.setProjectFlag(projectId, CommonUtils.checkInternet(getBaseActivity()));
     }
   }
 

@@ -12,7 +12,7 @@ import app.presenter5.ParticipantsPresenter;
 import app.presenters.ProjectParticipantsPresenter;
 import app.ui.bottomsheet.BottomMenuDialog;
 import com.sysadex.app.utils.AnalyticHelper;
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -103,7 +103,7 @@ public final class ProjectParticipantsFragment extends BaseFragment implements P
         fragment.sortOrder = "DSC";
         break;
       default:
-        ViewUtils.logInvalidInput(
+        CommonUtils.logInvalidInput(
             TAG,
             position,
             "onMenuClicked(int position)",
@@ -305,8 +305,8 @@ public final class ProjectParticipantsFragment extends BaseFragment implements P
       }
       setEmptyState(true);
       String totalCountTextString =
-          ViewUtils.formatPlural(getString(2131952359), participantResponse.totalCount);
-      ViewUtils.setTextOrDash(binding.headerBinding.totalCountText, totalCountTextString);
+          CommonUtils.formatPlural(getString(2131952359), participantResponse.totalCount);
+      CommonUtils.setTextOrDash(binding.headerBinding.totalCountText, totalCountTextString);
 
       if (participantsAdapter != null) {
         participantsAdapter.notifyDataSetChanged();
@@ -314,7 +314,7 @@ public final class ProjectParticipantsFragment extends BaseFragment implements P
 
       sendTabUpdate(
           participantResponse.totalCount,
-          ViewUtils.isModeTwo() ? 1 : 2
+          CommonUtils.isModeTwo() ? 1 : 2
       );
     }
   }

@@ -22,7 +22,7 @@ import app.presenter5.SubProjectsPresenter;
 import app.presenters.SubProjectsInteractor;
 import app.ui.bottomsheet.BottomMenuDialog;
 import com.sysadex.app.utils.AnalyticHelper;
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import com.sysadex.app.custom.views.bottomsheet.model.BottomMenu;
 import com.sysadex.app.network.response.projectdetail.subprojects.SubProject;
@@ -155,7 +155,7 @@ public final class ProjectSubProjectsFragment extends BaseFragment
                         break;
                     default:
                         // Unknown values are only logged, but sortIndex still keeps them.
-                        ViewUtils.logInvalidInput(ProjectBiddersFragment.class.getSimpleName(),
+                        CommonUtils.logInvalidInput(ProjectBiddersFragment.class.getSimpleName(),
                                 position, "onMenuClicked(int position)",
                                 "UnSupportedAction\u2026 This action cannot be performed from here\u2026");
                         break;
@@ -192,14 +192,14 @@ public final class ProjectSubProjectsFragment extends BaseFragment
         }
         setLoadingState(true);
         // The toolbar shows the server total, not the number loaded.
-        ViewUtils.setTextOrDash(binding.toolbar.countText, ViewUtils.formatPlural(getString(
+        CommonUtils.setTextOrDash(binding.toolbar.countText, CommonUtils.formatPlural(getString(
                         2131952662),
                 response.totalCount));
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
         // The tab index depends on the mode: 2 in mode two, otherwise 3.
-        sendTabUpdate(response.totalCount, ViewUtils.isModeTwo() ? 2 : 3);
+        sendTabUpdate(response.totalCount, CommonUtils.isModeTwo() ? 2 : 3);
     }
 
     private void setLoadingState(boolean state) {

@@ -17,7 +17,7 @@ import app.presenter5.IIRPlantProjectsPresenter;
 
 import app.presenters.IirProjectListPresenter;
 
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -118,7 +118,7 @@ public final class ProjectsFragment extends BaseFragment implements ProjectsLoad
         presenter = new IIRPlantProjectsPresenter(new IirProjectListPresenter());
         presenter.attach(this);
 
-        presenter.search(entityId, ViewUtils.checkInternet(getBaseActivity()));
+        presenter.search(entityId, CommonUtils.checkInternet(getBaseActivity()));
         binding.recyclerView.setPadding(0, getContext() != null ? getContext().getResources().getDimensionPixelSize(R.dimen.bottom_tab_height) : 0, 0, 0);
 
 
@@ -144,7 +144,7 @@ public final class ProjectsFragment extends BaseFragment implements ProjectsLoad
     public void onInvisible() {
         // Cleared first so the refreshed results do not pile onto the old ones.
         projects.clear();
-        presenter.refresh(ViewUtils.checkInternet(getBaseActivity()));
+        presenter.refresh(CommonUtils.checkInternet(getBaseActivity()));
     }
 
     @Override

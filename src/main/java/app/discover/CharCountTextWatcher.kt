@@ -1,6 +1,6 @@
 package app.discover
 
-import app.ui.helpers.ViewUtils
+import app.ui.helpers.CommonUtils
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.Button
@@ -18,7 +18,7 @@ class CharCountTextWatcher(private val button: Button?, private val counter: Tex
         button?.isEnabled = !(sequence == null || sequence.isEmpty())
         // Shows the current length over 30, e.g. 12 characters gives "12/30"; nothing here caps
         // the length.
-        counter?.let { ViewUtils.setTextOrDash(it, sequence?.length.toString() + "/30") }
+        counter?.let { CommonUtils.setTextOrDash(it, sequence?.length.toString() + "/30") }
     }
 
     override fun afterTextChanged(editable: Editable?) {

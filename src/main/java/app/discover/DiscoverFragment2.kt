@@ -1109,13 +1109,13 @@ class DiscoverFragment2 : BaseFragment(),
         // 37 → the plural form.
         when (filterType) {
             5, 8 -> {
-                CommonUtils.setText(binding.selectedOptionsLayout.tvCount, if (queryCount == 1) resources.getString(R.string.global_search_company_result_one, CommonUtils.formatInteger(queryCount)) else resources.getString(R.string.global_search_company_result, CommonUtils.formatInteger(queryCount)))
+                CommonUtils.setTextOrDash(binding.selectedOptionsLayout.tvCount, if (queryCount == 1) resources.getString(R.string.global_search_company_result_one, CommonUtils.formatInteger(queryCount)) else resources.getString(R.string.global_search_company_result, CommonUtils.formatInteger(queryCount)))
             }
             6, 7 -> {
-                CommonUtils.setText(binding.selectedOptionsLayout.tvCount, if (queryCount == 1) resources.getString(R.string.global_search_project_result_one, CommonUtils.formatInteger(queryCount)) else resources.getString(R.string.global_search_project_result, CommonUtils.formatInteger(queryCount)))
+                CommonUtils.setTextOrDash(binding.selectedOptionsLayout.tvCount, if (queryCount == 1) resources.getString(R.string.global_search_project_result_one, CommonUtils.formatInteger(queryCount)) else resources.getString(R.string.global_search_project_result, CommonUtils.formatInteger(queryCount)))
             }
             9 -> {
-                CommonUtils.setText(binding.selectedOptionsLayout.tvCount, if (queryCount == 1) resources.getString(R.string.global_search_contact_result_one, CommonUtils.formatInteger(queryCount)) else resources.getString(R.string.global_search_contact_result, CommonUtils.formatInteger(queryCount)))
+                CommonUtils.setTextOrDash(binding.selectedOptionsLayout.tvCount, if (queryCount == 1) resources.getString(R.string.global_search_contact_result_one, CommonUtils.formatInteger(queryCount)) else resources.getString(R.string.global_search_contact_result, CommonUtils.formatInteger(queryCount)))
             }
             else -> {
                 CommonUtils.logInvalidInput(

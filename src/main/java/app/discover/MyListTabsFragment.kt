@@ -19,7 +19,7 @@ import app.presenter3.TrackingListSummaryPresenter
 import app.session.UserSession
 import app.tracking2.IIRTrackingListFragment
 import com.sysadex.app.utils.AnalyticHelper
-import app.ui.helpers.ViewUtils
+import app.ui.helpers.CommonUtils
 import app.views.RefreshView
 import app.views.RefreshableView
 import app.views.StringErrorView
@@ -148,7 +148,7 @@ class MyListTabsFragment : ToolbarFragment(), EmptyStateActions, SwipeRefreshLay
         create.setView(view2)
 
         // Hide the list type options in mode two
-        if (ViewUtils.isModeTwo()) {
+        if (CommonUtils.isModeTwo()) {
             radioSD?.visibility = View.GONE
             radioEmp?.visibility = View.GONE
         }
@@ -322,7 +322,7 @@ class MyListTabsFragment : ToolbarFragment(), EmptyStateActions, SwipeRefreshLay
                 AnalyticHelper.logEvent("MY_LIST", "My_Lists", "Tap", "Plants")
             }
 
-            else -> ViewUtils.logInvalidInput(MyListFragment::class.java.simpleName, position, "onPageSelected(int)", "Case not found… ")
+            else -> CommonUtils.logInvalidInput(MyListFragment::class.java.simpleName, position, "onPageSelected(int)", "Case not found… ")
         }
     }
 
@@ -414,7 +414,7 @@ class MyListTabsFragment : ToolbarFragment(), EmptyStateActions, SwipeRefreshLay
 
 
         // Mode two hides the tab strip, just as it hides the list-type options in the dialog.
-        if (ViewUtils.isModeTwo()) {
+        if (CommonUtils.isModeTwo()) {
             binding.tabLayout.visibility = View.GONE
         }
     }

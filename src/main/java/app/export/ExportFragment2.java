@@ -26,7 +26,7 @@ import export.IirTemplateExporter;
 import export.IirTemplateFetcher;
 
 import com.sysadex.app.utils.NavigationUtil;
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 import app.util.date.DateUtils;
 import app.font.FontLoader;
 
@@ -252,7 +252,7 @@ public final class ExportFragment2 extends ToolbarFragment
      */
     @Override
     public void onNextClicked() {
-        if (!ViewUtils.checkInternet(getBaseActivity())) {
+        if (!CommonUtils.checkInternet(getBaseActivity())) {
             return;
         }
         IirExportPresenter iirExportPresenter = new IirExportPresenter(new IirTemplateExporter());

@@ -131,7 +131,7 @@ public final class EditTeamNameFragment extends BaseFragment implements PeopleTe
             enabled = true;
             if (collection == null || collection.isEmpty()) {
                 Collection collection2 = membersToRemove;
-                if ((collection2 == null || collection2.isEmpty()) && Z7.l_2.b(originalTeamName, teamName)) {
+                if ((collection2 == null || collection2.isEmpty()) && kotlin.jvm.internal.Intrinsics.areEqual(originalTeamName, teamName)) {
                     enabled = false;
                 }
             }
@@ -160,7 +160,7 @@ public final class EditTeamNameFragment extends BaseFragment implements PeopleTe
     public void clearSearch() {
         // Reloads the full member list with a null query instead of calling resetSearch as an
         // emptied input does.
-        CommonUtils.setText(binding.includedSearchBar.searchInput, "");
+        CommonUtils.setTextOrEmpty(binding.includedSearchBar.searchInput, "");
         ArrayList<Person> arrayList = people;
         if (arrayList != null) {
             arrayList.clear();
@@ -410,7 +410,7 @@ public final class EditTeamNameFragment extends BaseFragment implements PeopleTe
         EditTeamNamePresenter editTeamNamePresenter = new EditTeamNamePresenter(new EditTeamNameInteractor());
         editTeamNamePresenter.attachView(this);
         EditTeamNameRequest request = new EditTeamNameRequest();
-        if (!Z7.l_2.b(teamName, originalTeamName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(teamName, originalTeamName)) {
             request.setTeamName(teamName);
         }
         request.setTeamId(teamId);

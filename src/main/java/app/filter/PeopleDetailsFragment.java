@@ -17,7 +17,7 @@ import app.presenter4.PeopleDetailsPresenter;
 import app.session.UserSession;
 import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -882,7 +882,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
         // initViews fills it, that means the fragment must have arguments. The entity list always
         // holds exactly this one id.
         Intrinsics.checkNotNull(num);
-        List<Integer> list = CollectionUtils.toList(num);
+        List<Integer> list = CollectionsKt.toList(num);
         shareEntityRequest.setEntityList(new ArrayList<>(list));
         shareEntityRequest.setType(3);
         return shareEntityRequest;

@@ -1,6 +1,6 @@
 package app.filter;
 
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.base.ToolbarFragment;
 
@@ -115,7 +115,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
 
     @Override
     public void onFilterDataLoaded(PeopleSectionFilter peopleSectionFilter) {
-        Z7.l_2.g(peopleSectionFilter, "peopleSectionFilter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(peopleSectionFilter, "peopleSectionFilter");
         FilterPresenter filterPresenter = this.presenter;
         this.filterItems = filterPresenter != null ? filterPresenter.buildFilterList(peopleSectionFilter, getContext()) : null;
         if (!this.selectedFilters.isEmpty()) {
@@ -129,7 +129,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
         this.adapter = new FilterListAdapter(this.filterItems, this);
         ToolbarLayoutBinding viewBinding = this.binding;
         if (viewBinding == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding = null;
         }
         viewBinding.filterRecyclerView.setAdapter(this.adapter);
@@ -140,20 +140,20 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
         ArrayList list = this.filterItems;
         if (list != null) {
             Iterator iterator = list.iterator();
-            Z7.l_2.f(iterator, "iterator(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                Z7.l_2.f(next, "next(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                 FilterListItem lItem = (FilterListItem)next;
                 // Rows match by filter type alone, so one click expands or collapses a whole
                 // section. With a null item, only rows with a null type match.
-                if (Z7.l_2.b((item == null ? null : item.getFilterType()), lItem.getFilterType())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((item == null ? null : item.getFilterType()), lItem.getFilterType())) {
                     Integer filterType = lItem.getFilterType();
                     // Within the clicked section every row flips its visibility, except
                     // work-location entries (type 8, not a subtitle), which are always hidden.
                     // Toggling that section therefore shows only its headers, and entries are
                     // opened per header through onFilterRemoved.
-                    if (filterType == null || filterType.intValue() != 8 || !Z7.l_2.b(lItem.isSubTitle(), false)) {
+                    if (filterType == null || filterType.intValue() != 8 || !kotlin.jvm.internal.Intrinsics.areEqual(lItem.isSubTitle(), false)) {
                         lItem.setVisible(!lItem.isVisible());
                     }
                     else {
@@ -195,17 +195,17 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
         ArrayList list = this.filterItems;
         if(list != null) {
             Iterator iterator = list.iterator();
-            Z7.l_2.f(iterator, "iterator(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
             while(iterator.hasNext()) {
                 Object next = iterator.next();
-                Z7.l_2.f(next, "next(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                 ((FilterListItem)next).setSelected(false);
             }
         }
 
         ToolbarLayoutBinding viewBinding = this.binding;
         if(viewBinding == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding = null;
         }
 
@@ -222,7 +222,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
         this.saveState();
         viewBinding = this.binding;
         if(viewBinding == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding = null;
         }
         // Apply stays disabled until a later subtitle click calls updateResetButton.
@@ -234,10 +234,10 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
         ArrayList list = this.filterItems;
         if(list != null) {
             Iterator iterator = list.iterator();
-            Z7.l_2.f(iterator, "iterator(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
             while(iterator.hasNext()) {
                 Object next = iterator.next();
-                Z7.l_2.f(next, "next(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                 FilterListItem lItem = (FilterListItem)next;
                 Integer filterType = lItem.getFilterType();
                 if(filterType == null || filterType.intValue() != 1) {
@@ -255,7 +255,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                                                 // A work-location entry matches by its own id. After
                                                 // its flag and the id list change, its header is
                                                 // recomputed from all of its entries.
-                                                if(itemFilterType != null && itemFilterType.intValue() == 8 && Z7.l_2.b(item.isSubTitle(), false) && Z7.l_2.b(item.getId(), lItem.getId())) {
+                                                if(itemFilterType != null && itemFilterType.intValue() == 8 && kotlin.jvm.internal.Intrinsics.areEqual(item.isSubTitle(), false) && kotlin.jvm.internal.Intrinsics.areEqual(item.getId(), lItem.getId())) {
                                                     if(item.isSelected()) {
                                                         lItem.setSelected(true);
                                                         this.selectedWorkLocationIds.add(lItem.getId());
@@ -279,21 +279,21 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                                             }
 
                                             // A work-location header toggles all of its entries.
-                                            if((item == null ? false : Z7.l_2.b(item.isSubTitle(), true))) {
+                                            if((item == null ? false : kotlin.jvm.internal.Intrinsics.areEqual(item.isSubTitle(), true))) {
                                                 ArrayList allItems = this.filterItems;
                                                 if(allItems != null) {
                                                     Iterator childIterator = allItems.iterator();
-                                                    Z7.l_2.f(childIterator, "iterator(...)");
+                                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childIterator, "iterator(...)");
                                                     while(childIterator.hasNext()) {
                                                         Object childNext = childIterator.next();
-                                                        Z7.l_2.f(childNext, "next(...)");
+                                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childNext, "next(...)");
                                                         FilterListItem childItem = (FilterListItem)childNext;
-                                                        if(Z7.l_2.b(item.getFilterType(), childItem.getFilterType())) {
+                                                        if(kotlin.jvm.internal.Intrinsics.areEqual(item.getFilterType(), childItem.getFilterType())) {
                                                             Integer childFilterType = childItem.getFilterType();
                                                             // An entry belongs to a header when its
                                                             // workLocationId equals the header's id. Every such
                                                             // entry takes the header's new state.
-                                                            if(childFilterType != null && childFilterType.intValue() == 8 && Z7.l_2.b(childItem.isSubTitle(), false) && Z7.l_2.b(item.getId(), childItem.getWorkLocationId())) {
+                                                            if(childFilterType != null && childFilterType.intValue() == 8 && kotlin.jvm.internal.Intrinsics.areEqual(childItem.isSubTitle(), false) && kotlin.jvm.internal.Intrinsics.areEqual(item.getId(), childItem.getWorkLocationId())) {
                                                                 if(item.isSelected()) {
                                                                     childItem.setSelected(true);
                                                                     this.selectedWorkLocationIds.add(childItem.getId());
@@ -315,7 +315,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                                             if(itemFilterType == null || itemFilterType.intValue() != 7) {
                                                 continue;
                                             }
-                                            if(Z7.l_2.b(item.getId(), lItem.getId())) {
+                                            if(kotlin.jvm.internal.Intrinsics.areEqual(item.getId(), lItem.getId())) {
                                                 if(item.isSelected()) {
                                                     lItem.setSelected(true);
                                                     this.selectedDateOfRequestId = lItem.getId();
@@ -337,7 +337,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                                         if(itemFilterType == null || itemFilterType.intValue() != 6) {
                                             continue;
                                         }
-                                        if(Z7.l_2.b(item.getId(), lItem.getId())) {
+                                        if(kotlin.jvm.internal.Intrinsics.areEqual(item.getId(), lItem.getId())) {
                                             if(item.isSelected()) {
                                                 lItem.setSelected(true);
                                                 this.selectedSubscriptionId = lItem.getId();
@@ -359,7 +359,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                                     if(itemFilterType == null || itemFilterType.intValue() != 5) {
                                         continue;
                                     }
-                                    if(Z7.l_2.b(item.getId(), lItem.getId())) {
+                                    if(kotlin.jvm.internal.Intrinsics.areEqual(item.getId(), lItem.getId())) {
                                         if(item.isSelected()) {
                                             lItem.setSelected(true);
                                             this.selectedStatusId = lItem.getId();
@@ -384,7 +384,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                                 // Types 4 to 7 are single choice. The matching row takes the
                                 // click's state and sets or clears its id field, and every other
                                 // row of that type is deselected.
-                                if(Z7.l_2.b(item.getId(), lItem.getId())) {
+                                if(kotlin.jvm.internal.Intrinsics.areEqual(item.getId(), lItem.getId())) {
                                     if(item.isSelected()) {
                                         lItem.setSelected(true);
                                         this.selectedDirectoryId = lItem.getId();
@@ -406,7 +406,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                             if(itemFilterType == null || itemFilterType.intValue() != 3) {
                                 continue;
                             }
-                            if(Z7.l_2.b(item.getId(), lItem.getId())) {
+                            if(kotlin.jvm.internal.Intrinsics.areEqual(item.getId(), lItem.getId())) {
                                 // The list is cleared before any change, so it never holds more
                                 // than one id. Selecting one last-active option drops the previous
                                 // one.
@@ -433,7 +433,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                         Integer itemFilterType = item.getFilterType();
                         // Regions and roles are multi choice. Only the matching row changes, and
                         // its id is added or removed while other rows keep their state.
-                        if(itemFilterType == null || itemFilterType.intValue() != 2 || !Z7.l_2.b(item.getId(), lItem.getId())) {
+                        if(itemFilterType == null || itemFilterType.intValue() != 2 || !kotlin.jvm.internal.Intrinsics.areEqual(item.getId(), lItem.getId())) {
                             continue;
                         }
                         if(item.isSelected()) {
@@ -450,7 +450,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                 }
                 if(item != null) {
                     Integer itemFilterType = item.getFilterType();
-                    if(itemFilterType == null || itemFilterType.intValue() != 1 || !Z7.l_2.b(item.getId(), lItem.getId())) {
+                    if(itemFilterType == null || itemFilterType.intValue() != 1 || !kotlin.jvm.internal.Intrinsics.areEqual(item.getId(), lItem.getId())) {
                         continue;
                     }
                     if(item.isSelected()) {
@@ -481,15 +481,15 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
         ArrayList list = this.filterItems;
         if(list != null) {
             Iterator iterator = list.iterator();
-            Z7.l_2.f(iterator, "iterator(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
             while(iterator.hasNext()) {
                 Object next = iterator.next();
-                Z7.l_2.f(next, "next(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                 FilterListItem lItem = (FilterListItem)next;
                 // This flips visibility of same-type rows whose workLocationId equals the given
                 // item's id, which are the entries under one header. No selection or id list is
                 // changed.
-                if(Z7.l_2.b((item == null ? null : item.getFilterType()), lItem.getFilterType()) && Z7.l_2.b(lItem.getWorkLocationId(), (item == null ? null : item.getId()))) {
+                if(kotlin.jvm.internal.Intrinsics.areEqual((item == null ? null : item.getFilterType()), lItem.getFilterType()) && kotlin.jvm.internal.Intrinsics.areEqual(lItem.getWorkLocationId(), (item == null ? null : item.getId()))) {
                     lItem.setVisible(!lItem.isVisible());
                 }
             }
@@ -511,10 +511,10 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
         ArrayList list = this.filterItems;
         if(list != null) {
             Iterator iterator = list.iterator();
-            Z7.l_2.f(iterator, "iterator(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
             while(iterator.hasNext()) {
                 Object next = iterator.next();
-                Z7.l_2.f(next, "next(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                 FilterListItem lItem = (FilterListItem)next;
                 Integer typeForRegion = lItem.getFilterType();
                 if(typeForRegion == null || typeForRegion.intValue() != 1 || !lItem.isSelected()) {
@@ -533,7 +533,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                                             Integer typeForWorkLocation = lItem.getFilterType();
                                             // Only work-location entries count. Headers are left
                                             // out of both the id list and the summary.
-                                            if(typeForWorkLocation == null || typeForWorkLocation.intValue() != 8 || !Z7.l_2.b(lItem.isSubTitle(), false) || !lItem.isSelected()) {
+                                            if(typeForWorkLocation == null || typeForWorkLocation.intValue() != 8 || !kotlin.jvm.internal.Intrinsics.areEqual(lItem.isSubTitle(), false) || !lItem.isSelected()) {
                                                 continue;
                                             }
                                             if(!this.selectedWorkLocationIds.contains(lItem.getId())) {
@@ -592,31 +592,31 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
 
     @Override
     protected void initViews(View view) {
-        Z7.l_2.g(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         ToolbarLayoutBinding viewBinding = this.binding;
         if(viewBinding == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding = null;
         }
 
         viewBinding.setViewModel(this);
         viewBinding = this.binding;
         if(viewBinding == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding = null;
         }
 
         viewBinding.toolbarLayout.setViewModel(this);
         viewBinding = this.binding;
         if(viewBinding == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding = null;
         }
 
         viewBinding.regionSwitch.setChecked(true);
         viewBinding = this.binding;
         if(viewBinding == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding = null;
         }
 
@@ -625,7 +625,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
         resetView.setVisibility(4);
         viewBinding = this.binding;
         if(viewBinding == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding = null;
         }
 
@@ -634,14 +634,14 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
         if(themeType != null && themeType.intValue() == 1) {
             viewBinding = this.binding;
             if(viewBinding == null) {
-                Z7.l_2.w("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 viewBinding = null;
             }
 
             ImageView iconView = viewBinding.toolbarLayout.toolbarIcon;
             viewBinding = this.binding;
             if(viewBinding == null) {
-                Z7.l_2.w("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 viewBinding = null;
             }
 
@@ -650,7 +650,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
 
         viewBinding = this.binding;
         if(viewBinding == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding = null;
         }
 
@@ -659,7 +659,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
         titleView.setGravity(0x11);
         viewBinding = this.binding;
         if(viewBinding == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding = null;
         }
 
@@ -668,12 +668,12 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
         // hidden.
         if((this.getArguments() == null ? null : this.getArguments().getStringArrayList("keySelectedFiltersList")) != null) {
             ArrayList parcelableList = this.getArguments() == null ? null : this.getArguments().getParcelableArrayList("keySelectedFiltersList");
-            Z7.l_2.d(parcelableList);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(parcelableList);
             this.selectedFilters = parcelableList;
             if(!parcelableList.isEmpty()) {
                 viewBinding = this.binding;
                 if(viewBinding == null) {
-                    Z7.l_2.w("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     viewBinding = null;
                 }
 
@@ -682,7 +682,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
             else {
                 viewBinding = this.binding;
                 if(viewBinding == null) {
-                    Z7.l_2.w("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     viewBinding = null;
                 }
 
@@ -700,17 +700,17 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
             this.showRegionArg = this.getArguments() == null ? null : Boolean.valueOf(this.getArguments().getBoolean("keySHowMtRegion"));
             viewBinding = this.binding;
             if(viewBinding == null) {
-                Z7.l_2.w("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 viewBinding = null;
             }
 
-            viewBinding.regionSwitch.setChecked(Z7.l_2.b(this.showRegionArg, true));
-            this.showRegion = Z7.l_2.b(this.showRegionArg, true);
+            viewBinding.regionSwitch.setChecked(kotlin.jvm.internal.Intrinsics.areEqual(this.showRegionArg, true));
+            this.showRegion = kotlin.jvm.internal.Intrinsics.areEqual(this.showRegionArg, true);
         }
 
         viewBinding = this.binding;
         if(viewBinding == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding = null;
         }
 
@@ -720,7 +720,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
         viewBinding = this.binding;
         if(viewBinding == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding = null;
         }
 
@@ -737,14 +737,14 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
         if(this.directoryType != null && this.directoryType == this.mepType) {
             FilterPresenter mepPresenter = this.presenter;
             if(mepPresenter != null) {
-                mepPresenter.onDirectorySelected(ViewUtils.joinValues(this.getBaseActivity()), "mep");
+                mepPresenter.onDirectorySelected(CommonUtils.checkInternet(this.getBaseActivity()), "mep");
             }
 
         }
         else if(this.directoryType != null && this.directoryType == this.contractorType) {
             FilterPresenter contractorPresenter = this.presenter;
             if(contractorPresenter != null) {
-                contractorPresenter.onDirectorySelected(ViewUtils.joinValues(this.getBaseActivity()), "contractor");
+                contractorPresenter.onDirectorySelected(CommonUtils.checkInternet(this.getBaseActivity()), "contractor");
             }
         }
 
@@ -752,28 +752,28 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
         if(currentThemeType != null && currentThemeType.intValue() == 1) {
             viewBinding = this.binding;
             if(viewBinding == null) {
-                Z7.l_2.w("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 viewBinding = null;
             }
 
             viewBinding.applyButton.setBackground(this.getResources().getDrawable(2131230902, null));
             viewBinding = this.binding;
             if(viewBinding == null) {
-                Z7.l_2.w("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 viewBinding = null;
             }
 
             TextView applyView = viewBinding.applyButton;
             viewBinding = this.binding;
             if(viewBinding == null) {
-                Z7.l_2.w("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 viewBinding = null;
             }
 
             applyView.setTextColor(ContextCompat.c(viewBinding.applyButton.getContext(), 2131100620));
             viewBinding = this.binding;
             if(viewBinding == null) {
-                Z7.l_2.w("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 viewBinding = null;
             }
 
@@ -784,7 +784,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
             thumbSwitch.setThumbTintList(new ColorStateList(new int[][]{new int[]{-0x10100A0}, {0x10100A0}}, (thumbContext == null ? null : new int[]{ContextCompat.c(thumbContext, 2131099865), ContextCompat.c(thumbContext, 2131099845)})));
             viewBinding = this.binding;
             if(viewBinding == null) {
-                Z7.l_2.w("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 viewBinding = null;
             }
 
@@ -796,17 +796,17 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Z7.l_2.g(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The toolbar is inflated separately and handed to the base class. The returned view is
         // the root of the filter layout.
         ViewDataBinding toolbarBinding = DataBindingUtil.inflate(inflater, 2131558767, container, false);
-        Z7.l_2.f(toolbarBinding, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarBinding, "inflate(...)");
         this.setToolbarBinding(((ToolbarBinding2)toolbarBinding));
         ToolbarLayoutBinding rootBinding = null;
         ToolbarLayoutBinding inflatedBinding = (ToolbarLayoutBinding)DataBindingUtil.inflate(inflater, 2131558561, container, false);
         this.binding = inflatedBinding;
         if(inflatedBinding == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         else {
             rootBinding = inflatedBinding;
@@ -820,20 +820,20 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
         ArrayList list = this.filterItems;
         if(list != null) {
             Iterator iterator = list.iterator();
-            Z7.l_2.f(iterator, "iterator(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
             while(iterator.hasNext()) {
                 Object next = iterator.next();
-                Z7.l_2.f(next, "next(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                 FilterListItem lItem = (FilterListItem)next;
                 Iterator selectedIterator = this.selectedFilters.iterator();
-                Z7.l_2.f(selectedIterator, "iterator(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(selectedIterator, "iterator(...)");
                 while(selectedIterator.hasNext()) {
                     FilterListItem selectedItem = (FilterListItem)selectedIterator.next();
                     // A row is restored when both its display name and its filter type equal a
                     // summary entry. The summary carries no ids, so two options with the same name
                     // and type are both restored. Rows with a null display name are never
                     // restored.
-                    if(lItem.getDisplayName() == null || (Z7.l_2.b(lItem.getDisplayName(), (selectedItem == null ? null : selectedItem.getDisplayName())) ^ true) || (Z7.l_2.b(lItem.getFilterType(), (selectedItem == null ? null : selectedItem.getFilterType())) ^ true)) {
+                    if(lItem.getDisplayName() == null || (kotlin.jvm.internal.Intrinsics.areEqual(lItem.getDisplayName(), (selectedItem == null ? null : selectedItem.getDisplayName())) ^ true) || (kotlin.jvm.internal.Intrinsics.areEqual(lItem.getFilterType(), (selectedItem == null ? null : selectedItem.getFilterType())) ^ true)) {
                         continue;
                     }
 
@@ -842,7 +842,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                     // The summary never holds work-location headers, because
                     // collectSelectedFilters skips subtitle rows. A header therefore regains its
                     // selected state only here, recomputed from its entries.
-                    if(filterType == null || filterType.intValue() != 8 || !Z7.l_2.b(lItem.isSubTitle(), false)) {
+                    if(filterType == null || filterType.intValue() != 8 || !kotlin.jvm.internal.Intrinsics.areEqual(lItem.isSubTitle(), false)) {
                         continue;
                     }
 
@@ -862,14 +862,14 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
         if(this.selectedRegionIds.isEmpty() && this.selectedRoleIds.isEmpty() && this.selectedLastActiveIds.isEmpty() && this.selectedWorkLocationIds.isEmpty() && this.selectedFilters.isEmpty() && this.selectedDirectoryId == null && this.selectedStatusId == null && this.selectedSubscriptionId == null && this.selectedDateOfRequestId == null) {
             viewBinding = this.binding;
             if(viewBinding == null) {
-                Z7.l_2.w("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 viewBinding = null;
             }
 
             viewBinding.toolbarLayout.resetButton.setVisibility(4);
             viewBinding = this.binding;
             if(viewBinding == null) {
-                Z7.l_2.w("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 viewBinding = null;
             }
 
@@ -879,14 +879,14 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
 
         viewBinding = this.binding;
         if(viewBinding == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding = null;
         }
 
         viewBinding.toolbarLayout.resetButton.setVisibility(0);
         viewBinding = this.binding;
         if(viewBinding == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding = null;
         }
 
@@ -901,11 +901,11 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
         ArrayList list = this.filterItems;
         if(list != null) {
             Iterator iterator = list.iterator();
-            Z7.l_2.f(iterator, "iterator(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
             while(true) {
                 if(iterator.hasNext()) {
                     Object next = iterator.next();
-                    Z7.l_2.f(next, "next(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                     FilterListItem lItem = (FilterListItem)next;
                     Integer itemId = lItem.getId();
                     if(itemId == null || itemId.intValue() != id) {
@@ -935,11 +935,11 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
         ArrayList list = this.filterItems;
         if(list != null) {
             Iterator iterator = list.iterator();
-            Z7.l_2.f(iterator, "iterator(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
             while(true) {
                 if(iterator.hasNext()) {
                     Object next = iterator.next();
-                    Z7.l_2.f(next, "next(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                     FilterListItem lItem = (FilterListItem)next;
                     Integer itemWorkLocationId = lItem.getWorkLocationId();
                     if(itemWorkLocationId != null && itemWorkLocationId.intValue() == workLocationId && !lItem.isSelected()) {

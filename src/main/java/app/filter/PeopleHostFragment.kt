@@ -20,7 +20,7 @@ import app.list.PageChangeAdapter
 import app.session.UserSession
 import app.ui.bottomsheet.BottomMenuDialog
 import com.sysadex.app.utils.AnalyticHelper
-import app.ui.helpers.ViewUtils
+import app.ui.helpers.CommonUtils
 import app.ui.menu.BottomMenuFragment
 import com.sysadex.app.R
 import com.sysadex.app.custom.views.bottomsheet.model.BottomMenu
@@ -55,7 +55,7 @@ class PeopleHostFragment : BaseFragment(), BackClickListener {
                 AnalyticHelper.logEvent("PEOPLE", "People", "Tap", "My Teams")
             }
             else -> {
-                ViewUtils.logInvalidInput(
+                CommonUtils.logInvalidInput(
                     PeopleHostFragment::class.java.simpleName,
                     i,
                     "logAnalyticsEventForVisibleFragment(int)",
@@ -427,7 +427,7 @@ class PeopleHostFragment : BaseFragment(), BackClickListener {
                 sortField = "email"
                 sortOrder = "DSC"
             }
-            else -> ViewUtils.logInvalidInput(
+            else -> CommonUtils.logInvalidInput(
                 BottomMenuFragment::class.java.simpleName,
                 position,
                 "onMenuClicked(int position)",
@@ -456,10 +456,10 @@ class PeopleHostFragment : BaseFragment(), BackClickListener {
      * is therefore reset and the list reloaded here, with a null search.
      */
     override fun onClearSearch() {
-        ViewUtils.setText(binding.actionBarLayout.searchLayout.searchEdit, "")
+        CommonUtils.setTextOrEmpty(binding.actionBarLayout.searchLayout.searchEdit, "")
         setSearchText("")
         applyFilters(null, sortField, sortOrder)
-        ViewUtils.hideKeyboard(getBaseActivity())
+        CommonUtils.hideKeyboard(getBaseActivity())
     }
 
     fun onSearchAction(actionId: Int, event: KeyEvent?): Boolean {
@@ -468,7 +468,7 @@ class PeopleHostFragment : BaseFragment(), BackClickListener {
         // the Done and Search actions count even with a null event.
         if (null != event && event.keyCode == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_SEARCH) {
             handled = true
-            ViewUtils.hideKeyboard(activity)
+            CommonUtils.hideKeyboard(activity)
             setSearchText(binding.actionBarLayout.searchLayout.searchEdit.text.toString())
             applyFilters(
                 binding.actionBarLayout.searchLayout.searchEdit.text.toString(),
@@ -643,7 +643,7 @@ class PeopleHostFragment : BaseFragment(), BackClickListener {
 
     override fun onBackClicked() {
         if (fragmentManager != null && activity != null) {
-            ViewUtils.hideKeyboard(activity)
+            CommonUtils.hideKeyboard(activity)
             fragmentManager?.f1()
         }
     }

@@ -1,6 +1,6 @@
 package app.filter;
 
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.adapter.PeopleListAdapter;
 
@@ -14,11 +14,11 @@ import com.sysadex.app.utils.AnalyticHelper;
 
 import app.discover2.ScreenNavigator;
 
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import app.util.collections.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.interactor.PeopleListPresenter2;
 
@@ -146,7 +146,7 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
 
             //Reload
             presenter.loadFirstPage(searchText, directoryType,
-                    sortBy, sortOrder, ViewUtils.getAuthToken(getBaseActivity()),
+                    sortBy, sortOrder, CommonUtils.checkInternet(getBaseActivity()),
                     selectedRegions, selectedRoles, selectedLastActive,
                     selectedDirectory, selectedStatus, selectedSubscription, selectedDateOfRequest,
                     showMtRegion, selectedWorkLocations, false);
@@ -159,8 +159,8 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
      */
     public final void applyFilters(String searchText, String sortBy, String sortOrder, List<Integer> selectedRegions,
                             List<Integer> selectedRoles, List<Integer> selectedLastActive) {
-        Intrinsics.g(sortBy, "sortBy");
-        Intrinsics.g(sortOrder, "order");
+        Intrinsics.checkNotNullParameter(sortBy, "sortBy");
+        Intrinsics.checkNotNullParameter(sortOrder, "order");
         this.searchText = searchText;
         this.selectedRegions = selectedRegions;
         this.selectedRoles = selectedRoles;
@@ -181,7 +181,7 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
                 adapter.notifyDataSetChanged();
             }
             if (null != presenter) {
-                presenter.loadFirstPage(searchText, directoryType, sortBy, sortOrder, ViewUtils.getAuthToken(getBaseActivity()),
+                presenter.loadFirstPage(searchText, directoryType, sortBy, sortOrder, CommonUtils.checkInternet(getBaseActivity()),
                         selectedRegions, selectedRoles, selectedLastActive, selectedDirectory, selectedStatus,
                         selectedSubscription, selectedDateOfRequest, showMtRegion, selectedWorkLocations, false);
             }
@@ -204,7 +204,7 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
                 adapter.notifyDataSetChanged();
             }
             if (null != presenter) {
-                presenter.loadFirstPage(searchText, directoryType, sortBy, sortOrder, ViewUtils.getAuthToken(getBaseActivity()),
+                presenter.loadFirstPage(searchText, directoryType, sortBy, sortOrder, CommonUtils.checkInternet(getBaseActivity()),
                         selectedRegions, selectedRoles, selectedLastActive, selectedDirectory, selectedStatus, selectedSubscription,
                         selectedDateOfRequest, showMtRegion, selectedWorkLocations, false);
             }
@@ -219,12 +219,12 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = (FragmentPeopleBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_people,
                 container, false);
         FragmentPeopleBinding fragmentPeopleBinding = this.binding;
         if (null == fragmentPeopleBinding) {
-            Intrinsics.w("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         return fragmentPeopleBinding.getRoot();
@@ -232,7 +232,7 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
 
     @Override
     protected void initViews(View view) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Must match the key that Companion.newInstance writes. A fragment built without those
         // arguments has a null directory type.
         this.directoryType = (null != getArguments() ? getArguments().getString("key_people_directory_type") : null);
@@ -250,26 +250,26 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
         if (null != peopleListPresenter2) {
             // The first load always uses no search text and sorts by name ascending, whatever is
             // stored in the fields.
-            peopleListPresenter2.loadFirstPage(null, directoryType, "name", "ASC", ViewUtils.getAuthToken(getBaseActivity()),
+            peopleListPresenter2.loadFirstPage(null, directoryType, "name", "ASC", CommonUtils.checkInternet(getBaseActivity()),
                     selectedRegions, selectedRoles, selectedLastActive, selectedDirectory, selectedStatus, selectedSubscription, selectedDateOfRequest, showMtRegion, selectedWorkLocations, false);
         }
         LinearLayoutManager llm = new LinearLayoutManager(getContext());
         FragmentPeopleBinding fragmentPeopleBinding = this.binding;
         if (null == fragmentPeopleBinding) {
-            Intrinsics.w("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         fragmentPeopleBinding.recyclerView.setLayoutManager(llm);
         this.adapter = new PeopleListAdapter(this.people, llm, this, directoryType);
         FragmentPeopleBinding fragmentPeopleBinding2 = this.binding;
         if (null == fragmentPeopleBinding2) {
-            Intrinsics.w("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         fragmentPeopleBinding2.recyclerView.setAdapter(this.adapter);
         PeopleListFragment fragment = this;
         if (null != pullRefresh) {
             FragmentPeopleBinding fragmentPeopleBinding3 = this.binding;
             if (null == fragmentPeopleBinding3) {
-                Intrinsics.w("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             this.pullRefresh.attachTo(fragmentPeopleBinding3.recyclerView, llm,
                     () -> refreshPeopleList(fragment));
@@ -296,12 +296,12 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
 
     @Override
     public void onPeopleLoaded(PeopleListResponse peopleResponse) {
-        Intrinsics.g(peopleResponse, "peopleResponse");
+        Intrinsics.checkNotNullParameter(peopleResponse, "peopleResponse");
         // A null or empty page takes the else branch below.
         if (null != peopleResponse.getPeople() && null != peopleResponse.getPeople() && !peopleResponse.getPeople().isEmpty()) {
             FragmentPeopleBinding fpBinding = binding;
             if (null == fpBinding) {
-                Intrinsics.w("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             fpBinding.emptyView.setVisibility(View.GONE);
             if (null != peopleResponse.getPeople() && null != people) {
@@ -336,17 +336,17 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
             }
             FragmentPeopleBinding fpBinding2 = binding;
             if (null == fpBinding2) {
-                Intrinsics.w("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             fpBinding2.emptyView.setVisibility(View.VISIBLE);
         }
         // Tab 0 gets the MEP total and tab 1 the contractors total. This runs for empty pages as
         // well, whenever the total is not null. Other directory types send nothing.
-        if (Intrinsics.b(directoryType, "mep")) {
+        if (Intrinsics.areEqual(directoryType, "mep")) {
             if (null != peopleResponse.getTotalCount()) {
                 sendTabReload(peopleResponse.getTotalCount(), 0);
             }
-        } else if (Intrinsics.b(directoryType, "contractors")) {
+        } else if (Intrinsics.areEqual(directoryType, "contractors")) {
             if (null != peopleResponse.getTotalCount()) {
                 sendTabReload(peopleResponse.getTotalCount(), 1);
             }
@@ -356,7 +356,7 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
     @Override
     public void onFirstLoad() {
         // Every type other than "mep", null included, is reported as Contractors.
-        boolean isMep = Intrinsics.b(directoryType, "mep");//else is contractors
+        boolean isMep = Intrinsics.areEqual(directoryType, "mep");//else is contractors
         AnalyticHelper.INSTANCE.trackEvent("PEOPLE",
                 "People",
                 "Tap",
@@ -366,9 +366,9 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
 
     @Override
     public void onAddPerson() {
-        if (Intrinsics.b(directoryType, "mep")) { //MEP
+        if (Intrinsics.areEqual(directoryType, "mep")) { //MEP
             AnalyticHelper.INSTANCE.trackEvent("PEOPLE", "People_Mep_Users_Users_Row", "Swipe", "Action_Menu");
-        } else if (Intrinsics.b(directoryType, "contractors")) {
+        } else if (Intrinsics.areEqual(directoryType, "contractors")) {
             AnalyticHelper.INSTANCE.trackEvent("PEOPLE", "People_Contractors_Contractors_Row", "Swipe", "Action_Menu");
         }
 
@@ -422,10 +422,10 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
                 }
             }
         }
-        boolean isMep = Intrinsics.b(directoryType, "mep");
+        boolean isMep = Intrinsics.areEqual(directoryType, "mep");
         if (isMep) {
             AnalyticHelper.INSTANCE.trackEvent("PEOPLE", "People_Mep_Users_Users_Row", "Tap", "User");
-        } else if (Intrinsics.b(directoryType, "contractors")) {
+        } else if (Intrinsics.areEqual(directoryType, "contractors")) {
             AnalyticHelper.INSTANCE.trackEvent("PEOPLE", "People_Contractors_Contractors_Row", "Tap", "Contractor");
         }
 
@@ -450,21 +450,21 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
                 switch (model.getType()) {
                     case 0:
                         if (model.getValue() != null) {
-                            ViewUtils.dialPhone(model.getValue(), getContext());
+                            CommonUtils.dialPhone(model.getValue(), getContext());
                         }
                         break;
                     case 5:
                         if (model.getValue() != null) {
-                            ViewUtils.shareEmail(getContext(), new String[]{model.getValue()}, getString(R.string.email_message), "", "");
+                            CommonUtils.shareEmail(getContext(), new String[]{model.getValue()}, getString(R.string.email_message), "", "");
                         }
                         break;
                     case 6:
                         if (model.getValue() != null) {
-                            ViewUtils.copyToClipboard(model.getValue(), getContext());
+                            CommonUtils.copyToClipboard(model.getValue(), getContext());
                         }
                         break;
                     default:
-                        ViewUtils.logInvalidInput(PeopleListFragment.class.getSimpleName(),
+                        CommonUtils.logInvalidInput(PeopleListFragment.class.getSimpleName(),
                                 model.getType(),
                                 "onMenuClicked(int position, ContactBottomSheetModel model)",
                                 "UnSupportedAction\u2026 This action cannot be performed from here\u2026");
@@ -481,7 +481,7 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
      */
     private ShareEntityRequest createShareRequest(int userId) {
         ShareEntityRequest shareRequest = new ShareEntityRequest();
-        shareRequest.setEntityList(CollectionUtils.buildEntityList(userId));
+        shareRequest.setEntityList(CollectionsKt.listOf(userId));
         shareRequest.setType(3);
         return shareRequest;
     }
@@ -492,19 +492,19 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
      */
     @Override
     public void onPersonClick(Integer personId) {
-        boolean isMep = Intrinsics.b(directoryType, "mep");
+        boolean isMep = Intrinsics.areEqual(directoryType, "mep");
         if (isMep) {
             AnalyticHelper.INSTANCE.trackEvent("PEOPLE",
                     "People_Mep_Users_Users_Row",
                     "Tap",
                     "Action_Menu_Share");
-        } else if (Intrinsics.b(directoryType, "contractors")) {
+        } else if (Intrinsics.areEqual(directoryType, "contractors")) {
             AnalyticHelper.INSTANCE.trackEvent("PEOPLE",
                     "People_Contractors_Contractors_Row",
                     "Tap",
                     "Action_Menu_Share");
         }
-        Intrinsics.f(mOnActionRequestedListener, "mOnActionRequestedListener");
+        Intrinsics.checkNotNullExpressionValue(mOnActionRequestedListener, "mOnActionRequestedListener");
         ScreenNavigator navigator = new ScreenNavigator(mOnActionRequestedListener);
         if (null != personId) {
             ShareEntityRequest shareRequest = createShareRequest(personId);

@@ -26,7 +26,7 @@ import app.team.TeamDetailsView
 import app.navigation.BackClickListener
 import app.ui.bottomsheet.BottomMenuDialog
 import com.sysadex.app.utils.AnalyticHelper
-import app.ui.helpers.ViewUtils
+import app.ui.helpers.CommonUtils
 import com.sysadex.app.custom.views.bottomsheet.model.BottomMenu
 import com.sysadex.app.network.request.peoplelist.DeleteTeamRequest
 import com.sysadex.app.network.response.peoplelist.Person
@@ -107,7 +107,7 @@ class TeamDetailsFragment : ToolbarFragment(), TeamDetailsView, BackNavigationLi
         updateAdapter()
         val activity = activity
         if (activity != null) {
-            ViewUtils.hideKeyboard(activity)
+            CommonUtils.hideKeyboard(activity)
         }
     }
 
@@ -138,7 +138,7 @@ class TeamDetailsFragment : ToolbarFragment(), TeamDetailsView, BackNavigationLi
     private fun hideKeyboard(): Boolean {
         val activity = activity
         if (activity != null) {
-            ViewUtils.hideKeyboard(activity)
+            CommonUtils.hideKeyboard(activity)
             return true
         }
         return false
@@ -163,9 +163,9 @@ class TeamDetailsFragment : ToolbarFragment(), TeamDetailsView, BackNavigationLi
             AnalyticHelper.logEvent("PEOPLE", "My_Team_Team_Details_More_Options", "Tap", getString(R.string.edit_team))
         } else if (menuId == deleteMenuId) {
             AnalyticHelper.logEvent("PEOPLE", "My_Team_Team_Details_More_Options", "Tap", getString(R.string.delete_team))
-            ViewUtils.showConfirmDialog(context, "Delete", "Are you sure you want to delete?", "OK", "Cancel", DeleteTeamConfirmListener(this))
+            CommonUtils.showConfirmDialog(context, "Delete", "Are you sure you want to delete?", "OK", "Cancel", DeleteTeamConfirmListener(this))
         } else {
-            ViewUtils.logInvalidInput(TeamDetailsFragment::class.java.simpleName, menuId, "onMenuClicked(int position)", "UnSupported" + "Action\u2026 This action cannot be performed from here\u2026")
+            CommonUtils.logInvalidInput(TeamDetailsFragment::class.java.simpleName, menuId, "onMenuClicked(int position)", "UnSupported" + "Action\u2026 This action cannot be performed from here\u2026")
         }
         // The dialog closes for every id, including unsupported ones.
         bottomMenuDialog.dismiss()

@@ -4,7 +4,7 @@ import app.adapter.WorkLocationAdapter;
 import app.base.ToolbarFragment;
 import app.databinding.JurisdictionFilterBinding;
 import app.databinding.ToolbarBinding2;
-import helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 import app.interactor.BulkWorkLocationPresenter;
 import listener.FilterActionListener;
 import app.discover2.NavigationListener;
@@ -102,7 +102,7 @@ public final class WorkLocationSelectionFragment extends ToolbarFragment impleme
         if (bulkWorkLocationActionPresenter != null) {
             // The connectivity result is passed on, and the presenter receives the request whether
             // or not a connection exists.
-            bulkWorkLocationActionPresenter.performBulkAction(ViewUtils.checkInternet(getBaseActivity()), bulkApproveOrDenyWorkLocation, false);
+            bulkWorkLocationActionPresenter.performBulkAction(CommonUtils.checkInternet(getBaseActivity()), bulkApproveOrDenyWorkLocation, false);
         }
     }
 
@@ -301,7 +301,7 @@ public final class WorkLocationSelectionFragment extends ToolbarFragment impleme
         bulkApproveOrDenyWorkLocation.setMessage("approve");
         BulkWorkLocationActionPresenter bulkWorkLocationActionPresenter = this.presenter;
         if (bulkWorkLocationActionPresenter != null) {
-            bulkWorkLocationActionPresenter.performBulkAction(ViewUtils.checkInternet(getBaseActivity()), bulkApproveOrDenyWorkLocation, true);
+            bulkWorkLocationActionPresenter.performBulkAction(CommonUtils.checkInternet(getBaseActivity()), bulkApproveOrDenyWorkLocation, true);
         }
     }
 

@@ -14,7 +14,7 @@ import app.helpcenter.view.HelpCenterCommentsView;
 import app.helpcenter.view.HelpCenterStatisticsView;
 import app.list.EndSpacingDecoration;
 import app.list.LoadMoreScroller;
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 import app.util.date.DateStyle;
 import app.util.date.DateUnit;
 import app.util.date.DateUtils;
@@ -124,7 +124,7 @@ public final class HelpCenterDetailFragment extends BaseFragment implements
     });
     statisticsPresenter = new HelpCenterStatisticsPresenter(new HelpCenterStatisticsInteractor());
     statisticsPresenter.attachView(this);
-    statisticsPresenter.loadStatistics(ViewUtils.checkInternet(getBaseActivity()), helpCenterId);
+    statisticsPresenter.loadStatistics(CommonUtils.checkInternet(getBaseActivity()), helpCenterId);
 
     // The adapter holds this same list instance, so comments must be added to it in place rather
     // than by replacing the field.
@@ -139,7 +139,7 @@ public final class HelpCenterDetailFragment extends BaseFragment implements
 
     commentsPresenter = new HelpCenterCommentsPresenter(new HelpCenterCommentsInteractor());
     commentsPresenter.attachView(this);
-    commentsPresenter.loadComments(ViewUtils.checkInternet(getBaseActivity()), helpCenterId);
+    commentsPresenter.loadComments(CommonUtils.checkInternet(getBaseActivity()), helpCenterId);
 
     String article = getArguments() != null ? getArguments().getString("keyHelpCenterArticle") : null;
 
@@ -191,8 +191,8 @@ public final class HelpCenterDetailFragment extends BaseFragment implements
       binding.titleView.setVisibility(View.GONE);
     } else {
       // When the count is absent, null is passed on instead of a formatted plural.
-      String formatCount = commentsResponse.getCount() != null ? ViewUtils.formatPlural(getString(R.string.helpcenter_detail_count_comments), commentsResponse.getCount().intValue()) : null;
-      ViewUtils.setTextOrDash(binding.titleView, formatCount);
+      String formatCount = commentsResponse.getCount() != null ? CommonUtils.formatPlural(getString(R.string.helpcenter_detail_count_comments), commentsResponse.getCount().intValue()) : null;
+      CommonUtils.setTextOrDash(binding.titleView, formatCount);
     }
 
     if (commentsResponse.getComments() != null) {

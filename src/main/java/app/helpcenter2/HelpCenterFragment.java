@@ -10,7 +10,7 @@ import app.helpers.BackClickListener;
 import app.listener.DataListener;
 import app.session.UserSession;
 import app.ui.helpers.LeadingSpaceFilter;
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 import app.util.binding.EditTextBinder;
 import android.os.Bundle;
 import android.text.Editable;
@@ -62,7 +62,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
         // Returning true consumes the action, so the default editor action handling does not run
         // once the keyboard is hidden.
         if ((event != null && event.getKeyCode() == 66) || actionId == 6 || actionId == 3) {
-            ViewUtils.hideKeyboard(getActivity());
+            CommonUtils.hideKeyboard(getActivity());
             return true;
         }
         return false;
@@ -89,10 +89,10 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
         // that.
         MobileHelpCenterPresenter mobileHelpCenterPresenter = this.mHelpCenterSearchPresenter;
         if (mobileHelpCenterPresenter == null) {
-            Z7.l_2.w("mHelpCenterSearchPresenter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mHelpCenterSearchPresenter");
             mobileHelpCenterPresenter = null;
         }
-        mobileHelpCenterPresenter.search(ViewUtils.checkInternet(getBaseActivity()), string);
+        mobileHelpCenterPresenter.search(CommonUtils.checkInternet(getBaseActivity()), string);
     }
 
     /**
@@ -104,7 +104,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
         RecyclerContainerBinding recyclerContainerBinding = this.binding;
         RecyclerView.h_2 adapter = null;
         if (recyclerContainerBinding == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerContainerBinding = null;
         }
         recyclerContainerBinding.searchBar.searchInput.editText.setText((CharSequence)"");
@@ -113,7 +113,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
         this.mHelpCenters.clear();
         RecyclerView.h_2 helpCenterAdapter = this.mHelpCenterAdapter;
         if (helpCenterAdapter == null) {
-            Z7.l_2.w("mHelpCenterAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mHelpCenterAdapter");
         } else {
             adapter = helpCenterAdapter;
         }
@@ -130,7 +130,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
         if (motionEvent.getActionMasked() == 0) {
             RecyclerContainerBinding recyclerContainerBinding3 = this.binding;
             if (recyclerContainerBinding3 == null) {
-                Z7.l_2.w("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 recyclerContainerBinding = null;
             } else {
                 recyclerContainerBinding = recyclerContainerBinding3;
@@ -139,12 +139,12 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
             BaseActivity baseActivity = this.getBaseActivity();
             RecyclerContainerBinding recyclerContainerBinding4 = this.binding;
             if (recyclerContainerBinding4 == null) {
-                Z7.l_2.w("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 recyclerContainerBinding2 = null;
             } else {
                 recyclerContainerBinding2 = recyclerContainerBinding4;
             }
-            ViewUtils.showKeyboard(baseActivity, recyclerContainerBinding2.searchBar.searchInput.editText);
+            CommonUtils.showKeyboard(baseActivity, recyclerContainerBinding2.searchBar.searchInput.editText);
         }
         return false;
     }
@@ -158,7 +158,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
         RecyclerContainerBinding recyclerContainerBinding2;
         RecyclerContainerBinding recyclerContainerBinding3;
         RecyclerContainerBinding recyclerContainerBinding4;
-        Z7.l_2.g(helpCenterList, "helpCenterList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(helpCenterList, "helpCenterList");
         // The contents are copied into the adapter's list rather than the field being replaced, so
         // the adapter keeps seeing the current data.
         this.mHelpCenters.clear();
@@ -166,7 +166,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
         RecyclerView.h_2 helpCenterAdapter = this.mHelpCenterAdapter;
         RecyclerContainerBinding recyclerContainerBinding5 = null;
         if (helpCenterAdapter == null) {
-            Z7.l_2.w("mHelpCenterAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mHelpCenterAdapter");
             helpCenterAdapter = null;
         }
         helpCenterAdapter.notifyDataSetChanged();
@@ -174,7 +174,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
         if (helpCenterList.isEmpty()) {
             RecyclerContainerBinding recyclerContainerBinding6 = this.binding;
             if (recyclerContainerBinding6 == null) {
-                Z7.l_2.w("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 recyclerContainerBinding2 = null;
             } else {
                 recyclerContainerBinding2 = recyclerContainerBinding6;
@@ -182,7 +182,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
             recyclerContainerBinding2.emptyText.setVisibility(View.VISIBLE);
             RecyclerContainerBinding recyclerContainerBinding7 = this.binding;
             if (recyclerContainerBinding7 == null) {
-                Z7.l_2.w("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 recyclerContainerBinding5 = recyclerContainerBinding7;
             }
@@ -190,7 +190,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
         } else {
             RecyclerContainerBinding recyclerContainerBinding8 = this.binding;
             if (recyclerContainerBinding8 == null) {
-                Z7.l_2.w("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 recyclerContainerBinding3 = null;
             } else {
                 recyclerContainerBinding3 = recyclerContainerBinding8;
@@ -198,7 +198,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
             recyclerContainerBinding3.emptyText.setVisibility(View.GONE);
             RecyclerContainerBinding recyclerContainerBinding9 = this.binding;
             if (recyclerContainerBinding9 == null) {
-                Z7.l_2.w("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 recyclerContainerBinding4 = null;
             } else {
                 recyclerContainerBinding4 = recyclerContainerBinding9;
@@ -219,16 +219,16 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
         RecyclerContainerBinding recyclerContainerBinding5;
         RecyclerContainerBinding recyclerContainerBinding6;
         RecyclerContainerBinding recyclerContainerBinding11;
-        Z7.l_2.g(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         RecyclerContainerBinding recyclerContainerBinding12 = this.binding;
         if (recyclerContainerBinding12 == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerContainerBinding12 = null;
         }
         recyclerContainerBinding12.searchBar.setListener(this);
         RecyclerContainerBinding recyclerContainerBinding13 = this.binding;
         if (recyclerContainerBinding13 == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerContainerBinding = null;
         } else {
             recyclerContainerBinding = recyclerContainerBinding13;
@@ -236,7 +236,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
         recyclerContainerBinding.searchBar.searchInput.setListener(this);
         RecyclerContainerBinding recyclerContainerBinding14 = this.binding;
         if (recyclerContainerBinding14 == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerContainerBinding14 = null;
         }
         // Only onTextChanged is used, to toggle the clear button on every edit; the search itself
@@ -258,19 +258,19 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
         });
         RecyclerContainerBinding recyclerContainerBinding15 = this.binding;
         if (recyclerContainerBinding15 == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerContainerBinding15 = null;
         }
         recyclerContainerBinding15.searchBar.searchInput.editText.setOnEditorActionListener((view2, actionId, keyEvent) -> this.hideKeyboardOnSearch(actionId, keyEvent));
         RecyclerContainerBinding recyclerContainerBinding16 = this.binding;
         if (recyclerContainerBinding16 == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerContainerBinding16 = null;
         }
         recyclerContainerBinding16.searchBar.searchInput.editText.setOnTouchListener((view2, motionEvent) -> this.onSearchBarTouched(motionEvent));
         RecyclerContainerBinding recyclerContainerBinding17 = this.binding;
         if (recyclerContainerBinding17 == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerContainerBinding17 = null;
         }
         // showLoading and hideLoading are empty, so the progress bar stays hidden for the whole
@@ -278,13 +278,13 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
         recyclerContainerBinding17.searchBar.progressBar.setVisibility(View.GONE);
         RecyclerContainerBinding recyclerContainerBinding18 = this.binding;
         if (recyclerContainerBinding18 == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerContainerBinding18 = null;
         }
         recyclerContainerBinding18.searchBar.titleText.setText((CharSequence)this.getString(2131951744));
         RecyclerContainerBinding recyclerContainerBinding19 = this.binding;
         if (recyclerContainerBinding19 == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerContainerBinding = null;
         } else {
             recyclerContainerBinding = recyclerContainerBinding19;
@@ -294,13 +294,13 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
         editText.setHint((CharSequence)editText.getResources().getString(2131952547));
         RecyclerContainerBinding recyclerContainerBinding20 = this.binding;
         if (recyclerContainerBinding20 == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerContainerBinding2 = null;
         } else {
             recyclerContainerBinding2 = recyclerContainerBinding20;
         }
         EditText editText2 = recyclerContainerBinding2.searchBar.searchInput.editText;
-        Z7.l_2.f(editText2, "etSearchBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editText2, "etSearchBar");
         LeadingSpaceFilter leadingSpaceFilter = new LeadingSpaceFilter(editText2);
         // setFilters replaces the whole filter array, so any filter set in the layout is dropped;
         // add further filters to this array.
@@ -308,7 +308,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
         // The search field gets focus and the keyboard as soon as the screen opens.
         editText.requestFocus();
         editText.setCursorVisible(true);
-        ViewUtils.showKeyboard(getBaseActivity(), editText);
+        CommonUtils.showKeyboard(getBaseActivity(), editText);
         // Queries reach the presenter only through this binding, not directly from the
         // TextWatcher.
         EditTextBinder.bind(editText, (Consumer<String>) query -> this.searchHelpCenter(query));
@@ -318,14 +318,14 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
         if (userRole != null && userRole == 1) {
             recyclerContainerBinding11 = this.binding;
             if (recyclerContainerBinding11 == null) {
-                Z7.l_2.w("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 recyclerContainerBinding11 = null;
             }
             // Zero for the other sides means no drawable there; only the leading icon is set.
             recyclerContainerBinding11.searchBar.searchInput.editText.setCompoundDrawablesWithIntrinsicBounds(2131231277, 0, 0, 0);
             recyclerContainerBinding3 = this.binding;
             if (recyclerContainerBinding3 == null) {
-                Z7.l_2.w("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 recyclerContainerBinding3 = null;
             }
             recyclerContainerBinding3.searchBar.searchInput.editText.setTextCursorDrawable(2131231484);
@@ -337,19 +337,19 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         recyclerContainerBinding5 = this.binding;
         if (recyclerContainerBinding5 == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerContainerBinding5 = null;
         }
         recyclerContainerBinding5.itemList.setLayoutManager(linearLayoutManager);
         recyclerContainerBinding6 = this.binding;
         if (recyclerContainerBinding6 == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerContainerBinding6 = null;
         }
         RecyclerView recyclerView = recyclerContainerBinding6.itemList;
         HelpCenterAdapter helpCenterAdapter = this.mHelpCenterAdapter;
         if (helpCenterAdapter == null) {
-            Z7.l_2.w("mHelpCenterAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mHelpCenterAdapter");
             helpCenterAdapter = null;
         }
         recyclerView.setAdapter(helpCenterAdapter);
@@ -374,7 +374,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
         if (fragmentManager != null) {
             fragmentManager.f1();
         }
-        ViewUtils.hideKeyboard(this.getBaseActivity());
+        CommonUtils.hideKeyboard(this.getBaseActivity());
     }
 
     @Override
@@ -390,19 +390,19 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
      */
     @Override
     public void onHelpCenterClick(Bundle bundle) {
-        Z7.l_2.g(bundle, "bundle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
         navigator.navigate(132, bundle);
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup,
                                 Bundle savedInstanceState) {
-        Z7.l_2.g(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment framework attaches the returned view itself.
         binding = (RecyclerContainerBinding) androidx.databinding.f_2.e(layoutInflater, 2131558522, viewGroup, false);
         RecyclerContainerBinding recyclerContainerBinding = binding;
         if (recyclerContainerBinding == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerContainerBinding = null;
         }
         return recyclerContainerBinding.t();
@@ -417,7 +417,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
         if (searchQuery != null && searchQuery.length() > 0) {
             recyclerContainerBinding2 = this.binding;
             if (recyclerContainerBinding2 == null) {
-                Z7.l_2.w("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 recyclerContainerBinding = null;
             } else {
                 recyclerContainerBinding = recyclerContainerBinding2;
@@ -426,7 +426,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
         } else {
             recyclerContainerBinding2 = this.binding;
             if (recyclerContainerBinding2 == null) {
-                Z7.l_2.w("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 recyclerContainerBinding = null;
             } else {
                 recyclerContainerBinding = recyclerContainerBinding2;

@@ -9,7 +9,7 @@ import app.helpcenter.presenter.MobileHelpCenterPresenter;
 import app.helpcenter.view.HelpCenterListView;
 import app.listener.NavigationListener;
 import app.session.UserSession;
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -115,7 +115,7 @@ public final class HelpCenterListFragment extends BaseFragment implements
     presenter = new MobileHelpCenterPresenter(new MobileHelpCenterInteractor());
     presenter.attachView(this);
     // The initial search passes a null query.
-    presenter.search(ViewUtils.checkInternet(getBaseActivity()), null);
+    presenter.search(CommonUtils.checkInternet(getBaseActivity()), null);
   }
 
   @Override

@@ -6,7 +6,7 @@ import app.ui.adapters.TabPagerAdapter;
 
 import Z7.g_2;
 
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseFragment;
 
@@ -85,7 +85,7 @@ public final class FrequencyTabFragment extends BaseFragment {
       if (this.getView() != null) {
          TabsBaseBinding currentBinding = this.binding;
          if (currentBinding == null) {
-            l_2.w("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
          }
 
          ViewTreeObserver viewTreeObserver = currentBinding.tabLayout.getViewTreeObserver();
@@ -104,7 +104,7 @@ public final class FrequencyTabFragment extends BaseFragment {
    public final void styleUnselectedTab(int position) {
       TabsBaseBinding currentBinding = this.binding;
       if (currentBinding == null) {
-         l_2.w("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       TabLayout.Tab tab = currentBinding.tabLayout.getTabAt(position);
@@ -135,7 +135,7 @@ public final class FrequencyTabFragment extends BaseFragment {
    public final void styleSelectedTab(int position) {
       TabsBaseBinding currentBinding = this.binding;
       if (currentBinding == null) {
-         l_2.w("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       TabLayout.Tab tab = currentBinding.tabLayout.getTabAt(position);
@@ -165,10 +165,10 @@ public final class FrequencyTabFragment extends BaseFragment {
 
    @Override
    protected void initViews(View view) {
-      l_2.g(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       TabsBaseBinding currentBinding = this.binding;
       if (currentBinding == null) {
-         l_2.w("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       currentBinding.footerLayout.setOnClickListener((view1) -> {
@@ -178,7 +178,7 @@ public final class FrequencyTabFragment extends BaseFragment {
       Bundle bundle = this.getArguments();
       currentBinding = this.binding;
       if (currentBinding == null) {
-         l_2.w("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       currentBinding.viewPager.setOffscreenPageLimit(this.offscreenPageLimit);
@@ -189,7 +189,7 @@ public final class FrequencyTabFragment extends BaseFragment {
          this.pagerAdapter = new TabPagerAdapter(this.getChildFragmentManager(), this.getContext(), bundle);
          currentBinding = this.binding;
          if (currentBinding == null) {
-            l_2.w("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
          }
 
          currentBinding.viewPager.setAdapter(this.pagerAdapter);
@@ -197,13 +197,13 @@ public final class FrequencyTabFragment extends BaseFragment {
 
       currentBinding = this.binding;
       if (currentBinding == null) {
-         l_2.w("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       SysadexTabLayout customTabLayout = currentBinding.tabLayout;
       TabsBaseBinding innerBinding = this.binding;
       if (innerBinding == null) {
-         l_2.w("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       customTabLayout.setupWithCustomTabs(innerBinding.viewPager, this.pagerAdapter);
@@ -225,7 +225,7 @@ public final class FrequencyTabFragment extends BaseFragment {
 
       currentBinding = this.binding;
       if (currentBinding == null) {
-         l_2.w("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       currentBinding.viewPager.addOnPageChangeListener(new PageChangeAdapter() {
@@ -233,7 +233,7 @@ public final class FrequencyTabFragment extends BaseFragment {
          public void onPageSelected(int position) {
             TabsBaseBinding pagerBinding = FrequencyTabFragment.this.binding;
             if (pagerBinding == null) {
-               l_2.w("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
             pagerBinding.viewPager.setCurrentItem(position);
@@ -254,19 +254,19 @@ public final class FrequencyTabFragment extends BaseFragment {
       if (tabMode != null && tabMode == 1) {
          currentBinding = this.binding;
          if (currentBinding == null) {
-            l_2.w("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
          }
 
          TabLayout indicatorLayout = currentBinding.tabLayout;
          innerBinding = this.binding;
          if (innerBinding == null) {
-            l_2.w("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
          }
 
          indicatorLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(innerBinding.tabLayout.getContext(), 2131099845));
          currentBinding = this.binding;
          if (currentBinding == null) {
-            l_2.w("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
          }
 
          // selectedTab is still 0 at this point. The scheduled selection runs only on a later
@@ -312,13 +312,13 @@ public final class FrequencyTabFragment extends BaseFragment {
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      l_2.g(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // attachToRoot is false because the fragment framework adds the returned view to the
       // container itself.
       this.binding = (TabsBaseBinding)DataBindingUtil.inflate(inflater, 2131558554, container, false);
       TabsBaseBinding currentBinding = this.binding;
       if (currentBinding == null) {
-         l_2.w("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       return currentBinding.getRoot();

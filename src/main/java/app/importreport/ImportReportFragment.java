@@ -14,7 +14,7 @@ import app.presenter.view.ImportReportView;
 import app.presenter.view.StringResponseView;
 
 import app.ui.adapters.FileDetailsAdapter;
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.usecase.ImportReportUseCase;
 import app.usecase.ManualImportUseCase;
@@ -227,7 +227,7 @@ public final class ImportReportFragment
       this.binding.setListener(this);
       this.binding.setVisible(Boolean.FALSE);
       // When disabled, the manual import button is hidden and the icon shows in its place.
-      if (!ViewUtils.isEnabled()) {
+      if (!CommonUtils.isEnabled()) {
          this.binding.submitButton.setVisibility(8);
          this.binding.iconImage.setVisibility(0);
       } else {

@@ -28,7 +28,7 @@ import app.presenter6.NotificationScheduleInteractor
 import app.presenter6.NotificationSettingsPresenter
 import app.session.UserSession
 import app.ui.adapters.NotificationSettingsAdapter
-import app.ui.helpers.ViewUtils
+import app.ui.helpers.CommonUtils
 import com.sysadex.app.R
 import com.sysadex.app.network.request.notification.Message
 import com.sysadex.app.network.request.notification.UpdateNotificationSettingRequest
@@ -62,7 +62,7 @@ class NotificationSettingsFragment : ToolbarFragment(), NotificationListView, Me
     private fun initSettingsPresenter() {
         settingsPresenter = NotificationSchedulePresenter(app.presenter6.NotificationSchedulePresenter()).apply {
             attachView(this@NotificationSettingsFragment)
-            setNotifications(items, ViewUtils.checkInternet(baseActivity))
+            setNotifications(items, CommonUtils.checkInternet(baseActivity))
         }
     }
 
@@ -131,7 +131,7 @@ class NotificationSettingsFragment : ToolbarFragment(), NotificationListView, Me
                 app.presenter6.NotificationTypePresenter()
             ).apply {
                 attachView(this@NotificationSettingsFragment)
-                setFetchingState(ViewUtils.checkInternet(baseActivity))
+                setFetchingState(CommonUtils.checkInternet(baseActivity))
             }
             updatePresenter = NotificationSettingPresenter(
                 NotificationSettingsPresenter()
@@ -146,7 +146,7 @@ class NotificationSettingsFragment : ToolbarFragment(), NotificationListView, Me
         }
 
         // When offline, no item changes and no request is sent.
-        if (ViewUtils.checkInternet(baseActivity)) {
+        if (CommonUtils.checkInternet(baseActivity)) {
             items.forEach {
                 if (it.editable == true) {
                     // This uses the flag from before the click. If all items were selected, every
@@ -190,7 +190,7 @@ class NotificationSettingsFragment : ToolbarFragment(), NotificationListView, Me
         item: NotificationListItem?,
         checked: Boolean
     ) {
-        if (ViewUtils.checkInternet(baseActivity)) {
+        if (CommonUtils.checkInternet(baseActivity)) {
             item?.isChecked = checked
             updateSelectAllState()
 
@@ -227,7 +227,7 @@ class NotificationSettingsFragment : ToolbarFragment(), NotificationListView, Me
     }
 
     override fun onInvisible() {
-        notificationListPresenter?.setFetchingState(ViewUtils.checkInternet(baseActivity))
+        notificationListPresenter?.setFetchingState(CommonUtils.checkInternet(baseActivity))
     }
 
     private fun updateSelectAllState() {

@@ -1,6 +1,6 @@
 package app.importreport;
 
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.databinding.ProfileDetailsBinding;
 
@@ -19,8 +19,8 @@ import androidx.fragment.app.FragmentManager;
 
 import app.base.BaseFragment;
 import app.session.UserSession;
-import app.util.collections.DefaultConstructorMarker;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.view.ProfileDetailsView;
 
 import com.sysadex.app.R;
@@ -55,7 +55,7 @@ public final class ProfileDetailsFragment extends BaseFragment implements Profil
         // does nothing.
         if (!TextUtils.isEmpty(userAttributes != null ? userAttributes.phoneNumber : null)) {
             UserAttributes userAttributes2 = this.userData;
-            ViewUtils.dialPhone(userAttributes2 != null ? userAttributes2.phoneNumber : null, getContext());
+            CommonUtils.dialPhone(userAttributes2 != null ? userAttributes2.phoneNumber : null, getContext());
         }
     }
 
@@ -95,7 +95,7 @@ public final class ProfileDetailsFragment extends BaseFragment implements Profil
         UserAttributes userAttributes = this.userData;
         // The joined name always contains the separating space, so this is never empty. For
         // example, "Ann" and "Lee" become "Ann Lee".
-        ViewUtils.setTextOrDash(textView, TextUtils.concat(userAttributes != null ? userAttributes.firstName : null, " ", userAttributes != null ? userAttributes.lastName : null).toString());
+        CommonUtils.setTextOrDash(textView, TextUtils.concat(userAttributes != null ? userAttributes.firstName : null, " ", userAttributes != null ? userAttributes.lastName : null).toString());
         ProfileDetailsBinding profileDetailsBinding4 = binding;
         if (profileDetailsBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -105,7 +105,7 @@ public final class ProfileDetailsFragment extends BaseFragment implements Profil
         UserAttributes userAttributes2 = this.userData;
         // A null phone number is never passed to the formatter; the "--" placeholder is shown
         // instead.
-        ViewUtils.setTextOrDash(textView2, (userAttributes2 != null ? userAttributes2.phoneNumber : null) != null ? ViewUtils.formatPhoneWithExtension(userAttributes2 != null ? userAttributes2.phoneNumber : null) : placeholder);
+        CommonUtils.setTextOrDash(textView2, (userAttributes2 != null ? userAttributes2.phoneNumber : null) != null ? CommonUtils.formatPhoneWithExtension(userAttributes2 != null ? userAttributes2.phoneNumber : null) : placeholder);
         ProfileDetailsBinding profileDetailsBinding5 = binding;
         if (profileDetailsBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -113,7 +113,7 @@ public final class ProfileDetailsFragment extends BaseFragment implements Profil
         }
         TextView textView3 = profileDetailsBinding5.P;
         UserAttributes userAttributes3 = this.userData;
-        ViewUtils.setTextOrDash(textView3, userAttributes3 != null ? userAttributes3.email : null);
+        CommonUtils.setTextOrDash(textView3, userAttributes3 != null ? userAttributes3.email : null);
         ProfileDetailsBinding profileDetailsBinding6 = binding;
         if (profileDetailsBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -121,7 +121,7 @@ public final class ProfileDetailsFragment extends BaseFragment implements Profil
         }
         TextView textView4 = profileDetailsBinding6.U;
         UserAttributes userAttributes4 = this.userData;
-        ViewUtils.setTextOrDash(textView4, userAttributes4 != null ? userAttributes4.organization : null);
+        CommonUtils.setTextOrDash(textView4, userAttributes4 != null ? userAttributes4.organization : null);
         ProfileDetailsBinding profileDetailsBinding7 = binding;
         if (profileDetailsBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -129,7 +129,7 @@ public final class ProfileDetailsFragment extends BaseFragment implements Profil
         }
         TextView textView5 = profileDetailsBinding7.N;
         UserAttributes userAttributes5 = this.userData;
-        ViewUtils.setTextOrDash(textView5, userAttributes5 != null ? userAttributes5.getDirectory() : null);
+        CommonUtils.setTextOrDash(textView5, userAttributes5 != null ? userAttributes5.getDirectory() : null);
         Integer userType = UserSession.getUserType();
         // Only a user type of exactly 0 gets text_green. A null type or any other value takes the
         // green branch.

@@ -1,6 +1,6 @@
 package app.importreport;
 
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 import app.ui.helpers.ProfileHelper;
 
 import app.databinding.FragmentProfileBinding;
@@ -25,9 +25,9 @@ import com.sysadex.app.utils.NavigationUtil;
 
 import app.session.UserSession;
 
-import app.util.collections.DefaultConstructorMarker;
-import app.util.collections.Intrinsics;
-import app.util.collections.StringCompanion;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -255,7 +255,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
         if (presenter3 != null) {
 
-            presenter3.setFollowState(ViewUtils.isFollowing(getBaseActivity()));
+            presenter3.setFollowState(CommonUtils.checkInternet(getBaseActivity()));
 
         }
 
@@ -265,7 +265,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
         // account type exactly 0, and a null account type hides it.
         Integer accountType;
 
-        if (ViewUtils.isFlagOff() && (accountType = UserSession.getAccountType()) != null && accountType.intValue() == 0) {
+        if (CommonUtils.isFlagOff() && (accountType = UserSession.getAccountType()) != null && accountType.intValue() == 0) {
 
             FragmentProfileBinding binding15 = this.binding;
 
@@ -303,7 +303,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
         // Notifications follow the same rule as the more item, with isSupported() in place of the
         // flag check.
-        if (ViewUtils.isSupported() && (accountType2 = UserSession.getAccountType()) != null && accountType2.intValue() == 0) {
+        if (CommonUtils.isSupported() && (accountType2 = UserSession.getAccountType()) != null && accountType2.intValue() == 0) {
 
             FragmentProfileBinding binding18 = this.binding;
 
@@ -356,7 +356,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
         }
 
         // Mode two hides the tab item. Otherwise its visibility is left as the layout sets it.
-        if (ViewUtils.isModeTwo()) {
+        if (CommonUtils.isModeTwo()) {
 
             FragmentProfileBinding binding20 = this.binding;
 
@@ -411,7 +411,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
         // Mode two also hides settings and its divider. In other modes they keep the layout's
         // visibility.
-        if (ViewUtils.isModeTwo()) {
+        if (CommonUtils.isModeTwo()) {
 
             FragmentProfileBinding binding23 = this.binding;
 
@@ -436,7 +436,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
             TextView tvVersion = binding24.tvVersion;
 
             // The version label is formatted through the version_format string resource.
-            ViewUtils.setTextOrDash(tvVersion, binding24.tvVersion.getResources().getString(R.string.version_format, "3.0.32"));
+            CommonUtils.setTextOrDash(tvVersion, binding24.tvVersion.getResources().getString(R.string.version_format, "3.0.32"));
 
             // The edit item and its divider are shown only when UserSession.isVisible() is true.
             int i = UserSession.isVisible() ? 0 : 8;
@@ -742,7 +742,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
     private final void showLogoutDialog() {
 
-        ViewUtils.showConfirmDialog(getActivity(), null, getString(R.string.dialog_logout_confirmation), getString(R.string.btn_logout), getString(R.string.dialog_cancel), new ConfirmCallback() {
+        CommonUtils.showConfirmDialog(getActivity(), null, getString(R.string.dialog_logout_confirmation), getString(R.string.btn_logout), getString(R.string.dialog_cancel), new ConfirmCallback() {
 
             @Override
             public void onConfirm() {
@@ -946,7 +946,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
                 TextView tvEmail = fragmentProfileBinding.tvEmail;
 
-                ViewUtils.setTextOrDash(tvEmail, userProfileDetails.user != null ? userProfileDetails.user.email : null);
+                CommonUtils.setTextOrDash(tvEmail, userProfileDetails.user != null ? userProfileDetails.user.email : null);
 
                 userAttributes.email = userProfileDetails.user != null ? userProfileDetails.user.email : null;
 
@@ -1025,7 +1025,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
             TextView tvUserName = fragmentProfileBinding.tvUserName;
 
-            stringCompanion = StringCompanion.INSTANCE;
+            stringCompanion = StringCompanionObject.INSTANCE;
 
             String str = "%s%s";
 
@@ -1041,7 +1041,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
             Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
 
-            ViewUtils.setTextOrDash(tvUserName, strFormat);
+            CommonUtils.setTextOrDash(tvUserName, strFormat);
 
             FragmentProfileBinding fragmentProfileBinding2 = this.binding;
 
@@ -1061,7 +1061,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
                 Intrinsics.checkNotNullExpressionValue(strFormat2, "format(...)");
 
-                ViewUtils.setTextOrDash(tvUserNameInitials, strFormat2);
+                CommonUtils.setTextOrDash(tvUserNameInitials, strFormat2);
 
                 // Account type 0 gets the hybrid initials background and a dark yellow avatar
                 // tint. Any other value, including null, gets the red pair. This is the same split

@@ -21,7 +21,7 @@ import app.list.OnActionListener;
 import app.list.LoadMoreScroller;
 
 import com.sysadex.app.utils.AnalyticHelper;
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.session.UserSession;
 
@@ -215,7 +215,7 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 
 						return;
 					default:
-						ViewUtils.logInvalidInput(TAG, recentActivityType, "showDeepLinkErrorMessage(int recentActivityType)", "UnSupportedAction\u2026 This action cannot be performed from here\u2026");
+						CommonUtils.logInvalidInput(TAG, recentActivityType, "showDeepLinkErrorMessage(int recentActivityType)", "UnSupportedAction\u2026 This action cannot be performed from here\u2026");
 						return;
 				}
 		}
@@ -417,7 +417,7 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 			binding = null;
 		}
 
-		ViewUtils.setTextOrDash(binding.toolbar.titleView, getString(R.string.system_recent_activities));
+		CommonUtils.setTextOrDash(binding.toolbar.titleView, getString(R.string.system_recent_activities));
 
 		RecentActivityPresenter presenter2 = this.presenter;
 		if (presenter2 != null) {

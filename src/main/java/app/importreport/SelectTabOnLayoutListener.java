@@ -2,7 +2,7 @@ package app.importreport;
 
 import app.databinding.TabsBaseBinding;
 
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.ViewTreeObserver;
 
@@ -26,7 +26,7 @@ public final class SelectTabOnLayoutListener implements ViewTreeObserver.OnGloba
       this.$observer.removeOnGlobalLayoutListener(this);
       TabsBaseBinding binding = FrequencyTabFragment.access$getBinding$p(this.this$0);
       if (binding == null) {
-         l_2.w("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       TabLayout.Tab tab = binding.tabLayout.getTabAt(this.position);

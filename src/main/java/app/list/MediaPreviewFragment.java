@@ -3,7 +3,7 @@ package app.list;
 import app.base.BaseFragment;
 import app.databinding.ImageBindingBase;
 import com.sysadex.app.utils.AnalyticHelper;
-import app.util.collections.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.os.Bundle;
 import android.text.TextUtils;

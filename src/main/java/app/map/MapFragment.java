@@ -15,7 +15,7 @@ import Z7.g_2;
 
 import logging.Logger2;
 
-import ui.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.map2.LocationHelper;
 
@@ -61,34 +61,34 @@ public final class MapFragment extends BaseFragment implements R2.e_2, LocationH
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Z7.l_2.g(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         MapBinding inflate = (MapBinding) DataBindingUtil.inflate(inflater, 2131558544, container, false);
         this.binding = inflate;
         if (inflate == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflate = null;
         }
         View root = inflate.getRoot();
-        Z7.l_2.f(root, "getRoot(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override // base.BaseFragment
     protected void initViews(View view) {
-        Z7.l_2.g(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         this.locationHelper = LocationHelper.Companion.getInstance();
         OnActionListener onActionListener = this.listener;
         if (onActionListener != null) onActionListener.onAction(35, null);
         MapBinding mapBinding = this.binding;
         MapBinding mapBinding2 = null;
         if (mapBinding == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             mapBinding = null;
         }
         mapBinding.setPresenter(this);
         MapBinding mapBinding3 = this.binding;
         if (mapBinding3 == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             mapBinding2 = mapBinding3;
         }
@@ -98,7 +98,7 @@ public final class MapFragment extends BaseFragment implements R2.e_2, LocationH
 
     @Override
     public void T2(c_2 googleMap) {
-        Z7.l_2.g(googleMap, "googleMap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(googleMap, "googleMap");
         this.googleMap = googleMap;
         if (googleMap != null) {
             googleMap.g().b(false);
@@ -118,7 +118,7 @@ public final class MapFragment extends BaseFragment implements R2.e_2, LocationH
         super.onDestroyView();
         MapBinding mapBinding = this.binding;
         if (mapBinding == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             mapBinding = null;
         }
         mapBinding.map.c();
@@ -129,7 +129,7 @@ public final class MapFragment extends BaseFragment implements R2.e_2, LocationH
         super.onLowMemory();
         MapBinding mapBinding = this.binding;
         if (mapBinding == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             mapBinding = null;
         }
         mapBinding.map.d();
@@ -139,7 +139,7 @@ public final class MapFragment extends BaseFragment implements R2.e_2, LocationH
     public void onResume() {
         MapBinding mapBinding = this.binding;
         if (mapBinding == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             mapBinding = null;
         }
         mapBinding.map.e();
@@ -148,11 +148,11 @@ public final class MapFragment extends BaseFragment implements R2.e_2, LocationH
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Z7.l_2.g(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         MapBinding mapBinding = this.binding;
         if (mapBinding == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             mapBinding = null;
         }
         mapBinding.map.b(savedInstanceState);
@@ -176,7 +176,7 @@ public final class MapFragment extends BaseFragment implements R2.e_2, LocationH
         MapBinding mapBinding = this.binding;
         MapBinding mapBinding2 = null;
         if (mapBinding == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             mapBinding = null;
         }
         // The button is disabled for 500 ms, so repeated taps cannot start several permission
@@ -184,7 +184,7 @@ public final class MapFragment extends BaseFragment implements R2.e_2, LocationH
         mapBinding.secondImage.setEnabled(false);
         MapBinding mapBinding3 = this.binding;
         if (mapBinding3 == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             mapBinding2 = mapBinding3;
         }
@@ -197,7 +197,7 @@ public final class MapFragment extends BaseFragment implements R2.e_2, LocationH
 
     @Override
     public void onDenied() {
-        ViewUtils.showUpdateDialog(getActivity());
+        CommonUtils.showUpdateDialog(getActivity());
     }
 
     @Override
@@ -227,7 +227,7 @@ public final class MapFragment extends BaseFragment implements R2.e_2, LocationH
             public void onFailure() {
                 MapBinding mapBinding = MapFragment.this.binding;
                 if (mapBinding == null) {
-                    Z7.l_2.w("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     mapBinding = null;
                 }
                 mapBinding.secondImage.setSelected(false);
@@ -239,7 +239,7 @@ public final class MapFragment extends BaseFragment implements R2.e_2, LocationH
     public void onFailed() {
         MapBinding mapBinding = this.binding;
         if (mapBinding == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             mapBinding = null;
         }
         mapBinding.secondImage.setSelected(false);
@@ -257,14 +257,14 @@ public final class MapFragment extends BaseFragment implements R2.e_2, LocationH
         if (latLng != null) {
             // Uses zoom 8, wider than the zoom 10 used for the argument location in initMap.
             R2.a_2 cameraUpdate = b_2.d(latLng, 8.0f);
-            Z7.l_2.f(cameraUpdate, "newLatLngZoom(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cameraUpdate, "newLatLngZoom(...)");
             c_2 map = this.googleMap;
             if (map != null) {
                 map.b(cameraUpdate);
             }
             MapBinding mapBinding = this.binding;
             if (mapBinding == null) {
-                Z7.l_2.w("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 mapBinding = null;
             }
             // Selection is delayed 500 ms, the same delay as the re-enable in startLocationSearch.
@@ -274,7 +274,7 @@ public final class MapFragment extends BaseFragment implements R2.e_2, LocationH
 
     @Override
     public void onLocation(Location location) {
-        Z7.l_2.g(location, "location");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "location");
         showError();
         // Only converts the fix to a LatLng; all handling is in onLatLng.
         onLatLng(new LatLng(location.getLatitude(), location.getLongitude()));
@@ -285,7 +285,7 @@ public final class MapFragment extends BaseFragment implements R2.e_2, LocationH
         showError();
         MapBinding mapBinding = this.binding;
         if (mapBinding == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             mapBinding = null;
         }
         mapBinding.secondImage.setSelected(false);
@@ -317,7 +317,7 @@ public final class MapFragment extends BaseFragment implements R2.e_2, LocationH
         if (resultCode != -1) {
             MapBinding mapBinding = this.binding;
             if (mapBinding == null) {
-                Z7.l_2.w("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 mapBinding = null;
             }
             mapBinding.secondImage.setSelected(false);
@@ -333,7 +333,7 @@ public final class MapFragment extends BaseFragment implements R2.e_2, LocationH
     }
 
     private static final void initMap(MapFragment mapFragment, c_2 googleMap) {
-        Z7.l_2.g(googleMap, "googleMap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(googleMap, "googleMap");
         mapFragment.googleMap = googleMap;
         if (googleMap == null) {
             return;
@@ -353,7 +353,7 @@ public final class MapFragment extends BaseFragment implements R2.e_2, LocationH
         LatLng latLng = mapFragment.geoLocation;
         if (latLng != null) {
             R2.a_2 cameraUpdate = b_2.d(latLng, 10.0f);
-            Z7.l_2.f(cameraUpdate, "newLatLngZoom(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cameraUpdate, "newLatLngZoom(...)");
             googleMap.b(cameraUpdate);
             // Marker icon choice depends on isTracked.
             googleMap.a(new T2.f_2().h0(latLng).c0(T2.c_2.b(mapFragment.isTracked ? 2131231454 : 2131231320)).f(0.5f, 1.0f));
@@ -365,7 +365,7 @@ public final class MapFragment extends BaseFragment implements R2.e_2, LocationH
     private static final void onMapClick(MapFragment mapFragment, int code) {
         MapBinding mapBinding = mapFragment.binding;
         if (mapBinding == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             mapBinding = null;
         }
         mapBinding.secondImage.setSelected(false);
@@ -396,7 +396,7 @@ public final class MapFragment extends BaseFragment implements R2.e_2, LocationH
     private static final void enableSearchButton(MapFragment mapFragment) {
         MapBinding mapBinding = mapFragment.binding;
         if (mapBinding == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             mapBinding = null;
         }
         mapBinding.secondImage.setEnabled(true);
@@ -405,7 +405,7 @@ public final class MapFragment extends BaseFragment implements R2.e_2, LocationH
     private static final void selectSearchButton(MapFragment mapFragment) {
         MapBinding mapBinding = mapFragment.binding;
         if (mapBinding == null) {
-            Z7.l_2.w("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             mapBinding = null;
         }
         mapBinding.secondImage.setSelected(true);

@@ -10,7 +10,7 @@ import M7.p_2;
 
 import W1.G_2;
 
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.net.Uri;
@@ -64,8 +64,8 @@ public final class ExoPlayerAdapter extends AudioFocusPlayer {
 
     public ExoPlayerAdapter(Context context, PlaybackInfoListener playbackInfoListener) {
         super(context);
-        l_2.g(context, "context");
-        l_2.g(playbackInfoListener, "playbackInfoListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(playbackInfoListener, "playbackInfoListener");
         this.context2 = context;
         this.playbackInfoListener = playbackInfoListener;
     }
@@ -85,11 +85,11 @@ public final class ExoPlayerAdapter extends AudioFocusPlayer {
                 Uri uri = Uri.parse(metadata.getString("podcast_local_uri"));
                 n_2.a_2 factory = this.dataSourceFactory;
                 if (factory == null) {
-                    l_2.w("mDataSourceFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDataSourceFactory");
                     factory = null;
                 }
                 G_2 fromUri = new G_2.b_2(factory).b(W_2.d(uri));
-                l_2.f(fromUri, "createMediaSource(...)");
+                Intrinsics.checkNotNullExpressionValue(fromUri, "createMediaSource(...)");
                 k_2 exoPlayer = player;
                 if (exoPlayer != null) {
                     exoPlayer.a(fromUri);
@@ -110,11 +110,11 @@ public final class ExoPlayerAdapter extends AudioFocusPlayer {
         try {
             n_2.a_2 factory2 = this.dataSourceFactory;
             if (factory2 == null) {
-                l_2.w("mDataSourceFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("mDataSourceFactory");
                 factory2 = null;
             }
             HlsMediaSource mediaSource = new HlsMediaSource.Factory(factory2).a(W_2.d(Uri.parse(metadata.getString("android.media.metadata.MEDIA_URI"))));
-            l_2.f(mediaSource, "createMediaSource(...)");
+            Intrinsics.checkNotNullExpressionValue(mediaSource, "createMediaSource(...)");
             k_2 exoPlayer2 = player;
             if (exoPlayer2 != null) {
                 exoPlayer2.a(mediaSource);
@@ -246,7 +246,7 @@ public final class ExoPlayerAdapter extends AudioFocusPlayer {
             MediaDescriptionCompat description = mediaMetadataCompat.getDescription();
             // Compared by media id only; other changed fields under the same id do not cause a new
             // prepare.
-            mediaChanged = !l_2.b(mediaId, description != null ? description.getMediaId() : null);
+            mediaChanged = !Intrinsics.areEqual(mediaId, description != null ? description.getMediaId() : null);
         } else {
             mediaChanged = true;
         }
@@ -281,7 +281,7 @@ public final class ExoPlayerAdapter extends AudioFocusPlayer {
      * seekWithFocus.
      */
     public void prepareMedia(MediaMetadataCompat mediaMetadata, long position) {
-        l_2.g(mediaMetadata, "metadata");
+        Intrinsics.checkNotNullParameter(mediaMetadata, "metadata");
         startProgressUpdates();
         boolean mediaChanged = false;
         String mediaId = mediaMetadata.getDescription().getMediaId();
@@ -290,7 +290,7 @@ public final class ExoPlayerAdapter extends AudioFocusPlayer {
             mediaChanged = true;
         } else {
             MediaDescriptionCompat description = mediaMetadataCompat.getDescription();
-            if (!l_2.b(mediaId, description != null ? description.getMediaId() : null)) {
+            if (!Intrinsics.areEqual(mediaId, description != null ? description.getMediaId() : null)) {
                 mediaChanged = true;
             }
         }
@@ -473,7 +473,7 @@ public final class ExoPlayerAdapter extends AudioFocusPlayer {
 
                 @Override
                 public void C(t0_2 tracks) {
-                    l_2.g(tracks, "tracks");
+                    Intrinsics.checkNotNullParameter(tracks, "tracks");
                     Logger2.log("Example@Podcast", "PlayerCallbackonTracksChanged");
                 }
 
@@ -486,14 +486,14 @@ public final class ExoPlayerAdapter extends AudioFocusPlayer {
 
                 @Override
                 public void F(PlaybackException error) {
-                    l_2.g(error, "error");
+                    Intrinsics.checkNotNullParameter(error, "error");
                     Logger2.log("Example@Podcast", "PlayerCallbackonPlayerError");
                 }
 
 
                 @Override
                 public void H(s0_2 timeline, int reason) {
-                    l_2.g(timeline, "timeline");
+                    Intrinsics.checkNotNullParameter(timeline, "timeline");
                     Logger2.log("Example@Podcast", "PlayerCallbackonTimelineChanged");
                 }
 
@@ -537,7 +537,7 @@ public final class ExoPlayerAdapter extends AudioFocusPlayer {
 
                 @Override
                 public void t(i0_2 playbackParameters) {
-                    l_2.g(playbackParameters, "playbackParameters");
+                    Intrinsics.checkNotNullParameter(playbackParameters, "playbackParameters");
                     Logger2.log("Example@Podcast", "PlayerCallbackonPlaybackParametersChanged");
                 }
             });
@@ -550,7 +550,7 @@ public final class ExoPlayerAdapter extends AudioFocusPlayer {
      * Starts progress updates before playFile, so each call adds another update chain.
      */
     public void playMedia(MediaMetadataCompat mediaMetadata) {
-        l_2.g(mediaMetadata, "metadata");
+        Intrinsics.checkNotNullParameter(mediaMetadata, "metadata");
         startProgressUpdates();
         playFile(mediaMetadata);
     }

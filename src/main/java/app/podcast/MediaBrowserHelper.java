@@ -1,6 +1,6 @@
 package app.podcast;
 
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.logging.Logger2;
 
@@ -37,8 +37,8 @@ public final class MediaBrowserHelper {
      * Only stores the arguments and builds the three callbacks; nothing connects until connect2.
      */
     public MediaBrowserHelper(Context mContext, Class mediaBrowserServiceClass) {
-        l_2.g(mContext, "mContext");
-        l_2.g(mediaBrowserServiceClass, "mediaBrowserServiceClass");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mediaBrowserServiceClass, "mediaBrowserServiceClass");
         this.context = mContext;
         this.mediaBrowserServiceClass = mediaBrowserServiceClass;
         this.connectionCallback = new ConnectionCallback();
@@ -54,8 +54,8 @@ public final class MediaBrowserHelper {
 
         @Override
         public void onChildrenLoaded(String parentId, List children) {
-            l_2.g(parentId, "parentId");
-            l_2.g(children, "children");
+            Intrinsics.checkNotNullParameter(parentId, "parentId");
+            Intrinsics.checkNotNullParameter(children, "children");
             super.onChildrenLoaded(parentId, children);
             Logger2.log("Example@Podcast", "onChildrenLoaded:Mediabrowser subscription callback");
             // Every child is appended as a queue item in list order. A repeated load appends the
@@ -86,7 +86,7 @@ public final class MediaBrowserHelper {
             if (metadata != null) {
                 MediaBrowserHelperCallback mediaBrowserHelperCallback = callback;
                 if (mediaBrowserHelperCallback == null) {
-                    l_2.w("mMediaBrowserHelperCallback");
+                    Intrinsics.throwUninitializedPropertyAccessException("mMediaBrowserHelperCallback");
                     mediaBrowserHelperCallback = null;
                 }
                 mediaBrowserHelperCallback.onMetadataChanged(metadata);
@@ -99,7 +99,7 @@ public final class MediaBrowserHelper {
             if (state != null) {
                 MediaBrowserHelperCallback mediaBrowserHelperCallback = callback;
                 if (mediaBrowserHelperCallback == null) {
-                    l_2.w("mMediaBrowserHelperCallback");
+                    Intrinsics.throwUninitializedPropertyAccessException("mMediaBrowserHelperCallback");
                     mediaBrowserHelperCallback = null;
                 }
                 mediaBrowserHelperCallback.onPlaybackStateChanged(state);
@@ -112,9 +112,9 @@ public final class MediaBrowserHelper {
      */
     public final MediaControllerCompat.TransportControls getTransportControls2() {
         MediaControllerCompat mediaController2 = mediaController;
-        l_2.d(mediaController2);
+        Intrinsics.checkNotNull(mediaController2);
         MediaControllerCompat.TransportControls transportControls = mediaController2.getTransportControls();
-        l_2.f(transportControls, "getTransportControls(...)");
+        Intrinsics.checkNotNullExpressionValue(transportControls, "getTransportControls(...)");
         return transportControls;
     }
     public final class ConnectionCallback extends MediaBrowserCompat.ConnectionCallback {
@@ -127,7 +127,7 @@ public final class MediaBrowserHelper {
             Logger2.log("Example@Podcast", "onConnected:Mediabrowser connection call back");
             MediaBrowserCompat mediaBrowserCompat = mediaBrowser;
             if (mediaBrowserCompat == null) {
-                l_2.w("mMediaBrowserCompat");
+                Intrinsics.throwUninitializedPropertyAccessException("mMediaBrowserCompat");
                 mediaBrowserCompat = null;
             }
             // The controller is built from the connected browser's session token and its callback
@@ -141,12 +141,12 @@ public final class MediaBrowserHelper {
             }
             MediaBrowserCompat mediaBrowserCompat2 = mediaBrowser;
             if (mediaBrowserCompat2 == null) {
-                l_2.w("mMediaBrowserCompat");
+                Intrinsics.throwUninitializedPropertyAccessException("mMediaBrowserCompat");
                 mediaBrowserCompat2 = null;
             }
             MediaBrowserCompat mediaBrowserCompat3 = mediaBrowser;
             if (mediaBrowserCompat3 == null) {
-                l_2.w("mMediaBrowserCompat");
+                Intrinsics.throwUninitializedPropertyAccessException("mMediaBrowserCompat");
                 mediaBrowserCompat3 = null;
             }
             mediaBrowserCompat2.subscribe(mediaBrowserCompat3.getRoot(), subscriptionCallback);
@@ -178,13 +178,13 @@ public final class MediaBrowserHelper {
         }
         MediaBrowserCompat mediaBrowserCompat = mediaBrowser;
         if (mediaBrowserCompat == null) {
-            l_2.w("mMediaBrowserCompat");
+            Intrinsics.throwUninitializedPropertyAccessException("mMediaBrowserCompat");
             mediaBrowserCompat = null;
         }
         if (mediaBrowserCompat.isConnected()) {
             MediaBrowserCompat mediaBrowserCompat2 = mediaBrowser;
             if (mediaBrowserCompat2 == null) {
-                l_2.w("mMediaBrowserCompat");
+                Intrinsics.throwUninitializedPropertyAccessException("mMediaBrowserCompat");
                 mediaBrowserCompat2 = null;
             }
             mediaBrowserCompat2.disconnect();
@@ -195,7 +195,7 @@ public final class MediaBrowserHelper {
      * Replaces any earlier callback; later controller events go only to this one.
      */
     public final void setCallback(MediaBrowserHelperCallback mediaBrowserHelperCallback) {
-        l_2.g(mediaBrowserHelperCallback, "mediaBrowserHelperCallback");
+        Intrinsics.checkNotNullParameter(mediaBrowserHelperCallback, "mediaBrowserHelperCallback");
         this.callback = mediaBrowserHelperCallback;
     }
 }

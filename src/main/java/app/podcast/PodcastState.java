@@ -2,7 +2,7 @@ package app.podcast;
 
 import Z7.g_2;
 
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sysadex.app.custom.views.slideview.SlidingUpPanelLayout;
 import com.sysadex.app.network.response.podcast.Podcast;
@@ -72,7 +72,7 @@ public abstract class PodcastState {
         }
 
         public final void setPanelState(SlidingUpPanelLayout.PanelState panelState) {
-            l_2.g(panelState, "miniPlayerState");
+            Intrinsics.checkNotNullParameter(panelState, "miniPlayerState");
             PodcastState.setPanelState(panelState);
         }
 

@@ -5,7 +5,7 @@ import app.contract.ResultView;
 
 import app.auth.presenters.SignUpApi;
 
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sysadex.app.network.request.login.ContractorSignupRequestBody;
 
@@ -18,7 +18,7 @@ public final class ContractorSignUpPresenter extends ContractorSignUpBase {
     private final SignUpApi interactor;
 
     public ContractorSignUpPresenter(SignUpApi contractorSignUpInteractor) {
-        l_2.g(contractorSignUpInteractor, "contractorSignUpInteractor");
+        Intrinsics.checkNotNullParameter(contractorSignUpInteractor, "contractorSignUpInteractor");
         this.interactor = contractorSignUpInteractor;
     }
 
@@ -42,7 +42,7 @@ public final class ContractorSignUpPresenter extends ContractorSignUpBase {
      * still sent to the interactor.
      */
     public void signUp(ContractorSignupRequestBody contractorSignupRequestBody) {
-        l_2.g(contractorSignupRequestBody, "contractorSignupRequestBody");
+        Intrinsics.checkNotNullParameter(contractorSignupRequestBody, "contractorSignupRequestBody");
         ResultView resultView = getView();
         if (resultView != null) {
             resultView.hideLoading();

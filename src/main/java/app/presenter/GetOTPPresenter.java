@@ -5,7 +5,7 @@ import app.contract.SignUpView;
 
 import app.auth.presenters.GetOtpPresenter;
 
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for requesting an OTP by email through the interactor supplied at construction.
@@ -15,7 +15,7 @@ public final class GetOTPPresenter extends OtpView {
     private final GetOtpPresenter interactor;
 
     public GetOTPPresenter(GetOtpPresenter getOTPInteractor) {
-        l_2.g(getOTPInteractor, "getOTPInteractor");
+        Intrinsics.checkNotNullParameter(getOTPInteractor, "getOTPInteractor");
         this.interactor = getOTPInteractor;
     }
 
@@ -27,7 +27,7 @@ public final class GetOTPPresenter extends OtpView {
 
     @Override
     public void onSuccess(String message) {
-        l_2.g(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         SignUpView eventsView = (SignUpView) getView();
         if (eventsView != null) {
             eventsView.showMessage(message);
@@ -41,7 +41,7 @@ public final class GetOTPPresenter extends OtpView {
      * before requestOtp is reached.
      */
     public void requestOTP(String email) {
-        l_2.g(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         getView().hideLoading();
         interactor.requestOtp(email);
     }

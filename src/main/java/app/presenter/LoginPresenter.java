@@ -3,11 +3,11 @@ package app.presenter;
 import app.contract.LoginBase;
 import app.contract.LoginFormView;
 
-import N7.m_2;
+import kotlin.collections.CollectionsKt;
 
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.EmailValidator;
+import com.miterio.android.commonutils.ValidationUtils;
 import app.ui.helpers.CommonUtils;
 
 import android.text.TextUtils;
@@ -30,7 +30,7 @@ public final class LoginPresenter extends LoginBase {
     private final app.auth.presenters.LoginPresenter interactor;
 
     public LoginPresenter(app.auth.presenters.LoginPresenter mLoginInteractor) {
-        l_2.g(mLoginInteractor, "mLoginInteractor");
+        Intrinsics.checkNotNullParameter(mLoginInteractor, "mLoginInteractor");
         this.interactor = mLoginInteractor;
     }
 
@@ -43,11 +43,11 @@ public final class LoginPresenter extends LoginBase {
         RealmList<Role> userRoles;
         List roles =
                 loggedInUser != null && (userRoles = loggedInUser.getRoles()) != null
-                        ? m_2.Y(userRoles)
+                        ? CollectionsKt.toList(userRoles)
                         : null;
         // A missing user or a missing role list is handled like an empty list, so no flag is
         // touched.
-        if (roles == null) roles = m_2.h();
+        if (roles == null) roles = CollectionsKt.emptyList();
         if (roles.isEmpty()) return;
 
         Iterator iterator = roles.iterator();
@@ -90,7 +90,7 @@ public final class LoginPresenter extends LoginBase {
      */
     @Override
     public void onError(Throwable error) {
-        l_2.g(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         if (getView() != null) {
             LoginFormView eventsView = (LoginFormView) getView();
             if (eventsView != null) {
@@ -123,7 +123,7 @@ public final class LoginPresenter extends LoginBase {
 
             // users of the "lba" realm get type 2, everyone else type 1
             if (result.getLoggedInUser() != null && !TextUtils.isEmpty(result.getLoggedInUser().getUserRealm())
-                    && l_2.b(result.getLoggedInUser().getUserRealm(), "lba")) {
+                    && Intrinsics.areEqual(result.getLoggedInUser().getUserRealm(), "lba")) {
                 UserSession.setUserType(2);
             } else {
                 UserSession.setUserType(1);
@@ -137,7 +137,7 @@ public final class LoginPresenter extends LoginBase {
         }
         if (this.getView() != null) {
             LoginFormView loginView = (LoginFormView) getView();
-            l_2.d(loginView);
+            Intrinsics.checkNotNull(loginView);
             loginView.onLoginSuccess(result);
         }
     }
@@ -154,7 +154,7 @@ public final class LoginPresenter extends LoginBase {
                     loginView.showEmptyEmailError();
                 }
             }
-        } else if (!EmailValidator.isValid(email)) {
+        } else if (!ValidationUtils.isValidEmail(email)) {
             if (getView() != null) {
                 LoginFormView loginView = (LoginFormView) getView();
                 if (loginView != null) {

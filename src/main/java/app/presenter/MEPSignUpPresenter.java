@@ -3,7 +3,7 @@ package app.presenter;
 import app.contract.LoadingView;
 import app.contract.SignUpView2;
 
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sysadex.app.network.request.login.MEPSignUpRequestBody;
 
@@ -16,7 +16,7 @@ public final class MEPSignUpPresenter extends SignUpView2 {
     private final app.auth.presenters.SignUpPresenter interactor;
 
     public MEPSignUpPresenter(app.auth.presenters.SignUpPresenter mepSignUpInteractor) {
-        l_2.g(mepSignUpInteractor, "mepSignUpInteractor");
+        Intrinsics.checkNotNullParameter(mepSignUpInteractor, "mepSignUpInteractor");
         this.interactor = mepSignUpInteractor;
     }
 
@@ -30,7 +30,7 @@ public final class MEPSignUpPresenter extends SignUpView2 {
      */
     @Override
     public void onSuccess(String message) {
-        l_2.g(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         LoadingView loadingView = (LoadingView) getView();
         if (loadingView != null) {
             loadingView.showSignUpSuccess(message);
@@ -42,7 +42,7 @@ public final class MEPSignUpPresenter extends SignUpView2 {
      * A request body is required. It is sent to the interactor even when no view is attached.
      */
     public void signUp(MEPSignUpRequestBody mepSignUpRequestBody) {
-        l_2.g(mepSignUpRequestBody, "mepSignUpRequestBody");
+        Intrinsics.checkNotNullParameter(mepSignUpRequestBody, "mepSignUpRequestBody");
         LoadingView loadingView = (LoadingView) getView();
         if (loadingView != null) {
             loadingView.hideLoading();

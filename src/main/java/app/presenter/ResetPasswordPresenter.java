@@ -4,9 +4,9 @@ import app.contract.ForgotPasswordView;
 import app.contract.ResetPasswordView;
 
 import app.ui.helpers.CommonUtils;
-import app.util.EmailValidator;
+import com.miterio.android.commonutils.ValidationUtils;
 
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.TextUtils;
 
@@ -36,7 +36,7 @@ public final class ResetPasswordPresenter extends ResetPasswordView {
      */
     @Override
     public void onError(Throwable throwable) {
-        l_2.g(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         if (getView() != null) {
             ForgotPasswordView forgotView = (ForgotPasswordView) getView();
             if (forgotView != null) {
@@ -79,7 +79,7 @@ public final class ResetPasswordPresenter extends ResetPasswordView {
                     forgotView.showEmptyEmailError();
                 }
             }
-        } else if (!EmailValidator.isValid(email)) {
+        } else if (!ValidationUtils.isValidEmail(email)) {
             if (getView() != null) {
                 ForgotPasswordView forgotView2 = (ForgotPasswordView) getView();
                 if (forgotView2 != null) {

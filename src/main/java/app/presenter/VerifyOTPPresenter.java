@@ -5,7 +5,7 @@ import app.contract.VerifyOtpView;
 
 import app.auth.presenters.VerifyOtpPresenter;
 
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sysadex.app.network.request.login.GetOTPRequest;
 
@@ -18,7 +18,7 @@ public final class VerifyOTPPresenter extends VerifyOtpView {
     private final VerifyOtpPresenter interactor;
 
     public VerifyOTPPresenter(VerifyOtpPresenter verifyOTPInteractor) {
-        l_2.g(verifyOTPInteractor, "verifyOTPInteractor");
+        Intrinsics.checkNotNullParameter(verifyOTPInteractor, "verifyOTPInteractor");
         this.interactor = verifyOTPInteractor;
     }
 
@@ -30,7 +30,7 @@ public final class VerifyOTPPresenter extends VerifyOtpView {
 
     @Override
     public void onSuccess(String message) {
-        l_2.g(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         DialogView loadingView = (DialogView) getView();
         if (loadingView != null) {
             loadingView.showVerifyOtpMessage(message);
@@ -43,7 +43,7 @@ public final class VerifyOTPPresenter extends VerifyOtpView {
      * before verifyOtp is reached.
      */
     public void verifyOTP(GetOTPRequest verifyOTP) {
-        l_2.g(verifyOTP, "verifyOTP");
+        Intrinsics.checkNotNullParameter(verifyOTP, "verifyOTP");
         DialogView dialogView = (DialogView) getView();
         dialogView.hideLoading();
         interactor.verifyOtp(verifyOTP);

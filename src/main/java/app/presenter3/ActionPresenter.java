@@ -2,7 +2,7 @@ package app.presenter3;
 
 import contract.ActionView;
 import app.views.BaseEmptyPresenter;
-import helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import android.os.Bundle;
 
@@ -379,7 +379,7 @@ public class ActionPresenter extends BaseEmptyPresenter {
             // An unknown code is logged and otherwise ignored. Nothing is thrown and the view is
             // not called.
             default:
-                ViewUtils.logInvalidInput(ActionPresenter.class.getSimpleName(), action, "onActionRequested()", "UnSupportedAction… This action cannot be performed from here…");
+                CommonUtils.logInvalidInput(ActionPresenter.class.getSimpleName(), action, "onActionRequested()", "UnSupportedAction… This action cannot be performed from here…");
 
         }
 

@@ -3,7 +3,7 @@ package app.presenter3;
 import interactor.TrackingSummaryInteractor;
 
 import app.ui.helpers.SpecialIds;
-import helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.views.TrackingListView;
 import views.TrackingSummaryPresenter;
@@ -177,9 +177,9 @@ public class TrackingListSummaryPresenter extends TrackingSummaryPresenter {
    public void loadSummary(TrackingListSummary summary) {
       if (summary != null) {
          this.addProjectLists(summary);
-         // When ViewUtils.isModeTwo() is true, only the project lists are built; company and
+         // When CommonUtils.isModeTwo() is true, only the project lists are built; company and
          // combined lists are skipped.
-         if (!ViewUtils.isModeTwo()) {
+         if (!CommonUtils.isModeTwo()) {
             this.addCompanyLists(summary);
             this.addAllItems(summary);
          }

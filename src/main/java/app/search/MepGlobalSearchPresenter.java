@@ -8,7 +8,8 @@ import app.search.contract.BaseIirPresenter;
 
 import app.ui.helpers.CommonUtils;
 
-import app.util.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import com.sysadex.app.network.request.globalsearch.MepGlobalSearchRequest;
 import com.sysadex.app.network.response.ApiResponse;
@@ -122,11 +123,11 @@ public final class MepGlobalSearchPresenter extends BaseApiPresenter implements 
             mepGlobalSearchRequest.setTerm(searchRequest);
             // The category list depends on the mode: only 1 in mode two, otherwise 1, 2 and 4.
             if (CommonUtils.isModeTwo()) {
-                List categories = CollectionUtils.singleton(1);
+                List categories = CollectionsKt.listOf(1);
                 mepGlobalSearchRequest.setCategories(categories);
             } else {
                 Integer[] numArray = new Integer[]{1, 2, 4};
-                List categories2 = CollectionUtils.asList(numArray);
+                List categories2 = ArraysKt.asList(numArray);
                 mepGlobalSearchRequest.setCategories(categories2);
             }
             // The request is built now; the network call waits until subscription.

@@ -9,8 +9,8 @@ import app.discover2.NavigationListener;
 import app.list.OnActionListener;
 import app.presenter.ResetPasswordPresenter;
 import com.sysadex.app.utils.AnalyticHelper;
-import app.util.collections.DefaultConstructorMarker;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.BasePresenter;
 

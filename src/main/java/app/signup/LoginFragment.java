@@ -18,7 +18,7 @@ import app.ui.dialogs.ConfirmDialogBuilder;
 import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
 import app.ui.helpers.SessionHelper;
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -602,7 +602,7 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
         boolean z = false;
         if (loginResponse != null) {
             LoggedInUser loggedInUser = loginResponse.getLoggedInUser();
-            List list = (loggedInUser == null || (roles = loggedInUser.getRoles()) == null) ? null : CollectionUtils.toList(roles);
+            List list = (loggedInUser == null || (roles = loggedInUser.getRoles()) == null) ? null : CollectionsKt.toList(roles);
             if (!(list == null || list.isEmpty())) {
                 Iterator it = list.iterator();
                 while (true) {

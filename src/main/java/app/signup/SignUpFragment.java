@@ -5,8 +5,8 @@ import app.base.BaseFragment;
 import app.databinding.WebViewBinding;
 import app.discover2.NavigationListener;
 import app.logging.Logger;
-import app.util.collections.DefaultConstructorMarker;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

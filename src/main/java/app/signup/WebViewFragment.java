@@ -4,9 +4,9 @@ import app.R;
 import app.base.ToolbarFragment;
 import app.databinding.ToolbarBinding;
 import app.databinding.WebViewControllerBinding;
-import app.ui.helpers.ViewUtils;
-import app.util.collections.DefaultConstructorMarker;
-import app.util.collections.Intrinsics;
+import app.ui.helpers.CommonUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -124,7 +124,7 @@ public final class WebViewFragment extends ToolbarFragment {
         if (toolbarBinding2 != null) {
             TextView textView = toolbarBinding2.title;
             Bundle arguments4 = getArguments();
-            ViewUtils.setText(textView, arguments4 != null ? arguments4.getString("key_web_view_title") : null);
+            CommonUtils.setTextOrDash(textView, arguments4 != null ? arguments4.getString("key_web_view_title") : null);
         }
         WebViewControllerBinding webViewControllerBinding = this.binding;
         if (webViewControllerBinding == null) {

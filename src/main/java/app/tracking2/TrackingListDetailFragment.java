@@ -372,7 +372,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
         } else if (menuId != null && menuId == 2) {
             addItemsToList(new ArrayList<>(ids));
         } else {
-            CommonUtils.logError(TrackingListFragment.class.getSimpleName(), position, "handleTrackingChange::onMenuClicked", "UnSupportedAction… This action cannot be performed from here…");
+            CommonUtils.logInvalidInput(TrackingListFragment.class.getSimpleName(), position, "handleTrackingChange::onMenuClicked", "UnSupportedAction… This action cannot be performed from here…");
         }
 
         menu.dismiss();
@@ -434,7 +434,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
             listName = b.getString("KeyTrackingListNameArg", getString(R.string.my_tracking_list));
         }
 
-        CommonUtils.setText(binding.tvListName, listName);
+        CommonUtils.setTextOrDash(binding.tvListName, listName);
         binding.tvOwnerName.setTextColor(ContextCompat.getColor(requireContext(), R.color.tracking_owner_text));
 
         // Clears ids shared with DiscoverFragment2 so that no selection from before appears
@@ -849,7 +849,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
     public void onListRenamed(String result) {
         OnActionListener navigator = this.listener;
         navigator.onAction(275, null);
-        CommonUtils.setText(this.binding.tvListName, editedListName);
+        CommonUtils.setTextOrDash(this.binding.tvListName, editedListName);
     }
 
     /**
@@ -873,8 +873,8 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
         bindOwnership(ownerId != null ? ownerId : 0);
         updateEmptyState(totalCount);
 
-        CommonUtils.setText(binding.tvCount, "(" + totalCount + ")");
-        CommonUtils.setText(binding.tvOwnerName, owner.realmGet$firstName() + " " + owner.realmGet$lastName());
+        CommonUtils.setTextOrDash(binding.tvCount, "(" + totalCount + ")");
+        CommonUtils.setTextOrDash(binding.tvOwnerName, owner.realmGet$firstName() + " " + owner.realmGet$lastName());
 
         // Appended before paging is updated so that the loaded count includes this page.
         trackedItems.addAll(companies);
@@ -910,8 +910,8 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
         bindOwnership(ownerId != null ? ownerId : 0);
         updateEmptyState(totalCount);
 
-        CommonUtils.setText(binding.tvCount, "(" + totalCount + ")");
-        CommonUtils.setText(binding.tvOwnerName, owner.realmGet$firstName() + " " + owner.realmGet$lastName());
+        CommonUtils.setTextOrDash(binding.tvCount, "(" + totalCount + ")");
+        CommonUtils.setTextOrDash(binding.tvOwnerName, owner.realmGet$firstName() + " " + owner.realmGet$lastName());
 
         // Appended before paging is updated so that the loaded count includes this page.
         trackedItems.addAll(projects);

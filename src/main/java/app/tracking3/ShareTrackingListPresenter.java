@@ -4,9 +4,9 @@ import app.base.BaseApiPresenter;
 
 import app.base.CallbackFragment;
 
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.request.notification.Message;
@@ -38,14 +38,14 @@ public final class ShareTrackingListPresenter extends BaseApiPresenter implement
         request.setEntity(entity);
         // A null id list stays null in the request rather than becoming empty. A non-null list
         // goes through copyList.
-        List users = userListIds != null ? CollectionUtils.copyList(userListIds) : null;
+        List users = userListIds != null ? CollectionsKt.toMutableList(userListIds) : null;
         request.setUsers(users);
-        List removeUsers = userListRemoveIds != null ? CollectionUtils.copyList(userListRemoveIds) : null;
+        List removeUsers = userListRemoveIds != null ? CollectionsKt.toMutableList(userListRemoveIds) : null;
         request.setRemoveUsers(removeUsers);
 
         // The action segment is fixed to "share". Removals travel in the same call as additions.
         Single<ApiResponse<Message>> shareIIRTrackingList = api.shareIIRTrackingList("share", request);
-        l_2.f(shareIIRTrackingList, "shareIIRTrackingList(...)");
+        Intrinsics.checkNotNullExpressionValue(shareIIRTrackingList, "shareIIRTrackingList(...)");
         return shareIIRTrackingList;
     }
 
@@ -56,7 +56,7 @@ public final class ShareTrackingListPresenter extends BaseApiPresenter implement
 
     @Override
     public void onError(Throwable throwable) {
-        l_2.g(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         if (getDelegate() != null) {
             CallbackFragment delegate = (ShareTrackingListCallback) getDelegate();
             if (delegate != null) {

@@ -4,7 +4,7 @@ import app.base.BaseApiPresenter;
 
 import app.base.CallbackFragment;
 
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.request.createtrackinglist.DeleteIIRTrackingListRequest;
@@ -33,7 +33,7 @@ public final class TrackingListActionPresenter extends BaseApiPresenter implemen
             request.setName(name);
             request.setTrackingList(id);
             single = api.editIIRTrackingListName(entityType, request);
-            l_2.d(single);
+            Intrinsics.checkNotNull(single);
         } else {
             DeleteIIRTrackingListRequest deleteRequest = new DeleteIIRTrackingListRequest();
             ArrayList<Integer> trackingListId = new ArrayList<>();
@@ -42,7 +42,7 @@ public final class TrackingListActionPresenter extends BaseApiPresenter implemen
             }
             deleteRequest.setTrackingLists(trackingListId);
             single = api.deleteIIRTrackingList(entityType, deleteRequest);
-            l_2.d(single);
+            Intrinsics.checkNotNull(single);
         }
 
         return single;
@@ -59,7 +59,7 @@ public final class TrackingListActionPresenter extends BaseApiPresenter implemen
      */
     @Override
     public void onError(Throwable throwable) {
-        l_2.g(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         if (getDelegate() != null) {
             CallbackFragment delegate = (TrackingListActionCallback) getDelegate();
             if (delegate != null) {

@@ -4,7 +4,7 @@ import app.base.BaseApiPresenter;
 
 import app.base.CallbackFragment;
 
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z7.u_2;
 
@@ -49,7 +49,7 @@ public final class TrackingListDetailsPresenter extends BaseApiPresenter impleme
         ApiResponse response = null;
         RealmResults results;
         IIRTrackingListDetailsResponse listDetailsResponse;
-        if (l_2.b(this.listType, this.projectsType)) {
+        if (Intrinsics.areEqual(this.listType, this.projectsType)) {
             results = realm.where(IIRProject.class).equalTo("trackingListId", trackingListId).findAll();
             IIRTrackingListDetailsResponse projectsResponse = new IIRTrackingListDetailsResponse();
             projectsResponse.setProjects(realm.copyFromRealm(results));
@@ -88,7 +88,7 @@ public final class TrackingListDetailsPresenter extends BaseApiPresenter impleme
         u_2 idKey = new u_2();
         // The sort key follows the list type: projectId for "projects" and plantId for anything
         // else. The order is always ascending.
-        idKey.b = l_2.b(listType, this.projectsType) ? "projectId" : "plantId";
+        idKey.b = Intrinsics.areEqual(listType, this.projectsType) ? "projectId" : "plantId";
 
         return Single.fromCallable(() -> {
             detailsCall = api.fetchIIRTrackingListDetails(
@@ -177,7 +177,7 @@ public final class TrackingListDetailsPresenter extends BaseApiPresenter impleme
     public void saveTrackingDetails(IIRTrackingListDetailsResponse data) {
         Realm realm = RealmManager.getInstance().getRealm();
 
-        if (l_2.b(listType, projectsType)) {
+        if (Intrinsics.areEqual(listType, projectsType)) {
             realm.executeTransactionAsync(transactionRealm -> {
                 if (data != null) {
                     for(IIRProject project : data.getProjects()) {
@@ -187,8 +187,8 @@ public final class TrackingListDetailsPresenter extends BaseApiPresenter impleme
                     transactionRealm.copyToRealmOrUpdate(data.getProjects());
                 }
             }, () -> realm.close(), error -> realm.close());
-        } else if (l_2.b(listType, plantsType)) {
-            l_2.d(realm);
+        } else if (Intrinsics.areEqual(listType, plantsType)) {
+            Intrinsics.checkNotNull(realm);
             saveTrackingPlantsAsync(realm, data);
         }
     }
@@ -201,7 +201,7 @@ public final class TrackingListDetailsPresenter extends BaseApiPresenter impleme
 
     @Override
     public void onError(Throwable throwable) {
-        l_2.g(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         if (getDelegate() != null) {
             CallbackFragment delegate = (TrackingDetailsCallback) getDelegate();
             if (delegate != null) {

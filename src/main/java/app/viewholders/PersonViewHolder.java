@@ -4,9 +4,9 @@ import app.base.BaseViewHolder;
 
 import app.databinding.DualLabelBinding;
 
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
-import app.util.collections.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.TextView;
 
@@ -20,7 +20,7 @@ public final class PersonViewHolder extends BaseViewHolder {
 
     public PersonViewHolder(DualLabelBinding binding) {
         super(binding.getRoot());
-        NullChecks.checkParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
@@ -44,13 +44,13 @@ public final class PersonViewHolder extends BaseViewHolder {
             if (lastName == null) {
                 lastName = "";
             }
-            ViewUtils.setTextOrDash(textView, firstName + " " + lastName);
+            CommonUtils.setTextOrDash(textView, firstName + " " + lastName);
             TextView textView2 = this.binding.leftLabel;
             String email = person.realmGet$email();
             if (email == null) {
                 email = "";
             }
-            ViewUtils.setTextOrDash(textView2, email);
+            CommonUtils.setTextOrDash(textView2, email);
         }
     }
 }

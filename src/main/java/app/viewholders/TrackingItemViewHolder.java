@@ -6,9 +6,9 @@ import app.base.BaseViewHolder;
 
 import app.databinding.CardBaseBinding2;
 
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
-import app.util.collections.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -26,8 +26,8 @@ public final class TrackingItemViewHolder extends BaseViewHolder {
 
     public TrackingItemViewHolder(CardBaseBinding2 binding, TrackingAdapter.ItemActionListener listener, SwipeRevealLayoutGroup viewBinderHelper) {
         super(binding.getRoot());
-        NullChecks.checkParameter(binding, "binding");
-        NullChecks.checkParameter(viewBinderHelper, "viewBinderHelper");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(viewBinderHelper, "viewBinderHelper");
         this.binding = binding;
         this.listener = listener;
         this.viewBinderHelper = viewBinderHelper;
@@ -47,10 +47,10 @@ public final class TrackingItemViewHolder extends BaseViewHolder {
         this.binding.cardView.setOnClickListener(view -> onItemClick(this, view));
 
         this.item = item;
-        ViewUtils.setTextOrDash(this.binding.titleView, item != null ? item.getName() : null);
+        CommonUtils.setTextOrDash(this.binding.titleView, item != null ? item.getName() : null);
 
         // A null item, or a null or false isSelected, renders as unselected.
-        if (this.item != null ? NullChecks.areEqual(this.item.isSelected(), Boolean.TRUE) : false) {
+        if (this.item != null ? Intrinsics.areEqual(this.item.isSelected(), Boolean.TRUE) : false) {
             this.binding.imageView.setSelected(true);
             this.binding.titleView.setSelected(true);
         } else {

@@ -8,9 +8,9 @@ import app.databinding.SwipeItemBinding5;
 
 import app.session.UserSession;
 
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
-import app.util.collections.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -38,9 +38,9 @@ public final class TrackingListViewHolder extends BaseViewHolder {
      */
     public TrackingListViewHolder(final SwipeItemBinding5 binding, final View itemView, final Listener listener, final SwipeRevealLayoutGroup viewBinderHelper) {
         super(binding.getRoot());
-        NullChecks.checkParameter(binding, "binding");
-        NullChecks.checkParameter(itemView, "itemView");
-        NullChecks.checkParameter(viewBinderHelper, "viewBinderHelper");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(viewBinderHelper, "viewBinderHelper");
         this.listener = listener;
         this.viewBinderHelper = viewBinderHelper;
         this.binding = binding;
@@ -88,7 +88,7 @@ public final class TrackingListViewHolder extends BaseViewHolder {
             if (swipeRevealLayoutGroup2 != null) {
                 SwipeItemBinding5 binding = this.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
                 SwipeRevealLayout swipeLayout = binding.swipeLayout;
@@ -112,18 +112,18 @@ public final class TrackingListViewHolder extends BaseViewHolder {
     private final void setupSwipeListener() {
         SwipeItemBinding5 binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         binding.swipeLayout.setSwipeListener(new SwipeRevealLayout.SwipeListener() {
             @Override
             public void onSlide(SwipeRevealLayout view, float f1) {
-                NullChecks.checkParameter(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
             }
 
             @Override
             public void onClosed(SwipeRevealLayout view) {
-                NullChecks.checkParameter(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
 
                 // The listener is looked up when the event fires, not when the callback is
                 // created.
@@ -135,7 +135,7 @@ public final class TrackingListViewHolder extends BaseViewHolder {
 
             @Override
             public void onOpened(SwipeRevealLayout view) {
-                NullChecks.checkParameter(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
             }
         });
     }
@@ -153,7 +153,7 @@ public final class TrackingListViewHolder extends BaseViewHolder {
         // Handle card click
         SwipeItemBinding5 binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         // Click handlers are reassigned on every bind and read the item only when clicked.
@@ -161,29 +161,29 @@ public final class TrackingListViewHolder extends BaseViewHolder {
 
         binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         binding.shareButton.setOnClickListener(view -> onShareClick(trackingListViewHolder, view));
 
         binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         binding.deleteButton.setOnClickListener(view -> onDeleteClick(trackingListViewHolder, view));
         binding = this.binding;
 
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         AppCompatTextView nameText = binding.nameText;
-        ViewUtils.setTextOrDash(nameText, item != null ? item.getName() : null);
+        CommonUtils.setTextOrDash(nameText, item != null ? item.getName() : null);
 
         binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         AppCompatTextView ownerText = binding.ownerText;
@@ -200,93 +200,93 @@ public final class TrackingListViewHolder extends BaseViewHolder {
         } else {
             lastName = null;
         }
-        ViewUtils.setTextOrDash(ownerText, firstName + " " + lastName);
+        CommonUtils.setTextOrDash(ownerText, firstName + " " + lastName);
 
         // Count depends on list type. "projects" shows the project count. "plants" shows the plant
         // count for user type 1 and the company count otherwise. Any other type sets no count
         // here.
-        if (NullChecks.areEqual(item != null ? item.getTrackingListType() : null, "projects")) {
+        if (Intrinsics.areEqual(item != null ? item.getTrackingListType() : null, "projects")) {
             binding = this.binding;
             if (binding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
             AppCompatTextView countText = binding.countText;
-            ViewUtils.setIntegerText(countText, item != null ? item.getProjectCount() : null);
+            CommonUtils.setIntegerText(countText, item != null ? item.getProjectCount() : null);
 
             binding = this.binding;
             if (binding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
             AppCompatTextView countLabel = binding.countLabel;
             binding = this.binding;
             if (binding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
-            ViewUtils.setTextOrDash(countLabel, binding.countLabel.getContext().getString(R.string.projects));
-        } else if (NullChecks.areEqual(item != null ? item.getTrackingListType() : null, "plants")) {
+            CommonUtils.setTextOrDash(countLabel, binding.countLabel.getContext().getString(R.string.projects));
+        } else if (Intrinsics.areEqual(item != null ? item.getTrackingListType() : null, "plants")) {
             // A null user type, or any type other than 1, takes the company branch.
             Integer type = UserSession.getUserType();
             if (type != null && type == 1) {
                 binding = this.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
                 AppCompatTextView countText2 = binding.countText;
-                ViewUtils.setIntegerText(countText2, item != null ? item.getPlantCount() : null);
+                CommonUtils.setIntegerText(countText2, item != null ? item.getPlantCount() : null);
 
                 binding = this.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
                 AppCompatTextView countLabel2 = binding.countLabel;
                 binding = this.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
-                ViewUtils.setTextOrDash(countLabel2, binding.countLabel.getContext().getString(R.string.floral));
+                CommonUtils.setTextOrDash(countLabel2, binding.countLabel.getContext().getString(R.string.floral));
             } else {
                 binding = this.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
                 AppCompatTextView countText3 = binding.countText;
-                ViewUtils.setIntegerText(countText3, item != null ? item.getCompanyCount() : null);
+                CommonUtils.setIntegerText(countText3, item != null ? item.getCompanyCount() : null);
 
                 binding = this.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
                 AppCompatTextView countLabel3 = binding.countLabel;
                 binding = this.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
-                ViewUtils.setTextOrDash(countLabel3, binding.countLabel.getContext().getString(R.string.companies));
+                CommonUtils.setTextOrDash(countLabel3, binding.countLabel.getContext().getString(R.string.companies));
             }
         }
 
         // Visibility is set in both branches, so a recycled row never keeps the previous item's
         // delete button state.
-        if (ViewUtils.isModeTwo()) { // If mode 2
+        if (CommonUtils.isModeTwo()) { // If mode 2
             binding = this.binding;
             if (binding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
             binding.deleteButton.setVisibility(View.GONE);
         } else {
             binding = this.binding;
             if (binding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
             binding.deleteButton.setVisibility(View.VISIBLE);
@@ -298,21 +298,21 @@ public final class TrackingListViewHolder extends BaseViewHolder {
         if (type != null && type == 0) {
             binding = this.binding;
             if (binding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
             binding.ownerText.setTextColor(ContextCompat.getColor(binding.ownerText.getContext(), R.color.black));
 
             binding = this.binding;
             if (binding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
             binding.deleteButton.setBackground(binding.deleteButton.getContext().getResources().getDrawable(R.drawable.rounded_color_primary_rectangle, null));
 
             binding = this.binding;
             if (binding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
             binding.shareButton.setBackground(binding.shareButton.getContext().getResources().getDrawable(R.drawable.rounded_color_primary_rectangle, null));
@@ -333,24 +333,24 @@ public final class TrackingListViewHolder extends BaseViewHolder {
         }
         // When the session user id equals the owner id, the row shows the remove action and the
         // share button. Otherwise, share is hidden and the add action is shown.
-        if (NullChecks.areEqual(userId, ownerId)) { // If owner
+        if (Intrinsics.areEqual(userId, ownerId)) { // If owner
             binding = this.binding;
             if (binding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
 
             AppCompatTextView actionText = binding.actionText;
             binding1 = this.binding;
             if (binding1 == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding1 = null;
             }
-            ViewUtils.setTextOrDash(actionText, binding1.actionText.getContext().getString(R.string.remove));
+            CommonUtils.setTextOrDash(actionText, binding1.actionText.getContext().getString(R.string.remove));
 
             binding = this.binding;
             if (binding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
 
             } else {
                 binding1 = binding;
@@ -359,7 +359,7 @@ public final class TrackingListViewHolder extends BaseViewHolder {
         } else {
             binding1 = this.binding;
             if (binding1 == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding1 = null;
             }
 
@@ -367,19 +367,19 @@ public final class TrackingListViewHolder extends BaseViewHolder {
 
             binding1 = this.binding;
             if (binding1 == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding1 = null;
             }
 
             AppCompatTextView actionText2 = binding1.actionText;
             binding = this.binding;
             if (binding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
 
             } else {
                 binding1 = binding;
             }
-            ViewUtils.setTextOrDash(actionText2, binding1.actionText.getContext().getString(R.string.add));
+            CommonUtils.setTextOrDash(actionText2, binding1.actionText.getContext().getString(R.string.add));
         }
 
         // Attached on every bind, after the row has been closed by configureSwipe.

@@ -4,9 +4,9 @@ import app.base.BaseViewHolder;
 
 import app.databinding.SummaryLayoutBinding;
 
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
-import app.util.collections.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.dates.DateStyle;
 import app.util.dates.DateUnit;
@@ -27,7 +27,7 @@ public final class UpdateViewHolder extends BaseViewHolder {
 
     public UpdateViewHolder(final SummaryLayoutBinding binding) {
         super(binding.getRoot());
-        NullChecks.checkParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
@@ -38,16 +38,16 @@ public final class UpdateViewHolder extends BaseViewHolder {
 
     public void bindUpdate(Update update) {
         // Both update and its createdAt are required before anything is shown.
-        NullChecks.checkParameter(update, "data");
-        ViewUtils.setTextOrDash(this.binding.secondText, update.getUpdateSummary());
+        Intrinsics.checkNotNullParameter(update, "data");
+        CommonUtils.setTextOrDash(this.binding.secondText, update.getUpdateSummary());
 
         TextView textView = this.binding.firstText;
         Resources resources = textView.getResources();
         Number createdAt = update.getCreatedAt();
-        NullChecks.checkExpression(createdAt, "getCreatedAt(...)");
+        Intrinsics.checkNotNullExpressionValue(createdAt, "getCreatedAt(...)");
         // createdAt is read as epoch seconds, not milliseconds. For example, 3600 means one hour
         // after the epoch.
-        ViewUtils.setTextOrDash(textView, DateUtils.formatRelative(resources, DateUtils.fromEpoch(createdAt.longValue(), DateUnit.SECONDS), DateStyle.AGO_FULL_STRING));
+        CommonUtils.setTextOrDash(textView, DateUtils.formatRelative(resources, DateUtils.fromEpoch(createdAt.longValue(), DateUnit.SECONDS), DateStyle.AGO_FULL_STRING));
 
         View view = this.binding.secondText;
         // Descriptions embed the adapter position read at bind time. During pending adapter

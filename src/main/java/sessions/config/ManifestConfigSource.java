@@ -10,7 +10,7 @@ public final class ManifestConfigSource implements SettingsSource {
 
     public ManifestConfigSource(Context context) {
         try {
-            Z7.l_2.g(context, "appContext");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "appContext");
             Bundle bundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
             // Without a metadata bundle the empty one is used, so every getter returns null
             // instead of throwing.

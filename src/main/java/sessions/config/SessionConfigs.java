@@ -56,19 +56,19 @@ public final class SessionConfigs {
             return false;
         }
         SessionConfigs sessionConfigs = (SessionConfigs) o;
-        if (!Z7.l_2.b(this.sessionEnabled, sessionConfigs.sessionEnabled)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sessionEnabled, sessionConfigs.sessionEnabled)) {
             return false;
         }
-        if (!Z7.l_2.b(this.samplingRate, sessionConfigs.samplingRate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.samplingRate, sessionConfigs.samplingRate)) {
             return false;
         }
-        if (!Z7.l_2.b(this.restartTimeout, sessionConfigs.restartTimeout)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.restartTimeout, sessionConfigs.restartTimeout)) {
             return false;
         }
-        if (!Z7.l_2.b(this.cacheDuration, sessionConfigs.cacheDuration)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cacheDuration, sessionConfigs.cacheDuration)) {
             return false;
         }
-        if (!Z7.l_2.b(this.cacheUpdatedTime, sessionConfigs.cacheUpdatedTime)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cacheUpdatedTime, sessionConfigs.cacheUpdatedTime)) {
             return false;
         }
         return true;

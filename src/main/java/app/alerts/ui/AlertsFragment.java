@@ -33,7 +33,7 @@ import app.databinding.SwitchListBinding;
 import app.notifications.AlertsPresenter;
 import app.notifications.MarkNotificationPresenter;
 
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.helpers.CommonUtils;
 
@@ -87,7 +87,7 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
         if ((type != null && type.intValue() == 43) || (type != null && type.intValue() == 44)) {
             Target target = notification.getTarget();
             RealmList<Integer> entityList = target != null ? target.getEntityList() : null;
-            Integer firstEntityId = entityList != null ? (Integer)CollectionUtils.firstOrNull(entityList) : null;
+            Integer firstEntityId = entityList != null ? (Integer)CollectionsKt.firstOrNull(entityList) : null;
             if (firstEntityId != null) {
                 openDetail(notification, firstEntityId.intValue());
                 return;
@@ -97,7 +97,7 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
         } else if (type != null && type.intValue() == 32) {
             AdditionalInfo info = notification.getAdditionalInfo();
             RealmList<Integer> projectIds = info != null ? info.getProjectIds() : null;
-            Integer projectId = projectIds != null ? (Integer)CollectionUtils.firstOrNull(projectIds) : null;
+            Integer projectId = projectIds != null ? (Integer)CollectionsKt.firstOrNull(projectIds) : null;
             if (projectId != null) {
                 openDetail(notification, projectId.intValue());
                 return;
@@ -107,7 +107,7 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
         } else if (type != null && type.intValue() == 35) {
             AdditionalInfo info = notification.getAdditionalInfo();
             RealmList<Integer> plantIds = info != null ? info.getPlantIds() : null;
-            Integer plantId = plantIds != null ? (Integer)CollectionUtils.firstOrNull(plantIds) : null;
+            Integer plantId = plantIds != null ? (Integer)CollectionsKt.firstOrNull(plantIds) : null;
             if (plantId != null) {
                 openDetail(notification, plantId.intValue());
                 return;
@@ -144,14 +144,14 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
             }
             AdditionalInfo info = notification.getAdditionalInfo();
             RealmList<Integer> plantIds = info != null ? info.getPlantIds() : null;
-            Integer plantId = plantIds != null ? (Integer)CollectionUtils.firstOrNull(plantIds) : null;
+            Integer plantId = plantIds != null ? (Integer)CollectionsKt.firstOrNull(plantIds) : null;
             if (plantId != null) {
                 openDetail(notification, plantId.intValue());
                 return;
             }
             AdditionalInfo additionalInfo = notification.getAdditionalInfo();
             RealmList<Integer> projectIds = additionalInfo != null ? additionalInfo.getProjectIds() : null;
-            Integer projectId2 = projectIds != null ? (Integer)CollectionUtils.firstOrNull(projectIds) : null;
+            Integer projectId2 = projectIds != null ? (Integer)CollectionsKt.firstOrNull(projectIds) : null;
             if (projectId2 != null) {
                 openDetail(notification, projectId2.intValue());
                 return;
@@ -512,7 +512,7 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
                     NotificationAdapter notificationAdapter = this.adapter;
                     List<Notification> notifications = alerts.getNotifications();
                     Intrinsics.checkNotNull(notifications);
-                    notificationAdapter.setItems(CollectionUtils.toList(notifications));
+                    notificationAdapter.setItems(CollectionsKt.toList(notifications));
                 }
                 showContent();
                 return;

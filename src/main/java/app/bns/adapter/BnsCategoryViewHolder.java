@@ -10,7 +10,7 @@ import com.sysadex.app.features.bns.model.BNSCategory;
 
 import app.bns.listeners.OnBnsCategoryListener;
 
-import app.util.collections.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one category. The title's enabled state shows whether the category is selected.
@@ -22,8 +22,8 @@ public final class BnsCategoryViewHolder extends BaseViewHolder {
 
   public BnsCategoryViewHolder(CategoryRowBinding binding,
       OnBnsCategoryListener bnsCategoryClickListener) {
-    NullChecks.checkNotNullParameter(binding, "binding");
-    NullChecks.checkNotNullParameter(bnsCategoryClickListener, "bnsCategoryClickListener");
+    Intrinsics.checkNotNullParameter(binding, "binding");
+    Intrinsics.checkNotNullParameter(bnsCategoryClickListener, "bnsCategoryClickListener");
     super(binding.getRoot());
     this.clickListener = bnsCategoryClickListener;
     this.binding = binding;
@@ -44,7 +44,7 @@ public final class BnsCategoryViewHolder extends BaseViewHolder {
   }
 
   public void bindCategory(BNSCategory data) {
-    NullChecks.checkNotNullParameter(data, "data");
+    Intrinsics.checkNotNullParameter(data, "data");
     BnsCategoryViewHolder holder = this;
     // The click listener is only set here, so no click reaches the holder before the first bind.
     this.binding.container.setOnClickListener((view) -> {

@@ -8,7 +8,7 @@ import app.callback2.ItemCallback;
 
 import app.list.ImageLoader;
 
-import app.util.collections.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -20,8 +20,8 @@ public final class BnsMediaViewHolder extends BaseViewHolder {
    private BNSDetailMedia mBNSMedia;
 
    public BnsMediaViewHolder(MediaRowBinding binding, ItemCallback bnsMediaClickListener) {
-      NullChecks.checkNotNullParameter(binding, "binding");
-      NullChecks.checkNotNullParameter(bnsMediaClickListener, "bnsMediaClickListener");
+      Intrinsics.checkNotNullParameter(binding, "binding");
+      Intrinsics.checkNotNullParameter(bnsMediaClickListener, "bnsMediaClickListener");
       super(binding.getRoot());
       this.clickListener = bnsMediaClickListener;
       this.binding = binding;
@@ -44,7 +44,7 @@ public final class BnsMediaViewHolder extends BaseViewHolder {
    }
 
    public void bindMedia(BNSDetailMedia data) {
-      NullChecks.checkNotNullParameter(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       BnsMediaViewHolder holder = this;
       this.binding.thumbnail.setOnClickListener((view) -> {
          onMediaClick(holder, view);

@@ -11,7 +11,7 @@ import app.bns.listeners.OnBnsActionListener;
 
 import app.list.ImageLoader;
 
-import app.util.collections.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -32,8 +32,8 @@ public final class BnsViewHolder extends BaseViewHolder {
    private BnsRowBinding binding;
 
    public BnsViewHolder(BnsRowBinding binding, OnBnsActionListener itemClickListener) {
-      NullChecks.checkNotNullParameter(binding, "binding");
-      NullChecks.checkNotNullParameter(itemClickListener, "itemClickListener");
+      Intrinsics.checkNotNullParameter(binding, "binding");
+      Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
       super(binding.getRoot());
       this.listener = itemClickListener;
       this.binding = binding;
@@ -69,7 +69,7 @@ public final class BnsViewHolder extends BaseViewHolder {
          OnBnsActionListener actionListener = this.listener;
          BNS bns = this.mBNS;
          if (bns == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mBNS");
+            Intrinsics.throwUninitializedPropertyAccessException("mBNS");
             bns = null;
          }
 
@@ -83,7 +83,7 @@ public final class BnsViewHolder extends BaseViewHolder {
          OnBnsActionListener actionListener = this.listener;
          BNS bns = this.mBNS;
          if (bns == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mBNS");
+            Intrinsics.throwUninitializedPropertyAccessException("mBNS");
             bns = null;
          }
 

@@ -6,7 +6,7 @@ import app.databinding.IconTextRowBinding;
 
 import app.bns.listeners.OnIndexSelectedListener;
 
-import app.util.collections.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -24,8 +24,8 @@ public final class MediaFilterViewHolder extends BaseViewHolder {
    private IconTextRowBinding binding;
 
    public MediaFilterViewHolder(IconTextRowBinding binding, OnIndexSelectedListener mediaFilterItemClickListener) {
-      NullChecks.checkNotNullParameter(binding, "binding");
-      NullChecks.checkNotNullParameter(mediaFilterItemClickListener, "mediaFilterItemClickListener");
+      Intrinsics.checkNotNullParameter(binding, "binding");
+      Intrinsics.checkNotNullParameter(mediaFilterItemClickListener, "mediaFilterItemClickListener");
       super(binding.getRoot());
       this.listener = mediaFilterItemClickListener;
       this.binding = binding;
@@ -49,7 +49,7 @@ public final class MediaFilterViewHolder extends BaseViewHolder {
    }
 
    public void bindItem(MediaFilterItem data) {
-      NullChecks.checkNotNullParameter(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       MediaFilterViewHolder holder = this;
       this.binding.rowContainer.setOnClickListener((view) -> {
          onItemClick(holder, view);

@@ -6,7 +6,7 @@ import app.databinding.ImageRowBinding;
 
 import app.callback2.ItemCallback;
 
-import app.util.collections.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.TextView;
@@ -20,8 +20,8 @@ public final class MediaTagViewHolder extends BaseViewHolder {
    private ImageRowBinding binding;
 
    public MediaTagViewHolder(ImageRowBinding binding, ItemCallback itemClickListener) {
-      NullChecks.checkNotNullParameter(binding, "binding");
-      NullChecks.checkNotNullParameter(itemClickListener, "itemClickListener");
+      Intrinsics.checkNotNullParameter(binding, "binding");
+      Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
       super(binding.getRoot());
       this.itemClickListener = itemClickListener;
       // Starts selected, so clicks are ignored until setSelected(false) is called.
@@ -40,7 +40,7 @@ public final class MediaTagViewHolder extends BaseViewHolder {
          if (listener != null) {
             MediaFilterItem tag = this.mMediaTag;
             if (tag == null) {
-               NullChecks.throwUninitializedPropertyAccessException("mMediaTag");
+               Intrinsics.throwUninitializedPropertyAccessException("mMediaTag");
                tag = null;
             }
 
@@ -56,7 +56,7 @@ public final class MediaTagViewHolder extends BaseViewHolder {
    }
 
    public void bindTag(MediaFilterItem data) {
-      NullChecks.checkNotNullParameter(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       MediaTagViewHolder holder = this;
       this.binding.icon.setOnClickListener((view) -> {
          onTagClick(holder, view);
@@ -65,7 +65,7 @@ public final class MediaTagViewHolder extends BaseViewHolder {
       TextView labelView = this.binding.label;
       MediaFilterItem tag = this.mMediaTag;
       if (tag == null) {
-         NullChecks.throwUninitializedPropertyAccessException("mMediaTag");
+         Intrinsics.throwUninitializedPropertyAccessException("mMediaTag");
          tag = null;
       }
 

@@ -6,7 +6,7 @@ import app.databinding.FooterBinding;
 
 import app.bns.listeners.OnRelatedLinkListener;
 
-import app.util.collections.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.TextView;
@@ -19,8 +19,8 @@ public final class RelatedLinkViewHolder extends BaseViewHolder {
    private FooterBinding binding;
 
    public RelatedLinkViewHolder(FooterBinding binding, OnRelatedLinkListener relatedLinkClickListener) {
-      NullChecks.checkNotNullParameter(binding, "binding");
-      NullChecks.checkNotNullParameter(relatedLinkClickListener, "relatedLinkClickListener");
+      Intrinsics.checkNotNullParameter(binding, "binding");
+      Intrinsics.checkNotNullParameter(relatedLinkClickListener, "relatedLinkClickListener");
       super(binding.getRoot());
       this.listener = relatedLinkClickListener;
       this.binding = binding;
@@ -47,7 +47,7 @@ public final class RelatedLinkViewHolder extends BaseViewHolder {
    }
 
    public void bindLink(RelatedLink data) {
-      NullChecks.checkNotNullParameter(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       RelatedLinkViewHolder holder = this;
       this.binding.titleText.setOnClickListener((view) -> {
          onLinkClick(holder, view);

@@ -2,7 +2,7 @@ package app.contractor.detail;
 
 import com.sysadex.app.utils.AnalyticHelper;
 import com.sysadex.app.utils.NavigationUtil;
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.discover2.NavigationListener;
 
@@ -109,7 +109,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements O
         this.needsWorkLocationEvent = Boolean.TRUE;
         ContractorDetailPresenter contractorDetailPresenter = this.presenter;
         if (contractorDetailPresenter != null) {
-            contractorDetailPresenter.loadDetails(ViewUtils.checkInternet(getBaseActivity()), this.contractorId);
+            contractorDetailPresenter.loadDetails(CommonUtils.checkInternet(getBaseActivity()), this.contractorId);
         }
     }
 
@@ -162,7 +162,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements O
         // result arrives in deliverExportResponse.
         ExportContractorsPresenter exportContractorsPresenter = new ExportContractorsPresenter(new ContractorExportPresenter());
         exportContractorsPresenter.attachView(this);
-        exportContractorsPresenter.exportContractors(null, null, null, null, null, null, null, null, null, ViewUtils.checkInternet(getBaseActivity()), null, this.contractorId);
+        exportContractorsPresenter.exportContractors(null, null, null, null, null, null, null, null, null, CommonUtils.checkInternet(getBaseActivity()), null, this.contractorId);
         AnalyticHelper.instance.trackEvent("Contactors", "Contactors_Contractor_Details", "Tap", "Action_Menu_Export");
     }
 
@@ -256,7 +256,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements O
         contractorDetailPresenter.attachView(this);
         ContractorDetailPresenter contractorDetailPresenter2 = this.presenter;
         if (contractorDetailPresenter2 != null) {
-            contractorDetailPresenter2.loadDetails(ViewUtils.checkInternet(getBaseActivity()), this.contractorId);
+            contractorDetailPresenter2.loadDetails(CommonUtils.checkInternet(getBaseActivity()), this.contractorId);
         }
     }
 
@@ -272,7 +272,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements O
         }
         TextView textView = contractorDetailFragmentBinding.contractorHeader.nameText;
         ContractorDetails contractorDetails = contractorResponse.getContractorDetails();
-        ViewUtils.setTextOrDash(textView, contractorDetails != null ? contractorDetails.getName() : null);
+        CommonUtils.setTextOrDash(textView, contractorDetails != null ? contractorDetails.getName() : null);
         ContractorDetails contractorDetails2 = contractorResponse.getContractorDetails();
         showTitle(contractorDetails2 != null ? contractorDetails2.getName() : null);
         ContractorDetailFragmentBinding contractorDetailFragmentBinding3 = this.binding;
@@ -284,7 +284,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements O
         ContractorDetails contractorDetails3 = contractorResponse.getContractorDetails();
         String city = contractorDetails3 != null ? contractorDetails3.getCity() : null;
         ContractorDetails contractorDetails4 = contractorResponse.getContractorDetails();
-        ViewUtils.setTextOrDash(textView2, city + ", " + (contractorDetails4 != null ? contractorDetails4.getState() : null));
+        CommonUtils.setTextOrDash(textView2, city + ", " + (contractorDetails4 != null ? contractorDetails4.getState() : null));
         ContractorDetailFragmentBinding contractorDetailFragmentBinding4 = this.binding;
         if (contractorDetailFragmentBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -295,7 +295,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements O
         String companyType = contractorDetails5 != null ? contractorDetails5.getCompanyType() : null;
         // The formatter runs only when a company type is present. Otherwise null is passed to
         // setTextOrDash.
-        ViewUtils.setTextOrDash(textView3, companyType != null ? CompanyTypeFormatter.format(companyType) : null);
+        CommonUtils.setTextOrDash(textView3, companyType != null ? CompanyTypeFormatter.format(companyType) : null);
         ContractorDetailFragmentBinding contractorDetailFragmentBinding5 = this.binding;
         if (contractorDetailFragmentBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -303,7 +303,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements O
         }
         TextView textView4 = contractorDetailFragmentBinding5.contractorHeader.websiteText;
         ContractorDetails contractorDetails6 = contractorResponse.getContractorDetails();
-        ViewUtils.setTextOrDash(textView4, contractorDetails6 != null ? contractorDetails6.getWebsite() : null);
+        CommonUtils.setTextOrDash(textView4, contractorDetails6 != null ? contractorDetails6.getWebsite() : null);
         // Status text colour: black unless the status is inactive or pending.
         String str = this.status;
         int i = R.color.black;
@@ -338,7 +338,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements O
         }
         // Status comes from the fragment arguments, not from the loaded response. It stays the
         // same across reloads.
-        ViewUtils.setTextOrDash(contractorDetailFragmentBinding6.contractorHeader.statusText, this.status);
+        CommonUtils.setTextOrDash(contractorDetailFragmentBinding6.contractorHeader.statusText, this.status);
         ContractorDetailFragmentBinding contractorDetailFragmentBinding7 = this.binding;
         if (contractorDetailFragmentBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -358,7 +358,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements O
         }
         TextView textView6 = contractorDetailFragmentBinding9.contractorHeader.memberSinceText;
         ContractorDetails contractorDetails7 = contractorResponse.getContractorDetails();
-        ViewUtils.setTextOrDash(textView6, contractorDetails7 != null ? contractorDetails7.getMemberSince() : null);
+        CommonUtils.setTextOrDash(textView6, contractorDetails7 != null ? contractorDetails7.getMemberSince() : null);
         ContractorResponse contractorResponse2 = this.contractorResponse;
         if (contractorResponse2 != null) {
             List<WorkLocation> workLocations = contractorResponse2.getWorkLocations();
@@ -384,7 +384,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements O
         }
         // All names are joined with ", ", so ["A", "B", "C"] gives "A, B, C". An empty list joins
         // to "", which is passed on as is.
-        ViewUtils.setTextOrDash(contractorDetailFragmentBinding10.contractorHeader.allWorkLocationsText, TextUtils.join(", ", this.workLocationNames));
+        CommonUtils.setTextOrDash(contractorDetailFragmentBinding10.contractorHeader.allWorkLocationsText, TextUtils.join(", ", this.workLocationNames));
         if (!this.workLocationNames.isEmpty()) {
             ContractorDetailFragmentBinding contractorDetailFragmentBinding11 = this.binding;
             if (contractorDetailFragmentBinding11 == null) {
@@ -393,14 +393,14 @@ public final class ContractorDetailFragment extends ToolbarFragment implements O
             }
             // The collapsed line shows the first approved name, or the general_no_title string
             // when there is none.
-            ViewUtils.setTextOrDash(contractorDetailFragmentBinding11.contractorHeader.workLocationText, (String) this.workLocationNames.get(0));
+            CommonUtils.setTextOrDash(contractorDetailFragmentBinding11.contractorHeader.workLocationText, (String) this.workLocationNames.get(0));
         } else {
             ContractorDetailFragmentBinding contractorDetailFragmentBinding12 = this.binding;
             if (contractorDetailFragmentBinding12 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 contractorDetailFragmentBinding12 = null;
             }
-            ViewUtils.setTextOrDash(contractorDetailFragmentBinding12.contractorHeader.workLocationText, getResources().getString(R.string.general_no_title));
+            CommonUtils.setTextOrDash(contractorDetailFragmentBinding12.contractorHeader.workLocationText, getResources().getString(R.string.general_no_title));
         }
         // The "view more" count excludes the name already shown, so 3 approved names pass 2 to
         // formatPlural. With zero or one name, viewMoreText visibility is not changed here and
@@ -418,7 +418,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements O
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 contractorDetailFragmentBinding14 = null;
             }
-            ViewUtils.setTextOrDash(contractorDetailFragmentBinding14.contractorHeader.viewMoreText, ViewUtils.formatPlural(string, this.workLocationNames.size() - 1));
+            CommonUtils.setTextOrDash(contractorDetailFragmentBinding14.contractorHeader.viewMoreText, CommonUtils.formatPlural(string, this.workLocationNames.size() - 1));
         }
         // The whole response goes to the tabs as a Parcelable under keyContractorDetails. A new
         // adapter is built on every call and replaces the pager's previous one.
@@ -602,7 +602,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements O
             } else {
                 contractorDetailFragmentBinding3 = contractorDetailFragmentBinding6;
             }
-            ViewUtils.setTextOrDash(contractorDetailFragmentBinding3.contractorHeader.viewMoreText, "- View less");
+            CommonUtils.setTextOrDash(contractorDetailFragmentBinding3.contractorHeader.viewMoreText, "- View less");
             return;
         }
         ContractorDetailFragmentBinding contractorDetailFragmentBinding7 = this.binding;
@@ -627,7 +627,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements O
         int size = this.workLocationNames.size();
         // The collapsed label is recomputed from the current list size, for example 4 names gives
         // 3.
-        ViewUtils.setTextOrDash(textView, ViewUtils.formatPlural(getString(R.string.contactor_location_initial), size - 1));
+        CommonUtils.setTextOrDash(textView, CommonUtils.formatPlural(getString(R.string.contactor_location_initial), size - 1));
     }
 
     public static final class Factory {

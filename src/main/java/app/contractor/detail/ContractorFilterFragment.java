@@ -1,7 +1,7 @@
 package app.contractor.detail;
 
 import com.sysadex.app.utils.AnalyticHelper;
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.discover2.NavigationListener;
 
@@ -176,7 +176,7 @@ public final class ContractorFilterFragment
         this.presenter.attachView(this);
         ContractorsFilterPresenter filterPresenter = this.presenter;
         if (filterPresenter != null) {
-            filterPresenter.onSubmitResult(ViewUtils.checkInternet(this.getBaseActivity()));
+            filterPresenter.onSubmitResult(CommonUtils.checkInternet(this.getBaseActivity()));
         }
 
         AnalyticHelper.tracker.track("Contactors", "Contactors", "Tap", "Filter");

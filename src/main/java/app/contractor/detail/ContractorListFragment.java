@@ -118,7 +118,7 @@ public final class ContractorListFragment extends BaseFragment implements Compan
         ExportContractorsPresenter exportPresenter = new ExportContractorsPresenter(new ContractorExportPresenter());
         exportPresenter.attachView(this);
 
-        boolean isConnected = CommonUtils.isNetworkAvailable(getBaseActivity());
+        boolean isConnected = CommonUtils.checkInternet(getBaseActivity());
 
         exportPresenter.exportContractors(searchText, regionIds, maxSize, minSize, workTypeIds, workLocationIds, certificationIds, status, securityLevels, isConnected, exportType, null);
 
@@ -243,7 +243,7 @@ public final class ContractorListFragment extends BaseFragment implements Compan
                     List list3 = workLocationIds;
                     List list4 = certificationIds;
                     List list5 = securityLevels;
-                    boolean isNetworkAvailable = CommonUtils.isNetworkAvailable(getBaseActivity());
+                    boolean isNetworkAvailable = CommonUtils.checkInternet(getBaseActivity());
                     contractorsListPresenter.filterContractors(searchText, list, d, d2, list2, list3, list4, status, list5, isNetworkAvailable);
                 }
                 return true;
@@ -268,7 +268,7 @@ public final class ContractorListFragment extends BaseFragment implements Compan
                 List list3 = workLocationIds;
                 List list4 = certificationIds;
                 List list5 = securityLevels;
-                boolean isNetworkAvailable = CommonUtils.isNetworkAvailable(getBaseActivity());
+                boolean isNetworkAvailable = CommonUtils.checkInternet(getBaseActivity());
                 contractorsListPresenter2.filterContractors(searchText, list, d, d2, list2, list3, list4, status, list5, isNetworkAvailable);
             }
             return true;
@@ -335,7 +335,7 @@ public final class ContractorListFragment extends BaseFragment implements Compan
             List list4 = certificationIds;
             String str2 = status;
             List list5 = securityLevels;
-            boolean isNetworkAvailable = CommonUtils.isNetworkAvailable(getBaseActivity());
+            boolean isNetworkAvailable = CommonUtils.checkInternet(getBaseActivity());
             contractorsListPresenter.filterContractors(str, list, d, d2, list2, list3, list4, str2, list5, isNetworkAvailable);
         }
         this.Navigator.navigate(152, (Bundle) null);
@@ -464,7 +464,7 @@ public final class ContractorListFragment extends BaseFragment implements Compan
             List list4 = certificationIds;
             String str2 = status;
             List list5 = securityLevels;
-            boolean isNetworkAvailable = CommonUtils.isNetworkAvailable(getBaseActivity());
+            boolean isNetworkAvailable = CommonUtils.checkInternet(getBaseActivity());
             contractorsListPresenter.filterContractors(str, list, d, d2, list2, list3, list4, str2, list5, isNetworkAvailable);
         }
 
@@ -556,7 +556,7 @@ public final class ContractorListFragment extends BaseFragment implements Compan
                 List list4 = certificationIds;
                 String str2 = status;
                 List list5 = securityLevels;
-                boolean isNetworkAvailable = CommonUtils.isNetworkAvailable(getBaseActivity());
+                boolean isNetworkAvailable = CommonUtils.checkInternet(getBaseActivity());
                 contractorsListPresenter.filterContractors(this.searchText, list, d, d2, list2, list3, list4, str2, list5, isNetworkAvailable);
             }
         } else {
@@ -574,7 +574,7 @@ public final class ContractorListFragment extends BaseFragment implements Compan
                 List list4 = certificationIds;
                 String str3 = status;
                 List list5 = securityLevels;
-                boolean isNetworkAvailable2 = CommonUtils.isNetworkAvailable(getBaseActivity());
+                boolean isNetworkAvailable2 = CommonUtils.checkInternet(getBaseActivity());
                 // An empty field searches with null text and hides the clear button.
                 contractorsListPresenter2.filterContractors((String) null, list, d, d2, list2, list3, list4, str3, list5, isNetworkAvailable2);
             }
@@ -647,7 +647,7 @@ public final class ContractorListFragment extends BaseFragment implements Compan
             List list5 = certificationIds;
             String str2 = status;
             List list6 = securityLevels;
-            boolean isNetworkAvailable = CommonUtils.isNetworkAvailable(getBaseActivity());
+            boolean isNetworkAvailable = CommonUtils.checkInternet(getBaseActivity());
             contractorsListPresenter2.filterContractors(str4, list, d, d3, list3, list4, list5, str2, list6, isNetworkAvailable);
         }
 
@@ -711,7 +711,7 @@ public final class ContractorListFragment extends BaseFragment implements Compan
 
         ContractorsListPresenter presenter = this.presenter;
         if (presenter != null) {
-            boolean isNetworkAvailable = CommonUtils.isNetworkAvailable(this.getBaseActivity());
+            boolean isNetworkAvailable = CommonUtils.checkInternet(this.getBaseActivity());
             presenter.filterContractors(null, this.regionIds, this.maxSize, this.minSize, this.workTypeIds, this.workLocationIds, this.certificationIds, this.status, this.securityLevels, isNetworkAvailable);
         }
 

@@ -1,6 +1,6 @@
 package app.contractor.holder;
 
-import helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
@@ -39,13 +39,13 @@ public final class ContactViewHolder extends BaseViewHolder {
         // reused holder always emails the contact it was last bound to.
         binding.firstText.setOnClickListener(view -> onClick(ContactViewHolder.this, view));
         this.contact = contact;
-        ViewUtils.setTextOrDash(binding.sixthText, (contact != null ? contact.getFirstName() :
+        CommonUtils.setTextOrDash(binding.sixthText, (contact != null ? contact.getFirstName() :
                 null) + " " + (contact != null ? contact.getLastName() : null));
         // Must stay after the field assignment, because showRequestedRoles reads this.contact
         // rather than taking a parameter.
         showRequestedRoles();
-        ViewUtils.setTextOrDash(binding.firstText, contact != null ? contact.getEmail() : null);
-        ViewUtils.setTextOrDash(binding.thirdText, contact != null ? contact.getTitle() : null);
+        CommonUtils.setTextOrDash(binding.firstText, contact != null ? contact.getEmail() : null);
+        CommonUtils.setTextOrDash(binding.thirdText, contact != null ? contact.getTitle() : null);
     }
 
     /**
@@ -67,7 +67,7 @@ public final class ContactViewHolder extends BaseViewHolder {
             }
         }
 
-        ViewUtils.setTextOrDash(binding.fourthText, TextUtils.join(", ", requestedRoles));
+        CommonUtils.setTextOrDash(binding.fourthText, TextUtils.join(", ", requestedRoles));
     }
 
     private static void onClick(@NonNull ContactViewHolder holder, View v) {
@@ -77,7 +77,7 @@ public final class ContactViewHolder extends BaseViewHolder {
     private void sendEmail() {
         // Opens the email chooser only for a non-empty address, with an empty subject.
         if (contact != null && !TextUtils.isEmpty(contact.getEmail())) {
-            ViewUtils.sendEmail(binding.firstText.getContext(),
+            CommonUtils.sendEmail(binding.firstText.getContext(),
                     new String[]{contact != null ? contact.getEmail() : null}, "");
         }
     }

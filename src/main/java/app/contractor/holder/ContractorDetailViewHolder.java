@@ -1,6 +1,6 @@
 package app.contractor.holder;
 
-import helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
@@ -44,7 +44,7 @@ public final class ContractorDetailViewHolder extends BaseViewHolder{
         // null type or a null item shows the coverages title, so this text never falls back to a
         // dash.
         Integer itemType = item != null ? item.getItemType() : null;
-        ViewUtils.setTextOrDash(binding.text, itemType != null && itemType == 1 ? binding.text.getContext().getResources().getString(R.string.contractor_info) : (itemType != null && itemType == 2 ? binding.text.getContext().getResources().getString(R.string.contractor_details) : binding.text.getContext().getResources().getString(R.string.title_coverages)));
+        CommonUtils.setTextOrDash(binding.text, itemType != null && itemType == 1 ? binding.text.getContext().getResources().getString(R.string.contractor_info) : (itemType != null && itemType == 2 ? binding.text.getContext().getResources().getString(R.string.contractor_details) : binding.text.getContext().getResources().getString(R.string.title_coverages)));
     }
 
     private static void onClick(@NonNull ContractorDetailViewHolder holder, View v) {

@@ -1,6 +1,6 @@
 package app.contractor.holder;
 
-import helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
@@ -50,22 +50,22 @@ public final class ContractorInfoViewHolder extends BaseViewHolder {
         binding.phoneText.setOnClickListener(view -> onPhoneClick(ContractorInfoViewHolder.this, view));
         binding.faxText.setOnClickListener(view -> onFaxClick(ContractorInfoViewHolder.this, view));
         this.item = item;
-        ViewUtils.setTextOrDash(binding.addressText, item != null ? item.getAddress() : null);
+        CommonUtils.setTextOrDash(binding.addressText, item != null ? item.getAddress() : null);
 
         // Both helpers read this.item, so they must run after the assignment above.
         bindCertifications();
         bindUnionAgreements();
 
-        ViewUtils.setTextOrDash(binding.phoneText, ViewUtils.formatPhoneWithExtension(item != null ? item.getPhone() : null));
-        ViewUtils.setTextOrDash(binding.faxText,ViewUtils.formatPhoneWithExtension(item != null ? item.getFax() : null));
+        CommonUtils.setTextOrDash(binding.phoneText, CommonUtils.formatPhoneWithExtension(item != null ? item.getPhone() : null));
+        CommonUtils.setTextOrDash(binding.faxText,CommonUtils.formatPhoneWithExtension(item != null ? item.getFax() : null));
 
 
         // Boolean.TRUE.equals avoids unboxing a null, so a missing or null flag shows "No".
-        ViewUtils.setTextOrDash(binding.parentCompanyText, item != null && Boolean.TRUE.equals(item.getParentCompany()) ? "Yes" : "No");
-        ViewUtils.setTextOrDash(binding.governmentRatingText, item != null && item.getGovernmentRating() != null ? item.getGovernmentRating().getDisplayName() : null);
-        ViewUtils.setTextOrDash(binding.emrRateText, String.valueOf((item != null ? item.getEmrRate() : null)));
-        ViewUtils.setTextOrDash(binding.boundingCapacityText, String.valueOf(item != null ? item.getBoundingCapacity() : null));
-        ViewUtils.setTextOrDash(binding.dunsText, String.valueOf(item != null ? item.getDuns() : null));
+        CommonUtils.setTextOrDash(binding.parentCompanyText, item != null && Boolean.TRUE.equals(item.getParentCompany()) ? "Yes" : "No");
+        CommonUtils.setTextOrDash(binding.governmentRatingText, item != null && item.getGovernmentRating() != null ? item.getGovernmentRating().getDisplayName() : null);
+        CommonUtils.setTextOrDash(binding.emrRateText, String.valueOf((item != null ? item.getEmrRate() : null)));
+        CommonUtils.setTextOrDash(binding.boundingCapacityText, String.valueOf(item != null ? item.getBoundingCapacity() : null));
+        CommonUtils.setTextOrDash(binding.dunsText, String.valueOf(item != null ? item.getDuns() : null));
     }
 
     private static void onToggleClick(@NonNull ContractorInfoViewHolder holder, View v) {
@@ -86,7 +86,7 @@ public final class ContractorInfoViewHolder extends BaseViewHolder {
      */
     private void dialFax() {
         if (item != null && !TextUtils.isEmpty(item.getFax())) {
-            ViewUtils.copyToClipboard(item!= null ? item.getFax() : null, binding.faxText.getContext());
+            CommonUtils.copyToClipboard(item!= null ? item.getFax() : null, binding.faxText.getContext());
 
             if (listener != null) {
                 listener.onActionClick();
@@ -109,7 +109,7 @@ public final class ContractorInfoViewHolder extends BaseViewHolder {
             }
         }
 
-        ViewUtils.setTextOrDash(binding.certificationsText, TextUtils.join(", ", result));
+        CommonUtils.setTextOrDash(binding.certificationsText, TextUtils.join(", ", result));
     }
 
     /**
@@ -126,7 +126,7 @@ public final class ContractorInfoViewHolder extends BaseViewHolder {
             }
         }
 
-        ViewUtils.setTextOrDash(binding.unionAgreementsText, TextUtils.join(", ", result));
+        CommonUtils.setTextOrDash(binding.unionAgreementsText, TextUtils.join(", ", result));
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class ContractorInfoViewHolder extends BaseViewHolder {
      */
     public void dialPhone() {
         if (item != null && !TextUtils.isEmpty(item.getPhone())) {
-            ViewUtils.dialPhone(item != null ? item.getPhone() : null, binding.phoneText.getContext());
+            CommonUtils.dialPhone(item != null ? item.getPhone() : null, binding.phoneText.getContext());
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.contractor.holder;
 
-import helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
@@ -66,10 +66,10 @@ public final class ContractorViewHolder extends BaseViewHolder {
         // R.color values are resource ids, so they must be resolved against a Context before use
         // as a text colour.
         binding.statusText.setTextColor(ContextCompat.getColor(binding.statusText.getContext(), color));
-        ViewUtils.setTextOrDash(binding.statusText, contractor != null ? contractor.getStatus() : null);
-        ViewUtils.setTextOrDash(binding.nameText, contractor != null ? contractor.getName() : null);
-        ViewUtils.setIntegerText(binding.workLocationsText, contractor != null && contractor.getApprovedWorkLocations() != null ? contractor.getApprovedWorkLocations().getCount() : null);
-        ViewUtils.setTextOrDash(binding.locationText, contractor != null ? contractor.getLocation() : null);
+        CommonUtils.setTextOrDash(binding.statusText, contractor != null ? contractor.getStatus() : null);
+        CommonUtils.setTextOrDash(binding.nameText, contractor != null ? contractor.getName() : null);
+        CommonUtils.setIntegerText(binding.workLocationsText, contractor != null && contractor.getApprovedWorkLocations() != null ? contractor.getApprovedWorkLocations().getCount() : null);
+        CommonUtils.setTextOrDash(binding.locationText, contractor != null ? contractor.getLocation() : null);
     }
 
     private static void onClick(@NonNull ContractorViewHolder holder, View v) {

@@ -1,6 +1,6 @@
 package app.contractor.holder;
 
-import helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
@@ -45,8 +45,8 @@ public final class ProjectEstimateViewHolder extends BaseViewHolder {
         // fourthText holds the low estimate and secondText the high one. The null check on project
         // guards the second getter call. A missing project or estimate shows "-". Otherwise "$" is
         // prefixed to the formatted value.
-        ViewUtils.setTextOrDash(binding.fourthText, (project != null ? project.getEstLow() : null) != null ? TextUtils.concat("$", ViewUtils.formatDouble(project.getEstLow())).toString() : "-");
-        ViewUtils.setTextOrDash(binding.secondText, (project != null ? project.getEstHigh() : null) != null ? TextUtils.concat("$", ViewUtils.formatDouble(project.getEstHigh())).toString() : "-");
+        CommonUtils.setTextOrDash(binding.fourthText, (project != null ? project.getEstLow() : null) != null ? TextUtils.concat("$", CommonUtils.formatDouble(project.getEstLow())).toString() : "-");
+        CommonUtils.setTextOrDash(binding.secondText, (project != null ? project.getEstHigh() : null) != null ? TextUtils.concat("$", CommonUtils.formatDouble(project.getEstHigh())).toString() : "-");
     }
 
     private static void onClick(@NonNull ProjectEstimateViewHolder holder, View v) {

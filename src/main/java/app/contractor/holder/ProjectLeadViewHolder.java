@@ -1,6 +1,6 @@
 package app.contractor.holder;
 
-import helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
@@ -35,7 +35,7 @@ public final class ProjectLeadViewHolder extends BaseViewHolder {
         binding.footerLayout.setOnClickListener(view -> onClick(ProjectLeadViewHolder.this, view));
         this.project = project;
 
-        ViewUtils.setTextOrDash(binding.captionText, project != null ? project.getProjectLeadPreference() : null);
+        CommonUtils.setTextOrDash(binding.captionText, project != null ? project.getProjectLeadPreference() : null);
     }
 
     private static void onClick(@NonNull ProjectLeadViewHolder holder, View v) {

@@ -33,9 +33,9 @@ public final class AllProjectsAdapter extends RecyclerView.Adapter {
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Z7.l_2.g(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.all_projects_item, parent, false);
-        Z7.l_2.f(binding, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         AllProjectsItemBinding itemBinding = (AllProjectsItemBinding) binding;
         // Every row shares the one listener passed to the constructor, so callbacks from any row
         // go to the same receiver.
@@ -48,7 +48,7 @@ public final class AllProjectsAdapter extends RecyclerView.Adapter {
     }
 
     public void bindHolder(BaseViewHolder holder, int position) {
-        Z7.l_2.g(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         // The null branch mirrors getItemCount, which reports 0 rows for a null list, so no
         // position is bound then.
         holder.bind(items != null ? items.get(position) : null);

@@ -27,25 +27,25 @@ public final class AllProjectsFilterAdapter extends RecyclerView.Adapter {
 
     public AllProjectsFilterAdapter(ArrayList<AllProjectsFilterItem> mProjectFilters,
                                     OnFilterInteractionListener mOnItemInteractionListener) {
-        Z7.l_2.g(mProjectFilters, "mProjectFilters");
-        Z7.l_2.g(mOnItemInteractionListener, "mOnItemInteractionListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mProjectFilters, "mProjectFilters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mOnItemInteractionListener, "mOnItemInteractionListener");
         filters = mProjectFilters;
         listener = mOnItemInteractionListener;
     }
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Z7.l_2.g(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         BaseViewHolder viewHolder = null;
         // 153 is the filter-row type from getItemViewType. Any other value, in practice 147, gets
         // the header layout.
         if (viewType == 153) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.project_filter_row, parent, false);
-            Z7.l_2.f(view, "inflate(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
             viewHolder = new AllProjectsFilterViewHolder(view, listener);
         } else {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_contact_header, parent, false);
-            Z7.l_2.f(view, "inflate(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
             // Header rows get no listener, so titles cannot report selection changes.
             viewHolder = new FilterTitleViewHolder(view);
         }
@@ -58,7 +58,7 @@ public final class AllProjectsFilterAdapter extends RecyclerView.Adapter {
     }
 
     public void bindHolder(BaseViewHolder holder, int position) {
-        Z7.l_2.g(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         // Title and filter rows are bound the same way, and each holder reads what it needs from
         // the item.
         holder.bind(filters.get(position));
@@ -73,7 +73,7 @@ public final class AllProjectsFilterAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int position) {
         // 147 marks title rows and 153 filter rows. onCreateViewHolder branches on 153, so these
         // numbers must stay in step with it.
-        return Z7.l_2.b(filters.get(position).isTitle(), Boolean.TRUE) ? 147 : 153;
+        return kotlin.jvm.internal.Intrinsics.areEqual(filters.get(position).isTitle(), Boolean.TRUE) ? 147 : 153;
     }
 
     /**

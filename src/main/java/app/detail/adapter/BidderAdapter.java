@@ -32,9 +32,9 @@ public final class BidderAdapter extends RecyclerView.Adapter {
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Z7.l_2.g(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.three_text, parent, false);
-        Z7.l_2.f(binding, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         ThreeTextBinding itemBinding = (ThreeTextBinding) binding;
         // All rows share the listener given at construction. The constructor does not check it for
         // null.
@@ -47,7 +47,7 @@ public final class BidderAdapter extends RecyclerView.Adapter {
     }
 
     public void bindHolder(BaseViewHolder holder, int position) {
-        Z7.l_2.g(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         // The null guard matches getItemCount, which reports 0 for a null list, so no position
         // reaches this call then.
         holder.bind(bidders != null ? (Bidder) bidders.get(position) : null);

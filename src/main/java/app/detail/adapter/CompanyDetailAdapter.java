@@ -29,27 +29,27 @@ public final class CompanyDetailAdapter extends RecyclerView.Adapter {
     private final OnDetailClickListener listener;
 
     public CompanyDetailAdapter(List<CompanyDetailItem> mCompanyDetailItemList, OnDetailClickListener mOnClickListener) {
-        Z7.l_2.g(mCompanyDetailItemList, "mCompanyDetailItemList");
-        Z7.l_2.g(mOnClickListener, "mOnClickListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mCompanyDetailItemList, "mCompanyDetailItemList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mOnClickListener, "mOnClickListener");
         details = mCompanyDetailItemList;
         listener = mOnClickListener;
     }
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Z7.l_2.g(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         BaseViewHolder viewHolder = null;
         // viewType comes from getItemViewType, which only ever yields 1 or 2.
         if (viewType == 1) {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.space_view, parent, false);
-            Z7.l_2.f(binding, "inflate(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             // The generated binding for space_view must be DetailScreenBinding, or this cast
             // throws ClassCastException.
             DetailScreenBinding itemBinding = (DetailScreenBinding) binding;
             viewHolder = new CompanyDetailViewHolder(itemBinding, listener);
         } else {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.company_detail_item, parent, false);
-            Z7.l_2.f(binding, "inflate(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             CompanyDetailItemBinding itemBinding = (CompanyDetailItemBinding) binding;
             // Both holder kinds receive the same OnDetailClickListener, so note, map, call and
             // email clicks from any row reach one handler.
@@ -64,7 +64,7 @@ public final class CompanyDetailAdapter extends RecyclerView.Adapter {
     }
 
     public void bindHolder(BaseViewHolder holder, int position) {
-        Z7.l_2.g(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(details.get(position));
     }
 

@@ -27,17 +27,17 @@ public final class CompanyRoleAdapter extends RecyclerView.Adapter {
     private final OnRoleChangeListener listener;
 
     public CompanyRoleAdapter(RealmList<CompanyRole> mCompanyRoles, OnRoleChangeListener mOnItemInteractionListener) {
-        Z7.l_2.g(mCompanyRoles, "mCompanyRoles");
-        Z7.l_2.g(mOnItemInteractionListener, "mOnItemInteractionListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mCompanyRoles, "mCompanyRoles");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mOnItemInteractionListener, "mOnItemInteractionListener");
         this.roles = mCompanyRoles;
         listener = mOnItemInteractionListener;
     }
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Z7.l_2.g(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.project_filter_row, parent, false);
-        Z7.l_2.f(binding, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         IconTextRowBinding itemBinding = (IconTextRowBinding) binding;
         // Each row gets the role listener, which receives the role and its new checked state.
         return new CompanyRoleViewHolder(itemBinding, listener);
@@ -49,7 +49,7 @@ public final class CompanyRoleAdapter extends RecyclerView.Adapter {
     }
 
     public void bindHolder(BaseViewHolder holder, int position) {
-        Z7.l_2.g(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         // Positions come from getItemCount at layout time. Changes to the list need a notify call
         // before the next layout, or this index can be out of range.
         holder.bind(roles.get(position));

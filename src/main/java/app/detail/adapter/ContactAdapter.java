@@ -28,7 +28,7 @@ public final class ContactAdapter extends RecyclerView.Adapter {
     private DiscoverAdapter.DiscoverAdapterListener listener;
 
     public ContactAdapter(List<Contact> contacts, DiscoverAdapter.DiscoverAdapterListener itemInteractionListener) {
-        Z7.l_2.g(itemInteractionListener, "itemInteractionListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemInteractionListener, "itemInteractionListener");
         this.contacts = contacts;
         listener = itemInteractionListener;
     }
@@ -37,7 +37,7 @@ public final class ContactAdapter extends RecyclerView.Adapter {
      * Starts with an empty list, so the first addContacts call appends to it.
      */
     public ContactAdapter(DiscoverAdapter.DiscoverAdapterListener itemInteractionListener) {
-        Z7.l_2.g(itemInteractionListener, "itemInteractionListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemInteractionListener, "itemInteractionListener");
         contacts = new ArrayList();
         listener = itemInteractionListener;
     }
@@ -51,9 +51,9 @@ public final class ContactAdapter extends RecyclerView.Adapter {
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Z7.l_2.g(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.contact, parent, false);
-        Z7.l_2.f(binding, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         ContactBinding itemBinding = (ContactBinding) binding;
         return new ContactHolder(itemBinding, listener);
     }
@@ -64,7 +64,7 @@ public final class ContactAdapter extends RecyclerView.Adapter {
     }
 
     public void bindContact(BaseViewHolder holder, int position) {
-        Z7.l_2.g(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(contacts != null ? (Contact) contacts.get(position) : null);
     }
 

@@ -30,7 +30,7 @@ public final class IirFlagAdapter extends RecyclerView.Adapter {
     private SwipeRevealLayoutGroup swipeLayout;
 
     public IirFlagAdapter(List<IIRFlagOption> flagOptions, OnFlagMenuClickListener mMenuItemClickListener) {
-        Z7.l_2.g(mMenuItemClickListener, "mMenuItemClickListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mMenuItemClickListener, "mMenuItemClickListener");
         flags = flagOptions;
         listener = mMenuItemClickListener;
         // One group for the whole list, passed to every option holder.
@@ -39,7 +39,7 @@ public final class IirFlagAdapter extends RecyclerView.Adapter {
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Z7.l_2.g(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         // getItemViewType only yields 152 for positions at or past the list size. getItemCount
         // never reports such a position, so bound rows are option rows.
         if (viewType == 152) {
@@ -47,7 +47,7 @@ public final class IirFlagAdapter extends RecyclerView.Adapter {
             return new EmptyViewHolder(v);
         } else {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.radio_item, parent, false);
-            Z7.l_2.f(binding, "inflate(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             RadioItemBinding itemBinding = (RadioItemBinding) binding;
             // Each option row gets the menu listener and the shared swipe group.
             return new FlagOptionViewHolder(itemBinding, listener, swipeLayout);
@@ -60,7 +60,7 @@ public final class IirFlagAdapter extends RecyclerView.Adapter {
     }
 
     public void bindHolder(BaseViewHolder viewHolder, int i) {
-        Z7.l_2.g(viewHolder, "viewHolder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // The loading row carries no option, so it is bound with null.
         if (viewHolder instanceof EmptyViewHolder)
             ((EmptyViewHolder) viewHolder).bind(null);
@@ -77,7 +77,7 @@ public final class IirFlagAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         Integer size = flags != null ? flags.size() : null;
-        Z7.l_2.d(size);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(size);
         // For example, with 4 options, positions 0 to 3 all give 153.
         return position < size ? 153 : 152;
     }

@@ -27,8 +27,8 @@ public final class ProjectAdapter extends RecyclerView.Adapter {
     private final SwipeRevealLayoutGroup swipeLayout;
 
     public ProjectAdapter(ArrayList<Project> projectList, DiscoverAdapter.DiscoverAdapterListener itemClickListener) {
-        Z7.l_2.g(projectList, "projectList");
-        Z7.l_2.g(itemClickListener, "itemClickListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(projectList, "projectList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
         itemListener = itemClickListener;
         projects = projectList;
         // Created once per adapter and handed to every holder, so all rows of this list belong to
@@ -38,7 +38,7 @@ public final class ProjectAdapter extends RecyclerView.Adapter {
 
     @Override
     public ProjectViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Z7.l_2.g(viewGroup, "viewGroup");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.swipe_item2, viewGroup, false);
         // The cast requires swipe_item2's generated binding to be SwipeItemBinding2.
         SwipeItemBinding2 itemBinding = (SwipeItemBinding2) binding;
@@ -58,7 +58,7 @@ public final class ProjectAdapter extends RecyclerView.Adapter {
     }
 
     public void bindHolder(ProjectViewHolder2 viewHolder, int i) {
-        Z7.l_2.g(viewHolder, "viewHolder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Set on every bind, so a recycled holder does not carry over a swipe setting applied
         // elsewhere.
         viewHolder.setSwipeEnabled(true);

@@ -30,8 +30,8 @@ public final class ProjectFilterAdapter extends RecyclerView.Adapter {
     private boolean loadingMore;
 
     public ProjectFilterAdapter(List items, LinearLayoutManager mLinearLayoutManager, OnFilterClickListener mOnFilterClickListener) {
-        Z7.l_2.g(mLinearLayoutManager, "mLinearLayoutManager");
-        Z7.l_2.g(mOnFilterClickListener, "mOnFilterClickListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mLinearLayoutManager, "mLinearLayoutManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mOnFilterClickListener, "mOnFilterClickListener");
         this.items = items;
         layoutManager = mLinearLayoutManager;
         listener = mOnFilterClickListener;
@@ -39,7 +39,7 @@ public final class ProjectFilterAdapter extends RecyclerView.Adapter {
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Z7.l_2.g(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         BaseViewHolder viewHolder = null;
         // 152 is the loading row, which getItemViewType returns only for positions at or past the
         // end of the items.
@@ -51,7 +51,7 @@ public final class ProjectFilterAdapter extends RecyclerView.Adapter {
             viewHolder = new EmptyViewHolder(v);
         } else {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.contact_view, parent, false);
-            Z7.l_2.f(binding, "inflate(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             ContactViewBinding itemBinding = (ContactViewBinding) binding;
             viewHolder = new ContactViewHolder(itemBinding, listener);
         }
@@ -64,12 +64,12 @@ public final class ProjectFilterAdapter extends RecyclerView.Adapter {
     }
 
     public void bindHolder(BaseViewHolder holder, int position) {
-        Z7.l_2.g(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         // The loading row carries no item, so it is bound with null.
         if (holder instanceof EmptyViewHolder)
             ((EmptyViewHolder) holder).bind(null);
         else {
-            Z7.l_2.d(items);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(items);
             holder.bind(items.get(position));
         }
     }
@@ -101,7 +101,7 @@ public final class ProjectFilterAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        Z7.l_2.d(items);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(items);
         // Every position past the last item maps to the loading row type.
         return position < items.size() ? 153 : 152;
     }

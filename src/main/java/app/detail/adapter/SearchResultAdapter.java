@@ -18,15 +18,15 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
     private final List<FlagDetail> items;
 
     public SearchResultAdapter(List<FlagDetail> items) {
-        Z7.l_2.g(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
     }
 
     @Override
     public InfoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Z7.l_2.g(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         FormFieldBinding binding = FormFieldBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Z7.l_2.f(binding, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new InfoViewHolder(binding);
     }
 
@@ -36,7 +36,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
     }
 
     public void bindItem(InfoViewHolder holder, int position) {
-        Z7.l_2.g(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         // bindInfo checks both strings, so FlagDetail values with a null flagged or information
         // field cannot be shown.
         FlagDetail flag = items.get(position);
@@ -59,13 +59,13 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
 
         public InfoViewHolder(FormFieldBinding binding) {
             super(binding.getRoot());
-            Z7.l_2.g(binding, "binding");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         public final void bindInfo(String flagged, String information, boolean isLast) {
-            Z7.l_2.g(flagged, "flagged");
-            Z7.l_2.g(information, "information");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flagged, "flagged");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(information, "information");
             // Bind title and subtitle
             binding.setTitle(flagged);
             binding.setSubtitle(information);

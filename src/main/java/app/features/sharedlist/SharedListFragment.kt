@@ -24,7 +24,7 @@ import app.repository.CompanyFilterRepository
 import app.repository.ProjectFilterRepository
 import app.trackinglist.TrackingListBottomSheet
 import app.ui.bottomsheet.BottomMenuDialog
-import app.ui.helpers.ViewUtils
+import app.ui.helpers.CommonUtils
 import app.views.ItemListView
 import app.views.PagedListView
 import com.sysadex.app.R
@@ -182,7 +182,7 @@ class SharedListFragment :
 
             if (listener != null) {
                 listener.onAction(34, null)
-                ViewUtils.hideKeyboard(activity)
+                CommonUtils.hideKeyboard(activity)
             }
         }
 
@@ -295,7 +295,7 @@ class SharedListFragment :
             when (id) {
                 0 -> enterSelectionMode()
                 2 -> showSortMenu()
-                else -> ViewUtils.logInvalidInput(
+                else -> CommonUtils.logInvalidInput(
                     TrackingListFragment::class.java.simpleName,
                     position,
                     "handleListMoreOptions::onMenuClicked(int position)",
@@ -400,12 +400,12 @@ class SharedListFragment :
         when (listType) {
             6 -> projectFilterPresenter.refreshFilteredCompanies(
                 preConfiguredFilter,
-                ViewUtils.checkInternet(baseActivity)
+                CommonUtils.checkInternet(baseActivity)
             )
 
             5 -> companyFilterPresenter.refreshFilteredCompanies(
                 preConfiguredFilter,
-                ViewUtils.checkInternet(baseActivity)
+                CommonUtils.checkInternet(baseActivity)
             )
         }
     }
@@ -424,12 +424,12 @@ class SharedListFragment :
         when (listType) {
             6 -> projectFilterPresenter.setFilter(
                 preConfiguredFilter,
-                ViewUtils.checkInternet(baseActivity)
+                CommonUtils.checkInternet(baseActivity)
             )
 
             5 -> companyFilterPresenter.filterCompanies(
                 preConfiguredFilter,
-                ViewUtils.checkInternet(baseActivity)
+                CommonUtils.checkInternet(baseActivity)
             )
         }
     }
@@ -438,7 +438,7 @@ class SharedListFragment :
         searchText = ""
 
         showClearButton()
-        ViewUtils.setText(binding.searchLayout.etSearchBar, "")
+        CommonUtils.setTextOrEmpty(binding.searchLayout.etSearchBar, "")
 
         loadItems()
     }
@@ -500,7 +500,7 @@ class SharedListFragment :
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Any scroll state change hides the soft keyboard.
-                ViewUtils.hideKeyboard(activity)
+                CommonUtils.hideKeyboard(activity)
             }
         })
 
@@ -573,7 +573,7 @@ class SharedListFragment :
 
     override fun onUnfollowClicked() {
         // Unfollow is only sent while a connection is available; offline the tap does nothing.
-        if (ViewUtils.checkInternet(baseActivity)) {
+        if (CommonUtils.checkInternet(baseActivity)) {
             val bundle = Bundle().apply {
                 putIntegerArrayList("keyExportIds", collectSelectedIds())
                 putInt("filterType", listType)

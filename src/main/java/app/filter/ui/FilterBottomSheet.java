@@ -7,7 +7,7 @@ import app.base.BaseFragment;
 import app.databinding.BottomSheetFilterBinding;
 import app.filter.adapters.SwipeableIirDataAdapter;
 import app.list.OnActionListener;
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -169,7 +169,7 @@ public final class FilterBottomSheet extends BottomSheetDialogFragment implement
 
         TextView textView2 = binding.titleText;
         Context context = getContext();
-        ViewUtils.setTextOrDash(textView2, context != null ? context.getString(2131952384) : null);
+        CommonUtils.setTextOrDash(textView2, context != null ? context.getString(2131952384) : null);
 
         // Without a context no layout manager or adapter is set, so the list shows nothing.
         if (getContext() != null) {

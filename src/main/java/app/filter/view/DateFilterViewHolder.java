@@ -13,7 +13,7 @@ import app.session.UserSession;
 import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.DateStyle;
 import app.ui.helpers.DateUtils;
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import com.custom.calendar.CalendarView;
 import com.sysadex.app.R;
@@ -188,7 +188,7 @@ public final class DateFilterViewHolder extends BaseViewHolder {
 
             String dateString = binding.monthTitleText.getResources().getString(
                     2131952567, objArr);
-            ViewUtils.setTextOrDash(binding.monthTitleText, dateString);
+            CommonUtils.setTextOrDash(binding.monthTitleText, dateString);
         }
     }
 
@@ -282,7 +282,7 @@ public final class DateFilterViewHolder extends BaseViewHolder {
 
         TextView textView = this.binding.titleText;
         IIRFilterEntity iIRFilterEntity2 = filterEntity;
-        ViewUtils.setTextOrDash(textView,
+        CommonUtils.setTextOrDash(textView,
                 iIRFilterEntity2 != null ? iIRFilterEntity2.getLabel() : null);
 
         Integer userType = UserSession.getUserType();
@@ -311,7 +311,7 @@ public final class DateFilterViewHolder extends BaseViewHolder {
         // A stored "updated last in" id is shown by its item name. Otherwise the label goes back
         // to its hint.
         if (iIRFilterEntity3 != null && iIRFilterEntity3.getUpdatedLastIn() != null) {
-            ViewUtils.setTextOrDash(this.binding.updatedLastInText, getSelectedName());
+            CommonUtils.setTextOrDash(this.binding.updatedLastInText, getSelectedName());
 
             restoreSelection(data);
         } else {

@@ -10,7 +10,7 @@ import app.base.BaseViewHolder;
 import app.databinding.IconPairBinding;
 import app.filter.adapters.IirDataAdapter;
 import app.session.UserSession;
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import com.sysadex.app.network.response.filter.IIRFilterData;
 
@@ -88,11 +88,11 @@ public final class FilterGroupViewHolder extends BaseViewHolder {
                 return;
             }
             TextView textView = this.binding.subtitleText;
-            ViewUtils.setTextOrDash(textView, textView.getContext().getString(2131952861));
+            CommonUtils.setTextOrDash(textView, textView.getContext().getString(2131952861));
             return;
         }
         TextView textView2 = this.binding.subtitleText;
-        ViewUtils.setTextOrDash(textView2, textView2.getContext().getString(2131952606));
+        CommonUtils.setTextOrDash(textView2, textView2.getContext().getString(2131952606));
     }
 
     @Override
@@ -114,12 +114,12 @@ public final class FilterGroupViewHolder extends BaseViewHolder {
             Collection<?> subTypes = data != null ? data.getSubTypes() : null;
             if (subTypes != null && !subTypes.isEmpty()) {
                 TextView titleTextView = this.binding.titleText;
-                ViewUtils.setTextOrDash(titleTextView, data != null ? data.getGroupName() : null);
+                CommonUtils.setTextOrDash(titleTextView, data != null ? data.getGroupName() : null);
 
                 this.binding.rightIcon.setVisibility(View.VISIBLE);
             } else {
                 TextView titleTextView = this.binding.titleText;
-                ViewUtils.setTextOrDash(titleTextView, data != null ? data.getName() : null);
+                CommonUtils.setTextOrDash(titleTextView, data != null ? data.getName() : null);
 
                 this.binding.rightIcon.setVisibility(View.GONE);
             }
@@ -127,12 +127,12 @@ public final class FilterGroupViewHolder extends BaseViewHolder {
             Collection<?> entities = data != null ? data.getEntities() : null;
             if (entities != null && !entities.isEmpty()) {
                 TextView titleTextView = this.binding.titleText;
-                ViewUtils.setTextOrDash(titleTextView, data != null ? data.getName() : null);
+                CommonUtils.setTextOrDash(titleTextView, data != null ? data.getName() : null);
                 
                 this.binding.rightIcon.setVisibility(View.VISIBLE);
             } else {
                 TextView titleTextView = this.binding.titleText;
-                ViewUtils.setTextOrDash(titleTextView, data != null ? data.getName() : null);
+                CommonUtils.setTextOrDash(titleTextView, data != null ? data.getName() : null);
                 
                 this.binding.rightIcon.setVisibility(View.GONE);
             }

@@ -9,7 +9,7 @@ import app.base.BaseViewHolder;
 import app.databinding.FilterTitleItemBinding;
 import app.filter.adapters.IirEntityAdapter;
 import app.session.UserSession;
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import com.sysadex.app.network.response.filter.IIRFilterEntity;
 
@@ -42,7 +42,7 @@ public final class FilterTitleViewHolder2 extends BaseViewHolder {
         this.binding.resetButton.setOnClickListener(view -> onClick(view));
         this.filterEntity = entity;
         TextView textView = this.binding.titleText;
-        ViewUtils.setTextOrDash(textView, entity != null ? entity.getLabel() : null);
+        CommonUtils.setTextOrDash(textView, entity != null ? entity.getLabel() : null);
 
         Integer userType = UserSession.getUserType();
         // Only user type 0 is tinted, and the same colour resource goes on both the title and the

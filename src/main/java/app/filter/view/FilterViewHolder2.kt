@@ -13,7 +13,7 @@ import app.dashboard.FilterValueUtils
 import app.databinding.CurrencyRangeBinding
 import app.filter.adapters.IirEntityAdapter
 import com.sysadex.app.utils.AnalyticHelper
-import app.ui.helpers.ViewUtils
+import app.ui.helpers.CommonUtils
 import app.util.math.MathUtils
 import com.sysadex.app.custom.views.CurrencyEditText
 import com.sysadex.app.network.response.filter.IIRFilterEntity
@@ -316,7 +316,7 @@ class FilterViewHolder2(
             }
 
             // Set the label for the view
-            ViewUtils.setTextOrDash(binding.valueLabel, filter.label)
+            CommonUtils.setTextOrDash(binding.valueLabel, filter.label)
 
             updateExpandedView()
 

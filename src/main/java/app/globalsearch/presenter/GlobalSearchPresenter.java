@@ -1,6 +1,6 @@
 package app.globalsearch.presenter;
 
-import utils.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import com.sysadex.app.network.request.Pagination;
 import com.sysadex.app.network.request.globalsearch.GlobalSearchRequest;
@@ -161,14 +161,14 @@ public class GlobalSearchPresenter extends BasePresenter {
     ResultSection companiesSection;
     // In mode two companies and contacts are not built, and the blank sections go through the same
     // count check below.
-    if (ViewUtils.isModeTwo()) {
+    if (CommonUtils.isModeTwo()) {
       companiesSection = new ResultSection();
     } else {
       companiesSection = buildCompaniesSection(response);
     }
 
     ResultSection contactsSection;
-    if (ViewUtils.isModeTwo()) {
+    if (CommonUtils.isModeTwo()) {
       contactsSection = new ResultSection();
     } else {
       contactsSection = buildContactsSection(response);

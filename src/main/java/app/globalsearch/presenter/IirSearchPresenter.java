@@ -2,8 +2,8 @@ package app.globalsearch.presenter;
 
 import app.search.MepGlobalSearchPresenter;
 import com.sysadex.app.utils.AnalyticHelper;
-import app.util.collections.DefaultConstructorMarker;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sysadex.app.network.request.Pagination;
 import com.sysadex.app.network.request.globalsearch.GlobalSearchRequest;

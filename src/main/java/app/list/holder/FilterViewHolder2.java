@@ -4,7 +4,7 @@ import app.base.BaseViewHolder;
 import app.databinding.ImageTextBinding2;
 import app.ui.adapters.FilterAdapter;
 
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sysadex.app.network.response.peoplelist.FilterListItem;
 
@@ -50,7 +50,7 @@ public final class FilterViewHolder2 extends BaseViewHolder {
         binding.text.setSelected(filterItem != null && filterItem.getFilterType() != null && filterItem.getFilterType() == 1);
         // With a null item the left side is false, so isSelected() is never reached and the icon
         // is GONE.
-        binding.icon.setVisibility((filterItem != null ? l_2.b(filterItem.isSubTitle(), Boolean.TRUE) : false) && filterItem.isSelected() ? View.VISIBLE : View.GONE);
+        binding.icon.setVisibility((filterItem != null ? Intrinsics.areEqual(filterItem.isSubTitle(), Boolean.TRUE) : false) && filterItem.isSelected() ? View.VISIBLE : View.GONE);
 
         // Visible rows are reset to WRAP_CONTENT because a recycled holder may still carry the
         // zero height of a hidden row. setLayoutParams applies the changed height.

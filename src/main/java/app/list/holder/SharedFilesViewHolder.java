@@ -4,7 +4,7 @@ import app.base.BaseViewHolder;
 import app.databinding.ListItemBaseBinding;
 
 import Z7.g_2;
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.HeaderItem;
 
@@ -89,12 +89,12 @@ public final class SharedFilesViewHolder extends BaseViewHolder {
         // The old listener is removed before setChecked, so a recycled row cannot report this
         // state change to the item it showed before.
         binding.selectCheckBox.setOnCheckedChangeListener(null);
-        binding.selectCheckBox.setChecked(item != null && l_2.b(item.isSelectedForDownload(), true));
+        binding.selectCheckBox.setChecked(item != null && Intrinsics.areEqual(item.isSelectedForDownload(), true));
         binding.selectCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (item != null) {
                 item.setSelectedForDownload(!(item.isSelectedForDownload() != null ? item.isSelectedForDownload() : false));
             }
-            binding.selectCheckBox.setChecked(item != null && l_2.b(item.isSelectedForDownload(), true));
+            binding.selectCheckBox.setChecked(item != null && Intrinsics.areEqual(item.isSelectedForDownload(), true));
             clickListener.onDownloadSelectionChanged();
         });
 

@@ -5,7 +5,7 @@ import app.databinding.VersionItemBinding;
 import app.ui.adapters.UpdateHistoryAdapter;
 import app.ui.helpers.CommonUtils;
 
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import date.DateStyle;
 import date.DateUtils;
@@ -61,14 +61,14 @@ public final class VersionHistoryViewHolder extends BaseViewHolder {
 
         // Every branch sets all three views, so a recycled row never keeps the state of the
         // previous item.
-        if (versionHistoryItem != null ? l_2.b(versionHistoryItem.getShowUpdate(), true) : false) {
+        if (versionHistoryItem != null ? Intrinsics.areEqual(versionHistoryItem.getShowUpdate(), true) : false) {
             binding.updateBadge.setVisibility(View.VISIBLE);
             binding.updateButton.setVisibility(View.VISIBLE);
             binding.upToDateView.setVisibility(View.GONE);
         } else {
             // When no update is flagged, the up-to-date label shows only if the check against this
             // literal passes. Otherwise all three views are hidden.
-            if (l_2.b("3.0.32", versionHistoryItem != null ? versionHistoryItem.getVersion_number() : null)) {
+            if (Intrinsics.areEqual("3.0.32", versionHistoryItem != null ? versionHistoryItem.getVersion_number() : null)) {
                 binding.updateBadge.setVisibility(View.GONE);
                 binding.updateButton.setVisibility(View.GONE);
                 binding.upToDateView.setVisibility(View.VISIBLE);

@@ -2,9 +2,9 @@ package app.map.filter;
 
 import app.map2.ClusterIconRenderer;
 
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.sysadex.app.network.request.Pagination;
@@ -26,7 +26,7 @@ public final class MapFilterPresenter extends BaseMapPresenter {
      */
     public void applyNearbyFilter(FilterRequest filterRequest, LatLng latLng, int limit) {
         if (getView() != null) {
-            ViewUtils.applyLocationFilter(filterRequest, latLng, limit, 5);
+            CommonUtils.setLocationToYTD(filterRequest, latLng, limit, 5);
             MapSearchListener view = (MapSearchListener) getView();
             if (view != null) {
                 view.deliverFilterRequest(filterRequest);
@@ -39,7 +39,7 @@ public final class MapFilterPresenter extends BaseMapPresenter {
      */
     public void applyAreaFilter(FilterRequest filterRequest, LatLng latLng, int limit) {
         if (getView() != null) {
-            ViewUtils.applyLocationFilter(filterRequest, latLng, limit, 6);
+            CommonUtils.setLocationToYTD(filterRequest, latLng, limit, 6);
             MapSearchListener view = (MapSearchListener) getView();
             if (view != null) {
                 view.deliverFilterRequest(filterRequest);
@@ -70,7 +70,7 @@ public final class MapFilterPresenter extends BaseMapPresenter {
 
     public void applyClusterOptions(boolean isClusteringEnabled,
                                     ClusterIconRenderer markerClusterOptionsProvider) {
-        l_2.g(markerClusterOptionsProvider, "markerClusterOptionsProvider");
+        Intrinsics.checkNotNullParameter(markerClusterOptionsProvider, "markerClusterOptionsProvider");
         MarkerClusterOptions markerClusterOptions = new MarkerClusterOptions();
         // Clustering is switched on in both branches. The flag only chooses between icons from the
         // provider and turning the default icon off.

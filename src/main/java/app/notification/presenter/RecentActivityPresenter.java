@@ -3,7 +3,7 @@ package app.notification.presenter;
 import android.text.TextUtils;
 
 import app.list.holder.RecentActivityViewHolder;
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import com.sysadex.app.network.request.Pagination;
 import com.sysadex.app.network.response.login.LoggedInUser;
@@ -282,7 +282,7 @@ public class RecentActivityPresenter extends app.presenter.view.RecentActivityPr
                     break;
 
                 default:
-                    ViewUtils.logInvalidValue(RecentActivityViewHolder.class.getSimpleName(), "recentActivityType",
+                    CommonUtils.logInvalidValue(RecentActivityViewHolder.class.getSimpleName(), "recentActivityType",
                             "showOnRecentActivityClick()", "UnSupportedAction… This action cannot be performed from here…");
                     break;
 

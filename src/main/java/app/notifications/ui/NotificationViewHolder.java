@@ -14,7 +14,7 @@ import fonts.FontLoader;
 
 import app.session.UserSession;
 
-import views.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import android.text.Html;
 import android.text.TextUtils;
@@ -355,7 +355,7 @@ public final class NotificationViewHolder extends BaseViewHolder {
     // whatever an earlier bind set.
     if (notification != null && notification.getModifiedOn() != null) {
       Date date = DateUtils.toDate(notification.getModifiedOn().intValue(), DateUnit.SECONDS);
-      ViewUtils.setText(
+      CommonUtils.setTextOrDash(
           binding.valueText,
           DateUtils.formatDate(
               binding.valueText.getResources(), date, DateStyle.AGO_SHORT_STRING));

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.sysadex.app.managers.RealmManager;
 
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.response.ApiResponse;
@@ -33,11 +33,11 @@ public final class PodcastListPresenter extends BaseApiPresenter<ListLoadedView>
         // Matches podcasts whose localURI is neither null nor empty, which are the ones with a
         // stored local file.
         RealmResults results = realmInstance.where(Podcast.class).not().beginGroup().isNull("localURI").or().equalTo("localURI", "").endGroup().findAll();
-        l_2.f(results, "findAll(...)");
+        Intrinsics.checkNotNullExpressionValue(results, "findAll(...)");
         // Detached copies are taken before the Realm closes, because managed results can no longer
         // be read once it is closed.
         List copied = realmInstance.copyFromRealm(results);
-        l_2.f(copied, "copyFromRealm(...)");
+        Intrinsics.checkNotNullExpressionValue(copied, "copyFromRealm(...)");
         if (!realmInstance.isClosed()) {
             realmInstance.close();
         }
@@ -47,9 +47,9 @@ public final class PodcastListPresenter extends BaseApiPresenter<ListLoadedView>
     private final ApiResponse loadFavorites() {
         Realm realmInstance = RealmManager.getInstance().getRealm();
         RealmResults results = realmInstance.where(Podcast.class).equalTo("isFavorite", Boolean.TRUE).findAll();
-        l_2.f(results, "findAll(...)");
+        Intrinsics.checkNotNullExpressionValue(results, "findAll(...)");
         List copied = realmInstance.copyFromRealm(results);
-        l_2.f(copied, "copyFromRealm(...)");
+        Intrinsics.checkNotNullExpressionValue(copied, "copyFromRealm(...)");
         if (!realmInstance.isClosed()) {
             realmInstance.close();
         }
@@ -60,9 +60,9 @@ public final class PodcastListPresenter extends BaseApiPresenter<ListLoadedView>
         Realm realmInstance = RealmManager.getInstance().getRealm();
         // Only an elapsedTime of exactly 0.0 counts as unstarted.
         RealmResults results = realmInstance.where(Podcast.class).equalTo("elapsedTime", Double.valueOf(0.0D)).findAll();
-        l_2.f(results, "findAll(...)");
+        Intrinsics.checkNotNullExpressionValue(results, "findAll(...)");
         List copied = realmInstance.copyFromRealm(results);
-        l_2.f(copied, "copyFromRealm(...)");
+        Intrinsics.checkNotNullExpressionValue(copied, "copyFromRealm(...)");
         if (!realmInstance.isClosed()) {
             realmInstance.close();
         }
@@ -137,16 +137,16 @@ public final class PodcastListPresenter extends BaseApiPresenter<ListLoadedView>
         }
 
         Single podcastList = this.api.getPodcastList(category, type, count, typeString, tagsString);
-        l_2.f(podcastList, "getPodcastList(...)");
+        Intrinsics.checkNotNullExpressionValue(podcastList, "getPodcastList(...)");
         return podcastList;
     }
 
     private final ApiResponse loadAll() {
         Realm realmInstance = RealmManager.getInstance().getRealm();
         RealmResults results = realmInstance.where(Podcast.class).findAll();
-        l_2.f(results, "findAll(...)");
+        Intrinsics.checkNotNullExpressionValue(results, "findAll(...)");
         List copied = realmInstance.copyFromRealm(results);
-        l_2.f(copied, "copyFromRealm(...)");
+        Intrinsics.checkNotNullExpressionValue(copied, "copyFromRealm(...)");
         if (!realmInstance.isClosed()) {
             realmInstance.close();
         }
@@ -168,7 +168,7 @@ public final class PodcastListPresenter extends BaseApiPresenter<ListLoadedView>
     }
 
     public void loadCategoryAsync(String category, int type, int count, List types, List tags) {
-        l_2.g(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.fetchPodcastList(category, type, count, types, tags).compose(this.schedulerTransformer()).subscribe(this.createRefreshObserver(this));
     }
 
@@ -203,7 +203,7 @@ public final class PodcastListPresenter extends BaseApiPresenter<ListLoadedView>
      * both success and error.
      */
     public void saveToRealmAsync(List podcastList) {
-        l_2.g(podcastList, "podcastList");
+        Intrinsics.checkNotNullParameter(podcastList, "podcastList");
         final Realm realmInstance = RealmManager.getInstance().getRealm();
         realmInstance.executeTransactionAsync(realm -> realm.copyToRealmOrUpdate(podcastList), () -> realmInstance.close(), ignoredError -> realmInstance.close());
     }

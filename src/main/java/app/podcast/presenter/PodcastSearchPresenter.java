@@ -6,7 +6,7 @@ import app.podcast.view.PodcastSearchView;
 
 import ui.base.ResultCallback;
 
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sysadex.app.network.response.ApiResponse;
 import com.sysadex.app.network.response.podcast.PodcastListResponse;
@@ -48,12 +48,12 @@ public final class PodcastSearchPresenter extends BaseApiPresenter<PodcastSearch
         this.cancelSearch();
         // fromCallable delays the request until subscription.
         Single single = Single.fromCallable(() -> executeSearch(queryStr, page, count));
-        l_2.f(single, "fromCallable(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "fromCallable(...)");
         return single;
     }
 
     public void searchPodcasts(String queryStr, int page, int count) {
-        l_2.g(queryStr, "queryStr");
+        Intrinsics.checkNotNullParameter(queryStr, "queryStr");
         this.buildSearch(queryStr, page, count).compose(this.schedulerTransformer()).subscribe(this.createRefreshObserver(this));
     }
 

@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import app.base.BaseViewHolder;
 import app.databinding.CounterLayoutBinding;
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 import app.util.date.DateStyle;
 import app.util.date.DateUnit;
 import app.util.date.DateUtils;
@@ -40,7 +40,7 @@ public final class CommentViewHolder extends BaseViewHolder {
 		} else {
 			name = null;
 		}
-		ViewUtils.setTextOrDash(view, name);
+		CommonUtils.setTextOrDash(view, name);
 		TextView view2 = binding.valueText;
 		Number created;
 		Date date;
@@ -50,7 +50,7 @@ public final class CommentViewHolder extends BaseViewHolder {
 		} else {
 			date = null;
 		}
-		ViewUtils.setTextOrDash(view2, DateUtils.formatDate(date, DateStyle.MEDIUM_REVERSED));
-		ViewUtils.setTextOrDash(binding.titleText, comments != null ? comments.getComment() : null);
+		CommonUtils.setTextOrDash(view2, DateUtils.formatDate(date, DateStyle.MEDIUM_REVERSED));
+		CommonUtils.setTextOrDash(binding.titleText, comments != null ? comments.getComment() : null);
 	}
 }

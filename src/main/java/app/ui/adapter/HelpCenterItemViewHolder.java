@@ -3,7 +3,7 @@ package app.ui.adapter;
 import app.adapters2.HelpCenterAdapter;
 import app.base.BaseViewHolder;
 import app.databinding.CardItemBinding;
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 import app.util.date.DateStyle;
 import app.util.date.DateUnit;
 import app.util.date.DateUtils;
@@ -83,7 +83,7 @@ public final class HelpCenterItemViewHolder extends BaseViewHolder {
 		this.item = item;
 		binding.description.setText(item != null ? item.getTitle() : null);
 		TextView view = binding.title;
-		ViewUtils.setTextOrDash(view, view.getResources().getString(R.string.by, item != null ? item.getName() : null));
+		CommonUtils.setTextOrDash(view, view.getResources().getString(R.string.by, item != null ? item.getName() : null));
 		TextView view2 = binding.subtitle;
 		Resources resources = view2.getResources();
 		Date date = null;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.holder.ImportReportViewHolder;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sysadex.app.R;
 import com.sysadex.app.network.response.profile.importreports.FileDetails;

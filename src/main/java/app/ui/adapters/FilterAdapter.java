@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.holder.FilterViewHolder2;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sysadex.app.R;
 import com.sysadex.app.network.response.peoplelist.FilterListItem;

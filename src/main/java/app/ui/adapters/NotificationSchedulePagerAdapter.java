@@ -13,8 +13,8 @@ import app.importreport.NotificationScheduleFragment;
 import app.importreport.WeeklyScheduleFragment;
 import app.list.TabPagerAdapter;
 import app.session.UserSession;
-import app.util.collections.DefaultConstructorMarker;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sysadex.app.R;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.BaseViewHolder;
 import app.list.holder.NotificationItemViewHolder;
 import app.list.holder.NotificationTypeViewHolder;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sysadex.app.R;
 import com.sysadex.app.network.response.notification.NotificationListItem;

@@ -14,7 +14,7 @@ import app.base.BaseViewHolder;
 import app.callback2.ItemCallback;
 import app.list.holder.RecentActivityViewHolder;
 import app.session.UserSession;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sysadex.app.R;
 import com.sysadex.app.features.dashboard.viewholders.EmptyViewHolder;

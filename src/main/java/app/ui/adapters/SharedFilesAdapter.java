@@ -12,8 +12,8 @@ import app.base.BaseViewHolder;
 import app.list.holder.SharedFileViewHolder;
 import app.list.holder.SharedFilesViewHolder;
 import app.list.model.HeaderItem;
-import app.util.collections.DefaultConstructorMarker;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sysadex.app.R;
 import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayoutGroup;

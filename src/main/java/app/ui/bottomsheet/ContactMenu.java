@@ -2,7 +2,7 @@ package app.ui.bottomsheet;
 
 import app.base.BaseFragment;
 
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import model.ContactActionModel;
 
@@ -64,7 +64,7 @@ public class ContactMenu {
         if (phone != null && context != null) {
             model = new ContactActionModel();
             model.setValue(phone);
-            CharSequence menuText = TextUtils.concat(ViewUtils.formatPhoneUs(phone), " ", context.getString(phoneTypeStringRes));
+            CharSequence menuText = TextUtils.concat(CommonUtils.formatPhoneUs(phone), " ", context.getString(phoneTypeStringRes));
             model.setTitle(menuText.toString());
             model.setAction(action);
         }
@@ -84,22 +84,22 @@ public class ContactMenu {
         switch (model.getAction()) {
             case 0:
                 if (model.getValue() != null) {
-                    ViewUtils.dialPhone(model.getValue(), context);
+                    CommonUtils.dialPhone(model.getValue(), context);
                 }
                 break;
             case 5:
                 if (model.getValue() != null)
-                    ViewUtils.shareEmail(context, new String[]{model.getValue()}, context.getString(R.string.app_name), "", "");
+                    CommonUtils.shareEmail(context, new String[]{model.getValue()}, context.getString(R.string.app_name), "", "");
                 break;
             // Copying needs callback so the confirmation message can be shown.
             case 6:
                 if (model.getValue() != null && context != null && callback != null) {
-                    ViewUtils.copyToClipboard(model.getValue(), context);
+                    CommonUtils.copyToClipboard(model.getValue(), context);
                     callback.showMessage(context.getString(R.string.copied_to_clipboard));
                 }
                 break;
             default:
-                ViewUtils.logInvalidInput(TAG, model.getAction(), "onMenuClicked(int position, ContactBottomSheetModel model)", "UnSupportedAction\u2026 This action cannot be performed from here\u2026");
+                CommonUtils.logInvalidInput(TAG, model.getAction(), "onMenuClicked(int position, ContactBottomSheetModel model)", "UnSupportedAction\u2026 This action cannot be performed from here\u2026");
 
                 break;
         }

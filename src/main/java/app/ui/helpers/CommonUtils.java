@@ -47,11 +47,11 @@ import app.filter.presenter2.YTDPreferencePresenter;
 import app.list.OnActionListener;
 import app.notification.presenter.ManualImportPresenter;
 import app.session.UserSession;
+import com.miterio.android.commonutils.Logger;
+import com.miterio.android.commonutils.NetworkUtil;
+import com.miterio.android.commonutils.UIUtils;
 import com.sysadex.app.utils.AnalyticHelper;
 import com.sysadex.app.utils.NavigationUtil;
-import app.util.DisplayUtils;
-import app.util.Logger;
-import app.util.NetworkUtils;
 
 import java.io.IOException;
 import java.math.BigInteger;
@@ -192,6 +192,10 @@ public abstract class CommonUtils {
         return false;
     }
 
+    public static boolean isLimitedEdition() {
+        return false;
+    }
+
     public static boolean isModeTwo() {
         return UserSession.getModeValue() == 2;
     }
@@ -201,7 +205,7 @@ public abstract class CommonUtils {
     }
 
     public static boolean checkInternet(BaseActivity baseActivity) {
-        if (NetworkUtils.isConnected(baseActivity)) {
+        if (NetworkUtil.isInternetAvailable(baseActivity)) {
             return true;
         }
         // The slow-connection message is shown only when an activity was passed.
@@ -292,9 +296,9 @@ public abstract class CommonUtils {
                 errorMessage = obj.getString(Key);
                 return errorMessage;
             } catch (JSONException je) {
-                Logger.logError(logTag, "JSON Parsing error " + je);
+                Logger.e(logTag, "JSON Parsing error " + je);
             } catch (IOException e) {
-                Logger.logError(logTag, "IOException error " + e);
+                Logger.e(logTag, "IOException error " + e);
             }
         }
         return errorMessage;
@@ -358,7 +362,7 @@ public abstract class CommonUtils {
             try {
                 context.startActivity(Intent.createChooser(intent, title));
             } catch (Exception e) {
-                Logger.logException(e);
+                Logger.printStackTrace(e);
             }
         }
     }
@@ -492,7 +496,7 @@ public abstract class CommonUtils {
             } catch (Exception e) {
                 // With fewer than 7 kept chars a substring throws; it is logged and the text built
                 // so far is returned.
-                Logger.logException(e);
+                Logger.printStackTrace(e);
             }
 
             return phone.trim();
@@ -664,11 +668,11 @@ public abstract class CommonUtils {
      * The dp values are converted to pixels and truncated toward zero.
      */
     public static int getSmallHeight(Context context) {
-        return (int) DisplayUtils.dpToPx(context, 50.0F);
+        return (int) UIUtils.dpToPx(context, 50.0F);
     }
 
     public static int getCardWidth(Context context) {
-        return (int) DisplayUtils.dpToPx(context, 105.0F);
+        return (int) UIUtils.dpToPx(context, 105.0F);
     }
 
     public static String buildCountLabel(int screenId, String lastSearchedString, Context context, int count) {

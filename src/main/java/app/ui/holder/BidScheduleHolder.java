@@ -1,7 +1,7 @@
 package app.ui.holder;
 
 import com.sysadex.app.utils.AnalyticHelper;
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
@@ -42,9 +42,9 @@ public final class BidScheduleHolder extends BaseViewHolder {
                 BidScheduleHolder.onToggleClick(BidScheduleHolder.this, view);
             }
         });
-        ViewUtils.setTextOrDash(this.binding.bidToView, item != null ? item.getBidTo() : null);
-        ViewUtils.setTextOrDash(this.binding.targetBidDateView, item != null ? item.getTargetBidDate() : null);
-        ViewUtils.setTextOrDash(this.binding.notesView, item != null ? item.getNotes() : null);
+        CommonUtils.setTextOrDash(this.binding.bidToView, item != null ? item.getBidTo() : null);
+        CommonUtils.setTextOrDash(this.binding.targetBidDateView, item != null ? item.getTargetBidDate() : null);
+        CommonUtils.setTextOrDash(this.binding.notesView, item != null ? item.getNotes() : null);
     }
 
     /**

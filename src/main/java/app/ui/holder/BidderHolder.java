@@ -1,6 +1,6 @@
 package app.ui.holder;
 
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
@@ -51,26 +51,26 @@ public final class BidderHolder extends BaseViewHolder {
         });
         this.bidder = bidder;
         // A null or empty company name is passed on as "" rather than as null.
-        ViewUtils.setTextOrDash(this.binding.titleText, !TextUtils.isEmpty(bidder != null ? bidder.getCompanyName() : null) ? bidder != null ? bidder.getCompanyName() : null : "");
+        CommonUtils.setTextOrDash(this.binding.titleText, !TextUtils.isEmpty(bidder != null ? bidder.getCompanyName() : null) ? bidder != null ? bidder.getCompanyName() : null : "");
         // The rank is shown only when there is both a non-empty role and a rank. Otherwise the
         // role alone, possibly null, goes to countText. With rank 2, the text is "2" followed by
         // getOrdinalSuffix(2), placed into role_with_rank together with the role.
         if (TextUtils.isEmpty(bidder != null ? bidder.getBidderRole() : null) || (bidder != null ? bidder.getBidderRank() : null) == null) {
-            ViewUtils.setTextOrDash(this.binding.countText, bidder != null ? bidder.getBidderRole() : null);
+            CommonUtils.setTextOrDash(this.binding.countText, bidder != null ? bidder.getBidderRole() : null);
         } else {
             Integer bidderRank = bidder.getBidderRank();
-            String format = String.format("%s%s", Arrays.copyOf(new Object[]{bidderRank, ViewUtils.getOrdinalSuffix(bidderRank != null ? bidderRank.intValue() : 0)}, 2));
-            ViewUtils.setTextOrDash(this.binding.countText, this.binding.countText.getResources().getString(R.string.role_with_rank, bidder.getBidderRole(), format));
+            String format = String.format("%s%s", Arrays.copyOf(new Object[]{bidderRank, CommonUtils.getOrdinalSuffix(bidderRank != null ? bidderRank.intValue() : 0)}, 2));
+            CommonUtils.setTextOrDash(this.binding.countText, this.binding.countText.getResources().getString(R.string.role_with_rank, bidder.getBidderRole(), format));
         }
         // The amount is prefixed with the dollar_sign resource, not a literal. A missing amount
         // shows unknown_value.
         if ((bidder != null ? bidder.getBidAmount() : null) != null) {
             TextView textView = this.binding.subtitleText;
-            String format2 = String.format("%s%s", Arrays.copyOf(new Object[]{this.binding.subtitleText.getResources().getString(R.string.dollar_sign), ViewUtils.formatDouble(bidder.getBidAmount())}, 2));
-            ViewUtils.setTextOrDash(textView, format2);
+            String format2 = String.format("%s%s", Arrays.copyOf(new Object[]{this.binding.subtitleText.getResources().getString(R.string.dollar_sign), CommonUtils.formatDouble(bidder.getBidAmount())}, 2));
+            CommonUtils.setTextOrDash(textView, format2);
         } else {
             TextView textView2 = this.binding.subtitleText;
-            ViewUtils.setTextOrDash(textView2, textView2.getResources().getString(R.string.unknown_value));
+            CommonUtils.setTextOrDash(textView2, textView2.getResources().getString(R.string.unknown_value));
         }
         // Positions are captured at bind time and go stale if the row moves without a rebind.
         View view = this.binding.titleText;

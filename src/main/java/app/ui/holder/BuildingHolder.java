@@ -1,7 +1,7 @@
 package app.ui.holder;
 
 import com.sysadex.app.utils.AnalyticHelper;
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
@@ -42,8 +42,8 @@ public final class BuildingHolder extends BaseViewHolder {
                 BuildingHolder.onToggleClick(BuildingHolder.this, view);
             }
         });
-        ViewUtils.setTextOrDash(this.binding.floorsText, item != null ? item.getFloorsAboveGround() : null);
-        ViewUtils.setTextOrDash(this.binding.buildingsText, item != null ? item.getBuildings() : null);
+        CommonUtils.setTextOrDash(this.binding.floorsText, item != null ? item.getFloorsAboveGround() : null);
+        CommonUtils.setTextOrDash(this.binding.buildingsText, item != null ? item.getBuildings() : null);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.ui.holder;
 
 import com.sysadex.app.utils.AnalyticHelper;
 
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
@@ -78,7 +78,7 @@ public final class CompanyDetailViewHolder extends BaseViewHolder {
 
         Context myContext = (Context)this.binding.timeText.getContext();
         CompanyDetailItem detail2 = this.companyDetail;
-        ViewUtils.sendEmail(myContext, new String[]{detail2 != null ? detail2.getEmail() : null}, "");
+        CommonUtils.sendEmail(myContext, new String[]{detail2 != null ? detail2.getEmail() : null}, "");
     }
 
     /**
@@ -110,7 +110,7 @@ public final class CompanyDetailViewHolder extends BaseViewHolder {
                 CompanyDetailItem detail2 = this.companyDetail;
                 // For a real fax number the raw value is copied to the clipboard and the
                 // listener's onNoteClick is called.
-                ViewUtils.copyToClipboard(detail2 != null ? detail2.getFax() : null, binding.notesText.getContext());
+                CommonUtils.copyToClipboard(detail2 != null ? detail2.getFax() : null, binding.notesText.getContext());
                 CompanyDetailAdapter.OnDetailClickListener listener = this.clickListener;
                 if (listener != null) {
                     listener.onNoteClick();
@@ -155,24 +155,24 @@ public final class CompanyDetailViewHolder extends BaseViewHolder {
         });
         // Stored for the click handlers, which read this field instead of capturing data.
         this.companyDetail = data;
-        ViewUtils.setTextOrDash(binding.detailText, data != null ? data.getAddress() : null);
-        ViewUtils.setTextOrDash(binding.phoneText, ViewUtils.formatPhoneWithExtension(data != null ? data.getPhone() : null));
-        ViewUtils.setTextOrDash(binding.unitText, data != null ? data.getWebsite() : null);
+        CommonUtils.setTextOrDash(binding.detailText, data != null ? data.getAddress() : null);
+        CommonUtils.setTextOrDash(binding.phoneText, CommonUtils.formatPhoneWithExtension(data != null ? data.getPhone() : null));
+        CommonUtils.setTextOrDash(binding.unitText, data != null ? data.getWebsite() : null);
         // The website text always gets this fixed color resource, whatever its content.
         binding.unitText.setTextColor(ContextCompat.getColor(binding.unitText.getContext(), 2131100539));
-        ViewUtils.setTextOrDash(binding.timeText, data != null ? data.getEmail() : null);
+        CommonUtils.setTextOrDash(binding.timeText, data != null ? data.getEmail() : null);
         // Objects.equals keeps this null-safe. A missing item or fax does not count as "None" and
         // goes through the formatter.
         boolean faxIsNone = Objects.equals(data != null ? data.getFax() : null, "None");
         String faxValueOrDash;
         if (!faxIsNone) {
-            faxValueOrDash = ViewUtils.formatPhoneWithExtension(data != null ? data.getFax() : null);
+            faxValueOrDash = CommonUtils.formatPhoneWithExtension(data != null ? data.getFax() : null);
         } else {
             // A fax of exactly "None" is shown as "--" rather than formatted.
             faxValueOrDash = "--";
         }
 
-        ViewUtils.setTextOrDash(binding.notesText, faxValueOrDash);
+        CommonUtils.setTextOrDash(binding.notesText, faxValueOrDash);
     }
 
     /**
@@ -205,7 +205,7 @@ public final class CompanyDetailViewHolder extends BaseViewHolder {
         boolean isMissing = companyDetailItem == null;
         if (!isMissing && companyDetailItem.length() != 0) {
             CompanyDetailItem detail2 = this.companyDetail;
-            ViewUtils.dialPhone(detail2 != null ? detail2.getPhone() : null, binding.phoneText.getContext());
+            CommonUtils.dialPhone(detail2 != null ? detail2.getPhone() : null, binding.phoneText.getContext());
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.holder;
 
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
@@ -69,9 +69,9 @@ public final class CompanyProjectHolder extends BaseViewHolder {
             }
         });
         this.project = allProjects;
-        ViewUtils.setTextOrDash(this.binding.dodgeNumberText, allProjects != null ? allProjects.getDodgeNumber() : null);
-        ViewUtils.setTextOrDash(this.binding.titleText, allProjects != null ? allProjects.getTitle() : null);
-        ViewUtils.setTextOrDash(this.binding.companyRoleText, allProjects != null ? allProjects.getCompanyRole() : null);
+        CommonUtils.setTextOrDash(this.binding.dodgeNumberText, allProjects != null ? allProjects.getDodgeNumber() : null);
+        CommonUtils.setTextOrDash(this.binding.titleText, allProjects != null ? allProjects.getTitle() : null);
+        CommonUtils.setTextOrDash(this.binding.companyRoleText, allProjects != null ? allProjects.getCompanyRole() : null);
         TextView textView = this.binding.bidDateText;
         // A missing bid date becomes "--" and the parser is never called. Otherwise the parsed
         // number is read as seconds, so 86400 counts as 86400 seconds, not milliseconds.
@@ -81,11 +81,11 @@ public final class CompanyProjectHolder extends BaseViewHolder {
             Number bidDate = DateUtils.parseProjectBidDate(allProjects.getBidDate());
             str = DateUtils.format(DateUtils.toDate(bidDate.longValue(), DateUnit.SECONDS), DateStyle.MEDIUM_REVERSED);
         }
-        ViewUtils.setTextOrDash(textView, str);
-        ViewUtils.setTextOrDash(this.binding.projectStageText, allProjects != null ? allProjects.getProjectStage() : null);
+        CommonUtils.setTextOrDash(textView, str);
+        CommonUtils.setTextOrDash(this.binding.projectStageText, allProjects != null ? allProjects.getProjectStage() : null);
         // A null bid amount shows unknownValue instead of a bare "$". Otherwise the amount goes
         // through formatInteger and follows the sign directly.
-        ViewUtils.setTextOrDash(this.binding.bidAmountText, (allProjects != null ? allProjects.getBidAmount() : null) != null ? TextUtils.concat("$", ViewUtils.formatInteger(allProjects.getBidAmount())).toString() : this.unknownValue);
+        CommonUtils.setTextOrDash(this.binding.bidAmountText, (allProjects != null ? allProjects.getBidAmount() : null) != null ? TextUtils.concat("$", CommonUtils.formatInteger(allProjects.getBidAmount())).toString() : this.unknownValue);
         entity = allProjects != null ? allProjects.getEntity() : null;
         // Indicator colour depends on the project's entity type
         int color = Objects.equals(entity, "1") ? R.color.profile_pending : Objects.equals(entity, "2") ? R.color.blue_icon : R.color.sign_up_background_dark;

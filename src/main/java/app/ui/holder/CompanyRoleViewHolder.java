@@ -1,6 +1,6 @@
 package app.ui.holder;
 
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
@@ -59,7 +59,7 @@ public final class CompanyRoleViewHolder extends BaseViewHolder {
             binding.startIcon.setSelected(false);
         }
 
-        ViewUtils.setTextOrDash(binding.valueText, role.getCompanyRole());
+        CommonUtils.setTextOrDash(binding.valueText, role.getCompanyRole());
 
     }
 

@@ -1,6 +1,6 @@
 package app.ui.holder;
 
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
@@ -60,7 +60,7 @@ public final class ContactHolder extends BaseViewHolder {
             if (email2 == null || email2.length() <= 0) {
                 return;
             }
-            ViewUtils.sendEmail(this.binding.emailText.getContext(), new String[]{contact2.realmGet$email()}, "");
+            CommonUtils.sendEmail(this.binding.emailText.getContext(), new String[]{contact2.realmGet$email()}, "");
         }
     }
 
@@ -79,7 +79,7 @@ public final class ContactHolder extends BaseViewHolder {
                 return;
             }
             Contact contact3 = this.contact;
-            ViewUtils.copyToClipboard(contact3 != null ? contact3.realmGet$faxNumber() : null, this.binding.faxText.getContext());
+            CommonUtils.copyToClipboard(contact3 != null ? contact3.realmGet$faxNumber() : null, this.binding.faxText.getContext());
             this.listener.onItemClick(this.contact, getBindingAdapterPosition());
         }
     }
@@ -117,9 +117,9 @@ public final class ContactHolder extends BaseViewHolder {
         // The field must be assigned before the phone and fax blocks below, which read
         // this.contact for the "None" test.
         this.contact = contact;
-        ViewUtils.setTextOrDash(this.binding.titleText, contact != null ? contact.getTitle() : null);
-        ViewUtils.setTextOrDash(this.binding.nameText, contact != null ? contact.realmGet$name() : null);
-        ViewUtils.setTextOrDash(this.binding.emailText, contact != null ? contact.realmGet$email() : null);
+        CommonUtils.setTextOrDash(this.binding.titleText, contact != null ? contact.getTitle() : null);
+        CommonUtils.setTextOrDash(this.binding.nameText, contact != null ? contact.realmGet$name() : null);
+        CommonUtils.setTextOrDash(this.binding.emailText, contact != null ? contact.realmGet$email() : null);
         TextView textView = this.binding.phoneText;
         // Defaults to "--" for null, empty (TextUtils.isEmpty covers both) or "None". Any other
         // value is formatted with formatPhoneWithExtension.
@@ -127,10 +127,10 @@ public final class ContactHolder extends BaseViewHolder {
         if (!TextUtils.isEmpty(contact != null ? contact.realmGet$phoneNumber() : null)) {
             Contact contact2 = this.contact;
             if (!Objects.equals(contact2 != null ? contact2.realmGet$phoneNumber() : null, "None")) {
-                strFormatPhoneWithExtension = ViewUtils.formatPhoneWithExtension(contact != null ? contact.realmGet$phoneNumber() : null);
+                strFormatPhoneWithExtension = CommonUtils.formatPhoneWithExtension(contact != null ? contact.realmGet$phoneNumber() : null);
             }
         }
-        ViewUtils.setTextOrDash(textView, strFormatPhoneWithExtension);
+        CommonUtils.setTextOrDash(textView, strFormatPhoneWithExtension);
         TextView textView2 = this.binding.faxText;
         // Uses the same defaults as the phone line. Fax numbers are also formatted with
         // formatPhoneWithExtension.
@@ -138,10 +138,10 @@ public final class ContactHolder extends BaseViewHolder {
         if (!TextUtils.isEmpty(contact != null ? contact.realmGet$faxNumber() : null)) {
             Contact contact3 = this.contact;
             if (!Objects.equals(contact3 != null ? contact3.realmGet$faxNumber() : null, "None")) {
-                strFormatFaxWithExtension = ViewUtils.formatPhoneWithExtension(contact != null ? contact.realmGet$faxNumber() : null);
+                strFormatFaxWithExtension = CommonUtils.formatPhoneWithExtension(contact != null ? contact.realmGet$faxNumber() : null);
             }
         }
-        ViewUtils.setTextOrDash(textView2, strFormatFaxWithExtension);
+        CommonUtils.setTextOrDash(textView2, strFormatFaxWithExtension);
         View view = this.binding.titleText;
         // Each description takes the adapter position at bind time and goes stale if the row moves
         // without a rebind.
@@ -172,7 +172,7 @@ public final class ContactHolder extends BaseViewHolder {
 
     /**
      * Uses the same guards as the fax action: null, empty or "None" does nothing. Any other stored
-     * string is passed to ViewUtils.dialPhone unformatted.
+     * string is passed to CommonUtils.dialPhone unformatted.
      */
     public final void dialPhone() {
         Contact contact = this.contact;
@@ -184,7 +184,7 @@ public final class ContactHolder extends BaseViewHolder {
                 return;
             }
             Contact contact3 = this.contact;
-            ViewUtils.dialPhone(contact3 != null ? contact3.realmGet$phoneNumber() : null, this.binding.phoneText.getContext());
+            CommonUtils.dialPhone(contact3 != null ? contact3.realmGet$phoneNumber() : null, this.binding.phoneText.getContext());
         }
     }
 }

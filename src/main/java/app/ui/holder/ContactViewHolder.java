@@ -1,6 +1,6 @@
 package app.ui.holder;
 
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
@@ -57,10 +57,10 @@ public final class ContactViewHolder extends BaseViewHolder {
 
         // Assign values
         this.contact = item;
-        ViewUtils.setTextOrDash(binding.nameText, item != null ? item.getName() : null);
-        ViewUtils.setTextOrDash(binding.emailText, item != null ? item.getEmail() : null);
-        ViewUtils.setTextOrDash(binding.phoneText, ViewUtils.formatPhoneWithExtension(item != null ? item.getPhone() : null));
-        ViewUtils.setTextOrDash(binding.linkedinText, item != null ? item.getLinkedinUrl() : null);
+        CommonUtils.setTextOrDash(binding.nameText, item != null ? item.getName() : null);
+        CommonUtils.setTextOrDash(binding.emailText, item != null ? item.getEmail() : null);
+        CommonUtils.setTextOrDash(binding.phoneText, CommonUtils.formatPhoneWithExtension(item != null ? item.getPhone() : null));
+        CommonUtils.setTextOrDash(binding.linkedinText, item != null ? item.getLinkedinUrl() : null);
         // Despite the name, hasCompanyId checks the company name, and this choice decides which
         // fields fill the shared views.
         boolean hasCompanyId = item != null && item.getCompanyName() != null;
@@ -68,21 +68,21 @@ public final class ContactViewHolder extends BaseViewHolder {
         // rows take personal fields.
         if (!hasCompanyId) {
             binding.companyLayout.setVisibility(View.GONE);
-            ViewUtils.setTextOrDash(binding.functionalTitleText, item != null ? item.getFunctionalTitle() : null);
-            ViewUtils.setTextOrDash(binding.titleText, item != null ? item.getActualTitle() : null);
-            ViewUtils.setTextOrDash(binding.responsibilityText, item != null ? item.getFunctionalTitle() : null);
+            CommonUtils.setTextOrDash(binding.functionalTitleText, item != null ? item.getFunctionalTitle() : null);
+            CommonUtils.setTextOrDash(binding.titleText, item != null ? item.getActualTitle() : null);
+            CommonUtils.setTextOrDash(binding.responsibilityText, item != null ? item.getFunctionalTitle() : null);
 
             binding.statusLabelText.setText(binding.statusLabelText.getContext().getResources().getText(R.string.on_site_status));
-            ViewUtils.setTextOrDash(binding.statusText, item != null ? item.getOnSiteStatus() : null);
+            CommonUtils.setTextOrDash(binding.statusText, item != null ? item.getOnSiteStatus() : null);
         } else {
             // item is non-null here because hasCompanyId required it.
-            ViewUtils.setTextOrDash(binding.companyNameText, item.getCompanyName());
-            ViewUtils.setTextOrDash(binding.companyAddressText, item.getCompanyAddress());
-            ViewUtils.setTextOrDash(binding.functionalTitleText, item.getResponsibility());
-            ViewUtils.setTextOrDash(binding.titleText, item.getTitle());
-            ViewUtils.setTextOrDash(binding.responsibilityText, item.getResponsibility());
+            CommonUtils.setTextOrDash(binding.companyNameText, item.getCompanyName());
+            CommonUtils.setTextOrDash(binding.companyAddressText, item.getCompanyAddress());
+            CommonUtils.setTextOrDash(binding.functionalTitleText, item.getResponsibility());
+            CommonUtils.setTextOrDash(binding.titleText, item.getTitle());
+            CommonUtils.setTextOrDash(binding.responsibilityText, item.getResponsibility());
             // A null plant-contact flag is shown as No.
-            ViewUtils.setTextOrDash(binding.statusText, Boolean.TRUE.equals(item.isPlantContact()) ? "Yes" : "No");
+            CommonUtils.setTextOrDash(binding.statusText, Boolean.TRUE.equals(item.isPlantContact()) ? "Yes" : "No");
         }
     }
 
@@ -113,7 +113,7 @@ public final class ContactViewHolder extends BaseViewHolder {
     private void sendEmail() {
         CharSequence emailText = contact != null ? contact.getEmail() : null;
         if (emailText != null && emailText.length() != 0) {
-            ViewUtils.sendEmail(binding.emailText.getContext(), new String[]{ contact != null ? contact.getEmail() : null }, "");
+            CommonUtils.sendEmail(binding.emailText.getContext(), new String[]{ contact != null ? contact.getEmail() : null }, "");
         }
     }
 
@@ -125,7 +125,7 @@ public final class ContactViewHolder extends BaseViewHolder {
         // Dials only when a non-empty phone exists, and passes the raw number rather than the
         // formatted text.
         if (phoneText != null && phoneText.length() != 0) {
-            ViewUtils.dialPhone(contact != null ? contact.getPhone() : null, binding.phoneText.getContext());
+            CommonUtils.dialPhone(contact != null ? contact.getPhone() : null, binding.phoneText.getContext());
         }
     }
 

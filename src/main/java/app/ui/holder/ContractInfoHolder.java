@@ -1,7 +1,7 @@
 package app.ui.holder;
 
 import com.sysadex.app.utils.AnalyticHelper;
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
@@ -44,10 +44,10 @@ public final class ContractInfoHolder extends BaseViewHolder {
                 ContractInfoHolder.onToggleClick(ContractInfoHolder.this, view);
             }
         });
-        ViewUtils.setTextOrDash(this.binding.contractTypeText, item != null ? item.getContractType() : null);
-        ViewUtils.setTextOrDash(this.binding.workTypeText, item != null ? item.getWorkType() : null);
-        ViewUtils.setTextOrDash(this.binding.laborDemandText, item != null ? item.getDodgeLaborDemand() : null);
-        ViewUtils.setTextOrDash(this.binding.bondInfoText, item != null ? item.getBondInfo() : null);
+        CommonUtils.setTextOrDash(this.binding.contractTypeText, item != null ? item.getContractType() : null);
+        CommonUtils.setTextOrDash(this.binding.workTypeText, item != null ? item.getWorkType() : null);
+        CommonUtils.setTextOrDash(this.binding.laborDemandText, item != null ? item.getDodgeLaborDemand() : null);
+        CommonUtils.setTextOrDash(this.binding.bondInfoText, item != null ? item.getBondInfo() : null);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.ui.holder;
 
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
@@ -44,10 +44,10 @@ public final class IirProjectHolder extends BaseViewHolder {
             }
         });
         this.detailItem = detailItem;
-        ViewUtils.setTextOrDash(this.binding.projectTypeText, detailItem != null ? detailItem.getProjectType() : null);
+        CommonUtils.setTextOrDash(this.binding.projectTypeText, detailItem != null ? detailItem.getProjectType() : null);
         // Shows "$" followed by formatDouble of the TIV when both the item and the TIV are
         // present. Otherwise it passes the literal "-".
-        ViewUtils.setTextOrDash(this.binding.tivText, (detailItem != null ? detailItem.getTiv() : null) != null ? TextUtils.concat("$", ViewUtils.formatDouble(detailItem.getTiv())).toString() : "-");
+        CommonUtils.setTextOrDash(this.binding.tivText, (detailItem != null ? detailItem.getTiv() : null) != null ? TextUtils.concat("$", CommonUtils.formatDouble(detailItem.getTiv())).toString() : "-");
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.ui.holder;
 
 import com.sysadex.app.utils.AnalyticHelper;
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
@@ -77,12 +77,12 @@ public final class LocationHolder extends BaseViewHolder {
                 LocationHolder.onDistrictClick(LocationHolder.this, view);
             }
         });
-        ViewUtils.setTextOrDash(this.binding.addressText, projectDetailItem != null ? projectDetailItem.getAddress() : null);
-        ViewUtils.setTextOrDash(this.binding.countryText, projectDetailItem != null ? projectDetailItem.getCountry() : null);
-        ViewUtils.setTextOrDash(this.binding.regionText, projectDetailItem != null ? projectDetailItem.getRegion() : null);
+        CommonUtils.setTextOrDash(this.binding.addressText, projectDetailItem != null ? projectDetailItem.getAddress() : null);
+        CommonUtils.setTextOrDash(this.binding.countryText, projectDetailItem != null ? projectDetailItem.getCountry() : null);
+        CommonUtils.setTextOrDash(this.binding.regionText, projectDetailItem != null ? projectDetailItem.getRegion() : null);
         // The view shows only the abbreviation. Tapping it opens the full name in a tooltip.
-        ViewUtils.setTextOrDash(this.binding.districtCouncil, projectDetailItem != null ? projectDetailItem.getDistrictCouncilAbbr() : null);
-        ViewUtils.setTextOrDash(this.binding.localText, projectDetailItem != null ? projectDetailItem.getLocal() : null);
+        CommonUtils.setTextOrDash(this.binding.districtCouncil, projectDetailItem != null ? projectDetailItem.getDistrictCouncilAbbr() : null);
+        CommonUtils.setTextOrDash(this.binding.localText, projectDetailItem != null ? projectDetailItem.getLocal() : null);
     }
 
     /**

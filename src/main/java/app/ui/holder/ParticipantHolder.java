@@ -1,6 +1,6 @@
 package app.ui.holder;
 
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
@@ -36,7 +36,7 @@ public final class ParticipantHolder extends BaseViewHolder {
      */
     public void bindParticipant(Participant participant) {
         this.participant = participant;
-        ViewUtils.setTextOrDash(this.binding.companyName, participant != null ? participant.getCompanyName() : null);
+        CommonUtils.setTextOrDash(this.binding.companyName, participant != null ? participant.getCompanyName() : null);
         TextView textView = this.binding.locationRole;
         String location = participant != null ? participant.getLocation() : null;
         if (location == null) {
@@ -49,7 +49,7 @@ public final class ParticipantHolder extends BaseViewHolder {
         // Joins the two parts with a middle dot. For example, location "Denver" and role
         // "Architect" give "Denver · Architect".
         String format = String.format("%s \u00b7 %s", Arrays.copyOf(new Object[]{location, companyRole}, 2));
-        ViewUtils.setTextOrDash(textView, format);
+        CommonUtils.setTextOrDash(textView, format);
         View view = this.binding.companyName;
         // The adapter position is read at bind time, so the description goes stale if the row
         // moves without being rebound.

@@ -1,6 +1,6 @@
 package app.ui.holder;
 
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
@@ -51,11 +51,11 @@ public final class PlantAddressViewHolder extends BaseViewHolder {
 
         // Assign values
         this.plant = item;
-        ViewUtils.setTextOrDash(binding.physicalAddressText, item != null ? item.getPhysicalAddress() : null);
-        ViewUtils.setTextOrDash(binding.mailingAddressText, item != null ? item.getMailingAddress() : null);
-        ViewUtils.setTextOrDash(binding.zoneText, item != null ? item.getZone() : null);
-        ViewUtils.setTextOrDash(binding.countyText, item != null ? item.getPlantCounty() : null);
-        ViewUtils.setTextOrDash(binding.phoneText, ViewUtils.formatPhoneWithExtension(item != null ? item.getPhone() : null));
+        CommonUtils.setTextOrDash(binding.physicalAddressText, item != null ? item.getPhysicalAddress() : null);
+        CommonUtils.setTextOrDash(binding.mailingAddressText, item != null ? item.getMailingAddress() : null);
+        CommonUtils.setTextOrDash(binding.zoneText, item != null ? item.getZone() : null);
+        CommonUtils.setTextOrDash(binding.countyText, item != null ? item.getPlantCounty() : null);
+        CommonUtils.setTextOrDash(binding.phoneText, CommonUtils.formatPhoneWithExtension(item != null ? item.getPhone() : null));
     }
 
     //endregion
@@ -81,7 +81,7 @@ public final class PlantAddressViewHolder extends BaseViewHolder {
         CharSequence phoneText = plant != null ? plant.getPhone() : null;
         // A missing or empty phone makes the tap do nothing.
         if (phoneText != null && phoneText.length() != 0) {
-            ViewUtils.dialPhone(plant != null ? plant.getPhone() : null, binding.phoneText.getContext());
+            CommonUtils.dialPhone(plant != null ? plant.getPhone() : null, binding.phoneText.getContext());
         }
     }
 

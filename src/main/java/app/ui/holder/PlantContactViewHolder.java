@@ -1,6 +1,6 @@
 package app.ui.holder;
 
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
@@ -52,14 +52,14 @@ public final class PlantContactViewHolder extends BaseViewHolder {
 
         // Assign values
         this.plant = item;
-        ViewUtils.setIntegerText(binding.plantIdText, item != null ? item.getPlantId() : null);
-        ViewUtils.setTextOrDash(binding.plantNameText, item != null ? item.getPlantName() : null);
-        ViewUtils.setTextOrDash(binding.plantOwnerText, item != null ? item.getPlantOwner() : null);
-        ViewUtils.setTextOrDash(binding.parentText, item != null ? item.getParent() : null);
-        ViewUtils.setTextOrDash(binding.phoneText, ViewUtils.formatPhoneWithExtension(item != null ? item.getPhoneNumber() : null));
-        ViewUtils.setTextOrDash(binding.locationText, item != null ? item.getLocation() : null);
-        ViewUtils.setTextOrDash(binding.cityText, item != null ? item.getCity() : null);
-        ViewUtils.setTextOrDash(binding.countyText, item != null ? item.getCounty() : null);
+        CommonUtils.setIntegerText(binding.plantIdText, item != null ? item.getPlantId() : null);
+        CommonUtils.setTextOrDash(binding.plantNameText, item != null ? item.getPlantName() : null);
+        CommonUtils.setTextOrDash(binding.plantOwnerText, item != null ? item.getPlantOwner() : null);
+        CommonUtils.setTextOrDash(binding.parentText, item != null ? item.getParent() : null);
+        CommonUtils.setTextOrDash(binding.phoneText, CommonUtils.formatPhoneWithExtension(item != null ? item.getPhoneNumber() : null));
+        CommonUtils.setTextOrDash(binding.locationText, item != null ? item.getLocation() : null);
+        CommonUtils.setTextOrDash(binding.cityText, item != null ? item.getCity() : null);
+        CommonUtils.setTextOrDash(binding.countyText, item != null ? item.getCounty() : null);
     }
 
     //endregion
@@ -86,7 +86,7 @@ public final class PlantContactViewHolder extends BaseViewHolder {
         // Dials the raw number only if it is non-empty, while the view shows the formatted number
         // with its extension.
         if (phoneText != null && phoneText.length() != 0) {
-            ViewUtils.dialPhone(plant != null ? plant.getPhoneNumber() : null, binding.phoneText.getContext());
+            CommonUtils.dialPhone(plant != null ? plant.getPhoneNumber() : null, binding.phoneText.getContext());
         }
     }
 

@@ -1,6 +1,6 @@
 package app.ui.holder;
 
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
@@ -60,12 +60,12 @@ public final class PlantDetailViewHolder extends BaseViewHolder {
 
         // Assign values
         this.plantDetail = item;
-        ViewUtils.setTextOrDash(binding.companyIdText, item != null ? item.getCompanyId() : null);
-        ViewUtils.setTextOrDash(binding.companyNameText, item != null ? item.getCompanyName() : null);
-        ViewUtils.setTextOrDash(binding.websiteText, item != null ? item.getCompanyWebsite() : null);
-        ViewUtils.setTextOrDash(binding.parentIdText, item != null ? item.getParentCompanyId() : null);
-        ViewUtils.setTextOrDash(binding.parentNameText, item != null ? item.getParentCompanyName() : null);
-        ViewUtils.setTextOrDash(binding.locationText, item != null ? item.getLocation() : null);
+        CommonUtils.setTextOrDash(binding.companyIdText, item != null ? item.getCompanyId() : null);
+        CommonUtils.setTextOrDash(binding.companyNameText, item != null ? item.getCompanyName() : null);
+        CommonUtils.setTextOrDash(binding.websiteText, item != null ? item.getCompanyWebsite() : null);
+        CommonUtils.setTextOrDash(binding.parentIdText, item != null ? item.getParentCompanyId() : null);
+        CommonUtils.setTextOrDash(binding.parentNameText, item != null ? item.getParentCompanyName() : null);
+        CommonUtils.setTextOrDash(binding.locationText, item != null ? item.getLocation() : null);
     }
 
     //endregion

@@ -1,6 +1,6 @@
 package app.ui.holder;
 
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
@@ -51,15 +51,15 @@ public final class PlantDetailsViewHolder extends BaseViewHolder {
 
         // Assign values
         this.plant = item;
-        ViewUtils.setTextOrDash(binding.valueText2, item != null ? item.getIndustryCode() : null);
-        ViewUtils.setTextOrDash(binding.valueText13, item != null ? item.getPlantOwner() : null);
-        ViewUtils.setTextOrDash(binding.labelText2, item != null ? item.getPrimaryFuelType() : null);
-        ViewUtils.setTextOrDash(binding.valueText6, item != null ? item.getOperationsLaborPreference() : null);
-        ViewUtils.setTextOrDash(binding.labelText4, item != null ? item.getPrimaryPlantSICCode() : null);
-        ViewUtils.setTextOrDash(binding.valueText8, item != null ? item.getOperatorId() : null);
-        ViewUtils.setTextOrDash(binding.valueText10, item != null ? item.getOperatorName() : null);
-        ViewUtils.setTextOrDash(binding.valueText15, item != null ? item.getPlantProbability() : null);
-        ViewUtils.setTextOrDash(binding.valueText4, item != null ? item.getMarketRegion() : null);
+        CommonUtils.setTextOrDash(binding.valueText2, item != null ? item.getIndustryCode() : null);
+        CommonUtils.setTextOrDash(binding.valueText13, item != null ? item.getPlantOwner() : null);
+        CommonUtils.setTextOrDash(binding.labelText2, item != null ? item.getPrimaryFuelType() : null);
+        CommonUtils.setTextOrDash(binding.valueText6, item != null ? item.getOperationsLaborPreference() : null);
+        CommonUtils.setTextOrDash(binding.labelText4, item != null ? item.getPrimaryPlantSICCode() : null);
+        CommonUtils.setTextOrDash(binding.valueText8, item != null ? item.getOperatorId() : null);
+        CommonUtils.setTextOrDash(binding.valueText10, item != null ? item.getOperatorName() : null);
+        CommonUtils.setTextOrDash(binding.valueText15, item != null ? item.getPlantProbability() : null);
+        CommonUtils.setTextOrDash(binding.valueText4, item != null ? item.getMarketRegion() : null);
     }
 
     //endregion

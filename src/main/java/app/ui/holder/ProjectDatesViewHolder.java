@@ -1,6 +1,6 @@
 package app.ui.holder;
 
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
@@ -49,15 +49,15 @@ public final class ProjectDatesViewHolder extends BaseViewHolder {
         binding.rowTen.setOnClickListener(btnView -> onToggleClick(this, btnView));
 
         // Assign values
-        ViewUtils.setTextOrDash(binding.subtitleText, DateUtils.format(item != null && item.getAfe() != null ? DateUtils.toDate(item.getAfe().longValue(), DateUnit.SECONDS) : null, DateStyle.MEDIUM_REVERSED_HYPHEN));
-        ViewUtils.setTextOrDash(binding.extraText, DateUtils.format(item != null && item.getSubBidDoc() != null ? DateUtils.toDate(item.getSubBidDoc().longValue(), DateUnit.SECONDS) : null, DateStyle.MEDIUM_REVERSED_HYPHEN));
-        ViewUtils.setTextOrDash(binding.labelText, DateUtils.format(item != null && item.getCompletion() != null ? DateUtils.toDate(item.getCompletion().longValue(), DateUnit.SECONDS) : null, DateStyle.MEDIUM_REVERSED_HYPHEN));
-        ViewUtils.setTextOrDash(binding.detailText, item != null ? item.getPrecision() : null);
-        ViewUtils.setTextOrDash(binding.noteText, DateUtils.format(item != null && item.getEquipRFQ() != null ? DateUtils.toDate(item.getEquipRFQ().longValue(), DateUnit.SECONDS) : null, DateStyle.MEDIUM_REVERSED_HYPHEN));
-        ViewUtils.setTextOrDash(binding.nameText, DateUtils.format(item != null && item.getKickOff() != null ? DateUtils.toDate(item.getKickOff().longValue(), DateUnit.SECONDS) : null, DateStyle.MEDIUM_REVERSED_HYPHEN));
+        CommonUtils.setTextOrDash(binding.subtitleText, DateUtils.format(item != null && item.getAfe() != null ? DateUtils.toDate(item.getAfe().longValue(), DateUnit.SECONDS) : null, DateStyle.MEDIUM_REVERSED_HYPHEN));
+        CommonUtils.setTextOrDash(binding.extraText, DateUtils.format(item != null && item.getSubBidDoc() != null ? DateUtils.toDate(item.getSubBidDoc().longValue(), DateUnit.SECONDS) : null, DateStyle.MEDIUM_REVERSED_HYPHEN));
+        CommonUtils.setTextOrDash(binding.labelText, DateUtils.format(item != null && item.getCompletion() != null ? DateUtils.toDate(item.getCompletion().longValue(), DateUnit.SECONDS) : null, DateStyle.MEDIUM_REVERSED_HYPHEN));
+        CommonUtils.setTextOrDash(binding.detailText, item != null ? item.getPrecision() : null);
+        CommonUtils.setTextOrDash(binding.noteText, DateUtils.format(item != null && item.getEquipRFQ() != null ? DateUtils.toDate(item.getEquipRFQ().longValue(), DateUnit.SECONDS) : null, DateStyle.MEDIUM_REVERSED_HYPHEN));
+        CommonUtils.setTextOrDash(binding.nameText, DateUtils.format(item != null && item.getKickOff() != null ? DateUtils.toDate(item.getKickOff().longValue(), DateUnit.SECONDS) : null, DateStyle.MEDIUM_REVERSED_HYPHEN));
         // Kick-off slippage is numeric, so it uses setIntegerText rather than setTextOrDash.
-        ViewUtils.setIntegerText(binding.priceText, item != null ? item.getKickOffSlippage() : null);
-        ViewUtils.setTextOrDash(binding.amountText, item != null ? item.getDuration() : null);
+        CommonUtils.setIntegerText(binding.priceText, item != null ? item.getKickOffSlippage() : null);
+        CommonUtils.setTextOrDash(binding.amountText, item != null ? item.getDuration() : null);
     }
 
     //endregion

@@ -1,6 +1,6 @@
 package app.ui.holder;
 
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
@@ -47,8 +47,8 @@ public final class ProjectDetailViewHolder extends BaseViewHolder {
         binding.headerLayout.setOnClickListener(btnView -> onToggleClick(this, btnView));
 
         // Assign values
-        ViewUtils.setTextOrDash(binding.industryCodeText, item != null ? item.getIndustryCode() : null);
-        ViewUtils.setTextOrDash(binding.sicCodeText, item != null ? item.getSicCode() : null);
+        CommonUtils.setTextOrDash(binding.industryCodeText, item != null ? item.getIndustryCode() : null);
+        CommonUtils.setTextOrDash(binding.sicCodeText, item != null ? item.getSicCode() : null);
     }
 
     //endregion

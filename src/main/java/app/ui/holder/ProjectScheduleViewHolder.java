@@ -1,6 +1,6 @@
 package app.ui.holder;
 
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
@@ -48,16 +48,16 @@ public final class ProjectScheduleViewHolder extends BaseViewHolder {
         binding.eighthRow.setOnClickListener(btnView -> onToggleClick(this, btnView));
 
         // Assign values
-        ViewUtils.setTextOrDash(binding.dateText, DateUtils.format(item != null && item.getInitialRelease() != null ? DateUtils.toDate(item.getInitialRelease().longValue(), DateUnit.SECONDS) : null, DateStyle.MEDIUM_REVERSED_HYPHEN));
+        CommonUtils.setTextOrDash(binding.dateText, DateUtils.format(item != null && item.getInitialRelease() != null ? DateUtils.toDate(item.getInitialRelease().longValue(), DateUnit.SECONDS) : null, DateStyle.MEDIUM_REVERSED_HYPHEN));
         // Value mapping: square footage goes to discountText, PEC activity to phoneText,
         // probability to stateText, scope to totalText and schedule to countryText.
-        ViewUtils.setTextOrDash(binding.discountText, item != null ? item.getSquareFootage() : null);
-        ViewUtils.setTextOrDash(binding.pecTimingText, item != null ? item.getPecTiming() : null);
-        ViewUtils.setTextOrDash(binding.phoneText, item != null ? item.getPecActivity() : null);
-        ViewUtils.setTextOrDash(binding.stateText, item != null ? item.getProbability() : null);
-        ViewUtils.setTextOrDash(binding.totalText, item != null ? item.getScope() : null);
-        ViewUtils.setTextOrDash(binding.countryText, item != null ? item.getSchedule() : null);
-        ViewUtils.setTextOrDash(binding.typeText, item != null ? item.getFuelType() : null);
+        CommonUtils.setTextOrDash(binding.discountText, item != null ? item.getSquareFootage() : null);
+        CommonUtils.setTextOrDash(binding.pecTimingText, item != null ? item.getPecTiming() : null);
+        CommonUtils.setTextOrDash(binding.phoneText, item != null ? item.getPecActivity() : null);
+        CommonUtils.setTextOrDash(binding.stateText, item != null ? item.getProbability() : null);
+        CommonUtils.setTextOrDash(binding.totalText, item != null ? item.getScope() : null);
+        CommonUtils.setTextOrDash(binding.countryText, item != null ? item.getSchedule() : null);
+        CommonUtils.setTextOrDash(binding.typeText, item != null ? item.getFuelType() : null);
     }
 
     //endregion

@@ -1,7 +1,7 @@
 package app.ui.holder;
 
 import com.sysadex.app.utils.AnalyticHelper;
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
@@ -50,11 +50,11 @@ public final class ProjectStatusHolder extends BaseViewHolder {
             }
         });
         // When the item is null, null is passed on for every field.
-        ViewUtils.setTextOrDash(this.binding.projectTypeText, projectDetailItem != null ? projectDetailItem.getProjectType() : null);
-        ViewUtils.setTextOrDash(this.binding.statusText, projectDetailItem != null ? projectDetailItem.getStatus() : null);
-        ViewUtils.setTextOrDash(this.binding.ownerTypeText, projectDetailItem != null ? projectDetailItem.getOwnerType() : null);
-        ViewUtils.setTextOrDash(this.binding.specAlertText, projectDetailItem != null ? projectDetailItem.getSpecAlert() : null);
-        ViewUtils.setTextOrDash(this.binding.bhDestinationText, projectDetailItem != null ? projectDetailItem.getBhDestination() : null);
+        CommonUtils.setTextOrDash(this.binding.projectTypeText, projectDetailItem != null ? projectDetailItem.getProjectType() : null);
+        CommonUtils.setTextOrDash(this.binding.statusText, projectDetailItem != null ? projectDetailItem.getStatus() : null);
+        CommonUtils.setTextOrDash(this.binding.ownerTypeText, projectDetailItem != null ? projectDetailItem.getOwnerType() : null);
+        CommonUtils.setTextOrDash(this.binding.specAlertText, projectDetailItem != null ? projectDetailItem.getSpecAlert() : null);
+        CommonUtils.setTextOrDash(this.binding.bhDestinationText, projectDetailItem != null ? projectDetailItem.getBhDestination() : null);
     }
 
     /**

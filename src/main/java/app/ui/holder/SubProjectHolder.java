@@ -1,6 +1,6 @@
 package app.ui.holder;
 
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
@@ -45,7 +45,7 @@ public final class SubProjectHolder extends BaseViewHolder {
             return this.binding.labelHint.getContext().getString(R.string.task_due);
         }
         String dollarSign = this.binding.labelHint.getContext().getString(R.string.dollar_sign);
-        String formatBigInteger = ViewUtils.formatBigInteger(estimate.getValue());
+        String formatBigInteger = CommonUtils.formatBigInteger(estimate.getValue());
         return String.format("%s%s", Arrays.copyOf(new Object[]{dollarSign, formatBigInteger}, 2));
     }
 
@@ -69,11 +69,11 @@ public final class SubProjectHolder extends BaseViewHolder {
             }
         });
         this.subProject = subProject;
-        ViewUtils.setTextOrDash(this.binding.labelTitle, subProject != null ? subProject.getBidRole() : null);
+        CommonUtils.setTextOrDash(this.binding.labelTitle, subProject != null ? subProject.getBidRole() : null);
         // The high estimate fills the value label and the low estimate fills the hint label. Both
         // go through formatEstimate, so neither reaches setTextOrDash as null.
-        ViewUtils.setTextOrDash(this.binding.labelValue, formatEstimate(subProject != null ? subProject.getEstHigh() : null));
-        ViewUtils.setTextOrDash(this.binding.labelHint, formatEstimate(subProject != null ? subProject.getEstLow() : null));
+        CommonUtils.setTextOrDash(this.binding.labelValue, formatEstimate(subProject != null ? subProject.getEstHigh() : null));
+        CommonUtils.setTextOrDash(this.binding.labelHint, formatEstimate(subProject != null ? subProject.getEstLow() : null));
         View view = this.binding.labelTitle;
         // The adapter position is read at bind time and goes stale if the row moves without a
         // rebind.

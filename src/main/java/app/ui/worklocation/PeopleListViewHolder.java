@@ -9,7 +9,7 @@ import app.adapter.PeopleListAdapter;
 import app.base.BaseViewHolder;
 import app.databinding.PeopleListItemBinding;
 import app.session.UserSession;
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import com.sysadex.app.R;
 import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayout;
@@ -52,7 +52,7 @@ public final class PeopleListViewHolder extends BaseViewHolder {
 
         this.people = people;
 
-        ViewUtils.setTextOrDash(binding.nameText, people != null ? people.getName() : null);
+        CommonUtils.setTextOrDash(binding.nameText, people != null ? people.getName() : null);
 
         int color;
         if (people != null && people.getStatus() != null) {
@@ -73,9 +73,9 @@ public final class PeopleListViewHolder extends BaseViewHolder {
 
         binding.statusText.setTextColor(ContextCompat.getColor(binding.statusText.getContext(), color));
 
-        ViewUtils.setTextOrDash(binding.statusText, people != null ? people.getStatus() : null);
+        CommonUtils.setTextOrDash(binding.statusText, people != null ? people.getStatus() : null);
 
-        ViewUtils.setTextOrDash(binding.directoryText, people != null ? people.getDirectory() : null);
+        CommonUtils.setTextOrDash(binding.directoryText, people != null ? people.getDirectory() : null);
 
         Integer themeMode = UserSession.getThemeMode();
         // Theme 0 uses text_border_dark and theme 1 uses text_border. Null or any other value

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.base.BaseViewHolder;
 import app.databinding.DualTextBinding;
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import com.sysadex.app.network.response.peoplelist.Person;
 
@@ -30,7 +30,7 @@ public final class PersonViewHolder extends BaseViewHolder {
 
         // The joined string is never null. A missing last name adds an empty string after the
         // space.
-        ViewUtils.setTextOrDash(binding.rightLabel, (person != null ? person.realmGet$firstName() : null) + " " + ((person != null ? person.realmGet$lastName() : null) != null ? person.realmGet$lastName() : ""));
-        ViewUtils.setTextOrDash(binding.leftLabel, person != null ? person.realmGet$email() : null);
+        CommonUtils.setTextOrDash(binding.rightLabel, (person != null ? person.realmGet$firstName() : null) + " " + ((person != null ? person.realmGet$lastName() : null) != null ? person.realmGet$lastName() : ""));
+        CommonUtils.setTextOrDash(binding.leftLabel, person != null ? person.realmGet$email() : null);
     }
 }

@@ -7,7 +7,7 @@ import app.adapter.TeamsAdapter;
 import app.base.BaseViewHolder;
 import app.databinding.SwipeItemBinding;
 import app.session.UserSession;
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import com.sysadex.app.R;
 import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayout;
@@ -65,11 +65,11 @@ public final class TeamViewHolder extends BaseViewHolder {
             binding.memberCountText.setTextColor(ContextCompat.getColor(binding.memberCountText.getContext(), R.color.colorDarkDefaultText));
         }
 
-        ViewUtils.setTextOrDash(binding.teamNameText, team != null ? team.getTeamName() : null);
+        CommonUtils.setTextOrDash(binding.teamNameText, team != null ? team.getTeamName() : null);
 
         // The member count is formatted through a string resource. With no team, null is passed to
         // the format.
-        ViewUtils.setTextOrDash(binding.memberCountText,
+        CommonUtils.setTextOrDash(binding.memberCountText,
                 binding.memberCountText.getResources().getString(
                         R.string.tracking_list_member_count,
                         team != null ? team.getMemberCount() : null

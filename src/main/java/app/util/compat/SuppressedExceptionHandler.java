@@ -1,6 +1,6 @@
 package app.util.compat;
 
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records an exception either through Throwable.addSuppressed or through the superclass, depending
@@ -16,8 +16,8 @@ public abstract class SuppressedExceptionHandler extends S7.a_2 {
     // Uses the platform's suppressed exceptions when the SDK level is 19 or higher (or unknown).
     @Override
     public void a(Throwable cause, Throwable exception) {
-        l_2.g(cause, "cause");
-        l_2.g(exception, "exception");
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         if (this.isSdkAtLeast(19)) {
             cause.addSuppressed(exception);
         } else {

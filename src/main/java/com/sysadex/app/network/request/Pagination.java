@@ -1,6 +1,6 @@
 package com.sysadex.app.network.request;
 
-import app.util.collections.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Pages are 1-based. Both the constructor and setPage clamp anything below 1 to 1, so setPage(0)

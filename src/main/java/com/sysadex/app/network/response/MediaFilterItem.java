@@ -1,7 +1,7 @@
 package com.sysadex.app.network.response;
 
 import Z7.g_2;
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -32,7 +32,7 @@ public class MediaFilterItem extends RealmObject implements Parcelable,
     }
 
     public final void setName(String str) {
-        l_2.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$name(str);
     }
 
@@ -49,7 +49,7 @@ public class MediaFilterItem extends RealmObject implements Parcelable,
     private boolean isSelected;
 
     public MediaFilterItem(int i, String str, boolean z) {
-        l_2.g(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         // Only Realm's generated proxy subclasses take this branch; a plain instance skips it.
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
@@ -95,7 +95,7 @@ public class MediaFilterItem extends RealmObject implements Parcelable,
 
         @Override
         public MediaFilterItem createFromParcel(Parcel parcel) {
-            l_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new MediaFilterItem(parcel);
         }
 
@@ -112,7 +112,7 @@ public class MediaFilterItem extends RealmObject implements Parcelable,
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        l_2.g(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(realmGet$id());
         parcel.writeString(realmGet$name());
         // The boolean is stored as one byte, 1 or 0; the Parcel constructor treats any nonzero

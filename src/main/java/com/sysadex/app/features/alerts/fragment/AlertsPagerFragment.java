@@ -6,7 +6,7 @@ import app.base.ToolbarFragment;
 import com.sysadex.app.R;
 import app.databinding.TabsLayoutBinding;
 import app.databinding.ToolbarBinding2;
-import helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -132,7 +132,7 @@ public final class AlertsPagerFragment extends ToolbarFragment {
         if (toolbarBinding22 != null) {
             TextView titleView = toolbarBinding22.titleView;
             if (titleView != null) {
-                ViewUtils.setTextOrDash(titleView, getString(R.string.alerts_title));
+                CommonUtils.setTextOrDash(titleView, getString(R.string.alerts_title));
             }
         }
         ToolbarBinding2 toolbarBinding23 = this.headerBinding;

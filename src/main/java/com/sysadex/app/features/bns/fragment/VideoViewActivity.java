@@ -3,7 +3,7 @@ package com.sysadex.app.features.bns.fragment;
 import com.sysadex.app.R;
 import com.sysadex.app.base.BaseActivity;
 import app.databinding.VideoViewBinding;
-import helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
@@ -81,7 +81,7 @@ public final class VideoViewActivity extends BaseActivity {
         // The indicator shows before the connectivity check and stays until onPrepared or the
         // closing error branch.
         showLoading2();
-        if (ViewUtils.checkInternet(this)) {
+        if (CommonUtils.checkInternet(this)) {
             MediaController mediaController = new MediaController(this);
             VideoViewBinding videoViewBinding3 = this.binding;
             if (videoViewBinding3 == null) {

@@ -1,7 +1,7 @@
 package com.sysadex.app.features.bns.model;
 
-import app.util.collections.DefaultConstructorMarker;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A category with an integer type, a display name and a selection flag. Through the shown
@@ -31,7 +31,7 @@ public final class BNSCategory {
     }
 
     public final void setName(String name) {
-        Intrinsics.g(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
@@ -44,7 +44,7 @@ public final class BNSCategory {
     }
 
     public BNSCategory(int type, String name, boolean isSelected) {
-        Intrinsics.g(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.type = type;
         this.name = name;
         this.isSelected = isSelected;

@@ -13,7 +13,7 @@ import share.ShareBasePresenter;
 
 import app.bns2.SharePresenter;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows loading, passes share requests to the interactor and reports errors to the attached view.
@@ -24,7 +24,7 @@ public final class ShareBNSPresenter extends ShareBasePresenter implements Lifec
     private ShareBNSView view;
 
     public ShareBNSPresenter(SharePresenter shareBNSInteractor) {
-        Intrinsics.g(shareBNSInteractor, "shareBNSInteractor");
+        Intrinsics.checkNotNullParameter(shareBNSInteractor, "shareBNSInteractor");
         this.shareBNSInteractor = shareBNSInteractor;
     }
 
@@ -41,7 +41,7 @@ public final class ShareBNSPresenter extends ShareBasePresenter implements Lifec
 
     @Override
     public void onError(String msg) {
-        Intrinsics.g(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // getView() is read and null-checked before each call, so an error after the view is
         // released does nothing.
         ViewCallbacks viewCallbacks = (ShareBNSView) getView();
@@ -61,7 +61,7 @@ public final class ShareBNSPresenter extends ShareBasePresenter implements Lifec
     }
 
     public void share(ShareBNSRequest shareBNSRequest) {
-        Intrinsics.g(shareBNSRequest, "shareBNSRequest");
+        Intrinsics.checkNotNullParameter(shareBNSRequest, "shareBNSRequest");
         // With no view attached the request is dropped: loading is not shown and nothing is sent.
         if (getView() != null) {
             ((ShareBNSView) getView()).showLoading();

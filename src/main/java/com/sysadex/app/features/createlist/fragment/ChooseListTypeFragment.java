@@ -6,9 +6,9 @@ import app.base.ToolbarFragment;
 
 import app.databinding.ToolbarBinding2;
 
-import app.util.collections.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -52,7 +52,7 @@ public final class ChooseListTypeFragment extends ToolbarFragment {
 
     static {
         String simpleName = ChooseListTypeFragment.class.getSimpleName();
-        Intrinsics.f(simpleName, "getSimpleName(...)");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
         TAG = simpleName;
     }
 
@@ -77,7 +77,7 @@ public final class ChooseListTypeFragment extends ToolbarFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The toolbar is inflated separately and handed to the base class. Only the content view
         // is returned.
         ToolbarBinding2 toolbarBinding2 = (ToolbarBinding2) DataBindingUtil.inflate(inflater, 2131558767, viewGroup, false);
@@ -88,7 +88,7 @@ public final class ChooseListTypeFragment extends ToolbarFragment {
         View inflate = inflater.inflate(2131558495, viewGroup, false);
         // The binder is kept so onDestroyView can clear the click listeners.
         this.unbinder = ButterKnife.bind(this, inflate);
-        Intrinsics.d(inflate);
+        Intrinsics.checkNotNull(inflate);
         return inflate;
     }
 
@@ -116,7 +116,7 @@ public final class ChooseListTypeFragment extends ToolbarFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ToolbarBinding2 toolbarBinding2 = this.layoutBinding;
         if (toolbarBinding2 != null) {

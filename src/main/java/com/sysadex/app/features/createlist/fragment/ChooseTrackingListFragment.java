@@ -15,9 +15,9 @@ import app.base.ToolbarFragment;
 
 import app.databinding.ToolbarBinding2;
 
-import app.util.collections.DefaultConstructorMarker;
-import app.util.collections.Intrinsics;
-import app.util.collections.StringCompanion;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -108,7 +108,7 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
 
     static {
         String simpleName = ChooseTrackingListFragment.class.getSimpleName();
-        Intrinsics.f(simpleName, "getSimpleName(...)");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
         TAG = simpleName;
     }
 
@@ -134,7 +134,7 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
                 i2 = 2131952434;
             }
             string2 = getString(i2);
-            Intrinsics.f(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         } else {
             Integer num2 = this.filterType;
             if (num2 != null && num2.intValue() == 7) {
@@ -145,7 +145,7 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
                     i = 2131952434;
                 }
                 string2 = getString(i);
-                Intrinsics.f(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             } else {
                 Integer num3 = this.filterType;
                 if (num3 == null || num3.intValue() != 5) {
@@ -159,7 +159,7 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
                         } else {
                             string = getString(2131951794);
                         }
-                        Intrinsics.f(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         string2 = string;
                     }
                 } else {
@@ -169,17 +169,17 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
                     } else {
                         string3 = getString(2131951794);
                     }
-                    Intrinsics.f(string3, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     string2 = string3;
                 }
             }
         }
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanion stringCompanion = StringCompanionObject.INSTANCE;
         String string4 = getString(2131952436);
-        Intrinsics.f(string4, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         // The template takes two values in this order: the noun, then the list name.
         String format = String.format(string4, Arrays.copyOf(new Object[]{string2, trackingListSummaryItem.realmGet$name()}, 2));
-        Intrinsics.f(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
@@ -269,7 +269,7 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
     @Override
     protected void initViews(View view) {
         View view2 = view;
-        Intrinsics.g(view2, "view");
+        Intrinsics.checkNotNullParameter(view2, "view");
         this.unbinder = ButterKnife.bind((Object) this, view2);
         Bundle arguments = getArguments();
         // With no arguments there is nothing to assign, so the screen closes at once.
@@ -304,7 +304,7 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
         }
         ToolbarBinding2 toolbarBinding2 = this.layoutToolbarBinding;
         if (toolbarBinding2 == null) {
-            Intrinsics.w("layoutToolbarBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutToolbarBinding");
             toolbarBinding2 = null;
         }
         CommonUtils.setTextOrDash(toolbarBinding2.title, getString(2131951756));
@@ -337,7 +337,7 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
         this.companyListener = new TrackingListAdapter.Listenerproject() {
             @Override
             public void onItemClick(TrackingListSummaryItem trackingListItem) {
-                Intrinsics.g(trackingListItem, "trackingListItem");
+                Intrinsics.checkNotNullParameter(trackingListItem, "trackingListItem");
                 ChooseTrackingListFragment.this.onItemSelected(trackingListItem);
             }
 
@@ -360,7 +360,7 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
         this.projectListener = new ProjectTrackingListAdapter.ListenerProject2() {
             @Override
             public void onItemClick(TrackingListSummaryItem trackingListItem) {
-                Intrinsics.g(trackingListItem, "trackingListItem");
+                Intrinsics.checkNotNullParameter(trackingListItem, "trackingListItem");
                 ChooseTrackingListFragment.this.onItemSelected(trackingListItem);
             }
 
@@ -419,17 +419,17 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ToolbarBinding2 toolbarBinding2 = (ToolbarBinding2) DataBindingUtil.inflate(inflater, 2131558767, viewGroup, false);
         this.layoutToolbarBinding = toolbarBinding2;
         if (toolbarBinding2 == null) {
-            Intrinsics.w("layoutToolbarBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutToolbarBinding");
             toolbarBinding2 = null;
         }
         setToolbarBinding(toolbarBinding2);
         View inflate = inflater.inflate(2131558494, viewGroup, false);
         this.unbinder = ButterKnife.bind((Object) this, inflate);
-        Intrinsics.d(inflate);
+        Intrinsics.checkNotNull(inflate);
         return inflate;
     }
 

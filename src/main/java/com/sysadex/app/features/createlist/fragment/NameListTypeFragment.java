@@ -18,8 +18,8 @@ import app.ui.helpers.PresenterLifecycle;
 import app.ui.tracking.ErrorListener;
 import app.list.OnActionListener;
 import app.databinding.ToolbarBinding;
-import app.util.collections.DefaultConstructorMarker;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.PlaceholderFocus;
 

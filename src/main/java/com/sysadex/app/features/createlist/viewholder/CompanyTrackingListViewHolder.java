@@ -1,6 +1,6 @@
 package com.sysadex.app.features.createlist.viewholder;
 
-import helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
@@ -47,7 +47,7 @@ public class CompanyTrackingListViewHolder extends BaseViewHolder {
 
     public void bindSummaryItem(TrackingListSummaryItem item) {
         summaryItem = item;
-        ViewUtils.setTextOrDash(mTitleTV, item.realmGet$name());
+        CommonUtils.setTextOrDash(mTitleTV, item.realmGet$name());
         String countTextValue;
         // There are three strings: exactly 1, more than 1 (count and suffix as format arguments),
         // and zero or negative.
@@ -58,7 +58,7 @@ public class CompanyTrackingListViewHolder extends BaseViewHolder {
         } else {
             countTextValue = mCountTV.getResources().getString(2131951897);
         }
-        ViewUtils.setTextOrDash(mCountTV, countTextValue);
+        CommonUtils.setTextOrDash(mCountTV, countTextValue);
     }
 
     @OnClick(R.id.root_view)

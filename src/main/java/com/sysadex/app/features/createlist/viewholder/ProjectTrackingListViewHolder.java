@@ -1,6 +1,6 @@
 package com.sysadex.app.features.createlist.viewholder;
 
-import helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
@@ -42,13 +42,13 @@ public class ProjectTrackingListViewHolder extends BaseViewHolder {
 
     public void bindSummaryItem(TrackingListSummaryItem item) {
         summaryItem = item;
-        ViewUtils.setTextOrDash(mTitleTV, item.realmGet$name());
+        CommonUtils.setTextOrDash(mTitleTV, item.realmGet$name());
         // Any positive count uses the format string with the count and a suffix: 1 gives "" and 3
         // gives "s". Zero or negative counts use a separate string.
         String countTextValue = item.realmGet$count() > 0
                 ? mCountTV.getResources().getString(2131952464, item.realmGet$count(), item.realmGet$count() > 1 ? "s" : "")
                 : mCountTV.getResources().getString(2131951902);
-        ViewUtils.setTextOrDash(mCountTV, countTextValue);
+        CommonUtils.setTextOrDash(mCountTV, countTextValue);
     }
 
     @OnClick(R.id.root_view)

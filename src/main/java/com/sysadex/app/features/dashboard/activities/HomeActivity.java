@@ -416,7 +416,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
      * while the first podcast expands it.
      */
     private void updatePanelState() {
-        if (!CommonUtils.isPodcastEnabled()) return;
+        if (!CommonUtils.isFlagOff()) return;
 
         if (PodcastState.accessor.getCurrentPodcast() != null) {
             binding.slidingLayout.setPanelState(PanelState.COLLAPSED);
@@ -643,7 +643,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
      */
     private void setupSlidingPanel() {
 
-        if (!CommonUtils.isPodcastEnabled()) return;
+        if (!CommonUtils.isFlagOff()) return;
 
         mediaPlayerFragment = MediaPlayerFragment.newInstance();
 
@@ -945,7 +945,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
      * and onDestroy.
      */
     private void stopPodcastService() {
-        if (!CommonUtils.isPodcastEnabled()) return;
+        if (!CommonUtils.isFlagOff()) return;
         PodcastConstants.helper.stopPlayback();
         Intent intent = new Intent(this, MediaService.class);
         intent.setAction("stop_service");
@@ -1343,7 +1343,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
 
     @Override
     public void showPodcastRelatedMedia(Bundle bundle) {
-        if (!CommonUtils.isPodcastEnabled()) return;
+        if (!CommonUtils.isFlagOff()) return;
 
         currentFragment.pushFragment(PodcastRelatedMediaFragment.newInstance(bundle));
     }
@@ -1399,7 +1399,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
 
     @Override
     public void collapsePlayer() {
-        if (!CommonUtils.isPodcastEnabled()) return;
+        if (!CommonUtils.isFlagOff()) return;
 
         binding.slidingLayout.setPanelState(PanelState.COLLAPSED);
     }
@@ -1437,7 +1437,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
 
     @Override
     public void showPodcastSearch() {
-        if (!CommonUtils.isPodcastEnabled()) return;
+        if (!CommonUtils.isFlagOff()) return;
 
         currentFragment.pushFragment(PodcastSearchFragment.newInstance());
     }
@@ -1663,8 +1663,8 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
                 UserSession.setLastPromptedVersion("3.0.32");
             } else {
                 // The sheet shows again only when the current version is newer than the recorded
-                // one according to isNewerVersion.
-                if (CommonUtils.isNewerVersion("3.0.32", currentVersion)) {
+                // one according to isVersionGreater.
+                if (CommonUtils.isVersionGreater("3.0.32", currentVersion)) {
                     UserSession.setLastPromptedVersion("3.0.32");
                     AppUpdateBottomSheet newFragment = new AppUpdateBottomSheet(title, message, true);
                     newFragment.show(getSupportFragmentManager(), "AppUpdateBottomSheet");
@@ -1900,7 +1900,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
 
     @Override
     public void showPodcastList() {
-        if (!CommonUtils.isPodcastEnabled()) return;
+        if (!CommonUtils.isFlagOff()) return;
 
         currentFragment.pushFragment(PodcastListFragment.newInstance());
     }
@@ -1922,7 +1922,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
     public void playPodcast(Bundle extras) {
         // mediaPlayerFragment exists only after setupSlidingPanel ran with podcasts enabled, hence
         // the feature check here.
-        if (extras == null || !extras.containsKey("keyPodcast") || !CommonUtils.isPodcastEnabled()) return;
+        if (extras == null || !extras.containsKey("keyPodcast") || !CommonUtils.isFlagOff()) return;
 
         Podcast podcast = extras.getParcelable("keyPodcast");
         if (podcast != null) {
@@ -1975,7 +1975,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
 
     @Override
     public void showPodcastDetail(Bundle bundle) {
-        if (bundle == null || !CommonUtils.isPodcastEnabled()) return;
+        if (bundle == null || !CommonUtils.isFlagOff()) return;
 
         currentFragment.pushFragment(PodcastDetailFragment.newInstance(bundle));
     }
@@ -2052,7 +2052,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
 
     @Override
     public void openNavigationIfOnline(final Bundle extras) {
-        if (!CommonUtils.isNetworkAvailable(this)) return;
+        if (!CommonUtils.checkInternet(this)) return;
         FileUtils.startNavigation(this, extras);
     }
 
@@ -2082,7 +2082,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
 
     @Override
     public void hidePlayer() {
-        if (CommonUtils.isPodcastEnabled()) {
+        if (CommonUtils.isFlagOff()) {
             stopPodcastService();
             binding.slidingLayout.setPanelState(PanelState.HIDDEN);
         }
@@ -2365,7 +2365,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
     public void onBackPressed() {
         // An expanded or anchored player takes the back press and only collapses; the back press
         // goes no further.
-        if (CommonUtils.isPodcastEnabled()
+        if (CommonUtils.isFlagOff()
                 &&
                 (binding.slidingLayout.getPanelState() == PanelState.EXPANDED
                         ||
@@ -2583,7 +2583,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
 
     @Override
     public void applyPodcastFilters(Bundle bundle) {
-        if (!CommonUtils.isPodcastEnabled()) return;
+        if (!CommonUtils.isFlagOff()) return;
 
         BaseFragment f = currentFragment.findChildFragment(PodcastListFragment.TAG);
         if (f instanceof PodcastListFragment) {
@@ -2760,7 +2760,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
 
     @Override
     public void expandPlayer() {
-        if (CommonUtils.isPodcastEnabled())
+        if (CommonUtils.isFlagOff())
             binding.slidingLayout.setPanelState(PanelState.EXPANDED);
     }
 

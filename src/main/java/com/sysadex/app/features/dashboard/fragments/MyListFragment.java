@@ -2,7 +2,7 @@ package com.sysadex.app.features.dashboard.fragments;
 
 import com.sysadex.app.utils.AnalyticHelper;
 import com.sysadex.app.utils.NavigationUtil;
-import helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import dashboard.DashboardPagerAdapter;
 
@@ -70,7 +70,7 @@ public class MyListFragment extends ToolbarFragment implements
         // Nothing opens while listener is null.
         if (listener != null) {
             Bundle bundle = new Bundle();
-            if (!ViewUtils.isModeTwo()) {
+            if (!CommonUtils.isModeTwo()) {
                 // On page 0 the bundle stays empty, so the screen opens with no type or filter
                 // extras.
                 if (mViewPager.getCurrentItem() == 1) {
@@ -138,7 +138,7 @@ public class MyListFragment extends ToolbarFragment implements
             }
         });
         // In mode two the tabs are hidden. onViewClicked then ignores the current page.
-        if (ViewUtils.isModeTwo()) {
+        if (CommonUtils.isModeTwo()) {
             mTabLayout.setVisibility(View.GONE);
         }
     }
@@ -161,7 +161,7 @@ public class MyListFragment extends ToolbarFragment implements
                 AnalyticHelper.logEvent("TRACKING", "TRACKING_LIST_VIEW", "VIEW", "COMPANY");
                 break;
             default:
-                ViewUtils.logInvalidInput(MyListFragment.class.getSimpleName(),position,"onPageSelected(int)","Case not found… ");
+                CommonUtils.logInvalidInput(MyListFragment.class.getSimpleName(),position,"onPageSelected(int)","Case not found… ");
                 break;
 
         }

@@ -1,6 +1,6 @@
 package com.sysadex.app.features.dashboard.viewholders;
 
-import helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
@@ -55,7 +55,7 @@ public class ProjectUpdatesViewHolder extends BaseViewHolder {
     }
 
     public void bindUpdates(List items) {
-        ViewUtils.setTextOrDash(mUpdatesTitleTextView, mUpdatesTitleTextView.getResources().getString(R.string.label_project_updates_new));
+        CommonUtils.setTextOrDash(mUpdatesTitleTextView, mUpdatesTitleTextView.getResources().getString(R.string.label_project_updates_new));
         // The adapter is attached here on every bind rather than in the constructor.
         mUpdatesRecyclerView.setAdapter(adapter);
         adapter.setLoading(false);

@@ -1,6 +1,6 @@
 package com.sysadex.app.features.dashboard.viewholders;
 
-import helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
@@ -72,9 +72,9 @@ public class RecentSearchViewHolder extends BaseViewHolder {
             lparams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             // Display mode 0 shows searchText and any other mode shows term.
             if(UserSession.getDisplayMode()==0) {
-                ViewUtils.setTextOrDash(mRecentSearchTextView, item.searchText);
+                CommonUtils.setTextOrDash(mRecentSearchTextView, item.searchText);
             }else{
-                ViewUtils.setTextOrDash(mRecentSearchTextView, item.term);
+                CommonUtils.setTextOrDash(mRecentSearchTextView, item.term);
             }
         } else {
             mLayoutRecentSearch.setVisibility(View.GONE);

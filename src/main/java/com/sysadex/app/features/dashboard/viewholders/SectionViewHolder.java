@@ -1,6 +1,6 @@
 package com.sysadex.app.features.dashboard.viewholders;
 
-import helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
@@ -79,15 +79,15 @@ public class SectionViewHolder extends BaseViewHolder {
             try {
                 if (filter.count != null) {
                     Double count = Double.parseDouble(filter.count);
-                    ViewUtils.setTextOrDash(mCountTextView, ViewUtils.formatDouble(count));
+                    CommonUtils.setTextOrDash(mCountTextView, CommonUtils.formatDouble(count));
                 }
                 else {
-                    ViewUtils.setTextOrDash(mCountTextView, "");
+                    CommonUtils.setTextOrDash(mCountTextView, "");
                 }
             } catch (NumberFormatException e) {
-                ViewUtils.setTextOrDash(mCountTextView, "");
+                CommonUtils.setTextOrDash(mCountTextView, "");
             }
-            ViewUtils.setTextOrDash(mNameTextView, preConfiguredFilter.name);
+            CommonUtils.setTextOrDash(mNameTextView, preConfiguredFilter.name);
         }
         animateSelection();
         mCountTextView.setContentDescription(mCountTextView.getResources().getString(R.string.content_description_search_results_total, getAdapterPosition()));

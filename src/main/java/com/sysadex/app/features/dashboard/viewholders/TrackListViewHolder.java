@@ -1,6 +1,6 @@
 package com.sysadex.app.features.dashboard.viewholders;
 
-import helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.ui.helpers.SpecialIds;
 
@@ -102,11 +102,11 @@ public class TrackListViewHolder extends BaseViewHolder {
             updatesSince = item.realmGet$updatesSince() > 0 ? item.realmGet$updatesSince() : zero;
         }
         if (updatesSince == zero) {
-            ViewUtils.setTextOrDash(mUpdatesTextView, mUpdatesTextView.getResources().getString(R.string.label_no_updates));
+            CommonUtils.setTextOrDash(mUpdatesTextView, mUpdatesTextView.getResources().getString(R.string.label_no_updates));
         } else {
             // Exactly 1 picks the singular resource. Any other positive value, for example 3,
             // picks the plural.
-            ViewUtils.setTextOrDash(mUpdatesTextView, updatesSince  == 1 ?
+            CommonUtils.setTextOrDash(mUpdatesTextView, updatesSince  == 1 ?
                     mUpdatesTextView.getResources().getString(R.string.label_update, updatesSince) :
                     mUpdatesTextView.getResources().getString(R.string.label_updates, updatesSince));
         }
@@ -118,9 +118,9 @@ public class TrackListViewHolder extends BaseViewHolder {
      */
     private void setCountText(int item, @StringRes int label_zero, @StringRes int label_items, @StringRes int label_multiple) {
         if (item == zero) {
-            ViewUtils.setTextOrDash(mListCountTextView, ViewUtils.getStringOrEmpty(mListCountTextView.getContext(), label_zero));
+            CommonUtils.setTextOrDash(mListCountTextView, CommonUtils.getStringOrEmpty(mListCountTextView.getContext(), label_zero));
         } else {
-            ViewUtils.setTextOrDash(mListCountTextView, item  == 1 ?
+            CommonUtils.setTextOrDash(mListCountTextView, item  == 1 ?
                     mListCountTextView.getResources().getString(label_items, item) :
                     mListCountTextView.getResources().getString(label_multiple, item));
         }
@@ -164,9 +164,9 @@ public class TrackListViewHolder extends BaseViewHolder {
         if (item.realmGet$type() == 6) {
             mBiddingSoonTextView.setVisibility(View.VISIBLE);
             if (count == zero) {
-                ViewUtils.setTextOrDash(mBiddingSoonTextView, mBiddingSoonTextView.getResources().getString(R.string.label_nothing_bidding));
+                CommonUtils.setTextOrDash(mBiddingSoonTextView, mBiddingSoonTextView.getResources().getString(R.string.label_nothing_bidding));
             } else {
-                ViewUtils.setTextOrDash(mBiddingSoonTextView, count  == 1 ?
+                CommonUtils.setTextOrDash(mBiddingSoonTextView, count  == 1 ?
                         mBiddingSoonTextView.getResources().getString(R.string.label_bidding_soon, count) :
                         mBiddingSoonTextView.getResources().getString(R.string.label_bidding_soon_multiple, count));
             }
@@ -195,7 +195,7 @@ public class TrackListViewHolder extends BaseViewHolder {
                 ? ContextCompat.getDrawable(mTypeImageView.getContext(), R.drawable.project_tender_icon) :
                 ContextCompat.getDrawable(mTypeImageView.getContext(), R.drawable.contact_icon)
         );
-        ViewUtils.setTextOrDash(mListNameTextView, item.realmGet$name());
+        CommonUtils.setTextOrDash(mListNameTextView, item.realmGet$name());
         // Each helper reads the item passed in, not the field assigned above.
         bindListCount(item);
         bindUpdatesText(item);

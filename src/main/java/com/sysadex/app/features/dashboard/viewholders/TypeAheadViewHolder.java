@@ -1,6 +1,6 @@
 package com.sysadex.app.features.dashboard.viewholders;
 
-import helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -96,29 +96,29 @@ public class TypeAheadViewHolder extends BaseViewHolder {
 			case 7:
 				// Only a count of exactly 1 takes the singular string. 0 and everything above 1
 				// take the plural, so 0 and 5 both get the plural form.
-				ViewUtils.setTextOrDash(mCountTextView,
+				CommonUtils.setTextOrDash(mCountTextView,
 						item.getCount() == 1 ?
-								mCountTextView.getResources().getString(R.string.plural_event, ViewUtils.formatInteger(item.getCount())) :
-				mCountTextView.getResources().getString(R.string.plural_events, ViewUtils.formatInteger(item.getCount())));
+								mCountTextView.getResources().getString(R.string.plural_event, CommonUtils.formatInteger(item.getCount())) :
+				mCountTextView.getResources().getString(R.string.plural_events, CommonUtils.formatInteger(item.getCount())));
 				break;
 
 			case 8:
-				ViewUtils.setTextOrDash(mCountTextView,
+				CommonUtils.setTextOrDash(mCountTextView,
 						item.getCount() == 1 ?
-								mCountTextView.getResources().getString(R.string.plural_venue, ViewUtils.formatInteger(item.getCount())) :
-								mCountTextView.getResources().getString(R.string.plural_venues, ViewUtils.formatInteger(item.getCount())));
+								mCountTextView.getResources().getString(R.string.plural_venue, CommonUtils.formatInteger(item.getCount())) :
+								mCountTextView.getResources().getString(R.string.plural_venues, CommonUtils.formatInteger(item.getCount())));
 				break;
 
 			case 9:
-				ViewUtils.setTextOrDash(mCountTextView,
+				CommonUtils.setTextOrDash(mCountTextView,
 						item.getCount() == 1 ?
-								mCountTextView.getResources().getString(R.string.plural_performer, ViewUtils.formatInteger(item.getCount())) :
-								mCountTextView.getResources().getString(R.string.plural_performers, ViewUtils.formatInteger(item.getCount())));
+								mCountTextView.getResources().getString(R.string.plural_performer, CommonUtils.formatInteger(item.getCount())) :
+								mCountTextView.getResources().getString(R.string.plural_performers, CommonUtils.formatInteger(item.getCount())));
 				break;
 
 			default:
 				// An unknown section type leaves the count text as it was from the previous bind.
-				ViewUtils.logInvalidInput(TypeAheadViewHolder.class.getSimpleName(), item.getType(), "bindData(TypeAheadItem)",
+				CommonUtils.logInvalidInput(TypeAheadViewHolder.class.getSimpleName(), item.getType(), "bindData(TypeAheadItem)",
 						"Case not found\u2026 ");
 				break;
 		}
@@ -152,7 +152,7 @@ public class TypeAheadViewHolder extends BaseViewHolder {
 				break;
 
 			default:
-				ViewUtils.logInvalidInput(TypeAheadViewHolder.class.getSimpleName(), suggestionsList.size(), "bindData(TypeAheadItem)",
+				CommonUtils.logInvalidInput(TypeAheadViewHolder.class.getSimpleName(), suggestionsList.size(), "bindData(TypeAheadItem)",
 						"Case not found\u2026 ");
 				break;
 		}
@@ -202,7 +202,7 @@ public class TypeAheadViewHolder extends BaseViewHolder {
 
 			default:
 				// An unknown type keeps whatever icon the slot showed last.
-				ViewUtils.logInvalidInput(TypeAheadViewHolder.class.getSimpleName(), suggestion.getType(), "showItem(TypeAheadModel)",
+				CommonUtils.logInvalidInput(TypeAheadViewHolder.class.getSimpleName(), suggestion.getType(), "showItem(TypeAheadModel)",
 						"Case not found\u2026 ");
 				break;
 		}

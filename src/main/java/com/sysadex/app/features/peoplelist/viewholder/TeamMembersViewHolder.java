@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import app.adapter.TeamMembersAdapter;
 import app.base.BaseViewHolder;
-import helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -66,7 +66,7 @@ public final class TeamMembersViewHolder extends BaseViewHolder {
         }
         // A null person renders unselected, and the name falls back to a dash.
         updateSelectionState();
-        ViewUtils.setTextOrDash(getNameView(), person != null ? person.getName() : null);
+        CommonUtils.setTextOrDash(getNameView(), person != null ? person.getName() : null);
     }
     
     private void updateSelectionState() {

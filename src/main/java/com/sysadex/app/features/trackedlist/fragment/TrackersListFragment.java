@@ -14,7 +14,7 @@ import app.presenters.TrackedListRemovePresenter;
 
 import app.databinding.ToolbarBinding2;
 
-import app.util.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.list.LoadMoreScroller;
 import app.list.OnActionListener;
@@ -198,7 +198,7 @@ public final class TrackersListFragment extends ToolbarFragment implements Conta
             users = null;
         }
         if (users == null) {
-            users = CollectionUtils.emptyList();
+            users = CollectionsKt.emptyList();
         }
 
         // A null or empty result leaves people unchanged and opens the invite flow.

@@ -1,6 +1,6 @@
 package com.sysadex.app.network.request.company;
 
-import app.util.collections.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,7 +1,7 @@
 package com.sysadex.app.network.request.share;
 
 import Z7.g_2;
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -25,7 +25,7 @@ public final class ShareEntityRequest implements Parcelable {
     public ShareEntityRequest(Parcel parcel) {
         this();
 
-        l_2.g(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         type = parcel.readInt();
         // readString may return null, and String.valueOf then yields the text "null", so message
         // is never null after unparceling.
@@ -54,7 +54,7 @@ public final class ShareEntityRequest implements Parcelable {
     }
 
     public final void setMessage(String str) {
-        l_2.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         message = str;
     }
 
@@ -75,7 +75,7 @@ public final class ShareEntityRequest implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        l_2.g(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Write order must match the read order in the Parcel constructor.
         parcel.writeInt(type);
         parcel.writeString(message);
@@ -92,7 +92,7 @@ public final class ShareEntityRequest implements Parcelable {
 
         @Override
         public ShareEntityRequest createFromParcel(Parcel parcel) {
-            l_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ShareEntityRequest(parcel);
         }
 

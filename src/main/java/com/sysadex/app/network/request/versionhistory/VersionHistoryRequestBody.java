@@ -1,6 +1,6 @@
 package com.sysadex.app.network.request.versionhistory;
 
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * By default this asks for Android entries sorted by version_number in descending order; size and
@@ -50,12 +50,12 @@ public final class VersionHistoryRequestBody {
     }
 
     public final void setSort_by(String str) {
-        l_2.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         sort_by = str;
     }
 
     public final void setOrder_by(String str) {
-        l_2.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         order_by = str;
     }
 }

@@ -1,7 +1,7 @@
 package com.sysadex.app.network.response.bns;
 
 import Z7.g_2;
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -189,7 +189,7 @@ public class BNS extends RealmObject implements Parcelable, com_sysadex_app_netw
         // Calling this() first gives tags its empty list. The parcel carries no tags, so an
         // unparceled object starts with none.
         this();
-        l_2.g(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
@@ -224,7 +224,7 @@ public class BNS extends RealmObject implements Parcelable, com_sysadex_app_netw
 
         @Override
         public BNS createFromParcel(Parcel parcel) {
-            l_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new BNS(parcel);
         }
 
@@ -244,7 +244,7 @@ public class BNS extends RealmObject implements Parcelable, com_sysadex_app_netw
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        l_2.g(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Each boolean is written as 1 or 0. A field added here needs a matching read at the same
         // position in BNS(Parcel).
         parcel.writeInt(realmGet$id());

@@ -1,7 +1,7 @@
 package com.sysadex.app.network.response.bns;
 
 import Z7.g_2;
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmObject;
 import io.realm.com_sysadex_app_network_response_bns_MediaTagRealmProxyInterface;
@@ -17,7 +17,7 @@ public class MediaTag extends RealmObject implements com_sysadex_app_network_res
     private String name;
 
     public MediaTag(int i, String str) {
-        l_2.g(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         // Only Realm's generated proxy subclasses take this branch.
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
@@ -55,7 +55,7 @@ public class MediaTag extends RealmObject implements com_sysadex_app_network_res
     }
 
     public final void setName(String str) {
-        l_2.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$name(str);
     }
 

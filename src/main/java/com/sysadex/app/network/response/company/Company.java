@@ -1,7 +1,7 @@
 package com.sysadex.app.network.response.company;
 
-import app.util.collections.DefaultConstructorMarker;
-import app.util.collections.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 import com.sysadex.app.db.RealmBigInteger;

@@ -1,6 +1,6 @@
 package com.sysadex.app.network.response.login;
 
-import app.util.collections.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.google.gson.annotations.SerializedName;
 import com.sysadex.app.network.response.filter.ui.UserPreferenceResponse;

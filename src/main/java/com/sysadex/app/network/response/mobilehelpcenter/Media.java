@@ -1,7 +1,7 @@
 package com.sysadex.app.network.response.mobilehelpcenter;
 
-import checks.ConstructorMarker;
-import checks.ParameterChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -33,7 +33,7 @@ public final class Media implements Parcelable {
      */
     public Media(Parcel parcel) {
         this();
-        ParameterChecks.ensureNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         thumbnailUrl = parcel.readString();
         streaminUrl = parcel.readString();
     }
@@ -64,7 +64,7 @@ public final class Media implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        ParameterChecks.ensureNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.thumbnailUrl);
         parcel.writeString(this.streaminUrl);
     }
@@ -77,13 +77,13 @@ public final class Media implements Parcelable {
         /**
          * The marker is ignored; this constructor only reaches the private one.
          */
-        public CREATOR(ConstructorMarker marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
 
         @Override
         public Media createFromParcel(Parcel parcel) {
-            ParameterChecks.ensureNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Media(parcel);
         }
 

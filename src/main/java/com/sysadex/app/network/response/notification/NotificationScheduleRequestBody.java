@@ -1,7 +1,7 @@
 package com.sysadex.app.network.response.notification;
 
-import checks.ConstructorMarker;
-import checks.ParameterChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -54,7 +54,7 @@ public class NotificationScheduleRequestBody implements Parcelable {
      */
     public NotificationScheduleRequestBody(Parcel parcel) {
         this();
-        ParameterChecks.ensureNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Boxed fields are written with writeValue, so they are read back the same way
         notification = (Integer) parcel.readValue(Integer.class.getClassLoader());
         // frequency is primitive, so readInt pairs with the writeInt on the write side.
@@ -115,7 +115,7 @@ public class NotificationScheduleRequestBody implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        ParameterChecks.ensureNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeValue(notification);
         parcel.writeInt(frequency);
         parcel.writeValue(hour);
@@ -128,13 +128,13 @@ public class NotificationScheduleRequestBody implements Parcelable {
         private CREATOR() {
         }
 
-        public CREATOR(ConstructorMarker marker) {
+        public CREATOR(DefaultConstructorMarker marker) {
             this();
         }
 
         @Override
         public NotificationScheduleRequestBody createFromParcel(Parcel parcel) {
-            ParameterChecks.ensureNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new NotificationScheduleRequestBody(parcel);
         }
 

@@ -1,7 +1,7 @@
 package com.sysadex.app.network.response.project;
 
 import Z7.g_2;
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -29,7 +29,7 @@ public class Region extends RealmObject implements com_sysadex_app_network_respo
 
     public Region(String str, RealmList<DistrictCouncil> realmList) {
         super();
-        l_2.g(realmList, "districtCouncilList");
+        Intrinsics.checkNotNullParameter(realmList, "districtCouncilList");
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
@@ -53,7 +53,7 @@ public class Region extends RealmObject implements com_sysadex_app_network_respo
     }
 
     public final void setDistrictCouncilList(RealmList<DistrictCouncil> realmList) {
-        l_2.g(realmList, "<set-?>");
+        Intrinsics.checkNotNullParameter(realmList, "<set-?>");
         realmSet$districtCouncilList(realmList);
     }
 

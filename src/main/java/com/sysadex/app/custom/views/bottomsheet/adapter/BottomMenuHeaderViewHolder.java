@@ -1,6 +1,6 @@
 package com.sysadex.app.custom.views.bottomsheet.adapter;
 
-import helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
@@ -31,7 +31,7 @@ public class BottomMenuHeaderViewHolder extends BaseViewHolder {
     }
 
     public void bindTitle(String title) {
-        ViewUtils.setTextOrDash(mMenuTextView, title);
+        CommonUtils.setTextOrDash(mMenuTextView, title);
         // The description embeds the adapter position, which can be -1 when the holder is
         // detached.
         mMenuTextView.setContentDescription(mMenuTextView.getResources().getString(R.string.landmark_menu_description, getAdapterPosition()));

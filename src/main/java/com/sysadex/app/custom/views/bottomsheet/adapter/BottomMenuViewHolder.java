@@ -1,6 +1,6 @@
 package com.sysadex.app.custom.views.bottomsheet.adapter;
 
-import helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
@@ -59,7 +59,7 @@ public class BottomMenuViewHolder<T> extends BaseViewHolder {
         // Kept so a click reports the object of the menu bound last, not of an earlier recycled
         // row.
         this.menu = menu;
-        ViewUtils.setTextOrDash(mMenuTextView, menu.getMenuName());
+        CommonUtils.setTextOrDash(mMenuTextView, menu.getMenuName());
         mMenuSelectionImageView.setVisibility(menu.isSelected() ? View.VISIBLE : View.GONE);
         // Theme mode 1 tints the selection icon white and every other value tints it black.
         // SRC_ATOP keeps the icon's shape and replaces its colour.

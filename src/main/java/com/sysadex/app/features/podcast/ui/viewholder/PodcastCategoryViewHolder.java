@@ -4,7 +4,7 @@ import app.base.BaseViewHolder;
 
 import listener.PodcastCategoryClickListener;
 
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -33,8 +33,8 @@ public final class PodcastCategoryViewHolder extends BaseViewHolder {
 
   public PodcastCategoryViewHolder(View itemView, PodcastCategoryClickListener podcastCategoryClickListener) {
     super(itemView);
-    l_2.g(itemView, "itemView");
-    l_2.g(podcastCategoryClickListener, "podcastCategoryClickListener");
+    Intrinsics.checkNotNullParameter(itemView, "itemView");
+    Intrinsics.checkNotNullParameter(podcastCategoryClickListener, "podcastCategoryClickListener");
     this.clickListener = podcastCategoryClickListener;
     // Runs after clickListener is set. Binding wires the row click to selectPodcastCategory.
     ButterKnife.bind(this, itemView);
@@ -47,7 +47,7 @@ public final class PodcastCategoryViewHolder extends BaseViewHolder {
   }
 
   public void bindCategory(PodcastCategory item) {
-    l_2.g(item, "data");
+    Intrinsics.checkNotNullParameter(item, "data");
     this.podcastCategory = item;
 
     getTvPodcastTagName().setText(item.getName());
@@ -61,7 +61,7 @@ public final class PodcastCategoryViewHolder extends BaseViewHolder {
     if(mTvPodcastTagName != null) {
       return mTvPodcastTagName;
     }
-    l_2.w("mTvPodcastTagName");
+    Intrinsics.throwUninitializedPropertyAccessException("mTvPodcastTagName");
     return null;
   }
 
@@ -73,7 +73,7 @@ public final class PodcastCategoryViewHolder extends BaseViewHolder {
     PodcastCategoryClickListener clickListener = this.clickListener;
     PodcastCategory podcastCategory = this.podcastCategory;
     if (podcastCategory == null) {
-      l_2.w("mPodcastCategory");
+      Intrinsics.throwUninitializedPropertyAccessException("mPodcastCategory");
       podcastCategory = null;
     }
     clickListener.onCategorySelected(podcastCategory);

@@ -4,7 +4,7 @@ import app.base.BaseViewHolder;
 
 import listener.ExternalLinkListener;
 
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.TextView;
@@ -29,8 +29,8 @@ public final class PodcastExternalLinkViewHolder extends BaseViewHolder {
 
   public PodcastExternalLinkViewHolder(View itemView, ExternalLinkListener itemClickListener) {
     super(itemView);
-    l_2.g(itemView, "itemView");
-    l_2.g(itemClickListener, "itemClickListener");
+    Intrinsics.checkNotNullParameter(itemView, "itemView");
+    Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
     this.itemClickListener = itemClickListener;
     ButterKnife.bind(this, itemView);
   }
@@ -42,7 +42,7 @@ public final class PodcastExternalLinkViewHolder extends BaseViewHolder {
   }
 
   public void bindExternalLink(ExternalURL externalUrl) {
-    l_2.g(externalUrl, "data");
+    Intrinsics.checkNotNullParameter(externalUrl, "data");
     this.externalUrl = externalUrl;
     // Only the title is shown. The whole ExternalURL is kept for the click.
     getPodcastExternalLinkTextView().setText(externalUrl.getTitle());
@@ -53,7 +53,7 @@ public final class PodcastExternalLinkViewHolder extends BaseViewHolder {
     if(mPodcastExternalLinkTextView != null) {
       return mPodcastExternalLinkTextView;
     }
-    l_2.w("mPodcastExternalLinkTextView");
+    Intrinsics.throwUninitializedPropertyAccessException("mPodcastExternalLinkTextView");
     return null;
   }
 
@@ -65,7 +65,7 @@ public final class PodcastExternalLinkViewHolder extends BaseViewHolder {
     ExternalLinkListener externalLinkListener = itemClickListener;
     ExternalURL externalURL = externalUrl;
     if (externalURL == null) {
-      l_2.w("mExternalURL");
+      Intrinsics.throwUninitializedPropertyAccessException("mExternalURL");
       externalURL = null;
     }
     externalLinkListener.onExternalLinkClicked(externalURL);

@@ -4,7 +4,7 @@ import app.base.BaseViewHolder;
 
 import listener.RelatedMediaView;
 
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.TextView;
@@ -33,7 +33,7 @@ public final class PodcastTagViewHolder extends BaseViewHolder {
 
   public PodcastTagViewHolder(View itemView, RelatedMediaView tagClickListener) {
     super(itemView);
-    l_2.g(itemView, "itemView");
+    Intrinsics.checkNotNullParameter(itemView, "itemView");
     // Unlike the other holders, this listener is not checked and may be null.
     this.tagClickListener = tagClickListener;
     ButterKnife.bind(this, itemView);
@@ -45,7 +45,7 @@ public final class PodcastTagViewHolder extends BaseViewHolder {
   }
 
   public void bindTag(MediaFilterItem item) {
-    l_2.g(item, "data");
+    Intrinsics.checkNotNullParameter(item, "data");
     mediaFilterItem = item;
     getTvPodcastTag().setText(item.getName());
     getTvPodcastTag().setEnabled(item.isSelected());
@@ -56,7 +56,7 @@ public final class PodcastTagViewHolder extends BaseViewHolder {
     if (mTvPodcastTag != null) {
       return mTvPodcastTag;
     }
-    l_2.w("mTvPodcastTag");
+    Intrinsics.throwUninitializedPropertyAccessException("mTvPodcastTag");
     return null;
   }
 
@@ -67,7 +67,7 @@ public final class PodcastTagViewHolder extends BaseViewHolder {
     if (relatedMediaView != null) {
       MediaFilterItem mediaFilterItem = this.mediaFilterItem;
       if (mediaFilterItem == null) {
-        l_2.w("mMediaFilterItem");
+        Intrinsics.throwUninitializedPropertyAccessException("mMediaFilterItem");
         mediaFilterItem = null;
       }
       relatedMediaView.onTagClicked(mediaFilterItem);

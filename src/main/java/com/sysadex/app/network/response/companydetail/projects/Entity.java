@@ -1,7 +1,7 @@
 package com.sysadex.app.network.response.companydetail.projects;
 
 import Z7.g_2;
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -61,7 +61,7 @@ public class Entity extends RealmObject implements Parcelable,
      */
     public Entity(Parcel parcel) {
         this();
-        l_2.g(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
@@ -85,7 +85,7 @@ public class Entity extends RealmObject implements Parcelable,
      * Writes id, then display. Any change to this order must be matched in Entity(Parcel).
      */
     public void writeToParcel(Parcel parcel, int i2) {
-        l_2.g(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(realmGet$id());
         parcel.writeString(realmGet$display());
     }
@@ -130,7 +130,7 @@ public class Entity extends RealmObject implements Parcelable,
         }
 
         public Entity createFromParcel(Parcel parcel) {
-            l_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Entity(parcel);
         }
 

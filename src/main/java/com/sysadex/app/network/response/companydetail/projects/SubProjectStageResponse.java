@@ -1,6 +1,6 @@
 package com.sysadex.app.network.response.companydetail.projects;
 
-import Z7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -106,7 +106,7 @@ public class SubProjectStageResponse extends RealmObject
      * Takes the list as given. Later changes to the caller's list object show up here.
      */
     public final void setSubProjectStages(RealmList<SubProjectStage> realmList) {
-        l_2.g(realmList, "<set-?>");
+        Intrinsics.checkNotNullParameter(realmList, "<set-?>");
         realmSet$subProjectStages(realmList);
     }
 }
