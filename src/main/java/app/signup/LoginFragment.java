@@ -17,7 +17,7 @@ import ui.base.BasePresenter;
 import app.ui.dialogs.ConfirmDialogBuilder;
 import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
-import app.ui.helpers.SessionHelper;
+import com.sysadex.app.utils.KeyStoreUtil;
 import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
@@ -571,7 +571,7 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
     }
 
     private static final void saveLogin(final LoginFragment loginFragment) {
-        SessionHelper.clearCache(loginFragment.getActivity());
+        KeyStoreUtil.generateKey(loginFragment.getActivity());
         UserSession.saveEmail(loginFragment.email);
         if (BiometricUtils.isAvailable(loginFragment.getActivity())) {
             UserSession.savePassword(loginFragment.password);
