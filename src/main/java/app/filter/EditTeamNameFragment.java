@@ -106,7 +106,7 @@ public final class EditTeamNameFragment extends BaseFragment implements PeopleTe
         private EditTeamNameFactory() {
         }
 
-        public EditTeamNameFactory(Z7.g_2 defaultConstructorMarker) {
+        public EditTeamNameFactory(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -11,7 +11,7 @@ import app.navigation.BackNavigationListener;
 import app.databinding.ToolbarLayoutBinding;
 import app.databinding.ToolbarBinding2;
 
-import Z7.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.presenter4.FilterPresenter;
 import app.interactor.PeopleSectionFilterPresenter;
@@ -974,7 +974,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
         /**
          * The marker argument is ignored; it only selects this public constructor.
          */
-        public Factory2(g_2 marker) {
+        public Factory2(DefaultConstructorMarker marker) {
             this();
         }
 

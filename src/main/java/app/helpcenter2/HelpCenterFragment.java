@@ -442,7 +442,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
         /**
          * The parameter is ignored; this only delegates to the private constructor.
          */
-        public Companion(Z7.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

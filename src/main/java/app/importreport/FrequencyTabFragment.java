@@ -4,7 +4,7 @@ import app.databinding.TabsBaseBinding;
 
 import app.ui.adapters.TabPagerAdapter;
 
-import Z7.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -334,7 +334,7 @@ public final class FrequencyTabFragment extends BaseFragment {
       private Companion() {
       }
 
-      public Companion(g_2 $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

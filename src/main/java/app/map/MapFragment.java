@@ -11,7 +11,7 @@ import app.databinding.MapBinding;
 
 import T2.d_2;
 
-import Z7.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import logging.Logger2;
 
@@ -379,7 +379,7 @@ public final class MapFragment extends BaseFragment implements R2.e_2, LocationH
         private Factory2() {
         }
 
-        public Factory2(g_2 constructorMarker) {
+        public Factory2(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package app.podcast;
 
-import Z7.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +51,7 @@ public abstract class PodcastState {
         /**
          * Same as the private constructor; the argument is not used.
          */
-        public PodcastStateAccessor(g_2 marker) {
+        public PodcastStateAccessor(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -55,7 +55,7 @@ public final class ManifestConfigSource implements SettingsSource {
         private Marker() {
         }
 
-        public Marker(Z7.g_2 defaultConstructorMarker) {
+        public Marker(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

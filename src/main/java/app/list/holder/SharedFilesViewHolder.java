@@ -3,7 +3,7 @@ package app.list.holder;
 import app.base.BaseViewHolder;
 import app.databinding.ListItemBaseBinding;
 
-import Z7.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import listeners.HeaderItem;
@@ -146,7 +146,7 @@ public final class SharedFilesViewHolder extends BaseViewHolder {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package com.sysadex.app.network.response;
 
-import Z7.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
@@ -78,7 +78,7 @@ public class MediaFilterItem extends RealmObject implements Parcelable,
     }
 
     // Each set bit in the mask replaces the matching argument with its default value.
-    public MediaFilterItem(int i, String str, boolean z, int i2, g_2 defaultConstructorMarker) {
+    public MediaFilterItem(int i, String str, boolean z, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this((i2 & 1) != 0 ? 0 : i, (i2 & 2) != 0 ? "" : str, (i2 & 4) != 0 ? false : z);
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
@@ -89,7 +89,7 @@ public class MediaFilterItem extends RealmObject implements Parcelable,
         private CREATOR() {
         }
 
-        public CREATOR(g_2 defaultConstructorMarker) {
+        public CREATOR(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package com.sysadex.app.network.response.bns;
 
-import Z7.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
@@ -218,7 +218,7 @@ public class BNS extends RealmObject implements Parcelable, com_sysadex_app_netw
         private CREATOR() {
         }
 
-        public CREATOR(g_2 defaultConstructorMarker) {
+        public CREATOR(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

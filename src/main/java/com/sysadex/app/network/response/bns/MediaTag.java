@@ -1,6 +1,6 @@
 package com.sysadex.app.network.response.bns;
 
-import Z7.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmObject;
@@ -27,7 +27,7 @@ public class MediaTag extends RealmObject implements com_sysadex_app_network_res
     }
 
     // Each set bit in the mask replaces the matching argument with its default value.
-    public MediaTag(int i, String str, int i2, g_2 defaultConstructorMarker) {
+    public MediaTag(int i, String str, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this((i2 & 1) != 0 ? 0 : i, (i2 & 2) != 0 ? "" : str);
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();

@@ -1,6 +1,6 @@
 package com.sysadex.app.network.response.companydetail.projects;
 
-import Z7.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
@@ -125,7 +125,7 @@ public class Entity extends RealmObject implements Parcelable,
         }
 
         // Marker-parameter constructor used by the static CREATOR field.
-        public CREATOR(g_2 defaultConstructorMarker) {
+        public CREATOR(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
