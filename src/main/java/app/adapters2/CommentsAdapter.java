@@ -32,13 +32,13 @@ public final class CommentsAdapter extends RecyclerView.Adapter {
 
     public CommentsAdapter(List arrayList) {
         // The list is kept by reference. Later changes show only after the adapter is notified.
-        NullChecks.checkParameter(arrayList, "comments");
+        Intrinsics.checkNotNullParameter(arrayList, "comments");
         this.comments = arrayList;
     }
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        NullChecks.checkParameter(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         if (viewType == TYPE_FOOTER) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(
                     R.layout.progress_bar_item, viewGroup, false);
@@ -66,7 +66,7 @@ public final class CommentsAdapter extends RecyclerView.Adapter {
     }
 
     public void bindItem(BaseViewHolder viewHolder, int position) {
-        NullChecks.checkParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // The footer holder is bound with null, so its position is never used to index comments.
         if (viewHolder instanceof EmptyViewHolder) {
             ((EmptyViewHolder) viewHolder).bind(null);

@@ -20,11 +20,11 @@ import app.presenters.CompanyContactsPresenter;
 
 import app.ui.bottomsheet.BottomMenuDialog;
 
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 
 import app.ui.helpers.CommonUtils;
 
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -83,7 +83,7 @@ public final class ContactsFragment extends BaseFragment implements ContactListe
 
     @Override
     public void onFirstLoad() {
-        Analytics.INSTANCE.trackEvent("COMPANY", "Discover_Companies_Company_Details", "Tap", "Contacts");
+        AnalyticHelper.INSTANCE.trackEvent("COMPANY", "Discover_Companies_Company_Details", "Tap", "Contacts");
     }
 
     @Override
@@ -138,8 +138,8 @@ public final class ContactsFragment extends BaseFragment implements ContactListe
         }
 
         // Pages are appended, not replaced. A null page counts as empty.
-        contacts.addAll(CollectionUtils.copyList(contactResponse.contacts == null
-                ? CollectionUtils.emptyList() : contactResponse.contacts));
+        contacts.addAll(CollectionsKt.toMutableList(contactResponse.contacts == null
+                ? CollectionsKt.emptyList() : contactResponse.contacts));
         setContentVisible(true);
 
         if (loader != null) {

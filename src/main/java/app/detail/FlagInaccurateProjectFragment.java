@@ -13,10 +13,10 @@ import app.presenter5.FlagProjectPresenter;
 
 import app.presenters.FlagInaccurateProjectPresenter;
 
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
 
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -59,7 +59,7 @@ public final class FlagInaccurateProjectFragment extends ToolbarFragment impleme
 
     @Override
     protected void initViews(@NonNull View view) {
-        CommonUtils.setText(toolbarBinding.title, getString(R.string.flag_inaccurate_project));
+        CommonUtils.setTextOrDash(toolbarBinding.title, getString(R.string.flag_inaccurate_project));
 
         Bundle bundle = getArguments();
         if (bundle != null) {
@@ -75,7 +75,7 @@ public final class FlagInaccurateProjectFragment extends ToolbarFragment impleme
         }
 
         FilterFormBinding binding = this.binding;
-        List<AppCompatCheckBox> checkBoxes = CollectionUtils.listOf(binding.optionThree,
+        List<AppCompatCheckBox> checkBoxes = CollectionsKt.listOf(binding.optionThree,
                 binding.optionFive, binding.optionFour, binding.optionOne, binding.optionTwo);
         this.checkBoxes = checkBoxes;
 
@@ -256,26 +256,26 @@ public final class FlagInaccurateProjectFragment extends ToolbarFragment impleme
     private final void trackSelectedFlags(FlagInaccurateProjectRequest request) {
         // Comparing with Boolean.TRUE treats a null getter result as not selected.
         if (Intrinsics.areEqual(Boolean.TRUE, request.getProjectValue())) {
-            Analytics.INSTANCE.trackEvent("FLAGS", "FLAG_OPTION_SELECTED", "TYPE", "PROJECT_VALUE");
+            AnalyticHelper.INSTANCE.trackEvent("FLAGS", "FLAG_OPTION_SELECTED", "TYPE", "PROJECT_VALUE");
         }
 
         if (Intrinsics.areEqual(Boolean.TRUE, request.getBidDate())) {
-            Analytics.INSTANCE.trackEvent("FLAGS", "FLAG_OPTION_SELECTED", "TYPE", "BID_DATE");
+            AnalyticHelper.INSTANCE.trackEvent("FLAGS", "FLAG_OPTION_SELECTED", "TYPE", "BID_DATE");
 
         }
 
         if (Intrinsics.areEqual(Boolean.TRUE, request.getProjectType())) {
-            Analytics.INSTANCE.trackEvent("FLAGS", "FLAG_OPTION_SELECTED", "TYPE", "PROJECT_TYPE");
+            AnalyticHelper.INSTANCE.trackEvent("FLAGS", "FLAG_OPTION_SELECTED", "TYPE", "PROJECT_TYPE");
 
         }
 
         if (Intrinsics.areEqual(Boolean.TRUE, request.getProjectLocation())) {
-            Analytics.INSTANCE.trackEvent("FLAGS", "FLAG_OPTION_SELECTED", "TYPE", "PROJECT_LOCATION");
+            AnalyticHelper.INSTANCE.trackEvent("FLAGS", "FLAG_OPTION_SELECTED", "TYPE", "PROJECT_LOCATION");
 
         }
 
         if (Intrinsics.areEqual(Boolean.TRUE, request.getOther())) {
-            Analytics.INSTANCE.trackEvent("FLAGS", "FLAG_OPTION_SELECTED", "TYPE", "OTHER");
+            AnalyticHelper.INSTANCE.trackEvent("FLAGS", "FLAG_OPTION_SELECTED", "TYPE", "OTHER");
         }
 
     }

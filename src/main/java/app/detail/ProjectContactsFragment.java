@@ -7,9 +7,9 @@ import app.detail.adapter.ProjectFilterAdapter;
 import app.list.LoadMoreScroller;
 import app.presenter5.IIRContactsPresenter;
 import app.presenters.IirContactsRepository;
-import app.ui.helpers.Analytics;
-import app.ui.helpers.FileUtils;
-import app.ui.helpers.ViewUtils;
+import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.NavigationUtil;
+import app.ui.helpers.CommonUtils;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -81,10 +81,10 @@ public final class ProjectContactsFragment extends BaseFragment implements IirCo
     mContactsPresenter = new IIRContactsPresenter(new IirContactsRepository());
     mContactsPresenter.attach(this);
     if (contactType != null && contactType == 17) {
-      mContactsPresenter.search(ViewUtils.isFlagEnabled(getBaseActivity()), keyId, iirProjectsKey);
+      mContactsPresenter.search(CommonUtils.checkInternet(getBaseActivity()), keyId, iirProjectsKey);
     }
     else if (contactType != null && contactType == 18) {
-      mContactsPresenter.search(ViewUtils.isFlagEnabled(getBaseActivity()), keyId, iirPlantsKey);
+      mContactsPresenter.search(CommonUtils.checkInternet(getBaseActivity()), keyId, iirPlantsKey);
     }
 
     final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
@@ -110,7 +110,7 @@ public final class ProjectContactsFragment extends BaseFragment implements IirCo
     if (url == null) {
       return;
     }
-    FileUtils.openDocument(getActivity(), url);
+    NavigationUtil.launchWebBrowser(getActivity(), url);
   }
 
   @Override
@@ -121,7 +121,7 @@ public final class ProjectContactsFragment extends BaseFragment implements IirCo
 
   @Override
   public void onFirstLoad() {
-    Analytics.Companion.logEvent("PROJECT", "PROJECT_CONTACSTS", "NAME", detailScreenTitle);
+    AnalyticHelper.Companion.logEvent("PROJECT", "PROJECT_CONTACSTS", "NAME", detailScreenTitle);
   }
 
   @Override

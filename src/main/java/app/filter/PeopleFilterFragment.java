@@ -1,6 +1,6 @@
 package app.filter;
 
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.base.ToolbarFragment;
 
@@ -737,14 +737,14 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
         if(this.directoryType != null && this.directoryType == this.mepType) {
             FilterPresenter mepPresenter = this.presenter;
             if(mepPresenter != null) {
-                mepPresenter.onDirectorySelected(ViewUtils.joinValues(this.getBaseActivity()), "mep");
+                mepPresenter.onDirectorySelected(CommonUtils.checkInternet(this.getBaseActivity()), "mep");
             }
 
         }
         else if(this.directoryType != null && this.directoryType == this.contractorType) {
             FilterPresenter contractorPresenter = this.presenter;
             if(contractorPresenter != null) {
-                contractorPresenter.onDirectorySelected(ViewUtils.joinValues(this.getBaseActivity()), "contractor");
+                contractorPresenter.onDirectorySelected(CommonUtils.checkInternet(this.getBaseActivity()), "contractor");
             }
         }
 

@@ -1,6 +1,6 @@
 package app.filter;
 
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.adapter.PeopleListAdapter;
 
@@ -10,11 +10,11 @@ import app.presenter4.PeopleListPresenter;
 
 import app.databinding.FragmentPeopleBinding;
 
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 
 import app.discover2.ScreenNavigator;
 
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -146,7 +146,7 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
 
             //Reload
             presenter.loadFirstPage(searchText, directoryType,
-                    sortBy, sortOrder, ViewUtils.getAuthToken(getBaseActivity()),
+                    sortBy, sortOrder, CommonUtils.checkInternet(getBaseActivity()),
                     selectedRegions, selectedRoles, selectedLastActive,
                     selectedDirectory, selectedStatus, selectedSubscription, selectedDateOfRequest,
                     showMtRegion, selectedWorkLocations, false);
@@ -181,7 +181,7 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
                 adapter.notifyDataSetChanged();
             }
             if (null != presenter) {
-                presenter.loadFirstPage(searchText, directoryType, sortBy, sortOrder, ViewUtils.getAuthToken(getBaseActivity()),
+                presenter.loadFirstPage(searchText, directoryType, sortBy, sortOrder, CommonUtils.checkInternet(getBaseActivity()),
                         selectedRegions, selectedRoles, selectedLastActive, selectedDirectory, selectedStatus,
                         selectedSubscription, selectedDateOfRequest, showMtRegion, selectedWorkLocations, false);
             }
@@ -204,7 +204,7 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
                 adapter.notifyDataSetChanged();
             }
             if (null != presenter) {
-                presenter.loadFirstPage(searchText, directoryType, sortBy, sortOrder, ViewUtils.getAuthToken(getBaseActivity()),
+                presenter.loadFirstPage(searchText, directoryType, sortBy, sortOrder, CommonUtils.checkInternet(getBaseActivity()),
                         selectedRegions, selectedRoles, selectedLastActive, selectedDirectory, selectedStatus, selectedSubscription,
                         selectedDateOfRequest, showMtRegion, selectedWorkLocations, false);
             }
@@ -250,7 +250,7 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
         if (null != peopleListPresenter2) {
             // The first load always uses no search text and sorts by name ascending, whatever is
             // stored in the fields.
-            peopleListPresenter2.loadFirstPage(null, directoryType, "name", "ASC", ViewUtils.getAuthToken(getBaseActivity()),
+            peopleListPresenter2.loadFirstPage(null, directoryType, "name", "ASC", CommonUtils.checkInternet(getBaseActivity()),
                     selectedRegions, selectedRoles, selectedLastActive, selectedDirectory, selectedStatus, selectedSubscription, selectedDateOfRequest, showMtRegion, selectedWorkLocations, false);
         }
         LinearLayoutManager llm = new LinearLayoutManager(getContext());
@@ -357,7 +357,7 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
     public void onFirstLoad() {
         // Every type other than "mep", null included, is reported as Contractors.
         boolean isMep = Intrinsics.areEqual(directoryType, "mep");//else is contractors
-        Analytics.INSTANCE.trackEvent("PEOPLE",
+        AnalyticHelper.INSTANCE.trackEvent("PEOPLE",
                 "People",
                 "Tap",
                 isMep ? "MEP Users"
@@ -367,9 +367,9 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
     @Override
     public void onAddPerson() {
         if (Intrinsics.areEqual(directoryType, "mep")) { //MEP
-            Analytics.INSTANCE.trackEvent("PEOPLE", "People_Mep_Users_Users_Row", "Swipe", "Action_Menu");
+            AnalyticHelper.INSTANCE.trackEvent("PEOPLE", "People_Mep_Users_Users_Row", "Swipe", "Action_Menu");
         } else if (Intrinsics.areEqual(directoryType, "contractors")) {
-            Analytics.INSTANCE.trackEvent("PEOPLE", "People_Contractors_Contractors_Row", "Swipe", "Action_Menu");
+            AnalyticHelper.INSTANCE.trackEvent("PEOPLE", "People_Contractors_Contractors_Row", "Swipe", "Action_Menu");
         }
 
     }
@@ -424,9 +424,9 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
         }
         boolean isMep = Intrinsics.areEqual(directoryType, "mep");
         if (isMep) {
-            Analytics.INSTANCE.trackEvent("PEOPLE", "People_Mep_Users_Users_Row", "Tap", "User");
+            AnalyticHelper.INSTANCE.trackEvent("PEOPLE", "People_Mep_Users_Users_Row", "Tap", "User");
         } else if (Intrinsics.areEqual(directoryType, "contractors")) {
-            Analytics.INSTANCE.trackEvent("PEOPLE", "People_Contractors_Contractors_Row", "Tap", "Contractor");
+            AnalyticHelper.INSTANCE.trackEvent("PEOPLE", "People_Contractors_Contractors_Row", "Tap", "Contractor");
         }
 
         // This is sent even when no person was found, in which case the bundle holds only the
@@ -450,21 +450,21 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
                 switch (model.getType()) {
                     case 0:
                         if (model.getValue() != null) {
-                            ViewUtils.dialPhone(model.getValue(), getContext());
+                            CommonUtils.dialPhone(model.getValue(), getContext());
                         }
                         break;
                     case 5:
                         if (model.getValue() != null) {
-                            ViewUtils.shareEmail(getContext(), new String[]{model.getValue()}, getString(R.string.email_message), "", "");
+                            CommonUtils.shareEmail(getContext(), new String[]{model.getValue()}, getString(R.string.email_message), "", "");
                         }
                         break;
                     case 6:
                         if (model.getValue() != null) {
-                            ViewUtils.copyToClipboard(model.getValue(), getContext());
+                            CommonUtils.copyToClipboard(model.getValue(), getContext());
                         }
                         break;
                     default:
-                        ViewUtils.logInvalidInput(PeopleListFragment.class.getSimpleName(),
+                        CommonUtils.logInvalidInput(PeopleListFragment.class.getSimpleName(),
                                 model.getType(),
                                 "onMenuClicked(int position, ContactBottomSheetModel model)",
                                 "UnSupportedAction\u2026 This action cannot be performed from here\u2026");
@@ -481,7 +481,7 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
      */
     private ShareEntityRequest createShareRequest(int userId) {
         ShareEntityRequest shareRequest = new ShareEntityRequest();
-        shareRequest.setEntityList(CollectionUtils.buildEntityList(userId));
+        shareRequest.setEntityList(CollectionsKt.listOf(userId));
         shareRequest.setType(3);
         return shareRequest;
     }
@@ -494,12 +494,12 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
     public void onPersonClick(Integer personId) {
         boolean isMep = Intrinsics.areEqual(directoryType, "mep");
         if (isMep) {
-            Analytics.INSTANCE.trackEvent("PEOPLE",
+            AnalyticHelper.INSTANCE.trackEvent("PEOPLE",
                     "People_Mep_Users_Users_Row",
                     "Tap",
                     "Action_Menu_Share");
         } else if (Intrinsics.areEqual(directoryType, "contractors")) {
-            Analytics.INSTANCE.trackEvent("PEOPLE",
+            AnalyticHelper.INSTANCE.trackEvent("PEOPLE",
                     "People_Contractors_Contractors_Row",
                     "Tap",
                     "Action_Menu_Share");

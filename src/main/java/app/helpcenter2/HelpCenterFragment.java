@@ -10,7 +10,7 @@ import app.helpers.BackClickListener;
 import app.listener.DataListener;
 import app.session.UserSession;
 import app.ui.helpers.LeadingSpaceFilter;
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 import app.util.binding.EditTextBinder;
 import android.os.Bundle;
 import android.text.Editable;
@@ -62,7 +62,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
         // Returning true consumes the action, so the default editor action handling does not run
         // once the keyboard is hidden.
         if ((event != null && event.getKeyCode() == 66) || actionId == 6 || actionId == 3) {
-            ViewUtils.hideKeyboard(getActivity());
+            CommonUtils.hideKeyboard(getActivity());
             return true;
         }
         return false;
@@ -92,7 +92,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mHelpCenterSearchPresenter");
             mobileHelpCenterPresenter = null;
         }
-        mobileHelpCenterPresenter.search(ViewUtils.checkInternet(getBaseActivity()), string);
+        mobileHelpCenterPresenter.search(CommonUtils.checkInternet(getBaseActivity()), string);
     }
 
     /**
@@ -144,7 +144,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
             } else {
                 recyclerContainerBinding2 = recyclerContainerBinding4;
             }
-            ViewUtils.showKeyboard(baseActivity, recyclerContainerBinding2.searchBar.searchInput.editText);
+            CommonUtils.showKeyboard(baseActivity, recyclerContainerBinding2.searchBar.searchInput.editText);
         }
         return false;
     }
@@ -308,7 +308,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
         // The search field gets focus and the keyboard as soon as the screen opens.
         editText.requestFocus();
         editText.setCursorVisible(true);
-        ViewUtils.showKeyboard(getBaseActivity(), editText);
+        CommonUtils.showKeyboard(getBaseActivity(), editText);
         // Queries reach the presenter only through this binding, not directly from the
         // TextWatcher.
         EditTextBinder.bind(editText, (Consumer<String>) query -> this.searchHelpCenter(query));
@@ -374,7 +374,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
         if (fragmentManager != null) {
             fragmentManager.f1();
         }
-        ViewUtils.hideKeyboard(this.getBaseActivity());
+        CommonUtils.hideKeyboard(this.getBaseActivity());
     }
 
     @Override

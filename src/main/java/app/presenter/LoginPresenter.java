@@ -3,11 +3,11 @@ package app.presenter;
 import app.contract.LoginBase;
 import app.contract.LoginFormView;
 
-import N7.m_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.EmailValidator;
+import com.miterio.android.commonutils.ValidationUtils;
 import app.ui.helpers.CommonUtils;
 
 import android.text.TextUtils;
@@ -43,11 +43,11 @@ public final class LoginPresenter extends LoginBase {
         RealmList<Role> userRoles;
         List roles =
                 loggedInUser != null && (userRoles = loggedInUser.getRoles()) != null
-                        ? m_2.Y(userRoles)
+                        ? CollectionsKt.toList(userRoles)
                         : null;
         // A missing user or a missing role list is handled like an empty list, so no flag is
         // touched.
-        if (roles == null) roles = m_2.h();
+        if (roles == null) roles = CollectionsKt.emptyList();
         if (roles.isEmpty()) return;
 
         Iterator iterator = roles.iterator();
@@ -154,7 +154,7 @@ public final class LoginPresenter extends LoginBase {
                     loginView.showEmptyEmailError();
                 }
             }
-        } else if (!EmailValidator.isValid(email)) {
+        } else if (!ValidationUtils.isValidEmail(email)) {
             if (getView() != null) {
                 LoginFormView loginView = (LoginFormView) getView();
                 if (loginView != null) {

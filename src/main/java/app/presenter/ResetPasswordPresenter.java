@@ -4,7 +4,7 @@ import app.contract.ForgotPasswordView;
 import app.contract.ResetPasswordView;
 
 import app.ui.helpers.CommonUtils;
-import app.util.EmailValidator;
+import com.miterio.android.commonutils.ValidationUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,7 +79,7 @@ public final class ResetPasswordPresenter extends ResetPasswordView {
                     forgotView.showEmptyEmailError();
                 }
             }
-        } else if (!EmailValidator.isValid(email)) {
+        } else if (!ValidationUtils.isValidEmail(email)) {
             if (getView() != null) {
                 ForgotPasswordView forgotView2 = (ForgotPasswordView) getView();
                 if (forgotView2 != null) {

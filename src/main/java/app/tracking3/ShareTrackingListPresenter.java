@@ -4,7 +4,7 @@ import app.base.BaseApiPresenter;
 
 import app.base.CallbackFragment;
 
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,9 +38,9 @@ public final class ShareTrackingListPresenter extends BaseApiPresenter implement
         request.setEntity(entity);
         // A null id list stays null in the request rather than becoming empty. A non-null list
         // goes through copyList.
-        List users = userListIds != null ? CollectionUtils.copyList(userListIds) : null;
+        List users = userListIds != null ? CollectionsKt.toMutableList(userListIds) : null;
         request.setUsers(users);
-        List removeUsers = userListRemoveIds != null ? CollectionUtils.copyList(userListRemoveIds) : null;
+        List removeUsers = userListRemoveIds != null ? CollectionsKt.toMutableList(userListRemoveIds) : null;
         request.setRemoveUsers(removeUsers);
 
         // The action segment is fixed to "share". Removals travel in the same call as additions.

@@ -6,7 +6,7 @@ import app.base.BaseViewHolder;
 
 import app.databinding.CardBaseBinding2;
 
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,8 +26,8 @@ public final class TrackingItemViewHolder extends BaseViewHolder {
 
     public TrackingItemViewHolder(CardBaseBinding2 binding, TrackingAdapter.ItemActionListener listener, SwipeRevealLayoutGroup viewBinderHelper) {
         super(binding.getRoot());
-        NullChecks.checkParameter(binding, "binding");
-        NullChecks.checkParameter(viewBinderHelper, "viewBinderHelper");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(viewBinderHelper, "viewBinderHelper");
         this.binding = binding;
         this.listener = listener;
         this.viewBinderHelper = viewBinderHelper;
@@ -47,7 +47,7 @@ public final class TrackingItemViewHolder extends BaseViewHolder {
         this.binding.cardView.setOnClickListener(view -> onItemClick(this, view));
 
         this.item = item;
-        ViewUtils.setTextOrDash(this.binding.titleView, item != null ? item.getName() : null);
+        CommonUtils.setTextOrDash(this.binding.titleView, item != null ? item.getName() : null);
 
         // A null item, or a null or false isSelected, renders as unselected.
         if (this.item != null ? Intrinsics.areEqual(this.item.isSelected(), Boolean.TRUE) : false) {

@@ -4,7 +4,7 @@ import app.base.BaseViewHolder;
 
 import app.databinding.SummaryLayoutBinding;
 
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class UpdateViewHolder extends BaseViewHolder {
 
     public UpdateViewHolder(final SummaryLayoutBinding binding) {
         super(binding.getRoot());
-        NullChecks.checkParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
@@ -38,8 +38,8 @@ public final class UpdateViewHolder extends BaseViewHolder {
 
     public void bindUpdate(Update update) {
         // Both update and its createdAt are required before anything is shown.
-        NullChecks.checkParameter(update, "data");
-        ViewUtils.setTextOrDash(this.binding.secondText, update.getUpdateSummary());
+        Intrinsics.checkNotNullParameter(update, "data");
+        CommonUtils.setTextOrDash(this.binding.secondText, update.getUpdateSummary());
 
         TextView textView = this.binding.firstText;
         Resources resources = textView.getResources();
@@ -47,7 +47,7 @@ public final class UpdateViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(createdAt, "getCreatedAt(...)");
         // createdAt is read as epoch seconds, not milliseconds. For example, 3600 means one hour
         // after the epoch.
-        ViewUtils.setTextOrDash(textView, DateUtils.formatRelative(resources, DateUtils.fromEpoch(createdAt.longValue(), DateUnit.SECONDS), DateStyle.AGO_FULL_STRING));
+        CommonUtils.setTextOrDash(textView, DateUtils.formatRelative(resources, DateUtils.fromEpoch(createdAt.longValue(), DateUnit.SECONDS), DateStyle.AGO_FULL_STRING));
 
         View view = this.binding.secondText;
         // Descriptions embed the adapter position read at bind time. During pending adapter

@@ -2,7 +2,7 @@ package app.map.filter;
 
 import app.map2.ClusterIconRenderer;
 
-import app.ui.helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class MapFilterPresenter extends BaseMapPresenter {
      */
     public void applyNearbyFilter(FilterRequest filterRequest, LatLng latLng, int limit) {
         if (getView() != null) {
-            ViewUtils.applyLocationFilter(filterRequest, latLng, limit, 5);
+            CommonUtils.setLocationToYTD(filterRequest, latLng, limit, 5);
             MapSearchListener view = (MapSearchListener) getView();
             if (view != null) {
                 view.deliverFilterRequest(filterRequest);
@@ -39,7 +39,7 @@ public final class MapFilterPresenter extends BaseMapPresenter {
      */
     public void applyAreaFilter(FilterRequest filterRequest, LatLng latLng, int limit) {
         if (getView() != null) {
-            ViewUtils.applyLocationFilter(filterRequest, latLng, limit, 6);
+            CommonUtils.setLocationToYTD(filterRequest, latLng, limit, 6);
             MapSearchListener view = (MapSearchListener) getView();
             if (view != null) {
                 view.deliverFilterRequest(filterRequest);

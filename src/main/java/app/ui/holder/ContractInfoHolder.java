@@ -1,7 +1,7 @@
 package app.ui.holder;
 
-import app.ui.helpers.Analytics;
-import app.ui.helpers.ViewUtils;
+import com.sysadex.app.utils.AnalyticHelper;
+import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
@@ -44,10 +44,10 @@ public final class ContractInfoHolder extends BaseViewHolder {
                 ContractInfoHolder.onToggleClick(ContractInfoHolder.this, view);
             }
         });
-        ViewUtils.setTextOrDash(this.binding.contractTypeText, item != null ? item.getContractType() : null);
-        ViewUtils.setTextOrDash(this.binding.workTypeText, item != null ? item.getWorkType() : null);
-        ViewUtils.setTextOrDash(this.binding.laborDemandText, item != null ? item.getDodgeLaborDemand() : null);
-        ViewUtils.setTextOrDash(this.binding.bondInfoText, item != null ? item.getBondInfo() : null);
+        CommonUtils.setTextOrDash(this.binding.contractTypeText, item != null ? item.getContractType() : null);
+        CommonUtils.setTextOrDash(this.binding.workTypeText, item != null ? item.getWorkType() : null);
+        CommonUtils.setTextOrDash(this.binding.laborDemandText, item != null ? item.getDodgeLaborDemand() : null);
+        CommonUtils.setTextOrDash(this.binding.bondInfoText, item != null ? item.getBondInfo() : null);
     }
 
     /**
@@ -56,8 +56,8 @@ public final class ContractInfoHolder extends BaseViewHolder {
      * does.
      */
     public final void toggleSection() {
-        Analytics analytics = Analytics.INSTANCE;
-        analytics.track("PROJECT", "Projects_Project_Details_Overview", "Tap", this.expanded ? "Close_Section_5" : "Open_Section_5");
+        AnalyticHelper.Companion analytics = AnalyticHelper.Companion;
+        analytics.logEvent("PROJECT", "Projects_Project_Details_Overview", "Tap", this.expanded ? "Close_Section_5" : "Open_Section_5");
         this.binding.content.setVisibility(this.expanded ? 8 : 0);
         this.binding.arrowIcon.setImageResource(this.expanded ? R.drawable.ic_bid_arrow_open : R.drawable.ic_bid_arrow_close);
         this.expanded = !this.expanded;

@@ -153,7 +153,7 @@ import app.presenter3.ActionPresenter;
 
 import selection.SelectionListFragment;
 
-import session.UserSession;
+import app.session.UserSession;
 
 import sharedlists.SharedEntityListFragment;
 
@@ -165,11 +165,12 @@ import app.tracking2.TrackingListDetailsFragment;
 
 import updatesheet.AppUpdateBottomSheet;
 
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
 import utils.DeepLink;
 import utils.DeepLinkParser;
 import app.ui.helpers.FileUtils;
+import com.sysadex.app.utils.NavigationUtil;
 import app.ui.helpers.PodcastConstants;
 
 import app.signup.SignUpFragment;
@@ -415,7 +416,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
      * while the first podcast expands it.
      */
     private void updatePanelState() {
-        if (!CommonUtils.isPodcastEnabled()) return;
+        if (!CommonUtils.isFlagOff()) return;
 
         if (PodcastState.accessor.getCurrentPodcast() != null) {
             binding.slidingLayout.setPanelState(PanelState.COLLAPSED);
@@ -642,7 +643,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
      */
     private void setupSlidingPanel() {
 
-        if (!CommonUtils.isPodcastEnabled()) return;
+        if (!CommonUtils.isFlagOff()) return;
 
         mediaPlayerFragment = MediaPlayerFragment.newInstance();
 
@@ -798,7 +799,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
                     settingsText.setText("");
                 }
 
-                Analytics.logEvent("DASHBOARD",
+                AnalyticHelper.logEvent("DASHBOARD",
                         "Tab_Nav_Menu",
                         "Tap",
                         getResources().getString(2131951864));
@@ -828,7 +829,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
                     settingsText.setText("");
                 }
 
-                Analytics.logEvent("DASHBOARD",
+                AnalyticHelper.logEvent("DASHBOARD",
                         "Tab_Nav_Menu",
                         "Tap",
                         getResources().getString(2131951664));
@@ -850,7 +851,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
                     settingsText.setText("");
                 }
 
-                Analytics.logEvent("DASHBOARD",
+                AnalyticHelper.logEvent("DASHBOARD",
                         "Tab_Nav_Menu",
                         "Tap",
                         getResources().getString(2131952285));
@@ -876,7 +877,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
                     settingsText.setText(2131952373);
                 }
 
-                Analytics.logEvent("DASHBOARD",
+                AnalyticHelper.logEvent("DASHBOARD",
                         "Tab_Nav_Menu",
                         "Tap",
                         getResources().getString(2131952373));
@@ -902,7 +903,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
                     settingsText.setText("");
                 }
 
-                Analytics.logEvent("DASHBOARD",
+                AnalyticHelper.logEvent("DASHBOARD",
                         "Tab_Nav_Menu",
                         "Tap",
                         getResources().getString(2131952219));
@@ -944,7 +945,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
      * and onDestroy.
      */
     private void stopPodcastService() {
-        if (!CommonUtils.isPodcastEnabled()) return;
+        if (!CommonUtils.isFlagOff()) return;
         PodcastConstants.helper.stopPlayback();
         Intent intent = new Intent(this, MediaService.class);
         intent.setAction("stop_service");
@@ -1342,7 +1343,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
 
     @Override
     public void showPodcastRelatedMedia(Bundle bundle) {
-        if (!CommonUtils.isPodcastEnabled()) return;
+        if (!CommonUtils.isFlagOff()) return;
 
         currentFragment.pushFragment(PodcastRelatedMediaFragment.newInstance(bundle));
     }
@@ -1398,7 +1399,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
 
     @Override
     public void collapsePlayer() {
-        if (!CommonUtils.isPodcastEnabled()) return;
+        if (!CommonUtils.isFlagOff()) return;
 
         binding.slidingLayout.setPanelState(PanelState.COLLAPSED);
     }
@@ -1436,7 +1437,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
 
     @Override
     public void showPodcastSearch() {
-        if (!CommonUtils.isPodcastEnabled()) return;
+        if (!CommonUtils.isFlagOff()) return;
 
         currentFragment.pushFragment(PodcastSearchFragment.newInstance());
     }
@@ -1467,7 +1468,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
     @Override
     public void openShare(Bundle extras) {
         if (extras != null) {
-            FileUtils.openShareSheet(this, extras);
+            NavigationUtil.launchExportScreen(this, extras);
         }
     }
 
@@ -1564,7 +1565,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
 
     @Override
     public void openFullScreen(Bundle extras) {
-        FileUtils.startFullScreenActivity(this, extras);
+        NavigationUtil.launchVideoViewActivity(this, extras);
         overridePendingTransition(2130772019, 2130772018);
     }
 
@@ -1608,20 +1609,20 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
         if (UserSession.getViewMode() == 0) {
             UserSession.setViewMode(1);
             binding.modeSwitchImage.setImageResource(2131231340);
-            Analytics.logEvent("SWITCHER",
+            AnalyticHelper.logEvent("SWITCHER",
                     "Side_Nav_Switcher",
                     "Tap",
                     this.modernModeName);
         } else {
             UserSession.setViewMode(0);
             binding.modeSwitchImage.setImageResource(2131231261);
-            Analytics.logEvent("SWITCHER",
+            AnalyticHelper.logEvent("SWITCHER",
                     "Side_Nav_Switcher",
                     "Tap",
                     this.classicModeName);
         }
-        Analytics.refreshUserProperties();
-        Analytics.logEvent("DASHBOARD",
+        AnalyticHelper.setProgramProperty();
+        AnalyticHelper.logEvent("DASHBOARD",
                 "Tab_Nav_Menu",
                 "Tap",
                 getResources().getString(2131951864));
@@ -1662,8 +1663,8 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
                 UserSession.setLastPromptedVersion("3.0.32");
             } else {
                 // The sheet shows again only when the current version is newer than the recorded
-                // one according to isNewerVersion.
-                if (CommonUtils.isNewerVersion("3.0.32", currentVersion)) {
+                // one according to isVersionGreater.
+                if (CommonUtils.isVersionGreater("3.0.32", currentVersion)) {
                     UserSession.setLastPromptedVersion("3.0.32");
                     AppUpdateBottomSheet newFragment = new AppUpdateBottomSheet(title, message, true);
                     newFragment.show(getSupportFragmentManager(), "AppUpdateBottomSheet");
@@ -1799,7 +1800,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
                 // the added keys.
                 extras.putInt("filterType", 6);
                 showDetails(extras);
-                Analytics.logEvent("ALERT",
+                AnalyticHelper.logEvent("ALERT",
                         "NOTIFICATION_ITEM_SELECT",
                         "TYPE",
                         "PROJECT");
@@ -1828,7 +1829,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
                 // 8, but a string for TrackingListDetailsFragment, as in types 33 and 36.
                 extras.putInt("TrackingListTypeArg", 6);
                 showTrackingListDetail(extras);
-                Analytics.logEvent("ALERT",
+                AnalyticHelper.logEvent("ALERT",
                         "NOTIFICATION_ITEM_SELECT",
                         "TYPE",
                         "TRACKING_LIST");
@@ -1843,7 +1844,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
             case 8:
                 extras.putInt("TrackingListTypeArg", 5);
                 showTrackingListDetail(extras);
-                Analytics.logEvent("ALERT",
+                AnalyticHelper.logEvent("ALERT",
                         "NOTIFICATION_ITEM_SELECT",
                         "TYPE",
                         "TRACKING_LIST");
@@ -1853,7 +1854,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
             case 10:
                 extras.putInt("filterType", 5);
                 showDetails(extras);
-                Analytics.logEvent("ALERT",
+                AnalyticHelper.logEvent("ALERT",
                         "NOTIFICATION_ITEM_SELECT",
                         "TYPE",
                         "COMPANY");
@@ -1899,7 +1900,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
 
     @Override
     public void showPodcastList() {
-        if (!CommonUtils.isPodcastEnabled()) return;
+        if (!CommonUtils.isFlagOff()) return;
 
         currentFragment.pushFragment(PodcastListFragment.newInstance());
     }
@@ -1921,7 +1922,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
     public void playPodcast(Bundle extras) {
         // mediaPlayerFragment exists only after setupSlidingPanel ran with podcasts enabled, hence
         // the feature check here.
-        if (extras == null || !extras.containsKey("keyPodcast") || !CommonUtils.isPodcastEnabled()) return;
+        if (extras == null || !extras.containsKey("keyPodcast") || !CommonUtils.isFlagOff()) return;
 
         Podcast podcast = extras.getParcelable("keyPodcast");
         if (podcast != null) {
@@ -1974,7 +1975,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
 
     @Override
     public void showPodcastDetail(Bundle bundle) {
-        if (bundle == null || !CommonUtils.isPodcastEnabled()) return;
+        if (bundle == null || !CommonUtils.isFlagOff()) return;
 
         currentFragment.pushFragment(PodcastDetailFragment.newInstance(bundle));
     }
@@ -2051,7 +2052,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
 
     @Override
     public void openNavigationIfOnline(final Bundle extras) {
-        if (!CommonUtils.isNetworkAvailable(this)) return;
+        if (!CommonUtils.checkInternet(this)) return;
         FileUtils.startNavigation(this, extras);
     }
 
@@ -2081,7 +2082,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
 
     @Override
     public void hidePlayer() {
-        if (CommonUtils.isPodcastEnabled()) {
+        if (CommonUtils.isFlagOff()) {
             stopPodcastService();
             binding.slidingLayout.setPanelState(PanelState.HIDDEN);
         }
@@ -2121,7 +2122,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
      */
     @Override
     public void onLogoutSuccess() {
-        Analytics.logEvent("PROFILE",
+        AnalyticHelper.logEvent("PROFILE",
                 "PROFILE_LOGOUT",
                 "Log_Out",
                 "LOGOUT");
@@ -2152,7 +2153,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
                 .subscribeOn(Schedulers.io())
                 .subscribe();
 
-        FileUtils.startLoginActivity(this, true);
+        NavigationUtil.launchOnBoardingActivity(this, true);
     }
 
     @Override
@@ -2364,7 +2365,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
     public void onBackPressed() {
         // An expanded or anchored player takes the back press and only collapses; the back press
         // goes no further.
-        if (CommonUtils.isPodcastEnabled()
+        if (CommonUtils.isFlagOff()
                 &&
                 (binding.slidingLayout.getPanelState() == PanelState.EXPANDED
                         ||
@@ -2582,7 +2583,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
 
     @Override
     public void applyPodcastFilters(Bundle bundle) {
-        if (!CommonUtils.isPodcastEnabled()) return;
+        if (!CommonUtils.isFlagOff()) return;
 
         BaseFragment f = currentFragment.findChildFragment(PodcastListFragment.TAG);
         if (f instanceof PodcastListFragment) {
@@ -2759,7 +2760,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
 
     @Override
     public void expandPlayer() {
-        if (CommonUtils.isPodcastEnabled())
+        if (CommonUtils.isFlagOff())
             binding.slidingLayout.setPanelState(PanelState.EXPANDED);
     }
 

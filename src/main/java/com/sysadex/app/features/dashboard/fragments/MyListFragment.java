@@ -1,8 +1,8 @@
 package com.sysadex.app.features.dashboard.fragments;
 
-import app.ui.helpers.Analytics;
-import app.ui.helpers.FileUtils;
-import helpers.ViewUtils;
+import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.NavigationUtil;
+import app.ui.helpers.CommonUtils;
 
 import dashboard.DashboardPagerAdapter;
 
@@ -70,7 +70,7 @@ public class MyListFragment extends ToolbarFragment implements
         // Nothing opens while listener is null.
         if (listener != null) {
             Bundle bundle = new Bundle();
-            if (!ViewUtils.isModeTwo()) {
+            if (!CommonUtils.isModeTwo()) {
                 // On page 0 the bundle stays empty, so the screen opens with no type or filter
                 // extras.
                 if (mViewPager.getCurrentItem() == 1) {
@@ -84,13 +84,13 @@ public class MyListFragment extends ToolbarFragment implements
                     bundle.putInt("NameOrRenameActionType", 19);
                     bundle.putInt("filterType", 5);
                 }
-                FileUtils.openTrackingList(getActivity(), this, bundle);
+                NavigationUtil.launchCreateListActivity(getActivity(), this, bundle);
             } else {
                 // In mode two the tabs are hidden, so the project filter (6) is always used.
                 bundle.putInt("TypeOfTrackingListScreen", 24);
                 bundle.putInt("NameOrRenameActionType", 19);
                 bundle.putInt("filterType", 6);
-                FileUtils.openTrackingList(getActivity(), this, bundle);
+                NavigationUtil.launchCreateListActivity(getActivity(), this, bundle);
             }
         }
     }
@@ -138,7 +138,7 @@ public class MyListFragment extends ToolbarFragment implements
             }
         });
         // In mode two the tabs are hidden. onViewClicked then ignores the current page.
-        if (ViewUtils.isModeTwo()) {
+        if (CommonUtils.isModeTwo()) {
             mTabLayout.setVisibility(View.GONE);
         }
     }
@@ -152,16 +152,16 @@ public class MyListFragment extends ToolbarFragment implements
         // Any position other than 0, 1 or 2 is logged as invalid and not tracked.
         switch (position) {
             case 0:
-                Analytics.trackEvent("TRACKING", "TRACKING_LIST_VIEW", "VIEW", "ALL");
+                AnalyticHelper.logEvent("TRACKING", "TRACKING_LIST_VIEW", "VIEW", "ALL");
                 break;
             case 1:
-                Analytics.trackEvent("TRACKING", "TRACKING_LIST_VIEW", "VIEW", "PROJECT");
+                AnalyticHelper.logEvent("TRACKING", "TRACKING_LIST_VIEW", "VIEW", "PROJECT");
                 break;
             case 2:
-                Analytics.trackEvent("TRACKING", "TRACKING_LIST_VIEW", "VIEW", "COMPANY");
+                AnalyticHelper.logEvent("TRACKING", "TRACKING_LIST_VIEW", "VIEW", "COMPANY");
                 break;
             default:
-                ViewUtils.logInvalidInput(MyListFragment.class.getSimpleName(),position,"onPageSelected(int)","Case not found… ");
+                CommonUtils.logInvalidInput(MyListFragment.class.getSimpleName(),position,"onPageSelected(int)","Case not found… ");
                 break;
 
         }
