@@ -1,6 +1,6 @@
 package com.sysadex.app.network.deserializer;
 
-import logging.Logger2;
+import com.miterio.android.commonutils.Logger;
 
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
@@ -53,7 +53,7 @@ public class GeoCodeDeserializer implements JsonDeserializer<GeoCode> {
 
         } catch (NumberFormatException ex) {
             // A bad number is only logged. If only latitude fails, longitude stays set.
-            Logger2.logError(TAG, ex.getMessage());
+            Logger.e(TAG, ex.getMessage());
         }
     }
 }

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import com.sysadex.app.db.RealmBigInteger;
 import com.sysadex.app.network.response.project.GeoCode;
 
-import text.StringExtensionKt;
+import kotlin.text.StringsKt;
 
 import io.realm.RealmObject;
 import io.realm.com_sysadex_app_network_response_company_CompanyRealmProxyInterface;
@@ -126,7 +126,7 @@ public class Company extends RealmObject implements Comparable<Company>,
         // Only a missing name on this side yields 0. A missing name on the other side is compared
         // as the empty string "", so a named company is still compared against it rather than
         // returning 0.
-        return str != null ? StringExtensionKt.compareTo(str, company.realmGet$name() != null ? company.realmGet$name() : "", true) : 0;
+        return str != null ? StringsKt.compareTo(str, company.realmGet$name() != null ? company.realmGet$name() : "", true) : 0;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.sysadex.app.network.response.contractorcompanies;
 
+import com.sysadex.app.network.response.peoplelist.WorkLocation;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -11,13 +12,13 @@ public final class ApprovedWorkLocations {
     @SerializedName("count")
     private Integer count;
     @SerializedName("workLocations")
-    private List<WorkLocations> workLocations;
+    private List<WorkLocation> workLocations;
 
     public final Integer getCount() {
         return this.count;
     }
 
-    public final List<WorkLocations> getWorkLocations() {
+    public final List<WorkLocation> getWorkLocations() {
         return this.workLocations;
     }
 
@@ -25,7 +26,7 @@ public final class ApprovedWorkLocations {
         this.count = num;
     }
 
-    public final void setWorkLocations(List<WorkLocations> list) {
+    public final void setWorkLocations(List<WorkLocation> list) {
         this.workLocations = list;
     }
 }

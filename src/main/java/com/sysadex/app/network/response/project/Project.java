@@ -12,7 +12,7 @@ import io.realm.annotations.PrimaryKey;
 import io.realm.com_sysadex_app_network_response_project_ProjectRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import text.CompanyTypeFormatter;
+import kotlin.text.StringsKt;
 
 /**
  * Project is both the Gson target for project JSON and a Realm model. Realm stores every
@@ -743,18 +743,18 @@ public class Project extends RealmObject implements com_sysadex_app_network_resp
     }
 
     /**
-     * Orders by title alone, through CompanyTypeFormatter.compareIgnoreCase; no other field breaks
+     * Orders by title alone, through StringsKt.compareTo ignoring case; no other field breaks
      * ties. Two different projects whose titles compare equal return 0, so a stable sort such as
      * Collections.sort keeps their input order. A sorted set or map built on this ordering keeps
      * only one of them. The title can come from "title" or "projectName" and can be null, and
      * header rows from the constructors below set no title; how null is ordered is up to
-     * compareIgnoreCase. Titles are read through realmGet$, so managed instances compare their
+     * compareTo. Titles are read through realmGet$, so managed instances compare their
      * stored titles.
      */
     public int compareTo(@NotNull Project project) {
         String ownTitle = realmGet$title();
         String otherTitle = project.realmGet$title();
-        return CompanyTypeFormatter.compareIgnoreCase(ownTitle, otherTitle, true);
+        return StringsKt.compareTo(ownTitle, otherTitle, true);
     }
 
     /**
