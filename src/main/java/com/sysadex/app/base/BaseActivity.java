@@ -32,9 +32,7 @@ import io.reactivex.disposables.Disposable;
 
 import app.session.UserSession;
 
-import ui.BaseCompatActivity;
-
-public abstract class BaseActivity extends BaseCompatActivity implements OnActionListener, ContainerCallbacks, DialogInterface.OnDismissListener {
+public abstract class BaseActivity extends ui.base.BaseActivity implements OnActionListener, ContainerCallbacks, DialogInterface.OnDismissListener {
     private DialogInterface.OnCancelListener cancelListener;
     private boolean alertShowing;
     private boolean dialogShowing;
@@ -72,14 +70,14 @@ public abstract class BaseActivity extends BaseCompatActivity implements OnActio
     private static void handlePermissionResult(ProgressView2 progressView, PermissionResult permissionResult) {
         if (permissionResult.isGranted()) {
             if (progressView != null) {
-                progressView.onPermissionGranted();
+                progressView.hideProgress();
             }
         } else if (permissionResult.shouldShowRationale()) {
             if (progressView != null) {
-                progressView.onPermissionRationale();
+                progressView.showEmpty2();
             }
         } else if (progressView != null) {
-            progressView.onPermissionDenied();
+            progressView.showProgress();
         }
     }
 
@@ -101,7 +99,7 @@ public abstract class BaseActivity extends BaseCompatActivity implements OnActio
 
     private void showLoadingDialog(FragmentManager manager) {
         // The added check keeps a second show from adding the same fragment twice.
-        if (!manager.S0() && !this.loadingDialog.isAdded()) {
+        if (!manager.isStateSaved() && !this.loadingDialog.isAdded()) {
             this.loadingDialog.show(manager, ProgressDialogFragment.class.getCanonicalName());
         }
     }
@@ -296,9 +294,9 @@ public abstract class BaseActivity extends BaseCompatActivity implements OnActio
         this.loadingCount = 0;
         hideLoading2();
         AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(this, 2132017164));
-        builder.f(getString(2131952572));
+        builder.setMessage(getString(2131952572));
         builder.setTitle(null);
-        builder.b(false);
+        builder.setCancelable(false);
         builder.setPositiveButton(android.R.string.ok, (dialog, which) -> onAlertConfirm(dialog, which));
         builder.create().show();
     }

@@ -37,8 +37,8 @@ public final class ExportActivity extends BaseActivity implements ProgressView2 
       PermissionRequester permissionRequester = new PermissionRequester(this);
       // Saving needs both storage permissions and an attached fragment. Otherwise permissions are
       // requested with this activity as the callback.
-      if (permissionRequester.hasPermission("android.permission.READ_EXTERNAL_STORAGE") && permissionRequester
-          .hasPermission("android.permission.WRITE_EXTERNAL_STORAGE") && exportFragment != null) {
+      if (permissionRequester.isGranted("android.permission.READ_EXTERNAL_STORAGE") && permissionRequester
+          .isGranted("android.permission.WRITE_EXTERNAL_STORAGE") && exportFragment != null) {
         exportFragment.saveFile(contentUri);
       } else {
         this.requestPermissions(new String[] {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, this);
@@ -95,8 +95,8 @@ public final class ExportActivity extends BaseActivity implements ProgressView2 
       if (intent.hasExtra("keyTemplateContentUri")) {
         contentUri = (Uri) intent.getParcelableExtra("keyTemplateContentUri");
         PermissionRequester permissionRequester = new PermissionRequester(this);
-        if (permissionRequester.hasPermission("android.permission.READ_EXTERNAL_STORAGE") && permissionRequester
-            .hasPermission("android.permission.WRITE_EXTERNAL_STORAGE") && exportFragment2 != null) {
+        if (permissionRequester.isGranted("android.permission.READ_EXTERNAL_STORAGE") && permissionRequester
+            .isGranted("android.permission.WRITE_EXTERNAL_STORAGE") && exportFragment2 != null) {
           exportFragment2.saveFile(contentUri);
         } else {
           this.requestPermissions(new String[] {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, this);
