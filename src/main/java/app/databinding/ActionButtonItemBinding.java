@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.sysadex.app.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds a button row; a click on actionButton calls the handler's onActionClick.
  */
-public class ActionButtonItemBinding extends ActionButtonBinding implements callback.ClickHandler.ClickCallback  {
+public class ActionButtonItemBinding extends ActionButtonBinding implements OnClickListener.Listener  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,7 +46,7 @@ public class ActionButtonItemBinding extends ActionButtonBinding implements call
         this.mboundView0.setTag(null);
         this.setRootTag(root);
         // listeners
-        clickListener = new callback.ClickHandler(this, 1);
+        clickListener = new OnClickListener(this, 1);
         // Leaves only 0x2 set, which the first pass uses to attach the click listener.
         invalidateAll();
     }
@@ -89,7 +91,7 @@ public class ActionButtonItemBinding extends ActionButtonBinding implements call
 
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg) {
         // mHandler.onActionClick()
         actions.ActionListener mHandler = this.mHandler;
 

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickHandler;
+import com.sysadex.app.generated.callback.OnClickListener;
 import app.discover2.DetailActions;
 
 /**
  * Routes clicks from five views to a DetailActions presenter through numbered ClickHandler ids.
  */
-public class ActionsBinding extends ActionsBindingBase implements ClickHandler.ClickCallback
+public class ActionsBinding extends ActionsBindingBase implements OnClickListener.Listener
 {
   private static final ViewDataBinding.IncludedLayouts includes = null;
   /**
@@ -50,12 +50,12 @@ public class ActionsBinding extends ActionsBindingBase implements ClickHandler.C
     setRootTag(root);
 
     // the id passed to each handler is the one handleClick switches on
-    shareListener=new ClickHandler(this,4);
+    shareListener=new OnClickListener(this,4);
     // Listeners are built once here and reused; executeBindings only attaches them.
-    rateListener=new ClickHandler(this,5);
-    callListener=new ClickHandler(this,2);
-    mapListener=new ClickHandler(this,3);
-    backListener=new ClickHandler(this,1);
+    rateListener=new OnClickListener(this,5);
+    callListener=new OnClickListener(this,2);
+    mapListener=new OnClickListener(this,3);
+    backListener=new OnClickListener(this,1);
     invalidateAll();
   }
 
@@ -78,7 +78,7 @@ public class ActionsBinding extends ActionsBindingBase implements ClickHandler.C
 
 
   @Override
-  public final void handleClick(int position, View view) {
+  public final void _internalCallbackOnClick(int position, View view) {
     // Reading the presenter once into a local keeps the null check and the call on the same
     // object. With no presenter a click does nothing, and ids other than 1 to 5 are ignored.
     DetailActions presenter = this.presenter;

@@ -15,23 +15,23 @@ import com.sysadex.app.custom.views.NonSwipeableViewPager;
  */
 public class BackSearchPagerBinding extends TabPagerBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.i_2(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // Index 1 must match the slot cast to BackSearchActionBarBinding; the 5 passed below
         // covers slots 0 to 4.
-        sIncludes.a(0, new String[] {"layout_back_search_action_bar"}, new int[] {1}, new int[] {2131558728});
+        sIncludes.setIncludes(0, new String[] {"layout_back_search_action_bar"}, new int[] {1}, new int[] {2131558728});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363727, 2);
         sViewsWithIds.put(2131363099, 3);
         sViewsWithIds.put(2131363739, 4);
     }
 
-    public BackSearchPagerBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public BackSearchPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private BackSearchPagerBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private BackSearchPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (LinearLayout) bindings[0]
             , (BackSearchActionBarBinding) bindings[1]
@@ -41,36 +41,36 @@ public class BackSearchPagerBinding extends TabPagerBinding {
             );
         this.container.setTag(null);
         this.H(actionBarLayout);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 marks a full rebind; 0x1 is set when the action bar binding reports field 0.
                 mDirtyFlags = 0x2L;
         }
-        this.actionBarLayout.x();
-        F();
+        this.actionBarLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the action bar binding alone makes this binding report pending work.
-        if (this.actionBarLayout.v()) {
+        if (this.actionBarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onActionBarChanged((BackSearchActionBarBinding) object, fieldId);
@@ -91,7 +91,7 @@ public class BackSearchPagerBinding extends TabPagerBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }

@@ -9,14 +9,14 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
+import com.sysadex.app.generated.callback.OnClickListener;
 import header.HeaderItem;
 
 /**
  * Binds a HeaderItem card. Its only view work is attaching the click listener, which reads item,
  * position and label at click time rather than caching them.
  */
-public class CardItemBinding6 extends HeaderItemBinding implements ClickHandler.ClickCallback {
+public class CardItemBinding6 extends HeaderItemBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -47,7 +47,7 @@ public class CardItemBinding6 extends HeaderItemBinding implements ClickHandler.
         cardView.setTag(null);
         setRootTag(root);
         // Id 1 comes back as the first onClick argument, which this class ignores.
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -87,7 +87,7 @@ public class CardItemBinding6 extends HeaderItemBinding implements ClickHandler.
     }
 
     @Override
-    public final void onClick(int _r_bsIndex_, View view) {
+    public final void _internalCallbackOnClick(int _r_bsIndex_, View view) {
         HeaderItem headerItem = this.item;
         Integer position = this.position;
         String label = this.label;

@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickHandler;
+import com.sysadex.app.generated.callback.OnClickListener;
 import cards.CardListener;
 
 /**
  * Binds a card containing a list to a CardListener. Only the left image gets a click listener.
  */
-public class CardListContentBinding extends CardListBinding2 implements ClickHandler.ClickCallback {
+public class CardListContentBinding extends CardListBinding2 implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIdMap;
@@ -56,7 +56,7 @@ public class CardListContentBinding extends CardListBinding2 implements ClickHan
         this.leftImage.setTag(null);
         setRootTag(root);
         // This is the only source id. onClick ignores the id and always calls onImageClick.
-        this.clickListener = new ClickHandler(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -78,7 +78,7 @@ public class CardListContentBinding extends CardListBinding2 implements ClickHan
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // A local copy, so the check and the call see the same value. With no view model, the
         // click is ignored.
         CardListener viewModel = this.viewModel;

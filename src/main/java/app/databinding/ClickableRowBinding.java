@@ -10,13 +10,13 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import handler.ClickHandler;
+import com.sysadex.app.generated.callback.OnClickListener;
 import app.listener.NavigationListener;
 
 /**
  * Binds a bar whose three image views forward clicks to mViewModel through ClickHandler ids.
  */
-public class ClickableRowBinding extends SearchActionBarBinding2 implements ClickHandler.ClickCallback {
+public class ClickableRowBinding extends SearchActionBarBinding2 implements OnClickListener.Listener {
 
     private static final IncludedLayouts includedLayouts;
     private static final SparseIntArray sparseIds;
@@ -50,9 +50,9 @@ public class ClickableRowBinding extends SearchActionBarBinding2 implements Clic
         setRootTag(root);
         // The listeners must exist before invalidateAll, which schedules the pass that attaches
         // them.
-        closeClickListener = new ClickHandler(this, 3);
-        backClickListener = new ClickHandler(this, 1);
-        actionClickListener = new ClickHandler(this, 2);
+        closeClickListener = new OnClickListener(this, 3);
+        backClickListener = new OnClickListener(this, 1);
+        actionClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -93,7 +93,7 @@ public class ClickableRowBinding extends SearchActionBarBinding2 implements Clic
 
     // Dispatches by listener id: 1 = back, 2 = confirm, 3 = cancel
     @Override
-    public final void onClick(int which, View view) {
+    public final void _internalCallbackOnClick(int which, View view) {
         NavigationListener viewModel;
         switch (which) {
             case 1:

@@ -60,11 +60,11 @@ public class CommentsSheetBinding extends ScreenBinding {
     this.rootLayout.setTag(null);
     this.rowFifth.setTag(null);
     setRootTag(root);
-    this.x();
+    this.invalidateAll();
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -72,26 +72,26 @@ public class CommentsSheetBinding extends ScreenBinding {
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if(includedOptions.v())
+    if(includedOptions.hasPendingBindings())
         return true;
     return false;
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
         // Marks this binding dirty and also invalidates the included binding, so a full refresh
         // covers both.
         mDirtyFlags = 2;
     }
-    includedOptions.x();
-    F();
+    includedOptions.invalidateAll();
+    requestRebind();
   }
 
   @Override

@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Three-text row with no variables; x() and k() only set and clear a single dirty bit.
+ * Three-text row with no variables; invalidateAll() and executeBindings() only set and clear a single dirty bit.
  */
 public class ConstraintTextBinding extends ThreeTextBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -21,10 +21,10 @@ public class ConstraintTextBinding extends ThreeTextBinding {
         sViewsWithIds.put(2131363241, 3);
     }
 
-    public ConstraintTextBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public ConstraintTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ConstraintTextBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ConstraintTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from field order: slot 2 becomes titleText and slot 1 subtitleText.
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
@@ -34,20 +34,20 @@ public class ConstraintTextBinding extends ThreeTextBinding {
             );
         // This root is the ConstraintLayout field, while J below receives the View parameter.
         this.root.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,12 +57,12 @@ public class ConstraintTextBinding extends ThreeTextBinding {
     }
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }

@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
+import com.sysadex.app.generated.callback.OnClickListener;
 import navigation.BackClickListener;
 
 /**
  * Binds a search field whose clear icon calls the BackClickListener's onBackClick.
  */
-public class ContactEditBinding extends SearchFieldBinding implements ClickHandler.ClickCallback {
+public class ContactEditBinding extends SearchFieldBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -42,7 +42,7 @@ public class ContactEditBinding extends SearchFieldBinding implements ClickHandl
         clearIcon.setTag(null);
         resultsLayout.setTag(null);
         setRootTag(root);
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -62,7 +62,7 @@ public class ContactEditBinding extends SearchFieldBinding implements ClickHandl
     }
 
     @Override
-    public final void onClick(int _r_bsIndex_, View view) {
+    public final void _internalCallbackOnClick(int _r_bsIndex_, View view) {
         BackClickListener backClickListener = this.item;
         // Clicks before setItem, or after setting null, are ignored.
         if(backClickListener != null) {

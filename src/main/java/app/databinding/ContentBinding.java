@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.sysadex.app.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,7 @@ import app.R;
  * Implements ContentLayoutBinding. Four click listeners call the presenter, and the included
  * search bar is a child binding observed as local field 0.
  */
-public class ContentBinding extends ContentLayoutBinding implements app.listener.ClickHandler.ClickCallback {
+public class ContentBinding extends ContentLayoutBinding implements OnClickListener.Listener {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -84,10 +86,10 @@ public class ContentBinding extends ContentLayoutBinding implements app.listener
         this.textView6.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback16 = new app.listener.ClickHandler(this, 4);
-        mCallback14 = new app.listener.ClickHandler(this, 2);
-        mCallback15 = new app.listener.ClickHandler(this, 3);
-        mCallback13 = new app.listener.ClickHandler(this, 1);
+        mCallback16 = new OnClickListener(this, 4);
+        mCallback14 = new OnClickListener(this, 2);
+        mCallback15 = new OnClickListener(this, 3);
+        mCallback13 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -152,7 +154,7 @@ public class ContentBinding extends ContentLayoutBinding implements app.listener
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // sourceId is the ClickHandler id, and an id with no case does nothing. Each case reads
         // mPresenter once into a local, so a null presenter means the click is skipped.
         switch(sourceId) {

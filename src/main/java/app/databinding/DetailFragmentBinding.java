@@ -14,13 +14,12 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.handler.DetailHandler;
-import app.listener.ClickHandler;
-
+import com.sysadex.app.generated.callback.OnClickListener;
 /**
  * Fifteen views each get a ClickHandler with a source id from 1 to 15. The callback is chosen by
  * that id in onClick, not by the listener's field name.
  */
-public class DetailFragmentBinding extends FragmentPeopleDetailsBinding implements ClickHandler.ClickCallback {
+public class DetailFragmentBinding extends FragmentPeopleDetailsBinding implements OnClickListener.Listener {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -130,21 +129,21 @@ public class DetailFragmentBinding extends FragmentPeopleDetailsBinding implemen
     setRootTag(root);
     // Field names do not decide the callback; only the id does. For example, onSettingsClick
     // carries id 10, which onClick sends to onAlbumMoreClicked.
-    onMenuClick = new ClickHandler(this,4);
-    onPrevClick = new ClickHandler(this,11);
-    onMoreClick = new ClickHandler(this,7);
-    onInfoClick = new ClickHandler(this,5);
-    onCloseClick = new ClickHandler(this,13);
-    onLikeClick = new ClickHandler(this,12);
-    onFavoriteClick = new ClickHandler(this,8);
-    onDownloadClick = new ClickHandler(this,6);
-    onShareClick = new ClickHandler(this,2);
-    onRepeatClick = new ClickHandler(this,14);
-    onQueueClick = new ClickHandler(this,1);
-    onPlayClick = new ClickHandler(this,9);
-    onNextClick = new ClickHandler(this,15);
-    onBackClick = new ClickHandler(this,3);
-    onSettingsClick = new ClickHandler(this,10);
+    onMenuClick = new OnClickListener(this,4);
+    onPrevClick = new OnClickListener(this,11);
+    onMoreClick = new OnClickListener(this,7);
+    onInfoClick = new OnClickListener(this,5);
+    onCloseClick = new OnClickListener(this,13);
+    onLikeClick = new OnClickListener(this,12);
+    onFavoriteClick = new OnClickListener(this,8);
+    onDownloadClick = new OnClickListener(this,6);
+    onShareClick = new OnClickListener(this,2);
+    onRepeatClick = new OnClickListener(this,14);
+    onQueueClick = new OnClickListener(this,1);
+    onPlayClick = new OnClickListener(this,9);
+    onNextClick = new OnClickListener(this,15);
+    onBackClick = new OnClickListener(this,3);
+    onSettingsClick = new OnClickListener(this,10);
     invalidateAll();
   }
 
@@ -240,7 +239,7 @@ public class DetailFragmentBinding extends FragmentPeopleDetailsBinding implemen
   }
 
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     // Several ids share a callback: 6 and 7 both call onAuthorMoreClicked, 8 and 9
     // onDonateMoreClicked, 10 and 11 onAlbumMoreClicked, 12 and 13 onCloseClicked, 14 and 15
     // onInfoClicked. An unmatched id does nothing.

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.sysadex.app.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +15,7 @@ import app.listener.RetryListener;
  * Also acts as the click callback target. Both icon listeners route back into onClick with their
  * source id.
  */
-public class DetailPageBinding extends DetailBindingBase implements callback.OnClickListener.Listener {
+public class DetailPageBinding extends DetailBindingBase implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     // layout view ids mapped to their index in the bindings array
@@ -65,8 +67,8 @@ public class DetailPageBinding extends DetailBindingBase implements callback.OnC
         setRootTag(_root);
         // Source ids 1 and 2 must match the cases in onClick: 1 calls onRefresh and 2 calls
         // onRetry.
-        primaryClickListener = new callback.OnClickListener(this, 1);
-        secondaryClickListener = new callback.OnClickListener(this, 2);
+        primaryClickListener = new OnClickListener(this, 1);
+        secondaryClickListener = new OnClickListener(this, 2);
         // Listeners are built before invalidateAll, so the first full pass has them ready to
         // attach.
         invalidateAll();
@@ -126,7 +128,7 @@ public class DetailPageBinding extends DetailBindingBase implements callback.OnC
         super.requestRebind();
     }
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // Copied once so the null check and the call use the same reference. A click with

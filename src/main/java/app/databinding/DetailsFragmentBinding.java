@@ -14,10 +14,10 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.sysadex.app.base.SysadexTabLayout;
 
-import app.callback.ClickHandler;
+import com.sysadex.app.generated.callback.OnClickListener;
 import app.presenter.MainPresenter;
 
-public class DetailsFragmentBinding extends HomeBinding implements ClickHandler.ClickCallback {
+public class DetailsFragmentBinding extends HomeBinding implements OnClickListener.Listener {
   /**
    * The size 27 must equal the count given to mapBindings; the highest slot read is 26.
    */
@@ -124,17 +124,17 @@ public class DetailsFragmentBinding extends HomeBinding implements ClickHandler.
     this.badgeText.setTag(null);
     this.setRootTag(root);
     // listeners
-    mCallback9 = new ClickHandler(this,9);
+    mCallback9 = new OnClickListener(this,9);
     // The listeners are created before invalidateAll, so any bind pass it triggers attaches
     // non-null listeners.
-    mCallback7 = new ClickHandler(this,7);
-    mCallback5 = new ClickHandler(this,5);
-    mCallback1 = new ClickHandler(this,1);
-    mCallback2 = new ClickHandler(this,2);
-    mCallback8 = new ClickHandler(this,8);
-    mCallback6 = new ClickHandler(this,6);
-    mCallback4 = new ClickHandler(this,4);
-    mCallback3 = new ClickHandler(this,3);
+    mCallback7 = new OnClickListener(this,7);
+    mCallback5 = new OnClickListener(this,5);
+    mCallback1 = new OnClickListener(this,1);
+    mCallback2 = new OnClickListener(this,2);
+    mCallback8 = new OnClickListener(this,8);
+    mCallback6 = new OnClickListener(this,6);
+    mCallback4 = new OnClickListener(this,4);
+    mCallback3 = new OnClickListener(this,3);
     invalidateAll();
   }
 
@@ -235,7 +235,7 @@ public class DetailsFragmentBinding extends HomeBinding implements ClickHandler.
   }
   // Listener Stub Implementations
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     // Ids 2 and 3 both call onTrackClicked, 4 and 5 onSearchClicked, 6 and 7 onAddClicked, and 8
     // and 9 onEditClicked. Id 1 alone calls onFilterClicked. An unknown id does nothing.
     switch(sourceId) {

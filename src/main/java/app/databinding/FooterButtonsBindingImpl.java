@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.sysadex.app.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Footer with three clickable texts that forward clicks to the view model. Its views are found by
  * binding tags, not by ids.
  */
-public class FooterButtonsBindingImpl extends DialogBaseBinding  implements app.clicks.ClickHandler.ClickCallback{
+public class FooterButtonsBindingImpl extends DialogBaseBinding  implements OnClickListener.Listener{
 
     private static final ViewDataBinding.IncludedLayouts sIncludedLayouts;
     private static final SparseIntArray sViewsWithIds;
@@ -40,9 +42,9 @@ public class FooterButtonsBindingImpl extends DialogBaseBinding  implements app.
         this.actionView.setTag(null);
         setRootTag(root);
         // listeners
-        mClickListener1 = new app.clicks.ClickHandler(this, 2);
-        mClickListener2 = new app.clicks.ClickHandler(this, 3);
-        mClickListener3 = new app.clicks.ClickHandler(this, 1);
+        mClickListener1 = new OnClickListener(this, 2);
+        mClickListener2 = new OnClickListener(this, 3);
+        mClickListener3 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -82,7 +84,7 @@ public class FooterButtonsBindingImpl extends DialogBaseBinding  implements app.
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // A click with no view model set does nothing.
         switch(sourceId) {
             case 2: {

@@ -8,14 +8,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.sysadex.app.R;
 
-import app.callback.ClickHandler;
+import com.sysadex.app.generated.callback.OnClickListener;
 import app.model.ImportReportView;
 
 /**
@@ -23,7 +25,7 @@ import app.model.ImportReportView;
  * ImportReportView.onHeaderClicked, and the Boolean flag shows or hides the other sections and
  * picks the profile icon. Bits: 0x1 flag, 0x2 view state, 0x8 full rebind.
  */
-public class GuidedDetailsBinding extends ProfileBinding3 implements ClickHandler.ClickCallback {
+public class GuidedDetailsBinding extends ProfileBinding3 implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -98,7 +100,7 @@ public class GuidedDetailsBinding extends ProfileBinding3 implements ClickHandle
         this.mboundView0.setTag(null);
         setRootTag(root);
         // The only click callback, so the source id is never checked.
-        mClickCallback1 = new ClickHandler(this, 1);
+        mClickCallback1 = new OnClickListener(this, 1);
         // Leaves 0x8 set, so the first pass attaches the header listener and applies the flag. 0x8
         // is inside the 0x9 mask.
         invalidateAll();
@@ -181,7 +183,7 @@ public class GuidedDetailsBinding extends ProfileBinding3 implements ClickHandle
                 }
             }
             // the icon follows the flag; the sections are only shown while it is set
-            flagDrawable = e.a_2.b(profileIcon.getContext(), ((flag1) ? (2131231128) : (2131231126)));
+            flagDrawable = AppCompatResources.getDrawable(profileIcon.getContext(), ((flag1) ? (2131231128) : (2131231126)));
             flagVisibility = ((flag1) ? (View.VISIBLE) : (View.GONE));
         }
         // The header listener is attached only on a full rebind.
@@ -195,7 +197,7 @@ public class GuidedDetailsBinding extends ProfileBinding3 implements ClickHandle
             this.layoutFooter.setVisibility(flagVisibility);
             this.layoutLeft.setVisibility(flagVisibility);
             this.layoutRight.setVisibility(flagVisibility);
-            U.a_2.a(this.profileIcon, flagDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.profileIcon, flagDrawable);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.sysadex.app.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds a row with two icons that forward clicks to an ImageActionHandler.
  */
-public class ImageActionItemBinding extends ImageActionBinding implements callback.ClickHandler.ClickCallback  {
+public class ImageActionItemBinding extends ImageActionBinding implements OnClickListener.Listener  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -42,10 +44,10 @@ public class ImageActionItemBinding extends ImageActionBinding implements callba
         this.container.setTag(null);
         this.setRootTag(root);
         // listeners
-        primaryClickListener = new callback.ClickHandler(this, 1);
+        primaryClickListener = new OnClickListener(this, 1);
         // Ids run across the names. secondaryClickListener has id 2, which onClick maps to
         // onPrimaryIconClick. primaryClickListener has id 1, mapped to onSecondaryIconClick.
-        secondaryClickListener = new callback.ClickHandler(this, 2);
+        secondaryClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -88,7 +90,7 @@ public class ImageActionItemBinding extends ImageActionBinding implements callba
 
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg) {
         // Net routing: an iconPrimary click arrives as id 2 and calls onPrimaryIconClick, and an
         // iconSecondary click arrives as id 1 and calls onSecondaryIconClick. Any change to an id
         // here or in the constructor must keep each pair in step.

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.sysadex.app.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a list row whose title and second image take one of two colours depending on the
  * highlighted flag. The first image forwards clicks to the view model.
  */
-public class ImageListItemBinding extends ImageListBinding implements callback.ClickHandler.ClickCallback  {
+public class ImageListItemBinding extends ImageListBinding implements OnClickListener.Listener  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,7 +49,7 @@ public class ImageListItemBinding extends ImageListBinding implements callback.C
         this.title.setTag(null);
         this.setRootTag(root);
         // listeners
-        clickListener = new callback.ClickHandler(this, 1);
+        clickListener = new OnClickListener(this, 1);
         // Sets only 0x4, which the 0x5 mask also covers. The first pass therefore both attaches
         // the listener and applies the colours.
         invalidateAll();
@@ -102,7 +104,7 @@ public class ImageListItemBinding extends ImageListBinding implements callback.C
 
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg) {
         // mViewModel.onComplete()
         app.callbacks.CompletionCallback mViewModel = this.mViewModel;
         // mViewModel != null

@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Row binding with no variables and no observed fields, so B() never reports a change and k() only
+ * Row binding with no variables and no observed fields, so onFieldChange() never reports a change and executeBindings() only
  * clears the dirty bits.
  */
 public class ImageRowItemBinding extends CompanyDetailItemBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -25,10 +25,10 @@ public class ImageRowItemBinding extends CompanyDetailItemBinding {
         sViewsWithIds.put(2131362302, 3);
     }
 
-    public ImageRowItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public ImageRowItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ImageRowItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ImageRowItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[3]
             , (RelativeLayout) bindings[1]
@@ -36,21 +36,21 @@ public class ImageRowItemBinding extends CompanyDetailItemBinding {
             , (TextView) bindings[2]
             );
         this.container.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces rather than ORs the flags, since 0x1 is the only bit this class uses.
                 mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,12 +60,12 @@ public class ImageRowItemBinding extends CompanyDetailItemBinding {
     }
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Icon-and-text layout with no variables or observed fields; k() only clears the dirty bits.
+ * Icon-and-text layout with no variables or observed fields; executeBindings() only clears the dirty bits.
  */
 public class ImageTextImplBinding extends ImageTextBinding2 {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -23,31 +23,31 @@ public class ImageTextImplBinding extends ImageTextBinding2 {
         sViewsWithIds.put(2131362302, 2);
     }
 
-    public ImageTextImplBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ImageTextImplBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ImageTextImplBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ImageTextImplBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (RelativeLayout) bindings[0]
             , (TextView) bindings[1]
             );
         this.container.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only bit used; it is set here and cleared in k().
+                // 0x1 is the only bit used; it is set here and cleared in executeBindings().
                 mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,12 +57,12 @@ public class ImageTextImplBinding extends ImageTextBinding2 {
     }
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }

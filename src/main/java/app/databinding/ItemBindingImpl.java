@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.sysadex.app.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +12,7 @@ import com.sysadex.app.R;
 /**
  * Header-and-list screen whose back button calls the callback. All other views are only looked up.
  */
-public class ItemBindingImpl extends ItemBinding  implements app.clicks.ClickHandler.ClickCallback{
+public class ItemBindingImpl extends ItemBinding  implements OnClickListener.Listener{
 
     private static final ViewDataBinding.IncludedLayouts sIncludedLayouts;
     private static final SparseIntArray sViewsWithIds;
@@ -48,7 +50,7 @@ public class ItemBindingImpl extends ItemBinding  implements app.clicks.ClickHan
         this.headerContainer.setTag(null);
         setRootTag(root);
         // listeners
-        mBackClickListener = new app.clicks.ClickHandler(this, 1);
+        mBackClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -88,7 +90,7 @@ public class ItemBindingImpl extends ItemBinding  implements app.clicks.ClickHan
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // callback != null
         boolean callbackJavaLangObjectNull = false;

@@ -7,13 +7,12 @@ import androidx.annotation.Nullable;
 
 import app.discover2.PagingActions;
 
-import callback.ClickHandler;
-
+import com.sysadex.app.generated.callback.OnClickListener;
 /**
  * Binds the main content layout. It wires two click listeners, forwards clicks to the presenter,
  * and runs the bindings of two included layouts along with its own.
  */
-public class MainContentBindingImpl extends MainContentBinding2 implements ClickHandler.ClickCallback {
+public class MainContentBindingImpl extends MainContentBinding2 implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
@@ -68,8 +67,8 @@ public class MainContentBindingImpl extends MainContentBinding2 implements Click
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback2 = new ClickHandler(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         // Runs after the listeners exist, because the full rebind it requests is what attaches
         // them.
         invalidateAll();
@@ -187,7 +186,7 @@ public class MainContentBindingImpl extends MainContentBinding2 implements Click
 
     // callback impls
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         switch(callbackId) {
             // Id 1 is mCallback1, attached to backgroundImage, so a tap there calls onLoadMore.
             case 1: {

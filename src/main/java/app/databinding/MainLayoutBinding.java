@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.sysadex.app.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,7 @@ import app.R;
  * Implements ActivityLayoutBinding. Four clickable views each get a ClickHandler, and the
  * handler's id selects the presenter method called in onClick.
  */
-public class MainLayoutBinding extends ActivityLayoutBinding implements app.listener.ClickHandler.ClickCallback {
+public class MainLayoutBinding extends ActivityLayoutBinding implements OnClickListener.Listener {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -67,10 +69,10 @@ public class MainLayoutBinding extends ActivityLayoutBinding implements app.list
         this.radioButton2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback7 = new app.listener.ClickHandler(this, 2);
-        mCallback8 = new app.listener.ClickHandler(this, 3);
-        mCallback10 = new app.listener.ClickHandler(this, 1);
-        mCallback9 = new app.listener.ClickHandler(this, 4);
+        mCallback7 = new OnClickListener(this, 2);
+        mCallback8 = new OnClickListener(this, 3);
+        mCallback10 = new OnClickListener(this, 1);
+        mCallback9 = new OnClickListener(this, 4);
         invalidateAll();
     }
 
@@ -111,7 +113,7 @@ public class MainLayoutBinding extends ActivityLayoutBinding implements app.list
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // sourceId is the id given to each ClickHandler, and an id with no case does nothing. Each
         // case copies mPresenter into a local, so the null check and the call use one read. A null
         // presenter ignores the click.

@@ -18,7 +18,7 @@ import com.sysadex.app.R;
 import com.sysadex.app.base.SysadexTabLayout;
 import com.sysadex.app.custom.views.NonSwipeableViewPager;
 
-import app.callback.ClickHandler;
+import com.sysadex.app.generated.callback.OnClickListener;
 import app.ui.pager.main.MainPresenter;
 
 /**
@@ -27,7 +27,7 @@ import app.ui.pager.main.MainPresenter;
  * Dirty bits: 0x1 is a header change, 0x2 a toolbar change, 0x4 a presenter change and 0x8 a full
  * rebind.
  */
-public class MainPagerBinding extends MainBinding implements ClickHandler.ClickCallback {
+public class MainPagerBinding extends MainBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -135,17 +135,17 @@ public class MainPagerBinding extends MainBinding implements ClickHandler.ClickC
         // Each handler carries its own source id, and _internalCallbackOnClick switches on it, so
         // ids must stay unique here. Pairs 2/3, 4/5, 6/7, 8/9 and 10/11 each lead to the same
         // presenter method.
-        mClickCallback10 = new ClickHandler(this, 10);
-        mClickCallback8 = new ClickHandler(this, 8);
-        mClickCallback5 = new ClickHandler(this, 5);
-        mClickCallback3 = new ClickHandler(this, 3);
-        mClickCallback1 = new ClickHandler(this, 1);
-        mClickCallback11 = new ClickHandler(this, 11);
-        mClickCallback9 = new ClickHandler(this, 9);
-        mClickCallback7 = new ClickHandler(this, 7);
-        mClickCallback6 = new ClickHandler(this, 6);
-        mClickCallback4 = new ClickHandler(this, 4);
-        mClickCallback2 = new ClickHandler(this, 2);
+        mClickCallback10 = new OnClickListener(this, 10);
+        mClickCallback8 = new OnClickListener(this, 8);
+        mClickCallback5 = new OnClickListener(this, 5);
+        mClickCallback3 = new OnClickListener(this, 3);
+        mClickCallback1 = new OnClickListener(this, 1);
+        mClickCallback11 = new OnClickListener(this, 11);
+        mClickCallback9 = new OnClickListener(this, 9);
+        mClickCallback7 = new OnClickListener(this, 7);
+        mClickCallback6 = new OnClickListener(this, 6);
+        mClickCallback4 = new OnClickListener(this, 4);
+        mClickCallback2 = new OnClickListener(this, 2);
         // Leaves 0x8 set, so the first executeBindings attaches every click listener.
         invalidateAll();
     }

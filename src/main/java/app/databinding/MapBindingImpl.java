@@ -7,13 +7,12 @@ import androidx.annotation.Nullable;
 
 import map.MapActions;
 
-import callback.ClickHandler;
-
+import com.sysadex.app.generated.callback.OnClickListener;
 /**
  * Binds two clickable images and a map view. Taps go to the map presenter, which is read at click
  * time.
  */
-public class MapBindingImpl extends MapBinding implements ClickHandler.ClickCallback {
+public class MapBindingImpl extends MapBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
@@ -50,8 +49,8 @@ public class MapBindingImpl extends MapBinding implements ClickHandler.ClickCall
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new ClickHandler(this, 2);
-        mCallback3 = new ClickHandler(this, 1);
+        mCallback4 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 1);
         // Runs after the listeners exist, since the full rebind it requests attaches them.
         invalidateAll();
     }
@@ -123,7 +122,7 @@ public class MapBindingImpl extends MapBinding implements ClickHandler.ClickCall
     }
     // callback impls
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         switch(callbackId) {
             // Id 1 comes from firstImage. A tap calls onFirstImageClick, or does nothing if no
             // presenter is set.

@@ -6,13 +6,12 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.discover2.SelectionActions;
-import callback.ClickHandler;
-
+import com.sysadex.app.generated.callback.OnClickListener;
 /**
  * Binds the notice item; its only behaviour is a click listener on thirdText that forwards to the
  * view model's onSelectAll.
  */
-public class NoticeItemBinding extends DetailPanelBinding2 implements ClickHandler.ClickCallback {
+public class NoticeItemBinding extends DetailPanelBinding2 implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -48,7 +47,7 @@ public class NoticeItemBinding extends DetailPanelBinding2 implements ClickHandl
         this.thirdText.setTag(null);
         setRootTag(root);
         // Only one listener exists, so the source id is never checked on click.
-        mClickListener = new ClickHandler(this, 1);
+        mClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import callback.ClickHandler;
+import com.sysadex.app.generated.callback.OnClickListener;
 import pager.PagerPresenter;
 
 /**
  * Wires the subtitle and action texts to the presenter and passes rebinds through to the included
  * toolbar.
  */
-public class PagerScreenBindingImpl extends PagerScreenBinding implements ClickHandler.ClickCallback {
+public class PagerScreenBindingImpl extends PagerScreenBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -63,8 +63,8 @@ public class PagerScreenBindingImpl extends PagerScreenBinding implements ClickH
         this.actionText.setTag(null);
         setRootTag(root);
         // _internalCallbackOnClick switches on source ids 2 and 1.
-        mNextClickListener = new ClickHandler(this, 2);
-        mPrevClickListener = new ClickHandler(this, 1);
+        mNextClickListener = new OnClickListener(this, 2);
+        mPrevClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 

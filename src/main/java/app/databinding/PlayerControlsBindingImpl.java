@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.sysadex.app.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,7 @@ import com.sysadex.app.R;
  * Binds the player controls to the loading flag. The image, texts and action button switch between
  * two states, and a click on the button goes to cancel or confirm depending on loading.
  */
-public class PlayerControlsBindingImpl extends PlayerControlsBinding  implements app.clicks.ClickHandler.ClickCallback{
+public class PlayerControlsBindingImpl extends PlayerControlsBinding  implements OnClickListener.Listener{
 
     private static final ViewDataBinding.IncludedLayouts sIncludedLayouts;
     private static final SparseIntArray sViewsWithIds;
@@ -53,7 +55,7 @@ public class PlayerControlsBindingImpl extends PlayerControlsBinding  implements
         this.actionButton.setTag(null);
         setRootTag(root);
         // listeners
-        mActionListener = new app.clicks.ClickHandler(this, 1);
+        mActionListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -102,7 +104,7 @@ public class PlayerControlsBindingImpl extends PlayerControlsBinding  implements
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // loading
         java.lang.Boolean loading = this.mLoading;

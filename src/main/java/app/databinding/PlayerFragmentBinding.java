@@ -13,13 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.PlayerHandler;
-import app.listener.ClickHandler;
-
+import com.sysadex.app.generated.callback.OnClickListener;
 /**
  * Wires five player buttons through ClickHandler source ids 1 to 5 to the matching PlayerHandler
  * callbacks.
  */
-public class PlayerFragmentBinding extends FilterFragmentBinding implements ClickHandler.ClickCallback {
+public class PlayerFragmentBinding extends FilterFragmentBinding implements OnClickListener.Listener {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -79,11 +78,11 @@ public class PlayerFragmentBinding extends FilterFragmentBinding implements Clic
     setRootTag(root);
     // Each number is the source id handed back to onClick. Ids must stay unique and match a case
     // there, or the click does nothing.
-    onShuffleClick = new ClickHandler(this,5);
-    onPrevClick = new ClickHandler(this,3);
-    onBackClick = new ClickHandler(this,1);
-    onPlayClick = new ClickHandler(this,2);
-    onNextClick = new ClickHandler(this,4);
+    onShuffleClick = new OnClickListener(this,5);
+    onPrevClick = new OnClickListener(this,3);
+    onBackClick = new OnClickListener(this,1);
+    onPlayClick = new OnClickListener(this,2);
+    onNextClick = new OnClickListener(this,4);
     invalidateAll();
   }
 
@@ -168,7 +167,7 @@ public class PlayerFragmentBinding extends FilterFragmentBinding implements Clic
    * An id with no case is ignored.
    */
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     switch (sourceId) {
       case 5: {
           // Reading the field once keeps the null check and the call on the same handler. With no

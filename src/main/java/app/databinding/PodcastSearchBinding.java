@@ -48,11 +48,11 @@ public class PodcastSearchBinding extends CardListBinding  {
     this.rootLayout.setTag(null);
     this.container.setTag(null);
     setRootTag(root);
-    this.x();
+    this.invalidateAll();
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -60,25 +60,25 @@ public class PodcastSearchBinding extends CardListBinding  {
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if(includedFooter.v())
+    if(includedFooter.hasPendingBindings())
         return true;
     return false;
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
         // Invalidates both this binding and the included one.
         mDirtyFlags = 2;
     }
-    includedFooter.x();
-    F();
+    includedFooter.invalidateAll();
+    requestRebind();
   }
 
   @Override

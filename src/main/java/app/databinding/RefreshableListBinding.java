@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.sysadex.app.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a list screen whose empty state lives in an included layout. The two image views forward
  * clicks to the current SelectionActions item.
  */
-public class RefreshableListBinding extends HomeScreenBinding implements callback.ClickHandler.ClickCallback  {
+public class RefreshableListBinding extends HomeScreenBinding implements OnClickListener.Listener  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -82,10 +84,10 @@ public class RefreshableListBinding extends HomeScreenBinding implements callbac
         this.emptyContainer.setTag(null);
         this.setRootTag(root);
         // listeners
-        cancelClickListener = new callback.ClickHandler(this, 2);
+        cancelClickListener = new OnClickListener(this, 2);
         // Source ids must match onClick: id 2 (cancelClickListener) runs onExportSelected and id 1
         // (this one) runs onClearSelection.
-        clearClickListener = new callback.ClickHandler(this, 1);
+        clearClickListener = new OnClickListener(this, 1);
         // Replaces the initial all-bits value with the full-rebind bit, so the first pass attaches
         // the click listeners.
         invalidateAll();
@@ -151,7 +153,7 @@ public class RefreshableListBinding extends HomeScreenBinding implements callbac
 
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg) {
         // The item is read at click time, and a null item makes the click a no-op. Changing the
         // item therefore needs no listener rebind.
         switch(sourceId) {

@@ -5,13 +5,12 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClosestTap;
-
+import com.sysadex.app.generated.callback.OnClickListener;
 /**
  * Binds the schedule edit layout, which includes a toolbar. The save button and the view in slot 7
  * report taps through ClosestTap with source ids 1 and 2.
  */
-public class ScheduleEditBinding extends JurisdictionFilterBinding implements ClosestTap.ClickCallback {
+public class ScheduleEditBinding extends JurisdictionFilterBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
 
@@ -58,8 +57,8 @@ public class ScheduleEditBinding extends JurisdictionFilterBinding implements Cl
         setRootTag(root);
         // Source ids 1 and 2 must match the case labels in _internalCallbackOnClick, or the tap
         // reaches the wrong handler or none.
-        mCallback20 = new ClosestTap(this, 1);
-        mCallback21 = new ClosestTap(this, 2);
+        mCallback20 = new OnClickListener(this, 1);
+        mCallback21 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.sysadex.app.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,7 @@ import app.R;
  * Binds the search bar. A click on the search icon goes through ClickHandler id 1 to onClick,
  * which calls the view model's onBackClick.
  */
-public class SearchBarBinding2 extends SearchBarBinding implements app.listener.ClickHandler.ClickCallback {
+public class SearchBarBinding2 extends SearchBarBinding implements OnClickListener.Listener {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -38,7 +40,7 @@ public class SearchBarBinding2 extends SearchBarBinding implements app.listener.
         this.searchContainer.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new app.listener.ClickHandler(this, 1);
+        mCallback5 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -80,7 +82,7 @@ public class SearchBarBinding2 extends SearchBarBinding implements app.listener.
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
             // localize variables for thread safety
             app.viewmodel.BackClickListener viewModel = mViewModel;
             // viewModel != null

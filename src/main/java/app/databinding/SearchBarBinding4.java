@@ -12,14 +12,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.ClickHandler;
+import com.sysadex.app.generated.callback.OnClickListener;
 import app.listeners.PersonSelectListener;
 
 /**
  * Binds a search screen. Both click listeners route through onClick to the PersonSelectListener
  * view model.
  */
-public class SearchBarBinding4 extends SearchScreenBinding implements ClickHandler.ClickCallback {
+public class SearchBarBinding4 extends SearchScreenBinding implements OnClickListener.Listener {
   private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   // views
@@ -65,19 +65,19 @@ public class SearchBarBinding4 extends SearchScreenBinding implements ClickHandl
     setContainedBinding(includedSearchBar);
     setRootTag(root);
     // listeners
-    mCallback7 = new ClickHandler(this, 2);
-    mCallback6 = new ClickHandler(this, 1);
-    this.x();
+    mCallback7 = new OnClickListener(this, 2);
+    mCallback6 = new OnClickListener(this, 1);
+    this.invalidateAll();
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    // Bit 0x4 is set only by x(), so listeners are attached on a full refresh and not when the
+    // Bit 0x4 is set only by invalidateAll(), so listeners are attached on a full refresh and not when the
     // view model changes. They read mViewModel at click time, so a later model still takes effect.
     if ((dirtyFlags & 0x4L) != 0) {
       this.saveButton.setOnClickListener(mCallback7);
@@ -87,24 +87,24 @@ public class SearchBarBinding4 extends SearchScreenBinding implements ClickHandl
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if(includedSearchBar.v())
+    if(includedSearchBar.hasPendingBindings())
         return true;
     return false;
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 4L;
     }
-    includedSearchBar.x();
-    F();
+    includedSearchBar.invalidateAll();
+    requestRebind();
   }
 
   @Override
@@ -136,16 +136,16 @@ public class SearchBarBinding4 extends SearchScreenBinding implements ClickHandl
   public void setViewModel(PersonSelectListener ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
-        // Bit 0x2 records the model change. k() never tests it, because the click handlers look up
+        // Bit 0x2 records the model change. executeBindings() never tests it, because the click handlers look up
         // the model when clicked.
         mDirtyFlags |= 0x2L;
     }
     d(14);
-    super.F();
+    super.requestRebind();
   }
 
   @Override
-  public final void onClick(int callbackId, View view) {
+  public final void _internalCallbackOnClick(int callbackId, View view) {
     switch (callbackId) {
       case 2: {
         // The model is copied to a local, so the null check and the call use the same reference.

@@ -12,13 +12,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.discover2.FilterActions;
-import callback.ClickHandler;
-
+import com.sysadex.app.generated.callback.OnClickListener;
 /**
  * Binds the search card layout to a FilterActions view model. Only click listeners are bound here;
  * no text or image is set, so changing the view model never touches the views.
  */
-public class SearchCardBinding extends SearchCardBase implements ClickHandler.ClickCallback {
+public class SearchCardBinding extends SearchCardBase implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIdMap;
@@ -80,11 +79,11 @@ public class SearchCardBinding extends SearchCardBase implements ClickHandler.Cl
         // Stores this binding on the root so it can be found from the view later.
         setRootTag(root);
         // Keep each id in step with its case in onClick. Ids 1 and 2 both lead to onImageClick.
-        this.firstClickListener = new ClickHandler(this, 1);
-        this.fifthClickListener = new ClickHandler(this, 5);
-        this.fourthClickListener = new ClickHandler(this, 4);
-        this.secondClickListener = new ClickHandler(this, 2);
-        this.thirdClickListener = new ClickHandler(this, 3);
+        this.firstClickListener = new OnClickListener(this, 1);
+        this.fifthClickListener = new OnClickListener(this, 5);
+        this.fourthClickListener = new OnClickListener(this, 4);
+        this.secondClickListener = new OnClickListener(this, 2);
+        this.thirdClickListener = new OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -106,7 +105,7 @@ public class SearchCardBinding extends SearchCardBase implements ClickHandler.Cl
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 // Read once into a local, so a concurrent setViewModel(null) cannot null it

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.ClickHandler;
+import com.sysadex.app.generated.callback.OnClickListener;
 import app.helpers.FormViewUtils;
 import app.list.PermissionResultCallback;
 import app.list.ProgressView2;
@@ -27,7 +27,7 @@ import java.util.List;
  * toolbar layout (held as footer). Dirty bits: 1 footer, 2 attachments LiveData, 4 labels, 8 first
  * listener, 16 second listener, 32 view model, 64 full rebind.
  */
-public class SettingsFormBinding extends FragmentSupportRequestBinding implements ClickHandler.ClickCallback {
+public class SettingsFormBinding extends FragmentSupportRequestBinding implements OnClickListener.Listener {
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	private static final SparseIntArray sViewsWithIds;
 	private final View.OnClickListener saveClickListener;
@@ -79,8 +79,8 @@ public class SettingsFormBinding extends FragmentSupportRequestBinding implement
 		this.setRootTag(root);
 		// Both listeners call onClick with their source id, 2 for save and 1 for cancel. These ids
 		// must match the cases there.
-		this.saveClickListener = new ClickHandler(this, 2);
-		this.cancelClickListener = new ClickHandler(this, 1);
+		this.saveClickListener = new OnClickListener(this, 2);
+		this.cancelClickListener = new OnClickListener(this, 1);
 		this.invalidateAll();
 	}
 
@@ -237,7 +237,7 @@ public class SettingsFormBinding extends FragmentSupportRequestBinding implement
 
 	// 1: hands the labels to the first listener, 2: submits both inputs
 	@Override
-	public final void onClick(int sourceId, View callbackArg) {
+	public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
 		switch(sourceId) {
 			case 1:
 				// Fields are read when the click happens, so the latest setter values apply

@@ -15,14 +15,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import callback.ClickHandler;
+import com.sysadex.app.generated.callback.OnClickListener;
 import progress.ProgressView2;
 
 /**
  * Binds the settings form to a ProgressView2 view model. Only three click listeners are bound;
  * fields and texts are left to other code.
  */
-public class SettingsFormBinding2 extends SettingsFormBase implements ClickHandler.ClickCallback {
+public class SettingsFormBinding2 extends SettingsFormBase implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIdMap;
@@ -123,9 +123,9 @@ public class SettingsFormBinding2 extends SettingsFormBase implements ClickHandl
 
         // Keep each id in step with its case in onClick: 1 is the image, 2 the layout, 3 the
         // button.
-        this.buttonClickListener = new ClickHandler(this, 3);
-        this.imageClickListener = new ClickHandler(this, 1);
-        this.layoutClickListener = new ClickHandler(this, 2);
+        this.buttonClickListener = new OnClickListener(this, 3);
+        this.imageClickListener = new OnClickListener(this, 1);
+        this.layoutClickListener = new OnClickListener(this, 2);
 
         invalidateAll();
     }
@@ -148,7 +148,7 @@ public class SettingsFormBinding2 extends SettingsFormBase implements ClickHandl
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // An id outside 1 to 3 falls through without effect.
         switch (sourceId) {
             case 1: {

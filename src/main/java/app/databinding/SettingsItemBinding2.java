@@ -1,12 +1,14 @@
 package app.databinding;
 
+
+import com.sysadex.app.generated.callback.OnClickListener;
 import android.view.View;
 
 /**
  * Binds a settings screen with one variable, viewModel. The only view it writes to is icon_first,
  * which gets a click listener that forwards to the model.
  */
-public class SettingsItemBinding2 extends DetailsBinding3 implements callback.ClickHandler.ClickCallback {
+public class SettingsItemBinding2 extends DetailsBinding3 implements OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -86,7 +88,7 @@ public class SettingsItemBinding2 extends DetailsBinding3 implements callback.Cl
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new callback.ClickHandler(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -146,7 +148,7 @@ public class SettingsItemBinding2 extends DetailsBinding3 implements callback.Cl
     // Listener Stub Implementations
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         viewmodels.DetailsViewModel viewModel = this.viewModel;
         // With no view model, the click is ignored. The local copy stops a concurrent setViewModel

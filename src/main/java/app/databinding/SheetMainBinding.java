@@ -18,12 +18,12 @@ import app.comments.CommentUiListener;
  */
 public class SheetMainBinding extends MainContentBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.i_2(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The index 2 here must match the slot cast to SettingsFormBaseBinding below.
-        sIncludes.a(1, new String[] {"bottomsheet_comments"}, new int[] {2}, new int[] {2131558448});
+        sIncludes.setIncludes(1, new String[] {"bottomsheet_comments"}, new int[] {2}, new int[] {2131558448});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131361996, 3);
         sViewsWithIds.put(2131363707, 4);
@@ -33,11 +33,11 @@ public class SheetMainBinding extends MainContentBinding {
         sViewsWithIds.put(2131362929, 8);
     }
 
-    public SheetMainBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public SheetMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private SheetMainBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
-        // 1 is the local field count: the included sheet is local field 0, the id B() dispatches
+    private SheetMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 1 is the local field count: the included sheet is local field 0, the id onFieldChange() dispatches
         // on.
         super(bindingComponent, root, 1
             , (SettingsFormBaseBinding) bindings[2]
@@ -53,29 +53,29 @@ public class SheetMainBinding extends MainContentBinding {
         this.H(bottomSheetComments);
         this.coordinator.setTag(null);
         this.frame.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bits: 0x1 sheet changed, 0x4 refreshing changed, 0x8 full rebind.
                 mDirtyFlags = 0x8L;
         }
-        this.bottomSheetComments.x();
-        F();
+        this.bottomSheetComments.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included sheet alone makes this binding report pending work.
-        if (this.bottomSheetComments.v()) {
+        if (this.bottomSheetComments.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -88,7 +88,7 @@ public class SheetMainBinding extends MainContentBinding {
             mDirtyFlags |= 0x4L;
         }
         d(5);
-        super.F();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(CommentUiListener ViewModel) {
@@ -96,7 +96,7 @@ public class SheetMainBinding extends MainContentBinding {
     }
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onBottomSheetChanged((SettingsFormBaseBinding) object, fieldId);
@@ -117,7 +117,7 @@ public class SheetMainBinding extends MainContentBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
                 dirtyFlags = mDirtyFlags;

@@ -40,18 +40,18 @@ public class SimpleRowBinding extends HeaderBinding2 {
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    this.x();
+    this.invalidateAll();
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -61,12 +61,12 @@ public class SimpleRowBinding extends HeaderBinding2 {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
         // Bit 0x1 exists only to mark the binding dirty for the next pass.
         mDirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override

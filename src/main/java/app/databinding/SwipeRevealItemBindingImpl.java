@@ -64,18 +64,18 @@ public class SwipeRevealItemBindingImpl extends SwipeRevealItemBinding {
     // The tag is cleared on swipeLayout because it is also the root.
     this.swipeLayout.setTag(null);
     setRootTag(root);
-    this.x();
+    this.invalidateAll();
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -85,13 +85,13 @@ public class SwipeRevealItemBindingImpl extends SwipeRevealItemBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
         // Bit 0x1 only marks the binding dirty. The local field count is 0, so nothing else ever
         // sets flags.
         mDirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override

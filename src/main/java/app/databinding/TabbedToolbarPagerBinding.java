@@ -17,13 +17,13 @@ import com.sysadex.app.custom.views.NonSwipeableViewPager;
  */
 public class TabbedToolbarPagerBinding extends TabbedPagerBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.i_2(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // Index 2 must match the slot cast to ToolbarBinding2; slot 1 is the LinearLayout kept as
         // mboundView1.
-        sIncludes.a(1, new String[] {"layout_toolbar"}, new int[] {2}, new int[] {2131558767});
+        sIncludes.setIncludes(1, new String[] {"layout_toolbar"}, new int[] {2}, new int[] {2131558767});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363727, 3);
         sViewsWithIds.put(2131362425, 4);
@@ -36,10 +36,10 @@ public class TabbedToolbarPagerBinding extends TabbedPagerBinding {
      */
     private final LinearLayout mboundView1;
 
-    public TabbedToolbarPagerBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public TabbedToolbarPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private TabbedToolbarPagerBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private TabbedToolbarPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the local field count: the toolbar binding is local field 0.
         super(bindingComponent, root, 1
             , (CardView) bindings[4]
@@ -54,36 +54,36 @@ public class TabbedToolbarPagerBinding extends TabbedPagerBinding {
         this.contentLayout.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        J(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 marks a full rebind; 0x1 is set when the toolbar binding reports field 0.
                 mDirtyFlags = 0x2L;
         }
-        this.toolbarLayout.x();
-        F();
+        this.toolbarLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the toolbar binding alone makes this binding report pending work.
-        if (this.toolbarLayout.v()) {
+        if (this.toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onToolbarChanged((ToolbarBinding2) object, fieldId);
@@ -103,7 +103,7 @@ public class TabbedToolbarPagerBinding extends TabbedPagerBinding {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }

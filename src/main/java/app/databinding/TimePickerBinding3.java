@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysadex.app.R;
 
-import app.callback.ClickHandler;
+import com.sysadex.app.generated.callback.OnClickListener;
 import app.model.ActionListener;
 
 /**
  * Binds a time-picker layout whose confirm button forwards to ActionListener.onConfirmClicked.
  * Bits: 0x1 means the model was set, 0x2 means a full rebind.
  */
-public class TimePickerBinding3 extends TimePickerBinding2 implements ClickHandler.ClickCallback {
+public class TimePickerBinding3 extends TimePickerBinding2 implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,7 +58,7 @@ public class TimePickerBinding3 extends TimePickerBinding2 implements ClickHandl
         setRootTag(root);
         // The only click callback, so _internalCallbackOnClick does not need to look at the source
         // id.
-        mClickCallback1 = new ClickHandler(this, 1);
+        mClickCallback1 = new OnClickListener(this, 1);
         // Leaves 0x2 set, so the first pass attaches the confirm listener.
         invalidateAll();
     }

@@ -11,13 +11,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickHandler;
+import com.sysadex.app.generated.callback.OnClickListener;
 import schedule.ActionListener;
 
 /**
  * Binds the time picker content to an ActionListener. Only the button's click listener is bound.
  */
-public class TimePickerContentBinding extends TimePickerBinding implements ClickHandler.ClickCallback {
+public class TimePickerContentBinding extends TimePickerBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIdMap;
@@ -57,7 +57,7 @@ public class TimePickerContentBinding extends TimePickerBinding implements Click
         this.rootLayout.setTag(null);
         setRootTag(root);
         // This is the only source id. onClick ignores the id and always calls onButtonClick.
-        this.clickListener = new ClickHandler(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -79,7 +79,7 @@ public class TimePickerContentBinding extends TimePickerBinding implements Click
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // A local copy, so the null check and the call see the same value. Clicks before a view
         // model is set do nothing.
         ActionListener viewModel = this.viewModel;

@@ -6,13 +6,12 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClosestTap;
-
+import com.sysadex.app.generated.callback.OnClickListener;
 /**
  * Binds the time picker dialog layout. A tap on the ok button goes through ClosestTap back into
  * _internalCallbackOnClick, which then calls the action listener.
  */
-public class TimePickerDialogBinding extends DailyScheduleBinding implements ClosestTap.ClickCallback {
+public class TimePickerDialogBinding extends DailyScheduleBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
@@ -48,7 +47,7 @@ public class TimePickerDialogBinding extends DailyScheduleBinding implements Clo
         setRootTag(root);
         // Source id 1 comes back as sourceId on each tap. Only one view uses this callback, so the
         // handler does not check it.
-        mCallback38 = new ClosestTap(this, 1);
+        mCallback38 = new OnClickListener(this, 1);
         // Replaces the all-ones starting value of mDirtyFlags with only the setup bit, then
         // schedules the first bind.
         invalidateAll();

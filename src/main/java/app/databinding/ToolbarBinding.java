@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.sysadex.app.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,7 @@ import app.R;
  * Implements ToolbarLayoutBinding. A click on button goes through ClickHandler id 1 to the view
  * model's onBackClicked, and the included layout_toolbar binding is observed as local field 0.
  */
-public class ToolbarBinding extends ToolbarLayoutBinding implements app.listener.ClickHandler.ClickCallback {
+public class ToolbarBinding extends ToolbarLayoutBinding implements OnClickListener.Listener {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -62,7 +64,7 @@ public class ToolbarBinding extends ToolbarLayoutBinding implements app.listener
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback11 = new app.listener.ClickHandler(this, 1);
+        mCallback11 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -124,7 +126,7 @@ public class ToolbarBinding extends ToolbarLayoutBinding implements app.listener
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
             // localize variables for thread safety
             app.viewmodel.BackNavigationListener viewModel = mViewModel;
             // viewModel != null

@@ -44,11 +44,11 @@ public class ToolbarListBinding extends OptionsBinding {
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    this.x();
+    this.invalidateAll();
   }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -57,25 +57,25 @@ public class ToolbarListBinding extends OptionsBinding {
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if(includedEmptyList.v())
+    if(includedEmptyList.hasPendingBindings())
         return true;
     return false;
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
         // Invalidates the included binding as well, so one refresh covers both.
         mDirtyFlags = 2;
     }
-    includedEmptyList.x();
-    F();
+    includedEmptyList.invalidateAll();
+    requestRebind();
   }
 
   @Override

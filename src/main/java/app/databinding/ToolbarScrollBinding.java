@@ -9,16 +9,16 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickHandler;
+import com.sysadex.app.generated.callback.OnClickListener;
 import app.discover2.NavigationListener;
 
 /**
  * Toolbar binding whose back, next and cancel views forward clicks to the NavigationListener
  * through ClickHandler callbacks.
  */
-public class ToolbarScrollBinding extends ToolbarBinding2 implements ClickHandler.ClickCallback {
+public class ToolbarScrollBinding extends ToolbarBinding2 implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -33,10 +33,10 @@ public class ToolbarScrollBinding extends ToolbarBinding2 implements ClickHandle
     }
     private final View.OnClickListener mCallback2;    private final View.OnClickListener mCallback1;
 
-    public ToolbarScrollBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public ToolbarScrollBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ToolbarScrollBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarScrollBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (ImageView) bindings[7]
@@ -53,27 +53,27 @@ public class ToolbarScrollBinding extends ToolbarBinding2 implements ClickHandle
         this.backImage.setTag(null);
         this.toolbar.setTag(null);
         this.cancelText.setTag(null);
-        J(root);
+        setRootTag(root);
         // The ids 1, 2 and 3 given here are the sourceId values onClick switches on, so change
         // them together.
-        mCallback2 = new ClickHandler(this, 2);
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback3 = new ClickHandler(this, 3);
-        x();
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback3 = new OnClickListener(this, 3);
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x2 means full rebind and 0x1 means listener changed; only 0x2 makes k() attach
+                // 0x2 means full rebind and 0x1 means listener changed; only 0x2 makes executeBindings() attach
                 // the click listeners.
                 mDirtyFlags = 0x2L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,16 +91,16 @@ public class ToolbarScrollBinding extends ToolbarBinding2 implements ClickHandle
             mDirtyFlags |= 0x1L;
         }
         d(25);
-        super.F();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety
@@ -130,7 +130,7 @@ public class ToolbarScrollBinding extends ToolbarBinding2 implements ClickHandle
         }
     }
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
                 dirtyFlags = mDirtyFlags;

@@ -5,12 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.D_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.FragmentManager;
 
 import com.sysadex.app.R;
 
-public abstract class TabPagerAdapter extends D_2 {
+public abstract class TabPagerAdapter extends FragmentStatePagerAdapter {
     protected Context context;
 
     protected TabPagerAdapter(FragmentManager fm, Context context) {
@@ -24,7 +24,7 @@ public abstract class TabPagerAdapter extends D_2 {
     public View createTabView(int position) {
         // With a null parent, the layout params from tab_item's root are not applied.
         View view = LayoutInflater.from(context).inflate(R.layout.tab_item, null);
-        ((TextView) view.findViewById(R.id.tabText)).setText(e(position));
+        ((TextView) view.findViewById(R.id.tabText)).setText(getPageTitle(position));
         return view;
     }
 }

@@ -23,9 +23,9 @@ public class SysadexTabLayout extends TabLayout {
             return;
         }
         for (int i = 0; i < getTabCount(); i++) {
-            TabLayout.Tab tab = y(i);
+            TabLayout.Tab tab = getTabAt(i);
             if (tab != null) {
-                tab.m(adapter.createTabView(i));
+                tab.setCustomView(adapter.createTabView(i));
             }
         }
     }

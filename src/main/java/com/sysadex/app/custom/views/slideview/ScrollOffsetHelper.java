@@ -59,8 +59,8 @@ class ScrollOffsetHelper {
         View child = recyclerView.getChildAt(0);
         if (layoutManager == null)
             return 0;
-        int totalPositionOfFirstVisibleView = recyclerView.m0(child);
-        int offset = (totalPositionOfFirstVisibleView*layoutManager.r0(child))- layoutManager.u0(child);
+        int totalPositionOfFirstVisibleView = recyclerView.getChildLayoutPosition(child);
+        int offset = (totalPositionOfFirstVisibleView*layoutManager.getDecoratedMeasuredHeight(child))- layoutManager.getDecoratedTop(child);
         return offset;
     }
 
