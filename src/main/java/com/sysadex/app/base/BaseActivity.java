@@ -31,8 +31,9 @@ import com.sysadex.app.features.splash.SplashActivity;
 import io.reactivex.disposables.Disposable;
 
 import app.session.UserSession;
+import com.sysadex.app.support.OnActionRequestedListener;
 
-public abstract class BaseActivity extends ui.base.BaseActivity implements OnActionListener, ContainerCallbacks, DialogInterface.OnDismissListener {
+public abstract class BaseActivity extends ui.base.BaseActivity implements OnActionListener, OnActionRequestedListener, ContainerCallbacks, DialogInterface.OnDismissListener {
     private DialogInterface.OnCancelListener cancelListener;
     private boolean alertShowing;
     private boolean dialogShowing;
@@ -222,6 +223,14 @@ public abstract class BaseActivity extends ui.base.BaseActivity implements OnAct
         }
         showLoading2();
         return true;
+    }
+
+    /**
+     * The app's fragments send the same action codes under this name.
+     */
+    @Override
+    public boolean onActionRequested(int action, Bundle extras) {
+        return onAction(action, extras);
     }
 
     protected void clearTranslucentStatus() {

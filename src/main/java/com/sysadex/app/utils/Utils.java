@@ -34,7 +34,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.sysadex.app.R;
-import com.sysadex.app.base.SysadexBaseActivity;
+import com.sysadex.app.base.BaseActivity;
 import com.sysadex.app.base.SysadexBaseFragment;
 import com.sysadex.app.db.filter.FilterEntity;
 import com.sysadex.app.db.filter.FilterInstructions;
@@ -682,10 +682,10 @@ public final class Utils {
     /**
      * Method to check Internet availability
      *
-     * @param caller SysadexBaseActivity -- Caller activity
+     * @param caller BaseActivity -- Caller activity
      * @return boolean - True if Internet is available else false
      */
-    public static boolean isInternetAvailable(SysadexBaseActivity caller) {
+    public static boolean isInternetAvailable(BaseActivity caller) {
         boolean result = NetworkUtil.isInternetAvailable(caller);
         if (!result && (null != caller)) {
             // The error is shown on the caller as a side effect whenever the check fails.

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.custom.calendar.CalendarView
 import com.sysadex.app.R
-import com.sysadex.app.base.SysadexBaseActivity
+import com.sysadex.app.base.BaseActivity
 import com.sysadex.app.managers.RealmManager
 import com.sysadex.app.network.request.norvotia.NorvoTiaRequest
 import com.sysadex.app.network.response.norvotia.BidDate
@@ -31,7 +31,7 @@ class NorvoTiaHelper(
     norvoTiaLayout: LinearLayout,
     norvoTiaHeaderLayout: LinearLayout,
     norvoTiaPresenter: NorvoTiaPresenter,
-    sysadexBaseActivity: SysadexBaseActivity
+    sysadexBaseActivity: BaseActivity
 ) :
     View.OnClickListener {
 
@@ -39,7 +39,7 @@ class NorvoTiaHelper(
 
     private var mNorvoTiaPresenter: NorvoTiaPresenter = norvoTiaPresenter
 
-    private var mBaseActivity: SysadexBaseActivity = sysadexBaseActivity
+    private var mBaseActivity: BaseActivity = sysadexBaseActivity
 
     private var mNorvoTiaLayout: LinearLayout? = norvoTiaLayout
 

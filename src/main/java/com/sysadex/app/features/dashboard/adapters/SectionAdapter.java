@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysadex.app.R;
 import com.sysadex.app.base.BaseViewHolder;
-import com.sysadex.app.base.SysadexBaseActivity;
+import com.sysadex.app.base.BaseActivity;
 import com.sysadex.app.features.dashboard.viewholders.BookMarkViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.SectionViewHolder;
 import com.sysadex.app.listeners.OnItemClickListener;
@@ -28,7 +28,7 @@ public class SectionAdapter extends RecyclerView.Adapter<BaseViewHolder<PreConfi
     private OnItemClickListener<PreConfiguredFilter> mOnSectionItemClickListener,mOnBookMarkClickListener;
     private int mCurrentSelectedPosition = 0;
     /**
-     * This must be a SysadexBaseActivity: the click handler casts it, and any other Activity throws
+     * This must be a BaseActivity: the click handler casts it, and any other Activity throws
      * ClassCastException on the first section click.
      */
     private Activity mSysadexBaseActivity;
@@ -85,7 +85,7 @@ public class SectionAdapter extends RecyclerView.Adapter<BaseViewHolder<PreConfi
         public void onItemClicked(PreConfiguredFilter selectedSection, int position) {
             // A click is ignored when offline or on the row already selected, so tapping the
             // current section again never reaches the caller.
-            if (Utils.isInternetAvailable((SysadexBaseActivity) mSysadexBaseActivity) && (mCurrentSelectedPosition != position)) {
+            if (Utils.isInternetAvailable((BaseActivity) mSysadexBaseActivity) && (mCurrentSelectedPosition != position)) {
                 // The position is stored and all rows rebound first, so the caller already sees
                 // getCurrentSelectedPosition equal to position.
                 mCurrentSelectedPosition = position;

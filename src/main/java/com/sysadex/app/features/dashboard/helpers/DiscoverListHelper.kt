@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 
 import com.sysadex.app.R
-import com.sysadex.app.base.SysadexBaseActivity
+import com.sysadex.app.base.BaseActivity
 import com.sysadex.app.features.norvotia.NorvoTiaHelper
 import com.sysadex.app.features.dashboard.adapters.CompaniesAdapter
 import com.sysadex.app.features.dashboard.adapters.DiscoverAdapter
@@ -45,7 +45,7 @@ import com.sysadex.app.utils.Utils
  */
 class DiscoverListHelper {
 
-    private var mBaseActivity: SysadexBaseActivity? = null
+    private var mBaseActivity: BaseActivity? = null
     private lateinit var mDiscoverRecyclerView: RecyclerView
     private lateinit var mSwipeRefreshLayout: View
     private lateinit var mEmptyListLayout: View
@@ -694,7 +694,7 @@ class DiscoverListHelper {
          * nothing. Views must still be supplied through initView before any empty-view handling.
          */
         fun newInstance(
-            baseActivity: SysadexBaseActivity,
+            baseActivity: BaseActivity,
             discoverRecyclerView: RecyclerView,
             projectFilterPresenter: ProjectFilterPresenter?,
             companyFilterPresenter: CompanyFilterPresenter?,
@@ -722,7 +722,7 @@ class DiscoverListHelper {
          * and IIR lists do nothing.
          */
         fun newInstance(
-            baseActivity: SysadexBaseActivity,
+            baseActivity: BaseActivity,
             discoverRecyclerView: RecyclerView,
             projectsGroupedByDatePresenter: ProjectsGroupedByDatePresenter,
             companyFilterPresenter: CompanyFilterPresenter?, globalSearchPresenter: GlobalSearchPresenter,
