@@ -50,6 +50,12 @@ public class SysadexBaseFragment extends BaseFragment implements SysadexBaseView
     }
 
     /**
+     * Screens that reload their data on request override this.
+     */
+    public void refresh() {
+    }
+
+    /**
      * Screens that log an analytics event when shown override this.
      */
     public void logAnalyticsEvent() {

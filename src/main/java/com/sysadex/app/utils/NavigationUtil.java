@@ -263,7 +263,7 @@ public final class NavigationUtil {
         }
         // Create a Uri from an intent string. Use the result to create an Intent.
         Uri gmmIntentUri = Uri.parse(String.format("google.navigation:q=%s,%s",
-                geoCode.getLatitude(), geoCode.getLongitude()));
+                geoCode.latitude, geoCode.longitude));
         // Create an Intent from gmmIntentUri and set the action to display the viewIntent.
         Intent viewIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
         // Make the Intent explicit by setting the Google Maps package.

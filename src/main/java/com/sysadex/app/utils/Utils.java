@@ -306,7 +306,7 @@ public final class Utils {
                 // The exception message must be a plain integer status code, or parseInt throws
                 // NumberFormatException out of this handler.
                 errorListener.handleServerCodes(Integer.parseInt(throwable.getMessage()),
-                    ((ServerStatusException) throwable).getErrorMessage());
+                    ((ServerStatusException) throwable).getStatusMessage());
             } else if (throwable instanceof RuntimeException || throwable instanceof SocketTimeoutException) {
                 errorListener.onFailure("Sorry, we couldn't perform this operation at this moment. We are investigating this issue. Please try again.", 0);
             }
@@ -689,7 +689,7 @@ public final class Utils {
         boolean result = NetworkUtil.isInternetAvailable(caller);
         if (!result && (null != caller)) {
             // The error is shown on the caller as a side effect whenever the check fails.
-            caller.showError(caller.getString(R.string.no_internet_err_msg));
+            caller.showErrorMessage(caller.getString(R.string.no_internet_err_msg));
         }
 
         return result;

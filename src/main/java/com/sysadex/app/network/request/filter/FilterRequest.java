@@ -104,4 +104,108 @@ public final class FilterRequest implements Serializable {
   public final void setTerm(String term) {
     this.term = term;
   }
+
+  public final HashMap<String, List<String>> getIdArrayRequestMap() {
+    return this.idArrayRequestMap;
+  }
+
+  public final void setIdArrayRequestMap(Map<String, List<String>> idArrayRequestMap) {
+    this.idArrayRequestMap = idArrayRequestMap == null || idArrayRequestMap instanceof HashMap ? (HashMap<String, List<String>>) idArrayRequestMap : new HashMap<>(idArrayRequestMap);
+  }
+
+  public final Map<String, Double> getDoubleArrayRequestMap() {
+    return this.doubleArrayRequestMap;
+  }
+
+  public final void setDoubleArrayRequestMap(Map<String, Double> doubleArrayRequestMap) {
+    this.doubleArrayRequestMap = doubleArrayRequestMap;
+  }
+
+  public final HashMap<String, Integer> getIntegerArrayRequestMap() {
+    return this.integerArrayRequestMap;
+  }
+
+  public final void setIntegerArrayRequestMap(Map<String, Integer> integerArrayRequestMap) {
+    this.integerArrayRequestMap = integerArrayRequestMap == null || integerArrayRequestMap instanceof HashMap ? (HashMap<String, Integer>) integerArrayRequestMap : new HashMap<>(integerArrayRequestMap);
+  }
+
+  public final HashMap<String, String> getStringArrayRequestMap() {
+    return this.stringArrayRequestMap;
+  }
+
+  public final void setStringArrayRequestMap(Map<String, String> stringArrayRequestMap) {
+    this.stringArrayRequestMap = stringArrayRequestMap == null || stringArrayRequestMap instanceof HashMap ? (HashMap<String, String>) stringArrayRequestMap : new HashMap<>(stringArrayRequestMap);
+  }
+
+  public final HashMap<String, Date> getDateArrayRequestMap() {
+    return this.dateArrayRequestMap;
+  }
+
+  public final void setDateArrayRequestMap(Map<String, Date> dateArrayRequestMap) {
+    this.dateArrayRequestMap = dateArrayRequestMap == null || dateArrayRequestMap instanceof HashMap ? (HashMap<String, Date>) dateArrayRequestMap : new HashMap<>(dateArrayRequestMap);
+  }
+
+  public final IIRProjectsRequest getIirPlantFilterRequest() {
+    return this.iirPlantFilterRequest;
+  }
+
+  public final void setIirPlantFilterRequest(IIRProjectsRequest iirPlantFilterRequest) {
+    this.iirPlantFilterRequest = iirPlantFilterRequest;
+  }
+
+  public final IIRProjectsRequest getIirProjectFilterRequest() {
+    return this.iirProjectFilterRequest;
+  }
+
+  public final void setIirProjectFilterRequest(IIRProjectsRequest iirProjectFilterRequest) {
+    this.iirProjectFilterRequest = iirProjectFilterRequest;
+  }
+
+  public final String getOrder() {
+    return this.order;
+  }
+
+  public final void setOrder(String order) {
+    this.order = order;
+  }
+
+  public final int getPage() {
+    return this.page;
+  }
+
+  public final void setPage(int page) {
+    this.page = page;
+  }
+
+  public final String getSearchText() {
+    return this.searchText;
+  }
+
+  public final void setSearchText(String searchText) {
+    this.searchText = searchText;
+  }
+
+  public final Integer getShareId() {
+    return this.shareId;
+  }
+
+  public final void setShareId(Integer shareId) {
+    this.shareId = shareId;
+  }
+
+  public final int getShow() {
+    return this.show;
+  }
+
+  public final void setShow(int show) {
+    this.show = show;
+  }
+
+  public final String getSort() {
+    return this.sort;
+  }
+
+  public final void setSort(String sort) {
+    this.sort = sort;
+  }
 }
