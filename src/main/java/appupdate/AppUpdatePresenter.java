@@ -22,9 +22,9 @@ public final class AppUpdatePresenter extends AppUpdateCallback {
     }
 
     @Override
-    public void onStart() {
+    public void subscribeInteractor() {
         // Must run before startUpdateCheck. Without a delegate the fetcher drops the result.
-        attachPresenter(fetcher, this);
+        subscribeInteractor(fetcher, this);
     }
 
     @Override

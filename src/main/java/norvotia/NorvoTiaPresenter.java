@@ -19,8 +19,8 @@ public final class NorvoTiaPresenter extends NorvoTiaBasePresenter {
     }
 
     @Override
-    public void bindInteractor() {
-        bind(this.norvoTiaInteractor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(this.norvoTiaInteractor, this);
     }
 
     @Override // norvotia.NorvoTiaBasePresenter

@@ -1,7 +1,6 @@
 package app.base;
 
 import ui.base.BasePresenter;
-import ui.base.PresenterDelegate;
 import ui.base.ResultCallback;
 
 import android.net.Uri;
@@ -22,11 +21,11 @@ import java.net.URISyntaxException;
 /**
  * Presenter base whose observers below hand each new subscription to addDisposable.
  */
-public abstract class BaseApiPresenter extends BasePresenter {
+public abstract class BaseApiPresenter<V> extends BasePresenter<V> {
     protected SysadexApi api = RetrofitProvider.getInstance().getSysadexApi();
 
-    protected PresenterDelegate getDelegate() {
-        return delegate();
+    protected V getDelegate() {
+        return getView();
     }
 
     /**

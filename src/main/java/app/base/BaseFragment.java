@@ -42,11 +42,11 @@ public class BaseFragment extends ui.base.BaseFragment implements ContainerCallb
 
     public void replaceChildFragment(int containerId, ui.base.BaseFragment fragment, String tag,
                                      boolean addToBackStack) {
-        FragmentTransaction transaction = getChildFragmentManager().q().c(containerId, fragment, tag);
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction().replace(containerId, fragment, tag);
         if (addToBackStack) {
             transaction.addToBackStack(tag);
         }
-        transaction.h();
+        transaction.commit();
     }
 
     @Override
@@ -136,7 +136,7 @@ public class BaseFragment extends ui.base.BaseFragment implements ContainerCallb
     public void updateExpandState() {
 
         // EXPANDED and COLLAPSED both pass true; every other podcast state passes false.
-        switch (PodcastState.INSTANCE.getCurrentState()) {
+        switch (PodcastState.accessor.getPanelState()) {
             case EXPANDED:
             case COLLAPSED:
                 this.onNavigationChanged(true);
@@ -266,24 +266,24 @@ public class BaseFragment extends ui.base.BaseFragment implements ContainerCallb
 
     public void addChildFragmentAnimated(final int containerId, final ui.base.BaseFragment fragment,
                                          final String tag, final boolean addToBackStack) {
-        FragmentTransaction transaction = getChildFragmentManager().q();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         // Only the enter and pop-exit animations are set; the 0 values mean no animation for exit
         // and pop-enter.
         transaction.setCustomAnimations(R.anim.slide_in_left, 0, 0, R.anim.slide_to_right);
-        transaction.b(containerId, fragment);
+        transaction.add(containerId, fragment);
         if (addToBackStack)
             transaction.addToBackStack(tag);
-        transaction.h();
+        transaction.commit();
     }
 
     public void addChildFragment(final int containerId, final ui.base.BaseFragment fragment,
                                  final String tag, final boolean addToBackStack) {
-        FragmentTransaction transaction = getChildFragmentManager().q();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.setCustomAnimations(R.anim.slide_from_right, 0, 0, 2130772020);
-        transaction.b(containerId, fragment);
+        transaction.add(containerId, fragment);
         if (addToBackStack)
             transaction.addToBackStack(tag);
-        transaction.h();
+        transaction.commit();
     }
 
     @Override

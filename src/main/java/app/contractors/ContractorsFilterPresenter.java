@@ -52,8 +52,8 @@ public final class ContractorsFilterPresenter extends ContractorFilterCallback {
     }
 
     @Override
-    public void start() {
-        o(this.contractorsFiltersInteractor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(this.contractorsFiltersInteractor, this);
     }
 
     @Override

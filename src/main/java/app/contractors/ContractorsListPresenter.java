@@ -55,8 +55,8 @@ public final class ContractorsListPresenter extends CompanyContractorsCallback {
     }
 
     @Override
-    public void start() {
-        o(this.contractorsListInteractor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(this.contractorsListInteractor, this);
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class ExportContractorsPresenter extends ExportCallback {
     private final ContractorExportPresenter exportContractorsListInteractor;
 
     @Override
-    public void start() {
-        o(this.exportContractorsListInteractor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(this.exportContractorsListInteractor, this);
     }
 
     @Override

@@ -35,8 +35,8 @@ public final class ProjectsListPresenter extends ProjectsMarkedToBidCallback {
     }
 
     @Override
-    public void start() {
-        o(this.projectsListInteractor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(this.projectsListInteractor, this);
     }
 
     @Override

@@ -60,8 +60,8 @@ public final class AlertsPresenter extends AlertListener {
     }
 
     @Override
-    public void loadData() {
-        bindInteractor(alertsInteractor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(alertsInteractor, this);
     }
 
     /**

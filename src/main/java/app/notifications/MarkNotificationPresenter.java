@@ -15,8 +15,8 @@ public final class MarkNotificationPresenter extends StringActionHandler {
     }
 
     @Override
-    public void loadData() {
-        bindInteractor(markNotificationInteractor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(markNotificationInteractor, this);
     }
     @Override
     public void onStringAction(String response) {

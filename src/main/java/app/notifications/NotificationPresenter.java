@@ -16,8 +16,8 @@ public final class NotificationPresenter extends StringEventHandler  {
     }
 
     @Override
-    public void loadData() {
-        bindInteractor(notificationInteractor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(notificationInteractor, this);
     }
 
     @Override

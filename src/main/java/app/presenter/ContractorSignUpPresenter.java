@@ -23,8 +23,8 @@ public final class ContractorSignUpPresenter extends ContractorSignUpBase {
     }
 
     @Override
-    public void execute() {
-        executeInteractor(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class GetOTPPresenter extends OtpView {
     }
 
     @Override
-    public void execute() {
-        executeInteractor(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
 

@@ -81,8 +81,8 @@ public final class LoginPresenter extends LoginBase {
     }
 
     @Override
-    public void execute() {
-        executeInteractor(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     /**

@@ -21,8 +21,8 @@ public final class MEPSignUpPresenter extends SignUpView2 {
     }
 
     @Override
-    public void execute() {
-        executeInteractor(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     /**

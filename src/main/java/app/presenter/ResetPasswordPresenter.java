@@ -26,8 +26,8 @@ public final class ResetPasswordPresenter extends ResetPasswordView {
 
 
     @Override
-    public void execute() {
-        executeInteractor(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     /**

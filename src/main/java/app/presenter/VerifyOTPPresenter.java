@@ -23,8 +23,8 @@ public final class VerifyOTPPresenter extends VerifyOtpView {
     }
 
     @Override
-    public void execute() {
-        executeInteractor(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
 

@@ -125,8 +125,8 @@ public class CompanyListPresenter extends BaseCompanyListPresenter {
     }
 
     @Override
-    public void attach() {
-        subscribe(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

@@ -16,8 +16,8 @@ public class CreateProjectTrackingPresenter extends ProjectTrackingPresenter {
    }
 
    @Override
-   public void attach() {
-      this.attachInteractor(this.interactor, this);
+   public void subscribeInteractor() {
+      this.subscribeInteractor(this.interactor, this);
    }
 
    /**

@@ -16,8 +16,8 @@ public final class CreateTrackingListPresenter extends StringPresenter {
     }
 
     @Override
-    public void attach() {
-        this.subscribe(this.interactor, this);
+    public void subscribeInteractor() {
+        this.subscribeInteractor(this.interactor, this);
     }
 
     /**

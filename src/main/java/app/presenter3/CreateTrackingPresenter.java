@@ -15,8 +15,8 @@ public class CreateTrackingPresenter extends TrackingListPresenter {
     }
 
     @Override
-    public void attach() {
-        subscribe(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     /**

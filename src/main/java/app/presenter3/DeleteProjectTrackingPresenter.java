@@ -20,8 +20,8 @@ public class DeleteProjectTrackingPresenter extends ApiResponseBasePresenter {
    }
 
    @Override
-   public void attach() {
-      this.attachInteractor(this.interactor, this);
+   public void subscribeInteractor() {
+      this.subscribeInteractor(this.interactor, this);
    }
 
    /**

@@ -22,8 +22,8 @@ public class DeleteTrackingPresenter extends ApiResponsePresenter {
     }
 
     @Override
-    public void attach() {
-        subscribe(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

@@ -102,8 +102,8 @@ public final class IIRPlantsPresenter extends BaseIIRPlantsPresenter {
     }
 
     @Override
-    public void attach() {
-        this.subscribe(this.interactor, this);
+    public void subscribeInteractor() {
+        this.subscribeInteractor(this.interactor, this);
     }
 
     @Override

@@ -109,8 +109,8 @@ public final class IirProjectsPresenter extends IirProjectsBasePresenter {
    }
 
    @Override
-   public void attach() {
-      this.attachInteractor(this.interactor, this);
+   public void subscribeInteractor() {
+      this.subscribeInteractor(this.interactor, this);
    }
 
    @Override

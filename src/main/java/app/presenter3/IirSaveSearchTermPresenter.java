@@ -12,8 +12,8 @@ public final class IirSaveSearchTermPresenter extends BaseProjectPresenter {
    private final SaveIIRSearchTermPresenter interactor;
 
    @Override
-   public void attach() {
-      this.attachInteractor(this.interactor, this);
+   public void subscribeInteractor() {
+      this.subscribeInteractor(this.interactor, this);
    }
 
    /**

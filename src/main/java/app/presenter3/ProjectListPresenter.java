@@ -126,8 +126,8 @@ public class ProjectListPresenter extends ProjectListBasePresenter {
    }
 
    @Override
-   public void attach() {
-      this.attachInteractor(this.interactor, this);
+   public void subscribeInteractor() {
+      this.subscribeInteractor(this.interactor, this);
    }
 
    @Override

@@ -199,8 +199,8 @@ public class TrackingListSummaryPresenter extends TrackingSummaryPresenter {
    }
 
    @Override
-   public void attach() {
-      this.attachInteractor(this.interactor, this);
+   public void subscribeInteractor() {
+      this.subscribeInteractor(this.interactor, this);
    }
 
    @Override

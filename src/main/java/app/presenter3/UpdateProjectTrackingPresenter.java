@@ -17,8 +17,8 @@ public class UpdateProjectTrackingPresenter extends StringBasePresenter {
    }
 
    @Override
-   public void attach() {
-      this.attachInteractor(this.interactor, this);
+   public void subscribeInteractor() {
+      this.subscribeInteractor(this.interactor, this);
    }
 
    /**

@@ -16,8 +16,8 @@ public class UpdateTrackingPresenter extends StringResultPresenter {
     }
 
     @Override
-    public void attach() {
-        subscribe(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     /**

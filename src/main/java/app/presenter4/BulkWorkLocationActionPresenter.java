@@ -14,9 +14,8 @@ public final class BulkWorkLocationActionPresenter extends BaseBulkWorkLocationA
 	private final BulkWorkLocationPresenter interactor;
 
 	@Override
-	public void attach()
-	{
-		bindInteractor(this.interactor, this);
+	public void subscribeInteractor() {
+		subscribeInteractor(this.interactor, this);
 	}
 
 	@Override

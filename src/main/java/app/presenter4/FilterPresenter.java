@@ -37,9 +37,8 @@ public final class FilterPresenter extends BasePresenter
 	}
 
 	@Override
-	public void attach()
-	{
-		bindInteractor(this.interactor, this);
+	public void subscribeInteractor() {
+		subscribeInteractor(this.interactor, this);
 	}
 
 	/**

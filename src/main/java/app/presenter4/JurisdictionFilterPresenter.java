@@ -37,8 +37,8 @@ public final class JurisdictionFilterPresenter extends JurisdictionFilterView {
     }
 
     @Override
-    public void load() {
-        subscribe(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class MyTeamsListPresenter extends MyTeamsView {
     }
 
     @Override
-    public void load() {
-        this.subscribe(this.interactor, this);
+    public void subscribeInteractor() {
+        this.subscribeInteractor(this.interactor, this);
     }
 
     @Override

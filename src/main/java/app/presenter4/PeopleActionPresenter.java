@@ -20,8 +20,8 @@ public final class PeopleActionPresenter extends PeopleActionView {
     }
 
     @Override
-    public void load() {
-        subscribe(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class PeopleDetailsPresenter extends PeopleDetailsView {
     }
 
     @Override
-    public void load() {
-        subscribe(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

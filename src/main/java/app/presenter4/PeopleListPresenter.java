@@ -78,9 +78,8 @@ public class PeopleListPresenter extends BaseListPresenter
 	}
 
 	@Override
-	public void attach()
-	{
-		bindInteractor(this.interactor, this);
+	public void subscribeInteractor() {
+		subscribeInteractor(this.interactor, this);
 	}
 
 	@Override

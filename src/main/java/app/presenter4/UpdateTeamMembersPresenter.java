@@ -19,9 +19,8 @@ public final class UpdateTeamMembersPresenter extends BaseUpdateTeamMembersPrese
 	}
 
 	@Override
-	public void attach()
-	{
-		bindInteractor(this.interactor, this);
+	public void subscribeInteractor() {
+		subscribeInteractor(this.interactor, this);
 	}
 
 	/**

@@ -44,8 +44,8 @@ public final class AllProjectsFiltersPresenter extends AllProjectsFilterHandler 
     }
 
     @Override
-    public void fetch() {
-        execute(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

@@ -40,8 +40,8 @@ public class AssociatedProjectsPresenter extends AssociatedProjectHandler {
     }
 
     @Override
-    public void fetch() {
-        execute(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

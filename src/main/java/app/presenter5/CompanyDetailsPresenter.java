@@ -21,8 +21,8 @@ public class CompanyDetailsPresenter extends CompanyDetailsHandler {
     }
 
     @Override
-    public void fetch() {
-        execute(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     /**

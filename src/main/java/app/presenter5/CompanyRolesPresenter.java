@@ -21,8 +21,8 @@ public final class CompanyRolesPresenter extends CompanyRoleHandler {
     }
 
     @Override
-    public void fetch() {
-        this.execute(this.interactor, this);
+    public void subscribeInteractor() {
+        this.subscribeInteractor(this.interactor, this);
     }
 
     @Override

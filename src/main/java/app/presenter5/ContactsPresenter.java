@@ -41,8 +41,8 @@ public class ContactsPresenter extends ContactObserver {
     }
 
     @Override
-    public void fetch() {
-        execute(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

@@ -21,9 +21,8 @@ public class FlagProjectPresenter extends TextValueHandler
     }
 
     @Override
-    public void fetch()
-    {
-        execute(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

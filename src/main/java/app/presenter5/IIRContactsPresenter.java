@@ -30,8 +30,8 @@ public final class IIRContactsPresenter extends IirContactsHandler {
     }
 
     @Override
-    public void start() {
-        bindInteractor(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

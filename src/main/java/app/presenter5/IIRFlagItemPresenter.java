@@ -12,8 +12,8 @@ public final class IIRFlagItemPresenter extends TextHandler {
     }
 
     @Override
-    public void start() {
-        bindInteractor(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     /**

@@ -21,8 +21,8 @@ public final class IIRFlagOptionsPresenter extends IirFlagOptionHandler {
     }
 
     @Override
-    public void start() {
-        bindInteractor(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

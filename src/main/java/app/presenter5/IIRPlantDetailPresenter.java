@@ -22,8 +22,8 @@ public final class IIRPlantDetailPresenter extends IirPlantHandler {
 
 
     @Override
-    public void start() {
-        bindInteractor(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

@@ -39,8 +39,8 @@ public final class IIRPlantProjectsPresenter extends IirProjectListHandler {
     }
 
     @Override
-    public void start() {
-        bindInteractor(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

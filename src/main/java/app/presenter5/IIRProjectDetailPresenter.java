@@ -24,8 +24,8 @@ public final class IIRProjectDetailPresenter extends IirProjectHandler {
     }
 
     @Override
-    public void start() {
-        bindInteractor(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

@@ -41,8 +41,8 @@ public class ParticipantsPresenter extends ParticipantHandler {
     }
 
     @Override
-    public void start() {
-        bindInteractor(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

@@ -43,8 +43,8 @@ public class ProjectBidsPresenter extends ProjectBidHandler {
     }
 
     @Override
-    public void start() {
-        bindInteractor(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

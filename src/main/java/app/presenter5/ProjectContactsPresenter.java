@@ -38,8 +38,8 @@ public final class ProjectContactsPresenter extends ContactHandler {
     }
 
     @Override
-    public void start() {
-        bindInteractor(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

@@ -493,8 +493,8 @@ public class ProjectDetailPresenter extends ProjectHandler {
     }
 
     @Override
-    public void start() {
-        register(projectUseCase, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(projectUseCase, this);
     }
 
     @Override

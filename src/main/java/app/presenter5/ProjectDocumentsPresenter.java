@@ -27,9 +27,8 @@ public class ProjectDocumentsPresenter extends UpdateNotifier
     }
 
     @Override
-    public void fetch()
-    {
-        execute(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

@@ -26,9 +26,8 @@ public class ProjectNewsPresenter extends UpdateResultHandler
     }
 
     @Override
-    public void fetch()
-    {
-        execute(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

@@ -42,8 +42,8 @@ public class SubProjectsPresenter extends SubProjectHandler {
     }
 
     @Override
-    public void fetch() {
-        execute(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

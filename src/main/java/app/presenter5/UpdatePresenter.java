@@ -25,8 +25,8 @@ public class UpdatePresenter extends UpdateHandler {
     }
 
     @Override
-    public void start() {
-        register(updateUseCase, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(updateUseCase, this);
     }
 
     @Override

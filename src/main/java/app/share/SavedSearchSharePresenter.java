@@ -11,9 +11,9 @@ public final class SavedSearchSharePresenter extends SavedSearchPresenterBase {
     private ShareSavedSearchInteractor interactor;
 
     @Override
-    public void start() {
+    public void subscribeInteractor() {
         // Starts the interactor with this presenter as its callback.
-        execute(interactor, this);
+        subscribeInteractor(interactor, this);
     }
 
     @Override

@@ -75,8 +75,8 @@ public final class ShareEntityPresenter extends ShareEntityPresenterBase {
     }
 
     @Override
-    public void start() {
-        execute(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

@@ -15,8 +15,8 @@ public class DetailPresenter extends MessagePresenter {
     }
 
     @Override
-    public void onAttach() {
-        attachInteractor(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     public void confirmAction(int actionType, String requestType, int recordId) {

@@ -15,8 +15,8 @@ public class EditPresenter extends MessagePresenter {
     }
 
     @Override
-    public void onAttach() {
-        attachInteractor(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     public void confirmAction(int action, String requestType, int recordId) {

@@ -19,8 +19,8 @@ public class TrackingListPresenter extends TrackingListCallback {
     }
 
     @Override
-    public void onAttach() {
-        attachInteractor(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

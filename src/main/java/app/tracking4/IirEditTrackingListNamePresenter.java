@@ -21,8 +21,8 @@ public final class IirEditTrackingListNamePresenter extends TrackingListActionCa
     }
 
     @Override
-    public void start() {
-        execute(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class IirShareTrackingListPresenter extends ShareTrackingListCallba
     }
 
     @Override
-    public void start() {
-        execute(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

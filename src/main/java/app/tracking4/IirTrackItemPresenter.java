@@ -25,8 +25,8 @@ public final class IirTrackItemPresenter extends TrackItemView {
     }
 
     @Override
-    public void start() {
-        execute(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

@@ -65,8 +65,8 @@ public final class IirTrackingListDetailsPresenter extends TrackingDetailsCallba
     }
 
     @Override
-    public void start() {
-        execute(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     /**

@@ -47,8 +47,8 @@ public final class IirTrackingListPresenter extends TrackingListView {
     }
 
     @Override
-    public void start() {
-        execute(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

@@ -34,8 +34,8 @@ public class TrackingCompaniesPresenter extends TrackingCompaniesCallback {
     }
 
     @Override
-    public void start() {
-        execute(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

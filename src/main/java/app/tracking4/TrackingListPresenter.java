@@ -22,8 +22,8 @@ public class TrackingListPresenter extends InvitePeopleView implements ViewCallb
     }
 
     @Override
-    public void start() {
-        execute(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

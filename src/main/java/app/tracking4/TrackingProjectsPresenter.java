@@ -34,8 +34,8 @@ public class TrackingProjectsPresenter extends TrackingProjectsCallback {
     }
 
     @Override
-    public void start() {
-        execute(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

@@ -218,8 +218,8 @@ public class FilterInstructionsPresenter extends FilterActionView {
     }
 
     @Override
-    public void attachToModel() {
-        registerListener(model, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(model, this);
     }
 
     @Override

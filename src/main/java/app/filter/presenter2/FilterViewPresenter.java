@@ -30,7 +30,7 @@ public class FilterViewPresenter extends BaseFilterPresenter {
     }
 
     @Override
-    public void attachToModel() {
-        registerListener(delegate, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(delegate, this);
     }
 }

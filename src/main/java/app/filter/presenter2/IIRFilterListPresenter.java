@@ -26,8 +26,8 @@ public final class IIRFilterListPresenter extends IirFilterListBaseView {
     }
 
     @Override
-    public void initialize() {
-        super.bindInteractor(interactor, this);
+    public void subscribeInteractor() {
+        super.subscribeInteractor(interactor, this);
     }
 
     @Override

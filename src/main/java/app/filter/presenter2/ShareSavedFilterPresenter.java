@@ -17,8 +17,8 @@ public final class ShareSavedFilterPresenter extends ErrorMessageView {
     }
 
     @Override
-    public void initialize() {
-        super.bindInteractor(interactor, this);
+    public void subscribeInteractor() {
+        super.subscribeInteractor(interactor, this);
     }
 
 

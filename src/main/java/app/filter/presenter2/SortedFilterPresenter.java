@@ -16,8 +16,8 @@ public class SortedFilterPresenter extends BaseFilterPresenter {
     interactor.clearSelections();
   }
   @Override
-  public void initialize() {
-      bindInteractor(interactor, this);
+  public void subscribeInteractor() {
+      subscribeInteractor(interactor, this);
   }
 
   @Override

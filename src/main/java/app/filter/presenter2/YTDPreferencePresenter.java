@@ -16,8 +16,8 @@ public final class YTDPreferencePresenter extends ImportMessageView {
     }
 
     @Override
-    public void initialize() {
-        super.bindInteractor(interactor, this);
+    public void subscribeInteractor() {
+        super.subscribeInteractor(interactor, this);
     }
 
     @Override

@@ -194,8 +194,8 @@ public class GlobalSearchPresenter extends BasePresenter {
 
 
   @Override
-  public void attach() {
-    bindUseCase(useCase, this);
+  public void subscribeInteractor() {
+    subscribeInteractor(useCase, this);
   }
 
   @Override

@@ -219,8 +219,8 @@ public final class IirSearchPresenter extends BaseIirPresenter {
   }
 
   @Override
-  public void attach() {
-    bindUseCase(iirUseCase, this);
+  public void subscribeInteractor() {
+    subscribeInteractor(iirUseCase, this);
   }
 
   @Override

@@ -28,8 +28,8 @@ public final class HelpCenterCommentsPresenter extends BaseHelpCenterCommentsPre
     }
 
     @Override
-    public void attachInteractor() {
-        attach(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

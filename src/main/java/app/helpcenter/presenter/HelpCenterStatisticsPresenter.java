@@ -21,8 +21,8 @@ public final class HelpCenterStatisticsPresenter extends BaseHelpCenterStatistic
     }
 
     @Override
-    public void attachInteractor() {
-        attach(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

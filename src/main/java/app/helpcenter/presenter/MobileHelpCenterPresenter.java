@@ -28,8 +28,8 @@ public final class MobileHelpCenterPresenter extends BaseMobileHelpCenterPresent
     }
 
     @Override
-    public void attachInteractor() {
-        attach(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

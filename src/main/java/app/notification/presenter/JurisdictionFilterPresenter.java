@@ -19,8 +19,8 @@ public final class JurisdictionFilterPresenter extends app.presenter.view.Jurisd
     }
 
     @Override
-    public void execute() {
-        subscribe(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

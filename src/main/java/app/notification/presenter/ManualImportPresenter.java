@@ -23,8 +23,8 @@ public final class ManualImportPresenter extends app.presenter.view.StringRespon
     }
 
     @Override
-    public void execute() {
-        subscribe(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

@@ -74,8 +74,8 @@ public class NotificationSchedulePresenter extends
      * Attach interactor with this presenter
      */
     @Override
-    public void attachInteractor() {
-        registerInteractor(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     /**

@@ -20,8 +20,8 @@ public final class NotificationSchedulePresenter2 extends MessagePresenter {
     }
 
     @Override
-    public void execute() {
-        subscribe(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

@@ -16,8 +16,8 @@ public class NotificationSettingPresenter extends MessageSubmitPresenter {
     }
 
     @Override
-    public void execute() {
-        subscribe(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     public void updateSetting(UpdateNotificationSettingRequest updateRequest) {

@@ -503,9 +503,9 @@ public class NotificationTypePresenter extends
      * Attach interactor with this presenter
      */
     @Override
-    public void attachInteractor() {
+    public void subscribeInteractor() {
 
-        registerInteractor(interactor, this);
+        subscribeInteractor(interactor, this);
     }
 
 

@@ -22,8 +22,8 @@ public class RecentActivityPresenter extends app.presenter.view.RecentActivityPr
     }
 
     @Override
-    public void execute() {
-        subscribe(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     /**

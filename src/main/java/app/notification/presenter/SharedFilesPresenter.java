@@ -32,8 +32,8 @@ public final class SharedFilesPresenter extends SharedFilesListPresenter {
     }
 
     @Override
-    public void execute() {
-        subscribe(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

@@ -12,8 +12,8 @@ public class SyncPresenter extends app.presenter.view.EmptyResponsePresenter{
     }
 
     @Override
-    public void execute() {
-        subscribe(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

@@ -13,8 +13,8 @@ public class UserProfileDetailsPresenter extends app.presenter.view.UserProfileD
     }
 
     @Override
-    public void execute() {
-        subscribe(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     public  void setFollowState(boolean isFollowed) {

@@ -30,8 +30,8 @@ public final class VersionHistoryPresenter extends app.presenter.view.VersionHis
     }
 
     @Override
-    public void execute() {
-        subscribe(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

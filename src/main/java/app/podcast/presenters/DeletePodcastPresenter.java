@@ -19,9 +19,9 @@ public final class DeletePodcastPresenter extends BaseDeletePodcastPresenter {
     }
 
     @Override
-    public void execute() {
+    public void subscribeInteractor() {
         // The interactor reports back to this presenter, so onDeleteSuccess is called here.
-        runInteractor(deletePodcastInteractor, this);
+        subscribeInteractor(deletePodcastInteractor, this);
     }
 
     public void deletePodcast(int podcastId) {

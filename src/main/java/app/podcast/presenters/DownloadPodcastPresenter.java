@@ -21,8 +21,8 @@ public final class DownloadPodcastPresenter extends BaseDownloadPodcastPresenter
     }
 
     @Override
-    public void execute() {
-        runInteractor(downloadPodcastInteractor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(downloadPodcastInteractor, this);
     }
 
     @Override

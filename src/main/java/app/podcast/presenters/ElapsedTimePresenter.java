@@ -30,10 +30,10 @@ public final class ElapsedTimePresenter extends BaseElapsedTimePresenter {
     }
 
     @Override
-    public void execute() {
+    public void subscribeInteractor() {
         // Registers this presenter as the interactor's listener, so onElapsedTimeUpdated arrives
         // here.
-        runInteractor(elapsedTimeInteractor, this);
+        subscribeInteractor(elapsedTimeInteractor, this);
     }
 
     public void updateCurrentPodcast(Podcast currentPlayingPodcast) {

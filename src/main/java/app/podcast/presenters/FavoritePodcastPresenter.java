@@ -24,9 +24,9 @@ public final class FavoritePodcastPresenter extends BaseFavoritePodcastPresenter
     }
 
     @Override
-    public void execute() {
+    public void subscribeInteractor() {
         // Registers this presenter as the interactor's listener for onFavoriteResult and errors.
-        runInteractor(favoritePodcastInteractor, this);
+        subscribeInteractor(favoritePodcastInteractor, this);
     }
 
     @Override

@@ -50,10 +50,10 @@ public final class RelatedPodcastListPresenter extends BaseRelatedPodcastPresent
     }
 
     @Override
-    public void execute() {
+    public void subscribeInteractor() {
         // Registers this presenter as the interactor's listener, so onRelatedPodcasts arrives
         // here.
-        runInteractor(relatedPodcastListInteractor, this);
+        subscribeInteractor(relatedPodcastListInteractor, this);
     }
 
     /**

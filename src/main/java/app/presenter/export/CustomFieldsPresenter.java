@@ -22,8 +22,8 @@ public final class CustomFieldsPresenter extends CustomFieldsCallback {
     }
 
     @Override
-    public void start() {
-        this.attachInteractor(this.interactor, this);
+    public void subscribeInteractor() {
+        this.subscribeInteractor(this.interactor, this);
     }
 
     /**

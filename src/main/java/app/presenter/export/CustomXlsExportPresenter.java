@@ -20,8 +20,8 @@ public final class CustomXlsExportPresenter extends ExportResponseHandler {
     }
 
     @Override
-    public void start() {
-        this.attachInteractor(this.interactor, this);
+    public void subscribeInteractor() {
+        this.subscribeInteractor(this.interactor, this);
     }
 
     /**

@@ -16,8 +16,8 @@ public class DownloadPresenter extends ResponseBodyCallback {
     }
 
     @Override
-    public void start() {
-        attachInteractor(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class ExportAllBiddersPresenter extends AllBiddersResponseCallback 
     }
 
     @Override
-    public void start() {
-        this.attachInteractor(this.interactor, this);
+    public void subscribeInteractor() {
+        this.subscribeInteractor(this.interactor, this);
     }
 
     @Override

@@ -17,8 +17,8 @@ public class ExportRequestPresenter extends ExportResponseReceiver {
     }
 
     @Override
-    public void start() {
-        attachInteractor(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

@@ -17,8 +17,8 @@ public class ExportSubmitPresenter extends ExportResponseSink {
     }
 
     @Override
-    public void start() {
-        attachInteractor(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

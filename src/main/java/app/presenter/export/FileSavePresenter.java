@@ -19,8 +19,8 @@ public class FileSavePresenter extends UriCallback {
     }
 
     @Override
-    public void start() {
-        attachInteractor(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class IirExportPresenter extends ExportResponseConsumer {
     }
 
     @Override
-    public void start() {
-        this.attachInteractor(this.interactor, this);
+    public void subscribeInteractor() {
+        this.subscribeInteractor(this.interactor, this);
     }
 
     /**

@@ -18,8 +18,8 @@ public final class IirTemplatePresenter extends IIRTemplateResponseCallback {
     }
 
     @Override
-    public void start() {
-        this.attachInteractor(this.interactor, this);
+    public void subscribeInteractor() {
+        this.subscribeInteractor(this.interactor, this);
     }
 
     @Override

@@ -21,8 +21,8 @@ public class TemplateListPresenter extends TemplateResponseCallback {
     }
 
     @Override
-    public void start() {
-        attachInteractor(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

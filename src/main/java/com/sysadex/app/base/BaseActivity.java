@@ -32,9 +32,7 @@ import io.reactivex.disposables.Disposable;
 
 import app.session.UserSession;
 
-import ui.BaseCompatActivity;
-
-public abstract class BaseActivity extends BaseCompatActivity implements OnActionListener, ContainerCallbacks, DialogInterface.OnDismissListener {
+public abstract class BaseActivity extends ui.base.BaseActivity implements OnActionListener, ContainerCallbacks, DialogInterface.OnDismissListener {
     private DialogInterface.OnCancelListener cancelListener;
     private boolean alertShowing;
     private boolean dialogShowing;

@@ -70,8 +70,8 @@ public final class ShareBNSPresenter extends ShareBasePresenter implements Lifec
     }
 
     @Override
-    public void subscribe() {
+    public void subscribeInteractor() {
         // Binds the interactor to this presenter. onError is the result callback handled here.
-        bindInteractor(this.shareBNSInteractor, this);
+        subscribeInteractor(this.shareBNSInteractor, this);
     }
 }

@@ -27,8 +27,8 @@ public final class SharePodcastPresenter extends BasePodcastPresenter implements
     }
     
     @Override
-    public void start() {
-        execute(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
     
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
