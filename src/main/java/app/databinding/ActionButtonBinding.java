@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.sysadex.app.features.profile.helpers.NotificationScheduleClickListeners;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -9,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import actions.ActionListener;
 
 /**
  * Holds a button row. mHandler is storage for setHandler, which implementations define.
@@ -24,7 +25,7 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
   @NonNull
   public final TextView label;
 
-  protected ActionListener mHandler;
+  protected NotificationScheduleClickListeners mHandler;
 
   /**
    * Views are stored by position in the order given; nothing here checks them.
@@ -37,5 +38,5 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
     this.label = label;
   }
 
-  public abstract void setHandler(@Nullable ActionListener handler);
+  public abstract void setHandler(@Nullable NotificationScheduleClickListeners handler);
 }

@@ -79,7 +79,7 @@ public class ActionButtonItemBinding extends ActionButtonBinding implements OnCl
     }
 
     @Override
-    public void setHandler(@Nullable actions.ActionListener Handler) {
+    public void setHandler(@Nullable com.sysadex.app.features.profile.helpers.NotificationScheduleClickListeners Handler) {
         // The handler is read at click time, so its bit 0x1 causes no view update.
         this.mHandler = Handler;
         synchronized(this) {
@@ -92,8 +92,8 @@ public class ActionButtonItemBinding extends ActionButtonBinding implements OnCl
     // Listener Stub Implementations
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg) {
-        // mHandler.onActionClick()
-        actions.ActionListener mHandler = this.mHandler;
+        // mHandler.onApplyClicked()
+        com.sysadex.app.features.profile.helpers.NotificationScheduleClickListeners mHandler = this.mHandler;
 
         // mHandler != null
         boolean mHandlerJavaLangObjectNull = false;
@@ -102,7 +102,7 @@ public class ActionButtonItemBinding extends ActionButtonBinding implements OnCl
         if (mHandlerJavaLangObjectNull) {
 
 
-            mHandler.onActionClick();
+            mHandler.onApplyClicked();
         }
     }
     // dirty flag

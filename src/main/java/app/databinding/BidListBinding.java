@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.sysadex.app.databinding.LayoutNorvoTiaHeaderBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -60,7 +62,7 @@ public class BidListBinding extends ListScreenBinding {
         , (KeyboardSensingRelativeLayout) bindings[0]
         , (ConstraintLayout) bindings[10]
         , (SelectedOptionsBinding) bindings[6]
-        , (SearchActionBarBinding) bindings[5]
+        , (LayoutNorvoTiaHeaderBinding) bindings[5]
         , (LinearLayout) bindings[1]
         , (LinearLayout) bindings[18]
         , (DetailPanelBinding2) bindings[7]
@@ -140,7 +142,7 @@ public class BidListBinding extends ListScreenBinding {
     }
     return false;
   }
-  private boolean onChangeSearchBar(SearchActionBarBinding SearchBar, int fieldId) {
+  private boolean onChangeSearchBar(LayoutNorvoTiaHeaderBinding SearchBar, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x8L;
@@ -188,7 +190,7 @@ public class BidListBinding extends ListScreenBinding {
       case 2 :
         return onChangeSelectedOptions((SelectedOptionsBinding) object, fieldId);
       case 3 :
-        return onChangeSearchBar((SearchActionBarBinding) object, fieldId);
+        return onChangeSearchBar((LayoutNorvoTiaHeaderBinding) object, fieldId);
       case 4 :
         return onChangeFooter((DetailLayoutBinding) object, fieldId);
     }

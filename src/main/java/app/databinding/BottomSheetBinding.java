@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.sysadex.app.databinding.LayoutBnsRelatedLinkBinding;
+
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -14,7 +16,7 @@ public abstract class BottomSheetBinding extends ViewDataBinding
 
 
   public final DetailBindingBase layoutToolbar;
-  public final DescriptionLayout layoutDescription ;
+  public final LayoutBnsRelatedLinkBinding layoutDescription ;
   public final LinearLayoutCompat layoutBottom;
   public final ToolbarBinding2 layoutRelatedLink ;
   public final View divider ;
@@ -22,7 +24,7 @@ public abstract class BottomSheetBinding extends ViewDataBinding
   /**
    * DetailSheetBinding passes localFieldCount 3, one observed field per included binding.
    */
-  protected BottomSheetBinding(Object bindingComponent, View root, int localFieldCount, DetailBindingBase layoutToolbar, DescriptionLayout layoutDescription, LinearLayoutCompat layoutBottom, ToolbarBinding2 layoutRelatedLink, View divider) {
+  protected BottomSheetBinding(Object bindingComponent, View root, int localFieldCount, DetailBindingBase layoutToolbar, LayoutBnsRelatedLinkBinding layoutDescription, LinearLayoutCompat layoutBottom, ToolbarBinding2 layoutRelatedLink, View divider) {
     super(bindingComponent, root, localFieldCount);
 
     this.layoutToolbar=layoutToolbar;

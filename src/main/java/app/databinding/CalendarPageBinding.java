@@ -1,5 +1,9 @@
 package app.databinding;
 
+import com.sysadex.app.features.profile.helpers.CalendarClickListeners;
+
+import com.sysadex.app.features.profile.helpers.ImportReportFileClickListeners;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -13,8 +17,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import presenter.ImportReportView;
-import presenter.PresenterListener;
 
 import com.custom.calendar.CalendarView;
 
@@ -34,10 +36,10 @@ public abstract class CalendarPageBinding extends ViewDataBinding {
     public final RecyclerView itemList;
     public final TextView titleText,subtitleText;
     public final TextView descriptionText,footerText;
-    protected ImportReportView viewModel;
+    protected ImportReportFileClickListeners viewModel;
     protected Boolean visible;
-    protected PresenterListener listener;
-    public abstract void setListener(PresenterListener listener);
+    protected CalendarClickListeners listener;
+    public abstract void setListener(CalendarClickListeners listener);
     /**
      * Constructor order differs from field order. The two CardViews, the two AppCompatImageViews
      * and the four TextViews share types, so a swap compiles but binds the wrong view.
@@ -64,7 +66,7 @@ public abstract class CalendarPageBinding extends ViewDataBinding {
         this.descriptionText = descriptionText;
         this.footerText = footerText;
     }
-    public abstract void setViewModel(ImportReportView viewModel);
+    public abstract void setViewModel(ImportReportFileClickListeners viewModel);
     /**
      * Boxed, so this returns null until a value has been set.
      */

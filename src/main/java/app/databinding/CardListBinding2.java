@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.sysadex.app.features.export.helpers.TemplateClickListener;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +10,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cards.CardListener;
 
 /**
  * Holds the views of the card list layout. The subclass constructor sets each one once.
@@ -36,7 +37,7 @@ public abstract class CardListBinding2 extends ViewDataBinding {
      * Replaced through setViewModel. The subclass reads it when a click arrives, so while it is
      * null, clicks are ignored.
      */
-    protected CardListener viewModel;
+    protected TemplateClickListener viewModel;
 
-    public abstract void setViewModel(CardListener viewModel);
+    public abstract void setViewModel(TemplateClickListener viewModel);
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.sysadex.app.features.export.helpers.TemplateClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,10 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysadex.app.generated.callback.OnClickListener;
-import cards.CardListener;
 
 /**
- * Binds a card containing a list to a CardListener. Only the left image gets a click listener.
+ * Binds a card containing a list to a TemplateClickListener. Only the left image gets a click listener.
  */
 public class CardListContentBinding extends CardListBinding2 implements OnClickListener.Listener {
 
@@ -66,7 +67,7 @@ public class CardListContentBinding extends CardListBinding2 implements OnClickL
     }
 
     @Override
-    public void setViewModel(CardListener viewModel) {
+    public void setViewModel(TemplateClickListener viewModel) {
         this.viewModel = viewModel;
         // Bit 1 marks the view model as changed but triggers no work, because the listener reads
         // the view model at click time.
@@ -81,10 +82,10 @@ public class CardListContentBinding extends CardListBinding2 implements OnClickL
     public final void _internalCallbackOnClick(int sourceId, View view) {
         // A local copy, so the check and the call see the same value. With no view model, the
         // click is ignored.
-        CardListener viewModel = this.viewModel;
+        TemplateClickListener viewModel = this.viewModel;
 
         if (viewModel != null) {
-            viewModel.onImageClick();
+            viewModel.onSelectorClicked();
         }
     }
 

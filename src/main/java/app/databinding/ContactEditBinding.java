@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sysadex.app.generated.callback.OnClickListener;
-import navigation.BackClickListener;
+import com.sysadex.app.features.peoplelist.helpers.SearchActionBarClickListeners;
 
 /**
- * Binds a search field whose clear icon calls the BackClickListener's onBackClick.
+ * Binds a search field whose clear icon calls the SearchActionBarClickListeners's onClearText.
  */
 public class ContactEditBinding extends SearchFieldBinding implements OnClickListener.Listener {
 
@@ -52,7 +52,7 @@ public class ContactEditBinding extends SearchFieldBinding implements OnClickLis
     }
 
     @Override
-    public void setItem(BackClickListener item) {
+    public void setItem(SearchActionBarClickListeners item) {
         this.item = item;
                 synchronized(this) {
                     dirtyFlags |= 0b1L;
@@ -63,10 +63,10 @@ public class ContactEditBinding extends SearchFieldBinding implements OnClickLis
 
     @Override
     public final void _internalCallbackOnClick(int _r_bsIndex_, View view) {
-        BackClickListener backClickListener = this.item;
+        SearchActionBarClickListeners backClickListener = this.item;
         // Clicks before setItem, or after setting null, are ignored.
         if(backClickListener != null) {
-            backClickListener.onBackClick();
+            backClickListener.onClearText();
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.handler.DetailHandler;
+import com.sysadex.app.features.peoplelist.helpers.PeopleDetailsClickListener;
 import com.sysadex.app.generated.callback.OnClickListener;
 /**
  * Fifteen views each get a ClickHandler with a source id from 1 to 15. The callback is chosen by
@@ -226,7 +226,7 @@ public class DetailFragmentBinding extends FragmentPeopleDetailsBinding implemen
   }
 
   @Override
-  public void setDetailHandler(DetailHandler detailHandler) {
+  public void setDetailHandler(PeopleDetailsClickListener detailHandler) {
     // Listeners read this field when clicked, so a new handler is used without reattaching
     // anything.
     this.detailHandler = detailHandler;
@@ -247,107 +247,107 @@ public class DetailFragmentBinding extends FragmentPeopleDetailsBinding implemen
       case 10: {
           // The single read keeps the null check and the call on the same handler. A null handler
           // turns every click into a no-op.
-          DetailHandler detailHandlerAlbumMore = detailHandler;
+          PeopleDetailsClickListener detailHandlerAlbumMore = detailHandler;
           if (detailHandlerAlbumMore != null) {
-            detailHandlerAlbumMore.onAlbumMoreClicked();
+            detailHandlerAlbumMore.onActivateClicked();
           }
           break;
       }
       case 3: {
-          DetailHandler detailHandlerInfoBtn = detailHandler;
+          PeopleDetailsClickListener detailHandlerInfoBtn = detailHandler;
           if (detailHandlerInfoBtn != null) {
-            detailHandlerInfoBtn.onInfoBtnClicked();
+            detailHandlerInfoBtn.onMoreClicked();
           }
           break;
       }
       case 7: {
-          DetailHandler detailHandlerAuthorMore = detailHandler;
+          PeopleDetailsClickListener detailHandlerAuthorMore = detailHandler;
           if (detailHandlerAuthorMore != null) {
-            detailHandlerAuthorMore.onAuthorMoreClicked();
+            detailHandlerAuthorMore.onApproveClicked();
           }
           break;
       }
       case 2: {
-          DetailHandler detailHandlerWhoMore = detailHandler;
+          PeopleDetailsClickListener detailHandlerWhoMore = detailHandler;
           if (detailHandlerWhoMore != null) {
-            detailHandlerWhoMore.onWhoMoreClicked();
+            detailHandlerWhoMore.onPhoneNumberClicked();
           }
           break;
       }
       case 14: {
-          DetailHandler detailHandlerInfo = detailHandler;
+          PeopleDetailsClickListener detailHandlerInfo = detailHandler;
           if (detailHandlerInfo != null) {
-            detailHandlerInfo.onInfoClicked();
+            detailHandlerInfo.onShareClicked();
           }
           break;
       }
       case 4: {
-          DetailHandler detailHandlerMore = detailHandler;
+          PeopleDetailsClickListener detailHandlerMore = detailHandler;
           if (detailHandlerMore != null) {
-            detailHandlerMore.onMoreClicked();
+            detailHandlerMore.onJurisdictionCLicked();
           }
           break;
       }
       case 6: {
-          DetailHandler detailHandlerAuthorMore = detailHandler;
+          PeopleDetailsClickListener detailHandlerAuthorMore = detailHandler;
           if (detailHandlerAuthorMore != null) {
-            detailHandlerAuthorMore.onAuthorMoreClicked();
+            detailHandlerAuthorMore.onApproveClicked();
           }
           break;
       }
       case 12: {
-          DetailHandler detailHandlerClose = detailHandler;
+          PeopleDetailsClickListener detailHandlerClose = detailHandler;
           if (detailHandlerClose != null) {
-            detailHandlerClose.onCloseClicked();
+            detailHandlerClose.onDeleteClicked();
           }
           break;
       }
       case 8: {
-          DetailHandler detailHandlerDonateMore = detailHandler;
+          PeopleDetailsClickListener detailHandlerDonateMore = detailHandler;
           if (detailHandlerDonateMore != null) {
-            detailHandlerDonateMore.onDonateMoreClicked();
+            detailHandlerDonateMore.onDenyClicked();
           }
           break;
       }
       case 1: {
-          DetailHandler detailHandlerTitle = detailHandler;
+          PeopleDetailsClickListener detailHandlerTitle = detailHandler;
           if (detailHandlerTitle != null) {
-            detailHandlerTitle.onTitleClicked();
+            detailHandlerTitle.onEmailClicked();
           }
           break;
       }
       case 11: {
-          DetailHandler detailHandlerAlbumMore = detailHandler;
+          PeopleDetailsClickListener detailHandlerAlbumMore = detailHandler;
           if (detailHandlerAlbumMore != null) {
-            detailHandlerAlbumMore.onAlbumMoreClicked();
+            detailHandlerAlbumMore.onActivateClicked();
           }
           break;
       }
       case 5: {
-          DetailHandler detailHandlerFavorite = detailHandler;
+          PeopleDetailsClickListener detailHandlerFavorite = detailHandler;
           if (detailHandlerFavorite != null) {
-            detailHandlerFavorite.onFavoriteClicked();
+            detailHandlerFavorite.onFabClicked();
           }
           break;
       }
       case 13: {
-          DetailHandler detailHandlerClose = detailHandler;
+          PeopleDetailsClickListener detailHandlerClose = detailHandler;
           if (detailHandlerClose != null) {
-            detailHandlerClose.onCloseClicked();
+            detailHandlerClose.onDeleteClicked();
           }
           break;
       }
       case 9: {
-          DetailHandler detailHandlerDonateMore = detailHandler;
+          PeopleDetailsClickListener detailHandlerDonateMore = detailHandler;
           if (detailHandlerDonateMore != null) {
-            detailHandlerDonateMore.onDonateMoreClicked();
+            detailHandlerDonateMore.onDenyClicked();
           }
           break;
       }
       case 15: {
-          DetailHandler detailHandlerInfo = detailHandler;
+          PeopleDetailsClickListener detailHandlerInfo = detailHandler;
           if (detailHandlerInfo != null) {
-            detailHandlerInfo.onInfoClicked();
+            detailHandlerInfo.onShareClicked();
           }
           break;
       }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.sysadex.app.databinding.LayoutBnsRelatedLinkBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,7 +38,7 @@ public class DetailSheetBinding extends BottomSheetBinding
     // Three local fields, one per included binding, matching the three cases of onFieldChange.
     super(bindingComponent, root, 3
         , (DetailBindingBase) bindings[3]
-        , (DescriptionLayout) bindings[4]
+        , (LayoutBnsRelatedLinkBinding) bindings[4]
         , (LinearLayoutCompat) bindings[0]
         , (ToolbarBinding2) bindings[2]
         , (View) bindings[5]
@@ -64,7 +66,7 @@ public class DetailSheetBinding extends BottomSheetBinding
     }
     return false;
   }
-  private boolean onChangeLayoutDescription(DescriptionLayout observable, int fieldId) {
+  private boolean onChangeLayoutDescription(LayoutBnsRelatedLinkBinding observable, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
@@ -95,7 +97,7 @@ public class DetailSheetBinding extends BottomSheetBinding
         return onChangeLayoutRelatedLink((ToolbarBinding2) object,fieldId);
       }
       case 2: {
-        return onChangeLayoutDescription((DescriptionLayout) object,fieldId);
+        return onChangeLayoutDescription((LayoutBnsRelatedLinkBinding) object,fieldId);
       }
     }
     return false;

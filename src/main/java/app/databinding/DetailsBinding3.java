@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.sysadex.app.features.details.helpers.CopyClickListener;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -9,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.DetailsViewModel;
 
 /**
  * Holds a details view with two icons, thirteen item containers, eleven value texts and three
@@ -103,7 +104,7 @@ public abstract class DetailsBinding3 extends ViewDataBinding {
   @NonNull
   public final TextView footerText3;
 
-  protected DetailsViewModel mViewModel;
+  protected CopyClickListener mViewModel;
 
   /**
    * All 29 views arrive by position. The containers are all RelativeLayout and the 14 texts all
@@ -154,7 +155,7 @@ public abstract class DetailsBinding3 extends ViewDataBinding {
   }
 
   /**
-   * Declared here so callers can pass a DetailsViewModel without knowing the concrete binding.
+   * Declared here so callers can pass a CopyClickListener without knowing the concrete binding.
    */
-  public abstract void setViewModel(@Nullable DetailsViewModel viewModel);
+  public abstract void setViewModel(@Nullable CopyClickListener viewModel);
 }

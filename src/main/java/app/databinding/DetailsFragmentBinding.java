@@ -15,7 +15,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.sysadex.app.base.SysadexTabLayout;
 
 import com.sysadex.app.generated.callback.OnClickListener;
-import app.presenter.MainPresenter;
+import com.sysadex.app.features.details.helpers.DetailsFragmentClickListeners;
 
 public class DetailsFragmentBinding extends HomeBinding implements OnClickListener.Listener {
   /**
@@ -196,7 +196,7 @@ public class DetailsFragmentBinding extends HomeBinding implements OnClickListen
   }
 
   @Override
-  public void setViewModel( MainPresenter ViewModel) {
+  public void setViewModel( DetailsFragmentClickListeners ViewModel) {
     // The field is stored before the dirty bit and the notification, so anything reacting to them
     // sees the new presenter.
     this.viewModel = ViewModel;
@@ -242,65 +242,65 @@ public class DetailsFragmentBinding extends HomeBinding implements OnClickListen
       case 1: {
         // The field is read once into a local, so the null check and the call see the same
         // presenter. While the viewModel is null, a click does nothing.
-        MainPresenter viewModel = this.viewModel;
+        DetailsFragmentClickListeners viewModel = this.viewModel;
         if (viewModel != null) {
-          viewModel.onFilterClicked();
+          viewModel.onFABClicked();
         }
         break;
       }
       case 2: {
-        MainPresenter viewModel = this.viewModel;
+        DetailsFragmentClickListeners viewModel = this.viewModel;
         if (viewModel != null) {
           viewModel.onTrackClicked();
         }
         break;
       }
       case 3: {
-        MainPresenter viewModel = this.viewModel;
+        DetailsFragmentClickListeners viewModel = this.viewModel;
         if (viewModel != null) {
           viewModel.onTrackClicked();
         }
         break;
       }
       case 4: {
-        MainPresenter viewModel = this.viewModel;
+        DetailsFragmentClickListeners viewModel = this.viewModel;
         if (viewModel != null) {
-          viewModel.onSearchClicked();
+          viewModel.onShareClicked();
         }
         break;
       }
       case 5: {
-        MainPresenter viewModel = this.viewModel;
+        DetailsFragmentClickListeners viewModel = this.viewModel;
         if (viewModel != null) {
-          viewModel.onSearchClicked();
+          viewModel.onShareClicked();
         }
         break;
       }
       case 6: {
-        MainPresenter viewModel = this.viewModel;
+        DetailsFragmentClickListeners viewModel = this.viewModel;
         if (viewModel != null) {
-          viewModel.onAddClicked();
+          viewModel.onExportClicked();
         }
         break;
       }
       case 7: {
-        MainPresenter viewModel = this.viewModel;
+        DetailsFragmentClickListeners viewModel = this.viewModel;
         if (viewModel != null) {
-          viewModel.onAddClicked();
+          viewModel.onExportClicked();
         }
         break;
       }
       case 8: {
-        MainPresenter viewModel = this.viewModel;
+        DetailsFragmentClickListeners viewModel = this.viewModel;
         if (viewModel != null) {
-          viewModel.onEditClicked();
+          viewModel.onFlagClicked();
         }
         break;
       }
       case 9: {
-        MainPresenter viewModel = this.viewModel;
+        DetailsFragmentClickListeners viewModel = this.viewModel;
         if (viewModel != null) {
-          viewModel.onEditClicked();
+          viewModel.onFlagClicked();
         }
         break;
       }

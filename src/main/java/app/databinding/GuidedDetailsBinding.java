@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.sysadex.app.features.profile.helpers.ImportReportFileClickListeners;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,11 +20,10 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import com.sysadex.app.R;
 
 import com.sysadex.app.generated.callback.OnClickListener;
-import app.model.ImportReportView;
 
 /**
  * Binds a card with a header, body, footer and side sections. A header click forwards to
- * ImportReportView.onHeaderClicked, and the Boolean flag shows or hides the other sections and
+ * ImportReportFileClickListeners.onHeaderClicked, and the Boolean flag shows or hides the other sections and
  * picks the profile icon. Bits: 0x1 flag, 0x2 view state, 0x8 full rebind.
  */
 public class GuidedDetailsBinding extends ProfileBinding3 implements OnClickListener.Listener {
@@ -122,7 +123,7 @@ public class GuidedDetailsBinding extends ProfileBinding3 implements OnClickList
         return false;
     }
     @Override
-    public void setViewState(@Nullable ImportReportView ViewState) {
+    public void setViewState(@Nullable ImportReportFileClickListeners ViewState) {
         this.mViewState = ViewState;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -146,12 +147,12 @@ public class GuidedDetailsBinding extends ProfileBinding3 implements OnClickList
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        ImportReportView viewState = mViewState;
+        ImportReportFileClickListeners viewState = mViewState;
         // viewState != null
         boolean viewStateJavaLangObjectNull = false;
         viewStateJavaLangObjectNull = (viewState) != (null);
         if (viewStateJavaLangObjectNull) {
-            viewState.onHeaderClicked();
+            viewState.onClickArrow();
         }
     }
     @Override

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.sysadex.app.features.details.helpers.DetailsFragmentClickListeners;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -7,10 +9,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.sysadex.app.base.SysadexTabLayout;
 
-import home.MainPresenter;
 
 /**
- * Base for the home screen binding. It holds view references and a nullable MainPresenter that a
+ * Base for the home screen binding. It holds view references and a nullable DetailsFragmentClickListeners that a
  * subclass supplies through setViewModel.
  */
 public abstract class HomeBinding extends ViewDataBinding {
@@ -20,7 +21,7 @@ public abstract class HomeBinding extends ViewDataBinding {
      * default.
      */
     @androidx.annotation.Nullable
-    protected MainPresenter mViewModel;
+    protected DetailsFragmentClickListeners mViewModel;
     public final com.google.android.material.appbar.AppBarLayout appBar;
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
     public final android.widget.RelativeLayout dashboardContent;
@@ -121,5 +122,5 @@ public abstract class HomeBinding extends ViewDataBinding {
     /**
      * Accepts null. Implementations store the presenter in mViewModel for later use.
      */
-    public abstract void setViewModel(@androidx.annotation.Nullable MainPresenter viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable DetailsFragmentClickListeners viewModel);
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.sysadex.app.features.details.helpers.DetailOptionsClickListener;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -9,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.ImageActionHandler;
 
 /**
  * Holds a labelled row with two icons. mHandler is storage for setHandler.
@@ -27,7 +28,7 @@ public abstract class ImageActionBinding extends ViewDataBinding {
   @NonNull
   public final TextView label;
 
-  protected ImageActionHandler mHandler;
+  protected DetailOptionsClickListener mHandler;
 
   /**
    * iconPrimary and iconSecondary share a type, so their order at the call site decides which
@@ -42,5 +43,5 @@ public abstract class ImageActionBinding extends ViewDataBinding {
     this.label = label;
   }
 
-  public abstract void setHandler(@Nullable ImageActionHandler handler);
+  public abstract void setHandler(@Nullable DetailOptionsClickListener handler);
 }

@@ -78,7 +78,7 @@ public class ImageActionItemBinding extends ImageActionBinding implements OnClic
     }
 
     @Override
-    public void setHandler(@Nullable viewmodel.ImageActionHandler Handler) {
+    public void setHandler(@Nullable com.sysadex.app.features.details.helpers.DetailOptionsClickListener Handler) {
         // The handler is read at click time, so bit 0x1 updates no view.
         this.mHandler = Handler;
         synchronized(this) {
@@ -96,25 +96,25 @@ public class ImageActionItemBinding extends ImageActionBinding implements OnClic
         // here or in the constructor must keep each pair in step.
         switch(sourceId) {
             case 1: {
-                // mHandler.onSecondaryIconClick()
-                viewmodel.ImageActionHandler mHandler = this.mHandler;
+                // mHandler.onSortClicked()
+                com.sysadex.app.features.details.helpers.DetailOptionsClickListener mHandler = this.mHandler;
                 // mHandler != null
                 boolean mHandlerJavaLangObjectNull = false;
                 mHandlerJavaLangObjectNull = (mHandler) != (null);
                 // A null handler makes the click a no-op.
                 if (mHandlerJavaLangObjectNull) {
-                    mHandler.onSecondaryIconClick();
+                    mHandler.onSortClicked();
                 }
                 break;
             }
             case 2: {
-                // mHandler.onPrimaryIconClick()
-                viewmodel.ImageActionHandler mHandler = this.mHandler;
+                // mHandler.onFilterCLicked()
+                com.sysadex.app.features.details.helpers.DetailOptionsClickListener mHandler = this.mHandler;
                 // mHandler != null
                 boolean mHandlerJavaLangObjectNull = false;
                 mHandlerJavaLangObjectNull = (mHandler) != (null);
                 if (mHandlerJavaLangObjectNull) {
-                    mHandler.onPrimaryIconClick();
+                    mHandler.onFilterCLicked();
                 }
                 break;
             }

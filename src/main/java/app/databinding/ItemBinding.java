@@ -18,7 +18,7 @@ public abstract class ItemBinding extends ViewDataBinding {
     public final android.view.View bottomDivider;
 
     // variables
-    protected app.screens.BackCallback mCallback;
+    protected com.sysadex.app.features.profile.helpers.VersionHistoryClickListeners mCallback;
 
     protected ItemBinding(java.lang.Object bindingComponent, View root, int localFieldCount
         , android.widget.ImageView backButton
@@ -39,6 +39,6 @@ public abstract class ItemBinding extends ViewDataBinding {
     /**
      * A null callback is accepted; clicks are then ignored.
      */
-    public abstract void setCallback(app.screens.BackCallback callback);
+    public abstract void setCallback(com.sysadex.app.features.profile.helpers.VersionHistoryClickListeners callback);
 
 }

@@ -80,7 +80,7 @@ public class ItemBindingImpl extends ItemBinding  implements OnClickListener.Lis
     }
 
     @Override
-    public void setCallback(app.screens.BackCallback Callback) {
+    public void setCallback(com.sysadex.app.features.profile.helpers.VersionHistoryClickListeners Callback) {
         this.mCallback = Callback;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -95,7 +95,7 @@ public class ItemBindingImpl extends ItemBinding  implements OnClickListener.Lis
         // callback != null
         boolean callbackJavaLangObjectNull = false;
         // callback
-        app.screens.BackCallback callback = mCallback;
+        com.sysadex.app.features.profile.helpers.VersionHistoryClickListeners callback = mCallback;
 
 
 

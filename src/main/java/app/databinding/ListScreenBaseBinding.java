@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.sysadex.app.features.peoplelist.helpers.JurisdictionFragmentClickListeners;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -10,7 +12,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.filter.FilterActionListener;
 
 /**
  * Holds the list screen's views and a bindable presenter that subclasses apply in setPresenter.
@@ -29,7 +30,7 @@ public abstract class ListScreenBaseBinding extends ViewDataBinding {
 	 * Bindable, so a subclass setter is expected to notify observers when it is replaced.
 	 */
 	@Bindable
-	protected FilterActionListener presenter;
+	protected JurisdictionFragmentClickListeners presenter;
 	@NonNull
 	public final RelativeLayout fourthContainer;
 	public final View bottomDivider;
@@ -58,6 +59,6 @@ public abstract class ListScreenBaseBinding extends ViewDataBinding {
 		this.fifthContainer = fifthContainer;
 	}
 
-	public abstract void setPresenter(FilterActionListener presenter);
+	public abstract void setPresenter(JurisdictionFragmentClickListeners presenter);
 
 }

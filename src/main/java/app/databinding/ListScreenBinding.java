@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.sysadex.app.databinding.LayoutNorvoTiaHeaderBinding;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.sysadex.app.features.details.helpers.DetailsFragmentClickListeners;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -13,7 +15,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.sysadex.app.base.SysadexTabLayout;
 import com.sysadex.app.custom.views.NonSwipeableViewPager;
 
-import app.main.MainPresenter;
 
 /**
  * Base for the main screen layout. It exposes each tagged view as a final field and leaves the
@@ -55,7 +56,7 @@ public abstract class MainBinding extends ViewDataBinding
    * Not assigned by this constructor, so it stays null until the subclass's setPresenter stores
    * it.
    */
-  protected MainPresenter presenter;
+  protected DetailsFragmentClickListeners presenter;
 
   /**
    * The subclass casts its bindings array in exactly this parameter order. Adding, removing or
@@ -96,5 +97,5 @@ public abstract class MainBinding extends ViewDataBinding
   /**
    * Implemented by the subclass, which writes the presenter field declared here.
    */
-  public abstract void setPresenter(MainPresenter presenter);
+  public abstract void setPresenter(DetailsFragmentClickListeners presenter);
 }

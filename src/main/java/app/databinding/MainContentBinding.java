@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.sysadex.app.features.comment.helpers.CommentsClickListeners;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -10,7 +12,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.comments.CommentUiListener;
 
 /**
  * Base binding for the main content layout; subclasses cast views from their bindings array and
@@ -31,7 +32,7 @@ public abstract class MainContentBinding extends ViewDataBinding {
     public final TextView titleText;
     public final View divider;
     // variables
-    protected CommentUiListener mViewModel;
+    protected CommentsClickListeners mViewModel;
     protected boolean mRefreshing;
     /**
      * Arguments must follow field order; every reference is final once stored.
@@ -59,7 +60,7 @@ public abstract class MainContentBinding extends ViewDataBinding {
         this.divider = divider;
     }
 
-    public abstract void setViewModel(CommentUiListener ViewModel);
+    public abstract void setViewModel(CommentsClickListeners ViewModel);
 
     public abstract void setRefreshing(boolean Refreshing);
 }

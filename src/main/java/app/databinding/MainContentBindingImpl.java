@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.sysadex.app.features.dashboard.helpers.OnMapFABClickListener;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -198,7 +200,7 @@ public class MainContentBindingImpl extends MainContentBinding2 implements OnCli
                 PresenterJavaLangObjectNull = (presenter) != (null);
                 // With no presenter set, the tap is ignored.
                 if (PresenterJavaLangObjectNull) {
-                    presenter.onLoadMore();
+                    presenter.onCloseClicked();
                 }
                 break;
             }
@@ -211,7 +213,7 @@ public class MainContentBindingImpl extends MainContentBinding2 implements OnCli
 
                 PresenterJavaLangObjectNull = (presenter) != (null);
                 if (PresenterJavaLangObjectNull) {
-                    presenter.onRetry();
+                    presenter.onMapFabClicked();
                 }
                 break;
             }

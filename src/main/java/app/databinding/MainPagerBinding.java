@@ -19,10 +19,10 @@ import com.sysadex.app.base.SysadexTabLayout;
 import com.sysadex.app.custom.views.NonSwipeableViewPager;
 
 import com.sysadex.app.generated.callback.OnClickListener;
-import app.ui.pager.main.MainPresenter;
+import com.sysadex.app.features.details.helpers.DetailsFragmentClickListeners;
 
 /**
- * Binds the main pager screen. It attaches eleven click listeners that forward to MainPresenter,
+ * Binds the main pager screen. It attaches eleven click listeners that forward to DetailsFragmentClickListeners,
  * and it drives two included bindings: the toolbar in slot 14 and the details header in slot 15.
  * Dirty bits: 0x1 is a header change, 0x2 a toolbar change, 0x4 a presenter change and 0x8 a full
  * rebind.
@@ -44,7 +44,7 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
                 1, new String[]{"layout_toolbar"},
                 new int[]{14}, new int[]{R.layout.layout_toolbar});
         // The include inside the view at slot 2 lands in slot 15, which the constructor casts to
-        // IirDetailsHeaderBinding3.
+        // DetailsBinding3.
         sIncludes.setIncludes(2, new String[]{"layout_iir_details_header"},
                 new int[]{15}, new int[]{R.layout.layout_iir_details_header});
         // Views that have an id but no expression get slots 16 to 26. Each number here is the
@@ -97,7 +97,7 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
             , (FloatingActionButton) bindings[3]
             , (FloatingActionButton) bindings[21]
             , (FloatingActionButton) bindings[4]
-            , (IirDetailsHeaderBinding3) bindings[15]
+            , (DetailsBinding3) bindings[15]
             , (ToolbarBinding2) bindings[14]
             , (LinearLayout) bindings[25]
             , (LinearLayout) bindings[1]
@@ -174,7 +174,7 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
         return false;
     }
     @Override
-    public void setPresenter(@Nullable MainPresenter Presenter) {
+    public void setPresenter(@Nullable DetailsFragmentClickListeners Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -186,13 +186,13 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBottomSheetLayout((IirDetailsHeaderBinding3) object, fieldId);
+                return onChangeBottomSheetLayout((DetailsBinding3) object, fieldId);
             case 1 :
                 return onChangeMboundView14((ToolbarBinding2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBottomSheetLayout(IirDetailsHeaderBinding3 BottomSheetLayout, int fieldId) {
+    private boolean onChangeBottomSheetLayout(DetailsBinding3 BottomSheetLayout, int fieldId) {
         // Only fieldId 0, a change of the whole included binding, marks this binding dirty. Every
         // other field id returns false.
         if (fieldId == 0) {
@@ -217,18 +217,18 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                MainPresenter presenter1 = mPresenter;
+                DetailsFragmentClickListeners presenter1 = mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull1 = false;
                 presenterJavaLangObjectNull1 = (presenter1) != (null);
                 if (presenterJavaLangObjectNull1) {
-                    presenter1.onDeleteClicked();
+                    presenter1.onFABClicked();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                MainPresenter presenter2 = mPresenter;
+                DetailsFragmentClickListeners presenter2 = mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull2 = false;
                 presenterJavaLangObjectNull2 = (presenter2) != (null);
@@ -239,7 +239,7 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
             }
             case 3: {
                 // localize variables for thread safety
-                MainPresenter presenter3 = mPresenter;
+                DetailsFragmentClickListeners presenter3 = mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull3 = false;
                 presenterJavaLangObjectNull3 = (presenter3) != (null);
@@ -250,29 +250,29 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
             }
             case 4: {
                 // localize variables for thread safety
-                MainPresenter presenter4 = mPresenter;
+                DetailsFragmentClickListeners presenter4 = mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull4 = false;
                 presenterJavaLangObjectNull4 = (presenter4) != (null);
                 if (presenterJavaLangObjectNull4) {
-                    presenter4.onCallClicked();
+                    presenter4.onExportClicked();
                 }
                 break;
             }
             case 5: {
                 // localize variables for thread safety
-                MainPresenter presenter5 = mPresenter;
+                DetailsFragmentClickListeners presenter5 = mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull5 = false;
                 presenterJavaLangObjectNull5 = (presenter5) != (null);
                 if (presenterJavaLangObjectNull5) {
-                    presenter5.onCallClicked();
+                    presenter5.onExportClicked();
                 }
                 break;
             }
             case 6: {
                 // localize variables for thread safety
-                MainPresenter presenter6 = mPresenter;
+                DetailsFragmentClickListeners presenter6 = mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull6 = false;
                 presenterJavaLangObjectNull6 = (presenter6) != (null);
@@ -283,7 +283,7 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
             }
             case 7: {
                 // localize variables for thread safety
-                MainPresenter presenter7 = mPresenter;
+                DetailsFragmentClickListeners presenter7 = mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull7 = false;
                 presenterJavaLangObjectNull7 = (presenter7) != (null);
@@ -294,45 +294,45 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
             }
             case 8: {
                 // localize variables for thread safety
-                MainPresenter presenter8 = mPresenter;
+                DetailsFragmentClickListeners presenter8 = mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull8 = false;
                 presenterJavaLangObjectNull8 = (presenter8) != (null);
                 if (presenterJavaLangObjectNull8) {
-                    presenter8.onEmailClicked();
+                    presenter8.onFlagClicked();
                 }
                 break;
             }
             case 9: {
                 // localize variables for thread safety
-                MainPresenter presenter9 = mPresenter;
+                DetailsFragmentClickListeners presenter9 = mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull9 = false;
                 presenterJavaLangObjectNull9 = (presenter9) != (null);
                 if (presenterJavaLangObjectNull9) {
-                    presenter9.onEmailClicked();
+                    presenter9.onFlagClicked();
                 }
                 break;
             }
             case 10: {
                 // localize variables for thread safety
-                MainPresenter presenter10 = mPresenter;
+                DetailsFragmentClickListeners presenter10 = mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull10 = false;
                 presenterJavaLangObjectNull10 = (presenter10) != (null);
                 if (presenterJavaLangObjectNull10) {
-                    presenter10.onEditClicked();
+                    presenter10.onUnTrackClicked();
                 }
                 break;
             }
             case 11: {
                 // localize variables for thread safety
-                MainPresenter presenter11 = mPresenter;
+                DetailsFragmentClickListeners presenter11 = mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull11 = false;
                 presenterJavaLangObjectNull11 = (presenter11) != (null);
                 if (presenterJavaLangObjectNull11) {
-                    presenter11.onEditClicked();
+                    presenter11.onUnTrackClicked();
                 }
                 break;
             }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.sysadex.app.features.details.helpers.MapFragmentClickListeners;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -10,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.maps.MapView;
 
-import map.MapActions;
 
 /**
  * Holds two images and a map view. The map presenter is set only through setMapPresenter and may
@@ -27,7 +28,7 @@ public abstract class MapBinding extends ViewDataBinding {
   public final MapView map;
 
   @Bindable
-  protected MapActions mMapPresenter;
+  protected MapFragmentClickListeners mMapPresenter;
 
   protected MapBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView firstImage, ImageView secondImage, MapView map) {
@@ -37,5 +38,5 @@ public abstract class MapBinding extends ViewDataBinding {
     this.map = map;
   }
 
-  public abstract void setMapPresenter(@Nullable MapActions mapPresenter);
+  public abstract void setMapPresenter(@Nullable MapFragmentClickListeners mapPresenter);
 }

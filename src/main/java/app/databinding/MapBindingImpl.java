@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import map.MapActions;
+import com.sysadex.app.features.details.helpers.MapFragmentClickListeners;
 
 import com.sysadex.app.generated.callback.OnClickListener;
 /**
@@ -80,7 +80,7 @@ public class MapBindingImpl extends MapBinding implements OnClickListener.Listen
         // This is the same id setMapPresenter passes to notifyPropertyChanged. Other ids return
         // false.
         if (12 == variableId) {
-            setMapPresenter((MapActions) variable);
+            setMapPresenter((MapFragmentClickListeners) variable);
         }
         else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class MapBindingImpl extends MapBinding implements OnClickListener.Listen
     }
 
     @Override
-    public void setMapPresenter(@Nullable MapActions MapPresenter) {
+    public void setMapPresenter(@Nullable MapFragmentClickListeners MapPresenter) {
         this.mMapPresenter = MapPresenter;
         synchronized(this) {
             // Flag 0 is never tested in executeBindings. Clicks read mMapPresenter when they
@@ -128,13 +128,13 @@ public class MapBindingImpl extends MapBinding implements OnClickListener.Listen
             // presenter is set.
             case 1: {
                 // localize variables for thread safety
-                MapActions mapPresenter = mMapPresenter;
+                MapFragmentClickListeners mapPresenter = mMapPresenter;
                 // MapPresenter != null
                 boolean MapPresenterJavaLangObjectNull = false;
 
                 MapPresenterJavaLangObjectNull = (mapPresenter) != (null);
                 if (MapPresenterJavaLangObjectNull) {
-                    mapPresenter.onFirstImageClick();
+                    mapPresenter.onMapCloseClicked();
                 }
                 break;
             }
@@ -142,13 +142,13 @@ public class MapBindingImpl extends MapBinding implements OnClickListener.Listen
             // presenter is set.
             case 2: {
                 // localize variables for thread safety
-                MapActions mapPresenter = mMapPresenter;
+                MapFragmentClickListeners mapPresenter = mMapPresenter;
                 // MapPresenter != null
                 boolean MapPresenterJavaLangObjectNull = false;
 
                 MapPresenterJavaLangObjectNull = (mapPresenter) != (null);
                 if (MapPresenterJavaLangObjectNull) {
-                    mapPresenter.onSecondImageClick();
+                    mapPresenter.onCurrentLocationIconClicked();
                 }
                 break;
             }

@@ -1,12 +1,13 @@
 package app.databinding;
 
+import com.sysadex.app.features.export.helpers.ExportClickListeners;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import pager.PagerPresenter;
 
 /**
  * Holds the pager screen's views; toolbar is a nested binding, not a view.
@@ -15,7 +16,7 @@ public abstract class PagerScreenBinding extends ViewDataBinding {
     /**
      * The subclass reads this at click time, so it is null until setPresenter is called.
      */
-    protected PagerPresenter mPresenter;
+    protected ExportClickListeners mPresenter;
 
     public final android.widget.RelativeLayout rootLayout;
     public final android.widget.LinearLayout bottomBar;
@@ -32,7 +33,7 @@ public abstract class PagerScreenBinding extends ViewDataBinding {
     /**
      * Sets the variable value for presenter.
     */
-    public abstract void setPresenter(PagerPresenter presenter);
+    public abstract void setPresenter(ExportClickListeners presenter);
 
     protected PagerScreenBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.RelativeLayout rootLayout

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.sysadex.app.features.export.helpers.ExportClickListeners;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sysadex.app.generated.callback.OnClickListener;
-import pager.PagerPresenter;
 
 /**
  * Wires the subtitle and action texts to the presenter and passes rebinds through to the included
@@ -115,7 +116,7 @@ public class PagerScreenBindingImpl extends PagerScreenBinding implements OnClic
     }
 
     @Override
-    public void setPresenter(PagerPresenter Presenter) {
+    public void setPresenter(ExportClickListeners Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -131,16 +132,16 @@ public class PagerScreenBindingImpl extends PagerScreenBinding implements OnClic
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                PagerPresenter Presenter = mPresenter;
+                ExportClickListeners Presenter = mPresenter;
                 if (Presenter != null) {
-                    Presenter.onViewClicked(subtitleText);
+                    Presenter.onPdfXlsClick(subtitleText);
                 }
                 break;
             }
             case 2: {
-                PagerPresenter Presenter = mPresenter;
+                ExportClickListeners Presenter = mPresenter;
                 if (Presenter != null) {
-                    Presenter.onViewClicked(actionText);
+                    Presenter.onPdfXlsClick(actionText);
                 }
                 break;
             }

@@ -22,7 +22,7 @@ public abstract class PlayerControlsBinding extends ViewDataBinding {
     public final android.widget.TextView durationText;
 
     // variables
-    protected app.ui.callback.ActionCallback mViewModel;
+    protected com.sysadex.app.features.appupdate.helpers.AppUpdateClickListener mViewModel;
     /**
      * This is boxed and may be null. The implementation treats null as not loading when binding.
      */
@@ -58,6 +58,6 @@ public abstract class PlayerControlsBinding extends ViewDataBinding {
     }
     public abstract void setLoading(Boolean loading);
 
-    public abstract void setViewModel(app.ui.callback.ActionCallback viewModel);
+    public abstract void setViewModel(com.sysadex.app.features.appupdate.helpers.AppUpdateClickListener viewModel);
 
 }

@@ -94,7 +94,7 @@ public class PlayerControlsBindingImpl extends PlayerControlsBinding  implements
     }
 
     @Override
-    public void setViewModel(app.ui.callback.ActionCallback ViewModel) {
+    public void setViewModel(com.sysadex.app.features.appupdate.helpers.AppUpdateClickListener ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -109,7 +109,7 @@ public class PlayerControlsBindingImpl extends PlayerControlsBinding  implements
         // loading
         java.lang.Boolean loading = this.mLoading;
         // viewModel
-        app.ui.callback.ActionCallback viewModel = this.mViewModel;
+        com.sysadex.app.features.appupdate.helpers.AppUpdateClickListener viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -120,12 +120,12 @@ public class PlayerControlsBindingImpl extends PlayerControlsBinding  implements
         // without a view model.
         if (loading) {
             if (viewModelJavaLangObjectNull) {
-                viewModel.onCancel();
+                viewModel.onClose();
             }
         }
         else {
             if (viewModelJavaLangObjectNull) {
-                viewModel.onConfirm();
+                viewModel.onUpdateClick();
             }
         }
     }
@@ -174,7 +174,7 @@ public class PlayerControlsBindingImpl extends PlayerControlsBinding  implements
             loadingViewGONEViewVISIBLE = ((loadingBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             loadingSubtitleText = this.subtitleText.getResources().getString(loadingBoolean ? 2131952424 : 2131952039);
             loadingActionButtonText = this.actionButton.getResources().getString(loadingBoolean ? 2131952423 : 2131952038);
-            loadingControlsImageDrawable = app.loader.ResourceLoader.getDrawable(controlsImage.getContext(), loadingBoolean ? 2131230846 : 2131230847);
+            loadingControlsImageDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(controlsImage.getContext(), loadingBoolean ? 2131230846 : 2131230847);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.sysadex.app.features.profile.helpers.ImportReportFileClickListeners;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import app.report.ImportReportView;
 
 /**
  * Base for a constraint layout with six sections, six guidelines, two images and eleven labels,
@@ -46,7 +47,7 @@ public abstract class ProfileBinding3 extends ViewDataBinding
   /**
    * Null until the subclass's setViewState stores a value.
    */
-  protected ImportReportView viewState;
+  protected ImportReportFileClickListeners viewState;
   /**
    * Boxed, so it stays null until setFlag stores a value. Callers of getFlag must check for null
    * before unboxing.
@@ -86,7 +87,7 @@ public abstract class ProfileBinding3 extends ViewDataBinding
     this.labelExtra3=labelExtra3;
     this.labelExtra4=labelExtra4;
   }
-  public abstract void setViewState(ImportReportView viewState);
+  public abstract void setViewState(ImportReportFileClickListeners viewState);
   /**
    * Returns the stored value unchanged, which may be null.
    */

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.sysadex.app.features.peoplelist.helpers.JurisdictionFragmentClickListeners;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -88,7 +90,7 @@ public class ScheduleEditBinding extends JurisdictionFilterBinding implements On
     }
 
     @Override
-    public void setViewModel(@androidx.annotation.Nullable filter.FilterActionListener ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable com.sysadex.app.features.peoplelist.helpers.JurisdictionFragmentClickListeners ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             // executeBindings never tests 0x2. Both click handlers read mViewModel at tap time, so
@@ -148,7 +150,7 @@ public class ScheduleEditBinding extends JurisdictionFilterBinding implements On
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                filter.FilterActionListener viewModel = mViewModel;
+                com.sysadex.app.features.peoplelist.helpers.JurisdictionFragmentClickListeners viewModel = mViewModel;
                 // A null view model makes a save tap do nothing. Case 2 does the same for the
                 // other view.
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -164,12 +166,12 @@ public class ScheduleEditBinding extends JurisdictionFilterBinding implements On
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull_1 = false;
                 // viewModel
-                filter.FilterActionListener viewModel_1 = mViewModel;
+                com.sysadex.app.features.peoplelist.helpers.JurisdictionFragmentClickListeners viewModel_1 = mViewModel;
                 viewModelJavaLangObjectNull_1 = (viewModel_1) != (null);
                 if (viewModelJavaLangObjectNull_1) {
 
 
-                    viewModel_1.onLabelClicked();
+                    viewModel_1.onDeclineClicked();
                 }
                 break;
             }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.listener.NavigationListener;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -7,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import navigation.NavigationListener;
 
 public abstract class SearchActionBarBinding2 extends ViewDataBinding {
 

@@ -65,8 +65,8 @@ public class SearchBarBinding2 extends SearchBarBinding implements OnClickListen
     }
 
     @Override
-    public void setViewModel(app.viewmodel.BackClickListener ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(app.handler.BackClickListener ViewModel) {
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x1 is never tested in executeBindings, so a new view model does not reattach
             // anything. onClick reads mViewModel on each click instead.
@@ -84,7 +84,7 @@ public class SearchBarBinding2 extends SearchBarBinding implements OnClickListen
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
             // localize variables for thread safety
-            app.viewmodel.BackClickListener viewModel = mViewModel;
+            app.handler.BackClickListener viewModel = this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull;
             // mViewModel is read once into a local, so the null check and the call see the same

@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysadex.app.generated.callback.OnClickListener;
-import app.listeners.PersonSelectListener;
+import com.sysadex.app.features.peoplelist.helpers.EditTeamClickListener;
 
 /**
- * Binds a search screen. Both click listeners route through onClick to the PersonSelectListener
+ * Binds a search screen. Both click listeners route through onClick to the EditTeamClickListener
  * view model.
  */
 public class SearchBarBinding4 extends SearchScreenBinding implements OnClickListener.Listener {
@@ -133,7 +133,7 @@ public class SearchBarBinding4 extends SearchScreenBinding implements OnClickLis
   }
 
   @Override
-  public void setViewModel(PersonSelectListener ViewModel) {
+  public void setViewModel(EditTeamClickListener ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
         // Bit 0x2 records the model change. executeBindings() never tests it, because the click handlers look up
@@ -150,14 +150,14 @@ public class SearchBarBinding4 extends SearchScreenBinding implements OnClickLis
       case 2: {
         // The model is copied to a local, so the null check and the call use the same reference.
         // With no model set, the click does nothing.
-        PersonSelectListener personSelectListener = mViewModel;
+        EditTeamClickListener personSelectListener = mViewModel;
         if (personSelectListener != null) {
           personSelectListener.onSaveClicked();
         }
         break;
       }
       case 1: {
-        PersonSelectListener personSelectListener1 = mViewModel;
+        EditTeamClickListener personSelectListener1 = mViewModel;
         if (personSelectListener1 != null) {
           personSelectListener1.onBackClicked();
         }

@@ -14,7 +14,7 @@ public abstract class SearchFieldBinding extends androidx.databinding.ViewDataBi
     @androidx.annotation.NonNull
     public final android.widget.LinearLayout suggestionsLayout;
 
-    protected listeners.BackClickListener item;
+    protected com.sysadex.app.features.peoplelist.helpers.SearchActionBarClickListeners item;
 
     protected SearchFieldBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.EditText searchEdit
@@ -30,6 +30,6 @@ public abstract class SearchFieldBinding extends androidx.databinding.ViewDataBi
     /**
      * The one variable is a back-click listener and may be null.
      */
-    public abstract void setItem(@androidx.annotation.Nullable listeners.BackClickListener item);
+    public abstract void setItem(@androidx.annotation.Nullable com.sysadex.app.features.peoplelist.helpers.SearchActionBarClickListeners item);
 
 }

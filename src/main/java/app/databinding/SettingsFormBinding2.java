@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.list.ProgressView2;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -16,7 +18,6 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
 
 import com.sysadex.app.generated.callback.OnClickListener;
-import progress.ProgressView2;
 
 /**
  * Binds the settings form to a ProgressView2 view model. Only three click listeners are bound;

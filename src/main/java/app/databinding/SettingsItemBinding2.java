@@ -154,7 +154,7 @@ public class SettingsItemBinding2 extends DetailsBinding3 implements OnClickList
         // With no view model, the click is ignored. The local copy stops a concurrent setViewModel
         // from nulling it between the check and the call.
         if (viewModel != null) {
-            viewModel.onIconClicked();
+            viewModel.onCopyClicked();
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.sysadex.app.features.comment.helpers.CommentsClickListeners;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +13,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.comments.CommentUiListener;
 
 /**
  * Main content binding with an included comments sheet; only the refreshing value reaches a view.
@@ -91,7 +92,7 @@ public class SheetMainBinding extends MainContentBinding {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(CommentUiListener ViewModel) {
+    public void setViewModel(CommentsClickListeners ViewModel) {
         this.mViewModel = ViewModel;
     }
 

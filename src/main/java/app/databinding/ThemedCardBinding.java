@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ViewBindings;
 import app.ui.holder.ImageTint;
-import resources.ResourceLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a card whose text colour, background colour, icon tint and background drawable follow
@@ -129,7 +129,7 @@ public class ThemedCardBinding extends CardToggleBinding {
             }
             // The drawable is looked up from the root's context on every pass; nothing is cached
             // between passes.
-            drawable = ResourceLoader.getDrawable(this.rootLayout.getContext(), mipmapId);
+            drawable = AppCompatResources.getDrawable(this.rootLayout.getContext(), mipmapId);
             if (expanded) {
                 temp5 = getColorFromResource(this.cardView, 2131099725);
             } else {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.sysadex.app.features.profile.helpers.NotificationScheduleClickListeners;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -8,7 +10,6 @@ import android.widget.TimePicker;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import schedule.ActionListener;
 
 /**
  * Holds the views of the time picker layout. The subclass constructor sets each one once.
@@ -34,7 +35,7 @@ public abstract class TimePickerBinding extends ViewDataBinding {
      * Not final. It is replaced through setViewModel and read by the subclass when a click
      * arrives.
      */
-    protected ActionListener viewModel;
+    protected NotificationScheduleClickListeners viewModel;
 
-    public abstract void setViewModel(ActionListener viewModel);
+    public abstract void setViewModel(NotificationScheduleClickListeners viewModel);
 }

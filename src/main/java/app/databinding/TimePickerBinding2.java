@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.sysadex.app.features.profile.helpers.NotificationScheduleClickListeners;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -8,7 +10,6 @@ import android.widget.TimePicker;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.report.ActionListener;
 
 /**
  * Base for a time picker layout: exposes its views and declares the model variable.
@@ -25,7 +26,7 @@ public abstract class TimePickerBinding2 extends ViewDataBinding
   /**
    * Null until the subclass's setModel stores a value.
    */
-  protected ActionListener model;
+  protected NotificationScheduleClickListeners model;
 
   protected TimePickerBinding2(Object bindingComponent, View root, int localFieldCount, Button confirmButton, RecyclerView itemList, TimePicker timePicker, TextView titleText, TextView messageText) {
     super(bindingComponent, root, localFieldCount);
@@ -39,5 +40,5 @@ public abstract class TimePickerBinding2 extends ViewDataBinding
   /**
    * Implemented by the subclass, which writes the model field.
    */
-  public abstract void setModel(ActionListener model);
+  public abstract void setModel(NotificationScheduleClickListeners model);
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.sysadex.app.features.profile.helpers.NotificationScheduleClickListeners;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -16,10 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sysadex.app.R;
 
 import com.sysadex.app.generated.callback.OnClickListener;
-import app.model.ActionListener;
 
 /**
- * Binds a time-picker layout whose confirm button forwards to ActionListener.onConfirmClicked.
+ * Binds a time-picker layout whose confirm button forwards to NotificationScheduleClickListeners.onConfirmClicked.
  * Bits: 0x1 means the model was set, 0x2 means a full rebind.
  */
 public class TimePickerBinding3 extends TimePickerBinding2 implements OnClickListener.Listener {
@@ -79,7 +80,7 @@ public class TimePickerBinding3 extends TimePickerBinding2 implements OnClickLis
         return false;
     }
     @Override
-    public void setModel(@Nullable ActionListener Model) {
+    public void setModel(@Nullable NotificationScheduleClickListeners Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -94,12 +95,12 @@ public class TimePickerBinding3 extends TimePickerBinding2 implements OnClickLis
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        ActionListener model = mModel;
+        NotificationScheduleClickListeners model = mModel;
         // model != null
         boolean modelJavaLangObjectNull = false;
         modelJavaLangObjectNull = (model) != (null);
         if (modelJavaLangObjectNull) {
-            model.onConfirmClicked();
+            model.onApplyClicked();
         }
     }
     @Override

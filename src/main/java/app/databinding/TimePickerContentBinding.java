@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.sysadex.app.features.profile.helpers.NotificationScheduleClickListeners;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -12,10 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysadex.app.generated.callback.OnClickListener;
-import schedule.ActionListener;
 
 /**
- * Binds the time picker content to an ActionListener. Only the button's click listener is bound.
+ * Binds the time picker content to an NotificationScheduleClickListeners. Only the button's click listener is bound.
  */
 public class TimePickerContentBinding extends TimePickerBinding implements OnClickListener.Listener {
 
@@ -67,7 +68,7 @@ public class TimePickerContentBinding extends TimePickerBinding implements OnCli
     }
 
     @Override
-    public void setViewModel(ActionListener viewModel) {
+    public void setViewModel(NotificationScheduleClickListeners viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 1 marks the view model as changed but triggers no work, because the listener
@@ -82,10 +83,10 @@ public class TimePickerContentBinding extends TimePickerBinding implements OnCli
     public final void _internalCallbackOnClick(int sourceId, View view) {
         // A local copy, so the null check and the call see the same value. Clicks before a view
         // model is set do nothing.
-        ActionListener viewModel = this.viewModel;
+        NotificationScheduleClickListeners viewModel = this.viewModel;
 
         if (viewModel != null) {
-            viewModel.onButtonClick();
+            viewModel.onApplyClicked();
         }
     }
 

@@ -74,7 +74,7 @@ public class TimePickerDialogBinding extends DailyScheduleBinding implements OnC
     }
 
     @Override
-    public void setActionListener(@androidx.annotation.Nullable timepicker.ActionListener ActionListener) {
+    public void setActionListener(@androidx.annotation.Nullable com.sysadex.app.features.profile.helpers.NotificationScheduleClickListeners ActionListener) {
         this.mActionListener = ActionListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -108,7 +108,7 @@ public class TimePickerDialogBinding extends DailyScheduleBinding implements OnC
         // actionListener != null
         boolean actionListenerJavaLangObjectNull = false;
         // actionListener
-        timepicker.ActionListener actionListener = mActionListener;
+        com.sysadex.app.features.profile.helpers.NotificationScheduleClickListeners actionListener = mActionListener;
 
 
 
@@ -117,7 +117,7 @@ public class TimePickerDialogBinding extends DailyScheduleBinding implements OnC
         if (actionListenerJavaLangObjectNull) {
 
 
-            actionListener.onOkClicked();
+            actionListener.onApplyClicked();
         }
     }
 }

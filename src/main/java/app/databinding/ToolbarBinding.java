@@ -93,7 +93,7 @@ public class ToolbarBinding extends ToolbarLayoutBinding implements OnClickListe
     }
 
     @Override
-    public void setViewModel(app.viewmodel.BackNavigationListener ViewModel) {
+    public void setViewModel(app.callback.BackNavigationListener ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x2 is never tested in executeBindings. onClick reads mViewModel on each click.
@@ -128,7 +128,7 @@ public class ToolbarBinding extends ToolbarLayoutBinding implements OnClickListe
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
             // localize variables for thread safety
-            app.viewmodel.BackNavigationListener viewModel = mViewModel;
+            app.callback.BackNavigationListener viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull;
             // The view model is read once, so the check and the call see the same object. A null

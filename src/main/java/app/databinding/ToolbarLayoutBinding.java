@@ -20,7 +20,7 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
     /**
      * May be null. The subclass checks it before calling it.
      */
-    protected app.viewmodel.BackNavigationListener mViewModel;
+    protected app.callback.BackNavigationListener mViewModel;
 
     protected ToolbarLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button button
@@ -45,5 +45,5 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
     /**
      * The implementation stores the view model and requests a rebind.
      */
-    public abstract void setViewModel(app.viewmodel.BackNavigationListener ViewModel);
+    public abstract void setViewModel(app.callback.BackNavigationListener ViewModel);
 }

@@ -38,7 +38,6 @@ import app.databinding.DetailsFragmentBinding;
 import app.databinding.FilterFormBindingImpl;
 import app.databinding.FooterBindingImpl;
 import app.databinding.FooterButtonsBindingImpl;
-import app.databinding.FragmentBnsPreferenceBinding;
 import app.databinding.FragmentComanyOverviewBinding;
 import app.databinding.FragmentCompanyContactsBinding;
 import app.databinding.FragmentCompanyProjectMapBinding;
@@ -51,7 +50,6 @@ import app.databinding.FragmentIirTrackedListsBinding;
 import app.databinding.FragmentOnboardingBinding;
 import app.databinding.FragmentPdfReaderBinding;
 import app.databinding.FragmentPeopleListBinding;
-import app.databinding.FragmentProfilePeoplelistBinding;
 import app.databinding.FragmentProjectContactsBinding;
 import app.databinding.FragmentResetPasswordBinding;
 import app.databinding.FragmentShareEntityDisplayBinding;
@@ -90,7 +88,6 @@ import app.databinding.ItemIirFilterItemBinding;
 import app.databinding.ItemIirFlagOptionBinding;
 import app.databinding.ItemIirIndustryDetailsBinding;
 import app.databinding.ItemMemberBinding;
-import app.databinding.ItemOtherDetailsBinding;
 import app.databinding.ItemParticipantsBinding;
 import app.databinding.ItemPeopleFilterOptionBinding;
 import app.databinding.ItemPeopleFilterTitleBinding;
@@ -103,8 +100,6 @@ import app.databinding.LabelImplBinding;
 import app.databinding.LabelRowBinding;
 import app.databinding.LayoutBackSearchActionBarBinding;
 import app.databinding.LayoutNorvoTiaBinding;
-import app.databinding.LayoutNorvoTiaHeaderBinding;
-import app.databinding.LayoutBnsRelatedLinkBinding;
 import app.databinding.LayoutSearchActionBarBinding;
 import app.databinding.LayoutSelectedOptionsBinding;
 import app.databinding.LinearBinding;
@@ -179,6 +174,11 @@ import app.databinding.WebViewBinding2;
 
 import app.databinding.HeaderBindingImpl;
 import app.databinding.SwitchPreferenceBindingImpl;
+import com.sysadex.app.databinding.ItemOtherDetailsBindingImpl;
+import com.sysadex.app.databinding.FragmentProfilePeoplelistBindingImpl;
+import com.sysadex.app.databinding.FragmentBnsPreferenceBindingImpl;
+import com.sysadex.app.databinding.LayoutBnsRelatedLinkBindingImpl;
+import com.sysadex.app.databinding.LayoutNorvoTiaHeaderBindingImpl;
 import com.sysadex.app.databinding.FragmentBiddersBindingImpl;
 import com.sysadex.app.databinding.FragmentContractorsDetailsBindingImpl;
 import com.sysadex.app.databinding.FragmentDistrictCouncilBindingImpl;
@@ -533,7 +533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_bns_list is invalid. Received: " + tag);
             case 14:
                 if ("layout/fragment_bns_preference_0".equals(tag)) {
-                    return new FragmentBnsPreferenceBinding(component, view);
+                    return new FragmentBnsPreferenceBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_bns_preference is invalid. Received: " + tag);
             case 15:
@@ -846,7 +846,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_profile_details is invalid. Received: " + tag);
             case 73:
                 if ("layout/fragment_profile_peoplelist_0".equals(tag)) {
-                    return new FragmentProfilePeoplelistBinding(component, view);
+                    return new FragmentProfilePeoplelistBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_profile_peoplelist is invalid. Received: " + tag);
             case 74:
@@ -1243,7 +1243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_notification_title is invalid. Received: " + tag);
             case 149:
                 if ("layout/item_other_details_0".equals(tag)) {
-                    return new ItemOtherDetailsBinding(component, view);
+                    return new ItemOtherDetailsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_other_details is invalid. Received: " + tag);
             // Last case of this group. Index 151 onward is handled by bindGroupFour.
@@ -1404,7 +1404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for layout_bid_calendar is invalid. Received: " + tag);
             case 178:
                 if ("layout/layout_bid_calendar_header_0".equals(tag)) {
-                    return new LayoutNorvoTiaHeaderBinding(component, view);
+                    return new LayoutNorvoTiaHeaderBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_bid_calendar_header is invalid. Received: " + tag);
             case 179:
@@ -1419,7 +1419,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for layout_bns_news_delivery is invalid. Received: " + tag);
             case 181:
                 if ("layout/layout_bns_related_link_0".equals(tag)) {
-                    return new LayoutBnsRelatedLinkBinding(component, view);
+                    return new LayoutBnsRelatedLinkBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_bns_related_link is invalid. Received: " + tag);
             case 182:

@@ -1,5 +1,7 @@
 package com.sysadex.app.databinding;
 
+import app.databinding.SummaryCardBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +25,7 @@ import com.sysadex.app.custom.views.slideview.SlidingUpPanelLayout;
  */
 public abstract class ActivityHomeBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutBottomNavigationBinding bottomNav;
+  public final SummaryCardBinding bottomNav;
 
   @NonNull
   public final KeyboardSensingRelativeLayout clParent;
@@ -57,7 +59,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
    * ActivityHomeBindingImpl passes 1 as _localFieldCount for the observed bottomNav binding.
    */
   protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutBottomNavigationBinding bottomNav, KeyboardSensingRelativeLayout clParent,
+      SummaryCardBinding bottomNav, KeyboardSensingRelativeLayout clParent,
       FrameLayout container, ImageView ivArrow, ImageView ivIir, ImageView ivMep,
       RelativeLayout rlEmptyLayout, RelativeLayout rlSwitch, SlidingUpPanelLayout slidingLayout,
       NonSwipeableViewPager vpHome) {

@@ -1,5 +1,7 @@
 package com.sysadex.app.databinding;
 
+import app.databinding.SummaryCardBinding;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -43,7 +45,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
     private ActivityHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, id 0 in onFieldChange, tracks the included bottomNav.
         super(bindingComponent, root, 1
-            , (com.sysadex.app.databinding.LayoutBottomNavigationBinding) bindings[2]
+            , (app.databinding.SummaryCardBinding) bindings[2]
             , (com.sysadex.app.custom.views.KeyboardSensingRelativeLayout) bindings[0]
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.ImageView) bindings[6]
@@ -97,11 +99,11 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBottomNav((com.sysadex.app.databinding.LayoutBottomNavigationBinding) object, fieldId);
+                return onChangeBottomNav((app.databinding.SummaryCardBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBottomNav(com.sysadex.app.databinding.LayoutBottomNavigationBinding BottomNav, int fieldId) {
+    private boolean onChangeBottomNav(app.databinding.SummaryCardBinding BottomNav, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Flag 0 marks a change reported by bottomNav for field id 0.

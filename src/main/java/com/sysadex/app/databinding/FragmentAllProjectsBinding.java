@@ -1,5 +1,7 @@
 package com.sysadex.app.databinding;
 
+import app.databinding.ImageActionBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import com.sysadex.app.R;
  */
 public abstract class FragmentAllProjectsBinding extends ViewDataBinding {
   @NonNull
-  public final ItemDetailOptionsBinding rlHeader;
+  public final ImageActionBinding rlHeader;
 
   @NonNull
   public final RecyclerView rvList;
@@ -28,7 +30,7 @@ public abstract class FragmentAllProjectsBinding extends ViewDataBinding {
   public final TextView tvNoData;
 
   protected FragmentAllProjectsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ItemDetailOptionsBinding rlHeader, RecyclerView rvList, TextView tvNoData) {
+      ImageActionBinding rlHeader, RecyclerView rvList, TextView tvNoData) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rlHeader = rlHeader;
     this.rvList = rvList;

@@ -1,5 +1,7 @@
 package com.sysadex.app.databinding;
 
+import app.databinding.ImageActionBinding;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -36,7 +38,7 @@ public class FragmentAllProjectsBindingImpl extends FragmentAllProjectsBinding  
     private FragmentAllProjectsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because rlHeader is watched as field 0.
         super(bindingComponent, root, 1
-            , (com.sysadex.app.databinding.ItemDetailOptionsBinding) bindings[1]
+            , (app.databinding.ImageActionBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
@@ -87,7 +89,7 @@ public class FragmentAllProjectsBindingImpl extends FragmentAllProjectsBinding  
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeRlHeader((com.sysadex.app.databinding.ItemDetailOptionsBinding) object, fieldId);
+                return onChangeRlHeader((app.databinding.ImageActionBinding) object, fieldId);
         }
         return false;
     }
@@ -95,7 +97,7 @@ public class FragmentAllProjectsBindingImpl extends FragmentAllProjectsBinding  
      * Only field id 0 counts as a change of the whole header. Every other id is ignored and
      * reported as unhandled.
      */
-    private boolean onChangeRlHeader(com.sysadex.app.databinding.ItemDetailOptionsBinding RlHeader, int fieldId) {
+    private boolean onChangeRlHeader(app.databinding.ImageActionBinding RlHeader, int fieldId) {
         // field id 0 marks a change of the whole included binding
         if (fieldId == 0) {
             synchronized(this) {

@@ -1,5 +1,7 @@
 package com.sysadex.app.databinding;
 
+import app.databinding.ImageActionBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +22,7 @@ import com.sysadex.app.R;
 @SuppressWarnings("unchecked")
 public abstract class FragmentBiddersBinding extends ViewDataBinding {
     @NonNull
-    public final ItemDetailOptionsBinding rlHeader;
+    public final ImageActionBinding rlHeader;
 
     @NonNull
     public final RecyclerView rvList;
@@ -33,7 +35,7 @@ public abstract class FragmentBiddersBinding extends ViewDataBinding {
      * header binding.
      */
     protected FragmentBiddersBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ItemDetailOptionsBinding rlHeader, RecyclerView rvList, TextView tvNoData) {
+            ImageActionBinding rlHeader, RecyclerView rvList, TextView tvNoData) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rlHeader = rlHeader;
         this.rvList = rvList;

@@ -1,5 +1,7 @@
 package com.sysadex.app.databinding;
 
+import app.databinding.ImageActionBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -49,7 +51,7 @@ public class FragmentBiddersBindingImpl extends FragmentBiddersBinding  {
     private FragmentBiddersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The one local field is the header binding, field 0 in onFieldChange.
         super(bindingComponent, root, 1
-            , (com.sysadex.app.databinding.ItemDetailOptionsBinding) bindings[1]
+            , (app.databinding.ImageActionBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
@@ -97,11 +99,11 @@ public class FragmentBiddersBindingImpl extends FragmentBiddersBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeRlHeader((com.sysadex.app.databinding.ItemDetailOptionsBinding) object, fieldId);
+                return onChangeRlHeader((app.databinding.ImageActionBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeRlHeader(ItemDetailOptionsBinding RlHeader, int fieldId) {
+    private boolean onChangeRlHeader(ImageActionBinding RlHeader, int fieldId) {
         // Only a whole-binding change of the header marks it dirty. Other field ids return false.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -1,5 +1,9 @@
 package com.sysadex.app.databinding;
 
+import app.databinding.SwitchesBinding2;
+
+import app.databinding.FooterIncludeBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,10 +25,10 @@ public abstract class FragmentBnsPreferenceBinding extends ViewDataBinding {
     public final LayoutBnsNewsDeliveryBinding layoutBnsNewsDelivery;
 
     @NonNull
-    public final LayoutBnsSubscribeTagsBinding layoutBnsSubscribeTags;
+    public final FooterIncludeBinding layoutBnsSubscribeTags;
 
     @NonNull
-    public final LayoutBnsSubscriptionBinding layoutBnsSubscription;
+    public final SwitchesBinding2 layoutBnsSubscription;
 
     @NonNull
     public final LayoutPodcastSearchActionBarBinding llSearchActionBar;
@@ -38,8 +42,8 @@ public abstract class FragmentBnsPreferenceBinding extends ViewDataBinding {
      */
     protected FragmentBnsPreferenceBinding(Object _bindingComponent, View _root,
             int _localFieldCount, LayoutBnsNewsDeliveryBinding layoutBnsNewsDelivery,
-            LayoutBnsSubscribeTagsBinding layoutBnsSubscribeTags,
-            LayoutBnsSubscriptionBinding layoutBnsSubscription,
+            FooterIncludeBinding layoutBnsSubscribeTags,
+            SwitchesBinding2 layoutBnsSubscription,
             LayoutPodcastSearchActionBarBinding llSearchActionBar, View statusBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutBnsNewsDelivery = layoutBnsNewsDelivery;

@@ -1,5 +1,7 @@
 package com.sysadex.app.databinding;
 
+import app.databinding.DetailLayoutBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +40,7 @@ public abstract class FragmentDiscoverBinding extends ViewDataBinding {
   public final LinearLayout layoutDiscoverTopBar;
 
   @NonNull
-  public final LayoutSelectedOptionsBinding layoutSelectedOption;
+  public final DetailLayoutBinding layoutSelectedOption;
 
   /**
    * Holds the map FAB listener. It is set only through setMapFabClickListener and may be null.
@@ -49,7 +51,7 @@ public abstract class FragmentDiscoverBinding extends ViewDataBinding {
   protected FragmentDiscoverBinding(Object _bindingComponent, View _root, int _localFieldCount,
       KeyboardSensingRelativeLayout clContainer, FloatingActionButton floatingActionButton,
       ImageView ivCloseMap, LayoutHomeBottomSheetBinding layoutBottomSheet,
-      LinearLayout layoutDiscoverTopBar, LayoutSelectedOptionsBinding layoutSelectedOption) {
+      LinearLayout layoutDiscoverTopBar, DetailLayoutBinding layoutSelectedOption) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clContainer = clContainer;
     this.floatingActionButton = floatingActionButton;

@@ -1,5 +1,7 @@
 package com.sysadex.app.databinding;
 
+import app.databinding.DetailLayoutBinding;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -50,7 +52,7 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding impleme
             , (android.widget.ImageView) bindings[2]
             , (com.sysadex.app.databinding.LayoutHomeBottomSheetBinding) bindings[4]
             , (android.widget.LinearLayout) bindings[6]
-            , (com.sysadex.app.databinding.LayoutSelectedOptionsBinding) bindings[5]
+            , (app.databinding.DetailLayoutBinding) bindings[5]
             );
         this.clContainer.setTag(null);
         this.floatingActionButton.setTag(null);
@@ -134,13 +136,13 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding impleme
         // the include order in the static block.
         switch (localFieldId) {
             case 0 :
-                return onChangeLayoutSelectedOption((com.sysadex.app.databinding.LayoutSelectedOptionsBinding) object, fieldId);
+                return onChangeLayoutSelectedOption((app.databinding.DetailLayoutBinding) object, fieldId);
             case 1 :
                 return onChangeLayoutBottomSheet((com.sysadex.app.databinding.LayoutHomeBottomSheetBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLayoutSelectedOption(com.sysadex.app.databinding.LayoutSelectedOptionsBinding LayoutSelectedOption, int fieldId) {
+    private boolean onChangeLayoutSelectedOption(app.databinding.DetailLayoutBinding LayoutSelectedOption, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

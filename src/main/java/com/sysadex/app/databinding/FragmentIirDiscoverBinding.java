@@ -1,5 +1,7 @@
 package com.sysadex.app.databinding;
 
+import app.databinding.DetailPanelBinding2;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +25,7 @@ public abstract class FragmentIirDiscoverBinding extends ViewDataBinding {
   public final KeyboardSensingRelativeLayout clContainer;
 
   @NonNull
-  public final LayoutEmptyListBinding layoutEmptyList;
+  public final DetailPanelBinding2 layoutEmptyList;
 
   @NonNull
   public final LayoutIirSelectedOptionsBinding layoutSelectedOptions;
@@ -38,7 +40,7 @@ public abstract class FragmentIirDiscoverBinding extends ViewDataBinding {
    * _localFieldCount is supplied by the subclass and counts the children it observes for changes.
    */
   protected FragmentIirDiscoverBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      KeyboardSensingRelativeLayout clContainer, LayoutEmptyListBinding layoutEmptyList,
+      KeyboardSensingRelativeLayout clContainer, DetailPanelBinding2 layoutEmptyList,
       LayoutIirSelectedOptionsBinding layoutSelectedOptions, RecyclerView rvDiscover,
       SwipeRefreshLayout swipeRefreshView) {
     super(_bindingComponent, _root, _localFieldCount);

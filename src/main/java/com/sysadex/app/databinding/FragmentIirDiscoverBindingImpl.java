@@ -1,5 +1,7 @@
 package com.sysadex.app.databinding;
 
+import app.databinding.DetailPanelBinding2;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -43,7 +45,7 @@ public class FragmentIirDiscoverBindingImpl extends FragmentIirDiscoverBinding {
         // These match the cases in onFieldChange.
         super(bindingComponent, root, 2
             , (com.sysadex.app.custom.views.KeyboardSensingRelativeLayout) bindings[0]
-            , (com.sysadex.app.databinding.LayoutEmptyListBinding) bindings[2]
+            , (app.databinding.DetailPanelBinding2) bindings[2]
             , (com.sysadex.app.databinding.LayoutIirSelectedOptionsBinding) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
@@ -109,13 +111,13 @@ public class FragmentIirDiscoverBindingImpl extends FragmentIirDiscoverBinding {
             case 0 :
                 // The cast matches field 0 to the empty-list include; reordering the fields breaks
                 // these casts.
-                return onChangeLayoutEmptyList((com.sysadex.app.databinding.LayoutEmptyListBinding) object, fieldId);
+                return onChangeLayoutEmptyList((app.databinding.DetailPanelBinding2) object, fieldId);
             case 1 :
                 return onChangeLayoutSelectedOptions((com.sysadex.app.databinding.LayoutIirSelectedOptionsBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLayoutEmptyList(com.sysadex.app.databinding.LayoutEmptyListBinding LayoutEmptyList, int fieldId) {
+    private boolean onChangeLayoutEmptyList(app.databinding.DetailPanelBinding2 LayoutEmptyList, int fieldId) {
         // Field id 0 means the whole child changed. It sets bit 0x1, and any other id is ignored.
         if (fieldId == 0) {
             synchronized(this) {

@@ -1,5 +1,7 @@
 package com.sysadex.app.databinding;
 
+import app.databinding.SearchCardBase;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +22,7 @@ import com.sysadex.app.custom.views.NonSwipeableViewPager;
  */
 public abstract class FragmentIirDiscoverPagerBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutDiscoverTopBarBinding layoutTopBar;
+  public final SearchCardBase layoutTopBar;
 
   @NonNull
   public final LinearLayout llStatusBar;
@@ -41,7 +43,7 @@ public abstract class FragmentIirDiscoverPagerBinding extends ViewDataBinding {
   public final NonSwipeableViewPager vpPager;
 
   protected FragmentIirDiscoverPagerBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LayoutDiscoverTopBarBinding layoutTopBar, LinearLayout llStatusBar,
+      int _localFieldCount, SearchCardBase layoutTopBar, LinearLayout llStatusBar,
       RelativeLayout rlIirPager, SysadexTabLayout tblTitle, View vLine, View viewStatusBar,
       NonSwipeableViewPager vpPager) {
     // The count sets how many observable slots subclasses may register; the Impl passes 1.

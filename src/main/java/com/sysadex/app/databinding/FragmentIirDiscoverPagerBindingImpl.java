@@ -1,5 +1,7 @@
 package com.sysadex.app.databinding;
 
+import app.databinding.SearchCardBase;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -35,7 +37,7 @@ public class FragmentIirDiscoverPagerBindingImpl extends FragmentIirDiscoverPage
     private FragmentIirDiscoverPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, field 0, for the top-bar include.
         super(bindingComponent, root, 1
-            , (com.sysadex.app.databinding.LayoutDiscoverTopBarBinding) bindings[2]
+            , (app.databinding.SearchCardBase) bindings[2]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.RelativeLayout) bindings[0]
             , (com.sysadex.app.base.SysadexTabLayout) bindings[4]
@@ -91,11 +93,11 @@ public class FragmentIirDiscoverPagerBindingImpl extends FragmentIirDiscoverPage
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLayoutTopBar((com.sysadex.app.databinding.LayoutDiscoverTopBarBinding) object, fieldId);
+                return onChangeLayoutTopBar((app.databinding.SearchCardBase) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLayoutTopBar(com.sysadex.app.databinding.LayoutDiscoverTopBarBinding LayoutTopBar, int fieldId) {
+    private boolean onChangeLayoutTopBar(app.databinding.SearchCardBase LayoutTopBar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Bit 0x1 marks the top-bar change so hasPendingBindings reports true.

@@ -1,5 +1,9 @@
 package com.sysadex.app.databinding;
 
+import app.databinding.DetailLayoutBinding;
+
+import app.databinding.DetailPanelBinding2;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,13 +54,13 @@ public abstract class FragmentLeadDiscoverBinding extends ViewDataBinding {
   public final LinearLayout layoutEmptyNorvoTia;
 
   @NonNull
-  public final LayoutEmptyListBinding layoutEmptyList;
+  public final DetailPanelBinding2 layoutEmptyList;
 
   @NonNull
   public final LayoutSearchActionBarBinding layoutSearchActionBar;
 
   @NonNull
-  public final LayoutSelectedOptionsBinding layoutSelectedOptions;
+  public final DetailLayoutBinding layoutSelectedOptions;
 
   @NonNull
   public final RecyclerView rvLeadDiscover;
@@ -85,9 +89,9 @@ public abstract class FragmentLeadDiscoverBinding extends ViewDataBinding {
       KeyboardSensingRelativeLayout clContainer, ConstraintLayout clLeadDiscoverCountHeader,
       LayoutNorvoTiaBinding layoutNorvoTia,
       LayoutNorvoTiaHeaderBinding layoutNorvoTiaHeader, LinearLayout layoutDiscoverTopBar,
-      LinearLayout layoutEmptyNorvoTia, LayoutEmptyListBinding layoutEmptyList,
+      LinearLayout layoutEmptyNorvoTia, DetailPanelBinding2 layoutEmptyList,
       LayoutSearchActionBarBinding layoutSearchActionBar,
-      LayoutSelectedOptionsBinding layoutSelectedOptions, RecyclerView rvLeadDiscover,
+      DetailLayoutBinding layoutSelectedOptions, RecyclerView rvLeadDiscover,
       SwipeRefreshLayout swipeRefreshView, TextView tvHeaderTitle, TextView tvSearchResultCount,
       View vThinDivider, View viewStatusBar) {
     super(_bindingComponent, _root, _localFieldCount);

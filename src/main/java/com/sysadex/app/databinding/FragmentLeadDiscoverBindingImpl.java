@@ -1,5 +1,9 @@
 package com.sysadex.app.databinding;
 
+import app.databinding.DetailLayoutBinding;
+
+import app.databinding.DetailPanelBinding2;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -80,9 +84,9 @@ public class FragmentLeadDiscoverBindingImpl extends FragmentLeadDiscoverBinding
             , (com.sysadex.app.databinding.LayoutNorvoTiaHeaderBinding) bindings[5]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[18]
-            , (com.sysadex.app.databinding.LayoutEmptyListBinding) bindings[7]
+            , (app.databinding.DetailPanelBinding2) bindings[7]
             , (com.sysadex.app.databinding.LayoutSearchActionBarBinding) bindings[4]
-            , (com.sysadex.app.databinding.LayoutSelectedOptionsBinding) bindings[8]
+            , (app.databinding.DetailLayoutBinding) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[17]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[16]
             , (android.widget.TextView) bindings[11]
@@ -180,13 +184,13 @@ public class FragmentLeadDiscoverBindingImpl extends FragmentLeadDiscoverBinding
             case 0 :
                 return onChangeLayoutSearchActionBar((com.sysadex.app.databinding.LayoutSearchActionBarBinding) object, fieldId);
             case 1 :
-                return onChangeLayoutEmptyList((com.sysadex.app.databinding.LayoutEmptyListBinding) object, fieldId);
+                return onChangeLayoutEmptyList((app.databinding.DetailPanelBinding2) object, fieldId);
             case 2 :
                 return onChangeLayoutNorvoTia((com.sysadex.app.databinding.LayoutNorvoTiaBinding) object, fieldId);
             case 3 :
                 return onChangeLayoutNorvoTiaHeader((com.sysadex.app.databinding.LayoutNorvoTiaHeaderBinding) object, fieldId);
             case 4 :
-                return onChangeLayoutSelectedOptions((com.sysadex.app.databinding.LayoutSelectedOptionsBinding) object, fieldId);
+                return onChangeLayoutSelectedOptions((app.databinding.DetailLayoutBinding) object, fieldId);
         }
         return false;
     }
@@ -201,7 +205,7 @@ public class FragmentLeadDiscoverBindingImpl extends FragmentLeadDiscoverBinding
         }
         return false;
     }
-    private boolean onChangeLayoutEmptyList(com.sysadex.app.databinding.LayoutEmptyListBinding LayoutEmptyList, int fieldId) {
+    private boolean onChangeLayoutEmptyList(app.databinding.DetailPanelBinding2 LayoutEmptyList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -228,7 +232,7 @@ public class FragmentLeadDiscoverBindingImpl extends FragmentLeadDiscoverBinding
         }
         return false;
     }
-    private boolean onChangeLayoutSelectedOptions(com.sysadex.app.databinding.LayoutSelectedOptionsBinding LayoutSelectedOptions, int fieldId) {
+    private boolean onChangeLayoutSelectedOptions(app.databinding.DetailLayoutBinding LayoutSelectedOptions, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

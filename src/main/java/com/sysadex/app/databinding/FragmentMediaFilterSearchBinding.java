@@ -1,5 +1,7 @@
 package com.sysadex.app.databinding;
 
+import app.databinding.DetailPanelBinding2;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ public abstract class FragmentMediaFilterSearchBinding extends ViewDataBinding {
   public final View dividerBnsFilter;
 
   @NonNull
-  public final LayoutEmptyListBinding layoutEmptyList;
+  public final DetailPanelBinding2 layoutEmptyList;
 
   @NonNull
   public final RecyclerView rvBnsSearch;
@@ -37,7 +39,7 @@ public abstract class FragmentMediaFilterSearchBinding extends ViewDataBinding {
    * the fields.
    */
   protected FragmentMediaFilterSearchBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View dividerBnsFilter, LayoutEmptyListBinding layoutEmptyList,
+      int _localFieldCount, View dividerBnsFilter, DetailPanelBinding2 layoutEmptyList,
       RecyclerView rvBnsSearch, LayoutSearchActionBarBinding toolbar, View view) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dividerBnsFilter = dividerBnsFilter;

@@ -1,5 +1,7 @@
 package com.sysadex.app.databinding;
 
+import app.databinding.DetailPanelBinding2;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -47,7 +49,7 @@ public class FragmentMediaFilterSearchBindingImpl extends FragmentMediaFilterSea
         // which is the reverse of their slot order.
         super(bindingComponent, root, 2
             , (android.view.View) bindings[4]
-            , (com.sysadex.app.databinding.LayoutEmptyListBinding) bindings[2]
+            , (app.databinding.DetailPanelBinding2) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (com.sysadex.app.databinding.LayoutSearchActionBarBinding) bindings[1]
             , (android.view.View) bindings[3]
@@ -108,13 +110,13 @@ public class FragmentMediaFilterSearchBindingImpl extends FragmentMediaFilterSea
         // toolbar.
         switch (localFieldId) {
             case 0 :
-                return onChangeLayoutEmptyList((com.sysadex.app.databinding.LayoutEmptyListBinding) object, fieldId);
+                return onChangeLayoutEmptyList((app.databinding.DetailPanelBinding2) object, fieldId);
             case 1 :
                 return onChangeToolbar((com.sysadex.app.databinding.LayoutSearchActionBarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLayoutEmptyList(com.sysadex.app.databinding.LayoutEmptyListBinding LayoutEmptyList, int fieldId) {
+    private boolean onChangeLayoutEmptyList(app.databinding.DetailPanelBinding2 LayoutEmptyList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -1,5 +1,7 @@
 package com.sysadex.app.databinding;
 
+import app.databinding.ImageActionBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,7 @@ import com.sysadex.app.R;
  */
 public abstract class FragmentSubprojectsBinding extends ViewDataBinding {
     @NonNull
-    public final com.sysadex.app.databinding.ItemDetailOptionsBinding rlHeader;
+    public final app.databinding.ImageActionBinding rlHeader;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvList;
     @NonNull
@@ -27,7 +29,7 @@ public abstract class FragmentSubprojectsBinding extends ViewDataBinding {
      * 1, for the header binding.
      */
     protected FragmentSubprojectsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                         com.sysadex.app.databinding.ItemDetailOptionsBinding rlHeader,
+                                         app.databinding.ImageActionBinding rlHeader,
                                          androidx.recyclerview.widget.RecyclerView rvList, android.widget.TextView tvNoData) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rlHeader = rlHeader;

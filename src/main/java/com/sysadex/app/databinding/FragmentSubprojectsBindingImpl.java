@@ -1,5 +1,7 @@
 package com.sysadex.app.databinding;
 
+import app.databinding.ImageActionBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -43,7 +45,7 @@ public class FragmentSubprojectsBindingImpl extends FragmentSubprojectsBinding {
                                            Object[] bindings) {
         // One local field: the header binding, as localFieldId 0.
         super(bindingComponent, root, 1
-                , (com.sysadex.app.databinding.ItemDetailOptionsBinding) bindings[1]
+                , (app.databinding.ImageActionBinding) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
                 , (android.widget.TextView) bindings[3]
         );
@@ -94,12 +96,12 @@ public class FragmentSubprojectsBindingImpl extends FragmentSubprojectsBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeRlHeader((com.sysadex.app.databinding.ItemDetailOptionsBinding) object, fieldId);
+                return onChangeRlHeader((app.databinding.ImageActionBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeRlHeader(com.sysadex.app.databinding.ItemDetailOptionsBinding RlHeader, int fieldId) {
+    private boolean onChangeRlHeader(app.databinding.ImageActionBinding RlHeader, int fieldId) {
         // Only fieldId 0 marks the header dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized (this) {

@@ -1,5 +1,7 @@
 package com.sysadex.app.databinding;
 
+import app.databinding.DetailPanelBinding2;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +50,7 @@ public abstract class LayoutHomeBottomSheetBinding extends ViewDataBinding {
    * are driven from this binding.
    */
   @NonNull
-  public final LayoutEmptyListBinding layoutEmptyList;
+  public final DetailPanelBinding2 layoutEmptyList;
 
   @NonNull
   public final LinearLayout layoutFilter;
@@ -81,7 +83,7 @@ public abstract class LayoutHomeBottomSheetBinding extends ViewDataBinding {
   protected LayoutHomeBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cvSection, ImageView ivCurrentLocation, ImageView ivDropPin, ImageView ivFilter,
       LinearLayout layoutBottomSheet, RelativeLayout layoutBottomSheetHeader,
-      LayoutEmptyListBinding layoutEmptyList, LinearLayout layoutFilter, RecyclerView rvDiscover,
+      DetailPanelBinding2 layoutEmptyList, LinearLayout layoutFilter, RecyclerView rvDiscover,
       RecyclerView rvSections, SwipeRefreshLayout swipeRefreshView, TextView tvFilter,
       TextView tvFilterCount, TextView tvSearchResultCount) {
     // _localFieldCount sizes the table of observed fields. The subclass passes 1, for the included

@@ -1,5 +1,7 @@
 package com.sysadex.app.databinding;
 
+import app.databinding.DetailPanelBinding2;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -62,7 +64,7 @@ public class LayoutHomeBottomSheetBindingImpl extends LayoutHomeBottomSheetBindi
             , (android.widget.ImageView) bindings[8]
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.RelativeLayout) bindings[5]
-            , (com.sysadex.app.databinding.LayoutEmptyListBinding) bindings[4]
+            , (app.databinding.DetailPanelBinding2) bindings[4]
             , (android.widget.LinearLayout) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[14]
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
@@ -153,11 +155,11 @@ public class LayoutHomeBottomSheetBindingImpl extends LayoutHomeBottomSheetBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLayoutEmptyList((com.sysadex.app.databinding.LayoutEmptyListBinding) object, fieldId);
+                return onChangeLayoutEmptyList((app.databinding.DetailPanelBinding2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLayoutEmptyList(LayoutEmptyListBinding LayoutEmptyList, int fieldId) {
+    private boolean onChangeLayoutEmptyList(DetailPanelBinding2 LayoutEmptyList, int fieldId) {
         // Only fieldId 0 marks this binding dirty. Every other id is reported as unhandled.
         if (fieldId == 0) {
             synchronized(this) {

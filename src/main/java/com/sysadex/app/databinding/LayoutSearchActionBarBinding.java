@@ -1,5 +1,7 @@
 package com.sysadex.app.databinding;
 
+import app.databinding.SearchBarBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +33,7 @@ public abstract class LayoutSearchActionBarBinding extends ViewDataBinding {
    * Views inside the included search bar are reached through this nested binding.
    */
   @NonNull
-  public final LayoutSearchBarBinding layoutSearchBar;
+  public final SearchBarBinding layoutSearchBar;
 
   @NonNull
   public final TextView tvOption;
@@ -49,7 +51,7 @@ public abstract class LayoutSearchActionBarBinding extends ViewDataBinding {
    * Each view and the nested binding are assigned once, and the fields are final.
    */
   protected LayoutSearchActionBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView ivNorvoTia, ImageView ivLeftMenu, LayoutSearchBarBinding layoutSearchBar,
+      AppCompatImageView ivNorvoTia, ImageView ivLeftMenu, SearchBarBinding layoutSearchBar,
       TextView tvOption, TextView tvSelectTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivNorvoTia = ivNorvoTia;

@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import app.list.PermissionResultCallback;
+import app.list.ProgressView2;
+import app.support.SupportViewModel;
+
+/**
+ * Views of the layout that SettingsFormBinding binds, passed by its constructor in this order.
+ */
+public abstract class FragmentSupportRequestBinding extends ViewDataBinding {
+    public final Button confirmButton;
+    public final EditText searchInput;
+    public final EditText editInput;
+    public final ImageButton clearButton;
+    public final RelativeLayout rlSubmit;
+    public final RecyclerView rvAttachment;
+    public final ToolbarBinding2 footer;
+    public final TextView titleText;
+    public final TextView tvDescCount;
+    public final TextView countText;
+    public final TextView priceText;
+    public final TextView tvRequestEmail;
+    public final TextView tvSubjectCount;
+    public final TextView hintText;
+    public final View viewDescription;
+    public final View viewEmail;
+    public final View viewSubject;
+    protected LifecycleOwner mLifecycleOwner;
+    protected PermissionResultCallback mFirstListener;
+    protected ProgressView2 mSecondListener;
+    protected SupportViewModel mViewModel;
+
+    protected FragmentSupportRequestBinding(Object bindingComponent, View root, int localFieldCount, Button confirmButton, EditText searchInput, EditText editInput, ImageButton clearButton, RelativeLayout rlSubmit, RecyclerView rvAttachment, ToolbarBinding2 footer, TextView titleText, TextView tvDescCount, TextView countText, TextView priceText, TextView tvRequestEmail, TextView tvSubjectCount, TextView hintText, View viewDescription, View viewEmail, View viewSubject) {
+        super(bindingComponent, root, localFieldCount);
+        this.confirmButton = confirmButton;
+        this.searchInput = searchInput;
+        this.editInput = editInput;
+        this.clearButton = clearButton;
+        this.rlSubmit = rlSubmit;
+        this.rvAttachment = rvAttachment;
+        this.footer = footer;
+        this.titleText = titleText;
+        this.tvDescCount = tvDescCount;
+        this.countText = countText;
+        this.priceText = priceText;
+        this.tvRequestEmail = tvRequestEmail;
+        this.tvSubjectCount = tvSubjectCount;
+        this.hintText = hintText;
+        this.viewDescription = viewDescription;
+        this.viewEmail = viewEmail;
+        this.viewSubject = viewSubject;
+    }
+
+    public abstract void setLifecycleOwner(LifecycleOwner lifecycleOwner);
+
+    public abstract void setFirstListener(PermissionResultCallback firstListener);
+
+    public abstract void setSecondListener(ProgressView2 secondListener);
+
+    public abstract void setViewModel(SupportViewModel viewModel);
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.support.TouchImageView;
+
+/**
+ * Views of the layout that ImagePreviewBinding binds, passed by its constructor in this order.
+ */
+public abstract class ImageBindingBase extends ViewDataBinding {
+    public final ImageView ivClose;
+    public final TouchImageView ivImage;
+
+    protected ImageBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView ivClose, TouchImageView ivImage) {
+        super(bindingComponent, root, localFieldCount);
+        this.ivClose = ivClose;
+        this.ivImage = ivImage;
+    }
+}

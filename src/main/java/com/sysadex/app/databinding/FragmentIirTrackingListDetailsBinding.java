@@ -1,0 +1,39 @@
+package com.sysadex.app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Views of the layout that FragmentIirTrackingListDetailsBindingImpl binds, passed by its constructor in this order.
+ */
+public abstract class FragmentIirTrackingListDetailsBinding extends ViewDataBinding {
+    public final RelativeLayout rlDetails;
+    public final RecyclerView rvTrackedItems;
+    public final LayoutIirTrackingListDetailsToolbarBinding toolbar;
+    public final TextView tvCount;
+    public final TextView tvEmptyText;
+    public final TextView tvListName;
+    public final TextView tvOwnedBy;
+    public final TextView tvOwnedByName;
+    public final View viewStatusBar;
+    protected LifecycleOwner mLifecycleOwner;
+
+    protected FragmentIirTrackingListDetailsBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout rlDetails, RecyclerView rvTrackedItems, LayoutIirTrackingListDetailsToolbarBinding toolbar, TextView tvCount, TextView tvEmptyText, TextView tvListName, TextView tvOwnedBy, TextView tvOwnedByName, View viewStatusBar) {
+        super(bindingComponent, root, localFieldCount);
+        this.rlDetails = rlDetails;
+        this.rvTrackedItems = rvTrackedItems;
+        this.toolbar = toolbar;
+        this.tvCount = tvCount;
+        this.tvEmptyText = tvEmptyText;
+        this.tvListName = tvListName;
+        this.tvOwnedBy = tvOwnedBy;
+        this.tvOwnedByName = tvOwnedByName;
+        this.viewStatusBar = viewStatusBar;
+    }
+
+    public abstract void setLifecycleOwner(LifecycleOwner lifecycleOwner);
+}
