@@ -38,7 +38,7 @@ public final class OtpEditText extends AppCompatEditText {
         Paint strokePaint = this.paint;
         if (strokePaint != null) {
             strokePaint.setStrokeWidth(this.strokeWidth);
-            strokePaint.setColor(ContextCompat.c(context, 2131100539));
+            strokePaint.setColor(ContextCompat.getColor(context, 2131100539));
         }
         // Removing the background leaves only the lines drawn in onDraw to mark the slots.
         setBackgroundResource(0);

@@ -1,6 +1,6 @@
 package com.sysadex.app.custom.views.peekbar;
 
-import G7.c_2;
+import com.miterio.android.commonutils.Logger;
 
 import android.content.Context;
 import android.view.GestureDetector;
@@ -28,13 +28,13 @@ public final class OnSwipeTouchListener implements View.OnTouchListener {
 
         @Override
         public boolean onDown(MotionEvent e) {
-            c_2.d(TAG, "onDown()");
+            Logger.d(TAG, "onDown()");
             return true;
         }
 
         @Override
         public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-            c_2.d(TAG, "onFling()");
+            Logger.d(TAG, "onFling()");
             boolean result = false;
             try {
                 // Screen y grows downward, so a negative diffY means the finger moved up. Both the
@@ -49,7 +49,7 @@ public final class OnSwipeTouchListener implements View.OnTouchListener {
                 // went downward.
                 result = true;
             } catch (Exception e) {
-                c_2.e(e);
+                Logger.printStackTrace(e);
             }
             return result;
         }

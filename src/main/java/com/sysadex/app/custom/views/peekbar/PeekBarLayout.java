@@ -1,6 +1,6 @@
 package com.sysadex.app.custom.views.peekbar;
 
-import M.X_2;
+import androidx.core.view.ViewCompat;
 
 import com.sysadex.app.R;
 
@@ -53,13 +53,13 @@ public final class PeekBarLayout extends LinearLayout {
         // set.
         LayoutInflater.from(context).inflate(R.layout.peekbar_layout_layout, this);
 
-        X_2.m0(this, 1);
+        ViewCompat.setAccessibilityLiveRegion(this, ViewCompat.ACCESSIBILITY_LIVE_REGION_POLITE);
     }
 
     private void animateView(int delay, int duration, View view, float from, float to) {
         // Alpha is set to from right away, so children animated in start fully transparent.
         view.setAlpha(from);
-        X_2.e(view).b(to).g(duration).k(delay).m();
+        ViewCompat.animate(view).alpha(to).setDuration(duration).setStartDelay(delay).start();
     }
 
     void animateChildrenIn(int delay, int duration) {

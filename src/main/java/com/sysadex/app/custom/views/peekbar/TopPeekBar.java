@@ -1,12 +1,12 @@
 package com.sysadex.app.custom.views.peekbar;
 
-import utils.AppUtils;
-
-import M.X_2;
-import M.i0_2;
+import com.sysadex.app.utils.Utils;
 
 import androidx.annotation.IntDef;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import android.content.Context;
 import android.os.Handler;
@@ -20,8 +20,6 @@ import android.view.ViewParent;
 import android.widget.TextView;
 
 import com.sysadex.app.R;
-
-import h0.b_2;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -129,7 +127,7 @@ public final class TopPeekBar implements View.OnTouchListener, OnSwipeTouchListe
                     return true;
                 }
                 default:{
-                    AppUtils.logInvalidInput("TopPeekBar.$Handler",message.what,"handleMessage(Message msg)","Case not found\u2026 ");
+                    Utils.crashlyticsCaseNotFoundLog("TopPeekBar.$Handler",message.what,"handleMessage(Message msg)","Case not found\u2026 ");
                 }
             }
             return false;
@@ -171,11 +169,11 @@ public final class TopPeekBar implements View.OnTouchListener, OnSwipeTouchListe
         // already be measured, which is why showView can wait for layout.
         mPeekBarLayout.setTranslationY(-mPeekBarLayout.getHeight());
 
-        X_2.e(mPeekBarLayout)
-                .n(0)
-                .h(new b_2())      // Add Interpolater
-                .g(ANIMATION_DURATION)
-                .i(new i0_2() {
+        ViewCompat.animate(mPeekBarLayout)
+                .translationY(0)
+                .setInterpolator(new FastOutSlowInInterpolator())      // Add Interpolater
+                .setDuration(ANIMATION_DURATION)
+                .setListener(new ViewPropertyAnimatorListenerAdapter() {
                     @Override
                     public void onAnimationStart(View view) {
 
@@ -196,15 +194,15 @@ public final class TopPeekBar implements View.OnTouchListener, OnSwipeTouchListe
 
                     }
                 })
-                .m();
+                .start();
     }
 
     private void animateViewOut(final int event) {
-        X_2.e(mPeekBarLayout)
-                .n(-mPeekBarLayout.getHeight())
-                .h(new b_2())      // Add Interpolater
-                .g(ANIMATION_DURATION)
-                .i(new i0_2() {
+        ViewCompat.animate(mPeekBarLayout)
+                .translationY(-mPeekBarLayout.getHeight())
+                .setInterpolator(new FastOutSlowInInterpolator())      // Add Interpolater
+                .setDuration(ANIMATION_DURATION)
+                .setListener(new ViewPropertyAnimatorListenerAdapter() {
                     @Override
                     public void onAnimationStart(View view) {
                         // Now animate the children out
@@ -217,7 +215,7 @@ public final class TopPeekBar implements View.OnTouchListener, OnSwipeTouchListe
 
                     }
                 })
-                .m();
+                .start();
     }
 
     private void dismiss() {
@@ -298,7 +296,7 @@ public final class TopPeekBar implements View.OnTouchListener, OnSwipeTouchListe
                 }
             }
         });
-        if ((X_2.O(mPeekBarLayout))) {
+        if ((ViewCompat.isLaidOut(mPeekBarLayout))) {
             animateViewIn();
         } else {
             // The slide-in runs on the first layout change, and the listener then removes itself

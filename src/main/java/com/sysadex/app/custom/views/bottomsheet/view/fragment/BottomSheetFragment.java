@@ -91,7 +91,9 @@ public class BottomSheetFragment<T> extends BottomSheetDialogFragment {
     if (getContext() != null) {
       final RecyclerView rvBottomMenuList = contentView.findViewById(R.id.rv_bottom_menu);
       rvBottomMenuList.setLayoutManager(new LinearLayoutManager(getContext()));
-      final BottomMenuAdapter<T> adapter = new BottomMenuAdapter<>(mBottomMenuList, mHeader, mOnMenuClickListener);
+      // The rows report the object registered for them, which is this sheet's T.
+      final BottomMenuAdapter adapter = new BottomMenuAdapter(mBottomMenuList, mHeader,
+          (position, item) -> mOnMenuClickListener.onMenuClicked(position, (T) item));
       rvBottomMenuList.setAdapter(adapter);
     }
 

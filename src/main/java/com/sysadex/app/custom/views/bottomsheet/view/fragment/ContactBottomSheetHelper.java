@@ -66,9 +66,9 @@ public class ContactBottomSheetHelper {
         // Models are built in this order, but the menu lists phone, fax, then email, as set in
         // prepareAndShowContactsBottomSheet.
         ContactBottomSheetModel emailModel = getEmailModel(mContact);
-        ContactBottomSheetModel phoneModel = getPhoneFaxModel(mContact.getPhoneNumber(),
+        ContactBottomSheetModel phoneModel = getPhoneFaxModel(mContact.realmGet$phoneNumber(),
                 R.string.bottom_sheet_phone_text, CONTACT_TYPE_PHONE);
-        ContactBottomSheetModel faxModel = getPhoneFaxModel(mContact.getFaxNumber(),
+        ContactBottomSheetModel faxModel = getPhoneFaxModel(mContact.realmGet$faxNumber(),
                 R.string.bottom_sheet_fax_text, CONTACT_TYPE_FAX);
         prepareAndShowContactsBottomSheet(mContact, emailModel, phoneModel, faxModel);
     }
@@ -91,7 +91,7 @@ public class ContactBottomSheetHelper {
         }
         bottomSheetFragment = new BottomSheetFragment<>();
         // The contact name becomes the header; a null or empty name means no header row.
-        bottomSheetFragment.setBottomMenuList(mContactsBottomMenu, contact.getName(), getOnContactSelectListener());
+        bottomSheetFragment.setBottomMenuList(mContactsBottomMenu, contact.realmGet$name(), getOnContactSelectListener());
         if (mFragmentManager != null) {
             bottomSheetFragment.show(mFragmentManager, TAG);
         }
@@ -102,10 +102,10 @@ public class ContactBottomSheetHelper {
      */
     private ContactBottomSheetModel getEmailModel(Contact contact) {
         ContactBottomSheetModel emailModel = null;
-        if (contact.getEmail() != null) {
+        if (contact.realmGet$email() != null) {
             emailModel = new ContactBottomSheetModel();
-            emailModel.setActualValue(contact.getEmail());
-            emailModel.setDisplayValue(contact.getEmail());
+            emailModel.setActualValue(contact.realmGet$email());
+            emailModel.setDisplayValue(contact.realmGet$email());
             emailModel.setContactType(CONTACT_TYPE_EMAILS);
         }
         return emailModel;
