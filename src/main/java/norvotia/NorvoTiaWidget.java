@@ -247,7 +247,7 @@ public final class NorvoTiaWidget implements View.OnClickListener {
     }
 
     private final void logTap(String actionAvailable) {
-        AnalyticHelper.INSTANCE.logEvent(KEY_DASHBOARD_ID, KEY_UI_ACTION_TAP, "TAP", actionAvailable);
+        AnalyticHelper.logEvent(KEY_DASHBOARD_ID, KEY_UI_ACTION_TAP, "TAP", actionAvailable);
     }
 
     private final void logDateSelect(Date date) {
@@ -257,7 +257,7 @@ public final class NorvoTiaWidget implements View.OnClickListener {
     }
 
     private final void logMove(String actionAvailable) {
-        AnalyticHelper.INSTANCE.logEvent(KEY_DASHBOARD_ID, KEY_UI_ACTION_MOVE, "TAP", actionAvailable);
+        AnalyticHelper.logEvent(KEY_DASHBOARD_ID, KEY_UI_ACTION_MOVE, "TAP", actionAvailable);
     }
 
     private final void updateHeader(Date date) {

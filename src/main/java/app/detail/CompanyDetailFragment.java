@@ -20,7 +20,7 @@ import app.comments.CommentListLoader;
 
 import app.comments.CommentListPresenter;
 
-import app.callbacks.OnOffsetChangedListener;
+import com.sysadex.app.features.details.delegates.DetailFragmentDelegate;
 
 import android.content.Context;
 import android.content.Intent;
@@ -67,7 +67,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
     // Set when the data is reloaded, so the next bound company reports its tracking state
     private boolean reloadRequested;
     private CompanyDetailsPresenter overviewPresenter;
-    private OnOffsetChangedListener titleListener;
+    private DetailFragmentDelegate titleListener;
     private Company currentCompany;
 
     public CompanyDetailFragment() {
@@ -102,7 +102,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
         return result;
     }
 
-    public static final void setTitleListener(CompanyDetailFragment fragment, OnOffsetChangedListener titleListener) {
+    public static final void setTitleListener(CompanyDetailFragment fragment, DetailFragmentDelegate titleListener) {
         fragment.titleListener = titleListener;
     }
 
@@ -136,7 +136,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
 
             bundle.putBoolean("keyIsTracked", this.isTracked);
             if (this.listener != null) {
-                AnalyticHelper.INSTANCE.logEvent("GENERIC", "MAP_VIEW_FULL", "SCREEN", "MAP");
+                AnalyticHelper.logEvent("GENERIC", "MAP_VIEW_FULL", "SCREEN", "MAP");
                 this.listener.navigate(15, (Bundle) bundle);
             }
         } else {
@@ -213,7 +213,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
         if (this.titleListener != null) {
             Company current = this.currentCompany;
             if ((current != null ? current.realmGet$name() : null) != null) {
-                OnOffsetChangedListener titleCallback = this.titleListener;
+                DetailFragmentDelegate titleCallback = this.titleListener;
                 if (titleCallback != null) {
                     Company named = this.currentCompany;
                     titleCallback.setTitle(named != null ? named.realmGet$name() : null);
@@ -280,7 +280,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
                 // The next screen receives this company's id and screen title. Nothing is logged
                 // unless a listener is attached.
                 if (CompanyDetailFragment.this.listener != null) {
-                    AnalyticHelper.INSTANCE.logEvent("COMPANY", "COMPANY_COMMENT_VIEW_ALL", "NAME", CompanyDetailFragment.getScreenTitle(CompanyDetailFragment.this));
+                    AnalyticHelper.logEvent("COMPANY", "COMPANY_COMMENT_VIEW_ALL", "NAME", CompanyDetailFragment.getScreenTitle(CompanyDetailFragment.this));
                     Bundle bundle = new Bundle();
                     bundle.putInt("filterType", 5);
                     bundle.putInt("keyId", CompanyDetailFragment.getCompanyId(CompanyDetailFragment.this));
@@ -376,7 +376,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
 
     }
 
-    public static final CompanyDetailFragment newInstance(int companyId, boolean isTracked, OnOffsetChangedListener titleListener, String detailScreenTitle) {
+    public static final CompanyDetailFragment newInstance(int companyId, boolean isTracked, DetailFragmentDelegate titleListener, String detailScreenTitle) {
         return Companion.create(companyId, isTracked, titleListener, detailScreenTitle);
     }
 
@@ -402,7 +402,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
 
     @Override
     public void onFirstLoad() {
-        AnalyticHelper.INSTANCE.logEvent("COMPANY", "Discover_Companies_Company_Details", "Tap", "Overview");
+        AnalyticHelper.logEvent("COMPANY", "Discover_Companies_Company_Details", "Tap", "Overview");
     }
 
     /**
@@ -417,7 +417,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
             this();
         }
 
-        public final CompanyDetailFragment create(int companyId, boolean isTracked, OnOffsetChangedListener titleListener, String detailScreenTitle) {
+        public final CompanyDetailFragment create(int companyId, boolean isTracked, DetailFragmentDelegate titleListener, String detailScreenTitle) {
             CompanyDetailFragment fragment = new CompanyDetailFragment();
             CompanyDetailFragment.setTitleListener(fragment, titleListener);
             Bundle bundle = new Bundle();

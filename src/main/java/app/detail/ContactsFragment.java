@@ -83,7 +83,7 @@ public final class ContactsFragment extends BaseFragment implements ContactListe
 
     @Override
     public void onFirstLoad() {
-        AnalyticHelper.INSTANCE.trackEvent("COMPANY", "Discover_Companies_Company_Details", "Tap", "Contacts");
+        AnalyticHelper.logEvent("COMPANY", "Discover_Companies_Company_Details", "Tap", "Contacts");
     }
 
     @Override

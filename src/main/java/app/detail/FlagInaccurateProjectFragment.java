@@ -256,26 +256,26 @@ public final class FlagInaccurateProjectFragment extends ToolbarFragment impleme
     private final void trackSelectedFlags(FlagInaccurateProjectRequest request) {
         // Comparing with Boolean.TRUE treats a null getter result as not selected.
         if (Intrinsics.areEqual(Boolean.TRUE, request.getProjectValue())) {
-            AnalyticHelper.INSTANCE.trackEvent("FLAGS", "FLAG_OPTION_SELECTED", "TYPE", "PROJECT_VALUE");
+            AnalyticHelper.logEvent("FLAGS", "FLAG_OPTION_SELECTED", "TYPE", "PROJECT_VALUE");
         }
 
         if (Intrinsics.areEqual(Boolean.TRUE, request.getBidDate())) {
-            AnalyticHelper.INSTANCE.trackEvent("FLAGS", "FLAG_OPTION_SELECTED", "TYPE", "BID_DATE");
+            AnalyticHelper.logEvent("FLAGS", "FLAG_OPTION_SELECTED", "TYPE", "BID_DATE");
 
         }
 
         if (Intrinsics.areEqual(Boolean.TRUE, request.getProjectType())) {
-            AnalyticHelper.INSTANCE.trackEvent("FLAGS", "FLAG_OPTION_SELECTED", "TYPE", "PROJECT_TYPE");
+            AnalyticHelper.logEvent("FLAGS", "FLAG_OPTION_SELECTED", "TYPE", "PROJECT_TYPE");
 
         }
 
         if (Intrinsics.areEqual(Boolean.TRUE, request.getProjectLocation())) {
-            AnalyticHelper.INSTANCE.trackEvent("FLAGS", "FLAG_OPTION_SELECTED", "TYPE", "PROJECT_LOCATION");
+            AnalyticHelper.logEvent("FLAGS", "FLAG_OPTION_SELECTED", "TYPE", "PROJECT_LOCATION");
 
         }
 
         if (Intrinsics.areEqual(Boolean.TRUE, request.getOther())) {
-            AnalyticHelper.INSTANCE.trackEvent("FLAGS", "FLAG_OPTION_SELECTED", "TYPE", "OTHER");
+            AnalyticHelper.logEvent("FLAGS", "FLAG_OPTION_SELECTED", "TYPE", "OTHER");
         }
 
     }

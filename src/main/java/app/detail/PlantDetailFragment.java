@@ -6,7 +6,7 @@ import app.databinding.ListBinding;
 
 import app.detail.adapter.PlantDetailAdapter;
 
-import app.listeners.OnOffsetChangedListener;
+import com.sysadex.app.features.details.delegates.DetailFragmentDelegate;
 
 import app.presenter5.IIRPlantDetailPresenter;
 
@@ -36,7 +36,7 @@ import java.util.List;
  */
 public final class PlantDetailFragment extends BaseFragment implements PlantDetailAdapter.PlantDetailListener {
     private ListBinding binding;
-    private OnOffsetChangedListener listener2;
+    private DetailFragmentDelegate listener2;
     private String title;
     private boolean isTracked;
     private Integer entityId;
@@ -73,7 +73,7 @@ public final class PlantDetailFragment extends BaseFragment implements PlantDeta
             return TAG;
         }
 
-        public final PlantDetailFragment newInstance(int entityId, boolean isTracked, OnOffsetChangedListener listener2, String title) {
+        public final PlantDetailFragment newInstance(int entityId, boolean isTracked, DetailFragmentDelegate listener2, String title) {
             Bundle bundle = new Bundle();
             // These keys must match the ones read back in initViews.
             bundle.putInt("keyId", entityId);
@@ -88,7 +88,7 @@ public final class PlantDetailFragment extends BaseFragment implements PlantDeta
         }
     }
 
-    public static final PlantDetailFragment newInstance(int entityId, boolean isTracked, OnOffsetChangedListener listener2, String title) {
+    public static final PlantDetailFragment newInstance(int entityId, boolean isTracked, DetailFragmentDelegate listener2, String title) {
         return Companion.newInstance(entityId, isTracked, listener2, title);
     }
 
@@ -105,7 +105,7 @@ public final class PlantDetailFragment extends BaseFragment implements PlantDeta
         binding.recyclerView.setAdapter(adapter);
         // The title is only changed when the plant has a name.
         if (listener2 != null && iirPlant.getName() != null) {
-            OnOffsetChangedListener onOffsetChangedListener = listener2;
+            DetailFragmentDelegate onOffsetChangedListener = listener2;
             if (onOffsetChangedListener != null) {
                 onOffsetChangedListener.onTitleChanged(iirPlant.getName());
             }

@@ -288,7 +288,7 @@ public final class ProjectContactsFragment2 extends BaseFragment
      */
     @Override
     public void onFirstLoad() {
-        AnalyticHelper.INSTANCE.logEvent("PROJECT", "Discover_Projects_Project_Details", "Tap", "Contacts");
+        AnalyticHelper.logEvent("PROJECT", "Discover_Projects_Project_Details", "Tap", "Contacts");
     }
 
     @Override

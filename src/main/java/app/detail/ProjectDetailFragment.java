@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.app.base.BaseFragment;
 import app.databinding.ListBinding;
 import app.detail.adapter.ProjectDetailAdapter;
-import app.detail.listeners.OnOffsetChangedListener;
+import com.sysadex.app.features.details.delegates.DetailFragmentDelegate;
 import app.presenter5.ProjectDetailPresenter;
 import app.presenters.ProjectDetailInteractor;
 import com.sysadex.app.utils.AnalyticHelper;
@@ -44,7 +44,7 @@ public final class ProjectDetailFragment extends BaseFragment {
     private ListBinding binding;
     private ProjectDetailAdapter.ProjectDetailClickListener
             updateListener;
-    private OnOffsetChangedListener titleListener;
+    private DetailFragmentDelegate titleListener;
     /**
      * Set by onInvisible and consumed by the next showProject, which reports the tracked flag once
      * and then clears it.
@@ -202,7 +202,7 @@ public final class ProjectDetailFragment extends BaseFragment {
 
     @Override
     public void onFirstLoad() {
-        AnalyticHelper.INSTANCE.logEvent("PROJECT", "Discover_Projects_Project_Details", "Tap", "Overview");
+        AnalyticHelper.logEvent("PROJECT", "Discover_Projects_Project_Details", "Tap", "Overview");
     }
 
     private void openMap() {
@@ -235,7 +235,7 @@ public final class ProjectDetailFragment extends BaseFragment {
      * the system from its arguments has no title listener.
      */
     public static final ProjectDetailFragment newInstance(int projectId, boolean isTracked,
-                                                          OnOffsetChangedListener titleListener, String screenTitle) {
+                                                          DetailFragmentDelegate titleListener, String screenTitle) {
         return COMPANION.newInstance(projectId, isTracked, titleListener, screenTitle);
     }
 
@@ -248,7 +248,7 @@ public final class ProjectDetailFragment extends BaseFragment {
         }
 
         public final ProjectDetailFragment newInstance(int projectId, final boolean isTracked,
-                                                       OnOffsetChangedListener mTitleListener, String screenTitle) {
+                                                       DetailFragmentDelegate mTitleListener, String screenTitle) {
             final Bundle arguments = new Bundle();
             arguments.putInt("keyId", projectId);
             arguments.putBoolean("keyIsTracked", isTracked);

@@ -3,7 +3,7 @@ package app.detail;
 import app.base.BaseFragment;
 import app.databinding.ListBinding;
 import app.detail.adapter.ProjectDetailItemAdapter;
-import app.listeners.OnOffsetChangedListener;
+import com.sysadex.app.features.details.delegates.DetailFragmentDelegate;
 import app.presenter5.IIRProjectDetailPresenter;
 import app.presenters.ProjectDetailRepository;
 import com.sysadex.app.utils.AnalyticHelper;
@@ -34,7 +34,7 @@ public final class ProjectOverviewFragment extends BaseFragment implements
     ProjectDetailItemAdapter.ProjectDetailListener {
 
   private static final String TAG = ProjectOverviewFragment.class.getSimpleName();
-  private OnOffsetChangedListener  offsetChangedListener;
+  private DetailFragmentDelegate  offsetChangedListener;
   private boolean                 isLoading;
   private final List              projectList = new ArrayList();
   private int                     projectId;
@@ -51,7 +51,7 @@ public final class ProjectOverviewFragment extends BaseFragment implements
   }
 
   public static ProjectOverviewFragment newInstance(int projectId, boolean isTracked,
-      OnOffsetChangedListener listener, String detailScreenTitle) {
+      DetailFragmentDelegate listener, String detailScreenTitle) {
     return factory.newInstance(projectId, isTracked, listener, detailScreenTitle);
   }
 
@@ -169,7 +169,7 @@ public final class ProjectOverviewFragment extends BaseFragment implements
     public final ProjectOverviewFragment newInstance(
         int projectId,
         boolean isTracked,
-        OnOffsetChangedListener listener,
+        DetailFragmentDelegate listener,
         String detailScreenTitle
     ) {
       Bundle args = new Bundle();

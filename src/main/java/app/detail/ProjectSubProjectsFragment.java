@@ -145,13 +145,13 @@ public final class ProjectSubProjectsFragment extends BaseFragment
                             presenter.applyFilters(projectId, "estLow", "ASC");
                         }
                         // The sort is logged with the same label that the menu shows.
-                        AnalyticHelper.INSTANCE.logEvent("PROJECT", "PROJECT_SUB_PROJECT_SORT", "TYPE", getString(2131952640));
+                        AnalyticHelper.logEvent("PROJECT", "PROJECT_SUB_PROJECT_SORT", "TYPE", getString(2131952640));
                         break;
                     case 1:
                         if (presenter != null) {
                             presenter.applyFilters(projectId, "estHigh", "DSC");
                         }
-                        AnalyticHelper.INSTANCE.logEvent("PROJECT", "PROJECT_SUB_PROJECT_SORT", "TYPE", getString(2131952639));
+                        AnalyticHelper.logEvent("PROJECT", "PROJECT_SUB_PROJECT_SORT", "TYPE", getString(2131952639));
                         break;
                     default:
                         // Unknown values are only logged, but sortIndex still keeps them.
@@ -258,7 +258,7 @@ public final class ProjectSubProjectsFragment extends BaseFragment
 
     @Override
     public void onFirstLoad() {
-        AnalyticHelper.INSTANCE.logEvent("PROJECT", "Discover_Projects_Project_Details", "Tap", "Sub_Projects");
+        AnalyticHelper.logEvent("PROJECT", "Discover_Projects_Project_Details", "Tap", "Sub_Projects");
     }
 
     /**

@@ -81,7 +81,7 @@ public class LocationHelper {
 
    private final void logPermission(boolean allowed) {
       // The outcome is logged as the string "TRUE" or "FALSE".
-      AnalyticHelper.INSTANCE.track("GENERIC", "LOCATION_ACCESS", allowed ? "TRUE" : "FALSE", "MAP");
+      AnalyticHelper.logEvent("GENERIC", "LOCATION_ACCESS", allowed ? "TRUE" : "FALSE", "MAP");
    }
 
    public final void attachPermissionListener(Activity activity, LocationHelper.PermissionCallback c) {

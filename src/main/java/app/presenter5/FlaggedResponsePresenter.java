@@ -1,6 +1,6 @@
 package app.presenter5;
 
-import base.ViewCallbacks;
+import ui.base.ViewCallbacks;
 import app.callbacks.FlaggedResponseCallback;
 import app.callbacks.FlaggedResponseHandler;
 import com.sysadex.app.network.response.project.FlaggedResponse;

@@ -1,6 +1,6 @@
 package app.presenter5;
 
-import base.ViewCallbacks;
+import ui.base.ViewCallbacks;
 import app.callbacks.IirContactsCallback;
 import app.callbacks.IirContactsHandler;
 import com.sysadex.app.network.iirprojectdetail.contacts.IIRContactsResponse;

@@ -1,6 +1,6 @@
 package app.presenter5;
 
-import base.ViewCallbacks;
+import ui.base.ViewCallbacks;
 import app.callbacks.IirProjectListHandler;
 import app.callbacks.ProjectsLoadedCallback;
 import com.sysadex.app.network.request.Pagination;

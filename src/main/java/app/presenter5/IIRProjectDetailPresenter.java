@@ -1,13 +1,12 @@
 package app.presenter5;
 
-import base.ViewCallbacks;
+import ui.base.ViewCallbacks;
 import app.callbacks.IirProjectCallback;
 import app.callbacks.IirProjectHandler;
 import com.sysadex.app.network.response.createlist.IIRProjectDetailItem;
 import com.sysadex.app.network.response.project.IIRFlags;
 import com.sysadex.app.network.response.project.IIRProject;
 import app.detail.FlagDetail;
-import interactor.IIRProjectDetailInteractor;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -17,9 +16,9 @@ import kotlin.collections.CollectionsKt;
  * Loads one project's detail and turns it into typed rows for display.
  */
 public final class IIRProjectDetailPresenter extends IirProjectHandler {
-    private final IIRProjectDetailInteractor interactor;
+    private final app.presenters.IIRProjectDetailPresenter interactor;
 
-    public IIRProjectDetailPresenter(IIRProjectDetailInteractor mIIRProjectDetailInteractor) {
+    public IIRProjectDetailPresenter(app.presenters.IIRProjectDetailPresenter mIIRProjectDetailInteractor) {
         interactor = mIIRProjectDetailInteractor;
     }
 

@@ -1,20 +1,19 @@
 package app.presenter5;
 
-import base.ViewCallbacks;
+import ui.base.ViewCallbacks;
 import app.callbacks.ContactCallback;
 import app.callbacks.ContactHandler;
 import com.sysadex.app.network.request.Pagination;
 import com.sysadex.app.network.response.companydetail.contacts.ContactResponse;
-import interactor.ProjectContactsInteractor;
 
 public final class ProjectContactsPresenter extends ContactHandler {
-    private final ProjectContactsInteractor interactor;
+    private final app.presenters.ProjectContactsPresenter interactor;
     private Integer flagId;
     private Pagination pagination;
     private String searchText;
     private String filterText;
 
-    public ProjectContactsPresenter(ProjectContactsInteractor mProjectContactsInteractor) {
+    public ProjectContactsPresenter(app.presenters.ProjectContactsPresenter mProjectContactsInteractor) {
         this.interactor = mProjectContactsInteractor;
         this.pagination = new Pagination();
     }

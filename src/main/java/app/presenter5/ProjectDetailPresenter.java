@@ -2,11 +2,10 @@ package app.presenter5;
 
 import app.callbacks.ProjectCallback;
 import app.callbacks.ProjectHandler;
-import app.dates.DateStyle;
-import app.dates.DateUnit;
-import app.dates.DateUtils;
+import com.miterio.android.commonutils.datetime.DateTimeStyle;
+import com.miterio.android.commonutils.datetime.DateTimeUnits;
+import com.miterio.android.commonutils.datetime.DateTimeUtils;
 import app.detail.FlagDetail;
-import app.presenters.ProjectDetailUseCase;
 import app.ui.helpers.CommonUtils;
 
 import android.content.Context;
@@ -46,9 +45,9 @@ import java.util.Map;
  */
 public class ProjectDetailPresenter extends ProjectHandler {
 
-    private ProjectDetailUseCase projectUseCase;
+    private app.presenters.ProjectDetailPresenter projectUseCase;
 
-    public ProjectDetailPresenter(ProjectDetailUseCase projectUseCase) {
+    public ProjectDetailPresenter(app.presenters.ProjectDetailPresenter projectUseCase) {
         this.projectUseCase = projectUseCase;
     }
 
@@ -58,7 +57,7 @@ public class ProjectDetailPresenter extends ProjectHandler {
      */
     private List<FlagDetail> flagItems(Project project) {
         List<FlagDetail> result = new ArrayList<>();
-        for (Flag flag : project.getFlags()) {
+        for (Flag flag : project.flags) {
             result.add(
                     new FlagDetail(
                             flag.getFlagged() != null ? flag.getFlagged() : "",
@@ -109,31 +108,31 @@ public class ProjectDetailPresenter extends ProjectHandler {
     private Project populateRegions(Project project) {
         // With no jurisdiction list the project is returned untouched and its region list is left
         // as it was.
-        if (project.getJurisdiction() != null) {
-            RealmList<Jurisdiction> jurisdictions = project.getJurisdiction();
+        if (project.jurisdiction != null) {
+            RealmList<Jurisdiction> jurisdictions = project.jurisdiction;
 
             HashMap<String, HashMap<String, List<String>>> jurisdictionHashMap = new HashMap<>();
             for (int i = 0; i < jurisdictions.size(); i++) {
                 // Jurisdictions that are null, or have an empty region or local, are dropped. The
                 // district council may be empty or null and is still used as a key.
                 if (jurisdictions.get(i) != null &&
-                        !TextUtils.isEmpty(jurisdictions.get(i).getRegion()) &&
-                        !TextUtils.isEmpty(jurisdictions.get(i).getLocal())) {
+                        !TextUtils.isEmpty(jurisdictions.get(i).region) &&
+                        !TextUtils.isEmpty(jurisdictions.get(i).local)) {
 
-                    String currentRegion = jurisdictions.get(i).getRegion();
+                    String currentRegion = jurisdictions.get(i).region;
                     // A fresh map and list are passed in every time; addToRegionMap only uses them
                     // when the region or council is new.
                     jurisdictionHashMap.put(currentRegion,
                             addToRegionMap(jurisdictionHashMap,
                                     currentRegion,
-                                    jurisdictions.get(i).getDistrictCouncil(),
-                                    jurisdictions.get(i).getLocal(),
+                                    jurisdictions.get(i).districtCouncil,
+                                    jurisdictions.get(i).local,
                                     new HashMap<>(),
                                     new ArrayList<>()));
                 }
             }
 
-            project.setRegionList(buildRegionList(jurisdictionHashMap));
+            project.regionList = buildRegionList(jurisdictionHashMap);
         }
         return project;
     }
@@ -177,7 +176,7 @@ public class ProjectDetailPresenter extends ProjectHandler {
         SpannableStringBuilder sb = new SpannableStringBuilder();
         // The region list is read directly, so it must be non-null; prepareProject sets it
         // whenever the project has jurisdictions.
-        Iterator<Region> iterator = project.getRegionList().iterator();
+        Iterator<Region> iterator = project.regionList.iterator();
         while (iterator.hasNext()) {
             Region region = iterator.next();
             SpannableString spannableString = new SpannableString("Region:");
@@ -208,21 +207,21 @@ public class ProjectDetailPresenter extends ProjectHandler {
 
         projectDetailItems.add(new LeadProjectDetailItem(
                 context.getString(R.string.detail_project_number),
-                CommonUtils.orDash(project.getDodgeNumber())
+                CommonUtils.orDash(project.dodgeNumber)
         ));
         projectDetailItems.add(new LeadProjectDetailItem(
                 context.getString(R.string.detail_publish_date),
-                project.getFirstPublishDate() != null
-                        ? DateUtils.format(DateUtils.toDate(project.getFirstPublishDate(), DateUnit.SECONDS), DateStyle.MEDIUM_SHORT)
+                project.firstPublishDate != null
+                        ? DateTimeUtils.formatWithStyle(DateTimeUtils.formatDate(project.firstPublishDate, DateTimeUnits.SECONDS), DateTimeStyle.MEDIUM_SHORT)
                         : "--"
         ));
         projectDetailItems.add(new LeadProjectDetailItem(
                 context.getString(R.string.detail_labour_demanded),
-                CommonUtils.orDash(joinLines(project.getWorkType()))
+                CommonUtils.orDash(joinLines(project.workType))
         ));
         projectDetailItems.add(new LeadProjectDetailItem(
                 context.getString(R.string.detail_status),
-                CommonUtils.orDash(project.getStatusText())
+                CommonUtils.orDash(project.statusText)
         ));
         projectDetailItems.add(new LeadProjectDetailItem(
                 context.getString(R.string.detail_project_notes),
@@ -236,63 +235,63 @@ public class ProjectDetailPresenter extends ProjectHandler {
         ));
         projectDetailItems.add(new LeadProjectDetailItem(
                 context.getString(R.string.detail_county),
-                CommonUtils.orDash(project.getCounty())
+                CommonUtils.orDash(project.county)
         ));
         projectDetailItems.add(new LeadProjectDetailItem(true));
 
         projectDetailItems.add(new LeadProjectDetailItem(
                 context.getString(R.string.detail_est_value),
-                project.getValue() != null
-                        ? TextUtils.concat("$", CommonUtils.formatBigInteger(project.getValue().getValue())).toString()
+                project.value != null
+                        ? TextUtils.concat("$", CommonUtils.formatBigInteger(project.value.getValue())).toString()
                         : "--"
         ));
         projectDetailItems.add(new LeadProjectDetailItem(
                 context.getString(R.string.detail_project_stage),
-                CommonUtils.orDash(String.valueOf(project.getStage()))
+                CommonUtils.orDash(String.valueOf(project.stage))
         ));
         projectDetailItems.add(new LeadProjectDetailItem(
                 context.getString(R.string.detail_bid_date),
-                project.getProjectBidDate() != null
-                        ? DateUtils.format(DateUtils.toDate(project.getProjectBidDate(), DateUnit.SECONDS), DateStyle.MEDIUM)
+                project.projectBidDate != null
+                        ? DateTimeUtils.formatWithStyle(DateTimeUtils.formatDate(project.projectBidDate, DateTimeUnits.SECONDS), DateTimeStyle.MEDIUM)
                         : "--"
         ));
         projectDetailItems.add(new LeadProjectDetailItem(
                 context.getString(R.string.detail_bid_submit_to),
-                CommonUtils.orDash(project.getBidSubmitTo())
+                CommonUtils.orDash(project.bidSubmitTo)
         ));
         projectDetailItems.add(new LeadProjectDetailItem(
                 context.getString(R.string.detail_target_bid_date),
-                CommonUtils.orDash(project.getTargetBidDate())
+                CommonUtils.orDash(project.targetBidDate)
         ));
         projectDetailItems.add(new LeadProjectDetailItem(true));
 
         projectDetailItems.add(new LeadProjectDetailItem(
                 context.getString(R.string.detail_project_type),
-                CommonUtils.orDash(parentTypeCode(project.getParentProjectType()))
+                CommonUtils.orDash(parentTypeCode(project.parentProjectType))
         ));
         projectDetailItems.add(new LeadProjectDetailItem(
                 context.getString(R.string.detail_owner_class),
-                CommonUtils.orDash(project.getOwnerClass())
+                CommonUtils.orDash(project.ownerClass)
         ));
         projectDetailItems.add(new LeadProjectDetailItem(
                 context.getString(R.string.detail_work_type),
-                CommonUtils.orDash(joinLines(project.getWorkType()))
+                CommonUtils.orDash(joinLines(project.workType))
         ));
         projectDetailItems.add(new LeadProjectDetailItem(
                 context.getString(R.string.detail_contract_type),
-                CommonUtils.orDash(project.getContractType())
+                CommonUtils.orDash(project.contractType)
         ));
         projectDetailItems.add(new LeadProjectDetailItem(
                 context.getString(R.string.detail_bond_information),
-                CommonUtils.orDash(project.getBondInformation())
+                CommonUtils.orDash(project.bondInformation)
         ));
         projectDetailItems.add(new LeadProjectDetailItem(
                 context.getString(R.string.detail_num_of_buildings),
-                project.getNumberOfBuildings() != null ? project.getNumberOfBuildings().toString() : "--"
+                project.numberOfBuildings != null ? project.numberOfBuildings.toString() : "--"
         ));
         projectDetailItems.add(new LeadProjectDetailItem(
                 context.getString(R.string.detail_floors_above_ground),
-                project.getFloorsAboveGround() != null ? project.getFloorsAboveGround().toString() : "--"
+                project.floorsAboveGround != null ? project.floorsAboveGround.toString() : "--"
         ));
         return projectDetailItems;
     }
@@ -314,44 +313,44 @@ public class ProjectDetailPresenter extends ProjectHandler {
         projectDetailItems.add(
                 new ProjectDetailItem(
                         7,
-                        CommonUtils.orDash(joinLines(project.getProjectTypes())), //Project Type
+                        CommonUtils.orDash(joinLines(project.projectTypes)), //Project Type
                         specAlertsText(project), //Spec Alert
-                        CommonUtils.orDash(project.getStatusText()),
-                        CommonUtils.orDash(project.getOwnerClass()),
-                        parentTypeCode(project.getParentProjectType()),
+                        CommonUtils.orDash(project.statusText),
+                        CommonUtils.orDash(project.ownerClass),
+                        parentTypeCode(project.parentProjectType),
                         CommonUtils.orDash(addressText(project)),
-                        CommonUtils.orDash(project.getCounty()),
+                        CommonUtils.orDash(project.county),
                         buildRegionText(project),
-                        !project.getJurisdiction().isEmpty() ? CommonUtils.orDash(project.getJurisdiction().first().getRegion()) : "",
-                        !project.getJurisdiction().isEmpty() ? CommonUtils.orDash(project.getJurisdiction().first().getDistrictCouncil()) : "",
-                        !project.getJurisdiction().isEmpty() ? CommonUtils.orDash(project.getJurisdiction().first().getDistrictCouncilAbbr()) : "",
-                        !project.getJurisdiction().isEmpty() ? CommonUtils.orDash(project.getJurisdiction().first().getLocal()) : ""
+                        !project.jurisdiction.isEmpty() ? CommonUtils.orDash(project.jurisdiction.first().region) : "",
+                        !project.jurisdiction.isEmpty() ? CommonUtils.orDash(project.jurisdiction.first().districtCouncil) : "",
+                        !project.jurisdiction.isEmpty() ? CommonUtils.orDash(project.jurisdiction.first().districtCouncilAbbr) : "",
+                        !project.jurisdiction.isEmpty() ? CommonUtils.orDash(project.jurisdiction.first().local) : ""
                 )
         );
 
         projectDetailItems.add(
                 new ProjectDetailItem(
                         2,
-                        CommonUtils.orDash(joinLines(project.getProjectTypes())), //Project Type
+                        CommonUtils.orDash(joinLines(project.projectTypes)), //Project Type
                         specAlertsText(project), //Spec Alert
-                        CommonUtils.orDash(project.getStatusText()),
-                        CommonUtils.orDash(project.getOwnerClass()),
-                        parentTypeCode(project.getParentProjectType()),
+                        CommonUtils.orDash(project.statusText),
+                        CommonUtils.orDash(project.ownerClass),
+                        parentTypeCode(project.parentProjectType),
                         CommonUtils.orDash(addressText(project)),
-                        CommonUtils.orDash(project.getCounty()),
+                        CommonUtils.orDash(project.county),
                         buildRegionText(project),
-                        !project.getJurisdiction().isEmpty() ? CommonUtils.orDash(project.getJurisdiction().first().getRegion()) : "",
-                        !project.getJurisdiction().isEmpty() ? CommonUtils.orDash(project.getJurisdiction().first().getDistrictCouncil()) : "",
-                        !project.getJurisdiction().isEmpty() ? CommonUtils.orDash(project.getJurisdiction().first().getDistrictCouncilAbbr()) : "",
-                        !project.getJurisdiction().isEmpty() ? CommonUtils.orDash(project.getJurisdiction().first().getLocal()) : ""
+                        !project.jurisdiction.isEmpty() ? CommonUtils.orDash(project.jurisdiction.first().region) : "",
+                        !project.jurisdiction.isEmpty() ? CommonUtils.orDash(project.jurisdiction.first().districtCouncil) : "",
+                        !project.jurisdiction.isEmpty() ? CommonUtils.orDash(project.jurisdiction.first().districtCouncilAbbr) : "",
+                        !project.jurisdiction.isEmpty() ? CommonUtils.orDash(project.jurisdiction.first().local) : ""
                 )
         );
 
         projectDetailItems.add(
                 new ProjectDetailItem(
                         3,
-                        CommonUtils.orDash(project.getBidSubmitTo()), //Bid To
-                        CommonUtils.orDash(project.getTargetBidDate()), //Bid Date
+                        CommonUtils.orDash(project.bidSubmitTo), //Bid To
+                        CommonUtils.orDash(project.targetBidDate), //Bid Date
                         CommonUtils.orDash(notesText(project)) //Project notes
                 )
         );
@@ -359,17 +358,17 @@ public class ProjectDetailPresenter extends ProjectHandler {
         projectDetailItems.add(
                 new ProjectDetailItem(
                         4,
-                        project.getFloorsAboveGround() != null ? project.getFloorsAboveGround().toString() : "--",
-                        project.getNumberOfBuildings() != null ? project.getNumberOfBuildings().toString() : "--"
+                        project.floorsAboveGround != null ? project.floorsAboveGround.toString() : "--",
+                        project.numberOfBuildings != null ? project.numberOfBuildings.toString() : "--"
                 )
         );
 
         projectDetailItems.add(
                 new ProjectDetailItem(
                         5,
-                        CommonUtils.orDash(project.getContractType()), // Contract Type
-                        CommonUtils.orDash(project.getBondInformation()), // Bond Info
-                        CommonUtils.orDash(joinLines(project.getWorkType())), // Work type
+                        CommonUtils.orDash(project.contractType), // Contract Type
+                        CommonUtils.orDash(project.bondInformation), // Bond Info
+                        CommonUtils.orDash(joinLines(project.workType)), // Work type
                         CommonUtils.orDash(labourDemandText(project)) // Dodge Labour Demand
                 )
         );
@@ -409,15 +408,15 @@ public class ProjectDetailPresenter extends ProjectHandler {
 
     public String labourDemandText(Project project) {
         StringBuilder sb = new StringBuilder();
-        if (project.getDodgeLabourDemand() != null && !project.getDodgeLabourDemand().isEmpty()) {
-            for (int i = 0; i < project.getDodgeLabourDemand().size(); i++) {
+        if (project.dodgeLabourDemand != null && !project.dodgeLabourDemand.isEmpty()) {
+            for (int i = 0; i < project.dodgeLabourDemand.size(); i++) {
                 // The separator is added even for empty entries, so ["a", "", "b"] gives "a\n\nb"
                 // and keeps one line per entry.
                 if (i > 0) {
                     sb.append("\n");
                 }
-                if (!TextUtils.isEmpty(project.getDodgeLabourDemand().get(i))) {
-                    sb.append(project.getDodgeLabourDemand().get(i));
+                if (!TextUtils.isEmpty(project.dodgeLabourDemand.get(i))) {
+                    sb.append(project.dodgeLabourDemand.get(i));
                 }
             }
         }
@@ -427,14 +426,14 @@ public class ProjectDetailPresenter extends ProjectHandler {
     public String notesText(Project project) {
         // Null when the project is null or has neither notes nor standard includes.
         String result = null;
-        if (project != null && (project.getProjectNotes() != null || project.getStdIncludes() != null)) {
-            if (project.getProjectNotes() == null && project.getStdIncludes() != null) {
-                result = project.getStdIncludes();
-            } else if (project.getProjectNotes() != null && project.getStdIncludes() == null) {
-                result = project.getProjectNotes();
+        if (project != null && (project.projectNotes != null || project.stdIncludes != null)) {
+            if (project.projectNotes == null && project.stdIncludes != null) {
+                result = project.stdIncludes;
+            } else if (project.projectNotes != null && project.stdIncludes == null) {
+                result = project.projectNotes;
             } else {
                 // Both present: notes, the platform line separator, then the standard includes.
-                result = String.format("%s%n%s", project.getProjectNotes(), project.getStdIncludes());
+                result = String.format("%s%n%s", project.projectNotes, project.stdIncludes);
             }
         }
         return result;
@@ -442,13 +441,13 @@ public class ProjectDetailPresenter extends ProjectHandler {
 
     public String specAlertsText(Project project) {
         StringBuilder sb = new StringBuilder();
-        if (project.getSpecAlerts() != null && !project.getSpecAlerts().isEmpty()) {
-            for (int i = 0; i < project.getSpecAlerts().size(); i++) {
+        if (project.specAlerts != null && !project.specAlerts.isEmpty()) {
+            for (int i = 0; i < project.specAlerts.size(); i++) {
                 if (i > 0) {
                     sb.append("\n");
                 }
-                if (!TextUtils.isEmpty(project.getSpecAlerts().get(i))) {
-                    sb.append(project.getSpecAlerts().get(i));
+                if (!TextUtils.isEmpty(project.specAlerts.get(i))) {
+                    sb.append(project.specAlerts.get(i));
                 }
             }
         }
@@ -479,12 +478,12 @@ public class ProjectDetailPresenter extends ProjectHandler {
         StringBuilder address = new StringBuilder();
         // Each part carries its own trailing separator and is left out when empty, e.g. "1 Main
         // St", "Boston", "MA", "02108", "US" gives "1 Main St\nBoston, MA 02108, US".
-        address.append(!TextUtils.isEmpty(project.getPrimaryAddress())
-                ? project.getPrimaryAddress() + "\n" : "");
-        address.append(!TextUtils.isEmpty(project.getCity()) ? project.getCity() + ", " : "");
-        address.append(!TextUtils.isEmpty(project.getState()) ? project.getState() + " " : "");
-        address.append(!TextUtils.isEmpty(project.getCompleteZip()) ? project.getCompleteZip() + ", " : "");
-        address.append(!TextUtils.isEmpty(project.getCountry()) ? project.getCountry() : "");
+        address.append(!TextUtils.isEmpty(project.primaryAddress)
+                ? project.primaryAddress + "\n" : "");
+        address.append(!TextUtils.isEmpty(project.city) ? project.city + ", " : "");
+        address.append(!TextUtils.isEmpty(project.state) ? project.state + " " : "");
+        address.append(!TextUtils.isEmpty(project.completeZip) ? project.completeZip + ", " : "");
+        address.append(!TextUtils.isEmpty(project.country) ? project.country : "");
         // When every part is empty the result is null, not "".
         if (!TextUtils.isEmpty(address.toString())) {
             return address.toString();

@@ -4,7 +4,6 @@ import app.callbacks.SubProjectHandler;
 
 import app.callbacks.SubProjectCallback;
 
-import app.presenters.SubProjectsInteractor;
 
 import com.sysadex.app.network.request.Pagination;
 import com.sysadex.app.network.response.projectdetail.subprojects.SubProjectResponse;
@@ -14,13 +13,13 @@ import com.sysadex.app.network.response.projectdetail.subprojects.SubProjectResp
  */
 public class SubProjectsPresenter extends SubProjectHandler {
     private Pagination pagination;
-    private SubProjectsInteractor interactor;
+    private app.presenters.SubProjectsPresenter interactor;
 
     private Integer parentId;
     private String query;
     private String category;
 
-    public SubProjectsPresenter(SubProjectsInteractor interactor) {
+    public SubProjectsPresenter(app.presenters.SubProjectsPresenter interactor) {
         this.pagination = new Pagination();
         this.interactor = interactor;
     }

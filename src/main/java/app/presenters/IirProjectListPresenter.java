@@ -101,7 +101,7 @@ public final class IirProjectListPresenter extends BaseApiPresenter implements R
         if (getDelegate() != null) {
             // This analytics event is logged before the error is handed on, and only when a
             // delegate is attached.
-            AnalyticHelper.INSTANCE.trackEvent("DASHBOARD", "DASHBOARD_NO_DATA", "REASON", "DEFAULT");
+            AnalyticHelper.logEvent("DASHBOARD", "DASHBOARD_NO_DATA", "REASON", "DEFAULT");
 
             CallbackFragment callbackFragment = (IirProjectListHandler) getDelegate();
             if (callbackFragment != null) {

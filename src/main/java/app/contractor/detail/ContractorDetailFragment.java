@@ -26,7 +26,7 @@ import app.ui.adapters2.ContractorTabsAdapter;
 import app.list.PageChangeAdapter;
 import app.text.CompanyTypeFormatter;
 
-import app.listeners.OnOffsetChangedListener;
+import com.sysadex.app.features.details.delegates.DetailFragmentDelegate;
 import app.mvp.PresenterView;
 
 import android.os.Bundle;
@@ -57,7 +57,7 @@ import java.util.List;
  * has a floating action menu and a toolbar title that follows the app bar scroll. Every binding
  * access throws if onCreateView has not yet run.
  */
-public final class ContractorDetailFragment extends ToolbarFragment implements OnOffsetChangedListener, PresenterView, AppBarLayout.OnOffsetChangedListener, ExportListener, ActionCallbacks, NavigationListener {
+public final class ContractorDetailFragment extends ToolbarFragment implements DetailFragmentDelegate, PresenterView, AppBarLayout.OnOffsetChangedListener, ExportListener, ActionCallbacks, NavigationListener {
     public static final Factory FACTORY = new Factory(null);
     public static final String TAG = ContractorDetailFragment.class.getSimpleName();
     /**
@@ -163,7 +163,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements O
         ExportContractorsPresenter exportContractorsPresenter = new ExportContractorsPresenter(new ContractorExportPresenter());
         exportContractorsPresenter.attachView(this);
         exportContractorsPresenter.exportContractors(null, null, null, null, null, null, null, null, null, CommonUtils.checkInternet(getBaseActivity()), null, this.contractorId);
-        AnalyticHelper.instance.trackEvent("Contactors", "Contactors_Contractor_Details", "Tap", "Action_Menu_Export");
+        AnalyticHelper.logEvent("Contactors", "Contactors_Contractor_Details", "Tap", "Action_Menu_Export");
     }
 
     @Override
@@ -517,7 +517,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements O
                 contractorDetailFragmentBinding2 = contractorDetailFragmentBinding6;
             }
             contractorDetailFragmentBinding2.actionMenuBackground.setVisibility(0);
-            AnalyticHelper.instance.trackEvent("Contactors", "Contactors_Contractor_Details", "Tap", "Action_Menu");
+            AnalyticHelper.logEvent("Contactors", "Contactors_Contractor_Details", "Tap", "Action_Menu");
             return;
         }
         ContractorDetailFragmentBinding contractorDetailFragmentBinding7 = this.binding;
@@ -545,7 +545,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements O
             contractorDetailFragmentBinding2 = contractorDetailFragmentBinding10;
         }
         contractorDetailFragmentBinding2.actionMenuBackground.setVisibility(8);
-        AnalyticHelper.instance.trackEvent("Contactors", "Contactors_Contractor_Details", "Tap", "Action_Menu_Close");
+        AnalyticHelper.logEvent("Contactors", "Contactors_Contractor_Details", "Tap", "Action_Menu_Close");
     }
 
     @Override

@@ -179,12 +179,12 @@ public final class ContractorFilterFragment
             filterPresenter.onSubmitResult(CommonUtils.checkInternet(this.getBaseActivity()));
         }
 
-        AnalyticHelper.tracker.track("Contactors", "Contactors", "Tap", "Filter");
+        AnalyticHelper.logEvent("Contactors", "Contactors", "Tap", "Filter");
     }
 
     @Override
     public void onApplyClicked() {
-        AnalyticHelper.tracker.track("Contactors", "Contactors_Filters", "Tap", "Apply");
+        AnalyticHelper.logEvent("Contactors", "Contactors_Filters", "Tap", "Apply");
         this.sendResult();
         FragmentManager fragmentManager = this.getFragmentManager();
         if (fragmentManager != null) {
@@ -335,7 +335,7 @@ public final class ContractorFilterFragment
 
     @Override
     public void onBackClicked() {
-        AnalyticHelper.tracker.track("Contactors", "Contactors_Filters", "Tap", "Cancel");
+        AnalyticHelper.logEvent("Contactors", "Contactors_Filters", "Tap", "Cancel");
         FragmentManager fragmentManager = this.getFragmentManager();
         if (fragmentManager != null) {
             fragmentManager.f1();
@@ -349,8 +349,8 @@ public final class ContractorFilterFragment
      */
     @Override
     public void onFilterTypeClick(FilterListItem item) {
-        AnalyticHelper.tracker.track("Contactors", "Contactors_Filters_" + (item != null ? item.getTitle() : null), "Select", "min $" + (item != null ? item.getMin() : null));
-        AnalyticHelper.tracker.track("Contactors", "Contactors_Filters_" + (item != null ? item.getTitle() : null), "Select", "max $" + (item != null ? item.getMax() : null));
+        AnalyticHelper.logEvent("Contactors", "Contactors_Filters_" + (item != null ? item.getTitle() : null), "Select", "min $" + (item != null ? item.getMin() : null));
+        AnalyticHelper.logEvent("Contactors", "Contactors_Filters_" + (item != null ? item.getTitle() : null), "Select", "max $" + (item != null ? item.getMax() : null));
     }
 
     /**

@@ -304,7 +304,7 @@ public final class ContractorListFragment extends BaseFragment implements Compan
             fabListBinding3.countText.setVisibility(View.VISIBLE);
             FabListBinding fabListBinding4 = this.binding;
             fabListBinding4.topDivider.setVisibility(View.VISIBLE);
-            AnalyticHelper.INSTANCE.logEvent("Contactors", "Contactors", "Tap", "Action_Menu");
+            AnalyticHelper.logEvent("Contactors", "Contactors", "Tap", "Action_Menu");
         } else {
             FabListBinding fabListBinding5 = this.binding;
             fabListBinding5.editButton.setImageResource(R.drawable.ic_filter_list_black_24dp);
@@ -314,7 +314,7 @@ public final class ContractorListFragment extends BaseFragment implements Compan
             fabListBinding7.countText.setVisibility(View.GONE);
             FabListBinding fabListBinding8 = this.binding;
             fabListBinding8.topDivider.setVisibility(View.GONE);
-            AnalyticHelper.INSTANCE.logEvent("Contactors", "Contactors", "Tap", "Action_Menu_Close");
+            AnalyticHelper.logEvent("Contactors", "Contactors", "Tap", "Action_Menu_Close");
         }
     }
 
@@ -514,7 +514,7 @@ public final class ContractorListFragment extends BaseFragment implements Compan
     public final void showExportMenu() {
         // The menu is shown only while the fragment is attached to a fragment manager.
         if (this.getFragmentManager() != null) {
-            AnalyticHelper.INSTANCE.logEvent("Contactors", "Contactors", "Tap", "Action_Menu_Export");
+            AnalyticHelper.logEvent("Contactors", "Contactors", "Tap", "Action_Menu_Export");
             final BottomMenu.Builder modelBuilder = new BottomMenu.Builder<>();
             this.addExportMenuItems(modelBuilder);
             final BottomMenuDialog dialog = new BottomMenuDialog<>();
@@ -719,7 +719,7 @@ public final class ContractorListFragment extends BaseFragment implements Compan
 
     @Override
     public void onContractorClick(Contractors project) {
-        AnalyticHelper.INSTANCE.logEvent("Contactors", "Contactors_Contractor_Row", "Tap", "Contractor");
+        AnalyticHelper.logEvent("Contactors", "Contactors_Contractor_Row", "Tap", "Contractor");
         Bundle bundle = new Bundle();
         if (project != null) {
             Integer id = project.getId();

@@ -486,9 +486,9 @@ public final class ContractorProjectsFragment extends BaseFragment implements Pr
         // Only tab 0 logs "Projects Marked To Bid". Any other value, and null, logs "Projects
         // Tracked".
         if (num == null || num.intValue() != 0) {
-            AnalyticHelper.INSTANCE.logEvent("Contactors", "Contactors_Contractor_Details", "Tap", "Projects Tracked");
+            AnalyticHelper.logEvent("Contactors", "Contactors_Contractor_Details", "Tap", "Projects Tracked");
         } else {
-            AnalyticHelper.INSTANCE.logEvent("Contactors", "Contactors_Contractor_Details", "Tap", "Projects Marked To Bid");
+            AnalyticHelper.logEvent("Contactors", "Contactors_Contractor_Details", "Tap", "Projects Marked To Bid");
         }
     }
 }

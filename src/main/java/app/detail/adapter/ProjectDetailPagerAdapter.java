@@ -1,7 +1,7 @@
 package app.detail.adapter;
 
 import app.base.BaseFragment;
-import app.detail.listener.OnOffsetChangedListener;
+import com.sysadex.app.features.details.delegates.DetailFragmentDelegate;
 import app.detail.ProjectBiddersFragment;
 import app.detail.ProjectContactsFragment;
 import app.detail.ProjectContactsFragment2;
@@ -38,12 +38,12 @@ public class ProjectDetailPagerAdapter extends TabPagerAdapter {
 
     private List<BaseFragment> fragments = new ArrayList<>(5);
 
-    public ProjectDetailPagerAdapter(w_2 fm, Context Context, OnOffsetChangedListener onOffsetChangedListener, Bundle bundle) {
+    public ProjectDetailPagerAdapter(w_2 fm, Context Context, DetailFragmentDelegate onOffsetChangedListener, Bundle bundle) {
         super(fm, Context);
         populateFragments(onOffsetChangedListener, bundle);
     }
 
-    private void populateFragments(OnOffsetChangedListener onOffsetChangedListener, Bundle bundle) {
+    private void populateFragments(DetailFragmentDelegate onOffsetChangedListener, Bundle bundle) {
         // 6 is the default, so a bundle without filterType opens the project tab set.
         filterType = bundle.getInt("filterType", 6);
         // The default title is the project string only for type 6, and the company string for
