@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.sysadex.app.features.export.helpers.TemplateClickListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,13 +12,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickHandler;
-import cards.CardListener;
+import com.sysadex.app.generated.callback.OnClickListener;
 
 /**
- * Binds a card containing a list to a CardListener. Only the left image gets a click listener.
+ * Binds a card containing a list to a TemplateClickListener. Only the left image gets a click listener.
  */
-public class CardListContentBinding extends CardListBinding2 implements ClickHandler.ClickCallback {
+public class CardListContentBinding extends CardListBinding2 implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIdMap;
@@ -56,7 +57,7 @@ public class CardListContentBinding extends CardListBinding2 implements ClickHan
         this.leftImage.setTag(null);
         setRootTag(root);
         // This is the only source id. onClick ignores the id and always calls onImageClick.
-        this.clickListener = new ClickHandler(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -66,7 +67,7 @@ public class CardListContentBinding extends CardListBinding2 implements ClickHan
     }
 
     @Override
-    public void setViewModel(CardListener viewModel) {
+    public void setViewModel(TemplateClickListener viewModel) {
         this.viewModel = viewModel;
         // Bit 1 marks the view model as changed but triggers no work, because the listener reads
         // the view model at click time.
@@ -78,13 +79,13 @@ public class CardListContentBinding extends CardListBinding2 implements ClickHan
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // A local copy, so the check and the call see the same value. With no view model, the
         // click is ignored.
-        CardListener viewModel = this.viewModel;
+        TemplateClickListener viewModel = this.viewModel;
 
         if (viewModel != null) {
-            viewModel.onImageClick();
+            viewModel.onSelectorClicked();
         }
     }
 

@@ -5,15 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import map.MapActions;
+import com.sysadex.app.features.details.helpers.MapFragmentClickListeners;
 
-import callback.ClickHandler;
-
+import com.sysadex.app.generated.callback.OnClickListener;
 /**
  * Binds two clickable images and a map view. Taps go to the map presenter, which is read at click
  * time.
  */
-public class MapBindingImpl extends MapBinding implements ClickHandler.ClickCallback {
+public class MapBindingImpl extends MapBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
@@ -50,8 +49,8 @@ public class MapBindingImpl extends MapBinding implements ClickHandler.ClickCall
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new ClickHandler(this, 2);
-        mCallback3 = new ClickHandler(this, 1);
+        mCallback4 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 1);
         // Runs after the listeners exist, since the full rebind it requests attaches them.
         invalidateAll();
     }
@@ -81,7 +80,7 @@ public class MapBindingImpl extends MapBinding implements ClickHandler.ClickCall
         // This is the same id setMapPresenter passes to notifyPropertyChanged. Other ids return
         // false.
         if (12 == variableId) {
-            setMapPresenter((MapActions) variable);
+            setMapPresenter((MapFragmentClickListeners) variable);
         }
         else {
             variableSet = false;
@@ -95,7 +94,7 @@ public class MapBindingImpl extends MapBinding implements ClickHandler.ClickCall
     }
 
     @Override
-    public void setMapPresenter(@Nullable MapActions MapPresenter) {
+    public void setMapPresenter(@Nullable MapFragmentClickListeners MapPresenter) {
         this.mMapPresenter = MapPresenter;
         synchronized(this) {
             // Flag 0 is never tested in executeBindings. Clicks read mMapPresenter when they
@@ -123,19 +122,19 @@ public class MapBindingImpl extends MapBinding implements ClickHandler.ClickCall
     }
     // callback impls
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         switch(callbackId) {
             // Id 1 comes from firstImage. A tap calls onFirstImageClick, or does nothing if no
             // presenter is set.
             case 1: {
                 // localize variables for thread safety
-                MapActions mapPresenter = mMapPresenter;
+                MapFragmentClickListeners mapPresenter = mMapPresenter;
                 // MapPresenter != null
                 boolean MapPresenterJavaLangObjectNull = false;
 
                 MapPresenterJavaLangObjectNull = (mapPresenter) != (null);
                 if (MapPresenterJavaLangObjectNull) {
-                    mapPresenter.onFirstImageClick();
+                    mapPresenter.onMapCloseClicked();
                 }
                 break;
             }
@@ -143,13 +142,13 @@ public class MapBindingImpl extends MapBinding implements ClickHandler.ClickCall
             // presenter is set.
             case 2: {
                 // localize variables for thread safety
-                MapActions mapPresenter = mMapPresenter;
+                MapFragmentClickListeners mapPresenter = mMapPresenter;
                 // MapPresenter != null
                 boolean MapPresenterJavaLangObjectNull = false;
 
                 MapPresenterJavaLangObjectNull = (mapPresenter) != (null);
                 if (MapPresenterJavaLangObjectNull) {
-                    mapPresenter.onSecondImageClick();
+                    mapPresenter.onCurrentLocationIconClicked();
                 }
                 break;
             }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.sysadex.app.features.export.helpers.ExportClickListeners;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,14 +9,13 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import callback.ClickHandler;
-import pager.PagerPresenter;
+import com.sysadex.app.generated.callback.OnClickListener;
 
 /**
  * Wires the subtitle and action texts to the presenter and passes rebinds through to the included
  * toolbar.
  */
-public class PagerScreenBindingImpl extends PagerScreenBinding implements ClickHandler.ClickCallback {
+public class PagerScreenBindingImpl extends PagerScreenBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -63,8 +64,8 @@ public class PagerScreenBindingImpl extends PagerScreenBinding implements ClickH
         this.actionText.setTag(null);
         setRootTag(root);
         // _internalCallbackOnClick switches on source ids 2 and 1.
-        mNextClickListener = new ClickHandler(this, 2);
-        mPrevClickListener = new ClickHandler(this, 1);
+        mNextClickListener = new OnClickListener(this, 2);
+        mPrevClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -115,7 +116,7 @@ public class PagerScreenBindingImpl extends PagerScreenBinding implements ClickH
     }
 
     @Override
-    public void setPresenter(PagerPresenter Presenter) {
+    public void setPresenter(ExportClickListeners Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -131,16 +132,16 @@ public class PagerScreenBindingImpl extends PagerScreenBinding implements ClickH
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                PagerPresenter Presenter = mPresenter;
+                ExportClickListeners Presenter = mPresenter;
                 if (Presenter != null) {
-                    Presenter.onViewClicked(subtitleText);
+                    Presenter.onPdfXlsClick(subtitleText);
                 }
                 break;
             }
             case 2: {
-                PagerPresenter Presenter = mPresenter;
+                ExportClickListeners Presenter = mPresenter;
                 if (Presenter != null) {
-                    Presenter.onViewClicked(actionText);
+                    Presenter.onPdfXlsClick(actionText);
                 }
                 break;
             }

@@ -23,8 +23,8 @@ public final class IIRProjectDetailPresenter extends IirProjectHandler {
     }
 
     @Override
-    public void start() {
-        bindInteractor(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override
