@@ -1,17 +1,18 @@
 package app.databinding;
 
+import com.sysadex.app.features.peoplelist.helpers.JurisdictionFragmentClickListeners;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClosestTap;
-
+import com.sysadex.app.generated.callback.OnClickListener;
 /**
  * Binds the schedule edit layout, which includes a toolbar. The save button and the view in slot 7
  * report taps through ClosestTap with source ids 1 and 2.
  */
-public class ScheduleEditBinding extends JurisdictionFilterBinding implements ClosestTap.ClickCallback {
+public class ScheduleEditBinding extends JurisdictionFilterBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
 
@@ -58,8 +59,8 @@ public class ScheduleEditBinding extends JurisdictionFilterBinding implements Cl
         setRootTag(root);
         // Source ids 1 and 2 must match the case labels in _internalCallbackOnClick, or the tap
         // reaches the wrong handler or none.
-        mCallback20 = new ClosestTap(this, 1);
-        mCallback21 = new ClosestTap(this, 2);
+        mCallback20 = new OnClickListener(this, 1);
+        mCallback21 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -89,7 +90,7 @@ public class ScheduleEditBinding extends JurisdictionFilterBinding implements Cl
     }
 
     @Override
-    public void setViewModel(@androidx.annotation.Nullable filter.FilterActionListener ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable com.sysadex.app.features.peoplelist.helpers.JurisdictionFragmentClickListeners ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             // executeBindings never tests 0x2. Both click handlers read mViewModel at tap time, so
@@ -149,7 +150,7 @@ public class ScheduleEditBinding extends JurisdictionFilterBinding implements Cl
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                filter.FilterActionListener viewModel = mViewModel;
+                com.sysadex.app.features.peoplelist.helpers.JurisdictionFragmentClickListeners viewModel = mViewModel;
                 // A null view model makes a save tap do nothing. Case 2 does the same for the
                 // other view.
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -165,12 +166,12 @@ public class ScheduleEditBinding extends JurisdictionFilterBinding implements Cl
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull_1 = false;
                 // viewModel
-                filter.FilterActionListener viewModel_1 = mViewModel;
+                com.sysadex.app.features.peoplelist.helpers.JurisdictionFragmentClickListeners viewModel_1 = mViewModel;
                 viewModelJavaLangObjectNull_1 = (viewModel_1) != (null);
                 if (viewModelJavaLangObjectNull_1) {
 
 
-                    viewModel_1.onLabelClicked();
+                    viewModel_1.onDeclineClicked();
                 }
                 break;
             }
