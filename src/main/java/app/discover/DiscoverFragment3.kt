@@ -237,7 +237,7 @@ class DiscoverFragment3 : BaseFragment(),
         binding.listFooter.filterPanel.visibility = View.GONE
         binding.refreshLayout.setColorSchemeResources(R.color.silverLight)
         if (DiscoverListView.listType == 17) {
-            AnalyticHelper.instance.trackEvent(
+            AnalyticHelper.logEvent(
                 "DASHBOARD",
                 "Discover",
                 "Tap",
@@ -720,8 +720,8 @@ class DiscoverFragment3 : BaseFragment(),
     override fun onUnfollowClicked() {
         // Without a connection, both the export and its analytics event are skipped.
         if (CommonUtils.checkInternet(sysadexBaseActivity)) {
-            AnalyticHelper.instance
-                .trackEvent(
+            AnalyticHelper
+                .logEvent(
                     "DASHBOARD",
                     "DASHBOARD_SELECT_PROJECT_EXPORT",
                     null,
@@ -871,16 +871,16 @@ class DiscoverFragment3 : BaseFragment(),
         }
 
         if (filterType == 6) {
-            AnalyticHelper.instance
-                .trackEvent(
+            AnalyticHelper
+                .logEvent(
                     "DASHBOARD",
                     "DASHBOARD_TYPE",
                     "TYPE",
                     "PROJECT"
                 )
         } else {
-            AnalyticHelper.instance
-                .trackEvent(
+            AnalyticHelper
+                .logEvent(
                     "DASHBOARD",
                     "DASHBOARD_TYPE",
                     "TYPE",
@@ -889,8 +889,8 @@ class DiscoverFragment3 : BaseFragment(),
         }
         when (newMode) {
             1 -> {
-                AnalyticHelper.instance
-                    .trackEvent("DASHBOARD", "DASHBOARD_VIEW_OPTION", "OPTION", "LIST")
+                AnalyticHelper
+                    .logEvent("DASHBOARD", "DASHBOARD_VIEW_OPTION", "OPTION", "LIST")
                 selectedItems.clear()
                 resetDiscover()
             }
@@ -899,8 +899,8 @@ class DiscoverFragment3 : BaseFragment(),
             5 -> enterListMode(5)
             6 -> enterListMode(6)
             7 -> {
-                AnalyticHelper.instance
-                    .trackEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_RECENT", null, "SEARCH_RECENT")
+                AnalyticHelper
+                    .logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_RECENT", null, "SEARCH_RECENT")
                 mRecentSearchPresenter.loadRecentSearches()
                 handleModeSwitch(7)
             }

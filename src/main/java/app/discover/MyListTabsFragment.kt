@@ -72,12 +72,12 @@ class MyListTabsFragment : ToolbarFragment(), EmptyStateActions, SwipeRefreshLay
     /**
      * Shows the message, then reloads both lists through the shared reload path.
      */
-    override fun onLoadFailed() {
+    override fun showTrackingCreated() {
         showMessage2(getString(R.string.failed_to_load_list))
         onEmptyActionClicked()
     }
 
-    override fun showMessage5(message: String) {
+    override fun showErrorMessage(message: String) {
         showMessage2(message)
         onEmptyActionClicked()
     }
@@ -451,7 +451,7 @@ class MyListTabsFragment : ToolbarFragment(), EmptyStateActions, SwipeRefreshLay
         showError(errorMessage)
     }
 
-    override fun onNetworkError2() {
+    override fun showCreated() {
         showMessage2(getString(R.string.failed_to_load_list))
         onEmptyActionClicked()
     }

@@ -4,7 +4,6 @@ import com.sysadex.app.utils.AnalyticHelper;
 
 import app.base.BaseApiPresenter;
 
-import app.views.CompanyListView;
 
 import com.sysadex.app.network.request.filter.FilterRequest;
 import com.sysadex.app.network.request.project.IIRProjectsRequest;
@@ -26,7 +25,7 @@ import ui.base.ResultCallback;
 
 /**
  * Loads the filtered company list from the API, caches companies in Realm and reads them back,
- * reporting to a CompanyListView delegate.
+ * reporting to an app.views.CompanyListPresenter delegate.
  */
 public class CompanyListPresenter extends BaseApiPresenter implements ResultCallback {
     /**
@@ -79,15 +78,15 @@ public class CompanyListPresenter extends BaseApiPresenter implements ResultCall
     }
 
     /**
-     * A null response is dropped without notifying the view. refresh selects showRefreshedData.
+     * A null response is dropped without notifying the view. refresh selects onRefreshed.
      */
     public void handleCompanyResponse(ApiResponse apiResponse, boolean refresh) {
         if(apiResponse != null) {
             if (getDelegate() != null) {
                 if(!refresh) {
-                    ((CompanyListView)getDelegate()).showData((CompanyListResponse)apiResponse.data);
+                    ((app.views.CompanyListPresenter)getDelegate()).onLoaded((CompanyListResponse)apiResponse.data);
                 } else {
-                    ((CompanyListView)getDelegate()).showRefreshedData((CompanyListResponse)apiResponse.data);
+                    ((app.views.CompanyListPresenter)getDelegate()).onRefreshed((CompanyListResponse)apiResponse.data);
                 }
             }
         }
@@ -151,7 +150,7 @@ public class CompanyListPresenter extends BaseApiPresenter implements ResultCall
             // The event is logged only while a view is attached.
             AnalyticHelper.logEvent("DASHBOARD", "DASHBOARD_NO_DATA",
                 "REASON", "DEFAULT");
-            ((CompanyListView)getDelegate()).handleError(e);
+            ((app.views.CompanyListPresenter)getDelegate()).handleError(e);
         }
     }
 

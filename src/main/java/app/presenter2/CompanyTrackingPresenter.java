@@ -38,10 +38,10 @@ public class CompanyTrackingPresenter extends BaseApiPresenter implements Result
 
     public void handleCompanyTrackingResponse(ApiResponse apiResponse, boolean refresh) {
         // A null response or null data reaches the view as an EmptyResponseException instead of
-        // through showData. refresh has no effect.
+        // through onLoaded. refresh has no effect.
         if(apiResponse != null && apiResponse.data != null){
             if (getDelegate() != null) {
-                ((TrackingListPresenter)getDelegate()).showData((TrackingList)apiResponse.data);
+                ((TrackingListPresenter)getDelegate()).onLoaded((TrackingList)apiResponse.data);
             }
         } else {
             if (getDelegate() != null) {

@@ -1,7 +1,6 @@
 package app.presenter2;
 
 import app.base.BaseApiPresenter;
-import app.base.BaseView;
 import app.views.StringPresenter;
 
 import com.sysadex.app.exceptions.EmptyResponseException;
@@ -22,13 +21,13 @@ public final class CreateIIRTrackingListPresenter extends BaseApiPresenter imple
     private final Single createTrackingListSingle(String name, String logo) {
         CreateIIRTrackingListRequest request = new CreateIIRTrackingListRequest();
         request.setName(name);
-        // The Message payload carries the text later handed to onTrackingListCreated.
+        // The Message payload carries the text later handed to onLoaded.
         Single<ApiResponse<Message>> singleResult = api.createIIRTrackingList(logo, request);
         return singleResult;
     }
 
     public void createTrackingList(String name, String logo) {
-        createTrackingListSingle(name, logo).compose(getSchedulerTransformer()).subscribe(createRefreshObserver(this));
+        createTrackingListSingle(name, logo).compose(schedulerTransformer()).subscribe(createRefreshObserver(this));
     }
 
     /**
@@ -44,7 +43,7 @@ public final class CreateIIRTrackingListPresenter extends BaseApiPresenter imple
                 if (data != null) {
                     String message = data.getMessage();
                     if (message != null) {
-                        presenter.onTrackingListCreated(message);
+                        presenter.onLoaded(message);
                         return;
                     }
                 }
@@ -61,7 +60,7 @@ public final class CreateIIRTrackingListPresenter extends BaseApiPresenter imple
     @Override
     public void onError(Throwable throwable) {
         if (getDelegate() != null) {
-            BaseView delegate = (StringPresenter) getDelegate();
+            StringPresenter delegate = (StringPresenter) getDelegate();
             if (delegate != null) {
                 delegate.handleError(throwable);
             }

@@ -33,7 +33,7 @@ public class DeleteCompanyTrackingListPresenter extends BaseApiPresenter impleme
 
     public void deleteTracking(DeleteCompanyTrackingListRequest deleteCompanyTrackingListRequest) {
         requestDeleteTracking(deleteCompanyTrackingListRequest)
-                .compose(getSchedulerTransformer())
+                .compose(schedulerTransformer())
                 .subscribe(createRefreshObserver(this));
     }
 
@@ -43,7 +43,7 @@ public class DeleteCompanyTrackingListPresenter extends BaseApiPresenter impleme
      */
     public void handleDeleteResponse(ApiResponse response, boolean isRefresh) {
         if (getDelegate() != null) {
-            ((ApiResponsePresenter) getDelegate()).onTrackingListDeleted(response);
+            ((ApiResponsePresenter) getDelegate()).onLoaded(response);
         }
     }
 }

@@ -42,7 +42,7 @@ public class DeleteProjectTrackingPresenter extends BaseApiPresenter implements 
         // The whole ApiResponse is forwarded unchecked, even when it is null or its data is null,
         // and the view decides what that means. refresh has no effect.
         if (getDelegate() != null) {
-            ((ApiResponseBasePresenter)getDelegate()).showData(apiResponse);
+            ((ApiResponseBasePresenter)getDelegate()).onLoaded(apiResponse);
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.presenter2;
 
 import app.base.BaseApiPresenter;
-import app.base.BaseView;
 import com.sysadex.app.managers.RealmManager;
 import com.sysadex.app.utils.AnalyticHelper;
 import app.views.IirPlantsPresenter;
@@ -52,11 +51,11 @@ public final class IIRPlantsPresenter extends BaseApiPresenter implements Result
     }
 
     public void fetchPlants(FilterRequest filterRequest) {
-        fetchPlantsSingle(filterRequest).compose(getSchedulerTransformer()).subscribe(createRefreshObserver(this));
+        fetchPlantsSingle(filterRequest).compose(schedulerTransformer()).subscribe(createRefreshObserver(this));
     }
 
     /**
-     * isRefresh chooses between onPlantsRefreshed and onPlantsLoaded. A null response is ignored
+     * isRefresh chooses between onRefreshed and onLoaded. A null response is ignored
      * without any callback. Null data is passed on as it is.
      */
     public void handlePlantsResponse(ApiResponse apiResponse, boolean isRefresh) {
@@ -65,12 +64,12 @@ public final class IIRPlantsPresenter extends BaseApiPresenter implements Result
                 if (isRefresh) {
                     IirPlantsPresenter delegate = (IirPlantsPresenter) getDelegate();
                     if (delegate != null) {
-                        delegate.onPlantsRefreshed((IIRPlantsListResponse) apiResponse.data);
+                        delegate.onRefreshed((IIRPlantsListResponse) apiResponse.data);
                     }
                 } else {
                     IirPlantsPresenter delegate2 = (IirPlantsPresenter) getDelegate();
                     if (delegate2 != null) {
-                        delegate2.onPlantsLoaded((IIRPlantsListResponse) apiResponse.data);
+                        delegate2.onLoaded((IIRPlantsListResponse) apiResponse.data);
                     }
                 }
             }
@@ -116,7 +115,7 @@ public final class IIRPlantsPresenter extends BaseApiPresenter implements Result
     public void loadCachedPlants() {
         // fromCallable defers the Realm read until subscription, so the read runs under the
         // scheduler transformer rather than on the calling thread.
-        Single.fromCallable(() -> readCachedPlantsFor(this)).compose(getSchedulerTransformer()).subscribe(createObserver(this));
+        Single.fromCallable(() -> readCachedPlantsFor(this)).compose(schedulerTransformer()).subscribe(createObserver(this));
     }
 
     @Override
@@ -128,8 +127,8 @@ public final class IIRPlantsPresenter extends BaseApiPresenter implements Result
     public void onError(Throwable throwable) {
         if (getDelegate() != null) {
             // Logged for any fetch or cache-read failure, but only while a delegate is attached.
-            AnalyticHelper.INSTANCE.logEvent("DASHBOARD", "DASHBOARD_NO_DATA", "REASON", "DEFAULT");
-            BaseView delegate = (IirPlantsPresenter) getDelegate();
+            AnalyticHelper.logEvent("DASHBOARD", "DASHBOARD_NO_DATA", "REASON", "DEFAULT");
+            IirPlantsPresenter delegate = (IirPlantsPresenter) getDelegate();
             if (delegate != null) {
                 delegate.handleError(throwable);
             }

@@ -1,7 +1,6 @@
 package app.presenter2;
 
 import app.base.BaseApiPresenter;
-import app.base.BaseView;
 import com.sysadex.app.managers.RealmManager;
 import com.sysadex.app.utils.AnalyticHelper;
 import app.views.IirProjectsPresenter;
@@ -52,11 +51,11 @@ public final class IIRProjectsPresenter extends BaseApiPresenter implements Resu
     }
 
     public void fetchProjects(FilterRequest filterRequest) {
-        fetchProjectsSingle(filterRequest).compose(getSchedulerTransformer()).subscribe(createRefreshObserver(this));
+        fetchProjectsSingle(filterRequest).compose(schedulerTransformer()).subscribe(createRefreshObserver(this));
     }
 
     /**
-     * isRefresh chooses between onProjectsRefreshed and onProjectsLoaded. A null response is
+     * isRefresh chooses between onRefreshed and onLoaded. A null response is
      * ignored without any callback. Null data is passed on as it is.
      */
     public void handleProjectsResponse(ApiResponse apiResponse, boolean isRefresh) {
@@ -65,12 +64,12 @@ public final class IIRProjectsPresenter extends BaseApiPresenter implements Resu
                 if (isRefresh) {
                     IirProjectsPresenter delegate = (IirProjectsPresenter) getDelegate();
                     if (delegate != null) {
-                        delegate.onProjectsRefreshed((IIRProjectListResponse) apiResponse.data);
+                        delegate.onRefreshed((IIRProjectListResponse) apiResponse.data);
                     }
                 } else {
                     IirProjectsPresenter delegate2 = (IirProjectsPresenter) getDelegate();
                     if (delegate2 != null) {
-                        delegate2.onProjectsLoaded((IIRProjectListResponse) apiResponse.data);
+                        delegate2.onLoaded((IIRProjectListResponse) apiResponse.data);
                     }
                 }
             }
@@ -116,7 +115,7 @@ public final class IIRProjectsPresenter extends BaseApiPresenter implements Resu
     public void loadCachedProjects() {
         // fromCallable defers the Realm read until subscription, so the read runs under the
         // scheduler transformer rather than on the calling thread.
-        Single.fromCallable(() -> readCachedProjectsFor(this)).compose(getSchedulerTransformer()).subscribe(createObserver(this));
+        Single.fromCallable(() -> readCachedProjectsFor(this)).compose(schedulerTransformer()).subscribe(createObserver(this));
     }
 
     @Override
@@ -128,8 +127,8 @@ public final class IIRProjectsPresenter extends BaseApiPresenter implements Resu
     public void onError(Throwable throwable) {
         if (getDelegate() != null) {
             // Logged for any fetch or cache-read failure, but only while a delegate is attached.
-            AnalyticHelper.INSTANCE.logEvent("DASHBOARD", "DASHBOARD_NO_DATA", "REASON", "DEFAULT");
-            BaseView delegate = (IirProjectsPresenter) getDelegate();
+            AnalyticHelper.logEvent("DASHBOARD", "DASHBOARD_NO_DATA", "REASON", "DEFAULT");
+            IirProjectsPresenter delegate = (IirProjectsPresenter) getDelegate();
             if (delegate != null) {
                 delegate.handleError(throwable);
             }

@@ -125,7 +125,7 @@ public final class ProjectGroupPresenter extends BaseApiPresenter implements Res
   public void onError(Throwable throwable) {
     if (getDelegate() != null) {
       // Analytics are logged only while a view is attached.
-      AnalyticHelper.instance.logEvent("DASHBOARD", "DASHBOARD_NO_DATA",
+      AnalyticHelper.logEvent("DASHBOARD", "DASHBOARD_NO_DATA",
           "REASON", "DEFAULT");
 
         ((GroupedByDatePresenter)this.getDelegate()).handleError(throwable);
@@ -156,12 +156,12 @@ public final class ProjectGroupPresenter extends BaseApiPresenter implements Res
       if (refresh) {
         GroupedByDatePresenter view = (GroupedByDatePresenter)this.getDelegate();
         if (view != null) {
-          ((GroupedByDatePresenter)view).showRefreshedData((ProjectsGroupedByDateResponse)apiResponse.data);
+          ((GroupedByDatePresenter)view).onRefreshed((ProjectsGroupedByDateResponse)apiResponse.data);
         }
       } else {
         GroupedByDatePresenter view = (GroupedByDatePresenter)this.getDelegate();
         if (view != null) {
-          ((GroupedByDatePresenter)view).showData((ProjectsGroupedByDateResponse)apiResponse.data);
+          ((GroupedByDatePresenter)view).onLoaded((ProjectsGroupedByDateResponse)apiResponse.data);
         }
       }
     } else {

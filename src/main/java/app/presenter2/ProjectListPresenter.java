@@ -4,7 +4,6 @@ import com.sysadex.app.utils.AnalyticHelper;
 
 import app.base.BaseApiPresenter;
 
-import app.views.ProjectListView;
 
 import com.sysadex.app.network.request.filter.FilterRequest;
 import com.sysadex.app.network.request.project.IIRProjectsRequest;
@@ -26,7 +25,7 @@ import ui.base.ResultCallback;
 
 /**
  * Loads the filtered project list from the API, caches projects in Realm and reads them back,
- * reporting results to a ProjectListView delegate.
+ * reporting results to an app.views.ProjectListPresenter delegate.
  */
 public class ProjectListPresenter extends BaseApiPresenter implements ResultCallback {
     /**
@@ -79,16 +78,16 @@ public class ProjectListPresenter extends BaseApiPresenter implements ResultCall
     }
 
     /**
-     * A null response is dropped without notifying the view. refresh selects showRefreshedData
-     * over showData.
+     * A null response is dropped without notifying the view. refresh selects onRefreshed
+     * over onLoaded.
      */
     public void handleProjectResponse(ApiResponse apiResponse, boolean refresh) {
         if(apiResponse != null) {
             if (getDelegate() != null) {
                 if(refresh) {
-                    ((ProjectListView)getDelegate()).showRefreshedData((ProjectListResponse)apiResponse.data);
+                    ((app.views.ProjectListPresenter)getDelegate()).onRefreshed((ProjectListResponse)apiResponse.data);
                 } else {
-                    ((ProjectListView)getDelegate()).showData((ProjectListResponse) apiResponse.data);
+                    ((app.views.ProjectListPresenter)getDelegate()).onLoaded((ProjectListResponse) apiResponse.data);
                 }
             }
         }
@@ -151,7 +150,7 @@ public class ProjectListPresenter extends BaseApiPresenter implements ResultCall
             // The event is logged only while a view is attached.
             AnalyticHelper.logEvent("DASHBOARD", "DASHBOARD_NO_DATA",
                 "REASON", "DEFAULT");
-            ((ProjectListView)getDelegate()).handleError(e);
+            ((app.views.ProjectListPresenter)getDelegate()).handleError(e);
         }
     }
 

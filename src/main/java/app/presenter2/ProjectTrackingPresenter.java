@@ -2,7 +2,6 @@ package app.presenter2;
 
 import app.base.BaseApiPresenter;
 
-import app.views.ProjectTrackingView;
 
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.request.projecttracking.CreateProjectTrackingRequest;
@@ -14,7 +13,7 @@ import io.reactivex.Single;
 import ui.base.ResultCallback;
 
 /**
- * Creates a project tracking entry through the API and shows the result on a ProjectTrackingView.
+ * Creates a project tracking entry through the API and shows the result on an app.views.ProjectTrackingPresenter.
  */
 public class ProjectTrackingPresenter extends BaseApiPresenter implements ResultCallback {
     private Single createProjectTracking(CreateProjectTrackingRequest createProjectTrackingRequest) {
@@ -30,7 +29,7 @@ public class ProjectTrackingPresenter extends BaseApiPresenter implements Result
     public void onError(Throwable e) {
         // The error is lost when no view is attached.
         if (getDelegate() != null) {
-            ((ProjectTrackingView)getDelegate()).handleError(e);
+            ((app.views.ProjectTrackingPresenter)getDelegate()).handleError(e);
         }
     }
 
@@ -42,14 +41,14 @@ public class ProjectTrackingPresenter extends BaseApiPresenter implements Result
 
     public void handleTrackingResponse(ApiResponse apiResponse, boolean refresh) {
         // A null response or null data reaches the view as an EmptyResponseException instead of
-        // through showData. refresh has no effect here.
+        // through onLoaded. refresh has no effect here.
         if(apiResponse != null && apiResponse.data != null){
             if (getDelegate() != null) {
-                ((ProjectTrackingView)getDelegate()).showData((ProjectTrackingResponse)apiResponse.data);
+                ((app.views.ProjectTrackingPresenter)getDelegate()).onLoaded((ProjectTrackingResponse)apiResponse.data);
             }
         } else {
             if (getDelegate() != null) {
-                ((ProjectTrackingView)getDelegate()).handleError(new EmptyResponseException());
+                ((app.views.ProjectTrackingPresenter)getDelegate()).handleError(new EmptyResponseException());
             }
         }
     }

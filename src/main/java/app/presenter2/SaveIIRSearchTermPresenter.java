@@ -1,7 +1,6 @@
 package app.presenter2;
 
 import app.base.BaseApiPresenter;
-import app.base.BaseView;
 import app.views.BaseProjectPresenter;
 
 import com.sysadex.app.network.request.notification.Message;
@@ -33,7 +32,7 @@ public final class SaveIIRSearchTermPresenter extends BaseApiPresenter implement
     }
 
     public void saveSearchTerm(String term) {
-        saveSearchTermSingle(term).compose(getSchedulerTransformer()).subscribe(createRefreshObserver(this));
+        saveSearchTermSingle(term).compose(schedulerTransformer()).subscribe(createRefreshObserver(this));
     }
 
     @Override
@@ -44,7 +43,7 @@ public final class SaveIIRSearchTermPresenter extends BaseApiPresenter implement
     @Override
     public void onError(Throwable throwable) {
         if (getDelegate() != null) {
-            BaseView delegate = (BaseProjectPresenter) getDelegate();
+            BaseProjectPresenter delegate = (BaseProjectPresenter) getDelegate();
             if (delegate != null) {
                 delegate.handleError(throwable);
             }

@@ -1,10 +1,9 @@
 package app.presenter2;
 
-import app.ui.helpers.SpecialIds;
+import com.sysadex.app.utils.AppConstants;
 
 import app.base.BaseApiPresenter;
 
-import app.views.TrackingSummaryView;
 
 import com.sysadex.app.network.response.ApiResponse;
 import com.sysadex.app.network.response.tracking.TrackingListSummary;
@@ -41,9 +40,9 @@ public class TrackingSummaryPresenter extends BaseApiPresenter implements Result
         RealmResults<TrackingListSummaryItem> systemTrackingSummaryItems = realm
             .where(TrackingListSummaryItem.class)
             .beginGroup()
-            .equalTo("id", SpecialIds.firstId)
+            .equalTo("id", AppConstants.ALL_PROJECTS_ID)
             .or()
-            .equalTo("id", SpecialIds.secondId)
+            .equalTo("id", AppConstants.ALL_COMPANIES_ID)
             .endGroup()
             .findAll();
         // The firstId item is excluded so that it appears only in allLists.
@@ -51,7 +50,7 @@ public class TrackingSummaryPresenter extends BaseApiPresenter implements Result
             .beginGroup()
             .equalTo("type", Integer.valueOf(6))
             .and()
-            .notEqualTo("id", SpecialIds.firstId)
+            .notEqualTo("id", AppConstants.ALL_PROJECTS_ID)
             .endGroup()
             .findAll();
         // The secondId item is excluded so that it appears only in allLists.
@@ -60,7 +59,7 @@ public class TrackingSummaryPresenter extends BaseApiPresenter implements Result
             .beginGroup()
             .equalTo("type", Integer.valueOf(5))
             .and()
-            .notEqualTo("id", SpecialIds.secondId)
+            .notEqualTo("id", AppConstants.ALL_COMPANIES_ID)
             .endGroup()
             .findAll();
         TrackingListSummary trackingListSummary = new TrackingListSummary();
@@ -86,7 +85,7 @@ public class TrackingSummaryPresenter extends BaseApiPresenter implements Result
     @Override
     public void onError(Throwable e) {
         if(getDelegate() != null) {
-            ((TrackingSummaryView)getDelegate()).handleError(e);
+            ((app.views.TrackingSummaryPresenter)getDelegate()).handleError(e);
         }
     }
 
@@ -95,7 +94,7 @@ public class TrackingSummaryPresenter extends BaseApiPresenter implements Result
         // the view unchanged.
         if(apiResponse != null) {
             if (getDelegate() != null) {
-                ((TrackingSummaryView)getDelegate()).showData((TrackingListSummary)apiResponse.data, forceUpdate);
+                ((app.views.TrackingSummaryPresenter)getDelegate()).onLoaded((TrackingListSummary)apiResponse.data, forceUpdate);
             }
         }
     }

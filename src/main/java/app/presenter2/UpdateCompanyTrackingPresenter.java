@@ -38,7 +38,7 @@ public class UpdateCompanyTrackingPresenter extends BaseApiPresenter implements 
         // would fail the String cast with a ClassCastException.
         if (apiResponse != null && apiResponse.data != null) {
             if (getDelegate() != null) {
-                ((StringBasePresenter)getDelegate()).showData((String)apiResponse.data);
+                ((StringBasePresenter)getDelegate()).onLoaded((String)apiResponse.data);
             }
         } else {
             if (getDelegate() != null) {

@@ -30,7 +30,7 @@ public class UpdateCompanyTrackingPresenter2 extends BaseApiPresenter implements
     }
 
     /**
-     * A null response or null data becomes an EmptyResponseException, so onTrackingUpdated never
+     * A null response or null data becomes an EmptyResponseException, so onLoaded never
      * receives null. Non-null data must be a String, or the cast fails.
      */
     public void handleUpdateResponse(ApiResponse response, boolean isRefresh) {
@@ -40,7 +40,7 @@ public class UpdateCompanyTrackingPresenter2 extends BaseApiPresenter implements
             }
         } else {
             if (getDelegate() != null) {
-                ((StringResultPresenter) getDelegate()).onTrackingUpdated((String) response.data);
+                ((StringResultPresenter) getDelegate()).onLoaded((String) response.data);
             }
         }
     }
@@ -54,7 +54,7 @@ public class UpdateCompanyTrackingPresenter2 extends BaseApiPresenter implements
     }
     
     public void updateTracking(UpdateCompanyTrackingRequest updateCompanyTrackingList) {
-        createUpdateSingle(updateCompanyTrackingList).compose(getSchedulerTransformer()).subscribe(createRefreshObserver(this));
+        createUpdateSingle(updateCompanyTrackingList).compose(schedulerTransformer()).subscribe(createRefreshObserver(this));
     }
 
 }

@@ -5,10 +5,8 @@ import com.sysadex.app.network.response.company.Company;
 import com.sysadex.app.network.response.company.CompanyListResponse;
 import com.sysadex.app.network.response.filter.PreConfiguredFilter;
 
-import contract.BaseCompanyListPresenter;
 import app.views.ItemListView;
-import interactor.CompanyListInteractor;
-import item.CompanyItem;
+import com.sysadex.app.features.globalsearch.model.IIRSearchResultItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,8 +15,8 @@ import java.util.List;
  * Pages a company list through the interactor. It keeps the last filter and the page counter so
  * that nextPage() can reuse them.
  */
-public class CompanyListPresenter extends BaseCompanyListPresenter {
-    private CompanyListInteractor interactor;
+public class CompanyListPresenter extends app.views.CompanyListPresenter {
+    private app.presenter2.CompanyListPresenter interactor;
     private PreConfiguredFilter preConfiguredFilter;
     /**
      * One counter serves both filter reloads and nextPage(). It is reset on every server reload,
@@ -26,7 +24,7 @@ public class CompanyListPresenter extends BaseCompanyListPresenter {
      */
     private Pagination pagination = new Pagination();
 
-    public CompanyListPresenter(CompanyListInteractor interactor) {
+    public CompanyListPresenter(app.presenter2.CompanyListPresenter interactor) {
         this.interactor = interactor;
     }
 
@@ -74,13 +72,13 @@ public class CompanyListPresenter extends BaseCompanyListPresenter {
     }
 
     /**
-     * Returns a raw list of CompanyItem, and the 4 is passed through as-is. An empty input gives
+     * Returns a raw list of IIRSearchResultItem, and the 4 is passed through as-is. An empty input gives
      * an empty list.
      */
     public ArrayList toCompanyItems(List<Company> comps) {
-        ArrayList<CompanyItem> items = new ArrayList<>();
+        ArrayList<IIRSearchResultItem> items = new ArrayList<>();
         for (Company company : comps) {
-            items.add(new CompanyItem(company.realmGet$name(), company.realmGet$id(), 4, company.realmGet$isTracked()));
+            items.add(new IIRSearchResultItem(company.realmGet$name(), company.realmGet$id(), 4, company.realmGet$isTracked()));
         }
         return items;
     }
@@ -130,7 +128,7 @@ public class CompanyListPresenter extends BaseCompanyListPresenter {
     }
 
     @Override
-    public void onCompaniesLoaded(CompanyListResponse companyListResponse) {
+    public void onRefreshed(CompanyListResponse companyListResponse) {
         // A null response is shown as a total of 0 with an empty list. The last argument is true
         // only on the first page.
         if (getView() != null) {
@@ -145,7 +143,7 @@ public class CompanyListPresenter extends BaseCompanyListPresenter {
     }
 
     @Override
-    public void onCompaniesAppended(CompanyListResponse companyListResponse) {
+    public void onLoaded(CompanyListResponse companyListResponse) {
         if (getView() != null) {
             ((ItemListView) getView()).showError();
             ((ItemListView) getView()).appendCompanies(companyListResponse != null ? companyListResponse.companies : new ArrayList<>());

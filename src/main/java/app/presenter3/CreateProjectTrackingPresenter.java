@@ -1,17 +1,16 @@
 package app.presenter3;
 
-import views.ProjectTrackingPresenter;
+import app.views.ProjectTrackingPresenter;
 import app.views.RefreshView;
 
-import interactor.CreateProjectTrackingInteractor;
 
 import com.sysadex.app.network.request.projecttracking.CreateProjectTrackingRequest;
 import com.sysadex.app.network.response.tracking.ProjectTrackingResponse;
 
 public class CreateProjectTrackingPresenter extends ProjectTrackingPresenter {
-   private CreateProjectTrackingInteractor interactor;
+   private app.presenter2.ProjectTrackingPresenter interactor;
 
-   public CreateProjectTrackingPresenter(CreateProjectTrackingInteractor interactor) {
+   public CreateProjectTrackingPresenter(app.presenter2.ProjectTrackingPresenter interactor) {
       this.interactor = interactor;
    }
 
@@ -24,7 +23,7 @@ public class CreateProjectTrackingPresenter extends ProjectTrackingPresenter {
     * The response contents are not read; the view is only told that a tracking list was created.
     */
    @Override
-   public void onTrackingCreated(ProjectTrackingResponse response) {
+   public void onLoaded(ProjectTrackingResponse response) {
       if (this.getView() != null) {
          ((RefreshView)this.getView()).showError();
          ((RefreshView)this.getView()).showTrackingCreated();

@@ -5,13 +5,13 @@ import org.jetbrains.annotations.Nullable;
 
 import app.views.StringErrorView;
 import app.views.StringPresenter;
-import interactor.CreateIIRTrackingListInteractor;
+import app.presenter2.CreateIIRTrackingListPresenter;
 
 public final class CreateTrackingListPresenter extends StringPresenter {
-    private final CreateIIRTrackingListInteractor interactor;
+    private final CreateIIRTrackingListPresenter interactor;
 
     public CreateTrackingListPresenter(
-            @NotNull CreateIIRTrackingListInteractor createIIRTrackingListInteractor) {
+            @NotNull CreateIIRTrackingListPresenter createIIRTrackingListInteractor) {
         this.interactor = createIIRTrackingListInteractor;
     }
 
@@ -31,7 +31,7 @@ public final class CreateTrackingListPresenter extends StringPresenter {
     }
 
     @Override
-    public void onError(@NotNull String message) {
+    public void onLoaded(@NotNull String message) {
         // Class.cast returns null for a null view, so the check covers a detached view. A view
         // that is not a StringErrorView throws ClassCastException.
         StringErrorView view = (StringErrorView) StringErrorView.class.cast(this.getView());

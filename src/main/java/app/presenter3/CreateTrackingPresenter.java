@@ -5,12 +5,12 @@ import com.sysadex.app.network.response.tracking.TrackingList;
 
 import app.views.RefreshableView;
 import app.views.TrackingListPresenter;
-import interactor.CompanyTrackingInteractor;
+import app.presenter2.CompanyTrackingPresenter;
 
 public class CreateTrackingPresenter extends TrackingListPresenter {
-    private CompanyTrackingInteractor interactor;
+    private CompanyTrackingPresenter interactor;
 
-    public CreateTrackingPresenter(CompanyTrackingInteractor interactor) {
+    public CreateTrackingPresenter(CompanyTrackingPresenter interactor) {
         this.interactor = interactor;
     }
 
@@ -23,7 +23,7 @@ public class CreateTrackingPresenter extends TrackingListPresenter {
      * trackingList is not read. The view only receives showError() and showCreated().
      */
     @Override
-    public void onCreated(TrackingList trackingList) {
+    public void onLoaded(TrackingList trackingList) {
         if (getView() != null) {
             ((RefreshableView) getView()).showError();
             ((RefreshableView) getView()).showCreated();

@@ -3,7 +3,6 @@ package app.presenter3;
 import app.views.ApiResponseBasePresenter;
 import app.views.MessageView;
 
-import interactor.DeleteProjectTrackingInteractor;
 
 import android.text.TextUtils;
 
@@ -13,9 +12,9 @@ import com.sysadex.app.network.response.ApiResponse;
 import java.util.List;
 
 public class DeleteProjectTrackingPresenter extends ApiResponseBasePresenter {
-   private DeleteProjectTrackingInteractor interactor;
+   private app.presenter2.DeleteProjectTrackingPresenter interactor;
 
-   public DeleteProjectTrackingPresenter(DeleteProjectTrackingInteractor interactor) {
+   public DeleteProjectTrackingPresenter(app.presenter2.DeleteProjectTrackingPresenter interactor) {
       this.interactor = interactor;
    }
 
@@ -29,11 +28,11 @@ public class DeleteProjectTrackingPresenter extends ApiResponseBasePresenter {
     * empty data leads only to showError.
     */
    @Override
-   public void onTrackingListDeleted(ApiResponse response) {
+   public void onLoaded(ApiResponse response) {
       if (this.getView() != null) {
          ((MessageView)this.getView()).showError();
          if (response != null && !TextUtils.isEmpty((CharSequence)response.data)) {
-            ((MessageView)this.getView()).showMessage((String)response.data);
+            ((MessageView)this.getView()).showResult((String)response.data);
          }
       }
 

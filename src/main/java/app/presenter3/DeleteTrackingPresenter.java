@@ -7,7 +7,7 @@ import com.sysadex.app.network.response.ApiResponse;
 
 import app.views.ApiResponsePresenter;
 import app.views.StringResultView;
-import interactor.DeleteCompanyTrackingListInteractor;
+import app.presenter2.DeleteCompanyTrackingListPresenter;
 
 import java.util.List;
 
@@ -15,9 +15,9 @@ import java.util.List;
  * Sends tracking-list deletions and passes a non-empty string result to the view.
  */
 public class DeleteTrackingPresenter extends ApiResponsePresenter {
-    private DeleteCompanyTrackingListInteractor interactor;
+    private DeleteCompanyTrackingListPresenter interactor;
 
-    public DeleteTrackingPresenter(DeleteCompanyTrackingListInteractor interactor) {
+    public DeleteTrackingPresenter(DeleteCompanyTrackingListPresenter interactor) {
         this.interactor = interactor;
     }
 
@@ -27,7 +27,7 @@ public class DeleteTrackingPresenter extends ApiResponsePresenter {
     }
 
     @Override
-    public void onDeleted(ApiResponse response) {
+    public void onLoaded(ApiResponse response) {
         if (getView() != null) {
             ((StringResultView) getView()).showError();
             // data must be a string or null, or the casts throw. For null or empty data,

@@ -8,10 +8,9 @@ import com.sysadex.app.network.response.project.IIRPlantsListResponse;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import contract.BaseIIRPlantsPresenter;
+import app.views.IirPlantsPresenter;
 import app.views.PagedItemView;
-import interactor.IIRPlantsInteractor;
-import item.CompanyItem;
+import com.sysadex.app.features.globalsearch.model.IIRSearchResultItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,8 +18,8 @@ import java.util.List;
 /**
  * Pages IIR plants through the interactor. It keeps the last filter and a single page counter.
  */
-public final class IIRPlantsPresenter extends BaseIIRPlantsPresenter {
-    private final IIRPlantsInteractor interactor;
+public final class IIRPlantsPresenter extends IirPlantsPresenter {
+    private final app.presenter2.IIRPlantsPresenter interactor;
     private PreConfiguredFilter preConfiguredFilter;
     /**
      * Final and set in the constructor, so the counter lives as long as the presenter and is only
@@ -28,7 +27,7 @@ public final class IIRPlantsPresenter extends BaseIIRPlantsPresenter {
      */
     private final Pagination pagination;
 
-    public IIRPlantsPresenter(@NotNull IIRPlantsInteractor mIIRPlantsInteractor) {
+    public IIRPlantsPresenter(@NotNull app.presenter2.IIRPlantsPresenter mIIRPlantsInteractor) {
         this.interactor = mIIRPlantsInteractor;
         this.pagination = new Pagination();
     }
@@ -43,7 +42,7 @@ public final class IIRPlantsPresenter extends BaseIIRPlantsPresenter {
         ArrayList items = new ArrayList();
         for (Object plant : plants) {
             IIRPlant p = (IIRPlant) plant;
-            items.add(new CompanyItem(p.getName(), p.getId(), 1, p.isTracked()));
+            items.add(new IIRSearchResultItem(p.getName(), p.getId(), 1, p.isTracked()));
         }
         return items;
     }
@@ -107,7 +106,7 @@ public final class IIRPlantsPresenter extends BaseIIRPlantsPresenter {
     }
 
     @Override
-    public void onPlantsLoaded(@Nullable IIRPlantsListResponse iirPlantsListResponse) {
+    public void onRefreshed(@Nullable IIRPlantsListResponse iirPlantsListResponse) {
         if (this.getView() != null) {
             PagedItemView view = (PagedItemView) PagedItemView.class.cast(this.getView());
             if (view != null) {
@@ -132,7 +131,7 @@ public final class IIRPlantsPresenter extends BaseIIRPlantsPresenter {
     }
 
     @Override
-    public void onPlantsAppended(@Nullable IIRPlantsListResponse iirPlantsListResponse) {
+    public void onLoaded(@Nullable IIRPlantsListResponse iirPlantsListResponse) {
         if (this.getView() != null) {
             PagedItemView view = (PagedItemView) PagedItemView.class.cast(this.getView());
             if (view != null) {

@@ -1,9 +1,8 @@
 package app.presenter3;
 
-import interactor.IIRProjectsInteractor;
-import model.CompanyItem;
+import app.presenter2.IIRProjectsPresenter;
+import com.sysadex.app.features.globalsearch.model.IIRSearchResultItem;
 import app.views.GroupedItemView;
-import views.IirProjectsBasePresenter;
 
 import com.sysadex.app.network.request.Pagination;
 import com.sysadex.app.network.request.filter.FilterRequest;
@@ -18,13 +17,13 @@ import java.util.List;
  * Presenter for the IIR project list. One Pagination object tracks the page, and its page and page
  * size are copied into the filter request before every fetch.
  */
-public final class IirProjectsPresenter extends IirProjectsBasePresenter {
+public final class IirProjectsPresenter extends app.views.IirProjectsPresenter {
    private final Pagination pagination;
    private PreConfiguredFilter filter;
-   private final IIRProjectsInteractor interactor;
+   private final IIRProjectsPresenter interactor;
 
    /**
-    * Each IIRProject becomes a CompanyItem with its name, id and tracked flag, and 0 as the third
+    * Each IIRProject becomes an IIRSearchResultItem with its name, id and tracked flag, and 0 as the third
     * argument. An empty list gives an empty list. Elements that are not IIRProject throw
     * ClassCastException.
     */
@@ -32,7 +31,7 @@ public final class IirProjectsPresenter extends IirProjectsBasePresenter {
       ArrayList items = new ArrayList();
 
       for (IIRProject project : (List<IIRProject>) projects) {
-         items.add(new CompanyItem(project.getName(), project.getId(), 0, project.isTracked()));
+         items.add(new IIRSearchResultItem(project.getName(), project.getId(), 0, project.isTracked()));
       }
 
       return items;
@@ -114,7 +113,7 @@ public final class IirProjectsPresenter extends IirProjectsBasePresenter {
    }
 
    @Override
-   public void onProjectsLoaded(IIRProjectListResponse response) {
+   public void onRefreshed(IIRProjectListResponse response) {
       if (this.getView() != null) {
          GroupedItemView view = (GroupedItemView) this.getView();
          if (view != null) {
@@ -142,7 +141,7 @@ public final class IirProjectsPresenter extends IirProjectsBasePresenter {
    }
 
    @Override
-   public void onProjectsRefreshed(IIRProjectListResponse response) {
+   public void onLoaded(IIRProjectListResponse response) {
       if (this.getView() != null) {
          GroupedItemView view = (GroupedItemView) this.getView();
          if (view != null) {
@@ -231,7 +230,7 @@ public final class IirProjectsPresenter extends IirProjectsBasePresenter {
 
    }
 
-   public IirProjectsPresenter(IIRProjectsInteractor mIIRProjectsInteractor) {
+   public IirProjectsPresenter(IIRProjectsPresenter mIIRProjectsInteractor) {
       super();
       this.interactor = mIIRProjectsInteractor;
       // Pagination is created once here and never replaced, so every method shares one page

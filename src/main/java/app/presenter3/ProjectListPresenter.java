@@ -1,13 +1,11 @@
 package app.presenter3;
 
 import app.views.PagedListView;
-import views.ProjectListBasePresenter;
 
 import app.discover2.DiscoverListView;
 
-import interactor.ProjectListInteractor;
 
-import model.CompanyItem;
+import com.sysadex.app.features.globalsearch.model.IIRSearchResultItem;
 
 import com.sysadex.app.network.request.Pagination;
 import com.sysadex.app.network.request.filter.FilterRequest;
@@ -23,12 +21,12 @@ import java.util.List;
  * Project list presenter. Page and page size from one Pagination are copied into the filter
  * request before each request.
  */
-public class ProjectListPresenter extends ProjectListBasePresenter {
+public class ProjectListPresenter extends app.views.ProjectListPresenter {
    private Pagination pagination = new Pagination();
    private PreConfiguredFilter filter;
-   private ProjectListInteractor interactor;
+   private app.presenter2.ProjectListPresenter interactor;
 
-   public ProjectListPresenter(ProjectListInteractor interactor) {
+   public ProjectListPresenter(app.presenter2.ProjectListPresenter interactor) {
       this.interactor = interactor;
    }
 
@@ -73,7 +71,7 @@ public class ProjectListPresenter extends ProjectListBasePresenter {
       ArrayList data = new ArrayList();
 
       for (Project project : (List<Project>) projects) {
-         data.add(new CompanyItem(project.realmGet$title(), project.realmGet$id(), 0, project.realmGet$isTracked()));
+         data.add(new IIRSearchResultItem(project.realmGet$title(), project.realmGet$id(), 0, project.realmGet$isTracked()));
       }
 
       return data;
@@ -131,7 +129,7 @@ public class ProjectListPresenter extends ProjectListBasePresenter {
    }
 
    @Override
-   public void onProjectsLoaded(ProjectListResponse response) {
+   public void onLoaded(ProjectListResponse response) {
       if (this.getView() != null) {
          ((PagedListView)this.getView()).showError();
          ((PagedListView)this.getView()).showItems(response != null ? response.projects : new ArrayList());
@@ -140,14 +138,14 @@ public class ProjectListPresenter extends ProjectListBasePresenter {
    }
 
    @Override
-   public void onProjectsRefreshed(ProjectListResponse response) {
+   public void onRefreshed(ProjectListResponse response) {
       if (this.getView() != null) {
          ((PagedListView)this.getView()).showError();
          ((PagedListView)this.getView()).showProjects(response != null ? response.totalCount.intValue() : 0, response != null ? response.projects : new ArrayList(), this.pagination.getPage() == 1);
       }
 
       // Called even when the response is null or no view is attached.
-      this.interactor.saveProjects(response);
+      this.interactor.saveProjectsAsync(response);
    }
 
    /**

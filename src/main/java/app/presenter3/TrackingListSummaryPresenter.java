@@ -1,12 +1,11 @@
 package app.presenter3;
 
-import interactor.TrackingSummaryInteractor;
 
-import app.ui.helpers.SpecialIds;
+import com.sysadex.app.utils.AppConstants;
 import app.ui.helpers.CommonUtils;
 
 import app.views.TrackingListView;
-import views.TrackingSummaryPresenter;
+import app.views.TrackingSummaryPresenter;
 
 import android.content.Context;
 
@@ -22,10 +21,10 @@ import java.util.List;
  * type 5 marks company entries, and each list starts with its "all" entry.
  */
 public class TrackingListSummaryPresenter extends TrackingSummaryPresenter {
-   private TrackingSummaryInteractor interactor;
+   private app.presenter2.TrackingSummaryPresenter interactor;
    private Context context;
 
-   public TrackingListSummaryPresenter(TrackingSummaryInteractor interactor) {
+   public TrackingListSummaryPresenter(app.presenter2.TrackingSummaryPresenter interactor) {
       this.interactor = interactor;
    }
 
@@ -56,7 +55,7 @@ public class TrackingListSummaryPresenter extends TrackingSummaryPresenter {
          List<TrackingListSummaryItem> allLists = response.allLists;
          if (allLists != null && !allLists.isEmpty()) {
             for (TrackingListSummaryItem item : response.allLists) {
-               if (item.realmGet$id() != null && item.realmGet$id().equals(SpecialIds.allProjectsId)) {
+               if (item.realmGet$id() != null && item.realmGet$id().equals(AppConstants.ALL_PROJECTS_ID)) {
                   item.realmSet$type(6);
                   items.add(item);
                }
@@ -66,7 +65,7 @@ public class TrackingListSummaryPresenter extends TrackingSummaryPresenter {
          }
 
          this.addProjectItems(response, items);
-         ((TrackingListView)this.getView()).showProjectLists(items);
+         ((TrackingListView)this.getView()).showProjectItems(items);
       }
 
    }
@@ -74,7 +73,7 @@ public class TrackingListSummaryPresenter extends TrackingSummaryPresenter {
    private TrackingListSummaryItem createCompaniesItem() {
       TrackingListSummaryItem companies = new TrackingListSummaryItem();
       companies.realmSet$type(5);
-      companies.realmSet$id(SpecialIds.allCompaniesId);
+      companies.realmSet$id(AppConstants.ALL_COMPANIES_ID);
       // Without a context the entry gets no name, and the context is stored only while a view is
       // attached.
       Context context = this.context;
@@ -88,7 +87,7 @@ public class TrackingListSummaryPresenter extends TrackingSummaryPresenter {
    private TrackingListSummaryItem createProjectsItem() {
       TrackingListSummaryItem projects = new TrackingListSummaryItem();
       projects.realmSet$type(6);
-      projects.realmSet$id(SpecialIds.allProjectsId);
+      projects.realmSet$id(AppConstants.ALL_PROJECTS_ID);
       Context context = this.context;
       if (context != null) {
          projects.realmSet$name(context.getString(2131951668));
@@ -108,10 +107,10 @@ public class TrackingListSummaryPresenter extends TrackingSummaryPresenter {
          List<TrackingListSummaryItem> allLists = summary.allLists;
          if (allLists != null && !allLists.isEmpty()) {
             for (TrackingListSummaryItem item : summary.allLists) {
-               if (item.realmGet$id() != null && item.realmGet$id().equals(SpecialIds.allProjectsId)) {
+               if (item.realmGet$id() != null && item.realmGet$id().equals(AppConstants.ALL_PROJECTS_ID)) {
                   item.realmSet$type(6);
                   items.add(item);
-               } else if (item.realmGet$id() != null && item.realmGet$id().equals(SpecialIds.allCompaniesId)) {
+               } else if (item.realmGet$id() != null && item.realmGet$id().equals(AppConstants.ALL_COMPANIES_ID)) {
                   item.realmSet$type(5);
                   items.add(item);
                }
@@ -147,7 +146,7 @@ public class TrackingListSummaryPresenter extends TrackingSummaryPresenter {
          List<TrackingListSummaryItem> allLists = response.allLists;
          if (allLists != null && !allLists.isEmpty()) {
             for (TrackingListSummaryItem item : response.allLists) {
-               if (item.realmGet$id() != null && item.realmGet$id().equals(SpecialIds.allCompaniesId)) {
+               if (item.realmGet$id() != null && item.realmGet$id().equals(AppConstants.ALL_COMPANIES_ID)) {
                   item.realmSet$type(5);
                   items.add(item);
                }
@@ -157,7 +156,7 @@ public class TrackingListSummaryPresenter extends TrackingSummaryPresenter {
          }
 
          this.addCompanyItems(response, items);
-         ((TrackingListView)this.getView()).showCompanyLists(items);
+         ((TrackingListView)this.getView()).showCompanyItems(items);
       }
 
    }
@@ -204,7 +203,7 @@ public class TrackingListSummaryPresenter extends TrackingSummaryPresenter {
    }
 
    @Override
-   public void onSummaryLoaded(TrackingListSummary summary, boolean fromServer) {
+   public void onLoaded(TrackingListSummary summary, boolean fromServer) {
       // A null summary is shown as empty and never saved.
       if (summary == null) {
          if (this.getView() != null) {

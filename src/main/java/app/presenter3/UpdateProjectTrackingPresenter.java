@@ -25,7 +25,7 @@ public class UpdateProjectTrackingPresenter extends StringBasePresenter {
     * The reply string is handed to the view as is, including null.
     */
    @Override
-   public void onTrackingUpdated(String response) {
+   public void onLoaded(String response) {
       if (this.getView() != null) {
          ((TextView2)this.getView()).showError();
          ((TextView2)this.getView()).showText(response);

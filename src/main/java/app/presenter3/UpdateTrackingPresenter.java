@@ -4,14 +4,14 @@ import com.sysadex.app.network.request.companytracking.UpdateCompanyTrackingRequ
 
 import app.views.StringMessageView;
 import app.views.StringResultPresenter;
-import interactor.UpdateCompanyTrackingInteractor;
+import app.presenter2.UpdateCompanyTrackingPresenter2;
 
 import java.util.List;
 
 public class UpdateTrackingPresenter extends StringResultPresenter {
-    private UpdateCompanyTrackingInteractor interactor;
+    private UpdateCompanyTrackingPresenter2 interactor;
 
-    public UpdateTrackingPresenter(UpdateCompanyTrackingInteractor interactor) {
+    public UpdateTrackingPresenter(UpdateCompanyTrackingPresenter2 interactor) {
         this.interactor = interactor;
     }
 
@@ -24,10 +24,10 @@ public class UpdateTrackingPresenter extends StringResultPresenter {
      * resultMessage reaches the view unchanged, including null.
      */
     @Override
-    public void onUpdated(String resultMessage) {
+    public void onLoaded(String resultMessage) {
         if (getView() != null) {
             ((StringMessageView) getView()).showError();
-            ((StringMessageView) getView()).showMessage(resultMessage);
+            ((StringMessageView) getView()).onCreateSuccess(resultMessage);
         }
     }
 

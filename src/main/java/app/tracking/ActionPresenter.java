@@ -2,12 +2,12 @@ package app.tracking;
 
 import app.ui.helpers.CommonUtils;
 
-import app.ui.tracking.ActionCallback;
+import app.ui.tracking.BaseTrackingFragment;
 import app.ui.tracking.HelpCenterNavigator;
 
 import android.os.Bundle;
 
-public class ActionPresenter extends ActionCallback {
+public class ActionPresenter extends BaseTrackingFragment {
 
     /**
      * Does nothing while no view is attached. The attached view must implement

@@ -342,9 +342,9 @@ public final class IIRTrackingListFragment extends BaseFragment implements Track
         if (userType == null || userType.intValue() != 1) {
             String str = item != null ? item.getTrackingListType() : null;
             if (Intrinsics.areEqual(str, this.projectsType)) {
-                AnalyticHelper.INSTANCE.trackEvent("MY_LIST", "My_Lists_Projects", "Tap", "Project Tracking List");
+                AnalyticHelper.logEvent("MY_LIST", "My_Lists_Projects", "Tap", "Project Tracking List");
             } else {
-                AnalyticHelper.INSTANCE.trackEvent("MY_LIST", "My_Lists_Companies", "Tap", "Company Tracking List");
+                AnalyticHelper.logEvent("MY_LIST", "My_Lists_Companies", "Tap", "Company Tracking List");
             }
             Bundle bundle = new Bundle();
             if (item != null) {
@@ -391,7 +391,7 @@ public final class IIRTrackingListFragment extends BaseFragment implements Track
         if (Intrinsics.areEqual(this.trackingListType, this.projectsType)) {
             userType = UserSession.getUserType();
             if (userType == null || userType.intValue() != 1) {
-                AnalyticHelper.INSTANCE.trackEvent("MY_LIST", "Projects_Project_Tracking_List_Row", "Tap", "More_Options_Share");
+                AnalyticHelper.logEvent("MY_LIST", "Projects_Project_Tracking_List_Row", "Tap", "More_Options_Share");
                 bundle.putInt("keyInviteType", 4);
                 bundle.putInt("filterType", 6);
                 if (item != null) {
@@ -407,7 +407,7 @@ public final class IIRTrackingListFragment extends BaseFragment implements Track
         } else {
             userType = UserSession.getUserType();
             if (userType == null || userType.intValue() != 1) {
-                AnalyticHelper.INSTANCE.trackEvent("MY_LIST", "Companies_Company_Tracking_List_Row", "Tap", "More_Options_Share");
+                AnalyticHelper.logEvent("MY_LIST", "Companies_Company_Tracking_List_Row", "Tap", "More_Options_Share");
                 bundle.putInt("filterType", 5);
                 bundle.putInt("keyInviteType", 4);
                 if (item != null) {
@@ -522,10 +522,10 @@ public final class IIRTrackingListFragment extends BaseFragment implements Track
                 String str = item != null ? item.getTrackingListType() : null;
 
                 if (Intrinsics.areEqual(str, this.projectsType)) {
-                    AnalyticHelper.INSTANCE.trackEvent("MY_LIST", "Projects_Project_Tracking_List_Row", "Tap", "More_Options_Delete");
+                    AnalyticHelper.logEvent("MY_LIST", "Projects_Project_Tracking_List_Row", "Tap", "More_Options_Delete");
                 }
                 else {
-                    AnalyticHelper.INSTANCE.trackEvent("MY_LIST", "Companies_Company_Tracking_List_Row", "Tap", "More_Options_Delete");
+                    AnalyticHelper.logEvent("MY_LIST", "Companies_Company_Tracking_List_Row", "Tap", "More_Options_Delete");
                 }
             }
         }
@@ -623,9 +623,9 @@ public final class IIRTrackingListFragment extends BaseFragment implements Track
         // Only user type 0 is logged; despite the name, this method only sends analytics.
         if (userType != null && userType.intValue() == 0) {
             if (Intrinsics.areEqual(this.trackingListType, this.projectsType)) {
-                AnalyticHelper.INSTANCE.trackEvent("MY_LIST", "Projects_Project_Tracking_List_Row", "Swipe", "More_Options");
+                AnalyticHelper.logEvent("MY_LIST", "Projects_Project_Tracking_List_Row", "Swipe", "More_Options");
             } else {
-                AnalyticHelper.INSTANCE.trackEvent("MY_LIST", "Companies_Company_Tracking_List_Row", "Swipe", "More_Options");
+                AnalyticHelper.logEvent("MY_LIST", "Companies_Company_Tracking_List_Row", "Swipe", "More_Options");
             }
         }
     }

@@ -196,7 +196,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
         if (activity == null || selectedItems.isEmpty()) {
             return;
         }
-        AnalyticHelper.INSTANCE.logEvent("TRACKING", "TRACKING_ITEM_SHARE", null, "ITEM_SHARE");
+        AnalyticHelper.logEvent("TRACKING", "TRACKING_ITEM_SHARE", null, "ITEM_SHARE");
         // Here only a type of 6 counts as a project list; buildShareRequest also counts the
         // special project list id.
         boolean isProjectList = trackingType == 6;
@@ -537,7 +537,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
                 String strA = (String) analyticsData.a();
                 String strB = (String) analyticsData.b();
                 if (strA != null && strB != null) {
-                    AnalyticHelper.INSTANCE.logEvent(strB, strA, "Swipe", "More_Options");
+                    AnalyticHelper.logEvent(strB, strA, "Swipe", "More_Options");
                 }
             }
         };
@@ -655,7 +655,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
         String eventName = (trackingType == 6)
                 ? "My_Lists_Projects_Pt_List_Details"
                 : "My_Lists_Companies_Ct_List_Details";
-        AnalyticHelper.INSTANCE.logEvent("MY_LIST", eventName, "Tap", "Delete");
+        AnalyticHelper.logEvent("MY_LIST", eventName, "Tap", "Delete");
 
         Context context = requireContext();
         View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_delete_tracking_list, null);
@@ -705,7 +705,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
         String eventName = (trackingType == 6)
                 ? "My_Lists_Projects_Pt_List_Details"
                 : "My_Lists_Companies_Ct_List_Details";
-        AnalyticHelper.INSTANCE.logEvent("MY_LIST", eventName, "Tap", "Edit Name");
+        AnalyticHelper.logEvent("MY_LIST", eventName, "Tap", "Edit Name");
 
         Context context = requireContext();
         View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_quick_add_tracking, null);
@@ -763,11 +763,11 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
     @Override
     public void onShareClicked() {
         if (trackingType == 6) {
-            AnalyticHelper.INSTANCE.logEvent("MY_LIST",
+            AnalyticHelper.logEvent("MY_LIST",
                     "My_Lists_Projects_Pt_List_Details",
                     "Tap", "Share");
         } else {
-            AnalyticHelper.INSTANCE.logEvent("MY_LIST",
+            AnalyticHelper.logEvent("MY_LIST",
                     "My_Lists_Companies_Ct_List_Details",
                     "Tap", "Share");
         }
@@ -930,7 +930,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
 
     @Override
     public void onListDeleted(String deletedListName) {
-        AnalyticHelper.INSTANCE.logEvent("TRACKING", "TRACKING_LIST_DELETE", null, "LIST_DELETE");
+        AnalyticHelper.logEvent("TRACKING", "TRACKING_LIST_DELETE", null, "LIST_DELETE");
         showMessage2(deletedListName);
         // The listener is told first, then the back stack is popped unless fm.S0() returns true.
         // Otherwise the selection is cleared and the list reloads.

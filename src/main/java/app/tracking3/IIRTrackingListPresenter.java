@@ -3,7 +3,7 @@ package app.tracking3;
 import ui.base.ResultCallback;
 
 import app.base.BaseApiPresenter;
-import view.TrackingListView;
+import app.trackingcontract.TrackingListView;
 import com.sysadex.app.managers.RealmManager;
 import app.session.UserSession;
 

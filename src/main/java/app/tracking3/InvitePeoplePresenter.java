@@ -3,7 +3,7 @@ package app.tracking3;
 import ui.base.ResultCallback;
 
 import app.base.BaseApiPresenter;
-import view.InvitePeopleView;
+import app.trackingcontract.InvitePeopleView;
 
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.request.peoplelist.InvitePeopleRequest;

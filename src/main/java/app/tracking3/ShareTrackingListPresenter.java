@@ -17,7 +17,7 @@ import io.reactivex.Single;
 
 import java.util.List;
 
-import app.tracking.callbacks.ShareTrackingListCallback;
+import app.trackingcontract.ShareTrackingListCallback;
 
 import ui.base.ResultCallback;
 

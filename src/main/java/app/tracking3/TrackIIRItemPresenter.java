@@ -3,7 +3,7 @@ package app.tracking3;
 import ui.base.ResultCallback;
 
 import app.base.BaseApiPresenter;
-import view.TrackItemView;
+import app.trackingcontract.TrackItemView;
 
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.request.createtrackinglist.TrackIIRItemRequest;

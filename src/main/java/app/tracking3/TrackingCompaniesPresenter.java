@@ -9,7 +9,7 @@ import com.sysadex.app.network.response.tracking.ListTrackingCompanies;
 import io.reactivex.Single;
 import io.realm.Realm;
 
-import app.tracking.callbacks.TrackingCompaniesCallback;
+import app.trackingcontract.TrackingCompaniesCallback;
 
 import ui.base.ResultCallback;
 

@@ -16,7 +16,7 @@ import io.reactivex.Single;
 
 import java.util.ArrayList;
 
-import app.tracking.callbacks.TrackingListActionCallback;
+import app.trackingcontract.TrackingListActionCallback;
 
 import ui.base.ResultCallback;
 

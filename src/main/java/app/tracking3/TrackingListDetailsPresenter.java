@@ -6,7 +6,7 @@ import app.base.CallbackFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Z7.u_2;
+import kotlin.jvm.internal.Ref;
 
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.response.ApiResponse;
@@ -18,7 +18,7 @@ import io.reactivex.Single;
 import io.realm.Realm;
 import io.realm.RealmResults;
 
-import app.tracking.callbacks.TrackingDetailsCallback;
+import app.trackingcontract.TrackingDetailsCallback;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -85,10 +85,10 @@ public final class TrackingListDetailsPresenter extends BaseApiPresenter impleme
     private final Single requestTrackingDetails(String listType, int page, int pageSize, Integer trackingListId) {
         cancelPendingRequest();
 
-        u_2 idKey = new u_2();
+        Ref.ObjectRef idKey = new Ref.ObjectRef();
         // The sort key follows the list type: projectId for "projects" and plantId for anything
         // else. The order is always ascending.
-        idKey.b = Intrinsics.areEqual(listType, this.projectsType) ? "projectId" : "plantId";
+        idKey.element = Intrinsics.areEqual(listType, this.projectsType) ? "projectId" : "plantId";
 
         return Single.fromCallable(() -> {
             detailsCall = api.fetchIIRTrackingListDetails(
@@ -96,7 +96,7 @@ public final class TrackingListDetailsPresenter extends BaseApiPresenter impleme
                     page,
                     pageSize,
                     trackingListId,
-                    (String) idKey.b,
+                    (String) idKey.element,
                     "ASC"
             );
 

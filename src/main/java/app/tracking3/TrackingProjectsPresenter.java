@@ -9,7 +9,7 @@ import com.sysadex.app.network.response.tracking.ListTrackingProjects;
 import io.reactivex.Single;
 import io.realm.Realm;
 
-import app.tracking.callbacks.TrackingProjectsCallback;
+import app.trackingcontract.TrackingProjectsCallback;
 
 import ui.base.ResultCallback;
 

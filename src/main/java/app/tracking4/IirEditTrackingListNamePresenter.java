@@ -26,12 +26,12 @@ public final class IirEditTrackingListNamePresenter extends TrackingListActionCa
     }
 
     @Override
-    public void showError(String message) {
+    public void onTrackingListActionSuccess(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
         // The view may already be detached, so a null view drops the message instead of failing.
         final DetailsCallbacks view = (DetailsCallbacks) getView();
         if (view != null) {
-            view.showMessage(message);
+            view.onActionSuccess(message);
             view.showError();
         }
     }

@@ -28,12 +28,12 @@ public final class IirShareTrackingListPresenter extends ShareTrackingListCallba
     }
 
     @Override
-    public void showError(String message) {
+    public void onShareTrackingListSuccess(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
         // A detached view means the error is dropped silently rather than thrown.
         ShareTrackingListView view = (ShareTrackingListView) getView();
         if (view != null) {
-            view.showMessage(message);
+            view.onShareFailed(message);
             view.showError();
         }
     }

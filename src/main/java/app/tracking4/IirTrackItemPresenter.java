@@ -30,12 +30,12 @@ public final class IirTrackItemPresenter extends TrackItemView {
     }
 
     @Override
-    public void showError(String message) {
+    public void handleSuccess(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
         // A detached view means the message is dropped instead of failing.
         final TrackItemCallbacks view = (TrackItemCallbacks) getView();
         if (view != null) {
-            view.showMessage(message);
+            view.onFailureAndExit(message);
             view.showError();
         }
     }

@@ -78,12 +78,12 @@ public final class IirTrackingListDetailsPresenter extends TrackingDetailsCallba
     }
 
     @Override
-    public void onDetailsLoaded(IIRTrackingListDetailsResponse iirTrackingDetails) {
+    public void onTrackingDetailsResponse(IIRTrackingListDetailsResponse iirTrackingDetails) {
         // Details arriving after the view is detached are neither saved nor shown.
         if (getView() != null) {
             interactor.saveTrackingDetails(iirTrackingDetails);
             if (getView() != null) {
-                ((DetailsNavigator) getView()).showDetails(iirTrackingDetails);
+                ((DetailsNavigator) getView()).onDetailsLoaded(iirTrackingDetails);
             }
             if (getView() != null) {
                 ((DetailsNavigator) getView()).showError();

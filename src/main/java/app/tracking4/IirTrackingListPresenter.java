@@ -57,14 +57,14 @@ public final class IirTrackingListPresenter extends TrackingListView {
     }
 
     @Override
-    public void onListLoaded(IIRTrackingListResponse iirTrackingDetails) {
+    public void handleSuccess(IIRTrackingListResponse iirTrackingDetails) {
         // Lists arriving after the view is detached are neither saved nor shown.
         if (getView() != null) {
             interactor.saveToRealm(iirTrackingDetails);
             // The flag is true only while the page is 1, so the view can tell a first page from
             // later ones.
             if (getView() != null) {
-                ((TrackingListCallbacks) getView()).showList(iirTrackingDetails, pagination.getPage() == 1);
+                ((TrackingListCallbacks) getView()).onTrackingListLoaded(iirTrackingDetails, pagination.getPage() == 1);
             }
             if (getView() != null) {
                 ((TrackingListCallbacks) getView()).showError();

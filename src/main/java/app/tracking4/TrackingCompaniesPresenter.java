@@ -47,11 +47,11 @@ public class TrackingCompaniesPresenter extends TrackingCompaniesCallback {
     }
 
     @Override
-    public void onCompaniesLoaded(ListTrackingCompanies companies) {
+    public void onTrackingCompaniesResponse(ListTrackingCompanies companies) {
         if (getView() != null) {
             // A response with no companies list is not shown, but it is still saved below.
             if (companies.realmGet$companies() != null) {
-                ((TrackingCompaniesView) getView()).showCompanies(companies);
+                ((TrackingCompaniesView) getView()).onTrackingCompaniesLoaded(companies);
             }
             ((TrackingCompaniesView) getView()).showError();
         }
@@ -73,7 +73,7 @@ public class TrackingCompaniesPresenter extends TrackingCompaniesCallback {
             loadCompanies();
             return;
         }
-        interactor.queryRealmTrackingCompanies(ownerId);
+        interactor.loadRealmTrackingCompanies(ownerId);
     }
 
     public void loadNextPage() {

@@ -27,9 +27,9 @@ public class TrackingListPresenter extends InvitePeopleView implements ViewCallb
     }
 
     @Override
-    public void showError(String message) {
+    public void handleSuccess(String message) {
         if (getView() != null) {
-            ((InvitePeopleCallbacks) getView()).showMessage(message);
+            ((InvitePeopleCallbacks) getView()).onNotifyError(message);
             ((InvitePeopleCallbacks) getView()).showError();
         }
     }

@@ -47,11 +47,11 @@ public class TrackingProjectsPresenter extends TrackingProjectsCallback {
     }
 
     @Override
-    public void onProjectsLoaded(ListTrackingProjects projects) {
+    public void onTrackingProjectsResponse(ListTrackingProjects projects) {
         if (getView() != null) {
             // A response with no projects list is not shown, but it is still saved below.
             if (projects.realmGet$projects() != null) {
-                ((TrackingProjectsView) getView()).showProjects(projects);
+                ((TrackingProjectsView) getView()).onTrackingProjectsLoaded(projects);
             }
             ((TrackingProjectsView) getView()).showError();
         }
@@ -73,7 +73,7 @@ public class TrackingProjectsPresenter extends TrackingProjectsCallback {
             loadProjects();
             return;
         }
-        interactor.queryRealmTrackingProjects(ownerId);
+        interactor.loadRealmTrackingProjects(ownerId);
     }
 
     public void loadNextPage() {

@@ -5,10 +5,10 @@ import app.base.ContainerCallbacks;
 import java.util.List;
 
 public interface GroupedItemView extends ContainerCallbacks {
-    void showItems(List groupedItemList);
+    void refreshProjects(List groupedItemList);
 
     /**
      * The page number is a boxed Integer, followed by the list and flag.
      */
-    void showPagedItems(Integer pageNumber, List groupedItemList, boolean hasNextPage);
+    void showProjects(Integer pageNumber, List groupedItemList, boolean hasNextPage);
 }

@@ -5,9 +5,9 @@ import app.base.ContainerCallbacks;
 import java.util.List;
 
 public interface ItemListView  extends ContainerCallbacks {
-   void showItems(List items);
+   void appendCompanies(List items);
     /**
      * Uses the same int, list, boolean order as the other paged views.
      */
-    void showPagedItems(int items, List page, boolean total);
+    void showCompanies(int items, List page, boolean total);
 }

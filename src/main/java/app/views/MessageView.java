@@ -4,7 +4,8 @@ import app.base.ContainerCallbacks;
 
 public interface MessageView extends ContainerCallbacks {
     /**
-     * Implementers must provide showMessage besides the inherited ContainerCallbacks methods.
+     * Implementers must provide showResult besides the inherited ContainerCallbacks methods; its
+     * name differs from ContainerCallbacks.showMessage, which shows errors.
      */
-    void showMessage(String message);
+    void showResult(String message);
 }

@@ -9,7 +9,7 @@ public interface PagedItemView extends ContainerCallbacks {
     /**
      * Takes a boxed Integer page, not a primitive int like ItemListView.
      */
-    void showPagedItems(Integer page, List items, boolean hasNextPage);
+    void showPlants(Integer page, List items, boolean hasNextPage);
 
-    void showItems(List items);
+    void appendPlants(List items);
 }

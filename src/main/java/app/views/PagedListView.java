@@ -9,5 +9,5 @@ public interface PagedListView  extends ContainerCallbacks {
     /**
      * Takes a primitive int first, so the page value can never be null.
      */
-    void showPagedItems(int items, List page, boolean total);
+    void showProjects(int items, List page, boolean total);
 }

@@ -4,7 +4,7 @@ import app.base.ContainerCallbacks;
 
 public interface RefreshView extends ContainerCallbacks {
     /**
-     * Implementers must provide refresh besides the inherited ContainerCallbacks methods.
+     * Implementers must provide showTrackingCreated besides the inherited ContainerCallbacks methods.
      */
-    void refresh();
+    void showTrackingCreated();
 }

@@ -4,7 +4,7 @@ import app.base.ContainerCallbacks;
 
 public interface RefreshableView extends ContainerCallbacks {
     /**
-     * Implementers must provide refresh besides the inherited ContainerCallbacks methods.
+     * Implementers must provide showCreated besides the inherited ContainerCallbacks methods.
      */
-    void refresh();
+    void showCreated();
 }

@@ -6,5 +6,5 @@ public interface StringErrorView extends ContainerCallbacks {
     /**
      * Errors arrive as plain String text, not as exception objects.
      */
-    void showError(String error);
+    void showErrorMessage(String error);
 }

@@ -4,7 +4,7 @@ import app.base.ContainerCallbacks;
 
 public interface StringMessageView extends ContainerCallbacks {
     /**
-     * Implementers must handle showMessage besides the inherited ContainerCallbacks methods.
+     * Implementers must handle onCreateSuccess besides the inherited ContainerCallbacks methods.
      */
-    void showMessage(String message);
+    void onCreateSuccess(String message);
 }

@@ -89,7 +89,7 @@ public final class IirSearchPresenter extends BaseIirPresenter {
         hasResults = true;
       }
     }
-    AnalyticHelper.instance.track("GLOBAL SEARCH", "GLOBAL_SEARCH_KEYWORD", keyword, hasResults ? "TRUE" : "FALSE");
+    AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_KEYWORD", keyword, hasResults ? "TRUE" : "FALSE");
   }
 
   /**
@@ -215,7 +215,7 @@ public final class IirSearchPresenter extends BaseIirPresenter {
     }
     // Always TRUE here, even when results is empty; trackSearch then logs the same keyword with a
     // computed flag.
-    AnalyticHelper.instance.track("GLOBAL SEARCH", "GLOBAL_SEARCH_KEYWORD", keyword, "TRUE");
+    AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_KEYWORD", keyword, "TRUE");
   }
 
   @Override

@@ -47,7 +47,7 @@ import app.list.OnActionListener;
 
 import app.tracking.TrackingListPresenter;
 
-import trackinglist.TrackingListInteractor;
+import app.interactor.TrackingListInteractor;
 
 import ui.base.ForgotPasswordPresenterContract;
 
@@ -434,7 +434,7 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
     }
 
     @Override
-    public void onCreateError(String str) {
+    public void showText(String str) {
         OnActionListener onActionListener = this.listener;
         if (onActionListener != null) {
             // Success and error both send action 54 with the same message. The string argument is

@@ -246,7 +246,7 @@ public final class NameListTypeFragment extends ToolbarFragment implements Refre
   }
 
   @Override
-  public void onCancelClicked() {
+  public void showCreated() {
     openNextScreen();
   }
 
@@ -288,7 +288,7 @@ public final class NameListTypeFragment extends ToolbarFragment implements Refre
   }
 
   @Override
-  public void onDismissed() {
+  public void showTrackingCreated() {
     openNextScreen();
   }
 

@@ -9,7 +9,7 @@ import com.sysadex.app.network.request.filter.FilterRequest;
  */
 public final class PreConfiguredFilter {
     @SerializedName("id")
-    private Integer id;
+    public Integer id;
 
     @SerializedName("name")
     public String name;
@@ -18,7 +18,7 @@ public final class PreConfiguredFilter {
     public String count;
 
     @SerializedName("filterRequest")
-    private FilterRequest filterRequest;
+    public FilterRequest filterRequest;
 
     public final Integer getId() {
         return id;
