@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.sysadex.app.features.dashboard.helpers.OnMapFABClickListener;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,13 +9,12 @@ import androidx.annotation.Nullable;
 
 import app.discover2.PagingActions;
 
-import callback.ClickHandler;
-
+import com.sysadex.app.generated.callback.OnClickListener;
 /**
  * Binds the main content layout. It wires two click listeners, forwards clicks to the presenter,
  * and runs the bindings of two included layouts along with its own.
  */
-public class MainContentBindingImpl extends MainContentBinding2 implements ClickHandler.ClickCallback {
+public class MainContentBindingImpl extends MainContentBinding2 implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
@@ -68,8 +69,8 @@ public class MainContentBindingImpl extends MainContentBinding2 implements Click
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback2 = new ClickHandler(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         // Runs after the listeners exist, because the full rebind it requests is what attaches
         // them.
         invalidateAll();
@@ -187,7 +188,7 @@ public class MainContentBindingImpl extends MainContentBinding2 implements Click
 
     // callback impls
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         switch(callbackId) {
             // Id 1 is mCallback1, attached to backgroundImage, so a tap there calls onLoadMore.
             case 1: {
@@ -199,7 +200,7 @@ public class MainContentBindingImpl extends MainContentBinding2 implements Click
                 PresenterJavaLangObjectNull = (presenter) != (null);
                 // With no presenter set, the tap is ignored.
                 if (PresenterJavaLangObjectNull) {
-                    presenter.onLoadMore();
+                    presenter.onCloseClicked();
                 }
                 break;
             }
@@ -212,7 +213,7 @@ public class MainContentBindingImpl extends MainContentBinding2 implements Click
 
                 PresenterJavaLangObjectNull = (presenter) != (null);
                 if (PresenterJavaLangObjectNull) {
-                    presenter.onRetry();
+                    presenter.onMapFabClicked();
                 }
                 break;
             }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.sysadex.app.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,7 @@ import com.sysadex.app.R;
  * Binds the player controls to the loading flag. The image, texts and action button switch between
  * two states, and a click on the button goes to cancel or confirm depending on loading.
  */
-public class PlayerControlsBindingImpl extends PlayerControlsBinding  implements app.clicks.ClickHandler.ClickCallback{
+public class PlayerControlsBindingImpl extends PlayerControlsBinding  implements OnClickListener.Listener{
 
     private static final ViewDataBinding.IncludedLayouts sIncludedLayouts;
     private static final SparseIntArray sViewsWithIds;
@@ -53,7 +55,7 @@ public class PlayerControlsBindingImpl extends PlayerControlsBinding  implements
         this.actionButton.setTag(null);
         setRootTag(root);
         // listeners
-        mActionListener = new app.clicks.ClickHandler(this, 1);
+        mActionListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -92,7 +94,7 @@ public class PlayerControlsBindingImpl extends PlayerControlsBinding  implements
     }
 
     @Override
-    public void setViewModel(app.ui.callback.ActionCallback ViewModel) {
+    public void setViewModel(com.sysadex.app.features.appupdate.helpers.AppUpdateClickListener ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -102,12 +104,12 @@ public class PlayerControlsBindingImpl extends PlayerControlsBinding  implements
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // loading
         java.lang.Boolean loading = this.mLoading;
         // viewModel
-        app.ui.callback.ActionCallback viewModel = this.mViewModel;
+        com.sysadex.app.features.appupdate.helpers.AppUpdateClickListener viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -118,12 +120,12 @@ public class PlayerControlsBindingImpl extends PlayerControlsBinding  implements
         // without a view model.
         if (loading) {
             if (viewModelJavaLangObjectNull) {
-                viewModel.onCancel();
+                viewModel.onClose();
             }
         }
         else {
             if (viewModelJavaLangObjectNull) {
-                viewModel.onConfirm();
+                viewModel.onUpdateClick();
             }
         }
     }
@@ -172,7 +174,7 @@ public class PlayerControlsBindingImpl extends PlayerControlsBinding  implements
             loadingViewGONEViewVISIBLE = ((loadingBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             loadingSubtitleText = this.subtitleText.getResources().getString(loadingBoolean ? 2131952424 : 2131952039);
             loadingActionButtonText = this.actionButton.getResources().getString(loadingBoolean ? 2131952423 : 2131952038);
-            loadingControlsImageDrawable = app.loader.ResourceLoader.getDrawable(controlsImage.getContext(), loadingBoolean ? 2131230846 : 2131230847);
+            loadingControlsImageDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(controlsImage.getContext(), loadingBoolean ? 2131230846 : 2131230847);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+
+import com.sysadex.app.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,7 @@ import app.R;
  * Implements ToolbarLayoutBinding. A click on button goes through ClickHandler id 1 to the view
  * model's onBackClicked, and the included layout_toolbar binding is observed as local field 0.
  */
-public class ToolbarBinding extends ToolbarLayoutBinding implements app.listener.ClickHandler.ClickCallback {
+public class ToolbarBinding extends ToolbarLayoutBinding implements OnClickListener.Listener {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -62,7 +64,7 @@ public class ToolbarBinding extends ToolbarLayoutBinding implements app.listener
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback11 = new app.listener.ClickHandler(this, 1);
+        mCallback11 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -91,7 +93,7 @@ public class ToolbarBinding extends ToolbarLayoutBinding implements app.listener
     }
 
     @Override
-    public void setViewModel(app.viewmodel.BackNavigationListener ViewModel) {
+    public void setViewModel(app.callback.BackNavigationListener ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x2 is never tested in executeBindings. onClick reads mViewModel on each click.
@@ -124,9 +126,9 @@ public class ToolbarBinding extends ToolbarLayoutBinding implements app.listener
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
             // localize variables for thread safety
-            app.viewmodel.BackNavigationListener viewModel = mViewModel;
+            app.callback.BackNavigationListener viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull;
             // The view model is read once, so the check and the call see the same object. A null

@@ -123,8 +123,8 @@ public class CompanyListPresenter extends app.views.CompanyListPresenter {
     }
 
     @Override
-    public void attach() {
-        subscribe(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

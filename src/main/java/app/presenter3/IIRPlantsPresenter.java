@@ -101,8 +101,8 @@ public final class IIRPlantsPresenter extends IirPlantsPresenter {
     }
 
     @Override
-    public void attach() {
-        this.subscribe(this.interactor, this);
+    public void subscribeInteractor() {
+        this.subscribeInteractor(this.interactor, this);
     }
 
     @Override

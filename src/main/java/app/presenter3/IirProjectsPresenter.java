@@ -108,8 +108,8 @@ public final class IirProjectsPresenter extends app.views.IirProjectsPresenter {
    }
 
    @Override
-   public void attach() {
-      this.attachInteractor(this.interactor, this);
+   public void subscribeInteractor() {
+      this.subscribeInteractor(this.interactor, this);
    }
 
    @Override

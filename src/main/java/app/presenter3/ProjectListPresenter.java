@@ -124,8 +124,8 @@ public class ProjectListPresenter extends app.views.ProjectListPresenter {
    }
 
    @Override
-   public void attach() {
-      this.attachInteractor(this.interactor, this);
+   public void subscribeInteractor() {
+      this.subscribeInteractor(this.interactor, this);
    }
 
    @Override
