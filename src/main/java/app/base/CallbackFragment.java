@@ -14,7 +14,7 @@ public abstract class CallbackFragment extends ForgotPasswordPresenterContract i
     }
 
     @Override
-    public void onComplete() {
+    public void subscribeInteractor() {
     }
 
 

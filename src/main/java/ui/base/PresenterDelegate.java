@@ -6,6 +6,4 @@ package ui.base;
  */
 public interface PresenterDelegate {
     void handleError(Throwable throwable);
-
-    void onComplete();
 }

@@ -1,0 +1,10 @@
+package app.contract;
+
+import ui.base.ViewCallbacks;
+
+/**
+ * The sign-up form once the account was created.
+ */
+public interface ResultView extends ViewCallbacks {
+    void showSuccessDialog();
+}
