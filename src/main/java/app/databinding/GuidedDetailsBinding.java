@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.sysadex.app.features.profile.helpers.ImportReportFileClickListeners;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,22 +10,23 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.sysadex.app.R;
 
-import app.callback.ClickHandler;
-import app.model.ImportReportView;
+import com.sysadex.app.generated.callback.OnClickListener;
 
 /**
  * Binds a card with a header, body, footer and side sections. A header click forwards to
- * ImportReportView.onHeaderClicked, and the Boolean flag shows or hides the other sections and
+ * ImportReportFileClickListeners.onHeaderClicked, and the Boolean flag shows or hides the other sections and
  * picks the profile icon. Bits: 0x1 flag, 0x2 view state, 0x8 full rebind.
  */
-public class GuidedDetailsBinding extends ProfileBinding3 implements ClickHandler.ClickCallback {
+public class GuidedDetailsBinding extends ProfileBinding3 implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -98,7 +101,7 @@ public class GuidedDetailsBinding extends ProfileBinding3 implements ClickHandle
         this.mboundView0.setTag(null);
         setRootTag(root);
         // The only click callback, so the source id is never checked.
-        mClickCallback1 = new ClickHandler(this, 1);
+        mClickCallback1 = new OnClickListener(this, 1);
         // Leaves 0x8 set, so the first pass attaches the header listener and applies the flag. 0x8
         // is inside the 0x9 mask.
         invalidateAll();
@@ -120,7 +123,7 @@ public class GuidedDetailsBinding extends ProfileBinding3 implements ClickHandle
         return false;
     }
     @Override
-    public void setViewState(@Nullable ImportReportView ViewState) {
+    public void setViewState(@Nullable ImportReportFileClickListeners ViewState) {
         this.mViewState = ViewState;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -144,12 +147,12 @@ public class GuidedDetailsBinding extends ProfileBinding3 implements ClickHandle
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        ImportReportView viewState = mViewState;
+        ImportReportFileClickListeners viewState = mViewState;
         // viewState != null
         boolean viewStateJavaLangObjectNull = false;
         viewStateJavaLangObjectNull = (viewState) != (null);
         if (viewStateJavaLangObjectNull) {
-            viewState.onHeaderClicked();
+            viewState.onClickArrow();
         }
     }
     @Override
@@ -181,7 +184,7 @@ public class GuidedDetailsBinding extends ProfileBinding3 implements ClickHandle
                 }
             }
             // the icon follows the flag; the sections are only shown while it is set
-            flagDrawable = e.a_2.b(profileIcon.getContext(), ((flag1) ? (2131231128) : (2131231126)));
+            flagDrawable = AppCompatResources.getDrawable(profileIcon.getContext(), ((flag1) ? (2131231128) : (2131231126)));
             flagVisibility = ((flag1) ? (View.VISIBLE) : (View.GONE));
         }
         // The header listener is attached only on a full rebind.
@@ -195,7 +198,7 @@ public class GuidedDetailsBinding extends ProfileBinding3 implements ClickHandle
             this.layoutFooter.setVisibility(flagVisibility);
             this.layoutLeft.setVisibility(flagVisibility);
             this.layoutRight.setVisibility(flagVisibility);
-            U.a_2.a(this.profileIcon, flagDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.profileIcon, flagDrawable);
         }
     }
 }

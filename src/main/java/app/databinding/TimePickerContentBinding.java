@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.sysadex.app.features.profile.helpers.NotificationScheduleClickListeners;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -11,13 +13,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickHandler;
-import schedule.ActionListener;
+import com.sysadex.app.generated.callback.OnClickListener;
 
 /**
- * Binds the time picker content to an ActionListener. Only the button's click listener is bound.
+ * Binds the time picker content to an NotificationScheduleClickListeners. Only the button's click listener is bound.
  */
-public class TimePickerContentBinding extends TimePickerBinding implements ClickHandler.ClickCallback {
+public class TimePickerContentBinding extends TimePickerBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIdMap;
@@ -57,7 +58,7 @@ public class TimePickerContentBinding extends TimePickerBinding implements Click
         this.rootLayout.setTag(null);
         setRootTag(root);
         // This is the only source id. onClick ignores the id and always calls onButtonClick.
-        this.clickListener = new ClickHandler(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -67,7 +68,7 @@ public class TimePickerContentBinding extends TimePickerBinding implements Click
     }
 
     @Override
-    public void setViewModel(ActionListener viewModel) {
+    public void setViewModel(NotificationScheduleClickListeners viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 1 marks the view model as changed but triggers no work, because the listener
@@ -79,13 +80,13 @@ public class TimePickerContentBinding extends TimePickerBinding implements Click
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // A local copy, so the null check and the call see the same value. Clicks before a view
         // model is set do nothing.
-        ActionListener viewModel = this.viewModel;
+        NotificationScheduleClickListeners viewModel = this.viewModel;
 
         if (viewModel != null) {
-            viewModel.onButtonClick();
+            viewModel.onApplyClicked();
         }
     }
 

@@ -70,14 +70,14 @@ public abstract class BaseActivity extends ui.base.BaseActivity implements OnAct
     private static void handlePermissionResult(ProgressView2 progressView, PermissionResult permissionResult) {
         if (permissionResult.isGranted()) {
             if (progressView != null) {
-                progressView.onPermissionGranted();
+                progressView.hideProgress();
             }
         } else if (permissionResult.shouldShowRationale()) {
             if (progressView != null) {
-                progressView.onPermissionRationale();
+                progressView.showEmpty2();
             }
         } else if (progressView != null) {
-            progressView.onPermissionDenied();
+            progressView.showProgress();
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class BaseActivity extends ui.base.BaseActivity implements OnAct
 
     private void showLoadingDialog(FragmentManager manager) {
         // The added check keeps a second show from adding the same fragment twice.
-        if (!manager.S0() && !this.loadingDialog.isAdded()) {
+        if (!manager.isStateSaved() && !this.loadingDialog.isAdded()) {
             this.loadingDialog.show(manager, ProgressDialogFragment.class.getCanonicalName());
         }
     }
@@ -294,9 +294,9 @@ public abstract class BaseActivity extends ui.base.BaseActivity implements OnAct
         this.loadingCount = 0;
         hideLoading2();
         AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(this, 2132017164));
-        builder.f(getString(2131952572));
+        builder.setMessage(getString(2131952572));
         builder.setTitle(null);
-        builder.b(false);
+        builder.setCancelable(false);
         builder.setPositiveButton(android.R.string.ok, (dialog, which) -> onAlertConfirm(dialog, which));
         builder.create().show();
     }
