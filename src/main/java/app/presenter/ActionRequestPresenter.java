@@ -1,7 +1,8 @@
 package app.presenter;
 
-import app.contract.ActionRequestBase;
-import app.contract.ActionRequestView;
+import app.base.CallbackFragment;
+
+import navigation.OnBoardingNavigator;
 
 import app.ui.helpers.CommonUtils;
 
@@ -11,7 +12,7 @@ import android.os.Bundle;
  * Routes numeric action codes to the matching handler on the attached view. Some handlers receive
  * the bundle and some do not.
  */
-public final class ActionRequestPresenter extends ActionRequestBase {
+public final class ActionRequestPresenter extends CallbackFragment {
 
     /**
      * With no attached view, every action is dropped silently. That includes unsupported codes, so
@@ -23,17 +24,17 @@ public final class ActionRequestPresenter extends ActionRequestBase {
         }
         switch (action) {
             case 4: {
-                ActionRequestView eventsView = (ActionRequestView) getView();
+                OnBoardingNavigator eventsView = (OnBoardingNavigator) getView();
                 if (eventsView != null) {
-                    eventsView.handleAction4(bundle);
+                    eventsView.openStepFromBundle(bundle);
                     break;
                 }
                 break;
             }
             case 5: {
-                ActionRequestView siteSummaryView = (ActionRequestView) getView();
+                OnBoardingNavigator siteSummaryView = (OnBoardingNavigator) getView();
                 if (siteSummaryView != null) {
-                    siteSummaryView.handleAction5(bundle);
+                    siteSummaryView.showEmailFromBundle(bundle);
                     break;
                 }
                 break;
@@ -41,82 +42,82 @@ public final class ActionRequestPresenter extends ActionRequestBase {
             // Actions 6, 100 and 311 never pass the bundle on, so its contents do not matter for
             // them.
             case 6: {
-                ActionRequestView eventsView = (ActionRequestView) getView();
+                OnBoardingNavigator eventsView = (OnBoardingNavigator) getView();
                 if (eventsView != null) {
-                    eventsView.handleAction6();
+                    eventsView.registerListener();
                 }
                 break;
             }
             // Case order has no effect. To add a code, give it a case here, otherwise it falls to
             // the default log.
             case 56: {
-                ActionRequestView eventDetailsView = (ActionRequestView) getView();
+                OnBoardingNavigator eventDetailsView = (OnBoardingNavigator) getView();
                 if (eventDetailsView != null) {
-                    eventDetailsView.handleAction56(bundle);
+                    eventDetailsView.showWebViewFragment(bundle);
                     break;
                 }
                 break;
             }
             case 137: {
-                ActionRequestView eventDetailsView = (ActionRequestView) getView();
+                OnBoardingNavigator eventDetailsView = (OnBoardingNavigator) getView();
                 if (eventDetailsView != null) {
-                    eventDetailsView.handleAction137(bundle);
+                    eventDetailsView.showDetailsFragment(bundle);
                     break;
                 }
                 break;
             }
             case 100: {
-                ActionRequestView eventDetailsView = (ActionRequestView) getView();
+                OnBoardingNavigator eventDetailsView = (OnBoardingNavigator) getView();
                 if (eventDetailsView != null) {
-                    eventDetailsView.handleAction100();
+                    eventDetailsView.resetToStart();
                     break;
                 }
                 break;
             }
             case 307: {
-                ActionRequestView myPrequalsView = (ActionRequestView) getView();
+                OnBoardingNavigator myPrequalsView = (OnBoardingNavigator) getView();
                 if (myPrequalsView != null) {
-                    myPrequalsView.handleAction307(bundle);
+                    myPrequalsView.showSignUpFragment(bundle);
                     break;
                 }
                 break;
             }
             case 308: {
-                ActionRequestView myPrequalsView = (ActionRequestView) getView();
+                OnBoardingNavigator myPrequalsView = (OnBoardingNavigator) getView();
                 if (myPrequalsView != null) {
-                    myPrequalsView.handleAction308(bundle);
+                    myPrequalsView.showWebFragment(bundle);
                     break;
                 }
                 break;
             }
             case 309: {
-                ActionRequestView myPrequalsView = (ActionRequestView) getView();
+                OnBoardingNavigator myPrequalsView = (OnBoardingNavigator) getView();
                 if (myPrequalsView != null) {
-                    myPrequalsView.handleAction309(bundle);
+                    myPrequalsView.showHomeFragment(bundle);
                     break;
                 }
                 break;
             }
             case 310: {
-                ActionRequestView myPrequalsView = (ActionRequestView) getView();
+                OnBoardingNavigator myPrequalsView = (OnBoardingNavigator) getView();
                 if (myPrequalsView != null) {
-                    myPrequalsView.handleAction310(bundle);
+                    myPrequalsView.passBundleToScreen(bundle);
                     break;
                 }
                 break;
             }
             case 144: {
-                ActionRequestView contractorList = (ActionRequestView) getView();
+                OnBoardingNavigator contractorList = (OnBoardingNavigator) getView();
                 if (contractorList != null) {
-                    contractorList.handleAction144(bundle);
+                    contractorList.forwardToHomeFragment(bundle);
                     break;
                 }
                 break;
             }
             case 311: {
-                ActionRequestView myPrequalsView = (ActionRequestView) getView();
+                OnBoardingNavigator myPrequalsView = (OnBoardingNavigator) getView();
                 if (myPrequalsView != null) {
-                    myPrequalsView.handleAction311();
+                    myPrequalsView.showDefaultFragment();
                     break;
                 }
                 break;

@@ -31,7 +31,7 @@ public final class ContractorSignUpPresenter extends ContractorSignUpBase {
     public void onSuccess() {
         ResultView resultView = getView();
         if (resultView != null) {
-            resultView.showSuccess();
+            resultView.showSuccessDialog();
             resultView.showError();
         }
     }

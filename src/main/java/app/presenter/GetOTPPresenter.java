@@ -30,7 +30,7 @@ public final class GetOTPPresenter extends OtpView {
         Intrinsics.checkNotNullParameter(message, "message");
         SignUpView eventsView = (SignUpView) getView();
         if (eventsView != null) {
-            eventsView.showMessage(message);
+            eventsView.showOtpDialog(message);
             eventsView.showError();
         }
     }

@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.contract.LoginBase;
-import app.contract.LoginFormView;
+import app.auth.views.LoginViewContract;
 
 import kotlin.collections.CollectionsKt;
 
@@ -92,13 +92,13 @@ public final class LoginPresenter extends LoginBase {
     public void onError(Throwable error) {
         Intrinsics.checkNotNullParameter(error, "error");
         if (getView() != null) {
-            LoginFormView eventsView = (LoginFormView) getView();
+            LoginViewContract eventsView = (LoginViewContract) getView();
             if (eventsView != null) {
                 eventsView.showError();
             }
-            LoginFormView loginView = (LoginFormView) getView();
+            LoginViewContract loginView = (LoginViewContract) getView();
             if (loginView != null) {
-                loginView.showLoginError(CommonUtils.getErrorMessage(error));
+                loginView.showServerError(CommonUtils.getErrorMessage(error));
             }
         }
     }
@@ -136,9 +136,9 @@ public final class LoginPresenter extends LoginBase {
             }
         }
         if (this.getView() != null) {
-            LoginFormView loginView = (LoginFormView) getView();
+            LoginViewContract loginView = (LoginViewContract) getView();
             Intrinsics.checkNotNull(loginView);
-            loginView.onLoginSuccess(result);
+            loginView.onLoginResponse(result);
         }
     }
 
@@ -149,27 +149,27 @@ public final class LoginPresenter extends LoginBase {
     public void login(String email, String password) {
         if (TextUtils.isEmpty(email)) {
             if (this.getView() != null) {
-                LoginFormView loginView = (LoginFormView) getView();
+                LoginViewContract loginView = (LoginViewContract) getView();
                 if (loginView != null) {
                     loginView.showEmptyEmailError();
                 }
             }
         } else if (!ValidationUtils.isValidEmail(email)) {
             if (getView() != null) {
-                LoginFormView loginView = (LoginFormView) getView();
+                LoginViewContract loginView = (LoginViewContract) getView();
                 if (loginView != null) {
                     loginView.showInvalidEmailError();
                 }
             }
         } else if (TextUtils.isEmpty(password)) {
             if (getView() != null) {
-                LoginFormView loginView = (LoginFormView) getView();
+                LoginViewContract loginView = (LoginViewContract) getView();
                 if (loginView != null) {
                     loginView.showEmptyPasswordError();
                 }
             }
         } else {
-            LoginFormView loginView = (LoginFormView) getView();
+            LoginViewContract loginView = (LoginViewContract) getView();
             if (loginView != null) {
                 loginView.hideLoading();
             }
@@ -189,14 +189,14 @@ public final class LoginPresenter extends LoginBase {
             return;
         }
         if (!TextUtils.isEmpty(username) && Patterns.EMAIL_ADDRESS.matcher(username).matches() && !TextUtils.isEmpty(password)) {
-            LoginFormView loginView = (LoginFormView) getView();
+            LoginViewContract loginView = (LoginViewContract) getView();
             if (loginView != null) {
-                loginView.showValidCredentials();
+                loginView.enableLoginButton();
             }
         } else {
-            LoginFormView loginView = (LoginFormView) getView();
+            LoginViewContract loginView = (LoginViewContract) getView();
             if (loginView != null) {
-                loginView.showInvalidCredentials();
+                loginView.disableLoginButton();
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.contract.LoadingView;
+import app.contract.ResultView;
 import app.contract.SignUpView2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,9 +31,9 @@ public final class MEPSignUpPresenter extends SignUpView2 {
     @Override
     public void onSuccess(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        LoadingView loadingView = (LoadingView) getView();
+        ResultView loadingView = (ResultView) getView();
         if (loadingView != null) {
-            loadingView.showSignUpSuccess(message);
+            loadingView.showSuccessDialog();
             loadingView.showError();
         }
     }
@@ -43,7 +43,7 @@ public final class MEPSignUpPresenter extends SignUpView2 {
      */
     public void signUp(MEPSignUpRequestBody mepSignUpRequestBody) {
         Intrinsics.checkNotNullParameter(mepSignUpRequestBody, "mepSignUpRequestBody");
-        LoadingView loadingView = (LoadingView) getView();
+        ResultView loadingView = (ResultView) getView();
         if (loadingView != null) {
             loadingView.hideLoading();
         }

@@ -40,7 +40,7 @@ public final class ResetPasswordPresenter extends ResetPasswordView {
         if (getView() != null) {
             ForgotPasswordView forgotView = (ForgotPasswordView) getView();
             if (forgotView != null) {
-                forgotView.showResetError(CommonUtils.getErrorMessage(throwable));
+                forgotView.showMessage(CommonUtils.getErrorMessage(throwable));
             }
             ForgotPasswordView forgotView1 = (ForgotPasswordView) getView();
             if (forgotView1 != null) {
@@ -58,7 +58,7 @@ public final class ResetPasswordPresenter extends ResetPasswordView {
         if (this.getView() != null) {
             ForgotPasswordView forgotView = (ForgotPasswordView) getView();
             if (forgotView != null) {
-                forgotView.showResetSuccess(message);
+                forgotView.onResetSuccess(message);
             }
             ForgotPasswordView forgotView2 = (ForgotPasswordView) getView();
             if (forgotView2 != null) {
@@ -93,7 +93,7 @@ public final class ResetPasswordPresenter extends ResetPasswordView {
             }
             ResetPasswordRequest resetPasswordRequest = new ResetPasswordRequest();
             resetPasswordRequest.email = email;
-            interactor.resetPassword2(resetPasswordRequest);
+            interactor.resetPassword(resetPasswordRequest);
 
         }
     }

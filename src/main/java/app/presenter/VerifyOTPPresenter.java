@@ -33,7 +33,7 @@ public final class VerifyOTPPresenter extends VerifyOtpView {
         Intrinsics.checkNotNullParameter(message, "message");
         DialogView loadingView = (DialogView) getView();
         if (loadingView != null) {
-            loadingView.showVerifyOtpMessage(message);
+            loadingView.submitMepSignUp(message);
             loadingView.showError();
         }
     }

@@ -12,7 +12,6 @@ import com.sysadex.app.utils.AnalyticHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.base.BasePresenter;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -287,11 +286,11 @@ public final class ForgotPasswordFragment extends ToolbarFragment implements For
                 AnalyticHelper.instance.logEvent("FORGOT", "FORGOT_PASSWORD_BACK", null, "PASSWORD_BACK");
             }
         }
-        BasePresenter basePresenter = this.presenter;
+        ResetPasswordPresenter basePresenter = this.presenter;
         if (basePresenter != null) {
             // Detached before super.onDestroyView so the presenter stops calling into this view
             // once it is gone.
-            basePresenter.detach(this);
+            basePresenter.detachView(this);
         }
         super.onDestroyView();
     }
@@ -316,7 +315,7 @@ public final class ForgotPasswordFragment extends ToolbarFragment implements For
         // it.
         ResetPasswordPresenter resetPasswordPresenter = new ResetPasswordPresenter();
         this.presenter = resetPasswordPresenter;
-        resetPasswordPresenter.attach(this);
+        resetPasswordPresenter.attachView(this);
         // Reset on each new view, so a success from an earlier view does not suppress the back
         // event.
         this.succeeded = Boolean.FALSE;
@@ -355,6 +354,20 @@ public final class ForgotPasswordFragment extends ToolbarFragment implements For
     public void showMessage(String message) {
         if (getActivity() != null) {
             showError(message);
+        }
+    }
+
+    @Override
+    public void showEmptyEmailError() {
+        if (getActivity() != null) {
+            showError(getString(R.string.forgot_password_empty_email_message));
+        }
+    }
+
+    @Override
+    public void showInvalidEmailError() {
+        if (getActivity() != null) {
+            showError(getString(R.string.invalid_email_message));
         }
     }
 

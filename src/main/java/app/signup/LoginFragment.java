@@ -13,7 +13,6 @@ import app.logging.Logger;
 import app.presenter.LoginPresenter;
 import app.session.UserSession;
 import app.signup.contract.SignUpTypeContract;
-import ui.base.BasePresenter;
 import app.ui.dialogs.ConfirmDialogBuilder;
 import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
@@ -368,6 +367,30 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
     }
 
     @Override
+    public void showEmptyEmailError() {
+        if (getActivity() == null) {
+            return;
+        }
+        showError(getString(R.string.empty_input_message));
+    }
+
+    @Override
+    public void showInvalidEmailError() {
+        if (getActivity() == null) {
+            return;
+        }
+        showError(getString(R.string.invalid_email_message));
+    }
+
+    @Override
+    public void showEmptyPasswordError() {
+        if (getActivity() == null) {
+            return;
+        }
+        showError(getString(R.string.invalid_pass_message));
+    }
+
+    @Override
     public void showConnectionError() {
         if (getActivity() == null) {
             return;
@@ -719,11 +742,11 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        BasePresenter basePresenter = this.presenter;
-        if (basePresenter == null) {
+        LoginPresenter loginPresenter = this.presenter;
+        if (loginPresenter == null) {
             return;
         }
-        basePresenter.detachView(this);
+        loginPresenter.detachView(this);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.signup;
 
-import app.signup.views.SignUpView;
+import app.contract.SignUpView;
 
 import app.signup.contracts.ProgressView2;
 
@@ -24,11 +24,10 @@ import app.discover2.NavigationListener;
 
 import app.databinding.SignUpBinding;
 
-import app.signup.views.DialogView;
+import app.contract.DialogView;
 
-import app.signup.views.LoadingView;
 
-import app.signup.views.ResultView;
+import app.contract.ResultView;
 
 import app.base.BaseFragment;
 
@@ -70,7 +69,7 @@ import com.sysadex.app.network.request.login.MEPSignUpRequestBody;
 
 import java.util.ArrayList;
 
-public final class SignUpFragment2 extends BaseFragment implements NavigationListener, ProgressView2, SignUpView, DialogView, LoadingView, ResultView {
+public final class SignUpFragment2 extends BaseFragment implements NavigationListener, ProgressView2, SignUpView, DialogView, ResultView {
 
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private static String TAG;
@@ -305,7 +304,7 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpBinding = null;
         }
-        getOTPPresenter.execute(signUpBinding.emailInput.getText().toString());
+        getOTPPresenter.requestOTP(signUpBinding.emailInput.getText().toString());
     }
 
     /**
@@ -480,7 +479,7 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
         getOTPRequest.setOtp(String.valueOf(otpEditText.getText()));
         VerifyOTPPresenter verifyOTPPresenter = new VerifyOTPPresenter(new VerifyOtpPresenter());
         verifyOTPPresenter.attachView(signUpFragment2);
-        verifyOTPPresenter.execute(getOTPRequest);
+        verifyOTPPresenter.verifyOTP(getOTPRequest);
     }
 
     private static final void onResendOtpClicked(SignUpFragment2 signUpFragment2, View view) {
@@ -745,7 +744,7 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
             // already has this view when results arrive.
             ContractorSignUpPresenter contractorSignUpPresenter = new ContractorSignUpPresenter(new SignUpApi());
             contractorSignUpPresenter.attachView(this);
-            contractorSignUpPresenter.execute(contractorSignupRequestBody);
+            contractorSignUpPresenter.signUp(contractorSignupRequestBody);
             return;
         }
         sendEmailOtp();
@@ -1066,7 +1065,7 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
         mEPSignUpRequestBody.setLocals(this.localIds);
         MEPSignUpPresenter mEPSignUpPresenter = new MEPSignUpPresenter(new SignUpPresenter());
         mEPSignUpPresenter.attachView(this);
-        mEPSignUpPresenter.execute(mEPSignUpRequestBody);
+        mEPSignUpPresenter.signUp(mEPSignUpRequestBody);
     }
 
     /**

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseFragment;
 
-import app.contract.SignUpTypeContract;
+import com.sysadex.app.features.onboarding.helper.ChooseAccountTypeClickListeners;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
-public final class SignUpTypeFragment extends BaseFragment implements SignUpTypeContract {
+public final class SignUpTypeFragment extends BaseFragment implements ChooseAccountTypeClickListeners {
     /**
      * newInstance() is the factory. The marker constructor only delegates to the private one.
      */
@@ -48,7 +48,7 @@ public final class SignUpTypeFragment extends BaseFragment implements SignUpType
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityLayoutBinding = null;
         }
-        View view = activityLayoutBinding.continueButton;
+        View view = activityLayoutBinding.backButton;
         ActivityLayoutBinding activityLayoutBinding3 = this.binding;
         if (activityLayoutBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -56,14 +56,14 @@ public final class SignUpTypeFragment extends BaseFragment implements SignUpType
         }
         // Stays true and drops to false only when neither radio button is checked.
         boolean enabled = true;
-        if (!activityLayoutBinding3.secondRadioButton.isChecked()) {
+        if (!activityLayoutBinding3.radioButton2.isChecked()) {
             ActivityLayoutBinding activityLayoutBinding4 = this.binding;
             if (activityLayoutBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 activityLayoutBinding2 = activityLayoutBinding4;
             }
-            if (!activityLayoutBinding2.firstRadioButton.isChecked()) {
+            if (!activityLayoutBinding2.radioButton.isChecked()) {
                 enabled = false;
             }
         }
@@ -71,7 +71,7 @@ public final class SignUpTypeFragment extends BaseFragment implements SignUpType
     }
 
     @Override
-    public void selectEmailSignUp() {
+    public void onLaborerClicked() {
         ActivityLayoutBinding activityLayoutBinding = this.binding;
         ActivityLayoutBinding activityLayoutBinding2 = null;
         if (activityLayoutBinding == null) {
@@ -80,34 +80,34 @@ public final class SignUpTypeFragment extends BaseFragment implements SignUpType
         }
         // Email sign-up is the second radio button. Both buttons are set explicitly so that
         // exactly one stays checked.
-        activityLayoutBinding.firstRadioButton.setChecked(false);
+        activityLayoutBinding.radioButton.setChecked(false);
         ActivityLayoutBinding activityLayoutBinding3 = this.binding;
         if (activityLayoutBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             activityLayoutBinding2 = activityLayoutBinding3;
         }
-        activityLayoutBinding2.secondRadioButton.setChecked(true);
+        activityLayoutBinding2.radioButton2.setChecked(true);
         updateContinueEnabled();
     }
 
     @Override
-    public void selectPhoneSignUp() {
+    public void onContractorClicked() {
         ActivityLayoutBinding activityLayoutBinding = this.binding;
         ActivityLayoutBinding activityLayoutBinding2 = null;
         if (activityLayoutBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityLayoutBinding = null;
         }
-        // Phone sign-up is the first radio button, the mirror of selectEmailSignUp.
-        activityLayoutBinding.firstRadioButton.setChecked(true);
+        // Phone sign-up is the first radio button, the mirror of onLaborerClicked.
+        activityLayoutBinding.radioButton.setChecked(true);
         ActivityLayoutBinding activityLayoutBinding3 = this.binding;
         if (activityLayoutBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             activityLayoutBinding2 = activityLayoutBinding3;
         }
-        activityLayoutBinding2.secondRadioButton.setChecked(false);
+        activityLayoutBinding2.radioButton2.setChecked(false);
         updateContinueEnabled();
     }
 
@@ -122,7 +122,7 @@ public final class SignUpTypeFragment extends BaseFragment implements SignUpType
     }
 
     @Override
-    public void submitSignUp() {
+    public void onContinueClicked() {
         Bundle bundle = new Bundle();
         ActivityLayoutBinding activityLayoutBinding = this.binding;
         if (activityLayoutBinding == null) {
@@ -130,8 +130,8 @@ public final class SignUpTypeFragment extends BaseFragment implements SignUpType
             activityLayoutBinding = null;
         }
         // Second button checked gives 1. Anything else, including neither button checked, gives 2.
-        bundle.putInt("keySignUpType", activityLayoutBinding.secondRadioButton.isChecked() ? 1 : 2);
-        actionListener.requestAction(308, bundle);
+        bundle.putInt("keySignUpType", activityLayoutBinding.radioButton2.isChecked() ? 1 : 2);
+        listener.onAction(308, bundle);
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class SignUpTypeFragment extends BaseFragment implements SignUpType
         }
         // Registers this fragment as the layout's listener. This needs binding from onCreateView,
         // otherwise it throws.
-        activityLayoutBinding.setListener(this);
+        activityLayoutBinding.setPresenter(this);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.auth.presenters;
 
-import app.auth.views.OtpView;
+import app.contract.OtpView;
 
 import app.base.BaseApiPresenter;
 
@@ -65,7 +65,7 @@ public final class GetOtpPresenter extends BaseApiPresenter implements ResultCal
             if (otp != null) {
                 OtpView view = (OtpView) getDelegate();
                 if (view != null)
-                    view.onOtpReceived(otp);
+                    view.onSuccess(otp);
             } else {
                 OtpView view = (OtpView) getDelegate();
                 if (view != null)

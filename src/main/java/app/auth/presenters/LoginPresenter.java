@@ -1,6 +1,6 @@
 package app.auth.presenters;
 
-import app.auth.views.LoginView;
+import app.contract.LoginBase;
 
 import app.base.BaseApiPresenter;
 
@@ -36,9 +36,9 @@ public final class LoginPresenter extends BaseApiPresenter implements ResultCall
     public void onError(Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "throwable");
         if(getDelegate() != null) {
-            LoginView view = (LoginView)getDelegate();
+            LoginBase view = (LoginBase)getDelegate();
             if (view != null)
-                view.handleError(throwable);
+                view.onError(throwable);
         }
     }
 
@@ -53,15 +53,15 @@ public final class LoginPresenter extends BaseApiPresenter implements ResultCall
         // null LoginResponse.
         if(response != null) {
             if(getDelegate() != null) {
-                LoginView view = (LoginView)getDelegate();
+                LoginBase view = (LoginBase)getDelegate();
                 if (view != null)
-                    view.onLoginSuccess((LoginResponse) response.data);
+                    view.onSuccess((LoginResponse) response.data);
             }
         } else {
             if(getDelegate() != null) {
-                LoginView view = (LoginView)getDelegate();
+                LoginBase view = (LoginBase)getDelegate();
                 if (view != null)
-                    view.handleError(new EmptyResponseException());
+                    view.onError(new EmptyResponseException());
             }
         }
     }

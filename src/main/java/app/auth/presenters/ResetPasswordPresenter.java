@@ -1,6 +1,6 @@
 package app.auth.presenters;
 
-import app.auth.views.ResetPasswordView;
+import app.contract.ResetPasswordView;
 
 import app.base.BaseApiPresenter;
 
@@ -31,7 +31,7 @@ public final class ResetPasswordPresenter extends BaseApiPresenter implements Re
         if(getDelegate() != null){
             ResetPasswordView view = (ResetPasswordView) getDelegate();
             if(view != null)
-                view.handleError(throwable);
+                view.onError(throwable);
         }
     }
 
@@ -43,13 +43,13 @@ public final class ResetPasswordPresenter extends BaseApiPresenter implements Re
                 ResetPasswordView view = (ResetPasswordView) getDelegate();
                 // Non-null data must be a String, or the cast throws.
                 if(view != null)
-                    view.onResetPasswordSuccess((String) response.data);
+                    view.onSuccess((String) response.data);
             }
         } else {
             if(getDelegate() != null){
                 ResetPasswordView view = (ResetPasswordView) getDelegate();
                 if(view != null)
-                    view.handleError(new EmptyResponseException());
+                    view.onError(new EmptyResponseException());
             }
         }
     }

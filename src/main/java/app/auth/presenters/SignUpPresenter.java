@@ -1,6 +1,6 @@
 package app.auth.presenters;
 
-import app.auth.views.SignUpView2;
+import app.contract.SignUpView2;
 
 import app.base.BaseApiPresenter;
 
@@ -58,7 +58,7 @@ public final class SignUpPresenter extends BaseApiPresenter implements ResultCal
             if (signUpResponse != null) {
                 SignUpView2 view = (SignUpView2) getDelegate();
                 if (view != null)
-                    view.onSignUpSuccess(signUpResponse);
+                    view.onSuccess(signUpResponse);
             } else {
                 SignUpView2 view = (SignUpView2) getDelegate();
                 if (view != null)

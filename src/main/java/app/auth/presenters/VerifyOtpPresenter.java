@@ -1,6 +1,6 @@
 package app.auth.presenters;
 
-import app.auth.views.VerifyOtpView;
+import app.contract.VerifyOtpView;
 
 import app.base.BaseApiPresenter;
 
@@ -50,7 +50,7 @@ public final class VerifyOtpPresenter extends BaseApiPresenter implements Result
             if (verifyOtp != null) {
                 VerifyOtpView view = (VerifyOtpView) getDelegate();
                 if (view != null)
-                    view.onOtpVerified(verifyOtp);
+                    view.onSuccess(verifyOtp);
             } else {
                 VerifyOtpView view = (VerifyOtpView) getDelegate();
                 if (view != null)

@@ -213,10 +213,10 @@ public final class OnBoardingActivity extends BaseActivity implements OnBoarding
     protected void onDestroy() {
         ForgotPasswordPresenterContract forgotPasswordPresenterContract = permissionHelper;
         // The helper is detached only if it is still attached to this activity.
-        if (forgotPasswordPresenterContract != null && forgotPasswordPresenterContract.isAttached(this)) {
+        if (forgotPasswordPresenterContract != null && forgotPasswordPresenterContract.isViewAttached(this)) {
             ForgotPasswordPresenterContract forgotPasswordPresenterContract2 = permissionHelper;
             if (forgotPasswordPresenterContract2 != null) {
-                forgotPasswordPresenterContract2.detach(this);
+                forgotPasswordPresenterContract2.detachView(this);
             }
         }
         super.onDestroy();
