@@ -79,6 +79,20 @@ public class BaseFragment extends ui.base.BaseFragment implements ContainerCallb
         }
     }
 
+    /**
+     * Asks the host to show its loading dialog (action 0, as notifyCancel).
+     */
+    public void showProgress() {
+        notifyCancel();
+    }
+
+    /**
+     * Asks the host to hide its loading dialog (action 1, as notifyNext).
+     */
+    public void hideProgress() {
+        notifyNext();
+    }
+
     public void notifyBack() {
         OnActionListener listener = this.listener;
         if (listener != null) {

@@ -2,18 +2,13 @@ package app.signup;
 
 import app.auth.views.LoginViewContract;
 import app.base.BaseFragment;
-import app.biometric.BiometricManager;
-import app.biometric.BiometricUtils;
-import app.biometric.callback.BiometricCallback;
 import app.callback2.ConfirmCallback;
 import app.databinding.FragmentLoginBinding;
-import app.interactor.LoginInteractor;
 import app.list.OnActionListener;
-import app.logging.Logger;
+import com.miterio.android.commonutils.Logger;
 import app.presenter.LoginPresenter;
 import app.session.UserSession;
 import app.signup.contract.SignUpTypeContract;
-import app.ui.dialogs.ConfirmDialogBuilder;
 import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
 import com.sysadex.app.utils.KeyStoreUtil;
@@ -38,6 +33,10 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.sysadex.app.R;
+import com.miterio.android.biometricauth.helpers.BiometricAuthHelper;
+import com.miterio.android.biometricauth.helpers.BiometricUtils;
+import com.miterio.android.biometricauth.listeners.AuthListener;
+import com.miterio.android.biometricauth.ui.BiometricDialogBuilder;
 import com.sysadex.app.application.SysadexApplication;
 import com.sysadex.app.network.api.RetrofitProvider;
 import com.sysadex.app.network.response.login.LoggedInUser;
@@ -61,15 +60,15 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
     public static final Companion companion = new Companion(null);
     public static final String TAG = LoginFragment.class.getSimpleName();
     private boolean biometricEnabled;
-    private BiometricManager biometricManager;
+    private BiometricAuthHelper biometricManager;
     private FragmentLoginBinding binding;
     private String email;
     private String password;
     private LoginPresenter presenter;
     private final Handler handler = new Handler();
-    private final BiometricCallback biometricCallback = new BiometricCallback() {
+    private final AuthListener biometricCallback = new AuthListener() {
         @Override
-        public void onSuccess() {
+        public void onAuthenticationSucceeded() {
             LoginFragment.this.email = UserSession.getSavedEmail();
             LoginFragment.this.password = UserSession.getSavedPassword();
             LoginPresenter loginPresenter = LoginFragment.this.presenter;
@@ -79,23 +78,23 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
         }
 
         @Override
-        public void onFailed() {
+        public void onAuthenticationFailed() {
         }
 
         @Override
-        public void onError(int i, CharSequence charSequence) {
+        public void onAuthenticationError(int i, CharSequence charSequence) {
         }
 
         @Override
-        public void onHelp(int i, CharSequence charSequence) {
+        public void onAuthenticationHelp(int i, CharSequence charSequence) {
         }
 
         @Override
-        public void onCancelled() {
+        public void authenticationCanceledByUser() {
         }
 
         @Override
-        public void onNotEnrolled() {
+        public void hasNoFingerprintEnrolled() {
             Context context2 = LoginFragment.this.getContext();
             if (context2 == null) {
                 return;
@@ -109,11 +108,11 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
         }
 
         @Override
-        public void onLockout() {
+        public void fingerprintAuthenticationNotSupported() {
         }
 
         @Override
-        public void onLockoutPermanent() {
+        public void onNewFingerPrintEnrolled() {
         }
 
         private void openSecuritySettings(LoginFragment loginFragment, DialogInterface dialogInterface, int i) {
@@ -139,7 +138,7 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
     }
 
     private final void initPresenter() {
-        LoginPresenter loginPresenter = new LoginPresenter(new LoginInteractor());
+        LoginPresenter loginPresenter = new LoginPresenter(new app.auth.presenters.LoginPresenter());
         this.presenter = loginPresenter;
         loginPresenter.attachView(this);
     }
@@ -231,17 +230,17 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
             }
         }
         if (getContext() != null) {
-            this.biometricManager = new BiometricManager();
+            this.biometricManager = new BiometricAuthHelper();
             Context context = getContext();
             if (context != null) {
-                BiometricManager biometricManager = this.biometricManager;
+                BiometricAuthHelper biometricManager = this.biometricManager;
                 if (biometricManager != null) {
                     biometricManager.init(context, this.biometricCallback);
                 }
             }
-            BiometricManager biometricManager2 = this.biometricManager;
-            this.biometricEnabled = biometricManager2 != null && biometricManager2.getBoolean("default_key", true);
-            boolean showBiometric = BiometricUtils.isAvailable(getContext()) && UserSession.isRememberMeEnabled() && this.biometricEnabled && !TextUtils.isEmpty(this.email);
+            BiometricAuthHelper biometricManager2 = this.biometricManager;
+            this.biometricEnabled = biometricManager2 != null && biometricManager2.createKey("default_key", true);
+            boolean showBiometric = BiometricUtils.isSupportedHardware(getContext()) && UserSession.isRememberMeEnabled() && this.biometricEnabled && !TextUtils.isEmpty(this.email);
             FragmentLoginBinding fragmentLoginBinding8 = this.binding;
             if (fragmentLoginBinding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -596,7 +595,7 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
     private static final void saveLogin(final LoginFragment loginFragment) {
         KeyStoreUtil.generateKey(loginFragment.getActivity());
         UserSession.saveEmail(loginFragment.email);
-        if (BiometricUtils.isAvailable(loginFragment.getActivity())) {
+        if (BiometricUtils.isSupportedHardware(loginFragment.getActivity())) {
             UserSession.savePassword(loginFragment.password);
         }
         loginFragment.handler.post(new Runnable() {
@@ -674,8 +673,8 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
         if (context == null) {
             return;
         }
-        ConfirmDialogBuilder dialogBuilder = new ConfirmDialogBuilder(context).setTitle(R.string.biometric_login_title).setMessage("").setPositiveText(R.string.biometric_btn_agreed).setNegativeText(R.string.biometric_btn_cancel);
-        BiometricManager biometricManager = this.biometricManager;
+        BiometricDialogBuilder dialogBuilder = new BiometricDialogBuilder(context).setTitle(R.string.biometric_login_title).setSubtitle("").setDescription(R.string.biometric_btn_agreed).setNegativeButton(R.string.biometric_btn_cancel);
+        BiometricAuthHelper biometricManager = this.biometricManager;
         if (biometricManager == null) {
             return;
         }
@@ -684,7 +683,7 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
         if (activity != null) {
             fragmentManager = activity.getSupportFragmentManager();
         }
-        biometricManager.showPrompt(fragmentManager, dialogBuilder);
+        biometricManager.showAuthFragment(fragmentManager, dialogBuilder);
     }
 
     private final void checkSignUpAccess() {
@@ -697,7 +696,7 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
             }
             fragmentLoginBinding.signUpAccessView.setVisibility(jSONObject.getBoolean("access") ? 0 : 8);
         } catch (JSONException e) {
-            Logger.error(e);
+            Logger.printStackTrace(e);
         }
     }
 

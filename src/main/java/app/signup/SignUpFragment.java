@@ -4,7 +4,7 @@ import app.R;
 import app.base.BaseFragment;
 import app.databinding.WebViewBinding;
 import app.discover2.NavigationListener;
-import app.logging.Logger;
+import com.miterio.android.commonutils.Logger;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,7 +77,7 @@ public final class SignUpFragment extends BaseFragment implements NavigationList
         try {
             this.signUpUrl = new JSONObject(FirebaseRemoteConfig.getInstance().getString("signUp")).getString("url");
         } catch (JSONException e10) {
-            Logger.e(e10);
+            Logger.printStackTrace(e10);
         }
     }
 
@@ -85,7 +85,7 @@ public final class SignUpFragment extends BaseFragment implements NavigationList
     public void onBackClicked() {
         FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
-            fragmentManager.f1();
+            fragmentManager.popBackStack();
         }
     }
 

@@ -31,7 +31,6 @@ import app.contract.ResultView;
 
 import app.base.BaseFragment;
 
-import app.navigation.Navigator;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -816,7 +815,7 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
         bundle.putIntegerArrayList("keyLocalIds", this.localIds);
         bundle.putIntegerArrayList("keyDCIds", this.districtCouncilIds);
         bundle.putIntegerArrayList("keyRegionIds", this.regionIds);
-        Navigator.navigate(309, bundle);
+        this.listener.onAction(309, bundle);
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class WebViewFragment extends ToolbarFragment {
         if (getFragmentManager() != null) {
             FragmentManager fragmentManager = getFragmentManager();
             if (fragmentManager != null) {
-                fragmentManager.f1();
+                fragmentManager.popBackStack();
             }
         }
     }
@@ -142,7 +142,7 @@ public final class WebViewFragment extends ToolbarFragment {
         Intrinsics.checkNotNull(webViewUrl);
         webView.loadUrl(webViewUrl);
         // The loading state is cleared only by onPageFinished in the client set below.
-        startLoading();
+        showProgress();
         WebViewControllerBinding webViewControllerBinding2 = this.binding;
         if (webViewControllerBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -155,7 +155,7 @@ public final class WebViewFragment extends ToolbarFragment {
             public void onPageFinished(WebView view2, String url) {
                 Intrinsics.checkNotNullParameter(view2, "view");
                 Intrinsics.checkNotNullParameter(url, "url");
-                WebViewFragment.this.stopLoading();
+                WebViewFragment.this.hideProgress();
             }
         });
         WebViewControllerBinding webViewControllerBinding3 = this.binding;
