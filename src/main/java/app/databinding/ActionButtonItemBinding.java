@@ -70,6 +70,18 @@ public class ActionButtonItemBinding extends ActionButtonBinding implements OnCl
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setHandler((com.sysadex.app.features.profile.helpers.NotificationScheduleClickListeners) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {

@@ -58,6 +58,11 @@ public class ActionsBinding extends ActionsBindingBase implements OnClickListene
     backListener=new OnClickListener(this,1);
     invalidateAll();
   }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -16,7 +16,7 @@ public abstract class ActionsBindingBase extends ViewDataBinding {
     public final ImageView backButton;
     public final AppCompatImageView shareButton;
     public final TextView callText;
-    protected DetailActions mPresenter;
+    protected DetailActions presenter;
 
     protected ActionsBindingBase(Object bindingComponent, View root, int localFieldCount, AppCompatImageView rateButton, AppCompatImageView mapButton, ImageView backButton, AppCompatImageView shareButton, TextView callText) {
         super(bindingComponent, root, localFieldCount);
@@ -27,5 +27,5 @@ public abstract class ActionsBindingBase extends ViewDataBinding {
         this.callText = callText;
     }
 
-    public abstract void setPresenter(DetailActions presenter);
+    public abstract void setPresenter(DetailActions resenter);
 }

@@ -25,7 +25,7 @@ public abstract class ActivityLayoutBinding extends ViewDataBinding {
      * Read by subclass click handlers when a click happens. It stays null until setPresenter is
      * called.
      */
-    protected app.presenter.SignUpTypeContract mPresenter;
+    protected com.sysadex.app.features.onboarding.helper.ChooseAccountTypeClickListeners mPresenter;
 
     protected ActivityLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button backButton
@@ -59,5 +59,5 @@ public abstract class ActivityLayoutBinding extends ViewDataBinding {
     /**
      * The implementation stores the presenter, sets a dirty bit and requests a rebind.
      */
-    public abstract void setPresenter(app.presenter.SignUpTypeContract Presenter);
+    public abstract void setPresenter(com.sysadex.app.features.onboarding.helper.ChooseAccountTypeClickListeners Presenter);
 }

@@ -76,12 +76,12 @@ public class BidListBinding extends ListScreenBinding {
         , (View) bindings[9]
         );
     this.keyboardLayout.setTag(null);
-    this.setContainedBinding(headerBinding);
-    this.setContainedBinding(bodyBinding);
-    this.leftPanel.setTag(null);
-    this.setContainedBinding(emptyBinding);
-    this.setContainedBinding(itemBinding);
-    this.setContainedBinding(footerBinding);
+    this.setContainedBinding(searchBarLayout);
+    this.setContainedBinding(newOptionsLayout);
+    this.clScrollList.setTag(null);
+    this.setContainedBinding(defaultLayout);
+    this.setContainedBinding(itemLayout2);
+    this.setContainedBinding(llAddPopup);
     // Slots 2 and 3 are parents of includes but are not passed to super, so they are kept here.
     // Their tags are cleared like the others.
     this.contentLayout = (LinearLayout) bindings[2];
@@ -99,11 +99,11 @@ public class BidListBinding extends ListScreenBinding {
         // never overlap.
         dirtyFlags = 0x20L;
     }
-    itemBinding.invalidateAll();
-    bodyBinding.invalidateAll();
-    headerBinding.invalidateAll();
-    emptyBinding.invalidateAll();
-    footerBinding.invalidateAll();
+    itemLayout2.invalidateAll();
+    newOptionsLayout.invalidateAll();
+    searchBarLayout.invalidateAll();
+    defaultLayout.invalidateAll();
+    llAddPopup.invalidateAll();
     requestRebind();
   }
 
@@ -115,19 +115,19 @@ public class BidListBinding extends ListScreenBinding {
         }
     }
     // Any included binding with pending work keeps this binding pending.
-    if (itemBinding.hasPendingBindings()) {
+    if (itemLayout2.hasPendingBindings()) {
         return true;
     }
-    if (bodyBinding.hasPendingBindings()) {
+    if (newOptionsLayout.hasPendingBindings()) {
         return true;
     }
-    if (headerBinding.hasPendingBindings()) {
+    if (searchBarLayout.hasPendingBindings()) {
         return true;
     }
-    if (emptyBinding.hasPendingBindings()) {
+    if (defaultLayout.hasPendingBindings()) {
         return true;
     }
-    if (footerBinding.hasPendingBindings()) {
+    if (llAddPopup.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -178,6 +178,11 @@ public class BidListBinding extends ListScreenBinding {
     }
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId ) {
@@ -204,10 +209,10 @@ public class BidListBinding extends ListScreenBinding {
       // all five included bindings.
       this.dirtyFlags = 0;
     }
-    ViewDataBinding.executeBindingsOn(this.itemBinding);
-    ViewDataBinding.executeBindingsOn(this.bodyBinding);
-    ViewDataBinding.executeBindingsOn(this.headerBinding);
-    ViewDataBinding.executeBindingsOn(this.emptyBinding);
-    ViewDataBinding.executeBindingsOn(this.footerBinding);
+    ViewDataBinding.executeBindingsOn(this.itemLayout2);
+    ViewDataBinding.executeBindingsOn(this.newOptionsLayout);
+    ViewDataBinding.executeBindingsOn(this.searchBarLayout);
+    ViewDataBinding.executeBindingsOn(this.defaultLayout);
+    ViewDataBinding.executeBindingsOn(this.llAddPopup);
   }
 }

@@ -58,6 +58,11 @@ public class CalendarBinding extends CalendarBindingBase
     setRootTag(root);
     invalidateAll();
   }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;

@@ -43,6 +43,11 @@ public class CardInfoBinding extends SummaryCardBinding {
 		this.setRootTag(root);
 		this.invalidateAll();
 	}
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 
 	@Override
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

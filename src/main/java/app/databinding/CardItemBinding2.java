@@ -66,6 +66,11 @@ public class CardItemBinding2 extends CardBindingBase  {
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

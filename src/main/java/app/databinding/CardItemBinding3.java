@@ -57,6 +57,11 @@ public class CardItemBinding3 extends SwipeItemBinding3 {
 		this.setRootTag(root);
 		this.invalidateAll();
 	}
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 
 	@Override
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -50,6 +50,24 @@ public class CardItemBinding6 extends HeaderItemBinding implements OnClickListen
         clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setItem((HeaderItem) variable);
+        }
+        else if (3 == variableId) {
+            setPosition((Integer) variable);
+        }
+        else if (4 == variableId) {
+            setLabel((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(int index, Object object, int fieldId) {

@@ -77,6 +77,11 @@ public class CardItemBindingImpl extends AllProjectsItemBinding {
     }
     requestRebind();
   }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

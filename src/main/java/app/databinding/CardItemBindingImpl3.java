@@ -98,6 +98,11 @@ public class CardItemBindingImpl3 extends CardItemBinding5  {
     }
     requestRebind();
   }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -45,6 +45,18 @@ public class ContactEditBinding extends SearchFieldBinding implements OnClickLis
         clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setItem((SearchActionBarClickListeners) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(int index, Object object, int fieldId) {

@@ -50,7 +50,7 @@ public class CurrencySliderBinding2 extends PriceRangeBinding {
             , (RelativeLayout) bindings[1]
             , (MultiSlider) bindings[5]
             , (TextView) bindings[3]);
-        this.containerLayout.setTag(null);
+        this.inputRow.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,6 +70,11 @@ public class CurrencySliderBinding2 extends PriceRangeBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

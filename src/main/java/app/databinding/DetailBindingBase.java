@@ -30,7 +30,7 @@ public abstract class DetailBindingBase extends ViewDataBinding {
     public final AppCompatTextView tvPostedBy;
     public final AppCompatTextView tvPostedOn;
     public final WebView wvDescription;
-    protected RetryListener mViewModel;
+    protected RetryListener viewModel;
 
     protected DetailBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView ivBlogDetail, AppCompatImageView primaryIcon, AppCompatImageView secondaryIcon, LinearLayoutCompat llMoreMedia, RelativeLayout rlBnsThumbnail, RecyclerView rvBnsTag, RecyclerView rvMedia, AppCompatTextView tvBlogTitle, AppCompatTextView tvBnsBlog, AppCompatTextView tvMedia, TextView tvNational, AppCompatTextView tvPostedBy, AppCompatTextView tvPostedOn, WebView wvDescription) {
         super(bindingComponent, root, localFieldCount);
@@ -50,5 +50,5 @@ public abstract class DetailBindingBase extends ViewDataBinding {
         this.wvDescription = wvDescription;
     }
 
-    public abstract void setViewModel(RetryListener viewModel);
+    public abstract void setViewModel(RetryListener iewModel);
 }

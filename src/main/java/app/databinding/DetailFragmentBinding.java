@@ -204,6 +204,11 @@ public class DetailFragmentBinding extends FragmentPeopleDetailsBinding implemen
     mToolbar.invalidateAll();
     requestRebind();
   }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -84,6 +84,11 @@ public class DetailSheetBinding extends BottomSheetBinding
     }
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

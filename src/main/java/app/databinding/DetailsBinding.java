@@ -93,6 +93,11 @@ public class DetailsBinding extends ProjectDetailTypeBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 
 
     @Override

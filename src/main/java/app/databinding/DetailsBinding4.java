@@ -63,6 +63,11 @@ public class DetailsBinding4 extends BuildingBinding
     // hasPendingBindings reports true from here until executeBindings runs.
     invalidateAll();
   }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;

@@ -77,7 +77,7 @@ public class DetailsFragmentBinding extends HomeBinding implements OnClickListen
   }
   private DetailsFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Two local fields: slot 0 observes headerBinding and slot 1 observes toolbarBinding, matching
+    // Two local fields: slot 0 observes include4 and slot 1 observes include8, matching
     // the cases in onFieldChange.
     super(bindingComponent,root, 2
         , (AppBarLayout) bindings[2]
@@ -108,20 +108,20 @@ public class DetailsFragmentBinding extends HomeBinding implements OnClickListen
         , (View) bindings[14]
         , (ViewPager) bindings[17]
         );
-    this.appBarLayout.setTag(null);
-    this.topLayout.setTag(null);
-    this.fabEdit.setTag(null);
+    this.appBar.setTag(null);
+    this.dashboardContent.setTag(null);
     this.fabAdd.setTag(null);
-    this.fabSearch.setTag(null);
-    this.fabFilter.setTag(null);
-    this.fabSort.setTag(null);
-    this.setContainedBinding(headerBinding);
-    this.setContainedBinding(toolbarBinding);
-    this.rightPanel.setTag(null);
-    this.subtitleText.setTag(null);
-    this.valueText.setTag(null);
-    this.counterText.setTag(null);
-    this.badgeText.setTag(null);
+    this.fabAddPartner.setTag(null);
+    this.fabFilter3.setTag(null);
+    this.fabRefresh.setTag(null);
+    this.fabSupervisor.setTag(null);
+    this.setContainedBinding(include4);
+    this.setContainedBinding(include8);
+    this.lineardashImage.setTag(null);
+    this.tvProjectDetail.setTag(null);
+    this.tvProjectName.setTag(null);
+    this.tvWeatherTempAvg.setTag(null);
+    this.tvWeatherType.setTag(null);
     this.setRootTag(root);
     // listeners
     mCallback9 = new OnClickListener(this,9);
@@ -144,8 +144,8 @@ public class DetailsFragmentBinding extends HomeBinding implements OnClickListen
         // Only this bit makes executeBindings attach the click listeners.
         dirtyFlags = 0x8L;
     }
-    toolbarBinding.invalidateAll();
-    headerBinding.invalidateAll();
+    include8.invalidateAll();
+    include4.invalidateAll();
     requestRebind();
   }
 
@@ -156,10 +156,10 @@ public class DetailsFragmentBinding extends HomeBinding implements OnClickListen
             return true;
         }
     }
-    if (toolbarBinding.hasPendingBindings()) {
+    if (include8.hasPendingBindings()) {
         return true;
     }
-    if (headerBinding.hasPendingBindings()) {
+    if (include4.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -183,6 +183,11 @@ public class DetailsFragmentBinding extends HomeBinding implements OnClickListen
     }
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId ) {
@@ -219,19 +224,19 @@ public class DetailsFragmentBinding extends HomeBinding implements OnClickListen
     // Listeners are attached only on a full invalidate. Setting only the viewModel (0x4) does not
     // reattach them; onClick reads this.viewModel when the click happens.
     if ((dirtyFlags & 0x8L) != 0) {
-      this.fabEdit.setOnClickListener(mCallback8);
-      this.fabAdd.setOnClickListener(mCallback6);
-      this.fabSearch.setOnClickListener(mCallback4);
-      this.fabFilter.setOnClickListener(mCallback1);
-      this.fabSort.setOnClickListener(mCallback2);
-      this.subtitleText.setOnClickListener(mCallback7);
-      this.valueText.setOnClickListener(mCallback9);
-      this.counterText.setOnClickListener(mCallback5);
-      this.badgeText.setOnClickListener(mCallback3);
+      this.fabAdd.setOnClickListener(mCallback8);
+      this.fabAddPartner.setOnClickListener(mCallback6);
+      this.fabFilter3.setOnClickListener(mCallback4);
+      this.fabRefresh.setOnClickListener(mCallback1);
+      this.fabSupervisor.setOnClickListener(mCallback2);
+      this.tvProjectDetail.setOnClickListener(mCallback7);
+      this.tvProjectName.setOnClickListener(mCallback9);
+      this.tvWeatherTempAvg.setOnClickListener(mCallback5);
+      this.tvWeatherType.setOnClickListener(mCallback3);
     }
     // Both included bindings are executed on every pass, whatever bits were set.
-    ViewDataBinding.executeBindingsOn(this.toolbarBinding);
-    ViewDataBinding.executeBindingsOn(this.headerBinding);
+    ViewDataBinding.executeBindingsOn(this.include8);
+    ViewDataBinding.executeBindingsOn(this.include4);
   }
   // Listener Stub Implementations
   @Override

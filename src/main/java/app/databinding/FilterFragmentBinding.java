@@ -30,7 +30,7 @@ public abstract class FilterFragmentBinding extends ViewDataBinding {
     public final TextView tvFilters;
     public final TextView tvHeader;
     public final View viewStatusBar;
-    protected PlayerHandler mPlayerHandler;
+    protected PlayerHandler playerHandler;
 
     protected FilterFragmentBinding(Object bindingComponent, View root, int localFieldCount, Button shuffleBtn, ImageView prevBtn, ImageView backBtn, ImageView ivEmptySearchResult, LinearLayout layoutEmptyList, SearchFieldBinding searchBox, LinearLayout llStatusBar, RelativeLayout titleNoResults, RecyclerView rvIirFilters, TextView play, TextView forwardBtn, TextView tvClearFilters, TextView tvDescription, TextView tvFilters, TextView tvHeader, View viewStatusBar) {
         super(bindingComponent, root, localFieldCount);
@@ -52,5 +52,5 @@ public abstract class FilterFragmentBinding extends ViewDataBinding {
         this.viewStatusBar = viewStatusBar;
     }
 
-    public abstract void setPlayerHandler(PlayerHandler playerHandler);
+    public abstract void setPlayerHandler(PlayerHandler layerHandler);
 }

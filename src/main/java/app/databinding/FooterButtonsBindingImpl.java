@@ -37,8 +37,8 @@ public class FooterButtonsBindingImpl extends DialogBaseBinding  implements OnCl
             , (android.widget.TextView) bindings[1]
             );
         this.container.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         this.actionView.setTag(null);
         setRootTag(root);
         // listeners
@@ -67,6 +67,18 @@ public class FooterButtonsBindingImpl extends DialogBaseBinding  implements OnCl
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setViewModel((app.discover2.TrackingActions) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -155,8 +167,8 @@ public class FooterButtonsBindingImpl extends DialogBaseBinding  implements OnCl
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.titleText.setOnClickListener(mClickListener1);
-            this.subtitleText.setOnClickListener(mClickListener2);
+            this.titleView.setOnClickListener(mClickListener1);
+            this.subtitleView.setOnClickListener(mClickListener2);
             this.actionView.setOnClickListener(mClickListener3);
         }
     }

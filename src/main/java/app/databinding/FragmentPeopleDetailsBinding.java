@@ -60,7 +60,7 @@ public abstract class FragmentPeopleDetailsBinding extends ViewDataBinding {
     public final TextView tvSubscriptions;
     public final View vBlur;
     public final View viewStatusBar;
-    protected PeopleDetailsClickListener mDetailHandler;
+    protected PeopleDetailsClickListener detailHandler;
 
     protected FragmentPeopleDetailsBinding(Object bindingComponent, View root, int localFieldCount, CardView cvJurisdiction, CardView cvPermissions, CardView cvSubscription, FloatingActionButton albumMore, FloatingActionButton authorMore, FloatingActionButton closeBtn, FloatingActionButton donateMore, FloatingActionButton favoriteBtn, FloatingActionButton info, ImageView ivArrow, ImageView ivPermissionArrow, ImageView ivSubscriptionArrow, ToolbarBinding2 mToolbar, LinearLayout infoBtn, RelativeLayout rlDividerOne, RelativeLayout rlDividerTwo, RelativeLayout rlHeader, RelativeLayout more, RelativeLayout rlRowOne, RelativeLayout rlRowTwo, TextView mainContainer, TextView title, TextView whoMore, TextView albumMoreLabel, TextView tvDirectory, TextView tvDirectoryTitle, TextView authorMoreLabel, TextView tvEmailTitle, TextView tvJurisdiction, TextView tvJurisdictionTitle, TextView closeLabel, TextView tvMoreRoles, TextView tvName, TextView tvPermission, TextView tvPermissions, TextView donateMoreLabel, TextView tvPhoneTitle, TextView tvRole, TextView tvRoleExpanded, TextView tvRoleTitle, TextView infoLabel, TextView tvStatus, TextView tvSubscriptionTitle, TextView tvSubscriptions, View vBlur, View viewStatusBar) {
         super(bindingComponent, root, localFieldCount);
@@ -112,5 +112,5 @@ public abstract class FragmentPeopleDetailsBinding extends ViewDataBinding {
         this.viewStatusBar = viewStatusBar;
     }
 
-    public abstract void setDetailHandler(PeopleDetailsClickListener detailHandler);
+    public abstract void setDetailHandler(PeopleDetailsClickListener etailHandler);
 }

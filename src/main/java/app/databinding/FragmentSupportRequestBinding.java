@@ -35,9 +35,9 @@ public abstract class FragmentSupportRequestBinding extends ViewDataBinding {
     public final View viewEmail;
     public final View viewSubject;
     protected LifecycleOwner mLifecycleOwner;
-    protected PermissionResultCallback mFirstListener;
-    protected ProgressView2 mSecondListener;
-    protected SupportViewModel mViewModel;
+    protected PermissionResultCallback firstListener;
+    protected ProgressView2 secondListener;
+    protected SupportViewModel viewModel;
 
     protected FragmentSupportRequestBinding(Object bindingComponent, View root, int localFieldCount, Button confirmButton, EditText searchInput, EditText editInput, ImageButton clearButton, RelativeLayout rlSubmit, RecyclerView rvAttachment, ToolbarBinding2 footer, TextView titleText, TextView tvDescCount, TextView countText, TextView priceText, TextView tvRequestEmail, TextView tvSubjectCount, TextView hintText, View viewDescription, View viewEmail, View viewSubject) {
         super(bindingComponent, root, localFieldCount);
@@ -62,9 +62,9 @@ public abstract class FragmentSupportRequestBinding extends ViewDataBinding {
 
     public abstract void setLifecycleOwner(LifecycleOwner lifecycleOwner);
 
-    public abstract void setFirstListener(PermissionResultCallback firstListener);
+    public abstract void setFirstListener(PermissionResultCallback irstListener);
 
-    public abstract void setSecondListener(ProgressView2 secondListener);
+    public abstract void setSecondListener(ProgressView2 econdListener);
 
-    public abstract void setViewModel(SupportViewModel viewModel);
+    public abstract void setViewModel(SupportViewModel iewModel);
 }

@@ -96,7 +96,7 @@ public class GuidedDetailsBinding extends ProfileBinding3 implements OnClickList
         this.layoutFooter.setTag(null);
         this.layoutLeft.setTag(null);
         this.layoutRight.setTag(null);
-        this.profileIcon.setTag(null);
+        this.imageIcon.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -141,6 +141,21 @@ public class GuidedDetailsBinding extends ProfileBinding3 implements OnClickList
         super.requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setViewState((ImportReportFileClickListeners) variable);
+        }
+        else if (9 == variableId) {
+            setFlag((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -184,7 +199,7 @@ public class GuidedDetailsBinding extends ProfileBinding3 implements OnClickList
                 }
             }
             // the icon follows the flag; the sections are only shown while it is set
-            flagDrawable = AppCompatResources.getDrawable(profileIcon.getContext(), ((flag1) ? (2131231128) : (2131231126)));
+            flagDrawable = AppCompatResources.getDrawable(imageIcon.getContext(), ((flag1) ? (2131231128) : (2131231126)));
             flagVisibility = ((flag1) ? (View.VISIBLE) : (View.GONE));
         }
         // The header listener is attached only on a full rebind.
@@ -198,7 +213,7 @@ public class GuidedDetailsBinding extends ProfileBinding3 implements OnClickList
             this.layoutFooter.setVisibility(flagVisibility);
             this.layoutLeft.setVisibility(flagVisibility);
             this.layoutRight.setVisibility(flagVisibility);
-            ImageViewBindingAdapter.setImageDrawable(this.profileIcon, flagDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imageIcon, flagDrawable);
         }
     }
 }

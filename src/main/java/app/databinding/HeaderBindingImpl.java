@@ -54,6 +54,11 @@ public class HeaderBindingImpl extends HeaderBinding3 {
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -50,6 +50,11 @@ public class IconTextItemBinding extends ImageRowBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -69,6 +69,18 @@ public class ImageActionItemBinding extends ImageActionBinding implements OnClic
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setHandler((com.sysadex.app.features.details.helpers.DetailOptionsClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {

@@ -72,6 +72,21 @@ public class ImageListItemBinding extends ImageListBinding implements OnClickLis
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setViewModel((app.callbacks.CompletionCallback) variable);
+        }
+        else if (10 == variableId) {
+            setHighlighted((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {

@@ -54,6 +54,11 @@ public class InfoRowBinding extends ItemContractorCompanyBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -73,6 +73,18 @@ public class ItemBindingImpl extends ItemBinding  implements OnClickListener.Lis
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setCallback((com.sysadex.app.features.profile.helpers.VersionHistoryClickListeners) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -69,6 +69,11 @@ public class ItemDetailBinding2 extends ItemBindingBase  {
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

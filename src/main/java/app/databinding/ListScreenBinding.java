@@ -26,13 +26,13 @@ public abstract class ListScreenBinding extends ViewDataBinding {
      * searchBarLayout, newOptionsLayout, defaultLayout, itemLayout2 and llAddPopup are nested
      * bindings for included layouts, not views.
      */
-    public final ActionBarLayoutBinding3 searchBarLayout;
-    public final ActionBarLayoutBinding newOptionsLayout;
+    public final SelectedOptionsBinding searchBarLayout;
+    public final LayoutNorvoTiaHeaderBinding newOptionsLayout;
     public final android.widget.LinearLayout clScrollList;
     public final android.widget.LinearLayout clTitle;
-    public final DefaultLayoutBinding defaultLayout;
-    public final HomeItemLayoutBinding itemLayout2;
-    public final SheetContactsBinding llAddPopup;
+    public final DetailPanelBinding2 defaultLayout;
+    public final IconTextBinding itemLayout2;
+    public final DetailLayoutBinding llAddPopup;
     public final androidx.recyclerview.widget.RecyclerView rvPhaseProducts;
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
     public final android.widget.TextView tvPick;
@@ -49,13 +49,13 @@ public abstract class ListScreenBinding extends ViewDataBinding {
             , androidx.coordinatorlayout.widget.CoordinatorLayout mainContent
             , KeyboardSensingRelativeLayout keyboardLayout
             , androidx.constraintlayout.widget.ConstraintLayout root
-            , ActionBarLayoutBinding3 searchBarLayout
-            , ActionBarLayoutBinding newOptionsLayout
+            , SelectedOptionsBinding searchBarLayout
+            , LayoutNorvoTiaHeaderBinding newOptionsLayout
             , android.widget.LinearLayout clScrollList
             , android.widget.LinearLayout clTitle
-            , DefaultLayoutBinding defaultLayout
-            , HomeItemLayoutBinding itemLayout2
-            , SheetContactsBinding llAddPopup
+            , DetailPanelBinding2 defaultLayout
+            , IconTextBinding itemLayout2
+            , DetailLayoutBinding llAddPopup
             , androidx.recyclerview.widget.RecyclerView rvPhaseProducts
             , androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh
             , android.widget.TextView tvPick

@@ -46,6 +46,11 @@ public class LoadingBinding extends ProgressBinding {
 
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int mask) {

@@ -96,7 +96,7 @@ public class MainLayoutBinding extends ActivityLayoutBinding implements OnClickL
     }
 
     @Override
-    public void setPresenter(app.presenter.SignUpTypeContract Presenter) {
+    public void setPresenter(com.sysadex.app.features.onboarding.helper.ChooseAccountTypeClickListeners Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             // Bit 0x1 is never tested in executeBindings. A new presenter needs no rebinding
@@ -106,6 +106,18 @@ public class MainLayoutBinding extends ActivityLayoutBinding implements OnClickL
         notifyPropertyChanged(14);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setPresenter((com.sysadex.app.features.onboarding.helper.ChooseAccountTypeClickListeners) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -120,29 +132,29 @@ public class MainLayoutBinding extends ActivityLayoutBinding implements OnClickL
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety
-                app.presenter.SignUpTypeContract presenter = mPresenter;
+                com.sysadex.app.features.onboarding.helper.ChooseAccountTypeClickListeners presenter = mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull;
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onNextClicked();
+                    presenter.onLaborerClicked();
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
-                app.presenter.SignUpTypeContract presenter = mPresenter;
+                com.sysadex.app.features.onboarding.helper.ChooseAccountTypeClickListeners presenter = mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull;
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onRadioButtonClicked();
+                    presenter.onContractorClicked();
                 }
                 break;
             }
             case 1: {
                 // localize variables for thread safety
-                app.presenter.SignUpTypeContract presenter = mPresenter;
+                com.sysadex.app.features.onboarding.helper.ChooseAccountTypeClickListeners presenter = mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull;
                 presenterJavaLangObjectNull = (presenter) != (null);
@@ -153,12 +165,12 @@ public class MainLayoutBinding extends ActivityLayoutBinding implements OnClickL
             }
             case 4: {
                 // localize variables for thread safety
-                app.presenter.SignUpTypeContract presenter = mPresenter;
+                com.sysadex.app.features.onboarding.helper.ChooseAccountTypeClickListeners presenter = mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull;
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onButtonClicked();
+                    presenter.onContinueClicked();
                 }
                 break;
             }

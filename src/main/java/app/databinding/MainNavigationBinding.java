@@ -59,7 +59,7 @@ public class MainNavigationBinding extends BaseLayoutBinding2 {
     this.setContainedBinding(toolbar);
     // Clears the tag used while mapping views, so the tag is free after construction.
     this.keyboardLayout.setTag(null);
-    this.slidingPanel.setTag(null);
+    this.topView2.setTag(null);
     this.setRootTag(root);
     invalidateAll();
   }
@@ -98,6 +98,11 @@ public class MainNavigationBinding extends BaseLayoutBinding2 {
     }
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId ) {

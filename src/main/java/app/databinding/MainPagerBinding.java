@@ -114,7 +114,7 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
             , (View) bindings[16]
             , (NonSwipeableViewPager) bindings[19]);
         this.appBarLayout.setTag(null);
-        this.containerLayout.setTag(null);
+        this.rootContainer.setTag(null);
         this.fabCall.setTag(null);
         this.fabEmail.setTag(null);
         this.fabShare.setTag(null);
@@ -123,10 +123,10 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
         this.fabMore.setTag(null);
         // Registers the included bindings as children of this one, so their changes reach
         // onFieldChange and they are flushed from executeBindings.
+        setContainedBinding(this.navigationBar);
         setContainedBinding(this.bottomSheetLayout);
-        setContainedBinding(this.mboundView14);
-        this.toolbarContainer.setTag(null);
-        this.sortText.setTag(null);
+        this.rightPanel.setTag(null);
+        this.descriptionText.setTag(null);
         this.priceText.setTag(null);
         this.dateText.setTag(null);
         this.timeText.setTag(null);
@@ -154,8 +154,8 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        mboundView14.invalidateAll();
         bottomSheetLayout.invalidateAll();
+        navigationBar.invalidateAll();
         requestRebind();
     }
     @Override
@@ -165,10 +165,10 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
                 return true;
             }
         }
-        if (mboundView14.hasPendingBindings()) {
+        if (bottomSheetLayout.hasPendingBindings()) {
             return true;
         }
-        if (bottomSheetLayout.hasPendingBindings()) {
+        if (navigationBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -182,6 +182,18 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
         notifyPropertyChanged(14);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setPresenter((DetailsFragmentClickListeners) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
@@ -354,14 +366,14 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
             this.fabEdit.setOnClickListener(mClickCallback10);
             this.fabDelete.setOnClickListener(mClickCallback1);
             this.fabMore.setOnClickListener(mClickCallback2);
-            this.sortText.setOnClickListener(mClickCallback5);
+            this.descriptionText.setOnClickListener(mClickCallback5);
             this.priceText.setOnClickListener(mClickCallback9);
             this.dateText.setOnClickListener(mClickCallback7);
             this.timeText.setOnClickListener(mClickCallback11);
             this.footerText.setOnClickListener(mClickCallback3);
         }
         // The included bindings are flushed after this one on every pass, whichever bits were set.
-        ViewDataBinding.executeBindingsOn(mboundView14);
         ViewDataBinding.executeBindingsOn(bottomSheetLayout);
+        ViewDataBinding.executeBindingsOn(navigationBar);
     }
 }

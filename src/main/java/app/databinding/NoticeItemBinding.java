@@ -68,6 +68,18 @@ public class NoticeItemBinding extends DetailPanelBinding2 implements OnClickLis
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setViewModel((SelectionActions) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

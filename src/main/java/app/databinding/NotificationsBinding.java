@@ -80,6 +80,11 @@ public class NotificationsBinding extends SwitchListBinding {
     toolbarInclude.invalidateAll();
     requestRebind();
   }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 
   @Override
   protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {

@@ -49,6 +49,11 @@ public class PanelBinding extends PanelBindingBase
     // Sets dirtyFlags to 1 so a first rebind is scheduled.
     invalidateAll();
   }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;

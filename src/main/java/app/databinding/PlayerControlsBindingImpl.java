@@ -77,6 +77,21 @@ public class PlayerControlsBindingImpl extends PlayerControlsBinding  implements
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setLoading((Boolean) variable);
+        }
+        else if (26 == variableId) {
+            setViewModel((com.sysadex.app.features.appupdate.helpers.AppUpdateClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

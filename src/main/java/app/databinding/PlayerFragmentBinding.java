@@ -129,6 +129,11 @@ public class PlayerFragmentBinding extends FilterFragmentBinding implements OnCl
     searchBox.invalidateAll();
     requestRebind();
   }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

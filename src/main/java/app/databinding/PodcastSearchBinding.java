@@ -80,6 +80,11 @@ public class PodcastSearchBinding extends CardListBinding  {
     includedFooter.invalidateAll();
     requestRebind();
   }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

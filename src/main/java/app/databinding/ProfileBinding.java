@@ -61,7 +61,7 @@ public class ProfileBinding extends ProfileBaseBinding {
                 (android.widget.TextView) bindings[7], (android.view.View) bindings[3]);
         // Without this registration, changes in the toolbar would not reach onFieldChange or
         // invalidate this binding.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.headerLayout);
 
         // case root
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -80,7 +80,7 @@ public class ProfileBinding extends ProfileBaseBinding {
             // next bind clears the flag.
             mDirtyFlags = 0x2L;
         }
-        this.toolbarBinding.invalidateAll();
+        this.headerLayout.invalidateAll();
         requestRebind();
     }
 
@@ -92,11 +92,16 @@ public class ProfileBinding extends ProfileBaseBinding {
             }
         }
         // A toolbar with pending work makes this binding report pending too.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (headerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 
 
     @Override
@@ -127,6 +132,6 @@ public class ProfileBinding extends ProfileBaseBinding {
             mDirtyFlags = 0;
         }
         // The toolbar is bound on every pass, whichever bits were dirty.
-        ViewDataBinding.executeBindingsOn(toolbarBinding);
+        ViewDataBinding.executeBindingsOn(headerLayout);
     }
 }

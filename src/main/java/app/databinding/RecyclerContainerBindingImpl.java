@@ -70,6 +70,11 @@ public class RecyclerContainerBindingImpl extends RecyclerContainerBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

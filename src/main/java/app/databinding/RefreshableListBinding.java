@@ -117,6 +117,18 @@ public class RefreshableListBinding extends HomeScreenBinding implements OnClick
         includedLayout.invalidateAll();
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setItem((app.discover2.SelectionActions) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {

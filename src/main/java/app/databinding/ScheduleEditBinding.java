@@ -100,6 +100,18 @@ public class ScheduleEditBinding extends JurisdictionFilterBinding implements On
         notifyPropertyChanged(14);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setViewModel((com.sysadex.app.features.peoplelist.helpers.JurisdictionFragmentClickListeners) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

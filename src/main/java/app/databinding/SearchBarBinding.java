@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.sysadex.app.features.peoplelist.helpers.SearchActionBarClickListeners;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -7,7 +9,6 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.handler.BackClickListener;
 
 /**
  * Exposes the search input, icon and container, plus one bound variable.
@@ -22,7 +23,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
   /**
    * Subclasses set this only through setViewModel, the sole setter declared here.
    */
-  protected BackClickListener viewModel;
+  protected SearchActionBarClickListeners viewModel;
 
   protected SearchBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText searchInput, ImageView searchIcon, LinearLayout searchContainer) {
@@ -32,5 +33,5 @@ public abstract class SearchBarBinding extends ViewDataBinding {
     this.searchContainer = searchContainer;
   }
 
-  public abstract void setViewModel(BackClickListener viewModel);
+  public abstract void setViewModel(SearchActionBarClickListeners viewModel);
 }

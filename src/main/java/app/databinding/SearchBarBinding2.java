@@ -11,7 +11,7 @@ import app.R;
 
 /**
  * Binds the search bar. A click on the search icon goes through ClickHandler id 1 to onClick,
- * which calls the view model's onBackClick.
+ * which calls the view model's onSearchBarClicked.
  */
 public class SearchBarBinding2 extends SearchBarBinding implements OnClickListener.Listener {
 
@@ -65,7 +65,7 @@ public class SearchBarBinding2 extends SearchBarBinding implements OnClickListen
     }
 
     @Override
-    public void setViewModel(app.handler.BackClickListener ViewModel) {
+    public void setViewModel(com.sysadex.app.features.peoplelist.helpers.SearchActionBarClickListeners ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x1 is never tested in executeBindings, so a new view model does not reattach
@@ -75,6 +75,18 @@ public class SearchBarBinding2 extends SearchBarBinding implements OnClickListen
         notifyPropertyChanged(14);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setViewModel((com.sysadex.app.features.peoplelist.helpers.SearchActionBarClickListeners) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -84,14 +96,14 @@ public class SearchBarBinding2 extends SearchBarBinding implements OnClickListen
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
             // localize variables for thread safety
-            app.handler.BackClickListener viewModel = this.viewModel;
+            com.sysadex.app.features.peoplelist.helpers.SearchActionBarClickListeners viewModel = this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull;
             // mViewModel is read once into a local, so the null check and the call see the same
             // object. A null view model makes the click do nothing.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.onBackClick();
+                viewModel.onSearchBarClicked();
             }
     }
 

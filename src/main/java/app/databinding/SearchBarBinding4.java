@@ -106,6 +106,11 @@ public class SearchBarBinding4 extends SearchScreenBinding implements OnClickLis
     includedSearchBar.invalidateAll();
     requestRebind();
   }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -140,7 +145,7 @@ public class SearchBarBinding4 extends SearchScreenBinding implements OnClickLis
         // the model when clicked.
         mDirtyFlags |= 0x2L;
     }
-    d(14);
+    notifyPropertyChanged(14);
     super.requestRebind();
   }
 

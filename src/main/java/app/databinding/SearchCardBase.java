@@ -20,7 +20,7 @@ public abstract class SearchCardBase extends ViewDataBinding {
     public final TextView searchCardSlot9;
     public final TextView subtitleText;
     public final TextView searchCardSlot8;
-    protected FilterActions mViewModel;
+    protected FilterActions viewModel;
 
     protected SearchCardBase(Object bindingComponent, View root, int localFieldCount, ImageView headerImage, AppCompatImageView searchCardSlot11, AppCompatImageView avatar2, ImageView badgeImage, AppCompatImageView searchCardSlot10, AppCompatImageView avatar4, TextView searchCardSlot9, TextView subtitleText, TextView searchCardSlot8) {
         super(bindingComponent, root, localFieldCount);
@@ -35,5 +35,5 @@ public abstract class SearchCardBase extends ViewDataBinding {
         this.searchCardSlot8 = searchCardSlot8;
     }
 
-    public abstract void setViewModel(FilterActions viewModel);
+    public abstract void setViewModel(FilterActions iewModel);
 }

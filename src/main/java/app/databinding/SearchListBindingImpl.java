@@ -90,6 +90,11 @@ public class SearchListBindingImpl extends SearchListBinding3 {
         searchBar.invalidateAll();
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -91,6 +91,27 @@ public class SettingsFormBinding extends FragmentSupportRequestBinding implement
 		// lifecycle.
 		this.footer.setLifecycleOwner(lifecycleOwner);
 	}
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setLifecycleOwner((LifecycleOwner) variable);
+        }
+        else if (21 == variableId) {
+            setFirstListener((PermissionResultCallback) variable);
+        }
+        else if (22 == variableId) {
+            setSecondListener((ProgressView2) variable);
+        }
+        else if (28 == variableId) {
+            setViewModel((SupportViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
 	@Override
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -100,6 +100,11 @@ public class SettingsItemBinding extends DetailScreenBinding {
     }
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId ) {

@@ -5,7 +5,7 @@ import com.sysadex.app.generated.callback.OnClickListener;
 import android.view.View;
 
 /**
- * Binds a settings screen with one variable, viewModel. The only view it writes to is icon_first,
+ * Binds a settings screen with one variable, viewModel. The only view it writes to is iconFirst,
  * which gets a click listener that forwards to the model.
  */
 public class SettingsItemBinding2 extends DetailsBinding3 implements OnClickListener.Listener {
@@ -13,7 +13,7 @@ public class SettingsItemBinding2 extends DetailsBinding3 implements OnClickList
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Ids fill slots 2 to 28. Slots 0 and 1, the root and icon_first, are found by tag
+        // Ids fill slots 2 to 28. Slots 0 and 1, the root and iconFirst, are found by tag
         // instead.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131362898, 2);
@@ -83,9 +83,9 @@ public class SettingsItemBinding2 extends DetailsBinding3 implements OnClickList
             , (android.widget.TextView) bindings[26]
             , (android.widget.TextView) bindings[25]
             );
-        this.icon_first.setTag(null);
+        this.iconFirst.setTag(null);
         // Both tagged views have their tags cleared once they are mapped.
-        this.rootLayout.setTag(null);
+        this.itemContainer3.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
@@ -124,6 +124,18 @@ public class SettingsItemBinding2 extends DetailsBinding3 implements OnClickList
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (15 == variableId) {
+            setViewModel((viewmodels.DetailsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -142,7 +154,7 @@ public class SettingsItemBinding2 extends DetailsBinding3 implements OnClickList
         // The listener is attached only on a full rebind. Setting a new view model does not
         // reattach it.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.icon_first.setOnClickListener(mCallback1);
+            this.iconFirst.setOnClickListener(mCallback1);
         }
     }
     // Listener Stub Implementations

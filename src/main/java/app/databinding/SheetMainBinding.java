@@ -88,13 +88,25 @@ public class SheetMainBinding extends MainContentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        d(5);
+        notifyPropertyChanged(5);
         super.requestRebind();
     }
     @Override
     public void setViewModel(CommentsClickListeners ViewModel) {
         this.mViewModel = ViewModel;
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setRefreshing((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

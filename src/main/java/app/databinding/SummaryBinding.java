@@ -97,6 +97,11 @@ public class SummaryBinding extends LocationBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 
 
     @Override

@@ -36,7 +36,7 @@ public class SwitchPreferenceBindingImpl extends SwitchesBinding2 {
             , (androidx.appcompat.widget.SwitchCompat) bindings[2]
             );
         // Clears the locating tag so it is free for other use.
-        this.rootLayout.setTag(null);
+        this.switchContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

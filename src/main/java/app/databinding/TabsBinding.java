@@ -50,6 +50,11 @@ public class TabsBinding extends TabsBaseBinding {
         setRootTag(root);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -61,6 +61,18 @@ public class TimePickerContentBinding extends TimePickerBinding implements OnCli
         this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setViewModel((NotificationScheduleClickListeners) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

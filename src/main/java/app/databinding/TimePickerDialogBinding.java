@@ -82,6 +82,18 @@ public class TimePickerDialogBinding extends DailyScheduleBinding implements OnC
         notifyPropertyChanged(19);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setActionListener((com.sysadex.app.features.profile.helpers.NotificationScheduleClickListeners) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

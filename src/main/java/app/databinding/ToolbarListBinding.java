@@ -77,6 +77,11 @@ public class ToolbarListBinding extends OptionsBinding {
     includedEmptyList.invalidateAll();
     requestRebind();
   }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -78,6 +78,11 @@ public class ToolbarListFragmentBinding extends ToolbarListBinding2 {
     toolbar.invalidateAll();
     requestRebind();
   }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 
   @Override
   protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {

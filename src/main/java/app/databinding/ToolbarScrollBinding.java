@@ -90,9 +90,21 @@ public class ToolbarScrollBinding extends ToolbarBinding2 implements OnClickList
             // read mListener at click time instead.
             mDirtyFlags |= 0x1L;
         }
-        d(25);
+        notifyPropertyChanged(25);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setListener((NavigationListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 public class WebViewBinding2 extends WebViewBinding {
   /**
-   * Slots: 0 rootLayout, 1 container, 2 the toolbar include, 3 and 4 mapped by id. The size 5 must
+   * Slots: 0 rootLayout, 1 topView, 2 the toolbar include, 3 and 4 mapped by id. The size 5 must
    * match the mapBindings count.
    */
   private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(5);
 
   private static final SparseIntArray VIEWS_WITH_IDS;
   static {
-    // The toolbar include fills slot 2 under parent view 1, which becomes container.
+    // The toolbar include fills slot 2 under parent view 1, which becomes topView.
     INCLUDES.setIncludes(1, new String[] {"layout_toolbar"}, new int[] {2}, new int[] {2131558767});
     VIEWS_WITH_IDS = new SparseIntArray();
     VIEWS_WITH_IDS.put(2131363727, 3);
@@ -41,7 +41,7 @@ public class WebViewBinding2 extends WebViewBinding {
         , (WebView) bindings[4]
         );
     this.setContainedBinding(toolbar);
-    this.container.setTag(null);
+    this.topView.setTag(null);
     // Slot 0 is not passed to super, so it is held here and its tag cleared before setRootTag.
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -82,6 +82,11 @@ public class WebViewBinding2 extends WebViewBinding {
     }
     return false;
   }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId ) {

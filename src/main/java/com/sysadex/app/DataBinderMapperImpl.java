@@ -2,7 +2,6 @@ package com.sysadex.app;
 
 import app.databinding.ActionButtonItemBinding;
 import app.databinding.ActionsBinding;
-import app.databinding.AllProjectsItemBinding;
 import app.databinding.BackSearchPagerBinding;
 import app.databinding.BidListBinding;
 import app.databinding.ButtonDialogBinding;
@@ -11,7 +10,6 @@ import app.databinding.CardBinding2;
 import app.databinding.CardInfoBinding;
 import app.databinding.CardItemBinding2;
 import app.databinding.CardItemBinding3;
-import app.databinding.CardItemBinding4;
 import app.databinding.CardItemBinding6;
 import app.databinding.CardItemBindingImpl2;
 import app.databinding.CardItemBindingImpl3;
@@ -38,22 +36,6 @@ import app.databinding.DetailsFragmentBinding;
 import app.databinding.FilterFormBindingImpl;
 import app.databinding.FooterBindingImpl;
 import app.databinding.FooterButtonsBindingImpl;
-import app.databinding.FragmentComanyOverviewBinding;
-import app.databinding.FragmentCompanyContactsBinding;
-import app.databinding.FragmentCompanyProjectMapBinding;
-import app.databinding.FragmentCompanyRolesBinding;
-import app.databinding.FragmentContractorContactsBinding;
-import app.databinding.FragmentContractorsBinding;
-import app.databinding.FragmentIirPeopleListBinding;
-import app.databinding.FragmentIirSavedFiltersBinding;
-import app.databinding.FragmentIirTrackedListsBinding;
-import app.databinding.FragmentOnboardingBinding;
-import app.databinding.FragmentPdfReaderBinding;
-import app.databinding.FragmentPeopleListBinding;
-import app.databinding.FragmentProjectContactsBinding;
-import app.databinding.FragmentResetPasswordBinding;
-import app.databinding.FragmentShareEntityDisplayBinding;
-import app.databinding.FragmentWebViewBinding;
 import app.databinding.GuidedDetailsBinding;
 import app.databinding.HeaderBinding;
 import app.databinding.ImageActionItemBinding;
@@ -67,35 +49,10 @@ import app.databinding.ImageTextImplBinding;
 import app.databinding.IconTextRowBindingImpl;
 import app.databinding.InfoPanelContentBinding;
 import app.databinding.InfoRowBinding;
-import app.databinding.ItemAlertsBinding;
-import app.databinding.ItemBidDetailsBinding;
 import app.databinding.ItemBindingImpl;
-import app.databinding.ItemBnsBinding;
-import app.databinding.ItemBnsMediaBinding;
-import app.databinding.ItemCategoryBinding;
-import app.databinding.ItemCommentBinding;
-import app.databinding.ItemCommentSentBinding;
-import app.databinding.ItemCompanyContactsBinding;
 import app.databinding.ItemDetailBinding;
 import app.databinding.ItemDetailBinding2;
 import app.databinding.ItemDetailsBindingImpl;
-import app.databinding.ItemFlagDetailBinding;
-import app.databinding.ItemHelpCenterTitleBinding;
-import app.databinding.ItemIirCompanyDetailsBinding;
-import app.databinding.ItemIirContactBinding;
-import app.databinding.ItemIirFilterCalendarBinding;
-import app.databinding.ItemIirFilterItemBinding;
-import app.databinding.ItemIirFlagOptionBinding;
-import app.databinding.ItemIirIndustryDetailsBinding;
-import app.databinding.ItemMemberBinding;
-import app.databinding.ItemParticipantsBinding;
-import app.databinding.ItemPeopleFilterOptionBinding;
-import app.databinding.ItemPeopleFilterTitleBinding;
-import databinding.ItemSelectedFilterValuesBinding;
-import app.databinding.ItemSpecAlertsBinding;
-import app.databinding.ItemTeamMemberBinding;
-import app.databinding.ItemUpdateListBinding;
-import app.databinding.ItemVersionHistoryBinding;
 import app.databinding.LabelImplBinding;
 import app.databinding.LabelRowBinding;
 import app.databinding.LayoutBackSearchActionBarBinding;
@@ -104,7 +61,6 @@ import app.databinding.LayoutSearchActionBarBinding;
 import app.databinding.LayoutSelectedOptionsBinding;
 import app.databinding.LinearBinding;
 import app.databinding.ListItemBindingImpl;
-import app.databinding.ListItemDetailBinding;
 import app.databinding.LoadingBinding;
 import app.databinding.MainContentBindingImpl;
 import app.databinding.MainLayoutBinding;
@@ -143,7 +99,6 @@ import app.databinding.SettingsFormBinding;
 import app.databinding.SettingsFormBinding2;
 import app.databinding.SettingsItemBinding;
 import app.databinding.SettingsItemBinding2;
-import app.databinding.SettingsPanelBinding;
 import app.databinding.SheetMainBinding;
 import app.databinding.SimpleListBindingImpl;
 import app.databinding.SimpleRowBinding;
@@ -174,6 +129,51 @@ import app.databinding.WebViewBinding2;
 
 import app.databinding.HeaderBindingImpl;
 import app.databinding.SwitchPreferenceBindingImpl;
+import app.databinding.CardItemBindingImpl;
+import com.sysadex.app.databinding.LayoutContractorsDetailsHeaderBindingImpl;
+import com.sysadex.app.databinding.ItemVersionHistoryBindingImpl;
+import com.sysadex.app.databinding.ItemUpdateListBindingImpl;
+import com.sysadex.app.databinding.ItemTeamMemberBindingImpl;
+import com.sysadex.app.databinding.ItemSpecAlertsBindingImpl;
+import com.sysadex.app.databinding.ItemSelectedFilterValuesBindingImpl;
+import com.sysadex.app.databinding.ItemProjectSizeBindingImpl;
+import com.sysadex.app.databinding.ItemPeopleFilterTitleBindingImpl;
+import com.sysadex.app.databinding.ItemPeopleFilterOptionBindingImpl;
+import com.sysadex.app.databinding.ItemParticipantsBindingImpl;
+import com.sysadex.app.databinding.ItemMemberBindingImpl;
+import com.sysadex.app.databinding.ItemIirPlantDetailsBindingImpl;
+import com.sysadex.app.databinding.ItemIirIndustryDetailsBindingImpl;
+import com.sysadex.app.databinding.ItemIirFlagOptionBindingImpl;
+import com.sysadex.app.databinding.ItemIirFilterItemBindingImpl;
+import com.sysadex.app.databinding.ItemIirFilterCalendarBindingImpl;
+import com.sysadex.app.databinding.ItemIirContactBindingImpl;
+import com.sysadex.app.databinding.ItemIirCompanyDetailsBindingImpl;
+import com.sysadex.app.databinding.ItemHelpCenterTitleBindingImpl;
+import com.sysadex.app.databinding.ItemFlagDetailBindingImpl;
+import com.sysadex.app.databinding.ItemCompanyContactsBindingImpl;
+import com.sysadex.app.databinding.ItemCommentSentBindingImpl;
+import com.sysadex.app.databinding.ItemCommentBindingImpl;
+import com.sysadex.app.databinding.ItemCategoryBindingImpl;
+import com.sysadex.app.databinding.ItemBnsMediaBindingImpl;
+import com.sysadex.app.databinding.ItemBnsBindingImpl;
+import com.sysadex.app.databinding.ItemBidDetailsBindingImpl;
+import com.sysadex.app.databinding.ItemAlertsBindingImpl;
+import com.sysadex.app.databinding.FragmentWebViewBindingImpl;
+import com.sysadex.app.databinding.FragmentShareEntityDisplayBindingImpl;
+import com.sysadex.app.databinding.FragmentResetPasswordBindingImpl;
+import com.sysadex.app.databinding.FragmentProjectContactsBindingImpl;
+import com.sysadex.app.databinding.FragmentPeopleListBindingImpl;
+import com.sysadex.app.databinding.FragmentPdfReaderBindingImpl;
+import com.sysadex.app.databinding.FragmentOnboardingBindingImpl;
+import com.sysadex.app.databinding.FragmentIirTrackedListsBindingImpl;
+import com.sysadex.app.databinding.FragmentIirSavedFiltersBindingImpl;
+import com.sysadex.app.databinding.FragmentIirPeopleListBindingImpl;
+import com.sysadex.app.databinding.FragmentContractorsBindingImpl;
+import com.sysadex.app.databinding.FragmentContractorContactsBindingImpl;
+import com.sysadex.app.databinding.FragmentCompanyRolesBindingImpl;
+import com.sysadex.app.databinding.FragmentCompanyProjectMapBindingImpl;
+import com.sysadex.app.databinding.FragmentCompanyContactsBindingImpl;
+import com.sysadex.app.databinding.FragmentComanyOverviewBindingImpl;
 import com.sysadex.app.databinding.ItemOtherDetailsBindingImpl;
 import com.sysadex.app.databinding.FragmentProfilePeoplelistBindingImpl;
 import com.sysadex.app.databinding.FragmentBnsPreferenceBindingImpl;
@@ -548,7 +548,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_choose_account_type is invalid. Received: " + tag);
             case 17:
                 if ("layout/fragment_comany_overview_0".equals(tag)) {
-                    return new FragmentComanyOverviewBinding(component, view);
+                    return new FragmentComanyOverviewBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_comany_overview is invalid. Received: " + tag);
             case 18:
@@ -558,22 +558,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_comments is invalid. Received: " + tag);
             case 19:
                 if ("layout/fragment_company_contacts_0".equals(tag)) {
-                    return new FragmentCompanyContactsBinding(component, view);
+                    return new FragmentCompanyContactsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_company_contacts is invalid. Received: " + tag);
             case 20:
                 if ("layout/fragment_company_project_map_0".equals(tag)) {
-                    return new FragmentCompanyProjectMapBinding(component, view);
+                    return new FragmentCompanyProjectMapBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_company_project_map is invalid. Received: " + tag);
             case 21:
                 if ("layout/fragment_company_roles_0".equals(tag)) {
-                    return new FragmentCompanyRolesBinding(component, view);
+                    return new FragmentCompanyRolesBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_company_roles is invalid. Received: " + tag);
             case 22:
                 if ("layout/fragment_contractor_contacts_0".equals(tag)) {
-                    return new FragmentContractorContactsBinding(component, view);
+                    return new FragmentContractorContactsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_contractor_contacts is invalid. Received: " + tag);
             case 23:
@@ -583,7 +583,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_contractor_projects_list is invalid. Received: " + tag);
             case 24:
                 if ("layout/fragment_contractors_0".equals(tag)) {
-                    return new FragmentContractorsBinding(component, view);
+                    return new FragmentContractorsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_contractors is invalid. Received: " + tag);
             case 25:
@@ -688,17 +688,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_iir_my_list is invalid. Received: " + tag);
             case 45:
                 if ("layout/fragment_iir_people_list_0".equals(tag)) {
-                    return new FragmentIirPeopleListBinding(component, view);
+                    return new FragmentIirPeopleListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_iir_people_list is invalid. Received: " + tag);
             case 46:
                 if ("layout/fragment_iir_saved_filters_0".equals(tag)) {
-                    return new FragmentIirSavedFiltersBinding(component, view);
+                    return new FragmentIirSavedFiltersBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_iir_saved_filters is invalid. Received: " + tag);
             case 47:
                 if ("layout/fragment_iir_tracked_lists_0".equals(tag)) {
-                    return new FragmentIirTrackedListsBinding(component, view);
+                    return new FragmentIirTrackedListsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_iir_tracked_lists is invalid. Received: " + tag);
             case 48:
@@ -796,7 +796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_notification_settings is invalid. Received: " + tag);
             case 63:
                 if ("layout/fragment_onboarding_0".equals(tag)) {
-                    return new FragmentOnboardingBinding(component, view);
+                    return new FragmentOnboardingBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding is invalid. Received: " + tag);
             case 64:
@@ -811,7 +811,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_participants is invalid. Received: " + tag);
             case 66:
                 if ("layout/fragment_pdf_reader_0".equals(tag)) {
-                    return new FragmentPdfReaderBinding(component, view);
+                    return new FragmentPdfReaderBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_pdf_reader is invalid. Received: " + tag);
             case 67:
@@ -826,7 +826,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_people_filters is invalid. Received: " + tag);
             case 69:
                 if ("layout/fragment_people_list_0".equals(tag)) {
-                    return new FragmentPeopleListBinding(component, view);
+                    return new FragmentPeopleListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_people_list is invalid. Received: " + tag);
             case 70:
@@ -851,7 +851,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_profile_peoplelist is invalid. Received: " + tag);
             case 74:
                 if ("layout/fragment_project_contacts_0".equals(tag)) {
-                    return new FragmentProjectContactsBinding(component, view);
+                    return new FragmentProjectContactsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_project_contacts is invalid. Received: " + tag);
             case 75:
@@ -861,12 +861,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_recent_activity is invalid. Received: " + tag);
             case 76:
                 if ("layout/fragment_reset_password_0".equals(tag)) {
-                    return new FragmentResetPasswordBinding(component, view);
+                    return new FragmentResetPasswordBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_reset_password is invalid. Received: " + tag);
             case 77:
                 if ("layout/fragment_share_entity_display_0".equals(tag)) {
-                    return new FragmentShareEntityDisplayBinding(component, view);
+                    return new FragmentShareEntityDisplayBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_share_entity_display is invalid. Received: " + tag);
             case 78:
@@ -926,7 +926,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_version_history is invalid. Received: " + tag);
             case 89:
                 if ("layout/fragment_web_view_0".equals(tag)) {
-                    return new FragmentWebViewBinding(component, view);
+                    return new FragmentWebViewBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
             case 90:
@@ -941,12 +941,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_additional_details is invalid. Received: " + tag);
             case 92:
                 if ("layout/item_alerts_0".equals(tag)) {
-                    return new ItemAlertsBinding(component, view);
+                    return new ItemAlertsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_alerts is invalid. Received: " + tag);
             case 93:
                 if ("layout/item_all_projects_0".equals(tag)) {
-                    return new AllProjectsItemBinding(component, view);
+                    return new CardItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_all_projects is invalid. Received: " + tag);
             case 94:
@@ -956,7 +956,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_attachment is invalid. Received: " + tag);
             case 95:
                 if ("layout/item_bid_details_0".equals(tag)) {
-                    return new ItemBidDetailsBinding(component, view);
+                    return new ItemBidDetailsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_bid_details is invalid. Received: " + tag);
             case 96:
@@ -966,24 +966,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_bidders is invalid. Received: " + tag);
             case 97:
                 if ("layout/item_bns_0".equals(tag)) {
-                    return new ItemBnsBinding(component, view);
+                    return new ItemBnsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_bns is invalid. Received: " + tag);
             case 98:
                 if ("layout/item_bns_media_0".equals(tag)) {
-                    return new ItemBnsMediaBinding(component, view);
+                    return new ItemBnsMediaBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_bns_media is invalid. Received: " + tag);
             case 99:
                 if ("layout/item_category_0".equals(tag)) {
-                    return new ItemCategoryBinding(component, view);
+                    return new ItemCategoryBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_category is invalid. Received: " + tag);
             // Last case of this group. Index 101 is routed to bindGroupThree, so a case added here
             // for 101 would never be reached.
             case 100:
                 if ("layout/item_comment_0".equals(tag)) {
-                    return new ItemCommentBinding(component, view);
+                    return new ItemCommentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_comment is invalid. Received: " + tag);
             // Reached only if an index outside 51 to 100 is passed, which getDataBinder never
@@ -1008,12 +1008,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_comment_received is invalid. Received: " + tag);
             case 102:
                 if ("layout/item_comment_sent_0".equals(tag)) {
-                    return new ItemCommentSentBinding(component, view);
+                    return new ItemCommentSentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_comment_sent is invalid. Received: " + tag);
             case 103:
                 if ("layout/item_company_contacts_0".equals(tag)) {
-                    return new ItemCompanyContactsBinding(component, view);
+                    return new ItemCompanyContactsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_company_contacts is invalid. Received: " + tag);
             case 104:
@@ -1088,7 +1088,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_flag is invalid. Received: " + tag);
             case 118:
                 if ("layout/item_flag_detail_0".equals(tag)) {
-                    return new ItemFlagDetailBinding(component, view);
+                    return new ItemFlagDetailBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_flag_detail is invalid. Received: " + tag);
             case 119:
@@ -1103,7 +1103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_help_center_comment is invalid. Received: " + tag);
             case 121:
                 if ("layout/item_help_center_title_0".equals(tag)) {
-                    return new ItemHelpCenterTitleBinding(component, view);
+                    return new ItemHelpCenterTitleBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_help_center_title is invalid. Received: " + tag);
             case 122:
@@ -1113,22 +1113,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_help_center_video is invalid. Received: " + tag);
             case 123:
                 if ("layout/item_iir_company_details_0".equals(tag)) {
-                    return new ItemIirCompanyDetailsBinding(component, view);
+                    return new ItemIirCompanyDetailsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_iir_company_details is invalid. Received: " + tag);
             case 124:
                 if ("layout/item_iir_contact_0".equals(tag)) {
-                    return new ItemIirContactBinding(component, view);
+                    return new ItemIirContactBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_iir_contact is invalid. Received: " + tag);
             case 125:
                 if ("layout/item_iir_filter_calendar_0".equals(tag)) {
-                    return new ItemIirFilterCalendarBinding(component, view);
+                    return new ItemIirFilterCalendarBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_iir_filter_calendar is invalid. Received: " + tag);
             case 126:
                 if ("layout/item_iir_filter_item_0".equals(tag)) {
-                    return new ItemIirFilterItemBinding(component, view);
+                    return new ItemIirFilterItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_iir_filter_item is invalid. Received: " + tag);
             case 127:
@@ -1138,12 +1138,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_iir_flag is invalid. Received: " + tag);
             case 128:
                 if ("layout/item_iir_flag_option_0".equals(tag)) {
-                    return new ItemIirFlagOptionBinding(component, view);
+                    return new ItemIirFlagOptionBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_iir_flag_option is invalid. Received: " + tag);
             case 129:
                 if ("layout/item_iir_industry_details_0".equals(tag)) {
-                    return new ItemIirIndustryDetailsBinding(component, view);
+                    return new ItemIirIndustryDetailsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_iir_industry_details is invalid. Received: " + tag);
             case 130:
@@ -1163,7 +1163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_iir_other_details is invalid. Received: " + tag);
             case 133:
                 if ("layout/item_iir_plant_details_0".equals(tag)) {
-                    return new ListItemDetailBinding(component, view);
+                    return new ItemIirPlantDetailsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_iir_plant_details is invalid. Received: " + tag);
             case 134:
@@ -1218,7 +1218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_jurisdiction is invalid. Received: " + tag);
             case 144:
                 if ("layout/item_member_0".equals(tag)) {
-                    return new ItemMemberBinding(component, view);
+                    return new ItemMemberBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_member is invalid. Received: " + tag);
             case 145:
@@ -1249,7 +1249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Last case of this group. Index 151 onward is handled by bindGroupFour.
             case 150:
                 if ("layout/item_participants_0".equals(tag)) {
-                    return new ItemParticipantsBinding(component, view);
+                    return new ItemParticipantsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_participants is invalid. Received: " + tag);
             // Reached only if an index outside 101 to 150 is passed.
@@ -1269,12 +1269,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // item_people_filter_option in layoutIds.
             case 151:
                 if ("layout/item_people_filter_option_0".equals(tag)) {
-                    return new ItemPeopleFilterOptionBinding(component, view);
+                    return new ItemPeopleFilterOptionBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_people_filter_option is invalid. Received: " + tag);
             case 152:
                 if ("layout/item_people_filter_title_0".equals(tag)) {
-                    return new ItemPeopleFilterTitleBinding(component, view);
+                    return new ItemPeopleFilterTitleBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_people_filter_title is invalid. Received: " + tag);
             case 153:
@@ -1309,7 +1309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_project_lead_preference is invalid. Received: " + tag);
             case 159:
                 if ("layout/item_project_size_0".equals(tag)) {
-                    return new CardItemBinding4(component, view);
+                    return new ItemProjectSizeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_project_size is invalid. Received: " + tag);
             case 160:
@@ -1329,7 +1329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_related_link is invalid. Received: " + tag);
             case 163:
                 if ("layout/item_selected_filter_values_0".equals(tag)) {
-                    return new ItemSelectedFilterValuesBinding(component, view);
+                    return new ItemSelectedFilterValuesBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_selected_filter_values is invalid. Received: " + tag);
             case 164:
@@ -1344,7 +1344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_shared_file is invalid. Received: " + tag);
             case 166:
                 if ("layout/item_spec_alerts_0".equals(tag)) {
-                    return new ItemSpecAlertsBinding(component, view);
+                    return new ItemSpecAlertsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_spec_alerts is invalid. Received: " + tag);
             case 167:
@@ -1364,7 +1364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_switch is invalid. Received: " + tag);
             case 170:
                 if ("layout/item_team_member_0".equals(tag)) {
-                    return new ItemTeamMemberBinding(component, view);
+                    return new ItemTeamMemberBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_team_member is invalid. Received: " + tag);
             case 171:
@@ -1374,7 +1374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_template_field is invalid. Received: " + tag);
             case 172:
                 if ("layout/item_update_list_0".equals(tag)) {
-                    return new ItemUpdateListBinding(component, view);
+                    return new ItemUpdateListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_update_list is invalid. Received: " + tag);
             case 173:
@@ -1389,7 +1389,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_user_disctict_council is invalid. Received: " + tag);
             case 175:
                 if ("layout/item_version_history_0".equals(tag)) {
-                    return new ItemVersionHistoryBinding(component, view);
+                    return new ItemVersionHistoryBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_version_history is invalid. Received: " + tag);
             case 176:
@@ -1439,7 +1439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for layout_bottom_navigation is invalid. Received: " + tag);
             case 185:
                 if ("layout/layout_contractors_details_header_0".equals(tag)) {
-                    return new SettingsPanelBinding(component, view);
+                    return new LayoutContractorsDetailsHeaderBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_contractors_details_header is invalid. Received: " + tag);
             case 186:
