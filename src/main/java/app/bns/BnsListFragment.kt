@@ -18,9 +18,9 @@ import app.list.EndSpacingDecoration
 import app.list.HeaderFooterSpacingDecoration
 import app.list.LoadMoreScroller
 import app.listener.NavigationListener
-import app.ui.helpers.Analytics
+import com.sysadex.app.utils.AnalyticHelper
 import app.ui.helpers.FavoriteBnsUseCase
-import app.ui.helpers.ViewUtils
+import app.ui.helpers.CommonUtils
 import android.os.Bundle
 import android.util.SparseArray
 import android.view.Gravity
@@ -58,7 +58,7 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
 
     override fun onCategorySelected(bnsCategory: BNSCategory) {
         if(!isSelectionChangeAllowed(bnsCategory)) return
-        Analytics.logEvent("BNS", "BNS_FILTERS", "TAP", bnsCategory.name)
+        AnalyticHelper.logEvent("BNS", "BNS_FILTERS", "TAP", bnsCategory.name)
         selectedCategory = bnsCategory
         // Region and tag categories are not toggled here
         if(selectedCategory.type !=3 && selectedCategory.type !=2) selectedCategory.isSelected = !bnsCategory.isSelected
@@ -106,7 +106,7 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
         mBnsListAdapter.setShowFooter(false)
         mBnsListAdapter.notifyDataSetChanged()
         scrollToSelected(category)
-        mBnsListPresenter.loadList(ViewUtils.checkInternet(sysadexBaseActivity), buildRequest(category))
+        mBnsListPresenter.loadList(CommonUtils.checkInternet(sysadexBaseActivity), buildRequest(category))
     }
 
     /**
@@ -265,7 +265,7 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
         // Blog posts open only when online. The tap is logged to analytics even when nothing
         // opens.
         if(bns.isBlog) {
-            if(ViewUtils.checkInternet(sysadexBaseActivity)) {
+            if(CommonUtils.checkInternet(sysadexBaseActivity)) {
                 args.putInt("keyBNSId", bns.id)
                 listener?.navigate(97, args)
             }
@@ -274,7 +274,7 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
             listener.navigate(35, null)
             listener?.navigate(87, args)
         }
-        Analytics.logEvent("BNS", "BNS_DETAIL", "TAP", bns.title)
+        AnalyticHelper.logEvent("BNS", "BNS_DETAIL", "TAP", bns.title)
     }
 
     override fun onConfirm() {
@@ -292,7 +292,7 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
         listener.navigate(35, null)
         listener.navigate(36, args)
 
-        Analytics.logEvent("BNS", "BNS_SHARE", "TAP", bns.title)
+        AnalyticHelper.logEvent("BNS", "BNS_SHARE", "TAP", bns.title)
     }
 
     override fun onBnsListLoaded(bnsListResponse: BNSListResponse) {
@@ -319,7 +319,7 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
         // The toggle is sent with the favourite state from before the tap, so this call must run
         // before the flag is flipped below.
         mFavoriteBnsPresenter.toggleFavorite(
-            ViewUtils.checkInternet(sysadexBaseActivity),
+            CommonUtils.checkInternet(sysadexBaseActivity),
             FavoriteBnsUseCase.toggleFavourite(
                 bnsPosts[position].id,
                 bnsPosts[position].isFavourite,
@@ -329,7 +329,7 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
         bnsPosts[position].isFavourite = !bnsPosts[position].isFavourite
         changedPosts.put(position, bnsPosts[position])
         mBnsListAdapter.notifyItemChanged(position)
-        Analytics.logEvent("BNS", "BNS_FAVORITE", "TAP", bnsPosts[position].title)
+        AnalyticHelper.logEvent("BNS", "BNS_FAVORITE", "TAP", bnsPosts[position].title)
     }
 
     fun setRegionFilters(mediaRegionFilterList: List<MediaFilterItem>) {
@@ -416,7 +416,7 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
         mBnsListPresenter.attachView(this)
         // The first load uses a fresh selected "All" category, so the request starts with no
         // filters.
-        mBnsListPresenter.loadList(ViewUtils.checkInternet(sysadexBaseActivity), buildRequest(BNSCategory(1, "All", true)))
+        mBnsListPresenter.loadList(CommonUtils.checkInternet(sysadexBaseActivity), buildRequest(BNSCategory(1, "All", true)))
 
         mFavoriteBnsPresenter = FavoriteBnsPresenter(FavoriteBnsWebServiceImpl())
         mFavoriteBnsPresenter.attachView(this)

@@ -1,6 +1,6 @@
 package app.contractors;
 
-import N7.m_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,8 +52,8 @@ public final class ContractorsFilterPresenter extends ContractorFilterCallback {
     }
 
     @Override
-    public void start() {
-        o(this.contractorsFiltersInteractor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(this.contractorsFiltersInteractor, this);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class ContractorsFilterPresenter extends ContractorFilterCallback {
         List filterResponseList = contractorFilterResponse.getFilters();
         if (filterResponseList != null) {
             // filters are handled sorted by their order value
-            Iterable sortedFilters = m_2.U(filterResponseList, new FilterOrderComparator());
+            Iterable sortedFilters = CollectionsKt.sortedWith(filterResponseList, new FilterOrderComparator());
             if (sortedFilters != null) {
                 for (Object element : sortedFilters) {
                     FilterResponse it = (FilterResponse) element;

@@ -18,8 +18,8 @@ import app.detail.adapter.ProjectDetailAdapter;
 import app.detail.listeners.OnOffsetChangedListener;
 import app.presenter5.ProjectDetailPresenter;
 import app.presenters.ProjectDetailInteractor;
-import app.ui.helpers.Analytics;
-import app.ui.helpers.ViewUtils;
+import com.sysadex.app.utils.AnalyticHelper;
+import app.ui.helpers.CommonUtils;
 
 import com.sysadex.app.network.response.project.Project;
 
@@ -157,7 +157,7 @@ public final class ProjectDetailFragment extends BaseFragment {
         items.clear();
         if (presenter != null) {
             // Connectivity is read at call time and handed to the presenter with the project id.
-            presenter.setWatched(projectId, ViewUtils.checkInternet(getBaseActivity()));
+            presenter.setWatched(projectId, CommonUtils.checkInternet(getBaseActivity()));
         }
     }
 
@@ -202,7 +202,7 @@ public final class ProjectDetailFragment extends BaseFragment {
 
     @Override
     public void onFirstLoad() {
-        Analytics.INSTANCE.logEvent("PROJECT", "Discover_Projects_Project_Details", "Tap", "Overview");
+        AnalyticHelper.INSTANCE.logEvent("PROJECT", "Discover_Projects_Project_Details", "Tap", "Overview");
     }
 
     private void openMap() {

@@ -6,8 +6,8 @@ import app.detail.adapter.ProjectDetailItemAdapter;
 import app.listeners.OnOffsetChangedListener;
 import app.presenter5.IIRProjectDetailPresenter;
 import app.presenters.ProjectDetailRepository;
-import app.ui.helpers.Analytics;
-import app.ui.helpers.ViewUtils;
+import com.sysadex.app.utils.AnalyticHelper;
+import app.ui.helpers.CommonUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -68,7 +68,7 @@ public final class ProjectOverviewFragment extends BaseFragment implements
     isLoading = true;
     projectList.clear();
     if (oPresenter != null) {
-      oPresenter.setProjectFlag(projectId, ViewUtils.isFlagEnabled(getBaseActivity()));
+      oPresenter.setProjectFlag(projectId, CommonUtils.checkInternet(getBaseActivity()));
     }
   }
 
@@ -151,7 +151,7 @@ public final class ProjectOverviewFragment extends BaseFragment implements
 
   @Override
   public void onFirstLoad() {
-    Analytics.Companion.logEvent("PROJECT", "PROJECT_OVERVIEW", "NAME", detailScreenTitle);
+    AnalyticHelper.Companion.logEvent("PROJECT", "PROJECT_OVERVIEW", "NAME", detailScreenTitle);
   }
 
   public static final class Companion {

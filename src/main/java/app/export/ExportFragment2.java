@@ -25,8 +25,8 @@ import export.FileSaver;
 import export.IirTemplateExporter;
 import export.IirTemplateFetcher;
 
-import app.ui.helpers.FileUtils;
-import app.ui.helpers.ViewUtils;
+import com.sysadex.app.utils.NavigationUtil;
+import app.ui.helpers.CommonUtils;
 import app.util.date.DateUtils;
 import app.font.FontLoader;
 
@@ -154,7 +154,7 @@ public final class ExportFragment2 extends ToolbarFragment
             uriMatcher.addURI(getContext() != null ? getContext().getString(R.string.canonical_hostname) : null,
                     getString(R.string.download_folder), 1);
             if (uriMatcher.match(fileUri) == 1) {
-                FileUtils.openFile(getContext(), fileUri, pdfSelected, filterType);
+                NavigationUtil.launchShareReportChooser(getContext(), fileUri, pdfSelected, filterType);
             } else {
                 showLongToast(getString(R.string.error_from_server, fileUri.getPath()));
             }
@@ -252,7 +252,7 @@ public final class ExportFragment2 extends ToolbarFragment
      */
     @Override
     public void onNextClicked() {
-        if (!ViewUtils.checkInternet(getBaseActivity())) {
+        if (!CommonUtils.checkInternet(getBaseActivity())) {
             return;
         }
         IirExportPresenter iirExportPresenter = new IirExportPresenter(new IirTemplateExporter());

@@ -19,7 +19,7 @@ import app.ui.helpers.CommonUtils;
 import listeners.BackClickListener;
 import listeners.PersonSelectListener;
 
-import session.UserSession;
+import app.session.UserSession;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -160,7 +160,7 @@ public final class EditTeamNameFragment extends BaseFragment implements PeopleTe
     public void clearSearch() {
         // Reloads the full member list with a null query instead of calling resetSearch as an
         // emptied input does.
-        CommonUtils.setText(binding.includedSearchBar.searchInput, "");
+        CommonUtils.setTextOrEmpty(binding.includedSearchBar.searchInput, "");
         ArrayList<Person> arrayList = people;
         if (arrayList != null) {
             arrayList.clear();

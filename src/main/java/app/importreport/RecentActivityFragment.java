@@ -20,8 +20,8 @@ import app.notification.presenter.RecentActivityPresenter;
 import app.list.OnActionListener;
 import app.list.LoadMoreScroller;
 
-import app.ui.helpers.Analytics;
-import app.ui.helpers.ViewUtils;
+import com.sysadex.app.utils.AnalyticHelper;
+import app.ui.helpers.CommonUtils;
 
 import app.session.UserSession;
 
@@ -215,7 +215,7 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 
 						return;
 					default:
-						ViewUtils.logInvalidInput(TAG, recentActivityType, "showDeepLinkErrorMessage(int recentActivityType)", "UnSupportedAction\u2026 This action cannot be performed from here\u2026");
+						CommonUtils.logInvalidInput(TAG, recentActivityType, "showDeepLinkErrorMessage(int recentActivityType)", "UnSupportedAction\u2026 This action cannot be performed from here\u2026");
 						return;
 				}
 		}
@@ -417,7 +417,7 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 			binding = null;
 		}
 
-		ViewUtils.setTextOrDash(binding.toolbar.titleView, getString(R.string.system_recent_activities));
+		CommonUtils.setTextOrDash(binding.toolbar.titleView, getString(R.string.system_recent_activities));
 
 		RecentActivityPresenter presenter2 = this.presenter;
 		if (presenter2 != null) {
@@ -463,7 +463,7 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 			refreshBindingBase2.swipeRefresh.setColorSchemeResources(R.color.White);
 		}
 
-		Analytics.INSTANCE.logEvent("PROFILE", "PROFILE_RECENT_ACTIVITY", (String) null, "RECENT_ACTIVITY");
+		AnalyticHelper.INSTANCE.logEvent("PROFILE", "PROFILE_RECENT_ACTIVITY", (String) null, "RECENT_ACTIVITY");
 
 		RefreshBindingBase refreshBindingBase = this.binding;
 		if (refreshBindingBase == null) {

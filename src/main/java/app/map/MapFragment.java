@@ -15,7 +15,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import logging.Logger2;
 
-import ui.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.map2.LocationHelper;
 
@@ -197,7 +197,7 @@ public final class MapFragment extends BaseFragment implements R2.e_2, LocationH
 
     @Override
     public void onDenied() {
-        ViewUtils.showUpdateDialog(getActivity());
+        CommonUtils.showUpdateDialog(getActivity());
     }
 
     @Override

@@ -6,14 +6,14 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.R
-import app.app.session.UserSession
+import app.session.UserSession
 import app.base.BaseViewHolder
 import app.dashboard.FilterLogger
 import app.dashboard.FilterValueUtils
 import app.databinding.CurrencyRangeBinding
 import app.filter.adapters.IirEntityAdapter
-import app.ui.helpers.Analytics
-import app.ui.helpers.ViewUtils
+import com.sysadex.app.utils.AnalyticHelper
+import app.ui.helpers.CommonUtils
 import app.util.math.MathUtils
 import com.sysadex.app.custom.views.CurrencyEditText
 import com.sysadex.app.network.response.filter.IIRFilterEntity
@@ -132,10 +132,10 @@ class FilterViewHolder2(
 
             when (filter?.filterType) {
                 6 -> {
-                    Analytics.track("FILTERS", "Projects_Filter_" + filter?.label, "Tap", "Close_Section")
+                    AnalyticHelper.logEvent("FILTERS", "Projects_Filter_" + filter?.label, "Tap", "Close_Section")
                 }
                 5 -> {
-                    Analytics.track("FILTERS", "Companies_Filter_" + filter?.label, "Tap", "Close_Section")
+                    AnalyticHelper.logEvent("FILTERS", "Companies_Filter_" + filter?.label, "Tap", "Close_Section")
                 }
             }
         }
@@ -146,10 +146,10 @@ class FilterViewHolder2(
 
             when (filter?.filterType) {
                 6 -> {
-                    Analytics.track("FILTERS", "Projects_Filter_" + filter?.label, "Tap", "Open_Section")
+                    AnalyticHelper.logEvent("FILTERS", "Projects_Filter_" + filter?.label, "Tap", "Open_Section")
                 }
                 5 -> {
-                    Analytics.track("FILTERS", "Companies_Filter_" + filter?.label, "Tap", "Open_Section")
+                    AnalyticHelper.logEvent("FILTERS", "Companies_Filter_" + filter?.label, "Tap", "Open_Section")
                 }
             }
         }
@@ -316,7 +316,7 @@ class FilterViewHolder2(
             }
 
             // Set the label for the view
-            ViewUtils.setTextOrDash(binding.valueLabel, filter.label)
+            CommonUtils.setTextOrDash(binding.valueLabel, filter.label)
 
             updateExpandedView()
 

@@ -1,7 +1,7 @@
 package app.ui.holder;
 
-import app.ui.helpers.Analytics;
-import app.ui.helpers.ViewUtils;
+import com.sysadex.app.utils.AnalyticHelper;
+import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
@@ -42,9 +42,9 @@ public final class BidScheduleHolder extends BaseViewHolder {
                 BidScheduleHolder.onToggleClick(BidScheduleHolder.this, view);
             }
         });
-        ViewUtils.setTextOrDash(this.binding.bidToView, item != null ? item.getBidTo() : null);
-        ViewUtils.setTextOrDash(this.binding.targetBidDateView, item != null ? item.getTargetBidDate() : null);
-        ViewUtils.setTextOrDash(this.binding.notesView, item != null ? item.getNotes() : null);
+        CommonUtils.setTextOrDash(this.binding.bidToView, item != null ? item.getBidTo() : null);
+        CommonUtils.setTextOrDash(this.binding.targetBidDateView, item != null ? item.getTargetBidDate() : null);
+        CommonUtils.setTextOrDash(this.binding.notesView, item != null ? item.getNotes() : null);
     }
 
     /**
@@ -52,8 +52,8 @@ public final class BidScheduleHolder extends BaseViewHolder {
      * arrow are all chosen from the state before the tap.
      */
     public final void toggleSection() {
-        Analytics analytics = Analytics.INSTANCE;
-        analytics.track("PROJECT", "Projects_Project_Details_Overview", "Tap", this.expanded ? "Close_Section_3" : "Open_Section_3");
+        AnalyticHelper.Companion analytics = AnalyticHelper.Companion;
+        analytics.logEvent("PROJECT", "Projects_Project_Details_Overview", "Tap", this.expanded ? "Close_Section_3" : "Open_Section_3");
         this.binding.contentView.setVisibility(this.expanded ? 8 : 0);
         this.binding.arrowView.setImageResource(this.expanded ? R.drawable.ic_bid_arrow_open : R.drawable.ic_bid_arrow_close);
         this.expanded = !this.expanded;

@@ -1,8 +1,8 @@
 package com.sysadex.app.base;
 
-import app.ui.helpers.Analytics;
+import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
-import app.ui.helpers.FileUtils;
+import com.sysadex.app.utils.NavigationUtil;
 
 import app.base.ContainerCallbacks;
 
@@ -30,11 +30,9 @@ import com.sysadex.app.features.splash.SplashActivity;
 
 import io.reactivex.disposables.Disposable;
 
-import data.UserSession;
+import app.session.UserSession;
 
-import ui.BaseCompatActivity;
-
-public abstract class BaseActivity extends BaseCompatActivity implements OnActionListener, ContainerCallbacks, DialogInterface.OnDismissListener {
+public abstract class BaseActivity extends ui.base.BaseActivity implements OnActionListener, ContainerCallbacks, DialogInterface.OnDismissListener {
     private DialogInterface.OnCancelListener cancelListener;
     private boolean alertShowing;
     private boolean dialogShowing;
@@ -72,14 +70,14 @@ public abstract class BaseActivity extends BaseCompatActivity implements OnActio
     private static void handlePermissionResult(ProgressView2 progressView, PermissionResult permissionResult) {
         if (permissionResult.isGranted()) {
             if (progressView != null) {
-                progressView.onPermissionGranted();
+                progressView.hideProgress();
             }
         } else if (permissionResult.shouldShowRationale()) {
             if (progressView != null) {
-                progressView.onPermissionRationale();
+                progressView.showEmpty2();
             }
         } else if (progressView != null) {
-            progressView.onPermissionDenied();
+            progressView.showProgress();
         }
     }
 
@@ -90,7 +88,7 @@ public abstract class BaseActivity extends BaseCompatActivity implements OnActio
         dialog.dismiss();
         this.alertShowing = false;
         UserSession.clear();
-        FileUtils.restartApp(this, true);
+        NavigationUtil.launchOnBoardingActivity(this, true);
     }
 
     private void setSoftInputModeHidden() {
@@ -101,7 +99,7 @@ public abstract class BaseActivity extends BaseCompatActivity implements OnActio
 
     private void showLoadingDialog(FragmentManager manager) {
         // The added check keeps a second show from adding the same fragment twice.
-        if (!manager.S0() && !this.loadingDialog.isAdded()) {
+        if (!manager.isStateSaved() && !this.loadingDialog.isAdded()) {
             this.loadingDialog.show(manager, ProgressDialogFragment.class.getCanonicalName());
         }
     }
@@ -243,7 +241,7 @@ public abstract class BaseActivity extends BaseCompatActivity implements OnActio
         // Opens the splash screen unless the launch came from a notification, and only when the
         // last resumed activity was this one or none was recorded.
         if ((intent != null ? !intent.getBooleanExtra("KeyIsLaunchingFromNotification", false) : true) && (TextUtils.equals(CommonUtils.getCachedValue(), getLocalClassName()) || TextUtils.isEmpty(CommonUtils.getCachedValue()))) {
-            FileUtils.openActivity(this, SplashActivity.class);
+            NavigationUtil.launchSplashActivity(this, SplashActivity.class);
         }
         // Created before initContent so subclasses can show loading from there. showLoading2 does
         // nothing while this is still null.
@@ -273,7 +271,7 @@ public abstract class BaseActivity extends BaseCompatActivity implements OnActio
     protected void onRestart() {
         super.onRestart();
         CommonUtils.fetchRemoteConfig(this);
-        Analytics.onRestart();
+        AnalyticHelper.setUserProperty();
     }
 
     @Override
@@ -296,9 +294,9 @@ public abstract class BaseActivity extends BaseCompatActivity implements OnActio
         this.loadingCount = 0;
         hideLoading2();
         AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(this, 2132017164));
-        builder.f(getString(2131952572));
+        builder.setMessage(getString(2131952572));
         builder.setTitle(null);
-        builder.b(false);
+        builder.setCancelable(false);
         builder.setPositiveButton(android.R.string.ok, (dialog, which) -> onAlertConfirm(dialog, which));
         builder.create().show();
     }

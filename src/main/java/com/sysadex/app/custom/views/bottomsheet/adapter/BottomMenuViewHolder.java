@@ -1,6 +1,6 @@
 package com.sysadex.app.custom.views.bottomsheet.adapter;
 
-import helpers.ViewUtils;
+import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
@@ -20,7 +20,7 @@ import app.ui.bottomsheet.BottomMenuDialog;
 import com.sysadex.app.R;
 import com.sysadex.app.custom.views.bottomsheet.model.BottomMenu;
 
-import user.UserSession;
+import app.session.UserSession;
 
 /**
  * View holder class to bind menu item data to view.
@@ -59,7 +59,7 @@ public class BottomMenuViewHolder<T> extends BaseViewHolder {
         // Kept so a click reports the object of the menu bound last, not of an earlier recycled
         // row.
         this.menu = menu;
-        ViewUtils.setTextOrDash(mMenuTextView, menu.getMenuName());
+        CommonUtils.setTextOrDash(mMenuTextView, menu.getMenuName());
         mMenuSelectionImageView.setVisibility(menu.isSelected() ? View.VISIBLE : View.GONE);
         // Theme mode 1 tints the selection icon white and every other value tints it black.
         // SRC_ATOP keeps the icon's shape and replaces its colour.
