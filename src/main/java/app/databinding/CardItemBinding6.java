@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.sysadex.app.features.profile.helpers.SharedFilesClickListeners;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,10 +12,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sysadex.app.generated.callback.OnClickListener;
-import header.HeaderItem;
 
 /**
- * Binds a HeaderItem card. Its only view work is attaching the click listener, which reads item,
+ * Binds a SharedFilesClickListeners card. Its only view work is attaching the click listener, which reads item,
  * position and label at click time rather than caching them.
  */
 public class CardItemBinding6 extends HeaderItemBinding implements OnClickListener.Listener {
@@ -54,7 +55,7 @@ public class CardItemBinding6 extends HeaderItemBinding implements OnClickListen
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
-            setItem((HeaderItem) variable);
+            setItem((SharedFilesClickListeners) variable);
         }
         else if (3 == variableId) {
             setPosition((Integer) variable);
@@ -75,7 +76,7 @@ public class CardItemBinding6 extends HeaderItemBinding implements OnClickListen
     }
 
     @Override
-    public void setItem(HeaderItem item) {
+    public void setItem(SharedFilesClickListeners item) {
         this.item = item;
                 synchronized(this) {
                     dirtyFlags |= 0b1L;
@@ -106,13 +107,13 @@ public class CardItemBinding6 extends HeaderItemBinding implements OnClickListen
 
     @Override
     public final void _internalCallbackOnClick(int _r_bsIndex_, View view) {
-        HeaderItem headerItem = this.item;
+        SharedFilesClickListeners headerItem = this.item;
         Integer position = this.position;
         String label = this.label;
         // A click before setItem does nothing; a null position or label is passed through
         // unchanged.
         if(headerItem != null) {
-            headerItem.onItemClicked(position, label);
+            headerItem.onClickDirectory(position, label);
         }
     }
 

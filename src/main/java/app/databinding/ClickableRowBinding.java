@@ -14,7 +14,7 @@ import com.sysadex.app.generated.callback.OnClickListener;
 import app.listener.NavigationListener;
 
 /**
- * Binds a bar whose three image views forward clicks to mViewModel through ClickHandler ids.
+ * Binds a bar whose three image views forward clicks to viewModel through ClickHandler ids.
  */
 public class ClickableRowBinding extends SearchActionBarBinding2 implements OnClickListener.Listener {
 
@@ -93,10 +93,10 @@ public class ClickableRowBinding extends SearchActionBarBinding2 implements OnCl
 
     @Override
     public void setViewModel(NavigationListener viewModel) {
-        mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // Bit 1 records the new view model, but executeBindings only acts on bit 2. No
-            // re-attach is needed because onClick reads mViewModel at click time.
+            // re-attach is needed because onClick reads viewModel at click time.
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(14);
@@ -109,22 +109,22 @@ public class ClickableRowBinding extends SearchActionBarBinding2 implements OnCl
         NavigationListener viewModel;
         switch (which) {
             case 1:
-                // mViewModel is read into a local once, so the null check and the call see the
+                // viewModel is read into a local once, so the null check and the call see the
                 // same object. With a null view model the click is dropped, and unknown ids are
                 // ignored.
-                viewModel = mViewModel;
+                viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onBackClicked();
                 }
                 break;
             case 2:
-                viewModel = mViewModel;
+                viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onConfirm();
                 }
                 break;
             case 3:
-                viewModel = mViewModel;
+                viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onCancel();
                 }

@@ -39,8 +39,8 @@ public class ContactEditBinding extends SearchFieldBinding implements OnClickLis
 
     private ContactEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, ((EditText) bindings[2]), ((ImageView) bindings[1]), ((LinearLayout) bindings[0]));
-        clearIcon.setTag(null);
-        resultsLayout.setTag(null);
+        speechImage.setTag(null);
+        suggestionsLayout.setTag(null);
         setRootTag(root);
         clickListener = new OnClickListener(this, 1);
         invalidateAll();
@@ -91,7 +91,7 @@ public class ContactEditBinding extends SearchFieldBinding implements OnClickLis
                 }
         // setItem's bit 0b1 does not reattach the listener, which reads this.item when clicked.
         if ((dirtyFlags & 0b10L) != 0) {
-            clearIcon.setOnClickListener(clickListener);
+            speechImage.setOnClickListener(clickListener);
         }
     }
 

@@ -124,7 +124,7 @@ public class GuidedDetailsBinding extends ProfileBinding3 implements OnClickList
     }
     @Override
     public void setViewState(@Nullable ImportReportFileClickListeners ViewState) {
-        this.mViewState = ViewState;
+        this.viewState = ViewState;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -133,7 +133,7 @@ public class GuidedDetailsBinding extends ProfileBinding3 implements OnClickList
     }
     @Override
     public void setFlag(@Nullable java.lang.Boolean Flag) {
-        this.mFlag = Flag;
+        this.flag = Flag;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -162,7 +162,7 @@ public class GuidedDetailsBinding extends ProfileBinding3 implements OnClickList
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        ImportReportFileClickListeners viewState = mViewState;
+        ImportReportFileClickListeners viewState = this.viewState;
         // viewState != null
         boolean viewStateJavaLangObjectNull = false;
         viewStateJavaLangObjectNull = (viewState) != (null);
@@ -179,7 +179,7 @@ public class GuidedDetailsBinding extends ProfileBinding3 implements OnClickList
         }
         // The flag is read outside the lock. A setFlag during this pass sets 0x1 again, so the
         // newer value is applied on the next pass.
-        java.lang.Boolean flag = mFlag;
+        java.lang.Boolean flag = this.flag;
         int flagVisibility = 0;
         Drawable flagDrawable = null;
         // flag

@@ -13,7 +13,7 @@ public abstract class HeaderItemBinding extends androidx.databinding.ViewDataBin
     @androidx.annotation.NonNull
     public final android.widget.TextView headerText;
 
-    protected items.HeaderItem item;
+    protected com.sysadex.app.features.profile.helpers.SharedFilesClickListeners item;
     protected Integer position;
     protected String label;
 
@@ -26,7 +26,7 @@ public abstract class HeaderItemBinding extends androidx.databinding.ViewDataBin
         this.headerText = headerText;
     }
 
-    public abstract void setItem(@androidx.annotation.Nullable items.HeaderItem item);
+    public abstract void setItem(@androidx.annotation.Nullable com.sysadex.app.features.profile.helpers.SharedFilesClickListeners item);
 
     public abstract void setPosition(@androidx.annotation.Nullable Integer position);
 

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.sysadex.app.features.peoplelist.helpers.JurisdictionFragmentClickListeners;
 
 /**
  * Views of the layout that ScheduleEditBinding binds, passed by its constructor in this order.
@@ -22,6 +23,7 @@ public abstract class JurisdictionFilterBinding extends ViewDataBinding {
     public final TextView mboundView7;
     public final TextView tvErrorMessage;
     public final View viewStatusBar;
+    protected JurisdictionFragmentClickListeners mViewModel;
 
     protected JurisdictionFilterBinding(Object bindingComponent, View root, int localFieldCount, Button saveButton, ToolbarBinding2 toolbarBinding, LinearLayout mboundView1, RelativeLayout rlButtons, RelativeLayout rlErrorMessage, RelativeLayout tabs, RecyclerView rvJurisdiction, TextView mboundView7, TextView tvErrorMessage, View viewStatusBar) {
         super(bindingComponent, root, localFieldCount);
@@ -36,4 +38,6 @@ public abstract class JurisdictionFilterBinding extends ViewDataBinding {
         this.tvErrorMessage = tvErrorMessage;
         this.viewStatusBar = viewStatusBar;
     }
+
+    public abstract void setViewModel(JurisdictionFragmentClickListeners viewModel);
 }

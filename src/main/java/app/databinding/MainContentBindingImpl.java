@@ -1,6 +1,5 @@
 package app.databinding;
 
-import com.sysadex.app.features.dashboard.helpers.OnMapFABClickListener;
 
 import android.view.View;
 
@@ -200,7 +199,7 @@ public class MainContentBindingImpl extends MainContentBinding2 implements OnCli
                 PresenterJavaLangObjectNull = (presenter) != (null);
                 // With no presenter set, the tap is ignored.
                 if (PresenterJavaLangObjectNull) {
-                    presenter.onCloseClicked();
+                    presenter.onLoadMore();
                 }
                 break;
             }
@@ -213,7 +212,7 @@ public class MainContentBindingImpl extends MainContentBinding2 implements OnCli
 
                 PresenterJavaLangObjectNull = (presenter) != (null);
                 if (PresenterJavaLangObjectNull) {
-                    presenter.onMapFabClicked();
+                    presenter.onRetry();
                 }
                 break;
             }

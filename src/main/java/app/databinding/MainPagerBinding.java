@@ -175,7 +175,7 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
     }
     @Override
     public void setPresenter(@Nullable DetailsFragmentClickListeners Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -229,7 +229,7 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                DetailsFragmentClickListeners presenter1 = mPresenter;
+                DetailsFragmentClickListeners presenter1 = presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull1 = false;
                 presenterJavaLangObjectNull1 = (presenter1) != (null);
@@ -240,7 +240,7 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
             }
             case 2: {
                 // localize variables for thread safety
-                DetailsFragmentClickListeners presenter2 = mPresenter;
+                DetailsFragmentClickListeners presenter2 = presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull2 = false;
                 presenterJavaLangObjectNull2 = (presenter2) != (null);
@@ -251,7 +251,7 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
             }
             case 3: {
                 // localize variables for thread safety
-                DetailsFragmentClickListeners presenter3 = mPresenter;
+                DetailsFragmentClickListeners presenter3 = presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull3 = false;
                 presenterJavaLangObjectNull3 = (presenter3) != (null);
@@ -262,7 +262,7 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
             }
             case 4: {
                 // localize variables for thread safety
-                DetailsFragmentClickListeners presenter4 = mPresenter;
+                DetailsFragmentClickListeners presenter4 = presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull4 = false;
                 presenterJavaLangObjectNull4 = (presenter4) != (null);
@@ -273,7 +273,7 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
             }
             case 5: {
                 // localize variables for thread safety
-                DetailsFragmentClickListeners presenter5 = mPresenter;
+                DetailsFragmentClickListeners presenter5 = presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull5 = false;
                 presenterJavaLangObjectNull5 = (presenter5) != (null);
@@ -284,7 +284,7 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
             }
             case 6: {
                 // localize variables for thread safety
-                DetailsFragmentClickListeners presenter6 = mPresenter;
+                DetailsFragmentClickListeners presenter6 = presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull6 = false;
                 presenterJavaLangObjectNull6 = (presenter6) != (null);
@@ -295,7 +295,7 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
             }
             case 7: {
                 // localize variables for thread safety
-                DetailsFragmentClickListeners presenter7 = mPresenter;
+                DetailsFragmentClickListeners presenter7 = presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull7 = false;
                 presenterJavaLangObjectNull7 = (presenter7) != (null);
@@ -306,7 +306,7 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
             }
             case 8: {
                 // localize variables for thread safety
-                DetailsFragmentClickListeners presenter8 = mPresenter;
+                DetailsFragmentClickListeners presenter8 = presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull8 = false;
                 presenterJavaLangObjectNull8 = (presenter8) != (null);
@@ -317,7 +317,7 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
             }
             case 9: {
                 // localize variables for thread safety
-                DetailsFragmentClickListeners presenter9 = mPresenter;
+                DetailsFragmentClickListeners presenter9 = presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull9 = false;
                 presenterJavaLangObjectNull9 = (presenter9) != (null);
@@ -328,7 +328,7 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
             }
             case 10: {
                 // localize variables for thread safety
-                DetailsFragmentClickListeners presenter10 = mPresenter;
+                DetailsFragmentClickListeners presenter10 = presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull10 = false;
                 presenterJavaLangObjectNull10 = (presenter10) != (null);
@@ -339,7 +339,7 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
             }
             case 11: {
                 // localize variables for thread safety
-                DetailsFragmentClickListeners presenter11 = mPresenter;
+                DetailsFragmentClickListeners presenter11 = presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull11 = false;
                 presenterJavaLangObjectNull11 = (presenter11) != (null);

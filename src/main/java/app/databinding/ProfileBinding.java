@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the profile layout. It has no variables and no listeners, so the only thing it keeps
  * current is the included toolbar.
  */
-public class ProfileBinding extends ProfileBaseBinding {
+public class ProfileBinding extends SharedFilesBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
 
@@ -61,7 +61,7 @@ public class ProfileBinding extends ProfileBaseBinding {
                 (android.widget.TextView) bindings[7], (android.view.View) bindings[3]);
         // Without this registration, changes in the toolbar would not reach onFieldChange or
         // invalidate this binding.
-        setContainedBinding(this.headerLayout);
+        setContainedBinding(this.header);
 
         // case root
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -80,7 +80,7 @@ public class ProfileBinding extends ProfileBaseBinding {
             // next bind clears the flag.
             mDirtyFlags = 0x2L;
         }
-        this.headerLayout.invalidateAll();
+        this.header.invalidateAll();
         requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class ProfileBinding extends ProfileBaseBinding {
             }
         }
         // A toolbar with pending work makes this binding report pending too.
-        if (headerLayout.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -132,6 +132,6 @@ public class ProfileBinding extends ProfileBaseBinding {
             mDirtyFlags = 0;
         }
         // The toolbar is bound on every pass, whichever bits were dirty.
-        ViewDataBinding.executeBindingsOn(headerLayout);
+        ViewDataBinding.executeBindingsOn(header);
     }
 }

@@ -124,35 +124,35 @@ public class SearchCardBinding extends SearchCardBase implements OnClickListener
                 // between the check and the call. Clicks before a view model is set are ignored.
                 FilterActions viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onImageClick();
+                    viewModel.onShowFilters();
                 }
                 break;
             }
             case 2: {
                 FilterActions viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onImageClick();
+                    viewModel.onShowFilters();
                 }
                 break;
             }
             case 3: {
                 FilterActions viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onSubtitleClick();
+                    viewModel.onApplyFilters();
                 }
                 break;
             }
             case 4: {
                 FilterActions viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onAvatar4Click();
+                    viewModel.onResetFilters();
                 }
                 break;
             }
             case 5: {
                 FilterActions viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onAvatar2Click();
+                    viewModel.onHideFilters();
                 }
                 break;
             }

@@ -93,10 +93,10 @@ public class SettingsItemBinding2 extends DetailsBinding3 implements OnClickList
     }
 
     @Override
-    public void setViewModel(viewmodels.DetailsViewModel Model) {
+    public void setViewModel(com.sysadex.app.features.details.helpers.CopyClickListener Model) {
         // The field is written before the flag and the rebind, so the next pass sees the new
         // model.
-        this.viewModel = Model;
+        this.mViewModel = Model;
         synchronized (this) {
             // 0x1 marks a view model change. No binding step tests it, because the click handler
             // reads the model at click time.
@@ -128,7 +128,7 @@ public class SettingsItemBinding2 extends DetailsBinding3 implements OnClickList
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (15 == variableId) {
-            setViewModel((viewmodels.DetailsViewModel) variable);
+            setViewModel((com.sysadex.app.features.details.helpers.CopyClickListener) variable);
         }
         else {
             variableSet = false;
@@ -162,7 +162,7 @@ public class SettingsItemBinding2 extends DetailsBinding3 implements OnClickList
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        viewmodels.DetailsViewModel viewModel = this.viewModel;
+        com.sysadex.app.features.details.helpers.CopyClickListener viewModel = this.mViewModel;
         // With no view model, the click is ignored. The local copy stops a concurrent setViewModel
         // from nulling it between the check and the call.
         if (viewModel != null) {

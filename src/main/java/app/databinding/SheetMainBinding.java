@@ -51,7 +51,7 @@ public class SheetMainBinding extends MainContentBinding {
             , (TextView) bindings[7]
             , (View) bindings[4]
             );
-        this.H(bottomSheetComments);
+        this.setContainedBinding(bottomSheetComments);
         this.coordinator.setTag(null);
         this.frame.setTag(null);
         setRootTag(root);
@@ -141,11 +141,11 @@ public class SheetMainBinding extends MainContentBinding {
         // rebind, not on a sheet-only change.
         if ((dirtyFlags & 0xcL) != 0) {
             // api target 14
-            if (r() >= 14) {
+            if (getBuildSdkInt() >= 14) {
                 this.coordinator.setFitsSystemWindows(Refreshing);
             }
         }
-        m(bottomSheetComments);
+        executeBindingsOn(bottomSheetComments);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

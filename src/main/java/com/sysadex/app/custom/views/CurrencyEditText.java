@@ -1,10 +1,9 @@
 package com.sysadex.app.custom.views;
 
-import app.ui.helpers.SpecialIds;
+import com.sysadex.app.R;
+import com.sysadex.app.utils.AppConstants;
 
-import logging.Logger2;
-
-import app.resources.StyleableAttrs;
+import com.miterio.android.commonutils.Logger;
 
 import app.dashboard.FilterValueUtils;
 
@@ -50,11 +49,11 @@ public class CurrencyEditText extends AppCompatEditText implements TextWatcher {
         this.groupingSeparator = '.';
         this.decimalSeparator = '.';
 
-        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.currencyEditText, 0, 0);
+        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CurrencyEditText, 0, 0);
 
 
         try {
-            String localeTag = a.getString(0);
+            String localeTag = a.getString(R.styleable.CurrencyEditText_locale);
 
             // sets the locale taken
             // either from the xml attribute
@@ -141,7 +140,7 @@ public class CurrencyEditText extends AppCompatEditText implements TextWatcher {
             // Formats the previous text, before currentText is overwritten below.
             lastFormatted = formatCurrency(currentText, getDefaultLocale());
         } catch (IllegalArgumentException ex) {
-            Logger2.e(ex);
+            Logger.printStackTrace(ex);
         }
         currentText = parseAndFormat(cleanedString);
         setText(currentText);
@@ -319,7 +318,7 @@ public class CurrencyEditText extends AppCompatEditText implements TextWatcher {
         else {
             // Needs a suffix entry at or below every value of 1000 or more, with keys of at least
             // 10. Otherwise floorEntry returns null or the divisor is zero.
-            Map.Entry<Long, String> e = SpecialIds.getSuffixes().floorEntry(value);
+            Map.Entry<Long, String> e = AppConstants.getNumberSuffixes().floorEntry(value);
             Long divideBy = e.getKey();
             String suffix = e.getValue();
 
