@@ -62,7 +62,7 @@ public final class WorkLocationAdapter extends RecyclerView.Adapter<WorkLocation
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         IconPairBinding iconPairBinding = (IconPairBinding) DataBindingUtil.inflate(
                 inflater,
-                R.layout.icon_pair,
+                R.layout.item_jurisdiction,
                 parent,
                 false
         );

@@ -40,8 +40,8 @@ public final class MediaFilterAdapter extends RecyclerView.Adapter<MediaFilterVi
     @NonNull
     public MediaFilterViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-        ViewDataBinding itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.icon_text_row, viewGroup, false);
-        // The cast requires icon_text_row to generate IconTextRowBinding, else ClassCastException.
+        ViewDataBinding itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_filter_checkbox_param, viewGroup, false);
+        // The cast requires item_filter_checkbox_param to generate IconTextRowBinding, else ClassCastException.
         // The listener is shared by all rows.
         return new MediaFilterViewHolder((IconTextRowBinding) itemBinding, clickListener);
     }

@@ -41,8 +41,8 @@ public final class RelatedLinkAdapter extends RecyclerView.Adapter<BaseViewHolde
     @NonNull
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-        ViewDataBinding itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.related_link_item, viewGroup, false);
-        // The cast requires related_link_item to generate FooterBinding; any other binding class
+        ViewDataBinding itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_related_link, viewGroup, false);
+        // The cast requires item_related_link to generate FooterBinding; any other binding class
         // throws ClassCastException.
         return new RelatedLinkViewHolder((FooterBinding) itemBinding, clickListener);
     }

@@ -44,9 +44,9 @@ public final class CommentsAdapter extends RecyclerView.Adapter {
                     R.layout.progress_bar_item, viewGroup, false);
             return new EmptyViewHolder(view);
         } else {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.comment_item, viewGroup, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_help_center_comment, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-            // The comment_item layout's generated binding must be a CounterLayoutBinding, or this
+            // The item_help_center_comment layout's generated binding must be a CounterLayoutBinding, or this
             // cast throws ClassCastException.
             CounterLayoutBinding counterLayoutBinding = (CounterLayoutBinding) binding;
             return new CommentViewHolder(counterLayoutBinding);

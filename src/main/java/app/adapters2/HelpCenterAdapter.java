@@ -67,7 +67,7 @@ public final class HelpCenterAdapter extends RecyclerView.Adapter {
             HelpCenterHeaderBinding helpCenterHeaderBinding = (HelpCenterHeaderBinding) binding;
             holder = new HelpCenterTitleViewHolder(helpCenterHeaderBinding);
         } else {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.card_item, viewGroup, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_help_center, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             CardItemBinding cardItemBinding = (CardItemBinding) binding;
             // Only card holders receive the click listener; header holders are built without it.

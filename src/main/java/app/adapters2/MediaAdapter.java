@@ -21,7 +21,7 @@ import com.sysadex.app.network.response.mobilehelpcenter.Media;
 import java.util.ArrayList;
 
 /**
- * One view type: every element gets an img_thumb holder that reports thumbnail clicks to the
+ * One view type: every element gets an item_help_center_video holder that reports thumbnail clicks to the
  * listener.
  */
 public final class MediaAdapter extends RecyclerView.Adapter {
@@ -49,9 +49,9 @@ public final class MediaAdapter extends RecyclerView.Adapter {
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.img_thumb, viewGroup, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_help_center_video, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-        // The img_thumb layout's generated binding must be a TwoImageBinding, or this cast throws
+        // The item_help_center_video layout's generated binding must be a TwoImageBinding, or this cast throws
         // ClassCastException.
         TwoImageBinding twoImageBinding = (TwoImageBinding) binding;
         ThumbnailClickListener listener = this.onThumbnailClicked;

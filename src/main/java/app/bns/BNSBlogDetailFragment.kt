@@ -353,7 +353,7 @@ class BNSBlogDetailFragment : BaseFragment(), BnsDetailView, FavoriteBnsView,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bns_blog, container, false)
         return binding.root
     }
 

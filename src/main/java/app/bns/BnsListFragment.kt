@@ -436,7 +436,7 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.card_list, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bns_list, container, false)
         return binding.root
     }
 

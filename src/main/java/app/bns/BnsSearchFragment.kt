@@ -58,7 +58,7 @@ class BnsSearchFragment : BaseFragment(), BnsListView, OnBnsActionListener, Favo
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.bns_search, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bns_search, container, false)
         return binding.root
     }
 

@@ -1024,7 +1024,7 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
     ): View? {
         val binding: ToolbarBinding2 = DataBindingUtil.inflate(
             inflater,
-            R.layout.toolbar_binding2,
+            R.layout.layout_toolbar,
             container,
             false
         )
@@ -1033,7 +1033,7 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
         setToolbarBinding(binding)
         this.binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.home,
+            R.layout.fragment_detail,
             container,
             false
         )

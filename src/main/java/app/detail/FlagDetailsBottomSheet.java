@@ -53,7 +53,7 @@ public final class FlagDetailsBottomSheet extends BottomSheetDialogFragment impl
 
         // The content is inflated here with no parent, because the dialog supplies the container.
         binding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()),
-                R.layout.image_list, null, false);
+                R.layout.fragment_flag_details, null, false);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         binding.setViewModel(this);

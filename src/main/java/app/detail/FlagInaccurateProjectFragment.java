@@ -212,11 +212,11 @@ public final class FlagInaccurateProjectFragment extends ToolbarFragment impleme
                              @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The toolbar and form are inflated separately. Only the form root is returned, and the
         // toolbar goes to the base class.
-        ToolbarBinding2 toolbarBinding = DataBindingUtil.inflate(inflater, R.layout.toolbar, container, false);
+        ToolbarBinding2 toolbarBinding = DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, container, false);
         this.toolbarBinding = toolbarBinding;
         setToolbarBinding(toolbarBinding);
 
-        FilterFormBinding binding = DataBindingUtil.inflate(inflater, R.layout.filter_form,
+        FilterFormBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_flagging_reason,
                 container, false);
         this.binding = binding;
 

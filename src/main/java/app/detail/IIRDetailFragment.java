@@ -604,8 +604,8 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        setToolbarBinding(DataBindingUtil.inflate(inflater, R.layout.toolbar, container, false));
-        binding = DataBindingUtil.inflate(inflater, R.layout.main, container, false);
+        setToolbarBinding(DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, container, false));
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_iir_detail, container, false);
         return binding.getRoot();
     }
 

@@ -146,7 +146,7 @@ public final class PlantDetailFragment extends BaseFragment implements PlantDeta
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = DataBindingUtil.inflate(inflater, R.layout.list, container, false);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_overview, container, false);
         return binding.getRoot();
     }
 }

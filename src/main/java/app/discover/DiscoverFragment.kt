@@ -920,7 +920,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
         inflater: LayoutInflater,
         container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.list_screen, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_lead_discover, container, false)
         return binding.root
     }
 

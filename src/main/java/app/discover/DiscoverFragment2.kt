@@ -696,7 +696,7 @@ class DiscoverFragment2 : BaseFragment(),
     }
 
     override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View? {
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.main_content, viewGroup, false)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_discover, viewGroup, false)
         return binding.root
     }
 

@@ -796,7 +796,7 @@ class DiscoverFragment3 : BaseFragment(),
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.refresh_list, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_iir_discover, container, false)
         return binding.root
     }
 

@@ -232,7 +232,7 @@ class IIRTrackingListFragment: ToolbarFragment(), TrackingListView, TrackingAdap
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val toolbarBinding = DataBindingUtil.inflate<ToolbarBinding2>(
             inflater,
-            R.layout.toolbar,
+            R.layout.layout_toolbar,
             container,
             false
         )

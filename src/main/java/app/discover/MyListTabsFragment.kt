@@ -460,12 +460,12 @@ class MyListTabsFragment : ToolbarFragment(), EmptyStateActions, SwipeRefreshLay
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         val toolbarLayoutbinding = DataBindingUtil.inflate<ToolbarBinding2>(
-            inflater, R.layout.toolbar_2, container, false
+            inflater, R.layout.layout_toolbar, container, false
         )
         setToolbarBinding(toolbarLayoutbinding)
 
         // binding is lateinit; any method that reads it before this assignment throws.
-        binding = DataBindingUtil.inflate(inflater, R.layout.tabbed_pager, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_iir_my_list, container, false)
 
         return binding.root
     }

@@ -84,11 +84,11 @@ class ExportFragment : ToolbarFragment(),
         viewGroup: ViewGroup?, bundle: Bundle?
     ): View {
         val toolbarBinding: ToolbarBinding2 = DataBindingUtil.inflate(
-            inflater, R.layout.toolbar2,
+            inflater, R.layout.layout_toolbar,
             viewGroup, false
         )
         setToolbarBinding(toolbarBinding)
-        binding = DataBindingUtil.inflate(inflater, R.layout.pager_screen, viewGroup, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_export, viewGroup, false)
         return binding.root
     }
 

@@ -401,8 +401,8 @@ public final class ExportFragment2 extends ToolbarFragment
                              Bundle savedInstanceState) {
         // The toolbar binding is inflated before the screen binding. Both must exist before
         // initViews uses them.
-        setToolbarBinding((ToolbarBinding2) DataBindingUtil.inflate(inflater, R.layout.toolbar, container, false));
-        binding = DataBindingUtil.inflate(inflater, R.layout.pager_screen, container, false);
+        setToolbarBinding((ToolbarBinding2) DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, container, false));
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_export, container, false);
         return binding.getRoot();
     }
 

@@ -100,7 +100,7 @@ public final class TemplateItemFragment extends BaseFragment implements CardList
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.card_list, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_template, container, false);
         return binding.getRoot();
     }
 

@@ -1154,13 +1154,13 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
         // The toolbar binding is inflated without attaching and handed to the base class before
         // the fragment's own layout is inflated.
-        ViewDataBinding resultBinding = DataBindingUtil.inflate(inflater, R.layout.toolbar, container, false);
+        ViewDataBinding resultBinding = DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, container, false);
 
         Intrinsics.checkNotNullExpressionValue(resultBinding, "inflate(...)");
 
         this.setToolbarBinding((ToolbarBinding2) resultBinding);
 
-        this.binding = (JurisdictionFilterBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_jurisdiction_filter, container, false);
+        this.binding = (JurisdictionFilterBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_jurisdiction, container, false);
 
         JurisdictionFilterBinding mainBinding = this.binding;
 

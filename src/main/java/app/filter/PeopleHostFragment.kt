@@ -556,7 +556,7 @@ class PeopleHostFragment : BaseFragment(), BackClickListener {
         viewGroup: ViewGroup?,
         bundle: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.tab_pager, viewGroup, false)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_peoplelist_pager, viewGroup, false)
         return binding.root
     }
 

@@ -66,9 +66,9 @@ class TeamDetailsFragment : ToolbarFragment(), TeamDetailsView, BackNavigationLi
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        layoutToolbarBinding = DataBindingUtil.inflate(inflater, R.layout.toolbar, container, false)
+        layoutToolbarBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_people_filters, container, false)
         setToolbarBinding(layoutToolbarBinding)
-        binding = DataBindingUtil.inflate(inflater, R.layout.search_list, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_contractor_projects_list, container, false)
         return binding.root
     }
     // endregion

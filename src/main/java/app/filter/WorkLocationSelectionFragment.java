@@ -278,9 +278,9 @@ public final class WorkLocationSelectionFragment extends ToolbarFragment impleme
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         // The toolbar is inflated separately and passed to the base class. The main binding
         // assigned below is the one every other method dereferences without a null check.
-        ToolbarBinding2 toolbarBinding2 = (ToolbarBinding2) DataBindingUtil.inflate(inflater, R.layout.toolbar, viewGroup, false);
+        ToolbarBinding2 toolbarBinding2 = (ToolbarBinding2) DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, viewGroup, false);
         setToolbarBinding(toolbarBinding2);
-        JurisdictionFilterBinding jurisdictionFilterBinding = (JurisdictionFilterBinding) DataBindingUtil.inflate(inflater, R.layout.jurisdiction_filter, viewGroup, false);
+        JurisdictionFilterBinding jurisdictionFilterBinding = (JurisdictionFilterBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_jurisdiction, viewGroup, false);
         this.binding = jurisdictionFilterBinding;
         return jurisdictionFilterBinding.getRoot();
     }

@@ -87,7 +87,7 @@ public final class HelpCenterDetailFragment extends BaseFragment implements
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
                            Bundle savedInstanceState) {
-    binding = DataBindingUtil.inflate(inflater, R.layout.content_base,
+    binding = DataBindingUtil.inflate(inflater, R.layout.fragment_help_center_detail,
        container, false);
     return binding.getRoot();
   }

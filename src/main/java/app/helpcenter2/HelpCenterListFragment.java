@@ -74,7 +74,7 @@ public final class HelpCenterListFragment extends BaseFragment implements
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
                            Bundle savedInstanceState) {
-    binding = DataBindingUtil.inflate(inflater, R.layout.card_list,
+    binding = DataBindingUtil.inflate(inflater, R.layout.fragment_mobile_help_center,
        container, false);
     return binding.getRoot();
   }

@@ -127,7 +127,7 @@ public final class DailyScheduleFragment extends BaseFragment implements ActionL
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.daily_schedule, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_daily, container, false);
         return binding.getRoot();
     }
 

@@ -253,7 +253,7 @@ public final class ImportReportFragment2 extends ToolbarFragment implements Navi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final ViewDataBinding toolbarDataBinding = DataBindingUtil.inflate(inflater, R.layout.toolbar, container, false);
+        final ViewDataBinding toolbarDataBinding = DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, container, false);
         setToolbarBinding((ToolbarBinding2) toolbarDataBinding);
         final ImportReport2Binding viewDataBinding = (ImportReport2Binding) DataBindingUtil.inflate(inflater, R.layout.import_report_2, container, false);
         // Every other method reads this binding, so it must be set before initViews runs.

@@ -149,7 +149,7 @@ public final class NotificationScheduleFragment extends BaseFragment implements 
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
-        binding = (TimePickerBinding) DataBindingUtil.inflate(layoutInflater, R.layout.time_picker, container, false);
+        binding = (TimePickerBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_monthly, container, false);
         return binding.getRoot();
     }
 

@@ -95,10 +95,10 @@ class NotificationSettingsFragment : ToolbarFragment(), NotificationListView, Me
     override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?,
                               bundle: Bundle?): View? {
         val baseBinding: ViewDataBinding = DataBindingUtil.inflate(inflater,
-            R.layout.toolbar, viewGroup, false)
+            R.layout.layout_toolbar, viewGroup, false)
         setBaseBinding(baseBinding as ToolbarBinding2)
         val binding = DataBindingUtil.inflate<SettingsBinding3>(inflater,
-            R.layout.settings, viewGroup, false)
+            R.layout.fragment_notification_settings, viewGroup, false)
         this.binding = binding
         val root = binding.root
         return root

@@ -490,14 +490,14 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-		ViewDataBinding onCreateViewBase = DataBindingUtil.inflate(inflater, R.layout.activity_toolbar, container, false);
+		ViewDataBinding onCreateViewBase = DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, container, false);
 		Intrinsics.checkNotNullExpressionValue(onCreateViewBase, "inflate(...)");
 
 		// The toolbar comes from its own inflated layout; the view this method returns is the
 		// refresh layout's root.
 		setToolbarBinding((ToolbarBinding2) onCreateViewBase);
 
-		this.binding = (RefreshBindingBase) DataBindingUtil.inflate(inflater, R.layout.refresh_binding_base, container, false);
+		this.binding = (RefreshBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_recent_activity, container, false);
 
 		RefreshBindingBase refreshBindingBase = this.binding;
 		if (refreshBindingBase == null) {

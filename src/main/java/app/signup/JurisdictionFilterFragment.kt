@@ -43,8 +43,8 @@ class JurisdictionFilterFragment : ToolbarFragment(), JurisdictionFilterView,
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstance: Bundle?): View? {
 
-        setToolbarBinding(DataBindingUtil.inflate(inflater, R.layout.toolbar, container, false))
-        binding = DataBindingUtil.inflate(inflater, R.layout.jurisdiction_filter, container, false)
+        setToolbarBinding(DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, container, false))
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_jurisdiction, container, false)
         return binding.root
     }
 

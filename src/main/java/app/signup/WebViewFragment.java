@@ -88,7 +88,7 @@ public final class WebViewFragment extends ToolbarFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = (WebViewControllerBinding) DataBindingUtil.inflate(inflater, R.layout.web_view_controller, viewGroup, false);
-        this.toolbarBinding = (ToolbarBinding) DataBindingUtil.inflate(inflater, R.layout.toolbar, viewGroup, false);
+        this.toolbarBinding = (ToolbarBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_people_filters, viewGroup, false);
         WebViewControllerBinding webViewControllerBinding = this.binding;
         if (webViewControllerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

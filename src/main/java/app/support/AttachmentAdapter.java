@@ -31,7 +31,7 @@ public final class AttachmentAdapter extends ListAdapter {
     @Override
     public AttachmentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.image_layout, parent, false);
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_attachment, parent, false);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(...)");
         ImageLayoutBinding binding = (ImageLayoutBinding) viewDataBinding;
         // Each holder keeps the listener it was given here, so every holder shares this one

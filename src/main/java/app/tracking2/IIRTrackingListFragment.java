@@ -581,7 +581,7 @@ public final class IIRTrackingListFragment extends BaseFragment implements Track
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        this.binding = DataBindingUtil.inflate(inflater, R.layout.simple_list, container, false);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tracking_list, container, false);
 
         View view = binding.getRoot();
         return view;

@@ -108,10 +108,10 @@ public final class TeamMembersFragment extends ToolbarFragment implements Naviga
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The toolbar binding is inflated and set before the content binding; initViews uses
         // binding, so this must have run first.
-        ToolbarBinding2 toolbarBinding = DataBindingUtil.inflate(inflater, R.layout.toolbar_with_cancel_text, container, false);
+        ToolbarBinding2 toolbarBinding = DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, container, false);
         Intrinsics.checkNotNullExpressionValue(toolbarBinding, "inflate(...)");
         setToolbarBinding(toolbarBinding);
-        binding = (OptionsBinding) DataBindingUtil.inflate(inflater, R.layout.options, container, false);
+        binding = (OptionsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_team_list, container, false);
         View view = binding.getRoot();
         return view;
     }

@@ -68,13 +68,13 @@ public final class DashboardListAdapter extends RecyclerView.Adapter {
         // item has view type 153, so changing listType does not rebuild holders already created.
         if ("projects".equals(this.listType)) {
             LayoutInflater inflate = LayoutInflater.from(parent.getContext());
-            ViewDataBinding bind = DataBindingUtil.inflate(inflate, R.layout.project_item, parent, false);
+            ViewDataBinding bind = DataBindingUtil.inflate(inflate, R.layout.item_iir_project_info_card, parent, false);
             ProjectViewHolder projectViewHolder = new ProjectViewHolder((SwipeItemBinding4) bind, null, this.swipeState, this.listener);
             return projectViewHolder;
         }
 
         LayoutInflater inflate = LayoutInflater.from(parent.getContext());
-        ViewDataBinding bind = DataBindingUtil.inflate(inflate, R.layout.plant_item, parent, false);
+        ViewDataBinding bind = DataBindingUtil.inflate(inflate, R.layout.item_iir_plant_info_card, parent, false);
         PlantViewHolder plantViewHolder = new PlantViewHolder((SwipeRevealItemBinding) bind, null, this.swipeState, this.listener);
         return plantViewHolder;
     }

@@ -61,7 +61,7 @@ public final class TrackingAdapter extends RecyclerView.Adapter {
                 .inflate(this.layoutManager.L2() == 1 ? R.layout.vertical_empty_card_tracking : R.layout.horizontal_empty_card_tracking, parent, false));
         }
         LayoutInflater inflate = LayoutInflater.from(parent.getContext());
-        ViewDataBinding bind = DataBindingUtil.inflate(inflate, R.layout.card_base, parent, false);
+        ViewDataBinding bind = DataBindingUtil.inflate(inflate, R.layout.item_iir_tracked_lists, parent, false);
         return new TrackingItemViewHolder((CardBaseBinding2) bind, listener, this.swipeState);
     }
 

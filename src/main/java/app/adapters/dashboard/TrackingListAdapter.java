@@ -67,7 +67,7 @@ public class TrackingListAdapter extends RecyclerView.Adapter {
         // Uses listKind at creation time. Holders created before addProjects or addCompanies use
         // the value given to the constructor, and any kind other than 5 or 6 gets a placeholder.
         if (this.listKind == 6) {
-          return new ProjectViewHolder2(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.swipe_item_2, parent, false), listener, swipeState);
+          return new ProjectViewHolder2(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_project_info_card, parent, false), listener, swipeState);
         } else if (this.listKind == 5) {
           return new CompanyViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.company_item, parent, false), listener, swipeState);
         }

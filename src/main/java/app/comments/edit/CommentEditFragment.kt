@@ -187,7 +187,7 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
      */
     private fun setUpDialogs() {
         val infl = LayoutInflater.from(requireContext())
-        deleteDialogBinding = DataBindingUtil.inflate(infl, R.layout.dialog_buttons, null, false)
+        deleteDialogBinding = DataBindingUtil.inflate(infl, R.layout.dialog_comment_delete, null, false)
         deleteDialog = Dialog(requireContext())
         deleteDialog.setContentView(deleteDialogBinding.root)
         deleteDialog.window?.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -203,7 +203,7 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
         deleteDialogBinding.leftButton.setOnClickListener {
             deleteDialog.dismiss()
         }
-        editDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.screen, null, false)
+        editDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.comment_dialog_layout, null, false)
         editDialog = Dialog(requireContext())
         editDialog.setContentView(editDialogBinding.root)
         editDialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -894,9 +894,9 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         setToolbarBinding(
-            DataBindingUtil.inflate<ToolbarBinding2>(inflater, R.layout.toolbar, container, false) as ToolbarBinding2
+            DataBindingUtil.inflate<ToolbarBinding2>(inflater, R.layout.layout_toolbar, container, false) as ToolbarBinding2
         )
-        binding = DataBindingUtil.inflate(inflater, R.layout.main_content, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_comments, container, false)
         return binding.root
     }
 

@@ -562,7 +562,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements O
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.toolbar, viewGroup, false);
+        ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         setToolbarBinding((ToolbarBinding2) inflate);
         ContractorDetailFragmentBinding contractorDetailFragmentBinding = (ContractorDetailFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.contractor_detail_fragment, viewGroup, false);

@@ -354,7 +354,7 @@ public final class ContractorProjectsFragment extends BaseFragment implements Pr
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding is stored here and used by initViews and every later callback.
-        SearchListBinding inflate = (SearchListBinding) DataBindingUtil.inflate(inflater, R.layout.search_list, container, false);
+        SearchListBinding inflate = (SearchListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_contractor_projects_list, container, false);
         this.binding = inflate;
         if (inflate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

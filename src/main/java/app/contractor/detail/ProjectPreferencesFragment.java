@@ -142,7 +142,7 @@ public final class ProjectPreferencesFragment extends ToolbarFragment implements
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The toolbar is inflated separately and handed to the base class. Only the preferences
         // layout's root is returned.
-        ToolbarBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.project_create_toolbar, container, false);
+        ToolbarBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, container, false);
         setToolbarBinding(binding);
 
         ProjectPreferencesBinding binding2 = DataBindingUtil.inflate(inflater, R.layout.project_preferences, container, false);

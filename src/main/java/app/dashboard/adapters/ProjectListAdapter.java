@@ -121,7 +121,7 @@ public class ProjectListAdapter extends DiscoverAdapter {
         } else {
             // Every other type, including 153, becomes a swipe row. All of these rows share this
             // adapter's single swipeRevealHelper.
-            SwipeItemBinding2 swipeItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.swipe_item, parent, false);
+            SwipeItemBinding2 swipeItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_project_info_card, parent, false);
             return new ProjectViewHolder2(swipeItemBinding, listener, swipeRevealHelper);
         }
     }

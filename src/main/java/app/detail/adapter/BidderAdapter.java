@@ -18,7 +18,7 @@ import com.sysadex.app.network.response.projectdetail.bidders.Bidder;
 import java.util.List;
 
 /**
- * One three_text row per Bidder. A null list shows zero rows instead of failing.
+ * One item_bidders row per Bidder. A null list shows zero rows instead of failing.
  */
 public final class BidderAdapter extends RecyclerView.Adapter {
 
@@ -33,7 +33,7 @@ public final class BidderAdapter extends RecyclerView.Adapter {
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.three_text, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_bidders, parent, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         ThreeTextBinding itemBinding = (ThreeTextBinding) binding;
         // All rows share the listener given at construction. The constructor does not check it for

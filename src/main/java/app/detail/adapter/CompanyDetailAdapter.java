@@ -20,8 +20,8 @@ import com.sysadex.app.network.response.createlist.CompanyDetailItem;
 import java.util.List;
 
 /**
- * Lists company detail entries. Detail type 1 gets the space_view layout, and every other type
- * gets company_detail_item.
+ * Lists company detail entries. Detail type 1 gets the item_company_details layout, and every other type
+ * gets item_updates.
  */
 public final class CompanyDetailAdapter extends RecyclerView.Adapter {
 
@@ -41,14 +41,14 @@ public final class CompanyDetailAdapter extends RecyclerView.Adapter {
         BaseViewHolder viewHolder = null;
         // viewType comes from getItemViewType, which only ever yields 1 or 2.
         if (viewType == 1) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.space_view, parent, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_company_details, parent, false);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-            // The generated binding for space_view must be DetailScreenBinding, or this cast
+            // The generated binding for item_company_details must be DetailScreenBinding, or this cast
             // throws ClassCastException.
             DetailScreenBinding itemBinding = (DetailScreenBinding) binding;
             viewHolder = new CompanyDetailViewHolder(itemBinding, listener);
         } else {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.company_detail_item, parent, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_updates, parent, false);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             CompanyDetailItemBinding itemBinding = (CompanyDetailItemBinding) binding;
             // Both holder kinds receive the same OnDetailClickListener, so note, map, call and

@@ -39,8 +39,8 @@ public final class ProjectAdapter extends RecyclerView.Adapter {
     @Override
     public ProjectViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.swipe_item2, viewGroup, false);
-        // The cast requires swipe_item2's generated binding to be SwipeItemBinding2.
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_project_info_card, viewGroup, false);
+        // The cast requires item_project_info_card's generated binding to be SwipeItemBinding2.
         SwipeItemBinding2 itemBinding = (SwipeItemBinding2) binding;
         return new ProjectViewHolder2(itemBinding, itemListener, swipeLayout);
     }

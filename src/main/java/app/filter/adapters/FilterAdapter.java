@@ -24,7 +24,7 @@ import app.filter.view.NoOpFilterViewHolder;
 import java.util.List;
 
 /**
- * Chooses a row layout from each FilterItem's type. Every row is a linear_base layout with the
+ * Chooses a row layout from each FilterItem's type. Every row is an item_filter_item_container layout with the
  * field view added into its third row.
  */
 public class FilterAdapter extends RecyclerView.Adapter {
@@ -87,7 +87,7 @@ public class FilterAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // The field is overwritten on each creation, so it only holds the most recently inflated
         // row.
-        binding = (LinearBaseBinding) DataBindingUtil.inflate(inflater, R.layout.linear_base,
+        binding = (LinearBaseBinding) DataBindingUtil.inflate(inflater, R.layout.item_filter_item_container,
                 parent, false);
         FilterViewHolder viewHolder;
         // Field layouts are inflated without attaching, then added here, so each holder's root is
@@ -123,13 +123,13 @@ public class FilterAdapter extends RecyclerView.Adapter {
                 // The date range row has its own binding, and the holder receives that binding
                 // instead of the outer row root.
                 CalendarBindingBase calendarBindingBase = DataBindingUtil.inflate(
-                        LayoutInflater.from(parent.getContext()), R.layout.calendar_binding_base,
+                        LayoutInflater.from(parent.getContext()), R.layout.item_filter_view_calendar,
                         container, false);
                 container.addView(calendarBindingBase.getRoot());
                 viewHolder = new DateRangeFilterViewHolder(calendarBindingBase);
                 break;
             default:
-                // A bare View keeps unmatched types from failing. The linear_base row inflated
+                // A bare View keeps unmatched types from failing. The item_filter_item_container row inflated
                 // above is not used for it.
                 viewHolder = new NoOpFilterViewHolder(new View(parent.getContext()));
         }

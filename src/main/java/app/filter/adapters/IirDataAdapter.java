@@ -63,7 +63,7 @@ public final class IirDataAdapter extends RecyclerView.Adapter {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.loading_progress_item, viewGroup, false);
             baseViewHolder = new EmptyViewHolder(inflate);
         } else {
-            ViewDataBinding inflate2 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.icon_pair, viewGroup, false);
+            ViewDataBinding inflate2 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_jurisdiction, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
             baseViewHolder = new FilterGroupViewHolder((IconPairBinding) inflate2, this.listener);
         }

@@ -75,7 +75,7 @@ public final class IirEntityAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
             return new DateFilterViewHolder((DateFilterItemBinding) inflate2, this.listener);
         } else if (i == 259) {
-            ViewDataBinding inflate3 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.currency_range, viewGroup, false);
+            ViewDataBinding inflate3 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_iir_range_slider, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(inflate3, "inflate(...)");
             return new IntegerRangeFilterViewHolder((CurrencyRangeBinding) inflate3, this.listener);
         } else if (i != 260) {
@@ -83,7 +83,7 @@ public final class IirEntityAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(inflate4, "inflate(...)");
             return new FilterTitleViewHolder((FilterTitleItemBinding) inflate4, this.listener);
         } else {
-            ViewDataBinding inflate5 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.search_fragment, viewGroup, false);
+            ViewDataBinding inflate5 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_switch, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(inflate5, "inflate(...)");
             return new SwitchFilterViewHolder((SearchFragmentBinding) inflate5, this.listener);
         }

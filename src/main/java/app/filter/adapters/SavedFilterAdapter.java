@@ -86,7 +86,7 @@ public final class SavedFilterAdapter extends RecyclerView.Adapter {
             }
             return new EmptyViewHolder(progressView);
         }
-        ViewDataBinding inflate2 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.swipe_card, viewGroup, false);
+        ViewDataBinding inflate2 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_iir_saved_filter, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
         return new SavedFilterViewHolder((SwipeCardBinding) inflate2, null, this.swipeHelper, this.shareListener);
     }

@@ -194,7 +194,7 @@ class IirFilterFragment : BaseFragment(), IirFilterListContract, EntityInteracti
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.content_layout, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_iir_filters, container, false)
         return binding.root
     }
 

@@ -511,7 +511,7 @@ class TrackingInviteFragment : ToolbarFragment(), InviteView, PeopleListView,
      * getters may return null.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = DataBindingUtil.inflate<ToolbarBinding2>(inflater, R.layout.toolbar_binding_2, container, false)
+        val binding = DataBindingUtil.inflate<ToolbarBinding2>(inflater, R.layout.layout_toolbar, container, false)
         setToolbarBinding(binding)
         if (UserSession.getUserType() != 0) {
             this.binding = DataBindingUtil.inflate(inflater, R.layout.invite_list_paid_user, container, false)

@@ -279,10 +279,10 @@ public final class UpdateListFragment
 
         // initViews reads layoutToolbarBinding.title, so the toolbar binding is inflated and
         // registered here.
-        layoutToolbarBinding = DataBindingUtil.inflate(inflater, R.layout.toolbar, container, false);
+        layoutToolbarBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_people_filters, container, false);
         setToolbarBinding(layoutToolbarBinding);
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.toolbar_list, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_team_list, container, false);
         return binding.getRoot();
     }
 

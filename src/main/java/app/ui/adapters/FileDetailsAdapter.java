@@ -43,7 +43,7 @@ public final class FileDetailsAdapter extends RecyclerView.Adapter {
     public ImportReportViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ProfileBinding3 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.list_item_details, parent, false);
+                R.layout.item_import_file_details, parent, false);
         Object companion = ImportReportViewHolder.Companion;
         Intrinsics.checkNotNull(binding);
         // Holders get the adapter's own context, not the context of the parent view.

@@ -41,7 +41,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
     @Override
     public FilterViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.image_text, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_user_disctict_council, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // Every row gets the same listener, which receives the tapped FilterListItem.
         return new FilterViewHolder2((ImageTextBinding2) binding, filterClickListener);

@@ -41,7 +41,7 @@ public final class JurisdictionAdapter extends RecyclerView.Adapter {
     @Override
     public RegionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.icon_pair, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_jurisdiction, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // Every row gets the same listener, which receives the tapped Regions item.
         return new RegionViewHolder((IconPairBinding) binding, jurisdictionClickListener);

@@ -43,7 +43,7 @@ public final class NotificationDatesAdapter extends RecyclerView.Adapter {
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.single_text, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_date, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // Every date row gets the same listener, so one callback handles taps on all rows.
         return new NotificationDateViewHolder((SingleTextBinding2) binding, dateClickListener);

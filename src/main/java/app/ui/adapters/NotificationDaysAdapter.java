@@ -43,7 +43,7 @@ public final class NotificationDaysAdapter extends RecyclerView.Adapter {
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.header, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_day, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // Every day row gets the same listener, so one callback handles taps on all rows.
         return new NotificationDayViewHolder((HeaderBinding3) binding, dayClickListener);

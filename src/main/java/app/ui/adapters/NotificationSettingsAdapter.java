@@ -57,7 +57,7 @@ public final class NotificationSettingsAdapter extends RecyclerView.Adapter {
 
 
         } else {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.label, parent, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_notification_title, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new NotificationTypeViewHolder((LabelBinding) binding);
         }

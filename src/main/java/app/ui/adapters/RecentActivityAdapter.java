@@ -68,7 +68,7 @@ public final class RecentActivityAdapter extends RecyclerView.Adapter {
             // list_horizontal_empty_view.
             return new EmptyViewHolder(LayoutInflater.from(parent.getContext()).inflate(this.layoutManager.L2() == 1 ? this.getItemLayoutId() : R.layout.list_horizontal_empty_view, parent, false));
         }
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.info_panel, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_recent_activity, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new RecentActivityViewHolder((InfoPanelBinding2) binding, listener);
     }

@@ -44,7 +44,7 @@ public final class ContractorDetailAdapter extends RecyclerView.Adapter {
             // ContractorItemListener.
             holder = new ContractorInfoViewHolder(binding, listener);
         } else {
-            ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.header, parent, false);
+            ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_template_field, parent, false);
             HeaderBinding binding = (HeaderBinding)inflated;
             holder = new ContractorDetailViewHolder(binding, listener);
         }

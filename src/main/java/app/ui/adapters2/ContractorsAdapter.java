@@ -52,7 +52,7 @@ public final class ContractorsAdapter extends RecyclerView.Adapter {
             EmptyViewHolder emptyHolder = new EmptyViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutManager.getOrientation() == 1?R.layout.empty_item_1:R.layout.empty_item, parent, false));
             return emptyHolder;
         } else {
-            ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_contractor_company, parent, false);
+            ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_company_contractors, parent, false);
             ItemContractorCompanyBinding binding = (ItemContractorCompanyBinding)inflated;
             return new ContractorViewHolder(binding, listener);
         }

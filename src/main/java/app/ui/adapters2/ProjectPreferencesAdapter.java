@@ -47,10 +47,10 @@ public final class ProjectPreferencesAdapter extends RecyclerView.Adapter {
                 ViewDataBinding projectRowBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.project_row, parent, false);
                 return new ProjectRowViewHolder((ProjectRowBinding)projectRowBinding);
             case 2:
-                ViewDataBinding cardBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.card, parent, false);
+                ViewDataBinding cardBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_project_lead_preference, parent, false);
                 return new ProjectLeadViewHolder((CardBinding)cardBinding);
             default:
-                ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.card_item, parent, false);
+                ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_help_center, parent, false);
                 return new ProjectSectionViewHolder((CardItemBinding)binding);
         }
 

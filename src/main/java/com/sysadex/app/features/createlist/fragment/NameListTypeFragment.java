@@ -318,7 +318,7 @@ public final class NameListTypeFragment extends ToolbarFragment implements Refre
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     // The toolbar is inflated on its own and handed to the base class. The field also has to be
     // set here because setupTitles reads it.
-    ToolbarBinding inflate = (ToolbarBinding) DataBindingUtil.inflate(inflater, R.layout.toolbar, parent, false);
+    ToolbarBinding inflate = (ToolbarBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_people_filters, parent, false);
     toolbarBinding5 = inflate;
     if (inflate == null) {
       Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");

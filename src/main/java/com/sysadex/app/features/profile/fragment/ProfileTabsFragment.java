@@ -124,7 +124,7 @@ public class ProfileTabsFragment extends ToolbarFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The toolbar is inflated through data binding and registered with setToolbarBinding. Its
         // titleTextView is where initViews writes the user's name.
-        binding = DataBindingUtil.inflate(inflater, R.layout.toolbar, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, container, false);
         setToolbarBinding(binding);
         View view = inflater.inflate(R.layout.fragment_profile_tabs_layout, container, false);
         // The ButterKnife fields are bound here from the content layout, not from the toolbar
