@@ -114,7 +114,7 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
             , (View) bindings[16]
             , (NonSwipeableViewPager) bindings[19]);
         this.appBarLayout.setTag(null);
-        this.containerLayout.setTag(null);
+        this.rootContainer.setTag(null);
         this.fabCall.setTag(null);
         this.fabEmail.setTag(null);
         this.fabShare.setTag(null);
@@ -123,10 +123,10 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
         this.fabMore.setTag(null);
         // Registers the included bindings as children of this one, so their changes reach
         // onFieldChange and they are flushed from executeBindings.
+        setContainedBinding(this.navigationBar);
         setContainedBinding(this.bottomSheetLayout);
-        setContainedBinding(this.mboundView14);
-        this.toolbarContainer.setTag(null);
-        this.sortText.setTag(null);
+        this.rightPanel.setTag(null);
+        this.descriptionText.setTag(null);
         this.priceText.setTag(null);
         this.dateText.setTag(null);
         this.timeText.setTag(null);
@@ -154,8 +154,8 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        mboundView14.invalidateAll();
         bottomSheetLayout.invalidateAll();
+        navigationBar.invalidateAll();
         requestRebind();
     }
     @Override
@@ -165,23 +165,35 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
                 return true;
             }
         }
-        if (mboundView14.hasPendingBindings()) {
+        if (bottomSheetLayout.hasPendingBindings()) {
             return true;
         }
-        if (bottomSheetLayout.hasPendingBindings()) {
+        if (navigationBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
     public void setPresenter(@Nullable DetailsFragmentClickListeners Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(14);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setPresenter((DetailsFragmentClickListeners) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
@@ -217,7 +229,7 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                DetailsFragmentClickListeners presenter1 = mPresenter;
+                DetailsFragmentClickListeners presenter1 = presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull1 = false;
                 presenterJavaLangObjectNull1 = (presenter1) != (null);
@@ -228,7 +240,7 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
             }
             case 2: {
                 // localize variables for thread safety
-                DetailsFragmentClickListeners presenter2 = mPresenter;
+                DetailsFragmentClickListeners presenter2 = presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull2 = false;
                 presenterJavaLangObjectNull2 = (presenter2) != (null);
@@ -239,7 +251,7 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
             }
             case 3: {
                 // localize variables for thread safety
-                DetailsFragmentClickListeners presenter3 = mPresenter;
+                DetailsFragmentClickListeners presenter3 = presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull3 = false;
                 presenterJavaLangObjectNull3 = (presenter3) != (null);
@@ -250,7 +262,7 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
             }
             case 4: {
                 // localize variables for thread safety
-                DetailsFragmentClickListeners presenter4 = mPresenter;
+                DetailsFragmentClickListeners presenter4 = presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull4 = false;
                 presenterJavaLangObjectNull4 = (presenter4) != (null);
@@ -261,7 +273,7 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
             }
             case 5: {
                 // localize variables for thread safety
-                DetailsFragmentClickListeners presenter5 = mPresenter;
+                DetailsFragmentClickListeners presenter5 = presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull5 = false;
                 presenterJavaLangObjectNull5 = (presenter5) != (null);
@@ -272,7 +284,7 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
             }
             case 6: {
                 // localize variables for thread safety
-                DetailsFragmentClickListeners presenter6 = mPresenter;
+                DetailsFragmentClickListeners presenter6 = presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull6 = false;
                 presenterJavaLangObjectNull6 = (presenter6) != (null);
@@ -283,7 +295,7 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
             }
             case 7: {
                 // localize variables for thread safety
-                DetailsFragmentClickListeners presenter7 = mPresenter;
+                DetailsFragmentClickListeners presenter7 = presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull7 = false;
                 presenterJavaLangObjectNull7 = (presenter7) != (null);
@@ -294,7 +306,7 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
             }
             case 8: {
                 // localize variables for thread safety
-                DetailsFragmentClickListeners presenter8 = mPresenter;
+                DetailsFragmentClickListeners presenter8 = presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull8 = false;
                 presenterJavaLangObjectNull8 = (presenter8) != (null);
@@ -305,7 +317,7 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
             }
             case 9: {
                 // localize variables for thread safety
-                DetailsFragmentClickListeners presenter9 = mPresenter;
+                DetailsFragmentClickListeners presenter9 = presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull9 = false;
                 presenterJavaLangObjectNull9 = (presenter9) != (null);
@@ -316,7 +328,7 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
             }
             case 10: {
                 // localize variables for thread safety
-                DetailsFragmentClickListeners presenter10 = mPresenter;
+                DetailsFragmentClickListeners presenter10 = presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull10 = false;
                 presenterJavaLangObjectNull10 = (presenter10) != (null);
@@ -327,7 +339,7 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
             }
             case 11: {
                 // localize variables for thread safety
-                DetailsFragmentClickListeners presenter11 = mPresenter;
+                DetailsFragmentClickListeners presenter11 = presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull11 = false;
                 presenterJavaLangObjectNull11 = (presenter11) != (null);
@@ -354,14 +366,14 @@ public class MainPagerBinding extends MainBinding implements OnClickListener.Lis
             this.fabEdit.setOnClickListener(mClickCallback10);
             this.fabDelete.setOnClickListener(mClickCallback1);
             this.fabMore.setOnClickListener(mClickCallback2);
-            this.sortText.setOnClickListener(mClickCallback5);
+            this.descriptionText.setOnClickListener(mClickCallback5);
             this.priceText.setOnClickListener(mClickCallback9);
             this.dateText.setOnClickListener(mClickCallback7);
             this.timeText.setOnClickListener(mClickCallback11);
             this.footerText.setOnClickListener(mClickCallback3);
         }
         // The included bindings are flushed after this one on every pass, whichever bits were set.
-        ViewDataBinding.executeBindingsOn(mboundView14);
         ViewDataBinding.executeBindingsOn(bottomSheetLayout);
+        ViewDataBinding.executeBindingsOn(navigationBar);
     }
 }

@@ -1,8 +1,9 @@
 package com.sysadex.app.custom.views;
 
-import com.miterio.android.commonutils.Logger;
 import com.sysadex.app.R;
 import com.sysadex.app.utils.AppConstants;
+
+import com.miterio.android.commonutils.Logger;
 
 import app.dashboard.FilterValueUtils;
 
@@ -52,7 +53,7 @@ public class CurrencyEditText extends AppCompatEditText implements TextWatcher {
 
 
         try {
-            String localeTag = a.getString(0);
+            String localeTag = a.getString(R.styleable.CurrencyEditText_locale);
 
             // sets the locale taken
             // either from the xml attribute
