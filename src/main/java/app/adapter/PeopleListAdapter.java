@@ -14,7 +14,7 @@ import app.databinding.PeopleListItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.worklocation.PeopleListViewHolder;
 
-import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayoutGroup;
+import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
 import com.sysadex.app.features.dashboard.viewholders.FooterViewHolder;
 import com.sysadex.app.network.response.peoplelist.PeopleList;
 
@@ -32,7 +32,7 @@ public final class PeopleListAdapter extends RecyclerView.Adapter {
    private final LinearLayoutManager layoutManager;
    private List items;
    private final String sectionTitle;
-   private final SwipeRevealLayoutGroup swipeHelper;
+   private final ViewBinderHelper swipeHelper;
    private boolean hasFooter;
 
    public PeopleListAdapter(List items, LinearLayoutManager mLinearLayoutManager, PeopleListAdapter.PeopleListItemListener mItemInteractionListener, String sectionTitle) {
@@ -42,7 +42,7 @@ public final class PeopleListAdapter extends RecyclerView.Adapter {
       this.layoutManager = mLinearLayoutManager;
       this.listener = mItemInteractionListener;
       this.sectionTitle = sectionTitle;
-      this.swipeHelper = new SwipeRevealLayoutGroup();
+      this.swipeHelper = new ViewBinderHelper();
    }
 
    public void bindItem(BaseViewHolder holder, int position) {
@@ -73,7 +73,7 @@ public final class PeopleListAdapter extends RecyclerView.Adapter {
          Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
          PeopleListItemBinding binding = (PeopleListItemBinding)inflated;
          PeopleListAdapter.PeopleListItemListener itemListener = this.listener;
-         SwipeRevealLayoutGroup swipeGroup = this.swipeHelper;
+         ViewBinderHelper swipeGroup = this.swipeHelper;
          String title = this.sectionTitle;
          // Every row gets the same section title given at construction.
          viewHolder = new PeopleListViewHolder(binding, itemListener, swipeGroup, title);

@@ -14,7 +14,7 @@ import app.databinding.SwipeItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.worklocation.TeamViewHolder;
 
-import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayoutGroup;
+import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
 import com.sysadex.app.features.dashboard.viewholders.FooterViewHolder;
 import com.sysadex.app.network.response.teams.Team;
 
@@ -31,7 +31,7 @@ public final class TeamsAdapter extends RecyclerView.Adapter {
    private final TeamsAdapter.TeamClickListener listener;
    private final LinearLayoutManager layoutManager;
    private List teams;
-   private SwipeRevealLayoutGroup swipeHelper;
+   private ViewBinderHelper swipeHelper;
    private boolean hasFooter;
 
    public TeamsAdapter(List teams, TeamsAdapter.TeamClickListener mOnTeamClickListener, LinearLayoutManager mLinearLayoutManager) {
@@ -40,7 +40,7 @@ public final class TeamsAdapter extends RecyclerView.Adapter {
       this.teams = teams;
       this.listener = mOnTeamClickListener;
       this.layoutManager = mLinearLayoutManager;
-      this.swipeHelper = new SwipeRevealLayoutGroup();
+      this.swipeHelper = new ViewBinderHelper();
    }
 
    public void bindItem(BaseViewHolder holder, int position) {
@@ -71,7 +71,7 @@ public final class TeamsAdapter extends RecyclerView.Adapter {
          Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
          SwipeItemBinding binding = (SwipeItemBinding)inflated;
          TeamsAdapter.TeamClickListener clickListener = this.listener;
-         SwipeRevealLayoutGroup swipeGroup = this.swipeHelper;
+         ViewBinderHelper swipeGroup = this.swipeHelper;
          // Passing the shared swipe group to each holder ties the swipe state of all rows
          // together.
          viewHolder = new TeamViewHolder(binding, clickListener, swipeGroup);

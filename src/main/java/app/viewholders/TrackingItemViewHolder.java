@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayoutGroup;
+import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
 import com.sysadex.app.network.response.tracking.IIRTrackingListItem;
 
 /**
@@ -22,9 +22,9 @@ public final class TrackingItemViewHolder extends BaseViewHolder {
     private CardBaseBinding2 binding;
     private IIRTrackingListItem item;
     private TrackingAdapter.ItemActionListener listener;
-    private SwipeRevealLayoutGroup viewBinderHelper;
+    private ViewBinderHelper viewBinderHelper;
 
-    public TrackingItemViewHolder(CardBaseBinding2 binding, TrackingAdapter.ItemActionListener listener, SwipeRevealLayoutGroup viewBinderHelper) {
+    public TrackingItemViewHolder(CardBaseBinding2 binding, TrackingAdapter.ItemActionListener listener, ViewBinderHelper viewBinderHelper) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(viewBinderHelper, "viewBinderHelper");

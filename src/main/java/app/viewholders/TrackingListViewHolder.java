@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 
 import com.sysadex.app.R;
 import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayout;
-import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayoutGroup;
+import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
 import com.sysadex.app.network.response.tracking.IIRTrackingListItem;
 import com.sysadex.app.network.response.tracking.Owner;
 
@@ -28,7 +28,7 @@ import com.sysadex.app.network.response.tracking.Owner;
  * reports onItemDelete, and the delete button reports onItemArchive.
  */
 public final class TrackingListViewHolder extends BaseViewHolder {
-    private SwipeRevealLayoutGroup viewBinderHelper;
+    private ViewBinderHelper viewBinderHelper;
     private IIRTrackingListItem item;
     private Listener listener;
     private SwipeItemBinding5 binding;
@@ -36,7 +36,7 @@ public final class TrackingListViewHolder extends BaseViewHolder {
     /**
      * itemView must be non-null but is not kept; the holder's view is the binding root.
      */
-    public TrackingListViewHolder(final SwipeItemBinding5 binding, final View itemView, final Listener listener, final SwipeRevealLayoutGroup viewBinderHelper) {
+    public TrackingListViewHolder(final SwipeItemBinding5 binding, final View itemView, final Listener listener, final ViewBinderHelper viewBinderHelper) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(itemView, "itemView");
@@ -79,12 +79,12 @@ public final class TrackingListViewHolder extends BaseViewHolder {
      * the item id, then closed, so a reused row starts closed.
      */
     private final void configureSwipe() {
-        SwipeRevealLayoutGroup swipeRevealLayoutGroup = this.viewBinderHelper;
+        ViewBinderHelper swipeRevealLayoutGroup = this.viewBinderHelper;
         if (swipeRevealLayoutGroup != null) {
             if (swipeRevealLayoutGroup != null) {
-                swipeRevealLayoutGroup.setExclusiveMode(true);
+                swipeRevealLayoutGroup.setOpenOnlyOne(true);
             }
-            SwipeRevealLayoutGroup swipeRevealLayoutGroup2 = this.viewBinderHelper;
+            ViewBinderHelper swipeRevealLayoutGroup2 = this.viewBinderHelper;
             if (swipeRevealLayoutGroup2 != null) {
                 SwipeItemBinding5 binding = this.binding;
                 if (binding == null) {
@@ -97,10 +97,10 @@ public final class TrackingListViewHolder extends BaseViewHolder {
                 // share that key.
                 swipeRevealLayoutGroup2.bind(swipeLayout, String.valueOf(iIRTrackingListItem != null ? iIRTrackingListItem.getId() : null));
             }
-            SwipeRevealLayoutGroup swipeRevealLayoutGroup3 = this.viewBinderHelper;
+            ViewBinderHelper swipeRevealLayoutGroup3 = this.viewBinderHelper;
             if (swipeRevealLayoutGroup3 != null) {
                 IIRTrackingListItem iIRTrackingListItem2 = this.item;
-                swipeRevealLayoutGroup3.close(String.valueOf(iIRTrackingListItem2 != null ? iIRTrackingListItem2.getId() : null));
+                swipeRevealLayoutGroup3.closeLayout(String.valueOf(iIRTrackingListItem2 != null ? iIRTrackingListItem2.getId() : null));
             }
         }
     }

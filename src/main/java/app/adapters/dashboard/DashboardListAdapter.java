@@ -5,7 +5,7 @@ import app.databinding.SwipeItemBinding4;
 import app.databinding.SwipeRevealItemBinding;
 
 import com.sysadex.app.R;
-import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayoutGroup;
+import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
 import com.sysadex.app.features.dashboard.viewholders.EmptyViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.PlantViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.ProjectViewHolder;
@@ -31,7 +31,7 @@ public final class DashboardListAdapter extends RecyclerView.Adapter {
     private final LinearLayoutManager layoutManager;
     private String listType;
     private boolean hasFooter;
-    private SwipeRevealLayoutGroup swipeState;
+    private ViewBinderHelper swipeState;
 
     public DashboardListAdapter(List<?> list, LinearLayoutManager mLinearLayoutManager, Listener mItemInteractionListener) {
         super();
@@ -39,7 +39,7 @@ public final class DashboardListAdapter extends RecyclerView.Adapter {
         this.layoutManager = mLinearLayoutManager;
         this.listener = mItemInteractionListener;
         // One swipe group is shared by every holder this adapter creates.
-        this.swipeState = new SwipeRevealLayoutGroup();
+        this.swipeState = new ViewBinderHelper();
     }
 
     /**

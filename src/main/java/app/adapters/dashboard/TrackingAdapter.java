@@ -5,7 +5,7 @@ import app.databinding.CardBaseBinding2;
 import app.viewholders.TrackingItemViewHolder;
 
 import com.sysadex.app.R;
-import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayoutGroup;
+import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
 import com.sysadex.app.features.dashboard.viewholders.EmptyViewHolder;
 import com.sysadex.app.network.response.tracking.IIRTrackingListItem;
 
@@ -28,7 +28,7 @@ public final class TrackingAdapter extends RecyclerView.Adapter {
     private final LinearLayoutManager layoutManager;
     private List items;
     private boolean hasFooter;
-    private SwipeRevealLayoutGroup swipeState;
+    private ViewBinderHelper swipeState;
 
     public TrackingAdapter(List<?> list, LinearLayoutManager mLinearLayoutManager, ItemActionListener mItemInteractionListener) {
         super();
@@ -36,7 +36,7 @@ public final class TrackingAdapter extends RecyclerView.Adapter {
         this.layoutManager = mLinearLayoutManager;
         this.listener = mItemInteractionListener;
         // One swipe group is shared by every holder this adapter creates.
-        this.swipeState = new SwipeRevealLayoutGroup();
+        this.swipeState = new ViewBinderHelper();
     }
 
     /**

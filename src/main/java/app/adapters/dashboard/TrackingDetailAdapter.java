@@ -5,7 +5,7 @@ import app.databinding.SwipeItemBinding5;
 import app.viewholders.TrackingListViewHolder;
 
 import com.sysadex.app.R;
-import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayoutGroup;
+import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
 import com.sysadex.app.features.dashboard.viewholders.EmptyViewHolder;
 import com.sysadex.app.network.response.tracking.IIRTrackingListItem;
 
@@ -31,7 +31,7 @@ public final class TrackingDetailAdapter extends RecyclerView.Adapter {
     private final LinearLayoutManager layoutManager;
     private List items;
     private boolean hasFooter;
-    private SwipeRevealLayoutGroup swipeState;
+    private ViewBinderHelper swipeState;
 
     public TrackingDetailAdapter(List<?> list, LinearLayoutManager mLinearLayoutManager, Listener mItemInteractionListener) {
         super();
@@ -39,7 +39,7 @@ public final class TrackingDetailAdapter extends RecyclerView.Adapter {
         this.layoutManager = mLinearLayoutManager;
         this.listener = mItemInteractionListener;
         // One swipe group is shared by every holder this adapter creates.
-        this.swipeState = new SwipeRevealLayoutGroup();
+        this.swipeState = new ViewBinderHelper();
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysadex.app.R;
-import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayoutGroup;
+import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
 import com.sysadex.app.features.dashboard.viewholders.CompanyViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.EmptyViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.ProjectViewHolder2;
@@ -34,7 +34,7 @@ public class TrackingListAdapter extends RecyclerView.Adapter {
   private Listener listener;
   private int listKind;
   private boolean hasFooter;
-  private SwipeRevealLayoutGroup swipeState;
+  private ViewBinderHelper swipeState;
 
   private TrackingListDetails details;
   /**
@@ -43,7 +43,7 @@ public class TrackingListAdapter extends RecyclerView.Adapter {
   private  Integer sectionId;
 
   public TrackingListAdapter(int listKind, int sectionId, Listener listener) {
-    this.swipeState = new SwipeRevealLayoutGroup();
+    this.swipeState = new ViewBinderHelper();
     this.listener = listener;
     this.listKind = listKind;
     this.items = new ArrayList();

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.databinding.SwipeItemBinding2;
 
 import com.sysadex.app.R;
-import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayoutGroup;
+import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
 import com.sysadex.app.features.dashboard.viewholders.BaseDashboardViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.NorvoTiaHeaderViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.DateViewHolder;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  */
 public class ProjectListAdapter extends DiscoverAdapter {
 
-    private SwipeRevealLayoutGroup swipeRevealHelper = new SwipeRevealLayoutGroup();
+    private ViewBinderHelper swipeRevealHelper = new ViewBinderHelper();
     private LinearLayoutManager layoutManager;
 
     public ProjectListAdapter(DiscoverAdapterListener listener, LinearLayoutManager layoutManager) {

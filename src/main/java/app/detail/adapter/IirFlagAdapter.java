@@ -4,7 +4,7 @@ import app.base.BaseViewHolder;
 import app.databinding.RadioItemBinding;
 import app.ui.holder.FlagOptionViewHolder;
 
-import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayoutGroup;
+import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,20 +21,20 @@ import com.sysadex.app.network.response.project.IIRFlagOption;
 import java.util.List;
 
 /**
- * Flag options shown as radio rows. All swipeable rows share one SwipeRevealLayoutGroup.
+ * Flag options shown as radio rows. All swipeable rows share one ViewBinderHelper.
  */
 public final class IirFlagAdapter extends RecyclerView.Adapter {
 
     private final List<IIRFlagOption> flags;
     private final OnFlagMenuClickListener listener;
-    private SwipeRevealLayoutGroup swipeLayout;
+    private ViewBinderHelper swipeLayout;
 
     public IirFlagAdapter(List<IIRFlagOption> flagOptions, OnFlagMenuClickListener mMenuItemClickListener) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mMenuItemClickListener, "mMenuItemClickListener");
         flags = flagOptions;
         listener = mMenuItemClickListener;
         // One group for the whole list, passed to every option holder.
-        swipeLayout = new SwipeRevealLayoutGroup();
+        swipeLayout = new ViewBinderHelper();
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.detail.adapter;
 import app.databinding.SwipeItemBinding2;
 import app.dashboard.adapters.DiscoverAdapter;
 
-import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayoutGroup;
+import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
 import com.sysadex.app.features.dashboard.viewholders.ProjectViewHolder2;
 
 import android.view.LayoutInflater;
@@ -19,12 +19,12 @@ import com.sysadex.app.network.response.project.Project;
 import java.util.ArrayList;
 
 /**
- * Swipeable project rows. Every holder of one adapter shares a single SwipeRevealLayoutGroup.
+ * Swipeable project rows. Every holder of one adapter shares a single ViewBinderHelper.
  */
 public final class ProjectAdapter extends RecyclerView.Adapter {
     private final ArrayList<Project> projects;
     private DiscoverAdapter.DiscoverAdapterListener itemListener;
-    private final SwipeRevealLayoutGroup swipeLayout;
+    private final ViewBinderHelper swipeLayout;
 
     public ProjectAdapter(ArrayList<Project> projectList, DiscoverAdapter.DiscoverAdapterListener itemClickListener) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(projectList, "projectList");
@@ -33,7 +33,7 @@ public final class ProjectAdapter extends RecyclerView.Adapter {
         projects = projectList;
         // Created once per adapter and handed to every holder, so all rows of this list belong to
         // the same swipe group. Another adapter gets its own group.
-        swipeLayout = new SwipeRevealLayoutGroup();
+        swipeLayout = new ViewBinderHelper();
     }
 
     @Override

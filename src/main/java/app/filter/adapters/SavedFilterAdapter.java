@@ -20,7 +20,7 @@ import viewholders.SavedFilterViewHolder;
 
 import app.session.UserSession;
 
-import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayoutGroup;
+import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
 import com.sysadex.app.features.dashboard.viewholders.EmptyViewHolder;
 
 import app.base.BaseViewHolder;
@@ -29,7 +29,7 @@ import java.util.List;
 
 /**
  * Shows saved filters as swipeable cards. An optional footer after the last card uses a layout
- * chosen by user type. All cards share one SwipeRevealLayoutGroup.
+ * chosen by user type. All cards share one ViewBinderHelper.
  */
 public final class SavedFilterAdapter extends RecyclerView.Adapter {
     private Integer selectedPosition;
@@ -37,13 +37,13 @@ public final class SavedFilterAdapter extends RecyclerView.Adapter {
     private final ShareClickListener shareListener;
     private Boolean footerVisible = false;
     private Boolean headerVisible = false;
-    private SwipeRevealLayoutGroup swipeHelper;
+    private ViewBinderHelper swipeHelper;
 
     public SavedFilterAdapter(List iIRSavedFilterItems, SavedFiltersDialog.SavedFilterListener savedFilterListener, ShareClickListener shareClickListener) {
         Intrinsics.checkNotNullParameter(shareClickListener, "mOnShareClickListener");
         this.savedFilters = iIRSavedFilterItems;
         this.shareListener = shareClickListener;
-        this.swipeHelper = new SwipeRevealLayoutGroup();
+        this.swipeHelper = new ViewBinderHelper();
     }
 
     public void bindItem(BaseViewHolder viewHolder, int position) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysadex.app.R;
-import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayoutGroup;
+import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
 import com.sysadex.app.features.dashboard.viewholders.EmptyViewHolder;
 import com.sysadex.app.network.response.filter.IIRFilterData;
 
@@ -22,20 +22,20 @@ import viewholders.SelectableFilterViewHolder;
 import java.util.List;
 
 /**
- * Shows IIRFilterData rows. Every holder receives the same SwipeRevealLayoutGroup instance created
+ * Shows IIRFilterData rows. Every holder receives the same ViewBinderHelper instance created
  * here.
  */
 public final class SwipeableIirDataAdapter extends RecyclerView.Adapter {
     private final List items;
     private final MenuItemClickListener listener;
-    private SwipeRevealLayoutGroup swipeHelper;
+    private ViewBinderHelper swipeHelper;
 
     public SwipeableIirDataAdapter(List list, MenuItemClickListener menuItemClickListener) {
         // Fails fast on a null listener. The list itself may be null.
         Intrinsics.checkNotNullParameter(menuItemClickListener, "mMenuItemClickListener");
         this.items = list;
         this.listener = menuItemClickListener;
-        this.swipeHelper = new SwipeRevealLayoutGroup();
+        this.swipeHelper = new ViewBinderHelper();
     }
 
     public void bindItem(BaseViewHolder baseViewHolder, int i) {

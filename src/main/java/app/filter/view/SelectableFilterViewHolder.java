@@ -7,7 +7,7 @@ import app.base.BaseViewHolder;
 import app.databinding.RadioItemBinding;
 import app.filter.adapters.SwipeableIirDataAdapter;
 
-import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayoutGroup;
+import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
 import com.sysadex.app.network.response.filter.IIRFilterData;
 
 /**
@@ -18,9 +18,9 @@ public final class SelectableFilterViewHolder extends BaseViewHolder {
     private final RadioItemBinding binding;
     private final SwipeableIirDataAdapter.MenuItemClickListener listener;
     private IIRFilterData filterData;
-    private SwipeRevealLayoutGroup viewBinderHelper;
+    private ViewBinderHelper viewBinderHelper;
 
-    public SelectableFilterViewHolder(RadioItemBinding binding, SwipeableIirDataAdapter.MenuItemClickListener listener, SwipeRevealLayoutGroup viewBinderHelper) {
+    public SelectableFilterViewHolder(RadioItemBinding binding, SwipeableIirDataAdapter.MenuItemClickListener listener, ViewBinderHelper viewBinderHelper) {
         super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import listeners.HeaderItem;
 
 import com.sysadex.app.R;
-import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayoutGroup;
+import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
 import com.sysadex.app.network.response.sharedfiles.SharedFilesListItemResponse;
 
 import h8.i_2;
@@ -40,9 +40,9 @@ public final class SharedFilesViewHolder extends BaseViewHolder {
     private final HeaderItem clickListener;
 
     @NotNull
-    private final SwipeRevealLayoutGroup viewBinderHelper;
+    private final ViewBinderHelper viewBinderHelper;
 
-    public SharedFilesViewHolder(@NotNull ListItemBaseBinding binding, @NotNull HeaderItem clickListener, @NotNull SwipeRevealLayoutGroup mViewBinderHelper) {
+    public SharedFilesViewHolder(@NotNull ListItemBaseBinding binding, @NotNull HeaderItem clickListener, @NotNull ViewBinderHelper mViewBinderHelper) {
         super(binding.getRoot());
         this.binding = binding;
         this.clickListener = clickListener;
@@ -135,11 +135,11 @@ public final class SharedFilesViewHolder extends BaseViewHolder {
             binding.actionsLayout.setBackgroundResource(R.color.secondaryColor);
         }
 
-        viewBinderHelper.setExclusiveMode(true);
+        viewBinderHelper.setOpenOnlyOne(true);
         // String.valueOf gives "null" for a missing item or id, so such rows all share that key.
         // Closing after bind makes a reused row start closed.
         viewBinderHelper.bind(binding.swipeLayout, String.valueOf(item != null ? item.getId() : null));
-        viewBinderHelper.close(String.valueOf(item != null ? item.getId() : null));
+        viewBinderHelper.closeLayout(String.valueOf(item != null ? item.getId() : null));
     }
 
     public static final class Companion {

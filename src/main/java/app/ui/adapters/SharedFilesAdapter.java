@@ -16,7 +16,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.sysadex.app.R;
-import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayoutGroup;
+import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
 import com.sysadex.app.features.dashboard.viewholders.EmptyViewHolder;
 import com.sysadex.app.network.response.sharedfiles.SharedFilesListItemResponse;
 
@@ -30,7 +30,7 @@ public final class SharedFilesAdapter extends RecyclerView.Adapter {
     private final HeaderItem clickListener;
     private final List files;
     private boolean showLoadMore;
-    private final SwipeRevealLayoutGroup swipeRevealHelper;
+    private final ViewBinderHelper swipeRevealHelper;
 
     public SharedFilesAdapter(List files, HeaderItem clickListener) {
         // The list must be non-null, because getItemCount and getItemViewType read it with no null
@@ -40,7 +40,7 @@ public final class SharedFilesAdapter extends RecyclerView.Adapter {
         this.files = files;
         this.clickListener = clickListener;
         // One helper is shared by every file row holder created by this adapter.
-        this.swipeRevealHelper = new SwipeRevealLayoutGroup();
+        this.swipeRevealHelper = new ViewBinderHelper();
     }
 
     public static final class Companion {

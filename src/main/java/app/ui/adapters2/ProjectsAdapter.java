@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.BaseViewHolder;
 
 import com.sysadex.app.R;
-import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayoutGroup;
+import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
 import com.sysadex.app.features.dashboard.viewholders.EmptyViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.ProjectViewHolder2;
 import com.sysadex.app.network.response.project.Project;
@@ -60,8 +60,8 @@ public final class ProjectsAdapter extends RecyclerView.Adapter {
         } else {
             ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_project, parent, false);
             SwipeItemBinding binding = (SwipeItemBinding)inflated;
-            // Each project holder gets its own new SwipeRevealLayoutGroup.
-            holder = new ProjectViewHolder2(binding, listener, new SwipeRevealLayoutGroup());
+            // Each project holder gets its own new ViewBinderHelper.
+            holder = new ProjectViewHolder2(binding, listener, new ViewBinderHelper());
         }
 
         return holder;

@@ -8,7 +8,7 @@ import app.databinding.RadioItemBinding;
 
 import android.view.View;
 
-import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayoutGroup;
+import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
 import com.sysadex.app.network.response.project.IIRFlagOption;
 
 /**
@@ -21,7 +21,7 @@ public final class FlagOptionViewHolder extends BaseViewHolder {
 
     private RadioItemBinding binding;
     private final IirFlagAdapter.OnFlagMenuClickListener listener;
-    private SwipeRevealLayoutGroup swipeHelper;
+    private ViewBinderHelper swipeHelper;
 
     private IIRFlagOption flagOption;
 
@@ -31,7 +31,7 @@ public final class FlagOptionViewHolder extends BaseViewHolder {
 
     public FlagOptionViewHolder(RadioItemBinding binding,
                                 IirFlagAdapter.OnFlagMenuClickListener listener,
-                                SwipeRevealLayoutGroup viewBinderHelper) {
+                                ViewBinderHelper viewBinderHelper) {
         super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;

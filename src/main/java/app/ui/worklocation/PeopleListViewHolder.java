@@ -13,7 +13,7 @@ import app.ui.helpers.CommonUtils;
 
 import com.sysadex.app.R;
 import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayout;
-import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayoutGroup;
+import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
 import com.sysadex.app.network.response.peoplelist.PeopleList;
 
 /**
@@ -24,13 +24,13 @@ public final class PeopleListViewHolder extends BaseViewHolder {
     private final PeopleListItemBinding binding;
     private PeopleList people;
     private PeopleListAdapter.PeopleListItemListener listener;
-    private final SwipeRevealLayoutGroup swipeHelper;
+    private final ViewBinderHelper swipeHelper;
     private final String key;
     private boolean swipeOpen;
 
     public PeopleListViewHolder(@NonNull PeopleListItemBinding binding,
                                 PeopleListAdapter.PeopleListItemListener listener,
-                                SwipeRevealLayoutGroup viewBinderHelper,
+                                ViewBinderHelper viewBinderHelper,
                                 String key) {
         super(binding.getRoot());
         this.binding = binding;
@@ -97,10 +97,10 @@ public final class PeopleListViewHolder extends BaseViewHolder {
         if ((people != null ? people.getStatus() : null) != null) {
             if (Objects.equals(people.getStatus(), "Pending")) {
                 if (swipeHelper != null)
-                    swipeHelper.lock(String.valueOf(this.people != null ? this.people.getId() : null));
+                    swipeHelper.lockSwipe(String.valueOf(this.people != null ? this.people.getId() : null));
             } else {
                 if (swipeHelper != null)
-                    swipeHelper.unlock(String.valueOf(this.people != null ? this.people.getId() : null));
+                    swipeHelper.unlockSwipe(String.valueOf(this.people != null ? this.people.getId() : null));
             }
         }
 
@@ -110,7 +110,7 @@ public final class PeopleListViewHolder extends BaseViewHolder {
 
     private void bindSwipe() {
         if (swipeHelper != null) {
-            swipeHelper.setExclusiveMode(true);
+            swipeHelper.setOpenOnlyOne(true);
             // Keyed by list id. With no list, the key is "null".
             swipeHelper.bind(
                     binding.swipeLayout,
@@ -118,7 +118,7 @@ public final class PeopleListViewHolder extends BaseViewHolder {
             );
             // Closes the row on every bind, so a recycled view does not show a previous row's open
             // state.
-            swipeHelper.close(String.valueOf(people != null ? people.getId() : null));
+            swipeHelper.closeLayout(String.valueOf(people != null ? people.getId() : null));
         }
     }
 

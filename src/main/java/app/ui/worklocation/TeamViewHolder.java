@@ -11,7 +11,7 @@ import app.ui.helpers.CommonUtils;
 
 import com.sysadex.app.R;
 import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayout;
-import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayoutGroup;
+import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
 import com.sysadex.app.network.response.teams.Team;
 
 /**
@@ -21,11 +21,11 @@ public final class TeamViewHolder extends BaseViewHolder {
     private Team team;
     private SwipeItemBinding binding;
     private TeamsAdapter.TeamClickListener listener;
-    private SwipeRevealLayoutGroup swipeHelper;
+    private ViewBinderHelper swipeHelper;
 
     public TeamViewHolder(@NonNull SwipeItemBinding binding,
                           @NonNull TeamsAdapter.TeamClickListener mOnTeamClickListener,
-                          @NonNull SwipeRevealLayoutGroup viewBinderHelper) {
+                          @NonNull ViewBinderHelper viewBinderHelper) {
         super(binding.getRoot());
         this.binding = binding;
         this.listener = mOnTeamClickListener;
@@ -81,7 +81,7 @@ public final class TeamViewHolder extends BaseViewHolder {
 
     private void bindSwipe() {
         if (swipeHelper != null) {
-            swipeHelper.setExclusiveMode(true);
+            swipeHelper.setOpenOnlyOne(true);
             if (swipeHelper != null) {
                 // The row is keyed by team id. With no team, String.valueOf gives the key "null".
                 swipeHelper.bind(
@@ -92,7 +92,7 @@ public final class TeamViewHolder extends BaseViewHolder {
             // Closes the row on every bind, so a recycled view does not show a previous row's open
             // state.
             if (swipeHelper != null)
-                swipeHelper.close(String.valueOf(team != null ? team.getTeamId() : null));
+                swipeHelper.closeLayout(String.valueOf(team != null ? team.getTeamId() : null));
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.customview.widget.ViewDragHelper;
 /**
  * A row that hides a secondary view behind its main view. The first child is the secondary view,
  * laid out at the right edge; the second child is the main view, which the user drags (or open()
- * moves) to the left to reveal it. Drag states are the ones {@link SwipeRevealLayoutGroup} keeps.
+ * moves) to the left to reveal it. Drag states are the ones {@link ViewBinderHelper} keeps.
  */
 public class SwipeRevealLayout extends ViewGroup {
 
@@ -32,7 +32,7 @@ public class SwipeRevealLayout extends ViewGroup {
         void onSlide(SwipeRevealLayout view, float slideOffset);
     }
 
-    /** Told every time the drag state changes; used by {@link SwipeRevealLayoutGroup}. */
+    /** Told every time the drag state changes; used by {@link ViewBinderHelper}. */
     public interface DragStateChangeListener {
         void onDragStateChanged(int state);
     }

@@ -13,7 +13,7 @@ import android.view.View;
 
 import com.sysadex.app.R;
 import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayout;
-import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayoutGroup;
+import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
 import com.sysadex.app.network.response.company.Company;
 
 /**
@@ -24,10 +24,10 @@ public class CompanyViewHolder extends BaseDashboardViewHolder {
 
     private Company company;
     private ItemCompanyBinding binding;
-    private SwipeRevealLayoutGroup swipeActions;
+    private ViewBinderHelper swipeActions;
     private boolean swiping;
 
-    public CompanyViewHolder(ItemCompanyBinding binding, DiscoverAdapter.DiscoverAdapterListener callbacks, SwipeRevealLayoutGroup swipeActions) {
+    public CompanyViewHolder(ItemCompanyBinding binding, DiscoverAdapter.DiscoverAdapterListener callbacks, ViewBinderHelper swipeActions) {
         super(binding.getRoot());
         this.callbacks = callbacks;
         this.swipeActions = swipeActions;
@@ -51,14 +51,14 @@ public class CompanyViewHolder extends BaseDashboardViewHolder {
         if (swipeActions == null) return;
 
         if (swipeFromStart) {
-            swipeActions.lock(String.valueOf(company.realmGet$id()));
+            swipeActions.lockSwipe(String.valueOf(company.realmGet$id()));
         } else {
-            swipeActions.unlock(String.valueOf(company.realmGet$id()));
+            swipeActions.unlockSwipe(String.valueOf(company.realmGet$id()));
         }
-        swipeActions.setExclusiveMode(true);
+        swipeActions.setOpenOnlyOne(true);
         swipeActions.bind(binding.swipeLayout, String.valueOf(company.realmGet$id()));
 
-        swipeActions.close(String.valueOf(company.realmGet$id()));
+        swipeActions.closeLayout(String.valueOf(company.realmGet$id()));
     }
 
     private void onCardClicked(View v) {

@@ -13,7 +13,7 @@ import app.adapters.dashboard.DashboardListAdapter;
 import android.view.View;
 
 import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayout;
-import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayoutGroup;
+import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
 import com.sysadex.app.network.response.project.IIRPlant;
 
 import java.util.Objects;
@@ -25,12 +25,12 @@ import java.util.Objects;
 public final class PlantViewHolder extends BaseDashboardViewHolder {
     private DashboardListAdapter.Listener listener = null;
     private SwipeRevealItemBinding binding = null;
-    private final SwipeRevealLayoutGroup swipeActions;
+    private final ViewBinderHelper swipeActions;
     private IIRPlant plant = null;
     private boolean swiping = false;
 
 
-    public PlantViewHolder(SwipeRevealItemBinding binding, DiscoverAdapter.DiscoverAdapterListener callbacks, SwipeRevealLayoutGroup swipeActions, DashboardListAdapter.Listener listener) {
+    public PlantViewHolder(SwipeRevealItemBinding binding, DiscoverAdapter.DiscoverAdapterListener callbacks, ViewBinderHelper swipeActions, DashboardListAdapter.Listener listener) {
         super(binding.getRoot());
         this.callbacks = callbacks;
         this.swipeActions = swipeActions;
@@ -103,14 +103,14 @@ public final class PlantViewHolder extends BaseDashboardViewHolder {
         }
 
         if (this.swipeFromStart) {
-            swipeActions.lock(String.valueOf(this.plant != null ? plant.getId() : null));
+            swipeActions.lockSwipe(String.valueOf(this.plant != null ? plant.getId() : null));
         } else {
-            swipeActions.unlock(String.valueOf(this.plant != null ? plant.getId() : null));
+            swipeActions.unlockSwipe(String.valueOf(this.plant != null ? plant.getId() : null));
         }
 
-        swipeActions.setExclusiveMode(true);
+        swipeActions.setOpenOnlyOne(true);
         swipeActions.bind(binding.swipeLayout, String.valueOf(this.plant != null ? plant.getId() : null));
-        swipeActions.close(String.valueOf(this.plant != null ? plant.getId() : null));
+        swipeActions.closeLayout(String.valueOf(this.plant != null ? plant.getId() : null));
     }
 
     private final void setupSwipeListener() {

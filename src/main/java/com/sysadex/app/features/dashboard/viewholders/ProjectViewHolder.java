@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 
 import com.sysadex.app.R;
 import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayout;
-import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayoutGroup;
+import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
 import com.sysadex.app.network.response.project.IIRProject;
 
 import java.util.Arrays;
@@ -31,11 +31,11 @@ import java.util.Objects;
 public final class ProjectViewHolder extends BaseDashboardViewHolder {
     private DashboardListAdapter.Listener listener = null;
     private ItemProjectBinding binding = null;
-    private final SwipeRevealLayoutGroup swipeActions;
+    private final ViewBinderHelper swipeActions;
     private IIRProject project = null;
     private boolean swiping = false;
 
-    public ProjectViewHolder(ItemProjectBinding binding, DiscoverAdapter.DiscoverAdapterListener callbacks, SwipeRevealLayoutGroup swipeActions, DashboardListAdapter.Listener listener) {
+    public ProjectViewHolder(ItemProjectBinding binding, DiscoverAdapter.DiscoverAdapterListener callbacks, ViewBinderHelper swipeActions, DashboardListAdapter.Listener listener) {
         super(binding.getRoot());
         this.callbacks = callbacks;
         this.swipeActions = swipeActions;
@@ -114,14 +114,14 @@ public final class ProjectViewHolder extends BaseDashboardViewHolder {
         }
 
         if (this.swipeFromStart) {
-            swipeActions.lock(String.valueOf(this.project != null ? project.getId() : null));
+            swipeActions.lockSwipe(String.valueOf(this.project != null ? project.getId() : null));
         } else {
-            swipeActions.unlock(String.valueOf(this.project != null ? project.getId() : null));
+            swipeActions.unlockSwipe(String.valueOf(this.project != null ? project.getId() : null));
         }
 
-        swipeActions.setExclusiveMode(true);
+        swipeActions.setOpenOnlyOne(true);
         swipeActions.bind(binding.swipeLayout, String.valueOf(this.project != null ? project.getId() : null));
-        swipeActions.close(String.valueOf(this.project != null ? project.getId() : null));
+        swipeActions.closeLayout(String.valueOf(this.project != null ? project.getId() : null));
     }
 
     private void setupSwipeListener() {

@@ -13,7 +13,7 @@ import app.dashboard.adapters.DiscoverAdapter;
 import androidx.core.content.ContextCompat;
 
 import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayout;
-import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayoutGroup;
+import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
 import com.sysadex.app.network.response.project.Project;
 
 /**
@@ -24,10 +24,10 @@ public class ProjectViewHolder2 extends BaseDashboardViewHolder {
 
     private Project project;
     private boolean swiping;
-    private SwipeRevealLayoutGroup swipeHelper;
+    private ViewBinderHelper swipeHelper;
     private SwipeItemBinding2 binding;
 
-    public ProjectViewHolder2(SwipeItemBinding2 binding, DiscoverAdapter.DiscoverAdapterListener callbacks, SwipeRevealLayoutGroup swipeHelper) {
+    public ProjectViewHolder2(SwipeItemBinding2 binding, DiscoverAdapter.DiscoverAdapterListener callbacks, ViewBinderHelper swipeHelper) {
         super(binding.getRoot());
         this.callbacks = callbacks;
         this.swipeHelper = swipeHelper;
@@ -124,13 +124,13 @@ public class ProjectViewHolder2 extends BaseDashboardViewHolder {
     private void bindSwipeState() {
         if (swipeHelper != null) {
             if (swipeFromStart) {
-                swipeHelper.lock(String.valueOf(this.project.realmGet$id()));
+                swipeHelper.lockSwipe(String.valueOf(this.project.realmGet$id()));
             } else {
-                swipeHelper.unlock(String.valueOf(this.project.realmGet$id()));
+                swipeHelper.unlockSwipe(String.valueOf(this.project.realmGet$id()));
             }
-            swipeHelper.setExclusiveMode(true);
+            swipeHelper.setOpenOnlyOne(true);
             swipeHelper.bind(binding.swipeLayout, String.valueOf(this.project.realmGet$id()));
-            swipeHelper.close(String.valueOf(this.project.realmGet$id()));
+            swipeHelper.closeLayout(String.valueOf(this.project.realmGet$id()));
         }
     }
 

@@ -11,7 +11,7 @@ import java.util.Set;
 /**
  * Keeps the drag states and drag locks of {@link SwipeRevealLayout}s bound by id.
  */
-public class SwipeRevealLayoutGroup {
+public class ViewBinderHelper {
     /**
      * The int values are drag states reported by the bound layouts. Only states 2 and 3 count as
      * open, and only states 0, 1 and 4 restore a layout closed in bind.
@@ -109,7 +109,7 @@ public class SwipeRevealLayoutGroup {
         layout.setLockDrag(this.lockedIds.contains(id));
     }
 
-    public void close(String id) {
+    public void closeLayout(String id) {
         synchronized (this.lock) {
             this.states.put(id, Integer.valueOf(0));
             if (this.layouts.containsKey(id)) {
@@ -118,15 +118,15 @@ public class SwipeRevealLayoutGroup {
         }
     }
 
-    public void lock(String... ids) {
+    public void lockSwipe(String... ids) {
         updateLockedIds(true, ids);
     }
 
-    public void setExclusiveMode(boolean exclusiveMode) {
+    public void setOpenOnlyOne(boolean exclusiveMode) {
         this.exclusiveMode = exclusiveMode;
     }
 
-    public void unlock(String... ids) {
+    public void unlockSwipe(String... ids) {
         updateLockedIds(false, ids);
     }
 }
