@@ -3,7 +3,7 @@ package app.tracking3;
 import ui.base.ResultCallback;
 
 import app.base.BaseApiPresenter;
-import view.TrackingContactsView;
+import app.trackingcontract.TrackingContactsView;
 
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.response.ApiResponse;
@@ -39,7 +39,7 @@ public class TrackingContactsPresenter extends BaseApiPresenter implements Resul
     public void handleContactsResponse(ApiResponse apiResponse, boolean fromCache) {
         if (getDelegate() != null && apiResponse != null && apiResponse.data != null) {
             TrackingContactsView view = (TrackingContactsView) getDelegate();
-            view.handleSuccess((TrackingContactsList) apiResponse.data);
+            view.onContactsLoaded((TrackingContactsList) apiResponse.data);
 
         } else if (getDelegate() != null) {
             TrackingContactsView view = (TrackingContactsView) getDelegate();

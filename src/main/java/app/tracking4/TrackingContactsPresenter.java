@@ -40,8 +40,8 @@ public class TrackingContactsPresenter extends TrackingContactsView {
     }
 
     @Override
-    public void start() {
-        execute(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.bns.view;
 import app.base.CallbackFragment;
 
 /**
- * Fragment-side callback that is handed a path to share.
+ * Presenter base for sharing a news item: its interactor reports the server's message.
  */
 public abstract class ShareView extends CallbackFragment {
-    public abstract void onShare(String path);
+    public abstract void onShareSuccess(String message);
 }

@@ -1,6 +1,6 @@
 package com.sysadex.app.features.bns.presenter;
 
-import mvp.ViewCallbacks;
+import ui.base.ViewCallbacks;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -8,8 +8,8 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.sysadex.app.network.request.share.ShareBNSRequest;
 
-import share.ShareBNSView;
-import share.ShareBasePresenter;
+import app.bns.ShareBnsView;
+import app.bns.view.ShareView;
 
 import app.bns2.SharePresenter;
 
@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows loading, passes share requests to the interactor and reports errors to the attached view.
  * It acts as a lifecycle observer so the view is released on ON_DESTROY.
  */
-public final class ShareBNSPresenter extends ShareBasePresenter implements LifecycleObserver {
+public final class ShareBNSPresenter extends ShareView implements LifecycleObserver {
     private SharePresenter shareBNSInteractor;
-    private ShareBNSView view;
+    private ShareBnsView view;
 
     public ShareBNSPresenter(SharePresenter shareBNSInteractor) {
         Intrinsics.checkNotNullParameter(shareBNSInteractor, "shareBNSInteractor");
@@ -31,24 +31,24 @@ public final class ShareBNSPresenter extends ShareBasePresenter implements Lifec
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onViewDestroyed() {
         // Runs only if observeLifecycle registered this presenter with a non-null Lifecycle.
-        releaseView(this.view);
+        detachView(this.view);
     }
 
-    public void attachView(ShareBNSView shareBNSView) {
+    public void attachView(ShareBnsView shareBNSView) {
         this.view = shareBNSView;
-        setView(shareBNSView);
+        super.attachView(shareBNSView);
     }
 
     @Override
-    public void onError(String msg) {
+    public void onShareSuccess(String msg) {
         Intrinsics.checkNotNullParameter(msg, "msg");
         // getView() is read and null-checked before each call, so an error after the view is
         // released does nothing.
-        ViewCallbacks viewCallbacks = (ShareBNSView) getView();
+        ViewCallbacks viewCallbacks = (ShareBnsView) getView();
         if (viewCallbacks != null) {
             viewCallbacks.hideLoading();
         }
-        ShareBNSView shareBNSView = (ShareBNSView) getView();
+        ShareBnsView shareBNSView = (ShareBnsView) getView();
         if (shareBNSView != null) {
             shareBNSView.showMessage(msg);
         }
@@ -56,7 +56,7 @@ public final class ShareBNSPresenter extends ShareBasePresenter implements Lifec
 
     public void observeLifecycle(Lifecycle lifecycle) {
         if (lifecycle != null) {
-            lifecycle.a(this);
+            lifecycle.addObserver(this);
         }
     }
 
@@ -64,7 +64,7 @@ public final class ShareBNSPresenter extends ShareBasePresenter implements Lifec
         Intrinsics.checkNotNullParameter(shareBNSRequest, "shareBNSRequest");
         // With no view attached the request is dropped: loading is not shown and nothing is sent.
         if (getView() != null) {
-            ((ShareBNSView) getView()).showLoading();
+            ((ShareBnsView) getView()).showLoading();
             this.shareBNSInteractor.share(shareBNSRequest);
         }
     }

@@ -2,11 +2,10 @@ package com.sysadex.app.features.trackedlist.fragment;
 
 import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
-import app.ui.helpers.PresenterHelper;
 
 import app.base.ToolbarFragment;
 
-import app.callbacks.ContactsLoadView;
+import app.trackingcontract.TrackingContactsCallbacks;
 import app.callbacks.TextValueCallback;
 
 import app.presenter5.InvitePeoplePresenter;
@@ -19,9 +18,8 @@ import kotlin.collections.CollectionsKt;
 import app.list.LoadMoreScroller;
 import app.list.OnActionListener;
 
-import app.adapters.PersonAdapter;
-import app.repository.TrackingContactsRepository;
-import app.tracking.TrackingContactsPresenter;
+import app.adapter.TeamMembersAdapter;
+import app.tracking4.TrackingContactsPresenter;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -53,7 +51,7 @@ import java.util.List;
  * Lists the people tracking an item (keyId). Every person starts checked; the user unchecks people
  * and sends the update. An empty result jumps to the invite flow.
  */
-public final class TrackersListFragment extends ToolbarFragment implements ContactsLoadView, TextValueCallback  {
+public final class TrackersListFragment extends ToolbarFragment implements TrackingContactsCallbacks, TextValueCallback  {
 
     public static final TrackersListFragment.Companion companion = new TrackersListFragment.Companion();
 
@@ -72,7 +70,7 @@ public final class TrackersListFragment extends ToolbarFragment implements Conta
 
     private TrackingContactsPresenter presenter;
 
-    private PersonAdapter adapter;
+    private TeamMembersAdapter adapter;
 
     private ToolbarBinding2 toolbarBinding;
 
@@ -113,49 +111,30 @@ public final class TrackersListFragment extends ToolbarFragment implements Conta
             this.keyId = arguments.getInt("keyId");
         }
 
-        // Loading starts before the adapter exists; onContactsLoaded copes with a null adapter.
-        this.presenter = new TrackingContactsPresenter(new TrackingContactsRepository(), this.filterType);
+        // Loading starts before the adapter exists; showContacts copes with a null adapter.
+        this.presenter = new TrackingContactsPresenter(new app.tracking3.TrackingContactsPresenter(), this.filterType);
         this.presenter.attachView(this);
         TrackingContactsPresenter contactsPresenter = this.presenter;
         if (contactsPresenter != null) {
-            contactsPresenter.loadContacts(this.keyId);
+            contactsPresenter.setProjectId(this.keyId);
         }
 
-        PersonAdapter.Callback callback = new PersonAdapter.Callback() {
-            @Override
-            public void onItemAction(Object item, int position, int what) {
-                this.onPersonAction((Person) item, position, what);
+        // Because every loaded person is checked, selectedIds holds the ids the user unchecked.
+        // Rechecking removes the id, and a null id is never added. The update button is enabled
+        // only while at least one id is held.
+        TeamMembersAdapter.MemberClickListener callback = person -> {
+            Integer entityId = person != null ? person.realmGet$id() : null;
+            if (person != null && person.realmGet$isSelected()) {
+                // entityId is an Integer, so this calls remove(Object): it removes the value, not
+                // an index.
+                selectedIds.remove(entityId);
+            } else if (entityId != null) {
+                selectedIds.add(entityId);
             }
 
-            @Override
-            public void onItemClick(Object item, int position) {
-                this.onPersonClick((Person) item, position);
-            }
-
-            // Item clicks need no handling here
-            public void onPersonClick(Person item, int position) {
-            }
-
-            public void onPersonAction(Person item, int position, int what) {
-            }
-
-            // Because every loaded person is checked, selectedIds holds the ids the user
-            // unchecked. Rechecking removes the id, and a null id is never added. The update
-            // button is enabled only while at least one id is held.
-            @Override
-            public void onItemChecked(Integer entityId, boolean checked) {
-                if (checked) {
-                    // entityId is an Integer, so this calls remove(Object): it removes the value,
-                    // not an index.
-                    selectedIds.remove(entityId);
-                } else if (entityId != null) {
-                    selectedIds.add(entityId);
-                }
-
-                View button = updateBt;
-                if (button != null) {
-                    button.setEnabled(!selectedIds.isEmpty());
-                }
+            View button = updateBt;
+            if (button != null) {
+                button.setEnabled(!selectedIds.isEmpty());
             }
         };
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.getContext());
@@ -164,7 +143,7 @@ public final class TrackersListFragment extends ToolbarFragment implements Conta
             list.setLayoutManager(linearLayoutManager);
         }
 
-        PersonAdapter personAdapter = new PersonAdapter(this.people, callback);
+        TeamMembersAdapter personAdapter = new TeamMembersAdapter(this.people, callback);
         this.adapter = personAdapter;
         list = this.recyclerView;
         if (list != null) {
@@ -174,13 +153,13 @@ public final class TrackersListFragment extends ToolbarFragment implements Conta
         // Scrolling near the end asks the presenter for the next page. The presenter is read at
         // call time.
         LoadMoreScroller.create().attachTo(this.recyclerView, linearLayoutManager, () -> loadNextPage(TrackersListFragment.this));
-        CommonUtils.setTextOrDash(toolbarBinding.toolbarRightText, this.getString(R.string.my_tracker_list_right_text));
+        CommonUtils.setTextOrDash(toolbarBinding.cancelText, this.getString(R.string.my_tracker_list_right_text));
     }
 
     private static final void loadNextPage(TrackersListFragment fragment) {
         TrackingContactsPresenter contactsPresenter = fragment.presenter;
         if (contactsPresenter != null) {
-            contactsPresenter.loadMore();
+            contactsPresenter.loadNextPage();
         }
 
     }
@@ -190,7 +169,7 @@ public final class TrackersListFragment extends ToolbarFragment implements Conta
     }
 
     @Override
-    public void onContactsLoaded(@Nullable TrackingContactsList dataList) {
+    public void showContacts(@Nullable TrackingContactsList dataList) {
         List users;
         if (dataList != null) {
             users = dataList.users;
@@ -211,14 +190,14 @@ public final class TrackersListFragment extends ToolbarFragment implements Conta
 
             // Appends rather than replaces, so reload paths clear people first.
             this.people.addAll(users);
-            PersonAdapter personAdapter = this.adapter;
+            TeamMembersAdapter personAdapter = this.adapter;
             if (personAdapter != null) {
                 personAdapter.notifyDataSetChanged();
             }
 
             this.updateTitle();
         } else {
-            this.getParentFragmentManager().f1();
+            this.getParentFragmentManager().popBackStack();
             this.onInviteClicked();
         }
 
@@ -230,7 +209,7 @@ public final class TrackersListFragment extends ToolbarFragment implements Conta
     }
 
     private final void updateTitle() {
-        PersonAdapter it = this.adapter;
+        TeamMembersAdapter it = this.adapter;
         if (it != null) {
             // Plural suffix: 1 person gives "", 2 give "s". This runs only after a non-empty load,
             // so the size is at least 1.
@@ -242,19 +221,19 @@ public final class TrackersListFragment extends ToolbarFragment implements Conta
 
     }
 
-    public final void reloadTrackers() {
-        // Cleared first because onContactsLoaded appends.
+    public final void refreshTrackers() {
+        // Cleared first because showContacts appends.
         this.people.clear();
         TrackingContactsPresenter contactsPresenter = this.presenter;
         if (contactsPresenter != null) {
-            contactsPresenter.loadContacts(this.keyId);
+            contactsPresenter.setProjectId(this.keyId);
         }
     }
 
     @OnClick({R.id.cancelImgBtn, R.id.closeImgBtn})
     public final void onBackClicked() {
         // Without a listener, back does nothing. With one, both actions are sent in this order.
-        OnActionListener listener = actionListener;
+        OnActionListener listener = this.listener;
         if (listener != null) {
             listener.onAction(34, (Bundle)null);
             listener.onAction(14, (Bundle)null);
@@ -271,7 +250,7 @@ public final class TrackersListFragment extends ToolbarFragment implements Conta
             button.setEnabled(false);
         }
 
-        OnActionListener listener = actionListener;
+        OnActionListener listener = this.listener;
         if (listener != null) {
             AnalyticHelper.Companion.logEvent("TRACKING", "TRACKING_ITEM_TRACKERS_INVITE", (String)null, "ITEM_TRACKERS_INVITE");
             Bundle bundle = new Bundle();
@@ -302,7 +281,9 @@ public final class TrackersListFragment extends ToolbarFragment implements Conta
             viewUnbinder.unbind();
         }
 
-        PresenterHelper.detachView(this.presenter, this);
+        if (this.presenter != null) {
+            this.presenter.detachView(this);
+        }
         super.onDestroyView();
     }
 
@@ -312,7 +293,7 @@ public final class TrackersListFragment extends ToolbarFragment implements Conta
      */
     @Override
     public void onTextValue(String text) {
-        this.showInfo(text);
+        this.showMessage2(text);
         View button = this.updateBt;
         if (button != null) {
             button.setEnabled(false);
