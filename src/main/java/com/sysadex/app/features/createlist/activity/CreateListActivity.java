@@ -31,7 +31,7 @@ public class CreateListActivity extends BaseActivity implements HelpCenterNaviga
         // The presenter only sees actions the base activity did not handle. The method returns
         // false in both cases.
         if (!super.onAction(type, bundle)) {
-            this.presenter.onActionRequested2(type, bundle);
+            this.presenter.onActionRequested(type, bundle);
         }
         return false;
     }
@@ -47,8 +47,8 @@ public class CreateListActivity extends BaseActivity implements HelpCenterNaviga
         ActionPresenter act = this.presenter;
         // presenter is assigned in initContent. onDestroy assumes that has run, or act is null
         // here.
-        if (act.isAttached(this)) {
-            act.detach(this);
+        if (act.getView() == this) {
+            act.detachView(this);
         }
         super.onDestroy();
     }
@@ -58,10 +58,10 @@ public class CreateListActivity extends BaseActivity implements HelpCenterNaviga
         // Coming from the tracking-list chooser, the activity stays open. One back-stack entry is
         // popped and the chooser is dismissed.
         if (bundle != null && bundle.getBoolean("keyIsFromChooseTrackingList", false)) {
-            if (getSupportFragmentManager().r0() > 0) {
-                getSupportFragmentManager().f1();
+            if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+                getSupportFragmentManager().popBackStack();
             }
-            Fragment fragment = getSupportFragmentManager().k0(ChooseTrackingListFragment.TAG);
+            Fragment fragment = getSupportFragmentManager().findFragmentByTag(ChooseTrackingListFragment.TAG);
             if (fragment instanceof ChooseTrackingListFragment) {
                 ((ChooseTrackingListFragment) fragment).dismissDialog();
             }
@@ -94,7 +94,7 @@ public class CreateListActivity extends BaseActivity implements HelpCenterNaviga
 
     @Override
     public void initContent() {
-        (this.presenter = new ActionPresenter()).attach(this);
+        (this.presenter = new ActionPresenter()).attachView(this);
         final Bundle extras = this.getIntent().getExtras();
         // Type 23 opens the tracking-list chooser and 24 opens the naming screen directly. Missing
         // extras or any other value (getInt returns 0 when the key is absent) open the list-type
@@ -102,7 +102,7 @@ public class CreateListActivity extends BaseActivity implements HelpCenterNaviga
         if (extras != null && extras.getInt("TypeOfTrackingListScreen") == 23) {
             this.showTrackingListFragment(extras);
         } else if (extras != null && extras.getInt("TypeOfTrackingListScreen") == 24) {
-            this.addFragmentOptionalBackStack(R.id.container, NameListTypeFragment.createWithArgs(extras), NameListTypeFragment.factory.getTag(), false);
+            this.addFragmentOptionalBackStack(R.id.container, NameListTypeFragment.createWithArgs(extras), NameListTypeFragment.factory.getClassName(), false);
         } else {
             this.addFragmentOptionalBackStack(R.id.container, ChooseListTypeFragment.newInstance(extras), CreateListActivity.TAG, false);
         }

@@ -120,7 +120,7 @@ public final class ChooseListTypeFragment extends ToolbarFragment {
         super.onViewCreated(view, bundle);
         ToolbarBinding2 toolbarBinding2 = this.layoutBinding;
         if (toolbarBinding2 != null) {
-            TextView titleView = toolbarBinding2.title;
+            TextView titleView = toolbarBinding2.toolbarTitle;
             if (titleView != null) {
                 CommonUtils.setTextOrDash(titleView, getString(2131952689));
             }

@@ -51,8 +51,6 @@ import app.interactor.TrackingListInteractor;
 
 import ui.base.ForgotPasswordPresenterContract;
 
-import helpers.PresenterUtils;
-
 import com.sysadex.app.utils.AnalyticHelper;
 
 import app.tracking.adapter.TrackingListAdapter;
@@ -71,8 +69,8 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
      * Null when the arguments have no keyId. Every size check then counts it as 0.
      */
     private List<Integer> ids;
-    private TrackingListAdapter.Listenerproject companyListener;
-    private ProjectTrackingListAdapter.ListenerProject2 projectListener;
+    private TrackingListAdapter.Listener companyListener;
+    private ProjectTrackingListAdapter.ProjectListener projectListener;
     @BindView(2131363255)
     public TextView mCreateListTV;
     @BindView(2131362950)
@@ -174,7 +172,7 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
                 }
             }
         }
-        StringCompanion stringCompanion = StringCompanionObject.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String string4 = getString(2131952436);
         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         // The template takes two values in this order: the noun, then the list name.
@@ -307,7 +305,7 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
             Intrinsics.throwUninitializedPropertyAccessException("layoutToolbarBinding");
             toolbarBinding2 = null;
         }
-        CommonUtils.setTextOrDash(toolbarBinding2.title, getString(2131951756));
+        CommonUtils.setTextOrDash(toolbarBinding2.toolbarTitle, getString(2131951756));
         // New presenters are created on each initViews and attached to this view. onDestroyView
         // detaches all three.
         this.trackingPresenter = new TrackingListPresenter(new TrackingListInteractor());
@@ -334,15 +332,15 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
         // the call would do nothing.
         dismissDialog();
         // Both listeners send a click to onItemSelected. Position and range callbacks are ignored.
-        this.companyListener = new TrackingListAdapter.Listenerproject() {
+        this.companyListener = new TrackingListAdapter.Listener() {
             @Override
-            public void onItemClick(TrackingListSummaryItem trackingListItem) {
+            public void onTrackingItemClicked(TrackingListSummaryItem trackingListItem) {
                 Intrinsics.checkNotNullParameter(trackingListItem, "trackingListItem");
                 ChooseTrackingListFragment.this.onItemSelected(trackingListItem);
             }
 
             @Override
-            public void onItemAtPosition(Object item, int position) {
+            public void onItemClick(Object item, int position) {
                 handleItemAtPosition((TrackingListSummaryItem) item, position);
             }
 
@@ -357,15 +355,15 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
                 handleItemRangeChanged((TrackingListSummaryItem) item, from, to);
             }
         };
-        this.projectListener = new ProjectTrackingListAdapter.ListenerProject2() {
+        this.projectListener = new ProjectTrackingListAdapter.ProjectListener() {
             @Override
-            public void onItemClick(TrackingListSummaryItem trackingListItem) {
+            public void onProjectItemClicked(TrackingListSummaryItem trackingListItem) {
                 Intrinsics.checkNotNullParameter(trackingListItem, "trackingListItem");
                 ChooseTrackingListFragment.this.onItemSelected(trackingListItem);
             }
 
             @Override
-            public void onItemAtPosition(Object item, int position) {
+            public void onItemClick(Object item, int position) {
                 handleItemAtPosition((TrackingListSummaryItem) item, position);
             }
 
@@ -397,12 +395,12 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
                 if (num2 == null || num2.intValue() != 7) {
                     // Types 6 and 7 are tracked as PROJECT. Every other value, including 5 and 8,
                     // is tracked as COMPANY.
-                    AnalyticHelper.INSTANCE.track("TRACKING", "TRACKING_LIST_CREATE", "TYPE", "COMPANY");
+                    AnalyticHelper.logEvent("TRACKING", "TRACKING_LIST_CREATE", "TYPE", "COMPANY");
                 } else {
-                    AnalyticHelper.INSTANCE.track("TRACKING", "TRACKING_LIST_CREATE", "TYPE", "PROJECT");
+                    AnalyticHelper.logEvent("TRACKING", "TRACKING_LIST_CREATE", "TYPE", "PROJECT");
                 }
             } else {
-                AnalyticHelper.INSTANCE.track("TRACKING", "TRACKING_LIST_CREATE", "TYPE", "PROJECT");
+                AnalyticHelper.logEvent("TRACKING", "TRACKING_LIST_CREATE", "TYPE", "PROJECT");
             }
             Bundle bundle = new Bundle();
             // Always 19 here, the same value ChooseListTypeFragment uses when
@@ -460,15 +458,15 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
         // Each presenter attached in initViews is detached here, after the views are unbound.
         TrackingListPresenter trackingListPresenter = this.trackingPresenter;
         if (trackingListPresenter != null) {
-            PresenterUtils.detachView(trackingListPresenter, this);
+            trackingListPresenter.detachView(this);
         }
         UpdateTrackingPresenter updateTrackingPresenter = this.companyPresenter;
         if (updateTrackingPresenter != null) {
-            PresenterUtils.detachView(updateTrackingPresenter, this);
+            updateTrackingPresenter.detachView(this);
         }
         UpdateProjectTrackingPresenter updateProjectTrackingPresenter = this.projectPresenter;
         if (updateProjectTrackingPresenter != null) {
-            PresenterUtils.detachView(updateProjectTrackingPresenter, this);
+            updateProjectTrackingPresenter.detachView(this);
         }
         super.onDestroyView();
     }
@@ -480,7 +478,7 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
             // Types 5 and 8 show companies. Any other type falls through to projects.
             if ((num != null && num.intValue() == 5) || ((num = this.filterType) != null && num.intValue() == 8)) {
                 List<TrackingListSummaryItem> list2 = trackingListSummary.companies;
-                TrackingListAdapter.Listenerproject listenerproject = this.companyListener;
+                TrackingListAdapter.Listener listenerproject = this.companyListener;
                 if (list2 != null && listenerproject != null) {
                     if (list2.isEmpty()) {
                         // An empty list goes straight to creating a new list, and nothing is shown
@@ -501,7 +499,7 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
             }
             // Without company data or listener, the project list is shown instead.
             List<TrackingListSummaryItem> list = trackingListSummary.projects;
-            ProjectTrackingListAdapter.ListenerProject2 listenerProject2 = this.projectListener;
+            ProjectTrackingListAdapter.ProjectListener listenerProject2 = this.projectListener;
             // If projects is null or the listener is missing, nothing is shown.
             if (list != null && listenerProject2 != null) {
                 if (list.isEmpty()) {

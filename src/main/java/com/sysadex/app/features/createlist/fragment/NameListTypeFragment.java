@@ -14,14 +14,13 @@ import app.views.RefreshView;
 import app.views.RefreshableView;
 import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
-import app.ui.helpers.PresenterLifecycle;
 import app.ui.tracking.ErrorListener;
 import app.list.OnActionListener;
-import app.databinding.ToolbarBinding;
+import app.databinding.ToolbarBinding2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.PlaceholderFocus;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -79,7 +78,7 @@ public final class NameListTypeFragment extends ToolbarFragment implements Refre
 
   private Unbinder unbinder;
 
-  private ToolbarBinding toolbarBinding5;
+  private ToolbarBinding2 toolbarBinding5;
 
   static {
     String str = NameListTypeFragment.class.getSimpleName();
@@ -117,13 +116,13 @@ public final class NameListTypeFragment extends ToolbarFragment implements Refre
    * Forwards isFromChooseTrackingList to the next screen. Without a listener, nothing happens.
    */
   private final void openNextScreen() {
-    OnActionListener onActionListener = actionListener;
+    OnActionListener onActionListener = listener;
     if (onActionListener == null) {
       return;
     }
     Bundle bundle = new Bundle();
     bundle.putBoolean("keyIsFromChooseTrackingList", isFromChooseTrackingList);
-    PlaceholderFocus placeholderFocus = PlaceholderFocus.INSTANCE;
+    Unit placeholderFocus = Unit.INSTANCE;
     onActionListener.onAction(56, bundle);
   }
 
@@ -165,7 +164,7 @@ public final class NameListTypeFragment extends ToolbarFragment implements Refre
       editText.requestFocus();
     }
     CommonUtils.showKeyboard(getActivity(), nameEditText);
-    OnActionListener onActionListener = actionListener;
+    OnActionListener onActionListener = listener;
     if (onActionListener == null) {
       return;
     }
@@ -181,20 +180,20 @@ public final class NameListTypeFragment extends ToolbarFragment implements Refre
    * when submitButton is unbound for action 19 or 20. Any other actionType leaves the title and
    * button text as they are.
    */
-  private final PlaceholderFocus setupTitles() {
+  private final Unit setupTitles() {
     Integer num = actionType;
-    PlaceholderFocus placeholderFocus = null;
+    Unit placeholderFocus = null;
     if (num != null && num.intValue() == 19) {
-      ToolbarBinding toolbarBinding = toolbarBinding5;
+      ToolbarBinding2 toolbarBinding = toolbarBinding5;
       if (toolbarBinding == null) {
         Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
         toolbarBinding = null;
       }
-      CommonUtils.setTextOrDash(toolbarBinding.titleTextView, getString(R.string.add_new_list_title));
+      CommonUtils.setTextOrDash(toolbarBinding.toolbarTitle, getString(R.string.add_new_list_title));
       Button button = submitButton;
       if (button != null) {
         button.setText(R.string.item_add_list);
-        placeholderFocus = PlaceholderFocus.INSTANCE;
+        placeholderFocus = Unit.INSTANCE;
       }
     } else if (num != null && num.intValue() == 20) {
       String str2 = trackingListName;
@@ -207,21 +206,21 @@ public final class NameListTypeFragment extends ToolbarFragment implements Refre
           editText.setSelection(Math.min(str2.length(), editText.getResources().getInteger(R.integer.input_select_length)));
         }
         // Logged only when a current name was passed in.
-        AnalyticHelper.INSTANCE.logEvent("TRACKING", "TRACKING_LIST_RENAME", null, "LIST_RENAME");
+        AnalyticHelper.logEvent("TRACKING", "TRACKING_LIST_RENAME", null, "LIST_RENAME");
       }
-      ToolbarBinding toolbarBinding2 = toolbarBinding5;
+      ToolbarBinding2 toolbarBinding2 = toolbarBinding5;
       if (toolbarBinding2 == null) {
         Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
         toolbarBinding2 = null;
       }
-      CommonUtils.setTextOrDash(toolbarBinding2.titleTextView, getString(R.string.cowork_form_edit_list_name_title));
+      CommonUtils.setTextOrDash(toolbarBinding2.toolbarTitle, getString(R.string.cowork_form_edit_list_name_title));
       Button button2 = submitButton;
       if (button2 != null) {
         button2.setText(R.string.btn_save_changes);
-        placeholderFocus = PlaceholderFocus.INSTANCE;
+        placeholderFocus = Unit.INSTANCE;
       }
     } else {
-      placeholderFocus = PlaceholderFocus.INSTANCE;
+      placeholderFocus = Unit.INSTANCE;
     }
     return placeholderFocus;
   }
@@ -255,7 +254,7 @@ public final class NameListTypeFragment extends ToolbarFragment implements Refre
    */
   @Override
   public void onErrorMessage(String message) {
-    OnActionListener onActionListener = actionListener;
+    OnActionListener onActionListener = listener;
     if (onActionListener == null) {
       return;
     }
@@ -294,7 +293,7 @@ public final class NameListTypeFragment extends ToolbarFragment implements Refre
 
   @OnClick(R.id.backImageView)
   public final void onBackImageClicked() {
-    OnActionListener onActionListener = actionListener;
+    OnActionListener onActionListener = listener;
     if (onActionListener != null) {
       // The keyboard is hidden only when a listener exists. The navigation below runs either way.
       CommonUtils.hideKeyboard(requireActivity());
@@ -318,7 +317,7 @@ public final class NameListTypeFragment extends ToolbarFragment implements Refre
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     // The toolbar is inflated on its own and handed to the base class. The field also has to be
     // set here because setupTitles reads it.
-    ToolbarBinding inflate = (ToolbarBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_people_filters, parent, false);
+    ToolbarBinding2 inflate = (ToolbarBinding2) DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, parent, false);
     toolbarBinding5 = inflate;
     if (inflate == null) {
       Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
@@ -339,19 +338,19 @@ public final class NameListTypeFragment extends ToolbarFragment implements Refre
     }
     CreateTrackingPresenter createTrackingPresenter = renamePresenter;
     if (createTrackingPresenter != null) {
-      PresenterLifecycle.detach(createTrackingPresenter, this);
+      createTrackingPresenter.detachView(this);
     }
     CreateProjectTrackingPresenter createProjectTrackingPresenter = renameTypePresenter;
     if (createProjectTrackingPresenter != null) {
-      PresenterLifecycle.detach(createProjectTrackingPresenter, this);
+      createProjectTrackingPresenter.detachView(this);
     }
     DetailPresenter detailPresenter = itemPresenter;
     if (detailPresenter != null) {
-      PresenterLifecycle.detach(detailPresenter, this);
+      detailPresenter.detachView(this);
     }
     EditPresenter editPresenter = itemTypePresenter;
     if (editPresenter != null) {
-      PresenterLifecycle.detach(editPresenter, this);
+      editPresenter.detachView(this);
     }
     super.onDestroyView();
   }
@@ -380,7 +379,7 @@ public final class NameListTypeFragment extends ToolbarFragment implements Refre
     // An unbound or empty field becomes "", which the check below rejects with an error.
     String nameString = str != null ? str : "";
     if (nameString.length() == 0) {
-      showErrorMessage(getString(R.string.error_msg_name_required));
+      showError(getString(R.string.error_msg_name_required));
       return;
     }
     Button button = submitButton;

@@ -123,7 +123,7 @@ public final class SupportRequestFragment extends ViewModelFragment
     @Override
     public void hideProgress() {
 
-        AnalyticHelper.INSTANCE.logEvent("SUPPORT", "Support_Center_Support_Requests", "Tap", "Attachment");
+        AnalyticHelper.logEvent("SUPPORT", "Support_Center_Support_Requests", "Tap", "Attachment");
         NavigationUtil.launchSubmitRequestMediaPicker(this);
     }
 
