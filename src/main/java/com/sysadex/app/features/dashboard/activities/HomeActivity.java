@@ -54,14 +54,14 @@ import com.sysadex.app.network.response.podcast.Podcast;
 import com.sysadex.app.podcast.MediaService;
 
 import app.list.FragmentContainerFragment;
-import container.FullScreenFragment;
+import app.list.MediaPreviewFragment;
 import app.list.ProgressView2;
 
 import app.contractor.detail.ContractorDetailFragment;
 import app.contractor.detail.ContractorFilterFragment;
-import contractor.ContractorInfoFragment;
+import com.sysadex.app.features.companycontractors.fragment.ContractorsContactsFragment;
 import app.contractor.detail.ContractorListFragment;
-import contractor.ContractorSortFragment;
+import app.contractor.detail.ProjectPreferencesFragment;
 
 import detailactions.DetailActionListener;
 
@@ -89,14 +89,14 @@ import app.filter.presenter.ProjectFilterUiPresenter;
 import app.filter.presenter2.FilterViewPresenter;
 import app.filter.presenter2.SortedFilterPresenter;
 
-import fragments.BaseFragment;
+import app.base.BaseFragment;
 
 import app.helpcenter2.HelpCenterDetailFragment;
 import app.helpcenter2.HelpCenterFragment;
 import app.helpcenter2.HelpCenterListFragment;
 
 import app.filter.ui.IirFilterFragment;
-import app.filter.ui.MultiSelectFilterFragment;
+import com.sysadex.app.features.filter.fragments.IIRFilterOptionsFragment;
 
 import app.trackinglist.invite.TrackingInviteFragment;
 
@@ -107,17 +107,15 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.Logger2;
+import com.miterio.android.commonutils.Logger;
 
-import login.LoginPresenter;
-
-import loginsource.LoginRepository;
+import app.presenter.LoginPresenter;
 
 import app.map.MapFragment;
 
 import navigation.HomeNavigationListener;
 
-import notificationapi.NotificationApi;
+import interactor.NotificationInteractor;
 
 import app.notifications.NotificationPresenter;
 
@@ -126,21 +124,22 @@ import app.filter.PeopleDetailsFragment;
 import app.filter.PeopleFilterFragment;
 import app.filter.PeopleHostFragment;
 import app.filter.TeamDetailsFragment;
-import people.TeamPickerFragment;
-import people.TeamSelectionFragment;
+import app.filter.JurisdictionFilterFragment;
 import app.filter.WorkLocationSelectionFragment;
 
 import permissions.PermissionRequester;
 
 import podcastactions.PodcastActionsListener;
 
+import contract.ActionView;
+
 import app.podcast.PodcastState;
 
-import profile.ActivityHistoryFragment;
 import app.importreport.DistrictCouncilListFragment;
 import app.importreport.FrequencyTabFragment;
 import app.importreport.ImportReportFragment2;
 import app.importreport.NotificationSettingsFragment;
+import app.importreport.ProfileDetailsFragment;
 import app.importreport.ProfileFragment;
 import app.importreport.RecentActivityFragment;
 import app.importreport.RegionListFragment;
@@ -151,11 +150,11 @@ import app.view2.FilterRefreshView;
 
 import app.presenter3.ActionPresenter;
 
-import selection.SelectionListFragment;
+import app.filter.FilterFragment2;
 
 import app.session.UserSession;
 
-import sharedlists.SharedEntityListFragment;
+import com.sysadex.app.features.share.ShareEntityDisplayFragment;
 
 import app.notification.presenter.SyncPresenter;
 
@@ -163,20 +162,19 @@ import app.tracking2.TeamMembersFragment;
 import app.tracking2.TrackingListDetailFragment;
 import app.tracking2.TrackingListDetailsFragment;
 
-import updatesheet.AppUpdateBottomSheet;
+import com.sysadex.app.features.appupdate.bottomsheet.AppUpdateBottomSheet;
 
 import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
 import utils.DeepLink;
 import utils.DeepLinkParser;
-import app.ui.helpers.FileUtils;
 import com.sysadex.app.utils.NavigationUtil;
 import app.ui.helpers.PodcastConstants;
 
 import app.signup.SignUpFragment;
 import app.signup.WebViewFragment;
 
-public class HomeActivity extends BaseActivity implements HomeNavigationListener, DetailActionListener, FilterRefreshView, EmptyResponseView, StringEventListener, PodcastActionsListener, ProgressView2, AppUpdateView {
+public class HomeActivity extends BaseActivity implements ActionView, HomeNavigationListener, DetailActionListener, FilterRefreshView, EmptyResponseView, StringEventListener, PodcastActionsListener, ProgressView2, AppUpdateView {
 
     private static final String TAG = "HomeActivity";
 
@@ -221,6 +219,15 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
      */
     private FragmentContainerFragment currentFragment;
     private Disposable logoutDisposable;
+    /**
+     * Set by LocationHelper before it asks to turn location on; told the outcome of that request
+     * (code 1857) in onActivityResult.
+     */
+    private ProgressView2 settingsListener;
+
+    public void setSettingsListener(ProgressView2 settingsListener) {
+        this.settingsListener = settingsListener;
+    }
 
     private void onTabClickAlt(View v) {
         onNavTabSelected(v);
@@ -240,27 +247,34 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
             // then shows a success message and refreshes My List.
             FragmentManager fm = currentFragment.getChildFragmentManager();
             if (fm.getBackStackEntryCount() > 0) {
-                fm.f1();
+                fm.popBackStack();
             }
             showSuccessMessage(getString(2131952482));
             refreshMyList();
 
         } else if (resultCode == 104) {
-            BaseFragment f = currentFragment.findChildFragment(DetailsFragment.TAG);
+            BaseFragment f = currentFragment.findFragmentByTag(DetailsFragment.TAG);
             if (f instanceof DetailsFragment) {
-                f.refreshData();
+                ((DetailsFragment) f).reloadData();
             }
 
         } else if (requestCode == 1857) {
             // The request code is checked only after none of the result codes 101 to 104 matched,
             // so a 1857 request that returns one of those codes never reaches the child fragments.
             dispatchChildActivityResult(requestCode, resultCode, data);
+            if (settingsListener != null) {
+                if (resultCode == RESULT_OK) {
+                    settingsListener.hideProgress();
+                } else {
+                    settingsListener.showProgress();
+                }
+            }
         }
     }
 
     /**
      * Used only for the page at index 0. The three root fragments are looked up before
-     * popChildFragment runs, so the checks below see the stack as it was before the pop.
+     * onBackPressed runs, so the checks below see the stack as it was before the pop.
      */
     private void handleBackNavigation() {
         Fragment container = this.currentFragment;
@@ -276,10 +290,10 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
 
         // A false result is treated as being at the tab's root: each root type gets one chance to
         // consume back before the task is sent to the background.
-        if (!currentFragment.popChildFragment()) {
+        if (!currentFragment.onBackPressed()) {
 
             if (details instanceof DiscoverFragment2) {
-                if (!((DiscoverFragment2) details).handleBackPressed()) {
+                if (!((DiscoverFragment2) details).onBackPressedHandled()) {
                     exitApp();
                 }
 
@@ -287,14 +301,14 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
                 // At the root, a DiscoverFragment that can reset takes the back press instead of
                 // leaving the app.
                 DiscoverFragment fragment = (DiscoverFragment) myList;
-                if (!fragment.canReset()) {
+                if (!fragment.returnToDefaultMode()) {
                     exitApp();
                 } else {
-                    fragment.resetView();
+                    fragment.scrollToTop();
                 }
 
             } else if (discover instanceof DashboardDiscoverFragment) {
-                if (!((DashboardDiscoverFragment) discover).handleBackPressed()) {
+                if (!((DashboardDiscoverFragment) discover).handleBack()) {
                     exitApp();
                 }
 
@@ -319,13 +333,13 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
                 showBottomNavigation(bundle);
 
             } else if (companyMap != null && companyMap.isVisible()) {
-                ((CompanyProjectMapFragment) companyMap).handleBack();
+                ((CompanyProjectMapFragment) companyMap).handleBackStack();
 
             } else if (peopleMap != null && peopleMap.isVisible()) {
-                ((TeamMembersFragment) peopleMap).handleBack();
+                ((TeamMembersFragment) peopleMap).sendBackEvent();
 
             } else {
-                ((DiscoverFragment2) details).resetView();
+                ((DiscoverFragment2) details).resetDiscover();
             }
 
         } else if (discover instanceof DashboardDiscoverFragment) {
@@ -338,23 +352,23 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
             // screen, or when a detail screen and the global search are both left with neither
             // selection screen.
             boolean shouldHidePanel =
-                    !(((!(currentFragment.findChildFragment(
+                    !(((!(currentFragment.findFragmentByTag(
                             IIRDetailFragment.TAG) instanceof IIRDetailFragment)
-                            && !(currentFragment.findChildFragment(
+                            && !(currentFragment.findFragmentByTag(
                             PeopleDetailsFragment.TAG) instanceof PeopleDetailsFragment)
-                            && !(currentFragment.findChildFragment(
+                            && !(currentFragment.findFragmentByTag(
                             DetailsFragment.TAG) instanceof DetailsFragment))
 
-                            || !(currentFragment.findChildFragment(
+                            || !(currentFragment.findFragmentByTag(
                             IIRGlobalSearchFragment.TAG) instanceof IIRGlobalSearchFragment)
 
-                            || (currentFragment.findChildFragment(
-                            TeamSelectionFragment.TAG) instanceof TeamSelectionFragment)
+                            || (currentFragment.findFragmentByTag(
+                            JurisdictionFilterFragment.class.getSimpleName()) instanceof JurisdictionFilterFragment)
 
-                            || (currentFragment.findChildFragment(
+                            || (currentFragment.findFragmentByTag(
                             WorkLocationSelectionFragment.TAG) instanceof WorkLocationSelectionFragment))
 
-                            && !(currentFragment.findChildFragment(
+                            && !(currentFragment.findFragmentByTag(
                             TeamMembersFragment.TAG) instanceof TeamMembersFragment)
 
                             && !Boolean.TRUE.equals(
@@ -367,9 +381,9 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
 
             // Checked again after the pop, so the dashboard is restored only if it is still among
             // the children; otherwise the navigation is forced back.
-            if (currentFragment.findChildFragment(
+            if (currentFragment.findFragmentByTag(
                     dashboardTag) instanceof DashboardDiscoverFragment) {
-                ((DashboardDiscoverFragment) discover).restoreView();
+                ((DashboardDiscoverFragment) discover).showDefaultMode();
 
             } else {
                 Bundle bundle = new Bundle();
@@ -396,9 +410,9 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
      */
     private void dispatchChildActivityResult(int requestCode, int resultCode, Intent data) {
 
-        Fragment mapFragment = currentFragment.findChildFragment(MapFragment.TAG);
-        Fragment companyMap = currentFragment.findChildFragment(CompanyProjectMapFragment.TAG);
-        Fragment discoverFragment = currentFragment.findChildFragment(DiscoverFragment2.TAG);
+        Fragment mapFragment = currentFragment.findFragmentByTag(MapFragment.TAG);
+        Fragment companyMap = currentFragment.findFragmentByTag(CompanyProjectMapFragment.TAG);
+        Fragment discoverFragment = currentFragment.findFragmentByTag(DiscoverFragment2.TAG);
 
         if (mapFragment instanceof MapFragment && mapFragment.isVisible()) {
             mapFragment.onActivityResult(requestCode, resultCode, data);
@@ -418,7 +432,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
     private void updatePanelState() {
         if (!CommonUtils.isFlagOff()) return;
 
-        if (PodcastState.accessor.getCurrentPodcast() != null) {
+        if (PodcastState.accessor.getPodcast() != null) {
             binding.slidingLayout.setPanelState(PanelState.COLLAPSED);
         } else {
             binding.slidingLayout.setPanelState(PanelState.EXPANDED);
@@ -435,11 +449,11 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
     }
 
     /**
-     * Runs on the io scheduler from onLogoutSuccess. It returns true because an RxJava 2 Single
+     * Runs on the io scheduler from showEmptyResponse. It returns true because an RxJava 2 Single
      * created with fromCallable signals an error when the callable returns null.
      */
     private static Boolean subscribeToTopics() {
-        FirebaseMessaging.o().l();
+        FirebaseMessaging.getInstance().deleteToken();
         return true;
     }
 
@@ -451,7 +465,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
         if (extras == null) return;
         if (tabsAdapter != null && tabsAdapter.getFragment(currentTabIndex) != null) {
             FragmentContainerFragment fragment = tabsAdapter.getFragment(currentTabIndex);
-            fragment.pushFragment(SharedEntityListFragment.newInstance(extras));
+            fragment.setFragment(ShareEntityDisplayFragment.newInstance(extras));
         }
     }
 
@@ -461,9 +475,9 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
      */
     private void showAlertsTab(Bundle extras) {
         selectTab(2131363440);
-        BaseFragment current = currentFragment.findChildFragment(PeopleHostFragment.TAG);
+        BaseFragment current = currentFragment.findFragmentByTag(PeopleHostFragment.TAG);
         if (current instanceof PeopleHostFragment) {
-            ((PeopleHostFragment) current).showFromNotification(extras);
+            ((PeopleHostFragment) current).selectPendingTab(extras);
         }
     }
 
@@ -508,12 +522,12 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
     }
 
     /**
-     * Runs from initViews, onLoginSuccess and refreshTabsContent, and each run builds a new tab
+     * Runs from initContent, onLoginSuccess and refreshTabsContent, and each run builds a new tab
      * adapter, a new notification presenter and a new update check.
      */
     private void setupMainContent() {
-        // tabsHelper must already exist, so initViews creates it before calling this method.
-        tabsHelper.checkForUpdate();
+        // tabsHelper must already exist, so initContent creates it before calling this method.
+        tabsHelper.startUpdateCheck();
         setupTabAdapter();
         setupToolbar();
         DiscoverListView.listType = 6;
@@ -522,13 +536,13 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
         if (extras != null && extras.containsKey("keySelectTab") && extras.getInt("keySelectTab") == 1) {
             selectTab(2131363439);
         }
-        notificationHelper = new NotificationPresenter(new NotificationApi());
+        notificationHelper = new NotificationPresenter(new NotificationInteractor());
         notificationHelper.attachView(this);
         String fcmToken = UserSession.getFcmToken();
-        // Registration is skipped when no token has been stored yet; onTokenRegistrationResult
+        // Registration is skipped when no token has been stored yet; onStringConfirmed
         // retries with the stored token.
         if (!TextUtils.isEmpty(fcmToken)) {
-            notificationHelper.registerToken(fcmToken);
+            notificationHelper.deleteNotification(fcmToken);
         }
         if (extras != null && extras.containsKey("KeyIsLaunchingFromNotification")
                 && extras.getBoolean("KeyIsLaunchingFromNotification")) {
@@ -542,7 +556,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
                 viewId = Integer.parseInt(extras.getString("view_id"));
                 entityId = Integer.parseInt(extras.getString("entity_id"));
             } catch (NumberFormatException ex) {
-                Logger2.log(HomeActivity.class.getSimpleName(), "Unable to parse notification view ID");
+                Logger.d(HomeActivity.class.getSimpleName(), "Unable to parse notification view ID");
                 entityId = -1;
             }
             // A notification launch always selects the alerts page first; views 19 and 29 then
@@ -598,7 +612,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
      */
     private void setupTabAdapter() {
 
-        List<Fragment> fragments = new ArrayList<>(5);
+        List<FragmentContainerFragment> fragments = new ArrayList<>(5);
 
         for (int i = 0; i < 5; i++) {
 
@@ -606,22 +620,22 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
 
             if (i == 0) {
                 if (UserSession.getDashboardType().intValue() == 2) {
-                    containerFragment.setRootFragment(DiscoverFragment.newInstance());
+                    containerFragment.setCurrentFragment(DiscoverFragment.newInstance());
                 } else {
-                    containerFragment.setRootFragment(DashboardDiscoverFragment.newInstance());
+                    containerFragment.setCurrentFragment(DashboardDiscoverFragment.newInstance());
                 }
 
             } else if (i == 1) {
-                containerFragment.setRootFragment(MyListTabsFragment.newInstance());
+                containerFragment.setCurrentFragment(MyListTabsFragment.newInstance());
 
             } else if (i == 2 && !CommonUtils.isLimitedEdition()) {
-                containerFragment.setRootFragment(PeopleHostFragment.newInstance());
+                containerFragment.setCurrentFragment(PeopleHostFragment.newInstance());
 
             } else if (i == 3) {
-                containerFragment.setRootFragment(AlertsFragment.newInstance(1, false, true));
+                containerFragment.setCurrentFragment(AlertsFragment.newInstance(1, false, true));
 
             } else {
-                containerFragment.setRootFragment(ProfileFragment.newInstance());
+                containerFragment.setCurrentFragment(ProfileFragment.newInstance());
             }
 
             fragments.add(containerFragment);
@@ -647,7 +661,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
 
         mediaPlayerFragment = MediaPlayerFragment.newInstance();
 
-        addFragmentToContainer(
+        addFragmentOptionalBackStack(
                 R.id.dragView,
                 mediaPlayerFragment,
                 MediaPlayerFragment.TAG,
@@ -717,13 +731,13 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
 
             for (Fragment fragment : fragments) {
                 if (fragment instanceof AlertsPagerFragment && fragment.isVisible()) {
-                    ((AlertsPagerFragment) fragment).refreshData();
-                    ((AlertsPagerFragment) fragment).onTabSelected();
+                    ((AlertsPagerFragment) fragment).onInvisible();
+                    ((AlertsPagerFragment) fragment).onFirstLoad();
                     break;
 
                 } else if (fragment instanceof AlertsFragment && fragment.isVisible()) {
-                    ((AlertsFragment) fragment).refreshData();
-                    ((AlertsFragment) fragment).onTabSelected();
+                    ((AlertsFragment) fragment).onInvisible();
+                    ((AlertsFragment) fragment).onFirstLoad();
                 }
             }
         }
@@ -754,7 +768,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
         // Choosing the tab that is already selected refreshes its container and changes nothing
         // else.
         if (viewId == selectedTabId) {
-            selected.refreshData();
+            selected.onInvisible();
             return;
         }
 
@@ -763,7 +777,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
         selectedTabId = viewId;
 
         if (selected != null) {
-            selected.onTabUnselected();
+            selected.onReload();
         }
 
         TextView profileText = binding.bottomNav.profileTab;
@@ -804,8 +818,8 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
                         "Tap",
                         getResources().getString(2131951864));
 
-                if (currentFragment.getTopFragment() != null) {
-                    currentFragment.getTopFragment().onTabSelected();
+                if (currentFragment.getFragment() != null) {
+                    currentFragment.getFragment().onFirstLoad();
                 }
                 break;
 
@@ -818,7 +832,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
                 currentFragment = tabsAdapter.getFragment(3);
 
                 // The alerts page is refreshed through its visible alerts fragments instead of the
-                // top fragment's onTabSelected, and the page at index 4 gets neither call.
+                // top fragment's onFirstLoad, and the page at index 4 gets neither call.
                 refreshAlertsFragments();
 
                 if (alertsIconType.intValue() == 1) {
@@ -856,8 +870,8 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
                         "Tap",
                         getResources().getString(2131952285));
 
-                if (currentFragment.getTopFragment() != null) {
-                    currentFragment.getTopFragment().onTabSelected();
+                if (currentFragment.getFragment() != null) {
+                    currentFragment.getFragment().onFirstLoad();
                 }
                 break;
 
@@ -882,8 +896,8 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
                         "Tap",
                         getResources().getString(2131952373));
 
-                if (currentFragment.getTopFragment() != null) {
-                    currentFragment.getTopFragment().onTabSelected();
+                if (currentFragment.getFragment() != null) {
+                    currentFragment.getFragment().onFirstLoad();
                 }
                 break;
 
@@ -919,7 +933,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
                 BaseFragment fragment = currentFragment;
 
                 if (fragment != null) {
-                    fragment.onTabActionUnsupported();
+                    fragment.onVisible();
                 }
                 break;
         }
@@ -946,16 +960,16 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
      */
     private void stopPodcastService() {
         if (!CommonUtils.isFlagOff()) return;
-        PodcastConstants.helper.stopPlayback();
+        PodcastConstants.helper.syncPodcastData();
         Intent intent = new Intent(this, MediaService.class);
         intent.setAction("stop_service");
         this.startService(intent);
     }
 
     private void sendBnsFilterItems(List filterItems) {
-        BaseFragment preferenceFragment = currentFragment.findChildFragment(BNSPreferenceFragment.TAG);
+        BaseFragment preferenceFragment = currentFragment.findFragmentByTag(BNSPreferenceFragment.TAG);
         if (preferenceFragment instanceof BNSPreferenceFragment) {
-            ((BNSPreferenceFragment) preferenceFragment).setFilterItems(filterItems);
+            ((BNSPreferenceFragment) preferenceFragment).setTags(filterItems);
         }
     }
 
@@ -993,7 +1007,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
                 iirFilterFound = true;
             }
 
-            if (f instanceof MultiSelectFilterFragment ||
+            if (f instanceof IIRFilterOptionsFragment ||
                     f instanceof TrackingInviteFragment) {
 
                 multiSelectFound = true;
@@ -1014,33 +1028,33 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
     private void handleLoginResultIntent(Intent data) {
         handleTrackListMessage(data);
 
-        BaseFragment fragment_0 = currentFragment.findChildFragment(DiscoverFragment2.TAG);
+        BaseFragment fragment_0 = currentFragment.findFragmentByTag(DiscoverFragment2.TAG);
         if (fragment_0 instanceof DiscoverFragment2) {
-            ((DiscoverFragment2) fragment_0).setTracked(true);
+            ((DiscoverFragment2) fragment_0).applyTrackState(true);
         }
 
-        BaseFragment fragment_1 = currentFragment.findChildFragment(DashboardDiscoverFragment.TAG);
+        BaseFragment fragment_1 = currentFragment.findFragmentByTag(DashboardDiscoverFragment.TAG);
         if (fragment_1 instanceof DashboardDiscoverFragment) {
-            fragment_1.refreshData();
+            fragment_1.onInvisible();
         }
 
         // Page 1 is searched whichever page is current, which relies on the offscreen limit set in
         // setupTabAdapter.
-        BaseFragment fragment_2 = tabsAdapter.getFragment(1).findChildFragment(MyListTabsFragment.TAG);
+        BaseFragment fragment_2 = tabsAdapter.getFragment(1).findFragmentByTag(MyListTabsFragment.TAG);
         if (fragment_2 instanceof MyListTabsFragment) {
-            ((MyListTabsFragment) fragment_2).refreshLists();
+            ((MyListTabsFragment) fragment_2).onRefresh();
         }
 
-        BaseFragment fragment_3 = currentFragment.findChildFragment(DiscoverFragment.TAG);
+        BaseFragment fragment_3 = currentFragment.findFragmentByTag(DiscoverFragment.TAG);
         if (fragment_3 instanceof DiscoverFragment) {
             DiscoverFragment discoverFragment = (DiscoverFragment) fragment_3;
-            discoverFragment.setTracked(true);
-            discoverFragment.refreshTracking();
+            discoverFragment.setTrackedState(true);
+            discoverFragment.endTrackMode();
         }
 
-        BaseFragment fragment_4 = currentFragment.findChildFragment(DetailsFragment.TAG);
+        BaseFragment fragment_4 = currentFragment.findFragmentByTag(DetailsFragment.TAG);
         if (fragment_4 instanceof DetailsFragment) {
-            fragment_4.refreshData();
+            ((DetailsFragment) fragment_4).reloadData();
         }
         refreshMyList();
     }
@@ -1053,17 +1067,17 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
 
         for (Fragment fragment : fragments) {
             if (fragment instanceof BaseFragment) {
-                ((BaseFragment) fragment).onPlayerPanelChanged();
+                ((BaseFragment) fragment).updateExpandState();
             }
         }
     }
 
     private void refreshMyList() {
         BaseFragment myListFragment =
-                tabsAdapter.getFragment(1).findChildFragment(MyListFragment.TAG);
+                tabsAdapter.getFragment(1).findFragmentByTag(MyListFragment.TAG);
 
         if (myListFragment instanceof MyListFragment) {
-            ((MyListFragment) myListFragment).refreshList();
+            ((MyListFragment) myListFragment).onRefresh();
         }
     }
 
@@ -1072,7 +1086,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
      * onLoginSuccess.
      */
     private void startAuthFlow() {
-        LoginPresenter loginPresenter = new LoginPresenter(new LoginRepository());
+        LoginPresenter loginPresenter = new LoginPresenter(new app.auth.presenters.LoginPresenter());
         loginPresenter.attachView(this);
         loginPresenter.login(UserSession.getUserName(), UserSession.getPassword());
     }
@@ -1094,16 +1108,16 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
 
     @Override
     public void onTeamUpdated(Bundle bundle) {
-        BaseFragment fragment = currentFragment.findChildFragment(PeopleHostFragment.TAG);
+        BaseFragment fragment = currentFragment.findFragmentByTag(PeopleHostFragment.TAG);
         if (fragment instanceof PeopleHostFragment) {
-            ((PeopleHostFragment) fragment).onTeamUpdated(bundle);
+            ((PeopleHostFragment) fragment).updateTabCount(bundle);
         }
     }
 
     @Override
     public void showEditTeamName(Bundle bundle) {
         if (currentFragment != null)
-            currentFragment.presentFragment(EditTeamNameFragment.newInstance(bundle));
+            currentFragment.replaceWith(EditTeamNameFragment.newInstance(bundle));
     }
 
     @Override
@@ -1114,21 +1128,21 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
     @Override
     public void showCompanyRole(Bundle bundle) {
         if (currentFragment != null)
-            currentFragment.pushFragment(CompanyRoleFragment.newInstance(bundle));
+            currentFragment.setFragment(CompanyRoleFragment.newInstance(bundle));
     }
 
     @Override
     public void showTeamPicker(Bundle bundle) {
         if (currentFragment != null)
-            currentFragment.pushFragment(TeamPickerFragment.newInstance(bundle));
+            currentFragment.setFragment(EditTeamNameFragment.newInstance(bundle));
     }
 
     @Override
     public void onMemberUpdated(Bundle bundle) {
         // Members are updated on page 2 whichever page is current.
-        BaseFragment fragment = tabsAdapter.getFragment(2).findChildFragment(PeopleHostFragment.TAG);
+        BaseFragment fragment = tabsAdapter.getFragment(2).findFragmentByTag(PeopleHostFragment.TAG);
         if (fragment instanceof PeopleHostFragment) {
-            ((PeopleHostFragment) fragment).onMemberUpdated(bundle);
+            ((PeopleHostFragment) fragment).updateMyTeams(bundle);
         }
     }
 
@@ -1136,31 +1150,31 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
     public void refreshTrackedItems() {
         // The dashboard is refreshed on page 0; the other two lookups search the current
         // container.
-        BaseFragment fragment = tabsAdapter.getFragment(0).findChildFragment(DashboardDiscoverFragment.TAG);
+        BaseFragment fragment = tabsAdapter.getFragment(0).findFragmentByTag(DashboardDiscoverFragment.TAG);
         if (fragment instanceof DashboardDiscoverFragment) {
-            fragment.refreshData();
+            fragment.onInvisible();
         }
-        fragment = currentFragment.findChildFragment(MyListTabsFragment.TAG);
+        fragment = currentFragment.findFragmentByTag(MyListTabsFragment.TAG);
         if (fragment instanceof MyListTabsFragment) {
-            ((MyListTabsFragment) fragment).refreshLists();
+            ((MyListTabsFragment) fragment).onRefresh();
         }
-        fragment = currentFragment.findChildFragment(IIRDetailFragment.TAG);
+        fragment = currentFragment.findFragmentByTag(IIRDetailFragment.TAG);
         if (fragment instanceof IIRDetailFragment) {
-            fragment.refreshData();
+            fragment.onInvisible();
         }
     }
 
     @Override
     public void showContractorFilter(Bundle bundle) {
         if (currentFragment != null)
-            currentFragment.pushFragment(ContractorFilterFragment.newInstance(bundle));
+            currentFragment.setFragment(ContractorFilterFragment.newInstance(bundle));
     }
 
     @Override
     public void onIirFilterSelectionChanged(Bundle bundle) {
-        BaseFragment fragment = currentFragment.findChildFragment(IirFilterFragment.TAG);
+        BaseFragment fragment = currentFragment.findFragmentByTag(IirFilterFragment.TAG);
         if (fragment instanceof IirFilterFragment) {
-            ((IirFilterFragment) fragment).onSelectionChanged(bundle);
+            ((IirFilterFragment) fragment).restoreSelections(bundle);
         }
     }
 
@@ -1171,45 +1185,45 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
         if (tabsAdapter != null && tabsAdapter.getFragment(currentTabIndex) != null) {
             FragmentContainerFragment fragment =
                     tabsAdapter.getFragment(currentTabIndex);
-            fragment.pushFragment(TrackingListDetailFragment.newInstance(bundle));
+            fragment.setFragment(TrackingListDetailFragment.newInstance(bundle));
         }
     }
 
     @Override
     public void reloadFilters() {
-        appTrackingHelper.loadFilters();
+        appTrackingHelper.onScreenLoaded();
         if (!CommonUtils.isLimitedEdition()) {
-            secondaryHelper.loadFilters();
+            secondaryHelper.onScreenLoaded();
         }
     }
 
     @Override
     public void showGlobalSearch() {
         if (currentFragment != null)
-            currentFragment.pushFragment(IIRGlobalSearchFragment.newInstance());
+            currentFragment.setFragment(IIRGlobalSearchFragment.newInstance());
     }
 
     @Override
     public void onIirFilterRangeChanged(Bundle bundle) {
-        BaseFragment fragment = currentFragment.findChildFragment(IirFilterFragment.TAG);
+        BaseFragment fragment = currentFragment.findFragmentByTag(IirFilterFragment.TAG);
         if (fragment instanceof IirFilterFragment) {
-            ((IirFilterFragment) fragment).onRangeChanged(bundle);
+            ((IirFilterFragment) fragment).onDateRangeResult(bundle);
         }
     }
 
     @Override
     public void showDistrictCouncils(Bundle bundle) {
         if (currentFragment != null)
-            currentFragment.pushFragment(DistrictCouncilListFragment.newInstance(bundle));
+            currentFragment.setFragment(DistrictCouncilListFragment.newInstance(bundle));
     }
 
     @Override
     public void popAndRefreshDetails() {
         if (currentFragment != null) {
-            currentFragment.popChildFragment();
-            BaseFragment fragment = currentFragment.findChildFragment(DetailsFragment.TAG);
+            currentFragment.onBackPressed();
+            BaseFragment fragment = currentFragment.findFragmentByTag(DetailsFragment.TAG);
             if (fragment instanceof DetailsFragment) {
-                fragment.refreshData();
+                ((DetailsFragment) fragment).reloadData();
             }
         }
     }
@@ -1222,40 +1236,40 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
     @Override
     public void showVersionHistory() {
         if (currentFragment != null)
-            currentFragment.pushFragment(VersionHistoryFragment.newInstance());
+            currentFragment.setFragment(VersionHistoryFragment.newInstance());
     }
 
     @Override
     public void onTrackingChanged(Bundle bundle) {
 
-        BaseFragment fragment_0 = currentFragment.findChildFragment(DiscoverFragment2.TAG);
-        BaseFragment fragment_1 = currentFragment.findChildFragment(DiscoverFragment.TAG);
+        BaseFragment fragment_0 = currentFragment.findFragmentByTag(DiscoverFragment2.TAG);
+        BaseFragment fragment_1 = currentFragment.findFragmentByTag(DiscoverFragment.TAG);
         if (fragment_0 instanceof DiscoverFragment2 && bundle != null) {
-            ((DiscoverFragment2) fragment_0).setTracked(bundle.getBoolean("keyIsTracked", false));
+            ((DiscoverFragment2) fragment_0).applyTrackState(bundle.getBoolean("keyIsTracked", false));
         } else if (fragment_1 instanceof DiscoverFragment && bundle != null) {
-            ((DiscoverFragment) fragment_1).setTracked(bundle.getBoolean("keyIsTracked", false));
+            ((DiscoverFragment) fragment_1).setTrackedState(bundle.getBoolean("keyIsTracked", false));
         }
     }
 
     @Override
-    public void onFiltersCleared() {
+    public void onFilterReset() {
 
     }
 
     @Override
     public void showMediaFilter(Bundle bundle) {
-        currentFragment.pushFragment(MediaFilterFragment.newInstance(bundle));
+        currentFragment.setFragment(MediaFilterFragment.newInstance(bundle));
     }
 
     @Override
     public void showHelpCenterList(Bundle bundle) {
         if (currentFragment != null)
-            currentFragment.pushFragment(HelpCenterListFragment.newInstance());
+            currentFragment.setFragment(HelpCenterListFragment.newInstance());
     }
 
     @Override
     public void showMediaDetail(Bundle bundle) {
-        currentFragment.pushFragment(MediaDetailFragment.newInstance(bundle));
+        currentFragment.setFragment(MediaDetailFragment.newInstance(bundle));
     }
 
     @Override
@@ -1283,14 +1297,14 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
     @Override
     public void showRegions(Bundle bundle) {
         if (currentFragment != null)
-            currentFragment.pushFragment(RegionListFragment.newInstance(bundle));
+            currentFragment.setFragment(RegionListFragment.newInstance(bundle));
     }
 
     /**
      * The view mode is reset to 0 on every creation of this activity.
      */
     @Override
-    public void initViews() {
+    public void initContent() {
         binding = (BaseLayoutBinding2) DataBindingUtil.setContentView(this, 2131558432);
 
         UserSession.setViewMode(0);
@@ -1325,9 +1339,9 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
             secondaryHelper.attachView(this);
         }
 
-        appTrackingHelper.loadFilters();
+        appTrackingHelper.onScreenLoaded();
         if (!CommonUtils.isLimitedEdition()) {
-            secondaryHelper.loadFilters();
+            secondaryHelper.onScreenLoaded();
         }
 
         // POST_NOTIFICATIONS is a runtime permission from API 33; it is requested with request
@@ -1345,24 +1359,24 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
     public void showPodcastRelatedMedia(Bundle bundle) {
         if (!CommonUtils.isFlagOff()) return;
 
-        currentFragment.pushFragment(PodcastRelatedMediaFragment.newInstance(bundle));
+        currentFragment.setFragment(PodcastRelatedMediaFragment.newInstance(bundle));
     }
 
     @Override
     public void onDashboardFiltersChanged(Bundle bundle) {
-        BaseFragment fragment = currentFragment.findChildFragment(DashboardDiscoverFragment.TAG);
+        BaseFragment fragment = currentFragment.findFragmentByTag(DashboardDiscoverFragment.TAG);
 
         if (fragment instanceof DashboardDiscoverFragment) {
-            ((DashboardDiscoverFragment) fragment).updateFilters(bundle);
+            ((DashboardDiscoverFragment) fragment).updateTabBadge(bundle);
         }
     }
 
     @Override
     public void refreshDetails() {
         if (currentFragment != null) {
-            BaseFragment detailsFragment = currentFragment.findChildFragment(DetailsFragment.TAG);
+            BaseFragment detailsFragment = currentFragment.findFragmentByTag(DetailsFragment.TAG);
             if (detailsFragment instanceof DetailsFragment) {
-                ((DetailsFragment) detailsFragment).refreshDetails();
+                ((DetailsFragment) detailsFragment).reloadData();
             }
         }
     }
@@ -1370,7 +1384,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
     @Override
     public void showNotificationSettings() {
         if (currentFragment != null)
-            currentFragment.pushFragment(NotificationSettingsFragment.newInstance());
+            currentFragment.setFragment(NotificationSettingsFragment.newInstance());
     }
 
     @Override
@@ -1378,23 +1392,23 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
         if (tabsAdapter != null && tabsAdapter.getFragment(currentTabIndex) != null) {
             FragmentContainerFragment fragment =
                     tabsAdapter.getFragment(currentTabIndex);
-            fragment.pushFragment(CompanyProjectMapFragment.newInstance(bundle));
+            fragment.setFragment(CompanyProjectMapFragment.newInstance(bundle));
         }
     }
 
     @Override
     public void onTeamDetailsUpdated(Bundle bundle) {
-        BaseFragment teamDetailsFragment = currentFragment.findChildFragment(TeamDetailsFragment.TAG);
+        BaseFragment teamDetailsFragment = currentFragment.findFragmentByTag(TeamDetailsFragment.TAG);
 
         if (teamDetailsFragment instanceof TeamDetailsFragment) {
-            ((TeamDetailsFragment) teamDetailsFragment).updateTeamDetails(bundle);
+            ((TeamDetailsFragment) teamDetailsFragment).updateTeamFromArguments(bundle);
         }
     }
 
     @Override
     public void showFlagInaccurate(Bundle bundle) {
         if (currentFragment != null)
-            currentFragment.pushFragment(FlagInaccurateProjectFragment.newInstance(bundle));
+            currentFragment.setFragment(FlagInaccurateProjectFragment.newInstance(bundle));
     }
 
     @Override
@@ -1419,7 +1433,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
         BaseFragment fragment = currentFragment;
 
         if (fragment != null)
-            currentFragment.pushFragment(ContractorListFragment.newInstance());
+            currentFragment.setFragment(ContractorListFragment.newInstance());
     }
 
     @Override
@@ -1431,7 +1445,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
         Fragment f = tabsAdapter.getFragment(binding.viewPager.getCurrentItem())
                 .getChildFragmentManager().findFragmentByTag(TrackersListFragment.TAG);
         if (f instanceof TrackersListFragment) {
-            ((TrackersListFragment) f).refreshTrackers();
+            ((TrackersListFragment) f).reloadTrackers();
         }
     }
 
@@ -1439,7 +1453,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
     public void showPodcastSearch() {
         if (!CommonUtils.isFlagOff()) return;
 
-        currentFragment.pushFragment(PodcastSearchFragment.newInstance());
+        currentFragment.setFragment(PodcastSearchFragment.newInstance());
     }
 
     @Override
@@ -1472,7 +1486,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
         }
     }
 
-    public void handleDeepLink() {
+    public void navigateDeepLink() {
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             String uri = extras.getString("deep_link_uri");
@@ -1511,7 +1525,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
         if (bundle != null) {
             FragmentContainerFragment fragment = currentFragment;
             if (fragment != null)
-                fragment.pushFragment(DetailsFragment.newInstance(bundle));
+                fragment.setFragment(DetailsFragment.newInstance(bundle));
         }
     }
 
@@ -1537,30 +1551,30 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
         ((ViewGroup.MarginLayoutParams) binding.bottomNav.tabsContainer.getLayoutParams()).setMargins(0, 0, 0, 0);
         binding.bottomNav.tabsContainer.requestLayout();
 
-        BaseFragment dashboardFragment = currentFragment.findChildFragment(DashboardDiscoverFragment.TAG);
+        BaseFragment dashboardFragment = currentFragment.findFragmentByTag(DashboardDiscoverFragment.TAG);
 
         if (dashboardFragment instanceof DashboardDiscoverFragment) {
-            ((DashboardDiscoverFragment) dashboardFragment).setMenuOffset(0);
+            ((DashboardDiscoverFragment) dashboardFragment).adjustHeaderMargin(0);
         }
     }
 
     @Override
     public void showPeopleDetails(final Bundle extras) {
         if (currentFragment != null) {
-            currentFragment.pushFragment(PeopleDetailsFragment.newInstance(extras));
+            currentFragment.setFragment(PeopleDetailsFragment.newInstance(extras));
         }
     }
 
     @Override
     public void showSharedFiles(Bundle bundle) {
         if (currentFragment != null) {
-            currentFragment.pushFragment(SharedFilesFragment.newInstance(bundle));
+            currentFragment.setFragment(SharedFilesFragment.newInstance(bundle));
         }
     }
 
     @Override
     public void showBnsSearch() {
-        currentFragment.pushFragment(BnsSearchFragment.newInstance());
+        currentFragment.setFragment(BnsSearchFragment.newInstance());
     }
 
     @Override
@@ -1570,7 +1584,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
     }
 
     @Override
-    public void onEmptyResponse() {
+    public void showEmpty2() {
 
     }
 
@@ -1588,17 +1602,17 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
     @Override
     public void onMultiSelectChanged(Bundle bundle) {
 
-        BaseFragment multiSelectFragment = currentFragment.getTopFragment();
+        BaseFragment multiSelectFragment = currentFragment.getFragment();
 
-        if (multiSelectFragment instanceof MultiSelectFilterFragment) {
-            ((MultiSelectFilterFragment) multiSelectFragment).updateSelection(bundle);
+        if (multiSelectFragment instanceof IIRFilterOptionsFragment) {
+            ((IIRFilterOptionsFragment) multiSelectFragment).updateParentFilter(bundle);
         }
     }
 
     @Override
     public void showTeamMembers(Bundle bundle) {
         if (currentFragment != null) {
-            currentFragment.pushFragment(TeamMembersFragment.newInstance(bundle));
+            currentFragment.setFragment(TeamMembersFragment.newInstance(bundle));
         }
     }
 
@@ -1632,18 +1646,18 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
 
     @Override
     public void refreshPeopleDetails() {
-        BaseFragment peopleDetailsFragment = currentFragment.findChildFragment(PeopleDetailsFragment.TAG);
+        BaseFragment peopleDetailsFragment = currentFragment.findFragmentByTag(PeopleDetailsFragment.TAG);
         if (peopleDetailsFragment instanceof PeopleDetailsFragment) {
-            ((PeopleDetailsFragment) peopleDetailsFragment).refreshDetails();
+            ((PeopleDetailsFragment) peopleDetailsFragment).onInvisible();
         }
-        BaseFragment contactorFragment = currentFragment.findChildFragment(ContractorDetailFragment.TAG);
+        BaseFragment contactorFragment = currentFragment.findFragmentByTag(ContractorDetailFragment.TAG);
         if (contactorFragment instanceof ContractorDetailFragment) {
-            ((ContractorDetailFragment) contactorFragment).refreshData();
+            ((ContractorDetailFragment) contactorFragment).onInvisible();
         }
     }
 
     @Override
-    public void showAppUpdate(String title, String message, Boolean isForceUpdate) {
+    public void showUpdateDialog(String title, String message, Boolean isForceUpdate) {
         // A null argument shows nothing.
         if (title == null || message == null || isForceUpdate == null) return;
 
@@ -1678,25 +1692,25 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
         // currentFragment is moved to page 0 without moving the pager, so later pushes go to page
         // 0 even when another page is shown.
         currentFragment = tabsAdapter.getFragment(0);
-        BaseFragment fragment = currentFragment.findChildFragment(DashboardDiscoverFragment.TAG);
+        BaseFragment fragment = currentFragment.findFragmentByTag(DashboardDiscoverFragment.TAG);
         if (fragment instanceof DashboardDiscoverFragment) {
-            ((DashboardDiscoverFragment) fragment).setViewType(bundle.getInt("keyDiscoverViewType"));
+            ((DashboardDiscoverFragment) fragment).setViewMode(bundle.getInt("keyDiscoverViewType"));
         }
     }
 
     @Override
-    public void onTokenRegistrationResult(String fcmToken) {
+    public void onStringConfirmed(String fcmToken) {
         // A null result retries registration with the stored token.
         if (fcmToken == null) {
-            notificationHelper.registerToken(UserSession.getFcmToken());
+            notificationHelper.deleteNotification(UserSession.getFcmToken());
         }
     }
 
     @Override
     public void onWorkLocationUpdated(Bundle bundle) {
-        BaseFragment peopleHost = currentFragment.findChildFragment(PeopleHostFragment.TAG);
+        BaseFragment peopleHost = currentFragment.findFragmentByTag(PeopleHostFragment.TAG);
         if (peopleHost instanceof PeopleHostFragment) {
-            ((PeopleHostFragment) peopleHost).onWorkLocationUpdated(bundle);
+            ((PeopleHostFragment) peopleHost).dispatchResultToFragment(bundle);
         }
     }
 
@@ -1706,19 +1720,19 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
         // either way.
         boolean bv = super.onAction(filterType, extras);
         if (!bv) {
-            permissionHelper.handleAction(filterType, extras);
+            permissionHelper.dispatchAction(filterType, extras);
         }
         return false;
     }
 
     @Override
-    public void onPermissionsGranted() {
+    public void hideProgress() {
         FragmentManager manager = getSupportFragmentManager();
         // The activity's own fragment manager is searched here, and the URI comes from
         // onNewIntent.
         ContractorListFragment fragment = (ContractorListFragment) manager.findFragmentByTag(ContractorListFragment.TAG);
         if (fragment != null && templateContentUri != null) {
-            fragment.importTemplate(templateContentUri);
+            fragment.onUri(templateContentUri);
         }
     }
 
@@ -1736,40 +1750,40 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
 
     @Override
     public void onSavedSearchChanged(Bundle bundle) {
-        BaseFragment fragment = currentFragment.findChildFragment(DashboardDiscoverFragment.TAG);
+        BaseFragment fragment = currentFragment.findFragmentByTag(DashboardDiscoverFragment.TAG);
 
         if (fragment instanceof DashboardDiscoverFragment) {
-            ((DashboardDiscoverFragment) fragment).updateSavedSearch(bundle);
+            ((DashboardDiscoverFragment) fragment).updateSelectionCount(bundle);
         }
     }
 
     @Override
     public void showContractorDetail(Bundle bundle) {
         if (currentFragment != null)
-            currentFragment.pushFragment(ContractorDetailFragment.newInstance(bundle));
+            currentFragment.setFragment(ContractorDetailFragment.newInstance(bundle));
     }
 
     @Override
-    public void onPodcastPlaying() {
+    public void notifyUpdate() {
         BaseFragment f = findPodcastFragment(PodcastListFragment.TAG);
         if (f instanceof PodcastListFragment) {
-            ((PodcastListFragment) f).showPlaying();
+            ((PodcastListFragment) f).refreshSelectedPodcast();
         }
 
         f = findPodcastFragment(PodcastDetailFragment.TAG);
         if (f instanceof PodcastDetailFragment) {
-            ((PodcastDetailFragment) f).showPlaying();
-            ((PodcastDetailFragment) f).refreshPlayerState();
+            ((PodcastDetailFragment) f).refreshProgress();
+            ((PodcastDetailFragment) f).refreshPlayState();
         }
 
         f = findPodcastFragment(PodcastRelatedMediaFragment.TAG);
         if (f instanceof PodcastRelatedMediaFragment) {
-            ((PodcastRelatedMediaFragment) f).showPlaying();
+            ((PodcastRelatedMediaFragment) f).refreshSelectedPodcast();
         }
 
         f = findPodcastFragment(PodcastSearchFragment.TAG);
         if (f instanceof PodcastSearchFragment) {
-            ((PodcastSearchFragment) f).showPlaying();
+            ((PodcastSearchFragment) f).refreshSelectedPodcast();
         }
     }
 
@@ -1895,26 +1909,26 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
     @Override
     public void showAllProjectsFilter(Bundle bundle) {
         if (currentFragment != null)
-            currentFragment.pushFragment(AllProjectsFilterFragment.newInstance(bundle));
+            currentFragment.setFragment(AllProjectsFilterFragment.newInstance(bundle));
     }
 
     @Override
     public void showPodcastList() {
         if (!CommonUtils.isFlagOff()) return;
 
-        currentFragment.pushFragment(PodcastListFragment.newInstance());
+        currentFragment.setFragment(PodcastListFragment.newInstance());
     }
 
     @Override
     public void openWeb(Bundle extras) {
-        FileUtils.startWebActivity(this, extras);
+        NavigationUtil.launchUpdatesScreen(this, extras);
     }
 
     @Override
-    public void onPodcastListChanged() {
+    public void onPodcastChanged() {
         BaseFragment f = findPodcastFragment(PodcastListFragment.TAG);
         if (f instanceof PodcastListFragment) {
-            ((PodcastListFragment) f).refreshList();
+            ((PodcastListFragment) f).onRefresh();
         }
     }
 
@@ -1929,16 +1943,16 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
             // The panel state is chosen from the previous current podcast, so this call must stay
             // before play().
             updatePanelState();
-            mediaPlayerFragment.play(podcast, true);
-            mediaPlayerFragment.setPlaybackListener(this);
+            mediaPlayerFragment.updatePodcast(podcast, true);
+            mediaPlayerFragment.setPodcastUpdateListener(this);
         }
     }
 
     @Override
-    public void onPodcastDetailChanged() {
+    public void onFavoriteChanged() {
         BaseFragment f = findPodcastFragment(PodcastDetailFragment.TAG);
         if (f instanceof PodcastDetailFragment) {
-            ((PodcastDetailFragment) f).refreshDetail();
+            ((PodcastDetailFragment) f).refreshFavoriteIcon();
         }
     }
 
@@ -1947,66 +1961,66 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
         // Hiding first raises the pending hide count, so leaving full screen needs a matching
         // showBottomNavigation.
         hideBottomNavigation();
-        currentFragment.pushFragment(FullScreenFragment.newInstance(bundle));
+        currentFragment.setFragment(MediaPreviewFragment.newInstance(bundle));
     }
 
     @Override
     public void onNotificationSettingsChanged(Bundle bundle) {
-        BaseFragment notificationSettingsFragment = currentFragment.findChildFragment(NotificationSettingsFragment.TAG);
+        BaseFragment notificationSettingsFragment = currentFragment.findFragmentByTag(NotificationSettingsFragment.TAG);
 
         if (notificationSettingsFragment instanceof NotificationSettingsFragment) {
-            ((NotificationSettingsFragment) notificationSettingsFragment).updateSettings(bundle);
+            ((NotificationSettingsFragment) notificationSettingsFragment).onScheduleParametersReceived(bundle);
         }
     }
 
     @Override
     public void refreshTeams() {
-        BaseFragment peopleHost = currentFragment.findChildFragment(PeopleHostFragment.TAG);
+        BaseFragment peopleHost = currentFragment.findFragmentByTag(PeopleHostFragment.TAG);
         if (peopleHost instanceof PeopleHostFragment) {
-            ((PeopleHostFragment) peopleHost).refreshTeams();
+            ((PeopleHostFragment) peopleHost).refreshCurrentTab();
         }
     }
 
     @Override
     public void showBnsPreferences() {
         if (currentFragment != null)
-            currentFragment.pushFragment(BNSPreferenceFragment.newInstance());
+            currentFragment.setFragment(BNSPreferenceFragment.newInstance());
     }
 
     @Override
     public void showPodcastDetail(Bundle bundle) {
         if (bundle == null || !CommonUtils.isFlagOff()) return;
 
-        currentFragment.pushFragment(PodcastDetailFragment.newInstance(bundle));
+        currentFragment.setFragment(PodcastDetailFragment.newInstance(bundle));
     }
 
     @Override
     public void onPodcastPaused() {
         BaseFragment f = findPodcastFragment(PodcastListFragment.TAG);
         if (f instanceof PodcastListFragment) {
-            ((PodcastListFragment) f).showPaused();
+            ((PodcastListFragment) f).notifyAdapters();
         }
 
         f = findPodcastFragment(PodcastDetailFragment.TAG);
         if (f instanceof PodcastDetailFragment) {
-            ((PodcastDetailFragment) f).refreshPlayerState();
+            ((PodcastDetailFragment) f).refreshPlayState();
         }
 
         f = findPodcastFragment(PodcastRelatedMediaFragment.TAG);
         if (f instanceof PodcastRelatedMediaFragment) {
-            ((PodcastRelatedMediaFragment) f).showPaused();
+            ((PodcastRelatedMediaFragment) f).notifyRelatedChanged();
         }
 
         f = findPodcastFragment(PodcastSearchFragment.TAG);
         if (f instanceof PodcastSearchFragment) {
-            ((PodcastSearchFragment) f).showPaused();
+            ((PodcastSearchFragment) f).notifyListChanged();
         }
     }
 
     @Override
     public void showRecentActivity(Bundle bundle) {
         if (currentFragment != null)
-            currentFragment.pushFragment(RecentActivityFragment.newInstance(bundle));
+            currentFragment.setFragment(ProfileDetailsFragment.newInstance(bundle));
     }
 
     @Override
@@ -2022,7 +2036,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
     @Override
     public void showContractorSort(Bundle bundle) {
         if (currentFragment != null)
-            currentFragment.pushFragment(ContractorSortFragment.newInstance(bundle));
+            currentFragment.setFragment(ProjectPreferencesFragment.newInstance(bundle));
     }
 
     @Override
@@ -2033,34 +2047,34 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
     @Override
     public void logout() {
         stopPodcastService();
-        pushHelper.logout();
+        pushHelper.syncData();
     }
 
     @Override
     public void showIirFilter(Bundle bundle) {
         if (currentFragment != null)
-            currentFragment.pushFragment(IirFilterFragment.newInstance(bundle));
+            currentFragment.setFragment(IirFilterFragment.newInstance(bundle));
     }
 
     @Override
     public void onTeamSelectionChanged(Bundle bundle) {
-        BaseFragment fragment = currentFragment.findChildFragment(TeamSelectionFragment.TAG);
-        if (fragment instanceof TeamSelectionFragment) {
-            ((TeamSelectionFragment) fragment).updateSelection(bundle);
+        BaseFragment fragment = currentFragment.findFragmentByTag(JurisdictionFilterFragment.class.getSimpleName());
+        if (fragment instanceof JurisdictionFilterFragment) {
+            ((JurisdictionFilterFragment) fragment).restoreSelection(bundle);
         }
     }
 
     @Override
     public void openNavigationIfOnline(final Bundle extras) {
         if (!CommonUtils.checkInternet(this)) return;
-        FileUtils.startNavigation(this, extras);
+        NavigationUtil.launchCreateListActivity(this, extras);
     }
 
     @Override
     public void onNotesUpdated(Bundle bundle) {
-        BaseFragment detailsFragment = currentFragment.findChildFragment(DetailsFragment.TAG);
+        BaseFragment detailsFragment = currentFragment.findFragmentByTag(DetailsFragment.TAG);
         if (detailsFragment instanceof DetailsFragment) {
-            ((DetailsFragment) detailsFragment).onNotesChanged(bundle);
+            ((DetailsFragment) detailsFragment).updateTabCount(bundle);
         }
     }
 
@@ -2073,9 +2087,9 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
             // An existing import report on page 4 only changes its type instead of stacking a
             // second one.
             if (fragment instanceof ImportReportFragment2) {
-                ((ImportReportFragment2) fragment).updateReportType(bundle);
+                ((ImportReportFragment2) fragment).applyArguments(bundle);
             } else {
-                currentFragment.pushFragment(ImportReportFragment2.newInstance(bundle));
+                currentFragment.setFragment(ImportReportFragment2.newInstance(bundle));
             }
         }
     }
@@ -2109,10 +2123,10 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
         // The dashboard on page 0 is offset by the menu width, and currentFragment is moved there
         // as well.
         currentFragment = tabsAdapter.getFragment(0);
-        BaseFragment fragment = currentFragment.findChildFragment(DashboardDiscoverFragment.TAG);
+        BaseFragment fragment = currentFragment.findFragmentByTag(DashboardDiscoverFragment.TAG);
 
         if (fragment instanceof DashboardDiscoverFragment) {
-            ((DashboardDiscoverFragment) fragment).setMenuOffset(binding.sideMenu.getWidth());
+            ((DashboardDiscoverFragment) fragment).adjustHeaderMargin(binding.sideMenu.getWidth());
         }
     }
 
@@ -2121,7 +2135,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
      * name, device name, dashboard type and last prompted version survive a logout.
      */
     @Override
-    public void onLogoutSuccess() {
+    public void showEmptyResponse() {
         AnalyticHelper.logEvent("PROFILE",
                 "PROFILE_LOGOUT",
                 "Log_Out",
@@ -2159,40 +2173,40 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
     @Override
     public void showPeopleHost() {
         if (currentFragment != null)
-            currentFragment.pushFragment(PeopleHostFragment.newInstance());
+            currentFragment.setFragment(PeopleHostFragment.newInstance());
     }
 
     @Override
     public void showWebView(Bundle bundle) {
         String uri = bundle.getString("key_web_view_url");
         if (uri != null) {
-            currentFragment.pushFragment(WebViewFragment.newInstance(bundle));
+            currentFragment.setFragment(WebViewFragment.newInstance(bundle));
         }
     }
 
     @Override
     public void showTeamDetails(Bundle bundle) {
         if (currentFragment != null)
-            currentFragment.pushFragment(TeamDetailsFragment.newInstance(bundle));
+            currentFragment.setFragment(TeamDetailsFragment.newInstance(bundle));
     }
 
     @Override
     public void showIirDetail(Bundle bundle) {
         if (currentFragment != null)
-            currentFragment.pushFragment(IIRDetailFragment.newInstance(bundle));
+            currentFragment.setFragment(IIRDetailFragment.newInstance(bundle));
     }
 
     @Override
     public void showSignUp(Bundle bundle) {
         if (currentFragment != null)
-            currentFragment.pushFragment(SignUpFragment.newInstance(bundle));
+            currentFragment.setFragment(SignUpFragment.newInstance(bundle));
 
     }
 
     @Override
     public void showTeamSelection(Bundle bundle) {
         if (currentFragment != null)
-            currentFragment.pushFragment(TeamSelectionFragment.newInstance(bundle));
+            currentFragment.setFragment(JurisdictionFilterFragment.newInstance(bundle));
     }
 
     public void refreshTabsContent() {
@@ -2249,10 +2263,10 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
 
     @Override
     public void refreshTrackingListDetails() {
-        BaseFragment trackingListDetailsFragment = currentFragment.findChildFragment(TrackingListDetailsFragment.TAG);
+        BaseFragment trackingListDetailsFragment = currentFragment.findFragmentByTag(TrackingListDetailsFragment.TAG);
 
         if (trackingListDetailsFragment instanceof TrackingListDetailsFragment) {
-            ((TrackingListDetailsFragment) trackingListDetailsFragment).refreshData();
+            ((TrackingListDetailsFragment) trackingListDetailsFragment).onInvisible();
         }
     }
 
@@ -2266,16 +2280,16 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
 
         // A filter on top of the stack wins; otherwise the first IirFilterFragment among the
         // children gets the filters.
-        BaseFragment f = currentFragment.getTopFragment();
+        BaseFragment f = currentFragment.getFragment();
 
         if (f instanceof IirFilterFragment) {
-            ((IirFilterFragment) f).applyFilters(bundle);
+            ((IirFilterFragment) f).onFilterConfirmed(bundle);
 
         } else {
             List<Fragment> fragments = currentFragment.getChildFragmentManager().getFragments();
             for (Fragment fragment : fragments) {
                 if (fragment instanceof IirFilterFragment) {
-                    ((IirFilterFragment) fragment).applyFilters(bundle);
+                    ((IirFilterFragment) fragment).onFilterConfirmed(bundle);
                     break;
                 }
             }
@@ -2284,10 +2298,10 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
 
     @Override
     public void onDashboardLocationChanged(Bundle bundle) {
-        BaseFragment fragment = currentFragment.findChildFragment(DashboardDiscoverFragment.TAG);
+        BaseFragment fragment = currentFragment.findFragmentByTag(DashboardDiscoverFragment.TAG);
 
         if (fragment instanceof DashboardDiscoverFragment) {
-            ((DashboardDiscoverFragment) fragment).updateLocation(bundle);
+            ((DashboardDiscoverFragment) fragment).toggleToolbar(bundle);
         }
 
     }
@@ -2295,13 +2309,13 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
     @Override
     public void showContractorInfo(Bundle bundle) {
         if (currentFragment != null)
-            currentFragment.pushFragment(ContractorInfoFragment.newInstance(bundle));
+            currentFragment.setFragment(ContractorsContactsFragment.newInstance(bundle));
     }
 
     @Override
     public void showHelpCenterDetail(Bundle bundle) {
         if (currentFragment != null)
-            currentFragment.pushFragment(HelpCenterDetailFragment.newInstance(bundle));
+            currentFragment.setFragment(HelpCenterDetailFragment.newInstance(bundle));
     }
 
     @Override
@@ -2311,34 +2325,34 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
         if (tabsAdapter != null && tabsAdapter.getFragment(currentTabIndex) != null) {
             FragmentContainerFragment fragment =
                     tabsAdapter.getFragment(currentTabIndex);
-            fragment.pushFragment(MapFragment.newInstance(bundle));
+            fragment.setFragment(MapFragment.newInstance(bundle));
         }
     }
 
     @Override
     public void showFrequency(Bundle bundle) {
         if (currentFragment != null)
-            currentFragment.pushFragment(FrequencyTabFragment.newInstance(bundle));
+            currentFragment.setFragment(FrequencyTabFragment.newInstance(bundle));
     }
 
     @Override
     public void onMyListUpdated(Bundle bundle) {
-        BaseFragment fragment = tabsAdapter.getFragment(1).findChildFragment(MyListTabsFragment.TAG);
+        BaseFragment fragment = tabsAdapter.getFragment(1).findFragmentByTag(MyListTabsFragment.TAG);
         if (fragment instanceof MyListTabsFragment) {
-            ((MyListTabsFragment) fragment).updateList(bundle);
+            ((MyListTabsFragment) fragment).updateTabBadge(bundle);
         }
     }
 
     @Override
     public void showActivityHistory() {
         if (currentFragment != null)
-            currentFragment.pushFragment(ActivityHistoryFragment.newInstance());
+            currentFragment.setFragment(RecentActivityFragment.newInstance());
     }
 
     @Override
     public void showPeopleFilter(Bundle bundle) {
         if (currentFragment != null)
-            currentFragment.pushFragment(PeopleFilterFragment.newInstance(bundle));
+            currentFragment.setFragment(PeopleFilterFragment.newInstance(bundle));
     }
 
     public void requestLocationPermission(ProgressView2 listener) {
@@ -2349,15 +2363,15 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
 
     @Override
     public void refreshPeopleAndContractors() {
-        BaseFragment peopleHostFragment = currentFragment.findChildFragment(PeopleHostFragment.TAG);
+        BaseFragment peopleHostFragment = currentFragment.findFragmentByTag(PeopleHostFragment.TAG);
         if (peopleHostFragment instanceof PeopleHostFragment) {
-            ((PeopleHostFragment) peopleHostFragment).refreshMembers();
+            ((PeopleHostFragment) peopleHostFragment).refreshPeople();
         }
 
-        BaseFragment contractorDetailFragment = currentFragment.findChildFragment(ContractorListFragment.TAG);
+        BaseFragment contractorDetailFragment = currentFragment.findFragmentByTag(ContractorListFragment.TAG);
 
         if (contractorDetailFragment instanceof ContractorListFragment) {
-            ((ContractorListFragment) contractorDetailFragment).refreshData();
+            ((ContractorListFragment) contractorDetailFragment).onInvisible();
         }
     }
 
@@ -2382,7 +2396,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
             handleBackNavigation();
 
         } else {
-            if (!currentFragment.popChildFragment()) {
+            if (!currentFragment.onBackPressed()) {
                 selectTab(2131363280);
             }
         }
@@ -2433,7 +2447,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
         }
 
         FragmentContainerFragment currentFragment = this.currentFragment;
-        BaseFragment fragment = currentFragment.findChildFragment(ContractorListFragment.TAG);
+        BaseFragment fragment = currentFragment.findFragmentByTag(ContractorListFragment.TAG);
 
         // The URI is stored before any permission request so onPermissionsGranted can import it
         // later. Permissions are also requested when the contractor list is not found in the
@@ -2448,13 +2462,13 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
                 requestPermissions(permissions, this);
 
             } else {
-                ((ContractorListFragment) fragment).importTemplate(templateContentUri);
+                ((ContractorListFragment) fragment).onUri(templateContentUri);
             }
         }
     }
 
     @Override
-    public void onPermissionsDenied() {
+    public void showProgress() {
 
     }
 
@@ -2473,16 +2487,16 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
 
     @Override
     public void onContractorListUpdated(Bundle bundle) {
-        BaseFragment fragment = currentFragment.findChildFragment(ContractorListFragment.TAG);
+        BaseFragment fragment = currentFragment.findFragmentByTag(ContractorListFragment.TAG);
 
         if (fragment instanceof ContractorListFragment) {
-            ((ContractorListFragment) fragment).updateList(bundle);
+            ((ContractorListFragment) fragment).restoreFilters(bundle);
         }
     }
 
     @Override
     public void showBnsList() {
-        currentFragment.pushFragment(BnsListFragment.newInstance());
+        currentFragment.setFragment(BnsListFragment.newInstance());
     }
 
     @Override
@@ -2490,9 +2504,9 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
         if (currentFragment != null) {
             // View mode 0 pushes the invite screen; view mode 1 presents it instead.
             if (UserSession.getViewMode() == 0) {
-                currentFragment.pushFragment(TrackingInviteFragment.newInstance(extras));
+                currentFragment.setFragment(TrackingInviteFragment.newInstance(extras));
             } else {
-                currentFragment.presentFragment(TrackingInviteFragment.newInstance(extras));
+                currentFragment.replaceWith(TrackingInviteFragment.newInstance(extras));
             }
         }
     }
@@ -2585,31 +2599,31 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
     public void applyPodcastFilters(Bundle bundle) {
         if (!CommonUtils.isFlagOff()) return;
 
-        BaseFragment f = currentFragment.findChildFragment(PodcastListFragment.TAG);
+        BaseFragment f = currentFragment.findFragmentByTag(PodcastListFragment.TAG);
         if (f instanceof PodcastListFragment) {
-            ((PodcastListFragment) f).applyFilters(bundle);
+            ((PodcastListFragment) f).restoreFromExtras(bundle);
         }
     }
 
     @Override
     public void openNavigation(final Bundle extras) {
-        FileUtils.startNavigation(this, extras);
+        NavigationUtil.launchCreateListActivity(this, extras);
 
     }
 
     @Override
     public void onSortChanged(Bundle bundle) {
         // Both discover variants get the new sort, and only the one present reacts.
-        BaseFragment fragment = currentFragment.findChildFragment(DashboardDiscoverFragment.TAG);
+        BaseFragment fragment = currentFragment.findFragmentByTag(DashboardDiscoverFragment.TAG);
 
         if (fragment instanceof DashboardDiscoverFragment) {
-            ((DashboardDiscoverFragment) fragment).updateSortOrder(bundle);
+            ((DashboardDiscoverFragment) fragment).onFilterResult(bundle);
         }
 
-        BaseFragment fragment_0 = currentFragment.findChildFragment(DiscoverFragment.TAG);
+        BaseFragment fragment_0 = currentFragment.findFragmentByTag(DiscoverFragment.TAG);
 
         if (fragment_0 instanceof DiscoverFragment) {
-            ((DiscoverFragment) fragment_0).updateSortOrder(bundle);
+            ((DiscoverFragment) fragment_0).restoreIirFilter(bundle);
         }
     }
 
@@ -2625,16 +2639,16 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
     @Override
     public void showTrackingListDetails(Bundle bundle) {
         if (currentFragment != null)
-            currentFragment.pushFragment(TrackingListDetailsFragment.newInstance(bundle));
+            currentFragment.setFragment(TrackingListDetailsFragment.newInstance(bundle));
 
     }
 
     @Override
     public void onContactsUpdated(Bundle extras) {
-        BaseFragment fragment = currentFragment.findChildFragment(DetailsFragment.TAG);
+        BaseFragment fragment = currentFragment.findFragmentByTag(DetailsFragment.TAG);
 
         if (fragment instanceof DetailsFragment) {
-            ((DetailsFragment) fragment).onContactsChanged(extras);
+            ((DetailsFragment) fragment).passDataToParticipants(extras);
 
         }
     }
@@ -2646,14 +2660,14 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
 
     @Override
     public void showTrackersList(Bundle bundle) {
-        currentFragment.pushFragment(TrackersListFragment.newInstance(bundle));
+        currentFragment.setFragment(TrackersListFragment.newInstance(bundle));
     }
 
     @Override
     public void refreshMyListTabs() {
-        BaseFragment fragment = tabsAdapter.getFragment(1).findChildFragment(MyListTabsFragment.TAG);
+        BaseFragment fragment = tabsAdapter.getFragment(1).findFragmentByTag(MyListTabsFragment.TAG);
         if (fragment instanceof MyListTabsFragment) {
-            ((MyListTabsFragment) fragment).refreshLists();
+            ((MyListTabsFragment) fragment).onRefresh();
         }
 
     }
@@ -2667,11 +2681,11 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
 
             Fragment fragment = currentFragment.getChildFragmentManager().findFragmentByTag(DiscoverFragment2.TAG);
             if (fragment instanceof DiscoverFragment2) {
-                ((DiscoverFragment2) fragment).resetView();
+                ((DiscoverFragment2) fragment).resetDiscover();
             } else {
                 fragment = currentFragment.getChildFragmentManager().findFragmentByTag(DiscoverFragment.TAG);
                 if (fragment instanceof DiscoverFragment) {
-                    ((DiscoverFragment) fragment).resetView();
+                    ((DiscoverFragment) fragment).scrollToTop();
                 }
             }
         }
@@ -2684,23 +2698,23 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
 
         int categoryType = bundle.getInt("keyBNSCategoryType", -1);
         ArrayList listItems = bundle.getParcelableArrayList("keyBNSFilterItemList");
-        BaseFragment fragment = currentFragment.findChildFragment(BnsListFragment.TAG);
-        BaseFragment podcastList = currentFragment.findChildFragment(PodcastListFragment.TAG);
+        BaseFragment fragment = currentFragment.findFragmentByTag(BnsListFragment.TAG);
+        BaseFragment podcastList = currentFragment.findFragmentByTag(PodcastListFragment.TAG);
         if (fragment instanceof BnsListFragment && listItems != null) {
             // Category 3 sets blog filters and 2 sets news filters; any other category only
             // updates the preference screen.
             if (categoryType == 3) {
-                ((BnsListFragment) fragment).setBlogFilters(listItems);
+                ((BnsListFragment) fragment).setRegionFilters(listItems);
             } else if (categoryType == 2) {
-                ((BnsListFragment) fragment).setNewsFilters(listItems);
+                ((BnsListFragment) fragment).setTagFilters(listItems);
             }
             sendBnsFilterItems(listItems);
         } else if (podcastList instanceof PodcastListFragment) {
             // For podcasts, 6 sets category filters and 5 sets topic filters.
             if (categoryType == 6)
-                ((PodcastListFragment) podcastList).setCategoryFilters(listItems);
+                ((PodcastListFragment) podcastList).applyRegionFilters(listItems);
             else if (categoryType == 5)
-                ((PodcastListFragment) podcastList).setTopicFilters(listItems);
+                ((PodcastListFragment) podcastList).applyTagFilters(listItems);
         } else {
             sendBnsFilterItems(listItems);
         }
@@ -2708,41 +2722,41 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
 
     @Override
     public void onExportReady(Bundle bundle) {
-        BaseFragment fragment = currentFragment.findChildFragment(ContractorListFragment.TAG);
+        BaseFragment fragment = currentFragment.findFragmentByTag(ContractorListFragment.TAG);
 
         if (fragment instanceof ContractorListFragment) {
-            ((ContractorListFragment) fragment).openExport(bundle.getString("keyExportUrl"));
+            ((ContractorListFragment) fragment).downloadExport(bundle.getString("keyExportUrl"));
         }
     }
 
     @Override
     public void openContact(Bundle extras) {
-        FileUtils.startContactActivity(this, extras);
+        NavigationUtil.launchCommentsScreen(this, extras);
     }
 
     @Override
     public void showIirTrackingList(Bundle bundle) {
         if (currentFragment != null)
-            currentFragment.pushFragment(IIRTrackingListFragment.newInstance(bundle));
+            currentFragment.setFragment(IIRTrackingListFragment.newInstance(bundle));
     }
 
     @Override
     public void popFragment() {
         if (currentFragment != null)
-            currentFragment.popChildFragment();
+            currentFragment.onBackPressed();
     }
 
     @Override
     public void showHelpCenter(Bundle bundle) {
         if (currentFragment != null)
-            currentFragment.pushFragment(HelpCenterFragment.newInstance());
+            currentFragment.setFragment(HelpCenterFragment.newInstance());
     }
 
     @Override
     public void refreshIirDetail() {
-        BaseFragment fragment = currentFragment.findChildFragment(IIRDetailFragment.TAG);
+        BaseFragment fragment = currentFragment.findFragmentByTag(IIRDetailFragment.TAG);
         if (fragment instanceof IIRDetailFragment) {
-            ((IIRDetailFragment) fragment).refreshData();
+            ((IIRDetailFragment) fragment).onInvisible();
         }
     }
 
@@ -2750,7 +2764,7 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
     public void showMultiSelectFilter(Bundle bundle) {
         // The multi-select filter is overlaid on the current screen, not pushed.
         if (currentFragment != null)
-            currentFragment.overlayFragment(MultiSelectFilterFragment.newInstance(bundle));
+            currentFragment.attachWith(IIRFilterOptionsFragment.newInstance(bundle));
     }
 
     @Override
@@ -2766,17 +2780,17 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
 
     @Override
     public void onPeopleFilterApplied(Bundle bundle) {
-        BaseFragment peopleHost = currentFragment.findChildFragment(PeopleHostFragment.TAG);
+        BaseFragment peopleHost = currentFragment.findFragmentByTag(PeopleHostFragment.TAG);
         if (peopleHost instanceof PeopleHostFragment) {
-            ((PeopleHostFragment) peopleHost).onFilterApplied(bundle);
+            ((PeopleHostFragment) peopleHost).restoreFilters(bundle);
         }
     }
 
     @Override
     public void onTeamsUpdated(Bundle extras) {
-        BaseFragment fragment = currentFragment.findChildFragment(DetailsFragment.TAG);
+        BaseFragment fragment = currentFragment.findFragmentByTag(DetailsFragment.TAG);
         if (fragment instanceof DetailsFragment) {
-            ((DetailsFragment) fragment).onTeamsChanged(extras);
+            ((DetailsFragment) fragment).passDataToAllProjects(extras);
         }
     }
 
@@ -2788,32 +2802,608 @@ public class HomeActivity extends BaseActivity implements HomeNavigationListener
     @Override
     public void showSelectionList(Bundle bundle) {
         if (currentFragment != null)
-            currentFragment.pushFragment(SelectionListFragment.newInstance(bundle));
+            currentFragment.setFragment(FilterFragment2.newInstance(bundle));
     }
 
     @Override
     public void showBlogDetail(Bundle bundle) {
-        currentFragment.pushFragment(BNSBlogDetailFragment.newInstance(bundle));
+        currentFragment.setFragment(BNSBlogDetailFragment.newInstance(bundle));
     }
 
     @Override
     public void showWorkLocationSelection(Bundle bundle) {
         if (currentFragment != null)
-            currentFragment.pushFragment(WorkLocationSelectionFragment.newInstance(bundle));
+            currentFragment.setFragment(WorkLocationSelectionFragment.newInstance(bundle));
     }
 
     @Override
     public void showWorkLocationDetails(Bundle bundle) {
         if (currentFragment != null)
-            currentFragment.pushFragment(WorkLocationDetailsFragment.newInstance(bundle));
+            currentFragment.setFragment(WorkLocationDetailsFragment.newInstance(bundle));
     }
 
     @Override
     public void onWorkLocationSelectionChanged(Bundle bundle) {
-        BaseFragment fragment = currentFragment.findChildFragment(WorkLocationSelectionFragment.TAG);
+        BaseFragment fragment = currentFragment.findFragmentByTag(WorkLocationSelectionFragment.TAG);
 
         if (fragment instanceof WorkLocationSelectionFragment) {
-            ((WorkLocationSelectionFragment) fragment).updateSelection(bundle);
+            ((WorkLocationSelectionFragment) fragment).restoreState(bundle);
         }
+    }
+
+    // ActionView: the action codes that BaseActivity does not handle, routed by ActionPresenter.
+    @Override
+    public void onAction8() {
+        logout();
+    }
+
+    @Override
+    public void onAction12(Bundle bundle) {
+        showDetails(bundle);
+    }
+
+    @Override
+    public void onAction14() {
+        navigateBack();
+    }
+
+    @Override
+    public void onAction15(Bundle bundle) {
+        showMap(bundle);
+    }
+
+    @Override
+    public void onAction16() {
+        popFragment();
+    }
+
+    @Override
+    public void onAction18(Bundle bundle) {
+        showTrackingListDetail(bundle);
+    }
+
+    @Override
+    public void onAction21(Bundle bundle) {
+        openNavigationIfOnline(bundle);
+    }
+
+    @Override
+    public void onAction32(Bundle bundle) {
+        showTrackersList(bundle);
+    }
+
+    @Override
+    public void onAction33(Bundle bundle) {
+        openWeb(bundle);
+    }
+
+    @Override
+    public void onAction34(Bundle bundle) {
+        showBottomNavigation(bundle);
+    }
+
+    @Override
+    public void onAction35() {
+        hideBottomNavigation();
+    }
+
+    @Override
+    public void onAction36(Bundle bundle) {
+        showTrackingInvite(bundle);
+    }
+
+    @Override
+    public void onAction38(Bundle bundle) {
+        openNavigation(bundle);
+    }
+
+    @Override
+    public void onAction41() {
+        showActivityHistory();
+    }
+
+    @Override
+    public void onAction40() {
+        showPeopleHost();
+    }
+
+    @Override
+    public void onAction43(Bundle bundle) {
+        showFlagInaccurate(bundle);
+    }
+
+    @Override
+    public void onAction45() {
+        popAndRefreshDetails();
+    }
+
+    @Override
+    public void onAction46(Bundle bundle) {
+        showRecentActivity(bundle);
+    }
+
+    @Override
+    public void onAction47() {
+        onTrackersChanged();
+    }
+
+    @Override
+    public void onAction52(Bundle bundle) {
+        showFullScreen(bundle);
+    }
+
+    @Override
+    public void onAction53(Bundle bundle) {
+        showOnRedirectFromAlertScreen(bundle);
+    }
+
+    @Override
+    public void onAction55() {
+        onMyListChanged();
+    }
+
+    @Override
+    public void onAction56(Bundle bundle) {
+        showWebView(bundle);
+    }
+
+    @Override
+    public void onAction57() {
+        onListChanged();
+    }
+
+    @Override
+    public void onAction64(Bundle bundle) {
+        updateAlertsIcon(bundle);
+    }
+
+    @Override
+    public void onAction66(Bundle bundle) {
+        openContact(bundle);
+    }
+
+    @Override
+    public void onAction67(Bundle bundle) {
+        openShare(bundle);
+    }
+
+    @Override
+    public void onAction68(Bundle bundle) {
+        onTrackingChanged(bundle);
+    }
+
+    @Override
+    public void onAction69(Bundle bundle) {
+        showOnRecentActivityClick(bundle);
+    }
+
+    @Override
+    public void onAction70() {
+        showBottomNavigation(null);
+    }
+
+    @Override
+    public void onAction71() {
+        showPodcastList();
+    }
+
+    @Override
+    public void onAction72(Bundle bundle) {
+        showPodcastDetail(bundle);
+    }
+
+    @Override
+    public void onAction73(Bundle bundle) {
+        showPodcastRelatedMedia(bundle);
+    }
+
+    @Override
+    public void onAction80(Bundle bundle) {
+        playPodcast(bundle);
+    }
+
+    @Override
+    public void onAction81() {
+        collapsePlayer();
+    }
+
+    @Override
+    public void onAction82() {
+        expandPlayer();
+    }
+
+    @Override
+    public void onAction83() {
+        showPodcastSearch();
+    }
+
+    @Override
+    public void onAction84() {
+        hidePlayer();
+    }
+
+    @Override
+    public void onAction85(Bundle bundle) {
+        applyPodcastFilters(bundle);
+    }
+
+    @Override
+    public void onAction86() {
+        showBnsList();
+    }
+
+    @Override
+    public void onAction87(Bundle bundle) {
+        showMediaDetail(bundle);
+    }
+
+    @Override
+    public void onAction88() {
+        showBnsSearch();
+    }
+
+    @Override
+    public void onAction89(Bundle bundle) {
+        showMediaFilter(bundle);
+    }
+
+    @Override
+    public void onAction96(Bundle bundle) {
+        applyBnsFilters(bundle);
+    }
+
+    @Override
+    public void onAction97(Bundle bundle) {
+        showBlogDetail(bundle);
+    }
+
+    @Override
+    public void onAction98(Bundle bundle) {
+        openFullScreen(bundle);
+    }
+
+    @Override
+    public void onAction99(Bundle bundle) {
+        showCompanyProjectMap(bundle);
+    }
+
+    @Override
+    public void onAction104() {
+        refreshDetails();
+    }
+
+    @Override
+    public void onAction105(Bundle bundle) {
+        onNotesUpdated(bundle);
+    }
+
+    @Override
+    public void onAction112(Bundle bundle) {
+        showTeamMembers(bundle);
+    }
+
+    @Override
+    public void onAction113() {
+        reloadFilters();
+    }
+
+    @Override
+    public void onAction115(Bundle bundle) {
+        showCompanyRole(bundle);
+    }
+
+    @Override
+    public void onAction116(Bundle bundle) {
+        onContactsUpdated(bundle);
+    }
+
+    @Override
+    public void onAction117(Bundle bundle) {
+        onTeamsUpdated(bundle);
+    }
+
+    @Override
+    public void onAction118(Bundle bundle) {
+        showAllProjectsFilter(bundle);
+    }
+
+    @Override
+    public void onAction119(Bundle bundle) {
+        showFrequency(bundle);
+    }
+
+    @Override
+    public void onAction120(Bundle bundle) {
+        onNotificationSettingsChanged(bundle);
+    }
+
+    @Override
+    public void onAction121(Bundle bundle) {
+        showPeopleFilter(bundle);
+    }
+
+    @Override
+    public void onAction128(Bundle bundle) {
+        onPeopleFilterApplied(bundle);
+    }
+
+    @Override
+    public void onAction130(Bundle bundle) {
+        showHelpCenter(bundle);
+    }
+
+    @Override
+    public void onAction131(Bundle bundle) {
+        showHelpCenterList(bundle);
+    }
+
+    @Override
+    public void onAction132(Bundle bundle) {
+        showHelpCenterDetail(bundle);
+    }
+
+    @Override
+    public void onAction133(Bundle bundle) {
+        onMyListUpdated(bundle);
+    }
+
+    @Override
+    public void onAction134(Bundle bundle) {
+        showPeopleDetails(bundle);
+    }
+
+    @Override
+    public void onAction135() {
+        refreshPeopleAndContractors();
+    }
+
+    @Override
+    public void onAction136(Bundle bundle) {
+        showTeamSelection(bundle);
+    }
+
+    @Override
+    public void onAction137(Bundle bundle) {
+        showSelectionList(bundle);
+    }
+
+    @Override
+    public void onAction144(Bundle bundle) {
+        onTeamSelectionChanged(bundle);
+    }
+
+    @Override
+    public void onAction145(Bundle bundle) {
+        onWorkLocationUpdated(bundle);
+    }
+
+    @Override
+    public void onAction146(Bundle bundle) {
+        showTeamDetails(bundle);
+    }
+
+    @Override
+    public void onAction147(Bundle bundle) {
+        onMemberUpdated(bundle);
+    }
+
+    @Override
+    public void onAction148(Bundle bundle) {
+        onTeamDetailsUpdated(bundle);
+    }
+
+    @Override
+    public void onAction149(Bundle bundle) {
+        showWorkLocationSelection(bundle);
+    }
+
+    @Override
+    public void onAction150(Bundle bundle) {
+        showWorkLocationDetails(bundle);
+    }
+
+    @Override
+    public void onAction151() {
+        refreshPeopleDetails();
+    }
+
+    @Override
+    public void onAction152() {
+        refreshTeams();
+    }
+
+    @Override
+    public void onAction153(Bundle bundle) {
+        onWorkLocationSelectionChanged(bundle);
+    }
+
+    @Override
+    public void onAction256() {
+        showContractorList();
+    }
+
+    @Override
+    public void onAction257(Bundle bundle) {
+        showContractorFilter(bundle);
+    }
+
+    @Override
+    public void onAction258(Bundle bundle) {
+        onContractorListUpdated(bundle);
+    }
+
+    @Override
+    public void onAction259(Bundle bundle) {
+        showContractorDetail(bundle);
+    }
+
+    @Override
+    public void onAction260(Bundle bundle) {
+        showContractorInfo(bundle);
+    }
+
+    @Override
+    public void onAction261(Bundle bundle) {
+        showContractorSort(bundle);
+    }
+
+    @Override
+    public void onAction262(Bundle bundle) {
+        onExportReady(bundle);
+    }
+
+    @Override
+    public void onAction263(Bundle bundle) {
+        showSideMenu(bundle);
+    }
+
+    @Override
+    public void onAction264(Bundle bundle) {
+        setDiscoverViewType(bundle);
+    }
+
+    @Override
+    public void onAction265(Bundle bundle) {
+        onTeamUpdated(bundle);
+    }
+
+    @Override
+    public void onAction272() {
+        showGlobalSearch();
+    }
+
+    @Override
+    public void onAction273(Bundle bundle) {
+        onDashboardFiltersChanged(bundle);
+    }
+
+    @Override
+    public void onAction274(Bundle bundle) {
+        showTrackingListDetails(bundle);
+    }
+
+    @Override
+    public void onAction275() {
+        refreshMyListTabs();
+    }
+
+    @Override
+    public void onAction276(Bundle bundle) {
+        showIirTrackingList(bundle);
+    }
+
+    @Override
+    public void onAction277() {
+        refreshTrackedItems();
+    }
+
+    @Override
+    public void onAction278(Bundle bundle) {
+        showIirDetail(bundle);
+    }
+
+    @Override
+    public void onAction279() {
+        refreshIirDetail();
+    }
+
+    @Override
+    public void onAction280() {
+        refreshTrackingListDetails();
+    }
+
+    @Override
+    public void onAction281(Bundle bundle) {
+        onSavedSearchChanged(bundle);
+    }
+
+    @Override
+    public void onAction288(Bundle bundle) {
+        showEditTeamName(bundle);
+    }
+
+    @Override
+    public void onAction289() {
+        showNotificationSettings();
+    }
+
+    @Override
+    public void onAction290(Bundle bundle) {
+        showIirFilter(bundle);
+    }
+
+    @Override
+    public void onAction291(Bundle bundle) {
+        showMultiSelectFilter(bundle);
+    }
+
+    @Override
+    public void onAction292(Bundle bundle) {
+        onMultiSelectChanged(bundle);
+    }
+
+    @Override
+    public void onAction293(Bundle bundle) {
+        onIirFilterSelectionChanged(bundle);
+    }
+
+    @Override
+    public void onAction294(Bundle bundle) {
+        onSortChanged(bundle);
+    }
+
+    @Override
+    public void onAction295(Bundle bundle) {
+        onIirFilterRangeChanged(bundle);
+    }
+
+    @Override
+    public void onAction296(Bundle bundle) {
+        applyIirFilters(bundle);
+    }
+
+    @Override
+    public void onAction297(Bundle bundle) {
+        showRegions(bundle);
+    }
+
+    @Override
+    public void onAction304(Bundle bundle) {
+        showDistrictCouncils(bundle);
+    }
+
+    @Override
+    public void onAction305() {
+        showBnsPreferences();
+    }
+
+    @Override
+    public void onAction306(Bundle bundle) {
+        onDashboardLocationChanged(bundle);
+    }
+
+    @Override
+    public void onAction307(Bundle bundle) {
+        showSignUp(bundle);
+    }
+
+    @Override
+    public void onAction312() {
+        showVersionHistory();
+    }
+
+    @Override
+    public void onAction313(Bundle bundle) {
+        showImportReport(bundle);
+    }
+
+    @Override
+    public void onAction320(Bundle bundle) {
+        showSharedFiles(bundle);
+    }
+
+    @Override
+    public void onAction321(Bundle bundle) {
+        showWebView(bundle);
     }
 }

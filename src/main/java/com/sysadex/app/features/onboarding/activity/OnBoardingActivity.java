@@ -23,7 +23,7 @@ import com.sysadex.app.utils.NavigationUtil;
 
 import appupdate.AppUpdatePresenter;
 import appupdate.AppUpdateView;
-import updatesheet.AppUpdateBottomSheet;
+import com.sysadex.app.features.appupdate.bottomsheet.AppUpdateBottomSheet;
 
 import com.sysadex.app.R;
 import com.sysadex.app.base.BaseActivity;
