@@ -86,6 +86,18 @@ public class SearchCardBinding extends SearchCardBase implements OnClickListener
         this.thirdClickListener = new OnClickListener(this, 3);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setViewModel((FilterActions) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -112,35 +124,35 @@ public class SearchCardBinding extends SearchCardBase implements OnClickListener
                 // between the check and the call. Clicks before a view model is set are ignored.
                 FilterActions viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onImageClick();
+                    viewModel.onShowFilters();
                 }
                 break;
             }
             case 2: {
                 FilterActions viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onImageClick();
+                    viewModel.onShowFilters();
                 }
                 break;
             }
             case 3: {
                 FilterActions viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onSubtitleClick();
+                    viewModel.onApplyFilters();
                 }
                 break;
             }
             case 4: {
                 FilterActions viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onAvatar4Click();
+                    viewModel.onResetFilters();
                 }
                 break;
             }
             case 5: {
                 FilterActions viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onAvatar2Click();
+                    viewModel.onHideFilters();
                 }
                 break;
             }

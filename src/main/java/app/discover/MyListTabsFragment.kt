@@ -72,12 +72,12 @@ class MyListTabsFragment : ToolbarFragment(), EmptyStateActions, SwipeRefreshLay
     /**
      * Shows the message, then reloads both lists through the shared reload path.
      */
-    override fun onLoadFailed() {
+    override fun showTrackingCreated() {
         showMessage2(getString(R.string.failed_to_load_list))
         onEmptyActionClicked()
     }
 
-    override fun showMessage5(message: String) {
+    override fun showErrorMessage(message: String) {
         showMessage2(message)
         onEmptyActionClicked()
     }
@@ -451,7 +451,7 @@ class MyListTabsFragment : ToolbarFragment(), EmptyStateActions, SwipeRefreshLay
         showError(errorMessage)
     }
 
-    override fun onNetworkError2() {
+    override fun showCreated() {
         showMessage2(getString(R.string.failed_to_load_list))
         onEmptyActionClicked()
     }
@@ -460,12 +460,12 @@ class MyListTabsFragment : ToolbarFragment(), EmptyStateActions, SwipeRefreshLay
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         val toolbarLayoutbinding = DataBindingUtil.inflate<ToolbarBinding2>(
-            inflater, R.layout.toolbar_2, container, false
+            inflater, R.layout.layout_toolbar, container, false
         )
         setToolbarBinding(toolbarLayoutbinding)
 
         // binding is lateinit; any method that reads it before this assignment throws.
-        binding = DataBindingUtil.inflate(inflater, R.layout.tabbed_pager, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_iir_my_list, container, false)
 
         return binding.root
     }

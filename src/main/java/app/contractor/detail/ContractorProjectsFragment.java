@@ -354,7 +354,7 @@ public final class ContractorProjectsFragment extends BaseFragment implements Pr
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding is stored here and used by initViews and every later callback.
-        SearchListBinding inflate = (SearchListBinding) DataBindingUtil.inflate(inflater, R.layout.search_list, container, false);
+        SearchListBinding inflate = (SearchListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_contractor_projects_list, container, false);
         this.binding = inflate;
         if (inflate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -486,9 +486,9 @@ public final class ContractorProjectsFragment extends BaseFragment implements Pr
         // Only tab 0 logs "Projects Marked To Bid". Any other value, and null, logs "Projects
         // Tracked".
         if (num == null || num.intValue() != 0) {
-            AnalyticHelper.INSTANCE.logEvent("Contactors", "Contactors_Contractor_Details", "Tap", "Projects Tracked");
+            AnalyticHelper.logEvent("Contactors", "Contactors_Contractor_Details", "Tap", "Projects Tracked");
         } else {
-            AnalyticHelper.INSTANCE.logEvent("Contactors", "Contactors_Contractor_Details", "Tap", "Projects Marked To Bid");
+            AnalyticHelper.logEvent("Contactors", "Contactors_Contractor_Details", "Tap", "Projects Marked To Bid");
         }
     }
 }
