@@ -14,7 +14,7 @@ import io.reactivex.Single
 class NorvoTiaInteractor : SysadexBaseInteractor<NorvoTiaContract.Presenter<NorvoTiaContract.View>>(),
     NorvoTiaContract.ApiContract, RxSingleObserverEvent<ApiResponse<NorvoTiaResponse>> {
 
-    override fun fetchNorvoTia(norvoTiaRequest: NorvoTiaRequest) {
+    override fun fetchNorvoTia(norvoTiaRequest: NorvoTiaRequest?) {
         rxFetchNorvoTia(norvoTiaRequest)
             .compose(applyCommonSingleSchedulers())
             .subscribe(getServerSingleSubscriber(this))

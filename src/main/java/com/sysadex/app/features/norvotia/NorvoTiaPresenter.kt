@@ -17,7 +17,7 @@ class NorvoTiaPresenter(norvoTiaInteractor: NorvoTiaInteractor) :
      * When offline, or with no view attached, nothing happens. No progress is shown and the
      * previous request stays stored.
      */
-    override fun fetchNorvoTia(isInternetAvailable: Boolean, norvoTiaRequest: NorvoTiaRequest) {
+    override fun fetchNorvoTia(isInternetAvailable: Boolean, norvoTiaRequest: NorvoTiaRequest?) {
         if (isInternetAvailable) {
             viewContract?.run {
                 showProgress()
@@ -28,7 +28,7 @@ class NorvoTiaPresenter(norvoTiaInteractor: NorvoTiaInteractor) :
         }
     }
 
-    override fun showOnNorvoTiaFetchSuccess(norvoTiaResponse: NorvoTiaResponse) {
+    override fun showOnNorvoTiaFetchSuccess(norvoTiaResponse: NorvoTiaResponse?) {
         viewContract?.run {
             // true only for page 1, letting the view tell a fresh result from a later page.
             val reset = mNorvoTiaRequest.page == 1

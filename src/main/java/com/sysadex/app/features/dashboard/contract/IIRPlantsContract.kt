@@ -26,11 +26,11 @@ interface IIRPlantsContract {
         /**
          * Connectivity is passed in by the caller and is not checked inside the contract.
          */
-        abstract fun fetchFirstPage(preConfiguredFilter: PreConfiguredFilter, isInternetAvailable: Boolean)
+        abstract fun fetchFirstPage(preConfiguredFilter: PreConfiguredFilter?, isInternetAvailable: Boolean)
         abstract fun fetchNextPage()
-        abstract fun onIIRPlantsFetchSuccess(iirPlantListResponse: IIRPlantsListResponse)
+        abstract fun onIIRPlantsFetchSuccess(iirPlantListResponse: IIRPlantsListResponse?)
         abstract fun refresh(internetAvailable: Boolean)
-        abstract fun onIIRPlantsListFetchFromDbSuccess(iirPlantListResponse: IIRPlantsListResponse)
+        abstract fun onIIRPlantsListFetchFromDbSuccess(iirPlantListResponse: IIRPlantsListResponse?)
 
 
     }
@@ -41,6 +41,6 @@ interface IIRPlantsContract {
     interface ApiContract {
         fun fetchIIRPlants(filterRequest: FilterRequest)
         fun fetchIIRPlantsListFromDb()
-        fun saveIIRPlants(response: IIRPlantsListResponse)
+        fun saveIIRPlants(response: IIRPlantsListResponse?)
     }
 }

@@ -26,11 +26,11 @@ interface IIRProjectsContract {
         /**
          * Connectivity is passed in by the caller and is not checked inside the contract.
          */
-        abstract fun fetchFirstPage(preConfiguredFilter: PreConfiguredFilter, isInternetAvailable: Boolean)
+        abstract fun fetchFirstPage(preConfiguredFilter: PreConfiguredFilter?, isInternetAvailable: Boolean)
         abstract fun fetchNextPage()
-        abstract fun onIIRProjectsFetchSuccess(iirProjectListResponse: IIRProjectListResponse)
+        abstract fun onIIRProjectsFetchSuccess(iirProjectListResponse: IIRProjectListResponse?)
         abstract fun refresh(internetAvailable: Boolean)
-        abstract fun onIIRProjectsListFetchFromDbSuccess(iirProjectListResponse: IIRProjectListResponse)
+        abstract fun onIIRProjectsListFetchFromDbSuccess(iirProjectListResponse: IIRProjectListResponse?)
 
 
     }
@@ -41,6 +41,6 @@ interface IIRProjectsContract {
     interface ApiContract {
         fun fetchIIRProjects(filterRequest: FilterRequest)
         fun fetchIIRProjectsListFromDb()
-        fun saveIIRProjects(response: IIRProjectListResponse)
+        fun saveIIRProjects(response: IIRProjectListResponse?)
     }
 }

@@ -19,14 +19,14 @@ interface ProjectsGroupedByDateContract {
     }
 
     abstract class Presenter<V : SysadexBaseView> : SysadexBasePresenter<V>() {
-        abstract fun fetchFirstPage(preConfiguredFilter: PreConfiguredFilter, isInternetAvailable: Boolean)
+        abstract fun fetchFirstPage(preConfiguredFilter: PreConfiguredFilter?, isInternetAvailable: Boolean)
         /**
          * Takes the same inputs as fetchFirstPage.
          */
-        abstract fun fetchSearchProjectList(preConfiguredFilter: PreConfiguredFilter, isInternetAvailable: Boolean)
+        abstract fun fetchSearchProjectList(preConfiguredFilter: PreConfiguredFilter?, isInternetAvailable: Boolean)
         abstract fun fetchNextPage()
-        abstract fun onProjectsFetchSuccess(projectsGroupedByDateResponse : ProjectsGroupedByDateResponse)
-        abstract fun onProjectListFetchFromDbSuccess(projectsGroupedByDateResponse: ProjectsGroupedByDateResponse)
+        abstract fun onProjectsFetchSuccess(projectsGroupedByDateResponse : ProjectsGroupedByDateResponse?)
+        abstract fun onProjectListFetchFromDbSuccess(projectsGroupedByDateResponse: ProjectsGroupedByDateResponse?)
         abstract fun refresh(isInternetAvailable: Boolean)
         /**
          * Builds a share request for the selected project ids under the given filter type.
@@ -38,8 +38,8 @@ interface ProjectsGroupedByDateContract {
      * Covers the network fetch, the local save and the local read-back of grouped project lists.
      */
     interface ApiContract {
-        fun fetchProjectsGroupedByDate(filterRequest: FilterRequest)
-        fun saveFilteredProjects(response: ProjectsGroupedByDateResponse)
+        fun fetchProjectsGroupedByDate(filterRequest: FilterRequest?)
+        fun saveFilteredProjects(response: ProjectsGroupedByDateResponse?)
         fun fetchProjectListFromDb()
     }
 }

@@ -72,8 +72,8 @@ class IIRFilterItemAdapter(
     }
 
     interface OnItemInteractionListener {
-        fun onItemClicked(filterData: IIRFilterData)
-        fun onArrowClicked(filterData: IIRFilterData)
+        fun onItemClicked(filterData: IIRFilterData?)
+        fun onArrowClicked(filterData: IIRFilterData?)
     }
 
 }

@@ -6,7 +6,7 @@ import com.sysadex.app.network.response.filter.IIRFilterEntity
 
 interface IIRFilterOptionsContract {
     interface View : SysadexBaseView {
-        fun showOnFilterOptionsFetchSuccess(iirFilterEntity: IIRFilterEntity)
+        fun showOnFilterOptionsFetchSuccess(iirFilterEntity: IIRFilterEntity?)
     }
 
     interface ApiContract {
@@ -31,7 +31,7 @@ interface IIRFilterOptionsContract {
          */
         abstract fun fetchNextPage()
         abstract fun refreshPage()
-        abstract fun onFilterOptionsFetchSuccess(iirFilterEntity: IIRFilterEntity)
+        abstract fun onFilterOptionsFetchSuccess(iirFilterEntity: IIRFilterEntity?)
         /**
          * Mirrors the API-level cancel, so the presenter exposes it too.
          */

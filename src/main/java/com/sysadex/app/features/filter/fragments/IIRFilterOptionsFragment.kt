@@ -726,7 +726,7 @@ class IIRFilterOptionsFragment : SysadexBaseFragment(), IIRFilterOptionsContract
         mIIRFilterItemAdapter.notifyDataSetChanged()
     }
 
-    override fun showOnSetYTDPreferenceResponse(string: String) {
+    override fun showOnSetYTDPreferenceResponse(string: String?) {
 
     }
 

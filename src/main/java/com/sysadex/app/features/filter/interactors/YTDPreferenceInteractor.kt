@@ -15,7 +15,7 @@ class YTDPreferenceInteractor : SysadexBaseInteractor<YTDPreferenceContract.Pres
     YTDPreferenceContract.ApiContract,
     RxSingleObserverEvent<ApiResponse<Message>> {
 
-    override fun setYTPreference(ytdFilter: YTDPreference) {
+    override fun setYTPreference(ytdFilter: YTDPreference?) {
         rxSetYTDPreference(ytdFilter)
             .compose(applyCommonSingleSchedulers())
             .subscribe(getServerSingleSubscriber(this))

@@ -10,11 +10,11 @@ class YTDPreferencePresenter(private val mYTDPreferenceInteractor: YTDPreference
      * No progress is shown for this request. The result reaches the view only through
      * onSetYTDPreferenceSuccess.
      */
-    override fun setYTDPreference(ytdFilter: YTDPreference) {
+    override fun setYTDPreference(ytdFilter: YTDPreference?) {
         mYTDPreferenceInteractor.setYTPreference(ytdFilter)
     }
 
-    override fun onSetYTDPreferenceSuccess(string: String) {
+    override fun onSetYTDPreferenceSuccess(string: String?) {
         viewContract.showOnSetYTDPreferenceResponse(string)
     }
 
