@@ -1,7 +1,7 @@
 package app.contractor;
 
 import kotlin.jvm.internal.Intrinsics;
-import Z7.u_2;
+import kotlin.jvm.internal.Ref;
 
 import app.base.BaseApiPresenter;
 import app.base.CallbackFragment;
@@ -31,34 +31,34 @@ public final class ContractorCompaniesPresenter extends BaseApiPresenter impleme
         // Cancels the previous call first, so a new search supersedes it instead of racing it.
         cancelRequest();
         // Held in a holder so the deferred lambda below can reach the request.
-        final u_2 requestRef = new u_2();
-        requestRef.b = new CompanyContractorsRequest();
-        ((CompanyContractorsRequest) requestRef.b).setPage(page);
-        ((CompanyContractorsRequest) requestRef.b).setShow(show);
-        ((CompanyContractorsRequest) requestRef.b).setSearchString(searchString);
+        final Ref.ObjectRef requestRef = new Ref.ObjectRef();
+        requestRef.element = new CompanyContractorsRequest();
+        ((CompanyContractorsRequest) requestRef.element).setPage(page);
+        ((CompanyContractorsRequest) requestRef.element).setShow(show);
+        ((CompanyContractorsRequest) requestRef.element).setSearchString(searchString);
         // Null or empty lists are left unset rather than sent empty; the other list filters below
         // follow the same rule.
         if (regionIds != null && !regionIds.isEmpty()) {
-            ((CompanyContractorsRequest) requestRef.b).setRegionIds(regionIds);
+            ((CompanyContractorsRequest) requestRef.element).setRegionIds(regionIds);
         }
         if (!Intrinsics.areEqual(projectSizeMax, -1.0d)) {
-            ((CompanyContractorsRequest) requestRef.b).setProjectSizeMax(projectSizeMax);
+            ((CompanyContractorsRequest) requestRef.element).setProjectSizeMax(projectSizeMax);
         }
         if (!Intrinsics.areEqual(projectSizeMin, -1.0d)) {
-            ((CompanyContractorsRequest) requestRef.b).setProjectSizeMin(projectSizeMin);
+            ((CompanyContractorsRequest) requestRef.element).setProjectSizeMin(projectSizeMin);
         }
         if (workTypeIds != null && !workTypeIds.isEmpty()) {
-            ((CompanyContractorsRequest) requestRef.b).setWorkTypeIds(workTypeIds);
+            ((CompanyContractorsRequest) requestRef.element).setWorkTypeIds(workTypeIds);
         }
         if (workLocationIds != null && !workLocationIds.isEmpty()) {
-            ((CompanyContractorsRequest) requestRef.b).setWorkLocationIds(workLocationIds);
+            ((CompanyContractorsRequest) requestRef.element).setWorkLocationIds(workLocationIds);
         }
         if (certificationIds != null && !certificationIds.isEmpty()) {
-            ((CompanyContractorsRequest) requestRef.b).setCertificationIds(certificationIds);
+            ((CompanyContractorsRequest) requestRef.element).setCertificationIds(certificationIds);
         }
-        ((CompanyContractorsRequest) requestRef.b).setComponent(component);
+        ((CompanyContractorsRequest) requestRef.element).setComponent(component);
         if (security != null && !security.isEmpty()) {
-            ((CompanyContractorsRequest) requestRef.b).setSecurity(security);
+            ((CompanyContractorsRequest) requestRef.element).setSecurity(security);
         }
         // Deferred: the request is sent only when the Single is subscribed, not when
         // fetchCompanies returns.
@@ -68,8 +68,8 @@ public final class ContractorCompaniesPresenter extends BaseApiPresenter impleme
     }
 
     // Runs the request synchronously, keeping the call so it can be cancelled.
-    private static final ApiResponse executeCompaniesRequest(ContractorCompaniesPresenter presenter, u_2 requestRef) throws IOException {
-        Call call = presenter.api.fetchContractorCompaniesList((CompanyContractorsRequest) requestRef.b);
+    private static final ApiResponse executeCompaniesRequest(ContractorCompaniesPresenter presenter, Ref.ObjectRef requestRef) throws IOException {
+        Call call = presenter.api.fetchContractorCompaniesList((CompanyContractorsRequest) requestRef.element);
         // Stored before execute so cancelRequest can abort the blocking call while it waits.
         presenter.activeCall = call;
         if (call != null) {

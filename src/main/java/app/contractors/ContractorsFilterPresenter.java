@@ -12,7 +12,7 @@ import com.sysadex.app.network.response.contractorcompanies.FilterItemResponse;
 import com.sysadex.app.network.response.contractorcompanies.FilterResponse;
 import com.sysadex.app.network.response.peoplelist.FilterListItem;
 
-import h8.i_2;
+import kotlin.text.StringsKt;
 
 import app.contractor.ContractorFilterPresenter;
 
@@ -58,12 +58,12 @@ public final class ContractorsFilterPresenter extends ContractorFilterCallback {
 
     @Override
     public void onContractorFilterResponse(ContractorFilterResponse responseBody) {
-        ContractorFilterListener filterListener = l();
+        ContractorFilterListener filterListener = getView();
         if (filterListener != null) {
             filterListener.deliverContractorFilterResponse(responseBody);
         }
 
-        ContractorFilterListener error = l();
+        ContractorFilterListener error = getView();
         if (error != null) {
             error.showError();
         }
@@ -119,9 +119,9 @@ public final class ContractorsFilterPresenter extends ContractorFilterCallback {
                                     for (FilterItemDataResponse region : data) {
                                         String id = region.getId();
                                         // A null id is passed on as null rather than handed to
-                                        // i_2.n.
+                                        // StringsKt.toIntOrNull.
                                         filterArrayList.add(new FilterListItem(1,
-                                                id != null ? i_2.n(id) : null, region.getName(), false));
+                                                id != null ? StringsKt.toIntOrNull(id) : null, region.getName(), false));
                                     }
                                 }
                             }
@@ -140,7 +140,7 @@ public final class ContractorsFilterPresenter extends ContractorFilterCallback {
                                         // after it, so each parent comes before its own children
                                         // in the list.
                                         filterArrayList.add(new FilterListItem(11,
-                                                locationId != null ? i_2.n(locationId) : null,
+                                                locationId != null ? StringsKt.toIntOrNull(locationId) : null,
                                                 location.getName(), false, true, null, false));
                                         List<FilterItemDataResponse> entities = location.getEntities();
                                         if (entities != null) {
@@ -151,9 +151,9 @@ public final class ContractorsFilterPresenter extends ContractorFilterCallback {
                                                 // location, not from itself.
                                                 String parentId = location.getId();
                                                 filterArrayList.add(new FilterListItem(11,
-                                                        entityId != null ? i_2.n(entityId) : null,
+                                                        entityId != null ? StringsKt.toIntOrNull(entityId) : null,
                                                         entity.getName(), false, false,
-                                                        parentId != null ? i_2.n(parentId) : null, false));
+                                                        parentId != null ? StringsKt.toIntOrNull(parentId) : null, false));
                                             }
                                         }
                                     }
@@ -171,7 +171,7 @@ public final class ContractorsFilterPresenter extends ContractorFilterCallback {
                                     for (FilterItemDataResponse workType : data) {
                                         String workTypeId = workType.getId();
                                         filterArrayList.add(new FilterListItem(10,
-                                                workTypeId != null ? i_2.n(workTypeId) : null,
+                                                workTypeId != null ? StringsKt.toIntOrNull(workTypeId) : null,
                                                 workType.getName(), false, true, null, false));
                                         List<FilterItemDataResponse> entities = workType.getEntities();
                                         if (entities != null) {
@@ -181,9 +181,9 @@ public final class ContractorsFilterPresenter extends ContractorFilterCallback {
                                                 // Unlike location children, work type children also
                                                 // carry their own nested entities.
                                                 filterArrayList.add(new FilterListItem(10,
-                                                        entityId != null ? i_2.n(entityId) : null,
+                                                        entityId != null ? StringsKt.toIntOrNull(entityId) : null,
                                                         entity.getName(), false, false,
-                                                        parentId != null ? i_2.n(parentId) : null, false,
+                                                        parentId != null ? StringsKt.toIntOrNull(parentId) : null, false,
                                                         entity.getEntities()));
                                             }
                                         }
@@ -202,7 +202,7 @@ public final class ContractorsFilterPresenter extends ContractorFilterCallback {
                                     for (FilterItemDataResponse certification : data) {
                                         String id = certification.getId();
                                         filterArrayList.add(new FilterListItem(12,
-                                                id != null ? i_2.n(id) : null, certification.getName(), false));
+                                                id != null ? StringsKt.toIntOrNull(id) : null, certification.getName(), false));
                                     }
                                 }
                             }
@@ -237,13 +237,13 @@ public final class ContractorsFilterPresenter extends ContractorFilterCallback {
                                     String secondId = data.get(1).getId();
                                     filterArrayList.add(new FilterListItem(9, false,
                                             context != null ? context.getString(2131952451) : null,
-                                            firstId != null ? i_2.m(firstId) : null,
-                                            secondId != null ? i_2.m(secondId) : null));
+                                            firstId != null ? StringsKt.toDoubleOrNull(firstId) : null,
+                                            secondId != null ? StringsKt.toDoubleOrNull(secondId) : null));
                                     // The minimum comes from the second entry and the maximum from
                                     // the first. When this filter or its data is missing, both
                                     // keep the values from an earlier call.
-                                    this.minProjectSize = secondId != null ? i_2.m(secondId) : null;
-                                    this.maxProjectSize = firstId != null ? i_2.m(firstId) : null;
+                                    this.minProjectSize = secondId != null ? StringsKt.toDoubleOrNull(secondId) : null;
+                                    this.maxProjectSize = firstId != null ? StringsKt.toDoubleOrNull(firstId) : null;
                                 }
                             }
                             break;
@@ -265,7 +265,7 @@ public final class ContractorsFilterPresenter extends ContractorFilterCallback {
     public void onSubmitResult(boolean result) {
 
         if (result) {
-            ContractorFilterListener filterListener = l();
+            ContractorFilterListener filterListener = getView();
             if (filterListener != null) {
                 filterListener.hideLoading();
             }

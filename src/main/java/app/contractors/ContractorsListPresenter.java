@@ -61,14 +61,14 @@ public final class ContractorsListPresenter extends CompanyContractorsCallback {
 
     @Override
     public void onCompanyContractorsResponse(CompanyContractors responseBody) {
-        if (l() != null) {
+        if (getView() != null) {
 
-            CompanyContractorsListener contractorsListener = l();
+            CompanyContractorsListener contractorsListener = getView();
             if (contractorsListener != null) {
                 contractorsListener.deliverCompanyContractors(responseBody);
             }
 
-            CompanyContractorsListener contractorsError = l();
+            CompanyContractorsListener contractorsError = getView();
             if (contractorsError != null) {
                 contractorsError.showError();
             }
@@ -93,7 +93,7 @@ public final class ContractorsListPresenter extends CompanyContractorsCallback {
 
             // Loading is hidden only when the search text is null or empty.
             if (TextUtils.isEmpty(searchText)) {
-                CompanyContractorsListener contractorsListener = l();
+                CompanyContractorsListener contractorsListener = getView();
                 if (contractorsListener != null) {
                     contractorsListener.hideLoading();
                 }

@@ -26,12 +26,12 @@ public final class ExportContractorsPresenter extends ExportCallback {
 
     @Override
     public void onExportResponse(ExportResponse responseBody) {
-        ExportListener exportListener = l();
+        ExportListener exportListener = getView();
         if (exportListener != null) {
             exportListener.deliverExportResponse(responseBody);
         }
 
-        ExportListener error = l();
+        ExportListener error = getView();
         if (error != null) {
             error.showError();
         }
@@ -48,7 +48,7 @@ public final class ExportContractorsPresenter extends ExportCallback {
             String requestParam, Integer count) {
 
         // Loading is hidden before every export, whatever the arguments.
-        ExportListener exportListener = l();
+        ExportListener exportListener = getView();
         if (exportListener != null) {
             exportListener.hideLoading();
         }

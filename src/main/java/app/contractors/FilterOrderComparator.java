@@ -2,7 +2,7 @@ package app.contractors;
 
 import com.sysadex.app.network.response.contractorcompanies.FilterResponse;
 
-import O7.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -14,6 +14,6 @@ public final class FilterOrderComparator implements Comparator {
     public final int compare(Object first, Object second) {
         FilterResponse o1 = (FilterResponse) first;
         FilterResponse o2 = (FilterResponse) second;
-        return a_2.a(o1.getOrder(), o2.getOrder());
+        return ComparisonsKt.compareValues(o1.getOrder(), o2.getOrder());
     }
 }

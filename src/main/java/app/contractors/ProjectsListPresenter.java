@@ -41,12 +41,12 @@ public final class ProjectsListPresenter extends ProjectsMarkedToBidCallback {
 
     @Override
     public void onProjectsMarkedToBidResponse(ProjectsMarkedToBidResponse responseBody) {
-        ProjectsMarkedToBidListener markedToBidListener =  l();
+        ProjectsMarkedToBidListener markedToBidListener =  getView();
         if (markedToBidListener != null) {
             markedToBidListener.deliverProjectsMarkedToBidResponse(responseBody);
         }
 
-        ProjectsMarkedToBidListener error = l();
+        ProjectsMarkedToBidListener error = getView();
         if (error != null) {
             error.showError();
         }
@@ -63,7 +63,7 @@ public final class ProjectsListPresenter extends ProjectsMarkedToBidCallback {
 
         // Loading is hidden only when minProjectSize is null or empty.
         if (TextUtils.isEmpty(minProjectSize)) {
-            ProjectsMarkedToBidListener markedToBidListener = l();
+            ProjectsMarkedToBidListener markedToBidListener = getView();
             if (markedToBidListener != null) {
                 markedToBidListener.hideLoading();
             }

@@ -1,6 +1,6 @@
 package app.detail;
 
-import adapters.CompanyProjectsAdapter;
+import app.detail.adapter.AllProjectsAdapter;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -12,9 +12,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
-import callbacks.SortFilterCallback;
+import com.sysadex.app.features.details.helpers.DetailOptionsClickListener;
 
 import com.sysadex.app.custom.views.bottomsheet.model.BottomMenu;
 import com.sysadex.app.network.request.company.AllProjectsRequest;
@@ -30,35 +30,33 @@ import io.realm.RealmList;
 import java.util.ArrayList;
 import java.util.List;
 
-import listeners.ItemClickListener;
+import app.callback2.ItemCallback;
 
 import ui.base.BasePresenter;
 
-import presenters.CompanyProjectsPresenter;
+import app.presenter5.AllProjectsPresenter;
 
-import repositories.CompanyProjectsRepository;
-
-import util.AnalyticsTracker;
+import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
 
-import views.CompanyProjectsView;
+import app.callbacks.AllProjectsCallback;
 
-import widgets.PaginationHelper;
-import widgets.SpacingItemDecoration;
+import app.list.BottomSpacingDecoration;
+import app.list.LoadMoreScroller;
 
 /**
  * Paged list of projects linked to one company, with sort and filter. Each load appends to
  * projectList, so every sort or filter change must clear it before new pages arrive.
  */
-public final class CompanyProjectsFragment extends BaseFragment implements CompanyProjectsView, SortFilterCallback, ItemClickListener {
+public final class CompanyProjectsFragment extends BaseFragment implements AllProjectsCallback, DetailOptionsClickListener, ItemCallback {
 
     public static final Companion Companion = new Companion();
     private static final String TAG = CompanyProjectsFragment.class.getSimpleName();
     private FragmentCompanyProjectsBinding binding;
-    private CompanyProjectsPresenter presenter;
+    private AllProjectsPresenter presenter;
     private int companyId;
-    private PaginationHelper paginationHelper;
-    private CompanyProjectsAdapter adapter;
+    private LoadMoreScroller paginationHelper;
+    private AllProjectsAdapter adapter;
     /**
      * Holds every page loaded so far. onProjectsLoaded only appends, so it is cleared on each sort
      * or filter change.
@@ -86,13 +84,13 @@ public final class CompanyProjectsFragment extends BaseFragment implements Compa
      * onProjectsLoaded.
      */
     private static final void onLoadMore(CompanyProjectsFragment fragment) {
-        PaginationHelper helper = fragment.paginationHelper;
+        LoadMoreScroller helper = fragment.paginationHelper;
 
         if (helper != null) {
-            helper.setLoading(true);
+            helper.setReady(true);
         }
 
-        CompanyProjectsPresenter currentPresenter = fragment.presenter;
+        AllProjectsPresenter currentPresenter = fragment.presenter;
 
         if (currentPresenter != null) {
             currentPresenter.loadNextPage();
@@ -119,7 +117,7 @@ public final class CompanyProjectsFragment extends BaseFragment implements Compa
                 fragment.sortBy = "bidDate";
                 fragment.sortOrder = "ASC";
                 s = fragment.getString(2131951712);
-                AnalyticsTracker.INSTANCE.trackEvent("PROJECT",
+                AnalyticHelper.logEvent("PROJECT",
                         "COMPANY_ASSOCIATED_SORT",
                         "TYPE",
                         fragment.getString(2131951712));
@@ -166,7 +164,7 @@ public final class CompanyProjectsFragment extends BaseFragment implements Compa
         fragment.request.setSortBy(fragment.sortBy);
         fragment.request.setOrder(fragment.sortOrder);
 
-        CompanyProjectsPresenter currentPresenter = fragment.presenter;
+        AllProjectsPresenter currentPresenter = fragment.presenter;
 
         if (currentPresenter != null) {
             currentPresenter.loadProjects(fragment.request);
@@ -174,7 +172,7 @@ public final class CompanyProjectsFragment extends BaseFragment implements Compa
 
         // Skipped when s is null, which happens only in the default branch.
         if (!TextUtils.isEmpty(s)) {
-            AnalyticsTracker.INSTANCE.trackEvent(
+            AnalyticHelper.logEvent(
                     "PROJECT",
                     "COMPANY_ASSOCIATED_SORT",
                     "TYPE",
@@ -216,7 +214,7 @@ public final class CompanyProjectsFragment extends BaseFragment implements Compa
     }
 
     public void onProjectClick(AllProjects allProjects, int i) {
-        if (CompanyProjectsFragment.this.actionListener != null && allProjects != null) {
+        if (CompanyProjectsFragment.this.listener != null && allProjects != null) {
             Bundle bundle = new Bundle();
             Number id = allProjects.getId();
 
@@ -227,7 +225,7 @@ public final class CompanyProjectsFragment extends BaseFragment implements Compa
 
             bundle.putString("detailScreenTitle", allProjects.getTitle());
             bundle.putInt("filterType", 6);
-            CompanyProjectsFragment.this.actionListener.onAction(12, bundle);
+            CompanyProjectsFragment.this.listener.onAction(12, bundle);
         }
     }
 
@@ -235,12 +233,12 @@ public final class CompanyProjectsFragment extends BaseFragment implements Compa
     }
 
     @Override
-    public void onItemChildClick(Object obj, int i, int i1) {
+    public void onItemRangeChanged(Object obj, int i, int i1) {
         this.onProjectChildClick((AllProjects) obj, i, i1);
     }
 
     @Override
-    public void onProjectsLoaded(AllProjectsResponse allProjectsResponse) {
+    public void onAllProjects(AllProjectsResponse allProjectsResponse) {
         // A null response or a null project list shows the empty view. The count below is still
         // updated from distinctCount.
         if ((allProjectsResponse != null ? allProjectsResponse.getProjects() : null) != null) {
@@ -261,18 +259,18 @@ public final class CompanyProjectsFragment extends BaseFragment implements Compa
                     Number totalCount1 = allProjectsResponse.getTotalCount();
                     if (totalCount1 != null) {
                         int totalCount2 = totalCount1.intValue();
-                        PaginationHelper helper = paginationHelper;
+                        LoadMoreScroller helper = paginationHelper;
                         if (helper != null) {
                             // Passes the size of this page, the server total and the number of
                             // rows held so far. For example: 20, 45, 40.
-                            helper.onPageLoaded(size, totalCount2, projectList.size());
+                            helper.reset(size, totalCount2, projectList.size());
                         }
                     }
                 }
 
-                PaginationHelper helper = paginationHelper;
+                LoadMoreScroller helper = paginationHelper;
                 if (helper != null) {
-                    helper.setLoading(false);
+                    helper.setReady(false);
                 }
 
                 RecyclerView.Adapter projectsAdapter = adapter;
@@ -291,7 +289,7 @@ public final class CompanyProjectsFragment extends BaseFragment implements Compa
             Number distinctCount = allProjectsResponse.getDistinctCount();
             if (distinctCount != null) {
                 int distinctCount1 = distinctCount.intValue();
-                updateCount(distinctCount1, 1);
+                sendTabUpdate(distinctCount1, 1);
             }
         }
 
@@ -331,7 +329,7 @@ public final class CompanyProjectsFragment extends BaseFragment implements Compa
         // Old rows are dropped so the filtered pages are not appended after the unfiltered ones.
         projectList.clear();
 
-        CompanyProjectsPresenter currentPresenter = presenter;
+        AllProjectsPresenter currentPresenter = presenter;
         if (currentPresenter != null) {
             currentPresenter.loadProjects(request);
         }
@@ -347,10 +345,10 @@ public final class CompanyProjectsFragment extends BaseFragment implements Compa
     }
 
     @Override
-    protected void onViewReady(View view) {
+    protected void initViews(View view) {
         // Set before the arguments check, so header taps still arrive when there are no arguments.
         // In that case presenter stays null and sort reloads are skipped.
-        binding.header.setListener(this);
+        binding.header.setHandler(this);
 
         Bundle arguments = this.getArguments();
         if (arguments == null) {
@@ -362,10 +360,10 @@ public final class CompanyProjectsFragment extends BaseFragment implements Compa
         binding.header.filterButton.setVisibility(0);
         companyId = arguments.getInt("keyId");
         title = arguments.getString("detailScreenTitle", "");
-        presenter = new CompanyProjectsPresenter(new CompanyProjectsRepository());
+        presenter = new AllProjectsPresenter(new app.presenters.AllProjectsPresenter());
         presenter.attachView(this);
 
-        paginationHelper = PaginationHelper.newInstance();
+        paginationHelper = LoadMoreScroller.create();
         // Any stage ids set by an earlier applyFilters are carried into this first load.
         request.setCompanyId(companyId);
         request.setSortBy(sortBy);
@@ -374,7 +372,7 @@ public final class CompanyProjectsFragment extends BaseFragment implements Compa
 
         // The load starts before the adapter and pagination listener exist. onProjectsLoaded
         // checks both for null.
-        CompanyProjectsPresenter currentPresenter = presenter;
+        AllProjectsPresenter currentPresenter = presenter;
         if (currentPresenter != null) {
             currentPresenter.loadProjects(request);
         }
@@ -384,17 +382,17 @@ public final class CompanyProjectsFragment extends BaseFragment implements Compa
 
         // The adapter receives projectList. Rows are added to that list and shown by
         // notifyDataSetChanged.
-        CompanyProjectsAdapter obj2 = new CompanyProjectsAdapter(this.projectList, this);
+        AllProjectsAdapter obj2 = new AllProjectsAdapter(this.projectList, this);
         adapter = obj2;
 
         binding.recyclerView.setAdapter(obj2);
 
-        binding.recyclerView.addItemDecoration(new SpacingItemDecoration(2131165384));
+        binding.recyclerView.addItemDecoration(new BottomSpacingDecoration(2131165384));
 
-        PaginationHelper helper = paginationHelper;
+        LoadMoreScroller helper = paginationHelper;
 
         if (helper != null) {
-            helper.attach(
+            helper.attachTo(
                     binding.recyclerView,
                     linearLayoutManager,
                     () -> CompanyProjectsFragment.onLoadMore(CompanyProjectsFragment.this));
@@ -402,8 +400,8 @@ public final class CompanyProjectsFragment extends BaseFragment implements Compa
     }
 
     @Override
-    public void trackTabTap() {
-        AnalyticsTracker.INSTANCE.trackEvent("COMPANY", "Discover_Companies_Company_Details", "Tap", "Projects");
+    public void onFirstLoad() {
+        AnalyticHelper.logEvent("COMPANY", "Discover_Companies_Company_Details", "Tap", "Projects");
     }
 
     /**
@@ -419,11 +417,11 @@ public final class CompanyProjectsFragment extends BaseFragment implements Compa
     }
 
     @Override
-    public void onFilterClicked() {
+    public void onFilterCLicked() {
         Bundle bundle = new Bundle();
         bundle.putInt("keyCompanyId", companyId);
         bundle.putParcelableArrayList("keySelectedProjectStages", selectedProjectStages);
-        actionListener.onAction(118, bundle);
+        listener.onAction(118, bundle);
     }
 
     @Override

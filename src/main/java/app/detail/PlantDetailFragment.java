@@ -107,7 +107,7 @@ public final class PlantDetailFragment extends BaseFragment implements PlantDeta
         if (listener2 != null && iirPlant.getName() != null) {
             DetailFragmentDelegate onOffsetChangedListener = listener2;
             if (onOffsetChangedListener != null) {
-                onOffsetChangedListener.onTitleChanged(iirPlant.getName());
+                onOffsetChangedListener.setTitle(iirPlant.getName());
             }
         }
         // Saved last; until a plant is shown, onDetailsClick finds no company and opens nothing.

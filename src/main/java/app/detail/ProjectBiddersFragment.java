@@ -1,6 +1,6 @@
 package app.detail;
 
-import adapters.BiddersAdapter;
+import app.detail.adapter.BidderAdapter;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,9 +12,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
-import callbacks.SortFilterCallback;
+import com.sysadex.app.features.details.helpers.DetailOptionsClickListener;
 
 import com.sysadex.app.custom.views.bottomsheet.model.BottomMenu;
 import com.sysadex.app.network.response.projectdetail.bidders.Bidder;
@@ -27,27 +27,25 @@ import app.ui.bottomsheet.BottomMenuDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import listeners.ItemClickListener;
+import app.callback2.ItemCallback;
 
 import ui.base.BasePresenter;
 
-import presenters.BiddersPresenter;
+import app.presenter5.BiddersPresenter;
 
-import repositories.BiddersRepository;
-
-import util.AnalyticsTracker;
+import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
 
-import views.BiddersView;
+import app.callbacks.BidderCallback;
 
-import widgets.PaginationHelper;
-import widgets.SpacingItemDecoration;
+import app.list.BottomSpacingDecoration;
+import app.list.LoadMoreScroller;
 
 /**
  * Paged list of bidders for one project, with sort only. Each load appends to bidderList, so every
  * sort change must clear it.
  */
-public final class ProjectBiddersFragment extends BaseFragment implements BiddersView, SortFilterCallback, ItemClickListener {
+public final class ProjectBiddersFragment extends BaseFragment implements BidderCallback, DetailOptionsClickListener, ItemCallback {
 
     public static final Companion Companion = new Companion();
     private static final String TAG = ProjectBiddersFragment.class.getSimpleName();
@@ -58,9 +56,9 @@ public final class ProjectBiddersFragment extends BaseFragment implements Bidder
      */
     private int selectedSortPosition;
     private int projectId;
-    private PaginationHelper paginationHelper;
+    private LoadMoreScroller paginationHelper;
     private final List bidderList = new ArrayList();
-    private BiddersAdapter adapter;
+    private BidderAdapter adapter;
     private String title;
 
     /**
@@ -68,10 +66,10 @@ public final class ProjectBiddersFragment extends BaseFragment implements Bidder
      * onBiddersLoaded.
      */
     private static final void onLoadMore(ProjectBiddersFragment fragment) {
-        PaginationHelper helper = fragment.paginationHelper;
+        LoadMoreScroller helper = fragment.paginationHelper;
 
         if (helper != null) {
-            helper.setLoading(true);
+            helper.setReady(true);
         }
 
         BiddersPresenter currentPresenter = fragment.presenter;
@@ -90,7 +88,7 @@ public final class ProjectBiddersFragment extends BaseFragment implements Bidder
     private static final void onSortSelected(ProjectBiddersFragment fragment, BottomMenuDialog dialog, int i, int i1) {
         // Tracked before the switch, so unsupported positions are tracked too. The label is the
         // screen title, not the chosen sort.
-        AnalyticsTracker.INSTANCE.trackEvent(
+        AnalyticHelper.logEvent(
                 "PROFILE",
                 "PROJECT_BIDDER_SORT",
                 "NAME",
@@ -165,13 +163,13 @@ public final class ProjectBiddersFragment extends BaseFragment implements Bidder
     }
 
     public void onBidderClick(Bidder bidder, int i) {
-        if (ProjectBiddersFragment.this.actionListener != null && bidder != null) {
+        if (ProjectBiddersFragment.this.listener != null && bidder != null) {
             Bundle bundle = new Bundle();
             Integer companyId = bidder.getCompanyId();
             // A bidder without a company id opens with id 0.
             bundle.putInt("keyId", companyId != null ? companyId.intValue() : 0);
             bundle.putInt("filterType", 5);
-            ProjectBiddersFragment.this.actionListener.onAction(12, bundle);
+            ProjectBiddersFragment.this.listener.onAction(12, bundle);
         }
     }
 
@@ -179,12 +177,12 @@ public final class ProjectBiddersFragment extends BaseFragment implements Bidder
     }
 
     @Override
-    public void onItemChildClick(Object obj, int i, int i1) {
+    public void onItemRangeChanged(Object obj, int i, int i1) {
         this.onBidderChildClick((Bidder) obj, i, i1);
     }
 
     @Override
-    public void onBiddersLoaded(BidderResponse bidderResponse) {
+    public void onBidder(BidderResponse bidderResponse) {
         int i = 0;
 
         // The empty path neither updates the header count nor touches pagination.
@@ -197,7 +195,7 @@ public final class ProjectBiddersFragment extends BaseFragment implements Bidder
                 bidderList.addAll(bidders);
             }
 
-            PaginationHelper helper = paginationHelper;
+            LoadMoreScroller helper = paginationHelper;
             if (helper != null) {
                 List bidders1 = bidderResponse.bidders;
                 int pageSize;
@@ -219,12 +217,12 @@ public final class ProjectBiddersFragment extends BaseFragment implements Bidder
 
                 // Passes the size of this page, the total and the number of rows held so far. For
                 // example: 25, 60, 50.
-                helper.onPageLoaded(pageSize, totalCount1, bidderList.size());
+                helper.reset(pageSize, totalCount1, bidderList.size());
             }
 
-            PaginationHelper helper1 = paginationHelper;
+            LoadMoreScroller helper1 = paginationHelper;
             if (helper1 != null) {
-                helper1.setLoading(false);
+                helper1.setReady(false);
             }
 
             TextView textView = binding.header.countText;
@@ -243,7 +241,7 @@ public final class ProjectBiddersFragment extends BaseFragment implements Bidder
                 i = totalCount1.intValue();
             }
 
-            updateCount(i, 1);
+            sendTabUpdate(i, 1);
 
         }
     }
@@ -257,8 +255,8 @@ public final class ProjectBiddersFragment extends BaseFragment implements Bidder
     }
 
     @Override
-    protected void onViewReady(View view) {
-        binding.header.setListener(this);
+    protected void initViews(View view) {
+        binding.header.setHandler(this);
         // The listener is set before the arguments check, so sort taps still arrive without
         // arguments. presenter then stays null and the reloads are skipped.
         Bundle arguments = this.getArguments();
@@ -268,18 +266,18 @@ public final class ProjectBiddersFragment extends BaseFragment implements Bidder
 
         projectId = arguments.getInt("keyId");
         title = arguments.getString("detailScreenTitle", "");
-        presenter = new BiddersPresenter(new BiddersRepository());
+        presenter = new BiddersPresenter(new app.presenters.BiddersPresenter());
         presenter.attachView(this);
 
-        paginationHelper = PaginationHelper.newInstance();
+        paginationHelper = LoadMoreScroller.create();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.getContext());
 
         binding.recyclerView.setLayoutManager(linearLayoutManager);
 
-        binding.recyclerView.addItemDecoration(new SpacingItemDecoration(2131165459));
+        binding.recyclerView.addItemDecoration(new BottomSpacingDecoration(2131165459));
 
-        BiddersAdapter obj;
-        obj = new BiddersAdapter(bidderList, this);
+        BidderAdapter obj;
+        obj = new BidderAdapter(bidderList, this);
         adapter = obj;
 
         binding.recyclerView.setAdapter(obj);
@@ -290,9 +288,9 @@ public final class ProjectBiddersFragment extends BaseFragment implements Bidder
             currentPresenter.loadBidders(projectId, "bidderRole", "ASC");
         }
 
-        PaginationHelper helper = paginationHelper;
+        LoadMoreScroller helper = paginationHelper;
         if (helper != null) {
-            helper.attach(
+            helper.attachTo(
                     binding.recyclerView,
                     linearLayoutManager,
                     () -> ProjectBiddersFragment.onLoadMore(ProjectBiddersFragment.this));
@@ -301,8 +299,8 @@ public final class ProjectBiddersFragment extends BaseFragment implements Bidder
     }
 
     @Override
-    public void trackTabTap() {
-        AnalyticsTracker.INSTANCE.trackEvent("PROJECT", "Discover_Projects_Project_Details", "Tap", "Bidders");
+    public void onFirstLoad() {
+        AnalyticHelper.logEvent("PROJECT", "Discover_Projects_Project_Details", "Tap", "Bidders");
     }
 
     private final void showResults(boolean z) {
@@ -315,7 +313,7 @@ public final class ProjectBiddersFragment extends BaseFragment implements Bidder
     }
 
     @Override
-    public void onFilterClicked() {
+    public void onFilterCLicked() {
     }
 
     @Override

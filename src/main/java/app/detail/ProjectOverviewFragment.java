@@ -89,7 +89,7 @@ public final class ProjectOverviewFragment extends BaseFragment implements
 
     // The title is forwarded only when a listener was supplied and the project has a name.
     if (offsetChangedListener != null && project.getName() != null) {
-      offsetChangedListener.onTitleChanged(project.getName());
+      offsetChangedListener.setTitle(project.getName());
     }
     projectIIR = project;
   }

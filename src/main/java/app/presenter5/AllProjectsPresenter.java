@@ -43,8 +43,8 @@ public final class AllProjectsPresenter extends AllProjectsHandler {
     }
 
     @Override
-    public void fetch() {
-        this.execute(this.interactor, (AllProjectsHandler) this);
+    public void subscribeInteractor() {
+        this.subscribeInteractor(this.interactor, (AllProjectsHandler) this);
     }
 
     @Override

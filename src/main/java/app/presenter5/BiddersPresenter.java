@@ -40,8 +40,8 @@ public class BiddersPresenter extends BidderHandler {
     }
 
     @Override
-    public void fetch() {
-        execute(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

@@ -274,7 +274,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
         ContractorDetails contractorDetails = contractorResponse.getContractorDetails();
         CommonUtils.setTextOrDash(textView, contractorDetails != null ? contractorDetails.getName() : null);
         ContractorDetails contractorDetails2 = contractorResponse.getContractorDetails();
-        showTitle(contractorDetails2 != null ? contractorDetails2.getName() : null);
+        setTitle(contractorDetails2 != null ? contractorDetails2.getName() : null);
         ContractorDetailFragmentBinding contractorDetailFragmentBinding3 = this.binding;
         if (contractorDetailFragmentBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -457,7 +457,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
     }
 
     @Override
-    public void showTitle(String str) {
+    public void setTitle(String str) {
         ContractorDetailFragmentBinding contractorDetailFragmentBinding = this.binding;
         ContractorDetailFragmentBinding contractorDetailFragmentBinding2 = null;
         if (contractorDetailFragmentBinding == null) {
