@@ -137,7 +137,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
             bundle.putBoolean("keyIsTracked", this.isTracked);
             if (this.listener != null) {
                 AnalyticHelper.logEvent("GENERIC", "MAP_VIEW_FULL", "SCREEN", "MAP");
-                this.listener.navigate(15, (Bundle) bundle);
+                this.listener.onAction(15, (Bundle) bundle);
             }
         } else {
             this.showMessage2(this.getString(2131952156));
@@ -226,7 +226,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
         if (this.reloadRequested) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("keyIsTracked", company.realmGet$isTracked());
-            this.listener.navigate(68, (Bundle) bundle);
+            this.listener.onAction(68, (Bundle) bundle);
             this.reloadRequested = false;
         }
 
@@ -285,7 +285,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
                     bundle.putInt("filterType", 5);
                     bundle.putInt("keyId", CompanyDetailFragment.getCompanyId(CompanyDetailFragment.this));
                     bundle.putString("detailScreenTitle", CompanyDetailFragment.getScreenTitle(CompanyDetailFragment.this));
-                    CompanyDetailFragment.this.listener.navigate(33, (Bundle) bundle);
+                    CompanyDetailFragment.this.listener.onAction(33, (Bundle) bundle);
                 }
 
             }

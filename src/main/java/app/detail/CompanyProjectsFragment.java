@@ -357,7 +357,7 @@ public final class CompanyProjectsFragment extends BaseFragment implements AllPr
 
         // 0 is View.VISIBLE. This screen offers filtering, while ProjectBiddersFragment leaves
         // onFilterClicked empty.
-        binding.header.filterButton.setVisibility(0);
+        binding.header.iconPrimary.setVisibility(0);
         companyId = arguments.getInt("keyId");
         title = arguments.getString("detailScreenTitle", "");
         presenter = new AllProjectsPresenter(new app.presenters.AllProjectsPresenter());
@@ -411,7 +411,7 @@ public final class CompanyProjectsFragment extends BaseFragment implements AllPr
         binding.recyclerView.setVisibility(z ? 0 : 8);
 
         // The sort button stays visible even with no results, so the user can still re-sort.
-        binding.header.sortButton.setVisibility(0);
+        binding.header.iconSecondary.setVisibility(0);
 
         binding.emptyView.setVisibility(z ? 8 : 0);
     }

@@ -280,7 +280,7 @@ public final class CompanyRoleFragment extends ToolbarFragment implements Compan
         bundle.putIntegerArrayList("keyCompanyRoleIdList", this.selectedRoleIds);
         bundle.putParcelableArrayList("keySelectedCompanyRoles", list);
         bundle.putInt("KEY_PARTICIPANT_TAB_INDEX", firstTab ? 1 : 2);
-        this.listener.navigate(116, bundle);
+        this.listener.onAction(116, bundle);
         FragmentManager fragmentManager = this.getFragmentManager();
         if (fragmentManager != null) {
             fragmentManager.f1();

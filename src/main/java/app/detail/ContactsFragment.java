@@ -10,7 +10,7 @@ import app.databinding.ListHeaderBinding;
 
 import app.detail.adapter.ContactAdapter;
 
-import app.image.ImageActionHandler;
+import com.sysadex.app.features.details.helpers.DetailOptionsClickListener;
 
 import app.list.LoadMoreScroller;
 
@@ -49,7 +49,7 @@ import java.util.List;
  * to the host's tab 2.
  */
 public final class ContactsFragment extends BaseFragment implements ContactListener,
-        DiscoverAdapter.DiscoverAdapterListener, ImageActionHandler {
+        DiscoverAdapter.DiscoverAdapterListener, DetailOptionsClickListener {
 
     private static final String TAG = ContactsFragment.class.getSimpleName();
     private int companyId;
@@ -88,7 +88,7 @@ public final class ContactsFragment extends BaseFragment implements ContactListe
 
     @Override
     protected void initViews(@NonNull View view) {
-        binding.header.setViewModel(this);
+        binding.header.setHandler(this);
 
         Bundle bundle = getArguments();
         // Without arguments nothing is loaded and no adapter or scroller is attached, so the
@@ -158,7 +158,7 @@ public final class ContactsFragment extends BaseFragment implements ContactListe
     }
 
     @Override
-    public void showSortMenu() {
+    public void onSortClicked() {
         if (getFragmentManager() != null) {
 
             BottomMenu.Builder builder = new BottomMenu.Builder();
@@ -217,7 +217,7 @@ public final class ContactsFragment extends BaseFragment implements ContactListe
      */
     private void setContentVisible(boolean flag) {
         binding.recyclerView.setVisibility(flag ? View.VISIBLE : View.GONE);
-        binding.header.list.setVisibility(flag ? View.VISIBLE : View.GONE);
+        binding.header.container.setVisibility(flag ? View.VISIBLE : View.GONE);
         binding.emptyText.setVisibility(!flag ? View.VISIBLE : View.GONE);
     }
 
@@ -236,7 +236,7 @@ public final class ContactsFragment extends BaseFragment implements ContactListe
     }
 
     @Override
-    public void onRetryClicked() {
+    public void onFilterCLicked() {
 
     }
 

@@ -225,7 +225,7 @@ public final class ProjectBiddersFragment extends BaseFragment implements Bidder
                 helper1.setReady(false);
             }
 
-            TextView textView = binding.header.countText;
+            TextView textView = binding.header.label;
             String string = getString(2131951717);
             Integer totalCount = bidderResponse.totalCount;
             // The header text shows the server total, not the number of rows loaded so far.
@@ -307,7 +307,7 @@ public final class ProjectBiddersFragment extends BaseFragment implements Bidder
         binding.recyclerView.setVisibility(z ? 0 : 8);
 
         // Unlike the company projects screen, sort is hidden when there are no bidders.
-        binding.header.sortButton.setVisibility(z ? 0 : 8);
+        binding.header.iconSecondary.setVisibility(z ? 0 : 8);
 
         binding.emptyView.setVisibility(z ? 8 : 0);
     }

@@ -12,15 +12,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.app.base.BaseFragment;
+import app.base.BaseFragment;
 import app.callbacks.ContactCallback;
 import app.dashboard.adapters.DiscoverAdapter;
 import app.databinding.ContactsFragmentBinding;
 import app.detail.adapter.ContactAdapter;
-import app.image.ImageActionHandler;
+import com.sysadex.app.features.details.helpers.DetailOptionsClickListener;
 import app.list.LoadMoreScroller;
 import app.presenter5.ProjectContactsPresenter;
-import app.presenters.ProjectContactsInteractor;
 import app.ui.bottomsheet.BottomMenuDialog;
 import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
@@ -41,7 +40,7 @@ import org.jetbrains.annotations.NotNull;
  * the adapter.
  */
 public final class ProjectContactsFragment2 extends BaseFragment
-        implements ContactCallback, DiscoverAdapter.DiscoverAdapterListener, ImageActionHandler {
+        implements ContactCallback, DiscoverAdapter.DiscoverAdapterListener, DetailOptionsClickListener {
 
     public static final Companion COMPANION = new Companion(null);
     private static final String TAG = ProjectContactsFragment2.class.getSimpleName();
@@ -73,7 +72,7 @@ public final class ProjectContactsFragment2 extends BaseFragment
     protected void initViews(@NonNull View view) {
         // Wired before the argument check, so the header callback is set even when there are no
         // arguments.
-        binding.header.setCallback(this);
+        binding.header.setHandler(this);
 
         // Parse arguments
         Bundle args = getArguments();
@@ -83,7 +82,7 @@ public final class ProjectContactsFragment2 extends BaseFragment
         projectId = args.getInt("keyId");
         screenTitle = args.getString("detailScreenTitle", "");
 
-        presenter = new ProjectContactsPresenter(new ProjectContactsInteractor());
+        presenter = new ProjectContactsPresenter(new app.presenters.ProjectContactsPresenter());
         // Attached before the first search so that results can reach onContact.
         presenter.attachView(this);
 
@@ -147,7 +146,7 @@ public final class ProjectContactsFragment2 extends BaseFragment
      * SORTING
      */
     @Override
-    public void showSortMenu() {
+    public void onSortClicked() {
         if (getFragmentManager() != null) {
             BottomMenu.Builder builder = new BottomMenu.Builder();
             // The third argument is the value handed back to the click lambda and stored as
@@ -224,7 +223,7 @@ public final class ProjectContactsFragment2 extends BaseFragment
 
             // The header shows the server total rather than the loaded count; a null total shows
             // as 0.
-            CommonUtils.setTextOrDash(binding.header.countText,
+            CommonUtils.setTextOrDash(binding.header.label,
                     CommonUtils.formatPlural(
                             getString(2131951820),
                             response.totalCount != null ? response.totalCount : 0));
@@ -246,7 +245,7 @@ public final class ProjectContactsFragment2 extends BaseFragment
      */
     private void setLoadingState(boolean state) {
         binding.contentList.setVisibility(state ? View.VISIBLE : View.GONE);
-        binding.header.contentView.setVisibility(state ? View.VISIBLE : View.GONE);
+        binding.header.container.setVisibility(state ? View.VISIBLE : View.GONE);
         binding.emptyView.setVisibility(!state ? View.VISIBLE : View.GONE);
     }
 
@@ -296,7 +295,7 @@ public final class ProjectContactsFragment2 extends BaseFragment
     }
 
     @Override
-    public void onRefresh() {
+    public void onFilterCLicked() {
     }
 
     @Override

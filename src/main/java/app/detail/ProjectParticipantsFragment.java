@@ -5,7 +5,7 @@ import app.callback2.ItemCallback;
 import app.callbacks.ParticipantCallback;
 import app.databinding.SearchListBinding4;
 import app.detail.adapter.ParticipantAdapter;
-import app.handlers.ImageActionHandler;
+import com.sysadex.app.features.details.helpers.DetailOptionsClickListener;
 import app.list.BottomSpacingDecoration;
 import app.list.LoadMoreScroller;
 import app.presenter5.ParticipantsPresenter;
@@ -34,7 +34,7 @@ import java.util.List;
  * A paged list of project participants with a sort menu and a company-role filter. Tapping a
  * participant opens that company's detail screen.
  */
-public final class ProjectParticipantsFragment extends BaseFragment implements ParticipantCallback, ItemCallback, ImageActionHandler {
+public final class ProjectParticipantsFragment extends BaseFragment implements ParticipantCallback, ItemCallback, DetailOptionsClickListener {
 
   private final static String TAG                    = ProjectParticipantsFragment.class.getSimpleName();
   private int                 projectId;
@@ -75,7 +75,7 @@ public final class ProjectParticipantsFragment extends BaseFragment implements P
   }
 
   /**
-   * Maps a sort menu id to a field and an order; ids 0 to 4 are the ones showSortMenu adds. The
+   * Maps a sort menu id to a field and an order; ids 0 to 4 are the ones onSortClicked adds. The
    * index is stored before the switch, so an unknown id is still recorded as selected and the
    * search reruns with the previous sort.
    */
@@ -126,17 +126,17 @@ public final class ProjectParticipantsFragment extends BaseFragment implements P
   private final void setEmptyState(boolean hasItems) {
     if (hasItems) {
       binding.itemList.setVisibility(View.VISIBLE);
-      binding.headerBinding.headerContainer.setVisibility(View.VISIBLE);
+      binding.headerBinding.container.setVisibility(View.VISIBLE);
       binding.emptyText.setVisibility(View.GONE);
     } else {
       binding.itemList.setVisibility(View.GONE);
-      binding.headerBinding.headerContainer.setVisibility(View.GONE);
+      binding.headerBinding.container.setVisibility(View.GONE);
       binding.emptyText.setVisibility(View.VISIBLE);
     }
   }
 
   @Override
-  public void showSortMenu() {
+  public void onSortClicked() {
     // Without a fragment manager no menu is shown. requireFragmentManager below would throw in
     // that state.
     if (getFragmentManager() == null) {
@@ -209,7 +209,7 @@ public final class ProjectParticipantsFragment extends BaseFragment implements P
       bundle.putInt("keyId", companyIdValue);
       bundle.putString("detailScreenTitle", item.getCompanyName());
       bundle.putInt("filterType", 5);
-      listener.navigate(12, bundle);
+      listener.onAction(12, bundle);
     }
   }
 
@@ -221,18 +221,18 @@ public final class ProjectParticipantsFragment extends BaseFragment implements P
     Bundle args;
     // The header listener is bound before the argument check, so header actions exist even when no
     // arguments were given.
-    binding.headerBinding.setListener(this);
+    binding.headerBinding.setHandler(this);
     args = getArguments();
 
     if (args == null) {
       return;
     }
 
-    binding.headerBinding.progress.setVisibility(View.VISIBLE);
+    binding.headerBinding.iconPrimary.setVisibility(View.VISIBLE);
     projectId = args.getInt("keyId");
     detailScreenTitle = args.getString("detailScreenTitle", "");
     participantsPresenter = new ParticipantsPresenter(new ProjectParticipantsPresenter());
-    participantsPresenter.attach(this);
+    participantsPresenter.attachView(this);
     // The first search uses the current sort and role filter. With no filter restored, the id list
     // is null.
     participantsPresenter.search(projectId, sortField, sortOrder, this.companyRoleIdList);
@@ -251,12 +251,12 @@ public final class ProjectParticipantsFragment extends BaseFragment implements P
   }
 
   @Override
-  public void openFilter() {
+  public void onFilterCLicked() {
     Bundle bundle = new Bundle();
     bundle.putInt("keyProjectId", projectId);
     // The current role selection is passed on, possibly as null, so the filter screen can show it.
     bundle.putParcelableArrayList("keySelectedCompanyRoles", selectedCompanyRoles);
-    listener.navigate(115, bundle);
+    listener.onAction(115, bundle);
   }
 
   @Override
@@ -306,7 +306,7 @@ public final class ProjectParticipantsFragment extends BaseFragment implements P
       setEmptyState(true);
       String totalCountTextString =
           CommonUtils.formatPlural(getString(2131952359), participantResponse.totalCount);
-      CommonUtils.setTextOrDash(binding.headerBinding.totalCountText, totalCountTextString);
+      CommonUtils.setTextOrDash(binding.headerBinding.label, totalCountTextString);
 
       if (participantsAdapter != null) {
         participantsAdapter.notifyDataSetChanged();

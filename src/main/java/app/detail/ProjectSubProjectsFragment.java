@@ -10,16 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.app.base.BaseFragment;
+import app.base.BaseFragment;
 import app.callback2.ItemCallback;
 import app.callbacks.SubProjectCallback;
 import app.databinding.HeaderBaseBinding;
 import app.detail.adapter.SubProjectAdapter;
-import app.image.ImageActionHandler;
+import com.sysadex.app.features.details.helpers.DetailOptionsClickListener;
 import app.list.BottomSpacingDecoration;
 import app.list.LoadMoreScroller;
 import app.presenter5.SubProjectsPresenter;
-import app.presenters.SubProjectsInteractor;
 import app.ui.bottomsheet.BottomMenuDialog;
 import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
@@ -40,7 +39,7 @@ import org.jetbrains.annotations.NotNull;
  * opens the chosen sub-project.
  */
 public final class ProjectSubProjectsFragment extends BaseFragment
-        implements SubProjectCallback, ItemCallback, ImageActionHandler {
+        implements SubProjectCallback, ItemCallback, DetailOptionsClickListener {
 
     public static final Companion COMPANION = new Companion(null);
     private static final String TAG = ProjectSubProjectsFragment.class.getSimpleName();
@@ -71,7 +70,7 @@ public final class ProjectSubProjectsFragment extends BaseFragment
     protected void initViews(@NonNull View view) {
         // Wired before the argument check, so the toolbar callback is set even when there are no
         // arguments.
-        binding.toolbar.setCallback(this);
+        binding.toolbar.setHandler(this);
 
         // Parse arguments
         Bundle args = getArguments();
@@ -81,7 +80,7 @@ public final class ProjectSubProjectsFragment extends BaseFragment
         projectId = args.getInt("keyId");
         screenTitle = args.getString("detailScreenTitle", "");
 
-        presenter = new SubProjectsPresenter(new SubProjectsInteractor());
+        presenter = new SubProjectsPresenter(new app.presenters.SubProjectsPresenter());
         // Attached before the first request so that results can reach onSubProject.
         presenter.attachView(this);
 
@@ -126,7 +125,7 @@ public final class ProjectSubProjectsFragment extends BaseFragment
      * SORTING
      */
     @Override
-    public void showSortMenu() {
+    public void onSortClicked() {
         if (getFragmentManager() != null) {
             BottomMenu.Builder builder = new BottomMenu.Builder();
             // Option 0 sorts by estLow ascending and option 1 by estHigh descending; the boolean
@@ -192,7 +191,7 @@ public final class ProjectSubProjectsFragment extends BaseFragment
         }
         setLoadingState(true);
         // The toolbar shows the server total, not the number loaded.
-        CommonUtils.setTextOrDash(binding.toolbar.countText, CommonUtils.formatPlural(getString(
+        CommonUtils.setTextOrDash(binding.toolbar.label, CommonUtils.formatPlural(getString(
                         2131952662),
                 response.totalCount));
         if (adapter != null) {
@@ -204,7 +203,7 @@ public final class ProjectSubProjectsFragment extends BaseFragment
 
     private void setLoadingState(boolean state) {
         binding.itemList.setVisibility(state ? View.VISIBLE : View.GONE);
-        binding.toolbar.contentView.setVisibility(state ? View.VISIBLE : View.GONE);
+        binding.toolbar.container.setVisibility(state ? View.VISIBLE : View.GONE);
         // titleText serves as the empty indicator: it is visible only when the list is hidden.
         binding.titleText.setVisibility(!state ? View.VISIBLE : View.GONE);
     }
@@ -242,7 +241,7 @@ public final class ProjectSubProjectsFragment extends BaseFragment
     }
 
     @Override
-    public void onRefresh() {
+    public void onFilterCLicked() {
     }
 
     @Override

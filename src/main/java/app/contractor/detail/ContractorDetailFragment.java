@@ -171,7 +171,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
         Bundle bundle = new Bundle();
         // A null response still navigates, with a null URL under keyExportUrl.
         bundle.putString("keyExportUrl", exportResponse != null ? exportResponse.getUrl() : null);
-        navigator.navigate(262, bundle);
+        listener.onAction(262, bundle);
     }
 
     @Override
@@ -452,7 +452,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
             this.needsWorkLocationEvent = Boolean.FALSE;
             Bundle bundle2 = new Bundle();
             bundle2.putParcelable("keyWorkLocations", this.contractorResponse);
-            navigator.navigate(153, bundle2);
+            listener.onAction(153, bundle2);
         }
     }
 

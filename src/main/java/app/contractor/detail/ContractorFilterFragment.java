@@ -458,7 +458,7 @@ public final class ContractorFilterFragment
         // status may be null, meaning no status filter.
         selectedFilters.putString("keyStatus", this.status);
         selectedFilters.putParcelableArrayList("keySelectedFiltersList", this.selectedFilters);
-        this.navigator.navigate(258, selectedFilters);
+        this.listener.onAction(258, selectedFilters);
     }
 
     /**

@@ -338,7 +338,7 @@ public final class ContractorListFragment extends BaseFragment implements Compan
             boolean isNetworkAvailable = CommonUtils.checkInternet(getBaseActivity());
             contractorsListPresenter.filterContractors(str, list, d, d2, list2, list3, list4, str2, list5, isNetworkAvailable);
         }
-        this.Navigator.navigate(152, (Bundle) null);
+        this.listener.onAction(152, (Bundle) null);
     }
 
     @Override
@@ -367,7 +367,7 @@ public final class ContractorListFragment extends BaseFragment implements Compan
                 bundle.putDouble("keyProjectMinSize", d2);
             }
         }
-        this.Navigator.navigate(257, bundle);
+        this.listener.onAction(257, bundle);
     }
 
     @Override
@@ -731,7 +731,7 @@ public final class ContractorListFragment extends BaseFragment implements Compan
         String contractorStatus = project != null ? project.getStatus() : null;
 
         bundle.putString("keyStatus", contractorStatus);
-        this.Navigator.navigate(259, bundle);
+        this.listener.onAction(259, bundle);
     }
 
     @Override

@@ -168,7 +168,7 @@ public final class ContractorProjectsFragment extends BaseFragment implements Pr
         }
         bundle.putString("detailScreenTitle", item != null ? item.realmGet$title() : null);
         bundle.putInt("filterType", 6);
-        navigator.navigate(12, bundle);
+        listener.onAction(12, bundle);
     }
 
     /**
