@@ -8,7 +8,6 @@ import app.detail.adapter.CompanyDetailAdapter;
 
 import app.presenter5.CompanyDetailsPresenter;
 
-import app.presenters.CompanyDetailsInteractor;
 
 import app.databinding.CompanyDetailBinding;
 
@@ -44,6 +43,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
@@ -57,7 +57,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
     private static final String TAG = CompanyDetailFragment.class.getSimpleName();
     private CompanyDetailAdapter adapter;
     private CompanyDetailBinding binding;
-    private CompanyDetailAdapter.OnItemClickListener mOnClickListener;
+    private CompanyDetailAdapter.OnDetailClickListener mOnClickListener;
     private Comment latestComment;
     private String screenTitle;
     private CommentListPresenter commentsPresenter;
@@ -192,7 +192,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
         if (detailItems == null) {
             companyDetailAdapter = null;
         } else {
-            CompanyDetailAdapter.OnItemClickListener clickListener = this.mOnClickListener;
+            CompanyDetailAdapter.OnDetailClickListener clickListener = this.mOnClickListener;
             if (clickListener == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mOnClickListener");
                 clickListener = null;
@@ -246,7 +246,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
         this.isTracked = arguments.getBoolean("keyIsTracked");
         this.screenTitle = arguments.getString("detailScreenTitle", "");
         this.setTracked(this.isTracked);
-        this.overviewPresenter = new CompanyDetailsPresenter(new CompanyDetailsInteractor());
+        this.overviewPresenter = new CompanyDetailsPresenter(new app.presenters.CompanyDetailsPresenter());
         Context context = this.getContext();
         if (context != null) {
             Resources res = context.getResources();
@@ -269,7 +269,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
         this.onFirstLoad();
         // Must be assigned before bindCompany builds an adapter, since the adapter receives this
         // listener.
-        this.mOnClickListener = new CompanyDetailAdapter.OnItemClickListener() {
+        this.mOnClickListener = new CompanyDetailAdapter.OnDetailClickListener() {
             @Override
             public void onNoteClick() {
                 CompanyDetailFragment.this.showMessage2(CompanyDetailFragment.this.getString(2131951832));
@@ -393,8 +393,8 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
             }
 
             if (commentList != null) {
-                N7.m_2.r(commentList);
-                this.latestComment = (Comment) N7.m_2.O(commentList);
+                CollectionsKt.reverse(commentList);
+                this.latestComment = (Comment) CollectionsKt.first(commentList);
             }
         }
 

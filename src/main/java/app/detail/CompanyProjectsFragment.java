@@ -32,7 +32,6 @@ import java.util.List;
 
 import app.callback2.ItemCallback;
 
-import ui.base.BasePresenter;
 
 import app.presenter5.AllProjectsPresenter;
 
@@ -150,7 +149,7 @@ public final class CompanyProjectsFragment extends BaseFragment implements AllPr
             // The sort fields stay as they were, so the reload below repeats the previous sort. s
             // stays null, so no sort event is tracked after the switch.
             default -> {
-                CommonUtils.logUnsupportedAction(
+                CommonUtils.logInvalidInput(
                         CompanyProjectsFragment.class.getSimpleName(),
                         i,
                         "onMenuClicked(int position)",
@@ -199,7 +198,7 @@ public final class CompanyProjectsFragment extends BaseFragment implements AllPr
             builder.add(CompanyProjectsFragment.this.getString(2131952453), CompanyProjectsFragment.this.selectedSortPosition == 4, 4);
             builder.add(CompanyProjectsFragment.this.getString(2131952454), CompanyProjectsFragment.this.selectedSortPosition == 5, 5);
             BottomMenuDialog obj = new BottomMenuDialog();
-            obj.setMenu(
+            obj.setItems(
                     builder,
                     (position, value) -> CompanyProjectsFragment.onSortSelected(CompanyProjectsFragment.this, obj, position, (Integer) value));
             obj.show(CompanyProjectsFragment.this.requireFragmentManager(), CompanyProjectsFragment.TAG);
@@ -427,7 +426,7 @@ public final class CompanyProjectsFragment extends BaseFragment implements AllPr
     @Override
     public void onDestroyView() {
         // presenter is null when arguments were missing, because attachView never ran.
-        BasePresenter basePresenter = presenter;
+        AllProjectsPresenter basePresenter = presenter;
         if (basePresenter != null) {
             basePresenter.detachView(this);
         }

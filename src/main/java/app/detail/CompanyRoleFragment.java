@@ -283,15 +283,15 @@ public final class CompanyRoleFragment extends ToolbarFragment implements Compan
         this.listener.onAction(116, bundle);
         FragmentManager fragmentManager = this.getFragmentManager();
         if (fragmentManager != null) {
-            fragmentManager.f1();
+            fragmentManager.popBackStack();
         }
     }
 
     @Override
-    public void onCloseClicked() {
+    public void onCancelClicked() {
         FragmentManager fragmentManager = this.getFragmentManager();
         if (fragmentManager != null) {
-            fragmentManager.f1();
+            fragmentManager.popBackStack();
         }
     }
 

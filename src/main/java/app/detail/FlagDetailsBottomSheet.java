@@ -92,6 +92,11 @@ public final class FlagDetailsBottomSheet extends BottomSheetDialogFragment impl
     }
 
     @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
     public void showEmpty() {
 
     }

@@ -69,7 +69,7 @@ public final class FlagInaccurateProjectFragment extends ToolbarFragment impleme
 
         presenter = new FlagProjectPresenter(new FlagInaccurateProjectPresenter());
         presenter.attachView(this);
-        OnActionListener actionListener = this.actionListener;
+        OnActionListener actionListener = this.listener;
         if (actionListener != null) {
             actionListener.onAction(19, null);
         }
@@ -193,7 +193,7 @@ public final class FlagInaccurateProjectFragment extends ToolbarFragment impleme
     @Override
     public void onText(@NonNull String response) {
         showMessage(response);
-        OnActionListener actionListener = this.actionListener;
+        OnActionListener actionListener = this.listener;
         if (actionListener != null) {
             actionListener.onAction(45, null);
         }
@@ -201,7 +201,7 @@ public final class FlagInaccurateProjectFragment extends ToolbarFragment impleme
 
     @Override
     public void onDestroyView() {
-        if (presenter != null && presenter.isAttached(this)) {
+        if (presenter != null && presenter.isViewAttached(this)) {
             presenter.detachView(this);
         }
         super.onDestroyView();

@@ -18,7 +18,7 @@ import app.callbacks.TextCallback;
 
 import app.detail.adapter.IirFlagAdapter;
 
-import app.dialogs.DialogCallbacks;
+import com.sysadex.app.features.details.helpers.IIRFlagScreenClickListeners;
 
 import app.list.OnActionListener;
 
@@ -47,7 +47,7 @@ import java.util.Objects;
  * Bottom sheet that loads the flag options for one entity, lets the user check at most one and add
  * a comment, then submits the flag and reports the outcome to the parent fragment.
  */
-public final class FlagOptionDialog extends BottomSheetDialogFragment implements IirFlagOptionCallback, IirFlagAdapter.OnFlagMenuClickListener, TextCallback, DialogCallbacks {
+public final class FlagOptionDialog extends BottomSheetDialogFragment implements IirFlagOptionCallback, IirFlagAdapter.OnFlagMenuClickListener, TextCallback, IIRFlagScreenClickListeners {
     private FlagOptionBinding binding;
     private Integer primaryId;
     private BaseFragment parentFragment;
@@ -79,9 +79,9 @@ public final class FlagOptionDialog extends BottomSheetDialogFragment implements
 
     }
     @Override
-    public void submitSelection() {
+    public void onSubmitClicked() {
         IIRFlagItemPresenter iirFlagItemPresenter = new IIRFlagItemPresenter(new EntityFlagPresenter());
-        iirFlagItemPresenter.attach(this);
+        iirFlagItemPresenter.attachView(this);
         iirFlagItemPresenter.flagItem(primaryId, secondaryId, selectedOptionId, binding.commentInput.getText().toString());
 
 
@@ -173,7 +173,7 @@ public final class FlagOptionDialog extends BottomSheetDialogFragment implements
                 flag.setChecked(false);
             }
         }
-        // Submit is enabled only while an option is selected, so submitSelection normally sends a
+        // Submit is enabled only while an option is selected, so onSubmitClicked normally sends a
         // non-null option id.
         binding.submitButton.setEnabled(selectedOptionId != null);
         adapter.notifyDataSetChanged();
@@ -226,7 +226,7 @@ public final class FlagOptionDialog extends BottomSheetDialogFragment implements
 
 
         IIRFlagOptionsPresenter iirFlagOptionsPresenter = new IIRFlagOptionsPresenter(new IirFlagOptionsPresenter());
-        iirFlagOptionsPresenter.attach(this);
+        iirFlagOptionsPresenter.attachView(this);
         // The options request starts before the new adapter is attached; both adapters wrap the
         // same options list, so anything onFlagOption adds is shown.
         iirFlagOptionsPresenter.handleFlagOption(isTracked == true, primaryId);

@@ -29,7 +29,6 @@ import java.util.List;
 
 import app.callback2.ItemCallback;
 
-import ui.base.BasePresenter;
 
 import app.presenter5.BiddersPresenter;
 
@@ -125,7 +124,7 @@ public final class ProjectBiddersFragment extends BaseFragment implements Bidder
                 }
             }
             // No reload happens here, yet the list below is still cleared.
-            default -> CommonUtils.logUnsupportedAction(
+            default -> CommonUtils.logInvalidInput(
                     ProjectBiddersFragment.class.getSimpleName(),
                     i,
                     "onMenuClicked(int position)",
@@ -148,7 +147,7 @@ public final class ProjectBiddersFragment extends BaseFragment implements Bidder
             builder.add(ProjectBiddersFragment.this.getString(2131952627), ProjectBiddersFragment.this.selectedSortPosition == 2, 2);
             builder.add(ProjectBiddersFragment.this.getString(2131952628), ProjectBiddersFragment.this.selectedSortPosition == 3, 3);
             BottomMenuDialog obj = new BottomMenuDialog();
-            obj.setMenu(
+            obj.setItems(
                     builder,
                     (position, value) -> ProjectBiddersFragment.onSortSelected(ProjectBiddersFragment.this, obj, position, (Integer) value));
             obj.show(ProjectBiddersFragment.this.requireFragmentManager(), ProjectBiddersFragment.TAG);
@@ -319,7 +318,7 @@ public final class ProjectBiddersFragment extends BaseFragment implements Bidder
     @Override
     public void onDestroyView() {
         // presenter is null when arguments were missing, because attachView never ran.
-        BasePresenter basePresenter = presenter;
+        BiddersPresenter basePresenter = presenter;
 
         if (basePresenter != null) {
             basePresenter.detachView(this);

@@ -6,7 +6,6 @@ import app.databinding.ProjectContactsBinding;
 import app.detail.adapter.ProjectFilterAdapter;
 import app.list.LoadMoreScroller;
 import app.presenter5.IIRContactsPresenter;
-import app.presenters.IirContactsRepository;
 import com.sysadex.app.utils.AnalyticHelper;
 import com.sysadex.app.utils.NavigationUtil;
 import app.ui.helpers.CommonUtils;
@@ -78,8 +77,8 @@ public final class ProjectContactsFragment extends BaseFragment implements IirCo
     // contactType is boxed from getInt, so it is never null here. Type 17 searches the projects
     // key and 18 the plants key; any other type starts no search and the list stays empty.
     contactType = args.getInt("keyType");
-    mContactsPresenter = new IIRContactsPresenter(new IirContactsRepository());
-    mContactsPresenter.attach(this);
+    mContactsPresenter = new IIRContactsPresenter(new app.presenters.IirContactsPresenter());
+    mContactsPresenter.attachView(this);
     if (contactType != null && contactType == 17) {
       mContactsPresenter.search(CommonUtils.checkInternet(getBaseActivity()), keyId, iirProjectsKey);
     }

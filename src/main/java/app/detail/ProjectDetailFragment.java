@@ -12,12 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.app.base.BaseFragment;
+import app.base.BaseFragment;
 import app.databinding.ListBinding;
 import app.detail.adapter.ProjectDetailAdapter;
 import com.sysadex.app.features.details.delegates.DetailFragmentDelegate;
 import app.presenter5.ProjectDetailPresenter;
-import app.presenters.ProjectDetailInteractor;
 import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
 
@@ -69,7 +68,7 @@ public final class ProjectDetailFragment extends BaseFragment {
         // Value from the arguments is provisional; showProject overwrites it with the loaded
         // project's flag.
         setTracked(isTracked);
-        presenter = new ProjectDetailPresenter(new ProjectDetailInteractor());
+        presenter = new ProjectDetailPresenter(new app.presenters.ProjectDetailPresenter());
         Context context = getContext();
         if (context != null) {
             final Resources resources = context.getResources();

@@ -5,7 +5,6 @@ import app.databinding.ListBinding;
 import app.detail.adapter.ProjectDetailItemAdapter;
 import com.sysadex.app.features.details.delegates.DetailFragmentDelegate;
 import app.presenter5.IIRProjectDetailPresenter;
-import app.presenters.ProjectDetailRepository;
 import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
 
@@ -120,7 +119,7 @@ public final class ProjectOverviewFragment extends BaseFragment implements
     detailScreenTitle = args.getString("detailScreenTitle", "");
     // isTracked already holds the argument value, so this assigns the same value again.
     setTracked(isTracked);
-    oPresenter = new IIRProjectDetailPresenter(new ProjectDetailRepository());
+    oPresenter = new IIRProjectDetailPresenter(new app.presenters.IIRProjectDetailPresenter());
 
     onFirstLoad();
     // Padding falls back to 0 while the fragment has no context

@@ -116,7 +116,7 @@ public final class ProjectsFragment extends BaseFragment implements ProjectsLoad
         this.entityId = args.getInt("keyId");
         this.title = args.getString("detailScreenTitle", "");
         presenter = new IIRPlantProjectsPresenter(new IirProjectListPresenter());
-        presenter.attach(this);
+        presenter.attachView(this);
 
         presenter.search(entityId, CommonUtils.checkInternet(getBaseActivity()));
         binding.recyclerView.setPadding(0, getContext() != null ? getContext().getResources().getDimensionPixelSize(R.dimen.bottom_tab_height) : 0, 0, 0);

@@ -61,7 +61,7 @@ public final class ProjectAdapter extends RecyclerView.Adapter {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Set on every bind, so a recycled holder does not carry over a swipe setting applied
         // elsewhere.
-        viewHolder.setSwipeEnabled(true);
+        viewHolder.setSwipeFromStart(true);
         Project project = projects.get(i);
         viewHolder.bind(project);
     }

@@ -21,7 +21,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.sysadex.app.R;
 
@@ -38,7 +38,7 @@ public class ProjectDetailPagerAdapter extends TabPagerAdapter {
 
     private List<BaseFragment> fragments = new ArrayList<>(5);
 
-    public ProjectDetailPagerAdapter(w_2 fm, Context Context, DetailFragmentDelegate onOffsetChangedListener, Bundle bundle) {
+    public ProjectDetailPagerAdapter(FragmentManager fm, Context Context, DetailFragmentDelegate onOffsetChangedListener, Bundle bundle) {
         super(fm, Context);
         populateFragments(onOffsetChangedListener, bundle);
     }

@@ -46,7 +46,7 @@ public final class ProjectFilterAdapter extends RecyclerView.Adapter {
         if (viewType == 152) {
             // The loading layout depends on the layout manager: a result of 1 picks loading_view,
             // and anything else picks loading_view_horizontal.
-            int layout = layoutManager.L2() == 1 ? R.layout.loading_view : R.layout.loading_view_horizontal;
+            int layout = layoutManager.getOrientation() == 1 ? R.layout.loading_view : R.layout.loading_view_horizontal;
             View v = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
             viewHolder = new EmptyViewHolder(v);
         } else {
