@@ -19,19 +19,19 @@ import app.discover.DiscoverFragment3;
 import app.databinding.MainBinding;
 import app.databinding.ToolbarBinding2;
 
-import app.details.DetailsViewModel;
+import com.sysadex.app.features.details.helpers.CopyClickListener;
 
-import app.main.DetailActionListener;
-import app.main.MainPresenter;
+import com.sysadex.app.features.details.delegates.DetailFragmentDelegate;
+import com.sysadex.app.features.details.helpers.DetailsFragmentClickListeners;
 
 import app.presenter5.IIRPlantDetailPresenter;
 import app.presenter5.IIRProjectDetailPresenter;
 
 import com.sysadex.app.utils.AnalyticHelper;
 
-import app.util.DateStyle;
-import app.util.DateUnit;
-import app.util.DateUtils;
+import com.miterio.android.commonutils.datetime.DateTimeStyle;
+import com.miterio.android.commonutils.datetime.DateTimeUnits;
+import com.miterio.android.commonutils.datetime.DateTimeUtils;
 
 import kotlin.collections.CollectionsKt;
 
@@ -67,7 +67,7 @@ import java.util.ArrayList;
  * loads a project, 18 loads a plant). Data arrives through the onProject and onPlant callbacks and
  * fills the header, the tabs and the comment badge.
  */
-public final class IIRDetailFragment extends ToolbarFragment implements AppBarLayout.OnOffsetChangedListener, DetailsViewModel, MainPresenter, DetailActionListener, NavigationListener, IirProjectCallback, CommentIndexView, IirPlantCallback {
+public final class IIRDetailFragment extends ToolbarFragment implements AppBarLayout.OnOffsetChangedListener, CopyClickListener, DetailsFragmentClickListeners, DetailFragmentDelegate, NavigationListener, IirProjectCallback, CommentIndexView, IirPlantCallback {
     public static final Companion Companion = new Companion();
     public static final String TAG = IIRDetailFragment.class.getSimpleName();
     private static final String TRACKING_LIST_TYPE_ARG = "TrackingListTypeArg";
@@ -112,7 +112,7 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
         // The count is shown even when it is 0, which hides the badge. onPlant only does this for
         // counts above 0.
         if (project != null && project.getCommentCount() != null) {
-            // showCountLabel stores commentsCount before the fetch starts, so onPlantCommentIndex
+            // showCountLabel stores commentsCount before the fetch starts, so showCommentIndex
             // compares against this project's count.
             showCountLabel(project.getCommentCount());
             if (commentsPresenter != null) {
@@ -129,8 +129,8 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
             this.projectId = project.getProjectId();
             tracked = project.isTracked();
             bindProject(project);
-            Fragment itemFragment = mDetailPagerAdapter.getFragmentAt(0);
-            itemFragment.getChildFragmentManager().k0(ProjectOverviewFragment.Companion.getTag());
+            Fragment itemFragment = mDetailPagerAdapter.getFragmentItem(0);
+            itemFragment.getChildFragmentManager().findFragmentByTag(ProjectOverviewFragment.factory.getTag());
             // Assumes the adapter puts ProjectOverviewFragment at page 0. Any other fragment there
             // makes this cast throw.
             ProjectOverviewFragment detailFragment = (ProjectOverviewFragment) itemFragment;
@@ -154,8 +154,8 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
             parentId = plant.getId();
             tracked = plant.isTracked();
             bindPlant(plant);
-            Fragment itemFragment = mDetailPagerAdapter.getFragmentAt(0);
-            itemFragment.getChildFragmentManager().k0(PlantDetailFragment.Companion.getTag());
+            Fragment itemFragment = mDetailPagerAdapter.getFragmentItem(0);
+            itemFragment.getChildFragmentManager().findFragmentByTag(PlantDetailFragment.Companion.getTAG());
             // Assumes page 0 holds a PlantDetailFragment when a plant is shown.
             PlantDetailFragment detailFragment = (PlantDetailFragment) itemFragment;
             detailFragment.showPlant(plant);
@@ -173,7 +173,7 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
         } else {
             text = String.valueOf(count);
         }
-        // Kept as the baseline that onPlantCommentIndex compares later counts against.
+        // Kept as the baseline that showCommentIndex compares later counts against.
         commentsCount = count;
         binding.bottomSheetLayout.commentsIcon.setColorFilter(ContextCompat.getColor(requireContext(), R.color.driftwood), android.graphics.PorterDuff.Mode.SRC_IN);
         binding.bottomSheetLayout.tvCommentsCount.setVisibility((count > 0) ? View.VISIBLE : View.GONE);
@@ -218,9 +218,9 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
 
         CommonUtils.setTextOrDash(binding.navigationBar.statusText, project.getStatus());
         CommonUtils.setTextOrDash(binding.navigationBar.statusReasonText, project.getStatusReason());
-        // Project lastUpdate is in seconds and is converted through DateUnit.SECONDS before
+        // Project lastUpdate is in seconds and is converted through DateTimeUnits.SECONDS before
         // formatting.
-        CommonUtils.setTextOrDash(binding.navigationBar.lastUpdateText, DateUtils.formatDateStyle(project.getLastUpdate() != null ? DateUtils.toDate(project.getLastUpdate().longValue(), DateUnit.SECONDS) : null, DateStyle.MEDIUM_REVERSED_HYPHEN));
+        CommonUtils.setTextOrDash(binding.navigationBar.lastUpdateText, DateTimeUtils.formatWithStyle(project.getLastUpdate() != null ? DateTimeUtils.formatDate(project.getLastUpdate().longValue(), DateTimeUnits.SECONDS) : null, DateTimeStyle.MEDIUM_REVERSED_HYPHEN));
         if (project.getFlags() != null && !project.getFlags().isEmpty()) {
             showFlaggedIcon();
         }
@@ -288,7 +288,7 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
         CommonUtils.setTextOrDash(binding.navigationBar.nameText, title);
         // Plant lastUpdate is in seconds. Multiplying by 1000L turns it into milliseconds in long
         // arithmetic, so 1 second becomes 1000 ms.
-        CommonUtils.setTextOrDash(binding.navigationBar.lastUpdateText, (plant != null && plant.getLastUpdate() != null) ? DateUtils.formatDate(plant.getLastUpdate().longValue() * 1000L, "dd-MMM-yyyy HH:mm aa") : null);
+        CommonUtils.setTextOrDash(binding.navigationBar.lastUpdateText, (plant != null && plant.getLastUpdate() != null) ? DateTimeUtils.getDateWithTimeFormat(plant.getLastUpdate().longValue() * 1000L, "dd-MMM-yyyy HH:mm aa") : null);
         // Plant flags are checked, but no flag icon is shown for plants.
         if (plant != null && plant.getFlags() != null) {
             plant.getFlags().isEmpty();
@@ -299,8 +299,8 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
     protected void initViews(View view) {
         // The bindings need this fragment as presenter before any click handler in the layout can
         // fire.
-        binding.bottomSheetLayout.setPresenter(this);
-        binding.navigationBar.setPresenter(this);
+        binding.bottomSheetLayout.setListener(this);
+        binding.navigationBar.setViewModel(this);
         binding.setPresenter(this);
         binding.appBarLayout.addOnOffsetChangedListener(this);
         // Bundle.getInt returns 0 for a missing key, so entityId and filterType are null only when
@@ -353,7 +353,7 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
         // Only 17 and 18 create a presenter. Any other value leaves both presenters null and
         // nothing gets loaded.
         if (filterType != null && filterType == 17) {
-            mIIRProjectDetailPresenter = new IIRProjectDetailPresenter(new app.presenters.IirProjectDetailPresenter());
+            mIIRProjectDetailPresenter = new IIRProjectDetailPresenter(new app.presenters.IIRProjectDetailPresenter());
             mIIRProjectDetailPresenter.attachView(this);
             mIIRProjectDetailPresenter.setProjectFlag(entityId, CommonUtils.checkInternet(getBaseActivity()));
         } else if (filterType != null && filterType == 18) {
@@ -435,7 +435,7 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
     }
 
     @Override
-    public void showFilterDialog() {
+    public void onFlagClicked() {
         FlagOptionDialog dialog = new FlagOptionDialog();
         // Any filterType other than 17, including null, opens the dialog for a plant.
         dialog.configure(CommonUtils.checkInternet(getBaseActivity()), this, (filterType == null || filterType != 17) ? typePlant : typeProject, entityId);
@@ -461,7 +461,7 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
     }
 
     @Override
-    public void toggleDetailsVisibility() {
+    public void onFABClicked() {
         // fabMore's visibility marks whether the panel is open. The edit button and time text
         // appear only for tracked items.
         if (binding.fabMore.getVisibility() == View.GONE) {
@@ -496,13 +496,13 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
     }
 
     @Override
-    public void openInvite() {
+    public void onShareClicked() {
         Bundle bundle = new Bundle();
         // Chooses the invite type from DiscoverListView.listType, not from this fragment's
         // filterType.
         bundle.putInt("keyInviteType", (DiscoverListView.listType == 17) ? 12 : 13);
         bundle.putInt("keyIIREntity", (DiscoverListView.listType == 17) ? 1 : 2);
-        bundle.putIntegerArrayList("keyEntityIds", CollectionsKt.toList(new Integer[]{entityId}));
+        bundle.putIntegerArrayList("keyEntityIds", CollectionsKt.arrayListOf(entityId));
         // Action 35 is sent before action 36.
         if (listener != null) {
             listener.onAction(35, null);
@@ -513,7 +513,7 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
     }
 
     @Override
-    public void exportProject() {
+    public void onExportClicked() {
         // Does nothing when offline. A null entityId sends an empty id list.
         if (CommonUtils.checkInternet(getBaseActivity())) {
             AnalyticHelper.Companion.logEvent("DASHBOARD", "DASHBOARD_SELECT_PROJECT_EXPORT", null, "SELECT_PROJECT_EXPORT");
@@ -527,7 +527,7 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
     }
 
     @Override
-    public void trackItem() {
+    public void onUnTrackClicked() {
         final Bundle bundle = new Bundle();
         ArrayList<Integer> list = new ArrayList<>();
         if (entityId != null) list.add(entityId);
@@ -566,14 +566,14 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
     }
 
     @Override
-    public void copyIdToClipboard() {
+    public void onCopyClicked() {
         // Copies the id as currently displayed, which is empty until data has been bound.
         CommonUtils.copyToClipboard(binding.navigationBar.idText.getText().toString(), getContext());
         showMessage2((filterType == null || filterType != 17) ? getResources().getString(R.string.plant_id_to_clipboard) : getResources().getString(R.string.project_id_to_clipboard));
     }
 
     @Override
-    public void setTitleText(String title) {
+    public void setTitle(String title) {
         binding.bottomSheetLayout.backButton.setVisibility(View.VISIBLE);
         binding.bottomSheetLayout.collapsedTitle.setVisibility(View.VISIBLE);
         binding.bottomSheetLayout.collapsedTitle.setText(title);
@@ -590,15 +590,15 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
         } else if (filterType != null && filterType == 18) {
             mIIRPlantDetailPresenter.setPlantFlag(entityId, CommonUtils.checkInternet(getBaseActivity()));
         }
-        Fragment fragment = mDetailPagerAdapter.getFragmentAt(1);
+        Fragment fragment = mDetailPagerAdapter.getFragmentItem(1);
         final FragmentManager fm = fragment.getChildFragmentManager();
-        fm.k0(ProjectsFragment.Companion.getTag());
+        fm.findFragmentByTag(ProjectsFragment.Companion.getTAG());
         // Only a ProjectsFragment at page 1 gets its onInvisible call.
         if (fragment instanceof ProjectsFragment) {
             ((ProjectsFragment) fragment).onInvisible();
         }
         if (binding.fabMore.getVisibility() == View.VISIBLE) {
-            toggleDetailsVisibility();
+            onFABClicked();
         }
     }
 
@@ -633,7 +633,7 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
     }
 
     @Override
-    public void onPlantCommentIndex(final int count) {
+    public void showCommentIndex(final int count) {
         // A count below the stored commentsCount switches the badge to ic_badge_r and tints the
         // icon alizarin. Otherwise both use the normal drawable and colour.
         binding.bottomSheetLayout.tvCommentsCount.setBackgroundResource((count < commentsCount) ? R.drawable.ic_badge_r : R.drawable.ic_badge);
