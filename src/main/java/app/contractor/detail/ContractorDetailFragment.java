@@ -171,7 +171,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
         Bundle bundle = new Bundle();
         // A null response still navigates, with a null URL under keyExportUrl.
         bundle.putString("keyExportUrl", exportResponse != null ? exportResponse.getUrl() : null);
-        navigator.navigate(262, bundle);
+        listener.onAction(262, bundle);
     }
 
     @Override
@@ -274,7 +274,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
         ContractorDetails contractorDetails = contractorResponse.getContractorDetails();
         CommonUtils.setTextOrDash(textView, contractorDetails != null ? contractorDetails.getName() : null);
         ContractorDetails contractorDetails2 = contractorResponse.getContractorDetails();
-        showTitle(contractorDetails2 != null ? contractorDetails2.getName() : null);
+        setTitle(contractorDetails2 != null ? contractorDetails2.getName() : null);
         ContractorDetailFragmentBinding contractorDetailFragmentBinding3 = this.binding;
         if (contractorDetailFragmentBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -452,12 +452,12 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
             this.needsWorkLocationEvent = Boolean.FALSE;
             Bundle bundle2 = new Bundle();
             bundle2.putParcelable("keyWorkLocations", this.contractorResponse);
-            navigator.navigate(153, bundle2);
+            listener.onAction(153, bundle2);
         }
     }
 
     @Override
-    public void showTitle(String str) {
+    public void setTitle(String str) {
         ContractorDetailFragmentBinding contractorDetailFragmentBinding = this.binding;
         ContractorDetailFragmentBinding contractorDetailFragmentBinding2 = null;
         if (contractorDetailFragmentBinding == null) {
