@@ -4,8 +4,8 @@ import com.sysadex.app.network.request.peoplelist.DeleteTeamRequest;
 import com.sysadex.app.network.response.teams.Team;
 
 import app.callback2.ConfirmCallback;
-import presenter.DeleteTeamPresenter;
-import interactor.DeleteTeamInteractor;
+import app.presenter4.DeleteTeamPresenter;
+import app.interactor.DeleteTeamInteractor;
 
 import java.util.ArrayList;
 

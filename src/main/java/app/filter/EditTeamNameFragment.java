@@ -5,13 +5,13 @@ import base.BaseFragment;
 import views.PeopleTeamView;
 import views.TeamDetailsView;
 
-import presenter.EditTeamNamePresenter;
+import app.presenter4.EditTeamNamePresenter;
 import app.presenter4.TeamMembersPresenter;
 
 import app.databinding.SearchScreenBinding;
 
 import app.adapter.TeamMembersAdapter;
-import interactor.EditTeamNameInteractor;
+import app.interactor.EditTeamNameInteractor;
 import app.interactor.TeamUsersPresenter;
 import app.list.LoadMoreScroller;
 import app.ui.helpers.CommonUtils;

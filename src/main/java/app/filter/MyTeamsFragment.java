@@ -7,7 +7,7 @@ import views.MyTeamsView;
 
 import app.adapter.TeamsAdapter;
 import app.presenter4.MyTeamsListPresenter;
-import app.interactor.MyTeamsPresenter;
+import app.interactor.MyTeamsListInteractor;
 import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
 import app.databinding.FragmentPeopleBinding;
@@ -245,7 +245,7 @@ public final class MyTeamsFragment extends BaseFragment implements MyTeamsView, 
 
     @Override
     protected void initViews(View view) {
-        presenter = new MyTeamsListPresenter(new MyTeamsPresenter());
+        presenter = new MyTeamsListPresenter(new MyTeamsListInteractor());
         MyTeamsListPresenter myTeamsListPresenter = presenter;
         if (myTeamsListPresenter != null) {
             myTeamsListPresenter.attachView(this);

@@ -692,7 +692,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
         this.directoryType = arguments7 != null ? arguments7.getString("keyDirectoryType") : null;
         // The view is attached before loadDetails so the result of the load can reach
         // showPeopleDetails.
-        this.detailsPresenter = new PeopleDetailsPresenter(new app.interactor.PeopleDetailsPresenter());
+        this.detailsPresenter = new PeopleDetailsPresenter(new app.interactor.PeopleDetailsInteractor());
         PeopleDetailsPresenter peopleDetailsPresenter = this.detailsPresenter;
         peopleDetailsPresenter.attachView(this);
         PeopleDetailsPresenter peopleDetailsPresenter2 = this.detailsPresenter;
@@ -714,7 +714,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
             fragmentPeopleDetailsBinding7 = null;
         }
         fragmentPeopleDetailsBinding7.extraInfoGroup.setVisibility(8);
-        PeopleActionPresenter peopleActionPresenter = new PeopleActionPresenter(new app.interactor.PeopleActionPresenter());
+        PeopleActionPresenter peopleActionPresenter = new PeopleActionPresenter(new app.interactor.PeopleActionInteractor());
         this.actionPresenter = peopleActionPresenter;
         peopleActionPresenter.attachView(this);
         // The work location title is relabelled only for the "contractors" directory.
@@ -970,7 +970,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
      */
     @Override
     public void onInvisible() {
-        this.detailsPresenter = new PeopleDetailsPresenter(new app.interactor.PeopleDetailsPresenter());
+        this.detailsPresenter = new PeopleDetailsPresenter(new app.interactor.PeopleDetailsInteractor());
         PeopleDetailsPresenter peopleDetailsPresenter = this.detailsPresenter;
         peopleDetailsPresenter.attachView(this);
         PeopleDetailsPresenter peopleDetailsPresenter2 = this.detailsPresenter;

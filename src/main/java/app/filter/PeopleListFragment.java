@@ -447,7 +447,7 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
     public void onMenuClicked(int position, ContactActionModel model) {
         if ((null != model)) {
             if (null != bottomSheet) {
-                switch (model.getType()) {
+                switch (model.getAction()) {
                     case 0:
                         if (model.getValue() != null) {
                             CommonUtils.dialPhone(model.getValue(), getContext());
@@ -465,7 +465,7 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
                         break;
                     default:
                         CommonUtils.logInvalidInput(PeopleListFragment.class.getSimpleName(),
-                                model.getType(),
+                                model.getAction(),
                                 "onMenuClicked(int position, ContactBottomSheetModel model)",
                                 "UnSupportedAction\u2026 This action cannot be performed from here\u2026");
                 }

@@ -19,7 +19,7 @@ import app.databinding.ToolbarBinding
 import app.discover2.NavigationListener
 import app.list.BottomSpacingDecoration
 import app.presenter4.DeleteTeamPresenter
-import app.repository.DeleteTeamRepository
+import app.interactor.DeleteTeamInteractor
 import app.session.UserSession
 import app.team.BackNavigationListener
 import app.team.TeamDetailsView
@@ -185,7 +185,7 @@ class TeamDetailsFragment : ToolbarFragment(), TeamDetailsView, BackNavigationLi
                 teamIds.add(teamDetail.teamId)
             }
             request.teamIds = teamIds
-            val presenter = DeleteTeamPresenter(DeleteTeamRepository())
+            val presenter = DeleteTeamPresenter(DeleteTeamInteractor())
             // Attaching the fragment routes the result to onActionSucceeded or onActionFailed.
             // Each confirm builds a new presenter.
             presenter.attachView(fragment)

@@ -1,7 +1,7 @@
 package app.interactor;
 
 import app.base.BaseApiPresenter;
-import app.view.BaseBulkWorkLocationActionPresenter;
+import app.presenter.BaseBulkWorkLocationActionPresenter;
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.request.notification.Message;
 import com.sysadex.app.network.request.peoplelist.BulkApproveOrDenyWorkLocation;

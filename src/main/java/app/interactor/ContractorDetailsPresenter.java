@@ -1,7 +1,7 @@
 package app.interactor;
 
 import app.base.BaseApiPresenter;
-import app.view.ContractorDetailsView;
+import app.presenter4.ContractorDetailPresenter;
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.response.ApiResponse;
 import com.sysadex.app.network.response.peoplelist.ContractorResponse;
@@ -11,7 +11,7 @@ import ui.base.ResultCallback;
 /**
  * Loads one contractor's details by id and hands the whole ContractorResponse to the view.
  */
-public final class ContractorDetailsPresenter extends BaseApiPresenter<ContractorDetailsView> implements ResultCallback<ApiResponse<ContractorResponse>> {
+public final class ContractorDetailsPresenter extends BaseApiPresenter<ContractorDetailPresenter> implements ResultCallback<ApiResponse<ContractorResponse>> {
 
     @Override
     public void onResult(ApiResponse<ContractorResponse> result, boolean isRefresh) {
@@ -38,7 +38,7 @@ public final class ContractorDetailsPresenter extends BaseApiPresenter<Contracto
         if (response != null) {
             ContractorResponse data = response.data;
             if (data != null) {
-                ContractorDetailsView contractorDetailsView = (ContractorDetailsView)this.getDelegate();
+                ContractorDetailPresenter contractorDetailsView = (ContractorDetailPresenter)this.getDelegate();
                 boolean shown;
                 if (contractorDetailsView != null) {
                     contractorDetailsView.showResult(data);
@@ -53,7 +53,7 @@ public final class ContractorDetailsPresenter extends BaseApiPresenter<Contracto
             }
         }
 
-        ContractorDetailsView view = (ContractorDetailsView)this.getDelegate();
+        ContractorDetailPresenter view = (ContractorDetailPresenter)this.getDelegate();
         if (view != null) {
             view.handleError((Throwable)(new EmptyResponseException()));
         }

@@ -2,7 +2,7 @@ package app.interactor;
 
 import app.base.BaseApiPresenter;
 import com.sysadex.app.managers.RealmManager;
-import app.view.BaseListPresenter;
+import app.presenter.BaseListPresenter;
 
 import android.text.TextUtils;
 
@@ -117,9 +117,9 @@ public class PeopleListPresenter2 extends BaseApiPresenter implements ResultCall
         }
 
         if (response == null || response.data == null) {
-            ((BaseListPresenter) getDelegate()).showError(new EmptyResponseException());
+            ((BaseListPresenter) getDelegate()).handleError(new EmptyResponseException());
         } else {
-            ((BaseListPresenter) getDelegate()).showPeopleList(response.data);
+            ((BaseListPresenter) getDelegate()).onPeopleListLoaded(response.data);
         }
     }
 
@@ -215,7 +215,7 @@ public class PeopleListPresenter2 extends BaseApiPresenter implements ResultCall
     @Override
     public void onError(Throwable error) {
         if (getDelegate() != null) {
-            ((BaseListPresenter) getDelegate()).showError(error);
+            ((BaseListPresenter) getDelegate()).handleError(error);
         }
     }
 

@@ -2,7 +2,7 @@ package app.interactor;
 
 import app.base.BaseApiPresenter;
 import com.sysadex.app.managers.RealmManager;
-import app.view.BasePresenter;
+import app.presenter.BasePresenter;
 
 import com.sysadex.app.network.response.ApiResponse;
 import com.sysadex.app.network.response.peoplelist.PeopleSectionFilter;
@@ -92,7 +92,7 @@ public final class PeopleSectionFilterPresenter extends BaseApiPresenter impleme
     public void onError(Throwable error) {
         BasePresenter filterPresenter = (BasePresenter) getDelegate();
         if (filterPresenter != null) {
-            filterPresenter.showError(error);
+            filterPresenter.handleError(error);
         }
     }
 
@@ -127,7 +127,7 @@ public final class PeopleSectionFilterPresenter extends BaseApiPresenter impleme
         if (filter != null) {
             BasePresenter filterPresenter = (BasePresenter) getDelegate();
             if (filterPresenter != null) {
-                filterPresenter.showSectionFilter(filter);
+                filterPresenter.onFilterLoaded(filter);
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.interactor;
 
 import app.base.BaseApiPresenter;
-import app.view.TeamUsersView;
+import app.presenter4.TeamMembersPresenter;
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.response.ApiResponse;
 import com.sysadex.app.network.response.peopleteam.PeopleTeamResponse;
@@ -15,7 +15,7 @@ import ui.base.ResultCallback;
  * Loads one page of a team's users. It keeps the last Retrofit call so that a new load can cancel
  * the previous one.
  */
-public final class TeamUsersPresenter extends BaseApiPresenter<TeamUsersView> implements ResultCallback<ApiResponse<PeopleTeamResponse>> {
+public final class TeamUsersPresenter extends BaseApiPresenter<TeamMembersPresenter> implements ResultCallback<ApiResponse<PeopleTeamResponse>> {
     private Call currentCall;
 
     private final Single requestTeamUsers(Integer page, Integer pageSize, String sortOrder, Integer teamId) {
@@ -52,7 +52,7 @@ public final class TeamUsersPresenter extends BaseApiPresenter<TeamUsersView> im
     @Override
     public void onError(Throwable throwable) {
         if (this.getDelegate() != null) {
-            TeamUsersView view = (TeamUsersView) this.getDelegate();
+            TeamMembersPresenter view = (TeamMembersPresenter) this.getDelegate();
             if (view != null) {
                 view.handleError(throwable);
             }
@@ -85,12 +85,12 @@ public final class TeamUsersPresenter extends BaseApiPresenter<TeamUsersView> im
     public void handleResponse(ApiResponse<PeopleTeamResponse> response, boolean isRefresh) {
         if (this.getDelegate() != null) {
             if (response != null && response.data != null) {
-                TeamUsersView teamUsersView = (TeamUsersView) this.getDelegate();
+                TeamMembersPresenter teamUsersView = (TeamMembersPresenter) this.getDelegate();
                 if (teamUsersView != null) {
                     teamUsersView.showResult((PeopleTeamResponse) response.data);
                 }
             } else {
-                TeamUsersView view = (TeamUsersView) this.getDelegate();
+                TeamMembersPresenter view = (TeamMembersPresenter) this.getDelegate();
                 if (view != null) {
                     view.handleError((Throwable) (new EmptyResponseException()));
                 }

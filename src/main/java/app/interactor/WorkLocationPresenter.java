@@ -1,7 +1,7 @@
 package app.interactor;
 
 import app.base.BaseApiPresenter;
-import app.view.BaseWorkLocationActionPresenter;
+import app.presenter.BaseWorkLocationActionPresenter;
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.request.notification.Message;
 import com.sysadex.app.network.request.peoplelist.ApproveDenyWorkLocationRequest;

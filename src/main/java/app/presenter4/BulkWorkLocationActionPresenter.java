@@ -19,13 +19,13 @@ public final class BulkWorkLocationActionPresenter extends BaseBulkWorkLocationA
 	}
 
 	@Override
-	public void onError(@NotNull String message)
+	public void showResult(@NotNull String message)
 	{
 		// With no view attached, the error message is dropped.
 		BulkWorkLocationActionView bulkWorkLocationActionView = (BulkWorkLocationActionView) this.getView();
 		if(bulkWorkLocationActionView != null)
 		{
-			bulkWorkLocationActionView.showMessage(message);
+			bulkWorkLocationActionView.onError(message);
 			bulkWorkLocationActionView.showError();
 		}
 	}

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.interactor.PeopleSectionFilterPresenter;
 import app.presenter.BasePresenter;
-import app.presenter.FilterSheetListener;
+import app.contract.FilterSheetListener;
 
 import com.sysadex.app.network.response.peoplelist.FilterListItem;
 import com.sysadex.app.network.response.peoplelist.PeopleSectionFilter;
@@ -47,7 +47,7 @@ public final class FilterPresenter extends BasePresenter
 	@Override
 	public void onFilterLoaded(@NotNull PeopleSectionFilter peopleSectionFilter)
 	{
-		((FilterSheetListener) this.getView()).displayFilter(peopleSectionFilter);
+		((FilterSheetListener) this.getView()).onFilterDataLoaded(peopleSectionFilter);
 		((FilterSheetListener) this.getView()).showError();
 		// The filter is cached only after both view calls return, so an exception in the view
 		// skips caching.

@@ -14,7 +14,6 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import app.contract.JurisdictionFilterView;
-import app.contract.JurisdictionFilterView2;
 import app.interactor.JurisdictionFilterInteractor;
 import ui.base.ViewCallbacks;
 
@@ -46,18 +45,18 @@ public final class JurisdictionFilterPresenter extends JurisdictionFilterView {
         // Stored before the view check, so the select methods still work when no view is attached.
         filterResponse = jurisdictionFilterResponse;
 
-        JurisdictionFilterView2 view = (JurisdictionFilterView2) this.getView();
+        app.filter.JurisdictionFilterView view = (app.filter.JurisdictionFilterView) this.getView();
         if (view != null) {
-            view.showFilters(jurisdictionFilterResponse);
+            view.showJurisdictionData(jurisdictionFilterResponse);
         }
-        ViewCallbacks callbacks = (JurisdictionFilterView2) this.getView();
+        ViewCallbacks callbacks = (app.filter.JurisdictionFilterView) this.getView();
         if (callbacks != null) {
             callbacks.showError();
         }
     }
 
     public void reload() {
-        ViewCallbacks callbacks = (JurisdictionFilterView2) this.getView();
+        ViewCallbacks callbacks = (app.filter.JurisdictionFilterView) this.getView();
         if (callbacks != null) {
             callbacks.hideLoading();
         }

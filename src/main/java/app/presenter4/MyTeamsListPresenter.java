@@ -36,7 +36,7 @@ public final class MyTeamsListPresenter extends MyTeamsView {
         if (this.getView() != null) {
             MyTeamsView2 view = (MyTeamsView2) this.getView();
             if (view != null) {
-                view.showTeams(team);
+                view.onTeamsLoaded(team);
             }
             ViewCallbacks callbacks = (MyTeamsView2) this.getView();
             if (callbacks != null) {

@@ -1,7 +1,7 @@
 package app.presenter4;
 
 import app.contract.PeopleActionView;
-import app.contract.PeopleActionView2;
+import app.contract.PeopleActionHandler;
 
 import com.sysadex.app.network.request.notification.Message;
 import com.sysadex.app.network.request.peoplelist.PeopleAction;
@@ -26,9 +26,9 @@ public final class PeopleActionPresenter extends PeopleActionView {
 
     @Override
     public void onSuccess(Message message) {
-        PeopleActionView2 view = (PeopleActionView2) this.getView();
+        PeopleActionHandler view = (PeopleActionHandler) this.getView();
         if (view != null) {
-            view.showResult(message);
+            view.onActionResult(message);
             view.showError();
         }
     }
@@ -41,7 +41,7 @@ public final class PeopleActionPresenter extends PeopleActionView {
 
         if (this.getView() == null) return;
 
-        ((PeopleActionView2) this.getView()).hideLoading();
+        ((PeopleActionHandler) this.getView()).hideLoading();
         interactor.performAction(peopleAction);
     }
 }

@@ -1,7 +1,7 @@
 package app.presenter4;
 
 import app.contract.PeopleDetailsView;
-import app.contract.PeopleDetailsView2;
+import app.contract.PeopleDetailsDisplay;
 
 import com.sysadex.app.network.response.peoplelist.PeopleDetailsResponse;
 
@@ -26,9 +26,9 @@ public final class PeopleDetailsPresenter extends PeopleDetailsView {
 
     @Override
     public void onSuccess(PeopleDetailsResponse peopleDetailsResponse) {
-        PeopleDetailsView2 view = (PeopleDetailsView2) this.getView();
+        PeopleDetailsDisplay view = (PeopleDetailsDisplay) this.getView();
         if (view != null) {
-            view.showDetails(peopleDetailsResponse);
+            view.showPeopleDetails(peopleDetailsResponse);
             view.showError();
         }
     }
@@ -41,7 +41,7 @@ public final class PeopleDetailsPresenter extends PeopleDetailsView {
 
         if (this.getView() == null) return;
 
-        ((PeopleDetailsView2) this.getView()).hideLoading();
+        ((PeopleDetailsDisplay) this.getView()).hideLoading();
         interactor.loadPeopleDetails(userId);
     }
 

@@ -3,7 +3,7 @@ package app.presenter4;
 import android.text.TextUtils;
 
 import app.interactor.PeopleListPresenter2;
-import app.model.CompanyItem;
+import com.sysadex.app.features.globalsearch.model.IIRSearchResultItem;
 import app.presenter.BaseListPresenter;
 import app.presenter.PeopleListView2;
 
@@ -54,7 +54,7 @@ public class PeopleListPresenter extends BaseListPresenter
 			PeopleList peopleList = (PeopleList) iterator.next();
 			// A userRole of 2 maps to 2, and any other value maps to 5. For example, userRole 3
 			// gives 5.
-			CompanyItem company = new CompanyItem(peopleList.getName(), peopleList.getId(), Integer.valueOf(userRole != Integer.valueOf(2).intValue() ? Integer.valueOf(5).intValue() : Integer.valueOf(2).intValue()), null, peopleList.getStatus(), peopleList.getDirectory(), peopleList.getSubscriptions());
+			IIRSearchResultItem company = new IIRSearchResultItem(peopleList.getName(), peopleList.getId(), Integer.valueOf(userRole != Integer.valueOf(2).intValue() ? Integer.valueOf(5).intValue() : Integer.valueOf(2).intValue()), null, peopleList.getStatus(), peopleList.getDirectory(), peopleList.getSubscriptions());
 			companyList.add(company);
 		}
 		return companyList;
@@ -95,7 +95,7 @@ public class PeopleListPresenter extends BaseListPresenter
 		if(getView() != null)
 		{
 			this.interactor.cachePeopleList(response);
-			((PeopleListView2) this.getView()).displayPeopleList(response);
+			((PeopleListView2) this.getView()).onPeopleLoaded(response);
 			((PeopleListView2) this.getView()).showError();
 		}
 	}

@@ -1,7 +1,7 @@
 package app.presenter4;
 
 import app.presenter.BaseUpdateTeamMembersPresenter;
-import app.presenter.UpdateTeamMembersView;
+import app.people.UpdateTeamMembersView;
 
 import com.sysadex.app.network.request.peoplelist.UpdateTeamMembersRequest;
 
@@ -10,9 +10,9 @@ import org.jetbrains.annotations.NotNull;
 public final class UpdateTeamMembersPresenter extends BaseUpdateTeamMembersPresenter
 {
 	@NotNull
-	private final app.interactor.UpdateTeamMembersPresenter interactor;
+	private final app.interactor.UpdateTeamMembersInteractor interactor;
 
-	public UpdateTeamMembersPresenter(@NotNull app.interactor.UpdateTeamMembersPresenter updateTeamMembersInteractor)
+	public UpdateTeamMembersPresenter(@NotNull app.interactor.UpdateTeamMembersInteractor updateTeamMembersInteractor)
 	{
 		super();
 		this.interactor = updateTeamMembersInteractor;
@@ -27,12 +27,12 @@ public final class UpdateTeamMembersPresenter extends BaseUpdateTeamMembersPrese
 	 * Errors are shown only while a view is attached. Otherwise they are dropped.
 	 */
 	@Override
-	public void onError(@NotNull String message)
+	public void showResult(@NotNull String message)
 	{
 		UpdateTeamMembersView view = (UpdateTeamMembersView) this.getView();
 		if(view != null)
 		{
-			view.showMessage(message);
+			view.onActionCompleted(message);
 			view.showError();
 		}
 	}
@@ -44,6 +44,6 @@ public final class UpdateTeamMembersPresenter extends BaseUpdateTeamMembersPrese
 	public void updateTeamMembers(@NotNull UpdateTeamMembersRequest updateTeamMembers)
 	{
 		((UpdateTeamMembersView) this.getView()).hideLoading();
-		this.interactor.updateTeamMembers2(updateTeamMembers);
+		this.interactor.updateTeamMembers(updateTeamMembers);
 	}
 }

@@ -1,7 +1,7 @@
 package app.share;
 
 import app.share.contract.JurisdictionPresenterBase;
-import app.share.contract.JurisdictionView;
+import app.share.view.JurisdictionView;
 import app.features.sharedlist.CheckJurisdictionInteractor;
 
 import com.sysadex.app.network.response.search.CheckJurisdictionResponse;

@@ -1,7 +1,7 @@
 package app.share;
 
 import app.share.contract.SavedSearchPresenterBase;
-import app.share.contract.SavedSearchView;
+import app.share.view.SavedSearchView;
 import app.features.sharedlist.ShareSavedSearchInteractor;
 
 import com.sysadex.app.network.request.share.ShareSavedSearchRequest;

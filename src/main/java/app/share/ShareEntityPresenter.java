@@ -7,7 +7,7 @@ import com.sysadex.app.managers.RealmManager;
 import app.session.UserSession;
 
 import app.share.contract.ShareEntityPresenterBase;
-import app.share.contract.ShareView;
+import app.share.view.ShareView;
 import app.features.sharedlist.ShareEntityInteractor;
 
 import com.sysadex.app.utils.NavigationUtil;

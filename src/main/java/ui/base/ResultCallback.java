@@ -1,9 +1,9 @@
 package ui.base;
 
-public interface ResultCallback {
+public interface ResultCallback<T> {
     /**
      * isFromNetwork flags whether data came from the network.
      */
-    void onResult(Object data, boolean isFromNetwork);
+    void onResult(T data, boolean isFromNetwork);
     void onError(Throwable e);
 }

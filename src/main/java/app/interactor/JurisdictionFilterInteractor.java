@@ -1,7 +1,7 @@
 package app.interactor;
 
 import app.base.BaseApiPresenter;
-import app.view.JurisdictionFilterView;
+import app.contract.JurisdictionFilterView;
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.response.peoplelist.JurisdictionFilterResponse;
 import io.reactivex.Single;
@@ -11,7 +11,7 @@ import ui.base.ResultCallback;
  * Unlike the other presenters, the result here is JurisdictionFilterResponse itself, not wrapped
  * in ApiResponse.
  */
-public final class JurisdictionFilterPresenter extends BaseApiPresenter<JurisdictionFilterView> implements ResultCallback<JurisdictionFilterResponse> {
+public final class JurisdictionFilterInteractor extends BaseApiPresenter<JurisdictionFilterView> implements ResultCallback<JurisdictionFilterResponse> {
 
     private final Single<JurisdictionFilterResponse> requestJurisdictionFilters() {
         Single response = this.api.getJurisdictionFilters();
@@ -45,7 +45,7 @@ public final class JurisdictionFilterPresenter extends BaseApiPresenter<Jurisdic
             if (response.getRegions() != null) {
                 JurisdictionFilterView jurisdictionFilterView = (JurisdictionFilterView) this.getDelegate();
                 if (jurisdictionFilterView != null) {
-                    jurisdictionFilterView.showResult(response);
+                    jurisdictionFilterView.onSuccess(response);
                 }
             } else {
                 JurisdictionFilterView view = (JurisdictionFilterView)this.getDelegate();

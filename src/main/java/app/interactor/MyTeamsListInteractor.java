@@ -1,7 +1,7 @@
 package app.interactor;
 
 import app.base.BaseApiPresenter;
-import app.view.MyTeamsView;
+import app.contract.MyTeamsView;
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.response.ApiResponse;
 import com.sysadex.app.network.response.peopleteam.PeopleTeamResponse;
@@ -15,7 +15,7 @@ import ui.base.ResultCallback;
  * Loads one page of the user's teams, filtered by state and city. It keeps the last Retrofit call
  * so a new load can cancel it.
  */
-public final class MyTeamsPresenter extends BaseApiPresenter<MyTeamsView> implements ResultCallback<ApiResponse<PeopleTeamResponse>> {
+public final class MyTeamsListInteractor extends BaseApiPresenter<MyTeamsView> implements ResultCallback<ApiResponse<PeopleTeamResponse>> {
     private Call currentCall;
 
     private final Single requestMyTeams(Integer page, Integer pageSize, String sortOrder, String stateId, String city) {
@@ -27,7 +27,7 @@ public final class MyTeamsPresenter extends BaseApiPresenter<MyTeamsView> implem
 
     }
 
-    private static final ApiResponse fetchMyTeams(MyTeamsPresenter presenter, Integer page, Integer pageSize, String sortOrder, String stateId, String city) throws IOException {
+    private static final ApiResponse fetchMyTeams(MyTeamsListInteractor presenter, Integer page, Integer pageSize, String sortOrder, String stateId, String city) throws IOException {
         Call<ApiResponse<PeopleTeamResponse>> call = presenter.api.fetchMyTeams(page, pageSize, sortOrder, stateId, city);
         // Stored before execute so cancelRequest can stop it mid-request. Cancellation makes
         // execute throw IOException, which reaches onError.
@@ -87,7 +87,7 @@ public final class MyTeamsPresenter extends BaseApiPresenter<MyTeamsView> implem
                 if (data != null) {
                     MyTeamsView view = (MyTeamsView)this.getDelegate();
                     if (view != null) {
-                        view.showResult(data);
+                        view.onSuccess(data);
                     }
 
                     // Returns even if the second view lookup found nothing, so data that is

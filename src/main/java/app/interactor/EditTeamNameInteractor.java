@@ -1,7 +1,7 @@
 package app.interactor;
 
 import app.base.BaseApiPresenter;
-import app.view.EditTeamNameView;
+import app.presenter4.EditTeamNamePresenter;
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.request.peoplelist.EditTeamNameRequest;
 import com.sysadex.app.network.response.ApiResponse;
@@ -11,7 +11,7 @@ import ui.base.ResultCallback;
 /**
  * Renames a team and shows the server's reply string.
  */
-public final class EditTeamNamePresenter extends BaseApiPresenter<EditTeamNameView> implements ResultCallback<ApiResponse<String>> {
+public final class EditTeamNameInteractor extends BaseApiPresenter<EditTeamNamePresenter> implements ResultCallback<ApiResponse<String>> {
 
     private final Single<ApiResponse<String>> requestEditTeamName(EditTeamNameRequest request) {
         Single response = this.api.editTeamName(request);
@@ -26,7 +26,7 @@ public final class EditTeamNamePresenter extends BaseApiPresenter<EditTeamNameVi
     @Override
     public void onError(Throwable throwable) {
         if (this.getDelegate() != null) {
-            EditTeamNameView view = (EditTeamNameView) this.getDelegate();
+            EditTeamNamePresenter view = (EditTeamNamePresenter) this.getDelegate();
             if (view != null) {
                 view.handleError(throwable);
             }
@@ -44,7 +44,7 @@ public final class EditTeamNamePresenter extends BaseApiPresenter<EditTeamNameVi
      * EmptyResponseException rather than an empty message.
      */
     public void handleResponse(ApiResponse<String> response, boolean isRefresh) {
-        EditTeamNameView presenter = (EditTeamNameView)this.getDelegate();
+        EditTeamNamePresenter presenter = (EditTeamNamePresenter)this.getDelegate();
         if (presenter != null) {
             String message = response == null ? null : ((String)response.data);
             if (message != null) {

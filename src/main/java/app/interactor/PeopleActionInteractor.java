@@ -1,7 +1,7 @@
 package app.interactor;
 
 import app.base.BaseApiPresenter;
-import app.view.PeopleActionView;
+import app.contract.PeopleActionView;
 import com.sysadex.app.network.request.notification.Message;
 import com.sysadex.app.network.request.peoplelist.PeopleAction;
 import io.reactivex.Single;
@@ -12,7 +12,7 @@ import ui.base.ResultCallback;
  * Sends one user action chosen by its action type string. The returned Message is passed to the
  * view as is.
  */
-public final class PeopleActionPresenter extends BaseApiPresenter<PeopleActionView> implements ResultCallback<Message> {
+public final class PeopleActionInteractor extends BaseApiPresenter<PeopleActionView> implements ResultCallback<Message> {
 
     /**
      * These strings are compared with Objects.equals, so a null action type is accepted and falls
@@ -67,7 +67,7 @@ public final class PeopleActionPresenter extends BaseApiPresenter<PeopleActionVi
     public final void handleResult(Message peopleDetailsResponse, boolean isRefresh) {
         PeopleActionView view = (PeopleActionView)this.getDelegate();
         if (view != null) {
-            view.showResult(peopleDetailsResponse);
+            view.onSuccess(peopleDetailsResponse);
         }
 
     }

@@ -1,7 +1,7 @@
 package app.interactor;
 
 import app.base.BaseApiPresenter;
-import app.view.BaseUpdateTeamMembersPresenter;
+import app.presenter.BaseUpdateTeamMembersPresenter;
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.request.peoplelist.UpdateTeamMembersRequest;
 import com.sysadex.app.network.response.ApiResponse;
@@ -12,7 +12,7 @@ import ui.base.ResultCallback;
  * Sends a team member update and passes the server's reply string to the view. A missing reply is
  * reported as an error, not shown.
  */
-public final class UpdateTeamMembersPresenter extends BaseApiPresenter<BaseUpdateTeamMembersPresenter> implements ResultCallback<ApiResponse<String>> {
+public final class UpdateTeamMembersInteractor extends BaseApiPresenter<BaseUpdateTeamMembersPresenter> implements ResultCallback<ApiResponse<String>> {
 
     private final Single<ApiResponse<String>> requestUpdateTeamMembers(UpdateTeamMembersRequest request) {
         Single response = this.api.updateTeamMembers(request);

@@ -1,7 +1,7 @@
 package app.interactor;
 
 import app.base.BaseApiPresenter;
-import app.view.DeleteTeamView;
+import app.presenter4.DeleteTeamPresenter;
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.request.peoplelist.DeleteTeamRequest;
 import com.sysadex.app.network.response.ApiResponse;
@@ -11,7 +11,7 @@ import ui.base.ResultCallback;
 /**
  * Deletes a team and shows the server's reply string.
  */
-public final class DeleteTeamPresenter extends BaseApiPresenter<DeleteTeamView> implements ResultCallback<ApiResponse<String>> {
+public final class DeleteTeamInteractor extends BaseApiPresenter<DeleteTeamPresenter> implements ResultCallback<ApiResponse<String>> {
 
     private final Single<ApiResponse<String>> requestDeleteTeam(DeleteTeamRequest request) {
         Single response = this.api.deleteTeam(request);
@@ -26,7 +26,7 @@ public final class DeleteTeamPresenter extends BaseApiPresenter<DeleteTeamView> 
     @Override
     public void onError(Throwable throwable) {
         if (this.getDelegate() != null) {
-            DeleteTeamView view = (DeleteTeamView) this.getDelegate();
+            DeleteTeamPresenter view = (DeleteTeamPresenter) this.getDelegate();
             if (view != null) {
                 view.handleError(throwable);
             }
@@ -44,7 +44,7 @@ public final class DeleteTeamPresenter extends BaseApiPresenter<DeleteTeamView> 
      * null response or null data becomes EmptyResponseException.
      */
     public void handleResponse(ApiResponse<String> response, boolean isRefresh) {
-        DeleteTeamView presenter = (DeleteTeamView)this.getDelegate();
+        DeleteTeamPresenter presenter = (DeleteTeamPresenter)this.getDelegate();
         if (presenter != null) {
             String message = response == null ? null : ((String)response.data);
             if (message != null) {

@@ -1,7 +1,7 @@
 package app.interactor;
 
 import app.base.BaseApiPresenter;
-import app.view.PeopleDetailsView;
+import app.contract.PeopleDetailsView;
 
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.response.ApiResponse;
@@ -15,7 +15,7 @@ import ui.base.ResultCallback;
  * Presenter that loads one person's details and passes them, or an error, to the PeopleDetailsView
  * delegate.
  */
-public final class PeopleDetailsPresenter extends BaseApiPresenter implements ResultCallback {
+public final class PeopleDetailsInteractor extends BaseApiPresenter implements ResultCallback {
 
     @Override
     public void onResult(Object result, boolean success) {
@@ -27,7 +27,7 @@ public final class PeopleDetailsPresenter extends BaseApiPresenter implements Re
     @Override
     public void onError(Throwable error) {
         if (getDelegate() != null) {
-            ((PeopleDetailsView) getDelegate()).showError(error);
+            ((PeopleDetailsView) getDelegate()).handleError(error);
         }
     }
 
@@ -51,7 +51,7 @@ public final class PeopleDetailsPresenter extends BaseApiPresenter implements Re
             if (details != null) {
                 PeopleDetailsView peopleDetailsView = (PeopleDetailsView) getDelegate();
                 if (peopleDetailsView != null) {
-                    peopleDetailsView.showPeopleDetails(details);
+                    peopleDetailsView.onSuccess(details);
                     return;
                 }
             }
@@ -60,7 +60,7 @@ public final class PeopleDetailsPresenter extends BaseApiPresenter implements Re
         // Reached when there is no data, or no view to show it in
         PeopleDetailsView view = (PeopleDetailsView) getDelegate();
         if (view != null) {
-            view.showError(new EmptyResponseException());
+            view.handleError(new EmptyResponseException());
         }
     }
 

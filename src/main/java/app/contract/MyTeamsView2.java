@@ -1,0 +1,12 @@
+package app.contract;
+
+import app.base.ContainerCallbacks;
+
+import com.sysadex.app.network.response.peopleteam.PeopleTeamResponse;
+
+/**
+ * The teams screen as its presenter sees it.
+ */
+public interface MyTeamsView2 extends ContainerCallbacks {
+    void onTeamsLoaded(PeopleTeamResponse peopleTeamResponse);
+}

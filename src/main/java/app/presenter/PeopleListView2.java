@@ -1,0 +1,12 @@
+package app.presenter;
+
+import app.base.ContainerCallbacks;
+
+import com.sysadex.app.network.response.peoplelist.PeopleListResponse;
+
+/**
+ * The people list screen as its presenter sees it.
+ */
+public interface PeopleListView2 extends ContainerCallbacks {
+    void onPeopleLoaded(PeopleListResponse peopleListResponse);
+}
