@@ -96,7 +96,7 @@ public class GuidedDetailsBinding extends ProfileBinding3 implements OnClickList
         this.layoutFooter.setTag(null);
         this.layoutLeft.setTag(null);
         this.layoutRight.setTag(null);
-        this.profileIcon.setTag(null);
+        this.imageIcon.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -124,7 +124,7 @@ public class GuidedDetailsBinding extends ProfileBinding3 implements OnClickList
     }
     @Override
     public void setViewState(@Nullable ImportReportFileClickListeners ViewState) {
-        this.mViewState = ViewState;
+        this.viewState = ViewState;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -133,7 +133,7 @@ public class GuidedDetailsBinding extends ProfileBinding3 implements OnClickList
     }
     @Override
     public void setFlag(@Nullable java.lang.Boolean Flag) {
-        this.mFlag = Flag;
+        this.flag = Flag;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -141,13 +141,28 @@ public class GuidedDetailsBinding extends ProfileBinding3 implements OnClickList
         super.requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setViewState((ImportReportFileClickListeners) variable);
+        }
+        else if (9 == variableId) {
+            setFlag((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        ImportReportFileClickListeners viewState = mViewState;
+        ImportReportFileClickListeners viewState = this.viewState;
         // viewState != null
         boolean viewStateJavaLangObjectNull = false;
         viewStateJavaLangObjectNull = (viewState) != (null);
@@ -164,7 +179,7 @@ public class GuidedDetailsBinding extends ProfileBinding3 implements OnClickList
         }
         // The flag is read outside the lock. A setFlag during this pass sets 0x1 again, so the
         // newer value is applied on the next pass.
-        java.lang.Boolean flag = mFlag;
+        java.lang.Boolean flag = this.flag;
         int flagVisibility = 0;
         Drawable flagDrawable = null;
         // flag
@@ -184,7 +199,7 @@ public class GuidedDetailsBinding extends ProfileBinding3 implements OnClickList
                 }
             }
             // the icon follows the flag; the sections are only shown while it is set
-            flagDrawable = AppCompatResources.getDrawable(profileIcon.getContext(), ((flag1) ? (2131231128) : (2131231126)));
+            flagDrawable = AppCompatResources.getDrawable(imageIcon.getContext(), ((flag1) ? (2131231128) : (2131231126)));
             flagVisibility = ((flag1) ? (View.VISIBLE) : (View.GONE));
         }
         // The header listener is attached only on a full rebind.
@@ -198,7 +213,7 @@ public class GuidedDetailsBinding extends ProfileBinding3 implements OnClickList
             this.layoutFooter.setVisibility(flagVisibility);
             this.layoutLeft.setVisibility(flagVisibility);
             this.layoutRight.setVisibility(flagVisibility);
-            ImageViewBindingAdapter.setImageDrawable(this.profileIcon, flagDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imageIcon, flagDrawable);
         }
     }
 }

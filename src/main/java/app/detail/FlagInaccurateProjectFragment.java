@@ -212,11 +212,11 @@ public final class FlagInaccurateProjectFragment extends ToolbarFragment impleme
                              @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The toolbar and form are inflated separately. Only the form root is returned, and the
         // toolbar goes to the base class.
-        ToolbarBinding2 toolbarBinding = DataBindingUtil.inflate(inflater, R.layout.toolbar, container, false);
+        ToolbarBinding2 toolbarBinding = DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, container, false);
         this.toolbarBinding = toolbarBinding;
         setToolbarBinding(toolbarBinding);
 
-        FilterFormBinding binding = DataBindingUtil.inflate(inflater, R.layout.filter_form,
+        FilterFormBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_flagging_reason,
                 container, false);
         this.binding = binding;
 
@@ -256,26 +256,26 @@ public final class FlagInaccurateProjectFragment extends ToolbarFragment impleme
     private final void trackSelectedFlags(FlagInaccurateProjectRequest request) {
         // Comparing with Boolean.TRUE treats a null getter result as not selected.
         if (Intrinsics.areEqual(Boolean.TRUE, request.getProjectValue())) {
-            AnalyticHelper.INSTANCE.trackEvent("FLAGS", "FLAG_OPTION_SELECTED", "TYPE", "PROJECT_VALUE");
+            AnalyticHelper.logEvent("FLAGS", "FLAG_OPTION_SELECTED", "TYPE", "PROJECT_VALUE");
         }
 
         if (Intrinsics.areEqual(Boolean.TRUE, request.getBidDate())) {
-            AnalyticHelper.INSTANCE.trackEvent("FLAGS", "FLAG_OPTION_SELECTED", "TYPE", "BID_DATE");
+            AnalyticHelper.logEvent("FLAGS", "FLAG_OPTION_SELECTED", "TYPE", "BID_DATE");
 
         }
 
         if (Intrinsics.areEqual(Boolean.TRUE, request.getProjectType())) {
-            AnalyticHelper.INSTANCE.trackEvent("FLAGS", "FLAG_OPTION_SELECTED", "TYPE", "PROJECT_TYPE");
+            AnalyticHelper.logEvent("FLAGS", "FLAG_OPTION_SELECTED", "TYPE", "PROJECT_TYPE");
 
         }
 
         if (Intrinsics.areEqual(Boolean.TRUE, request.getProjectLocation())) {
-            AnalyticHelper.INSTANCE.trackEvent("FLAGS", "FLAG_OPTION_SELECTED", "TYPE", "PROJECT_LOCATION");
+            AnalyticHelper.logEvent("FLAGS", "FLAG_OPTION_SELECTED", "TYPE", "PROJECT_LOCATION");
 
         }
 
         if (Intrinsics.areEqual(Boolean.TRUE, request.getOther())) {
-            AnalyticHelper.INSTANCE.trackEvent("FLAGS", "FLAG_OPTION_SELECTED", "TYPE", "OTHER");
+            AnalyticHelper.logEvent("FLAGS", "FLAG_OPTION_SELECTED", "TYPE", "OTHER");
         }
 
     }
