@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.list.OnActionListener;
-import app.typeahead.TypeAheadModel;
+import com.sysadex.app.features.globalsearch.model.TypeAheadModel;
 
 /**
  * Screen navigation helper
@@ -83,8 +83,8 @@ public final class ScreenNavigator {
         Bundle bundle = new Bundle();
         Integer id = typeAheadModel.getId();
         bundle.putInt("keyId", id.intValue());
-        bundle.putInt("filterType", typeAheadModel.getFilterType());
-        bundle.putString("detailScreenTitle", typeAheadModel.getTitle());
+        bundle.putInt("filterType", typeAheadModel.getDataType());
+        bundle.putString("detailScreenTitle", typeAheadModel.getHeader());
         OnActionListener onActionListener = this.actionListener;
         if (onActionListener != null) {
             onActionListener.onAction(12, bundle);

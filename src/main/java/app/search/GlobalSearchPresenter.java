@@ -2,7 +2,7 @@ package app.search;
 
 import app.base.BaseApiPresenter;
 
-import app.search.contract.BasePresenter;
+import searchmvp.BasePresenter;
 
 import com.sysadex.app.utils.AnalyticHelper;
 
@@ -62,7 +62,7 @@ public class GlobalSearchPresenter extends BaseApiPresenter implements ResultCal
         // The response is cast without checks, and its data goes to the delegate unchanged.
         final ApiResponse<GlobalSearchResponse> globalSearchResponse = (ApiResponse<GlobalSearchResponse>) response;
         if (getDelegate() != null) {
-            ((BasePresenter) getDelegate()).showResults(globalSearchResponse.data);
+            ((BasePresenter) getDelegate()).onSearchResult(globalSearchResponse.data);
         }
     }
 

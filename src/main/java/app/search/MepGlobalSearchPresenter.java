@@ -4,7 +4,7 @@ import app.base.BaseApiPresenter;
 
 import app.session.UserSession;
 
-import app.search.contract.BaseIirPresenter;
+import searchmvp.BaseIirPresenter;
 
 import app.ui.helpers.CommonUtils;
 
@@ -64,7 +64,7 @@ public final class MepGlobalSearchPresenter extends BaseApiPresenter implements 
         if (getDelegate() != null) {
             BaseIirPresenter delegate = (BaseIirPresenter) getDelegate();
             if (delegate != null) {
-                delegate.showResults((IIRGlobalSearchResponse) globalSearchResponse.data);
+                delegate.onSearchResult((IIRGlobalSearchResponse) globalSearchResponse.data);
             }
         }
     }

@@ -9,15 +9,14 @@ import com.sysadex.app.network.response.globalsearch.Contact;
 import com.sysadex.app.network.response.globalsearch.GlobalSearchResponse;
 import com.sysadex.app.network.response.project.Project;
 
-import searchdata.GlobalSearchUseCase;
 import searchmvp.BasePresenter;
 import searchmvp.CompanyListListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import searchmodels.ResultSection;
-import searchmodels.TypeAheadModel;
+import com.sysadex.app.features.globalsearch.model.TypeAheadItem;
+import com.sysadex.app.features.globalsearch.model.TypeAheadModel;
 
 /**
  * Item and section type codes are 7 projects, 8 companies and 9 contacts. Search categories 1, 2
@@ -35,7 +34,7 @@ public class GlobalSearchPresenter extends BasePresenter {
    */
   private List categories = new ArrayList<>();
 
-  private GlobalSearchUseCase useCase = new GlobalSearchUseCase();
+  private app.search.GlobalSearchPresenter useCase = new app.search.GlobalSearchPresenter();
 
 
   public GlobalSearchPresenter() {
@@ -44,11 +43,11 @@ public class GlobalSearchPresenter extends BasePresenter {
     categories.add(CATEGORY_THIRD);
   }
 
-  private ResultSection buildCompaniesSection(GlobalSearchResponse response) {
-    ResultSection resultSection = new ResultSection();
+  private TypeAheadItem buildCompaniesSection(GlobalSearchResponse response) {
+    TypeAheadItem typeAheadItem = new TypeAheadItem();
     // The count is the server total while at most three items are kept, so a total of 40 still
     // shows three rows.
-    resultSection.setCount(response.companiesCount);
+    typeAheadItem.setCount(response.companiesCount);
 
     List items = new ArrayList();
     int count = 0;
@@ -57,10 +56,10 @@ public class GlobalSearchPresenter extends BasePresenter {
 
       ++count;
       TypeAheadModel typeAheadModel = new TypeAheadModel();
-      typeAheadModel.setType(8);
-      typeAheadModel.setTitle(company.realmGet$name());
+      typeAheadModel.setDataType(8);
+      typeAheadModel.setHeader(company.realmGet$name());
       String address = company.realmGet$city() + ", " + company.realmGet$state();
-      typeAheadModel.setSubtitle(address);
+      typeAheadModel.setSubHeader(address);
       typeAheadModel.setId(company.realmGet$id());
       items.add(typeAheadModel);
 
@@ -70,16 +69,16 @@ public class GlobalSearchPresenter extends BasePresenter {
       }
     }
 
-    resultSection.setType(8);
-    resultSection.setItems(items);
-    return resultSection;
+    typeAheadItem.setDataType(8);
+    typeAheadItem.setTypeAheadModelList(items);
+    return typeAheadItem;
   }
 
 
-  private ResultSection buildContactsSection(GlobalSearchResponse response) {
-    ResultSection resultSection = new ResultSection();
+  private TypeAheadItem buildContactsSection(GlobalSearchResponse response) {
+    TypeAheadItem typeAheadItem = new TypeAheadItem();
     // Server total again, with the same three-item cap.
-    resultSection.setCount(response.contactsCount);
+    typeAheadItem.setCount(response.contactsCount);
 
     List items = new ArrayList();
     int count = 0;
@@ -88,9 +87,9 @@ public class GlobalSearchPresenter extends BasePresenter {
 
       ++count;
       TypeAheadModel typeAheadModel = new TypeAheadModel();
-      typeAheadModel.setType(9);
-      typeAheadModel.setTitle(contact.realmGet$name());
-      typeAheadModel.setSubtitle(contact.realmGet$email());
+      typeAheadModel.setDataType(9);
+      typeAheadModel.setHeader(contact.realmGet$name());
+      typeAheadModel.setSubHeader(contact.realmGet$email());
       typeAheadModel.setId(contact.realmGet$id());
       items.add(typeAheadModel);
 
@@ -99,16 +98,16 @@ public class GlobalSearchPresenter extends BasePresenter {
       }
     }
 
-    resultSection.setType(9);
-    resultSection.setItems(items);
-    return resultSection;
+    typeAheadItem.setDataType(9);
+    typeAheadItem.setTypeAheadModelList(items);
+    return typeAheadItem;
   }
 
 
-  private ResultSection buildProjectsSection(GlobalSearchResponse response) {
-    ResultSection resultSection = new ResultSection();
+  private TypeAheadItem buildProjectsSection(GlobalSearchResponse response) {
+    TypeAheadItem typeAheadItem = new TypeAheadItem();
     // Server total again, with the same three-item cap.
-    resultSection.setCount(response.projectsCount);
+    typeAheadItem.setCount(response.projectsCount);
 
     List items = new ArrayList();
     int count = 0;
@@ -117,10 +116,10 @@ public class GlobalSearchPresenter extends BasePresenter {
 
       ++count;
       TypeAheadModel typeAheadModel = new TypeAheadModel();
-      typeAheadModel.setType(7);
-      typeAheadModel.setTitle(project.realmGet$title());
+      typeAheadModel.setDataType(7);
+      typeAheadModel.setHeader(project.realmGet$title());
       String address = project.realmGet$city() + ", " + project.realmGet$state();
-      typeAheadModel.setSubtitle(address);
+      typeAheadModel.setSubHeader(address);
       typeAheadModel.setId(project.realmGet$id());
       items.add(typeAheadModel);
 
@@ -129,9 +128,9 @@ public class GlobalSearchPresenter extends BasePresenter {
       }
     }
 
-    resultSection.setType(7);
-    resultSection.setItems(items);
-    return resultSection;
+    typeAheadItem.setDataType(7);
+    typeAheadItem.setTypeAheadModelList(items);
+    return typeAheadItem;
   }
 
 
@@ -156,20 +155,20 @@ public class GlobalSearchPresenter extends BasePresenter {
     if (getView() == null) {
       return;
     }
-    ResultSection projectsSection = buildProjectsSection(response);
+    TypeAheadItem projectsSection = buildProjectsSection(response);
 
-    ResultSection companiesSection;
+    TypeAheadItem companiesSection;
     // In mode two companies and contacts are not built, and the blank sections go through the same
     // count check below.
     if (CommonUtils.isModeTwo()) {
-      companiesSection = new ResultSection();
+      companiesSection = new TypeAheadItem();
     } else {
       companiesSection = buildCompaniesSection(response);
     }
 
-    ResultSection contactsSection;
+    TypeAheadItem contactsSection;
     if (CommonUtils.isModeTwo()) {
-      contactsSection = new ResultSection();
+      contactsSection = new TypeAheadItem();
     } else {
       contactsSection = buildContactsSection(response);
     }
@@ -215,7 +214,7 @@ public class GlobalSearchPresenter extends BasePresenter {
         ((CompanyListListener) getView()).showSearchResults(response, 9);
       }
 
-      ((CompanyListListener) getView()).onResultsShown();
+      ((CompanyListListener) getView()).showError();
     } else if (searchType == 1) {
       showCombinedResults(response);
     }
@@ -231,7 +230,7 @@ public class GlobalSearchPresenter extends BasePresenter {
     categories = new ArrayList();
 
     if (getView() != null) {
-      ((CompanyListListener) getView()).onCategoryChanged();
+      ((CompanyListListener) getView()).hideLoading();
     }
 
     if (itemType == 7) {
