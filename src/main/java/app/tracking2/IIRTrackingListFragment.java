@@ -5,7 +5,6 @@ import app.base.BaseFragment;
 import app.databinding.SimpleListBinding;
 
 import app.presenter2.DeleteCompanyTrackingListPresenter;
-import app.presenter2.DeleteProjectTrackingListPresenter;
 
 import app.presenter3.DeleteProjectTrackingPresenter;
 import app.presenter3.DeleteTrackingPresenter;
@@ -35,8 +34,8 @@ import app.views.StringResultView;
 
 import app.session.UserSession;
 
-import app.mylists.DetailsCallbacks;
-import app.mylists.TrackingListContract;
+import app.trackingcontract.DetailsCallbacks;
+import app.trackingcontract.TrackingListCallbacks;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -65,7 +64,7 @@ import java.util.List;
  * Shows one tracking-list type ("projects" or another) in a paged list, and routes select, share,
  * delete and leave actions to the host through listener.onAction codes.
  */
-public final class IIRTrackingListFragment extends BaseFragment implements TrackingListContract, TrackingDetailAdapter.Listener, DetailsCallbacks, MessageView, StringResultView {
+public final class IIRTrackingListFragment extends BaseFragment implements TrackingListCallbacks, TrackingDetailAdapter.Listener, DetailsCallbacks, MessageView, StringResultView {
 
     private SimpleListBinding binding;
 
@@ -547,7 +546,7 @@ public final class IIRTrackingListFragment extends BaseFragment implements Track
             String str = item != null ? item.getTrackingListType() : null;
 
             if (Intrinsics.areEqual(str, fragment.projectsType)) {
-                fragment.setProjectTrackingListDeletePresenter(new DeleteProjectTrackingPresenter(new DeleteProjectTrackingListPresenter()));
+                fragment.setProjectTrackingListDeletePresenter(new DeleteProjectTrackingPresenter(new app.presenter2.DeleteProjectTrackingPresenter()));
                 fragment.getProjectTrackingListDeletePresenter().attachView(fragment);
                 fragment.getProjectTrackingListDeletePresenter().deleteTrackingList(item != null ? item.getId() : null);
             }
@@ -590,7 +589,7 @@ public final class IIRTrackingListFragment extends BaseFragment implements Track
     @Override
     public void onDestroyView() {
         // Calls the presenter getter, so this throws if initViews never ran.
-        getTrackingListPresenter().bindView(this);
+        getTrackingListPresenter().detachView(this);
         super.onDestroyView();
     }
 
@@ -598,7 +597,7 @@ public final class IIRTrackingListFragment extends BaseFragment implements Track
      * Shows the message, reloads the list from the start, then reports action 277.
      */
     @Override
-    public void onRefreshError(String message) {
+    public void onActionSuccess(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
         showMessage2(message);
         onInvisible();
@@ -606,10 +605,10 @@ public final class IIRTrackingListFragment extends BaseFragment implements Track
     }
 
     /**
-     * Same handling as a refresh error: show, reload, report 277.
+     * Same handling as a finished rename or delete: show, reload, report 277.
      */
     @Override
-    public void onDeleteError(String msg) {
+    public void showResult(String msg) {
         Intrinsics.checkNotNullParameter(msg, "msg");
         showMessage2(msg);
         onInvisible();

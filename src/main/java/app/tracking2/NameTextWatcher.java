@@ -5,8 +5,10 @@ import android.text.TextWatcher;
 import android.widget.Button;
 import android.widget.TextView;
 
+import kotlin.text.StringsKt;
+
  /**
-  * Enables save only for text that passes the h8.i_2.d0 check and shows the length out of 30.
+  * Enables save only for text that is not blank and shows the length out of 30.
   */
  final class NameTextWatcher implements TextWatcher {
      final Button button;
@@ -23,7 +25,7 @@ import android.widget.TextView;
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        button.setEnabled(!(s == null || h8.i_2.d0(s)));
+        button.setEnabled(!(s == null || StringsKt.isBlank(s)));
         // For example, 12 characters show "12/30"; the counter does not limit input.
         counter.setText((s != null ? s.length() : 0) + "/" + 30);
     }

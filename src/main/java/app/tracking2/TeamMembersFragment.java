@@ -12,7 +12,7 @@ import app.list.OnActionListener;
 
 import app.discover2.NavigationListener;
 
-import app.teams.TeamMembersAdapter;
+import com.sysadex.app.features.trackedlist.adapter.TeamListAdapter;
 
 import app.ui.helpers.CommonUtils;
 
@@ -58,17 +58,17 @@ public final class TeamMembersFragment extends ToolbarFragment implements Naviga
     @Override
     protected void initViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        binding.includedEmptyList.setNavigationListener(this);
+        binding.includedEmptyList.setListener(this);
 
 
         // Reads the Team parcelled under "keyMemberList". Missing arguments or a missing key give
         // the adapter a null member list.
         Team teamList = getArguments() != null ? (Team) getArguments().getParcelable("keyMemberList") : null;
-        CommonUtils.setTextOrDash(binding.includedEmptyList.titleView, getString(R.string.title_team_members));
+        CommonUtils.setTextOrDash(binding.includedEmptyList.toolbarTitle, getString(R.string.title_team_members));
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        binding.recyclerView.setLayoutManager(layoutManager);
-        TeamMembersAdapter adapter = new TeamMembersAdapter(teamList != null ? teamList.getTeamMembers() : null);
-        binding.recyclerView.setAdapter(adapter);
+        binding.rvTeamList.setLayoutManager(layoutManager);
+        TeamListAdapter adapter = new TeamListAdapter(teamList != null ? teamList.getTeamMembers() : null);
+        binding.rvTeamList.setAdapter(adapter);
 
     }
 

@@ -29,8 +29,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.dashboard.DashboardListAdapter;
 import app.base.BaseFragment;
-import app.contracts.DetailsCallbacks;
-import app.contracts.DetailsNavigator;
+import app.trackingcontract.DetailsCallbacks;
+import app.trackingcontract.DetailsNavigator;
 import app.list.HeaderFooterSpacingDecoration;
 import app.list.LoadMoreScroller;
 import app.list.OnActionListener;
@@ -229,7 +229,7 @@ public final class TrackingListDetailsFragment extends BaseFragment implements D
     @Override
     public void onActionSuccess(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        showSuccessMessage(message);
+        showMessage2(message);
         // Common to both dialogs. After this notice, dialogAction 1 leaves the screen and sends
         // 277, while 0 only refreshes the shown name.
         listener.onAction(275, null);
@@ -557,7 +557,7 @@ public final class TrackingListDetailsFragment extends BaseFragment implements D
             binding3 = null;
         }
         TextView textView = binding3.tvListName;
-        CharSequence text = this.trackingListName;
+        String text = this.trackingListName;
         CommonUtils.setTextOrDash(textView, text);
         FragmentTrackingListDetailsBinding binding4 = this.binding;
         if (binding4 == null) {
@@ -567,7 +567,7 @@ public final class TrackingListDetailsFragment extends BaseFragment implements D
         TextView textView2 = binding4.tvOwner;
         Bundle arguments6 = getArguments();
         // This initial owner text from the arguments is overwritten by onDetailsLoaded.
-        CharSequence bundle = arguments6 != null ? arguments6.getString("keyOwnedBy") : null;
+        String bundle = arguments6 != null ? arguments6.getString("keyOwnedBy") : null;
         CommonUtils.setTextOrDash(textView2, bundle);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
         FragmentTrackingListDetailsBinding binding5 = this.binding;

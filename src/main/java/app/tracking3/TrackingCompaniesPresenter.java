@@ -56,7 +56,7 @@ public class TrackingCompaniesPresenter extends BaseApiPresenter implements Resu
      */
     private void saveTrackingCompanies(ListTrackingCompanies data, Realm realm) {
         data.setTrackingListId(trackingListId);
-        data.getTrackingListDetails().setId(trackingListId);
+        data.realmGet$trackingListDetails().realmSet$id(trackingListId);
         realm.copyToRealmOrUpdate(data);
     }
 

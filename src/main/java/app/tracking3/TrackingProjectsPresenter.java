@@ -56,7 +56,7 @@ public class TrackingProjectsPresenter extends BaseApiPresenter implements Resul
      */
     private void saveTrackingProjects(ListTrackingProjects data, Realm realm) {
         data.setTrackingListId(trackingListId);
-        data.getTrackedListDetails().setId(trackingListId);
+        data.realmGet$trackedListDetails().realmSet$id(trackingListId);
         realm.copyToRealmOrUpdate(data);
     }
 

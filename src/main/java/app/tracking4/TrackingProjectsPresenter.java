@@ -39,8 +39,8 @@ public class TrackingProjectsPresenter extends TrackingProjectsCallback {
     }
 
     @Override
-    public void onError(Throwable error) {
-        super.onError(error);
+    public void handleError(Throwable error) {
+        super.handleError(error);
         if (getView() != null) {
             ((TrackingProjectsView) getView()).showError();
         }
