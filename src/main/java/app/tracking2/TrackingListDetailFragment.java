@@ -1,6 +1,6 @@
 package app.tracking2;
 
-import app.form.FormInteractor;
+import app.interactor.FormInteractor;
 
 import app.base.BaseFragment;
 
@@ -22,12 +22,9 @@ import app.list.HeaderFooterSpacingDecoration;
 import app.list.LoadMoreScroller;
 import app.list.OnActionListener;
 
-import app.offline.OfflineMode;
+import com.miterio.android.commonutils.NetworkUtil;
 
-import app.presenter2.CompanyListInteractor;
 import app.presenter2.DeleteCompanyTrackingListPresenter;
-import app.presenter2.DeleteProjectTrackingInteractor;
-import app.presenter2.ProjectListInteractor;
 
 import app.presenter3.CompanyListPresenter;
 import app.presenter3.DeleteProjectTrackingPresenter;
@@ -38,24 +35,21 @@ import app.session.UserSession;
 
 import app.share.ShareEntityPresenter;
 
-import app.sharing.ShareView;
+import app.share.view.ShareView;
 
 import app.tracking.EditPresenter;
 
-import app.tracking3.TrackingCompaniesInteractor;
-import app.tracking3.TrackingProjectsInteractor;
 
 import app.tracking4.TrackingCompaniesPresenter;
 import app.tracking4.TrackingProjectsPresenter;
 
-import app.trackedlist.PaginationHelper;
-import app.trackedlist.TrackingListCallback;
+import app.trackingcontract.TrackingCompaniesView;
+import app.trackingcontract.TrackingProjectsView;
 
 import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
 import com.sysadex.app.utils.NavigationUtil;
-import app.ui.helpers.PresenterUtils;
-import app.ui.helpers.SpecialIds;
+import com.sysadex.app.utils.AppConstants;
 
 import app.ui.tracking.ErrorListener;
 
@@ -105,11 +99,16 @@ import com.sysadex.app.network.response.tracking.TrackingListDetails;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Tracking list detail screen: shows the companies or projects of one tracking list
  * and offers rename, delete, share and per-item actions.
  */
-public  final class TrackingListDetailFragment extends BaseFragment implements TrackingListCallback, PaginationHelper, PagedListView, ItemListView, MessageView, StringResultView, ShareView, ErrorListener, DetailActions {
+public  final class TrackingListDetailFragment extends BaseFragment implements TrackingCompaniesView, TrackingProjectsView, PagedListView, ItemListView, MessageView, StringResultView, ShareView, ErrorListener, DetailActions {
     /**
      * Both this holder's newInstance and the static newInstance below return a new fragment with
      * the bundle set as its arguments.
@@ -213,7 +212,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
         int screenKey = isProjectList ? 1 : 2;
         OnActionListener navigator = this.listener;
         // The copy keeps the request apart from later edits to selectedItems.
-        new ScreenNavigator(navigator).openShare(buildShareRequest(new ArrayList<>(selectedItems)), screenKey);
+        new ScreenNavigator(navigator).shareEntity(buildShareRequest(new ArrayList<>(selectedItems)), screenKey);
     }
 
     /**
@@ -242,18 +241,18 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
     }
 
     /**
-     * Only types 5 and 6 are deleted; any other type sends no request, so onListDeleted never
+     * Only types 5 and 6 are deleted; any other type sends no request, so showResult never
      * fires.
      */
     private void deleteTrackingList() {
         if (trackingType == 5) {
             DeleteTrackingPresenter presenter = new DeleteTrackingPresenter(new DeleteCompanyTrackingListPresenter());
             presenter.attachView(this);
-            presenter.deleteList(this.trackingListId);
+            presenter.deleteTracking(this.trackingListId);
         } else if (trackingType == 6) {
-            DeleteProjectTrackingPresenter presenter = new DeleteProjectTrackingPresenter(new DeleteProjectTrackingInteractor());
+            DeleteProjectTrackingPresenter presenter = new DeleteProjectTrackingPresenter(new app.presenter2.DeleteProjectTrackingPresenter());
             presenter.attachView(this);
-            presenter.deleteList(this.trackingListId);
+            presenter.deleteTrackingList(this.trackingListId);
         }
     }
 
@@ -262,13 +261,13 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
      */
     private void addItemsToList(ArrayList<Integer> ids) {
         if (trackingType == 6) {
-            DeleteProjectTrackingPresenter presenter = new DeleteProjectTrackingPresenter(new DeleteProjectTrackingInteractor());
+            DeleteProjectTrackingPresenter presenter = new DeleteProjectTrackingPresenter(new app.presenter2.DeleteProjectTrackingPresenter());
             presenter.attachView(this);
-            presenter.updateItems(ids, trackingListId);
+            presenter.deleteTrackingLists(ids, trackingListId);
         } else {
             DeleteTrackingPresenter presenter = new DeleteTrackingPresenter(new DeleteCompanyTrackingListPresenter());
             presenter.attachView(this);
-            presenter.updateItems(ids, trackingListId);
+            presenter.deleteTrackingList(ids, trackingListId);
         }
     }
 
@@ -279,7 +278,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
     private void refreshAfterChange() {
         selectedItems.clear();
         selectionMode = false;
-        DiscoverFragment2.companion.getSelectedIds().clear();
+        DiscoverFragment2.Companion.getItems().clear();
         FragmentActivity activity = getActivity();
         // The listener action and keyboard hiding run only inside HomeActivity; the adapter
         // refresh and refreshView always run.
@@ -293,7 +292,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
         if (this.adapter != null) {
             adapter.refresh();
         }
-        refreshView();
+        updateExpandState();
     }
 
     /**
@@ -349,7 +348,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
         }
 
         BottomMenuDialog menu = new BottomMenuDialog();
-        menu.setMenu(builder, getString(R.string.select),
+        menu.setItemsWithTitle(builder, getString(R.string.select),
                 (position, item) -> onMoreMenuItemClicked(ids, menu, position, (Integer) item));
         FragmentManager fragmentManager = getParentFragmentManager();
         // Showing a dialog fragment after state is saved throws IllegalStateException, so the menu
@@ -383,38 +382,38 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
      * companies whatever trackingType says. If neither branch matches, nothing loads.
      */
     public final void loadTrackedLists() {
-        boolean isOfflineMode = OfflineMode.isEnabled(getActivity());
+        boolean isOfflineMode = NetworkUtil.isInternetAvailable(getActivity());
         boolean isOnline = CommonUtils.checkInternet(getBaseActivity());
         PreConfiguredFilter filter = new PreConfiguredFilter();
         // A new Pagination on every call, so list requests start from its default page.
         filter.filterRequest = new FilterRequest(new Pagination());
 
-        Integer companyListId = SpecialIds.companyListId;
+        Integer companyListId = AppConstants.ALL_COMPANIES_ID;
         if (trackingType == 5 || (companyListId != null && trackingListId == companyListId)) {
-            TrackingCompaniesPresenter presenter = new TrackingCompaniesPresenter(new TrackingCompaniesInteractor());
+            TrackingCompaniesPresenter presenter = new TrackingCompaniesPresenter(new app.tracking3.TrackingCompaniesPresenter());
             presenter.attachView(this);
             // Companies are sorted by name ascending; projects below are sorted by title
             // ascending.
-            presenter.load(isOfflineMode, trackingListId, null, "name", "ASC");
+            presenter.fetchCompanies(isOfflineMode, trackingListId, null, "name", "ASC");
             this.companiesPresenter = presenter;
 
-            CompanyListPresenter listPresenter = new CompanyListPresenter(new CompanyListInteractor());
+            CompanyListPresenter listPresenter = new CompanyListPresenter(new app.presenter2.CompanyListPresenter());
             listPresenter.attachView(this);
-            listPresenter.loadLists(filter, isOnline);
+            listPresenter.applyFilterAndReload(filter, isOnline);
             this.companyListPresenter = listPresenter;
             return;
         }
 
-        Integer projectListId = SpecialIds.projectListId;
+        Integer projectListId = AppConstants.ALL_PROJECTS_ID;
         if (trackingType == 6 || (projectListId != null && trackingListId == projectListId)) {
-            TrackingProjectsPresenter presenter = new TrackingProjectsPresenter(new TrackingProjectsInteractor());
+            TrackingProjectsPresenter presenter = new TrackingProjectsPresenter(new app.tracking3.TrackingProjectsPresenter());
             presenter.attachView(this);
-            presenter.load(isOfflineMode, trackingListId, null, "title", "ASC");
+            presenter.fetchProjects(isOfflineMode, trackingListId, null, "title", "ASC");
             this.projectsPresenter = presenter;
 
-            ProjectListPresenter listPresenter = new ProjectListPresenter(new ProjectListInteractor());
+            ProjectListPresenter listPresenter = new ProjectListPresenter(new app.presenter2.ProjectListPresenter());
             listPresenter.attachView(this);
-            listPresenter.loadLists(filter, isOnline);
+            listPresenter.updateFilter(filter, isOnline);
             this.projectListPresenter = listPresenter;
         }
     }
@@ -439,14 +438,14 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
 
         // Clears ids shared with DiscoverFragment2 so that no selection from before appears
         // checked here.
-        DiscoverFragment2.companion.getSelectedIds().clear();
+        DiscoverFragment2.Companion.getItems().clear();
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         binding.rvTrackedItems.setLayoutManager(layoutManager);
-        binding.rvTrackedItems.j(new HeaderFooterSpacingDecoration(R.dimen.item_spacing_2x));
+        binding.rvTrackedItems.addItemDecoration(new HeaderFooterSpacingDecoration(R.dimen.item_spacing_2x));
         // The adapter takes the type and list id, so the arguments must be read above.
         adapter = new TrackingListAdapter(trackingType, trackingListId, createItemListener());
         binding.rvTrackedItems.setAdapter(adapter);
-        binding.rvTrackedItems.m(new RecyclerView.OnScrollListener() {
+        binding.rvTrackedItems.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -456,7 +455,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
         // The scroller goes to loadNextPage, which marks it as loading; the loaded callbacks clear
         // that flag.
         LoadMoreScroller scroller = LoadMoreScroller.create();
-        scroller.attach(binding.rvTrackedItems, layoutManager, () -> loadNextPage(scroller));
+        scroller.attachTo(binding.rvTrackedItems, layoutManager, () -> loadNextPage(scroller));
         paginationHelper = scroller;
         // Must run after the adapter and scroller exist, since the load callbacks update both.
         loadTrackedLists();
@@ -484,7 +483,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
         if (adapter != null) {
             // The shared list is rebuilt from the whole selection each time, so ids that
             // collectIds drops never remain.
-            List selectedIds = DiscoverFragment2.companion.getSelectedIds();
+            List selectedIds = DiscoverFragment2.Companion.getItems();
             selectedIds.clear();
             selectedIds.addAll(collectIds(selectedItems));
             // Only the tapped row is redrawn.
@@ -500,10 +499,10 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
                 // and null items are ignored.
                 if (viewId != R.id.ivShare) {
                     if (viewId == R.id.ivMore && item != null) {
-                        showMoreMenu(collectIds(N7.m_2.l(item)));
+                        showMoreMenu(collectIds(CollectionsKt.listOf(item)));
                     }
                 } else if (item != null) {
-                    shareItems(N7.m_2.b(item));
+                    shareItems(CollectionsKt.arrayListOf(item));
                 }
             }
 
@@ -530,12 +529,12 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
             @Override
             public void onSwipeOpened() {
                 // Types other than 5 and 6 give null values, which skips the event below.
-                M7.j_2 analyticsData = trackingType != 5
-                        ? trackingType != 6 ? M7.n_2.a(null, null) : M7.n_2.a("Discover_Projects_Project_Row", "DASHBOARD")
-                        : M7.n_2.a("Discover_Companies_Company_Row", "DASHBOARD");
+                Pair analyticsData = trackingType != 5
+                        ? trackingType != 6 ? TuplesKt.to(null, null) : TuplesKt.to("Discover_Projects_Project_Row", "DASHBOARD")
+                        : TuplesKt.to("Discover_Companies_Company_Row", "DASHBOARD");
 
-                String strA = (String) analyticsData.a();
-                String strB = (String) analyticsData.b();
+                String strA = (String) analyticsData.getFirst();
+                String strB = (String) analyticsData.getSecond();
                 if (strA != null && strB != null) {
                     AnalyticHelper.logEvent(strB, strA, "Swipe", "More_Options");
                 }
@@ -547,16 +546,16 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
      * Uses the same company test as loadTrackedLists; every other list is paged as projects.
      */
     private void loadNextPage(LoadMoreScroller loadMoreScroller) {
-        loadMoreScroller.setLoading(true);
-        Integer companyListId = SpecialIds.companyListId;
+        loadMoreScroller.setReady(true);
+        Integer companyListId = AppConstants.ALL_COMPANIES_ID;
         if (trackingType != 5 && (companyListId == null || trackingListId != companyListId)) {
             if (projectsPresenter != null) {
-                projectsPresenter.loadMore();
+                projectsPresenter.loadNextPage();
             }
             return;
         }
         if (companiesPresenter != null) {
-            companiesPresenter.loadMore();
+            companiesPresenter.loadNextPage();
         }
     }
 
@@ -577,7 +576,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
     }
 
     /**
-     * A null company or id opens nothing. Null names and names that fail the h8.i_2.d0 check get
+     * A null company or id opens nothing. Null and blank names get
      * the generic company title.
      */
     private void openCompanyDetail(Company company) {
@@ -593,7 +592,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
         b.putInt("filterType", 5);
         String companyName = company.realmGet$name();
         if (companyName != null) {
-            companyName = h8.i_2.d0(companyName) ? null : companyName;
+            companyName = StringsKt.isBlank(companyName) ? null : companyName;
         }
         if (companyName == null) {
             companyName = getString(R.string.detail_title_company);
@@ -621,7 +620,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
         b.putInt("filterType", 6);
         String projectTitle = project.realmGet$title();
         if (projectTitle != null) {
-            projectTitle = h8.i_2.d0(projectTitle) ? null : projectTitle;
+            projectTitle = StringsKt.isBlank(projectTitle) ? null : projectTitle;
         }
         if (projectTitle == null) {
             projectTitle = getString(R.string.detail_title_project);
@@ -640,7 +639,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
     private ShareEntityRequest buildShareRequest(List items) {
         ShareEntityRequest request = new ShareEntityRequest();
         boolean isProjectType = (trackingType == 6);
-        Integer projectListId = SpecialIds.projectListId;
+        Integer projectListId = AppConstants.ALL_PROJECTS_ID;
         boolean isProjectList = (projectListId != null && trackingListId == projectListId);
 
         int type = (isProjectType || isProjectList) ? 1 : 2;
@@ -689,7 +688,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
 
     /**
      * Only owners delete; for others the button just closes the dialog. finishOnDelete is set
-     * before the request so that onListDeleted leaves the screen instead of reloading.
+     * before the request so that showResult leaves the screen instead of reloading.
      */
     private void onDeleteConfirmed(AlertDialog dialog, boolean boolIsOwner) {
         if (boolIsOwner) {
@@ -700,7 +699,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
     }
 
     @Override
-    public void onRenameClicked() {
+    public void onEditClicked() {
         // Analytics
         String eventName = (trackingType == 6)
                 ? "My_Lists_Projects_Pt_List_Details"
@@ -740,28 +739,28 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
 
     private void onRenameConfirmed(EditText etName) {
         String updatedName = etName.getText().toString();
-        // Stored so onListRenamed can show the new name once the rename succeeds.
-        this.editedListName = h8.i_2.N0(updatedName).toString();
+        // Stored so onErrorMessage can show the new name once the rename succeeds.
+        this.editedListName = StringsKt.trim((CharSequence) updatedName).toString();
 
         EditPresenter presenter = new EditPresenter(new FormInteractor());
         presenter.attachView(this);
 
         // Matches the project test in loadTrackedLists but ignores the special company list id.
         int type;
-        Integer projectListId = SpecialIds.projectListId;
+        Integer projectListId = AppConstants.ALL_PROJECTS_ID;
         if (trackingType == 6 || (projectListId != null && trackingListId == projectListId)) {
             type = 6;
         } else {
             type = 5;
         }
 
-        presenter.renameList(trackingListId, this.editedListName, type);
-        // Dismissed as soon as the request is sent; failures come back through onError.
+        presenter.confirmAction(trackingListId, this.editedListName, type);
+        // Dismissed as soon as the request is sent; failures come back through showMessage.
         if (editDialog != null) editDialog.dismiss();
     }
 
     @Override
-    public void onShareClicked() {
+    public void onSaveClicked() {
         if (trackingType == 6) {
             AnalyticHelper.logEvent("MY_LIST",
                     "My_Lists_Projects_Pt_List_Details",
@@ -795,14 +794,14 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
     }
 
     @Override
-    public void onListItemsUpdated(List result) {
+    public void showItems(List result) {
         if (adapter != null) {
             adapter.refreshAll();
         }
     }
 
     @Override
-    public void onTrackedItemsUpdated(List result) {
+    public void appendCompanies(List result) {
         if (this.adapter != null) {
             this.adapter.refreshAll();
         }
@@ -813,32 +812,32 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
      * above.
      */
     @Override
-    public void onListsLoaded(int itemType, List result, boolean success) {
+    public void showProjects(int itemType, List result, boolean success) {
         if (this.adapter != null) {
             this.adapter.refreshAll();
         }
     }
 
     @Override
-    public void onRemoveItems(int itemType, List items, boolean success) {
+    public void showCompanies(int itemType, List items, boolean success) {
         if (this.adapter != null) {
             this.adapter.refreshAll();
         }
     }
 
     @Override
-    public void onUnknownError() {
+    public void showNothingToShare() {
         String message = getString(R.string.error_unknown);
         showMessage2(message);
     }
 
     @Override
-    public void onError(String msg) {
+    public void showMessage(String msg) {
         showMessage2(msg);
     }
 
     @Override
-    public void onShareMessage(String msg) {
+    public void showErrorMessage(String msg) {
         showMessage2(msg);
     }
 
@@ -846,7 +845,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
      * The title shows the locally entered name, not the result string.
      */
     @Override
-    public void onListRenamed(String result) {
+    public void onErrorMessage(String result) {
         OnActionListener navigator = this.listener;
         navigator.onAction(275, null);
         CommonUtils.setTextOrDash(this.binding.tvListName, editedListName);
@@ -865,7 +864,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
 
         List companies = tracked.realmGet$companies();
         // Null companies count as an empty page.
-        if (companies == null) companies = N7.m_2.h();
+        if (companies == null) companies = CollectionsKt.emptyList();
         Integer total = details.realmGet$totalCount();
         int totalCount = total != null ? total : 0;
 
@@ -881,15 +880,15 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
         updateOwnership(details);
 
         if (paginationHelper != null) {
-            // For example, a total of 45 with 40 loaded and a page of 5 gives updateCounts(5, 45,
-            // 45) and setHasMore(false).
-            paginationHelper.updateCounts(companies.size(), totalCount, trackedItems.size());
-            paginationHelper.setLoading(false);
+            // For example, a total of 45 with 40 loaded and a page of 5 gives reset(5, 45,
+            // 45) and setHasFooter(false).
+            paginationHelper.reset(companies.size(), totalCount, trackedItems.size());
+            paginationHelper.setReady(false);
         }
 
         if (adapter != null) {
-            adapter.setHasMore(totalCount > trackedItems.size());
-            adapter.setCompanies(tracked, isOwner);
+            adapter.setHasFooter(totalCount > trackedItems.size());
+            adapter.addCompanies(tracked, isOwner);
         }
     }
 
@@ -902,7 +901,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
 
         List projects = tracked.realmGet$projects();
         // Null projects count as an empty page.
-        if (projects == null) projects = N7.m_2.h();
+        if (projects == null) projects = CollectionsKt.emptyList();
         Integer total = details.realmGet$totalCount();
         int totalCount = total != null ? total : 0;
 
@@ -918,21 +917,21 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
         updateOwnership(details);
 
         if (paginationHelper != null) {
-            paginationHelper.updateCounts(projects.size(), totalCount, trackedItems.size());
-            paginationHelper.setLoading(false);
+            paginationHelper.reset(projects.size(), totalCount, trackedItems.size());
+            paginationHelper.setReady(false);
         }
 
         if (adapter != null) {
-            adapter.setHasMore(totalCount > trackedItems.size());
-            adapter.setProjects(tracked, isOwner);
+            adapter.setHasFooter(totalCount > trackedItems.size());
+            adapter.addProjects(tracked, isOwner);
         }
     }
 
     @Override
-    public void onListDeleted(String deletedListName) {
+    public void showResult(String deletedListName) {
         AnalyticHelper.logEvent("TRACKING", "TRACKING_LIST_DELETE", null, "LIST_DELETE");
         showMessage2(deletedListName);
-        // The listener is told first, then the back stack is popped unless fm.S0() returns true.
+        // The listener is told first, then the back stack is popped unless the state is saved.
         // Otherwise the selection is cleared and the list reloads.
         if (finishOnDelete) {
             FragmentManager fm = getParentFragmentManager();
@@ -940,8 +939,8 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
                 listener.onAction(277, null);
                 listener.onAction(275, null);
             }
-            if (!fm.S0()) {
-                fm.f1();
+            if (!fm.isStateSaved()) {
+                fm.popBackStack();
             }
         } else {
             refreshAfterChange();
@@ -995,16 +994,16 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
         // Detaching keeps late presenter callbacks from reaching a view that is gone. Dismissing
         // the rename dialog avoids leaking its window.
         if (companiesPresenter != null) {
-            PresenterUtils.detach(companiesPresenter, this);
+            companiesPresenter.detachView(this);
         }
         if (projectsPresenter != null) {
-            PresenterUtils.detach(projectsPresenter, this);
+            projectsPresenter.detachView(this);
         }
         if (companyListPresenter != null) {
-            PresenterUtils.detach(companyListPresenter, this);
+            companyListPresenter.detachView(this);
         }
         if (projectListPresenter != null) {
-            PresenterUtils.detach(projectListPresenter, this);
+            projectListPresenter.detachView(this);
         }
         if (editDialog != null) {
             editDialog.dismiss();
