@@ -494,7 +494,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
     private TrackingListAdapter.Listener createItemListener() {
         return new TrackingListAdapter.Listener() {
             @Override
-            public void onItemViewClicked(Object item, int position, int viewId) {
+            public void onItemRangeChanged(Object item, int position, int viewId) {
                 // ivMore opens the item menu and ivShare shares the single item; other view ids
                 // and null items are ignored.
                 if (viewId != R.id.ivShare) {
@@ -507,11 +507,11 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
             }
 
             @Override
-            public void onItemLongClicked(Object item, int position) {
+            public void onItemLongClick(Object item, int position) {
             }
 
             @Override
-            public void onItemClicked(Object item, int position) {
+            public void onItemClick(Object item, int position) {
                 // Outside selection mode a tap opens the detail screen; in selection mode it
                 // toggles the item.
                 if (!selectionMode) {

@@ -129,7 +129,7 @@ public final class TrackingListViewHolder extends BaseViewHolder {
                 // created.
                 Listener listener = TrackingListViewHolder.this.getListener();
                 if (listener != null) {
-                    listener.onSwiped();
+                    listener.onAddClicked();
                 }
             }
 

@@ -58,10 +58,10 @@ public final class DashboardListAdapter extends RecyclerView.Adapter {
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 152) {
-            // The vertical footer layout is used when L2() returns 1, otherwise the horizontal
+            // The vertical footer layout is used when the orientation is 1 (vertical), otherwise the horizontal
             // one.
             return new EmptyViewHolder(LayoutInflater.from(parent.getContext())
-                .inflate(this.layoutManager.L2() == 1 ? R.layout.vertical_empty_card_tracking : R.layout.horizontal_empty_card_tracking, parent, false));
+                .inflate(this.layoutManager.getOrientation() == 1 ? R.layout.vertical_empty_card_tracking : R.layout.horizontal_empty_card_tracking, parent, false));
         }
 
         // Matching is exact and case-sensitive; null or any other value gives plant rows. Every

@@ -3,7 +3,7 @@ package app.adapters.dashboard;
 import app.base.BaseViewHolder;
 import app.callback2.ItemCallback;
 import app.dashboard.adapters.DiscoverAdapter;
-import app.holders.PlaceholderViewHolder;
+import app.holders.EmptyViewHolder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -129,7 +129,7 @@ public class DashboardSummaryAdapter extends RecyclerView.Adapter {
       return new TrackListViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.new_tracking_list_item, parent, false), viewModel);
     }
     // Reached for 148, unknown types, and the updates row when dashboardType is neither 5 nor 6.
-    return new PlaceholderViewHolder(new View(parent.getContext()));
+    return new EmptyViewHolder(new View(parent.getContext()));
   }
 
   /**

@@ -54,11 +54,11 @@ public final class TrackingAdapter extends RecyclerView.Adapter {
     // View type 152 is the footer, every other type a tracking list item
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The footer uses the vertical layout when L2() returns 1 and the horizontal one
+        // The footer uses the vertical layout when the orientation is 1 (vertical) and the horizontal one
         // otherwise.
         if (viewType == 152) {
             return new EmptyViewHolder(LayoutInflater.from(parent.getContext())
-                .inflate(this.layoutManager.L2() == 1 ? R.layout.vertical_empty_card_tracking : R.layout.horizontal_empty_card_tracking, parent, false));
+                .inflate(this.layoutManager.getOrientation() == 1 ? R.layout.vertical_empty_card_tracking : R.layout.horizontal_empty_card_tracking, parent, false));
         }
         LayoutInflater inflate = LayoutInflater.from(parent.getContext());
         ViewDataBinding bind = DataBindingUtil.inflate(inflate, R.layout.card_base, parent, false);

@@ -2,7 +2,7 @@ package app.adapters.dashboard;
 
 import app.base.BaseViewHolder;
 import app.dashboard.adapters.DiscoverAdapter;
-import app.holders.PlaceholderViewHolder;
+import app.holders.EmptyViewHolder;
 import app.ui.helpers.CommonUtils;
 
 import android.view.LayoutInflater;
@@ -75,7 +75,7 @@ public class TrackingListAdapter extends RecyclerView.Adapter {
       default:
         CommonUtils.logInvalidInput(TrackingListAdapter.class.getSimpleName(), viewType, "onCreateViewHolder", "UnSupportedAction… This action cannot be performed from here…");
     }
-    return new PlaceholderViewHolder(new View(parent.getContext()));
+    return new EmptyViewHolder(new View(parent.getContext()));
   }
 
   public void addCompanies(ListTrackingCompanies data, boolean isOwner) {
@@ -145,5 +145,7 @@ public class TrackingListAdapter extends RecyclerView.Adapter {
     bindItem((BaseViewHolder) holder, position);
   }
 
-  public interface Listener extends DiscoverAdapter.DiscoverAdapterListener {}
+  public interface Listener extends DiscoverAdapter.DiscoverAdapterListener {
+    void onSelectionLimitReached();
+  }
 }
