@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.callback2.ItemCallback;
 import app.dashboard.adapters.PreConfiguredFilterAdapter;
-import app.filters.PreConfiguredFilterProvider;
+import com.sysadex.app.managers.PreConfiguredFilterGenerator;
 import app.list.EndSpacingDecoration;
 
 /**
@@ -44,7 +44,7 @@ public class FilterPresetController {
     private List<PreConfiguredFilter> companyFilters;
 
     private EndSpacingDecoration itemDecoration;
-    private PreConfiguredFilterProvider filterProvider;
+    private PreConfiguredFilterGenerator filterProvider;
 
     private PresetCallback presetCallback;
 
@@ -113,7 +113,7 @@ public class FilterPresetController {
 
         // Types 6 and 7 use the project presets, 5 and 8 the company presets. Any other type
         // changes nothing.
-        int type = FilterStateHolder.listType;
+        int type = DiscoverListView.listType;
 
         if (type == 6 || type == 7) {
             renameDefaultFilter(newName, projectFilters);
@@ -138,7 +138,7 @@ public class FilterPresetController {
 
         boolean added = false;
 
-        int listType = FilterStateHolder.listType;
+        int listType = DiscoverListView.listType;
 
         if (listType == 6 || listType == 7) {
 
@@ -149,7 +149,7 @@ public class FilterPresetController {
             if (!added && hasFilter) {
                 projectFilters.add(
                         0,
-                        filterProvider.createFromRequest(filterRequest, 6)
+                        filterProvider.getAppliedFilterItem(filterRequest, 6)
                 );
             }
 
@@ -160,7 +160,7 @@ public class FilterPresetController {
             if (!added && hasFilter) {
                 companyFilters.add(
                         0,
-                        filterProvider.createFromRequest(filterRequest, 5)
+                        filterProvider.getAppliedFilterItem(filterRequest, 5)
                 );
             }
         }
@@ -170,7 +170,7 @@ public class FilterPresetController {
         if (!added) {
             adapter.setSelectedPosition(1);
             adapter.setItems(
-                    FilterStateHolder.listType == 6
+                    DiscoverListView.listType == 6
                             ? projectFilters
                             : companyFilters
             );
@@ -178,7 +178,7 @@ public class FilterPresetController {
 
         // Selection always ends at index 0, whether or not a default was added.
         adapter.setSelectedPosition(0);
-        recyclerView.w1(0);
+        recyclerView.scrollToPosition(0);
     }
 
     /* ================= UI LOGIC ================= */
@@ -227,10 +227,11 @@ public class FilterPresetController {
         adapter.setSelectedPosition(index);
     }
 
-    private ItemCallback presetClickListener = new ItemCallback<PreConfiguredFilter>() {
+    private ItemCallback presetClickListener = new ItemCallback() {
 
         @Override
-        public void onItemClick(PreConfiguredFilter item, int position) {
+        public void onItemClick(Object clicked, int position) {
+            PreConfiguredFilter item = (PreConfiguredFilter) clicked;
 
             // Picking any non-default preset discards the default entry. The default therefore
             // lasts only until another preset is chosen.
@@ -241,7 +242,7 @@ public class FilterPresetController {
             // Uses the adapter's selected position rather than the clicked one, because
             // removeDefaultItem may have shifted it down by one.
             if (recyclerView != null) {
-                recyclerView.F1(
+                recyclerView.smoothScrollToPosition(
                         adapter != null
                                 ? adapter.getSelectedPosition()
                                 : position
@@ -254,7 +255,7 @@ public class FilterPresetController {
         }
 
         @Override
-        public void onItemRangeChanged(PreConfiguredFilter item,
+        public void onItemRangeChanged(Object item,
                                        int startPosition,
                                        int count) {
         }
@@ -270,16 +271,16 @@ public class FilterPresetController {
         LinearLayoutManager layoutManager =
                 new CenterLayoutManager(activity);
 
-        layoutManager.Z2(RecyclerView.HORIZONTAL);
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL);
 
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.j(itemDecoration);
+        recyclerView.addItemDecoration(itemDecoration);
 
-        filterProvider = PreConfiguredFilterProvider.getInstance();
+        filterProvider = PreConfiguredFilterGenerator.newInstance();
 
         // All later inserts, removals and renames act on these list references.
-        projectFilters = filterProvider.getProjectFilters();
-        companyFilters = filterProvider.getCompanyFilters();
+        projectFilters = filterProvider.getPreConfiguredProjectsFilter();
+        companyFilters = filterProvider.getPreConfiguredCompanyFilter();
 
         adapter = new PreConfiguredFilterAdapter(
                 presetClickListener,
@@ -298,7 +299,7 @@ public class FilterPresetController {
         recyclerView.setAdapter(adapter);
 
         adapter.setItems(
-                FilterStateHolder.listType == 6
+                DiscoverListView.listType == 6
                         ? projectFilters
                         : companyFilters
         );
@@ -312,7 +313,7 @@ public class FilterPresetController {
         // unchanged in that case.
         int indexToRemove = -1;
 
-        if (FilterStateHolder.listType == 6) {
+        if (DiscoverListView.listType == 6) {
             indexToRemove =
                     removeDefaultFilter(indexToRemove, projectFilters);
         } else {
@@ -332,7 +333,7 @@ public class FilterPresetController {
         }
 
         adapter.setItems(
-                FilterStateHolder.listType == 6
+                DiscoverListView.listType == 6
                         ? projectFilters
                         : companyFilters
         );
@@ -369,7 +370,7 @@ public class FilterPresetController {
 
         // Types 6 and 7 get the project title and every other type gets the company title.
         // renameDefaultForType still ignores types outside 5 to 8.
-        int type = FilterStateHolder.listType;
+        int type = DiscoverListView.listType;
 
         String newTitle =
                 (type == 6 || type == 7)

@@ -6,7 +6,6 @@ import com.sysadex.app.network.request.search.postrecentsearch.PostRecentSearch;
 import com.sysadex.app.network.response.ApiResponse;
 import com.sysadex.app.network.response.search.recentsearchpost.RecentSearchPostResponse;
 
-import app.recentsearch.view.RecentSearchPostView;
 
 import io.reactivex.Single;
 
@@ -25,7 +24,7 @@ public class RecentSearchPostPresenter extends BaseApiPresenter implements Resul
     @Override
     public void onError(Throwable th) {
         if (getDelegate() != null) {
-            ((RecentSearchPostView) getDelegate()).handleError(th);
+            ((app.recentsearch.presenter.RecentSearchPostPresenter) getDelegate()).handleError(th);
         }
     }
 
@@ -35,7 +34,7 @@ public class RecentSearchPostPresenter extends BaseApiPresenter implements Resul
      */
     public void handlePostResponse(ApiResponse apiResponse, boolean z) {
         if (getDelegate() != null) {
-            ((RecentSearchPostView) getDelegate()).onRecentSearchPosted((RecentSearchPostResponse) apiResponse.data);
+            ((app.recentsearch.presenter.RecentSearchPostPresenter) getDelegate()).onRecentSearchPosted((RecentSearchPostResponse) apiResponse.data);
         }
     }
 

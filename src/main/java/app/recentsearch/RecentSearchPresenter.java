@@ -7,7 +7,6 @@ import com.sysadex.app.network.response.ApiResponse;
 import com.sysadex.app.network.response.search.RecentSearch;
 import com.sysadex.app.network.response.search.RecentSearchResponse;
 
-import app.recentsearch.view.RecentSearchView;
 
 import io.reactivex.Single;
 import io.realm.Realm;
@@ -99,7 +98,7 @@ public class RecentSearchPresenter extends BaseApiPresenter implements ResultCal
 
     public void handleRecentSearches(ApiResponse apiResponse, boolean z) {
         if (getDelegate() != null) {
-            ((RecentSearchView) getDelegate()).showRecentSearches((RecentSearchResponse) apiResponse.data, z);
+            ((app.recentsearch.presenter.RecentSearchPresenter) getDelegate()).showRecentSearches((RecentSearchResponse) apiResponse.data, z);
         }
     }
 
@@ -110,7 +109,7 @@ public class RecentSearchPresenter extends BaseApiPresenter implements ResultCal
     @Override
     public void onError(Throwable th) {
         if (getDelegate() != null) {
-            ((RecentSearchView) getDelegate()).handleError(th);
+            ((app.recentsearch.presenter.RecentSearchPresenter) getDelegate()).handleError(th);
         }
     }
 
