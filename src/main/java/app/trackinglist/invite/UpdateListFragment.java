@@ -2,8 +2,8 @@ package app.trackinglist.invite;
 
 import app.base.ToolbarFragment;
 
-import app.callbacks.SearchResultsAdapterListener;
-import app.callbacks.SearchResultsUpdateSelector;
+import app.callbacks.UpdateCallback;
+import app.discover2.NavigationListener;
 import app.callbacks.UpdateReceiver;
 import app.callbacks.UpdateSubscriber;
 
@@ -13,12 +13,12 @@ import app.presenters.CompanyTrackingUpdatesPresenter;
 import app.presenters.CompanyUpdatesPresenter;
 import app.presenters.ProjectTrackingUpdatesPresenter;
 
-import app.databinding.ToolbarBinding;
+import app.databinding.ToolbarBinding2;
 import app.databinding.ToolbarListBinding;
 
 import app.presenter5.ProjectDocumentsPresenter;
 import app.presenter5.ProjectNewsPresenter;
-import app.presenter5.ProjectUpdatesListPresenter;
+import app.presenter5.ProjectUpdatesPresenter;
 import app.presenter5.UpdatePresenter;
 
 import app.ui.helpers.CommonUtils;
@@ -43,7 +43,7 @@ import com.sysadex.app.network.response.update.UpdateResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.adapters.UpdateAdapter;
+import com.sysadex.app.features.trackedlist.adapter.UpdatesAdapter;
 
 /**
  * Shows paged updates for keyId from one of four presenters, chosen by isTrackList and filterType,
@@ -52,8 +52,8 @@ import app.adapters.UpdateAdapter;
 public final class UpdateListFragment
         extends ToolbarFragment implements UpdateSubscriber,
         UpdateReceiver,
-        SearchResultsUpdateSelector,
-        SearchResultsAdapterListener,
+        UpdateCallback,
+        NavigationListener,
         SwipeRefreshLayout.OnRefreshListener, UpdateListener {
 
     public static final Factory2 FACTORY = new Factory2();
@@ -61,7 +61,7 @@ public final class UpdateListFragment
     private LoadMoreScroller stateHelper;
     private ToolbarListBinding binding;
     private LinearLayoutManager layoutManager;
-    private UpdateAdapter adapter;
+    private UpdatesAdapter adapter;
 
     /**
      * The adapter holds this same list, so it must be changed in place and never reassigned.
@@ -71,9 +71,9 @@ public final class UpdateListFragment
 
     private ProjectNewsPresenter projectLoader;
     private ProjectDocumentsPresenter trackCompanyLoader;
-    private ProjectUpdatesListPresenter companyLoader;
+    private ProjectUpdatesPresenter companyLoader;
     private UpdatePresenter trackProjectLoader;
-    private ToolbarBinding layoutToolbarBinding;
+    private ToolbarBinding2 layoutToolbarBinding;
 
     private Boolean isTrackList;
     private Integer filterType;
@@ -102,7 +102,7 @@ public final class UpdateListFragment
                                 // back to false in onUpdate or onUpdated once the page arrives.
                                 stateHelper.setReady(true);
                                 if (trackProjectLoader != null) {
-                                    trackProjectLoader.loadNextPage();
+                                    trackProjectLoader.nextPage();
                                 }
                             });
 
@@ -125,9 +125,9 @@ public final class UpdateListFragment
             }
         } else {
             if (filterType == null || filterType != 5) {
-                companyLoader = new ProjectUpdatesListPresenter(new app.presenters.ProjectUpdatesPresenter());
+                companyLoader = new ProjectUpdatesPresenter(new app.presenters.ProjectUpdatesPresenter());
                 companyLoader.attachView(this);
-                companyLoader.loadCompanyUpdates(keyId);
+                companyLoader.loadUpdates(keyId);
 
                 if (stateHelper != null) {
                     stateHelper.attachTo(binding.list, layoutManager,
@@ -173,7 +173,7 @@ public final class UpdateListFragment
     @Override
     protected void initViews(View view) {
 
-        CommonUtils.setTextOrDash(layoutToolbarBinding.title,  getString(R.string.tracking_list_updates_title));
+        CommonUtils.setTextOrDash(layoutToolbarBinding.toolbarTitle,  getString(R.string.tracking_list_updates_title));
 
         Bundle args = getArguments();
 
@@ -195,8 +195,8 @@ public final class UpdateListFragment
         layoutManager = new LinearLayoutManager(getContext());
         binding.list.setLayoutManager(layoutManager);
 
-        binding.list.j(new BottomSpacingDecoration(R.dimen.default_margin));
-        adapter = new UpdateAdapter(updates);
+        binding.list.addItemDecoration(new BottomSpacingDecoration(R.dimen.default_margin));
+        adapter = new UpdatesAdapter(updates);
 
         binding.list.setAdapter(adapter);
 
@@ -277,7 +277,7 @@ public final class UpdateListFragment
                              Bundle savedInstanceState) {
 
 
-        // initViews reads layoutToolbarBinding.title, so the toolbar binding is inflated and
+        // initViews reads layoutToolbarBinding.toolbarTitle, so the toolbar binding is inflated and
         // registered here.
         layoutToolbarBinding = DataBindingUtil.inflate(inflater, R.layout.toolbar, container, false);
         setToolbarBinding(layoutToolbarBinding);
