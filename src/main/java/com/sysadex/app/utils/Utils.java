@@ -34,7 +34,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.sysadex.app.R;
-import com.sysadex.app.base.SysadexBaseActivity;
+import com.sysadex.app.base.BaseActivity;
 import com.sysadex.app.base.SysadexBaseFragment;
 import com.sysadex.app.db.filter.FilterEntity;
 import com.sysadex.app.db.filter.FilterInstructions;
@@ -306,7 +306,7 @@ public final class Utils {
                 // The exception message must be a plain integer status code, or parseInt throws
                 // NumberFormatException out of this handler.
                 errorListener.handleServerCodes(Integer.parseInt(throwable.getMessage()),
-                    ((ServerStatusException) throwable).getErrorMessage());
+                    ((ServerStatusException) throwable).getStatusMessage());
             } else if (throwable instanceof RuntimeException || throwable instanceof SocketTimeoutException) {
                 errorListener.onFailure("Sorry, we couldn't perform this operation at this moment. We are investigating this issue. Please try again.", 0);
             }
@@ -682,14 +682,14 @@ public final class Utils {
     /**
      * Method to check Internet availability
      *
-     * @param caller SysadexBaseActivity -- Caller activity
+     * @param caller BaseActivity -- Caller activity
      * @return boolean - True if Internet is available else false
      */
-    public static boolean isInternetAvailable(SysadexBaseActivity caller) {
+    public static boolean isInternetAvailable(BaseActivity caller) {
         boolean result = NetworkUtil.isInternetAvailable(caller);
         if (!result && (null != caller)) {
             // The error is shown on the caller as a side effect whenever the check fails.
-            caller.showError(caller.getString(R.string.no_internet_err_msg));
+            caller.showErrorMessage(caller.getString(R.string.no_internet_err_msg));
         }
 
         return result;
