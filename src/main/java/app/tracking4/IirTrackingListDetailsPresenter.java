@@ -73,8 +73,8 @@ public final class IirTrackingListDetailsPresenter extends TrackingDetailsCallba
      * Goes through bindView so every attach also disposes a held subscription.
      */
     @Override
-    public void attachView(DetailsNavigator view) {
-        bindView(view);
+    public void attachView(Object view) {
+        bindView((DetailsNavigator) view);
     }
 
     @Override

@@ -52,8 +52,8 @@ public final class IirTrackingListPresenter extends TrackingListView {
     }
 
     @Override
-    public void attachView(TrackingListCallbacks view) {
-        bindView(view);
+    public void attachView(Object view) {
+        bindView((TrackingListCallbacks) view);
     }
 
     @Override
