@@ -9,7 +9,7 @@ import ui.base.PresenterDelegate;
  * Each callback casts the attached view to ContainerCallbacks and calls showError first, then the
  * matching handler. Nothing happens when no view is attached.
  */
-public abstract class CallbackFragment extends ForgotPasswordPresenterContract<ui.base.ViewCallbacks> implements PresenterDelegate, ViewCallbacks {
+public abstract class CallbackFragment extends ForgotPasswordPresenterContract<Object> implements PresenterDelegate, ViewCallbacks {
     public void onError2(int code, String message) {
     }
 

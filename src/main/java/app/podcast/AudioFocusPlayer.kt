@@ -7,7 +7,7 @@ import android.content.IntentFilter
 import android.media.AudioAttributes
 import android.media.AudioFocusRequest
 import android.media.AudioManager
-import app.util.log.Logger2
+import com.miterio.android.commonutils.Logger
 
 /**
  * Base for players whose playback follows audio focus and pauses when output becomes noisy, for
@@ -44,7 +44,7 @@ abstract class AudioFocusPlayer( private val context: Context) {
     fun requestFocusAndPlay() {
         // This log line makes a focus request of its own; the request that gates playback is the
         // one below.
-        Logger2.log("Acme@Podcast", "Audio@requestAudiofocus value" + focusHelper.requestFocus())
+        Logger.d("Acme@Podcast", "Audio@requestAudiofocus value" + focusHelper.requestFocus())
         if (focusHelper.requestFocus()) {
             registerNoisyReceiver()
             onPlay()
@@ -75,7 +75,7 @@ abstract class AudioFocusPlayer( private val context: Context) {
     }
 
     private fun registerNoisyReceiver() {
-        Logger2.log("Acme@Podcast", "Audio@registerAudioNoisyReceiver")
+        Logger.d("Acme@Podcast", "Audio@registerAudioNoisyReceiver")
         if (!receiverRegistered) {
             context.registerReceiver(noisyReceiver, noisyFilter)
             receiverRegistered = true
@@ -83,7 +83,7 @@ abstract class AudioFocusPlayer( private val context: Context) {
     }
 
     private fun unregisterNoisyReceiver() {
-        Logger2.log("Acme@Podcast", "Audio@unregisterAudioNoisyReceiver")
+        Logger.d("Acme@Podcast", "Audio@unregisterAudioNoisyReceiver")
         if (receiverRegistered) {
             context.unregisterReceiver(noisyReceiver)
             receiverRegistered = false
@@ -101,10 +101,10 @@ abstract class AudioFocusPlayer( private val context: Context) {
     private inner class FocusHelper {
 
         private val focusListener = AudioManager.OnAudioFocusChangeListener { focusChange ->
-            Logger2.log("Acme@Podcast", "Audio@onAudioFocusChange" + focusChange)
+            Logger.d("Acme@Podcast", "Audio@onAudioFocusChange" + focusChange)
             when (focusChange) {
                 AudioManager.AUDIOFOCUS_GAIN -> {
-                    Logger2.log(
+                    Logger.d(
                         "Acme@Podcast",
                         "mPlayOnAudioFocus" + playOnAudioFocus + "isPlaying" + isPlaying()
                     )
@@ -150,7 +150,7 @@ abstract class AudioFocusPlayer( private val context: Context) {
             builder.setOnAudioFocusChangeListener(focusListener)
             builder.build()
         } catch (e: Error) {
-            Logger2.logError(e)
+            Logger.printStackTrace(e)
             Unit
         }
 

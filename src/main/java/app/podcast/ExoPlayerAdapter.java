@@ -1,14 +1,10 @@
 package app.podcast;
 
-import app.logging.Logger2;
+import com.miterio.android.commonutils.Logger;
 
 import com.sysadex.app.utils.AnalyticHelper;
 
 import app.ui.helpers.CommonUtils;
-
-import M7.p_2;
-
-import W1.G_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,23 +17,24 @@ import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.text.TextUtils;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackException;
-import com.google.android.exoplayer2.W_2;
-import com.google.android.exoplayer2.i0_2;
-import com.google.android.exoplayer2.j0_2;
-import com.google.android.exoplayer2.k_2;
-import com.google.android.exoplayer2.s0_2;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.database.DatabaseProvider;
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
-import com.google.android.exoplayer2.t0_2;
+import com.google.android.exoplayer2.upstream.BandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
 
 import java.io.File;
 
-import n2.H_2;
-import n2.m_2;
-
-import p2.n_2;
-
-import u1.e_2;
+import kotlin.Unit;
 
 /**
  * Plays podcast metadata through a player that is rebuilt for every new media item. It reports
@@ -52,10 +49,10 @@ public final class ExoPlayerAdapter extends AudioFocusPlayer {
      */
     private boolean resetPending;
     private Context context2;
-    private H_2 bandwidthMeter;
-    private e_2 databaseProvider;
-    private n_2.a_2 dataSourceFactory;
-    private k_2 player;
+    private BandwidthMeter bandwidthMeter;
+    private DatabaseProvider databaseProvider;
+    private DefaultDataSource.Factory dataSourceFactory;
+    private ExoPlayer player;
     /**
      * Holds a PlaybackStateCompat state; this class sets 0 none, 1 stopped, 2 paused, 3 playing
      * and 6 buffering.
@@ -79,20 +76,20 @@ public final class ExoPlayerAdapter extends AudioFocusPlayer {
     private final void prepareSource(MediaMetadataCompat metadata) {
         releasePlayer();
         initPlayer();
-        j0_2 basePlayer;
+        Player basePlayer;
         if (isLocalFile(metadata)) {
             try {
                 Uri uri = Uri.parse(metadata.getString("podcast_local_uri"));
-                n_2.a_2 factory = this.dataSourceFactory;
+                DefaultDataSource.Factory factory = this.dataSourceFactory;
                 if (factory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDataSourceFactory");
                     factory = null;
                 }
-                G_2 fromUri = new G_2.b_2(factory).b(W_2.d(uri));
+                ProgressiveMediaSource fromUri = new ProgressiveMediaSource.Factory(factory).createMediaSource(MediaItem.fromUri(uri));
                 Intrinsics.checkNotNullExpressionValue(fromUri, "createMediaSource(...)");
-                k_2 exoPlayer = player;
+                ExoPlayer exoPlayer = player;
                 if (exoPlayer != null) {
-                    exoPlayer.a(fromUri);
+                    exoPlayer.setMediaSource(fromUri);
                 }
                 basePlayer = player;
                 if (basePlayer != null) {
@@ -104,30 +101,30 @@ public final class ExoPlayerAdapter extends AudioFocusPlayer {
             }
             // Logged even when preparing the local source failed; the return keeps the stream
             // branch from running.
-            Logger2.log("Example@Podcast", "prepareAudioSource local audio uri" + metadata.getString("podcast_local_uri"));
+            Logger.d("Example@Podcast", "prepareAudioSource local audio uri" + metadata.getString("podcast_local_uri"));
             return;
         }
         try {
-            n_2.a_2 factory2 = this.dataSourceFactory;
+            DefaultDataSource.Factory factory2 = this.dataSourceFactory;
             if (factory2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mDataSourceFactory");
                 factory2 = null;
             }
-            HlsMediaSource mediaSource = new HlsMediaSource.Factory(factory2).a(W_2.d(Uri.parse(metadata.getString("android.media.metadata.MEDIA_URI"))));
+            HlsMediaSource mediaSource = new HlsMediaSource.Factory(factory2).createMediaSource(MediaItem.fromUri(Uri.parse(metadata.getString("android.media.metadata.MEDIA_URI"))));
             Intrinsics.checkNotNullExpressionValue(mediaSource, "createMediaSource(...)");
-            k_2 exoPlayer2 = player;
+            ExoPlayer exoPlayer2 = player;
             if (exoPlayer2 != null) {
-                exoPlayer2.a(mediaSource);
+                exoPlayer2.setMediaSource(mediaSource);
             }
             basePlayer = player;
             if (basePlayer != null) {
                 basePlayer.prepare();
-                p_2 result = p_2.a;
+                Unit result = Unit.INSTANCE;
             }
         } catch (Exception e2) {
             CommonUtils.logException(e2);
             this.playbackInfoListener.onError();
-            p_2 result2 = p_2.a;
+            Unit result2 = Unit.INSTANCE;
         }
     }
 
@@ -142,7 +139,7 @@ public final class ExoPlayerAdapter extends AudioFocusPlayer {
 
     private final void setState(int state) {
         this.playbackState = state;
-        Logger2.log("Example@Podcast", "setNewState()" + state);
+        Logger.d("Example@Podcast", "setNewState()" + state);
         // State 0 follows releasePlayer in the player listener, and 1 comes from onStop; either
         // forces the next play to prepare the source again.
         int i = this.playbackState;
@@ -154,11 +151,11 @@ public final class ExoPlayerAdapter extends AudioFocusPlayer {
         if (this.player == null) {
             position = 0;
         } else {
-            j0_2 activePlayer = this.player;
+            Player activePlayer = this.player;
             if (activePlayer == null) {
                 position = null;
             } else {
-                position = Long.valueOf(activePlayer.z());
+                position = Long.valueOf(activePlayer.getCurrentPosition());
             }
         }
         if (position != null) {
@@ -175,20 +172,20 @@ public final class ExoPlayerAdapter extends AudioFocusPlayer {
             @Override
             public void run() {
                 if (ExoPlayerAdapter.this.isPlaying()) {
-                    j0_2 activePlayer = ExoPlayerAdapter.this.player;
+                    Player activePlayer = ExoPlayerAdapter.this.player;
                     long currentPosition = 0;
-                    long j1 = activePlayer != null ? activePlayer.z() : 0;
-                    j0_2 activePlayer2 = ExoPlayerAdapter.this.player;
-                    long j2 = activePlayer2 != null ? activePlayer2.w() : 0;
+                    long j1 = activePlayer != null ? activePlayer.getCurrentPosition() : 0;
+                    Player activePlayer2 = ExoPlayerAdapter.this.player;
+                    long j2 = activePlayer2 != null ? activePlayer2.getDuration() : 0;
                     // Progress is sent only while the value getCurrentPosition would return is
                     // below the one getDuration would return.
                     if (j1 < j2) {
-                        j0_2 activePlayer3 = ExoPlayerAdapter.this.player;
+                        Player activePlayer3 = ExoPlayerAdapter.this.player;
                         if (activePlayer3 != null) {
-                            currentPosition = activePlayer3.z();
-                            j0_2 activePlayer4 = ExoPlayerAdapter.this.player;
+                            currentPosition = activePlayer3.getCurrentPosition();
+                            Player activePlayer4 = ExoPlayerAdapter.this.player;
                             if (activePlayer4 != null) {
-                                ExoPlayerAdapter.this.playbackInfoListener.onProgress(currentPosition, activePlayer4.w());
+                                ExoPlayerAdapter.this.playbackInfoListener.onProgress(currentPosition, activePlayer4.getDuration());
                             }
                         }
                     }
@@ -196,14 +193,14 @@ public final class ExoPlayerAdapter extends AudioFocusPlayer {
                     // this run, and a new call is needed to restart it.
                     handler.postDelayed(this, 1000);
                 }
-                j0_2 activePlayer4 = ExoPlayerAdapter.this.player;
-                long l1 = activePlayer4 != null ? activePlayer4.z() : 0;
-                j0_2 activePlayer5 = ExoPlayerAdapter.this.player;
+                Player activePlayer4 = ExoPlayerAdapter.this.player;
+                long l1 = activePlayer4 != null ? activePlayer4.getCurrentPosition() : 0;
+                Player activePlayer5 = ExoPlayerAdapter.this.player;
                 // This check runs on every tick, including the last one after playback stops. A
                 // duration of 0, as with no player, never signals completion.
-                if (l1 >= (activePlayer5 != null ? activePlayer5.w() : 0)) {
-                    j0_2 activePlayer6 = ExoPlayerAdapter.this.player;
-                    long w = activePlayer6 != null ? activePlayer6.w() : 0;
+                if (l1 >= (activePlayer5 != null ? activePlayer5.getDuration() : 0)) {
+                    Player activePlayer6 = ExoPlayerAdapter.this.player;
+                    long w = activePlayer6 != null ? activePlayer6.getDuration() : 0;
                     if (w > 0) {
                         PlaybackInfoListener listener = ExoPlayerAdapter.this.playbackInfoListener;
                         listener.onPlaybackCompleted();
@@ -239,7 +236,7 @@ public final class ExoPlayerAdapter extends AudioFocusPlayer {
      */
     private final void playFile(MediaMetadataCompat metadata) {
         boolean mediaChanged;
-        Logger2.log("Example@Podcast", "playFile: MediaPlayr adapter");
+        Logger.d("Example@Podcast", "playFile: MediaPlayr adapter");
         String mediaId = metadata.getDescription().getMediaId();
         MediaMetadataCompat mediaMetadataCompat = this.currentMetadata;
         if (mediaMetadataCompat != null) {
@@ -269,7 +266,7 @@ public final class ExoPlayerAdapter extends AudioFocusPlayer {
      * Does not clear the field; initPlayer replaces it.
      */
     public final void releasePlayer() {
-        j0_2 activePlayer = this.player;
+        Player activePlayer = this.player;
         if (activePlayer != null) {
             activePlayer.release();
         }
@@ -277,7 +274,7 @@ public final class ExoPlayerAdapter extends AudioFocusPlayer {
 
     /**
      * Starts progress updates, then treats unchanged media like playFile does. New media is
-     * prepared, m(true) is set if not already playing, and the given position is passed to
+     * prepared, setPlayWhenReady(true) is set if not already playing, and the given position is passed to
      * seekWithFocus.
      */
     public void prepareMedia(MediaMetadataCompat mediaMetadata, long position) {
@@ -308,13 +305,13 @@ public final class ExoPlayerAdapter extends AudioFocusPlayer {
         }
         this.currentMetadata = mediaMetadata;
         prepareSource(mediaMetadata);
-        j0_2 activePlayer = this.player;
-        boolean startPlayback = activePlayer != null && !activePlayer.h();
+        Player activePlayer = this.player;
+        boolean startPlayback = activePlayer != null && !activePlayer.getPlayWhenReady();
 
         if (startPlayback) {
-            j0_2 activePlayer2 = this.player;
+            Player activePlayer2 = this.player;
             if (activePlayer2 != null) {
-                activePlayer2.m(true);
+                activePlayer2.setPlayWhenReady(true);
             }
         }
         seekWithFocus(position);
@@ -322,11 +319,11 @@ public final class ExoPlayerAdapter extends AudioFocusPlayer {
 
     @Override
     public boolean isPlaying() {
-        j0_2 activePlayer = this.player;
+        Player activePlayer = this.player;
         if (activePlayer == null) {
             return false;
         }
-        return activePlayer.h();
+        return activePlayer.getPlayWhenReady();
     }
 
     /**
@@ -335,11 +332,11 @@ public final class ExoPlayerAdapter extends AudioFocusPlayer {
      */
     @Override
     public void onPause() {
-        j0_2 activePlayer = this.player;
-        if (activePlayer != null && activePlayer.h()) {
-            j0_2 activePlayer2 = this.player;
+        Player activePlayer = this.player;
+        if (activePlayer != null && activePlayer.getPlayWhenReady()) {
+            Player activePlayer2 = this.player;
             if (activePlayer2 != null) {
-                activePlayer2.m(false);
+                activePlayer2.setPlayWhenReady(false);
             }
             setState(2);
             AnalyticHelper.AnalyticsTracker analyticsTracker = AnalyticHelper.tracker;
@@ -354,11 +351,11 @@ public final class ExoPlayerAdapter extends AudioFocusPlayer {
      */
     @Override
     public void onPlay() {
-        j0_2 activePlayer = this.player;
-        if (activePlayer != null && !activePlayer.h()) {
-            j0_2 activePlayer2 = this.player;
+        Player activePlayer = this.player;
+        if (activePlayer != null && !activePlayer.getPlayWhenReady()) {
+            Player activePlayer2 = this.player;
             if (activePlayer2 != null) {
-                activePlayer2.m(true);
+                activePlayer2.setPlayWhenReady(true);
             }
             setState(3);
             AnalyticHelper.AnalyticsTracker analyticsTracker = AnalyticHelper.tracker;
@@ -376,19 +373,19 @@ public final class ExoPlayerAdapter extends AudioFocusPlayer {
      */
     @Override
     public void onSeekTo(long position) {
-        j0_2 activePlayer = this.player;
+        Player activePlayer = this.player;
         if (activePlayer != null) {
             activePlayer.seekTo(position);
         }
-        j0_2 activePlayer2 = this.player;
-        long l1 = activePlayer2 == null ? 0 : activePlayer2.z();
-        j0_2 activePlayer3 = this.player;
-        if (l1 < (activePlayer3 == null ? 0 : activePlayer3.w())) {
+        Player activePlayer2 = this.player;
+        long l1 = activePlayer2 == null ? 0 : activePlayer2.getCurrentPosition();
+        Player activePlayer3 = this.player;
+        if (l1 < (activePlayer3 == null ? 0 : activePlayer3.getDuration())) {
             PlaybackInfoListener listener = this.playbackInfoListener;
-            j0_2 activePlayer4 = this.player;
-            long l12 = activePlayer4 == null ? 0 : activePlayer4.z();
-            j0_2 activePlayer5 = this.player;
-            listener.onProgress(l12, activePlayer5 == null ? 0 : activePlayer5.w());
+            Player activePlayer4 = this.player;
+            long l12 = activePlayer4 == null ? 0 : activePlayer4.getCurrentPosition();
+            Player activePlayer5 = this.player;
+            listener.onProgress(l12, activePlayer5 == null ? 0 : activePlayer5.getDuration());
 
         }
     }
@@ -398,11 +395,11 @@ public final class ExoPlayerAdapter extends AudioFocusPlayer {
      */
     @Override
     public void onStop() {
-        j0_2 activePlayer = this.player;
-        if (activePlayer != null && activePlayer.h()) {
-            j0_2 activePlayer2 = this.player;
+        Player activePlayer = this.player;
+        if (activePlayer != null && activePlayer.getPlayWhenReady()) {
+            Player activePlayer2 = this.player;
             if (activePlayer2 != null) {
-                activePlayer2.m(false);
+                activePlayer2.setPlayWhenReady(false);
             }
         }
 
@@ -411,9 +408,9 @@ public final class ExoPlayerAdapter extends AudioFocusPlayer {
 
     @Override
     public void setVolume(float volume) {
-        j0_2 activePlayer = this.player;
+        Player activePlayer = this.player;
         if (activePlayer != null) {
-            activePlayer.d(volume);
+            activePlayer.setVolume(volume);
         }
 
     }
@@ -423,78 +420,77 @@ public final class ExoPlayerAdapter extends AudioFocusPlayer {
     }
 
     public final long getCurrentPosition() {
-        j0_2 activePlayer = this.player;
-        return activePlayer == null ? 0 : activePlayer.z();
+        Player activePlayer = this.player;
+        return activePlayer == null ? 0 : activePlayer.getCurrentPosition();
     }
 
     public final long getDuration() {
-        j0_2 activePlayer = this.player;
-        return activePlayer == null ? 0 : activePlayer.w();
+        Player activePlayer = this.player;
+        return activePlayer == null ? 0 : activePlayer.getDuration();
     }
 
     /**
-     * Every call builds new objects and a new player, sets m(true) and g(0, 0), and calls prepare
+     * Every call builds new objects and a new player, sets setPlayWhenReady(true) and seekTo(0, 0), and calls prepare
      * before any source is attached. It also registers a fresh listener on that player.
      */
     public final void initPlayer() {
-        this.bandwidthMeter = new m_2(this.context2);
-        this.databaseProvider = new e_2(this.context2);
-        this.dataSourceFactory = new n_2.a_2(this.context2, new n_2.a_2(this.context2));
-        this.player = new k_2.b_2(this.context2).e();
-        k_2 exoPlayer = player;
+        this.bandwidthMeter = DefaultBandwidthMeter.getSingletonInstance(this.context2);
+        this.databaseProvider = new StandaloneDatabaseProvider(this.context2);
+        this.dataSourceFactory = new DefaultDataSource.Factory(this.context2, new DefaultDataSource.Factory(this.context2));
+        this.player = new ExoPlayer.Builder(this.context2).build();
+        ExoPlayer exoPlayer = player;
         if (exoPlayer != null) {
-            exoPlayer.m(true);
+            exoPlayer.setPlayWhenReady(true);
         }
-        k_2 exoPlayer2 = player;
+        ExoPlayer exoPlayer2 = player;
         if (exoPlayer2 != null) {
-            exoPlayer2.g(0, 0);
+            exoPlayer2.seekTo(0, 0);
         }
-        j0_2 basePlayer = player;
+        Player basePlayer = player;
         if(basePlayer!=null){
             basePlayer.prepare();
         }
 
-        j0_2 basePlayer2 = player;
+        Player basePlayer2 = player;
         if(basePlayer2!=null){
-            basePlayer2.o(new j0_2.d_2() {
+            basePlayer2.addListener(new Player.Listener() {
 
 
                 @Override
-                public void A(boolean isLoading) {
-                    Logger2.log("Example@Podcast", "PlayerCallbackonLoadingChanged");
+                public void onLoadingChanged(boolean isLoading) {
+                    Logger.d("Example@Podcast", "PlayerCallbackonLoadingChanged");
                 }
 
 
                 @Override
-                public void B(int reason) {
-                    Logger2.log("Example@Podcast", "PlayerCallbackonPositionDiscontinuity");
+                public void onPositionDiscontinuity(int reason) {
+                    Logger.d("Example@Podcast", "PlayerCallbackonPositionDiscontinuity");
                 }
 
 
                 @Override
-                public void C(t0_2 tracks) {
+                public void onTracksChanged(Tracks tracks) {
                     Intrinsics.checkNotNullParameter(tracks, "tracks");
-                    Logger2.log("Example@Podcast", "PlayerCallbackonTracksChanged");
+                    Logger.d("Example@Podcast", "PlayerCallbackonTracksChanged");
+                }
+
+
+                public void onSeekProcessed() {
+                    Logger.d("Example@Podcast", "PlayerCallbackonSeekProcessed");
                 }
 
 
                 @Override
-                public void E() {
-                    Logger2.log("Example@Podcast", "PlayerCallbackonSeekProcessed");
-                }
-
-
-                @Override
-                public void F(PlaybackException error) {
+                public void onPlayerError(PlaybackException error) {
                     Intrinsics.checkNotNullParameter(error, "error");
-                    Logger2.log("Example@Podcast", "PlayerCallbackonPlayerError");
+                    Logger.d("Example@Podcast", "PlayerCallbackonPlayerError");
                 }
 
 
                 @Override
-                public void H(s0_2 timeline, int reason) {
+                public void onTimelineChanged(Timeline timeline, int reason) {
                     Intrinsics.checkNotNullParameter(timeline, "timeline");
-                    Logger2.log("Example@Podcast", "PlayerCallbackonTimelineChanged");
+                    Logger.d("Example@Podcast", "PlayerCallbackonTimelineChanged");
                 }
 
 
@@ -502,43 +498,43 @@ public final class ExoPlayerAdapter extends AudioFocusPlayer {
                 // 1 and 4 release the player and publish state 0, which sets resetPending; other
                 // values only log.
                 @Override
-                public void X(boolean playWhenReady, int state) {
+                public void onPlayerStateChanged(boolean playWhenReady, int state) {
                     if (state != 1) {
                         if (state == 2) {
-                            Logger2.log("Example@Podcast", "@@state Exoplayer stat buffering");
+                            Logger.d("Example@Podcast", "@@state Exoplayer stat buffering");
                             ExoPlayerAdapter.this.setState(6);
-                            Logger2.log("Example@Podcast", "PlayerCallbackonPlayerStateChanged");
+                            Logger.d("Example@Podcast", "PlayerCallbackonPlayerStateChanged");
                             return;
                         } else if (state == 3) {
-                            Logger2.log("Example@Podcast", "@@state Exoplayer stat ready");
-                            Logger2.log("Example@Podcast", "@@state Exoplayer playwhenready " + playWhenReady);
+                            Logger.d("Example@Podcast", "@@state Exoplayer stat ready");
+                            Logger.d("Example@Podcast", "@@state Exoplayer playwhenready " + playWhenReady);
                             if (playWhenReady) {
                                 ExoPlayerAdapter.this.setState(3);
                             } else {
                                 ExoPlayerAdapter.this.setState(2);
                             }
-                            Logger2.log("Example@Podcast", "PlayerCallbackonPlayerStateChanged");
+                            Logger.d("Example@Podcast", "PlayerCallbackonPlayerStateChanged");
                             return;
                         } else if (state != 4) {
-                            Logger2.log("Example@Podcast", "PlayerCallbackonPlayerStateChanged");
+                            Logger.d("Example@Podcast", "PlayerCallbackonPlayerStateChanged");
                             return;
                         }
                     }
                     if (state == 4) {
-                        Logger2.log("Example@Podcast", "@@state Exoplayer stat ended");
+                        Logger.d("Example@Podcast", "@@state Exoplayer stat ended");
                     } else {
-                        Logger2.log("Example@Podcast", "@@state Exoplayer stat idle");
+                        Logger.d("Example@Podcast", "@@state Exoplayer stat idle");
                     }
                     ExoPlayerAdapter.this.releasePlayer();
                     ExoPlayerAdapter.this.setState(0);
-                    Logger2.log("Example@Podcast", "PlayerCallbackonPlayerStateChanged");
+                    Logger.d("Example@Podcast", "PlayerCallbackonPlayerStateChanged");
                 }
 
 
                 @Override
-                public void t(i0_2 playbackParameters) {
+                public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
                     Intrinsics.checkNotNullParameter(playbackParameters, "playbackParameters");
-                    Logger2.log("Example@Podcast", "PlayerCallbackonPlaybackParametersChanged");
+                    Logger.d("Example@Podcast", "PlayerCallbackonPlaybackParametersChanged");
                 }
             });
         }

@@ -2,7 +2,7 @@ package app.podcast;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.logging.Logger2;
+import com.miterio.android.commonutils.Logger;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -44,7 +44,7 @@ public final class MediaBrowserHelper {
         this.connectionCallback = new ConnectionCallback();
         this.subscriptionCallback = new SubscriptionCallback();
         this.controllerCallback = new ControllerCallback();
-        Logger2.log("Example@Podcast", "Mediabrowser helper constuctor called");
+        Logger.d("Example@Podcast", "Mediabrowser helper constuctor called");
 
     }
 
@@ -57,7 +57,7 @@ public final class MediaBrowserHelper {
             Intrinsics.checkNotNullParameter(parentId, "parentId");
             Intrinsics.checkNotNullParameter(children, "children");
             super.onChildrenLoaded(parentId, children);
-            Logger2.log("Example@Podcast", "onChildrenLoaded:Mediabrowser subscription callback");
+            Logger.d("Example@Podcast", "onChildrenLoaded:Mediabrowser subscription callback");
             // Every child is appended as a queue item in list order. A repeated load appends the
             // same items again, and items that arrive while mediaController is null are dropped.
             Iterator iterator = children.iterator();
@@ -80,7 +80,7 @@ public final class MediaBrowserHelper {
 
         @Override
         public void onMetadataChanged(MediaMetadataCompat metadata) {
-            Logger2.log("Example@Podcast", "onMetaDatachangedinmediacontrollercallback");
+            Logger.d("Example@Podcast", "onMetaDatachangedinmediacontrollercallback");
             // Null metadata is ignored. A non-null value goes to the helper callback, so
             // setCallback must run before connect2.
             if (metadata != null) {
@@ -124,7 +124,7 @@ public final class MediaBrowserHelper {
 
         @Override
         public void onConnected() {
-            Logger2.log("Example@Podcast", "onConnected:Mediabrowser connection call back");
+            Logger.d("Example@Podcast", "onConnected:Mediabrowser connection call back");
             MediaBrowserCompat mediaBrowserCompat = mediaBrowser;
             if (mediaBrowserCompat == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mMediaBrowserCompat");
@@ -164,7 +164,7 @@ public final class MediaBrowserHelper {
     public final void connect2(){
         mediaBrowser = new MediaBrowserCompat(context, new ComponentName(context, mediaBrowserServiceClass), connectionCallback, null);
         mediaBrowser.connect();
-        Logger2.log("Example@Podcast", "onStart: CALLED: Creating MediaBrowser, and connecting");
+        Logger.d("Example@Podcast", "onStart: CALLED: Creating MediaBrowser, and connecting");
     }
 
     /**

@@ -14,7 +14,7 @@ import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import androidx.core.app.NotificationCompat
 import androidx.media.session.MediaButtonReceiver
-import app.util.log.Logger2
+import com.miterio.android.commonutils.Logger
 import com.sysadex.app.R
 import com.sysadex.app.features.dashboard.activities.HomeActivity
 import com.sysadex.app.podcast.MediaService
@@ -77,28 +77,28 @@ class PodcastNotificationBuilder(
         // notification has no channel.
         val builder = NotificationCompat.Builder(mediaService, "podcast_notification").apply {
             setStyle(
-                androidx.media.app.b_2()
-                    .h(token)
-                    .i(0, 1, 2)
+                androidx.media.app.NotificationCompat.MediaStyle()
+                    .setMediaSession(token)
+                    .setShowActionsInCompactView(0, 1, 2)
             )
-            t(false)
-            u(smallIconRes())
-            i(createContentIntent())
-            k(description.title)
-            j(description.subtitle)
+            setShowWhen(false)
+            setSmallIcon(smallIconRes())
+            setContentIntent(createContentIntent())
+            setContentTitle(description.title)
+            setContentText(description.subtitle)
             setLargeIcon(bitmap)
-            m(
+            setDeleteIntent(
                 MediaButtonReceiver.buildMediaButtonPendingIntent(
                     mediaService,
                     PlaybackStateCompat.ACTION_STOP
                 )
             )
         }
-        builder.z(1)
+        builder.setVisibility(1)
         // Actions are added in the order rewind, play or pause, forward.
-        builder.b(rewindAction)
-        builder.b(if (isPlaying) pauseAction else playAction)
-        builder.b(forwardAction)
+        builder.addAction(rewindAction)
+        builder.addAction(if (isPlaying) pauseAction else playAction)
+        builder.addAction(forwardAction)
         return builder.build()
     }
 
@@ -140,9 +140,9 @@ class PodcastNotificationBuilder(
                                 enableVibration(true)
                             }
             notificationManager.createNotificationChannel(notificationChannel)
-            Logger2.log("", "createChannel: New channel created")
+            Logger.d("", "createChannel: New channel created")
         } else {
-            Logger2.log("", "createChannel: Existing channel reused")
+            Logger.d("", "createChannel: Existing channel reused")
         }
     }
 

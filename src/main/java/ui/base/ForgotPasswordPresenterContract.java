@@ -8,7 +8,7 @@ import java.util.List;
  * asks the subclass to bind its interactors (subscribeInteractor), which then report back to this
  * presenter as their delegate. Detaching the view unbinds them again.
  */
-public abstract class ForgotPasswordPresenterContract<V extends ViewCallbacks> {
+public abstract class ForgotPasswordPresenterContract<V> {
     private V view;
     private final List<BasePresenter> interactors = new ArrayList<>();
 
@@ -16,7 +16,7 @@ public abstract class ForgotPasswordPresenterContract<V extends ViewCallbacks> {
      * The attached view, typed by the caller; null while no view is attached.
      */
     @SuppressWarnings("unchecked")
-    public <T extends ViewCallbacks> T getView() {
+    public <T> T getView() {
         return (T) view;
     }
 

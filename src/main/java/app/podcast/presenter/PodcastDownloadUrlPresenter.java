@@ -4,7 +4,7 @@ import ui.base.ResultCallback;
 
 import app.base.BaseApiPresenter;
 
-import app.podcast.view.DownloadUrlView;
+import app.podcast.view.BaseDownloadPodcastPresenter;
 
 import com.sysadex.app.network.response.ApiResponse;
 import com.sysadex.app.network.response.podcast.PodcastDownloadUrlResponse;
@@ -23,7 +23,7 @@ public final class PodcastDownloadUrlPresenter extends BaseApiPresenter implemen
     @Override
     public void onError(Throwable t) {
         if(this.getDelegate() != null) {
-            ((DownloadUrlView) this.getDelegate()).showError(t);
+            ((BaseDownloadPodcastPresenter) this.getDelegate()).handleError(t);
         }
     }
 
@@ -40,7 +40,7 @@ public final class PodcastDownloadUrlPresenter extends BaseApiPresenter implemen
      */
     public void onDownloadUrlLoaded(ApiResponse response, boolean error) {
         if(this.getDelegate() != null && response != null) {
-            ((DownloadUrlView) this.getDelegate()).showDownloadUrl((PodcastDownloadUrlResponse) response.data);
+            ((BaseDownloadPodcastPresenter) this.getDelegate()).onDownloadUrlLoaded((PodcastDownloadUrlResponse) response.data);
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.podcast.presenter;
 
-import app.util.Logger2;
+import com.miterio.android.commonutils.Logger;
 
 import ui.base.ResultCallback;
 
 import app.base.BaseApiPresenter;
 
-import app.podcast.view.ElapsedTimeView;
+import app.podcast.view.BaseElapsedTimePresenter;
 
 import com.sysadex.app.managers.RealmManager;
 
@@ -43,9 +43,9 @@ public final class PodcastElapsedTimePresenter extends BaseApiPresenter implemen
     private static final void onElapsedTimeSaved(Realm realm, PodcastElapsedTimePresenter presenter, Podcast currentPlayingPodcast) {
         if(!realm.isClosed()) {
 
-            ElapsedTimeView view = (ElapsedTimeView) presenter.getDelegate();
+            BaseElapsedTimePresenter view = (BaseElapsedTimePresenter) presenter.getDelegate();
             if(view != null) {
-                view.showElapsedTime(currentPlayingPodcast.getElapsedTime());
+                view.onElapsedTimeUpdated(currentPlayingPodcast.getElapsedTime());
             }
 
             realm.close();
@@ -79,7 +79,7 @@ public final class PodcastElapsedTimePresenter extends BaseApiPresenter implemen
      * is closed by the success or error callback.
      */
     public void saveElapsedTime(Podcast currentPlayingPodcast) {
-        Logger2.log("Sysadex@Podcast", "updating current podcast  " + currentPlayingPodcast.getTitle() + "elapsed time is " + currentPlayingPodcast.getElapsedTime());
+        Logger.d("Sysadex@Podcast", "updating current podcast  " + currentPlayingPodcast.getTitle() + "elapsed time is " + currentPlayingPodcast.getElapsedTime());
         Realm realm = RealmManager.getInstance().getRealm();
         PodcastElapsedTimePresenter presenter = this;
         realm.executeTransactionAsync((transactionRealm) -> {

@@ -4,7 +4,7 @@ import ui.base.ResultCallback;
 
 import app.base.BaseApiPresenter;
 
-import app.podcast.view.FavoriteView;
+import app.podcast.view.BaseFavoritePodcastPresenter;
 
 import com.sysadex.app.managers.RealmManager;
 
@@ -28,7 +28,7 @@ public final class PodcastFavoritePresenter extends BaseApiPresenter implements 
     public void onError(Throwable t) {
         if(this.getDelegate() != null) {
 
-            ((FavoriteView) this.getDelegate()).showError(t);
+            ((BaseFavoritePodcastPresenter) this.getDelegate()).handleError(t);
         }
     }
 
@@ -45,9 +45,9 @@ public final class PodcastFavoritePresenter extends BaseApiPresenter implements 
 
             String isSuccess = (String) response.data;
             if(isSuccess != null) {
-                FavoriteView view = (FavoriteView) this.getDelegate();
+                BaseFavoritePodcastPresenter view = (BaseFavoritePodcastPresenter) this.getDelegate();
                 if(view != null) {
-                    view.showFavoriteSuccess(isSuccess);
+                    view.onFavoriteResult(isSuccess);
                 }
             }
         }
@@ -73,9 +73,9 @@ public final class PodcastFavoritePresenter extends BaseApiPresenter implements 
     private static final void onFavoriteToggled(Realm realm, PodcastFavoritePresenter presenter) {
         if(!realm.isClosed()) {
             realm.close();
-            FavoriteView view = (FavoriteView) presenter.getDelegate();
+            BaseFavoritePodcastPresenter view = (BaseFavoritePodcastPresenter) presenter.getDelegate();
             if(view != null) {
-                view.showFavoriteToggled();
+                view.onStartRequest();
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.podcast.presenter;
 
-import app.util.UriUtils;
+import com.miterio.android.commonutils.FileUtils;
 
 import app.base.BaseApiPresenter;
 
-import app.podcast.view.LocalUriView;
+import app.podcast.view.BaseDeletePodcastPresenter;
 
 import com.sysadex.app.managers.RealmManager;
 
@@ -15,8 +15,8 @@ import io.realm.Realm;
 public final class PodcastLocalUriPresenter extends BaseApiPresenter {
 
     /**
-     * Runs inside the async transaction. The stored URI is cleared only when UriUtils reports its
-     * file missing; an existing file keeps its URI. An unknown id writes nothing.
+     * Runs inside the async transaction. The stored URI is cleared only when its file was deleted;
+     * a file that could not be deleted keeps its URI. An unknown id writes nothing.
      */
     private static final void clearLocalUri(int podcastId, Realm realm) {
 
@@ -24,7 +24,7 @@ public final class PodcastLocalUriPresenter extends BaseApiPresenter {
                 .equalTo("id", Integer.valueOf(podcastId)).findFirst();
         if(podcast != null) {
 
-            if(UriUtils.isMissingFile(podcast.getLocalURI())) {
+            if(FileUtils.deleteFile(podcast.getLocalURI())) {
 
                 podcast.setLocalURI((String) null);
             }
@@ -43,7 +43,7 @@ public final class PodcastLocalUriPresenter extends BaseApiPresenter {
         }
 
         if(presenter.getDelegate() != null) {
-            ((LocalUriView) presenter.getDelegate()).onLocalUriCleared();
+            ((BaseDeletePodcastPresenter) presenter.getDelegate()).onDeleteSuccess();
         }
     }
 
@@ -55,7 +55,7 @@ public final class PodcastLocalUriPresenter extends BaseApiPresenter {
 
         if(presenter.getDelegate() != null) {
 
-            ((LocalUriView) presenter.getDelegate()).showError(t);
+            ((BaseDeletePodcastPresenter) presenter.getDelegate()).handleError(t);
         }
     }
 

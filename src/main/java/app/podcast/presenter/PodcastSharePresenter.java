@@ -4,7 +4,7 @@ import ui.base.ResultCallback;
 
 import app.base.BaseApiPresenter;
 
-import app.podcast.view.SharePodcastView;
+import contract.BasePodcastPresenter;
 
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.request.podcast.SharePodcastRequest;
@@ -24,7 +24,7 @@ public final class PodcastSharePresenter extends BaseApiPresenter implements Res
     @Override
     public void onError(Throwable throwable) {
         if(this.getDelegate() != null) {
-            ((SharePodcastView) this.getDelegate()).showError(throwable);
+            ((BasePodcastPresenter) this.getDelegate()).handleError(throwable);
         }
     }
 
@@ -34,12 +34,12 @@ public final class PodcastSharePresenter extends BaseApiPresenter implements Res
      * view is attached.
      */
     public void onShareSuccess(ApiResponse response, boolean error) {
-        SharePodcastView view = (SharePodcastView) this.getDelegate();
+        BasePodcastPresenter view = (BasePodcastPresenter) this.getDelegate();
         if(view != null) {
             if(response != null && response.data != null) {
-                view.showShareSuccess((String) response.data);
+                view.onShareSuccess((String) response.data);
             } else {
-                view.showError(new EmptyResponseException());
+                view.handleError(new EmptyResponseException());
             }
         }
     }

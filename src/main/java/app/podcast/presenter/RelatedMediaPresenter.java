@@ -4,7 +4,7 @@ import ui.base.ResultCallback;
 
 import app.base.BaseApiPresenter;
 
-import app.podcast.view.RelatedMediaView;
+import app.podcast.view.BaseRelatedPodcastPresenter;
 
 import com.sysadex.app.network.request.podcast.RelatedMediaRequest;
 import com.sysadex.app.network.response.ApiResponse;
@@ -24,7 +24,7 @@ public final class RelatedMediaPresenter extends BaseApiPresenter implements Res
     @Override
     public void onError(Throwable t) {
         if(this.getDelegate() != null) {
-            ((RelatedMediaView) this.getDelegate()).showError(t);
+            ((BaseRelatedPodcastPresenter) this.getDelegate()).handleError(t);
         }
     }
 
@@ -41,7 +41,7 @@ public final class RelatedMediaPresenter extends BaseApiPresenter implements Res
         if(response != null) {
             PodcastListResponse podcasts = (PodcastListResponse) response.data;
             if (podcasts != null) {
-                ((RelatedMediaView) this.getDelegate()).showRelatedMedia(podcasts);
+                ((BaseRelatedPodcastPresenter) this.getDelegate()).onRelatedPodcasts(podcasts);
             }
         }
     }

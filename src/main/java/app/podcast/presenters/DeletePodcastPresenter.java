@@ -4,6 +4,8 @@ import app.podcast.presenter.PodcastLocalUriPresenter;
 
 import app.podcast.view.BaseDeletePodcastPresenter;
 
+import listeners.PodcastDownloadListener;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +36,7 @@ public final class DeletePodcastPresenter extends BaseDeletePodcastPresenter {
     public void onDeleteSuccess() {
         // A detached view is skipped, so the deletion finishes without any UI update.
         if (getView() != null) {
-            getView().onPodcastDeleted();
+            ((PodcastDownloadListener) getView()).onLocalFileDeleted();
         }
     }
 }

@@ -4,6 +4,8 @@ import app.podcast.presenter.PodcastDownloadUrlPresenter;
 
 import app.podcast.view.BaseDownloadPodcastPresenter;
 
+import listeners.PodcastDownloadListener;
+
 import com.sysadex.app.network.response.podcast.PodcastDownloadUrlResponse;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +32,7 @@ public final class DownloadPodcastPresenter extends BaseDownloadPodcastPresenter
         // The base error handling runs first, and then the view is told the download failed.
         super.handleError(throwable);
         if (getView() != null) {
-            getView().onDownloadFailed();
+            ((PodcastDownloadListener) getView()).showDownloadOption();
         }
     }
 
@@ -39,7 +41,7 @@ public final class DownloadPodcastPresenter extends BaseDownloadPodcastPresenter
         // The link is opened only when the view, the response and its URL are all present;
         // otherwise nothing happens.
         if (getView() != null && podcastDownloadUrl != null && podcastDownloadUrl.getUrl() != null) {
-            getView().openDownloadUrl(podcastDownloadUrl.getUrl());
+            ((PodcastDownloadListener) getView()).onLinkReceived(podcastDownloadUrl.getUrl());
         }
     }
 
@@ -47,7 +49,7 @@ public final class DownloadPodcastPresenter extends BaseDownloadPodcastPresenter
     public void onItemSelected(String item, int position) {
         super.onItemSelected(item, position);
         if (getView() != null) {
-            getView().onDownloadFailed();
+            ((PodcastDownloadListener) getView()).showDownloadOption();
         }
     }
 
@@ -58,7 +60,7 @@ public final class DownloadPodcastPresenter extends BaseDownloadPodcastPresenter
                 downloadPodcastInteractor.requestDownloadUrl(podcastId);
             } else {
                 // When offline, no request is made and the view shows the failure at once.
-                getView().onDownloadFailed();
+                ((PodcastDownloadListener) getView()).showDownloadOption();
             }
         }
     }

@@ -5,7 +5,7 @@ import app.podcast.presenter.PodcastElapsedTimePresenter;
 import app.podcast.view.BaseElapsedTimePresenter;
 import app.podcast.view.PodcastLoadListener;
 
-import app.util.logging.Logger2;
+import com.miterio.android.commonutils.Logger;
 
 import com.sysadex.app.network.request.podcast.PodcastElapsedTimeRequest;
 import com.sysadex.app.network.response.podcast.Podcast;
@@ -50,9 +50,9 @@ public final class ElapsedTimePresenter extends BaseElapsedTimePresenter {
 
     @Override
     public void onElapsedTimeUpdated(double progress) {
-        Logger2.log("App@Podcast", "elapsed time updated");
+        Logger.d("App@Podcast", "elapsed time updated");
         if (getView() != null) {
-            getView().showElapsedTime(progress);
+            ((PodcastLoadListener) getView()).onProgressUpdated(progress);
         }
     }
 
@@ -68,7 +68,7 @@ public final class ElapsedTimePresenter extends BaseElapsedTimePresenter {
         // cancelTimer.
         timerSubscription = timerObservable.subscribe(count -> {
             if (getView() != null) {
-                getView().refreshElapsedTime();
+                ((PodcastLoadListener) getView()).onPodcastPaused();
             }
         });
     }
@@ -81,7 +81,7 @@ public final class ElapsedTimePresenter extends BaseElapsedTimePresenter {
     }
 
     @Override
-    public void attachView(PodcastLoadListener view) {
+    public void attachView(Object view) {
         // The running timer is stopped before a new view attaches, so old ticks never reach it;
         // call startTimer again afterwards.
         cancelTimer();

@@ -4,6 +4,8 @@ import app.podcast.presenter.PodcastFavoritePresenter;
 
 import app.podcast.view.BaseFavoritePodcastPresenter;
 
+import listeners.FavoriteActionListener;
+
 import android.text.TextUtils;
 
 import com.sysadex.app.network.request.podcast.FavoritePodcastRequest;
@@ -33,8 +35,8 @@ public final class FavoritePodcastPresenter extends BaseFavoritePodcastPresenter
     public void onFavoriteResult(String msg) {
         Intrinsics.checkNotNullParameter(msg, "msg");
         if (getView() != null) {
-            getView().showFavoriteMessage(msg);
-            getView().showError();
+            ((FavoriteActionListener) getView()).onFavoriteResult(msg);
+            ((FavoriteActionListener) getView()).showError();
         }
         // The local favorite flag is toggled only when the server message is exactly "success".
         if (TextUtils.equals(msg, "success")) {
@@ -47,7 +49,7 @@ public final class FavoritePodcastPresenter extends BaseFavoritePodcastPresenter
     @Override
     public void onStartRequest() {
         if (getView() != null)
-            getView().showLoading();
+            ((FavoriteActionListener) getView()).showLoading();
     }
 
     @Override
@@ -55,8 +57,8 @@ public final class FavoritePodcastPresenter extends BaseFavoritePodcastPresenter
         super.handleError(throwable);
         if (getView() != null) {
             // A null throwable passes a null message to the view.
-            getView().showMessage(throwable != null ? throwable.getLocalizedMessage() : null);
-            getView().showError();
+            ((FavoriteActionListener) getView()).showMessage(throwable != null ? throwable.getLocalizedMessage() : null);
+            ((FavoriteActionListener) getView()).showError();
         }
     }
 
@@ -75,7 +77,7 @@ public final class FavoritePodcastPresenter extends BaseFavoritePodcastPresenter
                 FavoritePodcastRequest request = new FavoritePodcastRequest(isFavorite);
                 favoritePodcastInteractor.setFavorite(postId, request);
             } else
-                getView().showMessage("No internet connection!");
+                ((FavoriteActionListener) getView()).showMessage("No internet connection!");
         }
     }
 }

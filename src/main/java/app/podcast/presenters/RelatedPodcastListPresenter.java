@@ -2,6 +2,7 @@ package app.podcast.presenters;
 
 import app.podcast.presenter.RelatedMediaPresenter;
 
+import app.base.ContainerCallbacks;
 import app.podcast.view.BaseRelatedPodcastPresenter;
 
 import android.text.TextUtils;
@@ -63,7 +64,7 @@ public final class RelatedPodcastListPresenter extends BaseRelatedPodcastPresent
         // No request is made without a view or while filterId is null, for example after
         // filterByTag with a negative id.
         if (getView() != null && filterId != null) {
-            getView().hideLoading();
+            ((ContainerCallbacks) getView()).hideLoading();
             RelatedMediaRequest relatedRequest = new RelatedMediaRequest();
             relatedRequest.setPage(pagination.getPage());
             // Integer.MAX_VALUE as the page size asks for every related podcast in a single page.
@@ -192,7 +193,7 @@ public final class RelatedPodcastListPresenter extends BaseRelatedPodcastPresent
                         // Results that arrive after the view detaches are dropped.
                         if (getView() != null) {
                             getView().showRelatedPodcasts(podcastListResponse);
-                            getView().showError();
+                            ((ContainerCallbacks) getView()).showError();
                         }
                     }
 
@@ -200,7 +201,7 @@ public final class RelatedPodcastListPresenter extends BaseRelatedPodcastPresent
                     public void onError(Throwable throwable) {
                         Intrinsics.checkNotNullParameter(throwable, "throwable");
                         if (getView() != null) {
-                            getView().showError();
+                            ((ContainerCallbacks) getView()).showError();
                         }
                     }
                 });

@@ -60,8 +60,8 @@ public final class CustomFieldsPresenter extends CustomFieldsCallback {
             }
         }
 
-        ((CustomFieldsListener) this.schedulerTransformer()).onCustomFields(customFieldsResponse);
-        ((CustomFieldsListener) this.schedulerTransformer()).showError();
+        ((CustomFieldsListener) this.getView()).onCustomFields(customFieldsResponse);
+        ((CustomFieldsListener) this.getView()).showError();
     }
 
     /**
@@ -69,7 +69,7 @@ public final class CustomFieldsPresenter extends CustomFieldsCallback {
      */
     public void requestFields(Integer projectId, Integer type) {
         // The attached view must implement CustomFieldsListener, or this cast fails.
-        ViewCallbacks view = (CustomFieldsListener) this.schedulerTransformer();
+        ViewCallbacks view = (CustomFieldsListener) this.getView();
         if (view != null) {
             view.hideLoading();
         }

@@ -29,11 +29,11 @@ public final class CustomPdfExportPresenter extends ExportResponseCallback {
      */
     @Override
     public void onExportResponse(ExportResponse data) {
-        ExportResponseListener listener = (ExportResponseListener) this.schedulerTransformer();
+        ExportResponseListener listener = (ExportResponseListener) this.getView();
         if (listener != null) {
             listener.onExportResponse(data);
         }
-        ViewCallbacks view = (ExportResponseListener) this.schedulerTransformer();
+        ViewCallbacks view = (ExportResponseListener) this.getView();
         if (view != null) {
             view.showError();
         }
@@ -43,8 +43,8 @@ public final class CustomPdfExportPresenter extends ExportResponseCallback {
      * Without an attached view, the export is not requested at all.
      */
     public void requestPdfExport(ExportRequest exportRequest, int isAll) {
-        if (this.schedulerTransformer() != null) {
-            ViewCallbacks view = (ExportResponseListener) this.schedulerTransformer();
+        if (this.getView() != null) {
+            ViewCallbacks view = (ExportResponseListener) this.getView();
             if (view != null) {
                 view.hideLoading();
             }

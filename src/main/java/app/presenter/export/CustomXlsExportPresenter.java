@@ -29,12 +29,12 @@ public final class CustomXlsExportPresenter extends ExportResponseHandler {
      */
     @Override
     public void onExportResponse(ExportResponse data) {
-        if (this.schedulerTransformer() != null) {
-            ExportResponseNotifier notifier = (ExportResponseNotifier) this.schedulerTransformer();
+        if (this.getView() != null) {
+            ExportResponseNotifier notifier = (ExportResponseNotifier) this.getView();
             if (notifier != null) {
                 notifier.onExportResponse(data);
             }
-            ViewCallbacks view = (ExportResponseNotifier) this.schedulerTransformer();
+            ViewCallbacks view = (ExportResponseNotifier) this.getView();
             if (view != null) {
                 view.showError();
             }
@@ -45,8 +45,8 @@ public final class CustomXlsExportPresenter extends ExportResponseHandler {
      * The export is only requested while a view is attached; otherwise the call does nothing.
      */
     public void requestXlsExport(ExportRequest exportRequest, int isAll) {
-        if (this.schedulerTransformer() != null) {
-            ViewCallbacks view = (ExportResponseNotifier) this.schedulerTransformer();
+        if (this.getView() != null) {
+            ViewCallbacks view = (ExportResponseNotifier) this.getView();
             if (view != null) {
                 view.hideLoading();
             }

@@ -1,5 +1,6 @@
 package app.presenter.export;
 
+import app.response.callbacks.ResponseBodyListener;
 import app.response.callbacks.ResponseBodyCallback;
 import export.FileDownloader;
 
@@ -22,9 +23,9 @@ public class DownloadPresenter extends ResponseBodyCallback {
 
     @Override
     public void onResponseBody(ResponseBody responseBody) {
-        if (schedulerTransformer() != null) {
-            schedulerTransformer().onResponseBody(responseBody);
-            schedulerTransformer().showError();
+        if (getView() != null) {
+            ((ResponseBodyListener) getView()).onResponseBody(responseBody);
+            getView().showError();
         }
     }
 
@@ -32,8 +33,8 @@ public class DownloadPresenter extends ResponseBodyCallback {
      * No download is started while no view is attached.
      */
     public void requestDownload(String fileUrl) {
-        if (schedulerTransformer() != null) {
-            schedulerTransformer().hideLoading();
+        if (getView() != null) {
+            getView().hideLoading();
             interactor.download(fileUrl);
         }
     }

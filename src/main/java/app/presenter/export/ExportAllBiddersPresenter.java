@@ -27,17 +27,17 @@ public final class ExportAllBiddersPresenter extends AllBiddersResponseCallback 
 
     @Override
     public void onAllBidders(AllBiddersResponse data) {
-        if (this.schedulerTransformer() != null) {
+        if (this.getView() != null) {
             // TextUtils.isEmpty covers a null response as well as a null or empty message, so
             // onText never receives empty text.
             if (!TextUtils.isEmpty(data != null ? data.getMessage() : null)) {
-                StringListener listener = (StringListener) this.schedulerTransformer();
+                StringListener listener = (StringListener) this.getView();
                 if (listener != null) {
                     listener.onText(data != null ? data.getMessage() : null);
                 }
             }
 
-            ViewCallbacks view = (StringListener) this.schedulerTransformer();
+            ViewCallbacks view = (StringListener) this.getView();
             if (view != null) {
                 view.showError();
             }
@@ -48,8 +48,8 @@ public final class ExportAllBiddersPresenter extends AllBiddersResponseCallback 
      * tabValue is passed to the exporter unchanged; no request is made without a view.
      */
     public void requestAllBiddersExport(ExportRequest exportRequest, int tabValue) {
-        if (this.schedulerTransformer() != null) {
-            ViewCallbacks view = (StringListener) this.schedulerTransformer();
+        if (this.getView() != null) {
+            ViewCallbacks view = (StringListener) this.getView();
             if (view != null) {
                 view.hideLoading();
             }

@@ -1,5 +1,6 @@
 package app.presenter.export;
 
+import app.response.callbacks.ExportResponseListener;
 import app.response.callbacks.ExportResponseReceiver;
 import export.ExportPdfLoader;
 
@@ -23,9 +24,9 @@ public class ExportRequestPresenter extends ExportResponseReceiver {
 
     @Override
     public void onExportResponse(ExportResponse exportResponse) {
-        if (schedulerTransformer() != null) {
-            schedulerTransformer().onExportResponse(exportResponse);
-            schedulerTransformer().showError();
+        if (getView() != null) {
+            ((ExportResponseListener) getView()).onExportResponse(exportResponse);
+            getView().showError();
         }
     }
 
@@ -33,8 +34,8 @@ public class ExportRequestPresenter extends ExportResponseReceiver {
      * check is passed to the loader unchanged; the export is skipped when no view is attached.
      */
     public void requestExport(ExportRequest exportRequest, int check) {
-        if (schedulerTransformer() != null) {
-            schedulerTransformer().hideLoading();
+        if (getView() != null) {
+            getView().hideLoading();
             interactor.exportPdf(exportRequest, check);
         }
     }

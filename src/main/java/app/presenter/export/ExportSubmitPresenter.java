@@ -1,5 +1,6 @@
 package app.presenter.export;
 
+import app.response.callbacks.ExportResponseListener;
 import app.response.callbacks.ExportResponseSink;
 import export.ExportXlsLoader;
 
@@ -23,9 +24,9 @@ public class ExportSubmitPresenter extends ExportResponseSink {
 
     @Override
     public void onExportResponse(ExportResponse exportResponse) {
-        if (schedulerTransformer() != null) {
-            schedulerTransformer().onExportResponse(exportResponse);
-            schedulerTransformer().showError();
+        if (getView() != null) {
+            ((ExportResponseListener) getView()).onExportResponse(exportResponse);
+            getView().showError();
         }
     }
 
@@ -33,8 +34,8 @@ public class ExportSubmitPresenter extends ExportResponseSink {
      * check is passed through unchanged; nothing is sent while no view is attached.
      */
     public void requestSubmit(ExportRequest exportRequest, int check) {
-        if (schedulerTransformer() != null) {
-            schedulerTransformer().hideLoading();
+        if (getView() != null) {
+            getView().hideLoading();
             interactor.exportXls(exportRequest, check);
         }
     }

@@ -1,5 +1,6 @@
 package app.presenter.export;
 
+import app.response.callbacks.UriListener;
 import app.response.callbacks.UriCallback;
 import export.FileSaver;
 
@@ -25,9 +26,9 @@ public class FileSavePresenter extends UriCallback {
 
     @Override
     public void onUri(Uri uri) {
-        if (schedulerTransformer() != null) {
-            schedulerTransformer().onUri(uri);
-            schedulerTransformer().showError();
+        if (getView() != null) {
+            ((UriListener) getView()).onUri(uri);
+            getView().showError();
         }
     }
 
@@ -42,8 +43,8 @@ public class FileSavePresenter extends UriCallback {
      * The cache save is skipped entirely when no view is attached.
      */
     public void saveResponseBody(ResponseBody body, Context context, String fileName) {
-        if (schedulerTransformer() != null) {
-            schedulerTransformer().hideLoading();
+        if (getView() != null) {
+            getView().hideLoading();
             interactor.saveToCache(body, context, fileName);
         }
     }

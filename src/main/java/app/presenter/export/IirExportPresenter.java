@@ -30,11 +30,11 @@ public final class IirExportPresenter extends ExportResponseConsumer {
      */
     @Override
     public void onExportResponse(ExportResponse data) {
-        ExportResponseReceiverListener listener = (ExportResponseReceiverListener) this.schedulerTransformer();
+        ExportResponseReceiverListener listener = (ExportResponseReceiverListener) this.getView();
         if (listener != null) {
             listener.onExportResponse(data);
         }
-        ViewCallbacks view = (ExportResponseReceiverListener) this.schedulerTransformer();
+        ViewCallbacks view = (ExportResponseReceiverListener) this.getView();
         if (view != null) {
             view.showError();
         }
@@ -44,7 +44,7 @@ public final class IirExportPresenter extends ExportResponseConsumer {
      * The export is requested even when no view is attached.
      */
     public void requestIirExport(IIRExportRequest exportRequest, int isAll) {
-        ViewCallbacks view = (ExportResponseReceiverListener) this.schedulerTransformer();
+        ViewCallbacks view = (ExportResponseReceiverListener) this.getView();
         if (view != null) {
             view.hideLoading();
         }

@@ -24,11 +24,11 @@ public final class IirTemplatePresenter extends IIRTemplateResponseCallback {
 
     @Override
     public void onIirTemplate(IIRTemplateResponse templateResponse) {
-        IIRTemplateListener listener = (IIRTemplateListener) this.schedulerTransformer();
+        IIRTemplateListener listener = (IIRTemplateListener) this.getView();
         if (listener != null) {
             listener.onIirTemplate(templateResponse);
         }
-        ViewCallbacks view = (IIRTemplateListener) this.schedulerTransformer();
+        ViewCallbacks view = (IIRTemplateListener) this.getView();
         if (view != null) {
             view.showError();
         }
@@ -39,8 +39,8 @@ public final class IirTemplatePresenter extends IIRTemplateResponseCallback {
      * cast fails.
      */
     public void requestTemplate(int projectId, String type) {
-        if (this.schedulerTransformer() != null) {
-            ViewCallbacks view = (IIRTemplateListener) this.schedulerTransformer();
+        if (this.getView() != null) {
+            ViewCallbacks view = (IIRTemplateListener) this.getView();
             if (view != null) {
                 view.hideLoading();
             }

@@ -1,5 +1,6 @@
 package app.presenter.export;
 
+import app.response.callbacks.TemplateListener;
 import app.response.callbacks.TemplateResponseCallback;
 import export.TemplateFetcher;
 
@@ -71,15 +72,15 @@ public class TemplateListPresenter extends TemplateResponseCallback {
         template.companyTemplates.xls = companyTemplatesXls;
 
         // The defaults are applied even when no view is attached to receive them.
-        if (schedulerTransformer() != null) {
-            schedulerTransformer().onTemplate(template);
-            schedulerTransformer().showError();
+        if (getView() != null) {
+            ((TemplateListener) getView()).onTemplate(template);
+            getView().showError();
         }
     }
 
     public void requestTemplates() {
-        if (schedulerTransformer() != null) {
-            schedulerTransformer().hideLoading();
+        if (getView() != null) {
+            getView().hideLoading();
             interactor.fetchTemplates();
         }
     }
