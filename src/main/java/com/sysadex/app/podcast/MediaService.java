@@ -27,7 +27,7 @@ import com.bumptech.glide.request.target.Target;
 import com.sysadex.app.R;
 import com.sysadex.app.network.response.podcast.Podcast;
 
-import listener.PodcastLoadListener;
+import app.podcast.view.PodcastLoadListener;
 import logging.Logger2;
 import app.podcast.ExoPlayerAdapter;
 import app.podcast.PlaybackInfoListener;

@@ -49,12 +49,12 @@ public final class SharePodcastPresenter extends BasePodcastPresenter implements
         // Without an attached view, the share request is not sent.
         if (getView() != null) {
             ((SharePodcastView) getView()).hideLoading();
-            interactor.share(new SharePodcastRequest(podcastId, userIds));
+            interactor.sharePodcast2(new SharePodcastRequest(podcastId, userIds));
         }
     }
     
     @Override
-    public void onError(String message) {
+    public void onShareSuccess(String message) {
         if (getView() != null) {
             ((SharePodcastView) getView()).showError();
             ((SharePodcastView) getView()).showMessage(message);

@@ -10,7 +10,7 @@ import app.base.ToolbarFragment;
 import app.databinding.ToolbarBinding2;
 
 import listeners.PodcastBottomSheetListener;
-import listeners.PodcastLoadListener;
+import app.podcast.view.PodcastLoadListener;
 import listeners.PodcastPlayerListener;
 import listeners.FavoriteActionListener;
 import callbacks.PodcastUpdateCallback;
