@@ -122,7 +122,7 @@ public final class MediaDetailFragment extends ToolbarFragment implements Naviga
         }
         FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
-            fragmentManager.f1();
+            fragmentManager.popBackStack();
         }
     }
 

@@ -340,7 +340,7 @@ public final class MediaFilterFragment extends BaseFragment implements MediaFilt
 
         FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
-            fragmentManager.f1();
+            fragmentManager.popBackStack();
         }
     }
 
@@ -349,7 +349,7 @@ public final class MediaFilterFragment extends BaseFragment implements MediaFilt
         FragmentManager fragmentManager = getFragmentManager();
 
         if (fragmentManager != null) {
-            fragmentManager.f1();
+            fragmentManager.popBackStack();
         }
     }
 

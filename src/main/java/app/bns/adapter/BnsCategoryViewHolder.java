@@ -22,9 +22,9 @@ public final class BnsCategoryViewHolder extends BaseViewHolder {
 
   public BnsCategoryViewHolder(CategoryRowBinding binding,
       OnBnsCategoryListener bnsCategoryClickListener) {
+    super(binding.getRoot());
     Intrinsics.checkNotNullParameter(binding, "binding");
     Intrinsics.checkNotNullParameter(bnsCategoryClickListener, "bnsCategoryClickListener");
-    super(binding.getRoot());
     this.clickListener = bnsCategoryClickListener;
     this.binding = binding;
   }

@@ -20,9 +20,9 @@ public final class BnsMediaViewHolder extends BaseViewHolder {
    private BNSDetailMedia mBNSMedia;
 
    public BnsMediaViewHolder(MediaRowBinding binding, ItemCallback bnsMediaClickListener) {
+      super(binding.getRoot());
       Intrinsics.checkNotNullParameter(binding, "binding");
       Intrinsics.checkNotNullParameter(bnsMediaClickListener, "bnsMediaClickListener");
-      super(binding.getRoot());
       this.clickListener = bnsMediaClickListener;
       this.binding = binding;
    }

@@ -32,9 +32,9 @@ public final class BnsViewHolder extends BaseViewHolder {
    private BnsRowBinding binding;
 
    public BnsViewHolder(BnsRowBinding binding, OnBnsActionListener itemClickListener) {
+      super(binding.getRoot());
       Intrinsics.checkNotNullParameter(binding, "binding");
       Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
-      super(binding.getRoot());
       this.listener = itemClickListener;
       this.binding = binding;
    }

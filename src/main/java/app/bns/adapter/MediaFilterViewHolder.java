@@ -24,9 +24,9 @@ public final class MediaFilterViewHolder extends BaseViewHolder {
    private IconTextRowBinding binding;
 
    public MediaFilterViewHolder(IconTextRowBinding binding, OnIndexSelectedListener mediaFilterItemClickListener) {
+      super(binding.getRoot());
       Intrinsics.checkNotNullParameter(binding, "binding");
       Intrinsics.checkNotNullParameter(mediaFilterItemClickListener, "mediaFilterItemClickListener");
-      super(binding.getRoot());
       this.listener = mediaFilterItemClickListener;
       this.binding = binding;
    }

@@ -20,9 +20,9 @@ public final class MediaTagViewHolder extends BaseViewHolder {
    private ImageRowBinding binding;
 
    public MediaTagViewHolder(ImageRowBinding binding, ItemCallback itemClickListener) {
+      super(binding.getRoot());
       Intrinsics.checkNotNullParameter(binding, "binding");
       Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
-      super(binding.getRoot());
       this.itemClickListener = itemClickListener;
       // Starts selected, so clicks are ignored until setSelected(false) is called.
       this.selected = true;

@@ -19,9 +19,9 @@ public final class RelatedLinkViewHolder extends BaseViewHolder {
    private FooterBinding binding;
 
    public RelatedLinkViewHolder(FooterBinding binding, OnRelatedLinkListener relatedLinkClickListener) {
+      super(binding.getRoot());
       Intrinsics.checkNotNullParameter(binding, "binding");
       Intrinsics.checkNotNullParameter(relatedLinkClickListener, "relatedLinkClickListener");
-      super(binding.getRoot());
       this.listener = relatedLinkClickListener;
       this.binding = binding;
    }
