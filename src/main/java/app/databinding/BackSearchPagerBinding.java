@@ -40,7 +40,7 @@ public class BackSearchPagerBinding extends TabPagerBinding {
             , (NonSwipeableViewPager) bindings[4]
             );
         this.container.setTag(null);
-        this.H(actionBarLayout);
+        this.setContainedBinding(actionBarLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -100,7 +100,7 @@ public class BackSearchPagerBinding extends TabPagerBinding {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
-        m(actionBarLayout);
+        executeBindingsOn(actionBarLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

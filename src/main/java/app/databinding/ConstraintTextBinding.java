@@ -21,20 +21,20 @@ public class ConstraintTextBinding extends ThreeTextBinding {
         sViewsWithIds.put(2131363241, 3);
     }
 
-    public ConstraintTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootLayout) {
-        this(bindingComponent, rootLayout, ViewDataBinding.mapBindings(bindingComponent, rootLayout, 4, sIncludes, sViewsWithIds));
+    public ConstraintTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ConstraintTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootLayout, Object[] bindings) {
+    private ConstraintTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from field order: slot 2 becomes titleText and slot 1 subtitleText.
-        super(bindingComponent, rootLayout, 0
+        super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
             , (TextView) bindings[2]
             , (TextView) bindings[1]
             , (TextView) bindings[3]
             );
-        // This rootLayout is the ConstraintLayout field, while J below receives the View parameter.
-        this.rootLayout.setTag(null);
-        setRootTag(rootLayout);
+        // This root is the ConstraintLayout field, while J below receives the View parameter.
+        this.root.setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 

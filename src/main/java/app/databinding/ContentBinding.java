@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.sysadex.app.features.filter.helpers.FiltersScreenClickListeners;
+
 
 import com.sysadex.app.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
@@ -120,7 +122,7 @@ public class ContentBinding extends ContentLayoutBinding implements OnClickListe
     }
 
     @Override
-    public void setPresenter(app.callback.ContentCallback Presenter) {
+    public void setPresenter(com.sysadex.app.features.filter.helpers.FiltersScreenClickListeners Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             // Bit 0x2 is never tested in executeBindings. onClick reads mPresenter on each click.
@@ -133,7 +135,7 @@ public class ContentBinding extends ContentLayoutBinding implements OnClickListe
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (14 == variableId) {
-            setPresenter((app.callback.ContentCallback) variable);
+            setPresenter((com.sysadex.app.features.filter.helpers.FiltersScreenClickListeners) variable);
         }
         else {
             variableSet = false;
@@ -172,40 +174,40 @@ public class ContentBinding extends ContentLayoutBinding implements OnClickListe
         switch(sourceId) {
             case 4: {
                 // localize variables for thread safety
-                app.callback.ContentCallback presenter = mPresenter;
+                com.sysadex.app.features.filter.helpers.FiltersScreenClickListeners presenter = mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull;
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onActionClicked();
+                    presenter.onApplyClicked();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                app.callback.ContentCallback presenter = mPresenter;
+                com.sysadex.app.features.filter.helpers.FiltersScreenClickListeners presenter = mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull;
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onNextClicked();
+                    presenter.onClearFiltersClicked();
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
-                app.callback.ContentCallback presenter = mPresenter;
+                com.sysadex.app.features.filter.helpers.FiltersScreenClickListeners presenter = mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull;
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onSkipClicked();
+                    presenter.onSavedSearchClicked();
                 }
                 break;
             }
             case 1: {
                 // localize variables for thread safety
-                app.callback.ContentCallback presenter = mPresenter;
+                com.sysadex.app.features.filter.helpers.FiltersScreenClickListeners presenter = mPresenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull;
                 presenterJavaLangObjectNull = (presenter) != (null);

@@ -33,7 +33,7 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
     /**
      * Read on each click in the subclass. While it is null, clicks do nothing.
      */
-    protected app.callback.ContentCallback mPresenter;
+    protected com.sysadex.app.features.filter.helpers.FiltersScreenClickListeners mPresenter;
 
     protected ContentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button backButton
@@ -77,5 +77,5 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
     /**
      * The implementation stores the presenter, sets a dirty bit and requests a rebind.
      */
-    public abstract void setPresenter(app.callback.ContentCallback Presenter);
+    public abstract void setPresenter(com.sysadex.app.features.filter.helpers.FiltersScreenClickListeners Presenter);
 }

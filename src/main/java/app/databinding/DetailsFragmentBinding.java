@@ -204,7 +204,7 @@ public class DetailsFragmentBinding extends HomeBinding implements OnClickListen
   public void setViewModel( DetailsFragmentClickListeners ViewModel) {
     // The field is stored before the dirty bit and the notification, so anything reacting to them
     // sees the new presenter.
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
         dirtyFlags |= 0x4L;
     }
@@ -222,7 +222,7 @@ public class DetailsFragmentBinding extends HomeBinding implements OnClickListen
       this.dirtyFlags = 0;
     }
     // Listeners are attached only on a full invalidate. Setting only the viewModel (0x4) does not
-    // reattach them; onClick reads this.viewModel when the click happens.
+    // reattach them; onClick reads this.mViewModel when the click happens.
     if ((dirtyFlags & 0x8L) != 0) {
       this.fabAdd.setOnClickListener(mCallback8);
       this.fabAddPartner.setOnClickListener(mCallback6);
@@ -247,63 +247,63 @@ public class DetailsFragmentBinding extends HomeBinding implements OnClickListen
       case 1: {
         // The field is read once into a local, so the null check and the call see the same
         // presenter. While the viewModel is null, a click does nothing.
-        DetailsFragmentClickListeners viewModel = this.viewModel;
+        DetailsFragmentClickListeners viewModel = this.mViewModel;
         if (viewModel != null) {
           viewModel.onFABClicked();
         }
         break;
       }
       case 2: {
-        DetailsFragmentClickListeners viewModel = this.viewModel;
+        DetailsFragmentClickListeners viewModel = this.mViewModel;
         if (viewModel != null) {
           viewModel.onTrackClicked();
         }
         break;
       }
       case 3: {
-        DetailsFragmentClickListeners viewModel = this.viewModel;
+        DetailsFragmentClickListeners viewModel = this.mViewModel;
         if (viewModel != null) {
           viewModel.onTrackClicked();
         }
         break;
       }
       case 4: {
-        DetailsFragmentClickListeners viewModel = this.viewModel;
+        DetailsFragmentClickListeners viewModel = this.mViewModel;
         if (viewModel != null) {
           viewModel.onShareClicked();
         }
         break;
       }
       case 5: {
-        DetailsFragmentClickListeners viewModel = this.viewModel;
+        DetailsFragmentClickListeners viewModel = this.mViewModel;
         if (viewModel != null) {
           viewModel.onShareClicked();
         }
         break;
       }
       case 6: {
-        DetailsFragmentClickListeners viewModel = this.viewModel;
+        DetailsFragmentClickListeners viewModel = this.mViewModel;
         if (viewModel != null) {
           viewModel.onExportClicked();
         }
         break;
       }
       case 7: {
-        DetailsFragmentClickListeners viewModel = this.viewModel;
+        DetailsFragmentClickListeners viewModel = this.mViewModel;
         if (viewModel != null) {
           viewModel.onExportClicked();
         }
         break;
       }
       case 8: {
-        DetailsFragmentClickListeners viewModel = this.viewModel;
+        DetailsFragmentClickListeners viewModel = this.mViewModel;
         if (viewModel != null) {
           viewModel.onFlagClicked();
         }
         break;
       }
       case 9: {
-        DetailsFragmentClickListeners viewModel = this.viewModel;
+        DetailsFragmentClickListeners viewModel = this.mViewModel;
         if (viewModel != null) {
           viewModel.onFlagClicked();
         }

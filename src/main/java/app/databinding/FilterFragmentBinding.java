@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import app.callback.PlayerHandler;
+import com.sysadex.app.features.filter.helpers.FilterOptionsScreenClickListener;
 
 /**
  * Views of the layout that PlayerFragmentBinding binds, passed by its constructor in this order.
@@ -30,7 +30,7 @@ public abstract class FilterFragmentBinding extends ViewDataBinding {
     public final TextView tvFilters;
     public final TextView tvHeader;
     public final View viewStatusBar;
-    protected PlayerHandler playerHandler;
+    protected FilterOptionsScreenClickListener playerHandler;
 
     protected FilterFragmentBinding(Object bindingComponent, View root, int localFieldCount, Button shuffleBtn, ImageView prevBtn, ImageView backBtn, ImageView ivEmptySearchResult, LinearLayout layoutEmptyList, SearchFieldBinding searchBox, LinearLayout llStatusBar, RelativeLayout titleNoResults, RecyclerView rvIirFilters, TextView play, TextView forwardBtn, TextView tvClearFilters, TextView tvDescription, TextView tvFilters, TextView tvHeader, View viewStatusBar) {
         super(bindingComponent, root, localFieldCount);
@@ -52,5 +52,5 @@ public abstract class FilterFragmentBinding extends ViewDataBinding {
         this.viewStatusBar = viewStatusBar;
     }
 
-    public abstract void setPlayerHandler(PlayerHandler layerHandler);
+    public abstract void setPlayerHandler(FilterOptionsScreenClickListener layerHandler);
 }

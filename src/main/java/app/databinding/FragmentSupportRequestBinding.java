@@ -7,7 +7,6 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import app.list.PermissionResultCallback;
 import app.list.ProgressView2;
@@ -34,7 +33,6 @@ public abstract class FragmentSupportRequestBinding extends ViewDataBinding {
     public final View viewDescription;
     public final View viewEmail;
     public final View viewSubject;
-    protected LifecycleOwner mLifecycleOwner;
     protected PermissionResultCallback firstListener;
     protected ProgressView2 secondListener;
     protected SupportViewModel viewModel;
@@ -59,8 +57,6 @@ public abstract class FragmentSupportRequestBinding extends ViewDataBinding {
         this.viewEmail = viewEmail;
         this.viewSubject = viewSubject;
     }
-
-    public abstract void setLifecycleOwner(LifecycleOwner lifecycleOwner);
 
     public abstract void setFirstListener(PermissionResultCallback irstListener);
 

@@ -16,21 +16,21 @@ public class LabelImplBinding extends LabelBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Slot 1 is the label and slot 0 the rootLayout, 2 slots in all.
+        // Slot 1 is the label and slot 0 the root, 2 slots in all.
         sViewsWithIds.put(2131363453, 1);
     }
 
-    public LabelImplBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootLayout) {
-        this(bindingComponent, rootLayout, ViewDataBinding.mapBindings(bindingComponent, rootLayout, 2, sIncludes, sViewsWithIds));
+    public LabelImplBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private LabelImplBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootLayout, Object[] bindings) {
-        super(bindingComponent, rootLayout, 0
+    private LabelImplBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
             , (RelativeLayout) bindings[0]
             , (TextView) bindings[1]
             );
-        // This is the rootLayout field, not the View parameter passed to J below.
-        this.rootLayout.setTag(null);
-        setRootTag(rootLayout);
+        // This is the root field, not the View parameter passed to J below.
+        this.root.setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -12,10 +12,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.PlayerHandler;
+import com.sysadex.app.features.filter.helpers.FilterOptionsScreenClickListener;
 import com.sysadex.app.generated.callback.OnClickListener;
 /**
- * Wires five player buttons through ClickHandler source ids 1 to 5 to the matching PlayerHandler
+ * Wires five player buttons through ClickHandler source ids 1 to 5 to the matching FilterOptionsScreenClickListener
  * callbacks.
  */
 public class PlayerFragmentBinding extends FilterFragmentBinding implements OnClickListener.Listener {
@@ -156,7 +156,7 @@ public class PlayerFragmentBinding extends FilterFragmentBinding implements OnCl
   }
 
   @Override
-  public void setPlayerHandler(PlayerHandler playerHandler) {
+  public void setPlayerHandler(FilterOptionsScreenClickListener playerHandler) {
     // Listeners read this field when clicked, so replacing the handler takes effect without
     // reattaching them.
     this.playerHandler = playerHandler;
@@ -177,37 +177,37 @@ public class PlayerFragmentBinding extends FilterFragmentBinding implements OnCl
       case 5: {
           // Reading the field once keeps the null check and the call on the same handler. With no
           // handler set, clicks are silently dropped.
-          PlayerHandler playerHandlerShuffleBtn = playerHandler;
+          FilterOptionsScreenClickListener playerHandlerShuffleBtn = playerHandler;
           if (playerHandlerShuffleBtn != null) {
-            playerHandlerShuffleBtn.onShuffleClicked();
+            playerHandlerShuffleBtn.onApplyClicked();
           }
           break;
       }
       case 3: {
-          PlayerHandler playerHandlerPrevBtn = playerHandler;
+          FilterOptionsScreenClickListener playerHandlerPrevBtn = playerHandler;
           if (playerHandlerPrevBtn != null) {
-            playerHandlerPrevBtn.onPrevClicked();
+            playerHandlerPrevBtn.onSearchClicked();
           }
           break;
       }
       case 1: {
-          PlayerHandler playerHandlerOnBackClicked = playerHandler;
+          FilterOptionsScreenClickListener playerHandlerOnBackClicked = playerHandler;
           if (playerHandlerOnBackClicked != null) {
             playerHandlerOnBackClicked.onBackClicked();
           }
           break;
       }
       case 2: {
-          PlayerHandler playerHandlerOnPlay = playerHandler;
+          FilterOptionsScreenClickListener playerHandlerOnPlay = playerHandler;
           if (playerHandlerOnPlay != null) {
-            playerHandlerOnPlay.onPlayClicked();
+            playerHandlerOnPlay.onCancelCLicked();
           }
           break;
       }
       case 4: {
-          PlayerHandler playerHandlerNextBtn = playerHandler;
+          FilterOptionsScreenClickListener playerHandlerNextBtn = playerHandler;
           if (playerHandlerNextBtn != null) {
-            playerHandlerNextBtn.onNextClicked();
+            playerHandlerNextBtn.onClearAllClicked();
           }
           break;
       }

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
-import app.list.ProgressView2;
 import com.google.android.material.textfield.TextInputLayout;
+import com.sysadex.app.features.onboarding.helper.EnterDetailsScreenClickListeners;
 
 /**
  * Views of the layout that SettingsFormBinding2 binds, passed by its constructor in this order.
@@ -59,7 +59,7 @@ public abstract class SettingsFormBase extends ViewDataBinding {
     public final TextView tvTitle;
     public final View settingsFormSlot42;
     public final View viewStatusBar;
-    protected ProgressView2 viewModel;
+    protected EnterDetailsScreenClickListeners viewModel;
 
     protected SettingsFormBase(Object bindingComponent, View root, int localFieldCount, Button actionButton, EditText settingsFormSlot28, EditText settingsFormSlot32, EditText settingsFormSlot17, EditText settingsFormSlot9, EditText settingsFormSlot13, EditText settingsFormSlot35, EditText settingsFormSlot23, EditText settingsFormSlot38, ImageView actionImage, ImageView settingsFormSlot18, ImageView settingsFormSlot10, ImageView settingsFormSlot14, ImageView settingsFormSlot41, LinearLayout llStatusBar, RelativeLayout settingsFormSlot25, RelativeLayout settingsFormSlot30, RelativeLayout settingsFormSlot15, RelativeLayout settingsFormSlot7, RelativeLayout settingsFormSlot11, RelativeLayout settingsFormSlot33, RelativeLayout settingsFormSlot20, RelativeLayout actionLayout, RelativeLayout rlTitle, SwitchCompat settingsFormSlot43, TextInputLayout settingsFormSlot27, TextInputLayout settingsFormSlot22, TextView settingsFormSlot26, TextView settingsFormSlot29, TextView settingsFormSlot31, TextView tvEmail, TextView settingsFormSlot19, TextView settingsFormSlot8, TextView tvHeader, TextView settingsFormSlot12, TextView settingsFormSlot34, TextView settingsFormSlot21, TextView settingsFormSlot24, TextView settingsFormSlot39, TextView settingsFormSlot40, TextView tvTitle, View settingsFormSlot42, View viewStatusBar) {
         super(bindingComponent, root, localFieldCount);
@@ -108,5 +108,5 @@ public abstract class SettingsFormBase extends ViewDataBinding {
         this.viewStatusBar = viewStatusBar;
     }
 
-    public abstract void setViewModel(ProgressView2 iewModel);
+    public abstract void setViewModel(EnterDetailsScreenClickListeners iewModel);
 }

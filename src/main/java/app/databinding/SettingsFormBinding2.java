@@ -1,6 +1,7 @@
 package app.databinding;
 
-import app.list.ProgressView2;
+import com.sysadex.app.features.onboarding.helper.EnterDetailsScreenClickListeners;
+
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.sysadex.app.generated.callback.OnClickListener;
 
 /**
- * Binds the settings form to a ProgressView2 view model. Only three click listeners are bound;
+ * Binds the settings form to a EnterDetailsScreenClickListeners view model. Only three click listeners are bound;
  * fields and texts are left to other code.
  */
 public class SettingsFormBinding2 extends SettingsFormBase implements OnClickListener.Listener {
@@ -134,7 +135,7 @@ public class SettingsFormBinding2 extends SettingsFormBase implements OnClickLis
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (14 == variableId) {
-            setViewModel((ProgressView2) variable);
+            setViewModel((EnterDetailsScreenClickListeners) variable);
         }
         else {
             variableSet = false;
@@ -149,7 +150,7 @@ public class SettingsFormBinding2 extends SettingsFormBase implements OnClickLis
     }
 
     @Override
-    public void setViewModel(ProgressView2 viewModel) {
+    public void setViewModel(EnterDetailsScreenClickListeners viewModel) {
         this.viewModel = viewModel;
         // Bit 1 only marks the view model as changed. executeBindings acts on bit 2 alone, because
         // each listener reads the view model at click time.
@@ -167,23 +168,23 @@ public class SettingsFormBinding2 extends SettingsFormBase implements OnClickLis
             case 1: {
                 // Read once into a local, so a concurrent setViewModel(null) cannot null it
                 // between the check and the call. Clicks before a view model is set do nothing.
-                ProgressView2 viewModel = this.viewModel;
+                EnterDetailsScreenClickListeners viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onActionImageClick();
+                    viewModel.onCancelClicked();
                 }
                 break;
             }
             case 2: {
-                ProgressView2 viewModel = this.viewModel;
+                EnterDetailsScreenClickListeners viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onActionLayoutClick();
+                    viewModel.onRegionsClicked();
                 }
                 break;
             }
             case 3: {
-                ProgressView2 viewModel = this.viewModel;
+                EnterDetailsScreenClickListeners viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onActionButtonClick();
+                    viewModel.onConfirmClicked();
                 }
                 break;
             }

@@ -50,7 +50,7 @@ public class TabbedToolbarPagerBinding extends TabbedPagerBinding {
             , (View) bindings[3]
             , (NonSwipeableViewPager) bindings[7]
             );
-        this.H(toolbarLayout);
+        this.setContainedBinding(toolbarLayout);
         this.contentLayout.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -112,7 +112,7 @@ public class TabbedToolbarPagerBinding extends TabbedPagerBinding {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
-        m(toolbarLayout);
+        executeBindingsOn(toolbarLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -81,7 +81,7 @@ public class TimePickerBinding3 extends TimePickerBinding2 implements OnClickLis
     }
     @Override
     public void setModel(@Nullable NotificationScheduleClickListeners Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class TimePickerBinding3 extends TimePickerBinding2 implements OnClickLis
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        NotificationScheduleClickListeners model = mModel;
+        NotificationScheduleClickListeners model = this.model;
         // model != null
         boolean modelJavaLangObjectNull = false;
         modelJavaLangObjectNull = (model) != (null);

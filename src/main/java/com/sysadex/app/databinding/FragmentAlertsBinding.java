@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -21,7 +20,6 @@ public abstract class FragmentAlertsBinding extends ViewDataBinding {
     public final SwitchCompat scAdminNotification;
     public final SwipeRefreshLayout swipeRefreshView;
     public final View viewStatusBar;
-    protected LifecycleOwner mLifecycleOwner;
 
     protected FragmentAlertsBinding(Object bindingComponent, View root, int localFieldCount, LayoutNotificationsToolbarBinding layoutNotificationsToolbar, LinearLayout llAlertsLayout, LinearLayout llNoData, RelativeLayout rlAdminNotificationSwitch, RecyclerView rvList, SwitchCompat scAdminNotification, SwipeRefreshLayout swipeRefreshView, View viewStatusBar) {
         super(bindingComponent, root, localFieldCount);
@@ -34,6 +32,4 @@ public abstract class FragmentAlertsBinding extends ViewDataBinding {
         this.swipeRefreshView = swipeRefreshView;
         this.viewStatusBar = viewStatusBar;
     }
-
-    public abstract void setLifecycleOwner(LifecycleOwner lifecycleOwner);
 }

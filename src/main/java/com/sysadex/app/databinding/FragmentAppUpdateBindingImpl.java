@@ -117,6 +117,12 @@ public class FragmentAppUpdateBindingImpl extends FragmentAppUpdateBinding imple
         notifyPropertyChanged(11);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields: the local field count is 0.
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

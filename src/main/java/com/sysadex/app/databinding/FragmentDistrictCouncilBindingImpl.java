@@ -111,6 +111,12 @@ public class FragmentDistrictCouncilBindingImpl extends FragmentDistrictCouncilB
         notifyPropertyChanged(14);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields: the local field count is 0.
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

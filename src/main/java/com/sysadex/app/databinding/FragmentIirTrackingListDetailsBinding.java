@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -20,7 +19,6 @@ public abstract class FragmentIirTrackingListDetailsBinding extends ViewDataBind
     public final TextView tvOwnedBy;
     public final TextView tvOwnedByName;
     public final View viewStatusBar;
-    protected LifecycleOwner mLifecycleOwner;
 
     protected FragmentIirTrackingListDetailsBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout rlDetails, RecyclerView rvTrackedItems, LayoutIirTrackingListDetailsToolbarBinding toolbar, TextView tvCount, TextView tvEmptyText, TextView tvListName, TextView tvOwnedBy, TextView tvOwnedByName, View viewStatusBar) {
         super(bindingComponent, root, localFieldCount);
@@ -34,6 +32,4 @@ public abstract class FragmentIirTrackingListDetailsBinding extends ViewDataBind
         this.tvOwnedByName = tvOwnedByName;
         this.viewStatusBar = viewStatusBar;
     }
-
-    public abstract void setLifecycleOwner(LifecycleOwner lifecycleOwner);
 }

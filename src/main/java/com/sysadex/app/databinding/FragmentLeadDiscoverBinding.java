@@ -1,5 +1,7 @@
 package com.sysadex.app.databinding;
 
+import app.databinding.SelectedOptionsBinding;
+
 import app.databinding.DetailLayoutBinding;
 
 import app.databinding.DetailPanelBinding2;
@@ -42,7 +44,7 @@ public abstract class FragmentLeadDiscoverBinding extends ViewDataBinding {
   public final ConstraintLayout clLeadDiscoverCountHeader;
 
   @NonNull
-  public final LayoutNorvoTiaBinding layoutNorvoTia;
+  public final SelectedOptionsBinding layoutNorvoTia;
 
   @NonNull
   public final LayoutNorvoTiaHeaderBinding layoutNorvoTiaHeader;
@@ -87,7 +89,7 @@ public abstract class FragmentLeadDiscoverBinding extends ViewDataBinding {
   protected FragmentLeadDiscoverBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout norvoTiaAppBarLayout, CoordinatorLayout norvoTiaCoordinatorLayout,
       KeyboardSensingRelativeLayout clContainer, ConstraintLayout clLeadDiscoverCountHeader,
-      LayoutNorvoTiaBinding layoutNorvoTia,
+      SelectedOptionsBinding layoutNorvoTia,
       LayoutNorvoTiaHeaderBinding layoutNorvoTiaHeader, LinearLayout layoutDiscoverTopBar,
       LinearLayout layoutEmptyNorvoTia, DetailPanelBinding2 layoutEmptyList,
       LayoutSearchActionBarBinding layoutSearchActionBar,

@@ -1,5 +1,7 @@
 package com.sysadex.app.databinding;
 
+import app.databinding.SelectedOptionsBinding;
+
 import app.databinding.DetailLayoutBinding;
 
 import app.databinding.DetailPanelBinding2;
@@ -80,7 +82,7 @@ public class FragmentLeadDiscoverBindingImpl extends FragmentLeadDiscoverBinding
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[14]
             , (com.sysadex.app.custom.views.KeyboardSensingRelativeLayout) bindings[0]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
-            , (com.sysadex.app.databinding.LayoutNorvoTiaBinding) bindings[6]
+            , (app.databinding.SelectedOptionsBinding) bindings[6]
             , (com.sysadex.app.databinding.LayoutNorvoTiaHeaderBinding) bindings[5]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[18]
@@ -186,7 +188,7 @@ public class FragmentLeadDiscoverBindingImpl extends FragmentLeadDiscoverBinding
             case 1 :
                 return onChangeLayoutEmptyList((app.databinding.DetailPanelBinding2) object, fieldId);
             case 2 :
-                return onChangeLayoutNorvoTia((com.sysadex.app.databinding.LayoutNorvoTiaBinding) object, fieldId);
+                return onChangeLayoutNorvoTia((app.databinding.SelectedOptionsBinding) object, fieldId);
             case 3 :
                 return onChangeLayoutNorvoTiaHeader((com.sysadex.app.databinding.LayoutNorvoTiaHeaderBinding) object, fieldId);
             case 4 :
@@ -214,7 +216,7 @@ public class FragmentLeadDiscoverBindingImpl extends FragmentLeadDiscoverBinding
         }
         return false;
     }
-    private boolean onChangeLayoutNorvoTia(com.sysadex.app.databinding.LayoutNorvoTiaBinding LayoutNorvoTia, int fieldId) {
+    private boolean onChangeLayoutNorvoTia(app.databinding.SelectedOptionsBinding LayoutNorvoTia, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -7,7 +7,6 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import com.sysadex.app.features.helpcenter.presentation.SubmitRequestViewModel;
 import com.sysadex.app.support.OnPermissionRequestListener;
@@ -37,7 +36,6 @@ public abstract class FragmentSubmitRequestBinding extends ViewDataBinding {
     protected OnPermissionRequestListener mPermissionRequestListener;
     protected OnPermissionResultListener mPermissionResultListener;
     protected SubmitRequestViewModel mViewModel;
-    protected LifecycleOwner mLifecycleOwner;
 
     protected FragmentSubmitRequestBinding(Object bindingComponent, View root, int localFieldCount, Button btSubmit, EditText etRequestDesc, EditText etRequestSubject, ImageButton ibGallery, RelativeLayout rlSubmit, RecyclerView rvAttachment, LayoutToolbarBinding toolbar, TextView tvAttachFile, TextView tvDescCount, TextView tvDescTitle, TextView tvEmailTitle, TextView tvRequestEmail, TextView tvSubjectCount, TextView tvSubjectTitle, View viewDescription, View viewEmail, View viewSubject) {
         super(bindingComponent, root, localFieldCount);
@@ -65,6 +63,4 @@ public abstract class FragmentSubmitRequestBinding extends ViewDataBinding {
     public abstract void setPermissionResultListener(OnPermissionResultListener permissionResultListener);
 
     public abstract void setViewModel(SubmitRequestViewModel viewModel);
-
-    public abstract void setLifecycleOwner(LifecycleOwner lifecycleOwner);
 }

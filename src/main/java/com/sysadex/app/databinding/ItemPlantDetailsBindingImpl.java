@@ -139,6 +139,12 @@ public class ItemPlantDetailsBindingImpl extends ItemPlantDetailsBinding {
     boolean variableSet = true;
       return variableSet;
   }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields: the local field count is 0.
+        return false;
+    }
+
 
   @Override
   protected void executeBindings() {

@@ -78,6 +78,12 @@ public class ItemProfilePeopleListBindingImpl extends ItemProfilePeopleListBindi
     boolean variableSet = true;
       return variableSet;
   }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields: the local field count is 0.
+        return false;
+    }
+
 
   @Override
   protected void executeBindings() {
