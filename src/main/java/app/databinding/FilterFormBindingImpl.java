@@ -29,7 +29,7 @@ public class FilterFormBindingImpl extends FilterFormBinding {
     }
     // views
     private final android.widget.LinearLayout rootRow;
-    private final app.databinding.ToolbarBinding toolbar;
+    private final app.databinding.ToolbarBinding2 toolbar;
 
     public FilterFormBindingImpl(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Ten slots, indexed 0 to 9.
@@ -48,7 +48,7 @@ public class FilterFormBindingImpl extends FilterFormBinding {
             , (android.widget.EditText) bindings[8]
             , (android.view.View) bindings[2]
             );
-        this.toolbar = (app.databinding.ToolbarBinding) bindings[1];
+        this.toolbar = (app.databinding.ToolbarBinding2) bindings[1];
         // The child must be registered before invalidateAll runs, because invalidateAll calls into
         // the toolbar.
         setContainedBinding(this.toolbar);

@@ -23,7 +23,7 @@ public class TabsToolbarBinding extends TabsLayoutBinding {
         sViewsWithIds.put(2131363739, 4);
     }
     // views
-    private final app.databinding.ToolbarBinding toolbar;
+    private final app.databinding.ToolbarBinding2 toolbar;
 
     public TabsToolbarBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Five slots: the root, the toolbar binding and three views found by id.
@@ -37,7 +37,7 @@ public class TabsToolbarBinding extends TabsLayoutBinding {
             , (androidx.viewpager.widget.ViewPager) bindings[4]
             );
         this.tabContainer.setTag(null);
-        this.toolbar = (app.databinding.ToolbarBinding) bindings[1];
+        this.toolbar = (app.databinding.ToolbarBinding2) bindings[1];
         // Registers the toolbar as a child so that invalidation and pending work reach it.
         setContainedBinding(this.toolbar);
         setRootTag(root);

@@ -14,7 +14,7 @@ public abstract class WebPageBinding extends androidx.databinding.ViewDataBindin
     @androidx.annotation.NonNull
     public final android.widget.RelativeLayout retryLayout;
     @androidx.annotation.NonNull
-    public final app.databinding.ToolbarBinding toolbar;
+    public final app.databinding.ToolbarBinding2 toolbar;
     @androidx.annotation.NonNull
     public final android.widget.TextView toolbarText;
     @androidx.annotation.NonNull
@@ -26,7 +26,7 @@ public abstract class WebPageBinding extends androidx.databinding.ViewDataBindin
         , android.widget.Button retryButton
         , android.widget.ImageView retryImage
         , android.widget.RelativeLayout retryLayout
-        , app.databinding.ToolbarBinding toolbar
+        , app.databinding.ToolbarBinding2 toolbar
         , android.widget.TextView toolbarText
         , android.widget.TextView toolbarSubText
         , android.webkit.WebView webView

@@ -37,7 +37,7 @@ public class WebPageBindingImpl extends WebPageBinding {
             , (android.widget.Button) bindings[7]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.RelativeLayout) bindings[2]
-            , (app.databinding.ToolbarBinding) bindings[1]
+            , (app.databinding.ToolbarBinding2) bindings[1]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             , (android.webkit.WebView) bindings[6]
@@ -74,7 +74,7 @@ public class WebPageBindingImpl extends WebPageBinding {
         return false;
     }
 
-    private boolean onToolbarChanged(app.databinding.ToolbarBinding Old, int fieldId) {
+    private boolean onToolbarChanged(app.databinding.ToolbarBinding2 Old, int fieldId) {
         // Only fieldId 0, a change to the whole child, is recorded. Other ids return false, so no
         // rebind is requested for them.
         if (fieldId == 0) {
@@ -98,7 +98,7 @@ public class WebPageBindingImpl extends WebPageBinding {
         // The toolbar is the only observed field.
         switch (localFieldId) {
             case 0 :
-                return onToolbarChanged((app.databinding.ToolbarBinding) object, fieldId);
+                return onToolbarChanged((app.databinding.ToolbarBinding2) object, fieldId);
         }
         return false;
     }

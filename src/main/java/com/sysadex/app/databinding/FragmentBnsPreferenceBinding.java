@@ -1,5 +1,7 @@
 package com.sysadex.app.databinding;
 
+import app.databinding.SearchActionBarBinding2;
+
 import app.databinding.SwitchesBinding2;
 
 import app.databinding.FooterIncludeBinding;
@@ -31,7 +33,7 @@ public abstract class FragmentBnsPreferenceBinding extends ViewDataBinding {
     public final SwitchesBinding2 layoutBnsSubscription;
 
     @NonNull
-    public final LayoutPodcastSearchActionBarBinding llSearchActionBar;
+    public final SearchActionBarBinding2 llSearchActionBar;
 
     @NonNull
     public final View statusBar;
@@ -44,7 +46,7 @@ public abstract class FragmentBnsPreferenceBinding extends ViewDataBinding {
             int _localFieldCount, LayoutBnsNewsDeliveryBinding layoutBnsNewsDelivery,
             FooterIncludeBinding layoutBnsSubscribeTags,
             SwitchesBinding2 layoutBnsSubscription,
-            LayoutPodcastSearchActionBarBinding llSearchActionBar, View statusBar) {
+            SearchActionBarBinding2 llSearchActionBar, View statusBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutBnsNewsDelivery = layoutBnsNewsDelivery;
         this.layoutBnsSubscribeTags = layoutBnsSubscribeTags;

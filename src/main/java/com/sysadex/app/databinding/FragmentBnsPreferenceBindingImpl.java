@@ -1,5 +1,7 @@
 package com.sysadex.app.databinding;
 
+import app.databinding.SearchActionBarBinding2;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.annotation.NonNull;
@@ -34,7 +36,7 @@ public class FragmentBnsPreferenceBindingImpl extends FragmentBnsPreferenceBindi
             , (com.sysadex.app.databinding.LayoutBnsNewsDeliveryBinding) bindings[1]
             , (app.databinding.FooterIncludeBinding) bindings[2]
             , (app.databinding.SwitchesBinding2) bindings[3]
-            , (com.sysadex.app.databinding.LayoutPodcastSearchActionBarBinding) bindings[4]
+            , (app.databinding.SearchActionBarBinding2) bindings[4]
             , (android.view.View) bindings[5]);
         setContainedBinding(this.layoutBnsNewsDelivery);
         setContainedBinding(this.layoutBnsSubscribeTags);

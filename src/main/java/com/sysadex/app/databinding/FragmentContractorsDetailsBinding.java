@@ -1,5 +1,7 @@
 package com.sysadex.app.databinding;
 
+import app.databinding.ToolbarBinding2;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +47,7 @@ public abstract class FragmentContractorsDetailsBinding extends ViewDataBinding 
   public final LayoutContractorsDetailsHeaderBinding layoutContractorsDetailsHeader;
 
   @NonNull
-  public final LayoutToolbarBinding layoutToolbar;
+  public final ToolbarBinding2 layoutToolbar;
 
   @NonNull
   public final LinearLayout llStatusBar;
@@ -80,7 +82,7 @@ public abstract class FragmentContractorsDetailsBinding extends ViewDataBinding 
       int _localFieldCount, AppBarLayout ablDetails, CoordinatorLayout clDetails,
       RelativeLayout clParent, FloatingActionButton fabExport, FloatingActionButton fabOptions,
       LayoutContractorsDetailsHeaderBinding layoutContractorsDetailsHeader,
-      LayoutToolbarBinding layoutToolbar, LinearLayout llStatusBar, SysadexTabLayout tblTitle,
+      ToolbarBinding2 layoutToolbar, LinearLayout llStatusBar, SysadexTabLayout tblTitle,
       TextView tvExport, View vBlur, View viewStatusBar, ViewPager vpPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ablDetails = ablDetails;

@@ -1,5 +1,7 @@
 package com.sysadex.app.databinding;
 
+import app.databinding.ToolbarBinding2;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -54,7 +56,7 @@ public class FragmentContractorsDetailsBindingImpl extends FragmentContractorsDe
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[4]
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[3]
             , (LayoutContractorsDetailsHeaderBinding) bindings[6]
-            , (LayoutToolbarBinding) bindings[5]
+            , (ToolbarBinding2) bindings[5]
             , (android.widget.LinearLayout) bindings[1]
             , (com.sysadex.app.base.SysadexTabLayout) bindings[9]
             , (android.widget.TextView) bindings[12]
@@ -148,7 +150,7 @@ public class FragmentContractorsDetailsBindingImpl extends FragmentContractorsDe
             case 0 :
                 return onChangeLayoutContractorsDetailsHeader((LayoutContractorsDetailsHeaderBinding) object, fieldId);
             case 1 :
-                return onChangeLayoutToolbar((LayoutToolbarBinding) object, fieldId);
+                return onChangeLayoutToolbar((ToolbarBinding2) object, fieldId);
         }
         return false;
     }
@@ -162,7 +164,7 @@ public class FragmentContractorsDetailsBindingImpl extends FragmentContractorsDe
         }
         return false;
     }
-    private boolean onChangeLayoutToolbar(LayoutToolbarBinding LayoutToolbar, int fieldId) {
+    private boolean onChangeLayoutToolbar(ToolbarBinding2 LayoutToolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

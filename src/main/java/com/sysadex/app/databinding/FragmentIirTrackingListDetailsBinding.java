@@ -1,5 +1,7 @@
 package com.sysadex.app.databinding;
 
+import app.databinding.ActionsBindingBase;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -12,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class FragmentIirTrackingListDetailsBinding extends ViewDataBinding {
     public final RelativeLayout rlDetails;
     public final RecyclerView rvTrackedItems;
-    public final LayoutIirTrackingListDetailsToolbarBinding toolbar;
+    public final ActionsBindingBase toolbar;
     public final TextView tvCount;
     public final TextView tvEmptyText;
     public final TextView tvListName;
@@ -20,7 +22,7 @@ public abstract class FragmentIirTrackingListDetailsBinding extends ViewDataBind
     public final TextView tvOwnedByName;
     public final View viewStatusBar;
 
-    protected FragmentIirTrackingListDetailsBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout rlDetails, RecyclerView rvTrackedItems, LayoutIirTrackingListDetailsToolbarBinding toolbar, TextView tvCount, TextView tvEmptyText, TextView tvListName, TextView tvOwnedBy, TextView tvOwnedByName, View viewStatusBar) {
+    protected FragmentIirTrackingListDetailsBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout rlDetails, RecyclerView rvTrackedItems, ActionsBindingBase toolbar, TextView tvCount, TextView tvEmptyText, TextView tvListName, TextView tvOwnedBy, TextView tvOwnedByName, View viewStatusBar) {
         super(bindingComponent, root, localFieldCount);
         this.rlDetails = rlDetails;
         this.rvTrackedItems = rvTrackedItems;

@@ -1,5 +1,7 @@
 package com.sysadex.app.databinding;
 
+import app.databinding.ActionsBindingBase;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -22,7 +24,7 @@ public class FragmentIirTrackingListDetailsBindingImpl extends FragmentIirTracki
         // views looked up by id.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
         // The include sits inside slot 1 and fills slot 2 with a
-        // LayoutIirTrackingListDetailsToolbarBinding rather than a View.
+        // ActionsBindingBase rather than a View.
         sIncludes.setIncludes(1, 
             new String[] {"layout_iir_tracking_list_details_toolbar"},
             new int[] {2},
@@ -49,7 +51,7 @@ public class FragmentIirTrackingListDetailsBindingImpl extends FragmentIirTracki
         super(bindingComponent, root, 1
             , (android.widget.RelativeLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (com.sysadex.app.databinding.LayoutIirTrackingListDetailsToolbarBinding) bindings[2]
+            , (app.databinding.ActionsBindingBase) bindings[2]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[4]
@@ -108,11 +110,11 @@ public class FragmentIirTrackingListDetailsBindingImpl extends FragmentIirTracki
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((com.sysadex.app.databinding.LayoutIirTrackingListDetailsToolbarBinding) object, fieldId);
+                return onChangeToolbar((app.databinding.ActionsBindingBase) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbar(com.sysadex.app.databinding.LayoutIirTrackingListDetailsToolbarBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(app.databinding.ActionsBindingBase Toolbar, int fieldId) {
         // 0 is the id for "all properties"
         if (fieldId == 0) {
             synchronized(this) {

@@ -1,5 +1,7 @@
 package com.sysadex.app.databinding;
 
+import app.databinding.ToolbarBinding2;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +32,7 @@ public abstract class FragmentImportsReportPagerBinding extends ViewDataBinding 
    * This is the included layout's binding, not a View; its views are reached through it.
    */
   @NonNull
-  public final LayoutToolbarBinding layoutToolbar;
+  public final ToolbarBinding2 layoutToolbar;
 
   @NonNull
   public final LinearLayout llMyList;
@@ -46,7 +48,7 @@ public abstract class FragmentImportsReportPagerBinding extends ViewDataBinding 
    */
   protected FragmentImportsReportPagerBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CardView layoutDiscoverTopBar, SysadexTabLayout layoutImportReportType,
-      LayoutToolbarBinding layoutToolbar, LinearLayout llMyList, View viewStatusBar,
+      ToolbarBinding2 layoutToolbar, LinearLayout llMyList, View viewStatusBar,
       NonSwipeableViewPager vpPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutDiscoverTopBar = layoutDiscoverTopBar;

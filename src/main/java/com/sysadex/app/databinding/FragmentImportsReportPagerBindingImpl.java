@@ -1,5 +1,7 @@
 package com.sysadex.app.databinding;
 
+import app.databinding.ToolbarBinding2;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -41,7 +43,7 @@ public class FragmentImportsReportPagerBindingImpl extends FragmentImportsReport
         super(bindingComponent, root, 1
             , (androidx.cardview.widget.CardView) bindings[4]
             , (com.sysadex.app.base.SysadexTabLayout) bindings[5]
-            , (com.sysadex.app.databinding.LayoutToolbarBinding) bindings[2]
+            , (app.databinding.ToolbarBinding2) bindings[2]
             , (android.widget.LinearLayout) bindings[0]
             , (android.view.View) bindings[3]
             , (com.sysadex.app.custom.views.NonSwipeableViewPager) bindings[6]
@@ -96,11 +98,11 @@ public class FragmentImportsReportPagerBindingImpl extends FragmentImportsReport
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLayoutToolbar((com.sysadex.app.databinding.LayoutToolbarBinding) object, fieldId);
+                return onChangeLayoutToolbar((app.databinding.ToolbarBinding2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLayoutToolbar(com.sysadex.app.databinding.LayoutToolbarBinding LayoutToolbar, int fieldId) {
+    private boolean onChangeLayoutToolbar(app.databinding.ToolbarBinding2 LayoutToolbar, int fieldId) {
         // field id 0 means "all fields changed"
         if (fieldId == 0) {
             synchronized(this) {

@@ -1,5 +1,7 @@
 package com.sysadex.app.databinding;
 
+import app.databinding.IconTextBinding;
+
 import app.databinding.DetailPanelBinding2;
 
 import android.view.LayoutInflater;
@@ -29,7 +31,7 @@ public abstract class FragmentMediaFilterSearchBinding extends ViewDataBinding {
   public final RecyclerView rvBnsSearch;
 
   @NonNull
-  public final LayoutSearchActionBarBinding toolbar;
+  public final IconTextBinding toolbar;
 
   @NonNull
   public final View view;
@@ -40,7 +42,7 @@ public abstract class FragmentMediaFilterSearchBinding extends ViewDataBinding {
    */
   protected FragmentMediaFilterSearchBinding(Object _bindingComponent, View _root,
       int _localFieldCount, View dividerBnsFilter, DetailPanelBinding2 layoutEmptyList,
-      RecyclerView rvBnsSearch, LayoutSearchActionBarBinding toolbar, View view) {
+      RecyclerView rvBnsSearch, IconTextBinding toolbar, View view) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dividerBnsFilter = dividerBnsFilter;
     this.layoutEmptyList = layoutEmptyList;

@@ -1,5 +1,7 @@
 package com.sysadex.app.databinding;
 
+import app.databinding.IconTextBinding;
+
 import app.databinding.DetailPanelBinding2;
 
 import android.util.SparseIntArray;
@@ -51,7 +53,7 @@ public class FragmentMediaFilterSearchBindingImpl extends FragmentMediaFilterSea
             , (android.view.View) bindings[4]
             , (app.databinding.DetailPanelBinding2) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.sysadex.app.databinding.LayoutSearchActionBarBinding) bindings[1]
+            , (app.databinding.IconTextBinding) bindings[1]
             , (android.view.View) bindings[3]
             );
         // Ties each include to this binding so its rebind requests go through this one.
@@ -112,7 +114,7 @@ public class FragmentMediaFilterSearchBindingImpl extends FragmentMediaFilterSea
             case 0 :
                 return onChangeLayoutEmptyList((app.databinding.DetailPanelBinding2) object, fieldId);
             case 1 :
-                return onChangeToolbar((com.sysadex.app.databinding.LayoutSearchActionBarBinding) object, fieldId);
+                return onChangeToolbar((app.databinding.IconTextBinding) object, fieldId);
         }
         return false;
     }
@@ -125,7 +127,7 @@ public class FragmentMediaFilterSearchBindingImpl extends FragmentMediaFilterSea
         }
         return false;
     }
-    private boolean onChangeToolbar(com.sysadex.app.databinding.LayoutSearchActionBarBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(app.databinding.IconTextBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -1,5 +1,7 @@
 package com.sysadex.app.databinding;
 
+import app.databinding.SearchFieldBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +38,7 @@ public abstract class LayoutIirShareToolbarBinding extends ViewDataBinding {
    * set on that binding separately.
    */
   @NonNull
-  public final LayoutIirSearchBarBinding layoutIirSearchBar;
+  public final SearchFieldBinding layoutIirSearchBar;
 
   @NonNull
   public final HorizontalScrollView scrollviewToolbarTitle;
@@ -61,7 +63,7 @@ public abstract class LayoutIirShareToolbarBinding extends ViewDataBinding {
 
   protected LayoutIirShareToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivMoreOption1, ImageView ivMoreOption2, ImageView ivToolbarBack,
-      LayoutIirSearchBarBinding layoutIirSearchBar, HorizontalScrollView scrollviewToolbarTitle,
+      SearchFieldBinding layoutIirSearchBar, HorizontalScrollView scrollviewToolbarTitle,
       Toolbar toolbar, TextView tvToolbarMenu, TextView tvToolbarTitle, View viewMargin) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivMoreOption1 = ivMoreOption1;

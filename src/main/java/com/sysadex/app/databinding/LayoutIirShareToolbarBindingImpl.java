@@ -1,5 +1,7 @@
 package com.sysadex.app.databinding;
 
+import app.databinding.SearchFieldBinding;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -50,7 +52,7 @@ public class LayoutIirShareToolbarBindingImpl extends LayoutIirShareToolbarBindi
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[2]
-            , (com.sysadex.app.databinding.LayoutIirSearchBarBinding) bindings[3]
+            , (app.databinding.SearchFieldBinding) bindings[3]
             , (android.widget.HorizontalScrollView) bindings[5]
             , (androidx.appcompat.widget.Toolbar) bindings[0]
             , (android.widget.TextView) bindings[9]
@@ -132,11 +134,11 @@ public class LayoutIirShareToolbarBindingImpl extends LayoutIirShareToolbarBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLayoutIirSearchBar((com.sysadex.app.databinding.LayoutIirSearchBarBinding) object, fieldId);
+                return onChangeLayoutIirSearchBar((app.databinding.SearchFieldBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLayoutIirSearchBar(com.sysadex.app.databinding.LayoutIirSearchBarBinding LayoutIirSearchBar, int fieldId) {
+    private boolean onChangeLayoutIirSearchBar(app.databinding.SearchFieldBinding LayoutIirSearchBar, int fieldId) {
         // Field 0 means the child as a whole changed. Setting bit 0x1 and returning true schedules
         // a rebind.
         switch (fieldId) {
