@@ -3,7 +3,6 @@ package com.sysadex.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,7 +16,7 @@ import com.sysadex.app.R;
 public abstract class ItemFlagDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView ivFlag;
+    public final TextView tvFlagged;
 
     @NonNull
     public final TextView tvInformation;
@@ -26,7 +25,7 @@ public abstract class ItemFlagDetailBinding extends ViewDataBinding {
     public final View vDivider;
 
     @Nullable
-    protected Boolean mFlagged;
+    protected String mFlagged;
 
     @Nullable
     protected String mInformation;
@@ -34,17 +33,17 @@ public abstract class ItemFlagDetailBinding extends ViewDataBinding {
     @Nullable
     protected Boolean mShowDivider;
 
-    protected ItemFlagDetailBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivFlag, TextView tvInformation, View vDivider) {
+    protected ItemFlagDetailBinding(Object bindingComponent, View root, int localFieldCount, TextView tvFlagged, TextView tvInformation, View vDivider) {
         super(bindingComponent, root, localFieldCount);
-        this.ivFlag = ivFlag;
+        this.tvFlagged = tvFlagged;
         this.tvInformation = tvInformation;
         this.vDivider = vDivider;
     }
 
-    public abstract void setFlagged(@Nullable Boolean flagged);
+    public abstract void setFlagged(@Nullable String flagged);
 
     @Nullable
-    public Boolean getFlagged() {
+    public String getFlagged() {
         return mFlagged;
     }
 

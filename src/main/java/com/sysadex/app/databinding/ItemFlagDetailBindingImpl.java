@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.sysadex.app.R;
 
 /**
@@ -20,7 +21,7 @@ public class ItemFlagDetailBindingImpl extends ItemFlagDetailBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_flag, 1);
+        sViewsWithIds.put(R.id.tv_flagged, 1);
         sViewsWithIds.put(R.id.tv_information, 2);
         sViewsWithIds.put(R.id.v_divider, 3);
     }
@@ -32,7 +33,7 @@ public class ItemFlagDetailBindingImpl extends ItemFlagDetailBinding {
 
     private ItemFlagDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[3]);
         ((View) bindings[0]).setTag(null);
@@ -65,8 +66,8 @@ public class ItemFlagDetailBindingImpl extends ItemFlagDetailBinding {
     }
 
     @Override
-    public void setFlagged(@Nullable Boolean flagged) {
-        this.mShowDivider = flagged;
+    public void setFlagged(@Nullable String flagged) {
+        this.mInformation = flagged;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,6 +103,17 @@ public class ItemFlagDetailBindingImpl extends ItemFlagDetailBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // Bits 0x1, 0x2 and 0x4 are the flagged, information and showDivider setters; 0x8 is a full
+        // rebind, which applies all three.
+        if ((dirtyFlags & 0x9L) != 0) {
+            TextViewBindingAdapter.setText(this.tvFlagged, mFlagged);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            TextViewBindingAdapter.setText(this.tvInformation, mInformation);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.vDivider.setVisibility(ViewDataBinding.safeUnbox(mShowDivider) ? View.VISIBLE : View.GONE);
         }
     }
 }
