@@ -79,7 +79,7 @@ public final class WebViewFragment extends ToolbarFragment {
         if (getFragmentManager() != null) {
             FragmentManager fragmentManager = getFragmentManager();
             if (fragmentManager != null) {
-                fragmentManager.f1();
+                fragmentManager.popBackStack();
             }
         }
     }
@@ -88,7 +88,7 @@ public final class WebViewFragment extends ToolbarFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = (WebViewControllerBinding) DataBindingUtil.inflate(inflater, R.layout.web_view_controller, viewGroup, false);
-        this.toolbarBinding = (ToolbarBinding) DataBindingUtil.inflate(inflater, R.layout.toolbar, viewGroup, false);
+        this.toolbarBinding = (ToolbarBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_people_filters, viewGroup, false);
         WebViewControllerBinding webViewControllerBinding = this.binding;
         if (webViewControllerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -142,7 +142,7 @@ public final class WebViewFragment extends ToolbarFragment {
         Intrinsics.checkNotNull(webViewUrl);
         webView.loadUrl(webViewUrl);
         // The loading state is cleared only by onPageFinished in the client set below.
-        startLoading();
+        showProgress();
         WebViewControllerBinding webViewControllerBinding2 = this.binding;
         if (webViewControllerBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -155,7 +155,7 @@ public final class WebViewFragment extends ToolbarFragment {
             public void onPageFinished(WebView view2, String url) {
                 Intrinsics.checkNotNullParameter(view2, "view");
                 Intrinsics.checkNotNullParameter(url, "url");
-                WebViewFragment.this.stopLoading();
+                WebViewFragment.this.hideProgress();
             }
         });
         WebViewControllerBinding webViewControllerBinding3 = this.binding;
