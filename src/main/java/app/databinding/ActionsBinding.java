@@ -40,13 +40,13 @@ public class ActionsBinding extends ActionsBindingBase implements OnClickListene
         , (AppCompatImageView) bindings[4]
         , (TextView) bindings[2]
     );
-    this.rateButton.setTag(null);
-    this.mapButton.setTag(null);
-    this.backButton.setTag(null);
-    this.shareButton.setTag(null);
+    this.ivDelete.setTag(null);
+    this.ivEdit.setTag(null);
+    this.ivLeftMenu.setTag(null);
+    this.ivShare.setTag(null);
     this.cardView = (CardView) bindings[0];
     this.cardView.setTag(null);
-    this.callText.setTag(null);
+    this.tvLeave.setTag(null);
     setRootTag(root);
 
     // the id passed to each handler is the one handleClick switches on
@@ -143,11 +143,11 @@ public class ActionsBinding extends ActionsBindingBase implements OnClickListene
 
     // listeners are only attached on a full invalidation
     if ((_flag & 0x2L) != 0) {
-      this.rateButton.setOnClickListener(this.rateListener);
-      this.mapButton.setOnClickListener(this.mapListener);
-      this.backButton.setOnClickListener(this.backListener);
-      this.shareButton.setOnClickListener(this.shareListener);
-      this.callText.setOnClickListener(this.callListener);
+      this.ivDelete.setOnClickListener(this.rateListener);
+      this.ivEdit.setOnClickListener(this.mapListener);
+      this.ivLeftMenu.setOnClickListener(this.backListener);
+      this.ivShare.setOnClickListener(this.shareListener);
+      this.tvLeave.setOnClickListener(this.callListener);
     }
   }
 

@@ -11,20 +11,20 @@ import app.discover2.DetailActions;
  * Views of the layout that ActionsBinding binds, passed by its constructor in this order.
  */
 public abstract class ActionsBindingBase extends ViewDataBinding {
-    public final AppCompatImageView rateButton;
-    public final AppCompatImageView mapButton;
-    public final ImageView backButton;
-    public final AppCompatImageView shareButton;
-    public final TextView callText;
+    public final AppCompatImageView ivDelete;
+    public final AppCompatImageView ivEdit;
+    public final ImageView ivLeftMenu;
+    public final AppCompatImageView ivShare;
+    public final TextView tvLeave;
     protected DetailActions presenter;
 
-    protected ActionsBindingBase(Object bindingComponent, View root, int localFieldCount, AppCompatImageView rateButton, AppCompatImageView mapButton, ImageView backButton, AppCompatImageView shareButton, TextView callText) {
+    protected ActionsBindingBase(Object bindingComponent, View root, int localFieldCount, AppCompatImageView ivDelete, AppCompatImageView ivEdit, ImageView ivLeftMenu, AppCompatImageView ivShare, TextView tvLeave) {
         super(bindingComponent, root, localFieldCount);
-        this.rateButton = rateButton;
-        this.mapButton = mapButton;
-        this.backButton = backButton;
-        this.shareButton = shareButton;
-        this.callText = callText;
+        this.ivDelete = ivDelete;
+        this.ivEdit = ivEdit;
+        this.ivLeftMenu = ivLeftMenu;
+        this.ivShare = ivShare;
+        this.tvLeave = tvLeave;
     }
 
     public abstract void setPresenter(DetailActions resenter);

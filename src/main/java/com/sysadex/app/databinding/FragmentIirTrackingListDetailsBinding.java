@@ -1,12 +1,11 @@
 package com.sysadex.app.databinding;
 
-import app.databinding.ActionsBindingBase;
-
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.ActionsBindingBase;
 
 /**
  * Views of the layout that FragmentIirTrackingListDetailsBindingImpl binds, passed by its constructor in this order.
