@@ -24,10 +24,10 @@ import app.presenter4.ContractorDetailPresenter;
 import app.callbacks2.ActionCallbacks;
 import app.ui.adapters2.ContractorTabsAdapter;
 import app.list.PageChangeAdapter;
-import app.text.CompanyTypeFormatter;
+import kotlin.text.StringsKt;
 
 import com.sysadex.app.features.details.delegates.DetailFragmentDelegate;
-import app.mvp.PresenterView;
+import app.contract.PresenterView;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -61,7 +61,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
     public static final Factory FACTORY = new Factory(null);
     public static final String TAG = ContractorDetailFragment.class.getSimpleName();
     /**
-     * Stays null or FALSE until onInvisible sets it to TRUE. showContractor consumes it once,
+     * Stays null or FALSE until onInvisible sets it to TRUE. showContractorDetails consumes it once,
      * navigating to destination 153 with the response and resetting it to FALSE. So each
      * onInvisible leads to at most one such navigation.
      */
@@ -75,7 +75,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
     private boolean expanded;
     /**
      * Holds the names of approved work locations only, in response order. It is cleared and
-     * refilled on each showContractor whose response has a work-location list. When that list is
+     * refilled on each showContractorDetails whose response has a work-location list. When that list is
      * null, the previous names are kept. Index 0 is the name shown in the collapsed header.
      */
     private ArrayList workLocationNames = new ArrayList();
@@ -85,7 +85,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
         ContractorTabsAdapter contractorTabsAdapter = this.workLocationAdapter;
         if (contractorTabsAdapter != null) {
             // checkNotNull throws if the adapter has no fragment for this index, so the null check
-            // after it never skips the call. Page changes before showContractor has created an
+            // after it never skips the call. Page changes before showContractorDetails has created an
             // adapter are ignored.
             BaseFragment baseFragment = contractorTabsAdapter != null ? contractorTabsAdapter.getFragment(i) : null;
             Intrinsics.checkNotNull(baseFragment);
@@ -104,7 +104,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
 
     @Override
     public void onInvisible() {
-        // The flag is set before the reload starts, so whichever showContractor delivers the
+        // The flag is set before the reload starts, so whichever showContractorDetails delivers the
         // reloaded details sees it.
         this.needsWorkLocationEvent = Boolean.TRUE;
         ContractorDetailPresenter contractorDetailPresenter = this.presenter;
@@ -179,7 +179,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
         String website;
         ContractorResponse contractorResponse = this.contractorResponse;
         ContractorDetails contractorDetails = contractorResponse != null ? contractorResponse.getContractorDetails() : null;
-        // Opens the website only after showContractor has stored a response that has one. Before
+        // Opens the website only after showContractorDetails has stored a response that has one. Before
         // that the call does nothing.
         if ((contractorDetails != null ? contractorDetails.getWebsite() : null) != null) {
             ContractorResponse contractorResponse2 = this.contractorResponse;
@@ -261,7 +261,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
     }
 
     @Override
-    public void showContractor(ContractorResponse contractorResponse) {
+    public void showContractorDetails(ContractorResponse contractorResponse) {
         Intrinsics.checkNotNullParameter(contractorResponse, "contractorResponse");
         this.contractorResponse = contractorResponse;
         ContractorDetailFragmentBinding contractorDetailFragmentBinding = this.binding;
@@ -295,7 +295,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
         String companyType = contractorDetails5 != null ? contractorDetails5.getCompanyType() : null;
         // The formatter runs only when a company type is present. Otherwise null is passed to
         // setTextOrDash.
-        CommonUtils.setTextOrDash(textView3, companyType != null ? CompanyTypeFormatter.format(companyType) : null);
+        CommonUtils.setTextOrDash(textView3, companyType != null ? StringsKt.capitalize(companyType) : null);
         ContractorDetailFragmentBinding contractorDetailFragmentBinding5 = this.binding;
         if (contractorDetailFragmentBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

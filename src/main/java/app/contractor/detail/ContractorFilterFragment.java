@@ -188,7 +188,7 @@ public final class ContractorFilterFragment
         this.sendResult();
         FragmentManager fragmentManager = this.getFragmentManager();
         if (fragmentManager != null) {
-            fragmentManager.f1();
+            fragmentManager.popBackStack();
         }
 
     }
@@ -338,7 +338,7 @@ public final class ContractorFilterFragment
         AnalyticHelper.logEvent("Contactors", "Contactors_Filters", "Tap", "Cancel");
         FragmentManager fragmentManager = this.getFragmentManager();
         if (fragmentManager != null) {
-            fragmentManager.f1();
+            fragmentManager.popBackStack();
         }
 
     }
@@ -362,7 +362,7 @@ public final class ContractorFilterFragment
         ArrayList items;
         ContractorsFilterPresenter filterPresenter;
         if (response != null && (filterPresenter = this.presenter) != null) {
-            items = filterPresenter.getFilterItems(response, this.getContext());
+            items = filterPresenter.buildFilterItems(response, this.getContext());
         } else {
             items = null;
         }

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
-import app.callbacks.BackClickListener;
+import com.sysadex.app.features.peoplelist.helpers.SearchActionBarClickListeners;
 import app.contractor.ContractorCompaniesPresenter;
 import app.contractor.ContractorExportPresenter;
 import app.contractors.ContractorsListPresenter;
@@ -42,9 +42,8 @@ import app.ui.adapters2.ContractorsAdapter;
 import app.ui.bottomsheet.BottomMenuDialog;
 import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
-import app.ui.helpers.FileUtils;
 import com.sysadex.app.utils.NavigationUtil;
-import app.util.date.DateUtils;
+import com.miterio.android.commonutils.datetime.DateTimeUtils;
 
 import com.sysadex.app.R;
 import com.sysadex.app.custom.views.bottomsheet.model.BottomMenu;
@@ -62,7 +61,7 @@ import okhttp3.ResponseBody;
  * menu choice, export request, download of the returned URL, then saving the response body under a
  * name built by getExportFileName.
  */
-public final class ContractorListFragment extends BaseFragment implements CompanyContractorsListener, ContractorsAdapter.ContractorClickListener, ExportListener, ResponseBodyListener, UriListener, BackClickListener {
+public final class ContractorListFragment extends BaseFragment implements CompanyContractorsListener, ContractorsAdapter.ContractorClickListener, ExportListener, ResponseBodyListener, UriListener, SearchActionBarClickListeners {
 
     public static final ContractorListFragment.Factory FACTORY = new ContractorListFragment.Factory();
     public static final String TAG = ContractorListFragment.class.getSimpleName();
@@ -134,7 +133,7 @@ public final class ContractorListFragment extends BaseFragment implements Compan
         }
         // Title, timestamp and extension fill the export_file_name string resource. With
         // exportAsPdf false the extension is ".xls".
-        String fileName = this.getString(R.string.export_file_name, title, DateUtils.getTimestamp(), fileFormat);
+        String fileName = this.getString(R.string.export_file_name, title, DateTimeUtils.getExportDateFormat(), fileFormat);
         return fileName;
     }
 
@@ -342,7 +341,7 @@ public final class ContractorListFragment extends BaseFragment implements Compan
     }
 
     @Override
-    public void onSearchClicked() {
+    public void onSearchBarClicked() {
     }
 
     /**
@@ -445,7 +444,7 @@ public final class ContractorListFragment extends BaseFragment implements Compan
     }
 
     @Override
-    public void onClearSearch() {
+    public void onClearText() {
         FabListBinding fabListBinding = this.binding;
         // The search is rerun with a null text, not an empty one, keeping the other filters.
         CommonUtils.setTextOrEmpty(fabListBinding.emptyState.searchBar.searchInput, "");
@@ -589,7 +588,7 @@ public final class ContractorListFragment extends BaseFragment implements Compan
     protected void initViews(View view) {
         FabListBinding fabListBinding = binding;
 
-        fabListBinding.emptyState.searchBar.setListener(this);
+        fabListBinding.emptyState.searchBar.setViewModel(this);
         fabListBinding.emptyState.setListener(this);
         fabListBinding.editButton.setOnClickListener(clicked -> onFilterButtonClicked(this, clicked));
         fabListBinding.addButton.setOnClickListener(clicked -> onExportButtonClicked(this, clicked));
@@ -755,7 +754,7 @@ public final class ContractorListFragment extends BaseFragment implements Compan
         FragmentManager fragmentManager = getFragmentManager();
         // Nothing happens when the fragment has no fragment manager.
         if (fragmentManager != null) {
-            fragmentManager.f1();
+            fragmentManager.popBackStack();
         }
     }
 

@@ -2,7 +2,7 @@ package app.contractor.detail;
 
 import app.ui.helpers.CommonUtils;
 
-import listeners.BackClickListener;
+import com.sysadex.app.features.peoplelist.helpers.SearchActionBarClickListeners;
 
 import app.databinding.SearchListBinding;
 
@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 import com.sysadex.app.R;
 import com.sysadex.app.network.response.contractorcompanies.ProjectData;
@@ -48,7 +48,7 @@ import app.list.LoadMoreScroller;
  * Lists one contractor's projects with a search box and paged loading. The binding exists only
  * from onCreateView on; every access before that throws.
  */
-public final class ContractorProjectsFragment extends BaseFragment implements ProjectsMarkedToBidListener, ProjectsAdapter.ProjectClickListener, BackClickListener {
+public final class ContractorProjectsFragment extends BaseFragment implements ProjectsMarkedToBidListener, ProjectsAdapter.ProjectClickListener, SearchActionBarClickListeners {
     private SearchListBinding binding;
     private ContractorResponse contractorResponse;
     private Integer contractorsTabType;
@@ -110,15 +110,15 @@ public final class ContractorProjectsFragment extends BaseFragment implements Pr
     }
 
     @Override
-    public void onListRefreshed() {
+    public void onSearchBarClicked() {
     }
 
     @Override
-    public void onListLoadingStarted() {
+    public void onFilterClicked() {
     }
 
     @Override
-    public void onListLoadingFinished() {
+    public void onSortClicked() {
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class ContractorProjectsFragment extends BaseFragment implements Pr
     }
 
     @Override
-    public void resetAndLoadProjects() {
+    public void onClearText() {
         // throwUninitializedPropertyAccessException always throws, so the null assignment after it
         // never runs and the code below never sees a null binding.
         SearchListBinding searchListBinding = this.binding;
@@ -254,7 +254,7 @@ public final class ContractorProjectsFragment extends BaseFragment implements Pr
             searchListBinding = null;
         }
         // The search bar reports back clicks to this fragment; onBackClicked does nothing.
-        searchListBinding.searchBar.setListener(this);
+        searchListBinding.searchBar.setViewModel(this);
         SearchListBinding searchListBinding3 = this.binding;
         if (searchListBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
