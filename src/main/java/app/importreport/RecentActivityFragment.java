@@ -67,17 +67,17 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 		Bundle bundle = new Bundle();
 		Target target = recentActivity.target;
 		String title = null;
-		if (!TextUtils.isEmpty(target != null ? target.title : null)) {
+		if (!TextUtils.isEmpty(target != null ? target.getTitle() : null)) {
 			Target target1 = recentActivity.target;
 			if (target1 != null) {
-				title = target1.title;
+				title = target1.getTitle();
 			}
 		} else {
 			Target target1 = recentActivity.target;
-			if (!TextUtils.isEmpty(target1 != null ? target1.name : null)) {
+			if (!TextUtils.isEmpty(target1 != null ? target1.getName() : null)) {
 				Target target2 = recentActivity.target;
 				if (target2 != null) {
-					title = target2.name;
+					title = target2.getName();
 				}
 			} else {
 				title = "";

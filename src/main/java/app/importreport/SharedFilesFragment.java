@@ -21,7 +21,7 @@ import app.ui.adapters.SharedFilesAdapter;
 import app.presenter6.SharedFilesDownloadInteractor;
 import app.presenter6.SharedFilesInteractor;
 
-import app.presenter.view.SharedFileDownloadPresenter;
+import app.notification.presenter.SharedFilesDownloadPresenter;
 import app.notification.presenter.SharedFilesPresenter;
 
 import app.presenter.export.DownloadPresenter;
@@ -87,7 +87,7 @@ public final class SharedFilesFragment extends ToolbarFragment implements Naviga
      */
     private List<SharedFilesListItemResponse> files = new ArrayList<>();
     private SharedFilesPresenter fileListPresenter = new SharedFilesPresenter(new SharedFilesInteractor());
-    private SharedFileDownloadPresenter downloadPresenter = new SharedFileDownloadPresenter(new SharedFilesDownloadInteractor());
+    private SharedFilesDownloadPresenter downloadPresenter = new SharedFilesDownloadPresenter(new SharedFilesDownloadInteractor());
     private FileSavePresenter downloadHelper = new FileSavePresenter(new FileSaver());
     private String downloadFileName = "";
 

@@ -1,14 +1,14 @@
 package app.interactor;
 
 import app.base.BaseApiPresenter;
-import app.view.JurisdictionUpdateView;
+import app.presenter4.FilterStateHolder;
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.request.peoplelist.JurisdictionRequest;
 import com.sysadex.app.network.response.ApiResponse;
 import io.reactivex.Single;
 import ui.base.ResultCallback;
 
-public final class JurisdictionUpdatePresenter extends BaseApiPresenter<JurisdictionUpdateView> implements ResultCallback<ApiResponse<String>> {
+public final class JurisdictionUpdatePresenter extends BaseApiPresenter<FilterStateHolder> implements ResultCallback<ApiResponse<String>> {
 
     /**
      * jurisdictionRequest must be non-null. Any non-null action type sends it to acceptOrDeny
@@ -36,7 +36,7 @@ public final class JurisdictionUpdatePresenter extends BaseApiPresenter<Jurisdic
     @Override
     public void onError(Throwable e) {
         if (this.getDelegate() != null) {
-            ((JurisdictionUpdateView) this.getDelegate()).handleError(e);
+            ((FilterStateHolder) this.getDelegate()).handleError(e);
         }
 
     }
@@ -53,7 +53,7 @@ public final class JurisdictionUpdatePresenter extends BaseApiPresenter<Jurisdic
         if (response != null) {
             String data = (String) response.data;
             if (data != null) {
-                JurisdictionUpdateView jurisdictionUpdateView = (JurisdictionUpdateView)this.getDelegate();
+                FilterStateHolder jurisdictionUpdateView = (FilterStateHolder)this.getDelegate();
                 boolean shown;
                 if (jurisdictionUpdateView != null) {
                     jurisdictionUpdateView.showResult(data);
@@ -69,7 +69,7 @@ public final class JurisdictionUpdatePresenter extends BaseApiPresenter<Jurisdic
             }
         }
 
-        JurisdictionUpdateView view = (JurisdictionUpdateView)this.getDelegate();
+        FilterStateHolder view = (FilterStateHolder)this.getDelegate();
         if (view != null) {
             view.handleError((Throwable)(new EmptyResponseException()));
         }

@@ -19,15 +19,15 @@ public final class JurisdictionPresenter extends UserJurisdictionView {
     }
 
     @Override
-    public void load() {
-        subscribe(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override
     public void onSuccess(UserProfileJurisdiction userProfileJurisdiction) {
         JurisdictionView view = (JurisdictionView) this.getView();
         if (view != null) {
-            view.showJurisdiction(userProfileJurisdiction);
+            view.onProfileLoaded(userProfileJurisdiction);
         }
         ViewCallbacks callbacks = (JurisdictionView) this.getView();
         if (callbacks != null) {

@@ -1,7 +1,6 @@
 package app.presenter6;
 
 import app.base.BaseApiPresenter;
-import app.presenter.view.NotificationScheduleView;
 
 import com.sysadex.app.managers.RealmManager;
 
@@ -65,9 +64,9 @@ public class NotificationSchedulePresenter extends BaseApiPresenter implements R
     public void onNotificationScheduleLoaded(ApiResponse response, boolean fromNetwork) {
         if(getDelegate() != null) {
             if (response != null && response.data != null) {
-                ((NotificationScheduleView)getDelegate()).onNotificationSchedule((NotificationScheduleResponse) response.data);
+                ((app.presenter.view.NotificationSchedulePresenter)getDelegate()).onNotificationSchedule((NotificationScheduleResponse) response.data);
             } else {
-                ((NotificationScheduleView)getDelegate()).handleError(new EmptyResponseException());
+                ((app.presenter.view.NotificationSchedulePresenter)getDelegate()).handleError(new EmptyResponseException());
             }
         }
     }
@@ -95,7 +94,7 @@ public class NotificationSchedulePresenter extends BaseApiPresenter implements R
     @Override
     public void onError(Throwable e) {
         if(getDelegate() != null) {
-            ((NotificationScheduleView)getDelegate()).handleError(e);
+            ((app.presenter.view.NotificationSchedulePresenter)getDelegate()).handleError(e);
         }
     }
 

@@ -1,7 +1,6 @@
 package app.presenter6;
 
 import app.base.BaseApiPresenter;
-import app.presenter.view.NotificationTypeView;
 
 import com.sysadex.app.managers.RealmManager;
 import app.session.UserSession;
@@ -57,9 +56,9 @@ public class NotificationTypePresenter extends BaseApiPresenter implements Resul
     public void onNotificationTypeLoaded(ApiResponse response, boolean fromNetwork) {
         if(getDelegate() != null) {
             if (response != null && response.data != null) {
-                ((NotificationTypeView)getDelegate()).onNotificationType((NotificationType) response.data);
+                ((app.presenter.view.NotificationTypePresenter)getDelegate()).onNotificationType((NotificationType) response.data);
             } else {
-                ((NotificationTypeView)getDelegate()).handleError(new EmptyResponseException());
+                ((app.presenter.view.NotificationTypePresenter)getDelegate()).handleError(new EmptyResponseException());
             }
         }
     }
@@ -86,7 +85,7 @@ public class NotificationTypePresenter extends BaseApiPresenter implements Resul
     @Override
     public void onError(Throwable e) {
         if(getDelegate() != null) {
-            ((NotificationTypeView)getDelegate()).handleError(e);
+            ((app.presenter.view.NotificationTypePresenter)getDelegate()).handleError(e);
         }
     }
 

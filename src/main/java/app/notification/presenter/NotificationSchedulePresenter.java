@@ -1,8 +1,6 @@
 package app.notification.presenter;
 
-import app.presenter.view.AbstractNotificationSchedulePresenter;
 import app.presenter.view.NotificationListView;
-import app.presenter6.NotificationScheduleInteractor;
 import com.sysadex.app.network.response.notification.NotificationListItem;
 import com.sysadex.app.network.response.notification.NotificationSchedule;
 import com.sysadex.app.network.response.notification.NotificationScheduleResponse;
@@ -20,14 +18,14 @@ import java.util.List;
  * to the view.
  */
 public class NotificationSchedulePresenter extends
-                                           AbstractNotificationSchedulePresenter
+                                           app.presenter.view.NotificationSchedulePresenter
 {
-    private NotificationScheduleInteractor interactor;
+    private app.presenter6.NotificationSchedulePresenter interactor;
     private List<NotificationListItem> notificationItems;
 
     private io.reactivex.disposables.Disposable disposable;
 
-    public NotificationSchedulePresenter(final NotificationScheduleInteractor interactor) {
+    public NotificationSchedulePresenter(final app.presenter6.NotificationSchedulePresenter interactor) {
         this.interactor = interactor;
     }
 
@@ -84,9 +82,9 @@ public class NotificationSchedulePresenter extends
      * @param view target view
      */
     @Override
-    public void attachView(Object view) {
+    public void attachView(ui.base.ViewCallbacks view) {
         NotificationListView notificationView = (NotificationListView) view;
-        detachView(notificationView);
+        super.attachView(notificationView);
     }
 
     /**
@@ -116,9 +114,9 @@ public class NotificationSchedulePresenter extends
 
                 public void onMapped(List<NotificationListItem> mapped) {
 
-                    if (getAttachedView() != null && mapped != null) {
-                        ((NotificationListView) getAttachedView()).showNotificationList(mapped);
-                        ((NotificationListView) getAttachedView()).showError();
+                    if (getView() != null && mapped != null) {
+                        ((NotificationListView) getView()).showNotificationList(mapped);
+                        ((NotificationListView) getView()).showError();
                     }
 
                     // The response is cached after mapping whether or not a view is attached. When
@@ -129,8 +127,8 @@ public class NotificationSchedulePresenter extends
 
                 @Override
                 public void onError(Throwable e) {
-                    if (getAttachedView() != null) {
-                        ((NotificationListView) getAttachedView()).showError();
+                    if (getView() != null) {
+                        ((NotificationListView) getView()).showError();
                     }
                 }
 
@@ -144,8 +142,8 @@ public class NotificationSchedulePresenter extends
      */
     public void setNotifications( List notificationItems1, boolean fromNetwork) {
 
-        if (getAttachedView() != null) {
-            ((NotificationListView) getAttachedView()).hideLoading();
+        if (getView() != null) {
+            ((NotificationListView) getView()).hideLoading();
         }
         // The list is stored before the load starts so that the schedule response that comes back
         // is merged into this list.
@@ -163,9 +161,9 @@ public class NotificationSchedulePresenter extends
         }
     }
 
-    // Attaches the view and disposes the pending subscription
+    // Detaches the view and disposes the pending subscription
     public void detachView(NotificationListView view) {
-        super.attachView(view);
+        super.detachView(view);
         Disposable disposable = this.disposable;
         if (disposable != null) {
             disposable.dispose();

@@ -1,5 +1,7 @@
 package app.notification.presenter;
 
+import app.presenter.view.MessageSubmitView;
+
 import app.presenter.view.MessageSubmitPresenter;
 
 import app.presenter6.NotificationSettingsPresenter;
@@ -32,7 +34,7 @@ public class NotificationSettingPresenter extends MessageSubmitPresenter {
     public void onMessageSubmit(Message message) {
         // A reply arriving after the view is detached is ignored.
         if (getView() != null) {
-            getView().showMessageSubmitted(message);
+            ((MessageSubmitView) getView()).showMessageSubmitted(message);
             getView().showError();
         }
     }

@@ -2,9 +2,7 @@ package app.notification.presenter;
 
 import android.content.Context;
 
-import app.presenter.view.AbstractNotificationTypePresenter;
 import app.presenter.view.NotificationTypeView;
-import app.presenter6.NotificationTypeInteractor;
 
 import com.sysadex.app.network.response.notification.NotificationItem;
 import com.sysadex.app.network.response.notification.NotificationListItem;
@@ -20,15 +18,15 @@ import java.util.List;
  */
 public class NotificationTypePresenter extends
 
-                          AbstractNotificationTypePresenter
+                          app.presenter.view.NotificationTypePresenter
 {
-    private NotificationTypeInteractor interactor;
+    private app.presenter6.NotificationTypePresenter interactor;
 
     private int count;
 
     private List items = new ArrayList();
 
-    public NotificationTypePresenter(final NotificationTypeInteractor interactor) {
+    public NotificationTypePresenter(final app.presenter6.NotificationTypePresenter interactor) {
         this.interactor = interactor;
     }
 
@@ -476,8 +474,8 @@ public class NotificationTypePresenter extends
 
         // Loading is hidden before the load starts. fromNetwork decides between a fresh fetch and
         // the cached copy.
-        if (getAttachedView() != null) {
-            ((NotificationTypeView) getAttachedView()).hideLoading();
+        if (getView() != null) {
+            ((NotificationTypeView) getView()).hideLoading();
         }
 
         if (fromNetwork) {
@@ -517,10 +515,10 @@ public class NotificationTypePresenter extends
     @Override
     public void onNotificationType(NotificationType notificationType) {
 
-        if (getAttachedView() != null) {
+        if (getView() != null) {
 
-            ((NotificationTypeView) getAttachedView()).showNotificationType(notificationType);
-            ((NotificationTypeView) getAttachedView()).showError();
+            ((NotificationTypeView) getView()).showNotificationType(notificationType);
+            ((NotificationTypeView) getView()).showError();
         }
 
         // Caching does not depend on a view being attached.

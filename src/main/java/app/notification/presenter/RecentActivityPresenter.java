@@ -3,6 +3,7 @@ package app.notification.presenter;
 import android.text.TextUtils;
 
 import app.list.holder.RecentActivityViewHolder;
+import app.presenter.view.RecentActivityView;
 import app.ui.helpers.CommonUtils;
 
 import com.sysadex.app.network.request.Pagination;
@@ -13,11 +14,11 @@ import com.sysadex.app.network.response.profile.recentactivity.Target;
 
 public class RecentActivityPresenter extends app.presenter.view.RecentActivityPresenter {
 
-    private app.presenter6.RecentActivityPresenter interactor;
+    private app.presenter6.RecentActivityInteractor interactor;
     private Pagination pagination;
     private Integer filterId;
 
-    public RecentActivityPresenter(app.presenter6.RecentActivityPresenter interactor) {
+    public RecentActivityPresenter(app.presenter6.RecentActivityInteractor interactor) {
         this.interactor = interactor;
     }
 
@@ -56,8 +57,8 @@ public class RecentActivityPresenter extends app.presenter.view.RecentActivityPr
             RecentActivityResponse updatedResponse = mapActivities(recentActivityResponse);
             // The flag is true only for the first page, so the view can tell a fresh list from a
             // further page.
-            getView().showRecentActivity(updatedResponse, pagination.getPage() == 1);
-            getView().showError();
+            ((RecentActivityView) getView()).showRecentActivity(updatedResponse, pagination.getPage() == 1);
+            ((RecentActivityView) getView()).showError();
         }
     }
 
@@ -81,8 +82,8 @@ public class RecentActivityPresenter extends app.presenter.view.RecentActivityPr
      */
     private Integer getTargetId(RecentActivity recentActivity) {
         if(recentActivity.target != null) {
-            if(recentActivity.target.id != null) {
-                return recentActivity.target.id;
+            if(recentActivity.target.getId() != null) {
+                return recentActivity.target.getId();
             }
         }
         return null;
@@ -117,11 +118,11 @@ public class RecentActivityPresenter extends app.presenter.view.RecentActivityPr
     private String getTargetTitle(RecentActivity recentActivity) {
         String title = "";
         if(recentActivity.target!=null && recentActivity.description!=null) {
-            title = recentActivity.target.title;
+            title = recentActivity.target.getTitle();
             if (title == null) {
-                title = recentActivity.target.name;
+                title = recentActivity.target.getName();
                 if(title==null) {
-                    title = recentActivity.target.firstName + " " + recentActivity.target.lastName;
+                    title = recentActivity.target.getFirstName() + " " + recentActivity.target.getLastName();
                 }
             }
         }
@@ -134,7 +135,7 @@ public class RecentActivityPresenter extends app.presenter.view.RecentActivityPr
     private String getTargetName(RecentActivity recentActivity) {
         String title = "";
         if(recentActivity.target!=null) {
-            title = recentActivity.target.name;
+            title = recentActivity.target.getName();
         }
         return title;
     }
@@ -155,8 +156,8 @@ public class RecentActivityPresenter extends app.presenter.view.RecentActivityPr
         String description = TextUtils.isEmpty(recentActivity.description)?"":recentActivity.description;
         String actor = "";
         if(recentActivity.target != null) {
-            String firstNamePart = TextUtils.isEmpty(recentActivity.target.firstName)?"": recentActivity.target.firstName;
-            String lastNamePart = TextUtils.isEmpty(recentActivity.target.lastName)? "" : recentActivity.target.lastName;
+            String firstNamePart = TextUtils.isEmpty(recentActivity.target.getFirstName())?"": recentActivity.target.getFirstName();
+            String lastNamePart = TextUtils.isEmpty(recentActivity.target.getLastName())? "" : recentActivity.target.getLastName();
             actor= String.format("%s %s", firstNamePart, lastNamePart);
         }
         return description+" "+actor;

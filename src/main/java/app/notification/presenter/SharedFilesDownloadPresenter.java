@@ -25,8 +25,8 @@ public final class SharedFilesDownloadPresenter extends
      * Attach interactor with this presenter
      */
     @Override
-    public void attachInteractor() {
-        registerInteractor(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     /**
@@ -35,9 +35,9 @@ public final class SharedFilesDownloadPresenter extends
      * @param view target view
      */
     @Override
-    public void attachView(Object view) {
+    public void attachView(ui.base.ViewCallbacks view) {
         SharedFileDownloadView sharedFileDownloadView = (SharedFileDownloadView) view;
-        detachView(sharedFileDownloadView);
+        super.attachView(sharedFileDownloadView);
     }
 
 
@@ -46,12 +46,12 @@ public final class SharedFilesDownloadPresenter extends
      */
     @Override
     public void onSharedFileDownload(SharedFileDownloadResponse sharedFileDownloadResponse) {
-        if (getAttachedView() != null) {
-            SharedFileDownloadView sharedFileDownloadView = (SharedFileDownloadView) getAttachedView();
+        if (getView() != null) {
+            SharedFileDownloadView sharedFileDownloadView = (SharedFileDownloadView) getView();
             if (sharedFileDownloadView != null) {
                 sharedFileDownloadView.showSharedFileDownload(sharedFileDownloadResponse);
             }
-            SharedFileDownloadView sharedFileDownloadView2 = (SharedFileDownloadView) getAttachedView();
+            SharedFileDownloadView sharedFileDownloadView2 = (SharedFileDownloadView) getView();
             if (sharedFileDownloadView2 != null) {
                 sharedFileDownloadView2.showError();
             }
@@ -65,8 +65,8 @@ public final class SharedFilesDownloadPresenter extends
     public void downloadFiles(int[] fileIds) {
         // The request goes out only while a view is attached; with no view the call does nothing,
         // and the interactor is not called.
-        if (getAttachedView() != null) {
-            SharedFileDownloadView sharedFileDownloadView = (SharedFileDownloadView) getAttachedView();
+        if (getView() != null) {
+            SharedFileDownloadView sharedFileDownloadView = (SharedFileDownloadView) getView();
             if (sharedFileDownloadView != null) {
                 sharedFileDownloadView.hideLoading();
             }
@@ -76,7 +76,7 @@ public final class SharedFilesDownloadPresenter extends
 
     // Attaches the view and disposes the pending subscription
     public void detachView(SharedFileDownloadView sharedFileDownloadView) {
-        super.attachView(sharedFileDownloadView);
+        super.detachView(sharedFileDownloadView);
         Disposable disposable = this.disposable;
         if (disposable != null) {
             disposable.dispose();

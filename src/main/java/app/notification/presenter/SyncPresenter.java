@@ -1,5 +1,7 @@
 package app.notification.presenter;
 
+import app.presenter.view.EmptyResponseView;
+
 import app.presenter6.LogoutPresenter;
 
 public class SyncPresenter extends app.presenter.view.EmptyResponsePresenter{
@@ -19,7 +21,7 @@ public class SyncPresenter extends app.presenter.view.EmptyResponsePresenter{
     @Override
     public void onEmptyResponse() {
         if(getView() != null) {
-            getView().showEmptyResponse();
+            ((EmptyResponseView) getView()).showEmptyResponse();
         }
     }
 

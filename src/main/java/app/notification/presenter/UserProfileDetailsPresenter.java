@@ -1,5 +1,7 @@
 package app.notification.presenter;
 
+import app.presenter.view.UserProfileDetailsView;
+
 import app.presenter6.UserProfilePresenter;
 
 import com.sysadex.app.network.response.profile.userdetails.UserProfileDetails;
@@ -33,7 +35,7 @@ public class UserProfileDetailsPresenter extends app.presenter.view.UserProfileD
     @Override
     public void onUserProfileDetails(UserProfileDetails userProfileDetails) {
         if (getView() != null) {
-            getView().showUserProfileUpdate(userProfileDetails);
+            ((UserProfileDetailsView) getView()).showUserProfileUpdate(userProfileDetails);
             getView().showError();
         }
 
@@ -45,7 +47,7 @@ public class UserProfileDetailsPresenter extends app.presenter.view.UserProfileD
     @Override
     public void updateUserProfileDetails(UserProfileDetails userProfileDetails) {
         if (getView() != null) {
-            getView().showUserProfileDetails(userProfileDetails);
+            ((UserProfileDetailsView) getView()).showUserProfileDetails(userProfileDetails);
             getView().showError();
         }
     }

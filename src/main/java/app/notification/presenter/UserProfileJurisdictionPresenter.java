@@ -1,5 +1,7 @@
 package app.notification.presenter;
 
+import app.presenter.view.UserProfileJurisdictionView;
+
 import app.presenter6.UserJurisdictionPresenter;
 
 import com.sysadex.app.network.response.profile.jurisdiction.UserProfileJurisdiction;
@@ -31,7 +33,7 @@ public class UserProfileJurisdictionPresenter extends app.presenter.view.UserPro
     public void onUserProfileJurisdiction(UserProfileJurisdiction userProfileJurisdiction) {
         // A result arriving after the view is detached is discarded.
         if (getView() != null) {
-            getView().showUserProfileJurisdiction(userProfileJurisdiction);
+            ((UserProfileJurisdictionView) getView()).showUserProfileJurisdiction(userProfileJurisdiction);
             getView().showError();
         }
     }

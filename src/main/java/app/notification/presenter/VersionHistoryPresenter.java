@@ -12,11 +12,11 @@ import io.reactivex.disposables.Disposable;
  */
 public final class VersionHistoryPresenter extends app.presenter.view.VersionHistoryPresenter {
 
-    private final app.presenter6.VersionHistoryPresenter interactor;
+    private final app.presenter6.VersionHistoryInteractor interactor;
     private Pagination pagination;
     private Disposable disposable;
 
-    public VersionHistoryPresenter(final app.presenter6.VersionHistoryPresenter mVersionHistoryInteractor) {
+    public VersionHistoryPresenter(final app.presenter6.VersionHistoryInteractor mVersionHistoryInteractor) {
         super();
         interactor = mVersionHistoryInteractor;
         pagination = new Pagination();
@@ -79,7 +79,7 @@ public final class VersionHistoryPresenter extends app.presenter.view.VersionHis
     }
 
     @Override
-    public void attachView(final VersionHistoryView view) {
+    public void attachView(final ui.base.ViewCallbacks view) {
         super.attachView(view);
 
         // dispose the old disposable if available

@@ -1,7 +1,6 @@
 package app.presenter6;
 
 import app.base.BaseApiPresenter;
-import app.presenter.view.VersionHistoryView;
 
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.request.versionhistory.VersionHistoryRequestBody;
@@ -12,9 +11,9 @@ import io.reactivex.Single;
 import ui.base.ResultCallback;
 
 /**
- * Fetches one page of version history for a delegate that must be a VersionHistoryView.
+ * Fetches one page of version history for a delegate that must be a VersionHistoryPresenter.
  */
-public final class VersionHistoryPresenter extends BaseApiPresenter implements ResultCallback {
+public final class VersionHistoryInteractor extends BaseApiPresenter implements ResultCallback {
     /**
      * Builds a new request body on each call, holding only page and size.
      */
@@ -35,7 +34,7 @@ public final class VersionHistoryPresenter extends BaseApiPresenter implements R
     @Override
     public void onError(Throwable throwable) {
         if (this.getDelegate() != null) {
-            VersionHistoryView view = (VersionHistoryView)this.getDelegate();
+            app.presenter.view.VersionHistoryPresenter view = (app.presenter.view.VersionHistoryPresenter)this.getDelegate();
             if (view != null) {
                 view.handleError(throwable);
             }
@@ -58,12 +57,12 @@ public final class VersionHistoryPresenter extends BaseApiPresenter implements R
         if (this.getDelegate() != null) {
             // A null response and a response with null data both end as EmptyResponseException.
             if ((response != null ? response.getData() : null) != null) {
-                VersionHistoryView view = (VersionHistoryView)this.getDelegate();
+                app.presenter.view.VersionHistoryPresenter view = (app.presenter.view.VersionHistoryPresenter)this.getDelegate();
                 if (view != null) {
                     view.onVersionHistory(response);
                 }
             } else {
-                VersionHistoryView view = (VersionHistoryView)this.getDelegate();
+                app.presenter.view.VersionHistoryPresenter view = (app.presenter.view.VersionHistoryPresenter)this.getDelegate();
                 if (view != null) {
                     view.handleError(new EmptyResponseException());
                 }

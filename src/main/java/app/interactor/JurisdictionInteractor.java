@@ -1,7 +1,7 @@
 package app.interactor;
 
 import app.base.BaseApiPresenter;
-import app.view.UserJurisdictionView;
+import app.contract.UserJurisdictionView;
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.response.ApiResponse;
 import com.sysadex.app.network.response.profile.jurisdiction.UserProfileJurisdiction;
@@ -11,7 +11,7 @@ import ui.base.ResultCallback;
 /**
  * Loads one jurisdiction for a user profile, from one of two endpoints.
  */
-public final class UserJurisdictionPresenter extends BaseApiPresenter<UserJurisdictionView> implements ResultCallback<ApiResponse<UserProfileJurisdiction>> {
+public final class JurisdictionInteractor extends BaseApiPresenter<UserJurisdictionView> implements ResultCallback<ApiResponse<UserProfileJurisdiction>> {
 
     /**
      * coverage true asks for the requested jurisdiction filters and false for the jurisdiction
@@ -55,7 +55,7 @@ public final class UserJurisdictionPresenter extends BaseApiPresenter<UserJurisd
         if (callback != null) {
             UserProfileJurisdiction data = (UserProfileJurisdiction) response.data;
             if (data != null) {
-                callback.showResult(data);
+                callback.onSuccess(data);
             } else {
                 callback.handleError((Throwable)(new EmptyResponseException()));
             }

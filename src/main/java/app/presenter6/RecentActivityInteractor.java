@@ -1,7 +1,6 @@
 package app.presenter6;
 
 import app.base.BaseApiPresenter;
-import app.presenter.view.RecentActivityView;
 
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.response.ApiResponse;
@@ -12,9 +11,9 @@ import io.reactivex.Single;
 import ui.base.ResultCallback;
 
 /**
- * Loads paged recent activity for a delegate that must be a RecentActivityView.
+ * Loads paged recent activity for a delegate that must be a RecentActivityPresenter.
  */
-public class RecentActivityPresenter extends BaseApiPresenter implements ResultCallback {
+public class RecentActivityInteractor extends BaseApiPresenter implements ResultCallback {
 
 
 
@@ -22,9 +21,9 @@ public class RecentActivityPresenter extends BaseApiPresenter implements ResultC
         if(getDelegate() != null) {
             // A null response or null data becomes EmptyResponseException.
             if (response != null && response.data != null) {
-                ((RecentActivityView)getDelegate()).onRecentActivity((RecentActivityResponse) response.data);
+                ((app.presenter.view.RecentActivityPresenter)getDelegate()).onRecentActivity((RecentActivityResponse) response.data);
             } else {
-                ((RecentActivityView)getDelegate()).handleError(new EmptyResponseException());
+                ((app.presenter.view.RecentActivityPresenter)getDelegate()).handleError(new EmptyResponseException());
             }
         }
     }
@@ -45,7 +44,7 @@ public class RecentActivityPresenter extends BaseApiPresenter implements ResultC
     @Override
     public void onError(Throwable e) {
         if(getDelegate() != null) {
-            ((RecentActivityView)getDelegate()).handleError(e);
+            ((app.presenter.view.RecentActivityPresenter)getDelegate()).handleError(e);
         }
     }
 
