@@ -6,6 +6,7 @@ import app.trackingcontract.TrackingListView;
 import com.sysadex.app.network.request.Pagination;
 import com.sysadex.app.network.response.tracking.IIRTrackingListResponse;
 import io.reactivex.disposables.Disposable;
+import ui.base.ViewCallbacks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,7 +53,7 @@ public final class IirTrackingListPresenter extends TrackingListView {
     }
 
     @Override
-    public void attachView(Object view) {
+    public void attachView(ViewCallbacks view) {
         bindView((TrackingListCallbacks) view);
     }
 

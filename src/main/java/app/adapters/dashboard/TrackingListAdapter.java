@@ -2,7 +2,6 @@ package app.adapters.dashboard;
 
 import app.base.BaseViewHolder;
 import app.dashboard.adapters.DiscoverAdapter;
-import app.holders.EmptyViewHolder;
 import app.ui.helpers.CommonUtils;
 
 import android.view.LayoutInflater;
@@ -75,7 +74,7 @@ public class TrackingListAdapter extends RecyclerView.Adapter {
       default:
         CommonUtils.logInvalidInput(TrackingListAdapter.class.getSimpleName(), viewType, "onCreateViewHolder", "UnSupportedAction… This action cannot be performed from here…");
     }
-    return new EmptyViewHolder(new View(parent.getContext()));
+    return new app.holders.EmptyViewHolder(new View(parent.getContext()));
   }
 
   public void addCompanies(ListTrackingCompanies data, boolean isOwner) {
