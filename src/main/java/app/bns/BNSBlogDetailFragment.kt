@@ -27,8 +27,8 @@ import com.sysadex.app.network.response.bns.BNSDetailMedia
 import com.sysadex.app.network.response.bns.FavoriteBNSResponse
 import com.sysadex.app.network.response.bns.RelatedLink
 import app.databinding.BottomSheetBinding
-import date.DateStyle
-import date.DateUtils
+import com.miterio.android.commonutils.datetime.DateTimeStyle
+import com.miterio.android.commonutils.datetime.DateTimeUtils
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.FavoriteBnsUseCase
 import helpers.TokenHelper
@@ -259,9 +259,9 @@ class BNSBlogDetailFragment : BaseFragment(), BnsDetailView, FavoriteBnsView,
             val context = binding.layoutToolbar.postedOnText.context
             binding.layoutToolbar.postedOnText.text = context.getString(
                 R.string.lbl_posted_on,
-                DateUtils.formatDate(
+                DateTimeUtils.formatWithStyle(
                     bnsDetail!!.postedOn,
-                    DateStyle.LONG_REVERSED
+                    DateTimeStyle.LONG_REVERSED
                 )
             )
         }

@@ -26,7 +26,7 @@ import app.response.callbacks.TemplateListener
 import app.response.callbacks.UriListener
 import app.ui.helpers.CommonUtils
 import com.sysadex.app.utils.NavigationUtil
-import app.util.DateUtils
+import com.miterio.android.commonutils.datetime.DateTimeUtils
 import export.AllBiddersExporter
 import export.CustomFieldsLoader
 import export.CustomPdfExporter
@@ -404,7 +404,7 @@ class ExportFragment : ToolbarFragment(),
         val extension = if (pdfSelected) ".pdf" else ".xls"
         return getString(R.string.file_type_pattern,
                 fileName.uppercase(Locale.getDefault()),
-                DateUtils.currentDateString(), extension)
+                DateTimeUtils.getExportDateFormat(), extension)
     }
 
     fun saveFile(uri: Uri?) {

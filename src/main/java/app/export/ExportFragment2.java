@@ -27,7 +27,7 @@ import export.IirTemplateFetcher;
 
 import com.sysadex.app.utils.NavigationUtil;
 import app.ui.helpers.CommonUtils;
-import app.util.date.DateUtils;
+import com.miterio.android.commonutils.datetime.DateTimeUtils;
 import app.font.FontLoader;
 
 import android.app.Activity;
@@ -209,7 +209,7 @@ public final class ExportFragment2 extends ToolbarFragment
     private String buildFileName() {
         String name = (filterType == 17) ? getString(R.string.iir) : getString(R.string.category_visits);
         name = name.toUpperCase(Locale.getDefault());
-        return getString(R.string.dated_filename, name, DateUtils.currentDate(), (pdfSelected) ? ".pdf" : ".xls");
+        return getString(R.string.dated_filename, name, DateTimeUtils.getExportDateFormat(), (pdfSelected) ? ".pdf" : ".xls");
     }
 
     public void saveFile(Uri fileUri) {

@@ -15,9 +15,9 @@ import app.helpcenter.view.HelpCenterStatisticsView;
 import app.list.EndSpacingDecoration;
 import app.list.LoadMoreScroller;
 import app.ui.helpers.CommonUtils;
-import app.util.date.DateStyle;
-import app.util.date.DateUnit;
-import app.util.date.DateUtils;
+import com.miterio.android.commonutils.datetime.DateTimeStyle;
+import com.miterio.android.commonutils.datetime.DateTimeUnits;
+import com.miterio.android.commonutils.datetime.DateTimeUtils;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -112,8 +112,8 @@ public final class HelpCenterDetailFragment extends BaseFragment implements
     binding.valueView.setText(getArguments() == null ? null : getArguments().getString("keyHelpCenterTitle"));
     binding.subtitleView.setText(getResources().getString(R.string.helpcenter_detail_owner, getArguments() == null ? null : getArguments().getString("keyHelpCenterOwner")));
     // A missing time key reads as 0 seconds, so the label then measures time from the epoch.
-    binding.labelView.setText(DateUtils.getTimeAgo(getResources(),
-       getArguments() == null ? null : DateUtils.fromTimestamp(getArguments().getLong("keyHelpCenterTime"), DateUnit.SECONDS), DateStyle.AGO_FULL_STRING));
+    binding.labelView.setText(DateTimeUtils.getTimeAgo(getResources(),
+       getArguments() == null ? null : DateTimeUtils.formatDate(getArguments().getLong("keyHelpCenterTime"), DateTimeUnits.SECONDS), DateTimeStyle.AGO_FULL_STRING));
 
     binding.webView.setWebViewClient(new WebViewClient() {
       @Override

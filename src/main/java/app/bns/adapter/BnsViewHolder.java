@@ -1,7 +1,7 @@
 package app.bns.adapter;
 
-import app.util.date.DateStyle;
-import app.util.date.DateUtils;
+import com.miterio.android.commonutils.datetime.DateTimeStyle;
+import com.miterio.android.commonutils.datetime.DateTimeUtils;
 
 import app.base.BaseViewHolder;
 
@@ -136,7 +136,7 @@ public final class BnsViewHolder extends BaseViewHolder {
             this.binding.postedOnText.setVisibility(View.VISIBLE);
             TextView postedOnText = this.binding.postedOnText;
             Context context = postedOnText.getContext();
-            postedOnText.setText(context.getString(2131952426, DateUtils.format(this.mBNS.getPostedOn(), DateStyle.LONG_REVERSED)));
+            postedOnText.setText(context.getString(2131952426, DateTimeUtils.formatWithStyle(this.mBNS.getPostedOn(), DateTimeStyle.LONG_REVERSED)));
          } else {
             // INVISIBLE keeps the line's space, as with the posted-by line.
             this.binding.postedOnText.setVisibility(View.INVISIBLE);

@@ -59,9 +59,9 @@ import app.databinding.DialogButtonsBinding
 import app.databinding.MainContentBinding
 import app.databinding.ScreenBinding
 import app.databinding.ToolbarBinding2
-import dates.DateStyle
-import dates.DateUnit
-import dates.DateUtils
+import com.miterio.android.commonutils.datetime.DateTimeStyle
+import com.miterio.android.commonutils.datetime.DateTimeUnits
+import com.miterio.android.commonutils.datetime.DateTimeUtils
 import forms.CommentFormHost
 import com.sysadex.app.utils.AnalyticHelper
 import app.ui.helpers.CommonUtils
@@ -280,7 +280,7 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
         // updatedOn is in seconds; a missing value is treated as 0.
         CommonUtils.setTextOrDash(
             deleteDialogBinding.messageText,
-            DateUtils.getTextAgo(deleteDialogBinding.messageText.resources, DateUtils.convert((selected?.updatedOn ?: 0).toLong(), DateUnit.SECONDS), DateStyle.AGO_FULL_STRING)
+            DateTimeUtils.getTimeAgo(deleteDialogBinding.messageText.resources, DateTimeUtils.formatDate((selected?.updatedOn ?: 0).toLong(), DateTimeUnits.SECONDS), DateTimeStyle.AGO_FULL_STRING)
         )
         // The listener is replaced on every show, so confirm always deletes the comment currently
         // shown.
@@ -624,7 +624,7 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
         }
         CommonUtils.setTextOrDash(
             binding.labelSecond,
-            DateUtils.getTextAgo(binding.labelSecond.resources, DateUtils.convert((comment?.updatedOn ?: 0).toLong(), DateUnit.SECONDS), DateStyle.AGO_FULL_STRING)
+            DateTimeUtils.getTimeAgo(binding.labelSecond.resources, DateTimeUtils.formatDate((comment?.updatedOn ?: 0).toLong(), DateTimeUnits.SECONDS), DateTimeStyle.AGO_FULL_STRING)
         )
         binding.rowThird.setOnClickListener {
             editDialog.dismiss()

@@ -4,8 +4,8 @@ import app.base.BaseViewHolder;
 import app.callback2.ItemCallback;
 import app.databinding.InfoPanelBinding2;
 import app.ui.helpers.CommonUtils;
-import app.util.date.DateStyle;
-import app.util.date.DateUtils;
+import com.miterio.android.commonutils.datetime.DateTimeStyle;
+import com.miterio.android.commonutils.datetime.DateTimeUtils;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -54,7 +54,7 @@ public final class RecentActivityViewHolder extends BaseViewHolder {
                 throw sneakyThrow(e);
             }
             // The time is shown relative to now in the short "ago" style.
-            CommonUtils.setTextOrDash(binding.secondText, DateUtils.formatRelative(binding.thirdText.getResources(), date, DateStyle.AGO_SHORT_STRING));
+            CommonUtils.setTextOrDash(binding.secondText, DateTimeUtils.getRecentActivityTimeAgo(binding.thirdText.getResources(), date, DateTimeStyle.AGO_SHORT_STRING));
 
         } else {
             CommonUtils.setTextOrDash(binding.secondText, "-");

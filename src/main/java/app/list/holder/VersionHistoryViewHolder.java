@@ -7,8 +7,8 @@ import app.ui.helpers.CommonUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import date.DateStyle;
-import date.DateUtils;
+import com.miterio.android.commonutils.datetime.DateTimeStyle;
+import com.miterio.android.commonutils.datetime.DateTimeUtils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -56,7 +56,7 @@ public final class VersionHistoryViewHolder extends BaseViewHolder {
         String format = String.format(string, Arrays.copyOf(new Object[]{versionHistoryItem != null ? versionHistoryItem.getVersion_number() : null}, 1));
         CommonUtils.setTextOrDash(versionView, format);
 
-        CommonUtils.setTextOrDash(binding.releaseDateView, DateUtils.formatDate(versionHistoryItem != null ? versionHistoryItem.getRelease_date() : null, DateStyle.MEDIUM_REVERSED_PLAIN));
+        CommonUtils.setTextOrDash(binding.releaseDateView, DateTimeUtils.formatWithStyle(versionHistoryItem != null ? versionHistoryItem.getRelease_date() : null, DateTimeStyle.MEDIUM_REVERSED_PLAIN));
         binding.releaseNotesView.setText(CommonUtils.htmlToBulletList(versionHistoryItem != null ? versionHistoryItem.getRelease_notes() : null));
 
         // Every branch sets all three views, so a recycled row never keeps the state of the

@@ -6,9 +6,9 @@ import app.base.BaseViewHolder;
 
 import app.databinding.ListRowBinding;
 
-import dates.DateStyle;
-import dates.DateUnit;
-import dates.DateUtils;
+import com.miterio.android.commonutils.datetime.DateTimeStyle;
+import com.miterio.android.commonutils.datetime.DateTimeUnits;
+import com.miterio.android.commonutils.datetime.DateTimeUtils;
 
 import fonts.FontLoader;
 
@@ -354,11 +354,11 @@ public final class NotificationViewHolder extends BaseViewHolder {
     // modifiedOn is in epoch seconds. When it is missing, valueText is left untouched and keeps
     // whatever an earlier bind set.
     if (notification != null && notification.getModifiedOn() != null) {
-      Date date = DateUtils.toDate(notification.getModifiedOn().intValue(), DateUnit.SECONDS);
+      Date date = DateTimeUtils.formatDate(notification.getModifiedOn().intValue(), DateTimeUnits.SECONDS);
       CommonUtils.setTextOrDash(
           binding.valueText,
-          DateUtils.formatDate(
-              binding.valueText.getResources(), date, DateStyle.AGO_SHORT_STRING));
+          DateTimeUtils.getTimeAgo(
+              binding.valueText.getResources(), date, DateTimeStyle.AGO_SHORT_STRING));
     }
 
     // The unread dot stays visible unless isRead is TRUE.

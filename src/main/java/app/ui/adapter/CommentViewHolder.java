@@ -3,9 +3,9 @@ package app.ui.adapter;
 import app.base.BaseViewHolder;
 import app.databinding.CounterLayoutBinding;
 import app.ui.helpers.CommonUtils;
-import app.util.date.DateStyle;
-import app.util.date.DateUnit;
-import app.util.date.DateUtils;
+import com.miterio.android.commonutils.datetime.DateTimeStyle;
+import com.miterio.android.commonutils.datetime.DateTimeUnits;
+import com.miterio.android.commonutils.datetime.DateTimeUtils;
 
 import android.widget.TextView;
 
@@ -46,11 +46,11 @@ public final class CommentViewHolder extends BaseViewHolder {
 		Date date;
 		if (comments != null && (created = comments.getCreated()) != null) {
 			// The created value is read as a count of seconds, not milliseconds.
-			date = DateUtils.toDate(created.longValue(), DateUnit.SECONDS);
+			date = DateTimeUtils.formatDate(created.longValue(), DateTimeUnits.SECONDS);
 		} else {
 			date = null;
 		}
-		CommonUtils.setTextOrDash(view2, DateUtils.formatDate(date, DateStyle.MEDIUM_REVERSED));
+		CommonUtils.setTextOrDash(view2, DateTimeUtils.formatWithStyle(date, DateTimeStyle.MEDIUM_REVERSED));
 		CommonUtils.setTextOrDash(binding.titleText, comments != null ? comments.getComment() : null);
 	}
 }

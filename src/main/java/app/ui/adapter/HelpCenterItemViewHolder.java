@@ -4,9 +4,9 @@ import app.adapters2.HelpCenterAdapter;
 import app.base.BaseViewHolder;
 import app.databinding.CardItemBinding;
 import app.ui.helpers.CommonUtils;
-import app.util.date.DateStyle;
-import app.util.date.DateUnit;
-import app.util.date.DateUtils;
+import com.miterio.android.commonutils.datetime.DateTimeStyle;
+import com.miterio.android.commonutils.datetime.DateTimeUnits;
+import com.miterio.android.commonutils.datetime.DateTimeUtils;
 
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -90,10 +90,10 @@ public final class HelpCenterItemViewHolder extends BaseViewHolder {
 		if (item != null) {
 			Number longv = item.getCreated();
 			if (longv != null) {
-				date = DateUtils.toDate(longv.longValue(), DateUnit.SECONDS);
+				date = DateTimeUtils.formatDate(longv.longValue(), DateTimeUnits.SECONDS);
 			}
 		}
 		// A missing created value leaves the date null, and it is still handed to formatAgo.
-		view2.setText(DateUtils.formatAgo(resources, date, DateStyle.AGO_FULL_STRING));
+		view2.setText(DateTimeUtils.getTimeAgo(resources, date, DateTimeStyle.AGO_FULL_STRING));
 	}
 }

@@ -29,6 +29,8 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.android.gms.tasks.Task;
 import com.sysadex.app.R;
 import com.sysadex.app.base.BaseActivity;
 import com.sysadex.app.db.filter.FilterEntity;
@@ -42,7 +44,7 @@ import com.sysadex.app.network.response.filter.ui.YTDPreference;
 
 import app.base.BaseFragment;
 import app.callback2.ConfirmCallback;
-import app.callback.ViewCallbacks;
+import app.callback2.ViewCallbacks;
 import app.filter.presenter2.YTDPreferencePresenter;
 import app.list.OnActionListener;
 import app.notification.presenter.ManualImportPresenter;
@@ -52,6 +54,7 @@ import com.miterio.android.commonutils.NetworkUtil;
 import com.miterio.android.commonutils.UIUtils;
 import com.sysadex.app.utils.AnalyticHelper;
 import com.sysadex.app.utils.NavigationUtil;
+import com.sysadex.app.utils.NumberSpan;
 
 import java.io.IOException;
 import java.math.BigInteger;
@@ -170,16 +173,16 @@ public abstract class CommonUtils {
         FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
 
         // minimum fetch interval of 21600 seconds
-        mFirebaseRemoteConfig.setConfigSettingsAsync(new w4.k_2.b_2().e(21600L).c());
+        mFirebaseRemoteConfig.setConfigSettingsAsync(new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(21600L).build());
         // Defaults apply to every key until a fetched value is activated.
         mFirebaseRemoteConfig.setDefaultsAsync(R.xml.fire_base_remote);
-        mFirebaseRemoteConfig.i().c(activity,
+        mFirebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(activity,
                 task -> onConfigFetched(task));
     }
 
-    private static void onConfigFetched(Z2.j_2 task) {
-        if (task.p()) {
-            boolean updated = (Boolean) task.l();
+    private static void onConfigFetched(Task<Boolean> task) {
+        if (task.isSuccessful()) {
+            boolean updated = task.getResult();
             Log.d(logTag, "Config params updated: " + updated);
         }
     }
@@ -229,14 +232,14 @@ public abstract class CommonUtils {
                     UserSession.getThemeId() == 0 ? R.style.ThemeOverlay_AppCompat_SysadexDialog : R.style.ThemeOverlay_AppCompat_NightDialog));
 
             builder.setTitle(title);
-            builder.f(message + "")
-                    .b(false)
-                    .i(positiveButtonText, (dialog, which) -> onPositiveClick(confirmCallback, dialog, which));
+            builder.setMessage(message + "")
+                    .setCancelable(false)
+                    .setPositiveButton(positiveButtonText, (dialog, which) -> onPositiveClick(confirmCallback, dialog, which));
 
             // The negative button is added only for non-empty text, so a null or "" label gives a
             // single-button dialog.
             if (!TextUtils.isEmpty(negativeButtonText)) {
-                builder.g(negativeButtonText, (dialog, which) -> onNegativeClick(confirmCallback, dialog, which));
+                builder.setNegativeButton(negativeButtonText, (dialog, which) -> onNegativeClick(confirmCallback, dialog, which));
             }
 
             builder.create().show();
@@ -381,8 +384,8 @@ public abstract class CommonUtils {
             if (filterItem.getLabel().equals("Show Projects/Companies")) {
                 for (FilterEntity filterEntity : filterItem.getEntities()) {
                     if (filterEntity.getSelectionMode() != 2) {
-                        ytdPreference.setYtdFilter(filterEntity.getId());
-                        UserSession.saveYtdFilter(filterEntity.getId());
+                        ytdPreference.setYtdFilter(Integer.parseInt(filterEntity.getId()));
+                        UserSession.saveYtdFilter(Integer.valueOf(filterEntity.getId()));
                     }
                 }
             }
@@ -622,12 +625,12 @@ public abstract class CommonUtils {
         // Both maps are always replaced: screen 6 fills project keys, 5 company keys, and any
         // other id leaves them empty, dropping earlier location values.
         if (screenId == 6) {
-            stringArrayMap.put("projectLat", String.valueOf(latLng.b));
-            stringArrayMap.put("projectLong", String.valueOf(latLng.e));
+            stringArrayMap.put("projectLat", String.valueOf(latLng.latitude));
+            stringArrayMap.put("projectLong", String.valueOf(latLng.longitude));
             integerArrayMap.put("projectDistance", distance);
         } else if (screenId == 5) {
-            stringArrayMap.put("companyLat", String.valueOf(latLng.b));
-            stringArrayMap.put("companyLong", String.valueOf(latLng.e));
+            stringArrayMap.put("companyLat", String.valueOf(latLng.latitude));
+            stringArrayMap.put("companyLong", String.valueOf(latLng.longitude));
             integerArrayMap.put("companyDistance", distance);
         }
 
@@ -734,7 +737,7 @@ public abstract class CommonUtils {
             // add new one with custom properties
             if (isOrderedList) {
                 // margin, number
-                final NumberedBulletSpan rightBulletSpan = new NumberedBulletSpan(12, i + 1);
+                final NumberSpan rightBulletSpan = new NumberSpan(12, i + 1);
                 spannableString.setSpan(rightBulletSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {
                 // margin, color, width

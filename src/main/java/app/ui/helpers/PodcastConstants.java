@@ -10,9 +10,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.podcast.PodcastState;
-import app.time.DateStyle;
-import app.time.DateUnit;
-import app.time.DateUtils;
+import android.text.format.DateUtils;
+
+import com.miterio.android.commonutils.datetime.DateTimeStyle;
+import com.miterio.android.commonutils.datetime.DateTimeUnits;
+import com.miterio.android.commonutils.datetime.DateTimeUtils;
 
 /**
  * Scale used by calculateProgressPercent, so a full play maps to 100.
@@ -35,9 +37,8 @@ public abstract class PodcastConstants {
          * Converts a duration given in seconds to a time string.
          */
         public String formatMillisToTime(long millis) {
-            // The argument is in seconds despite the name; multiplying by 1000 gives milliseconds,
-            // so 90 becomes 90000.
-            return DateUtils.millisToTime(millis * 1000);
+            // The argument is in seconds despite the name, for example 90 gives "01:30".
+            return DateUtils.formatElapsedTime(millis);
         }
 
         /**
@@ -82,7 +83,7 @@ public abstract class PodcastConstants {
          * Formats a time duration in seconds to a user-friendly string.
          */
         public String formatDuration(long seconds) {
-            return DateUtils.formatWithStyle(DateUtils.convert(seconds, DateUnit.SECONDS), DateStyle.MEDIUM);
+            return DateTimeUtils.formatWithStyle(DateTimeUtils.formatDate(seconds, DateTimeUnits.SECONDS), DateTimeStyle.MEDIUM);
         }
 
         /**

@@ -6,9 +6,9 @@ import app.base.BaseViewHolder;
 
 import app.databinding.AllProjectsItemBinding;
 
-import app.util.date.DateStyle;
-import app.util.date.DateUnit;
-import app.util.date.DateUtils;
+import com.miterio.android.commonutils.datetime.DateTimeStyle;
+import com.miterio.android.commonutils.datetime.DateTimeUnits;
+import com.miterio.android.commonutils.datetime.DateTimeUtils;
 
 import app.callback2.ItemCallback;
 
@@ -78,8 +78,8 @@ public final class CompanyProjectHolder extends BaseViewHolder {
         if ((allProjects != null ? allProjects.getBidDate() : null) == null) {
             str = this.unknownValue;
         } else {
-            Number bidDate = DateUtils.parseProjectBidDate(allProjects.getBidDate());
-            str = DateUtils.format(DateUtils.toDate(bidDate.longValue(), DateUnit.SECONDS), DateStyle.MEDIUM_REVERSED);
+            Number bidDate = DateTimeUtils.parseProjectBidDate(allProjects.getBidDate());
+            str = DateTimeUtils.formatWithStyle(DateTimeUtils.formatDate(bidDate.longValue(), DateTimeUnits.SECONDS), DateTimeStyle.MEDIUM_REVERSED);
         }
         CommonUtils.setTextOrDash(textView, str);
         CommonUtils.setTextOrDash(this.binding.projectStageText, allProjects != null ? allProjects.getProjectStage() : null);

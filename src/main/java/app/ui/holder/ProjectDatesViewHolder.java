@@ -6,9 +6,9 @@ import app.base.BaseViewHolder;
 
 import app.databinding.ItemSummaryBinding;
 
-import app.util.date.DateStyle;
-import app.util.date.DateUnit;
-import app.util.date.DateUtils;
+import com.miterio.android.commonutils.datetime.DateTimeStyle;
+import com.miterio.android.commonutils.datetime.DateTimeUnits;
+import com.miterio.android.commonutils.datetime.DateTimeUtils;
 
 import android.view.View;
 
@@ -49,12 +49,12 @@ public final class ProjectDatesViewHolder extends BaseViewHolder {
         binding.rowTen.setOnClickListener(btnView -> onToggleClick(this, btnView));
 
         // Assign values
-        CommonUtils.setTextOrDash(binding.subtitleText, DateUtils.format(item != null && item.getAfe() != null ? DateUtils.toDate(item.getAfe().longValue(), DateUnit.SECONDS) : null, DateStyle.MEDIUM_REVERSED_HYPHEN));
-        CommonUtils.setTextOrDash(binding.extraText, DateUtils.format(item != null && item.getSubBidDoc() != null ? DateUtils.toDate(item.getSubBidDoc().longValue(), DateUnit.SECONDS) : null, DateStyle.MEDIUM_REVERSED_HYPHEN));
-        CommonUtils.setTextOrDash(binding.labelText, DateUtils.format(item != null && item.getCompletion() != null ? DateUtils.toDate(item.getCompletion().longValue(), DateUnit.SECONDS) : null, DateStyle.MEDIUM_REVERSED_HYPHEN));
+        CommonUtils.setTextOrDash(binding.subtitleText, DateTimeUtils.formatWithStyle(item != null && item.getAfe() != null ? DateTimeUtils.formatDate(item.getAfe().longValue(), DateTimeUnits.SECONDS) : null, DateTimeStyle.MEDIUM_REVERSED_HYPHEN));
+        CommonUtils.setTextOrDash(binding.extraText, DateTimeUtils.formatWithStyle(item != null && item.getSubBidDoc() != null ? DateTimeUtils.formatDate(item.getSubBidDoc().longValue(), DateTimeUnits.SECONDS) : null, DateTimeStyle.MEDIUM_REVERSED_HYPHEN));
+        CommonUtils.setTextOrDash(binding.labelText, DateTimeUtils.formatWithStyle(item != null && item.getCompletion() != null ? DateTimeUtils.formatDate(item.getCompletion().longValue(), DateTimeUnits.SECONDS) : null, DateTimeStyle.MEDIUM_REVERSED_HYPHEN));
         CommonUtils.setTextOrDash(binding.detailText, item != null ? item.getPrecision() : null);
-        CommonUtils.setTextOrDash(binding.noteText, DateUtils.format(item != null && item.getEquipRFQ() != null ? DateUtils.toDate(item.getEquipRFQ().longValue(), DateUnit.SECONDS) : null, DateStyle.MEDIUM_REVERSED_HYPHEN));
-        CommonUtils.setTextOrDash(binding.nameText, DateUtils.format(item != null && item.getKickOff() != null ? DateUtils.toDate(item.getKickOff().longValue(), DateUnit.SECONDS) : null, DateStyle.MEDIUM_REVERSED_HYPHEN));
+        CommonUtils.setTextOrDash(binding.noteText, DateTimeUtils.formatWithStyle(item != null && item.getEquipRFQ() != null ? DateTimeUtils.formatDate(item.getEquipRFQ().longValue(), DateTimeUnits.SECONDS) : null, DateTimeStyle.MEDIUM_REVERSED_HYPHEN));
+        CommonUtils.setTextOrDash(binding.nameText, DateTimeUtils.formatWithStyle(item != null && item.getKickOff() != null ? DateTimeUtils.formatDate(item.getKickOff().longValue(), DateTimeUnits.SECONDS) : null, DateTimeStyle.MEDIUM_REVERSED_HYPHEN));
         // Kick-off slippage is numeric, so it uses setIntegerText rather than setTextOrDash.
         CommonUtils.setIntegerText(binding.priceText, item != null ? item.getKickOffSlippage() : null);
         CommonUtils.setTextOrDash(binding.amountText, item != null ? item.getDuration() : null);

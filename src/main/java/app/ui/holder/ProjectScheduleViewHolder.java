@@ -6,9 +6,9 @@ import app.base.BaseViewHolder;
 
 import app.databinding.DetailsBinding2;
 
-import app.util.date.DateStyle;
-import app.util.date.DateUnit;
-import app.util.date.DateUtils;
+import com.miterio.android.commonutils.datetime.DateTimeStyle;
+import com.miterio.android.commonutils.datetime.DateTimeUnits;
+import com.miterio.android.commonutils.datetime.DateTimeUtils;
 
 import android.view.View;
 
@@ -48,7 +48,7 @@ public final class ProjectScheduleViewHolder extends BaseViewHolder {
         binding.eighthRow.setOnClickListener(btnView -> onToggleClick(this, btnView));
 
         // Assign values
-        CommonUtils.setTextOrDash(binding.dateText, DateUtils.format(item != null && item.getInitialRelease() != null ? DateUtils.toDate(item.getInitialRelease().longValue(), DateUnit.SECONDS) : null, DateStyle.MEDIUM_REVERSED_HYPHEN));
+        CommonUtils.setTextOrDash(binding.dateText, DateTimeUtils.formatWithStyle(item != null && item.getInitialRelease() != null ? DateTimeUtils.formatDate(item.getInitialRelease().longValue(), DateTimeUnits.SECONDS) : null, DateTimeStyle.MEDIUM_REVERSED_HYPHEN));
         // Value mapping: square footage goes to discountText, PEC activity to phoneText,
         // probability to stateText, scope to totalText and schedule to countryText.
         CommonUtils.setTextOrDash(binding.discountText, item != null ? item.getSquareFootage() : null);
