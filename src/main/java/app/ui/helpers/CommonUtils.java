@@ -31,6 +31,10 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+<<<<<<< HEAD
+=======
+import com.google.android.gms.tasks.Task;
+>>>>>>> signup
 import com.sysadex.app.R;
 import com.sysadex.app.base.BaseActivity;
 import com.sysadex.app.db.filter.FilterEntity;
@@ -54,6 +58,7 @@ import com.miterio.android.commonutils.NetworkUtil;
 import com.miterio.android.commonutils.UIUtils;
 import com.sysadex.app.utils.AnalyticHelper;
 import com.sysadex.app.utils.NavigationUtil;
+import com.sysadex.app.utils.NumberSpan;
 
 import java.io.IOException;
 import java.math.BigInteger;
@@ -383,7 +388,11 @@ public abstract class CommonUtils {
             if (filterItem.getLabel().equals("Show Projects/Companies")) {
                 for (FilterEntity filterEntity : filterItem.getEntities()) {
                     if (filterEntity.getSelectionMode() != 2) {
+<<<<<<< HEAD
                         ytdPreference.setYtdFilter(Integer.valueOf(filterEntity.getId()));
+=======
+                        ytdPreference.setYtdFilter(Integer.parseInt(filterEntity.getId()));
+>>>>>>> signup
                         UserSession.saveYtdFilter(Integer.valueOf(filterEntity.getId()));
                     }
                 }
@@ -736,7 +745,7 @@ public abstract class CommonUtils {
             // add new one with custom properties
             if (isOrderedList) {
                 // margin, number
-                final NumberedBulletSpan rightBulletSpan = new NumberedBulletSpan(12, i + 1);
+                final NumberSpan rightBulletSpan = new NumberSpan(12, i + 1);
                 spannableString.setSpan(rightBulletSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {
                 // margin, color, width
