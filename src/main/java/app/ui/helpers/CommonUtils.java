@@ -31,10 +31,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
-<<<<<<< HEAD
-=======
-import com.google.android.gms.tasks.Task;
->>>>>>> signup
 import com.sysadex.app.R;
 import com.sysadex.app.base.BaseActivity;
 import com.sysadex.app.db.filter.FilterEntity;
@@ -388,11 +384,7 @@ public abstract class CommonUtils {
             if (filterItem.getLabel().equals("Show Projects/Companies")) {
                 for (FilterEntity filterEntity : filterItem.getEntities()) {
                     if (filterEntity.getSelectionMode() != 2) {
-<<<<<<< HEAD
-                        ytdPreference.setYtdFilter(Integer.valueOf(filterEntity.getId()));
-=======
                         ytdPreference.setYtdFilter(Integer.parseInt(filterEntity.getId()));
->>>>>>> signup
                         UserSession.saveYtdFilter(Integer.valueOf(filterEntity.getId()));
                     }
                 }
