@@ -35,11 +35,11 @@ public final class FilterRequestSerializer implements JsonSerializer<FilterReque
     @Override
     public JsonElement serialize(FilterRequest src, Type typeOfSrc, JsonSerializationContext context) {
         JsonObject filter = new JsonObject();
-        HashMap<String, List<String>> idArrayRequestMap = src.idArrayRequestMap;
-        HashMap<String, Date> dateArrayRequestMap = src.dateArrayRequestMap;
+        Map<String, List<String>> idArrayRequestMap = src.idArrayRequestMap;
+        Map<String, Date> dateArrayRequestMap = src.dateArrayRequestMap;
         Map<String, Double> doubleArrayRequestMap = src.doubleArrayRequestMap;
-        HashMap<String, String> stringArrayRequestMap = src.stringArrayRequestMap;
-        HashMap<String, Integer> integerArrayRequestMap = src.integerArrayRequestMap;
+        Map<String, String> stringArrayRequestMap = src.stringArrayRequestMap;
+        Map<String, Integer> integerArrayRequestMap = src.integerArrayRequestMap;
         serializeStringList(filter, idArrayRequestMap);
         // Unlike the id map, these four maps are iterated without a null check, so each must be
         // non-null.

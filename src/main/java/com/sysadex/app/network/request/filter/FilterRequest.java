@@ -19,12 +19,12 @@ import java.util.Map;
 public final class FilterRequest implements Serializable {
 
   public IIRProjectsRequest iirPlantFilterRequest;
-  public HashMap<String, List<String>> idArrayRequestMap;
+  public Map<String, List<String>> idArrayRequestMap;
   public Map<String, Double> doubleArrayRequestMap;
-  public HashMap<String, Integer> integerArrayRequestMap;
-  public HashMap<String, String> stringArrayRequestMap;
+  public Map<String, Integer> integerArrayRequestMap;
+  public Map<String, String> stringArrayRequestMap;
   public IIRProjectsRequest iirProjectFilterRequest;
-  public HashMap<String, Date> dateArrayRequestMap;
+  public Map<String, Date> dateArrayRequestMap;
 
   @SerializedName("order")
   public String order;
@@ -70,7 +70,7 @@ public final class FilterRequest implements Serializable {
   public final FilterRequest copy() {
     FilterRequest request = new FilterRequest(new Pagination(this.page, this.show));
     HashMap<String, List<String>> map = new HashMap<String, List<String>>();
-    HashMap<String, List<String>> idArrayRequestMap = this.idArrayRequestMap;
+    Map<String, List<String>> idArrayRequestMap = this.idArrayRequestMap;
     // A null idArrayRequestMap becomes an empty map in the copy. Every list value in it must be
     // non-null because value.size() is called.
     if (idArrayRequestMap != null) {
@@ -105,12 +105,12 @@ public final class FilterRequest implements Serializable {
     this.term = term;
   }
 
-  public final HashMap<String, List<String>> getIdArrayRequestMap() {
+  public final Map<String, List<String>> getIdArrayRequestMap() {
     return this.idArrayRequestMap;
   }
 
   public final void setIdArrayRequestMap(Map<String, List<String>> idArrayRequestMap) {
-    this.idArrayRequestMap = idArrayRequestMap == null || idArrayRequestMap instanceof HashMap ? (HashMap<String, List<String>>) idArrayRequestMap : new HashMap<>(idArrayRequestMap);
+    this.idArrayRequestMap = idArrayRequestMap;
   }
 
   public final Map<String, Double> getDoubleArrayRequestMap() {
@@ -121,28 +121,28 @@ public final class FilterRequest implements Serializable {
     this.doubleArrayRequestMap = doubleArrayRequestMap;
   }
 
-  public final HashMap<String, Integer> getIntegerArrayRequestMap() {
+  public final Map<String, Integer> getIntegerArrayRequestMap() {
     return this.integerArrayRequestMap;
   }
 
   public final void setIntegerArrayRequestMap(Map<String, Integer> integerArrayRequestMap) {
-    this.integerArrayRequestMap = integerArrayRequestMap == null || integerArrayRequestMap instanceof HashMap ? (HashMap<String, Integer>) integerArrayRequestMap : new HashMap<>(integerArrayRequestMap);
+    this.integerArrayRequestMap = integerArrayRequestMap;
   }
 
-  public final HashMap<String, String> getStringArrayRequestMap() {
+  public final Map<String, String> getStringArrayRequestMap() {
     return this.stringArrayRequestMap;
   }
 
   public final void setStringArrayRequestMap(Map<String, String> stringArrayRequestMap) {
-    this.stringArrayRequestMap = stringArrayRequestMap == null || stringArrayRequestMap instanceof HashMap ? (HashMap<String, String>) stringArrayRequestMap : new HashMap<>(stringArrayRequestMap);
+    this.stringArrayRequestMap = stringArrayRequestMap;
   }
 
-  public final HashMap<String, Date> getDateArrayRequestMap() {
+  public final Map<String, Date> getDateArrayRequestMap() {
     return this.dateArrayRequestMap;
   }
 
   public final void setDateArrayRequestMap(Map<String, Date> dateArrayRequestMap) {
-    this.dateArrayRequestMap = dateArrayRequestMap == null || dateArrayRequestMap instanceof HashMap ? (HashMap<String, Date>) dateArrayRequestMap : new HashMap<>(dateArrayRequestMap);
+    this.dateArrayRequestMap = dateArrayRequestMap;
   }
 
   public final IIRProjectsRequest getIirPlantFilterRequest() {
