@@ -2,7 +2,6 @@ package com.sysadex.app.features.updatelist;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
 
 import app.comments.edit.CommentEditFragment;
 
@@ -15,14 +14,14 @@ import app.trackinglist.invite.UpdateListFragment;
 import com.sysadex.app.R;
 import com.sysadex.app.base.BaseActivity;
 
-import commentupdate.CommentUpdatePresenter;
-import commentupdate.CommentUpdateView;
+import com.sysadex.app.features.comment.presenter.CommentUpdateContract;
+import com.sysadex.app.features.comment.presenter.CommentUpdatePresenter;
 
 /**
  * Hosts either the comment editor or the update list in R.id.container, chosen by the
- * "keyIsComment" extra. Presenter events come back through the CommentUpdateView callbacks.
+ * "keyIsComment" extra. Presenter events come back through the CommentUpdateContract.View callbacks.
  */
-public class CommentUpdateListActivity extends BaseActivity implements PermissionResultCallback, CommentUpdateView {
+public class CommentUpdateListActivity extends BaseActivity implements PermissionResultCallback, CommentUpdateContract.View {
 
     private static final String TAG = CommentUpdateListActivity.class.getSimpleName();
     private CommentUpdatePresenter presenter;
@@ -33,12 +32,12 @@ public class CommentUpdateListActivity extends BaseActivity implements Permissio
         // The presenter must be attached before a fragment is added, because the fragments'
         // actions are forwarded to it through onAction.
         presenter = new CommentUpdatePresenter();
-        presenter.attachView(this);
+        presenter.subscribeView(this);
         extras = getIntent().getExtras();
         if (extras != null) {
             // A missing key defaults to false, so only an explicit true opens the comment editor.
             boolean isComment = extras.getBoolean("keyIsComment", false);
-            Fragment fragment;
+            ui.base.BaseFragment fragment;
             if (isComment)
                 fragment = CommentEditFragment.newInstance(extras);
             else
@@ -63,12 +62,12 @@ public class CommentUpdateListActivity extends BaseActivity implements Permissio
         // Actions the base activity handles never reach the presenter. False is returned in both
         // cases.
         if (super.onAction(actionType, data)) return false;
-        presenter.onAction(actionType, data);
+        presenter.onActionRequested(actionType, data);
         return false;
     }
 
     @Override
-    public void onCommentSaved(Bundle data) {
+    public void showOnCommentPostSuccess(Bundle data) {
         // This only sets result code 104. The activity stays open until it is closed elsewhere.
         setResult(104);
     }
@@ -80,7 +79,7 @@ public class CommentUpdateListActivity extends BaseActivity implements Permissio
     }
 
     @Override
-    public void onCommentEdit(Bundle data) {
+    public void launchImageViewer(Bundle data) {
         // The preview goes on the back stack, so Back returns to the editor underneath.
         addFragmentOptionalBackStack(R.id.container, MediaPreviewFragment.newInstance(data), TAG, true);
     }
@@ -94,5 +93,44 @@ public class CommentUpdateListActivity extends BaseActivity implements Permissio
         boolean isComment = extras.getBoolean("keyIsComment", false);
         if (isComment)
             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+    }
+
+    /**
+     * The presenter only routes actions; progress and errors of this screen show in the base
+     * activity's loading dialog and peek bar.
+     */
+    @Override
+    public void showProgress() {
+        showLoading2();
+    }
+
+    @Override
+    public void cancelProgress() {
+        hideLoading2();
+    }
+
+    @Override
+    public void networkError() {
+        showErrorMessage(getString(R.string.no_internet_err_msg));
+    }
+
+    @Override
+    public void serverError() {
+        showErrorMessage(getString(R.string.generic_error_message));
+    }
+
+    @Override
+    public void showOnServerError(String message) {
+        showErrorMessage(message);
+    }
+
+    @Override
+    public void showOnSessionExpired() {
+        onSessionExpired();
+    }
+
+    @Override
+    public void showOnSiteMaintenance() {
+        onNetworkError();
     }
 }

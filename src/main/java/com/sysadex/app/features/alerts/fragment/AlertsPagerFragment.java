@@ -1,7 +1,7 @@
 package com.sysadex.app.features.alerts.fragment;
 
 import app.adapters.TabsPagerAdapter;
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.base.ToolbarFragment;
 import com.sysadex.app.R;
 import app.databinding.TabsLayoutBinding;
@@ -109,7 +109,7 @@ public final class AlertsPagerFragment extends ToolbarFragment {
         this.unbinder = ButterKnife.bind(this, view);
         ToolbarBinding2 toolbarBinding2 = this.headerBinding;
         if (toolbarBinding2 != null) {
-            View backView = toolbarBinding2.backView;
+            View backView = toolbarBinding2.backImage;
             if (backView != null) {
                 backView.setVisibility(View.VISIBLE);
             }
@@ -126,18 +126,18 @@ public final class AlertsPagerFragment extends ToolbarFragment {
         tabsLayoutBinding.viewPager.setOffscreenPageLimit(2);
         this.pagerAdapter = new TabsPagerAdapter(getFragmentManager(), getContext(), z);
         tabsLayoutBinding.viewPager.setAdapter(this.pagerAdapter);
-        tabsLayoutBinding.tabLayout.setupWithViewPager(tabsLayoutBinding.viewPager, this.pagerAdapter);
+        tabsLayoutBinding.tabLayout.setupWithViewPager(tabsLayoutBinding.viewPager);
 
         ToolbarBinding2 toolbarBinding22 = this.headerBinding;
         if (toolbarBinding22 != null) {
-            TextView titleView = toolbarBinding22.titleView;
+            TextView titleView = toolbarBinding22.toolbarTitle;
             if (titleView != null) {
                 CommonUtils.setTextOrDash(titleView, getString(R.string.alerts_title));
             }
         }
         ToolbarBinding2 toolbarBinding23 = this.headerBinding;
         if (toolbarBinding23 != null) {
-            ImageView iconView = toolbarBinding23.iconView;
+            ImageView iconView = toolbarBinding23.nextImage;
             if (iconView != null) {
                 iconView.setVisibility(View.GONE);
             }

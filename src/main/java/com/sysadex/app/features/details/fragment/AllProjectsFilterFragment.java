@@ -67,14 +67,14 @@ public final class AllProjectsFilterFragment extends ToolbarFragment implements 
     @Override
     protected void initViews(View view) {
         ButterKnife.bind(this, view);
-        TextView toolbarDoneLabel = this.toolbarBinding6.doneLabel;
+        TextView toolbarDoneLabel = this.toolbarBinding6.cancelText;
         toolbarDoneLabel.setText(this.getText(2131951744));
         toolbarDoneLabel.setVisibility(View.VISIBLE);
         this.getTitleView().setVisibility(View.GONE);
-        this.toolbarBinding6.titleLabel.setText(this.getText(2131952016));
-        this.toolbarBinding6.titleLabel.setGravity(17);
+        this.toolbarBinding6.toolbarTitle.setText(this.getText(2131952016));
+        this.toolbarBinding6.toolbarTitle.setGravity(17);
         this.getMargin().setVisibility(View.VISIBLE);
-        this.toolbarBinding6.actionIcon.setVisibility(View.INVISIBLE);
+        this.toolbarBinding6.nextImage.setVisibility(View.INVISIBLE);
         // Both names refer to the same arguments bundle.
         Bundle argCompanyId = this.getArguments();
         Bundle argFilterList = this.getArguments();
@@ -95,7 +95,7 @@ public final class AllProjectsFilterFragment extends ToolbarFragment implements 
 
         filterPresenter = this.presenter;
         if (filterPresenter != null) {
-            filterPresenter.fetchProjectFilters(companyId, CommonUtils.checkInternet(this.getBaseActivity()));
+            filterPresenter.loadFilters(companyId, CommonUtils.checkInternet(this.getBaseActivity()));
         }
 
     }
@@ -114,7 +114,7 @@ public final class AllProjectsFilterFragment extends ToolbarFragment implements 
     public final void onBackClicked() {
         FragmentManager fragmentManager = this.getFragmentManager();
         if (fragmentManager != null) {
-            fragmentManager.f1();
+            fragmentManager.popBackStack();
         }
 
     }
@@ -138,10 +138,10 @@ public final class AllProjectsFilterFragment extends ToolbarFragment implements 
         b.putIntegerArrayList("keyProjectStageIdList", this.filterIds);
         b.putParcelableArrayList("keySelectedProjectStages", filteredItems);
         b.putStringArrayList("keySelectedEntity", this.selectedEntityIds);
-        this.resultListener.onResult(117, b);
+        this.listener.onAction(117, b);
         FragmentManager fragmentManager = this.getFragmentManager();
         if (fragmentManager != null) {
-            fragmentManager.f1();
+            fragmentManager.popBackStack();
         }
 
     }

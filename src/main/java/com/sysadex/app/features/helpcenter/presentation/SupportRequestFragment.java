@@ -5,7 +5,7 @@ import com.sysadex.app.base.BaseActivity;
 
 import app.databinding.SearchBinding;
 import app.callback2.ItemCallback;
-import files.FilePathUtils;
+import com.miterio.android.commonutils.RealPathUtil;
 import app.base.ViewModelFragment;
 import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
@@ -28,11 +28,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
-import androidx.lifecycle.G_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,18 +58,18 @@ public final class SupportRequestFragment extends ViewModelFragment
 
     private void setupAttachmentList() {
         binding.recyclerList.setLayoutManager(new LinearLayoutManager(binding.recyclerList.getContext(), RecyclerView.HORIZONTAL, false));
-        h_2.f_2 diffCallback = Attachment.Companion.getDiffCallback();
+        DiffUtil.ItemCallback<Attachment> diffCallback = Attachment.Companion.getDiffCallback();
         attachmentAdapter = new AttachmentAdapter(diffCallback, this);
         binding.recyclerList.setAdapter(attachmentAdapter);
         // The observer is tied to this fragment. Each emission replaces the list shown by the
         // adapter.
-        submitRequestViewModel.getAttachmentsData().f(this, result -> updateAttachments(SupportRequestFragment.this, (List) result));
+        submitRequestViewModel.getAttachmentsData().observe(this, result -> updateAttachments(SupportRequestFragment.this, (List) result));
     }
 
     private static void updateAttachments(SupportRequestFragment fragment, List attachmentList) {
         // The list is copied before it is handed over, so later changes to the observed list do
         // not reach the adapter's copy.
-        fragment.attachmentAdapter.g(new ArrayList<>(attachmentList));
+        fragment.attachmentAdapter.submitList(new ArrayList<>(attachmentList));
 
     }
 
@@ -143,12 +143,12 @@ public final class SupportRequestFragment extends ViewModelFragment
 
         binding.footer.setListener(this);
         BaseActivity sysadexBaseActivity = getBaseActivity();
-        submitRequestViewModel = (SupportViewModel) new G_2(sysadexBaseActivity).a(SupportViewModel.class);
+        submitRequestViewModel = (SupportViewModel) new ViewModelProvider(sysadexBaseActivity).get(SupportViewModel.class);
 
         binding.dateText.setText(getString(R.string.support_requests_request_number, 0));
         binding.subtitleText.setText(getString(R.string.support_subject, 0));
 
-        binding.I(this);
+        binding.setLifecycleOwner(this);
         binding.setViewModel(submitRequestViewModel);
 
         observeViewModel(submitRequestViewModel);
@@ -160,18 +160,18 @@ public final class SupportRequestFragment extends ViewModelFragment
         binding.setFirstListener(helpCenterListener);
         binding.setSecondListener(this);
 
-        binding.footer.titleText.setText(getString(R.string.support_submit_request));
+        binding.footer.toolbarTitle.setText(getString(R.string.support_submit_request));
 
         binding.clearButton.setOnClickListener(this);
 
-        binding.footer.backButton.setOnClickListener(this);
+        binding.footer.backImage.setOnClickListener(this);
 
         if (!TextUtils.isEmpty(UserSession.getUserName())) {
             binding.statusText.setText(UserSession.getUserName());
         }
 
         // Non-empty submit-state values are shown as error dialogs.
-        submitRequestViewModel.getSubmitState().f(this, result -> showErrorDialog(SupportRequestFragment.this, (String) result));
+        submitRequestViewModel.getSubmitState().observe(this, result -> showErrorDialog(SupportRequestFragment.this, (String) result));
 
         // This must stay after submitRequestViewModel is assigned, because the list observes it.
         setupAttachmentList();
@@ -197,7 +197,7 @@ public final class SupportRequestFragment extends ViewModelFragment
                     Uri data = intent.getData();
                     if (data != null) {
 
-                        realPath = FilePathUtils.getPath(getBaseActivity(), data);
+                        realPath = RealPathUtil.getRealPath(getBaseActivity(), data);
                         Context context = getBaseActivity();
                         if (!(context == null || context.getContentResolver() == null)) {
                             mimeType = context.getContentResolver().getType(data);
@@ -253,7 +253,7 @@ public final class SupportRequestFragment extends ViewModelFragment
     public void onClick(View view) {
         // Only the footer back button is acted on. Other registered views, such as clearButton,
         // fall through.
-        if (view != null && view.getId() == binding.footer.backButton.getId()) {
+        if (view != null && view.getId() == binding.footer.backImage.getId()) {
             Activity sysadexBaseActivity = getBaseActivity();
             if (sysadexBaseActivity != null) {
                 sysadexBaseActivity.finish();
@@ -264,8 +264,8 @@ public final class SupportRequestFragment extends ViewModelFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         // binding is assigned only here, and initViews dereferences it.
-        binding = (SearchBinding) f_2.e(inflater, R.layout.support_request_fragment, group, false);
-        return binding.t();
+        binding = (SearchBinding) DataBindingUtil.inflate(inflater, R.layout.support_request_fragment, group, false);
+        return binding.getRoot();
     }
 
     public static final class Factory {

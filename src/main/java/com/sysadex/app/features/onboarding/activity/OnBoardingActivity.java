@@ -2,7 +2,7 @@ package com.sysadex.app.features.onboarding.activity;
 
 import navigation.OnBoardingNavigator;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 import app.filter.FilterFragment2;
 
@@ -56,7 +56,7 @@ public final class OnBoardingActivity extends BaseActivity implements OnBoarding
      */
     private void showEmailStep(String email) {
         CommonUtils.hideKeyboard(this);
-        replaceFragmentSimple(R.id.onboarding_container, LoginFragment.Companion.newInstance(email),LoginFragment.TAG);
+        replaceFragmentSimple(R.id.onboarding_container, LoginFragment.companion.newInstance(email),LoginFragment.TAG);
         setSoftInputModePan();
     }
     @Override
@@ -88,7 +88,7 @@ public final class OnBoardingActivity extends BaseActivity implements OnBoarding
     public void initContent() {
         setContentView(R.layout.activity_onboarding);
         // The first screen is the login screen, prefilled with the email stored in the session.
-        addFragment(R.id.onboarding_container, LoginFragment.Companion.newInstance(UserSession.getEmail()),LoginFragment.TAG);
+        addFragment(R.id.onboarding_container, LoginFragment.companion.newInstance(UserSession.getEmail()),LoginFragment.TAG);
         permissionHelper = new ActionRequestPresenter();
         permissionHelper.attachView(this);
         updateChecker = new AppUpdatePresenter();
@@ -227,7 +227,7 @@ public final class OnBoardingActivity extends BaseActivity implements OnBoarding
     public void resetToStart() {
         // Adds a fresh login screen on top of the container with the session email. The existing
         // fragments are not replaced.
-        addFragment(R.id.onboarding_container, LoginFragment.Companion.newInstance(UserSession.getEmail()),LoginFragment.TAG);
+        addFragment(R.id.onboarding_container, LoginFragment.companion.newInstance(UserSession.getEmail()),LoginFragment.TAG);
     }
 
     @Override
