@@ -11,11 +11,11 @@ class NorvoTiaContract {
 
 
         /**
-         * Connectivity is checked by the caller and passed in. The request may be null.
+         * Connectivity is checked by the caller and passed in.
          */
         abstract fun fetchNorvoTia(
             isInternetAvailable: Boolean,
-            norvoTiaRequest: NorvoTiaRequest?,
+            norvoTiaRequest: NorvoTiaRequest,
         )
 
         abstract fun fetchNextPage()

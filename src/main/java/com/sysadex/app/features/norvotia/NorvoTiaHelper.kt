@@ -282,6 +282,7 @@ class NorvoTiaHelper(
                                 realm.close()
                                 return true
                             }
+                            false -> {}
                         }
                     }
                 }

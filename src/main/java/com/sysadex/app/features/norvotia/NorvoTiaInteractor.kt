@@ -31,7 +31,7 @@ class NorvoTiaInteractor : SysadexBaseInteractor<NorvoTiaContract.Presenter<Norv
         }
     }
 
-    private fun rxFetchNorvoTia(norvoTiaRequest: NorvoTiaRequest): Single<ApiResponse<NorvoTiaResponse>> {
+    private fun rxFetchNorvoTia(norvoTiaRequest: NorvoTiaRequest?): Single<ApiResponse<NorvoTiaResponse>> {
         return mSysadexApi
             .fetchNorvoTia(norvoTiaRequest)
     }

@@ -17,7 +17,7 @@ class NorvoTiaPresenter(norvoTiaInteractor: NorvoTiaInteractor) :
      * When offline, or with no view attached, nothing happens. No progress is shown and the
      * previous request stays stored.
      */
-    override fun fetchNorvoTia(isInternetAvailable: Boolean, norvoTiaRequest: NorvoTiaRequest?) {
+    override fun fetchNorvoTia(isInternetAvailable: Boolean, norvoTiaRequest: NorvoTiaRequest) {
         if (isInternetAvailable) {
             viewContract?.run {
                 showProgress()

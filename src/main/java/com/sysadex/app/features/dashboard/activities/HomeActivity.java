@@ -219,15 +219,6 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
      */
     private FragmentContainerFragment currentFragment;
     private Disposable logoutDisposable;
-    /**
-     * Set by LocationHelper before it asks to turn location on; told the outcome of that request
-     * (code 1857) in onActivityResult.
-     */
-    private ProgressView2 settingsListener;
-
-    public void setSettingsListener(ProgressView2 settingsListener) {
-        this.settingsListener = settingsListener;
-    }
 
     private void onTabClickAlt(View v) {
         onNavTabSelected(v);
@@ -262,13 +253,6 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
             // The request code is checked only after none of the result codes 101 to 104 matched,
             // so a 1857 request that returns one of those codes never reaches the child fragments.
             dispatchChildActivityResult(requestCode, resultCode, data);
-            if (settingsListener != null) {
-                if (resultCode == RESULT_OK) {
-                    settingsListener.hideProgress();
-                } else {
-                    settingsListener.showProgress();
-                }
-            }
         }
     }
 

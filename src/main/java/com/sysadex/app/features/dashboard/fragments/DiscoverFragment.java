@@ -68,8 +68,8 @@ import com.sysadex.app.features.globalsearch.presenter.GlobalSearchPresenter;
 import com.sysadex.app.features.map.contracts.DiscoverMapContract;
 import com.sysadex.app.features.map.presenters.DiscoverMapPresenter;
 import com.sysadex.app.features.map.support.DiscoverMapHelper;
-import com.sysadex.app.features.map.support.MapHelper;
-import com.sysadex.app.features.map.support.MarkerClusterOptionsProvider;
+import app.map2.LocationHelper;
+import app.map2.ClusterIconRenderer;
 import com.sysadex.app.features.search.contract.RecentSearchContract;
 import com.sysadex.app.features.search.contract.RecentSearchPostContract;
 import com.sysadex.app.features.search.interactors.RecentSearchPostInteractor;
@@ -100,7 +100,7 @@ import java.util.List;
 public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilterContract.View, CompanyFilterContract.View,
         GlobalSearchContract.View, RecentSearchContract.View, FilterContract.View, DiscoverMapContract.View,
         CompanyPreDefinedFilterContract.View, ProjectPreDefinedFilterContract.View, RecentSearchPostContract.View,
-        MapHelper.OnLocationPermissionListener, OnDiscoverOptionsClickListener, OnMapFABClickListener, OnDiscoverClickListener {
+        LocationHelper.PermissionCallback, OnDiscoverOptionsClickListener, OnMapFABClickListener, OnDiscoverClickListener {
     public static final String TAG = "DiscoverFragment";
     /**
      * This list is static, so it is shared by every instance of this fragment and outlives any one
@@ -129,7 +129,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
     private DiscoverMapHelper mDiscoverMapHelper;
     List<TypeAheadItem> mTypeAheadItems = new ArrayList<>();
     private DiscoverMapPresenter mDiscoverMapPresenter;
-    private MarkerClusterOptionsProvider mMarkerClusterOptionsProvider;
+    private ClusterIconRenderer mMarkerClusterOptionsProvider;
 
     /**
      * This is the display type to return to after a mode change. It defaults to 6 and is only ever
@@ -1102,7 +1102,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
             refreshDataForNearbyLocation();
         });
 
-        mDiscoverMapHelper.animateToCurrentLocation(getActivity(), this);
+        mDiscoverMapHelper.attachPermissionListener(getActivity(), this);
 
         Bundle mapBundle = new Bundle();
         mapBundle.putBoolean("keyHideToolBar", true);
@@ -1488,7 +1488,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         mapFragment.getExtendedMapAsync(this::onMapReady);
 
         if (getActivity() != null) {
-            mMarkerClusterOptionsProvider = MarkerClusterOptionsProvider.Companion.getInstance(getActivity());
+            mMarkerClusterOptionsProvider = ClusterIconRenderer.Companion.create(getActivity());
         }
     }
 
@@ -1663,7 +1663,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
             }
         }, 500);
 
-        mDiscoverMapHelper.animateToCurrentLocation(getActivity(), this);
+        mDiscoverMapHelper.attachPermissionListener(getActivity(), this);
     }
 
     @Override
@@ -1673,15 +1673,15 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
     }
 
     @Override
-    public void onLocationPermissionGranted(Activity activity) {
+    public void onEnabled(Activity activity) {
         if(mDiscoverMapHelper !=null && activity != null) {
-            mDiscoverMapHelper.checkLocationSettings(getActivity(), new MapHelper.OnLocationSettingsFetchListener() {
+            mDiscoverMapHelper.checkLocationSettings2(getActivity(), new LocationHelper.SettingsCallback() {
                 @Override
-                public void onLocationModeOn() {
+                public void onSuccess() {
                     populateDataForCurrentLocation();
                 }
                 @Override
-                public void onLocationModeOff() {
+                public void onFailure() {
                     binding.layoutBottomSheet.ivCurrentLocation.setSelected(false);
                 }
             });
@@ -1690,23 +1690,23 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
 
     private void populateDataForCurrentLocation() {
         showShortToast(getString(R.string.fetching_current_location_msg));
-        mDiscoverMapHelper.enableCurrentLocation(mGoogleMap, getSysadexBaseActivity());
+        mDiscoverMapHelper.enableMapLocationLayer(mGoogleMap, getSysadexBaseActivity());
 
-        mDiscoverMapHelper.startLocationUpdates (getActivity(), new MapHelper.OnLocationFetchListener() {
+        mDiscoverMapHelper.requestLocationUpdates(getActivity(), new LocationHelper.LocationCallback() {
             @Override
-            public void onLocationFetched(LatLng currentLatLng) {
+            public void onLatLng(LatLng currentLatLng) {
                 // The fragment's handler runs 500 ms after the fix arrives, on the main thread via
                 // the view's handler.
                 binding.layoutBottomSheet.ivCurrentLocation.postDelayed(() -> DiscoverFragment.this.onLocationFetched(currentLatLng), 500);
             }
 
             @Override
-            public void onLocationFetched(Location location) {
+            public void onLocation(Location location) {
                 // Do nothing
             }
 
             @Override
-            public void onLocationFetchError(String message) {
+            public void onError(String message) {
                 cancelProgress();
                 if(message !=null)
                     showError(message);
@@ -1728,7 +1728,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
     }
 
     @Override
-    public void onLocationPermissionNotGranted() {
+    public void onDenied() {
         handleOnNullLocation();
         showError(getString(R.string.location_permission_denied_err));
     }
@@ -1753,7 +1753,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
     }
 
     @Override
-    public void onLocationPermissionDeniedWithNeverAskAgain() {
+    public void onFailed() {
         handleOnNullLocation();
         Utils.showLocationPermissionInfoDialog(getActivity());
     }
@@ -1878,7 +1878,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         binding.layoutBottomSheet.ivDropPin.setSelected(false);
         // Location updates and the drop pin are removed, and the cache is cleared, before leaving
         // map mode. This is so that no late fix or drag can start a nearby query afterwards.
-        mDiscoverMapHelper.removeLocationUpdates();
+        mDiscoverMapHelper.stopLocationUpdates();
         mDiscoverMapHelper.removeDropPIN();
         mCachedCurrentLatLng = null; // Removing the cache on map close
         switchMode(1);

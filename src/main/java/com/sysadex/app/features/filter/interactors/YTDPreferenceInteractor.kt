@@ -21,7 +21,7 @@ class YTDPreferenceInteractor : SysadexBaseInteractor<YTDPreferenceContract.Pres
             .subscribe(getServerSingleSubscriber(this))
     }
 
-    fun rxSetYTDPreference(ytdFilter: YTDPreference): Single<ApiResponse<Message>> {
+    fun rxSetYTDPreference(ytdFilter: YTDPreference?): Single<ApiResponse<Message>> {
         return mSysadexApi.setYTDFilterPreference(ytdFilter)
     }
 

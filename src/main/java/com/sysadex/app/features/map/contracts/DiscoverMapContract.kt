@@ -4,7 +4,7 @@ import com.androidmapsextensions.ClusteringSettings
 import com.google.android.gms.maps.model.LatLng
 import com.sysadex.app.base.SysadexBasePresenter
 import com.sysadex.app.base.SysadexBaseView
-import com.sysadex.app.features.map.support.MarkerClusterOptionsProvider
+import app.map2.ClusterIconRenderer
 import com.sysadex.app.network.request.filter.FilterRequest
 
 /**
@@ -21,7 +21,7 @@ interface DiscoverMapContract {
     abstract class Presenter<V : SysadexBaseView> : SysadexBasePresenter<V>() {
         abstract fun updateClusterSettings(
             enabled: Boolean,
-            markerClusterOptionsProvider: MarkerClusterOptionsProvider
+            markerClusterOptionsProvider: ClusterIconRenderer
         )
 
         /**

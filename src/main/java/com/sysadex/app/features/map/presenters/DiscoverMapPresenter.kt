@@ -3,7 +3,7 @@ package com.sysadex.app.features.map.presenters
 import com.androidmapsextensions.ClusteringSettings
 import com.google.android.gms.maps.model.LatLng
 import com.sysadex.app.features.map.contracts.DiscoverMapContract
-import com.sysadex.app.features.map.support.MarkerClusterOptionsProvider
+import app.map2.ClusterIconRenderer
 import com.sysadex.app.network.request.Pagination
 import com.sysadex.app.network.request.filter.FilterRequest
 import com.sysadex.app.utils.Utils
@@ -12,7 +12,7 @@ class DiscoverMapPresenter : DiscoverMapContract.Presenter<DiscoverMapContract.V
 
     override fun updateClusterSettings(
         enabled: Boolean,
-        markerClusterOptionsProvider: MarkerClusterOptionsProvider
+        markerClusterOptionsProvider: ClusterIconRenderer
     ) {
         val clusteringSettings: ClusteringSettings = ClusteringSettings()
         // Markers are added dynamically whether or not clustering is on.

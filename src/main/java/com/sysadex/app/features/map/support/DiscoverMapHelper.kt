@@ -17,6 +17,8 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.sysadex.app.R
 import com.sysadex.app.network.response.company.Company
 import com.sysadex.app.network.response.project.Project
+import app.map2.LocationHelper
+import app.map2.LocationHelper.LocationCallback
 import kotlin.math.asin
 import kotlin.math.atan2
 import kotlin.math.cos
@@ -27,7 +29,7 @@ import kotlin.math.sqrt
 class DiscoverMapHelper(
     private val mGoogleMap: GoogleMap,
     padding: Int
-) : MapHelper() {
+) : LocationHelper() {
 
     companion object {
         const val DEFAULT_ZOOM_LEVEL: Float = 8f
@@ -315,43 +317,43 @@ class DiscoverMapHelper(
 
 
 
-    override fun locateCurrentLocation(context: Context?, onLocationFetchListener: OnLocationFetchListener?) {
+    override fun requestLastLocation(context: Context?, onLocationFetchListener: LocationCallback?) {
         // A null context returns without calling the listener back.
         if (context == null) {
             return
         }
 
-        super.locateCurrentLocation(context, object : OnLocationFetchListener {
-            override fun onLocationFetched(location: Location) {
+        super.requestLastLocation(context, object : LocationCallback {
+            override fun onLocation(location: Location) {
                 onLocationFetchListener?.run {
                     onLocationFetchSuccess(location, this)
                 }
             }
 
             // Only the Location callback is acted on; LatLng results are ignored.
-            override fun onLocationFetched(latLng: LatLng?) {
+            override fun onLatLng(latLng: LatLng?) {
                 // Do nothing
             }
 
-            override fun onLocationFetchError(errString: String?) {
+            override fun onError(errString: String?) {
                 notifyError(onLocationFetchListener, errString)
             }
         })
     }
 
-    override fun startLocationUpdates(context: Context?, onLocationFetchListener: OnLocationFetchListener?) {
-        super.startLocationUpdates(context, object : OnLocationFetchListener {
-            override fun onLocationFetched(location: Location) {
+    override fun requestLocationUpdates(context: Context?, onLocationFetchListener: LocationCallback?) {
+        super.requestLocationUpdates(context, object : LocationCallback {
+            override fun onLocation(location: Location) {
                 onLocationFetchListener?.run {
                     onLocationFetchSuccess(location, this)
                 }
             }
 
-            override fun onLocationFetched(latLng: LatLng?) {
+            override fun onLatLng(latLng: LatLng?) {
                 // Do nothing
             }
 
-            override fun onLocationFetchError(errString: String?) {
+            override fun onError(errString: String?) {
                 notifyError(onLocationFetchListener, errString)
             }
         })
@@ -359,16 +361,16 @@ class DiscoverMapHelper(
 
     private fun onLocationFetchSuccess(
         location: Location,
-        onLocationFetchListener: OnLocationFetchListener
+        onLocationFetchListener: LocationCallback
     ) {
-        mCurrLatLng = LatLng(location.latitude, location.longitude)
+        currentLatLng = LatLng(location.latitude, location.longitude)
 
-        mCurrLatLng?.let {
+        currentLatLng?.let {
             // The camera follows only when the fix differs from the last followed point, no drop
             // pin is on the map, and the user moved more than 100 m.
-            if (!isCurrentLocation(it, mPrevLatLng) && !hasPINIsDropped() && hasUserCoveredMinDistance(
+            if (!isCurrentLocation(it, lastLatLng) && !hasPINIsDropped() && hasUserCoveredMinDistance(
                     it,
-                    mPrevLatLng
+                    lastLatLng
                 )
             ) {
                 val cameraUpdate =
@@ -377,8 +379,8 @@ class DiscoverMapHelper(
                 // The previous point moves only when the camera follows. Distance is therefore
                 // measured from the last followed point, and several short steps can add up to
                 // pass the 100 m limit.
-                mPrevLatLng = mCurrLatLng
-                notifyListener(onLocationFetchListener)
+                lastLatLng = currentLatLng
+                notifyLatLng(onLocationFetchListener)
             }
         }
     }
@@ -537,7 +539,7 @@ class DiscoverMapHelper(
      */
     fun removeDropPIN() {
         clearMapMarkers()
-        mPrevLatLng = null
+        lastLatLng = null
         mDropPINMarker = null
     }
 

@@ -10,5 +10,6 @@ data class NorvoTiaRequest(
     var bidDateFrom: String? = null,
     var year: Int? = null,
     var page: Int = 1,
-    var show: Int = 10
+    var show: Int = 10,
+    var date: String? = null
 )
