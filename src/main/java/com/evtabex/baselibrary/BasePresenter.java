@@ -31,6 +31,13 @@ public abstract class BasePresenter<V extends BaseView> {
     }
 
     /**
+     * True while this view is the subscribed one.
+     */
+    public boolean wasSubscribed(V viewContract) {
+        return mViewContract != null && mViewContract == viewContract;
+    }
+
+    /**
      * Detaches the view (only the one subscribed) and disposes what the interactors still run, so
      * no result reaches a gone view.
      */

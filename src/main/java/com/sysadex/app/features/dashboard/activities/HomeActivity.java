@@ -154,7 +154,7 @@ import app.filter.FilterFragment2;
 
 import app.session.UserSession;
 
-import com.sysadex.app.features.share.ShareEntityDisplayFragment;
+import app.features.sharedlist.SharedListFragment;
 
 import app.notification.presenter.SyncPresenter;
 
@@ -449,7 +449,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
         if (extras == null) return;
         if (tabsAdapter != null && tabsAdapter.getFragment(currentTabIndex) != null) {
             FragmentContainerFragment fragment = tabsAdapter.getFragment(currentTabIndex);
-            fragment.setFragment(ShareEntityDisplayFragment.newInstance(extras));
+            fragment.setFragment(SharedListFragment.newInstance(extras));
         }
     }
 

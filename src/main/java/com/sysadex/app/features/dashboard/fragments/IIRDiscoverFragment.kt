@@ -174,8 +174,8 @@ class IIRDiscoverFragment :
 
     private fun showLocalData(result: List<*>) {
         // All three counts equal the local list size, which marks the cached list as fully loaded.
-        mDiscoverListHelper?.getDiscoverAdapter()?.updateDataSet(result as List<Nothing>)
-        mDiscoverListHelper?.getPaginationHelper()?.setNumberOfItems(result.size, result.size, result.size)
+        mDiscoverListHelper?.discoverAdapter?.updateDataSet(result as List<Nothing>)
+        mDiscoverListHelper?.paginationHelper?.setNumberOfItems(result.size, result.size, result.size)
     }
 
     private fun <T> getOnItemClickListener(): DiscoverAdapter.OnItemInteractionListener<T> {
@@ -348,7 +348,7 @@ class IIRDiscoverFragment :
              * Card Selections
              */
             if (mViewMode == 5 &&
-                mDiscoverListHelper?.getDiscoverAdapter() != null
+                mDiscoverListHelper?.discoverAdapter != null
             ) {
                 // Mode 5 works on the discover adapter with IIR entities, while mode 6 works on
                 // the search result adapter with Project and Company items. Other item classes
@@ -368,7 +368,7 @@ class IIRDiscoverFragment :
                 }
             } else if (mViewMode == 6) {
                 run {
-                    if (mDiscoverListHelper?.getSearchResultAdapter() != null) {
+                    if (mDiscoverListHelper?.searchResultAdapter != null) {
                         if (item is Project) {
                             mDiscoverListHelper?.handleSelectionChange(
                                     item.getId(),
@@ -551,7 +551,7 @@ class IIRDiscoverFragment :
         switchMode(3)
         // Passing the list size for all three counts marks the list as complete, so no further
         // page is requested.
-        mDiscoverListHelper?.getPaginationHelper()
+        mDiscoverListHelper?.paginationHelper
                 ?.setNumberOfItems(mTypeAheadItems.size, mTypeAheadItems.size, mTypeAheadItems.size)
         // The adapter is replaced only when it is not already the type-ahead one, so repeated
         // results update the data in place.
@@ -893,14 +893,14 @@ class IIRDiscoverFragment :
         mOptionsDismissHelper?.slideToShow(binding.layoutSelectedOptions.layoutOptionsParent, true)
         if (mDiscoverListHelper != null) {
             if (viewMode == 6) {
-                if (mDiscoverListHelper?.getSearchResultAdapter() != null) {
-                    mDiscoverListHelper?.getSearchResultAdapter()?.setSelectionMode(true)
-                    mDiscoverListHelper?.getSearchResultAdapter()?.setLockMode(true)
+                if (mDiscoverListHelper?.searchResultAdapter != null) {
+                    mDiscoverListHelper?.searchResultAdapter?.setSelectionMode(true)
+                    mDiscoverListHelper?.searchResultAdapter?.setLockMode(true)
                 }
             } else if (viewMode == 5) {
-                if (mDiscoverListHelper?.getDiscoverAdapter() != null) {
-                    mDiscoverListHelper?.getDiscoverAdapter()?.setSelectionMode(true)
-                    mDiscoverListHelper?.getDiscoverAdapter()?.setLockMode(true)
+                if (mDiscoverListHelper?.discoverAdapter != null) {
+                    mDiscoverListHelper?.discoverAdapter?.setSelectionMode(true)
+                    mDiscoverListHelper?.discoverAdapter?.setLockMode(true)
                 }
             }
         }
@@ -957,9 +957,9 @@ class IIRDiscoverFragment :
          */
         if (mPrevViewMode == 6) {
             if (mDiscoverListHelper != null) {
-                if (mDiscoverListHelper?.getSearchResultAdapter() != null) {
-                    mDiscoverListHelper?.getSearchResultAdapter()?.setSelectionMode(false)
-                    mDiscoverListHelper?.getSearchResultAdapter()?.setLockMode(false)
+                if (mDiscoverListHelper?.searchResultAdapter != null) {
+                    mDiscoverListHelper?.searchResultAdapter?.setSelectionMode(false)
+                    mDiscoverListHelper?.searchResultAdapter?.setLockMode(false)
                 }
             }
         } else {
@@ -993,9 +993,9 @@ class IIRDiscoverFragment :
     private fun handleError() {
         // Hides the loading footer so a failed page does not leave a spinner at the end of the
         // list.
-        if (mDiscoverListHelper != null && mDiscoverListHelper?.getDiscoverAdapter() != null) {
-            mDiscoverListHelper?.getDiscoverAdapter()?.setHideProgressBar(true)
-            mDiscoverListHelper?.getDiscoverAdapter()?.notifyDataSetChanged()
+        if (mDiscoverListHelper != null && mDiscoverListHelper?.discoverAdapter != null) {
+            mDiscoverListHelper?.discoverAdapter?.setHideProgressBar(true)
+            mDiscoverListHelper?.discoverAdapter?.notifyDataSetChanged()
         }
     }
 
@@ -1079,8 +1079,8 @@ class IIRDiscoverFragment :
                     entity.setIsTracked(isTracked)
                 }
             }
-            if (mDiscoverListHelper?.getDiscoverAdapter() != null) {
-                mDiscoverListHelper?.getDiscoverAdapter()?.notifyDataSetChanged()
+            if (mDiscoverListHelper?.discoverAdapter != null) {
+                mDiscoverListHelper?.discoverAdapter?.notifyDataSetChanged()
             }
         }
         // Leaves selection after a track started from the options bar, then resets the flag.
@@ -1129,21 +1129,21 @@ class IIRDiscoverFragment :
             mIIRProjectList = result
             // A first page replaces the data; later pages are appended by addNextSet.
             if (isFirstPage) {
-                mDiscoverListHelper?.getDiscoverAdapter()?.clearDataSet()
+                mDiscoverListHelper?.discoverAdapter?.clearDataSet()
             }
             // The list adapter is rebuilt when the current one is not for IIR projects, for
             // example after plants were shown.
-            if (mDiscoverListHelper?.getDiscoverAdapter() !is IIRProjectsAdapter) {
+            if (mDiscoverListHelper?.discoverAdapter !is IIRProjectsAdapter) {
                 mDiscoverListHelper?.initIIRProjectsList()
             }
-            mDiscoverListHelper?.getDiscoverAdapter()?.addNextSet(result!!, totalCount!!)
+            mDiscoverListHelper?.discoverAdapter?.addNextSet(result!!, totalCount!!)
 
             if (result != null) {
-                val dataListSize = mDiscoverListHelper?.getDiscoverAdapter()?.dataList?.size
+                val dataListSize = mDiscoverListHelper?.discoverAdapter?.dataList?.size
                 if (dataListSize != null) {
                     // The counts are the page size, the server total and the number loaded so far.
                     // For example, a second page of 20 with a total of 55 gives (20, 55, 40).
-                    mDiscoverListHelper?.getPaginationHelper()
+                    mDiscoverListHelper?.paginationHelper
                             ?.setNumberOfItems(
                                     result.size,
                                     totalCount ?: 0,
@@ -1195,17 +1195,17 @@ class IIRDiscoverFragment :
             mIIRPlantList = result
 
             if (isFirstPage) {
-                mDiscoverListHelper?.getDiscoverAdapter()?.clearDataSet()
+                mDiscoverListHelper?.discoverAdapter?.clearDataSet()
             }
-            if (mDiscoverListHelper?.getDiscoverAdapter() !is IIRPlantsAdapter) {
+            if (mDiscoverListHelper?.discoverAdapter !is IIRPlantsAdapter) {
                 mDiscoverListHelper?.initIIRPlantsList()
             }
-            mDiscoverListHelper?.getDiscoverAdapter()?.addNextSet(result!!, totalCount!!)
+            mDiscoverListHelper?.discoverAdapter?.addNextSet(result!!, totalCount!!)
 
             if (result != null) {
-                val dataListSize = mDiscoverListHelper?.getDiscoverAdapter()?.dataList?.size
+                val dataListSize = mDiscoverListHelper?.discoverAdapter?.dataList?.size
                 if (dataListSize != null) {
-                    mDiscoverListHelper?.getPaginationHelper()?.setNumberOfItems(
+                    mDiscoverListHelper?.paginationHelper?.setNumberOfItems(
                             result.size,
                             totalCount ?: 0,
                             dataListSize,
@@ -1263,9 +1263,9 @@ class IIRDiscoverFragment :
         )
         binding.layoutEmptyList.layoutEmptyList.visibility = View.GONE
         mDiscoverListHelper?.setDiscoverAdapter()
-        if (mDiscoverListHelper?.getDiscoverAdapter() != null) {
-            mDiscoverListHelper?.getDiscoverAdapter()?.setSelectionMode(false)
-            mDiscoverListHelper?.getDiscoverAdapter()?.setLockMode(false)
+        if (mDiscoverListHelper?.discoverAdapter != null) {
+            mDiscoverListHelper?.discoverAdapter?.setSelectionMode(false)
+            mDiscoverListHelper?.discoverAdapter?.setLockMode(false)
         }
         binding.rvDiscover.setPadding(
                 0,

@@ -120,8 +120,8 @@ class DiscoverListHelper {
         paginationHelper.applyPagination(
             mDiscoverRecyclerView,
             mLayoutManager,
-            object : PaginationHelper.PaginationCallback {
-                override fun onLastItemReached() {
+            object : PaginationHelper.OnPaginationListener {
+                override fun onPagination() {
                     fetchNextPage()
                 }
             })
@@ -139,8 +139,8 @@ class DiscoverListHelper {
         paginationHelper.applyPagination(
             mDiscoverRecyclerView,
             mLayoutManager,
-            object : PaginationHelper.PaginationCallback {
-                override fun onLastItemReached() {
+            object : PaginationHelper.OnPaginationListener {
+                override fun onPagination() {
                     // When offline, reaching the last item does nothing.
                     if (Utils.isInternetAvailable(mBaseActivity)) {
                         fetchNextPage()
@@ -308,7 +308,7 @@ class DiscoverListHelper {
             }
 
             9 -> {
-                contactsAdapter?.dataList?.isEmpty() ?: true
+                contactsAdapter?.getDataList()?.isEmpty() ?: true
             }
 
             else -> true
@@ -479,7 +479,7 @@ class DiscoverListHelper {
     }
 
     private fun setContactsAdapter() {
-        contactsAdapter = ContactsAdapter(mOnItemInteractionListener as DiscoverAdapter.OnItemInteractionListener<Contact?>)
+        contactsAdapter = ContactsAdapter(mOnItemInteractionListener as DiscoverAdapter.OnItemInteractionListener<Contact>)
         mDiscoverRecyclerView.adapter = contactsAdapter
     }
 
@@ -502,12 +502,12 @@ class DiscoverListHelper {
                     setSearchResultAdapter(type)
                 }
                 val projects = globalSearchResponse.projects
-                val projectsCount: Int = globalSearchResponse.projectsCount
+                val projectsCount: Int = globalSearchResponse.projectsCount ?: DEFAULT_COUNT
                 (searchResultAdapter as DiscoverAdapter<Project>).addNextSet(projects, projectsCount)
                 // Arguments are page size, total count and items loaded so far. The loaded count
                 // falls back to DEFAULT_COUNT (0) when there is no adapter.
                 paginationHelper.setNumberOfItems(
-                    globalSearchResponse.projects.size,
+                    globalSearchResponse.projects?.size ?: DEFAULT_COUNT,
                     globalSearchResponse.projectsCount ?: DEFAULT_COUNT,
                     searchResultAdapter?.dataList?.size ?: DEFAULT_COUNT
                 )
@@ -519,10 +519,10 @@ class DiscoverListHelper {
                     setSearchResultAdapter(type)
                 }
                 val companies = globalSearchResponse.companies
-                val companiesCount: Int = globalSearchResponse.companiesCount
+                val companiesCount: Int = globalSearchResponse.companiesCount ?: DEFAULT_COUNT
                 (searchResultAdapter as DiscoverAdapter<Company>).addNextSet(companies, companiesCount)
                 paginationHelper.setNumberOfItems(
-                    globalSearchResponse.companies.size,
+                    globalSearchResponse.companies?.size ?: DEFAULT_COUNT,
                     globalSearchResponse.companiesCount ?: DEFAULT_COUNT,
                     searchResultAdapter?.dataList?.size ?: DEFAULT_COUNT
                 )
@@ -535,9 +535,9 @@ class DiscoverListHelper {
                 // Contacts replace the whole data set instead of appending to it.
                 contactsAdapter?.setDataSet(globalSearchResponse.contacts)
                 paginationHelper.setNumberOfItems(
-                    globalSearchResponse.contacts.size,
+                    globalSearchResponse.contacts?.size ?: DEFAULT_COUNT,
                     globalSearchResponse.contactsCount ?: DEFAULT_COUNT,
-                    contactsAdapter?.dataList?.size ?: DEFAULT_COUNT
+                    contactsAdapter?.getDataList()?.size ?: DEFAULT_COUNT
                 )
             }
         }

@@ -87,7 +87,7 @@ class ProjectsGroupedByDatePresenter(private val mProjectsGroupedByDateInteracto
                 viewContract!!.cancelProgress()
             }
             if (viewContract != null) viewContract!!.showOnGroupedProjectLocalDataFetch(
-                (projectsGroupedByDateResponse?.let { response } ?: arrayListOf()) as MutableList<Project?>
+                (projectsGroupedByDateResponse?.let { response } ?: arrayListOf()) as MutableList<Project>
             )
         }
     }
@@ -173,7 +173,7 @@ class ProjectsGroupedByDatePresenter(private val mProjectsGroupedByDateInteracto
             // Searching backwards finds the last header, which is the group the new rows continue.
             for (i in previousDataset.indices.reversed()) {
                 if (previousDataset[i].isProjectGroupHeader) {
-                    previousDataset[i].projectsCount += updatedProjectCount
+                    previousDataset[i].projectsCount = previousDataset[i].projectsCount!! + updatedProjectCount
                     break
                 }
             }

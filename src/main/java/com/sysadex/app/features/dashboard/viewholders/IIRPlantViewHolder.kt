@@ -16,10 +16,10 @@ import com.sysadex.app.utils.Utils
  */
 class IIRPlantViewHolder(
     private var binding: ItemIirPlantInfoCardBinding,
-    onItemInteractionListener: DiscoverAdapter.OnItemInteractionListener<IIRPlant>?,
+    onItemInteractionListener: DiscoverAdapter.OnItemInteractionListener<IIRPlant?>?,
     private val mViewBinderHelper: ViewBinderHelper?,
     onItemClickListener: IIRTrackingListDetailsAdapter.OnItemInteractionListener?
-) : DiscoverViewHolder<IIRPlant>(binding.root) {
+) : DiscoverViewHolder<IIRPlant?>(binding.root) {
     private var mPlant: IIRPlant? = null
     var mTrackedItemClickListener: IIRTrackingListDetailsAdapter.OnItemInteractionListener? = null
     private var mIsSliding = false

@@ -19,10 +19,10 @@ import com.sysadex.app.utils.Utils
  */
 class IIRProjectViewHolder(
     private var binding: ItemIirProjectInfoCardBinding,
-    onItemInteractionListener: DiscoverAdapter.OnItemInteractionListener<IIRProject>?,
+    onItemInteractionListener: DiscoverAdapter.OnItemInteractionListener<IIRProject?>?,
     private val mViewBinderHelper: ViewBinderHelper?,
     onItemClickListener: IIRTrackingListDetailsAdapter.OnItemInteractionListener?
-) : DiscoverViewHolder<IIRProject>(binding.root) {
+) : DiscoverViewHolder<IIRProject?>(binding.root) {
     private var mProject: IIRProject? = null
     var mTrackedItemClickListener: IIRTrackingListDetailsAdapter.OnItemInteractionListener? = null
     private var mIsSliding = false

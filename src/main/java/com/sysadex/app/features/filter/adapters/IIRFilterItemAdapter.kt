@@ -26,7 +26,7 @@ class IIRFilterItemAdapter(
         return if (viewType == 152) {
             val inflater = LayoutInflater.from(parent.context)
             val view = inflater.inflate(R.layout.item_iir_progress_bar_vertical, parent, false)
-            ProgressViewHolder(view)
+            ProgressViewHolder(view) as BaseViewHolder<IIRFilterData>
         } else {
             val binding = DataBindingUtil.inflate<ItemJurisdictionBinding>(
                 LayoutInflater.from(parent.context),

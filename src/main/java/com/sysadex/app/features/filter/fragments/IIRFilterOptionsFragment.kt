@@ -191,7 +191,7 @@ class IIRFilterOptionsFragment : SysadexBaseFragment(), IIRFilterOptionsContract
         iirFilterEntity?.items?.data?.size?.let { iirFilterEntity.items?.totalCount?.let { it1 -> mPaginationHelper?.setNumberOfItems(it, it1, mFilterList.size) } }
         // The elvis operator binds before the comparison, so this is (totalCount ?: 0) > size. A
         // missing total hides the progress row.
-        mIIRFilterItemAdapter.showProgress = iirFilterEntity?.items?.totalCount ?: 0 > mFilterList.size
+        mIIRFilterItemAdapter.setShowProgress(iirFilterEntity?.items?.totalCount ?: 0 > mFilterList.size)
         mPaginationHelper?.setIsLoading(false)
         mIIRFilterItemAdapter.notifyDataSetChanged()
     }
