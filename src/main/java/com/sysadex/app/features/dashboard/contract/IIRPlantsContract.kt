@@ -14,7 +14,7 @@ interface IIRPlantsContract {
       * totalCount may be null. isFirstPage separates the first fetch from pages loaded by
       * fetchNextPage.
       */
-     fun showOnIIRPlantsFetchSuccess(totalCount: Int?, result : List<IIRPlant>, isFirstPage: Boolean)
+     fun showOnIIRPlantsFetchSuccess(totalCount: Int?, result : List<IIRPlant>?, isFirstPage: Boolean)
         /**
          * Delivers plants read from the local database.
          */

@@ -14,7 +14,7 @@ interface IIRProjectsContract {
       * totalCount may be null. isFirstPage separates the first fetch from pages loaded by
       * fetchNextPage.
       */
-     fun showOnIIRProjectsFetchSuccess(totalCount: Int?, result : List<IIRProject>, isFirstPage: Boolean)
+     fun showOnIIRProjectsFetchSuccess(totalCount: Int?, result : List<IIRProject>?, isFirstPage: Boolean)
         /**
          * Delivers projects read from the local database.
          */

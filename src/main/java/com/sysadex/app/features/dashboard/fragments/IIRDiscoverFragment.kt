@@ -167,9 +167,7 @@ class IIRDiscoverFragment :
     private var mIsTrackClicked: Boolean = false
 
     private fun getOnRecentClickListener(): OnItemClickListener<RecentSearch> {
-        return object : OnItemClickListener<RecentSearch> {
-            override fun onItemClick(item: RecentSearch, position: Int) {}
-        }
+        return RecentClickListener()
     }
 
     private fun showLocalData(result: List<*>) {
@@ -355,13 +353,13 @@ class IIRDiscoverFragment :
                 // change nothing.
                 if (item is IIRProject) {
                     mDiscoverListHelper?.handleSelectionChange(
-                            item.getId(),
+                            item.id,
                             position,
                             5,
                     )
                 } else if (item is IIRPlant) {
                     mDiscoverListHelper?.handleSelectionChange(
-                            item.getId(),
+                            item.id,
                             position,
                             5,
                     )
@@ -371,13 +369,13 @@ class IIRDiscoverFragment :
                     if (mDiscoverListHelper?.searchResultAdapter != null) {
                         if (item is Project) {
                             mDiscoverListHelper?.handleSelectionChange(
-                                    item.getId(),
+                                    item.id,
                                     position,
                                     6,
                             )
                         } else if (item is Company) {
                             mDiscoverListHelper?.handleSelectionChange(
-                                    item.getId(),
+                                    item.id,
                                     position,
                                     6,
                             )
@@ -1074,9 +1072,9 @@ class IIRDiscoverFragment :
                 // Only Project and Company entries get the new flag; IIR entities in the list are
                 // left as they are.
                 if (entity is Project) {
-                    entity.setIsTracked(isTracked)
+                    entity.isTracked = isTracked
                 } else if (entity is Company) {
-                    entity.setIsTracked(isTracked)
+                    entity.isTracked = isTracked
                 }
             }
             if (mDiscoverListHelper?.discoverAdapter != null) {
@@ -1136,7 +1134,7 @@ class IIRDiscoverFragment :
             if (mDiscoverListHelper?.discoverAdapter !is IIRProjectsAdapter) {
                 mDiscoverListHelper?.initIIRProjectsList()
             }
-            mDiscoverListHelper?.discoverAdapter?.addNextSet(result!!, totalCount!!)
+            (mDiscoverListHelper?.discoverAdapter as DiscoverAdapter<Any?>?)?.addNextSet(result!!, totalCount!!)
 
             if (result != null) {
                 val dataListSize = mDiscoverListHelper?.discoverAdapter?.dataList?.size
@@ -1200,7 +1198,7 @@ class IIRDiscoverFragment :
             if (mDiscoverListHelper?.discoverAdapter !is IIRPlantsAdapter) {
                 mDiscoverListHelper?.initIIRPlantsList()
             }
-            mDiscoverListHelper?.discoverAdapter?.addNextSet(result!!, totalCount!!)
+            (mDiscoverListHelper?.discoverAdapter as DiscoverAdapter<Any?>?)?.addNextSet(result!!, totalCount!!)
 
             if (result != null) {
                 val dataListSize = mDiscoverListHelper?.discoverAdapter?.dataList?.size

@@ -29,14 +29,14 @@ interface DiscoverMapContract {
          * view.
          */
         abstract fun filterProjectsByLocation(
-            filterRequest: FilterRequest,
-            currentLatLng: LatLng,
+            filterRequest: FilterRequest?,
+            currentLatLng: LatLng?,
             radius: Int
         )
 
         abstract fun filterCompaniesByLocation(
-            filterRequest: FilterRequest,
-            currentLatLng: LatLng,
+            filterRequest: FilterRequest?,
+            currentLatLng: LatLng?,
             radius: Int
         )
 

@@ -27,8 +27,8 @@ class DiscoverMapPresenter : DiscoverMapContract.Presenter<DiscoverMapContract.V
     }
 
     override fun filterProjectsByLocation(
-        filterRequest: FilterRequest,
-        currentLatLng: LatLng,
+        filterRequest: FilterRequest?,
+        currentLatLng: LatLng?,
         radius: Int
     ) {
         // Without an attached view, nothing happens and the request is left unchanged.
@@ -46,8 +46,8 @@ class DiscoverMapPresenter : DiscoverMapContract.Presenter<DiscoverMapContract.V
     }
 
     override fun filterCompaniesByLocation(
-        filterRequest: FilterRequest,
-        currentLatLng: LatLng,
+        filterRequest: FilterRequest?,
+        currentLatLng: LatLng?,
         radius: Int
     ) {
         viewContract?.also {
