@@ -54,6 +54,7 @@ import com.miterio.android.commonutils.NetworkUtil;
 import com.miterio.android.commonutils.UIUtils;
 import com.sysadex.app.utils.AnalyticHelper;
 import com.sysadex.app.utils.NavigationUtil;
+import com.sysadex.app.utils.NumberSpan;
 
 import java.io.IOException;
 import java.math.BigInteger;
@@ -383,7 +384,7 @@ public abstract class CommonUtils {
             if (filterItem.getLabel().equals("Show Projects/Companies")) {
                 for (FilterEntity filterEntity : filterItem.getEntities()) {
                     if (filterEntity.getSelectionMode() != 2) {
-                        ytdPreference.setYtdFilter(Integer.valueOf(filterEntity.getId()));
+                        ytdPreference.setYtdFilter(Integer.parseInt(filterEntity.getId()));
                         UserSession.saveYtdFilter(Integer.valueOf(filterEntity.getId()));
                     }
                 }
@@ -736,7 +737,7 @@ public abstract class CommonUtils {
             // add new one with custom properties
             if (isOrderedList) {
                 // margin, number
-                final NumberedBulletSpan rightBulletSpan = new NumberedBulletSpan(12, i + 1);
+                final NumberSpan rightBulletSpan = new NumberSpan(12, i + 1);
                 spannableString.setSpan(rightBulletSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {
                 // margin, color, width
