@@ -1429,7 +1429,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
         Fragment f = tabsAdapter.getFragment(binding.viewPager.getCurrentItem())
                 .getChildFragmentManager().findFragmentByTag(TrackersListFragment.TAG);
         if (f instanceof TrackersListFragment) {
-            ((TrackersListFragment) f).reloadTrackers();
+            ((TrackersListFragment) f).refreshTrackers();
         }
     }
 
