@@ -1,19 +1,23 @@
 package app.map;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
-import actions.MapActions;
+import com.sysadex.app.features.details.helpers.MapFragmentClickListeners;
 
-import R2.b_2;
-import R2.c_2;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 import app.databinding.MapBinding;
 
-import T2.d_2;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.MapStyleOptions;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import logging.Logger2;
+import com.miterio.android.commonutils.Logger;
 
 import app.ui.helpers.CommonUtils;
 
@@ -40,7 +44,7 @@ import com.google.android.gms.maps.model.LatLng;
  * Shows a map centred on optional coordinates taken from the arguments. A button walks through
  * location permission and settings, then moves the camera to the device position.
  */
-public final class MapFragment extends BaseFragment implements R2.e_2, LocationHelper.PermissionCallback, LocationHelper.LocationCallback, MapActions {
+public final class MapFragment extends BaseFragment implements OnMapReadyCallback, LocationHelper.PermissionCallback, LocationHelper.LocationCallback, MapFragmentClickListeners {
     public static final Factory2 FACTORY = new Factory2(null);
 
     public static final String TAG = MapFragment.class.getSimpleName();
@@ -49,7 +53,7 @@ public final class MapFragment extends BaseFragment implements R2.e_2, LocationH
 
     private LatLng geoLocation;
 
-    private c_2 googleMap;
+    private GoogleMap googleMap;
 
     private LocationHelper locationHelper;
 
@@ -76,7 +80,7 @@ public final class MapFragment extends BaseFragment implements R2.e_2, LocationH
     @Override // base.BaseFragment
     protected void initViews(View view) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-        this.locationHelper = LocationHelper.Companion.getInstance();
+        this.locationHelper = LocationHelper.Companion.create();
         OnActionListener onActionListener = this.listener;
         if (onActionListener != null) onActionListener.onAction(35, null);
         MapBinding mapBinding = this.binding;
@@ -85,7 +89,7 @@ public final class MapFragment extends BaseFragment implements R2.e_2, LocationH
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             mapBinding = null;
         }
-        mapBinding.setPresenter(this);
+        mapBinding.setMapPresenter(this);
         MapBinding mapBinding3 = this.binding;
         if (mapBinding3 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -93,22 +97,22 @@ public final class MapFragment extends BaseFragment implements R2.e_2, LocationH
             mapBinding2 = mapBinding3;
         }
         // The map arrives asynchronously, so camera and marker setup wait for initMap.
-        mapBinding2.map.a(googleMap -> initMap(this, googleMap));
+        mapBinding2.map.getMapAsync(googleMap -> initMap(this, googleMap));
     }
 
     @Override
-    public void T2(c_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(googleMap, "googleMap");
         this.googleMap = googleMap;
         if (googleMap != null) {
-            googleMap.g().b(false);
+            googleMap.getUiSettings().setMyLocationButtonEnabled(false);
         }
         // Applies the argument coordinates, when present, to the newly delivered map.
         LatLng latLng = this.geoLocation;
         if (latLng != null) {
-            c_2 map = this.googleMap;
+            GoogleMap map = this.googleMap;
             if (map != null) {
-                map.h(b_2.b(latLng));
+                map.moveCamera(CameraUpdateFactory.newLatLng(latLng));
             }
         }
     }
@@ -121,7 +125,7 @@ public final class MapFragment extends BaseFragment implements R2.e_2, LocationH
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             mapBinding = null;
         }
-        mapBinding.map.c();
+        mapBinding.map.onDestroy();
     }
 
     @Override
@@ -132,7 +136,7 @@ public final class MapFragment extends BaseFragment implements R2.e_2, LocationH
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             mapBinding = null;
         }
-        mapBinding.map.d();
+        mapBinding.map.onLowMemory();
     }
 
     @Override
@@ -142,7 +146,7 @@ public final class MapFragment extends BaseFragment implements R2.e_2, LocationH
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             mapBinding = null;
         }
-        mapBinding.map.e();
+        mapBinding.map.onResume();
         super.onResume();
     }
 
@@ -155,7 +159,7 @@ public final class MapFragment extends BaseFragment implements R2.e_2, LocationH
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             mapBinding = null;
         }
-        mapBinding.map.b(savedInstanceState);
+        mapBinding.map.onCreate(savedInstanceState);
         Bundle arguments = getArguments();
         // Without arguments no marker or target is set, and isTracked stays false.
         if (arguments == null) {
@@ -172,7 +176,7 @@ public final class MapFragment extends BaseFragment implements R2.e_2, LocationH
     }
 
     @Override
-    public void startLocationSearch() {
+    public void onCurrentLocationIconClicked() {
         MapBinding mapBinding = this.binding;
         MapBinding mapBinding2 = null;
         if (mapBinding == null) {
@@ -211,11 +215,11 @@ public final class MapFragment extends BaseFragment implements R2.e_2, LocationH
         locationHelper.checkLocationSettings2(activity, new LocationHelper.SettingsCallback() {
             @Override
             public void onSuccess() {
-                MapFragment.this.resetViews();
-                MapFragment.this.showLoading(MapFragment.this.getString(2131952008));
+                MapFragment.this.showLoading();
+                MapFragment.this.showShortToast(MapFragment.this.getString(2131952008));
                 LocationHelper helper = MapFragment.this.locationHelper;
                 if (helper != null) {
-                    helper.setUpMap(MapFragment.this.googleMap, MapFragment.this.getBaseActivity());
+                    helper.enableLocationLayer(MapFragment.this.googleMap, MapFragment.this.getBaseActivity());
                 }
                 LocationHelper helper2 = MapFragment.this.locationHelper;
                 if (helper2 != null) {
@@ -256,11 +260,11 @@ public final class MapFragment extends BaseFragment implements R2.e_2, LocationH
         }
         if (latLng != null) {
             // Uses zoom 8, wider than the zoom 10 used for the argument location in initMap.
-            R2.a_2 cameraUpdate = b_2.d(latLng, 8.0f);
+            CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, 8.0f);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cameraUpdate, "newLatLngZoom(...)");
-            c_2 map = this.googleMap;
+            GoogleMap map = this.googleMap;
             if (map != null) {
-                map.b(cameraUpdate);
+                map.animateCamera(cameraUpdate);
             }
             MapBinding mapBinding = this.binding;
             if (mapBinding == null) {
@@ -293,7 +297,7 @@ public final class MapFragment extends BaseFragment implements R2.e_2, LocationH
     }
 
     @Override
-    public void onStopLocation() {
+    public void onMapCloseClicked() {
         LocationHelper locationHelper = this.locationHelper;
         if (locationHelper != null) {
             locationHelper.stopLocationUpdates();
@@ -332,34 +336,34 @@ public final class MapFragment extends BaseFragment implements R2.e_2, LocationH
         locationHelper.attachPermissionListener(getActivity(), this);
     }
 
-    private static final void initMap(MapFragment mapFragment, c_2 googleMap) {
+    private static final void initMap(MapFragment mapFragment, GoogleMap googleMap) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(googleMap, "googleMap");
         mapFragment.googleMap = googleMap;
         if (googleMap == null) {
             return;
         }
-        googleMap.i(false);
-        googleMap.t(0, (int) mapFragment.getResources().getDimension(2131165411), 0, (int) mapFragment.getResources().getDimension(2131165434));
+        googleMap.setIndoorEnabled(false);
+        googleMap.setPadding(0, (int) mapFragment.getResources().getDimension(2131165411), 0, (int) mapFragment.getResources().getDimension(2131165434));
         if (mapFragment.getContext() != null) {
             try {
                 // A missing style resource is logged, and the rest of the map setup still runs.
-                googleMap.k(d_2.e(mapFragment.requireContext(), 2131886082));
+                googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(mapFragment.requireContext(), 2131886082));
             } catch (Resources.NotFoundException e) {
-                Logger2.c(TAG, "Can't find style.", e);
+                Logger.e(TAG, "Can't find style.", e);
             }
         }
-        googleMap.g().b(false);
-        googleMap.g().a(true);
+        googleMap.getUiSettings().setMyLocationButtonEnabled(false);
+        googleMap.getUiSettings().setMapToolbarEnabled(true);
         LatLng latLng = mapFragment.geoLocation;
         if (latLng != null) {
-            R2.a_2 cameraUpdate = b_2.d(latLng, 10.0f);
+            CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, 10.0f);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cameraUpdate, "newLatLngZoom(...)");
-            googleMap.b(cameraUpdate);
+            googleMap.animateCamera(cameraUpdate);
             // Marker icon choice depends on isTracked.
-            googleMap.a(new T2.f_2().h0(latLng).c0(T2.c_2.b(mapFragment.isTracked ? 2131231454 : 2131231320)).f(0.5f, 1.0f));
+            googleMap.addMarker(new MarkerOptions().position(latLng).icon(BitmapDescriptorFactory.fromResource(mapFragment.isTracked ? 2131231454 : 2131231320)).anchor(0.5f, 1.0f));
         }
-        // Any tap on the map unselects the location button.
-        googleMap.q(code -> onMapClick(mapFragment, code));
+        // Any camera move unselects the location button.
+        googleMap.setOnCameraMoveStartedListener(code -> onMapClick(mapFragment, code));
     }
 
     private static final void onMapClick(MapFragment mapFragment, int code) {

@@ -16,9 +16,10 @@ import android.graphics.Rect;
 import java.util.List;
 
 import androidx.core.content.ContextCompat;
-import p.h_2;
-import z0.a_2;
-import z0.b_2;
+import androidx.collection.LruCache;
+import androidx.core.content.res.ResourcesCompat;
+import com.androidmapsextensions.ClusterOptions;
+import com.androidmapsextensions.ClusterOptionsProvider;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 
 import org.jetbrains.annotations.NotNull;
@@ -27,25 +28,25 @@ import org.jetbrains.annotations.NotNull;
  * Builds cluster icons as coloured circles with a count label. Paint flag 1 is ANTI_ALIAS_FLAG,
  * and colour -1 is opaque white.
  */
-public final class ClusterIconRenderer implements b_2 {
+public final class ClusterIconRenderer implements ClusterOptionsProvider {
    private final int clusterColor;
-   private final h_2 iconCache;
+   private final LruCache iconCache;
    private final Paint textPaint;
    private final Rect textBounds;
    private boolean clusterEnabled;
    @NotNull
-   private final a_2 iconBuilder;
+   private final ClusterOptions iconBuilder;
    public static final ClusterRendererFactory Companion = new ClusterRendererFactory(null);
 
    private ClusterIconRenderer(Context context) {
-      this.iconCache = new h_2(128);
+      this.iconCache = new LruCache(128);
       this.textPaint = new Paint(1);
       this.textBounds = new Rect();
-      this.iconBuilder = (new a_2()).a(0.5F, 0.5F);
+      this.iconBuilder = (new ClusterOptions()).anchor(0.5F, 0.5F);
       this.textPaint.setColor(-1);
       this.textPaint.setTextAlign(Paint.Align.CENTER);
       this.clusterColor = ContextCompat.getColor(context, 2131099724);
-      this.textPaint.setTypeface(A.h_2.g(context, 2131296257));
+      this.textPaint.setTypeface(ResourcesCompat.getFont(context, 2131296257));
       this.textPaint.setTextSize(context.getResources().getDimension(2131165395));
       this.clusterEnabled = true;
    }
@@ -78,16 +79,16 @@ public final class ClusterIconRenderer implements b_2 {
    // Draws a filled circle with the cluster label, caching the icon per cluster size.
    @NotNull
    @Override
-   public a_2 a(@NotNull List markers) {
+   public ClusterOptions getClusterOptions(@NotNull List markers) {
       Intrinsics.checkNotNullParameter(markers, "markers");
-      a_2 result;
+      ClusterOptions result;
       if (this.clusterEnabled) {
          int clusterSize = markers.size();
          // Keyed by exact size, not by label, so sizes 60 and 70 get separate entries even though
          // both show "50+".
-         BitmapDescriptor cachedIcon = (BitmapDescriptor)this.iconCache.c(clusterSize);
+         BitmapDescriptor cachedIcon = (BitmapDescriptor)this.iconCache.get(clusterSize);
          if (cachedIcon != null) {
-            result = this.iconBuilder.j((BitmapDescriptor)cachedIcon);
+            result = this.iconBuilder.icon((BitmapDescriptor)cachedIcon);
             Intrinsics.checkNotNullExpressionValue(result, "icon(...)");
          } else {
             String label = this.getClusterLabel(clusterSize);
@@ -117,15 +118,15 @@ public final class ClusterIconRenderer implements b_2 {
             canvas.drawText(label, xPos, yPos, this.textPaint);
             BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(createdIcon);
             Intrinsics.checkNotNullExpressionValue(icon, "fromBitmap(...)");
-            this.iconCache.d(clusterSize, icon);
-            a_2 iconOptions = this.iconBuilder.j(icon);
+            this.iconCache.put(clusterSize, icon);
+            ClusterOptions iconOptions = this.iconBuilder.icon(icon);
             Intrinsics.checkNotNull(iconOptions);
             result = iconOptions;
          }
       } else {
-         a_2 defaultOptions = (new a_2()).j(BitmapDescriptorFactory.fromResource(2131231321))
+         ClusterOptions defaultOptions = (new ClusterOptions()).icon(BitmapDescriptorFactory.fromResource(2131231321))
          ;
-         defaultOptions = defaultOptions.a(0.5F, 0.5F);
+         defaultOptions = defaultOptions.anchor(0.5F, 0.5F);
          Intrinsics.checkNotNull(defaultOptions);
          result = defaultOptions;
       }

@@ -29,7 +29,6 @@ import com.sysadex.app.features.dashboard.activities.HomeActivity;
 
 import com.sysadex.app.utils.AnalyticHelper;
 import androidx.core.content.ContextCompat;
-import z0.e_2;
 import app.list.ProgressView2;
 
 import org.jetbrains.annotations.NotNull;
@@ -49,13 +48,13 @@ public class LocationHelper {
    @Nullable
    private LatLng lastLatLng;
    @NotNull
-   private final app.map2.LocationCallback locationCallback;
+   private final com.google.android.gms.location.LocationCallback locationCallback;
    public static final LocationHelperFactory Companion = new LocationHelperFactory(null);
 
    public LocationHelper() {
       // Built once per instance so that stopLocationUpdates removes the same object that
       // requestLocationUpdates registered.
-      this.locationCallback = new app.map2.LocationCallback() {
+      this.locationCallback = new com.google.android.gms.location.LocationCallback() {
          @Override
          public void onLocationResult(@NotNull LocationResult locationResult) {
             Intrinsics.checkNotNullParameter(locationResult, "locationResult");
@@ -146,22 +145,22 @@ public class LocationHelper {
       ;
    }
 
-   public final void enableLocationLayer(R2.c_2 map, Context context) {
+   public final void enableLocationLayer(com.google.android.gms.maps.GoogleMap map, Context context) {
       this.context = context;
       Context currentContext = this.context;
       // The layer is enabled only when ACCESS_FINE_LOCATION is granted (0 is PERMISSION_GRANTED).
       // The context is stored either way.
       if (currentContext != null && ContextCompat.checkSelfPermission(currentContext, "android.permission.ACCESS_FINE_LOCATION") == 0 && map != null) {
-         map.n(true);
+         map.setMyLocationEnabled(true);
       }
 
    }
 
-   public final void enableMapLocationLayer(e_2 map, Context context) {
+   public final void enableMapLocationLayer(com.androidmapsextensions.GoogleMap map, Context context) {
       this.context = context;
       Context currentContext = this.context;
       if (currentContext != null && ContextCompat.checkSelfPermission(currentContext, "android.permission.ACCESS_FINE_LOCATION") == 0 && map != null) {
-         map.v(true);
+         map.setMyLocationEnabled(true);
       }
 
    }

@@ -24,9 +24,9 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import z0.e_2;
-import z0.f_2;
-import z0.g_2;
+import com.androidmapsextensions.GoogleMap;
+import com.androidmapsextensions.Marker;
+import com.androidmapsextensions.MarkerOptions;
 
 /**
  * Drives one map: adds project, company, user and selected markers, and moves the camera in
@@ -34,23 +34,23 @@ import z0.g_2;
  * construction, because checkNotNullParameter throws on a null argument and the field is final.
  */
 public final class MapController extends LocationHelper {
-   private final e_2 map;
+   private final GoogleMap map;
    private final int padding;
    @Nullable
    private LatLng userLatLng;
    @Nullable
-   private e_2.d_2 cameraListener;
+   private GoogleMap.OnCameraIdleListener cameraListener;
    @Nullable
-   private g_2 markerOptions;
+   private MarkerOptions markerOptions;
    @Nullable
-   private f_2 userMarker;
+   private Marker userMarker;
    @Nullable
-   private f_2 selectedMarker;
+   private Marker selectedMarker;
    public static final MapController.Companion Companion = new MapController.Companion(null);
    @NotNull
    private static final LatLng DEFAULT_CENTER = new LatLng(39.8333333, -98.585522);
 
-   public MapController(@NotNull e_2 googleMap, int padding) {
+   public MapController(@NotNull GoogleMap googleMap, int padding) {
       super();
       Intrinsics.checkNotNullParameter(googleMap, "mGoogleMap");
       this.map = googleMap;
@@ -65,8 +65,8 @@ public final class MapController extends LocationHelper {
       // Taken before the 500 ms animation starts; CameraCallback measures elapsed time from this
       // moment.
       long startTime = System.currentTimeMillis();
-      this.map.b(null);
-      this.map.c(update, 500, new CameraCallback(startTime, this));
+      this.map.setOnCameraIdleListener(null);
+      this.map.animateCamera(update, 500, new CameraCallback(startTime, this));
    }
 
    /**
@@ -74,9 +74,9 @@ public final class MapController extends LocationHelper {
     * by the map, so 10 gives 13 and 15 stays 15.
     */
    private final float getTargetZoom() {
-      e_2 googleMap = this.map;
+      GoogleMap googleMap = this.map;
       Intrinsics.checkNotNull(googleMap);
-      return Math.max(13.0F, googleMap.p().zoom);
+      return Math.max(13.0F, googleMap.getCameraPosition().zoom);
    }
 
    /**
@@ -227,20 +227,20 @@ public final class MapController extends LocationHelper {
       LatLngBounds.Builder builder = new LatLngBounds.Builder();
 
       for (Iterator iterator = markers.iterator(); iterator.hasNext(); ) {
-         f_2 marker = (f_2)iterator.next();
-         builder.include(marker.b());
+         Marker marker = (Marker)iterator.next();
+         builder.include(marker.getPosition());
       }
 
       this.moveToBounds(builder);
    }
 
    /**
-    * Skips null entries and entries without a geoCode. One g_2 instance is reused for every
+    * Skips null entries and entries without a geoCode. One MarkerOptions instance is reused for every
     * company. Tracked and untracked companies get different icons.
     */
    public final void addCompanyMarkers(@NotNull List companies) {
       Intrinsics.checkNotNullParameter(companies, "companies");
-      g_2 builder = new g_2();
+      MarkerOptions builder = new MarkerOptions();
       Iterator iterator = companies.iterator();
 
       while(true) {
@@ -257,7 +257,7 @@ public final class MapController extends LocationHelper {
             } while(it.realmGet$geoCode() == null);
          } while(this.map == null);
 
-         g_2 options = builder.c(it.realmGet$id()).g(BitmapDescriptorFactory.fromResource(it.realmGet$isTracked() ? 2131231454 : 2131231322)).a(0.5F, 0.5F);
+         MarkerOptions options = builder.data(it.realmGet$id()).icon(BitmapDescriptorFactory.fromResource(it.realmGet$isTracked() ? 2131231454 : 2131231322)).anchor(0.5F, 0.5F);
          GeoCode geoCode = it.realmGet$geoCode();
          LatLng position;
          if (geoCode != null) {
@@ -266,7 +266,7 @@ public final class MapController extends LocationHelper {
             position = null;
          }
 
-         this.map.f(options.i(position));
+         this.map.addMarker(options.position(position));
       }
    }
 
@@ -277,31 +277,31 @@ public final class MapController extends LocationHelper {
    public final void updateUserMarker(@Nullable LatLng userLatLng) {
       this.userLatLng = userLatLng;
       if (this.map != null && this.userLatLng != null) {
-         f_2 marker = this.userMarker;
+         Marker marker = this.userMarker;
          if (marker != null && marker != null) {
             marker.remove();
          }
 
          // Created lazily and shared by the user marker and the selected marker.
          if (this.markerOptions == null) {
-            this.markerOptions = new g_2();
+            this.markerOptions = new MarkerOptions();
          }
 
-         e_2 googleMap = this.map;
-         g_2 baseOptions = this.markerOptions;
-         g_2 options = null;
+         GoogleMap googleMap = this.map;
+         MarkerOptions baseOptions = this.markerOptions;
+         MarkerOptions options = null;
          if (baseOptions != null) {
-            g_2 step = baseOptions.g(BitmapDescriptorFactory.fromResource(2131231167));
+            MarkerOptions step = baseOptions.icon(BitmapDescriptorFactory.fromResource(2131231167));
             if (step != null) {
-               step = step.a(0.5F, 1.0F);
+               step = step.anchor(0.5F, 1.0F);
                if (step != null) {
-                  step = step.i(this.userLatLng);
+                  step = step.position(this.userLatLng);
                   if (step != null) {
-                     step = step.d(true);
+                     step = step.draggable(true);
                      if (step != null) {
-                        step = step.k(1.0F);
+                        step = step.zIndex(1.0F);
                         if (step != null) {
-                           options = step.b(-1);
+                           options = step.clusterGroup(-1);
                         }
                      }
                   }
@@ -309,7 +309,7 @@ public final class MapController extends LocationHelper {
             }
          }
 
-         this.userMarker = googleMap.f(options);
+         this.userMarker = googleMap.addMarker(options);
       }
 
    }
@@ -319,7 +319,7 @@ public final class MapController extends LocationHelper {
     */
    public final void addProjectMarkers(@NotNull List projects) {
       Intrinsics.checkNotNullParameter(projects, "projects");
-      g_2 builder = new g_2();
+      MarkerOptions builder = new MarkerOptions();
       Iterator iterator = projects.iterator();
 
       while(true) {
@@ -336,7 +336,7 @@ public final class MapController extends LocationHelper {
             } while(it.realmGet$geoCode() == null);
          } while(this.map == null);
 
-         g_2 options = builder.c(it.realmGet$id()).g(this.getProjectIcon(it)).a(0.5F, 0.5F);
+         MarkerOptions options = builder.data(it.realmGet$id()).icon(this.getProjectIcon(it)).anchor(0.5F, 0.5F);
          GeoCode geoCode = it.realmGet$geoCode();
          LatLng position;
          if (geoCode != null) {
@@ -345,7 +345,7 @@ public final class MapController extends LocationHelper {
             position = null;
          }
 
-         this.map.f(options.i(position));
+         this.map.addMarker(options.position(position));
       }
    }
 
@@ -358,31 +358,31 @@ public final class MapController extends LocationHelper {
       Intrinsics.checkNotNullParameter(cameraUpdate, "cameraUpdate");
       if (id != null) {
          if (this.selectedMarker != null) {
-            f_2 marker = this.selectedMarker;
+            Marker marker = this.selectedMarker;
             Intrinsics.checkNotNull(marker);
             marker.remove();
          }
 
          if (this.map != null && latLng != null) {
             if (this.markerOptions == null) {
-               this.markerOptions = new g_2();
+               this.markerOptions = new MarkerOptions();
             }
 
-            e_2 googleMap = this.map;
-            g_2 baseOptions = this.markerOptions;
-            g_2 options = null;
+            GoogleMap googleMap = this.map;
+            MarkerOptions baseOptions = this.markerOptions;
+            MarkerOptions options = null;
             if (baseOptions != null) {
-               g_2 step = baseOptions.g(BitmapDescriptorFactory.fromResource(2131231320));
+               MarkerOptions step = baseOptions.icon(BitmapDescriptorFactory.fromResource(2131231320));
                if (step != null) {
-                  step = step.c(id);
+                  step = step.data(id);
                   if (step != null) {
-                     step = step.a(0.5F, 1.0F);
+                     step = step.anchor(0.5F, 1.0F);
                      if (step != null) {
-                        step = step.i(latLng);
+                        step = step.position(latLng);
                         if (step != null) {
-                           step = step.k(1.0F);
+                           step = step.zIndex(1.0F);
                            if (step != null) {
-                              options = step.b(-1);
+                              options = step.clusterGroup(-1);
                            }
                         }
                      }
@@ -390,7 +390,7 @@ public final class MapController extends LocationHelper {
                }
             }
 
-            this.selectedMarker = googleMap.f(options);
+            this.selectedMarker = googleMap.addMarker(options);
             this.moveCamera(cameraUpdate);
          }
       }
@@ -408,27 +408,27 @@ public final class MapController extends LocationHelper {
     * Lower bound is 12 here, not the 13 used when following the user; a zoom of 9 becomes 12.
     */
    public final float getSelectedZoom() {
-      e_2 googleMap = this.map;
+      GoogleMap googleMap = this.map;
       Intrinsics.checkNotNull(googleMap);
-      return Math.max(12.0F, googleMap.p().zoom);
+      return Math.max(12.0F, googleMap.getCameraPosition().zoom);
    }
 
    /**
     * A marker with a child list frames all of its children. Otherwise the camera zooms onto this
-    * marker and it is redrawn as the selected one, with b() cast to LatLng and a() cast to
-    * Integer.
+    * marker and it is redrawn as the selected one, with getPosition() as its LatLng and getData() cast
+    * to Integer.
     */
-   public final void selectMarker(@NotNull f_2 marker) {
+   public final void selectMarker(@NotNull Marker marker) {
       Intrinsics.checkNotNullParameter(marker, "marker");
-      List children = marker.c();
+      List children = marker.getMarkers();
       if (children != null) {
          this.fitMarkers(children);
       } else {
          float zoom = this.getSelectedZoom();
-         CameraUpdate update = CameraUpdateFactory.newLatLngZoom((LatLng)marker.b(), zoom);
+         CameraUpdate update = CameraUpdateFactory.newLatLngZoom(marker.getPosition(), zoom);
          Intrinsics.checkNotNullExpressionValue(update, "newLatLngZoom(...)");
-         Integer markerId = (Integer)marker.a();
-         LatLng position = (LatLng)marker.b();
+         Integer markerId = (Integer)marker.getData();
+         LatLng position = marker.getPosition();
          this.showSelectedMarker(update, markerId, position);
       }
 
@@ -444,21 +444,21 @@ public final class MapController extends LocationHelper {
       this.userMarker = null;
    }
 
-   public final void clearCameraListener(@Nullable e_2.d_2 listener) {
+   public final void clearCameraListener(@Nullable GoogleMap.OnCameraIdleListener listener) {
       this.cameraListener = null;
       if (this.map != null) {
-         this.map.b(null);
+         this.map.setOnCameraIdleListener(null);
       }
 
    }
 
    public final void configureMap(int top, int bottom) {
       if (this.map != null) {
-         this.map.t().a(false);
-         this.map.t().b(false);
-         this.map.q(18.0F);
-         this.map.s(6.0F);
-         this.map.o(0, top, 0, bottom);
+         this.map.getUiSettings().setMapToolbarEnabled(false);
+         this.map.getUiSettings().setMyLocationButtonEnabled(false);
+         this.map.setMaxZoomPreference(18.0F);
+         this.map.setMinZoomPreference(6.0F);
+         this.map.setPadding(0, top, 0, bottom);
       }
 
    }
@@ -468,31 +468,31 @@ public final class MapController extends LocationHelper {
     * otherwise.
     */
    public final void refreshUserMarker() {
-      f_2 marker = this.userMarker;
+      Marker marker = this.userMarker;
       if (marker != null) {
          Intrinsics.checkNotNull(marker);
          marker.remove();
-         e_2 googleMap = this.map;
+         GoogleMap googleMap = this.map;
          Intrinsics.checkNotNull(googleMap);
-         g_2 baseOptions = this.markerOptions;
-         g_2 options = null;
+         MarkerOptions baseOptions = this.markerOptions;
+         MarkerOptions options = null;
          if (baseOptions != null) {
-            g_2 step = baseOptions.g(BitmapDescriptorFactory.fromResource(2131231167));
+            MarkerOptions step = baseOptions.icon(BitmapDescriptorFactory.fromResource(2131231167));
             if (step != null) {
-               step = step.a(0.5F, 1.0F);
+               step = step.anchor(0.5F, 1.0F);
                if (step != null) {
-                  step = step.i(this.userLatLng);
+                  step = step.position(this.userLatLng);
                   if (step != null) {
-                     step = step.k(1.0F);
+                     step = step.zIndex(1.0F);
                      if (step != null) {
-                        options = step.b(-1);
+                        options = step.clusterGroup(-1);
                      }
                   }
                }
             }
          }
 
-         this.userMarker = googleMap.f(options);
+         this.userMarker = googleMap.addMarker(options);
          LatLng position = this.userLatLng;
          Intrinsics.checkNotNull(position);
          CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLng(position);
@@ -525,11 +525,11 @@ public final class MapController extends LocationHelper {
       return DEFAULT_CENTER;
    }
 
-   public static final e_2 getMap(MapController controller) {
+   public static final GoogleMap getMap(MapController controller) {
       return controller.map;
    }
 
-   public static final e_2.d_2 getCameraListener(MapController controller) {
+   public static final GoogleMap.OnCameraIdleListener getCameraListener(MapController controller) {
       return controller.cameraListener;
    }
 
@@ -538,7 +538,7 @@ public final class MapController extends LocationHelper {
    }
 
    // Puts the camera listener back once the camera has been idle for a while after the animation.
-   public static final class CameraCallback implements e_2.a_2 {
+   public static final class CameraCallback implements GoogleMap.CancelableCallback {
       private final long startTime;
       private final MapController controller;
 
@@ -554,26 +554,26 @@ public final class MapController extends LocationHelper {
        */
       private static final void onCameraStart(long startTime, MapController controller) {
             if (System.currentTimeMillis() - startTime > 900L) {
-               controller.map.b(controller.cameraListener);
+               controller.map.setOnCameraIdleListener(controller.cameraListener);
             }
   
       }
 
       private static final void onCameraStop(long startTime, MapController controller) {
             if (System.currentTimeMillis() - startTime > 900L) {
-               controller.map.b(controller.cameraListener);
+               controller.map.setOnCameraIdleListener(controller.cameraListener);
             }
   
       }
 
       @Override
-      public void a() {
+      public void onCancel() {
          (new Handler()).postDelayed(() -> onCameraStart(this.startTime, this.controller), 1000L);
       }
 
 
       @Override
-      public void b() {
+      public void onFinish() {
          (new Handler()).postDelayed(() -> onCameraStop(this.startTime, this.controller), 1000L);
       }
    }

@@ -12,13 +12,13 @@ import com.sysadex.app.network.request.filter.FilterRequest;
 
 import java.util.HashMap;
 
-import app.map.BaseMapPresenter;
+import app.base.CallbackFragment;
 
 import app.map.MapSearchListener;
 
-import app.map.cluster.MarkerClusterOptions;
+import com.androidmapsextensions.ClusteringSettings;
 
-public final class MapFilterPresenter extends BaseMapPresenter {
+public final class MapFilterPresenter extends CallbackFragment {
 
     /**
      * Adds a location filter with mode 5 and passes the same request to the view. Nothing happens
@@ -71,14 +71,14 @@ public final class MapFilterPresenter extends BaseMapPresenter {
     public void applyClusterOptions(boolean isClusteringEnabled,
                                     ClusterIconRenderer markerClusterOptionsProvider) {
         Intrinsics.checkNotNullParameter(markerClusterOptionsProvider, "markerClusterOptionsProvider");
-        MarkerClusterOptions markerClusterOptions = new MarkerClusterOptions();
-        // Clustering is switched on in both branches. The flag only chooses between icons from the
-        // provider and turning the default icon off.
-        markerClusterOptions.setEnabled(true);
+        ClusteringSettings markerClusterOptions = new ClusteringSettings();
+        // Markers are added dynamically in both branches. The flag chooses between cluster icons
+        // from the provider and no clustering at all.
+        markerClusterOptions.addMarkersDynamically(true);
         if (isClusteringEnabled) {
-            markerClusterOptions.setIconProvider(markerClusterOptionsProvider);
+            markerClusterOptions.clusterOptionsProvider(markerClusterOptionsProvider);
         } else {
-            markerClusterOptions.setDefaultIcon(false);
+            markerClusterOptions.enabled(false);
         }
 
         MapSearchListener view = (MapSearchListener) getView();
