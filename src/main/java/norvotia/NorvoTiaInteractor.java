@@ -4,7 +4,7 @@ import app.base.BaseApiPresenter;
 
 import ui.base.ResultCallback;
 
-import M7.p_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,10 +51,10 @@ public final class NorvoTiaInteractor extends BaseApiPresenter implements Result
     public void handleResponse(ApiResponse apiResponse, boolean flag) {
         if (apiResponse != null && apiResponse.data != null) {
             NorvoTiaBasePresenter presenter = (NorvoTiaBasePresenter) getDelegate();
-            p_2 result = null;
+            Unit result = null;
             if (presenter != null) {
                 presenter.onNorvoTiaLoaded((NorvoTiaResponse) apiResponse.data);
-                result = p_2.a;
+                result = Unit.INSTANCE;
             }
             if (result != null) {
                 return;
@@ -63,7 +63,7 @@ public final class NorvoTiaInteractor extends BaseApiPresenter implements Result
         NorvoTiaBasePresenter presenter2 = (NorvoTiaBasePresenter) getDelegate();
         if (presenter2 != null) {
             presenter2.handleError(new EmptyResponseException());
-            p_2 result2 = p_2.a;
+            Unit result2 = Unit.INSTANCE;
         }
     }
 }

@@ -22,8 +22,8 @@ import com.sysadex.app.network.response.norvotia.BidDate;
 import com.sysadex.app.network.response.login.LoggedInUser;
 import com.sysadex.app.network.response.login.Role;
 
-import dates.DateStyle;
-import dates.DateUtils;
+import com.miterio.android.commonutils.datetime.DateTimeStyle;
+import com.miterio.android.commonutils.datetime.DateTimeUtils;
 
 import io.realm.Realm;
 
@@ -73,29 +73,29 @@ public final class NorvoTiaWidget implements View.OnClickListener {
     private Date selectedDate;
     private NorvoTiaPresenter presenter;
 
-    public final class CalendarListener implements CalendarView.Listener {
+    public final class CalendarListener implements CalendarView.OnCalendarActionViewListener {
         public CalendarListener() {
         }
 
-        @Override // com.custom.calendar.CalendarView.Listener
-        public void onDateRangeChanged(Date date, Date otherDate) {
+        @Override // com.custom.calendar.CalendarView.OnCalendarActionViewListener
+        public void onRangeClick(Date date, Date otherDate) {
         }
 
-        @Override // com.custom.calendar.CalendarView.Listener
-        public void onDateSelected(Date selectedDate) {
+        @Override // com.custom.calendar.CalendarView.OnCalendarActionViewListener
+        public void onDayClick(Date selectedDate) {
             NorvoTiaWidget.this.clearSelection();
             NorvoTiaWidget.this.logDateSelect(selectedDate);
             // Selection is cleared first, then bids are requested for the tapped day only, using
             // its BID_CALENDAR_DATE string.
-            NorvoTiaWidget.this.sendNorvoTiaRequest(new NorvoTiaRequest(null, null, null, DateUtils.format(selectedDate, DateStyle.BID_CALENDAR_DATE), null, 0, 0, 119, null));
+            NorvoTiaWidget.this.sendNorvoTiaRequest(new NorvoTiaRequest("id", "ASC", null, DateTimeUtils.formatWithStyle(selectedDate, DateTimeStyle.BID_CALENDAR_DATE), null, 1, 10));
         }
 
-        @Override // com.custom.calendar.CalendarView.Listener
-        public void onCalendarChanged() {
+        @Override // com.custom.calendar.CalendarView.OnCalendarActionViewListener
+        public void onSelectionCleared() {
         }
 
-        @Override // com.custom.calendar.CalendarView.Listener
-        public void onMonthChanged(Date firstDayOfNewMonth) {
+        @Override // com.custom.calendar.CalendarView.OnCalendarActionViewListener
+        public void onMonthScroll(Date firstDayOfNewMonth) {
             Intrinsics.checkNotNullParameter(firstDayOfNewMonth, "firstDayOfNewMonth");
             NorvoTiaWidget.this.setPageIndex(0);
             NorvoTiaWidget.this.clearSelection();
@@ -115,7 +115,7 @@ public final class NorvoTiaWidget implements View.OnClickListener {
             firstDayCalendar.setTime(firstDayOfNewMonth);
             // Calendar field 2 is the zero-based month, so March gives 2 + 1 = 3; field 1 is the
             // year. Only month and year are sent, no day.
-            NorvoTiaWidget.this.sendNorvoTiaRequest(new NorvoTiaRequest(null, null, Integer.valueOf(firstDayCalendar.get(2) + 1), null, Integer.valueOf(firstDayCalendar.get(1)), 0, 0, 107, null));
+            NorvoTiaWidget.this.sendNorvoTiaRequest(new NorvoTiaRequest("id", "ASC", Integer.valueOf(firstDayCalendar.get(2) + 1), null, Integer.valueOf(firstDayCalendar.get(1)), 1, 10));
             NorvoTiaWidget.this.updateHeader(firstDayOfNewMonth);
         }
     }
@@ -154,7 +154,7 @@ public final class NorvoTiaWidget implements View.OnClickListener {
 
     private final void resetCalendar() {
         clearSelection();
-        this.calendarView.showCurrentMonth();
+        this.calendarView.resetCalendar();
     }
 
     private final void updateTodayButton(Date selectedDate) {
@@ -195,12 +195,12 @@ public final class NorvoTiaWidget implements View.OnClickListener {
     private final NorvoTiaRequest buildCurrentMonthRequest() {
         Calendar calendarInstance = Calendar.getInstance();
         calendarInstance.setTime(this.today);
-        String formattedDate = DateUtils.format(this.today, DateStyle.BID_CALENDAR_DATE);
+        String formattedDate = DateTimeUtils.formatWithStyle(this.today, DateTimeStyle.BID_CALENDAR_DATE);
         int month = calendarInstance.get(2) + 1;
         int year = calendarInstance.get(1);
-        return new NorvoTiaRequest(null, null,
+        return new NorvoTiaRequest("id", "ASC",
                 month, formattedDate,
-                year, 0, 0, 99, null);
+                year, 1, 10);
     }
 
     private final void setupListeners() {
@@ -252,7 +252,7 @@ public final class NorvoTiaWidget implements View.OnClickListener {
 
     private final void logDateSelect(Date date) {
         AnalyticHelper.Companion analytics = AnalyticHelper.Companion;
-        String formattedDate = date != null ? DateUtils.format(date, DateStyle.LONG_REVERSED) : "";
+        String formattedDate = date != null ? DateTimeUtils.formatWithStyle(date, DateTimeStyle.LONG_REVERSED) : "";
         analytics.logEvent(KEY_DASHBOARD_ID, KEY_UI_ACTION_SELECT, "TAP", formattedDate);
     }
 
@@ -303,8 +303,8 @@ public final class NorvoTiaWidget implements View.OnClickListener {
      */
     public final void setSelectedBidDate(String selectedDate) {
         if (!TextUtils.isEmpty(selectedDate)) {
-            this.calendarView.setSelectedBidDate(DateUtils.parse(selectedDate));
-            updateTodayButton(DateUtils.parse(selectedDate));
+            this.calendarView.setSelectedBidDate(DateTimeUtils.formatDate(selectedDate));
+            updateTodayButton(DateTimeUtils.formatDate(selectedDate));
             return;
         }
         this.calendarView.setSelectedBidDate(null);
@@ -332,7 +332,7 @@ public final class NorvoTiaWidget implements View.OnClickListener {
         this.calendarLayout.setVisibility(0);
         this.headerLayout.setVisibility(0);
         this.norvoTiaIcon.setSelected(true);
-        sendNorvoTiaRequest(new NorvoTiaRequest(null, null, null, null, null, 0, 0, 127, null));
+        sendNorvoTiaRequest(new NorvoTiaRequest());
     }
 
     public final void clearSelection() {
@@ -374,9 +374,9 @@ public final class NorvoTiaWidget implements View.OnClickListener {
         if (view != null) {
             int id = view.getId();
             if (id == 2131362350) {
-                this.calendarView.showPreviousMonth(true);
+                this.calendarView.scrollLeft(true);
             } else if (id == 2131362378) {
-                this.calendarView.showNextMonth(true);
+                this.calendarView.scrollRight(true);
             } else if (id == 2131363638) {
                 // today button
                 logDateSelect(this.today);
@@ -403,7 +403,7 @@ public final class NorvoTiaWidget implements View.OnClickListener {
         for (int i = 0; i < size; i++) {
             bidDatesHashMap.put(CommonUtils.parseThirdPart(((BidDate) norvoTiaList.get(i)).getDate()), ((BidDate) norvoTiaList.get(i)).getCount());
         }
-        this.calendarView.setBidCounts(bidDatesHashMap);
+        this.calendarView.populateBidDate(bidDatesHashMap);
     }
 
     public final void refreshNorvoTia() {

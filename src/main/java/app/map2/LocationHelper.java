@@ -87,7 +87,7 @@ public class LocationHelper {
       // Only a HomeActivity can deliver settings results; for any other activity this does
       // nothing.
       if (activity instanceof HomeActivity) {
-         ((HomeActivity)activity).setSettingsListener(new LocationHelper.SettingsResultListener(c, activity, this));
+         ((HomeActivity)activity).requestLocationPermission(new LocationHelper.SettingsResultListener(c, activity, this));
       }
 
    }
