@@ -27,8 +27,8 @@ import com.sysadex.app.network.response.bns.BNSDetailMedia
 import com.sysadex.app.network.response.bns.FavoriteBNSResponse
 import com.sysadex.app.network.response.bns.RelatedLink
 import app.databinding.BottomSheetBinding
-import date.DateStyle
-import date.DateUtils
+import com.miterio.android.commonutils.datetime.DateTimeStyle
+import com.miterio.android.commonutils.datetime.DateTimeUtils
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.FavoriteBnsUseCase
 import helpers.TokenHelper
@@ -259,9 +259,9 @@ class BNSBlogDetailFragment : BaseFragment(), BnsDetailView, FavoriteBnsView,
             val context = binding.layoutToolbar.postedOnText.context
             binding.layoutToolbar.postedOnText.text = context.getString(
                 R.string.lbl_posted_on,
-                DateUtils.formatDate(
+                DateTimeUtils.formatWithStyle(
                     bnsDetail!!.postedOn,
-                    DateStyle.LONG_REVERSED
+                    DateTimeStyle.LONG_REVERSED
                 )
             )
         }
@@ -353,7 +353,7 @@ class BNSBlogDetailFragment : BaseFragment(), BnsDetailView, FavoriteBnsView,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bns_blog, container, false)
         return binding.root
     }
 

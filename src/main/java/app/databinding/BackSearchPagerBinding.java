@@ -40,7 +40,7 @@ public class BackSearchPagerBinding extends TabPagerBinding {
             , (NonSwipeableViewPager) bindings[4]
             );
         this.container.setTag(null);
-        this.H(actionBarLayout);
+        this.setContainedBinding(actionBarLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,6 +68,11 @@ public class BackSearchPagerBinding extends TabPagerBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -95,7 +100,7 @@ public class BackSearchPagerBinding extends TabPagerBinding {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
-        m(actionBarLayout);
+        executeBindingsOn(actionBarLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

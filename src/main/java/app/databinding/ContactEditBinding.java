@@ -39,12 +39,24 @@ public class ContactEditBinding extends SearchFieldBinding implements OnClickLis
 
     private ContactEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, ((EditText) bindings[2]), ((ImageView) bindings[1]), ((LinearLayout) bindings[0]));
-        clearIcon.setTag(null);
-        resultsLayout.setTag(null);
+        speechImage.setTag(null);
+        suggestionsLayout.setTag(null);
         setRootTag(root);
         clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setItem((SearchActionBarClickListeners) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
     @Override
     protected boolean onFieldChange(int index, Object object, int fieldId) {
@@ -79,7 +91,7 @@ public class ContactEditBinding extends SearchFieldBinding implements OnClickLis
                 }
         // setItem's bit 0b1 does not reattach the listener, which reads this.item when clicked.
         if ((dirtyFlags & 0b10L) != 0) {
-            clearIcon.setOnClickListener(clickListener);
+            speechImage.setOnClickListener(clickListener);
         }
     }
 

@@ -7,7 +7,6 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import app.list.PermissionResultCallback;
 import app.list.ProgressView2;
@@ -34,10 +33,9 @@ public abstract class FragmentSupportRequestBinding extends ViewDataBinding {
     public final View viewDescription;
     public final View viewEmail;
     public final View viewSubject;
-    protected LifecycleOwner mLifecycleOwner;
-    protected PermissionResultCallback mFirstListener;
-    protected ProgressView2 mSecondListener;
-    protected SupportViewModel mViewModel;
+    protected PermissionResultCallback firstListener;
+    protected ProgressView2 secondListener;
+    protected SupportViewModel viewModel;
 
     protected FragmentSupportRequestBinding(Object bindingComponent, View root, int localFieldCount, Button confirmButton, EditText searchInput, EditText editInput, ImageButton clearButton, RelativeLayout rlSubmit, RecyclerView rvAttachment, ToolbarBinding2 footer, TextView titleText, TextView tvDescCount, TextView countText, TextView priceText, TextView tvRequestEmail, TextView tvSubjectCount, TextView hintText, View viewDescription, View viewEmail, View viewSubject) {
         super(bindingComponent, root, localFieldCount);
@@ -60,11 +58,9 @@ public abstract class FragmentSupportRequestBinding extends ViewDataBinding {
         this.viewSubject = viewSubject;
     }
 
-    public abstract void setLifecycleOwner(LifecycleOwner lifecycleOwner);
+    public abstract void setFirstListener(PermissionResultCallback irstListener);
 
-    public abstract void setFirstListener(PermissionResultCallback firstListener);
+    public abstract void setSecondListener(ProgressView2 econdListener);
 
-    public abstract void setSecondListener(ProgressView2 secondListener);
-
-    public abstract void setViewModel(SupportViewModel viewModel);
+    public abstract void setViewModel(SupportViewModel iewModel);
 }

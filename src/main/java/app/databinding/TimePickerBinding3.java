@@ -81,7 +81,7 @@ public class TimePickerBinding3 extends TimePickerBinding2 implements OnClickLis
     }
     @Override
     public void setModel(@Nullable NotificationScheduleClickListeners Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -89,13 +89,25 @@ public class TimePickerBinding3 extends TimePickerBinding2 implements OnClickLis
         super.requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setModel((NotificationScheduleClickListeners) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        NotificationScheduleClickListeners model = mModel;
+        NotificationScheduleClickListeners model = this.model;
         // model != null
         boolean modelJavaLangObjectNull = false;
         modelJavaLangObjectNull = (model) != (null);

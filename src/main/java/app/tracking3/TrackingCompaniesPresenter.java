@@ -9,7 +9,7 @@ import com.sysadex.app.network.response.tracking.ListTrackingCompanies;
 import io.reactivex.Single;
 import io.realm.Realm;
 
-import app.tracking.callbacks.TrackingCompaniesCallback;
+import app.trackingcontract.TrackingCompaniesCallback;
 
 import ui.base.ResultCallback;
 
@@ -56,7 +56,7 @@ public class TrackingCompaniesPresenter extends BaseApiPresenter implements Resu
      */
     private void saveTrackingCompanies(ListTrackingCompanies data, Realm realm) {
         data.setTrackingListId(trackingListId);
-        data.getTrackingListDetails().setId(trackingListId);
+        data.realmGet$trackingListDetails().realmSet$id(trackingListId);
         realm.copyToRealmOrUpdate(data);
     }
 

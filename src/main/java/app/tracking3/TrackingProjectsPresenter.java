@@ -9,7 +9,7 @@ import com.sysadex.app.network.response.tracking.ListTrackingProjects;
 import io.reactivex.Single;
 import io.realm.Realm;
 
-import app.tracking.callbacks.TrackingProjectsCallback;
+import app.trackingcontract.TrackingProjectsCallback;
 
 import ui.base.ResultCallback;
 
@@ -56,7 +56,7 @@ public class TrackingProjectsPresenter extends BaseApiPresenter implements Resul
      */
     private void saveTrackingProjects(ListTrackingProjects data, Realm realm) {
         data.setTrackingListId(trackingListId);
-        data.getTrackedListDetails().setId(trackingListId);
+        data.realmGet$trackedListDetails().realmSet$id(trackingListId);
         realm.copyToRealmOrUpdate(data);
     }
 

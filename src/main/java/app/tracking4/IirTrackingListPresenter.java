@@ -6,6 +6,7 @@ import app.trackingcontract.TrackingListView;
 import com.sysadex.app.network.request.Pagination;
 import com.sysadex.app.network.response.tracking.IIRTrackingListResponse;
 import io.reactivex.disposables.Disposable;
+import ui.base.ViewCallbacks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,19 +53,19 @@ public final class IirTrackingListPresenter extends TrackingListView {
     }
 
     @Override
-    public void attachView(TrackingListCallbacks view) {
-        bindView(view);
+    public void attachView(ViewCallbacks view) {
+        bindView((TrackingListCallbacks) view);
     }
 
     @Override
-    public void onListLoaded(IIRTrackingListResponse iirTrackingDetails) {
+    public void handleSuccess(IIRTrackingListResponse iirTrackingDetails) {
         // Lists arriving after the view is detached are neither saved nor shown.
         if (getView() != null) {
             interactor.saveToRealm(iirTrackingDetails);
             // The flag is true only while the page is 1, so the view can tell a first page from
             // later ones.
             if (getView() != null) {
-                ((TrackingListCallbacks) getView()).showList(iirTrackingDetails, pagination.getPage() == 1);
+                ((TrackingListCallbacks) getView()).onTrackingListLoaded(iirTrackingDetails, pagination.getPage() == 1);
             }
             if (getView() != null) {
                 ((TrackingListCallbacks) getView()).showError();

@@ -39,19 +39,19 @@ public class TrackingProjectsPresenter extends TrackingProjectsCallback {
     }
 
     @Override
-    public void onError(Throwable error) {
-        super.onError(error);
+    public void handleError(Throwable error) {
+        super.handleError(error);
         if (getView() != null) {
             ((TrackingProjectsView) getView()).showError();
         }
     }
 
     @Override
-    public void onProjectsLoaded(ListTrackingProjects projects) {
+    public void onTrackingProjectsResponse(ListTrackingProjects projects) {
         if (getView() != null) {
             // A response with no projects list is not shown, but it is still saved below.
             if (projects.realmGet$projects() != null) {
-                ((TrackingProjectsView) getView()).showProjects(projects);
+                ((TrackingProjectsView) getView()).onTrackingProjectsLoaded(projects);
             }
             ((TrackingProjectsView) getView()).showError();
         }
@@ -73,7 +73,7 @@ public class TrackingProjectsPresenter extends TrackingProjectsCallback {
             loadProjects();
             return;
         }
-        interactor.queryRealmTrackingProjects(ownerId);
+        interactor.loadRealmTrackingProjects(ownerId);
     }
 
     public void loadNextPage() {

@@ -5,7 +5,7 @@ import app.databinding.CardBaseBinding2;
 import app.viewholders.TrackingItemViewHolder;
 
 import com.sysadex.app.R;
-import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayoutGroup;
+import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
 import com.sysadex.app.features.dashboard.viewholders.EmptyViewHolder;
 import com.sysadex.app.network.response.tracking.IIRTrackingListItem;
 
@@ -28,7 +28,7 @@ public final class TrackingAdapter extends RecyclerView.Adapter {
     private final LinearLayoutManager layoutManager;
     private List items;
     private boolean hasFooter;
-    private SwipeRevealLayoutGroup swipeState;
+    private ViewBinderHelper swipeState;
 
     public TrackingAdapter(List<?> list, LinearLayoutManager mLinearLayoutManager, ItemActionListener mItemInteractionListener) {
         super();
@@ -36,7 +36,7 @@ public final class TrackingAdapter extends RecyclerView.Adapter {
         this.layoutManager = mLinearLayoutManager;
         this.listener = mItemInteractionListener;
         // One swipe group is shared by every holder this adapter creates.
-        this.swipeState = new SwipeRevealLayoutGroup();
+        this.swipeState = new ViewBinderHelper();
     }
 
     /**
@@ -54,14 +54,14 @@ public final class TrackingAdapter extends RecyclerView.Adapter {
     // View type 152 is the footer, every other type a tracking list item
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The footer uses the vertical layout when L2() returns 1 and the horizontal one
+        // The footer uses the vertical layout when the orientation is 1 (vertical) and the horizontal one
         // otherwise.
         if (viewType == 152) {
             return new EmptyViewHolder(LayoutInflater.from(parent.getContext())
-                .inflate(this.layoutManager.L2() == 1 ? R.layout.vertical_empty_card_tracking : R.layout.horizontal_empty_card_tracking, parent, false));
+                .inflate(this.layoutManager.getOrientation() == 1 ? R.layout.vertical_empty_card_tracking : R.layout.horizontal_empty_card_tracking, parent, false));
         }
         LayoutInflater inflate = LayoutInflater.from(parent.getContext());
-        ViewDataBinding bind = DataBindingUtil.inflate(inflate, R.layout.card_base, parent, false);
+        ViewDataBinding bind = DataBindingUtil.inflate(inflate, R.layout.item_iir_tracked_lists, parent, false);
         return new TrackingItemViewHolder((CardBaseBinding2) bind, listener, this.swipeState);
     }
 

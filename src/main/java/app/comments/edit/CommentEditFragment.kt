@@ -59,9 +59,9 @@ import app.databinding.DialogButtonsBinding
 import app.databinding.MainContentBinding
 import app.databinding.ScreenBinding
 import app.databinding.ToolbarBinding2
-import dates.DateStyle
-import dates.DateUnit
-import dates.DateUtils
+import com.miterio.android.commonutils.datetime.DateTimeStyle
+import com.miterio.android.commonutils.datetime.DateTimeUnits
+import com.miterio.android.commonutils.datetime.DateTimeUtils
 import forms.CommentFormHost
 import com.sysadex.app.utils.AnalyticHelper
 import app.ui.helpers.CommonUtils
@@ -187,7 +187,7 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
      */
     private fun setUpDialogs() {
         val infl = LayoutInflater.from(requireContext())
-        deleteDialogBinding = DataBindingUtil.inflate(infl, R.layout.dialog_buttons, null, false)
+        deleteDialogBinding = DataBindingUtil.inflate(infl, R.layout.dialog_comment_delete, null, false)
         deleteDialog = Dialog(requireContext())
         deleteDialog.setContentView(deleteDialogBinding.root)
         deleteDialog.window?.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -203,7 +203,7 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
         deleteDialogBinding.leftButton.setOnClickListener {
             deleteDialog.dismiss()
         }
-        editDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.screen, null, false)
+        editDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.comment_dialog_layout, null, false)
         editDialog = Dialog(requireContext())
         editDialog.setContentView(editDialogBinding.root)
         editDialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -280,7 +280,7 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
         // updatedOn is in seconds; a missing value is treated as 0.
         CommonUtils.setTextOrDash(
             deleteDialogBinding.messageText,
-            DateUtils.getTextAgo(deleteDialogBinding.messageText.resources, DateUtils.convert((selected?.updatedOn ?: 0).toLong(), DateUnit.SECONDS), DateStyle.AGO_FULL_STRING)
+            DateTimeUtils.getTimeAgo(deleteDialogBinding.messageText.resources, DateTimeUtils.formatDate((selected?.updatedOn ?: 0).toLong(), DateTimeUnits.SECONDS), DateTimeStyle.AGO_FULL_STRING)
         )
         // The listener is replaced on every show, so confirm always deletes the comment currently
         // shown.
@@ -624,7 +624,7 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
         }
         CommonUtils.setTextOrDash(
             binding.labelSecond,
-            DateUtils.getTextAgo(binding.labelSecond.resources, DateUtils.convert((comment?.updatedOn ?: 0).toLong(), DateUnit.SECONDS), DateStyle.AGO_FULL_STRING)
+            DateTimeUtils.getTimeAgo(binding.labelSecond.resources, DateTimeUtils.formatDate((comment?.updatedOn ?: 0).toLong(), DateTimeUnits.SECONDS), DateTimeStyle.AGO_FULL_STRING)
         )
         binding.rowThird.setOnClickListener {
             editDialog.dismiss()
@@ -894,9 +894,9 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         setToolbarBinding(
-            DataBindingUtil.inflate<ToolbarBinding2>(inflater, R.layout.toolbar, container, false) as ToolbarBinding2
+            DataBindingUtil.inflate<ToolbarBinding2>(inflater, R.layout.layout_toolbar, container, false) as ToolbarBinding2
         )
-        binding = DataBindingUtil.inflate(inflater, R.layout.main_content, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_comments, container, false)
         return binding.root
     }
 

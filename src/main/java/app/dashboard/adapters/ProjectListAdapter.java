@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.databinding.SwipeItemBinding2;
 
 import com.sysadex.app.R;
-import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayoutGroup;
+import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
 import com.sysadex.app.features.dashboard.viewholders.BaseDashboardViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.NorvoTiaHeaderViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.DateViewHolder;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  */
 public class ProjectListAdapter extends DiscoverAdapter {
 
-    private SwipeRevealLayoutGroup swipeRevealHelper = new SwipeRevealLayoutGroup();
+    private ViewBinderHelper swipeRevealHelper = new ViewBinderHelper();
     private LinearLayoutManager layoutManager;
 
     public ProjectListAdapter(DiscoverAdapterListener listener, LinearLayoutManager layoutManager) {
@@ -121,7 +121,7 @@ public class ProjectListAdapter extends DiscoverAdapter {
         } else {
             // Every other type, including 153, becomes a swipe row. All of these rows share this
             // adapter's single swipeRevealHelper.
-            SwipeItemBinding2 swipeItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.swipe_item, parent, false);
+            SwipeItemBinding2 swipeItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_project_info_card, parent, false);
             return new ProjectViewHolder2(swipeItemBinding, listener, swipeRevealHelper);
         }
     }
