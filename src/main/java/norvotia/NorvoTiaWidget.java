@@ -110,7 +110,7 @@ public final class NorvoTiaWidget implements View.OnClickListener {
             NorvoTiaWidget.this.selectedDate = firstDayOfNewMonth;
             // Drops the old month's counts so they are not shown against the new month while the
             // request is pending.
-            NorvoTiaWidget.this.getCalendarView().setBidCounts(null);
+            NorvoTiaWidget.this.getCalendarView().populateBidDate(null);
             Calendar firstDayCalendar = Calendar.getInstance();
             firstDayCalendar.setTime(firstDayOfNewMonth);
             // Calendar field 2 is the zero-based month, so March gives 2 + 1 = 3; field 1 is the

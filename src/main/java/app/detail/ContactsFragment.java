@@ -246,20 +246,19 @@ public final class ContactsFragment extends BaseFragment implements ContactListe
     }
 
     @Override
-    public void onItemLongClick(Object item, int position, int itemId) {
+    public void onItemRangeChanged(Object item, int position, int itemId) {
         onContactItemAction((Contact) item, position, itemId);
     }
 
     @Override
-    public void onItemMenuClick(Object item, int position) {
+    public void onItemLongClick(Object item, int position) {
         onContactMenuClick((Contact) item, position);
     }
 
     @Override
-    public void onPageEnd() {
+    public void onSwipeOpened() {
     }
 
-    @Override
     public void onEmptyAction() {
     }
 

@@ -278,7 +278,7 @@ public final class ProjectContactsFragment2 extends BaseFragment
     }
 
     @Override
-    public void onItemSelected(@NotNull Object data, int actionId) {
+    public void onItemLongClick(@NotNull Object data, int actionId) {
         onContactAction((Contact) data, actionId);
     }
 
@@ -291,14 +291,13 @@ public final class ProjectContactsFragment2 extends BaseFragment
     }
 
     @Override
-    public void onViewReset() {
+    public void onSwipeOpened() {
     }
 
     @Override
     public void onFilterCLicked() {
     }
 
-    @Override
     public void onDetach2() {
     }
 

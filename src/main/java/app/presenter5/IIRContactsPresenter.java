@@ -85,8 +85,8 @@ public final class IIRContactsPresenter extends IirContactsHandler {
     }
 
     @Override
-    public void attach(IirContactsCallback mView) {
-        super.attach(mView);
+    public void attachView(Object mView) {
+        super.attachView(mView);
         if (disposable != null) {
             disposable.dispose();
         }

@@ -62,8 +62,8 @@ public final class IIRFlagOptionsPresenter extends IirFlagOptionHandler {
     }
 
     @Override
-    public void attach(IirFlagOptionCallback mView) {
-        super.attach(mView);
+    public void attachView(Object mView) {
+        super.attachView(mView);
         if (disposable != null) {
             disposable.dispose();
         }

@@ -122,7 +122,7 @@ public final class ContractorProjectsFragment extends BaseFragment implements Pr
     }
 
     @Override
-    public void onListEmptied() {
+    public void onSwipeOpened() {
     }
 
     @Override
@@ -339,7 +339,6 @@ public final class ContractorProjectsFragment extends BaseFragment implements Pr
         }
     }
 
-    @Override
     public void onRetry() {
     }
 
@@ -366,12 +365,12 @@ public final class ContractorProjectsFragment extends BaseFragment implements Pr
     }
 
     @Override
-    public void onItemLongClick(Object t, int position, int type) {
+    public void onItemRangeChanged(Object t, int position, int type) {
         onProjectLongPressed((Project) t, position, type);
     }
 
     @Override
-    public void onItemSecondaryClick(Object t, int position) {
+    public void onItemLongClick(Object t, int position) {
         onProjectSecondaryClick((Project) t, position);
     }
 
