@@ -30,7 +30,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ClusterIconRenderer implements ClusterOptionsProvider {
    private final int clusterColor;
-   private final LruCache<Integer, BitmapDescriptor> iconCache;
+   private final LruCache iconCache;
    private final Paint textPaint;
    private final Rect textBounds;
    private boolean clusterEnabled;
@@ -39,7 +39,7 @@ public final class ClusterIconRenderer implements ClusterOptionsProvider {
    public static final ClusterRendererFactory Companion = new ClusterRendererFactory(null);
 
    private ClusterIconRenderer(Context context) {
-      this.iconCache = new LruCache<>(128);
+      this.iconCache = new LruCache(128);
       this.textPaint = new Paint(1);
       this.textBounds = new Rect();
       this.iconBuilder = (new ClusterOptions()).anchor(0.5F, 0.5F);
@@ -86,7 +86,7 @@ public final class ClusterIconRenderer implements ClusterOptionsProvider {
          int clusterSize = markers.size();
          // Keyed by exact size, not by label, so sizes 60 and 70 get separate entries even though
          // both show "50+".
-         BitmapDescriptor cachedIcon = this.iconCache.get(clusterSize);
+         BitmapDescriptor cachedIcon = (BitmapDescriptor)this.iconCache.get(clusterSize);
          if (cachedIcon != null) {
             result = this.iconBuilder.icon((BitmapDescriptor)cachedIcon);
             Intrinsics.checkNotNullExpressionValue(result, "icon(...)");

@@ -48,13 +48,13 @@ public class LocationHelper {
    @Nullable
    private LatLng lastLatLng;
    @NotNull
-   private final app.map2.LocationCallback locationCallback;
+   private final com.google.android.gms.location.LocationCallback locationCallback;
    public static final LocationHelperFactory Companion = new LocationHelperFactory(null);
 
    public LocationHelper() {
       // Built once per instance so that stopLocationUpdates removes the same object that
       // requestLocationUpdates registered.
-      this.locationCallback = new app.map2.LocationCallback() {
+      this.locationCallback = new com.google.android.gms.location.LocationCallback() {
          @Override
          public void onLocationResult(@NotNull LocationResult locationResult) {
             Intrinsics.checkNotNullParameter(locationResult, "locationResult");
