@@ -11,7 +11,7 @@ import com.sysadex.app.network.response.peoplelist.FilterListItem;
 
 import app.databinding.IconPairBinding;
 import kotlin.jvm.internal.Intrinsics;
-import viewholder.FilterOptionViewHolder;
+import app.ui.worklocation.FilterViewHolder2;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
       this.expanded = initial;
    }
 
-   public void bindItem(FilterOptionViewHolder holder, int position) {
+   public void bindItem(FilterViewHolder2 holder, int position) {
       Intrinsics.checkNotNullParameter(holder, "holder");
       // areEqual with true turns anything but true into false; both flags start false.
       holder.setMultiSelect(Intrinsics.areEqual(this.expanded, true));
@@ -46,14 +46,14 @@ public final class FilterAdapter extends RecyclerView.Adapter {
    }
 
    @Override
-   public FilterOptionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public FilterViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558666, parent, false);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       IconPairBinding iconPairBinding = (IconPairBinding)binding;
       FilterAdapter.FilterClickListener clickListener = this.listener;
       // The same listener instance is shared by every holder this adapter creates.
-      return new FilterOptionViewHolder(iconPairBinding, clickListener);
+      return new FilterViewHolder2(iconPairBinding, clickListener);
    }
 
    public final void setSelected(boolean selected) {
@@ -75,7 +75,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
 
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-      this.bindItem((FilterOptionViewHolder)holder, position);
+      this.bindItem((FilterViewHolder2)holder, position);
    }
 
    public interface FilterClickListener {

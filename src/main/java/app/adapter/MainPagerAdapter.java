@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.filter.MyTeamsFragment;
 import app.filter.PeopleListFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -37,7 +37,7 @@ public final class MainPagerAdapter extends TabPagerAdapter {
          this.fragments.add(peopleListFactory.newInstance("contractors"));
       }
 
-      this.fragments.add(MyTeamsFragment.Companion.newInstance("myTeams"));
+      this.fragments.add(MyTeamsFragment.factory.create("myTeams"));
    }
 
    @Override

@@ -1,6 +1,6 @@
 package app.dashboard.adapters;
 
-import androidx.fragment.app.D_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.FragmentManager;
 
 import app.list.FragmentContainerFragment;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Pager adapter over a fixed list of container fragments, one page per list entry.
  */
-public class FragmentListPagerAdapter extends D_2 {
+public class FragmentListPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<FragmentContainerFragment> items;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseViewHolder;
+import com.sysadex.app.base.BaseViewHolder;
 
 import callbacks.StatusCallback;
 
@@ -16,7 +16,6 @@ import com.sysadex.app.features.dashboard.viewholders.TypeAheadViewHolder;
 
 import java.util.List;
 
-import app.search.ResultSection;
 
 /**
  * Shows type-ahead result sections, optionally followed by one empty row.
@@ -34,9 +33,9 @@ public class TypeAheadAdapter extends RecyclerView.Adapter {
     public void bindItem(BaseViewHolder holder, int position) {
         // The empty row is bound with null and never reads items.
         if (holder instanceof EmptyViewHolder) {
-            holder.bind(null);
+            holder.bindData(null);
         } else {
-            holder.bind((ResultSection) items.get(position));
+            holder.bindData(items.get(position));
         }
     }
 

@@ -17,7 +17,7 @@ import com.sysadex.app.features.dashboard.viewholders.EmptyViewHolder;
 import com.sysadex.app.network.response.filter.IIRFilterData;
 
 import app.base.BaseViewHolder;
-import viewholders.SelectableFilterViewHolder;
+import app.filter.view.SelectableFilterViewHolder;
 
 import java.util.List;
 
