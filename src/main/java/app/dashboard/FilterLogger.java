@@ -1,7 +1,7 @@
 package app.dashboard;
 
-import app.util.date.DateStyle;
-import app.util.date.DateUtils;
+import com.miterio.android.commonutils.datetime.DateTimeStyle;
+import com.miterio.android.commonutils.datetime.DateTimeUtils;
 
 import android.text.TextUtils;
 
@@ -69,21 +69,21 @@ public class FilterLogger {
             Date dateValue2 = list.get(1).getDateValue();
             if (dateValue == null || dateValue2 == null || dateValue.compareTo(dateValue2) == 0) {
                 if (dateValue != null) {
-                    str = DateUtils.formatDateString(DateUtils.toDateString(dateValue), DateStyle.MEDIUM);
+                    str = DateTimeUtils.formatWithStyle(DateTimeUtils.formatDate(dateValue), DateTimeStyle.MEDIUM);
                 } else if (dateValue2 != null) {
-                    str = DateUtils.formatDateString(DateUtils.toDateString(dateValue2), DateStyle.MEDIUM);
+                    str = DateTimeUtils.formatWithStyle(DateTimeUtils.formatDate(dateValue2), DateTimeStyle.MEDIUM);
                 }
             } else {
                 Object[] objArr = new Object[2];
-                objArr[0] = DateUtils.formatDateString(DateUtils.toDateString(dateValue), DateStyle.MEDIUM);
-                objArr[1] = DateUtils.formatDateString(DateUtils.toDateString(dateValue2), DateStyle.MEDIUM);
+                objArr[0] = DateTimeUtils.formatWithStyle(DateTimeUtils.formatDate(dateValue), DateTimeStyle.MEDIUM);
+                objArr[1] = DateTimeUtils.formatWithStyle(DateTimeUtils.formatDate(dateValue2), DateTimeStyle.MEDIUM);
                 format = String.format("%s - %s", objArr);
                 str = format;
             }
         } else if (list.size() == 1) {
             FilterEntity filterEntity = list.get(0);
             if (filterEntity.getDateValue() != null) {
-                str = DateUtils.formatDateString(DateUtils.toDateString(filterEntity.getDateValue()), DateStyle.MEDIUM);
+                str = DateTimeUtils.formatWithStyle(DateTimeUtils.formatDate(filterEntity.getDateValue()), DateTimeStyle.MEDIUM);
             }
         }
         if (TextUtils.isEmpty(str)) {

@@ -180,7 +180,7 @@ public final class EditTeamNameFragment extends BaseFragment implements PeopleTe
         // sets openPending there; only 0, as sent after a delete, skips that.
         Bundle bundle = new Bundle();
         bundle.putInt("keyActionType", 2);
-        actionDispatcher.dispatch(147, bundle);
+        listener.onAction(147, bundle);
         onBackClicked();
     }
 
@@ -388,9 +388,9 @@ public final class EditTeamNameFragment extends BaseFragment implements PeopleTe
     public void onBackClicked() {
         FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
-            fragmentManager.f1();
+            fragmentManager.popBackStack();
         }
-        actionDispatcher.dispatch(34, null);
+        listener.onAction(34, null);
     }
 
     @Override
@@ -402,7 +402,7 @@ public final class EditTeamNameFragment extends BaseFragment implements PeopleTe
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         binding = DataBindingUtil.inflate(inflater, 2131558512, container, false);
-        return binding.t();
+        return binding.getRoot();
     }
 
     @Override

@@ -71,7 +71,7 @@ class FilterFragment2 : BaseFragment(), FilterAdapter.FilterClickListener, Filte
         d.putIntegerArrayList("keyAssignLocalsIdsList", assignLocalIds)
         d.putIntegerArrayList("keyRemoveLocalsIdsList", removeLocalIds)
 
-        Navigator.navigate(144, d)
+        listener.onAction(144, d)
         fragmentManager?.popBackStack()
     }
 
@@ -82,7 +82,7 @@ class FilterFragment2 : BaseFragment(), FilterAdapter.FilterClickListener, Filte
         bundle.putInt("keyActionType", removeAction)
         bundle.putIntegerArrayList("keyAssignDistrictCouncilIdsList", assignDistrictIds)
         bundle.putIntegerArrayList("keyAssignLocalsIdsList", assignLocalIds)
-        Navigator.navigate(144, bundle)
+        listener.onAction(144, bundle)
         fragmentManager?.popBackStack()
     }
 

@@ -543,7 +543,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
         requestData.setDistrictCouncilIds(this.districtCouncilIds);
         requestData.setLocalIds(this.localIds);
 
-        presenter.send(CommonUtils.checkInternet(this.getHostActivity()), requestData, true);
+        presenter.send(CommonUtils.checkInternet(this.getBaseActivity()), requestData, true);
     }
 
     @Override
@@ -763,7 +763,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
             requestData.setDistrictCouncilIds(this.districtCouncilIds);
             requestData.setLocalIds(this.localIds);
 
-            presenter.send(CommonUtils.checkInternet(this.getHostActivity()), requestData, true);
+            presenter.send(CommonUtils.checkInternet(this.getBaseActivity()), requestData, true);
         } else {
             ArrayList<Integer> districtCouncilIdsItem = this.assignDistrictCouncilIds;
 
@@ -1193,7 +1193,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
             requestData.setDistrictCouncilIds(this.districtCouncilIds);
             requestData.setLocalIds(this.localIds);
 
-            stateHolder.send(CommonUtils.checkInternet(this.getHostActivity()), requestData, true);
+            stateHolder.send(CommonUtils.checkInternet(this.getBaseActivity()), requestData, true);
         } else {
             // Outside assign mode, additions and removals go out as two separate requests, each
             // only when one of its lists is non-empty. Neither request sets an action type. The
@@ -1208,7 +1208,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
                 assignRequestData.setDistrictCouncilIds(this.districtCouncilIds);
                 assignRequestData.setLocalIds(this.localIds);
 
-                presenter1.send(CommonUtils.checkInternet(this.getHostActivity()), assignRequestData, true);
+                presenter1.send(CommonUtils.checkInternet(this.getBaseActivity()), assignRequestData, true);
 
             }
 
@@ -1227,7 +1227,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
             request.setDistrictCouncilIds(this.deselectedDistrictCouncilIds);
             request.setLocalIds(this.deselectedLocalIds);
 
-            presenterItem.send(CommonUtils.checkInternet(this.getHostActivity()), request, false);
+            presenterItem.send(CommonUtils.checkInternet(this.getBaseActivity()), request, false);
         }
 
     }

@@ -88,7 +88,7 @@ public final class MyTeamsFragment extends BaseFragment implements MyTeamsView, 
         selectedTeam = team;
         Bundle bundle = new Bundle();
         bundle.putParcelable("keyTeam", team);
-        actionDispatcher.dispatch(146, bundle);
+        listener.onAction(146, bundle);
     }
 
     @Override
@@ -102,8 +102,8 @@ public final class MyTeamsFragment extends BaseFragment implements MyTeamsView, 
         // Parcelable there.
         bundle.putString("keyTeam", team != null ? team.getTeamName() : null);
         AnalyticHelper.INSTANCE.trackEvent("PEOPLE", "People_My_Teams_Teams_Row", "Tap", "More_Options_Edit");
-        actionDispatcher.dispatch(35, null);
-        actionDispatcher.dispatch(288, bundle);
+        listener.onAction(35, null);
+        listener.onAction(288, bundle);
     }
 
     @Override
@@ -233,7 +233,7 @@ public final class MyTeamsFragment extends BaseFragment implements MyTeamsView, 
                     }
                 }
                 bundle.putParcelable("keyTeam", team);
-                actionDispatcher.dispatch(148, bundle);
+                listener.onAction(148, bundle);
                 openPending = false;
             }
         }
@@ -289,7 +289,7 @@ public final class MyTeamsFragment extends BaseFragment implements MyTeamsView, 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         binding = DataBindingUtil.inflate(inflater, 2131558569, container, false);
-        return binding.t();
+        return binding.getRoot();
     }
 
     @Override
@@ -303,7 +303,7 @@ public final class MyTeamsFragment extends BaseFragment implements MyTeamsView, 
         Bundle bundle = new Bundle();
         // keyActionType 0 tells onActionResult to reload without reopening a team.
         bundle.putInt("keyActionType", 0);
-        actionDispatcher.dispatch(147, bundle);
+        listener.onAction(147, bundle);
     }
 
     @Override

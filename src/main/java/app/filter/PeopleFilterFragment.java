@@ -177,7 +177,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
         this.saveState();
         FragmentManager fragmentManager = this.getFragmentManager();
         if(fragmentManager != null) {
-            fragmentManager.f1();
+            fragmentManager.popBackStack();
         }
     }
 
@@ -629,7 +629,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
             viewBinding = null;
         }
 
-        resetView.setTextColor(ContextCompat.c(viewBinding.toolbarLayout.resetButton.getContext(), 2131100573));
+        resetView.setTextColor(ContextCompat.getColor(viewBinding.toolbarLayout.resetButton.getContext(), 2131100573));
         Integer themeType = UserSession.getThemeType();
         if(themeType != null && themeType.intValue() == 1) {
             viewBinding = this.binding;
@@ -645,7 +645,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                 viewBinding = null;
             }
 
-            iconView.setImageDrawable(ContextCompat.e(viewBinding.toolbarLayout.toolbarIcon.getContext(), 2131231228));
+            iconView.setImageDrawable(ContextCompat.getDrawable(viewBinding.toolbarLayout.toolbarIcon.getContext(), 2131231228));
         }
 
         viewBinding = this.binding;
@@ -770,7 +770,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                 viewBinding = null;
             }
 
-            applyView.setTextColor(ContextCompat.c(viewBinding.applyButton.getContext(), 2131100620));
+            applyView.setTextColor(ContextCompat.getColor(viewBinding.applyButton.getContext(), 2131100620));
             viewBinding = this.binding;
             if(viewBinding == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -781,7 +781,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
             Context thumbContext = this.getContext();
             // In a state set, a negative attribute means that state must be off. The two colors
             // pair in order with the two state sets. With a null context the color array is null.
-            thumbSwitch.setThumbTintList(new ColorStateList(new int[][]{new int[]{-0x10100A0}, {0x10100A0}}, (thumbContext == null ? null : new int[]{ContextCompat.c(thumbContext, 2131099865), ContextCompat.c(thumbContext, 2131099845)})));
+            thumbSwitch.setThumbTintList(new ColorStateList(new int[][]{new int[]{-0x10100A0}, {0x10100A0}}, (thumbContext == null ? null : new int[]{ContextCompat.getColor(thumbContext, 2131099865), ContextCompat.getColor(thumbContext, 2131099845)})));
             viewBinding = this.binding;
             if(viewBinding == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -790,7 +790,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
 
             SwitchCompat trackSwitch = viewBinding.regionSwitch;
             Context trackContext = this.getContext();
-            trackSwitch.setTrackTintList(new ColorStateList(new int[][]{new int[]{-0x10100A0}, {0x10100A0}}, (trackContext == null ? null : new int[]{ContextCompat.c(trackContext, 2131099867), ContextCompat.c(trackContext, 2131099844)})));
+            trackSwitch.setTrackTintList(new ColorStateList(new int[][]{new int[]{-0x10100A0}, {0x10100A0}}, (trackContext == null ? null : new int[]{ContextCompat.getColor(trackContext, 2131099867), ContextCompat.getColor(trackContext, 2131099844)})));
         }
     }
 
@@ -812,7 +812,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
             rootBinding = inflatedBinding;
         }
 
-        return rootBinding.t();
+        return rootBinding.getRoot();
     }
 
     // Marks list items that match the filters passed in through the arguments.
@@ -962,7 +962,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
         // host.
         FragmentManager fragmentManager = this.getFragmentManager();
         if(fragmentManager != null) {
-            fragmentManager.f1();
+            fragmentManager.popBackStack();
         }
     }
 

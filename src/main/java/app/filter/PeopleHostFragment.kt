@@ -644,7 +644,7 @@ class PeopleHostFragment : BaseFragment(), BackClickListener {
     override fun onBackClicked() {
         if (fragmentManager != null && activity != null) {
             CommonUtils.hideKeyboard(activity)
-            fragmentManager?.f1()
+            fragmentManager?.popBackStack()
         }
     }
 

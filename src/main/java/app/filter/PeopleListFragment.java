@@ -90,11 +90,11 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
     }
 
     public final void openFilterScreen() {
-        mOnActionRequestedListener.onAction(152, null);
+        listener.onAction(152, null);
     }
 
     public final void openDetailScreen(Bundle params) {
-        mOnActionRequestedListener.onAction(145, params);
+        listener.onAction(145, params);
     }
 
     /**
@@ -431,7 +431,7 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
 
         // This is sent even when no person was found, in which case the bundle holds only the
         // directory type and null values.
-        mOnActionRequestedListener.onAction(134, params);
+        listener.onAction(134, params);
     }
 
     @Override
@@ -504,8 +504,8 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
                     "Tap",
                     "Action_Menu_Share");
         }
-        Intrinsics.checkNotNullExpressionValue(mOnActionRequestedListener, "mOnActionRequestedListener");
-        ScreenNavigator navigator = new ScreenNavigator(mOnActionRequestedListener);
+        Intrinsics.checkNotNullExpressionValue(listener, "mOnActionRequestedListener");
+        ScreenNavigator navigator = new ScreenNavigator(listener);
         if (null != personId) {
             ShareEntityRequest shareRequest = createShareRequest(personId);
             if (null != shareRequest)

@@ -195,7 +195,7 @@ public final class WorkLocationSelectionFragment extends ToolbarFragment impleme
     @Override
     public void onError(String message) {
         showMessage2(message);
-        navigator.navigate(151, null);
+        listener.onAction(151, null);
     }
 
     @Override
@@ -259,7 +259,7 @@ public final class WorkLocationSelectionFragment extends ToolbarFragment impleme
         if (contractorResponse != null && (contractorDetails = contractorResponse.getContractorDetails()) != null && (id = contractorDetails.getId()) != null) {
             bundle.putInt("keyContractorId", id.intValue());
         }
-        navigator.navigate(150, bundle);
+        listener.onAction(150, bundle);
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class DailyScheduleFragment extends BaseFragment implements ActionL
 
         Bundle args = new Bundle();
         args.putParcelable("keyNotificationScheduleRequestParameters", body);
-        navigator.navigate(120, args);
+        listener.onAction(120, args);
     }
 
     private final void applyMinuteChange(TimePicker timePicker, int hourOfDay, int min) {

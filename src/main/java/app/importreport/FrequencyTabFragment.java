@@ -174,7 +174,7 @@ public final class FrequencyTabFragment extends BaseFragment {
       currentBinding.footerLayout.setOnClickListener((view1) -> {
          onBackButtonClick(this, view1);
       });
-      Navigator.navigate(35, null);
+      listener.onAction(35, null);
       Bundle bundle = this.getArguments();
       currentBinding = this.binding;
       if (currentBinding == null) {
@@ -303,11 +303,11 @@ public final class FrequencyTabFragment extends BaseFragment {
    public final void onBackClicked() {
       FragmentManager fragmentManager = this.getFragmentManager();
       if (fragmentManager != null) {
-         fragmentManager.f1();
+         fragmentManager.popBackStack();
       }
 
       // Runs even when no fragment manager is attached.
-      Navigator.navigate(34, null);
+      listener.onAction(34, null);
    }
 
    @Override

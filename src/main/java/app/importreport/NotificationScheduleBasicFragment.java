@@ -39,7 +39,7 @@ public final class NotificationScheduleBasicFragment extends BaseFragment implem
             "keyNotificationScheduleRequestParameters",
             parameters);
 
-        navigator.navigate(120, bundle);
+        listener.onAction(120, bundle);
     }
 
     @Override

@@ -90,7 +90,7 @@ public final class NotificationScheduleFragment extends BaseFragment implements 
             "keyNotificationScheduleRequestParameters",
             parameters);
 
-        navigator.navigate(120, bundle);
+        listener.onAction(120, bundle);
     }
 
     @Override

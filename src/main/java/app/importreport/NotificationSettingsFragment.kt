@@ -79,7 +79,7 @@ class NotificationSettingsFragment : ToolbarFragment(), NotificationListView, Me
         }
         // This screen is removed from the back stack before navigating on.
         fragmentManager?.popBackStack()
-        navigator.navigate(34, null)
+        listener.onAction(34, null)
     }
 
     override fun showNotificationType(notificationType: NotificationType) {
@@ -254,7 +254,7 @@ class NotificationSettingsFragment : ToolbarFragment(), NotificationListView, Me
     }
 
     override fun onSettingsBundle(bundle: Bundle?) {
-        navigator.navigate(119, bundle)
+        listener.onAction(119, bundle)
     }
 
     override fun onDestroyView() {

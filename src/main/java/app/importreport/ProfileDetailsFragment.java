@@ -67,7 +67,7 @@ public final class ProfileDetailsFragment extends BaseFragment implements Profil
         // descriptive error.
         Intrinsics.checkNotNullExpressionValue(userId, "getUserId(...)");
         bundle.putInt("keyId", userId.intValue());
-        navigator.navigate(297, bundle);
+        listener.onAction(297, bundle);
     }
 
     @Override

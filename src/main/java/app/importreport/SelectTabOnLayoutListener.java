@@ -32,7 +32,7 @@ public final class SelectTabOnLayoutListener implements ViewTreeObserver.OnGloba
       TabLayout.Tab tab = binding.tabLayout.getTabAt(this.position);
       // Positions outside the tab range yield null and are skipped.
       if (tab != null) {
-         tab.l();
+         tab.select();
       }
    }
 }

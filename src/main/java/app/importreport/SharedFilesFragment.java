@@ -176,7 +176,7 @@ public final class SharedFilesFragment extends ToolbarFragment implements Naviga
         Bundle bundle = new Bundle();
         bundle.putInt("sharedDirID", sharedDirId);
         bundle.putString("sharedDirName", sharedDirName);
-        navigator.navigate(320, bundle);
+        listener.onAction(320, bundle);
     }
 
     @Override
@@ -245,7 +245,7 @@ public final class SharedFilesFragment extends ToolbarFragment implements Naviga
         try {
             Bundle bundle = new Bundle();
             bundle.putString("pdf_file_path", uri != null ? uri.toString() : null);
-            navigator.navigate(321, bundle);
+            listener.onAction(321, bundle);
         }
         catch (ActivityNotFoundException e) {
             // 1 is Toast.LENGTH_LONG.
@@ -276,7 +276,7 @@ public final class SharedFilesFragment extends ToolbarFragment implements Naviga
 
     @Override
     public void onBackClicked() {
-        this.getParentFragmentManager().f1();
+        this.getParentFragmentManager().popBackStack();
     }
 
     @Override
@@ -287,7 +287,7 @@ public final class SharedFilesFragment extends ToolbarFragment implements Naviga
         this.setToolbarBinding((ToolbarBinding2) viewDataBinding);
         SharedFilesBinding sharedFilesBinding = (SharedFilesBinding) DataBindingUtil.inflate(inflater, 2131558578, container, false);
         this.binding = sharedFilesBinding;
-        return sharedFilesBinding.t();
+        return sharedFilesBinding.getRoot();
     }
 
     @Override

@@ -95,7 +95,7 @@ public final class VersionHistoryFragment extends BaseFragment implements BackNa
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ItemBinding itemBinding = (ItemBinding) DataBindingUtil.inflate(inflater, 2131558591, container, false);
         this.binding = itemBinding;
-        return itemBinding.t();
+        return itemBinding.getRoot();
     }
 
     @Override
@@ -184,7 +184,7 @@ public final class VersionHistoryFragment extends BaseFragment implements BackNa
     public void onBackClicked() {
         FragmentManager fragmentManager = this.getFragmentManager();
         if (fragmentManager != null) {
-            fragmentManager.f1();
+            fragmentManager.popBackStack();
         }
     }
 

@@ -161,7 +161,7 @@ public final class WeeklyScheduleFragment extends
 
         Bundle args = new Bundle();
         args.putParcelable("keyNotificationScheduleRequestParameters", body);
-        navigator.navigate(120, args);
+        listener.onAction(120, args);
     }
 
     private final void applyMinuteChange(TimePicker timePicker, int hourOfDay, int min) {

@@ -6,7 +6,7 @@ import app.base.BaseApiPresenter;
 
 import com.sysadex.app.managers.RealmManager;
 
-import app.util.DateUtils;
+import com.miterio.android.commonutils.datetime.DateTimeUtils;
 
 import app.view2.FilterActionView;
 
@@ -219,7 +219,7 @@ public class FilterInstructionsPresenter extends BaseApiPresenter implements Res
     * leaves the selection mode unchanged.
     */
    private void setDateValues(Realm realm, String key, String strValue, int filterType) {
-      Date result = DateUtils.parseDate("yyyy-MM-dd", strValue);
+      Date result = DateTimeUtils.parseDate("yyyy-MM-dd", strValue);
       RealmResults entities = realm.where(FilterEntity.class).beginGroup().equalTo("filterType", Integer.valueOf(filterType)).and().equalTo("key", key).endGroup().findAll();
       Iterator iterator = entities.iterator();
 
@@ -246,14 +246,14 @@ public class FilterInstructionsPresenter extends BaseApiPresenter implements Res
    }
 
    /**
-    * Dispatches on the value's runtime type. Strings matching DateUtils.dateFormat become dates
+    * Dispatches on the value's runtime type. Strings matching the yyyy-MM-dd pattern become dates
     * and other strings become text values. Doubles become numbers and ArrayLists become entity id
     * lists. Any other type is ignored.
     */
    private void applyValue(int filterType, Realm realm, String key, Object value) {
       if(value instanceof String) {
          String result = (String)value;
-         if(DateUtils.matchesFormat(DateUtils.dateFormat, result)) {
+         if(DateTimeUtils.isDate(DateTimeUtils.DATE_REGEX_FOR_YYYY_MM_DD, result)) {
             this.setDateValues(realm, key, result, filterType);
          } else {
             this.setStringValues(realm, key, result, filterType);

@@ -23,7 +23,7 @@ public final class ShareIirFilterPresenter extends BaseApiPresenter implements R
     */
    private final Single createShareRequest(Integer filterGUID, List users) {
       ShareIIrTrackingListRequest request = new ShareIIrTrackingListRequest();
-      request.setUsers(users != null ? N7.m_2.z(users) : null);
+      request.setUsers(users != null ? kotlin.collections.CollectionsKt.distinct(users) : null);
       Single single = this.api.shareIIRSavedFilter(filterGUID, request);
       return single;
    }

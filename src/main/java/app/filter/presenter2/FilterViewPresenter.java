@@ -15,13 +15,13 @@ public class FilterViewPresenter extends BaseFilterPresenter {
     }
 
     public void reload() {
-        delegate.reloadFilterUi();
+        delegate.clearSelections();
     }
 
     @Override
     public void showFilterView(FilterViewResponse response) {
         // Binds with filter type 5 and the delegate.
-        super.bindFilterView(response, 5, delegate);
+        super.applyFilters(response, 5, delegate);
     }
 
     @Override

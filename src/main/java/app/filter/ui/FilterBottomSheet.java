@@ -158,7 +158,7 @@ public final class FilterBottomSheet extends BottomSheetDialogFragment implement
 
         binding.applyButton.setEnabled(true);
 
-        binding.titleText.setTextColor(ContextCompat.c(binding.titleText.getContext(), 2131099868));
+        binding.titleText.setTextColor(ContextCompat.getColor(binding.titleText.getContext(), 2131099868));
 
         TextView textView = binding.titleText;
         textView.setTypeface(FontLoader.getFont(binding.titleText.getContext(), 2131296260));

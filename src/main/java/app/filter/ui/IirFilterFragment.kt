@@ -25,7 +25,7 @@ import com.sysadex.app.network.response.filter.IIRFilterData
 import com.sysadex.app.network.response.filter.IIRFilterEntity
 import com.sysadex.app.network.response.filter.IIRFilterListResponse
 import com.sysadex.app.network.response.filter.ui.YTDPreference
-import app.util.DateUtils
+import com.miterio.android.commonutils.datetime.DateTimeUtils
 import app.session.UserSession
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -157,7 +157,7 @@ class IirFilterFragment : BaseFragment(), IirFilterListContract, EntityInteracti
         // reset navigates with an empty Bundle and disables the back button. Later resets only
         // clear local state.
         if (isInitialApply == true) {
-            Navigator.navigate(294, Bundle())
+            listener.onAction(294, Bundle())
             isInitialApply = false //disable the reset button on clicking on reset button for first time
             binding.backButton.isEnabled = false
         }
@@ -342,7 +342,7 @@ class IirFilterFragment : BaseFragment(), IirFilterListContract, EntityInteracti
                 bundle.putSerializable("keyStringIds", stringIdArrayRequestMap)
             }
         }
-        Navigator.navigate(291, bundle)
+        listener.onAction(291, bundle)
     }
 
     /**
@@ -372,7 +372,7 @@ class IirFilterFragment : BaseFragment(), IirFilterListContract, EntityInteracti
         // The bundle is marked as applied before navigating, then onBackClicked closes the screen
         // and logs Close.
         bundle.putBoolean("keyFilterApplied", true)
-        Navigator.navigate(294, bundle)
+        listener.onAction(294, bundle)
         onBackClicked()
     }
 
@@ -461,10 +461,10 @@ class IirFilterFragment : BaseFragment(), IirFilterListContract, EntityInteracti
      * This method is used to return to the back screen and ask it to show itself again
      */
     private fun closeWithResult() {
-        fragmentManager?.f1()
+        fragmentManager?.popBackStack()
         val bundle = Bundle()
         bundle.putBoolean("keyForceShow", true)
-        Navigator.navigate(34, bundle)
+        listener.onAction(34, bundle)
     }
 
     /**
@@ -589,12 +589,12 @@ class IirFilterFragment : BaseFragment(), IirFilterListContract, EntityInteracti
                         // through now.
                         if ((filterEntity.updatedLastIn ?: 0) > 0) {
                             filterEntity.fromDate = Calendar.getInstance().getTime()
-                            filterEntity.toDate = DateUtils.dateOffset(
+                            filterEntity.toDate = DateTimeUtils.addDays(
                                 filterEntity.updatedLastIn ?: 0
                             )
                         } else {
                             filterEntity.toDate = Calendar.getInstance().getTime()
-                            filterEntity.fromDate = DateUtils.dateOffset(
+                            filterEntity.fromDate = DateTimeUtils.addDays(
                                 filterEntity.updatedLastIn ?: 0
                             )
                         }
@@ -666,7 +666,7 @@ class IirFilterFragment : BaseFragment(), IirFilterListContract, EntityInteracti
         request.setBoolArrayRequestMap(boolArrayRequestMap)
         filterArgs.putParcelable("keyIIRFilterRequest", request)
         filterArgs.putBoolean("keyFilterApplied", applyButtonEnabled)
-        Navigator.navigate(294, filterArgs)
+        listener.onAction(294, filterArgs)
         logFilterEvent("", "Tap", "Apply")
         // The filter arguments are sent before the screen closes.
         closeWithResult()

@@ -11,8 +11,8 @@ import app.databinding.DateFilterItemBinding;
 import app.filter.adapters.IirEntityAdapter;
 import app.session.UserSession;
 import com.sysadex.app.utils.AnalyticHelper;
-import app.ui.helpers.DateStyle;
-import app.ui.helpers.DateUtils;
+import com.miterio.android.commonutils.datetime.DateTimeStyle;
+import com.miterio.android.commonutils.datetime.DateTimeUtils;
 import app.ui.helpers.CommonUtils;
 
 import com.custom.calendar.CalendarView;
@@ -62,8 +62,8 @@ public final class DateFilterViewHolder extends BaseViewHolder {
          */
         private final void displayRange(Date startDate, Date endDate) {
             String dateText = String.format("%s - %s",
-                    DateUtils.format(startDate, DateStyle.MEDIUM),
-                    DateUtils.format(endDate, DateStyle.MEDIUM));
+                    DateTimeUtils.formatWithStyle(startDate, DateTimeStyle.MEDIUM),
+                    DateTimeUtils.formatWithStyle(endDate, DateTimeStyle.MEDIUM));
 
             Context context = binding.selectedDateText.getContext();
             if (context != null) {
@@ -117,7 +117,7 @@ public final class DateFilterViewHolder extends BaseViewHolder {
 
             TextView textView2 = binding.selectedDateText;
             if (textView2 != null) {
-                textView2.setText(DateUtils.format(selectedDate, DateStyle.MEDIUM));
+                textView2.setText(DateTimeUtils.formatWithStyle(selectedDate, DateTimeStyle.MEDIUM));
             }
 
             IIRFilterEntity iIRFilterEntity = filterEntity;

@@ -7,8 +7,8 @@ import androidx.core.content.ContextCompat;
 import app.dashboard.FilterLogger;
 import app.databinding.CalendarBindingBase;
 import app.ui.helpers.CommonUtils;
-import app.util.date.DateStyle;
-import app.util.date.DateUtils;
+import com.miterio.android.commonutils.datetime.DateTimeStyle;
+import com.miterio.android.commonutils.datetime.DateTimeUtils;
 
 import com.custom.calendar.CalendarView;
 import com.sysadex.app.R;
@@ -40,7 +40,7 @@ public final class DateRangeFilterViewHolder extends FilterViewHolder {
     private DateSelectionListener listener5 = new DateSelectionListener();
 
     public DateRangeFilterViewHolder(CalendarBindingBase binding) {
-        super(binding.t());
+        super(binding.getRoot());
         this.binding = binding;
         dateHelper = new FilterLogger();
     }
@@ -232,14 +232,14 @@ public final class DateRangeFilterViewHolder extends FilterViewHolder {
         }
 
         private void showRangeText(Date start, Date end) {
-            String rangeText = String.format("%s - %s", new Object[]{DateUtils.formatDate(start, DateStyle.MEDIUM), DateUtils.formatDate(end, DateStyle.MEDIUM)});
+            String rangeText = String.format("%s - %s", new Object[]{DateTimeUtils.formatWithStyle(start, DateTimeStyle.MEDIUM), DateTimeUtils.formatWithStyle(end, DateTimeStyle.MEDIUM)});
             binding.rangeText.setTextColor(ContextCompat.getColor(binding.rangeText.getContext(), R.color.text));
             binding.rangeText.setText(rangeText);
         }
 
         private void showSingleDateText(Date d) {
             binding.rangeText.setTextColor(ContextCompat.getColor(binding.rangeText.getContext(), R.color.text));
-            binding.rangeText.setText(DateUtils.formatDate(d, DateStyle.MEDIUM));
+            binding.rangeText.setText(DateTimeUtils.formatWithStyle(d, DateTimeStyle.MEDIUM));
         }
 
         /**

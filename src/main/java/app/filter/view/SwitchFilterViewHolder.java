@@ -32,7 +32,7 @@ public final class SwitchFilterViewHolder extends BaseViewHolder {
     private IIRFilterEntity filterEntity;
 
     public SwitchFilterViewHolder(SearchFragmentBinding binding, IirEntityAdapter.IirEntityInteractionListener listener) {
-        super(binding.t());
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

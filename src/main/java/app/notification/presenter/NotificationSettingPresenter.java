@@ -25,7 +25,7 @@ public class NotificationSettingPresenter extends MessageSubmitPresenter {
     public void updateSetting(UpdateNotificationSettingRequest updateRequest) {
         // With no view attached the update is dropped, not sent later.
         if (getView() != null) {
-            getView().hideLoading();
+            ((MessageSubmitView) getView()).hideLoading();
             interactor.updateNotificationSettings(updateRequest);
         }
     }
@@ -35,7 +35,7 @@ public class NotificationSettingPresenter extends MessageSubmitPresenter {
         // A reply arriving after the view is detached is ignored.
         if (getView() != null) {
             ((MessageSubmitView) getView()).showMessageSubmitted(message);
-            getView().showError();
+            ((MessageSubmitView) getView()).showError();
         }
     }
 }

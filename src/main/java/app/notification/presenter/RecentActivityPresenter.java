@@ -38,7 +38,7 @@ public class RecentActivityPresenter extends app.presenter.view.RecentActivityPr
 
             filterId = userId;
             interactor.loadRecentActivity(pagination.getPage(), pagination.getShow(), filterId);
-            getView().hideLoading();
+            ((RecentActivityView) getView()).hideLoading();
         }
     }
 

@@ -78,7 +78,7 @@ public final class SharedFilesPresenter extends SharedFilesListPresenter {
     }
 
     @Override
-    public void attachView(final ui.base.ViewCallbacks view) {
+    public void attachView(final Object view) {
         super.attachView(view);
 
         // dispose the old disposable if available

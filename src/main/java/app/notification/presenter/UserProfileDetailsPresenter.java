@@ -28,7 +28,7 @@ public class UserProfileDetailsPresenter extends app.presenter.view.UserProfileD
             } else {
                 interactor.loadLocalProfile();
             }
-            getView().hideLoading();
+            ((UserProfileDetailsView) getView()).hideLoading();
         }
     }
 
@@ -36,7 +36,7 @@ public class UserProfileDetailsPresenter extends app.presenter.view.UserProfileD
     public void onUserProfileDetails(UserProfileDetails userProfileDetails) {
         if (getView() != null) {
             ((UserProfileDetailsView) getView()).showUserProfileUpdate(userProfileDetails);
-            getView().showError();
+            ((UserProfileDetailsView) getView()).showError();
         }
 
         // Caching runs even with no view attached, so a reply that arrives after detaching still
@@ -48,7 +48,7 @@ public class UserProfileDetailsPresenter extends app.presenter.view.UserProfileD
     public void updateUserProfileDetails(UserProfileDetails userProfileDetails) {
         if (getView() != null) {
             ((UserProfileDetailsView) getView()).showUserProfileDetails(userProfileDetails);
-            getView().showError();
+            ((UserProfileDetailsView) getView()).showError();
         }
     }
 }

@@ -24,7 +24,7 @@ public class UserProfileJurisdictionPresenter extends app.presenter.view.UserPro
         // With no view attached nothing is requested at all, so a reload issued before attaching
         // is dropped, not queued.
         if(getView() != null) {
-            getView().hideLoading();
+            ((UserProfileJurisdictionView) getView()).hideLoading();
             interactor.loadUserJurisdiction();
         }
     }
@@ -34,7 +34,7 @@ public class UserProfileJurisdictionPresenter extends app.presenter.view.UserPro
         // A result arriving after the view is detached is discarded.
         if (getView() != null) {
             ((UserProfileJurisdictionView) getView()).showUserProfileJurisdiction(userProfileJurisdiction);
-            getView().showError();
+            ((UserProfileJurisdictionView) getView()).showError();
         }
     }
 }

@@ -79,7 +79,7 @@ public final class VersionHistoryPresenter extends app.presenter.view.VersionHis
     }
 
     @Override
-    public void attachView(final ui.base.ViewCallbacks view) {
+    public void attachView(final Object view) {
         super.attachView(view);
 
         // dispose the old disposable if available
