@@ -106,8 +106,8 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
     override fun initViews(view: View) {
         super.initViews(view)
         // Routes header clicks to this fragment's FilterActions methods (onShowFilters,
-        // onApplyFilters, onCancelFilters and onResetFilters).
-        binding.tabHeaderBinding.filterActions = this
+        // onApplyFilters, onHideFilters and onResetFilters).
+        binding.tabHeaderBinding.setViewModel(this)
 
         // Account type 0 means company mode. Other code paths test getAccountType() != 1 instead,
         // so types other than 0 and 1 take the company styling while isCompanyMode stays false.
@@ -127,7 +127,7 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
         )
 
         // Created here, so before initViews the modeController?. calls do nothing.
-        modeController = ScreenNavigator(mOnActionRequestedListener)
+        modeController = ScreenNavigator(listener)
 
         // initialize view pager
         pagerAdapter = DiscoverPagerAdapter(fragmentManager, context)
@@ -182,28 +182,28 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
                 selectedTab = position
                 // get the fragment for the tab
                 val fragment: Fragment? = pagerAdapter?.getFragmentAt(position)
-                fragment?.childFragmentManager?.findFragmentByTag(IIRDiscoverFragment.tag)
+                fragment?.childFragmentManager?.findFragmentByTag(DiscoverFragment3.TAG)
                 // set the view type for the fragment
                 if (UserSession.getAccountType() != 1) {
                     // Position 0 is always projects. Any other position is treated as the second
                     // list. The values 6/5 and 17/18 must match the filterType values sent in
                     // onResetFilters.
                     if (position == 0) {
-                        (fragment as DiscoverFragment).setViewType(6)
+                        (fragment as DiscoverFragment2).setViewType(6)
                         AnalyticHelper.logEvent("DASHBOARD", "Discover", "Tap", "projects")
                         setFilterIcon(projectsFilterApplied)
                     } else {
-                        (fragment as DiscoverFragment).setViewType(5)
+                        (fragment as DiscoverFragment2).setViewType(5)
                         AnalyticHelper.logEvent("DASHBOARD", "Discover", "Tap", "companies")
                         setFilterIcon(companiesFilterApplied)
                     }
                 } else {
                     if (position == 0) {
-                        (fragment as IIRDiscoverFragment).setStaticMode(17)
+                        (fragment as DiscoverFragment3).updateListType(17)
                         AnalyticHelper.logEvent("DASHBOARD", "Discover", "Tap", "projects")
                         setFilterIcon(projectsFilterApplied)
                     } else {
-                        (fragment as IIRDiscoverFragment).setStaticMode(18)
+                        (fragment as DiscoverFragment3).updateListType(18)
                         AnalyticHelper.logEvent("DASHBOARD", "Discover", "Tap", "plants")
                         setFilterIcon(companiesFilterApplied)
                     }
@@ -281,8 +281,8 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
         return when (viewMode) {
             4 -> {
                 val frag: Fragment? = pagerAdapter?.getFragmentAt(selectedTab)
-                frag?.childFragmentManager?.findFragmentByTag(IIRDiscoverFragment.tag)
-                (frag as DiscoverFragment).returnToList()
+                frag?.childFragmentManager?.findFragmentByTag(DiscoverFragment3.TAG)
+                (frag as DiscoverFragment2).returnToList()
                 true
             }
             1 -> false
@@ -302,26 +302,26 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
         this.setViewMode(1)
         if (isCompanyMode == true) {
             var discoverFragment: Fragment? = pagerAdapter?.getFragmentAt(0)
-            discoverFragment?.childFragmentManager?.findFragmentByTag(DiscoverFragment.TAG)
-            (discoverFragment as DiscoverFragment).onInvisible()
+            discoverFragment?.childFragmentManager?.findFragmentByTag(DiscoverFragment2.TAG)
+            (discoverFragment as DiscoverFragment2).onInvisible()
 
             discoverFragment = pagerAdapter?.getFragmentAt(1)
-            discoverFragment?.childFragmentManager?.findFragmentByTag(DiscoverFragment.TAG)
-            (discoverFragment as DiscoverFragment).onInvisible()
+            discoverFragment?.childFragmentManager?.findFragmentByTag(DiscoverFragment2.TAG)
+            (discoverFragment as DiscoverFragment2).onInvisible()
         } else {
             var discoverFragment: Fragment? = pagerAdapter?.getFragmentAt(0)
-            discoverFragment?.childFragmentManager?.findFragmentByTag(IIRDiscoverFragment.tag)
-            (discoverFragment as IIRDiscoverFragment).onInvisible()
+            discoverFragment?.childFragmentManager?.findFragmentByTag(DiscoverFragment3.TAG)
+            (discoverFragment as DiscoverFragment3).onInvisible()
 
             discoverFragment = pagerAdapter?.getFragmentAt(1)
-            discoverFragment?.childFragmentManager?.findFragmentByTag(IIRDiscoverFragment.tag)
-            (discoverFragment as IIRDiscoverFragment).onInvisible()
+            discoverFragment?.childFragmentManager?.findFragmentByTag(DiscoverFragment3.TAG)
+            (discoverFragment as DiscoverFragment3).onInvisible()
         }
     }
 
 
     fun updateActionBar() {
-        if (null != mOnActionRequestedListener) {
+        if (null != listener) {
             // Modes 3 to 7 ask the navigator to close. Every other mode, including 1, shows the
             // forced-refresh state.
             val requireClose: Boolean =
@@ -449,12 +449,12 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
             // colours change.
             if (fragment != null && fragment.isAdded) {
                 if (UserSession.getAccountType() != 1) {
-                    fragment.childFragmentManager.findFragmentByTag(DiscoverFragment.TAG)
-                    (fragment as DiscoverFragment).switchMode2(1)
+                    fragment.childFragmentManager.findFragmentByTag(DiscoverFragment2.TAG)
+                    (fragment as DiscoverFragment2).switchMode2(1)
                     setViewMode(1)
                 } else {
-                    fragment.childFragmentManager.findFragmentByTag(IIRDiscoverFragment.tag)
-                    (fragment as IIRDiscoverFragment).switchMode3(1)
+                    fragment.childFragmentManager.findFragmentByTag(DiscoverFragment3.TAG)
+                    (fragment as DiscoverFragment3).switchMode3(1)
                     setViewMode(1)
                 }
             }
@@ -494,7 +494,7 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
 
         val args = Bundle()
         args.putInt("keyMepOrIir", 1)
-        mOnActionRequestedListener.onAction(263, args)
+        listener.onAction(263, args)
     }
 
 
@@ -527,14 +527,14 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
         // request.
         if (isCompanyMode == true) {
             val frag: Fragment? = pagerAdapter?.getFragmentAt(selectedTab)
-            frag?.childFragmentManager?.findFragmentByTag(DiscoverFragment.TAG)
-            (frag as DiscoverFragment).setIirFilterRequest(
+            frag?.childFragmentManager?.findFragmentByTag(DiscoverFragment2.TAG)
+            (frag as DiscoverFragment2).setIirFilterRequest(
                 bundle.getParcelable<IIRProjectsRequest>("keyIIRFilterRequest")
             )
         } else {
             val frag: Fragment? = pagerAdapter?.getFragmentAt(selectedTab)
-            frag?.childFragmentManager?.findFragmentByTag(IIRDiscoverFragment.tag)
-            (frag as IIRDiscoverFragment).setIirFilterRequest(
+            frag?.childFragmentManager?.findFragmentByTag(DiscoverFragment3.TAG)
+            (frag as DiscoverFragment3).setIirFilterRequest(
                 bundle.getParcelable<IIRProjectsRequest>("keyIIRFilterRequest")
             )
         }
@@ -568,9 +568,9 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
     }
 
 
-    override fun onCancelFilters() {
-        mOnActionRequestedListener.onAction(272, null)
-        mOnActionRequestedListener.onAction(35, null)
+    override fun onHideFilters() {
+        listener.onAction(272, null)
+        listener.onAction(35, null)
     }
 
 
@@ -581,18 +581,18 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
             else
                 AnalyticHelper.logEvent("DASHBOARD", "Plants", "Tap", "Filter")
             val page: Fragment? = pagerAdapter?.getFragmentAt(selectedTab)
-            page?.childFragmentManager?.findFragmentByTag(IIRDiscoverFragment.tag)
+            page?.childFragmentManager?.findFragmentByTag(DiscoverFragment3.TAG)
             val bundle = Bundle()
             // 18 for the second tab and 17 for projects, matching the static modes set in
             // onPageSelected.
             bundle.putInt("filterType", if(selectedTab == 1) 18 else 17)
             bundle.putParcelable(
                 "keyIIRAppliedFilters",
-                (page as IIRDiscoverFragment).getIirFilterRequest()
+                (page as DiscoverFragment3).getIirFilterRequest()
             )
             // The applied request is sent with code 290 before code 35 is issued.
-            mOnActionRequestedListener.onAction(290, bundle)
-            mOnActionRequestedListener.onAction(35, null)
+            listener.onAction(290, bundle)
+            listener.onAction(35, null)
 
         } else {
             if ( selectedTab == 0)
@@ -600,17 +600,17 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
             else
                 AnalyticHelper.logEvent("DASHBOARD", "Companies", "Tap", "Filter")
             val page: Fragment? = pagerAdapter?.getFragmentAt(selectedTab)
-            page?.childFragmentManager?.findFragmentByTag(DiscoverFragment.TAG)
+            page?.childFragmentManager?.findFragmentByTag(DiscoverFragment2.TAG)
             val bundle = Bundle()
             // 5 for the second tab and 6 for projects, matching the view types set in
             // onPageSelected.
             bundle.putInt("filterType", if(selectedTab == 1) 5 else 6)
             bundle.putParcelable(
                 "keyIIRAppliedFilters",
-                (page as DiscoverFragment).getIirProjectsRequest()
+                (page as DiscoverFragment2).getIirProjectsRequest()
                 )
-            mOnActionRequestedListener.onAction(290, bundle)
-            mOnActionRequestedListener.onAction(35, null)
+            listener.onAction(290, bundle)
+            listener.onAction(35, null)
         }
     }
 
@@ -619,8 +619,8 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
         // Set here as well, so callers that reach this method without setViewMode still leave
         // viewMode at 1.
         viewMode = 1
-        if (null != mOnActionRequestedListener) {
-            mOnActionRequestedListener.onAction(20, null)
+        if (null != listener) {
+            listener.onAction(20, null)
             if (activity is HomeActivity) {
                 modeController?.showForcedRefresh()
                 CommonUtils.hideKeyboard(activity)
@@ -636,28 +636,28 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
         // Both pages are switched back and must exist; a null page fails the cast and throws.
         if (isCompanyMode == true) {
             var discoverFragment: Fragment? = pagerAdapter?.getFragmentAt(0)
-            discoverFragment?.childFragmentManager?.findFragmentByTag(DiscoverFragment.TAG)
-            (discoverFragment as DiscoverFragment).switchMode2(1)
+            discoverFragment?.childFragmentManager?.findFragmentByTag(DiscoverFragment2.TAG)
+            (discoverFragment as DiscoverFragment2).switchMode2(1)
 
             discoverFragment = pagerAdapter?.getFragmentAt(1)
-            discoverFragment?.childFragmentManager?.findFragmentByTag(DiscoverFragment.TAG)
-            (discoverFragment as DiscoverFragment).switchMode2(1)
+            discoverFragment?.childFragmentManager?.findFragmentByTag(DiscoverFragment2.TAG)
+            (discoverFragment as DiscoverFragment2).switchMode2(1)
 
-            // The selection list lives on the DiscoverFragment class, not on one page, so clearing
+            // The selection list lives on the DiscoverFragment2 class, not on one page, so clearing
             // it resets the selections on both pages.
-            DiscoverFragment.selectedItems.clear()
+            DiscoverFragment2.getItems().clear()
 
         } else {
             var discoverFragment: Fragment? = pagerAdapter?.getFragmentAt(0)
-            discoverFragment?.childFragmentManager?.findFragmentByTag(IIRDiscoverFragment.tag)
-            (discoverFragment as IIRDiscoverFragment).switchMode3(1)
+            discoverFragment?.childFragmentManager?.findFragmentByTag(DiscoverFragment3.TAG)
+            (discoverFragment as DiscoverFragment3).switchMode3(1)
 
             discoverFragment = pagerAdapter?.getFragmentAt(1)
-            discoverFragment?.childFragmentManager?.findFragmentByTag(IIRDiscoverFragment.tag)
-            (discoverFragment as IIRDiscoverFragment).switchMode3(1)
+            discoverFragment?.childFragmentManager?.findFragmentByTag(DiscoverFragment3.TAG)
+            (discoverFragment as DiscoverFragment3).switchMode3(1)
             // The shared IIR list is cleared for the same reason: it is not owned by a single
             // page.
-            IIRDiscoverFragment.sharedList.clear()
+            DiscoverFragment3.sharedList.clear()
 
         }
     }
@@ -666,9 +666,9 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
     private fun showEmptyMode() {
         // Cleared in every mode, including company mode, before the header switches to the title
         // view.
-        IIRDiscoverFragment.sharedList.clear()
-        if (null != mOnActionRequestedListener) {
-            mOnActionRequestedListener.onAction(20, null)
+        DiscoverFragment3.sharedList.clear()
+        if (null != listener) {
+            listener.onAction(20, null)
             if (activity is HomeActivity) {
                 modeController?.requestClose()
             }

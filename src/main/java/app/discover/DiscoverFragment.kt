@@ -191,7 +191,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
      * be cleared.
      */
     private fun clearSelectedProjects() {
-        DiscoverFragment2.selectedItems().clear()
+        DiscoverFragment2.getItems().clear()
         mSelectedProjectList.clear()
     }
 
@@ -985,7 +985,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
         mTrackPending = true
         // Tracking takes its ids from the shared DiscoverFragment2 set. Sharing in onFollowClicked
         // uses mSelectedProjectList instead.
-        mDiscoverLaunchHelper.trackItems(6, DiscoverFragment2.selectedItems())
+        mDiscoverLaunchHelper.trackItems(6, DiscoverFragment2.getItems())
     }
 
     override fun showRecentSearches(list: List<RecentSearch>?) {

@@ -1880,7 +1880,7 @@ class DiscoverFragment2 : BaseFragment(),
          */
         fun getDefaultItems(): List<Any> = exportItems
 
-        fun getItems(): List<Any> = getDefaultItems()
+        fun getItems(): MutableList<Any> = exportItems
 
         /**
          * The argument key must match the one initViews reads.

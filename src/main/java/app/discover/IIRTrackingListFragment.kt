@@ -18,12 +18,10 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.sysadex.app.R
 import app.adapters.dashboard.TrackingAdapter
 import app.base.ToolbarFragment
 import app.ui.helpers.CommonUtils
-import app.contracts.BackListener
-import app.contracts.TrackingListView
 import app.databinding.IirTrackingListBinding
 import app.databinding.ToolbarBinding2
 import app.discover2.NavigationListener
@@ -32,17 +30,19 @@ import app.list.HeaderFooterSpacingDecoration
 import app.list.LoadMoreScroller
 import app.presenter2.CreateIIRTrackingListPresenter
 import app.presenter3.CreateTrackingListPresenter
-import app.res.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import app.tracking3.IIRTrackingListPresenter
 import app.tracking3.TrackIIRItemPresenter
 import app.tracking4.IirTrackItemPresenter
 import app.tracking4.IirTrackingListPresenter
+import app.trackingcontract.TrackItemCallbacks
+import app.trackingcontract.TrackingListCallbacks
 import app.views.StringErrorView
 import com.sysadex.app.network.response.tracking.IIRTrackingListItem
 import com.sysadex.app.network.response.tracking.IIRTrackingListResponse
 
-class IIRTrackingListFragment: ToolbarFragment(), TrackingListView, TrackingAdapter.ItemActionListener,
-    BackListener, StringErrorView,NavigationListener,TrackListener {
+class IIRTrackingListFragment: ToolbarFragment(), TrackingListCallbacks, TrackingAdapter.ItemActionListener,
+    TrackItemCallbacks, StringErrorView,NavigationListener,TrackListener {
 
     private lateinit var binding: IirTrackingListBinding
     private var loadingHelper: LoadMoreScroller? = null
@@ -86,8 +86,8 @@ class IIRTrackingListFragment: ToolbarFragment(), TrackingListView, TrackingAdap
     /**
      * The message is shown before the reload, and the listener is told after it.
      */
-    override fun showErrorAndReload(message: String) {
-        showInfo(message)
+    override fun showErrorMessage(message: String) {
+        showMessage2(message)
         onInvisible()
         listener.onAction(275,null)
     }
@@ -153,7 +153,7 @@ class IIRTrackingListFragment: ToolbarFragment(), TrackingListView, TrackingAdap
         binding.setListener(this)
         binding.toolbar.leftIcon.setImageResource(R.drawable.baseline_arrow_back_ios_new_24)
         binding.toolbar.rightText.setTextColor(ContextCompat.getColor(binding.toolbar.rightText.context, R.color.blue))
-        binding.toolbar.rightText.typeface = context?.let { FontLoader.getFont(it, 2131296262) }
+        binding.toolbar.rightText.typeface = context?.let { ResourcesCompat.getFont(it, 2131296262) }
         binding.toolbar.rightText.visibility = View.VISIBLE
         binding.toolbar.rightText.setText(2131951647)
         if (arguments != null) {
@@ -293,7 +293,7 @@ class IIRTrackingListFragment: ToolbarFragment(), TrackingListView, TrackingAdap
      * Leaves the screen first, then sends both actions to the listener.
      */
     override fun onFailureAndExit(message: String) {
-        showInfo(message)
+        showMessage2(message)
         onBackClicked()
         listener?.onAction(277,null)
         listener.onAction(275,null)

@@ -1,13 +1,13 @@
 package app.discover
 
-import app.R
+import com.sysadex.app.R
 import app.base.ToolbarFragment
 import app.dashboard.adapters.TabsAdapter
 import app.databinding.TabbedPagerBinding
 import app.databinding.ToolbarBinding2
 import app.discover2.EmptyStateActions
 import app.discover2.NavigationListener
-import app.fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import app.presenter2.CompanyTrackingPresenter
 import app.presenter2.CreateIIRTrackingListPresenter
 import app.presenter2.ProjectTrackingPresenter
@@ -242,13 +242,13 @@ class MyListTabsFragment : ToolbarFragment(), EmptyStateActions, SwipeRefreshLay
     override fun onEmptyActionClicked() {
         var projectList = pagerAdapter?.getFragmentAt(0)
         projectList?.let {
-            it.childFragmentManager?.k0(IIRTrackingListFragment.FACTORY.create())
+            it.childFragmentManager?.findFragmentByTag(IIRTrackingListFragment.FACTORY.tag)
         }
         (projectList as IIRTrackingListFragment).onInvisible()
 
         var empList = pagerAdapter?.getFragmentAt(1)
         empList?.let {
-            it.childFragmentManager?.k0(IIRTrackingListFragment.FACTORY.create())
+            it.childFragmentManager?.findFragmentByTag(IIRTrackingListFragment.FACTORY.tag)
         }
         (empList as IIRTrackingListFragment).onInvisible()
     }
@@ -333,7 +333,7 @@ class MyListTabsFragment : ToolbarFragment(), EmptyStateActions, SwipeRefreshLay
     override fun initViews(view: View) {
         super.initViews(view)
 
-        binding.toolbarLayout.setNavigationListener(this)
+        binding.toolbarLayout.setListener(this)
 
         // These values must be set before the toolbar, refresh colours, tab indicator and first
         // highlight below read them. For user type 0 the selected counter background matches the
@@ -359,22 +359,22 @@ class MyListTabsFragment : ToolbarFragment(), EmptyStateActions, SwipeRefreshLay
             binding.viewPager.adapter = pagerAdapter
         }
 
-        binding.toolbarLayout.centerTitle.setText(resources.getText(R.string.my_list))
-        binding.toolbarLayout.centerTitle.gravity = Gravity.CENTER
-        binding.toolbarLayout.centerTitle.setPadding(resources.getDimension(R.dimen.huge_margin_dp).toInt(), 0, 0, 0)
+        binding.toolbarLayout.toolbarTitle.setText(resources.getText(R.string.my_list))
+        binding.toolbarLayout.toolbarTitle.gravity = Gravity.CENTER
+        binding.toolbarLayout.toolbarTitle.setPadding(resources.getDimension(R.dimen.huge_margin_dp).toInt(), 0, 0, 0)
 
-        val color = ContextCompat.getColor(binding.toolbarLayout.titleText.context, selectedTextColor)
-        binding.toolbarLayout.titleText.setTextColor(color)
+        val color = ContextCompat.getColor(binding.toolbarLayout.cancelText.context, selectedTextColor)
+        binding.toolbarLayout.cancelText.setTextColor(color)
 
-        val type = context?.let { FontLoader.loadFont(it, R.font.euclid_bold) }
-        binding.toolbarLayout.titleText.typeface = type
+        val type = context?.let { ResourcesCompat.getFont(it, R.font.euclid_bold) }
+        binding.toolbarLayout.cancelText.typeface = type
 
-        binding.toolbarLayout.titleText.visibility = View.VISIBLE
-        binding.toolbarLayout.titleText.text = resources.getString(R.string.edit)
+        binding.toolbarLayout.cancelText.visibility = View.VISIBLE
+        binding.toolbarLayout.cancelText.text = resources.getString(R.string.edit)
 
-        binding.toolbarLayout.filterIcon.visibility = View.INVISIBLE
+        binding.toolbarLayout.backImage.visibility = View.INVISIBLE
 
-        binding.toolbarLayout.filterLabel.visibility = View.VISIBLE
+        binding.toolbarLayout.viewMargin.visibility = View.VISIBLE
 
         // bind the viewPager with the TabLayout.
         binding.tabLayout.setupWithCustomTabs(binding.viewPager, pagerAdapter)
@@ -391,20 +391,20 @@ class MyListTabsFragment : ToolbarFragment(), EmptyStateActions, SwipeRefreshLay
         highlightCurrentTab()
 
         // Selected page change
-        binding.viewPager.c(object : ViewPager.j_2 {
-            override fun a(
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(
                 position: Int, positionOffset: Float, positionOffsetPixels: Int
             ) {
             }
 
-            override fun b(position: Int) {
-                // Pull-to-refresh works only on the first page.
-                setSwipeEnabled(position == 0)
+            override fun onPageScrollStateChanged(state: Int) {
+                // Pull-to-refresh works only while the pager is idle (state 0).
+                setSwipeEnabled(state == 0)
             }
 
             // The tab stored in selectedTab is reset before being overwritten. Reversing the last
             // two lines would reset the tab that was just highlighted.
-            override fun c(position: Int) {
+            override fun onPageSelected(position: Int) {
                 trackTabSelection(position)
                 highlightTab(position)
                 resetTabColors(selectedTab)
