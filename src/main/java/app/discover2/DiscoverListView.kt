@@ -6,13 +6,13 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.n_2
-import app.dashboard.adapters.CompanyAdapter
-import app.dashboard.adapters.DiscoverAdapter
-import app.dashboard.adapters.IirPlantAdapter
-import app.dashboard.adapters.IirProjectAdapter
-import app.dashboard.adapters.ProjectsAdapter
-import app.decoration.SwipeRevealHelper
+import androidx.recyclerview.widget.LinearSnapHelper
+import com.sysadex.app.features.dashboard.adapters.CompaniesAdapter
+import com.sysadex.app.features.dashboard.adapters.DiscoverAdapter
+import com.sysadex.app.features.dashboard.adapters.IIRPlantsAdapter
+import com.sysadex.app.features.dashboard.adapters.IIRProjectsAdapter
+import com.sysadex.app.features.dashboard.adapters.ProjectsAdapter
+import com.sysadex.app.support.stickyheader.StickHeaderItemDecoration
 import app.detail.adapter.ContactAdapter
 import app.discover.DiscoverFragment2
 import app.discover.DiscoverFragment3
@@ -68,7 +68,7 @@ class DiscoverListView {
     private lateinit var tvDescription: TextView
     private lateinit var tvResetFilter: TextView
 
-    private var snapHelper: n_2? = null
+    private var snapHelper: LinearSnapHelper? = null
     private var useGroupedPresenter: Boolean = false
     private var callbackEnabled: Boolean = true
 
@@ -227,7 +227,7 @@ class DiscoverListView {
         restoreCurrentAdapter()
 
         val current = adapter
-        if (current != null && current.items?.isEmpty() == true) {
+        if (current != null && current.dataList?.isEmpty() == true) {
             emptyLayout.visibility = View.VISIBLE
             swipe.isEnabled = false
 
@@ -257,7 +257,7 @@ class DiscoverListView {
             8 -> bindSearchResults(
                 this,
                 type,
-                CompanyAdapter::class.java,
+                CompaniesAdapter::class.java,
                 globalSearchResponse.companies,
                 globalSearchResponse.companiesCount
             ) { companies, count -> appendCompanies(this, companies, count) }
@@ -292,17 +292,17 @@ class DiscoverListView {
     }
 
     /**
-     * The selection lives in DiscoverFragment2.defaultItems and is capped at 50 ids. Removing
-     * always works, and a 51st add calls onMaxSelected instead.
+     * The selection lives in DiscoverFragment2.getItems() and is capped at 50 ids. Removing
+     * always works, and a 51st add calls onSelectionOverflow instead.
      */
     private fun toggleProjectSelection(projectId: Int) {
-        val companyList = DiscoverFragment2.defaultItems
+        val companyList = DiscoverFragment2.getItems()
         if (companyList.contains(projectId)) {
             companyList.remove(projectId)
         } else if (companyList.size < 50) {
             companyList.add(projectId)
         } else {
-            itemListener?.onMaxSelected()
+            itemListener?.onSelectionOverflow()
         }
     }
 
@@ -322,7 +322,7 @@ class DiscoverListView {
                     companyList.add(projectId)
                 }
             } else {
-                itemListener?.onMaxSelected()
+                itemListener?.onSelectionOverflow()
             }
         } else {
             if (projectId != null) {
@@ -381,13 +381,13 @@ class DiscoverListView {
     }
 
     fun createProjectsAdapter() {
-        projectsAdapter = ProjectsAdapter(itemListener, layoutManager)
+        projectsAdapter = ProjectsAdapter(itemListener as DiscoverAdapter.OnItemInteractionListener<Project>?, layoutManager)
         discoverRecyclerView.setAdapter(projectsAdapter)
         clearItemDecorations()
     }
 
     fun showCompaniesList() {
-        adapter = CompanyAdapter(itemListener, layoutManager)
+        adapter = CompaniesAdapter(itemListener as DiscoverAdapter.OnItemInteractionListener<Company>?, layoutManager)
         clearItemDecorations()
         discoverRecyclerView.setAdapter(adapter)
     }
@@ -399,7 +399,7 @@ class DiscoverListView {
     @Suppress("UNCHECKED_CAST")
     fun showIirPlantsList() {
         adapter = layoutManager?.let {
-            IirPlantAdapter(itemListener as DiscoverAdapter.OnItemInteractionListener<IIRPlant?>, it)
+            IIRPlantsAdapter(itemListener as DiscoverAdapter.OnItemInteractionListener<IIRPlant?>, it)
         }
         clearItemDecorations()
         discoverRecyclerView.setAdapter(adapter)
@@ -408,7 +408,7 @@ class DiscoverListView {
     @Suppress("UNCHECKED_CAST")
     fun showIirProjectsList() {
         adapter = layoutManager?.let {
-            IirProjectAdapter(itemListener as DiscoverAdapter.OnItemInteractionListener<IIRProject?>, it)
+            IIRProjectsAdapter(itemListener as DiscoverAdapter.OnItemInteractionListener<IIRProject?>, it)
         }
         clearItemDecorations()
         discoverRecyclerView.setAdapter(adapter)
@@ -419,7 +419,7 @@ class DiscoverListView {
      * here.
      */
     fun showProjectsListWithDivider() {
-        adapter = ProjectsAdapter(itemListener, layoutManager)
+        adapter = ProjectsAdapter(itemListener as DiscoverAdapter.OnItemInteractionListener<Project>?, layoutManager)
         clearItemDecorations()
         discoverRecyclerView.setAdapter(adapter)
         addProjectItemDecoration()
@@ -494,11 +494,11 @@ class DiscoverListView {
      */
     fun isListEmpty(): Boolean {
         when (listType) {
-            5, 6, 17 -> return adapter?.items?.isEmpty() ?: true
+            5, 6, 17 -> return adapter?.dataList?.isEmpty() ?: true
 
-            7, 8 -> return companiesAdapter?.items?.isEmpty() ?: true
+            7, 8 -> return companiesAdapter?.dataList?.isEmpty() ?: true
             9 -> return contactsAdapter?.contacts?.isEmpty() ?: true
-            16 -> return projectsAdapter?.items?.size == 1
+            16 -> return projectsAdapter?.dataList?.size == 1
             else -> return true
         }
     }
@@ -581,7 +581,7 @@ class DiscoverListView {
 
     fun addProjectItemDecoration() {
         // This throws ClassCastException unless the adapter is a ProjectsAdapter.
-        discoverRecyclerView.j(SwipeRevealHelper(adapter as ProjectsAdapter))
+        discoverRecyclerView.addItemDecoration(StickHeaderItemDecoration(adapter as ProjectsAdapter))
     }
 
     /**
@@ -599,12 +599,12 @@ class DiscoverListView {
     private fun showAdapterForMode(type: Int) {
         when (type) {
             7 -> {
-                companiesAdapter = ProjectsAdapter(itemListener, layoutManager)
+                companiesAdapter = ProjectsAdapter(itemListener as DiscoverAdapter.OnItemInteractionListener<Project>?, layoutManager)
                 discoverRecyclerView.setAdapter(companiesAdapter)
             }
 
             8 -> {
-                companiesAdapter = CompanyAdapter(itemListener, layoutManager)
+                companiesAdapter = CompaniesAdapter(itemListener as DiscoverAdapter.OnItemInteractionListener<Company>?, layoutManager)
                 discoverRecyclerView.setAdapter(companiesAdapter)
             }
 
@@ -634,7 +634,7 @@ class DiscoverListView {
                     val snapView = if (snapHelper != null) snapHelper!!.findSnapView(layoutManager) else null
 
                     if (listener != null && snapView != null) {
-                        val currentPosition = layoutManager?.C0(snapView)
+                        val currentPosition = layoutManager?.getPosition(snapView)
                         if (selectedPosition != currentPosition) {
                             // A null position is reported and stored as 0.
                             listener.onPosition(if (currentPosition != null) currentPosition else 0)
@@ -710,7 +710,7 @@ class DiscoverListView {
 
     @Suppress("UNCHECKED_CAST")
     private fun showContactsList() {
-        contactsAdapter = ContactAdapter(itemListener as DiscoverAdapter.OnItemInteractionListener<Contact?>)
+        contactsAdapter = ContactAdapter(itemListener as app.dashboard.adapters.DiscoverAdapter.DiscoverAdapterListener<Contact?>)
         discoverRecyclerView.setAdapter(contactsAdapter)
     }
 
@@ -744,7 +744,7 @@ class DiscoverListView {
             instance.itemListener = onItemInteractionListener
             instance.layoutManager =
                 LinearLayoutManager(baseActivity, RecyclerView.VERTICAL, false)
-            instance.snapHelper = n_2()
+            instance.snapHelper = LinearSnapHelper()
             return instance
         }
 
@@ -771,7 +771,7 @@ class DiscoverListView {
             instance.itemListener = onItemInteractionListener
             instance.layoutManager =
                 LinearLayoutManager(baseActivity, RecyclerView.VERTICAL, false)
-            instance.snapHelper = n_2()
+            instance.snapHelper = LinearSnapHelper()
             instance.iirPlantsPresenter = iirPlantsPresenter
             instance.iirProjectsPresenter = iirProjectsPresenter
             return instance
@@ -808,7 +808,7 @@ class DiscoverListView {
          */
         private fun currentAdapterSize(listView: DiscoverListView): Int {
             val adapter: DiscoverAdapter<*>? = listView.companiesAdapter
-            return if (adapter != null && adapter.items != null) adapter.items!!.size else 0
+            return if (adapter != null && adapter.dataList != null) adapter.dataList!!.size else 0
         }
 
         /**
@@ -820,7 +820,7 @@ class DiscoverListView {
             projects: List<Project>?,
             totalCount: Int
         ) {
-            (listView.companiesAdapter as DiscoverAdapter<Project>).setItems(projects ?: ArrayList(), totalCount)
+            (listView.companiesAdapter as DiscoverAdapter<Project>).addNextSet(projects ?: ArrayList(), totalCount)
         }
 
         @Suppress("UNCHECKED_CAST")
@@ -829,7 +829,7 @@ class DiscoverListView {
             companies: List<Company>?,
             totalCount: Int
         ) {
-            (listView.companiesAdapter as DiscoverAdapter<Company>).setItems(companies ?: ArrayList(), totalCount)
+            (listView.companiesAdapter as DiscoverAdapter<Company>).addNextSet(companies ?: ArrayList(), totalCount)
         }
     }
 }

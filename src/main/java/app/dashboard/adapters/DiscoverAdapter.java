@@ -1,11 +1,66 @@
 package app.dashboard.adapters;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sysadex.app.features.dashboard.viewholders.BaseDashboardViewHolder;
+import com.sysadex.app.network.response.project.Project;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Holds the item callbacks that the discover-style rows (projects, companies, plants, contacts,
- * updates) send to their screen.
+ * Base of the discover-style lists: the rows of items and one trailing row, with the item
+ * callbacks every row reports to. Subclasses that pin group headers override the header methods.
  */
-public final class DiscoverAdapter {
-    private DiscoverAdapter() {
+public abstract class DiscoverAdapter<T> extends RecyclerView.Adapter<BaseDashboardViewHolder> {
+    protected List<T> items = new ArrayList<>();
+    protected DiscoverAdapterListener<T> listener;
+
+    /**
+     * The trailing row has no item and is bound with null.
+     */
+    @Override
+    public void onBindViewHolder(BaseDashboardViewHolder holder, int position) {
+        holder.bind(position < items.size() ? items.get(position) : null);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size() + 1;
+    }
+
+    public List<T> getItems() {
+        return items;
+    }
+
+    /**
+     * The base class stores no header row; subclasses that show one override this.
+     */
+    public void addProject(Project project) {
+        notifyDataSetChanged();
+    }
+
+    public boolean isGroupHeader(int position) {
+        return false;
+    }
+
+    /**
+     * -1: no header layout.
+     */
+    public int getItemLayout(int position) {
+        return -1;
+    }
+
+    public void bindHeader(View view, int headerPosition) {
+    }
+
+    /**
+     * -1: no header above this position.
+     */
+    public int findHeaderPosition(int position) {
+        return -1;
     }
 
     public interface DiscoverAdapterListener<T> {

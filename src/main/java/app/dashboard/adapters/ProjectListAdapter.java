@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Mixes group-header rows, pinned header rows and swipeable project rows in one list, with a
  * trailing empty row.
  */
-public class ProjectListAdapter extends DiscoverAdapter {
+public class ProjectListAdapter extends DiscoverAdapter<Project> {
 
     private SwipeRevealLayoutGroup swipeRevealHelper = new SwipeRevealLayoutGroup();
     private LinearLayoutManager layoutManager;
