@@ -308,14 +308,13 @@ class DiscoverListView {
 
     /**
      * Account type 0 uses DiscoverFragment2's list; null or any other value uses
-     * DiscoverFragment3.sharedList. A null id is never added, though the membership check still
-     * runs.
+     * DiscoverFragment3.sharedList. A null id is never added, and no membership check runs for it.
      */
     fun onItemClicked(projectId: Int?, position: Int, type: Int) {
         val accountType = UserSession.getAccountType()
         if (accountType == null || accountType != 0) {
             val companyList = DiscoverFragment3.sharedList
-            if (companyList.contains(projectId)) {
+            if (projectId != null && companyList.contains(projectId)) {
                 companyList.remove(projectId)
             } else if (companyList.size < 50) {
                 if (projectId != null) {
@@ -592,7 +591,7 @@ class DiscoverListView {
         paginationHelper.attachTo(
             discoverRecyclerView,
             layoutManager,
-            onNextPage = this::refreshData
+            this::refreshData
         )
     }
 

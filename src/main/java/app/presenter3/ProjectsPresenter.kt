@@ -116,25 +116,25 @@ class ProjectsPresenter(private val projectsInteractor: ProjectGroupPresenter) :
         }
     }
 
-    override fun bindInteractor() {
-        bind(projectsInteractor, this)
+    override fun subscribeInteractor() {
+        subscribeInteractor(projectsInteractor, this)
     }
 
-    override fun onProjectsLoaded(result: ProjectsGroupedByDateResponse?) {
-        if (view != null) {
+    override fun onLoaded(result: ProjectsGroupedByDateResponse?) {
+        if (getView<TrackingPagedView<Project?>>() != null) {
             val projects = flattenGroups(result?.groupedByProjects)
             getView<TrackingPagedView<Project?>>()?.showError()
-            getView<TrackingPagedView<Project?>>()?.showItems(
+            getView<TrackingPagedView<Project?>>()?.onProjectGroupsLoaded(
                 result?.let { projects } ?: arrayListOf()
             )
         }
     }
 
-    override fun onPageLoaded(result: ProjectsGroupedByDateResponse?) {
-        if (view != null) {
+    override fun onRefreshed(result: ProjectsGroupedByDateResponse?) {
+        if (getView<TrackingPagedView<Project?>>() != null) {
             val projects = flattenGroups(result?.groupedByProjects)
             getView<TrackingPagedView<Project?>>()?.showError()
-            getView<TrackingPagedView<Project?>>()?.showPagedItems(
+            getView<TrackingPagedView<Project?>>()?.showPagedResults(
                 result?.totalCount ?: 0,
                 result?.let { projects } ?: arrayListOf(),
                 pagination.page == 1
@@ -145,7 +145,7 @@ class ProjectsPresenter(private val projectsInteractor: ProjectGroupPresenter) :
     }
 
     fun applyFilter(filter: PreConfiguredFilter?, remoteLoad: Boolean) {
-        if (view != null) {
+        if (getView<TrackingPagedView<Project?>>() != null) {
             getView<TrackingPagedView<Project?>>()?.hideLoading()
         }
         preConfiguredFilter = filter

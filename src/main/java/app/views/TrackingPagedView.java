@@ -4,12 +4,12 @@ import app.base.ContainerCallbacks;
 
 import java.util.List;
 
-public interface TrackingPagedView extends ContainerCallbacks {
+public interface TrackingPagedView<T> extends ContainerCallbacks {
 
-    void showItems(List items);
+    void onProjectGroupsLoaded(List<T> items);
 
     /**
      * Implementers receive the int first, the list second, the boolean last.
      */
-    void showPagedItems(int items, List page, boolean total);
+    void showPagedResults(Integer items, List<T> page, boolean total);
 }
