@@ -188,7 +188,7 @@ public final class ContractorFilterFragment
         this.sendResult();
         FragmentManager fragmentManager = this.getFragmentManager();
         if (fragmentManager != null) {
-            fragmentManager.f1();
+            fragmentManager.popBackStack();
         }
 
     }
@@ -338,7 +338,7 @@ public final class ContractorFilterFragment
         AnalyticHelper.logEvent("Contactors", "Contactors_Filters", "Tap", "Cancel");
         FragmentManager fragmentManager = this.getFragmentManager();
         if (fragmentManager != null) {
-            fragmentManager.f1();
+            fragmentManager.popBackStack();
         }
 
     }
@@ -362,7 +362,7 @@ public final class ContractorFilterFragment
         ArrayList items;
         ContractorsFilterPresenter filterPresenter;
         if (response != null && (filterPresenter = this.presenter) != null) {
-            items = filterPresenter.getFilterItems(response, this.getContext());
+            items = filterPresenter.buildFilterItems(response, this.getContext());
         } else {
             items = null;
         }
@@ -458,7 +458,7 @@ public final class ContractorFilterFragment
         // status may be null, meaning no status filter.
         selectedFilters.putString("keyStatus", this.status);
         selectedFilters.putParcelableArrayList("keySelectedFiltersList", this.selectedFilters);
-        this.navigator.navigate(258, selectedFilters);
+        this.listener.onAction(258, selectedFilters);
     }
 
     /**
