@@ -46,28 +46,28 @@ import app.discover2.Refreshable
 import app.discover2.ScreenNavigator
 import app.discover2.SelectionActions
 import app.discover2.TrackingActions
-import app.filter.interactor.FilterInteractor
-import app.filter.presenter.FilterInstructionsPresenter
-import app.filter.view.FilterView
-import app.globalsearch.model.TypeAheadModel
+import app.filter.presenter.FilterInstructionsPresenter as FilterInteractor
+import app.filter.presenter2.FilterInstructionsPresenter
+import app.view2.FilterRequestView
+import com.sysadex.app.features.globalsearch.model.TypeAheadModel
 import app.globalsearch.presenter.GlobalSearchPresenter
-import app.interactor.IirPlantsInteractor
-import app.interactor.IirProjectsInteractor
-import app.interactor.ProjectGroupInteractor
-import app.interactor.ProjectListInteractor
+import app.presenter2.IIRPlantsPresenter as IirPlantsInteractor
+import app.presenter2.IIRProjectsPresenter as IirProjectsInteractor
+import app.presenter2.ProjectGroupPresenter as ProjectGroupInteractor
+import app.presenter2.ProjectListPresenter as ProjectListInteractor
 import app.list.ToolbarVisibilityAnimator
 import app.listener.DataListener
-import app.presenter.CompanyListListener
+import searchmvp.CompanyListListener
 import app.presenter3.IIRPlantsPresenter
 import app.presenter3.IirProjectsPresenter
 import app.presenter3.ProjectListPresenter
 import app.presenter3.ProjectsPresenter
-import app.recentsearch.interactor.RecentSearchPostInteractor
+import app.recentsearch.RecentSearchPostPresenter as RecentSearchPostInteractor
 import app.recentsearch.presenter.RecentSearchPostPresenter
 import app.recentsearch.presenter.RecentSearchPresenter
 import app.recentsearch.view.RecentSearchPostView
 import app.recentsearch.view.RecentSearchView
-import app.session.PreConfiguredFilterProvider
+import com.sysadex.app.managers.PreConfiguredFilterGenerator
 import app.session.UserSession
 import app.features.sharedlist.ShareEntityInteractor
 import app.share.ShareEntityPresenter
@@ -82,7 +82,7 @@ import app.views.TrackingPagedView
 
 import kotlin.math.abs
 
-class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.DiscoverAdapterListener<Project>, RecentSearchView, FilterView, RecentSearchPostView, CompanyListListener, ShareView, NorvoTiaView, TrackingPagedView, GroupedItemView, PagedItemView, DataListener, SelectionActions,
+class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.DiscoverAdapterListener<Project>, RecentSearchView, FilterRequestView, RecentSearchPostView, CompanyListListener, ShareView, NorvoTiaView, TrackingPagedView<Any?>, GroupedItemView, PagedItemView, DataListener, SelectionActions,
     Refreshable, TrackingActions {
 
     private lateinit var binding: ListScreenBinding
@@ -368,16 +368,16 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
 
     private fun initListHelpers() {
         mLeadsPager = ToolbarVisibilityAnimator()
-        mDiscoverLaunchHelper = ScreenNavigator(mOnActionRequestedListener)
+        mDiscoverLaunchHelper = ScreenNavigator(listener)
         if (useGroupedPresenter) {
 
-            mDiscoverListHelper = DiscoverListView.createGrouped(
+            mDiscoverListHelper = DiscoverListView.createWithGroupedProjects(
                 baseActivity, binding.recyclerView,
                 mProjectsGroupedByDatePresenter, null,
                 mGlobalSearchPresenter, this
             )
         } else {
-            mDiscoverListHelper = DiscoverListView.createDefault(
+            mDiscoverListHelper = DiscoverListView.createWithIirPresenters(
                 baseActivity, binding.recyclerView,
                 mProjectFilterPresenter, null, mGlobalSearchPresenter, this,
                 mIIRProjectsPresenter,
@@ -642,7 +642,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
 
         // The list is set up before the first loadFilter, which fills it.
         mDiscoverListHelper.setupList()
-        mPreConfiguredFilter = PreConfiguredFilterProvider.getInstance().getDefaultFilter()
+        mPreConfiguredFilter = PreConfiguredFilterGenerator.newInstance().getAllProjectsFilter()
         mDiscoverListHelper.loadFilter(mPreConfiguredFilter)
 
     }
@@ -680,12 +680,12 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
             "keyIIRAppliedFilters",
             mPreConfiguredFilter.filterRequest?.iirProjectFilterRequest
         )
-        mOnActionRequestedListener.onActionRequested(290, filterBundle)
-        mOnActionRequestedListener.onActionRequested(35, null)
+        listener.onAction(290, filterBundle)
+        listener.onAction(35, null)
     }
 
     override fun scrollToTop() {
-        binding.recyclerView.w1(0)
+        binding.recyclerView.scrollToPosition(0)
         binding.appBar.setExpanded(true)
     }
 
@@ -962,7 +962,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
 
     override fun onResume() {
         super.onResume()
-        mOnActionRequestedListener?.onActionRequested(70, null)
+        listener?.onActionRequested(70, null)
     }
 
     /**
@@ -1130,7 +1130,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
         }
         // A filter action is requested only while the filter presenter is not ready.
         if (!mFilterPresenter.isFilterReady()) {
-            mOnActionRequestedListener.onActionRequested(113, null)
+            listener.onAction(113, null)
         }
         // The spinner is stopped at once rather than when the reload finishes.
         binding.refreshLayout.isRefreshing = false
@@ -1211,7 +1211,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
     }
 
     fun updateLaunchState() {
-        if (mOnActionRequestedListener != null) {
+        if (listener != null) {
             // Navigation stays hidden in the selection modes 5 and 6, in recent searches (7) and
             // in type-ahead (3).
             if (mSearchMode != 5 && mSearchMode != 6

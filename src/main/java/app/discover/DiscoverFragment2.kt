@@ -17,7 +17,7 @@ import app.base.BaseFragment
 import app.base.ContainerCallbacks
 import callbacks.StatusCallback
 import app.list.ToolbarVisibilityAnimator
-import app.companies.CompanyListListener
+import searchmvp.CompanyListListener
 import app.databinding.MainContentBinding2
 import app.discover2.DiscoverListView
 import app.discover2.FilterPresenceChecker
@@ -26,9 +26,9 @@ import app.discover2.PagingActions
 import app.discover2.ScreenNavigator
 import app.discover2.SelectionActions
 import app.discover2.TrackingActions
-import app.filter.data.FilterRepository
+import app.filter.presenter.FilterInstructionsPresenter as FilterRepository
 import app.filter.presenter2.FilterInstructionsPresenter
-import app.globalsearch.model.TypeAheadItem
+import com.sysadex.app.features.globalsearch.model.TypeAheadItem
 import app.globalsearch.presenter.GlobalSearchPresenter
 import app.map.filter.MapFilterPresenter
 import app.map.search.MapSearchListener
@@ -37,12 +37,12 @@ import app.map2.LocationHelper
 import app.map2.MapController
 import app.presenter3.CompanyListPresenter
 import app.presenter3.ProjectListPresenter
-import app.recentsearch.RecentSearchPostInteractor
+import app.recentsearch.RecentSearchPostPresenter as RecentSearchPostInteractor
 import app.recentsearch.presenter.RecentSearchPostPresenter
 import app.recentsearch.presenter.RecentSearchPresenter
 import app.search.ProjectStateListener
 import app.search.SearchStateListener
-import app.session.PreConfiguredFilterProvider
+import com.sysadex.app.managers.PreConfiguredFilterGenerator
 import app.session.UserSession
 import app.ui.bottomsheet.ContactMenu
 import com.sysadex.app.utils.AnalyticHelper
@@ -132,7 +132,7 @@ class DiscoverFragment2 : BaseFragment(),
     private lateinit var mSearchDismissHelper: ToolbarVisibilityAnimator
 
     private fun trackItems(list: List<Any>) {
-        if (mOnActionRequestedListener != null) {
+        if (listener != null) {
             // This flag makes applyTrackState run the reset once the tracking result arrives. It
             // is set only when a listener exists.
             hasTrackChanges = true
@@ -146,8 +146,8 @@ class DiscoverFragment2 : BaseFragment(),
         if (i1 != 3 && i1 != 7 && i1 != 2) {
             return
         }
-        if (mOnActionRequestedListener != null) {
-            mOnActionRequestedListener.onAction(17, null)
+        if (listener != null) {
+            listener.onAction(17, null)
             if (activity is HomeActivity) {
                 mDiscoverActionHelper!!.requestClose()
             }
@@ -183,10 +183,10 @@ class DiscoverFragment2 : BaseFragment(),
             AnalyticHelper.logEvent("DASHBOARD", "Discover_Companies_Company_Row", "Long_Tap", "Multiple_$str")
         }
         exportItems.clear()
-        if (mOnActionRequestedListener != null) {
-            mOnActionRequestedListener.onAction(20, null)
+        if (listener != null) {
+            listener.onAction(20, null)
         }
-        if (activity is HomeActivity && mOnActionRequestedListener != null) {
+        if (activity is HomeActivity && listener != null) {
             mDiscoverActionHelper?.requestClose()
         }
         binding.bottomSheetLayout.selectionWidget.visibility = View.VISIBLE
@@ -222,7 +222,7 @@ class DiscoverFragment2 : BaseFragment(),
         binding.selectedOptionsLayout.searchHeader.visibility = View.GONE
         val bundle = Bundle()
         bundle.putBoolean("keyHideToolBar", false)
-        mOnActionRequestedListener.onAction(306, bundle)
+        listener.onAction(306, bundle)
         val layoutParams: ViewGroup.LayoutParams = binding.selectedOptionsLayout.rvDiscover.layoutParams
         // -1 is ViewGroup.LayoutParams.MATCH_PARENT, which undoes the fixed height set by
         // showSearchMode.
@@ -235,9 +235,9 @@ class DiscoverFragment2 : BaseFragment(),
         val bundle1 = Bundle()
         // The listener is told that the selection count is 0 again.
         bundle1.putInt("keySelectionCount", 0)
-        mOnActionRequestedListener.onAction(281, bundle1)
-        if (mOnActionRequestedListener != null) {
-            mOnActionRequestedListener.onAction(20, null)
+        listener.onAction(281, bundle1)
+        if (listener != null) {
+            listener.onAction(20, null)
             if (activity is HomeActivity) {
                 mDiscoverActionHelper?.showForcedRefresh()
                 CommonUtils.hideKeyboard(activity)
@@ -275,7 +275,7 @@ class DiscoverFragment2 : BaseFragment(),
         val z = CommonUtils.checkInternet(sysadexBaseActivity)
         binding.selectedOptionsLayout.swipeRefresh.isRefreshing = false
         if (!mFilterPresenter.isFilterReady()) {
-            mOnActionRequestedListener.onAction(113, null)
+            listener.onAction(113, null)
         }
         // Only list types 6 and 5 are reloaded.
         when (DiscoverListView.listType) {
@@ -528,7 +528,7 @@ class DiscoverFragment2 : BaseFragment(),
         binding.bottomSheetLayout.setPresenter(this)
         // Status 0 is what onProjectsLoaded requires before it applies results.
         UserSession.setDiscoverStatus(0)
-        mOnActionRequestedListener.onAction(34, null)
+        listener.onAction(34, null)
         mBottomSheetBehavior = BottomSheetBehavior.from(binding.selectedOptionsLayout.bottomSheet)
         mBottomSheetBehavior!!.u0(3)
         // A view type passed through newInstance overrides the shared list type.
@@ -558,13 +558,13 @@ class DiscoverFragment2 : BaseFragment(),
         mSearchDismissHelper = ToolbarVisibilityAnimator()
         mSectionHeaderHelper = FilterPresetController.create { filter -> onFilterChanged(filter) }
         mSectionHeaderHelper.setUp(activity, binding.selectedOptionsLayout.rvList)
-        mPreConfiguredFilter = PreConfiguredFilterProvider.getInstance().getDefaultFilter()
+        mPreConfiguredFilter = PreConfiguredFilterGenerator.newInstance().getAllProjectsFilter()
         mTypeAheadHelper = TypeAheadAdapter(createSearchCallbacks())
         mFilterMatchHelper = FilterPresenceChecker()
-        mDiscoverActionHelper = ScreenNavigator(mOnActionRequestedListener)
+        mDiscoverActionHelper = ScreenNavigator(listener)
 
         // All presenters are attached before the list helper that uses them is created.
-        mDiscoverListHelper = DiscoverListView.FACTORY.createWithIirPresenters(
+        mDiscoverListHelper = DiscoverListView.createWithIirPresenters(
             sysadexBaseActivity,
             binding.selectedOptionsLayout.rvDiscover,
             mProjectFilterPresenter,
@@ -631,7 +631,7 @@ class DiscoverFragment2 : BaseFragment(),
     }
 
     fun updateActionBar() {
-        if (mOnActionRequestedListener != null) {
+        if (listener != null) {
             when (mViewMode) {
                 // Modes 3 to 7 hide the refresh action, and modes 1 and 2 show it.
                 4, 5, 6, 7, 3 -> mDiscoverActionHelper?.requestClose()
@@ -731,8 +731,8 @@ class DiscoverFragment2 : BaseFragment(),
 
     override fun onResume() {
         super.onResume()
-        if (mOnActionRequestedListener != null) {
-            mOnActionRequestedListener.onAction(70, null)
+        if (listener != null) {
+            listener.onAction(70, null)
         }
     }
 
@@ -1290,7 +1290,7 @@ class DiscoverFragment2 : BaseFragment(),
     }
 
     private fun shareItems(list: List<Any>) {
-        if (!list.isEmpty() && mOnActionRequestedListener != null) {
+        if (!list.isEmpty() && listener != null) {
             if (mDiscoverActionHelper != null) {
                 // Projects are shared with kind 1 and everything else with kind 2.
                 val shareEntityRequest = mProjectFilterPresenter.getShareEntityRequest(
@@ -1437,7 +1437,7 @@ class DiscoverFragment2 : BaseFragment(),
             resources.getDimension(2131165376).toInt(),
             resources.getDimension(2131165437).toInt()
         )
-        if (mOnActionRequestedListener != null) {
+        if (listener != null) {
             mDiscoverActionHelper?.showForcedRefresh()
         }
         binding.fab.n()
@@ -1575,7 +1575,7 @@ class DiscoverFragment2 : BaseFragment(),
                 setToolbarEnabled(!mSelectedItems.isEmpty())
                 val bundle = Bundle()
                 bundle.putInt("keySelectionCount", mSelectedItems.size)
-                mOnActionRequestedListener.onAction(281, bundle)
+                listener.onAction(281, bundle)
             }
 
             override fun onOptionClicked(item: Any?, position: Int, viewId: Int) {
@@ -1605,7 +1605,7 @@ class DiscoverFragment2 : BaseFragment(),
         if (item != null) {
             mSelectedItems.add(item)
         }
-        if (mOnActionRequestedListener != null) {
+        if (listener != null) {
             if (item is Project) {
                 mDiscoverActionHelper?.openProject(item)
                 AnalyticHelper.logEvent("DASHBOARD", "Discover_Projects_Project_Row", "Tap", "Project")
@@ -1656,7 +1656,7 @@ class DiscoverFragment2 : BaseFragment(),
             switchMode2(6)
             bundle.putInt("keyDiscoverViewType", 6)
         }
-        mOnActionRequestedListener.onAction(264, bundle)
+        listener.onAction(264, bundle)
     }
 
     private fun onOptionSelected(item: Any, viewId: Int) {
@@ -1820,7 +1820,7 @@ class DiscoverFragment2 : BaseFragment(),
         mDiscoverMapHelper.attachPermissionListener(activity, this)
         val bundle = Bundle()
         bundle.putBoolean("keyHideToolBar", true)
-        mOnActionRequestedListener.onAction(306, bundle)
+        listener.onAction(306, bundle)
     }
 
     private fun onMapInitialized() {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
-import app.companies.CompanyListListener
+import searchmvp.CompanyListListener
 import app.dashboard.adapters.DiscoverAdapter
 import app.dashboard.adapters.PlantsAdapter
 import app.dashboard.adapters.ProjectsAdapter
@@ -24,11 +24,11 @@ import app.discover2.FilterPresenceChecker
 import app.discover2.FilterPresetController
 import app.discover2.ScreenNavigator
 import app.discover2.TrackingActions
-import app.filter.domain.FilterDomain
+import app.filter.presenter.FilterInstructionsPresenter as FilterDomain
 import app.filter.presenter2.FilterInstructionsPresenter
 import app.globalsearch.presenter.GlobalSearchPresenter
-import app.iir.domain.IIRPlantsDomain
-import app.iir.domain.IIRProjectsDomain
+import app.presenter2.IIRPlantsPresenter as IIRPlantsDomain
+import app.presenter2.IIRProjectsPresenter as IIRProjectsDomain
 import app.list.ToolbarVisibilityAnimator
 import app.callback2.ItemCallback
 import app.map.filter.MapFilterPresenter
@@ -37,12 +37,12 @@ import app.presenter3.IIRPlantsPresenter
 import app.presenter2.IIRProjectsPresenter
 import app.recentsearch.RecentSearchPostPresenter
 import app.recentsearch.RecentSearchPresenter
-import app.recentsearch.domain.RecentSearchDomain
-import app.session.PreConfiguredFilterProvider
+import app.recentsearch.RecentSearchPostPresenter as RecentSearchDomain
+import com.sysadex.app.managers.PreConfiguredFilterGenerator
 import app.session.UserSession
 import app.state.ProjectStateListener
 import app.state.SearchStateListener
-import app.typeahead.TypeAheadModel
+import com.sysadex.app.features.globalsearch.model.TypeAheadModel
 import com.sysadex.app.utils.AnalyticHelper
 import app.ui.helpers.CommonUtils
 import app.view2.FilterRequestView
@@ -157,7 +157,7 @@ class DiscoverFragment3 : BaseFragment(),
 
         binding.listFooter.setListener(this)
         UserSession.setCurrentTab(1)
-        mOnActionRequestedListener.onAction(34, null)
+        listener.onAction(34, null)
 
         val args = arguments
         // newInstance always sets arguments, so when it was given null the bundle lacks the key,
@@ -192,15 +192,15 @@ class DiscoverFragment3 : BaseFragment(),
         toolbarAnimator = ToolbarVisibilityAnimator()
         secondaryAnimator = ToolbarVisibilityAnimator()
 
-        mPreConfiguredFilter = PreConfiguredFilterProvider.getInstance().defaultFilter
+        mPreConfiguredFilter = PreConfiguredFilterGenerator.newInstance().allProjectsFilter
         typeAheadAdapter = TypeAheadAdapter(createFilterListener())
         recentSearchAdapter = RecentSearchAdapter(createRecentSearchListener())
 
         filterHelper = FilterPresenceChecker()
 
-        mActionRequester = ScreenNavigator(mOnActionRequestedListener)
+        mActionRequester = ScreenNavigator(listener)
 
-        mDiscoverController = DiscoverListView.FACTORY.createWithIirPresenters(
+        mDiscoverController = DiscoverListView.createWithIirPresenters(
             sysadexBaseActivity,
             binding.rvDiscover,
             null,
@@ -291,7 +291,7 @@ class DiscoverFragment3 : BaseFragment(),
                         bundle.putInt("keyDiscoverViewType", 6)
                     }
                 }
-                mOnActionRequestedListener.onAction(264, bundle)
+                listener.onAction(264, bundle)
             }
         }
 
@@ -323,7 +323,7 @@ class DiscoverFragment3 : BaseFragment(),
         // selectionBundle is one reused instance, so the listener receives the same Bundle on
         // every change with only the count overwritten.
         selectionBundle.putInt("keySelectionCount", selectedItems.size)
-        mOnActionRequestedListener.onAction(281, selectionBundle)
+        listener.onAction(281, selectionBundle)
     }
 
     /**
@@ -334,7 +334,7 @@ class DiscoverFragment3 : BaseFragment(),
     private fun notifySelectionChanged(item: Any?) {
         selectedItems.clear()
         selectedItems.add(item!!)
-        mOnActionRequestedListener?.let {
+        listener?.let {
             if (item is IIRProject) {
                 mActionRequester?.openProjectDetail(item)
             } else if (item is IIRPlant) {
@@ -398,7 +398,7 @@ class DiscoverFragment3 : BaseFragment(),
     }
 
     private fun inviteSelected(items: List<Any>) {
-        if (items.isNotEmpty() && mOnActionRequestedListener != null) {
+        if (items.isNotEmpty() && listener != null) {
             // Invite type 12 and entity 1 go with list type 17; every other type gets 13 and 2. An
             // empty selection sends nothing.
             val bundle = Bundle()
@@ -411,8 +411,8 @@ class DiscoverFragment3 : BaseFragment(),
                 if (DiscoverListView.listType != 17) 2 else 1
             )
             bundle.putIntegerArrayList("keyEntityIds", collectIds(items))
-            mOnActionRequestedListener?.onAction(35, null)
-            mOnActionRequestedListener?.onAction(36, bundle)
+            listener?.onAction(35, null)
+            listener?.onAction(36, bundle)
         }
     }
 
@@ -742,8 +742,8 @@ class DiscoverFragment3 : BaseFragment(),
         // Needs at least one selected item; the first item's type decides "projects" or "plants"
         // for the whole batch.
         bundle.putString("TrackingListTypeArg", if (selectedItems[0] is IIRProject) "projects" else "plants")
-        mOnActionRequestedListener.onAction(276, bundle)
-        mOnActionRequestedListener.onAction(35, null)
+        listener.onAction(276, bundle)
+        listener.onAction(35, null)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -831,14 +831,14 @@ class DiscoverFragment3 : BaseFragment(),
 
     override fun onResume() {
         super.onResume()
-        mOnActionRequestedListener?.onAction(70, null)
+        listener?.onAction(70, null)
     }
 
     override fun onInvisible() {
         val isConnected = CommonUtils.checkInternet(sysadexBaseActivity)
         binding.refreshLayout.isRefreshing = false
         if (!mFilterPresenter.isFilterReady()) {
-            mOnActionRequestedListener.onAction(113, null)
+            listener.onAction(113, null)
         }
         switchMode3(1)
         // Only list types 17 and 18 reload here; any other type just resets to mode 1.
@@ -846,7 +846,7 @@ class DiscoverFragment3 : BaseFragment(),
             17 -> mIIRProjectsPresenter.reload(isConnected)
             18 -> mIIRPlantsPresenter.refreshPlants(isConnected)
         }
-        mOnActionRequestedListener.onAction(279, null)
+        listener.onAction(279, null)
     }
 
     // Mode 1 resets the list, 2/3/7 replace the list content, 5/6 enter selection mode.
@@ -979,15 +979,15 @@ class DiscoverFragment3 : BaseFragment(),
         sharedList.clear()
         val bundle = Bundle()
         bundle.putInt("keySelectionCount", 0)
-        mOnActionRequestedListener.onAction(281, bundle)
+        listener.onAction(281, bundle)
 
         // mode is set directly rather than through switchMode3, so no analytics fire and
         // previousMode keeps its old value.
         mode = 1
         // Restores the list type last chosen on the filter screen, if there was one.
         savedFilterType?.let { DiscoverListView.listType = it }
-        if (mOnActionRequestedListener != null) {
-            mOnActionRequestedListener.onAction(20, null)
+        if (listener != null) {
+            listener.onAction(20, null)
             val activity = activity
             if (activity is HomeActivity) {
                 mActionRequester?.showForcedRefresh()
@@ -1015,8 +1015,8 @@ class DiscoverFragment3 : BaseFragment(),
 
     private fun enterListMode(newMode: Int) {
         sharedList.clear()
-        mOnActionRequestedListener?.onAction(20, null)
-        if (activity is HomeActivity && mOnActionRequestedListener != null) {
+        listener?.onAction(20, null)
+        if (activity is HomeActivity && listener != null) {
             mActionRequester?.requestClose()
         }
         binding.listFooter.filterPanel.visibility = View.VISIBLE
@@ -1041,7 +1041,7 @@ class DiscoverFragment3 : BaseFragment(),
     private fun handleModeSwitch(newMode: Int) {
         when (newMode) {
             2, 3, 7 -> {
-                mOnActionRequestedListener?.let {
+                listener?.let {
                     it.onAction(17, null)
                     if (activity is HomeActivity) {
                         mActionRequester?.requestClose()
