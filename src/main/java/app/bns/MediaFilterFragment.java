@@ -24,7 +24,7 @@ import app.base.BaseFragment;
 import app.filter.RegionFilterController;
 import app.filter.TagFilterController;
 
-import app.text.CompanyTypeFormatter;
+import kotlin.text.StringsKt;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -365,7 +365,7 @@ public final class MediaFilterFragment extends BaseFragment implements MediaFilt
         } else {
             binding.header.searchBar.clearButton.setVisibility(View.GONE);
         }
-        String trimmedText = CompanyTypeFormatter.trim(String.valueOf(sequence)).toString();
+        String trimmedText = StringsKt.trim((CharSequence) String.valueOf(sequence)).toString();
         searchText = trimmedText;
         runSearch(trimmedText);
     }

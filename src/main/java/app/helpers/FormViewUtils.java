@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.sysadex.app.R;
 
-import text.CompanyTypeFormatter;
+import kotlin.text.StringsKt;
 
 public abstract class FormViewUtils {
 
@@ -23,17 +23,17 @@ public abstract class FormViewUtils {
     }
 
     /**
-     * True only when both fields are non-empty after CompanyTypeFormatter.trimText. The subject is
+     * True only when both fields are non-empty after trimming. The subject is
      * checked first, and the description is not read when the subject is empty.
      */
     public static boolean areFieldsFilled(EditText etSubject, EditText etDescription) {
         Editable subject = etSubject.getText();
-        boolean hasSubject = !TextUtils.isEmpty(CompanyTypeFormatter.trimText(subject));
+        boolean hasSubject = !TextUtils.isEmpty(StringsKt.trim(subject));
         if (!hasSubject) {
             return false;
         }
         Editable description = etDescription.getText();
-        boolean hasDescription = !TextUtils.isEmpty(CompanyTypeFormatter.trimText(description));
+        boolean hasDescription = !TextUtils.isEmpty(StringsKt.trim(description));
         if (!hasDescription) {
             return false;
         }

@@ -17,7 +17,7 @@ public class BottomSpacingDecoration extends RecyclerView.ItemDecoration
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state)
     {
-        int position = parent.l0(view);
+        int position = parent.getChildAdapterPosition(view);
         // Every item except the last gets bottom spacing, so no gap trails the list. Needs a
         // non-null adapter.
         if (position != parent.getAdapter().getItemCount() - 1)

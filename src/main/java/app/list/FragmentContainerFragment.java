@@ -1,7 +1,6 @@
 package app.list;
 
 import app.base.BaseFragment;
-import ui.base.CoreFragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -31,15 +30,15 @@ public class FragmentContainerFragment extends BaseFragment {
         }
     }
 
-    public void addFragment(CoreFragment fragment, String tag, boolean addToBackStack) {
+    public void addFragment(ui.base.BaseFragment fragment, String tag, boolean addToBackStack) {
         super.replaceChildFragment(R.id.container, fragment, tag, addToBackStack);
     }
 
-    public void replaceFragment(CoreFragment fragment, String tag, boolean addToBackStack) {
+    public void replaceFragment(ui.base.BaseFragment fragment, String tag, boolean addToBackStack) {
         super.addChildFragment(R.id.container, fragment, tag, addToBackStack);
     }
 
-    public void attachFragment(CoreFragment fragment, String tag, boolean addToBackStack) {
+    public void attachFragment(ui.base.BaseFragment fragment, String tag, boolean addToBackStack) {
         super.addChildFragmentAnimated(R.id.container, fragment, tag, addToBackStack);
     }
 

@@ -19,9 +19,9 @@ public class HeaderFooterSpacingDecoration extends RecyclerView.ItemDecoration
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state)
     {
         super.getItemOffsets(outRect, view, parent, state);
-        int itemCount = state.b();
+        int itemCount = state.getItemCount();
 
-        int itemPosition = parent.l0(view);
+        int itemPosition = parent.getChildAdapterPosition(view);
         // A view with no position keeps the offsets set by super.
         if (itemPosition == RecyclerView.NO_POSITION)
             return;

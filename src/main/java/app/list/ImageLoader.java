@@ -7,9 +7,10 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.i_2;
-import com.bumptech.glide.load.resource.bitmap.j_2;
-import com.bumptech.glide.load.resource.bitmap.x_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.sysadex.app.R;
 
@@ -31,7 +32,7 @@ public class ImageLoader {
     public void loadImage(Context context, ImageView imageView, String imageUrl) {
         RequestOptions requestOptions = new RequestOptions()
                 .placeholder(ContextCompat.getDrawable(context, R.drawable.background_grey))
-                .transform(new i_2());
+                .transform(new CenterCrop());
         Glide.with(context)
                 .load(imageUrl)
                 .apply(requestOptions)
@@ -45,7 +46,7 @@ public class ImageLoader {
     public void loadRounded(Context context, ImageView imageView, String imageUrl, int cornerRadius) {
         RequestOptions requestOptions = new RequestOptions()
                 .placeholder(ContextCompat.getDrawable(context, R.drawable.circle_green))
-                .transform(new i_2(), new x_2(cornerRadius));
+                .transform(new CenterCrop(), new RoundedCorners(cornerRadius));
 
         Glide.with(context)
                 .load(new UrlWithoutQuery(imageUrl))
@@ -59,7 +60,7 @@ public class ImageLoader {
     public void loadFile(Context context, ImageView imageView, String filePath) {
         RequestOptions options = new RequestOptions()
                 .placeholder(ContextCompat.getDrawable(context, R.drawable.circle_light_purple))
-                .transform(new j_2());
+                .transform(new CircleCrop());
 
         Glide.with(context)
                 .load(Uri.fromFile(new File(filePath)))
@@ -73,7 +74,7 @@ public class ImageLoader {
     void loadCircleCrop(Context context, ImageView imageView, String imageUrl) {
         RequestOptions options = new RequestOptions()
                 .placeholder(ContextCompat.getDrawable(context, R.drawable.circle_light_purple))
-                .transform(new j_2());
+                .transform(new CircleCrop());
 
         Glide.with(context)
                 .load(new UrlWithoutQuery(imageUrl))
@@ -87,10 +88,10 @@ public class ImageLoader {
     public void loadCrossFade(Context context, ImageView imageView, String imageUrl) {
         RequestOptions requestOptions = new RequestOptions()
                 .placeholder(ContextCompat.getDrawable(context, R.drawable.background_grey))
-                .transform(new i_2());
+                .transform(new CenterCrop());
         Glide.with(context)
                 .load(imageUrl)
-                .transition(Q0.c_2.j())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .apply(requestOptions)
                 .into(imageView);
     }
@@ -98,7 +99,7 @@ public class ImageLoader {
     public void loadThumbnail(Context context, ImageView imageView, String imageUrl) {
         RequestOptions options = new RequestOptions()
                 .placeholder(ContextCompat.getDrawable(context, R.drawable.profile_placeholder))
-                .transform(new j_2());
+                .transform(new CircleCrop());
 
         Glide.with(context)
                 .load(imageUrl)

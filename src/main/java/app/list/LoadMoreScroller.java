@@ -27,16 +27,16 @@ public class LoadMoreScroller
 
     public void attachTo(RecyclerView recyclerView, LinearLayoutManager layoutManager, OnLoadMoreListener listener)
     {
-        recyclerView.v();
-        recyclerView.m(new RecyclerView.OnScrollListener()
+        recyclerView.clearOnScrollListeners();
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener()
         {
             @Override
             public void onScrolled(RecyclerView rv, int dx, int dy)
             {
                 if (layoutManager == null) return;
-                int firstVisible = layoutManager.j0();
+                int firstVisible = layoutManager.getChildCount();
                 int total = layoutManager.getItemCount();
-                int visible = layoutManager.x2();
+                int visible = layoutManager.findFirstVisibleItemPosition();
 
                 // Fires at most once per reset. The flag starts true and only reset clears it, so
                 // nothing loads before the first reset. It also needs at least 10 items loaded,

@@ -6,10 +6,11 @@ import android.view.animation.Interpolator;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.core.view.ViewPropertyAnimatorListener;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 public class ToolbarVisibilityAnimator {
 
-    private static final Interpolator INTERPOLATOR = new h0.c_2();
+    private static final Interpolator INTERPOLATOR = new LinearOutSlowInInterpolator();
 
     private ViewPropertyAnimatorCompat mAnimator;
     private boolean visible = false;

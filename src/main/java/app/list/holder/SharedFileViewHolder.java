@@ -2,7 +2,7 @@ package app.list.holder;
 
 import app.base.BaseViewHolder;
 import app.databinding.HeaderItemBinding;
-import app.list.items.HeaderItem;
+import com.sysadex.app.features.profile.helpers.SharedFilesClickListeners;
 import app.session.UserSession;
 
 import com.sysadex.app.network.response.sharedfiles.SharedFilesListItemResponse;
@@ -13,9 +13,9 @@ import com.sysadex.app.network.response.sharedfiles.SharedFilesListItemResponse;
  */
 public final class SharedFileViewHolder extends BaseViewHolder {
     private final HeaderItemBinding binding;
-    private final HeaderItem clickListener;
+    private final SharedFilesClickListeners clickListener;
 
-    public SharedFileViewHolder(HeaderItemBinding binding, HeaderItem clickListener) {
+    public SharedFileViewHolder(HeaderItemBinding binding, SharedFilesClickListeners clickListener) {
         super(binding.getRoot());
         this.binding = binding;
         this.clickListener = clickListener;

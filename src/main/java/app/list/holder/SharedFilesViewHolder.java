@@ -6,13 +6,13 @@ import app.databinding.ListItemBaseBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.HeaderItem;
+import com.sysadex.app.features.profile.helpers.SharedFilesClickListeners;
 
 import com.sysadex.app.R;
 import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayoutGroup;
 import com.sysadex.app.network.response.sharedfiles.SharedFilesListItemResponse;
 
-import h8.i_2;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -37,12 +37,12 @@ public final class SharedFilesViewHolder extends BaseViewHolder {
     private final ListItemBaseBinding binding;
 
     @NotNull
-    private final HeaderItem clickListener;
+    private final SharedFilesClickListeners clickListener;
 
     @NotNull
     private final SwipeRevealLayoutGroup viewBinderHelper;
 
-    public SharedFilesViewHolder(@NotNull ListItemBaseBinding binding, @NotNull HeaderItem clickListener, @NotNull SwipeRevealLayoutGroup mViewBinderHelper) {
+    public SharedFilesViewHolder(@NotNull ListItemBaseBinding binding, @NotNull SharedFilesClickListeners clickListener, @NotNull SwipeRevealLayoutGroup mViewBinderHelper) {
         super(binding.getRoot());
         this.binding = binding;
         this.clickListener = clickListener;
@@ -95,22 +95,22 @@ public final class SharedFilesViewHolder extends BaseViewHolder {
                 item.setSelectedForDownload(!(item.isSelectedForDownload() != null ? item.isSelectedForDownload() : false));
             }
             binding.selectCheckBox.setChecked(item != null && Intrinsics.areEqual(item.isSelectedForDownload(), true));
-            clickListener.onDownloadSelectionChanged();
+            clickListener.onFileCheckChanged();
         });
 
 
         // Both cards report the same id. A missing item or id is sent as 0.
         binding.secondCard.setOnClickListener(v ->
-                clickListener.onFileSelected(item != null && item.getId() != null ? item.getId() : 0)
+                clickListener.onClickFileDownload(item != null && item.getId() != null ? item.getId() : 0)
         );
 
         binding.firstCard.setOnClickListener(v ->
-                clickListener.onFileSelected(item != null && item.getId() != null ? item.getId() : 0)
+                clickListener.onClickFileDownload(item != null && item.getId() != null ? item.getId() : 0)
         );
 
         String mime = item != null ? item.getFileName() : null;
         List<String> extension =
-                mime != null ? i_2.D0(mime, new String[]{"."}, false, 0, 6, null) : null;
+                mime != null ? StringsKt.split(mime, new String[]{"."}, false, 0) : null;
         String cleanExtension = "pdf";
         // Names without a dot keep the default extension
         if (extension != null && extension.size() > 1 && extension.get(1) != null) {
@@ -119,14 +119,14 @@ public final class SharedFilesViewHolder extends BaseViewHolder {
             cleanExtension = extension.get(1);
         }
         String fileName = item != null && item.getFileName() != null
-                ? i_2.H(item.getFileName(), cleanExtension, "", false, 4, null) : null;
+                ? StringsKt.replace(item.getFileName(), cleanExtension, "", false) : null;
 
         binding.subtitleView.setText(fileName);
         binding.timeView.setText(formatSize(item != null && item.getSize() != null ? item.getSize() : 0));
         binding.badgeView.setText(cleanExtension);
         // Every extension that fails the xls check, including the "pdf" default, gets the Word
         // icon.
-        binding.iconView.setImageResource(i_2.R(cleanExtension, "xls", false, 2, null) ? R.drawable.xls_icon : R.drawable.ic_word);
+        binding.iconView.setImageResource(StringsKt.contains(cleanExtension, "xls", false) ? R.drawable.xls_icon : R.drawable.ic_word);
 
         Integer type = UserSession.getUserType();
         // Only user type 0 changes the background. A null type or any other type leaves it

@@ -64,9 +64,9 @@ public final class RecentActivityAdapter extends RecyclerView.Adapter {
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == 152) {
-            // When L2() returns 1 the footer layout follows the view mode; any other value gives
+            // When the orientation is 1 (vertical) the footer layout follows the view mode; any other value gives
             // list_horizontal_empty_view.
-            return new EmptyViewHolder(LayoutInflater.from(parent.getContext()).inflate(this.layoutManager.L2() == 1 ? this.getItemLayoutId() : R.layout.list_horizontal_empty_view, parent, false));
+            return new EmptyViewHolder(LayoutInflater.from(parent.getContext()).inflate(this.layoutManager.getOrientation() == 1 ? this.getItemLayoutId() : R.layout.list_horizontal_empty_view, parent, false));
         }
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_recent_activity, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");

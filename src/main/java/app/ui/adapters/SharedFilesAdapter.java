@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.BaseViewHolder;
 import app.list.holder.SharedFileViewHolder;
 import app.list.holder.SharedFilesViewHolder;
-import app.list.model.HeaderItem;
+import com.sysadex.app.features.profile.helpers.SharedFilesClickListeners;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,12 +27,12 @@ import java.util.List;
  */
 public final class SharedFilesAdapter extends RecyclerView.Adapter {
     public static final Companion Companion = new Companion(null);
-    private final HeaderItem clickListener;
+    private final SharedFilesClickListeners clickListener;
     private final List files;
     private boolean showLoadMore;
     private final SwipeRevealLayoutGroup swipeRevealHelper;
 
-    public SharedFilesAdapter(List files, HeaderItem clickListener) {
+    public SharedFilesAdapter(List files, SharedFilesClickListeners clickListener) {
         // The list must be non-null, because getItemCount and getItemViewType read it with no null
         // check.
         Intrinsics.checkNotNullParameter(files, "files");

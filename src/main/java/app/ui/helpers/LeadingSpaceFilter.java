@@ -5,7 +5,7 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.widget.EditText;
 
-import app.text.CompanyTypeFormatter;
+import kotlin.text.StringsKt;
 
 /**
  * Input filter to prevent leading spaces in an EditText.
@@ -29,10 +29,10 @@ public final class LeadingSpaceFilter implements InputFilter {
         }
 
         // Reject input containing a space while the field is still blank
-        String currentText = CompanyTypeFormatter.trimSpaces(editText.getText().toString()).toString();
+        String currentText = StringsKt.trim((CharSequence) editText.getText().toString()).toString();
         // Uses the field's trimmed text from before this edit; while that is blank, any chunk the
         // space check matches is dropped whole.
-        if (TextUtils.isEmpty(currentText) && CompanyTypeFormatter.contains(source, " ", false, 2, null)) {
+        if (TextUtils.isEmpty(currentText) && StringsKt.contains(source, " ", false)) {
             return "";
         }
 
