@@ -225,7 +225,7 @@ public final class ExportFragment2 extends ToolbarFragment
      * download and show a message. A null email flag counts as false.
      */
     @Override
-    public void onExportResponse(ExportResponse response) {
+    public void onExportResponseReceived(ExportResponse response) {
         if (!TextUtils.isEmpty(response != null ? response.getUrl() : null)) {
             startDownload(response != null ? response.getUrl() : null);
         }

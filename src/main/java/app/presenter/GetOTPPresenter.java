@@ -1,5 +1,6 @@
 package app.presenter;
 
+import app.base.ContainerCallbacks;
 import app.contract.OtpView;
 import app.contract.SignUpView;
 
@@ -42,7 +43,7 @@ public final class GetOTPPresenter extends OtpView {
      */
     public void requestOTP(String email) {
         Intrinsics.checkNotNullParameter(email, "email");
-        getView().hideLoading();
+        ((ContainerCallbacks) getView()).hideLoading();
         interactor.requestOtp(email);
     }
 }

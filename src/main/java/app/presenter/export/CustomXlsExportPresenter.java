@@ -32,7 +32,7 @@ public final class CustomXlsExportPresenter extends ExportResponseHandler {
         if (this.getView() != null) {
             ExportResponseNotifier notifier = (ExportResponseNotifier) this.getView();
             if (notifier != null) {
-                notifier.onExportResponse(data);
+                notifier.onExportResponseNotified(data);
             }
             ViewCallbacks view = (ExportResponseNotifier) this.getView();
             if (view != null) {

@@ -1,5 +1,6 @@
 package app.presenter.export;
 
+import app.base.ContainerCallbacks;
 import app.response.callbacks.ResponseBodyListener;
 import app.response.callbacks.ResponseBodyCallback;
 import export.FileDownloader;
@@ -25,7 +26,7 @@ public class DownloadPresenter extends ResponseBodyCallback {
     public void onResponseBody(ResponseBody responseBody) {
         if (getView() != null) {
             ((ResponseBodyListener) getView()).onResponseBody(responseBody);
-            getView().showError();
+            ((ContainerCallbacks) getView()).showError();
         }
     }
 
@@ -34,7 +35,7 @@ public class DownloadPresenter extends ResponseBodyCallback {
      */
     public void requestDownload(String fileUrl) {
         if (getView() != null) {
-            getView().hideLoading();
+            ((ContainerCallbacks) getView()).hideLoading();
             interactor.download(fileUrl);
         }
     }

@@ -1,5 +1,6 @@
 package app.presenter.export;
 
+import app.base.ContainerCallbacks;
 import app.response.callbacks.ExportResponseListener;
 import app.response.callbacks.ExportResponseReceiver;
 import export.ExportPdfLoader;
@@ -26,7 +27,7 @@ public class ExportRequestPresenter extends ExportResponseReceiver {
     public void onExportResponse(ExportResponse exportResponse) {
         if (getView() != null) {
             ((ExportResponseListener) getView()).onExportResponse(exportResponse);
-            getView().showError();
+            ((ContainerCallbacks) getView()).showError();
         }
     }
 
@@ -35,7 +36,7 @@ public class ExportRequestPresenter extends ExportResponseReceiver {
      */
     public void requestExport(ExportRequest exportRequest, int check) {
         if (getView() != null) {
-            getView().hideLoading();
+            ((ContainerCallbacks) getView()).hideLoading();
             interactor.exportPdf(exportRequest, check);
         }
     }

@@ -1,5 +1,6 @@
 package app.presenter.export;
 
+import app.base.ContainerCallbacks;
 import app.response.callbacks.UriListener;
 import app.response.callbacks.UriCallback;
 import export.FileSaver;
@@ -28,7 +29,7 @@ public class FileSavePresenter extends UriCallback {
     public void onUri(Uri uri) {
         if (getView() != null) {
             ((UriListener) getView()).onUri(uri);
-            getView().showError();
+            ((ContainerCallbacks) getView()).showError();
         }
     }
 
@@ -44,7 +45,7 @@ public class FileSavePresenter extends UriCallback {
      */
     public void saveResponseBody(ResponseBody body, Context context, String fileName) {
         if (getView() != null) {
-            getView().hideLoading();
+            ((ContainerCallbacks) getView()).hideLoading();
             interactor.saveToCache(body, context, fileName);
         }
     }

@@ -32,7 +32,7 @@ public final class IirExportPresenter extends ExportResponseConsumer {
     public void onExportResponse(ExportResponse data) {
         ExportResponseReceiverListener listener = (ExportResponseReceiverListener) this.getView();
         if (listener != null) {
-            listener.onExportResponse(data);
+            listener.onExportResponseReceived(data);
         }
         ViewCallbacks view = (ExportResponseReceiverListener) this.getView();
         if (view != null) {

@@ -1,5 +1,6 @@
 package app.presenter.export;
 
+import app.base.ContainerCallbacks;
 import app.response.callbacks.TemplateListener;
 import app.response.callbacks.TemplateResponseCallback;
 import export.TemplateFetcher;
@@ -37,14 +38,14 @@ public class TemplateListPresenter extends TemplateResponseCallback {
         List<Template> projectTemplatesPdf = template.projectTemplates.pdf;
         for (int i=0; i<projectTemplatesPdf.size(); i++) {
             // Only null lists are replaced; an empty list from the server is kept as it is.
-            if (projectTemplatesPdf.get(i).fields == null) {
-                projectTemplatesPdf.get(i).fields = projectFields;
+            if (projectTemplatesPdf.get(i).getFields() == null) {
+                projectTemplatesPdf.get(i).setFields(projectFields);
             }
         }
         List<Template> projectTemplatesXls = template.projectTemplates.xls;
         for (int i=0; i<projectTemplatesXls.size(); i++) {
-            if (projectTemplatesXls.get(i).fields == null) {
-                projectTemplatesXls.get(i).fields = projectFields;
+            if (projectTemplatesXls.get(i).getFields() == null) {
+                projectTemplatesXls.get(i).setFields(projectFields);
             }
         }
         template.projectTemplates.pdf = projectTemplatesPdf;
@@ -58,14 +59,14 @@ public class TemplateListPresenter extends TemplateResponseCallback {
 
         List<Template> companyTemplatesPdf = template.companyTemplates.pdf;
         for (int i=0; i<companyTemplatesPdf.size(); i++) {
-            if (companyTemplatesPdf.get(i).fields == null) {
-                companyTemplatesPdf.get(i).fields = companyFields;
+            if (companyTemplatesPdf.get(i).getFields() == null) {
+                companyTemplatesPdf.get(i).setFields(companyFields);
             }
         }
         List<Template> companyTemplatesXls = template.companyTemplates.xls;
         for (int i=0; i<companyTemplatesXls.size(); i++) {
-            if (companyTemplatesXls.get(i).fields == null) {
-                companyTemplatesXls.get(i).fields = companyFields;
+            if (companyTemplatesXls.get(i).getFields() == null) {
+                companyTemplatesXls.get(i).setFields(companyFields);
             }
         }
         template.companyTemplates.pdf = companyTemplatesPdf;
@@ -74,13 +75,13 @@ public class TemplateListPresenter extends TemplateResponseCallback {
         // The defaults are applied even when no view is attached to receive them.
         if (getView() != null) {
             ((TemplateListener) getView()).onTemplate(template);
-            getView().showError();
+            ((ContainerCallbacks) getView()).showError();
         }
     }
 
     public void requestTemplates() {
         if (getView() != null) {
-            getView().hideLoading();
+            ((ContainerCallbacks) getView()).hideLoading();
             interactor.fetchTemplates();
         }
     }

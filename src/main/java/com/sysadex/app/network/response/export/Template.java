@@ -112,6 +112,10 @@ public final class Template implements Parcelable {
         return fields;
     }
 
+    public final void setFields(List<String> fields) {
+        this.fields = fields;
+    }
+
     public final Map<String, Integer> getOptional() {
         return optional;
     }
