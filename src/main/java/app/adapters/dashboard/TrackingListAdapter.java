@@ -2,7 +2,6 @@ package app.adapters.dashboard;
 
 import app.base.BaseViewHolder;
 import app.dashboard.adapters.DiscoverAdapter;
-import app.holders.PlaceholderViewHolder;
 import app.ui.helpers.CommonUtils;
 
 import android.view.LayoutInflater;
@@ -13,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysadex.app.R;
-import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayoutGroup;
+import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
 import com.sysadex.app.features.dashboard.viewholders.CompanyViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.EmptyViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.ProjectViewHolder2;
@@ -34,7 +33,7 @@ public class TrackingListAdapter extends RecyclerView.Adapter {
   private Listener listener;
   private int listKind;
   private boolean hasFooter;
-  private SwipeRevealLayoutGroup swipeState;
+  private ViewBinderHelper swipeState;
 
   private TrackingListDetails details;
   /**
@@ -43,7 +42,7 @@ public class TrackingListAdapter extends RecyclerView.Adapter {
   private  Integer sectionId;
 
   public TrackingListAdapter(int listKind, int sectionId, Listener listener) {
-    this.swipeState = new SwipeRevealLayoutGroup();
+    this.swipeState = new ViewBinderHelper();
     this.listener = listener;
     this.listKind = listKind;
     this.items = new ArrayList();
@@ -75,7 +74,7 @@ public class TrackingListAdapter extends RecyclerView.Adapter {
       default:
         CommonUtils.logInvalidInput(TrackingListAdapter.class.getSimpleName(), viewType, "onCreateViewHolder", "UnSupportedAction… This action cannot be performed from here…");
     }
-    return new PlaceholderViewHolder(new View(parent.getContext()));
+    return new app.holders.EmptyViewHolder(new View(parent.getContext()));
   }
 
   public void addCompanies(ListTrackingCompanies data, boolean isOwner) {
@@ -145,5 +144,7 @@ public class TrackingListAdapter extends RecyclerView.Adapter {
     bindItem((BaseViewHolder) holder, position);
   }
 
-  public interface Listener extends DiscoverAdapter.DiscoverAdapterListener {}
+  public interface Listener extends DiscoverAdapter.DiscoverAdapterListener {
+    void onSelectionLimitReached();
+  }
 }

@@ -28,9 +28,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
-import com.google.android.gms.tasks.Task;
 import com.sysadex.app.R;
 import com.sysadex.app.base.BaseActivity;
 import com.sysadex.app.db.filter.FilterEntity;

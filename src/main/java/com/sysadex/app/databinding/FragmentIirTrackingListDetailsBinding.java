@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.ActionsBindingBase;
 
 /**
  * Views of the layout that FragmentIirTrackingListDetailsBindingImpl binds, passed by its constructor in this order.
@@ -13,16 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class FragmentIirTrackingListDetailsBinding extends ViewDataBinding {
     public final RelativeLayout rlDetails;
     public final RecyclerView rvTrackedItems;
-    public final LayoutIirTrackingListDetailsToolbarBinding toolbar;
+    public final ActionsBindingBase toolbar;
     public final TextView tvCount;
     public final TextView tvEmptyText;
     public final TextView tvListName;
     public final TextView tvOwnedBy;
     public final TextView tvOwnedByName;
     public final View viewStatusBar;
-    protected LifecycleOwner mLifecycleOwner;
 
-    protected FragmentIirTrackingListDetailsBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout rlDetails, RecyclerView rvTrackedItems, LayoutIirTrackingListDetailsToolbarBinding toolbar, TextView tvCount, TextView tvEmptyText, TextView tvListName, TextView tvOwnedBy, TextView tvOwnedByName, View viewStatusBar) {
+    protected FragmentIirTrackingListDetailsBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout rlDetails, RecyclerView rvTrackedItems, ActionsBindingBase toolbar, TextView tvCount, TextView tvEmptyText, TextView tvListName, TextView tvOwnedBy, TextView tvOwnedByName, View viewStatusBar) {
         super(bindingComponent, root, localFieldCount);
         this.rlDetails = rlDetails;
         this.rvTrackedItems = rvTrackedItems;
@@ -34,6 +33,4 @@ public abstract class FragmentIirTrackingListDetailsBinding extends ViewDataBind
         this.tvOwnedByName = tvOwnedByName;
         this.viewStatusBar = viewStatusBar;
     }
-
-    public abstract void setLifecycleOwner(LifecycleOwner lifecycleOwner);
 }
