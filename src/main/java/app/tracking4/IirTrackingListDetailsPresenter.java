@@ -6,7 +6,6 @@ import app.trackingcontract.TrackingDetailsCallback;
 import com.sysadex.app.network.request.Pagination;
 import com.sysadex.app.network.response.tracking.IIRTrackingListDetailsResponse;
 import io.reactivex.disposables.Disposable;
-import ui.base.ViewCallbacks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -74,7 +73,7 @@ public final class IirTrackingListDetailsPresenter extends TrackingDetailsCallba
      * Goes through bindView so every attach also disposes a held subscription.
      */
     @Override
-    public void attachView(ViewCallbacks view) {
+    public void attachView(Object view) {
         bindView((DetailsNavigator) view);
     }
 

@@ -6,7 +6,6 @@ import app.trackingcontract.TrackingListView;
 import com.sysadex.app.network.request.Pagination;
 import com.sysadex.app.network.response.tracking.IIRTrackingListResponse;
 import io.reactivex.disposables.Disposable;
-import ui.base.ViewCallbacks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,7 +52,7 @@ public final class IirTrackingListPresenter extends TrackingListView {
     }
 
     @Override
-    public void attachView(ViewCallbacks view) {
+    public void attachView(Object view) {
         bindView((TrackingListCallbacks) view);
     }
 

@@ -82,7 +82,7 @@ public class NotificationSchedulePresenter extends
      * @param view target view
      */
     @Override
-    public void attachView(ui.base.ViewCallbacks view) {
+    public void attachView(Object view) {
         NotificationListView notificationView = (NotificationListView) view;
         super.attachView(notificationView);
     }

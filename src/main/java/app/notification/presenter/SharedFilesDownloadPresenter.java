@@ -35,7 +35,7 @@ public final class SharedFilesDownloadPresenter extends
      * @param view target view
      */
     @Override
-    public void attachView(ui.base.ViewCallbacks view) {
+    public void attachView(Object view) {
         SharedFileDownloadView sharedFileDownloadView = (SharedFileDownloadView) view;
         super.attachView(sharedFileDownloadView);
     }
