@@ -3,7 +3,7 @@ package app.helpcenter2;
 import app.adapters2.HelpCenterAdapter;
 import app.base.BaseFragment;
 import app.databinding.RecyclerContainerBinding;
-import app.helpcenter.interactor.HelpCenterInteractor;
+import app.helpcenter.interactor.MobileHelpCenterInteractor;
 import app.helpcenter.presenter.MobileHelpCenterPresenter;
 import app.helpcenter.view.HelpCenterView;
 import app.helpers.BackClickListener;
@@ -11,7 +11,7 @@ import app.listener.DataListener;
 import app.session.UserSession;
 import app.ui.helpers.LeadingSpaceFilter;
 import app.ui.helpers.CommonUtils;
-import app.util.binding.EditTextBinder;
+import com.miterio.android.commonutils.RxSearchUtil;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -23,7 +23,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -102,7 +103,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
     @Override
     public void clearSearch() {
         RecyclerContainerBinding recyclerContainerBinding = this.binding;
-        RecyclerView.h_2 adapter = null;
+        RecyclerView.Adapter adapter = null;
         if (recyclerContainerBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerContainerBinding = null;
@@ -111,7 +112,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
         // The list is cleared in place, never reassigned, because it is the same instance handed
         // to the adapter in initViews.
         this.mHelpCenters.clear();
-        RecyclerView.h_2 helpCenterAdapter = this.mHelpCenterAdapter;
+        RecyclerView.Adapter helpCenterAdapter = this.mHelpCenterAdapter;
         if (helpCenterAdapter == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mHelpCenterAdapter");
         } else {
@@ -163,7 +164,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
         // the adapter keeps seeing the current data.
         this.mHelpCenters.clear();
         this.mHelpCenters.addAll(helpCenterList);
-        RecyclerView.h_2 helpCenterAdapter = this.mHelpCenterAdapter;
+        RecyclerView.Adapter helpCenterAdapter = this.mHelpCenterAdapter;
         RecyclerContainerBinding recyclerContainerBinding5 = null;
         if (helpCenterAdapter == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mHelpCenterAdapter");
@@ -240,7 +241,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
             recyclerContainerBinding14 = null;
         }
         // Only onTextChanged is used, to toggle the clear button on every edit; the search itself
-        // is triggered through EditTextBinder below.
+        // is triggered through RxSearchUtil below.
         recyclerContainerBinding14.searchBar.searchInput.editText.addTextChangedListener(new TextWatcher() {
 
             @Override
@@ -311,7 +312,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
         CommonUtils.showKeyboard(getBaseActivity(), editText);
         // Queries reach the presenter only through this binding, not directly from the
         // TextWatcher.
-        EditTextBinder.bind(editText, (Consumer<String>) query -> this.searchHelpCenter(query));
+        RxSearchUtil.fromSearchView(editText, query -> this.searchHelpCenter(query));
         Integer userRole = UserSession.getUserRole();
         // The null check avoids an unboxing NullPointerException; a null role keeps the default
         // icon and cursor.
@@ -333,7 +334,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
         // Built over mHelpCenters, which clearSearch and showHelpCenters mutate in place before
         // notifying.
         this.mHelpCenterAdapter = new HelpCenterAdapter(this.mHelpCenters, this);
-        androidx.fragment.app.j_2 activity = this.getActivity();
+        FragmentActivity activity = this.getActivity();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         recyclerContainerBinding5 = this.binding;
         if (recyclerContainerBinding5 == null) {
@@ -354,10 +355,10 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
         }
         recyclerView.setAdapter(helpCenterAdapter);
         // Created and attached last; searchHelpCenter depends on this field being set.
-        HelpCenterInteractor helpCenterInteractor = new HelpCenterInteractor();
+        MobileHelpCenterInteractor helpCenterInteractor = new MobileHelpCenterInteractor();
         MobileHelpCenterPresenter mobileHelpCenterPresenter = new MobileHelpCenterPresenter(helpCenterInteractor);
         this.mHelpCenterSearchPresenter = mobileHelpCenterPresenter;
-        mobileHelpCenterPresenter.attach(this);
+        mobileHelpCenterPresenter.attachView(this);
     }
 
     @Override
@@ -370,9 +371,9 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
      */
     @Override
     public void onDataError() {
-        w_2 fragmentManager = this.getFragmentManager();
+        FragmentManager fragmentManager = this.getFragmentManager();
         if (fragmentManager != null) {
-            fragmentManager.f1();
+            fragmentManager.popBackStack();
         }
         CommonUtils.hideKeyboard(this.getBaseActivity());
     }
@@ -391,7 +392,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
     @Override
     public void onHelpCenterClick(Bundle bundle) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
-        navigator.navigate(132, bundle);
+        listener.onAction(132, bundle);
     }
 
     @Override
@@ -399,7 +400,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
                                 Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment framework attaches the returned view itself.
-        binding = (RecyclerContainerBinding) androidx.databinding.f_2.e(layoutInflater, 2131558522, viewGroup, false);
+        binding = (RecyclerContainerBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558522, viewGroup, false);
         RecyclerContainerBinding recyclerContainerBinding = binding;
         if (recyclerContainerBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -3,6 +3,7 @@ package app.support;
 import app.callback2.ItemCallback;
 import app.databinding.ImageLayoutBinding;
 import app.helpcenter.Attachment;
+import com.sysadex.app.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;

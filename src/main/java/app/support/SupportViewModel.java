@@ -19,7 +19,7 @@ import android.media.MediaMetadataRetriever;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -30,14 +30,14 @@ public final class SupportViewModel extends BaseViewModel implements ResultCallb
     public static final Companion Companion = new Companion(null);
     private final List attachments = (List) new ArrayList();
 
-    private final s_2 attachmentsData = new s_2();
+    private final MutableLiveData attachmentsData = new MutableLiveData();
     private TicketAttachmentUploader presenter = new TicketAttachmentUploader(new AttachmentUploader(), new CreateTicketRepository(), this);
 
     private String subjectText;
     private String descText;
 
     // Live data to notify user about submit status
-    private s_2 submitState = new s_2();
+    private MutableLiveData submitState = new MutableLiveData();
 
     public static final class Companion {
         private Companion() {
@@ -51,8 +51,8 @@ public final class SupportViewModel extends BaseViewModel implements ResultCallb
     public SupportViewModel() {
         // Starts not loading, with an empty attachment list posted so observers get an initial
         // value.
-        getMutableState().k(new ViewState.LoadingState(false));
-        attachmentsData.k((CollectionsKt.emptyList()));
+        getMutableState().setValue(new ViewState.LoadingState(false));
+        attachmentsData.setValue((CollectionsKt.emptyList()));
     }
 
     /**
@@ -80,7 +80,7 @@ public final class SupportViewModel extends BaseViewModel implements ResultCallb
                 // file now.
                 list.add(new Attachment(str, (new File(str)).getName(), str2, mediaType == null ? "" : mediaType, (new File(str)).length(), num));
                 // The same mutable list instance is posted every time.
-                attachmentsData.k((Object) (attachments));
+                attachmentsData.setValue((Object) (attachments));
             }
         }
     }
@@ -88,7 +88,7 @@ public final class SupportViewModel extends BaseViewModel implements ResultCallb
     public final void removeAttachment(int position) {
         // An out-of-range position throws IndexOutOfBoundsException.
         attachments.remove(position);
-        attachmentsData.k((Object) (attachments));
+        attachmentsData.setValue((Object) (attachments));
     }
 
     public final LiveData getAttachmentsData() {
@@ -149,7 +149,7 @@ public final class SupportViewModel extends BaseViewModel implements ResultCallb
         // onResult.
         subjectText = subjectTxt;
         descText = descTxt;
-        getMutableState().k(new ViewState.LoadingState(true));
+        getMutableState().setValue(new ViewState.LoadingState(true));
         // With attachments, the ticket is created only after the uploader reports code 0 through
         // onResult.
         if (!attachments.isEmpty()) {
@@ -181,15 +181,15 @@ public final class SupportViewModel extends BaseViewModel implements ResultCallb
 
     private static final Unit onSubmitSuccess(SupportViewModel supportViewModel, String it) {
         // submitState carries the string returned by createTicket.
-        supportViewModel.submitState.k(it);
-        supportViewModel.getMutableState().k(new ViewState.LoadingState(false));
+        supportViewModel.submitState.setValue(it);
+        supportViewModel.getMutableState().setValue(new ViewState.LoadingState(false));
         return Unit.INSTANCE;
     }
 
     private static final Unit onSubmitFailure(SupportViewModel supportViewModel, Throwable it) {
-        supportViewModel.getMutableState().k(new ViewState.LoadingState(false));
+        supportViewModel.getMutableState().setValue(new ViewState.LoadingState(false));
         Intrinsics.checkNotNull(it);
-        supportViewModel.getMutableState().k(new ViewState.ErrorState(it));
+        supportViewModel.getMutableState().setValue(new ViewState.ErrorState(it));
         return Unit.INSTANCE;
     }
 
@@ -200,8 +200,8 @@ public final class SupportViewModel extends BaseViewModel implements ResultCallb
             if (resultCode != 1) {
                 return;
             }
-            getMutableState().k(new ViewState.LoadingState(false));
-            getMutableState().k(new ViewState.MessageState(message));
+            getMutableState().setValue(new ViewState.LoadingState(false));
+            getMutableState().setValue(new ViewState.MessageState(message));
             return;
         }
         submitToServer();

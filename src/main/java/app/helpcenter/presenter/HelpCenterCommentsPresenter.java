@@ -2,10 +2,10 @@ package app.helpcenter.presenter;
 
 import androidx.annotation.NonNull;
 
-import interactors.HelpCenterCommentsInteractor;
+import app.helpcenter.interactor.HelpCenterCommentsInteractor;
 
-import mvp.BaseHelpCenterCommentsPresenter;
-import mvp.HelpCenterCommentsView;
+import app.helpcenter.view.BaseHelpCenterCommentsPresenter;
+import app.helpcenter.view.HelpCenterCommentsView;
 
 import com.sysadex.app.network.request.Pagination;
 import com.sysadex.app.network.response.mobilehelpcenter.CommentsResponse;

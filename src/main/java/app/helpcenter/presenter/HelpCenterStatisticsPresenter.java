@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 import com.sysadex.app.network.response.mobilehelpcenter.HelpCenterStatistics;
 
-import interactors.HelpCenterStatisticsInteractor;
+import app.helpcenter.interactor.HelpCenterStatisticsInteractor;
 
-import mvp.BaseHelpCenterStatisticsPresenter;
-import mvp.HelpCenterStatisticsView;
+import app.helpcenter.view.BaseHelpCenterStatisticsPresenter;
+import app.helpcenter.view.HelpCenterStatisticsView;
 
 /**
  * Class: HelpCenterStatisticsPresenter

@@ -11,10 +11,10 @@ import com.sysadex.app.network.response.mobilehelpcenter.User;
 import java.util.ArrayList;
 import java.util.List;
 
-import interactors.MobileHelpCenterInteractor;
+import app.helpcenter.interactor.MobileHelpCenterInteractor;
 
-import mvp.BaseMobileHelpCenterPresenter;
-import mvp.MobileHelpCenterView;
+import app.helpcenter.view.BaseMobileHelpCenterPresenter;
+import app.helpcenter.view.HelpCenterListView;
 
 /**
  * Class: MobileHelpCenterPresenter
@@ -34,13 +34,13 @@ public final class MobileHelpCenterPresenter extends BaseMobileHelpCenterPresent
 
     @Override
     public void onHelpCenterLoaded(@NonNull MobileHelpCenterResponse mobileHelpCenterResponse) {
-        MobileHelpCenterView view = (MobileHelpCenterView) getView();
+        HelpCenterListView view = (HelpCenterListView) getView();
 
         // The result is dropped if the view has been detached.
         if (view != null) {
             ArrayList<HelpCenterListItem> items = buildListItems(mobileHelpCenterResponse);
 
-            view.showHelpCenterItems(items);
+            view.showHelpCenters(items);
             view.hideProgress();
         }
     }
