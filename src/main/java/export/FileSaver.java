@@ -4,7 +4,7 @@ import app.base.BaseApiPresenter;
 
 import app.response.callbacks.UriCallback;
 
-import app.util.image.ImageUtils;
+import com.miterio.android.commonutils.ImagePicker;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -118,7 +118,7 @@ public class FileSaver extends BaseApiPresenter implements ResultCallback {
     private Uri saveBodyToCache(ResponseBody body, Context context, String fileName) {
         // The whole external cache is cleared first, so only the newest saved file remains there.
         deleteRecursively(context.getExternalCacheDir());
-        final File cacheFile = ImageUtils.getCacheFile(context, fileName);
+        final File cacheFile = ImagePicker.getTempFile(context, fileName);
         try (InputStream inputStream = body.byteStream()) {
             if (writeStream(inputStream, cacheFile) != null) {
                 // Returns a FileProvider content Uri rather than a file Uri so the file can be

@@ -16,7 +16,7 @@ public abstract class ApiProvider {
     private SysadexApi sysadexApi = RetrofitProvider.getInstance().getSysadexApi();
     private AWSSysadexApi awsSysadexApi = AWSRetrofitProvider.getInstance().getAWSSysadexApi();
 
-    public final SysadexApi getSysadexApi2() {
+    public final SysadexApi getSysadexApi() {
         return this.sysadexApi;
     }
 

@@ -28,7 +28,7 @@ import export.IirTemplateFetcher;
 import com.sysadex.app.utils.NavigationUtil;
 import app.ui.helpers.CommonUtils;
 import com.miterio.android.commonutils.datetime.DateTimeUtils;
-import app.font.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.app.Activity;
 import android.content.UriMatcher;
@@ -116,9 +116,9 @@ public final class ExportFragment2 extends ToolbarFragment
         }
         binding.toolbar.closeIcon.setImageDrawable(ContextCompat.getDrawable(binding.toolbar.closeIcon.getContext(),
                 R.drawable.ic_close));
-        binding.pdfButton.setBackground((FontLoader.loadDrawable(getResources(),
+        binding.pdfButton.setBackground((ResourcesCompat.getDrawable(getResources(),
                 R.drawable.tab_selected_background, null)));
-        binding.xlsButton.setBackground((FontLoader.loadDrawable(getResources(),
+        binding.xlsButton.setBackground((ResourcesCompat.getDrawable(getResources(),
                 R.drawable.tab_selected_background, null)));
 
         if (getArguments() != null) {

@@ -1,6 +1,6 @@
 package app.notifications;
 
-import base.ViewCallbacks;
+import ui.base.ViewCallbacks;
 
 import interactor.AlertsInteractor;
 

@@ -10,7 +10,7 @@ import com.miterio.android.commonutils.datetime.DateTimeStyle;
 import com.miterio.android.commonutils.datetime.DateTimeUnits;
 import com.miterio.android.commonutils.datetime.DateTimeUtils;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.session.UserSession;
 
@@ -387,7 +387,7 @@ public final class NotificationViewHolder extends BaseViewHolder {
         // the medium font, applies the grey tint and shows the plain title.
         binding.rightIcon.setVisibility(View.GONE);
         binding.titleText.setTypeface(
-            FontLoader.getFont(binding.titleText.getContext(), R.font.text_medium));
+            ResourcesCompat.getFont(binding.titleText.getContext(), R.font.text_medium));
         if (notification != null) {
           notification.setRead(true);
         }

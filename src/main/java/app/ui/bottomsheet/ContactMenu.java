@@ -4,12 +4,12 @@ import app.base.BaseFragment;
 
 import app.ui.helpers.CommonUtils;
 
-import model.ContactActionModel;
+import app.model.ContactActionModel;
 
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.sysadex.app.R;
 import com.sysadex.app.custom.views.bottomsheet.model.BottomMenu;
@@ -24,7 +24,7 @@ public class ContactMenu {
 
     private Contact contact;
     private Context context;
-    private w_2 fragmentManager;
+    private FragmentManager fragmentManager;
     private BaseFragment callback;
     private BottomMenuDialog dialog;
 
@@ -106,7 +106,7 @@ public class ContactMenu {
         dialog.dismiss();
     }
 
-    public static ContactMenu create(w_2 fragmentManager, Contact contact, Context context) {
+    public static ContactMenu create(FragmentManager fragmentManager, Contact contact, Context context) {
         ContactMenu c = new ContactMenu();
         c.fragmentManager = fragmentManager;
         c.contact = contact;
