@@ -10,15 +10,12 @@ import app.views.MessageView;
 
 import app.discover2.EmptyStateActions;
 
-import interactors.CompanyListPresenterImpl;
 import app.presenter2.DeleteCompanyTrackingListPresenter;
-import interactors.DeleteProjectTrackingPresenterImpl;
-import interactors.ProjectListPresenterImpl;
 
-import presenters.CompanyListPresenter;
-import presenters.DeleteProjectTrackingPresenter;
+import app.presenter3.CompanyListPresenter;
+import app.presenter3.DeleteProjectTrackingPresenter;
 import app.presenter3.DeleteTrackingPresenter;
-import presenters.ProjectListPresenter;
+import app.presenter3.ProjectListPresenter;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,7 +25,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 import app.ui.bottomsheet.BottomMenuDialog;
 
@@ -88,7 +85,7 @@ public class TrackingListFragment extends BaseFragment implements StringResultVi
             }
 
             @Override
-            public void onItemAction(TrackingListSummaryItem item, int position, int actionId) {
+            public void onItemRangeChanged(TrackingListSummaryItem item, int position, int actionId) {
                 switch (actionId) {
                     case R.id.container_item:
                         // Navigation needs both a host listener and an item. A null item does
@@ -100,7 +97,7 @@ public class TrackingListFragment extends BaseFragment implements StringResultVi
                             bundle.putInt("TrackingListIdArg", item.realmGet$id());
                             bundle.putInt("TrackingListTypeArg", item.realmGet$type());
                             bundle.putString("KeyTrackingListNameArg", item.realmGet$name());
-                            listener.navigate(18, bundle);
+                            listener.onAction(18, bundle);
                         }
                         break;
 
@@ -121,7 +118,7 @@ public class TrackingListFragment extends BaseFragment implements StringResultVi
                                 bundle.putInt("NameOrRenameActionType", 19);
                                 bundle.putInt("filterType", 5);
                             }
-                            listener.navigate(38, bundle);
+                            listener.onAction(38, bundle);
                         }
                         break;
 
@@ -147,7 +144,7 @@ public class TrackingListFragment extends BaseFragment implements StringResultVi
         }
         builder.add(getString(R.string.delete), 2);
         BottomMenuDialog<Integer> sheet = new BottomMenuDialog<>();
-        sheet.setItems(builder, (position, menuIndex) -> onMenuItemClicked(trackingListSummaryItem, sheet, position, menuIndex));
+        sheet.setItems(builder, (position, menuIndex) -> onMenuItemClicked(trackingListSummaryItem, sheet, position, (Integer) menuIndex));
         // The sheet is shown only while a fragment manager exists, so an item tapped after
         // detaching shows nothing.
         if (getFragmentManager() != null) {
@@ -187,14 +184,14 @@ public class TrackingListFragment extends BaseFragment implements StringResultVi
             bundle.putInt("keyInviteType", 4);
             // The order matters: first 35 with no arguments, then 36 with filter type, list id and
             // invite type 4.
-            listener.navigate(35, null);
-            listener.navigate(36, bundle);
+            listener.onAction(35, null);
+            listener.onAction(36, bundle);
         }
     }
 
     /**
      * The list type goes into arguments, so it survives when the fragment is recreated. The
-     * callback only lives in a field, so a recreated instance has a null callback, which onDeleted
+     * callback only lives in a field, so a recreated instance has a null callback, which showResult
      * tolerates.
      */
     public static TrackingListFragment newInstance(int listType, EmptyStateActions callback) {
@@ -220,7 +217,7 @@ public class TrackingListFragment extends BaseFragment implements StringResultVi
                     @Override
                     public void onConfirm() {
                         // Each delete presenter is created and attached on first use, then reused.
-                        // Attaching routes the result to onDeleted or onError. An item whose type
+                        // Attaching routes the result to showResult. An item whose type
                         // is neither 5 nor 6 is not deleted.
                         if (item.realmGet$type() == 5) {
                             if (listPresenter == null) {
@@ -231,7 +228,7 @@ public class TrackingListFragment extends BaseFragment implements StringResultVi
                         }
                         else if(item.realmGet$type() == 6){
                             if(otherListPresenter == null){
-                                otherListPresenter = new DeleteProjectTrackingPresenter(new DeleteProjectTrackingPresenterImpl());
+                                otherListPresenter = new DeleteProjectTrackingPresenter(new app.presenter2.DeleteProjectTrackingPresenter());
                                 otherListPresenter.attachView(TrackingListFragment.this);
                             }
                             otherListPresenter.deleteTrackingList(item.realmGet$id());
@@ -254,7 +251,7 @@ public class TrackingListFragment extends BaseFragment implements StringResultVi
     }
 
     @Override
-    public void onDeleted(String message) {
+    public void showResult(String message) {
         // The order is analytics, then the host callback, then the message. The callback is
         // skipped when none was passed to newInstance.
         AnalyticHelper.logEvent("TRACKING", "TRACKING_LIST_DELETE",
@@ -267,7 +264,6 @@ public class TrackingListFragment extends BaseFragment implements StringResultVi
     }
 
 
-    @Override
     public void onError(String message) {
         showError(message);
     }
@@ -302,7 +298,7 @@ public class TrackingListFragment extends BaseFragment implements StringResultVi
     }
 
     @Override
-    public void onListLoaded(List list) {
+    public void showItems(List list) {
         if (adapter != null) {
             adapter.setUpdates(list);
         }
@@ -310,7 +306,7 @@ public class TrackingListFragment extends BaseFragment implements StringResultVi
     }
 
     @Override
-    public void onListRefreshed(List list) {
+    public void appendCompanies(List list) {
         if (adapter != null) {
             adapter.setUpdates(list);
         }
@@ -321,14 +317,14 @@ public class TrackingListFragment extends BaseFragment implements StringResultVi
      * list it receives.
      */
     @Override
-    public void onPageAppended(int page, List list, boolean hasMore) {
+    public void showCompanies(int page, List list, boolean hasMore) {
         if (adapter != null) {
             adapter.setUpdates(list);
         }
     }
 
     @Override
-    public void onPageLoaded(int page, List list, boolean hasMore) {
+    public void showProjects(int page, List list, boolean hasMore) {
         if (adapter != null) {
             adapter.setUpdates(list);
         }
@@ -353,27 +349,27 @@ public class TrackingListFragment extends BaseFragment implements StringResultVi
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager
                 (getContext(), LinearLayoutManager.VERTICAL, false);
-        mTrackListsRecyclerView.j(new HeaderFooterSpacingDecoration(R.dimen.offset_1x_4));
+        mTrackListsRecyclerView.addItemDecoration(new HeaderFooterSpacingDecoration(R.dimen.offset_1x_4));
 
         mTrackListsRecyclerView.setLayoutManager(linearLayoutManager);
         if (listType == 5) {
-            filterPresenter = new CompanyListPresenter(new CompanyListPresenterImpl());
+            filterPresenter = new CompanyListPresenter(new app.presenter2.CompanyListPresenter());
             filterPresenter.attachView(TrackingListFragment.this);
             PreConfiguredFilter filter = new PreConfiguredFilter();
             filter.filterRequest = new FilterRequest(new Pagination());
             // The company list is only loaded for user type 1. Other users get an attached
             // presenter and an adapter with no loaded data.
             if (UserSession.getUserType().intValue() == 1)
-                filterPresenter.applyFilterAndReload(filter, CommonUtils.checkInternet(getBaseActivity()));
+                filterPresenter.filterCompanies(filter, CommonUtils.checkInternet(getBaseActivity()));
             adapter = new DashboardSummaryAdapter(createItemListener(), 5, null);
 
         } else {
-            otherFilterPresenter = new ProjectListPresenter(new ProjectListPresenterImpl());
+            otherFilterPresenter = new ProjectListPresenter(new app.presenter2.ProjectListPresenter());
             otherFilterPresenter.attachView(TrackingListFragment.this);
             PreConfiguredFilter filter = new PreConfiguredFilter();
             filter.filterRequest = new FilterRequest(new Pagination());
             // Unlike the company branch, the project filter is applied for every user type.
-            otherFilterPresenter.updateFilter(filter,CommonUtils.checkInternet(getBaseActivity()));
+            otherFilterPresenter.setFilter(filter,CommonUtils.checkInternet(getBaseActivity()));
 
             adapter = new DashboardSummaryAdapter(createItemListener(), 6, null);
 
