@@ -110,7 +110,7 @@ public final class MediaBrowserHelper {
     /**
      * Valid only after onConnected has created mediaController.
      */
-    public final MediaControllerCompat.TransportControls getTransportControls2() {
+    public final MediaControllerCompat.TransportControls getTransportControls() {
         MediaControllerCompat mediaController2 = mediaController;
         Intrinsics.checkNotNull(mediaController2);
         MediaControllerCompat.TransportControls transportControls = mediaController2.getTransportControls();
@@ -161,14 +161,14 @@ public final class MediaBrowserHelper {
      * Builds a new browser on every call, replacing the previous one, so pair each call with
      * disconnect.
      */
-    public final void connect2(){
+    public final void connect(){
         mediaBrowser = new MediaBrowserCompat(context, new ComponentName(context, mediaBrowserServiceClass), connectionCallback, null);
         mediaBrowser.connect();
         Logger.d("Example@Podcast", "onStart: CALLED: Creating MediaBrowser, and connecting");
     }
 
     /**
-     * Must follow connect2, which creates mediaBrowser. The controller callback is unregistered
+     * Must follow connect, which creates mediaBrowser. The controller callback is unregistered
      * first, and the browser is disconnected only while it is still connected.
      */
     public final void disconnect(){

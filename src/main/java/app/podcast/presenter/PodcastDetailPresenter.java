@@ -4,7 +4,7 @@ import ui.base.ResultCallback;
 
 import app.base.BaseApiPresenter;
 
-import app.podcast.view.PodcastDetailView;
+import app.podcast.view.BasePodcastDetailPresenter;
 
 import com.sysadex.app.managers.RealmManager;
 
@@ -48,7 +48,7 @@ public final class PodcastDetailPresenter extends BaseApiPresenter implements Re
     @Override
     public void onError(Throwable t) {
         if(this.getDelegate() != null) {
-            ((PodcastDetailView) this.getDelegate()).showError(t);
+            ((BasePodcastDetailPresenter) this.getDelegate()).handleError(t);
         }
     }
 
@@ -88,7 +88,7 @@ public final class PodcastDetailPresenter extends BaseApiPresenter implements Re
 
             Podcast podcast = (Podcast) response.data;
             if(podcast != null) {
-                ((PodcastDetailView) this.getDelegate()).showPodcast(podcast);
+                ((BasePodcastDetailPresenter) this.getDelegate()).onPodcastDetail(podcast);
             }
         }
     }

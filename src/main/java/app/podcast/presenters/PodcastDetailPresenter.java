@@ -1,8 +1,8 @@
 package app.podcast.presenters;
 
-import app.podcast.presenter.PodcastDetailInteractor;
 
 import app.podcast.view.BasePodcastDetailPresenter;
+import app.podcast.view.PodcastDetailListener;
 
 import com.sysadex.app.network.response.MediaFilterItem;
 import com.sysadex.app.network.response.bns.MediaTag;
@@ -25,19 +25,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps all the tags of a podcast to a MediaFilterItem collection.
  */
 public final class PodcastDetailPresenter extends BasePodcastDetailPresenter {
-    private PodcastDetailInteractor podcastDetailInteractor;
+    private app.podcast.presenter.PodcastDetailPresenter podcastDetailInteractor;
     private Disposable disposable;
 
-    public PodcastDetailPresenter(PodcastDetailInteractor podcastDetailInteractor) {
+    public PodcastDetailPresenter(app.podcast.presenter.PodcastDetailPresenter podcastDetailInteractor) {
         super();
         Intrinsics.checkNotNullParameter(podcastDetailInteractor, "podcastDetailInteractor");
         this.podcastDetailInteractor = podcastDetailInteractor;
     }
 
     @Override
-    public void execute() {
+    public void subscribeInteractor() {
         // Registers this presenter as the interactor's listener, so onPodcastDetail arrives here.
-        runInteractor(podcastDetailInteractor, this);
+        subscribeInteractor(podcastDetailInteractor, this);
     }
 
     /**
@@ -82,8 +82,8 @@ public final class PodcastDetailPresenter extends BasePodcastDetailPresenter {
                         Intrinsics.checkNotNullParameter(podcast, "podcast");
                         // Results that arrive after the view detaches are dropped.
                         if (getView() != null) {
-                            getView().showPodcastDetail(podcast);
-                            getView().showError();
+                            ((PodcastDetailListener) getView()).showPodcastDetail(podcast);
+                            ((PodcastDetailListener) getView()).showError();
                         }
                     }
 
@@ -91,7 +91,7 @@ public final class PodcastDetailPresenter extends BasePodcastDetailPresenter {
                     public void onError(Throwable throwable) {
                         Intrinsics.checkNotNullParameter(throwable, "throwable");
                         if (getView() != null) {
-                            getView().showError();
+                            ((PodcastDetailListener) getView()).showError();
                         }
                     }
                 });
@@ -104,7 +104,7 @@ public final class PodcastDetailPresenter extends BasePodcastDetailPresenter {
      */
     public void loadPodcast(int id) {
         if (getView() != null) {
-            getView().hideLoading();
+            ((PodcastDetailListener) getView()).hideLoading();
             // The request is sent only while a view is attached.
             podcastDetailInteractor.loadDetail(id);
         }

@@ -9,12 +9,10 @@ import app.base.ToolbarFragment;
 
 import app.databinding.ToolbarBinding2;
 
-import listeners.PodcastBottomSheetListener;
 import app.podcast.view.PodcastLoadListener;
-import listeners.PodcastPlayerListener;
+import listeners.PodcastDownloadListener;
 import listeners.FavoriteActionListener;
 import callbacks.PodcastUpdateCallback;
-import callbacks.PodcastUpdateListener;
 
 import app.podcast.presenter.PodcastDownloadUrlPresenter;
 import app.podcast.presenter.PodcastElapsedTimePresenter;
@@ -26,15 +24,12 @@ import app.podcast.presenters.DownloadPodcastPresenter;
 import app.podcast.presenters.ElapsedTimePresenter;
 import app.podcast.presenters.FavoritePodcastPresenter;
 
-import util.Logger2;
-import util.NetworkChecker;
+import com.miterio.android.commonutils.Logger;
 
 import app.list.ImageLoader;
 import app.list.OnActionListener;
 
-import dialogs.PodcastBottomSheetDialog;
 
-import com.sysadex.app.podcast.ElapsedTimeSaver;
 import app.podcast.MediaBrowserHelper;
 import app.podcast.MediaBrowserHelperCallback;
 import app.podcast.PodcastState;
@@ -68,6 +63,7 @@ import butterknife.Unbinder;
 
 import com.sysadex.app.custom.views.ProgressView;
 import com.sysadex.app.custom.views.slideview.SlidingUpPanelLayout;
+import com.sysadex.app.features.podcast.listeners.PodcastOptionClickListener;
 import com.sysadex.app.features.podcast.model.PodcastBottomSheetItem;
 import com.sysadex.app.network.response.podcast.Podcast;
 import com.sysadex.app.podcast.MediaService;
@@ -79,10 +75,9 @@ import java.util.ArrayList;
  * MediaBrowserHelper transport controls and follows position through local broadcasts.
  */
 public final class MediaPlayerFragment extends ToolbarFragment implements
-        PodcastUpdateListener,
         MediaBrowserHelperCallback,
         SlidingUpPanelLayout.PanelSlideListener,
-        PodcastPlayerListener, PodcastBottomSheetListener, FavoriteActionListener,
+        PodcastDownloadListener, PodcastOptionClickListener, FavoriteActionListener,
         PodcastLoadListener {
     public static final String TAG = MediaPlayerFragment.class.getSimpleName();
     public static final Factory2 Companion = new Factory2();
@@ -146,7 +141,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
      * starting a new play.
      */
     private boolean isCurrentPodcast;
-    private PodcastBottomSheetDialog mPodcastBottomSheetDialog;
+    private PodcastBottomSheetDialogFragment mPodcastBottomSheetDialog;
     private Unbinder mUnbinder;
     private ToolbarBinding2 layoutToolbarBinding;
     private boolean isSeeking;
@@ -289,7 +284,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
         }
         ToolbarBinding2 toolbarBinding2 = this.layoutToolbarBinding;
         Object obj;
-        ImageView imageView = toolbarBinding2.favoriteIcon;
+        ImageView imageView = toolbarBinding2.ivMoreOption2;
         imageView.setVisibility(0);
         Podcast podcast2 = mPodcast;
         if (podcast2 != null && podcast2.isFavorite()) {
@@ -353,14 +348,14 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
      */
     private final void updateUi() {
         if (mPodcast != null) {
-            PodcastState.Companion.setCurrentPodcast(mPodcast);
+            PodcastState.accessor.setPodcast(mPodcast);
 
             elapsedSeconds = (mPodcast != null ? (long) mPodcast.getElapsedTime() : 0);
             ImageLoader.getInstance().loadCrossFade(getIvPodcastThumbnail().getContext(), getIvPodcastThumbnail(), mPodcast != null ? mPodcast.getThumbnailURL() : null);
             ToolbarBinding2 toolbarBinding2 = this.layoutToolbarBinding;
-            TextView textView = toolbarBinding2.titleText;
+            TextView textView = toolbarBinding2.toolbarTitle;
             ToolbarBinding2 toolbarBinding23 = this.layoutToolbarBinding;
-            textView.setText(toolbarBinding23.titleText.getContext().getString(2131952405));
+            textView.setText(toolbarBinding23.toolbarTitle.getContext().getString(2131952405));
             String displayTitle = getDisplayTitle();
             getPodcastName().setText(displayTitle);
             getPodcastTitle().setText(displayTitle);
@@ -368,7 +363,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
             getPlayerSeekBar().setProgress(0);
             getTvPodcastElapsedTime().setText(PodcastConstants.helper.formatMillisToTime(0));
             ToolbarBinding2 toolbarBinding24 = this.layoutToolbarBinding;
-            ImageView imageView = toolbarBinding24.favoriteIcon;
+            ImageView imageView = toolbarBinding24.ivMoreOption2;
             imageView.setVisibility(0);
             Podcast podcast = mPodcast;
             Object obj;
@@ -389,16 +384,15 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
     private final void toggleFavoriteAndUpdate() {
         String podcastId;
         ToolbarBinding2 toolbarBinding2 = layoutToolbarBinding;
-        toolbarBinding2.favoriteIcon.setEnabled(false);
+        toolbarBinding2.ivMoreOption2.setEnabled(false);
         shrinkPressedView();
         if (CommonUtils.checkInternet(getBaseActivity())) {
-            AnalyticHelper.Tracker analyticsTracker = AnalyticHelper.tracker;
             Podcast podcast = this.mPodcast;
             // The action is chosen before the flag is flipped below, so it names the state being
             // switched to.
             String action = podcast != null && !podcast.isFavorite() ? "PODCAST_FAVORITE" : "PODCAST_UNFAVORITE";
             Podcast podcast2 = this.mPodcast;
-            analyticsTracker.trackEvent("PODCAST", action, "TAP", podcast2 != null ? podcast2.getTitle() : null);
+            AnalyticHelper.logEvent("PODCAST", action, "TAP", podcast2 != null ? podcast2.getTitle() : null);
         }
 
         // The favorite flag is flipped locally before the presenter call, and the presenter
@@ -418,7 +412,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
         Podcast podcast5 = mPodcast;
         favoritePodcastPresenter.toggleFavorite(checkInternet, podcastId, podcast5 != null ? Boolean.valueOf(podcast5.isFavorite()) : null);
         ToolbarBinding2 toolbarBinding22 = layoutToolbarBinding;
-        ImageView imageView = toolbarBinding22.favoriteIcon;
+        ImageView imageView = toolbarBinding22.ivMoreOption2;
         imageView.setVisibility(0);
         Podcast podcast6 = mPodcast;
         Object obj = (podcast6 == null || !podcast6.isFavorite()) ? Integer.valueOf(2131231185) : Integer.valueOf(2131231187);
@@ -427,13 +421,13 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
 
     @OnClick({2131362359})
     public final void showPodcastOption() {
-        this.mPodcastBottomSheetDialog = new PodcastBottomSheetDialog();
-        this.mPodcastBottomSheetDialog.setItems(buildBottomSheetItems(), this);
-        this.mPodcastBottomSheetDialog.show(getBaseActivity().getSupportFragmentManager(), PodcastBottomSheetDialog.class.getSimpleName());
+        this.mPodcastBottomSheetDialog = new PodcastBottomSheetDialogFragment();
+        this.mPodcastBottomSheetDialog.setBottomSheetItems(buildBottomSheetItems(), this);
+        this.mPodcastBottomSheetDialog.show(getBaseActivity().getSupportFragmentManager(), PodcastBottomSheetDialogFragment.class.getSimpleName());
     }
 
     @Override
-    public void onBottomSheetItemSelected(PodcastBottomSheetItem bottomSheetItem) {
+    public void onPodcastOptionClick(PodcastBottomSheetItem bottomSheetItem) {
         // These cases match the types set in buildBottomSheetItems.
         switch (bottomSheetItem.getType()) {
             case 2:
@@ -443,16 +437,16 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
             case 3:
                 if (mPodcast != null) {
                     Podcast podcast = this.mPodcast;
-                    AnalyticHelper.tracker.trackEvent("PODCAST", "PODCAST_DOWNLOAD", "TAP", podcast != null ? podcast.getTitle() : null);
+                    AnalyticHelper.logEvent("PODCAST", "PODCAST_DOWNLOAD", "TAP", podcast != null ? podcast.getTitle() : null);
                     // The dialog stays open here, and the download entry is swapped for type 8.
                     // onDownloadRequired swaps type 8 back to type 3.
-                    this.mPodcastBottomSheetDialog.updateItem(3, new PodcastBottomSheetItem(8, getString(2131952416), 2131231188));
-                    this.mDownloadPodcastPresenter.downloadPodcast(mPodcast.getId(), NetworkChecker.checkNetwork(getActivity()));
+                    this.mPodcastBottomSheetDialog.updateBottomSheetItems(3, new PodcastBottomSheetItem(8, getString(2131952416), 2131231188));
+                    this.mDownloadPodcastPresenter.downloadPodcast(mPodcast.getId(), CommonUtils.checkInternet(getBaseActivity()));
                     return;
                 }
                 return;
             case 5:
-                AnalyticHelper.tracker.trackEvent("PODCAST", "PODCAST_SHARE", "TAP", this.mPodcast != null ? this.mPodcast.getTitle() : null);
+                AnalyticHelper.logEvent("PODCAST", "PODCAST_SHARE", "TAP", this.mPodcast != null ? this.mPodcast.getTitle() : null);
                 this.mPodcastBottomSheetDialog.dismiss();
                 sharePodcast();
                 return;
@@ -461,7 +455,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
                 toggleFavoriteAndUpdate();
                 return;
             case 7:
-                AnalyticHelper.tracker.trackEvent("PODCAST", "PODCAST_DOWNLOAD_DELETE", "TAP", this.mPodcast != null ? this.mPodcast.getTitle() : null);
+                AnalyticHelper.logEvent("PODCAST", "PODCAST_DOWNLOAD_DELETE", "TAP", this.mPodcast != null ? this.mPodcast.getTitle() : null);
                 this.mPodcastBottomSheetDialog.dismiss();
                 if (this.mPodcast != null) {
                     this.mDeletePodcastPresenter.deletePodcast(this.mPodcast.getId());
@@ -474,7 +468,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
     }
 
     @Override
-    public void onPlaybackProgress(double progress) {
+    public void onProgressUpdated(double progress) {
         // The "unplayed" category is refreshed only for progress values below 2.0.
         if (progress < 2.0d) {
             Bundle bundle = new Bundle();
@@ -525,16 +519,16 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
                 return title2;
             }
             ToolbarBinding2 toolbarBinding2 = layoutToolbarBinding;
-            title = toolbarBinding2.titleText.getContext().getString(2131952405);
+            title = toolbarBinding2.toolbarTitle.getContext().getString(2131952405);
         } else {
             ToolbarBinding2 toolbarBinding22 = layoutToolbarBinding;
-            title = toolbarBinding22.titleText.getContext().getString(2131952405);
+            title = toolbarBinding22.toolbarTitle.getContext().getString(2131952405);
         }
         return title;
     }
 
     @Override
-    public void onUpdateResult(String msg) {
+    public void onFavoriteResult(String msg) {
         setPending(true);
         if (!"success".equals(msg)) {
             updateFavoriteIcon();
@@ -542,7 +536,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
     }
 
     @Override
-    public void onFavoriteSelected() {
+    public void onFavoriteUpdated() {
         Bundle bundle = new Bundle();
         bundle.putString("keyPodcastCategory", "favorite");
         OnActionListener onActionListener = listener;
@@ -556,9 +550,9 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
     }
 
     @Override
-    public void onDownloadRequired() {
+    public void showDownloadOption() {
         // Reverts the type-8 entry set when the download began back to the download entry.
-        this.mPodcastBottomSheetDialog.updateItem(8, new PodcastBottomSheetItem(3, getString(2131952411), 2131231189));
+        this.mPodcastBottomSheetDialog.updateBottomSheetItems(8, new PodcastBottomSheetItem(3, getString(2131952411), 2131231189));
     }
 
     @Override
@@ -607,11 +601,35 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
     }
 
     @Override
-    public void onUrlReceived(String url) {
+    public void onLinkReceived(String url) {
     }
 
     @Override
-    public void onPlaybackStopped() {
+    public void onPodcastPaused() {
+    }
+
+    @Override
+    public void onPodcastLoaded() {
+    }
+
+    @Override
+    public void onLoadFailed() {
+    }
+
+    @Override
+    public void onLoadStarted() {
+    }
+
+    @Override
+    public void onPodcastStopped() {
+    }
+
+    @Override
+    public void onPodcastSelected(String filePath) {
+    }
+
+    @Override
+    public void onLoadCancelled() {
     }
 
     @OnClick({2131363520, 2131362369})
@@ -654,12 +672,12 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
         mFavoritePodcastPresenter = new FavoritePodcastPresenter(mFavoritePresenter);
         mFavoritePodcastPresenter.attachView(this);
         ToolbarBinding2 toolbarBinding2 = layoutToolbarBinding;
-        ImageView imageView = toolbarBinding2.arrowIcon;
+        ImageView imageView = toolbarBinding2.backImage;
         imageView.setVisibility(0);
         imageView.setImageResource(2131231133);
         setBackIconVisible(true);
         ToolbarBinding2 toolbarBinding22 = layoutToolbarBinding;
-        ImageView imageView2 = toolbarBinding22.favoriteIcon;
+        ImageView imageView2 = toolbarBinding22.ivMoreOption2;
         imageView2.setVisibility(0);
         imageView2.setImageResource(2131231185);
         BaseActivity mActivity = getBaseActivity();
@@ -668,7 +686,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
         setupSeekBar();
         updateUi();
         ToolbarBinding2 toolbarBinding23 = this.layoutToolbarBinding;
-        setPressedView(toolbarBinding23.favoriteIcon);
+        setPressedView(toolbarBinding23.ivMoreOption2);
         mMediaBrowserHelper.connect();
         registerSeekBarReceiver();
     }
@@ -715,7 +733,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
 
     @Override
     public void onMetadataChanged(MediaMetadataCompat metaData) {
-        Logger2.log("Acme@Podcast", "MediaplayerFragment::onMetaDatachanged()");
+        Logger.d("Acme@Podcast", "MediaplayerFragment::onMetaDatachanged()");
     }
 
     @Override
@@ -726,37 +744,37 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
     @Override
     public void onPlaybackStateChanged(PlaybackStateCompat playbackState) {
         this.playbackState = playbackState.getState();
-        PodcastState.Companion.setPlaybackState(playbackState.getState());
+        PodcastState.accessor.setIndex(playbackState.getState());
         notifyListenerUpdate();
-        Logger2.log("Acme@Podcast", "onPlayBackstatechanged in mediaplayerUI " + playbackState);
+        Logger.d("Acme@Podcast", "onPlayBackstatechanged in mediaplayerUI " + playbackState);
         isPlaying = this.playbackState == PlaybackStateCompat.STATE_PLAYING;
         // isPlaying is already set from STATE_PLAYING above. The stopped and paused branches
         // repeat it, and only STATE_BUFFERING, among the remaining states, changes the UI.
         switch (playbackState.getState()) {
             case PlaybackStateCompat.STATE_STOPPED:
-                Logger2.log("Acme@Podcast", "@@state Stopped");
+                Logger.d("Acme@Podcast", "@@state Stopped");
                 isPlaying = false;
                 setLoadingMode(false);
                 getMiniplayerUIState().setImageResource(2131231355);
                 getIvPlayPauseState().setImageResource(2131231402);
                 return;
             case PlaybackStateCompat.STATE_PAUSED:
-                Logger2.log("Acme@Podcast", "@@state Paused");
+                Logger.d("Acme@Podcast", "@@state Paused");
                 isPlaying = false;
                 setLoadingMode(false);
                 getMiniplayerUIState().setImageResource(2131231355);
                 getIvPlayPauseState().setImageResource(2131231402);
                 return;
             case PlaybackStateCompat.STATE_PLAYING:
-                Logger2.log("Acme@Podcast", "@@state Playing");
-                Logger2.log("Acme@Podcast", "@@state isPlaying boolean " + isPlaying);
+                Logger.d("Acme@Podcast", "@@state Playing");
+                Logger.d("Acme@Podcast", "@@state isPlaying boolean " + isPlaying);
                 setLoadingMode(false);
                 getMiniplayerUIState().setImageResource(2131231354);
                 getIvPlayPauseState().setImageResource(2131231393);
                 return;
             default:
                 if (playbackState.getState() == PlaybackStateCompat.STATE_BUFFERING) {
-                    Logger2.log("Acme@Podcast", "@@state Buffering");
+                    Logger.d("Acme@Podcast", "@@state Buffering");
                     setLoadingMode(true);
                     return;
                 }
@@ -804,7 +822,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
         getMediaDescriptionLayout().setAlpha(glideOffset);
         getMediaControlLayout().setAlpha(glideOffset);
         ToolbarBinding2 toolbarBinding2 = layoutToolbarBinding;
-        toolbarBinding2.arrowIcon.setRotation(180.0f * glideOffset);
+        toolbarBinding2.backImage.setRotation(180.0f * glideOffset);
         getNavImageView().setRotation(180.0f * glideOffset);
         getMiniplayerLayout().setAlpha(1.0f - glideOffset);
     }
@@ -821,7 +839,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
         if (!CommonUtils.checkInternet(getBaseActivity()) && this.mPodcast != null && TextUtils.isEmpty(this.mPodcast.getLocalURI())) {
             mMediaBrowserHelper.getTransportControls().pause();
         }
-        Logger2.log("Acme@Podcast", "isPlaying " + isPlaying);
+        Logger.d("Acme@Podcast", "isPlaying " + isPlaying);
         // A podcast already loaded in the session is toggled. Anything else starts from
         // playNewPodcast.
         if (isCurrentPodcast) {
@@ -940,9 +958,8 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
         return this.mTvPodcastTotalTime;
     }
 
-    @Override
     public void onError(String str) {
-        super.onError(str);
+        showError(str);
         updateFavoriteIcon();
     }
 
@@ -955,7 +972,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
         // state is not 1 (PlaybackStateCompat.STATE_STOPPED), and when the podcast really changes.
         // It has to run before mPodcast is overwritten.
         if (!(this.mPodcast == null || !shouldSaveElapsedTime || this.playbackState == 1 || this.isCurrentPodcast)) {
-            ElapsedTimeSaver.instance.saveElapsedTime(this.mPodcast);
+            attachPodcastPresenter(this.mPodcast);
         }
         this.mPodcast = podcast;
         updateUi();
@@ -1012,7 +1029,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
                     attachPodcastPresenter(mPodcast);
                     PodcastUpdateCallback podcastUpdateCallback = mPodcastUpdateListener;
                     if (podcastUpdateCallback != null) {
-                        podcastUpdateCallback.onProgressChanged();
+                        podcastUpdateCallback.notifyUpdate();
                     }
                 }
             }
@@ -1029,7 +1046,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
                     switch (action) {
                         case "show_error_msg":
                             if (intent.hasExtra("keyPodcastErrorMsg")) {
-                                showErrorMessage(getString(2131952418));
+                                showError(getString(2131952418));
                                 return;
                             }
                             return;
@@ -1050,7 +1067,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
                             return;
                         case "update_favorite_icon":
                             ToolbarBinding2 toolbarBinding2 = layoutToolbarBinding;
-                            ImageView imageView = toolbarBinding2.favoriteIcon;
+                            ImageView imageView = toolbarBinding2.ivMoreOption2;
                             Object obj = Integer.valueOf(mPodcast != null && mPodcast.isFavorite() ? 2131231187 : 2131231185);
                             imageView.setImageResource(((Number) obj).intValue());
                             return;

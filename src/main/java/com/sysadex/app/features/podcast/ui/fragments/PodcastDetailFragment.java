@@ -6,36 +6,32 @@ import app.list.BottomSpacingDecoration;
 import app.list.EndSpacingDecoration;
 import app.list.ImageLoader;
 import app.podcast.PodcastState;
-import presenter.PodcastDetailFetchPresenter;
 import app.podcast.presenter.PodcastDownloadUrlPresenter;
 import app.podcast.presenter.PodcastFavoritePresenter;
 import app.podcast.presenter.PodcastLocalUriPresenter;
 import app.podcast.presenters.DeletePodcastPresenter;
 import app.podcast.presenters.DownloadPodcastPresenter;
 import app.podcast.presenters.FavoritePodcastPresenter;
-import presenters.PodcastDetailPresenter;
+import app.podcast.presenters.PodcastDetailPresenter;
 import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
 import com.sysadex.app.utils.NavigationUtil;
 import app.ui.helpers.PodcastConstants;
-import utils.ConnectivityUtils;
-import utils.Logger2;
+import com.miterio.android.commonutils.Logger;
 import listeners.FavoriteActionListener;
-import listeners.PodcastBottomSheetListener;
 import listeners.PodcastDownloadListener;
-import listeners.PodcastPlayerListener;
-import views.PodcastDetailListener;
-import views.PodcastUpdateListener;
-import views.RelatedMediaView;
-import adapters.ExternalLinkListAdapter;
-import adapters.PodcastTagAdapter;
-import dialogs.PodcastBottomSheetDialog;
-import broadcast.LocalBroadcaster;
+import app.podcast.view.PodcastDetailListener;
+import com.sysadex.app.features.podcast.adapter.PodcastExternalLinksAdapter;
+import com.sysadex.app.features.podcast.adapter.PodcastTagAdapter;
+import com.sysadex.app.features.podcast.listeners.ExternalMediaClickListener;
+import com.sysadex.app.features.podcast.listeners.PodcastOptionClickListener;
+import com.sysadex.app.features.podcast.listeners.PodcastTagClikListener;
 import com.sysadex.app.R;
 import com.sysadex.app.podcast.PodcastManager;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -68,7 +64,7 @@ import java.util.ArrayList;
  * Detail screen for one podcast. Favorite changes are applied optimistically and reverted on
  * failure. Play state and progress are refreshed from PodcastState when it holds the same podcast.
  */
-public final class PodcastDetailFragment extends ToolbarFragment implements RelatedMediaView, PodcastUpdateListener, PodcastPlayerListener, PodcastBottomSheetListener, PodcastDownloadListener, PodcastDetailListener, FavoriteActionListener {
+public final class PodcastDetailFragment extends ToolbarFragment implements PodcastTagClikListener, ExternalMediaClickListener, PodcastOptionClickListener, PodcastDownloadListener, PodcastDetailListener, FavoriteActionListener {
 
     public static String TAG = PodcastDetailFragment.class.getSimpleName();
 
@@ -104,7 +100,7 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Rela
      * there stay on these same items.
      */
     private ArrayList<MediaFilterItem> mediaFilterItems = new ArrayList<>();
-    private ExternalLinkListAdapter externalLinksAdapter;
+    private PodcastExternalLinksAdapter externalLinksAdapter;
 
     private ArrayList<ExternalURL> externalUrls = new ArrayList<>();
     private FavoritePodcastPresenter mFavoritePodcastPresenter;
@@ -113,12 +109,12 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Rela
     private DeletePodcastPresenter mDeletePodcastPresenter;
     private Podcast podcast;
     private ToolbarBinding2 layoutToolbarBinding;
-    private PodcastBottomSheetDialog mPodcastBottomSheetDialog;
+    private PodcastBottomSheetDialogFragment mPodcastBottomSheetDialog;
     @Override
     protected void initViews(View view) {
         super.initViews(view);
 
-        layoutToolbarBinding.tvToolbarTitle.setText(layoutToolbarBinding.tvToolbarTitle.getContext().getString(2131952405));
+        layoutToolbarBinding.toolbarTitle.setText(layoutToolbarBinding.toolbarTitle.getContext().getString(2131952405));
         mFavoritePodcastPresenter = new FavoritePodcastPresenter(new PodcastFavoritePresenter());
         mFavoritePodcastPresenter.attachView(this);
         mDownloadPodcastPresenter = new DownloadPodcastPresenter(new PodcastDownloadUrlPresenter());
@@ -128,30 +124,30 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Rela
         setBackIconVisible(true);
         
         // Setup external links recycler view
-        getExternalLinksRecyclerView().j(new EndSpacingDecoration(2131165459));
+        getExternalLinksRecyclerView().addItemDecoration(new EndSpacingDecoration(2131165459));
         getExternalLinksRecyclerView().setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         
         // Setup tags recycler view
         setupTagsRecyclerView();
         
         // Initialize adapter
-        externalLinksAdapter = new ExternalLinkListAdapter(externalUrls, this);
+        externalLinksAdapter = new PodcastExternalLinksAdapter(externalUrls, this);
         getExternalLinksRecyclerView().setAdapter(externalLinksAdapter);
         
         // Adapters are attached above first, because the offline path binds here and calls
         // notifyDataSetChanged on them.
         loadArguments();
-        setPressedView(layoutToolbarBinding.ivToolbarFavorite);
+        setPressedView(layoutToolbarBinding.ivMoreOption2);
     }
 
     @SuppressLint("NonConstantResourceId")
     @OnClick({R.id.iv_toolbar_back})
     public void handleToolbarNavigation() {
         // This stops any running favorite icon animation before leaving the screen.
-        layoutToolbarBinding.ivToolbarFavorite.animate().cancel();
+        layoutToolbarBinding.ivMoreOption2.animate().cancel();
         FragmentManager fragmentManager=getFragmentManager();
         if (fragmentManager!=null){
-            fragmentManager.f1();
+            fragmentManager.popBackStack();
         }
     }
 
@@ -159,12 +155,12 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Rela
     @OnClick({R.id.podcast_i_option})
     public void showPodcastOption() {
         // Create a new instance for each dialog
-        mPodcastBottomSheetDialog = new PodcastBottomSheetDialog();
+        mPodcastBottomSheetDialog = new PodcastBottomSheetDialogFragment();
         
-        mPodcastBottomSheetDialog.setItems(buildBottomSheetItems(), this);
+        mPodcastBottomSheetDialog.setBottomSheetItems(buildBottomSheetItems(), this);
         if (getBaseActivity() != null) {
             mPodcastBottomSheetDialog.show(getBaseActivity().getSupportFragmentManager(), 
-                    PodcastBottomSheetDialog.class.getSimpleName());
+                    PodcastBottomSheetDialogFragment.class.getSimpleName());
         }
     }
 
@@ -182,7 +178,7 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Rela
             // The event name is chosen before the flag flips below. Going from not-favorite to
             // favorite logs "PODCAST_FAVORITE". The event is only sent while connected, but the
             // toggle continues either way.
-            AnalyticHelper.tracker.track("PODCAST", podcast != null && !podcast.isFavorite()? "PODCAST_FAVORITE" : "PODCAST_UNFAVORITE", "TAP", podcast != null? podcast.getTitle() : null);
+            AnalyticHelper.logEvent("PODCAST", podcast != null && !podcast.isFavorite()? "PODCAST_FAVORITE" : "PODCAST_UNFAVORITE", "TAP", podcast != null? podcast.getTitle() : null);
         }
 
         if (podcast != null) {
@@ -190,7 +186,7 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Rela
         }
         mFavoritePodcastPresenter.toggleFavorite(CommonUtils.checkInternet(getBaseActivity()), String.valueOf(podcast != null ? podcast.getId() : null), podcast != null? podcast.isFavorite() : null);
 
-        ImageView ivToolbarFavorite = layoutToolbarBinding.ivToolbarFavorite;
+        ImageView ivToolbarFavorite = layoutToolbarBinding.ivMoreOption2;
         ivToolbarFavorite.setVisibility(View.VISIBLE);
         ivToolbarFavorite.setImageResource(podcast != null && podcast.isFavorite()
                 ? 2131231187
@@ -200,10 +196,10 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Rela
 
     private void setupTagsRecyclerView() {
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext());
-        flexboxLayoutManager.d3(0);
-        flexboxLayoutManager.f3(0);
-        getRvTags().j(new EndSpacingDecoration(2131165459));
-        getRvTags().j(new BottomSpacingDecoration(2131165459));
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setJustifyContent(0);
+        getRvTags().addItemDecoration(new EndSpacingDecoration(2131165459));
+        getRvTags().addItemDecoration(new BottomSpacingDecoration(2131165459));
         getRvTags().setLayoutManager(flexboxLayoutManager);
         tagAdapter = new PodcastTagAdapter(mediaFilterItems, this);
         getRvTags().setAdapter(tagAdapter);
@@ -260,29 +256,29 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Rela
     }
 
     private void sharePodcast() {
-        if (navigator != null && podcast != null) {
+        if (listener != null && podcast != null) {
             Bundle args = new Bundle();
             args.putInt("keyPodcastId", podcast.getId());
             args.putInt("keyInviteType", 3);
-            // Both actions are sent in this order, and only when a navigator and a podcast exist.
-            navigator.onAction(36, args);
-            navigator.onAction(35, null);
+            // Both actions are sent in this order, and only when a listener and a podcast exist.
+            listener.onAction(36, args);
+            listener.onAction(35, null);
         }
     }
 
     private void openTagFilter(ArrayList<MediaFilterItem> filterItems) {
         Bundle args = new Bundle();
         args.putParcelableArrayList("keyPodcastTagList", filterItems);
-        // -1 is sent when no podcast is loaded. The navigator is not checked here, so callers must
+        // -1 is sent when no podcast is loaded. The listener is not checked here, so callers must
         // check it.
         args.putInt("keyPodcastId", podcast != null ? podcast.getId() : -1);
         args.putString("keyPodcastTitle", podcast != null ? podcast.getTitle() : null);
-        navigator.onAction(73, args);
+        listener.onAction(73, args);
     }
 
     @OnClick(2131363554)
     public void onRelatedMediaClicked() {
-        if (navigator != null) {
+        if (listener != null) {
             ArrayList<MediaFilterItem> filterItems = new ArrayList<>();
             filterItems.addAll(mediaFilterItems);
             // Only the list is copied. The items are shared with mediaFilterItems, so this marks
@@ -295,8 +291,8 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Rela
     }
 
     @Override
-    public void onMediaFilterSelected(MediaFilterItem mediaFilterItem) {
-        if (navigator != null) {
+    public void onPodcastTagClick(MediaFilterItem mediaFilterItem) {
+        if (listener != null) {
             ArrayList<MediaFilterItem> filterItems = new ArrayList<>();
             filterItems.addAll(mediaFilterItems);
             for (MediaFilterItem item : filterItems) {
@@ -305,12 +301,12 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Rela
                 item.setSelected(TextUtils.equals(mediaFilterItem.getName(), item.getName()));
             }
             openTagFilter(filterItems);
-            AnalyticHelper.tracker.track("PODCAST", "PODCAST_TAG", "TAP", podcast != null? podcast.getTitle() : null);
+            AnalyticHelper.logEvent("PODCAST", "PODCAST_TAG", "TAP", podcast != null? podcast.getTitle() : null);
         }
     }
 
     @Override
-    public void onPodcastDetailLoaded(Podcast podcast) {
+    public void showPodcastDetail(Podcast podcast) {
         // The field is assigned before binding because bindPodcast reads this.podcast for the
         // favorite icon.
         this.podcast = podcast;
@@ -335,15 +331,15 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Rela
             } else if (args.containsKey(ARG_KEY_PODCAST)) {
                 loadPodcastFromBundle(args);
             } else {
-                getChildFragmentManager().f1();
+                getChildFragmentManager().popBackStack();
             }
         } else {
-            getChildFragmentManager().f1();
+            getChildFragmentManager().popBackStack();
         }
     }
 
     private void loadPodcastById(int podcastId) {
-        PodcastDetailPresenter presenter = new PodcastDetailPresenter(new PodcastDetailFetchPresenter());
+        PodcastDetailPresenter presenter = new PodcastDetailPresenter(new app.podcast.presenter.PodcastDetailPresenter());
         presenter.attachView(this);
         presenter.loadPodcast(podcastId);
     }
@@ -402,7 +398,7 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Rela
             }
         }
 
-        ImageView ivToolbarFavorite = layoutToolbarBinding.ivToolbarFavorite;
+        ImageView ivToolbarFavorite = layoutToolbarBinding.ivMoreOption2;
         ivToolbarFavorite.setVisibility(View.VISIBLE);
         ivToolbarFavorite.setImageResource(this.podcast != null && this.podcast.isFavorite()
                 ? 2131231187
@@ -413,7 +409,7 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Rela
     public void showDownloadOption() {
         // This assumes the sheet was opened at least once, since the dialog field is only assigned
         // in showPodcastOption.
-        mPodcastBottomSheetDialog.updateItem(8,
+        mPodcastBottomSheetDialog.updateBottomSheetItems(8,
                 new PodcastBottomSheetItem(3,
                         getString(2131952411), 2131231189));
     }
@@ -434,9 +430,9 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Rela
 
     @OnClick({R.id.iv_detail_play_btn})
     public void launchPlayerScreen() {
-        if (navigator != null && podcast != null) {
+        if (listener != null && podcast != null) {
             Bundle args = PodcastConstants.helper.createPodcastBundle(0, podcast);
-            navigator.onAction(80, args);
+            listener.onAction(80, args);
         }
     }
 
@@ -490,7 +486,7 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Rela
     @Override
     public void onLocalFileDeleted() {
         if (podcast != null) {
-            displayMessage(getString(2131952410, String.valueOf(podcast.getTitle())));
+            showMessage(getString(2131952410, String.valueOf(podcast.getTitle())));
             // Clearing the URI makes the next sheet offer download instead of remove. The
             // downloaded list is opened even when no podcast is loaded.
             podcast.setLocalURI(null);
@@ -501,8 +497,8 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Rela
     private void openDownloadedList() {
         Bundle args = new Bundle();
         args.putString("keyPodcastCategory", "downloaded");
-        if (navigator != null){
-            navigator.onAction(85, args);
+        if (listener != null){
+            listener.onAction(85, args);
         }
     }
 
@@ -510,13 +506,13 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Rela
     public void onFavoriteUpdated() {
         Bundle args = new Bundle();
         args.putString("keyPodcastCategory", "favorite");
-        if (navigator != null){
-            navigator.onAction(85, args);
+        if (listener != null){
+            listener.onAction(85, args);
         }
         // Other screens that listen for "update_favorite_icon" are told after the navigation
         // action is sent.
         Intent intent = new Intent("update_favorite_icon");
-        LocalBroadcaster.getInstance(getBaseActivity()).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(getBaseActivity()).sendBroadcast(intent);
     }
 
     @Override
@@ -532,7 +528,7 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Rela
             podcast.setFavorite(!(podcast != null && podcast.isFavorite()));
         }
 
-        ImageView ivToolbarFavorite = layoutToolbarBinding.ivToolbarFavorite;
+        ImageView ivToolbarFavorite = layoutToolbarBinding.ivMoreOption2;
         ivToolbarFavorite.setVisibility(View.VISIBLE);
         ivToolbarFavorite.setImageResource(podcast != null && podcast.isFavorite()
                 ? 2131231187
@@ -590,7 +586,7 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Rela
             podcast = PodcastState.accessor.getPodcast();
             if (podcast != null){
                 int mediaPlayCurrentProgress = PodcastConstants.helper.calculateProgressPercent(podcast);
-                Logger2.log("Sample@Podcast", "elapsedtime in detail screen"+ mediaPlayCurrentProgress);
+                Logger.d("Sample@Podcast", "elapsedtime in detail screen"+ mediaPlayCurrentProgress);
                 getPodcastProgressView().setProgressPercentage((mediaPlayCurrentProgress < 0 || mediaPlayCurrentProgress >= 101) ? 0 : mediaPlayCurrentProgress);
             }
         }
@@ -611,7 +607,7 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Rela
 
     public void refreshFavoriteIcon() {
         if (PodcastState.accessor.getPodcast() != null && podcast != null && podcast.getId() == PodcastState.accessor.getPodcast().getId()){
-            ImageView ivToolbarFavorite = layoutToolbarBinding.ivToolbarFavorite;
+            ImageView ivToolbarFavorite = layoutToolbarBinding.ivMoreOption2;
             ivToolbarFavorite.setImageResource(podcast != null && podcast.isFavorite()
                     ? 2131231187
                     : 2131231185);
@@ -619,7 +615,7 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Rela
     }
 
     @Override
-    public void onBottomSheetItemClick(PodcastBottomSheetItem item) {
+    public void onPodcastOptionClick(PodcastBottomSheetItem item) {
         // The cases follow the item types built in buildBottomSheetItems. Types 1 and 8 fall
         // through to default and do nothing. Only case 3 leaves the sheet open, so the swapped
         // item stays visible.
@@ -631,15 +627,15 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Rela
             case 3:
                 // Handle download for offline case
                 if (podcast != null) {
-                    AnalyticHelper.tracker.track("PODCAST", "PODCAST_DOWNLOAD", "TAP", podcast != null? podcast.getTitle() : null);
+                    AnalyticHelper.logEvent("PODCAST", "PODCAST_DOWNLOAD", "TAP", podcast != null? podcast.getTitle() : null);
                     // This swaps the offline item for a type 8 item. Type 8 has no case below, so
                     // tapping it again does nothing while the download runs. showDownloadOption
                     // swaps it back.
-                    mPodcastBottomSheetDialog.updateItem(3,
+                    mPodcastBottomSheetDialog.updateBottomSheetItems(3,
                             new PodcastBottomSheetItem(8,
                                     getString(2131952416), 2131231188));
                     mDownloadPodcastPresenter.downloadPodcast(podcast.getId(),
-                            ConnectivityUtils.isConnected(getActivity()));
+                            CommonUtils.checkInternet(getBaseActivity()));
                 }
                 break;
             case 4:
@@ -647,12 +643,12 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Rela
                 if (podcast != null) PodcastManager.companion.openPodcast(podcast);
                 break;
             case 7:
-                AnalyticHelper.tracker.track("PODCAST", "PODCAST_DOWNLOAD_DELETE", "TAP", podcast != null? podcast.getTitle() : null);
+                AnalyticHelper.logEvent("PODCAST", "PODCAST_DOWNLOAD_DELETE", "TAP", podcast != null? podcast.getTitle() : null);
                 mPodcastBottomSheetDialog.dismiss();
                 if (podcast != null) mDeletePodcastPresenter.deletePodcast(podcast.getId());
                 break;
             case 5:
-                AnalyticHelper.tracker.track("PODCAST", "PODCAST_SHARE", "TAP", podcast != null? podcast.getTitle() : null);
+                AnalyticHelper.logEvent("PODCAST", "PODCAST_SHARE", "TAP", podcast != null? podcast.getTitle() : null);
                 mPodcastBottomSheetDialog.dismiss();
                 sharePodcast();
                 break;
@@ -666,11 +662,11 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Rela
     }
 
     @Override
-    public void onExternalLinkClicked(ExternalURL externalURL) {
+    public void onExternalUrlClick(ExternalURL externalURL) {
         if (externalURL != null && externalURL.getUrl() != null) {
             NavigationUtil.launchWebBrowser(getBaseActivity(), externalURL.getUrl());
         }
         // The tap is logged even when the link or its URL is null and nothing opens.
-        AnalyticHelper.tracker.track("PODCAST", "PODCAST_EXTERNAL_CLICK", "TAP", podcast != null? podcast.getTitle() : null);
+        AnalyticHelper.logEvent("PODCAST", "PODCAST_EXTERNAL_CLICK", "TAP", podcast != null? podcast.getTitle() : null);
     }
 }
