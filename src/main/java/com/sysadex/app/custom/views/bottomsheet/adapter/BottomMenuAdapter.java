@@ -1,6 +1,6 @@
 package com.sysadex.app.custom.views.bottomsheet.adapter;
 
-import app.base.BaseViewHolder;
+import com.sysadex.app.base.BaseViewHolder;
 
 import app.ui.bottomsheet.BottomMenuDialog;
 
@@ -57,7 +57,7 @@ public class BottomMenuAdapter extends RecyclerView.Adapter {
             // positions 1–3 to menus 0–2. A negative index is clamped to 0.
             if (!TextUtils.isEmpty(headerTitle))
                 position = position - 1;
-            viewHolder.bind(menus.get(position < 0 ? 0 : position));
+            viewHolder.bindData(menus.get(position < 0 ? 0 : position));
         }
     }
 

@@ -2,7 +2,7 @@ package com.sysadex.app.custom.views.bottomsheet.adapter;
 
 import app.ui.helpers.CommonUtils;
 
-import app.base.BaseViewHolder;
+import com.sysadex.app.base.BaseViewHolder;
 
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.sysadex.app.R;
 
-public class BottomMenuHeaderViewHolder extends BaseViewHolder {
+public class BottomMenuHeaderViewHolder extends BaseViewHolder<String> {
 
     @BindView(R.id.tvMenuText)
     TextView mMenuTextView;
@@ -23,11 +23,11 @@ public class BottomMenuHeaderViewHolder extends BaseViewHolder {
     }
 
     /**
-     * The item must be a String; any other type throws ClassCastException.
+     * The item is the header title.
      */
     @Override
-    public void bind(Object item) {
-        bindTitle((String) item);
+    public void bindData(String item) {
+        bindTitle(item);
     }
 
     public void bindTitle(String title) {

@@ -2,7 +2,7 @@ package com.sysadex.app.custom.views.bottomsheet.adapter;
 
 import app.ui.helpers.CommonUtils;
 
-import app.base.BaseViewHolder;
+import com.sysadex.app.base.BaseViewHolder;
 
 import android.graphics.PorterDuff;
 import android.view.View;
@@ -25,7 +25,7 @@ import app.session.UserSession;
 /**
  * View holder class to bind menu item data to view.
  */
-public class BottomMenuViewHolder<T> extends BaseViewHolder {
+public class BottomMenuViewHolder<T> extends BaseViewHolder<BottomMenu> {
 
     @BindView(R.id.tvMenuText)
     TextView mMenuTextView;
@@ -48,11 +48,11 @@ public class BottomMenuViewHolder<T> extends BaseViewHolder {
     }
 
     /**
-     * The item must be a BottomMenu; any other type throws ClassCastException.
+     * The item is the menu row to show.
      */
     @Override
-    public void bind(Object item) {
-        bindMenu((BottomMenu) item);
+    public void bindData(BottomMenu item) {
+        bindMenu(item);
     }
 
     public void bindMenu(BottomMenu menu) {

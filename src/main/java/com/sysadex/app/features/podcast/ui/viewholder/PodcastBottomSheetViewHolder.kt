@@ -4,42 +4,42 @@ import android.graphics.drawable.AnimationDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.base.BaseViewHolder
-import listener.PodcastUpdateListener
+import com.sysadex.app.base.BaseViewHolder
+import com.sysadex.app.features.podcast.listeners.PodcastOptionClickListener
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
-import com.sysadex.app.R2
+import com.sysadex.app.R
 import com.sysadex.app.features.podcast.model.PodcastBottomSheetItem
 
-class PodcastBottomSheetViewHolder(itemView: View, private val itemClickListener: PodcastUpdateListener) : BaseViewHolder(itemView) {
+class PodcastBottomSheetViewHolder(itemView: View, private val itemClickListener: PodcastOptionClickListener) : BaseViewHolder<PodcastBottomSheetItem>(itemView) {
 
-    @BindView(R2.id.icon_iv)
+    @BindView(R.id.icon_iv)
     lateinit var mIconIv: ImageView
 
-    @BindView(R2.id.tv_podcast_name)
+    @BindView(R.id.tv_podcast_name)
     lateinit var mTvPodcastName: TextView
 
     private lateinit var mPodcastBottomSheetItem: PodcastBottomSheetItem
 
     init {
-        // Views are bound once here so both fields are set before any bind() or click arrives.
+        // Views are bound once here so both fields are set before any bindData() or click arrives.
         ButterKnife.bind(this, itemView)
     }
 
-    override fun bind(item: Any?) {
-       // Any other item type, or null, fails this cast with a ClassCastException.
-       bindData(item as PodcastBottomSheetItem)
+    override fun bindData(data: PodcastBottomSheetItem?) {
+       // A null item fails this cast with a NullPointerException.
+       showItem(data as PodcastBottomSheetItem)
     }
 
-    @OnClick(R2.id.layout_container)
+    @OnClick(R.id.layout_container)
     fun handlePodcastOptionClick() {
         // Sends the item from the latest bindData; a click before any bind throws because the
         // lateinit field is unset.
-        itemClickListener.onPodcastOptionSelected(mPodcastBottomSheetItem)
+        itemClickListener.onPodcastOptionClick(mPodcastBottomSheetItem)
     }
 
-    fun bindData( data: PodcastBottomSheetItem) {
+    fun showItem( data: PodcastBottomSheetItem) {
        this.mPodcastBottomSheetItem = data
        getTvPodcastName().text = data.name
       // A resId of 0 skips the icon update, so a recycled holder keeps its previous image.

@@ -1,8 +1,8 @@
 package com.sysadex.app.features.podcast.ui.viewholder;
 
-import app.base.BaseViewHolder;
+import com.sysadex.app.base.BaseViewHolder;
 
-import listener.PodcastCategoryClickListener;
+import com.sysadex.app.features.podcast.listeners.PodcastCategoryClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ import com.sysadex.app.features.podcast.model.PodcastCategory;
 /**
  * Shows one podcast category and reports taps on its row to the listener passed in.
  */
-public final class PodcastCategoryViewHolder extends BaseViewHolder {
+public final class PodcastCategoryViewHolder extends BaseViewHolder<PodcastCategory> {
   private PodcastCategoryClickListener clickListener;
 
   @BindView(R.id.tv_podcast_tag_name)
@@ -41,9 +41,8 @@ public final class PodcastCategoryViewHolder extends BaseViewHolder {
   }
 
   @Override
-  public void bind(Object item) {
-    // The item must be a PodcastCategory. Any other type throws ClassCastException.
-    bindCategory((PodcastCategory) item);
+  public void bindData(PodcastCategory item) {
+    bindCategory(item);
   }
 
   public void bindCategory(PodcastCategory item) {
@@ -76,6 +75,6 @@ public final class PodcastCategoryViewHolder extends BaseViewHolder {
       Intrinsics.throwUninitializedPropertyAccessException("mPodcastCategory");
       podcastCategory = null;
     }
-    clickListener.onCategorySelected(podcastCategory);
+    clickListener.onPodcastCategoryClick(podcastCategory);
   }
 }

@@ -1,8 +1,8 @@
 package com.sysadex.app.features.podcast.ui.viewholder;
 
-import app.base.BaseViewHolder;
+import com.sysadex.app.base.BaseViewHolder;
 
-import listener.ExternalLinkListener;
+import com.sysadex.app.features.podcast.listeners.ExternalMediaClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,15 +19,15 @@ import com.sysadex.app.network.response.podcast.ExternalURL;
 /**
  * Shows one external link title and reports row taps with the bound ExternalURL.
  */
-public final class PodcastExternalLinkViewHolder extends BaseViewHolder {
-  private ExternalLinkListener itemClickListener;
+public final class PodcastExternalLinkViewHolder extends BaseViewHolder<ExternalURL> {
+  private ExternalMediaClickListener itemClickListener;
 
   @BindView(R.id.tv_podcast_external_link)
   public TextView mPodcastExternalLinkTextView;
 
   private ExternalURL externalUrl;
 
-  public PodcastExternalLinkViewHolder(View itemView, ExternalLinkListener itemClickListener) {
+  public PodcastExternalLinkViewHolder(View itemView, ExternalMediaClickListener itemClickListener) {
     super(itemView);
     Intrinsics.checkNotNullParameter(itemView, "itemView");
     Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
@@ -36,9 +36,8 @@ public final class PodcastExternalLinkViewHolder extends BaseViewHolder {
   }
 
   @Override
-  public void bind(Object item) {
-    // Items that are not an ExternalURL throw ClassCastException.
-    bindExternalLink((ExternalURL) item);
+  public void bindData(ExternalURL item) {
+    bindExternalLink(item);
   }
 
   public void bindExternalLink(ExternalURL externalUrl) {
@@ -62,12 +61,12 @@ public final class PodcastExternalLinkViewHolder extends BaseViewHolder {
    */
   @OnClick(R.id.llParent)
   public final void handleTagClick() {
-    ExternalLinkListener externalLinkListener = itemClickListener;
+    ExternalMediaClickListener externalLinkListener = itemClickListener;
     ExternalURL externalURL = externalUrl;
     if (externalURL == null) {
       Intrinsics.throwUninitializedPropertyAccessException("mExternalURL");
       externalURL = null;
     }
-    externalLinkListener.onExternalLinkClicked(externalURL);
+    externalLinkListener.onExternalUrlClick(externalURL);
   }
 }

@@ -1,8 +1,8 @@
 package com.sysadex.app.features.podcast.ui.viewholder;
 
-import app.base.BaseViewHolder;
+import com.sysadex.app.base.BaseViewHolder;
 
-public abstract class PodcastHeaderViewHolder extends BaseViewHolder {
+public abstract class PodcastHeaderViewHolder extends BaseViewHolder<Object> {
 
   /**
    * Passes null as the item view to BaseViewHolder.

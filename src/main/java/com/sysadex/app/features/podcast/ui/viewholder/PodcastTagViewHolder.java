@@ -1,8 +1,8 @@
 package com.sysadex.app.features.podcast.ui.viewholder;
 
-import app.base.BaseViewHolder;
+import com.sysadex.app.base.BaseViewHolder;
 
-import listener.RelatedMediaView;
+import com.sysadex.app.features.podcast.listeners.PodcastTagClikListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,8 +19,8 @@ import com.sysadex.app.network.response.MediaFilterItem;
 /**
  * Shows one media filter tag and reports row taps to the RelatedMediaView.
  */
-public final class PodcastTagViewHolder extends BaseViewHolder {
-  private RelatedMediaView tagClickListener;
+public final class PodcastTagViewHolder extends BaseViewHolder<MediaFilterItem> {
+  private PodcastTagClikListener tagClickListener;
 
   /**
    * Uses the same view ids as PodcastExternalLinkViewHolder. The layout must contain
@@ -31,7 +31,7 @@ public final class PodcastTagViewHolder extends BaseViewHolder {
 
   private MediaFilterItem mediaFilterItem;
 
-  public PodcastTagViewHolder(View itemView, RelatedMediaView tagClickListener) {
+  public PodcastTagViewHolder(View itemView, PodcastTagClikListener tagClickListener) {
     super(itemView);
     Intrinsics.checkNotNullParameter(itemView, "itemView");
     // Unlike the other holders, this listener is not checked and may be null.
@@ -40,8 +40,8 @@ public final class PodcastTagViewHolder extends BaseViewHolder {
   }
 
   @Override
-  public void bind(Object item) {
-    bindTag((MediaFilterItem) item);
+  public void bindData(MediaFilterItem item) {
+    bindTag(item);
   }
 
   public void bindTag(MediaFilterItem item) {
@@ -62,7 +62,7 @@ public final class PodcastTagViewHolder extends BaseViewHolder {
 
   @OnClick(R.id.llParent)
   public final void handleTagClick() {
-    RelatedMediaView relatedMediaView = tagClickListener;
+    PodcastTagClikListener relatedMediaView = tagClickListener;
     // With no listener, tag taps are ignored.
     if (relatedMediaView != null) {
       MediaFilterItem mediaFilterItem = this.mediaFilterItem;
@@ -70,7 +70,7 @@ public final class PodcastTagViewHolder extends BaseViewHolder {
         Intrinsics.throwUninitializedPropertyAccessException("mMediaFilterItem");
         mediaFilterItem = null;
       }
-      relatedMediaView.onTagClicked(mediaFilterItem);
+      relatedMediaView.onPodcastTagClick(mediaFilterItem);
     }
   }
 }

@@ -1,12 +1,12 @@
 package com.sysadex.app.features.podcast.ui.viewholder;
 
-import app.base.BaseViewHolder;
+import com.sysadex.app.base.BaseViewHolder;
 
 import app.ui.helpers.PodcastHelper;
 
 import app.list.ImageLoader;
 
-import listeners.PodcastClickListener;
+import com.sysadex.app.features.podcast.listeners.PodcastItemClickListener;
 
 import app.podcast.PodcastState;
 
@@ -28,7 +28,7 @@ import com.sysadex.app.network.response.podcast.Podcast;
  * Shows one Podcast as a list row and passes card and play-button taps to the listener, along with
  * the adapter position and the last bound podcast.
  */
-public final class PodcastViewHolder extends BaseViewHolder {
+public final class PodcastViewHolder extends BaseViewHolder<Podcast> {
 
   @BindView(R.id.tv_percentage_complete)
   public TextView mTvPercentageComplete;
@@ -45,7 +45,7 @@ public final class PodcastViewHolder extends BaseViewHolder {
   @BindView(R.id.tv_date_added)
   public TextView mTvDateAdded;
   private Podcast mPodcast;
-  private PodcastClickListener clickListener;
+  private PodcastItemClickListener clickListener;
   /**
    * The percent sign is passed as an argument rather than written into the pattern, where it would
    * have to be escaped as "%%". For 42 this gives "42%" followed by a space and the completed
@@ -56,7 +56,7 @@ public final class PodcastViewHolder extends BaseViewHolder {
   /**
    * The bound view fields stay null until ButterKnife.bind runs at the end of this constructor.
    */
-  public PodcastViewHolder(final View itemView, PodcastClickListener itemClickListener) {
+  public PodcastViewHolder(final View itemView, PodcastItemClickListener itemClickListener) {
     super(itemView);
     clickListener = itemClickListener;
     ButterKnife.bind(this, itemView);
@@ -115,8 +115,8 @@ public final class PodcastViewHolder extends BaseViewHolder {
   }
 
   @Override
-  public void bind(Object item) {
-    bindPodcast((Podcast) item);
+  public void bindData(Podcast item) {
+    bindPodcast(item);
   }
 
   /**
@@ -164,12 +164,12 @@ public final class PodcastViewHolder extends BaseViewHolder {
 
   @OnClick(R.id.card_view)
   public final void openPodcastDetailScreen() {
-    clickListener.openPodcastDetail(getAdapterPosition(), mPodcast);
+    clickListener.onPodcastItemClicked(getAdapterPosition(), mPodcast);
   }
 
   @OnClick(R.id.tv_play)
   public final void playPodcast() {
-    clickListener.playPodcast(getAdapterPosition(), mPodcast);
+    clickListener.onPodcastPlaybackClicked(getAdapterPosition(), mPodcast);
   }
 
 }
