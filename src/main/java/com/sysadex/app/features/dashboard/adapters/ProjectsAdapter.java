@@ -49,7 +49,7 @@ public class ProjectsAdapter extends DiscoverAdapter<Project> {
         // 257: project group sticky header, 256: bid calendar header, 153: item, 152: progress item
         if (position < mDataList.size() && mDataList.get(position).isProjectGroupHeader()) {
             return 257;
-        } else if (position < mDataList.size() && mDataList.get(position).isHeader()) {
+        } else if (position < mDataList.size() && mDataList.get(position).isHeader) {
             return 256;
         }
         return (position < mDataList.size() ? 153 : 152);

@@ -289,29 +289,29 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
 
         if (currentItem instanceof Project) {
             Project project = (Project) currentItem;
-            if (project.getGeoCode() != null) {
+            if (project.geoCode != null) {
 
                 AnalyticHelper.logEvent("DASHBOARD", "DASHBOARD_MAP_PIN_SELECT", "TYPE", "PROJECT");
 
                 mDiscoverMapHelper.animateCameraToSelectedProjectCompany(CameraUpdateFactory
-                                .newLatLngZoom(project.getGeoCode().getLatLng(), mDiscoverMapHelper.getAvgZoomLevel())
-                        , project.getId(), project.getGeoCode().getLatLng());
+                                .newLatLngZoom(project.geoCode.getLatLng(), mDiscoverMapHelper.getAvgZoomLevel())
+                        , project.id, project.geoCode.getLatLng());
             } else {
                 // With no geocode, zoomTo keeps the current camera center and only changes the
                 // zoom to 8. The id is still passed so the helper can mark the selection.
                 mDiscoverMapHelper.animateCameraToSelectedProjectCompany(CameraUpdateFactory.zoomTo(8)
-                        , project.getId(), null);
+                        , project.id, null);
             }
         } else if (currentItem instanceof Company) {
 
             Company company = (Company) currentItem;
-            if (company.getGeoCode() != null) {
+            if (company.geoCode != null) {
                 AnalyticHelper.logEvent("DASHBOARD", "DASHBOARD_MAP_PIN_SELECT", "TYPE", "COMPANY");
-                mDiscoverMapHelper.animateCameraToSelectedProjectCompany(CameraUpdateFactory.newLatLngZoom(company.getGeoCode().getLatLng(), mDiscoverMapHelper.getAvgZoomLevel()),
-                        company.getId(), company.getGeoCode().getLatLng());
+                mDiscoverMapHelper.animateCameraToSelectedProjectCompany(CameraUpdateFactory.newLatLngZoom(company.geoCode.getLatLng(), mDiscoverMapHelper.getAvgZoomLevel()),
+                        company.id, company.geoCode.getLatLng());
             } else {
                 mDiscoverMapHelper.animateCameraToSelectedProjectCompany(CameraUpdateFactory.zoomTo(8)
-                        , company.getId(), null);
+                        , company.id, null);
             }
         }
     }
@@ -605,15 +605,15 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
             // adapter. Items of other types are ignored.
             if (mViewMode == 5 && mDiscoverListHelper.getDiscoverAdapter() != null) {
                 if (item instanceof Project) {
-                    mDiscoverListHelper.handleSelectionChange(((Project) item).getId(), pos, 5);
+                    mDiscoverListHelper.handleSelectionChange(((Project) item).id, pos, 5);
                 } else if (item instanceof Company) {
-                    mDiscoverListHelper.handleSelectionChange(((Company) item).getId(), pos, 5);
+                    mDiscoverListHelper.handleSelectionChange(((Company) item).id, pos, 5);
                 }
             } else if (mViewMode == 6 && mDiscoverListHelper.getSearchResultAdapter() != null) {
                 if (item instanceof Project) {
-                    mDiscoverListHelper.handleSelectionChange(((Project) item).getId(), pos, 6);
+                    mDiscoverListHelper.handleSelectionChange(((Project) item).id, pos, 6);
                 } else if (item instanceof Company) {
-                   mDiscoverListHelper.handleSelectionChange( ((Company) item).getId(), pos, 6);
+                   mDiscoverListHelper.handleSelectionChange( ((Company) item).id, pos, 6);
                 }
             }
         }
@@ -822,10 +822,10 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         for (Object obj : entityList) {
             if ((DiscoverListHelper.displayDataType == 6 || DiscoverListHelper.displayDataType == 7)
                     && obj instanceof Project) {
-                idList.add(((Project) obj).getId());
+                idList.add(((Project) obj).id);
             } else if ((DiscoverListHelper.displayDataType == 5 || DiscoverListHelper.displayDataType == 8)
                     && obj instanceof Company) {
-                idList.add(((Company) obj).getId());
+                idList.add(((Company) obj).id);
             }
         }
         return idList;
@@ -1283,15 +1283,15 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
 
         switch (filterType) {
             case 7:
-                populateItemCountText( globalSearchResponse.getProjectsCount(), filterType);
+                populateItemCountText( globalSearchResponse.projectsCount, filterType);
                 AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_PROJECTS", null, "SEARCH_PROJECTS");
                 break;
             case 8:
-                populateItemCountText(globalSearchResponse.getCompaniesCount(), filterType);
+                populateItemCountText(globalSearchResponse.companiesCount, filterType);
                 AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_COMPANIES", null, "SEARCH_COMPANIES");
                 break;
             case 9:
-                populateItemCountText(globalSearchResponse.getContactsCount(), filterType);
+                populateItemCountText(globalSearchResponse.contactsCount, filterType);
                 AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_PEOPLE", null, "SEARCH_PEOPLE");
                 break;
             default:
@@ -1616,7 +1616,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         // There is no break, so if several rows carry the marker's id, the last match decides the
         // scroll position. The cast relies on the CompaniesAdapter check above.
         for (int i = 0; i < dataList.size(); i++) {
-            if (((Company) dataList.get(i)).getId().equals(marker.getData())) {
+            if (((Company) dataList.get(i)).id.equals(marker.getData())) {
                 scrollToPosition(i);
             }
         }
@@ -1630,7 +1630,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         // The same rule as for companies applies: the last matching row wins, and the cast relies
         // on the ProjectsAdapter check.
         for (int i = 0; i < dataList.size(); i++) {
-            if (((Project) dataList.get(i)).getId().equals(marker.getData())) {
+            if (((Project) dataList.get(i)).id.equals(marker.getData())) {
                 scrollToPosition(i);
             }
         }

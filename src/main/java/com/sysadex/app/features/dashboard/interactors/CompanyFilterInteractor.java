@@ -84,7 +84,7 @@ public class CompanyFilterInteractor extends SysadexBaseInteractor<CompanyFilter
         Realm realm = RealmManager.getInstance().getRealm();
         // copyToRealmOrUpdate overwrites rows that share a primary key. The Realm is closed on
         // both the success and the error path.
-        realm.executeTransactionAsync(transactionRealm -> transactionRealm.copyToRealmOrUpdate(companyListResponse.getCompanies()),
+        realm.executeTransactionAsync(transactionRealm -> transactionRealm.copyToRealmOrUpdate(companyListResponse.companies),
                 () -> realm.close(),
                 e -> realm.close());
     }
@@ -116,9 +116,9 @@ public class CompanyFilterInteractor extends SysadexBaseInteractor<CompanyFilter
             // fromServer picks which presenter callback runs, so server and cache results reach
             // the presenter through different methods.
             if (fromServer)
-                getPresenter().onCompaniesFetchSuccess(response.getData());
+                getPresenter().onCompaniesFetchSuccess(response.data);
             else
-                getPresenter().onCompanyListFetchFromDbSuccess(response.getData());
+                getPresenter().onCompanyListFetchFromDbSuccess(response.data);
 
         }
     }

@@ -66,7 +66,7 @@ public class CompanyPreDefinedFilterInteractor extends SysadexBaseInteractor<Com
             return;
 
         if (getPresenter() != null) {
-            getPresenter().onCompaniesFetchSuccess(response.getData(), mPreConfiguredFilter);
+            getPresenter().onCompaniesFetchSuccess(response.data, mPreConfiguredFilter);
         }
     }
 }

@@ -85,7 +85,7 @@ public class ProjectFilterInteractor extends SysadexBaseInteractor<ProjectFilter
         Realm realm = RealmManager.getInstance().getRealm();
         // copyToRealmOrUpdate overwrites rows that share a primary key. The Realm is closed on
         // both the success and the error path.
-        realm.executeTransactionAsync(transactionRealm -> transactionRealm.copyToRealmOrUpdate(projectListResponse.getProjects()),
+        realm.executeTransactionAsync(transactionRealm -> transactionRealm.copyToRealmOrUpdate(projectListResponse.projects),
                 () -> realm.close(),
                 e -> realm.close());
     }
@@ -115,9 +115,9 @@ public class ProjectFilterInteractor extends SysadexBaseInteractor<ProjectFilter
 
         if (getPresenter() != null) {
             if (fromServer)
-                getPresenter().onProjectsFetchSuccess(response.getData());
+                getPresenter().onProjectsFetchSuccess(response.data);
             else
-                getPresenter().onProjectListFetchFromDbSuccess(response.getData());
+                getPresenter().onProjectListFetchFromDbSuccess(response.data);
 
         }
     }

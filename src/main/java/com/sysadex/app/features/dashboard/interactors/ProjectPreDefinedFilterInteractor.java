@@ -64,7 +64,7 @@ public class ProjectPreDefinedFilterInteractor extends SysadexBaseInteractor<Pro
             return;
 
         if (getPresenter() != null) {
-            getPresenter().onProjectsFetchSuccess(response.getData(), mPreConfiguredFilter);
+            getPresenter().onProjectsFetchSuccess(response.data, mPreConfiguredFilter);
         }
     }
 }

@@ -139,7 +139,7 @@ public class CompanyFilterPresenter extends CompanyFilterContract.Presenter<Comp
     public void onCompaniesFetchSuccess(CompanyListResponse companyListResponse) {
         if (getViewContract() != null) {
             getViewContract().cancelProgress();
-            getViewContract().showOnCompaniesFetchSuccess(companyListResponse != null ? companyListResponse.getTotalCount() : 0, companyListResponse != null ? companyListResponse.getCompanies() : new ArrayList<>(), mPagination.getPage() == 1);
+            getViewContract().showOnCompaniesFetchSuccess(companyListResponse != null ? companyListResponse.totalCount : 0, companyListResponse != null ? companyListResponse.companies : new ArrayList<>(), mPagination.getPage() == 1);
         }
         if (companyListResponse != null) {
             mCompanyFilterInteractor.saveFilteredCompanies(companyListResponse);
@@ -150,7 +150,7 @@ public class CompanyFilterPresenter extends CompanyFilterContract.Presenter<Comp
     public void onCompanyListFetchFromDbSuccess(CompanyListResponse companyListResponse) {
         if (getViewContract() != null) {
             getViewContract().cancelProgress();
-            getViewContract().showOnCompanyLocalDataFetch(companyListResponse != null ? companyListResponse.getCompanies() : new ArrayList<>());
+            getViewContract().showOnCompanyLocalDataFetch(companyListResponse != null ? companyListResponse.companies : new ArrayList<>());
         }
     }
 
@@ -175,7 +175,7 @@ public class CompanyFilterPresenter extends CompanyFilterContract.Presenter<Comp
     public ArrayList<IIRSearchResultItem> parseCompaniesList(List<Company> companies) {
         ArrayList<IIRSearchResultItem> items = new ArrayList<>();
         for (Company temp : companies) {
-            items.add(new IIRSearchResultItem(temp.getName(), temp.getId(), Integer.valueOf(4), temp.isTracked()));
+            items.add(new IIRSearchResultItem(temp.name, temp.id, Integer.valueOf(4), temp.isTracked));
         }
         return items;
     }

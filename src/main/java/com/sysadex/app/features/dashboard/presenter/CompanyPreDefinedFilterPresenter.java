@@ -65,7 +65,7 @@ public class CompanyPreDefinedFilterPresenter extends CompanyPreDefinedFilterCon
     @Override
     public void onCompaniesFetchSuccess(CompanyListResponse companyListResponse, PreConfiguredFilter filter) {
         if (getViewContract() != null) {
-            getViewContract().showOnCountFetchSuccess(filter, companyListResponse != null ? companyListResponse.getTotalCount() : 0);
+            getViewContract().showOnCountFetchSuccess(filter, companyListResponse != null ? companyListResponse.totalCount : 0);
         }
     }
 

@@ -100,7 +100,7 @@ public class ProjectFilterPresenter extends ProjectFilterContract.Presenter<Proj
             getViewContract().cancelProgress();
             // A null response is shown as a total of 0 with an empty list. The last argument tells
             // the view whether this response is for page 1.
-            getViewContract().showOnProjectsFetchSuccess(minimalUserProfileResponse != null ? minimalUserProfileResponse.getTotalCount() : 0, minimalUserProfileResponse != null ? minimalUserProfileResponse.getProjects() : new ArrayList<>(), mPagination.getPage() == 1);
+            getViewContract().showOnProjectsFetchSuccess(minimalUserProfileResponse != null ? minimalUserProfileResponse.totalCount : 0, minimalUserProfileResponse != null ? minimalUserProfileResponse.projects : new ArrayList<>(), mPagination.getPage() == 1);
         }
         // The response is saved even when no view is attached, and also when it is null.
         mProjectFilterInteractor.saveFilteredProjects(minimalUserProfileResponse);
@@ -112,7 +112,7 @@ public class ProjectFilterPresenter extends ProjectFilterContract.Presenter<Proj
     public void onProjectListFetchFromDbSuccess(ProjectListResponse minimalUserProfileResponse) {
         if (getViewContract() != null) {
             getViewContract().cancelProgress();
-            getViewContract().showOnProjectLocalDataFetch(minimalUserProfileResponse != null ? minimalUserProfileResponse.getProjects() : new ArrayList<Project>());
+            getViewContract().showOnProjectLocalDataFetch(minimalUserProfileResponse != null ? minimalUserProfileResponse.projects : new ArrayList<Project>());
         }
     }
 
@@ -173,8 +173,8 @@ public class ProjectFilterPresenter extends ProjectFilterContract.Presenter<Proj
     public ArrayList<IIRSearchResultItem> parseProjectsList(List<Project> projectList) {
         ArrayList<IIRSearchResultItem> recentSearchResultItemList = new ArrayList<>();
         for (Project project : projectList) {
-            recentSearchResultItemList.add(new IIRSearchResultItem(project.getTitle(), project.getId(),
-                    0, project.isTracked()));
+            recentSearchResultItemList.add(new IIRSearchResultItem(project.title, project.id,
+                    0, project.isTracked));
         }
         return recentSearchResultItemList;
     }

@@ -48,7 +48,7 @@ public class ProjectPreDefinedFilterPresenter extends ProjectPreDefinedFilterCon
     @Override
     public void onProjectsFetchSuccess(ProjectListResponse projectListResponse, PreConfiguredFilter filter) {
         if (getViewContract() != null) {
-            getViewContract().showOnCountFetchSuccess(filter, projectListResponse != null ? projectListResponse.getTotalCount() : 0);
+            getViewContract().showOnCountFetchSuccess(filter, projectListResponse != null ? projectListResponse.totalCount : 0);
         }
     }
 

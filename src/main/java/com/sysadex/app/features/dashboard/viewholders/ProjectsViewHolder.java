@@ -79,21 +79,21 @@ public class ProjectsViewHolder extends DiscoverViewHolder<Project> {
         // Must be set before handleSwipe and the helpers below, which all read mProject.
         mProject = project;
         handleSwipe();
-        binding.ivSelection.setSelected(DiscoverFragment.getSelectionList().contains(mProject.getId()));
+        binding.ivSelection.setSelected(DiscoverFragment.getSelectionList().contains(mProject.id));
         // Detach the listener so that restoring a recycled row's tracked state does not fire it as
         // a user change.
         binding.cbStar.setOnCheckedChangeListener(null);
-        binding.cbStar.setChecked(mProject.isTracked());
+        binding.cbStar.setChecked(mProject.isTracked);
         binding.cbStar.setOnCheckedChangeListener(mOnCheckedChangeListener);
-        Utils.populateText(binding.tvName, mProject.getTitle());
+        Utils.populateText(binding.tvName, mProject.title);
         setProjectType();
-        Utils.populateText(binding.tvProjectStage, mProject.getStage());
+        Utils.populateText(binding.tvProjectStage, mProject.stage);
         Utils.populateText(binding.tvValue, getProjectValue());
         setProjectLocation();
         // The lower-cased parent type picks the indicator color. An empty type falls to the
         // default.
-        setProjectTypeColor(!TextUtils.isEmpty(mProject.getParentProjectType()) ?
-                mProject.getParentProjectType().toLowerCase() : "");
+        setProjectTypeColor(!TextUtils.isEmpty(mProject.parentProjectType) ?
+                mProject.parentProjectType.toLowerCase() : "");
         setSwipeListener();
         // When IIJA is null, the tag keeps its previous visibility.
         if (mProject.getIIJA() != null) {
@@ -110,10 +110,10 @@ public class ProjectsViewHolder extends DiscoverViewHolder<Project> {
      */
     private void setProjectType() {
         String projectType = "";
-        if (!TextUtils.isEmpty(mProject.getParentProjectType())) {
-            projectType = mProject.getPrimaryProjectType();
-        } else if (mProject.getProjectTypeList() != null && !mProject.getProjectTypeList().isEmpty()) {
-            projectType = mProject.getProjectTypeList().first();
+        if (!TextUtils.isEmpty(mProject.parentProjectType)) {
+            projectType = mProject.primaryProjectType;
+        } else if (mProject.projectTypeList != null && !mProject.projectTypeList.isEmpty()) {
+            projectType = mProject.projectTypeList.first();
         }
         Utils.populateText(binding.tvType, projectType);
     }
@@ -123,12 +123,12 @@ public class ProjectsViewHolder extends DiscoverViewHolder<Project> {
      * TX", and empty parts are dropped.
      */
     private void setProjectLocation() {
-        if (!TextUtils.isEmpty(mProject.getProjectLocation())) {
-            Utils.populateText(binding.tvLocation, mProject.getProjectLocation());
+        if (!TextUtils.isEmpty(mProject.projectLocation)) {
+            Utils.populateText(binding.tvLocation, mProject.projectLocation);
         } else {
             StringBuilder locationAddressBuilder = new StringBuilder();
-            locationAddressBuilder.append(!TextUtils.isEmpty(mProject.getCity()) ? mProject.getCity() + ", " : "");
-            locationAddressBuilder.append(!TextUtils.isEmpty(mProject.getState()) ? mProject.getState() : "");
+            locationAddressBuilder.append(!TextUtils.isEmpty(mProject.city) ? mProject.city + ", " : "");
+            locationAddressBuilder.append(!TextUtils.isEmpty(mProject.state) ? mProject.state : "");
 
             String locationAddress = locationAddressBuilder.toString();
 
@@ -166,13 +166,13 @@ public class ProjectsViewHolder extends DiscoverViewHolder<Project> {
     private void handleSwipe() {
         if (mViewBinderHelper != null) {
             if (isLockMode)
-                mViewBinderHelper.lockSwipe(String.valueOf(mProject.getId()));
+                mViewBinderHelper.lockSwipe(String.valueOf(mProject.id));
             else
-                mViewBinderHelper.unlockSwipe(String.valueOf(mProject.getId()));
+                mViewBinderHelper.unlockSwipe(String.valueOf(mProject.id));
 
             mViewBinderHelper.setOpenOnlyOne(true);
-            mViewBinderHelper.bind(binding.swipeRevealLayout, String.valueOf(mProject.getId()));
-            mViewBinderHelper.closeLayout(String.valueOf(mProject.getId()));
+            mViewBinderHelper.bind(binding.swipeRevealLayout, String.valueOf(mProject.id));
+            mViewBinderHelper.closeLayout(String.valueOf(mProject.id));
         }
     }
 
@@ -183,15 +183,15 @@ public class ProjectsViewHolder extends DiscoverViewHolder<Project> {
     private String getProjectValue() {
         String value = "";
         //check total valuation
-        if (mProject.getValue() != null) {
-            value = !TextUtils.isEmpty(Utils.getFormattedNumber(mProject.getValue().getValue())) ?
+        if (mProject.value != null) {
+            value = !TextUtils.isEmpty(Utils.getFormattedNumber(mProject.value.value)) ?
                     binding.tvValue.getResources().getString(R.string.valuation_format,
-                            Utils.getFormattedNumber(mProject.getValue().getValue())) : value;
-        } else if (mProject.getEstimationLow() != null &&
-                !TextUtils.isEmpty(Utils.getFormattedNumber(mProject.getEstimationLow().getValue()))) {
+                            Utils.getFormattedNumber(mProject.value.value)) : value;
+        } else if (mProject.estimationLow != null &&
+                !TextUtils.isEmpty(Utils.getFormattedNumber(mProject.estimationLow.getValue()))) {
             // check estimation low
             value = binding.tvValue.getResources().getString(R.string.valuation_format,
-                    Utils.getFormattedNumber(mProject.getEstimationLow().getValue()));
+                    Utils.getFormattedNumber(mProject.estimationLow.getValue()));
         }
         return value;
     }

@@ -52,7 +52,7 @@ public class GlobalSearchInteractor extends SysadexBaseInteractor<GlobalSearchCo
     @Override
     public void onSuccess(ApiResponse<GlobalSearchResponse> data, boolean isOldData) {
         if(getPresenter()!=null) {
-            getPresenter().onSuccess(data.getData());
+            getPresenter().onSuccess(data.data);
         }
     }
 

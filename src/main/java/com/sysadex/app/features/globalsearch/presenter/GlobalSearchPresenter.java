@@ -155,16 +155,16 @@ public class GlobalSearchPresenter extends GlobalSearchContract.Presenter<Global
         TypeAheadItem typeAheadItem = new TypeAheadItem();
         // The server total, not the preview size. For example, 10 matching companies give count 10
         // and three models.
-        typeAheadItem.setCount(globalSearchResponse.getCompaniesCount());
+        typeAheadItem.setCount(globalSearchResponse.companiesCount);
         List<TypeAheadModel> typeAheadModelList = new ArrayList<>();
         int i=0;
-        for(Company company:globalSearchResponse.getCompanies()){
+        for(Company company:globalSearchResponse.companies){
             i++;
             TypeAheadModel typeAheadModel = new TypeAheadModel();
             typeAheadModel.setDataType(8);
-            typeAheadModel.setHeader(company.getName());
-            typeAheadModel.setSubHeader(company.getCity() + ", " + company.getState());
-            typeAheadModel.setId(company.getId());
+            typeAheadModel.setHeader(company.name);
+            typeAheadModel.setSubHeader(company.city + ", " + company.state);
+            typeAheadModel.setId(company.id);
             typeAheadModelList.add(typeAheadModel);
             // Caps the preview at three entries.
             if(i>=3){
@@ -178,16 +178,16 @@ public class GlobalSearchPresenter extends GlobalSearchContract.Presenter<Global
 
     private TypeAheadItem getProjectsItem(GlobalSearchResponse globalSearchResponse) {
         TypeAheadItem typeAheadItem = new TypeAheadItem();
-        typeAheadItem.setCount(globalSearchResponse.getProjectsCount());
+        typeAheadItem.setCount(globalSearchResponse.projectsCount);
         List<TypeAheadModel> typeAheadModelList = new ArrayList<>();
         int i=0;
-        for(Project project:globalSearchResponse.getProjects()){
+        for(Project project:globalSearchResponse.projects){
             i++;
             TypeAheadModel typeAheadModel = new TypeAheadModel();
             typeAheadModel.setDataType(7);
-            typeAheadModel.setHeader(project.getTitle());
-            typeAheadModel.setSubHeader(project.getCity() + ", " +project.getState());
-            typeAheadModel.setId(project.getId());
+            typeAheadModel.setHeader(project.title);
+            typeAheadModel.setSubHeader(project.city + ", " +project.state);
+            typeAheadModel.setId(project.id);
             typeAheadModelList.add(typeAheadModel);
             if(i>=3){
                 break;
@@ -200,16 +200,16 @@ public class GlobalSearchPresenter extends GlobalSearchContract.Presenter<Global
 
     private TypeAheadItem getContactsItem(GlobalSearchResponse globalSearchResponse) {
         TypeAheadItem typeAheadItem = new TypeAheadItem();
-        typeAheadItem.setCount(globalSearchResponse.getContactsCount());
+        typeAheadItem.setCount(globalSearchResponse.contactsCount);
         List<TypeAheadModel> typeAheadModelList = new ArrayList<>();
         int i=0;
-        for(Contact contact:globalSearchResponse.getContacts()){
+        for(Contact contact:globalSearchResponse.contacts){
             i++;
             TypeAheadModel typeAheadModel = new TypeAheadModel();
             typeAheadModel.setDataType(9);
-            typeAheadModel.setHeader(contact.getName());
-            typeAheadModel.setSubHeader(contact.getEmail());
-            typeAheadModel.setId(contact.getId());
+            typeAheadModel.setHeader(contact.name);
+            typeAheadModel.setSubHeader(contact.email);
+            typeAheadModel.setId(contact.id);
             typeAheadModelList.add(typeAheadModel);
             if(i>=3){
                 break;
@@ -229,9 +229,9 @@ public class GlobalSearchPresenter extends GlobalSearchContract.Presenter<Global
             if(mResponseType == 2){
                 // Opens on the first category with results, in the order projects then companies.
                 // Contacts is the fallback even when every count is zero.
-                if(globalSearchResponseApiResponse.getProjectsCount()>0){
+                if(globalSearchResponseApiResponse.projectsCount>0){
                     getViewContract().showOnSearchSuccess(globalSearchResponseApiResponse,7);
-                }else if(globalSearchResponseApiResponse.getCompaniesCount()>0){
+                }else if(globalSearchResponseApiResponse.companiesCount>0){
                     getViewContract().showOnSearchSuccess(globalSearchResponseApiResponse,8);
                 }else{
                     getViewContract().showOnSearchSuccess(globalSearchResponseApiResponse,9);

@@ -49,7 +49,7 @@ public class RecentSearchInteractor extends SysadexBaseInteractor<RecentSearchCo
 
     @Override
     public void onSuccess(ApiResponse<RecentSearchResponse> value, boolean isEmpty) {
-        if (getPresenter() != null) getPresenter().onRecentSearchListFetchSuccess(value.getData(), isEmpty);
+        if (getPresenter() != null) getPresenter().onRecentSearchListFetchSuccess(value.data, isEmpty);
     }
 
     @Override
@@ -73,14 +73,14 @@ public class RecentSearchInteractor extends SysadexBaseInteractor<RecentSearchCo
      */
     private void saveRecentSearch(RecentSearchResponse recentSearchResponse, RealmList<RecentSearchRealmObject> recentSearchRealmObjects) {
         if (PreferenceHelper.getMepOrIir() == 0) {
-            for (RecentSearch recentSearch : recentSearchResponse.getRecentSearches()) {
+            for (RecentSearch recentSearch : recentSearchResponse.recentSearches) {
                 if (recentSearch != null) {
                     RecentSearchRealmObject object = RecentSearchRealmObject.updateFields(recentSearch);
                     recentSearchRealmObjects.add(object);
                 }
             }
         } else {
-            for (RecentSearch recentSearch : recentSearchResponse.getIirRecentSearches()) {
+            for (RecentSearch recentSearch : recentSearchResponse.iirRecentSearches) {
                 if (recentSearch != null) {
                     RecentSearchRealmObject object = RecentSearchRealmObject.updateFields(recentSearch);
                     recentSearchRealmObjects.add(object);

@@ -42,6 +42,6 @@ public class RecentSearchPostInteractor extends SysadexBaseInteractor<RecentSear
     @Override
     public void onSuccess(ApiResponse<RecentSearchPostResponse> value, boolean isEmpty) {
         // isEmpty is ignored here, and only the response data is passed on.
-        if (getPresenter() != null) getPresenter().onRecentSearchPostSuccess(value.getData());
+        if (getPresenter() != null) getPresenter().onRecentSearchPostSuccess(value.data);
     }
 }

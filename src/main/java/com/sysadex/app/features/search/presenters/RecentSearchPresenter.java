@@ -35,9 +35,9 @@ public class RecentSearchPresenter extends RecentSearchContract.Presenter<Recent
       // The mode is read again here, so it picks the list matching the current mode:
       // getRecentSearches for 0, getIirRecentSearches otherwise.
       if (PreferenceHelper.getMepOrIir() == 0) {
-        getViewContract().showOnRecentSearchListFetchSuccess(response.getRecentSearches());
+        getViewContract().showOnRecentSearchListFetchSuccess(response.recentSearches);
       } else {
-        getViewContract().showOnRecentSearchListFetchSuccess(response.getIirRecentSearches());
+        getViewContract().showOnRecentSearchListFetchSuccess(response.iirRecentSearches);
       }
       // Progress is cancelled only when a view is attached.
       getViewContract().cancelProgress();
