@@ -1,6 +1,6 @@
 package callbacks;
 
-import model.TypeAheadModel;
+import com.sysadex.app.features.globalsearch.model.TypeAheadModel;
 
 /**
  * Reports either loaded type-ahead data or an integer status.

@@ -2,7 +2,7 @@ package com.sysadex.app.features.dashboard.fragments
 
 import app.dashboard.adapters.DiscoverAdapter
 import app.dashboard.adapters.RecentSearchAdapter
-import app.dashboard.adapters.ResultsAdapter
+import com.sysadex.app.features.dashboard.adapters.IIRGlobalSearchAdapter
 import app.dashboard.adapters.TypeAheadAdapter
 import android.content.Intent
 import android.os.Bundle
@@ -19,7 +19,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
+import app.base.BaseFragment
 import app.base.ContainerCallbacks
 import butterknife.BindView
 import butterknife.ButterKnife
@@ -31,7 +31,6 @@ import butterknife.Unbinder
 import callbacks.StatusCallback
 import com.google.android.gms.maps.model.LatLng
 import com.sysadex.app.R
-import com.sysadex.app.R2
 import com.sysadex.app.features.dashboard.activities.HomeActivity
 import com.sysadex.app.features.globalsearch.model.IIRSearchResultItem
 import com.sysadex.app.network.request.Pagination
@@ -47,8 +46,8 @@ import com.sysadex.app.network.response.project.Project
 import com.sysadex.app.network.response.search.RecentSearch
 import com.sysadex.app.network.response.search.recentsearchpost.RecentSearchPostResponse
 import app.ui.bottomsheet.ContactMenu
-import contracts.CompanyListListener
-import contracts.IirSearchView
+import searchmvp.CompanyListListener
+import searchmvp.IirSearchView
 import app.discover2.DiscoverListView
 import app.discover2.FilterPresenceChecker
 import app.discover2.FilterPresetController
@@ -56,31 +55,30 @@ import app.discover2.ScreenNavigator
 import app.filter.presenter2.FilterInstructionsPresenter
 import app.globalsearch.presenter.GlobalSearchPresenter
 import app.globalsearch.presenter.IirSearchPresenter
-import interactors.CompanyInteractor
-import interactors.IirPlantsInteractor
-import interactors.IirProjectsInteractor
-import interactors.ProjectsInteractor
-import interactors.SaveSearchTermInteractor
+import app.presenter2.CompanyListPresenter as CompanyInteractor
+import app.presenter2.IIRPlantsPresenter as IirPlantsInteractor
+import app.presenter2.IIRProjectsPresenter as IirProjectsInteractor
+import app.presenter2.ProjectListPresenter as ProjectsInteractor
+import app.presenter2.SaveIIRSearchTermPresenter as SaveSearchTermInteractor
 import app.callback2.ItemCallback
-import listeners.ProjectStateListener
-import listeners.SearchStateListener
+import app.recentsearch.view.RecentSearchPostView
+import app.recentsearch.view.RecentSearchView
 import app.map2.MapController
 import app.map.filter.MapFilterPresenter
-import model.SearchResultItem
-import model.TypeAheadModel
-import people.PeopleListView2
-import peopledata.PeopleListInteractor
+import com.sysadex.app.features.globalsearch.model.TypeAheadModel
+import app.presenter.PeopleListView2
+import app.interactor.PeopleListPresenter2 as PeopleListInteractor
 import app.presenter4.PeopleListPresenter
-import presenters.CompanyListPresenter
-import presenters.IIRPlantsPresenter
-import presenters.IirProjectsPresenter
+import app.presenter3.CompanyListPresenter
+import app.presenter3.IIRPlantsPresenter
+import app.presenter3.IirProjectsPresenter
 import app.presenter3.IirSaveSearchTermPresenter
-import presenters.ProjectListPresenter
-import recentsearch.RecentSearchPostPresenter
-import recentsearch.RecentSearchPresenter
-import repository.RecentSearchInteractor
+import app.presenter3.ProjectListPresenter
+import app.recentsearch.presenter.RecentSearchPostPresenter
+import app.recentsearch.presenter.RecentSearchPresenter
+import app.recentsearch.RecentSearchPostPresenter as RecentSearchInteractor
 import app.discover.DiscoverFragment2
-import session.PreConfiguredFilterProvider
+import com.sysadex.app.managers.PreConfiguredFilterGenerator
 import app.session.UserSession
 import com.sysadex.app.utils.AnalyticHelper
 import app.ui.helpers.CommonUtils
@@ -88,19 +86,19 @@ import app.views.GroupedItemView
 import app.views.ItemListView
 import app.views.PagedItemView
 import app.views.PagedListView
-import widgets.PaginationHelper
+import app.list.LoadMoreScroller
 import app.list.ToolbarVisibilityAnimator
 
-class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchStateListener, ProjectStateListener, GroupedItemView, PagedItemView, IirSearchView, ResultsAdapter.Listener, ContainerCallbacks, PeopleListView2, PagedListView, ItemListView {
+class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearchView, RecentSearchPostView, GroupedItemView, PagedItemView, IirSearchView, IIRGlobalSearchAdapter.OnItemInteractionListener, ContainerCallbacks, PeopleListView2, PagedListView, ItemListView {
 
     private lateinit var filterPresenter: FilterInstructionsPresenter
     private lateinit var toolbarAnimator: ToolbarVisibilityAnimator
     private lateinit var searchBarAnimator: ToolbarVisibilityAnimator
 
-    @BindView(R2.id.ll_emptyView)
+    @BindView(R.id.ll_empty_view)
     lateinit var mLLEmptyView: LinearLayout
 
-    @BindView(R2.id.rv_global_search)
+    @BindView(R.id.rv_global_search)
     lateinit var mRVGlobalSearch: RecyclerView
     private lateinit var globalSearchPresenter: GlobalSearchPresenter
     private lateinit var iirGlobalSearchPresenter: IirSearchPresenter
@@ -117,24 +115,24 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
     private var filterHelper: FilterPresenceChecker? = null
     private var typeAheadAdapter: TypeAheadAdapter? = null
     private var recentSearchAdapter: RecentSearchAdapter? = null
-    private var resultsAdapter: ResultsAdapter? = null
+    private var resultsAdapter: IIRGlobalSearchAdapter? = null
     private var filterRequestManager: FilterPresetController? = null
     private lateinit var discoverMapPresenter: MapFilterPresenter
     private var discoverPresenter: MapController? = null
 
-    @BindView(R2.id.iv_clearSearch)
+    @BindView(R.id.iv_clear_search)
     lateinit var mIVClearSearch: ImageView
 
-    @BindView(R2.id.et_searchBar)
+    @BindView(R.id.et_search_bar)
     lateinit var mETSearchBar: EditText
 
-    @BindView(R2.id.ll_searchLayout)
+    @BindView(R.id.ll_search_layout)
     lateinit var mLLSearchLayout: LinearLayout
 
-    @BindView(R2.id.tv_option)
+    @BindView(R.id.tv_option)
     lateinit var mTVOption: TextView
 
-    @BindView(R2.id.tv_count)
+    @BindView(R.id.tv_count)
     lateinit var mTVCount: TextView
     private var filterTypeValue: Int? = null
 
@@ -149,7 +147,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
     private var searchResults: MutableList<IIRSearchResultItem> = ArrayList()
     private var typeAheadItems: MutableList<Any?> = ArrayList()
     private var searchQuery: String? = null
-    private var paginationState = PaginationHelper()
+    private var paginationState = LoadMoreScroller()
     private var showCountPending = false
 
     private var searchCategory: Int? = 0
@@ -161,29 +159,29 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
 
     override fun onResume() {
         super.onResume()
-        mOnActionRequestedListener?.onActionRequested(35, null)
+        listener?.onAction(35, null)
     }
 
     override fun onDestroyView() {
         unbinder?.unbind()
         // Each presenter is detached only when isAttached reports it attached to this fragment.
-        if (globalSearchPresenter.isAttached(this)) {
+        if (globalSearchPresenter.isViewAttached(this)) {
             globalSearchPresenter.detachView(this)
         }
-        if (recentSearchPresenter.isAttached(this)) {
+        if (recentSearchPresenter.isViewAttached(this)) {
             recentSearchPresenter.detachView(this)
         }
-        if (recentSearchPostPresenter.isAttached(this)) {
+        if (recentSearchPostPresenter.isViewAttached(this)) {
             recentSearchPostPresenter.detachView(this)
         }
-        if (iirProjectsPresenter.isAttached(this)) {
+        if (iirProjectsPresenter.isViewAttached(this)) {
             iirProjectsPresenter.detachView(this)
         }
-        if (iirPlantsPresenter.isAttached(this)) {
+        if (iirPlantsPresenter.isViewAttached(this)) {
             iirPlantsPresenter.detachView(this)
         }
-        if (peopleListPresenter.isAttached(this)) {
-            peopleListPresenter.detachPeopleView(this)
+        if (peopleListPresenter.isViewAttached(this)) {
+            peopleListPresenter.detachAndDispose(this)
         }
         super.onDestroyView()
     }
@@ -226,19 +224,19 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
         companyPresenter = CompanyListPresenter(CompanyInteractor())
         companyPresenter.attachView(this)
 
-        resultsAdapter = ResultsAdapter(searchResults, this)
+        resultsAdapter = IIRGlobalSearchAdapter(searchResults, this)
         toolbarAnimator = ToolbarVisibilityAnimator()
         searchBarAnimator = ToolbarVisibilityAnimator()
-        preConfiguredFilter = PreConfiguredFilterProvider.getInstance().preConfiguredFilter
+        preConfiguredFilter = PreConfiguredFilterGenerator.newInstance().allProjectsFilter
         typeAheadAdapter = TypeAheadAdapter(createFilterListener())
         recentSearchAdapter = RecentSearchAdapter(createRecentSearchListener())
-        resultsAdapter = ResultsAdapter(searchResults, this)
+        resultsAdapter = IIRGlobalSearchAdapter(searchResults, this)
         filterHelper = FilterPresenceChecker()
-        searchActionHelper = ScreenNavigator(mOnActionRequestedListener)
+        searchActionHelper = ScreenNavigator(listener)
         // Created after the presenters because it receives them. Building it earlier would read
         // uninitialised lateinit fields and throw.
-        searchController = DiscoverListView.create(sysadexBaseActivity, mRVGlobalSearch, projectsPresenter, companyPresenter, globalSearchPresenter, createDiscoverListener(), iirProjectsPresenter, iirPlantsPresenter)
-        searchController?.setUp()
+        searchController = DiscoverListView.createWithIirPresenters(baseActivity, mRVGlobalSearch, projectsPresenter, companyPresenter, globalSearchPresenter, createDiscoverListener(), iirProjectsPresenter, iirPlantsPresenter)
+        searchController?.setupPagination()
         searchController?.bindViewsIfPresent(null, null, null, null, null)
         layoutManager = LinearLayoutManager(context)
         // Kept in a field because resetScrollToTop and the page callbacks reuse this layout
@@ -248,17 +246,17 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
         onFirstLoad()
     }
 
-    @OnClick(R2.id.tv_option)
+    @OnClick(R.id.tv_option)
     fun onBackClicked() {
         CommonUtils.hideKeyboard(activity)
-        fragmentManager?.f1()
+        fragmentManager?.popBackStack()
         val bundle = Bundle()
         bundle.putBoolean("keyForceShow", true)
         AnalyticHelper.logEvent("GLOBAL SEARCH", "Global_Search_Search", "Tap", "Cancel")
-        mOnActionRequestedListener.onActionRequested(34, bundle)
+        listener.onAction(34, bundle)
     }
 
-    @OnClick(R2.id.iv_clearSearch)
+    @OnClick(R.id.iv_clear_search)
     fun onClearSearchTextClicked() {
         recentSearchPresenter.loadRecentSearches()
         // setText("") fires onSearchTextChanged with an empty sequence, which clears the results
@@ -270,13 +268,13 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
         mLLEmptyView.visibility = View.GONE
     }
 
-    @OnEditorAction(R2.id.et_searchBar)
+    @OnEditorAction(R.id.et_search_bar)
     fun onEditorAction(actionId: Int, event: KeyEvent?): Boolean {
         // && binds tighter than ||, so this accepts an Enter key event with any action id. It also
         // accepts DONE or SEARCH with any event, including a null one.
         if (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_SEARCH) {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                resultsAdapter?.setShowExtraItem(true)
+                resultsAdapter?.setShowProgress(true)
             }
             mTVCount.visibility = View.GONE
             // Same three-character minimum as onSearchTextChanged. Shorter text only hides the
@@ -293,7 +291,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
         return false
     }
 
-    @OnTouch(R2.id.et_searchBar)
+    @OnTouch(R.id.et_search_bar)
     fun onSearchBarTouched(event: MotionEvent): Boolean {
         CommonUtils.hideKeyboard(activity)
         when (event.actionMasked) {
@@ -317,7 +315,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
      *
      * @param charSequence entered string
      */
-    @OnTextChanged(R2.id.et_searchBar)
+    @OnTextChanged(R.id.et_search_bar)
     fun onSearchTextChanged(charSequence: CharSequence?) {
         if (charSequence == null) {
             return
@@ -366,21 +364,21 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
             mETSearchBar.hint = "Search Projects, Companies or Users"
         }
         mETSearchBar.requestFocus()
-        CommonUtils.showKeyboard(sysadexBaseActivity, mETSearchBar)
+        CommonUtils.showKeyboard(baseActivity, mETSearchBar)
     }
 
     @Suppress("UNCHECKED_CAST")
     private fun applyResults(results: List<*>) {
         // The cast to List<Nothing> is unchecked, so element types are not verified when the items
         // reach the adapter.
-        searchController?.adapter?.setItems(results as List<Nothing>)
+        searchController?.getAdapter()?.setItems(results as List<Nothing>)
         // All three arguments are the list size, as in onSearchItemsLoaded.
-        searchController?.paginationHelper?.reset(results.size, results.size, results.size)
+        searchController?.getPaginationHelper()?.reset(results.size, results.size, results.size)
     }
 
-    override fun onRecentPostsLoaded(response: RecentSearchPostResponse) {}
+    override fun onRecentSearchPosted(response: RecentSearchPostResponse) {}
 
-    override fun onRecentSearchesLoaded(recentSearches: List<*>) {
+    override fun showRecentSearches(recentSearches: List<RecentSearch>) {
         // An empty recent list keeps the current adapter and its rows.
         if (!recentSearches.isEmpty()) {
             mRVGlobalSearch.adapter = recentSearchAdapter
@@ -388,8 +386,8 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
         }
     }
 
-    private fun createDiscoverListener(): DiscoverAdapter.Listener {
-        return object : DiscoverAdapter.Listener {
+    private fun createDiscoverListener(): DiscoverAdapter.DiscoverAdapterListener<Any?> {
+        return object : DiscoverAdapter.DiscoverAdapterListener<Any?> {
             override fun onItemClick(item: Any?, position: Int) {
                 onItemToggled(item, position)
             }
@@ -398,12 +396,12 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
                 selectedItems.clear()
             }
 
-            override fun onSearchAll() {
+            fun onSearchAll() {
                 showShortToast(getString(R.string.msg_not_implemented))
             }
 
-            override fun onNothing() {}
-            override fun onShowOptions(item: Any?, position: Int) {
+            override fun onSwipeOpened() {}
+            override fun onItemLongClick(item: Any?, position: Int) {
                 val bundle = Bundle()
                 // Only modes 1 and 2 map to modes 5 and 6. From any other mode, action 264 is sent
                 // with an empty bundle.
@@ -414,7 +412,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
                     switchMode(6)
                     bundle.putInt("keyDiscoverViewType", 6)
                 }
-                mOnActionRequestedListener.onActionRequested(264, bundle)
+                listener.onAction(264, bundle)
             }
         }
     }
@@ -424,8 +422,8 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
             override fun onSuccess(param: TypeAheadModel) {
                 // Only types 7 and 8 open the item and store a non-empty header as a recent
                 // search. The keyboard is hidden for every type.
-                if (param.type == 7 || param.type == 8) {
-                    searchActionHelper?.openTypeAhead(param)
+                if (param.dataType == 7 || param.dataType == 8) {
+                    searchActionHelper?.openTypeAheadDetail(param)
                     if (param.header != null && param.header.length > 0) {
                         recentSearchPostPresenter.postRecentSearch(param.header)
                     }
@@ -490,7 +488,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onSearchItemsLoaded(items: List<*>?) {
+    override fun showResults(items: List<*>?) {
         // The cast keeps the same list instance, so the adapter and the later appends in the page
         // callbacks work on the list that was passed in.
         searchResults = items as MutableList<IIRSearchResultItem>
@@ -505,11 +503,11 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
             // All three arguments are the result size, unlike the paged callbacks, which pass the
             // server total as the second argument.
             paginationState.reset(searchResults.size, searchResults.size, searchResults.size)
-            resultsAdapter = ResultsAdapter(searchResults, this)
+            resultsAdapter = IIRGlobalSearchAdapter(searchResults, this)
             mRVGlobalSearch.adapter = resultsAdapter
             resultsAdapter?.notifyDataSetChanged()
 
-            resultsAdapter?.setShowExtraItem(false)
+            resultsAdapter?.setShowProgress(false)
             searchController?.showState(searchResults.isEmpty(), viewMode, false)
         }
     }
@@ -524,11 +522,11 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
         // A null item throws here. Items other than Project, Company or Contact are recorded as
         // selected but open nothing.
         selectedItems.add(item!!)
-        if (mOnActionRequestedListener != null) {
+        if (listener != null) {
             if (item is Project) {
-                searchActionHelper?.openProject(item)
+                searchActionHelper?.openRealmProjectDetail(item)
             } else if (item is Company) {
-                searchActionHelper?.openCompany(item)
+                searchActionHelper?.openCompanyDetail(item)
             } else if (item is Contact) {
                 ContactMenu
                     .create(
@@ -543,18 +541,18 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
         if (searchController != null) {
             // Mode 5 expects an IIRProject or IIRPlant and needs adapter. Mode 6 expects a Project
             // or Company and needs searchAdapter. Other types and modes open nothing.
-            if (viewMode == 5 && searchController?.adapter != null) {
+            if (viewMode == 5 && searchController?.getAdapter() != null) {
                 if (item is IIRProject) {
-                    searchController?.openDetailById(item.id, position, 5)
+                    searchController?.onItemClicked(item.id, position, 5)
                 } else if (item is IIRPlant) {
-                    searchController?.openDetailById(item.id, position, 5)
+                    searchController?.onItemClicked(item.id, position, 5)
                 }
             } else if (viewMode == 6) {
-                if (searchController?.searchAdapter != null) {
+                if (searchController?.getSearchAdapter() != null) {
                     if (item is Project) {
-                        searchController?.openDetailById(item.id, position, 6)
+                        searchController?.onItemClicked(item.id, position, 6)
                     } else if (item is Company) {
-                        searchController?.openDetailById(item.id, position, 6)
+                        searchController?.onItemClicked(item.id, position, 6)
                     }
                 }
             }
@@ -562,9 +560,9 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
     }
 
     private fun showAdapterLoading() {
-        if (searchController != null && searchController?.adapter != null) {
-            searchController?.adapter?.setLoading(true)
-            searchController?.adapter?.notifyDataSetChanged()
+        if (searchController != null && searchController?.getAdapter() != null) {
+            searchController?.getAdapter()?.setLoading(true)
+            searchController?.getAdapter()?.notifyDataSetChanged()
         }
     }
 
@@ -621,9 +619,9 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
     }
 
     override fun onInvisible() {
-        val hasInternet = CommonUtils.checkInternet(sysadexBaseActivity)
+        val hasInternet = CommonUtils.checkInternet(baseActivity)
         if (!filterPresenter.isFilterReady()) {
-            mOnActionRequestedListener.onActionRequested(113, null)
+            listener.onAction(113, null)
         }
         // List type 17 refreshes the IIR projects and 18 the plants, passing the connectivity
         // found above. Other list types do nothing.
@@ -638,10 +636,10 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
         if (mode != 3 && mode != 7 && mode != 2) {
             return
         }
-        if (mOnActionRequestedListener != null) {
-            mOnActionRequestedListener.onActionRequested(17, null)
+        if (listener != null) {
+            listener.onAction(17, null)
             if (activity is HomeActivity) {
-                searchActionHelper?.reset()
+                searchActionHelper?.requestClose()
             }
         }
         // Coming from mode 2 keeps the scroll position and the list. Any other previous mode
@@ -655,20 +653,20 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
         // pendingItems belongs to the companion object, so this clears a list shared by every
         // instance of the fragment.
         pendingItems.clear()
-        mOnActionRequestedListener?.onActionRequested(20, null)
-        if (activity is HomeActivity && mOnActionRequestedListener != null) {
-            searchActionHelper?.reset()
+        listener?.onAction(20, null)
+        if (activity is HomeActivity && listener != null) {
+            searchActionHelper?.requestClose()
         }
         if (searchController != null) {
             // Mode 6 works on searchAdapter and mode 5 on adapter.
             if (mode == 6) {
-                if (searchController?.searchAdapter != null) {
-                    searchController?.searchAdapter?.setHeaderVisible(true)
-                    searchController?.searchAdapter?.setFooterVisible(true)
+                if (searchController?.getSearchAdapter() != null) {
+                    searchController?.getSearchAdapter()?.setHeaderVisible(true)
+                    searchController?.getSearchAdapter()?.setFooterVisible(true)
                 }
-            } else if (mode == 5 && searchController?.adapter != null) {
-                searchController?.adapter?.setHeaderVisible(true)
-                searchController?.adapter?.setFooterVisible(true)
+            } else if (mode == 5 && searchController?.getAdapter() != null) {
+                searchController?.getAdapter()?.setHeaderVisible(true)
+                searchController?.getAdapter()?.setFooterVisible(true)
             }
         }
     }
@@ -701,8 +699,8 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
         updateExpandState()
     }
 
-    override fun onCreateOnShow() {
-        super.onCreateOnShow()
+    override fun onVisible() {
+        super.onVisible()
         showAdapterLoading()
     }
 
@@ -715,13 +713,13 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
         // previousViewMode still holds the mode being left, so the header and footer are hidden
         // only when leaving mode 6. This undoes what handleDiscoverModeChange showed.
         if (previousViewMode == 6) {
-            if (searchController != null && searchController?.searchAdapter != null) {
-                searchController?.searchAdapter?.setHeaderVisible(false)
-                searchController?.searchAdapter?.setFooterVisible(false)
+            if (searchController != null && searchController?.getSearchAdapter() != null) {
+                searchController?.getSearchAdapter()?.setHeaderVisible(false)
+                searchController?.getSearchAdapter()?.setFooterVisible(false)
             }
         }
-        layoutManager?.Z2(1)
-        searchController?.resetList()
+        layoutManager?.setOrientation(1)
+        searchController?.restoreCurrentAdapter()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -758,33 +756,33 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
         }
     }
 
-    override fun onItemsLoaded(items: List<*>) {
+    override fun showItems(items: List<*>) {
         applyResults(items)
     }
 
-    override fun onRemoteItemsLoaded(items: List<*>) {
+    override fun appendCompanies(items: List<*>) {
         applyResults(items)
     }
 
-    override fun onMapItemsLoaded(items: List<*>?) {
+    override fun appendPlants(items: List<*>?) {
         // A null list throws here, and the same holds in onTypeAheadItemsLoaded.
         applyResults(items!!)
     }
 
-    override fun onTypeAheadItemsLoaded(items: List<*>?) {
+    override fun refreshProjects(items: List<*>?) {
         applyResults(items!!)
     }
 
-    override fun showTypeAheadItems(typeAheadItems: MutableList<Any?>) {
+    override fun showTypeAheadSections(typeAheadItems: MutableList<Any?>) {
         this.typeAheadItems = typeAheadItems
         switchMode(3)
         // Reset with the item count for all three arguments, as for the other unpaged lists.
-        searchController?.paginationHelper?.reset(this.typeAheadItems.size, this.typeAheadItems.size, this.typeAheadItems.size)
-        typeAheadAdapter?.setShowLoading(false)
+        searchController?.getPaginationHelper()?.reset(this.typeAheadItems.size, this.typeAheadItems.size, this.typeAheadItems.size)
+        typeAheadAdapter?.setShowExtraItem(false)
         typeAheadAdapter?.setItems(this.typeAheadItems)
     }
 
-    override fun onGlobalSearchResult(response: GlobalSearchResponse, filterType: Int) {
+    override fun showSearchResults(response: GlobalSearchResponse, filterType: Int) {
         searchController?.showSearchResults(response, filterType)
         // Results are shown before the type is checked. Types other than 7, 8 and 9 are only
         // logged as invalid input.
@@ -803,36 +801,36 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
         if (TextUtils.isEmpty(query)) {
             mIVClearSearch.visibility = View.GONE
         } else {
-            typeAheadAdapter?.setShowLoading(true)
-            resultsAdapter?.setShowExtraItem(true)
+            typeAheadAdapter?.setShowExtraItem(true)
+            resultsAdapter?.setShowProgress(true)
             mIVClearSearch.visibility = View.VISIBLE
             iirGlobalSearchPresenter.search(query)
         }
     }
 
-    override fun onIirProjectsLoaded(totalCount: Int?, items: List<*>?, hasNextPage: Boolean) {
+    override fun showProjects(totalCount: Int?, items: List<*>?, hasNextPage: Boolean) {
         hideProgress()
         // Only a non-null empty list shows the empty view. A null list reaches the else branch.
         if (items != null && items.isEmpty()) {
             mLLEmptyView.visibility = View.VISIBLE
             mRVGlobalSearch.visibility = View.GONE
-            resultsAdapter?.setShowExtraItem(false)
+            resultsAdapter?.setShowProgress(false)
         } else {
             mLLEmptyView.visibility = View.GONE
             mRVGlobalSearch.visibility = View.VISIBLE
             // The adapter is rebuilt only when the list is empty, which is the first page after
             // onViewMore clears it. Later pages append to the same list and only notify.
             if (searchResults.isEmpty()) {
-                resultsAdapter = ResultsAdapter(searchResults, this)
+                resultsAdapter = IIRGlobalSearchAdapter(searchResults, this)
                 mRVGlobalSearch.adapter = resultsAdapter
             }
             paginationState.attachTo(mRVGlobalSearch, layoutManager) { reloadIirProjectsPage(this@IIRGlobalSearchFragment) }
-            searchResults.addAll(iirProjectsPresenter.convertToItems(items!!)!!)
+            searchResults.addAll(iirProjectsPresenter.convertToItems(items!!) as Collection<IIRSearchResultItem>)
             // items and totalCount must be non-null on this branch; the !! calls throw otherwise.
             paginationState.reset(items.size, totalCount!!, searchResults.size)
             // The extra row stays while the server total exceeds what is loaded: a total of 45
             // with 20 loaded shows it, and 45 of 45 hides it.
-            resultsAdapter?.setShowExtraItem(totalCount > searchResults.size)
+            resultsAdapter?.setShowProgress(totalCount > searchResults.size)
             resultsAdapter?.notifyDataSetChanged()
             if (showCountPending) {
                 mTVCount.visibility = View.VISIBLE
@@ -842,23 +840,23 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
         }
     }
 
-    override fun onPlantsLoaded(totalCount: Int?, items: List<*>?, hasNextPage: Boolean) {
+    override fun showPlants(totalCount: Int?, items: List<*>?, hasNextPage: Boolean) {
         hideProgress()
         if (items != null && items.isEmpty()) {
             mLLEmptyView.visibility = View.VISIBLE
             mRVGlobalSearch.visibility = View.GONE
-            resultsAdapter?.setShowExtraItem(false)
+            resultsAdapter?.setShowProgress(false)
         } else {
             mLLEmptyView.visibility = View.GONE
             mRVGlobalSearch.visibility = View.VISIBLE
             if (searchResults.isEmpty()) {
-                resultsAdapter = ResultsAdapter(searchResults, this)
+                resultsAdapter = IIRGlobalSearchAdapter(searchResults, this)
                 mRVGlobalSearch.adapter = resultsAdapter
             }
             paginationState.attachTo(mRVGlobalSearch, layoutManager) { reloadPlantsPage(this@IIRGlobalSearchFragment) }
-            searchResults.addAll(iirPlantsPresenter.toPlantItems(items!!)!!)
+            searchResults.addAll(iirPlantsPresenter.toPlantItems(items!!) as Collection<IIRSearchResultItem>)
             paginationState.reset(items.size, totalCount!!, searchResults.size)
-            resultsAdapter?.setShowExtraItem(totalCount > searchResults.size)
+            resultsAdapter?.setShowProgress(totalCount > searchResults.size)
             resultsAdapter?.notifyDataSetChanged()
             if (showCountPending) {
                 mTVCount.visibility = View.VISIBLE
@@ -868,13 +866,13 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
         }
     }
 
-    override fun onError(errorMessage: String) {
+    fun onError(errorMessage: String) {
         showError(errorMessage)
     }
 
-    override fun onViewMore(item: SearchResultItem?) {
+    override fun onItemClicked(item: IIRSearchResultItem?) {
         // A null isSearchResult counts as false and takes the open-item branch below.
-        if (item != null && item.isSearchResult == true) {
+        if (item != null && item.isHeader) {
             // Set directly without switchMode, so no mode handler runs. The paging functions in
             // the companion object act only in this mode 2.
             viewMode = 2
@@ -908,13 +906,13 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
                     // "mep" and "contractors" are the same directory names sent as
                     // keyDirectoryType when a single person of type 2 or 5 is opened.
                     peopleListPresenter.loadFirstPage(searchQuery, "mep",
-                        null, null, CommonUtils.checkInternet(sysadexBaseActivity), null, null, null, null, null, null, null, false, null, true)
+                        null, null, CommonUtils.checkInternet(baseActivity), null, null, null, null, null, null, null, false, null, true)
                     AnalyticHelper.logEvent("GLOBAL SEARCH", "Global_Search_View_More", "Tap", "User_Selected")
                 }
                 5 -> {
                     searchCategory = 5
                     peopleListPresenter.loadFirstPage(searchQuery, "contractors",
-                        null, null, CommonUtils.checkInternet(sysadexBaseActivity), null, null, null, null, null, null, null, false, null, true)
+                        null, null, CommonUtils.checkInternet(baseActivity), null, null, null, null, null, null, null, false, null, true)
                     AnalyticHelper.logEvent("GLOBAL SEARCH", "Global_Search_View_More", "Tap", "Contractor_Selected")
                 }
             }
@@ -965,9 +963,9 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
                 // Notify listeners with the prepared bundle
                 val detailMode = UserSession.getMode()
                 if (detailMode == null || detailMode != 1) {
-                    mOnActionRequestedListener?.onActionRequested(12, extras)
+                    listener?.onAction(12, extras)
                 } else {
-                    mOnActionRequestedListener?.onActionRequested(278, extras)
+                    listener?.onAction(278, extras)
                 }
 
                 // Track analytics
@@ -987,7 +985,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
                     bundle.putString("keySubscriptions", TextUtils.join(", ", subscriptions))
                 }
                 AnalyticHelper.logEvent("GLOBAL SEARCH", "Global_Search_Search", "Tap", "User_Selected")
-                mOnActionRequestedListener.onActionRequested(134, bundle)
+                listener.onAction(134, bundle)
             } else if (item != null && type == 5) {
                 val bundle = Bundle()
                 val id = item.id
@@ -1002,14 +1000,14 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
                     bundle.putString("keySubscriptions", TextUtils.join(", ", subscriptions))
                 }
                 AnalyticHelper.logEvent("GLOBAL SEARCH", "Global_Search_Search", "Tap", "User_Selected")
-                mOnActionRequestedListener.onActionRequested(134, bundle)
+                listener.onAction(134, bundle)
             }
 
             // Every tap outside view more ends with action 34 and keyForceShow, the same request
             // the cancel button sends. This happens even when no screen was opened.
             val forceShowBundle = Bundle()
             forceShowBundle.putBoolean("keyForceShow", true)
-            mOnActionRequestedListener?.onActionRequested(34, forceShowBundle)
+            listener?.onAction(34, forceShowBundle)
         }
     }
 
@@ -1075,23 +1073,23 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
         }
     }
 
-    override fun onProjectsLoaded(totalCount: Int, items: List<*>, hasNextPage: Boolean) {
+    override fun showProjects(totalCount: Int, items: List<*>, hasNextPage: Boolean) {
         hideProgress()
         if (items.isEmpty()) {
             mLLEmptyView.visibility = View.VISIBLE
             mRVGlobalSearch.visibility = View.GONE
-            resultsAdapter?.setShowExtraItem(false)
+            resultsAdapter?.setShowProgress(false)
         } else {
             mLLEmptyView.visibility = View.GONE
             mRVGlobalSearch.visibility = View.VISIBLE
             if (searchResults.isEmpty()) {
-                resultsAdapter = ResultsAdapter(searchResults, this)
+                resultsAdapter = IIRGlobalSearchAdapter(searchResults, this)
                 mRVGlobalSearch.adapter = resultsAdapter
             }
             paginationState.attachTo(mRVGlobalSearch, layoutManager) { reloadMixedPage(this@IIRGlobalSearchFragment) }
-            searchResults.addAll(projectsPresenter.convertToItems(items)!!)
+            searchResults.addAll(projectsPresenter.convertToItems(items) as Collection<IIRSearchResultItem>)
             paginationState.reset(items.size, totalCount, searchResults.size)
-            resultsAdapter?.setShowExtraItem(totalCount > searchResults.size)
+            resultsAdapter?.setShowProgress(totalCount > searchResults.size)
             resultsAdapter?.notifyDataSetChanged()
             if (showCountPending) {
                 mTVCount.visibility = View.VISIBLE
@@ -1101,23 +1099,23 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
         }
     }
 
-    override fun onCompaniesLoaded(totalCount: Int, items: List<*>, hasNextPage: Boolean) {
+    override fun showCompanies(totalCount: Int, items: List<*>, hasNextPage: Boolean) {
         hideProgress()
         if (items.isEmpty()) {
             mLLEmptyView.visibility = View.VISIBLE
             mRVGlobalSearch.visibility = View.GONE
-            resultsAdapter?.setShowExtraItem(false)
+            resultsAdapter?.setShowProgress(false)
         } else {
             mLLEmptyView.visibility = View.GONE
             mRVGlobalSearch.visibility = View.VISIBLE
             if (searchResults.isEmpty()) {
-                resultsAdapter = ResultsAdapter(searchResults, this)
+                resultsAdapter = IIRGlobalSearchAdapter(searchResults, this)
                 mRVGlobalSearch.adapter = resultsAdapter
             }
             paginationState.attachTo(mRVGlobalSearch, layoutManager) { reloadCompaniesPage(this@IIRGlobalSearchFragment) }
-            searchResults.addAll(companyPresenter.parseCompaniesList(items))
+            searchResults.addAll(companyPresenter.toCompanyItems(items as List<Company>) as Collection<IIRSearchResultItem>)
             paginationState.reset(items.size, totalCount, searchResults.size)
-            resultsAdapter?.setShowExtraItem(totalCount > searchResults.size)
+            resultsAdapter?.setShowProgress(totalCount > searchResults.size)
             resultsAdapter?.notifyDataSetChanged()
             if (showCountPending) {
                 mTVCount.visibility = View.VISIBLE
@@ -1127,7 +1125,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
         }
     }
 
-    override fun onPeopleListLoaded(response: PeopleListResponse?) {
+    override fun onPeopleLoaded(response: PeopleListResponse?) {
         hideProgress()
         val people = response?.people
         // Only a non-null empty people list shows the empty view. A null response or null list
@@ -1135,13 +1133,13 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
         if (people != null && people.isEmpty()) {
             mLLEmptyView.visibility = View.VISIBLE
             mRVGlobalSearch.visibility = View.GONE
-            resultsAdapter?.setShowExtraItem(false)
+            resultsAdapter?.setShowProgress(false)
             return
         }
         mLLEmptyView.visibility = View.GONE
         mRVGlobalSearch.visibility = View.VISIBLE
         if (searchResults.isEmpty()) {
-            resultsAdapter = ResultsAdapter(searchResults, this)
+            resultsAdapter = IIRGlobalSearchAdapter(searchResults, this)
             mRVGlobalSearch.adapter = resultsAdapter
         }
         paginationState.attachTo(mRVGlobalSearch, layoutManager) { reloadPeopleOnRetry(this@IIRGlobalSearchFragment) }
@@ -1150,7 +1148,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
         searchCategory?.let {
             val peopleItems = peopleListPresenter.buildPeopleLists(response?.people, it)
             if (peopleItems != null) {
-                searchResults.addAll(peopleItems)
+                searchResults.addAll(peopleItems as Collection<IIRSearchResultItem>)
             }
         }
         val loadedPeople = response?.people
@@ -1163,7 +1161,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
             }
         }
         // A missing total counts as 0, so the extra row is hidden.
-        resultsAdapter?.setShowExtraItem((response?.totalCount ?: 0) > searchResults.size)
+        resultsAdapter?.setShowProgress((response?.totalCount ?: 0) > searchResults.size)
         resultsAdapter?.notifyDataSetChanged()
         if (showCountPending) {
             mTVCount.visibility = View.VISIBLE
@@ -1193,7 +1191,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
 
         /** Loads the next page of projects, companies or people for the current category. */
         private fun reloadCompaniesPage(fragment: IIRGlobalSearchFragment) {
-            fragment.paginationState.isReady = true
+            fragment.paginationState.setReady(true)
             if (fragment.viewMode == 2) {
                 val cat = fragment.searchCategory
                 if (cat == null || cat != 0) {
@@ -1213,7 +1211,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
          * current query. This only happens in view mode 2.
          */
         private fun reloadPlantsPage(fragment: IIRGlobalSearchFragment) {
-            fragment.paginationState.isReady = true
+            fragment.paginationState.setReady(true)
             if (fragment.viewMode == 2) {
                 val cat = fragment.searchCategory
                 if (cat == null || cat != 0) {
@@ -1232,7 +1230,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
          * Same routing as reloadPlantsPage.
          */
         private fun reloadIirProjectsPage(fragment: IIRGlobalSearchFragment) {
-            fragment.paginationState.isReady = true
+            fragment.paginationState.setReady(true)
             if (fragment.viewMode == 2) {
                 val cat = fragment.searchCategory
                 if (cat == null || cat != 0) {
@@ -1251,7 +1249,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
          * Same routing as reloadPlantsPage; categories 2 and 5 load the next people page.
          */
         private fun reloadPeopleOnRetry(fragment: IIRGlobalSearchFragment) {
-            fragment.paginationState.isReady = true
+            fragment.paginationState.setReady(true)
             if (fragment.viewMode == 2) {
                 val cat = fragment.searchCategory
                 if (cat == null || cat != 0) {
@@ -1270,7 +1268,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, SearchState
          * Same as reloadPlantsPage, except that category 0 loads through projectsPresenter.
          */
         private fun reloadMixedPage(fragment: IIRGlobalSearchFragment) {
-            fragment.paginationState.isReady = true
+            fragment.paginationState.setReady(true)
             if (fragment.viewMode == 2) {
                 val cat = fragment.searchCategory
                 if (cat == null || cat != 0) {

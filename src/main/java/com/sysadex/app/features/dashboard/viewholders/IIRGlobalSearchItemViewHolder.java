@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import app.dashboard.adapters.ResultsAdapter;
+import com.sysadex.app.features.dashboard.adapters.IIRGlobalSearchAdapter;
 import app.base.BaseViewHolder;
 import model.CompanyItem;
 import app.session.UserSession;
@@ -26,7 +26,7 @@ import com.sysadex.app.R;
  * One search result row with a title and a type icon. A click forwards the bound item.
  */
 public final class IIRGlobalSearchItemViewHolder extends BaseViewHolder {
-    private final ResultsAdapter.ResultsAdapterListener listener;
+    private final IIRGlobalSearchAdapter.OnItemInteractionListener listener;
     @BindView(R.id.wrapper_linear_layout)
     public RelativeLayout mRLItem;
     private CompanyItem item;
@@ -54,7 +54,7 @@ public final class IIRGlobalSearchItemViewHolder extends BaseViewHolder {
         return null;
     }
 
-    public IIRGlobalSearchItemViewHolder(View itemView, ResultsAdapter.ResultsAdapterListener mOnItemInteractionListener) {
+    public IIRGlobalSearchItemViewHolder(View itemView, IIRGlobalSearchAdapter.OnItemInteractionListener mOnItemInteractionListener) {
         super(itemView);
         listener = mOnItemInteractionListener;
         ButterKnife.bind(this, itemView);
@@ -108,6 +108,6 @@ public final class IIRGlobalSearchItemViewHolder extends BaseViewHolder {
      */
     @OnClick(R.id.wrapper_linear_layout)
     public final void onSearchResultClicked() {
-        listener.onSearchItemClicked(item);
+        listener.onItemClicked(item);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import app.dashboard.adapters.ResultsAdapter;
+import com.sysadex.app.features.dashboard.adapters.IIRGlobalSearchAdapter;
 import app.base.BaseViewHolder;
 import model.CompanyItem;
 import app.session.UserSession;
@@ -27,7 +27,7 @@ import com.sysadex.app.R;
  */
 public final class IIRGlobalSearchTitleViewHolder extends BaseViewHolder {
 
-    private final ResultsAdapter.ResultsAdapterListener listener;
+    private final IIRGlobalSearchAdapter.OnItemInteractionListener listener;
 
     @BindView(R.id.search_result_count)
     public TextView mTVCount;
@@ -55,7 +55,7 @@ public final class IIRGlobalSearchTitleViewHolder extends BaseViewHolder {
         return null;
     }
 
-    public IIRGlobalSearchTitleViewHolder(View itemView, ResultsAdapter.ResultsAdapterListener mOnItemInteractionListener) {
+    public IIRGlobalSearchTitleViewHolder(View itemView, IIRGlobalSearchAdapter.OnItemInteractionListener mOnItemInteractionListener) {
         super(itemView);
         listener = mOnItemInteractionListener;
         ButterKnife.bind(this, itemView);
@@ -118,6 +118,6 @@ public final class IIRGlobalSearchTitleViewHolder extends BaseViewHolder {
      */
     @OnClick(R.id.see_all_text_view)
     public final void onViewAllClicked() {
-        listener.onSearchItemClicked(item);
+        listener.onItemClicked(item);
     }
 }
