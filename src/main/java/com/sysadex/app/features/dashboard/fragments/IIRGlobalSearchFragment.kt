@@ -447,14 +447,14 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
         }
     }
 
-    private fun createRecentSearchListener(): ItemCallback {
-        return object : ItemCallback {
-            override fun onItemClick(item: Any?, position: Int) {
-                onRecentSearchSelected(item as RecentSearch?, position)
+    private fun createRecentSearchListener(): ItemCallback<RecentSearch?> {
+        return object : ItemCallback<RecentSearch?> {
+            override fun onItemClick(item: RecentSearch?, position: Int) {
+                onRecentSearchSelected(item, position)
             }
 
-            override fun onItemRangeChanged(item: Any?, position: Int, count: Int) {
-                onRecentRangeChanged(item as RecentSearch?, position, count)
+            override fun onItemRangeChanged(item: RecentSearch?, position: Int, count: Int) {
+                onRecentRangeChanged(item, position, count)
             }
 
             fun onRecentRangeChanged(item: RecentSearch?, position: Int, count: Int) {}

@@ -37,7 +37,7 @@ class IIRPlantViewHolder(
             }
             // Runs after the discover listener and does not depend on it.
             mTrackedItemClickListener?.let { itemClickListener ->
-                itemClickListener.onItemClicked(mPlant)
+                itemClickListener.onItemClicked(mPlant!!)
             }
         }
         binding.cardView.setOnLongClickListener { v: View? ->
@@ -57,7 +57,7 @@ class IIRPlantViewHolder(
                 it.onItemClicked(mPlant, adapterPosition, view!!.id)
             }
             mTrackedItemClickListener?.let { itemClickListener ->
-                itemClickListener.onTrackClicked(mPlant)
+                itemClickListener.onTrackClicked(mPlant!!)
             }
         }
 
@@ -66,7 +66,7 @@ class IIRPlantViewHolder(
                 it.onItemClicked(mPlant, adapterPosition, view.id)
             }
             mTrackedItemClickListener?.let { itemClickListener ->
-                itemClickListener.onShareClicked(mPlant)
+                itemClickListener.onShareClicked(mPlant!!)
             }
         }
 

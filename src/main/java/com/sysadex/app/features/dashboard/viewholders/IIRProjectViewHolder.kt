@@ -41,7 +41,7 @@ class IIRProjectViewHolder(
                 clickListener.onItemClicked(mProject, adapterPosition)
             }
             mTrackedItemClickListener?.let { itemClickListener ->
-                itemClickListener.onItemClicked(mProject)
+                itemClickListener.onItemClicked(mProject!!)
             }
         }
 
@@ -62,7 +62,7 @@ class IIRProjectViewHolder(
                 it.onItemClicked(mProject, adapterPosition, view.id)
             }
             mTrackedItemClickListener?.let { itemClickListener ->
-                itemClickListener.onTrackClicked(mProject)
+                itemClickListener.onTrackClicked(mProject!!)
             }
         }
 
@@ -71,7 +71,7 @@ class IIRProjectViewHolder(
                 it.onItemClicked(mProject, adapterPosition, view.id)
             }
             mTrackedItemClickListener?.let { itemClickListener ->
-                itemClickListener.onShareClicked(mProject)
+                itemClickListener.onShareClicked(mProject!!)
             }
         }
 

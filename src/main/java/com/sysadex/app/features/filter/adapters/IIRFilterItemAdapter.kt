@@ -32,7 +32,7 @@ class IIRFilterItemAdapter(
                 LayoutInflater.from(parent.context),
                 R.layout.item_jurisdiction, parent, false
             )
-            IIRFilterDataViewHolder(binding, onItemInteractionListener)
+            IIRFilterDataViewHolder(binding, onItemInteractionListener) as BaseViewHolder<IIRFilterData>
         }
     }
 
