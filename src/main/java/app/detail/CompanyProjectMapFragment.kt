@@ -14,16 +14,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import app.R
 import app.base.BaseFragment
-import app.callback2.OnSnapListener
 import app.callbacks.AssociatedProjectCallback
 import app.callbacks.ProjectBidCallback
 import app.dashboard.adapters.DiscoverAdapter
-import app.databinding.CompanyProjectMapBinding
 import app.detail.adapter.ProjectAdapter
 import app.list.LoadMoreScroller
 import app.list.SnapPageListener
-import app.listeners.DataCallbacks
-import app.log.Logger2
 import app.map2.LocationHelper
 import app.map2.MapController
 import app.presenter5.AssociatedProjectsPresenter
@@ -31,8 +27,11 @@ import app.presenter5.ProjectBidsPresenter
 import app.presenters.CompanyBidsPresenter
 import app.presenters.CompanyProjectsPresenter
 import app.ui.helpers.CommonUtils
-import kotlin.collections.CollectionsKt
 import com.google.android.gms.maps.CameraUpdate
+import com.miterio.android.commonutils.Logger
+import com.sysadex.app.databinding.FragmentCompanyProjectMapBinding
+import com.sysadex.app.features.details.helpers.CompanyProjectMapClickListeners
+import com.sysadex.app.listeners.OnSnapPositionChangeListener
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -47,7 +46,7 @@ import com.sysadex.app.network.response.companydetail.projects.AssociatedProject
 import com.sysadex.app.network.response.project.Project
 
 class CompanyProjectMapFragment : BaseFragment(), AssociatedProjectCallback, OnMapReadyCallback, LocationHelper.PermissionCallback, LocationHelper.LocationCallback, DiscoverAdapter.DiscoverAdapterListener<Project>, ProjectBidCallback,
-    DataCallbacks {
+    CompanyProjectMapClickListeners {
 
     /**
      * Only one highlighted marker exists at a time. placeMarker removes the previous one before
@@ -89,13 +88,13 @@ class CompanyProjectMapFragment : BaseFragment(), AssociatedProjectCallback, OnM
         // last match wins.
         for (i in projects.indices) {
             if (projects[i].id == marker.tag) {
-                binding.C.scrollToPosition(i)
+                binding.rvAssociatedProject.scrollToPosition(i)
             }
         }
         return true
     }
 
-    private lateinit var binding: CompanyProjectMapBinding
+    private lateinit var binding: FragmentCompanyProjectMapBinding
     private lateinit var mapFragment: SupportMapFragment
     private lateinit var adapter: ProjectAdapter
     private lateinit var associatedProjectsPresenter: AssociatedProjectsPresenter
@@ -110,18 +109,18 @@ class CompanyProjectMapFragment : BaseFragment(), AssociatedProjectCallback, OnM
     private var projectType = 1
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.company_project_map, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_company_project_map, container, false)
         return binding.root
     }
 
     override fun initViews(view: View) {
-        // closeScreen does not stop setup. Missing arguments fall back to keyId -1 and type 1.
+        // closeProjectMap does not stop setup. Missing arguments fall back to keyId -1 and type 1.
         if (arguments == null) {
-            closeScreen()
+            closeProjectMap()
         }
-        locationHelper = LocationHelper.create()
+        locationHelper = LocationHelper.Companion.create()
         baseActivity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
-        binding.handler = this
+        binding.clickListener = this
         mapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
         // The map arrives asynchronously. refreshMap does nothing until onMapReady has stored it.
         mapFragment.getMapAsync(this)
@@ -130,13 +129,13 @@ class CompanyProjectMapFragment : BaseFragment(), AssociatedProjectCallback, OnM
         adapter = ProjectAdapter(projects, this)
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         val snapHelper = LinearSnapHelper()
-        binding.C.layoutManager = layoutManager
-        binding.C.adapter = adapter
-        snapHelper.attachToRecyclerView(binding.C)
+        binding.rvAssociatedProject.layoutManager = layoutManager
+        binding.rvAssociatedProject.adapter = adapter
+        snapHelper.attachToRecyclerView(binding.rvAssociatedProject)
         // Snap positions index projects, which the adapter shares, so both must stay the same
         // list.
-        val snapPageListener = SnapPageListener(snapHelper, object : OnSnapListener {
-            override fun onSnap(position: Int) {
+        val snapPageListener = SnapPageListener(snapHelper, object : OnSnapPositionChangeListener {
+            override fun onSnapPositionChange(position: Int) {
                 val geo = projects[position].geoCode
                 if (geo != null) {
                     val lng = LatLng(geo.latitude, geo.longitude)
@@ -145,7 +144,7 @@ class CompanyProjectMapFragment : BaseFragment(), AssociatedProjectCallback, OnM
                 }
             }
         })
-        binding.C.addOnScrollListener(snapPageListener)
+        binding.rvAssociatedProject.addOnScrollListener(snapPageListener)
         tracker = LoadMoreScroller.create()
         // Only the presenter for the chosen type is initialised. The other lateinit stays unset.
         when (projectType) {
@@ -169,7 +168,7 @@ class CompanyProjectMapFragment : BaseFragment(), AssociatedProjectCallback, OnM
     override fun onAssociatedProject(projectsList: AssociatedProjectResponse) {
         val associatedProjects = projectsList.associatedProjects
         if (associatedProjects != null) {
-            val list = CollectionsKt.toList(associatedProjects)
+            val list = associatedProjects.toList()
             if (list != null) {
                 this.projects.addAll(list)
             }
@@ -189,7 +188,7 @@ class CompanyProjectMapFragment : BaseFragment(), AssociatedProjectCallback, OnM
         listener!!.onAction(34, null)
     }
 
-    override fun onItemEvent(project: Project, position: Int, eventType: Int) {
+    override fun onItemRangeChanged(project: Project, position: Int, eventType: Int) {
 
     }
 
@@ -200,7 +199,7 @@ class CompanyProjectMapFragment : BaseFragment(), AssociatedProjectCallback, OnM
     override fun onProjectBid(projectBidResponse: ProjectBidResponse) {
         val projectsList = projectBidResponse.projectBids
         if (projectsList != null) {
-            val list = CollectionsKt.toList(projectsList)
+            val list = projectsList.toList()
             if (list != null) {
                 projects.addAll(list)
             }
@@ -256,23 +255,21 @@ class CompanyProjectMapFragment : BaseFragment(), AssociatedProjectCallback, OnM
     }
 
     override fun onFailed() {
-        // B's selected state is cleared on every failure path: here, onError, settings failure and
+        // ivCurrentLocation's selected state is cleared on every failure path: here, onError, settings failure and
         // a non-OK activity result.
-        binding.B.isSelected = false
+        binding.ivCurrentLocation.isSelected = false
     }
 
     override fun onError(s: String?) {
         hideLoading()
-        binding.B.isSelected = false
+        binding.ivCurrentLocation.isSelected = false
         showError(getString(R.string.common_error))
     }
 
     /**
-     * Nothing happens without both an activity and a LocationHelper.
+     * Nothing happens without a LocationHelper.
      */
-    override fun onEnabled(activity: Activity?) {
-        if (activity == null)
-            return
+    override fun onEnabled(activity: Activity) {
         val selfLocationHelper = locationHelper ?: return
         // The loading shown on success is hidden in onLocation or onLatLng once a location
         // arrives.
@@ -285,7 +282,7 @@ class CompanyProjectMapFragment : BaseFragment(), AssociatedProjectCallback, OnM
             }
 
             override fun onFailure() {
-                binding.B.isSelected = false
+                binding.ivCurrentLocation.isSelected = false
             }
         })
     }
@@ -295,7 +292,7 @@ class CompanyProjectMapFragment : BaseFragment(), AssociatedProjectCallback, OnM
         onLatLng(LatLng(location.latitude, location.longitude))
     }
 
-    override fun onLocationRequested() {
+    override fun handleCurrentLocationClick() {
         locationHelper?.attachPermissionListener(activity, this)
     }
 
@@ -316,15 +313,15 @@ class CompanyProjectMapFragment : BaseFragment(), AssociatedProjectCallback, OnM
         CommonUtils.showUpdateDialog(activity)
     }
 
-    override fun showLoadingFailed() {
+    override fun onSwipeOpened() {
 
     }
 
-    override fun onRetry() {
+    fun onRetry() {
 
     }
 
-    override fun closeScreen() {
+    override fun closeProjectMap() {
         locationHelper?.stopLocationUpdates()
         listener?.onAction(16, null)
     }
@@ -341,7 +338,7 @@ class CompanyProjectMapFragment : BaseFragment(), AssociatedProjectCallback, OnM
         } else if (fragmentManager.backStackEntryCount > 1 && TextUtils.equals(fragmentManager.getBackStackEntryAt(fragmentManager.backStackEntryCount - 2).name, TAG)) {
             listener?.onAction(35, null)
         } else {
-            Logger2.logMissing("back stack entry", TAG)
+            Logger.d("back stack entry", TAG)
         }
     }
 
@@ -353,7 +350,7 @@ class CompanyProjectMapFragment : BaseFragment(), AssociatedProjectCallback, OnM
                 if (resultCode == Activity.RESULT_OK) {
                     locationHelper?.attachPermissionListener(activity, this)
                 } else {
-                    binding.B.isSelected = false
+                    binding.ivCurrentLocation.isSelected = false
                     showError(getString(R.string.common_error))
                 }
             }

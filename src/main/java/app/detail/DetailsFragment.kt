@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import app.actions.DetailsActionListener
+import com.sysadex.app.features.details.helpers.DetailsFragmentClickListeners
 import app.base.ToolbarFragment
 import app.callbacks.CompanyDetailsCallback
 import app.callbacks.FlaggedResponseCallback
@@ -21,42 +21,42 @@ import app.comments.CommentCountPresenter
 import app.comments.CommentListLoader
 import app.comments.callbacks.CommentIndexView
 import app.comments.callbacks.CommentView
-import app.comments.tracker.CommentCountTracker
-import app.comments.tracker.CommentListPresenter
+import app.comments.CommentCountTracker
+import app.comments.CommentListPresenter
 import app.databinding.HomeBinding
 import app.databinding.ToolbarBinding2
 import app.detail.adapter.ProjectDetailPagerAdapter
 import app.features.sharedlist.ShareEntityInteractor
-import app.fonts.FontLoader
-import app.handlers.DetailsHeaderListener
-import app.handlers.DetailsToolbarListener
-import app.interactor.CompanyDetailsInteractor
-import app.interactor.CompanyTrackingInteractor
-import app.interactor.FlaggedResponseInteractor
-import app.interactor.ProjectDetailInteractor
-import app.interactor.ProjectTrackingInteractor
+import androidx.core.content.res.ResourcesCompat
+import com.sysadex.app.features.details.delegates.DetailFragmentDelegate
+import com.sysadex.app.features.details.helpers.CopyClickListener
+import app.presenters.CompanyDetailsPresenter as CompanyDetailsInteractor
+import app.presenters.CompanyTrackingPresenter as CompanyTrackingInteractor
+import app.presenters.FlaggedResponsePresenter as FlaggedResponseInteractor
+import app.presenters.ProjectDetailPresenter as ProjectDetailInteractor
+import app.presenters.ProjectTrackingPresenter as ProjectTrackingInteractor
 import app.list.PageChangeAdapter
 import app.discover2.NavigationListener
 import app.discover2.ScreenNavigator
-import app.presenter.CompanyDetailsPresenter
-import app.presenters.CompanyTrackingPresenter
-import app.presenter.FlaggedResponsePresenter
-import app.presenter.ProjectDetailPresenter
-import app.presenters.ProjectTrackingPresenter
+import app.presenter5.CompanyDetailsPresenter
+import app.presenter5.FlaggedResponsePresenter
+import app.presenter5.ProjectDetailPresenter
+import app.presenter5.TrackingPresenter
+import app.presenter5.TrackingPresenter2
 import app.session.UserSession
 import app.share.ShareEntityPresenter
-import app.share.base.ShareView
-import app.tracking.DeleteCompanyTrackingPresenter
-import app.tracking.DeleteProjectTrackingPresenter
-import app.tracking.data.DeleteCompanyTrackingInteractor
-import app.tracking.data.DeleteProjectTrackingInteractor
+import app.share.view.ShareView
+import app.presenter3.DeleteTrackingPresenter as DeleteCompanyTrackingPresenter
+import app.presenter3.DeleteProjectTrackingPresenter
+import app.presenter2.DeleteCompanyTrackingListPresenter as DeleteCompanyTrackingInteractor
+import app.presenter2.DeleteProjectTrackingPresenter as DeleteProjectTrackingInteractor
 import app.ui.bottomsheet.BottomMenuDialog
 import com.sysadex.app.utils.AnalyticHelper
 import app.ui.helpers.CommonUtils
-import app.ui.helpers.NavigationUtils
-import app.util.date.DateStyle
-import app.util.date.DateUnit
-import app.util.date.DateUtils
+import com.sysadex.app.utils.NavigationUtil
+import com.miterio.android.commonutils.datetime.DateTimeStyle
+import com.miterio.android.commonutils.datetime.DateTimeUnits
+import com.miterio.android.commonutils.datetime.DateTimeUtils
 import app.views.MessageView
 import app.views.StringResultView
 import com.google.android.material.appbar.AppBarLayout
@@ -73,10 +73,10 @@ import com.sysadex.app.network.response.tracking.TrackingListResponse
 import java.util.Locale
 import java.util.TimeZone
 
-class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, MessageView, ProjectCallback,
+class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareView, MessageView, ProjectCallback,
     CompanyDetailsCallback, CommentView, AppBarLayout.OnOffsetChangedListener, FlaggedResponseCallback,
-    StringResultView, TrackingListCallback, TrackingListNotifier, NavigationListener, DetailsHeaderListener,
-    DetailsToolbarListener, CommentIndexView {
+    StringResultView, TrackingListCallback, TrackingListNotifier, NavigationListener, CopyClickListener,
+    DetailFragmentDelegate, CommentIndexView {
 
     private lateinit var binding: HomeBinding
 
@@ -114,7 +114,7 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
         bundle.putString("detailScreenTitle", screenTitle)
         bundle.putInt("TypeOfTrackingListScreen", 23)
 
-        NavigationUtils.checkInternetNavigate(activity, this, bundle)
+        NavigationUtil.launchCreateListActivity(activity, this, bundle)
     }
 
     private fun openProjectTrackingList() {
@@ -127,7 +127,7 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
             bundle.putInt("filterType", 6)
             bundle.putInt("TypeOfTrackingListScreen", 23)
 
-            NavigationUtils.checkInternetNavigate(activity, this, bundle)
+            NavigationUtil.launchCreateListActivity(activity, this, bundle)
         }
     }
 
@@ -211,9 +211,9 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
             if (companyTrackingLists.isNotEmpty()) {
                 showCompanyTrackingMenu(companyTrackingLists)
             } else {
-                val presenter = CompanyTrackingPresenter(CompanyTrackingInteractor())
+                val presenter = TrackingPresenter(CompanyTrackingInteractor())
                 presenter.attachView(this)
-                presenter.load(entityId)
+                presenter.loadTracking(entityId)
             }
         } else {
             AnalyticHelper.logEvent(
@@ -268,9 +268,9 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
             if (projectTrackingLists.isNotEmpty()) {
                 showProjectTrackingMenu(projectTrackingLists)
             } else {
-                val presenter = ProjectTrackingPresenter(ProjectTrackingInteractor())
+                val presenter = TrackingPresenter2(ProjectTrackingInteractor())
                 presenter.attachView(this)
-                presenter.request(entityId)
+                presenter.requestTracking(entityId)
             }
         }
     }
@@ -301,11 +301,11 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
         CommonUtils.setTextOrDash(binding.headerBinding.tvStage, project.stage.toString())
         CommonUtils.setTextOrDash(
             binding.headerBinding.tvDate,
-            DateUtils.getStringDate(
-                DateUtils.toDate(
+            DateTimeUtils.formatWithStyle(
+                DateTimeUtils.formatDate(
                     project.lastPublishDate ?: 0L,
-                    DateUnit.SECONDS
-                ), DateStyle.MEDIUM_REVERSED_HYPHEN
+                    DateTimeUnits.SECONDS
+                ), DateTimeStyle.MEDIUM_REVERSED_HYPHEN
             )
         )
 
@@ -324,23 +324,23 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
         if (project.bidTimezone != null) {
             CommonUtils.setTextOrDash(
                 binding.headerBinding.tvBidDate,
-                if (project.bidDate != null) DateUtils.getStringDateInTimeZone(
-                    DateUtils.toDate(
+                if (project.bidDate != null) DateTimeUtils.formatWithStyle(
+                    DateTimeUtils.formatDate(
                         project.bidDate ?: 0L,
-                        DateUnit.SECONDS
+                        DateTimeUnits.SECONDS
                     ),
-                    DateStyle.MEDIUM_REVERSED_HYPHEN,
+                    DateTimeStyle.MEDIUM_REVERSED_HYPHEN,
                     TimeZone.getTimeZone(project.bidTimezone)
                 ) else "--"
             )
         } else {
             CommonUtils.setTextOrDash(
                 binding.headerBinding.tvBidDate,
-                if (project.bidDate != null) DateUtils.getStringDateForLocale(
-                    DateUtils.toDate(
+                if (project.bidDate != null) DateTimeUtils.formatWithStyle(
+                    DateTimeUtils.formatDate(
                         project.bidDate ?: 0L,
-                        DateUnit.SECONDS
-                    ), DateStyle.MEDIUM_REVERSED_HYPHEN, Locale.getDefault()
+                        DateTimeUnits.SECONDS
+                    ), DateTimeStyle.MEDIUM_REVERSED_HYPHEN, Locale.getDefault()
                 ) else "--"
             )
         }
@@ -377,7 +377,7 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
             val interactor = ShareEntityInteractor()
             with(ShareEntityPresenter(interactor)) {
                 attachView(this@DetailsFragment)
-                shareEntities(list, getSysadexBaseActivity(), 6)
+                shareEntities(list, baseActivity, 6)
             }
         } else {
 
@@ -417,11 +417,11 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
             builder.add(getString(R.string.flag), 2)
         }
         val dialog = BottomMenuDialog<Int>()
-        dialog.setItems(builder) { position: Int, itemObject: Int? ->
+        dialog.setItems(builder) { position: Int, itemObject: Any? ->
             onActionMenuItem(
                 dialog,
                 position,
-                itemObject
+                itemObject as Int?
             )
         }
         dialog.show(requireFragmentManager(), TAG)
@@ -435,7 +435,7 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
             shareEntity()
         } else if (itemObject != null && itemObject == 1) {
             // Without a connection nothing is exported and no event is logged.
-            if (CommonUtils.checkInternet(getSysadexBaseActivity())) {
+            if (CommonUtils.checkInternet(baseActivity)) {
                 AnalyticHelper.logEvent(
                     "DASHBOARD",
                     "DASHBOARD_SELECT_PROJECT_EXPORT",
@@ -477,11 +477,11 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
             builder.add(text, trackingList)
         }
         val dialog = BottomMenuDialog<TrackingList>()
-        dialog.setItems(builder) { position: Int, itemObject: TrackingList ->
+        dialog.setItems(builder) { position: Int, itemObject: Any? ->
             onCompanyTrackingItem(
                 dialog,
                 position,
-                itemObject
+                itemObject as TrackingList
             )
         }
         dialog.show(requireFragmentManager(), TAG)
@@ -515,11 +515,11 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
             builder.add(text, trackingList)
         }
         val dialog = BottomMenuDialog<TrackingList>()
-        dialog.setItems(builder) { position: Int, itemObject: TrackingList ->
+        dialog.setItems(builder) { position: Int, itemObject: Any? ->
             onProjectTrackingItem(
                 dialog,
                 position,
-                itemObject
+                itemObject as TrackingList
             )
         }
         dialog.show(parentFragmentManager, TAG)
@@ -555,11 +555,11 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
         )
         CommonUtils.setTextOrDash(
             binding.headerBinding.tvValue,
-            DateUtils.getStringDate(
-                DateUtils.toDate(
+            DateTimeUtils.formatWithStyle(
+                DateTimeUtils.formatDate(
                     company.updatedOn ?: 0L,
-                    DateUnit.SECONDS
-                ), DateStyle.MEDIUM_REVERSED_HYPHEN
+                    DateTimeUnits.SECONDS
+                ), DateTimeStyle.MEDIUM_REVERSED_HYPHEN
             )
         )
     }
@@ -570,7 +570,7 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
             flaggedPresenter = FlaggedResponsePresenter(FlaggedResponseInteractor()).apply {
                 attachView(this@DetailsFragment)
             }
-            flaggedPresenter?.fetchFlaggedResponse(entityId)
+            flaggedPresenter?.setFlagId(entityId)
         }
     }
 
@@ -584,30 +584,30 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
         binding.tvTrack.text = getString(if (this.isTracked) R.string.info_following else R.string.label_follow)
     }
 
-    override fun reloadData() {
+    fun reloadData() {
         // Clearing both caches makes the next Track tap on a tracked item fetch its tracking lists
         // again instead of showing stale ones.
         projectTrackingLists.clear()
         companyTrackingLists.clear()
 
-        projectPresenter?.setWatched(entityId, CommonUtils.checkInternet(getSysadexBaseActivity()))
-        companyPresenter?.setFollowed(entityId, CommonUtils.checkInternet(getSysadexBaseActivity()))
+        projectPresenter?.setWatched(entityId, CommonUtils.checkInternet(baseActivity))
+        companyPresenter?.setFollowed(entityId, CommonUtils.checkInternet(baseActivity))
         // Project types (6 and 7) load comments with type 6, and every other type uses 5, matching
         // initViews and onResume.
-        commentsPresenter?.loadComments(
+        commentsPresenter?.fetchComments(
             entityId,
-            CommonUtils.checkInternet(getSysadexBaseActivity()),
+            CommonUtils.checkInternet(baseActivity),
             if (filterType != 6 && filterType != 7) 5 else 6
         )
 
-        pagerAdapter?.getFragmentItem(0)?.reloadData()
+        pagerAdapter?.getFragmentItem(0)?.onInvisible()
     }
 
-    override fun showUnknownError() {
+    override fun showNothingToShare() {
         showMessage(getString(R.string.error_unknown))
     }
 
-    override fun showError(msg: String) {
+    override fun showErrorMessage(msg: String) {
         showMessage(msg)
     }
 
@@ -669,7 +669,7 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
      * Copies the correct ID depending on what
      * type of details is currently being viewed
      */
-    override fun onCopyId() {
+    override fun onCopyClicked() {
         // This copies whatever the number field shows: the dodge number for projects or the
         // company id for companies.
         CommonUtils.copyToClipboard(binding.headerBinding.tvNumber.text.toString(), context)
@@ -726,9 +726,9 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
 
             val page: Fragment? = pagerAdapter?.getFragmentItem(0)
             if (page != null) {
-                page.childFragmentManager?.k0(ProjectDetailFragment.TAG)
+                page.childFragmentManager.findFragmentByTag(ProjectDetailFragment.COMPANION.logTag)
             }
-            (page as ProjectDetailFragment).project = projects
+            (page as ProjectDetailFragment).showProject(projects)
         }
     }
 
@@ -750,9 +750,9 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
         // The project is passed to the overview page even when no unresolved content was found.
         val page: Fragment? = pagerAdapter?.getFragmentItem(0)
         if (page != null) {
-            page.childFragmentManager?.k0(ProjectDetailFragment.TAG)
+            page.childFragmentManager.findFragmentByTag(ProjectDetailFragment.COMPANION.logTag)
         }
-        (page as ProjectDetailFragment).project = project
+        (page as ProjectDetailFragment).showProject(project)
     }
 
     override fun onCompanyDetails(companyDetails: CompanyDetails) {
@@ -764,11 +764,11 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
         val page = pagerAdapter?.getFragmentItem(0) as? CompanyDetailFragment
         val company = companyDetails.company
         if (company != null && page != null) {
-            page.company = company
+            page.bindCompany(company)
         }
     }
 
-    override fun onToggleControls() {
+    override fun onFABClicked() {
         // This reads isMenuOpen before onToggleControls flips it, so the visibilities set here
         // follow the state being left, not the one being entered.
         updateActionButtons()
@@ -800,7 +800,7 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
         isMenuOpen = !isMenuOpen
     }
 
-    override fun onDismissed() {}
+    override fun onUnTrackClicked() {}
     override fun onFlagClicked() {
         if (filterType == 6) {
             AnalyticHelper.logEvent(
@@ -822,7 +822,7 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
     override fun onCancelClicked() {}
     override fun onExportClicked() {
         // Without a connection the export is skipped entirely, including its analytics event.
-        if (CommonUtils.checkInternet(getSysadexBaseActivity())) {
+        if (CommonUtils.checkInternet(baseActivity)) {
             if (filterType == 6) {
                 AnalyticHelper.logEvent(
                     "PROJECT",
@@ -851,7 +851,7 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
         super.initViews(rootView)
         binding.setViewModel(this)
         binding.headerBinding.setViewModel(this)
-        binding.toolbarBinding.setViewModel(this)
+        binding.toolbarBinding.setListener(this)
         val b = arguments
         // Without arguments there is no id or type to load, so the screen goes back and skips all
         // setup below.
@@ -859,7 +859,7 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
             onBackClicked()
             return
         }
-        binding.appBarLayout.d(this)
+        binding.appBarLayout.addOnOffsetChangedListener(this)
 
         with(binding.toolbarBinding.ivComments) {
             visibility = View.VISIBLE
@@ -905,11 +905,11 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
                 projectPresenter = ProjectDetailPresenter(ProjectDetailInteractor()).apply {
                     attachView(this@DetailsFragment)
                 }
-                projectPresenter?.setWatched(entityId, CommonUtils.checkInternet(getSysadexBaseActivity()))
+                projectPresenter?.setWatched(entityId, CommonUtils.checkInternet(baseActivity))
                 if (!CommonUtils.isModeTwo()) {
-                    commentsPresenter?.loadComments(
+                    commentsPresenter?.fetchComments(
                         entityId,
-                        CommonUtils.checkInternet(getSysadexBaseActivity()),
+                        CommonUtils.checkInternet(baseActivity),
                         6
                     )
                 }
@@ -936,17 +936,17 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
                 companyPresenter = CompanyDetailsPresenter(CompanyDetailsInteractor()).apply {
                     attachView(this@DetailsFragment)
                 }
-                companyPresenter?.setFollowed(entityId, CommonUtils.checkInternet(getSysadexBaseActivity()))
+                companyPresenter?.setFollowed(entityId, CommonUtils.checkInternet(baseActivity))
                 // Outside mode two this loads company comments with type 5. In mode two
                 // commentsPresenter is null and the call does nothing.
-                commentsPresenter?.loadComments(entityId, CommonUtils.checkInternet(getSysadexBaseActivity()), 5)
+                commentsPresenter?.fetchComments(entityId, CommonUtils.checkInternet(baseActivity), 5)
                 screenTitle = b.getString("detailScreenTitle", getString(R.string.toolbar_company_details))
             }
         }
 
         binding.toolbarBinding.tvTitle.textSize = 16f
         if (context != null) {
-            binding.toolbarBinding.tvTitle.typeface = FontLoader.getFont(
+            binding.toolbarBinding.tvTitle.typeface = ResourcesCompat.getFont(
                 binding.toolbarBinding.tvTitle.context, R.font.roboto_medium
             )
         }
@@ -970,8 +970,8 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
 
         binding.tabLayout.setupWithCustomTabs(binding.viewPager, pagerAdapter)
         // Each page change asks the newly selected page to refresh itself through refreshTab.
-        binding.viewPager.c(object : PageChangeAdapter() {
-            override fun c(position: Int) {
+        binding.viewPager.addOnPageChangeListener(object : PageChangeAdapter() {
+            override fun onPageSelected(position: Int) {
                 refreshTab(position)
             }
         })
@@ -1045,9 +1045,9 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
         // Comments are reloaded on every resume so the badge reflects comments added on another
         // screen.
         if (!CommonUtils.isModeTwo()) {
-            commentsPresenter?.loadComments(
+            commentsPresenter?.fetchComments(
                 entityId,
-                CommonUtils.checkInternet(getSysadexBaseActivity()),
+                CommonUtils.checkInternet(baseActivity),
                 if (filterType != 6 && filterType != 7) 5 else 6
             )
         }
@@ -1064,16 +1064,16 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
     fun passDataToAllProjects(bundle: Bundle?) {
         val page: Fragment? = pagerAdapter?.getFragmentItem(1)
         if (page != null) {
-            page.childFragmentManager?.k0(CompanyProjectsFragment.TAG)
+            page.childFragmentManager.findFragmentByTag(CompanyProjectsFragment.Companion.fragmentTag)
         }
-        (page as CompanyProjectsFragment).restoreState(bundle)
+        (page as CompanyProjectsFragment).applyFilters(bundle)
     }
 
     /**
      * The two follow-up actions are posted to the listener after the tracking list change is
      * handled.
      */
-    override fun onTrackingListChanged(msg: String) {
+    override fun showResult(msg: String) {
         CommonUtils.deleteTrackingList(msg, this, projectTrackingLists, listener)
         listener.onAction(275, null)
         listener.onAction(277, null)
@@ -1112,6 +1112,7 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
             UserSession.getUserId().toInt(),
             if (filterType == 6) entityId else null,
             if (filterType == 5) entityId else null,
+            null,
             null
         )
         // The badge is hidden when there are no comments and shown for any positive total.
@@ -1127,7 +1128,7 @@ class DetailsFragment : ToolbarFragment(), DetailsActionListener, ShareView, Mes
 
         val page: Fragment? = pagerAdapter?.getFragmentItem(tabSelect)
         if (page != null) {
-            page.childFragmentManager?.k0(ProjectParticipantsFragment.TAG)
+            page.childFragmentManager.findFragmentByTag(ProjectParticipantsFragment.factory.tag)
         }
         (page as ProjectParticipantsFragment).restoreFilters(bundle)
     }

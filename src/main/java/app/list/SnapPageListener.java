@@ -3,17 +3,17 @@ package app.list;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.SnapHelper;
 
-import app.callback2.PageChangeCallback;
+import com.sysadex.app.listeners.OnSnapPositionChangeListener;
 
 public final class SnapPageListener extends RecyclerView.OnScrollListener
 {
-    private final w_2 snapHelper;
+    private final SnapHelper snapHelper;
     private int lastPosition;
-    private PageChangeCallback listener;
+    private OnSnapPositionChangeListener listener;
 
-    public SnapPageListener(w_2 snapHelper, PageChangeCallback listener)
+    public SnapPageListener(SnapHelper snapHelper, OnSnapPositionChangeListener listener)
     {
         this.snapHelper = snapHelper;
         this.listener = listener;
@@ -28,10 +28,10 @@ public final class SnapPageListener extends RecyclerView.OnScrollListener
         RecyclerView.LayoutManager lm = rv.getLayoutManager();
         if (lm == null)
             return -1;
-        View view = snapHelper.h(lm);
+        View view = snapHelper.findSnapView(lm);
         if (view == null)
             return -1;
-        return lm.C0(view);
+        return lm.getPosition(view);
     }
 
     private void notifyIfChanged(RecyclerView rv)
@@ -42,7 +42,7 @@ public final class SnapPageListener extends RecyclerView.OnScrollListener
         if (lastPosition != pos)
         {
             if (listener != null)
-                listener.onPageChanged(pos);
+                listener.onSnapPositionChange(pos);
             lastPosition = pos;
         }
     }

@@ -4,18 +4,17 @@ import ui.base.ViewCallbacks;
 import app.callbacks.FlaggedResponseCallback;
 import app.callbacks.FlaggedResponseHandler;
 import com.sysadex.app.network.response.project.FlaggedResponse;
-import interactor.FlaggedResponseInteractor;
 
 /**
  * Presenter for one flagged response: setFlagId loads it, onResult shows it and caches it under
  * the same flagId, and onRetry reads it back from that cache.
  */
 public final class FlaggedResponsePresenter extends FlaggedResponseHandler {
-    private final FlaggedResponseInteractor interactor;
+    private final app.presenters.FlaggedResponsePresenter interactor;
     private Integer flagId;
 
-    public FlaggedResponsePresenter(FlaggedResponseInteractor mFlaggedResponseInteractor) {
-        interactor = mFlaggedResponseInteractor;
+    public FlaggedResponsePresenter(app.presenters.FlaggedResponsePresenter mapp.presenters.FlaggedResponsePresenter) {
+        interactor = mapp.presenters.FlaggedResponsePresenter;
     }
 
     @Override
@@ -36,8 +35,8 @@ public final class FlaggedResponsePresenter extends FlaggedResponseHandler {
     }
 
     @Override
-    public void start() {
-        bindInteractor(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

@@ -19,8 +19,8 @@ public class TrackingPresenter extends TrackingListObserver {
     }
 
     @Override
-    public void fetch() {
-        execute(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override

@@ -19,8 +19,8 @@ public class TrackingPresenter2 extends TrackingListHandler {
     }
 
     @Override
-    public void start() {
-        register(trackingUseCase, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(trackingUseCase, this);
     }
 
     @Override

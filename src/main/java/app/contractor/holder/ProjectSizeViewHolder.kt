@@ -26,7 +26,7 @@ import kotlin.math.roundToInt
 class ProjectSizeViewHolder(
     private val binding: PriceRangeBinding,
     private val mOnProjectSizeChangeListener: FilterListAdapter.FilterItemClickListener,
-) : BaseViewHolder(binding.root) {
+) : BaseViewHolder<Any>(binding.root) {
 
     private var item: FilterListItem? = null
 
@@ -198,8 +198,8 @@ class ProjectSizeViewHolder(
     private fun setMaxValue(x: Long?) {
         this.maxValue = x
         binding.priceSlider.setOnThumbValueChangeListener(null)
-        val thumb: MultiSlider.Thumb = binding.priceSlider.j(1)
-        thumb.p(Math.round((log10(x!!.toDouble()) - 3)).toInt())
+        val thumb: MultiSlider.Thumb = binding.priceSlider.getThumb(1)
+        thumb.setValue(Math.round((log10(x!!.toDouble()) - 3)).toInt())
         binding.maxAmountInput.setMaxValue(x)
         binding.priceSlider.setOnThumbValueChangeListener(thumbChangeListener)
     }
@@ -208,7 +208,7 @@ class ProjectSizeViewHolder(
         this.minValue = l
         binding.priceSlider.setOnThumbValueChangeListener(null)
         // Same mapping as setMaxValue: 5000 gives round(3.70 - 3) = 1.
-        binding.priceSlider.j(0).p((log10(l.toDouble()) - 3).roundToInt())
+        binding.priceSlider.getThumb(0).setValue((log10(l.toDouble()) - 3).roundToInt())
         binding.minAmountInput.setMinValue(l)
         binding.priceSlider.setOnThumbValueChangeListener(thumbChangeListener)
     }
