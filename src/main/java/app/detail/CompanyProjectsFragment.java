@@ -21,7 +21,7 @@ import com.sysadex.app.network.request.company.AllProjectsRequest;
 import com.sysadex.app.network.response.companydetail.projects.AllProjects;
 import com.sysadex.app.network.response.companydetail.projects.AllProjectsResponse;
 
-import databinding.FragmentCompanyProjectsBinding;
+import app.databinding.FragmentCompanyProjectsBinding;
 
 import app.ui.bottomsheet.BottomMenuDialog;
 
@@ -50,7 +50,7 @@ import app.list.LoadMoreScroller;
 public final class CompanyProjectsFragment extends BaseFragment implements AllProjectsCallback, DetailOptionsClickListener, ItemCallback {
 
     public static final Companion Companion = new Companion();
-    private static final String TAG = CompanyProjectsFragment.class.getSimpleName();
+    public static final String TAG = CompanyProjectsFragment.class.getSimpleName();
     private FragmentCompanyProjectsBinding binding;
     private AllProjectsPresenter presenter;
     private int companyId;

@@ -1064,7 +1064,7 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
     fun passDataToAllProjects(bundle: Bundle?) {
         val page: Fragment? = pagerAdapter?.getFragmentItem(1)
         if (page != null) {
-            page.childFragmentManager.findFragmentByTag(CompanyProjectsFragment.Companion.fragmentTag)
+            page.childFragmentManager.findFragmentByTag(CompanyProjectsFragment.TAG)
         }
         (page as CompanyProjectsFragment).applyFilters(bundle)
     }

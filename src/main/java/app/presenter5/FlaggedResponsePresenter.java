@@ -13,8 +13,8 @@ public final class FlaggedResponsePresenter extends FlaggedResponseHandler {
     private final app.presenters.FlaggedResponsePresenter interactor;
     private Integer flagId;
 
-    public FlaggedResponsePresenter(app.presenters.FlaggedResponsePresenter mapp.presenters.FlaggedResponsePresenter) {
-        interactor = mapp.presenters.FlaggedResponsePresenter;
+    public FlaggedResponsePresenter(app.presenters.FlaggedResponsePresenter mFlaggedResponseInteractor) {
+        interactor = mFlaggedResponseInteractor;
     }
 
     @Override

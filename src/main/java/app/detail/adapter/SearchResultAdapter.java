@@ -72,7 +72,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
 
             // Hide the divider on the last item
             binding.setDividerVisible(!isLast);
-            binding.n();
+            binding.executePendingBindings();
         }
     }
 }
