@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import app.R
 import app.base.BaseFragment
+import app.callback2.OnSnapListener
 import app.callbacks.AssociatedProjectCallback
 import app.callbacks.ProjectBidCallback
 import app.dashboard.adapters.DiscoverAdapter
@@ -31,7 +32,6 @@ import com.google.android.gms.maps.CameraUpdate
 import com.miterio.android.commonutils.Logger
 import com.sysadex.app.databinding.FragmentCompanyProjectMapBinding
 import com.sysadex.app.features.details.helpers.CompanyProjectMapClickListeners
-import com.sysadex.app.listeners.OnSnapPositionChangeListener
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -134,8 +134,8 @@ class CompanyProjectMapFragment : BaseFragment(), AssociatedProjectCallback, OnM
         snapHelper.attachToRecyclerView(binding.rvAssociatedProject)
         // Snap positions index projects, which the adapter shares, so both must stay the same
         // list.
-        val snapPageListener = SnapPageListener(snapHelper, object : OnSnapPositionChangeListener {
-            override fun onSnapPositionChange(position: Int) {
+        val snapPageListener = SnapPageListener(snapHelper, object : OnSnapListener {
+            override fun onSnap(position: Int) {
                 val geo = projects[position].geoCode
                 if (geo != null) {
                     val lng = LatLng(geo.latitude, geo.longitude)

@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
 
-import com.sysadex.app.listeners.OnSnapPositionChangeListener;
+import app.callback2.OnSnapListener;
 
 public final class SnapPageListener extends RecyclerView.OnScrollListener
 {
     private final SnapHelper snapHelper;
     private int lastPosition;
-    private OnSnapPositionChangeListener listener;
+    private OnSnapListener listener;
 
-    public SnapPageListener(SnapHelper snapHelper, OnSnapPositionChangeListener listener)
+    public SnapPageListener(SnapHelper snapHelper, OnSnapListener listener)
     {
         this.snapHelper = snapHelper;
         this.listener = listener;
@@ -42,7 +42,7 @@ public final class SnapPageListener extends RecyclerView.OnScrollListener
         if (lastPosition != pos)
         {
             if (listener != null)
-                listener.onSnapPositionChange(pos);
+                listener.onSnap(pos);
             lastPosition = pos;
         }
     }

@@ -84,7 +84,7 @@ public class LocationHelper {
    }
 
    public final void attachPermissionListener(Activity activity, LocationHelper.PermissionCallback c) {
-      // Only a HomeActivity can deliver settings results; for any other activity this does
+      // Only a HomeActivity asks for the location permission; for any other activity this does
       // nothing.
       if (activity instanceof HomeActivity) {
          ((HomeActivity)activity).requestLocationPermission(new LocationHelper.SettingsResultListener(c, activity, this));
