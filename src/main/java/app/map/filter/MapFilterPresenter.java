@@ -10,7 +10,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.sysadex.app.network.request.Pagination;
 import com.sysadex.app.network.request.filter.FilterRequest;
 
-import java.util.HashMap;
+import java.util.Map;
 
 import app.base.CallbackFragment;
 
@@ -60,7 +60,7 @@ public final class MapFilterPresenter extends CallbackFragment {
         if (filterRequest == null) {
             filterRequest = new FilterRequest(new Pagination());
         }
-        HashMap<String, String> filterKeySet = filterRequest.stringArrayRequestMap;
+        Map<String, String> filterKeySet = filterRequest.stringArrayRequestMap;
         filterKeySet.remove("projectLat");
         filterKeySet.remove("projectLong");
 
