@@ -742,7 +742,7 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
             for (content in it) {
                 if (content.isResolved == false) {
                     binding.fabFlag.setImageResource(R.drawable.ic_answered)
-                    project?.showFlaggedMessage = true
+                    project?.isShowFlaggedMessage = true
                     break
                 }
             }
