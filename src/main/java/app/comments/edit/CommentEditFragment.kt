@@ -75,10 +75,10 @@ import app.comments.CommentPoster
 import kotlinx.coroutines.launch
 import listeners.CommentUiListener
 import app.ui.bottomsheet.BottomMenuDialog
-import presenters.CommentCountTracker as CountTrackerAlias
+import app.comments.CommentCountTracker as CountTrackerAlias
 import presenters.CommentCreatePresenter
 import presenters.CommentDeletePresenter
-import presenters.CommentListPresenter
+import app.comments.CommentListPresenter
 import presenters.CommentUpdatePresenter
 import app.session.UserSession
 import app.comments.callbacks.CommentItemView
