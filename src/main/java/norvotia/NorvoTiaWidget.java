@@ -87,7 +87,7 @@ public final class NorvoTiaWidget implements View.OnClickListener {
             NorvoTiaWidget.this.logDateSelect(selectedDate);
             // Selection is cleared first, then bids are requested for the tapped day only, using
             // its BID_CALENDAR_DATE string.
-            NorvoTiaWidget.this.sendNorvoTiaRequest(new NorvoTiaRequest("id", "ASC", null, DateTimeUtils.formatWithStyle(selectedDate, DateTimeStyle.BID_CALENDAR_DATE), null, 1, 10));
+            NorvoTiaWidget.this.sendNorvoTiaRequest(new NorvoTiaRequest("id", "ASC", null, DateTimeUtils.formatWithStyle(selectedDate, DateTimeStyle.BID_CALENDAR_DATE), null, 1, 10, null));
         }
 
         @Override // com.custom.calendar.CalendarView.OnCalendarActionViewListener
@@ -115,7 +115,7 @@ public final class NorvoTiaWidget implements View.OnClickListener {
             firstDayCalendar.setTime(firstDayOfNewMonth);
             // Calendar field 2 is the zero-based month, so March gives 2 + 1 = 3; field 1 is the
             // year. Only month and year are sent, no day.
-            NorvoTiaWidget.this.sendNorvoTiaRequest(new NorvoTiaRequest("id", "ASC", Integer.valueOf(firstDayCalendar.get(2) + 1), null, Integer.valueOf(firstDayCalendar.get(1)), 1, 10));
+            NorvoTiaWidget.this.sendNorvoTiaRequest(new NorvoTiaRequest("id", "ASC", Integer.valueOf(firstDayCalendar.get(2) + 1), null, Integer.valueOf(firstDayCalendar.get(1)), 1, 10, null));
             NorvoTiaWidget.this.updateHeader(firstDayOfNewMonth);
         }
     }
@@ -200,7 +200,7 @@ public final class NorvoTiaWidget implements View.OnClickListener {
         int year = calendarInstance.get(1);
         return new NorvoTiaRequest("id", "ASC",
                 month, formattedDate,
-                year, 1, 10);
+                year, 1, 10, null);
     }
 
     private final void setupListeners() {
