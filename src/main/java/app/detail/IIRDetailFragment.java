@@ -440,7 +440,7 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
         // Any filterType other than 17, including null, opens the dialog for a plant.
         dialog.configure(CommonUtils.checkInternet(getBaseActivity()), this, (filterType == null || filterType != 17) ? typePlant : typeProject, entityId);
         if (getFragmentManager() != null) {
-            dialog.show(requireFragmentManager(), DiscoverFragment3.Companion.getTag());
+            dialog.show(requireFragmentManager(), DiscoverFragment3.Companion.getTAG());
         }
     }
 

@@ -519,7 +519,7 @@ public final class ContractorListFragment extends BaseFragment implements Compan
             final BottomMenuDialog dialog = new BottomMenuDialog<>();
             // The menu id comes back untyped and is cast to Integer for the comparisons.
             dialog.setItems(modelBuilder, (position, menuId) -> onExportMenuItemClicked(this, dialog, position, (Integer) menuId));
-            dialog.show(requireFragmentManager(), PeopleHostFragment.TAG);
+            dialog.show(requireFragmentManager(), PeopleHostFragment.Factory.getTAG());
         }
 
     }
