@@ -1,9 +1,9 @@
 package app.filter;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
-import views.PeopleTeamView;
-import views.TeamDetailsView;
+import app.contract.PeopleTeamView;
+import app.team.TeamDetailsView;
 
 import app.presenter4.EditTeamNamePresenter;
 import app.presenter4.TeamMembersPresenter;
@@ -16,8 +16,8 @@ import app.interactor.TeamUsersPresenter;
 import app.list.LoadMoreScroller;
 import app.ui.helpers.CommonUtils;
 
-import listeners.BackClickListener;
-import listeners.PersonSelectListener;
+import com.sysadex.app.features.peoplelist.helpers.SearchActionBarClickListeners;
+import com.sysadex.app.features.peoplelist.helpers.EditTeamClickListener;
 
 import app.session.UserSession;
 
@@ -50,7 +50,7 @@ import java.util.List;
  * collect the pending changes until save.
  */
 public final class EditTeamNameFragment extends BaseFragment implements PeopleTeamView,
-        TeamMembersAdapter.MemberClickListener, TeamDetailsView, PersonSelectListener, BackClickListener {
+        TeamMembersAdapter.MemberClickListener, TeamDetailsView, EditTeamClickListener, SearchActionBarClickListeners {
 
     private TeamMembersPresenter presenter;
     private SearchScreenBinding binding;
@@ -142,22 +142,22 @@ public final class EditTeamNameFragment extends BaseFragment implements PeopleTe
     }
 
     @Override
-    public void onSearchStarted() {
+    public void onSearchBarClicked() {
 
     }
 
     @Override
-    public void onSearchFinished() {
+    public void onSortClicked() {
 
     }
 
     @Override
-    public void onDataCleared() {
+    public void onFilterClicked() {
 
     }
 
     @Override
-    public void clearSearch() {
+    public void onClearText() {
         // Reloads the full member list with a null query instead of calling resetSearch as an
         // emptied input does.
         CommonUtils.setTextOrEmpty(binding.includedSearchBar.searchInput, "");
@@ -174,7 +174,7 @@ public final class EditTeamNameFragment extends BaseFragment implements PeopleTe
     }
 
     @Override
-    public void onError(String message) {
+    public void onActionSucceeded(String message) {
         showMessage2(message);
         // keyActionType 2 is non-zero, so if this bundle reaches MyTeamsFragment.onActionResult it
         // sets openPending there; only 0, as sent after a delete, skips that.
@@ -228,7 +228,7 @@ public final class EditTeamNameFragment extends BaseFragment implements PeopleTe
         sb.append(String.valueOf(text != null ? Integer.valueOf(text.length()) : null));
         sb.append("/30");
         CommonUtils.setTextOrDash(binding.titleText, sb.toString());
-        CharSequence trim = text != null ? h8.i_2.N0(text) : null;
+        CharSequence trim = text != null ? kotlin.text.StringsKt.trim(text) : null;
         teamName = String.valueOf(trim);
         updateSubmitButton();
     }
@@ -236,7 +236,7 @@ public final class EditTeamNameFragment extends BaseFragment implements PeopleTe
     @Override
     protected void initViews(View view) {
         binding.setViewModel(this);
-        binding.includedSearchBar.setViewModel(this);
+        binding.includedSearchBar.setItem(this);
         // Attached before the setText of the original name below, so that setText already runs
         // onNameTextChanged and sets teamName and the save button state.
         binding.searchInput.addTextChangedListener(new TextWatcher() {

@@ -54,7 +54,7 @@ class FilterFragment2 : BaseFragment(), FilterAdapter.FilterClickListener, Filte
         binding.itemList.layoutManager = LinearLayoutManager(context)
         adapter = FilterAdapter(districtCouncils, this)
         // When status is true, the title is shown and the adapter opens expanded.
-        adapter?.isExpanded = status == true
+        adapter?.setExpanded(status == true)
         binding.itemList.adapter = adapter
     }
 
@@ -75,7 +75,7 @@ class FilterFragment2 : BaseFragment(), FilterAdapter.FilterClickListener, Filte
         fragmentManager?.popBackStack()
     }
 
-    override fun onApply() {
+    override fun onDeclineClicked() {
         collectSelectedIds()
         val bundle = Bundle()
         // Only the assign lists are sent here, tagged with removeAction.

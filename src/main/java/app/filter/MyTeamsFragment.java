@@ -1,9 +1,9 @@
 package app.filter;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
-import views.BackNavigationListener;
-import views.MyTeamsView;
+import app.team.BackNavigationListener;
+import app.contract.MyTeamsView2;
 
 import app.adapter.TeamsAdapter;
 import app.presenter4.MyTeamsListPresenter;
@@ -35,7 +35,7 @@ import java.util.List;
  * List of the user's teams with paging, sorting and edit or delete actions. It reopens the
  * selected team after an edit returns.
  */
-public final class MyTeamsFragment extends BaseFragment implements MyTeamsView, TeamsAdapter.TeamClickListener, BackNavigationListener {
+public final class MyTeamsFragment extends BaseFragment implements MyTeamsView2, TeamsAdapter.TeamClickListener, BackNavigationListener {
             private MyTeamsListPresenter presenter;
             private FragmentPeopleBinding binding;
             public static final MyTeamsFactory factory = new MyTeamsFactory(null);
@@ -101,14 +101,14 @@ public final class MyTeamsFragment extends BaseFragment implements MyTeamsView, 
         // Sent under the same "keyTeam" key as onTeamClick, but as a String here and as a
         // Parcelable there.
         bundle.putString("keyTeam", team != null ? team.getTeamName() : null);
-        AnalyticHelper.INSTANCE.trackEvent("PEOPLE", "People_My_Teams_Teams_Row", "Tap", "More_Options_Edit");
+        AnalyticHelper.logEvent("PEOPLE", "People_My_Teams_Teams_Row", "Tap", "More_Options_Edit");
         listener.onAction(35, null);
         listener.onAction(288, bundle);
     }
 
     @Override
     public void onTeamDelete(Team team) {
-        AnalyticHelper.INSTANCE.trackEvent(
+        AnalyticHelper.logEvent(
                 "PEOPLE",
                 "People_My_Teams_Teams_Row",
                 "Tap",
@@ -272,7 +272,7 @@ public final class MyTeamsFragment extends BaseFragment implements MyTeamsView, 
 
     @Override
     public void onAddTeam() {
-        AnalyticHelper.INSTANCE.trackEvent(
+        AnalyticHelper.logEvent(
                 "PEOPLE",
                 "People_My_Teams_Teams_Row",
                 "Swipe",
@@ -308,7 +308,7 @@ public final class MyTeamsFragment extends BaseFragment implements MyTeamsView, 
 
     @Override
     public void onFirstLoad() {
-        AnalyticHelper.INSTANCE.trackEvent(
+        AnalyticHelper.logEvent(
                 "PEOPLE",
                 "People",
                 "Tap",

@@ -15,13 +15,12 @@ import androidx.databinding.DataBindingUtil
 import app.adapter.MainPagerAdapter
 import app.base.BaseFragment
 import app.databinding.TabPagerBinding
-import app.helpers.BackClickListener
+import com.sysadex.app.features.peoplelist.helpers.SearchActionBarClickListeners
 import app.list.PageChangeAdapter
 import app.session.UserSession
 import app.ui.bottomsheet.BottomMenuDialog
 import com.sysadex.app.utils.AnalyticHelper
 import app.ui.helpers.CommonUtils
-import app.ui.menu.BottomMenuFragment
 import com.sysadex.app.R
 import com.sysadex.app.custom.views.bottomsheet.model.BottomMenu
 import com.sysadex.app.network.response.peoplelist.FilterListItem
@@ -30,7 +29,7 @@ import com.sysadex.app.network.response.peoplelist.FilterListItem
  * Hosts the three People tabs in a ViewPager. It keeps search text and the sort choice per tab,
  * keeps MEP and contractor filters, and forwards them to the page fragments.
  */
-class PeopleHostFragment : BaseFragment(), BackClickListener {
+class PeopleHostFragment : BaseFragment(), SearchActionBarClickListeners {
 
     private var selectedTab = 0
 
@@ -85,9 +84,9 @@ class PeopleHostFragment : BaseFragment(), BackClickListener {
     private var sortField: String? = "name"
     private var sortOrder: String? = "ASC"
 
-    private var roleFilters: List<*>? = null
-    private var statusFilters: List<*>? = null
-    private var regionFilters: List<*>? = null
+    private var roleFilters: List<Int>? = null
+    private var statusFilters: List<Int>? = null
+    private var regionFilters: List<Int>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -99,11 +98,11 @@ class PeopleHostFragment : BaseFragment(), BackClickListener {
             1
         )
         pendingFragment?.childFragmentManager
-            ?.k0(PeopleFragment.getTag())
+            ?.findFragmentByTag(PeopleListFragment.getFragmentTag())
         // As in restoreFilters, a missing or different fragment at position 1 makes this cast
         // throw.
-        val pendingListFragment = pendingFragment as PeopleFragment
-        pendingListFragment.refreshPeopleList()
+        val pendingListFragment = pendingFragment as PeopleListFragment
+        pendingListFragment.reloadWithCurrentFilters()
     }
 
     override fun initViews(v: View) {
@@ -286,10 +285,10 @@ class PeopleHostFragment : BaseFragment(), BackClickListener {
             val fragPos = if (selectedTab == 0) 0 else 1
             val pendingFragment = pagerAdapter?.getFragment(fragPos)
             pendingFragment?.childFragmentManager
-                ?.k0(PeopleFragment.getTag())
-            // The adapter must hold a PeopleFragment at this position. A null or different
+                ?.findFragmentByTag(PeopleListFragment.getFragmentTag())
+            // The adapter must hold a PeopleListFragment at this position. A null or different
             // fragment makes this cast throw.
-            val pendingListFragment = pendingFragment as PeopleFragment
+            val pendingListFragment = pendingFragment as PeopleListFragment
             pendingListFragment.restoreFilters(bundle)
         }
 
@@ -299,7 +298,7 @@ class PeopleHostFragment : BaseFragment(), BackClickListener {
         animatePadding(binding.container, visible)
     }
 
-    override fun onSearchClicked() {
+    override fun onSearchBarClicked() {
         when (selectedTab) {
             0 -> {
                 logPeopleEvent(
@@ -341,7 +340,7 @@ class PeopleHostFragment : BaseFragment(), BackClickListener {
         // no key.
         showMtRegion?.let { bundle.putBoolean("keySHowMtRegion", it) }
         bundle.putInt("keyDirectoryType", selectedTab)
-        navigationListener.navigate(121, bundle)
+        listener.onAction(121, bundle)
     }
 
     override fun onSortClicked() {
@@ -372,8 +371,8 @@ class PeopleHostFragment : BaseFragment(), BackClickListener {
             }
 
             val dialog = BottomMenuDialog<Int>()
-            dialog.setItems(builder) { position: Int, type: Int ->
-                onSortSelected(dialog, position, type)
+            dialog.setItems(builder) { position: Int, type: Any? ->
+                onSortSelected(dialog, position, type as Int)
             }
             // The non-null fragmentManager checked by run above keeps requireFragmentManager from
             // throwing.
@@ -428,7 +427,7 @@ class PeopleHostFragment : BaseFragment(), BackClickListener {
                 sortOrder = "DSC"
             }
             else -> CommonUtils.logInvalidInput(
-                BottomMenuFragment::class.java.simpleName,
+                BottomMenuDialog::class.java.simpleName,
                 position,
                 "onMenuClicked(int position)",
                 "UnSupportedAction\u2026 This action cannot be performed from here\u2026"
@@ -455,7 +454,7 @@ class PeopleHostFragment : BaseFragment(), BackClickListener {
      * Emptying the field makes the watcher hide the clear icon and nothing more. The stored text
      * is therefore reset and the list reloaded here, with a null search.
      */
-    override fun onClearSearch() {
+    override fun onClearText() {
         CommonUtils.setTextOrEmpty(binding.actionBarLayout.searchLayout.searchEdit, "")
         setSearchText("")
         applyFilters(null, sortField, sortOrder)
@@ -500,9 +499,9 @@ class PeopleHostFragment : BaseFragment(), BackClickListener {
                 val fragment =
                     pagerAdapter?.getFragment(selectedTab)
                 fragment?.childFragmentManager
-                    ?.k0(PeopleFragment.getTag())
+                    ?.findFragmentByTag(PeopleListFragment.getFragmentTag())
                 // With as?, a missing or different fragment skips the reload instead of throwing.
-                val instance = fragment as? PeopleFragment
+                val instance = fragment as? PeopleListFragment
                 instance?.applyFilters(
                     search,
                     sort,
@@ -515,7 +514,7 @@ class PeopleHostFragment : BaseFragment(), BackClickListener {
             2 -> {
                 val fragment = pagerAdapter?.getFragment(2)
                 fragment?.childFragmentManager
-                    ?.k0(MyTeamsFragment.TAG)
+                    ?.findFragmentByTag(MyTeamsFragment.TAG)
                 // My Teams expects "DESC" rather than "DSC"
                 var order = sortOrder
                 if (order == "DSC") {
@@ -573,15 +572,15 @@ class PeopleHostFragment : BaseFragment(), BackClickListener {
                 val mepFragment =
                     pagerAdapter?.getFragment(0)
                 mepFragment?.childFragmentManager
-                    ?.k0(PeopleFragment.getTag())
-                (mepFragment as PeopleFragment).onResult(bundle)
+                    ?.findFragmentByTag(PeopleListFragment.getFragmentTag())
+                (mepFragment as PeopleListFragment).restoreFilters(bundle)
             }
             1 -> {
                 val contractorFragment =
                     pagerAdapter?.getFragment(1)
                 contractorFragment?.childFragmentManager
-                    ?.k0(PeopleFragment.getTag())
-                (contractorFragment as PeopleFragment).onResult(bundle)
+                    ?.findFragmentByTag(PeopleListFragment.getFragmentTag())
+                (contractorFragment as PeopleListFragment).restoreFilters(bundle)
             }
         }
     }
@@ -606,7 +605,7 @@ class PeopleHostFragment : BaseFragment(), BackClickListener {
         val myTeamsFragment =
             pagerAdapter?.getFragment(2)
         myTeamsFragment?.childFragmentManager
-            ?.k0(MyTeamsFragment.TAG)
+            ?.findFragmentByTag(MyTeamsFragment.TAG)
         (myTeamsFragment as MyTeamsFragment).onActionResult(
             bundle
         )
@@ -619,24 +618,24 @@ class PeopleHostFragment : BaseFragment(), BackClickListener {
                     0
                 )
                 mepFragment?.childFragmentManager
-                    ?.k0(PeopleFragment.getTag())
-                val peopleMEPListFragment = mepFragment as PeopleFragment
+                    ?.findFragmentByTag(PeopleListFragment.getFragmentTag())
+                val peopleMEPListFragment = mepFragment as PeopleListFragment
                 peopleMEPListFragment.reloadWithCurrentFilters()
             }
             1 -> {
                 val contractorsFragment =
                     pagerAdapter?.getFragment(1)
                 contractorsFragment?.childFragmentManager
-                    ?.k0(PeopleFragment.getTag())
+                    ?.findFragmentByTag(PeopleListFragment.getFragmentTag())
                 val peopleContrListFragment =
-                    contractorsFragment as PeopleFragment
+                    contractorsFragment as PeopleListFragment
                 peopleContrListFragment.reloadWithCurrentFilters()
             }
             2->{
                 val myTeamsFragment =
                     pagerAdapter?.getFragment(2)
                 myTeamsFragment?.childFragmentManager
-                    ?.k0(MyTeamsFragment.TAG)
+                    ?.findFragmentByTag(MyTeamsFragment.TAG)
             }
         }
     }
@@ -661,8 +660,8 @@ class PeopleHostFragment : BaseFragment(), BackClickListener {
             1
         )
         pendingFragment?.childFragmentManager
-            ?.k0(PeopleFragment.getTag())
-        (pendingFragment as PeopleFragment).restoreFilters(bundle)
+            ?.findFragmentByTag(PeopleListFragment.getFragmentTag())
+        (pendingFragment as PeopleListFragment).restoreFilters(bundle)
     }
 
     /**

@@ -4,7 +4,7 @@ import app.ui.helpers.CommonUtils;
 
 import app.adapter.PeopleListAdapter;
 
-import app.view.PeopleListView2;
+import app.presenter.PeopleListView2;
 
 import app.presenter4.PeopleListPresenter;
 
@@ -357,7 +357,7 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
     public void onFirstLoad() {
         // Every type other than "mep", null included, is reported as Contractors.
         boolean isMep = Intrinsics.areEqual(directoryType, "mep");//else is contractors
-        AnalyticHelper.INSTANCE.trackEvent("PEOPLE",
+        AnalyticHelper.logEvent("PEOPLE",
                 "People",
                 "Tap",
                 isMep ? "MEP Users"
@@ -367,9 +367,9 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
     @Override
     public void onAddPerson() {
         if (Intrinsics.areEqual(directoryType, "mep")) { //MEP
-            AnalyticHelper.INSTANCE.trackEvent("PEOPLE", "People_Mep_Users_Users_Row", "Swipe", "Action_Menu");
+            AnalyticHelper.logEvent("PEOPLE", "People_Mep_Users_Users_Row", "Swipe", "Action_Menu");
         } else if (Intrinsics.areEqual(directoryType, "contractors")) {
-            AnalyticHelper.INSTANCE.trackEvent("PEOPLE", "People_Contractors_Contractors_Row", "Swipe", "Action_Menu");
+            AnalyticHelper.logEvent("PEOPLE", "People_Contractors_Contractors_Row", "Swipe", "Action_Menu");
         }
 
     }
@@ -424,9 +424,9 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
         }
         boolean isMep = Intrinsics.areEqual(directoryType, "mep");
         if (isMep) {
-            AnalyticHelper.INSTANCE.trackEvent("PEOPLE", "People_Mep_Users_Users_Row", "Tap", "User");
+            AnalyticHelper.logEvent("PEOPLE", "People_Mep_Users_Users_Row", "Tap", "User");
         } else if (Intrinsics.areEqual(directoryType, "contractors")) {
-            AnalyticHelper.INSTANCE.trackEvent("PEOPLE", "People_Contractors_Contractors_Row", "Tap", "Contractor");
+            AnalyticHelper.logEvent("PEOPLE", "People_Contractors_Contractors_Row", "Tap", "Contractor");
         }
 
         // This is sent even when no person was found, in which case the bundle holds only the
@@ -494,12 +494,12 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
     public void onPersonClick(Integer personId) {
         boolean isMep = Intrinsics.areEqual(directoryType, "mep");
         if (isMep) {
-            AnalyticHelper.INSTANCE.trackEvent("PEOPLE",
+            AnalyticHelper.logEvent("PEOPLE",
                     "People_Mep_Users_Users_Row",
                     "Tap",
                     "Action_Menu_Share");
         } else if (Intrinsics.areEqual(directoryType, "contractors")) {
-            AnalyticHelper.INSTANCE.trackEvent("PEOPLE",
+            AnalyticHelper.logEvent("PEOPLE",
                     "People_Contractors_Contractors_Row",
                     "Tap",
                     "Action_Menu_Share");

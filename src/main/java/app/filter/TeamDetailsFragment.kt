@@ -23,7 +23,7 @@ import app.interactor.DeleteTeamInteractor
 import app.session.UserSession
 import app.team.BackNavigationListener
 import app.team.TeamDetailsView
-import app.navigation.BackClickListener
+import com.sysadex.app.features.peoplelist.helpers.SearchActionBarClickListeners
 import app.ui.bottomsheet.BottomMenuDialog
 import com.sysadex.app.utils.AnalyticHelper
 import app.ui.helpers.CommonUtils
@@ -32,7 +32,7 @@ import com.sysadex.app.network.request.peoplelist.DeleteTeamRequest
 import com.sysadex.app.network.response.peoplelist.Person
 import com.sysadex.app.network.response.teams.Team
 
-class TeamDetailsFragment : ToolbarFragment(), TeamDetailsView, BackNavigationListener, NavigationListener, BackClickListener {
+class TeamDetailsFragment : ToolbarFragment(), TeamDetailsView, BackNavigationListener, NavigationListener, SearchActionBarClickListeners {
 
     // region Other Variables
     private var adapter: MembersAdapter? = null
@@ -74,15 +74,15 @@ class TeamDetailsFragment : ToolbarFragment(), TeamDetailsView, BackNavigationLi
     // endregion
 
     // region Fragment Callbacks
-    override fun onLoadingStarted() {
+    override fun onSearchBarClicked() {
 
     }
 
-    override fun onLoadingFinished() {
+    override fun onSortClicked() {
 
     }
 
-    override fun onLoadingFailed() {
+    override fun onFilterClicked() {
 
     }
     // endregion
@@ -96,12 +96,12 @@ class TeamDetailsFragment : ToolbarFragment(), TeamDetailsView, BackNavigationLi
             val builder = BottomMenu.Builder<Int>()
             addMenuItems(builder)
             val bottomMenuDialog = BottomMenuDialog<Int>()
-            bottomMenuDialog.setItems(builder) { menuId, position -> onMoreOptionSelected(bottomMenuDialog, menuId, position) }
+            bottomMenuDialog.setItems(builder) { menuId, position -> onMoreOptionSelected(bottomMenuDialog, menuId, position as Int) }
             bottomMenuDialog.show(requireFragmentManager(), TAG)
         }
     }
 
-    override fun resetSearch() {
+    override fun onClearText() {
         // Clearing the text also fires the text watcher, which resets the clear icon and the list.
         binding.searchBar.inputSearch.setText("")
         updateAdapter()
@@ -114,7 +114,7 @@ class TeamDetailsFragment : ToolbarFragment(), TeamDetailsView, BackNavigationLi
     // endregion
 
     // region Team Details View Callbacks
-    override fun onActionFailed(message: String) {
+    override fun onTeamDeleted(message: String) {
         // On failure, action 147 is sent with type 0 and the fragment pops itself off the back
         // stack.
         showMessage2(message)
@@ -186,10 +186,10 @@ class TeamDetailsFragment : ToolbarFragment(), TeamDetailsView, BackNavigationLi
             }
             request.teamIds = teamIds
             val presenter = DeleteTeamPresenter(DeleteTeamInteractor())
-            // Attaching the fragment routes the result to onActionSucceeded or onActionFailed.
+            // Attaching the fragment routes the result to onTeamDeleted.
             // Each confirm builds a new presenter.
             presenter.attachView(fragment)
-            presenter.requestDeleteTeam(request)
+            presenter.deleteTeam(request)
         }
     }
 

@@ -6,10 +6,9 @@ import app.databinding.JurisdictionFilterBinding;
 import app.databinding.ToolbarBinding2;
 import app.ui.helpers.CommonUtils;
 import app.interactor.BulkWorkLocationPresenter;
-import listener.FilterActionListener;
 import app.discover2.NavigationListener;
 import app.presenter4.BulkWorkLocationActionPresenter;
-import view.BulkWorkLocationActionView;
+import app.presenter.BulkWorkLocationActionView;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -83,7 +82,7 @@ public final class WorkLocationSelectionFragment extends ToolbarFragment impleme
     }
 
     @Override
-    public void onDenyClicked() {
+    public void onDeclineClicked() {
         BulkApproveOrDenyWorkLocation bulkApproveOrDenyWorkLocation = new BulkApproveOrDenyWorkLocation();
         Integer num = null;
         ContractorResponse contractorResponse = this.contractorResponse;

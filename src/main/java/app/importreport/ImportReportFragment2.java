@@ -42,10 +42,10 @@ public final class ImportReportFragment2 extends ToolbarFragment implements Navi
     private ArrayList importTypes;
 
     public ImportReportFragment2() {
-        // The mask 2 leaves the alert date at its default value
+        // Without an alert date
         importTypes = CollectionsKt.arrayListOf(
-            DismissBehaviour.Companion.createWithDefaults(DismissBehaviour.companion, "dodge-import", null, 2, null),
-            DismissBehaviour.Companion.createWithDefaults(DismissBehaviour.companion, "iir-import", null, 2, null));
+            ImportReportFragment.Companion.newInstance("dodge-import", null),
+            ImportReportFragment.Companion.newInstance("iir-import", null));
     }
 
     /**
@@ -152,13 +152,13 @@ public final class ImportReportFragment2 extends ToolbarFragment implements Navi
 
                     if (type.equals("dodge-import")) {
                         importTypes.addAll(CollectionsKt.arrayListOf(
-                            DismissBehaviour.companion.create("dodge-import", alertDate),
-                            DismissBehaviour.Companion.createWithDefaults(DismissBehaviour.companion, "iir-import", null, 2, null)));
+                            ImportReportFragment.Companion.newInstance("dodge-import", alertDate),
+                            ImportReportFragment.Companion.newInstance("iir-import", null)));
                         selectedTab = 0;
                     } else if (type.equals("iir-import")) {
                         importTypes.addAll(CollectionsKt.arrayListOf(
-                            DismissBehaviour.Companion.createWithDefaults(DismissBehaviour.companion, "dodge-import", null, 2, null),
-                            DismissBehaviour.companion.create("iir-import", alertDate)));
+                            ImportReportFragment.Companion.newInstance("dodge-import", null),
+                            ImportReportFragment.Companion.newInstance("iir-import", alertDate)));
                         selectedTab = 1;
                     }
 

@@ -96,7 +96,7 @@ class NotificationSettingsFragment : ToolbarFragment(), NotificationListView, Me
                               bundle: Bundle?): View? {
         val baseBinding: ViewDataBinding = DataBindingUtil.inflate(inflater,
             R.layout.layout_toolbar, viewGroup, false)
-        setBaseBinding(baseBinding as ToolbarBinding2)
+        setToolbarBinding(baseBinding as ToolbarBinding2)
         val binding = DataBindingUtil.inflate<SettingsBinding3>(inflater,
             R.layout.fragment_notification_settings, viewGroup, false)
         this.binding = binding
@@ -106,7 +106,7 @@ class NotificationSettingsFragment : ToolbarFragment(), NotificationListView, Me
 
     override fun initViews(view: View) {
         binding.run {
-            toolbarBinding.setNavigationListener(this@NotificationSettingsFragment)
+            toolbarBinding.setListener(this@NotificationSettingsFragment)
             settingsSwitch.setOnClickListener { onSelectAllClick() }
             toolbarBinding.toolbarIcon.setImageResource(R.drawable.notifications_icon_toolbar)
             toolbarBinding.toolbarTitle.setText(R.string.notif_settings_title)
@@ -260,8 +260,8 @@ class NotificationSettingsFragment : ToolbarFragment(), NotificationListView, Me
     override fun onDestroyView() {
         // Each presenter is released only while still attached to this view.
         notificationListPresenter?.let { if (it.isViewAttached(this)) it.detachView(this) }
-        // The settings presenter is released with unbindView rather than detachView.
-        settingsPresenter?.let { if (it.isViewAttached(this)) it.unbindView(this) }
+        // The settings presenter's own detachView also disposes its pending schedule mapping.
+        settingsPresenter?.let { if (it.isViewAttached(this)) it.detachView(this) }
         updatePresenter?.let { if (it.isViewAttached(this)) it.detachView(this) }
         super.onDestroyView()
     }

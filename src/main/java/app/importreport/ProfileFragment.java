@@ -555,7 +555,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
         if (this.pendingBundle != null) {
 
-            AnalyticHelper.INSTANCE.trackEvent("MORE", "More", "Tap", getString(R.string.cd_action_edit_profile));
+            AnalyticHelper.logEvent("MORE", "More", "Tap", getString(R.string.cd_action_edit_profile));
 
             OnActionListener onActionListener2 = this.listener;
 
@@ -592,7 +592,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
             return;
         }
 
-        AnalyticHelper.INSTANCE.trackEvent("MORE", "More", "Tap", getString(R.string.quickmenu_import_photo_counter));
+        AnalyticHelper.logEvent("MORE", "More", "Tap", getString(R.string.quickmenu_import_photo_counter));
 
         OnActionListener onActionListener = this.listener;
 
@@ -611,7 +611,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
             return;
         }
 
-        AnalyticHelper.INSTANCE.trackEvent("MORE", "More", "Tap", getString(R.string.more));
+        AnalyticHelper.logEvent("MORE", "More", "Tap", getString(R.string.more));
 
         OnActionListener onActionListener = this.listener;
 
@@ -630,7 +630,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
             return;
         }
 
-        AnalyticHelper.INSTANCE.trackEvent("MORE", "More", "Tap", getString(R.string.menu_notifications));
+        AnalyticHelper.logEvent("MORE", "More", "Tap", getString(R.string.menu_notifications));
 
         OnActionListener onActionListener = this.listener;
 
@@ -649,7 +649,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
             return;
         }
 
-        AnalyticHelper.INSTANCE.trackEvent("MORE", "More", "Tap", getString(R.string.fire_pre_cause_note));
+        AnalyticHelper.logEvent("MORE", "More", "Tap", getString(R.string.fire_pre_cause_note));
 
         OnActionListener onActionListener = this.listener;
 
@@ -668,7 +668,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
      * Settings records its tap and sends action 130.
      */
     private final void openSettings() {
-        AnalyticHelper.INSTANCE.trackEvent("MORE", "More", "Tap", getString(R.string.configuration));
+        AnalyticHelper.logEvent("MORE", "More", "Tap", getString(R.string.configuration));
 
         this.listener.onAction(130, null);
     }
@@ -678,7 +678,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
      */
     private final void onSupportClicked() {
 
-        AnalyticHelper.INSTANCE.trackEvent("MORE", "More", "Tap", getString(R.string.support));
+        AnalyticHelper.logEvent("MORE", "More", "Tap", getString(R.string.support));
 
         NavigationUtil.launchHelpCenter(getBaseActivity());
 
@@ -689,7 +689,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
      * from an earlier tap.
      */
     private final void startLogout() {
-        AnalyticHelper.INSTANCE.trackEvent("MORE", "More", "Tap", getString(R.string.logout));
+        AnalyticHelper.logEvent("MORE", "More", "Tap", getString(R.string.logout));
         FragmentProfileBinding binding = this.binding;
 
         if (binding != null) {

@@ -463,7 +463,7 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 			refreshBindingBase2.swipeRefresh.setColorSchemeResources(R.color.White);
 		}
 
-		AnalyticHelper.INSTANCE.logEvent("PROFILE", "PROFILE_RECENT_ACTIVITY", (String) null, "RECENT_ACTIVITY");
+		AnalyticHelper.logEvent("PROFILE", "PROFILE_RECENT_ACTIVITY", (String) null, "RECENT_ACTIVITY");
 
 		RefreshBindingBase refreshBindingBase = this.binding;
 		if (refreshBindingBase == null) {

@@ -1,6 +1,6 @@
 package app.filter.ui;
 
-import app.font.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.callback.FilterApplyListener;
 import app.base.BaseFragment;
@@ -161,7 +161,7 @@ public final class FilterBottomSheet extends BottomSheetDialogFragment implement
         binding.titleText.setTextColor(ContextCompat.getColor(binding.titleText.getContext(), 2131099868));
 
         TextView textView = binding.titleText;
-        textView.setTypeface(FontLoader.getFont(binding.titleText.getContext(), 2131296260));
+        textView.setTypeface(ResourcesCompat.getFont(binding.titleText.getContext(), 2131296260));
 
         binding.titleText.setTextSize(15.0f);
 

@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.R
 import app.base.BaseFragment
-import app.callback.DismissBehaviour
+import com.sysadex.app.features.filter.helpers.FiltersScreenClickListeners
 import app.databinding.ContentLayoutBinding
 import app.filter.adapters.IirEntityAdapter
-import app.filter.adapters.IirEntityAdapter.EntityInteractionListener
+import app.filter.adapters.IirEntityAdapter.IirEntityInteractionListener
 import app.filter.presenter.IirFilterListPresenter
 import app.filter.presenter.YtdFilterPresenter
 import app.filter.presenter2.IIRFilterListPresenter
@@ -31,7 +31,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
-class IirFilterFragment : BaseFragment(), IirFilterListContract, EntityInteractionListener,ImportMessageContract,DismissBehaviour {
+class IirFilterFragment : BaseFragment(), IirFilterListContract, IirEntityInteractionListener,ImportMessageContract,FiltersScreenClickListeners {
     private lateinit var binding: ContentLayoutBinding
     private lateinit var mFilterPresenter: IIRFilterListPresenter
     private lateinit var mYTDPreferencePresenter: YTDPreferencePresenter
@@ -137,7 +137,7 @@ class IirFilterFragment : BaseFragment(), IirFilterListContract, EntityInteracti
     /**
      * This method is used reset all selected value
      */
-    override fun onResetClicked() {
+    override fun onClearFiltersClicked() {
         idArrayRequestMap.clear()
         integerArrayRequestMap.clear()
         longArrayRequestMap.clear()
@@ -348,7 +348,7 @@ class IirFilterFragment : BaseFragment(), IirFilterListContract, EntityInteracti
     /**
      * This method is used to show saved filters list
      */
-    override fun onSavedFilterListClicked() {
+    override fun onSavedSearchClicked() {
         val savedFilterView = SavedFiltersDialog()
         // Filter types 17 and 6 use MODULE_ID_PROJECTS (1); all others use MODULE_ID_DEFAULT (2).
         val sendModuleId: Int = if ((filterType == 17 || filterType == 6)) {

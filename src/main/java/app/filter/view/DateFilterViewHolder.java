@@ -408,18 +408,16 @@ public final class DateFilterViewHolder extends BaseViewHolder {
         Integer filterType = iIRFilterEntity != null ? iIRFilterEntity.getFilterType() : null;
 
         if (filterType != null && filterType.intValue() == 6) {
-            AnalyticHelper.AnalyticsTracker analyticsTracker = AnalyticHelper.tracker;
             IIRFilterEntity iIRFilterEntity2 = filterEntity;
-            analyticsTracker.logEvent("FILTERS",
+            AnalyticHelper.logEvent("FILTERS",
                     String.format("Projects_Filter_%s",
                             iIRFilterEntity2 != null ? iIRFilterEntity2.getLabel() : null), action, label);
             return;
         }
 
         if (filterType != null && filterType.intValue() == 5) {
-            AnalyticHelper.AnalyticsTracker analyticsTracker2 = AnalyticHelper.tracker;
             IIRFilterEntity iIRFilterEntity3 = filterEntity;
-            analyticsTracker2.logEvent("FILTERS",
+            AnalyticHelper.logEvent("FILTERS",
                     String.format("Companies_Filter_%s",
                             iIRFilterEntity3 != null ? iIRFilterEntity3.getLabel() : null), action, label);
         }

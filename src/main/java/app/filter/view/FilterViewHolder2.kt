@@ -14,7 +14,7 @@ import app.databinding.CurrencyRangeBinding
 import app.filter.adapters.IirEntityAdapter
 import com.sysadex.app.utils.AnalyticHelper
 import app.ui.helpers.CommonUtils
-import app.util.math.MathUtils
+import kotlin.math.roundToInt
 import com.sysadex.app.custom.views.CurrencyEditText
 import com.sysadex.app.network.response.filter.IIRFilterEntity
 import io.apptik.widget.MultiSlider
@@ -25,7 +25,7 @@ import kotlin.math.pow
 class FilterViewHolder2(
     private var binding: CurrencyRangeBinding,
     onItemInteractionListener: IirEntityAdapter.IirEntityInteractionListener
-) : BaseViewHolder(binding.root) {
+) : BaseViewHolder<Any>(binding.root) {
 
     private var filter: IIRFilterEntity? = null
     private var listener: IirEntityAdapter.IirEntityInteractionListener? =
@@ -187,7 +187,7 @@ class FilterViewHolder2(
         filter?.minTIV = value
         binding.rangeSlider.setOnThumbValueChangeListener(null)
         binding.rangeSlider.getThumb(0).setValue(
-            MathUtils.roundToInt(kotlin.math.log10(value.toDouble()) - 3)
+            (kotlin.math.log10(value.toDouble()) - 3).roundToInt()
         )
         binding.minInput?.setMinValue(value)
         binding.rangeSlider.setOnThumbValueChangeListener(thumbListener);
@@ -205,7 +205,7 @@ class FilterViewHolder2(
                 setMaxSlider(maxValueCache)
 
                 // Update the text view
-                binding.minInput.value = maxValueCache.toString()
+                binding.minInput.setValue(maxValueCache.toString())
             }
         }
     }
@@ -227,7 +227,7 @@ class FilterViewHolder2(
         // setMaxSlider and move the thumb again.
         binding.minInput.setOnValueChangeListener(null)
         binding.maxInput?.setMaxValue(value.toLong())
-        binding.minInput.value = FilterValueUtils.formatRounded(value)
+        binding.minInput.setValue(FilterValueUtils.formatRounded(value))
         binding.minInput.setOnValueChangeListener(this.minInputListener);
     }
 
@@ -244,7 +244,7 @@ class FilterViewHolder2(
         }
         binding.maxInput.setOnValueChangeListener(null)
         binding.minInput?.setMinValue(value.toLong())
-        binding.maxInput.value = FilterValueUtils.formatRounded(value)
+        binding.maxInput.setValue(FilterValueUtils.formatRounded(value))
         binding.maxInput.setOnValueChangeListener(this.maxInputListener);
     }
 
@@ -262,7 +262,7 @@ class FilterViewHolder2(
         }
         binding.minInput.setOnValueChangeListener(null)
         binding.maxInput?.setMaxValue(value.toLong())
-        binding.minInput.value = FilterValueUtils.formatRounded(value)
+        binding.minInput.setValue(FilterValueUtils.formatRounded(value))
         binding.minInput.setOnValueChangeListener(this.minInputListener);
     }
 
@@ -278,7 +278,7 @@ class FilterViewHolder2(
         }
         binding.maxInput.setOnValueChangeListener(null)
         binding.minInput?.setMinValue(value.toLong())
-        binding.maxInput.value = FilterValueUtils.formatRounded(value)
+        binding.maxInput.setValue(FilterValueUtils.formatRounded(value))
         binding.maxInput.setOnValueChangeListener(this.maxInputListener);
     }
 

@@ -2,11 +2,13 @@ package app.presenter.view;
 
 import app.base.ContainerCallbacks;
 
+import com.sysadex.app.network.response.notification.NotificationListItem;
+
 import java.util.List;
 
 /**
- * The raw List parameter means element types are not checked at compile time.
+ * A screen listing the notification types, each with its schedule merged in.
  */
 public interface NotificationListView extends ContainerCallbacks {
-    void showNotificationList(List notificationListResponse);
+    void showNotificationList(List<NotificationListItem> notificationListResponse);
 }
