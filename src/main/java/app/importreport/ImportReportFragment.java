@@ -4,8 +4,8 @@ import app.base.BaseFragment;
 
 import app.databinding.CalendarPageBinding;
 
-import app.importreport.listener.ImportReportHandler;
-import app.importreport.listener.PresenterListener;
+import com.sysadex.app.features.profile.helpers.CalendarClickListeners;
+import com.sysadex.app.features.profile.helpers.ImportReportFileClickListeners;
 
 import app.notification.presenter.ImportReportPresenter;
 import app.notification.presenter.ManualImportPresenter;
@@ -16,8 +16,6 @@ import app.presenter.view.StringResponseView;
 import app.ui.adapters.FileDetailsAdapter;
 import app.ui.helpers.CommonUtils;
 
-import app.usecase.ImportReportUseCase;
-import app.usecase.ManualImportUseCase;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -50,9 +48,9 @@ import kotlin.collections.CollectionsKt;
 
 public final class ImportReportFragment
    extends BaseFragment
-   implements ImportReportHandler,
-   CalendarView.CalendarListener,
-   PresenterListener,
+   implements ImportReportFileClickListeners,
+   CalendarView.OnCalendarActionViewListener,
+   CalendarClickListeners,
    ImportReportView,
    StringResponseView {
    public static final ImportReportFragment.Companion Companion = new ImportReportFragment.Companion();
@@ -117,23 +115,23 @@ public final class ImportReportFragment
       }
 
       this.previousSelectedDate = this.selectedDate;
-      // Calendar.MONTH is 0-based (January is 0), the same scale onMonthChanged and onDateSelected
+      // Calendar.MONTH is 0-based (January is 0), the same scale onMonthScroll and onDayClick
       // use.
       this.currentMonth = Calendar.getInstance().get(2);
       CalendarView calendarView = this.binding.calendarView;
       calendarView.setCurrentDate(this.selectedDate);
-      calendarView.setSelectedDates(this.selectedDate, this.selectedDate);
+      calendarView.setSelectedDate(this.selectedDate, this.selectedDate);
       DateFormat monthFormat = new SimpleDateFormat("MMMM yyyy", Locale.getDefault());
       this.binding.subtitleText.setText(monthFormat.format(this.selectedDate));
       DateFormat dayFormat = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
       this.binding.descriptionText.setText(dayFormat.format(this.selectedDate));
       this.currentMonthDate = this.selectedDate;
       this.showReportSummary();
-      this.binding.calendarView.setRangeMode(false);
+      this.binding.calendarView.shouldScrollMonth(false);
    }
 
    private final void setupRecyclerView() {
-      // Scrolling the file list collapses the section that toggleFilesVisibility opens
+      // Scrolling the file list collapses the section that onClickArrow opens
       RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
          @Override
          public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -150,8 +148,8 @@ public final class ImportReportFragment
    }
 
    @Override
-   public void toggleFilesVisibility() {
-      // A null value leaves the section unchanged; onCreateViewHolder starts it as FALSE.
+   public void onClickArrow() {
+      // A null value leaves the section unchanged; initViews starts it as FALSE.
       Boolean visible = this.binding.getVisible();
       if (visible != null) {
          this.binding.setVisible(!visible);
@@ -159,7 +157,7 @@ public final class ImportReportFragment
    }
 
    @Override
-   public void onManualImportClicked() {
+   public void onStartImport() {
       ManualImportRequestBody requestBody;
       // Any type other than "dodge-import" maps to the "iir" manual import.
       if ("dodge-import".equals(this.importReportType)) {
@@ -172,16 +170,16 @@ public final class ImportReportFragment
    }
 
    @Override
-   public void showCalendarLoader() {
-      this.binding.calendarView.showLoader(true);
+   public void onTapNextMonthArrow() {
+      this.binding.calendarView.scrollRight(true);
    }
 
    @Override
-   public void onRangeSelected(Date startDate, Date endDate) {
+   public void onRangeClick(Date startDate, Date endDate) {
    }
 
    @Override
-   public void onDateSelected(Date date) {
+   public void onDayClick(Date date) {
       Calendar selectedCalendar = Calendar.getInstance();
       selectedCalendar.setTime(date == null ? new Date() : date);
       boolean shouldRequest;
@@ -201,7 +199,7 @@ public final class ImportReportFragment
       // Keeps the last accepted date so a rejected pick can restore it.
       this.previousSelectedDate = this.selectedDate;
       DateFormat format = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
-      this.binding.calendarView.setSelectedDates(this.selectedDate, this.selectedDate);
+      this.binding.calendarView.setSelectedDate(this.selectedDate, this.selectedDate);
       this.binding.descriptionText.setText(format.format(this.selectedDate));
       if (shouldRequest) {
          this.requestImportReport();
@@ -209,8 +207,8 @@ public final class ImportReportFragment
    }
 
    @Override
-   protected void onCreateViewHolder(View view) {
-      super.onCreateViewHolder(view);
+   protected void initViews(View view) {
+      super.initViews(view);
       Bundle args = this.getArguments();
       String reportType;
       if (args == null || (reportType = args.getString("keyImportReportType")) == null) {
@@ -219,9 +217,9 @@ public final class ImportReportFragment
 
       this.importReportType = reportType;
       // Both presenters are attached before the first request below.
-      this.importReportPresenter = new ImportReportPresenter(new ImportReportUseCase());
+      this.importReportPresenter = new ImportReportPresenter(new app.presenter6.ImportReportPresenter());
       this.importReportPresenter.attachView(this);
-      this.manualImportPresenter = new ManualImportPresenter(new ManualImportUseCase());
+      this.manualImportPresenter = new ManualImportPresenter(new app.presenter6.ManualImportPresenter());
       this.manualImportPresenter.attachView(this);
       this.binding.setViewModel(this);
       this.binding.setListener(this);
@@ -247,7 +245,7 @@ public final class ImportReportFragment
    }
 
    @Override
-   public void onMonthChanged(Date month) {
+   public void onMonthScroll(Date month) {
       DateFormat monthFormat = new SimpleDateFormat("MMMM yyyy", Locale.getDefault());
       if (month != null) {
          this.currentMonthDate = month;
@@ -260,7 +258,7 @@ public final class ImportReportFragment
       DateFormat dayFormat = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
       // The selection is reapplied after paging so the selected day and its label stay as they
       // were.
-      this.binding.calendarView.setSelectedDates(this.selectedDate, this.selectedDate);
+      this.binding.calendarView.setSelectedDate(this.selectedDate, this.selectedDate);
       this.binding.descriptionText.setText(dayFormat.format(this.selectedDate));
       this.showReportSummary();
    }
@@ -325,8 +323,8 @@ public final class ImportReportFragment
    }
 
    @Override
-   public void hideCalendarLoader() {
-      this.binding.calendarView.hideLoader(true);
+   public void onTapPrevMonthArrow() {
+      this.binding.calendarView.scrollLeft(true);
    }
 
    public static final class Companion {

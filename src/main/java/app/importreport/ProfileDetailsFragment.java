@@ -21,7 +21,7 @@ import app.base.BaseFragment;
 import app.session.UserSession;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import app.view.ProfileDetailsView;
+import com.sysadex.app.features.profile.helpers.ProfileDetailsClickListeners;
 
 import com.sysadex.app.R;
 import com.sysadex.app.network.response.profile.userdetails.UserAttributes;
@@ -30,7 +30,7 @@ import com.sysadex.app.network.response.profile.userdetails.UserAttributes;
  * Shows the signed-in user's profile from the "userData" Parcelable in the fragment arguments, and
  * handles dial, edit and back actions from the layout.
  */
-public final class ProfileDetailsFragment extends BaseFragment implements ProfileDetailsView {
+public final class ProfileDetailsFragment extends BaseFragment implements ProfileDetailsClickListeners {
 
     public static final Factory factory = new Factory(null);
     public static final String TAG = ProfileDetailsFragment.class.getSimpleName();
@@ -49,7 +49,7 @@ public final class ProfileDetailsFragment extends BaseFragment implements Profil
     }
 
     @Override
-    public void dialPhone() {
+    public void onPhoneNumberClicked() {
         UserAttributes userAttributes = this.userData;
         // Dials only when a number is present. With null userData, or a null or empty number, this
         // does nothing.
@@ -60,7 +60,7 @@ public final class ProfileDetailsFragment extends BaseFragment implements Profil
     }
 
     @Override
-    public void onEditClicked() {
+    public void onJurisdictionLClicked() {
         Bundle bundle = new Bundle();
         Number userId = UserSession.getUserId();
         // Checked before unboxing, because intValue on a null id would fail with a less

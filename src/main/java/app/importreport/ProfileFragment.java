@@ -15,7 +15,7 @@ import app.base.BaseFragment;
 
 import app.list.OnActionListener;
 
-import app.callback.ProfileCallbacks;
+import com.sysadex.app.features.profile.helpers.ProfileChooserClickListeners;
 
 import app.callback2.ConfirmCallback;
 
@@ -55,7 +55,7 @@ import java.util.Arrays;
  * integer action code sent to the host's OnActionListener. It holds no navigation logic of its
  * own.
  */
-public final class ProfileFragment extends BaseFragment implements UserProfileDetailsView, ProfileCallbacks {
+public final class ProfileFragment extends BaseFragment implements UserProfileDetailsView, ProfileChooserClickListeners {
 
     public static final Factory2 Companion = new Factory2(null);
     private static final String TAG = ProfileFragment.class.getSimpleName();
@@ -537,7 +537,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
     }
 
     @Override
-    public void onSessionExpired2() {
+    public void onVersionHistoryClicked() {
 
         this.listener.onAction(312, null);
 

@@ -258,7 +258,7 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 	}
 
 	@Override
-	public void loadNextPage() {
+	public void onNextClicked() {
 	}
 
 	@Override
@@ -513,7 +513,7 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 	public void onDestroyView() {
 		RecentActivityPresenter recentActivityPresenter = this.presenter;
 		// Detaches only when this fragment is still the presenter's view.
-		if (recentActivityPresenter != null && recentActivityPresenter.hasView(this)) {
+		if (recentActivityPresenter != null && recentActivityPresenter.isViewAttached(this)) {
 			RecentActivityPresenter recentActivityPresenter2 = this.presenter;
 			if (recentActivityPresenter2 != null) {
 				recentActivityPresenter2.detachView(this);

@@ -32,7 +32,7 @@ import export.FileSaver;
 
 import app.session.UserSession;
 
-import app.header.HeaderItem;
+import com.sysadex.app.features.profile.helpers.SharedFilesClickListeners;
 
 import androidx.core.content.ContextCompat;
 
@@ -72,7 +72,7 @@ import okhttp3.ResponseBody;
  */
 public final class SharedFilesFragment extends ToolbarFragment implements NavigationListener, SharedFilesListView,
                                                                           SharedFileDownloadView,
-                                                                          ResponseBodyListener, UriListener, HeaderItem {
+                                                                          ResponseBodyListener, UriListener, SharedFilesClickListeners {
     public static final Factory2 FACTORY = new Factory2();
     private String sharedDirName;
     private SharedFilesBinding binding;
@@ -107,7 +107,7 @@ public final class SharedFilesFragment extends ToolbarFragment implements Naviga
         loadMoreScroller.attachTo(this.binding.fileList, layout, () -> loadNextPage(this));
         SharedFilesPresenter sharedFilesPresenter = this.fileListPresenter;
         boolean isConnected = CommonUtils.checkInternet(this.getBaseActivity());
-        sharedFilesPresenter.loadSharedFiles(isConnected, this.sharedDirId);
+        sharedFilesPresenter.refreshFiles(isConnected, this.sharedDirId);
     }
 
     // Called by the scroller when the next page should be loaded
@@ -144,7 +144,7 @@ public final class SharedFilesFragment extends ToolbarFragment implements Naviga
         Context requiredContext = this.requireContext();
         Integer themeMode = UserSession.getThemeMode();
         imageView.setColorFilter(requiredContext.getColor(themeMode == null || themeMode != 1 ? 2131100540 : 2131099843));
-        // The button starts disabled until updateSelectionState finds a selected file.
+        // The button starts disabled until onFileCheckChanged finds a selected file.
         this.setDownloadEnabled(false);
     }
 
@@ -172,7 +172,7 @@ public final class SharedFilesFragment extends ToolbarFragment implements Naviga
     }
 
     @Override
-    public void openDirectory(int sharedDirId, String sharedDirName) {
+    public void onClickDirectory(int sharedDirId, String sharedDirName) {
         Bundle bundle = new Bundle();
         bundle.putInt("sharedDirID", sharedDirId);
         bundle.putString("sharedDirName", sharedDirName);
@@ -263,7 +263,7 @@ public final class SharedFilesFragment extends ToolbarFragment implements Naviga
     }
 
     @Override
-    public void updateSelectionState() {
+    public void onFileCheckChanged() {
         boolean noneSelected = true;
         for (SharedFilesListItemResponse file : this.files) {
             if (Boolean.TRUE.equals(file.isSelectedForDownload())) {
@@ -315,11 +315,11 @@ public final class SharedFilesFragment extends ToolbarFragment implements Naviga
     public void onResponseBody(ResponseBody responseBody) {
         // The name comes from the last showSharedFileDownload. It stays at its previous value, or
         // "", when URL parsing failed.
-        this.downloadHelper.saveFile(responseBody, this.getActivity(), this.downloadFileName);
+        this.downloadHelper.saveResponseBody(responseBody, this.getActivity(), this.downloadFileName);
     }
 
     @Override
-    public void onDownloadFile(int fileId) {
+    public void onClickFileDownload(int fileId) {
         this.downloadPresenter.downloadFiles(new int[]{fileId});
     }
 
@@ -341,7 +341,7 @@ public final class SharedFilesFragment extends ToolbarFragment implements Naviga
         // onResponseBody receives the body.
         DownloadPresenter downloadPresenter = new DownloadPresenter(new FileDownloader());
         downloadPresenter.attachView(this);
-        downloadPresenter.download(sharedFileDownloadResponse.getUrl());
+        downloadPresenter.requestDownload(sharedFileDownloadResponse.getUrl());
     }
 
     /**

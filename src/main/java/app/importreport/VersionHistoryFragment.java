@@ -19,7 +19,7 @@ import app.ui.helpers.CommonUtils;
 
 import app.session.UserSession;
 
-import app.header.BackNavigationListener;
+import com.sysadex.app.features.profile.helpers.VersionHistoryClickListeners;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -45,7 +45,7 @@ import java.util.List;
 /**
  * Shows version history page by page and opens the store listing when an update is clicked.
  */
-public final class VersionHistoryFragment extends BaseFragment implements BackNavigationListener,
+public final class VersionHistoryFragment extends BaseFragment implements VersionHistoryClickListeners,
                                                                           VersionHistoryView, UpdateHistoryAdapter.UpdateClickListener {
     private ArrayList<VersionHistoryItem> versions = new ArrayList<>();
     private LoadMoreScroller pagingHelper;
@@ -107,7 +107,7 @@ public final class VersionHistoryFragment extends BaseFragment implements BackNa
             this.binding.titleText.setTextColor(ContextCompat.getColor(this.requireContext(), 2131100539));
         }
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this.getContext(), 1, false);
-        this.binding.itemList.j(new HeaderFooterSpacingDecoration(2131165379));
+        this.binding.itemList.addItemDecoration(new HeaderFooterSpacingDecoration(2131165379));
         this.binding.itemList.setLayoutManager(mLayoutManager);
         this.pagingHelper = new LoadMoreScroller();
         this.versionHistoryAdapter = new UpdateHistoryAdapter(this.versions, this);
@@ -121,7 +121,7 @@ public final class VersionHistoryFragment extends BaseFragment implements BackNa
         // A new presenter is created on every initViews, replacing any earlier one.
         this.setPresenter(new VersionHistoryPresenter(new VersionHistoryInteractor()));
         this.getPresenter().attachView(this);
-        this.getPresenter().loadVersionHistory(CommonUtils.checkInternet(this.getBaseActivity()));
+        this.getPresenter().loadFirstPage(CommonUtils.checkInternet(this.getBaseActivity()));
     }
 
     @Override

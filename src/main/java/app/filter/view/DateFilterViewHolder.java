@@ -54,7 +54,7 @@ public final class DateFilterViewHolder extends BaseViewHolder {
      * Receives calendar callbacks. Each selection callback updates the text and the entity, then
      * clears ignoreCalendarEvents. Month scrolls leave the flag alone.
      */
-    public final class CalendarListener implements CalendarView.Listener {
+    public final class CalendarListener implements CalendarView.OnCalendarActionViewListener {
 
         /**
          * Both dates go into the entity before onEntityEdit, so the listener always sees the
@@ -153,7 +153,7 @@ public final class DateFilterViewHolder extends BaseViewHolder {
         }
 
         @Override
-        public void onRangeSelected(Date startDate, Date endDate) {
+        public void onRangeClick(Date startDate, Date endDate) {
             displayRange(startDate, endDate);
             clearSuppression();
         }
@@ -208,12 +208,12 @@ public final class DateFilterViewHolder extends BaseViewHolder {
 
     private final void selectSingleDate(Date date) {
         this.ignoreCalendarEvents = true;
-        this.binding.calendarView.selectRange(date, date);
+        this.binding.calendarView.setSelectedDate(date, date);
     }
 
     private final void selectDateRange(Date startDate, Date endDate) {
         this.ignoreCalendarEvents = true;
-        this.binding.calendarView.selectRange(startDate, endDate);
+        this.binding.calendarView.setSelectedDate(startDate, endDate);
     }
 
     /**
@@ -345,10 +345,10 @@ public final class DateFilterViewHolder extends BaseViewHolder {
     public final void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.leftIconCalendar) {
-            this.binding.calendarView.showPreviousMonth(true);
+            this.binding.calendarView.scrollLeft(true);
             trackEvent("Tap", "Prev Month");
         } else if (id == R.id.rightIconCalendar) {
-            this.binding.calendarView.showNextMonth(true);
+            this.binding.calendarView.scrollRight(true);
             trackEvent("Tap", "Next Month");
         }
     }
