@@ -139,7 +139,7 @@ public final class FilterListAdapter extends RecyclerView.Adapter {
    }
 
    public interface FilterItemClickListener {
-      void onFilterClear(FilterListItem item);
+      void onFilterRemoved(FilterListItem item);
 
       void onFilterItemClick(FilterListItem item);
 
@@ -147,6 +147,6 @@ public final class FilterListAdapter extends RecyclerView.Adapter {
 
       void onFilterTypeClick(FilterListItem item);
 
-      void onFilterValuesClick(FilterListItem item);
+      void onFilterOptionClick(FilterListItem item);
    }
 }

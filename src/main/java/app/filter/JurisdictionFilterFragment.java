@@ -5,23 +5,21 @@ import app.base.ToolbarFragment;
 import app.databinding.JurisdictionFilterBinding;
 import app.databinding.ToolbarBinding2;
 
-import views.JurisdictionFilterView;
-import views.JurisdictionUpdateView;
-import views.NavigationListener;
+import app.contract.JurisdictionUpdateView;
+import app.contract.JurisdictionView;
+import app.discover2.NavigationListener;
 
 import app.adapter.JurisdictionAdapter;
 
-import common.ToolbarClickListener;
 
-import listeners.FilterActionListener;
 
-import presenter.FilterStateHolder;
-import presenter.JurisdictionFilterPresenter;
+import app.presenter4.FilterStateHolder;
+import app.presenter4.JurisdictionFilterPresenter;
 import app.presenter4.JurisdictionPresenter;
 
-import interactor.JurisdictionFilterInteractor;
+import app.interactor.JurisdictionFilterInteractor;
 import app.interactor.JurisdictionUpdatePresenter;
-import app.interactor.UserJurisdictionPresenter;
+import app.interactor.JurisdictionInteractor;
 
 import app.session.UserSession;
 
@@ -55,7 +53,7 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class JurisdictionFilterFragment extends ToolbarFragment implements NavigationListener, JurisdictionFilterView, JurisdictionUpdateView, JurisdictionAdapter.JurisdictionClickListener, ToolbarClickListener, FilterActionListener {
+public final class JurisdictionFilterFragment extends ToolbarFragment implements NavigationListener, JurisdictionFilterView, JurisdictionUpdateView, JurisdictionAdapter.JurisdictionClickListener, JurisdictionView, FilterActionListener {
     public static final Factory factory = new Factory(null);
     public static String tag;
     private JurisdictionAdapter adapter;
@@ -479,7 +477,6 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
     }
 
-    @Override
     public void resetFilter() {
         this.assignMode = Boolean.FALSE;
 
@@ -523,17 +520,17 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
         }
 
         // Always loads with `false` here, since assign mode was just cleared.
-        jurisdictionPresenter.loadJurisdictions(this.userId, Intrinsics.areEqual(this.assignMode, Boolean.TRUE));
+        jurisdictionPresenter.loadJurisdiction(this.userId, Intrinsics.areEqual(this.assignMode, Boolean.TRUE));
     }
 
     @Override
-    public void submitSelection() {
+    public void onDeclineClicked() {
         this.collectSelectedIds();
 
         JurisdictionRequest requestData = new JurisdictionRequest();
         FilterStateHolder presenter = new FilterStateHolder(new JurisdictionUpdatePresenter());
 
-        presenter.setListener(this);
+        presenter.attachView(this);
 
         requestData.setUserId(this.userId);
         // Submitting sends `assignActionType` (2), while saving in assign mode sends
@@ -583,7 +580,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
             }
 
-            jurisdictionPresenter.loadJurisdictions(this.userId, Intrinsics.areEqual(this.assignMode, Boolean.TRUE));
+            jurisdictionPresenter.loadJurisdiction(this.userId, Intrinsics.areEqual(this.assignMode, Boolean.TRUE));
 
             JurisdictionFilterBinding updateBinding = this.binding;
 
@@ -755,7 +752,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
             JurisdictionRequest requestData = new JurisdictionRequest();
             FilterStateHolder presenter = new FilterStateHolder(new JurisdictionUpdatePresenter());
 
-            presenter.setListener(this);
+            presenter.attachView(this);
 
             requestData.setUserId(this.userId);
             requestData.setActionType(bundle != null ? Integer.valueOf(bundle.getInt("keyActionType")) : null);
@@ -841,7 +838,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
     }
 
     @Override
-    public void onFilterLoaded(JurisdictionFilterResponse jurisdictionFilterResponse) {
+    public void showJurisdictionData(JurisdictionFilterResponse jurisdictionFilterResponse) {
         Intrinsics.checkNotNullParameter(jurisdictionFilterResponse, "jurisdictionFilterResponse");
 
         ArrayList<Regions> regionsList = jurisdictionFilterResponse.getRegions();
@@ -928,8 +925,8 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
             }
 
             // This reads `profileJurisdiction`, so `onProfileLoaded` must have stored it before
-            // `loadFilters` leads here.
-            this.filterResponse = filterPresenter.getAvailableJurisdictions(this.profileJurisdiction);
+            // `reload` leads here.
+            this.filterResponse = filterPresenter.selectApproved(this.profileJurisdiction);
 
             LinearLayoutManager recyclerLayoutManager = new LinearLayoutManager(this.getContext());
 
@@ -963,7 +960,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
             }
 
-            this.filterResponse = jurisdictionFilterPresenter2.getSelectedJurisdictions(this.profileJurisdiction);
+            this.filterResponse = jurisdictionFilterPresenter2.selectRequested(this.profileJurisdiction);
 
             JurisdictionAdapter recyclerAdapter = this.adapter;
 
@@ -1023,7 +1020,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
     }
 
     @Override
-    protected void onViewCreated(View view) {
+    protected void initViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         JurisdictionFilterBinding dataBinding = this.binding;
@@ -1110,7 +1107,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
         // The jurisdiction presenter is created and attached before the first load, so
         // `resetFilter` and `onNextClicked` can use it only after the view is created.
-        this.jurisdictionPresenter = new JurisdictionPresenter(new UserJurisdictionPresenter());
+        this.jurisdictionPresenter = new JurisdictionPresenter(new JurisdictionInteractor());
 
         JurisdictionPresenter jurisdictionPresenter2 = this.jurisdictionPresenter;
 
@@ -1131,7 +1128,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
         }
 
         // The first load always runs with assign mode false, which the constructor sets.
-        jurisdictionPresenter3.loadJurisdictions(this.userId, Intrinsics.areEqual(this.assignMode, Boolean.TRUE));
+        jurisdictionPresenter3.loadJurisdiction(this.userId, Intrinsics.areEqual(this.assignMode, Boolean.TRUE));
     }
 
     @Override
@@ -1185,7 +1182,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
             JurisdictionRequest requestData = new JurisdictionRequest();
             FilterStateHolder stateHolder = new FilterStateHolder(new JurisdictionUpdatePresenter());
 
-            stateHolder.setListener(this);
+            stateHolder.attachView(this);
 
             requestData.setUserId(this.userId);
             requestData.setActionType(this.saveActionType);
@@ -1202,7 +1199,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
                 JurisdictionRequest assignRequestData = new JurisdictionRequest();
                 FilterStateHolder presenter1 = new FilterStateHolder(new JurisdictionUpdatePresenter());
 
-                presenter1.setListener(this);
+                presenter1.attachView(this);
                 assignRequestData.setUserId(this.userId);
                 assignRequestData.setRegionIds(this.regionIds);
                 assignRequestData.setDistrictCouncilIds(this.districtCouncilIds);
@@ -1221,7 +1218,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
             JurisdictionRequest request = new JurisdictionRequest();
             FilterStateHolder presenterItem = new FilterStateHolder(new JurisdictionUpdatePresenter());
 
-            presenterItem.setListener(this);
+            presenterItem.attachView(this);
             request.setUserId(this.userId);
             request.setRegionIds(this.deselectedRegionIds);
             request.setDistrictCouncilIds(this.deselectedDistrictCouncilIds);
@@ -1307,7 +1304,8 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
     @Override
     public void onProfileLoaded(UserProfileJurisdiction userJurisdiction) {
-        // The profile is stored before `loadFilters` is called, because `onFilterLoaded` reads it.
+        // The profile is stored before `reload` is called, because
+        // `showJurisdictionData` reads it.
         this.profileJurisdiction = userJurisdiction;
 
         // The filter presenter exists only after the profile has loaded. Any path that reaches
@@ -1331,7 +1329,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
             presenter = null;
         }
 
-        presenter.loadFilters();
+        presenter.reload();
     }
 
     public static final class Factory {

@@ -6,7 +6,7 @@ import app.contract.PeopleActionHandler;
 import app.contract.PeopleDetailsDisplay;
 import app.contract.PresenterView;
 import app.databinding.FragmentPeopleDetailsBinding;
-import app.detail.DetailHandler;
+import com.sysadex.app.features.peoplelist.helpers.PeopleDetailsClickListener;
 import app.discover2.NavigationListener;
 import app.discover2.ScreenNavigator;
 import app.interactor.ContractorDetailsPresenter;
@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Ref;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class PeopleDetailsFragment extends BaseFragment implements PeopleDetailsDisplay, PresenterView, PeopleActionHandler, NavigationListener, DetailHandler {
+public final class PeopleDetailsFragment extends BaseFragment implements PeopleDetailsDisplay, PresenterView, PeopleActionHandler, NavigationListener, PeopleDetailsClickListener {
     public static final Companion Companion = new Companion(null);
 
     @NotNull
@@ -182,7 +182,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
         boolean z2 = false;
         // approved, deactivated and realm all become null when the response carries no user. Null
         // fails every equality test in this class. So updateStatusText falls through to the
-        // inactive text, and toggleActionMenu shows no entries at all.
+        // inactive text, and onFabClicked shows no entries at all.
         this.approved = user != null ? user.isApproved() : null;
         User user2 = peopleDetailsResponse.getUser();
         this.deactivated = user2 != null ? user2.isDeactivated() : null;
@@ -374,7 +374,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentPeopleDetailsBinding29 = null;
         }
-        // The full role list is hidden again on every refresh, so a list opened through showRoles
+        // The full role list is hidden again on every refresh, so a list opened through onMoreClicked
         // collapses when details reload.
         fragmentPeopleDetailsBinding29.allRolesValue.setVisibility(8);
         FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding30 = this.binding;
@@ -394,7 +394,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
             List<UserRole> permissions = user14 != null ? user14.getPermissions() : null;
             if (permissions != null) {
                 for (UserRole userRole2 : permissions) {
-                    arrayList.add(userRole2.getName());
+                    arrayList.add(userRole2.getDisplayName());
                 }
             }
         }
@@ -477,7 +477,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
      * display name. It reads peopleDetails, so before the first load the list is empty.
      */
     @Override
-    public void showRoles() {
+    public void onMoreClicked() {
         FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding = null;
         FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding2 = this.binding;
         if (fragmentPeopleDetailsBinding2 == null) {
@@ -562,7 +562,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
     }
 
     @Override
-    public void onCallClicked() {
+    public void onPhoneNumberClicked() {
         PeopleDetailsResponse peopleDetailsResponse = this.peopleDetails;
         User user;
         CommonUtils.dialPhone((peopleDetailsResponse == null || (user = peopleDetailsResponse.getUser()) == null) ? null : user.getPhoneNumber(), getContext());
@@ -597,10 +597,10 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
             this.deleting = Boolean.FALSE;
             onBackClicked();
         } else if (!Intrinsics.areEqual(this.denying, bool2)) {
-            // The remaining actions are started from the open action menu. toggleActionMenu only
+            // The remaining actions are started from the open action menu. onFabClicked only
             // flips menuOpen, so this relies on the menu being open when the result arrives. A
             // second reload is issued after it.
-            toggleActionMenu();
+            onFabClicked();
             onInvisible();
         } else {
             this.listener.onAction(135, null);
@@ -615,7 +615,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
      * showContractorDetails has run. The test uses directoryType, not realm.
      */
     @Override
-    public void onWorkLocationClicked() {
+    public void onJurisdictionCLicked() {
         User user = this.user;
         boolean zBooleanValue = user != null ? Intrinsics.areEqual(user.getCanEdit(), Boolean.TRUE) : false;
         if (zBooleanValue && Intrinsics.areEqual(this.directoryType, "mep")) {
@@ -664,13 +664,13 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentPeopleDetailsBinding2 = null;
         }
-        fragmentPeopleDetailsBinding2.setHandler(this);
+        fragmentPeopleDetailsBinding2.setDetailHandler(this);
         FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding4 = this.binding;
         if (fragmentPeopleDetailsBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentPeopleDetailsBinding4 = null;
         }
-        fragmentPeopleDetailsBinding4.toolbar.setHandler(this);
+        fragmentPeopleDetailsBinding4.toolbar.setListener(this);
         FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding5 = this.binding;
         if (fragmentPeopleDetailsBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -882,14 +882,14 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
         // initViews fills it, that means the fragment must have arguments. The entity list always
         // holds exactly this one id.
         Intrinsics.checkNotNull(num);
-        List<Integer> list = CollectionsKt.toList(num);
+        List<Integer> list = CollectionsKt.listOf(num);
         shareEntityRequest.setEntityList(new ArrayList<>(list));
         shareEntityRequest.setType(3);
         return shareEntityRequest;
     }
 
     @Override
-    public void onActivationClicked() {
+    public void onActivateClicked() {
         PeopleAction peopleAction = new PeopleAction();
         // "activate" is sent only when approved and deactivated are both TRUE. Every other
         // combination, nulls included, sends "deactivate". For example, approved FALSE with
@@ -1034,7 +1034,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
      * than a tap.
      */
     @Override
-    public void toggleActionMenu() {
+    public void onFabClicked() {
         if (this.menuOpen) {
             applyDarkIcon();
             FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding = this.binding;
@@ -1179,7 +1179,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
                 }
             }
             // For an active user the same entry is relabelled and given the deactivate icon.
-            // onActivationClicked picks the request from approved and deactivated, not from this
+            // onActivateClicked picks the request from approved and deactivated, not from this
             // label.
             if (Intrinsics.areEqual(this.canEditContractor, Boolean.TRUE)) {
                 User user3 = this.user;

@@ -106,7 +106,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
             bundle.putInt("keySelectedDateOfRequest", dateOfRequestId.intValue());
         }
         bundle.putIntegerArrayList("keyWorkLocationIds", this.selectedWorkLocationIds);
-        this.fragmentCallback.onFragmentResult(128, bundle);
+        this.listener.onAction(128, bundle);
     }
 
     @Override
@@ -230,7 +230,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
     }
 
     @Override
-    public void onFilterSubTitleClick(FilterListItem item) {
+    public void onFilterSubItemClick(FilterListItem item) {
         ArrayList list = this.filterItems;
         if(list != null) {
             Iterator iterator = list.iterator();
