@@ -82,7 +82,7 @@ import app.views.TrackingPagedView
 
 import kotlin.math.abs
 
-class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.DiscoverAdapterListener<Project>, RecentSearchView, FilterRequestView, RecentSearchPostView, CompanyListListener, ShareView, NorvoTiaView, TrackingPagedView<Any?>, GroupedItemView, PagedItemView, DataListener, SelectionActions,
+class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.DiscoverAdapterListener<Project>, RecentSearchView, FilterRequestView, RecentSearchPostView, CompanyListListener, ShareView, NorvoTiaView, TrackingPagedView<Project>, GroupedItemView, PagedItemView, DataListener, SelectionActions,
     Refreshable, TrackingActions {
 
     private lateinit var binding: ListScreenBinding
@@ -151,14 +151,14 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
             binding.itemBinding.searchBar.ivSearch.visibility = View.GONE
             binding.itemBinding.tvSelectedCount.visibility = View.VISIBLE
             binding.itemBinding.tvTitle.visibility = View.VISIBLE
-            mDiscoverLaunchHelper.hideNavigation()
+            mDiscoverLaunchHelper.requestClose()
         } else {
             mNorvoTiaHelper.setBidButtonVisible(true)
             binding.itemBinding.ivFilter.visibility = View.VISIBLE
             binding.itemBinding.searchBar.ivSearch.visibility = View.VISIBLE
             binding.itemBinding.tvSelectedCount.visibility = View.GONE
             binding.itemBinding.tvTitle.visibility = View.GONE
-            mDiscoverLaunchHelper.showNavigation()
+            mDiscoverLaunchHelper.showForcedRefresh()
         }
         updateSelectionBar()
 
@@ -172,7 +172,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
         clearCalendarSelection()
         mFilterRequest = filterRequest
         binding.itemBinding.ivFilter.isSelected = true
-        mDiscoverListHelper.setFilterApplied(true)
+        mDiscoverListHelper.setCallbackEnabled(true)
         applyFilter(filterRequest)
     }
 
@@ -227,13 +227,13 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
             0, resources.getDimension(R.dimen.list_margin).toInt(), 0,
             resources.getDimension(R.dimen.list_bottom_margin_with_stats).toInt()
         )
-        mDiscoverLaunchHelper.showNavigation()
+        mDiscoverLaunchHelper.showForcedRefresh()
     }
 
 
     private fun resetFilters() {
         binding.titleText.text = resources.getString(R.string.title_projects)
-        mDiscoverListHelper.clearSearchResults()
+        mDiscoverListHelper.addProjectItemDecoration()
         mDiscoverListHelper.getAdapter()?.setSelectionEnabled(false)
         mDiscoverListHelper.getSearchAdapter()?.setSelectionEnabled(false)
 
@@ -251,17 +251,17 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
         mDiscoverListHelper.getAdapter()?.setSelectionMode(false)
         mDiscoverListHelper.getSearchAdapter()?.setSelectionMode(false)
         mDiscoverListHelper.getProjectsAdapter()?.setSelectionMode(false)
-        mDiscoverListHelper.showProjectsAdapter()
+        mDiscoverListHelper.restoreCurrentAdapter()
 
 
-        mDiscoverLaunchHelper.showNavigation()
+        mDiscoverLaunchHelper.showForcedRefresh()
         DiscoverListView.listType = 6
         updateSelectionUi()
         CommonUtils.hideKeyboard(baseActivity)
         binding.itemBinding.searchBar.etSearch.isCursorVisible = false
         binding.itemBinding.searchBar.etSearch.setText("")
         val isEmptyList = mDiscoverListHelper.getAdapter()?.itemCount == 0
-        mDiscoverListHelper.updateEmptyState(isEmptyList, mSearchMode, binding.itemBinding.ivFilter.isSelected)
+        mDiscoverListHelper.showState(isEmptyList, mSearchMode, binding.itemBinding.ivFilter.isSelected)
         updateResultCount(mTotalCount)
 
         // With the bid calendar selected, the date selection is dropped and the projects list
@@ -281,7 +281,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
                 }
             }
 
-            mDiscoverListHelper.loadFilter(preConfiguredFilter)
+            mDiscoverListHelper.applyPreConfiguredFilter(preConfiguredFilter)
 
         }
         binding.recyclerView.setPadding(
@@ -321,7 +321,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
                     "Tap",
                     "Project_Selected"
                 )
-                mDiscoverLaunchHelper.openTypeAheadItem(item)
+                mDiscoverLaunchHelper.openTypeAheadDetail(item)
                 // The recent search is posted only when the header is non-null and non-empty.
                 item.header?.let {
                     if(it.isNotEmpty())
@@ -385,7 +385,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
             )
         }
 
-        mDiscoverListHelper.setEmptyViews(
+        mDiscoverListHelper.bindEmptyStateViews(
             binding.emptyBinding.layoutEmptyList, binding.refreshLayout,
             binding.emptyBinding.tvHeader, binding.emptyBinding.tvDescription,
                 binding.emptyBinding.tvResetFilters,
@@ -479,7 +479,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
     private fun applyFilter(filterRequest: FilterRequest) {
         val preConfiguredFilter = PreConfiguredFilter()
         preConfiguredFilter.filterRequest = filterRequest
-        mDiscoverListHelper.loadFilter(preConfiguredFilter)
+        mDiscoverListHelper.applyPreConfiguredFilter(preConfiguredFilter)
     }
 
     override fun onFilterDeleted(filterInstructions: FilterInstructions?) {}
@@ -512,7 +512,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
             // A missing projectsCount counts as 0 and hides the result count. A null response is
             // ignored.
             updateResultCount(response.projectsCount ?: 0)
-            mDiscoverListHelper.showGlobalSearchResults(response, i)
+            mDiscoverListHelper.showSearchResults(response, i)
         }
     }
 
@@ -529,7 +529,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
         // complete page. For example, 12 items gives reset(12, 12, 12).
         mDiscoverListHelper.getPaginationHelper().reset(items.size, items.size, items.size)
         val isEmptyList = mDiscoverListHelper.isListEmpty()
-        mDiscoverListHelper.updateEmptyState(isEmptyList, mSearchMode, binding.itemBinding.ivFilter.isSelected)
+        mDiscoverListHelper.showState(isEmptyList, mSearchMode, binding.itemBinding.ivFilter.isSelected)
 
     }
 
@@ -560,7 +560,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
         }else{
             mPreConfiguredFilter.filterRequest?.iirProjectFilterRequest = filter
         }
-        mDiscoverListHelper.loadFilter(mPreConfiguredFilter)
+        mDiscoverListHelper.applyPreConfiguredFilter(mPreConfiguredFilter)
     }
 
 
@@ -641,9 +641,9 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
         mTypeAheadAdapter = TypeAheadAdapter(createGlobalSearchListener())
 
         // The list is set up before the first loadFilter, which fills it.
-        mDiscoverListHelper.setupList()
+        mDiscoverListHelper.setupPagination()
         mPreConfiguredFilter = PreConfiguredFilterGenerator.newInstance().getAllProjectsFilter()
-        mDiscoverListHelper.loadFilter(mPreConfiguredFilter)
+        mDiscoverListHelper.applyPreConfiguredFilter(mPreConfiguredFilter)
 
     }
 
@@ -714,7 +714,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
         mTotalCount = totalCount
         updateResultCount(totalCount)
         if (mDiscoverListHelper.getAdapter() !is ProjectListAdapter) {
-            mDiscoverListHelper.useProjectListAdapter()
+            mDiscoverListHelper.createProjectsAdapter()
         }
 
         // filterApplied means a new result set replaces the list. Without it the items are the
@@ -731,7 +731,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
         )
 
         val isEmptyList = mDiscoverListHelper.isListEmpty()
-        mDiscoverListHelper.updateEmptyState(isEmptyList, mSearchMode, binding.itemBinding.ivFilter.isSelected)
+        mDiscoverListHelper.showState(isEmptyList, mSearchMode, binding.itemBinding.ivFilter.isSelected)
     }
 
     /**
@@ -764,7 +764,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
         // Same single-page reset as for plants: the whole list counts as both loaded and total.
         mDiscoverListHelper.getPaginationHelper().reset(items.size, items.size, items.size)
         val isEmptyList = mDiscoverListHelper.isListEmpty()
-        mDiscoverListHelper.updateEmptyState(isEmptyList, mSearchMode, binding.itemBinding.ivFilter.isSelected)
+        mDiscoverListHelper.showState(isEmptyList, mSearchMode, binding.itemBinding.ivFilter.isSelected)
     }
 
     override fun onFiltersCleared() {
@@ -779,7 +779,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
         mNorvoTiaHelper.setSelectedBidDate(response.selectedBidsDate)
 
         if (mDiscoverListHelper.getProjectsAdapter() !is ProjectListAdapter) {
-            mDiscoverListHelper.useNorvoTiaAdapter()
+            mDiscoverListHelper.showProjectsListWithDivider()
         }
 
         // On a fresh calendar result the list is rebuilt with a header row first. The header is a
@@ -817,7 +817,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
         )
 
         val isEmptyList = mDiscoverListHelper.isListEmpty()
-        mDiscoverListHelper.updateEmptyState(isEmptyList, mSearchMode, binding.itemBinding.ivFilter.isSelected)
+        mDiscoverListHelper.showState(isEmptyList, mSearchMode, binding.itemBinding.ivFilter.isSelected)
     }
 
     /**
@@ -841,17 +841,17 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
         // of the three multi-select modes is active.
         if (mSelectionMode) {
             when (mSearchMode) {
-                5 -> mDiscoverListHelper.toggleItemSelection(
+                5 -> mDiscoverListHelper.onItemClicked(
                     item.id,
                     position, 5
                 )
                 6 ->
-                    mDiscoverListHelper.toggleItemSelection(
+                    mDiscoverListHelper.onItemClicked(
                         item.id,
                         position, 6
                     )
                 9
-                -> mDiscoverListHelper.toggleItemSelection(
+                -> mDiscoverListHelper.onItemClicked(
                     item.id,
                     position, 9
                 )
@@ -884,7 +884,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
                 "Tap",
                 "Project"
             )
-            mDiscoverLaunchHelper.openProject(item)
+            mDiscoverLaunchHelper.openRealmProjectDetail(item)
         }
     }
 
@@ -985,7 +985,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
         mTrackPending = true
         // Tracking takes its ids from the shared DiscoverFragment2 set. Sharing in onFollowClicked
         // uses mSelectedProjectList instead.
-        mDiscoverLaunchHelper.trackItems(6, DiscoverFragment2.getItems())
+        mDiscoverLaunchHelper.openFilteredSelection(6, DiscoverFragment2.getItems())
     }
 
     override fun showRecentSearches(list: List<RecentSearch>?) {
@@ -997,7 +997,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
             mRecentSearchAdapter.setItems(list)
         }
         val isEmptyList = list == null || list.isEmpty()
-        mDiscoverListHelper.updateEmptyState(isEmptyList, mSearchMode, binding.itemBinding.ivFilter.isSelected)
+        mDiscoverListHelper.showState(isEmptyList, mSearchMode, binding.itemBinding.ivFilter.isSelected)
     }
 
     override fun onItemMenuClick(item: Project, position: Int, itemId: Int) {
@@ -1025,7 +1025,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
                 // mTrackPending makes endTrackMode leave the current mode once the track flow
                 // ends.
                 mTrackPending = true
-                mDiscoverLaunchHelper.trackItems(
+                mDiscoverLaunchHelper.openFilteredSelection(
                     6,
                     listOf(item.id ?: 0)
                 )
@@ -1077,12 +1077,12 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
 
     private fun updateSelectedCountText() {
         if (mSelectedProjectList.isNotEmpty()) {
-            binding.itemBinding.tvSelectedCount.text = mDiscoverListHelper.getSelectedCountText(
+            binding.itemBinding.tvSelectedCount.text = mDiscoverListHelper.getResultsCountText(
                 binding.itemBinding.tvSelectedCount.context, mSelectedProjectList.size,
                 6
             )
         } else {
-            binding.itemBinding.tvSelectedCount.text = mDiscoverListHelper.getSelectPromptText(
+            binding.itemBinding.tvSelectedCount.text = mDiscoverListHelper.getEmptyMessage(
                 binding.itemBinding.tvSelectedCount.context,
                 6
             )
@@ -1096,7 +1096,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
         updateResultCount(totalCount)
 
         if (mDiscoverListHelper.getAdapter() !is ProjectListAdapter) {
-            mDiscoverListHelper.useProjectListAdapter()
+            mDiscoverListHelper.createProjectsAdapter()
         }
 
         // filterApplied marks a fresh result set, so old rows are dropped. Otherwise the page is
@@ -1116,7 +1116,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
             items.size, totalCount, (mDiscoverListHelper.getAdapter() as DiscoverAdapter<GroupOfProjectsResponse>).getItems().size
         )
         val isEmptyList = mDiscoverListHelper.isListEmpty()
-        mDiscoverListHelper.updateEmptyState(isEmptyList, mSearchMode, binding.itemBinding.ivFilter.isSelected)
+        mDiscoverListHelper.showState(isEmptyList, mSearchMode, binding.itemBinding.ivFilter.isSelected)
     }
 
     override fun refreshData() {
@@ -1147,7 +1147,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
         // Mode 8 keeps the current list contents, so its items survive the switch. Every other
         // mode empties the list first.
         if (mode != 8)
-            mDiscoverListHelper.clearList()
+            mDiscoverListHelper.clearItemDecorations()
         // Pull-to-refresh is disabled in every mode except 1. Mode 1 turns it back on through
         // resetFilters.
         if (mSearchMode != 1) {
@@ -1161,7 +1161,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
                 binding.itemBinding.ivFilter.visibility = View.VISIBLE
                 binding.itemBinding.searchBar.ivClearSearch.visibility = View.GONE
                 binding.itemBinding.searchBar.etSearch.isCursorVisible = false
-                mDiscoverLaunchHelper.showNavigation()
+                mDiscoverLaunchHelper.showForcedRefresh()
                 binding.recyclerView.setPadding(
                     0,
                     resources.getDimension(R.dimen.list_top_margin_search).toInt(),
@@ -1174,7 +1174,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
             3 -> {
                 binding.itemBinding.ivFilter.visibility = View.GONE
                 binding.layoutResultCount.visibility = View.GONE
-                mDiscoverLaunchHelper.hideNavigation()
+                mDiscoverLaunchHelper.requestClose()
                 binding.recyclerView.setPadding(
                     0,
                     resources.getDimension(R.dimen.list_margin).toInt(),
@@ -1189,7 +1189,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
                 binding.itemBinding.ivFilter.visibility = View.GONE
                 binding.layoutResultCount.visibility = View.GONE
                 mNorvoTiaHelper.hideCalendar()
-                mDiscoverLaunchHelper.hideNavigation()
+                mDiscoverLaunchHelper.requestClose()
                 binding.recyclerView.setPadding(
                     0,
                     resources.getDimension(R.dimen.list_margin).toInt(),
@@ -1217,9 +1217,9 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
             if (mSearchMode != 5 && mSearchMode != 6
                 && mSearchMode != 7 && mSearchMode != 3
             ) {
-                mDiscoverLaunchHelper.showNavigation()
+                mDiscoverLaunchHelper.showForcedRefresh()
             } else {
-                mDiscoverLaunchHelper.hideNavigation()
+                mDiscoverLaunchHelper.requestClose()
             }
         }
     }
@@ -1269,7 +1269,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
         mTypeAheadAdapter.setShowExtraItem(false)
         mTypeAheadAdapter.setItems(mTypeAheadItems)
         val isEmptyList = mTypeAheadItems.isEmpty()
-        mDiscoverListHelper.updateEmptyState(isEmptyList, mSearchMode, binding.itemBinding.ivFilter.isSelected)
+        mDiscoverListHelper.showState(isEmptyList, mSearchMode, binding.itemBinding.ivFilter.isSelected)
     }
 
     private fun updateSelectionBar() {

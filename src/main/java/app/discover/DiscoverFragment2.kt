@@ -256,7 +256,7 @@ class DiscoverFragment2 : BaseFragment(),
         mOptionsDismissHelper.hide(binding.bottomSheetLayout.selectionWidget, true)
         binding.selectedOptionsLayout.emptyState.emptyListLayout.visibility = View.GONE
         binding.fab.n()
-        mDiscoverListHelper.removePositionListener()
+        mDiscoverListHelper.clearSnapHelper()
         val adapter = mDiscoverListHelper.getAdapter()
         mDiscoverListHelper.showState(adapter != null && adapter.itemCount == 0, mViewMode, hasFilterState())
         if (mDiscoverListHelper.getAdapter() != null) {
@@ -1607,10 +1607,10 @@ class DiscoverFragment2 : BaseFragment(),
         }
         if (listener != null) {
             if (item is Project) {
-                mDiscoverActionHelper?.openProject(item)
+                mDiscoverActionHelper?.openRealmProjectDetail(item)
                 AnalyticHelper.logEvent("DASHBOARD", "Discover_Projects_Project_Row", "Tap", "Project")
             } else if (item is Company) {
-                mDiscoverActionHelper?.openCompany(item)
+                mDiscoverActionHelper?.openCompanyDetail(item)
                 AnalyticHelper.logEvent("DASHBOARD", "Discover_Companies_Company_Row", "Tap", "Company")
             } else if (item is Contact) {
                 ContactMenu.newInstance(fragmentManager, item, activity).attachTo(this)
@@ -1622,19 +1622,19 @@ class DiscoverFragment2 : BaseFragment(),
     private fun refreshItem(item: Any?, position: Int) {
         if (mViewMode == 5 && mDiscoverListHelper.getAdapter() != null) {
             if (item is Project) {
-                mDiscoverListHelper.updateItem(item.id, position, 5)
+                mDiscoverListHelper.onItemClicked(item.id, position, 5)
                 return
             }
             if (item is Company) {
-                mDiscoverListHelper.updateItem(item.id, position, 5)
+                mDiscoverListHelper.onItemClicked(item.id, position, 5)
             }
             return
         }
         if (mViewMode == 6 && mDiscoverListHelper.getSearchAdapter() != null) {
             if (item is Project) {
-                mDiscoverListHelper.updateItem(item.id, position, 6)
+                mDiscoverListHelper.onItemClicked(item.id, position, 6)
             } else if (item is Company) {
-                mDiscoverListHelper.updateItem(item.id, position, 6)
+                mDiscoverListHelper.onItemClicked(item.id, position, 6)
             }
         }
     }

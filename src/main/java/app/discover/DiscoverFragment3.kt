@@ -350,15 +350,15 @@ class DiscoverFragment3 : BaseFragment(),
         mDiscoverController?.let { mDiscoverController ->
             if (mode == 5 && mDiscoverController.adapter != null) {
                 if (item is IIRProject) {
-                    mDiscoverController.selectById(item.id, index, 5)
+                    mDiscoverController.onItemClicked(item.id, index, 5)
                 } else if (item is IIRPlant) {
-                    mDiscoverController.selectById(item.id, index, 5)
+                    mDiscoverController.onItemClicked(item.id, index, 5)
                 }
             } else if (mode == 6 && null != mDiscoverController.searchAdapter) {
                 if (item is Project) {
-                    mDiscoverController.selectById(item.id, index, 6)
+                    mDiscoverController.onItemClicked(item.id, index, 6)
                 } else if (item is Company) {
-                    mDiscoverController.selectById(item.id, index, 6)
+                    mDiscoverController.onItemClicked(item.id, index, 6)
                 }
             }
         }
@@ -674,7 +674,7 @@ class DiscoverFragment3 : BaseFragment(),
     fun applyFilterRequest(request: FilterRequest?, hasFilter: Boolean) {
         filterRequest = request
         resultsPresenter?.clearMap()
-        mDiscoverController?.setFilterApplied(true)
+        mDiscoverController?.setCallbackEnabled(true)
         // Without a filter, the preset bar is reset only when filterHelper exists; if it is null,
         // the presets are left as they are.
         if (hasFilter) {

@@ -124,7 +124,7 @@ class ProjectsPresenter(private val projectsInteractor: ProjectGroupPresenter) :
         if (getView<TrackingPagedView<Project?>>() != null) {
             val projects = flattenGroups(result?.groupedByProjects)
             getView<TrackingPagedView<Project?>>()?.showError()
-            getView<TrackingPagedView<Project?>>()?.onProjectGroupsLoaded(
+            getView<TrackingPagedView<Project?>>()?.showItems(
                 result?.let { projects } ?: arrayListOf()
             )
         }
@@ -134,7 +134,7 @@ class ProjectsPresenter(private val projectsInteractor: ProjectGroupPresenter) :
         if (getView<TrackingPagedView<Project?>>() != null) {
             val projects = flattenGroups(result?.groupedByProjects)
             getView<TrackingPagedView<Project?>>()?.showError()
-            getView<TrackingPagedView<Project?>>()?.showPagedResults(
+            getView<TrackingPagedView<Project?>>()?.showPagedItems(
                 result?.totalCount ?: 0,
                 result?.let { projects } ?: arrayListOf(),
                 pagination.page == 1
