@@ -51,7 +51,9 @@ import app.view2.FilterRequestView
 import app.views.ItemListView
 import app.views.PagedListView
 import com.androidmapsextensions.SupportMapFragment
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.sysadex.app.R
 import com.sysadex.app.db.filter.FilterInstructions
@@ -70,9 +72,9 @@ import com.sysadex.app.network.response.globalsearch.Contact
 import com.sysadex.app.network.response.globalsearch.GlobalSearchResponse
 import com.sysadex.app.network.response.project.Project
 import com.sysadex.app.network.response.search.recentsearchpost.RecentSearchPostResponse
-import z0.c_2
-import z0.e_2
-import z0.f_2
+import com.androidmapsextensions.ClusteringSettings
+import com.androidmapsextensions.GoogleMap
+import com.androidmapsextensions.Marker
 
 class DiscoverFragment2 : BaseFragment(),
     PagedListView,
@@ -109,7 +111,7 @@ class DiscoverFragment2 : BaseFragment(),
     private var mBottomSheetBehavior: BottomSheetBehavior<*>? = null
     private lateinit var mDiscoverMapHelper: MapController
     private var mMapOptions: ClusterIconRenderer? = null
-    private var mGoogleMap: e_2? = null
+    private var mGoogleMap: GoogleMap? = null
     private var pendingCompanies: List<Any>? = null
     private var pendingProjects: List<Any>? = null
     private var mCompaniesForMap: List<Any>? = null
@@ -194,7 +196,7 @@ class DiscoverFragment2 : BaseFragment(),
         setToolbarEnabled(false)
         binding.selectedOptionsLayout.rvList.visibility = View.GONE
         mOptionsDismissHelper.show(binding.bottomSheetLayout.selectionWidget, true)
-        binding.fab.i()
+        binding.fab.hide()
         // Mode 6 enables selection on the search adapter and mode 5 on the main adapter.
         if (i1 == 6) {
             if (mDiscoverListHelper.getSearchAdapter() != null) {
@@ -250,12 +252,12 @@ class DiscoverFragment2 : BaseFragment(),
         mDiscoverListHelper.clearSnapHelper()
         mDiscoverMapHelper.clearCameraListener(null)
         expandSearchSheet()
-        mLayoutManager?.Z2(1)
+        mLayoutManager?.setOrientation(1)
         mDiscoverListHelper.restoreCurrentAdapter()
         binding.selectedOptionsLayout.tvCount.visibility = if (mShowCountText) View.VISIBLE else View.GONE
         mOptionsDismissHelper.hide(binding.bottomSheetLayout.selectionWidget, true)
         binding.selectedOptionsLayout.emptyState.emptyListLayout.visibility = View.GONE
-        binding.fab.n()
+        binding.fab.show()
         mDiscoverListHelper.clearSnapHelper()
         val adapter = mDiscoverListHelper.getAdapter()
         mDiscoverListHelper.showState(adapter != null && adapter.itemCount == 0, mViewMode, hasFilterState())
@@ -511,7 +513,7 @@ class DiscoverFragment2 : BaseFragment(),
     override fun onClearSelection() {
         binding.selectedOptionsLayout.mapToggle.isSelected = true
         if (mGoogleMap != null) {
-            val cameraPosition = mGoogleMap!!.p()
+            val cameraPosition = mGoogleMap!!.getCameraPosition()
             if (cameraPosition != null) {
                 val b1 = cameraPosition.target
                 if (b1 != null) {
@@ -530,7 +532,7 @@ class DiscoverFragment2 : BaseFragment(),
         UserSession.setDiscoverStatus(0)
         listener.onAction(34, null)
         mBottomSheetBehavior = BottomSheetBehavior.from(binding.selectedOptionsLayout.bottomSheet)
-        mBottomSheetBehavior!!.u0(3)
+        mBottomSheetBehavior!!.setState(3)
         // A view type passed through newInstance overrides the shared list type.
         if (arguments != null) {
             DiscoverListView.listType = arguments!!.getInt("keyDiscoverViewType")
@@ -590,9 +592,9 @@ class DiscoverFragment2 : BaseFragment(),
 
         binding.selectedOptionsLayout.swipeRefresh.setColorSchemeResources(R.color.primary)
         binding.selectedOptionsLayout.swipeRefresh.setOnRefreshListener { onInvisible() }
-        binding.selectedOptionsLayout.rvDiscover.m(object : RecyclerView.u_2() {
-            override fun a(recyclerView: RecyclerView, i1: Int) {
-                super.a(recyclerView, i1)
+        binding.selectedOptionsLayout.rvDiscover.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, i1: Int) {
+                super.onScrollStateChanged(recyclerView, i1)
                 CommonUtils.hideKeyboard(activity)
             }
         })
@@ -1011,7 +1013,7 @@ class DiscoverFragment2 : BaseFragment(),
                         "TYPE",
                         "PROJECT"
                     )
-                    val a4 = R2.b_2.newLatLngZoom(
+                    val a4 = CameraUpdateFactory.newLatLngZoom(
                         obj.geoCode?.latLng ?: LatLng(0.0, 0.0),
                         mDiscoverMapHelper.getSelectedZoom()
                     )
@@ -1022,7 +1024,7 @@ class DiscoverFragment2 : BaseFragment(),
                         )
                 } else {
                     // Items without a geocode get a fixed zoom of 8 and no marker position.
-                    val a1 = R2.b_2.zoomTo(8.0f)
+                    val a1 = CameraUpdateFactory.zoomTo(8.0f)
                     mDiscoverMapHelper.showSelectedMarker(a1, obj.id, null)
                 }
             } else if (obj is Company) {
@@ -1033,7 +1035,7 @@ class DiscoverFragment2 : BaseFragment(),
                         "TYPE",
                         "COMPANY"
                     )
-                    val a4 = R2.b_2.newLatLngZoom(
+                    val a4 = CameraUpdateFactory.newLatLngZoom(
                         obj.geoCode?.latLng ?: LatLng(0.0, 0.0),
                         mDiscoverMapHelper.getSelectedZoom()
                     )
@@ -1043,20 +1045,20 @@ class DiscoverFragment2 : BaseFragment(),
                             obj.geoCode?.latLng
                         )
                 } else {
-                    val a1 = R2.b_2.zoomTo(8.0f)
+                    val a1 = CameraUpdateFactory.zoomTo(8.0f)
                     mDiscoverMapHelper.showSelectedMarker(a1, obj.id, null)
                 }
             }
         }
     }
 
-    private fun setupMap(googleMap: e_2?) {
+    private fun setupMap(googleMap: GoogleMap?) {
         // A Resources.NotFoundException anywhere in this block ends setup silently. Whatever comes
         // after the failing line, including the map listeners, is then not set up.
         try {
             mGoogleMap = googleMap
-            googleMap?.n(false)
-            mGoogleMap?.o(
+            googleMap?.setIndoorEnabled(false)
+            mGoogleMap?.setPadding(
                 resources.getDimension(2131165411).toInt(),
                 0,
                 0,
@@ -1075,14 +1077,14 @@ class DiscoverFragment2 : BaseFragment(),
                 mDiscoverMapHelper.addCompanyMarkers(mCompaniesForMap!!)
             }
             if (activity != null && mGoogleMap != null) {
-                googleMap?.u(T2.d_2.e(requireContext(), R.raw.map_style_json))
+                googleMap?.setMapStyle(MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.map_style_json))
                 setupMapListeners()
             }
         } catch (unused: Resources.NotFoundException) {
         }
     }
 
-    private fun onMarkerClick(f: f_2): Boolean {
+    private fun onMarkerClick(f: Marker): Boolean {
         mDiscoverMapHelper.selectMarker(f)
         if (DiscoverListView.listType == 6) {
             scrollToProjectMarker(f)
@@ -1152,7 +1154,7 @@ class DiscoverFragment2 : BaseFragment(),
         mShowCountText = false
         binding.selectedOptionsLayout.tvCount.visibility = View.GONE
         binding.selectedOptionsLayout.rvList.adapter
-        binding.selectedOptionsLayout.rvList.F1(0)
+        binding.selectedOptionsLayout.rvList.smoothScrollToPosition(0)
         // The section header returns to preset 1 for projects or preset 4 for companies before the
         // fetch.
         resetSectionHeader()
@@ -1193,10 +1195,10 @@ class DiscoverFragment2 : BaseFragment(),
     }
 
     private fun scrollListTo(i1: Int) {
-        binding.selectedOptionsLayout.rvDiscover.layoutManager?.V1(i1)
-        val t2 = (binding.selectedOptionsLayout.rvDiscover.layoutManager as LinearLayoutManager).t2()
-        val y2 = (binding.selectedOptionsLayout.rvDiscover.layoutManager as LinearLayoutManager).y2()
-        (binding.selectedOptionsLayout.rvDiscover.layoutManager as LinearLayoutManager).Y2(i1, Math.abs(y2 - t2))
+        binding.selectedOptionsLayout.rvDiscover.layoutManager?.scrollToPosition(i1)
+        val t2 = (binding.selectedOptionsLayout.rvDiscover.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
+        val y2 = (binding.selectedOptionsLayout.rvDiscover.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
+        (binding.selectedOptionsLayout.rvDiscover.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(i1, Math.abs(y2 - t2))
     }
 
     private fun setupMapListeners() {
@@ -1206,23 +1208,23 @@ class DiscoverFragment2 : BaseFragment(),
         )
 
         // Any tap on the map unselects the locate button.
-        mGoogleMap?.a {
+        mGoogleMap?.setOnCameraMoveStartedListener {
             binding.selectedOptionsLayout.locateButton.isSelected = false
         }
 
         // Dragging a marker moves the search location to where it was dropped.
-        mGoogleMap?.e(object : e_2.g_2 {
-            override fun a(marker: f_2) {
+        mGoogleMap?.setOnMarkerDragListener(object : GoogleMap.OnMarkerDragListener {
+            override fun onMarkerDragEnd(marker: Marker) {
                 onCameraLocationChanged(marker.position)
             }
 
-            override fun b(f: f_2) {}
+            override fun onMarkerDragStart(f: Marker) {}
 
-            override fun c(f: f_2) {}
+            override fun onMarkerDrag(f: Marker) {}
         })
 
         // Marker clicks are consumed here, because onMarkerClick always returns true.
-        mGoogleMap?.g { marker -> onMarkerClick(marker) }
+        mGoogleMap?.setOnMarkerClickListener { marker -> onMarkerClick(marker) }
 
         // The cluster renderer exists only if setupMapFragment ran with an activity.
         if (mMapOptions != null) {
@@ -1260,7 +1262,7 @@ class DiscoverFragment2 : BaseFragment(),
             binding.selectedOptionsLayout.rvDiscover.adapter = null
             binding.selectedOptionsLayout.tvCount.text = ""
         }
-        mLayoutManager!!.Z2(1)
+        mLayoutManager!!.setOrientation(1)
         binding.selectedOptionsLayout.tvCount.visibility = View.VISIBLE
         mDiscoverListHelper.restoreCurrentAdapter()
         mDiscoverActionHelper?.showForcedRefresh()
@@ -1429,7 +1431,7 @@ class DiscoverFragment2 : BaseFragment(),
 
     private fun expandSearchSheet() {
         setCardHighlight(true)
-        mBottomSheetBehavior?.u0(3)
+        mBottomSheetBehavior?.setState(3)
         mSearchDismissHelper.show(binding.bottomSheetContainer, true)
         binding.selectedOptionsLayout.rvDiscover.setPadding(
             resources.getDimension(2131165376).toInt(),
@@ -1440,21 +1442,21 @@ class DiscoverFragment2 : BaseFragment(),
         if (listener != null) {
             mDiscoverActionHelper?.showForcedRefresh()
         }
-        binding.fab.n()
+        binding.fab.show()
     }
 
     private fun setupMapFragment() {
         val fm = childFragmentManager
         // After recreation the existing child map fragment is reused, so a second one is never
         // added to the same container.
-        var fragment = fm.j0(R.id.mapFragment) as SupportMapFragment?
+        var fragment = fm.findFragmentById(R.id.mapFragment) as SupportMapFragment?
         if (fragment == null) {
-            fragment = SupportMapFragment.g9()
+            fragment = SupportMapFragment.newInstance()
             val transaction = fm.beginTransaction()
-            transaction.b(R.id.mapFragment, fragment)
-            transaction.h()
+            transaction.add(R.id.mapFragment, fragment)
+            transaction.commit()
         }
-        fragment!!.f9 { googleMap -> setupMap(googleMap) }
+        fragment!!.getExtendedMapAsync { googleMap -> setupMap(googleMap) }
         if (activity != null) {
             mMapOptions = ClusterIconRenderer.Companion.create(requireContext())
         }
@@ -1742,7 +1744,7 @@ class DiscoverFragment2 : BaseFragment(),
         }
     }
 
-    private fun scrollToProjectMarker(f: f_2) {
+    private fun scrollToProjectMarker(f: Marker) {
         if (mDiscoverListHelper.getAdapter() is ProjectListAdapter) {
             return
         }
@@ -1757,7 +1759,7 @@ class DiscoverFragment2 : BaseFragment(),
         }
     }
 
-    private fun scrollToCompanyMarker(f: f_2) {
+    private fun scrollToCompanyMarker(f: Marker) {
         if (mDiscoverListHelper.getAdapter() is CompanyListAdapter) {
             return
         }
@@ -1815,7 +1817,7 @@ class DiscoverFragment2 : BaseFragment(),
         layoutParams.height = resources.getDimensionPixelSize(2131165473)
         binding.selectedOptionsLayout.rvDiscover.layoutParams = layoutParams
         binding.selectedOptionsLayout.searchHeader.visibility = View.VISIBLE
-        mLayoutManager?.Z2(1)
+        mLayoutManager?.setOrientation(1)
         mDiscoverMapHelper.clearCameraListener { onMapInitialized() }
         mDiscoverMapHelper.attachPermissionListener(activity, this)
         val bundle = Bundle()
@@ -1830,7 +1832,7 @@ class DiscoverFragment2 : BaseFragment(),
 
     private fun collapseSearchSheet() {
         setCardHighlight(false)
-        mBottomSheetBehavior?.u0(4)
+        mBottomSheetBehavior?.setState(4)
         mSearchDismissHelper.slideOut(binding.bottomSheetContainer, true)
         binding.selectedOptionsLayout.rvDiscover.setPadding(
             resources.getDimension(2131165376).toInt(),
@@ -1845,7 +1847,7 @@ class DiscoverFragment2 : BaseFragment(),
             resources.getDimension(2131165384).toInt()
         )
         mDiscoverActionHelper?.requestClose()
-        binding.fab.i()
+        binding.fab.hide()
     }
 
     private fun setSelectWidgetVisibility(i1: Int) {
@@ -1862,8 +1864,8 @@ class DiscoverFragment2 : BaseFragment(),
         binding.bottomSheetLayout.selectionWidget.visibility = i1
     }
 
-    override fun applyClustering(c: c_2) {
-        mGoogleMap?.d(c)
+    override fun applyClustering(c: ClusteringSettings) {
+        mGoogleMap?.setClustering(c)
     }
 
     companion object {

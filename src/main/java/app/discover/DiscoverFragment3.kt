@@ -202,7 +202,7 @@ class DiscoverFragment3 : BaseFragment(),
 
         mDiscoverController = DiscoverListView.createWithIirPresenters(
             sysadexBaseActivity,
-            binding.rvDiscover,
+            binding.recyclerList,
             null,
             null,
             mGlobalSearchPresenter,
@@ -221,14 +221,14 @@ class DiscoverFragment3 : BaseFragment(),
         // Apply default pre-configured filter
         mDiscoverController?.applyPreConfiguredFilter(mPreConfiguredFilter)
 
-        layoutManager = binding.rvDiscover.layoutManager as LinearLayoutManager?
+        layoutManager = binding.recyclerList.layoutManager as LinearLayoutManager?
         binding.refreshLayout.setColorSchemeResources(R.color.medium_gray)
         // Swipe-to-refresh runs onInvisible, which stops the spinner at once, returns to mode 1
         // and reloads by list type.
         binding.refreshLayout.setOnRefreshListener {
             onInvisible()
         }
-        binding.rvDiscover.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 CommonUtils.hideKeyboard(activity)
@@ -485,8 +485,8 @@ class DiscoverFragment3 : BaseFragment(),
         mDiscoverController?.paginationHelper?.reset(this.typeAheadItems.size, this.typeAheadItems.size, this.typeAheadItems.size)
         // The adapter is swapped in only when a different one is attached, so later type-ahead
         // updates reuse it and just replace its items.
-        if ((binding.rvDiscover.adapter !is TypeAheadAdapter)) {
-            binding.rvDiscover.adapter = typeAheadAdapter
+        if ((binding.recyclerList.adapter !is TypeAheadAdapter)) {
+            binding.recyclerList.adapter = typeAheadAdapter
         }
         typeAheadAdapter?.setShowExtraItem(false)
         typeAheadAdapter?.setItems(this.typeAheadItems)
@@ -500,8 +500,8 @@ class DiscoverFragment3 : BaseFragment(),
         }
 
         if (recentSearches.isNotEmpty()) {
-            if (binding.rvDiscover.adapter !is RecentSearchAdapter) {
-                binding.rvDiscover.adapter = recentSearchAdapter
+            if (binding.recyclerList.adapter !is RecentSearchAdapter) {
+                binding.recyclerList.adapter = recentSearchAdapter
             }
             recentSearchAdapter?.setItems(recentSearches)
         }
@@ -950,7 +950,7 @@ class DiscoverFragment3 : BaseFragment(),
 
     private fun applyCompactPadding() {
 
-        binding.rvDiscover.setPadding(0, resources.getDimension(R.dimen.grid_11).toInt(), 0, resources.getDimension(R.dimen.grid_5).toInt())
+        binding.recyclerList.setPadding(0, resources.getDimension(R.dimen.grid_11).toInt(), 0, resources.getDimension(R.dimen.grid_5).toInt())
 
     }
 
@@ -965,12 +965,12 @@ class DiscoverFragment3 : BaseFragment(),
                 }
             }
         } else {
-            binding.rvDiscover.adapter = null
+            binding.recyclerList.adapter = null
         }
-        layoutManager?.Z2(1)
+        layoutManager?.setOrientation(1)
         mDiscoverController?.clearItemDecorations()
         mActionRequester?.showForcedRefresh()
-        binding.rvDiscover.setPadding(0, resources.getDimension(R.dimen.grid_18).toInt(), 0, resources.getDimension(R.dimen.grid_19).toInt())
+        binding.recyclerList.setPadding(0, resources.getDimension(R.dimen.grid_18).toInt(), 0, resources.getDimension(R.dimen.grid_19).toInt())
     }
 
     fun resetDiscover() {
@@ -997,7 +997,7 @@ class DiscoverFragment3 : BaseFragment(),
 
         mGlobalSearchPresenter.clearResults()
         mDiscoverController?.clearSnapHelper()
-        layoutManager?.Z2(1)
+        layoutManager?.setOrientation(1)
         mDiscoverController?.clearItemDecorations()
         toolbarAnimator?.show(binding.listFooter.filterPanel, true)
         binding.listHeader.emptyListLayout.visibility = View.GONE
@@ -1006,7 +1006,7 @@ class DiscoverFragment3 : BaseFragment(),
             mDiscoverController?.adapter?.setHeaderVisible(false)
             mDiscoverController?.adapter?.setFooterVisible(false)
         }
-        binding.rvDiscover.setPadding(0, resources.getDimension(R.dimen.grid_24).toInt(), 0, resources.getDimension(R.dimen.grid_19).toInt())
+        binding.recyclerList.setPadding(0, resources.getDimension(R.dimen.grid_24).toInt(), 0, resources.getDimension(R.dimen.grid_19).toInt())
 
         sharedList.clear()
         // The only place pull-to-refresh is turned back on after switchMode3 turned it off.
