@@ -1549,9 +1549,9 @@ class DiscoverFragment2 : BaseFragment(),
         }
     }
 
-    private fun createListCallbacks(): DiscoverAdapter.ItemActionListener {
-        return object : DiscoverAdapter.ItemActionListener {
-            override fun onActionUnavailable() {
+    private fun createListCallbacks(): DiscoverAdapter.OnItemInteractionListener<Any?> {
+        return object : DiscoverAdapter.OnItemInteractionListener<Any?> {
+            override fun onSelectionOverflow() {
                 showShortToast(getString(2131952210))
             }
 
@@ -1580,13 +1580,13 @@ class DiscoverFragment2 : BaseFragment(),
                 listener.onAction(281, bundle)
             }
 
-            override fun onOptionClicked(item: Any?, position: Int, viewId: Int) {
+            override fun onItemClicked(item: Any?, position: Int, viewId: Int) {
                 if (item != null) {
                     onOptionSelected(item, viewId)
                 }
             }
 
-            override fun onItemSwiped() {
+            override fun onLogEvent() {
                 if (DiscoverListView.listType == 6) {
                     AnalyticHelper.logEvent("DASHBOARD", "Discover_Projects_Project_Row", "Swipe", "More_Options")
                 } else if (DiscoverListView.listType == 5) {
@@ -1597,6 +1597,8 @@ class DiscoverFragment2 : BaseFragment(),
             override fun onItemLongClicked(item: Any?, position: Int) {
                 enterSelectionMode()
             }
+
+            override fun onTrackingChanged(trackingListId: Int?, isTrackingEnabled: Boolean) {}
         }
     }
 

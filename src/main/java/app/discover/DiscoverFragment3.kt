@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
 import searchmvp.CompanyListListener
-import app.dashboard.adapters.DiscoverAdapter
+import com.sysadex.app.features.dashboard.adapters.DiscoverAdapter
 import app.dashboard.adapters.PlantsAdapter
 import app.dashboard.adapters.ProjectsAdapter
 import app.dashboard.adapters.RecentSearchAdapter
@@ -246,17 +246,17 @@ class DiscoverFragment3 : BaseFragment(),
         }
     }
 
-    private fun createItemListener(): DiscoverAdapter.DiscoverAdapterListener =
-        object : DiscoverAdapter.DiscoverAdapterListener {
-            override fun onEmptyClick() {
+    private fun createItemListener(): DiscoverAdapter.OnItemInteractionListener<Any?> =
+        object : DiscoverAdapter.OnItemInteractionListener<Any?> {
+            override fun onSelectionOverflow() {
                 showShortToast(getString(R.string.general_empty))
             }
 
-            override fun onItemClick(item: Any?, @IntRange(from = 0) index: Int) {
+            override fun onItemClicked(item: Any?, @IntRange(from = 0) index: Int) {
                 toggleSelection(item, index)
             }
 
-            override fun onItemRangeChanged(item: Any?, index: Int, action: Int) {
+            override fun onItemClicked(item: Any?, index: Int, action: Int) {
                 // A range action acts on this one item alone: the selection is replaced, not
                 // extended. For view types other than 17 and 18 the selection stays empty.
                 selectedItems.clear()
@@ -275,11 +275,13 @@ class DiscoverFragment3 : BaseFragment(),
                 }
             }
 
-            override fun onDismissed() {}
+            override fun onLogEvent() {}
+
+            override fun onTrackingChanged(trackingListId: Int?, isTrackingEnabled: Boolean) {}
 
             // Only modes 1 and 2 switch, to 5 and 6 respectively. From any other mode, action 264
             // is still sent with an empty bundle.
-            override fun onViewModeRequested(item: Any?, type: Int) {
+            override fun onItemLongClicked(item: Any?, type: Int) {
                 val bundle = Bundle()
                 when {
                     viewMode == 1 -> {
