@@ -2,6 +2,7 @@ package searchmvp;
 
 import app.base.ContainerCallbacks;
 
+import com.sysadex.app.features.globalsearch.model.TypeAheadItem;
 import com.sysadex.app.network.response.globalsearch.GlobalSearchResponse;
 
 import java.util.List;
@@ -13,5 +14,5 @@ import java.util.List;
 public interface CompanyListListener extends ContainerCallbacks {
     void showSearchResults(GlobalSearchResponse response, int itemType);
 
-    void showTypeAheadSections(List sections);
+    void showTypeAheadSections(List<TypeAheadItem> sections);
 }

@@ -35,8 +35,8 @@ import norvotia.NorvoTiaView
 import norvotia.NorvoTiaWidget
 import app.callback2.ItemCallback
 import callbacks.StatusCallback
-import app.dashboard.adapters.DiscoverAdapter
-import app.dashboard.adapters.ProjectListAdapter
+import com.sysadex.app.features.dashboard.adapters.DiscoverAdapter
+import com.sysadex.app.features.dashboard.adapters.ProjectsAdapter
 import app.dashboard.adapters.RecentSearchAdapter
 import app.dashboard.adapters.TypeAheadAdapter
 import app.databinding.ListScreenBinding
@@ -49,6 +49,7 @@ import app.discover2.TrackingActions
 import app.filter.presenter.FilterInstructionsPresenter as FilterInteractor
 import app.filter.presenter2.FilterInstructionsPresenter
 import app.view2.FilterRequestView
+import com.sysadex.app.features.globalsearch.model.TypeAheadItem
 import com.sysadex.app.features.globalsearch.model.TypeAheadModel
 import app.globalsearch.presenter.GlobalSearchPresenter
 import app.presenter2.IIRPlantsPresenter as IirPlantsInteractor
@@ -74,7 +75,7 @@ import app.share.ShareEntityPresenter
 import app.share.view.ShareView
 import com.sysadex.app.utils.AnalyticHelper
 import app.ui.helpers.CommonUtils
-import app.util.ScreenUtils
+import com.miterio.android.commonutils.UIUtils
 import app.views.GroupedItemView
 import app.views.PagedItemView
 import app.views.PagedListView
@@ -82,7 +83,7 @@ import app.views.TrackingPagedView
 
 import kotlin.math.abs
 
-class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.DiscoverAdapterListener<Project>, RecentSearchView, FilterRequestView, RecentSearchPostView, CompanyListListener, ShareView, NorvoTiaView, TrackingPagedView<Project>, GroupedItemView, PagedItemView, DataListener, SelectionActions,
+class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemInteractionListener<Project>, RecentSearchView, FilterRequestView, RecentSearchPostView, CompanyListListener, ShareView, NorvoTiaView, TrackingPagedView<Project>, GroupedItemView, PagedItemView, DataListener, SelectionActions,
     Refreshable, TrackingActions {
 
     private lateinit var binding: ListScreenBinding
@@ -109,7 +110,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
 
     private var mSelectionMode = false
 
-    private var mTypeAheadItems: MutableList<TypeAheadModel> = ArrayList()
+    private var mTypeAheadItems: MutableList<TypeAheadItem> = ArrayList()
 
     private var mTotalCount = 0
 
@@ -234,14 +235,14 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
     private fun resetFilters() {
         binding.titleText.text = resources.getString(R.string.title_projects)
         mDiscoverListHelper.addProjectItemDecoration()
-        mDiscoverListHelper.getAdapter()?.setSelectionEnabled(false)
-        mDiscoverListHelper.getSearchAdapter()?.setSelectionEnabled(false)
+        mDiscoverListHelper.getAdapter()?.setLockMode(false)
+        mDiscoverListHelper.getSearchAdapter()?.setLockMode(false)
 
         binding.refreshLayout.isEnabled = true
         mSelectionMode = false
         // The main adapter must exist at this point. If getAdapter() returns null, the cast to
         // List fails and throws.
-        for (project in mDiscoverListHelper.getAdapter()?.getItems() as List<Project?>) {
+        for (project in mDiscoverListHelper.getAdapter()?.dataList as List<Project?>) {
             if (project != null) {
                 project.isSelected = false
             }
@@ -268,8 +269,8 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
         // reloads. It uses an empty filter unless the filter icon is selected and a request is
         // stored.
         if (mNorvoTiaHelper.isNorvoTiaSelected()) {
-            mNorvoTiaHelper.clearSelectedDate()
-            mDiscoverListHelper.getProjectsAdapter()?.clear()
+            mNorvoTiaHelper.hideNorvoTia()
+            mDiscoverListHelper.getProjectsAdapter()?.clearDataSet()
 
             val preConfiguredFilter = PreConfiguredFilter()
 
@@ -307,7 +308,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
                 }
             }
 
-            override fun onItemMenuClick(item: RecentSearch, position: Int, itemId: Int) {}
+            override fun onItemRangeChanged(item: RecentSearch, position: Int, itemId: Int) {}
         }
     }
 
@@ -342,7 +343,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
                 // The mode switches to 2 before loadMore, so updateResultCount accepts the count
                 // in the results.
                 setSearchMode(2)
-                mGlobalSearchPresenter.loadMore(status, 2)
+                mGlobalSearchPresenter.selectCategory(status, 2)
             }
         }
     }
@@ -466,7 +467,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
             mSearchMode = 1
             DiscoverListView.listType = 6
 
-            mNorvoTiaHelper.clearSelectedDate()
+            mNorvoTiaHelper.hideNorvoTia()
         }
     }
 
@@ -507,7 +508,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
         binding.layoutResultCount.visibility = View.GONE
     }
 
-    override fun onGlobalSearchResult(response: GlobalSearchResponse?, i: Int) {
+    override fun showSearchResults(response: GlobalSearchResponse?, i: Int) {
         if (response != null) {
             // A missing projectsCount counts as 0 and hides the result count. A null response is
             // ignored.
@@ -516,15 +517,16 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
         }
     }
 
-    override fun onProjectGroupsLoaded(projectGroupListItem: List<Any?>?) {}
+    override fun refreshProjects(projectGroupListItem: List<Any?>?) {}
 
-    override fun showPagedResults(totalCount: Int?, items: List<Any?>?, filterApplied: Boolean) {}
+    override fun showProjects(totalCount: Int?, items: List<Any?>?, filterApplied: Boolean) {}
 
     /**
      * setItems replaces the whole list. It is not appended like the paged project results.
      */
-    override fun onIirPlantsLoaded(items: List<Project>) {
-        (mDiscoverListHelper.getAdapter() as DiscoverAdapter<Project>).setItems(items)
+    override fun showItems(items: List<*>?) {
+        items as List<Project>
+        (mDiscoverListHelper.getAdapter() as DiscoverAdapter<Project>).updateDataSet(items)
         // Size is passed as page, total and loaded count, so the helper sees the whole set as one
         // complete page. For example, 12 items gives reset(12, 12, 12).
         mDiscoverListHelper.getPaginationHelper().reset(items.size, items.size, items.size)
@@ -636,7 +638,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
         mSelectedProjectList = ArrayList()
 
         binding.refreshLayout.setColorSchemeResources(R.color.colorPrimary)
-        binding.refreshLayout.setOnRefreshListener { refreshData() }
+        binding.refreshLayout.setOnRefreshListener { refresh() }
         mRecentSearchAdapter = RecentSearchAdapter(createRecentSearchListener())
         mTypeAheadAdapter = TypeAheadAdapter(createGlobalSearchListener())
 
@@ -654,7 +656,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
      */
     private fun onAppBarOffset(appBarLayout: AppBarLayout, verticalOffset: Int) {
         val offset = abs(verticalOffset - 1).toFloat()
-        val scrollThreshold = ScreenUtils.dpToPx(baseActivity, 350f)
+        val scrollThreshold = UIUtils.dpToPx(baseActivity, 350f)
         // Past the threshold the collapsed title and icon are shown. Between the threshold and 0
         // nothing changes, so the panel keeps its last state until it is fully expanded again.
         if (offset > scrollThreshold) {
@@ -668,7 +670,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
         }
     }
 
-    override fun onFilterClicked() {
+    override fun onDataCleared() {
         val bundle = Bundle()
         bundle.putInt("filterType", 6)
         if (!TextUtils.isEmpty(binding.itemBinding.searchBar.etSearch.text)) {
@@ -684,7 +686,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
         listener.onAction(35, null)
     }
 
-    override fun scrollToTop() {
+    fun scrollToTop() {
         binding.recyclerView.scrollToPosition(0)
         binding.appBar.setExpanded(true)
     }
@@ -697,7 +699,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
         return false
     }
 
-    override fun onItemSwiped() {
+    override fun onLogEvent() {
         if (DiscoverListView.listType == 6) {
             AnalyticHelper.logEvent(
                 "DASHBOARD",
@@ -708,26 +710,27 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
         }
     }
 
-    override fun showMorePagedResults(totalCount: Int?, items: List<Any?>?, filterApplied: Boolean) {}
-    override fun onFilterStateChanged(filterApplied: Boolean) {}
-    override fun showProjects(totalCount: Int, items: List<Project>, filterApplied: Boolean) {
+    override fun showPlants(totalCount: Int?, items: List<Any?>?, filterApplied: Boolean) {}
+    override fun setLoading(filterApplied: Boolean) {}
+    override fun showProjects(totalCount: Int, items: List<*>?, filterApplied: Boolean) {
+        items as List<Project>
         mTotalCount = totalCount
         updateResultCount(totalCount)
-        if (mDiscoverListHelper.getAdapter() !is ProjectListAdapter) {
+        if (mDiscoverListHelper.getAdapter() !is ProjectsAdapter) {
             mDiscoverListHelper.createProjectsAdapter()
         }
 
         // filterApplied means a new result set replaces the list. Without it the items are the
         // next page and are appended.
         if (filterApplied) {
-            mDiscoverListHelper.getAdapter()?.clear()
+            mDiscoverListHelper.getAdapter()?.clearDataSet()
         }
-        (mDiscoverListHelper.getAdapter() as DiscoverAdapter<Project>).addItems(items, totalCount)
+        (mDiscoverListHelper.getAdapter() as DiscoverAdapter<Project>).addNextSet(items, totalCount)
 
         // The arguments are page size, server total and rows now held. For example, a second page
         // of 25 with a total of 120 gives reset(25, 120, 50).
         mDiscoverListHelper.getPaginationHelper().reset(
-            items.size, totalCount, (mDiscoverListHelper.getAdapter() as DiscoverAdapter<Project>).getItems().size
+            items.size, totalCount, (mDiscoverListHelper.getAdapter() as DiscoverAdapter<Project>).dataList.size
         )
 
         val isEmptyList = mDiscoverListHelper.isListEmpty()
@@ -739,7 +742,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
      * unless the padding is 0. When it hides, the stats margin is restored only if the padding
      * still equals the card width, so padding set by a mode is left alone.
      */
-    override fun onBottomBarVisibilityChanged(visible: Boolean) {
+    override fun onNavigationChanged(visible: Boolean) {
         if (visible) {
             if (binding.recyclerView.getPaddingBottom() != 0) {
                 binding.recyclerView.setPadding(
@@ -759,15 +762,15 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
         }
     }
 
-    override fun onIirProjectsLoaded(items: List<Project>) {
-        (mDiscoverListHelper.getAdapter() as DiscoverAdapter<Project>).setItems(items)
+    fun onIirProjectsLoaded(items: List<Project>) {
+        (mDiscoverListHelper.getAdapter() as DiscoverAdapter<Project>).updateDataSet(items)
         // Same single-page reset as for plants: the whole list counts as both loaded and total.
         mDiscoverListHelper.getPaginationHelper().reset(items.size, items.size, items.size)
         val isEmptyList = mDiscoverListHelper.isListEmpty()
         mDiscoverListHelper.showState(isEmptyList, mSearchMode, binding.itemBinding.ivFilter.isSelected)
     }
 
-    override fun onFiltersCleared() {
+    override fun onExportSelected() {
     }
 
     override fun showNorvoTia(response: NorvoTiaResponse, filterApplied: Boolean) {
@@ -778,14 +781,14 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
 
         mNorvoTiaHelper.setSelectedBidDate(response.selectedBidsDate)
 
-        if (mDiscoverListHelper.getProjectsAdapter() !is ProjectListAdapter) {
+        if (mDiscoverListHelper.getProjectsAdapter() !is ProjectsAdapter) {
             mDiscoverListHelper.showProjectsListWithDivider()
         }
 
         // On a fresh calendar result the list is rebuilt with a header row first. The header is a
         // Project built from the page index, the selected-date count and the selected date.
         if (filterApplied) {
-            mDiscoverListHelper.getProjectsAdapter()?.clear()
+            mDiscoverListHelper.getProjectsAdapter()?.clearDataSet()
 
             mDiscoverListHelper.restoreProjectsAdapter()
             // A totalMonthCount of 0 or less keeps the current page index instead of overwriting
@@ -793,7 +796,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
             mNorvoTiaHelper.setPageIndex(
                 if (response.totalMonthCount > 0) response.totalMonthCount else mNorvoTiaHelper.getPageIndex()
             )
-            mDiscoverListHelper.getProjectsAdapter()?.addHeader(
+            mDiscoverListHelper.getProjectsAdapter()?.addHeaderData(
                 Project(
                     true, mNorvoTiaHelper.getPageIndex(),
                     response.selectedBidsCount, response.selectedBidsDate
@@ -803,7 +806,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
 
         }
 
-        (mDiscoverListHelper.getProjectsAdapter() as DiscoverAdapter<Project>).addItems(
+        (mDiscoverListHelper.getProjectsAdapter() as DiscoverAdapter<Project>).addNextSet(
             response.bidsList.filterNotNull(),
             response.selectedBidsCount
         )
@@ -813,7 +816,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
         mDiscoverListHelper.getPaginationHelper().reset(
             response.bidsList.filterNotNull().size,
             response.selectedBidsCount,
-            (mDiscoverListHelper.getProjectsAdapter() as DiscoverAdapter<Project>).getItems().size
+            (mDiscoverListHelper.getProjectsAdapter() as DiscoverAdapter<Project>).dataList.size
         )
 
         val isEmptyList = mDiscoverListHelper.isListEmpty()
@@ -836,7 +839,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
         }
     }
 
-    override fun onItemClick(item: Project, position: Int) {
+    override fun onItemClicked(item: Project, position: Int) {
         // In selection mode a tap toggles the item instead of opening it. The helper is told which
         // of the three multi-select modes is active.
         if (mSelectionMode) {
@@ -942,7 +945,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
         if (mGlobalSearchPresenter.isViewAttached(this))
             mGlobalSearchPresenter.detachView(this)
         if (mFilterPresenter.isViewAttached(this))
-            mFilterPresenter.unsubscribe(this)
+            mFilterPresenter.clearView(this)
         if (mNorvoTiaPresenter.isViewAttached(this))
             mNorvoTiaPresenter.detachView(this)
 
@@ -962,7 +965,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
 
     override fun onResume() {
         super.onResume()
-        listener?.onActionRequested(70, null)
+        listener?.onAction(70, null)
     }
 
     /**
@@ -1000,7 +1003,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
         mDiscoverListHelper.showState(isEmptyList, mSearchMode, binding.itemBinding.ivFilter.isSelected)
     }
 
-    override fun onItemMenuClick(item: Project, position: Int, itemId: Int) {
+    override fun onItemClicked(item: Project, position: Int, itemId: Int) {
         when (itemId) {
             R.id.menu_project_share -> {
                 AnalyticHelper.logEvent(
@@ -1035,10 +1038,10 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
         }
     }
 
-    override fun onItemsUpdated(result: List<Any?>?) {
+    override fun appendPlants(result: List<Any?>?) {
     }
 
-    override fun onItemLongClick(item: Project?, position: Int) {
+    override fun onItemLongClicked(item: Project?, position: Int) {
         AnalyticHelper.logEvent(
             "DASHBOARD",
             "Discover_Projects_Project_Row",
@@ -1048,8 +1051,8 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
         // Selection starts empty. This clears both the shared DiscoverFragment2 set and the local
         // list.
         clearSelectedProjects()
-        mDiscoverListHelper.getAdapter()?.setSelectionEnabled(true)
-        mDiscoverListHelper.getSearchAdapter()?.setSelectionEnabled(true)
+        mDiscoverListHelper.getAdapter()?.setLockMode(true)
+        mDiscoverListHelper.getSearchAdapter()?.setLockMode(true)
         when (mSearchMode) {
             // Long-press maps each mode to its multi-select variant: 1 to 5, 2 to 6, 8 to 9. Any
             // other mode keeps its value, and mSelectionMode is still set to true below.
@@ -1090,43 +1093,43 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
         updateSelectionBar()
     }
 
-    override fun onFilterSaved() {}
+    fun onFilterSaved() {}
     override fun showPagedItems(totalCount: Int, items: List<Project>, filterApplied: Boolean) {
         mTotalCount = totalCount
         updateResultCount(totalCount)
 
-        if (mDiscoverListHelper.getAdapter() !is ProjectListAdapter) {
+        if (mDiscoverListHelper.getAdapter() !is ProjectsAdapter) {
             mDiscoverListHelper.createProjectsAdapter()
         }
 
         // filterApplied marks a fresh result set, so old rows are dropped. Otherwise the page is
         // appended to what is already loaded.
         if (filterApplied) {
-            mDiscoverListHelper.getAdapter()?.clear()
+            mDiscoverListHelper.getAdapter()?.clearDataSet()
         }
 
         // mergeGroups runs before addItems so it sees the items already shown, not yet joined by
         // the new page.
-        mProjectsGroupedByDatePresenter.mergeGroups(
+        mProjectsGroupedByDatePresenter.updateHeaderCount(
             items,
-            mDiscoverListHelper.getAdapter()?.getItems() as List<Project>
+            mDiscoverListHelper.getAdapter()?.dataList as List<Project>
         )
-        (mDiscoverListHelper.getAdapter() as DiscoverAdapter<Project>).addItems(items, totalCount)
+        (mDiscoverListHelper.getAdapter() as DiscoverAdapter<Project>).addNextSet(items, totalCount)
         mDiscoverListHelper.getPaginationHelper().reset(
-            items.size, totalCount, (mDiscoverListHelper.getAdapter() as DiscoverAdapter<GroupOfProjectsResponse>).getItems().size
+            items.size, totalCount, (mDiscoverListHelper.getAdapter() as DiscoverAdapter<GroupOfProjectsResponse>).dataList.size
         )
         val isEmptyList = mDiscoverListHelper.isListEmpty()
         mDiscoverListHelper.showState(isEmptyList, mSearchMode, binding.itemBinding.ivFilter.isSelected)
     }
 
-    override fun refreshData() {
+    override fun refresh() {
         if(mNorvoTiaHelper.isNorvoTiaSelected())
-           mNorvoTiaHelper.refresh()
+           mNorvoTiaHelper.refreshNorvoTia()
         else{
             if(useGroupedPresenter)
-                mProjectsGroupedByDatePresenter.refresh(CommonUtils.checkInternet(baseActivity))
+                mProjectsGroupedByDatePresenter.reloadProjects(CommonUtils.checkInternet(baseActivity))
             else
-                mProjectFilterPresenter.refresh(CommonUtils.checkInternet(baseActivity))
+                mProjectFilterPresenter.reload(CommonUtils.checkInternet(baseActivity))
         }
         // A filter action is requested only while the filter presenter is not ready.
         if (!mFilterPresenter.isFilterReady()) {
@@ -1188,7 +1191,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
                 binding.itemBinding.tvTitle.visibility = View.VISIBLE
                 binding.itemBinding.ivFilter.visibility = View.GONE
                 binding.layoutResultCount.visibility = View.GONE
-                mNorvoTiaHelper.hideCalendar()
+                mNorvoTiaHelper.hideCalendarViews()
                 mDiscoverLaunchHelper.requestClose()
                 binding.recyclerView.setPadding(
                     0,
@@ -1199,14 +1202,14 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
             }
             8 -> resetDiscoverState()
         }
-        refreshActionBar()
+        updateExpandState()
     }
 
-    override fun onFilterDeleteSuccess() {
+    override fun showNothingToShare() {
         showMessage2(getString(R.string.usage_message_filter_delete_ok))
     }
 
-    override fun onFilterError(action: String) {
+    override fun showErrorMessage(action: String) {
         showMessage2(action)
     }
 
@@ -1224,7 +1227,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
         }
     }
 
-    override fun onCancelClicked() {
+    override fun onDataError() {
         if (mSearchMode == 5) {
             AnalyticHelper.logEvent(
                 "DASHBOARD",
@@ -1257,7 +1260,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
         }
     }
 
-    override fun showTypeAheadResults(items: MutableList<TypeAheadModel>) {
+    override fun showTypeAheadSections(items: MutableList<TypeAheadItem>) {
         mTypeAheadItems = items
         // setSearchMode(3) clears the list before the type-ahead adapter is reattached and filled.
         // Here the extra item is hidden.
@@ -1270,6 +1273,12 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.Discover
         mTypeAheadAdapter.setItems(mTypeAheadItems)
         val isEmptyList = mTypeAheadItems.isEmpty()
         mDiscoverListHelper.showState(isEmptyList, mSearchMode, binding.itemBinding.ivFilter.isSelected)
+    }
+
+    override fun onTrackingChanged(trackingListId: Int?, isTrackingEnabled: Boolean) {
+    }
+
+    override fun onSelectionOverflow() {
     }
 
     private fun updateSelectionBar() {

@@ -1877,14 +1877,14 @@ class DiscoverFragment2 : BaseFragment(),
          * This list lives in the companion object, so it is shared by every instance of the
          * fragment. It is cleared on entering long-tap mode and on reset.
          */
-        private val exportItems: MutableList<Any> = ArrayList<Any>(50)
+        private val exportItems: MutableList<Int> = ArrayList<Int>(50)
 
         /**
          * The same mutable list is returned, typed as read-only, so callers see later changes.
          */
-        fun getDefaultItems(): List<Any> = exportItems
+        fun getDefaultItems(): List<Int> = exportItems
 
-        fun getItems(): MutableList<Any> = exportItems
+        fun getItems(): MutableList<Int> = exportItems
 
         /**
          * The argument key must match the one initViews reads.

@@ -125,7 +125,7 @@ class ProjectsPresenter(private val projectsInteractor: ProjectGroupPresenter) :
             val projects = flattenGroups(result?.groupedByProjects)
             getView<TrackingPagedView<Project?>>()?.showError()
             getView<TrackingPagedView<Project?>>()?.showItems(
-                result?.let { projects } ?: arrayListOf()
+                result?.let { projects } ?: arrayListOf<Project?>()
             )
         }
     }

@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface TrackingPagedView<T> extends ContainerCallbacks {
 
-    void showItems(List<T> items);
+    void showItems(List items);
 
     /**
      * Implementers receive the int first, the list second, the boolean last.
