@@ -10,9 +10,10 @@ import app.R
 import app.adapter.FilterAdapter
 import app.base.BaseFragment
 import app.databinding.ListScreenBaseBinding
+import com.sysadex.app.features.peoplelist.helpers.JurisdictionFragmentClickListeners
 import com.sysadex.app.network.response.peoplelist.FilterListItem
 
-class FilterFragment2 : BaseFragment(), FilterAdapter.FilterClickListener, FilterActionListener {
+class FilterFragment2 : BaseFragment(), FilterAdapter.FilterClickListener, JurisdictionFragmentClickListeners {
 
     private lateinit var binding: ListScreenBaseBinding
     private var districtCouncils: ArrayList<FilterListItem>? = null
@@ -71,18 +72,18 @@ class FilterFragment2 : BaseFragment(), FilterAdapter.FilterClickListener, Filte
         d.putIntegerArrayList("keyAssignLocalsIdsList", assignLocalIds)
         d.putIntegerArrayList("keyRemoveLocalsIdsList", removeLocalIds)
 
-        Navigator.navigate(144, d)
+        listener?.onAction(144, d)
         fragmentManager?.popBackStack()
     }
 
-    override fun onApply() {
+    override fun onDeclineClicked() {
         collectSelectedIds()
         val bundle = Bundle()
         // Only the assign lists are sent here, tagged with removeAction.
         bundle.putInt("keyActionType", removeAction)
         bundle.putIntegerArrayList("keyAssignDistrictCouncilIdsList", assignDistrictIds)
         bundle.putIntegerArrayList("keyAssignLocalsIdsList", assignLocalIds)
-        Navigator.navigate(144, bundle)
+        listener?.onAction(144, bundle)
         fragmentManager?.popBackStack()
     }
 

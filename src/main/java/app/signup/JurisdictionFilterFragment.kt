@@ -12,7 +12,7 @@ import app.adapter.JurisdictionAdapter
 import app.base.ToolbarFragment
 import app.databinding.JurisdictionFilterBinding
 import app.discover2.NavigationListener
-import app.filter.FilterActionListener
+import com.sysadex.app.features.peoplelist.helpers.JurisdictionFragmentClickListeners
 import app.filter.JurisdictionFilterView
 import app.interactor.JurisdictionFilterInteractor
 import app.presenter4.JurisdictionFilterPresenter
@@ -23,7 +23,7 @@ import com.sysadex.app.network.response.peoplelist.Locals
 import com.sysadex.app.network.response.peoplelist.Regions
 
 class JurisdictionFilterFragment : ToolbarFragment(), JurisdictionFilterView,
-    JurisdictionAdapter.JurisdictionClickListener, NavigationListener, FilterActionListener  {
+    JurisdictionAdapter.JurisdictionClickListener, NavigationListener, JurisdictionFragmentClickListeners  {
 
     private lateinit var binding: JurisdictionFilterBinding
     private lateinit var mJurisdictionFilterPresenter: JurisdictionFilterPresenter
@@ -105,7 +105,7 @@ class JurisdictionFilterFragment : ToolbarFragment(), JurisdictionFilterView,
         binding.doneButton.isEnabled = !selectedLocalIds.isNullOrEmpty() || !selectedDistrictCouncilIds.isNullOrEmpty() || !selectedRegionIds.isNullOrEmpty()
     }
 
-    override fun onLoadingStarted() {
+    override fun onDeclineClicked() {
 
     }
 
@@ -127,7 +127,7 @@ class JurisdictionFilterFragment : ToolbarFragment(), JurisdictionFilterView,
         bundle.putIntegerArrayList("keyLocalIds", selectedLocalIds)
         bundle.putIntegerArrayList("keyDCIds", selectedDistrictCouncilIds)
         bundle.putIntegerArrayList("keyRegionIds", selectedRegionIds)
-        navigator.navigate(310, bundle)
+        listener?.onAction(310, bundle)
         onBackClicked()
     }
 
@@ -154,7 +154,7 @@ class JurisdictionFilterFragment : ToolbarFragment(), JurisdictionFilterView,
         bundle.putParcelableArrayList("keyDistrictCouncilList", filterItems)
         bundle.putBoolean("keyUpdateUI", true)
 
-        navigator.navigate(137, bundle)
+        listener?.onAction(137, bundle)
     }
 
     /**
@@ -178,7 +178,7 @@ class JurisdictionFilterFragment : ToolbarFragment(), JurisdictionFilterView,
             }
         }
         adapter?.notifyDataSetChanged()
-        adapter?.setSelectionChanged(true)
+        adapter?.setSelected(true)
     }
 
     /**
