@@ -1,13 +1,11 @@
 package app.bns
 
-import app.fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import app.adapter2.BnsAdapter
 import app.adapter2.PodcastAdapter
 import app.base.BaseFragment
 import app.bns.listeners.OnBnsActionListener
 import app.bns.listeners.OnBnsCategoryListener
-import app.bns.service.BnsWebServiceImpl
-import app.bns.service.FavoriteBnsWebServiceImpl
 import app.bns.view.BnsListView
 import app.bns.view.FavoriteBnsView
 import app.bns2.BnsListPresenter
@@ -19,7 +17,7 @@ import app.list.HeaderFooterSpacingDecoration
 import app.list.LoadMoreScroller
 import app.listener.NavigationListener
 import com.sysadex.app.utils.AnalyticHelper
-import app.ui.helpers.FavoriteBnsUseCase
+import com.sysadex.app.utils.BNSUtil
 import app.ui.helpers.CommonUtils
 import android.os.Bundle
 import android.util.SparseArray
@@ -78,7 +76,7 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
                 val args = Bundle()
                 args.putInt("keyBNSCategoryType", 2)
                 args.putParcelableArrayList("keyBNSFilterItemList", tagFilters)
-                listener?.navigate(89, args)
+                listener?.onAction(89, args)
                 return
             }
             3 -> {
@@ -86,7 +84,7 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
                 args.putInt("keyBNSCategoryType", 3)
                 args.putInt("keyRegionType", 1)
                 args.putParcelableArrayList("keyBNSFilterItemList", regionFilters)
-                listener?.navigate(89, args)
+                listener?.onAction(89, args)
                 return
             }
             4,5 -> {
@@ -106,7 +104,7 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
         mBnsListAdapter.setShowFooter(false)
         mBnsListAdapter.notifyDataSetChanged()
         scrollToSelected(category)
-        mBnsListPresenter.loadList(CommonUtils.checkInternet(sysadexBaseActivity), buildRequest(category))
+        if (CommonUtils.checkInternet(baseActivity)) mBnsListPresenter.loadList(buildRequest(category))
     }
 
     /**
@@ -256,7 +254,7 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
 
     }
 
-    override fun showError3(msg: String) {
+    override fun showFavoriteBnsError(msg: String) {
 
     }
 
@@ -265,37 +263,37 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
         // Blog posts open only when online. The tap is logged to analytics even when nothing
         // opens.
         if(bns.isBlog) {
-            if(CommonUtils.checkInternet(sysadexBaseActivity)) {
+            if(CommonUtils.checkInternet(baseActivity)) {
                 args.putInt("keyBNSId", bns.id)
-                listener?.navigate(97, args)
+                listener?.onAction(97, args)
             }
         } else {
             args.putParcelable("keyBNS", bns)
-            listener.navigate(35, null)
-            listener?.navigate(87, args)
+            listener?.onAction(35, null)
+            listener?.onAction(87, args)
         }
         AnalyticHelper.logEvent("BNS", "BNS_DETAIL", "TAP", bns.title)
     }
 
     override fun onConfirm() {
-        listener?.navigate(88, null)
+        listener?.onAction(88, null)
     }
 
     override fun onCancel() {
-        listener.navigate(305, null)
+        listener?.onAction(305, null)
     }
 
     override fun onBnsSecondaryAction(bns: BNS) {
         val args = Bundle()
         args.putInt("keyInviteType", 5)
         args.putInt("keyBNSId", bns.id)
-        listener.navigate(35, null)
-        listener.navigate(36, args)
+        listener?.onAction(35, null)
+        listener?.onAction(36, args)
 
         AnalyticHelper.logEvent("BNS", "BNS_SHARE", "TAP", bns.title)
     }
 
-    override fun onBnsListLoaded(bnsListResponse: BNSListResponse) {
+    override fun showBnsList(bnsListResponse: BNSListResponse) {
         bnsPosts.addAll(bnsListResponse.bnsPosts)
 
         // titleText takes the place of the list when no posts have been loaded across all pages.
@@ -318,12 +316,11 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
     override fun onBnsPositionChanged(position: Int) {
         // The toggle is sent with the favourite state from before the tap, so this call must run
         // before the flag is flipped below.
-        mFavoriteBnsPresenter.toggleFavorite(
-            CommonUtils.checkInternet(sysadexBaseActivity),
-            FavoriteBnsUseCase.toggleFavourite(
+        if (CommonUtils.checkInternet(baseActivity)) mFavoriteBnsPresenter.toggleFavorite(
+            BNSUtil.getFavoriteBNSRequest(
                 bnsPosts[position].id,
                 bnsPosts[position].isFavourite,
-                sysadexBaseActivity
+                requireContext()
             )
         )
         bnsPosts[position].isFavourite = !bnsPosts[position].isFavourite
@@ -374,14 +371,14 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
         binding.navBar.setNavigationListener(this)
         binding.navBar.titleView.text = getString(R.string.label_bns)
         binding.navBar.titleView.gravity = Gravity.CENTER
-        binding.navBar.titleView.typeface = this@BnsListFragment.context?.let { FontLoader.load(it, R.font.proxima_nova_lat_regular) }
+        binding.navBar.titleView.typeface = this@BnsListFragment.context?.let { ResourcesCompat.getFont(it, R.font.proxima_nova_lat_regular) }
         binding.navBar.leftContainer.visibility = View.VISIBLE
         binding.navBar.leftIcon.setImageResource(R.drawable.ic_menu_nav1)
         binding.navBar.rightIcon.setImageResource(R.drawable.ic_info)
         mPaginationHelper = LoadMoreScroller.create()
 
         /*initialize secondary list*/
-        categories.addAll(FavoriteBnsUseCase.getCategories())
+        categories.addAll(BNSUtil.getBNSCategoryList())
         mCategoryAdapter = PodcastAdapter(categories, this)
         binding.secondaryList.addItemDecoration(
             EndSpacingDecoration(R.dimen.podcast_item_right_padding)
@@ -412,20 +409,20 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
         }
         /*List initialization end*/
 
-        mBnsListPresenter = BnsListPresenter(BnsWebServiceImpl())
+        mBnsListPresenter = BnsListPresenter()
         mBnsListPresenter.attachView(this)
         // The first load uses a fresh selected "All" category, so the request starts with no
         // filters.
-        mBnsListPresenter.loadList(CommonUtils.checkInternet(sysadexBaseActivity), buildRequest(BNSCategory(1, "All", true)))
+        if (CommonUtils.checkInternet(baseActivity)) mBnsListPresenter.loadList(buildRequest(BNSCategory(1, "All", true)))
 
-        mFavoriteBnsPresenter = FavoriteBnsPresenter(FavoriteBnsWebServiceImpl())
+        mFavoriteBnsPresenter = FavoriteBnsPresenter()
         mFavoriteBnsPresenter.attachView(this)
     }
 
     /**
      * Only the first id in the response is used; an empty id list leaves changedPosts unchanged.
      */
-    override fun onFavoriteRemoved(favoriteBNSResponse: FavoriteBNSResponse) {
+    override fun showFavoriteBns(favoriteBNSResponse: FavoriteBNSResponse) {
         if (favoriteBNSResponse.blogIds.isNotEmpty()) {
             changedPosts.remove(favoriteBNSResponse.blogIds[0])
         }
@@ -446,9 +443,9 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
      */
     override fun onDestroyView() {
         /*Detaching presenters*/
-        if(mBnsListPresenter.isAttached(this))
+        if(mBnsListPresenter.view === this)
             mBnsListPresenter.detachView(this)
-        if(mFavoriteBnsPresenter.isAttached(this))
+        if(mFavoriteBnsPresenter.view === this)
             mFavoriteBnsPresenter.detachView(this)
         super.onDestroyView()
     }

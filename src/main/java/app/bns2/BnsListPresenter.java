@@ -2,7 +2,8 @@ package app.bns2;
 
 import app.base.BaseApiPresenter;
 import ui.base.ResultCallback;
-import view.BnsListView;
+import app.bns.view.BnsListView;
+import app.ui.helpers.CommonUtils;
 
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.request.bns.BNSListRequest;
@@ -12,12 +13,25 @@ import com.sysadex.app.network.response.bns.BNSListResponse;
 import io.reactivex.Single;
 
 public final class BnsListPresenter extends BaseApiPresenter implements ResultCallback {
+    /**
+     * The request of the last loadList; loadNextPage asks for its following page.
+     */
+    private BNSListRequest lastRequest;
+
+    public void loadNextPage() {
+        if (lastRequest != null) {
+            lastRequest.setPage(lastRequest.getPage() + 1);
+            loadList(lastRequest);
+        }
+    }
+
 
     public final Single requestList(BNSListRequest request){
         return this.api.getBNSList(request);
     }
 
     public void loadList(final BNSListRequest bnsListRequest) {
+        this.lastRequest = bnsListRequest;
         this.requestList(bnsListRequest)
             .compose(this.schedulerTransformer())
             .subscribe(this.createRefreshObserver(this));
@@ -32,7 +46,7 @@ public final class BnsListPresenter extends BaseApiPresenter implements ResultCa
             if (value != null) {
                 placeHolderView = (BnsListView) this.getView();
                 if (placeHolderView != null) {
-                    placeHolderView.showList(value);
+                    placeHolderView.showBnsList(value);
                     return;
                 }
             }
@@ -40,7 +54,7 @@ public final class BnsListPresenter extends BaseApiPresenter implements ResultCa
 
         final BnsListView placeHolderView2 = (BnsListView) this.getView();
         if (placeHolderView2 != null) {
-            placeHolderView2.showError(new EmptyResponseException());
+            placeHolderView2.showMessage(CommonUtils.getErrorMessage(new EmptyResponseException()));
         }
     }
 
@@ -53,7 +67,7 @@ public final class BnsListPresenter extends BaseApiPresenter implements ResultCa
     public void onError(Throwable th) {
         BnsListView view = (BnsListView) this.getView();
         if (view != null) {
-            view.showError(th);
+            view.showMessage(CommonUtils.getErrorMessage(th));
         }
     }
 }

@@ -2,7 +2,8 @@ package app.bns2;
 
 import app.base.BaseApiPresenter;
 import ui.base.ResultCallback;
-import view.BnsActionView;
+import app.bns.view.FavoriteBnsView;
+import app.ui.helpers.CommonUtils;
 
 import com.sysadex.app.network.request.bns.FavoriteBNSRequest;
 import com.sysadex.app.network.response.ApiResponse;
@@ -26,9 +27,9 @@ public final class FavoriteBnsPresenter extends BaseApiPresenter implements Resu
 
     @Override
     public void onError(Throwable th) {
-        final BnsActionView placeholderView = (BnsActionView) this.getView();
+        final FavoriteBnsView placeholderView = (FavoriteBnsView) this.getView();
         if (placeholderView != null) {
-            placeholderView.showError(th);
+            placeholderView.showFavoriteBnsError(CommonUtils.getErrorMessage(th));
         }
     }
 
@@ -36,9 +37,9 @@ public final class FavoriteBnsPresenter extends BaseApiPresenter implements Resu
         if (response != null) {
             FavoriteBNSResponse value = (FavoriteBNSResponse) response.data;
             if (value != null) {
-                final BnsActionView placeholderView = (BnsActionView) this.getView();
+                final FavoriteBnsView placeholderView = (FavoriteBnsView) this.getView();
                 if (placeholderView != null) {
-                    placeholderView.onFavoriteResult(value);
+                    placeholderView.showFavoriteBns(value);
                 }
             }
         }
