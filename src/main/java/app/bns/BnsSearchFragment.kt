@@ -15,21 +15,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.adapter2.BnsAdapter
 import app.base.BaseFragment
-import app.bns.interactor.BnsListInteractor
-import app.bns.interactor.FavoriteBnsInteractor
 import app.bns.listeners.OnBnsActionListener
-import app.bns.presenter.BnsListPresenter
-import app.bns.presenter.FavoriteBnsPresenter
+import app.bns2.BnsListPresenter
+import app.bns2.FavoriteBnsPresenter
 import app.bns.view.BnsListView
 import app.bns.view.FavoriteBnsView
 import app.databinding.BnsSearchBinding
-import app.helpers.BackClickListener
+import com.sysadex.app.features.peoplelist.helpers.SearchActionBarClickListeners
 import app.list.HeaderFooterSpacingDecoration
 import app.list.LoadMoreScroller
 import app.listener.DataListener
-import app.ui.binding.EditTextBinder
+import com.miterio.android.commonutils.RxSearchUtil
 import com.sysadex.app.utils.AnalyticHelper
-import app.ui.helpers.FavoriteBnsUseCase
+import com.sysadex.app.utils.BNSUtil
 import app.ui.helpers.LeadingSpaceFilter
 import app.ui.helpers.CommonUtils
 import com.sysadex.app.R
@@ -40,7 +38,7 @@ import com.sysadex.app.network.response.bns.FavoriteBNSResponse
 import io.reactivex.functions.Consumer
 
 class BnsSearchFragment : BaseFragment(), BnsListView, OnBnsActionListener, FavoriteBnsView,
-    BackClickListener, DataListener {
+    SearchActionBarClickListeners, DataListener {
 
 
     private lateinit var mBNSListAdapter: BnsAdapter
@@ -113,11 +111,11 @@ class BnsSearchFragment : BaseFragment(), BnsListView, OnBnsActionListener, Favo
             filters = arrayOf(LeadingSpaceFilter(this))
             requestFocus()
             isCursorVisible = true
-            CommonUtils.showKeyboard(sysadexBaseActivity, this)
+            CommonUtils.showKeyboard(baseActivity, this)
         }
-        EditTextBinder.bind(binding.toolbar.searchBar.etSearchBar, Consumer {
-            searchBns(it!!)
-        })
+        RxSearchUtil.fromSearchView(binding.toolbar.searchBar.etSearchBar) { query ->
+            searchBns(query)
+        }
 
         // The adapter shares bnsList, so every mutation of the list must be followed by a notify
         // call.
@@ -133,9 +131,9 @@ class BnsSearchFragment : BaseFragment(), BnsListView, OnBnsActionListener, Favo
             mPaginationHelper.setReady(true)
             mBnsListPresenter.loadNextPage()
         })
-        mBnsListPresenter = BnsListPresenter(BnsListInteractor())
+        mBnsListPresenter = BnsListPresenter()
         mBnsListPresenter.attachView(this)
-        mFavoriteBNSPresenter = FavoriteBnsPresenter(FavoriteBnsInteractor())
+        mFavoriteBNSPresenter = FavoriteBnsPresenter()
         mFavoriteBNSPresenter.attachView(this)
     }
 
@@ -143,7 +141,7 @@ class BnsSearchFragment : BaseFragment(), BnsListView, OnBnsActionListener, Favo
         // Checked on ACTION_DOWN only, so the keyboard is requested once per gesture.
         if (event.actionMasked == MotionEvent.ACTION_DOWN) {
             binding.toolbar.searchBar.etSearchBar.isCursorVisible = true
-            CommonUtils.showKeyboard(sysadexBaseActivity, binding.toolbar.searchBar.etSearchBar)
+            CommonUtils.showKeyboard(baseActivity, binding.toolbar.searchBar.etSearchBar)
         }
 
         // Returning false lets the EditText still handle the touch, so focus and cursor placement
@@ -151,7 +149,7 @@ class BnsSearchFragment : BaseFragment(), BnsListView, OnBnsActionListener, Favo
         return false
     }
 
-    override fun clearSearchText() {
+    override fun onClearText() {
         binding.toolbar.searchBar.etSearchBar.setText("")
     }
 
@@ -160,11 +158,20 @@ class BnsSearchFragment : BaseFragment(), BnsListView, OnBnsActionListener, Favo
         mBNSListAdapter.notifyDataSetChanged()
         // The list is emptied and redrawn before the request so results from the previous term
         // never mix with the new term's first page, which is appended in onBnsListLoaded.
-        mBnsListPresenter.requestList(CommonUtils.checkInternet(sysadexBaseActivity), BNSListRequest(searchTerm = searchTerm))
+        if (CommonUtils.checkInternet(baseActivity)) mBnsListPresenter.loadList(BNSListRequest(searchKeyword = searchTerm))
         AnalyticHelper.logEvent("BNS", "BNS_SEARCH_TERM", "TAP", searchTerm)
     }
 
-    override fun showError(msg: String) {
+    override fun showFavoriteBnsError(msg: String) {
+    }
+
+    override fun onSearchBarClicked() {
+    }
+
+    override fun onSortClicked() {
+    }
+
+    override fun onFilterClicked() {
     }
 
     override fun showLoading() {
@@ -176,7 +183,7 @@ class BnsSearchFragment : BaseFragment(), BnsListView, OnBnsActionListener, Favo
     override fun onRetry() {
     }
 
-    override fun onBnsListLoaded(bnsListResponse: BNSListResponse) {
+    override fun showBnsList(bnsListResponse: BNSListResponse) {
         // Pages are appended, so bnsList holds every loaded page. The empty view shows only when
         // nothing at all has loaded for the current term.
         bnsList.addAll(bnsListResponse.bnsPosts)
@@ -201,7 +208,7 @@ class BnsSearchFragment : BaseFragment(), BnsListView, OnBnsActionListener, Favo
     override fun onDataLoaded() {
     }
 
-    override fun onFavoriteUpdated(favoriteBNSResponse: FavoriteBNSResponse) {
+    override fun showFavoriteBns(favoriteBNSResponse: FavoriteBNSResponse) {
         if (!favoriteBNSResponse.blogIds.isEmpty()) {
             // An empty blogIds list leaves the map unchanged. Otherwise only the first id is used
             // as the removal key.
@@ -212,7 +219,7 @@ class BnsSearchFragment : BaseFragment(), BnsListView, OnBnsActionListener, Favo
     override fun onDataError() {
         // The back stack is popped before the keyboard is hidden.
         fragmentManager?.popBackStackImmediate()
-        CommonUtils.hideKeyboard(sysadexBaseActivity)
+        CommonUtils.hideKeyboard(baseActivity)
     }
 
     fun onSearchAction(actionId: Int, event: KeyEvent?): Boolean {
@@ -236,14 +243,13 @@ class BnsSearchFragment : BaseFragment(), BnsListView, OnBnsActionListener, Favo
     }
 
     override fun onBnsPositionChanged(position: Int) {
-        val isOnline = CommonUtils.checkInternet(sysadexBaseActivity)
+        val isOnline = CommonUtils.checkInternet(baseActivity)
         // The use case is built from the state before the flip below. Swapping these steps would
         // send the new state instead of the current one.
-        mFavoriteBNSPresenter.toggleFavorite(
-            isOnline,
-            FavoriteBnsUseCase.build(
+        if (isOnline) mFavoriteBNSPresenter.toggleFavorite(
+            BNSUtil.getFavoriteBNSRequest(
                 bnsList[position].id,
-                bnsList[position].isFavourite, sysadexBaseActivity
+                bnsList[position].isFavourite, requireContext()
             )
         )
 
@@ -260,7 +266,7 @@ class BnsSearchFragment : BaseFragment(), BnsListView, OnBnsActionListener, Favo
         val data = Bundle()
         if (bns.isBlog) {
             // Blog items open only when online. Offline taps do nothing.
-            if (CommonUtils.checkInternet(sysadexBaseActivity)) {
+            if (CommonUtils.checkInternet(baseActivity)) {
                 data.putInt("keyBNSId", bns.id)
                 listener?.onAction(97, data)
             }

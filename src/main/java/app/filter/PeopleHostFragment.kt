@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import app.adapter.MainPagerAdapter
 import app.base.BaseFragment
 import app.databinding.TabPagerBinding
-import app.helpers.BackClickListener
+import com.sysadex.app.features.peoplelist.helpers.SearchActionBarClickListeners
 import app.list.PageChangeAdapter
 import app.session.UserSession
 import app.ui.bottomsheet.BottomMenuDialog
@@ -30,7 +30,7 @@ import com.sysadex.app.network.response.peoplelist.FilterListItem
  * Hosts the three People tabs in a ViewPager. It keeps search text and the sort choice per tab,
  * keeps MEP and contractor filters, and forwards them to the page fragments.
  */
-class PeopleHostFragment : BaseFragment(), BackClickListener {
+class PeopleHostFragment : BaseFragment(), SearchActionBarClickListeners {
 
     private var selectedTab = 0
 
@@ -299,7 +299,7 @@ class PeopleHostFragment : BaseFragment(), BackClickListener {
         animatePadding(binding.container, visible)
     }
 
-    override fun onSearchClicked() {
+    override fun onSearchBarClicked() {
         when (selectedTab) {
             0 -> {
                 logPeopleEvent(
@@ -455,7 +455,7 @@ class PeopleHostFragment : BaseFragment(), BackClickListener {
      * Emptying the field makes the watcher hide the clear icon and nothing more. The stored text
      * is therefore reset and the list reloaded here, with a null search.
      */
-    override fun onClearSearch() {
+    override fun onClearText() {
         CommonUtils.setTextOrEmpty(binding.actionBarLayout.searchLayout.searchEdit, "")
         setSearchText("")
         applyFilters(null, sortField, sortOrder)

@@ -6,7 +6,7 @@ import app.databinding.RecyclerContainerBinding;
 import app.helpcenter.interactor.MobileHelpCenterInteractor;
 import app.helpcenter.presenter.MobileHelpCenterPresenter;
 import app.helpcenter.view.HelpCenterView;
-import app.helpers.BackClickListener;
+import com.sysadex.app.features.peoplelist.helpers.SearchActionBarClickListeners;
 import app.listener.DataListener;
 import app.session.UserSession;
 import app.ui.helpers.LeadingSpaceFilter;
@@ -38,7 +38,7 @@ import java.util.ArrayList;
  * Fragment to search help centres
  *
  */
-public final class HelpCenterFragment extends BaseFragment implements HelpCenterView, HelpCenterAdapter.HelpCenterClickListener, BackClickListener, DataListener {
+public final class HelpCenterFragment extends BaseFragment implements HelpCenterView, HelpCenterAdapter.HelpCenterClickListener, SearchActionBarClickListeners, DataListener {
 
     /**
      * Single shared factory; newInstance delegates to it, so new instances are always created
@@ -101,7 +101,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
      * onSearchTextEntered.
      */
     @Override
-    public void clearSearch() {
+    public void onClearText() {
         RecyclerContainerBinding recyclerContainerBinding = this.binding;
         RecyclerView.Adapter adapter = null;
         if (recyclerContainerBinding == null) {
@@ -380,6 +380,18 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
 
     @Override
     public void onDataLoaded() {
+    }
+
+    @Override
+    public void onSearchBarClicked() {
+    }
+
+    @Override
+    public void onSortClicked() {
+    }
+
+    @Override
+    public void onFilterClicked() {
     }
 
     @Override

@@ -1,8 +1,7 @@
 package app.helpcenter.view;
 
 /**
- * The searchable help-center screen: a list screen whose search can be cleared.
+ * The searchable help-center screen, as the list presenter sees it.
  */
 public interface HelpCenterView extends HelpCenterListView {
-    void clearSearch();
 }

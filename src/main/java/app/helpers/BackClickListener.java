@@ -1,8 +1,0 @@
-package app.helpers;
-
-/**
- * A screen that handles its own back navigation.
- */
-public interface BackClickListener {
-    void onBackClicked();
-}
