@@ -12,12 +12,11 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseFragment
+import app.base.BaseFragment
 import app.bns2.BnsDetailPresenter
-import bnsdata.FavoriteBnsInteractor
 import app.bns.view.BnsDetailView
 import app.bns.view.FavoriteBnsView
-import browser.BrowserIntent
+import androidx.browser.customtabs.CustomTabsIntent
 import app.callback2.ItemCallback
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.sysadex.app.R
@@ -30,13 +29,12 @@ import app.databinding.BottomSheetBinding
 import com.miterio.android.commonutils.datetime.DateTimeStyle
 import com.miterio.android.commonutils.datetime.DateTimeUtils
 import app.ui.helpers.CommonUtils
-import app.ui.helpers.FavoriteBnsUseCase
-import helpers.TokenHelper
+import com.sysadex.app.utils.BNSUtil
+import com.sysadex.app.utils.CustomTabsHelper
 import app.listener.RetryListener
-import navigation.NavigationListener
-import podcast.PodcastTagAdapter
-import presenter.BlogDetailPresenter
-import presenter.FavoriteBnsPresenter
+import app.discover2.NavigationListener
+import app.adapter2.MediaTagAdapter
+import app.bns2.FavoriteBnsPresenter
 import app.bns.listeners.OnRelatedLinkListener
 import app.list.BottomSpacingDecoration
 import app.list.EndSpacingDecoration
@@ -47,9 +45,9 @@ class BNSBlogDetailFragment : BaseFragment(), BnsDetailView, FavoriteBnsView,
     OnRelatedLinkListener, ItemCallback, RetryListener, NavigationListener {
 
     private lateinit var binding: BottomSheetBinding
-    private lateinit var blogDetailPresenter: BlogDetailPresenter
+    private lateinit var blogDetailPresenter: BnsDetailPresenter
     private lateinit var bnsMediaAdapter: BnsMediaAdapter
-    private lateinit var tagAdapter: PodcastTagAdapter
+    private lateinit var tagAdapter: MediaTagAdapter
     private lateinit var relatedLinkAdapter: RelatedLinkAdapter
     private lateinit var bnsDetail: BNSDetail
     private var bnsId = -1
@@ -83,11 +81,11 @@ class BNSBlogDetailFragment : BaseFragment(), BnsDetailView, FavoriteBnsView,
             // with 0.
             bnsId = bundle.getInt("keyBNSId")
         }
-        blogDetailPresenter = BlogDetailPresenter(BnsDetailPresenter())
+        blogDetailPresenter = BnsDetailPresenter()
         blogDetailPresenter.attachView(this)
-        blogDetailPresenter.requestDetail(bnsId)
+        blogDetailPresenter.loadDetail(bnsId)
 
-        favoriteBnsPresenter = FavoriteBnsPresenter(FavoriteBnsInteractor())
+        favoriteBnsPresenter = FavoriteBnsPresenter()
         favoriteBnsPresenter.attachView(this)
         setPressedView(binding.layoutToolbar.favouriteIcon)
     }
@@ -104,8 +102,8 @@ class BNSBlogDetailFragment : BaseFragment(), BnsDetailView, FavoriteBnsView,
             putInt("keyInviteType", 5)
             putInt("keyBNSId", bnsId)
         }
-        eventListener.onAction(35, null)
-        eventListener.onAction(36, args)
+        listener?.onAction(35, null)
+        listener?.onAction(36, args)
     }
 
     override fun onCancelClicked() {
@@ -127,7 +125,7 @@ class BNSBlogDetailFragment : BaseFragment(), BnsDetailView, FavoriteBnsView,
      * Flips the local flag after the favourite request returns, then redraws the icon from the new
      * value.
      */
-    override fun onFavoriteToggled(favoriteBNSResponse: FavoriteBNSResponse) {
+    override fun showFavoriteBns(favoriteBNSResponse: FavoriteBNSResponse) {
         setPending(true)
         bnsDetail.isFavourite = !bnsDetail.isFavourite
         updateFavouriteIcon()
@@ -136,7 +134,7 @@ class BNSBlogDetailFragment : BaseFragment(), BnsDetailView, FavoriteBnsView,
     private fun setupMediaList(mediaList: List<BNSDetailMedia>) {
         this.bnsMediaAdapter = BnsMediaAdapter(mediaList, this)
         // Orientation 0 is LinearLayoutManager.HORIZONTAL, so media scroll sideways.
-        binding.layoutToolbar.mediaRecycler.layoutManager = LinearLayoutManager(sysadexBaseActivity, 0, false)
+        binding.layoutToolbar.mediaRecycler.layoutManager = LinearLayoutManager(baseActivity, 0, false)
         // Decorations add up on each call, so this should run only once per view.
         binding.layoutToolbar.mediaRecycler.addItemDecoration(EndSpacingDecoration(R.dimen.margin_12))
         binding.layoutToolbar.mediaRecycler.adapter = bnsMediaAdapter
@@ -148,10 +146,10 @@ class BNSBlogDetailFragment : BaseFragment(), BnsDetailView, FavoriteBnsView,
             // media type 2 is an image, anything else is shown as a video
             if (media.mediaType == 2) {
                 args.putString("keyImageUrl", media.resourceURL)
-                eventListener?.onAction(52, args)
+                listener?.onAction(52, args)
             } else {
                 args.putString("keyVideoUrl", media.resourceURL)
-                eventListener?.onAction(98, args)
+                listener?.onAction(98, args)
             }
         }
     }
@@ -165,7 +163,7 @@ class BNSBlogDetailFragment : BaseFragment(), BnsDetailView, FavoriteBnsView,
         val links: List<RelatedLink> = bnsDetail.relatedLinks!!
         relatedLinkAdapter = RelatedLinkAdapter(links, this)
         binding.layoutDescription.relatedRecycler.layoutManager =
-            LinearLayoutManager(sysadexBaseActivity)
+            LinearLayoutManager(baseActivity)
         binding.layoutDescription.relatedRecycler.addItemDecoration(
             HeaderFooterSpacingDecoration(
                 R.dimen.margin_8
@@ -185,8 +183,8 @@ class BNSBlogDetailFragment : BaseFragment(), BnsDetailView, FavoriteBnsView,
 
     private fun setupTags(tags: List<MediaFilterItem>) {
         val flexboxLayoutManager = FlexboxLayoutManager(context)
-        flexboxLayoutManager.d3(0)
-        flexboxLayoutManager.f3(0)
+        flexboxLayoutManager.flexDirection = 0
+        flexboxLayoutManager.justifyContent = 0
         binding.layoutToolbar.tagsRecycler.addItemDecoration(
             EndSpacingDecoration(
                 R.dimen.margin_15
@@ -199,23 +197,26 @@ class BNSBlogDetailFragment : BaseFragment(), BnsDetailView, FavoriteBnsView,
         )
         binding.layoutToolbar.tagsRecycler.layoutManager = flexboxLayoutManager
         // The cast throws ClassCastException unless the tags list is an ArrayList at runtime.
-        tagAdapter = PodcastTagAdapter(tags as ArrayList<MediaFilterItem>, null)
+        tagAdapter = MediaTagAdapter(tags as ArrayList<MediaFilterItem>, object : ItemCallback<MediaFilterItem> {
+            override fun onItemClick(item: MediaFilterItem, position: Int) {}
+            override fun onItemRangeChanged(item: MediaFilterItem, size: Int, position: Int) {}
+        })
         binding.layoutToolbar.tagsRecycler.adapter = tagAdapter
     }
 
     /**
-     * An empty url shows an error. An empty token launches nothing and shows no error. A url that
+     * An empty url shows an error. Without a Custom Tabs browser nothing is launched and no error shown. A url that
      * isWebUrl rejects gets the resource prefix, so "/post/7" opens as that prefix followed by
      * "/post/7".
      */
     private fun openLink(url: String?) {
         if (!TextUtils.isEmpty(url)) {
-            val browserIntent = BrowserIntent.Builder().build()
-            val token = TokenHelper.getToken(sysadexBaseActivity)
+            val browserIntent = CustomTabsIntent.Builder().build()
+            val token = CustomTabsHelper.getPackageNameToUse(requireContext())
             if (!TextUtils.isEmpty(token)) {
                 // relative links are resolved against the base address from resources
                 browserIntent.launchUrl(
-                    sysadexBaseActivity,
+                    baseActivity,
                     Uri.parse(if (CommonUtils.isWebUrl(url)) url else String.format("%s%s", getString(R.string.show_privacy_policy), url))
                 )
             }
@@ -230,13 +231,12 @@ class BNSBlogDetailFragment : BaseFragment(), BnsDetailView, FavoriteBnsView,
      * the result. With no connection nothing is sent.
      */
     override fun onRefresh() {
-        if (CommonUtils.checkInternet(sysadexBaseActivity)) {
+        if (CommonUtils.checkInternet(baseActivity)) {
             shrinkPressedView()
-            favoriteBnsPresenter = FavoriteBnsPresenter(FavoriteBnsInteractor())
+            favoriteBnsPresenter = FavoriteBnsPresenter()
             favoriteBnsPresenter.attachView(this)
-            favoriteBnsPresenter.sendFavorite(
-                CommonUtils.checkInternet(sysadexBaseActivity),
-                FavoriteBnsUseCase.buildRequest(bnsDetail!!.id, bnsDetail!!.isFavourite, sysadexBaseActivity)
+            favoriteBnsPresenter.toggleFavorite(
+                BNSUtil.getFavoriteBNSRequest(bnsDetail!!.id, bnsDetail!!.isFavourite, requireContext())
             )
         }
     }
@@ -250,7 +250,7 @@ class BNSBlogDetailFragment : BaseFragment(), BnsDetailView, FavoriteBnsView,
     private fun bindDetail() {
         CommonUtils.setTextOrDash(binding.layoutToolbar.titleText, bnsDetail!!.title)
         ImageLoader.getInstance().loadImage(
-            sysadexBaseActivity, binding.layoutToolbar.blogImage,
+            baseActivity, binding.layoutToolbar.blogImage,
             bnsDetail!!.blogImage
         )
         binding.layoutToolbar.nationalSysadexView.visibility = if (bnsDetail!!.isNationalSysadex) View.VISIBLE else View.GONE
@@ -315,13 +315,13 @@ class BNSBlogDetailFragment : BaseFragment(), BnsDetailView, FavoriteBnsView,
      * The id is overwritten with the one this screen was opened with, so favourite requests use
      * the requested id and not the one in the response.
      */
-    override fun onBnsDetailLoaded(bnsDetail: BNSDetail) {
+    override fun showBnsDetail(bnsDetail: BNSDetail) {
         this.bnsDetail = bnsDetail
         this.bnsDetail.id = bnsId
         bindDetail()
     }
 
-    override fun onError(msg: String) {
+    override fun showFavoriteBnsError(msg: String) {
         showError(msg)
         setPending(true)
     }
@@ -330,10 +330,10 @@ class BNSBlogDetailFragment : BaseFragment(), BnsDetailView, FavoriteBnsView,
      * Each presenter is detached only if it still holds this view.
      */
     override fun onDestroyView() {
-        if (blogDetailPresenter.isViewAttached(this)) {
+        if (blogDetailPresenter.view === this) {
             blogDetailPresenter.detachView(this)
         }
-        if (favoriteBnsPresenter.isViewAttached(this)) {
+        if (favoriteBnsPresenter.view === this) {
             favoriteBnsPresenter.detachView(this)
         }
         super.onDestroyView()

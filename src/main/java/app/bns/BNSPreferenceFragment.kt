@@ -14,13 +14,11 @@ import app.bns2.BnsPreferencePresenter
 import app.bns2.BnsPreferenceUpdatePresenter
 import app.callback2.ItemCallback
 import app.databinding.BaseLayoutBinding
-import app.fonts.CustomTypefaceSpan
+import androidx.core.content.res.ResourcesCompat
 import app.list.UniformSpacingDecoration
 import app.listener.NavigationListener
 import app.bns.view.BnsPreferenceView
 import app.bns.view.RelatedLinkView
-import app.presenter.PreferencePresenterWrapper
-import app.presenter.UpdatePresenterWrapper
 import app.ui.helpers.CommonUtils
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.sysadex.app.R
@@ -34,8 +32,8 @@ class BNSPreferenceFragment :
     ItemCallback<MediaFilterItem>,
     NavigationListener {
     private lateinit var binding: BaseLayoutBinding
-    private lateinit var mBNSPreferencePresenter: PreferencePresenterWrapper
-    private lateinit var mBNSUpdatePreferencePresenter: UpdatePresenterWrapper
+    private lateinit var mBNSPreferencePresenter: BnsPreferencePresenter
+    private lateinit var mBNSUpdatePreferencePresenter: BnsPreferenceUpdatePresenter
     private lateinit var mBNSTagAdapter: MediaTagAdapter
     /**
      * Cleared while switches are set from code so their listeners send nothing; it stays false
@@ -89,25 +87,25 @@ class BNSPreferenceFragment :
         binding.clickableRowBinding.titleText.text = getString(R.string.tags)
         binding.clickableRowBinding.titleText.gravity = Gravity.CENTER
         binding.clickableRowBinding.titleText.typeface = context?.let {
-            CustomTypefaceSpan.getFont(it, R.font.sf_pro_regular)
+            ResourcesCompat.getFont(it, R.font.sf_pro_regular)
         }
         binding.clickableRowBinding.iconImage.setImageResource(R.drawable.icn_plus)
         binding.clickableRowBinding.secondaryView.visibility = View.GONE
         // assign values to views
         mBNSTagAdapter = MediaTagAdapter(tagsList, this)
         val manager = FlexboxLayoutManager(view.context)
-        manager.d3(0)
-        manager.f3(0)
-        manager.e3(1)
+        manager.flexDirection = 0
+        manager.justifyContent = 0
+        manager.flexWrap = 1
         binding.footerBinding.tagsRecyclerView.addItemDecoration(UniformSpacingDecoration(R.dimen.dimens_11dp))
         binding.footerBinding.tagsRecyclerView.layoutManager = manager
         binding.footerBinding.tagsRecyclerView.adapter = mBNSTagAdapter
         // performing actions
-        mBNSPreferencePresenter = PreferencePresenterWrapper(BnsPreferencePresenter())
+        mBNSPreferencePresenter = BnsPreferencePresenter()
         mBNSPreferencePresenter.attachView(this)
         mBNSPreferencePresenter.loadPreference()
 
-        mBNSUpdatePreferencePresenter = UpdatePresenterWrapper(BnsPreferenceUpdatePresenter())
+        mBNSUpdatePreferencePresenter = BnsPreferenceUpdatePresenter()
         mBNSUpdatePreferencePresenter.attachView(this)
 
         // In mode two the national and regional switches are hidden, but their checked states are

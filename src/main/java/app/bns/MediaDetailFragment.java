@@ -1,13 +1,13 @@
 package app.bns;
 
-import app.ui.helpers.SessionHelper;
 import app.ui.helpers.CommonUtils;
 
 import app.discover2.NavigationListener;
 
 import app.base.ToolbarFragment;
 
-import app.browser.BrowserTab;
+import androidx.browser.customtabs.CustomTabsIntent;
+import com.sysadex.app.utils.CustomTabsHelper;
 
 import app.databinding.ToolbarBinding2;
 import app.databinding.WebPageBinding;
@@ -37,13 +37,13 @@ public final class MediaDetailFragment extends ToolbarFragment implements Naviga
     public static final MediaDetailFactory FACTORY = new MediaDetailFactory();
 
     /**
-     * Opens the post in a browser tab, but only when a post is loaded and a session token exists.
+     * Opens the post in a browser tab, but only when a post is loaded and a browser supports tabs.
      * Otherwise it does nothing.
      */
     private final void openPostUrl() {
         if (post != null) {
-            BrowserTab intentBuilder = new BrowserTab.Builder().build();
-            if (!TextUtils.isEmpty(SessionHelper.getSessionToken(getBaseActivity()))) {
+            CustomTabsIntent intentBuilder = new CustomTabsIntent.Builder().build();
+            if (!TextUtils.isEmpty(CustomTabsHelper.getPackageNameToUse(getBaseActivity()))) {
                 var url = post != null ? post.getPostUrl() : null;
                 // A value that is not a web URL gets the string resource prepended. "path" becomes
                 // that resource followed by "path".

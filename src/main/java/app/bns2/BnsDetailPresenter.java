@@ -8,7 +8,8 @@ import com.sysadex.app.network.response.bns.BNSVideoDetail;
 
 import app.base.BaseApiPresenter;
 import ui.base.ResultCallback;
-import view.BnsDetailView;
+import app.bns.view.BnsDetailView;
+import app.ui.helpers.CommonUtils;
 
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
@@ -77,7 +78,7 @@ public final class BnsDetailPresenter extends BaseApiPresenter implements Result
     public void onError(Throwable th) {
         BnsDetailView view = (BnsDetailView) this.getView();
         if (view != null) {
-            view.showError(th);
+            view.showMessage(CommonUtils.getErrorMessage(th));
         }
     }
 
@@ -94,16 +95,16 @@ public final class BnsDetailPresenter extends BaseApiPresenter implements Result
 
                             @Override
                             public void onSuccess(BNSDetail bnsDetail) {
-                                viewOf(BnsDetailPresenter.this).showDetail(bnsDetail);
+                                viewOf(BnsDetailPresenter.this).showBnsDetail(bnsDetail);
                             }
 
                             @Override
                             public void onError(Throwable error) {
-                                viewOf(BnsDetailPresenter.this).showError(new EmptyResponseException());
+                                viewOf(BnsDetailPresenter.this).showMessage(CommonUtils.getErrorMessage(new EmptyResponseException()));
                             }
                         });
             } else {
-                ((BnsDetailView) this.getView()).showError(new EmptyResponseException());
+                ((BnsDetailView) this.getView()).showMessage(CommonUtils.getErrorMessage(new EmptyResponseException()));
             }
         }
     }

@@ -2,7 +2,8 @@ package app.bns2;
 
 import app.base.BaseApiPresenter;
 import ui.base.ResultCallback;
-import view.BnsPreferenceView;
+import app.bns.view.BnsPreferenceView;
+import app.ui.helpers.CommonUtils;
 
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.response.ApiResponse;
@@ -56,7 +57,7 @@ public final class BnsPreferencePresenter extends BaseApiPresenter implements Re
     public void onError(Throwable th) {
         BnsPreferenceView view = (BnsPreferenceView) getView();
         if (view != null) {
-            view.showError(th);
+            view.showMessage(CommonUtils.getErrorMessage(th));
         }
     }
 
@@ -89,12 +90,12 @@ public final class BnsPreferencePresenter extends BaseApiPresenter implements Re
                             public void onError(Throwable throwable) {
                                 final BnsPreferenceView view = viewOf(BnsPreferencePresenter.this);
                                 if (view != null) {
-                                    view.showError(throwable);
+                                    view.showMessage(CommonUtils.getErrorMessage(throwable));
                                 }
                             }
                         });
             } else {
-                ((BnsPreferenceView) this.getView()).showError(new EmptyResponseException());
+                ((BnsPreferenceView) this.getView()).showMessage(CommonUtils.getErrorMessage(new EmptyResponseException()));
             }
         }
     }

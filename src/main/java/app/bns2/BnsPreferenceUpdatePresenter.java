@@ -2,7 +2,8 @@ package app.bns2;
 
 import app.base.BaseApiPresenter;
 import ui.base.ResultCallback;
-import app.bns.view.BnsPreferenceUpdateView;
+import app.bns.view.RelatedLinkView;
+import app.ui.helpers.CommonUtils;
 
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.response.ApiResponse;
@@ -26,9 +27,9 @@ public final class BnsPreferenceUpdatePresenter extends BaseApiPresenter impleme
 
     @Override
     public void onError(Throwable th) {
-        final BnsPreferenceUpdateView placeholderView = (BnsPreferenceUpdateView) this.getView();
+        final RelatedLinkView placeholderView = (RelatedLinkView) this.getView();
         if (placeholderView != null) {
-            placeholderView.showError(th);
+            placeholderView.showErrorMessage(CommonUtils.getErrorMessage(th));
         }
     }
 
@@ -36,17 +37,17 @@ public final class BnsPreferenceUpdatePresenter extends BaseApiPresenter impleme
         if (response != null) {
             String value = (String) response.data;
             if (value != null) {
-                final BnsPreferenceUpdateView placeholderView = (BnsPreferenceUpdateView) this.getView();
+                final RelatedLinkView placeholderView = (RelatedLinkView) this.getView();
                 if (placeholderView != null) {
-                    placeholderView.onPreferenceUpdated(value);
+                    placeholderView.showErrorMessage(value);
                     return;
                 }
             }
         }
 
-        final BnsPreferenceUpdateView placeholderView2 = (BnsPreferenceUpdateView) this.getView();
+        final RelatedLinkView placeholderView2 = (RelatedLinkView) this.getView();
         if (placeholderView2 != null) {
-            placeholderView2.showError(new EmptyResponseException());
+            placeholderView2.showErrorMessage(CommonUtils.getErrorMessage(new EmptyResponseException()));
         }
     }
 

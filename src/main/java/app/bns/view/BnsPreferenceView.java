@@ -4,8 +4,8 @@ import app.base.ContainerCallbacks;
 import com.sysadex.app.network.response.bns.BNSPreference;
 
 /**
- * Container side of preferences; showBnsPreference renders one loaded BNSPreference.
+ * Container side of preferences; showPreference renders one loaded BNSPreference.
  */
 public interface BnsPreferenceView extends ContainerCallbacks {
-    void showBnsPreference(BNSPreference preference);
+    void showPreference(BNSPreference preference);
 }
