@@ -42,7 +42,7 @@ import app.list.HeaderFooterSpacingDecoration
 import app.list.ImageLoader
 
 class BNSBlogDetailFragment : BaseFragment(), BnsDetailView, FavoriteBnsView,
-    OnRelatedLinkListener, ItemCallback, RetryListener, NavigationListener {
+    OnRelatedLinkListener, ItemCallback<BNSDetailMedia>, RetryListener, NavigationListener {
 
     private lateinit var binding: BottomSheetBinding
     private lateinit var blogDetailPresenter: BnsDetailPresenter
@@ -113,12 +113,12 @@ class BNSBlogDetailFragment : BaseFragment(), BnsDetailView, FavoriteBnsView,
         fragmentManager?.popBackStack()
     }
 
-    override fun onItemRangeChanged(item: Any?, size: Int, position: Int) {
-        onMediaLongClicked(item as BNSDetailMedia?, size, position)
+    override fun onItemRangeChanged(item: BNSDetailMedia, size: Int, position: Int) {
+        onMediaLongClicked(item, size, position)
     }
 
-    override fun onItemClick(item: Any?, position: Int) {
-        onMediaClicked(item as BNSDetailMedia?, position)
+    override fun onItemClick(item: BNSDetailMedia, position: Int) {
+        onMediaClicked(item, position)
     }
 
     /**

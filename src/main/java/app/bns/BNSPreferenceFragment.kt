@@ -230,7 +230,7 @@ class BNSPreferenceFragment :
     private fun changeData() {
         val dataList = getSelectedTag()
         val userPreference = BNSPreference(binding.actionBarBinding.nationalNewsSwitch.isChecked, binding.actionBarBinding.regionalNewsSwitch.isChecked,
-                BNSCategoryType, binding.footerBinding.subscribeAllSwitch.isChecked, tags = dataList)
+                BNSCategoryType, binding.footerBinding.subscribeAllSwitch.isChecked, tagIds = dataList)
         mBNSUpdatePreferencePresenter.updatePreference(userPreference)
     }
 

@@ -180,7 +180,7 @@ class BnsSearchFragment : BaseFragment(), BnsListView, OnBnsActionListener, Favo
     override fun hideLoading() {
     }
 
-    override fun onRetry() {
+    fun onRetry() {
     }
 
     override fun showBnsList(bnsListResponse: BNSListResponse) {
