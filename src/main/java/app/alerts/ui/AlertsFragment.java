@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.callbacks.AlertsCallbacks;
 import app.ui.callbacks.StringCallback;
 
-import app.api.AlertsApi;
-import app.api.MarkNotificationApi;
+import interactor.AlertsInteractor;
+import interactor.MarkNotificationInteractor;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -278,7 +278,7 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
     }
 
     @Override
-    public void onAlertsLoaded2(Alerts alerts) {
+    public void onAlertDeleted(Alerts alerts) {
         Integer totalCount = alerts != null ? alerts.getTotalCount() : null;
         if (alerts != null && (totalCount != null ? totalCount.intValue() : 0) > 0) {
             List<Notification> notifications = alerts.getNotifications();
@@ -337,7 +337,7 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
         if (this.presenter != null) {
             AlertsPresenter alertsPresenter = this.presenter;
             Integer uType = UserSession.getUserType();
-            alertsPresenter.loadAlerts(newType, uType, CommonUtils.checkInternet(getBaseActivity()));
+            alertsPresenter.loadPage(newType, uType, CommonUtils.checkInternet(getBaseActivity()));
         }
     }
 
@@ -631,7 +631,7 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
             switchListBinding11 = null;
         }
         switchListBinding11.recyclerView.addItemDecoration(new BottomSpacingDecoration(2131165419));
-        this.presenter = new AlertsPresenter(new AlertsApi());
+        this.presenter = new AlertsPresenter(new AlertsInteractor());
         this.presenter.attachView(this);
 
         this.itemListener = new NotificationAdapter.ItemInteractionListener() {
@@ -648,9 +648,9 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
         }
         switchListBinding12.recyclerView.setAdapter(this.adapter);
         if (this.presenter != null) {
-            this.presenter.loadAlerts(this.userType, UserSession.getUserType(), CommonUtils.checkInternet(getBaseActivity()));
+            this.presenter.loadPage(this.userType, UserSession.getUserType(), CommonUtils.checkInternet(getBaseActivity()));
         }
-        this.markReadPresenter = new MarkNotificationPresenter(new MarkNotificationApi());
+        this.markReadPresenter = new MarkNotificationPresenter(new MarkNotificationInteractor());
         this.markReadPresenter.attachView(this);
         this.pagingHelper = LoadMoreScroller.create();
         if (this.pagingHelper != null) {
@@ -722,7 +722,7 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
             this.adapter.clearItems();
         }
         if (this.presenter != null && this.presenter != null) {
-            this.presenter.loadAlerts(this.userType, UserSession.getUserType(), CommonUtils.checkInternet(getBaseActivity()));
+            this.presenter.loadPage(this.userType, UserSession.getUserType(), CommonUtils.checkInternet(getBaseActivity()));
         }
     }
 
