@@ -10,9 +10,10 @@ import app.R
 import app.adapter.FilterAdapter
 import app.base.BaseFragment
 import app.databinding.ListScreenBaseBinding
+import com.sysadex.app.features.peoplelist.helpers.JurisdictionFragmentClickListeners
 import com.sysadex.app.network.response.peoplelist.FilterListItem
 
-class FilterFragment2 : BaseFragment(), FilterAdapter.FilterClickListener, FilterActionListener {
+class FilterFragment2 : BaseFragment(), FilterAdapter.FilterClickListener, JurisdictionFragmentClickListeners {
 
     private lateinit var binding: ListScreenBaseBinding
     private var districtCouncils: ArrayList<FilterListItem>? = null
@@ -71,7 +72,7 @@ class FilterFragment2 : BaseFragment(), FilterAdapter.FilterClickListener, Filte
         d.putIntegerArrayList("keyAssignLocalsIdsList", assignLocalIds)
         d.putIntegerArrayList("keyRemoveLocalsIdsList", removeLocalIds)
 
-        listener.onAction(144, d)
+        listener?.onAction(144, d)
         fragmentManager?.popBackStack()
     }
 
@@ -82,7 +83,7 @@ class FilterFragment2 : BaseFragment(), FilterAdapter.FilterClickListener, Filte
         bundle.putInt("keyActionType", removeAction)
         bundle.putIntegerArrayList("keyAssignDistrictCouncilIdsList", assignDistrictIds)
         bundle.putIntegerArrayList("keyAssignLocalsIdsList", assignLocalIds)
-        listener.onAction(144, bundle)
+        listener?.onAction(144, bundle)
         fragmentManager?.popBackStack()
     }
 
