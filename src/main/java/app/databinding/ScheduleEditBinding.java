@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.sysadex.app.databinding.FragmentJurisdictionBinding;
 import com.sysadex.app.features.peoplelist.helpers.JurisdictionFragmentClickListeners;
 
 import android.view.View;
@@ -12,7 +13,7 @@ import com.sysadex.app.generated.callback.OnClickListener;
  * Binds the schedule edit layout, which includes a toolbar. The save button and the view in slot 7
  * report taps through ClosestTap with source ids 1 and 2.
  */
-public class ScheduleEditBinding extends JurisdictionFilterBinding implements OnClickListener.Listener {
+public class ScheduleEditBinding extends FragmentJurisdictionBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
 
@@ -49,13 +50,13 @@ public class ScheduleEditBinding extends JurisdictionFilterBinding implements On
         super(bindingComponent, root, 1, (android.widget.Button) bindings[2], (ToolbarBinding2) bindings[4],
                 (android.widget.LinearLayout) bindings[1], (android.widget.RelativeLayout) bindings[9], (android.widget.RelativeLayout) bindings[7], (android.widget.RelativeLayout) bindings[0], (androidx.recyclerview.widget.RecyclerView) bindings[6], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[8],
                 (android.view.View) bindings[5]);
-        this.saveButton.setTag(null);
+        this.btApply.setTag(null);
         // Registers the toolbar as a child binding, so its changes reach onFieldChange here and it
         // binds along with this layout.
-        setContainedBinding(toolbarBinding);
-        this.mboundView1.setTag(null);
-        this.tabs.setTag(null);
-        this.mboundView7.setTag(null);
+        setContainedBinding(layoutToolbar);
+        this.llStatusBar.setTag(null);
+        this.rlJurisdiction.setTag(null);
+        this.tvDecline.setTag(null);
         setRootTag(root);
         // Source ids 1 and 2 must match the case labels in _internalCallbackOnClick, or the tap
         // reaches the wrong handler or none.
@@ -71,7 +72,7 @@ public class ScheduleEditBinding extends JurisdictionFilterBinding implements On
             // invalidated separately.
             mDirtyFlags = 0x4L;
         }
-        toolbarBinding.invalidateAll();
+        layoutToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -83,17 +84,17 @@ public class ScheduleEditBinding extends JurisdictionFilterBinding implements On
             }
         }
         // Pending work in the included toolbar also counts as pending for this binding.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (layoutToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void setViewModel(@androidx.annotation.Nullable com.sysadex.app.features.peoplelist.helpers.JurisdictionFragmentClickListeners ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setOnClickListener(@androidx.annotation.Nullable com.sysadex.app.features.peoplelist.helpers.JurisdictionFragmentClickListeners ViewModel) {
+        this.mOnClickListener = ViewModel;
         synchronized (this) {
-            // executeBindings never tests 0x2. Both click handlers read mViewModel at tap time, so
+            // executeBindings never tests 0x2. Both click handlers read mOnClickListener at tap time, so
             // a new view model takes effect without a rebind.
             mDirtyFlags |= 0x2L;
         }
@@ -104,7 +105,7 @@ public class ScheduleEditBinding extends JurisdictionFilterBinding implements On
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (14 == variableId) {
-            setViewModel((com.sysadex.app.features.peoplelist.helpers.JurisdictionFragmentClickListeners) variable);
+            setOnClickListener((com.sysadex.app.features.peoplelist.helpers.JurisdictionFragmentClickListeners) variable);
         }
         else {
             variableSet = false;
@@ -144,13 +145,13 @@ public class ScheduleEditBinding extends JurisdictionFilterBinding implements On
         // Both listeners are attached only on the 0x4 pass, so they are set once after each
         // invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.saveButton.setOnClickListener(mCallback20);
-            this.mboundView7.setOnClickListener(mCallback21);
+            this.btApply.setOnClickListener(mCallback20);
+            this.tvDecline.setOnClickListener(mCallback21);
 
         }
         // The toolbar's pending bindings always run after this layout's, whatever the dirty bits
         // were.
-        ViewDataBinding.executeBindingsOn(toolbarBinding);
+        ViewDataBinding.executeBindingsOn(layoutToolbar);
     }
     // Listener Stub Implementations
 
@@ -162,7 +163,7 @@ public class ScheduleEditBinding extends JurisdictionFilterBinding implements On
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.sysadex.app.features.peoplelist.helpers.JurisdictionFragmentClickListeners viewModel = mViewModel;
+                com.sysadex.app.features.peoplelist.helpers.JurisdictionFragmentClickListeners viewModel = mOnClickListener;
                 // A null view model makes a save tap do nothing. Case 2 does the same for the
                 // other view.
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -178,7 +179,7 @@ public class ScheduleEditBinding extends JurisdictionFilterBinding implements On
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull_1 = false;
                 // viewModel
-                com.sysadex.app.features.peoplelist.helpers.JurisdictionFragmentClickListeners viewModel_1 = mViewModel;
+                com.sysadex.app.features.peoplelist.helpers.JurisdictionFragmentClickListeners viewModel_1 = mOnClickListener;
                 viewModelJavaLangObjectNull_1 = (viewModel_1) != (null);
                 if (viewModelJavaLangObjectNull_1) {
 

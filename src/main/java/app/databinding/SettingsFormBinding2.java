@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.sysadex.app.databinding.FragmentEnterDetailsBinding;
 import com.sysadex.app.features.onboarding.helper.EnterDetailsScreenClickListeners;
 
 
@@ -24,7 +25,7 @@ import com.sysadex.app.generated.callback.OnClickListener;
  * Binds the settings form to a EnterDetailsScreenClickListeners view model. Only three click listeners are bound;
  * fields and texts are left to other code.
  */
-public class SettingsFormBinding2 extends SettingsFormBase implements OnClickListener.Listener {
+public class SettingsFormBinding2 extends FragmentEnterDetailsBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIdMap;
@@ -115,11 +116,11 @@ public class SettingsFormBinding2 extends SettingsFormBase implements OnClickLis
         );
         // Overwritten by invalidateAll at the end of the constructor.
         this.dirtyFlags = -1L;
-        this.actionButton.setTag(null);
-        this.actionImage.setTag(null);
+        this.btnApply.setTag(null);
+        this.ivBack.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.actionLayout.setTag(null);
+        this.rlRegion.setTag(null);
         // Stores this binding on the root so it can be found from the view later.
         setRootTag(root);
 
@@ -135,7 +136,7 @@ public class SettingsFormBinding2 extends SettingsFormBase implements OnClickLis
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (14 == variableId) {
-            setViewModel((EnterDetailsScreenClickListeners) variable);
+            setOnClickListener((EnterDetailsScreenClickListeners) variable);
         }
         else {
             variableSet = false;
@@ -150,8 +151,8 @@ public class SettingsFormBinding2 extends SettingsFormBase implements OnClickLis
     }
 
     @Override
-    public void setViewModel(EnterDetailsScreenClickListeners viewModel) {
-        this.viewModel = viewModel;
+    public void setOnClickListener(EnterDetailsScreenClickListeners viewModel) {
+        this.mOnClickListener = viewModel;
         // Bit 1 only marks the view model as changed. executeBindings acts on bit 2 alone, because
         // each listener reads the view model at click time.
         synchronized (this) {
@@ -166,23 +167,23 @@ public class SettingsFormBinding2 extends SettingsFormBase implements OnClickLis
         // An id outside 1 to 3 falls through without effect.
         switch (sourceId) {
             case 1: {
-                // Read once into a local, so a concurrent setViewModel(null) cannot null it
+                // Read once into a local, so a concurrent setOnClickListener(null) cannot null it
                 // between the check and the call. Clicks before a view model is set do nothing.
-                EnterDetailsScreenClickListeners viewModel = this.viewModel;
+                EnterDetailsScreenClickListeners viewModel = this.mOnClickListener;
                 if (viewModel != null) {
                     viewModel.onCancelClicked();
                 }
                 break;
             }
             case 2: {
-                EnterDetailsScreenClickListeners viewModel = this.viewModel;
+                EnterDetailsScreenClickListeners viewModel = this.mOnClickListener;
                 if (viewModel != null) {
                     viewModel.onRegionsClicked();
                 }
                 break;
             }
             case 3: {
-                EnterDetailsScreenClickListeners viewModel = this.viewModel;
+                EnterDetailsScreenClickListeners viewModel = this.mOnClickListener;
                 if (viewModel != null) {
                     viewModel.onConfirmClicked();
                 }
@@ -202,9 +203,9 @@ public class SettingsFormBinding2 extends SettingsFormBase implements OnClickLis
 
         // Listeners are attached when all bindings were invalidated.
         if ((dirtyFlags & 2L) != 0) {
-            this.actionButton.setOnClickListener(this.buttonClickListener);
-            this.actionImage.setOnClickListener(this.imageClickListener);
-            this.actionLayout.setOnClickListener(this.layoutClickListener);
+            this.btnApply.setOnClickListener(this.buttonClickListener);
+            this.ivBack.setOnClickListener(this.imageClickListener);
+            this.rlRegion.setOnClickListener(this.layoutClickListener);
         }
     }
 

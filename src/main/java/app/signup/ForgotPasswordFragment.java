@@ -3,8 +3,8 @@ package app.signup;
 import app.R;
 import app.base.ToolbarFragment;
 import app.contract.ForgotPasswordView;
-import app.databinding.InputFormBinding;
-import app.databinding.ToolbarBinding;
+import com.sysadex.app.databinding.FragmentResetPasswordBinding;
+import app.databinding.ToolbarBinding2;
 import app.discover2.NavigationListener;
 import app.list.OnActionListener;
 import app.presenter.ResetPasswordPresenter;
@@ -40,7 +40,7 @@ public final class ForgotPasswordFragment extends ToolbarFragment implements For
      * Assigned only in onCreateView, so every method that reads it must run after the view is
      * created.
      */
-    private InputFormBinding binding;
+    private FragmentResetPasswordBinding binding;
     /**
      * Null until onViewCreated sets it to FALSE, and TRUE after onResetSuccess. onDestroyView logs
      * the back event only while it is FALSE.
@@ -96,12 +96,12 @@ public final class ForgotPasswordFragment extends ToolbarFragment implements For
         // 6 is EditorInfo.IME_ACTION_DONE
         if (i == 6 && this.presenter != null) {
             ResetPasswordPresenter resetPasswordPresenter = this.presenter;
-            InputFormBinding inputFormBinding = this.binding;
+            FragmentResetPasswordBinding inputFormBinding = this.binding;
             if (inputFormBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 inputFormBinding = null;
             }
-            resetPasswordPresenter.resetPassword(inputFormBinding.inputField.getText().toString());
+            resetPasswordPresenter.resetPassword(inputFormBinding.etEmail.getText().toString());
         }
         return true;
     }
@@ -110,12 +110,12 @@ public final class ForgotPasswordFragment extends ToolbarFragment implements For
      * Null and empty text both disable the button; any single character enables it.
      */
     private final void updateSubmitButton(CharSequence charSequence) {
-        InputFormBinding inputFormBinding = this.binding;
+        FragmentResetPasswordBinding inputFormBinding = this.binding;
         if (inputFormBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             inputFormBinding = null;
         }
-        inputFormBinding.submitButton.setEnabled(!TextUtils.isEmpty(charSequence));
+        inputFormBinding.btnSubmit.setEnabled(!TextUtils.isEmpty(charSequence));
     }
 
     private static final void enableButton(Button button) {
@@ -152,12 +152,12 @@ public final class ForgotPasswordFragment extends ToolbarFragment implements For
             // untouched.
             this.email = arguments2 != null ? arguments2.getString("keyEmail", "") : null;
             if (!TextUtils.isEmpty(this.email)) {
-                InputFormBinding inputFormBinding = this.binding;
+                FragmentResetPasswordBinding inputFormBinding = this.binding;
                 if (inputFormBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     inputFormBinding = null;
                 }
-                EditText text = inputFormBinding.inputField;
+                EditText text = inputFormBinding.etEmail;
                 text.setText(this.email);
                 String str = this.email;
                 // Puts the cursor after the prefilled address.
@@ -167,18 +167,18 @@ public final class ForgotPasswordFragment extends ToolbarFragment implements For
                 updateSubmitButton(this.email);
             }
         }
-        InputFormBinding inputFormBinding2 = this.binding;
+        FragmentResetPasswordBinding inputFormBinding2 = this.binding;
         if (inputFormBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             inputFormBinding2 = null;
         }
-        inputFormBinding2.submitButton.setOnClickListener(new View.OnClickListener() {
+        inputFormBinding2.btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 ForgotPasswordFragment.onSubmitClicked(ForgotPasswordFragment.this, view2);
             }
         });
-        TextView textView = inputFormBinding2.inputField;
+        TextView textView = inputFormBinding2.etEmail;
         Intrinsics.checkNotNull(textView);
         textView.addTextChangedListener(new TextWatcher() {
             @Override
@@ -202,12 +202,12 @@ public final class ForgotPasswordFragment extends ToolbarFragment implements For
                 return onEmailEditorAction;
             }
         });
-        InputFormBinding inputFormBinding3 = this.binding;
+        FragmentResetPasswordBinding inputFormBinding3 = this.binding;
         if (inputFormBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             inputFormBinding3 = null;
         }
-        inputFormBinding3.inputField.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        inputFormBinding3.etEmail.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public final boolean onEditorAction(TextView textView2, int i, KeyEvent keyEvent) {
                 boolean onInputFieldEditorAction;
@@ -218,12 +218,12 @@ public final class ForgotPasswordFragment extends ToolbarFragment implements For
     }
 
     public final void submitResetRequest() {
-        InputFormBinding inputFormBinding = this.binding;
+        FragmentResetPasswordBinding inputFormBinding = this.binding;
         if (inputFormBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             inputFormBinding = null;
         }
-        Button button = inputFormBinding.submitButton;
+        Button button = inputFormBinding.btnSubmit;
         // Disabled for 500 ms whatever the request's outcome. The delayed task re-enables the
         // button even if the field is empty or the request is still running.
         button.setEnabled(false);
@@ -236,12 +236,12 @@ public final class ForgotPasswordFragment extends ToolbarFragment implements For
         }, 500L);
         if (this.presenter != null) {
             ResetPasswordPresenter resetPasswordPresenter = this.presenter;
-            InputFormBinding inputFormBinding2 = this.binding;
+            FragmentResetPasswordBinding inputFormBinding2 = this.binding;
             if (inputFormBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 inputFormBinding2 = null;
             }
-            resetPasswordPresenter.resetPassword(inputFormBinding2.inputField.getText().toString());
+            resetPasswordPresenter.resetPassword(inputFormBinding2.etEmail.getText().toString());
         }
         // Logged on every tap, even when no presenter exists yet.
         AnalyticHelper.instance.logEvent("FORGOT", "FORGOT_PASSWORD_SUBMIT", null, "PASSWORD_SUBMIT");
@@ -256,17 +256,17 @@ public final class ForgotPasswordFragment extends ToolbarFragment implements For
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The toolbar binding is handed to the base class before the root is returned, so the
         // toolbar is ready before onViewCreated runs.
-        InputFormBinding inputFormBinding = (InputFormBinding) DataBindingUtil.inflate(inflater, R.layout.input_form, viewGroup, false);
+        FragmentResetPasswordBinding inputFormBinding = (FragmentResetPasswordBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_reset_password, viewGroup, false);
         this.binding = inputFormBinding;
-        InputFormBinding inputFormBinding2 = null;
+        FragmentResetPasswordBinding inputFormBinding2 = null;
         if (inputFormBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             inputFormBinding = null;
         }
-        ToolbarBinding toolbarBinding = inputFormBinding.toolbar;
+        ToolbarBinding2 toolbarBinding = inputFormBinding.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbarBinding, "toolbar");
         setToolbarBinding(toolbarBinding);
-        InputFormBinding inputFormBinding3 = this.binding;
+        FragmentResetPasswordBinding inputFormBinding3 = this.binding;
         if (inputFormBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
@@ -299,12 +299,12 @@ public final class ForgotPasswordFragment extends ToolbarFragment implements For
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        InputFormBinding inputFormBinding = this.binding;
+        FragmentResetPasswordBinding inputFormBinding = this.binding;
         if (inputFormBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             inputFormBinding = null;
         }
-        inputFormBinding.toolbar.setNavigationListener(this);
+        inputFormBinding.toolbar.setListener(this);
         // Action 17 is sent to the parent each time the view is created, before the presenter
         // exists.
         OnActionListener onActionListener = this.listener;

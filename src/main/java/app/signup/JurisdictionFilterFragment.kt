@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.R
 import app.adapter.JurisdictionAdapter
 import app.base.ToolbarFragment
-import app.databinding.JurisdictionFilterBinding
+import com.sysadex.app.databinding.FragmentJurisdictionBinding
 import app.discover2.NavigationListener
-import app.filter.FilterActionListener
+import com.sysadex.app.features.peoplelist.helpers.JurisdictionFragmentClickListeners
 import app.filter.JurisdictionFilterView
 import app.interactor.JurisdictionFilterInteractor
 import app.presenter4.JurisdictionFilterPresenter
@@ -23,9 +23,9 @@ import com.sysadex.app.network.response.peoplelist.Locals
 import com.sysadex.app.network.response.peoplelist.Regions
 
 class JurisdictionFilterFragment : ToolbarFragment(), JurisdictionFilterView,
-    JurisdictionAdapter.JurisdictionClickListener, NavigationListener, FilterActionListener  {
+    JurisdictionAdapter.JurisdictionClickListener, NavigationListener, JurisdictionFragmentClickListeners  {
 
-    private lateinit var binding: JurisdictionFilterBinding
+    private lateinit var binding: FragmentJurisdictionBinding
     private lateinit var mJurisdictionFilterPresenter: JurisdictionFilterPresenter
     private var selectedRegion: Regions? = null
     private var jurisdictionId: Int? = null
@@ -49,16 +49,16 @@ class JurisdictionFilterFragment : ToolbarFragment(), JurisdictionFilterView,
     }
 
     override fun initViews(view: View) {
-        binding.setListener(this)
-        binding.toolbar.setListener(this)
+        binding.setOnClickListener(this)
+        binding.layoutToolbar.setListener(this)
 
         jurisdictionId = arguments?.getInt("keyId")
-        binding.toolbar.let {
-            it.title.text = getText(R.string.jurisdictions)
-            it.title.gravity = Gravity.CENTER
-            it.backButton.setImageResource(R.drawable.ic_close_white)
-            it.actionButton.visibility = View.GONE
-            binding.doneButton.text = resources.getText(R.string.done)
+        binding.layoutToolbar.let {
+            it.toolbarTitle.text = getText(R.string.jurisdictions)
+            it.toolbarTitle.gravity = Gravity.CENTER
+            it.backImage.setImageResource(R.drawable.ic_close_white)
+            it.vBorder.visibility = View.GONE
+            binding.btApply.text = resources.getText(R.string.done)
         }
 
         // These replace the empty lists set at declaration. A missing key leaves the list null,
@@ -66,13 +66,13 @@ class JurisdictionFilterFragment : ToolbarFragment(), JurisdictionFilterView,
         selectedLocalIds = arguments?.getIntegerArrayList("keyLocalIds")
         selectedDistrictCouncilIds = arguments?.getIntegerArrayList("keyDCIds")
         selectedRegionIds = arguments?.getIntegerArrayList("keyRegionIds")
-        binding.rootLayout.layoutParams = (binding.rootLayout.layoutParams as ViewGroup.MarginLayoutParams).apply {
+        binding.rlJurisdiction.layoutParams = (binding.rlJurisdiction.layoutParams as ViewGroup.MarginLayoutParams).apply {
             setMargins(0, 0, 0, 0)
         }
 
         // Done stays disabled until data arrives and a selection exists.
-        binding.doneButton.isEnabled = false
-        binding.headerLayout.visibility = View.GONE
+        binding.btApply.isEnabled = false
+        binding.tvDecline.visibility = View.GONE
 
         mJurisdictionFilterPresenter = JurisdictionFilterPresenter(JurisdictionFilterInteractor())
         mJurisdictionFilterPresenter.attachView(this)
@@ -85,12 +85,12 @@ class JurisdictionFilterFragment : ToolbarFragment(), JurisdictionFilterView,
         if (jurisdictionFilterResponse.regions?.isEmpty() == true) {
             // show empty state
             setEmptyStateVisible(true)
-            binding.toolbar.actionLayout.visibility = View.GONE
+            binding.layoutToolbar.nextImage.visibility = View.GONE
         }
-        binding.contentLayout.visibility = View.VISIBLE
+        binding.rlButtons.visibility = View.VISIBLE
         jurisdictionResponse = jurisdictionFilterResponse
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.rvJurisdiction.layoutManager = LinearLayoutManager(context)
 
         // Selections are applied to the response objects before the adapter is built, so the first
         // bind shows them.
@@ -99,10 +99,10 @@ class JurisdictionFilterFragment : ToolbarFragment(), JurisdictionFilterView,
         }
 
         adapter = JurisdictionAdapter(jurisdictionFilterResponse.regions, this)
-        binding.recyclerView.adapter = adapter
+        binding.rvJurisdiction.adapter = adapter
 
         // Done is enabled when any of the three id lists passed in has an entry.
-        binding.doneButton.isEnabled = !selectedLocalIds.isNullOrEmpty() || !selectedDistrictCouncilIds.isNullOrEmpty() || !selectedRegionIds.isNullOrEmpty()
+        binding.btApply.isEnabled = !selectedLocalIds.isNullOrEmpty() || !selectedDistrictCouncilIds.isNullOrEmpty() || !selectedRegionIds.isNullOrEmpty()
     }
 
     override fun onLoadingStarted() {
@@ -111,6 +111,9 @@ class JurisdictionFilterFragment : ToolbarFragment(), JurisdictionFilterView,
 
     override fun onCancelClicked() {
 
+    }
+
+    override fun onDeclineClicked() {
     }
 
     override fun onBackClicked() {
@@ -205,7 +208,7 @@ class JurisdictionFilterFragment : ToolbarFragment(), JurisdictionFilterView,
         }
         // Done stays enabled while either list has an entry, so a deselection alone is enough to
         // save.
-        binding.doneButton.isEnabled = !(selectedRegionIds.isNullOrEmpty() && deselectedRegionIds.isNullOrEmpty())
+        binding.btApply.isEnabled = !(selectedRegionIds.isNullOrEmpty() && deselectedRegionIds.isNullOrEmpty())
     }
 
     private fun applyInitialSelections() {
@@ -301,7 +304,7 @@ class JurisdictionFilterFragment : ToolbarFragment(), JurisdictionFilterView,
     }
 
     private fun updateSaveButton() {
-        binding.doneButton.isEnabled =  !selectedLocalIds.isNullOrEmpty() || !selectedDistrictCouncilIds.isNullOrEmpty() || !selectedRegionIds.isNullOrEmpty()
+        binding.btApply.isEnabled =  !selectedLocalIds.isNullOrEmpty() || !selectedDistrictCouncilIds.isNullOrEmpty() || !selectedRegionIds.isNullOrEmpty()
     }
 
     /**
@@ -354,11 +357,11 @@ class JurisdictionFilterFragment : ToolbarFragment(), JurisdictionFilterView,
 
     private fun setEmptyStateVisible(visible: Boolean) {
         if (visible) {
-            binding.emptyView.visibility = View.VISIBLE
-            binding.recyclerView.visibility = View.GONE
+            binding.rlErrorMessage.visibility = View.VISIBLE
+            binding.rvJurisdiction.visibility = View.GONE
         } else {
-            binding.emptyView.visibility = View.GONE
-            binding.recyclerView.visibility = View.VISIBLE
+            binding.rlErrorMessage.visibility = View.GONE
+            binding.rvJurisdiction.visibility = View.VISIBLE
         }
     }
 }

@@ -3,12 +3,12 @@ package app.signup;
 import app.auth.views.LoginViewContract;
 import app.base.BaseFragment;
 import app.callback2.ConfirmCallback;
-import app.databinding.FragmentLoginBinding;
+import com.sysadex.app.databinding.FragmentOnboardingBinding;
 import app.list.OnActionListener;
 import com.miterio.android.commonutils.Logger;
 import app.presenter.LoginPresenter;
 import app.session.UserSession;
-import app.signup.contract.SignUpTypeContract;
+import com.sysadex.app.features.onboarding.helper.LoginFragmentClickListeners;
 import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
 import com.sysadex.app.utils.KeyStoreUtil;
@@ -56,12 +56,12 @@ import kotlin.jvm.internal.StringCompanionObject;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class LoginFragment extends BaseFragment implements LoginViewContract, SignUpTypeContract {
+public final class LoginFragment extends BaseFragment implements LoginViewContract, LoginFragmentClickListeners {
     public static final Companion companion = new Companion(null);
     public static final String TAG = LoginFragment.class.getSimpleName();
     private boolean biometricEnabled;
     private BiometricAuthHelper biometricManager;
-    private FragmentLoginBinding binding;
+    private FragmentOnboardingBinding binding;
     private String email;
     private String password;
     private LoginPresenter presenter;
@@ -144,19 +144,19 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
     }
 
     private final void setupViews() {
-        FragmentLoginBinding fragmentLoginBinding = this.binding;
-        FragmentLoginBinding fragmentLoginBinding2 = null;
+        FragmentOnboardingBinding fragmentLoginBinding = this.binding;
+        FragmentOnboardingBinding fragmentLoginBinding2 = null;
         if (fragmentLoginBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentLoginBinding = null;
         }
-        fragmentLoginBinding.setView(this);
-        FragmentLoginBinding fragmentLoginBinding3 = this.binding;
+        fragmentLoginBinding.setOnClickListener(this);
+        FragmentOnboardingBinding fragmentLoginBinding3 = this.binding;
         if (fragmentLoginBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentLoginBinding3 = null;
         }
-        fragmentLoginBinding3.emailInput.addTextChangedListener(new TextWatcher() {
+        fragmentLoginBinding3.etEmail.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 Intrinsics.checkNotNullParameter(editable, "s");
@@ -173,12 +173,12 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
                 LoginFragment.this.onEmailChanged(charSequence);
             }
         });
-        FragmentLoginBinding fragmentLoginBinding4 = this.binding;
+        FragmentOnboardingBinding fragmentLoginBinding4 = this.binding;
         if (fragmentLoginBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentLoginBinding4 = null;
         }
-        fragmentLoginBinding4.passwordInput.addTextChangedListener(new TextWatcher() {
+        fragmentLoginBinding4.etPassword.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 Intrinsics.checkNotNullParameter(editable, "s");
@@ -197,12 +197,12 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
         });
         initPresenter();
         checkSignUpAccess();
-        FragmentLoginBinding fragmentLoginBinding5 = this.binding;
+        FragmentOnboardingBinding fragmentLoginBinding5 = this.binding;
         if (fragmentLoginBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentLoginBinding5 = null;
         }
-        fragmentLoginBinding5.titleText.setText(getString(R.string.signin_title));
+        fragmentLoginBinding5.tvTitle.setText(getString(R.string.signin_title));
         updateEnvironmentLabel();
         if (getArguments() != null) {
             Bundle arguments = getArguments();
@@ -212,21 +212,21 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
             }
         }
         if (!TextUtils.isEmpty(this.email)) {
-            FragmentLoginBinding fragmentLoginBinding6 = this.binding;
+            FragmentOnboardingBinding fragmentLoginBinding6 = this.binding;
             if (fragmentLoginBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentLoginBinding6 = null;
             }
-            fragmentLoginBinding6.emailInput.setText(this.email);
+            fragmentLoginBinding6.etEmail.setText(this.email);
             String str = this.email;
             if (str != null) {
                 int length = str.length();
-                FragmentLoginBinding fragmentLoginBinding7 = this.binding;
+                FragmentOnboardingBinding fragmentLoginBinding7 = this.binding;
                 if (fragmentLoginBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     fragmentLoginBinding7 = null;
                 }
-                fragmentLoginBinding7.emailInput.setSelection(length);
+                fragmentLoginBinding7.etEmail.setSelection(length);
             }
         }
         if (getContext() != null) {
@@ -241,22 +241,22 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
             BiometricAuthHelper biometricManager2 = this.biometricManager;
             this.biometricEnabled = biometricManager2 != null && biometricManager2.createKey("default_key", true);
             boolean showBiometric = BiometricUtils.isSupportedHardware(getContext()) && UserSession.isRememberMeEnabled() && this.biometricEnabled && !TextUtils.isEmpty(this.email);
-            FragmentLoginBinding fragmentLoginBinding8 = this.binding;
+            FragmentOnboardingBinding fragmentLoginBinding8 = this.binding;
             if (fragmentLoginBinding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 fragmentLoginBinding2 = fragmentLoginBinding8;
             }
-            fragmentLoginBinding2.biometricPrompt.setVisibility(showBiometric ? 0 : 8);
+            fragmentLoginBinding2.ivFingerprint.setVisibility(showBiometric ? 0 : 8);
             return;
         }
-        FragmentLoginBinding fragmentLoginBinding9 = this.binding;
+        FragmentOnboardingBinding fragmentLoginBinding9 = this.binding;
         if (fragmentLoginBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             fragmentLoginBinding2 = fragmentLoginBinding9;
         }
-        fragmentLoginBinding2.biometricPrompt.setVisibility(8);
+        fragmentLoginBinding2.ivFingerprint.setVisibility(8);
     }
 
     public final void onEmailChanged(CharSequence charSequence) {
@@ -264,12 +264,12 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
         LoginPresenter loginPresenter = this.presenter;
         if (loginPresenter != null) {
             String obj = charSequence.toString();
-            FragmentLoginBinding fragmentLoginBinding = this.binding;
+            FragmentOnboardingBinding fragmentLoginBinding = this.binding;
             if (fragmentLoginBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentLoginBinding = null;
             }
-            loginPresenter.validateCredentials(obj, fragmentLoginBinding.passwordInput.getText().toString());
+            loginPresenter.validateCredentials(obj, fragmentLoginBinding.etPassword.getText().toString());
         }
         // trim characters up to ' ' from both ends
         CharSequence text = charSequence.toString();
@@ -292,53 +292,53 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
             end--;
         }
         if (!TextUtils.isEmpty(text.subSequence(start, end + 1).toString())) {
-            FragmentLoginBinding fragmentLoginBinding2 = this.binding;
+            FragmentOnboardingBinding fragmentLoginBinding2 = this.binding;
             if (fragmentLoginBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentLoginBinding2 = null;
             }
-            fragmentLoginBinding2.emailClearButton.setVisibility(0);
+            fragmentLoginBinding2.ivClearEmail.setVisibility(0);
             return;
         }
-        FragmentLoginBinding fragmentLoginBinding3 = this.binding;
+        FragmentOnboardingBinding fragmentLoginBinding3 = this.binding;
         if (fragmentLoginBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentLoginBinding3 = null;
         }
-        fragmentLoginBinding3.emailClearButton.setVisibility(8);
+        fragmentLoginBinding3.ivClearEmail.setVisibility(8);
     }
 
     public final void onPasswordChanged(CharSequence charSequence) {
         Intrinsics.checkNotNullParameter(charSequence, "pass");
         LoginPresenter loginPresenter = this.presenter;
         if (loginPresenter != null) {
-            FragmentLoginBinding fragmentLoginBinding = this.binding;
+            FragmentOnboardingBinding fragmentLoginBinding = this.binding;
             if (fragmentLoginBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentLoginBinding = null;
             }
-            loginPresenter.validateCredentials(fragmentLoginBinding.emailInput.getText().toString(), charSequence.toString());
+            loginPresenter.validateCredentials(fragmentLoginBinding.etEmail.getText().toString(), charSequence.toString());
         }
     }
 
     @Override
     public void disableLoginButton() {
-        FragmentLoginBinding fragmentLoginBinding = this.binding;
+        FragmentOnboardingBinding fragmentLoginBinding = this.binding;
         if (fragmentLoginBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentLoginBinding = null;
         }
-        fragmentLoginBinding.loginButton.setEnabled(false);
+        fragmentLoginBinding.btnLogin.setEnabled(false);
     }
 
     @Override
     public void enableLoginButton() {
-        FragmentLoginBinding fragmentLoginBinding = this.binding;
+        FragmentOnboardingBinding fragmentLoginBinding = this.binding;
         if (fragmentLoginBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentLoginBinding = null;
         }
-        fragmentLoginBinding.loginButton.setEnabled(true);
+        fragmentLoginBinding.btnLogin.setEnabled(true);
     }
 
     @Override
@@ -406,12 +406,12 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
     }
 
     @Override
-    public void navigateToSupport() {
+    public void onSignUpClicked() {
         this.listener.onAction(311, null);
     }
 
     @Override
-    public void openPrivacyPolicy() {
+    public void onPrivacyClicked() {
         if (this.listener == null) {
             return;
         }
@@ -423,7 +423,7 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
     }
 
     @Override
-    public void openTermsOfUse() {
+    public void onTermsClicked() {
         if (this.listener == null) {
             return;
         }
@@ -435,13 +435,13 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
     }
 
     @Override
-    public void clearPasswordField() {
-        FragmentLoginBinding fragmentLoginBinding = this.binding;
+    public void clearEmail() {
+        FragmentOnboardingBinding fragmentLoginBinding = this.binding;
         if (fragmentLoginBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentLoginBinding = null;
         }
-        fragmentLoginBinding.emailInput.setText("");
+        fragmentLoginBinding.etEmail.setText("");
         if (getActivity() == null) {
             return;
         }
@@ -449,19 +449,19 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
     }
 
     @Override
-    public void openSignUp() {
-        FragmentLoginBinding fragmentLoginBinding = this.binding;
+    public void forgotPasswordClicked() {
+        FragmentOnboardingBinding fragmentLoginBinding = this.binding;
         if (fragmentLoginBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentLoginBinding = null;
         }
-        fragmentLoginBinding.signUpButton.setEnabled(false);
-        FragmentLoginBinding fragmentLoginBinding2 = this.binding;
+        fragmentLoginBinding.tvForgotPassword.setEnabled(false);
+        FragmentOnboardingBinding fragmentLoginBinding2 = this.binding;
         if (fragmentLoginBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentLoginBinding2 = null;
         }
-        fragmentLoginBinding2.signUpButton.postDelayed(new Runnable() {
+        fragmentLoginBinding2.tvForgotPassword.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 reenableSignUpButton(LoginFragment.this);
@@ -471,66 +471,66 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
             return;
         }
         Bundle bundle = new Bundle();
-        FragmentLoginBinding fragmentLoginBinding3 = this.binding;
+        FragmentOnboardingBinding fragmentLoginBinding3 = this.binding;
         if (fragmentLoginBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentLoginBinding3 = null;
         }
-        bundle.putString("keyEmail", fragmentLoginBinding3.emailInput.getText().toString());
+        bundle.putString("keyEmail", fragmentLoginBinding3.etEmail.getText().toString());
         this.listener.onAction(4, bundle);
     }
 
     private static final void reenableSignUpButton(LoginFragment loginFragment) {
-        FragmentLoginBinding fragmentLoginBinding = loginFragment.binding;
+        FragmentOnboardingBinding fragmentLoginBinding = loginFragment.binding;
         if (fragmentLoginBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentLoginBinding = null;
         }
-        if (fragmentLoginBinding.signUpButton != null) {
-            FragmentLoginBinding fragmentLoginBinding2 = loginFragment.binding;
+        if (fragmentLoginBinding.tvForgotPassword != null) {
+            FragmentOnboardingBinding fragmentLoginBinding2 = loginFragment.binding;
             if (fragmentLoginBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentLoginBinding2 = null;
             }
-            fragmentLoginBinding2.signUpButton.setEnabled(true);
+            fragmentLoginBinding2.tvForgotPassword.setEnabled(true);
         }
     }
 
     @Override
-    public void onLoginClicked() {
+    public void doLogin() {
         if (!CommonUtils.checkInternet(getBaseActivity())) {
             showError(getString(R.string.network_error_message));
             return;
         }
-        FragmentLoginBinding fragmentLoginBinding = this.binding;
+        FragmentOnboardingBinding fragmentLoginBinding = this.binding;
         if (fragmentLoginBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentLoginBinding = null;
         }
-        fragmentLoginBinding.loginButton.setEnabled(false);
-        FragmentLoginBinding fragmentLoginBinding2 = this.binding;
+        fragmentLoginBinding.btnLogin.setEnabled(false);
+        FragmentOnboardingBinding fragmentLoginBinding2 = this.binding;
         if (fragmentLoginBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentLoginBinding2 = null;
         }
-        fragmentLoginBinding2.loginButton.postDelayed(new Runnable() {
+        fragmentLoginBinding2.btnLogin.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 reenableLoginButton(LoginFragment.this);
             }
         }, 500L);
-        FragmentLoginBinding fragmentLoginBinding3 = this.binding;
+        FragmentOnboardingBinding fragmentLoginBinding3 = this.binding;
         if (fragmentLoginBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentLoginBinding3 = null;
         }
-        this.email = fragmentLoginBinding3.emailInput.getText().toString();
-        FragmentLoginBinding fragmentLoginBinding4 = this.binding;
+        this.email = fragmentLoginBinding3.etEmail.getText().toString();
+        FragmentOnboardingBinding fragmentLoginBinding4 = this.binding;
         if (fragmentLoginBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentLoginBinding4 = null;
         }
-        String obj = fragmentLoginBinding4.passwordInput.getText().toString();
+        String obj = fragmentLoginBinding4.etPassword.getText().toString();
         this.password = obj;
         LoginPresenter loginPresenter = this.presenter;
         if (loginPresenter == null) {
@@ -540,12 +540,12 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
     }
 
     private static final void reenableLoginButton(LoginFragment loginFragment) {
-        FragmentLoginBinding fragmentLoginBinding = loginFragment.binding;
+        FragmentOnboardingBinding fragmentLoginBinding = loginFragment.binding;
         if (fragmentLoginBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentLoginBinding = null;
         }
-        fragmentLoginBinding.loginButton.setEnabled(true);
+        fragmentLoginBinding.btnLogin.setEnabled(true);
     }
 
     @Override
@@ -644,12 +644,12 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
     }
 
     @Override
-    public void onBiometricRequested() {
+    public void matchFingerprint() {
         showBiometricDialog();
     }
 
     @Override
-    public void switchEnvironment() {
+    public void handleLoginDescriptionClick() {
         Integer userType = UserSession.getDashboardType();
         if (userType == null || userType.intValue() != 1) {
             Integer userType2 = UserSession.getDashboardType();
@@ -689,45 +689,45 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
     private final void checkSignUpAccess() {
         try {
             JSONObject jSONObject = new JSONObject(FirebaseRemoteConfig.getInstance().getString("signUp"));
-            FragmentLoginBinding fragmentLoginBinding = this.binding;
+            FragmentOnboardingBinding fragmentLoginBinding = this.binding;
             if (fragmentLoginBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentLoginBinding = null;
             }
-            fragmentLoginBinding.signUpAccessView.setVisibility(jSONObject.getBoolean("access") ? 0 : 8);
+            fragmentLoginBinding.rlSignUp.setVisibility(jSONObject.getBoolean("access") ? 0 : 8);
         } catch (JSONException e) {
             Logger.printStackTrace(e);
         }
     }
 
     private final void updateEnvironmentLabel() {
-        FragmentLoginBinding fragmentLoginBinding;
+        FragmentOnboardingBinding fragmentLoginBinding;
         Integer userType = UserSession.getDashboardType();
-        FragmentLoginBinding fragmentLoginBinding2 = null;
+        FragmentOnboardingBinding fragmentLoginBinding2 = null;
         if (userType != null && userType.intValue() == 1) {
-            FragmentLoginBinding fragmentLoginBinding3 = this.binding;
+            FragmentOnboardingBinding fragmentLoginBinding3 = this.binding;
             if (fragmentLoginBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 fragmentLoginBinding2 = fragmentLoginBinding3;
             }
-            fragmentLoginBinding2.subtitleText.setText(getString(R.string.environment_subtitle_test));
+            fragmentLoginBinding2.tvLoginDescription.setText(getString(R.string.environment_subtitle_test));
         } else if (userType != null && userType.intValue() == 2) {
-            FragmentLoginBinding fragmentLoginBinding4 = this.binding;
+            FragmentOnboardingBinding fragmentLoginBinding4 = this.binding;
             if (fragmentLoginBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentLoginBinding = null;
             } else {
                 fragmentLoginBinding = fragmentLoginBinding4;
             }
-            fragmentLoginBinding.subtitleText.setText(getString(R.string.environment_subtitle_prod));
+            fragmentLoginBinding.tvLoginDescription.setText(getString(R.string.environment_subtitle_prod));
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        FragmentLoginBinding fragmentLoginBinding = (FragmentLoginBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_login, viewGroup, false);
+        FragmentOnboardingBinding fragmentLoginBinding = (FragmentOnboardingBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_onboarding, viewGroup, false);
         this.binding = fragmentLoginBinding;
         if (fragmentLoginBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -118,20 +118,20 @@ public final class SignUpFragment extends BaseFragment implements NavigationList
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             webViewBinding = null;
         }
-        webViewBinding.toolbarBinding.setNavigationListener(this);
+        webViewBinding.toolbar.setListener(this);
         WebViewBinding webViewBinding3 = this.binding;
         if (webViewBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             webViewBinding3 = null;
         }
-        webViewBinding3.toolbarBinding.title.setText(getResources().getText(R.string.create_account));
+        webViewBinding3.toolbar.toolbarTitle.setText(getResources().getText(R.string.create_account));
         WebViewBinding webViewBinding4 = this.binding;
         if (webViewBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             webViewBinding4 = null;
         }
         // Gravity 17 is Gravity.CENTER.
-        webViewBinding4.toolbarBinding.title.setGravity(17);
+        webViewBinding4.toolbar.toolbarTitle.setGravity(17);
         // The progress indicator is hidden only in onPageFinished, so it stays up if no URL ends
         // up loaded below.
         showProgress();
@@ -143,32 +143,32 @@ public final class SignUpFragment extends BaseFragment implements NavigationList
             webViewBinding5 = null;
         }
         // JavaScript must be on for the "javascript:" URL run in onPageFinished.
-        webViewBinding5.webView.getSettings().setJavaScriptEnabled(true);
+        webViewBinding5.webview.getSettings().setJavaScriptEnabled(true);
         WebViewBinding webViewBinding6 = this.binding;
         if (webViewBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             webViewBinding6 = null;
         }
-        webViewBinding6.webView.getSettings().setDomStorageEnabled(true);
+        webViewBinding6.webview.getSettings().setDomStorageEnabled(true);
         WebViewBinding webViewBinding7 = this.binding;
         if (webViewBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             webViewBinding7 = null;
         }
-        webViewBinding7.webView.getSettings().setUseWideViewPort(true);
+        webViewBinding7.webview.getSettings().setUseWideViewPort(true);
         WebViewBinding webViewBinding8 = this.binding;
         if (webViewBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             webViewBinding8 = null;
         }
         // With a wide viewport, a 1 percent initial scale starts the page fully zoomed out.
-        webViewBinding8.webView.setInitialScale(1);
+        webViewBinding8.webview.setInitialScale(1);
         WebViewBinding webViewBinding9 = this.binding;
         if (webViewBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             webViewBinding9 = null;
         }
-        webViewBinding9.webView.setWebViewClient(new WebViewClient() {
+        webViewBinding9.webview.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view2, String url) {
                 // Runs after every finished page load, not just the first one.
@@ -180,7 +180,7 @@ public final class SignUpFragment extends BaseFragment implements NavigationList
                     currentBinding = null;
                 }
                 // Open the sign-up form by clicking its link once the page has loaded
-                currentBinding.webView.loadUrl("javascript:(function(){document.getElementsByClassName('signup-btn-link')[0].click();})()");
+                currentBinding.webview.loadUrl("javascript:(function(){document.getElementsByClassName('signup-btn-link')[0].click();})()");
                 WebViewBinding currentBinding2 = SignUpFragment.getBinding(SignUpFragment.this);
                 if (currentBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -188,7 +188,7 @@ public final class SignUpFragment extends BaseFragment implements NavigationList
                     webViewBinding10 = currentBinding2;
                 }
                 // Visibility 0 is View.VISIBLE.
-                webViewBinding10.webView.setVisibility(0);
+                webViewBinding10.webview.setVisibility(0);
             }
         });
         WebViewBinding webViewBinding10 = this.binding;
@@ -198,13 +198,13 @@ public final class SignUpFragment extends BaseFragment implements NavigationList
         }
         // Pinch zoom stays available, while the on-screen zoom buttons are hidden by the next
         // setting.
-        webViewBinding10.webView.getSettings().setBuiltInZoomControls(true);
+        webViewBinding10.webview.getSettings().setBuiltInZoomControls(true);
         WebViewBinding webViewBinding11 = this.binding;
         if (webViewBinding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             webViewBinding11 = null;
         }
-        webViewBinding11.webView.getSettings().setDisplayZoomControls(false);
+        webViewBinding11.webview.getSettings().setDisplayZoomControls(false);
         // With no URL from config, nothing is loaded, and the progress shown above is never
         // hidden.
         String str = this.signUpUrl;
@@ -214,7 +214,7 @@ public final class SignUpFragment extends BaseFragment implements NavigationList
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 webViewBinding12 = null;
             }
-            webViewBinding12.webView.loadUrl(str);
+            webViewBinding12.webview.loadUrl(str);
         }
     }
 

@@ -2,7 +2,7 @@ package app.signup;
 
 import app.contract.SignUpView;
 
-import app.signup.contracts.ProgressView2;
+import com.sysadex.app.features.onboarding.helper.EnterDetailsScreenClickListeners;
 
 import app.auth.presenters.GetOtpPresenter;
 
@@ -22,7 +22,7 @@ import app.presenter.VerifyOTPPresenter;
 
 import app.discover2.NavigationListener;
 
-import app.databinding.SignUpBinding;
+import com.sysadex.app.databinding.FragmentEnterDetailsBinding;
 
 import app.contract.DialogView;
 
@@ -68,7 +68,7 @@ import com.sysadex.app.network.request.login.MEPSignUpRequestBody;
 
 import java.util.ArrayList;
 
-public final class SignUpFragment2 extends BaseFragment implements NavigationListener, ProgressView2, SignUpView, DialogView, ResultView {
+public final class SignUpFragment2 extends BaseFragment implements NavigationListener, EnterDetailsScreenClickListeners, SignUpView, DialogView, ResultView {
 
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private static String TAG;
@@ -79,7 +79,7 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
     private ArrayList localIds = new ArrayList();
     private ArrayList districtCouncilIds = new ArrayList();
     private ArrayList regionIds = new ArrayList();
-    private SignUpBinding binding;
+    private FragmentEnterDetailsBinding binding;
     /**
      * Null when the fragment has no arguments. Only the value 1 selects the form with contact,
      * company and membership.
@@ -137,40 +137,40 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
     private final void updateButtonState() {
         boolean z;
         Integer num = this.signUpType;
-        SignUpBinding signUpBinding = null;
+        FragmentEnterDetailsBinding signUpBinding = null;
         if (num == null || num.intValue() != 1) {
-            SignUpBinding signUpBinding2 = this.binding;
+            FragmentEnterDetailsBinding signUpBinding2 = this.binding;
             if (signUpBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 signUpBinding2 = null;
             }
-            View view = signUpBinding2.submitButton;
+            View view = signUpBinding2.btnApply;
             if (!validateInputs()) {
                 z = false;
             } else {
-                SignUpBinding signUpBinding3 = this.binding;
+                FragmentEnterDetailsBinding signUpBinding3 = this.binding;
                 if (signUpBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     signUpBinding3 = null;
                 }
-                CharSequence text = signUpBinding3.firstNameInput.getText();
+                CharSequence text = signUpBinding3.etFirstName.getText();
                 z = (text == null || text.length() == 0) ? false : true;
                 if (z) {
-                    SignUpBinding signUpBinding4 = this.binding;
+                    FragmentEnterDetailsBinding signUpBinding4 = this.binding;
                     if (signUpBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         signUpBinding4 = null;
                     }
-                    CharSequence text2 = signUpBinding4.lastNameInput.getText();
+                    CharSequence text2 = signUpBinding4.etLastName.getText();
                     z = (text2 == null || text2.length() == 0) ? false : true;
                     if (z) {
-                        SignUpBinding signUpBinding5 = this.binding;
+                        FragmentEnterDetailsBinding signUpBinding5 = this.binding;
                         if (signUpBinding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                         } else {
                             signUpBinding = signUpBinding5;
                         }
-                        CharSequence text3 = signUpBinding.titleInput.getText();
+                        CharSequence text3 = signUpBinding.etTitle.getText();
                         z = (text3 == null || text3.length() == 0 ? false  : true);
                     }
                 }
@@ -181,85 +181,85 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
         // For type 1 the button needs valid inputs and non-empty email, password, confirmation,
         // first name, last name, contact and company. The confirmation must equal the password,
         // and at least one id must be selected. The checks stop at the first failure.
-        SignUpBinding signUpBinding6 = this.binding;
+        FragmentEnterDetailsBinding signUpBinding6 = this.binding;
         if (signUpBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpBinding6 = null;
         }
-        View view2 = signUpBinding6.submitButton;
+        View view2 = signUpBinding6.btnApply;
         if (!validateInputs()) {
             z = false;
         } else {
-            SignUpBinding signUpBinding7 = this.binding;
+            FragmentEnterDetailsBinding signUpBinding7 = this.binding;
             if (signUpBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 signUpBinding7 = null;
             }
-            CharSequence text4 = signUpBinding7.emailInput.getText();
+            CharSequence text4 = signUpBinding7.etEmail.getText();
             z = (text4 == null || text4.length() == 0) ? false : true;
             if (z) {
-                SignUpBinding signUpBinding8 = this.binding;
+                FragmentEnterDetailsBinding signUpBinding8 = this.binding;
                 if (signUpBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     signUpBinding8 = null;
                 }
-                CharSequence text5 = signUpBinding8.passwordInput.getText();
+                CharSequence text5 = signUpBinding8.etPassword.getText();
                 z = (text5 == null || text5.length() == 0) ? false : true;
                 if (z) {
-                    SignUpBinding signUpBinding9 = this.binding;
+                    FragmentEnterDetailsBinding signUpBinding9 = this.binding;
                     if (signUpBinding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         signUpBinding9 = null;
                     }
-                    CharSequence text6 = signUpBinding9.confirmPasswordInput.getText();
+                    CharSequence text6 = signUpBinding9.etConfirmPassword.getText();
                     if (text6 == null || text6.length() == 0) {
                         z = false;
                     }
                     if (z) {
-                        SignUpBinding signUpBinding10 = this.binding;
+                        FragmentEnterDetailsBinding signUpBinding10 = this.binding;
                         if (signUpBinding10 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             signUpBinding10 = null;
                         }
-                        String obj = signUpBinding10.passwordInput.getText().toString();
-                        SignUpBinding signUpBinding11 = this.binding;
+                        String obj = signUpBinding10.etPassword.getText().toString();
+                        FragmentEnterDetailsBinding signUpBinding11 = this.binding;
                         if (signUpBinding11 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             signUpBinding11 = null;
                         }
-                        z = Intrinsics.areEqual(obj, signUpBinding11.confirmPasswordInput.getText().toString());
+                        z = Intrinsics.areEqual(obj, signUpBinding11.etConfirmPassword.getText().toString());
                         if (z) {
-                            SignUpBinding signUpBinding12 = this.binding;
+                            FragmentEnterDetailsBinding signUpBinding12 = this.binding;
                             if (signUpBinding12 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 signUpBinding12 = null;
                             }
-                            CharSequence text7 = signUpBinding12.firstNameInput.getText();
+                            CharSequence text7 = signUpBinding12.etFirstName.getText();
                             z = (text7 == null || text7.length() == 0) ? false : true;
                             if (z) {
-                                SignUpBinding signUpBinding13 = this.binding;
+                                FragmentEnterDetailsBinding signUpBinding13 = this.binding;
                                 if (signUpBinding13 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     signUpBinding13 = null;
                                 }
-                                CharSequence text8 = signUpBinding13.lastNameInput.getText();
+                                CharSequence text8 = signUpBinding13.etLastName.getText();
                                 z = (text8 == null || text8.length() == 0) ? false : true;
                                 if (z) {
-                                    SignUpBinding signUpBinding14 = this.binding;
+                                    FragmentEnterDetailsBinding signUpBinding14 = this.binding;
                                     if (signUpBinding14 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         signUpBinding14 = null;
                                     }
-                                    CharSequence text9 = signUpBinding14.contactInput.getText();
+                                    CharSequence text9 = signUpBinding14.etContact.getText();
                                     z = (text9 == null || text9.length() == 0) ? false : true;
                                     if (z) {
-                                        SignUpBinding signUpBinding15 = this.binding;
+                                        FragmentEnterDetailsBinding signUpBinding15 = this.binding;
                                         if (signUpBinding15 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         } else {
                                             signUpBinding = signUpBinding15;
                                         }
-                                        CharSequence text10 = signUpBinding.companyInput.getText();
+                                        CharSequence text10 = signUpBinding.etOrganisation.getText();
                                         z = false;
                                         if (text10 != null && text10.length() != 0) {
                                             // At least one local, district council or region must be selected
@@ -298,12 +298,12 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
     private final void sendEmailOtp() {
         GetOTPPresenter getOTPPresenter = new GetOTPPresenter(new GetOtpPresenter());
         getOTPPresenter.attachView(this);
-        SignUpBinding signUpBinding = this.binding;
+        FragmentEnterDetailsBinding signUpBinding = this.binding;
         if (signUpBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpBinding = null;
         }
-        getOTPPresenter.requestOTP(signUpBinding.emailInput.getText().toString());
+        getOTPPresenter.requestOTP(signUpBinding.etEmail.getText().toString());
     }
 
     /**
@@ -313,108 +313,108 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
      */
     private final void showFieldsForSignUpType() {
         Integer num = this.signUpType;
-        SignUpBinding signUpBinding = null;
+        FragmentEnterDetailsBinding signUpBinding = null;
         if (num == null || num.intValue() != 1) {
-            SignUpBinding signUpBinding2 = this.binding;
+            FragmentEnterDetailsBinding signUpBinding2 = this.binding;
             if (signUpBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 signUpBinding2 = null;
             }
-            signUpBinding2.firstNameLayout.setVisibility(0);
-            SignUpBinding signUpBinding3 = this.binding;
+            signUpBinding2.rlFirstName.setVisibility(0);
+            FragmentEnterDetailsBinding signUpBinding3 = this.binding;
             if (signUpBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 signUpBinding3 = null;
             }
-            signUpBinding3.lastNameLayout.setVisibility(0);
-            SignUpBinding signUpBinding4 = this.binding;
+            signUpBinding3.rlLastName.setVisibility(0);
+            FragmentEnterDetailsBinding signUpBinding4 = this.binding;
             if (signUpBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 signUpBinding4 = null;
             }
-            signUpBinding4.emailLayout.setVisibility(0);
-            SignUpBinding signUpBinding5 = this.binding;
+            signUpBinding4.rlEmail.setVisibility(0);
+            FragmentEnterDetailsBinding signUpBinding5 = this.binding;
             if (signUpBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 signUpBinding5 = null;
             }
-            signUpBinding5.passwordLayout.setVisibility(0);
-            SignUpBinding signUpBinding6 = this.binding;
+            signUpBinding5.rlPassword.setVisibility(0);
+            FragmentEnterDetailsBinding signUpBinding6 = this.binding;
             if (signUpBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 signUpBinding6 = null;
             }
-            signUpBinding6.confirmPasswordLayout.setVisibility(0);
-            SignUpBinding signUpBinding7 = this.binding;
+            signUpBinding6.rlConfirmPassword.setVisibility(0);
+            FragmentEnterDetailsBinding signUpBinding7 = this.binding;
             if (signUpBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 signUpBinding7 = null;
             }
-            signUpBinding7.titleLayout.setVisibility(0);
-            SignUpBinding signUpBinding8 = this.binding;
+            signUpBinding7.rlTitle.setVisibility(0);
+            FragmentEnterDetailsBinding signUpBinding8 = this.binding;
             if (signUpBinding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 signUpBinding8 = null;
             }
-            signUpBinding8.safetyProgramCheckBox.setVisibility(0);
-            SignUpBinding signUpBinding9 = this.binding;
+            signUpBinding8.scSafetyProgramContact.setVisibility(0);
+            FragmentEnterDetailsBinding signUpBinding9 = this.binding;
             if (signUpBinding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 signUpBinding = signUpBinding9;
             }
-            signUpBinding.submitButton.setText(getResources().getText(R.string.submit));
+            signUpBinding.btnApply.setText(getResources().getText(R.string.submit));
             return;
         }
-        SignUpBinding signUpBinding10 = this.binding;
+        FragmentEnterDetailsBinding signUpBinding10 = this.binding;
         if (signUpBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpBinding10 = null;
         }
-        signUpBinding10.firstNameLayout.setVisibility(0);
-        SignUpBinding signUpBinding11 = this.binding;
+        signUpBinding10.rlFirstName.setVisibility(0);
+        FragmentEnterDetailsBinding signUpBinding11 = this.binding;
         if (signUpBinding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpBinding11 = null;
         }
-        signUpBinding11.lastNameLayout.setVisibility(0);
-        SignUpBinding signUpBinding12 = this.binding;
+        signUpBinding11.rlLastName.setVisibility(0);
+        FragmentEnterDetailsBinding signUpBinding12 = this.binding;
         if (signUpBinding12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpBinding12 = null;
         }
-        signUpBinding12.emailLayout.setVisibility(0);
-        SignUpBinding signUpBinding13 = this.binding;
+        signUpBinding12.rlEmail.setVisibility(0);
+        FragmentEnterDetailsBinding signUpBinding13 = this.binding;
         if (signUpBinding13 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpBinding13 = null;
         }
-        signUpBinding13.passwordLayout.setVisibility(0);
-        SignUpBinding signUpBinding14 = this.binding;
+        signUpBinding13.rlPassword.setVisibility(0);
+        FragmentEnterDetailsBinding signUpBinding14 = this.binding;
         if (signUpBinding14 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpBinding14 = null;
         }
-        signUpBinding14.confirmPasswordLayout.setVisibility(0);
-        SignUpBinding signUpBinding15 = this.binding;
+        signUpBinding14.rlConfirmPassword.setVisibility(0);
+        FragmentEnterDetailsBinding signUpBinding15 = this.binding;
         if (signUpBinding15 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpBinding15 = null;
         }
-        signUpBinding15.contactLayout.setVisibility(0);
-        SignUpBinding signUpBinding16 = this.binding;
+        signUpBinding15.rlContact.setVisibility(0);
+        FragmentEnterDetailsBinding signUpBinding16 = this.binding;
         if (signUpBinding16 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpBinding16 = null;
         }
-        signUpBinding16.companyLayout.setVisibility(0);
-        SignUpBinding signUpBinding17 = this.binding;
+        signUpBinding16.rlOrganisation.setVisibility(0);
+        FragmentEnterDetailsBinding signUpBinding17 = this.binding;
         if (signUpBinding17 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             signUpBinding = signUpBinding17;
         }
-        signUpBinding.membershipLayout.setVisibility(0);
+        signUpBinding.rlRegion.setVisibility(0);
     }
 
     /**
@@ -505,17 +505,17 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
     private final boolean validateInputs() {
         boolean z;
         boolean z4;
-        SignUpBinding signUpBinding = this.binding;
+        FragmentEnterDetailsBinding signUpBinding = this.binding;
         boolean z5 = false;
         if (signUpBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpBinding = null;
         }
-        CharSequence text = signUpBinding.passwordInput.getText();
+        CharSequence text = signUpBinding.etPassword.getText();
         if (text == null || text.length() == 0) {
             z = true;
         } else {
-            SignUpBinding signUpBinding2 = this.binding;
+            FragmentEnterDetailsBinding signUpBinding2 = this.binding;
             if (signUpBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 signUpBinding2 = null;
@@ -523,72 +523,72 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
             // A non-empty password must hold only letters and digits, with at least one of each.
             // For example, "abc1234" passes, while "abcdefg" (no digit) and "abc 123" (a space)
             // fail with letters_numbers_error.
-            if (new Regex("^(?=.*[0-9])(?=.*[a-zA-Z])([a-zA-Z0-9]+)$").matches(signUpBinding2.passwordInput.getText().toString())) {
+            if (new Regex("^(?=.*[0-9])(?=.*[a-zA-Z])([a-zA-Z0-9]+)$").matches(signUpBinding2.etPassword.getText().toString())) {
                 z = true;
             } else {
-                SignUpBinding signUpBinding3 = this.binding;
+                FragmentEnterDetailsBinding signUpBinding3 = this.binding;
                 if (signUpBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     signUpBinding3 = null;
                 }
-                TextView textView = signUpBinding3.passwordError;
+                TextView textView = signUpBinding3.tvPasswordError;
                 textView.setVisibility(0);
                 textView.setText(textView.getResources().getText(R.string.letters_numbers_error));
                 z = false;
             }
         }
-        SignUpBinding signUpBinding4 = this.binding;
+        FragmentEnterDetailsBinding signUpBinding4 = this.binding;
         if (signUpBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpBinding4 = null;
         }
-        if (new Regex("^.*[a-zA-Z0-9]+.*$").matches(signUpBinding4.passwordInput.getText().toString())) {
+        if (new Regex("^.*[a-zA-Z0-9]+.*$").matches(signUpBinding4.etPassword.getText().toString())) {
             z4 = z;
         } else {
-            SignUpBinding signUpBinding5 = this.binding;
+            FragmentEnterDetailsBinding signUpBinding5 = this.binding;
             if (signUpBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 signUpBinding5 = null;
             }
-            if (signUpBinding5.passwordInput.getText().toString().length() >= 7) {
-                SignUpBinding signUpBinding6 = this.binding;
+            if (signUpBinding5.etPassword.getText().toString().length() >= 7) {
+                FragmentEnterDetailsBinding signUpBinding6 = this.binding;
                 if (signUpBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     signUpBinding6 = null;
                 }
-                signUpBinding6.passwordError.setVisibility(8);
+                signUpBinding6.tvPasswordError.setVisibility(8);
                 z4 = false;
             } else {
                 z4 = z;
             }
         }
-        SignUpBinding signUpBinding7 = this.binding;
+        FragmentEnterDetailsBinding signUpBinding7 = this.binding;
         if (signUpBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpBinding7 = null;
         }
-        CharSequence text2 = signUpBinding7.emailInput.getText();
+        CharSequence text2 = signUpBinding7.etEmail.getText();
         // The email is checked only when it is non-empty, against Patterns.EMAIL_ADDRESS. In every
         // other case its error label is hidden.
-        if (text2 != null && text2.length() != 0 && !Patterns.EMAIL_ADDRESS.matcher(this.binding.emailInput.getText()).matches()) {
-            SignUpBinding signUpBinding8 = this.binding;
+        if (text2 != null && text2.length() != 0 && !Patterns.EMAIL_ADDRESS.matcher(this.binding.etEmail.getText()).matches()) {
+            FragmentEnterDetailsBinding signUpBinding8 = this.binding;
             if (signUpBinding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 signUpBinding8 = null;
             }
-            TextView textView2 = signUpBinding8.emailError;
+            TextView textView2 = signUpBinding8.tvEmailError;
             textView2.setVisibility(0);
             textView2.setText(textView2.getResources().getText(R.string.validation_email));
             z4 = false;
         } else {
-            SignUpBinding signUpBinding19 = this.binding;
+            FragmentEnterDetailsBinding signUpBinding19 = this.binding;
             if (signUpBinding19 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 signUpBinding19 = null;
             }
-            signUpBinding19.emailError.setVisibility(8);
+            signUpBinding19.tvEmailError.setVisibility(8);
         }
-        SignUpBinding signUpBinding9 = this.binding;
+        FragmentEnterDetailsBinding signUpBinding9 = this.binding;
         if (signUpBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpBinding9 = null;
@@ -596,51 +596,51 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
         // A non-empty password shorter than 7 characters fails. This runs after the letters and
         // digits check, so its message replaces that text. For example, "ab1" passes the pattern
         // but fails here with password_policy_error_msg.
-        if (signUpBinding9.passwordInput.getText().toString().length() != 0) {
-            SignUpBinding signUpBinding10 = this.binding;
+        if (signUpBinding9.etPassword.getText().toString().length() != 0) {
+            FragmentEnterDetailsBinding signUpBinding10 = this.binding;
             if (signUpBinding10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 signUpBinding10 = null;
             }
-            if (signUpBinding10.passwordInput.getText().toString().length() < 7) {
-                SignUpBinding signUpBinding11 = this.binding;
+            if (signUpBinding10.etPassword.getText().toString().length() < 7) {
+                FragmentEnterDetailsBinding signUpBinding11 = this.binding;
                 if (signUpBinding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     signUpBinding11 = null;
                 }
-                TextView textView3 = signUpBinding11.passwordError;
+                TextView textView3 = signUpBinding11.tvPasswordError;
                 textView3.setVisibility(0);
                 textView3.setText(textView3.getResources().getText(R.string.password_policy_error_msg));
                 z4 = false;
             }
         }
-        SignUpBinding signUpBinding12 = this.binding;
+        FragmentEnterDetailsBinding signUpBinding12 = this.binding;
         if (signUpBinding12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpBinding12 = null;
         }
-        CharSequence text3 = signUpBinding12.confirmPasswordInput.getText();
+        CharSequence text3 = signUpBinding12.etConfirmPassword.getText();
         // The confirmation is compared only once something has been typed into it. A mismatch
         // shows its label and makes the result false, whatever the earlier checks returned.
         if (text3 != null && text3.length() != 0) {
-            SignUpBinding signUpBinding13 = this.binding;
+            FragmentEnterDetailsBinding signUpBinding13 = this.binding;
             if (signUpBinding13 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 signUpBinding13 = null;
             }
-            String obj = signUpBinding13.passwordInput.getText().toString();
-            SignUpBinding signUpBinding14 = this.binding;
+            String obj = signUpBinding13.etPassword.getText().toString();
+            FragmentEnterDetailsBinding signUpBinding14 = this.binding;
             if (signUpBinding14 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 signUpBinding14 = null;
             }
-            if (!Intrinsics.areEqual(obj, signUpBinding14.confirmPasswordInput.getText().toString())) {
-                SignUpBinding signUpBinding15 = this.binding;
+            if (!Intrinsics.areEqual(obj, signUpBinding14.etConfirmPassword.getText().toString())) {
+                FragmentEnterDetailsBinding signUpBinding15 = this.binding;
                 if (signUpBinding15 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     signUpBinding15 = null;
                 }
-                TextView textView4 = signUpBinding15.confirmPasswordError;
+                TextView textView4 = signUpBinding15.tvConfirmPasswordError;
                 textView4.setVisibility(0);
                 textView4.setText(textView4.getResources().getText(R.string.password_mismatch));
             } else {
@@ -651,24 +651,24 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
         }
         // All three error labels are cleared together only when every check has passed.
         if (z5) {
-            SignUpBinding signUpBinding16 = this.binding;
+            FragmentEnterDetailsBinding signUpBinding16 = this.binding;
             if (signUpBinding16 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 signUpBinding16 = null;
             }
-            signUpBinding16.passwordError.setVisibility(8);
-            SignUpBinding signUpBinding17 = this.binding;
+            signUpBinding16.tvPasswordError.setVisibility(8);
+            FragmentEnterDetailsBinding signUpBinding17 = this.binding;
             if (signUpBinding17 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 signUpBinding17 = null;
             }
-            signUpBinding17.confirmPasswordError.setVisibility(8);
-            SignUpBinding signUpBinding18 = this.binding;
+            signUpBinding17.tvConfirmPasswordError.setVisibility(8);
+            FragmentEnterDetailsBinding signUpBinding18 = this.binding;
             if (signUpBinding18 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 signUpBinding18 = null;
             }
-            signUpBinding18.emailError.setVisibility(8);
+            signUpBinding18.tvEmailError.setVisibility(8);
         }
         return z5;
     }
@@ -677,7 +677,7 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
      * Asks for confirmation before leaving, the same as back.
      */
     @Override
-    public void onCancelClicked2() {
+    public void onCancelClicked() {
         showBackConfirmDialog();
     }
 
@@ -691,54 +691,54 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
      * straight away.
      */
     @Override
-    public void onSubmitClicked() {
+    public void onConfirmClicked() {
         Integer num = this.signUpType;
         if (num == null || num.intValue() != 1) {
             ContractorSignupRequestBody contractorSignupRequestBody = new ContractorSignupRequestBody();
-            SignUpBinding signUpBinding = this.binding;
-            SignUpBinding signUpBinding2 = null;
+            FragmentEnterDetailsBinding signUpBinding = this.binding;
+            FragmentEnterDetailsBinding signUpBinding2 = null;
             if (signUpBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 signUpBinding = null;
             }
-            contractorSignupRequestBody.setConfirmPassword(signUpBinding.confirmPasswordInput.getText().toString());
-            SignUpBinding signUpBinding3 = this.binding;
+            contractorSignupRequestBody.setConfirmPassword(signUpBinding.etConfirmPassword.getText().toString());
+            FragmentEnterDetailsBinding signUpBinding3 = this.binding;
             if (signUpBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 signUpBinding3 = null;
             }
-            contractorSignupRequestBody.setEmail(signUpBinding3.emailInput.getText().toString());
-            SignUpBinding signUpBinding4 = this.binding;
+            contractorSignupRequestBody.setEmail(signUpBinding3.etEmail.getText().toString());
+            FragmentEnterDetailsBinding signUpBinding4 = this.binding;
             if (signUpBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 signUpBinding4 = null;
             }
-            contractorSignupRequestBody.setFirstName(signUpBinding4.firstNameInput.getText().toString());
-            SignUpBinding signUpBinding5 = this.binding;
+            contractorSignupRequestBody.setFirstName(signUpBinding4.etFirstName.getText().toString());
+            FragmentEnterDetailsBinding signUpBinding5 = this.binding;
             if (signUpBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 signUpBinding5 = null;
             }
-            contractorSignupRequestBody.setLastName(signUpBinding5.lastNameInput.getText().toString());
-            SignUpBinding signUpBinding6 = this.binding;
+            contractorSignupRequestBody.setLastName(signUpBinding5.etLastName.getText().toString());
+            FragmentEnterDetailsBinding signUpBinding6 = this.binding;
             if (signUpBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 signUpBinding6 = null;
             }
-            contractorSignupRequestBody.setPassword(signUpBinding6.passwordInput.getText().toString());
-            SignUpBinding signUpBinding7 = this.binding;
+            contractorSignupRequestBody.setPassword(signUpBinding6.etPassword.getText().toString());
+            FragmentEnterDetailsBinding signUpBinding7 = this.binding;
             if (signUpBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 signUpBinding7 = null;
             }
-            contractorSignupRequestBody.setSafetyProgramContact(signUpBinding7.safetyProgramCheckBox.isChecked());
-            SignUpBinding signUpBinding8 = this.binding;
+            contractorSignupRequestBody.setSafetyProgramContact(signUpBinding7.scSafetyProgramContact.isChecked());
+            FragmentEnterDetailsBinding signUpBinding8 = this.binding;
             if (signUpBinding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 signUpBinding2 = signUpBinding8;
             }
-            contractorSignupRequestBody.setTitle(signUpBinding2.titleInput.getText().toString());
+            contractorSignupRequestBody.setTitle(signUpBinding2.etTitle.getText().toString());
             // A new presenter is made per submit. attachView comes before execute so the presenter
             // already has this view when results arrive.
             ContractorSignUpPresenter contractorSignUpPresenter = new ContractorSignUpPresenter(new SignUpApi());
@@ -810,7 +810,7 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
      * reads back. The keys in both methods must stay in step.
      */
     @Override
-    public void saveSelectionState() {
+    public void onRegionsClicked() {
         Bundle bundle = new Bundle();
         bundle.putIntegerArrayList("keyLocalIds", this.localIds);
         bundle.putIntegerArrayList("keyDCIds", this.districtCouncilIds);
@@ -819,29 +819,24 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
     }
 
     @Override
-    public void onCancelClicked() {
-        // Not implemented for this fragment
-    }
-
-    @Override
     protected void initViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.initViews(view);
         // binding must already have been set by onCreateView; otherwise this access throws.
-        SignUpBinding signUpBinding = this.binding;
+        FragmentEnterDetailsBinding signUpBinding = this.binding;
         if (signUpBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpBinding = null;
         }
-        signUpBinding.setListener(this);
-        SignUpBinding signUpBinding3 = this.binding;
+        signUpBinding.setOnClickListener(this);
+        FragmentEnterDetailsBinding signUpBinding3 = this.binding;
         if (signUpBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpBinding3 = null;
         }
         // Every input refreshes the submit button on each change. The email watcher also copies
         // the text into email, which the OTP dialog and the verify request read.
-        signUpBinding3.emailInput.addTextChangedListener(new TextWatcher() {
+        signUpBinding3.etEmail.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
             }
@@ -856,12 +851,12 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
                 SignUpFragment2.access$setEmail(SignUpFragment2.this, String.valueOf(charSequence));
             }
         });
-        SignUpBinding signUpBinding4 = this.binding;
+        FragmentEnterDetailsBinding signUpBinding4 = this.binding;
         if (signUpBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpBinding4 = null;
         }
-        signUpBinding4.passwordInput.addTextChangedListener(new TextWatcher() {
+        signUpBinding4.etPassword.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
             }
@@ -875,12 +870,12 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
                 SignUpFragment2.access$refreshSubmitState(SignUpFragment2.this);
             }
         });
-        SignUpBinding signUpBinding5 = this.binding;
+        FragmentEnterDetailsBinding signUpBinding5 = this.binding;
         if (signUpBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpBinding5 = null;
         }
-        signUpBinding5.confirmPasswordInput.addTextChangedListener(new TextWatcher() {
+        signUpBinding5.etConfirmPassword.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
             }
@@ -894,12 +889,12 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
                 SignUpFragment2.access$refreshSubmitState(SignUpFragment2.this);
             }
         });
-        SignUpBinding signUpBinding6 = this.binding;
+        FragmentEnterDetailsBinding signUpBinding6 = this.binding;
         if (signUpBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpBinding6 = null;
         }
-        signUpBinding6.firstNameInput.addTextChangedListener(new TextWatcher() {
+        signUpBinding6.etFirstName.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
             }
@@ -913,12 +908,12 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
                 SignUpFragment2.access$refreshSubmitState(SignUpFragment2.this);
             }
         });
-        SignUpBinding signUpBinding7 = this.binding;
+        FragmentEnterDetailsBinding signUpBinding7 = this.binding;
         if (signUpBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpBinding7 = null;
         }
-        signUpBinding7.lastNameInput.addTextChangedListener(new TextWatcher() {
+        signUpBinding7.etLastName.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
             }
@@ -932,12 +927,12 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
                 SignUpFragment2.access$refreshSubmitState(SignUpFragment2.this);
             }
         });
-        SignUpBinding signUpBinding8 = this.binding;
+        FragmentEnterDetailsBinding signUpBinding8 = this.binding;
         if (signUpBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpBinding8 = null;
         }
-        signUpBinding8.contactInput.addTextChangedListener(new TextWatcher() {
+        signUpBinding8.etContact.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
             }
@@ -951,20 +946,20 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
                 SignUpFragment2.access$refreshSubmitState(SignUpFragment2.this);
             }
         });
-        SignUpBinding signUpBinding9 = this.binding;
+        FragmentEnterDetailsBinding signUpBinding9 = this.binding;
         if (signUpBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpBinding9 = null;
         }
         // A second watcher formats the contact as a phone number. Its edits fire the refresh
         // watcher again, and the formatted text is what submitMepSignUp sends.
-        signUpBinding9.contactInput.addTextChangedListener(new PhoneNumberFormattingTextWatcher());
-        SignUpBinding signUpBinding10 = this.binding;
+        signUpBinding9.etContact.addTextChangedListener(new PhoneNumberFormattingTextWatcher());
+        FragmentEnterDetailsBinding signUpBinding10 = this.binding;
         if (signUpBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpBinding10 = null;
         }
-        signUpBinding10.companyInput.addTextChangedListener(new TextWatcher() {
+        signUpBinding10.etOrganisation.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
             }
@@ -978,12 +973,12 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
                 SignUpFragment2.access$refreshSubmitState(SignUpFragment2.this);
             }
         });
-        SignUpBinding signUpBinding11 = this.binding;
+        FragmentEnterDetailsBinding signUpBinding11 = this.binding;
         if (signUpBinding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpBinding11 = null;
         }
-        signUpBinding11.titleInput.addTextChangedListener(new TextWatcher() {
+        signUpBinding11.etTitle.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
             }
@@ -1014,42 +1009,42 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
     public void submitMepSignUp(String str) {
         Intrinsics.checkNotNullParameter(str, "message");
         MEPSignUpRequestBody mEPSignUpRequestBody = new MEPSignUpRequestBody();
-        SignUpBinding signUpBinding = this.binding;
+        FragmentEnterDetailsBinding signUpBinding = this.binding;
         if (signUpBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpBinding = null;
         }
-        mEPSignUpRequestBody.setCompany(signUpBinding.companyInput.getText().toString());
-        SignUpBinding signUpBinding2 = this.binding;
+        mEPSignUpRequestBody.setCompany(signUpBinding.etOrganisation.getText().toString());
+        FragmentEnterDetailsBinding signUpBinding2 = this.binding;
         if (signUpBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpBinding2 = null;
         }
-        mEPSignUpRequestBody.setContact(signUpBinding2.contactInput.getText().toString());
-        SignUpBinding signUpBinding3 = this.binding;
+        mEPSignUpRequestBody.setContact(signUpBinding2.etContact.getText().toString());
+        FragmentEnterDetailsBinding signUpBinding3 = this.binding;
         if (signUpBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpBinding3 = null;
         }
-        mEPSignUpRequestBody.setEmail(signUpBinding3.emailInput.getText().toString());
-        SignUpBinding signUpBinding4 = this.binding;
+        mEPSignUpRequestBody.setEmail(signUpBinding3.etEmail.getText().toString());
+        FragmentEnterDetailsBinding signUpBinding4 = this.binding;
         if (signUpBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpBinding4 = null;
         }
-        mEPSignUpRequestBody.setFirstName(signUpBinding4.firstNameInput.getText().toString());
-        SignUpBinding signUpBinding5 = this.binding;
+        mEPSignUpRequestBody.setFirstName(signUpBinding4.etFirstName.getText().toString());
+        FragmentEnterDetailsBinding signUpBinding5 = this.binding;
         if (signUpBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpBinding5 = null;
         }
-        mEPSignUpRequestBody.setLastName(signUpBinding5.lastNameInput.getText().toString());
-        SignUpBinding signUpBinding6 = this.binding;
+        mEPSignUpRequestBody.setLastName(signUpBinding5.etLastName.getText().toString());
+        FragmentEnterDetailsBinding signUpBinding6 = this.binding;
         if (signUpBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpBinding6 = null;
         }
-        mEPSignUpRequestBody.setPassword(signUpBinding6.passwordInput.getText().toString());
+        mEPSignUpRequestBody.setPassword(signUpBinding6.etPassword.getText().toString());
         ArrayList arrayList = this.districtCouncilIds;
         // districtCouncilIds is null when restoreSelectionState read a bundle without "keyDCIds".
         // In that case nothing is removed and null is passed on unchanged.
@@ -1090,22 +1085,22 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
                     z = false;
                 }
                 if (z) {
-                    SignUpBinding signUpBinding = this.binding;
+                    FragmentEnterDetailsBinding signUpBinding = this.binding;
                     if (signUpBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         signUpBinding = null;
                     }
-                    signUpBinding.selectionText.setText(getResources().getText(R.string.no_selection_yet));
+                    signUpBinding.tvSelectJurisdiction.setText(getResources().getText(R.string.no_selection_yet));
                     return;
                 }
             }
         }
-        SignUpBinding signUpBinding2 = this.binding;
+        FragmentEnterDetailsBinding signUpBinding2 = this.binding;
         if (signUpBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpBinding2 = null;
         }
-        signUpBinding2.selectionText.setText(getResources().getText(R.string.places_selected));
+        signUpBinding2.tvSelectJurisdiction.setText(getResources().getText(R.string.places_selected));
     }
 
     @Override
@@ -1118,7 +1113,7 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
-        SignUpBinding signUpBinding = (SignUpBinding) DataBindingUtil.inflate(layoutInflater, R.layout.sign_up, viewGroup, false);
+        FragmentEnterDetailsBinding signUpBinding = (FragmentEnterDetailsBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_enter_details, viewGroup, false);
         this.binding = signUpBinding;
         if (signUpBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -2,8 +2,8 @@ package app.signup;
 
 import app.R;
 import app.base.ToolbarFragment;
-import app.databinding.ToolbarBinding;
-import app.databinding.WebViewControllerBinding;
+import app.databinding.ToolbarBinding2;
+import com.sysadex.app.databinding.FragmentWebViewBinding;
 import app.ui.helpers.CommonUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,12 +28,12 @@ public final class WebViewFragment extends ToolbarFragment {
 
     private static final String tag;
 
-    private WebViewControllerBinding binding;
+    private FragmentWebViewBinding binding;
 
     /**
      * Inflated separately in onCreateView, apart from the toolbar inside the main binding.
      */
-    private ToolbarBinding toolbarBinding;
+    private ToolbarBinding2 toolbarBinding;
 
     public static final class Companion {
         private Companion() {
@@ -87,17 +87,17 @@ public final class WebViewFragment extends ToolbarFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        this.binding = (WebViewControllerBinding) DataBindingUtil.inflate(inflater, R.layout.web_view_controller, viewGroup, false);
-        this.toolbarBinding = (ToolbarBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_people_filters, viewGroup, false);
-        WebViewControllerBinding webViewControllerBinding = this.binding;
+        this.binding = (FragmentWebViewBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_web_view, viewGroup, false);
+        this.toolbarBinding = (ToolbarBinding2) DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, viewGroup, false);
+        FragmentWebViewBinding webViewControllerBinding = this.binding;
         if (webViewControllerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             webViewControllerBinding = null;
         }
-        ToolbarBinding toolbarBinding = webViewControllerBinding.toolbar;
+        ToolbarBinding2 toolbarBinding = webViewControllerBinding.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbarBinding, "toolbar");
         setToolbarBinding(toolbarBinding);
-        WebViewControllerBinding webViewControllerBinding2 = this.binding;
+        FragmentWebViewBinding webViewControllerBinding2 = this.binding;
         if (webViewControllerBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             webViewControllerBinding2 = null;
@@ -120,13 +120,13 @@ public final class WebViewFragment extends ToolbarFragment {
         if (getArguments() == null) {
             return;
         }
-        ToolbarBinding toolbarBinding2 = this.toolbarBinding;
+        ToolbarBinding2 toolbarBinding2 = this.toolbarBinding;
         if (toolbarBinding2 != null) {
-            TextView textView = toolbarBinding2.title;
+            TextView textView = toolbarBinding2.toolbarTitle;
             Bundle arguments4 = getArguments();
             CommonUtils.setTextOrDash(textView, arguments4 != null ? arguments4.getString("key_web_view_title") : null);
         }
-        WebViewControllerBinding webViewControllerBinding = this.binding;
+        FragmentWebViewBinding webViewControllerBinding = this.binding;
         if (webViewControllerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             webViewControllerBinding = null;
@@ -143,7 +143,7 @@ public final class WebViewFragment extends ToolbarFragment {
         webView.loadUrl(webViewUrl);
         // The loading state is cleared only by onPageFinished in the client set below.
         showProgress();
-        WebViewControllerBinding webViewControllerBinding2 = this.binding;
+        FragmentWebViewBinding webViewControllerBinding2 = this.binding;
         if (webViewControllerBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             webViewControllerBinding2 = null;
@@ -158,13 +158,13 @@ public final class WebViewFragment extends ToolbarFragment {
                 WebViewFragment.this.hideProgress();
             }
         });
-        WebViewControllerBinding webViewControllerBinding3 = this.binding;
+        FragmentWebViewBinding webViewControllerBinding3 = this.binding;
         if (webViewControllerBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             webViewControllerBinding3 = null;
         }
         // Uses the toolbar from the main binding, not the separately inflated toolbarBinding.
-        webViewControllerBinding3.toolbar.backButton.setOnClickListener(new View.OnClickListener() {
+        webViewControllerBinding3.toolbar.backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 WebViewFragment.onToolbarBackClicked(WebViewFragment.this, view2);

@@ -72,7 +72,6 @@ import app.databinding.NoticeItemBinding;
 import app.databinding.NotificationsBinding;
 import app.databinding.PagerScreenBindingImpl;
 import app.databinding.PanelBinding;
-import app.databinding.PlayerControlsBindingImpl;
 import app.databinding.PlayerFragmentBinding;
 import app.databinding.PodcastSearchBinding;
 import app.databinding.PodcastSearchBinding2;
@@ -130,6 +129,7 @@ import app.databinding.WebViewBinding2;
 import app.databinding.HeaderBindingImpl;
 import app.databinding.SwitchPreferenceBindingImpl;
 import app.databinding.CardItemBindingImpl;
+import com.sysadex.app.databinding.FragmentAppUpdateBindingImpl;
 import com.sysadex.app.databinding.LayoutContractorsDetailsHeaderBindingImpl;
 import com.sysadex.app.databinding.ItemVersionHistoryBindingImpl;
 import com.sysadex.app.databinding.ItemUpdateListBindingImpl;
@@ -513,7 +513,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_all_projects is invalid. Received: " + tag);
             case 10:
                 if ("layout/fragment_app_update_0".equals(tag)) {
-                    return new PlayerControlsBindingImpl(component, view);
+                    return new FragmentAppUpdateBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_update is invalid. Received: " + tag);
             case 11:

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding.ToolbarBinding2;
 import com.sysadex.app.R;
 import com.sysadex.app.features.peoplelist.helpers.JurisdictionFragmentClickListeners;
 
@@ -27,7 +28,7 @@ public abstract class FragmentJurisdictionBinding extends ViewDataBinding {
   public final Button btApply;
 
   @NonNull
-  public final LayoutToolbarBinding layoutToolbar;
+  public final ToolbarBinding2 layoutToolbar;
 
   @NonNull
   public final LinearLayout llStatusBar;
@@ -63,7 +64,7 @@ public abstract class FragmentJurisdictionBinding extends ViewDataBinding {
    * _localFieldCount is the number of observed fields the subclass tracks.
    */
   protected FragmentJurisdictionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btApply, LayoutToolbarBinding layoutToolbar, LinearLayout llStatusBar,
+      Button btApply, ToolbarBinding2 layoutToolbar, LinearLayout llStatusBar,
       RelativeLayout rlButtons, RelativeLayout rlErrorMessage, RelativeLayout rlJurisdiction,
       RecyclerView rvJurisdiction, TextView tvDecline, TextView tvErrorMessage, View viewStatusBar) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -39,7 +39,7 @@ public class FragmentJurisdictionBindingImpl extends FragmentJurisdictionBinding
         // constructor's parameters and the slot numbers.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[2]
-            , (com.sysadex.app.databinding.LayoutToolbarBinding) bindings[4]
+            , (app.databinding.ToolbarBinding2) bindings[4]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.RelativeLayout) bindings[9]
             , (android.widget.RelativeLayout) bindings[7]
@@ -122,11 +122,11 @@ public class FragmentJurisdictionBindingImpl extends FragmentJurisdictionBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLayoutToolbar((com.sysadex.app.databinding.LayoutToolbarBinding) object, fieldId);
+                return onChangeLayoutToolbar((app.databinding.ToolbarBinding2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLayoutToolbar(com.sysadex.app.databinding.LayoutToolbarBinding LayoutToolbar, int fieldId) {
+    private boolean onChangeLayoutToolbar(app.databinding.ToolbarBinding2 LayoutToolbar, int fieldId) {
         // field id 0 means "all fields changed"
         if (fieldId == 0) {
             synchronized(this) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sysadex.app.R;
 
 /**
- * Binding of the fragment_reset_password layout: finds its views by id.
+ * Binding of the fragment_reset_password layout: finds its views by id, includes its sub-layouts.
  */
 public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBinding {
 
@@ -18,7 +18,8 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {3}, new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_submit, 1);
         sViewsWithIds.put(R.id.et_email, 2);
@@ -26,13 +27,15 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     private long mDirtyFlags = -1L;
 
     public FragmentResetPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private FragmentResetPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.Button) bindings[1]
-            , (android.widget.EditText) bindings[2]);
+            , (android.widget.EditText) bindings[2]
+            , (app.databinding.ToolbarBinding2) bindings[3]);
+        setContainedBinding(this.toolbar);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -41,8 +44,9 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -52,6 +56,9 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -64,6 +71,13 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Included bindings are local fields 0..0; their changes only need a rebind.
+        if (localFieldId >= 0 && localFieldId < 1 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -74,5 +88,6 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(toolbar);
     }
 }
