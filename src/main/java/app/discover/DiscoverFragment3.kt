@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
 import searchmvp.CompanyListListener
-import app.dashboard.adapters.DiscoverAdapter
+import com.sysadex.app.features.dashboard.adapters.DiscoverAdapter
 import app.dashboard.adapters.PlantsAdapter
 import app.dashboard.adapters.ProjectsAdapter
 import app.dashboard.adapters.RecentSearchAdapter
@@ -202,7 +202,7 @@ class DiscoverFragment3 : BaseFragment(),
 
         mDiscoverController = DiscoverListView.createWithIirPresenters(
             sysadexBaseActivity,
-            binding.rvDiscover,
+            binding.recyclerList,
             null,
             null,
             mGlobalSearchPresenter,
@@ -221,14 +221,14 @@ class DiscoverFragment3 : BaseFragment(),
         // Apply default pre-configured filter
         mDiscoverController?.applyPreConfiguredFilter(mPreConfiguredFilter)
 
-        layoutManager = binding.rvDiscover.layoutManager as LinearLayoutManager?
+        layoutManager = binding.recyclerList.layoutManager as LinearLayoutManager?
         binding.refreshLayout.setColorSchemeResources(R.color.medium_gray)
         // Swipe-to-refresh runs onInvisible, which stops the spinner at once, returns to mode 1
         // and reloads by list type.
         binding.refreshLayout.setOnRefreshListener {
             onInvisible()
         }
-        binding.rvDiscover.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 CommonUtils.hideKeyboard(activity)
@@ -246,17 +246,17 @@ class DiscoverFragment3 : BaseFragment(),
         }
     }
 
-    private fun createItemListener(): DiscoverAdapter.DiscoverAdapterListener =
-        object : DiscoverAdapter.DiscoverAdapterListener {
-            override fun onEmptyClick() {
+    private fun createItemListener(): DiscoverAdapter.OnItemInteractionListener<Any?> =
+        object : DiscoverAdapter.OnItemInteractionListener<Any?> {
+            override fun onSelectionOverflow() {
                 showShortToast(getString(R.string.general_empty))
             }
 
-            override fun onItemClick(item: Any?, @IntRange(from = 0) index: Int) {
+            override fun onItemClicked(item: Any?, @IntRange(from = 0) index: Int) {
                 toggleSelection(item, index)
             }
 
-            override fun onItemRangeChanged(item: Any?, index: Int, action: Int) {
+            override fun onItemClicked(item: Any?, index: Int, action: Int) {
                 // A range action acts on this one item alone: the selection is replaced, not
                 // extended. For view types other than 17 and 18 the selection stays empty.
                 selectedItems.clear()
@@ -275,11 +275,13 @@ class DiscoverFragment3 : BaseFragment(),
                 }
             }
 
-            override fun onDismissed() {}
+            override fun onLogEvent() {}
+
+            override fun onTrackingChanged(trackingListId: Int?, isTrackingEnabled: Boolean) {}
 
             // Only modes 1 and 2 switch, to 5 and 6 respectively. From any other mode, action 264
             // is still sent with an empty bundle.
-            override fun onViewModeRequested(item: Any?, type: Int) {
+            override fun onItemLongClicked(item: Any?, type: Int) {
                 val bundle = Bundle()
                 when {
                     viewMode == 1 -> {
@@ -350,15 +352,15 @@ class DiscoverFragment3 : BaseFragment(),
         mDiscoverController?.let { mDiscoverController ->
             if (mode == 5 && mDiscoverController.adapter != null) {
                 if (item is IIRProject) {
-                    mDiscoverController.selectById(item.id, index, 5)
+                    mDiscoverController.onItemClicked(item.id, index, 5)
                 } else if (item is IIRPlant) {
-                    mDiscoverController.selectById(item.id, index, 5)
+                    mDiscoverController.onItemClicked(item.id, index, 5)
                 }
             } else if (mode == 6 && null != mDiscoverController.searchAdapter) {
                 if (item is Project) {
-                    mDiscoverController.selectById(item.id, index, 6)
+                    mDiscoverController.onItemClicked(item.id, index, 6)
                 } else if (item is Company) {
-                    mDiscoverController.selectById(item.id, index, 6)
+                    mDiscoverController.onItemClicked(item.id, index, 6)
                 }
             }
         }
@@ -485,8 +487,8 @@ class DiscoverFragment3 : BaseFragment(),
         mDiscoverController?.paginationHelper?.reset(this.typeAheadItems.size, this.typeAheadItems.size, this.typeAheadItems.size)
         // The adapter is swapped in only when a different one is attached, so later type-ahead
         // updates reuse it and just replace its items.
-        if ((binding.rvDiscover.adapter !is TypeAheadAdapter)) {
-            binding.rvDiscover.adapter = typeAheadAdapter
+        if ((binding.recyclerList.adapter !is TypeAheadAdapter)) {
+            binding.recyclerList.adapter = typeAheadAdapter
         }
         typeAheadAdapter?.setShowExtraItem(false)
         typeAheadAdapter?.setItems(this.typeAheadItems)
@@ -500,8 +502,8 @@ class DiscoverFragment3 : BaseFragment(),
         }
 
         if (recentSearches.isNotEmpty()) {
-            if (binding.rvDiscover.adapter !is RecentSearchAdapter) {
-                binding.rvDiscover.adapter = recentSearchAdapter
+            if (binding.recyclerList.adapter !is RecentSearchAdapter) {
+                binding.recyclerList.adapter = recentSearchAdapter
             }
             recentSearchAdapter?.setItems(recentSearches)
         }
@@ -674,7 +676,7 @@ class DiscoverFragment3 : BaseFragment(),
     fun applyFilterRequest(request: FilterRequest?, hasFilter: Boolean) {
         filterRequest = request
         resultsPresenter?.clearMap()
-        mDiscoverController?.setFilterApplied(true)
+        mDiscoverController?.setCallbackEnabled(true)
         // Without a filter, the preset bar is reset only when filterHelper exists; if it is null,
         // the presets are left as they are.
         if (hasFilter) {
@@ -950,7 +952,7 @@ class DiscoverFragment3 : BaseFragment(),
 
     private fun applyCompactPadding() {
 
-        binding.rvDiscover.setPadding(0, resources.getDimension(R.dimen.grid_11).toInt(), 0, resources.getDimension(R.dimen.grid_5).toInt())
+        binding.recyclerList.setPadding(0, resources.getDimension(R.dimen.grid_11).toInt(), 0, resources.getDimension(R.dimen.grid_5).toInt())
 
     }
 
@@ -965,12 +967,12 @@ class DiscoverFragment3 : BaseFragment(),
                 }
             }
         } else {
-            binding.rvDiscover.adapter = null
+            binding.recyclerList.adapter = null
         }
-        layoutManager?.Z2(1)
+        layoutManager?.setOrientation(1)
         mDiscoverController?.clearItemDecorations()
         mActionRequester?.showForcedRefresh()
-        binding.rvDiscover.setPadding(0, resources.getDimension(R.dimen.grid_18).toInt(), 0, resources.getDimension(R.dimen.grid_19).toInt())
+        binding.recyclerList.setPadding(0, resources.getDimension(R.dimen.grid_18).toInt(), 0, resources.getDimension(R.dimen.grid_19).toInt())
     }
 
     fun resetDiscover() {
@@ -997,7 +999,7 @@ class DiscoverFragment3 : BaseFragment(),
 
         mGlobalSearchPresenter.clearResults()
         mDiscoverController?.clearSnapHelper()
-        layoutManager?.Z2(1)
+        layoutManager?.setOrientation(1)
         mDiscoverController?.clearItemDecorations()
         toolbarAnimator?.show(binding.listFooter.filterPanel, true)
         binding.listHeader.emptyListLayout.visibility = View.GONE
@@ -1006,7 +1008,7 @@ class DiscoverFragment3 : BaseFragment(),
             mDiscoverController?.adapter?.setHeaderVisible(false)
             mDiscoverController?.adapter?.setFooterVisible(false)
         }
-        binding.rvDiscover.setPadding(0, resources.getDimension(R.dimen.grid_24).toInt(), 0, resources.getDimension(R.dimen.grid_19).toInt())
+        binding.recyclerList.setPadding(0, resources.getDimension(R.dimen.grid_24).toInt(), 0, resources.getDimension(R.dimen.grid_19).toInt())
 
         sharedList.clear()
         // The only place pull-to-refresh is turned back on after switchMode3 turned it off.
