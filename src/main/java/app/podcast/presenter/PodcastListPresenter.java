@@ -2,7 +2,7 @@ package app.podcast.presenter;
 
 import app.base.BaseApiPresenter;
 
-import app.podcast.view.ListLoadedView;
+import app.podcast.view.PodcastView;
 
 import android.text.TextUtils;
 
@@ -25,9 +25,9 @@ import ui.base.ResultCallback;
 
 /**
  * Presenter that loads podcast lists from the local Realm store or from the API and passes them to
- * a ListLoadedView.
+ * a PodcastView.
  */
-public final class PodcastListPresenter extends BaseApiPresenter<ListLoadedView> implements ResultCallback {
+public final class PodcastListPresenter extends BaseApiPresenter<PodcastView> implements ResultCallback {
     private final ApiResponse loadDownloaded() {
         Realm realmInstance = RealmManager.getInstance().getRealm();
         // Matches podcasts whose localURI is neither null nor empty, which are the ones with a
@@ -192,7 +192,7 @@ public final class PodcastListPresenter extends BaseApiPresenter<ListLoadedView>
         } else if (this.getDelegate() != null && response != null) {
             PodcastListResponse data = (PodcastListResponse) response.data;
             if (data != null) {
-                ((ListLoadedView) this.getDelegate()).showPodcasts(data);
+                ((PodcastView) this.getDelegate()).onPodcastsLoaded(data);
             }
         }
 
@@ -225,7 +225,7 @@ public final class PodcastListPresenter extends BaseApiPresenter<ListLoadedView>
     @Override
     public void onError(Throwable error) {
         if (this.getDelegate() != null) {
-            ((ListLoadedView) this.getDelegate()).showError(error);
+            ((PodcastView) this.getDelegate()).handleError(error);
         }
 
     }

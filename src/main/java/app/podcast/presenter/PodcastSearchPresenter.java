@@ -83,7 +83,7 @@ public final class PodcastSearchPresenter extends BaseApiPresenter<PodcastSearch
     @Override
     public void onError(Throwable error) {
         if (this.getDelegate() != null) {
-            ((PodcastSearchView) this.getDelegate()).showError(error);
+            ((PodcastSearchView) this.getDelegate()).handleError(error);
         }
 
     }
@@ -95,7 +95,7 @@ public final class PodcastSearchPresenter extends BaseApiPresenter<PodcastSearch
         if (response != null) {
             PodcastListResponse data = (PodcastListResponse) response.data;
             if (data != null) {
-                ((PodcastSearchView) this.getDelegate()).showPodcasts(data);
+                ((PodcastSearchView) this.getDelegate()).onSearchResult(data);
             }
         }
 

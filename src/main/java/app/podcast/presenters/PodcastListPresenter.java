@@ -1,7 +1,7 @@
 package app.podcast.presenters;
 
-import app.podcast.presenter.PodcastListInteractor;
 
+import app.podcast.view.PodcastListView;
 import app.podcast.view.PodcastView;
 
 import com.sysadex.app.network.request.Pagination;
@@ -24,12 +24,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles pagination.
  */
 public final class PodcastListPresenter extends PodcastView {
-    private PodcastListInteractor podcastListInteractor;
+    private app.podcast.presenter.PodcastListPresenter podcastListInteractor;
     private Pagination pagination;
     private String category;
     private Disposable disposable;
 
-    public PodcastListPresenter(PodcastListInteractor podcastListInteractor) {
+    public PodcastListPresenter(app.podcast.presenter.PodcastListPresenter podcastListInteractor) {
         super();
         Intrinsics.checkNotNullParameter(podcastListInteractor, "podcastListInteractor");
         this.podcastListInteractor = podcastListInteractor;
@@ -39,9 +39,9 @@ public final class PodcastListPresenter extends PodcastView {
     }
 
     @Override
-    public void execute() {
+    public void subscribeInteractor() {
         // Registers this presenter as the interactor's listener, so onPodcastsLoaded arrives here.
-        runInteractor(podcastListInteractor, this);
+        subscribeInteractor(podcastListInteractor, this);
     }
 
     private PodcastListResponse prepareResponse(PodcastListResponse podcastListResponse) {
@@ -56,7 +56,7 @@ public final class PodcastListPresenter extends PodcastView {
             this.category = category;
             // Pagination is reset before any load, so a new category starts from the first page.
             pagination.reset();
-            getView().hideLoading();
+            ((PodcastListView) getView()).hideLoading();
 
             // "downloaded" is checked before the online flag, so it always loads from local
             // storage.
@@ -134,11 +134,11 @@ public final class PodcastListPresenter extends PodcastView {
                             // Routing depends on the category stored by changeCategory, not on
                             // which request produced this page.
                             if ("newest".equals(category)) {
-                                getView().showNewestPodcasts(podcastListResponse);
+                                ((PodcastListView) getView()).showNewestPodcasts(podcastListResponse);
                             } else {
-                                getView().showPodcasts(podcastListResponse);
+                                ((PodcastListView) getView()).showPodcasts(podcastListResponse);
                             }
-                            getView().showError();
+                            ((PodcastListView) getView()).showError();
                         }
                     }
 
@@ -149,9 +149,9 @@ public final class PodcastListPresenter extends PodcastView {
                             // Errors for "newest" are reported separately from those of other
                             // categories.
                             if ("newest".equals(category)) {
-                                getView().showNewestError();
+                                ((PodcastListView) getView()).showNewestError();
                             } else {
-                                getView().showError();
+                                ((PodcastListView) getView()).showError();
                             }
                         }
                     }

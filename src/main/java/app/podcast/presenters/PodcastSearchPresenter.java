@@ -1,6 +1,5 @@
 package app.podcast.presenters;
 
-import app.podcast.presenter.PodcastSearchInteractor;
 
 import app.podcast.view.PodcastSearchView;
 import app.podcast.view.PodcastSearchView2;
@@ -17,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles pagination.
  */
 public final class PodcastSearchPresenter extends PodcastSearchView {
-    private PodcastSearchInteractor podcastSearchInteractor;
+    private app.podcast.presenter.PodcastSearchPresenter podcastSearchInteractor;
     private Pagination pagination;
     private String query;
     private Disposable disposable;
@@ -29,7 +28,7 @@ public final class PodcastSearchPresenter extends PodcastSearchView {
     public PodcastSearchPresenter() {
     }
 
-    public PodcastSearchPresenter(PodcastSearchInteractor podcastSearchInteractor) {
+    public PodcastSearchPresenter(app.podcast.presenter.PodcastSearchPresenter podcastSearchInteractor) {
         // The initializer block runs before this body, so pagination exists under both
         // constructors.
         this();
@@ -42,9 +41,9 @@ public final class PodcastSearchPresenter extends PodcastSearchView {
     }
 
     @Override
-    public void execute() {
+    public void subscribeInteractor() {
         // Registers this presenter as the interactor's listener, so onSearchResult arrives here.
-        runInteractor(podcastSearchInteractor, this);
+        subscribeInteractor(podcastSearchInteractor, this);
     }
 
     /**
@@ -61,7 +60,7 @@ public final class PodcastSearchPresenter extends PodcastSearchView {
                         pagination.getPage(), pagination.getShow());
             } else {
                 // Show empty list.
-                getView().showSearchResults(new PodcastListResponse());
+                ((PodcastSearchView2) getView()).showSearchResults(new PodcastListResponse());
             }
         }
     }
@@ -74,7 +73,7 @@ public final class PodcastSearchPresenter extends PodcastSearchView {
         // The query is stored even when no view is attached, so a later loadMore can still use it.
         query = queryStr;
         if (queryStr != null && getView() != null) {
-            getView().hideLoading();
+            ((PodcastSearchView2) getView()).hideLoading();
             // A new search restarts from the first page.
             pagination.reset();
             if (query != null) {
@@ -92,12 +91,11 @@ public final class PodcastSearchPresenter extends PodcastSearchView {
         Intrinsics.checkNotNullParameter(data, "data");
         if (getView() != null) {
             // The view receives every page as it arrives, one page per call.
-            getView().showSearchResults(data);
-            getView().showError();
+            ((PodcastSearchView2) getView()).showSearchResults(data);
+            ((PodcastSearchView2) getView()).showError();
         }
     }
 
-    @Override
     public void attachView(PodcastSearchView2 view) {
         super.attachView(view);
         if (disposable != null) {

@@ -4,6 +4,7 @@ import app.podcast.presenter.RelatedMediaPresenter;
 
 import app.base.ContainerCallbacks;
 import app.podcast.view.BaseRelatedPodcastPresenter;
+import app.podcast.view.RelatedMediaView;
 
 import android.text.TextUtils;
 
@@ -192,7 +193,7 @@ public final class RelatedPodcastListPresenter extends BaseRelatedPodcastPresent
                         Intrinsics.checkNotNullParameter(podcastListResponse, "podcastListResponse");
                         // Results that arrive after the view detaches are dropped.
                         if (getView() != null) {
-                            getView().showRelatedPodcasts(podcastListResponse);
+                            ((RelatedMediaView) getView()).showRelatedPodcasts(podcastListResponse);
                             ((ContainerCallbacks) getView()).showError();
                         }
                     }

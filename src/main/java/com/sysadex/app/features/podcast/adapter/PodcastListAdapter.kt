@@ -40,7 +40,7 @@ class PodcastListAdapter(private var mPodcastList: List<Podcast>, itemClickListe
                 ProgressViewHolder(
                     LayoutInflater
                     .from(parent.context)
-                    .inflate(R.layout.item_progress_bar_vertical, parent, false))
+                    .inflate(R.layout.item_progress_bar_vertical, parent, false)) as BaseViewHolder<Podcast>
             } else -> {
                 PodcastViewHolder(
                     LayoutInflater

@@ -1,11 +1,15 @@
 package com.sysadex.app.features.podcast.ui.fragments
 
-import com.sysadex.app.base.SysadexBaseFragment
+import app.base.BaseFragment
+import app.ui.helpers.PodcastConstants
 import com.sysadex.app.features.podcast.listeners.PodcastItemClickListener
 import com.sysadex.app.network.response.podcast.Podcast
-import com.sysadex.app.utils.PodcastUtil
 
-open class PodcastBaseFragment : SysadexBaseFragment(), PodcastItemClickListener {
+/**
+ * Base of the podcast list screens hosted in the home container: a tapped row opens the podcast
+ * (action 72) and its play button plays it (action 80).
+ */
+open class PodcastBaseFragment : BaseFragment(), PodcastItemClickListener {
 
     /**
      * Stays -1 until a subclass assigns a position, matching the default result of getPodcastPos.
@@ -27,9 +31,9 @@ open class PodcastBaseFragment : SysadexBaseFragment(), PodcastItemClickListener
      * when no action listener is attached.
      */
     override fun onPodcastItemClicked(position: Int, podcast: Podcast) {
-        mOnActionRequestedListener?.onActionRequested(
+        listener?.onAction(
             72,
-            PodcastUtil.getPodcastBundle(
+            PodcastConstants.helper.createPodcastBundle(
                 position,
                 podcast
             )
@@ -37,9 +41,9 @@ open class PodcastBaseFragment : SysadexBaseFragment(), PodcastItemClickListener
     }
 
     override fun onPodcastPlaybackClicked(position: Int, podcast: Podcast) {
-        mOnActionRequestedListener?.onActionRequested(
+        listener?.onAction(
             80,
-            PodcastUtil.getPodcastBundle(
+            PodcastConstants.helper.createPodcastBundle(
                 position,
                 podcast
             )

@@ -87,7 +87,7 @@ class PodcastBottomSheetDialogFragment : BottomSheetDialogFragment() {
         // used.
         context?.let {
             mRvPodcastBottomSheet =
-                contentView.findViewById<RecyclerView>(R.id.rv_podcast_bottom_sheet)
+                contentView.findViewById<RecyclerView>(R.id.rv_podcast_bottom_sheet)!!
             mRvPodcastBottomSheet.layoutManager = LinearLayoutManager(mRvPodcastBottomSheet.context)
             podcastBottomSheetAdapter =
                 PodcastBottomSheetAdapter(mPodcastBottomSheetItems, mItemClickListener)

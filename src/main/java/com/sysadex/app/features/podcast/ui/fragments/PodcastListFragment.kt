@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import androidx.recyclerview.widget.n_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
@@ -20,16 +20,14 @@ import com.sysadex.app.features.podcast.model.PodcastCategory
 import com.sysadex.app.network.response.MediaFilterItem
 import com.sysadex.app.network.response.podcast.Podcast
 import com.sysadex.app.network.response.podcast.PodcastListResponse
-import B7.PodcastCategoryProvider
-import B7.ViewUtils
-import G7.Logger2
-import R6.PodcastCategoryListAdapter
-import R6.PodcastListAdapter
-import S6.PodcastListView
-import T6.PodcastRepository
-import U6.ListAdapter
-import V6.PodcastListPresenter
-import X6.BaseFragment
+import app.podcast.presenters.PodcastListPresenter
+import app.podcast.view.PodcastListView
+import app.ui.helpers.CommonUtils
+import app.ui.helpers.PodcastConstants
+import com.miterio.android.commonutils.Logger
+import com.sysadex.app.features.podcast.adapter.PodcastCategoryAdapter
+import com.sysadex.app.features.podcast.adapter.PodcastListAdapter
+import com.sysadex.app.features.podcast.listeners.PodcastCategoryClickListener
 import app.podcast.PodcastState
 import app.list.BottomSpacingDecoration
 import app.list.EdgeSpacingDecoration
@@ -40,7 +38,7 @@ import app.list.LoadMoreScroller
 /**
  * Fragment that displays the podcast list with filtering and pagination.
  */
-class PodcastListFragment : BaseFragment(), PodcastListView, ListAdapter {
+class PodcastListFragment : PodcastBaseFragment(), PodcastListView, PodcastCategoryClickListener {
 
     // ── Butter Knife view bindings ───────────────────────────────────────────
 
@@ -58,7 +56,7 @@ class PodcastListFragment : BaseFragment(), PodcastListView, ListAdapter {
 
     private var mPodcastAdapter: PodcastListAdapter? = null
     private var mHorizontalPodcastAdapter: PodcastListAdapter? = null
-    private lateinit var mPodcastCategoryListAdapter: PodcastCategoryListAdapter
+    private lateinit var mPodcastCategoryListAdapter: PodcastCategoryAdapter
     private var scrollOffset: Int = 0
 
     // ── Presenter and helpers ───────────────────────────────────────────────
@@ -69,7 +67,7 @@ class PodcastListFragment : BaseFragment(), PodcastListView, ListAdapter {
     private val mHorizontalPodcasts = ArrayList<Podcast>()
     private val mCategories = ArrayList<PodcastCategory>()
     private var mSelectedFilter: String = "all"
-    private val mSnapHelper = n_2()
+    private val mSnapHelper = LinearSnapHelper()
 
     // ── Filter state ─────────────────────────────────────────────────────────
 
@@ -93,21 +91,21 @@ class PodcastListFragment : BaseFragment(), PodcastListView, ListAdapter {
      * The pagination helper must exist before setupRecyclerViews, which attaches it. Adapters are
      * set before the first load so responses have somewhere to go.
      */
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
-        mPodcastPresenter = PodcastListPresenter(PodcastRepository())
+    override fun initViews(view: View) {
+        super.initViews(view)
+        mPodcastPresenter = PodcastListPresenter(app.podcast.presenter.PodcastListPresenter())
         mPodcastPresenter.attachView(this)
         mPaginationHelper = LoadMoreScroller.create()
         setupRecyclerViews()
         loadNewestPodcasts()
-        mSnapHelper.b(mRvHorizontalPodcast)
+        mSnapHelper.attachToRecyclerView(mRvHorizontalPodcast)
     }
 
     private fun setupRecyclerViews() {
         mPodcastAdapter = PodcastListAdapter(mPodcasts, this)
-        mRvPodcast.j(BottomSpacingDecoration(
+        mRvPodcast.addItemDecoration(BottomSpacingDecoration(
             R.dimen.podcast_list_divider_space))
-        mRvPodcast.j(HeaderFooterSpacingDecoration(
+        mRvPodcast.addItemDecoration(HeaderFooterSpacingDecoration(
             R.dimen.podcast_list_divider_space))
 
         val layoutManager = LinearLayoutManager(activity)
@@ -122,25 +120,25 @@ class PodcastListFragment : BaseFragment(), PodcastListView, ListAdapter {
 
         // Loads the next page when the list is scrolled to its end
         mPaginationHelper.attachTo(mRvPodcast, layoutManager) {
-            // Marks a page as in flight until onPodcastsLoaded clears it.
+            // Marks a page as in flight until showPodcasts clears it.
             mPaginationHelper.setReady(true)
-            mPodcastPresenter.loadMore(mSelectedFilter, mTagIds, mRegionIds)
+            mPodcastPresenter.loadNextPage(mSelectedFilter, mTagIds, mRegionIds)
         }
 
         mHorizontalPodcastAdapter = PodcastListAdapter(mHorizontalPodcasts, this)
-        mRvHorizontalPodcast.j(BottomSpacingDecoration(
+        mRvHorizontalPodcast.addItemDecoration(BottomSpacingDecoration(
             R.dimen.podcast_list_divider_space))
         mRvHorizontalPodcast.setLayoutManager(LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false))
         mRvHorizontalPodcast.setAdapter(mHorizontalPodcastAdapter)
         val animator = mRvHorizontalPodcast.getItemAnimator()
         (animator as SimpleItemAnimator).setSupportsChangeAnimations(false)
 
-        mCategories.addAll(PodcastCategoryProvider.getCategories())
-        mPodcastCategoryListAdapter = PodcastCategoryListAdapter(mCategories, this)
-        mRvPodcastCategory.j(
+        mCategories.addAll(PodcastConstants.helper.getPodcastCategories())
+        mPodcastCategoryListAdapter = PodcastCategoryAdapter(mCategories, this)
+        mRvPodcastCategory.addItemDecoration(
             EndSpacingDecoration(R.dimen.podcast_category_item_space)
         )
-        mRvPodcastCategory.j(
+        mRvPodcastCategory.addItemDecoration(
             EdgeSpacingDecoration(R.dimen.podcast_list_divider_space)
         )
         mRvPodcastCategory.setLayoutManager(LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false))
@@ -148,7 +146,7 @@ class PodcastListFragment : BaseFragment(), PodcastListView, ListAdapter {
     }
 
     // Category selection
-    override fun onCategorySelected(selectedPodcastCategory: PodcastCategory) {
+    override fun onPodcastCategoryClick(selectedPodcastCategory: PodcastCategory) {
         // Cached item positions are dropped on every category change, including Tags and Region,
         // which only open a sheet.
         resetSelectionIndices()
@@ -200,16 +198,16 @@ class PodcastListFragment : BaseFragment(), PodcastListView, ListAdapter {
     @OnClick(R.id.close_page)
     fun closePodcastListScreen() {
         val fragmentManager = getFragmentManager()
-        fragmentManager?.f1()
+        fragmentManager?.popBackStack()
     }
 
     // Search
     @OnClick(R.id.search_icon)
     fun showSearchUI() {
-        navigator.navigate(83, null)
+        listener?.onAction(83, null)
     }
 
-    override fun refreshSelectedPodcast() {
+    fun refreshSelectedPodcast() {
         syncSelectedPodcast()
         syncSelectedHorizontalPodcast()
     }
@@ -220,11 +218,11 @@ class PodcastListFragment : BaseFragment(), PodcastListView, ListAdapter {
      */
     private fun syncSelectedPodcast() {
         val podcast = PodcastState.getCurrentPodcast() ?: return
-        if (getPodcastIndex() >= 0) {
+        if (mPodcastPos >= 0) {
             updatePodcastItem(podcast)
         } else {
-            setPodcastIndex(findPodcastPosition(podcast))
-            if (getPodcastIndex() >= 0) {
+            mPodcastPos = findPodcastPosition(podcast)
+            if (mPodcastPos >= 0) {
                 updatePodcastItem(podcast)
             }
         }
@@ -232,11 +230,11 @@ class PodcastListFragment : BaseFragment(), PodcastListView, ListAdapter {
 
     private fun syncSelectedHorizontalPodcast() {
         val podcast = PodcastState.getCurrentPodcast() ?: return
-        if (getHorizontalPodcastIndex() >= 0) {
+        if (mNewestPodcastPos >= 0) {
             updateHorizontalPodcastItem(podcast)
         } else {
-            setHorizontalPodcastIndex(indexOfHorizontalPodcast(podcast))
-            if (getHorizontalPodcastIndex() >= 0) {
+            mNewestPodcastPos = indexOfHorizontalPodcast(podcast)
+            if (mNewestPodcastPos >= 0) {
                 updateHorizontalPodcastItem(podcast)
             }
         }
@@ -245,10 +243,10 @@ class PodcastListFragment : BaseFragment(), PodcastListView, ListAdapter {
     /**
      * Linear search by id, returning the first match or -1.
      */
-    override fun findPodcastPosition(podcast: Podcast): Int {
+    fun findPodcastPosition(podcast: Podcast): Int {
         for (i in 0 until mPodcasts.size) {
             if (podcast.id == mPodcasts.get(i).id) {
-                Logger2.log("Sysadex@Podcast", "@@podcast pos index " + i)
+                Logger.d("Sysadex@Podcast", "@@podcast pos index " + i)
                 return i
             }
         }
@@ -265,30 +263,30 @@ class PodcastListFragment : BaseFragment(), PodcastListView, ListAdapter {
         return -1
     }
 
-    override fun updatePodcastItem(podcast: Podcast) {
+    fun updatePodcastItem(podcast: Podcast) {
         // Only an index within the list is written. Callers reach this only with a non-negative
         // index.
-        if (!mPodcasts.isEmpty() && getPodcastIndex() < mPodcasts.size) {
-            mPodcasts[getPodcastIndex()] = podcast
-            mPodcastAdapter?.notifyItemChanged(getPodcastIndex())
+        if (!mPodcasts.isEmpty() && mPodcastPos < mPodcasts.size) {
+            mPodcasts[mPodcastPos] = podcast
+            mPodcastAdapter?.notifyItemChanged(mPodcastPos)
         }
     }
 
     private fun updateHorizontalPodcastItem(podcast: Podcast) {
-        if (!mHorizontalPodcasts.isEmpty() && getHorizontalPodcastIndex() < mHorizontalPodcasts.size) {
-            mHorizontalPodcasts[getHorizontalPodcastIndex()] = podcast
-            mHorizontalPodcastAdapter?.notifyItemChanged(getHorizontalPodcastIndex())
+        if (!mHorizontalPodcasts.isEmpty() && mNewestPodcastPos < mHorizontalPodcasts.size) {
+            mHorizontalPodcasts[mNewestPodcastPos] = podcast
+            mHorizontalPodcastAdapter?.notifyItemChanged(mNewestPodcastPos)
         }
     }
 
-    override fun notifyAdapters() {
+    fun notifyAdapters() {
         mPodcastAdapter?.notifyDataSetChanged()
         mHorizontalPodcastAdapter?.notifyDataSetChanged()
     }
 
     // Loading state
-    override fun setLoading(loading: Boolean) {
-        setLoadingState(mPodcastListLayout, loading)
+    fun setLoading(loading: Boolean) {
+        if (loading) showLoading() else hideLoading()
     }
 
     fun restoreFromExtras(extras: Bundle) {
@@ -337,7 +335,7 @@ class PodcastListFragment : BaseFragment(), PodcastListView, ListAdapter {
             // Tag filtering always queries "all" narrowed by ids. mSelectedFilter is left as it
             // was.
             mPodcastPresenter.changeCategory(
-                ViewUtils.checkInternet(getNetworkInfo()),
+                CommonUtils.checkInternet(baseActivity),
                 "all", mTagIds, mRegionIds
             )
         }
@@ -370,7 +368,7 @@ class PodcastListFragment : BaseFragment(), PodcastListView, ListAdapter {
             )
             mSelectedCategory.name = string2
             mPodcastPresenter.changeCategory(
-                ViewUtils.checkInternet(getNetworkInfo()),
+                CommonUtils.checkInternet(baseActivity),
                 "all", mTagIds, mRegionIds
             )
         }
@@ -395,10 +393,10 @@ class PodcastListFragment : BaseFragment(), PodcastListView, ListAdapter {
 
     // Podcast list operations
     private fun loadNewestPodcasts() {
-        // Does not clear the list. The "all" load chained from onHorizontalPodcastsLoaded clears
+        // Does not clear the list. The "all" load chained from showNewestPodcasts clears
         // it.
         mPodcastPresenter.changeCategory(
-            ViewUtils.checkInternet(getNetworkInfo()),
+            CommonUtils.checkInternet(baseActivity),
             "newest", mTagIds, mRegionIds
         )
     }
@@ -406,7 +404,7 @@ class PodcastListFragment : BaseFragment(), PodcastListView, ListAdapter {
     private fun loadPodcastsByFilter(filter: String) {
         clearPodcasts()
         mPodcastPresenter.changeCategory(
-            ViewUtils.checkInternet(getNetworkInfo()),
+            CommonUtils.checkInternet(baseActivity),
             filter, mTagIds, mRegionIds
         )
     }
@@ -414,7 +412,7 @@ class PodcastListFragment : BaseFragment(), PodcastListView, ListAdapter {
     private fun clearPodcasts() {
         mPodcasts.clear()
         // The footer is hidden while the list is empty, so it never shows before the first page.
-        mPodcastAdapter?.setHasMore(false)
+        mPodcastAdapter?.setShowProgress(false)
         mPodcastAdapter?.notifyDataSetChanged()
     }
 
@@ -428,20 +426,20 @@ class PodcastListFragment : BaseFragment(), PodcastListView, ListAdapter {
         }
     }
 
-    override fun onRefresh() {
+    fun onRefresh() {
         loadPodcastsByFilter("all")
     }
 
     fun resetSelectionIndices() {
-        setPodcastIndex(-1)
-        setHorizontalPodcastIndex(-1)
+        mPodcastPos = -1
+        mNewestPodcastPos = -1
     }
 
     private fun openTagBottomSheet() {
         val bundle = Bundle()
         bundle.putInt("keyBNSCategoryType", 5)
         bundle.putParcelableArrayList("keyBNSFilterItemList", mRegionFilterItems)
-        navigator.navigate(89, bundle)
+        listener?.onAction(89, bundle)
     }
 
     private fun openRegionBottomSheet() {
@@ -449,7 +447,7 @@ class PodcastListFragment : BaseFragment(), PodcastListView, ListAdapter {
         bundle.putInt("keyBNSCategoryType", 6)
         bundle.putInt("keyRegionType", 2)
         bundle.putParcelableArrayList("keyBNSFilterItemList", mTagFilterItems)
-        navigator.navigate(89, bundle)
+        listener?.onAction(89, bundle)
     }
 
     private fun scrollToSelectedCategory(selectedCategory: PodcastCategory) {
@@ -457,7 +455,7 @@ class PodcastListFragment : BaseFragment(), PodcastListView, ListAdapter {
             // Only the first selected entry is scrolled to, and nothing scrolls when the passed
             // category is unselected.
             if (mCategories[i].isSelected && selectedCategory.isSelected) {
-                mRvPodcastCategory.F1(i)
+                mRvPodcastCategory.scrollToPosition(i)
                 break
             }
         }
@@ -505,12 +503,12 @@ class PodcastListFragment : BaseFragment(), PodcastListView, ListAdapter {
         mSelectedCategory = category
         updateCategorySelection(category)
         mPodcastPresenter.changeCategory(
-            ViewUtils.checkInternet(getNetworkInfo()),
+            CommonUtils.checkInternet(baseActivity),
             category.name, mTagIds, mRegionIds
         )
     }
 
-    override fun onPodcastsLoaded(data: PodcastListResponse) {
+    override fun showPodcasts(data: PodcastListResponse) {
         updateCategorySelection(mSelectedCategory)
         // Cached positions go stale once items are added, so the next refresh looks the current
         // podcast up again by id.
@@ -537,12 +535,12 @@ class PodcastListFragment : BaseFragment(), PodcastListView, ListAdapter {
 
         // The load-more footer shows only while the server total exceeds what is held. For
         // example, a total of 45 with 40 held keeps it; 45 held hides it.
-        mPodcastAdapter?.setHasMore(data.totalCount > mPodcasts.size)
+        mPodcastAdapter?.setShowProgress(data.totalCount > mPodcasts.size)
 
         mPodcastAdapter?.notifyDataSetChanged()
     }
 
-    override fun onHorizontalPodcastsLoaded(data: PodcastListResponse) {
+    override fun showNewestPodcasts(data: PodcastListResponse) {
         // Visibility follows the server total, not the size of the returned page.
         if (data.totalCount > 0) {
             mNewestHeaderView.setVisibility(View.VISIBLE)
@@ -558,6 +556,15 @@ class PodcastListFragment : BaseFragment(), PodcastListView, ListAdapter {
 
         // The main list is requested only after the newest strip arrives, so the two loads run in
         // sequence.
+        loadPodcastsByFilter("all")
+    }
+
+    /**
+     * Without a newest strip the main list still loads, as after an empty strip.
+     */
+    override fun showNewestError() {
+        mNewestHeaderView.setVisibility(View.GONE)
+        mNewestLayout.setVisibility(View.GONE)
         loadPodcastsByFilter("all")
     }
 

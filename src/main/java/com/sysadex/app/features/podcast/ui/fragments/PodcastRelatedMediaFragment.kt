@@ -14,7 +14,6 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
 import com.sysadex.app.R
-import base.BaseFragment
 import com.sysadex.app.network.response.MediaFilterItem
 import com.sysadex.app.network.response.podcast.Podcast
 import com.sysadex.app.network.response.podcast.PodcastListResponse
@@ -23,19 +22,19 @@ import app.list.EdgeSpacingDecoration
 import app.list.EndSpacingDecoration
 import app.list.HeaderFooterSpacingDecoration
 import app.podcast.PodcastState
-import adapters.PodcastListAdapter
-import adapters.PodcastTagAdapter
+import com.sysadex.app.features.podcast.adapter.PodcastListAdapter
+import com.sysadex.app.features.podcast.adapter.PodcastTagAdapter
+import com.sysadex.app.features.podcast.listeners.PodcastTagClikListener
 import app.podcast.presenter.RelatedMediaPresenter
 import app.podcast.presenters.RelatedPodcastListPresenter
-import views.ContentVisibilityView
-import listeners.RelatedMediaView
+import app.podcast.view.RelatedMediaView
 import com.sysadex.app.utils.AnalyticHelper
 
 /**
  * Lists podcasts related to one podcast, filtered by a row of selectable tags; the tags, podcast
  * id and title come from the fragment arguments.
  */
-class PodcastRelatedMediaFragment() : BaseFragment(), RelatedMediaView, ContentVisibilityView {
+class PodcastRelatedMediaFragment() : PodcastBaseFragment(), RelatedMediaView, PodcastTagClikListener {
 
     companion object {
         @JvmField
@@ -120,7 +119,7 @@ class PodcastRelatedMediaFragment() : BaseFragment(), RelatedMediaView, ContentV
         val size = mPodcastTags.size
         while (i < size) {
             if (mPodcastTags[i].isSelected) {
-                getPodcastTagList().w1(i)
+                getPodcastTagList().smoothScrollToPosition(i)
                 return
             }
             i++
@@ -128,7 +127,7 @@ class PodcastRelatedMediaFragment() : BaseFragment(), RelatedMediaView, ContentV
     }
 
     /**
-     * Must run after mPodcastTagAdapter is assigned in onViewCreated; notifying an unassigned
+     * Must run after mPodcastTagAdapter is assigned in initViews; notifying an unassigned
      * lateinit adapter would throw.
      */
     private fun readArguments() {
@@ -157,7 +156,7 @@ class PodcastRelatedMediaFragment() : BaseFragment(), RelatedMediaView, ContentV
      * A null or empty result shows the placeholder and returns early, so the items already in the
      * list are kept.
      */
-    public override fun onPodcastsLoaded(data: PodcastListResponse) {
+    public override fun showRelatedPodcasts(data: PodcastListResponse) {
         if (data.podcasts == null || data.podcasts.isEmpty()) {
             getPlaceholderView().setVisibility(View.VISIBLE)
             return
@@ -172,7 +171,7 @@ class PodcastRelatedMediaFragment() : BaseFragment(), RelatedMediaView, ContentV
      * The presenter decides whether the tap changes anything; only then is the tap tracked, the
      * selection flipped and the whole tag list re-filtered.
      */
-    public override fun onTagClicked(item: MediaFilterItem) {
+    public override fun onPodcastTagClick(item: MediaFilterItem) {
         if (mRelatedPodcastListPresenter.isTagChanged(item, mPodcastTags)) {
             AnalyticHelper.logEvent("PODCAST", "PODCAST_TAG", "TAP", mPodcastTitle)
 
@@ -203,9 +202,9 @@ class PodcastRelatedMediaFragment() : BaseFragment(), RelatedMediaView, ContentV
      * confirming the position is >= 0.
      */
     fun replacePodcast(podcast: Podcast) {
-        if (!mRelatedMediaList.isEmpty() && getSelectedPodcastPosition() < mRelatedMediaList.size) {
-            mRelatedMediaList.set(getSelectedPodcastPosition(), podcast)
-            mRelatedMediaListAdapter.notifyItemChanged(getSelectedPodcastPosition())
+        if (!mRelatedMediaList.isEmpty() && mPodcastPos < mRelatedMediaList.size) {
+            mRelatedMediaList.set(mPodcastPos, podcast)
+            mRelatedMediaListAdapter.notifyItemChanged(mPodcastPos)
         }
     }
 
@@ -213,7 +212,7 @@ class PodcastRelatedMediaFragment() : BaseFragment(), RelatedMediaView, ContentV
     fun closeRelatedMediaScreen() {
         var fm = getFragmentManager()
         if (fm != null) {
-            fm.f1()
+            fm.popBackStack()
         }
     }
 
@@ -222,12 +221,12 @@ class PodcastRelatedMediaFragment() : BaseFragment(), RelatedMediaView, ContentV
      * nothing is replaced when the podcast is not in this list.
      */
     fun refreshSelectedPodcast() {
-        var currentPodcast = PodcastState.currentPodcast ?: return
-        if (getSelectedPodcastPosition() >= 0) {
+        var currentPodcast = PodcastState.getCurrentPodcast() ?: return
+        if (mPodcastPos >= 0) {
             replacePodcast(currentPodcast)
         } else {
-            setSelectedPodcastPosition(indexOfPodcast(currentPodcast))
-            if (getSelectedPodcastPosition() >= 0) {
+            mPodcastPos = indexOfPodcast(currentPodcast)
+            if (mPodcastPos >= 0) {
                 replacePodcast(currentPodcast)
             }
         }
@@ -237,15 +236,15 @@ class PodcastRelatedMediaFragment() : BaseFragment(), RelatedMediaView, ContentV
         mRelatedMediaListAdapter.notifyDataSetChanged()
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun initViews(view: View) {
+        super.initViews(view)
         getIvSearch().setVisibility(View.GONE)
-        getPodcastTagList().j(EndSpacingDecoration(R.dimen.item_spacing))
-        getPodcastTagList().j(EdgeSpacingDecoration(R.dimen.spacing_md))
+        getPodcastTagList().addItemDecoration(EndSpacingDecoration(R.dimen.item_spacing))
+        getPodcastTagList().addItemDecoration(EdgeSpacingDecoration(R.dimen.spacing_md))
         // Orientation 0 is LinearLayoutManager.HORIZONTAL, so the tags scroll sideways.
         getPodcastTagList().setLayoutManager(LinearLayoutManager(getActivity(), 0, false))
-        getRelatedPodcastList().j(HeaderFooterSpacingDecoration(R.dimen.spacing_sm))
-        getRelatedPodcastList().j(BottomSpacingDecoration(R.dimen.spacing_md))
+        getRelatedPodcastList().addItemDecoration(HeaderFooterSpacingDecoration(R.dimen.spacing_sm))
+        getRelatedPodcastList().addItemDecoration(BottomSpacingDecoration(R.dimen.spacing_md))
         getRelatedPodcastList().setLayoutManager(LinearLayoutManager(getActivity()))
         mRelatedMediaListAdapter = PodcastListAdapter(mRelatedMediaList, this)
         getRelatedPodcastList().setAdapter(mRelatedMediaListAdapter)
@@ -268,7 +267,7 @@ class PodcastRelatedMediaFragment() : BaseFragment(), RelatedMediaView, ContentV
         return view
     }
 
-    public override fun setContentVisible(visible: Boolean) {
-        updateVisibility(getRelatedMediaLayout(), visible)
+    fun setContentVisible(visible: Boolean) {
+        getRelatedMediaLayout().visibility = if (visible) View.VISIBLE else View.GONE
     }
 }

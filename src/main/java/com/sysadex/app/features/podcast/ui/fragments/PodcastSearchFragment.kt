@@ -21,28 +21,25 @@ import butterknife.OnEditorAction
 import butterknife.OnTextChanged
 import butterknife.OnTouch
 import com.sysadex.app.R
-import base.BaseFragment
 import com.sysadex.app.network.response.podcast.Podcast
 import com.sysadex.app.network.response.podcast.PodcastListResponse
 import app.list.BottomSpacingDecoration
 import app.list.HeaderFooterSpacingDecoration
 import app.list.LoadMoreScroller
 import app.podcast.PodcastState
-import adapters.PodcastListAdapter
-import interactors.PodcastSearchInteractor
-import presenters.PodcastSearchPresenter
-import views.PodcastSearchView2
+import com.sysadex.app.features.podcast.adapter.PodcastListAdapter
+import app.podcast.presenters.PodcastSearchPresenter
+import app.podcast.view.PodcastSearchView2
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.LeadingSpaceFilter
-import helpers.EditTextBinder
-import helpers.Logger2
-import io.reactivex.functions.Consumer
+import com.miterio.android.commonutils.Logger
+import com.miterio.android.commonutils.RxSearchUtil
 
 /**
  * Podcast search screen; results are loaded page by page and added to one list until the query
  * changes.
  */
-class PodcastSearchFragment() : BaseFragment(), PodcastSearchView2 {
+class PodcastSearchFragment() : PodcastBaseFragment(), PodcastSearchView2 {
 
     companion object {
         @JvmField
@@ -106,21 +103,21 @@ class PodcastSearchFragment() : BaseFragment(), PodcastSearchView2 {
 
     /**
      * Uses mPaginationHelper and mPodcastSearchPresenter, so both must be assigned first, as
-     * onViewCreated does.
+     * initViews does.
      */
     private fun setupRecyclerView() {
         mPodcastListAdapter = PodcastListAdapter(mPodcasts, this)
-        getRvPodcast().j(BottomSpacingDecoration(R.dimen.spacing_md))
-        getRvPodcast().j(HeaderFooterSpacingDecoration(R.dimen.spacing_md))
+        getRvPodcast().addItemDecoration(BottomSpacingDecoration(R.dimen.spacing_md))
+        getRvPodcast().addItemDecoration(HeaderFooterSpacingDecoration(R.dimen.spacing_md))
         var layoutManager = LinearLayoutManager(getActivity())
         getRvPodcast().setLayoutManager(layoutManager)
         getRvPodcast().setAdapter(mPodcastListAdapter)
         // Requests the next page of search results
         mPaginationHelper.attachTo(getRvPodcast(), layoutManager) {
-            // Set to true when a page request starts; onSearchResultsLoaded sets it back to false
+            // Set to true when a page request starts; showSearchResults sets it back to false
             // when the page arrives.
             mPaginationHelper.setReady(true)
-            mPodcastSearchPresenter.loadNextPage(CommonUtils.checkInternet(getBaseActivity()))
+            mPodcastSearchPresenter.loadMore(CommonUtils.checkInternet(getBaseActivity()))
         }
     }
 
@@ -133,14 +130,12 @@ class PodcastSearchFragment() : BaseFragment(), PodcastSearchView2 {
         editText.requestFocus()
         editText.setCursorVisible(true)
         CommonUtils.showKeyboard(getBaseActivity(), editText)
-        // Every string the binder emits starts a new search from an empty list.
-        EditTextBinder.bind(
-            editText,
-            Consumer<String> { s -> searchPodcasts(s) })
+        // Every query the search field settles on starts a new search from an empty list.
+        RxSearchUtil.fromSearchView(editText) { s -> searchPodcasts(s) }
     }
 
     /**
-     * onSearchResultsLoaded appends, so the list is cleared here to keep earlier results out of
+     * showSearchResults appends, so the list is cleared here to keep earlier results out of
      * the new query's list.
      */
     private fun searchPodcasts(query: String) {
@@ -195,7 +190,7 @@ class PodcastSearchFragment() : BaseFragment(), PodcastSearchView2 {
         val size = mPodcasts.size
         while (i < size) {
             if (item.id == mPodcasts.get(i).id) {
-                Logger2.log("Orbis@Podcast", "@@podcast pos index " + i)
+                Logger.d("Orbis@Podcast", "@@podcast pos index " + i)
                 return i
             }
             i++
@@ -207,7 +202,7 @@ class PodcastSearchFragment() : BaseFragment(), PodcastSearchView2 {
      * data.podcasts must be a non-null ArrayList; the cast throws otherwise. The page is appended
      * to earlier pages.
      */
-    public override fun onSearchResultsLoaded(data: PodcastListResponse) {
+    public override fun showSearchResults(data: PodcastListResponse) {
         mPodcasts.addAll(data.podcasts as ArrayList<Podcast>)
         // Checked after appending, so the placeholder appears only when the query has no results
         // at all.
@@ -222,7 +217,7 @@ class PodcastSearchFragment() : BaseFragment(), PodcastSearchView2 {
         mPaginationHelper.reset(data.podcasts.size, data.totalCount, mPodcasts.size)
         mPaginationHelper.setReady(false)
         // Example: totalCount 45 with 40 loaded gives true; with all 45 loaded it gives false.
-        mPodcastListAdapter.setHasMoreItems(data.totalCount > mPodcasts.size)
+        mPodcastListAdapter.setShowProgress(data.totalCount > mPodcasts.size)
         mPodcastListAdapter.notifyDataSetChanged()
     }
 
@@ -233,15 +228,15 @@ class PodcastSearchFragment() : BaseFragment(), PodcastSearchView2 {
     /**
      * The presenter and mPaginationHelper are created before setupRecyclerView, which uses both.
      */
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun initViews(view: View) {
+        super.initViews(view)
         setupSearchInput()
-        mPodcastSearchPresenter = PodcastSearchPresenter(PodcastSearchInteractor())
+        mPodcastSearchPresenter = PodcastSearchPresenter(app.podcast.presenter.PodcastSearchPresenter())
         mPodcastSearchPresenter.attachView(this)
         mPaginationHelper = LoadMoreScroller.create()
         setupRecyclerView()
         // Any scroll event, even a state change, hides the keyboard.
-        getRvPodcast().m(object : RecyclerView.OnScrollListener() {
+        getRvPodcast().addOnScrollListener(object : RecyclerView.OnScrollListener() {
             public override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 CommonUtils.hideKeyboard(getBaseActivity())
@@ -262,17 +257,17 @@ class PodcastSearchFragment() : BaseFragment(), PodcastSearchView2 {
         CommonUtils.hideKeyboard(getBaseActivity())
         var fm = getFragmentManager()
         if (fm != null) {
-            fm.f1()
+            fm.popBackStack()
         }
     }
 
     fun replacePodcast(podcast: Podcast) {
         // Only the upper bound is checked; refreshSelectedPodcast calls this only when the
         // position is >= 0.
-        if (!mPodcasts.isEmpty() && getSelectedPodcastPosition() < mPodcasts.size) {
-            Logger2.log("Orbis@Podcast", "@@podcast pos" + getSelectedPodcastPosition())
-            mPodcasts.set(getSelectedPodcastPosition(), podcast)
-            mPodcastListAdapter.notifyItemChanged(getSelectedPodcastPosition())
+        if (!mPodcasts.isEmpty() && mPodcastPos < mPodcasts.size) {
+            Logger.d("Orbis@Podcast", "@@podcast pos" + mPodcastPos)
+            mPodcasts.set(mPodcastPos, podcast)
+            mPodcastListAdapter.notifyItemChanged(mPodcastPos)
         }
     }
 
@@ -281,15 +276,15 @@ class PodcastSearchFragment() : BaseFragment(), PodcastSearchView2 {
      * id if none is cached yet.
      */
     fun refreshSelectedPodcast() {
-        var currentPodcast = PodcastState.currentPodcast
+        var currentPodcast = PodcastState.getCurrentPodcast()
         if (currentPodcast == null) {
             return
         }
-        if (getSelectedPodcastPosition() >= 0) {
+        if (mPodcastPos >= 0) {
             replacePodcast(currentPodcast)
         } else {
-            setSelectedPodcastPosition(indexOfPodcast(currentPodcast))
-            if (getSelectedPodcastPosition() >= 0) {
+            mPodcastPos = indexOfPodcast(currentPodcast)
+            if (mPodcastPos >= 0) {
                 replacePodcast(currentPodcast)
             }
         }
@@ -309,7 +304,7 @@ class PodcastSearchFragment() : BaseFragment(), PodcastSearchView2 {
         getProgressBar().setVisibility(View.GONE)
     }
 
-    public override fun setContentVisible(visible: Boolean) {
-        updateVisibility(getPodcastSearchLayout(), visible)
+    fun setContentVisible(visible: Boolean) {
+        getPodcastSearchLayout().visibility = if (visible) View.VISIBLE else View.GONE
     }
 }

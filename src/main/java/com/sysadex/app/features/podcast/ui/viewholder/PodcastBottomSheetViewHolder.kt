@@ -14,7 +14,7 @@ import com.sysadex.app.features.podcast.model.PodcastBottomSheetItem
 
 class PodcastBottomSheetViewHolder(itemView: View, private val itemClickListener: PodcastOptionClickListener) : BaseViewHolder<PodcastBottomSheetItem>(itemView) {
 
-    @BindView(R.id.icon_iv)
+    @BindView(R.id.iv_icon)
     lateinit var mIconIv: ImageView
 
     @BindView(R.id.tv_podcast_name)
@@ -32,7 +32,7 @@ class PodcastBottomSheetViewHolder(itemView: View, private val itemClickListener
        showItem(data as PodcastBottomSheetItem)
     }
 
-    @OnClick(R.id.layout_container)
+    @OnClick(R.id.llPodcast)
     fun handlePodcastOptionClick() {
         // Sends the item from the latest bindData; a click before any bind throws because the
         // lateinit field is unset.
