@@ -28,7 +28,7 @@ import com.sysadex.app.R;
 import com.sysadex.app.network.response.podcast.Podcast;
 
 import app.podcast.view.PodcastLoadListener;
-import logging.Logger2;
+import com.miterio.android.commonutils.Logger;
 import app.podcast.ExoPlayerAdapter;
 import app.podcast.PlaybackInfoListener;
 import app.podcast.PodcastNotificationBuilder;
@@ -224,7 +224,7 @@ public final class MediaService extends MediaBrowserServiceCompat implements Pod
 
         @Override
         public final void onPlaybackStateChanged(@NonNull PlaybackStateCompat playbackStateCompat) {
-            Logger2.log("Acme@Podcast", "onPlaybackStatechange in MediaPlayer Listener " + playbackStateCompat);
+            Logger.d("Acme@Podcast", "onPlaybackStatechange in MediaPlayer Listener " + playbackStateCompat);
 
             // The elapsed-time timer runs only while PLAYING. Every other handled state cancels
             // it, including 6 (STATE_BUFFERING), which leaves the notification as it is.
@@ -276,10 +276,10 @@ public final class MediaService extends MediaBrowserServiceCompat implements Pod
 
         @Override
         public void onPlaybackCompleted() {
-            Logger2.log("Acme@Podcast", "onPlaybackComplete");
+            Logger.d("Acme@Podcast", "onPlaybackComplete");
             // A non-empty PodcastQueue leads to onSkipToNext. That clears currentMetadata, so
             // onPlay loads PodcastQueue's current podcast.
-            if (PodcastQueue.INSTANCE.getQueue().isEmpty()) {
+            if (PodcastQueueHelper.Companion.getMPodcastQueueList().isEmpty()) {
                 mediaSession.getController().getTransportControls().stop();
             } else {
                 mediaSession.getController().getTransportControls().skipToNext();
@@ -350,7 +350,7 @@ public final class MediaService extends MediaBrowserServiceCompat implements Pod
 
         @Override
         public void onAddQueueItem(@Nullable MediaDescriptionCompat description) {
-            Logger2.log("Acme@Podcast", "onAddQueueItem " + description);
+            Logger.d("Acme@Podcast", "onAddQueueItem " + description);
             queue.add(new MediaSessionCompat.QueueItem(description, description != null ? (long) description.hashCode() : 0));
             // The index moves from -1 to 0 on the first add and is not advanced by later adds.
             queueIndex = (queueIndex == -1) ? 0 : queueIndex;
@@ -367,10 +367,10 @@ public final class MediaService extends MediaBrowserServiceCompat implements Pod
         @Override
         public void onPlay() {
 
-            Logger2.log("Acme@Podcast", "onPlay:MediaService play call back");
+            Logger.d("Acme@Podcast", "onPlay:MediaService play call back");
             // With nothing loaded, the current podcast is taken from PodcastQueue and published to
             // the session. If that also yields no metadata, nothing plays.
-            if (currentMetadata == null && !PodcastQueue.INSTANCE.getQueue().isEmpty()) {
+            if (currentMetadata == null && !PodcastQueueHelper.Companion.getMPodcastQueueList().isEmpty()) {
                 this.onPrepare();
 
                 mediaSession.setMetadata(currentMetadata);
@@ -415,12 +415,12 @@ public final class MediaService extends MediaBrowserServiceCompat implements Pod
 
         @Override
         public void onPrepare() {
-            Logger2.log("Acme@Podcast", "onPrepare:MediaService onPrepare call back");
+            Logger.d("Acme@Podcast", "onPrepare:MediaService onPrepare call back");
 
             // The UI is told which podcast is about to play before the metadata is built from the
             // same bundle. The metadata is null when PodcastQueue has no current podcast.
             Bundle bundle = new Bundle();
-            bundle.putParcelable("keyPodcast", PodcastQueue.INSTANCE.getCurrentPodcast());
+            bundle.putParcelable("keyPodcast", PodcastQueueHelper.Companion.getQueueItem());
             Intent queueItemChangedIntent = new Intent("update_queue_item");
             queueItemChangedIntent.putExtra("keyPodcastBundle", bundle);
             LocalBroadcastManager.getInstance(MediaService.this).sendBroadcast(queueItemChangedIntent);
@@ -433,7 +433,7 @@ public final class MediaService extends MediaBrowserServiceCompat implements Pod
 
         @Override
         public void onRemoveQueueItem(@Nullable MediaDescriptionCompat description) {
-            Logger2.log("Acme@Podcast", "onRemoveQueueItem " + description);
+            Logger.d("Acme@Podcast", "onRemoveQueueItem " + description);
             // QueueItem has no equals(), so match the item by its queue id
             long queueId = (long) description.hashCode();
             Iterator iterator = queue.iterator();
@@ -460,7 +460,7 @@ public final class MediaService extends MediaBrowserServiceCompat implements Pod
             // the current episode.
             currentMetadata = null;
             onPlay();
-            Logger2.log("Acme@Podcast", "onSkipToNext is called");
+            Logger.d("Acme@Podcast", "onSkipToNext is called");
         }
 
 
@@ -521,7 +521,7 @@ public final class MediaService extends MediaBrowserServiceCompat implements Pod
     public int onStartCommand(@Nullable Intent
                                       intent, int flags, int startId) {
 
-        Logger2.log("onStartCommand", "intent");
+        Logger.d("onStartCommand", "intent");
         // The system passes a null intent when it restarts a sticky service. There is nothing to
         // dispatch in that case.
         if (intent == null) {
@@ -573,14 +573,14 @@ public final class MediaService extends MediaBrowserServiceCompat implements Pod
     @Override
     @Nullable
     public BrowserRoot onGetRoot(@NonNull String clientPackageName, int clientUid, @Nullable Bundle rootHints) {
-        Logger2.log("Acme@Podcast", "onGetRoot:MediaService onGetRoot is called");
+        Logger.d("Acme@Podcast", "onGetRoot:MediaService onGetRoot is called");
         // Every client gets the same root, with no extras.
         return new BrowserRoot("test", (Bundle) null);
     }
 
     @Override
     public void onLoadChildren(@NonNull String parentId, @NonNull Result<List<MediaBrowserCompat.MediaItem>> result) {
-        Logger2.log("Acme@Podcast", "onLoadChildren:MediaService onLoadChildren call back");
+        Logger.d("Acme@Podcast", "onLoadChildren:MediaService onLoadChildren call back");
         result.detach();
     }
 

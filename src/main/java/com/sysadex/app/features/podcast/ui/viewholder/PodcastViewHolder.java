@@ -2,7 +2,7 @@ package com.sysadex.app.features.podcast.ui.viewholder;
 
 import com.sysadex.app.base.BaseViewHolder;
 
-import app.ui.helpers.PodcastHelper;
+import app.ui.helpers.PodcastConstants;
 
 import app.list.ImageLoader;
 
@@ -68,7 +68,7 @@ public final class PodcastViewHolder extends BaseViewHolder<Podcast> {
    */
   private void updateForPlayerState(int progressPercent) {
     // Player state 3 offers the pause action, any other state offers resume
-    if (PodcastState.Companion.getIndex() == 3) {
+    if (PodcastState.accessor.getIndex() == 3) {
       mTvPlay.setText(mTvPlay.getContext().getString(R.string.label_pause));
       mTvPlay.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mTvPlay.getContext(), R.drawable.ic_music_player_pause_icon), null, null, null);
     } else {
@@ -84,7 +84,7 @@ public final class PodcastViewHolder extends BaseViewHolder<Podcast> {
    * this podcast is the current one in PodcastState.
    */
   private void updateProgress(final Podcast podcast) {
-    int progressPercent = PodcastHelper.Companion.calculateProgressPercent(podcast);
+    int progressPercent = PodcastConstants.helper.calculateProgressPercent(podcast);
     if (progressPercent == 0) {
       mTvPercentageComplete.setText(mTvPercentageComplete.getContext().getString(R.string.not_started));
       mTvPlay.setText(mTvPlay.getContext().getString(R.string.play));
@@ -95,7 +95,7 @@ public final class PodcastViewHolder extends BaseViewHolder<Podcast> {
         mTvPlay.setText(mTvPlay.getContext().getString(R.string.replay));
         mTvPlay.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mTvPlay.getContext(), R.drawable.ic_music_player_play_icon), null, null, null);
       } else {
-        PodcastState.Companion accessor = PodcastState.Companion;
+        PodcastState.PodcastStateAccessor accessor = PodcastState.accessor;
         Podcast currentPodcast;
         // Matched by id, so a different Podcast instance of the same episode still counts as
         // current.
@@ -125,7 +125,7 @@ public final class PodcastViewHolder extends BaseViewHolder<Podcast> {
   public void bindPodcast(Podcast data) {
     mPodcast = data;
     mTvPodcastName.setText(mPodcast.getTitle());
-    PodcastHelper.Companion helper = PodcastHelper.Companion;
+    PodcastConstants.PodcastHelper helper = PodcastConstants.helper;
     String date = helper.formatDuration(mPodcast.getPublishTime());
     mTvDateAdded.setText(date);
     mTotalTimeTextView.setText(helper.formatMillisToTime((long) mPodcast.getTotalTime()));
