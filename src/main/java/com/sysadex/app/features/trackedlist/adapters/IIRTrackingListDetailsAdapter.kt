@@ -50,7 +50,7 @@ class IIRTrackingListDetailsAdapter(
             } else {
                 LayoutInflater.from(parent.context).inflate(R.layout.item_progress_bar_horizontal, parent, false)
             }
-            ProgressViewHolder(binding)
+            ProgressViewHolder(binding) as BaseViewHolder<Any>
         } else {
             // "projects" selects project cards. Any other value, including null, selects plant
             // cards.
