@@ -12,6 +12,7 @@ public enum DateTimeStyle {
     MEDIUM_REVERSED_HYPHEN("dd-MMM-yyyy"),
     LONG_REVERSED("dd MMMM yyyy"),
     BID_CALENDAR_DATE("yyyy-MM-dd"),
+    DAY_MONTH("dd MMM"),
     AGO_FULL_STRING("MMM dd, yyyy"),
     AGO_SHORT_STRING("MMM dd, yyyy");
 

@@ -112,7 +112,7 @@ public class ProjectsAdapter extends DiscoverAdapter<Project> {
             TextView date = header.findViewById(R.id.tv_date);
             TextView projectsCount = header.findViewById(R.id.tv_projects_count);
 
-            DateViewHolder.Companion.setData(mDataList.get(headerPosition), date, projectsCount);
+            DateViewHolder.companion.bindViews(mDataList.get(headerPosition), date, projectsCount);
         }
     }
 

@@ -291,7 +291,7 @@ public class SectionHeaderHelper {
         if (currentDataType == 6) {
             for (PreConfiguredFilter selectedSectionHeader : mPreConfiguredProjectsFilterList) {
                 if (selectedSectionHeader != null && selectedSectionHeader.getId() == 0) {
-                    selectedSectionHeader.setCount(String.valueOf(totalResultCount));
+                    selectedSectionHeader.count = String.valueOf(totalResultCount);
                     break;
                 }
             }
@@ -299,7 +299,7 @@ public class SectionHeaderHelper {
         } else if (currentDataType == 5) {
             for (PreConfiguredFilter selectedSectionHeader : mPreConfiguredCompanyFilterList) {
                 if (selectedSectionHeader != null && selectedSectionHeader.getId() == 0) {
-                    selectedSectionHeader.setCount(String.valueOf(totalResultCount));
+                    selectedSectionHeader.count = String.valueOf(totalResultCount);
                     break;
                 }
             }

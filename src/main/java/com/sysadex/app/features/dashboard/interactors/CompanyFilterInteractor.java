@@ -132,14 +132,14 @@ public class CompanyFilterInteractor extends SysadexBaseInteractor<CompanyFilter
         RealmResults<Company> companies = realm.where(Company.class).findAll();
         CompanyListResponse companyListResponse = new CompanyListResponse();
         // Detached copies stay usable after the Realm is closed below.
-        companyListResponse.setCompanies(realm.copyFromRealm(companies));
-        companyListResponse.setTotalCount(companies.size());
+        companyListResponse.companies = realm.copyFromRealm(companies);
+        companyListResponse.totalCount = companies.size();
 
         if (!realm.isClosed())
             realm.close();
 
         ApiResponse<CompanyListResponse> companyListResponseApiResponse = new ApiResponse<>();
-        companyListResponseApiResponse.setData(companyListResponse);
+        companyListResponseApiResponse.data = companyListResponse;
         return companyListResponseApiResponse;
     }
 

@@ -130,14 +130,14 @@ public class ProjectFilterInteractor extends SysadexBaseInteractor<ProjectFilter
         RealmResults<Project> projects = realm.where(Project.class).findAll();
         ProjectListResponse projectListResponse = new ProjectListResponse();
         // Detached copies stay usable after the Realm is closed below.
-        projectListResponse.setProjects(realm.copyFromRealm(projects));
-        projectListResponse.setTotalCount(projects.size());
+        projectListResponse.projects = realm.copyFromRealm(projects);
+        projectListResponse.totalCount = projects.size();
 
         if (!realm.isClosed())
             realm.close();
 
         ApiResponse<ProjectListResponse> projectListResponseApiResponse = new ApiResponse<>();
-        projectListResponseApiResponse.setData(projectListResponse);
+        projectListResponseApiResponse.data = projectListResponse;
         return projectListResponseApiResponse;
     }
 

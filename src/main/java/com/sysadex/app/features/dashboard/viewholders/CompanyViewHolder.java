@@ -94,7 +94,7 @@ public class CompanyViewHolder extends BaseDashboardViewHolder {
     private void setupSwipeListener() {
         binding.swipeLayout.setSwipeListener(new SwipeRevealLayout.SwipeListener() {
             @Override
-            public void onSwiping(SwipeRevealLayout view, float baseLine) {
+            public void onSlide(SwipeRevealLayout view, float baseLine) {
                 // The swiping flag is true from the first drag until the row closes, and
                 // onCardLongClicked reads it.
                 swiping = true;

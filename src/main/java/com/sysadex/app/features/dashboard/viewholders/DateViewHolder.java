@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
-import date.DateStyle;
-import date.DateUtils;
+import com.miterio.android.commonutils.datetime.DateTimeStyle;
+import com.miterio.android.commonutils.datetime.DateTimeUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -23,7 +23,7 @@ import java.util.Locale;
 /**
  * Row header showing a date and a project count.
  */
-public final class DateViewHolder extends BaseProjectViewHolder {
+public final class DateViewHolder extends DiscoverViewHolder<Project> {
 
     public static final Companion companion = new Companion(null);
 
@@ -60,8 +60,8 @@ public final class DateViewHolder extends BaseProjectViewHolder {
     }
 
     @Override
-    public void bind(Object obj) {
-        bindProject((Project) obj);
+    public void bindData(Project obj) {
+        bindProject(obj);
     }
 
     /**
@@ -93,11 +93,11 @@ public final class DateViewHolder extends BaseProjectViewHolder {
             if (project != null) {
                 String date = project.getDate();
                 if (date != null) {
-                    if (DateUtils.isEmptyDate(date)) {
+                    if (!DateTimeUtils.isDate(DateTimeUtils.DATE_REGEX_FOR_YYYY_MM_DD, date)) {
                         CommonUtils.setTextOrDash(dateTV, dateTV.getContext().getString(R.string.filter_options_text_no_due_date));
                     } else {
-                        Date dayDate = DateUtils.parseDate(date, Locale.getDefault());
-                        CommonUtils.setTextOrDash(dateTV, DateUtils.formatDate(dayDate, DateStyle.MEDIUM));
+                        Date dayDate = DateTimeUtils.formatDate(date);
+                        CommonUtils.setTextOrDash(dateTV, DateTimeUtils.formatWithStyle(dayDate, DateTimeStyle.MEDIUM));
                     }
                 } else {
                     CommonUtils.setTextOrDash(dateTV, " ");

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.sysadex.app.features.dashboard.adapters.IIRGlobalSearchAdapter;
-import app.base.BaseViewHolder;
-import model.CompanyItem;
+import com.sysadex.app.base.BaseViewHolder;
+import com.sysadex.app.features.globalsearch.model.IIRSearchResultItem;
 import app.session.UserSession;
 
 import butterknife.BindView;
@@ -25,11 +25,11 @@ import com.sysadex.app.R;
 /**
  * One search result row with a title and a type icon. A click forwards the bound item.
  */
-public final class IIRGlobalSearchItemViewHolder extends BaseViewHolder {
+public final class IIRGlobalSearchItemViewHolder extends BaseViewHolder<IIRSearchResultItem> {
     private final IIRGlobalSearchAdapter.OnItemInteractionListener listener;
     @BindView(R.id.wrapper_linear_layout)
     public RelativeLayout mRLItem;
-    private CompanyItem item;
+    private IIRSearchResultItem item;
     @BindView(R.id.iv_item_icon)
     public ImageView mIVIcon;
 
@@ -61,22 +61,22 @@ public final class IIRGlobalSearchItemViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public void bind(Object obj) {
-        bindItem((CompanyItem) obj);
+    public void bindData(IIRSearchResultItem obj) {
+        bindItem(obj);
     }
 
-    public void bindItem(CompanyItem item) {
+    public void bindItem(IIRSearchResultItem item) {
         // The item is kept so the click handler reports this row's current item.
         this.item = item;
 
         TextView tvTitle = getTVTitle();
-        CompanyItem companyItem = this.item;
+        IIRSearchResultItem companyItem = this.item;
 
         CommonUtils.setTextOrDash(tvTitle, companyItem != null ? companyItem.getTitle() : null);
 
         ImageView iVIcon = getIVIcon();
 
-        CompanyItem companyItem2 = this.item;
+        IIRSearchResultItem companyItem2 = this.item;
         Integer type = companyItem2 != null ? companyItem2.getType() : null;
 
         // the icon depends on the result type

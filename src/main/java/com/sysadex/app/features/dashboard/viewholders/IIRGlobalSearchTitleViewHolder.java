@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.sysadex.app.features.dashboard.adapters.IIRGlobalSearchAdapter;
-import app.base.BaseViewHolder;
-import model.CompanyItem;
+import com.sysadex.app.base.BaseViewHolder;
+import com.sysadex.app.features.globalsearch.model.IIRSearchResultItem;
 import app.session.UserSession;
 
 import butterknife.BindView;
@@ -25,7 +25,7 @@ import com.sysadex.app.R;
  * Header for a group of search results. It shows a count label, plus a see-all link when there are
  * more than five results.
  */
-public final class IIRGlobalSearchTitleViewHolder extends BaseViewHolder {
+public final class IIRGlobalSearchTitleViewHolder extends BaseViewHolder<IIRSearchResultItem> {
 
     private final IIRGlobalSearchAdapter.OnItemInteractionListener listener;
 
@@ -35,7 +35,7 @@ public final class IIRGlobalSearchTitleViewHolder extends BaseViewHolder {
     @BindView(R.id.see_all_text_view)
     public TextView mTVViewAll;
 
-    private CompanyItem item;
+    private IIRSearchResultItem item;
 
     public final TextView getTVCount() {
         TextView str = mTVCount;
@@ -62,16 +62,16 @@ public final class IIRGlobalSearchTitleViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public void bind(Object obj) {
-        bindItem((CompanyItem) obj);
+    public void bindData(IIRSearchResultItem obj) {
+        bindItem(obj);
     }
 
-    public void bindItem(CompanyItem item) {
+    public void bindItem(IIRSearchResultItem item) {
         this.item = item;
 
         TextView tVCount = getTVCount();
         Context context = getTVCount().getContext();
-        CompanyItem companyItem = this.item;
+        IIRSearchResultItem companyItem = this.item;
         Integer type = companyItem != null ? companyItem.getType() : null;
 
         // the count label depends on the result type
@@ -89,10 +89,10 @@ public final class IIRGlobalSearchTitleViewHolder extends BaseViewHolder {
             } else itemRes = R.string.equipment;
         } else itemRes = R.string.tracklist;
 
-        CompanyItem companyItem2 = this.item;
+        IIRSearchResultItem companyItem2 = this.item;
         CommonUtils.setTextOrDash(tVCount, context.getString(itemRes, companyItem2 != null ? companyItem2.getCount() : null));
 
-        CompanyItem companyItem3 = this.item;
+        IIRSearchResultItem companyItem3 = this.item;
         Integer count = companyItem3 != null ? companyItem3.getCount() : null;
         // A null count is treated as 0. The link shows only above 5, so exactly 5 hides it.
         int itemCount = count != null ? count : 0;

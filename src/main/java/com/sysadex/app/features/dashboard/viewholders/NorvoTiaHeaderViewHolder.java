@@ -16,8 +16,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import date.DateStyle;
-import date.DateUtils;
+import com.miterio.android.commonutils.datetime.DateTimeStyle;
+import com.miterio.android.commonutils.datetime.DateTimeUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -31,7 +31,7 @@ import java.util.Arrays;
  * Header of the bid calendar. It shows the month total and a line with the selected day's count
  * and date in two colors.
  */
-public final class NorvoTiaHeaderViewHolder extends BaseProjectViewHolder {
+public final class NorvoTiaHeaderViewHolder extends DiscoverViewHolder<Project> {
 
     public static final Companion companion = new Companion(null);
 
@@ -72,8 +72,8 @@ public final class NorvoTiaHeaderViewHolder extends BaseProjectViewHolder {
     }
 
     @Override
-    public void bind(Object obj) {
-        bindProject((Project) obj);
+    public void bindData(Project obj) {
+        bindProject(obj);
     }
 
     /**
@@ -99,7 +99,7 @@ public final class NorvoTiaHeaderViewHolder extends BaseProjectViewHolder {
          */
         public final void bindCounts(Project data, TextView tvMonthCount, TextView tvDayCount) {
             tvMonthCount.setText(tvMonthCount.getContext().getString(R.string.bid_this_month, CommonUtils.formatInteger(Integer.valueOf(data.getTotalMonthCount()))));
-            String formatDate = DateUtils.formatDateLabel(data.getSelectedBidDate(), DateStyle.DAY_MONTH);
+            String formatDate = DateTimeUtils.formatWithStyle(data.getSelectedBidDate(), DateTimeStyle.DAY_MONTH);
             int dayCount = data.getDayCount();
             Context context = tvDayCount.getContext();
             String formatInteger = CommonUtils.formatInteger(dayCount);

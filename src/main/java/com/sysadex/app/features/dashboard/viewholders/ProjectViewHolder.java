@@ -128,7 +128,7 @@ public final class ProjectViewHolder extends BaseDashboardViewHolder {
         binding.swipeLayout.setSwipeListener(new SwipeRevealLayout.SwipeListener() {
 
             @Override
-            public void onSwiping( SwipeRevealLayout view, float baseLine) {
+            public void onSlide(SwipeRevealLayout view, float baseLine) {
 
 
                 // The swiping flag stays true from the first drag until onClosed, and the
