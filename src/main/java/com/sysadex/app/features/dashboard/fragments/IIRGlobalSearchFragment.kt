@@ -65,6 +65,7 @@ import app.recentsearch.view.RecentSearchPostView
 import app.recentsearch.view.RecentSearchView
 import app.map2.MapController
 import app.map.filter.MapFilterPresenter
+import com.sysadex.app.features.globalsearch.model.TypeAheadItem
 import com.sysadex.app.features.globalsearch.model.TypeAheadModel
 import app.presenter.PeopleListView2
 import app.interactor.PeopleListPresenter2 as PeopleListInteractor
@@ -773,8 +774,8 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
         applyResults(items!!)
     }
 
-    override fun showTypeAheadSections(typeAheadItems: MutableList<Any?>) {
-        this.typeAheadItems = typeAheadItems
+    override fun showTypeAheadSections(typeAheadItems: MutableList<TypeAheadItem>) {
+        this.typeAheadItems = typeAheadItems as MutableList<Any?>
         switchMode(3)
         // Reset with the item count for all three arguments, as for the other unpaged lists.
         searchController?.getPaginationHelper()?.reset(this.typeAheadItems.size, this.typeAheadItems.size, this.typeAheadItems.size)
