@@ -1,6 +1,6 @@
 package com.sysadex.app.features.dashboard.fragments
 
-import app.dashboard.adapters.DiscoverAdapter
+import com.sysadex.app.features.dashboard.adapters.DiscoverAdapter
 import app.dashboard.adapters.RecentSearchAdapter
 import com.sysadex.app.features.dashboard.adapters.IIRGlobalSearchAdapter
 import app.dashboard.adapters.TypeAheadAdapter
@@ -372,7 +372,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
     private fun applyResults(results: List<*>) {
         // The cast to List<Nothing> is unchecked, so element types are not verified when the items
         // reach the adapter.
-        searchController?.getAdapter()?.setItems(results as List<Nothing>)
+        searchController?.getAdapter()?.updateDataSet(results as List<Nothing>)
         // All three arguments are the list size, as in onSearchItemsLoaded.
         searchController?.getPaginationHelper()?.reset(results.size, results.size, results.size)
     }
@@ -387,22 +387,23 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
         }
     }
 
-    private fun createDiscoverListener(): DiscoverAdapter.DiscoverAdapterListener<Any?> {
-        return object : DiscoverAdapter.DiscoverAdapterListener<Any?> {
-            override fun onItemClick(item: Any?, position: Int) {
+    private fun createDiscoverListener(): DiscoverAdapter.OnItemInteractionListener<Any?> {
+        return object : DiscoverAdapter.OnItemInteractionListener<Any?> {
+            override fun onItemClicked(item: Any?, position: Int) {
                 onItemToggled(item, position)
             }
 
-            override fun onItemRangeChanged(item: Any?, position: Int, count: Int) {
+            override fun onItemClicked(item: Any?, position: Int, count: Int) {
                 selectedItems.clear()
             }
 
-            fun onSearchAll() {
+            override fun onSelectionOverflow() {
                 showShortToast(getString(R.string.msg_not_implemented))
             }
 
-            override fun onSwipeOpened() {}
-            override fun onItemLongClick(item: Any?, position: Int) {
+            override fun onLogEvent() {}
+            override fun onTrackingChanged(trackingListId: Int?, isTrackingEnabled: Boolean) {}
+            override fun onItemLongClicked(item: Any?, position: Int) {
                 val bundle = Bundle()
                 // Only modes 1 and 2 map to modes 5 and 6. From any other mode, action 264 is sent
                 // with an empty bundle.
@@ -562,7 +563,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
 
     private fun showAdapterLoading() {
         if (searchController != null && searchController?.getAdapter() != null) {
-            searchController?.getAdapter()?.setLoading(true)
+            searchController?.getAdapter()?.setHideProgressBar(false)
             searchController?.getAdapter()?.notifyDataSetChanged()
         }
     }
@@ -662,12 +663,12 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
             // Mode 6 works on searchAdapter and mode 5 on adapter.
             if (mode == 6) {
                 if (searchController?.getSearchAdapter() != null) {
-                    searchController?.getSearchAdapter()?.setHeaderVisible(true)
-                    searchController?.getSearchAdapter()?.setFooterVisible(true)
+                    searchController?.getSearchAdapter()?.setSelectionMode(true)
+                    searchController?.getSearchAdapter()?.setLockMode(true)
                 }
             } else if (mode == 5 && searchController?.getAdapter() != null) {
-                searchController?.getAdapter()?.setHeaderVisible(true)
-                searchController?.getAdapter()?.setFooterVisible(true)
+                searchController?.getAdapter()?.setSelectionMode(true)
+                searchController?.getAdapter()?.setLockMode(true)
             }
         }
     }
@@ -715,8 +716,8 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
         // only when leaving mode 6. This undoes what handleDiscoverModeChange showed.
         if (previousViewMode == 6) {
             if (searchController != null && searchController?.getSearchAdapter() != null) {
-                searchController?.getSearchAdapter()?.setHeaderVisible(false)
-                searchController?.getSearchAdapter()?.setFooterVisible(false)
+                searchController?.getSearchAdapter()?.setSelectionMode(false)
+                searchController?.getSearchAdapter()?.setLockMode(false)
             }
         }
         layoutManager?.setOrientation(1)

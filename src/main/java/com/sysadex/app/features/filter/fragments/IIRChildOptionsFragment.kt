@@ -14,6 +14,7 @@ import com.sysadex.app.databinding.FragmentIirChildFilterOptionsBinding
 import com.sysadex.app.features.filter.adapters.IIRFilterItemAdapter
 import com.sysadex.app.features.filter.helpers.FiltersChildOptionClickListener
 import com.sysadex.app.managers.PreferenceHelper
+import com.sysadex.app.support.OnActionRequestedListener
 import com.sysadex.app.network.response.filter.IIRFilterData
 import com.sysadex.app.utils.Utils
 
@@ -157,7 +158,8 @@ class IIRChildOptionsFragment : BottomSheetDialogFragment(), IIRFilterItemAdapte
                 else -> 3
             }
         )
-        mSysadexBaseFragment?.mOnActionRequestedListener?.onActionRequested(292, bundle)
+        // The hosting fragment's listener is the activity both are attached to.
+        (mSysadexBaseFragment?.activity as? OnActionRequestedListener)?.onActionRequested(292, bundle)
         dismiss()
     }
 
