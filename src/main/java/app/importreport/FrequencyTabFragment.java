@@ -2,7 +2,7 @@ package app.importreport;
 
 import app.databinding.TabsBaseBinding;
 
-import app.ui.adapters.TabPagerAdapter;
+import app.ui.adapters.NotificationSchedulePagerAdapter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -40,7 +40,7 @@ public final class FrequencyTabFragment extends BaseFragment {
    private final int frequencyThree = 3;
    private final int secondaryTab = 1;
    private TabsBaseBinding binding;
-   private TabPagerAdapter pagerAdapter;
+   private NotificationSchedulePagerAdapter pagerAdapter;
    private final int offscreenPageLimit;
    public static final FrequencyTabFragment.Companion FACTORY = new FrequencyTabFragment.Companion(null);
 
@@ -186,7 +186,7 @@ public final class FrequencyTabFragment extends BaseFragment {
       // null when it is handed to setupWithCustomTabs.
       if (this.getFragmentManager() != null && this.getContext() != null) {
          // The child fragment manager makes the page fragments belong to this fragment.
-         this.pagerAdapter = new TabPagerAdapter(this.getChildFragmentManager(), this.getContext(), bundle);
+         this.pagerAdapter = new NotificationSchedulePagerAdapter(this.getChildFragmentManager(), this.getContext(), bundle);
          currentBinding = this.binding;
          if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

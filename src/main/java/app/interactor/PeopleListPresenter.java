@@ -1,7 +1,7 @@
 package app.interactor;
 
 import app.base.BaseApiPresenter;
-import app.view.PeopleListView;
+import app.presenter4.InvitePresenter;
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.response.ApiResponse;
 import com.sysadex.app.network.response.peopleteam.PeopleTeamResponse;
@@ -15,7 +15,7 @@ import app.session.UserSession;
  * Loads one page of people. The session user type decides whether the invite list or the other
  * list endpoint is used.
  */
-public class PeopleListPresenter extends BaseApiPresenter<PeopleListView> implements ResultCallback<ApiResponse<PeopleTeamResponse>> {
+public class PeopleListPresenter extends BaseApiPresenter<InvitePresenter> implements ResultCallback<ApiResponse<PeopleTeamResponse>> {
 
     private Call currentCall;
 
@@ -57,7 +57,7 @@ public class PeopleListPresenter extends BaseApiPresenter<PeopleListView> implem
     @Override
     public void onError(Throwable throwable) {
         if (this.getDelegate() != null) {
-            PeopleListView view = this.getDelegate();
+            InvitePresenter view = this.getDelegate();
             view.handleError(throwable);
         }
 
@@ -81,10 +81,10 @@ public class PeopleListPresenter extends BaseApiPresenter<PeopleListView> implem
     public void handleResponse(ApiResponse<PeopleTeamResponse> response, boolean isRefresh) {
         if (this.getDelegate() != null) {
             if (response != null && response.data != null) {
-                PeopleListView view = this.getDelegate();
+                InvitePresenter view = this.getDelegate();
                 view.showResult((PeopleTeamResponse) response.data);
             } else {
-                PeopleListView view = this.getDelegate();
+                InvitePresenter view = this.getDelegate();
                 view.handleError((Throwable) (new EmptyResponseException()));
             }
         }

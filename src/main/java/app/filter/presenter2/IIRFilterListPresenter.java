@@ -68,7 +68,7 @@ public final class IIRFilterListPresenter extends IirFilterListBaseView {
     }
 
     @Override
-    public void attachView(IirFilterListContract contractView) {
+    public void attachView(Object contractView) {
         super.attachView(contractView);
         // Any earlier subscription is disposed whenever a view is attached.
         if (disposable != null) {

@@ -28,8 +28,8 @@ public final class ImportReportPresenter extends app.presenter.view.ImportReport
     }
 
     @Override
-    public void execute() {
-        subscribe(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class ImportReportPresenter extends app.presenter.view.ImportReport
     }
 
     @Override
-    public void attachView(final ImportReportView view) {
+    public void attachView(final Object view) {
         super.attachView(view);
 
         // dispose the old disposable if available
