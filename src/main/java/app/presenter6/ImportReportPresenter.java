@@ -1,7 +1,6 @@
 package app.presenter6;
 
 import app.base.BaseApiPresenter;
-import app.presenter.view.ImportReportView;
 
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.request.importreport.ImportReportRequestBody;
@@ -12,7 +11,7 @@ import io.reactivex.Single;
 import ui.base.ResultCallback;
 
 /**
- * Requests an import report for a delegate that must be an ImportReportView.
+ * Requests an import report for a delegate that must be an ImportReportPresenter (the view base).
  */
 public final class ImportReportPresenter extends BaseApiPresenter implements ResultCallback {
     /**
@@ -34,7 +33,7 @@ public final class ImportReportPresenter extends BaseApiPresenter implements Res
     @Override
     public void onError(Throwable throwable) {
         if (this.getDelegate() != null) {
-            ImportReportView view = (ImportReportView)this.getDelegate();
+            app.presenter.view.ImportReportPresenter view = (app.presenter.view.ImportReportPresenter)this.getDelegate();
             if (view != null) {
                 view.handleError(throwable);
             }
@@ -57,12 +56,12 @@ public final class ImportReportPresenter extends BaseApiPresenter implements Res
         if (this.getDelegate() != null) {
             // Only a null response counts as empty; its contents are not checked.
             if (response != null) {
-                ImportReportView view = (ImportReportView)this.getDelegate();
+                app.presenter.view.ImportReportPresenter view = (app.presenter.view.ImportReportPresenter)this.getDelegate();
                 if (view != null) {
                     view.onImportReport(response);
                 }
             } else {
-                ImportReportView view = (ImportReportView)this.getDelegate();
+                app.presenter.view.ImportReportPresenter view = (app.presenter.view.ImportReportPresenter)this.getDelegate();
                 if (view != null) {
                     view.handleError(new EmptyResponseException());
                 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sysadex.app.base.BaseViewHolder;
+import app.base.BaseViewHolder;
 
 import callbacks.StatusCallback;
 
@@ -33,9 +33,9 @@ public class TypeAheadAdapter extends RecyclerView.Adapter {
     public void bindItem(BaseViewHolder holder, int position) {
         // The empty row is bound with null and never reads items.
         if (holder instanceof EmptyViewHolder) {
-            holder.bindData(null);
+            holder.bind(null);
         } else {
-            holder.bindData(items.get(position));
+            holder.bind(items.get(position));
         }
     }
 
