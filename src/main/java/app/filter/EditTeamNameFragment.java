@@ -45,8 +45,8 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Screen for renaming a team and changing its members. The name field is binding.searchInput;
- * member search uses binding.includedSearchBar.searchInput. membersToAdd and membersToRemove
+ * Screen for renaming a team and changing its members. The name field is binding.etEditTeamName;
+ * member search uses binding.includedSearchBar.searchEdit. membersToAdd and membersToRemove
  * collect the pending changes until save.
  */
 public final class EditTeamNameFragment extends BaseFragment implements PeopleTeamView,
@@ -160,7 +160,7 @@ public final class EditTeamNameFragment extends BaseFragment implements PeopleTe
     public void onClearText() {
         // Reloads the full member list with a null query instead of calling resetSearch as an
         // emptied input does.
-        CommonUtils.setTextOrEmpty(binding.includedSearchBar.searchInput, "");
+        CommonUtils.setTextOrEmpty(binding.includedSearchBar.searchEdit, "");
         ArrayList<Person> arrayList = people;
         if (arrayList != null) {
             arrayList.clear();
@@ -191,7 +191,7 @@ public final class EditTeamNameFragment extends BaseFragment implements PeopleTe
         // Needs at least three characters, so "ab" starts no search. One or two characters leave
         // the current results and searchQuery as they are.
         if (length > 2) {
-            binding.includedSearchBar.clearIcon.setVisibility(0);
+            binding.clearIcon.setVisibility(0);
             searchQuery = String.valueOf(text);
             ArrayList<Person> arrayList = people;
             if (arrayList != null) {
@@ -204,7 +204,7 @@ public final class EditTeamNameFragment extends BaseFragment implements PeopleTe
         } else {
             // Checks the input's own text rather than the text argument, so only a fully cleared
             // box resets the list.
-            if (binding.includedSearchBar.searchInput.getText().length() == 0) {
+            if (binding.includedSearchBar.searchEdit.getText().length() == 0) {
                 isEmpty = true;
             }
             if (isEmpty) {
@@ -217,7 +217,7 @@ public final class EditTeamNameFragment extends BaseFragment implements PeopleTe
                 if (teamMembersPresenter2 != null) {
                     teamMembersPresenter2.resetSearch();
                 }
-                binding.includedSearchBar.clearIcon.setVisibility(8);
+                binding.clearIcon.setVisibility(8);
             }
         }
     }
@@ -227,7 +227,7 @@ public final class EditTeamNameFragment extends BaseFragment implements PeopleTe
         StringBuilder sb = new StringBuilder();
         sb.append(String.valueOf(text != null ? Integer.valueOf(text.length()) : null));
         sb.append("/30");
-        CommonUtils.setTextOrDash(binding.titleText, sb.toString());
+        CommonUtils.setTextOrDash(binding.tvCounter, sb.toString());
         CharSequence trim = text != null ? kotlin.text.StringsKt.trim(text) : null;
         teamName = String.valueOf(trim);
         updateSubmitButton();
@@ -239,7 +239,7 @@ public final class EditTeamNameFragment extends BaseFragment implements PeopleTe
         binding.includedSearchBar.setItem(this);
         // Attached before the setText of the original name below, so that setText already runs
         // onNameTextChanged and sets teamName and the save button state.
-        binding.searchInput.addTextChangedListener(new TextWatcher() {
+        binding.etEditTeamName.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -251,7 +251,7 @@ public final class EditTeamNameFragment extends BaseFragment implements PeopleTe
                     public void afterTextChanged(Editable s) {
                     }
                 });
-        binding.includedSearchBar.searchInput.addTextChangedListener(new TextWatcher() {
+        binding.includedSearchBar.searchEdit.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -263,29 +263,29 @@ public final class EditTeamNameFragment extends BaseFragment implements PeopleTe
                     public void afterTextChanged(Editable s) {
                     }
                 });
-        binding.includedSearchBar.searchInput.setOnEditorActionListener((v, i, event) ->
+        binding.includedSearchBar.searchEdit.setOnEditorActionListener((v, i, event) ->
                         onEditorAction(this, v, i, event));
-        binding.includedSearchBar.searchInput.setEnabled(true);
-        binding.includedSearchBar.searchInput.setHint(getResources().getString(R.string.hint_search));
+        binding.includedSearchBar.searchEdit.setEnabled(true);
+        binding.includedSearchBar.searchEdit.setHint(getResources().getString(R.string.hint_search));
         Integer userType = UserSession.getUserType();
         // A user type of 0 gets the blue search icon and button; null or any other value gets the
         // gold style.
         if (userType == null || userType.intValue() != 0) {
-            binding.includedSearchBar.searchInput.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_search_gold, 0, 0, 0);
+            binding.includedSearchBar.searchEdit.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_search_gold, 0, 0, 0);
             binding.saveButton.setBackground(getResources().getDrawable(R.drawable.button_bg_companies, null));
         } else {
-            binding.includedSearchBar.searchInput.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_search_blue, 0, 0, 0);
+            binding.includedSearchBar.searchEdit.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_search_blue, 0, 0, 0);
             binding.saveButton.setBackground(getResources().getDrawable(R.drawable.rounded_button_blue_shape, null));
         }
         Bundle arguments = getArguments();
         // "keyTeam" and "keyId" are the keys MyTeamsFragment.onTeamEdit fills.
         originalTeamName = arguments != null ? arguments.getString("keyTeam") : null;
-        binding.searchInput.setText(originalTeamName);
+        binding.etEditTeamName.setText(originalTeamName);
         StringBuilder sb = new StringBuilder();
         String name = originalTeamName;
         sb.append(String.valueOf(name != null ? Integer.valueOf(name.length()) : null));
         sb.append("/30");
-        CommonUtils.setTextOrDash(binding.titleText, sb.toString());
+        CommonUtils.setTextOrDash(binding.tvCounter, sb.toString());
         Bundle arguments1 = getArguments();
         // getInt returns 0 when "keyId" is absent, which happens when onTeamEdit had a null team.
         teamId = arguments1 != null ? Integer.valueOf(arguments1.getInt("keyId")) : null;
@@ -301,15 +301,15 @@ public final class EditTeamNameFragment extends BaseFragment implements PeopleTe
             teamMembersPresenter2.loadMembers(CommonUtils.checkInternet(getBaseActivity()), teamId, null);
         }
         layoutManager = new LinearLayoutManager(getContext());
-        binding.resultsList.setLayoutManager(layoutManager);
+        binding.rvMembers.setLayoutManager(layoutManager);
         paginator = new LoadMoreScroller();
         // The adapter shares the people list, so the clear and addAll calls in this class change
         // what it shows once notifyDataSetChanged runs.
         adapter = new TeamMembersAdapter(people, this);
-        binding.resultsList.setAdapter(adapter);
+        binding.rvMembers.setAdapter(adapter);
         LoadMoreScroller loadMoreScroller = paginator;
         if (loadMoreScroller != null) {
-            loadMoreScroller.attachTo(binding.resultsList, layoutManager, () -> loadNextPage(this));
+            loadMoreScroller.attachTo(binding.rvMembers, layoutManager, () -> loadNextPage(this));
         }
     }
 
@@ -375,13 +375,13 @@ public final class EditTeamNameFragment extends BaseFragment implements PeopleTe
         if (peopleTeamResponse != null) {
             List<Person> users4 = peopleTeamResponse.getUsers();
             if (users4 != null && users4.isEmpty()) {
-                binding.emptyContainer.setVisibility(0);
-                binding.resultsList.setVisibility(8);
+                binding.rlEmptyView.setVisibility(0);
+                binding.rvMembers.setVisibility(8);
                 return;
             }
         }
-        binding.emptyContainer.setVisibility(8);
-        binding.resultsList.setVisibility(0);
+        binding.rlEmptyView.setVisibility(8);
+        binding.rvMembers.setVisibility(0);
     }
 
     @Override
