@@ -29,9 +29,10 @@ import app.discover2.TrackingActions
 import app.filter.presenter.FilterInstructionsPresenter as FilterRepository
 import app.filter.presenter2.FilterInstructionsPresenter
 import com.sysadex.app.features.globalsearch.model.TypeAheadItem
+import com.sysadex.app.features.globalsearch.model.TypeAheadModel
 import app.globalsearch.presenter.GlobalSearchPresenter
 import app.map.filter.MapFilterPresenter
-import app.map.search.MapSearchListener
+import app.map.MapSearchListener
 import app.map2.ClusterIconRenderer
 import app.map2.LocationHelper
 import app.map2.MapController
@@ -40,8 +41,9 @@ import app.presenter3.ProjectListPresenter
 import app.recentsearch.RecentSearchPostPresenter as RecentSearchPostInteractor
 import app.recentsearch.presenter.RecentSearchPostPresenter
 import app.recentsearch.presenter.RecentSearchPresenter
-import app.search.ProjectStateListener
-import app.search.SearchStateListener
+import app.recentsearch.view.RecentSearchPostView
+import app.recentsearch.view.RecentSearchView
+import com.sysadex.app.network.response.search.RecentSearch
 import com.sysadex.app.managers.PreConfiguredFilterGenerator
 import app.session.UserSession
 import app.ui.bottomsheet.ContactMenu
@@ -58,9 +60,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.sysadex.app.R
 import com.sysadex.app.db.filter.FilterInstructions
 import com.sysadex.app.features.dashboard.activities.HomeActivity
-import com.sysadex.app.features.dashboard.adapters.CompanyListAdapter
+import com.sysadex.app.features.dashboard.adapters.CompaniesAdapter
 import com.sysadex.app.features.dashboard.adapters.DiscoverAdapter
-import app.dashboard.adapters.ProjectListAdapter
+import com.sysadex.app.features.dashboard.adapters.ProjectsAdapter
 import app.dashboard.adapters.RecentSearchAdapter
 import app.dashboard.adapters.TypeAheadAdapter
 import com.sysadex.app.network.request.Pagination
@@ -80,11 +82,11 @@ class DiscoverFragment2 : BaseFragment(),
     PagedListView,
     ItemListView,
     CompanyListListener,
-    SearchStateListener,
+    RecentSearchView,
     FilterRequestView,
     MapSearchListener,
     ContainerCallbacks,
-    ProjectStateListener,
+    RecentSearchPostView,
     LocationHelper.PermissionCallback,
     TrackingActions,
     PagingActions,
@@ -200,13 +202,13 @@ class DiscoverFragment2 : BaseFragment(),
         // Mode 6 enables selection on the search adapter and mode 5 on the main adapter.
         if (i1 == 6) {
             if (mDiscoverListHelper.getSearchAdapter() != null) {
-                mDiscoverListHelper.getSearchAdapter()?.setSelectionEnabled(true)
-                mDiscoverListHelper.getSearchAdapter()?.setSelectionVisible(true)
+                mDiscoverListHelper.getSearchAdapter()?.setLockMode(true)
+                mDiscoverListHelper.getSearchAdapter()?.setSelectionMode(true)
             }
         } else if (i1 == 5) {
             if (mDiscoverListHelper.getAdapter() != null) {
-                mDiscoverListHelper.getAdapter()?.setSelectionEnabled(true)
-                mDiscoverListHelper.getAdapter()?.setSelectionVisible(true)
+                mDiscoverListHelper.getAdapter()?.setLockMode(true)
+                mDiscoverListHelper.getAdapter()?.setSelectionMode(true)
             }
         }
     }
@@ -262,8 +264,8 @@ class DiscoverFragment2 : BaseFragment(),
         val adapter = mDiscoverListHelper.getAdapter()
         mDiscoverListHelper.showState(adapter != null && adapter.itemCount == 0, mViewMode, hasFilterState())
         if (mDiscoverListHelper.getAdapter() != null) {
-            mDiscoverListHelper.getAdapter()?.setSelectionEnabled(false)
-            mDiscoverListHelper.getAdapter()?.setSelectionVisible(false)
+            mDiscoverListHelper.getAdapter()?.setLockMode(false)
+            mDiscoverListHelper.getAdapter()?.setSelectionMode(false)
         }
         binding.selectedOptionsLayout.rvDiscover.setPadding(0, resources.getDimension(2131165459).toInt(), 0, resources.getDimension(2131165437).toInt())
         binding.selectedOptionsLayout.rvList.setPadding(resources.getDimension(2131165394).toInt(), resources.getDimension(2131165384).toInt(), resources.getDimension(2131165394).toInt(), resources.getDimension(2131165394).toInt())
@@ -274,7 +276,7 @@ class DiscoverFragment2 : BaseFragment(),
     override fun onInvisible() {
         // This also serves as the pull-to-refresh handler. The spinner is stopped at once, and the
         // connectivity result is passed to the reload.
-        val z = CommonUtils.checkInternet(sysadexBaseActivity)
+        val z = CommonUtils.checkInternet(baseActivity)
         binding.selectedOptionsLayout.swipeRefresh.isRefreshing = false
         if (!mFilterPresenter.isFilterReady()) {
             listener.onAction(113, null)
@@ -329,7 +331,7 @@ class DiscoverFragment2 : BaseFragment(),
 
     override fun onFilterDeleted(instructions: FilterInstructions) {}
 
-    override fun onFilterRequested(filterRequest: FilterRequest?) {
+    override fun deliverFilterRequest(filterRequest: FilterRequest?) {
         if (filterRequest != null) {
             applyFilterToPresenter(filterRequest)
         }
@@ -382,7 +384,7 @@ class DiscoverFragment2 : BaseFragment(),
         refreshListState()
     }
 
-    override fun onSearchResult(globalSearchResponse: GlobalSearchResponse, filterType: Int) {
+    override fun showSearchResults(globalSearchResponse: GlobalSearchResponse, filterType: Int) {
         mDiscoverListHelper.showSearchResults(globalSearchResponse, filterType)
         when (filterType) {
             7 -> {
@@ -408,7 +410,7 @@ class DiscoverFragment2 : BaseFragment(),
         }
     }
 
-    override fun onRecentPostsLoaded(recentSearchPostResponse: RecentSearchPostResponse) {}
+    override fun onRecentSearchPosted(recentSearchPostResponse: RecentSearchPostResponse) {}
 
     override fun onLoadMore() {
         returnToList()
@@ -418,7 +420,7 @@ class DiscoverFragment2 : BaseFragment(),
         reloadWithFilter(DiscoverListView.listType, true)
     }
 
-    override fun onFilterSaved(request: FilterRequest?) {
+    override fun deliverClearedFilterRequest(request: FilterRequest?) {
         if (request != null) {
             // A request with a filter is applied, and the header is rebuilt only for preset 0. A
             // request without one reloads the default list.
@@ -447,7 +449,7 @@ class DiscoverFragment2 : BaseFragment(),
         return false
     }
 
-    override fun onShareClicked() {
+    override fun onFollowClicked() {
         if (DiscoverListView.listType == 6) {
             AnalyticHelper.logEvent("DASHBOARD", "Discover_Projects_Action_Bar", "Tap", "Share")
         } else if (DiscoverListView.listType == 5) {
@@ -456,7 +458,8 @@ class DiscoverFragment2 : BaseFragment(),
         shareItems(mSelectedItems)
     }
 
-    override fun onPageLoaded(i1: Int, result: List<Company>, z: Boolean) {
+    override fun showCompanies(i1: Int, result: List<*>?, z: Boolean) {
+        result as List<Company>
         hideLoading()
         mDiscoverListHelper.clearSnapHelper()
         val empty = result.isEmpty()
@@ -468,39 +471,39 @@ class DiscoverFragment2 : BaseFragment(),
         if (::mDiscoverMapHelper.isInitialized) {
             mDiscoverMapHelper.clearMap()
             mDiscoverMapHelper.addCompanyMarkers(result)
-            mDiscoverMapHelper.fitMarkers()
+            mDiscoverMapHelper.refreshUserMarker()
         }
         mSectionHeaderHelper.updateDefaultCount(i1, 5)
         updateItemCountText(i1, 5)
         // When z is true the adapter is emptied first and this page replaces the list. Otherwise
         // the page is appended.
         if (z) {
-            mDiscoverListHelper.getAdapter()?.clearItems()
+            mDiscoverListHelper.getAdapter()?.clearDataSet()
         }
-        if (mDiscoverListHelper.getAdapter() is CompanyListAdapter) {
+        if (mDiscoverListHelper.getAdapter() is CompaniesAdapter) {
             mDiscoverListHelper.showCompaniesList()
         }
-        (mDiscoverListHelper.getAdapter() as DiscoverAdapter<Company>).addItems(result, i1)
+        (mDiscoverListHelper.getAdapter() as DiscoverAdapter<Company>).addNextSet(result, i1)
         // The arguments are the page size, the total reported by the server and the number of
         // items now held. For example, a page of 10 with total 37, added to 20 earlier items,
         // gives reset(10, 37, 30).
         mDiscoverListHelper.getPaginationHelper()
-            .reset(result.size, i1, mDiscoverListHelper.getAdapter()?.getItems()?.size ?: 0)
+            .reset(result.size, i1, mDiscoverListHelper.getAdapter()?.dataList?.size ?: 0)
         mDiscoverListHelper.showState(isListEmpty(), mViewMode, hasFilterState())
         // The list-to-marker link is attached only in map mode.
         if (mViewMode == 4) {
             mDiscoverListHelper.setPositionListener(object :
                 DiscoverListView.PositionListener {
-                override fun onPositionChanged(i1: Int) {
+                override fun onPosition(i1: Int) {
                     selectMapMarker(i1)
                 }
             })
         }
-        onListLoaded(i1, 1)
+        sendTabReload(i1, 1)
     }
 
-    override fun onExportClicked() {
-        if (CommonUtils.checkInternet(sysadexBaseActivity)) {
+    override fun onUnfollowClicked() {
+        if (CommonUtils.checkInternet(baseActivity)) {
             if (DiscoverListView.listType == 6) {
                 AnalyticHelper.logEvent("DASHBOARD", "Discover_Projects_Action_Bar", "Tap", "Export")
             } else if (DiscoverListView.listType == 5) {
@@ -567,7 +570,7 @@ class DiscoverFragment2 : BaseFragment(),
 
         // All presenters are attached before the list helper that uses them is created.
         mDiscoverListHelper = DiscoverListView.createWithIirPresenters(
-            sysadexBaseActivity,
+            baseActivity,
             binding.selectedOptionsLayout.rvDiscover,
             mProjectFilterPresenter,
             mCompanyFilterPresenter,
@@ -604,16 +607,16 @@ class DiscoverFragment2 : BaseFragment(),
         }
     }
 
-    override fun onError(str: String?) {
+    fun onError(str: String?) {
         showError(str)
     }
 
-    override fun onMapClicked() {
+    override fun onRetry() {
         // The button is disabled for 500 ms so a double tap cannot start two switches.
         binding.fab.isEnabled = false
         binding.fab.postDelayed(
             { binding.fab.isEnabled = true }, 500L)
-        if (CommonUtils.checkInternet(sysadexBaseActivity)) {
+        if (CommonUtils.checkInternet(baseActivity)) {
             AnalyticHelper.logEvent("DASHBOARD", "DASHBOARD_MAP_SELECTED", "SELECT", "TRUE")
             AnalyticHelper.logEvent("GENERIC", "MAP_VIEW_FULL", "SCREEN", "LIST")
             switchMode2(4)
@@ -642,7 +645,7 @@ class DiscoverFragment2 : BaseFragment(),
         }
     }
 
-    override fun onLocationUnavailable() {
+    override fun onFailed() {
         resetSearchState()
         showError(getString(2131952157))
     }
@@ -705,25 +708,25 @@ class DiscoverFragment2 : BaseFragment(),
     override fun onDestroyView() {
         // Each presenter is detached only if it is still attached to this fragment, and all are
         // detached before the superclass tears down the view.
-        if (mCompanyFilterPresenter.isAttached(this)) {
+        if (mCompanyFilterPresenter.isViewAttached(this)) {
             mCompanyFilterPresenter.detachView(this)
         }
-        if (mProjectFilterPresenter.isAttached(this)) {
+        if (mProjectFilterPresenter.isViewAttached(this)) {
             mProjectFilterPresenter.detachView(this)
         }
-        if (mGlobalSearchPresenter.isAttached(this)) {
+        if (mGlobalSearchPresenter.isViewAttached(this)) {
             mGlobalSearchPresenter.detachView(this)
         }
-        if (mRecentSearchPresenter.isAttached(this)) {
+        if (mRecentSearchPresenter.isViewAttached(this)) {
             mRecentSearchPresenter.detachView(this)
         }
-        if (mFilterPresenter.isAttached(this)) {
+        if (mFilterPresenter.isViewAttached(this)) {
             mFilterPresenter.clearView(this)
         }
-        if (mDiscoverMapPresenter.isAttached(this)) {
+        if (mDiscoverMapPresenter.isViewAttached(this)) {
             mDiscoverMapPresenter.detachView(this)
         }
-        if (mRecentSearchPostPresenter.isAttached(this)) {
+        if (mRecentSearchPostPresenter.isViewAttached(this)) {
             mRecentSearchPostPresenter.detachView(this)
         }
         clearPendingProjects()
@@ -752,7 +755,7 @@ class DiscoverFragment2 : BaseFragment(),
         refreshListState()
     }
 
-    override fun onSearchItemsLoaded(list: List<Any>?) {
+    override fun showRecentSearches(list: List<RecentSearch>?) {
         // Recent-search results are used only in mode 7, and later arrivals in other modes are
         // dropped.
         if (mViewMode != 7) {
@@ -769,7 +772,7 @@ class DiscoverFragment2 : BaseFragment(),
         mDiscoverListHelper.showState(list == null || list.isEmpty(), mViewMode, hasFilterState())
     }
 
-    override fun onTypeAheadLoaded(typeAheadItems: List<Any>) {
+    override fun showTypeAheadSections(typeAheadItems: List<TypeAheadItem>) {
         mTypeAheadItems = typeAheadItems
         // Type-ahead results switch to mode 3, which does nothing if mode 3 is already active.
         switchMode2(3)
@@ -811,7 +814,7 @@ class DiscoverFragment2 : BaseFragment(),
         }
     }
 
-    override fun onMyLocationClicked() {
+    override fun onExportSelected() {
         binding.selectedOptionsLayout.mapToggle.isSelected = false
         mDiscoverMapHelper.resetSelection()
         // The locate button is also disabled for 500 ms against repeated taps.
@@ -821,7 +824,7 @@ class DiscoverFragment2 : BaseFragment(),
         mDiscoverMapHelper.attachPermissionListener(activity, this)
     }
 
-    override fun onFiltersReady(apply: Boolean) {
+    override fun setLoading(apply: Boolean) {
         if (apply) {
             val name: CharSequence? = mPreConfiguredFilter?.name
             // A null or empty preset name skips both paths, so the filter button keeps its
@@ -883,14 +886,14 @@ class DiscoverFragment2 : BaseFragment(),
                 mProjectFilterPresenter.setShowCount(100)
                 mProjectFilterPresenter.updateFilter(
                     preConfiguredFilter,
-                    CommonUtils.checkInternet(sysadexBaseActivity)
+                    CommonUtils.checkInternet(baseActivity)
                 )
             }
             5 -> {
                 mCompanyFilterPresenter.setPageSize(100)
                 mCompanyFilterPresenter.applyFilterAndReload(
                     preConfiguredFilter,
-                    CommonUtils.checkInternet(sysadexBaseActivity)
+                    CommonUtils.checkInternet(baseActivity)
                 )
             }
             else -> {
@@ -898,28 +901,29 @@ class DiscoverFragment2 : BaseFragment(),
         }
     }
 
-    override fun onEnabled(activity: Activity?) {
+    override fun onEnabled(activity: Activity) {
         if (activity == null) {
             return
         }
-        mDiscoverMapHelper.requestLastLocation(
+        mDiscoverMapHelper.checkLocationSettings2(
             getActivity(),
             object : LocationHelper.SettingsCallback {
-                override fun onSettingsEnabled() {
+                override fun onSuccess() {
                     initMapHelper()
                 }
 
-                override fun onSettingsDenied() {
+                override fun onFailure() {
                     binding.selectedOptionsLayout.locateButton.isSelected = false
                 }
             })
     }
 
-    override fun onProjectsLoaded(
+    override fun showProjects(
         projectsCount: Int,
-        projectResult: List<Project>,
+        projectResult: List<*>?,
         z: Boolean
     ) {
+        projectResult as List<Project>
         val statusId = UserSession.getDiscoverStatus()
         // Results are applied only while the discover status is 0, which initViews sets. With any
         // other status the list and map are left alone, but the two calls below still run.
@@ -938,36 +942,36 @@ class DiscoverFragment2 : BaseFragment(),
             if (::mDiscoverMapHelper.isInitialized) {
                 mDiscoverMapHelper.clearMap()
                 mDiscoverMapHelper.addProjectMarkers(projectResult)
-                mDiscoverMapHelper.fitMarkers()
+                mDiscoverMapHelper.refreshUserMarker()
             }
             mSectionHeaderHelper.updateDefaultCount(projectsCount, 6)
             updateItemCountText(projectsCount, 6)
             if (z) {
-                mDiscoverListHelper.getAdapter()?.clearItems()
+                mDiscoverListHelper.getAdapter()?.clearDataSet()
             }
-            if (mDiscoverListHelper.getAdapter() !is ProjectListAdapter) {
+            if (mDiscoverListHelper.getAdapter() !is ProjectsAdapter) {
                 mDiscoverListHelper.showProjectsListWithDivider()
             }
-            (mDiscoverListHelper.getAdapter() as DiscoverAdapter<Project>).addItems(projectResult, projectsCount)
+            (mDiscoverListHelper.getAdapter() as DiscoverAdapter<Project>).addNextSet(projectResult, projectsCount)
             mDiscoverListHelper.getPaginationHelper()
-                .reset(projectResult.size, projectsCount, mDiscoverListHelper.getAdapter()?.getItems()?.size ?: 0)
+                .reset(projectResult.size, projectsCount, mDiscoverListHelper.getAdapter()?.dataList?.size ?: 0)
             mDiscoverListHelper.showState(isListEmpty(), mViewMode, hasFilterState())
             if (mViewMode == 4) {
                 mDiscoverListHelper.setPositionListener(object :
                     DiscoverListView.PositionListener {
-                    override fun onPositionChanged(i1: Int) {
+                    override fun onPosition(i1: Int) {
                         selectMapMarker(i1)
                     }
                 })
             }
         }
         if (activity is HomeActivity) {
-            (activity as HomeActivity).onDiscoverLoaded()
+            (activity as HomeActivity).navigateDeepLink()
         }
-        onListLoaded(projectsCount, 0)
+        sendTabReload(projectsCount, 0)
     }
 
-    override fun onNavigationVisibilityChanged(z: Boolean) {
+    override fun onNavigationChanged(z: Boolean) {
         // The bottom padding is switched only between card width and the default dimension. The
         // checks ensure that each branch undoes only the other branch's change and never
         // overwrites padding set elsewhere.
@@ -999,12 +1003,12 @@ class DiscoverFragment2 : BaseFragment(),
 
     private fun selectMapMarker(i1: Int) {
         if (mGoogleMap != null && ::mDiscoverMapHelper.isInitialized) {
-            val list = mDiscoverListHelper.getAdapter()?.getItems()
+            val list = mDiscoverListHelper.getAdapter()?.dataList
             // A position beyond the loaded items is ignored, which also covers a null item list.
             if (i1 >= if (list == null) 0 else list.size) {
                 return
             }
-            val obj = mDiscoverListHelper.getAdapter()?.getItems()?.get(i1)
+            val obj = mDiscoverListHelper.getAdapter()?.dataList?.get(i1)
             if (obj is Project) {
                 if (obj.geoCode != null) {
                     AnalyticHelper.logEvent(
@@ -1171,24 +1175,24 @@ class DiscoverFragment2 : BaseFragment(),
         if ((DiscoverListView.listType == 6 || DiscoverListView.listType == 5)
             && mDiscoverListHelper.getAdapter() != null
         ) {
-            val list = mDiscoverListHelper.getAdapter()?.getItems()
+            val list = mDiscoverListHelper.getAdapter()?.dataList
             return list != null && list.isEmpty()
         }
         if ((DiscoverListView.listType == 7 || DiscoverListView.listType == 8)
             && mDiscoverListHelper.getSearchAdapter() != null
         ) {
-            return mDiscoverListHelper.getSearchAdapter()!!.getItems().isEmpty()
+            return mDiscoverListHelper.getSearchAdapter()!!.dataList.isEmpty()
         }
         if (DiscoverListView.listType == 9 && mDiscoverListHelper.getContactsAdapter() != null
-            && mDiscoverListHelper.getContactsAdapter()?.getItems() != null
+            && mDiscoverListHelper.getContactsAdapter()?.getContacts() != null
         ) {
-            return mDiscoverListHelper.getContactsAdapter()!!.getItems()!!.isEmpty()
+            return mDiscoverListHelper.getContactsAdapter()!!.getContacts()!!.isEmpty()
         }
         if (DiscoverListView.listType == 17 && mDiscoverListHelper.getAdapter() != null) {
-            return mDiscoverListHelper.getAdapter()!!.getItems().isEmpty()
+            return mDiscoverListHelper.getAdapter()!!.dataList.isEmpty()
         }
         if (DiscoverListView.listType == 18 && mDiscoverListHelper.getAdapter() != null) {
-            return mDiscoverListHelper.getAdapter()!!.getItems().isEmpty()
+            return mDiscoverListHelper.getAdapter()!!.dataList.isEmpty()
         }
         // An unknown list type, or a missing adapter for the type, counts as empty.
         return true
@@ -1228,7 +1232,7 @@ class DiscoverFragment2 : BaseFragment(),
 
         // The cluster renderer exists only if setupMapFragment ran with an activity.
         if (mMapOptions != null) {
-            mDiscoverMapPresenter.setClusterEnabled(false, mMapOptions!!)
+            mDiscoverMapPresenter.applyClusterOptions(false, mMapOptions!!)
         }
     }
 
@@ -1236,7 +1240,7 @@ class DiscoverFragment2 : BaseFragment(),
         if (::mDiscoverMapHelper.isInitialized) {
             binding.selectedOptionsLayout.locateButton.isSelected = false
             mDiscoverMapHelper.animateToLocation(
-                MapController.Companion.defaultCenter(),
+                MapController.getDefaultCenter(),
                 3.5f
             )
         }
@@ -1256,8 +1260,8 @@ class DiscoverFragment2 : BaseFragment(),
         // Leaving mode 6 keeps the search adapter but hides its selection. Leaving any other mode
         // detaches the adapter and blanks the count before the current adapter is restored.
         if (mCurrentMode == 6) {
-            mDiscoverListHelper.getSearchAdapter()?.setSelectionEnabled(false)
-            mDiscoverListHelper.getSearchAdapter()?.setSelectionVisible(false)
+            mDiscoverListHelper.getSearchAdapter()?.setLockMode(false)
+            mDiscoverListHelper.getSearchAdapter()?.setSelectionMode(false)
         } else {
             binding.selectedOptionsLayout.rvDiscover.adapter = null
             binding.selectedOptionsLayout.tvCount.text = ""
@@ -1295,7 +1299,7 @@ class DiscoverFragment2 : BaseFragment(),
         if (!list.isEmpty() && listener != null) {
             if (mDiscoverActionHelper != null) {
                 // Projects are shared with kind 1 and everything else with kind 2.
-                val shareEntityRequest = mProjectFilterPresenter.getShareEntityRequest(
+                val shareEntityRequest = mProjectFilterPresenter.createShareRequest(
                     DiscoverListView.listType, extractIds(list)
                 )
                 mDiscoverActionHelper?.shareEntity(
@@ -1333,7 +1337,7 @@ class DiscoverFragment2 : BaseFragment(),
     }
 
     private fun showResults(list: List<Any>) {
-        mDiscoverListHelper.getAdapter()?.setItems(list as List<Nothing>)
+        mDiscoverListHelper.getAdapter()?.updateDataSet(list as List<Nothing>)
         mDiscoverListHelper.getPaginationHelper().reset(list.size, list.size, list.size)
         mDiscoverListHelper.showState(isListEmpty(), mViewMode, hasFilterState())
     }
@@ -1354,9 +1358,9 @@ class DiscoverFragment2 : BaseFragment(),
     private fun onCameraLocationChanged(b0: LatLng) {
         // Camera moves are ignored until a search location has been set.
         if (mSearchLatLng != null) {
-            if (mSearchLatLng?.b != b0.b && mSearchLatLng?.e != b0.e) {
+            if (mSearchLatLng?.latitude != b0.latitude && mSearchLatLng?.longitude != b0.longitude) {
                 mSearchLatLng = b0
-                mDiscoverMapHelper.moveCamera(mSearchLatLng)
+                mDiscoverMapHelper.updateUserMarker(mSearchLatLng)
                 fetchMapItems(mSearchLatLng)
             }
         }
@@ -1518,16 +1522,16 @@ class DiscoverFragment2 : BaseFragment(),
             // holds the previous mode, and applyModeLayout, resetListMode and showSearchMode
             // compare against that previous value.
             mCurrentMode = mode
-            updateToolbar()
+            updateExpandState()
         }
     }
 
     private fun createSearchCallbacks(): StatusCallback {
         return object : StatusCallback {
-            override fun onSuccess(item: TypeAheadItem) {
+            override fun onSuccess(item: TypeAheadModel) {
                 // Only type-ahead items of type 7 or 8 open a detail, and only a non-empty header
                 // is posted as a recent search.
-                if (item.type == 7 || item.type == 8) {
+                if (item.dataType == 7 || item.dataType == 8) {
                     mDiscoverActionHelper?.openTypeAheadDetail(item)
                     if (item.header != null) {
                         if (item.header.length > 0) {
@@ -1544,7 +1548,7 @@ class DiscoverFragment2 : BaseFragment(),
                 // The switch to mode 2 happens before the search is started for the chosen type.
                 switchMode2(2)
                 mDiscoverMapHelper.clearMap()
-                mGlobalSearchPresenter.applyCompanyFilter(i1, 2)
+                mGlobalSearchPresenter.selectCategory(i1, 2)
             }
         }
     }
@@ -1617,7 +1621,7 @@ class DiscoverFragment2 : BaseFragment(),
                 mDiscoverActionHelper?.openCompanyDetail(item)
                 AnalyticHelper.logEvent("DASHBOARD", "Discover_Companies_Company_Row", "Tap", "Company")
             } else if (item is Contact) {
-                ContactMenu.newInstance(fragmentManager, item, activity).attachTo(this)
+                ContactMenu.create(fragmentManager, item, activity).show(this)
             }
             mSelectedItems.clear()
         }
@@ -1644,7 +1648,7 @@ class DiscoverFragment2 : BaseFragment(),
     }
 
     private fun refreshListState() {
-        mDiscoverListHelper.getAdapter()?.setShowLoader(true)
+        mDiscoverListHelper.getAdapter()?.setHideProgressBar(true)
         mDiscoverListHelper.getAdapter()?.notifyDataSetChanged()
         mDiscoverListHelper.showState(isListEmpty(), mViewMode, hasFilterState())
     }
@@ -1692,17 +1696,17 @@ class DiscoverFragment2 : BaseFragment(),
         }
     }
 
-    override fun onItemsLoaded(result: List<Any>) {
-        showResults(result)
+    override fun showItems(result: List<*>?) {
+        showResults(result as List<Any>)
     }
 
-    override fun onRemoteItemsLoaded(items: List<Any>) {
-        showResults(items)
+    override fun appendCompanies(items: List<*>?) {
+        showResults(items as List<Any>)
     }
 
     private fun onFilterChanged(t: PreConfiguredFilter?) {
         // Presets are applied only when online and non-null.
-        if (CommonUtils.checkInternet(sysadexBaseActivity) && t != null) {
+        if (CommonUtils.checkInternet(baseActivity) && t != null) {
             applyPresetFilter(t)
         }
     }
@@ -1715,21 +1719,21 @@ class DiscoverFragment2 : BaseFragment(),
 
     private fun initMapHelper() {
         showShortToast(getString(2131952008))
-        mDiscoverMapHelper.enableMyLocation(mGoogleMap, sysadexBaseActivity)
+        mDiscoverMapHelper.enableMapLocationLayer(mGoogleMap, baseActivity)
         mDiscoverMapHelper.requestLocationUpdates(
             activity,
             object : LocationHelper.LocationCallback {
-                override fun onLocationChanged(location: Location) {
+                override fun onLocation(location: Location) {
                 }
 
-                override fun onLocationError(s: String?) {
+                override fun onError(s: String?) {
                     hideLoading()
                     if (s != null) {
                         showError(s)
                     }
                 }
 
-                override fun onLatLngAvailable(lng: LatLng?) {
+                override fun onLatLng(lng: LatLng?) {
                     binding.selectedOptionsLayout.locateButton.postDelayed(
                         { setSearchLocation(lng) }, 500L
                     )
@@ -1747,14 +1751,14 @@ class DiscoverFragment2 : BaseFragment(),
     }
 
     private fun scrollToProjectMarker(f: Marker) {
-        if (mDiscoverListHelper.getAdapter() is ProjectListAdapter) {
+        if (mDiscoverListHelper.getAdapter() is ProjectsAdapter) {
             return
         }
-        val list2 = mDiscoverListHelper.getAdapter()?.getItems() as MutableList<Project>
+        val list2 = mDiscoverListHelper.getAdapter()?.dataList as MutableList<Project>
         var i1 = 0
         val size = list2.size
         while (i1 < size) {
-            if (list2[i1].id == f.a()) {
+            if (list2[i1].id == f.getData<Int>()) {
                 scrollListTo(i1)
             }
             i1++
@@ -1762,14 +1766,14 @@ class DiscoverFragment2 : BaseFragment(),
     }
 
     private fun scrollToCompanyMarker(f: Marker) {
-        if (mDiscoverListHelper.getAdapter() is CompanyListAdapter) {
+        if (mDiscoverListHelper.getAdapter() is CompaniesAdapter) {
             return
         }
-        val list2 = mDiscoverListHelper.getAdapter()?.getItems() as MutableList<Company>
+        val list2 = mDiscoverListHelper.getAdapter()?.dataList as MutableList<Company>
         var i1 = 0
         val size = list2.size
         while (i1 < size) {
-            if (list2[i1].id == f.a()) {
+            if (list2[i1].id == f.getData<Int>()) {
                 scrollListTo(i1)
             }
             i1++
@@ -1810,7 +1814,7 @@ class DiscoverFragment2 : BaseFragment(),
         if (mCurrentMode != 1) {
             switchMode2(1)
         }
-        mDiscoverListHelper.getAdapter()?.setSelectionVisible(true)
+        mDiscoverListHelper.getAdapter()?.setSelectionMode(true)
         binding.selectedOptionsLayout.tvCount.visibility = if (mShowCountText) View.VISIBLE else View.GONE
         collapseSearchSheet()
         val layoutParams: ViewGroup.LayoutParams = binding.selectedOptionsLayout.rvDiscover.layoutParams
@@ -1866,7 +1870,7 @@ class DiscoverFragment2 : BaseFragment(),
         binding.bottomSheetLayout.selectionWidget.visibility = i1
     }
 
-    override fun applyClustering(c: ClusteringSettings) {
+    override fun deliverClusterOptions(c: ClusteringSettings) {
         mGoogleMap?.setClustering(c)
     }
 
