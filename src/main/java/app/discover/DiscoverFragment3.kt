@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
 import searchmvp.CompanyListListener
 import com.sysadex.app.features.dashboard.adapters.DiscoverAdapter
-import app.dashboard.adapters.PlantsAdapter
-import app.dashboard.adapters.ProjectsAdapter
+import com.sysadex.app.features.dashboard.adapters.IIRPlantsAdapter
+import com.sysadex.app.features.dashboard.adapters.IIRProjectsAdapter
 import app.dashboard.adapters.RecentSearchAdapter
 import app.dashboard.adapters.TypeAheadAdapter
 import app.databinding.RefreshListBinding2
@@ -34,14 +34,15 @@ import app.callback2.ItemCallback
 import app.map.filter.MapFilterPresenter
 import app.map2.MapController
 import app.presenter3.IIRPlantsPresenter
-import app.presenter2.IIRProjectsPresenter
-import app.recentsearch.RecentSearchPostPresenter
-import app.recentsearch.RecentSearchPresenter
+import app.presenter3.IirProjectsPresenter
+import app.recentsearch.presenter.RecentSearchPostPresenter
+import app.recentsearch.presenter.RecentSearchPresenter
 import app.recentsearch.RecentSearchPostPresenter as RecentSearchDomain
 import com.sysadex.app.managers.PreConfiguredFilterGenerator
 import app.session.UserSession
-import app.state.ProjectStateListener
-import app.state.SearchStateListener
+import app.recentsearch.view.RecentSearchPostView
+import app.recentsearch.view.RecentSearchView
+import com.sysadex.app.features.globalsearch.model.TypeAheadItem
 import com.sysadex.app.features.globalsearch.model.TypeAheadModel
 import com.sysadex.app.utils.AnalyticHelper
 import app.ui.helpers.CommonUtils
@@ -66,9 +67,9 @@ import com.sysadex.app.network.response.search.recentsearchpost.RecentSearchPost
 
 class DiscoverFragment3 : BaseFragment(),
     CompanyListListener,
-    SearchStateListener,
+    RecentSearchView,
     FilterRequestView,
-    ProjectStateListener,
+    RecentSearchPostView,
     GroupedItemView,
     PagedItemView,
     TrackingActions {
@@ -94,7 +95,7 @@ class DiscoverFragment3 : BaseFragment(),
 
     private lateinit var binding: RefreshListBinding2
     private lateinit var mDiscoverMapPresenter: MapFilterPresenter
-    private lateinit var mIIRProjectsPresenter: IIRProjectsPresenter
+    private lateinit var mIIRProjectsPresenter: IirProjectsPresenter
     private lateinit var mIIRPlantsPresenter: IIRPlantsPresenter
 
     private var mDiscoverController: DiscoverListView? = null
@@ -181,7 +182,7 @@ class DiscoverFragment3 : BaseFragment(),
                 it.attachView(this)
             }
         mIIRProjectsPresenter =
-            IIRProjectsPresenter(IIRProjectsDomain()).also {
+            IirProjectsPresenter(IIRProjectsDomain()).also {
                 it.attachView(this)
             }
         mIIRPlantsPresenter =
@@ -201,7 +202,7 @@ class DiscoverFragment3 : BaseFragment(),
         mActionRequester = ScreenNavigator(listener)
 
         mDiscoverController = DiscoverListView.createWithIirPresenters(
-            sysadexBaseActivity,
+            baseActivity,
             binding.recyclerList,
             null,
             null,
@@ -350,13 +351,13 @@ class DiscoverFragment3 : BaseFragment(),
         // Mode 5 selects IIR items through the main adapter; mode 6 selects Project and Company
         // items through the search adapter. Other modes and item types are ignored.
         mDiscoverController?.let { mDiscoverController ->
-            if (mode == 5 && mDiscoverController.adapter != null) {
+            if (mode == 5 && mDiscoverController.getAdapter() != null) {
                 if (item is IIRProject) {
                     mDiscoverController.onItemClicked(item.id, index, 5)
                 } else if (item is IIRPlant) {
                     mDiscoverController.onItemClicked(item.id, index, 5)
                 }
-            } else if (mode == 6 && null != mDiscoverController.searchAdapter) {
+            } else if (mode == 6 && null != mDiscoverController.getSearchAdapter()) {
                 if (item is Project) {
                     mDiscoverController.onItemClicked(item.id, index, 6)
                 } else if (item is Company) {
@@ -393,9 +394,9 @@ class DiscoverFragment3 : BaseFragment(),
     }
 
     private fun refreshAdapter() {
-        if (mDiscoverController != null && mDiscoverController?.adapter != null) {
-            mDiscoverController?.adapter?.setRebindRequired(true)
-            mDiscoverController?.adapter?.notifyDataSetChanged()
+        if (mDiscoverController != null && mDiscoverController?.getAdapter() != null) {
+            mDiscoverController?.getAdapter()?.setHideProgressBar(true)
+            mDiscoverController?.getAdapter()?.notifyDataSetChanged()
         }
     }
 
@@ -422,7 +423,7 @@ class DiscoverFragment3 : BaseFragment(),
      * Nested, not inner, so it holds no reference to the fragment. The casts accept null but throw
      * for anything that is not a RecentSearch.
      */
-    private class RecentSearchCallbacks : ItemCallback {
+    private class RecentSearchCallbacks : ItemCallback<Any?> {
         override fun onItemClick(item: Any?, @IntRange(from = 0) index: Int) {
             onRecentSearchClicked(item as RecentSearch?, index)
         }
@@ -438,7 +439,7 @@ class DiscoverFragment3 : BaseFragment(),
         }
     }
 
-    private fun createRecentSearchListener(): ItemCallback {
+    private fun createRecentSearchListener(): ItemCallback<Any?> {
         return RecentSearchCallbacks()
     }
 
@@ -447,11 +448,11 @@ class DiscoverFragment3 : BaseFragment(),
             override fun onSuccess(item: TypeAheadModel) {
                 // Only types 7 and 8 open a detail screen, and a null or empty header is not
                 // saved. The keyboard is hidden for every type.
-                if (item.type == 7 || item.type == 8) {
+                if (item.dataType == 7 || item.dataType == 8) {
                     mActionRequester?.openTypeAheadDetail(item)
                     val header = item.header
                     if (header != null && header.isNotEmpty()) {
-                        mRecentSearchPostPresenter.saveHeader(header)
+                        mRecentSearchPostPresenter.postRecentSearch(header)
                     }
                 }
                 CommonUtils.hideKeyboard(activity)
@@ -479,12 +480,12 @@ class DiscoverFragment3 : BaseFragment(),
         refreshAdapter()
     }
 
-    override fun showTypeAhead(typeAheadItems: List<Any>) {
+    override fun showTypeAheadSections(typeAheadItems: List<TypeAheadItem>) {
         this.typeAheadItems = typeAheadItems
         switchMode3(3)
         // All three counts equal the list size, so type-ahead results act as one complete page.
         // For example, 8 suggestions give reset(8, 8, 8).
-        mDiscoverController?.paginationHelper?.reset(this.typeAheadItems.size, this.typeAheadItems.size, this.typeAheadItems.size)
+        mDiscoverController?.getPaginationHelper()?.reset(this.typeAheadItems.size, this.typeAheadItems.size, this.typeAheadItems.size)
         // The adapter is swapped in only when a different one is attached, so later type-ahead
         // updates reuse it and just replace its items.
         if ((binding.recyclerList.adapter !is TypeAheadAdapter)) {
@@ -494,7 +495,7 @@ class DiscoverFragment3 : BaseFragment(),
         typeAheadAdapter?.setItems(this.typeAheadItems)
     }
 
-    override fun showRecentSearches(recentSearches: List<Any>) {
+    override fun showRecentSearches(recentSearches: List<RecentSearch>) {
         // Results arriving after the screen has left mode 7 are dropped. An empty list leaves the
         // current adapter and its items showing.
         if (mode != 7) {
@@ -509,33 +510,28 @@ class DiscoverFragment3 : BaseFragment(),
         }
     }
 
-    override fun showRecentSearchPost(response: RecentSearchPostResponse) {
+    override fun onRecentSearchPosted(response: RecentSearchPostResponse) {
 
     }
 
-    override fun showGlobalSearchResults(globalSearchResponse: GlobalSearchResponse, type: Int) {
+    override fun showSearchResults(globalSearchResponse: GlobalSearchResponse, type: Int) {
         mDiscoverController?.showSearchResults(globalSearchResponse, type)
         // Results are shown for every type; only 7, 8 and 9 are tracked, and any other type is
         // logged as invalid.
         when (type) {
-            7 -> AnalyticHelper
-                .instance
-                .trackEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_PROJECTS", null, "SEARCH_PROJECTS")
-            8 -> AnalyticHelper
-                .instance
-                .trackEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_COMPANIES", null, "SEARCH_COMPANIES")
-            9 -> AnalyticHelper
-                .instance
-                .trackEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_PEOPLE", null, "SEARCH_PEOPLE")
+            7 -> AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_PROJECTS", null, "SEARCH_PROJECTS")
+            8 -> AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_COMPANIES", null, "SEARCH_COMPANIES")
+            9 -> AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_PEOPLE", null, "SEARCH_PEOPLE")
             else -> CommonUtils.logInvalidInput(DiscoverFragment2::class.java.simpleName, type, "showOnSearchSuccess(GlobalSearchResponse , @AppConstants.FilterType int)", "Case not found… ")
         }
     }
 
-    override fun showProjectsResults(results: List<Any>?) {
-        updateResultList(results!!)
+    override fun refreshProjects(results: List<*>?) {
+        updateResultList(results!! as List<Any>)
     }
 
-    override fun showIIRPlantsResults(totalResults: Int?, plants: List<IIRPlant>?, showLoader: Boolean) {
+    override fun showPlants(totalResults: Int?, plants: List<*>?, showLoader: Boolean) {
+        plants as List<IIRPlant>?
         // An empty page only updates the empty state. The adapter, pagination and stored results
         // keep their previous contents.
         if (plants != null && plants.isEmpty()) {
@@ -553,23 +549,23 @@ class DiscoverFragment3 : BaseFragment(),
             // When showLoader is true, items already in the adapter are dropped before the new
             // page is set.
             if (showLoader) {
-                mDiscoverController?.adapter?.clearItems()
+                mDiscoverController?.getAdapter()?.clearDataSet()
             }
 
-            if (mDiscoverController?.adapter !is PlantsAdapter) {
+            if (mDiscoverController?.getAdapter() !is IIRPlantsAdapter) {
                 mDiscoverController?.showIirPlantsList()
             }
 
-            mDiscoverController?.adapter?.apply {
-                setResults(plants!!, totalResults!!)
+            (mDiscoverController?.getAdapter() as DiscoverAdapter<Any?>?)?.apply {
+                addNextSet(plants!!, totalResults!!)
             }
 
             // Pagination is reset from this page's size, the total (0 when null) and the adapter's
             // count after setResults. For example, a page of 25 with a total of 120 and 50 items
             // held gives reset(25, 120, 50).
             plants?.let {
-                mDiscoverController?.adapter?.getItems()?.let { items ->
-                    mDiscoverController?.paginationHelper?.reset(
+                mDiscoverController?.getAdapter()?.dataList?.let { items ->
+                    mDiscoverController?.getPaginationHelper()?.reset(
                         it.size,
                         totalResults ?: 0,
                         items.size
@@ -579,11 +575,12 @@ class DiscoverFragment3 : BaseFragment(),
         }
 
         if (totalResults != null) {
-            updateResultCount(totalResults, currentPage)
+            sendTabReload(totalResults, currentPage)
         }
     }
 
-    override fun showIIRSearchResults(totalResults: Int?, projects: List<IIRProject>?, showLoader: Boolean) {
+    override fun showProjects(totalResults: Int?, projects: List<*>?, showLoader: Boolean) {
+        projects as List<IIRProject>?
         if (projects != null && projects.isEmpty()) {
             mDiscoverController?.showState(projects.isEmpty(), mode, false)
         } else {
@@ -598,20 +595,20 @@ class DiscoverFragment3 : BaseFragment(),
             filteredResults = projects
 
             if (showLoader) {
-                mDiscoverController?.adapter?.clearItems()
+                mDiscoverController?.getAdapter()?.clearDataSet()
             }
 
-            if (mDiscoverController?.adapter !is ProjectsAdapter) {
+            if (mDiscoverController?.getAdapter() !is IIRProjectsAdapter) {
                 mDiscoverController?.showIirProjectsList()
             }
 
-            mDiscoverController?.adapter?.apply {
-                setResults(projects!!, totalResults!!)
+            (mDiscoverController?.getAdapter() as DiscoverAdapter<Any?>?)?.apply {
+                addNextSet(projects!!, totalResults!!)
             }
 
             projects?.let {
-                mDiscoverController?.adapter?.getItems()?.let { items ->
-                    mDiscoverController?.paginationHelper?.reset(
+                mDiscoverController?.getAdapter()?.dataList?.let { items ->
+                    mDiscoverController?.getPaginationHelper()?.reset(
                         it.size,
                         totalResults ?: 0,
                         items.size
@@ -622,29 +619,29 @@ class DiscoverFragment3 : BaseFragment(),
 
         val activity = activity
         if (activity is HomeActivity) {
-            activity.updateTabState()
+            activity.navigateDeepLink()
         }
 
         if (totalResults != null) {
-            updateResultCount(totalResults, lastPage)
+            sendTabReload(totalResults, lastPage)
         }
     }
 
-    override fun showIIRResults(results: List<Any>?) {
-        updateResultList(results!!)
+    override fun appendPlants(results: List<*>?) {
+        updateResultList(results!! as List<Any>)
     }
 
-    override fun onErrorMessage(errorMessage: String) {
+    fun onErrorMessage(errorMessage: String) {
         showError(errorMessage)
     }
 
     override fun onFilterAdded(filter: FilterInstructions, type: Int) {
     }
 
-    override fun onFilterRemoved(filter: FilterInstructions) {
+    override fun onFilterDeleted(filter: FilterInstructions) {
     }
 
-    override fun onFilterRequestApplied(filterRequest: FilterRequest, type: Int) {
+    override fun onFilterRequested(filterRequest: FilterRequest, type: Int) {
         this.filterRequest = filterRequest
         PreConfiguredFilter().filterRequest = filterRequest
         resultsPresenter?.clearMap()
@@ -656,8 +653,8 @@ class DiscoverFragment3 : BaseFragment(),
         // Only presets with id 0, 1 or 4 sync the preset bar to an applied request.
         if (mPreConfiguredFilter.id == 1 || mPreConfiguredFilter.id == 4 || mPreConfiguredFilter.id == 0) {
             if (hasFilter && hasYtdFilter) {
-                filterNavigator?.updateFilterRequest(filterRequest)
-                filterNavigator?.refreshSelection()
+                filterNavigator?.refreshFromRequest(filterRequest)
+                filterNavigator?.refreshDefaultTitle()
             }
         }
         if (mode == 4) {
@@ -680,8 +677,8 @@ class DiscoverFragment3 : BaseFragment(),
         // Without a filter, the preset bar is reset only when filterHelper exists; if it is null,
         // the presets are left as they are.
         if (hasFilter) {
-            filterNavigator?.updateFilterRequest(request)
-            filterNavigator?.refreshSelection()
+            filterNavigator?.refreshFromRequest(request)
+            filterNavigator?.refreshDefaultTitle()
         } else {
             val helper = filterHelper
             if (helper != null && !helper.hasAnyFilter(request)) {
@@ -721,7 +718,7 @@ class DiscoverFragment3 : BaseFragment(),
 
     override fun onUnfollowClicked() {
         // Without a connection, both the export and its analytics event are skipped.
-        if (CommonUtils.checkInternet(sysadexBaseActivity)) {
+        if (CommonUtils.checkInternet(baseActivity)) {
             AnalyticHelper
                 .logEvent(
                     "DASHBOARD",
@@ -806,22 +803,22 @@ class DiscoverFragment3 : BaseFragment(),
         // Each presenter is detached only if it is still attached to this fragment, and all of
         // them before super.onDestroyView. The filter presenter uses clearView instead of
         // detachView.
-        if (mGlobalSearchPresenter.isAttachedTo(this)) {
+        if (mGlobalSearchPresenter.isViewAttached(this)) {
             mGlobalSearchPresenter.detachView(this)
         }
-        if (mRecentSearchPresenter.isAttachedTo(this)) {
+        if (mRecentSearchPresenter.isViewAttached(this)) {
             mRecentSearchPresenter.detachView(this)
         }
-        if (mFilterPresenter.isAttachedTo(this)) {
+        if (mFilterPresenter.isViewAttached(this)) {
             mFilterPresenter.clearView(this)
         }
-        if (mRecentSearchPostPresenter.isAttachedTo(this)) {
+        if (mRecentSearchPostPresenter.isViewAttached(this)) {
             mRecentSearchPostPresenter.detachView(this)
         }
-        if (mIIRProjectsPresenter.isAttachedTo(this)) {
+        if (mIIRProjectsPresenter.isViewAttached(this)) {
             mIIRProjectsPresenter.detachView(this)
         }
-        if (mIIRPlantsPresenter.isAttachedTo(this)) {
+        if (mIIRPlantsPresenter.isViewAttached(this)) {
             mIIRPlantsPresenter.detachView(this)
         }
         super.onDestroyView()
@@ -837,7 +834,7 @@ class DiscoverFragment3 : BaseFragment(),
     }
 
     override fun onInvisible() {
-        val isConnected = CommonUtils.checkInternet(sysadexBaseActivity)
+        val isConnected = CommonUtils.checkInternet(baseActivity)
         binding.refreshLayout.isRefreshing = false
         if (!mFilterPresenter.isFilterReady()) {
             listener.onAction(113, null)
@@ -940,10 +937,10 @@ class DiscoverFragment3 : BaseFragment(),
     }
 
     private fun updateResultList(results: List<Any>) {
-        mDiscoverController?.adapter?.setItems(results as List<Nothing>)
+        mDiscoverController?.getAdapter()?.updateDataSet(results as List<Nothing>)
         // As with type-ahead, the results form one complete page. The cast to List<Nothing> is
         // unchecked and only fits the adapter's generic setItems.
-        mDiscoverController?.paginationHelper?.reset(
+        mDiscoverController?.getPaginationHelper()?.reset(
             results.size,
             results.size,
             results.size
@@ -960,10 +957,10 @@ class DiscoverFragment3 : BaseFragment(),
         // Leaving mode 6 keeps the search adapter attached and only hides its header and footer;
         // leaving any other mode detaches the adapter.
         if (previousMode == 6) {
-            if (mDiscoverController?.searchAdapter != null) {
+            if (mDiscoverController?.getSearchAdapter() != null) {
                 mDiscoverController?.let { mDiscoverController ->
-                    mDiscoverController.searchAdapter?.setHeaderVisible(false)
-                    mDiscoverController.searchAdapter?.setFooterVisible(false)
+                    mDiscoverController.getSearchAdapter()?.setSelectionMode(false)
+                    mDiscoverController.getSearchAdapter()?.setLockMode(false)
                 }
             }
         } else {
@@ -1004,9 +1001,9 @@ class DiscoverFragment3 : BaseFragment(),
         toolbarAnimator?.show(binding.listFooter.filterPanel, true)
         binding.listHeader.emptyListLayout.visibility = View.GONE
         mDiscoverController?.restoreCurrentAdapter()
-        if (mDiscoverController?.adapter != null) {
-            mDiscoverController?.adapter?.setHeaderVisible(false)
-            mDiscoverController?.adapter?.setFooterVisible(false)
+        if (mDiscoverController?.getAdapter() != null) {
+            mDiscoverController?.getAdapter()?.setSelectionMode(false)
+            mDiscoverController?.getAdapter()?.setLockMode(false)
         }
         binding.recyclerList.setPadding(0, resources.getDimension(R.dimen.grid_24).toInt(), 0, resources.getDimension(R.dimen.grid_19).toInt())
 
@@ -1028,14 +1025,14 @@ class DiscoverFragment3 : BaseFragment(),
         toolbarAnimator?.hide(binding.listFooter.filterPanel, true)
 
         if (newMode == 6) {
-            if (mDiscoverController?.searchAdapter != null) {
-                mDiscoverController?.searchAdapter?.setHeaderVisible(true)
-                mDiscoverController?.searchAdapter?.setFooterVisible(true)
+            if (mDiscoverController?.getSearchAdapter() != null) {
+                mDiscoverController?.getSearchAdapter()?.setSelectionMode(true)
+                mDiscoverController?.getSearchAdapter()?.setLockMode(true)
             }
         } else if (newMode == 5) {
-            if (mDiscoverController?.adapter != null) {
-                mDiscoverController?.adapter?.setHeaderVisible(true)
-                mDiscoverController?.adapter?.setFooterVisible(true)
+            if (mDiscoverController?.getAdapter() != null) {
+                mDiscoverController?.getAdapter()?.setSelectionMode(true)
+                mDiscoverController?.getAdapter()?.setLockMode(true)
             }
         }
     }
