@@ -8,7 +8,6 @@ import app.databinding.EmptyListBaseBinding;
 import app.adapter2.MediaFilterAdapter;
 
 import app.bns.view.FilterCallbacks;
-import app.bns.view.MediaFilterView;
 
 import app.bns.listeners.OnIndexSelectedListener;
 
@@ -17,7 +16,7 @@ import app.bns2.MediaFilterPresenter;
 
 import app.listener.DataListener;
 
-import app.helpers.BackClickListener;
+import com.sysadex.app.features.peoplelist.helpers.SearchActionBarClickListeners;
 
 import app.base.BaseFragment;
 
@@ -51,7 +50,7 @@ import java.util.List;
  * Lists tags or regions to filter by, depending on categoryType. Picked items are kept in
  * selectedItems.
  */
-public final class MediaFilterFragment extends BaseFragment implements MediaFilterView, FilterCallbacks, OnIndexSelectedListener, DataListener, BackClickListener {
+public final class MediaFilterFragment extends BaseFragment implements FilterCallbacks, OnIndexSelectedListener, DataListener, SearchActionBarClickListeners {
     public static final MediaFilterFactory FACTORY = new MediaFilterFactory();
 
     private String searchText = "";
@@ -187,7 +186,7 @@ public final class MediaFilterFragment extends BaseFragment implements MediaFilt
     }
 
     @Override
-    public void onSearchCleared() {
+    public void onClearText() {
         resetSearch();
     }
 
@@ -248,7 +247,7 @@ public final class MediaFilterFragment extends BaseFragment implements MediaFilt
         binding.itemList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
 
         // Any scroll state change hides the keyboard.
-        binding.itemList.m(new RecyclerView.OnScrollListener() {
+        binding.itemList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int i) {
                 super.onScrollStateChanged(recyclerView, i);
@@ -285,6 +284,18 @@ public final class MediaFilterFragment extends BaseFragment implements MediaFilt
     @Override
     public List getSelectedFilterItems() {
         return selectedItems;
+    }
+
+    @Override
+    public void onSearchBarClicked() {
+    }
+
+    @Override
+    public void onSortClicked() {
+    }
+
+    @Override
+    public void onFilterClicked() {
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class BnsRegionPresenter extends BaseApiPresenter implements Result
         for (MediaRegion value : response.getRegions()) {
             arrayList.add(new MediaFilterItem(value.getId(), value.getName(), false, 4, null));
         }
-        List<MediaFilterItem> v = ((BnsRegionView) this.getView()).getSelectedRegions();
+        List<MediaFilterItem> v = ((BnsRegionView) this.getView()).getRegions();
         final Iterator iterator = arrayList.iterator();
         // mark the items that are already selected in the view
         while (iterator.hasNext()) {
@@ -68,7 +68,7 @@ public final class BnsRegionPresenter extends BaseApiPresenter implements Result
     public void onError(Throwable th) {
         final BnsRegionView regionView = (BnsRegionView) this.getView();
         if (regionView != null) {
-            regionView.showError(th);
+            regionView.handleError(th);
         }
     }
 
@@ -85,7 +85,7 @@ public final class BnsRegionPresenter extends BaseApiPresenter implements Result
                         public void onSuccess(List mediaFilterItemList) {
                             final BnsRegionView regionView = viewOf(BnsRegionPresenter.this);
                             if (regionView != null) {
-                                regionView.showRegions(mediaFilterItemList);
+                                regionView.setRegions(mediaFilterItemList);
                             }
                         }
 
@@ -93,14 +93,14 @@ public final class BnsRegionPresenter extends BaseApiPresenter implements Result
                         public void onError(Throwable throwable) {
                             final BnsRegionView regionView = viewOf(BnsRegionPresenter.this);
                             if (regionView != null) {
-                                regionView.showError(throwable);
+                                regionView.handleError(throwable);
                             }
                         }
                     });
         } else {
             final BnsRegionView regionView2 = (BnsRegionView) this.getView();
             if (regionView2 != null) {
-                regionView2.showError(new EmptyResponseException());
+                regionView2.handleError(new EmptyResponseException());
             }
         }
     }

@@ -40,7 +40,7 @@ public final class MediaFilterPresenter extends BaseApiPresenter implements Resu
             arrayList.add(new MediaFilterItem(mediaTag.getId(), mediaTag.getName(), false, 4, null));
         }
         // Items the view already has selected stay selected
-        List selectedItems = ((MediaFilterView) getDelegate()).getSelectedItems();
+        List selectedItems = ((MediaFilterView) getDelegate()).getMediaFilters();
         Iterator it2 = arrayList.iterator();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it2, "iterator(...)");
         while (it2.hasNext()) {
@@ -126,7 +126,7 @@ public final class MediaFilterPresenter extends BaseApiPresenter implements Resu
                 // gone, so it is looked up again here.
                 MediaFilterView mediaFilterView = (MediaFilterView) MediaFilterPresenter.this.getDelegate();
                 if (mediaFilterView != null) {
-                    mediaFilterView.showFilterItems(list);
+                    mediaFilterView.setMediaFilters(list);
                 }
             }
         });
