@@ -2,7 +2,7 @@ package app.list.holder;
 
 import app.base.BaseViewHolder;
 import app.databinding.ProfileBinding3;
-import app.list.items.ImportReportView;
+import com.sysadex.app.features.profile.helpers.ImportReportFileClickListeners;
 
 import android.content.Context;
 import android.text.SpannableString;
@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
  * Row for one import report file. Text fields fall back to "-", and the status code picks the
  * status text colour plus either an icon or a dash note.
  */
-public final class ImportReportViewHolder extends BaseViewHolder implements ImportReportView {
+public final class ImportReportViewHolder extends BaseViewHolder implements ImportReportFileClickListeners {
     private final ProfileBinding3 binding;
     private final Context context;
     public static final Companion companion = new Companion(null);
@@ -73,7 +73,7 @@ public final class ImportReportViewHolder extends BaseViewHolder implements Impo
     }
 
     public void bindDetails(FileDetails details) {
-        // Binds this holder as the view state so toggleFlag calls from the layout reach it; the
+        // Binds this holder as the view state so onClickArrow calls from the layout reach it; the
         // flag is reset to false on every bind.
         this.binding.setViewState(this);
         this.binding.setFlag(false);
@@ -193,7 +193,7 @@ public final class ImportReportViewHolder extends BaseViewHolder implements Impo
     }
 
     @Override
-    public void toggleFlag() {
+    public void onClickArrow() {
         // A null flag is left untouched, so toggling does nothing until bindDetails has set it.
         Boolean flag = this.binding.getFlag();
         if (flag != null) {
@@ -208,7 +208,7 @@ public final class ImportReportViewHolder extends BaseViewHolder implements Impo
     }
 
     @Override
-    public void onReset() {
+    public void onStartImport() {
 
     }
 

@@ -44,7 +44,7 @@ public final class FileDetailsAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ProfileBinding3 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_import_file_details, parent, false);
-        Object companion = ImportReportViewHolder.Companion;
+        Object companion = ImportReportViewHolder.companion;
         Intrinsics.checkNotNull(binding);
         // Holders get the adapter's own context, not the context of the parent view.
         return new ImportReportViewHolder(binding, context);

@@ -27,17 +27,17 @@ public final class ContractorTabsAdapter extends TabPagerAdapter {
      */
     private void initFragments(Bundle bundle) {
         fragments.clear();
-        fragments.add(ContractorDetailFragment.companion.newInstance(bundle));
+        fragments.add(ContractorDetailFragment.newInstance(bundle));
         Bundle bundleEstimate = new Bundle();
         bundleEstimate.putInt("keyContractorsTabType", 0);
         // The bundle must be non-null. Each project tab gets its own bundle carrying a copy of the
         // keyContractorDetails entry, while the detail tab receives the original bundle.
         bundleEstimate.putParcelable("keyContractorDetails", bundle.getParcelable("keyContractorDetails"));
-        fragments.add(ContractorProjectsFragment.companion.newInstance(bundleEstimate));
+        fragments.add(ContractorProjectsFragment.Companion.newInstance(bundleEstimate));
         Bundle bundleJobs = new Bundle();
         bundleJobs.putInt("keyContractorsTabType", 1);
         bundleJobs.putParcelable("keyContractorDetails", bundle.getParcelable("keyContractorDetails"));
-        fragments.add(ContractorProjectsFragment.companion.newInstance(bundleJobs));
+        fragments.add(ContractorProjectsFragment.Companion.newInstance(bundleJobs));
     }
 
     @Override
