@@ -55,7 +55,7 @@ class FilterFragment2 : BaseFragment(), FilterAdapter.FilterClickListener, Juris
         binding.itemList.layoutManager = LinearLayoutManager(context)
         adapter = FilterAdapter(districtCouncils, this)
         // When status is true, the title is shown and the adapter opens expanded.
-        adapter?.isExpanded = status == true
+        adapter?.setExpanded(status == true)
         binding.itemList.adapter = adapter
     }
 
