@@ -66,7 +66,7 @@ import forms.CommentFormHost
 import com.sysadex.app.utils.AnalyticHelper
 import app.ui.helpers.CommonUtils
 import com.sysadex.app.utils.NavigationUtil
-import images.ImageUtils
+import com.miterio.android.commonutils.ImagePicker
 import app.comments.CommentCountPresenter
 import app.comments.CommentDeleter
 import app.comments.CommentEditor
@@ -437,9 +437,9 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
      */
     fun submitComment() {
         if (filterType == 6) {
-            AnalyticHelper.INSTANCE.logEvent("PROJECT", "Projects_Project_Details_Overview", "Tap", "Save_Comments")
+            AnalyticHelper.logEvent("PROJECT", "Projects_Project_Details_Overview", "Tap", "Save_Comments")
         } else if (filterType == 5) {
-            AnalyticHelper.INSTANCE.logEvent("COMPANY", "Companies_Company_Details_Overview", "Tap", "Save_Comments")
+            AnalyticHelper.logEvent("COMPANY", "Companies_Company_Details_Overview", "Tap", "Save_Comments")
         }
         val postPresenter = CommentCreatePresenter(CommentPoster())
         postPresenter.attachView(this)
@@ -508,9 +508,9 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
 
     fun onAddAttachment() {
         if (filterType == 6) {
-            AnalyticHelper.INSTANCE.logEvent("PROJECT", "Projects_Project_Details_Overview", "Tap", "Add_Attachments")
+            AnalyticHelper.logEvent("PROJECT", "Projects_Project_Details_Overview", "Tap", "Add_Attachments")
         } else if (filterType == 5) {
-            AnalyticHelper.INSTANCE.logEvent("COMPANY", "Companies_Company_Details_Overview", "Tap", "Add_Attachments")
+            AnalyticHelper.logEvent("COMPANY", "Companies_Company_Details_Overview", "Tap", "Add_Attachments")
         }
         // Nothing happens unless the host is a CommentUpdateListActivity. A granted CAMERA
         // permission alone is enough to open the menu; otherwise both permissions are requested
@@ -852,11 +852,11 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
         if ((requestCode == 1947 || requestCode == 1948) && resultCode == Activity.RESULT_OK && activity != null) {
             val activity: Activity? = activity
             if (activity != null && !activity.isFinishing) {
-                val bitmap: Bitmap? = ImageUtils.getBitmapFromResult(
+                val bitmap: Bitmap? = ImagePicker.getImageFromResult(
                     activity, resultCode, data
                 )
                 if (bitmap != null) {
-                    attachmentPath = ImageUtils.saveBitmap(
+                    attachmentPath = ImagePicker.getCompressedSavedBitmapPath(
                         activity, bitmap, System.currentTimeMillis().toString()
                     )
                     val roundDrawable = RoundedBitmapDrawableFactory.create(
@@ -872,9 +872,9 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
                     }
                     // Every filter type other than 6 is logged under COMPANY.
                     if (filterType == 6) {
-                        AnalyticHelper.INSTANCE.logEvent("PROJECT", "PROJECT_COMMENT_MEDIA_SELECT", "NAME", screenTitle)
+                        AnalyticHelper.logEvent("PROJECT", "PROJECT_COMMENT_MEDIA_SELECT", "NAME", screenTitle)
                     } else {
-                        AnalyticHelper.INSTANCE.logEvent("COMPANY", "COMPANY_COMMENT_MEDIA_SELECT", "NAME", screenTitle)
+                        AnalyticHelper.logEvent("COMPANY", "COMPANY_COMMENT_MEDIA_SELECT", "NAME", screenTitle)
                     }
                 }
             }
