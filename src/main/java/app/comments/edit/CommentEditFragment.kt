@@ -89,7 +89,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
 
-class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, ToastView, ProgressView2, ItemCallback, CommentFormHost.CommentFormListener, MessageView, CommentUiListener {
+class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, ToastView, ProgressView2, ItemCallback<Comment>, CommentFormHost.CommentFormListener, MessageView, CommentUiListener {
     private lateinit var binding: MainContentBinding
     private var commentAdapter: AdapterAlias? = null
     private var listPresenter: CommentListPresenter? = null
@@ -403,7 +403,7 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
      * Runs after a successful delete. The list and loadedCount are cleared so the refresh fills
      * the list from the first page again, not appended to stale rows.
      */
-    override fun showMessage7(msg: String) {
+    override fun showSuccessMessage(msg: String) {
         comments.clear()
         loadedCount = 0
         commentAdapter?.setShowLoader(false)
@@ -423,8 +423,8 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
         showAttachMenu()
     }
 
-    override fun onItemClick(item2: Any?, position: Int) {
-        onImageItemClick(item2 as Comment?, position)
+    override fun onItemClick(item2: Comment, position: Int) {
+        onImageItemClick(item2, position)
     }
 
 
@@ -491,8 +491,8 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
 
     override fun showEmpty2() {}
 
-    override fun onItemsChanged(items: Any?, fromPosition: Int, toPosition: Int) {
-        onCommentItemsChanged(items as Comment?, fromPosition, toPosition)
+    override fun onItemRangeChanged(items: Comment, fromPosition: Int, toPosition: Int) {
+        onCommentItemsChanged(items, fromPosition, toPosition)
     }
 
     fun onCommentItemsChanged(comment: Comment?, fromPosition: Int, toPosition: Int) {}
@@ -500,7 +500,7 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
     /**
      * Reloads with the same entityId and filterType that the screen was opened with.
      */
-    override fun onCommentUpdated(message: String?) {
+    override fun showInfoMessage(message: String) {
         editDialog.dismiss()
         comments.clear()
         listPresenter?.reloadComments(entityId, CommonUtils.checkInternet(baseActivity), filterType)
