@@ -15,7 +15,7 @@ import app.response.callbacks.ExportResponseReceiverListener;
 import app.response.callbacks.IIRTemplateListener;
 
 import app.export.adapter.ExportPagerAdapter;
-import app.presenter.export.PagerPresenter;
+import com.sysadex.app.features.export.helpers.ExportClickListeners;
 import app.presenter.export.DownloadPresenter;
 import app.presenter.export.FileSavePresenter;
 import app.presenter.export.IirExportPresenter;
@@ -62,7 +62,7 @@ import okhttp3.ResponseBody;
  */
 public final class ExportFragment2 extends ToolbarFragment
         implements IIRTemplateListener, ExportPagerAdapter.TemplateSelectionListener, ResponseBodyListener,
-        UriListener, ExportResponseReceiverListener, PagerPresenter , NavigationListener{
+        UriListener, ExportResponseReceiverListener, ExportClickListeners, NavigationListener{
     public static final String TAG = ExportFragment2.class.getSimpleName();
     public static final ExportFragmentFactory FACTORY = new ExportFragmentFactory();
 
@@ -162,7 +162,7 @@ public final class ExportFragment2 extends ToolbarFragment
     }
 
     @Override
-    public void onClick(View view) {
+    public void onPdfXlsClick(View view) {
         // The active tab's button is disabled so it cannot be pressed again. The pager is reset to
         // page 0 because the new list may be shorter than the current position.
         if (view.getId() == R.id.pdf) {

@@ -5,8 +5,8 @@ import app.R;
 import app.databinding.CardListBinding2;
 
 import app.export.adapter.ExportPagerAdapter;
-import app.export.adapter.TemplateListAdapter;
-import app.presenter.export.CardListener;
+import com.sysadex.app.features.export.adapter.TemplateFieldAdapter;
+import com.sysadex.app.features.export.helpers.TemplateClickListener;
 import app.base.BaseFragment;
 import app.list.BottomSpacingDecoration;
 
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * One pager page showing a template's name, its description and the names of its selected fields.
  */
-public final class TemplateItemFragment extends BaseFragment implements CardListener {
+public final class TemplateItemFragment extends BaseFragment implements TemplateClickListener {
 
     public static final TemplateItemFragmentFactory FACTORY = new TemplateItemFragmentFactory();
     private CardListBinding2 binding;
@@ -42,6 +42,8 @@ public final class TemplateItemFragment extends BaseFragment implements CardList
 
     public TemplateItemFragment() {
     }
+
+    public static final TemplateItemFragmentFactory FACTORY = new TemplateItemFragmentFactory();
 
     public static final class TemplateItemFragmentFactory {
 
@@ -84,7 +86,7 @@ public final class TemplateItemFragment extends BaseFragment implements CardList
                         }
                     }
                 }
-                TemplateListAdapter adapter = new TemplateListAdapter(fileds);
+                TemplateFieldAdapter adapter = new TemplateFieldAdapter(fileds);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
                 binding.fieldsList.setLayoutManager(layoutManager);
                 binding.fieldsList.addItemDecoration(new BottomSpacingDecoration(R.dimen.recycler_get_margin));
@@ -115,7 +117,7 @@ public final class TemplateItemFragment extends BaseFragment implements CardList
     }
 
     @Override
-    public void toggleSelection() {
+    public void onSelectorClicked() {
         if (!binding.selectionIcon.isSelected()) {
             binding.selectionIcon.setSelected(true);
             if (template != null) {
