@@ -43,7 +43,6 @@ public final class TemplateItemFragment extends BaseFragment implements Template
     public TemplateItemFragment() {
     }
 
-    public static final TemplateItemFragmentFactory FACTORY = new TemplateItemFragmentFactory();
 
     public static final class TemplateItemFragmentFactory {
 
