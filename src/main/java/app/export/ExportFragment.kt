@@ -1,11 +1,11 @@
 package app.export
 
-import app.adapter.TemplatePagerAdapter
+import com.sysadex.app.features.export.adapter.TemplateDetailPagerAdapter
 import app.base.ToolbarFragment
 import app.databinding.PagerScreenBinding
 import app.databinding.ToolbarBinding2
 import app.discover2.NavigationListener
-import app.pager.PagerPresenter
+import com.sysadex.app.features.export.helpers.ExportClickListeners
 import app.presenter.export.CustomFieldsPresenter
 import app.presenter.export.CustomPdfExportPresenter
 import app.presenter.export.CustomXlsExportPresenter
@@ -55,7 +55,7 @@ import okhttp3.ResponseBody
 
 class ExportFragment : ToolbarFragment(),
     TemplateListener,
-    TemplatePagerAdapter.TemplateSelectionListener,
+    TemplateDetailPagerAdapter.OnTemplateSelectionChangeListener,
     ExportResponseObserver,
     ExportResultListener,
     ResponseBodyListener,
@@ -65,10 +65,10 @@ class ExportFragment : ToolbarFragment(),
     CustomFieldsListener,
     StringListener,
     NavigationListener,
-    PagerPresenter {
+    ExportClickListeners {
 
     private lateinit var binding: PagerScreenBinding
-    private var pagerAdapter: TemplatePagerAdapter? = null
+    private var pagerAdapter: TemplateDetailPagerAdapter? = null
 
     private var pdfSelected = true
     private var selectedPdfTemplate: Template? = null
@@ -104,7 +104,7 @@ class ExportFragment : ToolbarFragment(),
         if (!pdf.isNullOrEmpty()) {
             binding.pageIndicator.setNumberOfPages(pdf.size)
             pdf[0].isSelected = true
-            pagerAdapter?.setTemplates(pdf.toList())
+            pagerAdapter?.setTemplateList(pdf.toList())
             selectedPdfTemplate = pdf[0]
         }
         val xls = templates?.xls
@@ -118,7 +118,7 @@ class ExportFragment : ToolbarFragment(),
      * The pick is stored in the slot of the active tab, so PDF and XLS keep independent
      * selections.
      */
-    override fun onTemplateSelected(template: Template?) {
+    override fun onTemplateSelectionChange(template: Template) {
         if (pdfSelected) {
             selectedPdfTemplate = template
         } else {
@@ -142,7 +142,7 @@ class ExportFragment : ToolbarFragment(),
                 }
             }
         }
-        pagerAdapter?.setTemplates(templates)
+        pagerAdapter?.setTemplateList(templates)
     }
 
     override fun onNextClicked() {
@@ -176,7 +176,7 @@ class ExportFragment : ToolbarFragment(),
         binding.toolbar.titleView.setText(R.string.export_label)
         binding.toolbar.iconView.visibility = View.VISIBLE
         binding.toolbar.iconView.setImageResource(R.drawable.ic_error)
-        pagerAdapter = TemplatePagerAdapter(fragmentManager, this)
+        pagerAdapter = TemplateDetailPagerAdapter(fragmentManager, this)
         binding.viewPager.adapter = pagerAdapter
         binding.pageIndicator.setViewPager(binding.viewPager)
         val templatePresenter = TemplateListPresenter(TemplateFetcher())
@@ -268,19 +268,19 @@ class ExportFragment : ToolbarFragment(),
     /**
      * Switching tabs resets the pager to the first page but keeps each format's stored selection.
      */
-    override fun onTabClick(view: View) {
-        if (view.id == R.id.pdf_text) {
+    override fun onPdfXlsClick(view: View?) {
+        if (view?.id == R.id.pdf_text) {
             binding.subtitleText.isEnabled = false
             binding.actionText.isEnabled = true
             pdfSelected = true
-            pagerAdapter?.setTemplates(getPdfTemplates())
+            pagerAdapter?.setTemplateList(getPdfTemplates())
             binding.viewPager.currentItem = 0
             binding.pageIndicator.setNumberOfPages(getPdfTemplates().size)
-        } else if (view.id == R.id.xls_text) {
+        } else if (view?.id == R.id.xls_text) {
             binding.subtitleText.isEnabled = true
             binding.actionText.isEnabled = false
             pdfSelected = false
-            pagerAdapter?.setTemplates(getXlsTemplates())
+            pagerAdapter?.setTemplateList(getXlsTemplates())
             binding.viewPager.currentItem = 0
             binding.pageIndicator.setNumberOfPages(getXlsTemplates().size)
         }
@@ -332,7 +332,7 @@ class ExportFragment : ToolbarFragment(),
         }
     }
 
-    override fun onExportResponse2(response: ExportResponse?) {
+    override fun onExportResponseNotified(response: ExportResponse?) {
         if (response?.email != null && response.email == true) {
             showMessage2(response.message)
         } else if (response != null) {
@@ -380,7 +380,7 @@ class ExportFragment : ToolbarFragment(),
         }
     }
 
-    override fun onExportResponse3(exportResponse: ExportResponse) {
+    override fun onExportResponseObserved(exportResponse: ExportResponse) {
         if (exportResponse.email != null && exportResponse.email == true) {
             showMessage2(exportResponse.message)
         } else {
