@@ -7,7 +7,7 @@ public final class ExportResponse {
     private String url;
 
     @SerializedName("email")
-    private String email;
+    private Boolean email;
 
     @SerializedName("message")
     private String message;
@@ -20,11 +20,11 @@ public final class ExportResponse {
         this.url = url;
     }
 
-    public final String getEmail() {
+    public final Boolean getEmail() {
         return email;
     }
 
-    public final void setEmail(String email) {
+    public final void setEmail(Boolean email) {
         this.email = email;
     }
 
