@@ -96,7 +96,7 @@ class TemplateFragment : SysadexBaseFragment(), TemplateClickListener {
 
         if (mOnTemplateSelectionChangeListener != null && binding
                         .ivSelection.isSelected) {
-            mOnTemplateSelectionChangeListener!!.onTemplateSelectionChange(mTemplate)
+            mTemplate?.let { mOnTemplateSelectionChangeListener!!.onTemplateSelectionChange(it) }
         }
 
     }
