@@ -2,7 +2,7 @@ package app.filter;
 
 import app.base.ToolbarFragment;
 
-import app.databinding.JurisdictionFilterBinding;
+import com.sysadex.app.databinding.FragmentJurisdictionBinding;
 import app.databinding.ToolbarBinding2;
 
 import views.JurisdictionFilterView;
@@ -13,7 +13,7 @@ import app.adapter.JurisdictionAdapter;
 
 import common.ToolbarClickListener;
 
-import listeners.FilterActionListener;
+import com.sysadex.app.features.peoplelist.helpers.JurisdictionFragmentClickListeners;
 
 import presenter.FilterStateHolder;
 import presenter.JurisdictionFilterPresenter;
@@ -55,14 +55,14 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class JurisdictionFilterFragment extends ToolbarFragment implements NavigationListener, JurisdictionFilterView, JurisdictionUpdateView, JurisdictionAdapter.JurisdictionClickListener, ToolbarClickListener, FilterActionListener {
+public final class JurisdictionFilterFragment extends ToolbarFragment implements NavigationListener, JurisdictionFilterView, JurisdictionUpdateView, JurisdictionAdapter.JurisdictionClickListener, ToolbarClickListener, JurisdictionFragmentClickListeners {
     public static final Factory factory = new Factory(null);
     public static String tag;
     private JurisdictionAdapter adapter;
     private ArrayList<Integer> assignDistrictCouncilIds;
     private Boolean assignMode;
 
-    private JurisdictionFilterBinding binding;
+    private FragmentJurisdictionBinding binding;
     private ArrayList<Integer> deselectedDistrictCouncilIds;
     private ArrayList<Integer> deselectedLocalIds;
     private ArrayList<Integer> deselectedRegionIds;
@@ -261,7 +261,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
     private final void toggleEmptyState(boolean hasEmptyView) {
         if (hasEmptyView) {
 
-            JurisdictionFilterBinding rvBinding = this.binding;
+            FragmentJurisdictionBinding rvBinding = this.binding;
 
             if (rvBinding == null) {
                 // `throwUninitializedPropertyAccessException` throws, so the assignment after it
@@ -272,9 +272,9 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
             }
 
-            rvBinding.emptyView.setVisibility(View.VISIBLE);
+            rvBinding.rlErrorMessage.setVisibility(View.VISIBLE);
 
-            JurisdictionFilterBinding binding = this.binding;
+            FragmentJurisdictionBinding binding = this.binding;
 
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -282,9 +282,9 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
             }
 
-            binding.recyclerView.setVisibility(View.GONE);
+            binding.rvJurisdiction.setVisibility(View.GONE);
         } else {
-            JurisdictionFilterBinding emptyBinding = this.binding;
+            FragmentJurisdictionBinding emptyBinding = this.binding;
 
             if (emptyBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -292,8 +292,8 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
             }
 
-            emptyBinding.emptyView.setVisibility(View.GONE);
-            JurisdictionFilterBinding rvBinding = this.binding;
+            emptyBinding.rlErrorMessage.setVisibility(View.GONE);
+            FragmentJurisdictionBinding rvBinding = this.binding;
 
             if (rvBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -301,7 +301,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
             }
 
-            rvBinding.recyclerView.setVisibility(View.VISIBLE);
+            rvBinding.rvJurisdiction.setVisibility(View.VISIBLE);
 
         }
 
@@ -312,16 +312,16 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
         Integer statusId = UserSession.getThemeMode();
 
         if (statusId != null && statusId.intValue() == 0) {
-            JurisdictionFilterBinding binding = this.binding;
+            FragmentJurisdictionBinding binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
 
             }
 
-            binding.toolbar.filterIcon.setImageResource(R.drawable.filter_danger);
+            binding.layoutToolbar.nextImage.setImageResource(R.drawable.filter_danger);
         } else {
-            JurisdictionFilterBinding binding = this.binding;
+            FragmentJurisdictionBinding binding = this.binding;
 
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -329,7 +329,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
             }
 
-            binding.toolbar.filterIcon.setImageResource(R.drawable.filter);
+            binding.layoutToolbar.nextImage.setImageResource(R.drawable.filter);
 
         }
     }
@@ -399,7 +399,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
         }
 
-        JurisdictionFilterBinding binding = this.binding;
+        FragmentJurisdictionBinding binding = this.binding;
 
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -408,7 +408,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
         }
 
         // After a restore, save is enabled without checking whether any id list holds anything.
-        binding.saveButton.setEnabled(true);
+        binding.btApply.setEnabled(true);
     }
 
     /**
@@ -465,7 +465,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
             }
         }
 
-        JurisdictionFilterBinding binding = this.binding;
+        FragmentJurisdictionBinding binding = this.binding;
 
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -474,7 +474,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
         }
 
         // Save is enabled only while at least one region is waiting to be added or removed.
-        binding.saveButton.setEnabled(this.regionIds != null && !this.regionIds.isEmpty() ? true : (this.deselectedRegionIds != null && !this.deselectedRegionIds.isEmpty() ? true : false));
+        binding.btApply.setEnabled(this.regionIds != null && !this.regionIds.isEmpty() ? true : (this.deselectedRegionIds != null && !this.deselectedRegionIds.isEmpty() ? true : false));
 
 
     }
@@ -483,7 +483,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
     public void resetFilter() {
         this.assignMode = Boolean.FALSE;
 
-        JurisdictionFilterBinding binding = this.binding;
+        FragmentJurisdictionBinding binding = this.binding;
 
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -491,10 +491,10 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
         }
 
-        binding.assignLayout.setVisibility(View.GONE);
+        binding.tvDecline.setVisibility(View.GONE);
         this.updateFilterIcon();
 
-        JurisdictionFilterBinding binding2 = this.binding;
+        FragmentJurisdictionBinding binding2 = this.binding;
 
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -502,9 +502,9 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
         }
 
-        binding2.toolbar.titleText.setText(getResources().getString(R.string.available_jurisdictions));
+        binding2.layoutToolbar.toolbarTitle.setText(getResources().getString(R.string.available_jurisdictions));
 
-        JurisdictionFilterBinding binding3 = this.binding;
+        FragmentJurisdictionBinding binding3 = this.binding;
 
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -512,7 +512,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
         }
 
-        binding3.saveButton.setVisibility(View.VISIBLE);
+        binding3.btApply.setVisibility(View.VISIBLE);
 
         JurisdictionPresenter jurisdictionPresenter = this.jurisdictionPresenter;
 
@@ -555,7 +555,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
         this.assignMode = isAssignMode != null ? Boolean.valueOf(!isAssignMode.booleanValue()) : null;
 
         if (Intrinsics.areEqual(this.assignMode, Boolean.TRUE)) {
-            JurisdictionFilterBinding binding = this.binding;
+            FragmentJurisdictionBinding binding = this.binding;
 
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -563,9 +563,9 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
             }
 
-            binding.toolbar.filterIcon.setImageResource(R.drawable.filter_close);
+            binding.layoutToolbar.nextImage.setImageResource(R.drawable.filter_close);
 
-            JurisdictionFilterBinding bindingJurisdiction = this.binding;
+            FragmentJurisdictionBinding bindingJurisdiction = this.binding;
 
             if (bindingJurisdiction == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -573,7 +573,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
             }
 
-            bindingJurisdiction.assignLayout.setVisibility(View.VISIBLE);
+            bindingJurisdiction.tvDecline.setVisibility(View.VISIBLE);
 
             JurisdictionPresenter jurisdictionPresenter = this.jurisdictionPresenter;
 
@@ -585,7 +585,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
             jurisdictionPresenter.loadJurisdictions(this.userId, Intrinsics.areEqual(this.assignMode, Boolean.TRUE));
 
-            JurisdictionFilterBinding updateBinding = this.binding;
+            FragmentJurisdictionBinding updateBinding = this.binding;
 
             if (updateBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -593,7 +593,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
             }
 
-            updateBinding.toolbar.titleText.setText(getResources().getString(R.string.selected_jurisdictions));
+            updateBinding.layoutToolbar.toolbarTitle.setText(getResources().getString(R.string.selected_jurisdictions));
 
         } else {
             this.resetFilter();
@@ -851,7 +851,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
         if (regionsList != null && regionsList.isEmpty()) {
             this.toggleEmptyState(true);
 
-            JurisdictionFilterBinding binding = this.binding;
+            FragmentJurisdictionBinding binding = this.binding;
 
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -859,7 +859,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
             }
 
-            binding.toolbar.filterIcon.setVisibility(View.GONE);
+            binding.layoutToolbar.nextImage.setVisibility(View.GONE);
         }
 
         UserProfileJurisdiction userJurisdiction = this.profileJurisdiction;
@@ -870,7 +870,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
         if (userJurisdiction != null && (regionList = userJurisdiction.regions) != null && regionList.isEmpty()) {
             this.toggleEmptyState(true);
 
-            JurisdictionFilterBinding binding = this.binding;
+            FragmentJurisdictionBinding binding = this.binding;
 
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -878,9 +878,9 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
             }
 
-            binding.emptyText.setText(getResources().getText(R.string.no_further_jurisdictions));
+            binding.tvErrorMessage.setText(getResources().getText(R.string.no_further_jurisdictions));
 
-            JurisdictionFilterBinding binding2 = this.binding;
+            FragmentJurisdictionBinding binding2 = this.binding;
 
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -888,7 +888,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
             }
 
-            binding2.jurisdictionHeader.setVisibility(View.GONE);
+            binding2.rlButtons.setVisibility(View.GONE);
         } else
             this.toggleEmptyState(false);
 
@@ -900,7 +900,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
         if (Intrinsics.areEqual(this.assignMode, isMode)) {
             this.toggleEmptyState(false);
 
-            JurisdictionFilterBinding binding = this.binding;
+            FragmentJurisdictionBinding binding = this.binding;
 
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -908,16 +908,16 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
             }
 
-            binding.toolbar.filterIcon.setVisibility(View.VISIBLE);
+            binding.layoutToolbar.nextImage.setVisibility(View.VISIBLE);
 
-            JurisdictionFilterBinding binding2 = this.binding;
+            FragmentJurisdictionBinding binding2 = this.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding2 = null;
 
             }
 
-            binding2.jurisdictionHeader.setVisibility(View.VISIBLE);
+            binding2.rlButtons.setVisibility(View.VISIBLE);
 
             JurisdictionFilterPresenter filterPresenter = this.filterPresenter;
 
@@ -933,7 +933,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
             LinearLayoutManager recyclerLayoutManager = new LinearLayoutManager(this.getContext());
 
-            JurisdictionFilterBinding binding3 = this.binding;
+            FragmentJurisdictionBinding binding3 = this.binding;
 
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -941,18 +941,18 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
             }
 
-            binding3.recyclerView.setLayoutManager(recyclerLayoutManager);
+            binding3.rvJurisdiction.setLayoutManager(recyclerLayoutManager);
 
             this.adapter = new JurisdictionAdapter(this.filterResponse != null ? this.filterResponse.getRegions() : null, this);
 
-            JurisdictionFilterBinding binding4 = this.binding;
+            FragmentJurisdictionBinding binding4 = this.binding;
             if (binding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding4 = null;
 
             }
 
-            binding4.recyclerView.setAdapter(this.adapter);
+            binding4.rvJurisdiction.setAdapter(this.adapter);
         } else {
             JurisdictionFilterPresenter jurisdictionFilterPresenter2 = this.filterPresenter;
 
@@ -980,7 +980,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
         }
 
-        JurisdictionFilterBinding disableBinding = this.binding;
+        FragmentJurisdictionBinding disableBinding = this.binding;
 
         if (disableBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -990,7 +990,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
         // Each reload disables save and drops pending region picks. Council and local id lists are
         // kept.
-        disableBinding.saveButton.setEnabled(false);
+        disableBinding.btApply.setEnabled(false);
 
         ArrayList<Integer> exceptionRegions = this.regionIds;
 
@@ -1014,6 +1014,10 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
     }
 
     @Override
+    public void onDeclineClicked() {
+    }
+
+    @Override
     public void onError(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
 
@@ -1026,7 +1030,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
     protected void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        JurisdictionFilterBinding dataBinding = this.binding;
+        FragmentJurisdictionBinding dataBinding = this.binding;
 
         if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1034,9 +1038,9 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
         }
 
-        dataBinding.setListener(this);
+        dataBinding.setOnClickListener(this);
 
-        JurisdictionFilterBinding toolbar = this.binding;
+        FragmentJurisdictionBinding toolbar = this.binding;
 
         if (toolbar == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1044,14 +1048,14 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
         }
 
-        toolbar.toolbar.setListener(this);
+        toolbar.layoutToolbar.setListener(this);
 
         Bundle bundle = this.getArguments();
 
         // `userId` is null only when there are no arguments. A missing "keyId" key yields 0.
         this.userId = bundle != null ? Integer.valueOf(bundle.getInt("keyId")) : null;
 
-        JurisdictionFilterBinding titleBinding = this.binding;
+        FragmentJurisdictionBinding titleBinding = this.binding;
 
         if (titleBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1059,8 +1063,8 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
         }
 
-        titleBinding.toolbar.titleText.setText(getText(R.string.available_jurisdictions));
-        titleBinding.toolbar.titleText.setGravity(Gravity.CENTER);
+        titleBinding.layoutToolbar.toolbarTitle.setText(getText(R.string.available_jurisdictions));
+        titleBinding.layoutToolbar.toolbarTitle.setGravity(Gravity.CENTER);
 
         this.updateFilterIcon();
 
@@ -1068,7 +1072,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
         // The arrow icon follows the same theme-mode rule as the filter icon.
         if (themeMode != null && themeMode.intValue() == 0) {
-            JurisdictionFilterBinding logoutBinding = this.binding;
+            FragmentJurisdictionBinding logoutBinding = this.binding;
 
             if (logoutBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1076,19 +1080,19 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
             }
 
-            logoutBinding.toolbar.arrowIcon.setImageResource(R.drawable.down_arrow_light);
+            logoutBinding.layoutToolbar.backImage.setImageResource(R.drawable.down_arrow_light);
         } else {
-            JurisdictionFilterBinding userIdBinding = this.binding;
+            FragmentJurisdictionBinding userIdBinding = this.binding;
 
             if (userIdBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 userIdBinding = null;
 
             }
-            userIdBinding.toolbar.arrowIcon.setImageResource(R.drawable.down_arrow);
+            userIdBinding.layoutToolbar.backImage.setImageResource(R.drawable.down_arrow);
         }
 
-        JurisdictionFilterBinding disableBinding = this.binding;
+        FragmentJurisdictionBinding disableBinding = this.binding;
 
         if (disableBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1096,9 +1100,9 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
         }
 
-        disableBinding.saveButton.setEnabled(false);
+        disableBinding.btApply.setEnabled(false);
 
-        JurisdictionFilterBinding binding2 = this.binding;
+        FragmentJurisdictionBinding binding2 = this.binding;
 
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1106,7 +1110,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
         }
 
-        binding2.assignLayout.setVisibility(View.GONE);
+        binding2.tvDecline.setVisibility(View.GONE);
 
         // The jurisdiction presenter is created and attached before the first load, so
         // `resetFilter` and `onNextClicked` can use it only after the view is created.
@@ -1160,9 +1164,9 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
         this.setToolbarBinding((ToolbarBinding2) resultBinding);
 
-        this.binding = (JurisdictionFilterBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_jurisdiction, container, false);
+        this.binding = (FragmentJurisdictionBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_jurisdiction, container, false);
 
-        JurisdictionFilterBinding mainBinding = this.binding;
+        FragmentJurisdictionBinding mainBinding = this.binding;
 
         if (mainBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -2,11 +2,11 @@ package app.filter;
 
 import app.adapter.WorkLocationAdapter;
 import app.base.ToolbarFragment;
-import app.databinding.JurisdictionFilterBinding;
+import com.sysadex.app.databinding.FragmentJurisdictionBinding;
 import app.databinding.ToolbarBinding2;
 import app.ui.helpers.CommonUtils;
 import app.interactor.BulkWorkLocationPresenter;
-import listener.FilterActionListener;
+import com.sysadex.app.features.peoplelist.helpers.JurisdictionFragmentClickListeners;
 import app.discover2.NavigationListener;
 import app.presenter4.BulkWorkLocationActionPresenter;
 import view.BulkWorkLocationActionView;
@@ -33,11 +33,11 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class WorkLocationSelectionFragment extends ToolbarFragment implements WorkLocationAdapter.WorkLocationListener, BulkWorkLocationActionView, NavigationListener, FilterActionListener {
+public final class WorkLocationSelectionFragment extends ToolbarFragment implements WorkLocationAdapter.WorkLocationListener, BulkWorkLocationActionView, NavigationListener, JurisdictionFragmentClickListeners {
 
     public static final Factory2 Companion = new Factory2(null);
     public static String TAG = WorkLocationSelectionFragment.class.getSimpleName();
-    private JurisdictionFilterBinding binding;
+    private FragmentJurisdictionBinding binding;
     private BulkWorkLocationActionPresenter presenter;
     private Integer parentId;
     private ContractorResponse contractorResponse;
@@ -83,7 +83,7 @@ public final class WorkLocationSelectionFragment extends ToolbarFragment impleme
     }
 
     @Override
-    public void onDenyClicked() {
+    public void onDeclineClicked() {
         BulkApproveOrDenyWorkLocation bulkApproveOrDenyWorkLocation = new BulkApproveOrDenyWorkLocation();
         Integer num = null;
         ContractorResponse contractorResponse = this.contractorResponse;
@@ -114,30 +114,30 @@ public final class WorkLocationSelectionFragment extends ToolbarFragment impleme
         Boolean valueOf = currentSelected == null ? null : Boolean.valueOf(!currentSelected.booleanValue());
         this.allSelected = valueOf;
         if (Objects.equals(valueOf, Boolean.TRUE)) {
-            this.binding.toolbar.rightIcon.setImageResource(R.drawable.ic_accept);
+            this.binding.layoutToolbar.nextImage.setImageResource(R.drawable.ic_accept);
             // Visibility 0 is View.VISIBLE and 8 is View.GONE.
-            this.binding.bottomLayout.setVisibility(0);
-            this.binding.actionButton.setVisibility(0);
-            this.binding.actionButton.setText(getString(R.string.selected));
+            this.binding.tvDecline.setVisibility(0);
+            this.binding.btApply.setVisibility(0);
+            this.binding.btApply.setText(getString(R.string.selected));
             WorkLocationAdapter workLocationAdapter = this.adapter;
             // When the adapter returns false, the empty view replaces the list while selection
             // mode stays on.
             if (workLocationAdapter != null && !workLocationAdapter.setSelectionModeAndCheckPending(true)) {
-                this.binding.emptyView.setVisibility(0);
-                this.binding.listContainer.setVisibility(8);
+                this.binding.rlErrorMessage.setVisibility(0);
+                this.binding.rlButtons.setVisibility(8);
             }
-            this.binding.toolbar.rightText.setText(getResources().getString(R.string.deselect_all));
+            this.binding.layoutToolbar.toolbarTitle.setText(getResources().getString(R.string.deselect_all));
             return;
         }
-        this.binding.bottomLayout.setVisibility(8);
-        this.binding.actionButton.setVisibility(8);
-        this.binding.toolbar.rightIcon.setImageResource(R.drawable.ic_add);
+        this.binding.tvDecline.setVisibility(8);
+        this.binding.btApply.setVisibility(8);
+        this.binding.layoutToolbar.nextImage.setImageResource(R.drawable.ic_add);
         WorkLocationAdapter workLocationAdapter2 = this.adapter;
         if (workLocationAdapter2 != null) {
             workLocationAdapter2.setSelectionModeAndCheckPending(false);
         }
-        this.binding.emptyView.setVisibility(8);
-        this.binding.toolbar.rightText.setText(getResources().getString(R.string.select_all));
+        this.binding.rlErrorMessage.setVisibility(8);
+        this.binding.layoutToolbar.toolbarTitle.setText(getResources().getString(R.string.select_all));
     }
 
     public final void restoreState(Bundle bundle) {
@@ -176,7 +176,7 @@ public final class WorkLocationSelectionFragment extends ToolbarFragment impleme
         // This must run after the flags are copied, or the ids sent by approve or deny would lag
         // one click behind the list.
         collectSelectedIds();
-        View actionView = this.binding.actionButton;
+        View actionView = this.binding.btApply;
         ArrayList<Integer> arrayList = this.selectedIds;
         // The button is enabled only while at least one id is selected. XOR with true negates the
         // empty test, and a null list counts as empty.
@@ -201,8 +201,8 @@ public final class WorkLocationSelectionFragment extends ToolbarFragment impleme
     @Override
     protected void initViews(View view) {
         ContractorResponse contractorResponse;
-        this.binding.setListener(this);
-        this.binding.toolbar.setListener(this);
+        this.binding.setOnClickListener(this);
+        this.binding.layoutToolbar.setListener(this);
         Bundle arguments = getArguments();
         // Bundle.getInt returns 0 for a missing key, so parentId is 0, not null, when arguments
         // exist without "keyId".
@@ -217,29 +217,29 @@ public final class WorkLocationSelectionFragment extends ToolbarFragment impleme
         if (contractorResponse != null) {
             List<WorkLocation> workLocations = contractorResponse.getWorkLocations();
             if (workLocations != null && workLocations.isEmpty()) {
-                this.binding.emptyView.setVisibility(0);
-                this.binding.listContainer.setVisibility(8);
+                this.binding.rlErrorMessage.setVisibility(0);
+                this.binding.rlButtons.setVisibility(8);
                 // INVISIBLE (4) keeps the icon's space in the toolbar. This happens only for a
                 // non-null empty list; a null list leaves the list container showing.
-                this.binding.toolbar.rightIcon.setVisibility(4);
+                this.binding.layoutToolbar.nextImage.setVisibility(4);
             }
         }
-        TextView textView = this.binding.toolbar.rightText;
+        TextView textView = this.binding.layoutToolbar.toolbarTitle;
         textView.setText(getText(R.string.select_all));
         // 17 is Gravity.CENTER.
         textView.setGravity(17);
-        this.binding.toolbar.rightIcon.setImageResource(R.drawable.ic_add);
+        this.binding.layoutToolbar.nextImage.setImageResource(R.drawable.ic_add);
         // The button stays disabled until a click leaves at least one id in selectedIds.
-        this.binding.actionButton.setEnabled(false);
-        this.binding.bottomLayout.setVisibility(8);
-        this.binding.actionButton.setVisibility(8);
+        this.binding.btApply.setEnabled(false);
+        this.binding.tvDecline.setVisibility(8);
+        this.binding.btApply.setVisibility(8);
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
-        this.binding.recyclerView.setLayoutManager(manager);
+        this.binding.rvJurisdiction.setLayoutManager(manager);
         ContractorResponse contractorResponse2 = this.contractorResponse;
         // The adapter is built from the same list that onWorkLocationClick updates before it calls
         // notifyDataSetChanged.
         this.adapter = new WorkLocationAdapter(contractorResponse2 != null ? contractorResponse2.getWorkLocations() : null, this);
-        this.binding.recyclerView.setAdapter(this.adapter);
+        this.binding.rvJurisdiction.setAdapter(this.adapter);
         this.presenter = new BulkWorkLocationActionPresenter(new BulkWorkLocationPresenter());
         this.presenter.attachView(this);
     }
@@ -280,7 +280,7 @@ public final class WorkLocationSelectionFragment extends ToolbarFragment impleme
         // assigned below is the one every other method dereferences without a null check.
         ToolbarBinding2 toolbarBinding2 = (ToolbarBinding2) DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, viewGroup, false);
         setToolbarBinding(toolbarBinding2);
-        JurisdictionFilterBinding jurisdictionFilterBinding = (JurisdictionFilterBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_jurisdiction, viewGroup, false);
+        FragmentJurisdictionBinding jurisdictionFilterBinding = (FragmentJurisdictionBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_jurisdiction, viewGroup, false);
         this.binding = jurisdictionFilterBinding;
         return jurisdictionFilterBinding.getRoot();
     }
