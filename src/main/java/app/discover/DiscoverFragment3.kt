@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
-import app.companies.CompanyListListener
-import app.dashboard.adapters.DiscoverAdapter
+import searchmvp.CompanyListListener
+import com.sysadex.app.features.dashboard.adapters.DiscoverAdapter
 import app.dashboard.adapters.PlantsAdapter
 import app.dashboard.adapters.ProjectsAdapter
 import app.dashboard.adapters.RecentSearchAdapter
@@ -24,11 +24,11 @@ import app.discover2.FilterPresenceChecker
 import app.discover2.FilterPresetController
 import app.discover2.ScreenNavigator
 import app.discover2.TrackingActions
-import app.filter.domain.FilterDomain
+import app.filter.presenter.FilterInstructionsPresenter as FilterDomain
 import app.filter.presenter2.FilterInstructionsPresenter
 import app.globalsearch.presenter.GlobalSearchPresenter
-import app.iir.domain.IIRPlantsDomain
-import app.iir.domain.IIRProjectsDomain
+import app.presenter2.IIRPlantsPresenter as IIRPlantsDomain
+import app.presenter2.IIRProjectsPresenter as IIRProjectsDomain
 import app.list.ToolbarVisibilityAnimator
 import app.callback2.ItemCallback
 import app.map.filter.MapFilterPresenter
@@ -37,12 +37,12 @@ import app.presenter3.IIRPlantsPresenter
 import app.presenter2.IIRProjectsPresenter
 import app.recentsearch.RecentSearchPostPresenter
 import app.recentsearch.RecentSearchPresenter
-import app.recentsearch.domain.RecentSearchDomain
-import app.session.PreConfiguredFilterProvider
+import app.recentsearch.RecentSearchPostPresenter as RecentSearchDomain
+import com.sysadex.app.managers.PreConfiguredFilterGenerator
 import app.session.UserSession
 import app.state.ProjectStateListener
 import app.state.SearchStateListener
-import app.typeahead.TypeAheadModel
+import com.sysadex.app.features.globalsearch.model.TypeAheadModel
 import com.sysadex.app.utils.AnalyticHelper
 import app.ui.helpers.CommonUtils
 import app.view2.FilterRequestView
@@ -157,7 +157,7 @@ class DiscoverFragment3 : BaseFragment(),
 
         binding.listFooter.setListener(this)
         UserSession.setCurrentTab(1)
-        mOnActionRequestedListener.onAction(34, null)
+        listener.onAction(34, null)
 
         val args = arguments
         // newInstance always sets arguments, so when it was given null the bundle lacks the key,
@@ -192,17 +192,17 @@ class DiscoverFragment3 : BaseFragment(),
         toolbarAnimator = ToolbarVisibilityAnimator()
         secondaryAnimator = ToolbarVisibilityAnimator()
 
-        mPreConfiguredFilter = PreConfiguredFilterProvider.getInstance().defaultFilter
+        mPreConfiguredFilter = PreConfiguredFilterGenerator.newInstance().allProjectsFilter
         typeAheadAdapter = TypeAheadAdapter(createFilterListener())
         recentSearchAdapter = RecentSearchAdapter(createRecentSearchListener())
 
         filterHelper = FilterPresenceChecker()
 
-        mActionRequester = ScreenNavigator(mOnActionRequestedListener)
+        mActionRequester = ScreenNavigator(listener)
 
-        mDiscoverController = DiscoverListView.FACTORY.createWithIirPresenters(
+        mDiscoverController = DiscoverListView.createWithIirPresenters(
             sysadexBaseActivity,
-            binding.rvDiscover,
+            binding.recyclerList,
             null,
             null,
             mGlobalSearchPresenter,
@@ -221,14 +221,14 @@ class DiscoverFragment3 : BaseFragment(),
         // Apply default pre-configured filter
         mDiscoverController?.applyPreConfiguredFilter(mPreConfiguredFilter)
 
-        layoutManager = binding.rvDiscover.layoutManager as LinearLayoutManager?
+        layoutManager = binding.recyclerList.layoutManager as LinearLayoutManager?
         binding.refreshLayout.setColorSchemeResources(R.color.medium_gray)
         // Swipe-to-refresh runs onInvisible, which stops the spinner at once, returns to mode 1
         // and reloads by list type.
         binding.refreshLayout.setOnRefreshListener {
             onInvisible()
         }
-        binding.rvDiscover.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 CommonUtils.hideKeyboard(activity)
@@ -246,17 +246,17 @@ class DiscoverFragment3 : BaseFragment(),
         }
     }
 
-    private fun createItemListener(): DiscoverAdapter.DiscoverAdapterListener =
-        object : DiscoverAdapter.DiscoverAdapterListener {
-            override fun onEmptyClick() {
+    private fun createItemListener(): DiscoverAdapter.OnItemInteractionListener<Any?> =
+        object : DiscoverAdapter.OnItemInteractionListener<Any?> {
+            override fun onSelectionOverflow() {
                 showShortToast(getString(R.string.general_empty))
             }
 
-            override fun onItemClick(item: Any?, @IntRange(from = 0) index: Int) {
+            override fun onItemClicked(item: Any?, @IntRange(from = 0) index: Int) {
                 toggleSelection(item, index)
             }
 
-            override fun onItemRangeChanged(item: Any?, index: Int, action: Int) {
+            override fun onItemClicked(item: Any?, index: Int, action: Int) {
                 // A range action acts on this one item alone: the selection is replaced, not
                 // extended. For view types other than 17 and 18 the selection stays empty.
                 selectedItems.clear()
@@ -275,11 +275,13 @@ class DiscoverFragment3 : BaseFragment(),
                 }
             }
 
-            override fun onDismissed() {}
+            override fun onLogEvent() {}
+
+            override fun onTrackingChanged(trackingListId: Int?, isTrackingEnabled: Boolean) {}
 
             // Only modes 1 and 2 switch, to 5 and 6 respectively. From any other mode, action 264
             // is still sent with an empty bundle.
-            override fun onViewModeRequested(item: Any?, type: Int) {
+            override fun onItemLongClicked(item: Any?, type: Int) {
                 val bundle = Bundle()
                 when {
                     viewMode == 1 -> {
@@ -291,7 +293,7 @@ class DiscoverFragment3 : BaseFragment(),
                         bundle.putInt("keyDiscoverViewType", 6)
                     }
                 }
-                mOnActionRequestedListener.onAction(264, bundle)
+                listener.onAction(264, bundle)
             }
         }
 
@@ -323,7 +325,7 @@ class DiscoverFragment3 : BaseFragment(),
         // selectionBundle is one reused instance, so the listener receives the same Bundle on
         // every change with only the count overwritten.
         selectionBundle.putInt("keySelectionCount", selectedItems.size)
-        mOnActionRequestedListener.onAction(281, selectionBundle)
+        listener.onAction(281, selectionBundle)
     }
 
     /**
@@ -334,7 +336,7 @@ class DiscoverFragment3 : BaseFragment(),
     private fun notifySelectionChanged(item: Any?) {
         selectedItems.clear()
         selectedItems.add(item!!)
-        mOnActionRequestedListener?.let {
+        listener?.let {
             if (item is IIRProject) {
                 mActionRequester?.openProjectDetail(item)
             } else if (item is IIRPlant) {
@@ -350,15 +352,15 @@ class DiscoverFragment3 : BaseFragment(),
         mDiscoverController?.let { mDiscoverController ->
             if (mode == 5 && mDiscoverController.adapter != null) {
                 if (item is IIRProject) {
-                    mDiscoverController.selectById(item.id, index, 5)
+                    mDiscoverController.onItemClicked(item.id, index, 5)
                 } else if (item is IIRPlant) {
-                    mDiscoverController.selectById(item.id, index, 5)
+                    mDiscoverController.onItemClicked(item.id, index, 5)
                 }
             } else if (mode == 6 && null != mDiscoverController.searchAdapter) {
                 if (item is Project) {
-                    mDiscoverController.selectById(item.id, index, 6)
+                    mDiscoverController.onItemClicked(item.id, index, 6)
                 } else if (item is Company) {
-                    mDiscoverController.selectById(item.id, index, 6)
+                    mDiscoverController.onItemClicked(item.id, index, 6)
                 }
             }
         }
@@ -398,7 +400,7 @@ class DiscoverFragment3 : BaseFragment(),
     }
 
     private fun inviteSelected(items: List<Any>) {
-        if (items.isNotEmpty() && mOnActionRequestedListener != null) {
+        if (items.isNotEmpty() && listener != null) {
             // Invite type 12 and entity 1 go with list type 17; every other type gets 13 and 2. An
             // empty selection sends nothing.
             val bundle = Bundle()
@@ -411,8 +413,8 @@ class DiscoverFragment3 : BaseFragment(),
                 if (DiscoverListView.listType != 17) 2 else 1
             )
             bundle.putIntegerArrayList("keyEntityIds", collectIds(items))
-            mOnActionRequestedListener?.onAction(35, null)
-            mOnActionRequestedListener?.onAction(36, bundle)
+            listener?.onAction(35, null)
+            listener?.onAction(36, bundle)
         }
     }
 
@@ -485,8 +487,8 @@ class DiscoverFragment3 : BaseFragment(),
         mDiscoverController?.paginationHelper?.reset(this.typeAheadItems.size, this.typeAheadItems.size, this.typeAheadItems.size)
         // The adapter is swapped in only when a different one is attached, so later type-ahead
         // updates reuse it and just replace its items.
-        if ((binding.rvDiscover.adapter !is TypeAheadAdapter)) {
-            binding.rvDiscover.adapter = typeAheadAdapter
+        if ((binding.recyclerList.adapter !is TypeAheadAdapter)) {
+            binding.recyclerList.adapter = typeAheadAdapter
         }
         typeAheadAdapter?.setShowExtraItem(false)
         typeAheadAdapter?.setItems(this.typeAheadItems)
@@ -500,8 +502,8 @@ class DiscoverFragment3 : BaseFragment(),
         }
 
         if (recentSearches.isNotEmpty()) {
-            if (binding.rvDiscover.adapter !is RecentSearchAdapter) {
-                binding.rvDiscover.adapter = recentSearchAdapter
+            if (binding.recyclerList.adapter !is RecentSearchAdapter) {
+                binding.recyclerList.adapter = recentSearchAdapter
             }
             recentSearchAdapter?.setItems(recentSearches)
         }
@@ -674,7 +676,7 @@ class DiscoverFragment3 : BaseFragment(),
     fun applyFilterRequest(request: FilterRequest?, hasFilter: Boolean) {
         filterRequest = request
         resultsPresenter?.clearMap()
-        mDiscoverController?.setFilterApplied(true)
+        mDiscoverController?.setCallbackEnabled(true)
         // Without a filter, the preset bar is reset only when filterHelper exists; if it is null,
         // the presets are left as they are.
         if (hasFilter) {
@@ -742,8 +744,8 @@ class DiscoverFragment3 : BaseFragment(),
         // Needs at least one selected item; the first item's type decides "projects" or "plants"
         // for the whole batch.
         bundle.putString("TrackingListTypeArg", if (selectedItems[0] is IIRProject) "projects" else "plants")
-        mOnActionRequestedListener.onAction(276, bundle)
-        mOnActionRequestedListener.onAction(35, null)
+        listener.onAction(276, bundle)
+        listener.onAction(35, null)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -831,14 +833,14 @@ class DiscoverFragment3 : BaseFragment(),
 
     override fun onResume() {
         super.onResume()
-        mOnActionRequestedListener?.onAction(70, null)
+        listener?.onAction(70, null)
     }
 
     override fun onInvisible() {
         val isConnected = CommonUtils.checkInternet(sysadexBaseActivity)
         binding.refreshLayout.isRefreshing = false
         if (!mFilterPresenter.isFilterReady()) {
-            mOnActionRequestedListener.onAction(113, null)
+            listener.onAction(113, null)
         }
         switchMode3(1)
         // Only list types 17 and 18 reload here; any other type just resets to mode 1.
@@ -846,7 +848,7 @@ class DiscoverFragment3 : BaseFragment(),
             17 -> mIIRProjectsPresenter.reload(isConnected)
             18 -> mIIRPlantsPresenter.refreshPlants(isConnected)
         }
-        mOnActionRequestedListener.onAction(279, null)
+        listener.onAction(279, null)
     }
 
     // Mode 1 resets the list, 2/3/7 replace the list content, 5/6 enter selection mode.
@@ -950,7 +952,7 @@ class DiscoverFragment3 : BaseFragment(),
 
     private fun applyCompactPadding() {
 
-        binding.rvDiscover.setPadding(0, resources.getDimension(R.dimen.grid_11).toInt(), 0, resources.getDimension(R.dimen.grid_5).toInt())
+        binding.recyclerList.setPadding(0, resources.getDimension(R.dimen.grid_11).toInt(), 0, resources.getDimension(R.dimen.grid_5).toInt())
 
     }
 
@@ -965,12 +967,12 @@ class DiscoverFragment3 : BaseFragment(),
                 }
             }
         } else {
-            binding.rvDiscover.adapter = null
+            binding.recyclerList.adapter = null
         }
-        layoutManager?.Z2(1)
+        layoutManager?.setOrientation(1)
         mDiscoverController?.clearItemDecorations()
         mActionRequester?.showForcedRefresh()
-        binding.rvDiscover.setPadding(0, resources.getDimension(R.dimen.grid_18).toInt(), 0, resources.getDimension(R.dimen.grid_19).toInt())
+        binding.recyclerList.setPadding(0, resources.getDimension(R.dimen.grid_18).toInt(), 0, resources.getDimension(R.dimen.grid_19).toInt())
     }
 
     fun resetDiscover() {
@@ -979,15 +981,15 @@ class DiscoverFragment3 : BaseFragment(),
         sharedList.clear()
         val bundle = Bundle()
         bundle.putInt("keySelectionCount", 0)
-        mOnActionRequestedListener.onAction(281, bundle)
+        listener.onAction(281, bundle)
 
         // mode is set directly rather than through switchMode3, so no analytics fire and
         // previousMode keeps its old value.
         mode = 1
         // Restores the list type last chosen on the filter screen, if there was one.
         savedFilterType?.let { DiscoverListView.listType = it }
-        if (mOnActionRequestedListener != null) {
-            mOnActionRequestedListener.onAction(20, null)
+        if (listener != null) {
+            listener.onAction(20, null)
             val activity = activity
             if (activity is HomeActivity) {
                 mActionRequester?.showForcedRefresh()
@@ -997,7 +999,7 @@ class DiscoverFragment3 : BaseFragment(),
 
         mGlobalSearchPresenter.clearResults()
         mDiscoverController?.clearSnapHelper()
-        layoutManager?.Z2(1)
+        layoutManager?.setOrientation(1)
         mDiscoverController?.clearItemDecorations()
         toolbarAnimator?.show(binding.listFooter.filterPanel, true)
         binding.listHeader.emptyListLayout.visibility = View.GONE
@@ -1006,7 +1008,7 @@ class DiscoverFragment3 : BaseFragment(),
             mDiscoverController?.adapter?.setHeaderVisible(false)
             mDiscoverController?.adapter?.setFooterVisible(false)
         }
-        binding.rvDiscover.setPadding(0, resources.getDimension(R.dimen.grid_24).toInt(), 0, resources.getDimension(R.dimen.grid_19).toInt())
+        binding.recyclerList.setPadding(0, resources.getDimension(R.dimen.grid_24).toInt(), 0, resources.getDimension(R.dimen.grid_19).toInt())
 
         sharedList.clear()
         // The only place pull-to-refresh is turned back on after switchMode3 turned it off.
@@ -1015,8 +1017,8 @@ class DiscoverFragment3 : BaseFragment(),
 
     private fun enterListMode(newMode: Int) {
         sharedList.clear()
-        mOnActionRequestedListener?.onAction(20, null)
-        if (activity is HomeActivity && mOnActionRequestedListener != null) {
+        listener?.onAction(20, null)
+        if (activity is HomeActivity && listener != null) {
             mActionRequester?.requestClose()
         }
         binding.listFooter.filterPanel.visibility = View.VISIBLE
@@ -1041,7 +1043,7 @@ class DiscoverFragment3 : BaseFragment(),
     private fun handleModeSwitch(newMode: Int) {
         when (newMode) {
             2, 3, 7 -> {
-                mOnActionRequestedListener?.let {
+                listener?.let {
                     it.onAction(17, null)
                     if (activity is HomeActivity) {
                         mActionRequester?.requestClose()

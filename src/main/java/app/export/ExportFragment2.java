@@ -28,7 +28,7 @@ import export.IirTemplateFetcher;
 import com.sysadex.app.utils.NavigationUtil;
 import app.ui.helpers.CommonUtils;
 import com.miterio.android.commonutils.datetime.DateTimeUtils;
-import app.font.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.app.Activity;
 import android.content.UriMatcher;
@@ -116,9 +116,9 @@ public final class ExportFragment2 extends ToolbarFragment
         }
         binding.toolbar.closeIcon.setImageDrawable(ContextCompat.getDrawable(binding.toolbar.closeIcon.getContext(),
                 R.drawable.ic_close));
-        binding.pdfButton.setBackground((FontLoader.loadDrawable(getResources(),
+        binding.pdfButton.setBackground((ResourcesCompat.getDrawable(getResources(),
                 R.drawable.tab_selected_background, null)));
-        binding.xlsButton.setBackground((FontLoader.loadDrawable(getResources(),
+        binding.xlsButton.setBackground((ResourcesCompat.getDrawable(getResources(),
                 R.drawable.tab_selected_background, null)));
 
         if (getArguments() != null) {
@@ -225,7 +225,7 @@ public final class ExportFragment2 extends ToolbarFragment
      * download and show a message. A null email flag counts as false.
      */
     @Override
-    public void onExportResponse(ExportResponse response) {
+    public void onExportResponseReceived(ExportResponse response) {
         if (!TextUtils.isEmpty(response != null ? response.getUrl() : null)) {
             startDownload(response != null ? response.getUrl() : null);
         }

@@ -1,9 +1,9 @@
 package app.filter;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
-import views.BackNavigationListener;
-import views.MyTeamsView;
+import app.team.BackNavigationListener;
+import app.contract.MyTeamsView2;
 
 import app.adapter.TeamsAdapter;
 import app.presenter4.MyTeamsListPresenter;
@@ -35,7 +35,7 @@ import java.util.List;
  * List of the user's teams with paging, sorting and edit or delete actions. It reopens the
  * selected team after an edit returns.
  */
-public final class MyTeamsFragment extends BaseFragment implements MyTeamsView, TeamsAdapter.TeamClickListener, BackNavigationListener {
+public final class MyTeamsFragment extends BaseFragment implements MyTeamsView2, TeamsAdapter.TeamClickListener, BackNavigationListener {
             private MyTeamsListPresenter presenter;
             private FragmentPeopleBinding binding;
             public static final MyTeamsFactory factory = new MyTeamsFactory(null);
@@ -88,7 +88,7 @@ public final class MyTeamsFragment extends BaseFragment implements MyTeamsView, 
         selectedTeam = team;
         Bundle bundle = new Bundle();
         bundle.putParcelable("keyTeam", team);
-        actionDispatcher.dispatch(146, bundle);
+        listener.onAction(146, bundle);
     }
 
     @Override
@@ -101,14 +101,14 @@ public final class MyTeamsFragment extends BaseFragment implements MyTeamsView, 
         // Sent under the same "keyTeam" key as onTeamClick, but as a String here and as a
         // Parcelable there.
         bundle.putString("keyTeam", team != null ? team.getTeamName() : null);
-        AnalyticHelper.INSTANCE.trackEvent("PEOPLE", "People_My_Teams_Teams_Row", "Tap", "More_Options_Edit");
-        actionDispatcher.dispatch(35, null);
-        actionDispatcher.dispatch(288, bundle);
+        AnalyticHelper.logEvent("PEOPLE", "People_My_Teams_Teams_Row", "Tap", "More_Options_Edit");
+        listener.onAction(35, null);
+        listener.onAction(288, bundle);
     }
 
     @Override
     public void onTeamDelete(Team team) {
-        AnalyticHelper.INSTANCE.trackEvent(
+        AnalyticHelper.logEvent(
                 "PEOPLE",
                 "People_My_Teams_Teams_Row",
                 "Tap",
@@ -233,7 +233,7 @@ public final class MyTeamsFragment extends BaseFragment implements MyTeamsView, 
                     }
                 }
                 bundle.putParcelable("keyTeam", team);
-                actionDispatcher.dispatch(148, bundle);
+                listener.onAction(148, bundle);
                 openPending = false;
             }
         }
@@ -272,7 +272,7 @@ public final class MyTeamsFragment extends BaseFragment implements MyTeamsView, 
 
     @Override
     public void onAddTeam() {
-        AnalyticHelper.INSTANCE.trackEvent(
+        AnalyticHelper.logEvent(
                 "PEOPLE",
                 "People_My_Teams_Teams_Row",
                 "Swipe",
@@ -289,7 +289,7 @@ public final class MyTeamsFragment extends BaseFragment implements MyTeamsView, 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         binding = DataBindingUtil.inflate(inflater, 2131558569, container, false);
-        return binding.t();
+        return binding.getRoot();
     }
 
     @Override
@@ -303,12 +303,12 @@ public final class MyTeamsFragment extends BaseFragment implements MyTeamsView, 
         Bundle bundle = new Bundle();
         // keyActionType 0 tells onActionResult to reload without reopening a team.
         bundle.putInt("keyActionType", 0);
-        actionDispatcher.dispatch(147, bundle);
+        listener.onAction(147, bundle);
     }
 
     @Override
     public void onFirstLoad() {
-        AnalyticHelper.INSTANCE.trackEvent(
+        AnalyticHelper.logEvent(
                 "PEOPLE",
                 "People",
                 "Tap",

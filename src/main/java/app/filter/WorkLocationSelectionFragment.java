@@ -6,10 +6,9 @@ import com.sysadex.app.databinding.FragmentJurisdictionBinding;
 import app.databinding.ToolbarBinding2;
 import app.ui.helpers.CommonUtils;
 import app.interactor.BulkWorkLocationPresenter;
-import com.sysadex.app.features.peoplelist.helpers.JurisdictionFragmentClickListeners;
 import app.discover2.NavigationListener;
 import app.presenter4.BulkWorkLocationActionPresenter;
-import view.BulkWorkLocationActionView;
+import app.presenter.BulkWorkLocationActionView;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -33,7 +32,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class WorkLocationSelectionFragment extends ToolbarFragment implements WorkLocationAdapter.WorkLocationListener, BulkWorkLocationActionView, NavigationListener, JurisdictionFragmentClickListeners {
+public final class WorkLocationSelectionFragment extends ToolbarFragment implements WorkLocationAdapter.WorkLocationListener, BulkWorkLocationActionView, NavigationListener, FilterActionListener {
 
     public static final Factory2 Companion = new Factory2(null);
     public static String TAG = WorkLocationSelectionFragment.class.getSimpleName();
@@ -195,7 +194,7 @@ public final class WorkLocationSelectionFragment extends ToolbarFragment impleme
     @Override
     public void onError(String message) {
         showMessage2(message);
-        navigator.navigate(151, null);
+        listener.onAction(151, null);
     }
 
     @Override
@@ -259,7 +258,7 @@ public final class WorkLocationSelectionFragment extends ToolbarFragment impleme
         if (contractorResponse != null && (contractorDetails = contractorResponse.getContractorDetails()) != null && (id = contractorDetails.getId()) != null) {
             bundle.putInt("keyContractorId", id.intValue());
         }
-        navigator.navigate(150, bundle);
+        listener.onAction(150, bundle);
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.adapter.JurisdictionAdapter
 import app.base.ToolbarFragment
 import com.sysadex.app.databinding.FragmentJurisdictionBinding
 import app.discover2.NavigationListener
-import com.sysadex.app.features.peoplelist.helpers.JurisdictionFragmentClickListeners
+import app.filter.FilterActionListener
 import app.filter.JurisdictionFilterView
 import app.interactor.JurisdictionFilterInteractor
 import app.presenter4.JurisdictionFilterPresenter
@@ -23,7 +23,7 @@ import com.sysadex.app.network.response.peoplelist.Locals
 import com.sysadex.app.network.response.peoplelist.Regions
 
 class JurisdictionFilterFragment : ToolbarFragment(), JurisdictionFilterView,
-    JurisdictionAdapter.JurisdictionClickListener, NavigationListener, JurisdictionFragmentClickListeners  {
+    JurisdictionAdapter.JurisdictionClickListener, NavigationListener, FilterActionListener  {
 
     private lateinit var binding: FragmentJurisdictionBinding
     private lateinit var mJurisdictionFilterPresenter: JurisdictionFilterPresenter
@@ -105,7 +105,7 @@ class JurisdictionFilterFragment : ToolbarFragment(), JurisdictionFilterView,
         binding.btApply.isEnabled = !selectedLocalIds.isNullOrEmpty() || !selectedDistrictCouncilIds.isNullOrEmpty() || !selectedRegionIds.isNullOrEmpty()
     }
 
-    override fun onLoadingStarted() {
+    override fun onDeclineClicked() {
 
     }
 
@@ -130,7 +130,7 @@ class JurisdictionFilterFragment : ToolbarFragment(), JurisdictionFilterView,
         bundle.putIntegerArrayList("keyLocalIds", selectedLocalIds)
         bundle.putIntegerArrayList("keyDCIds", selectedDistrictCouncilIds)
         bundle.putIntegerArrayList("keyRegionIds", selectedRegionIds)
-        navigator.navigate(310, bundle)
+        listener?.onAction(310, bundle)
         onBackClicked()
     }
 
@@ -157,7 +157,7 @@ class JurisdictionFilterFragment : ToolbarFragment(), JurisdictionFilterView,
         bundle.putParcelableArrayList("keyDistrictCouncilList", filterItems)
         bundle.putBoolean("keyUpdateUI", true)
 
-        navigator.navigate(137, bundle)
+        listener?.onAction(137, bundle)
     }
 
     /**
@@ -181,7 +181,7 @@ class JurisdictionFilterFragment : ToolbarFragment(), JurisdictionFilterView,
             }
         }
         adapter?.notifyDataSetChanged()
-        adapter?.setSelectionChanged(true)
+        adapter?.setSelected(true)
     }
 
     /**

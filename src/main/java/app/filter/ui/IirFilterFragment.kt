@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.R
 import app.base.BaseFragment
-import app.callback.DismissBehaviour
+import com.sysadex.app.features.filter.helpers.FiltersScreenClickListeners
 import app.databinding.ContentLayoutBinding
 import app.filter.adapters.IirEntityAdapter
-import app.filter.adapters.IirEntityAdapter.EntityInteractionListener
+import app.filter.adapters.IirEntityAdapter.IirEntityInteractionListener
 import app.filter.presenter.IirFilterListPresenter
 import app.filter.presenter.YtdFilterPresenter
 import app.filter.presenter2.IIRFilterListPresenter
@@ -25,13 +25,13 @@ import com.sysadex.app.network.response.filter.IIRFilterData
 import com.sysadex.app.network.response.filter.IIRFilterEntity
 import com.sysadex.app.network.response.filter.IIRFilterListResponse
 import com.sysadex.app.network.response.filter.ui.YTDPreference
-import app.util.DateUtils
+import com.miterio.android.commonutils.datetime.DateTimeUtils
 import app.session.UserSession
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
-class IirFilterFragment : BaseFragment(), IirFilterListContract, EntityInteractionListener,ImportMessageContract,DismissBehaviour {
+class IirFilterFragment : BaseFragment(), IirFilterListContract, IirEntityInteractionListener,ImportMessageContract,FiltersScreenClickListeners {
     private lateinit var binding: ContentLayoutBinding
     private lateinit var mFilterPresenter: IIRFilterListPresenter
     private lateinit var mYTDPreferencePresenter: YTDPreferencePresenter
@@ -137,7 +137,7 @@ class IirFilterFragment : BaseFragment(), IirFilterListContract, EntityInteracti
     /**
      * This method is used reset all selected value
      */
-    override fun onResetClicked() {
+    override fun onClearFiltersClicked() {
         idArrayRequestMap.clear()
         integerArrayRequestMap.clear()
         longArrayRequestMap.clear()
@@ -157,7 +157,7 @@ class IirFilterFragment : BaseFragment(), IirFilterListContract, EntityInteracti
         // reset navigates with an empty Bundle and disables the back button. Later resets only
         // clear local state.
         if (isInitialApply == true) {
-            Navigator.navigate(294, Bundle())
+            listener.onAction(294, Bundle())
             isInitialApply = false //disable the reset button on clicking on reset button for first time
             binding.backButton.isEnabled = false
         }
@@ -342,13 +342,13 @@ class IirFilterFragment : BaseFragment(), IirFilterListContract, EntityInteracti
                 bundle.putSerializable("keyStringIds", stringIdArrayRequestMap)
             }
         }
-        Navigator.navigate(291, bundle)
+        listener.onAction(291, bundle)
     }
 
     /**
      * This method is used to show saved filters list
      */
-    override fun onSavedFilterListClicked() {
+    override fun onSavedSearchClicked() {
         val savedFilterView = SavedFiltersDialog()
         // Filter types 17 and 6 use MODULE_ID_PROJECTS (1); all others use MODULE_ID_DEFAULT (2).
         val sendModuleId: Int = if ((filterType == 17 || filterType == 6)) {
@@ -372,7 +372,7 @@ class IirFilterFragment : BaseFragment(), IirFilterListContract, EntityInteracti
         // The bundle is marked as applied before navigating, then onBackClicked closes the screen
         // and logs Close.
         bundle.putBoolean("keyFilterApplied", true)
-        Navigator.navigate(294, bundle)
+        listener.onAction(294, bundle)
         onBackClicked()
     }
 
@@ -461,10 +461,10 @@ class IirFilterFragment : BaseFragment(), IirFilterListContract, EntityInteracti
      * This method is used to return to the back screen and ask it to show itself again
      */
     private fun closeWithResult() {
-        fragmentManager?.f1()
+        fragmentManager?.popBackStack()
         val bundle = Bundle()
         bundle.putBoolean("keyForceShow", true)
-        Navigator.navigate(34, bundle)
+        listener.onAction(34, bundle)
     }
 
     /**
@@ -589,12 +589,12 @@ class IirFilterFragment : BaseFragment(), IirFilterListContract, EntityInteracti
                         // through now.
                         if ((filterEntity.updatedLastIn ?: 0) > 0) {
                             filterEntity.fromDate = Calendar.getInstance().getTime()
-                            filterEntity.toDate = DateUtils.dateOffset(
+                            filterEntity.toDate = DateTimeUtils.addDays(
                                 filterEntity.updatedLastIn ?: 0
                             )
                         } else {
                             filterEntity.toDate = Calendar.getInstance().getTime()
-                            filterEntity.fromDate = DateUtils.dateOffset(
+                            filterEntity.fromDate = DateTimeUtils.addDays(
                                 filterEntity.updatedLastIn ?: 0
                             )
                         }
@@ -666,7 +666,7 @@ class IirFilterFragment : BaseFragment(), IirFilterListContract, EntityInteracti
         request.setBoolArrayRequestMap(boolArrayRequestMap)
         filterArgs.putParcelable("keyIIRFilterRequest", request)
         filterArgs.putBoolean("keyFilterApplied", applyButtonEnabled)
-        Navigator.navigate(294, filterArgs)
+        listener.onAction(294, filterArgs)
         logFilterEvent("", "Tap", "Apply")
         // The filter arguments are sent before the screen closes.
         closeWithResult()

@@ -68,8 +68,8 @@ import com.sysadex.app.features.globalsearch.presenter.GlobalSearchPresenter;
 import com.sysadex.app.features.map.contracts.DiscoverMapContract;
 import com.sysadex.app.features.map.presenters.DiscoverMapPresenter;
 import com.sysadex.app.features.map.support.DiscoverMapHelper;
-import com.sysadex.app.features.map.support.MapHelper;
-import com.sysadex.app.features.map.support.MarkerClusterOptionsProvider;
+import app.map2.LocationHelper;
+import app.map2.ClusterIconRenderer;
 import com.sysadex.app.features.search.contract.RecentSearchContract;
 import com.sysadex.app.features.search.contract.RecentSearchPostContract;
 import com.sysadex.app.features.search.interactors.RecentSearchPostInteractor;
@@ -100,7 +100,7 @@ import java.util.List;
 public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilterContract.View, CompanyFilterContract.View,
         GlobalSearchContract.View, RecentSearchContract.View, FilterContract.View, DiscoverMapContract.View,
         CompanyPreDefinedFilterContract.View, ProjectPreDefinedFilterContract.View, RecentSearchPostContract.View,
-        MapHelper.OnLocationPermissionListener, OnDiscoverOptionsClickListener, OnMapFABClickListener, OnDiscoverClickListener {
+        LocationHelper.PermissionCallback, OnDiscoverOptionsClickListener, OnMapFABClickListener, OnDiscoverClickListener {
     public static final String TAG = "DiscoverFragment";
     /**
      * This list is static, so it is shared by every instance of this fragment and outlives any one
@@ -129,7 +129,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
     private DiscoverMapHelper mDiscoverMapHelper;
     List<TypeAheadItem> mTypeAheadItems = new ArrayList<>();
     private DiscoverMapPresenter mDiscoverMapPresenter;
-    private MarkerClusterOptionsProvider mMarkerClusterOptionsProvider;
+    private ClusterIconRenderer mMarkerClusterOptionsProvider;
 
     /**
      * This is the display type to return to after a mode change. It defaults to 6 and is only ever
@@ -289,29 +289,29 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
 
         if (currentItem instanceof Project) {
             Project project = (Project) currentItem;
-            if (project.getGeoCode() != null) {
+            if (project.geoCode != null) {
 
                 AnalyticHelper.logEvent("DASHBOARD", "DASHBOARD_MAP_PIN_SELECT", "TYPE", "PROJECT");
 
                 mDiscoverMapHelper.animateCameraToSelectedProjectCompany(CameraUpdateFactory
-                                .newLatLngZoom(project.getGeoCode().getLatLng(), mDiscoverMapHelper.getAvgZoomLevel())
-                        , project.getId(), project.getGeoCode().getLatLng());
+                                .newLatLngZoom(project.geoCode.getLatLng(), mDiscoverMapHelper.getAvgZoomLevel())
+                        , project.id, project.geoCode.getLatLng());
             } else {
                 // With no geocode, zoomTo keeps the current camera center and only changes the
                 // zoom to 8. The id is still passed so the helper can mark the selection.
                 mDiscoverMapHelper.animateCameraToSelectedProjectCompany(CameraUpdateFactory.zoomTo(8)
-                        , project.getId(), null);
+                        , project.id, null);
             }
         } else if (currentItem instanceof Company) {
 
             Company company = (Company) currentItem;
-            if (company.getGeoCode() != null) {
+            if (company.geoCode != null) {
                 AnalyticHelper.logEvent("DASHBOARD", "DASHBOARD_MAP_PIN_SELECT", "TYPE", "COMPANY");
-                mDiscoverMapHelper.animateCameraToSelectedProjectCompany(CameraUpdateFactory.newLatLngZoom(company.getGeoCode().getLatLng(), mDiscoverMapHelper.getAvgZoomLevel()),
-                        company.getId(), company.getGeoCode().getLatLng());
+                mDiscoverMapHelper.animateCameraToSelectedProjectCompany(CameraUpdateFactory.newLatLngZoom(company.geoCode.getLatLng(), mDiscoverMapHelper.getAvgZoomLevel()),
+                        company.id, company.geoCode.getLatLng());
             } else {
                 mDiscoverMapHelper.animateCameraToSelectedProjectCompany(CameraUpdateFactory.zoomTo(8)
-                        , company.getId(), null);
+                        , company.id, null);
             }
         }
     }
@@ -605,15 +605,15 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
             // adapter. Items of other types are ignored.
             if (mViewMode == 5 && mDiscoverListHelper.getDiscoverAdapter() != null) {
                 if (item instanceof Project) {
-                    mDiscoverListHelper.handleSelectionChange(((Project) item).getId(), pos, 5);
+                    mDiscoverListHelper.handleSelectionChange(((Project) item).id, pos, 5);
                 } else if (item instanceof Company) {
-                    mDiscoverListHelper.handleSelectionChange(((Company) item).getId(), pos, 5);
+                    mDiscoverListHelper.handleSelectionChange(((Company) item).id, pos, 5);
                 }
             } else if (mViewMode == 6 && mDiscoverListHelper.getSearchResultAdapter() != null) {
                 if (item instanceof Project) {
-                    mDiscoverListHelper.handleSelectionChange(((Project) item).getId(), pos, 6);
+                    mDiscoverListHelper.handleSelectionChange(((Project) item).id, pos, 6);
                 } else if (item instanceof Company) {
-                   mDiscoverListHelper.handleSelectionChange( ((Company) item).getId(), pos, 6);
+                   mDiscoverListHelper.handleSelectionChange( ((Company) item).id, pos, 6);
                 }
             }
         }
@@ -822,10 +822,10 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         for (Object obj : entityList) {
             if ((DiscoverListHelper.displayDataType == 6 || DiscoverListHelper.displayDataType == 7)
                     && obj instanceof Project) {
-                idList.add(((Project) obj).getId());
+                idList.add(((Project) obj).id);
             } else if ((DiscoverListHelper.displayDataType == 5 || DiscoverListHelper.displayDataType == 8)
                     && obj instanceof Company) {
-                idList.add(((Company) obj).getId());
+                idList.add(((Company) obj).id);
             }
         }
         return idList;
@@ -1102,7 +1102,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
             refreshDataForNearbyLocation();
         });
 
-        mDiscoverMapHelper.animateToCurrentLocation(getActivity(), this);
+        mDiscoverMapHelper.attachPermissionListener(getActivity(), this);
 
         Bundle mapBundle = new Bundle();
         mapBundle.putBoolean("keyHideToolBar", true);
@@ -1283,15 +1283,15 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
 
         switch (filterType) {
             case 7:
-                populateItemCountText( globalSearchResponse.getProjectsCount(), filterType);
+                populateItemCountText( globalSearchResponse.projectsCount, filterType);
                 AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_PROJECTS", null, "SEARCH_PROJECTS");
                 break;
             case 8:
-                populateItemCountText(globalSearchResponse.getCompaniesCount(), filterType);
+                populateItemCountText(globalSearchResponse.companiesCount, filterType);
                 AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_COMPANIES", null, "SEARCH_COMPANIES");
                 break;
             case 9:
-                populateItemCountText(globalSearchResponse.getContactsCount(), filterType);
+                populateItemCountText(globalSearchResponse.contactsCount, filterType);
                 AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_PEOPLE", null, "SEARCH_PEOPLE");
                 break;
             default:
@@ -1488,7 +1488,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         mapFragment.getExtendedMapAsync(this::onMapReady);
 
         if (getActivity() != null) {
-            mMarkerClusterOptionsProvider = MarkerClusterOptionsProvider.Companion.getInstance(getActivity());
+            mMarkerClusterOptionsProvider = ClusterIconRenderer.Companion.create(getActivity());
         }
     }
 
@@ -1616,7 +1616,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         // There is no break, so if several rows carry the marker's id, the last match decides the
         // scroll position. The cast relies on the CompaniesAdapter check above.
         for (int i = 0; i < dataList.size(); i++) {
-            if (((Company) dataList.get(i)).getId().equals(marker.getData())) {
+            if (((Company) dataList.get(i)).id.equals(marker.getData())) {
                 scrollToPosition(i);
             }
         }
@@ -1630,7 +1630,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         // The same rule as for companies applies: the last matching row wins, and the cast relies
         // on the ProjectsAdapter check.
         for (int i = 0; i < dataList.size(); i++) {
-            if (((Project) dataList.get(i)).getId().equals(marker.getData())) {
+            if (((Project) dataList.get(i)).id.equals(marker.getData())) {
                 scrollToPosition(i);
             }
         }
@@ -1663,7 +1663,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
             }
         }, 500);
 
-        mDiscoverMapHelper.animateToCurrentLocation(getActivity(), this);
+        mDiscoverMapHelper.attachPermissionListener(getActivity(), this);
     }
 
     @Override
@@ -1673,15 +1673,15 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
     }
 
     @Override
-    public void onLocationPermissionGranted(Activity activity) {
+    public void onEnabled(Activity activity) {
         if(mDiscoverMapHelper !=null && activity != null) {
-            mDiscoverMapHelper.checkLocationSettings(getActivity(), new MapHelper.OnLocationSettingsFetchListener() {
+            mDiscoverMapHelper.checkLocationSettings2(getActivity(), new LocationHelper.SettingsCallback() {
                 @Override
-                public void onLocationModeOn() {
+                public void onSuccess() {
                     populateDataForCurrentLocation();
                 }
                 @Override
-                public void onLocationModeOff() {
+                public void onFailure() {
                     binding.layoutBottomSheet.ivCurrentLocation.setSelected(false);
                 }
             });
@@ -1690,23 +1690,23 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
 
     private void populateDataForCurrentLocation() {
         showShortToast(getString(R.string.fetching_current_location_msg));
-        mDiscoverMapHelper.enableCurrentLocation(mGoogleMap, getSysadexBaseActivity());
+        mDiscoverMapHelper.enableMapLocationLayer(mGoogleMap, getSysadexBaseActivity());
 
-        mDiscoverMapHelper.startLocationUpdates (getActivity(), new MapHelper.OnLocationFetchListener() {
+        mDiscoverMapHelper.requestLocationUpdates(getActivity(), new LocationHelper.LocationCallback() {
             @Override
-            public void onLocationFetched(LatLng currentLatLng) {
+            public void onLatLng(LatLng currentLatLng) {
                 // The fragment's handler runs 500 ms after the fix arrives, on the main thread via
                 // the view's handler.
                 binding.layoutBottomSheet.ivCurrentLocation.postDelayed(() -> DiscoverFragment.this.onLocationFetched(currentLatLng), 500);
             }
 
             @Override
-            public void onLocationFetched(Location location) {
+            public void onLocation(Location location) {
                 // Do nothing
             }
 
             @Override
-            public void onLocationFetchError(String message) {
+            public void onError(String message) {
                 cancelProgress();
                 if(message !=null)
                     showError(message);
@@ -1728,7 +1728,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
     }
 
     @Override
-    public void onLocationPermissionNotGranted() {
+    public void onDenied() {
         handleOnNullLocation();
         showError(getString(R.string.location_permission_denied_err));
     }
@@ -1753,7 +1753,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
     }
 
     @Override
-    public void onLocationPermissionDeniedWithNeverAskAgain() {
+    public void onFailed() {
         handleOnNullLocation();
         Utils.showLocationPermissionInfoDialog(getActivity());
     }
@@ -1878,7 +1878,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         binding.layoutBottomSheet.ivDropPin.setSelected(false);
         // Location updates and the drop pin are removed, and the cache is cleared, before leaving
         // map mode. This is so that no late fix or drag can start a nearby query afterwards.
-        mDiscoverMapHelper.removeLocationUpdates();
+        mDiscoverMapHelper.stopLocationUpdates();
         mDiscoverMapHelper.removeDropPIN();
         mCachedCurrentLatLng = null; // Removing the cache on map close
         switchMode(1);

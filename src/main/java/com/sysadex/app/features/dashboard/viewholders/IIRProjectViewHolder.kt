@@ -19,10 +19,10 @@ import com.sysadex.app.utils.Utils
  */
 class IIRProjectViewHolder(
     private var binding: ItemIirProjectInfoCardBinding,
-    onItemInteractionListener: DiscoverAdapter.OnItemInteractionListener<IIRProject>?,
+    onItemInteractionListener: DiscoverAdapter.OnItemInteractionListener<IIRProject?>?,
     private val mViewBinderHelper: ViewBinderHelper?,
     onItemClickListener: IIRTrackingListDetailsAdapter.OnItemInteractionListener?
-) : DiscoverViewHolder<IIRProject>(binding.root) {
+) : DiscoverViewHolder<IIRProject?>(binding.root) {
     private var mProject: IIRProject? = null
     var mTrackedItemClickListener: IIRTrackingListDetailsAdapter.OnItemInteractionListener? = null
     private var mIsSliding = false
@@ -41,7 +41,7 @@ class IIRProjectViewHolder(
                 clickListener.onItemClicked(mProject, adapterPosition)
             }
             mTrackedItemClickListener?.let { itemClickListener ->
-                itemClickListener.onItemClicked(mProject)
+                itemClickListener.onItemClicked(mProject!!)
             }
         }
 
@@ -62,7 +62,7 @@ class IIRProjectViewHolder(
                 it.onItemClicked(mProject, adapterPosition, view.id)
             }
             mTrackedItemClickListener?.let { itemClickListener ->
-                itemClickListener.onTrackClicked(mProject)
+                itemClickListener.onTrackClicked(mProject!!)
             }
         }
 
@@ -71,7 +71,7 @@ class IIRProjectViewHolder(
                 it.onItemClicked(mProject, adapterPosition, view.id)
             }
             mTrackedItemClickListener?.let { itemClickListener ->
-                itemClickListener.onShareClicked(mProject)
+                itemClickListener.onShareClicked(mProject!!)
             }
         }
 

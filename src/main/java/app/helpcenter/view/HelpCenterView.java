@@ -1,0 +1,7 @@
+package app.helpcenter.view;
+
+/**
+ * The searchable help-center screen, as the list presenter sees it.
+ */
+public interface HelpCenterView extends HelpCenterListView {
+}
