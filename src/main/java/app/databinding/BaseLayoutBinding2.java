@@ -14,15 +14,15 @@ import com.sysadex.app.custom.views.slideview.SlidingUpPanelLayout;
  */
 public abstract class BaseLayoutBinding2 extends ViewDataBinding {
 
-    public final SummaryCardBinding toolbar;
-    public final KeyboardSensingRelativeLayout keyboardLayout;
-    public final android.widget.FrameLayout frameLayout;
-    public final android.widget.ImageView imgClose;
-    public final android.widget.ImageView logo;
-    public final android.widget.ImageView profile;
+    public final SummaryCardBinding bottomNav;
+    public final KeyboardSensingRelativeLayout rootLayout;
+    public final android.widget.FrameLayout menuOverlay;
+    public final android.widget.ImageView menuCloseImage;
+    public final android.widget.ImageView menuHomeImage;
+    public final android.widget.ImageView modeSwitchImage;
     public final android.widget.RelativeLayout rlTabLayout;
-    public final android.widget.RelativeLayout toolbarFooter;
-    public final SlidingUpPanelLayout topView2;
+    public final android.widget.RelativeLayout sideMenu;
+    public final SlidingUpPanelLayout slidingLayout;
     public final NonSwipeableViewPager viewPager;
 
     /**
@@ -30,28 +30,28 @@ public abstract class BaseLayoutBinding2 extends ViewDataBinding {
      * arguments compile but point the fields at the wrong views.
      */
     protected BaseLayoutBinding2(Object _bindingComponent, View _root, int _localFieldCount
-            , SummaryCardBinding toolbar
-            , KeyboardSensingRelativeLayout keyboardLayout
-            , android.widget.FrameLayout frameLayout
-            , android.widget.ImageView imgClose
-            , android.widget.ImageView logo
-            , android.widget.ImageView profile
+            , SummaryCardBinding bottomNav
+            , KeyboardSensingRelativeLayout rootLayout
+            , android.widget.FrameLayout menuOverlay
+            , android.widget.ImageView menuCloseImage
+            , android.widget.ImageView menuHomeImage
+            , android.widget.ImageView modeSwitchImage
             , android.widget.RelativeLayout rlTabLayout
-            , android.widget.RelativeLayout toolbarFooter
-            , SlidingUpPanelLayout topView2
+            , android.widget.RelativeLayout sideMenu
+            , SlidingUpPanelLayout slidingLayout
             , NonSwipeableViewPager viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        // toolbar is a nested binding, not a view, and its views are reached through it.
-        this.toolbar = toolbar;
-        this.keyboardLayout = keyboardLayout;
-        this.frameLayout = frameLayout;
-        this.imgClose = imgClose;
-        this.logo = logo;
-        this.profile = profile;
+        // bottomNav is a nested binding, not a view, and its views are reached through it.
+        this.bottomNav = bottomNav;
+        this.rootLayout = rootLayout;
+        this.menuOverlay = menuOverlay;
+        this.menuCloseImage = menuCloseImage;
+        this.menuHomeImage = menuHomeImage;
+        this.modeSwitchImage = modeSwitchImage;
         this.rlTabLayout = rlTabLayout;
-        this.toolbarFooter = toolbarFooter;
-        this.topView2 = topView2;
+        this.sideMenu = sideMenu;
+        this.slidingLayout = slidingLayout;
         this.viewPager = viewPager;
     }
 }

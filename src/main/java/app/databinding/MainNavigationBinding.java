@@ -56,10 +56,10 @@ public class MainNavigationBinding extends BaseLayoutBinding2 {
         , (NonSwipeableViewPager) bindings[3]
         );
     // Links the included binding to this one, so it rebinds together with this binding.
-    this.setContainedBinding(toolbar);
+    this.setContainedBinding(bottomNav);
     // Clears the tag used while mapping views, so the tag is free after construction.
-    this.keyboardLayout.setTag(null);
-    this.topView2.setTag(null);
+    this.rootLayout.setTag(null);
+    this.slidingLayout.setTag(null);
     this.setRootTag(root);
     invalidateAll();
   }
@@ -70,7 +70,7 @@ public class MainNavigationBinding extends BaseLayoutBinding2 {
         // 0x2 is the full-invalidate bit. 0x1 is set only by onChangeBottomNav.
         dirtyFlags = 0x2L;
     }
-    toolbar.invalidateAll();
+    bottomNav.invalidateAll();
     requestRebind();
   }
 
@@ -82,7 +82,7 @@ public class MainNavigationBinding extends BaseLayoutBinding2 {
         }
     }
     // Pending work in the included binding also counts as pending here.
-    if (toolbar.hasPendingBindings()) {
+    if (bottomNav.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -119,6 +119,6 @@ public class MainNavigationBinding extends BaseLayoutBinding2 {
       this.dirtyFlags = 0;
     }
     // This binding has no expressions of its own, so a pass only runs the included binding.
-    ViewDataBinding.executeBindingsOn(this.toolbar);
+    ViewDataBinding.executeBindingsOn(this.bottomNav);
   }
 }

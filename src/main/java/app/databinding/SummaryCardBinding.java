@@ -16,37 +16,37 @@ public abstract class SummaryCardBinding extends ViewDataBinding {
   public final CardView cardView;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout tabsContainer;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView alertsTab;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView profileTab;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView allProjectsTab;
 
   @NonNull
-  public final TextView unitText;
+  public final TextView myListTab;
 
   @NonNull
-  public final TextView noteText;
+  public final TextView settingsTab;
 
   /**
    * The five text views share a type. Callers must keep the order title, subtitle, value, unit,
    * note, or the fields point at the wrong views.
    */
   protected SummaryCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView cardView, LinearLayout linearLayout, TextView titleText, TextView subtitleText,
-      TextView valueText, TextView unitText, TextView noteText) {
+      CardView cardView, LinearLayout tabsContainer, TextView alertsTab, TextView profileTab,
+      TextView allProjectsTab, TextView myListTab, TextView settingsTab) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
-    this.linearLayout = linearLayout;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.valueText = valueText;
-    this.unitText = unitText;
-    this.noteText = noteText;
+    this.tabsContainer = tabsContainer;
+    this.alertsTab = alertsTab;
+    this.profileTab = profileTab;
+    this.allProjectsTab = allProjectsTab;
+    this.myListTab = myListTab;
+    this.settingsTab = settingsTab;
   }
 }

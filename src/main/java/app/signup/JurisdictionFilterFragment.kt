@@ -12,7 +12,7 @@ import app.adapter.JurisdictionAdapter
 import app.base.ToolbarFragment
 import com.sysadex.app.databinding.FragmentJurisdictionBinding
 import app.discover2.NavigationListener
-import app.filter.FilterActionListener
+import com.sysadex.app.features.peoplelist.helpers.JurisdictionFragmentClickListeners
 import app.filter.JurisdictionFilterView
 import app.interactor.JurisdictionFilterInteractor
 import app.presenter4.JurisdictionFilterPresenter
@@ -23,7 +23,7 @@ import com.sysadex.app.network.response.peoplelist.Locals
 import com.sysadex.app.network.response.peoplelist.Regions
 
 class JurisdictionFilterFragment : ToolbarFragment(), JurisdictionFilterView,
-    JurisdictionAdapter.JurisdictionClickListener, NavigationListener, FilterActionListener  {
+    JurisdictionAdapter.JurisdictionClickListener, NavigationListener, JurisdictionFragmentClickListeners  {
 
     private lateinit var binding: FragmentJurisdictionBinding
     private lateinit var mJurisdictionFilterPresenter: JurisdictionFilterPresenter
@@ -111,9 +111,6 @@ class JurisdictionFilterFragment : ToolbarFragment(), JurisdictionFilterView,
 
     override fun onCancelClicked() {
 
-    }
-
-    override fun onDeclineClicked() {
     }
 
     override fun onBackClicked() {

@@ -27,8 +27,8 @@ public final class AttachmentViewHolder extends BaseViewHolder {
 
     public void bind(Attachment attachment) {
         ImageLoader imageLoader = ImageLoader.getInstance();
-        Context context = binding.roundedImage.getContext();
-        AppCompatImageView imageView = binding.roundedImage;
+        Context context = binding.imageView.getContext();
+        AppCompatImageView imageView = binding.imageView;
         String path = null;
         if (attachment != null) {
             path = attachment.getPath();
@@ -37,7 +37,7 @@ public final class AttachmentViewHolder extends BaseViewHolder {
         imageLoader.loadFile(context, imageView, path);
         // The click handler is set again on every bind, so a recycled holder reports its current
         // attachment. The handler is on imageView, not roundedImage.
-        binding.imageView.setOnClickListener(view -> onItemClick(this, attachment, view));
+        binding.imageView2.setOnClickListener(view -> onItemClick(this, attachment, view));
     }
 
     @Override // app.base.BaseViewHolder

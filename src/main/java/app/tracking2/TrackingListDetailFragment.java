@@ -7,7 +7,7 @@ import app.base.BaseFragment;
 import app.adapters.dashboard.TrackingListAdapter;
 
 import app.databinding.ActionsBindingBase;
-import app.databinding.FragmentTrackingListDetailsBinding;
+import com.sysadex.app.databinding.FragmentIirTrackingListDetailsBinding;
 
 import app.ui.bottomsheet.BottomMenuDialog;
 
@@ -117,7 +117,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
     private static final String TAG = TrackingListDetailFragment.class.getSimpleName();
 
     private AlertDialog editDialog;
-    private FragmentTrackingListDetailsBinding binding;
+    private FragmentIirTrackingListDetailsBinding binding;
     private int trackingListId;
     private int trackingType;
     private String listName;
@@ -300,7 +300,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
      * text.
      */
     private void updateEmptyState(int num) {
-        FragmentTrackingListDetailsBinding localBinding = this.binding;
+        FragmentIirTrackingListDetailsBinding localBinding = this.binding;
         boolean empty = (num == 0);
         localBinding.rvTrackedItems.setVisibility(empty ? View.GONE : View.VISIBLE);
         localBinding.tvEmptyText.setVisibility(empty ? View.VISIBLE : View.GONE);
@@ -326,7 +326,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
         Integer userId = UserSession.getUserId();
         boolean isOwner = userId != null && userId == ownerId;
 
-        ActionsBindingBase actions = this.binding.layoutActions;
+        ActionsBindingBase actions = this.binding.toolbar;
 
         // Update action buttons visibility
         actions.tvLeave.setVisibility(!isOwner ? View.VISIBLE : View.GONE);
@@ -421,8 +421,8 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
     @Override
     protected void initViews(View view) {
         super.initViews(view);
-        FragmentTrackingListDetailsBinding binding = this.binding;
-        binding.layoutActions.setListener(this);
+        FragmentIirTrackingListDetailsBinding binding = this.binding;
+        binding.toolbar.setPresenter(this);
 
         // Get arguments
         Bundle b = getArguments();
@@ -434,7 +434,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
         }
 
         CommonUtils.setTextOrDash(binding.tvListName, listName);
-        binding.tvOwnerName.setTextColor(ContextCompat.getColor(requireContext(), R.color.tracking_owner_text));
+        binding.tvOwnedByName.setTextColor(ContextCompat.getColor(requireContext(), R.color.tracking_owner_text));
 
         // Clears ids shared with DiscoverFragment2 so that no selection from before appears
         // checked here.
@@ -873,7 +873,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
         updateEmptyState(totalCount);
 
         CommonUtils.setTextOrDash(binding.tvCount, "(" + totalCount + ")");
-        CommonUtils.setTextOrDash(binding.tvOwnerName, owner.realmGet$firstName() + " " + owner.realmGet$lastName());
+        CommonUtils.setTextOrDash(binding.tvOwnedByName, owner.realmGet$firstName() + " " + owner.realmGet$lastName());
 
         // Appended before paging is updated so that the loaded count includes this page.
         trackedItems.addAll(companies);
@@ -910,7 +910,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
         updateEmptyState(totalCount);
 
         CommonUtils.setTextOrDash(binding.tvCount, "(" + totalCount + ")");
-        CommonUtils.setTextOrDash(binding.tvOwnerName, owner.realmGet$firstName() + " " + owner.realmGet$lastName());
+        CommonUtils.setTextOrDash(binding.tvOwnedByName, owner.realmGet$firstName() + " " + owner.realmGet$lastName());
 
         // Appended before paging is updated so that the loaded count includes this page.
         trackedItems.addAll(projects);
@@ -983,7 +983,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentTrackingListDetailsBinding fragmentTrackingListDetailsBinding = (FragmentTrackingListDetailsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_tracking_list_details, container, false);
+        FragmentIirTrackingListDetailsBinding fragmentTrackingListDetailsBinding = (FragmentIirTrackingListDetailsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_iir_tracking_list_details, container, false);
         // initViews reads this field, so it must be set here first.
         binding = fragmentTrackingListDetailsBinding;
         return fragmentTrackingListDetailsBinding.getRoot();

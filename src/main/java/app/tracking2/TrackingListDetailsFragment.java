@@ -3,7 +3,7 @@ package app.tracking2;
 import app.discover2.DetailActions;
 import app.discover2.DiscoverListView;
 
-import app.databinding.FragmentTrackingListDetailsBinding;
+import com.sysadex.app.databinding.FragmentIirTrackingListDetailsBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +61,7 @@ public final class TrackingListDetailsFragment extends BaseFragment implements D
     public static final Factory Companion;
     public static final String TAG;
     private DashboardListAdapter adapter;
-    private FragmentTrackingListDetailsBinding binding;
+    private FragmentIirTrackingListDetailsBinding binding;
     // 0 while the rename dialog is open, 1 while the delete dialog is open
     private Integer dialogAction;
     /**
@@ -246,7 +246,7 @@ public final class TrackingListDetailsFragment extends BaseFragment implements D
         }
         Integer num2 = dialogAction;
         if (num2 != null && num2.intValue() == 0) {
-            FragmentTrackingListDetailsBinding binding2 = binding;
+            FragmentIirTrackingListDetailsBinding binding2 = binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding2 = null;
@@ -278,7 +278,7 @@ public final class TrackingListDetailsFragment extends BaseFragment implements D
         // Null when the response has no owner, which counts as not owned unless
         // UserSession.getUserId() is also null.
         this.ownerId = ownerId;
-        FragmentTrackingListDetailsBinding binding2 = this.binding;
+        FragmentIirTrackingListDetailsBinding binding2 = this.binding;
         TrackingList trackingList3;
         Owner ownerData2;
         String str;
@@ -287,7 +287,7 @@ public final class TrackingListDetailsFragment extends BaseFragment implements D
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding2 = null;
         }
-        TextView textView = binding2.tvOwner;
+        TextView textView = binding2.tvOwnedByName;
         StringBuilder sb = new StringBuilder();
         if (response != null && (trackingList3 = response.getTrackingList()) != null && (ownerData2 = trackingList3.getOwner()) != null) {
             str = ownerData2.getFirstName();
@@ -310,109 +310,109 @@ public final class TrackingListDetailsFragment extends BaseFragment implements D
         // The owner sees edit, share and delete, and stop-tracking is hidden. For anyone else
         // those three are hidden, and ivStopTracking keeps whatever visibility it had.
         if (Intrinsics.areEqual(UserSession.getUserId(), this.ownerId)) {
-            FragmentTrackingListDetailsBinding binding3 = this.binding;
+            FragmentIirTrackingListDetailsBinding binding3 = this.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding3 = null;
             }
-            binding3.header.ivStopTracking.setVisibility(8);
-            FragmentTrackingListDetailsBinding binding4 = this.binding;
+            binding3.toolbar.tvLeave.setVisibility(8);
+            FragmentIirTrackingListDetailsBinding binding4 = this.binding;
             if (binding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding4 = null;
             }
-            binding4.header.ivEdit.setVisibility(0);
-            FragmentTrackingListDetailsBinding binding5 = this.binding;
+            binding4.toolbar.ivEdit.setVisibility(0);
+            FragmentIirTrackingListDetailsBinding binding5 = this.binding;
             if (binding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding5 = null;
             }
-            binding5.header.ivShare.setVisibility(0);
-            FragmentTrackingListDetailsBinding binding6 = this.binding;
+            binding5.toolbar.ivShare.setVisibility(0);
+            FragmentIirTrackingListDetailsBinding binding6 = this.binding;
             if (binding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding6 = null;
             }
-            binding6.header.ivDelete.setVisibility(0);
+            binding6.toolbar.ivDelete.setVisibility(0);
         } else {
-            FragmentTrackingListDetailsBinding binding7 = this.binding;
+            FragmentIirTrackingListDetailsBinding binding7 = this.binding;
             if (binding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding7 = null;
             }
-            binding7.header.ivEdit.setVisibility(8);
-            FragmentTrackingListDetailsBinding binding8 = this.binding;
+            binding7.toolbar.ivEdit.setVisibility(8);
+            FragmentIirTrackingListDetailsBinding binding8 = this.binding;
             if (binding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding8 = null;
             }
-            binding8.header.ivShare.setVisibility(8);
-            FragmentTrackingListDetailsBinding binding9 = this.binding;
+            binding8.toolbar.ivShare.setVisibility(8);
+            FragmentIirTrackingListDetailsBinding binding9 = this.binding;
             if (binding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding9 = null;
             }
-            binding9.header.ivDelete.setVisibility(8);
+            binding9.toolbar.ivDelete.setVisibility(8);
         }
         Integer num;
-        FragmentTrackingListDetailsBinding binding10;
-        FragmentTrackingListDetailsBinding binding11;
-        FragmentTrackingListDetailsBinding binding12;
+        FragmentIirTrackingListDetailsBinding binding10;
+        FragmentIirTrackingListDetailsBinding binding11;
+        FragmentIirTrackingListDetailsBinding binding12;
         // True only for a count of exactly 0. A null response or null count keeps the list
         // visible.
         if ((response == null || (num = response.getCount()) == null || num.intValue() != 0) ? false : true) {
-            FragmentTrackingListDetailsBinding binding13 = this.binding;
+            FragmentIirTrackingListDetailsBinding binding13 = this.binding;
             if (binding13 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding13 = null;
             }
-            binding13.rvTrackingItems.setVisibility(8);
-            FragmentTrackingListDetailsBinding binding14 = this.binding;
+            binding13.rvTrackedItems.setVisibility(8);
+            FragmentIirTrackingListDetailsBinding binding14 = this.binding;
             if (binding14 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding14 = null;
             }
-            binding14.tvEmptyList.setVisibility(0);
+            binding14.tvEmptyText.setVisibility(0);
             // The empty text depends on the literal type. Any other type leaves the layout's own
             // text.
             if (Intrinsics.areEqual(this.trackingListType, "projects")) {
-                FragmentTrackingListDetailsBinding binding15 = this.binding;
+                FragmentIirTrackingListDetailsBinding binding15 = this.binding;
                 if (binding15 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding13 = null;
                 } else {
                     binding13 = binding15;
                 }
-                binding13.tvEmptyList.setText(getResources().getText(R.string.txNoDataProjects));
+                binding13.tvEmptyText.setText(getResources().getText(R.string.txNoDataProjects));
             } else if (Intrinsics.areEqual(this.trackingListType, "plants")) {
-                FragmentTrackingListDetailsBinding binding16 = this.binding;
+                FragmentIirTrackingListDetailsBinding binding16 = this.binding;
                 if (binding16 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding13 = null;
                 } else {
                     binding13 = binding16;
                 }
-                binding13.tvEmptyList.setText(getResources().getText(R.string.txNoDataPlants));
+                binding13.tvEmptyText.setText(getResources().getText(R.string.txNoDataPlants));
             }
         } else {
-            FragmentTrackingListDetailsBinding binding17 = this.binding;
+            FragmentIirTrackingListDetailsBinding binding17 = this.binding;
             if (binding17 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding10 = null;
             } else {
                 binding10 = binding17;
             }
-            binding10.rvTrackingItems.setVisibility(0);
-            FragmentTrackingListDetailsBinding binding18 = this.binding;
+            binding10.rvTrackedItems.setVisibility(0);
+            FragmentIirTrackingListDetailsBinding binding18 = this.binding;
             if (binding18 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding11 = null;
             } else {
                 binding11 = binding18;
             }
-            binding11.tvEmptyList.setVisibility(8);
+            binding11.tvEmptyText.setVisibility(8);
         }
-        FragmentTrackingListDetailsBinding binding19 = this.binding;
+        FragmentIirTrackingListDetailsBinding binding19 = this.binding;
         if (binding19 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding12 = null;
@@ -533,12 +533,12 @@ public final class TrackingListDetailsFragment extends BaseFragment implements D
     @Override
     protected void initViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        FragmentTrackingListDetailsBinding binding2 = this.binding;
+        FragmentIirTrackingListDetailsBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding2 = null;
         }
-        binding2.header.setListener(this);
+        binding2.toolbar.setPresenter(this);
         Bundle arguments = getArguments();
         if (arguments != null) {
             Bundle it = arguments;
@@ -551,7 +551,7 @@ public final class TrackingListDetailsFragment extends BaseFragment implements D
 
         Bundle arguments3 = getArguments();
         this.trackingListName = arguments3 != null ? arguments3.getString("KeyTrackingListNameArg") : null;
-        FragmentTrackingListDetailsBinding binding3 = this.binding;
+        FragmentIirTrackingListDetailsBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding3 = null;
@@ -559,45 +559,45 @@ public final class TrackingListDetailsFragment extends BaseFragment implements D
         TextView textView = binding3.tvListName;
         String text = this.trackingListName;
         CommonUtils.setTextOrDash(textView, text);
-        FragmentTrackingListDetailsBinding binding4 = this.binding;
+        FragmentIirTrackingListDetailsBinding binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding4 = null;
         }
-        TextView textView2 = binding4.tvOwner;
+        TextView textView2 = binding4.tvOwnedByName;
         Bundle arguments6 = getArguments();
         // This initial owner text from the arguments is overwritten by onDetailsLoaded.
         String bundle = arguments6 != null ? arguments6.getString("keyOwnedBy") : null;
         CommonUtils.setTextOrDash(textView2, bundle);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
-        FragmentTrackingListDetailsBinding binding5 = this.binding;
+        FragmentIirTrackingListDetailsBinding binding5 = this.binding;
         if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding5 = null;
         }
-        binding5.rvTrackingItems.addItemDecoration(new HeaderFooterSpacingDecoration(R.dimen._9sdp));
-        FragmentTrackingListDetailsBinding binding6 = this.binding;
+        binding5.rvTrackedItems.addItemDecoration(new HeaderFooterSpacingDecoration(R.dimen._9sdp));
+        FragmentIirTrackingListDetailsBinding binding6 = this.binding;
         if (binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding6 = null;
         }
-        binding6.rvTrackingItems.setLayoutManager(layoutManager);
+        binding6.rvTrackedItems.setLayoutManager(layoutManager);
         this.paginationHelper = new LoadMoreScroller();
         this.adapter = new DashboardListAdapter(this.items, layoutManager, this);
-        FragmentTrackingListDetailsBinding binding7 = this.binding;
+        FragmentIirTrackingListDetailsBinding binding7 = this.binding;
         if (binding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding7 = null;
         }
-        binding7.rvTrackingItems.setAdapter(this.adapter);
+        binding7.rvTrackedItems.setAdapter(this.adapter);
         LoadMoreScroller helper = this.paginationHelper;
         if (helper != null) {
-            FragmentTrackingListDetailsBinding binding8 = this.binding;
+            FragmentIirTrackingListDetailsBinding binding8 = this.binding;
             if (binding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding8 = null;
             }
-            RecyclerView recyclerView = binding8.rvTrackingItems;
+            RecyclerView recyclerView = binding8.rvTrackedItems;
             helper.attachTo(recyclerView, layoutManager, () -> {
                 loadNextPage(TrackingListDetailsFragment.this);
             });
@@ -713,7 +713,7 @@ public final class TrackingListDetailsFragment extends BaseFragment implements D
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        FragmentTrackingListDetailsBinding binding2 = (FragmentTrackingListDetailsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_tracking_list_details, container, false);
+        FragmentIirTrackingListDetailsBinding binding2 = (FragmentIirTrackingListDetailsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_iir_tracking_list_details, container, false);
         this.binding = binding2;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

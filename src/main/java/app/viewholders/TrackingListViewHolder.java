@@ -4,7 +4,7 @@ import app.adapters.dashboard.TrackingDetailAdapter.Listener;
 
 import app.base.BaseViewHolder;
 
-import app.databinding.SwipeItemBinding5;
+import com.sysadex.app.databinding.ItemIirTrackingListBinding;
 
 import app.session.UserSession;
 
@@ -31,12 +31,12 @@ public final class TrackingListViewHolder extends BaseViewHolder {
     private ViewBinderHelper viewBinderHelper;
     private IIRTrackingListItem item;
     private Listener listener;
-    private SwipeItemBinding5 binding;
+    private ItemIirTrackingListBinding binding;
 
     /**
      * itemView must be non-null but is not kept; the holder's view is the binding root.
      */
-    public TrackingListViewHolder(final SwipeItemBinding5 binding, final View itemView, final Listener listener, final ViewBinderHelper viewBinderHelper) {
+    public TrackingListViewHolder(final ItemIirTrackingListBinding binding, final View itemView, final Listener listener, final ViewBinderHelper viewBinderHelper) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(itemView, "itemView");
@@ -86,12 +86,12 @@ public final class TrackingListViewHolder extends BaseViewHolder {
             }
             ViewBinderHelper swipeRevealLayoutGroup2 = this.viewBinderHelper;
             if (swipeRevealLayoutGroup2 != null) {
-                SwipeItemBinding5 binding = this.binding;
+                ItemIirTrackingListBinding binding = this.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
-                SwipeRevealLayout swipeLayout = binding.swipeLayout;
+                SwipeRevealLayout swipeLayout = binding.swipeRevealLayout;
                 IIRTrackingListItem iIRTrackingListItem = this.item;
                 // String.valueOf on a null id yields "null", so all rows without an item or id
                 // share that key.
@@ -110,12 +110,12 @@ public final class TrackingListViewHolder extends BaseViewHolder {
      * only checked for a non-null view.
      */
     private final void setupSwipeListener() {
-        SwipeItemBinding5 binding = this.binding;
+        ItemIirTrackingListBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        binding.swipeLayout.setSwipeListener(new SwipeRevealLayout.SwipeListener() {
+        binding.swipeRevealLayout.setSwipeListener(new SwipeRevealLayout.SwipeListener() {
             @Override
             public void onSlide(SwipeRevealLayout view, float f1) {
                 Intrinsics.checkNotNullParameter(view, "view");
@@ -151,34 +151,34 @@ public final class TrackingListViewHolder extends BaseViewHolder {
         TrackingListViewHolder trackingListViewHolder = this;
 
         // Handle card click
-        SwipeItemBinding5 binding = this.binding;
+        ItemIirTrackingListBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         // Click handlers are reassigned on every bind and read the item only when clicked.
-        binding.cardContainer.setOnClickListener(view -> onCardClick(trackingListViewHolder, view));
+        binding.cardView.setOnClickListener(view -> onCardClick(trackingListViewHolder, view));
 
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        binding.shareButton.setOnClickListener(view -> onShareClick(trackingListViewHolder, view));
+        binding.shareLayout.setOnClickListener(view -> onShareClick(trackingListViewHolder, view));
 
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        binding.deleteButton.setOnClickListener(view -> onDeleteClick(trackingListViewHolder, view));
+        binding.deleteLayout.setOnClickListener(view -> onDeleteClick(trackingListViewHolder, view));
         binding = this.binding;
 
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        AppCompatTextView nameText = binding.nameText;
+        AppCompatTextView nameText = binding.tvName;
         CommonUtils.setTextOrDash(nameText, item != null ? item.getName() : null);
 
         binding = this.binding;
@@ -186,7 +186,7 @@ public final class TrackingListViewHolder extends BaseViewHolder {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        AppCompatTextView ownerText = binding.ownerText;
+        AppCompatTextView ownerText = binding.tvOwnedByName;
         Owner owner;
         String firstName;
         if (item != null && (owner = item.getOwner()) != null) {
@@ -211,7 +211,7 @@ public final class TrackingListViewHolder extends BaseViewHolder {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
-            AppCompatTextView countText = binding.countText;
+            AppCompatTextView countText = binding.tvCount;
             CommonUtils.setIntegerText(countText, item != null ? item.getProjectCount() : null);
 
             binding = this.binding;
@@ -219,13 +219,13 @@ public final class TrackingListViewHolder extends BaseViewHolder {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
-            AppCompatTextView countLabel = binding.countLabel;
+            AppCompatTextView countLabel = binding.tvTitle;
             binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
-            CommonUtils.setTextOrDash(countLabel, binding.countLabel.getContext().getString(R.string.projects));
+            CommonUtils.setTextOrDash(countLabel, binding.tvTitle.getContext().getString(R.string.projects));
         } else if (Intrinsics.areEqual(item != null ? item.getTrackingListType() : null, "plants")) {
             // A null user type, or any type other than 1, takes the company branch.
             Integer type = UserSession.getUserType();
@@ -235,7 +235,7 @@ public final class TrackingListViewHolder extends BaseViewHolder {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
-                AppCompatTextView countText2 = binding.countText;
+                AppCompatTextView countText2 = binding.tvCount;
                 CommonUtils.setIntegerText(countText2, item != null ? item.getPlantCount() : null);
 
                 binding = this.binding;
@@ -243,20 +243,20 @@ public final class TrackingListViewHolder extends BaseViewHolder {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
-                AppCompatTextView countLabel2 = binding.countLabel;
+                AppCompatTextView countLabel2 = binding.tvTitle;
                 binding = this.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
-                CommonUtils.setTextOrDash(countLabel2, binding.countLabel.getContext().getString(R.string.floral));
+                CommonUtils.setTextOrDash(countLabel2, binding.tvTitle.getContext().getString(R.string.floral));
             } else {
                 binding = this.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
-                AppCompatTextView countText3 = binding.countText;
+                AppCompatTextView countText3 = binding.tvCount;
                 CommonUtils.setIntegerText(countText3, item != null ? item.getCompanyCount() : null);
 
                 binding = this.binding;
@@ -264,13 +264,13 @@ public final class TrackingListViewHolder extends BaseViewHolder {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
-                AppCompatTextView countLabel3 = binding.countLabel;
+                AppCompatTextView countLabel3 = binding.tvTitle;
                 binding = this.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
-                CommonUtils.setTextOrDash(countLabel3, binding.countLabel.getContext().getString(R.string.companies));
+                CommonUtils.setTextOrDash(countLabel3, binding.tvTitle.getContext().getString(R.string.companies));
             }
         }
 
@@ -282,14 +282,14 @@ public final class TrackingListViewHolder extends BaseViewHolder {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
-            binding.deleteButton.setVisibility(View.GONE);
+            binding.deleteLayout.setVisibility(View.GONE);
         } else {
             binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
-            binding.deleteButton.setVisibility(View.VISIBLE);
+            binding.deleteLayout.setVisibility(View.VISIBLE);
         }
 
         Integer type = UserSession.getUserType();
@@ -301,27 +301,27 @@ public final class TrackingListViewHolder extends BaseViewHolder {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
-            binding.ownerText.setTextColor(ContextCompat.getColor(binding.ownerText.getContext(), R.color.black));
+            binding.tvOwnedByName.setTextColor(ContextCompat.getColor(binding.tvOwnedByName.getContext(), R.color.black));
 
             binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
-            binding.deleteButton.setBackground(binding.deleteButton.getContext().getResources().getDrawable(R.drawable.rounded_color_primary_rectangle, null));
+            binding.deleteLayout.setBackground(binding.deleteLayout.getContext().getResources().getDrawable(R.drawable.rounded_color_primary_rectangle, null));
 
             binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
-            binding.shareButton.setBackground(binding.shareButton.getContext().getResources().getDrawable(R.drawable.rounded_color_primary_rectangle, null));
+            binding.shareLayout.setBackground(binding.shareLayout.getContext().getResources().getDrawable(R.drawable.rounded_color_primary_rectangle, null));
         }
 
         // Runs after item is set, so the swipe key is the current item's id.
         configureSwipe();
 
-        SwipeItemBinding5 binding1;
+        ItemIirTrackingListBinding binding1;
         binding1 = null;
         Integer userId = UserSession.getUserId();
         Owner itemOwner;
@@ -340,13 +340,13 @@ public final class TrackingListViewHolder extends BaseViewHolder {
                 binding = null;
             }
 
-            AppCompatTextView actionText = binding.actionText;
+            AppCompatTextView actionText = binding.tvDelete;
             binding1 = this.binding;
             if (binding1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding1 = null;
             }
-            CommonUtils.setTextOrDash(actionText, binding1.actionText.getContext().getString(R.string.remove));
+            CommonUtils.setTextOrDash(actionText, binding1.tvDelete.getContext().getString(R.string.remove));
 
             binding = this.binding;
             if (binding == null) {
@@ -355,7 +355,7 @@ public final class TrackingListViewHolder extends BaseViewHolder {
             } else {
                 binding1 = binding;
             }
-            binding1.shareButton.setVisibility(View.VISIBLE);
+            binding1.shareLayout.setVisibility(View.VISIBLE);
         } else {
             binding1 = this.binding;
             if (binding1 == null) {
@@ -363,7 +363,7 @@ public final class TrackingListViewHolder extends BaseViewHolder {
                 binding1 = null;
             }
 
-            binding1.shareButton.setVisibility(View.GONE);
+            binding1.shareLayout.setVisibility(View.GONE);
 
             binding1 = this.binding;
             if (binding1 == null) {
@@ -371,7 +371,7 @@ public final class TrackingListViewHolder extends BaseViewHolder {
                 binding1 = null;
             }
 
-            AppCompatTextView actionText2 = binding1.actionText;
+            AppCompatTextView actionText2 = binding1.tvDelete;
             binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -379,7 +379,7 @@ public final class TrackingListViewHolder extends BaseViewHolder {
             } else {
                 binding1 = binding;
             }
-            CommonUtils.setTextOrDash(actionText2, binding1.actionText.getContext().getString(R.string.add));
+            CommonUtils.setTextOrDash(actionText2, binding1.tvDelete.getContext().getString(R.string.add));
         }
 
         // Attached on every bind, after the row has been closed by configureSwipe.

@@ -1,7 +1,7 @@
 package app.adapters.dashboard;
 
 import app.base.BaseViewHolder;
-import app.databinding.SwipeItemBinding5;
+import com.sysadex.app.databinding.ItemIirTrackingListBinding;
 import app.viewholders.TrackingListViewHolder;
 
 import com.sysadex.app.R;
@@ -63,8 +63,8 @@ public final class TrackingDetailAdapter extends RecyclerView.Adapter {
             Integer displayMode = UserSession.getDisplayMode();
             return new EmptyViewHolder(inflate.inflate(displayMode != null && displayMode.intValue() == 1 ? R.layout.vertical_empty_card_tracking : R.layout.tracking_detail_empty, parent, false));
         }
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.swipe_item, parent, false);
-        TrackingListViewHolder trackingListViewHolder = new TrackingListViewHolder((SwipeItemBinding5) binding, LayoutInflater.from(parent.getContext()).inflate(R.layout.swipe_item, parent, false), this.listener, this.swipeState);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_iir_tracking_list, parent, false);
+        TrackingListViewHolder trackingListViewHolder = new TrackingListViewHolder((ItemIirTrackingListBinding) binding, LayoutInflater.from(parent.getContext()).inflate(R.layout.item_iir_tracking_list, parent, false), this.listener, this.swipeState);
         BaseViewHolder localViewHolder1 = trackingListViewHolder;
         return localViewHolder1;
     }

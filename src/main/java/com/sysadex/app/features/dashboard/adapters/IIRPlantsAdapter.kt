@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.sysadex.app.R
 import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper
-import com.sysadex.app.databinding.ItemIirPlantInfoCardBinding
+import app.databinding.SwipeRevealItemBinding
 import com.sysadex.app.features.dashboard.viewholders.DiscoverViewHolder
 import com.sysadex.app.features.dashboard.viewholders.IIRPlantViewHolder
 import com.sysadex.app.features.dashboard.viewholders.ProgressViewHolder
@@ -49,7 +49,7 @@ class IIRPlantsAdapter(itemInteractionListener: OnItemInteractionListener<IIRPla
             )
             ProgressViewHolder(view) as DiscoverViewHolder<IIRPlant?>
         } else {
-            val binding = DataBindingUtil.inflate<ItemIirPlantInfoCardBinding>(
+            val binding = DataBindingUtil.inflate<SwipeRevealItemBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.item_iir_plant_info_card, parent, false
             )

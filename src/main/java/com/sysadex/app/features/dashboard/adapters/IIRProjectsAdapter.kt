@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.sysadex.app.R
 import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper
-import com.sysadex.app.databinding.ItemIirProjectInfoCardBinding
+import app.databinding.SwipeItemBinding4
 import com.sysadex.app.features.dashboard.viewholders.DiscoverViewHolder
 import com.sysadex.app.features.dashboard.viewholders.IIRProjectViewHolder
 import com.sysadex.app.features.dashboard.viewholders.ProgressViewHolder
@@ -49,7 +49,7 @@ class IIRProjectsAdapter(itemInteractionListener: OnItemInteractionListener<IIRP
             )
             ProgressViewHolder(view) as DiscoverViewHolder<IIRProject?>
         } else {
-            val binding = DataBindingUtil.inflate<ItemIirProjectInfoCardBinding>(
+            val binding = DataBindingUtil.inflate<SwipeItemBinding4>(
                     LayoutInflater.from(parent.context),
                     R.layout.item_iir_project_info_card, parent, false
             )

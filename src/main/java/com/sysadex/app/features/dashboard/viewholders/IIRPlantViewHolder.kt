@@ -3,7 +3,7 @@ package com.sysadex.app.features.dashboard.viewholders
 import android.view.View
 import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayout
 import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper
-import com.sysadex.app.databinding.ItemIirPlantInfoCardBinding
+import app.databinding.SwipeRevealItemBinding
 import com.sysadex.app.features.dashboard.adapters.DiscoverAdapter
 import com.sysadex.app.features.dashboard.fragments.IIRDiscoverFragment
 import com.sysadex.app.features.trackedlist.adapters.IIRTrackingListDetailsAdapter
@@ -15,7 +15,7 @@ import com.sysadex.app.utils.Utils
  * be null. When both are set, every tap is reported to both.
  */
 class IIRPlantViewHolder(
-    private var binding: ItemIirPlantInfoCardBinding,
+    private var binding: SwipeRevealItemBinding,
     onItemInteractionListener: DiscoverAdapter.OnItemInteractionListener<IIRPlant?>?,
     private val mViewBinderHelper: ViewBinderHelper?,
     onItemClickListener: IIRTrackingListDetailsAdapter.OnItemInteractionListener?
@@ -52,7 +52,7 @@ class IIRPlantViewHolder(
             // click when the touch lifts.
             false
         }
-        binding.trackLayout.setOnClickListener { view: View? ->
+        binding.contentLayout.setOnClickListener { view: View? ->
             mItemInteractionListener?.let {
                 it.onItemClicked(mPlant, adapterPosition, view!!.id)
             }
@@ -61,7 +61,7 @@ class IIRPlantViewHolder(
             }
         }
 
-        binding.shareLayout.setOnClickListener { view: View ->
+        binding.rightActions.setOnClickListener { view: View ->
             mItemInteractionListener?.let {
                 it.onItemClicked(mPlant, adapterPosition, view.id)
             }
@@ -71,10 +71,10 @@ class IIRPlantViewHolder(
         }
 
         if (isSelectionMode) {
-            binding.ivSelection.visibility = View.VISIBLE
+            binding.moreIcon.visibility = View.VISIBLE
         } else {
-            binding.ivSelection.visibility = View.GONE
-            binding.cbStar.visibility = View.VISIBLE
+            binding.moreIcon.visibility = View.GONE
+            binding.selectCheckBox.visibility = View.VISIBLE
         }
 
         // Assigned before handleSwipe, which keys swipe state by this id. The click lambdas above
@@ -83,22 +83,22 @@ class IIRPlantViewHolder(
         handleSwipe()
         // Selection is looked up by id in the fragment's shared list, so a recycled view shows the
         // state of its new item.
-        binding.ivSelection.isSelected = IIRDiscoverFragment.selectionList
+        binding.moreIcon.isSelected = IIRDiscoverFragment.selectionList
             .contains(mPlant?.id)
-        Utils.populateText(binding.tvName, mPlant?.name)
-        Utils.populateText(binding.tvValue, mPlant?.industry)
-        Utils.populateText(binding.tvLocation, mPlant?.owner)
-        Utils.populateText(binding.tvAssociatedProjectCount, mPlant?.country)
+        Utils.populateText(binding.statusText, mPlant?.name)
+        Utils.populateText(binding.extraText, mPlant?.industry)
+        Utils.populateText(binding.dateText, mPlant?.owner)
+        Utils.populateText(binding.titleText, mPlant?.country)
         // Detach first so setting isChecked for a reused row does not fire
         // mOnCheckedChangeListener as if the user had tapped the star.
-        binding.cbStar.setOnCheckedChangeListener(null)
-        binding.cbStar.isChecked = mPlant?.isTracked == true
-        binding.cbStar.setOnCheckedChangeListener(mOnCheckedChangeListener)
+        binding.selectCheckBox.setOnCheckedChangeListener(null)
+        binding.selectCheckBox.isChecked = mPlant?.isTracked == true
+        binding.selectCheckBox.setOnCheckedChangeListener(mOnCheckedChangeListener)
 
         if(mPlant?.isFlagged == true){
-            binding.ivFlag.visibility = View.VISIBLE
+            binding.iconImage.visibility = View.VISIBLE
         } else{
-            binding.ivFlag.visibility = View.GONE
+            binding.iconImage.visibility = View.GONE
         }
         // Replaces the previous bind's listener. mIsSliding changes only through these callbacks.
         setSwipeListener()
@@ -115,13 +115,13 @@ class IIRPlantViewHolder(
             // Only one row may be open at a time. Binding and then closing makes a reused view
             // start closed under the new item's key.
             viewBinderHelper.setOpenOnlyOne(true)
-            viewBinderHelper.bind(binding.swipeRevealLayout, "${mPlant?.id}")
+            viewBinderHelper.bind(binding.swipeLayout, "${mPlant?.id}")
             viewBinderHelper.closeLayout("${mPlant?.id}")
         }
     }
 
     private fun setSwipeListener() {
-        binding.swipeRevealLayout.setSwipeListener(object : SwipeRevealLayout.SwipeListener {
+        binding.swipeLayout.setSwipeListener(object : SwipeRevealLayout.SwipeListener {
             override fun onOpened(view: SwipeRevealLayout) {
                 mIsSliding = true
             }

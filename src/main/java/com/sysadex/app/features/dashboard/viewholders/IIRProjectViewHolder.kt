@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import com.sysadex.app.R
 import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayout
 import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper
-import com.sysadex.app.databinding.ItemIirProjectInfoCardBinding
+import app.databinding.SwipeItemBinding4
 import com.sysadex.app.features.dashboard.adapters.DiscoverAdapter
 import com.sysadex.app.features.dashboard.fragments.IIRDiscoverFragment
 import com.sysadex.app.features.trackedlist.adapters.IIRTrackingListDetailsAdapter
@@ -18,7 +18,7 @@ import com.sysadex.app.utils.Utils
  * a status colour.
  */
 class IIRProjectViewHolder(
-    private var binding: ItemIirProjectInfoCardBinding,
+    private var binding: SwipeItemBinding4,
     onItemInteractionListener: DiscoverAdapter.OnItemInteractionListener<IIRProject?>?,
     private val mViewBinderHelper: ViewBinderHelper?,
     onItemClickListener: IIRTrackingListDetailsAdapter.OnItemInteractionListener?
@@ -57,7 +57,7 @@ class IIRProjectViewHolder(
             false
         }
 
-        binding.trackLayout.setOnClickListener { view ->
+        binding.actionsLayout.setOnClickListener { view ->
             mItemInteractionListener?.let {
                 it.onItemClicked(mProject, adapterPosition, view.id)
             }
@@ -66,7 +66,7 @@ class IIRProjectViewHolder(
             }
         }
 
-        binding.shareLayout.setOnClickListener { view ->
+        binding.rightLayout.setOnClickListener { view ->
             mItemInteractionListener?.let {
                 it.onItemClicked(mProject, adapterPosition, view.id)
             }
@@ -76,71 +76,71 @@ class IIRProjectViewHolder(
         }
 
         if (isSelectionMode) {
-            binding.ivSelection.visibility = View.VISIBLE
+            binding.actionImage.visibility = View.VISIBLE
         } else {
-            binding.ivSelection.visibility = View.GONE
-            binding.cbStar.visibility = View.VISIBLE
+            binding.actionImage.visibility = View.GONE
+            binding.checkBox.visibility = View.VISIBLE
         }
         // Must precede handleSwipe, which keys swipe state by this id. A null id becomes the key
         // "null".
         mProject = project
         handleSwipe()
-        binding.ivSelection.isSelected = IIRDiscoverFragment.selectionList
+        binding.actionImage.isSelected = IIRDiscoverFragment.selectionList
             .contains(mProject?.id)
         // Detach first so restoring isChecked on a reused row does not fire
         // mOnCheckedChangeListener.
-        binding.cbStar.setOnCheckedChangeListener(null)
-        binding.cbStar.isChecked = mProject?.isTracked == true
-        binding.cbStar.setOnCheckedChangeListener(mOnCheckedChangeListener)
-        Utils.populateText(binding.tvName, mProject?.name)
+        binding.checkBox.setOnCheckedChangeListener(null)
+        binding.checkBox.isChecked = mProject?.isTracked == true
+        binding.checkBox.setOnCheckedChangeListener(mOnCheckedChangeListener)
+        Utils.populateText(binding.dateText, mProject?.name)
 
         if(!TextUtils.isEmpty("")){
-            Utils.populateText(binding.tvTiv, "")
+            Utils.populateText(binding.detailText, "")
         }
         // Always overwrites tvTiv. The text is the tiv_title string, a space, then
         // totalValuationString, e.g. "<title> --" when tiv is null.
         Utils.populateText(
-            binding.tvTiv,
+            binding.detailText,
             String.format(
                 "%s %s",
-                binding.tvTiv.context.getString(R.string.tiv_title),
+                binding.detailText.context.getString(R.string.tiv_title),
                 totalValuationString
             )
         )
         // Reads the parameter. mProject holds the same value at this point.
-        Utils.populateText(binding.tvProjectType, project?.projectType)
-        binding.tvAssociatedProjectCount.visibility = View.VISIBLE
-        binding.tvStatus.visibility = View.VISIBLE
+        Utils.populateText(binding.amountText, project?.projectType)
+        binding.titleText.visibility = View.VISIBLE
+        binding.statusText.visibility = View.VISIBLE
         // Exact, case-sensitive match on the status text. Any other value, and a null status,
         // falls back to status_color.
         project?.status?.let { status ->
             when (status) {
                 "Active" -> {
-                    binding.tvStatus.setTextColor(ContextCompat.getColor(binding.tvStatus.context, R.color.high_low_symbol_color))
+                    binding.statusText.setTextColor(ContextCompat.getColor(binding.statusText.context, R.color.high_low_symbol_color))
                 }
                 "Complete / Done" -> {
-                    binding.tvStatus.setTextColor(ContextCompat.getColor(binding.tvStatus.context, R.color.iir_tab_color))
+                    binding.statusText.setTextColor(ContextCompat.getColor(binding.statusText.context, R.color.iir_tab_color))
                 }
                 "Cancelled" -> {
-                    binding.tvStatus.setTextColor(ContextCompat.getColor(binding.tvStatus.context, R.color.iir_delete_color))
+                    binding.statusText.setTextColor(ContextCompat.getColor(binding.statusText.context, R.color.iir_delete_color))
                 }
                 "On Hold" -> {
-                    binding.tvStatus.setTextColor(ContextCompat.getColor(binding.tvStatus.context, R.color.light_grey_3))
+                    binding.statusText.setTextColor(ContextCompat.getColor(binding.statusText.context, R.color.light_grey_3))
                 }
                 else -> {
-                    binding.tvStatus.setTextColor(ContextCompat.getColor(binding.tvStatus.context, R.color.status_color))
+                    binding.statusText.setTextColor(ContextCompat.getColor(binding.statusText.context, R.color.status_color))
                 }
             }
         } ?: run {
-            binding.tvStatus.setTextColor(ContextCompat.getColor(binding.tvStatus.context, R.color.status_color))
+            binding.statusText.setTextColor(ContextCompat.getColor(binding.statusText.context, R.color.status_color))
         }
         // The colour is set before the text, so every bind resets the colour a recycled view may
         // carry.
-        Utils.populateText(binding.tvStatus, project?.status)
+        Utils.populateText(binding.statusText, project?.status)
         if(mProject?.isFlagged == true){
-            binding.ivFlag.visibility = View.VISIBLE
+            binding.iconImage.visibility = View.VISIBLE
         } else{
-            binding.ivFlag.visibility = View.GONE
+            binding.iconImage.visibility = View.GONE
         }
         // Replaces the previous bind's listener. mIsSliding changes only through these callbacks.
         setSwipeListener()
@@ -156,13 +156,13 @@ class IIRProjectViewHolder(
             // Only one row may be open at a time. Binding and then closing makes a reused view
             // start closed under the new item's key.
             viewBinderHelper.setOpenOnlyOne(true)
-            viewBinderHelper.bind(binding.swipeRevealLayout, "${mProject?.id}")
+            viewBinderHelper.bind(binding.swipeLayout, "${mProject?.id}")
             viewBinderHelper.closeLayout("${mProject?.id}")
         }
     }
 
     private fun setSwipeListener() {
-        binding.swipeRevealLayout.setSwipeListener(object : SwipeRevealLayout.SwipeListener {
+        binding.swipeLayout.setSwipeListener(object : SwipeRevealLayout.SwipeListener {
             override fun onOpened(view: SwipeRevealLayout) {
                 mIsSliding = true
             }

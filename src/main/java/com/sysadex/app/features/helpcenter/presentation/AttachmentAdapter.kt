@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 
 import com.sysadex.app.R
-import com.sysadex.app.databinding.ItemAttachmentBinding
+import app.databinding.ImageLayoutBinding
 import com.sysadex.app.features.helpcenter.data.Attachment
 import com.sysadex.app.listeners.OnItemClickListener
 
@@ -22,8 +22,8 @@ class AttachmentAdapter(diffCallback: DiffUtil.ItemCallback<Attachment>, var mOn
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AttachmentViewHolder {
         // attachToRoot is false because RecyclerView attaches holder views itself.
         val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.item_attachment, parent, false)
-        // The cast only holds while item_attachment binds to ItemAttachmentBinding.
-        return AttachmentViewHolder(binding as ItemAttachmentBinding, mOnItemClickListener)
+        // The cast only holds while item_attachment binds to ImageLayoutBinding.
+        return AttachmentViewHolder(binding as ImageLayoutBinding, mOnItemClickListener)
     }
 
     override fun onBindViewHolder(holder: AttachmentViewHolder, position: Int) {

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sysadex.app.R
 import com.sysadex.app.base.BaseViewHolder
 import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper
-import com.sysadex.app.databinding.ItemIirPlantInfoCardBinding
-import com.sysadex.app.databinding.ItemIirProjectInfoCardBinding
+import app.databinding.SwipeRevealItemBinding
+import app.databinding.SwipeItemBinding4
 import com.sysadex.app.features.dashboard.viewholders.IIRPlantViewHolder
 import com.sysadex.app.features.dashboard.viewholders.IIRProjectViewHolder
 import com.sysadex.app.features.dashboard.viewholders.ProgressViewHolder
@@ -56,11 +56,11 @@ class IIRTrackingListDetailsAdapter(
             // cards.
             if (mItemType.equals("projects"))
                 IIRProjectViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context),
-                    R.layout.item_iir_project_info_card, parent, false) as ItemIirProjectInfoCardBinding, null,
+                    R.layout.item_iir_project_info_card, parent, false) as SwipeItemBinding4, null,
                     mViewBinderHelper, mItemInteractionListener)
             else {
                 IIRPlantViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context),
-                    R.layout.item_iir_plant_info_card, parent, false) as ItemIirPlantInfoCardBinding, null,
+                    R.layout.item_iir_plant_info_card, parent, false) as SwipeRevealItemBinding, null,
                     mViewBinderHelper, mItemInteractionListener)
             }
         }
