@@ -64,10 +64,10 @@ public class SearchCardBinding extends SearchCardBase implements OnClickListener
         this.dirtyFlags = -1L;
         // Clearing the tags that were used to locate these views leaves the tags free for other
         // code.
-        this.headerImage.setTag(null);
-        this.avatar2.setTag(null);
+        this.ivArrow.setTag(null);
+        this.ivLeftMenu.setTag(null);
         this.badgeImage.setTag(null);
-        this.avatar4.setTag(null);
+        this.ivSearch.setTag(null);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[1];
@@ -75,7 +75,7 @@ public class SearchCardBinding extends SearchCardBase implements OnClickListener
         this.searchBar = (SearchBarBinding) bindings[7];
         // Registers the included binding as a child, so its lifecycle follows this one.
         setContainedBinding(this.searchBar);
-        this.subtitleText.setTag(null);
+        this.tvOption.setTag(null);
         // Stores this binding on the root so it can be found from the view later.
         setRootTag(root);
         // Keep each id in step with its case in onClick. Ids 1 and 2 both lead to onImageClick.
@@ -170,11 +170,11 @@ public class SearchCardBinding extends SearchCardBase implements OnClickListener
 
         // Listeners are attached when all bindings were invalidated.
         if ((dirtyFlags & 2L) != 0) {
-            this.headerImage.setOnClickListener(this.secondClickListener);
-            this.avatar2.setOnClickListener(this.fifthClickListener);
+            this.ivArrow.setOnClickListener(this.secondClickListener);
+            this.ivLeftMenu.setOnClickListener(this.fifthClickListener);
             this.badgeImage.setOnClickListener(this.firstClickListener);
-            this.avatar4.setOnClickListener(this.fourthClickListener);
-            this.subtitleText.setOnClickListener(this.thirdClickListener);
+            this.ivSearch.setOnClickListener(this.fourthClickListener);
+            this.tvOption.setOnClickListener(this.thirdClickListener);
         }
 
         // Runs after this binding's own work, so the included layout is bound in the same pass.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.base.BaseFragment
 import app.dashboard.adapters.DiscoverPagerAdapter
-import app.databinding.MainTabsBinding
+import com.sysadex.app.databinding.FragmentIirDiscoverPagerBinding
 import app.discover2.FilterActions
 import app.discover2.ScreenNavigator
 import app.list.PageChangeAdapter
@@ -37,7 +37,7 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
         fun newInstance(): DashboardDiscoverFragment = DashboardDiscoverFragment()
     }
 
-    private lateinit var binding: MainTabsBinding
+    private lateinit var binding: FragmentIirDiscoverPagerBinding
 
     /**
      * The adapter for the view pager.
@@ -93,9 +93,9 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
     ): View? {
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container.
-        binding = DataBindingUtil.inflate<MainTabsBinding>(
+        binding = DataBindingUtil.inflate<FragmentIirDiscoverPagerBinding>(
             inflater,
-            R.layout.main_tabs,
+            R.layout.fragment_iir_discover_pager,
             container,
             false
         )
@@ -107,19 +107,19 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
         super.initViews(view)
         // Routes header clicks to this fragment's FilterActions methods (onShowFilters,
         // onApplyFilters, onHideFilters and onResetFilters).
-        binding.tabHeaderBinding.setViewModel(this)
+        binding.layoutTopBar.setViewModel(this)
 
         // Account type 0 means company mode. Other code paths test getAccountType() != 1 instead,
         // so types other than 0 and 1 take the company styling while isCompanyMode stays false.
         isCompanyMode = UserSession.getAccountType() == 0
-        binding.tabHeaderBinding.divider.setVisibility(View.GONE)
+        binding.layoutTopBar.ivSavedSearch.setVisibility(View.GONE)
         refreshMepiState()
         // A limit of 2 keeps the neighbouring pages alive, so positions 0 and 1 stay reachable
         // through getFragmentAt when both are touched at once.
-        binding.viewPager.setOffscreenPageLimit(2)
+        binding.vpPager.setOffscreenPageLimit(2)
 
         // The toggle shows the icon of the mode the user would switch to, not the current one.
-        binding.tabHeaderBinding.modeToggle.setImageResource(
+        binding.layoutTopBar.ivLeftMenu.setImageResource(
             if (isCompanyMode == false)
                 R.mipmap.ic_mode_company_64x64
             else
@@ -131,13 +131,13 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
 
         // initialize view pager
         pagerAdapter = DiscoverPagerAdapter(fragmentManager, context)
-        binding.viewPager.adapter = pagerAdapter
+        binding.vpPager.adapter = pagerAdapter
 
         // initialize tab layout
-        binding.tabLayout.setupWithCustomTabs(binding.viewPager, pagerAdapter)
+        binding.tblTitle.setupWithCustomTabs(binding.vpPager, pagerAdapter)
 
         // Set initial tab style
-        val tabs0 = binding.tabLayout.getTabAt(selectedTab)
+        val tabs0 = binding.tblTitle.getTabAt(selectedTab)
         // Tabs without a custom view keep their default look. Only custom tab views get
         // recoloured.
         if (tabs0 != null && tabs0.getCustomView() != null) {
@@ -148,9 +148,9 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
                 tabTextView0?.setTextColor(ContextCompat.getColor(tabTextView0.context, R.color.company_primary))
                 tabBadgeTextView0?.setTextColor(ContextCompat.getColor(tabBadgeTextView0.context, R.color.company_dark))
                 tabBadgeTextView0?.background = resources.getDrawable(R.drawable.badge, null)
-                binding.tabLayout.setSelectedTabIndicatorColor(
+                binding.tblTitle.setSelectedTabIndicatorColor(
                     ContextCompat.getColor(
-                        binding.tabLayout.context,
+                        binding.tblTitle.context,
                         R.color.company_primary
                     )
                 )
@@ -158,9 +158,9 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
                 tabTextView0?.setTextColor(ContextCompat.getColor(tabTextView0.context, R.color.application_color_primary))
                 tabBadgeTextView0?.setTextColor(ContextCompat.getColor(tabBadgeTextView0.context, R.color.application_color_secondary))
                 tabBadgeTextView0?.background = resources.getDrawable(R.drawable.badge_epc, null)
-                binding.tabLayout.setSelectedTabIndicatorColor(
+                binding.tblTitle.setSelectedTabIndicatorColor(
                     ContextCompat.getColor(
-                        binding.tabLayout.context,
+                        binding.tblTitle.context,
                         R.color.application_color_primary
                     )
                 )
@@ -168,10 +168,10 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
         }
 
         // add page change listener
-        binding.viewPager.addOnPageChangeListener(object : PageChangeAdapter() {
+        binding.vpPager.addOnPageChangeListener(object : PageChangeAdapter() {
             override fun onPageSelected(position: Int) {
                 // hide selection count
-                binding.tabHeaderBinding.selectionCountText.visibility = View.GONE
+                binding.layoutTopBar.tvSelectTitle.visibility = View.GONE
                 // Order matters here: selectTab styles the new tab first, then updateTabStyle
                 // restyles the old one, because selectedTab still holds the previous index until
                 // the next assignment.
@@ -228,8 +228,8 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
         // Runs again on every resume, so a changed remote value shows up when the user returns. A
         // key with no value reads as false, which hides the icon and disables the toggle.
         mepiEnabled = FirebaseRemoteConfig.getInstance().getBoolean("enable_mepi")
-        binding.tabHeaderBinding.mepiIcon.visibility = if (mepiEnabled as Boolean) View.VISIBLE else View.GONE
-        binding.tabHeaderBinding.modeToggle.isEnabled = mepiEnabled as Boolean
+        binding.layoutTopBar.ivArrow.visibility = if (mepiEnabled as Boolean) View.VISIBLE else View.GONE
+        binding.layoutTopBar.ivLeftMenu.isEnabled = mepiEnabled as Boolean
     }
 
 
@@ -238,9 +238,9 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
         // onFirstLoad can run before onCreateView has set the binding. The guard skips logging in
         // that case.
         if (this::binding.isInitialized) {
-            if (binding.viewPager.currentItem == 0) {
+            if (binding.vpPager.currentItem == 0) {
                 AnalyticHelper.logEvent("DASHBOARD", "Discover", "Tap", "projects")
-            } else if (binding.viewPager.currentItem == 1) {
+            } else if (binding.vpPager.currentItem == 1) {
                 if (isCompanyMode == true) {
                     AnalyticHelper.logEvent("DASHBOARD", "Discover", "Tap", "companies")
                 } else {
@@ -259,15 +259,15 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
         // the container reach 24 px past its parent's right edge. The first call only sets the
         // margin. Later calls also show the filter icon unless the view is in mode 5.
         if (marginRight != null) {
-            val pageLayoutParams = binding.pageContainer.layoutParams as ViewGroup.MarginLayoutParams
+            val pageLayoutParams = binding.rlIirPager.layoutParams as ViewGroup.MarginLayoutParams
             pageLayoutParams.setMargins(0, 0, -marginRight, 0)
-            binding.pageContainer.requestLayout()
+            binding.rlIirPager.requestLayout()
             if (firstLayoutPass) firstLayoutPass = false
             else {
                 pageLayoutParams.setMargins(0, 0, -marginRight, 0)
-                binding.pageContainer.requestLayout()
+                binding.rlIirPager.requestLayout()
                 if (viewMode != 5) {
-                    binding.tabHeaderBinding.filterIcon.visibility = View.VISIBLE
+                    binding.layoutTopBar.ivFilters.visibility = View.VISIBLE
                 }
             }
         }
@@ -350,7 +350,7 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
         // and a missing position targets tab 0.
         val iirCount = extras.getInt("keyUpdateCount")
         val tabPosition = extras.getInt("keyTabPosition")
-        val tabs = binding.tabLayout.getTabAt(tabPosition)
+        val tabs = binding.tblTitle.getTabAt(tabPosition)
         if (tabs != null && tabs.getCustomView() != null) {
             val tabView = tabs.getCustomView()
             val tabBadgeTextView = tabView?.findViewById<TextView>(R.id.badge_text)
@@ -370,9 +370,9 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
         // A missing or zero count hides the selection text.
         val selCount = bundle.getInt("keySelectionCount")
         if (selCount > 0) {
-            binding.tabHeaderBinding.selectionCountText.visibility = View.VISIBLE
+            binding.layoutTopBar.tvSelectTitle.visibility = View.VISIBLE
             if (selectedTab == 0) {
-                binding.tabHeaderBinding.selectionCountText.text =String.format(getString(R.string.discover_item_info), selCount)
+                binding.layoutTopBar.tvSelectTitle.text =String.format(getString(R.string.discover_item_info), selCount)
             } else {
                 var selString: String = getString(
                     if (isCompanyMode == true)
@@ -382,10 +382,10 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
                 )
                 selString = String.format(selString, selCount)
 
-                binding.tabHeaderBinding.selectionCountText.text = selString
+                binding.layoutTopBar.tvSelectTitle.text = selString
             }
         } else {
-            binding.tabHeaderBinding.selectionCountText.visibility = View.GONE
+            binding.layoutTopBar.tvSelectTitle.visibility = View.GONE
         }
     }
 
@@ -398,19 +398,19 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
         // the header changes that setViewMode performs.
         val hide = bundle.getBoolean("keyHideToolBar")
         if (hide) {
-            binding.tabContainer.visibility = View.GONE
-            binding.tabLayout.visibility = View.GONE
+            binding.llStatusBar.visibility = View.GONE
+            binding.tblTitle.visibility = View.GONE
             viewMode = 4
         } else {
-            binding.tabContainer.visibility = View.VISIBLE
-            binding.tabLayout.visibility = View.VISIBLE
+            binding.llStatusBar.visibility = View.VISIBLE
+            binding.tblTitle.visibility = View.VISIBLE
             viewMode = 1
         }
     }
 
 
     fun updateTabStyle(position: Int) {
-        val tabs1 = binding.tabLayout.getTabAt(position)
+        val tabs1 = binding.tblTitle.getTabAt(position)
         if (tabs1 != null && tabs1.getCustomView() != null) {
             val tabView1 = tabs1.getCustomView()
             val tabTextView1 = tabView1?.findViewById<TextView>(R.id.text)
@@ -429,7 +429,7 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
 
 
     fun selectTab(position: Int) {
-        val tabs = binding.tabLayout.getTabAt(position)
+        val tabs = binding.tblTitle.getTabAt(position)
         if (tabs != null && tabs.getCustomView() != null) {
             val tabView = tabs.getCustomView()
             val tabTextView = tabView?.findViewById<TextView>(R.id.text)
@@ -509,7 +509,7 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
                 projectsFilterApplied = true
             else
                 companiesFilterApplied = true
-            binding.tabHeaderBinding.filterIcon.setImageResource(
+            binding.layoutTopBar.ivFilters.setImageResource(
                 if (UserSession.getAccountType() != 1)
                     R.mipmap.ic_filter_42x42_epc
                 else
@@ -520,7 +520,7 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
                 projectsFilterApplied = false
             else
                 companiesFilterApplied = false
-            binding.tabHeaderBinding.filterIcon.setImageResource(R.mipmap.transparent)
+            binding.layoutTopBar.ivFilters.setImageResource(R.mipmap.transparent)
         }
 
         // getParcelable returns null when the key is absent, so the page may receive a null
@@ -544,14 +544,14 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
 
         // update filter action icon
         if (filterApplied) {
-            binding.tabHeaderBinding.filterIcon.setImageResource(
+            binding.layoutTopBar.ivFilters.setImageResource(
                 if (UserSession.getAccountType() != 1)
                     R.mipmap.ic_filter_42x42_epc
                 else
                     R.mipmap.ic_filter_42x42_servis24
             )
         } else {
-            binding.tabHeaderBinding.filterIcon.setImageResource(R.mipmap.transparent)
+            binding.layoutTopBar.ivFilters.setImageResource(R.mipmap.transparent)
         }
     }
 
@@ -626,12 +626,12 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
                 CommonUtils.hideKeyboard(activity)
             }
         }
-        binding.tabHeaderBinding.modeToggle.visibility = View.VISIBLE
-        binding.tabHeaderBinding.actionDivider.visibility = View.VISIBLE
-        binding.tabHeaderBinding.filterIcon.visibility = View.VISIBLE
+        binding.layoutTopBar.ivLeftMenu.visibility = View.VISIBLE
+        binding.layoutTopBar.ivSearch.visibility = View.VISIBLE
+        binding.layoutTopBar.ivFilters.visibility = View.VISIBLE
         // A null or false MEPI flag keeps the icon hidden.
-        binding.tabHeaderBinding.mepiIcon.visibility = if (mepiEnabled == true) View.VISIBLE else View.GONE
-        binding.tabHeaderBinding.titleText.visibility = View.GONE
+        binding.layoutTopBar.ivArrow.visibility = if (mepiEnabled == true) View.VISIBLE else View.GONE
+        binding.layoutTopBar.tvOption.visibility = View.GONE
 
         // Both pages are switched back and must exist; a null page fails the cast and throws.
         if (isCompanyMode == true) {
@@ -673,17 +673,17 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
                 modeController?.requestClose()
             }
         }
-        binding.tabHeaderBinding.titleText.visibility = View.VISIBLE
-        binding.tabHeaderBinding.titleText.setTextColor(ContextCompat.getColor(binding.tabHeaderBinding.titleText.context,
+        binding.layoutTopBar.tvOption.visibility = View.VISIBLE
+        binding.layoutTopBar.tvOption.setTextColor(ContextCompat.getColor(binding.layoutTopBar.tvOption.context,
             if (isCompanyMode == true)
                 R.color.company_primary
             else
                 R.color.application_color_primary))
-        binding.tabHeaderBinding.titleText.setText(R.string.BuyerMePageTitle)
-        binding.tabHeaderBinding.actionDivider.visibility = View.GONE
+        binding.layoutTopBar.tvOption.setText(R.string.BuyerMePageTitle)
+        binding.layoutTopBar.ivSearch.visibility = View.GONE
         // In the empty modes the filter icon stays hidden. adjustHeaderMargin checks for mode 5 so
         // it does not bring the icon back.
-        binding.tabHeaderBinding.filterIcon.visibility = View.GONE
+        binding.layoutTopBar.ivFilters.visibility = View.GONE
 
     }
 }

@@ -22,10 +22,10 @@ import com.sysadex.app.R
 import app.adapters.dashboard.TrackingAdapter
 import app.base.ToolbarFragment
 import app.ui.helpers.CommonUtils
-import app.databinding.IirTrackingListBinding
+import com.sysadex.app.databinding.FragmentIirTrackedListsBinding
 import app.databinding.ToolbarBinding2
 import app.discover2.NavigationListener
-import app.discover2.TrackListener
+import com.sysadex.app.features.dashboard.helpers.TrackClickListener
 import app.list.HeaderFooterSpacingDecoration
 import app.list.LoadMoreScroller
 import app.presenter2.CreateIIRTrackingListPresenter
@@ -42,9 +42,9 @@ import com.sysadex.app.network.response.tracking.IIRTrackingListItem
 import com.sysadex.app.network.response.tracking.IIRTrackingListResponse
 
 class IIRTrackingListFragment: ToolbarFragment(), TrackingListCallbacks, TrackingAdapter.ItemActionListener,
-    TrackItemCallbacks, StringErrorView,NavigationListener,TrackListener {
+    TrackItemCallbacks, StringErrorView,NavigationListener,TrackClickListener {
 
-    private lateinit var binding: IirTrackingListBinding
+    private lateinit var binding: FragmentIirTrackedListsBinding
     private var loadingHelper: LoadMoreScroller? = null
     private var trackingListType: String? = null
     private val selectedIds = ArrayList<Int>()
@@ -69,7 +69,7 @@ class IIRTrackingListFragment: ToolbarFragment(), TrackingListCallbacks, Trackin
      * Tracking needs at least one selected id.
      */
     private fun updateConfirmButton() {
-        binding.trackButton.isEnabled = selectedIds.isNotEmpty()
+        binding.btTrack.isEnabled = selectedIds.isNotEmpty()
     }
 
     /**
@@ -149,13 +149,13 @@ class IIRTrackingListFragment: ToolbarFragment(), TrackingListCallbacks, Trackin
 
     override fun initViews(view: View) {
 
-        binding.toolbar.setListener(this)
-        binding.setListener(this)
-        binding.toolbar.leftIcon.setImageResource(R.drawable.baseline_arrow_back_ios_new_24)
-        binding.toolbar.rightText.setTextColor(ContextCompat.getColor(binding.toolbar.rightText.context, R.color.blue))
-        binding.toolbar.rightText.typeface = context?.let { ResourcesCompat.getFont(it, 2131296262) }
-        binding.toolbar.rightText.visibility = View.VISIBLE
-        binding.toolbar.rightText.setText(2131951647)
+        binding.layoutToolbar.setListener(this)
+        binding.setOnClickListener(this)
+        binding.layoutToolbar.backImage.setImageResource(R.drawable.baseline_arrow_back_ios_new_24)
+        binding.layoutToolbar.cancelText.setTextColor(ContextCompat.getColor(binding.layoutToolbar.cancelText.context, R.color.blue))
+        binding.layoutToolbar.cancelText.typeface = context?.let { ResourcesCompat.getFont(it, 2131296262) }
+        binding.layoutToolbar.cancelText.visibility = View.VISIBLE
+        binding.layoutToolbar.cancelText.setText(2131951647)
         if (arguments != null) {
             trackingListType = arguments?.getString("TrackingListTypeArg")
         }
@@ -168,23 +168,23 @@ class IIRTrackingListFragment: ToolbarFragment(), TrackingListCallbacks, Trackin
         // A non-null itemId switches the screen to item selection. onTrackClicked makes the same
         // check to choose between 3 and 2.
         if (itemId != null) {
-            binding.trackButton.text = resources.getString(R.string.track_off_sum)
-            binding.toolbar.rightText.visibility = View.GONE
-            binding.toolbar.titleText.gravity = Gravity.CENTER
-            binding.toolbar.leftIcon.visibility = View.VISIBLE
-            binding.toolbar.titleText.visibility = View.VISIBLE
-            binding.toolbar.titleText.setText(R.string.select_item_to_track)
+            binding.btTrack.text = resources.getString(R.string.track_off_sum)
+            binding.layoutToolbar.cancelText.visibility = View.GONE
+            binding.layoutToolbar.toolbarTitle.gravity = Gravity.CENTER
+            binding.layoutToolbar.backImage.visibility = View.VISIBLE
+            binding.layoutToolbar.toolbarTitle.visibility = View.VISIBLE
+            binding.layoutToolbar.toolbarTitle.setText(R.string.select_item_to_track)
         } else {
-            binding.toolbar.leftIcon.visibility = View.VISIBLE
-            binding.toolbar.titleText.visibility = View.VISIBLE
-            binding.toolbar.titleText.setText(R.string.select_tracking_list)
-            binding.trackButton.text = resources.getString(R.string.track_off)
-            binding.toolbar.titleText.gravity = Gravity.CENTER
-            binding.toolbar.titleText.setPadding(resources.getDimension(R.dimen.dp_10).toInt(),0,0,0)
+            binding.layoutToolbar.backImage.visibility = View.VISIBLE
+            binding.layoutToolbar.toolbarTitle.visibility = View.VISIBLE
+            binding.layoutToolbar.toolbarTitle.setText(R.string.select_tracking_list)
+            binding.btTrack.text = resources.getString(R.string.track_off)
+            binding.layoutToolbar.toolbarTitle.gravity = Gravity.CENTER
+            binding.layoutToolbar.toolbarTitle.setPadding(resources.getDimension(R.dimen.dp_10).toInt(),0,0,0)
         }
         val manager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        binding.recyclerView.addItemDecoration(HeaderFooterSpacingDecoration(2131165379))
-        binding.recyclerView.layoutManager = manager
+        binding.rvTrackedLists.addItemDecoration(HeaderFooterSpacingDecoration(2131165379))
+        binding.rvTrackedLists.layoutManager = manager
         loadingHelper = LoadMoreScroller()
         adapter = TrackingAdapter(
             trackingItems,
@@ -192,9 +192,9 @@ class IIRTrackingListFragment: ToolbarFragment(), TrackingListCallbacks, Trackin
             this
         )
 
-        binding.recyclerView.adapter = adapter
+        binding.rvTrackedLists.adapter = adapter
         // The scroller calls reloadData when more items are needed.
-        loadingHelper?.attachTo(binding.recyclerView, manager) { reloadData(this) }
+        loadingHelper?.attachTo(binding.rvTrackedLists, manager) { reloadData(this) }
         mIIRTrackingListPresenter = IirTrackingListPresenter(IIRTrackingListPresenter())
         mIIRTrackingListPresenter.attachView(this)
         mIIRTrackingListPresenter.load(
@@ -237,7 +237,7 @@ class IIRTrackingListFragment: ToolbarFragment(), TrackingListCallbacks, Trackin
             false
         )
         setToolbarBinding(toolbarBinding)
-        binding = DataBindingUtil.inflate(inflater, R.layout.iir_tracking_list, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_iir_tracked_lists, container, false)
         return binding.root
     }
 
@@ -247,12 +247,12 @@ class IIRTrackingListFragment: ToolbarFragment(), TrackingListCallbacks, Trackin
     override fun onTrackingListLoaded(response: IIRTrackingListResponse?, isRefresh: Boolean?) {
 
         if (response?.count == 0) {
-            binding.emptyText.visibility = View.VISIBLE
-            binding.emptyText.text = resources.getText(R.string.create_tracking_list_text)
-            binding.recyclerView.visibility=View.GONE
+            binding.tvEmptyText.visibility = View.VISIBLE
+            binding.tvEmptyText.text = resources.getText(R.string.create_tracking_list_text)
+            binding.rvTrackedLists.visibility=View.GONE
         } else {
-            binding.emptyText.visibility = View.GONE
-            binding.recyclerView.visibility=View.VISIBLE
+            binding.tvEmptyText.visibility = View.GONE
+            binding.rvTrackedLists.visibility=View.VISIBLE
         }
         // A refresh replaces the items. A next-page load appends to them, so skipping this clear
         // on refresh would repeat the first page.

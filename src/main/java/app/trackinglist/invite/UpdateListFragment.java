@@ -14,7 +14,7 @@ import app.presenters.CompanyUpdatesPresenter;
 import app.presenters.ProjectTrackingUpdatesPresenter;
 
 import app.databinding.ToolbarBinding2;
-import app.databinding.ToolbarListBinding;
+import app.databinding.ToolbarListBinding2;
 
 import app.presenter5.ProjectDocumentsPresenter;
 import app.presenter5.ProjectNewsPresenter;
@@ -59,7 +59,7 @@ public final class UpdateListFragment
     public static final Factory2 FACTORY = new Factory2();
 
     private LoadMoreScroller stateHelper;
-    private ToolbarListBinding binding;
+    private ToolbarListBinding2 binding;
     private LinearLayoutManager layoutManager;
     private UpdatesAdapter adapter;
 
@@ -279,10 +279,10 @@ public final class UpdateListFragment
 
         // initViews reads layoutToolbarBinding.toolbarTitle, so the toolbar binding is inflated and
         // registered here.
-        layoutToolbarBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_people_filters, container, false);
+        layoutToolbarBinding = DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, container, false);
         setToolbarBinding(layoutToolbarBinding);
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_team_list, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_updates, container, false);
         return binding.getRoot();
     }
 
