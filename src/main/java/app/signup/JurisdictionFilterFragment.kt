@@ -109,9 +109,6 @@ class JurisdictionFilterFragment : ToolbarFragment(), JurisdictionFilterView,
 
     }
 
-    override fun onDeclineClicked() {
-    }
-
     override fun onBackClicked() {
         // Pops only while attached, because both calls run after navigation.
         if (fragmentManager != null && activity != null) {
