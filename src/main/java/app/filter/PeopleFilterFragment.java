@@ -6,9 +6,10 @@ import app.base.ToolbarFragment;
 
 import app.contract.FilterSheetListener;
 
-import app.navigation.BackNavigationListener;
+import com.sysadex.app.features.dashboard.helpers.LayoutToolBarClickListener;
+import com.sysadex.app.features.peoplelist.helpers.PeopleFiltersClickListeners;
 
-import app.databinding.ToolbarLayoutBinding;
+import com.sysadex.app.databinding.FragmentPeopleFiltersBinding;
 import app.databinding.ToolbarBinding2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -16,7 +17,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.presenter4.FilterPresenter;
 import app.interactor.PeopleSectionFilterPresenter;
 import app.adapter.FilterListAdapter;
-import app.discover2.NavigationListener;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -43,15 +43,15 @@ import java.util.Iterator;
 
 import app.session.UserSession;
 
-public final class PeopleFilterFragment extends ToolbarFragment implements FilterSheetListener, FilterListAdapter.FilterItemClickListener, NavigationListener, BackNavigationListener {
+public final class PeopleFilterFragment extends ToolbarFragment implements FilterSheetListener, FilterListAdapter.FilterItemClickListener, LayoutToolBarClickListener, PeopleFiltersClickListeners {
 
     public static final Factory2 factory = new Factory2(null);
-    private ToolbarLayoutBinding binding;
+    private FragmentPeopleFiltersBinding binding;
     private Integer directoryType;
     private Boolean showRegionArg;
     /**
-     * This defaults to true to match the region switch that initViews checks. It is overwritten
-     * only when the arguments carry "keySHowMtRegion".
+     * This defaults to true to match the region switch that initViews checks. The arguments'
+     * "keySHowMtRegion" and each change of the switch overwrite it.
      */
     private boolean showRegion = true;
     private final ArrayList selectedRegionIds = new ArrayList();
@@ -110,7 +110,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
     }
 
     @Override
-    public void onNextClicked() {
+    public void onMoreOptionsOneClicked() {
     }
 
     @Override
@@ -127,12 +127,12 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
         // Each load replaces any earlier adapter with a new one. Without a presenter the list is
         // null.
         this.adapter = new FilterListAdapter(this.filterItems, this);
-        ToolbarLayoutBinding viewBinding = this.binding;
+        FragmentPeopleFiltersBinding viewBinding = this.binding;
         if (viewBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding = null;
         }
-        viewBinding.filterRecyclerView.setAdapter(this.adapter);
+        viewBinding.rvPeopleFilterList.setAdapter(this.adapter);
     }
 
     @Override
@@ -172,6 +172,14 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
     public void onFilterTypeClick(FilterListItem item) {
     }
 
+    /**
+     * The region switch's state is taken when it changes; the next apply sends it.
+     */
+    @Override
+    public void onShowMyRegion() {
+        this.showRegion = this.binding.scShowRegion.isChecked();
+    }
+
     @Override
     public void onApplyClicked() {
         this.saveState();
@@ -182,7 +190,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
     }
 
     @Override
-    public void onCancelClicked() {
+    public void onToolbarMenuClicked() {
         this.selectedRegionIds.clear();
         this.selectedRoleIds.clear();
         this.selectedLastActiveIds.clear();
@@ -203,14 +211,14 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
             }
         }
 
-        ToolbarLayoutBinding viewBinding = this.binding;
+        FragmentPeopleFiltersBinding viewBinding = this.binding;
         if(viewBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding = null;
         }
 
         // The value 4 is View.INVISIBLE, so the reset button keeps its space in the toolbar.
-        viewBinding.toolbarLayout.resetButton.setVisibility(4);
+        viewBinding.layoutToolbar.tvToolbarMenu.setVisibility(4);
         RecyclerView.Adapter listAdapter = this.adapter;
         if(listAdapter != null) {
             listAdapter.notifyDataSetChanged();
@@ -226,7 +234,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
             viewBinding = null;
         }
         // Apply stays disabled until a later subtitle click calls updateResetButton.
-        viewBinding.applyButton.setEnabled(false);
+        viewBinding.btApply.setEnabled(false);
     }
 
     @Override
@@ -593,34 +601,34 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
     @Override
     protected void initViews(View view) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-        ToolbarLayoutBinding viewBinding = this.binding;
+        FragmentPeopleFiltersBinding viewBinding = this.binding;
         if(viewBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding = null;
         }
 
-        viewBinding.setViewModel(this);
+        viewBinding.setOnClickListener(this);
         viewBinding = this.binding;
         if(viewBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding = null;
         }
 
-        viewBinding.toolbarLayout.setViewModel(this);
+        viewBinding.layoutToolbar.setToolbarClickListener(this);
         viewBinding = this.binding;
         if(viewBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding = null;
         }
 
-        viewBinding.regionSwitch.setChecked(true);
+        viewBinding.scShowRegion.setChecked(true);
         viewBinding = this.binding;
         if(viewBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding = null;
         }
 
-        TextView resetView = viewBinding.toolbarLayout.resetButton;
+        TextView resetView = viewBinding.layoutToolbar.tvToolbarMenu;
         resetView.setText(this.getText(2131952529));
         resetView.setVisibility(4);
         viewBinding = this.binding;
@@ -629,7 +637,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
             viewBinding = null;
         }
 
-        resetView.setTextColor(ContextCompat.getColor(viewBinding.toolbarLayout.resetButton.getContext(), 2131100573));
+        resetView.setTextColor(ContextCompat.getColor(viewBinding.layoutToolbar.tvToolbarMenu.getContext(), 2131100573));
         Integer themeType = UserSession.getThemeType();
         if(themeType != null && themeType.intValue() == 1) {
             viewBinding = this.binding;
@@ -638,14 +646,14 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                 viewBinding = null;
             }
 
-            ImageView iconView = viewBinding.toolbarLayout.toolbarIcon;
+            ImageView iconView = viewBinding.layoutToolbar.ivToolbarBack;
             viewBinding = this.binding;
             if(viewBinding == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 viewBinding = null;
             }
 
-            iconView.setImageDrawable(ContextCompat.getDrawable(viewBinding.toolbarLayout.toolbarIcon.getContext(), 2131231228));
+            iconView.setImageDrawable(ContextCompat.getDrawable(viewBinding.layoutToolbar.ivToolbarBack.getContext(), 2131231228));
         }
 
         viewBinding = this.binding;
@@ -654,7 +662,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
             viewBinding = null;
         }
 
-        TextView titleView = viewBinding.toolbarLayout.titleText;
+        TextView titleView = viewBinding.layoutToolbar.tvToolbarTitle;
         titleView.setText(this.getText(2131952016));
         titleView.setGravity(0x11);
         viewBinding = this.binding;
@@ -663,7 +671,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
             viewBinding = null;
         }
 
-        viewBinding.toolbarLayout.rightContainer.setVisibility(0);
+        viewBinding.layoutToolbar.viewMargin.setVisibility(0);
         // A non-empty list from the arguments shows Reset at once, and an empty one keeps it
         // hidden.
         if((this.getArguments() == null ? null : this.getArguments().getStringArrayList("keySelectedFiltersList")) != null) {
@@ -677,7 +685,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                     viewBinding = null;
                 }
 
-                viewBinding.toolbarLayout.resetButton.setVisibility(0);
+                viewBinding.layoutToolbar.tvToolbarMenu.setVisibility(0);
             }
             else {
                 viewBinding = this.binding;
@@ -686,7 +694,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                     viewBinding = null;
                 }
 
-                viewBinding.toolbarLayout.resetButton.setVisibility(4);
+                viewBinding.layoutToolbar.tvToolbarMenu.setVisibility(4);
             }
         }
 
@@ -704,7 +712,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                 viewBinding = null;
             }
 
-            viewBinding.regionSwitch.setChecked(kotlin.jvm.internal.Intrinsics.areEqual(this.showRegionArg, true));
+            viewBinding.scShowRegion.setChecked(kotlin.jvm.internal.Intrinsics.areEqual(this.showRegionArg, true));
             this.showRegion = kotlin.jvm.internal.Intrinsics.areEqual(this.showRegionArg, true);
         }
 
@@ -716,7 +724,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
 
         // The region row is VISIBLE (0) only for directory type 0 and GONE (8) otherwise,
         // including when there are no arguments.
-        viewBinding.regionLayout.setVisibility((this.directoryType != null && this.directoryType == 0 ? 0 : 8));
+        viewBinding.rlShowRegion.setVisibility((this.directoryType != null && this.directoryType == 0 ? 0 : 8));
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
         viewBinding = this.binding;
         if(viewBinding == null) {
@@ -724,7 +732,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
             viewBinding = null;
         }
 
-        viewBinding.filterRecyclerView.setLayoutManager(layoutManager);
+        viewBinding.rvPeopleFilterList.setLayoutManager(layoutManager);
         // The presenter is created and starts loading only after selectedFilters has been taken
         // from the arguments. onFilterDataLoaded depends on that list to restore the earlier
         // selection.
@@ -756,28 +764,28 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                 viewBinding = null;
             }
 
-            viewBinding.applyButton.setBackground(this.getResources().getDrawable(2131230902, null));
+            viewBinding.btApply.setBackground(this.getResources().getDrawable(2131230902, null));
             viewBinding = this.binding;
             if(viewBinding == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 viewBinding = null;
             }
 
-            TextView applyView = viewBinding.applyButton;
+            TextView applyView = viewBinding.btApply;
             viewBinding = this.binding;
             if(viewBinding == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 viewBinding = null;
             }
 
-            applyView.setTextColor(ContextCompat.getColor(viewBinding.applyButton.getContext(), 2131100620));
+            applyView.setTextColor(ContextCompat.getColor(viewBinding.btApply.getContext(), 2131100620));
             viewBinding = this.binding;
             if(viewBinding == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 viewBinding = null;
             }
 
-            SwitchCompat thumbSwitch = viewBinding.regionSwitch;
+            SwitchCompat thumbSwitch = viewBinding.scShowRegion;
             Context thumbContext = this.getContext();
             // In a state set, a negative attribute means that state must be off. The two colors
             // pair in order with the two state sets. With a null context the color array is null.
@@ -788,7 +796,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                 viewBinding = null;
             }
 
-            SwitchCompat trackSwitch = viewBinding.regionSwitch;
+            SwitchCompat trackSwitch = viewBinding.scShowRegion;
             Context trackContext = this.getContext();
             trackSwitch.setTrackTintList(new ColorStateList(new int[][]{new int[]{-0x10100A0}, {0x10100A0}}, (trackContext == null ? null : new int[]{ContextCompat.getColor(trackContext, 2131099867), ContextCompat.getColor(trackContext, 2131099844)})));
         }
@@ -802,8 +810,8 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
         ViewDataBinding toolbarBinding = DataBindingUtil.inflate(inflater, 2131558767, container, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarBinding, "inflate(...)");
         this.setToolbarBinding(((ToolbarBinding2)toolbarBinding));
-        ToolbarLayoutBinding rootBinding = null;
-        ToolbarLayoutBinding inflatedBinding = (ToolbarLayoutBinding)DataBindingUtil.inflate(inflater, 2131558561, container, false);
+        FragmentPeopleFiltersBinding rootBinding = null;
+        FragmentPeopleFiltersBinding inflatedBinding = (FragmentPeopleFiltersBinding)DataBindingUtil.inflate(inflater, 2131558561, container, false);
         this.binding = inflatedBinding;
         if(inflatedBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -856,7 +864,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
     }
 
     private final void updateResetButton() {
-        ToolbarLayoutBinding viewBinding;
+        FragmentPeopleFiltersBinding viewBinding;
         // The summary list counts too, so a non-empty selection passed in keeps Reset shown and
         // Apply enabled. The buttons turn off only when every list is empty and every id is null.
         if(this.selectedRegionIds.isEmpty() && this.selectedRoleIds.isEmpty() && this.selectedLastActiveIds.isEmpty() && this.selectedWorkLocationIds.isEmpty() && this.selectedFilters.isEmpty() && this.selectedDirectoryId == null && this.selectedStatusId == null && this.selectedSubscriptionId == null && this.selectedDateOfRequestId == null) {
@@ -866,14 +874,14 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                 viewBinding = null;
             }
 
-            viewBinding.toolbarLayout.resetButton.setVisibility(4);
+            viewBinding.layoutToolbar.tvToolbarMenu.setVisibility(4);
             viewBinding = this.binding;
             if(viewBinding == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 viewBinding = null;
             }
 
-            viewBinding.applyButton.setEnabled(false);
+            viewBinding.btApply.setEnabled(false);
             return;
         }
 
@@ -883,14 +891,14 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
             viewBinding = null;
         }
 
-        viewBinding.toolbarLayout.resetButton.setVisibility(0);
+        viewBinding.layoutToolbar.tvToolbarMenu.setVisibility(0);
         viewBinding = this.binding;
         if(viewBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding = null;
         }
 
-        viewBinding.applyButton.setEnabled(true);
+        viewBinding.btApply.setEnabled(true);
     }
 
     /**
