@@ -2,7 +2,7 @@ package app.importreport;
 
 import app.base.BaseFragment;
 
-import app.databinding.CalendarPageBinding;
+import com.sysadex.app.databinding.FragmentImportReportDetailsBinding;
 
 import com.sysadex.app.features.profile.helpers.CalendarClickListeners;
 import com.sysadex.app.features.profile.helpers.ImportReportFileClickListeners;
@@ -54,7 +54,7 @@ public final class ImportReportFragment
    ImportReportView,
    StringResponseView {
    public static final ImportReportFragment.Companion Companion = new ImportReportFragment.Companion();
-   private CalendarPageBinding binding;
+   private FragmentImportReportDetailsBinding binding;
    private FileDetailsAdapter adapter;
    private ManualImportPresenter manualImportPresenter;
    private ImportReportPresenter importReportPresenter;
@@ -65,7 +65,7 @@ public final class ImportReportFragment
    private Date selectedDate;
    private int currentMonth = 1;
 
-   // Hides iconRight while the shown month is the current month, shows it otherwise
+   // Hides ivRightArrow while the shown month is the current month, shows it otherwise
    private final void showReportSummary() {
       LocalDate today = LocalDate.now();
       LocalDate lastDayOfPreviousMonth = today.withDayOfMonth(1).minusDays(1L);
@@ -74,9 +74,9 @@ public final class ImportReportFragment
       // Any day of today's month lies strictly between these bounds, e.g. for 15 Mar the window is
       // after 28 or 29 Feb and before 1 Apr; 8 is View.GONE and 0 is View.VISIBLE.
       if (shownMonth.isAfter(lastDayOfPreviousMonth) && shownMonth.isBefore(firstDayOfNextMonth)) {
-         this.binding.iconRight.setVisibility(8);
+         this.binding.ivRightArrow.setVisibility(8);
       } else {
-         this.binding.iconRight.setVisibility(0);
+         this.binding.ivRightArrow.setVisibility(0);
       }
    }
 
@@ -122,9 +122,9 @@ public final class ImportReportFragment
       calendarView.setCurrentDate(this.selectedDate);
       calendarView.setSelectedDate(this.selectedDate, this.selectedDate);
       DateFormat monthFormat = new SimpleDateFormat("MMMM yyyy", Locale.getDefault());
-      this.binding.subtitleText.setText(monthFormat.format(this.selectedDate));
+      this.binding.tvMonthYear.setText(monthFormat.format(this.selectedDate));
       DateFormat dayFormat = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
-      this.binding.descriptionText.setText(dayFormat.format(this.selectedDate));
+      this.binding.tvSelectedDate.setText(dayFormat.format(this.selectedDate));
       this.currentMonthDate = this.selectedDate;
       this.showReportSummary();
       this.binding.calendarView.shouldScrollMonth(false);
@@ -136,12 +136,12 @@ public final class ImportReportFragment
          @Override
          public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             super.onScrollStateChanged(recyclerView, newState);
-            ImportReportFragment.this.binding.setVisible(Boolean.FALSE);
+            ImportReportFragment.this.binding.setIsExpanded(Boolean.FALSE);
          }
       };
       Context context = this.requireContext();
       this.adapter = new FileDetailsAdapter(context, this.files);
-      RecyclerView itemList = this.binding.itemList;
+      RecyclerView itemList = this.binding.rvFiles;
       itemList.setAdapter(this.adapter);
       itemList.setLayoutManager(new LinearLayoutManager(this.requireContext()));
       itemList.addOnScrollListener(scrollListener);
@@ -150,9 +150,9 @@ public final class ImportReportFragment
    @Override
    public void onClickArrow() {
       // A null value leaves the section unchanged; initViews starts it as FALSE.
-      Boolean visible = this.binding.getVisible();
+      Boolean visible = this.binding.getIsExpanded();
       if (visible != null) {
-         this.binding.setVisible(!visible);
+         this.binding.setIsExpanded(!visible);
       }
    }
 
@@ -188,7 +188,7 @@ public final class ImportReportFragment
       if (this.currentMonth == selectedCalendar.get(2) && date != null && !date.after(new Date())) {
          shouldRequest = true;
          // The file section is collapsed before the new report loads.
-         this.binding.setVisible(Boolean.FALSE);
+         this.binding.setIsExpanded(Boolean.FALSE);
       } else {
          // Dates outside the shown month or in the future fall back to the previous selection
          date = this.previousSelectedDate;
@@ -200,7 +200,7 @@ public final class ImportReportFragment
       this.previousSelectedDate = this.selectedDate;
       DateFormat format = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
       this.binding.calendarView.setSelectedDate(this.selectedDate, this.selectedDate);
-      this.binding.descriptionText.setText(format.format(this.selectedDate));
+      this.binding.tvSelectedDate.setText(format.format(this.selectedDate));
       if (shouldRequest) {
          this.requestImportReport();
       }
@@ -221,16 +221,16 @@ public final class ImportReportFragment
       this.importReportPresenter.attachView(this);
       this.manualImportPresenter = new ManualImportPresenter(new app.presenter6.ManualImportPresenter());
       this.manualImportPresenter.attachView(this);
-      this.binding.setViewModel(this);
-      this.binding.setListener(this);
-      this.binding.setVisible(Boolean.FALSE);
+      this.binding.setClickListener(this);
+      this.binding.setCalendarClickListener(this);
+      this.binding.setIsExpanded(Boolean.FALSE);
       // When disabled, the manual import button is hidden and the icon shows in its place.
       if (!CommonUtils.isEnabled()) {
-         this.binding.submitButton.setVisibility(8);
-         this.binding.iconImage.setVisibility(0);
+         this.binding.btStartImport.setVisibility(8);
+         this.binding.ivArrow.setVisibility(0);
       } else {
-         this.binding.submitButton.setVisibility(0);
-         this.binding.iconImage.setVisibility(8);
+         this.binding.btStartImport.setVisibility(0);
+         this.binding.ivArrow.setVisibility(8);
       }
 
       // The adapter must exist before any report arrives, and configureCalendar must set
@@ -249,7 +249,7 @@ public final class ImportReportFragment
       DateFormat monthFormat = new SimpleDateFormat("MMMM yyyy", Locale.getDefault());
       if (month != null) {
          this.currentMonthDate = month;
-         this.binding.subtitleText.setText(monthFormat.format(month));
+         this.binding.tvMonthYear.setText(monthFormat.format(month));
          Calendar monthCalendar = Calendar.getInstance();
          monthCalendar.setTime(month);
          this.currentMonth = monthCalendar.get(2);
@@ -259,7 +259,7 @@ public final class ImportReportFragment
       // The selection is reapplied after paging so the selected day and its label stay as they
       // were.
       this.binding.calendarView.setSelectedDate(this.selectedDate, this.selectedDate);
-      this.binding.descriptionText.setText(dayFormat.format(this.selectedDate));
+      this.binding.tvSelectedDate.setText(dayFormat.format(this.selectedDate));
       this.showReportSummary();
    }
 
@@ -272,7 +272,7 @@ public final class ImportReportFragment
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      this.binding = (CalendarPageBinding)DataBindingUtil.inflate(inflater, 2131558537, container, false);
+      this.binding = (FragmentImportReportDetailsBinding)DataBindingUtil.inflate(inflater, com.sysadex.app.R.layout.fragment_import_report_details, container, false);
       return this.binding.getRoot();
    }
 
@@ -310,13 +310,13 @@ public final class ImportReportFragment
          statusMessage = "-";
       }
 
-      this.binding.footerText.setText(statusMessage);
-      this.binding.titleText.setText(this.getString(2131952127, updateTime));
+      this.binding.tvLastUpdated.setText(statusMessage);
+      this.binding.tvStatus.setText(this.getString(2131952127, updateTime));
       if ("dodge-import".equals(this.importReportType)) {
          // A null trigger flag counts as false and disables the button.
-         this.binding.submitButton.setEnabled(Boolean.TRUE.equals(importReportResponse.getDodgeManualTrigger()));
+         this.binding.btStartImport.setEnabled(Boolean.TRUE.equals(importReportResponse.getDodgeManualTrigger()));
       } else {
-         this.binding.submitButton.setEnabled(Boolean.TRUE.equals(importReportResponse.getIirManualTrigger()));
+         this.binding.btStartImport.setEnabled(Boolean.TRUE.equals(importReportResponse.getIirManualTrigger()));
       }
 
       this.adapter.notifyDataSetChanged();
