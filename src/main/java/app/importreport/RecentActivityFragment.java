@@ -228,7 +228,7 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 			refreshBindingBase = null;
 		}
 
-		refreshBindingBase.emptyLayout.setVisibility(0);
+		refreshBindingBase.llNoData.setVisibility(0);
 
 		refreshBindingBase = this.binding;
 		if (refreshBindingBase == null) {
@@ -236,7 +236,7 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 			refreshBindingBase = null;
 		}
 
-		refreshBindingBase.recyclerView.setVisibility(8);
+		refreshBindingBase.rvList.setVisibility(8);
 	}
 
 	private final void showActivityList() {
@@ -246,7 +246,7 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 			refreshBindingBase = null;
 		}
 
-		refreshBindingBase.emptyLayout.setVisibility(8);
+		refreshBindingBase.llNoData.setVisibility(8);
 
 		refreshBindingBase = this.binding;
 		if (refreshBindingBase == null) {
@@ -254,7 +254,7 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 			refreshBindingBase = null;
 		}
 
-		refreshBindingBase.recyclerView.setVisibility(0);
+		refreshBindingBase.rvList.setVisibility(0);
 	}
 
 	@Override
@@ -365,7 +365,7 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 			binding = null;
 		}
 
-		binding.toolbar.setNavigationListener(this);
+		binding.toolbar.setListener(this);
 
 		// The scroller and presenter must exist before attachTo and loadFirstPage below use them.
 		this.pagination = LoadMoreScroller.create();
@@ -384,7 +384,7 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 			binding = null;
 		}
 
-		binding.recyclerView.setLayoutManager(layoutManger);
+		binding.rvList.setLayoutManager(layoutManger);
 
 		// The adapter shares recentActivities, so changes to that list appear after a notify.
 		this.adapter = new RecentActivityAdapter(this.recentActivities, layoutManger, this);
@@ -395,7 +395,7 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 			binding = null;
 		}
 
-		binding.recyclerView.setAdapter(this.adapter);
+		binding.rvList.setAdapter(this.adapter);
 
 		LoadMoreScroller loadMoreScroller = this.pagination;
 		if (loadMoreScroller != null) {
@@ -408,7 +408,7 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 			final RecentActivityFragment fragment = this;
 			// Each scroll trigger calls the static loadNextPage, which marks the scroller ready
 			// and asks the presenter for the next page.
-			loadMoreScroller.attachTo(baseBinding.recyclerView, layoutManger, () -> loadNextPage(fragment));
+			loadMoreScroller.attachTo(baseBinding.rvList, layoutManger, () -> loadNextPage(fragment));
 		}
 
 		binding = this.binding;
@@ -417,7 +417,7 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 			binding = null;
 		}
 
-		CommonUtils.setTextOrDash(binding.toolbar.titleView, getString(R.string.system_recent_activities));
+		CommonUtils.setTextOrDash(binding.toolbar.toolbarTitle, getString(R.string.system_recent_activities));
 
 		RecentActivityPresenter presenter2 = this.presenter;
 		if (presenter2 != null) {
@@ -436,7 +436,7 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 				refreshBindingBase = null;
 			}
 
-			refreshBindingBase.toolbar.titleView.setGravity(17);
+			refreshBindingBase.toolbar.toolbarTitle.setGravity(17);
 
 			refreshBindingBase = this.binding;
 			if (refreshBindingBase == null) {
@@ -444,7 +444,7 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 				refreshBindingBase = null;
 			}
 
-			refreshBindingBase.toolbar.iconView.setImageResource(2131231228);
+			refreshBindingBase.toolbar.backImage.setImageResource(2131231228);
 
 			refreshBindingBase = this.binding;
 			if (refreshBindingBase == null) {
@@ -452,7 +452,7 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 
 				refreshBindingBase = null;
 			}
-			refreshBindingBase.swipeRefresh.setColorSchemeResources(R.color.Background);
+			refreshBindingBase.swipeRefreshView.setColorSchemeResources(R.color.Background);
 		} else {
 			RefreshBindingBase refreshBindingBase2 = this.binding;
 			if (refreshBindingBase2 == null) {
@@ -460,7 +460,7 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 
 				refreshBindingBase2 = null;
 			}
-			refreshBindingBase2.swipeRefresh.setColorSchemeResources(R.color.White);
+			refreshBindingBase2.swipeRefreshView.setColorSchemeResources(R.color.White);
 		}
 
 		AnalyticHelper.logEvent("PROFILE", "PROFILE_RECENT_ACTIVITY", (String) null, "RECENT_ACTIVITY");
@@ -471,7 +471,7 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 
 			refreshBindingBase = null;
 		}
-		refreshBindingBase.swipeRefresh.setOnRefreshListener(this);
+		refreshBindingBase.swipeRefreshView.setOnRefreshListener(this);
 	}
 
 	@Override
@@ -532,7 +532,7 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 
 		// The spinner stops at once; the first page is then reloaded, and its response replaces
 		// the list because it is a refresh.
-		refreshBindingBase.swipeRefresh.setRefreshing(false);
+		refreshBindingBase.swipeRefreshView.setRefreshing(false);
 
 		RecentActivityPresenter recentActivityPresenter = this.presenter;
 		if (recentActivityPresenter != null) {
@@ -549,7 +549,7 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 			refreshBindingBase = null;
 		}
 
-		animatePadding(refreshBindingBase.contentLayout, isHidden);
+		animatePadding(refreshBindingBase.rootLayout, isHidden);
 	}
 
 	public static final class Companion {

@@ -120,16 +120,16 @@ public final class SharedFilesFragment extends ToolbarFragment implements Naviga
     }
 
     private final void setupHeader() {
-        this.binding.header.setCallback(this);
-        this.binding.header.backIcon.setVisibility(0);
-        ImageView backIcon = this.binding.header.backIcon;
+        this.binding.header.setListener(this);
+        this.binding.header.backImage.setVisibility(0);
+        ImageView backIcon = this.binding.header.backImage;
         Context context = this.getContext();
         // getContext may be null here, and then no drawable is set. The next line uses
         // requireContext, which throws instead.
         backIcon.setImageDrawable(context != null ? ContextCompat.getDrawable(context, 2131231228) : null);
-        this.binding.header.backIcon.setColorFilter(ContextCompat.getColor(this.requireContext(), 2131099760));
-        this.binding.header.infoText.setVisibility(8);
-        TextView textView = this.binding.header.titleText;
+        this.binding.header.backImage.setColorFilter(ContextCompat.getColor(this.requireContext(), 2131099760));
+        this.binding.header.cancelText.setVisibility(8);
+        TextView textView = this.binding.header.toolbarTitle;
         String title = this.sharedDirName;
         // Title is the name plus the total, e.g. "Reports (12)". Before any page arrives the total
         // is still 0. Without a name a string resource is shown.
@@ -139,7 +139,7 @@ public final class SharedFilesFragment extends ToolbarFragment implements Naviga
         }
         textView.setText(string);
         textView.setGravity(17);
-        ImageView imageView = this.binding.header.downloadButton;
+        ImageView imageView = this.binding.header.nextImage;
         imageView.setImageResource(2131231439);
         Context requiredContext = this.requireContext();
         Integer themeMode = UserSession.getThemeMode();
@@ -153,7 +153,7 @@ public final class SharedFilesFragment extends ToolbarFragment implements Naviga
     }
 
     private final void setDownloadEnabled(boolean enabled) {
-        View v = this.binding.header.downloadButton;
+        View v = this.binding.header.nextImage;
         v.setEnabled(enabled);
         // A disabled button is drawn at 30% opacity.
         v.setAlpha(enabled ? 1.0f : 0.3f);
@@ -192,7 +192,7 @@ public final class SharedFilesFragment extends ToolbarFragment implements Naviga
             Integer total = sharedFilesListResponse.getCount();
             loadMoreScroller.reset(pageSize, total != null ? total.intValue() : 0, this.files.size());
         }
-        TextView textView = this.binding.header.titleText;
+        TextView textView = this.binding.header.toolbarTitle;
         String title = this.sharedDirName;
         String string = title != null ? title + " (" + this.totalCount + ")" : null;
         if (string == null) {
