@@ -88,7 +88,7 @@ public final class DistrictCouncilListFragment extends BaseFragment implements F
 		final DistrictCouncilListFragment districtCouncilListFragment = DistrictCouncilListFragment.this;
 
 		// The empty layout acts as the back control here.
-		binding.emptyLayout.setOnClickListener(new View.OnClickListener() {
+		binding.centerTopLayout.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public final void onClick(View it) {
@@ -101,7 +101,7 @@ public final class DistrictCouncilListFragment extends BaseFragment implements F
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			binding = null;
 		}
-		TextView regionView = binding.emptyText;
+		TextView regionView = binding.topText;
 		Bundle args = getArguments();
 		regionView.setText(args != null ? args.getString("keyRegion") : null);
 
@@ -117,7 +117,7 @@ public final class DistrictCouncilListFragment extends BaseFragment implements F
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			binding = null;
 		}
-		binding.listView.setLayoutManager(layoutManager);
+		binding.recyclerView.setLayoutManager(layoutManager);
 
 		// The adapter gets the same list instance, so visibility changes made in onFilterClicked
 		// show up after a notify.
@@ -129,7 +129,7 @@ public final class DistrictCouncilListFragment extends BaseFragment implements F
 			binding = null;
 		}
 
-		binding.listView.setAdapter(this.adapter);
+		binding.recyclerView.setAdapter(this.adapter);
 
 		RecyclerView.Adapter adapter = this.adapter;
 		if (adapter != null) {
