@@ -488,7 +488,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
         }
 
-        binding.rlButtons.setVisibility(View.GONE);
+        binding.tvDecline.setVisibility(View.GONE);
         this.updateFilterIcon();
 
         FragmentJurisdictionBinding binding2 = this.binding;
@@ -570,7 +570,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
             }
 
-            bindingJurisdiction.rlButtons.setVisibility(View.VISIBLE);
+            bindingJurisdiction.tvDecline.setVisibility(View.VISIBLE);
 
             JurisdictionPresenter jurisdictionPresenter = this.jurisdictionPresenter;
 
@@ -885,7 +885,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
             }
 
-            binding2.llStatusBar.setVisibility(View.GONE);
+            binding2.rlButtons.setVisibility(View.GONE);
         } else
             this.toggleEmptyState(false);
 
@@ -914,7 +914,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
             }
 
-            binding2.llStatusBar.setVisibility(View.VISIBLE);
+            binding2.rlButtons.setVisibility(View.VISIBLE);
 
             JurisdictionFilterPresenter filterPresenter = this.filterPresenter;
 
@@ -1073,7 +1073,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
             }
 
-            logoutBinding.layoutToolbar.ivMoreOption2.setImageResource(R.drawable.down_arrow_light);
+            logoutBinding.layoutToolbar.backImage.setImageResource(R.drawable.down_arrow_light);
         } else {
             FragmentJurisdictionBinding userIdBinding = this.binding;
 
@@ -1082,7 +1082,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
                 userIdBinding = null;
 
             }
-            userIdBinding.layoutToolbar.ivMoreOption2.setImageResource(R.drawable.down_arrow);
+            userIdBinding.layoutToolbar.backImage.setImageResource(R.drawable.down_arrow);
         }
 
         FragmentJurisdictionBinding disableBinding = this.binding;
@@ -1103,7 +1103,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
         }
 
-        binding2.rlButtons.setVisibility(View.GONE);
+        binding2.tvDecline.setVisibility(View.GONE);
 
         // The jurisdiction presenter is created and attached before the first load, so
         // `resetFilter` and `onNextClicked` can use it only after the view is created.

@@ -115,7 +115,7 @@ public final class WorkLocationSelectionFragment extends ToolbarFragment impleme
         if (Objects.equals(valueOf, Boolean.TRUE)) {
             this.binding.layoutToolbar.nextImage.setImageResource(R.drawable.ic_accept);
             // Visibility 0 is View.VISIBLE and 8 is View.GONE.
-            this.binding.rlButtons.setVisibility(0);
+            this.binding.tvDecline.setVisibility(0);
             this.binding.btApply.setVisibility(0);
             this.binding.btApply.setText(getString(R.string.selected));
             WorkLocationAdapter workLocationAdapter = this.adapter;
@@ -123,12 +123,12 @@ public final class WorkLocationSelectionFragment extends ToolbarFragment impleme
             // mode stays on.
             if (workLocationAdapter != null && !workLocationAdapter.setSelectionModeAndCheckPending(true)) {
                 this.binding.rlErrorMessage.setVisibility(0);
-                this.binding.rvJurisdiction.setVisibility(8);
+                this.binding.rlButtons.setVisibility(8);
             }
-            this.binding.layoutToolbar.cancelText.setText(getResources().getString(R.string.deselect_all));
+            this.binding.layoutToolbar.toolbarTitle.setText(getResources().getString(R.string.deselect_all));
             return;
         }
-        this.binding.rlButtons.setVisibility(8);
+        this.binding.tvDecline.setVisibility(8);
         this.binding.btApply.setVisibility(8);
         this.binding.layoutToolbar.nextImage.setImageResource(R.drawable.ic_add);
         WorkLocationAdapter workLocationAdapter2 = this.adapter;
@@ -136,7 +136,7 @@ public final class WorkLocationSelectionFragment extends ToolbarFragment impleme
             workLocationAdapter2.setSelectionModeAndCheckPending(false);
         }
         this.binding.rlErrorMessage.setVisibility(8);
-        this.binding.layoutToolbar.cancelText.setText(getResources().getString(R.string.select_all));
+        this.binding.layoutToolbar.toolbarTitle.setText(getResources().getString(R.string.select_all));
     }
 
     public final void restoreState(Bundle bundle) {
@@ -217,20 +217,20 @@ public final class WorkLocationSelectionFragment extends ToolbarFragment impleme
             List<WorkLocation> workLocations = contractorResponse.getWorkLocations();
             if (workLocations != null && workLocations.isEmpty()) {
                 this.binding.rlErrorMessage.setVisibility(0);
-                this.binding.rvJurisdiction.setVisibility(8);
+                this.binding.rlButtons.setVisibility(8);
                 // INVISIBLE (4) keeps the icon's space in the toolbar. This happens only for a
                 // non-null empty list; a null list leaves the list container showing.
                 this.binding.layoutToolbar.nextImage.setVisibility(4);
             }
         }
-        TextView textView = this.binding.layoutToolbar.cancelText;
+        TextView textView = this.binding.layoutToolbar.toolbarTitle;
         textView.setText(getText(R.string.select_all));
         // 17 is Gravity.CENTER.
         textView.setGravity(17);
         this.binding.layoutToolbar.nextImage.setImageResource(R.drawable.ic_add);
         // The button stays disabled until a click leaves at least one id in selectedIds.
         this.binding.btApply.setEnabled(false);
-        this.binding.rlButtons.setVisibility(8);
+        this.binding.tvDecline.setVisibility(8);
         this.binding.btApply.setVisibility(8);
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         this.binding.rvJurisdiction.setLayoutManager(manager);
