@@ -16,8 +16,8 @@ public final class ShareEntityPresenter extends MessageView {
     }
 
     @Override
-    public void initialize() {
-        super.bindInteractor(interactor, this);
+    public void subscribeInteractor() {
+        super.subscribeInteractor(interactor, this);
     }
 
     /**

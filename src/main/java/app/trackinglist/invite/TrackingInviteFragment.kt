@@ -18,8 +18,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.R
-import app.adapter.ListAdapter
+import com.sysadex.app.R
+import com.sysadex.app.features.trackedlist.adapter.PeopleListAdapter
 import app.base.ToolbarFragment
 import app.bns.ShareBnsView
 import app.bns2.SharePresenter
@@ -32,24 +32,24 @@ import app.discover2.NavigationListener
 import app.features.sharedlist.CheckJurisdictionInteractor
 import app.features.sharedlist.ShareEntityInteractor
 import app.features.sharedlist.ShareSavedSearchInteractor
-import app.filter.interactor.ShareTrackingListInteractor
-import app.filter.interactor.TrackingListInteractor
-import app.filter.interactor2.ShareSavedFilterInteractor
-import app.filter.interactor2.ShareTrackedEntitiesInteractor
+import app.tracking3.ShareTrackingListPresenter
+import app.tracking3.InvitePeoplePresenter
+import app.filter.presenter.ShareIirFilterPresenter
+import app.filter.presenter.IIRShareEntityInteractor
 import app.tracking4.IirShareTrackingListPresenter
 import app.tracking4.TrackingListPresenter
 import app.filter.presenter2.ShareSavedFilterPresenter
-import app.filter.presenter2.ShareTrackedEntitiesPresenter
+import app.filter.presenter2.ShareEntityPresenter as IirShareEntityPresenter
 import app.interactor.PeopleListPresenter
 import app.interactor.UpdateTeamMembersInteractor
-import app.invite.InviteView
-import app.invite.TrackingListShareView
+import app.trackingcontract.InvitePeopleCallbacks
+import app.trackingcontract.ShareTrackingListView
 import app.list.LoadMoreScroller
-import app.navigation.BackClickListener
-import app.pagination.PaginationHelper
+import com.sysadex.app.features.peoplelist.helpers.SearchActionBarClickListeners
+import contract.SharePodcastView
 import app.people.PeopleListView
 import app.people.UpdateTeamMembersView
-import app.podcast.SharePodcastInteractor
+import app.podcast.presenter.PodcastSharePresenter
 import app.presenter4.InvitePresenter
 import app.presenter4.UpdateTeamMembersPresenter
 import app.session.UserSession
@@ -61,7 +61,7 @@ import app.share.view.SavedSearchView
 import app.share.view.ShareView
 import com.sysadex.app.utils.AnalyticHelper
 import app.ui.helpers.CommonUtils
-import app.util.TextFilter
+import app.ui.helpers.LeadingSpaceFilter
 import app.viewmodel.ListViewModel
 import com.sysadex.app.features.bns.presenter.ShareBNSPresenter
 import com.sysadex.app.features.podcast.presenter.SharePodcastPresenter
@@ -77,12 +77,12 @@ import com.sysadex.app.network.response.peopleteam.PeopleTeamResponse
 import com.sysadex.app.network.response.search.CheckJurisdictionResponse
 import com.sysadex.app.network.response.teams.Team
 
-class TrackingInviteFragment : ToolbarFragment(), InviteView, PeopleListView,
-    PaginationHelper,
+class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleListView,
+    SharePodcastView,
     ShareView, ShareBnsView, SavedSearchView,
     JurisdictionView, UpdateTeamMembersView,
-    TrackingListShareView, MessageContract, ErrorMessageContract, ListViewModel,
-    NavigationListener, BackClickListener {
+    ShareTrackingListView, MessageContract, ErrorMessageContract, ListViewModel,
+    NavigationListener, SearchActionBarClickListeners {
 
     private lateinit var binding: ViewDataBinding
     private var paginator: LoadMoreScroller? = null
@@ -112,7 +112,7 @@ class TrackingInviteFragment : ToolbarFragment(), InviteView, PeopleListView,
      * Stays -1 until initViews reads "keyInviteType".
      */
     private var inviteType: Int = -1
-    private var adapter: ListAdapter? = null
+    private var adapter: PeopleListAdapter? = null
     private var savedSearchId: Int? = null
     private var pendingPerson: PersonTeam? = null
     private var teamId: Int? = null
@@ -137,7 +137,7 @@ class TrackingInviteFragment : ToolbarFragment(), InviteView, PeopleListView,
         // query never mix with the new results.
         this.teamList.clear()
         this.displayedList.clear()
-        adapter?.setHasMore(true)
+        adapter?.setShowProgress(true)
         paginator?.reset(0, 0, 0)
         adapter?.notifyDataSetChanged()
         AnalyticHelper.logEvent("TRACKING", "TRACKING_LIST_INVITE_SEARCH", null, "LIST_INVITE_SEARCH")
@@ -152,7 +152,7 @@ class TrackingInviteFragment : ToolbarFragment(), InviteView, PeopleListView,
 
     }
 
-    override fun onNotFound(msg: String) {
+    fun onNotFound(msg: String) {
         showMessage2(msg)
         closeFragment()
     }
@@ -164,15 +164,15 @@ class TrackingInviteFragment : ToolbarFragment(), InviteView, PeopleListView,
         listener.onAction(34, null)
     }
 
-    override fun onDetached() {
+    override fun onSearchBarClicked() {
 
     }
 
-    override fun onLoadingHidden() {
+    override fun onSortClicked() {
 
     }
 
-    override fun onRefreshStarted() {
+    override fun onFilterClicked() {
 
     }
 
@@ -198,7 +198,7 @@ class TrackingInviteFragment : ToolbarFragment(), InviteView, PeopleListView,
             3 -> if (arguments != null && arguments!!.containsKey("keyPodcastId")) {
                     val id = arguments?.getInt("keyPodcastId", -1)
                     val sharePresenter = SharePodcastPresenter(
-                        SharePodcastInteractor()
+                        PodcastSharePresenter()
                     )
                     sharePresenter.attachView(this)
                     sharePresenter.observeLifecycle(lifecycle)
@@ -253,13 +253,13 @@ class TrackingInviteFragment : ToolbarFragment(), InviteView, PeopleListView,
             }
             9, 10 -> {
                 val sharePresenter =
-                    IirShareTrackingListPresenter(ShareTrackingListInteractor())
+                    IirShareTrackingListPresenter(ShareTrackingListPresenter())
                 sharePresenter.attachView(this)
                 sharePresenter.shareList(entityId, entityType, selectedUserIds, removedUserIds)
             }
             11 -> {
                 val savedFilterPresenter =
-                    ShareSavedFilterPresenter(ShareSavedFilterInteractor())
+                    ShareSavedFilterPresenter(ShareIirFilterPresenter())
                 savedFilterPresenter.attachView(this)
                 savedFilterPresenter.shareSavedFilter(entityId, getSelectedUserIds())
             }
@@ -281,7 +281,7 @@ class TrackingInviteFragment : ToolbarFragment(), InviteView, PeopleListView,
      * An empty message falls back to the generic error text. Navigation happens only when both
      * fragmentManager and listener are present.
      */
-    override fun onInviteFailed(errorMessage: String) {
+    override fun showErrorMessage(errorMessage: String) {
         var mErrorMessage = errorMessage
         if (TextUtils.isEmpty(mErrorMessage)) {
             mErrorMessage = getString(R.string.msg_something_goes_wrong)
@@ -305,7 +305,7 @@ class TrackingInviteFragment : ToolbarFragment(), InviteView, PeopleListView,
         fragmentManager?.popBackStack()
     }
 
-    override fun onShareSuccess(msg: String) {
+    fun onShareSuccess(msg: String) {
         showMessage2(msg)
         listener.onAction(34, null)
         fragmentManager?.popBackStack()
@@ -319,12 +319,12 @@ class TrackingInviteFragment : ToolbarFragment(), InviteView, PeopleListView,
         }
     }
 
-    override fun onInviteError(message: String) {
+    fun onInviteError(message: String) {
         showMessage2(message)
         closeFragment()
     }
 
-    override fun onEmpty() {
+    override fun showNothingToShare() {
 
     }
 
@@ -449,7 +449,7 @@ class TrackingInviteFragment : ToolbarFragment(), InviteView, PeopleListView,
         // loadNextPage sets ready to true before requesting. It is set back to false here once a
         // page arrives.
         paginator?.setReady(false)
-        adapter?.setHasMore(maxCount > displayedList.size)
+        adapter?.setShowProgress(maxCount > displayedList.size)
         adapter?.notifyDataSetChanged()
     }
 
@@ -473,7 +473,7 @@ class TrackingInviteFragment : ToolbarFragment(), InviteView, PeopleListView,
      * with checked equal to hasJurisdiction, so a refused check leaves the row unselected. Its id
      * joins selectedUserIds only when access is granted.
      */
-    override fun onJurisdictionChecked(response: CheckJurisdictionResponse) {
+    override fun showJurisdiction(response: CheckJurisdictionResponse) {
         invitePresenter?.onPersonToggled(pendingPerson as Person?, response.hasJurisdiction == true, displayedList, selectedMap)
         if (true == response.hasJurisdiction) {
             if (pendingPerson != null) {
@@ -497,7 +497,7 @@ class TrackingInviteFragment : ToolbarFragment(), InviteView, PeopleListView,
         return ArrayList(selectedMap.keys)
     }
 
-    override fun onSearchCleared() {
+    override fun onClearText() {
         getSearchField()?.setText("")
 
         if (activity != null) {
@@ -527,12 +527,12 @@ class TrackingInviteFragment : ToolbarFragment(), InviteView, PeopleListView,
     override fun onDestroyView() {
         if (invitePresenter != null) {
             invitePresenter!!.cancelRequests()
-            if (invitePresenter!!.isAttachedTo(this)) {
-                invitePresenter!!.unbindView(this)
+            if (invitePresenter!!.isViewAttached(this)) {
+                invitePresenter!!.detachView(this)
             }
         }
 
-        if (filterPresenter != null && filterPresenter!!.isAttachedTo(this)) {
+        if (filterPresenter != null && filterPresenter!!.isViewAttached(this)) {
             filterPresenter!!.detachView(this)
         }
         super.onDestroyView()
@@ -709,7 +709,7 @@ class TrackingInviteFragment : ToolbarFragment(), InviteView, PeopleListView,
         paginator?.let { it.attachTo(getRecyclerView(), layoutManager) { loadNextPage() } }
         getSearchField()?.let {
             if (getSearchField() != null) {
-                it.filters = arrayOf<InputFilter>(TextFilter(getSearchField()!!))
+                it.filters = arrayOf<InputFilter>(LeadingSpaceFilter(getSearchField()!!))
             } else {
                 it.filters = null
             }
@@ -744,9 +744,9 @@ class TrackingInviteFragment : ToolbarFragment(), InviteView, PeopleListView,
             request.plants = if (arguments != null) arguments!!.getIntegerArrayList("keyEntityIds") else null
         }
         request.users = getSelectedUserIds()
-        val presenter = ShareTrackedEntitiesPresenter(ShareTrackedEntitiesInteractor())
+        val presenter = IirShareEntityPresenter(IIRShareEntityInteractor())
         presenter.attachView(this)
-        presenter.shareTrackingList(inviteType, request)
+        presenter.shareFilter(inviteType, request)
     }
 
     private fun collectTeams(response: PeopleTeamResponse) {
@@ -920,8 +920,8 @@ class TrackingInviteFragment : ToolbarFragment(), InviteView, PeopleListView,
 
         // Team rows go through toggleTeamSelection for every type, while person rows are routed by
         // type. The button state and list are refreshed after each change.
-        adapter = ListAdapter(displayedList, object : ListAdapter.Listener {
-                override fun onSelected(item: PersonTeam?, checked: Boolean) {
+        adapter = PeopleListAdapter(displayedList, object : PeopleListAdapter.OnItemInteractionListener<Any> {
+                override fun onCheckChange(item: PersonTeam, checked: Boolean) {
                     if (item is Team) {
                         toggleTeamSelection(checked, item)
                     } else if (item is Person) {
@@ -937,7 +937,7 @@ class TrackingInviteFragment : ToolbarFragment(), InviteView, PeopleListView,
                 }
 
                 // The whole team is passed under "keyMemberList".
-                override fun onTeamInfoClicked(item: Team?) {
+                override fun onNameClick(item: Team) {
 
                     val args = Bundle()
                     args.putParcelable("keyMemberList", item)
@@ -945,11 +945,11 @@ class TrackingInviteFragment : ToolbarFragment(), InviteView, PeopleListView,
                     listener.onAction(35, null)
                 }
 
-                override fun onBind(item: Any?, position: Int) {
+                override fun onItemClicked(item: Any?, position: Int) {
 
                 }
 
-                override fun onScrolled(item: Any?, state: Int, newState: Int) {
+                override fun onItemClicked(item: Any?, state: Int, newState: Int) {
 
                 }
             }
@@ -961,7 +961,7 @@ class TrackingInviteFragment : ToolbarFragment(), InviteView, PeopleListView,
     private fun createPresenters() {
         invitePresenter = InvitePresenter(PeopleListPresenter())
         invitePresenter!!.attachView(this)
-        filterPresenter = TrackingListPresenter(TrackingListInteractor())
+        filterPresenter = TrackingListPresenter(InvitePeoplePresenter())
         filterPresenter!!.attachView(this)
     }
 
