@@ -16,13 +16,14 @@ import app.databinding.ToolbarBinding
 import app.discover.DiscoverFragment2
 import app.list.LoadMoreScroller
 import app.list.ToolbarVisibilityAnimator
-import app.dashboard.adapters.DiscoverAdapterListener
-import app.listeners.RefreshRequestListener
-import app.presenter.ProjectFilterPresenter
-import app.presenter.SharedCompanyPresenter
-import app.repository.CompanyFilterRepository
-import app.repository.ProjectFilterRepository
-import app.trackinglist.TrackingListBottomSheet
+import com.sysadex.app.features.dashboard.adapters.DiscoverAdapter
+import com.sysadex.app.features.share.ShareEntityDisplayAdapter
+import app.discover2.NavigationListener
+import app.discover2.TrackingActions
+import app.presenter3.ProjectListPresenter
+import app.presenter3.CompanyListPresenter
+import app.presenter2.CompanyListPresenter as CompanyListInteractor
+import app.presenter2.ProjectListPresenter as ProjectListInteractor
 import app.ui.bottomsheet.BottomMenuDialog
 import app.ui.helpers.CommonUtils
 import app.views.ItemListView
@@ -39,11 +40,11 @@ import com.sysadex.app.network.response.project.Project
 
 class SharedListFragment :
     ToolbarFragment(),
-    RefreshRequestListener,
-    DiscoverAdapterListener,
+    NavigationListener,
+    DiscoverAdapter.OnItemInteractionListener<Any>,
     PagedListView,
     ItemListView,
-    TrackingListBottomSheet.BottomSheetActionReceiver {
+    TrackingActions {
 
     private var selectionMode = false
     // 6 = projects, 5 = companies
@@ -51,9 +52,9 @@ class SharedListFragment :
     private var entityId: Int = 0
     private lateinit var dismissBehaviour: ToolbarVisibilityAnimator
 
-    private lateinit var projectFilterPresenter: ProjectFilterPresenter
-    private lateinit var companyFilterPresenter: SharedCompanyPresenter
-    private var adapter: SharedListAdapter? = null
+    private lateinit var projectFilterPresenter: ProjectListPresenter
+    private lateinit var companyFilterPresenter: CompanyListPresenter
+    private var adapter: ShareEntityDisplayAdapter? = null
     /**
      * This holds Project or Company objects, and toggling relies on contains and remove finding
      * the same item again.
@@ -117,7 +118,7 @@ class SharedListFragment :
             // Marks the in-flight page as finished; loadNextPage sets it back to true before
             // asking the presenter for the next page.
             paginationHelper.setReady(false)
-            adapter?.setHasMore(total > items.size)
+            adapter?.setShowProgress(total > items.size)
         }
         adapter?.notifyDataSetChanged()
     }
@@ -194,7 +195,7 @@ class SharedListFragment :
         toolbarBinding.ivBack.visibility = View.VISIBLE
         // The shared id list is emptied on exit so that ids from this selection are not left in
         // it.
-        DiscoverFragment2.getDefaultItems().clear()
+        DiscoverFragment2.getItems().clear()
         adapter?.setSelectionMode(false)
 
         setSubtitle(
@@ -273,8 +274,8 @@ class SharedListFragment :
             // The shared default-items list is rebuilt from the current selection on every toggle,
             // so it always holds the selected ids. onTrackClicked reads it back as the ids to
             // track.
-            DiscoverFragment2.getDefaultItems().clear()
-            DiscoverFragment2.getDefaultItems().addAll(collectSelectedIds())
+            DiscoverFragment2.getItems().clear()
+            DiscoverFragment2.getItems().addAll(collectSelectedIds())
 
             adapter?.notifyItemChanged(position)
         }
@@ -341,7 +342,7 @@ class SharedListFragment :
         val sheet = BottomMenuDialog<Int>()
         // The menu ids are the Int values added above, so the id passed back is expected to be
         // non-null.
-        sheet.setItems(builder) { _, id -> onProjectSortSelected(sheet, id!!) }
+        sheet.setItems(builder) { _, id -> onProjectSortSelected(sheet, id as Int) }
         if ((fragmentManager != null)) sheet.show(requireFragmentManager(), TAG)
     }
 
@@ -353,7 +354,7 @@ class SharedListFragment :
         builder.add(getString(R.string.sort_most_followers), sortById == 5, 5)
 
         val sheet = BottomMenuDialog<Int>()
-        sheet.setItems(builder) { _, id -> onCompanySortSelected(sheet, id!!) }
+        sheet.setItems(builder) { _, id -> onCompanySortSelected(sheet, id as Int) }
         if ((fragmentManager != null)) sheet.show(requireFragmentManager(), TAG)
     }
 
@@ -398,7 +399,7 @@ class SharedListFragment :
         preConfiguredFilter.filterRequest = payload
 
         when (listType) {
-            6 -> projectFilterPresenter.refreshFilteredCompanies(
+            6 -> projectFilterPresenter.setFilterWithLoading(
                 preConfiguredFilter,
                 CommonUtils.checkInternet(baseActivity)
             )
@@ -449,7 +450,7 @@ class SharedListFragment :
         binding.bottomBar.cancel.visibility = View.GONE
         binding.bottomBar.setHandler(this)
 
-        setBackIconVisibility(true)
+        setBackIconVisible(true)
         // The arguments are read before the hint, subtitle and adapter are set up, since all three
         // depend on listType. Without arguments, listType stays 0 and the company variants and the
         // default empty message are used.
@@ -484,16 +485,16 @@ class SharedListFragment :
 
         // Both presenters are attached whatever the list type; only the one matching listType is
         // called for loading.
-        projectFilterPresenter = ProjectFilterPresenter(ProjectFilterRepository())
-        projectFilterPresenter.attach(this)
-        companyFilterPresenter = SharedCompanyPresenter(CompanyFilterRepository())
-        companyFilterPresenter.attach(this)
+        projectFilterPresenter = ProjectListPresenter(ProjectListInteractor())
+        projectFilterPresenter.attachView(this)
+        companyFilterPresenter = CompanyListPresenter(CompanyListInteractor())
+        companyFilterPresenter.attachView(this)
 
         dismissBehaviour = ToolbarVisibilityAnimator()
 
         val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.PojectCompanyList.layoutManager = layoutManager
-        adapter = SharedListAdapter(listType, items, this)
+        adapter = ShareEntityDisplayAdapter(listType, items, this)
         binding.PojectCompanyList.adapter = adapter
 
         binding.PojectCompanyList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -582,25 +583,25 @@ class SharedListFragment :
         }
     }
 
-    override fun onItemsLoaded(result: List<Any>) {
+    override fun showItems(result: List<*>?) {
     }
-    override fun onRemoteItemsLoaded(result: List<Any>) {
+    override fun appendCompanies(result: List<*>?) {
     }
-    override fun onItemRangeChanged(item: Any?, offset: Int, length: Int) {
+    override fun onItemClicked(item: Any?, offset: Int, length: Int) {
     }
 
-    override fun onPageLoaded(
+    override fun showCompanies(
         totalCount: Int,
-        result: MutableList<Any>,
+        result: List<*>,
         updateItems: Boolean
     ) {
         val data = result.filterNotNull()
         this.appendItems(data, totalCount)
     }
 
-    override fun onProjectsLoaded(
+    override fun showProjects(
         totalCount: Int,
-        result: MutableList<Any>,
+        result: List<*>,
         updateItems: Boolean
     ) {
         val data = result.filterNotNull()
@@ -614,7 +615,7 @@ class SharedListFragment :
      * In selection mode a tap toggles the item; otherwise it opens the detail screen. Null items
      * are ignored in both cases.
      */
-    override fun onItemSelectedAt(item: Any?, position: Int) {
+    override fun onItemClicked(item: Any?, position: Int) {
         if (selectionMode) {
             if (item != null) {
                 toggleSelection(item, position)
@@ -635,10 +636,13 @@ class SharedListFragment :
         }
     }
 
-    override fun onDataReset() {
+    override fun onSelectionOverflow() {
     }
 
-    override fun onRefreshRequested() {
+    override fun onLogEvent() {
+    }
+
+    override fun onTrackingChanged(trackingListId: Int?, isTrackingEnabled: Boolean) {
     }
 
     fun showMoreOptionsIfNotEmpty() {
@@ -658,7 +662,7 @@ class SharedListFragment :
         if (text.length >= 3 || text.isEmpty()) {
             searchText = text.toString()
             items.clear()
-            adapter?.setHasMore(true)
+            adapter?.setShowProgress(true)
             loadItems()
             adapter?.notifyDataSetChanged()
         }
