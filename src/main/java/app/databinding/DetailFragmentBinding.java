@@ -19,7 +19,7 @@ import com.sysadex.app.generated.callback.OnClickListener;
  * Fifteen views each get a ClickHandler with a source id from 1 to 15. The callback is chosen by
  * that id in onClick, not by the listener's field name.
  */
-public class DetailFragmentBinding extends FragmentPeopleDetailsBinding implements OnClickListener.Listener {
+public class DetailFragmentBinding extends com.sysadex.app.databinding.FragmentPeopleDetailsBinding implements OnClickListener.Listener {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -107,25 +107,25 @@ public class DetailFragmentBinding extends FragmentPeopleDetailsBinding implemen
     // same-typed view to the wrong field.
     super(bindingComponent, root, 1, (CardView)bindings[34], (CardView)bindings[38], (CardView)bindings[42], (FloatingActionButton)bindings[11], (FloatingActionButton)bindings[7], (FloatingActionButton)bindings[13], (FloatingActionButton)bindings[9], (FloatingActionButton)bindings[6], (FloatingActionButton)bindings[15], (ImageView)bindings[37], (ImageView)bindings[41], (ImageView)bindings[45], (ToolbarBinding2)bindings[17], (LinearLayout)bindings[1], (RelativeLayout)bindings[23], (RelativeLayout)bindings[27], (RelativeLayout)bindings[19], (RelativeLayout)bindings[5], (RelativeLayout)bindings[22], (RelativeLayout)bindings[26], (TextView)bindings[12], (TextView)bindings[8], (TextView)bindings[14], (TextView)bindings[10], (TextView)bindings[33], (TextView)bindings[32], (TextView)bindings[2], (TextView)bindings[24], (TextView)bindings[36], (TextView)bindings[35], (TextView)bindings[4], (TextView)bindings[31], (TextView)bindings[20], (TextView)bindings[39], (TextView)bindings[40], (TextView)bindings[3], (TextView)bindings[25], (TextView)bindings[29], (TextView)bindings[30], (TextView)bindings[28], (TextView)bindings[16], (TextView)bindings[21], (TextView)bindings[43], (TextView)bindings[44], (View)bindings[46], (View)bindings[18]
         );
-    this.albumMore.setTag(null);
-    this.authorMore.setTag(null);
-    this.closeBtn.setTag(null);
-    this.donateMore.setTag(null);
-    this.favoriteBtn.setTag(null);
-    this.info.setTag(null);
-    this.infoBtn.setTag(null);
-    setContainedBinding(this.mToolbar);
-    this.more.setTag(null);
-    this.mainContainer.setTag(null);
+    this.fabActivate.setTag(null);
+    this.fabApprove.setTag(null);
+    this.fabDelete.setTag(null);
+    this.fabDeny.setTag(null);
+    this.fabOptions.setTag(null);
+    this.fabShare.setTag(null);
+    this.llStatusBar.setTag(null);
+    setContainedBinding(this.layoutToolbar);
+    this.rlJurisdiction.setTag(null);
+    this.tvActivate.setTag(null);
     this.root = (RelativeLayout) bindings[0];
     this.root.setTag(null);
-    this.title.setTag(null);
-    this.whoMore.setTag(null);
-    this.albumMoreLabel.setTag(null);
-    this.authorMoreLabel.setTag(null);
-    this.closeLabel.setTag(null);
-    this.donateMoreLabel.setTag(null);
-    this.infoLabel.setTag(null);
+    this.tvApprove.setTag(null);
+    this.tvDelete.setTag(null);
+    this.tvDeny.setTag(null);
+    this.tvEmail.setTag(null);
+    this.tvMore.setTag(null);
+    this.tvPhone.setTag(null);
+    this.tvShare.setTag(null);
     setRootTag(root);
     // Field names do not decide the callback; only the id does. For example, onSettingsClick
     // carries id 10, which onClick sends to onAlbumMoreClicked.
@@ -161,23 +161,23 @@ public class DetailFragmentBinding extends FragmentPeopleDetailsBinding implemen
         // Each view's action follows from the id inside its listener. closeBtn takes onLikeClick,
         // id 12, so a click runs onCloseClicked. title takes onQueueClick, id 1, which runs
         // onTitleClicked.
-        this.albumMore.setOnClickListener(onSettingsClick);
-        this.authorMore.setOnClickListener(onDownloadClick);
-        this.closeBtn.setOnClickListener(onLikeClick);
-        this.donateMore.setOnClickListener(onFavoriteClick);
-        this.favoriteBtn.setOnClickListener(onInfoClick);
-        this.info.setOnClickListener(onRepeatClick);
-        this.infoBtn.setOnClickListener(onBackClick);
-        this.more.setOnClickListener(onMenuClick);
-        this.title.setOnClickListener(onQueueClick);
-        this.whoMore.setOnClickListener(onShareClick);
-        this.albumMoreLabel.setOnClickListener(onPrevClick);
-        this.authorMoreLabel.setOnClickListener(onMoreClick);
-        this.closeLabel.setOnClickListener(onCloseClick);
-        this.donateMoreLabel.setOnClickListener(onPlayClick);
-        this.infoLabel.setOnClickListener(onNextClick);
+        this.fabActivate.setOnClickListener(onSettingsClick);
+        this.fabApprove.setOnClickListener(onDownloadClick);
+        this.fabDelete.setOnClickListener(onLikeClick);
+        this.fabDeny.setOnClickListener(onFavoriteClick);
+        this.fabOptions.setOnClickListener(onInfoClick);
+        this.fabShare.setOnClickListener(onRepeatClick);
+        this.llStatusBar.setOnClickListener(onBackClick);
+        this.rlJurisdiction.setOnClickListener(onMenuClick);
+        this.tvApprove.setOnClickListener(onQueueClick);
+        this.tvDelete.setOnClickListener(onShareClick);
+        this.tvDeny.setOnClickListener(onPrevClick);
+        this.tvEmail.setOnClickListener(onMoreClick);
+        this.tvMore.setOnClickListener(onCloseClick);
+        this.tvPhone.setOnClickListener(onPlayClick);
+        this.tvShare.setOnClickListener(onNextClick);
     }
-    executeBindingsOn(mToolbar);
+    executeBindingsOn(layoutToolbar);
   }
 
   @Override
@@ -188,7 +188,7 @@ public class DetailFragmentBinding extends FragmentPeopleDetailsBinding implemen
         }
     }
     // Pending work in the included toolbar counts as pending here.
-    if (mToolbar.hasPendingBindings()) {
+    if (layoutToolbar.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -201,7 +201,7 @@ public class DetailFragmentBinding extends FragmentPeopleDetailsBinding implemen
         // reattaches the listeners.
         mDirtyFlags = 0x4L;
     }
-    mToolbar.invalidateAll();
+    layoutToolbar.invalidateAll();
     requestRebind();
   }
     @Override
@@ -231,10 +231,10 @@ public class DetailFragmentBinding extends FragmentPeopleDetailsBinding implemen
   }
 
   @Override
-  public void setDetailHandler(PeopleDetailsClickListener detailHandler) {
+  public void setOnClickListener(PeopleDetailsClickListener detailHandler) {
     // Listeners read this field when clicked, so a new handler is used without reattaching
     // anything.
-    this.detailHandler = detailHandler;
+    this.mOnClickListener = mOnClickListener;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -252,105 +252,105 @@ public class DetailFragmentBinding extends FragmentPeopleDetailsBinding implemen
       case 10: {
           // The single read keeps the null check and the call on the same handler. A null handler
           // turns every click into a no-op.
-          PeopleDetailsClickListener detailHandlerAlbumMore = detailHandler;
+          PeopleDetailsClickListener detailHandlerAlbumMore = mOnClickListener;
           if (detailHandlerAlbumMore != null) {
             detailHandlerAlbumMore.onActivateClicked();
           }
           break;
       }
       case 3: {
-          PeopleDetailsClickListener detailHandlerInfoBtn = detailHandler;
+          PeopleDetailsClickListener detailHandlerInfoBtn = mOnClickListener;
           if (detailHandlerInfoBtn != null) {
             detailHandlerInfoBtn.onMoreClicked();
           }
           break;
       }
       case 7: {
-          PeopleDetailsClickListener detailHandlerAuthorMore = detailHandler;
+          PeopleDetailsClickListener detailHandlerAuthorMore = mOnClickListener;
           if (detailHandlerAuthorMore != null) {
             detailHandlerAuthorMore.onApproveClicked();
           }
           break;
       }
       case 2: {
-          PeopleDetailsClickListener detailHandlerWhoMore = detailHandler;
+          PeopleDetailsClickListener detailHandlerWhoMore = mOnClickListener;
           if (detailHandlerWhoMore != null) {
             detailHandlerWhoMore.onPhoneNumberClicked();
           }
           break;
       }
       case 14: {
-          PeopleDetailsClickListener detailHandlerInfo = detailHandler;
+          PeopleDetailsClickListener detailHandlerInfo = mOnClickListener;
           if (detailHandlerInfo != null) {
             detailHandlerInfo.onShareClicked();
           }
           break;
       }
       case 4: {
-          PeopleDetailsClickListener detailHandlerMore = detailHandler;
+          PeopleDetailsClickListener detailHandlerMore = mOnClickListener;
           if (detailHandlerMore != null) {
             detailHandlerMore.onJurisdictionCLicked();
           }
           break;
       }
       case 6: {
-          PeopleDetailsClickListener detailHandlerAuthorMore = detailHandler;
+          PeopleDetailsClickListener detailHandlerAuthorMore = mOnClickListener;
           if (detailHandlerAuthorMore != null) {
             detailHandlerAuthorMore.onApproveClicked();
           }
           break;
       }
       case 12: {
-          PeopleDetailsClickListener detailHandlerClose = detailHandler;
+          PeopleDetailsClickListener detailHandlerClose = mOnClickListener;
           if (detailHandlerClose != null) {
             detailHandlerClose.onDeleteClicked();
           }
           break;
       }
       case 8: {
-          PeopleDetailsClickListener detailHandlerDonateMore = detailHandler;
+          PeopleDetailsClickListener detailHandlerDonateMore = mOnClickListener;
           if (detailHandlerDonateMore != null) {
             detailHandlerDonateMore.onDenyClicked();
           }
           break;
       }
       case 1: {
-          PeopleDetailsClickListener detailHandlerTitle = detailHandler;
+          PeopleDetailsClickListener detailHandlerTitle = mOnClickListener;
           if (detailHandlerTitle != null) {
             detailHandlerTitle.onEmailClicked();
           }
           break;
       }
       case 11: {
-          PeopleDetailsClickListener detailHandlerAlbumMore = detailHandler;
+          PeopleDetailsClickListener detailHandlerAlbumMore = mOnClickListener;
           if (detailHandlerAlbumMore != null) {
             detailHandlerAlbumMore.onActivateClicked();
           }
           break;
       }
       case 5: {
-          PeopleDetailsClickListener detailHandlerFavorite = detailHandler;
+          PeopleDetailsClickListener detailHandlerFavorite = mOnClickListener;
           if (detailHandlerFavorite != null) {
             detailHandlerFavorite.onFabClicked();
           }
           break;
       }
       case 13: {
-          PeopleDetailsClickListener detailHandlerClose = detailHandler;
+          PeopleDetailsClickListener detailHandlerClose = mOnClickListener;
           if (detailHandlerClose != null) {
             detailHandlerClose.onDeleteClicked();
           }
           break;
       }
       case 9: {
-          PeopleDetailsClickListener detailHandlerDonateMore = detailHandler;
+          PeopleDetailsClickListener detailHandlerDonateMore = mOnClickListener;
           if (detailHandlerDonateMore != null) {
             detailHandlerDonateMore.onDenyClicked();
           }
           break;
       }
       case 15: {
-          PeopleDetailsClickListener detailHandlerInfo = detailHandler;
+          PeopleDetailsClickListener detailHandlerInfo = mOnClickListener;
           if (detailHandlerInfo != null) {
             detailHandlerInfo.onShareClicked();
           }

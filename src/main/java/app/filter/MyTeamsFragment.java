@@ -10,7 +10,7 @@ import app.presenter4.MyTeamsListPresenter;
 import app.interactor.MyTeamsListInteractor;
 import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
-import app.databinding.FragmentPeopleBinding;
+import com.sysadex.app.databinding.FragmentProfilePeoplelistBinding;
 import app.list.LoadMoreScroller;
 
 import app.session.UserSession;
@@ -37,7 +37,7 @@ import java.util.List;
  */
 public final class MyTeamsFragment extends BaseFragment implements MyTeamsView2, TeamsAdapter.TeamClickListener, BackNavigationListener {
             private MyTeamsListPresenter presenter;
-            private FragmentPeopleBinding binding;
+            private FragmentProfilePeoplelistBinding binding;
             public static final MyTeamsFactory factory = new MyTeamsFactory(null);
             public static final String TAG = MyTeamsFragment.class.getSimpleName();
             private LinearLayoutManager layoutManager;
@@ -164,13 +164,13 @@ public final class MyTeamsFragment extends BaseFragment implements MyTeamsView2,
     public void onTeamsLoaded(PeopleTeamResponse peopleTeamResponse) {
         List<Team> list = peopleTeamResponse != null ? peopleTeamResponse.getTeams() : null;
         if (list != null && !list.isEmpty()) {
-            binding.emptyContainer.setVisibility(8);
-            binding.teamsList.setVisibility(0);
+            binding.peopleEmptyLayout.setVisibility(8);
+            binding.rvList.setVisibility(0);
         } else {
-            binding.emptyContainer.setVisibility(0);
-            binding.teamsList.setVisibility(8);
-            binding.emptyText.setText(getResources().getString(R.string.no_teams_found));
-            binding.loadingView.setVisibility(8);
+            binding.peopleEmptyLayout.setVisibility(0);
+            binding.rvList.setVisibility(8);
+            binding.tvErrorMessage.setText(getResources().getString(R.string.no_teams_found));
+            binding.tvErrorSubText.setVisibility(8);
         }
         teamsResponse = peopleTeamResponse;
         if (peopleTeamResponse != null) {
@@ -251,7 +251,7 @@ public final class MyTeamsFragment extends BaseFragment implements MyTeamsView2,
             myTeamsListPresenter.attachView(this);
         }
         layoutManager = new LinearLayoutManager(getContext());
-        binding.teamsList.setLayoutManager(layoutManager);
+        binding.rvList.setLayoutManager(layoutManager);
         paginator = new LoadMoreScroller();
         // The first search runs before the adapter is set. It uses the null searchQuery and the
         // default sort.
@@ -263,10 +263,10 @@ public final class MyTeamsFragment extends BaseFragment implements MyTeamsView2,
         // The adapter shares the teams list, so it shows what onTeamsLoaded appends after
         // notifyDataSetChanged.
         adapter = linearLayoutManager != null ? new TeamsAdapter(teams, this, linearLayoutManager) : null;
-        binding.teamsList.setAdapter(adapter);
+        binding.rvList.setAdapter(adapter);
         LoadMoreScroller loadMoreScroller = paginator;
         if (loadMoreScroller != null) {
-            loadMoreScroller.attachTo(binding.teamsList, layoutManager, () -> loadNextPage(this));
+            loadMoreScroller.attachTo(binding.rvList, layoutManager, () -> loadNextPage(this));
         }
     }
 

@@ -5,7 +5,7 @@ import app.callback2.ConfirmCallback;
 import app.contract.PeopleActionHandler;
 import app.contract.PeopleDetailsDisplay;
 import app.contract.PresenterView;
-import app.databinding.FragmentPeopleDetailsBinding;
+import com.sysadex.app.databinding.FragmentPeopleDetailsBinding;
 import com.sysadex.app.features.peoplelist.helpers.PeopleDetailsClickListener;
 import app.discover2.NavigationListener;
 import app.discover2.ScreenNavigator;
@@ -236,7 +236,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
         } else {
             fragmentPeopleDetailsBinding = fragmentPeopleDetailsBinding19;
         }
-        TextView textView = fragmentPeopleDetailsBinding.nameValue;
+        TextView textView = fragmentPeopleDetailsBinding.tvName;
         User user8 = peopleDetailsResponse.getUser();
         String firstName = user8 != null ? user8.getFirstName() : null;
         User user9 = peopleDetailsResponse.getUser();
@@ -258,7 +258,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
         } else {
             fragmentPeopleDetailsBinding2 = fragmentPeopleDetailsBinding20;
         }
-        TextView textView2 = fragmentPeopleDetailsBinding2.emailValue;
+        TextView textView2 = fragmentPeopleDetailsBinding2.tvEmail;
         User user11 = peopleDetailsResponse.getUser();
         CommonUtils.setTextOrDash(textView2, user11 != null ? user11.getEmail() : null);
         // Mode 0 colours the email with iconfilterblue. Any other mode, including a null mode,
@@ -272,7 +272,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     fragmentPeopleDetailsBinding21 = null;
                 }
-                fragmentPeopleDetailsBinding21.emailValue.setTextColor(ContextCompat.getColor(context, R.color.bluegreen));
+                fragmentPeopleDetailsBinding21.tvEmail.setTextColor(ContextCompat.getColor(context, R.color.bluegreen));
             }
         } else {
             Context context2 = getContext();
@@ -284,7 +284,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
                 } else {
                     fragmentPeopleDetailsBinding12 = fragmentPeopleDetailsBinding22;
                 }
-                fragmentPeopleDetailsBinding12.emailValue.setTextColor(ContextCompat.getColor(context2, R.color.iconfilterblue));
+                fragmentPeopleDetailsBinding12.tvEmail.setTextColor(ContextCompat.getColor(context2, R.color.iconfilterblue));
             }
         }
         FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding23 = this.binding;
@@ -292,7 +292,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentPeopleDetailsBinding23 = null;
         }
-        TextView textView3 = fragmentPeopleDetailsBinding23.phoneValue;
+        TextView textView3 = fragmentPeopleDetailsBinding23.tvPhone;
         User user12 = peopleDetailsResponse.getUser();
         CommonUtils.setTextOrDash(textView3, CommonUtils.formatPhoneWithExtension(user12 != null ? user12.getPhoneNumber() : null));
         // Same mode rule as the email colour above.
@@ -305,7 +305,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     fragmentPeopleDetailsBinding24 = null;
                 }
-                fragmentPeopleDetailsBinding24.phoneValue.setTextColor(ContextCompat.getColor(context3, R.color.bluegreen));
+                fragmentPeopleDetailsBinding24.tvPhone.setTextColor(ContextCompat.getColor(context3, R.color.bluegreen));
             }
         } else {
             Context context4 = getContext();
@@ -317,7 +317,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
                 } else {
                     fragmentPeopleDetailsBinding13 = fragmentPeopleDetailsBinding25;
                 }
-                fragmentPeopleDetailsBinding13.phoneValue.setTextColor(ContextCompat.getColor(context4, R.color.iconfilterblue));
+                fragmentPeopleDetailsBinding13.tvPhone.setTextColor(ContextCompat.getColor(context4, R.color.iconfilterblue));
             }
         }
         FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding26 = this.binding;
@@ -329,7 +329,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
         }
         // The heading reads as contractor status in the "contractors" directory and as role
         // everywhere else, including when directoryType is null.
-        CommonUtils.setTextOrDash(fragmentPeopleDetailsBinding4.roleTitle, Intrinsics.areEqual(this.directoryType, "contractors") ? getResources().getString(R.string.contractor_status) : getResources().getString(R.string.role));
+        CommonUtils.setTextOrDash(fragmentPeopleDetailsBinding4.tvDirectory, Intrinsics.areEqual(this.directoryType, "contractors") ? getResources().getString(R.string.contractor_status) : getResources().getString(R.string.role));
         PeopleDetailsResponse peopleDetailsResponse2 = this.peopleDetails;
         User user13;
         List<UserRole> roles = (peopleDetailsResponse2 == null || (user13 = peopleDetailsResponse2.getUser()) == null) ? null : user13.getRoles();
@@ -351,7 +351,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
                         } else {
                             fragmentPeopleDetailsBinding18 = fragmentPeopleDetailsBinding27;
                         }
-                        CommonUtils.setTextOrDash(fragmentPeopleDetailsBinding18.roleValue, userRole.getDisplayName());
+                        CommonUtils.setTextOrDash(fragmentPeopleDetailsBinding18.tvRole, userRole.getDisplayName());
                         z3 = false;
                     }
                     i2++;
@@ -368,7 +368,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
         }
         // The count passed is i - 1. That is -1 when no role is assigned and 0 for a single role.
         // In both cases the line is hidden by the visibility set just after.
-        CommonUtils.setTextOrDash(fragmentPeopleDetailsBinding28.moreRolesValue, CommonUtils.formatPlural(getString(R.string.plural_format_roles), i - 1));
+        CommonUtils.setTextOrDash(fragmentPeopleDetailsBinding28.tvMore, CommonUtils.formatPlural(getString(R.string.plural_format_roles), i - 1));
         FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding29 = this.binding;
         if (fragmentPeopleDetailsBinding29 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -376,7 +376,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
         }
         // The full role list is hidden again on every refresh, so a list opened through onMoreClicked
         // collapses when details reload.
-        fragmentPeopleDetailsBinding29.allRolesValue.setVisibility(8);
+        fragmentPeopleDetailsBinding29.tvRoleExpanded.setVisibility(8);
         FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding30 = this.binding;
         if (fragmentPeopleDetailsBinding30 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -384,7 +384,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
         }
         // 0 is View.VISIBLE and 8 is View.GONE. The "more roles" line appears only with two or
         // more assigned roles.
-        fragmentPeopleDetailsBinding30.moreRolesValue.setVisibility(i <= 1 ? 8 : 0);
+        fragmentPeopleDetailsBinding30.tvMore.setVisibility(i <= 1 ? 8 : 0);
         ArrayList arrayList = new ArrayList();
         PeopleDetailsResponse peopleDetailsResponse3 = this.peopleDetails;
         if (peopleDetailsResponse3 != null) {
@@ -406,7 +406,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
         } else {
             fragmentPeopleDetailsBinding17 = fragmentPeopleDetailsBinding31;
         }
-        CommonUtils.setTextOrDash(fragmentPeopleDetailsBinding17.permissionsValue, strValueOf2);
+        CommonUtils.setTextOrDash(fragmentPeopleDetailsBinding17.tvPermissions, strValueOf2);
         FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding32 = this.binding;
         if (fragmentPeopleDetailsBinding32 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -416,7 +416,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
         }
         // Subscriptions come from the fragment arguments, not from the response, so a reload never
         // changes them.
-        CommonUtils.setTextOrDash(fragmentPeopleDetailsBinding16.subscriptionsValue, this.subscriptions);
+        CommonUtils.setTextOrDash(fragmentPeopleDetailsBinding16.tvSubscriptions, this.subscriptions);
     }
 
     /**
@@ -435,7 +435,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentPeopleDetailsBinding3 = null;
             }
-            CommonUtils.setTextOrDash(fragmentPeopleDetailsBinding3.statusValue, getResources().getString(R.string.active_status));
+            CommonUtils.setTextOrDash(fragmentPeopleDetailsBinding3.tvStatus, getResources().getString(R.string.active_status));
             statusText = getResources().getString(R.string.active_status);
         } else if (Intrinsics.areEqual(this.approved, Boolean.FALSE) && Intrinsics.areEqual(this.deactivated, Boolean.FALSE)) {
             FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding4 = this.binding;
@@ -443,7 +443,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentPeopleDetailsBinding4 = null;
             }
-            CommonUtils.setTextOrDash(fragmentPeopleDetailsBinding4.statusValue, getResources().getString(R.string.pending_status));
+            CommonUtils.setTextOrDash(fragmentPeopleDetailsBinding4.tvStatus, getResources().getString(R.string.pending_status));
             statusText = getResources().getString(R.string.pending_status);
         } else {
             FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding5 = this.binding;
@@ -451,7 +451,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentPeopleDetailsBinding5 = null;
             }
-            CommonUtils.setTextOrDash(fragmentPeopleDetailsBinding5.statusValue, getResources().getString(R.string.inactive_status));
+            CommonUtils.setTextOrDash(fragmentPeopleDetailsBinding5.tvStatus, getResources().getString(R.string.inactive_status));
             statusText = getResources().getString(R.string.inactive_status);
         }
         int iColor = Intrinsics.areEqual(statusText, getResources().getString(R.string.active_status)) ? R.color.lime : Intrinsics.areEqual(statusText, getResources().getString(R.string.inactive_status)) ? R.color.orangeyred : Intrinsics.areEqual(statusText, getResources().getString(R.string.pending_status)) ? R.color.peach : R.color.grey_40;
@@ -462,14 +462,14 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
         } else {
             fragmentPeopleDetailsBinding = fragmentPeopleDetailsBinding6;
         }
-        TextView textView = fragmentPeopleDetailsBinding.statusValue;
+        TextView textView = fragmentPeopleDetailsBinding.tvStatus;
         FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding7 = this.binding;
         if (fragmentPeopleDetailsBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             fragmentPeopleDetailsBinding2 = fragmentPeopleDetailsBinding7;
         }
-        textView.setTextColor(ContextCompat.getColor(fragmentPeopleDetailsBinding2.statusValue.getContext(), iColor));
+        textView.setTextColor(ContextCompat.getColor(fragmentPeopleDetailsBinding2.tvStatus.getContext(), iColor));
     }
 
     /**
@@ -484,19 +484,19 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentPeopleDetailsBinding2 = null;
         }
-        fragmentPeopleDetailsBinding2.moreRolesValue.setVisibility(8);
+        fragmentPeopleDetailsBinding2.tvMore.setVisibility(8);
         FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding3 = this.binding;
         if (fragmentPeopleDetailsBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentPeopleDetailsBinding3 = null;
         }
-        fragmentPeopleDetailsBinding3.roleValue.setVisibility(8);
+        fragmentPeopleDetailsBinding3.tvRole.setVisibility(8);
         FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding4 = this.binding;
         if (fragmentPeopleDetailsBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentPeopleDetailsBinding4 = null;
         }
-        fragmentPeopleDetailsBinding4.allRolesValue.setVisibility(0);
+        fragmentPeopleDetailsBinding4.tvRoleExpanded.setVisibility(0);
         ArrayList arrayList = new ArrayList();
         PeopleDetailsResponse peopleDetailsResponse = this.peopleDetails;
         if (peopleDetailsResponse != null) {
@@ -517,7 +517,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
         } else {
             fragmentPeopleDetailsBinding = fragmentPeopleDetailsBinding5;
         }
-        CommonUtils.setTextOrDash(fragmentPeopleDetailsBinding.allRolesValue, strValueOf);
+        CommonUtils.setTextOrDash(fragmentPeopleDetailsBinding.tvRoleExpanded, strValueOf);
     }
 
     @Override
@@ -529,7 +529,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentPeopleDetailsBinding = null;
         }
-        TextView textView = fragmentPeopleDetailsBinding.workLocationValue;
+        TextView textView = fragmentPeopleDetailsBinding.tvJurisdiction;
         List<WorkLocation> workLocations = contractorResponse.getWorkLocations();
         // The work location count uses the plural format with the list size. A missing list passes
         // null to setTextOrDash.
@@ -664,20 +664,20 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentPeopleDetailsBinding2 = null;
         }
-        fragmentPeopleDetailsBinding2.setDetailHandler(this);
+        fragmentPeopleDetailsBinding2.setOnClickListener(this);
         FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding4 = this.binding;
         if (fragmentPeopleDetailsBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentPeopleDetailsBinding4 = null;
         }
-        fragmentPeopleDetailsBinding4.toolbar.setListener(this);
+        fragmentPeopleDetailsBinding4.layoutToolbar.setListener(this);
         FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding5 = this.binding;
         if (fragmentPeopleDetailsBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentPeopleDetailsBinding5 = null;
         }
         // 4 is View.INVISIBLE: the toolbar action icon is hidden but keeps its space.
-        fragmentPeopleDetailsBinding5.toolbar.toolbarActionIcon.setVisibility(4);
+        fragmentPeopleDetailsBinding5.layoutToolbar.toolbarTitle.setVisibility(4);
         Bundle arguments3 = getArguments();
         // Bundle.getInt returns 0 when "keyId" is absent. userId is therefore null only when the
         // fragment has no arguments at all. The same id is used for every load, action and share.
@@ -707,13 +707,13 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
             fragmentPeopleDetailsBinding6 = null;
         }
         // Both extra-info views start GONE, and nothing in this class makes them visible again.
-        fragmentPeopleDetailsBinding6.extraInfoView.setVisibility(8);
+        fragmentPeopleDetailsBinding6.cvPermissions.setVisibility(8);
         FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding7 = this.binding;
         if (fragmentPeopleDetailsBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentPeopleDetailsBinding7 = null;
         }
-        fragmentPeopleDetailsBinding7.extraInfoGroup.setVisibility(8);
+        fragmentPeopleDetailsBinding7.cvSubscription.setVisibility(8);
         PeopleActionPresenter peopleActionPresenter = new PeopleActionPresenter(new app.interactor.PeopleActionInteractor());
         this.actionPresenter = peopleActionPresenter;
         peopleActionPresenter.attachView(this);
@@ -724,7 +724,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentPeopleDetailsBinding8 = null;
             }
-            CommonUtils.setTextOrDash(fragmentPeopleDetailsBinding8.workLocationTitle, "Work Location");
+            CommonUtils.setTextOrDash(fragmentPeopleDetailsBinding8.tvJurisdictionTitle, "Work Location");
         }
         // Status colour from the status passed in the arguments
         String str = this.status;
@@ -760,13 +760,13 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentPeopleDetailsBinding9 = null;
         }
-        fragmentPeopleDetailsBinding9.statusValue.setTextColor(ContextCompat.getColor(fragmentPeopleDetailsBinding9.statusValue.getContext(), iColor));
+        fragmentPeopleDetailsBinding9.tvStatus.setTextColor(ContextCompat.getColor(fragmentPeopleDetailsBinding9.tvStatus.getContext(), iColor));
         FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding10 = this.binding;
         if (fragmentPeopleDetailsBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentPeopleDetailsBinding10 = null;
         }
-        CommonUtils.setTextOrDash(fragmentPeopleDetailsBinding10.statusValue, this.status);
+        CommonUtils.setTextOrDash(fragmentPeopleDetailsBinding10.tvStatus, this.status);
         // The menu starts closed, so the closed-state icon is applied. The back icon follows the
         // same mode rule: 0 is black, 1 is white, and other modes keep the layout's default.
         applyDarkIcon();
@@ -780,7 +780,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
                 } else {
                     fragmentPeopleDetailsBinding3 = fragmentPeopleDetailsBinding11;
                 }
-                fragmentPeopleDetailsBinding3.toolbar.backIcon.setImageResource(R.drawable.ic_back_arrow_white_text);
+                fragmentPeopleDetailsBinding3.layoutToolbar.backImage.setImageResource(R.drawable.ic_back_arrow_white_text);
                 return;
             }
             return;
@@ -791,7 +791,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
         } else {
             fragmentPeopleDetailsBinding3 = fragmentPeopleDetailsBinding12;
         }
-        fragmentPeopleDetailsBinding3.toolbar.backIcon.setImageResource(R.drawable.back_arrows_black_);
+        fragmentPeopleDetailsBinding3.layoutToolbar.backImage.setImageResource(R.drawable.back_arrows_black_);
     }
 
     /**
@@ -810,7 +810,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
                 } else {
                     fragmentPeopleDetailsBinding = fragmentPeopleDetailsBinding2;
                 }
-                fragmentPeopleDetailsBinding.actionMenuIcon.setImageResource(R.drawable.ic_action_menu_white);
+                fragmentPeopleDetailsBinding.fabOptions.setImageResource(R.drawable.ic_action_menu_white);
                 return;
             }
             return;
@@ -821,7 +821,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
         } else {
             fragmentPeopleDetailsBinding = fragmentPeopleDetailsBinding3;
         }
-        fragmentPeopleDetailsBinding.actionMenuIcon.setImageResource(R.drawable.ic_action_menu_light);
+        fragmentPeopleDetailsBinding.fabOptions.setImageResource(R.drawable.ic_action_menu_light);
     }
 
     /**
@@ -840,7 +840,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
                 } else {
                     fragmentPeopleDetailsBinding = fragmentPeopleDetailsBinding2;
                 }
-                fragmentPeopleDetailsBinding.actionMenuIcon.setImageResource(R.drawable.ic_action_menu_white_dark);
+                fragmentPeopleDetailsBinding.fabOptions.setImageResource(R.drawable.ic_action_menu_white_dark);
                 return;
             }
             return;
@@ -851,7 +851,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
         } else {
             fragmentPeopleDetailsBinding = fragmentPeopleDetailsBinding3;
         }
-        fragmentPeopleDetailsBinding.actionMenuIcon.setImageResource(R.drawable.ic_more);
+        fragmentPeopleDetailsBinding.fabOptions.setImageResource(R.drawable.ic_more);
     }
 
     @Override
@@ -1043,73 +1043,73 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
                 fragmentPeopleDetailsBinding = null;
             }
             // 8 is View.GONE. Every menu entry and the container are hidden when the menu closes.
-            fragmentPeopleDetailsBinding.approveIcon.setVisibility(8);
+            fragmentPeopleDetailsBinding.fabApprove.setVisibility(8);
             FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding2 = this.binding;
             if (fragmentPeopleDetailsBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentPeopleDetailsBinding2 = null;
             }
-            fragmentPeopleDetailsBinding2.approveLabel.setVisibility(8);
+            fragmentPeopleDetailsBinding2.tvApprove.setVisibility(8);
             FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding3 = this.binding;
             if (fragmentPeopleDetailsBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentPeopleDetailsBinding3 = null;
             }
-            fragmentPeopleDetailsBinding3.denyIcon.setVisibility(8);
+            fragmentPeopleDetailsBinding3.fabDeny.setVisibility(8);
             FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding4 = this.binding;
             if (fragmentPeopleDetailsBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentPeopleDetailsBinding4 = null;
             }
-            fragmentPeopleDetailsBinding4.denyLabel.setVisibility(8);
+            fragmentPeopleDetailsBinding4.tvDeny.setVisibility(8);
             FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding5 = this.binding;
             if (fragmentPeopleDetailsBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentPeopleDetailsBinding5 = null;
             }
-            fragmentPeopleDetailsBinding5.shareIcon.setVisibility(8);
+            fragmentPeopleDetailsBinding5.fabShare.setVisibility(8);
             FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding6 = this.binding;
             if (fragmentPeopleDetailsBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentPeopleDetailsBinding6 = null;
             }
-            fragmentPeopleDetailsBinding6.shareLabel.setVisibility(8);
+            fragmentPeopleDetailsBinding6.tvShare.setVisibility(8);
             FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding7 = this.binding;
             if (fragmentPeopleDetailsBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentPeopleDetailsBinding7 = null;
             }
-            fragmentPeopleDetailsBinding7.activateIcon.setVisibility(8);
+            fragmentPeopleDetailsBinding7.fabActivate.setVisibility(8);
             FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding8 = this.binding;
             if (fragmentPeopleDetailsBinding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentPeopleDetailsBinding8 = null;
             }
-            fragmentPeopleDetailsBinding8.activateLabel.setVisibility(8);
+            fragmentPeopleDetailsBinding8.tvActivate.setVisibility(8);
             FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding9 = this.binding;
             if (fragmentPeopleDetailsBinding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentPeopleDetailsBinding9 = null;
             }
-            fragmentPeopleDetailsBinding9.shareLabel.setVisibility(8);
+            fragmentPeopleDetailsBinding9.tvShare.setVisibility(8);
             FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding10 = this.binding;
             if (fragmentPeopleDetailsBinding10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentPeopleDetailsBinding10 = null;
             }
-            fragmentPeopleDetailsBinding10.deleteIcon.setVisibility(8);
+            fragmentPeopleDetailsBinding10.fabDelete.setVisibility(8);
             FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding11 = this.binding;
             if (fragmentPeopleDetailsBinding11 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentPeopleDetailsBinding11 = null;
             }
-            fragmentPeopleDetailsBinding11.deleteLabel.setVisibility(8);
+            fragmentPeopleDetailsBinding11.tvDelete.setVisibility(8);
             FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding12 = this.binding;
             if (fragmentPeopleDetailsBinding12 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentPeopleDetailsBinding12 = null;
             }
-            fragmentPeopleDetailsBinding12.actionMenuContainer.setVisibility(8);
+            fragmentPeopleDetailsBinding12.vBlur.setVisibility(8);
             AnalyticHelper.Companion.logEvent("PEOPLE", Intrinsics.areEqual(this.directoryType, "mep") ? "People_Mep_Users_Users_Details" : "People_Contractors_Contractor_Details", "Tap", "Action_Menu_Close");
         } else {
             applyLightIcon();
@@ -1123,25 +1123,25 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         fragmentPeopleDetailsBinding13 = null;
                     }
-                    fragmentPeopleDetailsBinding13.approveIcon.setVisibility(0);
+                    fragmentPeopleDetailsBinding13.fabApprove.setVisibility(0);
                     FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding14 = this.binding;
                     if (fragmentPeopleDetailsBinding14 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         fragmentPeopleDetailsBinding14 = null;
                     }
-                    fragmentPeopleDetailsBinding14.approveLabel.setVisibility(0);
+                    fragmentPeopleDetailsBinding14.tvApprove.setVisibility(0);
                     FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding15 = this.binding;
                     if (fragmentPeopleDetailsBinding15 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         fragmentPeopleDetailsBinding15 = null;
                     }
-                    fragmentPeopleDetailsBinding15.denyIcon.setVisibility(0);
+                    fragmentPeopleDetailsBinding15.fabDeny.setVisibility(0);
                     FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding16 = this.binding;
                     if (fragmentPeopleDetailsBinding16 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         fragmentPeopleDetailsBinding16 = null;
                     }
-                    fragmentPeopleDetailsBinding16.denyLabel.setVisibility(0);
+                    fragmentPeopleDetailsBinding16.tvDeny.setVisibility(0);
                 }
             }
             // Share needs canEditContractor. That flag is only ever true for approved users, as
@@ -1152,13 +1152,13 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     fragmentPeopleDetailsBinding17 = null;
                 }
-                fragmentPeopleDetailsBinding17.shareIcon.setVisibility(0);
+                fragmentPeopleDetailsBinding17.fabShare.setVisibility(0);
                 FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding18 = this.binding;
                 if (fragmentPeopleDetailsBinding18 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     fragmentPeopleDetailsBinding18 = null;
                 }
-                fragmentPeopleDetailsBinding18.shareLabel.setVisibility(0);
+                fragmentPeopleDetailsBinding18.tvShare.setVisibility(0);
             }
             // For a deactivated user the activate entry keeps the label and icon from the layout.
             if (Intrinsics.areEqual(this.canEditContractor, Boolean.TRUE)) {
@@ -1169,13 +1169,13 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         fragmentPeopleDetailsBinding19 = null;
                     }
-                    fragmentPeopleDetailsBinding19.activateIcon.setVisibility(0);
+                    fragmentPeopleDetailsBinding19.fabActivate.setVisibility(0);
                     FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding20 = this.binding;
                     if (fragmentPeopleDetailsBinding20 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         fragmentPeopleDetailsBinding20 = null;
                     }
-                    fragmentPeopleDetailsBinding20.activateLabel.setVisibility(0);
+                    fragmentPeopleDetailsBinding20.tvActivate.setVisibility(0);
                 }
             }
             // For an active user the same entry is relabelled and given the deactivate icon.
@@ -1189,25 +1189,25 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         fragmentPeopleDetailsBinding21 = null;
                     }
-                    fragmentPeopleDetailsBinding21.activateIcon.setVisibility(0);
+                    fragmentPeopleDetailsBinding21.fabActivate.setVisibility(0);
                     FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding22 = this.binding;
                     if (fragmentPeopleDetailsBinding22 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         fragmentPeopleDetailsBinding22 = null;
                     }
-                    fragmentPeopleDetailsBinding22.activateLabel.setVisibility(0);
+                    fragmentPeopleDetailsBinding22.tvActivate.setVisibility(0);
                     FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding23 = this.binding;
                     if (fragmentPeopleDetailsBinding23 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         fragmentPeopleDetailsBinding23 = null;
                     }
-                    fragmentPeopleDetailsBinding23.activateLabel.setText(getResources().getString(R.string.deactivate_contractor));
+                    fragmentPeopleDetailsBinding23.tvActivate.setText(getResources().getString(R.string.deactivate_contractor));
                     FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding24 = this.binding;
                     if (fragmentPeopleDetailsBinding24 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         fragmentPeopleDetailsBinding24 = null;
                     }
-                    fragmentPeopleDetailsBinding24.activateIcon.setImageResource(R.drawable.ic_deactive_icon);
+                    fragmentPeopleDetailsBinding24.fabActivate.setImageResource(R.drawable.ic_deactive_icon);
                 }
             }
             // Delete is offered for deactivated mep users that can be edited, or whenever the user can be deleted
@@ -1229,20 +1229,20 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     fragmentPeopleDetailsBinding25 = null;
                 }
-                fragmentPeopleDetailsBinding25.deleteIcon.setVisibility(0);
+                fragmentPeopleDetailsBinding25.fabDelete.setVisibility(0);
                 FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding26 = this.binding;
                 if (fragmentPeopleDetailsBinding26 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     fragmentPeopleDetailsBinding26 = null;
                 }
-                fragmentPeopleDetailsBinding26.deleteLabel.setVisibility(0);
+                fragmentPeopleDetailsBinding26.tvDelete.setVisibility(0);
             }
             FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding29 = this.binding;
             if (fragmentPeopleDetailsBinding29 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentPeopleDetailsBinding29 = null;
             }
-            fragmentPeopleDetailsBinding29.actionMenuContainer.setVisibility(0);
+            fragmentPeopleDetailsBinding29.vBlur.setVisibility(0);
             AnalyticHelper.Companion.logEvent("PEOPLE", Intrinsics.areEqual(this.directoryType, "mep") ? "People_Mep_Users_Users_Details" : "People_Contractors_Contractor_Details", "Tap", "Action_Menu");
         }
         // The flip happens after both branches, so the next call takes the opposite path.

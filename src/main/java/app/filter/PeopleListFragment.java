@@ -8,7 +8,7 @@ import app.presenter.PeopleListView2;
 
 import app.presenter4.PeopleListPresenter;
 
-import app.databinding.FragmentPeopleBinding;
+import com.sysadex.app.databinding.FragmentProfilePeoplelistBinding;
 
 import com.sysadex.app.utils.AnalyticHelper;
 
@@ -58,7 +58,7 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
 
     public static final Companion Companion = new Companion(null);
     private static final String TAG = PeopleListFragment.class.getSimpleName();
-    private FragmentPeopleBinding binding;
+    private FragmentProfilePeoplelistBinding binding;
     private PeopleListPresenter presenter;
     private String directoryType;
     private List<PeopleList> people;
@@ -220,9 +220,9 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        this.binding = (FragmentPeopleBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_people,
+        this.binding = (FragmentProfilePeoplelistBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_profile_peoplelist,
                 container, false);
-        FragmentPeopleBinding fragmentPeopleBinding = this.binding;
+        FragmentProfilePeoplelistBinding fragmentPeopleBinding = this.binding;
         if (null == fragmentPeopleBinding) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
@@ -254,24 +254,24 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
                     selectedRegions, selectedRoles, selectedLastActive, selectedDirectory, selectedStatus, selectedSubscription, selectedDateOfRequest, showMtRegion, selectedWorkLocations, false);
         }
         LinearLayoutManager llm = new LinearLayoutManager(getContext());
-        FragmentPeopleBinding fragmentPeopleBinding = this.binding;
+        FragmentProfilePeoplelistBinding fragmentPeopleBinding = this.binding;
         if (null == fragmentPeopleBinding) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        fragmentPeopleBinding.recyclerView.setLayoutManager(llm);
+        fragmentPeopleBinding.rvList.setLayoutManager(llm);
         this.adapter = new PeopleListAdapter(this.people, llm, this, directoryType);
-        FragmentPeopleBinding fragmentPeopleBinding2 = this.binding;
+        FragmentProfilePeoplelistBinding fragmentPeopleBinding2 = this.binding;
         if (null == fragmentPeopleBinding2) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        fragmentPeopleBinding2.recyclerView.setAdapter(this.adapter);
+        fragmentPeopleBinding2.rvList.setAdapter(this.adapter);
         PeopleListFragment fragment = this;
         if (null != pullRefresh) {
-            FragmentPeopleBinding fragmentPeopleBinding3 = this.binding;
+            FragmentProfilePeoplelistBinding fragmentPeopleBinding3 = this.binding;
             if (null == fragmentPeopleBinding3) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
-            this.pullRefresh.attachTo(fragmentPeopleBinding3.recyclerView, llm,
+            this.pullRefresh.attachTo(fragmentPeopleBinding3.rvList, llm,
                     () -> refreshPeopleList(fragment));
         }
 
@@ -299,11 +299,11 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
         Intrinsics.checkNotNullParameter(peopleResponse, "peopleResponse");
         // A null or empty page takes the else branch below.
         if (null != peopleResponse.getPeople() && null != peopleResponse.getPeople() && !peopleResponse.getPeople().isEmpty()) {
-            FragmentPeopleBinding fpBinding = binding;
+            FragmentProfilePeoplelistBinding fpBinding = binding;
             if (null == fpBinding) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
-            fpBinding.emptyView.setVisibility(View.GONE);
+            fpBinding.peopleEmptyLayout.setVisibility(View.GONE);
             if (null != peopleResponse.getPeople() && null != people) {
                 people.addAll(peopleResponse.getPeople());
             }
@@ -334,11 +334,11 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
             if (null != adapter) {
                 adapter.setHasFooter(false);
             }
-            FragmentPeopleBinding fpBinding2 = binding;
+            FragmentProfilePeoplelistBinding fpBinding2 = binding;
             if (null == fpBinding2) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
-            fpBinding2.emptyView.setVisibility(View.VISIBLE);
+            fpBinding2.peopleEmptyLayout.setVisibility(View.VISIBLE);
         }
         // Tab 0 gets the MEP total and tab 1 the contractors total. This runs for empty pages as
         // well, whenever the total is not null. Other directory types send nothing.

@@ -2,7 +2,7 @@ package app.importreport;
 
 import app.ui.helpers.CommonUtils;
 
-import app.databinding.ProfileDetailsBinding;
+import com.sysadex.app.databinding.FragmentProfileDetailsBinding;
 
 import android.graphics.PorterDuff;
 import android.os.Bundle;
@@ -38,7 +38,7 @@ public final class ProfileDetailsFragment extends BaseFragment implements Profil
      * Used only as the fallback for a missing phone number.
      */
     private final String placeholder = "--";
-    private ProfileDetailsBinding binding;
+    private FragmentProfileDetailsBinding binding;
     private  UserAttributes userData;
 
     /**
@@ -73,88 +73,88 @@ public final class ProfileDetailsFragment extends BaseFragment implements Profil
     @Override
     protected void initViews(View contentView) {
         Intrinsics.checkNotNullParameter(contentView, "view");
-        ProfileDetailsBinding profileDetailsBinding = binding;
+        FragmentProfileDetailsBinding profileDetailsBinding = binding;
         // Shared holder for whichever branch runs. It is assigned just before its only use in that
         // branch.
-        ProfileDetailsBinding profileDetailsBinding2 = null;
+        FragmentProfileDetailsBinding profileDetailsBinding2 = null;
         if (profileDetailsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             profileDetailsBinding = null;
         }
-        profileDetailsBinding.setView(this);
+        profileDetailsBinding.setOnClickListener(this);
         Bundle arguments = getArguments();
         // Read again on every initViews call. This is null when there are no arguments or no
         // "userData" entry, and every field below tolerates that.
         userData = arguments != null ? (UserAttributes) arguments.getParcelable("userData") : null;
-        ProfileDetailsBinding profileDetailsBinding3 = binding;
+        FragmentProfileDetailsBinding profileDetailsBinding3 = binding;
         if (profileDetailsBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             profileDetailsBinding3 = null;
         }
-        TextView textView = profileDetailsBinding3.S;
+        TextView textView = profileDetailsBinding3.tvName;
         UserAttributes userAttributes = this.userData;
         // The joined name always contains the separating space, so this is never empty. For
         // example, "Ann" and "Lee" become "Ann Lee".
         CommonUtils.setTextOrDash(textView, TextUtils.concat(userAttributes != null ? userAttributes.firstName : null, " ", userAttributes != null ? userAttributes.lastName : null).toString());
-        ProfileDetailsBinding profileDetailsBinding4 = binding;
+        FragmentProfileDetailsBinding profileDetailsBinding4 = binding;
         if (profileDetailsBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             profileDetailsBinding4 = null;
         }
-        TextView textView2 = profileDetailsBinding4.V;
+        TextView textView2 = profileDetailsBinding4.tvPhoneNumber;
         UserAttributes userAttributes2 = this.userData;
         // A null phone number is never passed to the formatter; the "--" placeholder is shown
         // instead.
         CommonUtils.setTextOrDash(textView2, (userAttributes2 != null ? userAttributes2.phoneNumber : null) != null ? CommonUtils.formatPhoneWithExtension(userAttributes2 != null ? userAttributes2.phoneNumber : null) : placeholder);
-        ProfileDetailsBinding profileDetailsBinding5 = binding;
+        FragmentProfileDetailsBinding profileDetailsBinding5 = binding;
         if (profileDetailsBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             profileDetailsBinding5 = null;
         }
-        TextView textView3 = profileDetailsBinding5.P;
+        TextView textView3 = profileDetailsBinding5.tvEmail;
         UserAttributes userAttributes3 = this.userData;
         CommonUtils.setTextOrDash(textView3, userAttributes3 != null ? userAttributes3.email : null);
-        ProfileDetailsBinding profileDetailsBinding6 = binding;
+        FragmentProfileDetailsBinding profileDetailsBinding6 = binding;
         if (profileDetailsBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             profileDetailsBinding6 = null;
         }
-        TextView textView4 = profileDetailsBinding6.U;
+        TextView textView4 = profileDetailsBinding6.tvOrganization;
         UserAttributes userAttributes4 = this.userData;
         CommonUtils.setTextOrDash(textView4, userAttributes4 != null ? userAttributes4.organization : null);
-        ProfileDetailsBinding profileDetailsBinding7 = binding;
+        FragmentProfileDetailsBinding profileDetailsBinding7 = binding;
         if (profileDetailsBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             profileDetailsBinding7 = null;
         }
-        TextView textView5 = profileDetailsBinding7.N;
+        TextView textView5 = profileDetailsBinding7.tvDirectory;
         UserAttributes userAttributes5 = this.userData;
         CommonUtils.setTextOrDash(textView5, userAttributes5 != null ? userAttributes5.getDirectory() : null);
         Integer userType = UserSession.getUserType();
         // Only a user type of exactly 0 gets text_green. A null type or any other value takes the
         // green branch.
         if (userType == null || userType.intValue() != 0) {
-            ProfileDetailsBinding profileDetailsBinding8 = binding;
+            FragmentProfileDetailsBinding profileDetailsBinding8 = binding;
             if (profileDetailsBinding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 profileDetailsBinding8 = null;
             }
-            TextView textView6 = profileDetailsBinding8.R;
-            ProfileDetailsBinding profileDetailsBinding9 = binding;
+            TextView textView6 = profileDetailsBinding8.tvJurisdictionTitle;
+            FragmentProfileDetailsBinding profileDetailsBinding9 = binding;
             if (profileDetailsBinding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 profileDetailsBinding9 = null;
             }
             // The colour is resolved through the view's own context, so it follows that view's
             // theme.
-            textView6.setTextColor(ContextCompat.getColor(profileDetailsBinding9.R.getContext(), R.color.green));
-            ProfileDetailsBinding profileDetailsBinding10 = binding;
+            textView6.setTextColor(ContextCompat.getColor(profileDetailsBinding9.tvJurisdictionTitle.getContext(), R.color.green));
+            FragmentProfileDetailsBinding profileDetailsBinding10 = binding;
             if (profileDetailsBinding10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 profileDetailsBinding10 = null;
             }
-            ImageView imageView = profileDetailsBinding10.B;
-            ProfileDetailsBinding profileDetailsBinding11 = binding;
+            ImageView imageView = profileDetailsBinding10.ivArrow;
+            FragmentProfileDetailsBinding profileDetailsBinding11 = binding;
             if (profileDetailsBinding11 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
@@ -162,36 +162,36 @@ public final class ProfileDetailsFragment extends BaseFragment implements Profil
             }
             // SRC_ATOP tints only the icon's opaque pixels, so its shape and transparency are
             // kept.
-            imageView.setColorFilter(ContextCompat.getColor(profileDetailsBinding2.B.getContext(), R.color.green), PorterDuff.Mode.SRC_ATOP);
+            imageView.setColorFilter(ContextCompat.getColor(profileDetailsBinding2.ivArrow.getContext(), R.color.green), PorterDuff.Mode.SRC_ATOP);
             // This return keeps the text_green branch below from overriding the green colours just
             // applied.
             return;
         }
-        ProfileDetailsBinding profileDetailsBinding12 = binding;
+        FragmentProfileDetailsBinding profileDetailsBinding12 = binding;
         if (profileDetailsBinding12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             profileDetailsBinding12 = null;
         }
-        TextView textView7 = profileDetailsBinding12.R;
-        ProfileDetailsBinding profileDetailsBinding13 = binding;
+        TextView textView7 = profileDetailsBinding12.tvJurisdictionTitle;
+        FragmentProfileDetailsBinding profileDetailsBinding13 = binding;
         if (profileDetailsBinding13 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             profileDetailsBinding13 = null;
         }
-        textView7.setTextColor(ContextCompat.getColor(profileDetailsBinding13.R.getContext(), R.color.text_green));
-        ProfileDetailsBinding profileDetailsBinding14 = binding;
+        textView7.setTextColor(ContextCompat.getColor(profileDetailsBinding13.tvJurisdictionTitle.getContext(), R.color.text_green));
+        FragmentProfileDetailsBinding profileDetailsBinding14 = binding;
         if (profileDetailsBinding14 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             profileDetailsBinding14 = null;
         }
-        ImageView imageView2 = profileDetailsBinding14.B;
-        ProfileDetailsBinding profileDetailsBinding15 = binding;
+        ImageView imageView2 = profileDetailsBinding14.ivArrow;
+        FragmentProfileDetailsBinding profileDetailsBinding15 = binding;
         if (profileDetailsBinding15 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             profileDetailsBinding2 = profileDetailsBinding15;
         }
-        imageView2.setColorFilter(ContextCompat.getColor(profileDetailsBinding2.B.getContext(), R.color.text_green), PorterDuff.Mode.SRC_ATOP);
+        imageView2.setColorFilter(ContextCompat.getColor(profileDetailsBinding2.ivArrow.getContext(), R.color.text_green), PorterDuff.Mode.SRC_ATOP);
     }
 
     @Override
@@ -213,7 +213,7 @@ public final class ProfileDetailsFragment extends BaseFragment implements Profil
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment container attaches the returned view itself.
-        ProfileDetailsBinding profileDetailsBinding = (ProfileDetailsBinding) DataBindingUtil.inflate(inflater, R.layout.profile_details, container, false);
+        FragmentProfileDetailsBinding profileDetailsBinding = (FragmentProfileDetailsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_profile_details, container, false);
         binding = profileDetailsBinding;
         if (profileDetailsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -3,7 +3,7 @@ package app.importreport;
 import app.ui.helpers.CommonUtils;
 import app.ui.helpers.ProfileHelper;
 
-import app.databinding.FragmentProfileBinding;
+import com.sysadex.app.databinding.FragmentProfileBinding;
 
 import app.presenter.view.UserProfileDetailsView;
 
@@ -99,7 +99,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
         if (binding2 != null) {
 
-            binding2.setFragment(this);
+            binding2.setOnClickListener(this);
 
         } else {
 
@@ -113,7 +113,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
             // Each listener calls a static helper that takes the fragment, and that helper
             // forwards to the matching open method.
-            binding3.editProfileButton.setOnClickListener(v -> onEditClick(ProfileFragment.this, v));
+            binding3.clHeader.setOnClickListener(v -> onEditClick(ProfileFragment.this, v));
 
         } else {
 
@@ -125,7 +125,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
         if (binding4 != null) {
 
-            binding4.tabItem.setOnClickListener(v -> onTabClick40(ProfileFragment.this, v));
+            binding4.tvPeople.setOnClickListener(v -> onTabClick40(ProfileFragment.this, v));
 
         } else {
 
@@ -137,7 +137,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
         if (binding5 != null) {
 
-            binding5.photoItem.setOnClickListener(v -> onPhotoClick(ProfileFragment.this, v));
+            binding5.tvRecentActivity.setOnClickListener(v -> onPhotoClick(ProfileFragment.this, v));
 
         } else {
 
@@ -149,7 +149,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
         if (binding6 != null) {
 
-            binding6.supportItem.setOnClickListener(v -> onSupportClick(ProfileFragment.this, v));
+            binding6.tvSupport.setOnClickListener(v -> onSupportClick(ProfileFragment.this, v));
 
         } else {
 
@@ -161,7 +161,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
         if (binding7 != null) {
 
-            binding7.logoutButton.setOnClickListener(v -> onLogoutClick(ProfileFragment.this, v));
+            binding7.tvLogout.setOnClickListener(v -> onLogoutClick(ProfileFragment.this, v));
 
         } else {
 
@@ -173,7 +173,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
         if (binding8 != null) {
 
-            binding8.notificationsItem.setOnClickListener(v -> onMenuClick86(ProfileFragment.this, v));
+            binding8.tvBns.setOnClickListener(v -> onMenuClick86(ProfileFragment.this, v));
 
         } else {
 
@@ -185,7 +185,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
         if (binding9 != null) {
 
-            binding9.preCauseNoteItem.setOnClickListener(v -> onMenuClick256(ProfileFragment.this, v));
+            binding9.tvContractors.setOnClickListener(v -> onMenuClick256(ProfileFragment.this, v));
 
         } else {
 
@@ -197,7 +197,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
         if (binding10 != null) {
 
-            binding10.moreItem.setOnClickListener(v -> onMenuClick71(ProfileFragment.this, v));
+            binding10.tvPodcast.setOnClickListener(v -> onMenuClick71(ProfileFragment.this, v));
 
         } else {
 
@@ -209,7 +209,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
         if (binding11 != null) {
 
-            binding11.settingsItem.setOnClickListener(v -> onSettingsClick(ProfileFragment.this, v));
+            binding11.tvHelpCenter.setOnClickListener(v -> onSettingsClick(ProfileFragment.this, v));
 
         } else {
 
@@ -221,7 +221,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
         if (binding12 != null) {
 
-            binding12.editItem.setOnClickListener(v -> onMenuClick313(ProfileFragment.this, v));
+            binding12.tvImportReports.setOnClickListener(v -> onMenuClick313(ProfileFragment.this, v));
 
         } else {
 
@@ -233,7 +233,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
         if (binding13 != null) {
 
-            binding13.navigateItem.setOnClickListener(v -> onNavigate320(ProfileFragment.this, v));
+            binding13.tvSharedFiles.setOnClickListener(v -> onNavigate320(ProfileFragment.this, v));
 
         } else {
 
@@ -271,9 +271,9 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
             if (binding15 != null) {
 
-                binding15.moreItem.setVisibility(0);
+                binding15.tvPodcast.setVisibility(0);
 
-                binding15.moreDivider.setVisibility(0);
+                binding15.dividerPodcast.setVisibility(0);
 
             } else {
 
@@ -287,9 +287,9 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
             if (binding16 != null) {
 
-                binding16.moreItem.setVisibility(8);
+                binding16.tvPodcast.setVisibility(8);
 
-                binding16.moreDivider.setVisibility(8);
+                binding16.dividerPodcast.setVisibility(8);
 
             } else {
 
@@ -309,9 +309,9 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
             if (binding18 != null) {
 
-                binding18.notificationsItem.setVisibility(0);
+                binding18.tvBns.setVisibility(0);
 
-                binding18.notificationsDivider.setVisibility(0);
+                binding18.dividerBns.setVisibility(0);
 
             } else {
 
@@ -325,9 +325,9 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
             if (binding19 != null) {
 
-                binding19.notificationsItem.setVisibility(8);
+                binding19.tvBns.setVisibility(8);
 
-                binding19.notificationsDivider.setVisibility(8);
+                binding19.dividerBns.setVisibility(8);
 
             } else {
 
@@ -362,7 +362,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
             if (binding20 != null) {
 
-                binding20.tabItem.setVisibility(8);
+                binding20.tvPeople.setVisibility(8);
 
             } else {
 
@@ -381,9 +381,9 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
             if (binding21 != null) {
 
-                binding21.preCauseNoteItem.setVisibility(0);
+                binding21.tvContractors.setVisibility(0);
 
-                binding21.preCauseNoteDivider.setVisibility(0);
+                binding21.vContractorsDivider.setVisibility(0);
 
             } else {
 
@@ -397,9 +397,9 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
             if (binding22 != null) {
 
-                binding22.preCauseNoteItem.setVisibility(8);
+                binding22.tvContractors.setVisibility(8);
 
-                binding22.preCauseNoteDivider.setVisibility(8);
+                binding22.vContractorsDivider.setVisibility(8);
 
             } else {
 
@@ -417,9 +417,9 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
             if (binding23 != null) {
 
-                binding23.settingsItem.setVisibility(8);
+                binding23.tvHelpCenter.setVisibility(8);
 
-                binding23.settingsDivider.setVisibility(8);
+                binding23.vHelpCenterDivider.setVisibility(8);
 
             } else {
 
@@ -445,9 +445,9 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
             if (binding25 != null) {
 
-                binding25.editItem.setVisibility(i);
+                binding25.tvImportReports.setVisibility(i);
 
-                binding25.editDivider.setVisibility(i);
+                binding25.vImportReportsDivider.setVisibility(i);
 
             } else {
 
@@ -695,11 +695,11 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
         if (binding != null) {
 
             // Block repeated taps until the dialog has had time to show
-            binding.logoutButton.setEnabled(false);
+            binding.tvLogout.setEnabled(false);
 
             // The button comes back after 500 ms whether the dialog is confirmed, cancelled or
             // still open. The runnable reads binding when it runs, not when it is posted.
-            binding.logoutButton.postDelayed(() -> enableLogoutButton(this), 500L);
+            binding.tvLogout.postDelayed(() -> enableLogoutButton(this), 500L);
 
         } else {
 
@@ -717,13 +717,13 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
         if (fragmentProfileBinding != null) {
 
-            if (fragmentProfileBinding.logoutButton != null) {
+            if (fragmentProfileBinding.tvLogout != null) {
 
                 FragmentProfileBinding fragmentProfileBinding2 = this$0.binding;
 
                 if (fragmentProfileBinding2 != null) {
 
-                    fragmentProfileBinding2.logoutButton.setEnabled(true);
+                    fragmentProfileBinding2.tvLogout.setEnabled(true);
 
                 } else {
 
@@ -773,7 +773,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
             if (binding != null) {
 
-                binding.photoItem.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_camera_profile_red, 0);
+                binding.tvRecentActivity.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_camera_profile_red, 0);
 
             } else {
 
@@ -785,7 +785,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
             if (binding2 != null) {
 
-                binding2.settingsItem.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_settings_red, 0);
+                binding2.tvHelpCenter.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_settings_red, 0);
 
             } else {
 
@@ -797,7 +797,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
             if (binding3 != null) {
 
-                binding3.supportItem.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_support_red, 0);
+                binding3.tvSupport.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_support_red, 0);
 
             } else {
 
@@ -809,7 +809,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
             if (binding4 != null) {
 
-                binding4.editItem.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_edit_red, 0);
+                binding4.tvImportReports.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_edit_red, 0);
 
                 return;
 
@@ -825,7 +825,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
             if (binding5 != null) {
 
-                binding5.photoItem.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_camera_profile_blue, 0);
+                binding5.tvRecentActivity.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_camera_profile_blue, 0);
 
             } else {
 
@@ -837,7 +837,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
             if (binding6 != null) {
 
-                binding6.settingsItem.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_settings_blue, 0);
+                binding6.tvHelpCenter.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_settings_blue, 0);
 
             } else {
 
@@ -849,7 +849,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
             if (binding7 != null) {
 
-                binding7.supportItem.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_support_blue, 0);
+                binding7.tvSupport.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_support_blue, 0);
 
             } else {
 
@@ -861,7 +861,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
             if (binding8 != null) {
 
-                binding8.editItem.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_edit_blue, 0);
+                binding8.tvImportReports.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_edit_blue, 0);
 
             } else {
 
@@ -1023,7 +1023,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
         if (fragmentProfileBinding != null) {
 
-            TextView tvUserName = fragmentProfileBinding.tvUserName;
+            TextView tvUserName = fragmentProfileBinding.tvName;
 
             stringCompanion = StringCompanionObject.INSTANCE;
 
@@ -1047,7 +1047,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
             if (fragmentProfileBinding2 != null) {
 
-                TextView tvUserNameInitials = fragmentProfileBinding2.tvUserNameInitials;
+                TextView tvUserNameInitials = fragmentProfileBinding2.tvInitials;
 
                 Object[] objArr3 = new Object[2];
 
@@ -1074,13 +1074,13 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
                     if (fragmentProfileBinding3 != null) {
 
-                        fragmentProfileBinding3.tvUserNameInitials.setBackground(getResources().getDrawable(R.drawable.shape_user_initials, null));
+                        fragmentProfileBinding3.tvInitials.setBackground(getResources().getDrawable(R.drawable.shape_user_initials, null));
 
                         FragmentProfileBinding fragmentProfileBinding4 = this.binding;
 
                         if (fragmentProfileBinding4 != null) {
 
-                            fragmentProfileBinding4.userAvatarIcon.setColorFilter(ContextCompat.getColor(fragmentProfileBinding4.userAvatarIcon.getContext(), R.color.appdar_red), PorterDuff.Mode.SRC_ATOP);
+                            fragmentProfileBinding4.imageView.setColorFilter(ContextCompat.getColor(fragmentProfileBinding4.imageView.getContext(), R.color.appdar_red), PorterDuff.Mode.SRC_ATOP);
 
                             return;
 
@@ -1116,13 +1116,13 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
                             drawable = resources.getDrawable(R.drawable.shape_user_initials_hybrid, null);
                         }
 
-                        fragmentProfileBinding5.tvUserNameInitials.setBackground(drawable);
+                        fragmentProfileBinding5.tvInitials.setBackground(drawable);
 
                         FragmentProfileBinding fragmentProfileBinding6 = this.binding;
 
                         if (fragmentProfileBinding6 != null) {
 
-                            fragmentProfileBinding6.userAvatarIcon.setColorFilter(ContextCompat.getColor(fragmentProfileBinding6.userAvatarIcon.getContext(), R.color.darkYellow), PorterDuff.Mode.SRC_ATOP);
+                            fragmentProfileBinding6.imageView.setColorFilter(ContextCompat.getColor(fragmentProfileBinding6.imageView.getContext(), R.color.darkYellow), PorterDuff.Mode.SRC_ATOP);
 
                             return;
 

@@ -61,7 +61,7 @@ public abstract class FragmentPeopleDetailsBinding extends ViewDataBinding {
   public final ImageView ivSubscriptionArrow;
 
   @NonNull
-  public final LayoutToolbarBinding layoutToolbar;
+  public final app.databinding.ToolbarBinding2 layoutToolbar;
 
   @NonNull
   public final LinearLayout llStatusBar;
@@ -178,7 +178,7 @@ public abstract class FragmentPeopleDetailsBinding extends ViewDataBinding {
       FloatingActionButton fabActivate, FloatingActionButton fabApprove,
       FloatingActionButton fabDelete, FloatingActionButton fabDeny, FloatingActionButton fabOptions,
       FloatingActionButton fabShare, ImageView ivArrow, ImageView ivPermissionArrow,
-      ImageView ivSubscriptionArrow, LayoutToolbarBinding layoutToolbar, LinearLayout llStatusBar,
+      ImageView ivSubscriptionArrow, app.databinding.ToolbarBinding2 layoutToolbar, LinearLayout llStatusBar,
       RelativeLayout rlDividerOne, RelativeLayout rlDividerTwo, RelativeLayout rlHeader,
       RelativeLayout rlJurisdiction, RelativeLayout rlRowOne, RelativeLayout rlRowTwo,
       TextView tvActivate, TextView tvApprove, TextView tvDelete, TextView tvDeny,

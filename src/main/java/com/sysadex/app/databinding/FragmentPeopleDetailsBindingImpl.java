@@ -122,7 +122,7 @@ public class FragmentPeopleDetailsBindingImpl extends FragmentPeopleDetailsBindi
             , (android.widget.ImageView) bindings[37]
             , (android.widget.ImageView) bindings[41]
             , (android.widget.ImageView) bindings[45]
-            , (com.sysadex.app.databinding.LayoutToolbarBinding) bindings[17]
+            , (app.databinding.ToolbarBinding2) bindings[17]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.RelativeLayout) bindings[23]
             , (android.widget.RelativeLayout) bindings[27]
@@ -279,7 +279,7 @@ public class FragmentPeopleDetailsBindingImpl extends FragmentPeopleDetailsBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLayoutToolbar((com.sysadex.app.databinding.LayoutToolbarBinding) object, fieldId);
+                return onChangeLayoutToolbar((app.databinding.ToolbarBinding2) object, fieldId);
         }
         return false;
     }
@@ -287,7 +287,7 @@ public class FragmentPeopleDetailsBindingImpl extends FragmentPeopleDetailsBindi
      * Only field id 0 (all properties) sets flag 0x1 and requests a rebind. Any other field id
      * returns false and changes nothing here.
      */
-    private boolean onChangeLayoutToolbar(com.sysadex.app.databinding.LayoutToolbarBinding LayoutToolbar, int fieldId) {
+    private boolean onChangeLayoutToolbar(app.databinding.ToolbarBinding2 LayoutToolbar, int fieldId) {
         switch (fieldId) {
             // 0: change of all properties
             case 0: {
