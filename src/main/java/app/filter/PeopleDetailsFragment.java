@@ -7,7 +7,7 @@ import app.contract.PeopleDetailsDisplay;
 import app.contract.PresenterView;
 import com.sysadex.app.databinding.FragmentPeopleDetailsBinding;
 import com.sysadex.app.features.peoplelist.helpers.PeopleDetailsClickListener;
-import app.discover2.NavigationListener;
+import com.sysadex.app.features.dashboard.helpers.LayoutToolBarClickListener;
 import app.discover2.ScreenNavigator;
 import app.interactor.ContractorDetailsPresenter;
 import app.list.OnActionListener;
@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Ref;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class PeopleDetailsFragment extends BaseFragment implements PeopleDetailsDisplay, PresenterView, PeopleActionHandler, NavigationListener, PeopleDetailsClickListener {
+public final class PeopleDetailsFragment extends BaseFragment implements PeopleDetailsDisplay, PresenterView, PeopleActionHandler, LayoutToolBarClickListener, PeopleDetailsClickListener {
     public static final Companion Companion = new Companion(null);
 
     @NotNull
@@ -329,7 +329,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
         }
         // The heading reads as contractor status in the "contractors" directory and as role
         // everywhere else, including when directoryType is null.
-        CommonUtils.setTextOrDash(fragmentPeopleDetailsBinding4.tvDirectory, Intrinsics.areEqual(this.directoryType, "contractors") ? getResources().getString(R.string.contractor_status) : getResources().getString(R.string.role));
+        CommonUtils.setTextOrDash(fragmentPeopleDetailsBinding4.tvRoleTitle, Intrinsics.areEqual(this.directoryType, "contractors") ? getResources().getString(R.string.contractor_status) : getResources().getString(R.string.role));
         PeopleDetailsResponse peopleDetailsResponse2 = this.peopleDetails;
         User user13;
         List<UserRole> roles = (peopleDetailsResponse2 == null || (user13 = peopleDetailsResponse2.getUser()) == null) ? null : user13.getRoles();
@@ -670,14 +670,14 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentPeopleDetailsBinding4 = null;
         }
-        fragmentPeopleDetailsBinding4.layoutToolbar.setListener(this);
+        fragmentPeopleDetailsBinding4.layoutToolbar.setToolbarClickListener(this);
         FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding5 = this.binding;
         if (fragmentPeopleDetailsBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentPeopleDetailsBinding5 = null;
         }
         // 4 is View.INVISIBLE: the toolbar action icon is hidden but keeps its space.
-        fragmentPeopleDetailsBinding5.layoutToolbar.toolbarTitle.setVisibility(4);
+        fragmentPeopleDetailsBinding5.layoutToolbar.ivMoreOption1.setVisibility(4);
         Bundle arguments3 = getArguments();
         // Bundle.getInt returns 0 when "keyId" is absent. userId is therefore null only when the
         // fragment has no arguments at all. The same id is used for every load, action and share.
@@ -780,7 +780,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
                 } else {
                     fragmentPeopleDetailsBinding3 = fragmentPeopleDetailsBinding11;
                 }
-                fragmentPeopleDetailsBinding3.layoutToolbar.backImage.setImageResource(R.drawable.ic_back_arrow_white_text);
+                fragmentPeopleDetailsBinding3.layoutToolbar.ivToolbarBack.setImageResource(R.drawable.ic_back_arrow_white_text);
                 return;
             }
             return;
@@ -791,7 +791,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
         } else {
             fragmentPeopleDetailsBinding3 = fragmentPeopleDetailsBinding12;
         }
-        fragmentPeopleDetailsBinding3.layoutToolbar.backImage.setImageResource(R.drawable.back_arrows_black_);
+        fragmentPeopleDetailsBinding3.layoutToolbar.ivToolbarBack.setImageResource(R.drawable.back_arrows_black_);
     }
 
     /**
@@ -919,11 +919,11 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
     }
 
     @Override
-    public void onNextClicked() {
+    public void onMoreOptionsOneClicked() {
     }
 
     @Override
-    public void onCancelClicked() {
+    public void onToolbarMenuClicked() {
     }
 
     @Override
