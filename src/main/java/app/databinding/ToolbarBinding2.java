@@ -5,38 +5,54 @@ import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.ViewDataBinding;
 import app.discover2.NavigationListener;
+import com.sysadex.app.databinding.LayoutToolbarBinding;
+import com.sysadex.app.features.dashboard.helpers.LayoutToolBarClickListener;
 
 /**
- * Views of the layout that ToolbarScrollBinding binds, passed by its constructor in this order.
+ * Views of the layout_toolbar layout that ToolbarScrollBinding binds, passed by its constructor in
+ * this order. It is the layout's LayoutToolbarBinding under the names the app screens read (next,
+ * back, cancel and title views), with their NavigationListener.
  */
-public abstract class ToolbarBinding2 extends ViewDataBinding {
+public abstract class ToolbarBinding2 extends LayoutToolbarBinding {
     public final ImageView nextImage;
-    public final ImageView ivMoreOption2;
     public final ImageView backImage;
-    public final HorizontalScrollView scrollviewToolbarTitle;
-    public final Toolbar toolbar;
-    public final TextView tvCommentsCount;
     public final TextView cancelText;
     public final TextView toolbarTitle;
-    public final View vBorder;
-    public final View viewMargin;
     protected NavigationListener mListener;
 
     protected ToolbarBinding2(Object bindingComponent, View root, int localFieldCount, ImageView nextImage, ImageView ivMoreOption2, ImageView backImage, HorizontalScrollView scrollviewToolbarTitle, Toolbar toolbar, TextView tvCommentsCount, TextView cancelText, TextView toolbarTitle, View vBorder, View viewMargin) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, nextImage, ivMoreOption2, backImage, scrollviewToolbarTitle, toolbar, tvCommentsCount, cancelText, toolbarTitle, vBorder, viewMargin);
         this.nextImage = nextImage;
-        this.ivMoreOption2 = ivMoreOption2;
         this.backImage = backImage;
-        this.scrollviewToolbarTitle = scrollviewToolbarTitle;
-        this.toolbar = toolbar;
-        this.tvCommentsCount = tvCommentsCount;
         this.cancelText = cancelText;
         this.toolbarTitle = toolbarTitle;
-        this.vBorder = vBorder;
-        this.viewMargin = viewMargin;
     }
 
     public abstract void setListener(NavigationListener listener);
+
+    /**
+     * The feature screens' listener for the same three views: more options is the next view, the
+     * toolbar menu the cancel text.
+     */
+    @Override
+    public void setToolbarClickListener(LayoutToolBarClickListener toolbarClickListener) {
+        this.mToolbarClickListener = toolbarClickListener;
+        setListener(toolbarClickListener == null ? null : new NavigationListener() {
+            @Override
+            public void onBackClicked() {
+                toolbarClickListener.onBackClicked();
+            }
+
+            @Override
+            public void onCancelClicked() {
+                toolbarClickListener.onToolbarMenuClicked();
+            }
+
+            @Override
+            public void onNextClicked() {
+                toolbarClickListener.onMoreOptionsOneClicked();
+            }
+        });
+    }
 }
