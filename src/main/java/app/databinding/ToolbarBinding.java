@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import app.R;
 
 /**
- * Implements ToolbarLayoutBinding. A click on button goes through ClickHandler id 1 to the view
- * model's onBackClicked, and the included layout_toolbar binding is observed as local field 0.
+ * Implements FragmentPeopleFiltersBinding. A click on btApply goes through ClickHandler id 1 to the view
+ * listener's onApplyClicked, and the included layout_toolbar binding is observed as local field 0.
  */
-public class ToolbarBinding extends ToolbarLayoutBinding implements OnClickListener.Listener {
+public class ToolbarBinding extends com.sysadex.app.databinding.FragmentPeopleFiltersBinding implements OnClickListener.Listener {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -56,10 +56,10 @@ public class ToolbarBinding extends ToolbarLayoutBinding implements OnClickListe
             , (android.widget.TextView) bindings[7]
             , (android.view.View) bindings[4]
             );
-        this.button.setTag(null);
+        this.btApply.setTag(null);
         // Makes include a child binding, so its changes are reported through onFieldChange.
-        setContainedBinding(this.include);
-        this.linearLayout2.setTag(null);
+        setContainedBinding(this.layoutToolbar);
+        this.llStatusBar.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -74,7 +74,7 @@ public class ToolbarBinding extends ToolbarLayoutBinding implements OnClickListe
                 mDirtyFlags = 0x4L;
         }
         // The child is invalidated too, so it rebinds on the same pass as this binding.
-        include.invalidateAll();
+        layoutToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -86,17 +86,17 @@ public class ToolbarBinding extends ToolbarLayoutBinding implements OnClickListe
             }
         }
         // Pending work in the include counts as pending here, because executeBindings runs it.
-        if (include.hasPendingBindings()) {
+        if (layoutToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void setViewModel(app.callback.BackNavigationListener ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setOnClickListener(com.sysadex.app.features.peoplelist.helpers.PeopleFiltersClickListeners ViewModel) {
+        this.mOnClickListener = ViewModel;
         synchronized(this) {
-            // Bit 0x2 is never tested in executeBindings. onClick reads mViewModel on each click.
+            // Bit 0x2 is never tested in executeBindings. onClick reads mOnClickListener on each click.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(14);
@@ -106,7 +106,7 @@ public class ToolbarBinding extends ToolbarLayoutBinding implements OnClickListe
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (14 == variableId) {
-            setViewModel((app.callback.BackNavigationListener) variable);
+            setOnClickListener((com.sysadex.app.features.peoplelist.helpers.PeopleFiltersClickListeners) variable);
         }
         else {
             variableSet = false;
@@ -140,14 +140,14 @@ public class ToolbarBinding extends ToolbarLayoutBinding implements OnClickListe
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
             // localize variables for thread safety
-            app.callback.BackNavigationListener viewModel = mViewModel;
+            com.sysadex.app.features.peoplelist.helpers.PeopleFiltersClickListeners viewModel = mOnClickListener;
             // viewModel != null
             boolean viewModelJavaLangObjectNull;
             // The view model is read once, so the check and the call see the same object. A null
             // view model makes the click do nothing.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.onBackClicked();
+                viewModel.onApplyClicked();
             }
     }
 
@@ -160,10 +160,10 @@ public class ToolbarBinding extends ToolbarLayoutBinding implements OnClickListe
         }
         // The listener is attached only after a full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.button.setOnClickListener(mCallback11);
+            this.btApply.setOnClickListener(mCallback11);
         }
         // The include is run on every pass, regardless of the flags set here.
-        executeBindingsOn(include);
+        executeBindingsOn(layoutToolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -14,8 +14,8 @@ import app.R
 import app.adapter.MembersAdapter
 import app.base.ToolbarFragment
 import app.callback2.ConfirmCallback
-import app.databinding.SearchListBinding
-import app.databinding.ToolbarBinding
+import app.databinding.SearchListBinding3
+import app.databinding.ToolbarBinding2
 import app.discover2.NavigationListener
 import app.list.BottomSpacingDecoration
 import app.presenter4.DeleteTeamPresenter
@@ -37,8 +37,8 @@ class TeamDetailsFragment : ToolbarFragment(), TeamDetailsView, BackNavigationLi
     // region Other Variables
     private var adapter: MembersAdapter? = null
     private var team: Team? = null
-    private lateinit var binding: SearchListBinding
-    private lateinit var layoutToolbarBinding: ToolbarBinding
+    private lateinit var binding: SearchListBinding3
+    private lateinit var layoutToolbarBinding: ToolbarBinding2
     private var searchQuery: String? = null
     private var toolbarTitle: String? = null
     private var teamMembers = ArrayList<Person>()
@@ -66,9 +66,9 @@ class TeamDetailsFragment : ToolbarFragment(), TeamDetailsView, BackNavigationLi
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        layoutToolbarBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_people_filters, container, false)
+        layoutToolbarBinding = DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, container, false)
         setToolbarBinding(layoutToolbarBinding)
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_contractor_projects_list, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_teams_details, container, false)
         return binding.root
     }
     // endregion
@@ -103,7 +103,7 @@ class TeamDetailsFragment : ToolbarFragment(), TeamDetailsView, BackNavigationLi
 
     override fun onClearText() {
         // Clearing the text also fires the text watcher, which resets the clear icon and the list.
-        binding.searchBar.inputSearch.setText("")
+        binding.searchBar.searchInput.setText("")
         updateAdapter()
         val activity = activity
         if (activity != null) {
@@ -126,7 +126,7 @@ class TeamDetailsFragment : ToolbarFragment(), TeamDetailsView, BackNavigationLi
 
     override fun onActionSucceeded(message: String) {
         showMessage2(message)
-        layoutToolbarBinding.inputToolbarTitle.setText(toolbarTitle)
+        layoutToolbarBinding.toolbarTitle.setText(toolbarTitle)
         val bundle = Bundle()
         // On success, action 147 is sent with type 2 and the screen stays open.
         bundle.putInt("keyActionType", 2)
@@ -215,7 +215,7 @@ class TeamDetailsFragment : ToolbarFragment(), TeamDetailsView, BackNavigationLi
         }
         // The title is set even when the bundle has no team, which clears it. The member list is
         // changed only when the new team has members.
-        layoutToolbarBinding.inputToolbarTitle.text = newTeam?.teamName
+        layoutToolbarBinding.toolbarTitle.text = newTeam?.teamName
     }
 
     fun filterMembers(sequence: CharSequence?) {
@@ -224,7 +224,7 @@ class TeamDetailsFragment : ToolbarFragment(), TeamDetailsView, BackNavigationLi
         val query = sequence?.toString()?.trim()?.lowercase() ?: ""
         searchQuery = query
         if (!query.isBlank()) {
-            binding.searchBar.imgClearSearch.setVisibility(View.VISIBLE)
+            binding.searchBar.searchIcon.setVisibility(View.VISIBLE)
             // Members whose first name, last name or e-mail contains the query
             val matchingPersons = team?.teamMembers?.filter { person ->
                 val firstName = person.firstName?.lowercase() ?: ""
@@ -238,7 +238,7 @@ class TeamDetailsFragment : ToolbarFragment(), TeamDetailsView, BackNavigationLi
             // results.
             adapter?.setMembers(matchingPersons ?: emptyList())
         } else {
-            binding.searchBar.imgClearSearch.setVisibility(View.GONE)
+            binding.searchBar.searchIcon.setVisibility(View.GONE)
             updateAdapter()
         }
     }
@@ -246,10 +246,10 @@ class TeamDetailsFragment : ToolbarFragment(), TeamDetailsView, BackNavigationLi
 
     // region Initialization
     override fun initViews(view: View) {
-        binding.toolbarLayout.setListener(this)
-        binding.searchBar.setListener(this)
+        binding.toolbar.setListener(this)
+        binding.searchBar.setViewModel(this)
         // region Edit Text Listeners
-        binding.searchBar.inputSearch.addTextChangedListener(object : TextWatcher {
+        binding.searchBar.searchInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             // The list is re-filtered on every keystroke.
@@ -257,14 +257,14 @@ class TeamDetailsFragment : ToolbarFragment(), TeamDetailsView, BackNavigationLi
                 filterMembers(s)
             }
         })
-        binding.searchBar.inputSearch.setOnEditorActionListener { view, actionId, event -> onSearchEditorAction(view, actionId, event) }
+        binding.searchBar.searchInput.setOnEditorActionListener { view, actionId, event -> onSearchEditorAction(view, actionId, event) }
         // endregion
         val userType: Int? = UserSession.getUserType()
         // Only user type 1 gets the alternate settings and search icons. A null type keeps the
         // defaults.
         if (userType != null && userType == 1) {
-            binding.toolbarLayout.imgSettings.setImageResource(R.drawable.ic_settings_white)
-            binding.searchBar.inputSearch.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_balanced_search, 0, 0, 0)
+            binding.toolbar.ivMoreOption2.setImageResource(R.drawable.ic_settings_white)
+            binding.searchBar.searchInput.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_balanced_search, 0, 0, 0)
 
         }
         team = arguments?.getParcelable("keyTeam")
@@ -274,23 +274,23 @@ class TeamDetailsFragment : ToolbarFragment(), TeamDetailsView, BackNavigationLi
         team?.let { teamVal ->
             teamVal.teamMembers?.let { teamMembersVal ->
                 if (teamMembersVal.isEmpty()) {
-                    binding.imgNoData.setVisibility(View.VISIBLE)
-                    binding.rvList.setVisibility(View.GONE)
+                    binding.emptyLayout.setVisibility(View.VISIBLE)
+                    binding.recyclerView.setVisibility(View.GONE)
                 }
             }
         }
-        binding.searchBar.inputSearch.setHint(R.string.search_team)
-        binding.searchBar.inputSearch.isEnabled = true
-        binding.toolbarLayout.inputToolbarTitle.text = team?.teamName
-        binding.toolbarLayout.imgNext.setVisibility(View.VISIBLE)
-        binding.toolbarLayout.imgNext.setImageResource(R.drawable.ic_vertical_ellipses)
-        binding.rvList.addItemDecoration(BottomSpacingDecoration(R.dimen.add_padding))
+        binding.searchBar.searchInput.setHint(R.string.search_team)
+        binding.searchBar.searchInput.isEnabled = true
+        binding.toolbar.toolbarTitle.text = team?.teamName
+        binding.toolbar.nextImage.setVisibility(View.VISIBLE)
+        binding.toolbar.nextImage.setImageResource(R.drawable.ic_vertical_ellipses)
+        binding.recyclerView.addItemDecoration(BottomSpacingDecoration(R.dimen.add_padding))
         val linearLayoutManager: LinearLayoutManager = LinearLayoutManager(context)
-        binding.rvList.layoutManager = linearLayoutManager
+        binding.recyclerView.layoutManager = linearLayoutManager
         // The adapter starts with the team's full member list. Later filtering swaps its contents
         // through setMembers.
         adapter = MembersAdapter(teamMembers)
-        binding.rvList.adapter = adapter
+        binding.recyclerView.adapter = adapter
     }
 
     override fun onCancelClicked() {

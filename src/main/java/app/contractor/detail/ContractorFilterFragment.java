@@ -5,13 +5,13 @@ import app.ui.helpers.CommonUtils;
 
 import app.discover2.NavigationListener;
 
-import app.navigation.BackNavigationListener;
+import com.sysadex.app.features.peoplelist.helpers.PeopleFiltersClickListeners;
 
 import app.base.ToolbarFragment;
 
 import app.adapter.FilterListAdapter;
 
-import app.databinding.ToolbarLayoutBinding;
+import com.sysadex.app.databinding.FragmentPeopleFiltersBinding;
 import app.databinding.ToolbarBinding2;
 
 import app.network.callbacks.ContractorFilterListener;
@@ -43,7 +43,7 @@ import java.util.Objects;
 
 public final class ContractorFilterFragment
         extends ToolbarFragment
-        implements ContractorFilterListener, FilterListAdapter.FilterItemClickListener, BackNavigationListener, NavigationListener {
+        implements ContractorFilterListener, FilterListAdapter.FilterItemClickListener, PeopleFiltersClickListeners, NavigationListener {
 
     public static final Factory2 factory = new Factory2();
     private ArrayList filterItems;
@@ -57,7 +57,7 @@ public final class ContractorFilterFragment
     private ArrayList certificationIds;
     private ArrayList securities;
     private java.util.ArrayList selectedFilters;
-    private ToolbarLayoutBinding binding;
+    private FragmentPeopleFiltersBinding binding;
     private String status;
 
     /**
@@ -115,21 +115,21 @@ public final class ContractorFilterFragment
 
     @Override
     protected void initViews(View view) {
-        this.binding.toolbar.setListener(this);
-        this.binding.setListener(this);
+        this.binding.layoutToolbar.setListener(this);
+        this.binding.setOnClickListener(this);
 
-        TextView textView = this.binding.toolbar.actionText;
+        TextView textView = this.binding.layoutToolbar.cancelText;
         textView.setText(this.getText(2131952529));
         // Starts INVISIBLE, so it still takes up its space in the toolbar.
         textView.setVisibility(4);
-        textView.setTextColor(ContextCompat.getColor(this.binding.toolbar.actionText.getContext(), 2131100573));
+        textView.setTextColor(ContextCompat.getColor(this.binding.layoutToolbar.cancelText.getContext(), 2131100573));
 
-        textView = this.binding.toolbar.titleText;
+        textView = this.binding.layoutToolbar.toolbarTitle;
         textView.setText(this.getText(2131952016));
         // 17 is Gravity.CENTER.
         textView.setGravity(17);
 
-        this.binding.toolbar.backButton.setVisibility(View.VISIBLE);
+        this.binding.layoutToolbar.backImage.setVisibility(View.VISIBLE);
         Bundle arguments = this.getArguments();
         // Without this key, selectedFilters keeps the empty list set up by the constructor.
         if ((arguments != null ? arguments.getStringArrayList("keySelectedFiltersList") : null) != null) {
@@ -163,14 +163,14 @@ public final class ContractorFilterFragment
         // selection was passed in.
         if (this.selectedFilters.isEmpty() && (this.maxSize != null && this.maxSize == -1.0D)
                 && (this.minSize != null && this.minSize == -1.0D)) {
-            this.binding.toolbar.actionText.setVisibility(4);
+            this.binding.layoutToolbar.cancelText.setVisibility(4);
         } else {
-            this.binding.toolbar.actionText.setVisibility(0);
+            this.binding.layoutToolbar.cancelText.setVisibility(0);
         }
 
-        this.binding.headerView.setVisibility(View.GONE);
+        this.binding.rlShowRegion.setVisibility(View.GONE);
         LinearLayoutManager manager = new LinearLayoutManager(this.getContext());
-        this.binding.recyclerView.setLayoutManager(manager);
+        this.binding.rvPeopleFilterList.setLayoutManager(manager);
         this.presenter = new ContractorsFilterPresenter(new ContractorFilterPresenter());
         // The view must be attached before the presenter gets the connectivity result below.
         this.presenter.attachView(this);
@@ -180,6 +180,10 @@ public final class ContractorFilterFragment
         }
 
         AnalyticHelper.logEvent("Contactors", "Contactors", "Tap", "Filter");
+    }
+
+    @Override
+    public void onShowMyRegion() {
     }
 
     @Override
@@ -240,14 +244,14 @@ public final class ContractorFilterFragment
             }
         }
 
-        this.binding.toolbar.actionText.setVisibility(4);
+        this.binding.layoutToolbar.cancelText.setVisibility(4);
         RecyclerView.Adapter listAdapter = this.adapter;
         if (listAdapter != null) {
             listAdapter.notifyDataSetChanged();
         }
 
         this.sendResult();
-        this.binding.actionButton.setEnabled(false);
+        this.binding.btApply.setEnabled(false);
     }
 
     /**
@@ -291,7 +295,7 @@ public final class ContractorFilterFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewDataBinding toolbarBinding = DataBindingUtil.inflate(inflater, 2131558767, container, false);
         this.setToolbarBinding((ToolbarBinding2) toolbarBinding);
-        this.binding = (ToolbarLayoutBinding) DataBindingUtil.inflate(inflater, 2131558561, container, false);
+        this.binding = (FragmentPeopleFiltersBinding) DataBindingUtil.inflate(inflater, 2131558561, container, false);
         return this.binding.getRoot();
     }
 
@@ -375,7 +379,7 @@ public final class ContractorFilterFragment
         }
 
         this.adapter = new FilterListAdapter(this.filterItems, this);
-        this.binding.recyclerView.setAdapter(this.adapter);
+        this.binding.rvPeopleFilterList.setAdapter(this.adapter);
         RecyclerView.Adapter listAdapter = this.adapter;
         if (listAdapter != null) {
             listAdapter.notifyDataSetChanged();
@@ -1013,15 +1017,15 @@ public final class ContractorFilterFragment
                 if (list == null || list.isEmpty()) {
                     list = this.securities;
                     if ((list == null || list.isEmpty()) && this.status == null) {
-                        this.binding.toolbar.actionText.setVisibility(4);
-                        this.binding.actionButton.setEnabled(false);
+                        this.binding.layoutToolbar.cancelText.setVisibility(4);
+                        this.binding.btApply.setEnabled(false);
                         return;
                     }
                 }
             }
         }
 
-        this.binding.toolbar.actionText.setVisibility(0);
-        this.binding.actionButton.setEnabled(true);
+        this.binding.layoutToolbar.cancelText.setVisibility(0);
+        this.binding.btApply.setEnabled(true);
     }
 }

@@ -28,7 +28,7 @@ public abstract class FragmentPeopleFiltersBinding extends ViewDataBinding {
   public final Button btApply;
 
   @NonNull
-  public final LayoutToolbarBinding layoutToolbar;
+  public final app.databinding.ToolbarBinding2 layoutToolbar;
 
   @NonNull
   public final LinearLayout llStatusBar;
@@ -60,7 +60,7 @@ public abstract class FragmentPeopleFiltersBinding extends ViewDataBinding {
    * bindings given to the superclass.
    */
   protected FragmentPeopleFiltersBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btApply, LayoutToolbarBinding layoutToolbar, LinearLayout llStatusBar,
+      Button btApply, app.databinding.ToolbarBinding2 layoutToolbar, LinearLayout llStatusBar,
       RelativeLayout rlShowRegion, RecyclerView rvPeopleFilterList, SwitchCompat scShowRegion,
       TextView tvSettingsKey, View viewStatusBar) {
     super(_bindingComponent, _root, _localFieldCount);
