@@ -15,23 +15,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SearchFragmentBinding extends ViewDataBinding {
 
-    public final ImageView closeButton;
+    public final ImageView expandIcon;
 
-    public final LinearLayout searchBarLayout;
+    public final LinearLayout expandableLayout;
 
-    public final RelativeLayout searchContainer;
+    public final RelativeLayout headerLayout;
 
-    public final SwitchCompat switchView;
+    public final SwitchCompat filterSwitch;
 
-    public final TextView titleText;
+    public final TextView labelText;
 
-    protected SearchFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView closeButton, LinearLayout searchBarLayout, RelativeLayout searchContainer, SwitchCompat switchView, TextView titleText) {
+    protected SearchFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView expandIcon, LinearLayout expandableLayout, RelativeLayout headerLayout, SwitchCompat filterSwitch, TextView labelText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeButton = closeButton;
-        this.searchBarLayout = searchBarLayout;
-        this.searchContainer = searchContainer;
-        this.switchView = switchView;
-        this.titleText = titleText;
+        this.expandIcon = expandIcon;
+        this.expandableLayout = expandableLayout;
+        this.headerLayout = headerLayout;
+        this.filterSwitch = filterSwitch;
+        this.labelText = labelText;
     }
 
 }

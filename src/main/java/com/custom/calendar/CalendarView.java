@@ -39,6 +39,7 @@ public class CalendarView extends View {
 
     private final CalendarDrawHelper mDrawHelper;
     private final GestureDetectorCompat mGestureDetector;
+    private boolean mShouldScrollMonth = true;
 
     public CalendarView(Context context) {
         this(context, null);
@@ -63,6 +64,9 @@ public class CalendarView extends View {
 
             @Override
             public boolean onScroll(MotionEvent e1, @NonNull MotionEvent e2, float distanceX, float distanceY) {
+                if (!mShouldScrollMonth) {
+                    return false;
+                }
                 mDrawHelper.onScroll(distanceX, distanceY);
                 invalidate();
                 return true;
@@ -72,6 +76,11 @@ public class CalendarView extends View {
 
     public void setListener(OnCalendarActionViewListener listener) {
         mDrawHelper.setOnCalendarActionListener(listener);
+    }
+
+    /** Whether horizontal swipes page between months; taps and scrollLeft/Right work either way. */
+    public void shouldScrollMonth(boolean shouldScrollMonth) {
+        mShouldScrollMonth = shouldScrollMonth;
     }
 
     public void scrollLeft(boolean smoothScroll) {
@@ -159,9 +168,9 @@ public class CalendarView extends View {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        boolean handled = mDrawHelper.onTouch(event);
+        boolean handled = mShouldScrollMonth && mDrawHelper.onTouch(event);
         invalidate();
-        if (event.getAction() == MotionEvent.ACTION_MOVE) {
+        if (mShouldScrollMonth && event.getAction() == MotionEvent.ACTION_MOVE) {
             getParent().requestDisallowInterceptTouchEvent(true);
         }
         return mGestureDetector.onTouchEvent(event) || handled;
