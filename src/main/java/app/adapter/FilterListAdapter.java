@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseViewHolder;
 import app.contractor.holder.ProjectSizeViewHolder;
-import app.databinding.FilterSubItemBinding;
-import app.databinding.FilterTypeBinding;
+import com.sysadex.app.databinding.ItemPeopleFilterOptionBinding;
+import com.sysadex.app.databinding.ItemPeopleFilterTitleBinding;
 import app.databinding.ListItemBinding;
 import app.databinding.PriceRangeBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +55,7 @@ public final class FilterListAdapter extends RecyclerView.Adapter {
          case 147:
             inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558682, parent, false);
             Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
-            FilterTypeBinding binding = (FilterTypeBinding)inflated;
+            ItemPeopleFilterTitleBinding binding = (ItemPeopleFilterTitleBinding)inflated;
             listener = this.listener;
             viewHolder = new FilterTypeViewHolder(binding, listener);
             break;
@@ -76,7 +76,7 @@ public final class FilterListAdapter extends RecyclerView.Adapter {
          default:
             inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558681, parent, false);
             Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
-            FilterSubItemBinding subItemBinding = (FilterSubItemBinding)inflated;
+            ItemPeopleFilterOptionBinding subItemBinding = (ItemPeopleFilterOptionBinding)inflated;
             listener = this.listener;
             viewHolder = new FilterSubItemViewHolder(subItemBinding, listener);
       }

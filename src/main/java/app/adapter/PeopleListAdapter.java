@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseViewHolder;
-import app.databinding.PeopleListItemBinding;
+import com.sysadex.app.databinding.ItemProfilePeopleListBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.worklocation.PeopleListViewHolder;
 
@@ -71,7 +71,7 @@ public final class PeopleListAdapter extends RecyclerView.Adapter {
       } else {
          ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558690, parent, false);
          Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
-         PeopleListItemBinding binding = (PeopleListItemBinding)inflated;
+         ItemProfilePeopleListBinding binding = (ItemProfilePeopleListBinding)inflated;
          PeopleListAdapter.PeopleListItemListener itemListener = this.listener;
          ViewBinderHelper swipeGroup = this.swipeHelper;
          String title = this.sectionTitle;

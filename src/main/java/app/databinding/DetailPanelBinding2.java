@@ -15,18 +15,18 @@ import app.discover2.SelectionActions;
 public abstract class DetailPanelBinding2 extends ViewDataBinding {
 
     public final ImageView imageView;
-    public final LinearLayout container;
-    public final TextView firstText;
-    public final TextView secondText;
-    public final TextView thirdText;
+    public final LinearLayout layoutEmptyList;
+    public final TextView tvDescription;
+    public final TextView tvHeader;
+    public final TextView tvResetFilters;
 
-    protected DetailPanelBinding2(Object bindingComponent, View root, int localFieldCount, ImageView imageView, LinearLayout container, TextView firstText, TextView secondText, TextView thirdText) {
+    protected DetailPanelBinding2(Object bindingComponent, View root, int localFieldCount, ImageView imageView, LinearLayout layoutEmptyList, TextView tvDescription, TextView tvHeader, TextView tvResetFilters) {
         super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
-        this.container = container;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.layoutEmptyList = layoutEmptyList;
+        this.tvDescription = tvDescription;
+        this.tvHeader = tvHeader;
+        this.tvResetFilters = tvResetFilters;
     }
 
     /**

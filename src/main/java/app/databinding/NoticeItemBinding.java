@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import app.discover2.SelectionActions;
 import com.sysadex.app.generated.callback.OnClickListener;
 /**
- * Binds the notice item; its only behaviour is a click listener on thirdText that forwards to the
+ * Binds the notice item; its only behaviour is a click listener on tvResetFilters that forwards to the
  * view model's onSelectAll.
  */
 public class NoticeItemBinding extends DetailPanelBinding2 implements OnClickListener.Listener {
@@ -43,8 +43,8 @@ public class NoticeItemBinding extends DetailPanelBinding2 implements OnClickLis
             , (android.widget.TextView) bindings[1]
             );
         // mapBindings has already read these tags, so clearing them leaves each view's tag free.
-        this.container.setTag(null);
-        this.thirdText.setTag(null);
+        this.layoutEmptyList.setTag(null);
+        this.tvResetFilters.setTag(null);
         setRootTag(root);
         // Only one listener exists, so the source id is never checked on click.
         mClickListener = new OnClickListener(this, 1);
@@ -128,7 +128,7 @@ public class NoticeItemBinding extends DetailPanelBinding2 implements OnClickLis
         // Only a full rebind attaches the listener; the view model bit 0x1 needs nothing here
         // because the click reads viewModel when it fires.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.thirdText.setOnClickListener(mClickListener);
+            this.tvResetFilters.setOnClickListener(mClickListener);
         }
     }
     // dirty flags: 0x1 viewModel, 0x2 full rebind

@@ -258,7 +258,7 @@ class DiscoverFragment2 : BaseFragment(),
         mDiscoverListHelper.restoreCurrentAdapter()
         binding.selectedOptionsLayout.tvCount.visibility = if (mShowCountText) View.VISIBLE else View.GONE
         mOptionsDismissHelper.hide(binding.bottomSheetLayout.selectionWidget, true)
-        binding.selectedOptionsLayout.emptyState.emptyListLayout.visibility = View.GONE
+        binding.selectedOptionsLayout.emptyState.layoutEmptyList.visibility = View.GONE
         binding.fab.show()
         mDiscoverListHelper.clearSnapHelper()
         val adapter = mDiscoverListHelper.getAdapter()
@@ -582,11 +582,11 @@ class DiscoverFragment2 : BaseFragment(),
 
         mDiscoverListHelper.setupPagination()
         mDiscoverListHelper.bindViewsIfPresent(
-            binding.selectedOptionsLayout.emptyState.emptyListLayout,
+            binding.selectedOptionsLayout.emptyState.layoutEmptyList,
             binding.selectedOptionsLayout.swipeRefresh,
             binding.selectedOptionsLayout.emptyState.tvHeader,
             binding.selectedOptionsLayout.emptyState.tvDescription,
-            binding.selectedOptionsLayout.emptyState.tvResetFilter
+            binding.selectedOptionsLayout.emptyState.tvResetFilters
         )
 
         mDiscoverListHelper.applyPreConfiguredFilter(mPreConfiguredFilter!!)

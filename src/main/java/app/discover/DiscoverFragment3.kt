@@ -213,11 +213,11 @@ class DiscoverFragment3 : BaseFragment(),
         )
         mDiscoverController?.setupPagination()
         mDiscoverController?.bindViewsIfPresent(
-            binding.listHeader.emptyListLayout,
+            binding.listHeader.layoutEmptyList,
             binding.refreshLayout,
             binding.listHeader.tvHeader,
             binding.listHeader.tvDescription,
-            binding.listHeader.tvResetFilter
+            binding.listHeader.tvResetFilters
         )
         // Apply default pre-configured filter
         mDiscoverController?.applyPreConfiguredFilter(mPreConfiguredFilter)
@@ -999,7 +999,7 @@ class DiscoverFragment3 : BaseFragment(),
         layoutManager?.setOrientation(1)
         mDiscoverController?.clearItemDecorations()
         toolbarAnimator?.show(binding.listFooter.filterPanel, true)
-        binding.listHeader.emptyListLayout.visibility = View.GONE
+        binding.listHeader.layoutEmptyList.visibility = View.GONE
         mDiscoverController?.restoreCurrentAdapter()
         if (mDiscoverController?.getAdapter() != null) {
             mDiscoverController?.getAdapter()?.setSelectionMode(false)

@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import app.adapter.FilterListAdapter;
 import app.base.BaseViewHolder;
-import app.databinding.FilterSubItemBinding;
+import com.sysadex.app.databinding.ItemPeopleFilterOptionBinding;
 
 import com.sysadex.app.network.response.peoplelist.FilterListItem;
 
@@ -18,10 +18,10 @@ import com.sysadex.app.network.response.peoplelist.FilterListItem;
  */
 public final class FilterSubItemViewHolder extends BaseViewHolder {
     private FilterListItem item;
-    private FilterSubItemBinding binding;
+    private ItemPeopleFilterOptionBinding binding;
     private FilterListAdapter.FilterItemClickListener listener;
 
-    public FilterSubItemViewHolder(@NonNull FilterSubItemBinding binding,
+    public FilterSubItemViewHolder(@NonNull ItemPeopleFilterOptionBinding binding,
                           @NonNull FilterListAdapter.FilterItemClickListener mOnFilterClickListener) {
         super(binding.getRoot());
         this.binding = binding;
@@ -34,51 +34,51 @@ public final class FilterSubItemViewHolder extends BaseViewHolder {
     }
 
     public void bindItem(final FilterListItem item) {
-        binding.rowLayout.setOnClickListener(view -> toggleSelection());
+        binding.rlFilterPeople.setOnClickListener(view -> toggleSelection());
         // Tapping the subtitle reports a removal. Tapping the row toggles selection.
-        binding.subtitleText.setOnClickListener(view -> notifyItemClick());
+        binding.ivArrow.setOnClickListener(view -> notifyItemClick());
 
         this.item = item;
 
         if (item != null && Objects.equals(item.isSubTitle(), true)) {
-            binding.subtitleText.setVisibility(View.VISIBLE);
+            binding.ivArrow.setVisibility(View.VISIBLE);
         }
         else {
-            binding.subtitleText.setVisibility(View.GONE);
+            binding.ivArrow.setVisibility(View.GONE);
         }
 
-        ViewGroup.LayoutParams layoutParams = binding.rowLayout.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.rlFilterPeople.getLayoutParams();
 
         // A hidden item gets GONE and zero height, so the recycled row takes no space.
         if (item != null && item.isVisible()) {
-            binding.rowLayout.setVisibility(View.VISIBLE);
+            binding.rlFilterPeople.setVisibility(View.VISIBLE);
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
         else {
-            binding.rowLayout.setVisibility(View.GONE);
+            binding.rlFilterPeople.setVisibility(View.GONE);
             layoutParams.height = 0;
         }
 
-        binding.rowLayout.setLayoutParams(layoutParams);
+        binding.rlFilterPeople.setLayoutParams(layoutParams);
 
-        binding.titleText.setSelected(item != null ? item.isSelected() : false);
-        binding.titleText.setText(item != null ? item.getDisplayName() : null);
+        binding.tvFilterTitle.setSelected(item != null ? item.isSelected() : false);
+        binding.tvFilterTitle.setText(item != null ? item.getDisplayName() : null);
 
-        binding.checkIcon.setEnabled(true);
-        binding.checkIcon.setSelected(item != null ? item.isSelected() : false);
+        binding.ivSelector.setEnabled(true);
+        binding.ivSelector.setSelected(item != null ? item.isSelected() : false);
     }
 
     public void toggleSelection() {
         if (item != null) {
             // The new value is the inverse of the checkbox's current state, not of the item's
             // flag. It depends on the two matching after bind.
-            item.setSelected(!binding.checkIcon.isSelected());
+            item.setSelected(!binding.ivSelector.isSelected());
         }
         // Called even when no item is bound.
         listener.onFilterSubItemClick(item);
         // The icon shows selected after every tap, whatever the toggled value, until the next
         // bind.
-        binding.checkIcon.setSelected(true);
+        binding.ivSelector.setSelected(true);
     }
 
     private void notifyItemClick() {

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import app.adapter.FilterListAdapter;
 import app.base.BaseViewHolder;
-import app.databinding.FilterTypeBinding;
+import com.sysadex.app.databinding.ItemPeopleFilterTitleBinding;
 import app.session.UserSession;
 import com.sysadex.app.utils.AnalyticHelper;
 
@@ -20,7 +20,7 @@ import com.sysadex.app.network.response.peoplelist.FilterListItem;
  */
 public final class FilterTypeViewHolder extends BaseViewHolder {
     private FilterListItem item;
-    private FilterTypeBinding binding;
+    private ItemPeopleFilterTitleBinding binding;
     private FilterListAdapter.FilterItemClickListener listener;
     /**
      * Starts true for each holder and is never reset by bindItem. After a rebind it can disagree
@@ -28,7 +28,7 @@ public final class FilterTypeViewHolder extends BaseViewHolder {
      */
     private boolean expanded = true;
 
-    public FilterTypeViewHolder(@NonNull FilterTypeBinding binding,
+    public FilterTypeViewHolder(@NonNull ItemPeopleFilterTitleBinding binding,
                           @NonNull FilterListAdapter.FilterItemClickListener mOnFilterTypeClickListener) {
         super(binding.getRoot());
         this.binding = binding;
@@ -41,13 +41,13 @@ public final class FilterTypeViewHolder extends BaseViewHolder {
     }
 
     public void bindItem(final FilterListItem item) {
-        binding.headerLayout.setOnClickListener(view -> toggleExpanded());
+        binding.rlFilterTitle.setOnClickListener(view -> toggleExpanded());
 
         this.item = item;
 
-        binding.titleText.setText(item != null ? item.getTitle() : null);
+        binding.tvFilterTitle.setText(item != null ? item.getTitle() : null);
 
-        binding.arrowIcon.setImageResource(item != null && item.isVisible() ? R.drawable.ic_chevron_down_grey : R.drawable.ic_chevron_right_grey);
+        binding.ivArrow.setImageResource(item != null && item.isVisible() ? R.drawable.ic_chevron_down_grey : R.drawable.ic_chevron_right_grey);
 
         Integer themeMode = UserSession.getThemeMode();
         // Theme 0 tints the arrow with colorIconDefault and theme 1 with colorDefaultText. Null or
@@ -55,16 +55,16 @@ public final class FilterTypeViewHolder extends BaseViewHolder {
         if (themeMode == null || themeMode != 0) {
             Integer currentThemeMode = UserSession.getThemeMode();
             if (currentThemeMode != null && currentThemeMode == 1) {
-                binding.arrowIcon.setColorFilter(ContextCompat.getColor(binding.arrowIcon.getContext(), R.color.colorDefaultText), PorterDuff.Mode.SRC_ATOP);
+                binding.ivArrow.setColorFilter(ContextCompat.getColor(binding.ivArrow.getContext(), R.color.colorDefaultText), PorterDuff.Mode.SRC_ATOP);
             }
         } else {
-            binding.arrowIcon.setColorFilter(ContextCompat.getColor(binding.arrowIcon.getContext(), R.color.colorIconDefault), PorterDuff.Mode.SRC_ATOP);
+            binding.ivArrow.setColorFilter(ContextCompat.getColor(binding.ivArrow.getContext(), R.color.colorIconDefault), PorterDuff.Mode.SRC_ATOP);
         }
     }
 
     private void toggleExpanded() {
         expanded = !expanded;
-        binding.arrowIcon.setImageResource(expanded ? R.drawable.ic_chevron_down_grey : R.drawable.ic_chevron_right_grey);
+        binding.ivArrow.setImageResource(expanded ? R.drawable.ic_chevron_down_grey : R.drawable.ic_chevron_right_grey);
 
         // A visible section is logged as a close and a hidden one as an open. With no item, the
         // event name ends in "null".

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import app.adapter.PeopleListAdapter;
 import app.base.BaseViewHolder;
-import app.databinding.PeopleListItemBinding;
+import com.sysadex.app.databinding.ItemProfilePeopleListBinding;
 import app.session.UserSession;
 import app.ui.helpers.CommonUtils;
 
@@ -21,14 +21,14 @@ import com.sysadex.app.network.response.peoplelist.PeopleList;
  */
 public final class PeopleListViewHolder extends BaseViewHolder {
 
-    private final PeopleListItemBinding binding;
+    private final ItemProfilePeopleListBinding binding;
     private PeopleList people;
     private PeopleListAdapter.PeopleListItemListener listener;
     private final ViewBinderHelper swipeHelper;
     private final String key;
     private boolean swipeOpen;
 
-    public PeopleListViewHolder(@NonNull PeopleListItemBinding binding,
+    public PeopleListViewHolder(@NonNull ItemProfilePeopleListBinding binding,
                                 PeopleListAdapter.PeopleListItemListener listener,
                                 ViewBinderHelper viewBinderHelper,
                                 String key) {
@@ -46,13 +46,13 @@ public final class PeopleListViewHolder extends BaseViewHolder {
 
     public void bindPeopleList(final PeopleList people) {
         // Both listeners read fields when tapped, so they act on the list bound last.
-        binding.contentLayout.setOnClickListener(view -> notifyItemClick());
+        binding.clContainer.setOnClickListener(view -> notifyItemClick());
 
-        binding.deleteButton.setOnClickListener(view -> notifyDelete());
+        binding.shareLayout.setOnClickListener(view -> notifyDelete());
 
         this.people = people;
 
-        CommonUtils.setTextOrDash(binding.nameText, people != null ? people.getName() : null);
+        CommonUtils.setTextOrDash(binding.tvName, people != null ? people.getName() : null);
 
         int color;
         if (people != null && people.getStatus() != null) {
@@ -71,11 +71,11 @@ public final class PeopleListViewHolder extends BaseViewHolder {
             color = R.color.colorSidebarBackground;
         }
 
-        binding.statusText.setTextColor(ContextCompat.getColor(binding.statusText.getContext(), color));
+        binding.tvEmail.setTextColor(ContextCompat.getColor(binding.tvEmail.getContext(), color));
 
-        CommonUtils.setTextOrDash(binding.statusText, people != null ? people.getStatus() : null);
+        CommonUtils.setTextOrDash(binding.tvEmail, people != null ? people.getStatus() : null);
 
-        CommonUtils.setTextOrDash(binding.directoryText, people != null ? people.getDirectory() : null);
+        CommonUtils.setTextOrDash(binding.tvOrganization, people != null ? people.getDirectory() : null);
 
         Integer themeMode = UserSession.getThemeMode();
         // Theme 0 uses text_border_dark and theme 1 uses text_border. Null or any other value
@@ -83,11 +83,11 @@ public final class PeopleListViewHolder extends BaseViewHolder {
         if (themeMode == null || themeMode != 0) {
             Integer currentThemeMode = UserSession.getThemeMode();
             if (currentThemeMode != null && currentThemeMode == 1) {
-                binding.deleteButton.setBackground(binding.deleteButton.getContext().getResources().getDrawable(R.drawable.text_border, null));
+                binding.shareLayout.setBackground(binding.shareLayout.getContext().getResources().getDrawable(R.drawable.text_border, null));
             }
         }
         else {
-            binding.deleteButton.setBackground(binding.deleteButton.getContext().getResources().getDrawable(R.drawable.text_border_dark, null));
+            binding.shareLayout.setBackground(binding.shareLayout.getContext().getResources().getDrawable(R.drawable.text_border_dark, null));
         }
 
         bindSwipe();
@@ -113,7 +113,7 @@ public final class PeopleListViewHolder extends BaseViewHolder {
             swipeHelper.setOpenOnlyOne(true);
             // Keyed by list id. With no list, the key is "null".
             swipeHelper.bind(
-                    binding.swipeLayout,
+                    binding.swipeRevealLayout,
                     String.valueOf(people != null ? people.getId() : null)
             );
             // Closes the row on every bind, so a recycled view does not show a previous row's open
@@ -143,7 +143,7 @@ public final class PeopleListViewHolder extends BaseViewHolder {
     }
 
     private void registerSwipeListener() {
-        binding.swipeLayout.setSwipeListener(new SwipeRevealLayout.SwipeListener() {
+        binding.swipeRevealLayout.setSwipeListener(new SwipeRevealLayout.SwipeListener() {
             @Override
             public void onSlide(SwipeRevealLayout view, float slideOffset) {
                 // Marks the row open as soon as dragging starts, before it is fully opened.
