@@ -921,7 +921,7 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
         // Team rows go through toggleTeamSelection for every type, while person rows are routed by
         // type. The button state and list are refreshed after each change.
         adapter = PeopleListAdapter(displayedList, object : PeopleListAdapter.OnItemInteractionListener<Any> {
-                override fun onCheckChange(item: PersonTeam, checked: Boolean) {
+                override fun onCheckChange(item: PersonTeam?, checked: Boolean) {
                     if (item is Team) {
                         toggleTeamSelection(checked, item)
                     } else if (item is Person) {
@@ -937,7 +937,7 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
                 }
 
                 // The whole team is passed under "keyMemberList".
-                override fun onNameClick(item: Team) {
+                override fun onNameClick(item: Team?) {
 
                     val args = Bundle()
                     args.putParcelable("keyMemberList", item)

@@ -99,9 +99,9 @@ class PeopleListAdapter(private val mPeopleTeamList: List<PersonTeam>, private v
      */
     interface OnItemInteractionListener<T> : OnItemClickListener<T> {
 
-        fun onNameClick(members: Team)
+        fun onNameClick(members: Team?)
 
-        fun onCheckChange(personTeam: PersonTeam, isChecked: Boolean)
+        fun onCheckChange(personTeam: PersonTeam?, isChecked: Boolean)
 
     }
 }
