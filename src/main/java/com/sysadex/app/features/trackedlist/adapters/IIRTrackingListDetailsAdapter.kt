@@ -54,7 +54,7 @@ class IIRTrackingListDetailsAdapter(
         } else {
             // "projects" selects project cards. Any other value, including null, selects plant
             // cards.
-            if (mItemType.equals("projects"))
+            (if (mItemType.equals("projects"))
                 IIRProjectViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context),
                     R.layout.item_iir_project_info_card, parent, false) as SwipeItemBinding4, null,
                     mViewBinderHelper, mItemInteractionListener)
@@ -62,7 +62,7 @@ class IIRTrackingListDetailsAdapter(
                 IIRPlantViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context),
                     R.layout.item_iir_plant_info_card, parent, false) as SwipeRevealItemBinding, null,
                     mViewBinderHelper, mItemInteractionListener)
-            }
+            }) as BaseViewHolder<Any>
         }
     }
 
