@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.sysadex.app.R;
 import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
-import com.sysadex.app.databinding.ItemCompanyInfoCardBinding;
+import app.databinding.SwipeItemBinding3;
 import com.sysadex.app.features.dashboard.viewholders.CompanyViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.DiscoverViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.ProgressViewHolder;
@@ -43,7 +43,7 @@ public class CompaniesAdapter extends DiscoverAdapter<Company> {
                             parent, false));
         } else {
             // One ViewBinderHelper is shared by all company card holders.
-            return new CompanyViewHolder((ItemCompanyInfoCardBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+            return new CompanyViewHolder((SwipeItemBinding3) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.item_company_info_card, parent, false),
                     mItemInteractionListener, mViewBinderHelper);
         }

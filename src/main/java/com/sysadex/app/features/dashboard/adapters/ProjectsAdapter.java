@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.sysadex.app.R;
 import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
-import com.sysadex.app.databinding.ItemProjectInfoCardBinding;
+import app.databinding.SwipeItemBinding2;
 import com.sysadex.app.features.dashboard.viewholders.NorvoTiaHeaderViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.DateViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.DiscoverViewHolder;
@@ -70,7 +70,7 @@ public class ProjectsAdapter extends DiscoverAdapter<Project> {
             return new NorvoTiaHeaderViewHolder(LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_norvotia_header, parent, false));
         } else {
-            return new ProjectsViewHolder((ItemProjectInfoCardBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+            return new ProjectsViewHolder((SwipeItemBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.item_project_info_card, parent, false),
                     mItemInteractionListener, mViewBinderHelper);
         }

@@ -1769,7 +1769,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
             // Ids are compared as ints. The company list is searched only when no project preset
             // matched, so a project match wins if both share an id.
             if (item != null && item.getId() == predefinedFilter.getId()) {
-                item.setCount(String.valueOf(count));
+                item.count = String.valueOf(count);
                 found = true;
                 break;
             }
@@ -1777,7 +1777,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         if (!found) {
             for (PreConfiguredFilter item : mSectionHeaderHelper.getPreConfiguredCompanyFilterList()) {
                 if (item != null && item.getId() == predefinedFilter.getId()) {
-                    item.setCount(String.valueOf(count));
+                    item.count = String.valueOf(count);
                     break;
                 }
             }
@@ -1841,9 +1841,9 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         if (!mEntityList.isEmpty()){
             for (Object obj : mEntityList) {
                 if (obj instanceof  Project){
-                    ((Project)obj).setIsTracked(isContactTracked);
+                    ((Project)obj).realmSet$isTracked(isContactTracked);
                 } else if (obj instanceof Company){
-                    ((Company)obj).setIsTracked(isContactTracked);
+                    ((Company)obj).realmSet$isTracked(isContactTracked);
                 }
             }
             if (mDiscoverListHelper!= null && mDiscoverListHelper.getDiscoverAdapter()!=null)

@@ -4,11 +4,11 @@ import com.sysadex.app.utils.AnalyticHelper;
 import com.sysadex.app.utils.NavigationUtil;
 import app.ui.helpers.CommonUtils;
 
-import dashboard.DashboardPagerAdapter;
+import app.dashboard.adapters.TabsAdapter;
 
 import app.views.TrackingListView;
 
-import interactor.TrackingSummaryPresenter;
+import app.presenter2.TrackingSummaryPresenter;
 
 import app.presenter3.TrackingListSummaryPresenter;
 
@@ -61,7 +61,7 @@ public class MyListFragment extends ToolbarFragment implements
     private Unbinder unbinder;
     private TrackingListSummaryPresenter presenter;
 
-    private DashboardPagerAdapter pagerAdapter;
+    private TabsAdapter pagerAdapter;
 
     private ToolbarBinding2 binding;
 
@@ -101,13 +101,13 @@ public class MyListFragment extends ToolbarFragment implements
         // The presenter is attached before setContext. Refresh and the empty-state action repeat
         // only the setContext call.
         presenter = new TrackingListSummaryPresenter(new TrackingSummaryPresenter());
-        presenter.attach(this);
+        presenter.attachView(this);
         presenter.setContext(getContext());
         // A limit of 3 keeps all three page fragments alive when they are off-screen.
         mViewPager.setOffscreenPageLimit(3);
         // With no fragment manager or context, no adapter is set and pagerAdapter stays null.
         if (getFragmentManager() != null && getContext() != null) {
-            pagerAdapter = new DashboardPagerAdapter(getFragmentManager(), getContext(), this);
+            pagerAdapter = new TabsAdapter(getFragmentManager(), getContext(), this);
             mViewPager.setAdapter(pagerAdapter);
         }
         setSubtitleRes(2131952285);
@@ -182,8 +182,8 @@ public class MyListFragment extends ToolbarFragment implements
     public void onDestroyView() {
         // The presenter is detached first, only if it is still attached, so it stops calling into
         // views that unbind is about to clear.
-        if (presenter.isAttached(this))
-            presenter.detach(this);
+        if (presenter.isViewAttached(this))
+            presenter.detachView(this);
         unbinder.unbind();
         super.onDestroyView();
     }

@@ -2,9 +2,9 @@ package com.sysadex.app.features.dashboard.viewholders;
 
 import app.ui.helpers.CommonUtils;
 
-import discover.CompanyDiscoverFragment;
+import app.discover.DiscoverFragment2;
 
-import databinding.ItemCompanyBinding;
+import app.databinding.SwipeItemBinding3;
 
 import app.dashboard.adapters.DiscoverAdapter;
 
@@ -23,11 +23,11 @@ import com.sysadex.app.network.response.company.Company;
 public class CompanyViewHolder extends BaseDashboardViewHolder {
 
     private Company company;
-    private ItemCompanyBinding binding;
+    private SwipeItemBinding3 binding;
     private ViewBinderHelper swipeActions;
     private boolean swiping;
 
-    public CompanyViewHolder(ItemCompanyBinding binding, DiscoverAdapter.DiscoverAdapterListener callbacks, ViewBinderHelper swipeActions) {
+    public CompanyViewHolder(SwipeItemBinding3 binding, DiscoverAdapter.DiscoverAdapterListener callbacks, ViewBinderHelper swipeActions) {
         super(binding.getRoot());
         this.callbacks = callbacks;
         this.swipeActions = swipeActions;
@@ -142,7 +142,7 @@ public class CompanyViewHolder extends BaseDashboardViewHolder {
         this.company = item;
         updateSwipeActions();
 
-        binding.icon.setSelected(CompanyDiscoverFragment.Companion.getSharedList().contains(this.company.realmGet$id()));
+        binding.icon.setSelected(DiscoverFragment2.Companion.getItems().contains(this.company.realmGet$id()));
 
         // The listener is removed before setChecked, so restoring the tracked state of a recycled
         // row does not reach checkedListener as a user toggle.

@@ -2,9 +2,9 @@ package com.sysadex.app.features.dashboard.viewholders;
 
 import app.ui.helpers.CommonUtils;
 
-import discover.IirDiscoverFragment;
+import app.discover.DiscoverFragment3;
 
-import databinding.ItemProjectBinding;
+import app.databinding.SwipeItemBinding4;
 
 import app.dashboard.adapters.DiscoverAdapter;
 
@@ -30,12 +30,12 @@ import java.util.Objects;
  */
 public final class ProjectViewHolder extends BaseDashboardViewHolder {
     private DashboardListAdapter.Listener listener = null;
-    private ItemProjectBinding binding = null;
+    private SwipeItemBinding4 binding = null;
     private final ViewBinderHelper swipeActions;
     private IIRProject project = null;
     private boolean swiping = false;
 
-    public ProjectViewHolder(ItemProjectBinding binding, DiscoverAdapter.DiscoverAdapterListener callbacks, ViewBinderHelper swipeActions, DashboardListAdapter.Listener listener) {
+    public ProjectViewHolder(SwipeItemBinding4 binding, DiscoverAdapter.DiscoverAdapterListener callbacks, ViewBinderHelper swipeActions, DashboardListAdapter.Listener listener) {
         super(binding.getRoot());
         this.callbacks = callbacks;
         this.swipeActions = swipeActions;
@@ -178,7 +178,7 @@ public final class ProjectViewHolder extends BaseDashboardViewHolder {
         // project id.
         this.project = item;
         this.bindSwipe();
-        binding.actionImage.setSelected(IirDiscoverFragment.Companion.getSharedList().contains(this.project != null ? project.getId() : null));
+        binding.actionImage.setSelected(DiscoverFragment3.Companion.getSharedList().contains(this.project != null ? project.getId() : null));
         // The listener is detached while restoring the tracked state, so the change does not reach
         // checkedListener. Only Boolean.TRUE counts as tracked.
         binding.checkBox.setOnCheckedChangeListener(null);

@@ -43,17 +43,17 @@ public class ProjectViewHolder2 extends BaseDashboardViewHolder {
 
     public void bind(Project project) {
         super.bind(project);
-        binding.itemContainer.setOnClickListener((view) -> this.onItemClick(view));
-        binding.itemContainer.setOnLongClickListener((view) -> this.onItemLongClick(view));
-        binding.primaryButton.setOnClickListener((view) -> this.onPrimaryClick(view));
-        binding.secondaryButton.setOnClickListener((view -> this.onSecondaryClick(view)));
+        binding.card.setOnClickListener((view) -> this.onItemClick(view));
+        binding.card.setOnLongClickListener((view) -> this.onItemLongClick(view));
+        binding.rightActions.setOnClickListener((view) -> this.onPrimaryClick(view));
+        binding.bottomActions.setOnClickListener((view -> this.onSecondaryClick(view)));
 
         if (selectMode) {
-            binding.trackToggle.setVisibility(View.GONE);
-            binding.selectIndicator.setVisibility(View.VISIBLE);
+            binding.selectCheckBox.setVisibility(View.GONE);
+            binding.actionIcon.setVisibility(View.VISIBLE);
         } else {
-            binding.selectIndicator.setVisibility(View.GONE);
-            binding.trackToggle.setVisibility(View.VISIBLE);
+            binding.actionIcon.setVisibility(View.GONE);
+            binding.selectCheckBox.setVisibility(View.VISIBLE);
         }
 
         // Must be assigned before bindSwipeState and the helpers below, which all read
@@ -62,18 +62,18 @@ public class ProjectViewHolder2 extends BaseDashboardViewHolder {
 
         bindSwipeState();
 
-        binding.selectIndicator.setSelected(DiscoverFragment2.Companion.getSelectedProjectIds().contains(this.project.realmGet$id()));
+        binding.actionIcon.setSelected(DiscoverFragment2.Companion.getItems().contains(this.project.realmGet$id()));
         // The listener is detached while the tracked state is restored, so a recycled row being
         // rebound does not fire checkedListener as if the user had toggled it.
-        binding.trackToggle.setOnCheckedChangeListener(null);
-        binding.trackToggle.setChecked(this.project.realmGet$isTracked());
-        binding.trackToggle.setOnCheckedChangeListener(checkedListener);
-        CommonUtils.setTextOrDash(binding.titleText, this.project.realmGet$title());
+        binding.selectCheckBox.setOnCheckedChangeListener(null);
+        binding.selectCheckBox.setChecked(this.project.realmGet$isTracked());
+        binding.selectCheckBox.setOnCheckedChangeListener(checkedListener);
+        CommonUtils.setTextOrDash(binding.textThree, this.project.realmGet$title());
 
         bindProjectType();
 
-        CommonUtils.setTextOrDash(binding.stageText, this.project.realmGet$stage());
-        CommonUtils.setTextOrDash(binding.valueText, buildEstimationText());
+        CommonUtils.setTextOrDash(binding.textFour, this.project.realmGet$stage());
+        CommonUtils.setTextOrDash(binding.textSix, buildEstimationText());
 
         bindLocation();
 
@@ -86,11 +86,11 @@ public class ProjectViewHolder2 extends BaseDashboardViewHolder {
 
         // Badge visibility is only changed when the flag is known.
         if (this.project.getIIJA() != null) {
-            binding.iijaBadge.setVisibility(this.project.getIIJA() == true ? View.VISIBLE : View.GONE);
+            binding.textOne.setVisibility(this.project.getIIJA() == true ? View.VISIBLE : View.GONE);
         }
 
-        binding.projectTypeText.setContentDescription(binding.projectTypeText.getResources().getString(2131952770, getAdapterPosition()));
-        binding.valueText.setContentDescription(binding.valueText.getResources().getString(2131952785, getAdapterPosition()));
+        binding.textFive.setContentDescription(binding.textFive.getResources().getString(2131952770, getAdapterPosition()));
+        binding.textSix.setContentDescription(binding.textSix.getResources().getString(2131952785, getAdapterPosition()));
     }
 
     /**
@@ -103,12 +103,12 @@ public class ProjectViewHolder2 extends BaseDashboardViewHolder {
         // The project value wins; the low estimation is only used when no value is set
         if (this.project.realmGet$value() != null) {
             if (!TextUtils.isEmpty(CommonUtils.formatBigInteger(this.project.realmGet$value().getValue())))
-                estimationText = binding.valueText.getResources().getString(2131952817, CommonUtils.formatBigInteger(this.project.realmGet$value().getValue()));
+                estimationText = binding.textSix.getResources().getString(2131952817, CommonUtils.formatBigInteger(this.project.realmGet$value().getValue()));
 
         } else {
             if (this.project.realmGet$estimationLow() != null) {
                 if (!TextUtils.isEmpty(CommonUtils.formatBigInteger(this.project.realmGet$estimationLow().getValue())))
-                    estimationText = binding.valueText.getResources().getString(2131952817, CommonUtils.formatBigInteger(this.project.realmGet$estimationLow().getValue()));
+                    estimationText = binding.textSix.getResources().getString(2131952817, CommonUtils.formatBigInteger(this.project.realmGet$estimationLow().getValue()));
 
             }
 
@@ -178,12 +178,12 @@ public class ProjectViewHolder2 extends BaseDashboardViewHolder {
      */
     private void bindLocation() {
         if (!TextUtils.isEmpty(this.project.realmGet$projectLocation())) {
-            CommonUtils.setTextOrDash(binding.locationText, this.project.realmGet$projectLocation());
+            CommonUtils.setTextOrDash(binding.textTwo, this.project.realmGet$projectLocation());
         } else {
             String locationToShow = "";
             locationToShow += (!TextUtils.isEmpty(this.project.realmGet$city()) ? this.project.realmGet$city() + ", " : "") +
                     (!TextUtils.isEmpty(this.project.realmGet$state()) ? this.project.realmGet$state() : "");
-            CommonUtils.setTextOrDash(binding.locationText, locationToShow);
+            CommonUtils.setTextOrDash(binding.textTwo, locationToShow);
         }
     }
 
@@ -200,7 +200,7 @@ public class ProjectViewHolder2 extends BaseDashboardViewHolder {
             siteProjectType = this.project.realmGet$projectTypeList().first();
         }
 
-        CommonUtils.setTextOrDash(binding.projectTypeText, siteProjectType);
+        CommonUtils.setTextOrDash(binding.textFive, siteProjectType);
     }
 
 
@@ -220,7 +220,7 @@ public class ProjectViewHolder2 extends BaseDashboardViewHolder {
                 break;
         }
 
-        binding.typeColorBar.setBackgroundColor(ContextCompat.getColor(binding.typeColorBar.getContext(), resColorId));
+        binding.divider.setBackgroundColor(ContextCompat.getColor(binding.divider.getContext(), resColorId));
     }
 
 

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import com.sysadex.app.R;
 import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayout;
 import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
-import com.sysadex.app.databinding.ItemProjectInfoCardBinding;
+import app.databinding.SwipeItemBinding2;
 import com.sysadex.app.features.dashboard.adapters.DiscoverAdapter;
 import com.sysadex.app.features.dashboard.fragments.DiscoverFragment;
 import com.sysadex.app.network.response.project.Project;
@@ -20,14 +20,14 @@ import com.sysadex.app.utils.Utils;
  */
 public class ProjectsViewHolder extends DiscoverViewHolder<Project> {
 
-    private ItemProjectInfoCardBinding binding;
+    private SwipeItemBinding2 binding;
 
     private Project mProject;
     private boolean mIsSliding;
 
     private ViewBinderHelper mViewBinderHelper;
 
-    public ProjectsViewHolder(ItemProjectInfoCardBinding binding,
+    public ProjectsViewHolder(SwipeItemBinding2 binding,
                               DiscoverAdapter.OnItemInteractionListener<Project> onItemInteractionListener,
                               ViewBinderHelper mViewBinderHelper) {
         super(binding.getRoot());
@@ -40,14 +40,14 @@ public class ProjectsViewHolder extends DiscoverViewHolder<Project> {
     public void bindData(Project project) {
         super.bindData(project);
         // Unlike company cards, a click does not disable the card for a delay.
-        binding.cardView.setOnClickListener(v -> {
+        binding.card.setOnClickListener(v -> {
             if (mItemInteractionListener != null) {
                 mItemInteractionListener.onItemClicked(mProject, getAdapterPosition());
             }
         });
         // Suppressed while the swipe layout is sliding or open. Returning false leaves the event
         // unconsumed.
-        binding.cardView.setOnLongClickListener(v -> {
+        binding.card.setOnLongClickListener(v -> {
             if (mItemInteractionListener != null && !mIsSliding) {
                 mItemInteractionListener.onItemLongClicked(mProject, getAdapterPosition());
             }
@@ -55,40 +55,40 @@ public class ProjectsViewHolder extends DiscoverViewHolder<Project> {
         });
 
         // attach listener to share button
-        binding.shareLayout.setOnClickListener(view -> {
+        binding.rightActions.setOnClickListener(view -> {
             if (mItemInteractionListener != null) {
                 mItemInteractionListener.onItemClicked(mProject, getAdapterPosition(), view.getId());
             }
         });
 
         // attach listener to track button
-        binding.trackLayout.setOnClickListener(view -> {
+        binding.bottomActions.setOnClickListener(view -> {
             if (mItemInteractionListener != null) {
                 mItemInteractionListener.onItemClicked(mProject, getAdapterPosition(), view.getId());
             }
         });
 
         if (isSelectionMode) {
-            binding.cbStar.setVisibility(View.GONE);
-            binding.ivSelection.setVisibility(View.VISIBLE);
+            binding.selectCheckBox.setVisibility(View.GONE);
+            binding.actionIcon.setVisibility(View.VISIBLE);
         } else {
-            binding.ivSelection.setVisibility(View.GONE);
-            binding.cbStar.setVisibility(View.VISIBLE);
+            binding.actionIcon.setVisibility(View.GONE);
+            binding.selectCheckBox.setVisibility(View.VISIBLE);
         }
 
         // Must be set before handleSwipe and the helpers below, which all read mProject.
         mProject = project;
         handleSwipe();
-        binding.ivSelection.setSelected(DiscoverFragment.getSelectionList().contains(mProject.id));
+        binding.actionIcon.setSelected(DiscoverFragment.getSelectionList().contains(mProject.id));
         // Detach the listener so that restoring a recycled row's tracked state does not fire it as
         // a user change.
-        binding.cbStar.setOnCheckedChangeListener(null);
-        binding.cbStar.setChecked(mProject.isTracked);
-        binding.cbStar.setOnCheckedChangeListener(mOnCheckedChangeListener);
-        Utils.populateText(binding.tvName, mProject.title);
+        binding.selectCheckBox.setOnCheckedChangeListener(null);
+        binding.selectCheckBox.setChecked(mProject.isTracked);
+        binding.selectCheckBox.setOnCheckedChangeListener(mOnCheckedChangeListener);
+        Utils.populateText(binding.textThree, mProject.title);
         setProjectType();
-        Utils.populateText(binding.tvProjectStage, mProject.stage);
-        Utils.populateText(binding.tvValue, getProjectValue());
+        Utils.populateText(binding.textFour, mProject.stage);
+        Utils.populateText(binding.textSix, getProjectValue());
         setProjectLocation();
         // The lower-cased parent type picks the indicator color. An empty type falls to the
         // default.
@@ -97,11 +97,11 @@ public class ProjectsViewHolder extends DiscoverViewHolder<Project> {
         setSwipeListener();
         // When IIJA is null, the tag keeps its previous visibility.
         if (mProject.getIIJA() != null) {
-            binding.tvIija.setVisibility(Boolean.TRUE.equals(mProject.getIIJA()) ? View.VISIBLE : View.GONE);
+            binding.textOne.setVisibility(Boolean.TRUE.equals(mProject.getIIJA()) ? View.VISIBLE : View.GONE);
         }
         // Accessibility descriptions use the adapter position, not the project.
-        binding.tvType.setContentDescription(binding.tvType.getResources().getString(R.string.tv_type_accessibility_id_format, getAdapterPosition()));
-        binding.tvValue.setContentDescription(binding.tvValue.getResources().getString(R.string.tv_value_accessibility_id_format, getAdapterPosition()));
+        binding.textFive.setContentDescription(binding.textFive.getResources().getString(R.string.tv_type_accessibility_id_format, getAdapterPosition()));
+        binding.textSix.setContentDescription(binding.textSix.getResources().getString(R.string.tv_value_accessibility_id_format, getAdapterPosition()));
     }
 
     /**
@@ -115,7 +115,7 @@ public class ProjectsViewHolder extends DiscoverViewHolder<Project> {
         } else if (mProject.projectTypeList != null && !mProject.projectTypeList.isEmpty()) {
             projectType = mProject.projectTypeList.first();
         }
-        Utils.populateText(binding.tvType, projectType);
+        Utils.populateText(binding.textFive, projectType);
     }
 
     /**
@@ -124,7 +124,7 @@ public class ProjectsViewHolder extends DiscoverViewHolder<Project> {
      */
     private void setProjectLocation() {
         if (!TextUtils.isEmpty(mProject.projectLocation)) {
-            Utils.populateText(binding.tvLocation, mProject.projectLocation);
+            Utils.populateText(binding.textTwo, mProject.projectLocation);
         } else {
             StringBuilder locationAddressBuilder = new StringBuilder();
             locationAddressBuilder.append(!TextUtils.isEmpty(mProject.city) ? mProject.city + ", " : "");
@@ -132,7 +132,7 @@ public class ProjectsViewHolder extends DiscoverViewHolder<Project> {
 
             String locationAddress = locationAddressBuilder.toString();
 
-            Utils.populateText(binding.tvLocation, locationAddress);
+            Utils.populateText(binding.textTwo, locationAddress);
         }
     }
 
@@ -140,7 +140,7 @@ public class ProjectsViewHolder extends DiscoverViewHolder<Project> {
      * mIsSliding is true from a slide or open until close, and it gates long clicks.
      */
     private void setSwipeListener() {
-        binding.swipeRevealLayout.setSwipeListener(new SwipeRevealLayout.SwipeListener() {
+        binding.swipeLayout.setSwipeListener(new SwipeRevealLayout.SwipeListener() {
             @Override
             public void onClosed(SwipeRevealLayout view) {
                 mIsSliding = false;
@@ -171,7 +171,7 @@ public class ProjectsViewHolder extends DiscoverViewHolder<Project> {
                 mViewBinderHelper.unlockSwipe(String.valueOf(mProject.id));
 
             mViewBinderHelper.setOpenOnlyOne(true);
-            mViewBinderHelper.bind(binding.swipeRevealLayout, String.valueOf(mProject.id));
+            mViewBinderHelper.bind(binding.swipeLayout, String.valueOf(mProject.id));
             mViewBinderHelper.closeLayout(String.valueOf(mProject.id));
         }
     }
@@ -184,13 +184,13 @@ public class ProjectsViewHolder extends DiscoverViewHolder<Project> {
         String value = "";
         //check total valuation
         if (mProject.value != null) {
-            value = !TextUtils.isEmpty(Utils.getFormattedNumber(mProject.value.value)) ?
-                    binding.tvValue.getResources().getString(R.string.valuation_format,
-                            Utils.getFormattedNumber(mProject.value.value)) : value;
+            value = !TextUtils.isEmpty(Utils.getFormattedNumber(mProject.value.getValue())) ?
+                    binding.textSix.getResources().getString(R.string.valuation_format,
+                            Utils.getFormattedNumber(mProject.value.getValue())) : value;
         } else if (mProject.estimationLow != null &&
                 !TextUtils.isEmpty(Utils.getFormattedNumber(mProject.estimationLow.getValue()))) {
             // check estimation low
-            value = binding.tvValue.getResources().getString(R.string.valuation_format,
+            value = binding.textSix.getResources().getString(R.string.valuation_format,
                     Utils.getFormattedNumber(mProject.estimationLow.getValue()));
         }
         return value;
@@ -217,6 +217,6 @@ public class ProjectsViewHolder extends DiscoverViewHolder<Project> {
                 break;
         }
 
-        binding.viewIndicator.setBackgroundColor(ContextCompat.getColor(binding.viewIndicator.getContext(), colorId));
+        binding.divider.setBackgroundColor(ContextCompat.getColor(binding.divider.getContext(), colorId));
     }
 }

@@ -2,7 +2,7 @@ package com.sysadex.app.features.dashboard.viewholders;
 
 import app.ui.helpers.CommonUtils;
 
-import app.ui.helpers.SpecialIds;
+import com.sysadex.app.utils.AppConstants;
 
 import app.base.BaseViewHolder;
 
@@ -129,7 +129,7 @@ public class TrackListViewHolder extends BaseViewHolder {
     private void bindSharedBy(TrackingListSummaryItem item) {
         // The owner line is hidden for the two default lists and for lists without an owner having
         // both first and last names. realmGet$id() must be non-null here.
-        if (!item.realmGet$id().equals(SpecialIds.FIRST_DEFAULT_LIST_ID) && !item.realmGet$id().equals(SpecialIds.SECOND_DEFAULT_LIST_ID)
+        if (!item.realmGet$id().equals(AppConstants.ALL_PROJECTS_ID) && !item.realmGet$id().equals(AppConstants.ALL_COMPANIES_ID)
                 && item.realmGet$ownedUser()!=null
                 && !TextUtils.isEmpty(item.realmGet$ownedUser().realmGet$firstName())
                 && !TextUtils.isEmpty(item.realmGet$ownedUser().realmGet$lastName())) {
@@ -183,7 +183,7 @@ public class TrackListViewHolder extends BaseViewHolder {
     public void bindItem(TrackingListSummaryItem item) {
         // The more icon is hidden for the two default lists and for lists with an owner. It is
         // shown when the id is null.
-        if (item.realmGet$id() != null && (item.realmGet$id().equals(SpecialIds.FIRST_DEFAULT_LIST_ID) || item.realmGet$id().equals(SpecialIds.SECOND_DEFAULT_LIST_ID)
+        if (item.realmGet$id() != null && (item.realmGet$id().equals(AppConstants.ALL_PROJECTS_ID) || item.realmGet$id().equals(AppConstants.ALL_COMPANIES_ID)
                 || item.realmGet$ownedUser()!=null)) {
             mMoreImageView.setVisibility(View.GONE);
         } else {

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.sysadex.app.R
 import com.sysadex.app.base.BaseViewHolder
-import com.sysadex.app.databinding.ItemJurisdictionBinding
+import app.databinding.IconPairBinding
 import com.sysadex.app.features.dashboard.viewholders.ProgressViewHolder
 import com.sysadex.app.features.filter.viewholders.IIRFilterDataViewHolder
 import com.sysadex.app.network.response.filter.IIRFilterData
@@ -28,7 +28,7 @@ class IIRFilterItemAdapter(
             val view = inflater.inflate(R.layout.item_iir_progress_bar_vertical, parent, false)
             ProgressViewHolder(view) as BaseViewHolder<IIRFilterData>
         } else {
-            val binding = DataBindingUtil.inflate<ItemJurisdictionBinding>(
+            val binding = DataBindingUtil.inflate<IconPairBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.item_jurisdiction, parent, false
             )

@@ -7,14 +7,14 @@ import androidx.core.content.ContextCompat
 
 import com.sysadex.app.R
 import com.sysadex.app.base.BaseViewHolder
-import com.sysadex.app.databinding.ItemJurisdictionBinding
+import app.databinding.IconPairBinding
 import com.sysadex.app.features.filter.adapters.IIRFilterItemAdapter
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.response.filter.IIRFilterData
 import com.sysadex.app.utils.Utils
 
 class IIRFilterDataViewHolder(
-    private val binding: ItemJurisdictionBinding,
+    private val binding: IconPairBinding,
     onItemInteractionListener: IIRFilterItemAdapter.OnItemInteractionListener
 ) :
     BaseViewHolder<IIRFilterData?>(binding.root) {
@@ -29,37 +29,37 @@ class IIRFilterDataViewHolder(
      * holder always reports the item it currently shows.
      */
     override fun bindData(data: IIRFilterData?) {
-        binding.ivSelector.setOnClickListener { onItemChecked() }
-        binding.tvFilterTitle.setOnClickListener { onItemChecked() }
-        binding.ivArrow.setOnClickListener { onArrowClicked() }
+        binding.rightIcon.setOnClickListener { onItemChecked() }
+        binding.titleText.setOnClickListener { onItemChecked() }
+        binding.leftIcon.setOnClickListener { onArrowClicked() }
         mData = data
         // In mode 1 a row with sub-types is titled by its group name and shows the arrow to drill
         // in. Without sub-types it falls back to its own name and has no arrow.
         if (PreferenceHelper.getMepOrIir() != null && PreferenceHelper.getMepOrIir() == 1) {
             if (data?.subTypes != null && data?.subTypes?.isNotEmpty() == true) {
-                Utils.populateText(binding.tvFilterTitle, data?.groupName)
-                binding.ivArrow.visibility = View.VISIBLE
+                Utils.populateText(binding.titleText, data?.groupName)
+                binding.leftIcon.visibility = View.VISIBLE
             } else {
-                Utils.populateText(binding.tvFilterTitle, data?.name)
-                binding.ivArrow.visibility = View.GONE
+                Utils.populateText(binding.titleText, data?.name)
+                binding.leftIcon.visibility = View.GONE
             }
         } else {
             if (data?.entities != null && data?.entities?.isNotEmpty() == true) {
-                Utils.populateText(binding.tvFilterTitle, data?.name)
-                binding.ivArrow.visibility = View.VISIBLE
+                Utils.populateText(binding.titleText, data?.name)
+                binding.leftIcon.visibility = View.VISIBLE
             } else {
-                Utils.populateText(binding.tvFilterTitle, data?.name)
-                binding.ivArrow.visibility = View.GONE
+                Utils.populateText(binding.titleText, data?.name)
+                binding.leftIcon.visibility = View.GONE
             }
 
             // Hiding a row also sets its height to 0, so no empty gap is left in the list. Showing
             // it restores WRAP_CONTENT.
-            val params = binding.rlJurisdiction.layoutParams
+            val params = binding.rowLayout.layoutParams
             if (data != null && data.isVisible == true) {
-                binding.rlJurisdiction.visibility = View.VISIBLE
+                binding.rowLayout.visibility = View.VISIBLE
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT
             } else {
-                binding.rlJurisdiction.visibility = View.GONE
+                binding.rowLayout.visibility = View.GONE
                 params.height = 0
             }
         }
@@ -71,35 +71,35 @@ class IIRFilterDataViewHolder(
         // The partial state takes precedence over isSelected, so a partially selected row shows
         // the partial icon whatever isSelected holds.
         if (mData != null && mData?.isPartiallySelected == true) {
-            binding.ivSelector.setImageResource(R.drawable.ic_partial_check)
-            binding.tvFilterTitle.isSelected = true
+            binding.rightIcon.setImageResource(R.drawable.ic_partial_check)
+            binding.titleText.isSelected = true
         } else if (mData != null && mData?.isSelected == false) {
-            binding.ivSelector.setImageResource(R.drawable.ic_uncheck)
-            binding.tvFilterTitle.isSelected = false
+            binding.rightIcon.setImageResource(R.drawable.ic_uncheck)
+            binding.titleText.isSelected = false
         } else if (mData != null && mData?.isSelected == true) {
-            binding.ivSelector.setImageResource(R.drawable.ic_check)
-            binding.tvFilterTitle.isSelected = true
+            binding.rightIcon.setImageResource(R.drawable.ic_check)
+            binding.titleText.isSelected = true
         }
     }
 
     private fun populateYTDDescription() {
-        binding.tvPending.visibility = View.VISIBLE
-        binding.tvPending.setTextColor(
+        binding.subtitleText.visibility = View.VISIBLE
+        binding.subtitleText.setTextColor(
             ContextCompat.getColor(
-                binding.tvPending.getContext(),
+                binding.subtitleText.getContext(),
                 R.color.turn_off_notification_text_color
             )
         )
         // Only ids 1 and 2 have a description. Any other id leaves the text as it is.
         if (mData != null && mData?.id != null && mData?.id?.toInt() == SHOW_ALL_ID) {
             Utils.populateText(
-                binding.tvPending,
-                binding.tvPending.getContext().getString(R.string.show_all_description)
+                binding.subtitleText,
+                binding.subtitleText.getContext().getString(R.string.show_all_description)
             )
         } else if (mData != null && mData?.id != null && mData?.id?.toInt() == SHOW_YTD_ID) {
             Utils.populateText(
-                binding.tvPending,
-                binding.tvPending.getContext().getString(R.string.ytd_filter_description)
+                binding.subtitleText,
+                binding.subtitleText.getContext().getString(R.string.ytd_filter_description)
             )
         }
     }

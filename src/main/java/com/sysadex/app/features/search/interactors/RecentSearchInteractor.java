@@ -112,12 +112,12 @@ public class RecentSearchInteractor extends SysadexBaseInteractor<RecentSearchCo
         }
         RecentSearchResponse recentSearchResponse = new RecentSearchResponse();
         if (PreferenceHelper.getMepOrIir() == 0) {
-            recentSearchResponse.setRecentSearches(recentSearchList);
+            recentSearchResponse.recentSearches = recentSearchList;
         } else {
-            recentSearchResponse.setIirRecentSearches(recentSearchList);
+            recentSearchResponse.iirRecentSearches = recentSearchList;
         }
         ApiResponse<RecentSearchResponse> apiResponse = new ApiResponse<>();
-        apiResponse.setData(recentSearchResponse);
+        apiResponse.data = recentSearchResponse;
         return apiResponse;
     }
 }
