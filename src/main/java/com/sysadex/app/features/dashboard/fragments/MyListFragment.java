@@ -4,7 +4,7 @@ import com.sysadex.app.utils.AnalyticHelper;
 import com.sysadex.app.utils.NavigationUtil;
 import app.ui.helpers.CommonUtils;
 
-import app.dashboard.adapters.TabsAdapter;
+import dashboard.DashboardPagerAdapter;
 
 import app.views.TrackingListView;
 
@@ -61,7 +61,7 @@ public class MyListFragment extends ToolbarFragment implements
     private Unbinder unbinder;
     private TrackingListSummaryPresenter presenter;
 
-    private TabsAdapter pagerAdapter;
+    private DashboardPagerAdapter pagerAdapter;
 
     private ToolbarBinding2 binding;
 
@@ -107,7 +107,7 @@ public class MyListFragment extends ToolbarFragment implements
         mViewPager.setOffscreenPageLimit(3);
         // With no fragment manager or context, no adapter is set and pagerAdapter stays null.
         if (getFragmentManager() != null && getContext() != null) {
-            pagerAdapter = new TabsAdapter(getFragmentManager(), getContext(), this);
+            pagerAdapter = new DashboardPagerAdapter(getFragmentManager(), getContext(), this);
             mViewPager.setAdapter(pagerAdapter);
         }
         setSubtitleRes(2131952285);
