@@ -105,15 +105,8 @@ class JurisdictionFilterFragment : ToolbarFragment(), JurisdictionFilterView,
         binding.btApply.isEnabled = !selectedLocalIds.isNullOrEmpty() || !selectedDistrictCouncilIds.isNullOrEmpty() || !selectedRegionIds.isNullOrEmpty()
     }
 
-    override fun onDeclineClicked() {
-
-    }
-
     override fun onCancelClicked() {
 
-    }
-
-    override fun onDeclineClicked() {
     }
 
     override fun onBackClicked() {
