@@ -8,7 +8,7 @@ import dashboard.DashboardPagerAdapter;
 
 import app.views.TrackingListView;
 
-import interactor.TrackingSummaryPresenter;
+import app.presenter2.TrackingSummaryPresenter;
 
 import app.presenter3.TrackingListSummaryPresenter;
 
@@ -101,7 +101,7 @@ public class MyListFragment extends ToolbarFragment implements
         // The presenter is attached before setContext. Refresh and the empty-state action repeat
         // only the setContext call.
         presenter = new TrackingListSummaryPresenter(new TrackingSummaryPresenter());
-        presenter.attach(this);
+        presenter.attachView(this);
         presenter.setContext(getContext());
         // A limit of 3 keeps all three page fragments alive when they are off-screen.
         mViewPager.setOffscreenPageLimit(3);
@@ -182,8 +182,8 @@ public class MyListFragment extends ToolbarFragment implements
     public void onDestroyView() {
         // The presenter is detached first, only if it is still attached, so it stops calling into
         // views that unbind is about to clear.
-        if (presenter.isAttached(this))
-            presenter.detach(this);
+        if (presenter.isViewAttached(this))
+            presenter.detachView(this);
         unbinder.unbind();
         super.onDestroyView();
     }
