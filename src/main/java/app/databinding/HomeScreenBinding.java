@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.discover2.SelectionActions;
 
 /**
- * Holds the home screen. includedLayout is a nested DetailPanelBinding2, so its pending bindings
+ * Holds the home screen. emptyState is a nested DetailPanelBinding2, so its pending bindings
  * are tracked apart from this binding's.
  */
 public abstract class HomeScreenBinding extends ViewDataBinding {
@@ -22,21 +22,21 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     protected SelectionActions mItem;
 
     public final CardView cardView;
-    public final android.widget.ImageView headerImage;
-    public final android.widget.ImageView menuImage;
-    public final ImageView closeImage;
-    public final android.widget.LinearLayout bottomLayout;
-    public final android.widget.RelativeLayout contentLayout;
-    public final DetailPanelBinding2 includedLayout;
+    public final android.widget.ImageView locateButton;
+    public final android.widget.ImageView mapToggle;
+    public final ImageView filterButton;
+    public final android.widget.LinearLayout bottomSheet;
+    public final android.widget.RelativeLayout searchHeader;
+    public final DetailPanelBinding2 emptyState;
     public final android.widget.LinearLayout listContainer;
-    public final RecyclerView primaryList;
-    public final RecyclerView secondaryList;
-    public final SwipeRefreshLayout refreshLayout;
+    public final RecyclerView rvDiscover;
+    public final RecyclerView rvList;
+    public final SwipeRefreshLayout swipeRefresh;
     public final TextView titleText;
 
     public final TextView subtitleText;
 
-    public final TextView footerText;
+    public final TextView tvCount;
     /**
      * Sets the variable value for item.
     */
@@ -48,34 +48,34 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
      */
     protected HomeScreenBinding(Object bindingComponent, View root, int localFieldCount
         , CardView cardView
-        , android.widget.ImageView headerImage
-        , android.widget.ImageView menuImage
-        , ImageView closeImage
-        , android.widget.LinearLayout bottomLayout
-        , android.widget.RelativeLayout contentLayout
-        , DetailPanelBinding2 includedLayout
+        , android.widget.ImageView locateButton
+        , android.widget.ImageView mapToggle
+        , ImageView filterButton
+        , android.widget.LinearLayout bottomSheet
+        , android.widget.RelativeLayout searchHeader
+        , DetailPanelBinding2 emptyState
         , android.widget.LinearLayout listContainer
-        , RecyclerView primaryList
-        , RecyclerView secondaryList
-        , SwipeRefreshLayout refreshLayout
+        , RecyclerView rvDiscover
+        , RecyclerView rvList
+        , SwipeRefreshLayout swipeRefresh
         , TextView titleText
         , TextView subtitleText
-        , TextView footerText
+        , TextView tvCount
         ) {
         super(bindingComponent, root, localFieldCount);
         this.cardView = cardView;
-        this.headerImage = headerImage;
-        this.menuImage = menuImage;
-        this.closeImage = closeImage;
-        this.bottomLayout = bottomLayout;
-        this.contentLayout = contentLayout;
-        this.includedLayout = includedLayout;
+        this.locateButton = locateButton;
+        this.mapToggle = mapToggle;
+        this.filterButton = filterButton;
+        this.bottomSheet = bottomSheet;
+        this.searchHeader = searchHeader;
+        this.emptyState = emptyState;
         this.listContainer = listContainer;
-        this.primaryList = primaryList;
-        this.secondaryList = secondaryList;
-        this.refreshLayout = refreshLayout;
+        this.rvDiscover = rvDiscover;
+        this.rvList = rvList;
+        this.swipeRefresh = swipeRefresh;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.footerText = footerText;
+        this.tvCount = tvCount;
     }
 }

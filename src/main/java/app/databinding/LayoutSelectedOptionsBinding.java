@@ -22,9 +22,9 @@ public class LayoutSelectedOptionsBinding extends DetailLayoutBinding implements
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_track, 1);
-        sViewsWithIds.put(R.id.tv_follow, 2);
-        sViewsWithIds.put(R.id.tv_unfollow, 3);
+        sViewsWithIds.put(R.id.tv_export_selected, 1);
+        sViewsWithIds.put(R.id.tv_share_selected, 2);
+        sViewsWithIds.put(R.id.tv_track_selected, 3);
     }
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback2;
@@ -107,7 +107,7 @@ public class LayoutSelectedOptionsBinding extends DetailLayoutBinding implements
             case 1: {
                 TrackingActions listener = mViewModel;
                 if (listener != null) {
-                    listener.onTrackClicked();
+                    listener.onUnfollowClicked();
                 }
                 break;
             }
@@ -121,7 +121,7 @@ public class LayoutSelectedOptionsBinding extends DetailLayoutBinding implements
             case 3: {
                 TrackingActions listener = mViewModel;
                 if (listener != null) {
-                    listener.onUnfollowClicked();
+                    listener.onTrackClicked();
                 }
                 break;
             }

@@ -32,13 +32,13 @@ public abstract class MainContentBinding2 extends ViewDataBinding {
    * This is a nested binding of an included layout, not a view.
    */
   @NonNull
-  public final HomeScreenBinding bottomSheetLayout;
+  public final HomeScreenBinding selectedOptionsLayout;
 
   @NonNull
   public final LinearLayout bottomSheetContainer;
 
   @NonNull
-  public final DetailLayoutBinding selectedOptionsLayout;
+  public final DetailLayoutBinding bottomSheetLayout;
 
   /**
    * Bindable, so a change can be announced with notifyPropertyChanged; it may be null.
@@ -48,15 +48,15 @@ public abstract class MainContentBinding2 extends ViewDataBinding {
 
   protected MainContentBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       KeyboardSensingRelativeLayout keyboardLayout, FloatingActionButton fab,
-      ImageView backgroundImage, HomeScreenBinding bottomSheetLayout,
-      LinearLayout bottomSheetContainer, DetailLayoutBinding selectedOptionsLayout) {
+      ImageView backgroundImage, HomeScreenBinding selectedOptionsLayout,
+      LinearLayout bottomSheetContainer, DetailLayoutBinding bottomSheetLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.keyboardLayout = keyboardLayout;
     this.fab = fab;
     this.backgroundImage = backgroundImage;
-    this.bottomSheetLayout = bottomSheetLayout;
-    this.bottomSheetContainer = bottomSheetContainer;
     this.selectedOptionsLayout = selectedOptionsLayout;
+    this.bottomSheetContainer = bottomSheetContainer;
+    this.bottomSheetLayout = bottomSheetLayout;
   }
 
   public abstract void setPresenter(@Nullable PagingActions presenter);

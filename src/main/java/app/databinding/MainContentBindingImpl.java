@@ -48,8 +48,8 @@ public class MainContentBindingImpl extends MainContentBinding2 implements OnCli
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewIds));
     }
     private MainContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observed local fields, which onFieldChange numbers 0 for selectedOptionsLayout and 1
-        // for bottomSheetLayout.
+        // Two observed local fields, which onFieldChange numbers 0 for bottomSheetLayout and 1
+        // for selectedOptionsLayout.
         super(bindingComponent, root, 2
             , (com.sysadex.app.custom.views.KeyboardSensingRelativeLayout) bindings[0]
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[3]
@@ -62,8 +62,8 @@ public class MainContentBindingImpl extends MainContentBinding2 implements OnCli
         this.fab.setTag(null);
         this.backgroundImage.setTag(null);
         // Links each nested binding to this one as its container.
-        setContainedBinding(this.bottomSheetLayout);
         setContainedBinding(this.selectedOptionsLayout);
+        setContainedBinding(this.bottomSheetLayout);
         this.mboundView1 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
@@ -83,8 +83,8 @@ public class MainContentBindingImpl extends MainContentBinding2 implements OnCli
                 mDirtyFlags = 0x8L;
         }
         // The nested bindings are invalidated too, so a full rebind reaches the included layouts.
-        bottomSheetLayout.invalidateAll();
         selectedOptionsLayout.invalidateAll();
+        bottomSheetLayout.invalidateAll();
         requestRebind();
     }
 
@@ -97,10 +97,10 @@ public class MainContentBindingImpl extends MainContentBinding2 implements OnCli
         }
         // Pending work in either included layout also counts, since executeBindings runs their
         // bindings too.
-        if (bottomSheetLayout.hasPendingBindings()) {
+        if (selectedOptionsLayout.hasPendingBindings()) {
             return true;
         }
-        if (selectedOptionsLayout.hasPendingBindings()) {
+        if (bottomSheetLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -130,7 +130,7 @@ public class MainContentBindingImpl extends MainContentBinding2 implements OnCli
         }
         return false;
     }
-    private boolean onChangeBottomSheetLayout(HomeScreenBinding BottomSheetLayout, int fieldId) {
+    private boolean onChangeBottomSheetLayout(HomeScreenBinding SelectedOptionsLayout, int fieldId) {
         // Field id 0 means the whole nested binding changed. Only that case sets the flag and
         // returns true to ask for a rebind.
         if (fieldId == 0) {
@@ -141,7 +141,7 @@ public class MainContentBindingImpl extends MainContentBinding2 implements OnCli
         }
         return false;
     }
-    private boolean onChangeSelectedOptionsLayout(DetailLayoutBinding SelectedOptionsLayout, int fieldId) {
+    private boolean onChangeSelectedOptionsLayout(DetailLayoutBinding BottomSheetLayout, int fieldId) {
         // Field id 0 means the whole nested binding changed. Only that case sets flag 0 and
         // returns true.
         if (fieldId == 0) {
@@ -181,8 +181,8 @@ public class MainContentBindingImpl extends MainContentBinding2 implements OnCli
         }
         // The nested bindings run on every pass, whatever flags are set, after this binding's own
         // work.
-        executeBindingsOn(bottomSheetLayout);
         executeBindingsOn(selectedOptionsLayout);
+        executeBindingsOn(bottomSheetLayout);
     }
 
     // callback impls
@@ -221,8 +221,8 @@ public class MainContentBindingImpl extends MainContentBinding2 implements OnCli
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): selectedOptionsLayout
-        flag 1 (0x2L): bottomSheetLayout
+        flag 0 (0x1L): bottomSheetLayout
+        flag 1 (0x2L): selectedOptionsLayout
         flag 2 (0x4L): presenter
         flag 3 (0x8L): null
     flag mapping end*/

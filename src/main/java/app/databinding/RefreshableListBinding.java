@@ -75,11 +75,11 @@ public class RefreshableListBinding extends HomeScreenBinding implements OnClick
             );
         // These tags only served to locate the views while mapping. They are cleared once the
         // views are held in fields.
-        this.headerImage.setTag(null);
-        this.menuImage.setTag(null);
-        this.bottomLayout.setTag(null);
+        this.locateButton.setTag(null);
+        this.mapToggle.setTag(null);
+        this.bottomSheet.setTag(null);
         // Routes rebind requests from the include through this binding.
-        setContainedBinding(this.includedLayout);
+        setContainedBinding(this.emptyState);
         this.emptyContainer = (android.widget.RelativeLayout) bindings[3];
         this.emptyContainer.setTag(null);
         this.setRootTag(root);
@@ -102,7 +102,7 @@ public class RefreshableListBinding extends HomeScreenBinding implements OnClick
                 return true;
             }
         }
-        if (includedLayout.hasPendingBindings()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -114,7 +114,7 @@ public class RefreshableListBinding extends HomeScreenBinding implements OnClick
             // Assigns rather than ORs, because 0x4 alone already forces every binding step.
             mDirtyFlags = 4L;
         }
-        includedLayout.invalidateAll();
+        emptyState.invalidateAll();
         requestRebind();
     }
     @Override
@@ -211,11 +211,11 @@ public class RefreshableListBinding extends HomeScreenBinding implements OnClick
         }
         // Listeners attach only on a full rebind; setting the item (0x2) never re-attaches them.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.headerImage.setOnClickListener(cancelClickListener);
-            this.menuImage.setOnClickListener(clearClickListener);
+            this.locateButton.setOnClickListener(cancelClickListener);
+            this.mapToggle.setOnClickListener(clearClickListener);
         }
         // The include's bindings run on every pass, whatever bits are set.
-        executeBindingsOn(includedLayout);
+        executeBindingsOn(emptyState);
         // batch finished
     }
 }

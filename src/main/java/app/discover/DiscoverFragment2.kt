@@ -193,11 +193,11 @@ class DiscoverFragment2 : BaseFragment(),
         if (activity is HomeActivity && listener != null) {
             mDiscoverActionHelper?.requestClose()
         }
-        binding.bottomSheetLayout.selectionWidget.visibility = View.VISIBLE
+        binding.bottomSheetLayout.linearLayout.visibility = View.VISIBLE
         // The action buttons start disabled and are enabled by the first item tap.
         setToolbarEnabled(false)
         binding.selectedOptionsLayout.rvList.visibility = View.GONE
-        mOptionsDismissHelper.show(binding.bottomSheetLayout.selectionWidget, true)
+        mOptionsDismissHelper.show(binding.bottomSheetLayout.linearLayout, true)
         binding.fab.hide()
         // Mode 6 enables selection on the search adapter and mode 5 on the main adapter.
         if (i1 == 6) {
@@ -257,7 +257,7 @@ class DiscoverFragment2 : BaseFragment(),
         mLayoutManager?.setOrientation(1)
         mDiscoverListHelper.restoreCurrentAdapter()
         binding.selectedOptionsLayout.tvCount.visibility = if (mShowCountText) View.VISIBLE else View.GONE
-        mOptionsDismissHelper.hide(binding.bottomSheetLayout.selectionWidget, true)
+        mOptionsDismissHelper.hide(binding.bottomSheetLayout.linearLayout, true)
         binding.selectedOptionsLayout.emptyState.layoutEmptyList.visibility = View.GONE
         binding.fab.show()
         mDiscoverListHelper.clearSnapHelper()
@@ -529,8 +529,8 @@ class DiscoverFragment2 : BaseFragment(),
     override fun initViews(view: View) {
         super.initViews(view)
         binding.setPresenter(this)
-        binding.selectedOptionsLayout.setPresenter(this)
-        binding.bottomSheetLayout.setPresenter(this)
+        binding.selectedOptionsLayout.setItem(this)
+        binding.bottomSheetLayout.setViewModel(this)
         // Status 0 is what onProjectsLoaded requires before it applies results.
         UserSession.setDiscoverStatus(0)
         listener.onAction(34, null)
@@ -601,7 +601,7 @@ class DiscoverFragment2 : BaseFragment(),
                 CommonUtils.hideKeyboard(activity)
             }
         })
-        binding.bottomSheetLayout.selectionWidget.visibility = View.GONE
+        binding.bottomSheetLayout.linearLayout.visibility = View.GONE
         if (DiscoverListView.listType == 6) {
             AnalyticHelper.logEvent("DASHBOARD", "Discover", "Tap", "projects")
         }
@@ -1712,9 +1712,9 @@ class DiscoverFragment2 : BaseFragment(),
     }
 
     private fun setToolbarEnabled(z: Boolean) {
-        binding.bottomSheetLayout.selectAllButton.isEnabled = z
-        binding.bottomSheetLayout.exportButton.isEnabled = z
-        binding.bottomSheetLayout.shareButton.isEnabled = z
+        binding.bottomSheetLayout.textView9.isEnabled = z
+        binding.bottomSheetLayout.textView7.isEnabled = z
+        binding.bottomSheetLayout.textView8.isEnabled = z
     }
 
     private fun initMapHelper() {
@@ -1867,7 +1867,7 @@ class DiscoverFragment2 : BaseFragment(),
                 "DASHBOARD", "DASHBOARD_SELECT_PROJECT_WIDGET", "ACTION", "DISMISS"
             )
         }
-        binding.bottomSheetLayout.selectionWidget.visibility = i1
+        binding.bottomSheetLayout.linearLayout.visibility = i1
     }
 
     override fun deliverClusterOptions(c: ClusteringSettings) {

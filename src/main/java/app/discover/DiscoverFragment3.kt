@@ -148,15 +148,15 @@ class DiscoverFragment3 : BaseFragment(),
     }
 
     private fun setActionButtonsEnabled(enabled: Boolean) {
-        binding.listFooter.applyButton.isEnabled = enabled
-        binding.listFooter.clearButton.isEnabled = enabled
-        binding.listFooter.resetButton.isEnabled = enabled
+        binding.listFooter.titleView.isEnabled = enabled
+        binding.listFooter.subtitleView.isEnabled = enabled
+        binding.listFooter.actionView.isEnabled = enabled
     }
 
     override fun initViews(view: View) {
         super.initViews(view)
 
-        binding.listFooter.setListener(this)
+        binding.listFooter.setViewModel(this)
         UserSession.setCurrentTab(1)
         listener.onAction(34, null)
 
@@ -235,7 +235,7 @@ class DiscoverFragment3 : BaseFragment(),
                 CommonUtils.hideKeyboard(activity)
             }
         })
-        binding.listFooter.filterPanel.visibility = View.GONE
+        binding.listFooter.container.visibility = View.GONE
         binding.refreshLayout.setColorSchemeResources(R.color.silverLight)
         if (DiscoverListView.listType == 17) {
             AnalyticHelper.logEvent(
@@ -998,7 +998,7 @@ class DiscoverFragment3 : BaseFragment(),
         mDiscoverController?.clearSnapHelper()
         layoutManager?.setOrientation(1)
         mDiscoverController?.clearItemDecorations()
-        toolbarAnimator?.show(binding.listFooter.filterPanel, true)
+        toolbarAnimator?.show(binding.listFooter.container, true)
         binding.listHeader.layoutEmptyList.visibility = View.GONE
         mDiscoverController?.restoreCurrentAdapter()
         if (mDiscoverController?.getAdapter() != null) {
@@ -1018,11 +1018,11 @@ class DiscoverFragment3 : BaseFragment(),
         if (activity is HomeActivity && listener != null) {
             mActionRequester?.requestClose()
         }
-        binding.listFooter.filterPanel.visibility = View.VISIBLE
+        binding.listFooter.container.visibility = View.VISIBLE
         // The action buttons start disabled; toggleSelection enables them once the selection is
         // non-empty.
         setActionButtonsEnabled(false)
-        toolbarAnimator?.hide(binding.listFooter.filterPanel, true)
+        toolbarAnimator?.hide(binding.listFooter.container, true)
 
         if (newMode == 6) {
             if (mDiscoverController?.getSearchAdapter() != null) {
