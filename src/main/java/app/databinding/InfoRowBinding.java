@@ -32,7 +32,7 @@ public class InfoRowBinding extends ItemContractorCompanyBinding {
     private InfoRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.RelativeLayout) bindings[0], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[4]);
         // Clears the tag the layout put on the root, before setRootTag records this binding on it.
-        this.rootLayout.setTag(null);
+        this.rlContractors.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -6,20 +6,22 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the layout that InfoRowBinding binds, passed by its constructor in this order.
+ * Views of the item_company_contractors row that InfoRowBinding binds, passed by its constructor in
+ * this order: the clickable root, the approved work-location count, location, name, status and a
+ * fourth text.
  */
 public abstract class ItemContractorCompanyBinding extends ViewDataBinding {
-    public final RelativeLayout rootLayout;
-    public final TextView secondaryText;
+    public final RelativeLayout rlContractors;
+    public final TextView tvCount;
     public final TextView tvLocation;
     public final TextView tvName;
     public final TextView tvStatus;
     public final TextView infoRowSlot4;
 
-    protected ItemContractorCompanyBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout rootLayout, TextView secondaryText, TextView tvLocation, TextView tvName, TextView tvStatus, TextView infoRowSlot4) {
+    protected ItemContractorCompanyBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout rlContractors, TextView tvCount, TextView tvLocation, TextView tvName, TextView tvStatus, TextView infoRowSlot4) {
         super(bindingComponent, root, localFieldCount);
-        this.rootLayout = rootLayout;
-        this.secondaryText = secondaryText;
+        this.rlContractors = rlContractors;
+        this.tvCount = tvCount;
         this.tvLocation = tvLocation;
         this.tvName = tvName;
         this.tvStatus = tvStatus;

@@ -9,7 +9,7 @@ import app.detail.adapter.CompanyDetailAdapter;
 import app.presenter5.CompanyDetailsPresenter;
 
 
-import app.databinding.CompanyDetailBinding;
+import com.sysadex.app.databinding.FragmentComanyOverviewBinding;
 
 import app.base.BaseFragment;
 
@@ -56,7 +56,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
     public static final Factory Companion = new Factory(null);
     private static final String TAG = CompanyDetailFragment.class.getSimpleName();
     private CompanyDetailAdapter adapter;
-    private CompanyDetailBinding binding;
+    private FragmentComanyOverviewBinding binding;
     private CompanyDetailAdapter.OnDetailClickListener mOnClickListener;
     private Comment latestComment;
     private String screenTitle;
@@ -181,13 +181,13 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
         List detailItems = companyDetailsPresenter != null ? companyDetailsPresenter.buildDetailItems(company) : null;
         Context context = this.getContext();
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(context);
-        CompanyDetailBinding companyDetailBinding = this.binding;
+        FragmentComanyOverviewBinding companyDetailBinding = this.binding;
         if (companyDetailBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             companyDetailBinding = null;
         }
 
-        companyDetailBinding.recyclerView.setLayoutManager(mLayoutManager);
+        companyDetailBinding.rvCompanyDetails.setLayoutManager(mLayoutManager);
         CompanyDetailAdapter companyDetailAdapter;
         if (detailItems == null) {
             companyDetailAdapter = null;
@@ -208,7 +208,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
             companyDetailBinding = null;
         }
 
-        companyDetailBinding.recyclerView.setAdapter(this.adapter);
+        companyDetailBinding.rvCompanyDetails.setAdapter(this.adapter);
         // The title is pushed only when a listener is set and the company has a non-null name.
         if (this.titleListener != null) {
             Company current = this.currentCompany;
@@ -251,7 +251,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
         if (context != null) {
             Resources res = context.getResources();
             if (res != null) {
-                CompanyDetailBinding companyDetailBinding = this.binding;
+                FragmentComanyOverviewBinding companyDetailBinding = this.binding;
                 if (companyDetailBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     companyDetailBinding = null;
@@ -259,7 +259,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
 
                 // The same dimension is used for left and right, and another for top and bottom,
                 // so the padding is symmetric.
-                companyDetailBinding.recyclerView.setPadding(res.getDimensionPixelSize(2131165404),
+                companyDetailBinding.rvCompanyDetails.setPadding(res.getDimensionPixelSize(2131165404),
                         res.getDimensionPixelSize(2131165391), res.getDimensionPixelSize(2131165404),
                         res.getDimensionPixelSize(2131165391));
             }
@@ -351,8 +351,8 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // binding is set here, and every later access checks it. Touching the views before this
         // throws.
-        this.binding = (CompanyDetailBinding) DataBindingUtil.inflate(inflater, 2131558496, container, false);
-        CompanyDetailBinding binding = this.binding;
+        this.binding = (FragmentComanyOverviewBinding) DataBindingUtil.inflate(inflater, 2131558496, container, false);
+        FragmentComanyOverviewBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;

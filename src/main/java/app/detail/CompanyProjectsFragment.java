@@ -21,7 +21,7 @@ import com.sysadex.app.network.request.company.AllProjectsRequest;
 import com.sysadex.app.network.response.companydetail.projects.AllProjects;
 import com.sysadex.app.network.response.companydetail.projects.AllProjectsResponse;
 
-import app.databinding.FragmentCompanyProjectsBinding;
+import app.databinding.DetailBaseBinding2;
 
 import app.ui.bottomsheet.BottomMenuDialog;
 
@@ -51,7 +51,7 @@ public final class CompanyProjectsFragment extends BaseFragment implements AllPr
 
     public static final Companion Companion = new Companion();
     public static final String TAG = CompanyProjectsFragment.class.getSimpleName();
-    private FragmentCompanyProjectsBinding binding;
+    private DetailBaseBinding2 binding;
     private AllProjectsPresenter presenter;
     private int companyId;
     private LoadMoreScroller paginationHelper;
@@ -337,7 +337,7 @@ public final class CompanyProjectsFragment extends BaseFragment implements AllPr
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentCompanyProjectsBinding obj = (FragmentCompanyProjectsBinding) DataBindingUtil.inflate(inflater, 2131558484, container, false);
+        DetailBaseBinding2 obj = (DetailBaseBinding2) DataBindingUtil.inflate(inflater, 2131558484, container, false);
         binding = obj;
 
         return obj.getRoot();
@@ -347,7 +347,7 @@ public final class CompanyProjectsFragment extends BaseFragment implements AllPr
     protected void initViews(View view) {
         // Set before the arguments check, so header taps still arrive when there are no arguments.
         // In that case presenter stays null and sort reloads are skipped.
-        binding.header.setHandler(this);
+        binding.detailOptions.setHandler(this);
 
         Bundle arguments = this.getArguments();
         if (arguments == null) {
@@ -356,7 +356,7 @@ public final class CompanyProjectsFragment extends BaseFragment implements AllPr
 
         // 0 is View.VISIBLE. This screen offers filtering, while ProjectBiddersFragment leaves
         // onFilterClicked empty.
-        binding.header.iconPrimary.setVisibility(0);
+        binding.detailOptions.iconPrimary.setVisibility(0);
         companyId = arguments.getInt("keyId");
         title = arguments.getString("detailScreenTitle", "");
         presenter = new AllProjectsPresenter(new app.presenters.AllProjectsPresenter());
@@ -410,9 +410,9 @@ public final class CompanyProjectsFragment extends BaseFragment implements AllPr
         binding.recyclerView.setVisibility(z ? 0 : 8);
 
         // The sort button stays visible even with no results, so the user can still re-sort.
-        binding.header.iconSecondary.setVisibility(0);
+        binding.detailOptions.iconSecondary.setVisibility(0);
 
-        binding.emptyView.setVisibility(z ? 8 : 0);
+        binding.titleView.setVisibility(z ? 8 : 0);
     }
 
     @Override

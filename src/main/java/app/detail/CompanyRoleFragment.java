@@ -5,7 +5,7 @@ import app.ui.helpers.CommonUtils;
 import app.base.ToolbarFragment;
 
 import app.databinding.ToolbarBinding2;
-import app.databinding.CompanyRolesBinding;
+import com.sysadex.app.databinding.FragmentCompanyRolesBinding;
 
 import app.callbacks.CompanyRoleCallback;
 
@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CompanyRoleFragment extends ToolbarFragment implements CompanyRoleCallback, NavigationListener {
     public static final Factory Companion = new Factory(null);
-    private CompanyRolesBinding binding;
+    private FragmentCompanyRolesBinding binding;
     private RealmList companyRoles;
     private final ArrayList selectedRoleIds;
     private CompanyRoleAdapter adapter;
@@ -136,13 +136,13 @@ public final class CompanyRoleFragment extends ToolbarFragment implements Compan
         // The adapter wraps the current companyRoles list, and a new adapter is made for each
         // roles response.
         this.adapter = new CompanyRoleAdapter(this.companyRoles, clickListener);
-        CompanyRolesBinding companyRolesBinding = this.binding;
+        FragmentCompanyRolesBinding companyRolesBinding = this.binding;
         if (companyRolesBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             companyRolesBinding = null;
         }
 
-        companyRolesBinding.recyclerView.setAdapter(this.adapter);
+        companyRolesBinding.rvCompanyRoleList.setAdapter(this.adapter);
     }
 
     private static final void onDoneClick(CompanyRoleFragment fragment, View v) {
@@ -152,14 +152,14 @@ public final class CompanyRoleFragment extends ToolbarFragment implements Compan
     @Override
     protected void initViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        CompanyRolesBinding companyRolesBinding = this.binding;
+        FragmentCompanyRolesBinding companyRolesBinding = this.binding;
         Integer projectId = null;
         if (companyRolesBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             companyRolesBinding = null;
         }
 
-        companyRolesBinding.toolbar.setListener(this);
+        companyRolesBinding.layoutToolbar.setListener(this);
         companyRolesBinding = this.binding;
         if (companyRolesBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -167,14 +167,14 @@ public final class CompanyRoleFragment extends ToolbarFragment implements Compan
         }
 
         CompanyRoleFragment fragment = this;
-        companyRolesBinding.doneButton.setOnClickListener(clicked -> onDoneClick(fragment, clicked));
+        companyRolesBinding.btApply.setOnClickListener(clicked -> onDoneClick(fragment, clicked));
         companyRolesBinding = this.binding;
         if (companyRolesBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             companyRolesBinding = null;
         }
 
-        TextView titleView = companyRolesBinding.toolbar.titleText;
+        TextView titleView = companyRolesBinding.layoutToolbar.toolbarTitle;
         titleView.setText(this.getText(2131951744));
         // 0 is View.VISIBLE.
         titleView.setVisibility(0);
@@ -184,7 +184,7 @@ public final class CompanyRoleFragment extends ToolbarFragment implements Compan
             companyRolesBinding = null;
         }
 
-        TextView cancelView = companyRolesBinding.toolbar.cancelText;
+        TextView cancelView = companyRolesBinding.layoutToolbar.cancelText;
         cancelView.setText(this.getText(2131952016));
         // 17 is Gravity.CENTER.
         cancelView.setGravity(17);
@@ -194,7 +194,7 @@ public final class CompanyRoleFragment extends ToolbarFragment implements Compan
             companyRolesBinding = null;
         }
 
-        companyRolesBinding.toolbar.actionButton.setVisibility(0);
+        companyRolesBinding.layoutToolbar.viewMargin.setVisibility(0);
         companyRolesBinding = this.binding;
         if (companyRolesBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -202,7 +202,7 @@ public final class CompanyRoleFragment extends ToolbarFragment implements Compan
         }
 
         // 4 is View.INVISIBLE: the back button is hidden but keeps its space in the toolbar.
-        companyRolesBinding.toolbar.backButton.setVisibility(4);
+        companyRolesBinding.layoutToolbar.backImage.setVisibility(4);
         Bundle arguments = this.getArguments();
         Bundle bundles = this.getArguments();
         if (bundles != null) {
@@ -246,7 +246,7 @@ public final class CompanyRoleFragment extends ToolbarFragment implements Compan
         ViewDataBinding toolbarBinding = DataBindingUtil.inflate(inflater, 2131558767, container, false);
         Intrinsics.checkNotNullExpressionValue(toolbarBinding, "inflate(...)");
         this.setToolbarBinding((ToolbarBinding2) toolbarBinding);
-        CompanyRolesBinding companyRolesBinding = (CompanyRolesBinding) DataBindingUtil.inflate(inflater, 2131558501, container, false);
+        FragmentCompanyRolesBinding companyRolesBinding = (FragmentCompanyRolesBinding) DataBindingUtil.inflate(inflater, 2131558501, container, false);
         this.binding = companyRolesBinding;
         if (companyRolesBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -318,14 +318,14 @@ public final class CompanyRoleFragment extends ToolbarFragment implements Compan
 
         Context context = this.getContext();
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(context);
-        CompanyRolesBinding companyRolesBinding = this.binding;
+        FragmentCompanyRolesBinding companyRolesBinding = this.binding;
         if (companyRolesBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             companyRolesBinding = null;
         }
 
         // The layout manager and adapter are recreated on every response.
-        companyRolesBinding.recyclerView.setLayoutManager(mLayoutManager);
+        companyRolesBinding.rvCompanyRoleList.setLayoutManager(mLayoutManager);
         this.setupAdapter();
     }
 

@@ -2,7 +2,7 @@ package app.detail;
 
 import app.base.BaseFragment;
 
-import app.databinding.FlagOptionBinding;
+import com.sysadex.app.databinding.FragmentIirFlagBinding;
 
 import app.presenter5.IIRFlagItemPresenter;
 
@@ -48,7 +48,7 @@ import java.util.Objects;
  * a comment, then submits the flag and reports the outcome to the parent fragment.
  */
 public final class FlagOptionDialog extends BottomSheetDialogFragment implements IirFlagOptionCallback, IirFlagAdapter.OnFlagMenuClickListener, TextCallback, IIRFlagScreenClickListeners {
-    private FlagOptionBinding binding;
+    private FragmentIirFlagBinding binding;
     private Integer primaryId;
     private BaseFragment parentFragment;
     private Integer secondaryId;
@@ -82,7 +82,7 @@ public final class FlagOptionDialog extends BottomSheetDialogFragment implements
     public void onSubmitClicked() {
         IIRFlagItemPresenter iirFlagItemPresenter = new IIRFlagItemPresenter(new EntityFlagPresenter());
         iirFlagItemPresenter.attachView(this);
-        iirFlagItemPresenter.flagItem(primaryId, secondaryId, selectedOptionId, binding.commentInput.getText().toString());
+        iirFlagItemPresenter.flagItem(primaryId, secondaryId, selectedOptionId, binding.etAdditionalInfo.getText().toString());
 
 
     }
@@ -175,14 +175,14 @@ public final class FlagOptionDialog extends BottomSheetDialogFragment implements
         }
         // Submit is enabled only while an option is selected, so onSubmitClicked normally sends a
         // non-null option id.
-        binding.submitButton.setEnabled(selectedOptionId != null);
+        binding.btnSubmit.setEnabled(selectedOptionId != null);
         adapter.notifyDataSetChanged();
     }
 
     public void updateCounter(CharSequence s) {
 
         // With 12 characters typed the counter reads "12/30".
-        CommonUtils.setTextOrDash(binding.counterText, (s != null ? s.length() : null) + "/" + 30);
+        CommonUtils.setTextOrDash(binding.tvCounter, (s != null ? s.length() : null) + "/" + 30);
     }
 
     /**
@@ -203,12 +203,12 @@ public final class FlagOptionDialog extends BottomSheetDialogFragment implements
     }
     @Override
     public void setupDialog(@NonNull Dialog dialog, int style) {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.flag_option, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fragment_iir_flag, null, false);
         dialog.setContentView(binding.getRoot());
 
-        binding.setCallback(this);
+        binding.setOnClickListener(this);
 
-        binding.commentInput.addTextChangedListener(new TextWatcher() {
+        binding.etAdditionalInfo.addTextChangedListener(new TextWatcher() {
             @Override
 
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -233,9 +233,9 @@ public final class FlagOptionDialog extends BottomSheetDialogFragment implements
         // Without a context the list gets no layout manager or adapter.
         if (getContext() != null) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-            binding.recyclerView.setLayoutManager(linearLayoutManager);
+            binding.rvFlagOptions.setLayoutManager(linearLayoutManager);
             adapter = new IirFlagAdapter(options, FlagOptionDialog.this);
-            binding.recyclerView.setAdapter(adapter);
+            binding.rvFlagOptions.setAdapter(adapter);
         }
     }
 }

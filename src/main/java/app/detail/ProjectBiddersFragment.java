@@ -20,7 +20,7 @@ import com.sysadex.app.custom.views.bottomsheet.model.BottomMenu;
 import com.sysadex.app.network.response.projectdetail.bidders.Bidder;
 import com.sysadex.app.network.response.projectdetail.bidders.BidderResponse;
 
-import app.databinding.FragmentProjectBiddersBinding;
+import com.sysadex.app.databinding.FragmentBiddersBinding;
 
 import app.ui.bottomsheet.BottomMenuDialog;
 
@@ -48,7 +48,7 @@ public final class ProjectBiddersFragment extends BaseFragment implements Bidder
 
     public static final Companion Companion = new Companion();
     private static final String TAG = ProjectBiddersFragment.class.getSimpleName();
-    private FragmentProjectBiddersBinding binding;
+    private FragmentBiddersBinding binding;
     private BiddersPresenter presenter;
     /**
      * Starts at 0, which matches the bidderRole/ASC order of the first load in onViewReady.
@@ -224,7 +224,7 @@ public final class ProjectBiddersFragment extends BaseFragment implements Bidder
                 helper1.setReady(false);
             }
 
-            TextView textView = binding.header.label;
+            TextView textView = binding.rlHeader.label;
             String string = getString(2131951717);
             Integer totalCount = bidderResponse.totalCount;
             // The header text shows the server total, not the number of rows loaded so far.
@@ -247,7 +247,7 @@ public final class ProjectBiddersFragment extends BaseFragment implements Bidder
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentProjectBiddersBinding biddersBinding = (FragmentProjectBiddersBinding) DataBindingUtil.inflate(inflater, 2131558486, container, false);
+        FragmentBiddersBinding biddersBinding = (FragmentBiddersBinding) DataBindingUtil.inflate(inflater, 2131558486, container, false);
         binding = biddersBinding;
 
         return biddersBinding.getRoot();
@@ -255,7 +255,7 @@ public final class ProjectBiddersFragment extends BaseFragment implements Bidder
 
     @Override
     protected void initViews(View view) {
-        binding.header.setHandler(this);
+        binding.rlHeader.setHandler(this);
         // The listener is set before the arguments check, so sort taps still arrive without
         // arguments. presenter then stays null and the reloads are skipped.
         Bundle arguments = this.getArguments();
@@ -271,15 +271,15 @@ public final class ProjectBiddersFragment extends BaseFragment implements Bidder
         paginationHelper = LoadMoreScroller.create();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.getContext());
 
-        binding.recyclerView.setLayoutManager(linearLayoutManager);
+        binding.rvList.setLayoutManager(linearLayoutManager);
 
-        binding.recyclerView.addItemDecoration(new BottomSpacingDecoration(2131165459));
+        binding.rvList.addItemDecoration(new BottomSpacingDecoration(2131165459));
 
         BidderAdapter obj;
         obj = new BidderAdapter(bidderList, this);
         adapter = obj;
 
-        binding.recyclerView.setAdapter(obj);
+        binding.rvList.setAdapter(obj);
 
         // Default order is bidderRole/ASC, which is menu position 0.
         BiddersPresenter currentPresenter = presenter;
@@ -290,7 +290,7 @@ public final class ProjectBiddersFragment extends BaseFragment implements Bidder
         LoadMoreScroller helper = paginationHelper;
         if (helper != null) {
             helper.attachTo(
-                    binding.recyclerView,
+                    binding.rvList,
                     linearLayoutManager,
                     () -> ProjectBiddersFragment.onLoadMore(ProjectBiddersFragment.this));
 
@@ -303,12 +303,12 @@ public final class ProjectBiddersFragment extends BaseFragment implements Bidder
     }
 
     private final void showResults(boolean z) {
-        binding.recyclerView.setVisibility(z ? 0 : 8);
+        binding.rvList.setVisibility(z ? 0 : 8);
 
         // Unlike the company projects screen, sort is hidden when there are no bidders.
-        binding.header.iconSecondary.setVisibility(z ? 0 : 8);
+        binding.rlHeader.iconSecondary.setVisibility(z ? 0 : 8);
 
-        binding.emptyView.setVisibility(z ? 8 : 0);
+        binding.tvNoData.setVisibility(z ? 8 : 0);
     }
 
     @Override

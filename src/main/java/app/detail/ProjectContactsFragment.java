@@ -2,7 +2,7 @@ package app.detail;
 
 import app.base.BaseFragment;
 import app.callbacks.IirContactsCallback;
-import app.databinding.ProjectContactsBinding;
+import com.sysadex.app.databinding.FragmentProjectContactsBinding;
 import app.detail.adapter.ProjectFilterAdapter;
 import app.list.LoadMoreScroller;
 import app.presenter5.IIRContactsPresenter;
@@ -39,7 +39,7 @@ public final class ProjectContactsFragment extends BaseFragment implements IirCo
   private IIRContactsPresenter  mContactsPresenter;
   private ProjectFilterAdapter  mContactsAdapter;
   private LoadMoreScroller      mRefreshHelper;
-  private ProjectContactsBinding binding;
+  private FragmentProjectContactsBinding binding;
   private ArrayList             mContacts = new ArrayList<>();
 
   public ProjectContactsFragment() {
@@ -87,17 +87,17 @@ public final class ProjectContactsFragment extends BaseFragment implements IirCo
     }
 
     final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-    binding.recyclerView.setLayoutManager(layoutManager);
+    binding.rvList.setLayoutManager(layoutManager);
     mContactsAdapter = new ProjectFilterAdapter(mContacts, layoutManager, this);
-    binding.recyclerView.setAdapter(mContactsAdapter);
+    binding.rvList.setAdapter(mContactsAdapter);
     mRefreshHelper = new LoadMoreScroller();
-    mRefreshHelper.attachTo(binding.recyclerView,
+    mRefreshHelper.attachTo(binding.rvList,
         layoutManager, () -> refreshContacts(ProjectContactsFragment.this));
     // Padding falls back to 0 while the fragment has no context
     final Context context = getContext();
     final Resources resources = context != null ? context.getResources() : null;
     // Left and right padding share one dimension and top and bottom share another.
-    binding.recyclerView.setPadding(resources != null ? resources.getDimensionPixelSize(2131165404) : 0,
+    binding.rvList.setPadding(resources != null ? resources.getDimensionPixelSize(2131165404) : 0,
         resources != null ? resources.getDimensionPixelSize(2131165391) : 0,
         resources != null ? resources.getDimensionPixelSize(2131165404) : 0,
         resources != null ? resources.getDimensionPixelSize(2131165391) : 0);
@@ -129,12 +129,12 @@ public final class ProjectContactsFragment extends BaseFragment implements IirCo
     // list, even after earlier pages were shown.
     if (contactsResponse == null || contactsResponse.getContact() == null
         || contactsResponse.getContact().isEmpty()) {
-      binding.emptyText.setVisibility(View.VISIBLE);
-      binding.recyclerView.setVisibility(View.GONE);
+      binding.tvNoData.setVisibility(View.VISIBLE);
+      binding.rvList.setVisibility(View.GONE);
 
     } else {
-      binding.emptyText.setVisibility(View.GONE);
-      binding.recyclerView.setVisibility(View.VISIBLE);
+      binding.tvNoData.setVisibility(View.GONE);
+      binding.rvList.setVisibility(View.VISIBLE);
       if (contactsResponse.getContact() != null) {
         // Pages accumulate in mContacts, which is the adapter's backing list, so new rows appear
         // only after notifyDataSetChanged below.

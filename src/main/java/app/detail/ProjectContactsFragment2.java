@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.base.BaseFragment;
 import app.callbacks.ContactCallback;
 import app.dashboard.adapters.DiscoverAdapter;
-import app.databinding.ContactsFragmentBinding;
+import com.sysadex.app.databinding.FragmentProjectContactsBinding;
 import app.detail.adapter.ContactAdapter;
 import com.sysadex.app.features.details.helpers.DetailOptionsClickListener;
 import app.list.LoadMoreScroller;
@@ -45,7 +45,7 @@ public final class ProjectContactsFragment2 extends BaseFragment
     public static final Companion COMPANION = new Companion(null);
     private static final String TAG = ProjectContactsFragment2.class.getSimpleName();
 
-    private ContactsFragmentBinding binding;
+    private FragmentProjectContactsBinding binding;
 
     private ProjectContactsPresenter presenter;
     private LoadMoreScroller pager;
@@ -72,7 +72,7 @@ public final class ProjectContactsFragment2 extends BaseFragment
     protected void initViews(@NonNull View view) {
         // Wired before the argument check, so the header callback is set even when there are no
         // arguments.
-        binding.header.setHandler(this);
+        binding.rlHeader.setHandler(this);
 
         // Parse arguments
         Bundle args = getArguments();
@@ -95,17 +95,17 @@ public final class ProjectContactsFragment2 extends BaseFragment
 
         // Recycler view
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        binding.contentList.setLayoutManager(layoutManager);
+        binding.rvList.setLayoutManager(layoutManager);
         // The adapter wraps the contacts list itself, so appending to it and calling
         // notifyDataSetChanged is enough to show new rows.
         adapter = new ContactAdapter(contacts, this);
-        binding.contentList.setAdapter(adapter);
+        binding.rvList.setAdapter(adapter);
 
         Context context = getContext();
         if (context != null) {
             final Resources resources = context.getResources();
             if (resources != null) {
-                binding.contentList.setPadding(
+                binding.rvList.setPadding(
                     resources.getDimensionPixelSize(
                         2131165404),
                     resources.getDimensionPixelSize(
@@ -120,7 +120,7 @@ public final class ProjectContactsFragment2 extends BaseFragment
         if (pager != null) {
             // Callback handed to the pager; it re-arms the pager and asks the presenter for the
             // next page.
-            pager.attachTo(binding.contentList, layoutManager, () -> retryLoad(this));
+            pager.attachTo(binding.rvList, layoutManager, () -> retryLoad(this));
         }
     }
 
@@ -223,7 +223,7 @@ public final class ProjectContactsFragment2 extends BaseFragment
 
             // The header shows the server total rather than the loaded count; a null total shows
             // as 0.
-            CommonUtils.setTextOrDash(binding.header.label,
+            CommonUtils.setTextOrDash(binding.rlHeader.label,
                     CommonUtils.formatPlural(
                             getString(2131951820),
                             response.totalCount != null ? response.totalCount : 0));
@@ -244,9 +244,9 @@ public final class ProjectContactsFragment2 extends BaseFragment
      * true shows the list and header and hides the empty view; false does the reverse.
      */
     private void setLoadingState(boolean state) {
-        binding.contentList.setVisibility(state ? View.VISIBLE : View.GONE);
-        binding.header.container.setVisibility(state ? View.VISIBLE : View.GONE);
-        binding.emptyView.setVisibility(!state ? View.VISIBLE : View.GONE);
+        binding.rvList.setVisibility(state ? View.VISIBLE : View.GONE);
+        binding.rlHeader.container.setVisibility(state ? View.VISIBLE : View.GONE);
+        binding.tvNoData.setVisibility(!state ? View.VISIBLE : View.GONE);
     }
 
     /**

@@ -6,7 +6,7 @@ import app.adapters.dashboard.DashboardListAdapter;
 
 import app.callbacks.ProjectsLoadedCallback;
 
-import app.databinding.ProjectsBinding;
+import com.sysadex.app.databinding.FragmentProjectContactsBinding;
 
 import app.discover2.DiscoverListView;
 
@@ -44,7 +44,7 @@ public final class ProjectsFragment extends BaseFragment implements ProjectsLoad
 
     private int entityId;
     private String title;
-    private ProjectsBinding binding;
+    private FragmentProjectContactsBinding binding;
     private IIRPlantProjectsPresenter presenter;
     private DashboardListAdapter adapter;
     /**
@@ -83,8 +83,8 @@ public final class ProjectsFragment extends BaseFragment implements ProjectsLoad
         // loaded.
         if (projects != null && !projects.isEmpty()) {
             adapter.setListType(trackingListType);
-            binding.emptyText.setVisibility(View.GONE);
-            binding.recyclerView.setVisibility(View.VISIBLE);
+            binding.tvNoData.setVisibility(View.GONE);
+            binding.rvList.setVisibility(View.VISIBLE);
             this.projects.addAll(projects);
             if (paginator != null) {
                 // Example: with 45 in total and two pages of 20 loaded, this gets (20, 45, 40) and
@@ -100,9 +100,9 @@ public final class ProjectsFragment extends BaseFragment implements ProjectsLoad
             }
             adapter.notifyDataSetChanged();
         } else {
-            binding.emptyText.setVisibility(View.VISIBLE);
-            binding.emptyText.setText(getResources().getText(R.string.no_projects_to_show));
-            binding.recyclerView.setVisibility(View.GONE);
+            binding.tvNoData.setVisibility(View.VISIBLE);
+            binding.tvNoData.setText(getResources().getText(R.string.no_projects_to_show));
+            binding.rvList.setVisibility(View.GONE);
         }
     }
 
@@ -119,18 +119,18 @@ public final class ProjectsFragment extends BaseFragment implements ProjectsLoad
         presenter.attachView(this);
 
         presenter.search(entityId, CommonUtils.checkInternet(getBaseActivity()));
-        binding.recyclerView.setPadding(0, getContext() != null ? getContext().getResources().getDimensionPixelSize(R.dimen.bottom_tab_height) : 0, 0, 0);
+        binding.rvList.setPadding(0, getContext() != null ? getContext().getResources().getDimensionPixelSize(R.dimen.bottom_tab_height) : 0, 0, 0);
 
 
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(this.getContext());
-        binding.recyclerView.setLayoutManager(layoutManager2);
+        binding.rvList.setLayoutManager(layoutManager2);
 
         adapter = new DashboardListAdapter(projects, layoutManager2, this);
-        binding.recyclerView.setAdapter(adapter);
+        binding.rvList.setAdapter(adapter);
 
         paginator = new LoadMoreScroller();
         // Scrolling near the end asks the presenter for the next page.
-        paginator.attachTo(binding.recyclerView, layoutManager2, () -> refreshProjects(this));
+        paginator.attachTo(binding.rvList, layoutManager2, () -> refreshProjects(this));
     }
 
     private static final void refreshProjects(ProjectsFragment this$0) {
@@ -149,7 +149,7 @@ public final class ProjectsFragment extends BaseFragment implements ProjectsLoad
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = DataBindingUtil.inflate(inflater, R.layout.projects, container, false);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_project_contacts, container, false);
         return binding.getRoot();
     }
 

@@ -10,7 +10,8 @@ import app.base.BaseFragment;
 import app.base.ToolbarFragment;
 
 import app.databinding.ToolbarBinding2;
-import app.databinding.ContractorDetailFragmentBinding;
+import com.sysadex.app.databinding.FragmentContractorsDetailsBinding;
+import com.sysadex.app.features.companycontractors.helpers.ContractorsClickListeners;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,13 +67,38 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
      * onInvisible leads to at most one such navigation.
      */
     private Boolean needsWorkLocationEvent;
-    private ContractorDetailFragmentBinding binding;
+    private FragmentContractorsDetailsBinding binding;
     private ContractorTabsAdapter workLocationAdapter;
     private ContractorDetailPresenter presenter;
     private ContractorResponse contractorResponse;
     private Integer contractorId;
     private String status;
     private boolean expanded;
+    /**
+     * The mapped bindings' click interface, forwarded to this screen's ActionCallbacks: export,
+     * options, website and more.
+     */
+    private final ContractorsClickListeners clickListeners = new ContractorsClickListeners() {
+        @Override
+        public void onExportClicked() {
+            onCancel();
+        }
+
+        @Override
+        public void onOptionsClicked() {
+            onLoadMore();
+        }
+
+        @Override
+        public void onWebSiteClicked() {
+            onRetry();
+        }
+
+        @Override
+        public void onMoreClicked() {
+            onRefresh();
+        }
+    };
     /**
      * Holds the names of approved work locations only, in response order. It is cleared and
      * refilled on each showContractorDetails whose response has a work-location list. When that list is
@@ -119,12 +145,12 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
 
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-        ContractorDetailFragmentBinding contractorDetailFragmentBinding = this.binding;
+        FragmentContractorsDetailsBinding contractorDetailFragmentBinding = this.binding;
         if (contractorDetailFragmentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             contractorDetailFragmentBinding = null;
         }
-        if (contractorDetailFragmentBinding.toolbar.toolbarTitle != null) {
+        if (contractorDetailFragmentBinding.layoutToolbar.toolbarTitle != null) {
             // Offsets from AppBarLayout are zero when fully expanded and grow more negative in
             // pixels as it collapses. So the title shows past 270 px of scroll and hides below it.
             // For example, -300 makes it VISIBLE (0) and -100 makes it INVISIBLE (4), which keeps
@@ -132,21 +158,21 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
             // The threshold is in pixels, not dp, so the scroll distance needed varies with screen
             // density.
             if (Math.abs(i) > 270) {
-                ContractorDetailFragmentBinding contractorDetailFragmentBinding2 = this.binding;
+                FragmentContractorsDetailsBinding contractorDetailFragmentBinding2 = this.binding;
                 if (contractorDetailFragmentBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     contractorDetailFragmentBinding2 = null;
                 }
-                contractorDetailFragmentBinding2.toolbar.toolbarTitle.setVisibility(0);
+                contractorDetailFragmentBinding2.layoutToolbar.toolbarTitle.setVisibility(0);
                 return;
             }
             if (Math.abs(i) < 270) {
-                ContractorDetailFragmentBinding contractorDetailFragmentBinding3 = this.binding;
+                FragmentContractorsDetailsBinding contractorDetailFragmentBinding3 = this.binding;
                 if (contractorDetailFragmentBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     contractorDetailFragmentBinding3 = null;
                 }
-                contractorDetailFragmentBinding3.toolbar.toolbarTitle.setVisibility(4);
+                contractorDetailFragmentBinding3.layoutToolbar.toolbarTitle.setVisibility(4);
             }
         }
     }
@@ -194,25 +220,25 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
     protected void initViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.initViews(view);
-        ContractorDetailFragmentBinding contractorDetailFragmentBinding = this.binding;
-        ContractorDetailFragmentBinding contractorDetailFragmentBinding2 = null;
+        FragmentContractorsDetailsBinding contractorDetailFragmentBinding = this.binding;
+        FragmentContractorsDetailsBinding contractorDetailFragmentBinding2 = null;
         if (contractorDetailFragmentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             contractorDetailFragmentBinding = null;
         }
-        contractorDetailFragmentBinding.contractorHeader.setListener(this);
-        ContractorDetailFragmentBinding contractorDetailFragmentBinding3 = this.binding;
+        contractorDetailFragmentBinding.layoutContractorsDetailsHeader.setOnClickListener(clickListeners);
+        FragmentContractorsDetailsBinding contractorDetailFragmentBinding3 = this.binding;
         if (contractorDetailFragmentBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             contractorDetailFragmentBinding3 = null;
         }
-        contractorDetailFragmentBinding3.toolbar.setListener(this);
-        ContractorDetailFragmentBinding contractorDetailFragmentBinding4 = this.binding;
+        contractorDetailFragmentBinding3.layoutToolbar.setListener(this);
+        FragmentContractorsDetailsBinding contractorDetailFragmentBinding4 = this.binding;
         if (contractorDetailFragmentBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             contractorDetailFragmentBinding4 = null;
         }
-        contractorDetailFragmentBinding4.setListener(this);
+        contractorDetailFragmentBinding4.setOnClickListener(clickListeners);
         Bundle arguments = getArguments();
         // Bundle.getInt returns 0 when the key is absent. An arguments bundle without
         // keyContractorId therefore loads contractor 0. The id is null only when there are no
@@ -221,21 +247,21 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
         this.contractorId = arguments != null ? Integer.valueOf(arguments.getInt("keyContractorId")) : null;
         Bundle arguments2 = getArguments();
         this.status = arguments2 != null ? arguments2.getString("keyStatus") : null;
-        ContractorDetailFragmentBinding contractorDetailFragmentBinding5 = this.binding;
+        FragmentContractorsDetailsBinding contractorDetailFragmentBinding5 = this.binding;
         if (contractorDetailFragmentBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             contractorDetailFragmentBinding5 = null;
         }
-        contractorDetailFragmentBinding5.appBarLayout.addOnOffsetChangedListener(this);
-        ContractorDetailFragmentBinding contractorDetailFragmentBinding6 = this.binding;
+        contractorDetailFragmentBinding5.ablDetails.addOnOffsetChangedListener(this);
+        FragmentContractorsDetailsBinding contractorDetailFragmentBinding6 = this.binding;
         if (contractorDetailFragmentBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             contractorDetailFragmentBinding6 = null;
         }
         // Keeps up to four pages on each side of the current one alive, so nearby tab fragments
         // are not recreated while swiping.
-        contractorDetailFragmentBinding6.viewPager.setOffscreenPageLimit(4);
-        ContractorDetailFragmentBinding contractorDetailFragmentBinding7 = this.binding;
+        contractorDetailFragmentBinding6.vpPager.setOffscreenPageLimit(4);
+        FragmentContractorsDetailsBinding contractorDetailFragmentBinding7 = this.binding;
         if (contractorDetailFragmentBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
@@ -243,7 +269,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
         }
         // onPageSelected fires only on a change of page, so the initial page is not passed to
         // selectPage from here.
-        contractorDetailFragmentBinding2.viewPager.addOnPageChangeListener(new PageChangeAdapter() {
+        contractorDetailFragmentBinding2.vpPager.addOnPageChangeListener(new PageChangeAdapter() {
             @Override
             public void onPageSelected(int i) {
                 ContractorDetailFragment.this.selectPage(i);
@@ -264,44 +290,44 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
     public void showContractorDetails(ContractorResponse contractorResponse) {
         Intrinsics.checkNotNullParameter(contractorResponse, "contractorResponse");
         this.contractorResponse = contractorResponse;
-        ContractorDetailFragmentBinding contractorDetailFragmentBinding = this.binding;
-        ContractorDetailFragmentBinding contractorDetailFragmentBinding2 = null;
+        FragmentContractorsDetailsBinding contractorDetailFragmentBinding = this.binding;
+        FragmentContractorsDetailsBinding contractorDetailFragmentBinding2 = null;
         if (contractorDetailFragmentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             contractorDetailFragmentBinding = null;
         }
-        TextView textView = contractorDetailFragmentBinding.contractorHeader.nameText;
+        TextView textView = contractorDetailFragmentBinding.layoutContractorsDetailsHeader.tvDetailTitle;
         ContractorDetails contractorDetails = contractorResponse.getContractorDetails();
         CommonUtils.setTextOrDash(textView, contractorDetails != null ? contractorDetails.getName() : null);
         ContractorDetails contractorDetails2 = contractorResponse.getContractorDetails();
         setTitle(contractorDetails2 != null ? contractorDetails2.getName() : null);
-        ContractorDetailFragmentBinding contractorDetailFragmentBinding3 = this.binding;
+        FragmentContractorsDetailsBinding contractorDetailFragmentBinding3 = this.binding;
         if (contractorDetailFragmentBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             contractorDetailFragmentBinding3 = null;
         }
-        TextView textView2 = contractorDetailFragmentBinding3.contractorHeader.locationText;
+        TextView textView2 = contractorDetailFragmentBinding3.layoutContractorsDetailsHeader.tvLocation;
         ContractorDetails contractorDetails3 = contractorResponse.getContractorDetails();
         String city = contractorDetails3 != null ? contractorDetails3.getCity() : null;
         ContractorDetails contractorDetails4 = contractorResponse.getContractorDetails();
         CommonUtils.setTextOrDash(textView2, city + ", " + (contractorDetails4 != null ? contractorDetails4.getState() : null));
-        ContractorDetailFragmentBinding contractorDetailFragmentBinding4 = this.binding;
+        FragmentContractorsDetailsBinding contractorDetailFragmentBinding4 = this.binding;
         if (contractorDetailFragmentBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             contractorDetailFragmentBinding4 = null;
         }
-        TextView textView3 = contractorDetailFragmentBinding4.contractorHeader.companyTypeText;
+        TextView textView3 = contractorDetailFragmentBinding4.layoutContractorsDetailsHeader.tvCompanyTypeValue;
         ContractorDetails contractorDetails5 = contractorResponse.getContractorDetails();
         String companyType = contractorDetails5 != null ? contractorDetails5.getCompanyType() : null;
         // The formatter runs only when a company type is present. Otherwise null is passed to
         // setTextOrDash.
         CommonUtils.setTextOrDash(textView3, companyType != null ? StringsKt.capitalize(companyType) : null);
-        ContractorDetailFragmentBinding contractorDetailFragmentBinding5 = this.binding;
+        FragmentContractorsDetailsBinding contractorDetailFragmentBinding5 = this.binding;
         if (contractorDetailFragmentBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             contractorDetailFragmentBinding5 = null;
         }
-        TextView textView4 = contractorDetailFragmentBinding5.contractorHeader.websiteText;
+        TextView textView4 = contractorDetailFragmentBinding5.layoutContractorsDetailsHeader.tvWebsite;
         ContractorDetails contractorDetails6 = contractorResponse.getContractorDetails();
         CommonUtils.setTextOrDash(textView4, contractorDetails6 != null ? contractorDetails6.getWebsite() : null);
         // Status text colour: black unless the status is inactive or pending.
@@ -331,32 +357,32 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
                     break;
             }
         }
-        ContractorDetailFragmentBinding contractorDetailFragmentBinding6 = this.binding;
+        FragmentContractorsDetailsBinding contractorDetailFragmentBinding6 = this.binding;
         if (contractorDetailFragmentBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             contractorDetailFragmentBinding6 = null;
         }
         // Status comes from the fragment arguments, not from the loaded response. It stays the
         // same across reloads.
-        CommonUtils.setTextOrDash(contractorDetailFragmentBinding6.contractorHeader.statusText, this.status);
-        ContractorDetailFragmentBinding contractorDetailFragmentBinding7 = this.binding;
+        CommonUtils.setTextOrDash(contractorDetailFragmentBinding6.layoutContractorsDetailsHeader.tvStatus, this.status);
+        FragmentContractorsDetailsBinding contractorDetailFragmentBinding7 = this.binding;
         if (contractorDetailFragmentBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             contractorDetailFragmentBinding7 = null;
         }
-        TextView textView5 = contractorDetailFragmentBinding7.contractorHeader.statusText;
-        ContractorDetailFragmentBinding contractorDetailFragmentBinding8 = this.binding;
+        TextView textView5 = contractorDetailFragmentBinding7.layoutContractorsDetailsHeader.tvStatus;
+        FragmentContractorsDetailsBinding contractorDetailFragmentBinding8 = this.binding;
         if (contractorDetailFragmentBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             contractorDetailFragmentBinding8 = null;
         }
-        textView5.setTextColor(ContextCompat.getColor(contractorDetailFragmentBinding8.contractorHeader.statusText.getContext(), i));
-        ContractorDetailFragmentBinding contractorDetailFragmentBinding9 = this.binding;
+        textView5.setTextColor(ContextCompat.getColor(contractorDetailFragmentBinding8.layoutContractorsDetailsHeader.tvStatus.getContext(), i));
+        FragmentContractorsDetailsBinding contractorDetailFragmentBinding9 = this.binding;
         if (contractorDetailFragmentBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             contractorDetailFragmentBinding9 = null;
         }
-        TextView textView6 = contractorDetailFragmentBinding9.contractorHeader.memberSinceText;
+        TextView textView6 = contractorDetailFragmentBinding9.layoutContractorsDetailsHeader.tvMemberSince;
         ContractorDetails contractorDetails7 = contractorResponse.getContractorDetails();
         CommonUtils.setTextOrDash(textView6, contractorDetails7 != null ? contractorDetails7.getMemberSince() : null);
         ContractorResponse contractorResponse2 = this.contractorResponse;
@@ -377,48 +403,48 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
                 }
             }
         }
-        ContractorDetailFragmentBinding contractorDetailFragmentBinding10 = this.binding;
+        FragmentContractorsDetailsBinding contractorDetailFragmentBinding10 = this.binding;
         if (contractorDetailFragmentBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             contractorDetailFragmentBinding10 = null;
         }
         // All names are joined with ", ", so ["A", "B", "C"] gives "A, B, C". An empty list joins
         // to "", which is passed on as is.
-        CommonUtils.setTextOrDash(contractorDetailFragmentBinding10.contractorHeader.allWorkLocationsText, TextUtils.join(", ", this.workLocationNames));
+        CommonUtils.setTextOrDash(contractorDetailFragmentBinding10.layoutContractorsDetailsHeader.tvWorkLocationExpanded, TextUtils.join(", ", this.workLocationNames));
         if (!this.workLocationNames.isEmpty()) {
-            ContractorDetailFragmentBinding contractorDetailFragmentBinding11 = this.binding;
+            FragmentContractorsDetailsBinding contractorDetailFragmentBinding11 = this.binding;
             if (contractorDetailFragmentBinding11 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 contractorDetailFragmentBinding11 = null;
             }
             // The collapsed line shows the first approved name, or the general_no_title string
             // when there is none.
-            CommonUtils.setTextOrDash(contractorDetailFragmentBinding11.contractorHeader.workLocationText, (String) this.workLocationNames.get(0));
+            CommonUtils.setTextOrDash(contractorDetailFragmentBinding11.layoutContractorsDetailsHeader.tvWorkLocation, (String) this.workLocationNames.get(0));
         } else {
-            ContractorDetailFragmentBinding contractorDetailFragmentBinding12 = this.binding;
+            FragmentContractorsDetailsBinding contractorDetailFragmentBinding12 = this.binding;
             if (contractorDetailFragmentBinding12 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 contractorDetailFragmentBinding12 = null;
             }
-            CommonUtils.setTextOrDash(contractorDetailFragmentBinding12.contractorHeader.workLocationText, getResources().getString(R.string.general_no_title));
+            CommonUtils.setTextOrDash(contractorDetailFragmentBinding12.layoutContractorsDetailsHeader.tvWorkLocation, getResources().getString(R.string.general_no_title));
         }
         // The "view more" count excludes the name already shown, so 3 approved names pass 2 to
         // formatPlural. With zero or one name, viewMoreText visibility is not changed here and
         // keeps whatever it had.
         if (this.workLocationNames.size() > 1) {
-            ContractorDetailFragmentBinding contractorDetailFragmentBinding13 = this.binding;
+            FragmentContractorsDetailsBinding contractorDetailFragmentBinding13 = this.binding;
             if (contractorDetailFragmentBinding13 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 contractorDetailFragmentBinding13 = null;
             }
-            contractorDetailFragmentBinding13.contractorHeader.viewMoreText.setVisibility(0);
+            contractorDetailFragmentBinding13.layoutContractorsDetailsHeader.tvMore.setVisibility(0);
             String string = getString(R.string.contactor_location_initial);
-            ContractorDetailFragmentBinding contractorDetailFragmentBinding14 = this.binding;
+            FragmentContractorsDetailsBinding contractorDetailFragmentBinding14 = this.binding;
             if (contractorDetailFragmentBinding14 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 contractorDetailFragmentBinding14 = null;
             }
-            CommonUtils.setTextOrDash(contractorDetailFragmentBinding14.contractorHeader.viewMoreText, CommonUtils.formatPlural(string, this.workLocationNames.size() - 1));
+            CommonUtils.setTextOrDash(contractorDetailFragmentBinding14.layoutContractorsDetailsHeader.tvMore, CommonUtils.formatPlural(string, this.workLocationNames.size() - 1));
         }
         // The whole response goes to the tabs as a Parcelable under keyContractorDetails. A new
         // adapter is built on every call and replaces the pager's previous one.
@@ -426,26 +452,26 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
         bundle.putParcelable("keyContractorDetails", this.contractorResponse);
         ContractorTabsAdapter contractorTabsAdapter = new ContractorTabsAdapter(getChildFragmentManager(), getContext(), bundle);
         this.workLocationAdapter = contractorTabsAdapter;
-        ContractorDetailFragmentBinding contractorDetailFragmentBinding15 = this.binding;
+        FragmentContractorsDetailsBinding contractorDetailFragmentBinding15 = this.binding;
         if (contractorDetailFragmentBinding15 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             contractorDetailFragmentBinding15 = null;
         }
-        contractorDetailFragmentBinding15.viewPager.setAdapter(contractorTabsAdapter);
-        ContractorDetailFragmentBinding contractorDetailFragmentBinding16 = this.binding;
+        contractorDetailFragmentBinding15.vpPager.setAdapter(contractorTabsAdapter);
+        FragmentContractorsDetailsBinding contractorDetailFragmentBinding16 = this.binding;
         if (contractorDetailFragmentBinding16 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             contractorDetailFragmentBinding16 = null;
         }
-        SysadexTabLayout sysadexTabLayout = contractorDetailFragmentBinding16.tabLayout;
-        ContractorDetailFragmentBinding contractorDetailFragmentBinding17 = this.binding;
+        SysadexTabLayout sysadexTabLayout = contractorDetailFragmentBinding16.tblTitle;
+        FragmentContractorsDetailsBinding contractorDetailFragmentBinding17 = this.binding;
         if (contractorDetailFragmentBinding17 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             contractorDetailFragmentBinding2 = contractorDetailFragmentBinding17;
         }
         // The pager must already have its adapter before the tab layout is attached to it.
-        sysadexTabLayout.setupWithCustomTabs(contractorDetailFragmentBinding2.viewPager, this.workLocationAdapter);
+        sysadexTabLayout.setupWithCustomTabs(contractorDetailFragmentBinding2.vpPager, this.workLocationAdapter);
         // This runs after the tabs are rebuilt, so destination 153 receives the same response the
         // header now shows.
         if (Intrinsics.areEqual(this.needsWorkLocationEvent, Boolean.TRUE)) {
@@ -458,32 +484,32 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
 
     @Override
     public void setTitle(String str) {
-        ContractorDetailFragmentBinding contractorDetailFragmentBinding = this.binding;
-        ContractorDetailFragmentBinding contractorDetailFragmentBinding2 = null;
+        FragmentContractorsDetailsBinding contractorDetailFragmentBinding = this.binding;
+        FragmentContractorsDetailsBinding contractorDetailFragmentBinding2 = null;
         if (contractorDetailFragmentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             contractorDetailFragmentBinding = null;
         }
-        contractorDetailFragmentBinding.toolbar.toolbarContainer.setVisibility(0);
-        ContractorDetailFragmentBinding contractorDetailFragmentBinding3 = this.binding;
+        contractorDetailFragmentBinding.layoutToolbar.backImage.setVisibility(0);
+        FragmentContractorsDetailsBinding contractorDetailFragmentBinding3 = this.binding;
         if (contractorDetailFragmentBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             contractorDetailFragmentBinding3 = null;
         }
-        contractorDetailFragmentBinding3.toolbar.toolbarTitle.setVisibility(0);
-        ContractorDetailFragmentBinding contractorDetailFragmentBinding4 = this.binding;
+        contractorDetailFragmentBinding3.layoutToolbar.toolbarTitle.setVisibility(0);
+        FragmentContractorsDetailsBinding contractorDetailFragmentBinding4 = this.binding;
         if (contractorDetailFragmentBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             contractorDetailFragmentBinding2 = contractorDetailFragmentBinding4;
         }
-        contractorDetailFragmentBinding2.toolbar.toolbarTitle.setText(str);
+        contractorDetailFragmentBinding2.layoutToolbar.toolbarTitle.setText(str);
     }
 
     @Override
     public void onLoadMore() {
-        ContractorDetailFragmentBinding contractorDetailFragmentBinding = this.binding;
-        ContractorDetailFragmentBinding contractorDetailFragmentBinding2 = null;
+        FragmentContractorsDetailsBinding contractorDetailFragmentBinding = this.binding;
+        FragmentContractorsDetailsBinding contractorDetailFragmentBinding2 = null;
         if (contractorDetailFragmentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             contractorDetailFragmentBinding = null;
@@ -491,60 +517,60 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
         // The menu is treated as closed only when GONE (8). VISIBLE or INVISIBLE both count as
         // open and close it. The icon, layout, overlay and background always switch together, so
         // they stay in step.
-        if (contractorDetailFragmentBinding.actionMenuLayout.getVisibility() == 8) {
-            ContractorDetailFragmentBinding contractorDetailFragmentBinding3 = this.binding;
+        if (contractorDetailFragmentBinding.fabExport.getVisibility() == 8) {
+            FragmentContractorsDetailsBinding contractorDetailFragmentBinding3 = this.binding;
             if (contractorDetailFragmentBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 contractorDetailFragmentBinding3 = null;
             }
-            contractorDetailFragmentBinding3.actionMenuButton.setImageResource(R.drawable.ic_cancel);
-            ContractorDetailFragmentBinding contractorDetailFragmentBinding4 = this.binding;
+            contractorDetailFragmentBinding3.fabOptions.setImageResource(R.drawable.ic_cancel);
+            FragmentContractorsDetailsBinding contractorDetailFragmentBinding4 = this.binding;
             if (contractorDetailFragmentBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 contractorDetailFragmentBinding4 = null;
             }
-            contractorDetailFragmentBinding4.actionMenuLayout.setVisibility(0);
-            ContractorDetailFragmentBinding contractorDetailFragmentBinding5 = this.binding;
+            contractorDetailFragmentBinding4.fabExport.setVisibility(0);
+            FragmentContractorsDetailsBinding contractorDetailFragmentBinding5 = this.binding;
             if (contractorDetailFragmentBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 contractorDetailFragmentBinding5 = null;
             }
-            contractorDetailFragmentBinding5.actionMenuOverlay.setVisibility(0);
-            ContractorDetailFragmentBinding contractorDetailFragmentBinding6 = this.binding;
+            contractorDetailFragmentBinding5.tvExport.setVisibility(0);
+            FragmentContractorsDetailsBinding contractorDetailFragmentBinding6 = this.binding;
             if (contractorDetailFragmentBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 contractorDetailFragmentBinding2 = contractorDetailFragmentBinding6;
             }
-            contractorDetailFragmentBinding2.actionMenuBackground.setVisibility(0);
+            contractorDetailFragmentBinding2.vBlur.setVisibility(0);
             AnalyticHelper.logEvent("Contactors", "Contactors_Contractor_Details", "Tap", "Action_Menu");
             return;
         }
-        ContractorDetailFragmentBinding contractorDetailFragmentBinding7 = this.binding;
+        FragmentContractorsDetailsBinding contractorDetailFragmentBinding7 = this.binding;
         if (contractorDetailFragmentBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             contractorDetailFragmentBinding7 = null;
         }
-        contractorDetailFragmentBinding7.actionMenuButton.setImageResource(R.drawable.ic_more_vert);
-        ContractorDetailFragmentBinding contractorDetailFragmentBinding8 = this.binding;
+        contractorDetailFragmentBinding7.fabOptions.setImageResource(R.drawable.ic_more_vert);
+        FragmentContractorsDetailsBinding contractorDetailFragmentBinding8 = this.binding;
         if (contractorDetailFragmentBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             contractorDetailFragmentBinding8 = null;
         }
-        contractorDetailFragmentBinding8.actionMenuLayout.setVisibility(8);
-        ContractorDetailFragmentBinding contractorDetailFragmentBinding9 = this.binding;
+        contractorDetailFragmentBinding8.fabExport.setVisibility(8);
+        FragmentContractorsDetailsBinding contractorDetailFragmentBinding9 = this.binding;
         if (contractorDetailFragmentBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             contractorDetailFragmentBinding9 = null;
         }
-        contractorDetailFragmentBinding9.actionMenuOverlay.setVisibility(8);
-        ContractorDetailFragmentBinding contractorDetailFragmentBinding10 = this.binding;
+        contractorDetailFragmentBinding9.tvExport.setVisibility(8);
+        FragmentContractorsDetailsBinding contractorDetailFragmentBinding10 = this.binding;
         if (contractorDetailFragmentBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             contractorDetailFragmentBinding2 = contractorDetailFragmentBinding10;
         }
-        contractorDetailFragmentBinding2.actionMenuBackground.setVisibility(8);
+        contractorDetailFragmentBinding2.vBlur.setVisibility(8);
         AnalyticHelper.logEvent("Contactors", "Contactors_Contractor_Details", "Tap", "Action_Menu_Close");
     }
 
@@ -565,7 +591,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
         ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         setToolbarBinding((ToolbarBinding2) inflate);
-        ContractorDetailFragmentBinding contractorDetailFragmentBinding = (ContractorDetailFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.contractor_detail_fragment, viewGroup, false);
+        FragmentContractorsDetailsBinding contractorDetailFragmentBinding = (FragmentContractorsDetailsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_contractors_details, viewGroup, false);
         this.binding = contractorDetailFragmentBinding;
         if (contractorDetailFragmentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -582,48 +608,48 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
         // so the first call expands.
         boolean z = !this.expanded;
         this.expanded = z;
-        ContractorDetailFragmentBinding contractorDetailFragmentBinding3 = null;
+        FragmentContractorsDetailsBinding contractorDetailFragmentBinding3 = null;
         if (z) {
-            ContractorDetailFragmentBinding contractorDetailFragmentBinding4 = this.binding;
+            FragmentContractorsDetailsBinding contractorDetailFragmentBinding4 = this.binding;
             if (contractorDetailFragmentBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 contractorDetailFragmentBinding4 = null;
             }
-            contractorDetailFragmentBinding4.contractorHeader.allWorkLocationsText.setVisibility(0);
-            ContractorDetailFragmentBinding contractorDetailFragmentBinding5 = this.binding;
+            contractorDetailFragmentBinding4.layoutContractorsDetailsHeader.tvWorkLocationExpanded.setVisibility(0);
+            FragmentContractorsDetailsBinding contractorDetailFragmentBinding5 = this.binding;
             if (contractorDetailFragmentBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 contractorDetailFragmentBinding5 = null;
             }
-            contractorDetailFragmentBinding5.contractorHeader.workLocationText.setVisibility(8);
-            ContractorDetailFragmentBinding contractorDetailFragmentBinding6 = this.binding;
+            contractorDetailFragmentBinding5.layoutContractorsDetailsHeader.tvWorkLocation.setVisibility(8);
+            FragmentContractorsDetailsBinding contractorDetailFragmentBinding6 = this.binding;
             if (contractorDetailFragmentBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 contractorDetailFragmentBinding3 = contractorDetailFragmentBinding6;
             }
-            CommonUtils.setTextOrDash(contractorDetailFragmentBinding3.contractorHeader.viewMoreText, "- View less");
+            CommonUtils.setTextOrDash(contractorDetailFragmentBinding3.layoutContractorsDetailsHeader.tvMore, "- View less");
             return;
         }
-        ContractorDetailFragmentBinding contractorDetailFragmentBinding7 = this.binding;
+        FragmentContractorsDetailsBinding contractorDetailFragmentBinding7 = this.binding;
         if (contractorDetailFragmentBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             contractorDetailFragmentBinding7 = null;
         }
-        contractorDetailFragmentBinding7.contractorHeader.allWorkLocationsText.setVisibility(8);
-        ContractorDetailFragmentBinding contractorDetailFragmentBinding8 = this.binding;
+        contractorDetailFragmentBinding7.layoutContractorsDetailsHeader.tvWorkLocationExpanded.setVisibility(8);
+        FragmentContractorsDetailsBinding contractorDetailFragmentBinding8 = this.binding;
         if (contractorDetailFragmentBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             contractorDetailFragmentBinding8 = null;
         }
-        contractorDetailFragmentBinding8.contractorHeader.workLocationText.setVisibility(0);
-        ContractorDetailFragmentBinding contractorDetailFragmentBinding9 = this.binding;
+        contractorDetailFragmentBinding8.layoutContractorsDetailsHeader.tvWorkLocation.setVisibility(0);
+        FragmentContractorsDetailsBinding contractorDetailFragmentBinding9 = this.binding;
         if (contractorDetailFragmentBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             contractorDetailFragmentBinding3 = contractorDetailFragmentBinding9;
         }
-        TextView textView = contractorDetailFragmentBinding3.contractorHeader.viewMoreText;
+        TextView textView = contractorDetailFragmentBinding3.layoutContractorsDetailsHeader.tvMore;
         int size = this.workLocationNames.size();
         // The collapsed label is recomputed from the current list size, for example 4 names gives
         // 3.

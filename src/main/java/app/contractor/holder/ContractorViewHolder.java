@@ -39,7 +39,7 @@ public final class ContractorViewHolder extends BaseViewHolder {
     public void bindContractor(Contractors contractor) {
         // The listener is reattached on each bind and reads the contractor field when clicked, so
         // it reports the currently bound row.
-        binding.card.setOnClickListener(view -> onClick(ContractorViewHolder.this, view));
+        binding.rlContractors.setOnClickListener(view -> onClick(ContractorViewHolder.this, view));
         this.contractor = contractor;
 
         // A null status or an unlisted status keeps this default. Active and Approved map to it
@@ -65,11 +65,11 @@ public final class ContractorViewHolder extends BaseViewHolder {
 
         // R.color values are resource ids, so they must be resolved against a Context before use
         // as a text colour.
-        binding.statusText.setTextColor(ContextCompat.getColor(binding.statusText.getContext(), color));
-        CommonUtils.setTextOrDash(binding.statusText, contractor != null ? contractor.getStatus() : null);
-        CommonUtils.setTextOrDash(binding.nameText, contractor != null ? contractor.getName() : null);
-        CommonUtils.setIntegerText(binding.workLocationsText, contractor != null && contractor.getApprovedWorkLocations() != null ? contractor.getApprovedWorkLocations().getCount() : null);
-        CommonUtils.setTextOrDash(binding.locationText, contractor != null ? contractor.getLocation() : null);
+        binding.tvStatus.setTextColor(ContextCompat.getColor(binding.tvStatus.getContext(), color));
+        CommonUtils.setTextOrDash(binding.tvStatus, contractor != null ? contractor.getStatus() : null);
+        CommonUtils.setTextOrDash(binding.tvName, contractor != null ? contractor.getName() : null);
+        CommonUtils.setIntegerText(binding.tvCount, contractor != null && contractor.getApprovedWorkLocations() != null ? contractor.getApprovedWorkLocations().getCount() : null);
+        CommonUtils.setTextOrDash(binding.tvLocation, contractor != null ? contractor.getLocation() : null);
     }
 
     private static void onClick(@NonNull ContractorViewHolder holder, View v) {

@@ -1,6 +1,6 @@
 package app.detail.adapter;
 
-import app.databinding.FormFieldBinding;
+import com.sysadex.app.databinding.ItemFlagDetailBinding;
 import app.detail.FlagDetail;
 
 import android.view.LayoutInflater;
@@ -25,7 +25,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
     @Override
     public InfoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
-        FormFieldBinding binding = FormFieldBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        ItemFlagDetailBinding binding = ItemFlagDetailBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new InfoViewHolder(binding);
     }
@@ -55,9 +55,9 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
      */
     public final class InfoViewHolder extends RecyclerView.ViewHolder {
 
-        private final FormFieldBinding binding;
+        private final ItemFlagDetailBinding binding;
 
-        public InfoViewHolder(FormFieldBinding binding) {
+        public InfoViewHolder(ItemFlagDetailBinding binding) {
             super(binding.getRoot());
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
@@ -67,11 +67,11 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flagged, "flagged");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(information, "information");
             // Bind title and subtitle
-            binding.setTitle(flagged);
-            binding.setSubtitle(information);
+            binding.setFlagged(flagged);
+            binding.setInformation(information);
 
             // Hide the divider on the last item
-            binding.setDividerVisible(!isLast);
+            binding.setShowDivider(!isLast);
             binding.executePendingBindings();
         }
     }
