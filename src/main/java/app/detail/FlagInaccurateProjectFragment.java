@@ -96,8 +96,8 @@ public final class FlagInaccurateProjectFragment extends ToolbarFragment impleme
         }
 
         binding.confirmButton.setOnClickListener(this::onSubmitClick);
-        binding.inputField.setOnEditorActionListener(this::handleImeAction);
-        binding.inputField.addTextChangedListener(new TextWatcher() {
+        binding.otherMessage.setOnEditorActionListener(this::handleImeAction);
+        binding.otherMessage.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -180,7 +180,7 @@ public final class FlagInaccurateProjectFragment extends ToolbarFragment impleme
         View confirmButton = binding.confirmButton;
         boolean enableButton = false;
         if (anyChecked) {
-            CharSequence it = binding.inputField.getText();
+            CharSequence it = binding.otherMessage.getText();
             // One character of description is enough.
             if (it.length() >= 1) {
                 enableButton = true;
@@ -227,7 +227,7 @@ public final class FlagInaccurateProjectFragment extends ToolbarFragment impleme
 
     public final void submitFlag() {
         FilterFormBinding binding = this.binding;
-        String description = binding.inputField.getText().toString();
+        String description = binding.otherMessage.getText().toString();
 
         // Only the description is required here, so the Enter and Done paths send the request
         // whatever boxes are ticked.
