@@ -2,7 +2,7 @@ package app.detail.adapter;
 
 import app.base.BaseViewHolder;
 import app.dashboard.adapters.DiscoverAdapter;
-import app.databinding.ContactBinding;
+import com.sysadex.app.databinding.ItemCompanyContactsBinding;
 import app.ui.holder.ContactHolder;
 
 import android.view.LayoutInflater;
@@ -52,9 +52,9 @@ public final class ContactAdapter extends RecyclerView.Adapter {
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.contact, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_company_contacts, parent, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-        ContactBinding itemBinding = (ContactBinding) binding;
+        ItemCompanyContactsBinding itemBinding = (ItemCompanyContactsBinding) binding;
         return new ContactHolder(itemBinding, listener);
     }
 

@@ -1,6 +1,6 @@
 package app.detail.adapter;
 
-import app.databinding.ParticipantBinding;
+import com.sysadex.app.databinding.ItemParticipantsBinding;
 
 import app.ui.holder.ParticipantHolder;
 
@@ -47,7 +47,7 @@ final public class ParticipantAdapter extends RecyclerView.Adapter {
         // one layout.
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558679, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-        ParticipantBinding participantBinding = (ParticipantBinding) binding;
+        ItemParticipantsBinding participantBinding = (ItemParticipantsBinding) binding;
         // One callback instance is handed to every holder, so it cannot tell rows apart except
         // through what the holder passes to it.
         ItemCallback mItemClickListener = this.itemClickListener;

@@ -1,7 +1,7 @@
 package app.detail.adapter;
 
 import app.databinding.DetailContentBinding;
-import app.databinding.BidScheduleBinding;
+import com.sysadex.app.databinding.ItemBidDetailsBinding;
 import app.databinding.CompanyDetailItemBinding;
 import app.databinding.LocationBinding;
 import app.databinding.BuildingBinding;
@@ -92,7 +92,7 @@ final public class ProjectDetailAdapter extends RecyclerView.Adapter {
         } else if (i == 3) {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558601, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-            return new BidScheduleHolder((BidScheduleBinding) binding);
+            return new BidScheduleHolder((ItemBidDetailsBinding) binding);
         } else if (i == 4) {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558710, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");

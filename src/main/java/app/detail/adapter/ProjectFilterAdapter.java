@@ -1,7 +1,7 @@
 package app.detail.adapter;
 
 import app.base.BaseViewHolder;
-import app.databinding.ContactViewBinding;
+import com.sysadex.app.databinding.ItemIirContactBinding;
 import app.ui.holder.ContactViewHolder;
 
 import android.view.LayoutInflater;
@@ -50,9 +50,9 @@ public final class ProjectFilterAdapter extends RecyclerView.Adapter {
             View v = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
             viewHolder = new EmptyViewHolder(v);
         } else {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.contact_view, parent, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_iir_contact, parent, false);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-            ContactViewBinding itemBinding = (ContactViewBinding) binding;
+            ItemIirContactBinding itemBinding = (ItemIirContactBinding) binding;
             viewHolder = new ContactViewHolder(itemBinding, listener);
         }
         return viewHolder;

@@ -5,7 +5,7 @@ import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
-import app.databinding.BidScheduleBinding;
+import com.sysadex.app.databinding.ItemBidDetailsBinding;
 
 import android.view.View;
 
@@ -19,9 +19,9 @@ import com.sysadex.app.network.response.createlist.ProjectDetailItem;
 public final class BidScheduleHolder extends BaseViewHolder {
     private boolean expanded;
 
-    private BidScheduleBinding binding;
+    private ItemBidDetailsBinding binding;
 
-    public BidScheduleHolder(BidScheduleBinding binding) {
+    public BidScheduleHolder(ItemBidDetailsBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }
@@ -36,15 +36,15 @@ public final class BidScheduleHolder extends BaseViewHolder {
     }
 
     public void bindItem(final ProjectDetailItem item) {
-        this.binding.header.setOnClickListener(new View.OnClickListener() {
+        this.binding.rlTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 BidScheduleHolder.onToggleClick(BidScheduleHolder.this, view);
             }
         });
-        CommonUtils.setTextOrDash(this.binding.bidToView, item != null ? item.getBidTo() : null);
-        CommonUtils.setTextOrDash(this.binding.targetBidDateView, item != null ? item.getTargetBidDate() : null);
-        CommonUtils.setTextOrDash(this.binding.notesView, item != null ? item.getNotes() : null);
+        CommonUtils.setTextOrDash(this.binding.tvBidToValue, item != null ? item.getBidTo() : null);
+        CommonUtils.setTextOrDash(this.binding.tvTargetBidDateValue, item != null ? item.getTargetBidDate() : null);
+        CommonUtils.setTextOrDash(this.binding.tvNotesValue, item != null ? item.getNotes() : null);
     }
 
     /**
@@ -54,8 +54,8 @@ public final class BidScheduleHolder extends BaseViewHolder {
     public final void toggleSection() {
         AnalyticHelper.Companion analytics = AnalyticHelper.Companion;
         analytics.logEvent("PROJECT", "Projects_Project_Details_Overview", "Tap", this.expanded ? "Close_Section_3" : "Open_Section_3");
-        this.binding.contentView.setVisibility(this.expanded ? 8 : 0);
-        this.binding.arrowView.setImageResource(this.expanded ? R.drawable.ic_bid_arrow_open : R.drawable.ic_bid_arrow_close);
+        this.binding.rlDetails.setVisibility(this.expanded ? 8 : 0);
+        this.binding.ivArrow.setImageResource(this.expanded ? R.drawable.ic_bid_arrow_open : R.drawable.ic_bid_arrow_close);
         this.expanded = !this.expanded;
     }
 }

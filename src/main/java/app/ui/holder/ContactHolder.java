@@ -6,7 +6,7 @@ import app.base.BaseViewHolder;
 
 import app.dashboard.adapters.DiscoverAdapter;
 
-import app.databinding.ContactBinding;
+import com.sysadex.app.databinding.ItemCompanyContactsBinding;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -22,11 +22,11 @@ import java.util.Objects;
  * and fax, both "None" and empty values count as no number.
  */
 public final class ContactHolder extends BaseViewHolder {
-    private final ContactBinding binding;
+    private final ItemCompanyContactsBinding binding;
     private Contact contact;
     private final DiscoverAdapter.DiscoverAdapterListener listener;
 
-    public ContactHolder(ContactBinding binding, DiscoverAdapter.DiscoverAdapterListener mItemInteractionListener) {
+    public ContactHolder(ItemCompanyContactsBinding binding, DiscoverAdapter.DiscoverAdapterListener mItemInteractionListener) {
         super(binding.getRoot());
         this.binding = binding;
         this.listener = mItemInteractionListener;
@@ -60,7 +60,7 @@ public final class ContactHolder extends BaseViewHolder {
             if (email2 == null || email2.length() <= 0) {
                 return;
             }
-            CommonUtils.sendEmail(this.binding.emailText.getContext(), new String[]{contact2.realmGet$email()}, "");
+            CommonUtils.sendEmail(this.binding.tvEmailValue.getContext(), new String[]{contact2.realmGet$email()}, "");
         }
     }
 
@@ -79,7 +79,7 @@ public final class ContactHolder extends BaseViewHolder {
                 return;
             }
             Contact contact3 = this.contact;
-            CommonUtils.copyToClipboard(contact3 != null ? contact3.realmGet$faxNumber() : null, this.binding.faxText.getContext());
+            CommonUtils.copyToClipboard(contact3 != null ? contact3.realmGet$faxNumber() : null, this.binding.tvFaxValue.getContext());
             this.listener.onItemClick(this.contact, getBindingAdapterPosition());
         }
     }
@@ -90,25 +90,25 @@ public final class ContactHolder extends BaseViewHolder {
     }
 
     public void bindContact(Contact contact) {
-        this.binding.expandButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.rlTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ContactHolder.onExpandClick(ContactHolder.this, view);
             }
         });
-        this.binding.emailText.setOnClickListener(new View.OnClickListener() {
+        this.binding.tvEmailValue.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ContactHolder.onEmailClick(ContactHolder.this, view);
             }
         });
-        this.binding.phoneText.setOnClickListener(new View.OnClickListener() {
+        this.binding.tvPhoneValue.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ContactHolder.onPhoneClick(ContactHolder.this, view);
             }
         });
-        this.binding.faxText.setOnClickListener(new View.OnClickListener() {
+        this.binding.tvFaxValue.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ContactHolder.onFaxClick(ContactHolder.this, view);
@@ -117,10 +117,10 @@ public final class ContactHolder extends BaseViewHolder {
         // The field must be assigned before the phone and fax blocks below, which read
         // this.contact for the "None" test.
         this.contact = contact;
-        CommonUtils.setTextOrDash(this.binding.titleText, contact != null ? contact.getTitle() : null);
-        CommonUtils.setTextOrDash(this.binding.nameText, contact != null ? contact.realmGet$name() : null);
-        CommonUtils.setTextOrDash(this.binding.emailText, contact != null ? contact.realmGet$email() : null);
-        TextView textView = this.binding.phoneText;
+        CommonUtils.setTextOrDash(this.binding.tvContactTitle, contact != null ? contact.getTitle() : null);
+        CommonUtils.setTextOrDash(this.binding.tvContactName, contact != null ? contact.realmGet$name() : null);
+        CommonUtils.setTextOrDash(this.binding.tvEmailValue, contact != null ? contact.realmGet$email() : null);
+        TextView textView = this.binding.tvPhoneValue;
         // Defaults to "--" for null, empty (TextUtils.isEmpty covers both) or "None". Any other
         // value is formatted with formatPhoneWithExtension.
         String strFormatPhoneWithExtension = "--";
@@ -131,7 +131,7 @@ public final class ContactHolder extends BaseViewHolder {
             }
         }
         CommonUtils.setTextOrDash(textView, strFormatPhoneWithExtension);
-        TextView textView2 = this.binding.faxText;
+        TextView textView2 = this.binding.tvFaxValue;
         // Uses the same defaults as the phone line. Fax numbers are also formatted with
         // formatPhoneWithExtension.
         String strFormatFaxWithExtension = "--";
@@ -142,17 +142,17 @@ public final class ContactHolder extends BaseViewHolder {
             }
         }
         CommonUtils.setTextOrDash(textView2, strFormatFaxWithExtension);
-        View view = this.binding.titleText;
+        View view = this.binding.tvContactTitle;
         // Each description takes the adapter position at bind time and goes stale if the row moves
         // without a rebind.
         view.setContentDescription(view.getResources().getString(R.string.accessibility_contact_title, Integer.valueOf(getAdapterPosition())));
-        View view2 = this.binding.nameText;
+        View view2 = this.binding.tvContactName;
         view2.setContentDescription(view2.getResources().getString(R.string.accessibility_contact_name, Integer.valueOf(getAdapterPosition())));
-        View view3 = this.binding.emailText;
+        View view3 = this.binding.tvEmailValue;
         view3.setContentDescription(view3.getResources().getString(R.string.accessibility_contact_email, Integer.valueOf(getAdapterPosition())));
-        View view4 = this.binding.phoneText;
+        View view4 = this.binding.tvPhoneValue;
         view4.setContentDescription(view4.getResources().getString(R.string.accessibility_phone_number, Integer.valueOf(getAdapterPosition())));
-        View view5 = this.binding.faxText;
+        View view5 = this.binding.tvFaxValue;
         view5.setContentDescription(view5.getResources().getString(R.string.accessibility_contact_info, Integer.valueOf(getAdapterPosition())));
     }
 
@@ -161,12 +161,12 @@ public final class ContactHolder extends BaseViewHolder {
      * state a previous row or the layout left. 0 is VISIBLE and 8 is GONE.
      */
     public final void toggleDetails() {
-        if (this.binding.detailsContent.getVisibility() == 0) {
-            this.binding.detailsContent.setVisibility(8);
-            this.binding.arrowIcon.setImageResource(R.drawable.ic_bid_arrow_open);
+        if (this.binding.rlDetails.getVisibility() == 0) {
+            this.binding.rlDetails.setVisibility(8);
+            this.binding.ivArrow.setImageResource(R.drawable.ic_bid_arrow_open);
         } else {
-            this.binding.detailsContent.setVisibility(0);
-            this.binding.arrowIcon.setImageResource(R.drawable.ic_bid_arrow_close);
+            this.binding.rlDetails.setVisibility(0);
+            this.binding.ivArrow.setImageResource(R.drawable.ic_bid_arrow_close);
         }
     }
 
@@ -184,7 +184,7 @@ public final class ContactHolder extends BaseViewHolder {
                 return;
             }
             Contact contact3 = this.contact;
-            CommonUtils.dialPhone(contact3 != null ? contact3.realmGet$phoneNumber() : null, this.binding.phoneText.getContext());
+            CommonUtils.dialPhone(contact3 != null ? contact3.realmGet$phoneNumber() : null, this.binding.tvPhoneValue.getContext());
         }
     }
 }

@@ -6,7 +6,7 @@ import app.base.BaseViewHolder;
 
 import app.detail.adapter.ProjectFilterAdapter;
 
-import app.databinding.ContactBinding;
+import com.sysadex.app.databinding.ItemIirContactBinding;
 
 import android.view.View;
 
@@ -22,14 +22,14 @@ public final class ContactViewHolder extends BaseViewHolder {
     // region --- Members ---
 
     private ProjectFilterAdapter.OnFilterClickListener urlClickListener;
-    private ContactBinding binding;
+    private ItemIirContactBinding binding;
     private IIRContact contact;
 
     //endregion
 
     // region --- Constructor ---
 
-    public ContactViewHolder(ContactBinding binding, ProjectFilterAdapter.OnFilterClickListener listener) {
+    public ContactViewHolder(ItemIirContactBinding binding, ProjectFilterAdapter.OnFilterClickListener listener) {
         super(binding.getRoot());
         this.binding = binding;
         this.urlClickListener = listener;
@@ -50,39 +50,39 @@ public final class ContactViewHolder extends BaseViewHolder {
      */
     public void bindContact(IIRContact item) {
         // Set listeners
-        binding.headerLayout.setOnClickListener(btnView -> onToggleClick(this, btnView));
-        binding.emailText.setOnClickListener(btnView -> onEmailClick(this, btnView));
-        binding.phoneText.setOnClickListener(btnView -> onPhoneClick(this, btnView));
-        binding.linkedinText.setOnClickListener(btnView -> onLinkedinClick(this, btnView));
+        binding.rlTitle.setOnClickListener(btnView -> onToggleClick(this, btnView));
+        binding.tvEmailValue.setOnClickListener(btnView -> onEmailClick(this, btnView));
+        binding.tvPhoneValue.setOnClickListener(btnView -> onPhoneClick(this, btnView));
+        binding.tvLinkedinInfoValue.setOnClickListener(btnView -> onLinkedinClick(this, btnView));
 
         // Assign values
         this.contact = item;
-        CommonUtils.setTextOrDash(binding.nameText, item != null ? item.getName() : null);
-        CommonUtils.setTextOrDash(binding.emailText, item != null ? item.getEmail() : null);
-        CommonUtils.setTextOrDash(binding.phoneText, CommonUtils.formatPhoneWithExtension(item != null ? item.getPhone() : null));
-        CommonUtils.setTextOrDash(binding.linkedinText, item != null ? item.getLinkedinUrl() : null);
+        CommonUtils.setTextOrDash(binding.tvContactName, item != null ? item.getName() : null);
+        CommonUtils.setTextOrDash(binding.tvEmailValue, item != null ? item.getEmail() : null);
+        CommonUtils.setTextOrDash(binding.tvPhoneValue, CommonUtils.formatPhoneWithExtension(item != null ? item.getPhone() : null));
+        CommonUtils.setTextOrDash(binding.tvLinkedinInfoValue, item != null ? item.getLinkedinUrl() : null);
         // Despite the name, hasCompanyId checks the company name, and this choice decides which
         // fields fill the shared views.
         boolean hasCompanyId = item != null && item.getCompanyName() != null;
         // With no company, the company block is hidden and the title, responsibility and status
         // rows take personal fields.
         if (!hasCompanyId) {
-            binding.companyLayout.setVisibility(View.GONE);
-            CommonUtils.setTextOrDash(binding.functionalTitleText, item != null ? item.getFunctionalTitle() : null);
-            CommonUtils.setTextOrDash(binding.titleText, item != null ? item.getActualTitle() : null);
-            CommonUtils.setTextOrDash(binding.responsibilityText, item != null ? item.getFunctionalTitle() : null);
+            binding.rlRowThree.setVisibility(View.GONE);
+            CommonUtils.setTextOrDash(binding.tvFunctionalTitleValue, item != null ? item.getFunctionalTitle() : null);
+            CommonUtils.setTextOrDash(binding.tvActualTitleValue, item != null ? item.getActualTitle() : null);
+            CommonUtils.setTextOrDash(binding.tvContactTitle, item != null ? item.getFunctionalTitle() : null);
 
-            binding.statusLabelText.setText(binding.statusLabelText.getContext().getResources().getText(R.string.on_site_status));
-            CommonUtils.setTextOrDash(binding.statusText, item != null ? item.getOnSiteStatus() : null);
+            binding.tvPlantContactTitle.setText(binding.tvPlantContactTitle.getContext().getResources().getText(R.string.on_site_status));
+            CommonUtils.setTextOrDash(binding.tvPlantContactValue, item != null ? item.getOnSiteStatus() : null);
         } else {
             // item is non-null here because hasCompanyId required it.
-            CommonUtils.setTextOrDash(binding.companyNameText, item.getCompanyName());
-            CommonUtils.setTextOrDash(binding.companyAddressText, item.getCompanyAddress());
-            CommonUtils.setTextOrDash(binding.functionalTitleText, item.getResponsibility());
-            CommonUtils.setTextOrDash(binding.titleText, item.getTitle());
-            CommonUtils.setTextOrDash(binding.responsibilityText, item.getResponsibility());
+            CommonUtils.setTextOrDash(binding.tvCompanyNameValue, item.getCompanyName());
+            CommonUtils.setTextOrDash(binding.tvCompanyAddressValue, item.getCompanyAddress());
+            CommonUtils.setTextOrDash(binding.tvFunctionalTitleValue, item.getResponsibility());
+            CommonUtils.setTextOrDash(binding.tvActualTitleValue, item.getTitle());
+            CommonUtils.setTextOrDash(binding.tvContactTitle, item.getResponsibility());
             // A null plant-contact flag is shown as No.
-            CommonUtils.setTextOrDash(binding.statusText, Boolean.TRUE.equals(item.isPlantContact()) ? "Yes" : "No");
+            CommonUtils.setTextOrDash(binding.tvPlantContactValue, Boolean.TRUE.equals(item.isPlantContact()) ? "Yes" : "No");
         }
     }
 
@@ -98,12 +98,12 @@ public final class ContactViewHolder extends BaseViewHolder {
      * can fall out of step.
      */
     public void toggleDetails() {
-        if (binding.detailsLayout.getVisibility() == View.VISIBLE) {
-            binding.detailsLayout.setVisibility(View.GONE);
-            binding.iconImage.setImageResource(R.drawable.ic_chevron_right_black_24dp);
+        if (binding.rlDetails.getVisibility() == View.VISIBLE) {
+            binding.rlDetails.setVisibility(View.GONE);
+            binding.ivArrow.setImageResource(R.drawable.ic_chevron_right_black_24dp);
         } else {
-            binding.detailsLayout.setVisibility(View.VISIBLE);
-            binding.iconImage.setImageResource(R.drawable.ic_chevron_down_black_24dp);
+            binding.rlDetails.setVisibility(View.VISIBLE);
+            binding.ivArrow.setImageResource(R.drawable.ic_chevron_down_black_24dp);
         }
     }
 
@@ -113,7 +113,7 @@ public final class ContactViewHolder extends BaseViewHolder {
     private void sendEmail() {
         CharSequence emailText = contact != null ? contact.getEmail() : null;
         if (emailText != null && emailText.length() != 0) {
-            CommonUtils.sendEmail(binding.emailText.getContext(), new String[]{ contact != null ? contact.getEmail() : null }, "");
+            CommonUtils.sendEmail(binding.tvEmailValue.getContext(), new String[]{ contact != null ? contact.getEmail() : null }, "");
         }
     }
 
@@ -125,7 +125,7 @@ public final class ContactViewHolder extends BaseViewHolder {
         // Dials only when a non-empty phone exists, and passes the raw number rather than the
         // formatted text.
         if (phoneText != null && phoneText.length() != 0) {
-            CommonUtils.dialPhone(contact != null ? contact.getPhone() : null, binding.phoneText.getContext());
+            CommonUtils.dialPhone(contact != null ? contact.getPhone() : null, binding.tvPhoneValue.getContext());
         }
     }
 

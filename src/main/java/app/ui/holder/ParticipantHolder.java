@@ -4,7 +4,7 @@ import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
-import app.databinding.ParticipantBinding;
+import com.sysadex.app.databinding.ItemParticipantsBinding;
 
 import android.view.View;
 import android.widget.TextView;
@@ -15,11 +15,11 @@ import com.sysadex.app.network.response.projectdetail.participants.Participant;
 import java.util.Arrays;
 
 public final class ParticipantHolder extends BaseViewHolder {
-    private final ParticipantBinding binding;
+    private final ItemParticipantsBinding binding;
     private final app.callback2.ItemCallback listener;
     private Participant participant;
 
-    public ParticipantHolder(ParticipantBinding binding, app.callback2.ItemCallback mOnItemClickListener) {
+    public ParticipantHolder(ItemParticipantsBinding binding, app.callback2.ItemCallback mOnItemClickListener) {
         super(binding.getRoot());
         this.binding = binding;
         this.listener = mOnItemClickListener;
@@ -36,25 +36,25 @@ public final class ParticipantHolder extends BaseViewHolder {
      */
     public void bindParticipant(Participant participant) {
         this.participant = participant;
-        CommonUtils.setTextOrDash(this.binding.companyName, participant != null ? participant.getCompanyName() : null);
-        TextView textView = this.binding.locationRole;
+        CommonUtils.setTextOrDash(this.binding.tvParticipantCompanyName, participant != null ? participant.getCompanyName() : null);
+        TextView textView = this.binding.tvContractType;
         String location = participant != null ? participant.getLocation() : null;
         if (location == null) {
-            location = this.binding.locationRole.getResources().getString(R.string.unknown_value);
+            location = this.binding.tvContractType.getResources().getString(R.string.unknown_value);
         }
         String companyRole = participant != null ? participant.getCompanyRole() : null;
         if (companyRole == null) {
-            companyRole = this.binding.locationRole.getResources().getString(R.string.unknown_value);
+            companyRole = this.binding.tvContractType.getResources().getString(R.string.unknown_value);
         }
         // Joins the two parts with a middle dot. For example, location "Denver" and role
         // "Architect" give "Denver · Architect".
         String format = String.format("%s \u00b7 %s", Arrays.copyOf(new Object[]{location, companyRole}, 2));
         CommonUtils.setTextOrDash(textView, format);
-        View view = this.binding.companyName;
+        View view = this.binding.tvParticipantCompanyName;
         // The adapter position is read at bind time, so the description goes stale if the row
         // moves without being rebound.
         view.setContentDescription(view.getResources().getString(R.string.accessibility_participant_company_name, Integer.valueOf(getAdapterPosition())));
-        View view2 = this.binding.locationRole;
+        View view2 = this.binding.tvContractType;
         view2.setContentDescription(view2.getResources().getString(R.string.accessibility_location_and_role, Integer.valueOf(getAdapterPosition())));
     }
 }
