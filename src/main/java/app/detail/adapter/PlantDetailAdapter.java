@@ -3,7 +3,7 @@ package app.detail.adapter;
 import app.base.BaseViewHolder;
 import app.detail.FlagDetail;
 
-import app.databinding.PlantItemBinding;
+import com.sysadex.app.databinding.ItemIirCompanyDetailsBinding;
 import app.databinding.SettingsBinding;
 import app.databinding.ProjectDetailTypeBinding;
 import app.databinding.CardToggleBinding;
@@ -93,7 +93,7 @@ final public class PlantDetailAdapter extends RecyclerView.Adapter {
         } else if (i != 3) {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558643, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-            PlantItemBinding plantItemBinding = (PlantItemBinding) binding;
+            ItemIirCompanyDetailsBinding plantItemBinding = (ItemIirCompanyDetailsBinding) binding;
             PlantDetailListener item_click_listener = this.itemClickListener;
             return new PlantDetailViewHolder(plantItemBinding, item_click_listener);
         } else {

@@ -3,7 +3,7 @@ package app.detail.adapter;
 import app.base.BaseViewHolder;
 import app.detail.FlagDetail;
 
-import app.databinding.ProjectParticipantBinding;
+import com.sysadex.app.databinding.ItemIirIndustryDetailsBinding;
 import app.databinding.ItemSummaryBinding;
 import app.databinding.DetailsBinding2;
 import app.databinding.DetailBaseBinding;
@@ -92,7 +92,7 @@ final public class ProjectDetailItemAdapter extends RecyclerView.Adapter {
         } else if (i == 3) {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558651, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-            return new ProjectDetailViewHolder((ProjectParticipantBinding) binding);
+            return new ProjectDetailViewHolder((ItemIirIndustryDetailsBinding) binding);
         } else if (i == 4) {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558655, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");

@@ -6,7 +6,7 @@ import app.base.BaseViewHolder;
 
 import app.detail.adapter.PlantDetailAdapter;
 
-import app.databinding.PlantItemBinding;
+import com.sysadex.app.databinding.ItemIirCompanyDetailsBinding;
 
 import android.view.View;
 
@@ -20,7 +20,7 @@ public final class PlantDetailViewHolder extends BaseViewHolder {
 
     // region --- Members ---
 
-    private PlantItemBinding binding;
+    private ItemIirCompanyDetailsBinding binding;
     private PlantDetailAdapter.PlantDetailListener listener;
 
     private IIRPlantDetailItem plantDetail;
@@ -34,7 +34,7 @@ public final class PlantDetailViewHolder extends BaseViewHolder {
 
     // region --- Constructor ---
 
-    public PlantDetailViewHolder(PlantItemBinding binding, PlantDetailAdapter.PlantDetailListener listener) {
+    public PlantDetailViewHolder(ItemIirCompanyDetailsBinding binding, PlantDetailAdapter.PlantDetailListener listener) {
         super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
@@ -55,17 +55,17 @@ public final class PlantDetailViewHolder extends BaseViewHolder {
      */
     public void bindPlantDetail(IIRPlantDetailItem item) {
         // Set listeners
-        binding.headerLayout.setOnClickListener(btnView -> onToggleClick(this, btnView));
-        binding.websiteText.setOnClickListener(btnView -> onWebsiteClick(this, btnView));
+        binding.rlTitle.setOnClickListener(btnView -> onToggleClick(this, btnView));
+        binding.tvCompanyWebsiteValue.setOnClickListener(btnView -> onWebsiteClick(this, btnView));
 
         // Assign values
         this.plantDetail = item;
-        CommonUtils.setTextOrDash(binding.companyIdText, item != null ? item.getCompanyId() : null);
-        CommonUtils.setTextOrDash(binding.companyNameText, item != null ? item.getCompanyName() : null);
-        CommonUtils.setTextOrDash(binding.websiteText, item != null ? item.getCompanyWebsite() : null);
-        CommonUtils.setTextOrDash(binding.parentIdText, item != null ? item.getParentCompanyId() : null);
-        CommonUtils.setTextOrDash(binding.parentNameText, item != null ? item.getParentCompanyName() : null);
-        CommonUtils.setTextOrDash(binding.locationText, item != null ? item.getLocation() : null);
+        CommonUtils.setTextOrDash(binding.tvCompanyIdValue, item != null ? item.getCompanyId() : null);
+        CommonUtils.setTextOrDash(binding.tvCompanyNameValue, item != null ? item.getCompanyName() : null);
+        CommonUtils.setTextOrDash(binding.tvCompanyWebsiteValue, item != null ? item.getCompanyWebsite() : null);
+        CommonUtils.setTextOrDash(binding.tvParentCompanyIdValue, item != null ? item.getParentCompanyId() : null);
+        CommonUtils.setTextOrDash(binding.tvParentCompanyNameValue, item != null ? item.getParentCompanyName() : null);
+        CommonUtils.setTextOrDash(binding.tvLocationValue, item != null ? item.getLocation() : null);
     }
 
     //endregion
@@ -78,8 +78,8 @@ public final class PlantDetailViewHolder extends BaseViewHolder {
      * rebind, so a recycled holder keeps its earlier state.
      */
     public void toggleDetails() {
-        binding.detailsLayout.setVisibility(expanded ? View.GONE : View.VISIBLE);
-        binding.iconImage.setImageResource(expanded ? R.drawable.ic_chevron_right_black_24dp : R.drawable.ic_chevron_down_black_24dp);
+        binding.rlDetails.setVisibility(expanded ? View.GONE : View.VISIBLE);
+        binding.ivArrow.setImageResource(expanded ? R.drawable.ic_chevron_right_black_24dp : R.drawable.ic_chevron_down_black_24dp);
         expanded = !expanded;
     }
 

@@ -4,7 +4,7 @@ import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
-import app.databinding.ProjectParticipantBinding;
+import com.sysadex.app.databinding.ItemIirIndustryDetailsBinding;
 
 import android.view.View;
 
@@ -18,14 +18,14 @@ public final class ProjectDetailViewHolder extends BaseViewHolder {
 
     // region --- Members ---
 
-    private ProjectParticipantBinding binding;
+    private ItemIirIndustryDetailsBinding binding;
     private boolean expanded = true;
 
     //endregion
 
     // region --- Constructor ---
 
-    public ProjectDetailViewHolder(ProjectParticipantBinding binding) {
+    public ProjectDetailViewHolder(ItemIirIndustryDetailsBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }
@@ -44,11 +44,11 @@ public final class ProjectDetailViewHolder extends BaseViewHolder {
      */
     public void bindProjectDetail(IIRProjectDetailItem item) {
         // Set listeners
-        binding.headerLayout.setOnClickListener(btnView -> onToggleClick(this, btnView));
+        binding.rlTitle.setOnClickListener(btnView -> onToggleClick(this, btnView));
 
         // Assign values
-        CommonUtils.setTextOrDash(binding.industryCodeText, item != null ? item.getIndustryCode() : null);
-        CommonUtils.setTextOrDash(binding.sicCodeText, item != null ? item.getSicCode() : null);
+        CommonUtils.setTextOrDash(binding.tvIndustryCodeValue, item != null ? item.getIndustryCode() : null);
+        CommonUtils.setTextOrDash(binding.tvSicCodeValue, item != null ? item.getSicCode() : null);
     }
 
     //endregion
@@ -61,8 +61,8 @@ public final class ProjectDetailViewHolder extends BaseViewHolder {
      * rebinds.
      */
     public void toggleExpanded() {
-        binding.detailsLayout.setVisibility(expanded ? View.GONE : View.VISIBLE);
-        binding.iconImage.setImageResource(expanded ? R.drawable.ic_chevron_right_black_24dp : R.drawable.ic_chevron_down_black_24dp);
+        binding.rlDetails.setVisibility(expanded ? View.GONE : View.VISIBLE);
+        binding.ivArrow.setImageResource(expanded ? R.drawable.ic_chevron_right_black_24dp : R.drawable.ic_chevron_down_black_24dp);
         expanded = !expanded;
     }
 
