@@ -1,7 +1,7 @@
 package app.contractor.detail;
 
 import app.base.ToolbarFragment;
-import app.databinding.ProjectPreferencesBinding;
+import com.sysadex.app.databinding.FragmentContractorContactsBinding;
 import app.databinding.ToolbarBinding2;
 import app.discover2.NavigationListener;
 import app.ui.adapters2.ProjectPreferencesAdapter;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 public final class ProjectPreferencesFragment extends ToolbarFragment implements NavigationListener {
 
     public static final ProjectPreferencesFragment.Factory FACTORY = new ProjectPreferencesFragment.Factory();
-    private ProjectPreferencesBinding binding;
+    private FragmentContractorContactsBinding binding;
     private ProjectPreferencesAdapter adapter;
     private ProjectPreferences projectPreferences;
     /**
@@ -87,13 +87,13 @@ public final class ProjectPreferencesFragment extends ToolbarFragment implements
     @Override
     protected void initViews(View view) {
         super.initViews(view);
-        ProjectPreferencesBinding projectPreferencesBinding = binding;
+        FragmentContractorContactsBinding projectPreferencesBinding = binding;
 
-        projectPreferencesBinding.toolbar.setListener(this);
+        projectPreferencesBinding.layoutToolbar.setListener(this);
 
         projectPreferencesBinding = binding;
 
-        TextView titleView = projectPreferencesBinding.toolbar.titleView;
+        TextView titleView = projectPreferencesBinding.layoutToolbar.toolbarTitle;
         titleView.setText(getText(R.string.contractor_utilities_project_preferences_title));
         titleView.setGravity(Gravity.CENTER);
         Bundle arguments = this.getArguments();
@@ -106,13 +106,13 @@ public final class ProjectPreferencesFragment extends ToolbarFragment implements
 
         projectPreferencesBinding = binding;
 
-        RecyclerView recyclerView = projectPreferencesBinding.itemList;
+        RecyclerView recyclerView = projectPreferencesBinding.rvContactsList;
 
         recyclerView.setLayoutManager(layoutManager);
         adapter = this.preferenceItems != null ? new ProjectPreferencesAdapter(this.preferenceItems) : null;
-        ProjectPreferencesBinding projectPreferencesBinding2 = this.binding;
+        FragmentContractorContactsBinding projectPreferencesBinding2 = this.binding;
 
-        projectPreferencesBinding2.itemList.setAdapter(adapter);
+        projectPreferencesBinding2.rvContactsList.setAdapter(adapter);
     }
 
     /**
@@ -145,7 +145,7 @@ public final class ProjectPreferencesFragment extends ToolbarFragment implements
         ToolbarBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, container, false);
         setToolbarBinding(binding);
 
-        ProjectPreferencesBinding binding2 = DataBindingUtil.inflate(inflater, R.layout.project_preferences, container, false);
+        FragmentContractorContactsBinding binding2 = DataBindingUtil.inflate(inflater, R.layout.fragment_contractor_contacts, container, false);
 
         this.binding = binding2;
 

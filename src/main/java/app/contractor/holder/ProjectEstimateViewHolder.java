@@ -4,7 +4,7 @@ import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
-import app.databinding.CardBaseBinding;
+import com.sysadex.app.databinding.ItemProjectSizeBinding;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -18,10 +18,10 @@ import com.sysadex.app.network.response.contractorcompanies.ProjectPreferencesLi
  * A project estimate view holder
  */
 public final class ProjectEstimateViewHolder extends BaseViewHolder {
-    private CardBaseBinding binding;
+    private ItemProjectSizeBinding binding;
     private ProjectPreferencesListItem project;
 
-    public ProjectEstimateViewHolder(@NonNull CardBaseBinding binding) {
+    public ProjectEstimateViewHolder(@NonNull ItemProjectSizeBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }
@@ -39,14 +39,14 @@ public final class ProjectEstimateViewHolder extends BaseViewHolder {
      */
     public void bindProject(ProjectPreferencesListItem project) {
         // A tap anywhere on the card toggles the estimates section.
-        binding.card.setOnClickListener(view -> onClick(ProjectEstimateViewHolder.this, view));
+        binding.rlProjectSizeTitle.setOnClickListener(view -> onClick(ProjectEstimateViewHolder.this, view));
         this.project = project;
 
-        // fourthText holds the low estimate and secondText the high one. The null check on project
+        // tvMinimumValue holds the low estimate and tvMaximumValue the high one. The null check on project
         // guards the second getter call. A missing project or estimate shows "-". Otherwise "$" is
         // prefixed to the formatted value.
-        CommonUtils.setTextOrDash(binding.fourthText, (project != null ? project.getEstLow() : null) != null ? TextUtils.concat("$", CommonUtils.formatDouble(project.getEstLow())).toString() : "-");
-        CommonUtils.setTextOrDash(binding.secondText, (project != null ? project.getEstHigh() : null) != null ? TextUtils.concat("$", CommonUtils.formatDouble(project.getEstHigh())).toString() : "-");
+        CommonUtils.setTextOrDash(binding.tvMinimumValue, (project != null ? project.getEstLow() : null) != null ? TextUtils.concat("$", CommonUtils.formatDouble(project.getEstLow())).toString() : "-");
+        CommonUtils.setTextOrDash(binding.tvMaximumValue, (project != null ? project.getEstHigh() : null) != null ? TextUtils.concat("$", CommonUtils.formatDouble(project.getEstHigh())).toString() : "-");
     }
 
     private static void onClick(@NonNull ProjectEstimateViewHolder holder, View v) {
@@ -54,16 +54,16 @@ public final class ProjectEstimateViewHolder extends BaseViewHolder {
     }
 
     /**
-     * The decision comes from fifthContainer's current visibility, with no stored flag. Any state
+     * The decision comes from rlProjectSizes' current visibility, with no stored flag. Any state
      * other than VISIBLE, including INVISIBLE, is shown on the next click.
      */
     public void toggleEstimates() {
-        if (binding.fifthContainer.getVisibility() == View.VISIBLE) {
-            binding.icon.setImageResource(R.drawable.ic_expand_more_primary_24dp);
-            binding.fifthContainer.setVisibility(View.GONE);
+        if (binding.rlProjectSizes.getVisibility() == View.VISIBLE) {
+            binding.ivOpenArrow.setImageResource(R.drawable.ic_expand_more_primary_24dp);
+            binding.rlProjectSizes.setVisibility(View.GONE);
         } else {
-            binding.icon.setImageResource(R.drawable.ic_expand_less_primary_24dp);
-            binding.fifthContainer.setVisibility(View.VISIBLE);
+            binding.ivOpenArrow.setImageResource(R.drawable.ic_expand_less_primary_24dp);
+            binding.rlProjectSizes.setVisibility(View.VISIBLE);
         }
     }
 }

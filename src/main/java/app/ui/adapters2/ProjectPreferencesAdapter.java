@@ -1,6 +1,6 @@
 package app.ui.adapters2;
 
-import app.databinding.CardBaseBinding;
+import com.sysadex.app.databinding.ItemProjectSizeBinding;
 import app.databinding.CardBinding;
 import app.databinding.CardItemBinding;
 import app.databinding.ProjectRowBinding;
@@ -40,9 +40,9 @@ public final class ProjectPreferencesAdapter extends RecyclerView.Adapter {
         // is a lead card, and any other value is a section card.
         switch(viewType) {
             case 0:
-                ViewDataBinding cardBaseBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.card_base, parent, false);
+                ViewDataBinding cardBaseBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_project_size, parent, false);
                 // Each layout must match the binding class it is cast to, or the cast throws.
-                return new ProjectEstimateViewHolder((CardBaseBinding)cardBaseBinding);
+                return new ProjectEstimateViewHolder((ItemProjectSizeBinding)cardBaseBinding);
             case 1:
                 ViewDataBinding projectRowBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.project_row, parent, false);
                 return new ProjectRowViewHolder((ProjectRowBinding)projectRowBinding);
