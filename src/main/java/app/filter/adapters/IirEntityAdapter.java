@@ -1,7 +1,7 @@
 package app.filter.adapters;
 
-import app.databinding.FilterTitleItemBinding;
-import app.databinding.DateFilterItemBinding;
+import com.sysadex.app.databinding.ItemIirFilterItemBinding;
+import com.sysadex.app.databinding.ItemIirFilterCalendarBinding;
 import app.databinding.CurrencyRangeBinding;
 import app.databinding.SearchFragmentBinding;
 
@@ -71,17 +71,17 @@ public final class IirEntityAdapter extends RecyclerView.Adapter {
             return new EmptyViewHolder(inflate);
         } else if (i == 256) {
             Object companion = DateFilterViewHolder.Companion;
-            ViewDataBinding inflate2 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.date_filter_item, viewGroup, false);
+            ViewDataBinding inflate2 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_iir_filter_calendar, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
-            return new DateFilterViewHolder((DateFilterItemBinding) inflate2, this.listener);
+            return new DateFilterViewHolder((ItemIirFilterCalendarBinding) inflate2, this.listener);
         } else if (i == 259) {
             ViewDataBinding inflate3 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_iir_range_slider, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(inflate3, "inflate(...)");
             return new FilterViewHolder2((CurrencyRangeBinding) inflate3, this.listener);
         } else if (i != 260) {
-            ViewDataBinding inflate4 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.filter_title_item, viewGroup, false);
+            ViewDataBinding inflate4 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_iir_filter_item, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(inflate4, "inflate(...)");
-            return new FilterTitleViewHolder2((FilterTitleItemBinding) inflate4, this.listener);
+            return new FilterTitleViewHolder2((ItemIirFilterItemBinding) inflate4, this.listener);
         } else {
             ViewDataBinding inflate5 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_switch, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(inflate5, "inflate(...)");

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import app.base.BaseViewHolder;
-import app.databinding.DateFilterItemBinding;
+import com.sysadex.app.databinding.ItemIirFilterCalendarBinding;
 import app.filter.adapters.IirEntityAdapter;
 import app.session.UserSession;
 import com.sysadex.app.utils.AnalyticHelper;
@@ -35,7 +35,7 @@ import java.util.Objects;
  */
 public final class DateFilterViewHolder extends BaseViewHolder {
     public static final Companion Companion = new Companion();
-    private DateFilterItemBinding binding;
+    private ItemIirFilterCalendarBinding binding;
     private IirEntityAdapter.IirEntityInteractionListener listener;
     private IIRFilterEntity filterEntity;
     // Set when the calendar selection is changed from code, cleared by the next calendar callback
@@ -43,7 +43,7 @@ public final class DateFilterViewHolder extends BaseViewHolder {
 
     private final CalendarListener calendarListener;
 
-    public DateFilterViewHolder(DateFilterItemBinding binding, IirEntityAdapter.IirEntityInteractionListener onItemInteractionListener) {
+    public DateFilterViewHolder(ItemIirFilterCalendarBinding binding, IirEntityAdapter.IirEntityInteractionListener onItemInteractionListener) {
         super(binding.getRoot());
         this.calendarListener = new CalendarListener();
         this.binding = binding;
@@ -65,16 +65,16 @@ public final class DateFilterViewHolder extends BaseViewHolder {
                     DateTimeUtils.formatWithStyle(startDate, DateTimeStyle.MEDIUM),
                     DateTimeUtils.formatWithStyle(endDate, DateTimeStyle.MEDIUM));
 
-            Context context = binding.selectedDateText.getContext();
+            Context context = binding.tvSelectedDates.getContext();
             if (context != null) {
                 Integer userType = UserSession.getUserType();
                 // User type 1 gets the second colour resource. Any other type, or no user type at
                 // all, gets the first.
                 int color = ContextCompat.getColor(context, userType == null || userType.intValue() != 1 ? 2131100539 : 2131099845);
-                binding.selectedDateText.setTextColor(color);
+                binding.tvSelectedDates.setTextColor(color);
             }
 
-            binding.selectedDateText.setText(dateText);
+            binding.tvSelectedDates.setText(dateText);
             IIRFilterEntity iIRFilterEntity = filterEntity;
             if (iIRFilterEntity != null) {
                 iIRFilterEntity.setFromDate(startDate);
@@ -102,20 +102,20 @@ public final class DateFilterViewHolder extends BaseViewHolder {
          * with onEntityShare.
          */
         private final void displaySingleDate(Date selectedDate) {
-            TextView textView1 = binding.selectedDateText;
+            TextView textView1 = binding.tvSelectedDates;
             if (textView1 != null) {
                 Context context = textView1.getContext();
                 if (context != null) {
                     Integer userType = UserSession.getUserType();
                     int color = ContextCompat.getColor(context, userType == null || userType.intValue() != 1 ? 2131100539 : 2131099845);
-                    TextView textView = binding.selectedDateText;
+                    TextView textView = binding.tvSelectedDates;
                     if (textView != null) {
                         textView.setTextColor(color);
                     }
                 }
             }
 
-            TextView textView2 = binding.selectedDateText;
+            TextView textView2 = binding.tvSelectedDates;
             if (textView2 != null) {
                 textView2.setText(DateTimeUtils.formatWithStyle(selectedDate, DateTimeStyle.MEDIUM));
             }
@@ -169,7 +169,7 @@ public final class DateFilterViewHolder extends BaseViewHolder {
          */
         public final void updateMonthTitle(Date date) {
             if (date == null) {
-                binding.monthTitleText.setText("");
+                binding.tvMonthYear.setText("");
                 return;
             }
 
@@ -186,9 +186,9 @@ public final class DateFilterViewHolder extends BaseViewHolder {
             objArr[0] = String.valueOf(upperCase) + obj.subSequence(1, obj.length());
             objArr[1] = cal.get(1);
 
-            String dateString = binding.monthTitleText.getResources().getString(
+            String dateString = binding.tvMonthYear.getResources().getString(
                     2131952567, objArr);
-            CommonUtils.setTextOrDash(binding.monthTitleText, dateString);
+            CommonUtils.setTextOrDash(binding.tvMonthYear, dateString);
         }
     }
 
@@ -263,24 +263,24 @@ public final class DateFilterViewHolder extends BaseViewHolder {
     public void bindData(IIRFilterEntity data) {
         filterEntity = data;
 
-        this.binding.leftIconCalendar.setOnClickListener(view2 -> onViewClicked(view2));
-        this.binding.rightIconCalendar.setOnClickListener(view2 -> onViewClicked(view2));
-        this.binding.headerLayout.setOnClickListener(view2 -> onExpandClicked(view2));
-        this.binding.updatedLastInText.setOnClickListener(view2 -> onDoneClicked(view2));
-        this.binding.updatedLastInIcon.setOnClickListener(view2 -> onSelectionChanged(view2));
+        this.binding.ivLeftArrow.setOnClickListener(view2 -> onViewClicked(view2));
+        this.binding.ivRightArrow.setOnClickListener(view2 -> onViewClicked(view2));
+        this.binding.rlTitle.setOnClickListener(view2 -> onExpandClicked(view2));
+        this.binding.tvDatePicker.setOnClickListener(view2 -> onDoneClicked(view2));
+        this.binding.ivPickerArrow.setOnClickListener(view2 -> onSelectionChanged(view2));
 
         IIRFilterEntity iIRFilterEntity = filterEntity;
         // Only an explicit TRUE expands the section; a null entity or a null flag collapses it (0
         // is VISIBLE, 8 is GONE).
         if (iIRFilterEntity != null ? Objects.equals(iIRFilterEntity.isExpanded(), Boolean.TRUE) : false) {
-            this.binding.expandableLayout.setVisibility(0);
-            this.binding.arrowIcon.setImageResource(2131231239);
+            this.binding.mainContent.setVisibility(0);
+            this.binding.ivArrow.setImageResource(2131231239);
         } else {
-            this.binding.expandableLayout.setVisibility(8);
-            this.binding.arrowIcon.setImageResource(2131231276);
+            this.binding.mainContent.setVisibility(8);
+            this.binding.ivArrow.setImageResource(2131231276);
         }
 
-        TextView textView = this.binding.titleText;
+        TextView textView = this.binding.tvTitle;
         IIRFilterEntity iIRFilterEntity2 = filterEntity;
         CommonUtils.setTextOrDash(textView,
                 iIRFilterEntity2 != null ? iIRFilterEntity2.getLabel() : null);
@@ -288,20 +288,20 @@ public final class DateFilterViewHolder extends BaseViewHolder {
         Integer userType = UserSession.getUserType();
         // Tinting is applied only for user type 0; other types keep the layout's colours.
         if (userType != null && userType.intValue() == 0) {
-            this.binding.titleText.setTextColor(ContextCompat.getColor(
-                    this.binding.titleText.getContext(), 2131100539));
+            this.binding.tvTitle.setTextColor(ContextCompat.getColor(
+                    this.binding.tvTitle.getContext(), 2131100539));
 
-            this.binding.arrowIcon.setColorFilter(ContextCompat.getColor(
-                    this.binding.arrowIcon.getContext(), 2131100539));
+            this.binding.ivArrow.setColorFilter(ContextCompat.getColor(
+                    this.binding.ivArrow.getContext(), 2131100539));
 
-            this.binding.updatedLastInIcon.setColorFilter(ContextCompat.getColor(
-                    this.binding.updatedLastInIcon.getContext(), 2131100539));
+            this.binding.ivPickerArrow.setColorFilter(ContextCompat.getColor(
+                    this.binding.ivPickerArrow.getContext(), 2131100539));
 
-            this.binding.leftIconCalendar.setColorFilter(ContextCompat.getColor(
-                    this.binding.leftIconCalendar.getContext(), 2131100539));
+            this.binding.ivLeftArrow.setColorFilter(ContextCompat.getColor(
+                    this.binding.ivLeftArrow.getContext(), 2131100539));
 
-            this.binding.rightIconCalendar.setColorFilter(ContextCompat.getColor(
-                    this.binding.rightIconCalendar.getContext(), 2131100539));
+            this.binding.ivRightArrow.setColorFilter(ContextCompat.getColor(
+                    this.binding.ivRightArrow.getContext(), 2131100539));
 
             this.binding.calendarView.setCurrentSelectedDayBackgroundColor(
                     ContextCompat.getColor(this.binding.calendarView.getContext(), 2131100539));
@@ -311,7 +311,7 @@ public final class DateFilterViewHolder extends BaseViewHolder {
         // A stored "updated last in" id is shown by its item name. Otherwise the label goes back
         // to its hint.
         if (iIRFilterEntity3 != null && iIRFilterEntity3.getUpdatedLastIn() != null) {
-            CommonUtils.setTextOrDash(this.binding.updatedLastInText, getSelectedName());
+            CommonUtils.setTextOrDash(this.binding.tvDatePicker, getSelectedName());
 
             restoreSelection(data);
         } else {
@@ -354,8 +354,8 @@ public final class DateFilterViewHolder extends BaseViewHolder {
     }
 
     public final void resetSelectedLabel() {
-        this.binding.updatedLastInText.setText("");
-        TextView textView = this.binding.updatedLastInText;
+        this.binding.tvDatePicker.setText("");
+        TextView textView = this.binding.tvDatePicker;
         Context context = textView.getContext();
         textView.setHint(context != null ? context.getString(2131952328) : null);
 
@@ -370,16 +370,16 @@ public final class DateFilterViewHolder extends BaseViewHolder {
      * reports with onEntityShare.
      */
     private final void clearDates() {
-        Context context = this.binding.selectedDateText.getContext();
+        Context context = this.binding.tvSelectedDates.getContext();
         if (context != null) {
             int color = ContextCompat.getColor(context, 2131099694);
-            TextView textView = this.binding.selectedDateText;
+            TextView textView = this.binding.tvSelectedDates;
             if (textView != null) {
                 textView.setTextColor(color);
             }
         }
 
-        this.binding.selectedDateText.setText(2131952562);
+        this.binding.tvSelectedDates.setText(2131952562);
         IIRFilterEntity iIRFilterEntity = filterEntity;
         if (iIRFilterEntity != null) {
             iIRFilterEntity.setFromDate(null);
@@ -428,13 +428,13 @@ public final class DateFilterViewHolder extends BaseViewHolder {
      * brought in line, and onEntitySelect is sent after the view has changed.
      */
     public final void toggleSection() {
-        if (this.binding.expandableLayout.getVisibility() == 0) {
+        if (this.binding.mainContent.getVisibility() == 0) {
             IIRFilterEntity iIRFilterEntity = filterEntity;
             if (iIRFilterEntity != null) {
                 iIRFilterEntity.setExpanded(false);
             }
-            this.binding.expandableLayout.setVisibility(8);
-            this.binding.arrowIcon.setImageResource(2131231276);
+            this.binding.mainContent.setVisibility(8);
+            this.binding.ivArrow.setImageResource(2131231276);
             trackEvent("Tap", "Close_Section");
         } else {
             IIRFilterEntity iIRFilterEntity2 = filterEntity;
@@ -442,8 +442,8 @@ public final class DateFilterViewHolder extends BaseViewHolder {
                 iIRFilterEntity2.setExpanded(true);
             }
 
-            this.binding.expandableLayout.setVisibility(0);
-            this.binding.arrowIcon.setImageResource(2131231239);
+            this.binding.mainContent.setVisibility(0);
+            this.binding.ivArrow.setImageResource(2131231239);
             trackEvent("Tap", "Open_Section");
         }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import app.base.BaseViewHolder;
-import app.databinding.FilterTitleItemBinding;
+import com.sysadex.app.databinding.ItemIirFilterItemBinding;
 import app.filter.adapters.IirEntityAdapter;
 import app.session.UserSession;
 import app.ui.helpers.CommonUtils;
@@ -18,11 +18,11 @@ import com.sysadex.app.network.response.filter.IIRFilterEntity;
  * entity.
  */
 public final class FilterTitleViewHolder2 extends BaseViewHolder {
-    private FilterTitleItemBinding binding;
+    private ItemIirFilterItemBinding binding;
     private IirEntityAdapter.IirEntityInteractionListener listener;
     private IIRFilterEntity filterEntity;
 
-    public FilterTitleViewHolder2(FilterTitleItemBinding binding, IirEntityAdapter.IirEntityInteractionListener onItemInteractionListener) {
+    public FilterTitleViewHolder2(ItemIirFilterItemBinding binding, IirEntityAdapter.IirEntityInteractionListener onItemInteractionListener) {
         super(binding.getRoot());
         this.binding = binding;
         this.listener = onItemInteractionListener;
@@ -39,19 +39,19 @@ public final class FilterTitleViewHolder2 extends BaseViewHolder {
 
     public void bindData(IIRFilterEntity entity) {
         // Replaced on every bind, so a click always resets the entity bound most recently.
-        this.binding.resetButton.setOnClickListener(view -> onClick(view));
+        this.binding.rlTitle.setOnClickListener(view -> onClick(view));
         this.filterEntity = entity;
-        TextView textView = this.binding.titleText;
+        TextView textView = this.binding.tvTitle;
         CommonUtils.setTextOrDash(textView, entity != null ? entity.getLabel() : null);
 
         Integer userType = UserSession.getUserType();
         // Only user type 0 is tinted, and the same colour resource goes on both the title and the
         // reset icon.
         if (userType != null && userType.intValue() == 0) {
-            this.binding.titleText.setTextColor(ContextCompat.getColor(
-                    this.binding.titleText.getContext(), 2131100539));
-            this.binding.resetIcon.setColorFilter(ContextCompat.getColor(
-                    this.binding.resetIcon.getContext(), 2131100539));
+            this.binding.tvTitle.setTextColor(ContextCompat.getColor(
+                    this.binding.tvTitle.getContext(), 2131100539));
+            this.binding.ivArrow.setColorFilter(ContextCompat.getColor(
+                    this.binding.ivArrow.getContext(), 2131100539));
         }
     }
 

@@ -2,6 +2,8 @@ package com.sysadex.app.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,6 +31,12 @@ public abstract class ItemIirFilterCalendarBinding extends ViewDataBinding {
     public final ImageView ivRightArrow;
 
     @NonNull
+    public final LinearLayout mainContent;
+
+    @NonNull
+    public final RelativeLayout rlTitle;
+
+    @NonNull
     public final TextView tvDatePicker;
 
     @NonNull
@@ -40,13 +48,15 @@ public abstract class ItemIirFilterCalendarBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
 
-    protected ItemIirFilterCalendarBinding(Object bindingComponent, View root, int localFieldCount, CalendarView calendarView, ImageView ivArrow, ImageView ivLeftArrow, ImageView ivPickerArrow, ImageView ivRightArrow, TextView tvDatePicker, TextView tvMonthYear, TextView tvSelectedDates, TextView tvTitle) {
+    protected ItemIirFilterCalendarBinding(Object bindingComponent, View root, int localFieldCount, CalendarView calendarView, ImageView ivArrow, ImageView ivLeftArrow, ImageView ivPickerArrow, ImageView ivRightArrow, LinearLayout mainContent, RelativeLayout rlTitle, TextView tvDatePicker, TextView tvMonthYear, TextView tvSelectedDates, TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
         this.calendarView = calendarView;
         this.ivArrow = ivArrow;
         this.ivLeftArrow = ivLeftArrow;
         this.ivPickerArrow = ivPickerArrow;
         this.ivRightArrow = ivRightArrow;
+        this.mainContent = mainContent;
+        this.rlTitle = rlTitle;
         this.tvDatePicker = tvDatePicker;
         this.tvMonthYear = tvMonthYear;
         this.tvSelectedDates = tvSelectedDates;

@@ -25,15 +25,17 @@ public class ItemIirFilterCalendarBindingImpl extends ItemIirFilterCalendarBindi
         sViewsWithIds.put(R.id.iv_left_arrow, 3);
         sViewsWithIds.put(R.id.iv_picker_arrow, 4);
         sViewsWithIds.put(R.id.iv_right_arrow, 5);
-        sViewsWithIds.put(R.id.tv_date_picker, 6);
-        sViewsWithIds.put(R.id.tv_month_year, 7);
-        sViewsWithIds.put(R.id.tv_selected_dates, 8);
-        sViewsWithIds.put(R.id.tv_title, 9);
+        sViewsWithIds.put(R.id.main_content, 6);
+        sViewsWithIds.put(R.id.rl_title, 7);
+        sViewsWithIds.put(R.id.tv_date_picker, 8);
+        sViewsWithIds.put(R.id.tv_month_year, 9);
+        sViewsWithIds.put(R.id.tv_selected_dates, 10);
+        sViewsWithIds.put(R.id.tv_title, 11);
     }
     private long mDirtyFlags = -1L;
 
     public ItemIirFilterCalendarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private ItemIirFilterCalendarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,10 +45,12 @@ public class ItemIirFilterCalendarBindingImpl extends ItemIirFilterCalendarBindi
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.RelativeLayout) bindings[7]
             , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[9]);
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
