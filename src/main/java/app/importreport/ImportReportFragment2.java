@@ -1,7 +1,6 @@
 package app.importreport;
 
 import app.base.ToolbarFragment;
-import app.databinding.ImportReport2Binding;
 import app.databinding.ToolbarBinding2;
 import app.discover2.NavigationListener;
 import app.session.UserSession;
@@ -23,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.sysadex.app.R;
+import com.sysadex.app.databinding.FragmentImportsReportPagerBinding;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ import kotlin.collections.CollectionsKt;
 public final class ImportReportFragment2 extends ToolbarFragment implements NavigationListener {
     public static final Companion companion = new Companion();
     public static final String TAG = ImportReportFragment2.class.getSimpleName();
-    private ImportReport2Binding binding;
+    private FragmentImportsReportPagerBinding binding;
     private FragmentListPagerAdapter pagerAdapter;
     private int selectedTab;
     private int tabTextColor = R.color.colorAccent;
@@ -61,7 +61,7 @@ public final class ImportReportFragment2 extends ToolbarFragment implements Navi
      * custom view is missing.
      */
     private void highlightSelectedTab() {
-        final TabLayout.Tab tab = binding.tabLayout.getTabAt(selectedTab);
+        final TabLayout.Tab tab = binding.layoutImportReportType.getTabAt(selectedTab);
         if (tab == null || tab.getCustomView() == null) return;
 
         final View view = tab.getCustomView();
@@ -72,7 +72,7 @@ public final class ImportReportFragment2 extends ToolbarFragment implements Navi
     }
 
     public void highlightTab(int position) {
-        final TabLayout.Tab tab = binding.tabLayout.getTabAt(position);
+        final TabLayout.Tab tab = binding.layoutImportReportType.getTabAt(position);
 
         if (tab == null || tab.getCustomView() == null) return;
 
@@ -89,7 +89,7 @@ public final class ImportReportFragment2 extends ToolbarFragment implements Navi
      * background behind it.
      */
     public void styleTab(int position) {
-        final TabLayout.Tab tab = binding.tabLayout.getTabAt(position);
+        final TabLayout.Tab tab = binding.layoutImportReportType.getTabAt(position);
 
         if (tab == null || tab.getCustomView() == null) return;
 
@@ -162,22 +162,22 @@ public final class ImportReportFragment2 extends ToolbarFragment implements Navi
                         selectedTab = 1;
                     }
 
-                    final ImportReport2Binding binding = this.binding;
-                    if (binding.viewPager.getAdapter() !=
+                    final FragmentImportsReportPagerBinding binding = this.binding;
+                    if (binding.vpPager.getAdapter() !=
                         null)
                     {
                         // The tabs are set up again after the data change, so the styling below
                         // must come after this call.
-                        binding.viewPager.getAdapter().notifyDataSetChanged();
+                        binding.vpPager.getAdapter().notifyDataSetChanged();
                     }
 
-                    binding.tabLayout.setupWithCustomTabs(binding.viewPager, pagerAdapter);
+                    binding.layoutImportReportType.setupWithCustomTabs(binding.vpPager, pagerAdapter);
                     // Uses the field, so this restyles the previously selected tab as unselected.
                     // It must stay before the field is updated.
                     styleTab(this.selectedTab);
                     // The page listener is already registered, so a change of page here also runs
                     // onPageSelected.
-                    binding.viewPager.setCurrentItem(selectedTab);
+                    binding.vpPager.setCurrentItem(selectedTab);
                     highlightTab(selectedTab);
                     this.selectedTab = selectedTab;
                 }
@@ -193,8 +193,8 @@ public final class ImportReportFragment2 extends ToolbarFragment implements Navi
     protected void initViews(View view) {
         super.initViews(view);
 
-        final ImportReport2Binding binding = this.binding;
-        binding.toolbar.setHandler(this);
+        final FragmentImportsReportPagerBinding binding = this.binding;
+        binding.layoutToolbar.setListener(this);
         // A user type of 0 gets primaryTextColor, while null or any other type gets colorAccent.
         // This must be set before the indicator colour and highlightSelectedTab read it.
         Integer userType = UserSession.getUserType();
@@ -204,32 +204,32 @@ public final class ImportReportFragment2 extends ToolbarFragment implements Navi
                 R.color.primaryTextColor;
         this.tabTextColor = tabColor;
         // There are only two import types, so a limit of 3 keeps every page alive.
-        binding.viewPager.setOffscreenPageLimit(3);
+        binding.vpPager.setOffscreenPageLimit(3);
         // Without a manager or context, pagerAdapter stays null and is passed as null to
         // setupWithCustomTabs below.
         if (getFragmentManager() != null && getContext() != null) {
             pagerAdapter = new FragmentListPagerAdapter(getFragmentManager(), getContext(), importTypes);
-            binding.viewPager.setAdapter(pagerAdapter);
+            binding.vpPager.setAdapter(pagerAdapter);
         }
 
-        final TextView textView = binding.toolbar.title;
+        final TextView textView = binding.layoutToolbar.toolbarTitle;
         textView.setText(getResources().getText(R.string.eilReports));
         textView.setGravity(Gravity.CENTER);
 
-        binding.toolbar.icon.setVisibility(View.VISIBLE);
+        binding.layoutToolbar.backImage.setVisibility(View.VISIBLE);
 
-        binding.toolbar.icon.setImageDrawable(getContext() != null ? ContextCompat.getDrawable(getContext(), R.drawable.ic_back) : null);
+        binding.layoutToolbar.backImage.setImageDrawable(getContext() != null ? ContextCompat.getDrawable(getContext(), R.drawable.ic_back) : null);
 
-        binding.toolbar.icon.setColorFilter(ContextCompat.getColor(requireContext(), R.color.darkTeal));
+        binding.layoutToolbar.backImage.setColorFilter(ContextCompat.getColor(requireContext(), R.color.darkTeal));
 
-        binding.tabLayout.setupWithCustomTabs(binding.viewPager, pagerAdapter);
+        binding.layoutImportReportType.setupWithCustomTabs(binding.vpPager, pagerAdapter);
 
-        binding.tabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(binding.tabLayout.getContext(), tabTextColor));
+        binding.layoutImportReportType.setSelectedTabIndicatorColor(ContextCompat.getColor(binding.layoutImportReportType.getContext(), tabTextColor));
 
-        binding.toolbar.divider.setVisibility(View.GONE);
+        binding.layoutToolbar.vBorder.setVisibility(View.GONE);
         highlightSelectedTab();
 
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.vpPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
             }
@@ -255,7 +255,7 @@ public final class ImportReportFragment2 extends ToolbarFragment implements Navi
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final ViewDataBinding toolbarDataBinding = DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, container, false);
         setToolbarBinding((ToolbarBinding2) toolbarDataBinding);
-        final ImportReport2Binding viewDataBinding = (ImportReport2Binding) DataBindingUtil.inflate(inflater, R.layout.import_report_2, container, false);
+        final FragmentImportsReportPagerBinding viewDataBinding = (FragmentImportsReportPagerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_imports_report_pager, container, false);
         // Every other method reads this binding, so it must be set before initViews runs.
         binding = viewDataBinding;
         return viewDataBinding.getRoot();

@@ -4,7 +4,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import app.callback.FilterApplyListener;
 import app.base.BaseFragment;
-import app.databinding.BottomSheetFilterBinding;
+import com.sysadex.app.databinding.FragmentIirChildFilterOptionsBinding;
 import app.filter.adapters.SwipeableIirDataAdapter;
 import app.list.OnActionListener;
 import app.ui.helpers.CommonUtils;
@@ -39,7 +39,7 @@ import app.session.UserSession;
 public final class FilterBottomSheet extends BottomSheetDialogFragment implements SwipeableIirDataAdapter.MenuItemClickListener, FilterApplyListener {
 
     private BaseFragment baseFragment;
-    private BottomSheetFilterBinding binding;
+    private FragmentIirChildFilterOptionsBinding binding;
 
 
     private Boolean isLive = false;
@@ -143,8 +143,8 @@ public final class FilterBottomSheet extends BottomSheetDialogFragment implement
     public void setupDialog(Dialog dialog, int style) {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         // Inflated without a parent; setContentView attaches it to the dialog.
-        binding = (BottomSheetFilterBinding) DataBindingUtil.inflate(inflater, 2131558523, null, false);
-        binding.setListener(this);
+        binding = (FragmentIirChildFilterOptionsBinding) DataBindingUtil.inflate(inflater, 2131558523, null, false);
+        binding.setOnClickListener(this::applyFilter);
         ViewDataBinding viewDataBinding = binding;
         dialog.setContentView(viewDataBinding.getRoot());
 
@@ -152,35 +152,35 @@ public final class FilterBottomSheet extends BottomSheetDialogFragment implement
         // layout's own.
         Integer themes = UserSession.getThemeType();
         if (themes != null && themes.intValue() == 0) {
-            binding.applyButton.setBackground(getResources().getDrawable(2131230938, null));
-            binding.cancelButton.setBackground(getResources().getDrawable(2131230935, null));
+            binding.btnApply.setBackground(getResources().getDrawable(2131230938, null));
+            binding.vIndicator.setBackground(getResources().getDrawable(2131230935, null));
         }
 
-        binding.applyButton.setEnabled(true);
+        binding.btnApply.setEnabled(true);
 
-        binding.titleText.setTextColor(ContextCompat.getColor(binding.titleText.getContext(), 2131099868));
+        binding.tvTitle.setTextColor(ContextCompat.getColor(binding.tvTitle.getContext(), 2131099868));
 
-        TextView textView = binding.titleText;
-        textView.setTypeface(ResourcesCompat.getFont(binding.titleText.getContext(), 2131296260));
+        TextView textView = binding.tvTitle;
+        textView.setTypeface(ResourcesCompat.getFont(binding.tvTitle.getContext(), 2131296260));
 
-        binding.titleText.setTextSize(15.0f);
+        binding.tvTitle.setTextSize(15.0f);
 
-        binding.recyclerView.setPadding(0, 0, 0, (int) getResources().getDimension(2131165445));
+        binding.rvFilterOptions.setPadding(0, 0, 0, (int) getResources().getDimension(2131165445));
 
-        TextView textView2 = binding.titleText;
+        TextView textView2 = binding.tvTitle;
         Context context = getContext();
         CommonUtils.setTextOrDash(textView2, context != null ? context.getString(2131952384) : null);
 
         // Without a context no layout manager or adapter is set, so the list shows nothing.
         if (getContext() != null) {
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext());
-            binding.recyclerView.setLayoutManager(mLayoutManager);
+            binding.rvFilterOptions.setLayoutManager(mLayoutManager);
             // Sync the filters with the current selection before creating the adapter
             syncSelection();
             // The adapter is rebuilt here because setup may have replaced filters after the
             // field-level adapter was made; the old adapter would point at the old list.
             adapter = new SwipeableIirDataAdapter(filters, this);
-            binding.recyclerView.setAdapter(adapter);
+            binding.rvFilterOptions.setAdapter(adapter);
         }
     }
 
