@@ -202,7 +202,7 @@ public final class SharedFilesFragment extends ToolbarFragment implements Naviga
         View recyclerView = this.binding.fileList;
         // Exactly one of the list and the empty view is visible (0 is VISIBLE, 8 is GONE).
         recyclerView.setVisibility(this.fileListAdapter.getItemCount() > 0 ? 0 : 8);
-        View emptyView = this.binding.emptyView;
+        View emptyView = this.binding.footerLayout;
         emptyView.setVisibility(this.fileListAdapter.getItemCount() <= 0 ? 0 : 8);
         Integer total = sharedFilesListResponse.getCount();
         // The load-more footer stays while fewer files are held than the count, e.g. 40 of 45.

@@ -71,8 +71,8 @@ class IirFilterFragment : BaseFragment(), IirFilterListContract, IirEntityIntera
             context,
             LinearLayoutManager.VERTICAL, false
         )
-        binding.applyButton.text = resources.getText(R.string.label_apply)
-        binding.secondaryView.visibility = View.INVISIBLE
+        binding.textView6.text = resources.getText(R.string.label_apply)
+        binding.imageView3.visibility = View.INVISIBLE
 
         if (UserSession.getUserType() == 0)
             binding.backButton.background = resources.getDrawable(R.drawable.ic_filter_cancel,null)
@@ -104,11 +104,11 @@ class IirFilterFragment : BaseFragment(), IirFilterListContract, IirEntityIntera
         // With nothing selected, Apply is removed from layout, not just disabled.
         // applyButtonEnabled keeps the same state for keyFilterApplied.
         if (hasSelection == true) {
-            binding.applyButton.visibility = View.VISIBLE
+            binding.textView6.visibility = View.VISIBLE
         }else {
-            binding.applyButton.visibility = View.GONE
+            binding.textView6.visibility = View.GONE
         }
-        binding.applyButton.isEnabled = hasSelection
+        binding.textView6.isEnabled = hasSelection
         applyButtonEnabled = hasSelection
     }
 
