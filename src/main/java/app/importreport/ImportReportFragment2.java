@@ -1,7 +1,6 @@
 package app.importreport;
 
 import app.base.ToolbarFragment;
-import com.sysadex.app.databinding.FragmentImportsReportPagerBinding;
 import app.databinding.ToolbarBinding2;
 import app.discover2.NavigationListener;
 import app.session.UserSession;
@@ -23,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.sysadex.app.R;
+import com.sysadex.app.databinding.FragmentImportsReportPagerBinding;
 
 import java.util.ArrayList;
 
