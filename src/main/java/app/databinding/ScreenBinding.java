@@ -11,41 +11,41 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ScreenBinding extends ViewDataBinding {
     public final SettingsFormBaseBinding includedOptions;
-    public final ImageView commentsSheetSlot9;
-    public final ImageView commentsSheetSlot14;
-    public final ImageView commentsSheetSlot12;
-    public final ImageView commentsSheetSlot17;
-    public final RelativeLayout commentsSheetSlot10;
-    public final RelativeLayout commentsSheetSlot3;
-    public final RelativeLayout commentsSheetSlot13;
-    public final RelativeLayout commentsSheetSlot11;
+    public final ImageView iconFirst;
+    public final ImageView iconSecond;
+    public final ImageView iconThird;
+    public final ImageView iconFourth;
+    public final RelativeLayout rowFirst;
+    public final RelativeLayout rowSecond;
+    public final RelativeLayout rowThird;
+    public final RelativeLayout rowFourth;
     public final RelativeLayout rowFifth;
-    public final RelativeLayout commentsSheetSlot4;
-    public final RelativeLayout commentsSheetSlot15;
-    public final TextView titleText3;
-    public final TextView textView;
-    public final TextView commentsSheetSlot6;
-    public final TextView commentsSheetSlot16;
-    public final TextView commentsSheetSlot5;
+    public final RelativeLayout rowSixth;
+    public final RelativeLayout rowSeventh;
+    public final TextView labelFirst;
+    public final TextView labelSecond;
+    public final TextView labelThird;
+    public final TextView labelFourth;
+    public final TextView labelFifth;
 
-    protected ScreenBinding(Object bindingComponent, View root, int localFieldCount, SettingsFormBaseBinding includedOptions, ImageView commentsSheetSlot9, ImageView commentsSheetSlot14, ImageView commentsSheetSlot12, ImageView commentsSheetSlot17, RelativeLayout commentsSheetSlot10, RelativeLayout commentsSheetSlot3, RelativeLayout commentsSheetSlot13, RelativeLayout commentsSheetSlot11, RelativeLayout rowFifth, RelativeLayout commentsSheetSlot4, RelativeLayout commentsSheetSlot15, TextView titleText3, TextView textView, TextView commentsSheetSlot6, TextView commentsSheetSlot16, TextView commentsSheetSlot5) {
+    protected ScreenBinding(Object bindingComponent, View root, int localFieldCount, SettingsFormBaseBinding includedOptions, ImageView iconFirst, ImageView iconSecond, ImageView iconThird, ImageView iconFourth, RelativeLayout rowFirst, RelativeLayout rowSecond, RelativeLayout rowThird, RelativeLayout rowFourth, RelativeLayout rowFifth, RelativeLayout rowSixth, RelativeLayout rowSeventh, TextView labelFirst, TextView labelSecond, TextView labelThird, TextView labelFourth, TextView labelFifth) {
         super(bindingComponent, root, localFieldCount);
         this.includedOptions = includedOptions;
-        this.commentsSheetSlot9 = commentsSheetSlot9;
-        this.commentsSheetSlot14 = commentsSheetSlot14;
-        this.commentsSheetSlot12 = commentsSheetSlot12;
-        this.commentsSheetSlot17 = commentsSheetSlot17;
-        this.commentsSheetSlot10 = commentsSheetSlot10;
-        this.commentsSheetSlot3 = commentsSheetSlot3;
-        this.commentsSheetSlot13 = commentsSheetSlot13;
-        this.commentsSheetSlot11 = commentsSheetSlot11;
+        this.iconFirst = iconFirst;
+        this.iconSecond = iconSecond;
+        this.iconThird = iconThird;
+        this.iconFourth = iconFourth;
+        this.rowFirst = rowFirst;
+        this.rowSecond = rowSecond;
+        this.rowThird = rowThird;
+        this.rowFourth = rowFourth;
         this.rowFifth = rowFifth;
-        this.commentsSheetSlot4 = commentsSheetSlot4;
-        this.commentsSheetSlot15 = commentsSheetSlot15;
-        this.titleText3 = titleText3;
-        this.textView = textView;
-        this.commentsSheetSlot6 = commentsSheetSlot6;
-        this.commentsSheetSlot16 = commentsSheetSlot16;
-        this.commentsSheetSlot5 = commentsSheetSlot5;
+        this.rowSixth = rowSixth;
+        this.rowSeventh = rowSeventh;
+        this.labelFirst = labelFirst;
+        this.labelSecond = labelSecond;
+        this.labelThird = labelThird;
+        this.labelFourth = labelFourth;
+        this.labelFifth = labelFifth;
     }
 }

@@ -12,21 +12,25 @@ import com.sysadex.app.features.dashboard.helpers.LayoutToolBarClickListener;
 /**
  * Views of the layout_toolbar layout that ToolbarScrollBinding binds, passed by its constructor in
  * this order. It is the layout's LayoutToolbarBinding under the names the app screens read (next,
- * back, cancel and title views), with their NavigationListener.
+ * back, cancel and title views) and its subtitle line, with their NavigationListener.
  */
 public abstract class ToolbarBinding2 extends LayoutToolbarBinding {
     public final ImageView nextImage;
     public final ImageView backImage;
     public final TextView cancelText;
     public final TextView toolbarTitle;
+    public final View subtitleContainer;
+    public final TextView toolbarSubtitle;
     protected NavigationListener mListener;
 
-    protected ToolbarBinding2(Object bindingComponent, View root, int localFieldCount, ImageView nextImage, ImageView ivMoreOption2, ImageView backImage, HorizontalScrollView scrollviewToolbarTitle, Toolbar toolbar, TextView tvCommentsCount, TextView cancelText, TextView toolbarTitle, View vBorder, View viewMargin) {
+    protected ToolbarBinding2(Object bindingComponent, View root, int localFieldCount, ImageView nextImage, ImageView ivMoreOption2, ImageView backImage, HorizontalScrollView scrollviewToolbarTitle, Toolbar toolbar, TextView tvCommentsCount, TextView cancelText, TextView toolbarTitle, View vBorder, View viewMargin, View subtitleContainer, TextView toolbarSubtitle) {
         super(bindingComponent, root, localFieldCount, nextImage, ivMoreOption2, backImage, scrollviewToolbarTitle, toolbar, tvCommentsCount, cancelText, toolbarTitle, vBorder, viewMargin);
         this.nextImage = nextImage;
         this.backImage = backImage;
         this.cancelText = cancelText;
         this.toolbarTitle = toolbarTitle;
+        this.subtitleContainer = subtitleContainer;
+        this.toolbarSubtitle = toolbarSubtitle;
     }
 
     public abstract void setListener(NavigationListener listener);

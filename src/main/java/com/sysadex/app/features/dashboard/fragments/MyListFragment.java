@@ -113,7 +113,7 @@ public class MyListFragment extends ToolbarFragment implements
         setSubtitleRes(2131952285);
         setTitleRes(2131951646);
         // The subtitle is set and then hidden. The margin view is shown in its place.
-        binding.subtitleView.setVisibility(View.GONE);
+        binding.subtitleContainer.setVisibility(View.GONE);
         mMarginView.setVisibility(View.VISIBLE);
 
         mTabLayout.setupWithCustomTabs(mViewPager, pagerAdapter);
