@@ -24,20 +24,21 @@ public abstract class FragmentSupportRequestBinding extends ViewDataBinding {
     public final RecyclerView rvAttachment;
     public final ToolbarBinding2 footer;
     public final TextView titleText;
-    public final TextView tvDescCount;
+    public final TextView subtitleText;
     public final TextView countText;
     public final TextView priceText;
     public final TextView tvRequestEmail;
-    public final TextView tvSubjectCount;
+    public final TextView dateText;
     public final TextView hintText;
     public final View viewDescription;
     public final View viewEmail;
     public final View viewSubject;
+    protected String[] labels;
     protected PermissionResultCallback firstListener;
     protected ProgressView2 secondListener;
     protected SupportViewModel viewModel;
 
-    protected FragmentSupportRequestBinding(Object bindingComponent, View root, int localFieldCount, Button confirmButton, EditText searchInput, EditText editInput, ImageButton clearButton, RelativeLayout rlSubmit, RecyclerView rvAttachment, ToolbarBinding2 footer, TextView titleText, TextView tvDescCount, TextView countText, TextView priceText, TextView tvRequestEmail, TextView tvSubjectCount, TextView hintText, View viewDescription, View viewEmail, View viewSubject) {
+    protected FragmentSupportRequestBinding(Object bindingComponent, View root, int localFieldCount, Button confirmButton, EditText searchInput, EditText editInput, ImageButton clearButton, RelativeLayout rlSubmit, RecyclerView rvAttachment, ToolbarBinding2 footer, TextView titleText, TextView subtitleText, TextView countText, TextView priceText, TextView tvRequestEmail, TextView dateText, TextView hintText, View viewDescription, View viewEmail, View viewSubject) {
         super(bindingComponent, root, localFieldCount);
         this.confirmButton = confirmButton;
         this.searchInput = searchInput;
@@ -47,11 +48,11 @@ public abstract class FragmentSupportRequestBinding extends ViewDataBinding {
         this.rvAttachment = rvAttachment;
         this.footer = footer;
         this.titleText = titleText;
-        this.tvDescCount = tvDescCount;
+        this.subtitleText = subtitleText;
         this.countText = countText;
         this.priceText = priceText;
         this.tvRequestEmail = tvRequestEmail;
-        this.tvSubjectCount = tvSubjectCount;
+        this.dateText = dateText;
         this.hintText = hintText;
         this.viewDescription = viewDescription;
         this.viewEmail = viewEmail;
@@ -61,6 +62,7 @@ public abstract class FragmentSupportRequestBinding extends ViewDataBinding {
     public abstract void setFirstListener(PermissionResultCallback irstListener);
 
     public abstract void setSecondListener(ProgressView2 econdListener);
+    public abstract void setLabels(String[] labels);
 
     public abstract void setViewModel(SupportViewModel iewModel);
 }

@@ -95,13 +95,13 @@ public class SettingsFormBinding extends FragmentSupportRequestBinding implement
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (21 == variableId) {
-            setLifecycleOwner((LifecycleOwner) variable);
-        }
-        else if (21 == variableId) {
             setFirstListener((PermissionResultCallback) variable);
         }
         else if (22 == variableId) {
             setSecondListener((ProgressView2) variable);
+        }
+        else if (23 == variableId) {
+            setLabels((String[]) variable);
         }
         else if (28 == variableId) {
             setViewModel((SupportViewModel) variable);
