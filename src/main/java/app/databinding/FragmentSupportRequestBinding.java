@@ -20,43 +20,43 @@ public abstract class FragmentSupportRequestBinding extends ViewDataBinding {
     public final EditText searchInput;
     public final EditText editInput;
     public final ImageButton clearButton;
-    public final RelativeLayout rlSubmit;
-    public final RecyclerView rvAttachment;
+    public final RelativeLayout container;
+    public final RecyclerView recyclerList;
     public final ToolbarBinding2 footer;
     public final TextView titleText;
     public final TextView subtitleText;
     public final TextView countText;
     public final TextView priceText;
-    public final TextView tvRequestEmail;
+    public final TextView statusText;
     public final TextView dateText;
     public final TextView hintText;
-    public final View viewDescription;
-    public final View viewEmail;
-    public final View viewSubject;
+    public final View dividerTop;
+    public final View dividerMiddle;
+    public final View dividerBottom;
     protected String[] labels;
     protected PermissionResultCallback firstListener;
     protected ProgressView2 secondListener;
     protected SupportViewModel viewModel;
 
-    protected FragmentSupportRequestBinding(Object bindingComponent, View root, int localFieldCount, Button confirmButton, EditText searchInput, EditText editInput, ImageButton clearButton, RelativeLayout rlSubmit, RecyclerView rvAttachment, ToolbarBinding2 footer, TextView titleText, TextView subtitleText, TextView countText, TextView priceText, TextView tvRequestEmail, TextView dateText, TextView hintText, View viewDescription, View viewEmail, View viewSubject) {
+    protected FragmentSupportRequestBinding(Object bindingComponent, View root, int localFieldCount, Button confirmButton, EditText searchInput, EditText editInput, ImageButton clearButton, RelativeLayout container, RecyclerView recyclerList, ToolbarBinding2 footer, TextView titleText, TextView subtitleText, TextView countText, TextView priceText, TextView statusText, TextView dateText, TextView hintText, View dividerTop, View dividerMiddle, View dividerBottom) {
         super(bindingComponent, root, localFieldCount);
         this.confirmButton = confirmButton;
         this.searchInput = searchInput;
         this.editInput = editInput;
         this.clearButton = clearButton;
-        this.rlSubmit = rlSubmit;
-        this.rvAttachment = rvAttachment;
+        this.container = container;
+        this.recyclerList = recyclerList;
         this.footer = footer;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.countText = countText;
         this.priceText = priceText;
-        this.tvRequestEmail = tvRequestEmail;
+        this.statusText = statusText;
         this.dateText = dateText;
         this.hintText = hintText;
-        this.viewDescription = viewDescription;
-        this.viewEmail = viewEmail;
-        this.viewSubject = viewSubject;
+        this.dividerTop = dividerTop;
+        this.dividerMiddle = dividerMiddle;
+        this.dividerBottom = dividerBottom;
     }
 
     public abstract void setFirstListener(PermissionResultCallback irstListener);

@@ -3,7 +3,7 @@ package com.sysadex.app.features.helpcenter.presentation;
 import com.sysadex.app.R;
 import com.sysadex.app.base.BaseActivity;
 
-import app.databinding.SearchBinding;
+import app.databinding.FragmentSupportRequestBinding;
 import app.callback2.ItemCallback;
 import com.miterio.android.commonutils.RealPathUtil;
 import app.base.ViewModelFragment;
@@ -49,7 +49,7 @@ public final class SupportRequestFragment extends ViewModelFragment
     private AttachmentAdapter attachmentAdapter;
     private SupportViewModel submitRequestViewModel;
     private PermissionResultCallback helpCenterListener;
-    private SearchBinding binding;
+    private FragmentSupportRequestBinding binding;
 
     // Gives callbacks outside this class access to the host activity.
     public static BaseActivity baseActivityOf(SupportRequestFragment fragment) {
@@ -264,7 +264,7 @@ public final class SupportRequestFragment extends ViewModelFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         // binding is assigned only here, and initViews dereferences it.
-        binding = (SearchBinding) DataBindingUtil.inflate(inflater, R.layout.support_request_fragment, group, false);
+        binding = (FragmentSupportRequestBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_submit_request, group, false);
         return binding.getRoot();
     }
 
