@@ -27,7 +27,6 @@ import com.sysadex.app.features.podcast.listeners.ExternalMediaClickListener;
 import com.sysadex.app.features.podcast.listeners.PodcastOptionClickListener;
 import com.sysadex.app.features.podcast.listeners.PodcastTagClikListener;
 import com.sysadex.app.R;
-import com.sysadex.app.podcast.PodcastManager;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
@@ -640,7 +639,7 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
                 break;
             case 4:
                 mPodcastBottomSheetDialog.dismiss();
-                if (podcast != null) PodcastManager.companion.openPodcast(podcast);
+                if (podcast != null) launchPlayerScreen();
                 break;
             case 7:
                 AnalyticHelper.logEvent("PODCAST", "PODCAST_DOWNLOAD_DELETE", "TAP", podcast != null? podcast.getTitle() : null);
