@@ -14,8 +14,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import callbacks.StatusCallback;
 import com.sysadex.app.R;
-import models.ResultSection;
-import models.TypeAheadModel;
+import com.sysadex.app.features.globalsearch.model.TypeAheadItem;
+import com.sysadex.app.features.globalsearch.model.TypeAheadModel;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public class TypeAheadViewHolder extends BaseViewHolder {
 	@BindView(R.id.view_divider)
 	View mDividerView;
 
-	private ResultSection item;
+	private TypeAheadItem item;
 
 	private StatusCallback listener;
 
@@ -74,14 +74,14 @@ public class TypeAheadViewHolder extends BaseViewHolder {
 
 	@Override
 	public void bind(Object item) {
-		bindData((ResultSection) item);
+		bindData((TypeAheadItem) item);
 	}
 
 	/**
 	 * Rebinds every view from a section. It may run many times on the same holder with different
 	 * sections, so each visibility is set on every call.
 	 */
-	public void bindData(ResultSection item) {
+	public void bindData(TypeAheadItem item) {
 		this.item = item;
 
 		// All slots start hidden so rows from the previous section don't stay on screen. Only the
@@ -90,9 +90,9 @@ public class TypeAheadViewHolder extends BaseViewHolder {
 		mSecondSuggestionRelativeLayout.setVisibility(View.GONE);
 		mThirdSuggestionRelativeLayout.setVisibility(View.GONE);
 
-		List<TypeAheadModel> suggestionsList = item.getSuggestions();
+		List<TypeAheadModel> suggestionsList = item.getTypeAheadModelList();
 
-		switch (item.getType()) {
+		switch (item.getDataType()) {
 			case 7:
 				// Only a count of exactly 1 takes the singular string. 0 and everything above 1
 				// take the plural, so 0 and 5 both get the plural form.
@@ -118,7 +118,7 @@ public class TypeAheadViewHolder extends BaseViewHolder {
 
 			default:
 				// An unknown section type leaves the count text as it was from the previous bind.
-				CommonUtils.logInvalidInput(TypeAheadViewHolder.class.getSimpleName(), item.getType(), "bindData(TypeAheadItem)",
+				CommonUtils.logInvalidInput(TypeAheadViewHolder.class.getSimpleName(), item.getDataType(), "bindData(TypeAheadItem)",
 						"Case not found\u2026 ");
 				break;
 		}
@@ -184,10 +184,10 @@ public class TypeAheadViewHolder extends BaseViewHolder {
 	private void bindSuggestion(TypeAheadModel suggestion, View suggestionRelativeLayout, TextView suggestionHeaderTextView,
 								TextView suggestionSubHeaderTextView, ImageView suggestionTypeIconImageView) {
 		suggestionRelativeLayout.setVisibility(View.VISIBLE);
-		suggestionHeaderTextView.setText(suggestion.getTitle());
-		suggestionSubHeaderTextView.setText(suggestion.getSubtitle());
+		suggestionHeaderTextView.setText(suggestion.getHeader());
+		suggestionSubHeaderTextView.setText(suggestion.getSubHeader());
 
-		switch (suggestion.getType()) {
+		switch (suggestion.getDataType()) {
 			case 7:
 				suggestionTypeIconImageView.setImageResource(R.drawable.ic_event_icon);
 				break;
@@ -202,7 +202,7 @@ public class TypeAheadViewHolder extends BaseViewHolder {
 
 			default:
 				// An unknown type keeps whatever icon the slot showed last.
-				CommonUtils.logInvalidInput(TypeAheadViewHolder.class.getSimpleName(), suggestion.getType(), "showItem(TypeAheadModel)",
+				CommonUtils.logInvalidInput(TypeAheadViewHolder.class.getSimpleName(), suggestion.getDataType(), "showItem(TypeAheadModel)",
 						"Case not found\u2026 ");
 				break;
 		}
@@ -233,21 +233,21 @@ public class TypeAheadViewHolder extends BaseViewHolder {
 	@OnClick(R.id.rl_first_suggestion)
 	void onLayoutFirstSuggestionClicked() {
 		if (listener != null) {
-			listener.onSuccess(item.getSuggestions().get(0));
+			listener.onSuccess(item.getTypeAheadModelList().get(0));
 		}
 	}
 
 	@OnClick(R.id.rl_second_suggestion)
 	void onLayoutSecondSuggestionClicked() {
 		if (listener != null) {
-			listener.onSuccess(item.getSuggestions().get(1));
+			listener.onSuccess(item.getTypeAheadModelList().get(1));
 		}
 	}
 
 	@OnClick(R.id.rl_third_suggestion)
 	void onLayoutThirdSuggestionClicked() {
 		if (listener != null) {
-			listener.onSuccess(item.getSuggestions().get(2));
+			listener.onSuccess(item.getTypeAheadModelList().get(2));
 		}
 	}
 
@@ -256,7 +256,7 @@ public class TypeAheadViewHolder extends BaseViewHolder {
 		if(listener != null) {
 			// Reports the section type rather than a suggestion, so the listener gets the type
 			// whose full list was asked for.
-			listener.onStatus(item.getType());
+			listener.onStatus(item.getDataType());
 		}
 	}
 }
