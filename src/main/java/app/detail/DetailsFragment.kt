@@ -230,18 +230,18 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
     }
 
     private fun updateActionButtons() {
-        binding.fabMenu.setImageResource(if (isMenuOpen) R.drawable.rounded_button_accent2 else R.drawable.rounded_button_primary)
+        binding.fabFilter3.setImageResource(if (isMenuOpen) R.drawable.rounded_button_accent2 else R.drawable.rounded_button_primary)
 
-        binding.fabTrack.visibility = if (isMenuOpen) View.GONE else View.VISIBLE
-        binding.fabShare.visibility = if (isMenuOpen) View.GONE else View.VISIBLE
+        binding.fabSupervisor.visibility = if (isMenuOpen) View.GONE else View.VISIBLE
+        binding.fabRefresh.visibility = if (isMenuOpen) View.GONE else View.VISIBLE
 
-        binding.fabExport.visibility = if (isMenuOpen) View.GONE else View.VISIBLE
+        binding.fabAdd.visibility = if (isMenuOpen) View.GONE else View.VISIBLE
 
-        binding.menuOverlay.visibility = if (isMenuOpen) View.GONE else View.VISIBLE
-        binding.tvTrack.visibility = if (isMenuOpen) View.GONE else View.VISIBLE
-        binding.tvShare.visibility = if (isMenuOpen) View.GONE else View.VISIBLE
+        binding.viewDivider.visibility = if (isMenuOpen) View.GONE else View.VISIBLE
+        binding.tvWeatherType.visibility = if (isMenuOpen) View.GONE else View.VISIBLE
+        binding.tvWeatherTempAvg.visibility = if (isMenuOpen) View.GONE else View.VISIBLE
 
-        binding.tvExport.visibility = if (isMenuOpen) View.GONE else View.VISIBLE
+        binding.tvProjectDetail.visibility = if (isMenuOpen) View.GONE else View.VISIBLE
     }
 
     private fun onProjectTrackClicked() {
@@ -276,12 +276,12 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
     }
 
     private fun bindCompanyLabels() {
-        CommonUtils.setTextOrDash(binding.headerBinding.tvNumberLabel, getString(R.string.label_address))
-        CommonUtils.setTextOrDash(binding.headerBinding.tvStageLabel, getString(R.string.label_phone))
-        CommonUtils.setTextOrDash(binding.headerBinding.tvDateLabel, getString(R.string.label_website))
-        CommonUtils.setTextOrDash(binding.headerBinding.tvValueLabel, getString(R.string.label_updated))
+        CommonUtils.setTextOrDash(binding.include4.valueText5, getString(R.string.label_address))
+        CommonUtils.setTextOrDash(binding.include4.valueText11, getString(R.string.label_phone))
+        CommonUtils.setTextOrDash(binding.include4.valueText3, getString(R.string.label_website))
+        CommonUtils.setTextOrDash(binding.include4.footerText3, getString(R.string.label_updated))
 
-        binding.headerBinding.tvBidDateLabel.visibility = View.GONE
+        binding.include4.valueText7.visibility = View.GONE
     }
 
     /**
@@ -297,10 +297,10 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
     }
 
     private fun bindProjectDetails(project: Project) {
-        CommonUtils.setTextOrDash(binding.headerBinding.tvNumber, project.dodgeNumber)
-        CommonUtils.setTextOrDash(binding.headerBinding.tvStage, project.stage.toString())
+        CommonUtils.setTextOrDash(binding.include4.valueText4, project.dodgeNumber)
+        CommonUtils.setTextOrDash(binding.include4.valueText8, project.stage.toString())
         CommonUtils.setTextOrDash(
-            binding.headerBinding.tvDate,
+            binding.include4.valueText2,
             DateTimeUtils.formatWithStyle(
                 DateTimeUtils.formatDate(
                     project.lastPublishDate ?: 0L,
@@ -312,7 +312,7 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
         // The value is shown as "$" followed by the formatted amount, and "--" when there is no
         // value object.
         CommonUtils.setTextOrDash(
-            binding.headerBinding.tvValue,
+            binding.include4.footerText2,
             if (project.value != null) TextUtils.concat(
                 "$",
                 CommonUtils.formatBigInteger(project.value?.value)
@@ -323,7 +323,7 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
         // is used. A missing bid date shows "--" in both cases.
         if (project.bidTimezone != null) {
             CommonUtils.setTextOrDash(
-                binding.headerBinding.tvBidDate,
+                binding.include4.valueText6,
                 if (project.bidDate != null) DateTimeUtils.formatWithStyle(
                     DateTimeUtils.formatDate(
                         project.bidDate ?: 0L,
@@ -335,7 +335,7 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
             )
         } else {
             CommonUtils.setTextOrDash(
-                binding.headerBinding.tvBidDate,
+                binding.include4.valueText6,
                 if (project.bidDate != null) DateTimeUtils.formatWithStyle(
                     DateTimeUtils.formatDate(
                         project.bidDate ?: 0L,
@@ -348,7 +348,7 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
         // A null iija flag leaves the badge's visibility as it was. Only an explicit true shows
         // it.
         if (project.iija != null) {
-            binding.headerBinding.tvIija.visibility = if (project.iija == true) {
+            binding.include4.valueText1.visibility = if (project.iija == true) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -358,7 +358,7 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
         // The stage label is overwritten with the "not available" text after the fields above are
         // bound.
         CommonUtils.setTextOrDash(
-            binding.headerBinding.tvStageLabel,
+            binding.include4.valueText11,
             CommonUtils.getStringOrEmpty(context, R.string.na)
         )
     }
@@ -543,18 +543,18 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
     private fun bindCompanyDetails(company: Company) {
         // The company header reuses the project slots: id in the number field, project count in
         // the stage field, valuation in the date field and update time in the value field.
-        CommonUtils.setIntegerText(binding.headerBinding.tvNumber, company.id)
-        CommonUtils.setIntegerText(binding.headerBinding.tvStage, company.totalProjectCount)
+        CommonUtils.setIntegerText(binding.include4.valueText4, company.id)
+        CommonUtils.setIntegerText(binding.include4.valueText8, company.totalProjectCount)
         // A missing valuation passes null, so setTextOrDash shows a dash.
         CommonUtils.setTextOrDash(
-            binding.headerBinding.tvDate,
+            binding.include4.valueText2,
             if (company.totalValuation != null) TextUtils.concat(
                 getString(R.string.dollar),
                 CommonUtils.formatBigInteger(company.totalValuation?.value)
             ).toString() else null
         )
         CommonUtils.setTextOrDash(
-            binding.headerBinding.tvValue,
+            binding.include4.footerText2,
             DateTimeUtils.formatWithStyle(
                 DateTimeUtils.formatDate(
                     company.updatedOn ?: 0L,
@@ -580,8 +580,8 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
      */
     private fun setTracked(isTracked: Boolean) {
         this.isTracked = isTracked
-        binding.fabTrack.setImageResource(if (this.isTracked) R.drawable.ic_following else R.drawable.ic_follow)
-        binding.tvTrack.text = getString(if (this.isTracked) R.string.info_following else R.string.label_follow)
+        binding.fabSupervisor.setImageResource(if (this.isTracked) R.drawable.ic_following else R.drawable.ic_follow)
+        binding.tvWeatherType.text = getString(if (this.isTracked) R.string.info_following else R.string.label_follow)
     }
 
     fun reloadData() {
@@ -617,8 +617,8 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
     override fun showCommentIndex(index: Int) {
         // The badge is blue while index is below the stored comment total and red otherwise. For
         // example, with 3 comments, indexes 0 to 2 give blue and 3 gives red.
-        binding.toolbarBinding.tvCommentsCount.setBackgroundResource(if (index < commentsCount) R.drawable.background_circle_blue else R.drawable.background_circle_red)
-        binding.toolbarBinding.ivComments.setColorFilter(
+        binding.include8.tvCommentsCount.setBackgroundResource(if (index < commentsCount) R.drawable.background_circle_blue else R.drawable.background_circle_red)
+        binding.include8.nextImage.setColorFilter(
             ContextCompat.getColor(
                 requireContext(),
                 if (index < commentsCount) R.color.blue else R.color.red
@@ -672,7 +672,7 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
     override fun onCopyClicked() {
         // This copies whatever the number field shows: the dodge number for projects or the
         // company id for companies.
-        CommonUtils.copyToClipboard(binding.headerBinding.tvNumber.text.toString(), context)
+        CommonUtils.copyToClipboard(binding.include4.valueText4.text.toString(), context)
         showMessage(
             resources.getString(
                 if (filterType != 6 && filterType != 7) R.string.company_id_copied else R.string.project_id_copied
@@ -702,7 +702,7 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
     }
 
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
-        binding.toolbarBinding.tvTitle?.let {
+        binding.include8.toolbarTitle?.let {
             when {
                 // The title only changes once the collapse offset passes 270 in either direction.
                 // An offset of exactly 270 leaves the current visibility as it is.
@@ -719,7 +719,7 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
             showEmptyState()
         } else {
             project = projects
-            binding.headerBinding.tvTitle.text = projects.title
+            binding.include4.footerText1.text = projects.title
             setTracked(projects.isTracked)
             bindProjectDetails(projects)
             loadFlaggedContent(projects)
@@ -741,7 +741,7 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
         flaggedResponse?.flaggedContent?.let {
             for (content in it) {
                 if (content.isResolved == false) {
-                    binding.fabFlag.setImageResource(R.drawable.ic_answered)
+                    binding.fabAddPartner.setImageResource(R.drawable.ic_answered)
                     project?.isShowFlaggedMessage = true
                     break
                 }
@@ -756,7 +756,7 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
     }
 
     override fun onCompanyDetails(companyDetails: CompanyDetails) {
-        binding.headerBinding.tvTitle.text = companyDetails.company?.name
+        binding.include4.footerText1.text = companyDetails.company?.name
         setTracked(companyDetails.company?.isTracked == true)
         companyDetails.company?.let { bindCompanyDetails(it) }
         // The safe cast leaves page 0 untouched when it is not a company page or the company is
@@ -774,8 +774,8 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
         updateActionButtons()
 
         if ((filterType == 6 || filterType == 7) && !CommonUtils.isModeTwo()) {
-            binding.tvFlag.visibility = if (isMenuOpen) View.GONE else View.VISIBLE
-            binding.fabFlag.visibility = if (isMenuOpen) View.GONE else View.VISIBLE
+            binding.tvProjectName.visibility = if (isMenuOpen) View.GONE else View.VISIBLE
+            binding.fabAddPartner.visibility = if (isMenuOpen) View.GONE else View.VISIBLE
         }
         if (!isMenuOpen) {
             when (filterType) {
@@ -850,8 +850,8 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
     override fun initViews(rootView: View) {
         super.initViews(rootView)
         binding.setViewModel(this)
-        binding.headerBinding.setViewModel(this)
-        binding.toolbarBinding.setListener(this)
+        binding.include4.setViewModel(this)
+        binding.include8.setListener(this)
         val b = arguments
         // Without arguments there is no id or type to load, so the screen goes back and skips all
         // setup below.
@@ -859,16 +859,16 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
             onBackClicked()
             return
         }
-        binding.appBarLayout.addOnOffsetChangedListener(this)
+        binding.appBar.addOnOffsetChangedListener(this)
 
-        with(binding.toolbarBinding.ivComments) {
+        with(binding.include8.nextImage) {
             visibility = View.VISIBLE
             setImageResource(R.drawable.content_ic_more)
         }
 
-        binding.headerBinding.ivLogo.setColorFilter(
+        binding.include4.iconFirst.setColorFilter(
             ContextCompat.getColor(
-                binding.headerBinding.ivLogo.context,
+                binding.include4.iconFirst.context,
                 R.color.blue
             )
         )
@@ -893,9 +893,9 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
                 attachView(this@DetailsFragment)
             }
             commentsPresenter?.attachView(this)
-            binding.toolbarBinding.ivComments.setImageResource(R.drawable.ic_comments)
+            binding.include8.nextImage.setImageResource(R.drawable.ic_comments)
         } else {
-            binding.toolbarBinding.ivComments.visibility = View.GONE
+            binding.include8.nextImage.visibility = View.GONE
         }
 
         // Types 6 and 7 take the project path, and 5 and 8 take the company path. Any other value
@@ -920,14 +920,14 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
                 this.screenTitle = b.getString("detailScreenTitle", getString(R.string.toolbar_project_details))
 
                 CommonUtils.setTextOrDash(
-                    binding.headerBinding.tvValueLabel,
+                    binding.include4.footerText3,
                     CommonUtils.getStringOrEmpty(context, R.string.updated_date)
                 )
 
-                binding.headerBinding.layoutBidDate.visibility = View.VISIBLE
+                binding.include4.itemContainer9.visibility = View.VISIBLE
 
                 CommonUtils.setTextOrDash(
-                    binding.headerBinding.tvBidDateLabel,
+                    binding.include4.valueText7,
                     CommonUtils.getStringOrEmpty(context, R.string.image_source)
                 )
             }
@@ -944,19 +944,19 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
             }
         }
 
-        binding.toolbarBinding.tvTitle.textSize = 16f
+        binding.include8.toolbarTitle.textSize = 16f
         if (context != null) {
-            binding.toolbarBinding.tvTitle.typeface = ResourcesCompat.getFont(
-                binding.toolbarBinding.tvTitle.context, R.font.roboto_medium
+            binding.include8.toolbarTitle.typeface = ResourcesCompat.getFont(
+                binding.include8.toolbarTitle.context, R.font.roboto_medium
             )
         }
 
-        binding.toolbarBinding.titleContainer.visibility = View.VISIBLE
-        with(binding.toolbarBinding.tvTitle) {
+        binding.include8.backImage.visibility = View.VISIBLE
+        with(binding.include8.toolbarTitle) {
             visibility = View.VISIBLE
             text = screenTitle
         }
-        binding.headerBinding.tvTitle.text = screenTitle
+        binding.include4.footerText1.text = screenTitle
 
         if (fragmentManager != null && context != null) {
             pagerAdapter = ProjectDetailPagerAdapter(
@@ -978,16 +978,16 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
     }
 
     override fun setTitle(title: String) {
-        binding.toolbarBinding.titleContainer.visibility = View.VISIBLE
-        binding.toolbarBinding.tvTitle.visibility = View.VISIBLE
-        binding.toolbarBinding.tvTitle.text = title
+        binding.include8.backImage.visibility = View.VISIBLE
+        binding.include8.toolbarTitle.visibility = View.VISIBLE
+        binding.include8.toolbarTitle.text = title
     }
 
     fun showEmptyState() {
         binding.tabLayout.visibility = View.GONE
         binding.viewPager.visibility = View.GONE
-        binding.toolbarBinding.ivComments.visibility = View.GONE
-        binding.emptyView.visibility = View.VISIBLE
+        binding.include8.nextImage.visibility = View.GONE
+        binding.lineardashContent.visibility = View.VISIBLE
     }
 
     override fun onBackClicked() {
@@ -1100,7 +1100,7 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
             getString(R.string.comment_count_large)
         } else commentResponse.totalCount.toString()
         commentsCount = commentResponse.totalCount
-        binding.toolbarBinding.ivComments.setColorFilter(
+        binding.include8.nextImage.setColorFilter(
             ContextCompat.getColor(
                 requireContext(),
                 R.color.red
@@ -1116,9 +1116,9 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
             null
         )
         // The badge is hidden when there are no comments and shown for any positive total.
-        binding.toolbarBinding.tvCommentsCount.visibility =
+        binding.include8.tvCommentsCount.visibility =
             if (commentResponse.totalCount > 0) View.VISIBLE else View.GONE
-        binding.toolbarBinding.tvCommentsCount.text = comments
+        binding.include8.tvCommentsCount.text = comments
     }
 
     fun passDataToParticipants(bundle: Bundle?) {
@@ -1137,7 +1137,7 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
      * The content padding follows the navigation bar being hidden or shown.
      */
     override fun onNavigationChanged(hidden: Boolean) {
-        animatePadding(binding.contentContainer, hidden)
+        animatePadding(binding.dashboardContent, hidden)
     }
 
     override fun onTrackingUpdate(trackingListResponse: TrackingListResponse) {
