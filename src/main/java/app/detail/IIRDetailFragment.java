@@ -175,7 +175,7 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
         }
         // Kept as the baseline that showCommentIndex compares later counts against.
         commentsCount = count;
-        binding.bottomSheetLayout.commentsIcon.setColorFilter(ContextCompat.getColor(requireContext(), R.color.driftwood), android.graphics.PorterDuff.Mode.SRC_IN);
+        binding.bottomSheetLayout.nextImage.setColorFilter(ContextCompat.getColor(requireContext(), R.color.driftwood), android.graphics.PorterDuff.Mode.SRC_IN);
         binding.bottomSheetLayout.tvCommentsCount.setVisibility((count > 0) ? View.VISIBLE : View.GONE);
         binding.bottomSheetLayout.tvCommentsCount.setText(text);
     }
@@ -186,61 +186,61 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
     private void showEmptyState() {
         binding.tabLayout.setVisibility(View.GONE);
         binding.viewPager.setVisibility(View.GONE);
-        binding.bottomSheetLayout.commentsIcon.setVisibility(View.GONE);
+        binding.bottomSheetLayout.nextImage.setVisibility(View.GONE);
         binding.leftPanel.setVisibility(View.VISIBLE);
     }
 
     private void bindProject(IIRProject project) {
-        CommonUtils.setIntegerText(binding.navigationBar.idText, project.getProjectId());
+        CommonUtils.setIntegerText(binding.navigationBar.valueText4, project.getProjectId());
 
         if (project.getStatus() != null) {
             // Any status not listed, and a null status, both get the boulder colour.
             switch (project.getStatus()) {
                 case "Active":
-                    binding.navigationBar.statusText.setTextColor(ContextCompat.getColor(binding.navigationBar.statusText.getContext(), R.color.greenFog));
+                    binding.navigationBar.valueText8.setTextColor(ContextCompat.getColor(binding.navigationBar.valueText8.getContext(), R.color.greenFog));
                     break;
                 case "Complete / Done":
-                    binding.navigationBar.statusText.setTextColor(ContextCompat.getColor(binding.navigationBar.statusText.getContext(), R.color.pattens_blue));
+                    binding.navigationBar.valueText8.setTextColor(ContextCompat.getColor(binding.navigationBar.valueText8.getContext(), R.color.pattens_blue));
                     break;
                 case "Cancelled":
-                    binding.navigationBar.statusText.setTextColor(ContextCompat.getColor(binding.navigationBar.statusText.getContext(), R.color.terracotta));
+                    binding.navigationBar.valueText8.setTextColor(ContextCompat.getColor(binding.navigationBar.valueText8.getContext(), R.color.terracotta));
                     break;
                 case "On Hold":
-                    binding.navigationBar.statusText.setTextColor(ContextCompat.getColor(binding.navigationBar.statusText.getContext(), R.color.driftwood));
+                    binding.navigationBar.valueText8.setTextColor(ContextCompat.getColor(binding.navigationBar.valueText8.getContext(), R.color.driftwood));
                     break;
                 default:
-                    binding.navigationBar.statusText.setTextColor(ContextCompat.getColor(binding.navigationBar.statusText.getContext(), R.color.boulder));
+                    binding.navigationBar.valueText8.setTextColor(ContextCompat.getColor(binding.navigationBar.valueText8.getContext(), R.color.boulder));
                     break;
             }
         } else {
-            binding.navigationBar.statusText.setTextColor(ContextCompat.getColor(binding.navigationBar.statusText.getContext(), R.color.boulder));
+            binding.navigationBar.valueText8.setTextColor(ContextCompat.getColor(binding.navigationBar.valueText8.getContext(), R.color.boulder));
         }
 
-        CommonUtils.setTextOrDash(binding.navigationBar.statusText, project.getStatus());
-        CommonUtils.setTextOrDash(binding.navigationBar.statusReasonText, project.getStatusReason());
+        CommonUtils.setTextOrDash(binding.navigationBar.valueText8, project.getStatus());
+        CommonUtils.setTextOrDash(binding.navigationBar.valueText9, project.getStatusReason());
         // Project lastUpdate is in seconds and is converted through DateTimeUnits.SECONDS before
         // formatting.
-        CommonUtils.setTextOrDash(binding.navigationBar.lastUpdateText, DateTimeUtils.formatWithStyle(project.getLastUpdate() != null ? DateTimeUtils.formatDate(project.getLastUpdate().longValue(), DateTimeUnits.SECONDS) : null, DateTimeStyle.MEDIUM_REVERSED_HYPHEN));
+        CommonUtils.setTextOrDash(binding.navigationBar.valueText2, DateTimeUtils.formatWithStyle(project.getLastUpdate() != null ? DateTimeUtils.formatDate(project.getLastUpdate().longValue(), DateTimeUnits.SECONDS) : null, DateTimeStyle.MEDIUM_REVERSED_HYPHEN));
         if (project.getFlags() != null && !project.getFlags().isEmpty()) {
             showFlaggedIcon();
         }
         // This only shows the reason views. A later project with no reason does not hide them
         // again.
         if (project.getStatusReason() != null) {
-            binding.navigationBar.statusReasonLabel.setVisibility(View.VISIBLE);
-            binding.navigationBar.statusReasonText.setVisibility(View.VISIBLE);
+            binding.navigationBar.valueText10.setVisibility(View.VISIBLE);
+            binding.navigationBar.valueText9.setVisibility(View.VISIBLE);
         }
         title = project.getName();
-        binding.bottomSheetLayout.collapsedTitle.setText(title);
-        CommonUtils.setTextOrDash(binding.navigationBar.nameText, title);
-        binding.navigationBar.detailsPanel.setVisibility(View.VISIBLE);
-        CommonUtils.setTextOrDash(binding.navigationBar.typeText, project.getProjectType());
+        binding.bottomSheetLayout.toolbarTitle.setText(title);
+        CommonUtils.setTextOrDash(binding.navigationBar.footerText1, title);
+        binding.navigationBar.itemContainer9.setVisibility(View.VISIBLE);
+        CommonUtils.setTextOrDash(binding.navigationBar.valueText6, project.getProjectType());
         // A missing TIV shows "-" here, but bindPlant shows "--".
-        CommonUtils.setTextOrDash(binding.navigationBar.tivText, project.getTiv() != null ? TextUtils.concat("$", CommonUtils.formatDouble(project.getTiv())).toString() : "-");
+        CommonUtils.setTextOrDash(binding.navigationBar.footerText2, project.getTiv() != null ? TextUtils.concat("$", CommonUtils.formatDouble(project.getTiv())).toString() : "-");
     }
 
     private void showFlaggedIcon() {
-        binding.bottomSheetLayout.commentsIcon.setImageResource(R.drawable.ic_flag_r);
+        binding.bottomSheetLayout.nextImage.setImageResource(R.drawable.ic_flag_r);
     }
 
     /**
@@ -255,40 +255,40 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
                 case "Under Construction":
                 case "Operational":
                 case "Planned":
-                    binding.navigationBar.statusText.setTextColor(ContextCompat.getColor(binding.navigationBar.statusText.getContext(), R.color.greenFog));
+                    binding.navigationBar.valueText8.setTextColor(ContextCompat.getColor(binding.navigationBar.valueText8.getContext(), R.color.greenFog));
                     break;
                 case "Cancelled":
                 case "Removed":
                 case "Unresolved":
                 case "Mothballed":
                 case "Shuttered":
-                    binding.navigationBar.statusText.setTextColor(ContextCompat.getColor(binding.navigationBar.statusText.getContext(), R.color.terracotta));
+                    binding.navigationBar.valueText8.setTextColor(ContextCompat.getColor(binding.navigationBar.valueText8.getContext(), R.color.terracotta));
                     break;
                 case "Engineered":
-                    binding.navigationBar.statusText.setTextColor(ContextCompat.getColor(binding.navigationBar.statusText.getContext(), R.color.pattens_blue));
+                    binding.navigationBar.valueText8.setTextColor(ContextCompat.getColor(binding.navigationBar.valueText8.getContext(), R.color.pattens_blue));
                     break;
                 case "Closed":
                 case "On Hold":
                 case "Lead":
-                    binding.navigationBar.statusText.setTextColor(ContextCompat.getColor(binding.navigationBar.statusText.getContext(), R.color.boulder));
+                    binding.navigationBar.valueText8.setTextColor(ContextCompat.getColor(binding.navigationBar.valueText8.getContext(), R.color.boulder));
                     break;
                 default:
-                    binding.navigationBar.statusText.setTextColor(ContextCompat.getColor(binding.navigationBar.statusText.getContext(), R.color.boulder));
+                    binding.navigationBar.valueText8.setTextColor(ContextCompat.getColor(binding.navigationBar.valueText8.getContext(), R.color.boulder));
                     break;
             }
         } else {
-            binding.navigationBar.statusText.setTextColor(ContextCompat.getColor(binding.navigationBar.statusText.getContext(), R.color.boulder));
+            binding.navigationBar.valueText8.setTextColor(ContextCompat.getColor(binding.navigationBar.valueText8.getContext(), R.color.boulder));
         }
 
-        CommonUtils.setTextOrDash(binding.navigationBar.statusText, plant != null ? plant.getStatus() : null);
-        CommonUtils.setIntegerText(binding.navigationBar.idText, plant != null ? plant.getPlantId() : null);
-        CommonUtils.setTextOrDash(binding.navigationBar.tivText, plant != null && plant.getTiv() != null ? TextUtils.concat("$", CommonUtils.formatDouble(plant.getTiv())).toString() : "--");
+        CommonUtils.setTextOrDash(binding.navigationBar.valueText8, plant != null ? plant.getStatus() : null);
+        CommonUtils.setIntegerText(binding.navigationBar.valueText4, plant != null ? plant.getPlantId() : null);
+        CommonUtils.setTextOrDash(binding.navigationBar.footerText2, plant != null && plant.getTiv() != null ? TextUtils.concat("$", CommonUtils.formatDouble(plant.getTiv())).toString() : "--");
         title = plant != null ? plant.getName() : null;
-        binding.bottomSheetLayout.collapsedTitle.setText(title);
-        CommonUtils.setTextOrDash(binding.navigationBar.nameText, title);
+        binding.bottomSheetLayout.toolbarTitle.setText(title);
+        CommonUtils.setTextOrDash(binding.navigationBar.footerText1, title);
         // Plant lastUpdate is in seconds. Multiplying by 1000L turns it into milliseconds in long
         // arithmetic, so 1 second becomes 1000 ms.
-        CommonUtils.setTextOrDash(binding.navigationBar.lastUpdateText, (plant != null && plant.getLastUpdate() != null) ? DateTimeUtils.getDateWithTimeFormat(plant.getLastUpdate().longValue() * 1000L, "dd-MMM-yyyy HH:mm aa") : null);
+        CommonUtils.setTextOrDash(binding.navigationBar.valueText2, (plant != null && plant.getLastUpdate() != null) ? DateTimeUtils.getDateWithTimeFormat(plant.getLastUpdate().longValue() * 1000L, "dd-MMM-yyyy HH:mm aa") : null);
         // Plant flags are checked, but no flag icon is shown for plants.
         if (plant != null && plant.getFlags() != null) {
             plant.getFlags().isEmpty();
@@ -309,13 +309,13 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
         title = getArguments() != null ? getArguments().getString("detailScreenTitle") : null;
         filterType = getArguments() != null ? getArguments().getInt("filterType") : null;
         tracked = getArguments() != null ? getArguments().getBoolean("keyIsTracked") : null;
-        binding.bottomSheetLayout.backButton.setVisibility(View.VISIBLE);
-        binding.bottomSheetLayout.collapsedTitle.setVisibility(View.VISIBLE);
-        binding.bottomSheetLayout.collapsedTitle.setText(title);
-        CommonUtils.setTextOrDash(binding.navigationBar.nameText, title);
+        binding.bottomSheetLayout.backImage.setVisibility(View.VISIBLE);
+        binding.bottomSheetLayout.toolbarTitle.setVisibility(View.VISIBLE);
+        binding.bottomSheetLayout.toolbarTitle.setText(title);
+        CommonUtils.setTextOrDash(binding.navigationBar.footerText1, title);
         setTabIcons();
-        binding.bottomSheetLayout.commentsIcon.setVisibility(View.VISIBLE);
-        binding.bottomSheetLayout.backButton.setImageResource(R.drawable.ic_back_icon);
+        binding.bottomSheetLayout.nextImage.setVisibility(View.VISIBLE);
+        binding.bottomSheetLayout.backImage.setImageResource(R.drawable.ic_back_icon);
 
         // Keeps up to four pages on each side of the current page alive, so their fragments
         // survive swiping between tabs.
@@ -360,9 +360,9 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
             // Plant layout: the header reads "plants" and the details container is anchored to the
             // start of detailsPanel.
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-            CommonUtils.setTextOrDash(binding.navigationBar.headerLabel, getResources().getString(R.string.plants));
+            CommonUtils.setTextOrDash(binding.navigationBar.valueText5, getResources().getString(R.string.plants));
             layoutParams.addRule(RelativeLayout.START_OF, R.id.detailsPanel);
-            binding.navigationBar.detailsContainer.setLayoutParams(layoutParams);
+            binding.navigationBar.itemContainer1.setLayoutParams(layoutParams);
             mIIRPlantDetailPresenter = new IIRPlantDetailPresenter(new app.presenters.IirPlantDetailPresenter());
             mIIRPlantDetailPresenter.attachView(this);
             mIIRPlantDetailPresenter.setPlantFlag(entityId, CommonUtils.checkInternet(getBaseActivity()));
@@ -568,15 +568,15 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
     @Override
     public void onCopyClicked() {
         // Copies the id as currently displayed, which is empty until data has been bound.
-        CommonUtils.copyToClipboard(binding.navigationBar.idText.getText().toString(), getContext());
+        CommonUtils.copyToClipboard(binding.navigationBar.valueText4.getText().toString(), getContext());
         showMessage2((filterType == null || filterType != 17) ? getResources().getString(R.string.plant_id_to_clipboard) : getResources().getString(R.string.project_id_to_clipboard));
     }
 
     @Override
     public void setTitle(String title) {
-        binding.bottomSheetLayout.backButton.setVisibility(View.VISIBLE);
-        binding.bottomSheetLayout.collapsedTitle.setVisibility(View.VISIBLE);
-        binding.bottomSheetLayout.collapsedTitle.setText(title);
+        binding.bottomSheetLayout.backImage.setVisibility(View.VISIBLE);
+        binding.bottomSheetLayout.toolbarTitle.setVisibility(View.VISIBLE);
+        binding.bottomSheetLayout.toolbarTitle.setText(title);
     }
 
     /**
@@ -620,14 +620,14 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
 
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-        if (binding.bottomSheetLayout.collapsedTitle != null) {
+        if (binding.bottomSheetLayout.toolbarTitle != null) {
             // Uses the absolute offset, since the app bar reports negative values while
             // collapsing. For example, -300 shows the title and -100 hides it. Exactly ±270 leaves
             // visibility unchanged.
             if (Math.abs(verticalOffset) > collapseThreshold) {
-                binding.bottomSheetLayout.collapsedTitle.setVisibility(View.VISIBLE);
+                binding.bottomSheetLayout.toolbarTitle.setVisibility(View.VISIBLE);
             } else if (Math.abs(verticalOffset) < collapseThreshold) {
-                binding.bottomSheetLayout.collapsedTitle.setVisibility(View.INVISIBLE);
+                binding.bottomSheetLayout.toolbarTitle.setVisibility(View.INVISIBLE);
             }
         }
     }
@@ -637,7 +637,7 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
         // A count below the stored commentsCount switches the badge to ic_badge_r and tints the
         // icon alizarin. Otherwise both use the normal drawable and colour.
         binding.bottomSheetLayout.tvCommentsCount.setBackgroundResource((count < commentsCount) ? R.drawable.ic_badge_r : R.drawable.ic_badge);
-        binding.bottomSheetLayout.commentsIcon.setColorFilter(ContextCompat.getColor(requireContext(), (count < commentsCount) ? R.color.alizarin : R.color.driftwood), android.graphics.PorterDuff.Mode.SRC_IN);
+        binding.bottomSheetLayout.nextImage.setColorFilter(ContextCompat.getColor(requireContext(), (count < commentsCount) ? R.color.alizarin : R.color.driftwood), android.graphics.PorterDuff.Mode.SRC_IN);
     }
 
     public static final class Companion {

@@ -4,8 +4,6 @@ import app.callbacks.UpdateObserver;
 
 import app.callbacks.UpdateListener;
 
-import app.presenters.ProjectUpdatesInteractor;
-
 import com.sysadex.app.network.request.Pagination;
 import com.sysadex.app.network.response.update.UpdateResponse;
 
@@ -15,19 +13,19 @@ import com.sysadex.app.network.response.update.UpdateResponse;
 public class ProjectUpdatesPresenter extends UpdateObserver
 {
     private Pagination pagination;
-    private ProjectUpdatesInteractor interactor;
+    private app.presenters.ProjectUpdatesPresenter interactor;
     private Integer projectId;
 
-    public ProjectUpdatesPresenter(ProjectUpdatesInteractor interactor)
+    public ProjectUpdatesPresenter(app.presenters.ProjectUpdatesPresenter interactor)
     {
         this.pagination = new Pagination();
         this.interactor = interactor;
     }
 
     @Override
-    public void fetch()
+    public void subscribeInteractor()
     {
-        execute(interactor, this);
+        subscribeInteractor(interactor, this);
     }
 
     @Override

@@ -226,7 +226,7 @@ public final class ContractorListFragment extends BaseFragment implements Compan
             if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                 CommonUtils.hideKeyboard(getActivity());
                 FabListBinding fabListBinding = binding;
-                searchText = fabListBinding.emptyState.searchBar.searchInput.getText().toString();
+                searchText = fabListBinding.emptyState.searchLayout.searchInput.getText().toString();
                 // Results are appended on arrival, so the old list must be emptied before a new
                 // filter request.
                 ArrayList arrayList = contractors;
@@ -253,7 +253,7 @@ public final class ContractorListFragment extends BaseFragment implements Compan
         } else {
             CommonUtils.hideKeyboard(getActivity());
             FabListBinding fabListBinding2 = binding;
-            searchText = fabListBinding2.emptyState.searchBar.searchInput.getText().toString();
+            searchText = fabListBinding2.emptyState.searchLayout.searchInput.getText().toString();
             ArrayList arrayList2 = contractors;
             if (arrayList2 != null) {
                 arrayList2.clear();
@@ -447,7 +447,7 @@ public final class ContractorListFragment extends BaseFragment implements Compan
     public void onClearText() {
         FabListBinding fabListBinding = this.binding;
         // The search is rerun with a null text, not an empty one, keeping the other filters.
-        CommonUtils.setTextOrEmpty(fabListBinding.emptyState.searchBar.searchInput, "");
+        CommonUtils.setTextOrEmpty(fabListBinding.emptyState.searchLayout.searchInput, "");
         ArrayList contractorList = this.contractors;
         if (contractorList != null) {
             contractorList.clear();
@@ -535,11 +535,11 @@ public final class ContractorListFragment extends BaseFragment implements Compan
      */
     public final void onSearchTextChanged(CharSequence text) {
         FabListBinding fabListBinding = this.binding;
-        Editable text2 = fabListBinding.emptyState.searchBar.searchInput.getText();
+        Editable text2 = fabListBinding.emptyState.searchLayout.searchInput.getText();
 
         if (text2.length() > 0) {
             FabListBinding fabListBinding2 = this.binding;
-            fabListBinding2.emptyState.searchBar.clearButton.setVisibility(View.VISIBLE);
+            fabListBinding2.emptyState.searchLayout.searchIcon.setVisibility(View.VISIBLE);
             searchText = String.valueOf(text);
             ArrayList contractorList = this.contractors;
             if (contractorList != null) {
@@ -579,7 +579,7 @@ public final class ContractorListFragment extends BaseFragment implements Compan
             }
 
             FabListBinding fabListBinding4 = this.binding;
-            fabListBinding4.emptyState.searchBar.clearButton.setVisibility(View.GONE);
+            fabListBinding4.emptyState.searchLayout.searchIcon.setVisibility(View.GONE);
         }
 
     }
@@ -588,12 +588,12 @@ public final class ContractorListFragment extends BaseFragment implements Compan
     protected void initViews(View view) {
         FabListBinding fabListBinding = binding;
 
-        fabListBinding.emptyState.searchBar.setViewModel(this);
+        fabListBinding.emptyState.searchLayout.setViewModel(this);
         fabListBinding.emptyState.setListener(this);
         fabListBinding.editButton.setOnClickListener(clicked -> onFilterButtonClicked(this, clicked));
         fabListBinding.addButton.setOnClickListener(clicked -> onExportButtonClicked(this, clicked));
-        fabListBinding.emptyState.searchBar.searchInput.setOnEditorActionListener((textView, actionId, event) -> onEditorAction(this, textView, actionId, event));
-        fabListBinding.emptyState.searchBar.searchInput.addTextChangedListener(new TextWatcher() {
+        fabListBinding.emptyState.searchLayout.searchInput.setOnEditorActionListener((textView, actionId, event) -> onEditorAction(this, textView, actionId, event));
+        fabListBinding.emptyState.searchLayout.searchInput.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void afterTextChanged(Editable s) {
@@ -612,12 +612,12 @@ public final class ContractorListFragment extends BaseFragment implements Compan
         });
 
         FabListBinding fabListBinding1 = binding;
-        fabListBinding1.emptyState.loadingIndicator.setVisibility(View.GONE);
+        fabListBinding1.emptyState.progress.setVisibility(View.GONE);
         FabListBinding fabListBinding2 = binding;
-        fabListBinding2.emptyState.searchBar.searchInput.setEnabled(true);
-        fabListBinding2.emptyState.searchBar.searchInput.setHint(getString(R.string.search_contractor_org_name));
-        ImageView imageView = fabListBinding2.emptyState.searchIcon;
-        Context iconContext = fabListBinding2.emptyState.searchIcon.getContext();
+        fabListBinding2.emptyState.searchLayout.searchInput.setEnabled(true);
+        fabListBinding2.emptyState.searchLayout.searchInput.setHint(getString(R.string.search_contractor_org_name));
+        ImageView imageView = fabListBinding2.emptyState.filterIcon;
+        Context iconContext = fabListBinding2.emptyState.filterIcon.getContext();
         imageView.setColorFilter(ContextCompat.getColor(iconContext, R.color.primary_color), PorterDuff.Mode.SRC_ATOP);
         // -1.0 stands for "no size limit" and is checked for in onFilterClicked.
         minSize = -1.0;
@@ -696,15 +696,15 @@ public final class ContractorListFragment extends BaseFragment implements Compan
         // list gives grey.
         if (filters != null && filters.isEmpty()) {
             FabListBinding iconBinding = binding;
-            ImageView searchIcon = iconBinding.emptyState.searchIcon;
+            ImageView searchIcon = iconBinding.emptyState.filterIcon;
             FabListBinding contextBinding = binding;
-            Context iconContext = contextBinding.emptyState.searchIcon.getContext();
+            Context iconContext = contextBinding.emptyState.filterIcon.getContext();
             searchIcon.setColorFilter(ContextCompat.getColor(iconContext, R.color.primary_color), PorterDuff.Mode.SRC_ATOP);
         } else {
             FabListBinding iconBinding = binding;
-            ImageView searchIcon = iconBinding.emptyState.searchIcon;
+            ImageView searchIcon = iconBinding.emptyState.filterIcon;
             FabListBinding contextBinding = binding;
-            Context iconContext = contextBinding.emptyState.searchIcon.getContext();
+            Context iconContext = contextBinding.emptyState.filterIcon.getContext();
             searchIcon.setColorFilter(ContextCompat.getColor(iconContext, R.color.grey_color), PorterDuff.Mode.SRC_ATOP);
         }
 

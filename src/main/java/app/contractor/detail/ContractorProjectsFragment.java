@@ -195,7 +195,7 @@ public final class ContractorProjectsFragment extends BaseFragment implements Pr
                 searchListBinding2 = null;
             }
 
-            searchListBinding2.searchBar.clearButton.setVisibility(View.VISIBLE);
+            searchListBinding2.searchBar.searchIcon.setVisibility(View.VISIBLE);
 
             // Kept so onLoadMore asks for further pages of the same search.
             this.searchQuery = String.valueOf(query);
@@ -240,7 +240,7 @@ public final class ContractorProjectsFragment extends BaseFragment implements Pr
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             searchListBinding3 = null;
         }
-        searchListBinding3.searchBar.clearButton.setVisibility(View.GONE);
+        searchListBinding3.searchBar.searchIcon.setVisibility(View.GONE);
     }
 
     @Override
