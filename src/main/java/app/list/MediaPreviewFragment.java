@@ -60,9 +60,9 @@ public final class MediaPreviewFragment extends BaseFragment {
 			// value logs the company event.
 			Integer filterType = (getArguments() != null ? Integer.valueOf(getArguments().getInt("filterType", 6)) : null);
 			if(filterType == null || filterType.intValue() != 6) {
-				AnalyticHelper.instance.trackEvent("COMPANY", "COMPANY_COMMENT_MEDIA_DOWNLOAD", "NAME", "COMPANY");
+				AnalyticHelper.logEvent("COMPANY", "COMPANY_COMMENT_MEDIA_DOWNLOAD", "NAME", "COMPANY");
 			} else {
-				AnalyticHelper.instance.trackEvent("PROJECT", "PROJECT_COMMENT_MEDIA_DOWNLOAD", "NAME", "PROJECT");
+				AnalyticHelper.logEvent("PROJECT", "PROJECT_COMMENT_MEDIA_DOWNLOAD", "NAME", "PROJECT");
 			}
 		}
 		// The close handler is bound even when no arguments were given.

@@ -339,7 +339,7 @@ public final class ExoPlayerAdapter extends AudioFocusPlayer {
                 activePlayer2.setPlayWhenReady(false);
             }
             setState(2);
-            AnalyticHelper.AnalyticsTracker analyticsTracker = AnalyticHelper.tracker;
+            AnalyticHelper.Companion analyticsTracker = AnalyticHelper.Companion;
             MediaMetadataCompat mediaMetadataCompat = this.currentMetadata;
             analyticsTracker.logEvent("PODCAST", "PODCAST_PAUSE", "TAP", mediaMetadataCompat == null ? null : mediaMetadataCompat.getString("android.media.metadata.TITLE"));
         }
@@ -358,7 +358,7 @@ public final class ExoPlayerAdapter extends AudioFocusPlayer {
                 activePlayer2.setPlayWhenReady(true);
             }
             setState(3);
-            AnalyticHelper.AnalyticsTracker analyticsTracker = AnalyticHelper.tracker;
+            AnalyticHelper.Companion analyticsTracker = AnalyticHelper.Companion;
             MediaMetadataCompat mediaMetadataCompat = this.currentMetadata;
             analyticsTracker.logEvent("PODCAST", "PODCAST_PLAY", "TAP", mediaMetadataCompat == null ? null : mediaMetadataCompat.getString("android.media.metadata.TITLE"));
 

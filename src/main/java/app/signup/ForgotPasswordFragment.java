@@ -244,7 +244,7 @@ public final class ForgotPasswordFragment extends ToolbarFragment implements For
             resetPasswordPresenter.resetPassword(inputFormBinding2.etEmail.getText().toString());
         }
         // Logged on every tap, even when no presenter exists yet.
-        AnalyticHelper.instance.logEvent("FORGOT", "FORGOT_PASSWORD_SUBMIT", null, "PASSWORD_SUBMIT");
+        AnalyticHelper.logEvent("FORGOT", "FORGOT_PASSWORD_SUBMIT", null, "PASSWORD_SUBMIT");
     }
 
     private final void onBackImageClicked() {
@@ -283,7 +283,7 @@ public final class ForgotPasswordFragment extends ToolbarFragment implements For
         if (bool != null) {
             Intrinsics.checkNotNull(bool);
             if (!bool.booleanValue()) {
-                AnalyticHelper.instance.logEvent("FORGOT", "FORGOT_PASSWORD_BACK", null, "PASSWORD_BACK");
+                AnalyticHelper.logEvent("FORGOT", "FORGOT_PASSWORD_BACK", null, "PASSWORD_BACK");
             }
         }
         ResetPasswordPresenter basePresenter = this.presenter;
@@ -320,7 +320,7 @@ public final class ForgotPasswordFragment extends ToolbarFragment implements For
         // event.
         this.succeeded = Boolean.FALSE;
         setSubtitleRes(R.string.check_email);
-        AnalyticHelper.instance.logEvent("LOGIN", "LOGIN_FORGOT_PASSWORD", null, "FORGOT_PASSWORD");
+        AnalyticHelper.logEvent("LOGIN", "LOGIN_FORGOT_PASSWORD", null, "FORGOT_PASSWORD");
     }
 
     @Override

@@ -144,7 +144,7 @@ public final class SupportViewModel extends BaseViewModel implements ResultCallb
     public final void submitTicket(String subjectTxt, String descTxt) {
         Intrinsics.checkNotNullParameter(subjectTxt, "subjectTxt");
         Intrinsics.checkNotNullParameter(descTxt, "descTxt");
-        AnalyticHelper.instance.trackEvent("SUPPORT", "Support_Center", "Tap", "Submit");
+        AnalyticHelper.logEvent("SUPPORT", "Support_Center", "Tap", "Submit");
         // Both texts are stored before either path, because submitToServer also runs later from
         // onResult.
         subjectText = subjectTxt;

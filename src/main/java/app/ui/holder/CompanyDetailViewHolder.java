@@ -180,14 +180,14 @@ public final class CompanyDetailViewHolder extends BaseViewHolder {
      * summary row is hidden and Close_Section is tracked; the next call reverses both.
      */
     public final void toggleDetails() {
-        AnalyticHelper.instance.track("COMPANY", "Companies_Company_Details_Overview", "Tap", this.expanded ? "Close_Section" : "Open_Section");
+        AnalyticHelper.logEvent("COMPANY", "Companies_Company_Details_Overview", "Tap", this.expanded ? "Close_Section" : "Open_Section");
         binding.rowSummary.setVisibility(this.expanded ? View.GONE : View.VISIBLE);
         binding.iconLeft.setImageResource(this.expanded ? 2131231333 : 2131231353);
         this.expanded = !this.expanded;
     }
 
     public final void openMap() {
-        AnalyticHelper.instance.track("COMPANY", "Companies_Company_Details_Overview", "Tap", "Map");
+        AnalyticHelper.logEvent("COMPANY", "Companies_Company_Details_Overview", "Tap", "Map");
         CompanyDetailAdapter.OnDetailClickListener listener = this.clickListener;
         if (listener != null) {
             listener.onMapClick();

@@ -34,7 +34,7 @@ public final class CompanyUpdatesViewHolder2 extends BaseViewHolder {
      * what this button triggers.
      */
     private final void showUpdates() {
-        AnalyticHelper.instance.track("COMPANY", "Companies_Company_Details_Overview", "Tap", "Show_Updates");
+        AnalyticHelper.logEvent("COMPANY", "Companies_Company_Details_Overview", "Tap", "Show_Updates");
         CompanyDetailAdapter.OnDetailClickListener listener = this.listener;
         if (listener != null) {
             listener.onCallClick();

@@ -36,7 +36,7 @@ public final class ProjectDetailViewHolder2 extends BaseViewHolder {
      * The tap is tracked even when no listener was passed in.
      */
     private final void showUpdates() {
-        AnalyticHelper.instance.track("PROJECT", "Projects_Project_Details_Overview", "Tap", "Show_Updates");
+        AnalyticHelper.logEvent("PROJECT", "Projects_Project_Details_Overview", "Tap", "Show_Updates");
         ProjectDetailAdapter.ProjectDetailClickListener listener = this.updateClickListener;
         if (listener != null) {
             listener.onDetailsClick();

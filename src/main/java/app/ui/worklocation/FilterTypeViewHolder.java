@@ -69,7 +69,7 @@ public final class FilterTypeViewHolder extends BaseViewHolder {
         // A visible section is logged as a close and a hidden one as an open. With no item, the
         // event name ends in "null".
         if (item != null && item.isVisible()) {
-            AnalyticHelper.tracker.trackEvent(
+            AnalyticHelper.logEvent(
                     "Contactors",
                     "Contactors_Filters_" + (item != null ? item.getTitle() : null),
                     "Tap",
@@ -77,7 +77,7 @@ public final class FilterTypeViewHolder extends BaseViewHolder {
             );
         }
         else {
-            AnalyticHelper.tracker.trackEvent(
+            AnalyticHelper.logEvent(
                     "Contactors",
                     "Contactors_Filters_" + (item != null ? item.getTitle() : null),
                     "Tap",
