@@ -55,9 +55,9 @@ class BNSBlogDetailFragment : BaseFragment(), BnsDetailView, FavoriteBnsView,
 
     override fun initViews(view: View) {
         super.initViews(view)
-        binding.layoutToolbar.setListener(this)
+        binding.layoutToolbar.setViewModel(this)
         binding.layoutRelatedLink.setListener(this)
-        binding.layoutRelatedLink.headerText.text = getString(R.string.lbl_related)
+        binding.layoutRelatedLink.toolbarTitle.text = getString(R.string.lbl_related)
         // Without arguments the method stops here, so no web client is set, no presenter is
         // created and no detail is requested.
         if (arguments == null){
@@ -66,9 +66,9 @@ class BNSBlogDetailFragment : BaseFragment(), BnsDetailView, FavoriteBnsView,
         // Links tapped inside the description never load in the web view: each one goes to
         // openLink and returning true stops the WebView. The view is shown only once a page has
         // finished loading.
-        binding.layoutToolbar.webView.webViewClient = object : WebViewClient(){
+        binding.layoutToolbar.wvDescription.webViewClient = object : WebViewClient(){
             override fun onPageFinished(view: WebView?, url: String?) {
-                binding.layoutToolbar.webView.visibility = View.VISIBLE
+                binding.layoutToolbar.wvDescription.visibility = View.VISIBLE
             }
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 openLink(url)
@@ -87,7 +87,7 @@ class BNSBlogDetailFragment : BaseFragment(), BnsDetailView, FavoriteBnsView,
 
         favoriteBnsPresenter = FavoriteBnsPresenter()
         favoriteBnsPresenter.attachView(this)
-        setPressedView(binding.layoutToolbar.favouriteIcon)
+        setPressedView(binding.layoutToolbar.primaryIcon)
     }
 
     override fun onNextClicked() {
@@ -134,10 +134,10 @@ class BNSBlogDetailFragment : BaseFragment(), BnsDetailView, FavoriteBnsView,
     private fun setupMediaList(mediaList: List<BNSDetailMedia>) {
         this.bnsMediaAdapter = BnsMediaAdapter(mediaList, this)
         // Orientation 0 is LinearLayoutManager.HORIZONTAL, so media scroll sideways.
-        binding.layoutToolbar.mediaRecycler.layoutManager = LinearLayoutManager(baseActivity, 0, false)
+        binding.layoutToolbar.rvMedia.layoutManager = LinearLayoutManager(baseActivity, 0, false)
         // Decorations add up on each call, so this should run only once per view.
-        binding.layoutToolbar.mediaRecycler.addItemDecoration(EndSpacingDecoration(R.dimen.margin_12))
-        binding.layoutToolbar.mediaRecycler.adapter = bnsMediaAdapter
+        binding.layoutToolbar.rvMedia.addItemDecoration(EndSpacingDecoration(R.dimen.margin_12))
+        binding.layoutToolbar.rvMedia.adapter = bnsMediaAdapter
     }
 
     fun onMediaClicked(media: BNSDetailMedia?, position: Int) {
@@ -159,22 +159,22 @@ class BNSBlogDetailFragment : BaseFragment(), BnsDetailView, FavoriteBnsView,
     }
 
     private fun setupRelatedLinks() {
-        binding.layoutDescription.relatedSection.visibility = View.VISIBLE
+        binding.layoutDescription.llMoreNews.visibility = View.VISIBLE
         val links: List<RelatedLink> = bnsDetail.relatedLinks!!
         relatedLinkAdapter = RelatedLinkAdapter(links, this)
-        binding.layoutDescription.relatedRecycler.layoutManager =
+        binding.layoutDescription.rvNews.layoutManager =
             LinearLayoutManager(baseActivity)
-        binding.layoutDescription.relatedRecycler.addItemDecoration(
+        binding.layoutDescription.rvNews.addItemDecoration(
             HeaderFooterSpacingDecoration(
                 R.dimen.margin_8
             )
         )
-        binding.layoutDescription.relatedRecycler.addItemDecoration(
+        binding.layoutDescription.rvNews.addItemDecoration(
             BottomSpacingDecoration(
                 R.dimen.margin_6
             )
         )
-        binding.layoutDescription.relatedRecycler.adapter = relatedLinkAdapter
+        binding.layoutDescription.rvNews.adapter = relatedLinkAdapter
     }
 
     override fun onRelatedLinkClicked(relatedLink: RelatedLink) {
@@ -185,23 +185,23 @@ class BNSBlogDetailFragment : BaseFragment(), BnsDetailView, FavoriteBnsView,
         val flexboxLayoutManager = FlexboxLayoutManager(context)
         flexboxLayoutManager.flexDirection = 0
         flexboxLayoutManager.justifyContent = 0
-        binding.layoutToolbar.tagsRecycler.addItemDecoration(
+        binding.layoutToolbar.rvBnsTag.addItemDecoration(
             EndSpacingDecoration(
                 R.dimen.margin_15
             )
         )
-        binding.layoutToolbar.tagsRecycler.addItemDecoration(
+        binding.layoutToolbar.rvBnsTag.addItemDecoration(
             BottomSpacingDecoration(
                 R.dimen.margin_15
             )
         )
-        binding.layoutToolbar.tagsRecycler.layoutManager = flexboxLayoutManager
+        binding.layoutToolbar.rvBnsTag.layoutManager = flexboxLayoutManager
         // The cast throws ClassCastException unless the tags list is an ArrayList at runtime.
         tagAdapter = MediaTagAdapter(tags as ArrayList<MediaFilterItem>, object : ItemCallback<MediaFilterItem> {
             override fun onItemClick(item: MediaFilterItem, position: Int) {}
             override fun onItemRangeChanged(item: MediaFilterItem, size: Int, position: Int) {}
         })
-        binding.layoutToolbar.tagsRecycler.adapter = tagAdapter
+        binding.layoutToolbar.rvBnsTag.adapter = tagAdapter
     }
 
     /**
@@ -242,22 +242,22 @@ class BNSBlogDetailFragment : BaseFragment(), BnsDetailView, FavoriteBnsView,
     }
 
     private fun updateFavouriteIcon() {
-        binding.layoutToolbar.favouriteIcon.setImageResource(
+        binding.layoutToolbar.primaryIcon.setImageResource(
             if (bnsDetail!!.isFavourite) R.drawable.ic_favourite_green else R.drawable.ic_favourite_white
         )
     }
 
     private fun bindDetail() {
-        CommonUtils.setTextOrDash(binding.layoutToolbar.titleText, bnsDetail!!.title)
+        CommonUtils.setTextOrDash(binding.layoutToolbar.tvBlogTitle, bnsDetail!!.title)
         ImageLoader.getInstance().loadImage(
-            baseActivity, binding.layoutToolbar.blogImage,
+            baseActivity, binding.layoutToolbar.ivBlogDetail,
             bnsDetail!!.blogImage
         )
-        binding.layoutToolbar.nationalSysadexView.visibility = if (bnsDetail!!.isNationalSysadex) View.VISIBLE else View.GONE
+        binding.layoutToolbar.tvNational.visibility = if (bnsDetail!!.isNationalSysadex) View.VISIBLE else View.GONE
         // Without a date, the posted-on text keeps its layout value.
         if (bnsDetail!!.postedOn != null) {
-            val context = binding.layoutToolbar.postedOnText.context
-            binding.layoutToolbar.postedOnText.text = context.getString(
+            val context = binding.layoutToolbar.tvPostedOn.context
+            binding.layoutToolbar.tvPostedOn.text = context.getString(
                 R.string.lbl_posted_on,
                 DateTimeUtils.formatWithStyle(
                     bnsDetail!!.postedOn,
@@ -269,14 +269,14 @@ class BNSBlogDetailFragment : BaseFragment(), BnsDetailView, FavoriteBnsView,
         // Author fallback: a national post without a named author shows label_bns. Any other post
         // keeps the layout text.
         if (postedBy != null && !TextUtils.isEmpty(postedBy.name)) {
-            val context = binding.layoutToolbar.postedByText.context
-            binding.layoutToolbar.postedByText.text =
+            val context = binding.layoutToolbar.tvPostedBy.context
+            binding.layoutToolbar.tvPostedBy.text =
                 context.getString(R.string.lbl_posted_by, postedBy.name)
         } else if (bnsDetail!!.isNationalSysadex) {
-            binding.layoutToolbar.postedByText.text =
-                binding.layoutToolbar.postedByText.context.getString(
+            binding.layoutToolbar.tvPostedBy.text =
+                binding.layoutToolbar.tvPostedBy.context.getString(
                     R.string.lbl_posted_by,
-                    binding.layoutToolbar.postedByText.context.getString(R.string.label_bns)
+                    binding.layoutToolbar.tvPostedBy.context.getString(R.string.label_bns)
                 )
         }
         updateFavouriteIcon()
@@ -285,7 +285,7 @@ class BNSBlogDetailFragment : BaseFragment(), BnsDetailView, FavoriteBnsView,
         if (!TextUtils.isEmpty(bnsDetail!!.description)) {
             val description = bnsDetail!!.description
             if (description != null) {
-                binding.layoutToolbar.webView.loadData(description, "text/html", "UTF-8")
+                binding.layoutToolbar.wvDescription.loadData(description, "text/html", "UTF-8")
             }
         }
 
@@ -296,14 +296,14 @@ class BNSBlogDetailFragment : BaseFragment(), BnsDetailView, FavoriteBnsView,
         }
 
         if (bnsDetail!!.tags != null && bnsDetail!!.tags!!.isNotEmpty()) {
-            binding.layoutToolbar.tagsRecycler.visibility = View.VISIBLE
+            binding.layoutToolbar.rvBnsTag.visibility = View.VISIBLE
             val tags = bnsDetail!!.tags
             if (tags != null) {
                 setupTags(tags)
             }
         }
         if (bnsDetail!!.mediaList != null && bnsDetail!!.mediaList!!.isNotEmpty()) {
-            binding.layoutToolbar.mediaSection.visibility = View.VISIBLE
+            binding.layoutToolbar.llMoreMedia.visibility = View.VISIBLE
             val bnsDetailMedia = bnsDetail!!.mediaList
             if (bnsDetailMedia != null) {
                 setupMediaList(bnsDetailMedia)

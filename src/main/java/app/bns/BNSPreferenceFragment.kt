@@ -13,7 +13,7 @@ import app.base.BaseFragment
 import app.bns2.BnsPreferencePresenter
 import app.bns2.BnsPreferenceUpdatePresenter
 import app.callback2.ItemCallback
-import app.databinding.BaseLayoutBinding
+import com.sysadex.app.databinding.FragmentBnsPreferenceBinding
 import androidx.core.content.res.ResourcesCompat
 import app.list.UniformSpacingDecoration
 import app.listener.NavigationListener
@@ -31,7 +31,7 @@ class BNSPreferenceFragment :
     RelatedLinkView,
     ItemCallback<MediaFilterItem>,
     NavigationListener {
-    private lateinit var binding: BaseLayoutBinding
+    private lateinit var binding: FragmentBnsPreferenceBinding
     private lateinit var mBNSPreferencePresenter: BnsPreferencePresenter
     private lateinit var mBNSUpdatePreferencePresenter: BnsPreferenceUpdatePresenter
     private lateinit var mBNSTagAdapter: MediaTagAdapter
@@ -54,26 +54,26 @@ class BNSPreferenceFragment :
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.base_layout, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bns_preference, container, false)
         return binding.root
     }
 
     override fun initViews(view: View) {
-        binding.clickableRowBinding.setListener(this)
+        binding.llSearchActionBar.setViewModel(this)
 
-        binding.actionBarBinding.nationalNewsSwitch.setOnCheckedChangeListener { b, isChecked -> handleNewsSelectedChanged(b as SwitchCompat, isChecked) }
-        binding.actionBarBinding.regionalNewsSwitch.setOnCheckedChangeListener { b, isChecked -> handleNewsSelectedChanged(b as SwitchCompat, isChecked) }
-        binding.footerBinding.subscribeAllSwitch.setOnCheckedChangeListener { b, isChecked -> onSubscribeAllClick(b as SwitchCompat, isChecked) }
+        binding.layoutBnsSubscription.firstSwitch.setOnCheckedChangeListener { b, isChecked -> handleNewsSelectedChanged(b as SwitchCompat, isChecked) }
+        binding.layoutBnsSubscription.secondSwitch.setOnCheckedChangeListener { b, isChecked -> handleNewsSelectedChanged(b as SwitchCompat, isChecked) }
+        binding.layoutBnsSubscribeTags.settingsSlot1.setOnCheckedChangeListener { b, isChecked -> onSubscribeAllClick(b as SwitchCompat, isChecked) }
 
-        binding.headerBinding.monthlyNews.setOnCheckedChangeListener { b, isChecked -> handleCheckedChangeEmail(b as SwitchCompat, isChecked) }
-        binding.headerBinding.weeklyNews.setOnCheckedChangeListener { b, isChecked -> handleCheckedChangeEmail(b as SwitchCompat, isChecked) }
-        binding.headerBinding.dailyCuratedMeNews.setOnCheckedChangeListener { b, isChecked -> handleCheckedChangeEmail(b as SwitchCompat, isChecked) }
+        binding.layoutBnsNewsDelivery.scDaily.setOnCheckedChangeListener { b, isChecked -> handleCheckedChangeEmail(b as SwitchCompat, isChecked) }
+        binding.layoutBnsNewsDelivery.scWeekly.setOnCheckedChangeListener { b, isChecked -> handleCheckedChangeEmail(b as SwitchCompat, isChecked) }
+        binding.layoutBnsNewsDelivery.scNever.setOnCheckedChangeListener { b, isChecked -> handleCheckedChangeEmail(b as SwitchCompat, isChecked) }
 
         // add new tag button
-        binding.footerBinding.addTagButton.setOnClickListener {
+        binding.layoutBnsSubscribeTags.settingsSlot2.setOnClickListener {
             // New tags can be added only while subscribe-all is off and the device is online; the
             // current tags are passed so the next screen can see them.
-            if (!binding.footerBinding.subscribeAllSwitch.isChecked) {
+            if (!binding.layoutBnsSubscribeTags.settingsSlot1.isChecked) {
                 if (CommonUtils.checkInternet(baseActivity)) {
                     val mBundle = Bundle()
                     mBundle.putInt("keyBNSCategoryType", 2)
@@ -84,22 +84,22 @@ class BNSPreferenceFragment :
         }
 
         // Set up clickable row
-        binding.clickableRowBinding.titleText.text = getString(R.string.tags)
-        binding.clickableRowBinding.titleText.gravity = Gravity.CENTER
-        binding.clickableRowBinding.titleText.typeface = context?.let {
+        binding.llSearchActionBar.emptyText.text = getString(R.string.tags)
+        binding.llSearchActionBar.emptyText.gravity = Gravity.CENTER
+        binding.llSearchActionBar.emptyText.typeface = context?.let {
             ResourcesCompat.getFont(it, R.font.sf_pro_regular)
         }
-        binding.clickableRowBinding.iconImage.setImageResource(R.drawable.icn_plus)
-        binding.clickableRowBinding.secondaryView.visibility = View.GONE
+        binding.llSearchActionBar.clearIcon.setImageResource(R.drawable.icn_plus)
+        binding.llSearchActionBar.backButton.visibility = View.GONE
         // assign values to views
         mBNSTagAdapter = MediaTagAdapter(tagsList, this)
         val manager = FlexboxLayoutManager(view.context)
         manager.flexDirection = 0
         manager.justifyContent = 0
         manager.flexWrap = 1
-        binding.footerBinding.tagsRecyclerView.addItemDecoration(UniformSpacingDecoration(R.dimen.dimens_11dp))
-        binding.footerBinding.tagsRecyclerView.layoutManager = manager
-        binding.footerBinding.tagsRecyclerView.adapter = mBNSTagAdapter
+        binding.layoutBnsSubscribeTags.settingsSlot3.addItemDecoration(UniformSpacingDecoration(R.dimen.dimens_11dp))
+        binding.layoutBnsSubscribeTags.settingsSlot3.layoutManager = manager
+        binding.layoutBnsSubscribeTags.settingsSlot3.adapter = mBNSTagAdapter
         // performing actions
         mBNSPreferencePresenter = BnsPreferencePresenter()
         mBNSPreferencePresenter.attachView(this)
@@ -111,7 +111,7 @@ class BNSPreferenceFragment :
         // In mode two the national and regional switches are hidden, but their checked states are
         // still sent by changeData.
         if (CommonUtils.isModeTwo()) {
-            binding.actionBarBinding.newsSection.visibility = View.GONE
+            binding.layoutBnsSubscription.switchContainer.visibility = View.GONE
         }
     }
 
@@ -138,23 +138,23 @@ class BNSPreferenceFragment :
             // while unchecking the others, so those programmatic changes do not re-enter this
             // handler or send extra updates.
             when (b.id) {
-                R.id.monthlyNews -> onMonthlyEmailChanged(isChecked)
-                R.id.dailyCuratedMeNews -> {
+                R.id.sc_daily -> onMonthlyEmailChanged(isChecked)
+                R.id.sc_never -> {
                     isTouchedEmail = false
                     // Unchecking daily while weekly and monthly are both off re-checks daily and
                     // sends nothing.
-                    if (!isChecked && !binding.headerBinding.weeklyNews.isChecked && !binding.headerBinding.monthlyNews.isChecked) {
+                    if (!isChecked && !binding.layoutBnsNewsDelivery.scWeekly.isChecked && !binding.layoutBnsNewsDelivery.scDaily.isChecked) {
                         // one email frequency always stays selected
-                        binding.headerBinding.dailyCuratedMeNews.isChecked = true
+                        binding.layoutBnsNewsDelivery.scNever.isChecked = true
                     } else {
                         BNSCategoryType = 1
-                        binding.headerBinding.monthlyNews.isChecked = false
-                        binding.headerBinding.weeklyNews.isChecked = false
+                        binding.layoutBnsNewsDelivery.scDaily.isChecked = false
+                        binding.layoutBnsNewsDelivery.scWeekly.isChecked = false
                         changeData()
                     }
                     isTouchedEmail = true
                 }
-                R.id.weeklyNews -> onWeeklyEmailChanged(isChecked)
+                R.id.sc_weekly -> onWeeklyEmailChanged(isChecked)
             }
         }
     }
@@ -166,16 +166,16 @@ class BNSPreferenceFragment :
         isTouchedEmail = false
         // If this leaves no frequency checked, daily (1) is forced on and that choice is sent
         // instead.
-        if (!isChecked && !binding.headerBinding.weeklyNews.isChecked && !binding.headerBinding.dailyCuratedMeNews.isChecked) {
-            binding.headerBinding.dailyCuratedMeNews.isChecked = true
+        if (!isChecked && !binding.layoutBnsNewsDelivery.scWeekly.isChecked && !binding.layoutBnsNewsDelivery.scNever.isChecked) {
+            binding.layoutBnsNewsDelivery.scNever.isChecked = true
             BNSCategoryType = 1
             isTouchedEmail = true
             changeData()
             return
         }
         BNSCategoryType = 2
-        binding.headerBinding.weeklyNews.isChecked = false
-        binding.headerBinding.dailyCuratedMeNews.isChecked = false
+        binding.layoutBnsNewsDelivery.scWeekly.isChecked = false
+        binding.layoutBnsNewsDelivery.scNever.isChecked = false
         isTouchedEmail = true
         changeData()
     }
@@ -185,16 +185,16 @@ class BNSPreferenceFragment :
      */
     private fun onWeeklyEmailChanged(isChecked: Boolean) {
         isTouchedEmail = false
-        if (!isChecked && !binding.headerBinding.monthlyNews.isChecked && !binding.headerBinding.dailyCuratedMeNews.isChecked) {
-            binding.headerBinding.dailyCuratedMeNews.isChecked = true
+        if (!isChecked && !binding.layoutBnsNewsDelivery.scDaily.isChecked && !binding.layoutBnsNewsDelivery.scNever.isChecked) {
+            binding.layoutBnsNewsDelivery.scNever.isChecked = true
             BNSCategoryType = 1
             isTouchedEmail = true
             changeData()
             return
         }
         BNSCategoryType = 3
-        binding.headerBinding.monthlyNews.isChecked = false
-        binding.headerBinding.dailyCuratedMeNews.isChecked = false
+        binding.layoutBnsNewsDelivery.scDaily.isChecked = false
+        binding.layoutBnsNewsDelivery.scNever.isChecked = false
         isTouchedEmail = true
         changeData()
     }
@@ -229,8 +229,8 @@ class BNSPreferenceFragment :
      */
     private fun changeData() {
         val dataList = getSelectedTag()
-        val userPreference = BNSPreference(binding.actionBarBinding.nationalNewsSwitch.isChecked, binding.actionBarBinding.regionalNewsSwitch.isChecked,
-                BNSCategoryType, binding.footerBinding.subscribeAllSwitch.isChecked, tagIds = dataList)
+        val userPreference = BNSPreference(binding.layoutBnsSubscription.firstSwitch.isChecked, binding.layoutBnsSubscription.secondSwitch.isChecked,
+                BNSCategoryType, binding.layoutBnsSubscribeTags.settingsSlot1.isChecked, tagIds = dataList)
         mBNSUpdatePreferencePresenter.updatePreference(userPreference)
     }
 
@@ -240,7 +240,7 @@ class BNSPreferenceFragment :
      */
     private fun getSelectedTag(): List<Int> {
         val list: MutableList<Int> = mutableListOf()
-        if (!binding.footerBinding.subscribeAllSwitch.isChecked) {
+        if (!binding.layoutBnsSubscribeTags.settingsSlot1.isChecked) {
             if (tagsList.isNotEmpty()) {
                 for (item in tagsList) {
                     list.add(item.id)
@@ -251,17 +251,17 @@ class BNSPreferenceFragment :
     }
 
     override fun showPreference(bnsPreference: BNSPreference) {
-        binding.actionBarBinding.nationalNewsSwitch.isChecked = bnsPreference.isNationalNewsSubscribed // national news
-        binding.actionBarBinding.regionalNewsSwitch.isChecked = bnsPreference.isRegionalNewsSubscribed // regional news
+        binding.layoutBnsSubscription.firstSwitch.isChecked = bnsPreference.isNationalNewsSubscribed // national news
+        binding.layoutBnsSubscription.secondSwitch.isChecked = bnsPreference.isRegionalNewsSubscribed // regional news
         // Frequency 1 is daily, 2 monthly, 3 weekly; any other value leaves all three unchecked.
-        binding.headerBinding.monthlyNews.isChecked = bnsPreference.emailFrequency == 2
-        binding.headerBinding.weeklyNews.isChecked = bnsPreference.emailFrequency == 3
-        binding.headerBinding.dailyCuratedMeNews.isChecked = bnsPreference.emailFrequency == 1
+        binding.layoutBnsNewsDelivery.scDaily.isChecked = bnsPreference.emailFrequency == 2
+        binding.layoutBnsNewsDelivery.scWeekly.isChecked = bnsPreference.emailFrequency == 3
+        binding.layoutBnsNewsDelivery.scNever.isChecked = bnsPreference.emailFrequency == 1
 
-        binding.footerBinding.subscribeAllSwitch.isChecked = bnsPreference.subscribeAllTags
+        binding.layoutBnsSubscribeTags.settingsSlot1.isChecked = bnsPreference.subscribeAllTags
 
         // Tag selection is enabled only while subscribe-all is on.
-        mBNSTagAdapter.setSelectionEnabled(binding.footerBinding.subscribeAllSwitch.isChecked)
+        mBNSTagAdapter.setSelectionEnabled(binding.layoutBnsSubscribeTags.settingsSlot1.isChecked)
 
         // Null or empty tags leave the list as it is; otherwise they are added to what it already
         // holds.

@@ -368,13 +368,13 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
 
     override fun initViews(view: View) {
         super.initViews(view)
-        binding.navBar.setNavigationListener(this)
-        binding.navBar.titleView.text = getString(R.string.label_bns)
-        binding.navBar.titleView.gravity = Gravity.CENTER
-        binding.navBar.titleView.typeface = this@BnsListFragment.context?.let { ResourcesCompat.getFont(it, R.font.proxima_nova_lat_regular) }
-        binding.navBar.leftContainer.visibility = View.VISIBLE
-        binding.navBar.leftIcon.setImageResource(R.drawable.ic_menu_nav1)
-        binding.navBar.rightIcon.setImageResource(R.drawable.ic_info)
+        binding.navBar.setViewModel(this)
+        binding.navBar.emptyText.text = getString(R.string.label_bns)
+        binding.navBar.emptyText.gravity = Gravity.CENTER
+        binding.navBar.emptyText.typeface = this@BnsListFragment.context?.let { ResourcesCompat.getFont(it, R.font.proxima_nova_lat_regular) }
+        binding.navBar.searchIcon.visibility = View.VISIBLE
+        binding.navBar.backButton.setImageResource(R.drawable.ic_menu_nav1)
+        binding.navBar.clearIcon.setImageResource(R.drawable.ic_info)
         mPaginationHelper = LoadMoreScroller.create()
 
         /*initialize secondary list*/

@@ -62,17 +62,17 @@ class BnsSearchFragment : BaseFragment(), BnsListView, OnBnsActionListener, Favo
 
     fun onSearchTextEntered(cs: CharSequence?) {
         if (cs != null && cs.length > 0) {
-            binding.toolbar.searchBar.ivClear.visibility = View.VISIBLE
+            binding.toolbar.iconBinding.searchIcon.visibility = View.VISIBLE
         } else {
-            binding.toolbar.searchBar.ivClear.visibility = View.GONE
+            binding.toolbar.iconBinding.searchIcon.visibility = View.GONE
         }
     }
 
     override fun initViews(view: View) {
-        binding.toolbar.searchBar.listener = this
-        binding.toolbar.listener = this
+        binding.toolbar.iconBinding.setViewModel(this)
+        binding.toolbar.setItem(this)
 
-        binding.toolbar.searchBar.etSearchBar.addTextChangedListener(object : TextWatcher {
+        binding.toolbar.iconBinding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -88,13 +88,13 @@ class BnsSearchFragment : BaseFragment(), BnsListView, OnBnsActionListener, Favo
 
         })
 
-        binding.toolbar.searchBar.etSearchBar.setOnEditorActionListener { v, actionId, event ->
+        binding.toolbar.iconBinding.searchInput.setOnEditorActionListener { v, actionId, event ->
 
             return@setOnEditorActionListener onSearchAction(actionId, event)
 
         }
 
-        binding.toolbar.searchBar.etSearchBar.setOnTouchListener { v, event ->
+        binding.toolbar.iconBinding.searchInput.setOnTouchListener { v, event ->
 
 
             return@setOnTouchListener onSearchBarTouched(event!!)
@@ -102,9 +102,9 @@ class BnsSearchFragment : BaseFragment(), BnsListView, OnBnsActionListener, Favo
 
 
 
-        binding.toolbar.divider.visibility = View.GONE
-        binding.toolbar.title.text = getString(R.string.netpost_bns)
-        binding.toolbar.searchBar.etSearchBar.apply {
+        binding.toolbar.chevron.visibility = View.GONE
+        binding.toolbar.titleText.text = getString(R.string.netpost_bns)
+        binding.toolbar.iconBinding.searchInput.apply {
             isEnabled = true
             hint = getString(R.string.search_bns)
             // Assigning the array replaces any filters already set on the field.
@@ -113,7 +113,7 @@ class BnsSearchFragment : BaseFragment(), BnsListView, OnBnsActionListener, Favo
             isCursorVisible = true
             CommonUtils.showKeyboard(baseActivity, this)
         }
-        RxSearchUtil.fromSearchView(binding.toolbar.searchBar.etSearchBar) { query ->
+        RxSearchUtil.fromSearchView(binding.toolbar.iconBinding.searchInput) { query ->
             searchBns(query)
         }
 
@@ -140,8 +140,8 @@ class BnsSearchFragment : BaseFragment(), BnsListView, OnBnsActionListener, Favo
     private fun onSearchBarTouched(event: MotionEvent): Boolean {
         // Checked on ACTION_DOWN only, so the keyboard is requested once per gesture.
         if (event.actionMasked == MotionEvent.ACTION_DOWN) {
-            binding.toolbar.searchBar.etSearchBar.isCursorVisible = true
-            CommonUtils.showKeyboard(baseActivity, binding.toolbar.searchBar.etSearchBar)
+            binding.toolbar.iconBinding.searchInput.isCursorVisible = true
+            CommonUtils.showKeyboard(baseActivity, binding.toolbar.iconBinding.searchInput)
         }
 
         // Returning false lets the EditText still handle the touch, so focus and cursor placement
@@ -150,7 +150,7 @@ class BnsSearchFragment : BaseFragment(), BnsListView, OnBnsActionListener, Favo
     }
 
     override fun onClearText() {
-        binding.toolbar.searchBar.etSearchBar.setText("")
+        binding.toolbar.iconBinding.searchInput.setText("")
     }
 
     private fun searchBns(searchTerm: String) {

@@ -162,7 +162,7 @@ class ExportFragment : ToolbarFragment(),
     override fun initViews(view: View) {
         super.initViews(view)
         binding.setPresenter(this)
-        binding.toolbar.setPresenter(this)
+        binding.toolbar.setListener(this)
         // Without arguments no adapter is set, no templates are requested and fileSaver stays
         // null, so saveFile has no effect.
         if (arguments == null) {
@@ -171,11 +171,11 @@ class ExportFragment : ToolbarFragment(),
         exportIds = arguments?.getIntegerArrayList("keyExportIds")
         // A missing filterType reads as 0, which uses the company templates.
         filterType = arguments?.getInt("filterType") ?: 0
-        binding.toolbar.container.visibility = View.VISIBLE
-        binding.toolbar.titleView.visibility = View.VISIBLE
-        binding.toolbar.titleView.setText(R.string.export_label)
-        binding.toolbar.iconView.visibility = View.VISIBLE
-        binding.toolbar.iconView.setImageResource(R.drawable.ic_error)
+        binding.toolbar.backImage.visibility = View.VISIBLE
+        binding.toolbar.toolbarTitle.visibility = View.VISIBLE
+        binding.toolbar.toolbarTitle.setText(R.string.export_label)
+        binding.toolbar.nextImage.visibility = View.VISIBLE
+        binding.toolbar.nextImage.setImageResource(R.drawable.ic_error)
         pagerAdapter = TemplateDetailPagerAdapter(fragmentManager, this)
         binding.viewPager.adapter = pagerAdapter
         binding.pageIndicator.setViewPager(binding.viewPager)

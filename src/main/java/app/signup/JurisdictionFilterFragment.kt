@@ -105,6 +105,10 @@ class JurisdictionFilterFragment : ToolbarFragment(), JurisdictionFilterView,
         binding.btApply.isEnabled = !selectedLocalIds.isNullOrEmpty() || !selectedDistrictCouncilIds.isNullOrEmpty() || !selectedRegionIds.isNullOrEmpty()
     }
 
+    override fun onDeclineClicked() {
+
+    }
+
     override fun onCancelClicked() {
 
     }
