@@ -1,6 +1,6 @@
 package app.adapter2;
 
-import app.databinding.BnsItemBinding;
+import com.sysadex.app.databinding.ItemBnsBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,8 +62,8 @@ public final class BnsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             return new EmptyViewHolder(footerView);
         } else {
             LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-            ViewDataBinding itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.bns_item, viewGroup, false);
-            return new BnsViewHolder((BnsItemBinding) itemBinding, clickListener);
+            ViewDataBinding itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_bns, viewGroup, false);
+            return new BnsViewHolder((ItemBnsBinding) itemBinding, clickListener);
         }
     }
 

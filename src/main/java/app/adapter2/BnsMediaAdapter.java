@@ -1,6 +1,6 @@
 package app.adapter2;
 
-import app.databinding.BnsMediaItemBinding;
+import com.sysadex.app.databinding.ItemBnsMediaBinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -41,10 +41,10 @@ public final class BnsMediaAdapter extends RecyclerView.Adapter<BaseViewHolder> 
     @NonNull
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-        ViewDataBinding itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.bns_media_item, viewGroup, false);
-        // The cast requires bns_media_item to generate BnsMediaItemBinding; every holder shares
+        ViewDataBinding itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_bns_media, viewGroup, false);
+        // The cast requires item_bns_media to generate ItemBnsMediaBinding; every holder shares
         // the one callback.
-        return new BnsMediaViewHolder((BnsMediaItemBinding) itemBinding, clickListener);
+        return new BnsMediaViewHolder((ItemBnsMediaBinding) itemBinding, clickListener);
     }
 
     @Override

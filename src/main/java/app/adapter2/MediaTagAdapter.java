@@ -1,6 +1,6 @@
 package app.adapter2;
 
-import app.databinding.ImageRowBinding;
+import com.sysadex.app.databinding.ItemSelectedFilterValuesBinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -56,9 +56,9 @@ public final class MediaTagAdapter extends RecyclerView.Adapter<BaseViewHolder> 
     @NonNull
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-        ViewDataBinding itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.image_row, viewGroup, false);
-        // The cast requires image_row to generate ImageRowBinding.
-        return new MediaTagViewHolder((ImageRowBinding) itemBinding, clickListener);
+        ViewDataBinding itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_selected_filter_values, viewGroup, false);
+        // The cast requires item_selected_filter_values to generate ItemSelectedFilterValuesBinding.
+        return new MediaTagViewHolder((ItemSelectedFilterValuesBinding) itemBinding, clickListener);
     }
 
     public int getItemCount(){

@@ -1,6 +1,6 @@
 package app.adapter2;
 
-import app.databinding.PodcastItemBinding;
+import com.sysadex.app.databinding.ItemCategoryBinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -41,10 +41,10 @@ public final class PodcastAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     @NonNull
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup p0, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(p0.getContext());
-        ViewDataBinding itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.podcast_item, p0, false);
-        // The cast requires podcast_item to generate PodcastItemBinding; otherwise it throws
+        ViewDataBinding itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_category, p0, false);
+        // The cast requires item_category to generate ItemCategoryBinding; otherwise it throws
         // ClassCastException.
-        return new BnsCategoryViewHolder((PodcastItemBinding) itemBinding, clickListener);
+        return new BnsCategoryViewHolder((ItemCategoryBinding) itemBinding, clickListener);
     }
 
     public int getItemCount() {

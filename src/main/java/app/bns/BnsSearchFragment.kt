@@ -103,7 +103,7 @@ class BnsSearchFragment : BaseFragment(), BnsListView, OnBnsActionListener, Favo
 
 
         binding.toolbar.chevron.visibility = View.GONE
-        binding.toolbar.titleText.text = getString(R.string.netpost_bns)
+        binding.toolbar.subtitleText.text = getString(R.string.netpost_bns)
         binding.toolbar.iconBinding.searchInput.apply {
             isEnabled = true
             hint = getString(R.string.search_bns)

@@ -65,16 +65,16 @@ public final class MediaDetailFragment extends ToolbarFragment implements Naviga
 
     @Override
     protected void initViews(View view) {
-        binding.toolbarBinding.setListener(this);
+        binding.toolbar.setListener(this);
 
         // Retry opens the post in the browser; it does not reload the WebView.
         binding.retryButton.setOnClickListener(clicked -> {
             openPostUrl();
         });
 
-        binding.toolbarBinding.actionIcon.setVisibility(View.VISIBLE);
-        binding.toolbarBinding.titleText.setVisibility(View.VISIBLE);
-        binding.toolbarBinding.titleText.setText(2131951718);
+        binding.toolbar.backImage.setVisibility(View.VISIBLE);
+        binding.toolbar.toolbarTitle.setVisibility(View.VISIBLE);
+        binding.toolbar.toolbarTitle.setText(2131951718);
 
         // The WebView shows once a page finishes. Returning false keeps link navigation inside it.
         binding.webView.setWebViewClient(new WebViewClient() {
@@ -94,13 +94,13 @@ public final class MediaDetailFragment extends ToolbarFragment implements Naviga
             post = args != null ? args.getParcelable("keyBNS") : null;
             if (post != null) {
                 // If the post has no title, the toolbar's title string is used.
-                binding.titleView.setText(!TextUtils.isEmpty(post != null ? post.getTitle() : null)
+                binding.toolbarText.setText(!TextUtils.isEmpty(post != null ? post.getTitle() : null)
                         ? (post != null ? post.getTitle() : null)
                         : getString(2131951718)
                 );
-                ImageLoader.getInstance().loadImage(getBaseActivity(), binding.iconView, post != null ? post.getThumbnailURL() : null);
+                ImageLoader.getInstance().loadImage(getBaseActivity(), binding.retryImage, post != null ? post.getThumbnailURL() : null);
                 // 0 is View.VISIBLE and 8 is View.GONE.
-                binding.subtitleView.setVisibility((post != null && post.isNationalSysadex()) ? 0 : 8);
+                binding.toolbarSubText.setVisibility((post != null && post.isNationalSysadex()) ? 0 : 8);
                 if (!TextUtils.isEmpty(post != null ? post.getDescription() : null)) {
                     String description = post != null ? post.getDescription() : null;
                     if (description != null) {

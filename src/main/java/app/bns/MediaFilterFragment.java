@@ -3,7 +3,7 @@ package app.bns;
 import app.ui.helpers.LeadingSpaceFilter;
 import app.ui.helpers.CommonUtils;
 
-import app.databinding.EmptyListBaseBinding;
+import com.sysadex.app.databinding.FragmentMediaFilterSearchBinding;
 
 import app.adapter2.MediaFilterAdapter;
 
@@ -54,7 +54,7 @@ public final class MediaFilterFragment extends BaseFragment implements FilterCal
     public static final MediaFilterFactory FACTORY = new MediaFilterFactory();
 
     private String searchText = "";
-    private EmptyListBaseBinding binding;
+    private FragmentMediaFilterSearchBinding binding;
     private MediaFilterAdapter searchAdapter;
     private RegionFilterController regionFilterPresenter;
     private TagFilterController tagFilterPresenter;
@@ -102,10 +102,10 @@ public final class MediaFilterFragment extends BaseFragment implements FilterCal
      */
     private void setEmptyViewVisible(boolean visible) {
         if (visible) {
-            binding.emptyState.emptyView.setVisibility(View.VISIBLE);
-            binding.emptyState.loadingView.setVisibility(View.GONE);
+            binding.layoutEmptyList.container.setVisibility(View.VISIBLE);
+            binding.layoutEmptyList.thirdText.setVisibility(View.GONE);
         } else {
-            binding.emptyState.emptyView.setVisibility(View.GONE);
+            binding.layoutEmptyList.container.setVisibility(View.GONE);
         }
     }
 
@@ -196,9 +196,9 @@ public final class MediaFilterFragment extends BaseFragment implements FilterCal
 
     @Override
     protected void initViews(View view) {
-        binding.header.setListener(this);
-        binding.header.searchBar.setListener(this);
-        binding.header.searchBar.editText.addTextChangedListener(new TextWatcher() {
+        binding.toolbar.setItem(this);
+        binding.toolbar.iconBinding.setViewModel(this);
+        binding.toolbar.iconBinding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
             }
@@ -212,7 +212,7 @@ public final class MediaFilterFragment extends BaseFragment implements FilterCal
             public void afterTextChanged(Editable editable) {
             }
         });
-        binding.header.searchBar.editText.setOnEditorActionListener((TextView v, int i, KeyEvent keyEvent) -> {
+        binding.toolbar.iconBinding.searchInput.setOnEditorActionListener((TextView v, int i, KeyEvent keyEvent) -> {
             return onEditorAction(i);
         });
 
@@ -224,15 +224,15 @@ public final class MediaFilterFragment extends BaseFragment implements FilterCal
         Bundle arguments2 = this.getArguments();
         int regionType = arguments2 != null ? arguments2.getInt("keyRegionType") : 0;
 
-        binding.header.searchBar.editText.setHint(getSearchHint());
-        binding.header.searchBar.editText.setFilters(new InputFilter[]{new LeadingSpaceFilter(binding.header.searchBar.editText)});
-        binding.header.searchBar.editText.setEnabled(true);
+        binding.toolbar.iconBinding.searchInput.setHint(getSearchHint());
+        binding.toolbar.iconBinding.searchInput.setFilters(new InputFilter[]{new LeadingSpaceFilter(binding.toolbar.iconBinding.searchInput)});
+        binding.toolbar.iconBinding.searchInput.setEnabled(true);
 
-        binding.header.title.setText(getString(2131951875));
-        binding.header.backIcon.setImageResource(2131231482);
+        binding.toolbar.subtitleText.setText(getString(2131951875));
+        binding.toolbar.chevron.setImageResource(2131231482);
 
-        binding.emptyState.emptyTitle.setText(getString(2131951905));
-        binding.emptyState.emptyMessage.setText(getText(2131951904));
+        binding.layoutEmptyList.secondText.setText(getString(2131951905));
+        binding.layoutEmptyList.firstText.setText(getText(2131951904));
 
         Bundle bundle = getArguments();
         // Items picked earlier come back in through the arguments and start out selected.
@@ -244,10 +244,10 @@ public final class MediaFilterFragment extends BaseFragment implements FilterCal
         }
 
         // 1 is LinearLayoutManager.VERTICAL.
-        binding.itemList.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        binding.rvBnsSearch.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
 
         // Any scroll state change hides the keyboard.
-        binding.itemList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.rvBnsSearch.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int i) {
                 super.onScrollStateChanged(recyclerView, i);
@@ -260,7 +260,7 @@ public final class MediaFilterFragment extends BaseFragment implements FilterCal
         // it.
         searchAdapter = new MediaFilterAdapter(displayedItems, this);
 
-        binding.itemList.setAdapter(searchAdapter);
+        binding.rvBnsSearch.setAdapter(searchAdapter);
 
         // Only one controller is created. The other stays null, and runSearch's category switch
         // never reaches it.
@@ -304,7 +304,7 @@ public final class MediaFilterFragment extends BaseFragment implements FilterCal
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (EmptyListBaseBinding) DataBindingUtil.inflate(inflater, 2131558545, container, false);
+        binding = (FragmentMediaFilterSearchBinding) DataBindingUtil.inflate(inflater, 2131558545, container, false);
         return binding.getRoot();
     }
 
@@ -316,7 +316,7 @@ public final class MediaFilterFragment extends BaseFragment implements FilterCal
 
     private void resetSearch() {
         searchText = "";
-        CommonUtils.setTextOrEmpty(binding.header.searchBar.editText, "");
+        CommonUtils.setTextOrEmpty(binding.toolbar.iconBinding.searchInput, "");
         CommonUtils.hideKeyboard(getBaseActivity());
         replaceSearchResults(allItems);
         setEmptyViewVisible(false);
@@ -370,11 +370,11 @@ public final class MediaFilterFragment extends BaseFragment implements FilterCal
 
     public void onSearchTextChanged(CharSequence sequence) {
         // The clear button follows the raw text, while the search uses the trimmed text.
-        Editable editable = (Editable) binding.header.searchBar.editText.getText();
+        Editable editable = (Editable) binding.toolbar.iconBinding.searchInput.getText();
         if (editable.length() > 0) {
-            binding.header.searchBar.clearButton.setVisibility(View.VISIBLE);
+            binding.toolbar.iconBinding.searchIcon.setVisibility(View.VISIBLE);
         } else {
-            binding.header.searchBar.clearButton.setVisibility(View.GONE);
+            binding.toolbar.iconBinding.searchIcon.setVisibility(View.GONE);
         }
         String trimmedText = StringsKt.trim((CharSequence) String.valueOf(sequence)).toString();
         searchText = trimmedText;

@@ -2,7 +2,7 @@ package app.bns.adapter;
 
 import app.base.BaseViewHolder;
 
-import app.databinding.CategoryRowBinding;
+import com.sysadex.app.databinding.ItemCategoryBinding;
 
 import android.view.View;
 
@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BnsCategoryViewHolder extends BaseViewHolder {
   private OnBnsCategoryListener clickListener;
   private BNSCategory mBNSCategory;
-  private CategoryRowBinding binding;
+  private ItemCategoryBinding binding;
 
-  public BnsCategoryViewHolder(CategoryRowBinding binding,
+  public BnsCategoryViewHolder(ItemCategoryBinding binding,
       OnBnsCategoryListener bnsCategoryClickListener) {
     super(binding.getRoot());
     Intrinsics.checkNotNullParameter(binding, "binding");
@@ -47,11 +47,11 @@ public final class BnsCategoryViewHolder extends BaseViewHolder {
     Intrinsics.checkNotNullParameter(data, "data");
     BnsCategoryViewHolder holder = this;
     // The click listener is only set here, so no click reaches the holder before the first bind.
-    this.binding.container.setOnClickListener((view) -> {
+    this.binding.llCategory.setOnClickListener((view) -> {
       onCategoryClick(holder, view);
     });
     this.mBNSCategory = data;
-    this.binding.titleText.setText(data.getName());
-    this.binding.titleText.setEnabled(data.isSelected());
+    this.binding.tvCategoryName.setText(data.getName());
+    this.binding.tvCategoryName.setEnabled(data.isSelected());
   }
 }

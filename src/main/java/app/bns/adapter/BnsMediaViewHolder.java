@@ -2,7 +2,7 @@ package app.bns.adapter;
 
 import app.base.BaseViewHolder;
 
-import app.databinding.MediaRowBinding;
+import com.sysadex.app.databinding.ItemBnsMediaBinding;
 
 import app.callback2.ItemCallback;
 
@@ -15,11 +15,11 @@ import android.view.View;
 import com.sysadex.app.network.response.bns.BNSDetailMedia;
 
 public final class BnsMediaViewHolder extends BaseViewHolder {
-   private MediaRowBinding binding;
+   private ItemBnsMediaBinding binding;
    private ItemCallback clickListener;
    private BNSDetailMedia mBNSMedia;
 
-   public BnsMediaViewHolder(MediaRowBinding binding, ItemCallback bnsMediaClickListener) {
+   public BnsMediaViewHolder(ItemBnsMediaBinding binding, ItemCallback bnsMediaClickListener) {
       super(binding.getRoot());
       Intrinsics.checkNotNullParameter(binding, "binding");
       Intrinsics.checkNotNullParameter(bnsMediaClickListener, "bnsMediaClickListener");
@@ -46,17 +46,17 @@ public final class BnsMediaViewHolder extends BaseViewHolder {
    public void bindMedia(BNSDetailMedia data) {
       Intrinsics.checkNotNullParameter(data, "data");
       BnsMediaViewHolder holder = this;
-      this.binding.thumbnail.setOnClickListener((view) -> {
+      this.binding.ivBnsMedia.setOnClickListener((view) -> {
          onMediaClick(holder, view);
       });
       this.mBNSMedia = data;
-      ImageLoader.getInstance().loadImage(this.binding.thumbnail.getContext(), this.binding.thumbnail, this.mBNSMedia.getThumbnailURL());
+      ImageLoader.getInstance().loadImage(this.binding.ivBnsMedia.getContext(), this.binding.ivBnsMedia, this.mBNSMedia.getThumbnailURL());
       // Only media type 1 shows the play icon. The else branch is needed because a recycled row
       // keeps its previous visibility.
       if (this.mBNSMedia.getMediaType() == 1) {
-         this.binding.playIcon.setVisibility(View.VISIBLE);
+         this.binding.ivPlay.setVisibility(View.VISIBLE);
       } else {
-         this.binding.playIcon.setVisibility(View.GONE);
+         this.binding.ivPlay.setVisibility(View.GONE);
       }
 
    }

@@ -5,7 +5,7 @@ import com.miterio.android.commonutils.datetime.DateTimeUtils;
 
 import app.base.BaseViewHolder;
 
-import app.databinding.BnsRowBinding;
+import com.sysadex.app.databinding.ItemBnsBinding;
 
 import app.bns.listeners.OnBnsActionListener;
 
@@ -29,9 +29,9 @@ import com.sysadex.app.network.response.bns.BNS;
 public final class BnsViewHolder extends BaseViewHolder {
    private OnBnsActionListener listener;
    private BNS mBNS;
-   private BnsRowBinding binding;
+   private ItemBnsBinding binding;
 
-   public BnsViewHolder(BnsRowBinding binding, OnBnsActionListener itemClickListener) {
+   public BnsViewHolder(ItemBnsBinding binding, OnBnsActionListener itemClickListener) {
       super(binding.getRoot());
       Intrinsics.checkNotNullParameter(binding, "binding");
       Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
@@ -103,54 +103,54 @@ public final class BnsViewHolder extends BaseViewHolder {
     */
    public void bindBns(BNS data) {
       BnsViewHolder holder = this;
-      this.binding.shareButton.setOnClickListener((view) -> {
+      this.binding.ivBnsShare.setOnClickListener((view) -> {
          onShareClick(holder, view);
       });
-      this.binding.detailsButton.setOnClickListener((view) -> {
+      this.binding.llBns.setOnClickListener((view) -> {
          onDetailsClick(holder, view);
       });
-      this.binding.favouriteButton.setOnClickListener((view) -> {
+      this.binding.ivBnsFavorite.setOnClickListener((view) -> {
          onFavouriteClick(holder, view);
       });
       if (data != null) {
          this.mBNS = data;
-         this.binding.titleText.setText(data.getTitle());
+         this.binding.tvBnsTitle.setText(data.getTitle());
          // The poster name takes priority. National items without one get the same format filled
          // with a fixed string instead.
          if (!TextUtils.isEmpty(this.mBNS.getPostedBy())) {
-            this.binding.postedByText.setVisibility(View.VISIBLE);
-            TextView postedByText = this.binding.postedByText;
+            this.binding.tvPostedBy.setVisibility(View.VISIBLE);
+            TextView postedByText = this.binding.tvPostedBy;
             Context context = postedByText.getContext();
             postedByText.setText(context.getString(2131952425, this.mBNS.getPostedBy()));
          } else if (this.mBNS.isNationalSysadex()) {
-            this.binding.postedByText.setVisibility(View.VISIBLE);
-            TextView postedByText = this.binding.postedByText;
-            postedByText.setText(postedByText.getContext().getString(2131952425, this.binding.postedByText.getContext().getString(2131952291)));
+            this.binding.tvPostedBy.setVisibility(View.VISIBLE);
+            TextView postedByText = this.binding.tvPostedBy;
+            postedByText.setText(postedByText.getContext().getString(2131952425, this.binding.tvPostedBy.getContext().getString(2131952291)));
          } else {
             // INVISIBLE rather than GONE keeps this line's space in the layout when there is no
             // poster.
-            this.binding.postedByText.setVisibility(View.INVISIBLE);
+            this.binding.tvPostedBy.setVisibility(View.INVISIBLE);
          }
 
          if (this.mBNS.getPostedOn() != null) {
-            this.binding.postedOnText.setVisibility(View.VISIBLE);
-            TextView postedOnText = this.binding.postedOnText;
+            this.binding.tvPostedOn.setVisibility(View.VISIBLE);
+            TextView postedOnText = this.binding.tvPostedOn;
             Context context = postedOnText.getContext();
             postedOnText.setText(context.getString(2131952426, DateTimeUtils.formatWithStyle(this.mBNS.getPostedOn(), DateTimeStyle.LONG_REVERSED)));
          } else {
             // INVISIBLE keeps the line's space, as with the posted-by line.
-            this.binding.postedOnText.setVisibility(View.INVISIBLE);
+            this.binding.tvPostedOn.setVisibility(View.INVISIBLE);
          }
 
-         View blogBadge = this.binding.blogBadge;
+         View blogBadge = this.binding.tvBnsBlog;
          // The badges use GONE, so they give up their space when hidden.
          blogBadge.setVisibility(this.mBNS.isBlog() ? View.VISIBLE : View.GONE);
-         ImageView nationalBadge = this.binding.nationalBadge;
+         ImageView nationalBadge = this.binding.ivBnsNational;
          nationalBadge.setVisibility(!this.mBNS.isNationalSysadex() ? View.GONE : View.VISIBLE);
-         this.binding.favouriteButton.setImageResource(this.mBNS.isFavourite() ? 2131231187 : 2131231185);
+         this.binding.ivBnsFavorite.setImageResource(this.mBNS.isFavourite() ? 2131231187 : 2131231185);
          ImageLoader imageLoader = ImageLoader.getInstance();
-         Context thumbnailContext = this.binding.thumbnail.getContext();
-         RoundedCornerImageView thumbnail = this.binding.thumbnail;
+         Context thumbnailContext = this.binding.ivBnsThumbnail.getContext();
+         ImageView thumbnail = this.binding.ivBnsThumbnail;
          imageLoader.loadImage(thumbnailContext, thumbnail, this.mBNS.getThumbnailURL());
       }
 

@@ -51,20 +51,20 @@ public final class MediaFilterViewHolder extends BaseViewHolder {
    public void bindItem(MediaFilterItem data) {
       Intrinsics.checkNotNullParameter(data, "data");
       MediaFilterViewHolder holder = this;
-      this.binding.rowContainer.setOnClickListener((view) -> {
+      this.binding.rowLayout.setOnClickListener((view) -> {
          onItemClick(holder, view);
       });
-      this.binding.valueText.setText(data.getName());
+      this.binding.primaryText.setText(data.getName());
       // Both branches set the icon and the selected state, so a recycled row never keeps the
       // previous item's look.
       if (data.isSelected()) {
-         AppCompatImageView startIcon = this.binding.startIcon;
+         AppCompatImageView startIcon = this.binding.firstIconImage;
          startIcon.setImageDrawable(ContextCompat.getDrawable(startIcon.getContext(), 2131231120));
-         this.binding.valueText.setSelected(true);
+         this.binding.primaryText.setSelected(true);
       } else {
-         AppCompatImageView startIcon = this.binding.startIcon;
+         AppCompatImageView startIcon = this.binding.firstIconImage;
          startIcon.setImageDrawable(ContextCompat.getDrawable(startIcon.getContext(), 2131231471));
-         this.binding.valueText.setSelected(false);
+         this.binding.primaryText.setSelected(false);
       }
    }
 

@@ -2,7 +2,7 @@ package app.bns.adapter;
 
 import app.base.BaseViewHolder;
 
-import app.databinding.ImageRowBinding;
+import com.sysadex.app.databinding.ItemSelectedFilterValuesBinding;
 
 import app.callback2.ItemCallback;
 
@@ -17,9 +17,9 @@ public final class MediaTagViewHolder extends BaseViewHolder {
    private MediaFilterItem mMediaTag;
    private ItemCallback itemClickListener;
    private boolean selected;
-   private ImageRowBinding binding;
+   private ItemSelectedFilterValuesBinding binding;
 
-   public MediaTagViewHolder(ImageRowBinding binding, ItemCallback itemClickListener) {
+   public MediaTagViewHolder(ItemSelectedFilterValuesBinding binding, ItemCallback itemClickListener) {
       super(binding.getRoot());
       Intrinsics.checkNotNullParameter(binding, "binding");
       Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
@@ -58,11 +58,11 @@ public final class MediaTagViewHolder extends BaseViewHolder {
    public void bindTag(MediaFilterItem data) {
       Intrinsics.checkNotNullParameter(data, "data");
       MediaTagViewHolder holder = this;
-      this.binding.icon.setOnClickListener((view) -> {
+      this.binding.ivClose.setOnClickListener((view) -> {
          onTagClick(holder, view);
       });
       this.mMediaTag = data;
-      TextView labelView = this.binding.label;
+      TextView labelView = this.binding.tvText;
       MediaFilterItem tag = this.mMediaTag;
       if (tag == null) {
          Intrinsics.throwUninitializedPropertyAccessException("mMediaTag");
@@ -72,7 +72,7 @@ public final class MediaTagViewHolder extends BaseViewHolder {
       labelView.setText(tag.getName());
       // The background reflects selected only as of this bind. Calling setSelected alone does not
       // redraw it.
-      this.binding.container.setBackgroundResource(this.selected ? 2131231466 : 2131231464);
+      this.binding.layoutTagContainer.setBackgroundResource(this.selected ? 2131231466 : 2131231464);
    }
 
    public final void setSelected(boolean selected) {

@@ -41,25 +41,25 @@ public final class CompanyRoleViewHolder extends BaseViewHolder {
      */
     public void bindRole(CompanyRole data) {
         CompanyRoleViewHolder holder = this;
-        binding.rowContainer.setOnClickListener((view) -> {
+        binding.rowLayout.setOnClickListener((view) -> {
             onRoleClicked(holder, view);
         });
         this.role = data;
         AppCompatImageView icon;
         // One flag drives the icon drawable and the selected state of both the text and the icon.
         if(data.isSelected()){
-            icon = binding.startIcon;
+            icon = binding.firstIconImage;
             icon.setImageDrawable(ContextCompat.getDrawable(icon.getContext(), 2131231120));
-            binding.valueText.setSelected(true);
-            binding.startIcon.setSelected(true);
+            binding.primaryText.setSelected(true);
+            binding.firstIconImage.setSelected(true);
         }else{
-            icon = binding.startIcon;
+            icon = binding.firstIconImage;
             icon.setImageDrawable(ContextCompat.getDrawable(icon.getContext(), 2131231471));
-            binding.valueText.setSelected(false);
-            binding.startIcon.setSelected(false);
+            binding.primaryText.setSelected(false);
+            binding.firstIconImage.setSelected(false);
         }
 
-        CommonUtils.setTextOrDash(binding.valueText, role.getCompanyRole());
+        CommonUtils.setTextOrDash(binding.primaryText, role.getCompanyRole());
 
     }
 
@@ -69,18 +69,18 @@ public final class CompanyRoleViewHolder extends BaseViewHolder {
      * next bind.
      */
     public final void onClick() {
-        if (this.binding.startIcon.isSelected()) {
+        if (this.binding.firstIconImage.isSelected()) {
             if (this.listener != null) {
                 this.listener.onRoleChanged(this.role, false);
             }
 
-            this.binding.startIcon.setSelected(false);
+            this.binding.firstIconImage.setSelected(false);
         } else {
             if (this.listener != null) {
                 this.listener.onRoleChanged(this.role, true);
             }
 
-            this.binding.startIcon.setSelected(true);
+            this.binding.firstIconImage.setSelected(true);
         }
 
     }
