@@ -1,7 +1,7 @@
 package app.adapters2;
 
 import app.databinding.CardItemBinding;
-import app.databinding.HelpCenterHeaderBinding;
+import com.sysadex.app.databinding.ItemHelpCenterTitleBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,9 +62,9 @@ public final class HelpCenterAdapter extends RecyclerView.Adapter {
         BaseViewHolder holder;
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (viewType == this.TYPE_HEADER) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.help_center_header, viewGroup, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_help_center_title, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-            HelpCenterHeaderBinding helpCenterHeaderBinding = (HelpCenterHeaderBinding) binding;
+            ItemHelpCenterTitleBinding helpCenterHeaderBinding = (ItemHelpCenterTitleBinding) binding;
             holder = new HelpCenterTitleViewHolder(helpCenterHeaderBinding);
         } else {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_help_center, viewGroup, false);

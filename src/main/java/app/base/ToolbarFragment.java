@@ -119,20 +119,20 @@ public class ToolbarFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
                 }
 
-                toolbar.backIcon.setVisibility(View.VISIBLE);
+                toolbar.backImage.setVisibility(View.VISIBLE);
                 toolbar = this.toolbarBinding;
                 if (this.toolbarBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
                 }
 
-                toolbar.backIcon.setImageResource(R.drawable.ic_arrow_back);
+                toolbar.backImage.setImageResource(R.drawable.ic_arrow_back);
             } else {
                 toolbar = this.toolbarBinding;
                 if (this.toolbarBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
                 }
 
-                toolbar.backIcon.setVisibility(View.GONE);
+                toolbar.backImage.setVisibility(View.GONE);
             }
 
         }

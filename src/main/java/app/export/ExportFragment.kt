@@ -269,14 +269,14 @@ class ExportFragment : ToolbarFragment(),
      * Switching tabs resets the pager to the first page but keeps each format's stored selection.
      */
     override fun onPdfXlsClick(view: View?) {
-        if (view?.id == R.id.pdf_text) {
+        if (view?.id == R.id.tv_pdf) {
             binding.subtitleText.isEnabled = false
             binding.actionText.isEnabled = true
             pdfSelected = true
             pagerAdapter?.setTemplateList(getPdfTemplates())
             binding.viewPager.currentItem = 0
             binding.pageIndicator.setNumberOfPages(getPdfTemplates().size)
-        } else if (view?.id == R.id.xls_text) {
+        } else if (view?.id == R.id.tv_xls) {
             binding.subtitleText.isEnabled = true
             binding.actionText.isEnabled = false
             pdfSelected = false

@@ -108,17 +108,17 @@ public final class ExportFragment2 extends ToolbarFragment
     protected void initViews(View view) {
         super.initViews(view);
         binding.setPresenter(this);
-        binding.toolbar.setPresenter(this);
+        binding.toolbar.setListener(this);
         // Without arguments no templates are requested and the file save presenter stays null, so
         // later saves do nothing.
         if (getArguments() == null) {
             return;
         }
-        binding.toolbar.closeIcon.setImageDrawable(ContextCompat.getDrawable(binding.toolbar.closeIcon.getContext(),
+        binding.toolbar.backImage.setImageDrawable(ContextCompat.getDrawable(binding.toolbar.backImage.getContext(),
                 R.drawable.ic_close));
-        binding.pdfButton.setBackground((ResourcesCompat.getDrawable(getResources(),
+        binding.subtitleText.setBackground((ResourcesCompat.getDrawable(getResources(),
                 R.drawable.tab_selected_background, null)));
-        binding.xlsButton.setBackground((ResourcesCompat.getDrawable(getResources(),
+        binding.actionText.setBackground((ResourcesCompat.getDrawable(getResources(),
                 R.drawable.tab_selected_background, null)));
 
         if (getArguments() != null) {
@@ -127,8 +127,8 @@ public final class ExportFragment2 extends ToolbarFragment
         // Bundle.getInt returns 0 for a missing key, so arguments without "filterType" take the
         // type 2 path.
         filterType = (this.getArguments() != null) ? this.getArguments().getInt("filterType") : 6;
-        binding.toolbar.titleText.setText(getString(R.string.template));
-        binding.toolbar.actionIcon.setImageResource(R.drawable.ic_blue_tick_check);
+        binding.toolbar.toolbarTitle.setText(getString(R.string.template));
+        binding.toolbar.nextImage.setImageResource(R.drawable.ic_blue_tick_check);
         pagerAdapter = new ExportPagerAdapter(getFragmentManager(), this);
         binding.viewPager.setAdapter(pagerAdapter);
         binding.pageIndicator.setViewPager(binding.viewPager);
@@ -165,9 +165,9 @@ public final class ExportFragment2 extends ToolbarFragment
     public void onPdfXlsClick(View view) {
         // The active tab's button is disabled so it cannot be pressed again. The pager is reset to
         // page 0 because the new list may be shorter than the current position.
-        if (view.getId() == R.id.pdf) {
-            binding.pdfButton.setEnabled(false);
-            binding.xlsButton.setEnabled(true);
+        if (view.getId() == R.id.tv_pdf) {
+            binding.subtitleText.setEnabled(false);
+            binding.actionText.setEnabled(true);
             pdfSelected = true;
             List tempalteListPdf = getPdfTemplates();
             if (tempalteListPdf != null && pagerAdapter != null) {
@@ -177,9 +177,9 @@ public final class ExportFragment2 extends ToolbarFragment
             if (getPdfTemplates() != null) {
                 binding.pageIndicator.setNumberOfPages(getPdfTemplates().size());
             }
-        } else if (view.getId() == R.id.xls) {
-            binding.pdfButton.setEnabled(true);
-            binding.xlsButton.setEnabled(false);
+        } else if (view.getId() == R.id.tv_xls) {
+            binding.subtitleText.setEnabled(true);
+            binding.actionText.setEnabled(false);
             pdfSelected = false;
             List templateListXls = getXlsTemplates();
             if (templateListXls != null && pagerAdapter != null) {
@@ -288,8 +288,8 @@ public final class ExportFragment2 extends ToolbarFragment
         if (primaryPlantTemplate != null && secondaryPlantTemplate != null) {
             selectDefaultTemplates();
         } else {
-            binding.contentLayout.setVisibility(View.GONE);
-            binding.emptyView.setVisibility(View.VISIBLE);
+            binding.bottomBar.setVisibility(View.GONE);
+            binding.titleText.setVisibility(View.VISIBLE);
         }
     }
 

@@ -69,7 +69,7 @@ public final class TemplateItemFragment extends BaseFragment implements Template
             return;
         }
 
-        binding.nameText.setTextColor(ContextCompat.getColor(binding.nameText.getContext(), R.color.white));
+        binding.subtitleText.setTextColor(ContextCompat.getColor(binding.subtitleText.getContext(), R.color.white));
         template = (getArguments() != null) ? (IIRTemplate) getArguments().getParcelable("keyPDFXLSTemplate") : null;
         if (template != null) {
             if (template.getFields() != null && template != null && template.getFields() != null && !template.getFields().isEmpty()) {
@@ -87,14 +87,14 @@ public final class TemplateItemFragment extends BaseFragment implements Template
                 }
                 TemplateFieldAdapter adapter = new TemplateFieldAdapter(fileds);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-                binding.fieldsList.setLayoutManager(layoutManager);
-                binding.fieldsList.addItemDecoration(new BottomSpacingDecoration(R.dimen.recycler_get_margin));
-                binding.fieldsList.setAdapter(adapter);
+                binding.recyclerView.setLayoutManager(layoutManager);
+                binding.recyclerView.addItemDecoration(new BottomSpacingDecoration(R.dimen.recycler_get_margin));
+                binding.recyclerView.setAdapter(adapter);
             }
             bindTemplateInfo();
             // The icon starts from the template's own flag, which the host sets for the default
             // and clears for the others.
-            binding.selectionIcon.setSelected((template != null && (template.isSelected())));
+            binding.leftImage.setSelected((template != null && (template.isSelected())));
         }
     }
 
@@ -108,21 +108,21 @@ public final class TemplateItemFragment extends BaseFragment implements Template
     private void bindTemplateInfo() {
         if (!TextUtils.isEmpty(template != null ? template.getDescription() : null)) {
             // A trailing colon is added, so "Summary" is shown as "Summary:".
-            binding.descriptionText.setText(String.format("%s:", new Object[]{template != null ? template.getDescription() : null}));
+            binding.titleText.setText(String.format("%s:", new Object[]{template != null ? template.getDescription() : null}));
         }
         if (!TextUtils.isEmpty(template != null ? template.getName() : null)) {
-            binding.nameText.setText(template != null ? template.getName() : null);
+            binding.subtitleText.setText(template != null ? template.getName() : null);
         }
     }
 
     @Override
     public void onSelectorClicked() {
-        if (!binding.selectionIcon.isSelected()) {
-            binding.selectionIcon.setSelected(true);
+        if (!binding.leftImage.isSelected()) {
+            binding.leftImage.setSelected(true);
             if (template != null) {
                 template.setSelected(true);
             }
-            if (listener4 != null && binding.selectionIcon.isSelected()) {
+            if (listener4 != null && binding.leftImage.isSelected()) {
                 listener4.onTemplateSelected(template);
             }
         }

@@ -101,8 +101,8 @@ public final class HelpCenterDetailFragment extends BaseFragment implements
   protected void initViews(View view) {
     super.initViews(view);
     binding.toolbar.setListener(this);
-    binding.toolbar.actionButton.setVisibility(View.INVISIBLE);
-    binding.toolbar.backButton.setImageDrawable(ContextCompat.getDrawable(binding.toolbar.backButton.getContext(),
+    binding.toolbar.toolbarTitle.setVisibility(View.INVISIBLE);
+    binding.toolbar.backImage.setImageDrawable(ContextCompat.getDrawable(binding.toolbar.backImage.getContext(),
        R.drawable.ic_back));
 
     // getInt returns 0 when the bundle exists but lacks the key, so the id is null only when there

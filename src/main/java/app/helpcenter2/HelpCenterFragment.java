@@ -108,7 +108,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerContainerBinding = null;
         }
-        recyclerContainerBinding.searchBar.searchInput.editText.setText((CharSequence)"");
+        recyclerContainerBinding.searchBar.iconBinding.searchInput.setText((CharSequence)"");
         // The list is cleared in place, never reassigned, because it is the same instance handed
         // to the adapter in initViews.
         this.mHelpCenters.clear();
@@ -136,7 +136,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
             } else {
                 recyclerContainerBinding = recyclerContainerBinding3;
             }
-            recyclerContainerBinding.searchBar.searchInput.editText.setCursorVisible(true);
+            recyclerContainerBinding.searchBar.iconBinding.searchInput.setCursorVisible(true);
             BaseActivity baseActivity = this.getBaseActivity();
             RecyclerContainerBinding recyclerContainerBinding4 = this.binding;
             if (recyclerContainerBinding4 == null) {
@@ -145,7 +145,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
             } else {
                 recyclerContainerBinding2 = recyclerContainerBinding4;
             }
-            CommonUtils.showKeyboard(baseActivity, recyclerContainerBinding2.searchBar.searchInput.editText);
+            CommonUtils.showKeyboard(baseActivity, recyclerContainerBinding2.searchBar.iconBinding.searchInput);
         }
         return false;
     }
@@ -226,7 +226,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerContainerBinding12 = null;
         }
-        recyclerContainerBinding12.searchBar.setListener(this);
+        recyclerContainerBinding12.searchBar.setItem(this);
         RecyclerContainerBinding recyclerContainerBinding13 = this.binding;
         if (recyclerContainerBinding13 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -234,7 +234,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
         } else {
             recyclerContainerBinding = recyclerContainerBinding13;
         }
-        recyclerContainerBinding.searchBar.searchInput.setListener(this);
+        recyclerContainerBinding.searchBar.iconBinding.setViewModel(this);
         RecyclerContainerBinding recyclerContainerBinding14 = this.binding;
         if (recyclerContainerBinding14 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -242,7 +242,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
         }
         // Only onTextChanged is used, to toggle the clear button on every edit; the search itself
         // is triggered through RxSearchUtil below.
-        recyclerContainerBinding14.searchBar.searchInput.editText.addTextChangedListener(new TextWatcher() {
+        recyclerContainerBinding14.searchBar.iconBinding.searchInput.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void afterTextChanged(Editable editable) {
@@ -262,13 +262,13 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerContainerBinding15 = null;
         }
-        recyclerContainerBinding15.searchBar.searchInput.editText.setOnEditorActionListener((view2, actionId, keyEvent) -> this.hideKeyboardOnSearch(actionId, keyEvent));
+        recyclerContainerBinding15.searchBar.iconBinding.searchInput.setOnEditorActionListener((view2, actionId, keyEvent) -> this.hideKeyboardOnSearch(actionId, keyEvent));
         RecyclerContainerBinding recyclerContainerBinding16 = this.binding;
         if (recyclerContainerBinding16 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerContainerBinding16 = null;
         }
-        recyclerContainerBinding16.searchBar.searchInput.editText.setOnTouchListener((view2, motionEvent) -> this.onSearchBarTouched(motionEvent));
+        recyclerContainerBinding16.searchBar.iconBinding.searchInput.setOnTouchListener((view2, motionEvent) -> this.onSearchBarTouched(motionEvent));
         RecyclerContainerBinding recyclerContainerBinding17 = this.binding;
         if (recyclerContainerBinding17 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -276,13 +276,13 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
         }
         // showLoading and hideLoading are empty, so the progress bar stays hidden for the whole
         // life of this screen.
-        recyclerContainerBinding17.searchBar.progressBar.setVisibility(View.GONE);
+        recyclerContainerBinding17.searchBar.chevron.setVisibility(View.GONE);
         RecyclerContainerBinding recyclerContainerBinding18 = this.binding;
         if (recyclerContainerBinding18 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerContainerBinding18 = null;
         }
-        recyclerContainerBinding18.searchBar.titleText.setText((CharSequence)this.getString(2131951744));
+        recyclerContainerBinding18.searchBar.subtitleText.setText((CharSequence)this.getString(2131951744));
         RecyclerContainerBinding recyclerContainerBinding19 = this.binding;
         if (recyclerContainerBinding19 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -290,7 +290,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
         } else {
             recyclerContainerBinding = recyclerContainerBinding19;
         }
-        EditText editText = recyclerContainerBinding.searchBar.searchInput.editText;
+        EditText editText = recyclerContainerBinding.searchBar.iconBinding.searchInput;
         editText.setEnabled(true);
         editText.setHint((CharSequence)editText.getResources().getString(2131952547));
         RecyclerContainerBinding recyclerContainerBinding20 = this.binding;
@@ -300,7 +300,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
         } else {
             recyclerContainerBinding2 = recyclerContainerBinding20;
         }
-        EditText editText2 = recyclerContainerBinding2.searchBar.searchInput.editText;
+        EditText editText2 = recyclerContainerBinding2.searchBar.iconBinding.searchInput;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editText2, "etSearchBar");
         LeadingSpaceFilter leadingSpaceFilter = new LeadingSpaceFilter(editText2);
         // setFilters replaces the whole filter array, so any filter set in the layout is dropped;
@@ -323,13 +323,13 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
                 recyclerContainerBinding11 = null;
             }
             // Zero for the other sides means no drawable there; only the leading icon is set.
-            recyclerContainerBinding11.searchBar.searchInput.editText.setCompoundDrawablesWithIntrinsicBounds(2131231277, 0, 0, 0);
+            recyclerContainerBinding11.searchBar.iconBinding.searchInput.setCompoundDrawablesWithIntrinsicBounds(2131231277, 0, 0, 0);
             recyclerContainerBinding3 = this.binding;
             if (recyclerContainerBinding3 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 recyclerContainerBinding3 = null;
             }
-            recyclerContainerBinding3.searchBar.searchInput.editText.setTextCursorDrawable(2131231484);
+            recyclerContainerBinding3.searchBar.iconBinding.searchInput.setTextCursorDrawable(2131231484);
         }
         // Built over mHelpCenters, which clearSearch and showHelpCenters mutate in place before
         // notifying.
@@ -418,7 +418,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerContainerBinding = null;
         }
-        return recyclerContainerBinding.t();
+        return recyclerContainerBinding.getRoot();
     }
 
     /**
@@ -435,7 +435,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
             } else {
                 recyclerContainerBinding = recyclerContainerBinding2;
             }
-            recyclerContainerBinding.searchBar.searchInput.clearButton.setVisibility(View.VISIBLE);
+            recyclerContainerBinding.searchBar.iconBinding.searchIcon.setVisibility(View.VISIBLE);
         } else {
             recyclerContainerBinding2 = this.binding;
             if (recyclerContainerBinding2 == null) {
@@ -444,7 +444,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
             } else {
                 recyclerContainerBinding = recyclerContainerBinding2;
             }
-            recyclerContainerBinding.searchBar.searchInput.clearButton.setVisibility(View.GONE);
+            recyclerContainerBinding.searchBar.iconBinding.searchIcon.setVisibility(View.GONE);
         }
     }
 

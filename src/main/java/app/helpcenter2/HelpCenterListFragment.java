@@ -97,14 +97,14 @@ public final class HelpCenterListFragment extends BaseFragment implements
   @Override
   protected void initViews(View view) {
     super.initViews(view);
-    binding.includedFooter.setListener(this);
-    binding.includedFooter.titleView.setText(getString(R.string.helpcenter_list_footer));
-    binding.includedFooter.backButton.setImageDrawable(ContextCompat.getDrawable(binding.includedFooter.backButton.getContext(),
+    binding.includedFooter.setViewModel(this);
+    binding.includedFooter.emptyText.setText(getString(R.string.helpcenter_list_footer));
+    binding.includedFooter.clearIcon.setImageDrawable(ContextCompat.getDrawable(binding.includedFooter.clearIcon.getContext(),
        R.drawable.ic_back));
-    Context context = binding.includedFooter.iconView.getContext();
+    Context context = binding.includedFooter.backButton.getContext();
     // Role 0 gets the user colour; a null role or any other value gets the employer colour.
     Integer userRole = UserSession.getUserRole();
-    binding.includedFooter.iconView.setColorFilter(ContextCompat.getColor(context,
+    binding.includedFooter.backButton.setColorFilter(ContextCompat.getColor(context,
        userRole == null || userRole != 0 ? R.color.profile_log_out_background_employer : R.color.profile_log_out_background_user));
 
     adapter = new HelpCenterAdapter(helpCenterList, this);

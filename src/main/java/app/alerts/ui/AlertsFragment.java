@@ -306,7 +306,7 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             switchListBinding = null;
         }
-        switchListBinding.toolbarInclude.unreadCountView.setVisibility(8);
+        switchListBinding.toolbarInclude.titleText.setVisibility(8);
         showEmptyState();
     }
 
@@ -348,7 +348,7 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             switchListBinding = null;
         }
-        View view = switchListBinding.toolbarInclude.unreadCountView;
+        View view = switchListBinding.toolbarInclude.titleText;
         Integer count = this.unreadCount;
         int i = 0;
         if ((count != null ? count.intValue() : 0) <= 0) {
@@ -360,7 +360,7 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             switchListBinding3 = null;
         }
-        switchListBinding3.toolbarInclude.unreadCountView.setSelected(true);
+        switchListBinding3.toolbarInclude.titleText.setSelected(true);
 
         SwitchListBinding switchListBinding4 = this.binding;
         if (switchListBinding4 == null) {
@@ -375,7 +375,7 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
         } else {
             drawable = context != null ? context.getDrawable(2131230871) : null;
         }
-        switchListBinding4.toolbarInclude.unreadCountView.setBackground(drawable);
+        switchListBinding4.toolbarInclude.titleText.setBackground(drawable);
 
         SwitchListBinding switchListBinding5 = this.binding;
         if (switchListBinding5 == null) {
@@ -383,7 +383,7 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
         } else {
             switchListBinding2 = switchListBinding5;
         }
-        CommonUtils.setIntegerText(switchListBinding2.toolbarInclude.unreadCountView, this.unreadCount);
+        CommonUtils.setIntegerText(switchListBinding2.toolbarInclude.titleText, this.unreadCount);
     }
 
     private final void showContent() {
@@ -553,7 +553,7 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             switchListBinding2 = null;
         }
-        switchListBinding2.toolbarInclude.settingsButton.setOnClickListener(clicked -> onSettingsClicked(this, clicked));
+        switchListBinding2.toolbarInclude.iconView.setOnClickListener(clicked -> onSettingsClicked(this, clicked));
         Bundle args = getArguments();
         if (args == null) {
             return;

@@ -1,14 +1,14 @@
 package app.ui.adapter;
 
 import app.base.BaseViewHolder;
-import app.databinding.HelpCenterHeaderBinding;
+import com.sysadex.app.databinding.ItemHelpCenterTitleBinding;
 
 import com.sysadex.app.network.response.mobilehelpcenter.HelpCenterListItem;
 
 public final class HelpCenterTitleViewHolder extends BaseViewHolder {
-	private HelpCenterHeaderBinding binding;
+	private ItemHelpCenterTitleBinding binding;
 
-	public HelpCenterTitleViewHolder(HelpCenterHeaderBinding binding) {
+	public HelpCenterTitleViewHolder(ItemHelpCenterTitleBinding binding) {
 		super(binding.getRoot());
 		this.binding = binding;
 	}
@@ -22,6 +22,6 @@ public final class HelpCenterTitleViewHolder extends BaseViewHolder {
 	 * A null item passes null to setText, which leaves the title empty.
 	 */
 	public void bind(HelpCenterListItem item) {
-		binding.title.setText(item != null ? item.getTitle() : null);
+		binding.tvHelpCenterTitle.setText(item != null ? item.getTitle() : null);
 	}
 }
