@@ -10,6 +10,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -33,6 +34,9 @@ public class SysadexApplication extends MultiDexApplication implements Applicati
     }
 
     public void initComponents() {
+        // FirebaseInitProvider has started Firebase by now on a device, and this returns that app;
+        // hosts that run no providers first (Robolectric) start it here.
+        FirebaseApp.initializeApp(this);
         RealmManager.getInstance().initialize(this);
     }
 
