@@ -1,3 +1,4 @@
+// Stand-in for the in-house com.miterio.android.commonutils library, which can't be had: a small working replacement.
 package com.miterio.android.commonutils;
 
 import android.content.Context;

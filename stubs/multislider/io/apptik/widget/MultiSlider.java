@@ -1,3 +1,4 @@
+// Stand-in for io.apptik.widget.MultiSlider, a widget library that Maven Central does not serve: a small working replacement.
 package io.apptik.widget;
 
 import android.annotation.SuppressLint;
