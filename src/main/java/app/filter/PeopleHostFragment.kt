@@ -108,11 +108,11 @@ class PeopleHostFragment : BaseFragment(), SearchActionBarClickListeners {
     override fun initViews(v: View) {
         super.initViews(v)
         binding.actionBarLayout.setListener(this)
-        binding.actionBarLayout.searchLayout.setListener(this)
-        binding.actionBarLayout.searchLayout.searchEdit.setOnEditorActionListener { view: TextView?, actionId: Int, event: KeyEvent? ->
+        binding.actionBarLayout.searchLayout.setViewModel(this)
+        binding.actionBarLayout.searchLayout.searchInput.setOnEditorActionListener { view: TextView?, actionId: Int, event: KeyEvent? ->
             onSearchAction(actionId, event)
         }
-        binding.actionBarLayout.searchLayout.searchEdit.addTextChangedListener(object :
+        binding.actionBarLayout.searchLayout.searchInput.addTextChangedListener(object :
             TextWatcher {
             override fun afterTextChanged(s: Editable) {}
             override fun beforeTextChanged(
@@ -133,10 +133,10 @@ class PeopleHostFragment : BaseFragment(), SearchActionBarClickListeners {
         // page stays alive, so getFragment can reach any of them.
         binding.viewPager.offscreenPageLimit = 2
 
-        binding.actionBarLayout.searchLayout.searchEdit.hint = getString(R.string.hint_search)
-        binding.actionBarLayout.searchLayout.searchEdit.isEnabled = true
+        binding.actionBarLayout.searchLayout.searchInput.hint = getString(R.string.hint_search)
+        binding.actionBarLayout.searchLayout.searchInput.isEnabled = true
         if (UserSession.getMode() == 1) {
-            binding.actionBarLayout.searchLayout.searchEdit.setTextCursorDrawable(R.drawable.field_text_cursor_pnc)
+            binding.actionBarLayout.searchLayout.searchInput.setTextCursorDrawable(R.drawable.field_text_cursor_pnc)
         }
         // Without a context the adapter stays null, and every later getFragment call made through
         // ?. yields null.
@@ -164,7 +164,7 @@ class PeopleHostFragment : BaseFragment(), SearchActionBarClickListeners {
                     R.color.orange
                 ), PorterDuff.Mode.SRC_ATOP
             )
-            binding.actionBarLayout.searchLayout.searchEdit.setCompoundDrawablesWithIntrinsicBounds(
+            binding.actionBarLayout.searchLayout.searchInput.setCompoundDrawablesWithIntrinsicBounds(
                 R.drawable.search_ic_pnc,
                 0,
                 0,
@@ -223,7 +223,7 @@ class PeopleHostFragment : BaseFragment(), SearchActionBarClickListeners {
                 // setText fires the TextWatcher. A non-empty stored text is written back to this
                 // tab's slot and the list is filtered again. A null or empty text only hides the
                 // clear icon.
-                binding.actionBarLayout.searchLayout.searchEdit.setText(getCurrentSearchText())
+                binding.actionBarLayout.searchLayout.searchInput.setText(getCurrentSearchText())
                 // My Teams takes no filters, so its filter icon is hidden. The tint is not updated
                 // for it above.
                 if(position==2){
@@ -455,7 +455,7 @@ class PeopleHostFragment : BaseFragment(), SearchActionBarClickListeners {
      * is therefore reset and the list reloaded here, with a null search.
      */
     override fun onClearText() {
-        CommonUtils.setTextOrEmpty(binding.actionBarLayout.searchLayout.searchEdit, "")
+        CommonUtils.setTextOrEmpty(binding.actionBarLayout.searchLayout.searchInput, "")
         setSearchText("")
         applyFilters(null, sortField, sortOrder)
         CommonUtils.hideKeyboard(getBaseActivity())
@@ -468,9 +468,9 @@ class PeopleHostFragment : BaseFragment(), SearchActionBarClickListeners {
         if (null != event && event.keyCode == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_SEARCH) {
             handled = true
             CommonUtils.hideKeyboard(activity)
-            setSearchText(binding.actionBarLayout.searchLayout.searchEdit.text.toString())
+            setSearchText(binding.actionBarLayout.searchLayout.searchInput.text.toString())
             applyFilters(
-                binding.actionBarLayout.searchLayout.searchEdit.text.toString(),
+                binding.actionBarLayout.searchLayout.searchInput.text.toString(),
                 sortField,
                 sortOrder
             )
@@ -484,12 +484,12 @@ class PeopleHostFragment : BaseFragment(), SearchActionBarClickListeners {
      * text and the list are left as they are.
      */
     fun onSearchTextChanged(s: CharSequence) {
-        if (binding.actionBarLayout.searchLayout.searchEdit.text.length > 0) {
-            binding.actionBarLayout.searchLayout.clearIcon.visibility = View.VISIBLE
+        if (binding.actionBarLayout.searchLayout.searchInput.text.length > 0) {
+            binding.actionBarLayout.searchLayout.searchIcon.visibility = View.VISIBLE
             setSearchText(s.toString())
             applyFilters(getCurrentSearchText(), sortField, sortOrder)
         } else {
-            binding.actionBarLayout.searchLayout.clearIcon.visibility = View.GONE
+            binding.actionBarLayout.searchLayout.searchIcon.visibility = View.GONE
         }
     }
 

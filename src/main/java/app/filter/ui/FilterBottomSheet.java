@@ -144,7 +144,7 @@ public final class FilterBottomSheet extends BottomSheetDialogFragment implement
         LayoutInflater inflater = LayoutInflater.from(getContext());
         // Inflated without a parent; setContentView attaches it to the dialog.
         binding = (FragmentIirChildFilterOptionsBinding) DataBindingUtil.inflate(inflater, 2131558523, null, false);
-        binding.setOnClickListener(this::applyFilter);
+        binding.setOnClickListener(this);
         ViewDataBinding viewDataBinding = binding;
         dialog.setContentView(viewDataBinding.getRoot());
 

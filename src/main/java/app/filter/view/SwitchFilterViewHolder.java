@@ -53,7 +53,7 @@ public final class SwitchFilterViewHolder extends BaseViewHolder {
         String label;
         IIRFilterEntity iIRFilterEntity = this.filterEntity;
         if (iIRFilterEntity != null) {
-            iIRFilterEntity.setSwitchSelected(Boolean.valueOf(this.binding.switchView.isChecked()));
+            iIRFilterEntity.setSwitchSelected(Boolean.valueOf(this.binding.filterSwitch.isChecked()));
         }
         IIRFilterEntity iIRFilterEntity2 = this.filterEntity;
         // A null entity still logs an event, with the action "Projects_Filter_null".
@@ -61,7 +61,7 @@ public final class SwitchFilterViewHolder extends BaseViewHolder {
         String tap = "Tap";
         // The action is "Show" when the switch ends up checked and "Hide" otherwise.
         String str = "Hide";
-        if (this.binding.switchView.isChecked()) {
+        if (this.binding.filterSwitch.isChecked()) {
             str = "Show";
         }
         AnalyticHelper.Companion.logEvent("FILTERS", projects_Filter_, tap, str);
@@ -78,8 +78,8 @@ public final class SwitchFilterViewHolder extends BaseViewHolder {
         // tv_show_projects. bindEntity builds the same text.
         if (switchWithLabel) {
             String str2;
-            if (this.binding.switchView.isChecked()) {
-                SwitchCompat switchCompat = this.binding.switchView;
+            if (this.binding.filterSwitch.isChecked()) {
+                SwitchCompat switchCompat = this.binding.filterSwitch;
                 Context context = switchCompat.getContext();
                 String string = context.getString(R.string.tv_hide_projects);
                 IIRFilterEntity iIRFilterEntity5 = this.filterEntity;
@@ -90,7 +90,7 @@ public final class SwitchFilterViewHolder extends BaseViewHolder {
                 label = String.format(string, Arrays.copyOf(new Object[]{label}, 1));
                 switchCompat.setText(label);
             } else {
-                SwitchCompat switchCompat2 = this.binding.switchView;
+                SwitchCompat switchCompat2 = this.binding.filterSwitch;
                 Context context2 = switchCompat2.getContext();
                 String string2 = context2.getString(R.string.tv_show_projects);
                 IIRFilterEntity iIRFilterEntity6 = this.filterEntity;
@@ -119,21 +119,21 @@ public final class SwitchFilterViewHolder extends BaseViewHolder {
      * that call.
      */
     public void bindEntity(IIRFilterEntity data) {
-        this.binding.searchContainer.setOnClickListener(view -> onToggleClicked(SwitchFilterViewHolder.this, view));
-        this.binding.switchView.setOnClickListener((view) -> onSwitchClicked(this, view));
+        this.binding.headerLayout.setOnClickListener(view -> onToggleClicked(SwitchFilterViewHolder.this, view));
+        this.binding.filterSwitch.setOnClickListener((view) -> onSwitchClicked(this, view));
         this.filterEntity = data;
 
         // Only a status code of exactly 0 greys out the label and icon. Any other value, including
         // null, leaves the colours as they are.
         Integer statusCode = UserSession.getStatusCode();
         if (statusCode != null && statusCode == 0) {
-            this.binding.titleText.setTextColor(ContextCompat.getColor(binding.titleText.getContext(), R.color.dark_grey));
-            this.binding.closeButton.setColorFilter(ContextCompat.getColor(binding.closeButton.getContext(), R.color.dark_grey));
+            this.binding.labelText.setTextColor(ContextCompat.getColor(binding.labelText.getContext(), R.color.dark_grey));
+            this.binding.expandIcon.setColorFilter(ContextCompat.getColor(binding.expandIcon.getContext(), R.color.dark_grey));
         }
 
-        CommonUtils.setTextOrDash(this.binding.titleText, data.getLabel());
+        CommonUtils.setTextOrDash(this.binding.labelText, data.getLabel());
 
-        SwitchCompat swicthViews = this.binding.switchView;
+        SwitchCompat swicthViews = this.binding.filterSwitch;
         IIRFilterEntity iIRFilterEntity = this.filterEntity;
         // Only the first data entry names the switch. A non-null data list must contain at least
         // one entry, or get(0) throws.
@@ -141,7 +141,7 @@ public final class SwitchFilterViewHolder extends BaseViewHolder {
         List<IIRFilterData> dataList = items != null ? items.getData() : null;
         IIRFilterData iIRFilterData = dataList != null ? dataList.get(0) : null;
         swicthViews.setText(iIRFilterData != null ? iIRFilterData.getName() : null);
-        SwitchCompat switchCompat = this.binding.switchView;
+        SwitchCompat switchCompat = this.binding.filterSwitch;
         IIRFilterEntity iIRFilterEntity2 = this.filterEntity;
         // A null isSwitchSelected counts as unchecked.
         switchCompat.setChecked(iIRFilterEntity2 != null ? Objects.equals(iIRFilterEntity2.isSwitchSelected(), true) : false);
@@ -160,8 +160,8 @@ public final class SwitchFilterViewHolder extends BaseViewHolder {
             String str;
             Integer companyStatusCode = UserSession.getCompanyStatusCode();
             if (companyStatusCode != null && companyStatusCode == 1) {
-                this.binding.switchView.setChecked(true);
-                SwitchCompat switchCompat2 = this.binding.switchView;
+                this.binding.filterSwitch.setChecked(true);
+                SwitchCompat switchCompat2 = this.binding.filterSwitch;
                 Context context = switchCompat2.getContext();
                 String string = context.getString(R.string.tv_hide_projects);
                 IIRFilterEntity iIRFilterEntity5 = this.filterEntity;
@@ -172,8 +172,8 @@ public final class SwitchFilterViewHolder extends BaseViewHolder {
                 label = String.format(string, Arrays.copyOf(new Object[]{label}, 1));
                 switchCompat2.setText(label);
             } else {
-                this.binding.switchView.setChecked(false);
-                SwitchCompat switchCompat3 = this.binding.switchView;
+                this.binding.filterSwitch.setChecked(false);
+                SwitchCompat switchCompat3 = this.binding.filterSwitch;
                 Context context2 = switchCompat3.getContext();
                 String string2 = context2.getString(R.string.tv_show_projects);
                 IIRFilterEntity iIRFilterEntity6 = this.filterEntity;
@@ -188,11 +188,11 @@ public final class SwitchFilterViewHolder extends BaseViewHolder {
         // The expanded state is restored from the entity. A null flag shows the row collapsed.
         IIRFilterEntity iIRFilterEntity7 = this.filterEntity;
         if (iIRFilterEntity7 != null ? Objects.equals(iIRFilterEntity7.isExpanded(), true) : false) {
-            this.binding.searchBarLayout.setVisibility(View.VISIBLE);
-            this.binding.closeButton.setImageResource(R.drawable.ic_minus);
+            this.binding.expandableLayout.setVisibility(View.VISIBLE);
+            this.binding.expandIcon.setImageResource(R.drawable.ic_minus);
         } else {
-            this.binding.searchBarLayout.setVisibility(View.GONE);
-            this.binding.closeButton.setImageResource(R.drawable.ic_plus);
+            this.binding.expandableLayout.setVisibility(View.GONE);
+            this.binding.expandIcon.setImageResource(R.drawable.ic_plus);
         }
     }
 
@@ -201,20 +201,20 @@ public final class SwitchFilterViewHolder extends BaseViewHolder {
      * after both the entity and the view have changed.
      */
     public final void toggleExpanded() {
-        if (this.binding.searchBarLayout.getVisibility() == View.VISIBLE) {
+        if (this.binding.expandableLayout.getVisibility() == View.VISIBLE) {
             IIRFilterEntity iIRFilterEntity = this.filterEntity;
             if (iIRFilterEntity != null) {
                 iIRFilterEntity.setExpanded(false);
             }
-            this.binding.searchBarLayout.setVisibility(View.GONE);
-            this.binding.closeButton.setImageResource(R.drawable.ic_plus);
+            this.binding.expandableLayout.setVisibility(View.GONE);
+            this.binding.expandIcon.setImageResource(R.drawable.ic_plus);
         } else {
             IIRFilterEntity iIRFilterEntity2 = this.filterEntity;
             if (iIRFilterEntity2 != null) {
                 iIRFilterEntity2.setExpanded(true);
             }
-            this.binding.searchBarLayout.setVisibility(View.VISIBLE);
-            this.binding.closeButton.setImageResource(R.drawable.ic_minus);
+            this.binding.expandableLayout.setVisibility(View.VISIBLE);
+            this.binding.expandIcon.setImageResource(R.drawable.ic_minus);
         }
         if (listener != null) {
             listener.onEntitySelect(this.filterEntity);
