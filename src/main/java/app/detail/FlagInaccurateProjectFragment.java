@@ -59,7 +59,7 @@ public final class FlagInaccurateProjectFragment extends ToolbarFragment impleme
 
     @Override
     protected void initViews(@NonNull View view) {
-        CommonUtils.setTextOrDash(toolbarBinding.title, getString(R.string.flag_inaccurate_project));
+        CommonUtils.setTextOrDash(toolbarBinding.toolbarTitle, getString(R.string.flag_inaccurate_project));
 
         Bundle bundle = getArguments();
         if (bundle != null) {
@@ -116,7 +116,7 @@ public final class FlagInaccurateProjectFragment extends ToolbarFragment impleme
             }
         });
 
-        toolbarBinding.backButton.setOnClickListener(this::onNavigationClick);
+        toolbarBinding.backImage.setOnClickListener(this::onNavigationClick);
 
     }
 
