@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseViewHolder;
-import app.databinding.SwipeItemBinding;
+import com.sysadex.app.databinding.ItemMyTeamsBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.worklocation.TeamViewHolder;
 
@@ -69,7 +69,7 @@ public final class TeamsAdapter extends RecyclerView.Adapter {
       } else {
          ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558670, parent, false);
          Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
-         SwipeItemBinding binding = (SwipeItemBinding)inflated;
+         ItemMyTeamsBinding binding = (ItemMyTeamsBinding)inflated;
          TeamsAdapter.TeamClickListener clickListener = this.listener;
          ViewBinderHelper swipeGroup = this.swipeHelper;
          // Passing the shared swipe group to each holder ties the swipe state of all rows

@@ -9,12 +9,12 @@ import com.sysadex.app.support.TouchImageView;
  * Views of the layout that ImagePreviewBinding binds, passed by its constructor in this order.
  */
 public abstract class ImageBindingBase extends ViewDataBinding {
-    public final ImageView ivClose;
-    public final TouchImageView ivImage;
+    public final ImageView closeButton;
+    public final TouchImageView image;
 
-    protected ImageBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView ivClose, TouchImageView ivImage) {
+    protected ImageBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView closeButton, TouchImageView image) {
         super(bindingComponent, root, localFieldCount);
-        this.ivClose = ivClose;
-        this.ivImage = ivImage;
+        this.closeButton = closeButton;
+        this.image = image;
     }
 }

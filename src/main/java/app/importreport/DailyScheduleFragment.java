@@ -39,9 +39,9 @@ public final class DailyScheduleFragment extends BaseFragment implements ActionL
 
     private final void bindTimePicker() {
         // Minutes are fixed at 0; only the hour matters for the request.
-        binding.timePicker.setMinute(0);
-        binding.timePicker.setHour(this.hour);
-        binding.timePicker.setOnTimeChangedListener(
+        binding.tpTimePicker.setMinute(0);
+        binding.tpTimePicker.setHour(this.hour);
+        binding.tpTimePicker.setOnTimeChangedListener(
                 new TimePicker.OnTimeChangedListener() {
                     public final void onTimeChanged(TimePicker timePicker, int hourOfDay, int min) {
                         // The raw hour is stored before both adjustments, so adjustTime sees the
@@ -86,7 +86,7 @@ public final class DailyScheduleFragment extends BaseFragment implements ActionL
 
     @Override
     protected void initViews(View view) {
-        binding.setModel(this);
+        binding.setActionListener(this);
         Bundle arguments = getArguments();
 
         if (arguments != null) {
@@ -106,8 +106,8 @@ public final class DailyScheduleFragment extends BaseFragment implements ActionL
         if (notificationType != null && notificationType == dailyNotificationType) {
             // INVISIBLE keeps the layout space. The picker is still bound below, but its value is
             // ignored on save.
-            binding.timePicker.setVisibility(View.INVISIBLE);
-            binding.timeLabel.setVisibility(View.INVISIBLE);
+            binding.tpTimePicker.setVisibility(View.INVISIBLE);
+            binding.tvPickATime.setVisibility(View.INVISIBLE);
         }
 
         bindTimePicker();
@@ -116,11 +116,11 @@ public final class DailyScheduleFragment extends BaseFragment implements ActionL
         // User type 1 gets the alternate confirm-button style. The colour is skipped when
         // detached.
         if (type != null && type == 1) {
-            binding.confirmButton.setBackground(getResources().getDrawable(R.drawable.account_round_button, null));
+            binding.ok.setBackground(getResources().getDrawable(R.drawable.account_round_button, null));
             Context context = getContext();
             if (context != null) {
                 int color = ContextCompat.getColor(context, R.color.colorAccent);
-                binding.confirmButton.setTextColor(color);
+                binding.ok.setTextColor(color);
             }
         }
     }

@@ -41,7 +41,7 @@ public final class RegionViewHolder extends BaseViewHolder {
     }
 
     public void bindRegion(@Nullable Regions region) {
-        binding.itemLayout.setOnClickListener(v -> onItemClick(v));
+        binding.rowLayout.setOnClickListener(v -> onItemClick(v));
         this.region = region;
         binding.titleText.setText(region != null ? region.getName() : null);
         // The title is always marked selected, whatever the region.

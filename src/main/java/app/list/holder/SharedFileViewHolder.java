@@ -27,14 +27,14 @@ public final class SharedFileViewHolder extends BaseViewHolder {
     }
 
     public void bindFile(SharedFilesListItemResponse file) {
-        binding.titleView.setText(file == null ? null : file.getFileName());
+        binding.headerText.setText(file == null ? null : file.getFileName());
         binding.setItem(clickListener);
         binding.setPosition(file == null ? null : file.getId());
         binding.setLabel(file == null ? null : file.getFileName());
         Integer themeMode = UserSession.getThemeMode();
         // The icon is replaced only in theme mode 0; any other mode keeps the layout's icon.
         if (themeMode != null && themeMode == 0) {
-            binding.iconView.setImageResource(2131231446);
+            binding.arrowImage.setImageResource(2131231446);
         }
     }
 

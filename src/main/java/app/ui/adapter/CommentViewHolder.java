@@ -32,7 +32,7 @@ public final class CommentViewHolder extends BaseViewHolder {
 	 * setTextOrDash's handling of a missing value.
 	 */
 	public void bind(Comments comments) {
-		TextView view = binding.labelText;
+		TextView view = binding.textView5;
 		User user;
 		String name;
 		if (comments != null && (user = comments.getUser()) != null) {
@@ -41,7 +41,7 @@ public final class CommentViewHolder extends BaseViewHolder {
 			name = null;
 		}
 		CommonUtils.setTextOrDash(view, name);
-		TextView view2 = binding.valueText;
+		TextView view2 = binding.textView4;
 		Number created;
 		Date date;
 		if (comments != null && (created = comments.getCreated()) != null) {
@@ -51,6 +51,6 @@ public final class CommentViewHolder extends BaseViewHolder {
 			date = null;
 		}
 		CommonUtils.setTextOrDash(view2, DateTimeUtils.formatWithStyle(date, DateTimeStyle.MEDIUM_REVERSED));
-		CommonUtils.setTextOrDash(binding.titleText, comments != null ? comments.getComment() : null);
+		CommonUtils.setTextOrDash(binding.textView3, comments != null ? comments.getComment() : null);
 	}
 }

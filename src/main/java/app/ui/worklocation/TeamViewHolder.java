@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat;
 
 import app.adapter.TeamsAdapter;
 import app.base.BaseViewHolder;
-import app.databinding.SwipeItemBinding;
+import com.sysadex.app.databinding.ItemMyTeamsBinding;
 import app.session.UserSession;
 import app.ui.helpers.CommonUtils;
 
@@ -19,11 +19,11 @@ import com.sysadex.app.network.response.teams.Team;
  */
 public final class TeamViewHolder extends BaseViewHolder {
     private Team team;
-    private SwipeItemBinding binding;
+    private ItemMyTeamsBinding binding;
     private TeamsAdapter.TeamClickListener listener;
     private ViewBinderHelper swipeHelper;
 
-    public TeamViewHolder(@NonNull SwipeItemBinding binding,
+    public TeamViewHolder(@NonNull ItemMyTeamsBinding binding,
                           @NonNull TeamsAdapter.TeamClickListener mOnTeamClickListener,
                           @NonNull ViewBinderHelper viewBinderHelper) {
         super(binding.getRoot());
@@ -40,11 +40,11 @@ public final class TeamViewHolder extends BaseViewHolder {
     public void bindTeam(final Team team) {
         // The edit button reports onTeamClick and the view button reports onTeamEdit. Each reads
         // this.team when clicked, so it gets the team bound last.
-        binding.editButton.setOnClickListener(v -> listener.onTeamClick(this.team));
+        binding.rlTeam.setOnClickListener(v -> listener.onTeamClick(this.team));
 
-        binding.viewButton.setOnClickListener(view -> listener.onTeamEdit(this.team));
+        binding.editLayout.setOnClickListener(view -> listener.onTeamEdit(this.team));
 
-        binding.deleteButton.setOnClickListener(view -> listener.onTeamDelete(this.team));
+        binding.deleteLayout.setOnClickListener(view -> listener.onTeamDelete(this.team));
 
         this.team = team;
 
@@ -52,25 +52,25 @@ public final class TeamViewHolder extends BaseViewHolder {
         // Theme mode 0 selects the _dark border drawables and the dark text color. Null or any
         // other value selects the defaults.
         if (themeMode == null || themeMode != 0) {
-            binding.viewButton.setBackground(binding.viewButton.getContext().getDrawable(R.drawable.text_border));
+            binding.editLayout.setBackground(binding.editLayout.getContext().getDrawable(R.drawable.text_border));
 
-            binding.deleteButton.setBackground(binding.deleteButton.getContext().getDrawable(R.drawable.text_border));
+            binding.deleteLayout.setBackground(binding.deleteLayout.getContext().getDrawable(R.drawable.text_border));
 
-            binding.memberCountText.setTextColor(ContextCompat.getColor(binding.memberCountText.getContext(), R.color.colorDefaultText));
+            binding.tvMemberCount.setTextColor(ContextCompat.getColor(binding.tvMemberCount.getContext(), R.color.colorDefaultText));
         } else {
-            binding.viewButton.setBackground(binding.viewButton.getContext().getDrawable(R.drawable.text_border_dark));
+            binding.editLayout.setBackground(binding.editLayout.getContext().getDrawable(R.drawable.text_border_dark));
 
-            binding.deleteButton.setBackground(binding.deleteButton.getContext().getDrawable(R.drawable.text_border_dark));
+            binding.deleteLayout.setBackground(binding.deleteLayout.getContext().getDrawable(R.drawable.text_border_dark));
 
-            binding.memberCountText.setTextColor(ContextCompat.getColor(binding.memberCountText.getContext(), R.color.colorDarkDefaultText));
+            binding.tvMemberCount.setTextColor(ContextCompat.getColor(binding.tvMemberCount.getContext(), R.color.colorDarkDefaultText));
         }
 
-        CommonUtils.setTextOrDash(binding.teamNameText, team != null ? team.getTeamName() : null);
+        CommonUtils.setTextOrDash(binding.tvTeamTitle, team != null ? team.getTeamName() : null);
 
         // The member count is formatted through a string resource. With no team, null is passed to
         // the format.
-        CommonUtils.setTextOrDash(binding.memberCountText,
-                binding.memberCountText.getResources().getString(
+        CommonUtils.setTextOrDash(binding.tvMemberCount,
+                binding.tvMemberCount.getResources().getString(
                         R.string.tracking_list_member_count,
                         team != null ? team.getMemberCount() : null
                 ));
@@ -85,7 +85,7 @@ public final class TeamViewHolder extends BaseViewHolder {
             if (swipeHelper != null) {
                 // The row is keyed by team id. With no team, String.valueOf gives the key "null".
                 swipeHelper.bind(
-                        binding.swipeLayout,
+                        binding.swipeRevealLayout,
                         String.valueOf(team != null ? team.getTeamId() : null)
                 );
             }
@@ -97,7 +97,7 @@ public final class TeamViewHolder extends BaseViewHolder {
     }
 
     private void registerSwipeListener() {
-        binding.swipeLayout.setSwipeListener(new SwipeRevealLayout.SwipeListener() {
+        binding.swipeRevealLayout.setSwipeListener(new SwipeRevealLayout.SwipeListener() {
             @Override
             public void onSlide(SwipeRevealLayout view, float slideOffset) {
             }
