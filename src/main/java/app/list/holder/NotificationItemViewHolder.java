@@ -1,7 +1,7 @@
 package app.list.holder;
 
 import app.base.BaseViewHolder;
-import app.databinding.NotificationItemBinding;
+import com.sysadex.app.databinding.ItemNotificationSettingsBinding;
 import app.session.UserSession;
 import app.ui.adapters.NotificationSettingsAdapter;
 import app.ui.helpers.CommonUtils;
@@ -20,11 +20,11 @@ import com.sysadex.app.network.response.notification.NotificationListItem;
  */
 public final class NotificationItemViewHolder extends BaseViewHolder {
 
-    private final NotificationItemBinding binding;
+    private final ItemNotificationSettingsBinding binding;
     private final NotificationSettingsAdapter.NotificationSettingsListener listener;
     private NotificationListItem item;
 
-    public NotificationItemViewHolder(NotificationItemBinding binding, NotificationSettingsAdapter.NotificationSettingsListener settingsListener) {
+    public NotificationItemViewHolder(ItemNotificationSettingsBinding binding, NotificationSettingsAdapter.NotificationSettingsListener settingsListener) {
         super(binding.getRoot());
         this.binding = binding;
         this.listener = settingsListener;
@@ -37,54 +37,54 @@ public final class NotificationItemViewHolder extends BaseViewHolder {
 
     public void bindItem(NotificationListItem item) {
         // Click listeners are set on each bind and read the item field at click time.
-        binding.toggle.setOnClickListener(this::onCheckChanged);
+        binding.scSettingsValue.setOnClickListener(this::onCheckChanged);
 
-        binding.scheduleButton.setOnClickListener(this::onScheduleClick);
+        binding.ivSchedule.setOnClickListener(this::onScheduleClick);
 
         this.item = item;
-        CommonUtils.setTextOrDash(binding.itemText, item == null ? null : item.getNotificationText());
+        CommonUtils.setTextOrDash(binding.tvSettingsKey, item == null ? null : item.getNotificationText());
         // Boolean.TRUE.equals treats a null isChecked or getEditable as false.
-        binding.displayText.setSelected(item != null && Boolean.TRUE.equals(item.isChecked()));
+        binding.tvMessage.setSelected(item != null && Boolean.TRUE.equals(item.isChecked()));
 
-        CommonUtils.setTextOrFallback(binding.displayText, item == null ? null : item.getDisplay(), " ");
-        binding.toggle.setChecked(item != null && Boolean.TRUE.equals(item.isChecked()));
+        CommonUtils.setTextOrFallback(binding.tvMessage, item == null ? null : item.getDisplay(), " ");
+        binding.scSettingsValue.setChecked(item != null && Boolean.TRUE.equals(item.isChecked()));
         // A null item or a non-editable item gives a toggle that cannot be clicked.
-        binding.toggle.setClickable(item != null && Boolean.TRUE.equals(item.getEditable()));
+        binding.scSettingsValue.setClickable(item != null && Boolean.TRUE.equals(item.getEditable()));
         // Dimmed only when editable is explicitly false; a null editable value leaves the toggle
         // unclickable but fully opaque.
         if (item != null && Boolean.FALSE.equals(item.getEditable()))
-            binding.toggle.setAlpha(0.6f);
+            binding.scSettingsValue.setAlpha(0.6f);
 
         Integer themeMode = UserSession.getThemeMode();
         if (themeMode != null && themeMode == 1) {
             // First state set is unchecked (negated attribute) and the second is checked; the
             // first matching entry wins, so the order matters.
-            binding.toggle.setThumbTintList(new ColorStateList(
+            binding.scSettingsValue.setThumbTintList(new ColorStateList(
                     new int[][]{
                             new int[]{-android.R.attr.state_checked},
                             new int[]{android.R.attr.state_checked}
                     },
                     new int[]{
-                            ContextCompat.getColor(binding.toggle.getContext(), 2131099865),
-                            ContextCompat.getColor(binding.toggle.getContext(), 2131099845)
+                            ContextCompat.getColor(binding.scSettingsValue.getContext(), 2131099865),
+                            ContextCompat.getColor(binding.scSettingsValue.getContext(), 2131099845)
                     }
             ));
 
-            binding.toggle.setTrackTintList(new ColorStateList(
+            binding.scSettingsValue.setTrackTintList(new ColorStateList(
                     new int[][]{
                             new int[]{-android.R.attr.state_checked},
                             new int[]{android.R.attr.state_checked}
                     },
                     new int[]{
-                            ContextCompat.getColor(binding.toggle.getContext(), 2131099867),
-                            ContextCompat.getColor(binding.toggle.getContext(), 2131099844)
+                            ContextCompat.getColor(binding.scSettingsValue.getContext(), 2131099867),
+                            ContextCompat.getColor(binding.scSettingsValue.getContext(), 2131099844)
                     }
             ));
         }
 
         // Shown only when scheduling is allowed, and enabled only while the item is checked.
-        binding.scheduleButton.setVisibility(item != null && Boolean.TRUE.equals(item.getCanSchedule()) ? View.VISIBLE : View.GONE);
-        binding.scheduleButton.setEnabled(item != null && Boolean.TRUE.equals(item.isChecked()));
+        binding.ivSchedule.setVisibility(item != null && Boolean.TRUE.equals(item.getCanSchedule()) ? View.VISIBLE : View.GONE);
+        binding.ivSchedule.setEnabled(item != null && Boolean.TRUE.equals(item.isChecked()));
     }
 
     private void onCheckChanged(View v) {
@@ -95,7 +95,7 @@ public final class NotificationItemViewHolder extends BaseViewHolder {
         if (listener != null) {
             // isChecked() already holds the state produced by this click, which can differ from
             // item.isChecked().
-            listener.onItemToggled(item, binding.toggle.isChecked());
+            listener.onItemToggled(item, binding.scSettingsValue.isChecked());
         }
     }
 

@@ -1,7 +1,7 @@
 package app.list.holder;
 
 import app.base.BaseViewHolder;
-import app.databinding.VersionItemBinding;
+import com.sysadex.app.databinding.ItemVersionHistoryBinding;
 import app.ui.adapters.UpdateHistoryAdapter;
 import app.ui.helpers.CommonUtils;
 
@@ -26,11 +26,11 @@ import java.util.Arrays;
  * three update states.
  */
 public final class VersionHistoryViewHolder extends BaseViewHolder {
-    private VersionItemBinding binding;
+    private ItemVersionHistoryBinding binding;
 
     private UpdateHistoryAdapter.UpdateClickListener listener;
 
-    public VersionHistoryViewHolder(@NotNull VersionItemBinding binding, @NotNull UpdateHistoryAdapter.UpdateClickListener mOnUpdateClickListener) {
+    public VersionHistoryViewHolder(@NotNull ItemVersionHistoryBinding binding, @NotNull UpdateHistoryAdapter.UpdateClickListener mOnUpdateClickListener) {
         super(binding.getRoot());
         this.listener = mOnUpdateClickListener;
         this.binding = binding;
@@ -47,35 +47,35 @@ public final class VersionHistoryViewHolder extends BaseViewHolder {
 
     public void bindVersion(@Nullable VersionHistoryItem versionHistoryItem) {
 
-        binding.updateButton.setOnClickListener(v -> onItemClick(v));
+        binding.tvUpdate.setOnClickListener(v -> onItemClick(v));
 
-        TextView versionView = binding.versionView;
+        TextView versionView = binding.tvVersion;
         String string = versionView.getContext().getString(R.string.update_version);
         // The format gets a one-element argument array. A missing item still formats, with a null
         // argument.
         String format = String.format(string, Arrays.copyOf(new Object[]{versionHistoryItem != null ? versionHistoryItem.getVersion_number() : null}, 1));
         CommonUtils.setTextOrDash(versionView, format);
 
-        CommonUtils.setTextOrDash(binding.releaseDateView, DateTimeUtils.formatWithStyle(versionHistoryItem != null ? versionHistoryItem.getRelease_date() : null, DateTimeStyle.MEDIUM_REVERSED_PLAIN));
-        binding.releaseNotesView.setText(CommonUtils.htmlToBulletList(versionHistoryItem != null ? versionHistoryItem.getRelease_notes() : null));
+        CommonUtils.setTextOrDash(binding.tvDate, DateTimeUtils.formatWithStyle(versionHistoryItem != null ? versionHistoryItem.getRelease_date() : null, DateTimeStyle.MEDIUM_REVERSED_PLAIN));
+        binding.tvReleaseNotes.setText(CommonUtils.htmlToBulletList(versionHistoryItem != null ? versionHistoryItem.getRelease_notes() : null));
 
         // Every branch sets all three views, so a recycled row never keeps the state of the
         // previous item.
         if (versionHistoryItem != null ? Intrinsics.areEqual(versionHistoryItem.getShowUpdate(), true) : false) {
-            binding.updateBadge.setVisibility(View.VISIBLE);
-            binding.updateButton.setVisibility(View.VISIBLE);
-            binding.upToDateView.setVisibility(View.GONE);
+            binding.tvLatestVersion.setVisibility(View.VISIBLE);
+            binding.tvUpdate.setVisibility(View.VISIBLE);
+            binding.tvInstalled.setVisibility(View.GONE);
         } else {
             // When no update is flagged, the up-to-date label shows only if the check against this
             // literal passes. Otherwise all three views are hidden.
             if (Intrinsics.areEqual("3.0.32", versionHistoryItem != null ? versionHistoryItem.getVersion_number() : null)) {
-                binding.updateBadge.setVisibility(View.GONE);
-                binding.updateButton.setVisibility(View.GONE);
-                binding.upToDateView.setVisibility(View.VISIBLE);
+                binding.tvLatestVersion.setVisibility(View.GONE);
+                binding.tvUpdate.setVisibility(View.GONE);
+                binding.tvInstalled.setVisibility(View.VISIBLE);
             } else {
-                binding.updateBadge.setVisibility(View.GONE);
-                binding.updateButton.setVisibility(View.GONE);
-                binding.upToDateView.setVisibility(View.GONE);
+                binding.tvLatestVersion.setVisibility(View.GONE);
+                binding.tvUpdate.setVisibility(View.GONE);
+                binding.tvInstalled.setVisibility(View.GONE);
             }
 
         }

@@ -1,7 +1,7 @@
 package app.ui.adapters;
 
 import app.databinding.LabelBinding;
-import app.databinding.NotificationItemBinding;
+import com.sysadex.app.databinding.ItemNotificationSettingsBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -50,10 +50,10 @@ public final class NotificationSettingsAdapter extends RecyclerView.Adapter {
         // Only 153 builds a toggle row and any other type builds a title, so getItemViewType must
         // return 153 for settings alone.
         if (viewType == 153) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.notification_item, parent, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_notification_settings, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             // Only setting rows get the listener, so title rows cannot report toggles.
-            return new NotificationItemViewHolder((NotificationItemBinding) binding, settingsListener);
+            return new NotificationItemViewHolder((ItemNotificationSettingsBinding) binding, settingsListener);
 
 
         } else {

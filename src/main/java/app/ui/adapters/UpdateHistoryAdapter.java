@@ -1,6 +1,6 @@
 package app.ui.adapters;
 
-import app.databinding.VersionItemBinding;
+import com.sysadex.app.databinding.ItemVersionHistoryBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,9 +53,9 @@ public final class UpdateHistoryAdapter extends RecyclerView.Adapter {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_empty_view, parent, false);
             return new EmptyViewHolder(view);
         }
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.version_item, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_version_history, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-        return new VersionHistoryViewHolder((VersionItemBinding) binding, updateClickListener);
+        return new VersionHistoryViewHolder((ItemVersionHistoryBinding) binding, updateClickListener);
     }
 
     public final void setShowLoadMore(boolean show) {
