@@ -31,4 +31,26 @@ public abstract class DetailLayoutBinding extends ViewDataBinding {
         this.textView9 = textView9;
     }
     public abstract void setViewModel(app.discover2.TrackingActions ViewModel);
+
+    /**
+     * The feature screens' listener for the same three texts (export, share, track).
+     */
+    public void setOptionClickListener(com.sysadex.app.features.dashboard.helpers.OnDiscoverOptionsClickListener optionClickListener) {
+        setViewModel(optionClickListener == null ? null : new app.discover2.TrackingActions() {
+            @Override
+            public void onTrackClicked() {
+                optionClickListener.onTrackClicked();
+            }
+
+            @Override
+            public void onFollowClicked() {
+                optionClickListener.onShareClicked();
+            }
+
+            @Override
+            public void onUnfollowClicked() {
+                optionClickListener.onExportClicked();
+            }
+        });
+    }
 }

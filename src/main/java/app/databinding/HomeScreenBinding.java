@@ -15,7 +15,7 @@ import app.discover2.SelectionActions;
  * Holds the home screen. emptyState is a nested DetailPanelBinding2, so its pending bindings
  * are tracked apart from this binding's.
  */
-public abstract class HomeScreenBinding extends ViewDataBinding {
+public abstract class HomeScreenBinding extends com.sysadex.app.databinding.LayoutHomeBottomSheetBinding {
     /**
      * Set only through setItem in a subclass and null until then.
      */
@@ -62,7 +62,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
         , TextView subtitleText
         , TextView tvCount
         ) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, cardView, locateButton, mapToggle, filterButton, bottomSheet, searchHeader, emptyState, listContainer, rvDiscover, rvList, swipeRefresh, titleText, subtitleText, tvCount);
         this.cardView = cardView;
         this.locateButton = locateButton;
         this.mapToggle = mapToggle;
@@ -77,5 +77,30 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.tvCount = tvCount;
+    }
+
+    /**
+     * The feature screens' listener for the same clicks: the locate button is the current-location
+     * tap, the map toggle the drop-pin tap, select-all the empty list's reset.
+     */
+    @Override
+    public void setOnDiscoverClickListener(com.sysadex.app.features.dashboard.helpers.OnDiscoverClickListener onDiscoverClickListener) {
+        this.mOnDiscoverClickListener = onDiscoverClickListener;
+        setItem(onDiscoverClickListener == null ? null : new app.discover2.SelectionActions() {
+            @Override
+            public void onSelectAll() {
+                onDiscoverClickListener.onResetFilterClicked();
+            }
+
+            @Override
+            public void onClearSelection() {
+                onDiscoverClickListener.handleDropPIN();
+            }
+
+            @Override
+            public void onExportSelected() {
+                onDiscoverClickListener.onCurrentLocationClicked();
+            }
+        });
     }
 }

@@ -18,7 +18,7 @@ import com.sysadex.app.custom.views.KeyboardSensingRelativeLayout;
  * Holds the views of its layout plus two nested bindings for included layouts. The presenter
  * changes only through setPresenter, which subclasses implement.
  */
-public abstract class MainContentBinding2 extends ViewDataBinding {
+public abstract class MainContentBinding2 extends com.sysadex.app.databinding.FragmentDiscoverBinding {
   @NonNull
   public final KeyboardSensingRelativeLayout keyboardLayout;
 
@@ -50,7 +50,8 @@ public abstract class MainContentBinding2 extends ViewDataBinding {
       KeyboardSensingRelativeLayout keyboardLayout, FloatingActionButton fab,
       ImageView backgroundImage, HomeScreenBinding selectedOptionsLayout,
       LinearLayout bottomSheetContainer, DetailLayoutBinding bottomSheetLayout) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, keyboardLayout, fab, backgroundImage,
+        selectedOptionsLayout, bottomSheetContainer, bottomSheetLayout);
     this.keyboardLayout = keyboardLayout;
     this.fab = fab;
     this.backgroundImage = backgroundImage;
@@ -60,4 +61,24 @@ public abstract class MainContentBinding2 extends ViewDataBinding {
   }
 
   public abstract void setPresenter(@Nullable PagingActions presenter);
+
+  /**
+   * The feature screens' listener for the same two clicks: the fab opens the map, the background
+   * image closes it.
+   */
+  @Override
+  public void setMapFabClickListener(@Nullable com.sysadex.app.features.dashboard.helpers.OnMapFABClickListener mapFabClickListener) {
+    this.mMapFabClickListener = mapFabClickListener;
+    setPresenter(mapFabClickListener == null ? null : new PagingActions() {
+      @Override
+      public void onLoadMore() {
+        mapFabClickListener.onCloseClicked();
+      }
+
+      @Override
+      public void onRetry() {
+        mapFabClickListener.onMapFabClicked();
+      }
+    });
+  }
 }

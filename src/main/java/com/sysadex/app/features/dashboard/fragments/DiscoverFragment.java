@@ -240,7 +240,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
                 Utils.hideKeyboard(getActivity());
             }
         });
-        binding.layoutSelectedOption.layoutOptionsParent.setVisibility(View.GONE);
+        binding.layoutSelectedOption.linearLayout.setVisibility(View.GONE);
 
         if (DiscoverListHelper.displayDataType == 6)
             AnalyticHelper.logEvent("DASHBOARD", "Discover", "Tap", "projects");
@@ -546,7 +546,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         } else {
             AnalyticHelper.logEvent("DASHBOARD", "DASHBOARD_SELECT_PROJECT_WIDGET", "ACTION", "DISMISS");
         }
-        binding.layoutSelectedOption.layoutOptionsParent.setVisibility(visibility);
+        binding.layoutSelectedOption.linearLayout.setVisibility(visibility);
     }
 
     private OnTypeAheadClickListener getOnTypeAheadClickListener() {
@@ -966,10 +966,10 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
                 mDiscoverLaunchHelper.hideBottomNavBar();
             }
         }
-        binding.layoutSelectedOption.layoutOptionsParent.setVisibility(View.VISIBLE);
+        binding.layoutSelectedOption.linearLayout.setVisibility(View.VISIBLE);
         enableOptionButtons(false);
         binding.layoutBottomSheet.rvSections.setVisibility(View.GONE);
-        mOptionsDismissHelper.slideToShow(binding.layoutSelectedOption.layoutOptionsParent, true);
+        mOptionsDismissHelper.slideToShow(binding.layoutSelectedOption.linearLayout, true);
 
         binding.floatingActionButton.hide();
         if (mDiscoverListHelper != null) {
@@ -1032,7 +1032,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         mLinearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         mDiscoverListHelper.removeItemDecorators();
         binding.layoutBottomSheet.tvSearchResultCount.setVisibility(showResultCount ? View.VISIBLE : View.GONE);
-        mOptionsDismissHelper.slideDownToHide(binding.layoutSelectedOption.layoutOptionsParent, true);
+        mOptionsDismissHelper.slideDownToHide(binding.layoutSelectedOption.linearLayout, true);
         binding.layoutBottomSheet.layoutEmptyList.layoutEmptyList.setVisibility(View.GONE);
         binding.floatingActionButton.show();
         mDiscoverListHelper.setDiscoverAdapter();
@@ -1916,9 +1916,9 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
     }
 
     private void enableOptionButtons(Boolean isEnabled) {
-        binding.layoutSelectedOption.tvTrackSelected.setEnabled(isEnabled);
-        binding.layoutSelectedOption.tvShareSelected.setEnabled(isEnabled);
-        binding.layoutSelectedOption.tvExportSelected.setEnabled(isEnabled);
+        binding.layoutSelectedOption.textView9.setEnabled(isEnabled);
+        binding.layoutSelectedOption.textView8.setEnabled(isEnabled);
+        binding.layoutSelectedOption.textView7.setEnabled(isEnabled);
     }
 
     private boolean isFilterApplied() {
