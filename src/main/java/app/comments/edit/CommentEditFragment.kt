@@ -1,6 +1,5 @@
 package app.comments.edit
 
-import adapter.CommentAdapter as AdapterAlias
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -38,7 +37,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.ToolbarFragment
-import app.callback2.ItemCallback
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -62,7 +60,10 @@ import app.databinding.ToolbarBinding2
 import com.miterio.android.commonutils.datetime.DateTimeStyle
 import com.miterio.android.commonutils.datetime.DateTimeUnits
 import com.miterio.android.commonutils.datetime.DateTimeUtils
-import forms.CommentFormHost
+import com.sysadex.app.features.comment.adapters.CommentsAdapter
+import com.sysadex.app.features.comment.helpers.CommentsClickListeners
+import com.sysadex.app.features.comment.viewholders.CommentViewHolder
+import com.sysadex.app.listeners.OnItemClickListener
 import com.sysadex.app.utils.AnalyticHelper
 import app.ui.helpers.CommonUtils
 import com.sysadex.app.utils.NavigationUtil
@@ -73,7 +74,6 @@ import app.comments.CommentEditor
 import app.comments.CommentListLoader
 import app.comments.CommentPoster
 import kotlinx.coroutines.launch
-import listeners.CommentUiListener
 import app.ui.bottomsheet.BottomMenuDialog
 import app.comments.CommentCountTracker as CountTrackerAlias
 import presenters.CommentCreatePresenter
@@ -89,9 +89,9 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
 
-class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, ToastView, ProgressView2, ItemCallback<Comment>, CommentFormHost.CommentFormListener, MessageView, CommentUiListener {
+class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, ToastView, ProgressView2, OnItemClickListener<Comment>, CommentViewHolder.CommentBoxListeners, MessageView, CommentsClickListeners {
     private lateinit var binding: MainContentBinding
-    private var commentAdapter: AdapterAlias? = null
+    private var commentAdapter: CommentsAdapter<CommentEditFragment>? = null
     private var listPresenter: CommentListPresenter? = null
     private var statsPresenter: CountTrackerAlias? = null
     private var paginator: LoadMoreScrollHelper? = null
@@ -233,7 +233,7 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
             override fun afterTextChanged(s: Editable) {}
         })
         editDialogBinding.includedOptions.actionButton.setOnClickListener {
-            onAddAttachment()
+            addAttachment()
         }
         // The orange styling needs isGuest to be exactly false, so a null value keeps the default
         // look.
@@ -248,11 +248,11 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
         }
     }
 
-    override fun onEditRequested(target: Comment?) {
+    override fun onDialogShow(target: Comment?) {
         showEditDialog(target)
     }
 
-    override fun onCommentShare(target: Comment?) {
+    override fun onCommentImageDownload(target: Comment?) {
         // The comment id is the file name, so sharing the same comment again finds the saved copy.
         shareImage(requireContext(), target?.imageUrls?.get(0), target?.id?.toString())
     }
@@ -406,7 +406,7 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
     override fun showSuccessMessage(msg: String) {
         comments.clear()
         loadedCount = 0
-        commentAdapter?.setShowLoader(false)
+        commentAdapter?.setShowProgress(false)
         listPresenter?.refresh()
         showMessage2(msg)
         // Action 65 is sent after both a create and a delete, so the host hears of every change to
@@ -423,7 +423,7 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
         showAttachMenu()
     }
 
-    override fun onItemClick(item2: Comment, position: Int) {
+    override fun onItemClicked(item2: Comment?, position: Int) {
         onImageItemClick(item2, position)
     }
 
@@ -435,7 +435,7 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
     /**
      * Analytics are logged only for project (6) and company (5). Other types post without logging.
      */
-    fun submitComment() {
+    override fun postComment() {
         if (filterType == 6) {
             AnalyticHelper.logEvent("PROJECT", "Projects_Project_Details_Overview", "Tap", "Save_Comments")
         } else if (filterType == 5) {
@@ -447,7 +447,7 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
         postPresenter.execute(comment)
     }
 
-    fun removeAttachment() {
+    override fun removeAttachment() {
         binding.bottomSheetComments.headerLayout.visibility = View.GONE
         attachmentPath = null
         binding.bottomSheetComments.actionButton.setEnabled(true)
@@ -456,7 +456,7 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
     /**
      * Action 52 opens the preview. keyFilePath is null when nothing is attached.
      */
-    fun openAttachment() {
+    override fun viewAttachedImage() {
         val bundle = Bundle()
         bundle.putString("keyFilePath", attachmentPath)
         listener?.onAction(52, bundle)
@@ -474,7 +474,7 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
         binding.bottomSheetComments.actionButton.setEnabled(true)
         comments.add(comment)
         commentAdapter?.notifyDataSetChanged()
-        binding.recyclerView.F1(comments.size)
+        binding.recyclerView.smoothScrollToPosition(comments.size)
         listener?.onAction(65, null)
         // Only the id that matches filterType is passed; the others are null: 6 gives entityId as
         // project, 5 gives entityId as company, and 18 and 17 give parentId. The count is the last
@@ -491,11 +491,25 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
 
     override fun showEmpty2() {}
 
-    override fun onItemRangeChanged(items: Comment, fromPosition: Int, toPosition: Int) {
+    override fun onItemClicked(items: Comment?, fromPosition: Int, toPosition: Int) {
         onCommentItemsChanged(items, fromPosition, toPosition)
     }
 
     fun onCommentItemsChanged(comment: Comment?, fromPosition: Int, toPosition: Int) {}
+
+    override fun onCloseClicked() {}
+
+    override fun onInfoClicked() {}
+
+    override fun onChatBoxClicked() {}
+
+    override fun onCommentEdit(comment: Comment?) {}
+
+    override fun onCommentDelete(comment: Comment?) {}
+
+    override fun onDialogDismiss() {}
+
+    override fun onAddAttachment() {}
 
     /**
      * Reloads with the same entityId and filterType that the screen was opened with.
@@ -506,7 +520,7 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
         listPresenter?.reloadComments(entityId, CommonUtils.checkInternet(baseActivity), filterType)
     }
 
-    fun onAddAttachment() {
+    override fun addAttachment() {
         if (filterType == 6) {
             AnalyticHelper.logEvent("PROJECT", "Projects_Project_Details_Overview", "Tap", "Add_Attachments")
         } else if (filterType == 5) {
@@ -533,12 +547,12 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
      */
     private fun showAttachMenu() {
         if (fragmentManager != null && activity != null) {
-            val builder = BottomMenu.Builder()
+            val builder = BottomMenu.Builder<Int>()
             builder.add(getString(R.string.commentsafe_capture_photo)) //0
             builder.add(getString(R.string.commentsafe_gallery))
             builder.build()
-            val dialog = BottomMenuDialog()
-            dialog.setItems(builder) { position: Int, _: Int? ->
+            val dialog = BottomMenuDialog<Int>()
+            dialog.setItems(builder) { position: Int, _: Any? ->
                 when (position) {
                     0 -> NavigationUtil.launchCamera(this)
                     1 -> NavigationUtil.launchImagePicker(this)
@@ -636,7 +650,7 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
             attachmentPath = null
             editDialogBinding.actionButton.setEnabled(true)
         }
-        editDialogBinding.actionButton.setOnClickListener { this.onAddAttachment() }
+        editDialogBinding.actionButton.setOnClickListener { this.addAttachment() }
         editDialogBinding.titleText.setOnClickListener {
             val commentPresenter = CommentUpdatePresenter(CommentEditor())
             commentPresenter.attachView(this)
@@ -754,7 +768,7 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
 
         val formBinding = binding.bottomSheetComments
 
-        formBinding.leftIcon.setOnClickListener { v: View -> this.openAttachment() }
+        formBinding.leftIcon.setOnClickListener { v: View -> this.viewAttachedImage() }
 
         formBinding.menuIcon.setOnClickListener {
             removeAttachment()
@@ -762,9 +776,9 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
 
         formBinding.actionButton.setOnClickListener { v: View ->
 
-            onAddAttachment()
+            addAttachment()
         }
-        formBinding.titleText.setOnClickListener { v: View -> submitComment() }
+        formBinding.titleText.setOnClickListener { v: View -> postComment() }
 
         formBinding.closeIcon.setOnClickListener { v: View ->
 
@@ -814,8 +828,8 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
         screenTitle = args.getString("detailScreenTitle", "")
 
         val layoutManager = LinearLayoutManager(this.context)
-        commentAdapter = AdapterAlias(requireContext(), comments, layoutManager, this)
-        layoutManager.b3(true)
+        commentAdapter = CommentsAdapter(requireContext(), comments, layoutManager, this)
+        layoutManager.setStackFromEnd(true)
         binding.recyclerView.setLayoutManager(layoutManager)
         binding.recyclerView.setAdapter(commentAdapter)
         // The first fetch starts before the paginator exists, which is why showComments tolerates
@@ -931,8 +945,8 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
                 if (filterType == 17) parentId else null,
                 response.totalCount
             )
-            commentAdapter?.addComments(addedComments, response.totalCount)
-            binding.recyclerView.w1(position)
+            commentAdapter?.setCommentList(addedComments, response.totalCount)
+            binding.recyclerView.scrollToPosition(position)
         }
     }
 

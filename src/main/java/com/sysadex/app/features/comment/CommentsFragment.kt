@@ -104,7 +104,7 @@ class CommentsFragment : SysadexToolbarFragment(), CommentContract.View,
 
     private var mCommentsPresenter: CommentsPresenter? = null
 
-    private var mCommentsAdapter: CommentsAdapter? = null
+    private var mCommentsAdapter: CommentsAdapter<CommentsFragment>? = null
     private lateinit var binding: FragmentCommentsBinding
     private var mFilterType = 0
     private var mEntityId = -1

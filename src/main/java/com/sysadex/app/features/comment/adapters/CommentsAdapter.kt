@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sysadex.app.R
 import com.sysadex.app.base.BaseViewHolder
 import com.sysadex.app.databinding.ItemCommentBinding
-import com.sysadex.app.features.comment.CommentsFragment
 import com.sysadex.app.features.comment.viewholders.CommentViewHolder
 import com.sysadex.app.features.dashboard.viewholders.ProgressViewHolder
 import com.sysadex.app.listeners.OnItemClickListener
@@ -19,12 +18,13 @@ import com.sysadex.app.network.response.comments.Comment
  * Shows comments, with a placeholder Comment at index 0 standing for a progress row while the
  * server holds more comments than the list.
  */
-class CommentsAdapter(
+class CommentsAdapter<L>(
     private val context: Context,
     private val mCommentList: MutableList<Comment>?,
     private val mLinearLayoutManager: LinearLayoutManager,
-    commentsFragment: CommentsFragment
-) : RecyclerView.Adapter<BaseViewHolder<Comment>>() {
+    commentsFragment: L
+) : RecyclerView.Adapter<BaseViewHolder<Comment>>()
+        where L : OnItemClickListener<Comment>, L : CommentViewHolder.CommentBoxListeners {
     private val mOnItemClickListener: OnItemClickListener<Comment>
     private val mCommentBoxListeners: CommentViewHolder.CommentBoxListeners
 
@@ -56,7 +56,7 @@ class CommentsAdapter(
                         layoutResId,
                         viewGroup, false
                     )
-                ProgressViewHolder(view)
+                ProgressViewHolder(view) as BaseViewHolder<Comment>
             }
             else -> {
                 CommentViewHolder(
@@ -121,9 +121,9 @@ class CommentsAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return if (position == 0 && isShowProgress)
-            CommentsAdapter.TYPE_PROGRESS
+            TYPE_PROGRESS
         else
-            CommentsAdapter.TYPE_COMMENT
+            TYPE_COMMENT
     }
 
     /**
