@@ -236,7 +236,7 @@ class TeamDetailsFragment : ToolbarFragment(), TeamDetailsView, BackNavigationLi
             }?.toCollection(ArrayList())
             // A null team or null member list shows an empty list instead of leaving the previous
             // results.
-            adapter?.setMembers(matchingPersons ?: emptyList())
+            adapter?.setMembers(matchingPersons ?: emptyList<Any>())
         } else {
             binding.searchBar.searchIcon.setVisibility(View.GONE)
             updateAdapter()

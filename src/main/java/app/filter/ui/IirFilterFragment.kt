@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.R
 import app.base.BaseFragment
+import com.sysadex.app.features.filter.fragments.IIRFilterOptionsFragment
 import com.sysadex.app.features.filter.helpers.FiltersScreenClickListeners
 import app.databinding.ContentLayoutBinding
 import app.filter.adapters.IirEntityAdapter
@@ -208,7 +209,7 @@ class IirFilterFragment : BaseFragment(), IirFilterListContract, IirEntityIntera
         val filterBottomSheet: FilterBottomSheet?
         filterBottomSheet = FilterBottomSheet()
         filterBottomSheet.setup(CommonUtils.checkInternet(baseActivity),this, filterEntity?.items?.data as ArrayList<IIRFilterData?>?, filterEntity?.updatedLastIn)
-        fragmentManager?.let { filterBottomSheet.show(it, MultiSelectFilterFragment.TAG) }
+        fragmentManager?.let { filterBottomSheet.show(it, IIRFilterOptionsFragment.TAG) }
     }
 
     override fun onEntityToggle(filterEntity: IIRFilterEntity?) {
