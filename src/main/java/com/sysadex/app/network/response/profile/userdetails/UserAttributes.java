@@ -1,14 +1,31 @@
 package com.sysadex.app.network.response.profile.userdetails;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.google.gson.annotations.SerializedName;
 import com.sysadex.app.network.response.login.Role;
 
 import java.util.List;
 
 /**
- * The user part of the get-profile answer.
+ * The user part of the get-profile answer. The profile screen hands it to the profile details
+ * screen in a Bundle ("userData"), so it is Parcelable.
  */
-public final class UserAttributes {
+public final class UserAttributes implements Parcelable {
+
+    public static final Parcelable.Creator<UserAttributes> CREATOR = new Parcelable.Creator<UserAttributes>() {
+        @Override
+        public UserAttributes createFromParcel(Parcel source) {
+            return new UserAttributes(source);
+        }
+
+        @Override
+        public UserAttributes[] newArray(int size) {
+            return new UserAttributes[size];
+        }
+    };
+
     @SerializedName("id")
     public Integer id;
 
@@ -87,5 +104,38 @@ public final class UserAttributes {
 
     public final List<Role> getRoles() {
         return roles;
+    }
+
+    public UserAttributes() {
+    }
+
+    /**
+     * Reads in the order writeToParcel writes. roles is not written (the details screen does not
+     * read it), so it is null after the trip.
+     */
+    private UserAttributes(Parcel parcel) {
+        this.id = (Integer) parcel.readValue(Integer.class.getClassLoader());
+        this.firstName = parcel.readString();
+        this.lastName = parcel.readString();
+        this.email = parcel.readString();
+        this.organization = parcel.readString();
+        this.phoneNumber = parcel.readString();
+        this.directory = parcel.readString();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeValue(this.id);
+        parcel.writeString(this.firstName);
+        parcel.writeString(this.lastName);
+        parcel.writeString(this.email);
+        parcel.writeString(this.organization);
+        parcel.writeString(this.phoneNumber);
+        parcel.writeString(this.directory);
     }
 }
