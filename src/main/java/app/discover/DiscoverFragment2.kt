@@ -480,7 +480,7 @@ class DiscoverFragment2 : BaseFragment(),
         if (z) {
             mDiscoverListHelper.getAdapter()?.clearDataSet()
         }
-        if (mDiscoverListHelper.getAdapter() is CompaniesAdapter) {
+        if (mDiscoverListHelper.getAdapter() !is CompaniesAdapter) {
             mDiscoverListHelper.showCompaniesList()
         }
         (mDiscoverListHelper.getAdapter() as DiscoverAdapter<Company>).addNextSet(result, i1)
@@ -1751,7 +1751,7 @@ class DiscoverFragment2 : BaseFragment(),
     }
 
     private fun scrollToProjectMarker(f: Marker) {
-        if (mDiscoverListHelper.getAdapter() is ProjectsAdapter) {
+        if (mDiscoverListHelper.getAdapter() !is ProjectsAdapter) {
             return
         }
         val list2 = mDiscoverListHelper.getAdapter()?.dataList as MutableList<Project>
@@ -1766,7 +1766,7 @@ class DiscoverFragment2 : BaseFragment(),
     }
 
     private fun scrollToCompanyMarker(f: Marker) {
-        if (mDiscoverListHelper.getAdapter() is CompaniesAdapter) {
+        if (mDiscoverListHelper.getAdapter() !is CompaniesAdapter) {
             return
         }
         val list2 = mDiscoverListHelper.getAdapter()?.dataList as MutableList<Company>
