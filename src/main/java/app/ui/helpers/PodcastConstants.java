@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.sysadex.app.features.podcast.model.PodcastCategory;
 import com.sysadex.app.network.response.podcast.Podcast;
-import com.sysadex.app.podcast.PodcastSyncManager;
+import com.sysadex.app.podcast.PodcastManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,9 +100,9 @@ public abstract class PodcastConstants {
          * Resets and synchronizes Podcast data.
          */
         public void syncPodcastData() {
-            // State is reset before the sync starts, so the sync does not build on old state.
+            // Both copies of the playing state (this helper's and the media service's manager) are reset.
             PodcastState.accessor.reset();
-            PodcastSyncManager.instance.sync();
+            PodcastManager.Companion.resetCurrentPlayingPodcastDetail();
         }
     }
 }
