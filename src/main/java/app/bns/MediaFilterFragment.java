@@ -102,10 +102,10 @@ public final class MediaFilterFragment extends BaseFragment implements FilterCal
      */
     private void setEmptyViewVisible(boolean visible) {
         if (visible) {
-            binding.layoutEmptyList.container.setVisibility(View.VISIBLE);
-            binding.layoutEmptyList.thirdText.setVisibility(View.GONE);
+            binding.layoutEmptyList.layoutEmptyList.setVisibility(View.VISIBLE);
+            binding.layoutEmptyList.tvResetFilters.setVisibility(View.GONE);
         } else {
-            binding.layoutEmptyList.container.setVisibility(View.GONE);
+            binding.layoutEmptyList.layoutEmptyList.setVisibility(View.GONE);
         }
     }
 
@@ -231,8 +231,8 @@ public final class MediaFilterFragment extends BaseFragment implements FilterCal
         binding.toolbar.subtitleText.setText(getString(2131951875));
         binding.toolbar.chevron.setImageResource(2131231482);
 
-        binding.layoutEmptyList.secondText.setText(getString(2131951905));
-        binding.layoutEmptyList.firstText.setText(getText(2131951904));
+        binding.layoutEmptyList.tvHeader.setText(getString(2131951905));
+        binding.layoutEmptyList.tvDescription.setText(getText(2131951904));
 
         Bundle bundle = getArguments();
         // Items picked earlier come back in through the arguments and start out selected.
