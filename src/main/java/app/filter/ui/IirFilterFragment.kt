@@ -72,7 +72,7 @@ class IirFilterFragment : BaseFragment(), IirFilterListContract, IirEntityIntera
             LinearLayoutManager.VERTICAL, false
         )
         binding.textView6.text = resources.getText(R.string.label_apply)
-        binding.imageView3.visibility = View.INVISIBLE
+        binding.bottomImage.visibility = View.INVISIBLE
 
         if (UserSession.getUserType() == 0)
             binding.backButton.background = resources.getDrawable(R.drawable.ic_filter_cancel,null)
