@@ -166,9 +166,20 @@ public final class AuthHandlers {
         return data(inner);
     }
 
+    /** Every region, council and local, none selected yet (the app toggles isSelected). */
     private JsonObject regions() {
+        JsonArray regions = server.seed.getAsJsonArray("regions").deepCopy();
+        for (JsonElement region : regions) {
+            region.getAsJsonObject().addProperty("isSelected", false);
+            for (JsonElement council : region.getAsJsonObject().getAsJsonArray("districtCouncils")) {
+                council.getAsJsonObject().addProperty("isSelected", false);
+                for (JsonElement local : council.getAsJsonObject().getAsJsonArray("locals")) {
+                    local.getAsJsonObject().addProperty("isSelected", false);
+                }
+            }
+        }
         JsonObject reply = new JsonObject();
-        reply.add("regions", server.seed.get("regions").deepCopy());
+        reply.add("regions", regions);
         return reply;
     }
 

@@ -12,6 +12,7 @@ public final class Locals {
     @SerializedName("isPending")
     private Boolean pending;
 
+    @SerializedName("isSelected")
     private Boolean selected;
 
     public final Integer getId() {

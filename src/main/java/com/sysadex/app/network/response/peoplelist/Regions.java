@@ -21,6 +21,7 @@ public final class Regions {
     @SerializedName("partiallyRequested")
     private Boolean partiallyRequested;
 
+    @SerializedName("isSelected")
     private Boolean selected;
 
     public final Integer getId() {
