@@ -6,18 +6,18 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import com.sysadex.app.network.response.login.Role;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The user part of the get-profile answer. The profile screen hands it to the profile details
- * screen in a Bundle ("userData"), so it is Parcelable.
+ * The user part of the get-profile answer. The profile screens hand it on in fragment arguments
+ * under "userData", so it is Parcelable.
  */
 public final class UserAttributes implements Parcelable {
-
     public static final Parcelable.Creator<UserAttributes> CREATOR = new Parcelable.Creator<UserAttributes>() {
         @Override
-        public UserAttributes createFromParcel(Parcel source) {
-            return new UserAttributes(source);
+        public UserAttributes createFromParcel(Parcel parcel) {
+            return new UserAttributes(parcel);
         }
 
         @Override
@@ -110,8 +110,7 @@ public final class UserAttributes implements Parcelable {
     }
 
     /**
-     * Reads in the order writeToParcel writes. roles is not written (the details screen does not
-     * read it), so it is null after the trip.
+     * Reads what writeToParcel wrote, in the same order; a role count of -1 stands for no list.
      */
     private UserAttributes(Parcel parcel) {
         this.id = (Integer) parcel.readValue(Integer.class.getClassLoader());
@@ -121,6 +120,20 @@ public final class UserAttributes implements Parcelable {
         this.organization = parcel.readString();
         this.phoneNumber = parcel.readString();
         this.directory = parcel.readString();
+        int count = parcel.readInt();
+        if (count >= 0) {
+            this.roles = new ArrayList<>(count);
+            for (int i = 0; i < count; i++) {
+                Role role = new Role();
+                role.setId((Integer) parcel.readValue(Integer.class.getClassLoader()));
+                role.setName(parcel.readString());
+                role.setDescription(parcel.readString());
+                role.setAssigned((Boolean) parcel.readValue(Boolean.class.getClassLoader()));
+                role.setCreatedOn((Integer) parcel.readValue(Integer.class.getClassLoader()));
+                role.setModifiedOn((Integer) parcel.readValue(Integer.class.getClassLoader()));
+                this.roles.add(role);
+            }
+        }
     }
 
     @Override
@@ -128,6 +141,9 @@ public final class UserAttributes implements Parcelable {
         return 0;
     }
 
+    /**
+     * Role is a Realm model, not Parcelable: each role is written field by field.
+     */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeValue(this.id);
@@ -137,5 +153,18 @@ public final class UserAttributes implements Parcelable {
         parcel.writeString(this.organization);
         parcel.writeString(this.phoneNumber);
         parcel.writeString(this.directory);
+        if (this.roles == null) {
+            parcel.writeInt(-1);
+            return;
+        }
+        parcel.writeInt(this.roles.size());
+        for (Role role : this.roles) {
+            parcel.writeValue(role.getId());
+            parcel.writeString(role.getName());
+            parcel.writeString(role.getDescription());
+            parcel.writeValue(role.getAssigned());
+            parcel.writeValue(role.getCreatedOn());
+            parcel.writeValue(role.getModifiedOn());
+        }
     }
 }
