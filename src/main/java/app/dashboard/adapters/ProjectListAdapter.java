@@ -62,7 +62,7 @@ public class ProjectListAdapter extends DiscoverAdapter<Project> {
         if (items.get(headerPosition).isProjectGroupHeader() && view != null) {
             TextView headerTextView = view.findViewById(R.id.sectionTitle);
             TextView countTextView = view.findViewById(R.id.txtSave);
-            DateViewHolder.Companion.bindHeaderTexts(items.get(headerPosition), headerTextView, countTextView);
+            DateViewHolder.companion.bindViews(items.get(headerPosition), headerTextView, countTextView);
         }
     }
 
