@@ -293,7 +293,7 @@ public class BaseFragment extends ui.base.BaseFragment implements ContainerCallb
     public void addChildFragment(final int containerId, final ui.base.BaseFragment fragment,
                                  final String tag, final boolean addToBackStack) {
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        transaction.setCustomAnimations(R.anim.slide_from_right, 0, 0, 2130772020);
+        transaction.setCustomAnimations(R.anim.slide_from_right, 0, 0, R.anim.slide_to_right);
         transaction.add(containerId, fragment);
         if (addToBackStack)
             transaction.addToBackStack(tag);

@@ -1564,7 +1564,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
     @Override
     public void openFullScreen(Bundle extras) {
         NavigationUtil.launchVideoViewActivity(this, extras);
-        overridePendingTransition(2130772019, 2130772018);
+        overridePendingTransition(R.anim.anim_override_pending_transition, R.anim.slide_out_right);
     }
 
     @Override
