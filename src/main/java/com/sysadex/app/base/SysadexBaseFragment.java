@@ -1,6 +1,7 @@
 package com.sysadex.app.base;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -8,6 +9,8 @@ import androidx.fragment.app.FragmentTransaction;
 import com.evtabex.baselibrary.BaseFragment;
 import com.sysadex.app.R;
 import com.sysadex.app.support.OnActionRequestedListener;
+
+import app.podcast.PodcastState;
 
 /**
  * Base of the app's screens: hosted by a {@link BaseActivity}, it sends its action codes to the
@@ -135,6 +138,41 @@ public class SysadexBaseFragment extends BaseFragment implements SysadexBaseView
         if (activity != null) {
             activity.onNetworkError();
         }
+    }
+
+    /**
+     * Sends the result count of the tab at position to the host (action 265), with the same
+     * bundle keys as the tab count messages of app.base.BaseFragment.
+     */
+    public void setIIRCount(int count, int position) {
+        if (mOnActionRequestedListener != null) {
+            Bundle args = new Bundle();
+            args.putInt("keyUpdateCount", count);
+            args.putInt("keyTabPosition", position);
+            mOnActionRequestedListener.onActionRequested(265, args);
+        }
+    }
+
+    /**
+     * The mini player shows while the podcast panel is expanded or collapsed; every other panel
+     * state hides it.
+     */
+    public void updatePodcastMiniPlayerUI() {
+        switch (PodcastState.accessor.getPanelState()) {
+            case EXPANDED:
+            case COLLAPSED:
+                handlePodcastMiniPlayerVisibility(true);
+                break;
+            default:
+                handlePodcastMiniPlayerVisibility(false);
+                break;
+        }
+    }
+
+    /**
+     * Screens whose content sits above the mini player override this to make room for it.
+     */
+    public void handlePodcastMiniPlayerVisibility(boolean showMiniPlayer) {
     }
 
     public void addFragment(int containerId, BaseFragment fragment, String tag, boolean addToBackStack) {

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sysadex.app.R
 import com.sysadex.app.base.BaseViewHolder
 import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper
-import com.sysadex.app.databinding.ItemCompanyInfoCardBinding
-import com.sysadex.app.databinding.ItemProjectInfoCardBinding
+import app.databinding.SwipeItemBinding3
+import app.databinding.SwipeItemBinding2
 import com.sysadex.app.features.dashboard.adapters.DiscoverAdapter
 import com.sysadex.app.features.dashboard.viewholders.CompanyViewHolder
 import com.sysadex.app.features.dashboard.viewholders.ProgressViewHolder
@@ -54,12 +54,12 @@ class ShareEntityDisplayAdapter
                     .inflate(R.layout.item_progress_bar_vertical, viewGroup, false)
             ProgressViewHolder(view)
         } else if (mEntityType == 6) {
-            val viewDataBinding = DataBindingUtil.inflate<ItemProjectInfoCardBinding>(LayoutInflater.from(viewGroup.context),
+            val viewDataBinding = DataBindingUtil.inflate<SwipeItemBinding2>(LayoutInflater.from(viewGroup.context),
                     R.layout.item_project_info_card,
                     viewGroup, false)
             ProjectsViewHolder(viewDataBinding, mOnItemInteractionListener as DiscoverAdapter.OnItemInteractionListener<Project>, mViewBinderHelper) as BaseViewHolder<Any>
         } else {
-            val viewDataBinding = DataBindingUtil.inflate<ItemCompanyInfoCardBinding>(LayoutInflater.from(viewGroup.context),
+            val viewDataBinding = DataBindingUtil.inflate<SwipeItemBinding3>(LayoutInflater.from(viewGroup.context),
                     R.layout.item_company_info_card,
                     viewGroup, false)
             CompanyViewHolder(viewDataBinding, mOnItemInteractionListener as DiscoverAdapter.OnItemInteractionListener<Company>, mViewBinderHelper) as BaseViewHolder<Any>

@@ -132,7 +132,13 @@ public abstract class DiscoverAdapter<T> extends RecyclerView.Adapter<DiscoverVi
         return false;
     }
 
-    public interface OnItemInteractionListener<T> extends OnItemClickListener<T> {
+    /**
+     * Also serves the rows that call back through app DiscoverAdapterListener (CompanyViewHolder):
+     * a card tap is onItemClicked, a tap on one of the row's own views onItemClicked with its id, a
+     * long press onItemLongClicked and an opened swipe onLogEvent.
+     */
+    public interface OnItemInteractionListener<T> extends OnItemClickListener<T>,
+            app.dashboard.adapters.DiscoverAdapter.DiscoverAdapterListener<T> {
         void onSelectionOverflow();
 
         void onItemLongClicked(T t, int position);
@@ -140,5 +146,25 @@ public abstract class DiscoverAdapter<T> extends RecyclerView.Adapter<DiscoverVi
         void onTrackingChanged(Integer trackingListId, boolean isTrackingEnabled);
 
         void onLogEvent();
+
+        @Override
+        default void onItemClick(T item, int position) {
+            onItemClicked(item, position);
+        }
+
+        @Override
+        default void onItemRangeChanged(T item, int position, int viewId) {
+            onItemClicked(item, position, viewId);
+        }
+
+        @Override
+        default void onItemLongClick(T item, int position) {
+            onItemLongClicked(item, position);
+        }
+
+        @Override
+        default void onSwipeOpened() {
+            onLogEvent();
+        }
     }
 }

@@ -71,7 +71,7 @@ public class SectionAdapter extends RecyclerView.Adapter<BaseViewHolder<PreConfi
             SectionViewHolder sectionViewHolder = (SectionViewHolder) holder;
             // The holder gets its new state and the state it showed before; only the row at
             // mCurrentSelectedPosition is selected.
-            sectionViewHolder.setSelected(position == mCurrentSelectedPosition, sectionViewHolder.isCurrSelected());
+            sectionViewHolder.setExpandedState(position == mCurrentSelectedPosition, sectionViewHolder.isExpanded());
         }
         holder.bindData(mDataList.get(position));
     }

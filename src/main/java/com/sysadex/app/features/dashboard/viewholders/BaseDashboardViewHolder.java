@@ -5,15 +5,13 @@ import android.widget.CompoundButton;
 
 import androidx.cardview.widget.CardView;
 
-import app.base.BaseViewHolder;
-
 import app.dashboard.adapters.DiscoverAdapter;
 
 /**
  * Base for dashboard rows. The adapter sets callbacks, selectMode, swipeFromStart and
  * checkedListener, and subclasses read them during bind.
  */
-public abstract class BaseDashboardViewHolder extends BaseViewHolder {
+public abstract class BaseDashboardViewHolder extends DiscoverViewHolder {
     protected DiscoverAdapter.DiscoverAdapterListener callbacks;
     boolean swipeFromStart;
     boolean selectMode;
@@ -44,6 +42,25 @@ public abstract class BaseDashboardViewHolder extends BaseViewHolder {
      */
     @Override
     public void bind(Object data) {
+    }
+
+    /**
+     * The features adapters (DiscoverAdapter) bind through bindData and set the modes through
+     * setIsSelectionMode / setLockMode: these rows keep them as selectMode / swipeFromStart.
+     */
+    @Override
+    public void bindData(Object data) {
+        bind(data);
+    }
+
+    @Override
+    public void setIsSelectionMode(boolean selectionMode) {
+        setSelectMode(selectionMode);
+    }
+
+    @Override
+    public void setLockMode(boolean locked) {
+        setSwipeFromStart(locked);
     }
 
     public void setSelectMode(boolean selectMode) {

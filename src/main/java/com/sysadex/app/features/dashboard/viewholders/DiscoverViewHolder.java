@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 
 import androidx.cardview.widget.CardView;
 
-import com.sysadex.app.base.BaseViewHolder;
+import app.base.BaseViewHolder;
 import com.sysadex.app.features.dashboard.adapters.DiscoverAdapter;
 
 /**
@@ -39,6 +39,11 @@ public class DiscoverViewHolder<T> extends BaseViewHolder<T> {
     @Override
     public void bindData(T data) {
         // explicitly empty base class
+    }
+
+    @Override
+    public void bind(T item) {
+        bindData(item);
     }
 
     public void setIsSelectionMode(boolean selectionMode) {
