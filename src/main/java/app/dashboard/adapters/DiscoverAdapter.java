@@ -17,6 +17,7 @@ import java.util.List;
 public abstract class DiscoverAdapter<T> extends RecyclerView.Adapter<BaseDashboardViewHolder> {
     protected List<T> items = new ArrayList<>();
     protected DiscoverAdapterListener<T> listener;
+    protected boolean loading;
 
     /**
      * The trailing row has no item and is bound with null.
@@ -33,6 +34,22 @@ public abstract class DiscoverAdapter<T> extends RecyclerView.Adapter<BaseDashbo
 
     public List<T> getItems() {
         return items;
+    }
+
+    /**
+     * The list is kept by reference (as the features twin's updateDataSet).
+     */
+    public void setItems(List<T> items) {
+        this.items = items;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Whether the next page is still on its way (features twin: setHideProgressBar with the
+     * opposite value). No notify is issued here; the change shows on the next refresh.
+     */
+    public void setLoading(boolean loading) {
+        this.loading = loading;
     }
 
     /**

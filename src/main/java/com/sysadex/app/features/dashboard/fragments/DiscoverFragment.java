@@ -69,6 +69,7 @@ import com.sysadex.app.features.map.contracts.DiscoverMapContract;
 import com.sysadex.app.features.map.presenters.DiscoverMapPresenter;
 import com.sysadex.app.features.map.support.DiscoverMapHelper;
 import app.map2.LocationHelper;
+import app.discover2.TrackingActions;
 import app.map2.ClusterIconRenderer;
 import com.sysadex.app.features.search.contract.RecentSearchContract;
 import com.sysadex.app.features.search.contract.RecentSearchPostContract;
@@ -100,7 +101,8 @@ import java.util.List;
 public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilterContract.View, CompanyFilterContract.View,
         GlobalSearchContract.View, RecentSearchContract.View, FilterContract.View, DiscoverMapContract.View,
         CompanyPreDefinedFilterContract.View, ProjectPreDefinedFilterContract.View, RecentSearchPostContract.View,
-        LocationHelper.PermissionCallback, OnDiscoverOptionsClickListener, OnMapFABClickListener, OnDiscoverClickListener {
+        LocationHelper.PermissionCallback, OnDiscoverOptionsClickListener, OnMapFABClickListener, OnDiscoverClickListener,
+        TrackingActions {
     public static final String TAG = "DiscoverFragment";
     /**
      * This list is static, so it is shared by every instance of this fragment and outlives any one
@@ -191,7 +193,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         super.initViewsAndInstances(view);
         binding.setMapFabClickListener(this);
         binding.layoutBottomSheet.setOnDiscoverClickListener(this);
-        binding.layoutSelectedOption.setOptionClickListener(this);
+        binding.layoutSelectedOption.setViewModel(this);
         PreferenceHelper.setMepOrIir(0); //do not get MEP/IIR projects
         mOnActionRequestedListener.onActionRequested(34, null);
         mBottomSheetBehavior = BottomSheetBehavior.from(binding.layoutBottomSheet.layoutBottomSheet);
@@ -240,7 +242,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
                 Utils.hideKeyboard(getActivity());
             }
         });
-        binding.layoutSelectedOption.layoutOptionsParent.setVisibility(View.GONE);
+        binding.layoutSelectedOption.linearLayout.setVisibility(View.GONE);
 
         if (DiscoverListHelper.displayDataType == 6)
             AnalyticHelper.logEvent("DASHBOARD", "Discover", "Tap", "projects");
@@ -546,7 +548,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         } else {
             AnalyticHelper.logEvent("DASHBOARD", "DASHBOARD_SELECT_PROJECT_WIDGET", "ACTION", "DISMISS");
         }
-        binding.layoutSelectedOption.layoutOptionsParent.setVisibility(visibility);
+        binding.layoutSelectedOption.linearLayout.setVisibility(visibility);
     }
 
     private OnTypeAheadClickListener getOnTypeAheadClickListener() {
@@ -777,6 +779,20 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         }
     }
 
+    /**
+     * The selected-options bar (LayoutSelectedOptionsBinding) reports its export text as
+     * onUnfollowClicked and its share text as onFollowClicked.
+     */
+    @Override
+    public void onUnfollowClicked() {
+        onExportClicked();
+    }
+
+    @Override
+    public void onFollowClicked() {
+        onShareClicked();
+    }
+
     @Override
     public void onExportClicked() {
         //Export clicked
@@ -966,10 +982,10 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
                 mDiscoverLaunchHelper.hideBottomNavBar();
             }
         }
-        binding.layoutSelectedOption.layoutOptionsParent.setVisibility(View.VISIBLE);
+        binding.layoutSelectedOption.linearLayout.setVisibility(View.VISIBLE);
         enableOptionButtons(false);
         binding.layoutBottomSheet.rvSections.setVisibility(View.GONE);
-        mOptionsDismissHelper.slideToShow(binding.layoutSelectedOption.layoutOptionsParent, true);
+        mOptionsDismissHelper.slideToShow(binding.layoutSelectedOption.linearLayout, true);
 
         binding.floatingActionButton.hide();
         if (mDiscoverListHelper != null) {
@@ -1032,7 +1048,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         mLinearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         mDiscoverListHelper.removeItemDecorators();
         binding.layoutBottomSheet.tvSearchResultCount.setVisibility(showResultCount ? View.VISIBLE : View.GONE);
-        mOptionsDismissHelper.slideDownToHide(binding.layoutSelectedOption.layoutOptionsParent, true);
+        mOptionsDismissHelper.slideDownToHide(binding.layoutSelectedOption.linearLayout, true);
         binding.layoutBottomSheet.layoutEmptyList.layoutEmptyList.setVisibility(View.GONE);
         binding.floatingActionButton.show();
         mDiscoverListHelper.setDiscoverAdapter();

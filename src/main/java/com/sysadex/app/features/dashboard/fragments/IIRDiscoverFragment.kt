@@ -460,7 +460,7 @@ class IIRDiscoverFragment :
                         null,
                         null,
                         mGlobalSearchPresenter,
-                        getOnItemClickListener(),
+                        getOnItemClickListener<Any>(),
                         mIIRProjectsPresenter,
                         mIIRPlantsPresenter,
                 )

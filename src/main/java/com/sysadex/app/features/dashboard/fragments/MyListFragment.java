@@ -191,21 +191,21 @@ public class MyListFragment extends ToolbarFragment implements
     @Override
     public void showAllItems(List summaryItems) {
         if (pagerAdapter.getAllFragment() != null) {
-             pagerAdapter.getAllFragment().setItems(summaryItems);
+             pagerAdapter.getAllFragment().setListItems(summaryItems);
         }
     }
 
     @Override
     public void showProjectItems(List summaryItems) {
         if (pagerAdapter.getProjectFragment() != null){
-             pagerAdapter.getProjectFragment().setItems(summaryItems);
+             pagerAdapter.getProjectFragment().setListItems(summaryItems);
         }
     }
 
     @Override
     public void showCompanyItems(List summaryItems) {
         if (pagerAdapter.getCompanyFragment() != null) {
-             pagerAdapter.getCompanyFragment().setItems(summaryItems);
+             pagerAdapter.getCompanyFragment().setListItems(summaryItems);
         }
         setEmptyVisible(summaryItems != null && !summaryItems.isEmpty());
     }

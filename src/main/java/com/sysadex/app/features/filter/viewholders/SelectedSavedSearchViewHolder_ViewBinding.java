@@ -1,8 +1,11 @@
 package com.sysadex.app.features.filter.viewholders;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.sysadex.app.R;
@@ -14,14 +17,35 @@ public final class SelectedSavedSearchViewHolder_ViewBinding implements Unbinder
     private View  closeView;
 
     public SelectedSavedSearchViewHolder_ViewBinding(SelectedSavedSearchViewHolder target, View source) {
-        // findRequiredView throws if the source has no R.id.container view.
-        Utils.findRequiredView(source, R.id.container, "field 'mContainerView'");
-        throw null;
+        this.target = target;
+
+        // The container is the row's root view.
+        target.mContainerView = source;
+        target.mTextView = Utils.findRequiredViewAsType(source, R.id.tv_text, "field 'mTextView'", TextView.class);
+
+        View view = Utils.findRequiredView(source, R.id.iv_close, "field 'mCloseImageView' and method 'onCloseClicked'");
+        target.mCloseImageView = Utils.castView(view, R.id.iv_close, "field 'mCloseImageView'", ImageView.class);
+        closeView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onCloseClicked();
+            }
+        });
     }
 
     @Override
     public void unbind() {
-        throw new IllegalStateException("Bindings already cleared.");
+        SelectedSavedSearchViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mContainerView = null;
+        target.mTextView = null;
+        target.mCloseImageView = null;
+
+        closeView.setOnClickListener(null);
+        closeView = null;
     }
 
 }
