@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.R
 import app.base.BaseFragment
+import com.sysadex.app.features.filter.fragments.IIRFilterOptionsFragment
 import com.sysadex.app.features.filter.helpers.FiltersScreenClickListeners
 import app.databinding.ContentLayoutBinding
 import app.filter.adapters.IirEntityAdapter
@@ -72,7 +73,7 @@ class IirFilterFragment : BaseFragment(), IirFilterListContract, IirEntityIntera
             LinearLayoutManager.VERTICAL, false
         )
         binding.textView6.text = resources.getText(R.string.label_apply)
-        binding.imageView3.visibility = View.INVISIBLE
+        binding.bottomImage.visibility = View.INVISIBLE
 
         if (UserSession.getUserType() == 0)
             binding.backButton.background = resources.getDrawable(R.drawable.ic_filter_cancel,null)
@@ -208,7 +209,7 @@ class IirFilterFragment : BaseFragment(), IirFilterListContract, IirEntityIntera
         val filterBottomSheet: FilterBottomSheet?
         filterBottomSheet = FilterBottomSheet()
         filterBottomSheet.setup(CommonUtils.checkInternet(baseActivity),this, filterEntity?.items?.data as ArrayList<IIRFilterData?>?, filterEntity?.updatedLastIn)
-        fragmentManager?.let { filterBottomSheet.show(it, MultiSelectFilterFragment.TAG) }
+        fragmentManager?.let { filterBottomSheet.show(it, IIRFilterOptionsFragment.TAG) }
     }
 
     override fun onEntityToggle(filterEntity: IIRFilterEntity?) {
