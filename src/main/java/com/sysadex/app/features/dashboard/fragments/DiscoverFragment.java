@@ -69,6 +69,7 @@ import com.sysadex.app.features.map.contracts.DiscoverMapContract;
 import com.sysadex.app.features.map.presenters.DiscoverMapPresenter;
 import com.sysadex.app.features.map.support.DiscoverMapHelper;
 import app.map2.LocationHelper;
+import app.discover2.TrackingActions;
 import app.map2.ClusterIconRenderer;
 import com.sysadex.app.features.search.contract.RecentSearchContract;
 import com.sysadex.app.features.search.contract.RecentSearchPostContract;
@@ -100,7 +101,8 @@ import java.util.List;
 public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilterContract.View, CompanyFilterContract.View,
         GlobalSearchContract.View, RecentSearchContract.View, FilterContract.View, DiscoverMapContract.View,
         CompanyPreDefinedFilterContract.View, ProjectPreDefinedFilterContract.View, RecentSearchPostContract.View,
-        LocationHelper.PermissionCallback, OnDiscoverOptionsClickListener, OnMapFABClickListener, OnDiscoverClickListener {
+        LocationHelper.PermissionCallback, OnDiscoverOptionsClickListener, OnMapFABClickListener, OnDiscoverClickListener,
+        TrackingActions {
     public static final String TAG = "DiscoverFragment";
     /**
      * This list is static, so it is shared by every instance of this fragment and outlives any one
@@ -191,7 +193,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         super.initViewsAndInstances(view);
         binding.setMapFabClickListener(this);
         binding.layoutBottomSheet.setOnDiscoverClickListener(this);
-        binding.layoutSelectedOption.setOptionClickListener(this);
+        binding.layoutSelectedOption.setViewModel(this);
         PreferenceHelper.setMepOrIir(0); //do not get MEP/IIR projects
         mOnActionRequestedListener.onActionRequested(34, null);
         mBottomSheetBehavior = BottomSheetBehavior.from(binding.layoutBottomSheet.layoutBottomSheet);
@@ -775,6 +777,20 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
             mIsTrackClicked = true;
             mDiscoverLaunchHelper.launchChooseTrackingListScreen(DiscoverListHelper.displayDataType, getEntityIdList(entityList));
         }
+    }
+
+    /**
+     * The selected-options bar (LayoutSelectedOptionsBinding) reports its export text as
+     * onUnfollowClicked and its share text as onFollowClicked.
+     */
+    @Override
+    public void onUnfollowClicked() {
+        onExportClicked();
+    }
+
+    @Override
+    public void onFollowClicked() {
+        onShareClicked();
     }
 
     @Override
