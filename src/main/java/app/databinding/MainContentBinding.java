@@ -63,4 +63,12 @@ public abstract class MainContentBinding extends ViewDataBinding {
     public abstract void setViewModel(CommentsClickListeners ViewModel);
 
     public abstract void setRefreshing(boolean Refreshing);
+
+    public CommentsClickListeners getViewModel() {
+        return mViewModel;
+    }
+
+    public boolean getRefreshing() {
+        return mRefreshing;
+    }
 }
