@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ToolbarFragment
-import app.databinding.SharedListBinding
-import app.databinding.ToolbarBinding
+import com.sysadex.app.databinding.FragmentShareEntityDisplayBinding
+import app.databinding.ToolbarBinding2
 import app.discover.DiscoverFragment2
 import app.list.LoadMoreScroller
 import app.list.ToolbarVisibilityAnimator
@@ -66,8 +66,8 @@ class SharedListFragment :
      * -1 means no sort is selected.
      */
     private var sortById = -1
-    private lateinit var toolbarBinding: ToolbarBinding
-    private lateinit var binding: SharedListBinding
+    private lateinit var toolbarBinding: ToolbarBinding2
+    private lateinit var binding: FragmentShareEntityDisplayBinding
 
     /**
      * The last search text applied to requests, which is either empty or at least three characters
@@ -77,10 +77,10 @@ class SharedListFragment :
 
 
     private fun showEmptyState() {
-        binding.listempty.visibility = View.VISIBLE
+        binding.tvEmptySharedList.visibility = View.VISIBLE
         // 5 is the company list and 6 the project list. Any other type falls back to the
         // tracked-project message.
-        binding.listempty.text = when (listType) {
+        binding.tvEmptySharedList.text = when (listType) {
             5 -> getString(R.string.this_list_will_show)
             6 ->
                 if (searchText.isNotEmpty())
@@ -89,7 +89,7 @@ class SharedListFragment :
                     getString(R.string.sharelist_empty_state)
             else -> getString(R.string.please_add_tracked_project)
         }
-        binding.PojectCompanyList.visibility = View.GONE
+        binding.rvSharedItems.visibility = View.GONE
     }
 
     private fun collectSelectedIds(): ArrayList<Int> {
@@ -108,8 +108,8 @@ class SharedListFragment :
         // list type.
         if (result.isNullOrEmpty()) showEmptyState()
         else {
-            binding.listempty.visibility = View.GONE
-            binding.PojectCompanyList.visibility = View.VISIBLE
+            binding.tvEmptySharedList.visibility = View.GONE
+            binding.rvSharedItems.visibility = View.VISIBLE
             items.addAll(result.filterNotNull())
             // Pagination is reset from the page size, the server total and the number loaded so
             // far. For example, a 20-row page of 45 leaves hasMore true until items.size reaches
@@ -169,7 +169,7 @@ class SharedListFragment :
             if (listType == 6) R.string.share_list_type_project
             else R.string.share_list_type_company
         )
-        toolbarBinding.ivBack.visibility = View.GONE
+        toolbarBinding.backImage.visibility = View.GONE
         adapter?.setSelectionMode(true)
     }
 
@@ -187,12 +187,12 @@ class SharedListFragment :
             }
         }
 
-        binding.bottomBar.bottomNavigation.visibility = View.GONE
-        dismissBehaviour.hide(binding.bottomBar.bottomNavigation, true)
+        binding.layoutOptions.linearLayout.visibility = View.GONE
+        dismissBehaviour.hide(binding.layoutOptions.linearLayout, true)
 
         selectionMode = false
-        toolbarBinding.ivCancel.visibility = View.GONE
-        toolbarBinding.ivBack.visibility = View.VISIBLE
+        toolbarBinding.cancelText.visibility = View.GONE
+        toolbarBinding.backImage.visibility = View.VISIBLE
         // The shared id list is emptied on exit so that ids from this selection are not left in
         // it.
         DiscoverFragment2.getItems().clear()
@@ -261,11 +261,11 @@ class SharedListFragment :
         // The bottom bar is visible exactly while at least one item is selected.
         val showBar = selectedItems.isNotEmpty()
         if (showBar) {
-            binding.bottomBar.bottomNavigation.visibility = View.VISIBLE
-            dismissBehaviour.show(binding.bottomBar.bottomNavigation, true)
+            binding.layoutOptions.linearLayout.visibility = View.VISIBLE
+            dismissBehaviour.show(binding.layoutOptions.linearLayout, true)
         } else {
-            binding.bottomBar.bottomNavigation.visibility = View.GONE
-            dismissBehaviour.hide(binding.bottomBar.bottomNavigation, true)
+            binding.layoutOptions.linearLayout.visibility = View.GONE
+            dismissBehaviour.hide(binding.layoutOptions.linearLayout, true)
         }
 
         updateToolbarTitle()
@@ -439,16 +439,16 @@ class SharedListFragment :
         searchText = ""
 
         showClearButton()
-        CommonUtils.setTextOrEmpty(binding.searchLayout.etSearchBar, "")
+        CommonUtils.setTextOrEmpty(binding.layoutSearchBar.searchEdit, "")
 
         loadItems()
     }
 
     override fun initViews(inflatedView: View) {
         super.initViews(inflatedView)
-        binding.bottomBar.bottomNavigation.visibility = View.GONE
-        binding.bottomBar.cancel.visibility = View.GONE
-        binding.bottomBar.setHandler(this)
+        binding.layoutOptions.linearLayout.visibility = View.GONE
+        binding.layoutOptions.textView8.visibility = View.GONE
+        binding.layoutOptions.setViewModel(this)
 
         setBackIconVisible(true)
         // The arguments are read before the hint, subtitle and adapter are set up, since all three
@@ -460,8 +460,8 @@ class SharedListFragment :
             listType = bundle.getInt("keySharedEntityListType")
         }
 
-        binding.searchLayout.ivClear.setOnClickListener { clearSearch() }
-        binding.searchLayout.etSearchBar.apply {
+        binding.layoutSearchBar.speechImage.setOnClickListener { clearSearch() }
+        binding.layoutSearchBar.searchEdit.apply {
             isEnabled = true
             hint =
                 getString(if (listType == 6) R.string.search_for_projects else R.string.search_for_companies)
@@ -493,11 +493,11 @@ class SharedListFragment :
         dismissBehaviour = ToolbarVisibilityAnimator()
 
         val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        binding.PojectCompanyList.layoutManager = layoutManager
+        binding.rvSharedItems.layoutManager = layoutManager
         adapter = ShareEntityDisplayAdapter(listType, items, this)
-        binding.PojectCompanyList.adapter = adapter
+        binding.rvSharedItems.adapter = adapter
 
-        binding.PojectCompanyList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.rvSharedItems.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Any scroll state change hides the soft keyboard.
@@ -513,7 +513,7 @@ class SharedListFragment :
 
     private fun setupPagination(layoutManager1: LinearLayoutManager) {
         paginationHelper = LoadMoreScroller.create()
-        paginationHelper.attachTo(binding.PojectCompanyList, layoutManager1) { loadNextPage() }
+        paginationHelper.attachTo(binding.rvSharedItems, layoutManager1) { loadNextPage() }
     }
     private fun loadNextPage() {
         paginationHelper.setReady(true)
@@ -522,8 +522,8 @@ class SharedListFragment :
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.shared_list, container, false)
-        binding.toolbar.iv2BackMethod(this)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_share_entity_display, container, false)
+        binding.toolbar.setListener(this)
         // Store for reuse in callbacks
         toolbarBinding = binding.toolbar
 
@@ -669,11 +669,11 @@ class SharedListFragment :
     }
 
     private fun showClearButton() {
-        binding.searchLayout.ivClear.visibility = View.VISIBLE
+        binding.layoutSearchBar.speechImage.visibility = View.VISIBLE
     }
 
     private fun hideClearButton() {
-        binding.searchLayout.ivClear.visibility = View.GONE
+        binding.layoutSearchBar.speechImage.visibility = View.GONE
     }
 
 }

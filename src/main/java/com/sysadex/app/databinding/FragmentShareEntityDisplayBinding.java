@@ -6,12 +6,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.DetailLayoutBinding;
 import app.databinding.SearchFieldBinding;
+import app.databinding.ToolbarBinding2;
 
 /**
  * Views of the fragment_share_entity_display layout.
  */
 public abstract class FragmentShareEntityDisplayBinding extends ViewDataBinding {
+
+    @NonNull
+    public final DetailLayoutBinding layoutOptions;
 
     @NonNull
     public final SearchFieldBinding layoutSearchBar;
@@ -20,12 +25,17 @@ public abstract class FragmentShareEntityDisplayBinding extends ViewDataBinding 
     public final RecyclerView rvSharedItems;
 
     @NonNull
+    public final ToolbarBinding2 toolbar;
+
+    @NonNull
     public final TextView tvEmptySharedList;
 
-    protected FragmentShareEntityDisplayBinding(Object bindingComponent, View root, int localFieldCount, SearchFieldBinding layoutSearchBar, RecyclerView rvSharedItems, TextView tvEmptySharedList) {
+    protected FragmentShareEntityDisplayBinding(Object bindingComponent, View root, int localFieldCount, DetailLayoutBinding layoutOptions, SearchFieldBinding layoutSearchBar, RecyclerView rvSharedItems, ToolbarBinding2 toolbar, TextView tvEmptySharedList) {
         super(bindingComponent, root, localFieldCount);
+        this.layoutOptions = layoutOptions;
         this.layoutSearchBar = layoutSearchBar;
         this.rvSharedItems = rvSharedItems;
+        this.toolbar = toolbar;
         this.tvEmptySharedList = tvEmptySharedList;
     }
 }

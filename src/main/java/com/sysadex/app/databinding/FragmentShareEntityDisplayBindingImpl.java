@@ -18,24 +18,28 @@ public class FragmentShareEntityDisplayBindingImpl extends FragmentShareEntityDi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, new String[] {"layout_iir_search_bar"}, new int[] {1}, new int[] {R.layout.layout_iir_search_bar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[] {"layout_selected_options", "layout_iir_search_bar", "layout_toolbar"}, new int[] {1, 2, 4}, new int[] {R.layout.layout_selected_options, R.layout.layout_iir_search_bar, R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rv_shared_items, 2);
-        sViewsWithIds.put(R.id.tv_empty_shared_list, 3);
+        sViewsWithIds.put(R.id.rv_shared_items, 3);
+        sViewsWithIds.put(R.id.tv_empty_shared_list, 5);
     }
     private long mDirtyFlags = -1L;
 
     public FragmentShareEntityDisplayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FragmentShareEntityDisplayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            , (app.databinding.SearchFieldBinding) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.widget.TextView) bindings[3]);
+        super(bindingComponent, root, 3
+            , (app.databinding.DetailLayoutBinding) bindings[1]
+            , (app.databinding.SearchFieldBinding) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (app.databinding.ToolbarBinding2) bindings[4]
+            , (android.widget.TextView) bindings[5]);
+        setContainedBinding(this.layoutOptions);
         setContainedBinding(this.layoutSearchBar);
+        setContainedBinding(this.toolbar);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -44,9 +48,11 @@ public class FragmentShareEntityDisplayBindingImpl extends FragmentShareEntityDi
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x8L;
         }
+        layoutOptions.invalidateAll();
         layoutSearchBar.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -57,7 +63,13 @@ public class FragmentShareEntityDisplayBindingImpl extends FragmentShareEntityDi
                 return true;
             }
         }
+        if (layoutOptions.hasPendingBindings()) {
+            return true;
+        }
         if (layoutSearchBar.hasPendingBindings()) {
+            return true;
+        }
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -71,8 +83,8 @@ public class FragmentShareEntityDisplayBindingImpl extends FragmentShareEntityDi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Included bindings are local fields 0..0; their changes only need a rebind.
-        if (localFieldId >= 0 && localFieldId < 1 && fieldId == 0) {
+        // Included bindings are local fields 0..2; their changes only need a rebind.
+        if (localFieldId >= 0 && localFieldId < 3 && fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -88,6 +100,8 @@ public class FragmentShareEntityDisplayBindingImpl extends FragmentShareEntityDi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutOptions);
         executeBindingsOn(layoutSearchBar);
+        executeBindingsOn(toolbar);
     }
 }

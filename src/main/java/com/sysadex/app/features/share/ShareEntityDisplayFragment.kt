@@ -108,8 +108,8 @@ class ShareEntityDisplayFragment : SysadexToolbarFragment(),
 
     override fun initViewsAndInstances(view: View) {
         super.initViewsAndInstances(view)
-        binding.layoutOptions.layoutOptionsParent.visibility = View.GONE
-        binding.layoutOptions.tvShareSelected.visibility = View.GONE
+        binding.layoutOptions.linearLayout.visibility = View.GONE
+        binding.layoutOptions.textView8.visibility = View.GONE
         binding.layoutOptions.setOptionClickListener(this)
         showOverflowIcon(true)
 
@@ -121,8 +121,8 @@ class ShareEntityDisplayFragment : SysadexToolbarFragment(),
                 arguments!!.getInt("keySharedEntityListType")
         }
 
-        binding.layoutSearchBar.ivClearSearchText.setOnClickListener { clearSearchAndResetData() }
-        val etSearchBar = binding.layoutSearchBar.etSearchBar
+        binding.layoutSearchBar.speechImage.setOnClickListener { clearSearchAndResetData() }
+        val etSearchBar = binding.layoutSearchBar.searchEdit
         etSearchBar.isEnabled = true
         // List type 6 holds projects, 5 holds companies
         etSearchBar.hint =
@@ -368,12 +368,12 @@ class ShareEntityDisplayFragment : SysadexToolbarFragment(),
     }
 
     private fun hideClearSearchImage() {
-        binding.layoutSearchBar.ivClearSearchText.visibility = View.GONE
+        binding.layoutSearchBar.speechImage.visibility = View.GONE
     }
 
 
     private fun showClearSearchImage() {
-        binding.layoutSearchBar.ivClearSearchText.visibility = View.VISIBLE
+        binding.layoutSearchBar.speechImage.visibility = View.VISIBLE
     }
 
     /**
@@ -382,8 +382,8 @@ class ShareEntityDisplayFragment : SysadexToolbarFragment(),
      */
     private fun clearSearchAndResetData() {
         mSearchString = ""
-        binding.layoutSearchBar.ivClearSearchText.visibility = View.VISIBLE
-        Utils.populateText(binding.layoutSearchBar.etSearchBar, "")
+        binding.layoutSearchBar.speechImage.visibility = View.VISIBLE
+        Utils.populateText(binding.layoutSearchBar.searchEdit, "")
         getSearchList()
     }
 
@@ -400,9 +400,9 @@ class ShareEntityDisplayFragment : SysadexToolbarFragment(),
                 Utils.hideKeyboard(activity as Activity)
             }
         }
-        binding.layoutOptions.layoutOptionsParent.visibility = View.GONE
+        binding.layoutOptions.linearLayout.visibility = View.GONE
         mDismissBehaviour.slideDownToHide(
-            binding.layoutOptions.layoutOptionsParent,
+            binding.layoutOptions.linearLayout,
             true
         )
         mIsInSelectionMode = false
@@ -558,15 +558,15 @@ class ShareEntityDisplayFragment : SysadexToolbarFragment(),
         }
         // The options bar is visible exactly when at least one item is selected.
         if (mSelectedList.isNotEmpty()) {
-            binding.layoutOptions.layoutOptionsParent.visibility = View.VISIBLE
+            binding.layoutOptions.linearLayout.visibility = View.VISIBLE
             mDismissBehaviour.alphaToShow(
-                binding.layoutOptions.layoutOptionsParent,
+                binding.layoutOptions.linearLayout,
                 true
             )
         } else {
-            binding.layoutOptions.layoutOptionsParent.visibility = View.GONE
+            binding.layoutOptions.linearLayout.visibility = View.GONE
             mDismissBehaviour.slideDownToHide(
-                binding.layoutOptions.layoutOptionsParent,
+                binding.layoutOptions.linearLayout,
                 true
             )
         }
