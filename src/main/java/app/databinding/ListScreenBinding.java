@@ -18,10 +18,9 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     public final androidx.coordinatorlayout.widget.CoordinatorLayout mainContent;
     public final KeyboardSensingRelativeLayout keyboardLayout;
     /**
-     * This field is the ConstraintLayout passed as root. It is not the same thing as getRoot(),
-     * which returns the _root view given to the superclass.
+     * The result-count header row (a ConstraintLayout); getRoot() is the layout's root view.
      */
-    public final androidx.constraintlayout.widget.ConstraintLayout root;
+    public final androidx.constraintlayout.widget.ConstraintLayout clLeadDiscoverCountHeader;
     /**
      * searchBarLayout, newOptionsLayout, defaultLayout, itemLayout2 and llAddPopup are nested
      * bindings for included layouts, not views.
@@ -48,7 +47,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
             , com.google.android.material.appbar.AppBarLayout appBar
             , androidx.coordinatorlayout.widget.CoordinatorLayout mainContent
             , KeyboardSensingRelativeLayout keyboardLayout
-            , androidx.constraintlayout.widget.ConstraintLayout root
+            , androidx.constraintlayout.widget.ConstraintLayout clLeadDiscoverCountHeader
             , SelectedOptionsBinding searchBarLayout
             , LayoutNorvoTiaHeaderBinding newOptionsLayout
             , android.widget.LinearLayout clScrollList
@@ -67,7 +66,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
         this.appBar = appBar;
         this.mainContent = mainContent;
         this.keyboardLayout = keyboardLayout;
-        this.root = root;
+        this.clLeadDiscoverCountHeader = clLeadDiscoverCountHeader;
         this.searchBarLayout = searchBarLayout;
         this.newOptionsLayout = newOptionsLayout;
         this.clScrollList = clScrollList;

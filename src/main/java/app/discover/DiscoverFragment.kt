@@ -40,6 +40,7 @@ import com.sysadex.app.features.dashboard.adapters.ProjectsAdapter
 import app.dashboard.adapters.RecentSearchAdapter
 import app.dashboard.adapters.TypeAheadAdapter
 import app.databinding.ListScreenBinding
+import com.sysadex.app.features.dashboard.helpers.NorvoTiaClickListener
 import app.discover2.DiscoverListView
 import app.discover2.FilterPresenceChecker
 import app.discover2.Refreshable
@@ -148,17 +149,17 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
     private fun updateSelectionUi() {
         if (mSelectionMode) {
             mNorvoTiaHelper.setBidButtonVisible(false)
-            binding.itemBinding.ivFilter.visibility = View.GONE
-            binding.itemBinding.searchBar.ivSearch.visibility = View.GONE
-            binding.itemBinding.tvSelectedCount.visibility = View.VISIBLE
-            binding.itemBinding.tvTitle.visibility = View.VISIBLE
+            binding.itemLayout2.icon.visibility = View.GONE
+            binding.itemLayout2.iconBinding.searchContainer.visibility = View.GONE
+            binding.itemLayout2.titleText.visibility = View.VISIBLE
+            binding.itemLayout2.subtitleText.visibility = View.VISIBLE
             mDiscoverLaunchHelper.requestClose()
         } else {
             mNorvoTiaHelper.setBidButtonVisible(true)
-            binding.itemBinding.ivFilter.visibility = View.VISIBLE
-            binding.itemBinding.searchBar.ivSearch.visibility = View.VISIBLE
-            binding.itemBinding.tvSelectedCount.visibility = View.GONE
-            binding.itemBinding.tvTitle.visibility = View.GONE
+            binding.itemLayout2.icon.visibility = View.VISIBLE
+            binding.itemLayout2.iconBinding.searchContainer.visibility = View.VISIBLE
+            binding.itemLayout2.titleText.visibility = View.GONE
+            binding.itemLayout2.subtitleText.visibility = View.GONE
             mDiscoverLaunchHelper.showForcedRefresh()
         }
         updateSelectionBar()
@@ -172,7 +173,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
     private fun applyFilterRequest(filterRequest: FilterRequest) {
         clearCalendarSelection()
         mFilterRequest = filterRequest
-        binding.itemBinding.ivFilter.isSelected = true
+        binding.itemLayout2.icon.isSelected = true
         mDiscoverListHelper.setCallbackEnabled(true)
         applyFilter(filterRequest)
     }
@@ -200,7 +201,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
      * Used for mode 8. listType becomes 16 and any multi-select state is dropped.
      */
     private fun resetDiscoverState() {
-        binding.layoutResultCount.visibility = View.GONE
+        binding.clLeadDiscoverCountHeader.visibility = View.GONE
         clearSelectedProjects()
 
         DiscoverListView.listType = 16
@@ -213,8 +214,8 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
 
 
 
-        binding.itemBinding.searchBar.etSearch.isCursorVisible = false
-        binding.itemBinding.searchBar.etSearch.setText("")
+        binding.itemLayout2.iconBinding.searchInput.isCursorVisible = false
+        binding.itemLayout2.iconBinding.searchInput.setText("")
         updateSelectionUi()
         CommonUtils.hideKeyboard(baseActivity)
         // If the bid calendar is not selected, the calendar itself is shown. Otherwise only its
@@ -224,7 +225,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
         } else {
             mNorvoTiaHelper.showCalendarViews()
         }
-        binding.recyclerView.setPadding(
+        binding.rvPhaseProducts.setPadding(
             0, resources.getDimension(R.dimen.list_margin).toInt(), 0,
             resources.getDimension(R.dimen.list_bottom_margin_with_stats).toInt()
         )
@@ -233,12 +234,12 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
 
 
     private fun resetFilters() {
-        binding.titleText.text = resources.getString(R.string.title_projects)
+        binding.tvPick.text = resources.getString(R.string.title_projects)
         mDiscoverListHelper.addProjectItemDecoration()
         mDiscoverListHelper.getAdapter()?.setLockMode(false)
         mDiscoverListHelper.getSearchAdapter()?.setLockMode(false)
 
-        binding.refreshLayout.isEnabled = true
+        binding.swipeRefresh.isEnabled = true
         mSelectionMode = false
         // The main adapter must exist at this point. If getAdapter() returns null, the cast to
         // List fails and throws.
@@ -259,10 +260,10 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
         DiscoverListView.listType = 6
         updateSelectionUi()
         CommonUtils.hideKeyboard(baseActivity)
-        binding.itemBinding.searchBar.etSearch.isCursorVisible = false
-        binding.itemBinding.searchBar.etSearch.setText("")
+        binding.itemLayout2.iconBinding.searchInput.isCursorVisible = false
+        binding.itemLayout2.iconBinding.searchInput.setText("")
         val isEmptyList = mDiscoverListHelper.getAdapter()?.itemCount == 0
-        mDiscoverListHelper.showState(isEmptyList, mSearchMode, binding.itemBinding.ivFilter.isSelected)
+        mDiscoverListHelper.showState(isEmptyList, mSearchMode, binding.itemLayout2.icon.isSelected)
         updateResultCount(mTotalCount)
 
         // With the bid calendar selected, the date selection is dropped and the projects list
@@ -276,7 +277,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
 
             preConfiguredFilter.filterRequest = FilterRequest(Pagination())
 
-            if (binding.itemBinding.ivFilter.isSelected) {
+            if (binding.itemLayout2.icon.isSelected) {
                 if (mFilterRequest != null) {
                     preConfiguredFilter.filterRequest = mFilterRequest
                 }
@@ -285,7 +286,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
             mDiscoverListHelper.applyPreConfiguredFilter(preConfiguredFilter)
 
         }
-        binding.recyclerView.setPadding(
+        binding.rvPhaseProducts.setPadding(
             0, resources.getDimension(R.dimen.tray_top_margin_in_discover).toInt(),
             0, resources.getDimension(R.dimen.list_bottom_margin_with_stats).toInt()
         )
@@ -296,8 +297,8 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
         return object : ItemCallback<RecentSearch> {
             override fun onItemClick(item: RecentSearch, position: Int) {
                 if (item.searchText != null) {
-                    binding.itemBinding.searchBar.etSearch.setText(item.searchText)
-                    binding.itemBinding.searchBar.etSearch.setSelection(item.searchText?.length ?: 0)
+                    binding.itemLayout2.iconBinding.searchInput.setText(item.searchText)
+                    binding.itemLayout2.iconBinding.searchInput.setSelection(item.searchText?.length ?: 0)
                     CommonUtils.hideKeyboard(activity)
                     AnalyticHelper.logEvent(
                         "GLOBAL SEARCH",
@@ -351,7 +352,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
     private fun runSearch(searchQuery: String) {
         val isEmpty = TextUtils.isEmpty(searchQuery)
         if (isEmpty) {
-            binding.itemBinding.searchBar.ivClearSearch.visibility = View.GONE
+            binding.itemLayout2.iconBinding.searchIcon.visibility = View.GONE
             // An empty query leaves only the search modes 2 and 3, falling back to recent searches
             // (mode 7). In other modes clearing the text changes nothing.
             if (mSearchMode == 3 || mSearchMode == 2) {
@@ -360,9 +361,9 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
         } else {
             // The type-ahead adapter is attached as soon as there is text, before results arrive,
             // and here it shows its extra item.
-            binding.recyclerView.adapter = mTypeAheadAdapter
+            binding.rvPhaseProducts.adapter = mTypeAheadAdapter
             mTypeAheadAdapter.setShowExtraItem(true)
-            binding.itemBinding.searchBar.ivClearSearch.visibility = View.VISIBLE
+            binding.itemLayout2.iconBinding.searchIcon.visibility = View.VISIBLE
             mGlobalSearchPresenter.search(searchQuery, 1)
         }
     }
@@ -373,13 +374,13 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
         if (useGroupedPresenter) {
 
             mDiscoverListHelper = DiscoverListView.createWithGroupedProjects(
-                baseActivity, binding.recyclerView,
+                baseActivity, binding.rvPhaseProducts,
                 mProjectsGroupedByDatePresenter, null,
                 mGlobalSearchPresenter, this
             )
         } else {
             mDiscoverListHelper = DiscoverListView.createWithIirPresenters(
-                baseActivity, binding.recyclerView,
+                baseActivity, binding.rvPhaseProducts,
                 mProjectFilterPresenter, null, mGlobalSearchPresenter, this,
                 mIIRProjectsPresenter,
                 mIIRPlantsPresenter
@@ -387,17 +388,17 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
         }
 
         mDiscoverListHelper.bindEmptyStateViews(
-            binding.emptyBinding.layoutEmptyList, binding.refreshLayout,
-            binding.emptyBinding.tvHeader, binding.emptyBinding.tvDescription,
-                binding.emptyBinding.tvResetFilters,
-            binding.layoutEmptyNorvoTia
+            binding.defaultLayout.layoutEmptyList, binding.swipeRefresh,
+            binding.defaultLayout.tvHeader, binding.defaultLayout.tvDescription,
+                binding.defaultLayout.tvResetFilters,
+            binding.clTitle
         )
 
         mFilterHelper = FilterPresenceChecker()
 
         mNorvoTiaHelper = NorvoTiaWidget(
-            binding.itemBinding.ivNorvoTia, binding.bodyBinding.norvoTiaLayout,
-            binding.leftPanel.layoutCalendarHeader, mNorvoTiaPresenter, baseActivity
+            binding.itemLayout2.chevron, binding.searchBarLayout.norvoTiaLayout,
+            binding.newOptionsLayout.layoutCalendarHeader, mNorvoTiaPresenter, baseActivity
         )
         mDiscoverListHelper.setNorvoTiaHelper(mNorvoTiaHelper)
     }
@@ -435,10 +436,10 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
         val action = event.actionMasked
         when (action) {
             MotionEvent.ACTION_DOWN -> {
-                binding.itemBinding.searchBar.etSearch.isCursorVisible = true
+                binding.itemLayout2.iconBinding.searchInput.isCursorVisible = true
                 // Touching an empty field opens recent searches. Touching one with text only shows
                 // the clear button.
-                val isEmptyText = TextUtils.isEmpty(binding.itemBinding.searchBar.etSearch.text)
+                val isEmptyText = TextUtils.isEmpty(binding.itemLayout2.iconBinding.searchInput.text)
                 if (isEmptyText) {
                     AnalyticHelper.logEvent(
                         "GLOBAL SEARCH",
@@ -448,7 +449,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
                     )
                     setSearchMode(7)
                 } else {
-                    binding.itemBinding.searchBar.ivClearSearch.visibility = View.VISIBLE
+                    binding.itemLayout2.iconBinding.searchIcon.visibility = View.VISIBLE
                 }
             }
         }
@@ -473,7 +474,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
 
     private fun clearFilterRequest() {
         clearCalendarSelection()
-        binding.itemBinding.ivFilter.isSelected = false
+        binding.itemLayout2.icon.isSelected = false
         reloadDefaultFilter()
     }
 
@@ -501,11 +502,11 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
         // The count is shown only for a positive total in mode 1 or 2. Zero and all other modes
         // hide it.
         if (totalCount > 0 && (mSearchMode == 1 || mSearchMode == 2)) {
-            binding.layoutResultCount.visibility = View.VISIBLE
-            binding.emptyText.text = CommonUtils.formatInteger(totalCount)
+            binding.clLeadDiscoverCountHeader.visibility = View.VISIBLE
+            binding.tvTitle.text = CommonUtils.formatInteger(totalCount)
             return
         }
-        binding.layoutResultCount.visibility = View.GONE
+        binding.clLeadDiscoverCountHeader.visibility = View.GONE
     }
 
     override fun showSearchResults(response: GlobalSearchResponse?, i: Int) {
@@ -531,7 +532,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
         // complete page. For example, 12 items gives reset(12, 12, 12).
         mDiscoverListHelper.getPaginationHelper().reset(items.size, items.size, items.size)
         val isEmptyList = mDiscoverListHelper.isListEmpty()
-        mDiscoverListHelper.showState(isEmptyList, mSearchMode, binding.itemBinding.ivFilter.isSelected)
+        mDiscoverListHelper.showState(isEmptyList, mSearchMode, binding.itemLayout2.icon.isSelected)
 
     }
 
@@ -589,17 +590,17 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
 
     override fun initViews(view: View) {
         super.initViews(view)
-        binding.itemBinding.setListener(this)
-        binding.emptyBinding.setListener(this)
-        binding.leftPanel.setListener(this)
-        binding.footerBinding.setListener(this)
+        binding.itemLayout2.setItem(this)
+        binding.defaultLayout.setViewModel(this)
+        binding.newOptionsLayout.setOnClickListener(object : NorvoTiaClickListener { override fun resetNorvoTiaPosition() = scrollToTop() })
+        binding.llAddPopup.setViewModel(this)
 
-        binding.itemBinding.searchBar.etSearch.setOnTouchListener { _: View?, event: MotionEvent ->
+        binding.itemLayout2.iconBinding.searchInput.setOnTouchListener { _: View?, event: MotionEvent ->
             onSearchBarTouched(
                 event
             )
         }
-        binding.itemBinding.searchBar.etSearch.addTextChangedListener(object : TextWatcher {
+        binding.itemLayout2.iconBinding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 onSearchTextChanged(s)
             }
@@ -607,7 +608,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable?) {}
         })
-        binding.itemBinding.searchBar.etSearch.setOnEditorActionListener { _, actionId: Int, event: KeyEvent? ->
+        binding.itemLayout2.iconBinding.searchInput.setOnEditorActionListener { _, actionId: Int, event: KeyEvent? ->
             onEditorAction(
                 actionId,
                 event
@@ -619,26 +620,26 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
         // Presenters are created before the list helpers, which receive them as arguments.
         initPresenters()
         initListHelpers()
-        binding.itemBinding.tvTitle.text = getString(R.string.title_controls)
-        binding.itemBinding.tvTitle.visibility = View.GONE
-        binding.itemBinding.searchBar.etSearch.hint = getString(R.string.menu_search)
-        binding.itemBinding.searchBar.etSearch.isEnabled = true
-        binding.footerBinding.layoutSelectionActions.visibility = View.GONE
-        binding.footerBinding.layoutSecondaryActions.visibility = View.GONE
+        binding.itemLayout2.subtitleText.text = getString(R.string.title_controls)
+        binding.itemLayout2.subtitleText.visibility = View.GONE
+        binding.itemLayout2.iconBinding.searchInput.hint = getString(R.string.menu_search)
+        binding.itemLayout2.iconBinding.searchInput.isEnabled = true
+        binding.llAddPopup.linearLayout.visibility = View.GONE
+        binding.llAddPopup.textView7.visibility = View.GONE
 
         binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout1: AppBarLayout, verticalOffset: Int ->
             onAppBarOffset(layout1, verticalOffset)
         })
 
-        binding.bodyBinding.norvoTiaLayout.visibility = View.GONE
+        binding.searchBarLayout.norvoTiaLayout.visibility = View.GONE
 
-        binding.leftPanel.layoutCalendarHeader.visibility = View.GONE
-        binding.leftPanel.tvCollapsedTitle.visibility = View.GONE
+        binding.newOptionsLayout.layoutCalendarHeader.visibility = View.GONE
+        binding.newOptionsLayout.monthCollapseLayout.visibility = View.GONE
 
         mSelectedProjectList = ArrayList()
 
-        binding.refreshLayout.setColorSchemeResources(R.color.colorPrimary)
-        binding.refreshLayout.setOnRefreshListener { refresh() }
+        binding.swipeRefresh.setColorSchemeResources(R.color.colorPrimary)
+        binding.swipeRefresh.setOnRefreshListener { refresh() }
         mRecentSearchAdapter = RecentSearchAdapter(createRecentSearchListener())
         mTypeAheadAdapter = TypeAheadAdapter(createGlobalSearchListener())
 
@@ -660,21 +661,21 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
         // Past the threshold the collapsed title and icon are shown. Between the threshold and 0
         // nothing changes, so the panel keeps its last state until it is fully expanded again.
         if (offset > scrollThreshold) {
-            binding.leftPanel.tvCollapsedTitle.visibility = View.VISIBLE
-            binding.leftPanel.ivCollapsedIcon.visibility = View.VISIBLE
-            binding.leftPanel.layoutExpanded.visibility = View.GONE
+            binding.newOptionsLayout.monthCollapseLayout.visibility = View.VISIBLE
+            binding.newOptionsLayout.collapsedCalendarDivider.visibility = View.VISIBLE
+            binding.newOptionsLayout.monthExpandLayout.visibility = View.GONE
         } else if (abs(verticalOffset) == 0) {
-            binding.leftPanel.layoutExpanded.visibility = View.VISIBLE
-            binding.leftPanel.ivCollapsedIcon.visibility = View.GONE
-            binding.leftPanel.tvCollapsedTitle.visibility = View.GONE
+            binding.newOptionsLayout.monthExpandLayout.visibility = View.VISIBLE
+            binding.newOptionsLayout.collapsedCalendarDivider.visibility = View.GONE
+            binding.newOptionsLayout.monthCollapseLayout.visibility = View.GONE
         }
     }
 
     override fun onDataCleared() {
         val bundle = Bundle()
         bundle.putInt("filterType", 6)
-        if (!TextUtils.isEmpty(binding.itemBinding.searchBar.etSearch.text)) {
-            bundle.putString("searchText", binding.itemBinding.searchBar.etSearch.text.toString())
+        if (!TextUtils.isEmpty(binding.itemLayout2.iconBinding.searchInput.text)) {
+            bundle.putString("searchText", binding.itemLayout2.iconBinding.searchInput.text.toString())
         }
         val filterBundle = Bundle()
         filterBundle.putInt("filterType", 6)
@@ -687,7 +688,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
     }
 
     fun scrollToTop() {
-        binding.recyclerView.scrollToPosition(0)
+        binding.rvPhaseProducts.scrollToPosition(0)
         binding.appBar.setExpanded(true)
     }
 
@@ -734,7 +735,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
         )
 
         val isEmptyList = mDiscoverListHelper.isListEmpty()
-        mDiscoverListHelper.showState(isEmptyList, mSearchMode, binding.itemBinding.ivFilter.isSelected)
+        mDiscoverListHelper.showState(isEmptyList, mSearchMode, binding.itemLayout2.icon.isSelected)
     }
 
     /**
@@ -744,18 +745,18 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
      */
     override fun onNavigationChanged(visible: Boolean) {
         if (visible) {
-            if (binding.recyclerView.getPaddingBottom() != 0) {
-                binding.recyclerView.setPadding(
-                    binding.recyclerView.getPaddingLeft(), binding.recyclerView
-                        .getPaddingTop(), binding.recyclerView.getPaddingRight(),
-                    CommonUtils.getCardWidth(binding.recyclerView.context)
+            if (binding.rvPhaseProducts.getPaddingBottom() != 0) {
+                binding.rvPhaseProducts.setPadding(
+                    binding.rvPhaseProducts.getPaddingLeft(), binding.rvPhaseProducts
+                        .getPaddingTop(), binding.rvPhaseProducts.getPaddingRight(),
+                    CommonUtils.getCardWidth(binding.rvPhaseProducts.context)
                 )
             }
         } else {
-            if (binding.recyclerView.getPaddingBottom() == CommonUtils.getCardWidth(binding.recyclerView.context)) {
-                binding.recyclerView.setPadding(
-                    binding.recyclerView.getPaddingLeft(), binding.recyclerView
-                        .getPaddingTop(), binding.recyclerView.getPaddingRight(),
+            if (binding.rvPhaseProducts.getPaddingBottom() == CommonUtils.getCardWidth(binding.rvPhaseProducts.context)) {
+                binding.rvPhaseProducts.setPadding(
+                    binding.rvPhaseProducts.getPaddingLeft(), binding.rvPhaseProducts
+                        .getPaddingTop(), binding.rvPhaseProducts.getPaddingRight(),
                     resources.getDimension(R.dimen.list_bottom_margin_with_stats).toInt()
                 )
             }
@@ -767,7 +768,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
         // Same single-page reset as for plants: the whole list counts as both loaded and total.
         mDiscoverListHelper.getPaginationHelper().reset(items.size, items.size, items.size)
         val isEmptyList = mDiscoverListHelper.isListEmpty()
-        mDiscoverListHelper.showState(isEmptyList, mSearchMode, binding.itemBinding.ivFilter.isSelected)
+        mDiscoverListHelper.showState(isEmptyList, mSearchMode, binding.itemLayout2.icon.isSelected)
     }
 
     override fun onExportSelected() {
@@ -820,7 +821,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
         )
 
         val isEmptyList = mDiscoverListHelper.isListEmpty()
-        mDiscoverListHelper.showState(isEmptyList, mSearchMode, binding.itemBinding.ivFilter.isSelected)
+        mDiscoverListHelper.showState(isEmptyList, mSearchMode, binding.itemLayout2.icon.isSelected)
     }
 
     /**
@@ -911,7 +912,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
             if (mFilterHelper.hasAnyFilter(filterRequest) && filterRequest != null) {
                 applyFilterRequest(filterRequest)
             } else {
-                if (binding.itemBinding.ivFilter.isSelected) {
+                if (binding.itemLayout2.icon.isSelected) {
                     clearFilterRequest()
                 }
             }
@@ -956,7 +957,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
         // && binds tighter than ||. Enter counts only with a non-null event, while DONE and SEARCH
         // count on the action id alone.
         if (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_SEARCH) {
-            runSearch(binding.itemBinding.searchBar.etSearch.text.toString())
+            runSearch(binding.itemLayout2.iconBinding.searchInput.text.toString())
             CommonUtils.hideKeyboard(activity)
             return true
         }
@@ -996,11 +997,11 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
         if (mSearchMode != 7) return
         // An empty or null list keeps the current adapter and only updates the empty state.
         if (list != null && list.isNotEmpty()) {
-            binding.recyclerView.adapter = mRecentSearchAdapter
+            binding.rvPhaseProducts.adapter = mRecentSearchAdapter
             mRecentSearchAdapter.setItems(list)
         }
         val isEmptyList = list == null || list.isEmpty()
-        mDiscoverListHelper.showState(isEmptyList, mSearchMode, binding.itemBinding.ivFilter.isSelected)
+        mDiscoverListHelper.showState(isEmptyList, mSearchMode, binding.itemLayout2.icon.isSelected)
     }
 
     override fun onItemClicked(item: Project, position: Int, itemId: Int) {
@@ -1080,13 +1081,13 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
 
     private fun updateSelectedCountText() {
         if (mSelectedProjectList.isNotEmpty()) {
-            binding.itemBinding.tvSelectedCount.text = mDiscoverListHelper.getResultsCountText(
-                binding.itemBinding.tvSelectedCount.context, mSelectedProjectList.size,
+            binding.itemLayout2.titleText.text = mDiscoverListHelper.getResultsCountText(
+                binding.itemLayout2.titleText.context, mSelectedProjectList.size,
                 6
             )
         } else {
-            binding.itemBinding.tvSelectedCount.text = mDiscoverListHelper.getEmptyMessage(
-                binding.itemBinding.tvSelectedCount.context,
+            binding.itemLayout2.titleText.text = mDiscoverListHelper.getEmptyMessage(
+                binding.itemLayout2.titleText.context,
                 6
             )
         }
@@ -1119,7 +1120,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
             items.size, totalCount, (mDiscoverListHelper.getAdapter() as DiscoverAdapter<GroupOfProjectsResponse>).dataList.size
         )
         val isEmptyList = mDiscoverListHelper.isListEmpty()
-        mDiscoverListHelper.showState(isEmptyList, mSearchMode, binding.itemBinding.ivFilter.isSelected)
+        mDiscoverListHelper.showState(isEmptyList, mSearchMode, binding.itemLayout2.icon.isSelected)
     }
 
     override fun refresh() {
@@ -1136,7 +1137,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
             listener.onAction(113, null)
         }
         // The spinner is stopped at once rather than when the reload finishes.
-        binding.refreshLayout.isRefreshing = false
+        binding.swipeRefresh.isRefreshing = false
     }
 
     /**
@@ -1154,31 +1155,31 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
         // Pull-to-refresh is disabled in every mode except 1. Mode 1 turns it back on through
         // resetFilters.
         if (mSearchMode != 1) {
-            binding.refreshLayout.isEnabled = false
+            binding.swipeRefresh.isEnabled = false
         }
         when (mode) {
             1 -> resetFilters()
             2 -> {
-                binding.itemBinding.tvTitle.text = getString(R.string.title_controls)
-                binding.itemBinding.tvTitle.visibility = View.VISIBLE
-                binding.itemBinding.ivFilter.visibility = View.VISIBLE
-                binding.itemBinding.searchBar.ivClearSearch.visibility = View.GONE
-                binding.itemBinding.searchBar.etSearch.isCursorVisible = false
+                binding.itemLayout2.subtitleText.text = getString(R.string.title_controls)
+                binding.itemLayout2.subtitleText.visibility = View.VISIBLE
+                binding.itemLayout2.icon.visibility = View.VISIBLE
+                binding.itemLayout2.iconBinding.searchIcon.visibility = View.GONE
+                binding.itemLayout2.iconBinding.searchInput.isCursorVisible = false
                 mDiscoverLaunchHelper.showForcedRefresh()
-                binding.recyclerView.setPadding(
+                binding.rvPhaseProducts.setPadding(
                     0,
                     resources.getDimension(R.dimen.list_top_margin_search).toInt(),
                     0,
                     resources.getDimension(R.dimen.list_bottom_margin_with_stats).toInt()
                 )
 
-                binding.titleText.text = resources.getString(R.string.title_search)
+                binding.tvPick.text = resources.getString(R.string.title_search)
             }
             3 -> {
-                binding.itemBinding.ivFilter.visibility = View.GONE
-                binding.layoutResultCount.visibility = View.GONE
+                binding.itemLayout2.icon.visibility = View.GONE
+                binding.clLeadDiscoverCountHeader.visibility = View.GONE
                 mDiscoverLaunchHelper.requestClose()
-                binding.recyclerView.setPadding(
+                binding.rvPhaseProducts.setPadding(
                     0,
                     resources.getDimension(R.dimen.list_margin).toInt(),
                     0,
@@ -1188,12 +1189,12 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
             7 -> {
                 mRecentSearchPresenter.loadRecentSearches()
                 mNorvoTiaHelper.setBidButtonVisible(false)
-                binding.itemBinding.tvTitle.visibility = View.VISIBLE
-                binding.itemBinding.ivFilter.visibility = View.GONE
-                binding.layoutResultCount.visibility = View.GONE
+                binding.itemLayout2.subtitleText.visibility = View.VISIBLE
+                binding.itemLayout2.icon.visibility = View.GONE
+                binding.clLeadDiscoverCountHeader.visibility = View.GONE
                 mNorvoTiaHelper.hideCalendarViews()
                 mDiscoverLaunchHelper.requestClose()
-                binding.recyclerView.setPadding(
+                binding.rvPhaseProducts.setPadding(
                     0,
                     resources.getDimension(R.dimen.list_margin).toInt(),
                     0,
@@ -1266,13 +1267,13 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
         // Here the extra item is hidden.
         setSearchMode(3)
         mDiscoverListHelper.getPaginationHelper().reset(mTypeAheadItems.size, mTypeAheadItems.size, mTypeAheadItems.size)
-        if (binding.recyclerView.adapter !is TypeAheadAdapter) {
-            binding.recyclerView.adapter = mTypeAheadAdapter
+        if (binding.rvPhaseProducts.adapter !is TypeAheadAdapter) {
+            binding.rvPhaseProducts.adapter = mTypeAheadAdapter
         }
         mTypeAheadAdapter.setShowExtraItem(false)
         mTypeAheadAdapter.setItems(mTypeAheadItems)
         val isEmptyList = mTypeAheadItems.isEmpty()
-        mDiscoverListHelper.showState(isEmptyList, mSearchMode, binding.itemBinding.ivFilter.isSelected)
+        mDiscoverListHelper.showState(isEmptyList, mSearchMode, binding.itemLayout2.icon.isSelected)
     }
 
     override fun onTrackingChanged(trackingListId: Int?, isTrackingEnabled: Boolean) {
@@ -1283,6 +1284,6 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
 
     private fun updateSelectionBar() {
         // The selection action bar is visible exactly while at least one project is selected.
-        binding.footerBinding.layoutSelectionActions.visibility = if (mSelectedProjectList.isEmpty()) View.GONE else View.VISIBLE
+        binding.llAddPopup.linearLayout.visibility = if (mSelectedProjectList.isEmpty()) View.GONE else View.VISIBLE
     }
 }
