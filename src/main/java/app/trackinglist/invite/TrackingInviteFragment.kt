@@ -25,8 +25,9 @@ import app.bns.ShareBnsView
 import app.bns2.SharePresenter
 import app.view2.ErrorMessageContract
 import app.view2.MessageContract
-import app.databinding.InviteListGuestUserBinding
-import app.databinding.InviteListPaidUserBinding
+import com.sysadex.app.databinding.FragmentIirPeopleListBinding
+import com.sysadex.app.databinding.FragmentPeopleListBinding
+import com.sysadex.app.features.dashboard.helpers.LayoutToolBarClickListener
 import app.databinding.ToolbarBinding2
 import app.discover2.NavigationListener
 import app.features.sharedlist.CheckJurisdictionInteractor
@@ -514,9 +515,9 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
         val binding = DataBindingUtil.inflate<ToolbarBinding2>(inflater, R.layout.layout_toolbar, container, false)
         setToolbarBinding(binding)
         if (UserSession.getUserType() != 0) {
-            this.binding = DataBindingUtil.inflate(inflater, R.layout.invite_list_paid_user, container, false)
+            this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_people_list, container, false)
         } else {
-            this.binding = DataBindingUtil.inflate(inflater, R.layout.invite_list_guest_user, container, false)
+            this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_iir_people_list, container, false)
         }
         return this.binding.root
     }
@@ -633,14 +634,14 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
     }
 
     private fun bindListeners() {
-        if (binding is InviteListPaidUserBinding) {
-            (binding as InviteListPaidUserBinding).viewModel = this
-            (binding as InviteListPaidUserBinding).includeEmptyLayout.viewModel = this
-            (binding as InviteListPaidUserBinding).includeLayoutSearch.viewModel = this
+        if (binding is FragmentPeopleListBinding) {
+            (binding as FragmentPeopleListBinding).onClickListener = this
+            (binding as FragmentPeopleListBinding).layoutToolbar.setListener(this)
+            (binding as FragmentPeopleListBinding).layoutSearchBar.setViewModel(this)
         } else {
-            (binding as InviteListGuestUserBinding).viewModel = this
-            (binding as InviteListGuestUserBinding).includeFooterLayout?.viewModel = this
-            (binding as InviteListGuestUserBinding).includeFooterLayout?.includeLayoutSearch?.viewModel = this
+            (binding as FragmentIirPeopleListBinding).onClickListener = this
+            (binding as FragmentIirPeopleListBinding).layoutIirShareToolbar?.setOnClickListener(object : LayoutToolBarClickListener { override fun onBackClicked() = this@TrackingInviteFragment.onBackClicked(); override fun onMoreOptionsOneClicked() = onNextClicked(); override fun onToolbarMenuClicked() = onCancelClicked() })
+            (binding as FragmentIirPeopleListBinding).layoutIirShareToolbar?.layoutIirSearchBar?.setItem(this)
         }
     }
 
@@ -862,23 +863,23 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
     }
 
     private fun getClearIcon() : ImageView? {
-        return if(binding is InviteListPaidUserBinding){ (binding as InviteListPaidUserBinding).includeLayoutSearch.ivClearSearch } else
-            (binding as InviteListGuestUserBinding).includeFooterLayout?.includeLayoutSearch?.ivClearSearch
+        return if(binding is FragmentPeopleListBinding){ (binding as FragmentPeopleListBinding).layoutSearchBar.searchIcon } else
+            (binding as FragmentIirPeopleListBinding).layoutIirShareToolbar?.layoutIirSearchBar?.speechImage
     }
 
     private fun getEmptyText() : TextView? {
-        return if(binding is InviteListPaidUserBinding){ (binding as InviteListPaidUserBinding).includeListEmpty.tvEmpty } else
-            (binding as InviteListGuestUserBinding).includeBinding?.tvEmpty
+        return if(binding is FragmentPeopleListBinding){ (binding as FragmentPeopleListBinding).layoutEmptyList.tvHeader } else
+            (binding as FragmentIirPeopleListBinding).layoutEmptyList?.tvHeader
     }
 
     private fun getEmptyLayout() : LinearLayout? {
-        return if(binding is InviteListPaidUserBinding){ (binding as InviteListPaidUserBinding).includeListEmpty.emptyLayout } else
-            (binding as InviteListGuestUserBinding).includeBinding?.emptyLayout
+        return if(binding is FragmentPeopleListBinding){ (binding as FragmentPeopleListBinding).layoutEmptyList.layoutEmptyList } else
+            (binding as FragmentIirPeopleListBinding).layoutEmptyList?.layoutEmptyList
     }
 
     private fun getCounterText() : TextView? {
-        return if(binding is InviteListPaidUserBinding){ (binding as InviteListPaidUserBinding).includeListEmpty.tvCounter } else
-            (binding as InviteListGuestUserBinding).includeBinding?.tvCounter
+        return if(binding is FragmentPeopleListBinding){ (binding as FragmentPeopleListBinding).layoutEmptyList.tvDescription } else
+            (binding as FragmentIirPeopleListBinding).layoutEmptyList?.tvDescription
     }
 
     private fun getSubtitleResId() : Int {
@@ -890,19 +891,19 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
     }
 
     private fun getInviteButton() : Button?{
-        return if(binding is InviteListPaidUserBinding) (binding as InviteListPaidUserBinding).bInvite else (binding as InviteListGuestUserBinding).bInvite
+        return if(binding is FragmentPeopleListBinding) (binding as FragmentPeopleListBinding).btnInvite else (binding as FragmentIirPeopleListBinding).btnInvite
     }
 
     private fun getFooterText() : TextView?{
-        return if(binding is InviteListPaidUserBinding) (binding as InviteListPaidUserBinding).tvFooter else (binding as InviteListGuestUserBinding).tvFooter
+        return if(binding is FragmentPeopleListBinding) (binding as FragmentPeopleListBinding).tvInviteInfo else (binding as FragmentIirPeopleListBinding).tvInviteInfo
     }
 
     private fun getRecyclerView() : RecyclerView?{
-        return if(binding is InviteListPaidUserBinding) (binding as InviteListPaidUserBinding).rvList else (binding as InviteListGuestUserBinding).rvList
+        return if(binding is FragmentPeopleListBinding) (binding as FragmentPeopleListBinding).rvPeopleList else (binding as FragmentIirPeopleListBinding).rvPeopleList
     }
 
     private fun getSubtitleView() : TextView?{
-        return if(binding is InviteListPaidUserBinding) (binding as InviteListPaidUserBinding).includeListEmpty.tvSubtitle else (binding as InviteListGuestUserBinding).includeBinding?.tvSubtitle
+        return if(binding is FragmentPeopleListBinding) (binding as FragmentPeopleListBinding).layoutEmptyList.tvResetFilters else (binding as FragmentIirPeopleListBinding).layoutEmptyList?.tvResetFilters
     }
 
     /**
@@ -913,7 +914,7 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
     }
 
     private fun getSearchField() : EditText? {
-        return if(binding is InviteListPaidUserBinding) (binding as InviteListPaidUserBinding).includeLayoutSearch.searchField else (binding as InviteListGuestUserBinding).includeFooterLayout?.includeLayoutSearch?.searchField
+        return if(binding is FragmentPeopleListBinding) (binding as FragmentPeopleListBinding).layoutSearchBar.searchInput else (binding as FragmentIirPeopleListBinding).layoutIirShareToolbar?.layoutIirSearchBar?.searchEdit
     }
 
     private fun setupAdapter() {
@@ -975,11 +976,11 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
     }
 
     private fun getStateIcon() : ImageView?{
-        return if(binding is InviteListPaidUserBinding) (binding as InviteListPaidUserBinding).includeEmptyLayout.placeholderIcon else (binding as InviteListGuestUserBinding).includeFooterLayout?.placeholderIcon
+        return if(binding is FragmentPeopleListBinding) (binding as FragmentPeopleListBinding).layoutToolbar.backImage else (binding as FragmentIirPeopleListBinding).layoutIirShareToolbar?.ivToolbarBack
     }
 
     private fun getTitleView() : TextView?{
-        return if(binding is InviteListPaidUserBinding) (binding as InviteListPaidUserBinding).includeEmptyLayout.placeholderTitle else (binding as InviteListGuestUserBinding).includeFooterLayout?.placeholderTitle
+        return if(binding is FragmentPeopleListBinding) (binding as FragmentPeopleListBinding).layoutToolbar.toolbarTitle else (binding as FragmentIirPeopleListBinding).layoutIirShareToolbar?.tvToolbarTitle
     }
 
     /**

@@ -1,21 +1,57 @@
 package com.sysadex.app.databinding;
 
 import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.DetailPanelBinding2;
+import app.databinding.SearchBarBinding;
+import app.databinding.ToolbarBinding2;
+import com.sysadex.app.features.trackedlist.helpers.InviteTrackersFragmentClickListeners;
 
 /**
- * Views of the fragment_people_list layout.
+ * Views of the fragment_people_list layout and the variables it binds.
  */
 public abstract class FragmentPeopleListBinding extends ViewDataBinding {
 
     @NonNull
+    public final Button btnInvite;
+
+    @NonNull
+    public final DetailPanelBinding2 layoutEmptyList;
+
+    @NonNull
+    public final SearchBarBinding layoutSearchBar;
+
+    @NonNull
+    public final ToolbarBinding2 layoutToolbar;
+
+    @NonNull
     public final RecyclerView rvPeopleList;
 
-    protected FragmentPeopleListBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView rvPeopleList) {
+    @NonNull
+    public final TextView tvInviteInfo;
+
+    @Nullable
+    protected InviteTrackersFragmentClickListeners mOnClickListener;
+
+    protected FragmentPeopleListBinding(Object bindingComponent, View root, int localFieldCount, Button btnInvite, DetailPanelBinding2 layoutEmptyList, SearchBarBinding layoutSearchBar, ToolbarBinding2 layoutToolbar, RecyclerView rvPeopleList, TextView tvInviteInfo) {
         super(bindingComponent, root, localFieldCount);
+        this.btnInvite = btnInvite;
+        this.layoutEmptyList = layoutEmptyList;
+        this.layoutSearchBar = layoutSearchBar;
+        this.layoutToolbar = layoutToolbar;
         this.rvPeopleList = rvPeopleList;
+        this.tvInviteInfo = tvInviteInfo;
+    }
+
+    public abstract void setOnClickListener(@Nullable InviteTrackersFragmentClickListeners onClickListener);
+
+    @Nullable
+    public InviteTrackersFragmentClickListeners getOnClickListener() {
+        return mOnClickListener;
     }
 }
