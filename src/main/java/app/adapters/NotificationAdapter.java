@@ -2,7 +2,7 @@ package app.adapters;
 
 import app.base.BaseViewHolder;
 
-import app.databinding.ListRowBinding;
+import com.sysadex.app.databinding.ItemAlertsBinding;
 
 import app.notifications.ui.NotificationViewHolder;
 
@@ -126,8 +126,8 @@ public final class NotificationAdapter extends RecyclerView.Adapter
         }
         else
         {
-            ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_row, parent, false);
-            holder = new NotificationViewHolder((ListRowBinding) viewDataBinding, this.listener);
+            ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_alerts, parent, false);
+            holder = new NotificationViewHolder((ItemAlertsBinding) viewDataBinding, this.listener);
         }
 
         return holder;

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.R
 import app.adapter.FilterAdapter
 import app.base.BaseFragment
-import app.databinding.ListScreenBaseBinding
+import com.sysadex.app.databinding.FragmentDistrictCouncilBinding
 import com.sysadex.app.features.peoplelist.helpers.JurisdictionFragmentClickListeners
 import com.sysadex.app.network.response.peoplelist.FilterListItem
 
 class FilterFragment2 : BaseFragment(), FilterAdapter.FilterClickListener, JurisdictionFragmentClickListeners {
 
-    private lateinit var binding: ListScreenBaseBinding
+    private lateinit var binding: FragmentDistrictCouncilBinding
     private var districtCouncils: ArrayList<FilterListItem>? = null
     private var adapter: FilterAdapter? = null
     private var status: Boolean? = null
@@ -31,32 +31,32 @@ class FilterFragment2 : BaseFragment(), FilterAdapter.FilterClickListener, Juris
     private var removeDistrictIds: ArrayList<Int>? = ArrayList()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.list_screen_base, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_district_council, container, false)
         return binding.root
     }
 
     override fun initViews(view: View) {
-        binding.setPresenter(this)
+        binding.setOnClickListener(this)
 
-        binding.fifthContainer.setOnClickListener { closeFragment(this, it) }
-        binding.subtitleText.text = arguments?.getString("keyRegion")
+        binding.rlTopSpace.setOnClickListener { closeFragment(this, it) }
+        binding.tvTitle.text = arguments?.getString("keyRegion")
 
         // The update mode drops the third container's margins and relabels the action button.
         if (arguments?.getBoolean("keyUpdateUI") == true) {
-            val params = binding.thirdContainer.layoutParams as ViewGroup.MarginLayoutParams
+            val params = binding.rlDistrictCouncil.layoutParams as ViewGroup.MarginLayoutParams
             params.setMargins(0, 0, 0, 0)
-            binding.thirdContainer.layoutParams = params
-            binding.actionButton.text = getString(R.string.text_project_update)
+            binding.rlDistrictCouncil.layoutParams = params
+            binding.btApply.text = getString(R.string.text_project_update)
         }
 
         districtCouncils = arguments?.getParcelableArrayList("keyDistrictCouncilList")
         status = arguments?.getBoolean("keyStatus")
-        binding.titleText.visibility = if (status == true) View.VISIBLE else View.GONE
-        binding.itemList.layoutManager = LinearLayoutManager(context)
+        binding.tvDecline.visibility = if (status == true) View.VISIBLE else View.GONE
+        binding.rvDistrictCouncil.layoutManager = LinearLayoutManager(context)
         adapter = FilterAdapter(districtCouncils, this)
         // When status is true, the title is shown and the adapter opens expanded.
         adapter?.setExpanded(status == true)
-        binding.itemList.adapter = adapter
+        binding.rvDistrictCouncil.adapter = adapter
     }
 
     override fun onSaveClicked() {

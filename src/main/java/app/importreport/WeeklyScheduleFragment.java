@@ -1,7 +1,7 @@
 package app.importreport;
 
 import base.BaseFragment;
-import databinding.TimePickerBinding;
+import app.databinding.TimePickerBinding2;
 import app.list.EndSpacingDecoration;
 import app.notification.presenter.NotificationTimeAdjuster;
 import app.ui.adapters.NotificationDaysAdapter;
@@ -35,7 +35,7 @@ import java.util.Objects;
 public final class WeeklyScheduleFragment extends
         BaseFragment implements NotificationDaysAdapter.DayClickListener, ActionListener {
 
-    private TimePickerBinding binding;
+    private TimePickerBinding2 binding;
     private NotificationDaysAdapter adapter;
     private Integer scheduleId;
     private int hour, minute;
@@ -108,7 +108,7 @@ public final class WeeklyScheduleFragment extends
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.time_picker, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_weekly, container, false);
         return binding.getRoot();
     }
 

@@ -68,7 +68,7 @@ public class TrackingListAdapter extends RecyclerView.Adapter {
         if (this.listKind == 6) {
           return new ProjectViewHolder2(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_project_info_card, parent, false), listener, swipeState);
         } else if (this.listKind == 5) {
-          return new CompanyViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.company_item, parent, false), listener, swipeState);
+          return new CompanyViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_company_info_card, parent, false), listener, swipeState);
         }
         break;
       default:

@@ -1,7 +1,7 @@
 package app.detail.adapter;
 
 import app.base.BaseViewHolder;
-import app.databinding.RadioItemBinding;
+import com.sysadex.app.databinding.ItemIirFlagOptionBinding;
 import app.ui.holder.FlagOptionViewHolder;
 
 import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
@@ -46,9 +46,9 @@ public final class IirFlagAdapter extends RecyclerView.Adapter {
             View v = LayoutInflater.from(parent.getContext()).inflate(2131558692, parent, false);
             return new EmptyViewHolder(v);
         } else {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.radio_item, parent, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_iir_flag_option, parent, false);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-            RadioItemBinding itemBinding = (RadioItemBinding) binding;
+            ItemIirFlagOptionBinding itemBinding = (ItemIirFlagOptionBinding) binding;
             // Each option row gets the menu listener and the shared swipe group.
             return new FlagOptionViewHolder(itemBinding, listener, swipeLayout);
         }

@@ -1,6 +1,6 @@
 package app.filter.adapters;
 
-import app.databinding.RadioItemBinding;
+import com.sysadex.app.databinding.ItemIirFlagOptionBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,10 +58,10 @@ public final class SwipeableIirDataAdapter extends RecyclerView.Adapter {
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.radio_item, viewGroup, false);
+        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_iir_flag_option, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         // Every view type gets a SelectableFilterViewHolder.
-        return new SelectableFilterViewHolder((RadioItemBinding) inflate, this.listener, this.swipeHelper);
+        return new SelectableFilterViewHolder((ItemIirFlagOptionBinding) inflate, this.listener, this.swipeHelper);
     }
 
     @Override

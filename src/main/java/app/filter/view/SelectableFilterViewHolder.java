@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import app.base.BaseViewHolder;
-import app.databinding.RadioItemBinding;
+import com.sysadex.app.databinding.ItemIirFlagOptionBinding;
 import app.filter.adapters.SwipeableIirDataAdapter;
 
 import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
@@ -15,12 +15,12 @@ import com.sysadex.app.network.response.filter.IIRFilterData;
  * the menu listener.
  */
 public final class SelectableFilterViewHolder extends BaseViewHolder {
-    private final RadioItemBinding binding;
+    private final ItemIirFlagOptionBinding binding;
     private final SwipeableIirDataAdapter.MenuItemClickListener listener;
     private IIRFilterData filterData;
     private ViewBinderHelper viewBinderHelper;
 
-    public SelectableFilterViewHolder(RadioItemBinding binding, SwipeableIirDataAdapter.MenuItemClickListener listener, ViewBinderHelper viewBinderHelper) {
+    public SelectableFilterViewHolder(ItemIirFlagOptionBinding binding, SwipeableIirDataAdapter.MenuItemClickListener listener, ViewBinderHelper viewBinderHelper) {
         super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
@@ -48,12 +48,12 @@ public final class SelectableFilterViewHolder extends BaseViewHolder {
     }
 
     public void bindData(final IIRFilterData data) {
-        this.binding.radioButton.setOnClickListener(view -> onItemClick(view));
+        this.binding.rbFlagOption.setOnClickListener(view -> onItemClick(view));
 
         this.filterData = data;
-        this.binding.radioButton.setText(data != null ? data.getName() : null);
+        this.binding.rbFlagOption.setText(data != null ? data.getName() : null);
 
-        CompoundButton radioButton = this.binding.radioButton;
+        CompoundButton radioButton = this.binding.rbFlagOption;
         IIRFilterData iIRFilterData = this.filterData;
         // Only an explicit TRUE checks the button; a null flag or no item leaves it unchecked.
         radioButton.setChecked(iIRFilterData != null ? Boolean.TRUE.equals(iIRFilterData.isSelected()) : false);

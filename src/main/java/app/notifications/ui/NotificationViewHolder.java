@@ -4,7 +4,7 @@ import app.adapters.NotificationAdapter;
 
 import app.base.BaseViewHolder;
 
-import app.databinding.ListRowBinding;
+import com.sysadex.app.databinding.ItemAlertsBinding;
 
 import com.miterio.android.commonutils.datetime.DateTimeStyle;
 import com.miterio.android.commonutils.datetime.DateTimeUnits;
@@ -32,7 +32,7 @@ import java.util.Date;
  * and tint, the relative time and the unread dot. A click marks the item read in place.
  */
 public final class NotificationViewHolder extends BaseViewHolder {
-  private final ListRowBinding binding;
+  private final ItemAlertsBinding binding;
   private NotificationAdapter.ItemInteractionListener listener;
   private Notification notification;
   /**
@@ -43,7 +43,7 @@ public final class NotificationViewHolder extends BaseViewHolder {
   private Boolean useAltColor;
 
   public NotificationViewHolder(
-      ListRowBinding binding, NotificationAdapter.ItemInteractionListener listener) {
+      ItemAlertsBinding binding, NotificationAdapter.ItemInteractionListener listener) {
     super(binding.getRoot());
     this.binding = binding;
     this.listener = listener;
@@ -53,7 +53,7 @@ public final class NotificationViewHolder extends BaseViewHolder {
    * The text is parsed as HTML, and that includes any markup inside names, descriptions or titles.
    */
   private void setHtmlText() {
-    binding.titleText.setText(Html.fromHtml(htmlText, Html.FROM_HTML_MODE_LEGACY));
+    binding.tvHeading.setText(Html.fromHtml(htmlText, Html.FROM_HTML_MODE_LEGACY));
   }
 
   private void setTypeLabel() {
@@ -62,106 +62,106 @@ public final class NotificationViewHolder extends BaseViewHolder {
     switch (notificationType != null ? notificationType : 0) {
       case 43:
       case 32:
-        binding.subtitleText.setText(R.string.notification_type_unknown);
+        binding.tvContent.setText(R.string.notification_type_unknown);
         break;
       case 1:
-        binding.subtitleText.setText(R.string.notification_type_poc);
+        binding.tvContent.setText(R.string.notification_type_poc);
         break;
       case 2:
       case 8:
       case 33:
       case 36:
-        binding.subtitleText.setText(R.string.notification_type_comment);
+        binding.tvContent.setText(R.string.notification_type_comment);
         break;
       case 3:
       case 9:
-        binding.subtitleText.setText(R.string.notification_type_share_post);
+        binding.tvContent.setText(R.string.notification_type_share_post);
         break;
       case 4:
-        binding.subtitleText.setText(R.string.notification_type_share_challenge);
+        binding.tvContent.setText(R.string.notification_type_share_challenge);
         break;
       case 5:
       case 10:
       case 20:
-        binding.subtitleText.setText(R.string.notification_type_like);
+        binding.tvContent.setText(R.string.notification_type_like);
         break;
       case 6: {
-        binding.subtitleText.setText(R.string.notification_type_role);
+        binding.tvContent.setText(R.string.notification_type_role);
         break;
       }
       case 44:
-        binding.subtitleText.setText(2131951804);
+        binding.tvContent.setText(2131951804);
         break;
       case 7:
-        binding.subtitleText.setText(R.string.notification_type_organization_status);
+        binding.tvContent.setText(R.string.notification_type_organization_status);
         break;
       case 11:
       case 34:
       case 37:
-        binding.subtitleText.setText(R.string.notification_type_leader_board);
+        binding.tvContent.setText(R.string.notification_type_leader_board);
         break;
       case 12:
-        binding.subtitleText.setText(R.string.notification_type_challenge_invite);
+        binding.tvContent.setText(R.string.notification_type_challenge_invite);
         break;
       case 13:
-        binding.subtitleText.setText(R.string.notification_type_challenge_type_changed);
+        binding.tvContent.setText(R.string.notification_type_challenge_type_changed);
         break;
       case 14:
-        binding.subtitleText.setText(R.string.notification_type_challenge_message);
+        binding.tvContent.setText(R.string.notification_type_challenge_message);
         break;
       case 15:
-        binding.subtitleText.setText(R.string.notification_type_challenge);
+        binding.tvContent.setText(R.string.notification_type_challenge);
         break;
       case 16:
-        binding.subtitleText.setText(R.string.notification_type_challenge_user);
+        binding.tvContent.setText(R.string.notification_type_challenge_user);
         break;
       case 17:
-        binding.subtitleText.setText(R.string.notification_type_article);
+        binding.tvContent.setText(R.string.notification_type_article);
         break;
       case 18:
-        binding.subtitleText.setText(R.string.notification_type_environment);
+        binding.tvContent.setText(R.string.notification_type_environment);
         break;
       case 19:
-        binding.subtitleText.setText(R.string.notification_type_enterprise);
+        binding.tvContent.setText(R.string.notification_type_enterprise);
         break;
       case 21:
-        binding.subtitleText.setText(R.string.notification_type_site);
+        binding.tvContent.setText(R.string.notification_type_site);
         break;
       case 22:
-        binding.subtitleText.setText(R.string.notification_type_site_settings_updated);
+        binding.tvContent.setText(R.string.notification_type_site_settings_updated);
         break;
       case 23:
-        binding.subtitleText.setText(R.string.notification_type_site_settings_created);
+        binding.tvContent.setText(R.string.notification_type_site_settings_created);
         break;
       case 24:
       case 38: {
-        binding.subtitleText.setText(R.string.notification_type_follow);
+        binding.tvContent.setText(R.string.notification_type_follow);
         break;
       }
       case 25:
-        binding.subtitleText.setText(R.string.notification_type_push_program);
+        binding.tvContent.setText(R.string.notification_type_push_program);
         break;
       case 26:
-        binding.subtitleText.setText(R.string.notification_type_production_line);
+        binding.tvContent.setText(R.string.notification_type_production_line);
         break;
       case 27:
-        binding.subtitleText.setText(R.string.notification_type_production_line_assignment);
+        binding.tvContent.setText(R.string.notification_type_production_line_assignment);
         break;
       case 28:
-        binding.subtitleText.setText(R.string.notification_type_user_site);
+        binding.tvContent.setText(R.string.notification_type_user_site);
         break;
       case 29:
-        binding.subtitleText.setText(R.string.notification_type_joined_site);
+        binding.tvContent.setText(R.string.notification_type_joined_site);
         break;
       case 30:
-        binding.subtitleText.setText(R.string.notification_type_availability_status_approved);
+        binding.tvContent.setText(R.string.notification_type_availability_status_approved);
         break;
       case 35:
-        binding.subtitleText.setText(R.string.notification_type_challenge_archived);
+        binding.tvContent.setText(R.string.notification_type_challenge_archived);
         break;
       // Clears the label so a rebound row never keeps a label from an earlier bind.
       default:
-        binding.subtitleText.setText("");
+        binding.tvContent.setText("");
         break;
     }
   }
@@ -175,28 +175,28 @@ public final class NotificationViewHolder extends BaseViewHolder {
       case 22:
       case 23:
       case 28:
-        binding.leftIcon.setImageResource(R.drawable.ic_atom_default);
+        binding.ivNotification.setImageResource(R.drawable.ic_atom_default);
         break;
       case 11:
       case 34:
       case 37:
-        binding.leftIcon.setImageResource(R.drawable.ic_notification_leaderboard);
+        binding.ivNotification.setImageResource(R.drawable.ic_notification_leaderboard);
         break;
       case 12:
       case 14:
       case 16:
       case 25:
-        binding.leftIcon.setImageResource(R.drawable.ic_notification_challenge);
+        binding.ivNotification.setImageResource(R.drawable.ic_notification_challenge);
         break;
       case 17:
-        binding.leftIcon.setImageResource(R.drawable.ic_notification_article);
+        binding.ivNotification.setImageResource(R.drawable.ic_notification_article);
         break;
       case 18:
-        binding.leftIcon.setImageResource(R.drawable.ic_notification_environment);
+        binding.ivNotification.setImageResource(R.drawable.ic_notification_environment);
         break;
       case 26:
       case 27:
-        binding.leftIcon.setImageResource(R.drawable.ic_notification_production_line);
+        binding.ivNotification.setImageResource(R.drawable.ic_notification_production_line);
         break;
       case 1:
       case 2:
@@ -211,30 +211,30 @@ public final class NotificationViewHolder extends BaseViewHolder {
       case 38:
       case 43:
       case 44:
-        binding.leftIcon.setImageResource(2131231386);
+        binding.ivNotification.setImageResource(2131231386);
         break;
       case 3:
       case 9:
-        binding.leftIcon.setImageResource(R.drawable.ic_notification_share);
+        binding.ivNotification.setImageResource(R.drawable.ic_notification_share);
         break;
       case 5:
       case 10:
       case 20:
-        binding.leftIcon.setImageResource(R.drawable.ic_notification_like);
+        binding.ivNotification.setImageResource(R.drawable.ic_notification_like);
         break;
       case 19:
       case 29:
-        binding.leftIcon.setImageResource(R.drawable.ic_notification_enterprise);
+        binding.ivNotification.setImageResource(R.drawable.ic_notification_enterprise);
         break;
       case 21:
-        binding.leftIcon.setImageResource(R.drawable.ic_notification_site);
+        binding.ivNotification.setImageResource(R.drawable.ic_notification_site);
         break;
       case 30:
-        binding.leftIcon.setImageResource(R.drawable.ic_notification_approved);
+        binding.ivNotification.setImageResource(R.drawable.ic_notification_approved);
         break;
       // Unknown types get the same icon as the first group above.
       default:
-        binding.leftIcon.setImageResource(R.drawable.ic_atom_default);
+        binding.ivNotification.setImageResource(R.drawable.ic_atom_default);
         break;
     }
 
@@ -242,15 +242,15 @@ public final class NotificationViewHolder extends BaseViewHolder {
     // treats a null isRead as unread for the bold title and the dot. Only an explicit false gets
     // the accent color.
     if (notification == null || notification.isRead() == null || notification.isRead()) {
-      binding.leftIcon.setColorFilter(
+      binding.ivNotification.setColorFilter(
           ContextCompat.getColor(
-              binding.leftIcon.getContext(), R.color.colorSlightTransparentGrey));
+              binding.ivNotification.getContext(), R.color.colorSlightTransparentGrey));
     } else {
       // useAltColor is set in bindNotification from the session theme type.
       boolean isMale = Boolean.TRUE.equals(useAltColor);
-      binding.leftIcon.setColorFilter(
+      binding.ivNotification.setColorFilter(
           ContextCompat.getColor(
-              binding.leftIcon.getContext(), isMale ? R.color.male_color : R.color.green_leaf));
+              binding.ivNotification.getContext(), isMale ? R.color.male_color : R.color.green_leaf));
     }
   }
 
@@ -262,7 +262,7 @@ public final class NotificationViewHolder extends BaseViewHolder {
   public void bindNotification(Notification item) {
     // Set again on every bind. The lambda reads the notification field at click time, so it always
     // acts on the current item.
-    binding.headerLayout.setOnClickListener(v -> onClick());
+    binding.clContainer.setOnClickListener(v -> onClick());
     Integer themeType = UserSession.getThemeType();
     // Only theme type 0 selects the alternate color. A null theme type or any other value does
     // not.
@@ -356,13 +356,13 @@ public final class NotificationViewHolder extends BaseViewHolder {
     if (notification != null && notification.getModifiedOn() != null) {
       Date date = DateTimeUtils.formatDate(notification.getModifiedOn().intValue(), DateTimeUnits.SECONDS);
       CommonUtils.setTextOrDash(
-          binding.valueText,
+          binding.tvTime,
           DateTimeUtils.getTimeAgo(
-              binding.valueText.getResources(), date, DateTimeStyle.AGO_SHORT_STRING));
+              binding.tvTime.getResources(), date, DateTimeStyle.AGO_SHORT_STRING));
     }
 
     // The unread dot stays visible unless isRead is TRUE.
-    binding.rightIcon.setVisibility(
+    binding.ivPointer.setVisibility(
         notification != null && Boolean.TRUE.equals(notification.isRead())
             ? View.GONE
             : View.VISIBLE);
@@ -385,9 +385,9 @@ public final class NotificationViewHolder extends BaseViewHolder {
           && !notification.isRead()) {
         // Updates the row to its read appearance in place, without a rebind: hides the dot, uses
         // the medium font, applies the grey tint and shows the plain title.
-        binding.rightIcon.setVisibility(View.GONE);
-        binding.titleText.setTypeface(
-            ResourcesCompat.getFont(binding.titleText.getContext(), R.font.text_medium));
+        binding.ivPointer.setVisibility(View.GONE);
+        binding.tvHeading.setTypeface(
+            ResourcesCompat.getFont(binding.tvHeading.getContext(), R.font.text_medium));
         if (notification != null) {
           notification.setRead(true);
         }

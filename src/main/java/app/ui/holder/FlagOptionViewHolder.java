@@ -4,7 +4,7 @@ import app.base.BaseViewHolder;
 
 import app.detail.adapter.IirFlagAdapter;
 
-import app.databinding.RadioItemBinding;
+import com.sysadex.app.databinding.ItemIirFlagOptionBinding;
 
 import android.view.View;
 
@@ -19,7 +19,7 @@ public final class FlagOptionViewHolder extends BaseViewHolder {
 
     // region --- Members ---
 
-    private RadioItemBinding binding;
+    private ItemIirFlagOptionBinding binding;
     private final IirFlagAdapter.OnFlagMenuClickListener listener;
     private ViewBinderHelper swipeHelper;
 
@@ -29,7 +29,7 @@ public final class FlagOptionViewHolder extends BaseViewHolder {
 
     // region --- Constructor ---
 
-    public FlagOptionViewHolder(RadioItemBinding binding,
+    public FlagOptionViewHolder(ItemIirFlagOptionBinding binding,
                                 IirFlagAdapter.OnFlagMenuClickListener listener,
                                 ViewBinderHelper viewBinderHelper) {
         super(binding.getRoot());
@@ -49,13 +49,13 @@ public final class FlagOptionViewHolder extends BaseViewHolder {
 
     public void bindFlagOption(IIRFlagOption item) {
         // Set listeners
-        binding.radioButton.setOnClickListener(btnView -> onCheckedClick(this, btnView));
+        binding.rbFlagOption.setOnClickListener(btnView -> onCheckedClick(this, btnView));
 
         // Assign values
         this.flagOption = item;
-        binding.radioButton.setText(item != null ? item.getName() : null);
+        binding.rbFlagOption.setText(item != null ? item.getName() : null);
         // A null item or a null checked state is shown as unchecked.
-        binding.radioButton.setChecked(item != null ? Boolean.TRUE.equals(item.isChecked()) : false);
+        binding.rbFlagOption.setChecked(item != null ? Boolean.TRUE.equals(item.isChecked()) : false);
     }
 
     //endregion
