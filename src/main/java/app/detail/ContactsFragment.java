@@ -6,7 +6,7 @@ import app.callbacks.ContactListener;
 
 import app.dashboard.adapters.DiscoverAdapter;
 
-import app.databinding.ListHeaderBinding;
+import com.sysadex.app.databinding.FragmentCompanyContactsBinding;
 
 import app.detail.adapter.ContactAdapter;
 
@@ -55,7 +55,7 @@ public final class ContactsFragment extends BaseFragment implements ContactListe
     private int companyId;
     private final List<Contact> contacts = new ArrayList<>();
     private ContactsPresenter presenter;
-    private ListHeaderBinding binding;
+    private FragmentCompanyContactsBinding binding;
     private ContactAdapter adapter;
     private LoadMoreScroller loader;
     private String detailScreenTitle;
@@ -88,7 +88,7 @@ public final class ContactsFragment extends BaseFragment implements ContactListe
 
     @Override
     protected void initViews(@NonNull View view) {
-        binding.header.setHandler(this);
+        binding.rlHeader.setHandler(this);
 
         Bundle bundle = getArguments();
         // Without arguments nothing is loaded and no adapter or scroller is attached, so the
@@ -110,15 +110,15 @@ public final class ContactsFragment extends BaseFragment implements ContactListe
         presenter.loadContacts(companyId, "contactName", "ASC");
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.rvList.setLayoutManager(layoutManager);
 
         // The adapter shares the contacts list, so every change to that list must be followed by
         // notifyDataSetChanged.
         adapter = new ContactAdapter(contacts, this);
-        binding.recyclerView.setAdapter(adapter);
+        binding.rvList.setAdapter(adapter);
 
         if (loader != null) {
-            loader.attachTo(binding.recyclerView, layoutManager, () -> resetPaging(this));
+            loader.attachTo(binding.rvList, layoutManager, () -> resetPaging(this));
         }
 
     }
@@ -216,9 +216,9 @@ public final class ContactsFragment extends BaseFragment implements ContactListe
      * opposite one.
      */
     private void setContentVisible(boolean flag) {
-        binding.recyclerView.setVisibility(flag ? View.VISIBLE : View.GONE);
-        binding.header.container.setVisibility(flag ? View.VISIBLE : View.GONE);
-        binding.emptyText.setVisibility(!flag ? View.VISIBLE : View.GONE);
+        binding.rvList.setVisibility(flag ? View.VISIBLE : View.GONE);
+        binding.rlHeader.container.setVisibility(flag ? View.VISIBLE : View.GONE);
+        binding.tvNoData.setVisibility(!flag ? View.VISIBLE : View.GONE);
     }
 
     public void onContactClicked(Contact contact, int position) {
@@ -266,7 +266,7 @@ public final class ContactsFragment extends BaseFragment implements ContactListe
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.list_header, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_company_contacts, container, false);
         return binding.getRoot();
     }
 

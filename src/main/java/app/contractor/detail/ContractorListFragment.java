@@ -27,7 +27,7 @@ import app.contractor.ContractorCompaniesPresenter;
 import app.contractor.ContractorExportPresenter;
 import app.contractors.ContractorsListPresenter;
 import app.contractors.ExportContractorsPresenter;
-import app.databinding.FabListBinding;
+import com.sysadex.app.databinding.FragmentContractorsBinding;
 import export.FileDownloader;
 import export.FileSaver;
 import app.filter.PeopleHostFragment;
@@ -65,7 +65,7 @@ public final class ContractorListFragment extends BaseFragment implements Compan
 
     public static final ContractorListFragment.Factory FACTORY = new ContractorListFragment.Factory();
     public static final String TAG = ContractorListFragment.class.getSimpleName();
-    private FabListBinding binding;
+    private FragmentContractorsBinding binding;
     /**
      * The adapter is built on this same list object, so results show only through clear and addAll
      * followed by notifyDataSetChanged. Reassigning the field would detach it from the adapter.
@@ -225,8 +225,8 @@ public final class ContractorListFragment extends BaseFragment implements Compan
         if (event != null) {
             if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                 CommonUtils.hideKeyboard(getActivity());
-                FabListBinding fabListBinding = binding;
-                searchText = fabListBinding.emptyState.searchLayout.searchInput.getText().toString();
+                FragmentContractorsBinding fabListBinding = binding;
+                searchText = fabListBinding.layoutBackSearchActionBar.searchLayout.searchInput.getText().toString();
                 // Results are appended on arrival, so the old list must be emptied before a new
                 // filter request.
                 ArrayList arrayList = contractors;
@@ -252,8 +252,8 @@ public final class ContractorListFragment extends BaseFragment implements Compan
             return false;
         } else {
             CommonUtils.hideKeyboard(getActivity());
-            FabListBinding fabListBinding2 = binding;
-            searchText = fabListBinding2.emptyState.searchLayout.searchInput.getText().toString();
+            FragmentContractorsBinding fabListBinding2 = binding;
+            searchText = fabListBinding2.layoutBackSearchActionBar.searchLayout.searchInput.getText().toString();
             ArrayList arrayList2 = contractors;
             if (arrayList2 != null) {
                 arrayList2.clear();
@@ -290,29 +290,29 @@ public final class ContractorListFragment extends BaseFragment implements Compan
      * and swaps the icon of the menu button accordingly.
      */
     private final void toggleFilterPanel() {
-        FabListBinding fabListBinding = this.binding;
+        FragmentContractorsBinding fabListBinding = this.binding;
 
         // The add button's visibility holds the panel state. The edit icon switches between close
         // and filter to match it.
-        if (fabListBinding.addButton.getVisibility() == View.GONE) {
-            FabListBinding fabListBinding1 = this.binding;
-            fabListBinding1.editButton.setImageResource(R.drawable.ic_baseline_close_24);
-            FabListBinding fabListBinding2 = this.binding;
-            fabListBinding2.addButton.setVisibility(View.VISIBLE);
-            FabListBinding fabListBinding3 = this.binding;
-            fabListBinding3.countText.setVisibility(View.VISIBLE);
-            FabListBinding fabListBinding4 = this.binding;
-            fabListBinding4.topDivider.setVisibility(View.VISIBLE);
+        if (fabListBinding.fabExport.getVisibility() == View.GONE) {
+            FragmentContractorsBinding fabListBinding1 = this.binding;
+            fabListBinding1.fabOptions.setImageResource(R.drawable.ic_baseline_close_24);
+            FragmentContractorsBinding fabListBinding2 = this.binding;
+            fabListBinding2.fabExport.setVisibility(View.VISIBLE);
+            FragmentContractorsBinding fabListBinding3 = this.binding;
+            fabListBinding3.tvExport.setVisibility(View.VISIBLE);
+            FragmentContractorsBinding fabListBinding4 = this.binding;
+            fabListBinding4.vBlur.setVisibility(View.VISIBLE);
             AnalyticHelper.logEvent("Contactors", "Contactors", "Tap", "Action_Menu");
         } else {
-            FabListBinding fabListBinding5 = this.binding;
-            fabListBinding5.editButton.setImageResource(R.drawable.ic_filter_list_black_24dp);
-            FabListBinding fabListBinding6 = this.binding;
-            fabListBinding6.addButton.setVisibility(View.GONE);
-            FabListBinding fabListBinding7 = this.binding;
-            fabListBinding7.countText.setVisibility(View.GONE);
-            FabListBinding fabListBinding8 = this.binding;
-            fabListBinding8.topDivider.setVisibility(View.GONE);
+            FragmentContractorsBinding fabListBinding5 = this.binding;
+            fabListBinding5.fabOptions.setImageResource(R.drawable.ic_filter_list_black_24dp);
+            FragmentContractorsBinding fabListBinding6 = this.binding;
+            fabListBinding6.fabExport.setVisibility(View.GONE);
+            FragmentContractorsBinding fabListBinding7 = this.binding;
+            fabListBinding7.tvExport.setVisibility(View.GONE);
+            FragmentContractorsBinding fabListBinding8 = this.binding;
+            fabListBinding8.vBlur.setVisibility(View.GONE);
             AnalyticHelper.logEvent("Contactors", "Contactors", "Tap", "Action_Menu_Close");
         }
     }
@@ -376,8 +376,8 @@ public final class ContractorListFragment extends BaseFragment implements Compan
         if ((response != null ? response.getContractors() : null) != null) {
             items = response.getContractors();
             if (items != null && !items.isEmpty()) {
-                FabListBinding fabListBinding = this.binding;
-                fabListBinding.layout.setVisibility(View.GONE);
+                FragmentContractorsBinding fabListBinding = this.binding;
+                fabListBinding.contractorEmptyLayout.setVisibility(View.GONE);
                 List<Contractors> contractors = response.getContractors();
                 if (contractors != null) {
                     ArrayList arrayList = this.contractors;
@@ -435,8 +435,8 @@ public final class ContractorListFragment extends BaseFragment implements Compan
             contractorsAdapter2.setShowFooter(false);
         }
 
-        FabListBinding fabListBinding5 = this.binding;
-        fabListBinding5.layout.setVisibility(View.VISIBLE);
+        FragmentContractorsBinding fabListBinding5 = this.binding;
+        fabListBinding5.contractorEmptyLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -445,9 +445,9 @@ public final class ContractorListFragment extends BaseFragment implements Compan
 
     @Override
     public void onClearText() {
-        FabListBinding fabListBinding = this.binding;
+        FragmentContractorsBinding fabListBinding = this.binding;
         // The search is rerun with a null text, not an empty one, keeping the other filters.
-        CommonUtils.setTextOrEmpty(fabListBinding.emptyState.searchLayout.searchInput, "");
+        CommonUtils.setTextOrEmpty(fabListBinding.layoutBackSearchActionBar.searchLayout.searchInput, "");
         ArrayList contractorList = this.contractors;
         if (contractorList != null) {
             contractorList.clear();
@@ -534,12 +534,12 @@ public final class ContractorListFragment extends BaseFragment implements Compan
      * current text, while the changed text becomes searchText.
      */
     public final void onSearchTextChanged(CharSequence text) {
-        FabListBinding fabListBinding = this.binding;
-        Editable text2 = fabListBinding.emptyState.searchLayout.searchInput.getText();
+        FragmentContractorsBinding fabListBinding = this.binding;
+        Editable text2 = fabListBinding.layoutBackSearchActionBar.searchLayout.searchInput.getText();
 
         if (text2.length() > 0) {
-            FabListBinding fabListBinding2 = this.binding;
-            fabListBinding2.emptyState.searchLayout.searchIcon.setVisibility(View.VISIBLE);
+            FragmentContractorsBinding fabListBinding2 = this.binding;
+            fabListBinding2.layoutBackSearchActionBar.searchLayout.searchIcon.setVisibility(View.VISIBLE);
             searchText = String.valueOf(text);
             ArrayList contractorList = this.contractors;
             if (contractorList != null) {
@@ -578,22 +578,22 @@ public final class ContractorListFragment extends BaseFragment implements Compan
                 contractorsListPresenter2.filterContractors((String) null, list, d, d2, list2, list3, list4, str3, list5, isNetworkAvailable2);
             }
 
-            FabListBinding fabListBinding4 = this.binding;
-            fabListBinding4.emptyState.searchLayout.searchIcon.setVisibility(View.GONE);
+            FragmentContractorsBinding fabListBinding4 = this.binding;
+            fabListBinding4.layoutBackSearchActionBar.searchLayout.searchIcon.setVisibility(View.GONE);
         }
 
     }
 
     @Override
     protected void initViews(View view) {
-        FabListBinding fabListBinding = binding;
+        FragmentContractorsBinding fabListBinding = binding;
 
-        fabListBinding.emptyState.searchLayout.setViewModel(this);
-        fabListBinding.emptyState.setListener(this);
-        fabListBinding.editButton.setOnClickListener(clicked -> onFilterButtonClicked(this, clicked));
-        fabListBinding.addButton.setOnClickListener(clicked -> onExportButtonClicked(this, clicked));
-        fabListBinding.emptyState.searchLayout.searchInput.setOnEditorActionListener((textView, actionId, event) -> onEditorAction(this, textView, actionId, event));
-        fabListBinding.emptyState.searchLayout.searchInput.addTextChangedListener(new TextWatcher() {
+        fabListBinding.layoutBackSearchActionBar.searchLayout.setViewModel(this);
+        fabListBinding.layoutBackSearchActionBar.setListener(this);
+        fabListBinding.fabOptions.setOnClickListener(clicked -> onFilterButtonClicked(this, clicked));
+        fabListBinding.fabExport.setOnClickListener(clicked -> onExportButtonClicked(this, clicked));
+        fabListBinding.layoutBackSearchActionBar.searchLayout.searchInput.setOnEditorActionListener((textView, actionId, event) -> onEditorAction(this, textView, actionId, event));
+        fabListBinding.layoutBackSearchActionBar.searchLayout.searchInput.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void afterTextChanged(Editable s) {
@@ -611,13 +611,13 @@ public final class ContractorListFragment extends BaseFragment implements Compan
             }
         });
 
-        FabListBinding fabListBinding1 = binding;
-        fabListBinding1.emptyState.progress.setVisibility(View.GONE);
-        FabListBinding fabListBinding2 = binding;
-        fabListBinding2.emptyState.searchLayout.searchInput.setEnabled(true);
-        fabListBinding2.emptyState.searchLayout.searchInput.setHint(getString(R.string.search_contractor_org_name));
-        ImageView imageView = fabListBinding2.emptyState.filterIcon;
-        Context iconContext = fabListBinding2.emptyState.filterIcon.getContext();
+        FragmentContractorsBinding fabListBinding1 = binding;
+        fabListBinding1.layoutBackSearchActionBar.progress.setVisibility(View.GONE);
+        FragmentContractorsBinding fabListBinding2 = binding;
+        fabListBinding2.layoutBackSearchActionBar.searchLayout.searchInput.setEnabled(true);
+        fabListBinding2.layoutBackSearchActionBar.searchLayout.searchInput.setHint(getString(R.string.search_contractor_org_name));
+        ImageView imageView = fabListBinding2.layoutBackSearchActionBar.filterIcon;
+        Context iconContext = fabListBinding2.layoutBackSearchActionBar.filterIcon.getContext();
         imageView.setColorFilter(ContextCompat.getColor(iconContext, R.color.primary_color), PorterDuff.Mode.SRC_ATOP);
         // -1.0 stands for "no size limit" and is checked for in onFilterClicked.
         minSize = -1.0;
@@ -625,9 +625,9 @@ public final class ContractorListFragment extends BaseFragment implements Compan
         paginationController = new LoadMoreScroller();
 
         layoutManager = new LinearLayoutManager(getContext());
-        FabListBinding fabListBinding3 = binding;
+        FragmentContractorsBinding fabListBinding3 = binding;
 
-        RecyclerView recyclerView = fabListBinding3.itemList;
+        RecyclerView recyclerView = fabListBinding3.rvContractors;
         recyclerView.setLayoutManager(layoutManager);
         presenter = new ContractorsListPresenter(new ContractorCompaniesPresenter());
         ContractorsListPresenter contractorsListPresenter = presenter;
@@ -652,12 +652,12 @@ public final class ContractorListFragment extends BaseFragment implements Compan
 
         LinearLayoutManager manager = layoutManager;
         adapter = manager != null ? new ContractorsAdapter(this.contractors, manager, this) : null;
-        FabListBinding fabListBinding4 = binding;
-        fabListBinding4.itemList.setAdapter(adapter);
+        FragmentContractorsBinding fabListBinding4 = binding;
+        fabListBinding4.rvContractors.setAdapter(adapter);
         LoadMoreScroller scroller = paginationController;
         if (scroller != null) {
-            FabListBinding fabListBinding5 = binding;
-            scroller.attachTo(fabListBinding5.itemList, layoutManager, () -> onLoadMoreRequested(this));
+            FragmentContractorsBinding fabListBinding5 = binding;
+            scroller.attachTo(fabListBinding5.rvContractors, layoutManager, () -> onLoadMoreRequested(this));
         }
     }
 
@@ -695,16 +695,16 @@ public final class ContractorListFragment extends BaseFragment implements Compan
         // The search icon is tinted primary only for an empty filter list. A null or non-empty
         // list gives grey.
         if (filters != null && filters.isEmpty()) {
-            FabListBinding iconBinding = binding;
-            ImageView searchIcon = iconBinding.emptyState.filterIcon;
-            FabListBinding contextBinding = binding;
-            Context iconContext = contextBinding.emptyState.filterIcon.getContext();
+            FragmentContractorsBinding iconBinding = binding;
+            ImageView searchIcon = iconBinding.layoutBackSearchActionBar.filterIcon;
+            FragmentContractorsBinding contextBinding = binding;
+            Context iconContext = contextBinding.layoutBackSearchActionBar.filterIcon.getContext();
             searchIcon.setColorFilter(ContextCompat.getColor(iconContext, R.color.primary_color), PorterDuff.Mode.SRC_ATOP);
         } else {
-            FabListBinding iconBinding = binding;
-            ImageView searchIcon = iconBinding.emptyState.filterIcon;
-            FabListBinding contextBinding = binding;
-            Context iconContext = contextBinding.emptyState.filterIcon.getContext();
+            FragmentContractorsBinding iconBinding = binding;
+            ImageView searchIcon = iconBinding.layoutBackSearchActionBar.filterIcon;
+            FragmentContractorsBinding contextBinding = binding;
+            Context iconContext = contextBinding.layoutBackSearchActionBar.filterIcon.getContext();
             searchIcon.setColorFilter(ContextCompat.getColor(iconContext, R.color.grey_color), PorterDuff.Mode.SRC_ATOP);
         }
 
@@ -781,8 +781,8 @@ public final class ContractorListFragment extends BaseFragment implements Compan
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The other methods use binding without null checks, so they rely on it being assigned
         // here first.
-        binding = DataBindingUtil.inflate(inflater, R.layout.fab_list, container, false);
-        FabListBinding fabListBinding = binding;
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_contractors, container, false);
+        FragmentContractorsBinding fabListBinding = binding;
 
         return fabListBinding.getRoot();
     }

@@ -4,7 +4,7 @@ import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
-import app.databinding.ItemContractorInfoBinding;
+import com.sysadex.app.databinding.ItemOtherDetailsBinding;
 
 import app.ui.adapters2.ContractorDetailAdapter;
 
@@ -22,13 +22,13 @@ import java.util.List;
 
 public final class ContractorInfoViewHolder extends BaseViewHolder {
 
-    private ItemContractorInfoBinding binding;
+    private ItemOtherDetailsBinding binding;
     private ContractorDetailAdapter.ContractorItemListener listener;
     private boolean expanded;
     private ContractorDetailItem item;
 
     public ContractorInfoViewHolder(
-            @NonNull ItemContractorInfoBinding binding,
+            @NonNull ItemOtherDetailsBinding binding,
             @NonNull ContractorDetailAdapter.ContractorItemListener mOnItemClickListener
     ) {
         super(binding.getRoot());
@@ -46,26 +46,26 @@ public final class ContractorInfoViewHolder extends BaseViewHolder {
      * @param item - The item
      */
     public void bindItem(ContractorDetailItem item) {
-        binding.toggleLayout.setOnClickListener(view -> onToggleClick(ContractorInfoViewHolder.this, view));
-        binding.phoneText.setOnClickListener(view -> onPhoneClick(ContractorInfoViewHolder.this, view));
-        binding.faxText.setOnClickListener(view -> onFaxClick(ContractorInfoViewHolder.this, view));
+        binding.rlOtherDetailsTitle.setOnClickListener(view -> onToggleClick(ContractorInfoViewHolder.this, view));
+        binding.tvPhoneValue.setOnClickListener(view -> onPhoneClick(ContractorInfoViewHolder.this, view));
+        binding.tvFaxValue.setOnClickListener(view -> onFaxClick(ContractorInfoViewHolder.this, view));
         this.item = item;
-        CommonUtils.setTextOrDash(binding.addressText, item != null ? item.getAddress() : null);
+        CommonUtils.setTextOrDash(binding.tvAddressValue, item != null ? item.getAddress() : null);
 
         // Both helpers read this.item, so they must run after the assignment above.
         bindCertifications();
         bindUnionAgreements();
 
-        CommonUtils.setTextOrDash(binding.phoneText, CommonUtils.formatPhoneWithExtension(item != null ? item.getPhone() : null));
-        CommonUtils.setTextOrDash(binding.faxText,CommonUtils.formatPhoneWithExtension(item != null ? item.getFax() : null));
+        CommonUtils.setTextOrDash(binding.tvPhoneValue, CommonUtils.formatPhoneWithExtension(item != null ? item.getPhone() : null));
+        CommonUtils.setTextOrDash(binding.tvFaxValue,CommonUtils.formatPhoneWithExtension(item != null ? item.getFax() : null));
 
 
         // Boolean.TRUE.equals avoids unboxing a null, so a missing or null flag shows "No".
-        CommonUtils.setTextOrDash(binding.parentCompanyText, item != null && Boolean.TRUE.equals(item.getParentCompany()) ? "Yes" : "No");
-        CommonUtils.setTextOrDash(binding.governmentRatingText, item != null && item.getGovernmentRating() != null ? item.getGovernmentRating().getDisplayName() : null);
-        CommonUtils.setTextOrDash(binding.emrRateText, String.valueOf((item != null ? item.getEmrRate() : null)));
-        CommonUtils.setTextOrDash(binding.boundingCapacityText, String.valueOf(item != null ? item.getBoundingCapacity() : null));
-        CommonUtils.setTextOrDash(binding.dunsText, String.valueOf(item != null ? item.getDuns() : null));
+        CommonUtils.setTextOrDash(binding.tvParentCompanyValue, item != null && Boolean.TRUE.equals(item.getParentCompany()) ? "Yes" : "No");
+        CommonUtils.setTextOrDash(binding.tvGovernmentRatingValue, item != null && item.getGovernmentRating() != null ? item.getGovernmentRating().getDisplayName() : null);
+        CommonUtils.setTextOrDash(binding.tvEmrRateValue, String.valueOf((item != null ? item.getEmrRate() : null)));
+        CommonUtils.setTextOrDash(binding.tvBoundingCapacityValue, String.valueOf(item != null ? item.getBoundingCapacity() : null));
+        CommonUtils.setTextOrDash(binding.tvDunsValue, String.valueOf(item != null ? item.getDuns() : null));
     }
 
     private static void onToggleClick(@NonNull ContractorInfoViewHolder holder, View v) {
@@ -86,7 +86,7 @@ public final class ContractorInfoViewHolder extends BaseViewHolder {
      */
     private void dialFax() {
         if (item != null && !TextUtils.isEmpty(item.getFax())) {
-            CommonUtils.copyToClipboard(item!= null ? item.getFax() : null, binding.faxText.getContext());
+            CommonUtils.copyToClipboard(item!= null ? item.getFax() : null, binding.tvFaxValue.getContext());
 
             if (listener != null) {
                 listener.onActionClick();
@@ -109,7 +109,7 @@ public final class ContractorInfoViewHolder extends BaseViewHolder {
             }
         }
 
-        CommonUtils.setTextOrDash(binding.certificationsText, TextUtils.join(", ", result));
+        CommonUtils.setTextOrDash(binding.tvCertificationsValue, TextUtils.join(", ", result));
     }
 
     /**
@@ -126,7 +126,7 @@ public final class ContractorInfoViewHolder extends BaseViewHolder {
             }
         }
 
-        CommonUtils.setTextOrDash(binding.unionAgreementsText, TextUtils.join(", ", result));
+        CommonUtils.setTextOrDash(binding.tvUnionAgreementValue, TextUtils.join(", ", result));
     }
 
     @Override
@@ -140,8 +140,8 @@ public final class ContractorInfoViewHolder extends BaseViewHolder {
      * are hidden and the expand-more icon is shown.
      */
     public void toggleExpanded() {
-        binding.detailsLayout.setVisibility(expanded ? View.GONE : View.VISIBLE);
-        binding.toggleIcon.setImageResource(expanded ? R.drawable.ic_expand_more_primary_24dp : R.drawable.ic_expand_less_primary_24dp);
+        binding.rlOtherDetails.setVisibility(expanded ? View.GONE : View.VISIBLE);
+        binding.ivOpenArrow.setImageResource(expanded ? R.drawable.ic_expand_more_primary_24dp : R.drawable.ic_expand_less_primary_24dp);
         expanded = !expanded;
     }
 
@@ -150,7 +150,7 @@ public final class ContractorInfoViewHolder extends BaseViewHolder {
      */
     public void dialPhone() {
         if (item != null && !TextUtils.isEmpty(item.getPhone())) {
-            CommonUtils.dialPhone(item != null ? item.getPhone() : null, binding.phoneText.getContext());
+            CommonUtils.dialPhone(item != null ? item.getPhone() : null, binding.tvPhoneValue.getContext());
         }
     }
 }

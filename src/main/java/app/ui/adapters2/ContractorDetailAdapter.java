@@ -1,7 +1,7 @@
 package app.ui.adapters2;
 
 import app.databinding.HeaderBinding;
-import app.databinding.ItemContractorInfoBinding;
+import com.sysadex.app.databinding.ItemOtherDetailsBinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -38,8 +38,8 @@ public final class ContractorDetailAdapter extends RecyclerView.Adapter {
         // Only type 153 gets the info row; every other type, including 147, falls through to the
         // header layout.
         if(viewType == 153) {
-            ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_contractor_info, parent, false);
-            ItemContractorInfoBinding binding = (ItemContractorInfoBinding)inflated;
+            ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_other_details, parent, false);
+            ItemOtherDetailsBinding binding = (ItemOtherDetailsBinding)inflated;
             // The same listener goes to both holder kinds, so info rows and headers report to one
             // ContractorItemListener.
             holder = new ContractorInfoViewHolder(binding, listener);
