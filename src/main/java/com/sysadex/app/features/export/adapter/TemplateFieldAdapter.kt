@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.sysadex.app.R
 import com.sysadex.app.base.BaseViewHolder
-import com.sysadex.app.databinding.ItemTemplateFieldBinding
+import app.databinding.SingleTextBinding
 import com.sysadex.app.features.export.viewholder.TemplateFieldViewHolder
 
 /**
@@ -18,7 +18,7 @@ class TemplateFieldAdapter(
 ) : RecyclerView.Adapter<BaseViewHolder<String>>() {
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): BaseViewHolder<String> {
-        val viewBinding: ItemTemplateFieldBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.context),
+        val viewBinding: SingleTextBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.context),
                 R.layout.item_template_field, viewGroup, false)
         return TemplateFieldViewHolder(viewBinding)
     }

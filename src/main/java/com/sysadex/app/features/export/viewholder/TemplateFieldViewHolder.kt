@@ -7,13 +7,13 @@ import android.text.style.BulletSpan
 import androidx.core.content.ContextCompat
 import com.sysadex.app.R
 import com.sysadex.app.base.BaseViewHolder
-import com.sysadex.app.databinding.ItemTemplateFieldBinding
+import app.databinding.SingleTextBinding
 
 /**
- * Binds one string as a bulleted line in tvTemplateFieldName.
+ * Binds one string as a bulleted line in the row's text view.
  */
 class TemplateFieldViewHolder(
-    private val binding: ItemTemplateFieldBinding
+    private val binding: SingleTextBinding
 ) : BaseViewHolder<String>(binding.root) {
 
 
@@ -28,14 +28,14 @@ class TemplateFieldViewHolder(
             string.setSpan(
                 BulletSpan(
                     10,
-                    ContextCompat.getColor(binding.tvTemplateFieldName.context, R.color.orange_4)
+                    ContextCompat.getColor(binding.text.context, R.color.orange_4)
                 ),
                 0,
                 data!!.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
 
-            binding.tvTemplateFieldName.text = (string)
+            binding.text.text = (string)
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import com.sysadex.app.R
 import com.sysadex.app.base.BaseViewHolder
 import com.sysadex.app.databinding.ItemIirUserBinding
-import com.sysadex.app.databinding.ItemPeopleListBinding
+import app.databinding.StatBindingBase
 import com.sysadex.app.features.trackedlist.adapter.PeopleListAdapter
 import com.sysadex.app.network.response.PersonTeam
 import com.sysadex.app.network.response.peoplelist.Person
@@ -16,7 +16,7 @@ import com.sysadex.app.utils.Utils
 
 /**
  * Serves two row layouts; the view accessors below cast any binding that isn't
- * ItemPeopleListBinding to ItemIirUserBinding, so any other binding throws ClassCastException.
+ * StatBindingBase to ItemIirUserBinding, so any other binding throws ClassCastException.
  */
 class PeopleListViewHolder(private val binding: ViewDataBinding,
                            onItemInteractionListener: PeopleListAdapter.OnItemInteractionListener<Any>?) : BaseViewHolder<PersonTeam>(binding.root) {
@@ -115,28 +115,28 @@ class PeopleListViewHolder(private val binding: ViewDataBinding,
     }
 
     private val layout: LinearLayout
-        get() = if (binding is ItemPeopleListBinding) {
-            binding.layoutPeopleList
+        get() = if (binding is StatBindingBase) {
+            binding.rootLayout
         } else {
             (binding as ItemIirUserBinding).layoutPeopleList
         }
 
     private val selectionIV: ImageView
-        get() = if (binding is ItemPeopleListBinding) {
+        get() = if (binding is StatBindingBase) {
             binding.ivSelection
         } else {
             (binding as ItemIirUserBinding).ivSelection
         }
 
     private val nameTV: TextView
-        get() = if (binding is ItemPeopleListBinding) {
+        get() = if (binding is StatBindingBase) {
             binding.tvName
         } else {
             (binding as ItemIirUserBinding).tvName
         }
 
     private val emailTV: TextView
-        get() = if (binding is ItemPeopleListBinding) {
+        get() = if (binding is StatBindingBase) {
             binding.tvEmail
         } else {
             (binding as ItemIirUserBinding).tvEmail
