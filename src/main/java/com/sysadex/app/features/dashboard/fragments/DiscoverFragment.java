@@ -352,7 +352,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
             mDiscoverListHelper.initCompanyList();
         }
 
-        mDiscoverListHelper.getDiscoverAdapter().addNextSet(companyList, totalCount);
+        ((CompaniesAdapter) mDiscoverListHelper.getDiscoverAdapter()).addNextSet(companyList, totalCount);
 
         // The arguments are the page size, the server total and the rows now loaded. For example,
         // 10 new rows, a total of 57 and 10 loaded tell the pager that more pages exist.
@@ -396,7 +396,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
             if (!(mDiscoverListHelper.getDiscoverAdapter() instanceof ProjectsAdapter)) {
                 mDiscoverListHelper.initProjectList();
             }
-            mDiscoverListHelper.getDiscoverAdapter().addNextSet(projectList, totalCount);
+            ((ProjectsAdapter) mDiscoverListHelper.getDiscoverAdapter()).addNextSet(projectList, totalCount);
             mDiscoverListHelper.getPaginationHelper().setNumberOfItems(projectList.size(), totalCount, mDiscoverListHelper.getDiscoverAdapter().getDataList().size());
             mDiscoverListHelper.handleEmptyViewVisibility(isDiscoverListEmpty(), mViewMode, isFilterApplied());
 
@@ -1932,9 +1932,9 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
     }
 
     private void enableOptionButtons(Boolean isEnabled) {
-        binding.layoutSelectedOption.tvTrackSelected.setEnabled(isEnabled);
-        binding.layoutSelectedOption.tvShareSelected.setEnabled(isEnabled);
-        binding.layoutSelectedOption.tvExportSelected.setEnabled(isEnabled);
+        binding.layoutSelectedOption.textView9.setEnabled(isEnabled);
+        binding.layoutSelectedOption.textView8.setEnabled(isEnabled);
+        binding.layoutSelectedOption.textView7.setEnabled(isEnabled);
     }
 
     private boolean isFilterApplied() {
