@@ -519,7 +519,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
 
     override fun refreshProjects(projectGroupListItem: List<Any?>?) {}
 
-    override fun showProjects(totalCount: Int?, items: List<Any?>?, filterApplied: Boolean) {}
+    override fun showOnIIRProjectsFetchSuccess(totalCount: Int?, items: List<Any?>?, filterApplied: Boolean) {}
 
     /**
      * setItems replaces the whole list. It is not appended like the paged project results.

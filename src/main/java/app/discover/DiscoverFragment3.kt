@@ -579,7 +579,7 @@ class DiscoverFragment3 : BaseFragment(),
         }
     }
 
-    override fun showProjects(totalResults: Int?, projects: List<*>?, showLoader: Boolean) {
+    override fun showOnIIRProjectsFetchSuccess(totalResults: Int?, projects: List<*>?, showLoader: Boolean) {
         projects as List<IIRProject>?
         if (projects != null && projects.isEmpty()) {
             mDiscoverController?.showState(projects.isEmpty(), mode, false)

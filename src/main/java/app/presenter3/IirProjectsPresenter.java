@@ -129,7 +129,7 @@ public final class IirProjectsPresenter extends app.views.IirProjectsPresenter {
             Pagination pagination = this.pagination;
             // This is true only while pagination is on page 1.
             boolean firstPage = pagination != null && pagination.getPage() == 1;
-            view.showProjects(totalCount, projects, firstPage);
+            view.showOnIIRProjectsFetchSuccess(totalCount, projects, firstPage);
          }
       }
 

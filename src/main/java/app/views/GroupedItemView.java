@@ -10,5 +10,5 @@ public interface GroupedItemView extends ContainerCallbacks {
     /**
      * The page number is a boxed Integer, followed by the list and flag.
      */
-    void showProjects(Integer pageNumber, List groupedItemList, boolean hasNextPage);
+    void showOnIIRProjectsFetchSuccess(Integer pageNumber, List groupedItemList, boolean hasNextPage);
 }

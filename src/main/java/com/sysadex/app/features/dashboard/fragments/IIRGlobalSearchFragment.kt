@@ -810,7 +810,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
         }
     }
 
-    override fun showProjects(totalCount: Int?, items: List<*>?, hasNextPage: Boolean) {
+    override fun showOnIIRProjectsFetchSuccess(totalCount: Int?, items: List<*>?, hasNextPage: Boolean) {
         hideProgress()
         // Only a non-null empty list shows the empty view. A null list reaches the else branch.
         if (items != null && items.isEmpty()) {
