@@ -10,7 +10,7 @@ import com.sysadex.app.base.BaseViewHolder
 import app.databinding.SingleTextBinding
 
 /**
- * Binds one string as a bulleted line in tvTemplateFieldName.
+ * Binds one string as a bulleted line in the row's text view.
  */
 class TemplateFieldViewHolder(
     private val binding: SingleTextBinding
