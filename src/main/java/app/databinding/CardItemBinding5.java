@@ -6,13 +6,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.databinding.ItemProjectTypeBinding;
 
 /**
  * Holds one card, six icons, seven rows and ten labels. All are final and set only by the
  * constructor.
  */
-public abstract class CardItemBinding5 extends ViewDataBinding {
+public abstract class CardItemBinding5 extends ItemProjectTypeBinding {
 
   public final CardView cardView;
   public final ImageView icon1;
@@ -54,7 +54,9 @@ public abstract class CardItemBinding5 extends ViewDataBinding {
       RelativeLayout row7, TextView label1, TextView label2, TextView label3, TextView label4,
       TextView label5, TextView label6, TextView label7, TextView label8, TextView label9,
       TextView label10) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, cardView, icon1, icon2, icon3, icon4, icon5, icon6,
+        row1, row2, row3, row4, row5, row6, row7, label1, label2, label3, label4, label5, label6,
+        label7, label8, label9, label10);
     this.cardView = cardView;
     this.icon1 = icon1;
     this.icon2 = icon2;

@@ -4,7 +4,7 @@ import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
-import app.databinding.SummaryBaseBinding;
+import com.sysadex.app.databinding.ItemContractorContactBinding;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -21,10 +21,10 @@ import java.util.List;
  * The person view holder
  */
 public final class ContactViewHolder extends BaseViewHolder {
-    private SummaryBaseBinding binding;
+    private ItemContractorContactBinding binding;
     private Contacts contact;
 
-    public ContactViewHolder(@NonNull SummaryBaseBinding binding) {
+    public ContactViewHolder(@NonNull ItemContractorContactBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }
@@ -37,15 +37,15 @@ public final class ContactViewHolder extends BaseViewHolder {
     public void bindContact(Contacts contact) {
         // The listener is set again on every bind. It reads the contact field at click time, so a
         // reused holder always emails the contact it was last bound to.
-        binding.firstText.setOnClickListener(view -> onClick(ContactViewHolder.this, view));
+        binding.tvEmail.setOnClickListener(view -> onClick(ContactViewHolder.this, view));
         this.contact = contact;
-        CommonUtils.setTextOrDash(binding.sixthText, (contact != null ? contact.getFirstName() :
+        CommonUtils.setTextOrDash(binding.tvTitle, (contact != null ? contact.getFirstName() :
                 null) + " " + (contact != null ? contact.getLastName() : null));
         // Must stay after the field assignment, because showRequestedRoles reads this.contact
         // rather than taking a parameter.
         showRequestedRoles();
-        CommonUtils.setTextOrDash(binding.firstText, contact != null ? contact.getEmail() : null);
-        CommonUtils.setTextOrDash(binding.thirdText, contact != null ? contact.getTitle() : null);
+        CommonUtils.setTextOrDash(binding.tvEmail, contact != null ? contact.getEmail() : null);
+        CommonUtils.setTextOrDash(binding.tvRoleValue, contact != null ? contact.getTitle() : null);
     }
 
     /**
@@ -67,7 +67,7 @@ public final class ContactViewHolder extends BaseViewHolder {
             }
         }
 
-        CommonUtils.setTextOrDash(binding.fourthText, TextUtils.join(", ", requestedRoles));
+        CommonUtils.setTextOrDash(binding.tvRoles, TextUtils.join(", ", requestedRoles));
     }
 
     private static void onClick(@NonNull ContactViewHolder holder, View v) {
@@ -77,7 +77,7 @@ public final class ContactViewHolder extends BaseViewHolder {
     private void sendEmail() {
         // Opens the email chooser only for a non-empty address, with an empty subject.
         if (contact != null && !TextUtils.isEmpty(contact.getEmail())) {
-            CommonUtils.sendEmail(binding.firstText.getContext(),
+            CommonUtils.sendEmail(binding.tvEmail.getContext(),
                     new String[]{contact != null ? contact.getEmail() : null}, "");
         }
     }

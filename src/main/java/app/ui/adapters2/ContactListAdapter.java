@@ -1,6 +1,6 @@
 package app.ui.adapters2;
 
-import app.databinding.SummaryBaseBinding;
+import com.sysadex.app.databinding.ItemContractorContactBinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -33,9 +33,9 @@ public final class ContactListAdapter extends RecyclerView.Adapter {
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // There is only one view type, so every row uses summary_base with a ContactViewHolder.
-        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.summary_base, parent, false);
-        SummaryBaseBinding binding = (SummaryBaseBinding)inflated;
+        // There is only one view type, so every row uses item_contractor_contact with a ContactViewHolder.
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_contractor_contact, parent, false);
+        ItemContractorContactBinding binding = (ItemContractorContactBinding)inflated;
         return new ContactViewHolder(binding);
     }
 

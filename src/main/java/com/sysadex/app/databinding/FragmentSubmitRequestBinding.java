@@ -33,6 +33,7 @@ public abstract class FragmentSubmitRequestBinding extends ViewDataBinding {
     public final View viewDescription;
     public final View viewEmail;
     public final View viewSubject;
+    protected String[] mPermissions;
     protected OnPermissionRequestListener mPermissionRequestListener;
     protected OnPermissionResultListener mPermissionResultListener;
     protected SubmitRequestViewModel mViewModel;
@@ -57,6 +58,8 @@ public abstract class FragmentSubmitRequestBinding extends ViewDataBinding {
         this.viewEmail = viewEmail;
         this.viewSubject = viewSubject;
     }
+
+    public abstract void setPermissions(String[] permissions);
 
     public abstract void setPermissionRequestListener(OnPermissionRequestListener permissionRequestListener);
 
