@@ -6,7 +6,7 @@ import app.detail.FlagDetail;
 import com.sysadex.app.databinding.ItemIirIndustryDetailsBinding;
 import app.databinding.ItemSummaryBinding;
 import app.databinding.DetailsBinding2;
-import app.databinding.DetailBaseBinding;
+import com.sysadex.app.databinding.ItemIirPlantDetailsBinding;
 import app.databinding.MenuGridBinding;
 import app.databinding.CardToggleBinding;
 
@@ -96,7 +96,7 @@ final public class ProjectDetailItemAdapter extends RecyclerView.Adapter {
         } else if (i == 4) {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558655, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-            return new PlantContactViewHolder((DetailBaseBinding) binding);
+            return new PlantContactViewHolder((ItemIirPlantDetailsBinding) binding);
         } else if (i != 5) {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558653, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");

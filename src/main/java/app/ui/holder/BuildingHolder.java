@@ -36,14 +36,14 @@ public final class BuildingHolder extends BaseViewHolder {
     }
 
     public void bindItem(final ProjectDetailItem item) {
-        this.binding.header.setOnClickListener(new View.OnClickListener() {
+        this.binding.rlTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 BuildingHolder.onToggleClick(BuildingHolder.this, view);
             }
         });
-        CommonUtils.setTextOrDash(this.binding.floorsText, item != null ? item.getFloorsAboveGround() : null);
-        CommonUtils.setTextOrDash(this.binding.buildingsText, item != null ? item.getBuildings() : null);
+        CommonUtils.setTextOrDash(this.binding.detailsSlot8, item != null ? item.getFloorsAboveGround() : null);
+        CommonUtils.setTextOrDash(this.binding.detailsSlot10, item != null ? item.getBuildings() : null);
     }
 
     /**
@@ -53,8 +53,8 @@ public final class BuildingHolder extends BaseViewHolder {
     public final void toggleSection() {
         AnalyticHelper.Companion analytics = AnalyticHelper.Companion;
         analytics.logEvent("PROJECT", "Projects_Project_Details_Overview", "Tap", this.expanded ? "Close_Section_4" : "Open_Section_4");
-        this.binding.content.setVisibility(this.expanded ? 8 : 0);
-        this.binding.arrowIcon.setImageResource(this.expanded ? R.drawable.ic_bid_arrow_open : R.drawable.ic_bid_arrow_close);
+        this.binding.rlDetails.setVisibility(this.expanded ? 8 : 0);
+        this.binding.ivArrow.setImageResource(this.expanded ? R.drawable.ic_bid_arrow_open : R.drawable.ic_bid_arrow_close);
         this.expanded = !this.expanded;
     }
 }

@@ -76,7 +76,7 @@ public final class CompanyDetailViewHolder extends BaseViewHolder {
             return;
         }
 
-        Context myContext = (Context)this.binding.timeText.getContext();
+        Context myContext = (Context)this.binding.tvAuthor4.getContext();
         CompanyDetailItem detail2 = this.companyDetail;
         CommonUtils.sendEmail(myContext, new String[]{detail2 != null ? detail2.getEmail() : null}, "");
     }
@@ -110,7 +110,7 @@ public final class CompanyDetailViewHolder extends BaseViewHolder {
                 CompanyDetailItem detail2 = this.companyDetail;
                 // For a real fax number the raw value is copied to the clipboard and the
                 // listener's onNoteClick is called.
-                CommonUtils.copyToClipboard(detail2 != null ? detail2.getFax() : null, binding.notesText.getContext());
+                CommonUtils.copyToClipboard(detail2 != null ? detail2.getFax() : null, binding.tvAuthor6.getContext());
                 CompanyDetailAdapter.OnDetailClickListener listener = this.clickListener;
                 if (listener != null) {
                     listener.onNoteClick();
@@ -135,32 +135,32 @@ public final class CompanyDetailViewHolder extends BaseViewHolder {
      */
     public void bindItem(CompanyDetailItem data) {
         CompanyDetailViewHolder holder = this;
-        binding.iconRight.setOnClickListener((view) -> {
+        binding.imgRight.setOnClickListener((view) -> {
             onMapClicked(holder, view);
         });
-        binding.rowNotes.setOnClickListener((view) -> {
+        binding.rlChip6.setOnClickListener((view) -> {
             onSectionToggled(holder, view);
         });
-        binding.unitText.setOnClickListener((view) -> {
+        binding.tvTitle2.setOnClickListener((view) -> {
             onWebsiteClicked(holder, view);
         });
-        binding.phoneText.setOnClickListener((view) -> {
+        binding.tvTitle.setOnClickListener((view) -> {
             onPhoneClicked(holder, view);
         });
-        binding.notesText.setOnClickListener((view) -> {
+        binding.tvAuthor6.setOnClickListener((view) -> {
             onFaxClicked(holder, view);
         });
-        binding.timeText.setOnClickListener((view) -> {
+        binding.tvAuthor4.setOnClickListener((view) -> {
             onEmailClicked(holder, view);
         });
         // Stored for the click handlers, which read this field instead of capturing data.
         this.companyDetail = data;
-        CommonUtils.setTextOrDash(binding.detailText, data != null ? data.getAddress() : null);
-        CommonUtils.setTextOrDash(binding.phoneText, CommonUtils.formatPhoneWithExtension(data != null ? data.getPhone() : null));
-        CommonUtils.setTextOrDash(binding.unitText, data != null ? data.getWebsite() : null);
+        CommonUtils.setTextOrDash(binding.tvAuthor1, data != null ? data.getAddress() : null);
+        CommonUtils.setTextOrDash(binding.tvTitle, CommonUtils.formatPhoneWithExtension(data != null ? data.getPhone() : null));
+        CommonUtils.setTextOrDash(binding.tvTitle2, data != null ? data.getWebsite() : null);
         // The website text always gets this fixed color resource, whatever its content.
-        binding.unitText.setTextColor(ContextCompat.getColor(binding.unitText.getContext(), 2131100539));
-        CommonUtils.setTextOrDash(binding.timeText, data != null ? data.getEmail() : null);
+        binding.tvTitle2.setTextColor(ContextCompat.getColor(binding.tvTitle2.getContext(), 2131100539));
+        CommonUtils.setTextOrDash(binding.tvAuthor4, data != null ? data.getEmail() : null);
         // Objects.equals keeps this null-safe. A missing item or fax does not count as "None" and
         // goes through the formatter.
         boolean faxIsNone = Objects.equals(data != null ? data.getFax() : null, "None");
@@ -172,7 +172,7 @@ public final class CompanyDetailViewHolder extends BaseViewHolder {
             faxValueOrDash = "--";
         }
 
-        CommonUtils.setTextOrDash(binding.notesText, faxValueOrDash);
+        CommonUtils.setTextOrDash(binding.tvAuthor6, faxValueOrDash);
     }
 
     /**
@@ -181,8 +181,8 @@ public final class CompanyDetailViewHolder extends BaseViewHolder {
      */
     public final void toggleDetails() {
         AnalyticHelper.logEvent("COMPANY", "Companies_Company_Details_Overview", "Tap", this.expanded ? "Close_Section" : "Open_Section");
-        binding.rowSummary.setVisibility(this.expanded ? View.GONE : View.VISIBLE);
-        binding.iconLeft.setImageResource(this.expanded ? 2131231333 : 2131231353);
+        binding.rlChip.setVisibility(this.expanded ? View.GONE : View.VISIBLE);
+        binding.imgLeft.setImageResource(this.expanded ? 2131231333 : 2131231353);
         this.expanded = !this.expanded;
     }
 
@@ -205,7 +205,7 @@ public final class CompanyDetailViewHolder extends BaseViewHolder {
         boolean isMissing = companyDetailItem == null;
         if (!isMissing && companyDetailItem.length() != 0) {
             CompanyDetailItem detail2 = this.companyDetail;
-            CommonUtils.dialPhone(detail2 != null ? detail2.getPhone() : null, binding.phoneText.getContext());
+            CommonUtils.dialPhone(detail2 != null ? detail2.getPhone() : null, binding.tvTitle.getContext());
         }
     }
 }

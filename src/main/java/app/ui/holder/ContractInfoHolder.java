@@ -38,16 +38,16 @@ public final class ContractInfoHolder extends BaseViewHolder {
     public void bindItem(final ProjectDetailItem item) {
         // Each bind replaces the header listener with a new one. The listener calls back into this
         // holder, not into the item.
-        this.binding.header.setOnClickListener(new View.OnClickListener() {
+        this.binding.itemRowSix.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ContractInfoHolder.onToggleClick(ContractInfoHolder.this, view);
             }
         });
-        CommonUtils.setTextOrDash(this.binding.contractTypeText, item != null ? item.getContractType() : null);
-        CommonUtils.setTextOrDash(this.binding.workTypeText, item != null ? item.getWorkType() : null);
-        CommonUtils.setTextOrDash(this.binding.laborDemandText, item != null ? item.getDodgeLaborDemand() : null);
-        CommonUtils.setTextOrDash(this.binding.bondInfoText, item != null ? item.getBondInfo() : null);
+        CommonUtils.setTextOrDash(this.binding.labelFive, item != null ? item.getContractType() : null);
+        CommonUtils.setTextOrDash(this.binding.labelNine, item != null ? item.getWorkType() : null);
+        CommonUtils.setTextOrDash(this.binding.labelSeven, item != null ? item.getDodgeLaborDemand() : null);
+        CommonUtils.setTextOrDash(this.binding.labelThree, item != null ? item.getBondInfo() : null);
     }
 
     /**
@@ -58,8 +58,8 @@ public final class ContractInfoHolder extends BaseViewHolder {
     public final void toggleSection() {
         AnalyticHelper.Companion analytics = AnalyticHelper.Companion;
         analytics.logEvent("PROJECT", "Projects_Project_Details_Overview", "Tap", this.expanded ? "Close_Section_5" : "Open_Section_5");
-        this.binding.content.setVisibility(this.expanded ? 8 : 0);
-        this.binding.arrowIcon.setImageResource(this.expanded ? R.drawable.ic_bid_arrow_open : R.drawable.ic_bid_arrow_close);
+        this.binding.itemRowOne.setVisibility(this.expanded ? 8 : 0);
+        this.binding.iconView.setImageResource(this.expanded ? R.drawable.ic_bid_arrow_open : R.drawable.ic_bid_arrow_close);
         this.expanded = !this.expanded;
     }
 }

@@ -37,17 +37,17 @@ public final class IirProjectHolder extends BaseViewHolder {
     }
 
     public void bindItem(final IIRProjectDetailItem detailItem) {
-        this.binding.header.setOnClickListener(new View.OnClickListener() {
+        this.binding.thirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 IirProjectHolder.onToggleClick(IirProjectHolder.this, view);
             }
         });
         this.detailItem = detailItem;
-        CommonUtils.setTextOrDash(this.binding.projectTypeText, detailItem != null ? detailItem.getProjectType() : null);
+        CommonUtils.setTextOrDash(this.binding.thirdText, detailItem != null ? detailItem.getProjectType() : null);
         // Shows "$" followed by formatDouble of the TIV when both the item and the TIV are
         // present. Otherwise it passes the literal "-".
-        CommonUtils.setTextOrDash(this.binding.tivText, (detailItem != null ? detailItem.getTiv() : null) != null ? TextUtils.concat("$", CommonUtils.formatDouble(detailItem.getTiv())).toString() : "-");
+        CommonUtils.setTextOrDash(this.binding.fifthText, (detailItem != null ? detailItem.getTiv() : null) != null ? TextUtils.concat("$", CommonUtils.formatDouble(detailItem.getTiv())).toString() : "-");
     }
 
     /**
@@ -55,8 +55,8 @@ public final class IirProjectHolder extends BaseViewHolder {
      * shows ic_arrow_down.
      */
     public final void toggleSection() {
-        this.binding.content.setVisibility(this.expanded ? 8 : 0);
-        this.binding.arrowIcon.setImageResource(this.expanded ? R.drawable.ic_arrow_down : R.drawable.ic_arrow_up);
+        this.binding.firstLayout.setVisibility(this.expanded ? 8 : 0);
+        this.binding.imageView.setImageResource(this.expanded ? R.drawable.ic_arrow_down : R.drawable.ic_arrow_up);
         this.expanded = !this.expanded;
     }
 }

@@ -59,30 +59,30 @@ public final class LocationHolder extends BaseViewHolder {
      */
     public void bindItem(ProjectDetailItem projectDetailItem) {
         this.item = projectDetailItem;
-        this.binding.header.setOnClickListener(new View.OnClickListener() {
+        this.binding.rlTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 LocationHolder.onToggleClick(LocationHolder.this, view);
             }
         });
-        this.binding.mapButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.ivMap.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 LocationHolder.onMapButtonClick(LocationHolder.this, view);
             }
         });
-        this.binding.districtCouncil.setOnClickListener(new View.OnClickListener() {
+        this.binding.summarySlot19.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 LocationHolder.onDistrictClick(LocationHolder.this, view);
             }
         });
-        CommonUtils.setTextOrDash(this.binding.addressText, projectDetailItem != null ? projectDetailItem.getAddress() : null);
-        CommonUtils.setTextOrDash(this.binding.countryText, projectDetailItem != null ? projectDetailItem.getCountry() : null);
-        CommonUtils.setTextOrDash(this.binding.regionText, projectDetailItem != null ? projectDetailItem.getRegion() : null);
+        CommonUtils.setTextOrDash(this.binding.tvAddressValue, projectDetailItem != null ? projectDetailItem.getAddress() : null);
+        CommonUtils.setTextOrDash(this.binding.summarySlot12, projectDetailItem != null ? projectDetailItem.getCountry() : null);
+        CommonUtils.setTextOrDash(this.binding.summarySlot14, projectDetailItem != null ? projectDetailItem.getRegion() : null);
         // The view shows only the abbreviation. Tapping it opens the full name in a tooltip.
-        CommonUtils.setTextOrDash(this.binding.districtCouncil, projectDetailItem != null ? projectDetailItem.getDistrictCouncilAbbr() : null);
-        CommonUtils.setTextOrDash(this.binding.localText, projectDetailItem != null ? projectDetailItem.getLocal() : null);
+        CommonUtils.setTextOrDash(this.binding.summarySlot19, projectDetailItem != null ? projectDetailItem.getDistrictCouncilAbbr() : null);
+        CommonUtils.setTextOrDash(this.binding.summarySlot21, projectDetailItem != null ? projectDetailItem.getLocal() : null);
     }
 
     /**
@@ -92,8 +92,8 @@ public final class LocationHolder extends BaseViewHolder {
     public final void toggleSection() {
         AnalyticHelper.Companion analytics = AnalyticHelper.Companion;
         analytics.logEvent("PROJECT", "Projects_Project_Details_Overview", "Tap", this.expanded ? "Close_Section_2" : "Open_Section_2");
-        this.binding.content.setVisibility(this.expanded ? 8 : 0);
-        this.binding.arrowIcon.setImageResource(this.expanded ? R.drawable.ic_bid_arrow_open : R.drawable.ic_bid_arrow_close);
+        this.binding.rlDetails.setVisibility(this.expanded ? 8 : 0);
+        this.binding.ivArrow.setImageResource(this.expanded ? R.drawable.ic_bid_arrow_open : R.drawable.ic_bid_arrow_close);
         this.expanded = !this.expanded;
     }
 
@@ -104,10 +104,10 @@ public final class LocationHolder extends BaseViewHolder {
     public final void showDistrictCouncil() {
         AnalyticHelper.Companion analytics = AnalyticHelper.Companion;
         analytics.logEvent("PROJECT", "Projects_Project_Details_Overview", "Tap", "District_Council");
-        TooltipBuilder tooltip = TooltipBuilder.from(this.binding.districtCouncil).position(TooltipBuilder.TooltipPosition.RIGHT);
+        TooltipBuilder tooltip = TooltipBuilder.from(this.binding.summarySlot19).position(TooltipBuilder.TooltipPosition.RIGHT);
         ProjectDetailItem item = this.item;
         tooltip.text(item != null ? item.getDistrictCouncil() : null).cancelable(true)
-                .backgroundColor(ContextCompat.getColor(this.binding.districtCouncil.getContext(), R.color.messaging_orange_inner)).show();
+                .backgroundColor(ContextCompat.getColor(this.binding.summarySlot19.getContext(), R.color.messaging_orange_inner)).show();
     }
 
     /**

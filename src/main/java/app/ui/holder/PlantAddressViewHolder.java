@@ -46,16 +46,16 @@ public final class PlantAddressViewHolder extends BaseViewHolder {
      */
     public void bindPlantAddress(IIRPlantDetailItem item) {
         // Set listeners
-        binding.addressHeader.setOnClickListener(btnView -> onAddressClick(this, btnView));
-        binding.phoneText.setOnClickListener(btnView -> onPhoneClick(this, btnView));
+        binding.rlTitle.setOnClickListener(btnView -> onAddressClick(this, btnView));
+        binding.tvPhoneValue.setOnClickListener(btnView -> onPhoneClick(this, btnView));
 
         // Assign values
         this.plant = item;
-        CommonUtils.setTextOrDash(binding.physicalAddressText, item != null ? item.getPhysicalAddress() : null);
-        CommonUtils.setTextOrDash(binding.mailingAddressText, item != null ? item.getMailingAddress() : null);
-        CommonUtils.setTextOrDash(binding.zoneText, item != null ? item.getZone() : null);
-        CommonUtils.setTextOrDash(binding.countyText, item != null ? item.getPlantCounty() : null);
-        CommonUtils.setTextOrDash(binding.phoneText, CommonUtils.formatPhoneWithExtension(item != null ? item.getPhone() : null));
+        CommonUtils.setTextOrDash(binding.detailsSlot82, item != null ? item.getPhysicalAddress() : null);
+        CommonUtils.setTextOrDash(binding.detailsSlot102, item != null ? item.getMailingAddress() : null);
+        CommonUtils.setTextOrDash(binding.detailsSlot14, item != null ? item.getZone() : null);
+        CommonUtils.setTextOrDash(binding.detailsSlot16, item != null ? item.getPlantCounty() : null);
+        CommonUtils.setTextOrDash(binding.tvPhoneValue, CommonUtils.formatPhoneWithExtension(item != null ? item.getPhone() : null));
     }
 
     //endregion
@@ -69,8 +69,8 @@ public final class PlantAddressViewHolder extends BaseViewHolder {
      * The flag assumes detailsLayout starts visible and is not reset when the holder is rebound.
      */
     public void toggleExpanded() {
-        binding.detailsLayout.setVisibility(expanded ? View.GONE : View.VISIBLE);
-        binding.iconImage.setImageResource(expanded ? R.drawable.ic_chevron_right_black_24dp : R.drawable.ic_chevron_down_black_24dp);
+        binding.rlDetails.setVisibility(expanded ? View.GONE : View.VISIBLE);
+        binding.ivArrow.setImageResource(expanded ? R.drawable.ic_chevron_right_black_24dp : R.drawable.ic_chevron_down_black_24dp);
         expanded = !expanded;
     }
 
@@ -81,7 +81,7 @@ public final class PlantAddressViewHolder extends BaseViewHolder {
         CharSequence phoneText = plant != null ? plant.getPhone() : null;
         // A missing or empty phone makes the tap do nothing.
         if (phoneText != null && phoneText.length() != 0) {
-            CommonUtils.dialPhone(plant != null ? plant.getPhone() : null, binding.phoneText.getContext());
+            CommonUtils.dialPhone(plant != null ? plant.getPhone() : null, binding.tvPhoneValue.getContext());
         }
     }
 

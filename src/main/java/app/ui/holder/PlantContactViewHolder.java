@@ -4,7 +4,7 @@ import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
-import app.databinding.DetailBaseBinding;
+import com.sysadex.app.databinding.ItemIirPlantDetailsBinding;
 
 import android.view.View;
 
@@ -18,7 +18,7 @@ public final class PlantContactViewHolder extends BaseViewHolder {
 
     // region --- Members ---
 
-    private DetailBaseBinding binding;
+    private ItemIirPlantDetailsBinding binding;
 
     private IIRProjectDetailItem plant;
     private boolean expanded = true;
@@ -27,7 +27,7 @@ public final class PlantContactViewHolder extends BaseViewHolder {
 
     // region --- Constructor ---
 
-    public PlantContactViewHolder(DetailBaseBinding binding) {
+    public PlantContactViewHolder(ItemIirPlantDetailsBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }
@@ -47,19 +47,19 @@ public final class PlantContactViewHolder extends BaseViewHolder {
      */
     public void bindPlantContact(IIRProjectDetailItem item) {
         // Set listeners
-        binding.headerLayout.setOnClickListener(btnView -> onToggleClick(this, btnView));
-        binding.phoneText.setOnClickListener(btnView -> onPhoneClick(this, btnView));
+        binding.rlTitle.setOnClickListener(btnView -> onToggleClick(this, btnView));
+        binding.tvPhoneValue.setOnClickListener(btnView -> onPhoneClick(this, btnView));
 
         // Assign values
         this.plant = item;
-        CommonUtils.setIntegerText(binding.plantIdText, item != null ? item.getPlantId() : null);
-        CommonUtils.setTextOrDash(binding.plantNameText, item != null ? item.getPlantName() : null);
-        CommonUtils.setTextOrDash(binding.plantOwnerText, item != null ? item.getPlantOwner() : null);
-        CommonUtils.setTextOrDash(binding.parentText, item != null ? item.getParent() : null);
-        CommonUtils.setTextOrDash(binding.phoneText, CommonUtils.formatPhoneWithExtension(item != null ? item.getPhoneNumber() : null));
-        CommonUtils.setTextOrDash(binding.locationText, item != null ? item.getLocation() : null);
-        CommonUtils.setTextOrDash(binding.cityText, item != null ? item.getCity() : null);
-        CommonUtils.setTextOrDash(binding.countyText, item != null ? item.getCounty() : null);
+        CommonUtils.setIntegerText(binding.tvPlantIdValue, item != null ? item.getPlantId() : null);
+        CommonUtils.setTextOrDash(binding.tvNameValue, item != null ? item.getPlantName() : null);
+        CommonUtils.setTextOrDash(binding.tvOwnerValue, item != null ? item.getPlantOwner() : null);
+        CommonUtils.setTextOrDash(binding.tvParentValue, item != null ? item.getParent() : null);
+        CommonUtils.setTextOrDash(binding.tvPhoneValue, CommonUtils.formatPhoneWithExtension(item != null ? item.getPhoneNumber() : null));
+        CommonUtils.setTextOrDash(binding.tvLocationValue, item != null ? item.getLocation() : null);
+        CommonUtils.setTextOrDash(binding.tvCityStateValue, item != null ? item.getCity() : null);
+        CommonUtils.setTextOrDash(binding.tvZoneCountyValue, item != null ? item.getCounty() : null);
     }
 
     //endregion
@@ -73,8 +73,8 @@ public final class PlantContactViewHolder extends BaseViewHolder {
      * The flag assumes detailsLayout starts visible and keeps its value across rebinds.
      */
     public void toggleExpanded() {
-        binding.detailsLayout.setVisibility(expanded ? View.GONE : View.VISIBLE);
-        binding.iconImage.setImageResource(expanded ? R.drawable.ic_chevron_right_black_24dp : R.drawable.ic_chevron_down_black_24dp);
+        binding.rlDetails.setVisibility(expanded ? View.GONE : View.VISIBLE);
+        binding.ivArrow.setImageResource(expanded ? R.drawable.ic_chevron_right_black_24dp : R.drawable.ic_chevron_down_black_24dp);
         expanded = !expanded;
     }
 
@@ -86,7 +86,7 @@ public final class PlantContactViewHolder extends BaseViewHolder {
         // Dials the raw number only if it is non-empty, while the view shows the formatted number
         // with its extension.
         if (phoneText != null && phoneText.length() != 0) {
-            CommonUtils.dialPhone(plant != null ? plant.getPhoneNumber() : null, binding.phoneText.getContext());
+            CommonUtils.dialPhone(plant != null ? plant.getPhoneNumber() : null, binding.tvPhoneValue.getContext());
         }
     }
 

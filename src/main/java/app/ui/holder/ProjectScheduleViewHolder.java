@@ -52,7 +52,7 @@ public final class ProjectScheduleViewHolder extends BaseViewHolder {
         // Value mapping: square footage goes to discountText, PEC activity to phoneText,
         // probability to stateText, scope to totalText and schedule to countryText.
         CommonUtils.setTextOrDash(binding.discountText, item != null ? item.getSquareFootage() : null);
-        CommonUtils.setTextOrDash(binding.pecTimingText, item != null ? item.getPecTiming() : null);
+        CommonUtils.setTextOrDash(binding.addressText, item != null ? item.getPecTiming() : null);
         CommonUtils.setTextOrDash(binding.phoneText, item != null ? item.getPecActivity() : null);
         CommonUtils.setTextOrDash(binding.stateText, item != null ? item.getProbability() : null);
         CommonUtils.setTextOrDash(binding.totalText, item != null ? item.getScope() : null);

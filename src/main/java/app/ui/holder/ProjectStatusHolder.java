@@ -43,18 +43,18 @@ public final class ProjectStatusHolder extends BaseViewHolder {
 
     public void bindItem(ProjectDetailItem projectDetailItem) {
         this.item = projectDetailItem;
-        this.binding.header.setOnClickListener(new View.OnClickListener() {
+        this.binding.rowSeven.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ProjectStatusHolder.onToggleClick(ProjectStatusHolder.this, view);
             }
         });
         // When the item is null, null is passed on for every field.
-        CommonUtils.setTextOrDash(this.binding.projectTypeText, projectDetailItem != null ? projectDetailItem.getProjectType() : null);
-        CommonUtils.setTextOrDash(this.binding.statusText, projectDetailItem != null ? projectDetailItem.getStatus() : null);
-        CommonUtils.setTextOrDash(this.binding.ownerTypeText, projectDetailItem != null ? projectDetailItem.getOwnerType() : null);
-        CommonUtils.setTextOrDash(this.binding.specAlertText, projectDetailItem != null ? projectDetailItem.getSpecAlert() : null);
-        CommonUtils.setTextOrDash(this.binding.bhDestinationText, projectDetailItem != null ? projectDetailItem.getBhDestination() : null);
+        CommonUtils.setTextOrDash(this.binding.label4, projectDetailItem != null ? projectDetailItem.getProjectType() : null);
+        CommonUtils.setTextOrDash(this.binding.footer, projectDetailItem != null ? projectDetailItem.getStatus() : null);
+        CommonUtils.setTextOrDash(this.binding.label3, projectDetailItem != null ? projectDetailItem.getOwnerType() : null);
+        CommonUtils.setTextOrDash(this.binding.label5, projectDetailItem != null ? projectDetailItem.getSpecAlert() : null);
+        CommonUtils.setTextOrDash(this.binding.value1, projectDetailItem != null ? projectDetailItem.getBhDestination() : null);
     }
 
     /**
@@ -65,8 +65,8 @@ public final class ProjectStatusHolder extends BaseViewHolder {
     public final void toggleSection() {
         AnalyticHelper.Companion analytics = AnalyticHelper.Companion;
         analytics.logEvent("PROJECT", "Projects_Project_Details_Overview", "Tap", this.expanded ? "Close_Section_1" : "Open_Section_1");
-        this.binding.content.setVisibility(this.expanded ? 8 : 0);
-        this.binding.arrowIcon.setImageResource(this.expanded ? R.drawable.ic_bid_arrow_open : R.drawable.ic_bid_arrow_close);
+        this.binding.rowOne.setVisibility(this.expanded ? 8 : 0);
+        this.binding.thumbnail.setImageResource(this.expanded ? R.drawable.ic_bid_arrow_open : R.drawable.ic_bid_arrow_close);
         this.expanded = !this.expanded;
     }
 }
