@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sysadex.app.features.dashboard.viewholders.BaseDashboardViewHolder;
+import com.sysadex.app.features.dashboard.viewholders.DiscoverViewHolder;
 import com.sysadex.app.network.response.project.Project;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.List;
  * Base of the discover-style lists: the rows of items and one trailing row, with the item
  * callbacks every row reports to. Subclasses that pin group headers override the header methods.
  */
-public abstract class DiscoverAdapter<T> extends RecyclerView.Adapter<BaseDashboardViewHolder> {
+public abstract class DiscoverAdapter<T> extends RecyclerView.Adapter<DiscoverViewHolder> {
     protected List<T> items = new ArrayList<>();
     protected DiscoverAdapterListener<T> listener;
     protected boolean loading;
@@ -23,7 +23,7 @@ public abstract class DiscoverAdapter<T> extends RecyclerView.Adapter<BaseDashbo
      * The trailing row has no item and is bound with null.
      */
     @Override
-    public void onBindViewHolder(BaseDashboardViewHolder holder, int position) {
+    public void onBindViewHolder(DiscoverViewHolder holder, int position) {
         holder.bind(position < items.size() ? items.get(position) : null);
     }
 

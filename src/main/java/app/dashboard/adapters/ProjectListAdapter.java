@@ -12,7 +12,7 @@ import app.databinding.SwipeItemBinding2;
 
 import com.sysadex.app.R;
 import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
-import com.sysadex.app.features.dashboard.viewholders.BaseDashboardViewHolder;
+import com.sysadex.app.features.dashboard.viewholders.DiscoverViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.NorvoTiaHeaderViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.DateViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.EmptyViewHolder;
@@ -105,7 +105,7 @@ public class ProjectListAdapter extends DiscoverAdapter<Project> {
     }
 
     @Override
-    public BaseDashboardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public DiscoverViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         if (viewType == 152) {
             // The empty row's layout follows the list orientation. Horizontal lists use the

@@ -1,6 +1,6 @@
 package app.ui.adapters2;
 
-import app.databinding.SwipeItemBinding;
+import app.databinding.SwipeItemBinding2;
 
 import app.dashboard.adapters.DiscoverAdapter;
 
@@ -58,8 +58,8 @@ public final class ProjectsAdapter extends RecyclerView.Adapter {
             View item = LayoutInflater.from(parent.getContext()).inflate(layoutManager != null && layoutManager.getOrientation() == 1?R.layout.empty_item_1:R.layout.empty_item, parent, false);
             holder = new EmptyViewHolder(item);
         } else {
-            ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_project, parent, false);
-            SwipeItemBinding binding = (SwipeItemBinding)inflated;
+            ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_project_info_card, parent, false);
+            SwipeItemBinding2 binding = (SwipeItemBinding2)inflated;
             // Each project holder gets its own new ViewBinderHelper.
             holder = new ProjectViewHolder2(binding, listener, new ViewBinderHelper());
         }
