@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseViewHolder;
-import app.databinding.DualTextBinding;
+import com.sysadex.app.databinding.ItemMemberBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.worklocation.PersonViewHolder;
 
@@ -38,7 +38,7 @@ public final class MembersAdapter extends RecyclerView.Adapter {
       Intrinsics.checkNotNullParameter(parent, "parent");
       ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558668, parent, false);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-      DualTextBinding dualTextBinding = (DualTextBinding)binding;
+      ItemMemberBinding dualTextBinding = (ItemMemberBinding)binding;
       return new PersonViewHolder(dualTextBinding);
    }
 

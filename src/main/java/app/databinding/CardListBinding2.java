@@ -12,9 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 /**
- * Holds the views of the card list layout. The subclass constructor sets each one once.
+ * Holds the views of the card list layout. The subclass constructor sets each one once. They are
+ * also FragmentTemplateBinding's views (cvTemplate ... tvTemplateName), in the same order.
  */
-public abstract class CardListBinding2 extends ViewDataBinding {
+public abstract class CardListBinding2 extends com.sysadex.app.databinding.FragmentTemplateBinding {
 
     public final CardView cardView;
     public final ImageView leftImage;
@@ -24,7 +25,7 @@ public abstract class CardListBinding2 extends ViewDataBinding {
     public final TextView subtitleText;
 
     protected CardListBinding2(Object bindingComponent, View root, int localFieldCount, CardView cardView, ImageView leftImage, ImageView rightImage, RecyclerView recyclerView, TextView titleText, TextView subtitleText) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, cardView, leftImage, rightImage, recyclerView, titleText, subtitleText);
         this.cardView = cardView;
         this.leftImage = leftImage;
         this.rightImage = rightImage;
@@ -40,4 +41,13 @@ public abstract class CardListBinding2 extends ViewDataBinding {
     protected TemplateClickListener viewModel;
 
     public abstract void setViewModel(TemplateClickListener viewModel);
+
+    /**
+     * The features template screen's name for the same listener (FragmentTemplateBinding).
+     */
+    @Override
+    public void setOnClickListener(TemplateClickListener onClickListener) {
+        mOnClickListener = onClickListener;
+        setViewModel(onClickListener);
+    }
 }

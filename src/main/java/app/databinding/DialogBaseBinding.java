@@ -7,11 +7,13 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.discover2.TrackingActions;
+import com.sysadex.app.databinding.LayoutIirSelectedOptionsBinding;
+import com.sysadex.app.features.dashboard.helpers.OnDiscoverOptionsClickListener;
 
 /**
  * Abstract holder for a dialog's container and three text views.
  */
-public abstract class DialogBaseBinding extends ViewDataBinding {
+public abstract class DialogBaseBinding extends LayoutIirSelectedOptionsBinding {
 
     /**
      * Subclasses set this through setViewModel; the base only holds the reference.
@@ -23,7 +25,7 @@ public abstract class DialogBaseBinding extends ViewDataBinding {
     public final TextView actionView;
 
     protected DialogBaseBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout container, TextView titleView, TextView subtitleView, TextView actionView) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, container, titleView, subtitleView, actionView);
         this.container = container;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
@@ -31,4 +33,29 @@ public abstract class DialogBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(TrackingActions viewModel);
+
+    /**
+     * The IIR discover screen's listener (LayoutIirSelectedOptionsBinding): the title, subtitle and
+     * action views are its export, share and track buttons, so their callbacks go to it.
+     */
+    @Override
+    public void setClickListener(OnDiscoverOptionsClickListener clickListener) {
+        mClickListener = clickListener;
+        setViewModel(clickListener == null ? null : new TrackingActions() {
+            @Override
+            public void onTrackClicked() {
+                clickListener.onTrackClicked();
+            }
+
+            @Override
+            public void onFollowClicked() {
+                clickListener.onShareClicked();
+            }
+
+            @Override
+            public void onUnfollowClicked() {
+                clickListener.onExportClicked();
+            }
+        });
+    }
 }

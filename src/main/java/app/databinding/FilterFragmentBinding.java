@@ -13,7 +13,11 @@ import com.sysadex.app.features.filter.helpers.FilterOptionsScreenClickListener;
 /**
  * Views of the layout that PlayerFragmentBinding binds, passed by its constructor in this order.
  */
-public abstract class FilterFragmentBinding extends ViewDataBinding {
+/**
+ * Also the IIR filter options screen's binding (FragmentIirFilterOptionsBinding: btnApply ...
+ * viewStatusBar are these views, in the same order), which the mapper builds this class for.
+ */
+public abstract class FilterFragmentBinding extends com.sysadex.app.databinding.FragmentIirFilterOptionsBinding {
     public final Button shuffleBtn;
     public final ImageView prevBtn;
     public final ImageView backBtn;
@@ -33,7 +37,7 @@ public abstract class FilterFragmentBinding extends ViewDataBinding {
     protected FilterOptionsScreenClickListener playerHandler;
 
     protected FilterFragmentBinding(Object bindingComponent, View root, int localFieldCount, Button shuffleBtn, ImageView prevBtn, ImageView backBtn, ImageView ivEmptySearchResult, LinearLayout layoutEmptyList, SearchFieldBinding searchBox, LinearLayout llStatusBar, RelativeLayout titleNoResults, RecyclerView rvIirFilters, TextView play, TextView forwardBtn, TextView tvClearFilters, TextView tvDescription, TextView tvFilters, TextView tvHeader, View viewStatusBar) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, shuffleBtn, prevBtn, backBtn, ivEmptySearchResult, layoutEmptyList, searchBox, llStatusBar, titleNoResults, rvIirFilters, play, forwardBtn, tvClearFilters, tvDescription, tvFilters, tvHeader, viewStatusBar);
         this.shuffleBtn = shuffleBtn;
         this.prevBtn = prevBtn;
         this.backBtn = backBtn;
@@ -53,4 +57,10 @@ public abstract class FilterFragmentBinding extends ViewDataBinding {
     }
 
     public abstract void setPlayerHandler(FilterOptionsScreenClickListener layerHandler);
+
+    @Override
+    public void setOnClickListener(FilterOptionsScreenClickListener onClickListener) {
+        mOnClickListener = onClickListener;
+        setPlayerHandler(onClickListener);
+    }
 }

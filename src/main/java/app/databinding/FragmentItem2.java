@@ -7,9 +7,10 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
+ * The same views as ItemSummaryBinding (ProjectDatesViewHolder's names), in the same order.
  * Views of the layout that ItemDetailsBindingImpl binds, passed by its constructor in this order.
  */
-public abstract class FragmentItem2 extends ViewDataBinding {
+public abstract class FragmentItem2 extends ItemSummaryBinding {
     public final ImageView ivArrow;
     public final RelativeLayout rlDetails;
     public final RelativeLayout itemDetailsSlot24;
@@ -40,7 +41,7 @@ public abstract class FragmentItem2 extends ViewDataBinding {
     public final TextView itemDetailsSlot10;
 
     protected FragmentItem2(Object bindingComponent, View root, int localFieldCount, ImageView ivArrow, RelativeLayout rlDetails, RelativeLayout itemDetailsSlot24, RelativeLayout rlDividerOne, RelativeLayout rlDividerThree, RelativeLayout rlDividerTwo, RelativeLayout itemDetailsSlot23, RelativeLayout rlRowOne, RelativeLayout rlRowThree, RelativeLayout rlRowTwo, RelativeLayout rlTitle, TextView itemDetailsSlot7, TextView itemDetailsSlot8, TextView itemDetailsSlot13, TextView itemDetailsSlot14, TextView itemDetailsSlot27, TextView itemDetailsSlot28, TextView itemDetailsSlot19, TextView itemDetailsSlot20, TextView itemDetailsSlot25, TextView itemDetailsSlot26, TextView itemDetailsSlot21, TextView itemDetailsSlot22, TextView itemDetailsSlot2, TextView itemDetailsSlot15, TextView itemDetailsSlot16, TextView itemDetailsSlot9, TextView itemDetailsSlot10) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, ivArrow, rlDetails, itemDetailsSlot24, rlDividerOne, rlDividerThree, rlDividerTwo, itemDetailsSlot23, rlRowOne, rlRowThree, rlRowTwo, rlTitle, itemDetailsSlot7, itemDetailsSlot8, itemDetailsSlot13, itemDetailsSlot14, itemDetailsSlot27, itemDetailsSlot28, itemDetailsSlot19, itemDetailsSlot20, itemDetailsSlot25, itemDetailsSlot26, itemDetailsSlot21, itemDetailsSlot22, itemDetailsSlot2, itemDetailsSlot15, itemDetailsSlot16, itemDetailsSlot9, itemDetailsSlot10);
         this.ivArrow = ivArrow;
         this.rlDetails = rlDetails;
         this.itemDetailsSlot24 = itemDetailsSlot24;

@@ -6,9 +6,10 @@ import androidx.annotation.NonNull;
 
 /**
  * Base binding for a refreshable list with an included header and footer binding. Its references
- * are final and set once by the subclass constructor.
+ * are final and set once by the subclass constructor. The same views are the IIR discover screen's
+ * (FragmentIirDiscoverBinding's names), which the mapper builds this binding for.
  */
-public abstract class RefreshListBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class RefreshListBinding2 extends com.sysadex.app.databinding.FragmentIirDiscoverBinding {
     @NonNull
     public final com.sysadex.app.custom.views.KeyboardSensingRelativeLayout keyboardLayout;
     @NonNull
@@ -29,7 +30,7 @@ public abstract class RefreshListBinding2 extends androidx.databinding.ViewDataB
         , androidx.recyclerview.widget.RecyclerView recyclerList
         , androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout
     ) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, keyboardLayout, listHeader, listFooter, recyclerList, refreshLayout);
         this.keyboardLayout = keyboardLayout;
         this.listHeader = listHeader;
         this.listFooter = listFooter;

@@ -5,7 +5,11 @@ import android.view.View;
 /**
  * Base for a search field with speech input and a suggestions list.
  */
-public abstract class SearchFieldBinding extends androidx.databinding.ViewDataBinding {
+/**
+ * Also the IIR search bar's binding (LayoutIirSearchBarBinding: etSearchBar, ivClearSearchText,
+ * layoutSearchBarParent are these three views), which the mapper builds this class for.
+ */
+public abstract class SearchFieldBinding extends com.sysadex.app.databinding.LayoutIirSearchBarBinding {
 
     @androidx.annotation.NonNull
     public final android.widget.EditText searchEdit;
@@ -21,7 +25,7 @@ public abstract class SearchFieldBinding extends androidx.databinding.ViewDataBi
         , android.widget.ImageView speechImage
         , android.widget.LinearLayout suggestionsLayout
         ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, searchEdit, speechImage, suggestionsLayout);
         this.searchEdit = searchEdit;
         this.speechImage = speechImage;
         this.suggestionsLayout = suggestionsLayout;
@@ -32,4 +36,9 @@ public abstract class SearchFieldBinding extends androidx.databinding.ViewDataBi
      */
     public abstract void setItem(@androidx.annotation.Nullable com.sysadex.app.features.peoplelist.helpers.SearchActionBarClickListeners item);
 
+    @Override
+    public void setOnClickListener(@androidx.annotation.Nullable com.sysadex.app.features.peoplelist.helpers.SearchActionBarClickListeners onClickListener) {
+        mOnClickListener = onClickListener;
+        setItem(onClickListener);
+    }
 }

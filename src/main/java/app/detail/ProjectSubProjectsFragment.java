@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.base.BaseFragment;
 import app.callback2.ItemCallback;
 import app.callbacks.SubProjectCallback;
-import app.databinding.HeaderBaseBinding;
+import com.sysadex.app.databinding.FragmentSubprojectsBinding;
 import app.detail.adapter.SubProjectAdapter;
 import com.sysadex.app.features.details.helpers.DetailOptionsClickListener;
 import app.list.BottomSpacingDecoration;
@@ -44,7 +44,7 @@ public final class ProjectSubProjectsFragment extends BaseFragment
     public static final Companion COMPANION = new Companion(null);
     private static final String TAG = ProjectSubProjectsFragment.class.getSimpleName();
 
-    private HeaderBaseBinding binding;
+    private FragmentSubprojectsBinding binding;
     private SubProjectsPresenter presenter;
     private LoadMoreScroller pager;
     /**
@@ -70,7 +70,7 @@ public final class ProjectSubProjectsFragment extends BaseFragment
     protected void initViews(@NonNull View view) {
         // Wired before the argument check, so the toolbar callback is set even when there are no
         // arguments.
-        binding.toolbar.setHandler(this);
+        binding.rlHeader.setHandler(this);
 
         // Parse arguments
         Bundle args = getArguments();
@@ -90,19 +90,19 @@ public final class ProjectSubProjectsFragment extends BaseFragment
         }
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        binding.itemList.setLayoutManager(linearLayoutManager);
-        binding.itemList.addItemDecoration(new BottomSpacingDecoration(2131165459));
+        binding.rvList.setLayoutManager(linearLayoutManager);
+        binding.rvList.addItemDecoration(new BottomSpacingDecoration(2131165459));
 
         // The adapter wraps the subProjects list itself, so appending to it and calling
         // notifyDataSetChanged is enough to show new rows.
         adapter = new SubProjectAdapter(subProjects, this);
-        binding.itemList.setAdapter(adapter);
+        binding.rvList.setAdapter(adapter);
 
         pager = LoadMoreScroller.create();
         if (pager != null) {
             // Callback handed to the pager; it re-arms the pager and asks the presenter for the
             // next page.
-            pager.attachTo(binding.itemList, linearLayoutManager, () -> retryLoad(this));
+            pager.attachTo(binding.rvList, linearLayoutManager, () -> retryLoad(this));
         }
     }
 
@@ -117,7 +117,7 @@ public final class ProjectSubProjectsFragment extends BaseFragment
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
-        binding = (HeaderBaseBinding) DataBindingUtil.inflate(inflater, 2131558582, container, false);
+        binding = (FragmentSubprojectsBinding) DataBindingUtil.inflate(inflater, 2131558582, container, false);
         return binding.getRoot();
     }
 
@@ -191,7 +191,7 @@ public final class ProjectSubProjectsFragment extends BaseFragment
         }
         setLoadingState(true);
         // The toolbar shows the server total, not the number loaded.
-        CommonUtils.setTextOrDash(binding.toolbar.label, CommonUtils.formatPlural(getString(
+        CommonUtils.setTextOrDash(binding.rlHeader.label, CommonUtils.formatPlural(getString(
                         2131952662),
                 response.totalCount));
         if (adapter != null) {
@@ -202,10 +202,10 @@ public final class ProjectSubProjectsFragment extends BaseFragment
     }
 
     private void setLoadingState(boolean state) {
-        binding.itemList.setVisibility(state ? View.VISIBLE : View.GONE);
-        binding.toolbar.container.setVisibility(state ? View.VISIBLE : View.GONE);
+        binding.rvList.setVisibility(state ? View.VISIBLE : View.GONE);
+        binding.rlHeader.container.setVisibility(state ? View.VISIBLE : View.GONE);
         // titleText serves as the empty indicator: it is visible only when the list is hidden.
-        binding.titleText.setVisibility(!state ? View.VISIBLE : View.GONE);
+        binding.tvNoData.setVisibility(!state ? View.VISIBLE : View.GONE);
     }
 
     /**

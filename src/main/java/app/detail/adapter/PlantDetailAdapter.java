@@ -4,7 +4,7 @@ import app.base.BaseViewHolder;
 import app.detail.FlagDetail;
 
 import com.sysadex.app.databinding.ItemIirCompanyDetailsBinding;
-import app.databinding.SettingsBinding;
+import com.sysadex.app.databinding.ItemPlantDetailsBinding;
 import app.databinding.ProjectDetailTypeBinding;
 import app.databinding.CardToggleBinding;
 
@@ -89,7 +89,7 @@ final public class PlantDetailAdapter extends RecyclerView.Adapter {
         } else if (i == 2) {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558684, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-            return new PlantDetailsViewHolder((SettingsBinding) binding);
+            return new PlantDetailsViewHolder((ItemPlantDetailsBinding) binding);
         } else if (i != 3) {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558643, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");

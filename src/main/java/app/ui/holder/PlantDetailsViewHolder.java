@@ -4,7 +4,7 @@ import app.ui.helpers.CommonUtils;
 
 import app.base.BaseViewHolder;
 
-import app.databinding.SettingsBinding;
+import com.sysadex.app.databinding.ItemPlantDetailsBinding;
 
 import android.view.View;
 
@@ -19,7 +19,7 @@ public final class PlantDetailsViewHolder extends BaseViewHolder {
 
     // region --- Members ---
 
-    private SettingsBinding binding;
+    private ItemPlantDetailsBinding binding;
 
     private IIRPlantDetailItem plant;
     private boolean expanded = true;
@@ -28,7 +28,7 @@ public final class PlantDetailsViewHolder extends BaseViewHolder {
 
     // region --- Constructor ---
 
-    public PlantDetailsViewHolder(SettingsBinding binding) {
+    public PlantDetailsViewHolder(ItemPlantDetailsBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }
@@ -47,19 +47,19 @@ public final class PlantDetailsViewHolder extends BaseViewHolder {
      */
     public void bindPlantDetails(IIRPlantDetailItem item) {
         // Set listeners
-        binding.rowLayout10.setOnClickListener(btnView -> onToggleClick(this, btnView));
+        binding.rlTitle.setOnClickListener(btnView -> onToggleClick(this, btnView));
 
         // Assign values
         this.plant = item;
-        CommonUtils.setTextOrDash(binding.valueText2, item != null ? item.getIndustryCode() : null);
-        CommonUtils.setTextOrDash(binding.valueText13, item != null ? item.getPlantOwner() : null);
-        CommonUtils.setTextOrDash(binding.labelText2, item != null ? item.getPrimaryFuelType() : null);
-        CommonUtils.setTextOrDash(binding.valueText6, item != null ? item.getOperationsLaborPreference() : null);
-        CommonUtils.setTextOrDash(binding.labelText4, item != null ? item.getPrimaryPlantSICCode() : null);
-        CommonUtils.setTextOrDash(binding.valueText8, item != null ? item.getOperatorId() : null);
-        CommonUtils.setTextOrDash(binding.valueText10, item != null ? item.getOperatorName() : null);
-        CommonUtils.setTextOrDash(binding.valueText15, item != null ? item.getPlantProbability() : null);
-        CommonUtils.setTextOrDash(binding.valueText4, item != null ? item.getMarketRegion() : null);
+        CommonUtils.setTextOrDash(binding.tvIndustryCodeValue, item != null ? item.getIndustryCode() : null);
+        CommonUtils.setTextOrDash(binding.tvPlantOwnerValue, item != null ? item.getPlantOwner() : null);
+        CommonUtils.setTextOrDash(binding.tvPrimaryFuelTypeValue, item != null ? item.getPrimaryFuelType() : null);
+        CommonUtils.setTextOrDash(binding.tvOperationsLaborValue, item != null ? item.getOperationsLaborPreference() : null);
+        CommonUtils.setTextOrDash(binding.tvPrimaryPlantSicCodeValue, item != null ? item.getPrimaryPlantSICCode() : null);
+        CommonUtils.setTextOrDash(binding.tvOperatorIdValue, item != null ? item.getOperatorId() : null);
+        CommonUtils.setTextOrDash(binding.tvOperatorNameValue, item != null ? item.getOperatorName() : null);
+        CommonUtils.setTextOrDash(binding.tvPlantProbabilityValue, item != null ? item.getPlantProbability() : null);
+        CommonUtils.setTextOrDash(binding.tvMarketRegionValue, item != null ? item.getMarketRegion() : null);
     }
 
     //endregion
@@ -71,8 +71,8 @@ public final class PlantDetailsViewHolder extends BaseViewHolder {
     }
     public void toggleExpanded() {
         // Collapses rowLayout1. The flag assumes it starts visible and persists across rebinds.
-        binding.rowLayout1.setVisibility(expanded ? View.GONE : View.VISIBLE);
-        binding.iconImage.setImageResource(expanded ? R.drawable.ic_chevron_right_black_24dp : R.drawable.ic_chevron_down_black_24dp);
+        binding.rlDetails.setVisibility(expanded ? View.GONE : View.VISIBLE);
+        binding.ivArrow.setImageResource(expanded ? R.drawable.ic_chevron_right_black_24dp : R.drawable.ic_chevron_down_black_24dp);
         expanded = !expanded;
     }
 

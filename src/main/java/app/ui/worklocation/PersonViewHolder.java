@@ -3,7 +3,7 @@ package app.ui.worklocation;
 import androidx.annotation.NonNull;
 
 import app.base.BaseViewHolder;
-import app.databinding.DualTextBinding;
+import com.sysadex.app.databinding.ItemMemberBinding;
 import app.ui.helpers.CommonUtils;
 
 import com.sysadex.app.network.response.peoplelist.Person;
@@ -13,9 +13,9 @@ import com.sysadex.app.network.response.peoplelist.Person;
  */
 public final class PersonViewHolder extends BaseViewHolder {
     private Person person;
-    private DualTextBinding binding;
+    private ItemMemberBinding binding;
 
-    public PersonViewHolder(@NonNull DualTextBinding binding) {
+    public PersonViewHolder(@NonNull ItemMemberBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }
@@ -30,7 +30,7 @@ public final class PersonViewHolder extends BaseViewHolder {
 
         // The joined string is never null. A missing last name adds an empty string after the
         // space.
-        CommonUtils.setTextOrDash(binding.rightLabel, (person != null ? person.realmGet$firstName() : null) + " " + ((person != null ? person.realmGet$lastName() : null) != null ? person.realmGet$lastName() : ""));
-        CommonUtils.setTextOrDash(binding.leftLabel, person != null ? person.realmGet$email() : null);
+        CommonUtils.setTextOrDash(binding.tvName, (person != null ? person.realmGet$firstName() : null) + " " + ((person != null ? person.realmGet$lastName() : null) != null ? person.realmGet$lastName() : ""));
+        CommonUtils.setTextOrDash(binding.tvEmail, person != null ? person.realmGet$email() : null);
     }
 }
