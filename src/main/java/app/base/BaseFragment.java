@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.list.BaseAnimatorListener;
@@ -40,7 +41,7 @@ public class BaseFragment extends ui.base.BaseFragment implements ContainerCallb
         this.listener = (OnActionListener) getActivity();
     }
 
-    public void replaceChildFragment(int containerId, ui.base.BaseFragment fragment, String tag,
+    public void replaceChildFragment(int containerId, Fragment fragment, String tag,
                                      boolean addToBackStack) {
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction().replace(containerId, fragment, tag);
         if (addToBackStack) {
@@ -278,7 +279,7 @@ public class BaseFragment extends ui.base.BaseFragment implements ContainerCallb
     public void onInvisible() {
     }
 
-    public void addChildFragmentAnimated(final int containerId, final ui.base.BaseFragment fragment,
+    public void addChildFragmentAnimated(final int containerId, final Fragment fragment,
                                          final String tag, final boolean addToBackStack) {
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         // Only the enter and pop-exit animations are set; the 0 values mean no animation for exit

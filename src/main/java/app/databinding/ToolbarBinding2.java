@@ -21,9 +21,10 @@ public abstract class ToolbarBinding2 extends LayoutToolbarBinding {
     public final TextView toolbarTitle;
     public final View subtitleContainer;
     public final TextView toolbarSubtitle;
+    public final View emptyView;
     protected NavigationListener mListener;
 
-    protected ToolbarBinding2(Object bindingComponent, View root, int localFieldCount, ImageView nextImage, ImageView ivMoreOption2, ImageView backImage, HorizontalScrollView scrollviewToolbarTitle, Toolbar toolbar, TextView tvCommentsCount, TextView cancelText, TextView toolbarTitle, View vBorder, View viewMargin, View subtitleContainer, TextView toolbarSubtitle) {
+    protected ToolbarBinding2(Object bindingComponent, View root, int localFieldCount, ImageView nextImage, ImageView ivMoreOption2, ImageView backImage, HorizontalScrollView scrollviewToolbarTitle, Toolbar toolbar, TextView tvCommentsCount, TextView cancelText, TextView toolbarTitle, View vBorder, View viewMargin, View subtitleContainer, TextView toolbarSubtitle, View emptyView) {
         super(bindingComponent, root, localFieldCount, nextImage, ivMoreOption2, backImage, scrollviewToolbarTitle, toolbar, tvCommentsCount, cancelText, toolbarTitle, vBorder, viewMargin);
         this.nextImage = nextImage;
         this.backImage = backImage;
@@ -31,6 +32,7 @@ public abstract class ToolbarBinding2 extends LayoutToolbarBinding {
         this.toolbarTitle = toolbarTitle;
         this.subtitleContainer = subtitleContainer;
         this.toolbarSubtitle = toolbarSubtitle;
+        this.emptyView = emptyView;
     }
 
     public abstract void setListener(NavigationListener listener);

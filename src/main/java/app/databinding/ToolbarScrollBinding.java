@@ -22,8 +22,8 @@ public class ToolbarScrollBinding extends ToolbarBinding2 implements OnClickList
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Values must match slots cast in the private constructor; the 12 passed below covers
-        // slots 0 to 11.
+        // Values must match slots cast in the private constructor; the 13 passed below covers
+        // slots 0 to 12.
         sViewsWithIds.put(2131363724, 4);
         sViewsWithIds.put(2131363009, 5);
         sViewsWithIds.put(2131363640, 6);
@@ -32,11 +32,12 @@ public class ToolbarScrollBinding extends ToolbarBinding2 implements OnClickList
         sViewsWithIds.put(2131363698, 9);
         sViewsWithIds.put(com.sysadex.app.R.id.subtitle_container, 10);
         sViewsWithIds.put(com.sysadex.app.R.id.toolbar_subtitle, 11);
+        sViewsWithIds.put(com.sysadex.app.R.id.empty_view, 12);
     }
     private final View.OnClickListener mCallback2;    private final View.OnClickListener mCallback1;
 
     public ToolbarScrollBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ToolbarScrollBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,6 +53,7 @@ public class ToolbarScrollBinding extends ToolbarBinding2 implements OnClickList
             , (View) bindings[4]
             , (View) bindings[10]
             , (TextView) bindings[11]
+            , (View) bindings[12]
             );
         this.nextImage.setTag(null);
         this.backImage.setTag(null);

@@ -30,7 +30,7 @@ public class FragmentContainerFragment extends BaseFragment {
         }
     }
 
-    public void addFragment(ui.base.BaseFragment fragment, String tag, boolean addToBackStack) {
+    public void addFragment(androidx.fragment.app.Fragment fragment, String tag, boolean addToBackStack) {
         super.replaceChildFragment(R.id.container, fragment, tag, addToBackStack);
     }
 
@@ -38,7 +38,7 @@ public class FragmentContainerFragment extends BaseFragment {
         super.addChildFragment(R.id.container, fragment, tag, addToBackStack);
     }
 
-    public void attachFragment(ui.base.BaseFragment fragment, String tag, boolean addToBackStack) {
+    public void attachFragment(androidx.fragment.app.Fragment fragment, String tag, boolean addToBackStack) {
         super.addChildFragmentAnimated(R.id.container, fragment, tag, addToBackStack);
     }
 

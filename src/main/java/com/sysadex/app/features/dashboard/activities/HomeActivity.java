@@ -267,7 +267,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
         Fragment details = container.getChildFragmentManager()
                 .findFragmentByTag(DiscoverFragment2.TAG);
         Fragment myList = currentFragment.getChildFragmentManager()
-                .findFragmentByTag(DiscoverFragment.TAG);
+                .findFragmentByTag(DiscoverFragment.Companion.getTAG());
         FragmentManager childFragmentManager = currentFragment.getChildFragmentManager();
         String dashboardTag = DashboardDiscoverFragment.TAG;
         Fragment discover = childFragmentManager.findFragmentByTag(dashboardTag);
@@ -308,7 +308,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
         // reset.
         if (details instanceof DiscoverFragment2) {
             Fragment mapFragment = currentFragment.getChildFragmentManager().findFragmentByTag(MapFragment.TAG);
-            Fragment companyMap = currentFragment.getChildFragmentManager().findFragmentByTag(CompanyProjectMapFragment.TAG);
+            Fragment companyMap = currentFragment.getChildFragmentManager().findFragmentByTag(CompanyProjectMapFragment.Companion.getTAG());
             Fragment peopleMap = currentFragment.getChildFragmentManager().findFragmentByTag(TeamMembersFragment.TAG);
 
             if (mapFragment != null && mapFragment.isVisible()) {
@@ -395,7 +395,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
     private void dispatchChildActivityResult(int requestCode, int resultCode, Intent data) {
 
         Fragment mapFragment = currentFragment.findFragmentByTag(MapFragment.TAG);
-        Fragment companyMap = currentFragment.findFragmentByTag(CompanyProjectMapFragment.TAG);
+        Fragment companyMap = currentFragment.findFragmentByTag(CompanyProjectMapFragment.Companion.getTAG());
         Fragment discoverFragment = currentFragment.findFragmentByTag(DiscoverFragment2.TAG);
 
         if (mapFragment instanceof MapFragment && mapFragment.isVisible()) {
@@ -459,7 +459,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
      */
     private void showAlertsTab(Bundle extras) {
         selectTab(2131363440);
-        BaseFragment current = currentFragment.findFragmentByTag(PeopleHostFragment.TAG);
+        BaseFragment current = currentFragment.findFragmentByTag(PeopleHostFragment.Factory.getTAG());
         if (current instanceof PeopleHostFragment) {
             ((PeopleHostFragment) current).selectPendingTab(extras);
         }
@@ -613,7 +613,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
                 containerFragment.setCurrentFragment(MyListTabsFragment.newInstance());
 
             } else if (i == 2 && !CommonUtils.isLimitedEdition()) {
-                containerFragment.setCurrentFragment(PeopleHostFragment.newInstance());
+                containerFragment.setCurrentFragment(PeopleHostFragment.Factory.newInstance());
 
             } else if (i == 3) {
                 containerFragment.setCurrentFragment(AlertsFragment.newInstance(1, false, true));
@@ -951,7 +951,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
     }
 
     private void sendBnsFilterItems(List filterItems) {
-        BaseFragment preferenceFragment = currentFragment.findFragmentByTag(BNSPreferenceFragment.TAG);
+        BaseFragment preferenceFragment = currentFragment.findFragmentByTag(BNSPreferenceFragment.tag);
         if (preferenceFragment instanceof BNSPreferenceFragment) {
             ((BNSPreferenceFragment) preferenceFragment).setTags(filterItems);
         }
@@ -1024,12 +1024,12 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
 
         // Page 1 is searched whichever page is current, which relies on the offscreen limit set in
         // setupTabAdapter.
-        BaseFragment fragment_2 = tabsAdapter.getFragment(1).findFragmentByTag(MyListTabsFragment.TAG);
+        BaseFragment fragment_2 = tabsAdapter.getFragment(1).findFragmentByTag(MyListTabsFragment.Companion.getTAG());
         if (fragment_2 instanceof MyListTabsFragment) {
             ((MyListTabsFragment) fragment_2).onRefresh();
         }
 
-        BaseFragment fragment_3 = currentFragment.findFragmentByTag(DiscoverFragment.TAG);
+        BaseFragment fragment_3 = currentFragment.findFragmentByTag(DiscoverFragment.Companion.getTAG());
         if (fragment_3 instanceof DiscoverFragment) {
             DiscoverFragment discoverFragment = (DiscoverFragment) fragment_3;
             discoverFragment.setTrackedState(true);
@@ -1092,7 +1092,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
 
     @Override
     public void onTeamUpdated(Bundle bundle) {
-        BaseFragment fragment = currentFragment.findFragmentByTag(PeopleHostFragment.TAG);
+        BaseFragment fragment = currentFragment.findFragmentByTag(PeopleHostFragment.Factory.getTAG());
         if (fragment instanceof PeopleHostFragment) {
             ((PeopleHostFragment) fragment).updateTabCount(bundle);
         }
@@ -1124,7 +1124,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
     @Override
     public void onMemberUpdated(Bundle bundle) {
         // Members are updated on page 2 whichever page is current.
-        BaseFragment fragment = tabsAdapter.getFragment(2).findFragmentByTag(PeopleHostFragment.TAG);
+        BaseFragment fragment = tabsAdapter.getFragment(2).findFragmentByTag(PeopleHostFragment.Factory.getTAG());
         if (fragment instanceof PeopleHostFragment) {
             ((PeopleHostFragment) fragment).updateMyTeams(bundle);
         }
@@ -1138,7 +1138,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
         if (fragment instanceof DashboardDiscoverFragment) {
             fragment.onInvisible();
         }
-        fragment = currentFragment.findFragmentByTag(MyListTabsFragment.TAG);
+        fragment = currentFragment.findFragmentByTag(MyListTabsFragment.Companion.getTAG());
         if (fragment instanceof MyListTabsFragment) {
             ((MyListTabsFragment) fragment).onRefresh();
         }
@@ -1227,7 +1227,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
     public void onTrackingChanged(Bundle bundle) {
 
         BaseFragment fragment_0 = currentFragment.findFragmentByTag(DiscoverFragment2.TAG);
-        BaseFragment fragment_1 = currentFragment.findFragmentByTag(DiscoverFragment.TAG);
+        BaseFragment fragment_1 = currentFragment.findFragmentByTag(DiscoverFragment.Companion.getTAG());
         if (fragment_0 instanceof DiscoverFragment2 && bundle != null) {
             ((DiscoverFragment2) fragment_0).applyTrackState(bundle.getBoolean("keyIsTracked", false));
         } else if (fragment_1 instanceof DiscoverFragment && bundle != null) {
@@ -1586,7 +1586,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
     @Override
     public void onMultiSelectChanged(Bundle bundle) {
 
-        BaseFragment multiSelectFragment = currentFragment.getFragment();
+        Fragment multiSelectFragment = currentFragment.getChildFragmentManager().findFragmentById(R.id.container);
 
         if (multiSelectFragment instanceof IIRFilterOptionsFragment) {
             ((IIRFilterOptionsFragment) multiSelectFragment).updateParentFilter(bundle);
@@ -1692,7 +1692,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
 
     @Override
     public void onWorkLocationUpdated(Bundle bundle) {
-        BaseFragment peopleHost = currentFragment.findFragmentByTag(PeopleHostFragment.TAG);
+        BaseFragment peopleHost = currentFragment.findFragmentByTag(PeopleHostFragment.Factory.getTAG());
         if (peopleHost instanceof PeopleHostFragment) {
             ((PeopleHostFragment) peopleHost).dispatchResultToFragment(bundle);
         }
@@ -1959,7 +1959,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
 
     @Override
     public void refreshTeams() {
-        BaseFragment peopleHost = currentFragment.findFragmentByTag(PeopleHostFragment.TAG);
+        BaseFragment peopleHost = currentFragment.findFragmentByTag(PeopleHostFragment.Factory.getTAG());
         if (peopleHost instanceof PeopleHostFragment) {
             ((PeopleHostFragment) peopleHost).refreshCurrentTab();
         }
@@ -2157,7 +2157,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
     @Override
     public void showPeopleHost() {
         if (currentFragment != null)
-            currentFragment.setFragment(PeopleHostFragment.newInstance());
+            currentFragment.setFragment(PeopleHostFragment.Factory.newInstance());
     }
 
     @Override
@@ -2293,7 +2293,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
     @Override
     public void showContractorInfo(Bundle bundle) {
         if (currentFragment != null)
-            currentFragment.setFragment(ContractorsContactsFragment.newInstance(bundle));
+            currentFragment.addFragment(ContractorsContactsFragment.newInstance(bundle), ContractorsContactsFragment.class.getSimpleName(), true);
     }
 
     @Override
@@ -2321,7 +2321,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
 
     @Override
     public void onMyListUpdated(Bundle bundle) {
-        BaseFragment fragment = tabsAdapter.getFragment(1).findFragmentByTag(MyListTabsFragment.TAG);
+        BaseFragment fragment = tabsAdapter.getFragment(1).findFragmentByTag(MyListTabsFragment.Companion.getTAG());
         if (fragment instanceof MyListTabsFragment) {
             ((MyListTabsFragment) fragment).updateTabBadge(bundle);
         }
@@ -2347,7 +2347,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
 
     @Override
     public void refreshPeopleAndContractors() {
-        BaseFragment peopleHostFragment = currentFragment.findFragmentByTag(PeopleHostFragment.TAG);
+        BaseFragment peopleHostFragment = currentFragment.findFragmentByTag(PeopleHostFragment.Factory.getTAG());
         if (peopleHostFragment instanceof PeopleHostFragment) {
             ((PeopleHostFragment) peopleHostFragment).refreshPeople();
         }
@@ -2604,7 +2604,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
             ((DashboardDiscoverFragment) fragment).onFilterResult(bundle);
         }
 
-        BaseFragment fragment_0 = currentFragment.findFragmentByTag(DiscoverFragment.TAG);
+        BaseFragment fragment_0 = currentFragment.findFragmentByTag(DiscoverFragment.Companion.getTAG());
 
         if (fragment_0 instanceof DiscoverFragment) {
             ((DiscoverFragment) fragment_0).restoreIirFilter(bundle);
@@ -2649,7 +2649,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
 
     @Override
     public void refreshMyListTabs() {
-        BaseFragment fragment = tabsAdapter.getFragment(1).findFragmentByTag(MyListTabsFragment.TAG);
+        BaseFragment fragment = tabsAdapter.getFragment(1).findFragmentByTag(MyListTabsFragment.Companion.getTAG());
         if (fragment instanceof MyListTabsFragment) {
             ((MyListTabsFragment) fragment).onRefresh();
         }
@@ -2667,7 +2667,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
             if (fragment instanceof DiscoverFragment2) {
                 ((DiscoverFragment2) fragment).resetDiscover();
             } else {
-                fragment = currentFragment.getChildFragmentManager().findFragmentByTag(DiscoverFragment.TAG);
+                fragment = currentFragment.getChildFragmentManager().findFragmentByTag(DiscoverFragment.Companion.getTAG());
                 if (fragment instanceof DiscoverFragment) {
                     ((DiscoverFragment) fragment).scrollToTop();
                 }
@@ -2748,7 +2748,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
     public void showMultiSelectFilter(Bundle bundle) {
         // The multi-select filter is overlaid on the current screen, not pushed.
         if (currentFragment != null)
-            currentFragment.attachWith(IIRFilterOptionsFragment.newInstance(bundle));
+            currentFragment.attachFragment(IIRFilterOptionsFragment.newInstance(bundle), IIRFilterOptionsFragment.class.getSimpleName(), true);
     }
 
     @Override
@@ -2764,7 +2764,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
 
     @Override
     public void onPeopleFilterApplied(Bundle bundle) {
-        BaseFragment peopleHost = currentFragment.findFragmentByTag(PeopleHostFragment.TAG);
+        BaseFragment peopleHost = currentFragment.findFragmentByTag(PeopleHostFragment.Factory.getTAG());
         if (peopleHost instanceof PeopleHostFragment) {
             ((PeopleHostFragment) peopleHost).restoreFilters(bundle);
         }

@@ -74,8 +74,8 @@ public final class OnBoardingActivity extends BaseActivity implements OnBoarding
     @Override
     public void showDetailsFragment(Bundle bundle) {
         if (bundle != null) {
-            FilterFragment2.Companion companion = FilterFragment2.Companion;
-            addFragmentOptionalBackStack(R.id.onboarding_container, companion.newInstance(bundle), companion.getTag(), true);
+            FilterFragment2.Factory2 companion = FilterFragment2.Factory2;
+            addFragmentOptionalBackStack(R.id.onboarding_container, companion.newInstance(bundle), companion.getTAG(), true);
         }
     }
 
