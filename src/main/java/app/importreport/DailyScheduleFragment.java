@@ -1,6 +1,6 @@
 package app.importreport;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.databinding.DailyScheduleBinding;
 import app.notification.presenter.NotificationTimeAdjuster;
 import app.session.UserSession;
@@ -15,7 +15,7 @@ import android.widget.TimePicker;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import listeners.ActionListener;
+import com.sysadex.app.features.profile.helpers.NotificationScheduleClickListeners;
 
 import com.sysadex.app.R;
 import com.sysadex.app.network.response.notification.NotificationScheduleRequestBody;
@@ -24,7 +24,7 @@ import com.sysadex.app.network.response.notification.NotificationScheduleRequest
  * Lets the user pick the hour of a daily notification (frequency 2) and navigates with the request
  * on save.
  */
-public final class DailyScheduleFragment extends BaseFragment implements ActionListener {
+public final class DailyScheduleFragment extends BaseFragment implements NotificationScheduleClickListeners {
     private DailyScheduleBinding binding;
     private Integer scheduleId;
     private Integer notificationType;
@@ -55,7 +55,7 @@ public final class DailyScheduleFragment extends BaseFragment implements ActionL
 
 
     @Override
-    public void onSave() {
+    public void onApplyClicked() {
         NotificationScheduleRequestBody body = new NotificationScheduleRequestBody();
         body.setFrequency(frequency);
         body.setNotification(scheduleId);

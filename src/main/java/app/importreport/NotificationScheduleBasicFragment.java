@@ -1,6 +1,6 @@
 package app.importreport;
 
-import app.action.ActionListener;
+import com.sysadex.app.features.profile.helpers.NotificationScheduleClickListeners;
 import app.base.BaseFragment;
 import app.databinding.ActionButtonBinding;
 import app.session.UserSession;
@@ -21,14 +21,14 @@ import com.sysadex.app.network.response.notification.NotificationScheduleRequest
  * Sends a request body with frequency fixed at 1 and no hour or date. It goes to the same
  * destination and under the same key as NotificationScheduleFragment.
  */
-public final class NotificationScheduleBasicFragment extends BaseFragment implements ActionListener {
+public final class NotificationScheduleBasicFragment extends BaseFragment implements NotificationScheduleClickListeners {
     public static final Companion companion = new Companion();
     private ActionButtonBinding binding;
     private final int frequency = 1;
     private Integer scheduleId;
 
     @Override
-    public void onActionClicked()
+    public void onApplyClicked()
     {
         final NotificationScheduleRequestBody parameters = new NotificationScheduleRequestBody();
         parameters.setFrequency(frequency);
@@ -74,7 +74,7 @@ public final class NotificationScheduleBasicFragment extends BaseFragment implem
 
     public static final class Companion {
 
-        public NotificationScheduleBasicFragment create(Bundle args) {
+        public NotificationScheduleBasicFragment newInstance(Bundle args) {
             final NotificationScheduleBasicFragment newFragment = new NotificationScheduleBasicFragment();
             newFragment.setArguments(args);
 

@@ -1,6 +1,6 @@
 package app.importreport;
 
-import app.action.ActionListener;
+import com.sysadex.app.features.profile.helpers.NotificationScheduleClickListeners;
 import app.base.BaseFragment;
 import app.databinding.TimePickerBinding;
 import app.notification.presenter.NotificationTimeAdjuster;
@@ -30,7 +30,7 @@ import java.util.Iterator;
  * Picks a day from 1 to 28 and an hour. Then it hands a request body with frequency 4 to the
  * navigator.
  */
-public final class NotificationScheduleFragment extends BaseFragment implements NotificationDatesAdapter.DateClickListener, ActionListener {
+public final class NotificationScheduleFragment extends BaseFragment implements NotificationDatesAdapter.DateClickListener, NotificationScheduleClickListeners {
     public static final Companion companion = new Companion();
     private TimePickerBinding binding;
     private int defaultHour = 7;
@@ -76,7 +76,7 @@ public final class NotificationScheduleFragment extends BaseFragment implements 
     }
 
     @Override
-    public void onActionClicked() {
+    public void onApplyClicked() {
         final NotificationScheduleRequestBody parameters = new NotificationScheduleRequestBody();
         parameters.setFrequency(frequency);
         parameters.setNotification(scheduleId);
@@ -177,7 +177,7 @@ public final class NotificationScheduleFragment extends BaseFragment implements 
 
     public static final class Companion {
 
-        public NotificationScheduleFragment create(Bundle args) {
+        public NotificationScheduleFragment newInstance(Bundle args) {
             final NotificationScheduleFragment newFragment = new NotificationScheduleFragment();
             newFragment.setArguments(args);
 

@@ -1,6 +1,6 @@
 package app.importreport;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.databinding.TimePickerBinding2;
 import app.list.EndSpacingDecoration;
 import app.notification.presenter.NotificationTimeAdjuster;
@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import listeners.ActionListener;
+import com.sysadex.app.features.profile.helpers.NotificationScheduleClickListeners;
 
 import com.sysadex.app.R;
 import com.sysadex.app.network.response.notification.NotificationDays;
@@ -33,7 +33,7 @@ import java.util.Objects;
  * navigates with it under "keyNotificationScheduleRequestParameters".
  */
 public final class WeeklyScheduleFragment extends
-        BaseFragment implements NotificationDaysAdapter.DayClickListener, ActionListener {
+        BaseFragment implements NotificationDaysAdapter.DayClickListener, NotificationScheduleClickListeners {
 
     private TimePickerBinding2 binding;
     private NotificationDaysAdapter adapter;
@@ -152,7 +152,7 @@ public final class WeeklyScheduleFragment extends
     }
 
     @Override
-    public void onSave() {
+    public void onApplyClicked() {
         NotificationScheduleRequestBody body = new NotificationScheduleRequestBody();
         body.setFrequency(frequency);
         body.setNotification(scheduleId);
