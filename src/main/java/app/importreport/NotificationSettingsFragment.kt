@@ -108,7 +108,7 @@ class NotificationSettingsFragment : ToolbarFragment(), NotificationListView, Me
         binding.run {
             toolbarBinding.setListener(this@NotificationSettingsFragment)
             settingsSwitch.setOnClickListener { onSelectAllClick() }
-            toolbarBinding.toolbarIcon.setImageResource(R.drawable.notifications_icon_toolbar)
+            toolbarBinding.backImage.setImageResource(R.drawable.notifications_icon_toolbar)
             toolbarBinding.toolbarTitle.setText(R.string.notif_settings_title)
             toolbarBinding.toolbarTitle.gravity = Gravity.CENTER
             if (UserSession.getThemeId() == 1) {
