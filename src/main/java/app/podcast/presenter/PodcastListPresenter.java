@@ -74,7 +74,7 @@ public final class PodcastListPresenter extends BaseApiPresenter<PodcastView> im
      * totalCount 0.
      */
     private final ApiResponse toResponse(List podcastList) {
-        PodcastListResponse pods = new PodcastListResponse(null, 0, 3, null);
+        PodcastListResponse pods = new PodcastListResponse();
         pods.setPodcasts(podcastList);
         pods.setTotalCount(podcastList.size());
         ApiResponse response = new ApiResponse();

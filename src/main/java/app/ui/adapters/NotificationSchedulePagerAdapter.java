@@ -63,10 +63,10 @@ public final class NotificationSchedulePagerAdapter extends TabPagerAdapter {
             this.fragments.add(WeeklyScheduleFragment.FACTORY.newInstance(bundle));
             return;
         }
-        this.fragments.add(NotificationScheduleBasicFragment.companion.create(bundle));
+        this.fragments.add(NotificationScheduleBasicFragment.companion.newInstance(bundle));
         this.fragments.add(DailyScheduleFragment.FACTORY.newInstance(bundle));
         this.fragments.add(WeeklyScheduleFragment.FACTORY.newInstance(bundle));
-        this.fragments.add(NotificationScheduleFragment.companion.create(bundle));
+        this.fragments.add(NotificationScheduleFragment.companion.newInstance(bundle));
     }
 
     @Override
