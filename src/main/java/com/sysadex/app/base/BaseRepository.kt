@@ -14,7 +14,7 @@ open class BaseRepository {
      * Both API clients come from their providers' shared instances when the repository is
      * constructed.
      */
-    var mSysadexApi: SysadexApi? = RetrofitProvider.getInstance().sysadexApi
-    var mAWSSysadexApi: AWSSysadexApi? = AWSRetrofitProvider.getInstance().awsSysadexApi
+    var mSysadexApi: SysadexApi = RetrofitProvider.getInstance().sysadexApi
+    var mAWSSysadexApi: AWSSysadexApi = AWSRetrofitProvider.getInstance().awsSysadexApi
 
 }

@@ -4,7 +4,7 @@ import com.sysadex.app.utils.AppConstants
 
 interface OnUploadStateListener {
     /**
-     * The state is one of the AppConstants.UploadAttachmentState values. The message may be null.
+     * The state is one of the AppConstants.UploadAttachmentState values.
      */
-    fun onUploadState(@AppConstants.UploadAttachmentState state: Int, message: String?)
+    fun onUploadState(@AppConstants.UploadAttachmentState state: Int, message: String)
 }

@@ -45,7 +45,7 @@ class UploadAttachmentRepositoryImpl : UploadAttachmentRepository, BaseRepositor
             mAWSSysadexApi.uploadAttachment(presignedResponse?.url, getFieldMap(fields),
                     getAttachmentFile(attachment.path))
                     .toObservable().onErrorResumeNext(
-                            Observable.create<ApiResponse<Any>> { emitter -> emitter.onNext(ApiResponse()) })
+                            Observable.create<ApiResponse<Void>> { emitter -> emitter.onNext(ApiResponse()) })
         }.flatMap {
             // Registers the uploaded object by the same key used in the storage upload.
             mSysadexApi.uploadMedia(UploadMediaRequest(
