@@ -16,7 +16,7 @@ import com.sysadex.app.R;
 import com.sysadex.app.network.response.filter.IIRSavedFilterItem;
 
 import app.filter.ui.SavedFiltersDialog;
-import viewholders.SavedFilterViewHolder;
+import app.viewholders.SavedFilterViewHolder;
 
 import app.session.UserSession;
 

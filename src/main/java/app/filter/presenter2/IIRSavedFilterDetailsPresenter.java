@@ -24,8 +24,8 @@ public final class IIRSavedFilterDetailsPresenter extends IirFilterListItemsView
     }
 
     @Override
-    public void initialize() {
-        super.bindInteractor(interactor, this);
+    public void subscribeInteractor() {
+        super.subscribeInteractor(interactor, this);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class IIRSavedFilterDetailsPresenter extends IirFilterListItemsView
     }
 
     @Override
-    public void attachView(IirFilterListItemsContract contractView) {
+    public void attachView(Object contractView) {
         super.attachView(contractView);
         // Any earlier subscription is disposed whenever a view is attached.
         if (disposable != null) {

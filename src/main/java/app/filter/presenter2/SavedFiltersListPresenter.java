@@ -21,8 +21,8 @@ public final class SavedFiltersListPresenter extends IirSavedFilterView {
     }
 
     @Override
-    public void initialize() {
-        super.bindInteractor(interactor, this);
+    public void subscribeInteractor() {
+        super.subscribeInteractor(interactor, this);
     }
 
     @Override
