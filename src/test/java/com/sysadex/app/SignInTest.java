@@ -1,0 +1,276 @@
+package com.sysadex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import app.session.UserSession;
+import app.databinding.ActivityLayoutBinding;
+import app.databinding.IconPairBinding;
+import app.signup.JurisdictionFilterFragment;
+import app.signup.SignUpFragment2;
+import app.signup.SignUpTypeFragment;
+import backend.BackendServer;
+import com.sysadex.app.databinding.FragmentEnterDetailsBinding;
+import com.sysadex.app.databinding.FragmentJurisdictionBinding;
+import com.sysadex.app.features.dashboard.activities.HomeActivity;
+import com.sysadex.app.features.onboarding.activity.OnBoardingActivity;
+import com.sysadex.app.features.splash.SplashActivity;
+import com.sysadex.app.network.api.RetrofitProvider;
+
+import keystore.AndroidKeyStoreStandIn;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Issue 2's jobs, from SplashActivity against the back-end stand-in on 127.0.0.1. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+    private static final String ADA = "ada.admin@example.com";
+    private BackendServer server;
+
+    @Before
+    public void startBackEnd() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        server = BackendServer.start(0);
+        // The app's base_url setting, through its own setter: the API client outlives one test.
+        RetrofitProvider.getInstance().setBaseUrl(server.url());
+    }
+
+    @After
+    public void stopBackEnd() {
+        server.stop();
+    }
+
+    @Test
+    public void signedOutStartShowsLogin() {
+        AppCompatActivity login = start();
+        assertTrue(login instanceof OnBoardingActivity);
+        assertEquals(View.VISIBLE, login.findViewById(R.id.et_email).getVisibility());
+    }
+
+    @Test
+    public void signedInStartOpensHome() {
+        UserSession.markLoginComplete();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertEquals(HomeActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void signInOpensHome() {
+        AppCompatActivity login = start();
+        signIn(login, ADA, "Admin#2024");
+        signedInDeclineFingerprint();
+        assertEquals(ADA, server.sessions.get(UserSession.getSessionId()));
+        assertEquals(HomeActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void signInErrorsShowTheirMessages() {
+        AppCompatActivity login = start();
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(() -> shows(login, login.getString(R.string.empty_input_message)));
+        signIn(login, ADA, "wrong-password");
+        waitFor(() -> shows(login, "Invalid email or password."));
+        assertFalse(UserSession.isLoggedIn());
+    }
+
+    @Test
+    public void resetPasswordThenSignInWithTheNewOne() throws Exception {
+        AppCompatActivity login = start();
+        type(login, R.id.et_email, ADA);
+        login.findViewById(R.id.tv_forgot_password).performClick();
+        idle();
+        login.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> server.lastOtpFor(ADA) != null && login.findViewById(R.id.btn_submit) == null);
+        // The e-mailed reset page: the code from the mail and the new password.
+        post("api/0.2/auth/forgot-password/",
+                "{\"email\":\"" + ADA + "\",\"otp\":\"" + server.lastOtpFor(ADA) + "\",\"password\":\"Fresh#2025\"}");
+        signIn(login, ADA, "Fresh#2025");
+        signedInDeclineFingerprint();
+    }
+
+    @Test
+    public void nativeSignUpWithEmailOtpAndRegions() {
+        AppCompatActivity login = start();
+        FragmentEnterDetailsBinding form = openSignUpForm(login);
+        form.etFirstName.setText("Nora");
+        form.etLastName.setText("New");
+        form.etEmail.setText("nora.new@example.com");
+        form.etPassword.setText("Nora#2025x");
+        form.etConfirmPassword.setText("Nora#2025x");
+        form.etContact.setText("5550199");
+        form.etOrganisation.setText("Local 7");
+        form.rlRegion.performClick();
+        idle();
+        FragmentJurisdictionBinding regions = binding(login, JurisdictionFilterFragment.Companion.getTag());
+        waitFor(() -> regions.rvJurisdiction.getChildCount() == 2);
+        IconPairBinding greatLakes = DataBindingUtil.getBinding(regions.rvJurisdiction.getChildAt(0));
+        greatLakes.rowLayout.performClick();
+        regions.btApply.performClick();
+        idle();
+        form.btnApply.performClick();
+        waitFor(() -> server.lastOtpFor("nora.new@example.com") != null && ShadowDialog.getLatestDialog() != null);
+        Dialog otp = ShadowDialog.getLatestDialog();
+        ((TextView) otp.findViewById(R.id.et_otp_code)).setText(server.lastOtpFor("nora.new@example.com"));
+        otp.findViewById(R.id.btn_verify).performClick();
+        waitFor(() -> server.user("nora.new@example.com") != null);
+        assertEquals("[1]", server.user("nora.new@example.com").getAsJsonObject("requestedJurisdiction").get("regions").toString());
+    }
+
+    @Test
+    public void wrongOtpShowsTheServerError() {
+        AppCompatActivity login = start();
+        FragmentEnterDetailsBinding form = openSignUpForm(login);
+        form.etEmail.setText("nora.new@example.com");
+        form.btnApply.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog otp = ShadowDialog.getLatestDialog();
+        ((TextView) otp.findViewById(R.id.et_otp_code)).setText("000000".equals(server.lastOtpFor("nora.new@example.com")) ? "111111" : "000000");
+        otp.findViewById(R.id.btn_verify).performClick();
+        waitFor(() -> shows(login, "Invalid code."));
+        assertNull(server.user("nora.new@example.com"));
+    }
+
+    @Test
+    public void privacyPolicyOpensInTheWebView() {
+        AppCompatActivity login = start();
+        login.findViewById(R.id.tv_privacy).performClick();
+        idle();
+        WebView page = login.findViewById(R.id.web_view);
+        assertEquals("https://docs.example/privacy-policy.html", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void mandatoryUpdateShowsTheUpdateSheet() {
+        server.setLatestVersion("9.0.0", "A required update.", true);
+        AppCompatActivity login = start();
+        waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("AppUpdateBottomSheet") != null);
+    }
+
+    /** Starts the app at SplashActivity (signed out) and opens the screen it routes to. */
+    private AppCompatActivity start() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        Intent next = nextStarted();
+        assertEquals(OnBoardingActivity.class.getName(), next.getComponent().getClassName());
+        AppCompatActivity activity = Robolectric.buildActivity(OnBoardingActivity.class, next).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** From the login screen: sign-up, the e-mail account type, the details form. */
+    private FragmentEnterDetailsBinding openSignUpForm(AppCompatActivity login) {
+        login.findViewById(R.id.tv_sign_up).performClick();
+        idle();
+        ActivityLayoutBinding type = binding(login, SignUpTypeFragment.TAG);
+        type.radioButton2.performClick();
+        type.backButton.performClick();
+        idle();
+        return binding(login, SignUpFragment2.Companion.getTag());
+    }
+
+    private static <T extends ViewDataBinding> T binding(AppCompatActivity activity, String fragmentTag) {
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(fragmentTag);
+        assertNotNull(fragmentTag, fragment);
+        return DataBindingUtil.getBinding(fragment.requireView());
+    }
+
+    private void signIn(Activity login, String email, String password) {
+        type(login, R.id.et_email, email);
+        type(login, R.id.et_password, password);
+        login.findViewById(R.id.btn_login).performClick();
+    }
+
+    /** A first sign-in on a device with a key store asks about fingerprint sign-in: "Disable". */
+    private static void signedInDeclineFingerprint() {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(UserSession::isLoggedIn);
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    private Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private void post(String path, String json) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, http.getResponseCode());
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        return shows(activity.getWindow().getDecorView(), text);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.isShown();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (Rx delivers on it from io threads). */
+    private static void waitFor(BooleanSupplier condition) {
+        long deadline = System.nanoTime() + 10_000_000_000L;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.nanoTime() < deadline);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
