@@ -1,5 +1,3 @@
-// The start command; it belongs in stubs/backend/backend/ (a test source root) and moves there as soon as
-// SplashActivity compiles in the build (README, "Start the program"). Until then it is kept here, outside the build.
 package backend;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -42,6 +40,7 @@ public class StartProgram {
 
     @Test
     public void start() throws Exception {
+        keystore.AndroidKeyStoreStandIn.install();
         BackendServer server = BackendServer.start(0);
         try {
             Application app = RuntimeEnvironment.getApplication();
