@@ -30,6 +30,7 @@ import app.signup.JurisdictionFilterFragment;
 import app.signup.SignUpFragment2;
 import app.signup.SignUpTypeFragment;
 import backend.BackendServer;
+import com.sysadex.app.managers.PreferenceHelper;
 import com.sysadex.app.databinding.FragmentEnterDetailsBinding;
 import com.sysadex.app.databinding.FragmentJurisdictionBinding;
 import com.sysadex.app.features.dashboard.activities.HomeActivity;
@@ -95,7 +96,25 @@ public class SignInTest {
         signIn(login, ADA, "Admin#2024");
         signedInDeclineFingerprint();
         assertEquals(ADA, server.sessions.get(UserSession.getSessionId()));
+        assertEquals(Integer.valueOf(1), PreferenceHelper.getMepUserType());
         assertEquals(HomeActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void enablingFingerprintRemembersTheSignIn() {
+        AppCompatActivity login = start();
+        signIn(login, ADA, "Admin#2024");
+        signedInAnswerFingerprint(DialogInterface.BUTTON_NEGATIVE);
+        assertTrue(UserSession.isRememberMeEnabled());
+        assertEquals(ADA, UserSession.getSavedEmail());
+    }
+
+    @Test
+    public void labourRealmSignInIsMepLeadUserType() {
+        AppCompatActivity login = start();
+        signIn(login, "lena.labor@example.com", "Labor#2024");
+        signedInDeclineFingerprint();
+        assertEquals(Integer.valueOf(2), PreferenceHelper.getMepUserType());
     }
 
     @Test
@@ -217,8 +236,13 @@ public class SignInTest {
 
     /** A first sign-in on a device with a key store asks about fingerprint sign-in: "Disable". */
     private static void signedInDeclineFingerprint() {
+        signedInAnswerFingerprint(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /** Answers the fingerprint question: the positive button disables, the negative enables. */
+    private static void signedInAnswerFingerprint(int button) {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
         waitFor(UserSession::isLoggedIn);
     }
 
