@@ -176,7 +176,7 @@ public class SignInTest {
         FragmentEnterDetailsBinding form = openSignUpForm(login);
         form.etEmail.setText("nora.new@example.com");
         form.btnApply.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        waitFor(() -> server.lastOtpFor("nora.new@example.com") != null && ShadowDialog.getLatestDialog() != null);
         Dialog otp = ShadowDialog.getLatestDialog();
         ((TextView) otp.findViewById(R.id.et_otp_code)).setText("000000".equals(server.lastOtpFor("nora.new@example.com")) ? "111111" : "000000");
         otp.findViewById(R.id.btn_verify).performClick();
