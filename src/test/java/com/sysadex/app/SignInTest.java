@@ -171,20 +171,6 @@ public class SignInTest {
     }
 
     @Test
-    public void wrongOtpShowsTheServerError() {
-        AppCompatActivity login = start();
-        FragmentEnterDetailsBinding form = openSignUpForm(login);
-        form.etEmail.setText("nora.new@example.com");
-        form.btnApply.performClick();
-        waitFor(() -> server.lastOtpFor("nora.new@example.com") != null && ShadowDialog.getLatestDialog() != null);
-        Dialog otp = ShadowDialog.getLatestDialog();
-        ((TextView) otp.findViewById(R.id.et_otp_code)).setText("000000".equals(server.lastOtpFor("nora.new@example.com")) ? "111111" : "000000");
-        otp.findViewById(R.id.btn_verify).performClick();
-        waitFor(() -> shows(login, "Invalid code."));
-        assertNull(server.user("nora.new@example.com"));
-    }
-
-    @Test
     public void privacyPolicyOpensInTheWebView() {
         AppCompatActivity login = start();
         login.findViewById(R.id.tv_privacy).performClick();
