@@ -1,5 +1,3 @@
-// The start command; it belongs in stubs/backend/backend/ (a test source root) and moves there as soon as
-// SplashActivity compiles in the build (README, "Start the program"). Until then it is kept here, outside the build.
 package backend;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -14,8 +12,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-
 
 import com.sysadex.app.features.splash.SplashActivity;
 
@@ -42,6 +38,7 @@ public class StartProgram {
 
     @Test
     public void start() throws Exception {
+        keystore.AndroidKeyStoreStandIn.install();
         BackendServer server = BackendServer.start(0);
         try {
             Application app = RuntimeEnvironment.getApplication();
