@@ -111,12 +111,14 @@ public final class BackendServer {
     /** sessionId -> e-mail of the signed-in user. */
     public final Map<String, String> sessions = new ConcurrentHashMap<>();
     public final JsonObject seed;
+    private final Path seedFile;
 
     private final List<Route> routes = new ArrayList<>();
     private final Map<Class<?>, Object> parts = new LinkedHashMap<>();
     private HttpServer http;
 
     public BackendServer(Path seedFile) throws IOException {
+        this.seedFile = seedFile;
         seed = JsonParser.parseString(Files.readString(seedFile)).getAsJsonObject();
         Map<String, JsonObject> roles = new HashMap<>();
         for (JsonElement role : seed.getAsJsonArray("roles")) {
@@ -178,6 +180,15 @@ public final class BackendServer {
 
     public JsonObject user(String email) {
         return email == null ? null : users.get(email.trim().toLowerCase());
+    }
+
+    /** A part's own data, beside the seed file: seed-<part>.json. */
+    public JsonObject seed(String part) {
+        try {
+            return JsonParser.parseString(Files.readString(seedFile.resolveSibling("seed-" + part + ".json"))).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException("no data for the back-end part " + part, e);
+        }
     }
 
     /** Stores a new user under the next free id and returns it. */

@@ -58,22 +58,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 2's jobs, from SplashActivity against the back-end stand-in on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
-public class SignInTest {
-    private static final String ADA = "ada.admin@example.com";
-    private BackendServer server;
-
-    @Before
-    public void startBackEnd() throws Exception {
-        AndroidKeyStoreStandIn.install();
-        server = BackendServer.start(0);
-        // The app's base_url setting, through its own setter: the API client outlives one test.
-        RetrofitProvider.getInstance().setBaseUrl(server.url());
-    }
-
-    @After
-    public void stopBackEnd() {
-        server.stop();
-    }
+public class SignInTest extends AppTest {
 
     @Test
     public void signedOutStartShowsLogin() {
@@ -186,17 +171,6 @@ public class SignInTest {
         waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("AppUpdateBottomSheet") != null);
     }
 
-    /** Starts the app at SplashActivity (signed out) and opens the screen it routes to. */
-    private AppCompatActivity start() {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
-        Intent next = nextStarted();
-        assertEquals(OnBoardingActivity.class.getName(), next.getComponent().getClassName());
-        AppCompatActivity activity = Robolectric.buildActivity(OnBoardingActivity.class, next).setup().get();
-        idle();
-        return activity;
-    }
-
     /** From the login screen: sign-up, the e-mail account type, the details form. */
     private FragmentEnterDetailsBinding openSignUpForm(AppCompatActivity login) {
         login.findViewById(R.id.tv_sign_up).performClick();
@@ -208,38 +182,6 @@ public class SignInTest {
         return binding(login, SignUpFragment2.Companion.getTag());
     }
 
-    private static <T extends ViewDataBinding> T binding(AppCompatActivity activity, String fragmentTag) {
-        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(fragmentTag);
-        assertNotNull(fragmentTag, fragment);
-        return DataBindingUtil.getBinding(fragment.requireView());
-    }
-
-    private void signIn(Activity login, String email, String password) {
-        type(login, R.id.et_email, email);
-        type(login, R.id.et_password, password);
-        login.findViewById(R.id.btn_login).performClick();
-    }
-
-    /** A first sign-in on a device with a key store asks about fingerprint sign-in: "Disable". */
-    private static void signedInDeclineFingerprint() {
-        signedInAnswerFingerprint(DialogInterface.BUTTON_POSITIVE);
-    }
-
-    /** Answers the fingerprint question: the positive button disables, the negative enables. */
-    private static void signedInAnswerFingerprint(int button) {
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
-        waitFor(UserSession::isLoggedIn);
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    private Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     private void post(String path, String json) throws Exception {
         HttpURLConnection http = (HttpURLConnection) new URL(server.url() + path).openConnection();
         http.setRequestMethod("POST");
@@ -248,39 +190,4 @@ public class SignInTest {
             out.write(json.getBytes(StandardCharsets.UTF_8));
         }
         assertEquals(200, http.getResponseCode());
-    }
-
-    private static boolean shows(Activity activity, String text) {
-        return shows(activity.getWindow().getDecorView(), text);
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.isShown();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper until the condition holds (Rx delivers on it from io threads). */
-    private static void waitFor(BooleanSupplier condition) {
-        long deadline = System.nanoTime() + 30_000_000_000L;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.nanoTime() < deadline);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-}
+    }}
