@@ -59,6 +59,7 @@ public class LogoutPresenter extends BaseApiPresenter implements ResultCallback 
         if(getDelegate() != null) {
             ((EmptyResponsePresenter)getDelegate()).handleError(e);
         }
+        clearLocalData();
     }
 
     /**
@@ -78,9 +79,9 @@ public class LogoutPresenter extends BaseApiPresenter implements ResultCallback 
     }
 
     /**
-     * The logout response is ignored. The delegate hears back only through onError.
+     * The response body is ignored; the delegate hears back once local data is cleared.
      */
     public void onLogoutResponse(ApiResponse response, boolean fromNetwork) {
-
+        clearLocalData();
     }
 }

@@ -27,9 +27,8 @@ public class SyncPresenter extends app.presenter.view.EmptyResponsePresenter{
 
     public void syncData(){
 
-        // Local data is cleared before logout is requested, whatever the logout outcome.
-        interactor.clearLocalData();
-
+        // The request carries the session it ends; local data is cleared once it is answered,
+        // whatever the logout outcome.
         interactor.logout();
     }
 }

@@ -1475,6 +1475,8 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
         if (extras != null) {
             String uri = extras.getString("deep_link_uri");
             if (uri != null) {
+                // A link opens its screen once: each later project fetch finds it handled.
+                getIntent().removeExtra("deep_link_uri");
                 DeepLink deepLink = DeepLinkParser.parse(uri);
                 if (deepLink != null) {
                     // The source is compared ignoring case. A mepi link uses action 278 and
@@ -2067,6 +2069,12 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
         if (currentFragment != null) {
             // selectTab moves currentFragment to page 4 before the lookup below.
             selectTab(2131363438);
+            if (!currentFragment.isAdded()) {
+                // A notification launch gets here from onCreate, before the pager has added its
+                // pages; the report opens once page 4 is there.
+                binding.viewPager.post(() -> showImportReport(bundle));
+                return;
+            }
             Fragment fragment = currentFragment.getChildFragmentManager().findFragmentByTag(ImportReportFragment2.TAG);
             // An existing import report on page 4 only changes its type instead of stacking a
             // second one.
