@@ -79,7 +79,7 @@ class MediaPlayerAdapter(
 
             }
 
-            override fun onSeekProcessed() {
+            fun onSeekProcessed() {
                 Logger.d("Sysadex@Podcast", "PlayerCallbackonSeekProcessed")
 
             }

@@ -196,7 +196,7 @@ abstract class PlayAdapter(context: Context) {
     abstract fun setVolume(volume: Float)
     abstract fun playFromMedia(metadata: MediaMetadataCompat)
     abstract fun seekToMedia(metadata: MediaMetadataCompat, position: Long)
-    abstract fun getCurrentMedia(): MediaMetadataCompat
+    abstract fun getCurrentMedia(): MediaMetadataCompat?
     abstract fun isPlaying(): Boolean
     abstract fun onPlay()
     abstract fun onStop()

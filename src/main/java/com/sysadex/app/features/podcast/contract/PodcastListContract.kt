@@ -18,8 +18,8 @@ class PodcastListContract {
     }
 
     abstract class Presenter<V : SysadexBaseView> : SysadexBasePresenter<V>() {
-        abstract fun fetchPodcastList(isInternetAvailable: Boolean, category: String, regionIds: List<Int>, tagIds: List<Int>)
-        abstract fun fetchNextPage(category: String, regionIds: List<Int>, tagIds: List<Int>)
+        abstract fun fetchPodcastList(isInternetAvailable: Boolean, category: String, regionIds: List<Int>?, tagIds: List<Int>?)
+        abstract fun fetchNextPage(category: String, regionIds: List<Int>?, tagIds: List<Int>?)
         abstract fun showOnPodcastListFetchSuccess(data: PodcastListResponse)
     }
 
@@ -28,7 +28,7 @@ class PodcastListContract {
          * Callers pass page and show explicitly. The presenter's fetchNextPage takes no page
          * number, so paging state lives in the presenter.
          */
-        fun fetchPodcastList(category: String, page: Int, show: Int, regionIds: List<Int>, tagIds: List<Int>)
+        fun fetchPodcastList(category: String, page: Int, show: Int, regionIds: List<Int>?, tagIds: List<Int>?)
         fun savePodcastList(podcastList: List<Podcast>)
         fun fetchDownloadedPodcastListFromDB()
         fun fetchUnplayedPodcastListFromDB()

@@ -28,6 +28,6 @@ class RelatedPodcastListContract {
          * postId is a String here but an Int in fetchFirstPage, so it is converted before this
          * call.
          */
-        fun fetchRelatedPodcastList(postId: String, relatedMediaRequest: RelatedMediaRequest)
+        fun fetchRelatedPodcastList(postId: String?, relatedMediaRequest: RelatedMediaRequest)
     }
 }

@@ -30,7 +30,7 @@ class FavoritePodcastInteractor :
     override fun onSuccess(apiResponse: ApiResponse<String>?, isFromServer: Boolean) {
         // A null response gives the presenter no callback at all.
         if (presenter != null && apiResponse != null) {
-            presenter.showOnFavoritePodcastSuccess(message = apiResponse.data)
+            presenter.showOnFavoritePodcastSuccess(msg = apiResponse.data)
         }
 
     }

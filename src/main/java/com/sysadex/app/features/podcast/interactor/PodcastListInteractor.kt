@@ -114,7 +114,7 @@ class PodcastListInteractor : SysadexBaseInteractor<PodcastListContract.Presente
 
     private fun formPodcastResponse(podcastList: List<Podcast>): ApiResponse<PodcastListResponse>? {
         val podcastListResponse = PodcastListResponse()
-        podcastListResponse.podcasts = podcastList
+        podcastListResponse.podcasts = podcastList.toMutableList()
         // The count is of local rows returned, not a server-side total.
         podcastListResponse.totalCount = podcastList.size
         val response = ApiResponse<PodcastListResponse>()
