@@ -41,6 +41,10 @@ public final class BackendServer {
         Object handle(Request request) throws Fail;
     }
 
+    /** A reply that is not JSON (a downloaded file): its bytes are sent as they are. */
+    public record Raw(String contentType, byte[] bytes) {
+    }
+
     /** An error reply: the app shows its "detail" (CommonUtils.getErrorMessage); 403 means the session expired. */
     public static final class Fail extends Exception {
         final int status;
@@ -60,13 +64,16 @@ public final class BackendServer {
         public final Map<String, String> query;
         public final Map<String, String> params = new HashMap<>();
         public final JsonObject body;
+        /** The body as sent (an uploaded file, a form); body holds it when it is a JSON object. */
+        public final byte[] raw;
 
-        Request(HttpExchange exchange, JsonObject body) {
+        Request(HttpExchange exchange, JsonObject body, byte[] raw) {
             this.method = exchange.getRequestMethod();
             this.path = exchange.getRequestURI().getPath();
             this.headers = exchange.getRequestHeaders();
             this.query = parseQuery(exchange.getRequestURI().getRawQuery());
             this.body = body;
+            this.raw = raw;
         }
 
         /** The first of the given body members that holds a non-empty string, or null. */
@@ -235,9 +242,12 @@ public final class BackendServer {
         int status = 200;
         Object reply;
         try {
-            String raw = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            JsonElement body = raw.isBlank() ? new JsonObject() : JsonParser.parseString(raw);
-            Request request = new Request(exchange, body.isJsonObject() ? body.getAsJsonObject() : new JsonObject());
+            byte[] sent = exchange.getRequestBody().readAllBytes();
+            String raw = new String(sent, StandardCharsets.UTF_8);
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            boolean json = type != null && type.contains("json") || raw.trim().startsWith("{");
+            JsonElement body = raw.isBlank() || !json ? new JsonObject() : JsonParser.parseString(raw);
+            Request request = new Request(exchange, body.isJsonObject() ? body.getAsJsonObject() : new JsonObject(), sent);
             reply = null;
             for (Route route : routes) {
                 Matcher m = route.pattern.matcher(trim(request.path));
@@ -265,8 +275,8 @@ public final class BackendServer {
             error.addProperty("detail", String.valueOf(e));
             reply = error;
         }
-        byte[] bytes = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = reply instanceof Raw file ? file.bytes() : GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply instanceof Raw file ? file.contentType() : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
