@@ -22,6 +22,7 @@ import app.databinding.ScreenBinding;
 import backend.CommentsHandlers;
 import com.sysadex.app.databinding.ItemCommentBinding;
 
+import com.sysadex.app.features.dashboard.activities.HomeActivity;
 import com.sysadex.app.features.updatelist.CommentUpdateListActivity;
 
 import org.junit.Test;
@@ -35,16 +36,16 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class CommentsTest extends AppTest {
 
+    /** Signs in and opens the comments the way a detail screen does: action 66 to Home. */
     private AppCompatActivity openComments(String email, String password, int filterType, int id) {
-        AppCompatActivity login = start();
-        signIn(login, email, password);
-        signedInDeclineFingerprint();
-        nextStarted();
+        HomeActivity home = signInToHome(email, password);
         Bundle bundle = new Bundle();
         bundle.putInt("filterType", filterType);
         bundle.putBoolean("keyIsComment", true);
         bundle.putInt("keyId", id);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentUpdateListActivity.class).putExtras(bundle);
+        home.onAction(66, bundle);
+        Intent intent = nextStarted();
+        assertEquals(CommentUpdateListActivity.class.getName(), intent.getComponent().getClassName());
         AppCompatActivity activity = Robolectric.buildActivity(CommentUpdateListActivity.class, intent).setup().get();
         idle();
         return activity;
