@@ -1,8 +1,19 @@
 package com.sysadex.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import backend.NewsHandlers;
+import com.sysadex.app.databinding.ItemBnsBinding;
 import com.sysadex.app.features.dashboard.activities.HomeActivity;
 
 import org.junit.Test;
@@ -24,8 +35,50 @@ public class NewsTest extends AppTest {
     }
 
     @Test
-    public void browsesFeed() {
+    public void browsesFeedByCategory() {
         HomeActivity home = openNews();
         waitFor(() -> shows(home, "Hospital expansion breaks ground in Springfield"));
+        tap(home, "Favorites");
+        waitFor(() -> shows(home, "School district plans five boiler swaps"));
+        assertFalse(shows(home, "Hospital expansion breaks ground in Springfield"));
+        tap(home, "All");
+        waitFor(() -> shows(home, "Hospital expansion breaks ground in Springfield"));
+    }
+
+    @Test
+    public void favoritesAPost() {
+        HomeActivity home = openNews();
+        waitFor(() -> shows(home, "Data center campus approved"));
+        ItemBnsBinding row = row(home, "Data center campus approved");
+        row.ivBnsFavorite.performClick();
+        waitFor(() -> server.part(NewsHandlers.class).favouritesOf(1).contains(2));
+        row(home, "Data center campus approved").ivBnsFavorite.performClick();
+        waitFor(() -> !server.part(NewsHandlers.class).favouritesOf(1).contains(2));
+    }
+
+    /** Clicks the nearest clickable view around the text shown. */
+    static void tap(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull(text, view);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static ItemBnsBinding row(Activity activity, String title) {
+        View view = find(activity.getWindow().getDecorView(), title);
+        while (!(DataBindingUtil.getBinding(view) instanceof ItemBnsBinding)) view = (View) view.getParent();
+        return DataBindingUtil.getBinding(view);
     }
 }
