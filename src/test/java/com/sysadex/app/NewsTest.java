@@ -11,6 +11,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.bns.BNSBlogDetailFragment;
+import app.bns.BnsListFragment;
+import app.bns.BnsSearchFragment;
+import app.databinding.BnsSearchBinding;
+import app.databinding.CardListBinding3;
 
 import backend.NewsHandlers;
 import com.sysadex.app.databinding.ItemBnsBinding;
@@ -54,6 +63,52 @@ public class NewsTest extends AppTest {
         waitFor(() -> server.part(NewsHandlers.class).favouritesOf(1).contains(2));
         row(home, "Data center campus approved").ivBnsFavorite.performClick();
         waitFor(() -> !server.part(NewsHandlers.class).favouritesOf(1).contains(2));
+    }
+
+    @Test
+    public void searchesPosts() {
+        HomeActivity home = openNews();
+        waitFor(() -> shows(home, "Hospital expansion breaks ground in Springfield"));
+        // The bar's search view (ivSearch) stands in the binding's backButton slot.
+        this.<CardListBinding3>bindingOf(home, BnsListFragment.class).navBar.backButton.performClick();
+        idle();
+        BnsSearchBinding search = bindingOf(home, BnsSearchFragment.class);
+        search.toolbar.iconBinding.searchInput.setText("boiler");
+        waitFor(() -> shows(search.getRoot(), "School district plans five boiler swaps"));
+        assertEquals(1, search.recyclerView.getAdapter().getItemCount());
+        search.toolbar.iconBinding.searchInput.setText("stadium");
+        waitFor(() -> search.emptyView.isShown());
+    }
+
+    @Test
+    public void readsBlogPost() {
+        HomeActivity home = openNews();
+        waitFor(() -> shows(home, "Hospital expansion breaks ground in Springfield"));
+        row(home, "Hospital expansion breaks ground in Springfield").llBns.performClick();
+        waitFor(() -> fragment(home, BNSBlogDetailFragment.class) != null && shows(home, "Bid calendar"));
+    }
+
+    /** The binding of the first shown fragment of that class, however deep it is nested. */
+    @SuppressWarnings("unchecked")
+    <T extends ViewDataBinding> T bindingOf(HomeActivity home, Class<? extends Fragment> type) {
+        Fragment fragment = fragment(home, type);
+        assertNotNull(type.getSimpleName(), fragment);
+        return (T) DataBindingUtil.getBinding(fragment.requireView());
+    }
+
+    static Fragment fragment(HomeActivity home, Class<? extends Fragment> type) {
+        return fragment(home.getSupportFragmentManager(), type);
+    }
+
+    static Fragment fragment(FragmentManager manager, Class<? extends Fragment> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) && fragment.isVisible()) return fragment;
+            if (fragment.isAdded()) {
+                Fragment found = fragment(fragment.getChildFragmentManager(), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Clicks the nearest clickable view around the text shown. */
