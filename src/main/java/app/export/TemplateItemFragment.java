@@ -93,8 +93,8 @@ public final class TemplateItemFragment extends BaseFragment implements Template
             }
             bindTemplateInfo();
             // The icon starts from the template's own flag, which the host sets for the default
-            // and clears for the others.
-            binding.leftImage.setSelected((template != null && (template.isSelected())));
+            // and clears for the others; an unset flag shows as unselected.
+            binding.leftImage.setSelected(template != null && Boolean.TRUE.equals(template.isSelected()));
         }
     }
 

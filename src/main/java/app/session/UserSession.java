@@ -71,8 +71,9 @@ public final class UserSession {
         return PreferenceHelper.getUserId();
     }
 
+    /** The program (mep_or_iir): ExportActivity opens the MEP export for 0, the IIR export otherwise. */
     public static Integer getLoggedInUserId() {
-        return PreferenceHelper.getUserId();
+        return PreferenceHelper.getMepOrIir();
     }
 
     public static void setUserId(Integer userId) {
