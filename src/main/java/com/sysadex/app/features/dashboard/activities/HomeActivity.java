@@ -3113,12 +3113,12 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
 
     @Override
     public void onAction130(Bundle bundle) {
-        showHelpCenter(bundle);
+        showHelpCenterList(bundle);
     }
 
     @Override
     public void onAction131(Bundle bundle) {
-        showHelpCenterList(bundle);
+        showHelpCenter(bundle);
     }
 
     @Override
