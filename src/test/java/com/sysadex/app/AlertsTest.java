@@ -1,0 +1,214 @@
+package com.sysadex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.alerts.ui.AlertsFragment;
+import app.databinding.BaseLayoutBinding2;
+import app.databinding.SwitchListBinding;
+import app.detail.DetailsFragment;
+import app.importreport.ImportReportFragment2;
+import app.session.UserSession;
+import backend.AlertsHandlers;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sysadex.app.features.updatelist.CommentUpdateListActivity;
+import com.sysadex.app.features.dashboard.activities.HomeActivity;
+import com.sysadex.app.network.service.fcm.SysadexFirebaseMessagingService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Issue 13's jobs: Home tab 3 (alerts) and push messages, from the program's start against the back-end stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AlertsTest extends AppTest {
+    private static final String FIRST = "Ben Builder updated the project Lakeside Hospital Expansion";
+
+    @Test
+    public void alertsTabListsPagesAndRefreshes() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        AlertsFragment fragment = openAlerts(home);
+        SwitchListBinding alerts = DataBindingUtil.getBinding(fragment.requireView());
+        assertTrue(shows(alerts.getRoot(), FIRST));
+        assertEquals("1", alerts.toolbarInclude.titleText.getText().toString());
+        assertEquals(11, alerts.recyclerView.getAdapter().getItemCount()); // a page of 10 and the "more" row
+
+        alerts.recyclerView.scrollToPosition(10);
+        waitFor(() -> alerts.recyclerView.getAdapter().getItemCount() == 12);
+
+        JsonObject alert = JsonParser.parseString("{\"notificationType\": 10, \"description\": \"updated the company\","
+                + " \"actor\": {\"firstName\": \"Lena\", \"lastName\": \"Labor\"}, \"target\": {\"id\": 203, \"name\": \"Great Lakes Sheet Metal\"}}").getAsJsonObject();
+        server.part(AlertsHandlers.class).add(ADA, alert);
+        fragment.onRefresh(); // what the list's pull-to-refresh calls
+        waitFor(() -> shows(alerts.getRoot(), "Lena Labor updated the company Great Lakes Sheet Metal"));
+        assertEquals("2", alerts.toolbarInclude.titleText.getText().toString());
+    }
+
+    @Test
+    public void offlineRefreshShowsStoredAlerts() throws Exception {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        AlertsFragment fragment = openAlerts(home);
+        SwitchListBinding alerts = DataBindingUtil.getBinding(fragment.requireView());
+        server.stop();
+        shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+
+        fragment.onRefresh();
+        waitFor(() -> alerts.recyclerView.getAdapter().getItemCount() == 10); // the stored page, nothing more to load
+        idle();
+        assertTrue(shows(alerts.getRoot(), FIRST));
+        server = backend.BackendServer.start(0); // for the test's end
+    }
+
+    @Test
+    public void adminSwitchShowsAdminAlerts() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        SwitchListBinding alerts = DataBindingUtil.getBinding(openAlerts(home).requireView());
+        assertEquals(View.VISIBLE, alerts.emptyContainer.getVisibility());
+
+        alerts.notificationSwitch.performClick();
+        waitFor(() -> shows(alerts.getRoot(), "Lena Labor signed up and awaits approval Carl Contractor"));
+        assertFalse(shows(alerts.getRoot(), FIRST));
+        assertEquals("2", alerts.toolbarInclude.titleText.getText().toString());
+
+        alerts.notificationSwitch.performClick();
+        waitFor(() -> shows(alerts.getRoot(), FIRST));
+    }
+
+    @Test
+    public void tappingAnUnreadAlertMarksItReadAndClearsTheBadge() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        SwitchListBinding alerts = DataBindingUtil.getBinding(openAlerts(home).requireView());
+        assertEquals(View.VISIBLE, alerts.toolbarInclude.titleText.getVisibility());
+
+        alerts.recyclerView.getChildAt(1).performClick(); // Ben's comment on Riverside Water Treatment Plant
+        waitFor(() -> server.part(AlertsHandlers.class).isRead(2));
+        waitFor(() -> alerts.toolbarInclude.titleText.getVisibility() == View.GONE);
+        Drawable tabIcon = homeBinding(home).bottomNav.alertsTab.getCompoundDrawables()[1];
+        int icon = shadowOf(tabIcon).getCreatedFromResId();
+        assertTrue(icon == 2131231080 || icon == 2131231225); // the "nothing unread" icon of either view mode
+
+        Intent comments = nextStarted(); // the alert's target: the project's comments
+        assertEquals(CommentUpdateListActivity.class.getName(), comments.getComponent().getClassName());
+        assertEquals(102, comments.getIntExtra("keyId", 0));
+        assertEquals(6, comments.getIntExtra("filterType", 0));
+    }
+
+    @Test
+    public void alertsOpenTheirTargets() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        SwitchListBinding alerts = DataBindingUtil.getBinding(openAlerts(home).requireView());
+
+        alerts.recyclerView.getChildAt(0).performClick(); // project update
+        waitFor(() -> find(home.getSupportFragmentManager(), DetailsFragment.class) != null);
+        Bundle detail = find(home.getSupportFragmentManager(), DetailsFragment.class).getArguments();
+        assertEquals(101, detail.getInt("keyId"));
+        assertEquals(6, detail.getInt("filterType"));
+
+        home.onBackPressed();
+        SwitchListBinding again = DataBindingUtil.getBinding(waitForAlerts(home).requireView());
+        again.recyclerView.getChildAt(5).performClick(); // import report finished
+        waitFor(() -> find(home.getSupportFragmentManager(), ImportReportFragment2.class) != null);
+        assertEquals(4, homeBinding(home).viewPager.getCurrentItem());
+        assertEquals("dodge-import", find(home.getSupportFragmentManager(), ImportReportFragment2.class).getArguments().getString("keyImportReportType"));
+    }
+
+    @Test
+    public void pushTokenIsSavedAndRegisteredAtHomeStart() {
+        SysadexFirebaseMessagingService service = Robolectric.buildService(SysadexFirebaseMessagingService.class).create().get();
+        service.onNewToken("device-token-1");
+        assertEquals("device-token-1", UserSession.getFcmToken());
+
+        signInToHome(ADA, "Admin#2024");
+        waitFor(() -> "device-token-1".equals(server.notificationTokenFor(ADA)));
+    }
+
+    @Test
+    public void pushMessageWhileSignedInPostsANotificationThatOpensAlerts() {
+        signInToHome(ADA, "Admin#2024");
+        Robolectric.buildService(SysadexFirebaseMessagingService.class).create().get().onMessageReceived(message(true));
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(manager).size());
+        android.app.Notification posted = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Ben Builder updated the project", posted.extras.getString(android.app.Notification.EXTRA_TITLE));
+        Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, tap).setup().get();
+        idle();
+        assertEquals(3, homeBinding(home).viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void pushMessageSignedOutOrDataOnlyPostsNothing() {
+        SysadexFirebaseMessagingService service = Robolectric.buildService(SysadexFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(message(true));
+        UserSession.markLoginComplete();
+        service.onMessageReceived(message(false));
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(0, shadowOf(manager).size());
+    }
+
+    /** An FCM message as the service receives it; data-only unless it has the notification part. */
+    private static RemoteMessage message(boolean withNotification) {
+        Bundle bundle = new Bundle();
+        bundle.putString("view_id", "5");
+        bundle.putString("entity_id", "101");
+        if (withNotification) {
+            bundle.putString("gcm.n.e", "1");
+            bundle.putString("gcm.notification.title", "Ben Builder updated the project");
+            bundle.putString("gcm.notification.body", "Lakeside Hospital Expansion has a new bid date.");
+        }
+        return new RemoteMessage(bundle);
+    }
+
+    /** Taps the Alerts tab and waits for the first page of alerts. */
+    private static AlertsFragment openAlerts(HomeActivity home) {
+        homeBinding(home).bottomNav.alertsTab.performClick();
+        return waitForAlerts(home);
+    }
+
+    private static AlertsFragment waitForAlerts(HomeActivity home) {
+        waitFor(() -> {
+            AlertsFragment f = find(home.getSupportFragmentManager(), AlertsFragment.class);
+            if (f == null || f.getView() == null) return false;
+            SwitchListBinding b = DataBindingUtil.getBinding(f.requireView());
+            return b.recyclerView.getChildCount() > 0;
+        });
+        return find(home.getSupportFragmentManager(), AlertsFragment.class);
+    }
+
+    static BaseLayoutBinding2 homeBinding(HomeActivity home) {
+        return DataBindingUtil.getBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** The added fragment of this type, at any depth (the tabs nest their screens in containers). */
+    static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.isAdded()) return type.cast(f);
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+}
