@@ -119,12 +119,12 @@ public class HomeTest extends AppTest {
         idle();
         assertTrue(top(home, 3) instanceof SharedListFragment);
 
-        // Profile / More: recent activity (41).
+        // Profile / More: People (40).
         shell(home).bottomNav.allProjectsTab.performClick();
         idle();
-        home.onAction(41, null);
+        home.onAction(40, null);
         idle();
-        assertEquals("RecentActivityFragment", top(home, 4).getClass().getSimpleName());
+        assertTrue(top(home, 4) instanceof PeopleHostFragment);
 
         // Comments (66) and export (67) start their activities.
         Bundle comments = new Bundle();
@@ -151,6 +151,17 @@ public class HomeTest extends AppTest {
         Intent comments = started(CommentUpdateListActivity.class);
         assertEquals(7, comments.getExtras().getInt("keyId"));
         assertEquals(5, comments.getExtras().getInt("filterType"));
+    }
+
+    @Test
+    public void notificationOfAnImportReportOpensItInTheMoreTab() {
+        Intent intent = homeIntentAfterSignIn();
+        intent.putExtra("KeyIsLaunchingFromNotification", true);
+        intent.putExtra("view_id", "19");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        waitFor(() -> top(home, 4) != null && "ImportReportFragment2".equals(top(home, 4).getClass().getSimpleName()));
+        assertEquals(4, shell(home).viewPager.getCurrentItem());
+        assertEquals("ImportReportFragment2", top(home, 4).getClass().getSimpleName());
     }
 
     @Test
