@@ -1,7 +1,8 @@
 // Stand-in for the app's REST back end (see BackendServer): the home part. The filter screens'
 // definitions the app loads at start (project_filters, company_filters, from seed-home.json),
-// sharing projects/companies with users (share/share), sharing saved searches with users and the
-// recipients' jurisdiction check, and a maintenance switch under which these endpoints answer 503.
+// sharing projects/companies with users (share/share) and the people to share with, sharing
+// saved searches with users and the recipients' jurisdiction check, and a maintenance switch
+// under which these endpoints answer 503.
 package backend;
 
 import backend.BackendServer.Fail;
@@ -39,6 +40,7 @@ public final class HomeHandlers {
         server.route("GET", "/api/0.2/project/project_filters/", r -> filters(r, "projectFilters"));
         server.route("GET", "/api/0.2/company/company_filters/", r -> filters(r, "companyFilters"));
         server.route("POST", "/api/0.2/share/share/", this::share);
+        server.route("GET", "/api/0.1/user_profile/people/list/", this::people);
         server.route("POST", "/api/0.1/user_profile/saved-search-users/", this::shareSavedSearch);
         server.route("GET", "/api/0.1/user_profile/saved-search-users/", this::savedSearchUsers);
         server.route("DELETE", "/api/0.1/user_profile/saved-search-users/", this::unshareSavedSearch);
@@ -111,6 +113,31 @@ public final class HomeHandlers {
         return data((type == 1 ? "Project" : "Company") + (entities.size() == 1 ? "" : " list") + " shared successfully.");
     }
 
+    /** The people I can share with (everyone but me), searched by name or e-mail, sorted by name, one page. */
+    private Object people(Request r) throws Fail {
+        JsonObject me = user(r);
+        String search = r.query.getOrDefault("searchText", "").trim().toLowerCase();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject user : server.users.values()) {
+            if (user.get("id").equals(me.get("id"))
+                    || !(user.get("name").getAsString() + " " + user.get("email").getAsString()).toLowerCase().contains(search)) {
+                continue;
+            }
+            found.add(person(user));
+        }
+        found.sort((a, b) -> a.get("fullName").getAsString().compareToIgnoreCase(b.get("fullName").getAsString()));
+        int page = Math.max(1, Integer.parseInt(r.query.getOrDefault("page", "1")));
+        int show = Math.max(1, Integer.parseInt(r.query.getOrDefault("show", "20")));
+        JsonArray rows = new JsonArray();
+        found.stream().skip((long) (page - 1) * show).limit(show).forEach(rows::add);
+        JsonObject reply = new JsonObject();
+        reply.add("people", rows);
+        reply.addProperty("totalCount", found.size());
+        reply.add("teams", new JsonArray());
+        reply.addProperty("teamCount", 0);
+        return data(reply);
+    }
+
     private Object shareSavedSearch(Request r) throws Fail {
         user(r);
         int savedSearch = savedSearchId(r);
@@ -147,14 +174,7 @@ public final class HomeHandlers {
         }
         JsonArray users = new JsonArray();
         for (int userId : new LinkedHashSet<>(savedSearchUsers(Integer.parseInt(id)))) {
-            JsonObject user = userById(userId);
-            JsonObject person = new JsonObject();
-            person.add("id", user.get("id"));
-            person.add("firstName", user.get("firstName"));
-            person.add("lastName", user.get("lastName"));
-            person.add("name", user.get("name"));
-            person.addProperty("fullName", user.get("name").getAsString());
-            person.add("email", user.get("email"));
+            JsonObject person = person(userById(userId));
             person.addProperty("shared", true);
             users.add(person);
         }
@@ -175,6 +195,15 @@ public final class HomeHandlers {
         JsonObject reply = new JsonObject();
         reply.addProperty("hasJurisdiction", realm(me).equals(realm(other)));
         return data(reply);
+    }
+
+    private static JsonObject person(JsonObject user) {
+        JsonObject person = new JsonObject();
+        for (String member : new String[]{"id", "firstName", "lastName", "name", "email", "phoneNumber"}) {
+            if (user.has(member)) person.add(member, user.get(member));
+        }
+        person.addProperty("fullName", user.get("name").getAsString());
+        return person;
     }
 
     private JsonObject userById(int id) throws Fail {

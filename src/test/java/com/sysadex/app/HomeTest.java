@@ -30,6 +30,7 @@ import app.filter.PeopleHostFragment;
 import app.importreport.ProfileFragment;
 import app.list.FragmentContainerFragment;
 import app.session.UserSession;
+import app.trackinglist.invite.TrackingInviteFragment;
 import backend.HomeHandlers;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -41,9 +42,11 @@ import com.sysadex.app.features.onboarding.activity.OnBoardingActivity;
 import com.sysadex.app.features.sitemessage.SiteMessagesDialogFragment;
 import com.sysadex.app.features.updatelist.CommentUpdateListActivity;
 import com.sysadex.app.managers.RealmManager;
+import com.sysadex.app.network.request.share.ShareEntityRequest;
 
 import io.realm.Realm;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -137,6 +140,30 @@ public class HomeTest extends AppTest {
         export.putInt("filterType", 6);
         home.onAction(67, export);
         assertNotNull(started(ExportActivity.class));
+    }
+
+    @Test
+    public void shareProjectsWithAUser() {
+        HomeActivity home = signInToHome(ADA, PASSWORD);
+        // A screen's "share" on two selected projects (action 36) opens the share screen.
+        ShareEntityRequest request = new ShareEntityRequest();
+        request.setType(1);
+        request.setEntityList(List.of(101, 102));
+        Bundle args = new Bundle();
+        args.putParcelable("keyShareEntity", request);
+        args.putInt("keyInviteType", 1);
+        home.onAction(36, args);
+        waitFor(() -> top(home, 0) instanceof TrackingInviteFragment && shows(top(home, 0).requireView(), "Ben Builder"));
+        View invite = top(home, 0).requireView();
+        clickRowShowing(invite, "Ben Builder");
+        idle();
+        invite.findViewById(R.id.btn_invite).performClick();
+        HomeHandlers part = server.part(HomeHandlers.class);
+        waitFor(() -> !part.sharesTo("ben.builder@example.com").isEmpty());
+        HomeHandlers.Share share = part.sharesTo("ben.builder@example.com").get(0);
+        assertEquals(1, share.type());
+        assertEquals(List.of(101, 102), share.entities());
+        assertEquals(ADA, share.from());
     }
 
     @Test
@@ -257,6 +284,27 @@ public class HomeTest extends AppTest {
             if (dialog instanceof AlertDialog && dialog.isShowing()) {
                 android.widget.TextView text = dialog.findViewById(android.R.id.message);
                 if (text != null && message.contentEquals(text.getText())) return (AlertDialog) dialog;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the list row (the nearest clickable parent) of the text shown. */
+    private static void clickRowShowing(View view, String text) {
+        View found = find(view, text);
+        assertNotNull(text, found);
+        while (!found.isClickable()) found = (View) found.getParent();
+        found.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
             }
         }
         return null;
