@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -30,6 +31,7 @@ import keystore.AndroidKeyStoreStandIn;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -54,6 +56,11 @@ public abstract class AppTest {
         Field manager = Class.forName("com.sysadex.app.custom.views.peekbar.PeekBarManager").getDeclaredField("sPeekBarManager");
         manager.setAccessible(true);
         manager.set(null, null);
+        // FileProvider caches each authority's roots from the first test's data directory, and
+        // every test gets a new one.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     @After
