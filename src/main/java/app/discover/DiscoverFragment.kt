@@ -783,7 +783,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
         mNorvoTiaHelper.setSelectedBidDate(response.selectedBidsDate)
 
         if (mDiscoverListHelper.getProjectsAdapter() !is ProjectsAdapter) {
-            mDiscoverListHelper.showProjectsListWithDivider()
+            mDiscoverListHelper.createProjectsAdapter()
         }
 
         // On a fresh calendar result the list is rebuilt with a header row first. The header is a
