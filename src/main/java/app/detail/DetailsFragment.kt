@@ -276,10 +276,10 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
     }
 
     private fun bindCompanyLabels() {
-        CommonUtils.setTextOrDash(binding.include4.valueText5, getString(R.string.label_address))
-        CommonUtils.setTextOrDash(binding.include4.valueText11, getString(R.string.label_phone))
-        CommonUtils.setTextOrDash(binding.include4.valueText3, getString(R.string.label_website))
-        CommonUtils.setTextOrDash(binding.include4.footerText3, getString(R.string.label_updated))
+        CommonUtils.setTextOrDash(binding.include4.valueText5, getString(R.string.company_id_title))
+        CommonUtils.setTextOrDash(binding.include4.valueText11, getString(R.string.total_projects))
+        CommonUtils.setTextOrDash(binding.include4.valueText3, getString(R.string.total_valuation))
+        CommonUtils.setTextOrDash(binding.include4.footerText3, getString(R.string.latest_update))
 
         binding.include4.valueText7.visibility = View.GONE
     }
@@ -355,11 +355,10 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
             }
         }
 
-        // The stage label is overwritten with the "not available" text after the fields above are
-        // bound.
+        // The status row is labelled as the project's stage once the fields above are bound.
         CommonUtils.setTextOrDash(
             binding.include4.valueText11,
-            CommonUtils.getStringOrEmpty(context, R.string.na)
+            CommonUtils.getStringOrEmpty(context, R.string.stage)
         )
     }
 
@@ -921,14 +920,14 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
 
                 CommonUtils.setTextOrDash(
                     binding.include4.footerText3,
-                    CommonUtils.getStringOrEmpty(context, R.string.updated_date)
+                    CommonUtils.getStringOrEmpty(context, R.string.value)
                 )
 
                 binding.include4.itemContainer9.visibility = View.VISIBLE
 
                 CommonUtils.setTextOrDash(
                     binding.include4.valueText7,
-                    CommonUtils.getStringOrEmpty(context, R.string.image_source)
+                    CommonUtils.getStringOrEmpty(context, R.string.bid_date)
                 )
             }
             5, 8 -> {

@@ -1,0 +1,149 @@
+package com.sysadex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import app.databinding.HomeBinding;
+import app.databinding.SearchListBinding4;
+import app.detail.CompanyRoleFragment;
+import app.detail.DetailsFragment;
+import app.detail.IIRDetailFragment;
+import app.detail.ProjectParticipantsFragment;
+import com.sysadex.app.features.dashboard.activities.HomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 6's jobs: project, company, IIR project and plant details, opened from Home by the app's actions. */
+@RunWith(RobolectricTestRunner.class)
+public class DetailsTest extends AppTest {
+
+    @Test
+    public void projectDetailShowsHeaderAndTabs() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        open(home, 12, 101, 6);
+        waitFor(() -> shows(home, "202500101"));
+        assertTrue(shows(home, "Lakeside Hospital Expansion"));
+        assertTrue(shows(home, "$48,000,000"));
+        assertTrue(shows(home, "Stage"));
+        assertTrue(shows(home, "Bidding"));
+        waitFor(() -> shows(home, "2 Bidders") && shows(home, "3 Participants")
+                && shows(home, "2 Sub-Projects") && shows(home, "2 Contacts"));
+        assertTrue(shows(home, "Mia Moreno"));
+    }
+
+    @Test
+    public void participantsFilterByCompanyRole() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        open(home, 12, 101, 6);
+        waitFor(() -> shows(home, "3 Participants"));
+        SearchListBinding4 participants = DataBindingUtil.getBinding(find(home, ProjectParticipantsFragment.class).requireView());
+        participants.headerBinding.iconPrimary.performClick();
+        waitFor(() -> find(home, CompanyRoleFragment.class) != null && shows(home, "Mechanical Contractor"));
+        RecyclerView roles = find(home, CompanyRoleFragment.class).requireView().findViewById(R.id.rv_company_role_list);
+        // Only the two roles the project's participants hold are offered.
+        assertEquals(2, roles.getAdapter().getItemCount());
+        roles.getChildAt(0).findViewById(R.id.row_layout).performClick();
+        find(home, CompanyRoleFragment.class).requireView().findViewById(R.id.bt_apply).performClick();
+        waitFor(() -> shows(home, "2 Participants"));
+        assertFalse(shows(home, "Prairie Plumbing & Heating"));
+    }
+
+    @Test
+    public void companyDetailShowsOverviewProjectsAndContacts() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        open(home, 12, 201, 5);
+        waitFor(() -> shows(home, "$81,500,000"));
+        assertTrue(shows(home, "Total Projects"));
+        assertTrue(shows(home, "2"));
+        waitFor(() -> shows(home, "office@northwind.example.com") && shows(home, "Riverside Water Treatment Plant")
+                && shows(home, "Nina Novak"));
+        // The project's contact at this company is not one of the company's contacts.
+        assertFalse(shows(home, "Mia Moreno"));
+    }
+
+    @Test
+    public void iirProjectDetailShowsOverviewAndContacts() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        open(home, 278, 301, 17);
+        waitFor(() -> shows(home, "Engineering under way"));
+        assertTrue(shows(home, "$120,000,000"));
+        assertTrue(shows(home, "Baytown Refinery"));
+        waitFor(() -> shows(home, "Rita Reyes"));
+        assertFalse(shows(home, "Tara Tate"));
+    }
+
+    @Test
+    public void plantDetailShowsItsProjects() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        open(home, 278, 401, 18);
+        waitFor(() -> shows(home, "Gulf Energy Operating"));
+        waitFor(() -> shows(home, "Crude Unit Revamp") && shows(home, "Flare Gas Recovery") && shows(home, "Tara Tate"));
+        assertFalse(shows(home, "Cogeneration Addition"));
+    }
+
+    // ---- helpers
+
+    private static void open(HomeActivity home, int action, int id, int filterType) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("keyId", id);
+        bundle.putInt("filterType", filterType);
+        home.onAction(action, bundle);
+        idle();
+    }
+
+    /** The added fragment of the type, searched through every nested fragment manager. */
+    private static <T extends Fragment> T find(HomeActivity home, Class<T> type) {
+        return find(home.getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) && fragment.isAdded() && fragment.getView() != null) {
+                return type.cast(fragment);
+            }
+            if (fragment.isAdded()) {
+                T inner = find(fragment.getChildFragmentManager(), type);
+                if (inner != null) return inner;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the shown view whose text is given, or the nearest clickable parent. */
+    private static void clickText(View root, String text) {
+        View view = textView(root, text);
+        assertNotNull(text, view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static View textView(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = textView(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
