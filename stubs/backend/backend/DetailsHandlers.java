@@ -101,8 +101,9 @@ public final class DetailsHandlers {
 
     /** Whether a tracking list the user sees holds the item (the tracking-list part keeps the lists). */
     private boolean tracked(Request r, String kind, int id) throws Fail {
-        r.user();
-        return false; // PENDING lists merge
+        int user = r.user().get("id").getAsInt();
+        ListsHandlers lists = server.part(ListsHandlers.class);
+        return lists != null && lists.lists.values().stream().anyMatch(l -> l.kind.equals(kind) && l.items.contains(id) && l.seenBy(user));
     }
 
     private Object projectDetail(Request r) throws Fail {

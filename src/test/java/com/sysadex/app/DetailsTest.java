@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +23,12 @@ import app.detail.CompanyRoleFragment;
 import app.detail.DetailsFragment;
 import app.detail.IIRDetailFragment;
 import app.detail.ProjectParticipantsFragment;
+import app.trackinglist.invite.TrackingInviteFragment;
+import app.ui.bottomsheet.BottomMenuDialog;
+import backend.ListsHandlers;
+import com.sysadex.app.features.createlist.activity.CreateListActivity;
 import com.sysadex.app.features.dashboard.activities.HomeActivity;
+import com.sysadex.app.features.export.ExportActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +67,50 @@ public class DetailsTest extends AppTest {
         find(home, CompanyRoleFragment.class).requireView().findViewById(R.id.bt_apply).performClick();
         waitFor(() -> shows(home, "2 Participants"));
         assertFalse(shows(home, "Prairie Plumbing & Heating"));
+    }
+
+    @Test
+    public void trackedProjectIsRemovedFromAList() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        open(home, 12, 101, 6);
+        waitFor(() -> shows(home, "202500101"));
+        HomeBinding header = DataBindingUtil.getBinding(find(home, DetailsFragment.class).requireView());
+        assertEquals(home.getString(R.string.info_following), header.tvWeatherType.getText().toString());
+        header.fabSupervisor.performClick();
+        waitFor(() -> menu(home) != null && shows(menu(home).getDialog().getWindow().getDecorView(), "Remove from Hospital Bids"));
+        clickText(menu(home).getDialog().getWindow().getDecorView(), "Remove from Hospital Bids");
+        ListsHandlers lists = server.part(ListsHandlers.class);
+        waitFor(() -> !lists.lists.get(1).items.contains(101));
+        assertTrue(lists.lists.get(1).items.contains(102));
+    }
+
+    @Test
+    public void untrackedCompanyOpensCreateList() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        open(home, 12, 203, 5);
+        waitFor(() -> shows(home, "Great Lakes Sheet Metal"));
+        HomeBinding header = DataBindingUtil.getBinding(find(home, DetailsFragment.class).requireView());
+        assertEquals(home.getString(R.string.label_follow), header.tvWeatherType.getText().toString());
+        header.fabSupervisor.performClick();
+        Intent next = nextStarted();
+        assertEquals(CreateListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(java.util.List.of(203), next.getIntegerArrayListExtra("keyId"));
+        assertEquals(5, next.getIntExtra("filterType", 0));
+    }
+
+    @Test
+    public void shareOpensTheShareScreenAndExportTheExportScreen() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        open(home, 12, 104, 6);
+        waitFor(() -> shows(home, "202500104"));
+        HomeBinding header = DataBindingUtil.getBinding(find(home, DetailsFragment.class).requireView());
+        header.fabAddPartner.performClick();
+        Intent export = nextStarted();
+        assertEquals(ExportActivity.class.getName(), export.getComponent().getClassName());
+        assertEquals(java.util.List.of(104), export.getIntegerArrayListExtra("keyExportIds"));
+        assertEquals(6, export.getIntExtra("filterType", 0));
+        header.fabFilter3.performClick();
+        waitFor(() -> find(home, TrackingInviteFragment.class) != null);
     }
 
     @Test
@@ -118,6 +169,17 @@ public class DetailsTest extends AppTest {
             if (fragment.isAdded()) {
                 T inner = find(fragment.getChildFragmentManager(), type);
                 if (inner != null) return inner;
+            }
+        }
+        return null;
+    }
+
+    /** The bottom menu the detail screen shows (tracking lists, actions). */
+    private static DialogFragment menu(HomeActivity home) {
+        for (Fragment fragment : find(home, DetailsFragment.class).getParentFragmentManager().getFragments()) {
+            if (fragment instanceof BottomMenuDialog && ((DialogFragment) fragment).getDialog() != null
+                    && ((DialogFragment) fragment).getDialog().isShowing()) {
+                return (DialogFragment) fragment;
             }
         }
         return null;
