@@ -227,9 +227,9 @@ public final class ListsHandlers {
         List<JsonObject> items = items(list);
         String search = r.query.get("searchString");
         if (search != null && !search.isEmpty()) {
-            items.removeIf(i -> !i.get("name").getAsString().toLowerCase().contains(search.toLowerCase()));
+            items.removeIf(i -> !label(i).toLowerCase().contains(search.toLowerCase()));
         }
-        Comparator<JsonObject> byName = Comparator.comparing(i -> i.get("name").getAsString().toLowerCase());
+        Comparator<JsonObject> byName = Comparator.comparing(i -> label(i).toLowerCase());
         items.sort("DESC".equalsIgnoreCase(r.query.get("order")) ? byName.reversed() : byName);
         JsonArray rows = new JsonArray();
         page(r, items).forEach(rows::add);
@@ -316,7 +316,7 @@ public final class ListsHandlers {
             JsonObject row = new JsonObject();
             row.addProperty(kind + "UpdateId", u.get(kind).getAsInt());
             row.addProperty("createdAt", u.get("createdAt").getAsLong());
-            row.addProperty("updateSummary", catalog.get(kind).get(u.get(kind).getAsInt()).get("name").getAsString()
+            row.addProperty("updateSummary", label(catalog.get(kind).get(u.get(kind).getAsInt()))
                     + ": " + u.get("updateSummary").getAsString());
             rows.add(row);
         }
@@ -396,7 +396,7 @@ public final class ListsHandlers {
         String kind = iirKind(r);
         TList list = list(r, kind, "trackingList", false);
         List<JsonObject> items = items(list);
-        items.sort(Comparator.comparing(i -> i.get("name").getAsString().toLowerCase()));
+        items.sort(Comparator.comparing(i -> label(i).toLowerCase()));
         JsonArray rows = new JsonArray();
         page(r, items).forEach(i -> {
             JsonObject row = i.deepCopy();
@@ -521,6 +521,11 @@ public final class ListsHandlers {
         if (element != null && element.isJsonArray()) element.getAsJsonArray().forEach(e -> found.add(e.getAsInt()));
         if (element != null && element.isJsonPrimitive()) found.add(element.getAsInt());
         return found;
+    }
+
+    /** Projects are named by title, the other items by name. */
+    private static String label(JsonObject item) {
+        return item.has("title") ? item.get("title").getAsString() : item.get("name").getAsString();
     }
 
     private static boolean has(JsonObject o, String key) {

@@ -249,7 +249,7 @@ public final class TrackingListViewHolder extends BaseViewHolder {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
-                CommonUtils.setTextOrDash(countLabel2, binding.tvTitle.getContext().getString(R.string.floral));
+                CommonUtils.setTextOrDash(countLabel2, binding.tvTitle.getContext().getString(R.string.plants));
             } else {
                 binding = this.binding;
                 if (binding == null) {
@@ -379,7 +379,7 @@ public final class TrackingListViewHolder extends BaseViewHolder {
             } else {
                 binding1 = binding;
             }
-            CommonUtils.setTextOrDash(actionText2, binding1.tvDelete.getContext().getString(R.string.add));
+            CommonUtils.setTextOrDash(actionText2, binding1.tvDelete.getContext().getString(R.string.leave));
         }
 
         // Attached on every bind, after the row has been closed by configureSwipe.

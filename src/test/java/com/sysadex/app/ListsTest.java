@@ -31,4 +31,32 @@ public class ListsTest extends AppTest {
         waitFor(() -> shows(home, "Hospital Bids"));
         assertTrue(shows(home, "School Work"));
     }
+
+    @Test
+    public void openListShowsItsProjects() {
+        HomeActivity home = openMyLists();
+        waitFor(() -> shows(home, "Hospital Bids"));
+        clickText(home, "Hospital Bids");
+        waitFor(() -> shows(home, "Lakeside Hospital Expansion"));
+        assertTrue(shows(home, "Riverside Water Treatment Plant"));
+    }
+
+    /** Clicks the nearest clickable ancestor of the view showing the text. */
+    private static void clickText(android.app.Activity activity, String text) {
+        android.view.View view = find(activity.getWindow().getDecorView(), text);
+        while (view != null && !view.isClickable()) view = (android.view.View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
+    private static android.view.View find(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText()) && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
 }
