@@ -1,0 +1,139 @@
+package com.sysadex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.bns.BNSBlogDetailFragment;
+import app.bns.BnsListFragment;
+import app.bns.BnsSearchFragment;
+import app.databinding.BnsSearchBinding;
+import app.databinding.CardListBinding3;
+
+import backend.NewsHandlers;
+import com.sysadex.app.databinding.ItemBnsBinding;
+import com.sysadex.app.features.dashboard.activities.HomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 14's jobs: the news (BNS) feed, posts, video and preferences, from More -> BNS. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsTest extends AppTest {
+
+    private HomeActivity openNews() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        home.findViewById(2131363438).performClick();
+        idle();
+        waitFor(() -> home.findViewById(R.id.tv_bns) != null && home.findViewById(R.id.tv_bns).isShown());
+        home.findViewById(R.id.tv_bns).performClick();
+        idle();
+        return home;
+    }
+
+    @Test
+    public void browsesFeedByCategory() {
+        HomeActivity home = openNews();
+        waitFor(() -> shows(home, "Hospital expansion breaks ground in Springfield"));
+        tap(home, "Favorites");
+        waitFor(() -> shows(home, "School district plans five boiler swaps"));
+        assertFalse(shows(home, "Hospital expansion breaks ground in Springfield"));
+        tap(home, "All");
+        waitFor(() -> shows(home, "Hospital expansion breaks ground in Springfield"));
+    }
+
+    @Test
+    public void favoritesAPost() {
+        HomeActivity home = openNews();
+        waitFor(() -> shows(home, "Data center campus approved"));
+        ItemBnsBinding row = row(home, "Data center campus approved");
+        row.ivBnsFavorite.performClick();
+        waitFor(() -> server.part(NewsHandlers.class).favouritesOf(1).contains(2));
+        row(home, "Data center campus approved").ivBnsFavorite.performClick();
+        waitFor(() -> !server.part(NewsHandlers.class).favouritesOf(1).contains(2));
+    }
+
+    @Test
+    public void searchesPosts() {
+        HomeActivity home = openNews();
+        waitFor(() -> shows(home, "Hospital expansion breaks ground in Springfield"));
+        // The bar's search view (ivSearch) stands in the binding's backButton slot.
+        this.<CardListBinding3>bindingOf(home, BnsListFragment.class).navBar.backButton.performClick();
+        idle();
+        BnsSearchBinding search = bindingOf(home, BnsSearchFragment.class);
+        search.toolbar.iconBinding.searchInput.setText("boiler");
+        waitFor(() -> shows(search.getRoot(), "School district plans five boiler swaps"));
+        assertEquals(1, search.recyclerView.getAdapter().getItemCount());
+        search.toolbar.iconBinding.searchInput.setText("stadium");
+        waitFor(() -> search.emptyView.isShown());
+    }
+
+    @Test
+    public void readsBlogPost() {
+        HomeActivity home = openNews();
+        waitFor(() -> shows(home, "Hospital expansion breaks ground in Springfield"));
+        row(home, "Hospital expansion breaks ground in Springfield").llBns.performClick();
+        waitFor(() -> fragment(home, BNSBlogDetailFragment.class) != null && shows(home, "Bid calendar"));
+    }
+
+    /** The binding of the first shown fragment of that class, however deep it is nested. */
+    @SuppressWarnings("unchecked")
+    <T extends ViewDataBinding> T bindingOf(HomeActivity home, Class<? extends Fragment> type) {
+        Fragment fragment = fragment(home, type);
+        assertNotNull(type.getSimpleName(), fragment);
+        return (T) DataBindingUtil.getBinding(fragment.requireView());
+    }
+
+    static Fragment fragment(HomeActivity home, Class<? extends Fragment> type) {
+        return fragment(home.getSupportFragmentManager(), type);
+    }
+
+    static Fragment fragment(FragmentManager manager, Class<? extends Fragment> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) && fragment.isVisible()) return fragment;
+            if (fragment.isAdded()) {
+                Fragment found = fragment(fragment.getChildFragmentManager(), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the nearest clickable view around the text shown. */
+    static void tap(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull(text, view);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static ItemBnsBinding row(Activity activity, String title) {
+        View view = find(activity.getWindow().getDecorView(), title);
+        while (!(DataBindingUtil.getBinding(view) instanceof ItemBnsBinding)) view = (View) view.getParent();
+        return DataBindingUtil.getBinding(view);
+    }
+}
