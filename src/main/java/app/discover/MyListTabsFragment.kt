@@ -73,7 +73,7 @@ class MyListTabsFragment : ToolbarFragment(), EmptyStateActions, SwipeRefreshLay
      * Shows the message, then reloads both lists through the shared reload path.
      */
     override fun showTrackingCreated() {
-        showMessage2(getString(R.string.failed_to_load_list))
+        showMessage2(getString(R.string.tracking_list_created_successfully))
         onEmptyActionClicked()
     }
 
@@ -452,7 +452,7 @@ class MyListTabsFragment : ToolbarFragment(), EmptyStateActions, SwipeRefreshLay
     }
 
     override fun showCreated() {
-        showMessage2(getString(R.string.failed_to_load_list))
+        showMessage2(getString(R.string.tracking_list_created_successfully))
         onEmptyActionClicked()
     }
 

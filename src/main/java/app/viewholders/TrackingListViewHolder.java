@@ -63,14 +63,14 @@ public final class TrackingListViewHolder extends BaseViewHolder {
     private static final void onShareClick(TrackingListViewHolder viewHolder, View view) {
         Listener listener = viewHolder.listener;
         if (listener != null) {
-            listener.onItemDelete(viewHolder.item);
+            listener.onItemArchive(viewHolder.item);
         }
     }
 
     private static final void onDeleteClick(TrackingListViewHolder viewHolder, View view) {
         Listener listener = viewHolder.listener;
         if (listener != null) {
-            listener.onItemArchive(viewHolder.item);
+            listener.onItemDelete(viewHolder.item);
         }
     }
 

@@ -1,17 +1,22 @@
 package com.sysadex.app;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.BaseLayoutBinding2;
+import backend.ListsHandlers;
 import com.sysadex.app.features.dashboard.activities.HomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 7's jobs (tracking lists), from the program's start against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +44,52 @@ public class ListsTest extends AppTest {
         clickText(home, "Hospital Bids");
         waitFor(() -> shows(home, "Lakeside Hospital Expansion"));
         assertTrue(shows(home, "Riverside Water Treatment Plant"));
+    }
+
+    @Test
+    public void createProjectListFromMyLists() {
+        HomeActivity home = openMyLists();
+        waitFor(() -> shows(home, "Hospital Bids"));
+        clickText(home, "Edit");
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.edit_title)).setText("Clinic Bids");
+        dialog.findViewById(R.id.dialog_yes_ok).performClick();
+        waitFor(() -> shows(home, "Clinic Bids"));
+        assertTrue(lists().lists.values().stream().anyMatch(l -> l.name.equals("Clinic Bids") && l.kind.equals("project") && l.owner == 1));
+    }
+
+    @Test
+    public void createListWithTakenNameShowsTheServersError() {
+        HomeActivity home = openMyLists();
+        waitFor(() -> shows(home, "Hospital Bids"));
+        clickText(home, "Edit");
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.edit_title)).setText("hospital bids");
+        dialog.findViewById(R.id.dialog_yes_ok).performClick();
+        waitFor(() -> shows(home, "You already have a list named hospital bids."));
+        assertEquals(5, lists().lists.size());
+    }
+
+    @Test
+    public void deleteOwnListFromMyLists() {
+        HomeActivity home = openMyLists();
+        waitFor(() -> shows(home, "Hospital Bids"));
+        row(home, "Hospital Bids").findViewById(R.id.delete_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.deleteButton).performClick();
+        waitFor(() -> !shows(home, "Hospital Bids"));
+        assertFalse(lists().lists.containsKey(1));
+        assertTrue(shows(home, "School Work"));
+    }
+
+    private ListsHandlers lists() {
+        return server.part(ListsHandlers.class);
+    }
+
+    /** The list row (a RecyclerView child) that shows the text. */
+    private static android.view.View row(android.app.Activity activity, String text) {
+        android.view.View view = find(activity.getWindow().getDecorView(), text);
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (android.view.View) view.getParent();
+        return view;
     }
 
     /** Clicks the nearest clickable ancestor of the view showing the text. */
