@@ -43,7 +43,7 @@ public class BaseFragment extends ui.base.BaseFragment implements ContainerCallb
 
     public void replaceChildFragment(int containerId, Fragment fragment, String tag,
                                      boolean addToBackStack) {
-        FragmentTransaction transaction = getChildFragmentManager().beginTransaction().replace(containerId, fragment, tag);
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction().add(containerId, fragment, tag);
         if (addToBackStack) {
             transaction.addToBackStack(tag);
         }

@@ -18,10 +18,13 @@ import androidx.fragment.app.FragmentManager;
 import app.bns.BNSBlogDetailFragment;
 import app.bns.BnsListFragment;
 import app.bns.BnsSearchFragment;
+import app.bns.MediaFilterFragment;
 import app.databinding.BnsSearchBinding;
 import app.databinding.CardListBinding3;
+import app.databinding.IconTextRowBinding;
 
 import backend.NewsHandlers;
+import com.sysadex.app.databinding.FragmentMediaFilterSearchBinding;
 import com.sysadex.app.databinding.ItemBnsBinding;
 import com.sysadex.app.features.dashboard.activities.HomeActivity;
 
@@ -86,6 +89,20 @@ public class NewsTest extends AppTest {
         waitFor(() -> shows(home, "Hospital expansion breaks ground in Springfield"));
         row(home, "Hospital expansion breaks ground in Springfield").llBns.performClick();
         waitFor(() -> fragment(home, BNSBlogDetailFragment.class) != null && shows(home, "Bid calendar"));
+    }
+
+    @Test
+    public void filtersByTag() {
+        HomeActivity home = openNews();
+        waitFor(() -> shows(home, "Data center campus approved"));
+        tap(home, "Tags");
+        waitFor(() -> shows(home, "Plumbing"));
+        IconTextRowBinding plumbing = DataBindingUtil.findBinding(find(home.getWindow().getDecorView(), "Plumbing"));
+        plumbing.rowLayout.performClick();
+        // Apply is the bar's subtitle text.
+        this.<FragmentMediaFilterSearchBinding>bindingOf(home, MediaFilterFragment.class).toolbar.subtitleText.performClick();
+        waitFor(() -> shows(home, "1 Tag") && shows(home, "Water authority opens pump station bids"));
+        assertFalse(shows(home, "Data center campus approved"));
     }
 
     /** The binding of the first shown fragment of that class, however deep it is nested. */
