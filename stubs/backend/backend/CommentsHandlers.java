@@ -60,7 +60,10 @@ public final class CommentsHandlers {
         server.route("GET", "/api/0.1/comments/list/", this::list);
         server.route("GET", "/api/0.1/comments/comments-count/", this::seenCount);
         server.route("POST", "/api/0.1/comments/comments-count/", this::updateSeenCount);
+        server.route("PUT", "/api/0.1/comments/save/", this::save);
+        server.route("PUT", "/api/0.1/comments/edit/", this::edit);
         server.route("DELETE", "/api/0.1/comments/delete/", this::delete);
+        server.route("GET", "/media/comments/{name}", this::image);
     }
 
     /** The comments stored on one entity (e.g. "projectId=101"), all users' and private ones too. */
@@ -124,6 +127,55 @@ public final class CommentsHandlers {
         return data(countReply(userId, ids, count));
     }
 
+    private Object save(Request r) throws Fail {
+        JsonObject user = r.user();
+        Map<String, Part> form = form(r);
+        String text = textOf(form);
+        Map<String, String> ids = new HashMap<>();
+        for (String name : ENTITIES) {
+            if (form.containsKey(name)) ids.put(name, form.get(name).text());
+        }
+        String entity = entityOf(ids);
+        JsonObject comment = new JsonObject();
+        int id = nextId.incrementAndGet();
+        comment.addProperty("id", id);
+        comment.addProperty(entity.substring(0, entity.indexOf('=')), Integer.parseInt(entity.substring(entity.indexOf('=') + 1)));
+        comment.addProperty("authorId", user.get("id").getAsInt());
+        comment.addProperty("text", text);
+        comment.addProperty("isPrivate", form.containsKey("is_private") && Boolean.parseBoolean(form.get("is_private").text()));
+        int now = (int) (System.currentTimeMillis() / 1000);
+        comment.addProperty("createdOn", now);
+        comment.addProperty("updatedOn", now);
+        storeImage(comment, form.get("image"));
+        comments.put(id, comment);
+        JsonObject reply = new JsonObject();
+        reply.add("comments", reply(comment, r));
+        return data(reply);
+    }
+
+    private Object edit(Request r) throws Fail {
+        JsonObject user = r.user();
+        Map<String, Part> form = form(r);
+        if (!form.containsKey("commentId")) {
+            throw new Fail(400, "FIELD_REQUIRED", "commentId is required.");
+        }
+        JsonObject comment = own(user, intOr(form.get("commentId").text(), -1));
+        String text = textOf(form);
+        synchronized (comment) {
+            comment.addProperty("text", text);
+            if (form.containsKey("isPrivate")) {
+                comment.addProperty("isPrivate", Boolean.parseBoolean(form.get("isPrivate").text()));
+            }
+            if (form.containsKey("image")) {
+                storeImage(comment, form.get("image"));
+            } else if (form.containsKey("isImageDelete") && Boolean.parseBoolean(form.get("isImageDelete").text())) {
+                comment.remove("image");
+            }
+            comment.addProperty("updatedOn", (int) (System.currentTimeMillis() / 1000));
+        }
+        return data("Comment updated successfully.");
+    }
+
     private Object delete(Request r) throws Fail {
         JsonObject user = r.user();
         JsonArray ids = r.body.has("commentIds") ? r.body.getAsJsonArray("commentIds") : new JsonArray();
@@ -136,6 +188,63 @@ public final class CommentsHandlers {
         }
         gone.forEach(comments::remove);
         return data(gone.size() == 1 ? "Comment deleted successfully." : gone.size() + " comments deleted successfully.");
+    }
+
+    private Object image(Request r) throws Fail {
+        byte[] bytes = images.get(r.params.get("name"));
+        if (bytes == null) {
+            throw new Fail(404, "NOT_FOUND", "No such image.");
+        }
+        return new BackendServer.Raw(r.params.get("name").endsWith(".png") ? "image/png" : "image/jpeg", bytes);
+    }
+
+    private void storeImage(JsonObject comment, Part image) {
+        if (image != null && image.bytes().length > 0) {
+            String name = "comment-" + comment.get("id").getAsInt() + "-" + (image.filename() == null ? "image.jpg" : image.filename());
+            images.put(name, image.bytes());
+            comment.addProperty("image", name);
+        }
+    }
+
+    private static String textOf(Map<String, Part> form) throws Fail {
+        String text = form.containsKey("text") ? form.get("text").text().trim() : "";
+        if (text.isEmpty()) {
+            throw new Fail(400, "FIELD_REQUIRED", "Please enter a comment.");
+        }
+        return text;
+    }
+
+    /** One part of a multipart form: its file name (null for a plain value) and its bytes. */
+    record Part(String filename, byte[] bytes) {
+        String text() {
+            return new String(bytes, StandardCharsets.UTF_8).trim();
+        }
+    }
+
+    /** The parts of a multipart/form-data body, by name. */
+    static Map<String, Part> form(Request r) throws Fail {
+        String type = r.headers.getFirst("Content-Type");
+        int at = type == null ? -1 : type.indexOf("boundary=");
+        if (at < 0) {
+            throw new Fail(400, "INVALID", "A multipart form is expected.");
+        }
+        String boundary = "--" + type.substring(at + "boundary=".length()).replace("\"", "").trim();
+        // ISO-8859-1 maps each byte to one char, so the file parts keep their bytes.
+        String body = new String(r.raw, StandardCharsets.ISO_8859_1);
+        Map<String, Part> parts = new HashMap<>();
+        for (String chunk : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = chunk.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            String head = chunk.substring(0, split);
+            String content = chunk.substring(split + 4);
+            if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            if (name.find()) {
+                parts.put(name.group(1), new Part(file.find() ? file.group(1) : null, content.getBytes(StandardCharsets.ISO_8859_1)));
+            }
+        }
+        return parts;
     }
 
     /** The comment the signed-in user may change: their own, or any for a super admin. */

@@ -71,6 +71,7 @@ public final class NewsHandlers {
         server.route("GET", "/api/0.1/bns/list-regions/", this::regionList);
         server.route("GET", "/api/0.1/bns/subscriber/preferences/", this::preferences);
         server.route("PUT", "/api/0.1/bns/subscriber/preferences/", this::updatePreferences);
+        server.route("GET", "/media/news/{name}", this::media);
     }
 
     public Set<Integer> favouritesOf(int userId) {
@@ -254,6 +255,15 @@ public final class NewsHandlers {
         stored.add("tagIds", tagIds);
         preferences.put(user, stored);
         return data("Your news preferences are saved.");
+    }
+
+    private Object media(Request r) throws Fail {
+        String name = r.params.get("name");
+        byte[] bytes = media.get(name);
+        if (bytes == null) {
+            throw new Fail(404, "NOT_FOUND", "No such file.");
+        }
+        return new BackendServer.Raw(name.endsWith(".mp4") ? "video/mp4" : "image/png", bytes);
     }
 
     /** A post as the feed lists it (BNS). */

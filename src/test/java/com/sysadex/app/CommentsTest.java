@@ -4,11 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -20,10 +25,14 @@ import app.databinding.DialogButtonsBinding;
 import app.databinding.MainContentBinding;
 import app.databinding.ScreenBinding;
 import backend.CommentsHandlers;
+import com.google.gson.JsonObject;
 import com.sysadex.app.databinding.ItemCommentBinding;
 
 import com.sysadex.app.features.dashboard.activities.HomeActivity;
 import com.sysadex.app.features.updatelist.CommentUpdateListActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +65,9 @@ public class CommentsTest extends AppTest {
         AppCompatActivity comments = openComments(ADA, "Admin#2024", 6, 101);
         waitFor(() -> shows(comments, "Site walk photo attached."));
         assertTrue(shows(comments, "Bid date moved to next Friday."));
+        // Ben's private comment reaches only Ben; the count Ada has now seen is stored.
+        assertFalse(shows(comments, "Call the GC about the chiller spec."));
+        waitFor(() -> Integer.valueOf(2).equals(server.part(CommentsHandlers.class).seenCount(1, "projectId=101")));
     }
 
     @Test
@@ -73,6 +85,35 @@ public class CommentsTest extends AppTest {
         waitFor(() -> !shows(comments, "Call the GC about the chiller spec."));
         assertEquals(2, server.part(CommentsHandlers.class).commentsOn("projectId=101").size());
         assertTrue(shows(comments, "Site walk photo attached."));
+    }
+
+    @Test
+    public void postsPrivateCommentWithGalleryImage() throws Exception {
+        AppCompatActivity comments = openComments(ADA, "Admin#2024", 5, 201);
+        waitFor(() -> shows(comments, "Good partner on the hospital job."));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainContentBinding screen = binding(comments, "CommentUpdateListActivity");
+        screen.bottomSheetComments.actionButton.performClick();
+        idle();
+        NewsTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Choose from Gallery");
+        Intent pick = shadowOf(comments).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(comments).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        idle();
+        assertEquals(View.VISIBLE, screen.bottomSheetComments.headerLayout.getVisibility());
+        screen.bottomSheetComments.nameInput.setText("Photo of the loading dock.");
+        screen.bottomSheetComments.checkBox.setChecked(true);
+        screen.bottomSheetComments.titleText.performClick();
+        waitFor(() -> shows(screen.recyclerView, "Photo of the loading dock."));
+        JsonObject posted = server.part(CommentsHandlers.class).commentsOn("companyId=201").get(1);
+        assertEquals("Photo of the loading dock.", posted.get("text").getAsString());
+        assertTrue(posted.get("isPrivate").getAsBoolean());
+        assertTrue(server.part(CommentsHandlers.class).imageOf(posted).length > 0);
+        assertEquals(View.GONE, screen.bottomSheetComments.headerLayout.getVisibility());
     }
 
     private static ItemCommentBinding row(AppCompatActivity activity, String text) {
