@@ -116,6 +116,25 @@ public class CommentsTest extends AppTest {
         assertEquals(View.GONE, screen.bottomSheetComments.headerLayout.getVisibility());
     }
 
+    @Test
+    public void editsOwnCommentAndDropsItsImage() {
+        AppCompatActivity comments = openComments("ben.builder@example.com", "Builder#2024", 6, 101);
+        waitFor(() -> shows(comments, "Site walk photo attached."));
+        assertEquals(View.VISIBLE, row(comments, "Site walk photo attached.").ivAttachment.getVisibility());
+        row(comments, "Site walk photo attached.").ivMenu.performClick();
+        ScreenBinding menu = DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
+        menu.rowFourth.performClick();
+        assertEquals("Site walk photo attached.", menu.includedOptions.nameInput.getText().toString());
+        menu.includedOptions.menuIcon.performClick();
+        menu.includedOptions.nameInput.setText("Site walk moved to Monday.");
+        menu.includedOptions.titleText.performClick();
+        waitFor(() -> shows(comments, "Site walk moved to Monday."));
+        JsonObject edited = server.part(CommentsHandlers.class).commentsOn("projectId=101").get(1);
+        assertEquals("Site walk moved to Monday.", edited.get("text").getAsString());
+        assertNull(server.part(CommentsHandlers.class).imageOf(edited));
+        assertEquals(View.GONE, row(comments, "Site walk moved to Monday.").ivAttachment.getVisibility());
+    }
+
     private static ItemCommentBinding row(AppCompatActivity activity, String text) {
         MainContentBinding screen = binding(activity, "CommentUpdateListActivity");
         RecyclerView list = screen.recyclerView;
