@@ -14,14 +14,18 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.DialogButtonsBinding;
+import app.databinding.ImageBindingBase;
+import app.list.MediaPreviewFragment;
 import app.databinding.MainContentBinding;
 import app.databinding.ScreenBinding;
 import backend.CommentsHandlers;
@@ -133,6 +137,31 @@ public class CommentsTest extends AppTest {
         assertEquals("Site walk moved to Monday.", edited.get("text").getAsString());
         assertNull(server.part(CommentsHandlers.class).imageOf(edited));
         assertEquals(View.GONE, row(comments, "Site walk moved to Monday.").ivAttachment.getVisibility());
+    }
+
+    @Test
+    public void viewsSavesAndSharesCommentImage() {
+        AppCompatActivity comments = openComments("ben.builder@example.com", "Builder#2024", 6, 101);
+        waitFor(() -> shows(comments, "Site walk photo attached."));
+        row(comments, "Site walk photo attached.").ivAttachment.performClick();
+        idle();
+        Fragment preview = comments.getSupportFragmentManager().getFragments().get(1);
+        assertTrue(preview instanceof MediaPreviewFragment);
+        ImageBindingBase viewer = DataBindingUtil.getBinding(preview.requireView());
+        waitFor(() -> viewer.image.getDrawable() != null);
+        viewer.closeButton.performClick();
+        idle();
+        row(comments, "Site walk photo attached.").ivAttachmentDownload.performClick();
+        Intent[] chooser = new Intent[1];
+        waitFor(() -> {
+            Intent next = shadowOf(comments).getNextStartedActivity();
+            if (next != null && Intent.ACTION_CHOOSER.equals(next.getAction())) chooser[0] = next;
+            return chooser[0] != null;
+        });
+        Intent share = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/jpeg", share.getType());
+        Uri saved = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.getAuthority(), saved.getAuthority());
     }
 
     private static ItemCommentBinding row(AppCompatActivity activity, String text) {
