@@ -107,7 +107,7 @@ public class AlertsTest extends AppTest {
         int icon = shadowOf(tabIcon).getCreatedFromResId();
         assertTrue(icon == 2131231080 || icon == 2131231225); // the "nothing unread" icon of either view mode
 
-        Intent comments = nextStarted(); // the alert's target: the project's comments
+        Intent comments = nextScreen(); // the alert's target: the project's comments
         assertEquals(CommentUpdateListActivity.class.getName(), comments.getComponent().getClassName());
         assertEquals(102, comments.getIntExtra("keyId", 0));
         assertEquals(6, comments.getIntExtra("filterType", 0));
@@ -196,6 +196,13 @@ public class AlertsTest extends AppTest {
             return b.recyclerView.getChildCount() > 0;
         });
         return find(home.getSupportFragmentManager(), AlertsFragment.class);
+    }
+
+    /** The next activity the app started, past the system's permission request Home makes at start. */
+    static Intent nextScreen() {
+        Intent next = nextStarted();
+        while (next != null && next.getComponent() == null) next = nextStarted();
+        return next;
     }
 
     static BaseLayoutBinding2 homeBinding(HomeActivity home) {
