@@ -13,6 +13,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -40,6 +41,7 @@ public final class HelpHandlers {
         this.server = server;
         this.sections = server.seed("help").getAsJsonArray("sections");
         server.route("POST", "/api/0.1/help-center/presigned-url/", this::presignedUrl);
+        server.route("POST", "/storage/upload/", this::storageUpload);
         server.route("PUT", "/api/0.1/help-center/upload-media/", this::uploadMedia);
         server.route("PUT", "/api/0.1/help-center/media-status-check/", this::mediaStatus);
         server.route("POST", "/api/0.1/help-center/create-ticket/", this::createTicket);
@@ -80,6 +82,46 @@ public final class HelpHandlers {
         reply.addProperty("url", server.url() + "storage/upload/");
         reply.add("fields", fields);
         return data(reply);
+    }
+
+    /**
+     * The storage host's form upload (no session: the signed form is the permission). The form's
+     * key and signature must be one handed out, and the file part must be there.
+     */
+    private synchronized Object storageUpload(Request r) throws Fail {
+        Map<String, byte[]> parts = multipart(r);
+        String key = parts.containsKey("key") ? new String(parts.get("key"), StandardCharsets.UTF_8) : null;
+        JsonObject form = key == null ? null : forms.get(key);
+        if (form == null || !parts.containsKey("signature")
+                || !form.get("signature").getAsString().equals(new String(parts.get("signature"), StandardCharsets.UTF_8))) {
+            throw new Fail(403, "SIGNATURE_DOES_NOT_MATCH", "The upload form is not valid.");
+        }
+        if (!parts.containsKey("file")) {
+            throw new Fail(400, "FILE_MISSING", "The upload has no file.");
+        }
+        stored.put(key, parts.get("file"));
+        return new JsonObject();
+    }
+
+    /** The parts of a multipart/form-data body by name (a file part's content as sent). */
+    private static Map<String, byte[]> multipart(Request r) throws Fail {
+        String type = r.headers.getFirst("Content-Type");
+        int at = type == null ? -1 : type.indexOf("boundary=");
+        if (at < 0) {
+            throw new Fail(400, "NOT_A_FORM", "A multipart form is expected.");
+        }
+        String boundary = "--" + type.substring(at + "boundary=".length()).replace("\"", "").trim();
+        String body = new String(r.raw, StandardCharsets.ISO_8859_1);
+        Map<String, byte[]> parts = new LinkedHashMap<>();
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int headersEnd = part.indexOf("\r\n\r\n");
+            int name = part.indexOf("name=\"");
+            if (headersEnd < 0 || name < 0 || name > headersEnd) continue;
+            String partName = part.substring(name + 6, part.indexOf('"', name + 6));
+            String content = part.substring(headersEnd + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+            parts.put(partName, content.getBytes(StandardCharsets.ISO_8859_1));
+        }
+        return parts;
     }
 
     /** Registers an uploaded file: images and files get their url now, videos once transcoded. */

@@ -1,14 +1,20 @@
 package com.sysadex.app;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.MimeTypeMap;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.CardListBinding;
@@ -27,15 +33,60 @@ import com.sysadex.app.features.dashboard.activities.HomeActivity;
 import com.sysadex.app.features.helpcenter.presentation.HelpCenterActivity;
 import com.sysadex.app.features.helpcenter.presentation.SupportRequestFragment;
 
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 15's jobs: More -> Support and More -> Help Center, from the program's start against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest extends AppTest {
     private static final String FINDING = "Finding projects near you";
+
+    @Test
+    public void supportRequestWithPhotoAndVideoCreatesATicket() throws Exception {
+        AppCompatActivity support = openSupport(signInToHome(ADA, "Admin#2024"));
+        FragmentSupportRequestBinding form = supportForm(support);
+        File photo = file("site-photo.png", 2048);
+        attach(support, form, photo);
+        attach(support, form, file("walkthrough.mp4", 4096));
+        waitFor(() -> form.recyclerList.getAdapter().getItemCount() == 2);
+        form.editInput.setText("Map does not load");
+        form.searchInput.setText("The Discover map stays blank on my tablet.");
+
+        form.confirmButton.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() // after the video's transcode
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Thank you, your request SR-1001 has been received."));
+        JsonObject ticket = server.part(HelpHandlers.class).tickets().get(0);
+        assertEquals("Map does not load", ticket.get("subject").getAsString());
+        String photoKey = ticket.getAsJsonArray("mediaKeys").get(0).getAsString();
+        assertTrue(photoKey.endsWith("/site-photo.png"));
+        assertTrue(ticket.getAsJsonArray("videoKeys").get(0).getAsString().endsWith("/walkthrough.m3u8"));
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), server.part(HelpHandlers.class).uploads().get(photoKey));
+    }
+
+    @Test
+    public void failedUploadSendsNoTicket() throws Exception {
+        AppCompatActivity support = openSupport(signInToHome(ADA, "Admin#2024"));
+        FragmentSupportRequestBinding form = supportForm(support);
+        File photo = file("site-photo.png", 2048);
+        attach(support, form, photo);
+        waitFor(() -> form.recyclerList.getAdapter().getItemCount() == 1);
+        form.editInput.setText("Map does not load");
+        form.searchInput.setText("The Discover map stays blank on my tablet.");
+        assertTrue(photo.delete()); // gone before it is sent: the storage host gets no file
+
+        form.confirmButton.performClick();
+        waitFor(() -> shows(support, "Sorry, we couldn't perform this operation at this moment. We are investigating this issue. Please try again."));
+        assertTrue(server.part(HelpHandlers.class).tickets().isEmpty());
+    }
 
     @Test
     public void supportRequestWithoutSubjectCannotBeSent() {
@@ -95,6 +146,36 @@ public class HelpTest extends AppTest {
         Intent video = AlertsTest.nextScreen();
         assertEquals(VideoViewActivity.class.getName(), video.getComponent().getClassName());
         assertEquals(server.url() + "media/help/finding-projects.m3u8", video.getStringExtra("keyVideoUrl"));
+    }
+
+    /** A file of this size in the app's cache, where the document picker's provider serves it from. */
+    private static File file(String name, int size) throws Exception {
+        byte[] bytes = new byte[size];
+        new java.util.Random(size).nextBytes(bytes);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(file.toPath(), bytes);
+        return file;
+    }
+
+    /** The form's attach button, the storage permission granted, and the file picked in the document picker. */
+    private static void attach(AppCompatActivity support, FragmentSupportRequestBinding form, File file) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4");
+        try { // the provider keeps each authority's roots across tests, whose data directories differ
+            java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        form.clearButton.performClick();
+        idle();
+        Intent picker = shadowOf(support).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        Uri picked = FileProvider.getUriForFile(support, support.getString(R.string.sysadex_file_provider), file);
+        shadowOf(support).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picked));
+        idle();
     }
 
     private static CardListBinding openHelpCenter(HomeActivity home) {
