@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,8 @@ import androidx.fragment.app.Fragment;
 import app.alerts.ui.AlertsFragment;
 import app.dashboard.adapters.FragmentListPagerAdapter;
 import app.databinding.BaseLayoutBinding2;
+import app.detail.DetailsFragment;
+import app.detail.IIRDetailFragment;
 import app.discover.DashboardDiscoverFragment;
 import app.discover.MyListTabsFragment;
 import app.features.sharedlist.SharedListFragment;
@@ -40,6 +43,7 @@ import com.sysadex.app.features.dashboard.activities.HomeActivity;
 import com.sysadex.app.features.export.ExportActivity;
 import com.sysadex.app.features.onboarding.activity.OnBoardingActivity;
 import com.sysadex.app.features.sitemessage.SiteMessagesDialogFragment;
+import com.sysadex.app.features.splash.SplashActivity;
 import com.sysadex.app.features.updatelist.CommentUpdateListActivity;
 import com.sysadex.app.managers.RealmManager;
 import com.sysadex.app.network.request.share.ShareEntityRequest;
@@ -167,6 +171,22 @@ public class HomeTest extends AppTest {
     }
 
     @Test
+    public void deepLinkOpensTheProjectItNames() {
+        HomeActivity home = openLink("https://app.example.com/env/projects/1002");
+        waitFor(() -> top(home, 0) instanceof DetailsFragment);
+        assertEquals(1002, top(home, 0).requireArguments().getInt("keyId"));
+        assertEquals(6, top(home, 0).requireArguments().getInt("filterType"));
+    }
+
+    @Test
+    public void mepiDeepLinkOpensTheIirDetail() {
+        HomeActivity home = openLink("https://app.example.com/mepi/projects/4002");
+        waitFor(() -> top(home, 0) instanceof IIRDetailFragment);
+        assertEquals(4002, top(home, 0).requireArguments().getInt("keyId"));
+        assertEquals(17, top(home, 0).requireArguments().getInt("filterType"));
+    }
+
+    @Test
     public void notificationLaunchOpensAlertsThenTheCommentsItNames() {
         Intent intent = homeIntentAfterSignIn();
         intent.putExtra("KeyIsLaunchingFromNotification", true);
@@ -260,6 +280,18 @@ public class HomeTest extends AppTest {
         assertEquals(ADA, UserSession.getUserName());
         assertFalse(realmHas(6));
         assertNotNull(started(OnBoardingActivity.class));
+    }
+
+    /** Signed in, the app is opened by a link: the splash screen hands it to Home. */
+    private HomeActivity openLink(String link) {
+        homeIntentAfterSignIn();
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup();
+        idleFor(2500);
+        Intent intent = started(HomeActivity.class);
+        assertNotNull(intent);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        idle();
+        return home;
     }
 
     private Intent homeIntentAfterSignIn() {
