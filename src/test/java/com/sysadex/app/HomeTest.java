@@ -171,6 +171,28 @@ public class HomeTest extends AppTest {
     }
 
     @Test
+    public void shareASavedSearchOnlyWithUsersOfItsProgram() {
+        HomeActivity home = signInToHome(ADA, PASSWORD);
+        // A saved search's "share" (SavedFiltersDialog, MEP) sends action 36 with its id.
+        Bundle args = new Bundle();
+        args.putInt("keyInviteType", 6);
+        args.putInt("keySavedSearchId", 7);
+        args.putInt("keyIIREntity", 10);
+        home.onAction(36, args);
+        waitFor(() -> top(home, 0) instanceof TrackingInviteFragment && shows(top(home, 0).requireView(), "Lena Labor"));
+        View invite = top(home, 0).requireView();
+        // Lena works in the labor program: the jurisdiction check refuses her.
+        clickRowShowing(invite, "Lena Labor");
+        waitFor(() -> shows(home, home.getString(R.string.intelligence_error_no_acess)));
+        clickRowShowing(invite, "Ben Builder");
+        waitFor(() -> invite.findViewById(R.id.btn_invite).isEnabled());
+        invite.findViewById(R.id.btn_invite).performClick();
+        HomeHandlers part = server.part(HomeHandlers.class);
+        waitFor(() -> !part.savedSearchUsers(7).isEmpty());
+        assertEquals(java.util.Set.of(2), part.savedSearchUsers(7));
+    }
+
+    @Test
     public void deepLinkOpensTheProjectItNames() {
         HomeActivity home = openLink("https://app.example.com/env/projects/1002");
         waitFor(() -> top(home, 0) instanceof DetailsFragment);
