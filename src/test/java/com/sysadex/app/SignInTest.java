@@ -2,26 +2,19 @@ package com.sysadex.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
 
 import app.session.UserSession;
 import app.databinding.ActivityLayoutBinding;
@@ -29,31 +22,25 @@ import app.databinding.IconPairBinding;
 import app.signup.JurisdictionFilterFragment;
 import app.signup.SignUpFragment2;
 import app.signup.SignUpTypeFragment;
-import backend.BackendServer;
 import com.sysadex.app.managers.PreferenceHelper;
 import com.sysadex.app.databinding.FragmentEnterDetailsBinding;
 import com.sysadex.app.databinding.FragmentJurisdictionBinding;
 import com.sysadex.app.features.dashboard.activities.HomeActivity;
 import com.sysadex.app.features.onboarding.activity.OnBoardingActivity;
 import com.sysadex.app.features.splash.SplashActivity;
-import com.sysadex.app.network.api.RetrofitProvider;
 
-import keystore.AndroidKeyStoreStandIn;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 2's jobs, from SplashActivity against the back-end stand-in on 127.0.0.1. */
@@ -92,6 +79,28 @@ public class SignInTest extends AppTest {
         signedInAnswerFingerprint(DialogInterface.BUTTON_NEGATIVE);
         assertTrue(UserSession.isRememberMeEnabled());
         assertEquals(ADA, UserSession.getSavedEmail());
+    }
+
+    @Test
+    public void fingerprintSignsInAgainAfterLogout() {
+        AppCompatActivity login = start();
+        signIn(login, ADA, "Admin#2024");
+        signedInAnswerFingerprint(DialogInterface.BUTTON_NEGATIVE);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, nextStarted()).setup().get();
+        home.onAction(8, null);
+        waitFor(() -> server.sessions.isEmpty());
+        idle();
+        Intent next = nextStarted();
+        while (!OnBoardingActivity.class.getName().equals(next.getComponent().getClassName())) next = nextStarted();
+        AppCompatActivity again = Robolectric.buildActivity(OnBoardingActivity.class, next).setup().get();
+        idle();
+        View fingerprint = again.findViewById(R.id.iv_fingerprint);
+        assertEquals(View.VISIBLE, fingerprint.getVisibility());
+        fingerprint.performClick();
+        idle();
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        waitFor(UserSession::isLoggedIn);
+        assertEquals(ADA, server.sessions.get(UserSession.getSessionId()));
     }
 
     @Test
