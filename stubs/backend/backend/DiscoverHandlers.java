@@ -54,12 +54,16 @@ public final class DiscoverHandlers {
             JsonObject p = e.getAsJsonObject().deepCopy();
             p.addProperty("bidDate", millis(today.plusDays(p.remove("bidInDays").getAsInt())));
             p.addProperty("firstPublishDate", millis(today.plusDays(p.remove("firstPublishInDays").getAsInt())));
+            p.addProperty("lastPublishDate", millis(today.plusDays(p.remove("lastPublishInDays").getAsInt())));
             projects.add(p);
         }
         for (JsonElement e : seed.getAsJsonArray("companies")) {
             JsonObject c = e.getAsJsonObject().deepCopy();
             long count = projects.stream().filter(p -> has(p.getAsJsonArray("companyIds"), c.get("id"))).count();
             c.addProperty("totalProjectCount", count);
+            c.addProperty("totalValuation", projects.stream().filter(p -> has(p.getAsJsonArray("companyIds"), c.get("id")))
+                    .mapToLong(p -> p.get("value").getAsLong()).sum());
+            c.addProperty("updatedOn", millis(today.plusDays(c.remove("updatedInDays").getAsInt())));
             companies.add(c);
         }
         for (JsonElement e : seed.getAsJsonArray("iirPlants")) {
@@ -142,7 +146,9 @@ public final class DiscoverHandlers {
         String sort = str(body, "sortByName") != null ? str(body, "sortByName") : str(body, "sort");
         String member = sort == null ? "id" : SORT_NAMES.getOrDefault(sort, sort);
         Comparator<JsonObject> order = Comparator.comparing(item -> sortKey(item, member));
-        found.sort("DESC".equalsIgnoreCase(str(body, "order")) ? order.reversed() : order);
+        // The app writes descending as "DSC" or "DESC".
+        String direction = str(body, "order");
+        found.sort(direction != null && direction.toUpperCase(Locale.ROOT).startsWith("D") ? order.reversed() : order);
         return found;
     }
 

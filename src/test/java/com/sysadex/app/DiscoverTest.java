@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ListScreenBinding;
 import app.discover.DiscoverFragment;
+import app.discover.DiscoverFragment2;
 import backend.DiscoverHandlers;
 import com.miterio.android.commonutils.datetime.DateTimeStyle;
 import com.miterio.android.commonutils.datetime.DateTimeUtils;
@@ -41,6 +42,27 @@ public class DiscoverTest extends AppTest {
 
     DiscoverHandlers discover() {
         return server.part(DiscoverHandlers.class);
+    }
+
+    static final String ADA_PASSWORD = "Admin#2024";
+
+    /** The project list of the first Discover page (MEP: projects, IIR: IIR projects). */
+    static RecyclerView discoverList(HomeActivity home, Class<? extends Fragment> page) {
+        return shown(home.getSupportFragmentManager(), page).requireView().findViewById(R.id.rv_discover);
+    }
+
+    @Test
+    public void mepDiscoverListsProjectsAndCompaniesPageByPage() {
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        // Newest published first, ten a page.
+        waitFor(() -> shows(home, "Cedar Water Treatment Renovation 19"));
+        assertTrue(shows(home, "30 Projects"));
+        waitFor(() -> shows(home, "12 Companies") && shows(home, "Heartland Piping"));
+        RecyclerView projects = discoverList(home, DiscoverFragment2.class);
+        // Ten rows and the loading row; scrolling to the end loads the next ten.
+        assertEquals(11, projects.getAdapter().getItemCount());
+        projects.scrollToPosition(10);
+        waitFor(() -> projects.getAdapter().getItemCount() == 21);
     }
 
     @Test
