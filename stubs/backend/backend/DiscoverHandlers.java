@@ -53,6 +53,8 @@ public final class DiscoverHandlers {
         for (JsonElement e : seed.getAsJsonArray("projects")) {
             JsonObject p = e.getAsJsonObject().deepCopy();
             p.addProperty("bidDate", millis(today.plusDays(p.remove("bidInDays").getAsInt())));
+            // Search results name a project by "name", the lists by "title".
+            p.add("name", p.get("title"));
             p.addProperty("firstPublishDate", millis(today.plusDays(p.remove("firstPublishInDays").getAsInt())));
             p.addProperty("lastPublishDate", millis(today.plusDays(p.remove("lastPublishInDays").getAsInt())));
             projects.add(p);

@@ -3,6 +3,10 @@ package com.sysadex.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -10,10 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ListScreenBinding;
 import app.discover.DiscoverFragment;
+import app.discover.DashboardDiscoverFragment;
 import app.discover.DiscoverFragment2;
+import app.databinding.BaseLayoutBinding2;
 import backend.DiscoverHandlers;
 import com.miterio.android.commonutils.datetime.DateTimeStyle;
 import com.miterio.android.commonutils.datetime.DateTimeUtils;
+import com.sysadex.app.databinding.FragmentIirDiscoverPagerBinding;
 import com.sysadex.app.features.dashboard.activities.HomeActivity;
 import com.sysadex.app.features.dashboard.adapters.ProjectsAdapter;
 
@@ -63,6 +70,48 @@ public class DiscoverTest extends AppTest {
         assertEquals(11, projects.getAdapter().getItemCount());
         projects.scrollToPosition(10);
         waitFor(() -> projects.getAdapter().getItemCount() == 21);
+    }
+
+    /** The row of a list that shows the text. */
+    static View row(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            View row = view;
+            while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+            return row;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = row(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void globalSearchFindsProjectsAndKeepsTheOpenedResultAsRecentSearch() {
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        waitFor(() -> shows(home, "30 Projects"));
+        FragmentIirDiscoverPagerBinding pager = DataBindingUtil.getBinding(
+                shown(home.getSupportFragmentManager(), DashboardDiscoverFragment.class).requireView());
+        pager.layoutTopBar.ivLeftMenu.performClick();
+        waitFor(() -> home.findViewById(R.id.et_search_bar) != null);
+        type(home, R.id.et_search_bar, "lak");
+        waitFor(() -> shows(home, "Lakeview Office New Build 2"));
+        View result = row(home.getWindow().getDecorView(), "Lakeview Office New Build 2");
+        (result.getId() == R.id.wrapper_linear_layout ? result : result.findViewById(R.id.wrapper_linear_layout)).performClick();
+        waitFor(() -> discover().recentSearchesOf(ADA).contains("Lakeview Office New Build 2"));
+    }
+
+    @Test
+    public void iirDiscoverListsIirProjectsAndPlants() {
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        waitFor(() -> shows(home, "30 Projects"));
+        // The MEP/IIR switch of the side menu rebuilds the tabs for the IIR program.
+        BaseLayoutBinding2 shell = DataBindingUtil.getBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
+        shell.modeSwitchImage.performClick();
+        // Latest update first.
+        waitFor(() -> shows(home, "Joliet Expansion Project 1") && shows(home, "Baytown Power Plant"));
     }
 
     @Test
