@@ -231,7 +231,7 @@ public final class UpdateListFragment
                 stateHelper.setReady(false);
             }
 
-            CommonUtils.setTextOrDash(binding.emptyText, getString(R.string.no_result_found, updateResponse.getTotalCount()));
+            CommonUtils.setTextOrDash(binding.emptyText, getString(R.string.updates_count, updateResponse.getTotalCount()));
 
             if(adapter != null) {
                 adapter.notifyDataSetChanged();
@@ -255,7 +255,7 @@ public final class UpdateListFragment
                 stateHelper.setReady(false);
             }
 
-            CommonUtils.setTextOrDash(binding.emptyText, getString(R.string.no_result_found, updateResponse.getTotalCount()));
+            CommonUtils.setTextOrDash(binding.emptyText, getString(R.string.updates_count, updateResponse.getTotalCount()));
 
             if(adapter != null) {
                 adapter.notifyDataSetChanged();

@@ -11,10 +11,12 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.BaseLayoutBinding2;
 import backend.ListsHandlers;
+import com.sysadex.app.features.updatelist.CommentUpdateListActivity;
 import com.sysadex.app.features.dashboard.activities.HomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -79,6 +81,35 @@ public class ListsTest extends AppTest {
         waitFor(() -> !shows(home, "Hospital Bids"));
         assertFalse(lists().lists.containsKey(1));
         assertTrue(shows(home, "School Work"));
+    }
+
+    @Test
+    public void projectUpdatesOpenInTheUpdatesScreen() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putInt("filterType", 6);
+        bundle.putInt("keyId", 101);
+        home.onAction(33, bundle);
+        android.content.Intent next = nextStarted();
+        assertEquals(CommentUpdateListActivity.class.getName(), next.getComponent().getClassName());
+        CommentUpdateListActivity updates = Robolectric.buildActivity(CommentUpdateListActivity.class, next).setup().get();
+        waitFor(() -> shows(updates, "Lakeside Hospital Expansion: Bid date moved to February 10."));
+        assertTrue(shows(updates, "Lakeside Hospital Expansion: Mechanical plans released."));
+        assertFalse(shows(updates, "Riverside Water Treatment Plant: Owner added a second phase."));
+    }
+
+    @Test
+    public void trackingListUpdatesGatherItsItemsUpdates() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putBoolean("isTrackList", true);
+        bundle.putInt("filterType", 6);
+        bundle.putInt("keyId", 1);
+        home.onAction(33, bundle);
+        CommentUpdateListActivity updates = Robolectric.buildActivity(CommentUpdateListActivity.class, nextStarted()).setup().get();
+        waitFor(() -> shows(updates, "Riverside Water Treatment Plant: Owner added a second phase."));
+        assertTrue(shows(updates, "Lakeside Hospital Expansion: Bid date moved to February 10."));
+        assertFalse(shows(updates, "Oak Street Elementary School: Pre-bid meeting scheduled."));
     }
 
     private ListsHandlers lists() {
