@@ -39,13 +39,49 @@ public class ListsTest extends AppTest {
         assertTrue(shows(home, "School Work"));
     }
 
+    private HomeActivity openList(String name) {
+        HomeActivity home = openMyLists();
+        waitFor(() -> shows(home, name));
+        clickText(home, name);
+        waitFor(() -> shows(home, "Ada Admin") && !lists().lists.isEmpty() && shows(home, "(" + count(name) + ")"));
+        return home;
+    }
+
+    /** The action bar of the open list's screen. */
+    private static app.databinding.ActionsBindingBase listActions(HomeActivity home) {
+        com.sysadex.app.databinding.FragmentIirTrackingListDetailsBinding screen = DataBindingUtil.findBinding(home.findViewById(R.id.tv_list_name));
+        return screen.toolbar;
+    }
+
+    private int count(String name) {
+        return lists().lists.values().stream().filter(l -> l.name.equals(name)).findFirst().get().items.size();
+    }
+
     @Test
     public void openListShowsItsProjects() {
-        HomeActivity home = openMyLists();
-        waitFor(() -> shows(home, "Hospital Bids"));
-        clickText(home, "Hospital Bids");
+        HomeActivity home = openList("Hospital Bids");
         waitFor(() -> shows(home, "Lakeside Hospital Expansion"));
         assertTrue(shows(home, "Riverside Water Treatment Plant"));
+    }
+
+    @Test
+    public void renameListFromItsScreen() {
+        HomeActivity home = openList("Hospital Bids");
+        listActions(home).ivEdit.performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.et_tracking_add)).setText("Hospital Bids 2027 ");
+        dialog.findViewById(R.id.btnSave).performClick();
+        waitFor(() -> "Hospital Bids 2027".equals(lists().lists.get(1).name));
+        waitFor(() -> shows(home, "Hospital Bids 2027"));
+    }
+
+    @Test
+    public void deleteListFromItsScreenReturnsToMyLists() {
+        HomeActivity home = openList("Hospital Bids");
+        listActions(home).ivDelete.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnDeleteSL).performClick();
+        waitFor(() -> !lists().lists.containsKey(1));
+        waitFor(() -> shows(home, "School Work") && !shows(home, "Hospital Bids"));
     }
 
     @Test
