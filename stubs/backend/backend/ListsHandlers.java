@@ -101,7 +101,8 @@ public final class ListsHandlers {
         server.route("GET", "/api/0.1/iir-tracking-list/{directory}/items/", this::iirItems);
         server.route("POST", "/api/0.1/iir-tracking-list/{directory}/items/", r -> iirTrack(r, true));
         server.route("DELETE", "/api/0.1/iir-tracking-list/{directory}/items/", r -> iirTrack(r, false));
-        server.route("GET", "/api/0.2/share/list-users", this::shareUsers);
+        server.route("GET", "/api/0.2/share/list-users", r -> people(r, "users"));
+        server.route("GET", "/api/0.1/user_profile/people/list/", r -> people(r, "people"));
     }
 
     private void load(JsonObject seed, String kind, String key) {
@@ -436,8 +437,8 @@ public final class ListsHandlers {
         return message(add ? "Added to the tracking list." : "Removed from the tracking list.");
     }
 
-    /** The users one may share with (all but me), searched by name or e-mail and paged; "shared" marks those on the list. */
-    private Object shareUsers(Request r) throws Fail {
+    /** The users one may invite or share with (all but me), searched by name or e-mail and paged; "shared" marks those on the IIR list entityId. */
+    private Object people(Request r, String key) throws Fail {
         int me = me(r);
         String search = r.query.getOrDefault("searchText", "").toLowerCase();
         TList list = r.query.containsKey("entityId") ? lists.get(Integer.parseInt(r.query.get("entityId"))) : null;
@@ -447,14 +448,14 @@ public final class ListsHandlers {
             if (id == me || !(user.get("name").getAsString() + " " + user.get("email").getAsString()).toLowerCase().contains(search)) continue;
             JsonObject p = person(id, list != null && list.owner == id);
             p.addProperty("shared", list != null && list.trackers.contains(id));
+            p.addProperty("isSelected", list != null && list.trackers.contains(id));
             people.add(p);
         }
         people.sort(Comparator.comparing(p -> p.get("fullName").getAsString()));
         JsonArray rows = new JsonArray();
         page(r, people).forEach(rows::add);
         JsonObject reply = new JsonObject();
-        reply.add("users", rows);
-        reply.add("people", rows);
+        reply.add(key, rows);
         reply.addProperty("userCount", people.size());
         reply.addProperty("totalCount", people.size());
         reply.addProperty("teamCount", 0);

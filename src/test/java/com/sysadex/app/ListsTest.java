@@ -85,6 +85,17 @@ public class ListsTest extends AppTest {
     }
 
     @Test
+    public void inviteTrackersToListFromItsScreen() {
+        HomeActivity home = openList("Hospital Bids");
+        listActions(home).ivShare.performClick();
+        waitFor(() -> shows(home, "lena.labor@example.com"));
+        clickText(home, "Lena Labor");
+        home.findViewById(R.id.btn_invite).performClick();
+        waitFor(() -> lists().lists.get(1).trackers.contains(3));
+        assertEquals(java.util.Set.of(2, 3), lists().lists.get(1).trackers);
+    }
+
+    @Test
     public void createProjectListFromMyLists() {
         HomeActivity home = openMyLists();
         waitFor(() -> shows(home, "Hospital Bids"));
