@@ -11,10 +11,12 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.BaseLayoutBinding2;
 import backend.ListsHandlers;
+import com.sysadex.app.features.updatelist.CommentUpdateListActivity;
 import com.sysadex.app.features.dashboard.activities.HomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -37,13 +39,60 @@ public class ListsTest extends AppTest {
         assertTrue(shows(home, "School Work"));
     }
 
+    private HomeActivity openList(String name) {
+        HomeActivity home = openMyLists();
+        waitFor(() -> shows(home, name));
+        clickText(home, name);
+        waitFor(() -> shows(home, "Ada Admin") && !lists().lists.isEmpty() && shows(home, "(" + count(name) + ")"));
+        return home;
+    }
+
+    /** The action bar of the open list's screen. */
+    private static app.databinding.ActionsBindingBase listActions(HomeActivity home) {
+        com.sysadex.app.databinding.FragmentIirTrackingListDetailsBinding screen = DataBindingUtil.findBinding(home.findViewById(R.id.tv_list_name));
+        return screen.toolbar;
+    }
+
+    private int count(String name) {
+        return lists().lists.values().stream().filter(l -> l.name.equals(name)).findFirst().get().items.size();
+    }
+
     @Test
     public void openListShowsItsProjects() {
-        HomeActivity home = openMyLists();
-        waitFor(() -> shows(home, "Hospital Bids"));
-        clickText(home, "Hospital Bids");
+        HomeActivity home = openList("Hospital Bids");
         waitFor(() -> shows(home, "Lakeside Hospital Expansion"));
         assertTrue(shows(home, "Riverside Water Treatment Plant"));
+    }
+
+    @Test
+    public void renameListFromItsScreen() {
+        HomeActivity home = openList("Hospital Bids");
+        listActions(home).ivEdit.performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.et_tracking_add)).setText("Hospital Bids 2027 ");
+        dialog.findViewById(R.id.btnSave).performClick();
+        waitFor(() -> "Hospital Bids 2027".equals(lists().lists.get(1).name));
+        waitFor(() -> shows(home, "Hospital Bids 2027"));
+    }
+
+    @Test
+    public void deleteListFromItsScreenReturnsToMyLists() {
+        HomeActivity home = openList("Hospital Bids");
+        listActions(home).ivDelete.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnDeleteSL).performClick();
+        waitFor(() -> !lists().lists.containsKey(1));
+        waitFor(() -> shows(home, "School Work") && !shows(home, "Hospital Bids"));
+    }
+
+    @Test
+    public void inviteTrackersToListFromItsScreen() {
+        HomeActivity home = openList("Hospital Bids");
+        listActions(home).ivShare.performClick();
+        waitFor(() -> shows(home, "lena.labor@example.com"));
+        clickText(home, "Lena Labor");
+        home.findViewById(R.id.btn_invite).performClick();
+        waitFor(() -> lists().lists.get(1).trackers.contains(3));
+        assertEquals(java.util.Set.of(2, 3), lists().lists.get(1).trackers);
     }
 
     @Test
@@ -79,6 +128,35 @@ public class ListsTest extends AppTest {
         waitFor(() -> !shows(home, "Hospital Bids"));
         assertFalse(lists().lists.containsKey(1));
         assertTrue(shows(home, "School Work"));
+    }
+
+    @Test
+    public void projectUpdatesOpenInTheUpdatesScreen() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putInt("filterType", 6);
+        bundle.putInt("keyId", 101);
+        home.onAction(33, bundle);
+        android.content.Intent next = nextStarted();
+        assertEquals(CommentUpdateListActivity.class.getName(), next.getComponent().getClassName());
+        CommentUpdateListActivity updates = Robolectric.buildActivity(CommentUpdateListActivity.class, next).setup().get();
+        waitFor(() -> shows(updates, "Lakeside Hospital Expansion: Bid date moved to February 10."));
+        assertTrue(shows(updates, "Lakeside Hospital Expansion: Mechanical plans released."));
+        assertFalse(shows(updates, "Riverside Water Treatment Plant: Owner added a second phase."));
+    }
+
+    @Test
+    public void trackingListUpdatesGatherItsItemsUpdates() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putBoolean("isTrackList", true);
+        bundle.putInt("filterType", 6);
+        bundle.putInt("keyId", 1);
+        home.onAction(33, bundle);
+        CommentUpdateListActivity updates = Robolectric.buildActivity(CommentUpdateListActivity.class, nextStarted()).setup().get();
+        waitFor(() -> shows(updates, "Riverside Water Treatment Plant: Owner added a second phase."));
+        assertTrue(shows(updates, "Lakeside Hospital Expansion: Bid date moved to February 10."));
+        assertFalse(shows(updates, "Oak Street Elementary School: Pre-bid meeting scheduled."));
     }
 
     private ListsHandlers lists() {
