@@ -76,6 +76,11 @@ public final class CommentsHandlers {
         return on;
     }
 
+    /** Removes a comment as another device of its author would. */
+    public void remove(int id) {
+        comments.remove(id);
+    }
+
     public byte[] imageOf(JsonObject comment) {
         return comment.has("image") ? images.get(comment.get("image").getAsString()) : null;
     }

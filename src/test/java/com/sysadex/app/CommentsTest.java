@@ -12,6 +12,8 @@ import android.os.Bundle;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -162,6 +164,40 @@ public class CommentsTest extends AppTest {
         assertEquals("image/jpeg", share.getType());
         Uri saved = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.getAuthority(), saved.getAuthority());
+    }
+
+    @Test
+    public void readsCachedCommentsOffline() {
+        AppCompatActivity online = openComments(ADA, "Admin#2024", 6, 101);
+        waitFor(() -> shows(online, "Site walk photo attached."));
+        online.finish();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        server.part(CommentsHandlers.class).remove(1);
+        Bundle bundle = new Bundle();
+        bundle.putInt("filterType", 6);
+        bundle.putBoolean("keyIsComment", true);
+        bundle.putInt("keyId", 101);
+        AppCompatActivity offline = Robolectric.buildActivity(CommentUpdateListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CommentUpdateListActivity.class).putExtras(bundle)).setup().get();
+        waitFor(() -> shows(offline, "Site walk photo attached.") && shows(offline, "Bid date moved to next Friday."));
+    }
+
+    @Test
+    public void emptyCommentCannotBeSentAndServerErrorsShow() {
+        AppCompatActivity comments = openComments("ben.builder@example.com", "Builder#2024", 6, 101);
+        waitFor(() -> shows(comments, "Call the GC about the chiller spec."));
+        MainContentBinding screen = binding(comments, "CommentUpdateListActivity");
+        screen.bottomSheetComments.nameInput.setText("   ");
+        assertFalse(screen.bottomSheetComments.titleText.isEnabled());
+        // Another device of Ben's deleted the comment: deleting it here is refused with the server's reason.
+        server.part(CommentsHandlers.class).remove(3);
+        row(comments, "Call the GC about the chiller spec.").ivMenu.performClick();
+        ScreenBinding menu = DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
+        menu.rowThird.performClick();
+        DialogButtonsBinding buttons = DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
+        buttons.rightButton.performClick();
+        waitFor(() -> shows(comments, "This comment no longer exists."));
     }
 
     private static ItemCommentBinding row(AppCompatActivity activity, String text) {
