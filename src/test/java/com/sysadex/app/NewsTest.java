@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -15,7 +16,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.bns.BNSBlogDetailFragment;
+import app.bns.BNSPreferenceFragment;
+import app.bns.MediaDetailFragment;
+import app.databinding.BottomSheetBinding;
+import app.databinding.VideoViewBinding;
+import app.databinding.WebPageBinding;
+import com.sysadex.app.databinding.FragmentBnsPreferenceBinding;
+import com.sysadex.app.features.bns.fragment.VideoViewActivity;
 import app.bns.BnsListFragment;
 import app.bns.BnsSearchFragment;
 import app.bns.MediaFilterFragment;
@@ -30,7 +42,9 @@ import com.sysadex.app.features.dashboard.activities.HomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowVideoView;
 
 /** Issue 14's jobs: the news (BNS) feed, posts, video and preferences, from More -> BNS. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,6 +117,62 @@ public class NewsTest extends AppTest {
         this.<FragmentMediaFilterSearchBinding>bindingOf(home, MediaFilterFragment.class).toolbar.subtitleText.performClick();
         waitFor(() -> shows(home, "1 Tag") && shows(home, "Water authority opens pump station bids"));
         assertFalse(shows(home, "Data center campus approved"));
+    }
+
+    @Test
+    public void readsNonBlogItem() {
+        HomeActivity home = openNews();
+        waitFor(() -> shows(home, "Hospital expansion breaks ground in Springfield"));
+        this.<CardListBinding3>bindingOf(home, BnsListFragment.class).primaryList.scrollToPosition(2);
+        waitFor(() -> shows(home, "Copper prices ease for the third month"));
+        row(home, "Copper prices ease for the third month").llBns.performClick();
+        idle();
+        WebPageBinding page = bindingOf(home, MediaDetailFragment.class);
+        assertEquals("Copper prices ease for the third month", page.toolbarText.getText().toString());
+        assertEquals(View.VISIBLE, page.toolbarSubText.getVisibility());
+    }
+
+    @Test
+    public void watchesBlogVideo() {
+        HomeActivity home = openNews();
+        waitFor(() -> shows(home, "Hospital expansion breaks ground in Springfield"));
+        row(home, "Hospital expansion breaks ground in Springfield").llBns.performClick();
+        waitFor(() -> fragment(home, BNSBlogDetailFragment.class) != null
+                && this.<BottomSheetBinding>bindingOf(home, BNSBlogDetailFragment.class).layoutToolbar.rvMedia.getChildCount() == 2);
+        RecyclerView media = this.<BottomSheetBinding>bindingOf(home, BNSBlogDetailFragment.class).layoutToolbar.rvMedia;
+        // The post's image comes first, then its video.
+        media.getChildAt(1).findViewById(R.id.iv_bns_media).performClick();
+        Intent video = nextStarted();
+        assertEquals(VideoViewActivity.class.getName(), video.getComponent().getClassName());
+        String url = video.getStringExtra("keyVideoUrl");
+        assertEquals(server.url() + "media/news/plant-tour.mp4", url);
+        VideoViewActivity player = Robolectric.buildActivity(VideoViewActivity.class, video).setup().get();
+        VideoViewBinding screen = DataBindingUtil.getBinding(((ViewGroup) player.findViewById(android.R.id.content)).getChildAt(0));
+        ShadowVideoView shadow = shadowOf(screen.videoView);
+        assertEquals(url, shadow.getVideoURIString());
+        assertEquals(ShadowVideoView.START, shadow.getCurrentVideoState());
+        // The host can't decode video: the player is followed to its prepared state.
+        shadow.getOnPreparedListener().onPrepared(null);
+        screen.imageView.performClick();
+        assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void readsAndChangesDeliveryPreferences() {
+        HomeActivity home = openNews();
+        waitFor(() -> shows(home, "Hospital expansion breaks ground in Springfield"));
+        // The bar's settings view stands in the binding's searchIcon slot.
+        this.<CardListBinding3>bindingOf(home, BnsListFragment.class).navBar.searchIcon.performClick();
+        idle();
+        FragmentBnsPreferenceBinding preferences = bindingOf(home, BNSPreferenceFragment.class);
+        waitFor(() -> preferences.layoutBnsNewsDelivery.scWeekly.isChecked());
+        assertTrue(preferences.layoutBnsSubscription.firstSwitch.isChecked());
+        assertFalse(preferences.layoutBnsSubscription.secondSwitch.isChecked());
+        preferences.layoutBnsNewsDelivery.scDaily.setChecked(true);
+        waitFor(() -> server.part(NewsHandlers.class).preferencesOf(1).get("emailFrequency").getAsInt() == 2);
+        assertFalse(preferences.layoutBnsNewsDelivery.scWeekly.isChecked());
+        assertTrue(server.part(NewsHandlers.class).preferencesOf(1).get("isNationalNewsSubscribed").getAsBoolean());
+        assertEquals(1, server.part(NewsHandlers.class).preferencesOf(1).getAsJsonArray("tagIds").get(0).getAsInt());
     }
 
     /** The binding of the first shown fragment of that class, however deep it is nested. */
