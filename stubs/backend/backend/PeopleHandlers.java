@@ -32,7 +32,7 @@ public final class PeopleHandlers {
     private final BackendServer server;
     private final JsonObject seed;
     /** People by id: MEP users and contractor users, in the seed's own shape (see seed-people.json). */
-    final Map<Integer, JsonObject> people = new LinkedHashMap<>();
+    public final Map<Integer, JsonObject> people = new LinkedHashMap<>();
     final Map<Integer, JsonObject> contractors = new LinkedHashMap<>();
     final Map<Integer, JsonObject> teams = new LinkedHashMap<>();
 
@@ -390,43 +390,56 @@ public final class PeopleHandlers {
 
     // ---------------------------------------------------------------- regions of a user
 
-    /** The user's assigned (or requested) regions, district councils and locals (UserProfileJurisdiction). */
+    /**
+     * The user's assigned (or requested) regions, district councils and locals (UserProfileJurisdiction).
+     * A region or council that is not itself requested but holds requested entries is listed as
+     * partiallyRequested.
+     */
     JsonObject jurisdictionOf(JsonObject p, boolean requested) {
         JsonObject source = requested ? p.getAsJsonObject("requested") : p;
-        Set<Integer> pendingRegions = ints(p.getAsJsonObject("requested"), "regions");
-        Set<Integer> pendingCouncils = ints(p.getAsJsonObject("requested"), "districtCouncils");
-        Set<Integer> pendingLocals = ints(p.getAsJsonObject("requested"), "locals");
+        JsonObject pending = p.getAsJsonObject("requested");
+        Set<Integer> regionIds = ints(source, "regions");
+        Set<Integer> councilIds = ints(source, "districtCouncils");
+        Set<Integer> localIds = ints(source, "locals");
         JsonArray regions = new JsonArray();
         JsonArray councils = new JsonArray();
         JsonArray locals = new JsonArray();
         for (JsonElement re : server.seed.getAsJsonArray("regions")) {
             JsonObject region = re.getAsJsonObject();
-            if (ints(source, "regions").contains(region.get("id").getAsInt())) {
-                JsonObject item = new JsonObject();
-                item.add("id", region.get("id"));
-                item.add("name", region.get("name"));
-                item.addProperty("isPending", pendingRegions.contains(region.get("id").getAsInt()));
-                regions.add(item);
-            }
+            boolean regionHolds = false;
             for (JsonElement de : region.getAsJsonArray("districtCouncils")) {
                 JsonObject council = de.getAsJsonObject();
-                if (ints(source, "districtCouncils").contains(council.get("id").getAsInt())) {
+                boolean councilHolds = false;
+                for (JsonElement le : council.getAsJsonArray("locals")) {
+                    JsonObject local = le.getAsJsonObject();
+                    if (localIds.contains(local.get("id").getAsInt())) {
+                        JsonObject item = local.deepCopy();
+                        item.addProperty("isPending", ints(pending, "locals").contains(local.get("id").getAsInt()));
+                        locals.add(item);
+                        councilHolds = true;
+                    }
+                }
+                boolean whole = councilIds.contains(council.get("id").getAsInt());
+                if (whole || councilHolds) {
                     JsonObject item = new JsonObject();
                     item.add("id", council.get("id"));
                     item.add("name", council.get("name"));
                     item.add("regionName", region.get("name"));
                     item.add("abbreviation", region.get("abbreviation"));
-                    item.addProperty("isPending", pendingCouncils.contains(council.get("id").getAsInt()));
+                    item.addProperty("isPending", requested || ints(pending, "districtCouncils").contains(council.get("id").getAsInt()));
+                    item.addProperty("partiallyRequested", requested && !whole);
                     councils.add(item);
+                    regionHolds = true;
                 }
-                for (JsonElement le : council.getAsJsonArray("locals")) {
-                    JsonObject local = le.getAsJsonObject();
-                    if (ints(source, "locals").contains(local.get("id").getAsInt())) {
-                        JsonObject item = local.deepCopy();
-                        item.addProperty("isPending", pendingLocals.contains(local.get("id").getAsInt()));
-                        locals.add(item);
-                    }
-                }
+            }
+            boolean whole = regionIds.contains(region.get("id").getAsInt());
+            if (whole || (requested && regionHolds)) {
+                JsonObject item = new JsonObject();
+                item.add("id", region.get("id"));
+                item.add("name", region.get("name"));
+                item.addProperty("isPending", requested || ints(pending, "regions").contains(region.get("id").getAsInt()));
+                item.addProperty("partiallyRequested", requested && !whole);
+                regions.add(item);
             }
         }
         JsonObject reply = new JsonObject();
@@ -776,7 +789,7 @@ public final class PeopleHandlers {
         return false;
     }
 
-    static Set<Integer> ints(JsonObject o, String name) {
+    public static Set<Integer> ints(JsonObject o, String name) {
         Set<Integer> ids = new java.util.LinkedHashSet<>();
         if (o != null && o.has(name) && o.get(name).isJsonArray()) {
             for (JsonElement e : o.getAsJsonArray(name)) ids.add(e.getAsInt());

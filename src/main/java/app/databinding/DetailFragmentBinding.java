@@ -158,23 +158,23 @@ public class DetailFragmentBinding extends com.sysadex.app.databinding.FragmentP
     }
     // click listeners are attached only on a full rebind
     if ((dirtyFlags & 0x4L) != 0) {
-        // Each view's action follows from the id inside its listener. closeBtn takes onLikeClick,
-        // id 12, so a click runs onCloseClicked. title takes onQueueClick, id 1, which runs
-        // onTitleClicked.
+        // Each view's action follows from the id inside its listener: email 1, phone 2, more
+        // roles 3, region row 4, options 5; button and label of approve 6/7, deny 8/9, activate
+        // 10/11, delete 12/13 and share 14/15.
         this.fabActivate.setOnClickListener(onSettingsClick);
         this.fabApprove.setOnClickListener(onDownloadClick);
         this.fabDelete.setOnClickListener(onLikeClick);
         this.fabDeny.setOnClickListener(onFavoriteClick);
         this.fabOptions.setOnClickListener(onInfoClick);
         this.fabShare.setOnClickListener(onRepeatClick);
-        this.llStatusBar.setOnClickListener(onBackClick);
         this.rlJurisdiction.setOnClickListener(onMenuClick);
-        this.tvApprove.setOnClickListener(onQueueClick);
-        this.tvDelete.setOnClickListener(onShareClick);
-        this.tvDeny.setOnClickListener(onPrevClick);
-        this.tvEmail.setOnClickListener(onMoreClick);
-        this.tvMore.setOnClickListener(onCloseClick);
-        this.tvPhone.setOnClickListener(onPlayClick);
+        this.tvActivate.setOnClickListener(onPrevClick);
+        this.tvApprove.setOnClickListener(onMoreClick);
+        this.tvDelete.setOnClickListener(onCloseClick);
+        this.tvDeny.setOnClickListener(onPlayClick);
+        this.tvEmail.setOnClickListener(onQueueClick);
+        this.tvMore.setOnClickListener(onBackClick);
+        this.tvPhone.setOnClickListener(onShareClick);
         this.tvShare.setOnClickListener(onNextClick);
     }
     executeBindingsOn(layoutToolbar);
@@ -234,7 +234,7 @@ public class DetailFragmentBinding extends com.sysadex.app.databinding.FragmentP
   public void setOnClickListener(PeopleDetailsClickListener detailHandler) {
     // Listeners read this field when clicked, so a new handler is used without reattaching
     // anything.
-    this.mOnClickListener = mOnClickListener;
+    this.mOnClickListener = detailHandler;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
