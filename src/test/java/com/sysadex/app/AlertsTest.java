@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 13's jobs: Home tab 3 (alerts) and push messages, from the program's start against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +78,17 @@ public class AlertsTest extends AppTest {
         idle();
         assertTrue(shows(alerts.getRoot(), FIRST));
         server = backend.BackendServer.start(0); // for the test's end
+    }
+
+    @Test
+    public void expiredSessionOnRefreshAsksToSignInAgain() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        AlertsFragment fragment = openAlerts(home);
+        server.sessions.clear(); // signed out elsewhere
+
+        fragment.onRefresh();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(2131952572)));
     }
 
     @Test
