@@ -37,6 +37,15 @@ public final class HomeHandlers {
     public HomeHandlers(BackendServer server) {
         this.server = server;
         this.seed = server.seed("home");
+        for (JsonElement e : seed.getAsJsonArray("shares")) {
+            JsonObject o = e.getAsJsonObject();
+            List<String> to = new ArrayList<>();
+            o.getAsJsonArray("to").forEach(t -> to.add(t.getAsString()));
+            List<Integer> entities = new ArrayList<>();
+            o.getAsJsonArray("entities").forEach(id -> entities.add(id.getAsInt()));
+            shares.put(o.get("id").getAsInt(), new Share(o.get("id").getAsInt(), o.get("type").getAsInt(),
+                    o.get("from").getAsString(), to, entities, o.get("message").getAsString()));
+        }
         server.route("GET", "/api/0.2/project/project_filters/", r -> filters(r, "projectFilters"));
         server.route("GET", "/api/0.2/company/company_filters/", r -> filters(r, "companyFilters"));
         server.route("POST", "/api/0.2/share/share/", this::share);
@@ -106,7 +115,8 @@ public final class HomeHandlers {
         }
         String message = r.str("message");
         synchronized (this) {
-            Share share = new Share(shares.size() + 1, type, from.get("email").getAsString(), to, entities,
+            int id = shares.keySet().stream().mapToInt(Integer::intValue).max().orElse(0) + 1;
+            Share share = new Share(id, type, from.get("email").getAsString(), to, entities,
                     message == null ? "" : message);
             shares.put(share.id(), share);
         }

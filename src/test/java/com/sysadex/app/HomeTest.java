@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import app.alerts.ui.AlertsFragment;
 import app.dashboard.adapters.FragmentListPagerAdapter;
 import app.databinding.BaseLayoutBinding2;
+import app.databinding.SwitchListBinding;
 import app.detail.DetailsFragment;
 import app.detail.IIRDetailFragment;
 import app.discover.DashboardDiscoverFragment;
@@ -168,6 +169,30 @@ public class HomeTest extends AppTest {
         assertEquals(1, share.type());
         assertEquals(List.of(101, 102), share.entities());
         assertEquals(ADA, share.from());
+    }
+
+    @Test
+    public void alertOfAListSharedWithMeOpensItsProjects() {
+        HomeActivity home = signInToHome(ADA, PASSWORD);
+        shell(home).bottomNav.alertsTab.performClick();
+        SwitchListBinding alerts = DataBindingUtil.getBinding(top(home, 3).requireView());
+        waitFor(() -> alerts.recyclerView.getAdapter() != null && alerts.recyclerView.getAdapter().getItemCount() > 6);
+        // Ben's alert that he shared projects with me (alert 10), further down the list.
+        View row = null;
+        for (int i = 0; row == null && i < alerts.recyclerView.getAdapter().getItemCount(); i++) {
+            alerts.recyclerView.scrollToPosition(i);
+            idle();
+            row = find(alerts.recyclerView, "Ben Builder shared projects with you Projects from Ben");
+        }
+        assertNotNull(row);
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        waitFor(() -> top(home, 3) instanceof SharedListFragment);
+        assertEquals(7, top(home, 3).requireArguments().getInt("keyId"));
+        assertEquals(6, top(home, 3).requireArguments().getInt("keySharedEntityListType"));
+        // The screen asks for the projects of share 7 and lists them.
+        androidx.recyclerview.widget.RecyclerView list = top(home, 3).requireView().findViewById(R.id.rv_shared_items);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
     }
 
     @Test
