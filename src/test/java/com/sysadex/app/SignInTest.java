@@ -156,7 +156,8 @@ public class SignInTest extends AppTest {
         regions.btApply.performClick();
         idle();
         form.btnApply.performClick();
-        waitFor(() -> server.lastOtpFor("nora.new@example.com") != null && ShadowDialog.getLatestDialog() != null);
+        waitFor(() -> server.lastOtpFor("nora.new@example.com") != null && ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.et_otp_code) != null);
         Dialog otp = ShadowDialog.getLatestDialog();
         ((TextView) otp.findViewById(R.id.et_otp_code)).setText(server.lastOtpFor("nora.new@example.com"));
         otp.findViewById(R.id.btn_verify).performClick();
