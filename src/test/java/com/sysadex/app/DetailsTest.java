@@ -18,6 +18,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.databinding.HomeBinding;
+import app.databinding.CardToggleBinding;
+import app.databinding.FilterFormBinding;
+import app.databinding.MapBinding;
+import app.detail.FlagDetailsBottomSheet;
+import app.detail.FlagInaccurateProjectFragment;
+import app.detail.FlagOptionDialog;
+import app.detail.ProjectDetailFragment;
+import app.map.MapFragment;
+import backend.DetailsHandlers;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.JsonObject;
+import com.sysadex.app.databinding.FragmentIirFlagBinding;
+import java.util.ArrayList;
+import java.util.List;
 import app.databinding.SearchListBinding4;
 import app.detail.CompanyRoleFragment;
 import app.detail.DetailsFragment;
@@ -114,6 +128,76 @@ public class DetailsTest extends AppTest {
     }
 
     @Test
+    public void flagProjectAsInaccurate() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        open(home, 12, 104, 6);
+        waitFor(() -> shows(home, "202500104"));
+        HomeBinding header = DataBindingUtil.getBinding(find(home, DetailsFragment.class).requireView());
+        header.fabAdd.performClick();
+        waitFor(() -> find(home, FlagInaccurateProjectFragment.class) != null);
+        FilterFormBinding form = DataBindingUtil.getBinding(find(home, FlagInaccurateProjectFragment.class).requireView());
+        form.optionOne.setChecked(true);
+        assertFalse(form.confirmButton.isEnabled());
+        form.otherMessage.setText("B");
+        form.otherMessage.append("ids moved to June.");
+        assertTrue(form.confirmButton.isEnabled());
+        form.confirmButton.performClick();
+        JsonObject project = server.part(DetailsHandlers.class).projects.get(104);
+        waitFor(() -> project.get("isFlagged").getAsBoolean());
+        assertEquals("Bid Date", project.getAsJsonArray("flags").get(0).getAsJsonObject().get("flagged").getAsString());
+        // Back on the detail screen.
+        waitFor(() -> find(home, FlagInaccurateProjectFragment.class) == null && find(home, DetailsFragment.class) != null);
+    }
+
+    @Test
+    public void flaggedProjectShowsItsFlagDetails() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        open(home, 12, 102, 6);
+        waitFor(() -> overviewRowType(home) == 1);
+        RecyclerView rows = find(home, ProjectDetailFragment.class).requireView().findViewById(R.id.itemList);
+        CardToggleBinding flagRow = DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(0).itemView);
+        flagRow.cardView.performClick();
+        waitFor(() -> find(home, FlagDetailsBottomSheet.class) != null);
+        View sheet = ((DialogFragment) find(home, FlagDetailsBottomSheet.class)).getDialog().getWindow().getDecorView();
+        waitFor(() -> shows(sheet, "Bid Date") && shows(sheet, "The bid date moved to April."));
+    }
+
+    @Test
+    public void overviewMapShowsTheProjectOnTheMap() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        open(home, 12, 101, 6);
+        waitFor(() -> overviewRowType(home) == 7);
+        find(home, ProjectDetailFragment.class).requireView().findViewById(R.id.iv_map).performClick();
+        waitFor(() -> find(home, MapFragment.class) != null);
+        MapBinding map = DataBindingUtil.getBinding(find(home, MapFragment.class).requireView());
+        List<LatLng> markers = new ArrayList<>();
+        map.map.getMapAsync(googleMap -> googleMap.getMarkers().forEach(m -> markers.add(m.getPosition())));
+        waitFor(() -> !markers.isEmpty());
+        assertEquals(39.7817, markers.get(0).latitude, 1e-6);
+        assertEquals(-89.6501, markers.get(0).longitude, 1e-6);
+    }
+
+    @Test
+    public void flagIirPlant() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        open(home, 278, 402, 18);
+        waitFor(() -> shows(home, "Prairie Power Ops"));
+        find(home, IIRDetailFragment.class).onFlagClicked();
+        waitFor(() -> find(home, FlagOptionDialog.class) != null);
+        FlagOptionDialog dialog = find(home, FlagOptionDialog.class);
+        waitFor(() -> shows(dialog.getDialog().getWindow().getDecorView(), "Closed plant"));
+        // The plant's options only.
+        assertFalse(shows(dialog.getDialog().getWindow().getDecorView(), "Wrong status"));
+        FragmentIirFlagBinding sheet = DataBindingUtil.getBinding((View) dialog.getDialog().findViewById(R.id.rv_flag_options).getParent());
+        clickText(dialog.getDialog().getWindow().getDecorView(), "Closed plant");
+        assertTrue(sheet.btnSubmit.isEnabled());
+        sheet.btnSubmit.performClick();
+        JsonObject plant = server.part(DetailsHandlers.class).iirPlants.get(402);
+        waitFor(() -> plant.get("isFlagged").getAsBoolean());
+        assertEquals("Closed plant", plant.getAsJsonArray("flags").get(0).getAsJsonObject().get("flagged").getAsString());
+    }
+
+    @Test
     public void companyDetailShowsOverviewProjectsAndContacts() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         open(home, 12, 201, 5);
@@ -163,7 +247,7 @@ public class DetailsTest extends AppTest {
 
     private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
         for (Fragment fragment : manager.getFragments()) {
-            if (type.isInstance(fragment) && fragment.isAdded() && fragment.getView() != null) {
+            if (type.isInstance(fragment) && fragment.isAdded() && (fragment.getView() != null || fragment instanceof DialogFragment)) {
                 return type.cast(fragment);
             }
             if (fragment.isAdded()) {
@@ -172,6 +256,13 @@ public class DetailsTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /** The view type of the first row of the project overview, or 0 before it has rows. */
+    private static int overviewRowType(HomeActivity home) {
+        ProjectDetailFragment overview = find(home, ProjectDetailFragment.class);
+        RecyclerView rows = overview == null ? null : overview.requireView().findViewById(R.id.itemList);
+        return rows == null || rows.getAdapter() == null || rows.getAdapter().getItemCount() == 0 ? 0 : rows.getAdapter().getItemViewType(0);
     }
 
     /** The bottom menu the detail screen shows (tracking lists, actions). */

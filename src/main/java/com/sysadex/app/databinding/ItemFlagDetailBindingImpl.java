@@ -67,7 +67,7 @@ public class ItemFlagDetailBindingImpl extends ItemFlagDetailBinding {
 
     @Override
     public void setFlagged(@Nullable String flagged) {
-        this.mInformation = flagged;
+        this.mFlagged = flagged;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
