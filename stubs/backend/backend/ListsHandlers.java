@@ -101,7 +101,8 @@ public final class ListsHandlers {
         server.route("GET", "/api/0.1/iir-tracking-list/{directory}/items/", this::iirItems);
         server.route("POST", "/api/0.1/iir-tracking-list/{directory}/items/", r -> iirTrack(r, true));
         server.route("DELETE", "/api/0.1/iir-tracking-list/{directory}/items/", r -> iirTrack(r, false));
-        server.route("GET", "/api/0.2/share/list-users", this::shareUsers);
+        server.route("GET", "/api/0.2/share/list-users", r -> people(r, "users"));
+        server.route("GET", "/api/0.1/user_profile/people/list/", r -> people(r, "people"));
     }
 
     private void load(JsonObject seed, String kind, String key) {
@@ -227,9 +228,9 @@ public final class ListsHandlers {
         List<JsonObject> items = items(list);
         String search = r.query.get("searchString");
         if (search != null && !search.isEmpty()) {
-            items.removeIf(i -> !i.get("name").getAsString().toLowerCase().contains(search.toLowerCase()));
+            items.removeIf(i -> !label(i).toLowerCase().contains(search.toLowerCase()));
         }
-        Comparator<JsonObject> byName = Comparator.comparing(i -> i.get("name").getAsString().toLowerCase());
+        Comparator<JsonObject> byName = Comparator.comparing(i -> label(i).toLowerCase());
         items.sort("DESC".equalsIgnoreCase(r.query.get("order")) ? byName.reversed() : byName);
         JsonArray rows = new JsonArray();
         page(r, items).forEach(rows::add);
@@ -316,7 +317,7 @@ public final class ListsHandlers {
             JsonObject row = new JsonObject();
             row.addProperty(kind + "UpdateId", u.get(kind).getAsInt());
             row.addProperty("createdAt", u.get("createdAt").getAsLong());
-            row.addProperty("updateSummary", catalog.get(kind).get(u.get(kind).getAsInt()).get("name").getAsString()
+            row.addProperty("updateSummary", label(catalog.get(kind).get(u.get(kind).getAsInt()))
                     + ": " + u.get("updateSummary").getAsString());
             rows.add(row);
         }
@@ -396,7 +397,7 @@ public final class ListsHandlers {
         String kind = iirKind(r);
         TList list = list(r, kind, "trackingList", false);
         List<JsonObject> items = items(list);
-        items.sort(Comparator.comparing(i -> i.get("name").getAsString().toLowerCase()));
+        items.sort(Comparator.comparing(i -> label(i).toLowerCase()));
         JsonArray rows = new JsonArray();
         page(r, items).forEach(i -> {
             JsonObject row = i.deepCopy();
@@ -436,8 +437,8 @@ public final class ListsHandlers {
         return message(add ? "Added to the tracking list." : "Removed from the tracking list.");
     }
 
-    /** The users one may share with (all but me), searched by name or e-mail and paged; "shared" marks those on the list. */
-    private Object shareUsers(Request r) throws Fail {
+    /** The users one may invite or share with (all but me), searched by name or e-mail and paged; "shared" marks those on the IIR list entityId. */
+    private Object people(Request r, String key) throws Fail {
         int me = me(r);
         String search = r.query.getOrDefault("searchText", "").toLowerCase();
         TList list = r.query.containsKey("entityId") ? lists.get(Integer.parseInt(r.query.get("entityId"))) : null;
@@ -447,14 +448,14 @@ public final class ListsHandlers {
             if (id == me || !(user.get("name").getAsString() + " " + user.get("email").getAsString()).toLowerCase().contains(search)) continue;
             JsonObject p = person(id, list != null && list.owner == id);
             p.addProperty("shared", list != null && list.trackers.contains(id));
+            p.addProperty("isSelected", list != null && list.trackers.contains(id));
             people.add(p);
         }
         people.sort(Comparator.comparing(p -> p.get("fullName").getAsString()));
         JsonArray rows = new JsonArray();
         page(r, people).forEach(rows::add);
         JsonObject reply = new JsonObject();
-        reply.add("users", rows);
-        reply.add("people", rows);
+        reply.add(key, rows);
         reply.addProperty("userCount", people.size());
         reply.addProperty("totalCount", people.size());
         reply.addProperty("teamCount", 0);
@@ -521,6 +522,11 @@ public final class ListsHandlers {
         if (element != null && element.isJsonArray()) element.getAsJsonArray().forEach(e -> found.add(e.getAsInt()));
         if (element != null && element.isJsonPrimitive()) found.add(element.getAsInt());
         return found;
+    }
+
+    /** Projects are named by title, the other items by name. */
+    private static String label(JsonObject item) {
+        return item.has("title") ? item.get("title").getAsString() : item.get("name").getAsString();
     }
 
     private static boolean has(JsonObject o, String key) {

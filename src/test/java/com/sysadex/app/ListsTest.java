@@ -1,17 +1,24 @@
 package com.sysadex.app;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.BaseLayoutBinding2;
+import backend.ListsHandlers;
+import com.sysadex.app.features.updatelist.CommentUpdateListActivity;
 import com.sysadex.app.features.dashboard.activities.HomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 7's jobs (tracking lists), from the program's start against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,5 +37,155 @@ public class ListsTest extends AppTest {
         HomeActivity home = openMyLists();
         waitFor(() -> shows(home, "Hospital Bids"));
         assertTrue(shows(home, "School Work"));
+    }
+
+    private HomeActivity openList(String name) {
+        HomeActivity home = openMyLists();
+        waitFor(() -> shows(home, name));
+        clickText(home, name);
+        waitFor(() -> shows(home, "Ada Admin") && !lists().lists.isEmpty() && shows(home, "(" + count(name) + ")"));
+        return home;
+    }
+
+    /** The action bar of the open list's screen. */
+    private static app.databinding.ActionsBindingBase listActions(HomeActivity home) {
+        com.sysadex.app.databinding.FragmentIirTrackingListDetailsBinding screen = DataBindingUtil.findBinding(home.findViewById(R.id.tv_list_name));
+        return screen.toolbar;
+    }
+
+    private int count(String name) {
+        return lists().lists.values().stream().filter(l -> l.name.equals(name)).findFirst().get().items.size();
+    }
+
+    @Test
+    public void openListShowsItsProjects() {
+        HomeActivity home = openList("Hospital Bids");
+        waitFor(() -> shows(home, "Lakeside Hospital Expansion"));
+        assertTrue(shows(home, "Riverside Water Treatment Plant"));
+    }
+
+    @Test
+    public void renameListFromItsScreen() {
+        HomeActivity home = openList("Hospital Bids");
+        listActions(home).ivEdit.performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.et_tracking_add)).setText("Hospital Bids 2027 ");
+        dialog.findViewById(R.id.btnSave).performClick();
+        waitFor(() -> "Hospital Bids 2027".equals(lists().lists.get(1).name));
+        waitFor(() -> shows(home, "Hospital Bids 2027"));
+    }
+
+    @Test
+    public void deleteListFromItsScreenReturnsToMyLists() {
+        HomeActivity home = openList("Hospital Bids");
+        listActions(home).ivDelete.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnDeleteSL).performClick();
+        waitFor(() -> !lists().lists.containsKey(1));
+        waitFor(() -> shows(home, "School Work") && !shows(home, "Hospital Bids"));
+    }
+
+    @Test
+    public void inviteTrackersToListFromItsScreen() {
+        HomeActivity home = openList("Hospital Bids");
+        listActions(home).ivShare.performClick();
+        waitFor(() -> shows(home, "lena.labor@example.com"));
+        clickText(home, "Lena Labor");
+        home.findViewById(R.id.btn_invite).performClick();
+        waitFor(() -> lists().lists.get(1).trackers.contains(3));
+        assertEquals(java.util.Set.of(2, 3), lists().lists.get(1).trackers);
+    }
+
+    @Test
+    public void createProjectListFromMyLists() {
+        HomeActivity home = openMyLists();
+        waitFor(() -> shows(home, "Hospital Bids"));
+        clickText(home, "Edit");
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.edit_title)).setText("Clinic Bids");
+        dialog.findViewById(R.id.dialog_yes_ok).performClick();
+        waitFor(() -> shows(home, "Clinic Bids"));
+        assertTrue(lists().lists.values().stream().anyMatch(l -> l.name.equals("Clinic Bids") && l.kind.equals("project") && l.owner == 1));
+    }
+
+    @Test
+    public void createListWithTakenNameShowsTheServersError() {
+        HomeActivity home = openMyLists();
+        waitFor(() -> shows(home, "Hospital Bids"));
+        clickText(home, "Edit");
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.edit_title)).setText("hospital bids");
+        dialog.findViewById(R.id.dialog_yes_ok).performClick();
+        waitFor(() -> shows(home, "You already have a list named hospital bids."));
+        assertEquals(5, lists().lists.size());
+    }
+
+    @Test
+    public void deleteOwnListFromMyLists() {
+        HomeActivity home = openMyLists();
+        waitFor(() -> shows(home, "Hospital Bids"));
+        row(home, "Hospital Bids").findViewById(R.id.delete_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.deleteButton).performClick();
+        waitFor(() -> !shows(home, "Hospital Bids"));
+        assertFalse(lists().lists.containsKey(1));
+        assertTrue(shows(home, "School Work"));
+    }
+
+    @Test
+    public void projectUpdatesOpenInTheUpdatesScreen() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putInt("filterType", 6);
+        bundle.putInt("keyId", 101);
+        home.onAction(33, bundle);
+        android.content.Intent next = nextStarted();
+        assertEquals(CommentUpdateListActivity.class.getName(), next.getComponent().getClassName());
+        CommentUpdateListActivity updates = Robolectric.buildActivity(CommentUpdateListActivity.class, next).setup().get();
+        waitFor(() -> shows(updates, "Lakeside Hospital Expansion: Bid date moved to February 10."));
+        assertTrue(shows(updates, "Lakeside Hospital Expansion: Mechanical plans released."));
+        assertFalse(shows(updates, "Riverside Water Treatment Plant: Owner added a second phase."));
+    }
+
+    @Test
+    public void trackingListUpdatesGatherItsItemsUpdates() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putBoolean("isTrackList", true);
+        bundle.putInt("filterType", 6);
+        bundle.putInt("keyId", 1);
+        home.onAction(33, bundle);
+        CommentUpdateListActivity updates = Robolectric.buildActivity(CommentUpdateListActivity.class, nextStarted()).setup().get();
+        waitFor(() -> shows(updates, "Riverside Water Treatment Plant: Owner added a second phase."));
+        assertTrue(shows(updates, "Lakeside Hospital Expansion: Bid date moved to February 10."));
+        assertFalse(shows(updates, "Oak Street Elementary School: Pre-bid meeting scheduled."));
+    }
+
+    private ListsHandlers lists() {
+        return server.part(ListsHandlers.class);
+    }
+
+    /** The list row (a RecyclerView child) that shows the text. */
+    private static android.view.View row(android.app.Activity activity, String text) {
+        android.view.View view = find(activity.getWindow().getDecorView(), text);
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (android.view.View) view.getParent();
+        return view;
+    }
+
+    /** Clicks the nearest clickable ancestor of the view showing the text. */
+    private static void clickText(android.app.Activity activity, String text) {
+        android.view.View view = find(activity.getWindow().getDecorView(), text);
+        while (view != null && !view.isClickable()) view = (android.view.View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
+    private static android.view.View find(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText()) && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
