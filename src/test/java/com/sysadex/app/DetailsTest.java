@@ -27,12 +27,14 @@ import app.detail.FlagOptionDialog;
 import app.detail.ProjectDetailFragment;
 import app.map.MapFragment;
 import backend.DetailsHandlers;
+import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonObject;
 import com.sysadex.app.databinding.FragmentIirFlagBinding;
 import java.util.ArrayList;
 import java.util.List;
 import app.databinding.SearchListBinding4;
+import app.detail.CompanyProjectMapFragment;
 import app.detail.CompanyRoleFragment;
 import app.detail.DetailsFragment;
 import app.detail.IIRDetailFragment;
@@ -198,6 +200,29 @@ public class DetailsTest extends AppTest {
     }
 
     @Test
+    public void companyProjectsAndBidsOnTheMap() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        // Action 99, as HomeActivity handles it: the company's associated projects (type 1) or bids (type 2).
+        Bundle projects = new Bundle();
+        projects.putInt("keyId", 201);
+        projects.putInt("keyCompanyProjectType", 1);
+        home.onAction(99, projects);
+        waitFor(() -> find(home, CompanyProjectMapFragment.class) != null && mapCards(home) == 2);
+        SupportMapFragment map = (SupportMapFragment) find(home, CompanyProjectMapFragment.class).getChildFragmentManager().findFragmentById(R.id.map);
+        List<LatLng> markers = new ArrayList<>();
+        map.getMapAsync(googleMap -> googleMap.getMarkers().forEach(m -> markers.add(m.getPosition())));
+        waitFor(() -> !markers.isEmpty());
+        assertTrue(markers.stream().anyMatch(p -> Math.abs(p.latitude - 40.6936) < 1e-6));
+        home.onBackPressed();
+        Bundle bids = new Bundle();
+        bids.putInt("keyId", 201);
+        bids.putInt("keyCompanyProjectType", 2);
+        home.onAction(99, bids);
+        waitFor(() -> find(home, CompanyProjectMapFragment.class) != null && mapCards(home) == 1);
+        assertTrue(shows(home, "Lakeside Hospital Expansion"));
+    }
+
+    @Test
     public void companyDetailShowsOverviewProjectsAndContacts() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         open(home, 12, 201, 5);
@@ -263,6 +288,11 @@ public class DetailsTest extends AppTest {
         ProjectDetailFragment overview = find(home, ProjectDetailFragment.class);
         RecyclerView rows = overview == null ? null : overview.requireView().findViewById(R.id.itemList);
         return rows == null || rows.getAdapter() == null || rows.getAdapter().getItemCount() == 0 ? 0 : rows.getAdapter().getItemViewType(0);
+    }
+
+    private static int mapCards(HomeActivity home) {
+        RecyclerView cards = find(home, CompanyProjectMapFragment.class).requireView().findViewById(R.id.rv_associated_project);
+        return cards.getAdapter() == null ? 0 : cards.getAdapter().getItemCount();
     }
 
     /** The bottom menu the detail screen shows (tracking lists, actions). */
