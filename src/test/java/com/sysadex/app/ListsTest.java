@@ -39,6 +39,17 @@ public class ListsTest extends AppTest {
         assertTrue(shows(home, "School Work"));
     }
 
+    /** Home switched to the IIR program (the side menu's switcher), on My Lists. */
+    private HomeActivity openIirMyLists() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        BaseLayoutBinding2 binding = DataBindingUtil.findBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
+        binding.modeSwitchImage.performClick();
+        idle();
+        binding.bottomNav.myListTab.performClick();
+        idle();
+        return home;
+    }
+
     private HomeActivity openList(String name) {
         HomeActivity home = openMyLists();
         waitFor(() -> shows(home, name));
@@ -93,6 +104,30 @@ public class ListsTest extends AppTest {
         home.findViewById(R.id.btn_invite).performClick();
         waitFor(() -> lists().lists.get(1).trackers.contains(3));
         assertEquals(java.util.Set.of(2, 3), lists().lists.get(1).trackers);
+    }
+
+    @Test
+    public void iirMyListsShowProjectAndPlantListsAndOpenOne() {
+        HomeActivity home = openIirMyLists();
+        waitFor(() -> shows(home, "Refinery Upgrades"));
+        assertTrue(shows(home, "Gulf Plants"));
+        assertFalse(shows(home, "Hospital Bids"));
+        clickText(home, "Gulf Plants");
+        waitFor(() -> shows(home, "Baytown Refinery"));
+        assertTrue(shows(home, "Joliet Power Station"));
+    }
+
+    @Test
+    public void createIirPlantListFromMyLists() {
+        HomeActivity home = openIirMyLists();
+        waitFor(() -> shows(home, "Gulf Plants"));
+        clickText(home, "Edit");
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.edit_title)).setText("Midwest Plants");
+        dialog.findViewById(R.id.radio_emp).performClick();
+        dialog.findViewById(R.id.dialog_yes_ok).performClick();
+        waitFor(() -> shows(home, "Midwest Plants"));
+        assertTrue(lists().lists.values().stream().anyMatch(l -> l.name.equals("Midwest Plants") && l.kind.equals("iirplant")));
     }
 
     @Test
