@@ -3,6 +3,7 @@ package com.sysadex.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.BaseLayoutBinding2;
 import backend.ListsHandlers;
+import com.sysadex.app.features.createlist.activity.CreateListActivity;
 import com.sysadex.app.features.updatelist.CommentUpdateListActivity;
 import com.sysadex.app.features.dashboard.activities.HomeActivity;
 
@@ -128,6 +130,41 @@ public class ListsTest extends AppTest {
         dialog.findViewById(R.id.dialog_yes_ok).performClick();
         waitFor(() -> shows(home, "Midwest Plants"));
         assertTrue(lists().lists.values().stream().anyMatch(l -> l.name.equals("Midwest Plants") && l.kind.equals("iirplant")));
+    }
+
+    @Test
+    public void addSelectedProjectsToAnExistingList() {
+        CreateListActivity choose = chooseListFor(104);
+        waitFor(() -> shows(choose, "Hospital Bids"));
+        clickText(choose, "Hospital Bids");
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(choose::isFinishing);
+        assertEquals(101, shadowOf(choose).getResultCode());
+        assertEquals(java.util.List.of(101, 102, 104), new java.util.ArrayList<>(lists().lists.get(1).items));
+    }
+
+    @Test
+    public void addingAProjectAlreadyOnTheListShowsTheServersError() {
+        CreateListActivity choose = chooseListFor(101);
+        waitFor(() -> shows(choose, "Hospital Bids"));
+        clickText(choose, "Hospital Bids");
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> shows(choose, "Already on the list Hospital Bids."));
+        assertFalse(choose.isFinishing());
+        assertEquals(2, lists().lists.get(1).items.size());
+    }
+
+    /** Discover's multi-select "track": Home's action 21 opens the list chooser for the selected projects. */
+    private CreateListActivity chooseListFor(int project) {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putIntegerArrayList("keyId", new java.util.ArrayList<>(java.util.List.of(project)));
+        bundle.putInt("filterType", 6);
+        bundle.putInt("TypeOfTrackingListScreen", 23);
+        home.onAction(21, bundle);
+        android.content.Intent next = nextStarted();
+        assertEquals(CreateListActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(CreateListActivity.class, next).setup().get();
     }
 
     @Test
