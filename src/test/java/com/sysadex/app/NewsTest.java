@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +25,7 @@ import app.bns.BNSBlogDetailFragment;
 import app.bns.BNSPreferenceFragment;
 import app.bns.MediaDetailFragment;
 import app.databinding.BottomSheetBinding;
+import app.trackinglist.invite.TrackingInviteFragment;
 import app.databinding.VideoViewBinding;
 import app.databinding.WebPageBinding;
 import com.sysadex.app.databinding.FragmentBnsPreferenceBinding;
@@ -83,6 +85,17 @@ public class NewsTest extends AppTest {
     }
 
     @Test
+    public void shareOpensInviteScreenForThePost() {
+        HomeActivity home = openNews();
+        waitFor(() -> shows(home, "Data center campus approved"));
+        row(home, "Data center campus approved").ivBnsShare.performClick();
+        waitFor(() -> fragment(home, TrackingInviteFragment.class) != null);
+        Bundle args = fragment(home, TrackingInviteFragment.class).requireArguments();
+        assertEquals(5, args.getInt("keyInviteType"));
+        assertEquals(2, args.getInt("keyBNSId"));
+    }
+
+    @Test
     public void searchesPosts() {
         HomeActivity home = openNews();
         waitFor(() -> shows(home, "Hospital expansion breaks ground in Springfield"));
@@ -102,7 +115,13 @@ public class NewsTest extends AppTest {
         HomeActivity home = openNews();
         waitFor(() -> shows(home, "Hospital expansion breaks ground in Springfield"));
         row(home, "Hospital expansion breaks ground in Springfield").llBns.performClick();
-        waitFor(() -> fragment(home, BNSBlogDetailFragment.class) != null && shows(home, "Bid calendar"));
+        waitFor(() -> fragment(home, BNSBlogDetailFragment.class) != null
+                && this.<BottomSheetBinding>bindingOf(home, BNSBlogDetailFragment.class).layoutDescription.rvNews.getAdapter() != null);
+        BottomSheetBinding blog = bindingOf(home, BNSBlogDetailFragment.class);
+        assertEquals("Hospital expansion breaks ground in Springfield", blog.layoutToolbar.tvBlogTitle.getText().toString());
+        assertEquals(2, blog.layoutDescription.rvNews.getAdapter().getItemCount());
+        assertEquals(2, blog.layoutToolbar.rvBnsTag.getAdapter().getItemCount());
+        assertEquals(2, blog.layoutToolbar.rvMedia.getAdapter().getItemCount());
     }
 
     @Test
