@@ -25,7 +25,7 @@ import static backend.BackendServer.data;
 
 public final class NewsHandlers {
     private final BackendServer server;
-    private final Map<Integer, JsonObject> posts = new LinkedHashMap<>();
+    private final Map<Integer, JsonObject> posts = new ConcurrentHashMap<>();
     private final Map<Integer, String> tags = new LinkedHashMap<>();
     private final List<JsonObject> regions = new ArrayList<>();
     private final Map<String, byte[]> media = new ConcurrentHashMap<>();
@@ -72,6 +72,11 @@ public final class NewsHandlers {
         server.route("GET", "/api/0.1/bns/subscriber/preferences/", this::preferences);
         server.route("PUT", "/api/0.1/bns/subscriber/preferences/", this::updatePreferences);
         server.route("GET", "/media/news/{name}", this::media);
+    }
+
+    /** Takes a post down, as the newsroom would. */
+    public void remove(int postId) {
+        posts.remove(postId);
     }
 
     public Set<Integer> favouritesOf(int userId) {

@@ -194,6 +194,15 @@ public class NewsTest extends AppTest {
         assertEquals(1, server.part(NewsHandlers.class).preferencesOf(1).getAsJsonArray("tagIds").get(0).getAsInt());
     }
 
+    @Test
+    public void postTakenDownShowsServerMessage() {
+        HomeActivity home = openNews();
+        waitFor(() -> shows(home, "Data center campus approved"));
+        server.part(NewsHandlers.class).remove(2);
+        row(home, "Data center campus approved").llBns.performClick();
+        waitFor(() -> shows(home, "This post is no longer available."));
+    }
+
     /** The binding of the first shown fragment of that class, however deep it is nested. */
     @SuppressWarnings("unchecked")
     <T extends ViewDataBinding> T bindingOf(HomeActivity home, Class<? extends Fragment> type) {
