@@ -34,6 +34,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+
+import androidx.fragment.app.Fragment;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -113,10 +115,11 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
             // checkNotNull throws if the adapter has no fragment for this index, so the null check
             // after it never skips the call. Page changes before showContractorDetails has created an
             // adapter are ignored.
-            BaseFragment baseFragment = contractorTabsAdapter != null ? contractorTabsAdapter.getFragment(i) : null;
-            Intrinsics.checkNotNull(baseFragment);
-            if (baseFragment != null) {
-                baseFragment.onFirstLoad();
+            Fragment page = contractorTabsAdapter != null ? contractorTabsAdapter.getFragment(i) : null;
+            Intrinsics.checkNotNull(page);
+            // The profile page (a features fragment) loads from its arguments and has no first load.
+            if (page instanceof BaseFragment) {
+                ((BaseFragment) page).onFirstLoad();
             }
         }
     }

@@ -1,7 +1,6 @@
 package app.ui.adapters2;
 
 import app.base.BaseFragment;
-import app.contractor.detail.ContractorDetailFragment;
 import app.contractor.detail.ContractorProjectsFragment;
 import app.list.TabPagerAdapter;
 
@@ -12,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.sysadex.app.R;
+import com.sysadex.app.features.companycontractors.fragment.ContractorsDetailsFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,16 +22,16 @@ public final class ContractorTabsAdapter extends TabPagerAdapter {
     public static final ContractorTabsAdapter.Companion companion = new ContractorTabsAdapter.Companion();
     /**
      * This clears first, so calling it again rebuilds the three tabs instead of appending
-     * duplicates. The order fixes the tab positions: 0 is details, 1 is projects with tab type 0,
+     * duplicates. The order fixes the tab positions: 0 is the profile, 1 is projects with tab type 0,
      * and 2 is projects with tab type 1.
      */
     private void initFragments(Bundle bundle) {
         fragments.clear();
-        fragments.add(ContractorDetailFragment.newInstance(bundle));
+        fragments.add(ContractorsDetailsFragment.Companion.newInstance(bundle));
         Bundle bundleEstimate = new Bundle();
         bundleEstimate.putInt("keyContractorsTabType", 0);
         // The bundle must be non-null. Each project tab gets its own bundle carrying a copy of the
-        // keyContractorDetails entry, while the detail tab receives the original bundle.
+        // keyContractorDetails entry, while the profile tab receives the original bundle.
         bundleEstimate.putParcelable("keyContractorDetails", bundle.getParcelable("keyContractorDetails"));
         fragments.add(ContractorProjectsFragment.Companion.newInstance(bundleEstimate));
         Bundle bundleJobs = new Bundle();
@@ -59,8 +59,8 @@ public final class ContractorTabsAdapter extends TabPagerAdapter {
         return getFragment(position);
     }
 
-    public final BaseFragment getFragment(int position) {
-        return (BaseFragment) this.fragments.get(position);
+    public final Fragment getFragment(int position) {
+        return (Fragment) this.fragments.get(position);
     }
 
     public ContractorTabsAdapter( FragmentManager fm, Context context, Bundle bundle) {

@@ -75,7 +75,7 @@ class ContractorDetailAdapter(
      * Fax taps have their own callback, separate from the general item click.
      */
     interface OnItemClickListener {
-        fun onItemCLicked(contractorDetailItem: ContractorDetailItem)
+        fun onItemCLicked(contractorDetailItem: ContractorDetailItem?)
         fun onFaxClicked()
     }
 

@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding.ListBinding
 import com.sysadex.app.R
 import com.sysadex.app.base.SysadexBaseFragment
-import com.sysadex.app.databinding.FragmentOverviewBinding
 import com.sysadex.app.features.companycontractors.adapter.ContractorDetailAdapter
 import com.sysadex.app.network.response.contractorcompanies.ContractorDetailItem
 import com.sysadex.app.network.response.peoplelist.Contacts
@@ -23,7 +23,7 @@ import com.sysadex.app.utils.AnalyticHelper
 class ContractorsDetailsFragment : SysadexBaseFragment(),
         ContractorDetailAdapter.OnItemClickListener {
 
-    private lateinit var binding: FragmentOverviewBinding
+    private lateinit var binding: ListBinding
     private var mContractorDetailAdapter: ContractorDetailAdapter? = null
     private var mContractorResponse: ContractorResponse? = null
     private var mContractorItemsList: ArrayList<ContractorDetailItem> = ArrayList()
@@ -51,10 +51,10 @@ class ContractorsDetailsFragment : SysadexBaseFragment(),
         // parcelable array list. Null contacts leave the list empty.
         mContractorResponse?.contacts?.let { mContactsList.addAll(it) }
         mContractorItemsList = createDetailsList(mContractorResponse)
-        binding.rvProjectDetails.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         mContractorDetailAdapter =
                 ContractorDetailAdapter(mContractorItemsList, this)
-        binding.rvProjectDetails.adapter = mContractorDetailAdapter
+        binding.recyclerView.adapter = mContractorDetailAdapter
 
         logAnalyticsEvent()
     }
