@@ -1,12 +1,19 @@
 package com.sysadex.app;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
@@ -17,13 +24,24 @@ import app.contractor.detail.ContractorListFragment;
 import com.sysadex.app.custom.views.peekbar.PeekBarManager;
 import com.sysadex.app.features.dashboard.activities.HomeActivity;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.Map;
+
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.text.PDFTextStripper;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,7 +50,17 @@ import static org.robolectric.Shadows.shadowOf;
 public class ContractorsTest extends AppTest {
 
     @Before
-    public void allowNotifications() {
+    public void allowNotifications() throws Exception {
+        // A mail app that takes the exported files; FileProvider's folders are per process, the cache folder per test
+        ComponentName mail = new ComponentName("com.example.mail", "com.example.mail.Compose");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
+        filter.addDataType("application/pdf");
+        filter.addDataType("application/vnd.ms-excel");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(mail);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(mail, filter);
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     }
 
@@ -60,6 +88,41 @@ public class ContractorsTest extends AppTest {
         waitFor(() -> shows(profile, "Riverside Hospital Expansion") && shows(profile, "Harbor Water Treatment Plant"));
         ((ViewPager) profile.findViewById(R.id.vp_pager)).setCurrentItem(2);
         waitFor(() -> shows(profile, "Lincoln High School HVAC"));
+    }
+
+    @Test
+    public void exportsContractorListAndSavesIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        HomeActivity home = openContractors();
+        View list = screen(home, ContractorListFragment.class);
+        waitFor(() -> shows(list, "Gasket Mechanical"));
+        list.findViewById(R.id.fab_options).performClick();
+        list.findViewById(R.id.fab_export).performClick();
+        idle();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Export as PDF");
+
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent chooser = nextStarted();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        byte[] file = Files.readAllBytes(new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), uri.getLastPathSegment()).toPath());
+        String text;
+        try (PDDocument document = Loader.loadPDF(file)) {
+            text = new PDFTextStripper().getText(document);
+        }
+        assertTrue(text, text.contains("Flange & Sons Plumbing") && text.contains("Approved Work Locations: Lake County"));
+        assertTrue(text, text.contains("Gasket Mechanical") && text.contains("Status: Pending"));
+
+        // The chooser's "Save" comes back to Home, which saves the file under Documents
+        Intent save = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        assertEquals(HomeActivity.class.getName(), save.getComponent().getClassName());
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, save);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        String toast = ShadowToast.getTextOfLatestToast().toString();
+        assertTrue(toast, toast.startsWith("File saved to ") && toast.contains("Documents"));
+        assertArrayEquals(file, Files.readAllBytes(new File(toast.substring("File saved to ".length())).toPath()));
     }
 
     @Test

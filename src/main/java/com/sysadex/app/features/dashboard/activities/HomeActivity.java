@@ -1718,7 +1718,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
         // onNewIntent.
         ContractorListFragment fragment = (ContractorListFragment) manager.findFragmentByTag(ContractorListFragment.TAG);
         if (fragment != null && templateContentUri != null) {
-            fragment.onUri(templateContentUri);
+            fragment.onUriReceivedForDownload(templateContentUri);
         }
     }
 
@@ -2454,7 +2454,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
                 requestPermissions(permissions, this);
 
             } else {
-                ((ContractorListFragment) fragment).onUri(templateContentUri);
+                ((ContractorListFragment) fragment).onUriReceivedForDownload(templateContentUri);
             }
         }
     }
