@@ -116,7 +116,7 @@ public final class ContractorsHandlers {
     private static JsonArray approved(JsonObject c, String field) {
         JsonArray approved = new JsonArray();
         for (JsonElement wl : c.getAsJsonArray("workLocations")) {
-            if ("Approved".equals(wl.getAsJsonObject().get("status").getAsString())) {
+            if ("approved".equalsIgnoreCase(wl.getAsJsonObject().get("status").getAsString())) {
                 approved.add(field == null ? wl : wl.getAsJsonObject().get(field));
             }
         }
