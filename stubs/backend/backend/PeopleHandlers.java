@@ -33,8 +33,8 @@ public final class PeopleHandlers {
     private final JsonObject seed;
     /** People by id: MEP users and contractor users, in the seed's own shape (see seed-people.json). */
     public final Map<Integer, JsonObject> people = new LinkedHashMap<>();
-    final Map<Integer, JsonObject> contractors = new LinkedHashMap<>();
-    final Map<Integer, JsonObject> teams = new LinkedHashMap<>();
+    public final Map<Integer, JsonObject> contractors = new LinkedHashMap<>();
+    public final Map<Integer, JsonObject> teams = new LinkedHashMap<>();
 
     public PeopleHandlers(BackendServer server) {
         this.server = server;
@@ -62,10 +62,10 @@ public final class PeopleHandlers {
         server.route("PUT", "/api/0.3/jurisdiction/assign/", r -> changeJurisdiction(r, true));
         server.route("DELETE", "/api/0.3/jurisdiction/remove/", r -> changeJurisdiction(r, false));
         server.route("PATCH", "/api/0.3/jurisdiction/requested/accept-or-reject/", this::acceptOrReject);
-        server.route("PUT", "/api/0.2/contractors/{contractorId}/approve/{workLocationId}", r -> workLocation(r, "Approved"));
-        server.route("POST", "/api/0.2/contractors/{contractorId}/deny/{workLocationId}", r -> workLocation(r, "Denied"));
-        server.route("POST", "/api/0.2/contractors/bulk-approve/", r -> bulkWorkLocations(r, "Approved"));
-        server.route("POST", "/api/0.2/contractors/bulk-deny/", r -> bulkWorkLocations(r, "Denied"));
+        server.route("PUT", "/api/0.2/contractors/{contractorId}/approve/{workLocationId}", r -> workLocation(r, "approved"));
+        server.route("POST", "/api/0.2/contractors/{contractorId}/deny/{workLocationId}", r -> workLocation(r, "denied"));
+        server.route("POST", "/api/0.2/contractors/bulk-approve/", r -> bulkWorkLocations(r, "approved"));
+        server.route("POST", "/api/0.2/contractors/bulk-deny/", r -> bulkWorkLocations(r, "denied"));
         server.route("POST", "/api/0.2/contractors/work-location/request/", r -> requestWorkLocation(r, true));
         server.route("POST", "/api/0.2/contractors/work-location/remove/", r -> requestWorkLocation(r, false));
         server.route("GET", "/api/0.1/team/list/", this::teamList);
@@ -299,7 +299,7 @@ public final class PeopleHandlers {
         int pending = 0;
         if (p.has("contractorId") && contractors.containsKey(p.get("contractorId").getAsInt())) {
             for (JsonElement wl : contractors.get(p.get("contractorId").getAsInt()).getAsJsonArray("workLocations")) {
-                if ("Pending".equals(wl.getAsJsonObject().get("status").getAsString())) pending++;
+                if ("pending".equals(wl.getAsJsonObject().get("status").getAsString())) pending++;
             }
         }
         user.addProperty("pendingContractorsCount", pending);
@@ -330,8 +330,16 @@ public final class PeopleHandlers {
         JsonObject reply = new JsonObject();
         reply.add("contractorDetails", details);
         reply.add("workLocations", workLocations);
-        reply.add("contacts", new JsonArray());
-        reply.add("projectPreferences", new JsonObject());
+        // Contacts and project preferences of the contractor company live with the contractors part.
+        JsonObject extra = null;
+        try {
+            JsonObject all = server.seed("contractors").getAsJsonObject("details");
+            extra = all == null ? null : all.getAsJsonObject(r.params.get("contractorId"));
+        } catch (IllegalStateException noContractorsData) {
+            extra = null;
+        }
+        reply.add("contacts", extra != null && extra.has("contacts") ? extra.get("contacts") : new JsonArray());
+        reply.add("projectPreferences", extra != null && extra.has("projectPreferences") ? extra.get("projectPreferences") : new JsonObject());
         return data(reply);
     }
 
@@ -549,15 +557,15 @@ public final class PeopleHandlers {
         admin(r);
         JsonObject wl = workLocationOf(Integer.valueOf(r.params.get("contractorId")), Integer.valueOf(r.params.get("workLocationId")));
         decide(wl, status);
-        return data(message(wl.get("name").getAsString() + " has been " + status.toLowerCase() + "."));
+        return data(message(wl.get("name").getAsString() + " has been " + status + "."));
     }
 
     private static void decide(JsonObject wl, String status) throws Fail {
-        if (!"Pending".equals(wl.get("status").getAsString())) {
-            throw new Fail(400, "NOT_PENDING", wl.get("name").getAsString() + " is already " + wl.get("status").getAsString().toLowerCase() + ".");
+        if (!"pending".equals(wl.get("status").getAsString())) {
+            throw new Fail(400, "NOT_PENDING", wl.get("name").getAsString() + " is already " + wl.get("status").getAsString() + ".");
         }
         wl.addProperty("status", status);
-        wl.addProperty("Approved".equals(status) ? "approvedDate" : "rejectedDate", LocalDate.now().format(DATE));
+        wl.addProperty("approved".equals(status) ? "approvedDate" : "rejectedDate", LocalDate.now().format(DATE));
     }
 
     private Object bulkWorkLocations(Request r, String status) throws Fail {
@@ -572,14 +580,14 @@ public final class PeopleHandlers {
             chosen.add(workLocationOf(contractorId, id));
         }
         for (JsonObject wl : chosen) {
-            if (!"Pending".equals(wl.get("status").getAsString())) {
-                throw new Fail(400, "NOT_PENDING", wl.get("name").getAsString() + " is already " + wl.get("status").getAsString().toLowerCase() + ".");
+            if (!"pending".equals(wl.get("status").getAsString())) {
+                throw new Fail(400, "NOT_PENDING", wl.get("name").getAsString() + " is already " + wl.get("status").getAsString() + ".");
             }
         }
         for (JsonObject wl : chosen) {
             decide(wl, status);
         }
-        return data(message(chosen.size() + " work location(s) " + status.toLowerCase() + "."));
+        return data(message(chosen.size() + " work location(s) " + status + "."));
     }
 
     /** Request puts the location back to pending (or adds it); remove drops it from the contractor. */
@@ -588,7 +596,7 @@ public final class PeopleHandlers {
         Integer contractorId = intOrNull(r.body, "contractorId");
         JsonObject wl = workLocationOf(contractorId, intOrNull(r.body, "workLocationId"));
         if (request) {
-            wl.addProperty("status", "Pending");
+            wl.addProperty("status", "pending");
             return data(message(wl.get("name").getAsString() + " has been requested."));
         }
         contractors.get(contractorId).getAsJsonArray("workLocations").remove(wl);

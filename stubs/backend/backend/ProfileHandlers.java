@@ -136,7 +136,7 @@ public final class ProfileHandlers {
                 JsonObject a = e.getAsJsonObject().deepCopy();
                 long created = System.currentTimeMillis() / 1000 - a.remove("hoursAgo").getAsLong() * 3600;
                 a.addProperty("createdOn", created);
-                a.addProperty("date", java.time.Instant.ofEpochSecond(created).atZone(ZoneId.systemDefault()).toLocalDate().format(DATE));
+                a.addProperty("date", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'").format(java.time.Instant.ofEpochSecond(created).atZone(ZoneId.of("UTC"))));
                 a.add("description", a.get("recentActivityDescription"));
                 found.add(a);
             }
@@ -450,7 +450,7 @@ public final class ProfileHandlers {
         List<Integer> ids = downloads.get(r.params.get("token"));
         if (ids == null) throw new Fail(404, "NOT_FOUND", "This download link has expired.");
         if (r.params.get("token") != null && ids.size() == 1 && !"folder".equals(files.get(ids.get(0)).get("type").getAsString())) {
-            return pdf(files.get(ids.get(0)));
+            return new BackendServer.Raw("application/pdf", pdf(files.get(ids.get(0))));
         }
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
@@ -467,7 +467,7 @@ public final class ProfileHandlers {
         } catch (IOException e) {
             throw new Fail(500, "ZIP_FAILED", e.getMessage());
         }
-        return bytes.toByteArray();
+        return new BackendServer.Raw("application/zip", bytes.toByteArray());
     }
 
     /** A small real PDF with one page per entry of "pages", each showing its text. */

@@ -1,0 +1,198 @@
+package com.sysadex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import app.databinding.BaseLayoutBinding2;
+import app.filter.JurisdictionFilterFragment;
+import app.filter.PeopleDetailsFragment;
+import app.filter.PeopleHostFragment;
+import app.filter.WorkLocationSelectionFragment;
+import backend.PeopleHandlers;
+import com.google.gson.JsonObject;
+import com.sysadex.app.databinding.FragmentJurisdictionBinding;
+import com.sysadex.app.databinding.FragmentPeopleDetailsBinding;
+import com.sysadex.app.features.dashboard.activities.HomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 10's jobs: Home tab 2 (People) against the back-end stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PeopleTest extends AppTest {
+
+    @Test
+    public void browseAndSearchPeople() {
+        HomeActivity home = openPeople();
+        assertTrue(shows(home, "Dan Duct"));
+        assertTrue(shows(home, "Finn Flange"));
+        assertTrue(shows(home, "Estimating"));
+        TextView search = find(home, PeopleHostFragment.class).requireView().findViewById(R.id.search_text_field);
+        search.setText("car");
+        waitFor(() -> !shows(home, "Dan Duct"));
+        assertTrue(shows(home, "Carla Conduit"));
+    }
+
+    @Test
+    public void approvePendingUser() {
+        HomeActivity home = openPeople();
+        FragmentPeopleDetailsBinding details = openDetails(home, "Dan Duct");
+        waitFor(() -> "Pending".contentEquals(details.tvStatus.getText()));
+        details.fabOptions.performClick();
+        details.tvApprove.performClick();
+        waitFor(() -> "Active".equals(person(102).get("status").getAsString()));
+        waitFor(() -> "Active".contentEquals(details.tvStatus.getText()));
+    }
+
+    @Test
+    public void assignAndAcceptRegions() {
+        HomeActivity home = openPeople();
+        openDetails(home, "Carla Conduit").rlJurisdiction.performClick();
+        waitFor(() -> present(home, JurisdictionFilterFragment.class) && shows(home, "Southwest"));
+        FragmentJurisdictionBinding regions = DataBindingUtil.getBinding(find(home, JurisdictionFilterFragment.class).requireView());
+        tap(regions.getRoot(), "Southwest");
+        regions.btApply.performClick();
+        waitFor(() -> PeopleHandlers.ints(person(101), "regions").contains(2));
+    }
+
+    @Test
+    public void rejectRequestedRegion() {
+        HomeActivity home = openPeople();
+        openDetails(home, "Dan Duct").rlJurisdiction.performClick();
+        waitFor(() -> present(home, JurisdictionFilterFragment.class) && shows(home, "Great Lakes"));
+        FragmentJurisdictionBinding regions = DataBindingUtil.getBinding(find(home, JurisdictionFilterFragment.class).requireView());
+        regions.layoutToolbar.nextImage.performClick();
+        // The requested regions only: Southwest, which Dan did not ask for, leaves the list.
+        waitFor(() -> regions.tvDecline.isShown() && !shows(regions.getRoot(), "Southwest"));
+        tap(regions.getRoot(), "Great Lakes");
+        regions.tvDecline.performClick();
+        waitFor(() -> person(102).getAsJsonObject("requested").getAsJsonArray("regions").isEmpty());
+        assertTrue(PeopleHandlers.ints(person(102), "regions").isEmpty());
+    }
+
+    @Test
+    public void approveWorkLocationsInBulk() {
+        HomeActivity home = openPeople();
+        FragmentPeopleDetailsBinding details = openDetails(home, "Finn Flange");
+        waitFor(() -> "3 work locations".contentEquals(details.tvJurisdiction.getText()));
+        details.rlJurisdiction.performClick();
+        waitFor(() -> present(home, WorkLocationSelectionFragment.class) && shows(home, "Cook County"));
+        FragmentJurisdictionBinding locations = DataBindingUtil.getBinding(find(home, WorkLocationSelectionFragment.class).requireView());
+        locations.layoutToolbar.nextImage.performClick();
+        // Selecting shows the pending locations only.
+        waitFor(() -> !shows(locations.getRoot(), "Lake County"));
+        tap(locations.getRoot(), "Sangamon County");
+        tap(locations.getRoot(), "Cook County");
+        locations.btApply.performClick();
+        waitFor(() -> "approved".equals(workLocation(501, 602).get("status").getAsString()));
+        assertEquals("approved", workLocation(501, 601).get("status").getAsString());
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    JsonObject workLocation(int contractorId, int id) {
+        for (com.google.gson.JsonElement wl : server.part(PeopleHandlers.class).contractors.get(contractorId).getAsJsonArray("workLocations")) {
+            if (wl.getAsJsonObject().get("id").getAsInt() == id) return wl.getAsJsonObject();
+        }
+        throw new AssertionError("no work location " + id);
+    }
+
+    /** Taps the nearest clickable view holding this text. */
+    static void tap(View root, String text) {
+        TextView label = label(root, text);
+        assertNotNull(text, label);
+        for (View v = label; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.hasOnClickListeners()) {
+                v.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to tap for " + text);
+    }
+
+    JsonObject person(int id) {
+        return server.part(PeopleHandlers.class).people.get(id);
+    }
+
+    /** Opens a person's details from the list (action 134) and returns the screen's binding. */
+    static FragmentPeopleDetailsBinding openDetails(HomeActivity home, String name) {
+        clickRow(home.getWindow().getDecorView(), name, R.id.cl_container);
+        waitFor(() -> present(home, PeopleDetailsFragment.class));
+        FragmentPeopleDetailsBinding details = DataBindingUtil.getBinding(find(home, PeopleDetailsFragment.class).requireView());
+        waitFor(() -> name.contentEquals(details.tvName.getText()));
+        return details;
+    }
+
+
+    static BaseLayoutBinding2 homeBinding(HomeActivity home) {
+        return DataBindingUtil.getBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** Signs in as Ada (super admin) and opens Home tab 2. */
+    HomeActivity openPeople() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        homeBinding(home).bottomNav.settingsTab.performClick();
+        waitFor(() -> shows(home, "Carla Conduit"));
+        return home;
+    }
+
+    /** The resumed fragment of this type, searched through every fragment manager. */
+    static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
+        T found = find(activity.getSupportFragmentManager(), type);
+        assertNotNull(type.getSimpleName(), found);
+        return found;
+    }
+
+    static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        T found = null;
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f) && f.isResumed()) found = type.cast(f);
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) found = inner;
+        }
+        return found;
+    }
+
+    static boolean present(FragmentActivity activity, Class<? extends Fragment> type) {
+        return find(activity.getSupportFragmentManager(), type) != null;
+    }
+
+    /** Clicks the view with this id in the row (or one of the rows above it) that shows this text. */
+    static void clickRow(View root, String text, int id) {
+        TextView label = label(root, text);
+        assertNotNull(text, label);
+        for (View v = label; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            View target = v.findViewById(id);
+            if (target != null) {
+                assertTrue(target.performClick());
+                return;
+            }
+        }
+        throw new AssertionError("no view to click for " + text);
+    }
+
+    static TextView label(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = label(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

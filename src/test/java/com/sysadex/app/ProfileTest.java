@@ -1,0 +1,118 @@
+package com.sysadex.app;
+
+import static com.sysadex.app.PeopleTest.find;
+import static com.sysadex.app.PeopleTest.homeBinding;
+import static com.sysadex.app.PeopleTest.present;
+import static com.sysadex.app.PeopleTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.importreport.ImportReportFragment2;
+import app.importreport.ProfileDetailsFragment;
+import app.importreport.ProfileFragment;
+import app.importreport.RecentActivityFragment;
+import app.importreport.RegionListFragment;
+import app.importreport.SharedFilesFragment;
+import app.importreport.VersionHistoryFragment;
+import com.sysadex.app.databinding.FragmentProfileBinding;
+import com.sysadex.app.databinding.FragmentProfileDetailsBinding;
+import com.sysadex.app.features.dashboard.activities.HomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 11's jobs: Home tab 4 (profile and the More menu) against the back-end stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest extends AppTest {
+
+    @Test
+    public void profileSummaryAndMenu() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        FragmentProfileBinding profile = openProfile(home, "Ada Admin");
+        assertEquals("ada.admin@example.com", profile.tvEmail.getText().toString());
+        assertEquals(View.VISIBLE, profile.tvImportReports.getVisibility());
+        assertEquals(View.VISIBLE, profile.tvPeople.getVisibility());
+    }
+
+    @Test
+    public void importReportsAreForSuperAdminsOnly() {
+        HomeActivity home = signInToHome("lena.labor@example.com", "Labor#2024");
+        FragmentProfileBinding profile = openProfile(home, "Lena Labor");
+        assertEquals(View.GONE, profile.tvImportReports.getVisibility());
+    }
+
+    @Test
+    public void profileDetailsAndRegions() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        FragmentProfileBinding profile = openProfile(home, "Ada Admin");
+        profile.clHeader.performClick();
+        waitFor(() -> present(home, ProfileDetailsFragment.class));
+        View details = find(home, ProfileDetailsFragment.class).requireView();
+        assertTrue(shows(details, "Northwind Mechanical"));
+        ((FragmentProfileDetailsBinding) DataBindingUtil.getBinding(details)).cvJurisdiction.performClick();
+        waitFor(() -> present(home, RegionListFragment.class) && shows(home, "Southwest"));
+        tap(find(home, RegionListFragment.class).requireView(), "Southwest");
+        waitFor(() -> shows(home, "Phoenix District Council"));
+    }
+
+    @Test
+    public void recentActivityReopensItem() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        FragmentProfileBinding profile = openProfile(home, "Ada Admin");
+        profile.tvRecentActivity.performClick();
+        waitFor(() -> present(home, RecentActivityFragment.class) && shows(home, "Springfield Medical Center"));
+        tap(find(home, RecentActivityFragment.class).requireView(), "Springfield Medical Center");
+        waitFor(() -> present(home, app.detail.DetailsFragment.class));
+        assertEquals(1001, find(home, app.detail.DetailsFragment.class).requireArguments().getInt("keyId"));
+    }
+
+    @Test
+    public void importReportAndManualImport() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        FragmentProfileBinding profile = openProfile(home, "Ada Admin");
+        profile.tvImportReports.performClick();
+        waitFor(() -> present(home, ImportReportFragment2.class) && shows(home, "projects_full.xml"));
+    }
+
+    @Test
+    public void sharedFilesFolders() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        FragmentProfileBinding profile = openProfile(home, "Ada Admin");
+        profile.tvSharedFiles.performClick();
+        // A file row shows its name and extension apart: "Rate Sheet 2026." and "pdf".
+        waitFor(() -> present(home, SharedFilesFragment.class) && shows(home, "Rate Sheet 2026."));
+        tap(find(home, SharedFilesFragment.class).requireView(), "Safety Bulletins");
+        waitFor(() -> shows(home, "Bulletin February."));
+    }
+
+    @Test
+    public void versionHistory() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        FragmentProfileBinding profile = openProfile(home, "Ada Admin");
+        profile.rlVersion.performClick();
+        // The Android releases only (the seed also holds an iOS one).
+        waitFor(() -> present(home, VersionHistoryFragment.class) && versions(home) == 3);
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    static int versions(HomeActivity home) {
+        androidx.recyclerview.widget.RecyclerView list = find(home, VersionHistoryFragment.class).requireView().findViewById(R.id.list_items);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Opens Home tab 4 and waits for the profile summary. */
+    static FragmentProfileBinding openProfile(HomeActivity home, String name) {
+        homeBinding(home).bottomNav.allProjectsTab.performClick();
+        waitFor(() -> present(home, ProfileFragment.class));
+        FragmentProfileBinding profile = DataBindingUtil.getBinding(find(home, ProfileFragment.class).requireView());
+        waitFor(() -> name.contentEquals(profile.tvName.getText()));
+        return profile;
+    }
+}
