@@ -189,6 +189,11 @@ public final class ProfileHandlers {
         });
     }
 
+    /** One user's schedule of a notification type, as stored. */
+    public JsonObject scheduleOf(String email, int notificationType) {
+        return schedulesOf(server.user(email)).get(notificationType);
+    }
+
     private Object notificationTypes(Request r) throws Fail {
         JsonObject me = r.user();
         String program = r.query.get("program");

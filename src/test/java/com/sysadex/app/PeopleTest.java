@@ -17,12 +17,14 @@ import androidx.fragment.app.FragmentManager;
 import app.databinding.BaseLayoutBinding2;
 import app.filter.JurisdictionFilterFragment;
 import app.filter.PeopleDetailsFragment;
+import app.filter.PeopleFilterFragment;
 import app.filter.PeopleHostFragment;
 import app.filter.WorkLocationSelectionFragment;
 import backend.PeopleHandlers;
 import com.google.gson.JsonObject;
 import com.sysadex.app.databinding.FragmentJurisdictionBinding;
 import com.sysadex.app.databinding.FragmentPeopleDetailsBinding;
+import com.sysadex.app.databinding.FragmentPeopleFiltersBinding;
 import com.sysadex.app.features.dashboard.activities.HomeActivity;
 
 import org.junit.Test;
@@ -43,6 +45,20 @@ public class PeopleTest extends AppTest {
         search.setText("car");
         waitFor(() -> !shows(home, "Dan Duct"));
         assertTrue(shows(home, "Carla Conduit"));
+    }
+
+    @Test
+    public void filterPeopleByRegion() {
+        HomeActivity home = openPeople();
+        find(home, PeopleHostFragment.class).requireView().findViewById(R.id.iv_toolbar_filter).performClick();
+        waitFor(() -> present(home, PeopleFilterFragment.class) && shows(home, "Southwest"));
+        FragmentPeopleFiltersBinding filters = DataBindingUtil.getBinding(find(home, PeopleFilterFragment.class).requireView());
+        clickRow(filters.getRoot(), "Southwest", R.id.rl_filter_people);
+        filters.btApply.performClick();
+        // Only Ada holds Southwest among the MEP users.
+        waitFor(() -> !shows(home, "Carla Conduit"));
+        assertTrue(shows(home, "Ada Admin"));
+        assertFalse(shows(home, "Dan Duct"));
     }
 
     @Test

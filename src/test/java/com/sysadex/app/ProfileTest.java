@@ -13,6 +13,8 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import app.importreport.ImportReportFragment2;
+import app.importreport.NotificationSettingsFragment;
+import backend.ProfileHandlers;
 import app.importreport.ProfileDetailsFragment;
 import app.importreport.ProfileFragment;
 import app.importreport.RecentActivityFragment;
@@ -70,6 +72,17 @@ public class ProfileTest extends AppTest {
         tap(find(home, RecentActivityFragment.class).requireView(), "Springfield Medical Center");
         waitFor(() -> present(home, app.detail.DetailsFragment.class));
         assertEquals(1001, find(home, app.detail.DetailsFragment.class).requireArguments().getInt("keyId"));
+    }
+
+    @Test
+    public void notificationSettingsFromAlerts() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        homeBinding(home).bottomNav.alertsTab.performClick();
+        waitFor(() -> present(home, app.alerts.ui.AlertsFragment.class));
+        find(home, app.alerts.ui.AlertsFragment.class).requireView().findViewById(R.id.closeBtn).performClick();
+        waitFor(() -> present(home, NotificationSettingsFragment.class) && shows(home, "Project updates"));
+        PeopleTest.clickRow(find(home, NotificationSettingsFragment.class).requireView(), "Project updates", R.id.sc_settings_value);
+        waitFor(() -> !server.part(ProfileHandlers.class).scheduleOf(ADA, 1).get("enabled").getAsBoolean());
     }
 
     @Test
