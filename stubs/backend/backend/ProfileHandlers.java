@@ -189,6 +189,14 @@ public final class ProfileHandlers {
         });
     }
 
+    /** Today's run of an import type ("dodge-import", "iir-import"), or null. */
+    public JsonObject todaysImport(String type) {
+        for (JsonObject run : imports.getOrDefault(type, List.of())) {
+            if (run.get("date").getAsString().equals(LocalDate.now().format(DATE))) return run;
+        }
+        return null;
+    }
+
     /** One user's schedule of a notification type, as stored. */
     public JsonObject scheduleOf(String email, int notificationType) {
         return schedulesOf(server.user(email)).get(notificationType);
@@ -352,7 +360,8 @@ public final class ProfileHandlers {
     /** Starts an import run today; it shows as running (no end time) in today's report. */
     private Object manualImport(Request r) throws Fail {
         superAdmin(r);
-        String type = r.required("import_type");
+        // The app names the manual imports "dodge" and "iir"; their reports are "dodge-import" and "iir-import".
+        String type = r.required("import_type") + "-import";
         if (!type.equals("dodge-import") && !type.equals("iir-import")) {
             throw new Fail(400, "INVALID_IMPORT", "Unknown import type " + type + ".");
         }

@@ -21,6 +21,7 @@ import app.importreport.RecentActivityFragment;
 import app.importreport.RegionListFragment;
 import app.importreport.SharedFilesFragment;
 import app.importreport.VersionHistoryFragment;
+import com.sysadex.app.databinding.FragmentImportReportDetailsBinding;
 import com.sysadex.app.databinding.FragmentProfileBinding;
 import com.sysadex.app.databinding.FragmentProfileDetailsBinding;
 import com.sysadex.app.features.dashboard.activities.HomeActivity;
@@ -91,6 +92,11 @@ public class ProfileTest extends AppTest {
         FragmentProfileBinding profile = openProfile(home, "Ada Admin");
         profile.tvImportReports.performClick();
         waitFor(() -> present(home, ImportReportFragment2.class) && shows(home, "projects_full.xml"));
+        // The pager's second page, the IIR import report, starts a manual IIR import.
+        FragmentImportReportDetailsBinding report = DataBindingUtil.getBinding(find(home, app.importreport.ImportReportFragment.class).requireView());
+        waitFor(() -> report.btStartImport.isEnabled());
+        report.btStartImport.performClick();
+        waitFor(() -> "Running (manual)".equals(server.part(ProfileHandlers.class).todaysImport("iir-import").get("statusMessage").getAsString()));
     }
 
     @Test
