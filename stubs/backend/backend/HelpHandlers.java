@@ -3,7 +3,7 @@
 // files kept by key, upload-media registering them (videos are transcoded to an .m3u8 a moment
 // later, polled through media-status-check), and tickets that may only name registered media.
 // Help center: the articles of seed-help.json per program, searched by title and body, with their
-// useful / not-useful votes and paged comments.
+// useful / not-useful votes and paged comments; their media (a plain thumbnail, an empty stream).
 package backend;
 
 import backend.BackendServer.Fail;
@@ -48,6 +48,7 @@ public final class HelpHandlers {
         server.route("GET", "/api/0.1/help-center/content/list/", this::contentList);
         server.route("GET", "/api/0.1/help-center/content-statistics/detail/", this::statistics);
         server.route("GET", "/api/0.1/help-center/content-comment/list/", this::comments);
+        server.route("GET", "/media/help/{name}", this::media);
     }
 
     /** The tickets created so far (what the support desk receives). */
@@ -255,6 +256,39 @@ public final class HelpHandlers {
         reply.add("comments", items);
         reply.addProperty("count", all.size());
         return data(reply);
+    }
+
+    /** An article's media: the thumbnail a plain image, the stream an (empty) HLS playlist. */
+    private Object media(Request r) throws Fail {
+        String path = "/media/help/" + r.params.get("name");
+        for (JsonElement s : sections) {
+            for (JsonElement c : s.getAsJsonObject().getAsJsonArray("content")) {
+                for (JsonElement m : c.getAsJsonObject().getAsJsonArray("media")) {
+                    if (path.equals(m.getAsJsonObject().get("thumbnailUrl").getAsString())) {
+                        return new BackendServer.Raw("image/png", thumbnail());
+                    }
+                    if (path.equals(m.getAsJsonObject().get("streamingUrl").getAsString())) {
+                        return new BackendServer.Raw("application/vnd.apple.mpegurl",
+                                "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:1\n#EXT-X-ENDLIST\n".getBytes(StandardCharsets.UTF_8));
+                    }
+                }
+            }
+        }
+        throw new Fail(404, "NOT_FOUND", "No such media.");
+    }
+
+    private static byte[] thumbnail() {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(160, 90, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 160; x++) {
+            for (int y = 0; y < 90; y++) image.setRGB(x, y, 0x2F6DB5);
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", png);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return png.toByteArray();
     }
 
     private JsonObject article(Request r) throws Fail {
