@@ -322,8 +322,8 @@ public class HomeTest extends AppTest {
         waitFor(() -> realmHas(6));
         home.onAction(8, null);
         waitFor(() -> server.sessions.isEmpty());
-        idle();
-        assertFalse(UserSession.isLoggedIn());
+        // Once the server has answered, local data and the session are cleared.
+        waitFor(() -> !UserSession.isLoggedIn());
         assertEquals(ADA, UserSession.getUserName());
         assertFalse(realmHas(6));
         assertNotNull(started(OnBoardingActivity.class));
