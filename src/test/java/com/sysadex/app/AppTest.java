@@ -61,6 +61,12 @@ public abstract class AppTest {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
+        // Each test is a fresh install: the in-memory Realm stand-in keeps its stores per process.
+        Field stores = Class.forName("io.realm.Realm").getDeclaredField("STORES");
+        stores.setAccessible(true);
+        synchronized (Class.forName("io.realm.Realm")) {
+            ((Map<?, ?>) stores.get(null)).clear();
+        }
     }
 
     @After
