@@ -3,7 +3,7 @@
 // files kept by key, upload-media registering them (videos are transcoded to an .m3u8 a moment
 // later, polled through media-status-check), and tickets that may only name registered media.
 // Help center: the articles of seed-help.json per program, searched by title and body, with their
-// useful / not-useful votes and paged comments.
+// useful / not-useful votes and paged comments; their media (a plain thumbnail, an empty stream).
 package backend;
 
 import backend.BackendServer.Fail;
@@ -13,6 +13,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -40,12 +41,14 @@ public final class HelpHandlers {
         this.server = server;
         this.sections = server.seed("help").getAsJsonArray("sections");
         server.route("POST", "/api/0.1/help-center/presigned-url/", this::presignedUrl);
+        server.route("POST", "/storage/upload/", this::storageUpload);
         server.route("PUT", "/api/0.1/help-center/upload-media/", this::uploadMedia);
         server.route("PUT", "/api/0.1/help-center/media-status-check/", this::mediaStatus);
         server.route("POST", "/api/0.1/help-center/create-ticket/", this::createTicket);
         server.route("GET", "/api/0.1/help-center/content/list/", this::contentList);
         server.route("GET", "/api/0.1/help-center/content-statistics/detail/", this::statistics);
         server.route("GET", "/api/0.1/help-center/content-comment/list/", this::comments);
+        server.route("GET", "/media/help/{name}", this::media);
     }
 
     /** The tickets created so far (what the support desk receives). */
@@ -80,6 +83,46 @@ public final class HelpHandlers {
         reply.addProperty("url", server.url() + "storage/upload/");
         reply.add("fields", fields);
         return data(reply);
+    }
+
+    /**
+     * The storage host's form upload (no session: the signed form is the permission). The form's
+     * key and signature must be one handed out, and the file part must be there.
+     */
+    private synchronized Object storageUpload(Request r) throws Fail {
+        Map<String, byte[]> parts = multipart(r);
+        String key = parts.containsKey("key") ? new String(parts.get("key"), StandardCharsets.UTF_8) : null;
+        JsonObject form = key == null ? null : forms.get(key);
+        if (form == null || !parts.containsKey("signature")
+                || !form.get("signature").getAsString().equals(new String(parts.get("signature"), StandardCharsets.UTF_8))) {
+            throw new Fail(403, "SIGNATURE_DOES_NOT_MATCH", "The upload form is not valid.");
+        }
+        if (!parts.containsKey("file")) {
+            throw new Fail(400, "FILE_MISSING", "The upload has no file.");
+        }
+        stored.put(key, parts.get("file"));
+        return new JsonObject();
+    }
+
+    /** The parts of a multipart/form-data body by name (a file part's content as sent). */
+    private static Map<String, byte[]> multipart(Request r) throws Fail {
+        String type = r.headers.getFirst("Content-Type");
+        int at = type == null ? -1 : type.indexOf("boundary=");
+        if (at < 0) {
+            throw new Fail(400, "NOT_A_FORM", "A multipart form is expected.");
+        }
+        String boundary = "--" + type.substring(at + "boundary=".length()).replace("\"", "").trim();
+        String body = new String(r.raw, StandardCharsets.ISO_8859_1);
+        Map<String, byte[]> parts = new LinkedHashMap<>();
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int headersEnd = part.indexOf("\r\n\r\n");
+            int name = part.indexOf("name=\"");
+            if (headersEnd < 0 || name < 0 || name > headersEnd) continue;
+            String partName = part.substring(name + 6, part.indexOf('"', name + 6));
+            String content = part.substring(headersEnd + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+            parts.put(partName, content.getBytes(StandardCharsets.ISO_8859_1));
+        }
+        return parts;
     }
 
     /** Registers an uploaded file: images and files get their url now, videos once transcoded. */
@@ -213,6 +256,39 @@ public final class HelpHandlers {
         reply.add("comments", items);
         reply.addProperty("count", all.size());
         return data(reply);
+    }
+
+    /** An article's media: the thumbnail a plain image, the stream an (empty) HLS playlist. */
+    private Object media(Request r) throws Fail {
+        String path = "/media/help/" + r.params.get("name");
+        for (JsonElement s : sections) {
+            for (JsonElement c : s.getAsJsonObject().getAsJsonArray("content")) {
+                for (JsonElement m : c.getAsJsonObject().getAsJsonArray("media")) {
+                    if (path.equals(m.getAsJsonObject().get("thumbnailUrl").getAsString())) {
+                        return new BackendServer.Raw("image/png", thumbnail());
+                    }
+                    if (path.equals(m.getAsJsonObject().get("streamingUrl").getAsString())) {
+                        return new BackendServer.Raw("application/vnd.apple.mpegurl",
+                                "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:1\n#EXT-X-ENDLIST\n".getBytes(StandardCharsets.UTF_8));
+                    }
+                }
+            }
+        }
+        throw new Fail(404, "NOT_FOUND", "No such media.");
+    }
+
+    private static byte[] thumbnail() {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(160, 90, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 160; x++) {
+            for (int y = 0; y < 90; y++) image.setRGB(x, y, 0x2F6DB5);
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", png);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return png.toByteArray();
     }
 
     private JsonObject article(Request r) throws Fail {

@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 13's jobs: Home tab 3 (alerts) and push messages, from the program's start against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +81,17 @@ public class AlertsTest extends AppTest {
     }
 
     @Test
+    public void expiredSessionOnRefreshAsksToSignInAgain() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        AlertsFragment fragment = openAlerts(home);
+        server.sessions.clear(); // signed out elsewhere
+
+        fragment.onRefresh();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(2131952572)));
+    }
+
+    @Test
     public void adminSwitchShowsAdminAlerts() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         SwitchListBinding alerts = DataBindingUtil.getBinding(openAlerts(home).requireView());
@@ -107,7 +119,7 @@ public class AlertsTest extends AppTest {
         int icon = shadowOf(tabIcon).getCreatedFromResId();
         assertTrue(icon == 2131231080 || icon == 2131231225); // the "nothing unread" icon of either view mode
 
-        Intent comments = nextStarted(); // the alert's target: the project's comments
+        Intent comments = nextScreen(); // the alert's target: the project's comments
         assertEquals(CommentUpdateListActivity.class.getName(), comments.getComponent().getClassName());
         assertEquals(102, comments.getIntExtra("keyId", 0));
         assertEquals(6, comments.getIntExtra("filterType", 0));
@@ -196,6 +208,13 @@ public class AlertsTest extends AppTest {
             return b.recyclerView.getChildCount() > 0;
         });
         return find(home.getSupportFragmentManager(), AlertsFragment.class);
+    }
+
+    /** The next activity the app started, past the system's permission request Home makes at start. */
+    static Intent nextScreen() {
+        Intent next = nextStarted();
+        while (next != null && next.getComponent() == null) next = nextStarted();
+        return next;
     }
 
     static BaseLayoutBinding2 homeBinding(HomeActivity home) {

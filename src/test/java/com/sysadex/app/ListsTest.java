@@ -1,17 +1,26 @@
 package com.sysadex.app;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.BaseLayoutBinding2;
+import backend.ListsHandlers;
+import com.sysadex.app.features.createlist.activity.CreateListActivity;
+import com.sysadex.app.features.updatelist.CommentUpdateListActivity;
 import com.sysadex.app.features.dashboard.activities.HomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 7's jobs (tracking lists), from the program's start against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,5 +39,225 @@ public class ListsTest extends AppTest {
         HomeActivity home = openMyLists();
         waitFor(() -> shows(home, "Hospital Bids"));
         assertTrue(shows(home, "School Work"));
+    }
+
+    /** Home switched to the IIR program (the side menu's switcher), on My Lists. */
+    private HomeActivity openIirMyLists() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        BaseLayoutBinding2 binding = DataBindingUtil.findBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
+        binding.modeSwitchImage.performClick();
+        idle();
+        binding.bottomNav.myListTab.performClick();
+        idle();
+        return home;
+    }
+
+    private HomeActivity openList(String name) {
+        HomeActivity home = openMyLists();
+        waitFor(() -> shows(home, name));
+        clickText(home, name);
+        waitFor(() -> shows(home, "Ada Admin") && !lists().lists.isEmpty() && shows(home, "(" + count(name) + ")"));
+        return home;
+    }
+
+    /** The action bar of the open list's screen. */
+    private static app.databinding.ActionsBindingBase listActions(HomeActivity home) {
+        com.sysadex.app.databinding.FragmentIirTrackingListDetailsBinding screen = DataBindingUtil.findBinding(home.findViewById(R.id.tv_list_name));
+        return screen.toolbar;
+    }
+
+    private int count(String name) {
+        return lists().lists.values().stream().filter(l -> l.name.equals(name)).findFirst().get().items.size();
+    }
+
+    @Test
+    public void openListShowsItsProjects() {
+        HomeActivity home = openList("Hospital Bids");
+        waitFor(() -> shows(home, "Lakeside Hospital Expansion"));
+        assertTrue(shows(home, "Riverside Water Treatment Plant"));
+    }
+
+    @Test
+    public void renameListFromItsScreen() {
+        HomeActivity home = openList("Hospital Bids");
+        listActions(home).ivEdit.performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.et_tracking_add)).setText("Hospital Bids 2027 ");
+        dialog.findViewById(R.id.btnSave).performClick();
+        waitFor(() -> "Hospital Bids 2027".equals(lists().lists.get(1).name));
+        waitFor(() -> shows(home, "Hospital Bids 2027"));
+    }
+
+    @Test
+    public void deleteListFromItsScreenReturnsToMyLists() {
+        HomeActivity home = openList("Hospital Bids");
+        listActions(home).ivDelete.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnDeleteSL).performClick();
+        waitFor(() -> !lists().lists.containsKey(1));
+        waitFor(() -> shows(home, "School Work") && !shows(home, "Hospital Bids"));
+    }
+
+    @Test
+    public void inviteTrackersToListFromItsScreen() {
+        HomeActivity home = openList("Hospital Bids");
+        listActions(home).ivShare.performClick();
+        waitFor(() -> shows(home, "lena.labor@example.com"));
+        clickText(home, "Lena Labor");
+        home.findViewById(R.id.btn_invite).performClick();
+        waitFor(() -> lists().lists.get(1).trackers.contains(3));
+        assertEquals(java.util.Set.of(2, 3), lists().lists.get(1).trackers);
+    }
+
+    @Test
+    public void iirMyListsShowProjectAndPlantListsAndOpenOne() {
+        HomeActivity home = openIirMyLists();
+        waitFor(() -> shows(home, "Refinery Upgrades"));
+        assertTrue(shows(home, "Gulf Plants"));
+        assertFalse(shows(home, "Hospital Bids"));
+        clickText(home, "Gulf Plants");
+        waitFor(() -> shows(home, "Baytown Refinery"));
+        assertTrue(shows(home, "Joliet Power Station"));
+    }
+
+    @Test
+    public void createIirPlantListFromMyLists() {
+        HomeActivity home = openIirMyLists();
+        waitFor(() -> shows(home, "Gulf Plants"));
+        clickText(home, "Edit");
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.edit_title)).setText("Midwest Plants");
+        dialog.findViewById(R.id.radio_emp).performClick();
+        dialog.findViewById(R.id.dialog_yes_ok).performClick();
+        waitFor(() -> shows(home, "Midwest Plants"));
+        assertTrue(lists().lists.values().stream().anyMatch(l -> l.name.equals("Midwest Plants") && l.kind.equals("iirplant")));
+    }
+
+    @Test
+    public void addSelectedProjectsToAnExistingList() {
+        CreateListActivity choose = chooseListFor(104);
+        waitFor(() -> shows(choose, "Hospital Bids"));
+        clickText(choose, "Hospital Bids");
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(choose::isFinishing);
+        assertEquals(101, shadowOf(choose).getResultCode());
+        assertEquals(java.util.List.of(101, 102, 104), new java.util.ArrayList<>(lists().lists.get(1).items));
+    }
+
+    @Test
+    public void addingAProjectAlreadyOnTheListShowsTheServersError() {
+        CreateListActivity choose = chooseListFor(101);
+        waitFor(() -> shows(choose, "Hospital Bids"));
+        clickText(choose, "Hospital Bids");
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> shows(choose, "Already on the list Hospital Bids."));
+        assertFalse(choose.isFinishing());
+        assertEquals(2, lists().lists.get(1).items.size());
+    }
+
+    /** Discover's multi-select "track": Home's action 21 opens the list chooser for the selected projects. */
+    private CreateListActivity chooseListFor(int project) {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putIntegerArrayList("keyId", new java.util.ArrayList<>(java.util.List.of(project)));
+        bundle.putInt("filterType", 6);
+        bundle.putInt("TypeOfTrackingListScreen", 23);
+        home.onAction(21, bundle);
+        android.content.Intent next = nextStarted();
+        assertEquals(CreateListActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(CreateListActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void createProjectListFromMyLists() {
+        HomeActivity home = openMyLists();
+        waitFor(() -> shows(home, "Hospital Bids"));
+        clickText(home, "Edit");
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.edit_title)).setText("Clinic Bids");
+        dialog.findViewById(R.id.dialog_yes_ok).performClick();
+        waitFor(() -> shows(home, "Clinic Bids"));
+        assertTrue(lists().lists.values().stream().anyMatch(l -> l.name.equals("Clinic Bids") && l.kind.equals("project") && l.owner == 1));
+    }
+
+    @Test
+    public void createListWithTakenNameShowsTheServersError() {
+        HomeActivity home = openMyLists();
+        waitFor(() -> shows(home, "Hospital Bids"));
+        clickText(home, "Edit");
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.edit_title)).setText("hospital bids");
+        dialog.findViewById(R.id.dialog_yes_ok).performClick();
+        waitFor(() -> shows(home, "You already have a list named hospital bids."));
+        assertEquals(5, lists().lists.size());
+    }
+
+    @Test
+    public void deleteOwnListFromMyLists() {
+        HomeActivity home = openMyLists();
+        waitFor(() -> shows(home, "Hospital Bids"));
+        row(home, "Hospital Bids").findViewById(R.id.delete_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.deleteButton).performClick();
+        waitFor(() -> !shows(home, "Hospital Bids"));
+        assertFalse(lists().lists.containsKey(1));
+        assertTrue(shows(home, "School Work"));
+    }
+
+    @Test
+    public void projectUpdatesOpenInTheUpdatesScreen() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putInt("filterType", 6);
+        bundle.putInt("keyId", 101);
+        home.onAction(33, bundle);
+        android.content.Intent next = nextStarted();
+        assertEquals(CommentUpdateListActivity.class.getName(), next.getComponent().getClassName());
+        CommentUpdateListActivity updates = Robolectric.buildActivity(CommentUpdateListActivity.class, next).setup().get();
+        waitFor(() -> shows(updates, "Lakeside Hospital Expansion: Bid date moved to February 10."));
+        assertTrue(shows(updates, "Lakeside Hospital Expansion: Mechanical plans released."));
+        assertFalse(shows(updates, "Riverside Water Treatment Plant: Owner added a second phase."));
+    }
+
+    @Test
+    public void trackingListUpdatesGatherItsItemsUpdates() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putBoolean("isTrackList", true);
+        bundle.putInt("filterType", 6);
+        bundle.putInt("keyId", 1);
+        home.onAction(33, bundle);
+        CommentUpdateListActivity updates = Robolectric.buildActivity(CommentUpdateListActivity.class, nextStarted()).setup().get();
+        waitFor(() -> shows(updates, "Riverside Water Treatment Plant: Owner added a second phase."));
+        assertTrue(shows(updates, "Lakeside Hospital Expansion: Bid date moved to February 10."));
+        assertFalse(shows(updates, "Oak Street Elementary School: Pre-bid meeting scheduled."));
+    }
+
+    private ListsHandlers lists() {
+        return server.part(ListsHandlers.class);
+    }
+
+    /** The list row (a RecyclerView child) that shows the text. */
+    private static android.view.View row(android.app.Activity activity, String text) {
+        android.view.View view = find(activity.getWindow().getDecorView(), text);
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (android.view.View) view.getParent();
+        return view;
+    }
+
+    /** Clicks the nearest clickable ancestor of the view showing the text. */
+    private static void clickText(android.app.Activity activity, String text) {
+        android.view.View view = find(activity.getWindow().getDecorView(), text);
+        while (view != null && !view.isClickable()) view = (android.view.View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
+    private static android.view.View find(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText()) && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
