@@ -250,22 +250,30 @@ public final class DetailsHandlers {
         return ids;
     }
 
-    /** Stages and roles (entities) of the company's projects, each selectable. */
+    /** The company's project roles (entities: "Project Types") and stages ("Project Stages", as sub-types), each selectable. */
     private Object allProjectsFilters(Request r) throws Fail {
         int companyId = found(companies, intQuery(r, "companyId"), "Company").get("id").getAsInt();
         List<JsonObject> mine = projectsOf(companyId);
         JsonArray stages = new JsonArray();
         for (JsonObject stage : rows("stages")) {
             if (mine.stream().anyMatch(p -> p.get("projectStageId").getAsInt() == stage.get("id").getAsInt())) {
-                stages.add(option(stage.get("id").getAsString(), stage.get("name").getAsString()));
+                JsonObject sub = new JsonObject();
+                sub.add("id", stage.get("id"));
+                sub.add("name", stage.get("name"));
+                sub.addProperty("isSelected", false);
+                stages.add(sub);
             }
         }
+        JsonObject allStages = option("stages", "Stages");
+        allStages.add("subTypes", stages);
+        JsonArray stageData = new JsonArray();
+        stageData.add(allStages);
         JsonArray entities = new JsonArray();
         mine.stream().map(p -> p.get("entity").getAsString()).distinct()
                 .forEach(e -> entities.add(option(e, Character.toUpperCase(e.charAt(0)) + e.substring(1))));
         JsonArray filters = new JsonArray();
-        filters.add(filter("Project Stage", "stage", stages));
-        filters.add(filter("Role", "entity", entities));
+        filters.add(filter("Project Types", "1", entities));
+        filters.add(filter("Project Stages", "2", stageData));
         JsonObject reply = new JsonObject();
         reply.addProperty("companyId", companyId);
         reply.add("filters", filters);
@@ -320,7 +328,8 @@ public final class DetailsHandlers {
                 list.add(row);
             }
         }
-        sort(list, r.str("sortBy"), r.str("order"));
+        String sortBy = r.str("sortBy");
+        sort(list, "projectName".equals(sortBy) ? "title" : "projectValue".equals(sortBy) ? "value" : sortBy, r.str("order"));
         JsonObject reply = new JsonObject();
         reply.add("projects", slice(list, r.str("page"), r.str("show")));
         reply.addProperty("totalCount", list.size());

@@ -31,10 +31,12 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonObject;
 import com.sysadex.app.databinding.FragmentIirFlagBinding;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import app.databinding.SearchListBinding4;
 import app.detail.CompanyProjectMapFragment;
+import app.detail.CompanyProjectsFragment;
 import app.detail.CompanyRoleFragment;
 import app.detail.DetailsFragment;
 import app.detail.IIRDetailFragment;
@@ -44,6 +46,7 @@ import app.ui.bottomsheet.BottomMenuDialog;
 import backend.ListsHandlers;
 import com.sysadex.app.features.createlist.activity.CreateListActivity;
 import com.sysadex.app.features.dashboard.activities.HomeActivity;
+import com.sysadex.app.features.details.fragment.AllProjectsFilterFragment;
 import com.sysadex.app.features.export.ExportActivity;
 
 import org.junit.Test;
@@ -223,6 +226,27 @@ public class DetailsTest extends AppTest {
     }
 
     @Test
+    public void companyProjectsFilterByStage() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        open(home, 12, 201, 5);
+        waitFor(() -> companyProjects(home) == 2);
+        find(home, CompanyProjectsFragment.class).onFilterCLicked();
+        waitFor(() -> find(home, AllProjectsFilterFragment.class) != null && shows(home, "Planning"));
+        // Only the stages and roles of the company's own projects are offered.
+        assertFalse(shows(home, "Design"));
+        RecyclerView options = find(home, AllProjectsFilterFragment.class).requireView().findViewById(R.id.recyclerView);
+        clickableAgain();
+        for (int i = 0; i < options.getChildCount(); i++) {
+            if (shows(options.getChildAt(i), "Planning")) options.getChildAt(i).findViewById(R.id.rootView).performClick();
+        }
+        // ButterKnife takes one click per frame.
+        idle();
+        find(home, AllProjectsFilterFragment.class).requireView().findViewById(R.id.tvDone).performClick();
+        waitFor(() -> find(home, AllProjectsFilterFragment.class) == null && companyProjects(home) == 1);
+        assertTrue(shows(home, "Riverside Water Treatment Plant"));
+    }
+
+    @Test
     public void companyDetailShowsOverviewProjectsAndContacts() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         open(home, 12, 201, 5);
@@ -288,6 +312,26 @@ public class DetailsTest extends AppTest {
         ProjectDetailFragment overview = find(home, ProjectDetailFragment.class);
         RecyclerView rows = overview == null ? null : overview.requireView().findViewById(R.id.itemList);
         return rows == null || rows.getAdapter() == null || rows.getAdapter().getItemCount() == 0 ? 0 : rows.getAdapter().getItemViewType(0);
+    }
+
+    /**
+     * ButterKnife takes one click per frame: a static flag, set again by a message on the main looper.
+     * Robolectric empties that looper between tests, so a click of an earlier test can leave it unset.
+     */
+    private static void clickableAgain() {
+        try {
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static int companyProjects(HomeActivity home) {
+        CompanyProjectsFragment projects = find(home, CompanyProjectsFragment.class);
+        RecyclerView rows = projects == null ? null : projects.requireView().findViewById(R.id.rv_list);
+        return rows == null || rows.getAdapter() == null ? -1 : rows.getAdapter().getItemCount();
     }
 
     private static int mapCards(HomeActivity home) {
