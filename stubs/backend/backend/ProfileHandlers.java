@@ -136,7 +136,7 @@ public final class ProfileHandlers {
                 JsonObject a = e.getAsJsonObject().deepCopy();
                 long created = System.currentTimeMillis() / 1000 - a.remove("hoursAgo").getAsLong() * 3600;
                 a.addProperty("createdOn", created);
-                a.addProperty("date", java.time.Instant.ofEpochSecond(created).atZone(ZoneId.systemDefault()).toLocalDate().format(DATE));
+                a.addProperty("date", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'").format(java.time.Instant.ofEpochSecond(created).atZone(ZoneId.of("UTC"))));
                 a.add("description", a.get("recentActivityDescription"));
                 found.add(a);
             }
@@ -187,6 +187,19 @@ public final class ProfileHandlers {
             }
             return mine;
         });
+    }
+
+    /** Today's run of an import type ("dodge-import", "iir-import"), or null. */
+    public JsonObject todaysImport(String type) {
+        for (JsonObject run : imports.getOrDefault(type, List.of())) {
+            if (run.get("date").getAsString().equals(LocalDate.now().format(DATE))) return run;
+        }
+        return null;
+    }
+
+    /** One user's schedule of a notification type, as stored. */
+    public JsonObject scheduleOf(String email, int notificationType) {
+        return schedulesOf(server.user(email)).get(notificationType);
     }
 
     private Object notificationTypes(Request r) throws Fail {
@@ -347,7 +360,8 @@ public final class ProfileHandlers {
     /** Starts an import run today; it shows as running (no end time) in today's report. */
     private Object manualImport(Request r) throws Fail {
         superAdmin(r);
-        String type = r.required("import_type");
+        // The app names the manual imports "dodge" and "iir"; their reports are "dodge-import" and "iir-import".
+        String type = r.required("import_type") + "-import";
         if (!type.equals("dodge-import") && !type.equals("iir-import")) {
             throw new Fail(400, "INVALID_IMPORT", "Unknown import type " + type + ".");
         }
@@ -450,7 +464,7 @@ public final class ProfileHandlers {
         List<Integer> ids = downloads.get(r.params.get("token"));
         if (ids == null) throw new Fail(404, "NOT_FOUND", "This download link has expired.");
         if (r.params.get("token") != null && ids.size() == 1 && !"folder".equals(files.get(ids.get(0)).get("type").getAsString())) {
-            return pdf(files.get(ids.get(0)));
+            return new BackendServer.Raw("application/pdf", pdf(files.get(ids.get(0))));
         }
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
@@ -467,7 +481,7 @@ public final class ProfileHandlers {
         } catch (IOException e) {
             throw new Fail(500, "ZIP_FAILED", e.getMessage());
         }
-        return bytes.toByteArray();
+        return new BackendServer.Raw("application/zip", bytes.toByteArray());
     }
 
     /** A small real PDF with one page per entry of "pages", each showing its text. */

@@ -1,0 +1,203 @@
+package com.sysadex.app;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import app.contractor.detail.ContractorDetailFragment;
+import app.contractor.detail.ContractorListFragment;
+
+import com.sysadex.app.custom.views.peekbar.PeekBarManager;
+import com.sysadex.app.features.dashboard.activities.HomeActivity;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.Map;
+
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.text.PDFTextStripper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 12's jobs: More -> Contractors for administrators, against the back-end stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ContractorsTest extends AppTest {
+
+    @Before
+    public void allowNotifications() throws Exception {
+        // A mail app that takes the exported files; FileProvider's folders are per process, the cache folder per test
+        ComponentName mail = new ComponentName("com.example.mail", "com.example.mail.Compose");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
+        filter.addDataType("application/pdf");
+        filter.addDataType("application/vnd.ms-excel");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(mail);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(mail, filter);
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+    }
+
+    @Test
+    public void browsesAndSearchesContractors() throws Exception {
+        HomeActivity home = openContractors();
+        View list = screen(home, ContractorListFragment.class);
+        waitFor(() -> shows(list, "Flange & Sons Plumbing") && shows(list, "Gasket Mechanical"));
+        assertTrue(shows(list, "Springfield, IL"));
+
+        ((TextView) list.findViewById(R.id.search_text_field)).setText("gasket");
+        waitFor(() -> !shows(list, "Flange & Sons Plumbing"));
+        assertTrue(shows(list, "Gasket Mechanical"));
+    }
+
+    @Test
+    public void opensContractorProfileAndItsProjects() throws Exception {
+        HomeActivity home = openContractor("Flange & Sons Plumbing");
+        View profile = screen(home, ContractorDetailFragment.class);
+        waitFor(() -> shows(profile, "Plumbing") && shows(profile, "Springfield, IL") && shows(profile, "2019-04-01"));
+        assertTrue(shows(profile, "flange.example.com"));
+
+        // Projects marked to bid, then the tracked ones
+        ((ViewPager) profile.findViewById(R.id.vp_pager)).setCurrentItem(1);
+        waitFor(() -> shows(profile, "Riverside Hospital Expansion") && shows(profile, "Harbor Water Treatment Plant"));
+        ((ViewPager) profile.findViewById(R.id.vp_pager)).setCurrentItem(2);
+        waitFor(() -> shows(profile, "Lincoln High School HVAC"));
+    }
+
+    @Test
+    public void exportsContractorListAndSavesIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        HomeActivity home = openContractors();
+        View list = screen(home, ContractorListFragment.class);
+        waitFor(() -> shows(list, "Gasket Mechanical"));
+        list.findViewById(R.id.fab_options).performClick();
+        list.findViewById(R.id.fab_export).performClick();
+        idle();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Export as PDF");
+
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent chooser = nextStarted();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        byte[] file = Files.readAllBytes(new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), uri.getLastPathSegment()).toPath());
+        String text;
+        try (PDDocument document = Loader.loadPDF(file)) {
+            text = new PDFTextStripper().getText(document);
+        }
+        assertTrue(text, text.contains("Flange & Sons Plumbing") && text.contains("Approved Work Locations: Lake County"));
+        assertTrue(text, text.contains("Gasket Mechanical") && text.contains("Status: Pending"));
+
+        // The chooser's "Save" comes back to Home, which saves the file under Documents
+        Intent save = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        assertEquals(HomeActivity.class.getName(), save.getComponent().getClassName());
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, save);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        String toast = ShadowToast.getTextOfLatestToast().toString();
+        assertTrue(toast, toast.startsWith("File saved to ") && toast.contains("Documents"));
+        assertArrayEquals(file, Files.readAllBytes(new File(toast.substring("File saved to ".length())).toPath()));
+    }
+
+    @Test
+    public void userWithoutAdminRoleHasNoContractorsEntry() {
+        HomeActivity home = signInToHome("ben.builder@example.com", "Builder#2024");
+        home.findViewById(2131363438).performClick();
+        idle();
+        waitFor(() -> home.findViewById(R.id.tv_bns) != null && home.findViewById(R.id.tv_bns).isShown());
+        assertFalse(home.findViewById(R.id.tv_contractors).isShown());
+    }
+
+    /** Taps the row (or view) showing this text. */
+    private static void tap(View root, String text) {
+        View view = textView(root, text);
+        assertTrue(text, view != null);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static View textView(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = textView(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view of the screen of this class that Home shows (in any of its containers). */
+    private static View screen(HomeActivity home, Class<? extends Fragment> type) {
+        Fragment found = find(home.getSupportFragmentManager(), type);
+        assertTrue(type.getSimpleName(), found != null && found.getView() != null);
+        return found.requireView();
+    }
+
+    private static Fragment find(FragmentManager manager, Class<? extends Fragment> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) && fragment.isVisible()) {
+                return fragment;
+            }
+            Fragment child = fragment.isAdded() ? find(fragment.getChildFragmentManager(), type) : null;
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** Home -> More -> Contractors -> a contractor's row. */
+    private HomeActivity openContractor(String name) throws Exception {
+        HomeActivity home = openContractors();
+        View list = screen(home, ContractorListFragment.class);
+        waitFor(() -> shows(list, name));
+        tap(list, name);
+        waitFor(() -> find(home.getSupportFragmentManager(), ContractorDetailFragment.class) != null);
+        return home;
+    }
+
+    /** Home -> More -> Contractors, as an administrator. */
+    private HomeActivity openContractors() throws Exception {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        home.findViewById(2131363438).performClick();
+        idle();
+        waitFor(() -> home.findViewById(R.id.tv_contractors) != null && home.findViewById(R.id.tv_contractors).isShown());
+        home.findViewById(R.id.tv_contractors).performClick();
+        idle();
+        return home;
+    }
+}
