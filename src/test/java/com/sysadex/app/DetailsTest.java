@@ -35,6 +35,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import app.databinding.SearchListBinding4;
+import app.list.FragmentContainerFragment;
 import app.detail.CompanyProjectMapFragment;
 import app.detail.CompanyProjectsFragment;
 import app.detail.CompanyRoleFragment;
@@ -61,38 +62,38 @@ public class DetailsTest extends AppTest {
     public void projectDetailShowsHeaderAndTabs() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         open(home, 12, 101, 6);
-        waitFor(() -> shows(home, "202500101"));
-        assertTrue(shows(home, "Lakeside Hospital Expansion"));
-        assertTrue(shows(home, "$48,000,000"));
-        assertTrue(shows(home, "Stage"));
-        assertTrue(shows(home, "Bidding"));
-        waitFor(() -> shows(home, "2 Bidders") && shows(home, "3 Participants")
-                && shows(home, "2 Sub-Projects") && shows(home, "2 Contacts"));
-        assertTrue(shows(home, "Mia Moreno"));
+        waitFor(() -> shows(screen(home), "202500101"));
+        assertTrue(shows(screen(home), "Lakeside Hospital Expansion"));
+        assertTrue(shows(screen(home), "$48,000,000"));
+        assertTrue(shows(screen(home), "Stage"));
+        assertTrue(shows(screen(home), "Bidding"));
+        waitFor(() -> shows(screen(home), "2 Bidders") && shows(screen(home), "3 Participants")
+                && shows(screen(home), "2 Sub-Projects") && shows(screen(home), "2 Contacts"));
+        assertTrue(shows(screen(home), "Mia Moreno"));
     }
 
     @Test
     public void participantsFilterByCompanyRole() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         open(home, 12, 101, 6);
-        waitFor(() -> shows(home, "3 Participants"));
+        waitFor(() -> shows(screen(home), "3 Participants"));
         SearchListBinding4 participants = DataBindingUtil.getBinding(find(home, ProjectParticipantsFragment.class).requireView());
         participants.headerBinding.iconPrimary.performClick();
-        waitFor(() -> find(home, CompanyRoleFragment.class) != null && shows(home, "Mechanical Contractor"));
+        waitFor(() -> find(home, CompanyRoleFragment.class) != null && shows(screen(home), "Mechanical Contractor"));
         RecyclerView roles = find(home, CompanyRoleFragment.class).requireView().findViewById(R.id.rv_company_role_list);
         // Only the two roles the project's participants hold are offered.
         assertEquals(2, roles.getAdapter().getItemCount());
         roles.getChildAt(0).findViewById(R.id.row_layout).performClick();
         find(home, CompanyRoleFragment.class).requireView().findViewById(R.id.bt_apply).performClick();
-        waitFor(() -> shows(home, "2 Participants"));
-        assertFalse(shows(home, "Prairie Plumbing & Heating"));
+        waitFor(() -> shows(screen(home), "2 Participants"));
+        assertFalse(shows(screen(home), "Prairie Plumbing & Heating"));
     }
 
     @Test
     public void trackedProjectIsRemovedFromAList() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         open(home, 12, 101, 6);
-        waitFor(() -> shows(home, "202500101"));
+        waitFor(() -> shows(screen(home), "202500101"));
         HomeBinding header = DataBindingUtil.getBinding(find(home, DetailsFragment.class).requireView());
         assertEquals(home.getString(R.string.info_following), header.tvWeatherType.getText().toString());
         header.fabSupervisor.performClick();
@@ -107,7 +108,7 @@ public class DetailsTest extends AppTest {
     public void untrackedCompanyOpensCreateList() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         open(home, 12, 203, 5);
-        waitFor(() -> shows(home, "Great Lakes Sheet Metal"));
+        waitFor(() -> shows(screen(home), "Great Lakes Sheet Metal"));
         HomeBinding header = DataBindingUtil.getBinding(find(home, DetailsFragment.class).requireView());
         assertEquals(home.getString(R.string.label_follow), header.tvWeatherType.getText().toString());
         header.fabSupervisor.performClick();
@@ -121,7 +122,7 @@ public class DetailsTest extends AppTest {
     public void shareOpensTheShareScreenAndExportTheExportScreen() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         open(home, 12, 104, 6);
-        waitFor(() -> shows(home, "202500104"));
+        waitFor(() -> shows(screen(home), "202500104"));
         HomeBinding header = DataBindingUtil.getBinding(find(home, DetailsFragment.class).requireView());
         header.fabAddPartner.performClick();
         Intent export = nextStarted();
@@ -136,7 +137,7 @@ public class DetailsTest extends AppTest {
     public void flagProjectAsInaccurate() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         open(home, 12, 104, 6);
-        waitFor(() -> shows(home, "202500104"));
+        waitFor(() -> shows(screen(home), "202500104"));
         HomeBinding header = DataBindingUtil.getBinding(find(home, DetailsFragment.class).requireView());
         header.fabAdd.performClick();
         waitFor(() -> find(home, FlagInaccurateProjectFragment.class) != null);
@@ -186,7 +187,7 @@ public class DetailsTest extends AppTest {
     public void flagIirPlant() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         open(home, 278, 402, 18);
-        waitFor(() -> shows(home, "Prairie Power Ops"));
+        waitFor(() -> shows(screen(home), "Prairie Power Ops"));
         find(home, IIRDetailFragment.class).onFlagClicked();
         waitFor(() -> find(home, FlagOptionDialog.class) != null);
         FlagOptionDialog dialog = find(home, FlagOptionDialog.class);
@@ -222,7 +223,7 @@ public class DetailsTest extends AppTest {
         bids.putInt("keyCompanyProjectType", 2);
         home.onAction(99, bids);
         waitFor(() -> find(home, CompanyProjectMapFragment.class) != null && mapCards(home) == 1);
-        assertTrue(shows(home, "Lakeside Hospital Expansion"));
+        assertTrue(shows(screen(home), "Lakeside Hospital Expansion"));
     }
 
     @Test
@@ -231,52 +232,53 @@ public class DetailsTest extends AppTest {
         open(home, 12, 201, 5);
         waitFor(() -> companyProjects(home) == 2);
         find(home, CompanyProjectsFragment.class).onFilterCLicked();
-        waitFor(() -> find(home, AllProjectsFilterFragment.class) != null && shows(home, "Planning"));
-        // Only the stages and roles of the company's own projects are offered.
-        assertFalse(shows(home, "Design"));
+        waitFor(() -> find(home, AllProjectsFilterFragment.class) != null
+                && shows(find(home, AllProjectsFilterFragment.class).requireView(), "Planning"));
         RecyclerView options = find(home, AllProjectsFilterFragment.class).requireView().findViewById(R.id.recyclerView);
+        // Only the stages and roles of the company's own projects are offered.
+        assertFalse(shows(options, "Design"));
         clickableAgain();
         for (int i = 0; i < options.getChildCount(); i++) {
             if (shows(options.getChildAt(i), "Planning")) options.getChildAt(i).findViewById(R.id.rootView).performClick();
         }
-        // ButterKnife takes one click per frame.
         idle();
+        clickableAgain();
         find(home, AllProjectsFilterFragment.class).requireView().findViewById(R.id.tvDone).performClick();
         waitFor(() -> find(home, AllProjectsFilterFragment.class) == null && companyProjects(home) == 1);
-        assertTrue(shows(home, "Riverside Water Treatment Plant"));
+        assertTrue(shows(screen(home), "Riverside Water Treatment Plant"));
     }
 
     @Test
     public void companyDetailShowsOverviewProjectsAndContacts() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         open(home, 12, 201, 5);
-        waitFor(() -> shows(home, "$81,500,000"));
-        assertTrue(shows(home, "Total Projects"));
-        assertTrue(shows(home, "2"));
-        waitFor(() -> shows(home, "office@northwind.example.com") && shows(home, "Riverside Water Treatment Plant")
-                && shows(home, "Nina Novak"));
+        waitFor(() -> shows(screen(home), "$81,500,000"));
+        assertTrue(shows(screen(home), "Total Projects"));
+        assertTrue(shows(screen(home), "2"));
+        waitFor(() -> shows(screen(home), "office@northwind.example.com") && shows(screen(home), "Riverside Water Treatment Plant")
+                && shows(screen(home), "Nina Novak"));
         // The project's contact at this company is not one of the company's contacts.
-        assertFalse(shows(home, "Mia Moreno"));
+        assertFalse(shows(screen(home), "Mia Moreno"));
     }
 
     @Test
     public void iirProjectDetailShowsOverviewAndContacts() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         open(home, 278, 301, 17);
-        waitFor(() -> shows(home, "Engineering under way"));
-        assertTrue(shows(home, "$120,000,000"));
-        assertTrue(shows(home, "Baytown Refinery"));
-        waitFor(() -> shows(home, "Rita Reyes"));
-        assertFalse(shows(home, "Tara Tate"));
+        waitFor(() -> shows(screen(home), "Engineering under way"));
+        assertTrue(shows(screen(home), "$120,000,000"));
+        assertTrue(shows(screen(home), "Baytown Refinery"));
+        waitFor(() -> shows(screen(home), "Rita Reyes"));
+        assertFalse(shows(screen(home), "Tara Tate"));
     }
 
     @Test
     public void plantDetailShowsItsProjects() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         open(home, 278, 401, 18);
-        waitFor(() -> shows(home, "Gulf Energy Operating"));
-        waitFor(() -> shows(home, "Crude Unit Revamp") && shows(home, "Flare Gas Recovery") && shows(home, "Tara Tate"));
-        assertFalse(shows(home, "Cogeneration Addition"));
+        waitFor(() -> shows(screen(home), "Gulf Energy Operating"));
+        waitFor(() -> shows(screen(home), "Crude Unit Revamp") && shows(screen(home), "Flare Gas Recovery") && shows(screen(home), "Tara Tate"));
+        assertFalse(shows(screen(home), "Cogeneration Addition"));
     }
 
     // ---- helpers
@@ -287,6 +289,16 @@ public class DetailsTest extends AppTest {
         bundle.putInt("filterType", filterType);
         home.onAction(action, bundle);
         idle();
+    }
+
+    /** What the current tab (Discover, where the actions open their screens) shows. */
+    private static View screen(HomeActivity home) {
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FragmentContainerFragment && fragment.getView() != null) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no tab");
     }
 
     /** The added fragment of the type, searched through every nested fragment manager. */
@@ -315,8 +327,8 @@ public class DetailsTest extends AppTest {
     }
 
     /**
-     * ButterKnife takes one click per frame: a static flag, set again by a message on the main looper.
-     * Robolectric empties that looper between tests, so a click of an earlier test can leave it unset.
+     * ButterKnife takes one click per frame: a static flag, set again by a message to the main looper of
+     * the test that first clicked; in a later test that message never comes, so each click is let through.
      */
     private static void clickableAgain() {
         try {
