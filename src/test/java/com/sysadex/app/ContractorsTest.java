@@ -20,6 +20,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.contractor.detail.ContractorDetailFragment;
 import app.contractor.detail.ContractorListFragment;
+import app.contractor.detail.ProjectPreferencesFragment;
+import com.sysadex.app.features.companycontractors.fragment.ContractorsContactsFragment;
 
 import com.sysadex.app.custom.views.peekbar.PeekBarManager;
 import com.sysadex.app.features.dashboard.activities.HomeActivity;
@@ -88,6 +90,27 @@ public class ContractorsTest extends AppTest {
         waitFor(() -> shows(profile, "Riverside Hospital Expansion") && shows(profile, "Harbor Water Treatment Plant"));
         ((ViewPager) profile.findViewById(R.id.vp_pager)).setCurrentItem(2);
         waitFor(() -> shows(profile, "Lincoln High School HVAC"));
+    }
+
+    @Test
+    public void showsContractorContactsAndProjectPreferences() throws Exception {
+        HomeActivity home = openContractor("Flange & Sons Plumbing");
+        View profile = screen(home, ContractorDetailFragment.class);
+        waitFor(() -> shows(profile, "Contacts"));
+        tap(profile, "Contacts");
+        waitFor(() -> find(home.getSupportFragmentManager(), ContractorsContactsFragment.class) != null);
+        View contacts = screen(home, ContractorsContactsFragment.class);
+        waitFor(() -> shows(contacts, "Finn Flange") && shows(contacts, "Paula Pipe"));
+        assertTrue(shows(contacts, "paula.pipe@example.com"));
+        home.onBackPressed();
+        idle();
+
+        waitFor(() -> shows(profile, "Project Preferences"));
+        tap(profile, "Project Preferences");
+        waitFor(() -> find(home.getSupportFragmentManager(), ProjectPreferencesFragment.class) != null);
+        View preferences = screen(home, ProjectPreferencesFragment.class);
+        waitFor(() -> shows(preferences, "Plumbing fixtures, Domestic water piping"));
+        assertTrue(shows(preferences, "Bidding and pre-bid projects") && shows(preferences, "$250,000") && shows(preferences, "Hospitals"));
     }
 
     @Test
