@@ -19,7 +19,11 @@ import app.filter.JurisdictionFilterFragment;
 import app.filter.PeopleDetailsFragment;
 import app.filter.PeopleFilterFragment;
 import app.filter.PeopleHostFragment;
+import app.filter.TeamDetailsFragment;
 import app.filter.WorkLocationSelectionFragment;
+import android.content.DialogInterface;
+import androidx.appcompat.app.AlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import backend.PeopleHandlers;
 import com.google.gson.JsonObject;
 import com.sysadex.app.databinding.FragmentJurisdictionBinding;
@@ -43,8 +47,8 @@ public class PeopleTest extends AppTest {
         assertTrue(shows(home, "Estimating"));
         TextView search = find(home, PeopleHostFragment.class).requireView().findViewById(R.id.search_text_field);
         search.setText("car");
-        waitFor(() -> !shows(home, "Dan Duct"));
-        assertTrue(shows(home, "Carla Conduit"));
+        // The list empties while the search runs, then shows the match only.
+        waitFor(() -> !shows(home, "Dan Duct") && shows(home, "Carla Conduit"));
     }
 
     @Test
@@ -56,8 +60,7 @@ public class PeopleTest extends AppTest {
         clickRow(filters.getRoot(), "Southwest", R.id.rl_filter_people);
         filters.btApply.performClick();
         // Only Ada holds Southwest among the MEP users.
-        waitFor(() -> !shows(home, "Carla Conduit"));
-        assertTrue(shows(home, "Ada Admin"));
+        waitFor(() -> !shows(home, "Carla Conduit") && shows(home, "Ada Admin"));
         assertFalse(shows(home, "Dan Duct"));
     }
 
@@ -116,7 +119,31 @@ public class PeopleTest extends AppTest {
         assertEquals("approved", workLocation(501, 601).get("status").getAsString());
     }
 
+    @Test
+    public void deleteTeamFromItsDetails() {
+        HomeActivity home = openPeople();
+        clickRow(home.getWindow().getDecorView(), "Estimating", R.id.rl_team);
+        waitFor(() -> present(home, TeamDetailsFragment.class) && shows(find(home, TeamDetailsFragment.class).requireView(), "Dan Duct"));
+        app.databinding.SearchListBinding3 team = DataBindingUtil.getBinding(find(home, TeamDetailsFragment.class).requireView());
+        assertTrue(team.toolbar.nextImage.performClick());
+        waitFor(() -> shownDialogLabel("Delete Team") != null);
+        shownDialogLabel("Delete Team").performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !server.part(PeopleHandlers.class).teams.containsKey(701));
+    }
+
     // ------------------------------------------------------------------ helpers
+
+    static View shownDialogLabel(String text) {
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null) {
+                TextView found = label(dialog.getWindow().getDecorView(), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
 
     JsonObject workLocation(int contractorId, int id) {
         for (com.google.gson.JsonElement wl : server.part(PeopleHandlers.class).contractors.get(contractorId).getAsJsonArray("workLocations")) {
