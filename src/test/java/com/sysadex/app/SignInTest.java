@@ -91,7 +91,9 @@ public class SignInTest extends AppTest {
         waitFor(() -> server.sessions.isEmpty());
         idle();
         Intent next = nextStarted();
-        while (!OnBoardingActivity.class.getName().equals(next.getComponent().getClassName())) next = nextStarted();
+        while (next.getComponent() == null || !OnBoardingActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = nextStarted();
+        }
         AppCompatActivity again = Robolectric.buildActivity(OnBoardingActivity.class, next).setup().get();
         idle();
         View fingerprint = again.findViewById(R.id.iv_fingerprint);
