@@ -56,7 +56,8 @@ public final class FilterHandlers {
         server.route("GET", "/api/0.1/iir-save-filter/{id}/", this::savedFilterDetails);
         server.route("POST", "/api/0.1/iir-save-filter/{id}/users/", this::shareSavedFilter);
         server.route("GET", "/api/0.1/user_profile/list-saved-searches/", this::savedSearchList);
-        server.route("POST", "/api/0.1/{entity}/share/", this::shareItems);
+        server.route("POST", "/api/0.1/iir-projects/share/", r -> shareItems(r, "iir-projects"));
+        server.route("POST", "/api/0.1/iir-plants/share/", r -> shareItems(r, "iir-plants"));
     }
 
     /** A filter as the screens read it: its options are fetched apart, so only their count stays. */
@@ -231,13 +232,10 @@ public final class FilterHandlers {
     }
 
     /** Shares IIR projects or plants (entity iir-projects or iir-plants) with users. */
-    private Object shareItems(Request r) throws Fail {
+    private Object shareItems(Request r, String entity) throws Fail {
         r.user();
-        String entity = r.params.get("entity");
         DiscoverHandlers discover = server.part(DiscoverHandlers.class);
-        List<JsonObject> all = "iir-projects".equals(entity) ? discover.iirProjects
-                : "iir-plants".equals(entity) ? discover.iirPlants : null;
-        if (all == null) throw new Fail(404, "NOT_FOUND", "Not found: " + r.path);
+        List<JsonObject> all = "iir-projects".equals(entity) ? discover.iirProjects : discover.iirPlants;
         List<Integer> items = ids(r.body, "iir-projects".equals(entity) ? "projects" : "plants");
         if (items.isEmpty()) throw new Fail(400, "FIELD_REQUIRED", "Choose at least one item.");
         List<Integer> users = knownUsers(r);
