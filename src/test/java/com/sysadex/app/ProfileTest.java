@@ -87,6 +87,20 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
+    public void notificationScheduleDaily() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        homeBinding(home).bottomNav.alertsTab.performClick();
+        waitFor(() -> present(home, app.alerts.ui.AlertsFragment.class));
+        find(home, app.alerts.ui.AlertsFragment.class).requireView().findViewById(R.id.closeBtn).performClick();
+        waitFor(() -> present(home, NotificationSettingsFragment.class) && shows(home, "Project updates"));
+        PeopleTest.clickRow(find(home, NotificationSettingsFragment.class).requireView(), "Project updates", R.id.iv_schedule);
+        waitFor(() -> present(home, app.importreport.DailyScheduleFragment.class));
+        app.databinding.DailyScheduleBinding daily = DataBindingUtil.getBinding(find(home, app.importreport.DailyScheduleFragment.class).requireView());
+        daily.ok.performClick();
+        waitFor(() -> server.part(ProfileHandlers.class).scheduleOf(ADA, 1).get("frequency").getAsInt() == 2);
+    }
+
+    @Test
     public void importReportAndManualImport() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         FragmentProfileBinding profile = openProfile(home, "Ada Admin");
