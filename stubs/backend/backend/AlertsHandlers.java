@@ -50,10 +50,10 @@ public final class AlertsHandlers {
     private synchronized Object list(Request r) throws Fail {
         JsonObject user = r.user();
         String email = user.get("email").getAsString();
-        int page = Math.max(1, number(r, "page", 1));
-        int show = Math.max(1, number(r, "show", 10));
-        int userType = number(r, "userType", 1);
-        int program = number(r, "program", 1);
+        int page = Math.max(1, r.number("page", 1));
+        int show = Math.max(1, r.number("show", 10));
+        int userType = r.number("userType", 1);
+        int program = r.number("program", 1);
         if (userType != 1 && userType != 2) {
             throw new Fail(400, "INVALID_USER_TYPE", "userType must be 1 or 2.");
         }
@@ -115,15 +115,5 @@ public final class AlertsHandlers {
             }
         }
         return false;
-    }
-
-    private static int number(Request r, String name, int fallback) throws Fail {
-        String value = r.query.get(name);
-        if (value == null || value.isEmpty()) return fallback;
-        try {
-            return Integer.parseInt(value);
-        } catch (NumberFormatException e) {
-            throw new Fail(400, "INVALID_PARAMETER", name + " must be a number.");
-        }
     }
 }

@@ -104,6 +104,17 @@ public final class BackendServer {
             return users.get(email);
         }
 
+        /** A whole-number query parameter, or the fallback when it is absent; 400 when it is not a number. */
+        public int number(String name, int fallback) throws Fail {
+            String value = query.get(name);
+            if (value == null || value.isEmpty()) return fallback;
+            try {
+                return Integer.parseInt(value);
+            } catch (NumberFormatException e) {
+                throw new Fail(400, "INVALID_PARAMETER", name + " must be a number.");
+            }
+        }
+
         public String sessionId() {
             return headers.getFirst("sessionId");
         }

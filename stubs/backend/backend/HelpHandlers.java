@@ -207,7 +207,7 @@ public final class HelpHandlers {
 
     private Object contentList(Request r) throws Fail {
         r.user();
-        int program = number(r, "program", 1);
+        int program = r.number("program", 1);
         String search = r.query.get("search");
         String term = search == null ? "" : search.trim().toLowerCase(Locale.ROOT);
         JsonArray found = new JsonArray();
@@ -246,8 +246,8 @@ public final class HelpHandlers {
     private Object comments(Request r) throws Fail {
         r.user();
         JsonArray all = article(r).getAsJsonArray("comments");
-        int page = Math.max(1, number(r, "page", 1));
-        int show = Math.max(1, number(r, "show", 10));
+        int page = Math.max(1, r.number("page", 1));
+        int show = Math.max(1, r.number("show", 10));
         JsonArray items = new JsonArray();
         for (int i = (page - 1) * show; i < Math.min(all.size(), page * show); i++) {
             items.add(all.get(i));
@@ -292,7 +292,7 @@ public final class HelpHandlers {
     }
 
     private JsonObject article(Request r) throws Fail {
-        int id = number(r, "contentId", -1);
+        int id = r.number("contentId", -1);
         for (JsonElement s : sections) {
             for (JsonElement c : s.getAsJsonObject().getAsJsonArray("content")) {
                 if (c.getAsJsonObject().get("id").getAsInt() == id) return c.getAsJsonObject();
@@ -321,15 +321,5 @@ public final class HelpHandlers {
             if (p.getAsInt() == program) return true;
         }
         return false;
-    }
-
-    private static int number(Request r, String name, int fallback) throws Fail {
-        String value = r.query.get(name);
-        if (value == null || value.isEmpty()) return fallback;
-        try {
-            return Integer.parseInt(value);
-        } catch (NumberFormatException e) {
-            throw new Fail(400, "INVALID_PARAMETER", name + " must be a number.");
-        }
     }
 }
