@@ -131,6 +131,11 @@ public final class DiscoverHandlers {
                 tests.add(filter(e.getKey(), e.getValue()));
             }
         }
+        if (str(body, "shareId") != null) {
+            // A list shared with me: only the share's items.
+            HomeHandlers.Share share = server.part(HomeHandlers.class).share(Integer.parseInt(str(body, "shareId")));
+            tests.add(item -> share != null && share.entities().contains(item.get("id").getAsInt()));
+        }
         String text = str(body, "searchText") != null ? str(body, "searchText") : str(body, "term");
         if (text != null && !text.isBlank()) {
             tests.add(item -> matches(item, text, titleMember));

@@ -190,9 +190,10 @@ public class HomeTest extends AppTest {
         waitFor(() -> top(home, 3) instanceof SharedListFragment);
         assertEquals(7, top(home, 3).requireArguments().getInt("keyId"));
         assertEquals(6, top(home, 3).requireArguments().getInt("keySharedEntityListType"));
-        // The screen asks for the projects of share 7 and lists them.
+        // The screen asks for the projects of share 7 and lists them: Ben's two.
         androidx.recyclerview.widget.RecyclerView list = top(home, 3).requireView().findViewById(R.id.rv_shared_items);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     @Test
