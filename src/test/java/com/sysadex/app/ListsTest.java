@@ -109,11 +109,14 @@ public class ListsTest extends AppTest {
     }
 
     @Test
-    public void iirMyListsShowProjectAndPlantLists() {
+    public void iirMyListsShowProjectAndPlantListsAndOpenOne() {
         HomeActivity home = openIirMyLists();
         waitFor(() -> shows(home, "Refinery Upgrades"));
         assertTrue(shows(home, "Gulf Plants"));
         assertFalse(shows(home, "Hospital Bids"));
+        clickText(home, "Gulf Plants");
+        waitFor(() -> shows(home, "Baytown Refinery"));
+        assertTrue(shows(home, "Joliet Power Station"));
     }
 
     @Test
