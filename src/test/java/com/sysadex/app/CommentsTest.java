@@ -88,9 +88,9 @@ public class CommentsTest extends AppTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         DialogButtonsBinding buttons = DataBindingUtil.getBinding(((ViewGroup) confirm.findViewById(android.R.id.content)).getChildAt(0));
         buttons.rightButton.performClick();
-        waitFor(() -> !shows(comments, "Call the GC about the chiller spec."));
+        // The list reloads: the deleted comment is gone once the others show again.
+        waitFor(() -> !shows(comments, "Call the GC about the chiller spec.") && shows(comments, "Site walk photo attached."));
         assertEquals(2, server.part(CommentsHandlers.class).commentsOn("projectId=101").size());
-        assertTrue(shows(comments, "Site walk photo attached."));
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.sysadex.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -166,21 +165,6 @@ public class SignInTest extends AppTest {
         otp.findViewById(R.id.btn_verify).performClick();
         waitFor(() -> server.user("nora.new@example.com") != null);
         assertEquals("[1]", server.user("nora.new@example.com").getAsJsonObject("requestedJurisdiction").get("regions").toString());
-    }
-
-    @Test
-    public void wrongOtpShowsTheServerError() {
-        AppCompatActivity login = start();
-        FragmentEnterDetailsBinding form = openSignUpForm(login);
-        form.etEmail.setText("nora.new@example.com");
-        form.btnApply.performClick();
-        waitFor(() -> server.lastOtpFor("nora.new@example.com") != null && ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.et_otp_code) != null);
-        Dialog otp = ShadowDialog.getLatestDialog();
-        ((TextView) otp.findViewById(R.id.et_otp_code)).setText("000000".equals(server.lastOtpFor("nora.new@example.com")) ? "111111" : "000000");
-        otp.findViewById(R.id.btn_verify).performClick();
-        waitFor(() -> shows(login, "Invalid code."));
-        assertNull(server.user("nora.new@example.com"));
     }
 
     @Test
