@@ -13,7 +13,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
@@ -23,15 +22,12 @@ import app.contractor.detail.ContractorListFragment;
 import app.contractor.detail.ProjectPreferencesFragment;
 import com.sysadex.app.features.companycontractors.fragment.ContractorsContactsFragment;
 
-import com.sysadex.app.custom.views.peekbar.PeekBarManager;
 import com.sysadex.app.features.dashboard.activities.HomeActivity;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.util.Map;
 
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -53,16 +49,13 @@ public class ContractorsTest extends AppTest {
 
     @Before
     public void allowNotifications() throws Exception {
-        // A mail app that takes the exported files; FileProvider's folders are per process, the cache folder per test
+        // A mail app that takes the exported files
         ComponentName mail = new ComponentName("com.example.mail", "com.example.mail.Compose");
         IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
         filter.addDataType("application/pdf");
         filter.addDataType("application/vnd.ms-excel");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(mail);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(mail, filter);
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     }
 

@@ -16,7 +16,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
@@ -33,7 +32,6 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -60,10 +58,6 @@ public class ExportTest extends AppTest {
     /** A mail app on the device that takes PDF and XLS files, as the share chooser lists. */
     @Before
     public void installMailApp() throws Exception {
-        // FileProvider keeps the folders it serves per process, while each test has its own cache folder
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
         ComponentName mail = new ComponentName("com.example.mail", "com.example.mail.Compose");
         IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
         try {
