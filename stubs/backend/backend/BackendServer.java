@@ -239,7 +239,9 @@ public final class BackendServer {
             last = m.end();
         }
         regex.append(Pattern.quote(trim(path).substring(last)));
-        routes.add(new Route(method, Pattern.compile(regex.toString()), names, handler));
+        // A fixed path goes before every path with a {name} segment ("/iir-projects/industries/" names no project).
+        int at = names.isEmpty() ? (int) routes.stream().takeWhile(r -> r.names.isEmpty()).count() : routes.size();
+        routes.add(at, new Route(method, Pattern.compile(regex.toString()), names, handler));
     }
 
     /** The wrapper most endpoints answer with (the app's ApiResponse): {"data": ...}. */

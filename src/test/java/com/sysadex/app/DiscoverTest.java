@@ -16,11 +16,16 @@ import app.databinding.ListScreenBinding;
 import app.discover.DiscoverFragment;
 import app.discover.DashboardDiscoverFragment;
 import app.discover.DiscoverFragment2;
+import app.discover.DiscoverFragment3;
+import app.databinding.ContentLayoutBinding;
+import app.filter.ui.IirFilterFragment;
 import app.databinding.BaseLayoutBinding2;
 import backend.DiscoverHandlers;
 import com.miterio.android.commonutils.datetime.DateTimeStyle;
 import com.miterio.android.commonutils.datetime.DateTimeUtils;
 import com.sysadex.app.databinding.FragmentIirDiscoverPagerBinding;
+import com.sysadex.app.databinding.FragmentIirFilterOptionsBinding;
+import com.sysadex.app.features.filter.fragments.IIRFilterOptionsFragment;
 import com.sysadex.app.features.dashboard.activities.HomeActivity;
 import com.sysadex.app.features.dashboard.adapters.ProjectsAdapter;
 
@@ -72,6 +77,18 @@ public class DiscoverTest extends AppTest {
         waitFor(() -> projects.getAdapter().getItemCount() == 21);
     }
 
+    /** The view that shows the text. */
+    static TextView text(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The row of a list that shows the text. */
     static View row(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
@@ -112,6 +129,36 @@ public class DiscoverTest extends AppTest {
         shell.modeSwitchImage.performClick();
         // Latest update first.
         waitFor(() -> shows(home, "Joliet Expansion Project 1") && shows(home, "Baytown Power Plant"));
+    }
+
+    @Test
+    public void iirFilterByIndustryPickedFromTheOptionsNarrowsTheProjects() {
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        waitFor(() -> shows(home, "30 Projects"));
+        BaseLayoutBinding2 shell = DataBindingUtil.getBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
+        shell.modeSwitchImage.performClick();
+        waitFor(() -> shows(home, "Joliet Expansion Project 1"));
+        RecyclerView projects = discoverList(home, DiscoverFragment3.class);
+        FragmentIirDiscoverPagerBinding pager = DataBindingUtil.getBinding(
+                shown(home.getSupportFragmentManager(), DashboardDiscoverFragment.class).requireView());
+        // The top bar's filter icon opens the IIR project filters; a filter row opens its options.
+        pager.layoutTopBar.ivSearch.performClick();
+        waitFor(() -> shown(home.getSupportFragmentManager(), IirFilterFragment.class) != null);
+        View filterList = shown(home.getSupportFragmentManager(), IirFilterFragment.class).requireView();
+        waitFor(() -> shows(filterList, "Industry"));
+        row(filterList, "Industry").findViewById(R.id.rl_title).performClick();
+        // The IIR list behind shows "Power" too (a project's industry), so it is looked for in the options.
+        waitFor(() -> shown(home.getSupportFragmentManager(), IIRFilterOptionsFragment.class) != null);
+        View optionList = shown(home.getSupportFragmentManager(), IIRFilterOptionsFragment.class).requireView();
+        waitFor(() -> shows(optionList, "Power"));
+        text(optionList, "Power").performClick();
+        FragmentIirFilterOptionsBinding options = DataBindingUtil.getBinding(optionList);
+        options.btnApply.performClick();
+        ContentLayoutBinding filters = DataBindingUtil.getBinding(filterList);
+        waitFor(() -> filters.backButton.isEnabled());
+        filters.backButton.performClick();
+        // Four of the sixteen IIR projects are in the power industry.
+        waitFor(() -> projects.getAdapter().getItemCount() == 4);
     }
 
     @Test
