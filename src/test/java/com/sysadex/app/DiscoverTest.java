@@ -20,6 +20,12 @@ import app.discover.DiscoverFragment3;
 import app.databinding.ContentLayoutBinding;
 import app.filter.ui.IirFilterFragment;
 import app.databinding.BaseLayoutBinding2;
+import app.databinding.MainContentBinding2;
+import com.androidmapsextensions.GoogleMap;
+import com.androidmapsextensions.Marker;
+import com.androidmapsextensions.SupportMapFragment;
+import com.sysadex.app.network.response.project.Project;
+import com.sysadex.app.features.dashboard.adapters.DiscoverAdapter;
 import backend.DiscoverHandlers;
 import com.miterio.android.commonutils.datetime.DateTimeStyle;
 import com.miterio.android.commonutils.datetime.DateTimeUtils;
@@ -31,6 +37,8 @@ import com.sysadex.app.features.dashboard.adapters.ProjectsAdapter;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -159,6 +167,33 @@ public class DiscoverTest extends AppTest {
         filters.backButton.performClick();
         // Four of the sixteen IIR projects are in the power industry.
         waitFor(() -> projects.getAdapter().getItemCount() == 4);
+        // Back on Discover, its page shows the four.
+        waitFor(() -> shown(home.getSupportFragmentManager(), IirFilterFragment.class) == null);
+        waitFor(() -> shows(projects, "Hennepin Expansion Project 5"));
+    }
+
+    @Test
+    public void mapViewPinsTheListedProjectsAndAPinSelectsItsRow() {
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        waitFor(() -> shows(home, "30 Projects"));
+        DiscoverFragment2 page = shown(home.getSupportFragmentManager(), DiscoverFragment2.class);
+        RecyclerView projects = discoverList(home, DiscoverFragment2.class);
+        // The map button shows the results on the map (Google's map runs on the stand-in, which records the pins).
+        MainContentBinding2 binding = DataBindingUtil.getBinding(page.requireView());
+        binding.fab.performClick();
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) page.getChildFragmentManager().findFragmentById(R.id.mapFragment)).getExtendedMapAsync(m -> map[0] = m);
+        waitFor(() -> map[0] != null && !map[0].getMarkers().isEmpty());
+        idle();
+        List<Project> listed = ((DiscoverAdapter<Project>) projects.getAdapter()).getDataList();
+        assertEquals(listed.stream().map(p -> p.id).collect(Collectors.toSet()),
+                map[0].getMarkers().stream().map(m -> (Integer) m.getData()).collect(Collectors.toSet()));
+        // A pin moves the camera to its project and scrolls the list to its row.
+        Project last = listed.get(listed.size() - 1);
+        Marker pin = map[0].getMarkers().stream().filter(m -> last.id.equals(m.getData())).findFirst().get();
+        map[0].clickMarker(pin);
+        waitFor(() -> shows(projects, last.title));
+        assertEquals(pin.getPosition(), map[0].getCameraPosition().target);
     }
 
     @Test
