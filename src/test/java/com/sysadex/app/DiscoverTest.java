@@ -3,6 +3,7 @@ package com.sysadex.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +22,11 @@ import app.databinding.ContentLayoutBinding;
 import app.filter.ui.IirFilterFragment;
 import app.databinding.BaseLayoutBinding2;
 import app.databinding.MainContentBinding2;
+import app.databinding.DetailLayoutBinding;
+import app.trackinglist.invite.TrackingInviteFragment;
+import com.sysadex.app.network.request.share.ShareEntityRequest;
+import com.sysadex.app.features.createlist.activity.CreateListActivity;
+import com.sysadex.app.features.export.ExportActivity;
 import com.androidmapsextensions.GoogleMap;
 import com.androidmapsextensions.Marker;
 import com.androidmapsextensions.SupportMapFragment;
@@ -194,6 +200,82 @@ public class DiscoverTest extends AppTest {
         map[0].clickMarker(pin);
         waitFor(() -> shows(projects, last.title));
         assertEquals(pin.getPosition(), map[0].getCameraPosition().target);
+    }
+
+    /** The first view in the tree that answers a long press. */
+    static View longClickable(View view) {
+        if (view.isLongClickable()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = longClickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Long-presses the first project row (select mode), taps the first two rows; gives their ids. */
+    List<Integer> selectTwoProjects(HomeActivity home) {
+        waitFor(() -> shows(home, "30 Projects") && shows(home, "Cedar Water Treatment Renovation 19"));
+        RecyclerView projects = discoverList(home, DiscoverFragment2.class);
+        List<Project> listed = ((DiscoverAdapter<Project>) projects.getAdapter()).getDataList();
+        longClickable(row(projects, listed.get(0).title)).performLongClick();
+        idle();
+        for (Project p : listed.subList(0, 2)) {
+            longClickable(row(projects, p.title)).performClick();
+            idle();
+        }
+        return List.of(listed.get(0).id, listed.get(1).id);
+    }
+
+    static DetailLayoutBinding selectionActions(HomeActivity home) {
+        MainContentBinding2 page = DataBindingUtil.getBinding(shown(home.getSupportFragmentManager(), DiscoverFragment2.class).requireView());
+        return page.bottomSheetLayout;
+    }
+
+    /** The next started activity with a component (the app also starts intents without one). */
+    static Intent nextStartedActivity() {
+        Intent next = nextStarted();
+        while (next != null && next.getComponent() == null) next = nextStarted();
+        return next;
+    }
+
+    @Test
+    public void selectedProjectsAreTrackedInAList() {
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        List<Integer> selected = selectTwoProjects(home);
+        DetailLayoutBinding actions = selectionActions(home);
+        assertTrue(actions.linearLayout.isShown());
+        actions.textView9.performClick();
+        idle();
+        Intent track = nextStartedActivity();
+        assertEquals(CreateListActivity.class.getName(), track.getComponent().getClassName());
+        assertEquals(selected, track.getIntegerArrayListExtra("keyId"));
+        assertEquals(6, track.getIntExtra("filterType", 0));
+    }
+
+    @Test
+    public void selectedProjectsAreExported() {
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        List<Integer> selected = selectTwoProjects(home);
+        DetailLayoutBinding actions = selectionActions(home);
+        actions.textView7.performClick();
+        idle();
+        Intent export = nextStartedActivity();
+        assertEquals(ExportActivity.class.getName(), export.getComponent().getClassName());
+        assertEquals(selected, export.getIntegerArrayListExtra("keyExportIds"));
+    }
+
+    @Test
+    public void selectedProjectsOpenTheShareScreen() {
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        List<Integer> selected = selectTwoProjects(home);
+        selectionActions(home).textView8.performClick();
+        waitFor(() -> shown(home.getSupportFragmentManager(), TrackingInviteFragment.class) != null);
+        ShareEntityRequest request = shown(home.getSupportFragmentManager(), TrackingInviteFragment.class)
+                .requireArguments().getParcelable("keyShareEntity");
+        assertEquals(selected, request.getEntityList());
+        assertEquals(1, request.getType());
     }
 
     @Test
