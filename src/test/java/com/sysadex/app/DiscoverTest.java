@@ -3,6 +3,7 @@ package com.sysadex.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ import app.filter.ui.IirFilterFragment;
 import app.databinding.BaseLayoutBinding2;
 import app.databinding.MainContentBinding2;
 import app.databinding.DetailLayoutBinding;
+import app.databinding.SwipeCardBinding;
 import app.trackinglist.invite.TrackingInviteFragment;
 import com.sysadex.app.network.request.share.ShareEntityRequest;
 import com.sysadex.app.features.createlist.activity.CreateListActivity;
@@ -37,6 +39,7 @@ import com.miterio.android.commonutils.datetime.DateTimeStyle;
 import com.miterio.android.commonutils.datetime.DateTimeUtils;
 import com.sysadex.app.databinding.FragmentIirDiscoverPagerBinding;
 import com.sysadex.app.databinding.FragmentIirFilterOptionsBinding;
+import com.sysadex.app.databinding.FragmentIirChildFilterOptionsBinding;
 import com.sysadex.app.features.filter.fragments.IIRFilterOptionsFragment;
 import com.sysadex.app.features.dashboard.activities.HomeActivity;
 import com.sysadex.app.features.dashboard.adapters.ProjectsAdapter;
@@ -47,6 +50,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -145,20 +149,25 @@ public class DiscoverTest extends AppTest {
         waitFor(() -> shows(home, "Joliet Expansion Project 1") && shows(home, "Baytown Power Plant"));
     }
 
-    @Test
-    public void iirFilterByIndustryPickedFromTheOptionsNarrowsTheProjects() {
-        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+    /** Switches to the IIR program and opens the IIR project filters from Discover's top bar; gives the filter screen's view. */
+    static View openIirProjectFilters(HomeActivity home) {
         waitFor(() -> shows(home, "30 Projects"));
         BaseLayoutBinding2 shell = DataBindingUtil.getBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
         shell.modeSwitchImage.performClick();
         waitFor(() -> shows(home, "Joliet Expansion Project 1"));
-        RecyclerView projects = discoverList(home, DiscoverFragment3.class);
         FragmentIirDiscoverPagerBinding pager = DataBindingUtil.getBinding(
                 shown(home.getSupportFragmentManager(), DashboardDiscoverFragment.class).requireView());
-        // The top bar's filter icon opens the IIR project filters; a filter row opens its options.
         pager.layoutTopBar.ivSearch.performClick();
         waitFor(() -> shown(home.getSupportFragmentManager(), IirFilterFragment.class) != null);
-        View filterList = shown(home.getSupportFragmentManager(), IirFilterFragment.class).requireView();
+        return shown(home.getSupportFragmentManager(), IirFilterFragment.class).requireView();
+    }
+
+    @Test
+    public void iirFilterByIndustryPickedFromTheOptionsNarrowsTheProjects() {
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        // The top bar's filter icon opens the IIR project filters; a filter row opens its options.
+        View filterList = openIirProjectFilters(home);
+        RecyclerView projects = discoverList(home, DiscoverFragment3.class);
         waitFor(() -> shows(filterList, "Industry"));
         row(filterList, "Industry").findViewById(R.id.rl_title).performClick();
         // The IIR list behind shows "Power" too (a project's industry), so it is looked for in the options.
@@ -176,6 +185,32 @@ public class DiscoverTest extends AppTest {
         // Back on Discover, its page shows the four.
         waitFor(() -> shown(home.getSupportFragmentManager(), IirFilterFragment.class) == null);
         waitFor(() -> shows(projects, "Hennepin Expansion Project 5"));
+    }
+
+    @Test
+    public void iirFilterByAKickoffDateRangeNarrowsTheProjects() {
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        View filterList = openIirProjectFilters(home);
+        RecyclerView projects = discoverList(home, DiscoverFragment3.class);
+        waitFor(() -> shows(filterList, "Kickoff Date"));
+        View kickoff = row(filterList, "Kickoff Date");
+        kickoff.findViewById(R.id.rl_title).performClick();
+        idle();
+        // The date picker row opens the sheet of ranges.
+        kickoff.findViewById(R.id.tv_date_picker).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Last 30 days"));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        text(sheet.getWindow().getDecorView(), "Last 30 days").performClick();
+        FragmentIirChildFilterOptionsBinding ranges = DataBindingUtil.getBinding(((ViewGroup) sheet.findViewById(R.id.design_bottom_sheet)).getChildAt(0));
+        ranges.btnApply.performClick();
+        idle();
+        ContentLayoutBinding filters = DataBindingUtil.getBinding(filterList);
+        waitFor(() -> filters.backButton.isEnabled());
+        filters.backButton.performClick();
+        // Two of the IIR projects kicked off in the last 30 days (19 and 8 days ago).
+        waitFor(() -> projects.getAdapter().getItemCount() == 2);
+        waitFor(() -> shows(projects, "Joliet Expansion Project 1"));
     }
 
     @Test
@@ -276,6 +311,22 @@ public class DiscoverTest extends AppTest {
                 .requireArguments().getParcelable("keyShareEntity");
         assertEquals(selected, request.getEntityList());
         assertEquals(1, request.getType());
+    }
+
+    @Test
+    public void iirSavedFilterAppliedFromTheFilterScreenNarrowsTheProjects() {
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        View filterList = openIirProjectFilters(home);
+        RecyclerView projects = discoverList(home, DiscoverFragment3.class);
+        ContentLayoutBinding filters = DataBindingUtil.getBinding(filterList);
+        filters.rightImage.performClick();
+        // The sheet lists my saved project filters; a row's card applies its filter (industry: power).
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Power projects"));
+        SwipeCardBinding saved = DataBindingUtil.getBinding(row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Power projects"));
+        saved.deleteItem.performClick();
+        waitFor(() -> projects.getAdapter().getItemCount() == 4);
+        waitFor(() -> shows(projects, "Hennepin Expansion Project 5"));
     }
 
     @Test
