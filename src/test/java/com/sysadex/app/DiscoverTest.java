@@ -35,6 +35,7 @@ import com.androidmapsextensions.SupportMapFragment;
 import com.sysadex.app.network.response.project.Project;
 import com.sysadex.app.features.dashboard.adapters.DiscoverAdapter;
 import backend.DiscoverHandlers;
+import backend.FilterHandlers;
 import com.miterio.android.commonutils.datetime.DateTimeStyle;
 import com.miterio.android.commonutils.datetime.DateTimeUtils;
 import com.sysadex.app.databinding.FragmentIirDiscoverPagerBinding;
@@ -327,6 +328,29 @@ public class DiscoverTest extends AppTest {
         saved.deleteItem.performClick();
         waitFor(() -> projects.getAdapter().getItemCount() == 4);
         waitFor(() -> shows(projects, "Hennepin Expansion Project 5"));
+    }
+
+    @Test
+    public void iirProjectSharedWithAUserFromItsRow() {
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        waitFor(() -> shows(home, "30 Projects"));
+        BaseLayoutBinding2 shell = DataBindingUtil.getBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
+        shell.modeSwitchImage.performClick();
+        waitFor(() -> shows(home, "Joliet Expansion Project 1"));
+        RecyclerView projects = discoverList(home, DiscoverFragment3.class);
+        // A row's share action opens the share screen for that IIR project.
+        row(projects, "Joliet Expansion Project 1").findViewById(R.id.share_layout).performClick();
+        waitFor(() -> shown(home.getSupportFragmentManager(), TrackingInviteFragment.class) != null
+                && shows(shown(home.getSupportFragmentManager(), TrackingInviteFragment.class).requireView(), "Ben Builder"));
+        View invite = shown(home.getSupportFragmentManager(), TrackingInviteFragment.class).requireView();
+        View ben = text(invite, "Ben Builder");
+        while (!ben.isClickable()) ben = (View) ben.getParent();
+        ben.performClick();
+        idle();
+        invite.findViewById(R.id.btn_invite).performClick();
+        FilterHandlers filters = server.part(FilterHandlers.class);
+        waitFor(() -> filters.sharedItems.containsKey("iir-projects"));
+        assertEquals(List.of(2), filters.sharedItems.get("iir-projects").get(4001));
     }
 
     @Test
