@@ -354,6 +354,26 @@ public class DiscoverTest extends AppTest {
     }
 
     @Test
+    public void noProjectsShowTheEmptyState() {
+        discover().projects.clear();
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        waitFor(() -> shows(home, "12 Companies"));
+        MainContentBinding2 page = DataBindingUtil.getBinding(shown(home.getSupportFragmentManager(), DiscoverFragment2.class).requireView());
+        waitFor(() -> page.selectedOptionsLayout.emptyState.layoutEmptyList.isShown());
+        assertEquals(home.getResources().getText(2131952322).toString(), page.selectedOptionsLayout.emptyState.tvHeader.getText().toString());
+        assertTrue(discoverList(home, DiscoverFragment2.class).getAdapter().getItemCount() <= 1);
+    }
+
+    @Test
+    public void serverErrorOnTheListsShowsTheGenericMessage() throws Exception {
+        discover().failure = new backend.BackendServer.Fail(500, "SERVER_ERROR", "The lists are down.");
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        // The list call reads no body from an error reply: the app's generic message, and no rows.
+        waitFor(() -> shows(home, "Sorry, we couldn't perform this operation at this moment. We are investigating this issue. Please try again."));
+        assertTrue(discoverList(home, DiscoverFragment2.class).getAdapter().getItemCount() <= 1);
+    }
+
+    @Test
     public void leadSeesProjectsGroupedByBidDate() {
         HomeActivity home = signInToHome(LENA, LENA_PASSWORD);
         // Sorted by bid date: the earliest bid (four days ago) heads the list under its day.
