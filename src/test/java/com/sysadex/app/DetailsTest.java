@@ -281,7 +281,65 @@ public class DetailsTest extends AppTest {
         assertFalse(shows(screen(home), "Cogeneration Addition"));
     }
 
+    @Test
+    public void projectSeenInAListShowsOfflineFromTheCache() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        openMyList(home, "Hospital Bids", "Lakeside Hospital Expansion");
+        waitFor(() -> cached(com.sysadex.app.network.response.project.Project.class, 101));
+        // The server's copy changes after the list cached it: offline, the detail shows the cached one.
+        server.part(DetailsHandlers.class).projects.get(101).addProperty("title", "Lakeside Hospital Phase 2");
+        goOffline(home);
+        open(home, 12, 101, 6);
+        waitFor(() -> find(home, DetailsFragment.class) != null
+                && shows(find(home, DetailsFragment.class).requireView(), "Lakeside Hospital Expansion"));
+        View detail = find(home, DetailsFragment.class).requireView();
+        assertFalse(shows(detail, "Lakeside Hospital Phase 2"));
+        // The number only the detail endpoint gives is not there.
+        assertFalse(shows(detail, "202500101"));
+    }
+
+    @Test
+    public void companySeenInAListShowsOfflineFromTheCache() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        openMyList(home, "Mechanical Subs", "Northwind Mechanical");
+        waitFor(() -> cached(com.sysadex.app.network.response.company.Company.class, 201));
+        server.part(DetailsHandlers.class).companies.get(201).addProperty("name", "Northwind Mechanical Group");
+        goOffline(home);
+        open(home, 12, 201, 5);
+        waitFor(() -> find(home, DetailsFragment.class) != null
+                && shows(find(home, DetailsFragment.class).requireView(), "Northwind Mechanical"));
+        assertFalse(shows(find(home, DetailsFragment.class).requireView(), "Northwind Mechanical Group"));
+    }
+
     // ---- helpers
+
+    /** My Lists (Home tab 1): opens the list, whose items the app caches, and waits for the item. */
+    private static void openMyList(HomeActivity home, String list, String item) {
+        app.databinding.BaseLayoutBinding2 shell = DataBindingUtil.findBinding(((android.view.ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
+        shell.bottomNav.myListTab.performClick();
+        idle();
+        waitFor(() -> shows(home, list));
+        clickText(home.getWindow().getDecorView(), list);
+        waitFor(() -> shows(home, item));
+    }
+
+    /** Whether the app's Realm holds the item yet (the list screen writes it in an async transaction). */
+    private static boolean cached(Class<? extends io.realm.RealmModel> type, int id) {
+        io.realm.Realm realm = com.sysadex.app.managers.RealmManager.getInstance().getRealm();
+        try {
+            return realm.where(type).equalTo("id", id).findFirst() != null;
+        } finally {
+            realm.close();
+        }
+    }
+
+    /** No active network, as the app's connectivity check (NetworkUtil) reads it. */
+    private static void goOffline(HomeActivity home) {
+        for (android.content.Context context : new android.content.Context[] {home, home.getApplicationContext()}) {
+            android.net.ConnectivityManager manager = (android.net.ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+            org.robolectric.Shadows.shadowOf(manager).setActiveNetworkInfo(null);
+        }
+    }
 
     private static void open(HomeActivity home, int action, int id, int filterType) {
         Bundle bundle = new Bundle();
