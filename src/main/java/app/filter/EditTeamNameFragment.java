@@ -448,7 +448,7 @@ public final class EditTeamNameFragment extends BaseFragment implements PeopleTe
             }
         } else if (!isSelected) {
             Boolean member = person.getMember();
-            if (member != null && !member) {
+            if (member != null && member) {
                 ArrayList<Integer> arrayList1 = membersToRemove;
                 if (arrayList1 != null) {
                     Integer id3 = person.realmGet$id();

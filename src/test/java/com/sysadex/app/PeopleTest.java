@@ -15,6 +15,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.databinding.BaseLayoutBinding2;
+import app.databinding.SearchScreenBinding;
+import app.filter.EditTeamNameFragment;
 import app.filter.JurisdictionFilterFragment;
 import app.filter.PeopleDetailsFragment;
 import app.filter.PeopleFilterFragment;
@@ -76,6 +78,34 @@ public class PeopleTest extends AppTest {
     }
 
     @Test
+    public void deactivateAndActivateUser() {
+        HomeActivity home = openPeople();
+        FragmentPeopleDetailsBinding details = openDetails(home, "Carla Conduit");
+        waitFor(() -> "Active".contentEquals(details.tvStatus.getText()));
+        details.fabOptions.performClick();
+        assertEquals("Deactivate Contractor", details.tvActivate.getText().toString());
+        details.tvActivate.performClick();
+        waitFor(() -> "Deactivated".equals(person(101).get("status").getAsString()));
+        waitFor(() -> "Inactive".contentEquals(details.tvStatus.getText()));
+        // Deactivated, the same entry activates again.
+        details.fabOptions.performClick();
+        details.tvActivate.performClick();
+        waitFor(() -> "Active".equals(person(101).get("status").getAsString()));
+        waitFor(() -> "Active".contentEquals(details.tvStatus.getText()));
+    }
+
+    @Test
+    public void deactivatingMyselfIsRefused() {
+        HomeActivity home = openPeople();
+        FragmentPeopleDetailsBinding details = openDetails(home, "Ada Admin");
+        waitFor(() -> "Active".contentEquals(details.tvStatus.getText()));
+        details.fabOptions.performClick();
+        details.tvActivate.performClick();
+        waitFor(() -> shows(home, "You can't deactivate yourself."));
+        assertEquals("Active", details.tvStatus.getText().toString());
+    }
+
+    @Test
     public void assignAndAcceptRegions() {
         HomeActivity home = openPeople();
         openDetails(home, "Carla Conduit").rlJurisdiction.performClick();
@@ -131,6 +161,53 @@ public class PeopleTest extends AppTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> !server.part(PeopleHandlers.class).teams.containsKey(701));
+    }
+
+    @Test
+    public void renameTeam() {
+        SearchScreenBinding edit = openTeamEditor(openPeople());
+        assertFalse(edit.saveButton.isEnabled());
+        edit.etEditTeamName.setText("Estimators");
+        edit.saveButton.performClick();
+        waitFor(() -> "Estimators".equals(server.part(PeopleHandlers.class).teams.get(701).get("teamName").getAsString()));
+    }
+
+    @Test
+    public void editTeamMembers() {
+        SearchScreenBinding edit = openTeamEditor(openPeople());
+        waitFor(() -> shows(edit.rvMembers, "Erin Elbow"));
+        tap(edit.rvMembers, "Erin Elbow");
+        // The rows' listener takes one click a frame.
+        idle();
+        tap(edit.rvMembers, "Carla Conduit");
+        edit.saveButton.performClick();
+        waitFor(() -> PeopleHandlers.ints(server.part(PeopleHandlers.class).teams.get(701), "members").equals(java.util.Set.of(102, 103)));
+    }
+
+    @Test
+    public void renameToAnotherTeamsNameIsRefused() {
+        HomeActivity home = openPeople();
+        SearchScreenBinding edit = openTeamEditor(home);
+        edit.etEditTeamName.setText("   ");
+        assertFalse(edit.saveButton.isEnabled());
+        edit.etEditTeamName.setText("Field Crew");
+        edit.saveButton.performClick();
+        waitFor(() -> shows(home, "A team named Field Crew already exists."));
+        assertEquals("Estimating", server.part(PeopleHandlers.class).teams.get(701).get("teamName").getAsString());
+    }
+
+    /** Opens team Estimating's details, then its "Edit Team" menu entry (actions 35 and 288). */
+    SearchScreenBinding openTeamEditor(HomeActivity home) {
+        clickRow(home.getWindow().getDecorView(), "Estimating", R.id.rl_team);
+        waitFor(() -> present(home, TeamDetailsFragment.class) && shows(find(home, TeamDetailsFragment.class).requireView(), "Dan Duct"));
+        app.databinding.SearchListBinding3 team = DataBindingUtil.getBinding(find(home, TeamDetailsFragment.class).requireView());
+        assertTrue(team.toolbar.nextImage.performClick());
+        waitFor(() -> shownDialogLabel("Edit Team") != null);
+        shownDialogLabel("Edit Team").performClick();
+        waitFor(() -> present(home, EditTeamNameFragment.class));
+        SearchScreenBinding edit = DataBindingUtil.getBinding(find(home, EditTeamNameFragment.class).requireView());
+        waitFor(() -> "Estimating".contentEquals(edit.etEditTeamName.getText()) && shows(edit.rvMembers, "Carla Conduit"));
+        return edit;
     }
 
     // ------------------------------------------------------------------ helpers
