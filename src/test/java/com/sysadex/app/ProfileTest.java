@@ -125,12 +125,20 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void versionHistory() {
+    public void versionHistoryAndStore() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         FragmentProfileBinding profile = openProfile(home, "Ada Admin");
         profile.rlVersion.performClick();
-        // The Android releases only (the seed also holds an iOS one).
-        waitFor(() -> present(home, VersionHistoryFragment.class) && versions(home) == 3);
+        // The Android releases only (the seed also holds an iOS one), newest first.
+        waitFor(() -> present(home, VersionHistoryFragment.class) && versions(home) == 4);
+        androidx.recyclerview.widget.RecyclerView list = find(home, VersionHistoryFragment.class).requireView().findViewById(R.id.list_items);
+        waitFor(() -> list.getChildCount() > 0 && shows(list.getChildAt(0), "Version 3.0.33"));
+        View newest = list.getChildAt(0);
+        assertTrue(newest.getHeight() > 0);
+        // Newer than the installed 3.0.32: the row offers the update, which opens the store.
+        newest.findViewById(R.id.tv_update).performClick();
+        android.content.Intent store = nextStarted();
+        assertEquals("market://details?id=" + home.getPackageName(), store.getDataString());
     }
 
     // ------------------------------------------------------------------ helpers
