@@ -13,13 +13,16 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import app.contractor.detail.ContractorDetailFragment;
+import app.contractor.detail.ContractorFilterFragment;
 import app.contractor.detail.ContractorListFragment;
 import app.contractor.detail.ProjectPreferencesFragment;
+import com.sysadex.app.databinding.FragmentPeopleFiltersBinding;
 import com.sysadex.app.features.companycontractors.fragment.ContractorsContactsFragment;
 
 import com.sysadex.app.features.dashboard.activities.HomeActivity;
@@ -69,6 +72,28 @@ public class ContractorsTest extends AppTest {
         ((TextView) list.findViewById(R.id.search_text_field)).setText("gasket");
         waitFor(() -> !shows(list, "Flange & Sons Plumbing"));
         assertTrue(shows(list, "Gasket Mechanical"));
+    }
+
+    @Test
+    public void filtersContractorsByStatus() throws Exception {
+        HomeActivity home = openContractors();
+        View list = screen(home, ContractorListFragment.class);
+        waitFor(() -> shows(list, "Flange & Sons Plumbing") && shows(list, "Gasket Mechanical"));
+        list.findViewById(R.id.iv_toolbar_filter).performClick();
+        idle();
+        waitFor(() -> find(home.getSupportFragmentManager(), ContractorFilterFragment.class) != null);
+        View filters = screen(home, ContractorFilterFragment.class);
+        waitFor(() -> textView(filters, "Pending") != null);
+        ((View) textView(filters, "Status").getParent()).findViewById(R.id.rl_filter_title).performClick();
+        idle();
+        ((View) textView(filters, "Pending").getParent()).findViewById(R.id.rl_filter_people).performClick();
+        idle();
+        FragmentPeopleFiltersBinding binding = DataBindingUtil.getBinding(filters);
+        assertTrue(binding.btApply.isEnabled());
+        binding.btApply.performClick();
+        idle();
+
+        waitFor(() -> shows(list, "Gasket Mechanical") && !shows(list, "Flange & Sons Plumbing"));
     }
 
     @Test
