@@ -85,7 +85,7 @@ public class NewsTest extends AppTest {
     }
 
     @Test
-    public void shareOpensInviteScreenForThePost() {
+    public void sharesAPostWithAUser() {
         HomeActivity home = openNews();
         waitFor(() -> shows(home, "Data center campus approved"));
         row(home, "Data center campus approved").ivBnsShare.performClick();
@@ -93,6 +93,11 @@ public class NewsTest extends AppTest {
         Bundle args = fragment(home, TrackingInviteFragment.class).requireArguments();
         assertEquals(5, args.getInt("keyInviteType"));
         assertEquals(2, args.getInt("keyBNSId"));
+        View invite = fragment(home, TrackingInviteFragment.class).requireView();
+        waitFor(() -> shows(invite, "Ben Builder"));
+        tap(invite, "Ben Builder");
+        invite.findViewById(R.id.btn_invite).performClick();
+        waitFor(() -> server.part(NewsHandlers.class).sharedWith("ben.builder@example.com").contains(2));
     }
 
     @Test
