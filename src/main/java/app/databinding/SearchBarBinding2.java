@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import app.R;
 
 /**
- * Binds the search bar. A click on the search icon goes through ClickHandler id 1 to onClick,
- * which calls the view model's onSearchBarClicked.
+ * Binds the search bar. A click on the search icon (the clear button, shown while there is text)
+ * goes through ClickHandler id 1 to onClick, which calls the view model's onClearText.
  */
 public class SearchBarBinding2 extends SearchBarBinding implements OnClickListener.Listener {
 
@@ -103,7 +103,7 @@ public class SearchBarBinding2 extends SearchBarBinding implements OnClickListen
             // object. A null view model makes the click do nothing.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.onSearchBarClicked();
+                viewModel.onClearText();
             }
     }
 

@@ -45,7 +45,7 @@ public final class RegionFilterController extends BnsRegionView {
     public void setRegions(List regions) {
         FilterCallbacks view = getView();
         if (view != null) {
-            view.onRegionsLoaded(regions);
+            view.onSearchResultsAppended(regions);
         }
     }
 
@@ -70,7 +70,7 @@ public final class RegionFilterController extends BnsRegionView {
         if (result.isEmpty()) {
             view.onNoResults();
         } else {
-            view.onSearchResultsAppended(result);
+            view.onRegionsLoaded(result);
         }
     }
 

@@ -43,7 +43,7 @@ public final class TagFilterController extends MediaFilterView {
     public void setMediaFilters(List mediaFilters) {
         FilterCallbacks view = getView();
         if (view != null) {
-            view.onTagsLoaded(mediaFilters);
+            view.onTagResultsAppended(mediaFilters);
         }
     }
 
@@ -68,7 +68,7 @@ public final class TagFilterController extends MediaFilterView {
         if (result.isEmpty()) {
             view.onNoResults();
         } else {
-            view.onTagResultsAppended(result);
+            view.onTagsLoaded(result);
         }
     }
 }

@@ -113,6 +113,10 @@ public class NewsTest extends AppTest {
         assertEquals(1, search.recyclerView.getAdapter().getItemCount());
         search.toolbar.iconBinding.searchInput.setText("stadium");
         waitFor(() -> search.emptyView.isShown());
+        // The clear button empties the field; an empty keyword lists every post again.
+        search.toolbar.iconBinding.searchIcon.performClick();
+        waitFor(() -> !search.emptyView.isShown() && search.recyclerView.getAdapter().getItemCount() > 1);
+        assertEquals(View.GONE, search.toolbar.iconBinding.searchIcon.getVisibility());
     }
 
     @Test
@@ -141,6 +145,40 @@ public class NewsTest extends AppTest {
         this.<FragmentMediaFilterSearchBinding>bindingOf(home, MediaFilterFragment.class).toolbar.subtitleText.performClick();
         waitFor(() -> shows(home, "1 Tag") && shows(home, "Water authority opens pump station bids"));
         assertFalse(shows(home, "Data center campus approved"));
+    }
+
+    @Test
+    public void filtersByRegion() {
+        HomeActivity home = openNews();
+        waitFor(() -> shows(home, "Data center campus approved"));
+        tap(home, "Region");
+        waitFor(() -> shows(home, "Midwest"));
+        FragmentMediaFilterSearchBinding filter = bindingOf(home, MediaFilterFragment.class);
+        // The screen's own search narrows the regions by name.
+        filter.toolbar.iconBinding.searchInput.setText("sou");
+        waitFor(() -> filter.rvBnsSearch.getAdapter().getItemCount() == 1 && !filter.rvBnsSearch.hasPendingAdapterUpdates()
+                && shows(filter.getRoot(), "South"));
+        IconTextRowBinding south = DataBindingUtil.findBinding(find(filter.getRoot(), "South"));
+        south.rowLayout.performClick();
+        filter.toolbar.subtitleText.performClick();
+        waitFor(() -> shows(home, "1 Region") && shows(home, "Water authority opens pump station bids"));
+        assertTrue(shows(home, "Clinic chain adds six sites"));
+        assertFalse(shows(home, "Data center campus approved"));
+    }
+
+    @Test
+    public void filterSearchWithoutMatchShowsEmptyViewUntilCleared() {
+        HomeActivity home = openNews();
+        waitFor(() -> shows(home, "Data center campus approved"));
+        tap(home, "Tags");
+        waitFor(() -> shows(home, "Plumbing"));
+        FragmentMediaFilterSearchBinding filter = bindingOf(home, MediaFilterFragment.class);
+        filter.toolbar.iconBinding.searchInput.setText("roofing");
+        waitFor(() -> filter.layoutEmptyList.layoutEmptyList.isShown());
+        filter.toolbar.iconBinding.searchIcon.performClick();
+        waitFor(() -> !filter.layoutEmptyList.layoutEmptyList.isShown());
+        assertEquals("", filter.toolbar.iconBinding.searchInput.getText().toString());
+        assertEquals(5, filter.rvBnsSearch.getAdapter().getItemCount());
     }
 
     @Test
