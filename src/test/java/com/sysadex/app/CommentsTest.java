@@ -12,7 +12,9 @@ import android.os.Bundle;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -39,6 +41,7 @@ import com.sysadex.app.features.updatelist.CommentUpdateListActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -120,6 +123,40 @@ public class CommentsTest extends AppTest {
         assertTrue(posted.get("isPrivate").getAsBoolean());
         assertTrue(server.part(CommentsHandlers.class).imageOf(posted).length > 0);
         assertEquals(View.GONE, screen.bottomSheetComments.headerLayout.getVisibility());
+    }
+
+    @Test
+    public void postsCommentWithCameraPhoto() throws Exception {
+        AppCompatActivity comments = openComments(ADA, "Admin#2024", 5, 201);
+        waitFor(() -> shows(comments, "Good partner on the hospital job."));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // A camera app on the device: it answers ACTION_IMAGE_CAPTURE (resolveActivity asks for a default one).
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.CaptureActivity");
+        IntentFilter captures = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        captures.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(comments.getPackageManager()).addActivityIfNotPresent(camera);
+        shadowOf(comments.getPackageManager()).addIntentFilterForActivity(camera, captures);
+        MainContentBinding screen = binding(comments, "CommentUpdateListActivity");
+        screen.bottomSheetComments.actionButton.performClick();
+        idle();
+        NewsTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Take Photo");
+        Intent capture = shadowOf(comments).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        // The camera writes its photo through the FileProvider uri it was handed, and returns no data.
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals(comments.getString(R.string.sysadex_file_provider), output.getAuthority());
+        try (OutputStream out = comments.getContentResolver().openOutputStream(output)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(comments).receiveResult(capture, Activity.RESULT_OK, null);
+        idle();
+        assertEquals(View.VISIBLE, screen.bottomSheetComments.headerLayout.getVisibility());
+        screen.bottomSheetComments.nameInput.setText("Crane on site today.");
+        screen.bottomSheetComments.titleText.performClick();
+        waitFor(() -> shows(screen.recyclerView, "Crane on site today."));
+        JsonObject posted = server.part(CommentsHandlers.class).commentsOn("companyId=201").get(1);
+        assertEquals("Crane on site today.", posted.get("text").getAsString());
+        assertTrue(server.part(CommentsHandlers.class).imageOf(posted).length > 0);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.sysadex.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -22,6 +24,7 @@ import app.databinding.IconPairBinding;
 import app.signup.JurisdictionFilterFragment;
 import app.signup.SignUpFragment2;
 import app.signup.SignUpTypeFragment;
+import com.sysadex.app.custom.views.peekbar.PeekBarLayout;
 import com.sysadex.app.managers.PreferenceHelper;
 import com.sysadex.app.databinding.FragmentEnterDetailsBinding;
 import com.sysadex.app.databinding.FragmentJurisdictionBinding;
@@ -168,12 +171,35 @@ public class SignInTest extends AppTest {
     }
 
     @Test
-    public void privacyPolicyOpensInTheWebView() {
+    public void wrongOtpShowsTheServerError() {
+        AppCompatActivity login = start();
+        FragmentEnterDetailsBinding form = openSignUpForm(login);
+        form.etEmail.setText("nora.new@example.com");
+        form.btnApply.performClick();
+        // The OTP dialog opens with the "code sent" peek bar. A bar asked for while another shows is
+        // queued, held only weakly (it is lost if the collector runs first): answer once that bar is gone.
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_otp_code) != null
+                && !hasPeekBar(login.getWindow().getDecorView()));
+        Dialog otp = ShadowDialog.getLatestDialog();
+        ((TextView) otp.findViewById(R.id.et_otp_code)).setText("000000".equals(server.lastOtpFor("nora.new@example.com")) ? "111111" : "000000");
+        otp.findViewById(R.id.btn_verify).performClick();
+        waitFor(() -> shows(login, "Invalid code."));
+        assertNull(server.user("nora.new@example.com"));
+    }
+
+    @Test
+    public void privacyPolicyAndTermsOpenInTheWebView() {
         AppCompatActivity login = start();
         login.findViewById(R.id.tv_privacy).performClick();
         idle();
         WebView page = login.findViewById(R.id.web_view);
         assertEquals("https://docs.example/privacy-policy.html", shadowOf(page).getLastLoadedUrl());
+        // The page replaced the login screen on the back stack: back returns there.
+        login.onBackPressed();
+        idle();
+        login.findViewById(R.id.tv_terms).performClick();
+        idle();
+        assertEquals("https://docs.example/terms-of-use.html", shadowOf((WebView) login.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 
     @Test
@@ -192,6 +218,16 @@ public class SignInTest extends AppTest {
         type.backButton.performClick();
         idle();
         return binding(login, SignUpFragment2.Companion.getTag());
+    }
+
+    private static boolean hasPeekBar(View view) {
+        if (view instanceof PeekBarLayout) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasPeekBar(((ViewGroup) view).getChildAt(i))) return true;
+            }
+        }
+        return false;
     }
 
     private void post(String path, String json) throws Exception {
