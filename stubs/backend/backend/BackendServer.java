@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -134,6 +135,8 @@ public final class BackendServer {
     private final List<Route> routes = new ArrayList<>();
     private final Map<Class<?>, Object> parts = new LinkedHashMap<>();
     private HttpServer http;
+    private final AtomicInteger busy = new AtomicInteger();
+    private volatile long lastReply = System.nanoTime();
 
     public BackendServer(Path seedFile) throws IOException {
         this.seedFile = seedFile;
@@ -164,13 +167,26 @@ public final class BackendServer {
     public static BackendServer start(int port, Path seedFile) throws IOException {
         BackendServer server = new BackendServer(seedFile);
         server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.http.createContext("/", server::dispatch);
+        server.http.createContext("/", exchange -> {
+            server.busy.incrementAndGet();
+            try {
+                server.dispatch(exchange);
+            } finally {
+                server.lastReply = System.nanoTime();
+                server.busy.decrementAndGet();
+            }
+        });
         server.http.start();
         return server;
     }
 
     public String url() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    /** No request in hand, and none answered for the last millis. */
+    public boolean quiet(long millis) {
+        return busy.get() == 0 && System.nanoTime() - lastReply > millis * 1_000_000L;
     }
 
     public void stop() {

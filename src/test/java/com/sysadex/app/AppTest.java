@@ -70,7 +70,15 @@ public abstract class AppTest {
     }
 
     @After
-    public void stopBackEnd() {
+    public void stopBackEnd() throws InterruptedException {
+        // A reply still on its way would reach the main looper after Robolectric empties it, and run
+        // in the next test's start with no application: let the app take the replies first.
+        long deadline = System.nanoTime() + 5_000_000_000L;
+        while (!server.quiet(200) && System.nanoTime() < deadline) {
+            idleFor(50);
+            Thread.sleep(10);
+        }
+        idle();
         server.stop();
     }
 
