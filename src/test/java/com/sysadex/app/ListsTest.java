@@ -231,6 +231,65 @@ public class ListsTest extends AppTest {
         assertFalse(shows(updates, "Oak Street Elementary School: Pre-bid meeting scheduled."));
     }
 
+    @Test
+    public void trackIirProjectOnOneOfMyIirLists() {
+        com.sysadex.app.databinding.FragmentIirTrackedListsBinding chooser = trackFromIirDetail(signInToHome(ADA, "Admin#2024"), 302, 17);
+        waitFor(() -> shows(chooser.getRoot(), "Refinery Upgrades"));
+        // Only my IIR project lists are offered.
+        assertFalse(shows(chooser.getRoot(), "Gulf Plants"));
+        android.view.View row = find(chooser.getRoot(), "Refinery Upgrades");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
+        row.findViewById(R.id.card_view).performClick();
+        chooser.btTrack.performClick();
+        waitFor(() -> lists().lists.get(4).items.contains(302));
+        assertEquals(java.util.Set.of(301, 302), new java.util.HashSet<>(lists().lists.get(4).items));
+    }
+
+    @Test
+    public void trackIirPlantOnANewIirList() {
+        com.sysadex.app.databinding.FragmentIirTrackedListsBinding chooser = trackFromIirDetail(signInToHome(ADA, "Admin#2024"), 401, 18);
+        waitFor(() -> shows(chooser.getRoot(), "Gulf Plants"));
+        chooser.layoutToolbar.cancelText.performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.create_item_name)).setText("Texas Plants");
+        dialog.findViewById(R.id.create_button).performClick();
+        // The new list comes back chosen.
+        waitFor(() -> shows(chooser.getRoot(), "Texas Plants") && chooser.btTrack.isEnabled());
+        chooser.btTrack.performClick();
+        waitFor(() -> lists().lists.values().stream().anyMatch(l -> l.name.equals("Texas Plants") && l.items.contains(401)));
+        assertTrue(lists().lists.values().stream().anyMatch(l -> l.name.equals("Texas Plants") && l.kind.equals("iirplant") && l.owner == 1));
+    }
+
+    /**
+     * In the IIR program (the side menu's switcher), the IIR detail (action 278, as IIR rows open it): its action
+     * panel's "track" opens the chooser of my IIR lists.
+     */
+    private static com.sysadex.app.databinding.FragmentIirTrackedListsBinding trackFromIirDetail(HomeActivity home, int id, int filterType) {
+        BaseLayoutBinding2 shell = DataBindingUtil.findBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
+        shell.modeSwitchImage.performClick();
+        idle();
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putInt("keyId", id);
+        bundle.putInt("filterType", filterType);
+        home.onAction(278, bundle);
+        waitFor(() -> added(home.getSupportFragmentManager(), app.detail.IIRDetailFragment.class) != null);
+        app.databinding.MainBinding detail = DataBindingUtil.getBinding(added(home.getSupportFragmentManager(), app.detail.IIRDetailFragment.class).requireView());
+        detail.fabDelete.performClick();
+        detail.fabMore.performClick();
+        waitFor(() -> added(home.getSupportFragmentManager(), app.discover.IIRTrackingListFragment.class) != null);
+        return DataBindingUtil.getBinding(added(home.getSupportFragmentManager(), app.discover.IIRTrackingListFragment.class).requireView());
+    }
+
+    private static <T extends androidx.fragment.app.Fragment> T added(androidx.fragment.app.FragmentManager manager, Class<T> type) {
+        for (androidx.fragment.app.Fragment fragment : manager.getFragments()) {
+            if (!fragment.isAdded()) continue;
+            if (type.isInstance(fragment) && fragment.getView() != null) return type.cast(fragment);
+            T inner = added(fragment.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
     private ListsHandlers lists() {
         return server.part(ListsHandlers.class);
     }
