@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import app.importreport.ImportReportFragment2;
+import com.sysadex.app.features.pdfreader.fragment.PdfReaderFragment;
 import app.importreport.NotificationSettingsFragment;
 import backend.ProfileHandlers;
 import app.importreport.ProfileDetailsFragment;
@@ -122,6 +123,26 @@ public class ProfileTest extends AppTest {
         waitFor(() -> present(home, SharedFilesFragment.class) && shows(home, "Rate Sheet 2026."));
         tap(find(home, SharedFilesFragment.class).requireView(), "Safety Bulletins");
         waitFor(() -> shows(home, "Bulletin February."));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = {pdfrender.PdfRendererStandIn.class, pdfrender.PdfRendererStandIn.PageStandIn.class})
+    public void sharedPdfOpensInReader() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        FragmentProfileBinding profile = openProfile(home, "Ada Admin");
+        profile.tvSharedFiles.performClick();
+        waitFor(() -> present(home, SharedFilesFragment.class) && shows(home, "Rate Sheet 2026."));
+        // A file's row downloads it; the saved PDF opens in the reader (action 321), a page a row.
+        View row = PeopleTest.label(find(home, SharedFilesFragment.class).requireView(), "Rate Sheet 2026.");
+        while (DataBindingUtil.getBinding(row) == null) row = (View) row.getParent();
+        ((app.databinding.ListItemBaseBinding) DataBindingUtil.getBinding(row)).firstCard.performClick();
+        waitFor(() -> present(home, PdfReaderFragment.class));
+        androidx.recyclerview.widget.RecyclerView pages = find(home, PdfReaderFragment.class).requireView().findViewById(R.id.rv_pdf_view);
+        waitFor(() -> pages.getChildCount() > 0);
+        assertEquals(2, pages.getAdapter().getItemCount());
+        // The first page is drawn at the screen's width, in the page's proportions (612 x 792 points).
+        android.graphics.Bitmap first = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) pages.getChildAt(0)).getDrawable()).getBitmap();
+        assertEquals(first.getWidth() * 792 / 612, first.getHeight());
     }
 
     @Test

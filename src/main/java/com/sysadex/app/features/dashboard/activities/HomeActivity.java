@@ -173,6 +173,7 @@ import app.ui.helpers.PodcastConstants;
 
 import app.signup.SignUpFragment;
 import app.signup.WebViewFragment;
+import com.sysadex.app.features.pdfreader.fragment.PdfReaderFragment;
 
 public class HomeActivity extends BaseActivity implements ActionView, HomeNavigationListener, DetailActionListener, FilterRefreshView, EmptyResponseView, StringEventListener, PodcastActionsListener, ProgressView2, AppUpdateView {
 
@@ -3396,6 +3397,6 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
 
     @Override
     public void onAction321(Bundle bundle) {
-        showWebView(bundle);
+        currentFragment.addFragment(PdfReaderFragment.newInstance(bundle), PdfReaderFragment.TAG, true);
     }
 }

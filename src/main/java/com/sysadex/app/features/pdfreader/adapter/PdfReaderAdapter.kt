@@ -24,7 +24,7 @@ class PdfReaderAdapter(
 		PdfReaderViewHolder(
 			LayoutInflater.from(parent.context)
 				.inflate(R.layout.adapter_pdf_cell, parent, false),
-			renderer = renderer,
+			pdfRenderer = renderer,
 			pageWidth = pageWidth,
 		)
 
