@@ -106,6 +106,29 @@ public class PeopleTest extends AppTest {
     }
 
     @Test
+    public void denyPendingUserLeavesDetails() {
+        HomeActivity home = openPeople();
+        FragmentPeopleDetailsBinding details = openDetails(home, "Gina Gasket");
+        waitFor(() -> "Pending".contentEquals(details.tvStatus.getText()));
+        details.fabOptions.performClick();
+        details.tvDeny.performClick();
+        confirm();
+        waitFor(() -> "Denied".equals(person(105).get("status").getAsString()) && !present(home, PeopleDetailsFragment.class));
+    }
+
+    @Test
+    public void deleteUserLeavesDetails() {
+        HomeActivity home = openPeople();
+        FragmentPeopleDetailsBinding details = openDetails(home, "Erin Elbow");
+        waitFor(() -> "Inactive".contentEquals(details.tvStatus.getText()));
+        details.fabOptions.performClick();
+        details.tvDelete.performClick();
+        confirm();
+        waitFor(() -> person(103) == null && !present(home, PeopleDetailsFragment.class));
+        assertFalse(PeopleHandlers.ints(server.part(PeopleHandlers.class).teams.get(702), "members").contains(103));
+    }
+
+    @Test
     public void assignAndAcceptRegions() {
         HomeActivity home = openPeople();
         openDetails(home, "Carla Conduit").rlJurisdiction.performClick();
@@ -129,6 +152,36 @@ public class PeopleTest extends AppTest {
         regions.tvDecline.performClick();
         waitFor(() -> person(102).getAsJsonObject("requested").getAsJsonArray("regions").isEmpty());
         assertTrue(PeopleHandlers.ints(person(102), "regions").isEmpty());
+    }
+
+    @Test
+    public void acceptRequestedRegion() {
+        HomeActivity home = openPeople();
+        openDetails(home, "Dan Duct").rlJurisdiction.performClick();
+        waitFor(() -> present(home, JurisdictionFilterFragment.class) && shows(home, "Great Lakes"));
+        FragmentJurisdictionBinding regions = DataBindingUtil.getBinding(find(home, JurisdictionFilterFragment.class).requireView());
+        regions.layoutToolbar.nextImage.performClick();
+        waitFor(() -> regions.tvDecline.isShown() && !shows(regions.getRoot(), "Southwest"));
+        tap(regions.getRoot(), "Great Lakes");
+        regions.btApply.performClick();
+        waitFor(() -> PeopleHandlers.ints(person(102), "regions").contains(1));
+        assertTrue(person(102).getAsJsonObject("requested").getAsJsonArray("regions").isEmpty());
+    }
+
+    @Test
+    public void denyOneWorkLocation() {
+        HomeActivity home = openPeople();
+        FragmentPeopleDetailsBinding details = openDetails(home, "Finn Flange");
+        waitFor(() -> "3 work locations".contentEquals(details.tvJurisdiction.getText()));
+        details.rlJurisdiction.performClick();
+        waitFor(() -> present(home, WorkLocationSelectionFragment.class) && shows(home, "Cook County"));
+        FragmentJurisdictionBinding locations = DataBindingUtil.getBinding(find(home, WorkLocationSelectionFragment.class).requireView());
+        locations.layoutToolbar.nextImage.performClick();
+        waitFor(() -> !shows(locations.getRoot(), "Lake County"));
+        tap(locations.getRoot(), "Cook County");
+        locations.tvDecline.performClick();
+        waitFor(() -> "denied".equals(workLocation(501, 602).get("status").getAsString()));
+        assertEquals("pending", workLocation(501, 601).get("status").getAsString());
     }
 
     @Test
@@ -220,6 +273,12 @@ public class PeopleTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /** Answers the confirmation dialog with OK. */
+    static void confirm() {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     JsonObject workLocation(int contractorId, int id) {
