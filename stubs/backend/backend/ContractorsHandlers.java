@@ -1,7 +1,8 @@
 // Stand-in for the app's REST back end (see BackendServer): the contractor companies part (admin "Contractors").
 // The companies are those of seed-people.json (whose detail the people part answers); seed-contractors.json adds
-// what this part keeps per company: status, filter facets, projects marked to bid and tracked. Lists are searched,
-// filtered and paged for real; exports are real PDF/XLS files made by the export part.
+// what this part keeps per company: status, filter facets, the ids of its projects marked to bid and tracked (projects
+// the details part keeps, so a row opens that project's detail). Lists are searched, filtered and paged for real;
+// exports are real PDF/XLS files made by the export part.
 package backend;
 
 import backend.BackendServer.Fail;
@@ -145,14 +146,15 @@ public final class ContractorsHandlers {
         return c;
     }
 
-    /** A contractor's projects (marked to bid or tracked), searched by title and paged. */
+    /** A contractor's projects (marked to bid or tracked): the details part's records, searched by title and paged. */
     private Object projects(Request r, String kind) throws Fail {
         admin(r);
         JsonObject c = company(r);
         String search = r.query.getOrDefault("searchString", "").trim().toLowerCase();
         List<JsonElement> found = new ArrayList<>();
-        for (JsonElement project : c.getAsJsonArray(kind)) {
-            if (project.getAsJsonObject().get("title").getAsString().toLowerCase().contains(search)) {
+        for (JsonElement id : c.getAsJsonArray(kind)) {
+            JsonObject project = server.part(DetailsHandlers.class).projects.get(id.getAsInt());
+            if (project != null && project.get("title").getAsString().toLowerCase().contains(search)) {
                 found.add(project);
             }
         }

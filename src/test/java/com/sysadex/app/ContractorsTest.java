@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import app.contractor.detail.ContractorDetailFragment;
+import app.detail.DetailsFragment;
 import app.contractor.detail.ContractorFilterFragment;
 import app.contractor.detail.ContractorListFragment;
 import app.contractor.detail.ProjectPreferencesFragment;
@@ -105,9 +106,23 @@ public class ContractorsTest extends AppTest {
 
         // Projects marked to bid, then the tracked ones
         ((ViewPager) profile.findViewById(R.id.vp_pager)).setCurrentItem(1);
-        waitFor(() -> shows(profile, "Riverside Hospital Expansion") && shows(profile, "Harbor Water Treatment Plant"));
+        waitFor(() -> shows(profile, "Lakeside Hospital Expansion") && shows(profile, "Oak Street Elementary School"));
         ((ViewPager) profile.findViewById(R.id.vp_pager)).setCurrentItem(2);
-        waitFor(() -> shows(profile, "Lincoln High School HVAC"));
+        waitFor(() -> shows(profile, "Riverside Water Treatment Plant"));
+    }
+
+    @Test
+    public void opensProjectFromContractorsProfile() throws Exception {
+        HomeActivity home = openContractor("Flange & Sons Plumbing");
+        View profile = screen(home, ContractorDetailFragment.class);
+        ((ViewPager) profile.findViewById(R.id.vp_pager)).setCurrentItem(1);
+        waitFor(() -> shows(profile, "Oak Street Elementary School"));
+        // The row's card takes the tap
+        ((View) textView(profile, "Oak Street Elementary School").getParent()).findViewById(R.id.card_view).performClick();
+        idle();
+        waitFor(() -> find(home.getSupportFragmentManager(), DetailsFragment.class) != null);
+        View detail = screen(home, DetailsFragment.class);
+        waitFor(() -> shows(detail, "202500103") && shows(detail, "Oak Street Elementary School"));
     }
 
     @Test
