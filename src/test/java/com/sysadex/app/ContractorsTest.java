@@ -23,6 +23,7 @@ import app.detail.DetailsFragment;
 import app.contractor.detail.ContractorFilterFragment;
 import app.contractor.detail.ContractorListFragment;
 import app.contractor.detail.ProjectPreferencesFragment;
+import com.sysadex.app.databinding.FragmentContractorsDetailsBinding;
 import com.sysadex.app.databinding.FragmentPeopleFiltersBinding;
 import com.sysadex.app.features.companycontractors.fragment.ContractorsContactsFragment;
 
@@ -179,6 +180,29 @@ public class ContractorsTest extends AppTest {
         String toast = ShadowToast.getTextOfLatestToast().toString();
         assertTrue(toast, toast.startsWith("File saved to ") && toast.contains("Documents"));
         assertArrayEquals(file, Files.readAllBytes(new File(toast.substring("File saved to ".length())).toPath()));
+    }
+
+    @Test
+    public void exportsOneContractorFromItsProfile() throws Exception {
+        HomeActivity home = openContractor("Flange & Sons Plumbing");
+        View profile = screen(home, ContractorDetailFragment.class);
+        waitFor(() -> shows(profile, "flange.example.com"));
+        FragmentContractorsDetailsBinding binding = DataBindingUtil.getBinding(profile);
+        binding.fabOptions.performClick();
+        assertTrue(binding.fabExport.isShown());
+        binding.fabExport.performClick();
+        idle();
+
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent chooser = nextStarted();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Uri uri = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        String text;
+        try (PDDocument document = Loader.loadPDF(new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), uri.getLastPathSegment()))) {
+            text = new PDFTextStripper().getText(document);
+        }
+        assertTrue(text, text.contains("Flange & Sons Plumbing") && text.contains("Finn Flange (Owner, finn.flange@example.com)"));
+        assertFalse(text, text.contains("Gasket Mechanical"));
     }
 
     @Test
