@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.contractor.detail.ContractorDetailFragment;
@@ -74,6 +75,18 @@ public class ContractorsTest extends AppTest {
         ((TextView) list.findViewById(R.id.search_text_field)).setText("gasket");
         waitFor(() -> !shows(list, "Flange & Sons Plumbing"));
         assertTrue(shows(list, "Gasket Mechanical"));
+    }
+
+    @Test
+    public void searchMatchingNoContractorShowsTheEmptyState() throws Exception {
+        HomeActivity home = openContractors();
+        View list = screen(home, ContractorListFragment.class);
+        waitFor(() -> shows(list, "Gasket Mechanical"));
+        assertFalse(list.findViewById(R.id.contractor_empty_layout).isShown());
+
+        ((TextView) list.findViewById(R.id.search_text_field)).setText("no such company");
+        waitFor(() -> list.findViewById(R.id.contractor_empty_layout).isShown());
+        assertEquals(0, ((RecyclerView) list.findViewById(R.id.rv_contractors)).getAdapter().getItemCount());
     }
 
     @Test
