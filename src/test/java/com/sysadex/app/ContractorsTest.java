@@ -16,12 +16,15 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.contractor.detail.ContractorDetailFragment;
+import app.detail.DetailsFragment;
 import app.contractor.detail.ContractorFilterFragment;
 import app.contractor.detail.ContractorListFragment;
 import app.contractor.detail.ProjectPreferencesFragment;
+import com.sysadex.app.databinding.FragmentContractorsDetailsBinding;
 import com.sysadex.app.databinding.FragmentPeopleFiltersBinding;
 import com.sysadex.app.features.companycontractors.fragment.ContractorsContactsFragment;
 
@@ -75,6 +78,18 @@ public class ContractorsTest extends AppTest {
     }
 
     @Test
+    public void searchMatchingNoContractorShowsTheEmptyState() throws Exception {
+        HomeActivity home = openContractors();
+        View list = screen(home, ContractorListFragment.class);
+        waitFor(() -> shows(list, "Gasket Mechanical"));
+        assertFalse(list.findViewById(R.id.contractor_empty_layout).isShown());
+
+        ((TextView) list.findViewById(R.id.search_text_field)).setText("no such company");
+        waitFor(() -> list.findViewById(R.id.contractor_empty_layout).isShown());
+        assertEquals(0, ((RecyclerView) list.findViewById(R.id.rv_contractors)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void filtersContractorsByStatus() throws Exception {
         HomeActivity home = openContractors();
         View list = screen(home, ContractorListFragment.class);
@@ -105,9 +120,23 @@ public class ContractorsTest extends AppTest {
 
         // Projects marked to bid, then the tracked ones
         ((ViewPager) profile.findViewById(R.id.vp_pager)).setCurrentItem(1);
-        waitFor(() -> shows(profile, "Riverside Hospital Expansion") && shows(profile, "Harbor Water Treatment Plant"));
+        waitFor(() -> shows(profile, "Lakeside Hospital Expansion") && shows(profile, "Oak Street Elementary School"));
         ((ViewPager) profile.findViewById(R.id.vp_pager)).setCurrentItem(2);
-        waitFor(() -> shows(profile, "Lincoln High School HVAC"));
+        waitFor(() -> shows(profile, "Riverside Water Treatment Plant"));
+    }
+
+    @Test
+    public void opensProjectFromContractorsProfile() throws Exception {
+        HomeActivity home = openContractor("Flange & Sons Plumbing");
+        View profile = screen(home, ContractorDetailFragment.class);
+        ((ViewPager) profile.findViewById(R.id.vp_pager)).setCurrentItem(1);
+        waitFor(() -> shows(profile, "Oak Street Elementary School"));
+        // The row's card takes the tap
+        ((View) textView(profile, "Oak Street Elementary School").getParent()).findViewById(R.id.card_view).performClick();
+        idle();
+        waitFor(() -> find(home.getSupportFragmentManager(), DetailsFragment.class) != null);
+        View detail = screen(home, DetailsFragment.class);
+        waitFor(() -> shows(detail, "202500103") && shows(detail, "Oak Street Elementary School"));
     }
 
     @Test
@@ -164,6 +193,29 @@ public class ContractorsTest extends AppTest {
         String toast = ShadowToast.getTextOfLatestToast().toString();
         assertTrue(toast, toast.startsWith("File saved to ") && toast.contains("Documents"));
         assertArrayEquals(file, Files.readAllBytes(new File(toast.substring("File saved to ".length())).toPath()));
+    }
+
+    @Test
+    public void exportsOneContractorFromItsProfile() throws Exception {
+        HomeActivity home = openContractor("Flange & Sons Plumbing");
+        View profile = screen(home, ContractorDetailFragment.class);
+        waitFor(() -> shows(profile, "flange.example.com"));
+        FragmentContractorsDetailsBinding binding = DataBindingUtil.getBinding(profile);
+        binding.fabOptions.performClick();
+        assertTrue(binding.fabExport.isShown());
+        binding.fabExport.performClick();
+        idle();
+
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent chooser = nextStarted();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Uri uri = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        String text;
+        try (PDDocument document = Loader.loadPDF(new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), uri.getLastPathSegment()))) {
+            text = new PDFTextStripper().getText(document);
+        }
+        assertTrue(text, text.contains("Flange & Sons Plumbing") && text.contains("Finn Flange (Owner, finn.flange@example.com)"));
+        assertFalse(text, text.contains("Gasket Mechanical"));
     }
 
     @Test
