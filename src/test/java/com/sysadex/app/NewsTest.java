@@ -53,7 +53,11 @@ import org.robolectric.shadows.ShadowVideoView;
 public class NewsTest extends AppTest {
 
     private HomeActivity openNews() {
-        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        return openNews(ADA, "Admin#2024");
+    }
+
+    private HomeActivity openNews(String email, String password) {
+        HomeActivity home = signInToHome(email, password);
         home.findViewById(2131363438).performClick();
         idle();
         waitFor(() -> home.findViewById(R.id.tv_bns) != null && home.findViewById(R.id.tv_bns).isShown());
@@ -71,6 +75,17 @@ public class NewsTest extends AppTest {
         assertFalse(shows(home, "Hospital expansion breaks ground in Springfield"));
         tap(home, "All");
         waitFor(() -> shows(home, "Hospital expansion breaks ground in Springfield"));
+    }
+
+    @Test
+    public void emptyCategoryShowsNoPostsText() {
+        // Ben has no favourites yet.
+        HomeActivity home = openNews("ben.builder@example.com", "Builder#2024");
+        waitFor(() -> shows(home, "Data center campus approved"));
+        tap(home, "Favorites");
+        CardListBinding3 feed = bindingOf(home, BnsListFragment.class);
+        waitFor(() -> feed.titleText.isShown());
+        assertFalse(feed.primaryList.isShown());
     }
 
     @Test
@@ -98,6 +113,21 @@ public class NewsTest extends AppTest {
         tap(invite, "Ben Builder");
         invite.findViewById(R.id.btn_invite).performClick();
         waitFor(() -> server.part(NewsHandlers.class).sharedWith("ben.builder@example.com").contains(2));
+    }
+
+    @Test
+    public void sharingAPostTakenDownMeanwhileShowsServerMessage() {
+        HomeActivity home = openNews();
+        waitFor(() -> shows(home, "Data center campus approved"));
+        row(home, "Data center campus approved").ivBnsShare.performClick();
+        waitFor(() -> fragment(home, TrackingInviteFragment.class) != null);
+        View invite = fragment(home, TrackingInviteFragment.class).requireView();
+        waitFor(() -> shows(invite, "Ben Builder"));
+        tap(invite, "Ben Builder");
+        server.part(NewsHandlers.class).remove(2);
+        invite.findViewById(R.id.btn_invite).performClick();
+        waitFor(() -> shows(home, "This post is no longer available."));
+        assertTrue(server.part(NewsHandlers.class).sharedWith("ben.builder@example.com").isEmpty());
     }
 
     @Test
