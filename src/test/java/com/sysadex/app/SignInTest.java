@@ -26,6 +26,7 @@ import app.signup.SignUpFragment2;
 import app.signup.SignUpTypeFragment;
 import com.sysadex.app.custom.views.peekbar.PeekBarLayout;
 import com.sysadex.app.managers.PreferenceHelper;
+import com.sysadex.app.network.api.RetrofitProvider;
 import com.sysadex.app.databinding.FragmentEnterDetailsBinding;
 import com.sysadex.app.databinding.FragmentJurisdictionBinding;
 import com.sysadex.app.features.dashboard.activities.HomeActivity;
@@ -91,13 +92,16 @@ public class SignInTest extends AppTest {
         signedInAnswerFingerprint(DialogInterface.BUTTON_NEGATIVE);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, nextStarted()).setup().get();
         home.onAction(8, null);
-        waitFor(() -> server.sessions.isEmpty());
-        idle();
-        Intent next = nextStarted();
-        while (next.getComponent() == null || !OnBoardingActivity.class.getName().equals(next.getComponent().getClassName())) {
-            next = nextStarted();
-        }
-        AppCompatActivity again = Robolectric.buildActivity(OnBoardingActivity.class, next).setup().get();
+        // The login starts once the app hears the server's answer; skip started intents without a component.
+        Intent[] login2 = new Intent[1];
+        waitFor(() -> {
+            Intent next;
+            while (login2[0] == null && (next = nextStarted()) != null) {
+                if (next.getComponent() != null && OnBoardingActivity.class.getName().equals(next.getComponent().getClassName())) login2[0] = next;
+            }
+            return login2[0] != null;
+        });
+        AppCompatActivity again = Robolectric.buildActivity(OnBoardingActivity.class, login2[0]).setup().get();
         idle();
         View fingerprint = again.findViewById(R.id.iv_fingerprint);
         assertEquals(View.VISIBLE, fingerprint.getVisibility());
@@ -117,10 +121,27 @@ public class SignInTest extends AppTest {
     }
 
     @Test
+    public void loginDescriptionSwitchesContractorAndLaborerLogin() {
+        UserSession.setUserType(1);
+        AppCompatActivity login = start();
+        TextView description = login.findViewById(R.id.tv_login_description);
+        assertEquals(login.getString(R.string.environment_subtitle_test), description.getText().toString());
+        description.performClick();
+        assertEquals(Integer.valueOf(2), UserSession.getDashboardType());
+        assertEquals(login.getString(R.string.environment_subtitle_prod), description.getText().toString());
+        // The switch points the API client at the code's own host (no request is sent here).
+        assertEquals("https://api.example", RetrofitProvider.getInstance().getBaseUrl());
+        description.performClick();
+        assertEquals(Integer.valueOf(1), UserSession.getDashboardType());
+    }
+
+    @Test
     public void signInErrorsShowTheirMessages() {
         AppCompatActivity login = start();
         login.findViewById(R.id.btn_login).performClick();
         waitFor(() -> shows(login, login.getString(R.string.empty_input_message)));
+        // The next message would queue behind this bar, held only weakly: sign in once it is gone.
+        waitFor(() -> !hasPeekBar(login.getWindow().getDecorView()));
         signIn(login, ADA, "wrong-password");
         waitFor(() -> shows(login, "Invalid email or password."));
         assertFalse(UserSession.isLoggedIn());
