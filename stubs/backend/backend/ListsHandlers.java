@@ -333,6 +333,12 @@ public final class ListsHandlers {
         String directory = r.params.get("directory");
         if ("projects".equals(directory)) return "iirproject";
         if ("plants".equals(directory)) return "iirplant";
+        // The share call names the list's kind in its body: entity 3 a project list, 4 a plant list.
+        if ("share".equals(directory) && r.body.has("entity")) {
+            int entity = r.body.get("entity").getAsInt();
+            if (entity == 3) return "iirproject";
+            if (entity == 4) return "iirplant";
+        }
         throw new Fail(404, "NOT_FOUND", "No such directory: " + directory);
     }
 

@@ -71,7 +71,6 @@ import app.databinding.MenuGridContentBinding;
 import app.databinding.NoticeItemBinding;
 import app.databinding.NotificationsBinding;
 import app.databinding.PagerScreenBindingImpl;
-import app.databinding.PanelBinding;
 import app.databinding.PlayerFragmentBinding;
 import app.databinding.PodcastSearchBinding;
 import app.databinding.PodcastSearchBinding2;
@@ -1203,7 +1202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_iir_tracking_list is invalid. Received: " + tag);
             case 141:
                 if ("layout/item_iir_user_0".equals(tag)) {
-                    return new PanelBinding(component, view);
+                    return new com.sysadex.app.databinding.ItemIirUserBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_iir_user is invalid. Received: " + tag);
             case 142:

@@ -232,6 +232,42 @@ public class ListsTest extends AppTest {
     }
 
     @Test
+    public void renameIirListFromItsScreen() {
+        HomeActivity home = openIirMyLists();
+        waitFor(() -> shows(home, "Refinery Upgrades"));
+        clickText(home, "Refinery Upgrades");
+        waitFor(() -> shows(home, "Crude Unit Revamp"));
+        listActions(home).ivEdit.performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.editTextList)).setText("Refinery Upgrades 2027");
+        dialog.findViewById(R.id.dialogBtnSave).performClick();
+        waitFor(() -> "Refinery Upgrades 2027".equals(lists().lists.get(4).name));
+    }
+
+    @Test
+    public void shareIirListFromMyLists() {
+        HomeActivity home = openIirMyLists();
+        waitFor(() -> shows(home, "Gulf Plants"));
+        row(home, "Gulf Plants").findViewById(R.id.share_layout).performClick();
+        waitFor(() -> shows(home, "ben.builder@example.com"));
+        clickText(home, "Ben Builder");
+        home.findViewById(R.id.btn_invite).performClick();
+        waitFor(() -> lists().lists.get(5).trackers.contains(2));
+        assertEquals(java.util.Set.of(2, 3), lists().lists.get(5).trackers);
+    }
+
+    @Test
+    public void deleteOwnIirListFromMyLists() {
+        HomeActivity home = openIirMyLists();
+        waitFor(() -> shows(home, "Gulf Plants"));
+        row(home, "Gulf Plants").findViewById(R.id.delete_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.deleteButton).performClick();
+        waitFor(() -> !lists().lists.containsKey(5));
+        waitFor(() -> !shows(home, "Gulf Plants"));
+        assertTrue(shows(home, "Refinery Upgrades"));
+    }
+
+    @Test
     public void trackIirProjectOnOneOfMyIirLists() {
         com.sysadex.app.databinding.FragmentIirTrackedListsBinding chooser = trackFromIirDetail(signInToHome(ADA, "Admin#2024"), 302, 17);
         waitFor(() -> shows(chooser.getRoot(), "Refinery Upgrades"));
