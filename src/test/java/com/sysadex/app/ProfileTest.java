@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import app.importreport.ImportReportFragment2;
+import com.sysadex.app.features.pdfreader.fragment.PdfReaderFragment;
 import app.importreport.NotificationSettingsFragment;
 import backend.ProfileHandlers;
 import app.importreport.ProfileDetailsFragment;
@@ -125,12 +126,40 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void versionHistory() {
+    @org.robolectric.annotation.Config(shadows = {pdfrender.PdfRendererStandIn.class, pdfrender.PdfRendererStandIn.PageStandIn.class})
+    public void sharedPdfOpensInReader() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        FragmentProfileBinding profile = openProfile(home, "Ada Admin");
+        profile.tvSharedFiles.performClick();
+        waitFor(() -> present(home, SharedFilesFragment.class) && shows(home, "Rate Sheet 2026."));
+        // A file's row downloads it; the saved PDF opens in the reader (action 321), a page a row.
+        View row = PeopleTest.label(find(home, SharedFilesFragment.class).requireView(), "Rate Sheet 2026.");
+        while (DataBindingUtil.getBinding(row) == null) row = (View) row.getParent();
+        ((app.databinding.ListItemBaseBinding) DataBindingUtil.getBinding(row)).firstCard.performClick();
+        waitFor(() -> present(home, PdfReaderFragment.class));
+        androidx.recyclerview.widget.RecyclerView pages = find(home, PdfReaderFragment.class).requireView().findViewById(R.id.rv_pdf_view);
+        waitFor(() -> pages.getChildCount() > 0);
+        assertEquals(2, pages.getAdapter().getItemCount());
+        // The first page is drawn at the screen's width, in the page's proportions (612 x 792 points).
+        android.graphics.Bitmap first = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) pages.getChildAt(0)).getDrawable()).getBitmap();
+        assertEquals(first.getWidth() * 792 / 612, first.getHeight());
+    }
+
+    @Test
+    public void versionHistoryAndStore() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         FragmentProfileBinding profile = openProfile(home, "Ada Admin");
         profile.rlVersion.performClick();
-        // The Android releases only (the seed also holds an iOS one).
-        waitFor(() -> present(home, VersionHistoryFragment.class) && versions(home) == 3);
+        // The Android releases only (the seed also holds an iOS one), newest first.
+        waitFor(() -> present(home, VersionHistoryFragment.class) && versions(home) == 4);
+        androidx.recyclerview.widget.RecyclerView list = find(home, VersionHistoryFragment.class).requireView().findViewById(R.id.list_items);
+        waitFor(() -> list.getChildCount() > 0 && shows(list.getChildAt(0), "Version 3.0.33"));
+        View newest = list.getChildAt(0);
+        assertTrue(newest.getHeight() > 0);
+        // Newer than the installed 3.0.32: the row offers the update, which opens the store.
+        newest.findViewById(R.id.tv_update).performClick();
+        android.content.Intent store = nextStarted();
+        assertEquals("market://details?id=" + home.getPackageName(), store.getDataString());
     }
 
     // ------------------------------------------------------------------ helpers
