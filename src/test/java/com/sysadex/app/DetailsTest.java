@@ -119,7 +119,7 @@ public class DetailsTest extends AppTest {
     }
 
     @Test
-    public void shareOpensTheShareScreenAndExportTheExportScreen() {
+    public void shareSendsTheProjectToAUserAndExportOpensTheExportScreen() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         open(home, 12, 104, 6);
         waitFor(() -> shows(screen(home), "202500104"));
@@ -130,7 +130,14 @@ public class DetailsTest extends AppTest {
         assertEquals(java.util.List.of(104), export.getIntegerArrayListExtra("keyExportIds"));
         assertEquals(6, export.getIntExtra("filterType", 0));
         header.fabFilter3.performClick();
-        waitFor(() -> find(home, TrackingInviteFragment.class) != null);
+        waitFor(() -> find(home, TrackingInviteFragment.class) != null
+                && shows(find(home, TrackingInviteFragment.class).requireView(), "ben.builder@example.com"));
+        View invite = find(home, TrackingInviteFragment.class).requireView();
+        clickText(invite, "Ben Builder");
+        invite.findViewById(R.id.btn_invite).performClick();
+        backend.HomeHandlers shares = server.part(backend.HomeHandlers.class);
+        waitFor(() -> !shares.sharesTo("ben.builder@example.com").isEmpty());
+        assertEquals(List.of(104), shares.sharesTo("ben.builder@example.com").get(0).entities());
     }
 
     @Test

@@ -203,6 +203,19 @@ public class ListsTest extends AppTest {
     }
 
     @Test
+    public void leaveAListSharedWithMeFromMyLists() {
+        HomeActivity home = openMyLists();
+        waitFor(() -> shows(home, "School Work"));
+        row(home, "School Work").findViewById(R.id.delete_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.deleteButton).performClick();
+        waitFor(() -> !lists().lists.get(3).trackers.contains(1));
+        // Ben's list stays, without me.
+        assertEquals(java.util.List.of(103), new java.util.ArrayList<>(lists().lists.get(3).items));
+        waitFor(() -> !shows(home, "School Work"));
+        assertTrue(shows(home, "Hospital Bids"));
+    }
+
+    @Test
     public void projectUpdatesOpenInTheUpdatesScreen() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         android.os.Bundle bundle = new android.os.Bundle();
