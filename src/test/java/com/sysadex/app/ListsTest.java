@@ -41,6 +41,19 @@ public class ListsTest extends AppTest {
         assertTrue(shows(home, "School Work"));
     }
 
+    @Test
+    public void myListsCompaniesPageShowsCompanyLists() {
+        HomeActivity home = openMyLists();
+        waitFor(() -> shows(home, "Hospital Bids"));
+        app.databinding.TabbedPagerBinding tabs = DataBindingUtil.getBinding(added(home.getSupportFragmentManager(), app.discover.MyListTabsFragment.class).requireView());
+        tabs.tabLayout.getTabAt(1).select();
+        idle();
+        android.view.View companies = ((androidx.fragment.app.Fragment) ((app.dashboard.adapters.TabsAdapter) tabs.viewPager.getAdapter()).getItem(1)).requireView();
+        waitFor(() -> shows(companies, "Mechanical Subs"));
+        assertFalse(shows(companies, "Hospital Bids"));
+        assertEquals(1, tabs.viewPager.getCurrentItem());
+    }
+
     /** Home switched to the IIR program (the side menu's switcher), on My Lists. */
     private HomeActivity openIirMyLists() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
