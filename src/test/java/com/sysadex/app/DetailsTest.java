@@ -256,6 +256,20 @@ public class DetailsTest extends AppTest {
     }
 
     @Test
+    public void companyProjectsSortByTitle() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        open(home, 12, 201, 5);
+        waitFor(() -> companyProjects(home) == 2 && firstCompanyProject(home, "Lakeside Hospital Expansion"));
+        find(home, CompanyProjectsFragment.class).onSortClicked();
+        waitFor(() -> find(home, BottomMenuDialog.class) != null);
+        View sheet = find(home, BottomMenuDialog.class).getDialog().getWindow().getDecorView();
+        waitFor(() -> shows(sheet, home.getString(R.string.project_title_dsc)));
+        clickableAgain();
+        clickText(sheet, home.getString(R.string.project_title_dsc));
+        waitFor(() -> companyProjects(home) == 2 && firstCompanyProject(home, "Riverside Water Treatment Plant"));
+    }
+
+    @Test
     public void companyDetailShowsOverviewProjectsAndContacts() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         open(home, 12, 201, 5);
@@ -409,6 +423,11 @@ public class DetailsTest extends AppTest {
         CompanyProjectsFragment projects = find(home, CompanyProjectsFragment.class);
         RecyclerView rows = projects == null ? null : projects.requireView().findViewById(R.id.rv_list);
         return rows == null || rows.getAdapter() == null ? -1 : rows.getAdapter().getItemCount();
+    }
+
+    private static boolean firstCompanyProject(HomeActivity home, String title) {
+        RecyclerView rows = find(home, CompanyProjectsFragment.class).requireView().findViewById(R.id.rv_list);
+        return rows.getChildCount() > 0 && shows(rows.getChildAt(0), title);
     }
 
     private static int mapCards(HomeActivity home) {
