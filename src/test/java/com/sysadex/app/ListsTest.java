@@ -41,6 +41,19 @@ public class ListsTest extends AppTest {
         assertTrue(shows(home, "School Work"));
     }
 
+    @Test
+    public void myListsCompaniesPageShowsCompanyLists() {
+        HomeActivity home = openMyLists();
+        waitFor(() -> shows(home, "Hospital Bids"));
+        app.databinding.TabbedPagerBinding tabs = DataBindingUtil.getBinding(added(home.getSupportFragmentManager(), app.discover.MyListTabsFragment.class).requireView());
+        tabs.tabLayout.getTabAt(1).select();
+        idle();
+        android.view.View companies = ((androidx.fragment.app.Fragment) ((app.dashboard.adapters.TabsAdapter) tabs.viewPager.getAdapter()).getItem(1)).requireView();
+        waitFor(() -> shows(companies, "Mechanical Subs"));
+        assertFalse(shows(companies, "Hospital Bids"));
+        assertEquals(1, tabs.viewPager.getCurrentItem());
+    }
+
     /** Home switched to the IIR program (the side menu's switcher), on My Lists. */
     private HomeActivity openIirMyLists() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
@@ -203,6 +216,19 @@ public class ListsTest extends AppTest {
     }
 
     @Test
+    public void leaveAListSharedWithMeFromMyLists() {
+        HomeActivity home = openMyLists();
+        waitFor(() -> shows(home, "School Work"));
+        row(home, "School Work").findViewById(R.id.delete_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.deleteButton).performClick();
+        waitFor(() -> !lists().lists.get(3).trackers.contains(1));
+        // Ben's list stays, without me.
+        assertEquals(java.util.List.of(103), new java.util.ArrayList<>(lists().lists.get(3).items));
+        waitFor(() -> !shows(home, "School Work"));
+        assertTrue(shows(home, "Hospital Bids"));
+    }
+
+    @Test
     public void projectUpdatesOpenInTheUpdatesScreen() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         android.os.Bundle bundle = new android.os.Bundle();
@@ -229,6 +255,42 @@ public class ListsTest extends AppTest {
         waitFor(() -> shows(updates, "Riverside Water Treatment Plant: Owner added a second phase."));
         assertTrue(shows(updates, "Lakeside Hospital Expansion: Bid date moved to February 10."));
         assertFalse(shows(updates, "Oak Street Elementary School: Pre-bid meeting scheduled."));
+    }
+
+    @Test
+    public void renameIirListFromItsScreen() {
+        HomeActivity home = openIirMyLists();
+        waitFor(() -> shows(home, "Refinery Upgrades"));
+        clickText(home, "Refinery Upgrades");
+        waitFor(() -> shows(home, "Crude Unit Revamp"));
+        listActions(home).ivEdit.performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.editTextList)).setText("Refinery Upgrades 2027");
+        dialog.findViewById(R.id.dialogBtnSave).performClick();
+        waitFor(() -> "Refinery Upgrades 2027".equals(lists().lists.get(4).name));
+    }
+
+    @Test
+    public void shareIirListFromMyLists() {
+        HomeActivity home = openIirMyLists();
+        waitFor(() -> shows(home, "Gulf Plants"));
+        row(home, "Gulf Plants").findViewById(R.id.share_layout).performClick();
+        waitFor(() -> shows(home, "ben.builder@example.com"));
+        clickText(home, "Ben Builder");
+        home.findViewById(R.id.btn_invite).performClick();
+        waitFor(() -> lists().lists.get(5).trackers.contains(2));
+        assertEquals(java.util.Set.of(2, 3), lists().lists.get(5).trackers);
+    }
+
+    @Test
+    public void deleteOwnIirListFromMyLists() {
+        HomeActivity home = openIirMyLists();
+        waitFor(() -> shows(home, "Gulf Plants"));
+        row(home, "Gulf Plants").findViewById(R.id.delete_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.deleteButton).performClick();
+        waitFor(() -> !lists().lists.containsKey(5));
+        waitFor(() -> !shows(home, "Gulf Plants"));
+        assertTrue(shows(home, "Refinery Upgrades"));
     }
 
     @Test
