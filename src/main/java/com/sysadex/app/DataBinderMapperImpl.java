@@ -71,7 +71,6 @@ import app.databinding.MenuGridContentBinding;
 import app.databinding.NoticeItemBinding;
 import app.databinding.NotificationsBinding;
 import app.databinding.PagerScreenBindingImpl;
-import app.databinding.PanelBinding;
 import app.databinding.PlayerFragmentBinding;
 import app.databinding.PodcastSearchBinding;
 import app.databinding.PodcastSearchBinding2;

@@ -13,13 +13,19 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.contractor.detail.ContractorDetailFragment;
+import app.detail.DetailsFragment;
+import app.contractor.detail.ContractorFilterFragment;
 import app.contractor.detail.ContractorListFragment;
 import app.contractor.detail.ProjectPreferencesFragment;
+import com.sysadex.app.databinding.FragmentContractorsDetailsBinding;
+import com.sysadex.app.databinding.FragmentPeopleFiltersBinding;
 import com.sysadex.app.features.companycontractors.fragment.ContractorsContactsFragment;
 
 import com.sysadex.app.features.dashboard.activities.HomeActivity;
@@ -72,6 +78,40 @@ public class ContractorsTest extends AppTest {
     }
 
     @Test
+    public void searchMatchingNoContractorShowsTheEmptyState() throws Exception {
+        HomeActivity home = openContractors();
+        View list = screen(home, ContractorListFragment.class);
+        waitFor(() -> shows(list, "Gasket Mechanical"));
+        assertFalse(list.findViewById(R.id.contractor_empty_layout).isShown());
+
+        ((TextView) list.findViewById(R.id.search_text_field)).setText("no such company");
+        waitFor(() -> list.findViewById(R.id.contractor_empty_layout).isShown());
+        assertEquals(0, ((RecyclerView) list.findViewById(R.id.rv_contractors)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void filtersContractorsByStatus() throws Exception {
+        HomeActivity home = openContractors();
+        View list = screen(home, ContractorListFragment.class);
+        waitFor(() -> shows(list, "Flange & Sons Plumbing") && shows(list, "Gasket Mechanical"));
+        list.findViewById(R.id.iv_toolbar_filter).performClick();
+        idle();
+        waitFor(() -> find(home.getSupportFragmentManager(), ContractorFilterFragment.class) != null);
+        View filters = screen(home, ContractorFilterFragment.class);
+        waitFor(() -> textView(filters, "Pending") != null);
+        ((View) textView(filters, "Status").getParent()).findViewById(R.id.rl_filter_title).performClick();
+        idle();
+        ((View) textView(filters, "Pending").getParent()).findViewById(R.id.rl_filter_people).performClick();
+        idle();
+        FragmentPeopleFiltersBinding binding = DataBindingUtil.getBinding(filters);
+        assertTrue(binding.btApply.isEnabled());
+        binding.btApply.performClick();
+        idle();
+
+        waitFor(() -> shows(list, "Gasket Mechanical") && !shows(list, "Flange & Sons Plumbing"));
+    }
+
+    @Test
     public void opensContractorProfileAndItsProjects() throws Exception {
         HomeActivity home = openContractor("Flange & Sons Plumbing");
         View profile = screen(home, ContractorDetailFragment.class);
@@ -80,9 +120,23 @@ public class ContractorsTest extends AppTest {
 
         // Projects marked to bid, then the tracked ones
         ((ViewPager) profile.findViewById(R.id.vp_pager)).setCurrentItem(1);
-        waitFor(() -> shows(profile, "Riverside Hospital Expansion") && shows(profile, "Harbor Water Treatment Plant"));
+        waitFor(() -> shows(profile, "Lakeside Hospital Expansion") && shows(profile, "Oak Street Elementary School"));
         ((ViewPager) profile.findViewById(R.id.vp_pager)).setCurrentItem(2);
-        waitFor(() -> shows(profile, "Lincoln High School HVAC"));
+        waitFor(() -> shows(profile, "Riverside Water Treatment Plant"));
+    }
+
+    @Test
+    public void opensProjectFromContractorsProfile() throws Exception {
+        HomeActivity home = openContractor("Flange & Sons Plumbing");
+        View profile = screen(home, ContractorDetailFragment.class);
+        ((ViewPager) profile.findViewById(R.id.vp_pager)).setCurrentItem(1);
+        waitFor(() -> shows(profile, "Oak Street Elementary School"));
+        // The row's card takes the tap
+        ((View) textView(profile, "Oak Street Elementary School").getParent()).findViewById(R.id.card_view).performClick();
+        idle();
+        waitFor(() -> find(home.getSupportFragmentManager(), DetailsFragment.class) != null);
+        View detail = screen(home, DetailsFragment.class);
+        waitFor(() -> shows(detail, "202500103") && shows(detail, "Oak Street Elementary School"));
     }
 
     @Test
@@ -139,6 +193,29 @@ public class ContractorsTest extends AppTest {
         String toast = ShadowToast.getTextOfLatestToast().toString();
         assertTrue(toast, toast.startsWith("File saved to ") && toast.contains("Documents"));
         assertArrayEquals(file, Files.readAllBytes(new File(toast.substring("File saved to ".length())).toPath()));
+    }
+
+    @Test
+    public void exportsOneContractorFromItsProfile() throws Exception {
+        HomeActivity home = openContractor("Flange & Sons Plumbing");
+        View profile = screen(home, ContractorDetailFragment.class);
+        waitFor(() -> shows(profile, "flange.example.com"));
+        FragmentContractorsDetailsBinding binding = DataBindingUtil.getBinding(profile);
+        binding.fabOptions.performClick();
+        assertTrue(binding.fabExport.isShown());
+        binding.fabExport.performClick();
+        idle();
+
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent chooser = nextStarted();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Uri uri = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        String text;
+        try (PDDocument document = Loader.loadPDF(new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), uri.getLastPathSegment()))) {
+            text = new PDFTextStripper().getText(document);
+        }
+        assertTrue(text, text.contains("Flange & Sons Plumbing") && text.contains("Finn Flange (Owner, finn.flange@example.com)"));
+        assertFalse(text, text.contains("Gasket Mechanical"));
     }
 
     @Test

@@ -119,7 +119,7 @@ public class DetailsTest extends AppTest {
     }
 
     @Test
-    public void shareOpensTheShareScreenAndExportTheExportScreen() {
+    public void shareSendsTheProjectToAUserAndExportOpensTheExportScreen() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         open(home, 12, 104, 6);
         waitFor(() -> shows(screen(home), "202500104"));
@@ -130,7 +130,14 @@ public class DetailsTest extends AppTest {
         assertEquals(java.util.List.of(104), export.getIntegerArrayListExtra("keyExportIds"));
         assertEquals(6, export.getIntExtra("filterType", 0));
         header.fabFilter3.performClick();
-        waitFor(() -> find(home, TrackingInviteFragment.class) != null);
+        waitFor(() -> find(home, TrackingInviteFragment.class) != null
+                && shows(find(home, TrackingInviteFragment.class).requireView(), "ben.builder@example.com"));
+        View invite = find(home, TrackingInviteFragment.class).requireView();
+        clickText(invite, "Ben Builder");
+        invite.findViewById(R.id.btn_invite).performClick();
+        backend.HomeHandlers shares = server.part(backend.HomeHandlers.class);
+        waitFor(() -> !shares.sharesTo("ben.builder@example.com").isEmpty());
+        assertEquals(List.of(104), shares.sharesTo("ben.builder@example.com").get(0).entities());
     }
 
     @Test
@@ -249,6 +256,20 @@ public class DetailsTest extends AppTest {
     }
 
     @Test
+    public void companyProjectsSortByTitle() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        open(home, 12, 201, 5);
+        waitFor(() -> companyProjects(home) == 2 && firstCompanyProject(home, "Lakeside Hospital Expansion"));
+        find(home, CompanyProjectsFragment.class).onSortClicked();
+        waitFor(() -> find(home, BottomMenuDialog.class) != null);
+        View sheet = find(home, BottomMenuDialog.class).getDialog().getWindow().getDecorView();
+        waitFor(() -> shows(sheet, home.getString(R.string.project_title_dsc)));
+        clickableAgain();
+        clickText(sheet, home.getString(R.string.project_title_dsc));
+        waitFor(() -> companyProjects(home) == 2 && firstCompanyProject(home, "Riverside Water Treatment Plant"));
+    }
+
+    @Test
     public void companyDetailShowsOverviewProjectsAndContacts() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         open(home, 12, 201, 5);
@@ -281,7 +302,65 @@ public class DetailsTest extends AppTest {
         assertFalse(shows(screen(home), "Cogeneration Addition"));
     }
 
+    @Test
+    public void projectSeenInAListShowsOfflineFromTheCache() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        openMyList(home, "Hospital Bids", "Lakeside Hospital Expansion");
+        waitFor(() -> cached(com.sysadex.app.network.response.project.Project.class, 101));
+        // The server's copy changes after the list cached it: offline, the detail shows the cached one.
+        server.part(DetailsHandlers.class).projects.get(101).addProperty("title", "Lakeside Hospital Phase 2");
+        goOffline(home);
+        open(home, 12, 101, 6);
+        waitFor(() -> find(home, DetailsFragment.class) != null
+                && shows(find(home, DetailsFragment.class).requireView(), "Lakeside Hospital Expansion"));
+        View detail = find(home, DetailsFragment.class).requireView();
+        assertFalse(shows(detail, "Lakeside Hospital Phase 2"));
+        // The number only the detail endpoint gives is not there.
+        assertFalse(shows(detail, "202500101"));
+    }
+
+    @Test
+    public void companySeenInAListShowsOfflineFromTheCache() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        openMyList(home, "Mechanical Subs", "Northwind Mechanical");
+        waitFor(() -> cached(com.sysadex.app.network.response.company.Company.class, 201));
+        server.part(DetailsHandlers.class).companies.get(201).addProperty("name", "Northwind Mechanical Group");
+        goOffline(home);
+        open(home, 12, 201, 5);
+        waitFor(() -> find(home, DetailsFragment.class) != null
+                && shows(find(home, DetailsFragment.class).requireView(), "Northwind Mechanical"));
+        assertFalse(shows(find(home, DetailsFragment.class).requireView(), "Northwind Mechanical Group"));
+    }
+
     // ---- helpers
+
+    /** My Lists (Home tab 1): opens the list, whose items the app caches, and waits for the item. */
+    private static void openMyList(HomeActivity home, String list, String item) {
+        app.databinding.BaseLayoutBinding2 shell = DataBindingUtil.findBinding(((android.view.ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
+        shell.bottomNav.myListTab.performClick();
+        idle();
+        waitFor(() -> shows(home, list));
+        clickText(home.getWindow().getDecorView(), list);
+        waitFor(() -> shows(home, item));
+    }
+
+    /** Whether the app's Realm holds the item yet (the list screen writes it in an async transaction). */
+    private static boolean cached(Class<? extends io.realm.RealmModel> type, int id) {
+        io.realm.Realm realm = com.sysadex.app.managers.RealmManager.getInstance().getRealm();
+        try {
+            return realm.where(type).equalTo("id", id).findFirst() != null;
+        } finally {
+            realm.close();
+        }
+    }
+
+    /** No active network, as the app's connectivity check (NetworkUtil) reads it. */
+    private static void goOffline(HomeActivity home) {
+        for (android.content.Context context : new android.content.Context[] {home, home.getApplicationContext()}) {
+            android.net.ConnectivityManager manager = (android.net.ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+            org.robolectric.Shadows.shadowOf(manager).setActiveNetworkInfo(null);
+        }
+    }
 
     private static void open(HomeActivity home, int action, int id, int filterType) {
         Bundle bundle = new Bundle();
@@ -344,6 +423,11 @@ public class DetailsTest extends AppTest {
         CompanyProjectsFragment projects = find(home, CompanyProjectsFragment.class);
         RecyclerView rows = projects == null ? null : projects.requireView().findViewById(R.id.rv_list);
         return rows == null || rows.getAdapter() == null ? -1 : rows.getAdapter().getItemCount();
+    }
+
+    private static boolean firstCompanyProject(HomeActivity home, String title) {
+        RecyclerView rows = find(home, CompanyProjectsFragment.class).requireView().findViewById(R.id.rv_list);
+        return rows.getChildCount() > 0 && shows(rows.getChildAt(0), title);
     }
 
     private static int mapCards(HomeActivity home) {

@@ -2,6 +2,7 @@ package com.sysadex.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -22,7 +24,9 @@ import app.databinding.IconPairBinding;
 import app.signup.JurisdictionFilterFragment;
 import app.signup.SignUpFragment2;
 import app.signup.SignUpTypeFragment;
+import com.sysadex.app.custom.views.peekbar.PeekBarLayout;
 import com.sysadex.app.managers.PreferenceHelper;
+import com.sysadex.app.network.api.RetrofitProvider;
 import com.sysadex.app.databinding.FragmentEnterDetailsBinding;
 import com.sysadex.app.databinding.FragmentJurisdictionBinding;
 import com.sysadex.app.features.dashboard.activities.HomeActivity;
@@ -88,13 +92,16 @@ public class SignInTest extends AppTest {
         signedInAnswerFingerprint(DialogInterface.BUTTON_NEGATIVE);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, nextStarted()).setup().get();
         home.onAction(8, null);
-        waitFor(() -> server.sessions.isEmpty());
-        idle();
-        Intent next = nextStarted();
-        while (next.getComponent() == null || !OnBoardingActivity.class.getName().equals(next.getComponent().getClassName())) {
-            next = nextStarted();
-        }
-        AppCompatActivity again = Robolectric.buildActivity(OnBoardingActivity.class, next).setup().get();
+        // The login starts once the app hears the server's answer; skip started intents without a component.
+        Intent[] login2 = new Intent[1];
+        waitFor(() -> {
+            Intent next;
+            while (login2[0] == null && (next = nextStarted()) != null) {
+                if (next.getComponent() != null && OnBoardingActivity.class.getName().equals(next.getComponent().getClassName())) login2[0] = next;
+            }
+            return login2[0] != null;
+        });
+        AppCompatActivity again = Robolectric.buildActivity(OnBoardingActivity.class, login2[0]).setup().get();
         idle();
         View fingerprint = again.findViewById(R.id.iv_fingerprint);
         assertEquals(View.VISIBLE, fingerprint.getVisibility());
@@ -114,10 +121,27 @@ public class SignInTest extends AppTest {
     }
 
     @Test
+    public void loginDescriptionSwitchesContractorAndLaborerLogin() {
+        UserSession.setUserType(1);
+        AppCompatActivity login = start();
+        TextView description = login.findViewById(R.id.tv_login_description);
+        assertEquals(login.getString(R.string.environment_subtitle_test), description.getText().toString());
+        description.performClick();
+        assertEquals(Integer.valueOf(2), UserSession.getDashboardType());
+        assertEquals(login.getString(R.string.environment_subtitle_prod), description.getText().toString());
+        // The switch points the API client at the code's own host (no request is sent here).
+        assertEquals("https://api.example", RetrofitProvider.getInstance().getBaseUrl());
+        description.performClick();
+        assertEquals(Integer.valueOf(1), UserSession.getDashboardType());
+    }
+
+    @Test
     public void signInErrorsShowTheirMessages() {
         AppCompatActivity login = start();
         login.findViewById(R.id.btn_login).performClick();
         waitFor(() -> shows(login, login.getString(R.string.empty_input_message)));
+        // The next message would queue behind this bar, held only weakly: sign in once it is gone.
+        waitFor(() -> !hasPeekBar(login.getWindow().getDecorView()));
         signIn(login, ADA, "wrong-password");
         waitFor(() -> shows(login, "Invalid email or password."));
         assertFalse(UserSession.isLoggedIn());
@@ -168,12 +192,35 @@ public class SignInTest extends AppTest {
     }
 
     @Test
-    public void privacyPolicyOpensInTheWebView() {
+    public void wrongOtpShowsTheServerError() {
+        AppCompatActivity login = start();
+        FragmentEnterDetailsBinding form = openSignUpForm(login);
+        form.etEmail.setText("nora.new@example.com");
+        form.btnApply.performClick();
+        // The OTP dialog opens with the "code sent" peek bar. A bar asked for while another shows is
+        // queued, held only weakly (it is lost if the collector runs first): answer once that bar is gone.
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_otp_code) != null
+                && !hasPeekBar(login.getWindow().getDecorView()));
+        Dialog otp = ShadowDialog.getLatestDialog();
+        ((TextView) otp.findViewById(R.id.et_otp_code)).setText("000000".equals(server.lastOtpFor("nora.new@example.com")) ? "111111" : "000000");
+        otp.findViewById(R.id.btn_verify).performClick();
+        waitFor(() -> shows(login, "Invalid code."));
+        assertNull(server.user("nora.new@example.com"));
+    }
+
+    @Test
+    public void privacyPolicyAndTermsOpenInTheWebView() {
         AppCompatActivity login = start();
         login.findViewById(R.id.tv_privacy).performClick();
         idle();
         WebView page = login.findViewById(R.id.web_view);
         assertEquals("https://docs.example/privacy-policy.html", shadowOf(page).getLastLoadedUrl());
+        // The page replaced the login screen on the back stack: back returns there.
+        login.onBackPressed();
+        idle();
+        login.findViewById(R.id.tv_terms).performClick();
+        idle();
+        assertEquals("https://docs.example/terms-of-use.html", shadowOf((WebView) login.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 
     @Test
@@ -192,6 +239,16 @@ public class SignInTest extends AppTest {
         type.backButton.performClick();
         idle();
         return binding(login, SignUpFragment2.Companion.getTag());
+    }
+
+    private static boolean hasPeekBar(View view) {
+        if (view instanceof PeekBarLayout) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasPeekBar(((ViewGroup) view).getChildAt(i))) return true;
+            }
+        }
+        return false;
     }
 
     private void post(String path, String json) throws Exception {
