@@ -374,6 +374,29 @@ public class DiscoverTest extends AppTest {
     }
 
     @Test
+    public void iirSavedFilterSharedWithAUser() {
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        ContentLayoutBinding filters = DataBindingUtil.getBinding(openIirProjectFilters(home));
+        filters.rightImage.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Power projects"));
+        SwipeCardBinding saved = DataBindingUtil.getBinding(row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Power projects"));
+        // A row's share action opens the share screen for the saved filter.
+        saved.layoutRight.performClick();
+        waitFor(() -> shown(home.getSupportFragmentManager(), TrackingInviteFragment.class) != null
+                && shows(shown(home.getSupportFragmentManager(), TrackingInviteFragment.class).requireView(), "Ben Builder"));
+        View invite = shown(home.getSupportFragmentManager(), TrackingInviteFragment.class).requireView();
+        View ben = text(invite, "Ben Builder");
+        while (!ben.isClickable()) ben = (View) ben.getParent();
+        ben.performClick();
+        idle();
+        invite.findViewById(R.id.btn_invite).performClick();
+        FilterHandlers part = server.part(FilterHandlers.class);
+        waitFor(() -> part.sharedWith.containsKey(4));
+        assertEquals(List.of(2), part.sharedWith.get(4));
+    }
+
+    @Test
     public void leadSeesProjectsGroupedByBidDate() {
         HomeActivity home = signInToHome(LENA, LENA_PASSWORD);
         // Sorted by bid date: the earliest bid (four days ago) heads the list under its day.
