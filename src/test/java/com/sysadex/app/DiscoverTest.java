@@ -25,6 +25,7 @@ import app.databinding.BaseLayoutBinding2;
 import app.databinding.MainContentBinding2;
 import app.databinding.DetailLayoutBinding;
 import app.databinding.SwipeCardBinding;
+import app.databinding.SearchFragmentBinding;
 import app.trackinglist.invite.TrackingInviteFragment;
 import com.sysadex.app.network.request.share.ShareEntityRequest;
 import com.sysadex.app.features.createlist.activity.CreateListActivity;
@@ -394,6 +395,25 @@ public class DiscoverTest extends AppTest {
         FilterHandlers part = server.part(FilterHandlers.class);
         waitFor(() -> part.sharedWith.containsKey(4));
         assertEquals(List.of(2), part.sharedWith.get(4));
+    }
+
+    @Test
+    public void ytdSwitchOfTheProjectFiltersIsSavedOnTheServer() {
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        waitFor(() -> shows(home, "30 Projects"));
+        FragmentIirDiscoverPagerBinding pager = DataBindingUtil.getBinding(
+                shown(home.getSupportFragmentManager(), DashboardDiscoverFragment.class).requireView());
+        pager.layoutTopBar.ivSearch.performClick();
+        waitFor(() -> shown(home.getSupportFragmentManager(), IirFilterFragment.class) != null);
+        View filterList = shown(home.getSupportFragmentManager(), IirFilterFragment.class).requireView();
+        waitFor(() -> shows(filterList, "Show Projects"));
+        SearchFragmentBinding ytd = DataBindingUtil.getBinding(row(filterList, "Show Projects"));
+        ytd.headerLayout.performClick();
+        idle();
+        // My saved choice is year to date (1): the switch is on. Switched off: all (2), stored as my preference.
+        assertTrue(ytd.filterSwitch.isChecked());
+        ytd.filterSwitch.performClick();
+        waitFor(() -> server.user(ADA).getAsJsonObject("user_preference").getAsJsonObject("userPreference").get("ytdFilter").getAsInt() == 2);
     }
 
     @Test
