@@ -417,6 +417,23 @@ public class DiscoverTest extends AppTest {
     }
 
     @Test
+    public void iirFilterOptionsAreSearched() {
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        View filterList = openIirProjectFilters(home);
+        waitFor(() -> shows(filterList, "Industry"));
+        row(filterList, "Industry").findViewById(R.id.rl_title).performClick();
+        waitFor(() -> shown(home.getSupportFragmentManager(), IIRFilterOptionsFragment.class) != null);
+        View optionList = shown(home.getSupportFragmentManager(), IIRFilterOptionsFragment.class).requireView();
+        waitFor(() -> shows(optionList, "Chemical Processing"));
+        FragmentIirFilterOptionsBinding options = DataBindingUtil.getBinding(optionList);
+        options.ivClearFilters.performClick();
+        // Three letters or more ask the server for the options holding them.
+        options.layoutIirSearchBar.etSearchBar.setText("pow");
+        waitFor(() -> shows(optionList, "Power") && !shows(optionList, "Chemical Processing"));
+        assertEquals(1, options.rvIirFilters.getAdapter().getItemCount());
+    }
+
+    @Test
     public void leadSeesProjectsGroupedByBidDate() {
         HomeActivity home = signInToHome(LENA, LENA_PASSWORD);
         // Sorted by bid date: the earliest bid (four days ago) heads the list under its day.
