@@ -205,6 +205,23 @@ public class ListsTest extends AppTest {
     }
 
     @Test
+    public void createListWithoutANameIsRefused() {
+        HomeActivity home = openMyLists();
+        waitFor(() -> shows(home, "Hospital Bids"));
+        clickText(home, "Edit");
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView name = dialog.findViewById(R.id.edit_title);
+        name.setText("Clinic");
+        name.setText("");
+        assertFalse(dialog.findViewById(R.id.dialog_yes_ok).isEnabled());
+        // Blanks pass the button; the server refuses them.
+        name.setText("   ");
+        dialog.findViewById(R.id.dialog_yes_ok).performClick();
+        waitFor(() -> shows(home, "Please enter a name for the list."));
+        assertEquals(5, lists().lists.size());
+    }
+
+    @Test
     public void deleteOwnListFromMyLists() {
         HomeActivity home = openMyLists();
         waitFor(() -> shows(home, "Hospital Bids"));
