@@ -436,6 +436,7 @@ public final class PeopleHandlers {
                     item.add("abbreviation", region.get("abbreviation"));
                     item.addProperty("isPending", requested || ints(pending, "districtCouncils").contains(council.get("id").getAsInt()));
                     item.addProperty("partiallyRequested", requested && !whole);
+                    item.addProperty("isPartiallyApproved", !requested && !whole);
                     councils.add(item);
                     regionHolds = true;
                 }
@@ -447,6 +448,7 @@ public final class PeopleHandlers {
                 item.add("name", region.get("name"));
                 item.addProperty("isPending", requested || ints(pending, "regions").contains(region.get("id").getAsInt()));
                 item.addProperty("partiallyRequested", requested && !whole);
+                item.addProperty("isPartiallyApproved", !requested && !whole);
                 regions.add(item);
             }
         }

@@ -169,6 +169,18 @@ public class PeopleTest extends AppTest {
     }
 
     @Test
+    public void removeAssignedRegion() {
+        HomeActivity home = openPeople();
+        openDetails(home, "Carla Conduit").rlJurisdiction.performClick();
+        waitFor(() -> present(home, JurisdictionFilterFragment.class) && shows(home, "Great Lakes"));
+        FragmentJurisdictionBinding regions = DataBindingUtil.getBinding(find(home, JurisdictionFilterFragment.class).requireView());
+        waitFor(() -> shows(regions.rvJurisdiction, "Great Lakes"));
+        tap(regions.rvJurisdiction, "Great Lakes");
+        regions.btApply.performClick();
+        waitFor(() -> !PeopleHandlers.ints(person(101), "regions").contains(1));
+    }
+
+    @Test
     public void denyOneWorkLocation() {
         HomeActivity home = openPeople();
         FragmentPeopleDetailsBinding details = openDetails(home, "Finn Flange");
