@@ -119,7 +119,7 @@ public class DetailsTest extends AppTest {
     }
 
     @Test
-    public void shareOpensTheShareScreenAndExportTheExportScreen() {
+    public void shareSendsTheProjectToAUserAndExportOpensTheExportScreen() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         open(home, 12, 104, 6);
         waitFor(() -> shows(screen(home), "202500104"));
@@ -130,7 +130,14 @@ public class DetailsTest extends AppTest {
         assertEquals(java.util.List.of(104), export.getIntegerArrayListExtra("keyExportIds"));
         assertEquals(6, export.getIntExtra("filterType", 0));
         header.fabFilter3.performClick();
-        waitFor(() -> find(home, TrackingInviteFragment.class) != null);
+        waitFor(() -> find(home, TrackingInviteFragment.class) != null
+                && shows(find(home, TrackingInviteFragment.class).requireView(), "ben.builder@example.com"));
+        View invite = find(home, TrackingInviteFragment.class).requireView();
+        clickText(invite, "Ben Builder");
+        invite.findViewById(R.id.btn_invite).performClick();
+        backend.HomeHandlers shares = server.part(backend.HomeHandlers.class);
+        waitFor(() -> !shares.sharesTo("ben.builder@example.com").isEmpty());
+        assertEquals(List.of(104), shares.sharesTo("ben.builder@example.com").get(0).entities());
     }
 
     @Test
@@ -246,6 +253,20 @@ public class DetailsTest extends AppTest {
         find(home, AllProjectsFilterFragment.class).requireView().findViewById(R.id.tvDone).performClick();
         waitFor(() -> find(home, AllProjectsFilterFragment.class) == null && companyProjects(home) == 1);
         assertTrue(shows(screen(home), "Riverside Water Treatment Plant"));
+    }
+
+    @Test
+    public void companyProjectsSortByTitle() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        open(home, 12, 201, 5);
+        waitFor(() -> companyProjects(home) == 2 && firstCompanyProject(home, "Lakeside Hospital Expansion"));
+        find(home, CompanyProjectsFragment.class).onSortClicked();
+        waitFor(() -> find(home, BottomMenuDialog.class) != null);
+        View sheet = find(home, BottomMenuDialog.class).getDialog().getWindow().getDecorView();
+        waitFor(() -> shows(sheet, home.getString(R.string.project_title_dsc)));
+        clickableAgain();
+        clickText(sheet, home.getString(R.string.project_title_dsc));
+        waitFor(() -> companyProjects(home) == 2 && firstCompanyProject(home, "Riverside Water Treatment Plant"));
     }
 
     @Test
@@ -402,6 +423,11 @@ public class DetailsTest extends AppTest {
         CompanyProjectsFragment projects = find(home, CompanyProjectsFragment.class);
         RecyclerView rows = projects == null ? null : projects.requireView().findViewById(R.id.rv_list);
         return rows == null || rows.getAdapter() == null ? -1 : rows.getAdapter().getItemCount();
+    }
+
+    private static boolean firstCompanyProject(HomeActivity home, String title) {
+        RecyclerView rows = find(home, CompanyProjectsFragment.class).requireView().findViewById(R.id.rv_list);
+        return rows.getChildCount() > 0 && shows(rows.getChildAt(0), title);
     }
 
     private static int mapCards(HomeActivity home) {
