@@ -99,7 +99,11 @@ public final class FilterHandlers {
         for (JsonElement e : entity.getAsJsonObject("items").getAsJsonArray("options")) {
             String name = e.getAsJsonObject().get("name").getAsString();
             if (text == null || name.toLowerCase(Locale.ROOT).contains(text.trim().toLowerCase(Locale.ROOT))) {
-                found.add(e.getAsJsonObject());
+                // MEP option rows show only the options marked visible, and send their ids under the option's key.
+                JsonObject option = e.getAsJsonObject().deepCopy();
+                option.addProperty("isVisible", true);
+                option.add("key", entity.getAsJsonObject("items").get("filterKey"));
+                found.add(option);
             }
         }
         JsonObject paging = new JsonObject();
