@@ -22,7 +22,8 @@ import static backend.BackendServer.data;
 
 public final class FilterHandlers {
     private final BackendServer server;
-    private final JsonObject filters;
+    /** The filter lists by kind (projects, companies, iirProjects, iirPlants), each filter with its options. */
+    public final JsonObject filters;
     public final List<JsonObject> savedFilters = new CopyOnWriteArrayList<>();
     /** Users each saved filter is shared with, by saved filter id. */
     public final Map<Integer, List<Integer>> sharedWith = new ConcurrentHashMap<>();

@@ -4,12 +4,22 @@ import static com.sysadex.app.DiscoverTest.row;
 import static com.sysadex.app.DiscoverTest.shown;
 import static com.sysadex.app.DiscoverTest.text;
 
+import static org.junit.Assert.assertEquals;
+
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding.BaseLayoutBinding2;
 import app.databinding.ContentLayoutBinding;
+import app.databinding.SwipeCardBinding;
+import app.trackinglist.invite.TrackingInviteFragment;
+import backend.FilterHandlers;
+import backend.HomeHandlers;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import app.discover.DashboardDiscoverFragment;
 import app.filter.ui.IirFilterFragment;
 import com.sysadex.app.databinding.FragmentIirDiscoverPagerBinding;
@@ -17,9 +27,12 @@ import com.sysadex.app.databinding.FragmentIirFilterOptionsBinding;
 import com.sysadex.app.features.dashboard.activities.HomeActivity;
 import com.sysadex.app.features.filter.fragments.IIRFilterOptionsFragment;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Discover's filters beyond DiscoverTest's: companies and plants by category, paged options, saved searches, sharing plants. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +81,106 @@ public class FiltersTest extends AppTest {
         // Four of the twelve companies are mechanical contractors.
         waitFor(() -> shown(home.getSupportFragmentManager(), IirFilterFragment.class) == null);
         waitFor(() -> companies.getAdapter().getItemCount() == 4 && shows(companies, "Acme Mechanical"));
+    }
+
+    /** Switches to the IIR program and its plants page; gives the plants list. */
+    static RecyclerView iirPlants(HomeActivity home) {
+        waitFor(() -> shows(home, "30 Projects"));
+        BaseLayoutBinding2 shell = DataBindingUtil.getBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
+        shell.modeSwitchImage.performClick();
+        waitFor(() -> shows(home, "Joliet Expansion Project 1") && shows(home, "Baytown Power Plant"));
+        FragmentIirDiscoverPagerBinding pager = DataBindingUtil.getBinding(
+                shown(home.getSupportFragmentManager(), DashboardDiscoverFragment.class).requireView());
+        pager.vpPager.setCurrentItem(1);
+        idle();
+        return (RecyclerView) row(home.getWindow().getDecorView(), "Baytown Power Plant").getParent();
+    }
+
+    @Test
+    public void iirPlantsFilteredByIndustry() {
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        RecyclerView plants = iirPlants(home);
+        View filterList = openSecondPageFilters(home);
+        pickAndApply(openOptions(home, filterList, "Industry"), filterList, "Power");
+        // Three of the twelve plants are power plants.
+        waitFor(() -> shown(home.getSupportFragmentManager(), IirFilterFragment.class) == null);
+        waitFor(() -> plants.getAdapter().getItemCount() == 3 && shows(plants, "Clinton Power Plant"));
+    }
+
+    @Test
+    public void filterOptionsLoadTheirNextPageOnScroll() {
+        // Fifteen project types.
+        JsonArray types = server.part(FilterHandlers.class).filters.getAsJsonArray("iirProjects").get(0).getAsJsonObject()
+                .getAsJsonObject("items").getAsJsonArray("options");
+        for (int i = 10; i < 21; i++) {
+            JsonObject type = new JsonObject();
+            type.addProperty("id", String.valueOf(i));
+            type.addProperty("name", "Type " + i);
+            types.add(type);
+        }
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        View filterList = DiscoverTest.openIirProjectFilters(home);
+        FragmentIirFilterOptionsBinding options = openOptions(home, filterList, "Project Type");
+        // Ten options and the loading row; scrolling to its end loads the other five.
+        // Ten a page: the end of the first page shows, and the list asks for the other five.
+        waitFor(() -> options.rvIirFilters.getAdapter().getItemCount() == 15);
+    }
+
+    /** Opens the MEP project filters and their saved searches; gives the row of the named one. */
+    static SwipeCardBinding savedSearch(HomeActivity home, String name) {
+        waitFor(() -> shows(home, "30 Projects"));
+        FragmentIirDiscoverPagerBinding pager = DataBindingUtil.getBinding(
+                shown(home.getSupportFragmentManager(), DashboardDiscoverFragment.class).requireView());
+        pager.layoutTopBar.ivSearch.performClick();
+        waitFor(() -> shown(home.getSupportFragmentManager(), IirFilterFragment.class) != null);
+        ContentLayoutBinding filters = DataBindingUtil.getBinding(shown(home.getSupportFragmentManager(), IirFilterFragment.class).requireView());
+        filters.rightImage.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), name));
+        return DataBindingUtil.getBinding(row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), name));
+    }
+
+    @Test
+    public void mepSavedSearchAppliedNarrowsTheProjects() {
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        RecyclerView projects = DiscoverTest.discoverList(home, app.discover.DiscoverFragment2.class);
+        // "Schools": project type 2, six of the thirty projects.
+        savedSearch(home, "Schools").deleteItem.performClick();
+        waitFor(() -> projects.getAdapter().getItemCount() == 6);
+    }
+
+    @Test
+    public void mepSavedSearchSharedWithAUser() {
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        savedSearch(home, "Schools").layoutRight.performClick();
+        waitFor(() -> shown(home.getSupportFragmentManager(), TrackingInviteFragment.class) != null
+                && shows(shown(home.getSupportFragmentManager(), TrackingInviteFragment.class).requireView(), "Ben Builder"));
+        View invite = shown(home.getSupportFragmentManager(), TrackingInviteFragment.class).requireView();
+        View ben = text(invite, "Ben Builder");
+        while (!ben.isClickable()) ben = (View) ben.getParent();
+        ben.performClick();
+        // Ben is picked once the server has checked his program (the jurisdiction reply).
+        waitFor(() -> server.quiet(300));
+        idleFor(300);
+        invite.findViewById(R.id.btn_invite).performClick();
+        waitFor(() -> server.part(HomeHandlers.class).savedSearchUsers(3).contains(2));
+    }
+
+    @Test
+    public void iirPlantSharedWithAUserFromItsRow() {
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        RecyclerView plants = iirPlants(home);
+        row(plants, "Baytown Power Plant").findViewById(R.id.share_layout).performClick();
+        waitFor(() -> shown(home.getSupportFragmentManager(), TrackingInviteFragment.class) != null
+                && shows(shown(home.getSupportFragmentManager(), TrackingInviteFragment.class).requireView(), "Ben Builder"));
+        View invite = shown(home.getSupportFragmentManager(), TrackingInviteFragment.class).requireView();
+        View ben = text(invite, "Ben Builder");
+        while (!ben.isClickable()) ben = (View) ben.getParent();
+        ben.performClick();
+        idle();
+        invite.findViewById(R.id.btn_invite).performClick();
+        FilterHandlers filters = server.part(FilterHandlers.class);
+        waitFor(() -> filters.sharedItems.containsKey("iir-plants"));
+        assertEquals(List.of(2), filters.sharedItems.get("iir-plants").get(3001));
     }
 }
