@@ -34,6 +34,8 @@ import com.androidmapsextensions.GoogleMap;
 import com.androidmapsextensions.Marker;
 import com.androidmapsextensions.SupportMapFragment;
 import com.sysadex.app.network.response.project.Project;
+import com.sysadex.app.network.response.company.Company;
+import com.sysadex.app.features.dashboard.adapters.CompaniesAdapter;
 import com.sysadex.app.features.dashboard.adapters.DiscoverAdapter;
 import backend.DiscoverHandlers;
 import backend.FilterHandlers;
@@ -460,5 +462,34 @@ public class DiscoverTest extends AppTest {
         assertTrue(shows(home, "1 project " + DateTimeUtils.formatWithStyle(new Date(), DateTimeStyle.DAY_MONTH)));
         assertTrue(shows(home, "Maple Hospital Expansion 15"));
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    /** The list of the Discover page whose adapter is of the given type (projects or companies). */
+    static RecyclerView pageList(FragmentManager fm, Class<?> adapterType) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof DiscoverFragment2 && f.getView() != null) {
+                RecyclerView list = f.requireView().findViewById(R.id.rv_discover);
+                if (adapterType.isInstance(list.getAdapter())) return list;
+            }
+            RecyclerView inner = f.isAdded() ? pageList(f.getChildFragmentManager(), adapterType) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    @Test
+    public void mepListsAreSortedNewestFirst() {
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        waitFor(() -> shows(home, "30 Projects") && shows(home, "12 Companies"));
+        // Projects by last publish date, companies by last update, newest first.
+        RecyclerView projects = pageList(home.getSupportFragmentManager(), ProjectsAdapter.class);
+        RecyclerView companies = pageList(home.getSupportFragmentManager(), CompaniesAdapter.class);
+        waitFor(() -> ((DiscoverAdapter<?>) companies.getAdapter()).getDataList().size() == 10);
+        List<Long> published = ((DiscoverAdapter<Project>) projects.getAdapter()).getDataList().stream().map(Project::getLastPublishDate).collect(Collectors.toList());
+        List<Long> updated = ((DiscoverAdapter<Company>) companies.getAdapter()).getDataList().stream().map(Company::getUpdatedOn).collect(Collectors.toList());
+        assertEquals(discover().projects.stream().mapToLong(p -> p.get("lastPublishDate").getAsLong()).max().getAsLong(), (long) published.get(0));
+        assertEquals(published.stream().sorted(java.util.Comparator.reverseOrder()).collect(Collectors.toList()), published);
+        assertEquals(updated.stream().sorted(java.util.Comparator.reverseOrder()).collect(Collectors.toList()), updated);
+        assertTrue(updated.get(0) > updated.get(9));
     }
 }
