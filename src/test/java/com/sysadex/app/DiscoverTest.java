@@ -492,4 +492,32 @@ public class DiscoverTest extends AppTest {
         assertEquals(updated.stream().sorted(java.util.Comparator.reverseOrder()).collect(Collectors.toList()), updated);
         assertTrue(updated.get(0) > updated.get(9));
     }
+
+    /** Pulls Discover's list down: the refresh listener the app set on its swipe layout. */
+    static void pullToRefresh(HomeActivity home) {
+        MainContentBinding2 page = DataBindingUtil.getBinding(shown(home.getSupportFragmentManager(), DiscoverFragment2.class).requireView());
+        try {
+            java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(page.selectedOptionsLayout.swipeRefresh)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void pullToRefreshLoadsTheServersNewProjects() {
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        waitFor(() -> shows(home, "30 Projects") && shows(home, "Cedar Water Treatment Renovation 19"));
+        RecyclerView projects = discoverList(home, DiscoverFragment2.class);
+        // A project published after the list loaded heads it after the pull.
+        com.google.gson.JsonObject added = discover().projects.get(0).deepCopy();
+        added.addProperty("id", 1099);
+        added.addProperty("title", "Riverfront Arena New Build");
+        added.addProperty("lastPublishDate", System.currentTimeMillis() + 86_400_000L);
+        discover().projects.add(added);
+        pullToRefresh(home);
+        waitFor(() -> shows(projects, "Riverfront Arena New Build") && shows(home, "31 Projects"));
+        assertEquals("Riverfront Arena New Build", ((DiscoverAdapter<Project>) projects.getAdapter()).getDataList().get(0).realmGet$title());
+    }
 }
