@@ -520,4 +520,32 @@ public class DiscoverTest extends AppTest {
         waitFor(() -> shows(projects, "Riverfront Arena New Build") && shows(home, "31 Projects"));
         assertEquals("Riverfront Arena New Build", ((DiscoverAdapter<Project>) projects.getAdapter()).getDataList().get(0).realmGet$title());
     }
+
+    @Test
+    public void offlineThePullShowsTheProjectsCachedInRealm() {
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        waitFor(() -> shows(home, "30 Projects") && shows(home, "Cedar Water Treatment Renovation 19"));
+        RecyclerView projects = discoverList(home, DiscoverFragment2.class);
+        List<Integer> listed = ((DiscoverAdapter<Project>) projects.getAdapter()).getDataList().stream().map(p -> p.id).collect(Collectors.toList());
+        waitFor(() -> cachedProjects().containsAll(listed));
+        // The server's copy changes; offline (the app's connectivity check finds no network) the pull reads the cache.
+        discover().projects.stream().filter(p -> p.get("id").getAsInt() == listed.get(0)).findFirst().get().addProperty("title", "Renamed On The Server");
+        for (android.content.Context context : new android.content.Context[] {home, home.getApplicationContext()}) {
+            org.robolectric.Shadows.shadowOf((android.net.ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        }
+        pullToRefresh(home);
+        waitFor(() -> ((DiscoverAdapter<Project>) projects.getAdapter()).getDataList().stream().map(p -> p.id).collect(Collectors.toSet()).containsAll(listed)
+                && shows(projects, "Cedar Water Treatment Renovation 19"));
+        assertTrue(!shows(projects, "Renamed On The Server"));
+    }
+
+    /** The ids of the projects the app's Realm holds. */
+    static List<Integer> cachedProjects() {
+        io.realm.Realm realm = com.sysadex.app.managers.RealmManager.getInstance().getRealm();
+        try {
+            return realm.where(Project.class).findAll().stream().map(p -> p.id).collect(Collectors.toList());
+        } finally {
+            realm.close();
+        }
+    }
 }
