@@ -548,4 +548,25 @@ public class DiscoverTest extends AppTest {
             realm.close();
         }
     }
+
+    /** Opens the MEP project filters from Discover's top bar; gives the filter screen's view. */
+    static View openMepProjectFilters(HomeActivity home) {
+        FragmentIirDiscoverPagerBinding pager = DataBindingUtil.getBinding(
+                shown(home.getSupportFragmentManager(), DashboardDiscoverFragment.class).requireView());
+        pager.layoutTopBar.ivSearch.performClick();
+        waitFor(() -> shown(home.getSupportFragmentManager(), IirFilterFragment.class) != null);
+        return shown(home.getSupportFragmentManager(), IirFilterFragment.class).requireView();
+    }
+
+    @Test
+    public void mepSavedSearchesAreListedOnTheFilterScreen() {
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        waitFor(() -> shows(home, "30 Projects"));
+        ContentLayoutBinding filters = DataBindingUtil.getBinding(openMepProjectFilters(home));
+        filters.rightImage.performClick();
+        // The MEP sheet lists my saved searches, not my saved filters.
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Schools"));
+        assertTrue(!shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Hospitals in design"));
+    }
 }
