@@ -124,8 +124,8 @@ public class ListsTest extends AppTest {
     @Test
     public void iirMyListsShowProjectAndPlantListsAndOpenOne() {
         HomeActivity home = openIirMyLists();
-        waitFor(() -> shows(home, "Refinery Upgrades"));
-        assertTrue(shows(home, "Gulf Plants"));
+        // The two pages load apart.
+        waitFor(() -> shows(home, "Refinery Upgrades") && shows(home, "Gulf Plants"));
         assertFalse(shows(home, "Hospital Bids"));
         clickText(home, "Gulf Plants");
         waitFor(() -> shows(home, "Baytown Refinery"));
