@@ -25,6 +25,7 @@ import app.databinding.BaseLayoutBinding2;
 import app.databinding.MainContentBinding2;
 import app.databinding.DetailLayoutBinding;
 import app.databinding.SwipeCardBinding;
+import app.databinding.SearchFragmentBinding;
 import app.trackinglist.invite.TrackingInviteFragment;
 import com.sysadex.app.network.request.share.ShareEntityRequest;
 import com.sysadex.app.features.createlist.activity.CreateListActivity;
@@ -371,6 +372,65 @@ public class DiscoverTest extends AppTest {
         // The list call reads no body from an error reply: the app's generic message, and no rows.
         waitFor(() -> shows(home, "Sorry, we couldn't perform this operation at this moment. We are investigating this issue. Please try again."));
         assertTrue(discoverList(home, DiscoverFragment2.class).getAdapter().getItemCount() <= 1);
+    }
+
+    @Test
+    public void iirSavedFilterSharedWithAUser() {
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        ContentLayoutBinding filters = DataBindingUtil.getBinding(openIirProjectFilters(home));
+        filters.rightImage.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Power projects"));
+        SwipeCardBinding saved = DataBindingUtil.getBinding(row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Power projects"));
+        // A row's share action opens the share screen for the saved filter.
+        saved.layoutRight.performClick();
+        waitFor(() -> shown(home.getSupportFragmentManager(), TrackingInviteFragment.class) != null
+                && shows(shown(home.getSupportFragmentManager(), TrackingInviteFragment.class).requireView(), "Ben Builder"));
+        View invite = shown(home.getSupportFragmentManager(), TrackingInviteFragment.class).requireView();
+        View ben = text(invite, "Ben Builder");
+        while (!ben.isClickable()) ben = (View) ben.getParent();
+        ben.performClick();
+        idle();
+        invite.findViewById(R.id.btn_invite).performClick();
+        FilterHandlers part = server.part(FilterHandlers.class);
+        waitFor(() -> part.sharedWith.containsKey(4));
+        assertEquals(List.of(2), part.sharedWith.get(4));
+    }
+
+    @Test
+    public void ytdSwitchOfTheProjectFiltersIsSavedOnTheServer() {
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        waitFor(() -> shows(home, "30 Projects"));
+        FragmentIirDiscoverPagerBinding pager = DataBindingUtil.getBinding(
+                shown(home.getSupportFragmentManager(), DashboardDiscoverFragment.class).requireView());
+        pager.layoutTopBar.ivSearch.performClick();
+        waitFor(() -> shown(home.getSupportFragmentManager(), IirFilterFragment.class) != null);
+        View filterList = shown(home.getSupportFragmentManager(), IirFilterFragment.class).requireView();
+        waitFor(() -> shows(filterList, "Show Projects"));
+        SearchFragmentBinding ytd = DataBindingUtil.getBinding(row(filterList, "Show Projects"));
+        ytd.headerLayout.performClick();
+        idle();
+        // My saved choice is year to date (1): the switch is on. Switched off: all (2), stored as my preference.
+        assertTrue(ytd.filterSwitch.isChecked());
+        ytd.filterSwitch.performClick();
+        waitFor(() -> server.user(ADA).getAsJsonObject("user_preference").getAsJsonObject("userPreference").get("ytdFilter").getAsInt() == 2);
+    }
+
+    @Test
+    public void iirFilterOptionsAreSearched() {
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        View filterList = openIirProjectFilters(home);
+        waitFor(() -> shows(filterList, "Industry"));
+        row(filterList, "Industry").findViewById(R.id.rl_title).performClick();
+        waitFor(() -> shown(home.getSupportFragmentManager(), IIRFilterOptionsFragment.class) != null);
+        View optionList = shown(home.getSupportFragmentManager(), IIRFilterOptionsFragment.class).requireView();
+        waitFor(() -> shows(optionList, "Chemical Processing"));
+        FragmentIirFilterOptionsBinding options = DataBindingUtil.getBinding(optionList);
+        options.ivClearFilters.performClick();
+        // Three letters or more ask the server for the options holding them.
+        options.layoutIirSearchBar.etSearchBar.setText("pow");
+        waitFor(() -> shows(optionList, "Power") && !shows(optionList, "Chemical Processing"));
+        assertEquals(1, options.rvIirFilters.getAdapter().getItemCount());
     }
 
     @Test
