@@ -141,6 +141,21 @@ public class DetailsTest extends AppTest {
     }
 
     @Test
+    public void leadSharesTheProjectByTheOsShareSheet() {
+        HomeActivity home = signInToHome("lena.labor@example.com", "Labor#2024");
+        open(home, 12, 101, 6);
+        waitFor(() -> shows(screen(home), "202500101"));
+        while (nextStarted() != null) { } // what the screens started before
+        DataBindingUtil.<HomeBinding>getBinding(find(home, DetailsFragment.class).requireView()).fabFilter3.performClick();
+        Intent chooser = nextStarted();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        String message = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(message, message.contains("202500101") && message.contains("https://share.example.com/u/3/project/101"));
+    }
+
+    @Test
     public void flagProjectAsInaccurate() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         open(home, 12, 104, 6);
