@@ -34,6 +34,8 @@ import com.androidmapsextensions.GoogleMap;
 import com.androidmapsextensions.Marker;
 import com.androidmapsextensions.SupportMapFragment;
 import com.sysadex.app.network.response.project.Project;
+import com.sysadex.app.network.response.company.Company;
+import com.sysadex.app.features.dashboard.adapters.CompaniesAdapter;
 import com.sysadex.app.features.dashboard.adapters.DiscoverAdapter;
 import backend.DiscoverHandlers;
 import backend.FilterHandlers;
@@ -460,5 +462,90 @@ public class DiscoverTest extends AppTest {
         assertTrue(shows(home, "1 project " + DateTimeUtils.formatWithStyle(new Date(), DateTimeStyle.DAY_MONTH)));
         assertTrue(shows(home, "Maple Hospital Expansion 15"));
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    /** The list of the Discover page whose adapter is of the given type (projects or companies). */
+    static RecyclerView pageList(FragmentManager fm, Class<?> adapterType) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof DiscoverFragment2 && f.getView() != null) {
+                RecyclerView list = f.requireView().findViewById(R.id.rv_discover);
+                if (adapterType.isInstance(list.getAdapter())) return list;
+            }
+            RecyclerView inner = f.isAdded() ? pageList(f.getChildFragmentManager(), adapterType) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    @Test
+    public void mepListsAreSortedNewestFirst() {
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        waitFor(() -> shows(home, "30 Projects") && shows(home, "12 Companies"));
+        // Projects by last publish date, companies by last update, newest first.
+        RecyclerView projects = pageList(home.getSupportFragmentManager(), ProjectsAdapter.class);
+        RecyclerView companies = pageList(home.getSupportFragmentManager(), CompaniesAdapter.class);
+        waitFor(() -> ((DiscoverAdapter<?>) companies.getAdapter()).getDataList().size() == 10);
+        List<Long> published = ((DiscoverAdapter<Project>) projects.getAdapter()).getDataList().stream().map(Project::getLastPublishDate).collect(Collectors.toList());
+        List<Long> updated = ((DiscoverAdapter<Company>) companies.getAdapter()).getDataList().stream().map(Company::getUpdatedOn).collect(Collectors.toList());
+        assertEquals(discover().projects.stream().mapToLong(p -> p.get("lastPublishDate").getAsLong()).max().getAsLong(), (long) published.get(0));
+        assertEquals(published.stream().sorted(java.util.Comparator.reverseOrder()).collect(Collectors.toList()), published);
+        assertEquals(updated.stream().sorted(java.util.Comparator.reverseOrder()).collect(Collectors.toList()), updated);
+        assertTrue(updated.get(0) > updated.get(9));
+    }
+
+    /** Pulls Discover's list down: the refresh listener the app set on its swipe layout. */
+    static void pullToRefresh(HomeActivity home) {
+        MainContentBinding2 page = DataBindingUtil.getBinding(shown(home.getSupportFragmentManager(), DiscoverFragment2.class).requireView());
+        try {
+            java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(page.selectedOptionsLayout.swipeRefresh)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void pullToRefreshLoadsTheServersNewProjects() {
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        waitFor(() -> shows(home, "30 Projects") && shows(home, "Cedar Water Treatment Renovation 19"));
+        RecyclerView projects = discoverList(home, DiscoverFragment2.class);
+        // A project published after the list loaded heads it after the pull.
+        com.google.gson.JsonObject added = discover().projects.get(0).deepCopy();
+        added.addProperty("id", 1099);
+        added.addProperty("title", "Riverfront Arena New Build");
+        added.addProperty("lastPublishDate", System.currentTimeMillis() + 86_400_000L);
+        discover().projects.add(added);
+        pullToRefresh(home);
+        waitFor(() -> shows(projects, "Riverfront Arena New Build") && shows(home, "31 Projects"));
+        assertEquals("Riverfront Arena New Build", ((DiscoverAdapter<Project>) projects.getAdapter()).getDataList().get(0).realmGet$title());
+    }
+
+    @Test
+    public void offlineThePullShowsTheProjectsCachedInRealm() {
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        waitFor(() -> shows(home, "30 Projects") && shows(home, "Cedar Water Treatment Renovation 19"));
+        RecyclerView projects = discoverList(home, DiscoverFragment2.class);
+        List<Integer> listed = ((DiscoverAdapter<Project>) projects.getAdapter()).getDataList().stream().map(p -> p.id).collect(Collectors.toList());
+        waitFor(() -> cachedProjects().containsAll(listed));
+        // The server's copy changes; offline (the app's connectivity check finds no network) the pull reads the cache.
+        discover().projects.stream().filter(p -> p.get("id").getAsInt() == listed.get(0)).findFirst().get().addProperty("title", "Renamed On The Server");
+        for (android.content.Context context : new android.content.Context[] {home, home.getApplicationContext()}) {
+            org.robolectric.Shadows.shadowOf((android.net.ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        }
+        pullToRefresh(home);
+        waitFor(() -> ((DiscoverAdapter<Project>) projects.getAdapter()).getDataList().stream().map(p -> p.id).collect(Collectors.toSet()).containsAll(listed)
+                && shows(projects, "Cedar Water Treatment Renovation 19"));
+        assertTrue(!shows(projects, "Renamed On The Server"));
+    }
+
+    /** The ids of the projects the app's Realm holds. */
+    static List<Integer> cachedProjects() {
+        io.realm.Realm realm = com.sysadex.app.managers.RealmManager.getInstance().getRealm();
+        try {
+            return realm.where(Project.class).findAll().stream().map(p -> p.id).collect(Collectors.toList());
+        } finally {
+            realm.close();
+        }
     }
 }
