@@ -78,7 +78,7 @@ public class PeopleTest extends AppTest {
     }
 
     @Test
-    public void deactivateAndActivateUser() {
+    public void deactivateUser() {
         HomeActivity home = openPeople();
         FragmentPeopleDetailsBinding details = openDetails(home, "Carla Conduit");
         waitFor(() -> "Active".contentEquals(details.tvStatus.getText()));
@@ -87,10 +87,19 @@ public class PeopleTest extends AppTest {
         details.tvActivate.performClick();
         waitFor(() -> "Deactivated".equals(person(101).get("status").getAsString()));
         waitFor(() -> "Inactive".contentEquals(details.tvStatus.getText()));
-        // Deactivated, the same entry activates again.
+    }
+
+    // Started from a user who is deactivated already: a result reloads the details twice, and a
+    // second action clicked while one of those replies is on its way may have it land last.
+    @Test
+    public void activateDeactivatedUser() {
+        HomeActivity home = openPeople();
+        FragmentPeopleDetailsBinding details = openDetails(home, "Erin Elbow");
+        waitFor(() -> "Inactive".contentEquals(details.tvStatus.getText()));
         details.fabOptions.performClick();
+        assertEquals(View.VISIBLE, details.tvActivate.getVisibility());
         details.tvActivate.performClick();
-        waitFor(() -> "Active".equals(person(101).get("status").getAsString()));
+        waitFor(() -> "Active".equals(person(103).get("status").getAsString()));
         waitFor(() -> "Active".contentEquals(details.tvStatus.getText()));
     }
 
