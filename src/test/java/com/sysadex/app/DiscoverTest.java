@@ -569,4 +569,21 @@ public class DiscoverTest extends AppTest {
                 && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Schools"));
         assertTrue(!shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Hospitals in design"));
     }
+
+    @Test
+    public void globalSearchViewMoreListsAllTheMatchingProjects() {
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        waitFor(() -> shows(home, "30 Projects"));
+        FragmentIirDiscoverPagerBinding pager = DataBindingUtil.getBinding(
+                shown(home.getSupportFragmentManager(), DashboardDiscoverFragment.class).requireView());
+        pager.layoutTopBar.ivLeftMenu.performClick();
+        waitFor(() -> shown(home.getSupportFragmentManager(), com.sysadex.app.features.dashboard.fragments.IIRGlobalSearchFragment.class) != null);
+        View search = shown(home.getSupportFragmentManager(), com.sysadex.app.features.dashboard.fragments.IIRGlobalSearchFragment.class).requireView();
+        type(home, R.id.et_search_bar, "office");
+        // Three of the six office projects show under their section; its "view more" lists all six.
+        waitFor(() -> shows(search, "Harbor Office Expansion 27") && search.findViewById(R.id.see_all_text_view) != null);
+        assertTrue(!shows(search, "Lakeview Office Renovation 22"));
+        search.findViewById(R.id.see_all_text_view).performClick();
+        waitFor(() -> shows(search, "6 Projects") && shows(search, "Lakeview Office Renovation 22") && shows(search, "Harbor Office Renovation 7"));
+    }
 }
