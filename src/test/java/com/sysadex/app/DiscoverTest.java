@@ -237,8 +237,7 @@ public class DiscoverTest extends AppTest {
         Project last = listed.get(listed.size() - 1);
         Marker pin = map[0].getMarkers().stream().filter(m -> last.id.equals(m.getData())).findFirst().get();
         map[0].clickMarker(pin);
-        waitFor(() -> shows(projects, last.title));
-        assertEquals(pin.getPosition(), map[0].getCameraPosition().target);
+        waitFor(() -> shows(projects, last.title) && pin.getPosition().equals(map[0].getCameraPosition().target));
     }
 
     /** The first view in the tree that answers a long press. */
