@@ -351,7 +351,7 @@ public class DiscoverTest extends AppTest {
         idle();
         invite.findViewById(R.id.btn_invite).performClick();
         FilterHandlers filters = server.part(FilterHandlers.class);
-        waitFor(() -> filters.sharedItems.containsKey("iir-projects"));
+        waitFor(() -> filters.sharedItems.containsKey("iir-projects") && server.quiet(0));
         assertEquals(List.of(2), filters.sharedItems.get("iir-projects").get(4001));
     }
 
@@ -394,7 +394,7 @@ public class DiscoverTest extends AppTest {
         idle();
         invite.findViewById(R.id.btn_invite).performClick();
         FilterHandlers part = server.part(FilterHandlers.class);
-        waitFor(() -> part.sharedWith.containsKey(4));
+        waitFor(() -> part.sharedWith.containsKey(4) && server.quiet(0));
         assertEquals(List.of(2), part.sharedWith.get(4));
     }
 

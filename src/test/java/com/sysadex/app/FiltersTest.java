@@ -180,7 +180,7 @@ public class FiltersTest extends AppTest {
         idle();
         invite.findViewById(R.id.btn_invite).performClick();
         FilterHandlers filters = server.part(FilterHandlers.class);
-        waitFor(() -> filters.sharedItems.containsKey("iir-plants"));
+        waitFor(() -> filters.sharedItems.containsKey("iir-plants") && server.quiet(0));
         assertEquals(List.of(2), filters.sharedItems.get("iir-plants").get(3001));
     }
 }
