@@ -1,8 +1,7 @@
 // Stand-in for android.graphics.pdf.PdfRenderer, whose engine (PdfProcessor, a native library) a JVM under
-// Robolectric lacks: a Robolectric shadow that reads the PDF file it is handed, finds its pages (each
-// "/Type /Page" object, its MediaBox and the text its content stream shows) and renders a page as a white
-// bitmap with that text, so the app's PDF reader (features.pdfreader) runs. Simple PDFs only: no compression,
-// fonts or images. A test names it with @Config(shadows = {PdfRendererStandIn.class, PdfRendererStandIn.PageStandIn.class}).
+// Robolectric lacks: a Robolectric shadow that reads the PDF file it is handed with PDFBox (each page's size
+// and text) and renders a page as a white bitmap with that text, so the app's PDF reader (features.pdfreader) runs.
+// A test names it with @Config(shadows = {PdfRendererStandIn.class, PdfRendererStandIn.PageStandIn.class}).
 package pdfrender;
 
 import android.graphics.Bitmap;
@@ -16,11 +15,13 @@ import android.os.ParcelFileDescriptor;
 
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.text.PDFTextStripper;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -30,11 +31,6 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @Implements(PdfRenderer.class)
 public class PdfRendererStandIn {
-    private static final Pattern OBJECT = Pattern.compile("(\\d+) 0 obj\\s*(.*?)endobj", Pattern.DOTALL);
-    private static final Pattern MEDIA_BOX = Pattern.compile("/MediaBox\\s*\\[\\s*([-\\d.]+)\\s+([-\\d.]+)\\s+([-\\d.]+)\\s+([-\\d.]+)\\s*\\]");
-    private static final Pattern CONTENTS = Pattern.compile("/Contents\\s+(\\d+) 0 R");
-    private static final Pattern SHOWN_TEXT = Pattern.compile("\\(((?:\\\\.|[^\\\\)])*)\\)\\s*Tj");
-
     /** One page: its size in points and the lines of text it shows. */
     record Page(int width, int height, List<String> lines) {}
 
@@ -43,35 +39,15 @@ public class PdfRendererStandIn {
 
     @Implementation
     protected void __constructor__(ParcelFileDescriptor input) throws IOException {
-        String pdf;
-        try (FileInputStream in = new FileInputStream(input.getFileDescriptor())) {
-            pdf = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
-        }
-        if (!pdf.startsWith("%PDF-")) {
-            throw new IOException("file not in PDF format or corrupted");
-        }
-        java.util.Map<String, String> objects = new java.util.HashMap<>();
-        List<String> pageObjects = new ArrayList<>();
-        Matcher m = OBJECT.matcher(pdf);
-        while (m.find()) {
-            objects.put(m.group(1), m.group(2));
-            if (m.group(2).matches("(?s).*/Type\\s*/Page\\b(?!s).*")) pageObjects.add(m.group(2));
-        }
-        for (String page : pageObjects) {
-            Matcher box = MEDIA_BOX.matcher(page);
-            int width = 612;
-            int height = 792;
-            if (box.find()) {
-                width = Math.round(Float.parseFloat(box.group(3)) - Float.parseFloat(box.group(1)));
-                height = Math.round(Float.parseFloat(box.group(4)) - Float.parseFloat(box.group(2)));
+        try (FileInputStream in = new FileInputStream(input.getFileDescriptor());
+                PDDocument document = Loader.loadPDF(in.readAllBytes())) {
+            PDFTextStripper text = new PDFTextStripper();
+            for (int i = 1; i <= document.getNumberOfPages(); i++) {
+                PDRectangle box = document.getPage(i - 1).getMediaBox();
+                text.setStartPage(i);
+                text.setEndPage(i);
+                pages.add(new Page(Math.round(box.getWidth()), Math.round(box.getHeight()), List.of(text.getText(document).strip().split("\\R"))));
             }
-            List<String> lines = new ArrayList<>();
-            Matcher contents = CONTENTS.matcher(page);
-            if (contents.find() && objects.containsKey(contents.group(1))) {
-                Matcher text = SHOWN_TEXT.matcher(objects.get(contents.group(1)));
-                while (text.find()) lines.add(text.group(1).replaceAll("\\\\(.)", "$1"));
-            }
-            pages.add(new Page(width, height, lines));
         }
         input.close();
     }

@@ -131,6 +131,7 @@ import app.databinding.CardItemBindingImpl;
 import com.sysadex.app.databinding.FragmentAppUpdateBindingImpl;
 import com.sysadex.app.databinding.LayoutContractorsDetailsHeaderBindingImpl;
 import com.sysadex.app.databinding.ItemVersionHistoryBindingImpl;
+import com.sysadex.app.databinding.ItemIirUserBindingImpl;
 import com.sysadex.app.databinding.ItemUpdateListBindingImpl;
 import com.sysadex.app.databinding.ItemTeamMemberBindingImpl;
 import com.sysadex.app.databinding.ItemSpecAlertsBindingImpl;
@@ -1202,7 +1203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_iir_tracking_list is invalid. Received: " + tag);
             case 141:
                 if ("layout/item_iir_user_0".equals(tag)) {
-                    return new com.sysadex.app.databinding.ItemIirUserBindingImpl(component, view);
+                    return new ItemIirUserBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_iir_user is invalid. Received: " + tag);
             case 142:

@@ -37,6 +37,7 @@ import com.sysadex.app.network.response.project.Project;
 import com.sysadex.app.network.response.company.Company;
 import com.sysadex.app.features.dashboard.adapters.CompaniesAdapter;
 import com.sysadex.app.features.dashboard.adapters.DiscoverAdapter;
+import backend.BackendServer;
 import backend.DiscoverHandlers;
 import backend.FilterHandlers;
 import com.miterio.android.commonutils.datetime.DateTimeStyle;
@@ -99,6 +100,19 @@ public class DiscoverTest extends AppTest {
         waitFor(() -> projects.getAdapter().getItemCount() == 21);
     }
 
+    /** On the share screen: picks Ben, once the server has checked his program (the jurisdiction reply), and sends. */
+    static void inviteBen(HomeActivity home, BackendServer server) {
+        waitFor(() -> shown(home.getSupportFragmentManager(), TrackingInviteFragment.class) != null
+                && shows(shown(home.getSupportFragmentManager(), TrackingInviteFragment.class).requireView(), "Ben Builder"));
+        View invite = shown(home.getSupportFragmentManager(), TrackingInviteFragment.class).requireView();
+        View ben = text(invite, "Ben Builder");
+        while (!ben.isClickable()) ben = (View) ben.getParent();
+        ben.performClick();
+        waitFor(() -> server.quiet(300));
+        idleFor(300);
+        invite.findViewById(R.id.btn_invite).performClick();
+    }
+
     /** The view that shows the text. */
     static TextView text(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return (TextView) view;
@@ -159,11 +173,7 @@ public class DiscoverTest extends AppTest {
         BaseLayoutBinding2 shell = DataBindingUtil.getBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
         shell.modeSwitchImage.performClick();
         waitFor(() -> shows(home, "Joliet Expansion Project 1"));
-        FragmentIirDiscoverPagerBinding pager = DataBindingUtil.getBinding(
-                shown(home.getSupportFragmentManager(), DashboardDiscoverFragment.class).requireView());
-        pager.layoutTopBar.ivSearch.performClick();
-        waitFor(() -> shown(home.getSupportFragmentManager(), IirFilterFragment.class) != null);
-        return shown(home.getSupportFragmentManager(), IirFilterFragment.class).requireView();
+        return openMepProjectFilters(home);
     }
 
     @Test
@@ -342,14 +352,7 @@ public class DiscoverTest extends AppTest {
         RecyclerView projects = discoverList(home, DiscoverFragment3.class);
         // A row's share action opens the share screen for that IIR project.
         row(projects, "Joliet Expansion Project 1").findViewById(R.id.share_layout).performClick();
-        waitFor(() -> shown(home.getSupportFragmentManager(), TrackingInviteFragment.class) != null
-                && shows(shown(home.getSupportFragmentManager(), TrackingInviteFragment.class).requireView(), "Ben Builder"));
-        View invite = shown(home.getSupportFragmentManager(), TrackingInviteFragment.class).requireView();
-        View ben = text(invite, "Ben Builder");
-        while (!ben.isClickable()) ben = (View) ben.getParent();
-        ben.performClick();
-        idle();
-        invite.findViewById(R.id.btn_invite).performClick();
+        inviteBen(home, server);
         FilterHandlers filters = server.part(FilterHandlers.class);
         waitFor(() -> filters.sharedItems.containsKey("iir-projects") && server.quiet(0));
         assertEquals(List.of(2), filters.sharedItems.get("iir-projects").get(4001));
@@ -385,14 +388,7 @@ public class DiscoverTest extends AppTest {
         SwipeCardBinding saved = DataBindingUtil.getBinding(row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Power projects"));
         // A row's share action opens the share screen for the saved filter.
         saved.layoutRight.performClick();
-        waitFor(() -> shown(home.getSupportFragmentManager(), TrackingInviteFragment.class) != null
-                && shows(shown(home.getSupportFragmentManager(), TrackingInviteFragment.class).requireView(), "Ben Builder"));
-        View invite = shown(home.getSupportFragmentManager(), TrackingInviteFragment.class).requireView();
-        View ben = text(invite, "Ben Builder");
-        while (!ben.isClickable()) ben = (View) ben.getParent();
-        ben.performClick();
-        idle();
-        invite.findViewById(R.id.btn_invite).performClick();
+        inviteBen(home, server);
         FilterHandlers part = server.part(FilterHandlers.class);
         waitFor(() -> part.sharedWith.containsKey(4) && server.quiet(0));
         assertEquals(List.of(2), part.sharedWith.get(4));
@@ -548,7 +544,7 @@ public class DiscoverTest extends AppTest {
         }
     }
 
-    /** Opens the MEP project filters from Discover's top bar; gives the filter screen's view. */
+    /** Opens the project filters of the current program from Discover's top bar; gives the filter screen's view. */
     static View openMepProjectFilters(HomeActivity home) {
         FragmentIirDiscoverPagerBinding pager = DataBindingUtil.getBinding(
                 shown(home.getSupportFragmentManager(), DashboardDiscoverFragment.class).requireView());

@@ -1,5 +1,6 @@
 package com.sysadex.app;
 
+import static com.sysadex.app.DiscoverTest.inviteBen;
 import static com.sysadex.app.DiscoverTest.row;
 import static com.sysadex.app.DiscoverTest.shown;
 import static com.sysadex.app.DiscoverTest.text;
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.BaseLayoutBinding2;
 import app.databinding.ContentLayoutBinding;
 import app.databinding.SwipeCardBinding;
-import app.trackinglist.invite.TrackingInviteFragment;
 import backend.FilterHandlers;
 import backend.HomeHandlers;
 import com.google.gson.JsonArray;
@@ -153,16 +153,7 @@ public class FiltersTest extends AppTest {
     public void mepSavedSearchSharedWithAUser() {
         HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
         savedSearch(home, "Schools").layoutRight.performClick();
-        waitFor(() -> shown(home.getSupportFragmentManager(), TrackingInviteFragment.class) != null
-                && shows(shown(home.getSupportFragmentManager(), TrackingInviteFragment.class).requireView(), "Ben Builder"));
-        View invite = shown(home.getSupportFragmentManager(), TrackingInviteFragment.class).requireView();
-        View ben = text(invite, "Ben Builder");
-        while (!ben.isClickable()) ben = (View) ben.getParent();
-        ben.performClick();
-        // Ben is picked once the server has checked his program (the jurisdiction reply).
-        waitFor(() -> server.quiet(300));
-        idleFor(300);
-        invite.findViewById(R.id.btn_invite).performClick();
+        inviteBen(home, server);
         waitFor(() -> server.part(HomeHandlers.class).savedSearchUsers(3).contains(2));
     }
 
@@ -171,14 +162,7 @@ public class FiltersTest extends AppTest {
         HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
         RecyclerView plants = iirPlants(home);
         row(plants, "Baytown Power Plant").findViewById(R.id.share_layout).performClick();
-        waitFor(() -> shown(home.getSupportFragmentManager(), TrackingInviteFragment.class) != null
-                && shows(shown(home.getSupportFragmentManager(), TrackingInviteFragment.class).requireView(), "Ben Builder"));
-        View invite = shown(home.getSupportFragmentManager(), TrackingInviteFragment.class).requireView();
-        View ben = text(invite, "Ben Builder");
-        while (!ben.isClickable()) ben = (View) ben.getParent();
-        ben.performClick();
-        idle();
-        invite.findViewById(R.id.btn_invite).performClick();
+        inviteBen(home, server);
         FilterHandlers filters = server.part(FilterHandlers.class);
         waitFor(() -> filters.sharedItems.containsKey("iir-plants") && server.quiet(0));
         assertEquals(List.of(2), filters.sharedItems.get("iir-plants").get(3001));

@@ -189,8 +189,8 @@ public class PeopleTest extends AppTest {
         waitFor(() -> !PeopleHandlers.ints(person(101), "regions").contains(1));
     }
 
-    @Test
-    public void denyOneWorkLocation() {
+    /** Finn's work locations, in selection mode: it shows the pending locations only. */
+    private FragmentJurisdictionBinding selectFinnsWorkLocations() {
         HomeActivity home = openPeople();
         FragmentPeopleDetailsBinding details = openDetails(home, "Finn Flange");
         waitFor(() -> "3 work locations".contentEquals(details.tvJurisdiction.getText()));
@@ -199,6 +199,12 @@ public class PeopleTest extends AppTest {
         FragmentJurisdictionBinding locations = DataBindingUtil.getBinding(find(home, WorkLocationSelectionFragment.class).requireView());
         locations.layoutToolbar.nextImage.performClick();
         waitFor(() -> !shows(locations.getRoot(), "Lake County"));
+        return locations;
+    }
+
+    @Test
+    public void denyOneWorkLocation() {
+        FragmentJurisdictionBinding locations = selectFinnsWorkLocations();
         tap(locations.getRoot(), "Cook County");
         locations.tvDecline.performClick();
         waitFor(() -> "denied".equals(workLocation(501, 602).get("status").getAsString()));
@@ -207,15 +213,7 @@ public class PeopleTest extends AppTest {
 
     @Test
     public void approveWorkLocationsInBulk() {
-        HomeActivity home = openPeople();
-        FragmentPeopleDetailsBinding details = openDetails(home, "Finn Flange");
-        waitFor(() -> "3 work locations".contentEquals(details.tvJurisdiction.getText()));
-        details.rlJurisdiction.performClick();
-        waitFor(() -> present(home, WorkLocationSelectionFragment.class) && shows(home, "Cook County"));
-        FragmentJurisdictionBinding locations = DataBindingUtil.getBinding(find(home, WorkLocationSelectionFragment.class).requireView());
-        locations.layoutToolbar.nextImage.performClick();
-        // Selecting shows the pending locations only.
-        waitFor(() -> !shows(locations.getRoot(), "Lake County"));
+        FragmentJurisdictionBinding locations = selectFinnsWorkLocations();
         tap(locations.getRoot(), "Sangamon County");
         tap(locations.getRoot(), "Cook County");
         locations.btApply.performClick();
