@@ -81,6 +81,8 @@ public final class DiscoverHandlers {
             iirPlants.stream().filter(pl -> pl.get("id").getAsInt() == plantId).findFirst().ifPresent(pl -> p.add("plant", pl));
             iirProjects.add(p);
         }
+        seed.getAsJsonObject("recentSearches").entrySet().forEach(e -> e.getValue().getAsJsonArray()
+                .forEach(t -> remember(recent, e.getKey(), t.getAsString())));
         server.route("POST", "/api/0.3/dashboard/projects/", r -> list(r, projects, "projects", "title"));
         server.route("POST", "/api/0.3/dashboard/companies/", r -> list(r, companies, "companies", "name"));
         server.route("POST", "/api/0.1/iir-projects/", r -> list(r, iirProjects, "iirProjects", "name"));

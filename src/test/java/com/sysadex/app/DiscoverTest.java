@@ -459,6 +459,44 @@ public class DiscoverTest extends AppTest {
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
+    @Test
+    public void bidCalendarNextMonthShowsItsBids() {
+        HomeActivity home = signInToHome(LENA, LENA_PASSWORD);
+        waitFor(() -> shows(home, "Harbor Office Expansion 27"));
+        ListScreenBinding binding = DataBindingUtil.getBinding(shown(home.getSupportFragmentManager(), DiscoverFragment.class).requireView());
+        binding.itemLayout2.chevron.performClick();
+        RecyclerView list = binding.rvPhaseProducts;
+        waitFor(() -> list.getAdapter() instanceof ProjectsAdapter && list.getAdapter().getItemCount() == 2);
+        // The right arrow turns the calendar to next month: its count, and the bids of its first bid day.
+        home.findViewById(R.id.iv_right_arrow).performClick();
+        java.util.Calendar next = java.util.Calendar.getInstance();
+        next.add(java.util.Calendar.MONTH, 1);
+        String nextMonth = new SimpleDateFormat("yyyy-MM").format(next.getTime());
+        java.util.TreeMap<String, List<String>> days = discover().projects.stream()
+                .filter(p -> DateTimeUtils.formatWithStyle(new Date(p.get("bidDate").getAsLong()), DateTimeStyle.BID_CALENDAR_DATE).startsWith(nextMonth))
+                .collect(Collectors.groupingBy(p -> DateTimeUtils.formatWithStyle(new Date(p.get("bidDate").getAsLong()), DateTimeStyle.BID_CALENDAR_DATE),
+                        java.util.TreeMap::new, Collectors.mapping(p -> p.get("title").getAsString(), Collectors.toList())));
+        int inMonth = days.values().stream().mapToInt(List::size).sum();
+        List<String> firstDay = days.firstEntry().getValue();
+        waitFor(() -> shows(home, inMonth + " this month") && list.getAdapter().getItemCount() == firstDay.size() + 1
+                && firstDay.stream().allMatch(t -> shows(list, t)));
+    }
+
+    @Test
+    public void globalSearchListsMyRecentSearchesAndOneSearchesAgain() {
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        waitFor(() -> shows(home, "30 Projects"));
+        FragmentIirDiscoverPagerBinding pager = DataBindingUtil.getBinding(
+                shown(home.getSupportFragmentManager(), DashboardDiscoverFragment.class).requireView());
+        pager.layoutTopBar.ivLeftMenu.performClick();
+        waitFor(() -> shown(home.getSupportFragmentManager(), com.sysadex.app.features.dashboard.fragments.IIRGlobalSearchFragment.class) != null);
+        View search = shown(home.getSupportFragmentManager(), com.sysadex.app.features.dashboard.fragments.IIRGlobalSearchFragment.class).requireView();
+        // Before I type, my recent searches (kept by the server) are listed; one searches again.
+        waitFor(() -> shows(search, "Harbor Office"));
+        row(search, "Harbor Office").findViewById(R.id.layout2).performClick();
+        waitFor(() -> shows(search, "Harbor Office Expansion 27") && shows(search, "Harbor Office Renovation 7"));
+    }
+
     /** The list of the Discover page whose adapter is of the given type (projects or companies). */
     static RecyclerView pageList(FragmentManager fm, Class<?> adapterType) {
         for (Fragment f : fm.getFragments()) {
