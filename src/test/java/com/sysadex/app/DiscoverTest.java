@@ -444,6 +444,8 @@ public class DiscoverTest extends AppTest {
         HomeActivity home = signInToHome(LENA, LENA_PASSWORD);
         waitFor(() -> shows(home, "Harbor Office Expansion 27"));
         ListScreenBinding binding = DataBindingUtil.getBinding(shown(home.getSupportFragmentManager(), DiscoverFragment.class).requireView());
+        // Lena is a bid owner (lbaOwner): the calendar's icon shows.
+        assertEquals(View.VISIBLE, binding.itemLayout2.chevron.getVisibility());
         binding.itemLayout2.chevron.performClick();
         RecyclerView list = binding.rvPhaseProducts;
         waitFor(() -> list.getAdapter() instanceof ProjectsAdapter && list.getAdapter().getItemCount() == 2);
