@@ -6,11 +6,18 @@ import static com.sysadex.app.PeopleTest.present;
 import static com.sysadex.app.PeopleTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
 
 import app.importreport.ImportReportFragment2;
 import com.sysadex.app.features.pdfreader.fragment.PdfReaderFragment;
@@ -143,6 +150,30 @@ public class ProfileTest extends AppTest {
         // The first page is drawn at the screen's width, in the page's proportions (612 x 792 points).
         android.graphics.Bitmap first = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) pages.getChildAt(0)).getDrawable()).getBitmap();
         assertEquals(first.getWidth() * 792 / 612, first.getHeight());
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = {pdfrender.PdfRendererStandIn.class, pdfrender.PdfRendererStandIn.PageStandIn.class})
+    public void sharedFilesDownloadAsOneZip() throws Exception {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        openProfile(home, "Ada Admin").tvSharedFiles.performClick();
+        waitFor(() -> present(home, SharedFilesFragment.class) && shows(home, "Safety Bulletins"));
+        tap(find(home, SharedFilesFragment.class).requireView(), "Safety Bulletins");
+        waitFor(() -> shows(home, "Bulletin February."));
+        SharedFilesFragment folder = find(home, SharedFilesFragment.class);
+        for (String name : new String[] {"Bulletin January.", "Bulletin February."}) {
+            View row = PeopleTest.label(folder.requireView(), name);
+            while (DataBindingUtil.getBinding(row) == null) row = (View) row.getParent();
+            ((app.databinding.ListItemBaseBinding) DataBindingUtil.getBinding(row)).selectCheckBox.performClick();
+        }
+        app.databinding.SharedFilesBinding screen = DataBindingUtil.getBinding(folder.requireView());
+        screen.header.nextImage.performClick();
+        // Several files come as one zip, which the screen hands to the PDF reader (action 321) like a PDF: the
+        // reader's PdfRenderer can't open it, as on a device.
+        assertThrows(IOException.class, () -> waitFor(() -> present(home, PdfReaderFragment.class)));
+        try (ZipFile zip = new ZipFile(new File(home.getExternalCacheDir(), "shared-files.zip"))) {
+            assertEquals(List.of("Bulletin February.pdf", "Bulletin January.pdf"), zip.stream().map(ZipEntry::getName).sorted().toList());
+        }
     }
 
     @Test
