@@ -462,6 +462,17 @@ public class DiscoverTest extends AppTest {
     }
 
     @Test
+    public void leadSearchBarShowsTypeAheadResults() {
+        HomeActivity home = signInToHome(LENA, LENA_PASSWORD);
+        waitFor(() -> shows(home, "Harbor Office Expansion 27"));
+        ListScreenBinding binding = DataBindingUtil.getBinding(shown(home.getSupportFragmentManager(), DiscoverFragment.class).requireView());
+        RecyclerView list = binding.rvPhaseProducts;
+        // Typing asks the type-ahead search: the list shows the matching projects in place of the grouped ones.
+        binding.itemLayout2.iconBinding.searchInput.setText("lakeview");
+        waitFor(() -> shows(list, "Lakeview Office New Build 2") && !shows(list, "Harbor Office Expansion 27"));
+    }
+
+    @Test
     public void bidCalendarNextMonthShowsItsBids() {
         HomeActivity home = signInToHome(LENA, LENA_PASSWORD);
         waitFor(() -> shows(home, "Harbor Office Expansion 27"));
