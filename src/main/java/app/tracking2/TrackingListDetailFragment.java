@@ -337,14 +337,15 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
     }
 
     /**
-     * Share is always offered; add to list only when the isOwner field is set.
+     * Adding to a different list is always offered; removing from this one only when the isOwner
+     * field is set.
      */
     private void showMoreMenu(List<Integer> ids) {
         BottomMenu.Builder builder = new BottomMenu.Builder();
-        builder.add(getString(R.string.share), 1);
+        builder.add(getString(R.string.add_to_a_different_list), 1);
 
         if (isOwner) {
-            builder.add(getString(R.string.add_to_list), 2);
+            builder.add(getString(R.string.remove_from_the_list), 2);
         }
 
         BottomMenuDialog menu = new BottomMenuDialog();
@@ -495,10 +496,10 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
         return new TrackingListAdapter.Listener() {
             @Override
             public void onItemRangeChanged(Object item, int position, int viewId) {
-                // ivMore opens the item menu and ivShare shares the single item; other view ids
-                // and null items are ignored.
-                if (viewId != R.id.ivShare) {
-                    if (viewId == R.id.ivMore && item != null) {
+                // The row's track layout opens the item menu and its share layout shares the
+                // single item; other view ids and null items are ignored.
+                if (viewId != R.id.share_layout) {
+                    if (viewId == R.id.track_layout && item != null) {
                         showMoreMenu(collectIds(CollectionsKt.listOf(item)));
                     }
                 } else if (item != null) {
@@ -943,6 +944,10 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
                 fm.popBackStack();
             }
         } else {
+            // The reload starts again from the first page, so the rows loaded before go.
+            trackedItems.clear();
+            adapter = new TrackingListAdapter(trackingType, trackingListId, createItemListener());
+            binding.rvTrackedItems.setAdapter(adapter);
             refreshAfterChange();
             loadTrackedLists();
         }
@@ -1013,7 +1018,12 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
         super.onDestroyView();
     }
 
+    /**
+     * The Leave button of a list I don't own opens the delete dialog, whose wording and
+     * confirm button follow the ownership checked there.
+     */
     @Override
     public void onRefreshRequested() {
+        onDeleteClicked();
     }
 }

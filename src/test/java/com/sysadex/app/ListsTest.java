@@ -66,11 +66,33 @@ public class ListsTest extends AppTest {
     }
 
     private HomeActivity openList(String name) {
+        return openList(name, "Ada Admin");
+    }
+
+    private HomeActivity openList(String name, String owner) {
         HomeActivity home = openMyLists();
         waitFor(() -> shows(home, name));
         clickText(home, name);
-        waitFor(() -> shows(home, "Ada Admin") && !lists().lists.isEmpty() && shows(home, "(" + count(name) + ")"));
+        waitFor(() -> added(home.getSupportFragmentManager(), app.tracking2.TrackingListDetailFragment.class) != null
+                && shows(listScreen(home), owner) && shows(listScreen(home), "(" + count(name) + ")"));
         return home;
+    }
+
+    /** The open list's screen (My Lists stays added below it). */
+    private static android.view.View listScreen(HomeActivity home) {
+        return added(home.getSupportFragmentManager(), app.tracking2.TrackingListDetailFragment.class).requireView();
+    }
+
+    /** The row menu (bottom sheet) that the open list's screen shows. */
+    private static android.view.View rowMenu(HomeActivity home) {
+        androidx.fragment.app.FragmentManager manager = added(home.getSupportFragmentManager(), app.tracking2.TrackingListDetailFragment.class).getParentFragmentManager();
+        for (androidx.fragment.app.Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof app.ui.bottomsheet.BottomMenuDialog && ((androidx.fragment.app.DialogFragment) fragment).getDialog() != null
+                    && ((androidx.fragment.app.DialogFragment) fragment).getDialog().isShowing()) {
+                return ((androidx.fragment.app.DialogFragment) fragment).getDialog().getWindow().getDecorView();
+            }
+        }
+        return null;
     }
 
     /** The action bar of the open list's screen. */
@@ -119,6 +141,65 @@ public class ListsTest extends AppTest {
         home.findViewById(R.id.btn_invite).performClick();
         waitFor(() -> lists().lists.get(1).trackers.contains(3));
         assertEquals(java.util.Set.of(2, 3), lists().lists.get(1).trackers);
+    }
+
+    @Test
+    public void shareOneProjectFromItsRowOnTheListScreen() {
+        HomeActivity home = openList("Hospital Bids");
+        waitFor(() -> shows(listScreen(home), "Lakeside Hospital Expansion"));
+        row(home, "Lakeside Hospital Expansion").findViewById(R.id.share_layout).performClick();
+        waitFor(() -> added(home.getSupportFragmentManager(), app.trackinglist.invite.TrackingInviteFragment.class) != null);
+        com.sysadex.app.network.request.share.ShareEntityRequest request = added(home.getSupportFragmentManager(),
+                app.trackinglist.invite.TrackingInviteFragment.class).requireArguments().getParcelable("keyShareEntity");
+        assertEquals(java.util.List.of(101), request.getEntityList());
+        assertEquals(1, request.getType());
+    }
+
+    @Test
+    public void removeAProjectFromTheListThroughItsRowMenu() {
+        HomeActivity home = openList("Hospital Bids");
+        waitFor(() -> shows(listScreen(home), "Lakeside Hospital Expansion"));
+        row(home, "Lakeside Hospital Expansion").findViewById(R.id.track_layout).performClick();
+        waitFor(() -> rowMenu(home) != null && shows(rowMenu(home), "Remove from the List"));
+        assertTrue(shows(rowMenu(home), "Add to a Different List"));
+        clickText(rowMenu(home), "Remove from the List");
+        waitFor(() -> lists().lists.get(1).items.size() == 1);
+        assertEquals(java.util.List.of(102), new java.util.ArrayList<>(lists().lists.get(1).items));
+        // The list reloads without the removed project.
+        waitFor(() -> shows(listScreen(home), "(1)") && shows(listScreen(home), "Riverside Water Treatment Plant"));
+        assertFalse(shows(listScreen(home), "Lakeside Hospital Expansion"));
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) listScreen(home).findViewById(R.id.rv_tracked_items)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void rowMenuOfAListSharedWithMeOnlyAddsToADifferentList() {
+        HomeActivity home = openList("School Work", "Ben Builder");
+        waitFor(() -> shows(listScreen(home), "Oak Street Elementary School"));
+        row(home, "Oak Street Elementary School").findViewById(R.id.track_layout).performClick();
+        waitFor(() -> rowMenu(home) != null && shows(rowMenu(home), "Add to a Different List"));
+        assertFalse(shows(rowMenu(home), "Remove from the List"));
+        clickText(rowMenu(home), "Add to a Different List");
+        android.content.Intent choose = nextStarted();
+        assertEquals(CreateListActivity.class.getName(), choose.getComponent().getClassName());
+        assertEquals(java.util.List.of(103), choose.getIntegerArrayListExtra("keyId"));
+        assertEquals(23, choose.getIntExtra("TypeOfTrackingListScreen", 0));
+    }
+
+    @Test
+    public void leaveOnTheScreenOfAListSharedWithMeAsksAndKeepsTheOwnersList() {
+        HomeActivity home = openList("School Work", "Ben Builder");
+        app.databinding.ActionsBindingBase actions = listActions(home);
+        assertEquals(android.view.View.GONE, actions.ivDelete.getVisibility());
+        actions.tvLeave.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btnDeleteSL) != null);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(home.getString(R.string.mine), ((TextView) dialog.findViewById(R.id.btnDeleteSL)).getText().toString());
+        // Only the owner's confirm sends a delete; mine closes the dialog and the list stays as it was.
+        dialog.findViewById(R.id.btnDeleteSL).performClick();
+        assertFalse(dialog.isShowing());
+        assertTrue(lists().lists.get(3).trackers.contains(1));
+        assertTrue(shows(listScreen(home), "School Work"));
     }
 
     @Test
@@ -382,7 +463,11 @@ public class ListsTest extends AppTest {
 
     /** Clicks the nearest clickable ancestor of the view showing the text. */
     private static void clickText(android.app.Activity activity, String text) {
-        android.view.View view = find(activity.getWindow().getDecorView(), text);
+        clickText(activity.getWindow().getDecorView(), text);
+    }
+
+    private static void clickText(android.view.View root, String text) {
+        android.view.View view = find(root, text);
         while (view != null && !view.isClickable()) view = (android.view.View) view.getParent();
         view.performClick();
         idle();
