@@ -173,8 +173,10 @@ public class DetailsTest extends AppTest {
         JsonObject project = server.part(DetailsHandlers.class).projects.get(104);
         waitFor(() -> project.get("isFlagged").getAsBoolean());
         assertEquals("Bid Date", project.getAsJsonArray("flags").get(0).getAsJsonObject().get("flagged").getAsString());
-        // Back on the detail screen.
-        waitFor(() -> find(home, FlagInaccurateProjectFragment.class) == null && find(home, DetailsFragment.class) != null);
+        // Back on the detail screen, reloaded by Home's action 45: the overview leads with the new flag.
+        waitFor(() -> find(home, FlagInaccurateProjectFragment.class) == null && overviewRowType(home) == 1);
+        View sheet = openFlagDetails(home);
+        waitFor(() -> shows(sheet, "Bid Date") && shows(sheet, "Bids moved to June."));
     }
 
     @Test
@@ -182,11 +184,7 @@ public class DetailsTest extends AppTest {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         open(home, 12, 102, 6);
         waitFor(() -> overviewRowType(home) == 1);
-        RecyclerView rows = find(home, ProjectDetailFragment.class).requireView().findViewById(R.id.itemList);
-        CardToggleBinding flagRow = DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(0).itemView);
-        flagRow.cardView.performClick();
-        waitFor(() -> find(home, FlagDetailsBottomSheet.class) != null);
-        View sheet = ((DialogFragment) find(home, FlagDetailsBottomSheet.class)).getDialog().getWindow().getDecorView();
+        View sheet = openFlagDetails(home);
         waitFor(() -> shows(sheet, "Bid Date") && shows(sheet, "The bid date moved to April."));
     }
 
@@ -229,6 +227,7 @@ public class DetailsTest extends AppTest {
     public void companyProjectsAndBidsOnTheMap() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         // Action 99, as HomeActivity handles it: the company's associated projects (type 1) or bids (type 2).
+        // No screen of the running copy (nor of the first commit's reached screens) sends 99.
         Bundle projects = new Bundle();
         projects.putInt("keyId", 201);
         projects.putInt("keyCompanyProjectType", 1);
@@ -411,6 +410,15 @@ public class DetailsTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /** Taps the overview's flag row (its first) and returns the flag details sheet. */
+    private static View openFlagDetails(HomeActivity home) {
+        RecyclerView rows = find(home, ProjectDetailFragment.class).requireView().findViewById(R.id.itemList);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        DataBindingUtil.<CardToggleBinding>getBinding(rows.findViewHolderForAdapterPosition(0).itemView).cardView.performClick();
+        waitFor(() -> find(home, FlagDetailsBottomSheet.class) != null && find(home, FlagDetailsBottomSheet.class).getDialog() != null);
+        return ((DialogFragment) find(home, FlagDetailsBottomSheet.class)).getDialog().getWindow().getDecorView();
     }
 
     /** The view type of the first row of the project overview, or 0 before it has rows. */
