@@ -2,6 +2,7 @@ package com.sysadex.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -55,6 +56,9 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import location.LocationStandIn;
 import org.robolectric.shadows.ShadowDialog;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -248,6 +252,47 @@ public class DiscoverTest extends AppTest {
         Marker pin = map[0].getMarkers().stream().filter(m -> last.id.equals(m.getData())).findFirst().get();
         map[0].clickMarker(pin);
         waitFor(() -> shows(projects, last.title) && pin.getPosition().equals(map[0].getCameraPosition().target));
+    }
+
+    @Test
+    @Config(shadows = {LocationStandIn.class, LocationStandIn.SettingsStandIn.class})
+    public void mapListsTheProjectsAroundTheDeviceThenAroundThePannedCameraAndAgainOnLocate() {
+        // The device (Play services' fused location, on its stand-in) is in St. Louis, the location permission granted.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.Location here = new android.location.Location("fused");
+        here.setLatitude(38.63);
+        here.setLongitude(-90.2);
+        LocationStandIn.setLocation(here);
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        waitFor(() -> shows(home, "30 Projects"));
+        DiscoverFragment2 page = shown(home.getSupportFragmentManager(), DiscoverFragment2.class);
+        RecyclerView projects = discoverList(home, DiscoverFragment2.class);
+        MainContentBinding2 binding = DataBindingUtil.getBinding(page.requireView());
+        binding.fab.performClick();
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) page.getChildFragmentManager().findFragmentById(R.id.mapFragment)).getExtendedMapAsync(m -> map[0] = m);
+        waitFor(() -> map[0] != null);
+        // The map asks for the projects within 200 miles of the device: the server keeps St. Louis's, Springfield's and
+        // Peoria's (seed-discover.json).
+        assertAreaListedAndPinned(projects, map[0], -90.2, -89.65, -89.6);
+        // Panned to Madison, the map toggle asks around the camera's centre: Madison's, Chicago's and Peoria's.
+        map[0].moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(new com.google.android.gms.maps.model.LatLng(43.09, -89.41)));
+        binding.selectedOptionsLayout.mapToggle.performClick();
+        assertAreaListedAndPinned(projects, map[0], -89.41, -87.65, -89.6);
+        // The locate button asks around the device again.
+        binding.selectedOptionsLayout.locateButton.performClick();
+        assertAreaListedAndPinned(projects, map[0], -90.2, -89.65, -89.6);
+    }
+
+    /** Waits until the list and the map's project pins (not the search location's or the selected pin) hold exactly the projects at the given longitudes. */
+    void assertAreaListedAndPinned(RecyclerView projects, GoogleMap map, Double... longitudes) {
+        java.util.Set<Integer> near = discover().projects.stream()
+                .filter(p -> List.of(longitudes).contains(p.getAsJsonObject("geoCode").get("lon").getAsDouble()))
+                .map(p -> p.get("id").getAsInt()).collect(Collectors.toSet());
+        List<Integer> ownPins = List.of(R.drawable.ic_bitmap_descriptor_factory_from_resource, R.drawable.ic_bitmap_descriptor_factory_from_resource_2);
+        waitFor(() -> near.equals(((DiscoverAdapter<Project>) projects.getAdapter()).getDataList().stream().map(p -> p.id).collect(Collectors.toSet()))
+                && near.equals(map.getMarkers().stream().filter(m -> !ownPins.contains(m.getIcon().resourceId)).map(m -> (Integer) m.getData()).collect(Collectors.toSet())));
     }
 
     /** The first view in the tree that answers a long press. */
