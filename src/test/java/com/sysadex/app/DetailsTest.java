@@ -197,10 +197,16 @@ public class DetailsTest extends AppTest {
         waitFor(() -> find(home, MapFragment.class) != null);
         MapBinding map = DataBindingUtil.getBinding(find(home, MapFragment.class).requireView());
         List<LatLng> markers = new ArrayList<>();
-        map.map.getMapAsync(googleMap -> googleMap.getMarkers().forEach(m -> markers.add(m.getPosition())));
+        boolean[] toolbar = new boolean[1];
+        map.map.getMapAsync(googleMap -> {
+            googleMap.getMarkers().forEach(m -> markers.add(m.getPosition()));
+            toolbar[0] = googleMap.getUiSettings().isMapToolbarEnabled();
+        });
         waitFor(() -> !markers.isEmpty());
         assertEquals(39.7817, markers.get(0).latitude, 1e-6);
         assertEquals(-89.6501, markers.get(0).longitude, 1e-6);
+        // The directions: the map's own toolbar, which Google Maps shows on a marker tap.
+        assertTrue(toolbar[0]);
     }
 
     @Test
