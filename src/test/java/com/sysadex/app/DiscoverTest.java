@@ -163,21 +163,32 @@ public class DiscoverTest extends AppTest {
     @Test
     public void iirDiscoverListsIirProjectsAndPlants() {
         HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
-        waitFor(() -> shows(home, "30 Projects"));
-        // The MEP/IIR switch of the side menu rebuilds the tabs for the IIR program.
-        BaseLayoutBinding2 shell = DataBindingUtil.getBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
-        shell.modeSwitchImage.performClick();
+        switchToIir(home);
         // Latest update first.
         waitFor(() -> shows(home, "Joliet Expansion Project 1") && shows(home, "Baytown Power Plant"));
     }
 
-    /** Switches to the IIR program and opens the IIR project filters from Discover's top bar; gives the filter screen's view. */
-    static View openIirProjectFilters(HomeActivity home) {
+    /** Switches to the IIR program with the side menu's MEP/IIR switch, which rebuilds the tabs for it. */
+    static void switchToIir(HomeActivity home) {
         waitFor(() -> shows(home, "30 Projects"));
         BaseLayoutBinding2 shell = DataBindingUtil.getBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
         shell.modeSwitchImage.performClick();
         waitFor(() -> shows(home, "Joliet Expansion Project 1"));
+    }
+
+    /** Switches to the IIR program and opens the IIR project filters from Discover's top bar; gives the filter screen's view. */
+    static View openIirProjectFilters(HomeActivity home) {
+        switchToIir(home);
         return openMepProjectFilters(home);
+    }
+
+    /** Opens the filter screen's sheet of my saved filters (IIR) or searches (MEP); gives the row of the named one. */
+    static SwipeCardBinding savedRow(View filterList, String name) {
+        ContentLayoutBinding filters = DataBindingUtil.getBinding(filterList);
+        filters.rightImage.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), name));
+        return DataBindingUtil.getBinding(row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), name));
     }
 
     @Test
@@ -376,13 +387,8 @@ public class DiscoverTest extends AppTest {
         HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
         View filterList = openIirProjectFilters(home);
         RecyclerView projects = discoverList(home, DiscoverFragment3.class);
-        ContentLayoutBinding filters = DataBindingUtil.getBinding(filterList);
-        filters.rightImage.performClick();
         // The sheet lists my saved project filters; a row's card applies its filter (industry: power).
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Power projects"));
-        SwipeCardBinding saved = DataBindingUtil.getBinding(row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Power projects"));
-        saved.deleteItem.performClick();
+        savedRow(filterList, "Power projects").deleteItem.performClick();
         waitFor(() -> projects.getAdapter().getItemCount() == 4);
         waitFor(() -> shows(projects, "Hennepin Expansion Project 5"));
     }
@@ -390,10 +396,7 @@ public class DiscoverTest extends AppTest {
     @Test
     public void iirProjectSharedWithAUserFromItsRow() {
         HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
-        waitFor(() -> shows(home, "30 Projects"));
-        BaseLayoutBinding2 shell = DataBindingUtil.getBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
-        shell.modeSwitchImage.performClick();
-        waitFor(() -> shows(home, "Joliet Expansion Project 1"));
+        switchToIir(home);
         RecyclerView projects = discoverList(home, DiscoverFragment3.class);
         // A row's share action opens the share screen for that IIR project.
         row(projects, "Joliet Expansion Project 1").findViewById(R.id.share_layout).performClick();
@@ -426,13 +429,8 @@ public class DiscoverTest extends AppTest {
     @Test
     public void iirSavedFilterSharedWithAUser() {
         HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
-        ContentLayoutBinding filters = DataBindingUtil.getBinding(openIirProjectFilters(home));
-        filters.rightImage.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Power projects"));
-        SwipeCardBinding saved = DataBindingUtil.getBinding(row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Power projects"));
         // A row's share action opens the share screen for the saved filter.
-        saved.layoutRight.performClick();
+        savedRow(openIirProjectFilters(home), "Power projects").layoutRight.performClick();
         inviteBen(home, server);
         FilterHandlers part = server.part(FilterHandlers.class);
         waitFor(() -> part.sharedWith.containsKey(4) && server.quiet(0));
@@ -653,11 +651,8 @@ public class DiscoverTest extends AppTest {
     public void mepSavedSearchesAreListedOnTheFilterScreen() {
         HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
         waitFor(() -> shows(home, "30 Projects"));
-        ContentLayoutBinding filters = DataBindingUtil.getBinding(openMepProjectFilters(home));
-        filters.rightImage.performClick();
         // The MEP sheet lists my saved searches, not my saved filters.
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Schools"));
+        savedRow(openMepProjectFilters(home), "Schools");
         assertTrue(!shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Hospitals in design"));
     }
 

@@ -8,12 +8,10 @@ import static com.sysadex.app.DiscoverTest.text;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.BaseLayoutBinding2;
 import app.databinding.ContentLayoutBinding;
 import app.databinding.SwipeCardBinding;
 import backend.FilterHandlers;
@@ -32,7 +30,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Discover's filters beyond DiscoverTest's: companies and plants by category, paged options, saved searches, sharing plants. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,10 +82,8 @@ public class FiltersTest extends AppTest {
 
     /** Switches to the IIR program and its plants page; gives the plants list. */
     static RecyclerView iirPlants(HomeActivity home) {
-        waitFor(() -> shows(home, "30 Projects"));
-        BaseLayoutBinding2 shell = DataBindingUtil.getBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
-        shell.modeSwitchImage.performClick();
-        waitFor(() -> shows(home, "Joliet Expansion Project 1") && shows(home, "Baytown Power Plant"));
+        DiscoverTest.switchToIir(home);
+        waitFor(() -> shows(home, "Baytown Power Plant"));
         FragmentIirDiscoverPagerBinding pager = DataBindingUtil.getBinding(
                 shown(home.getSupportFragmentManager(), DashboardDiscoverFragment.class).requireView());
         pager.vpPager.setCurrentItem(1);
@@ -129,15 +124,7 @@ public class FiltersTest extends AppTest {
     /** Opens the MEP project filters and their saved searches; gives the row of the named one. */
     static SwipeCardBinding savedSearch(HomeActivity home, String name) {
         waitFor(() -> shows(home, "30 Projects"));
-        FragmentIirDiscoverPagerBinding pager = DataBindingUtil.getBinding(
-                shown(home.getSupportFragmentManager(), DashboardDiscoverFragment.class).requireView());
-        pager.layoutTopBar.ivSearch.performClick();
-        waitFor(() -> shown(home.getSupportFragmentManager(), IirFilterFragment.class) != null);
-        ContentLayoutBinding filters = DataBindingUtil.getBinding(shown(home.getSupportFragmentManager(), IirFilterFragment.class).requireView());
-        filters.rightImage.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), name));
-        return DataBindingUtil.getBinding(row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), name));
+        return DiscoverTest.savedRow(DiscoverTest.openMepProjectFilters(home), name);
     }
 
     @Test
