@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.material.badge.BadgeDrawable;
+
 /**
  * Utilities for dealing with badges, in particular for placing them on anchor views in an overlay.
  */

@@ -1,9 +1,11 @@
 package app.lifecycle;
 
+import com.bumptech.glide.manager.LifecycleListener;
+
 /**
  * Every callback is empty, for callers that need a listener but ignore its events.
  */
-class NoOpLifecycleListener implements LifecycleCallbacks {
+class NoOpLifecycleListener implements LifecycleListener {
    @Override
    public void onStart() {
    }

@@ -2,7 +2,7 @@ package app.presenter4;
 
 import app.interactor.WorkLocationPresenter;
 import app.presenter.BaseWorkLocationActionPresenter;
-import app.presenter.WorkLocationActionView;
+import app.base.ContainerCallbacks;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -19,9 +19,9 @@ public final class WorkLocationActionPresenter extends BaseWorkLocationActionPre
 	}
 
 	@Override
-	public void attach()
+	public void subscribeInteractor()
 	{
-		bindInteractor(this.interactor, this);
+		subscribeInteractor(this.interactor, this);
 	}
 
 	/**
@@ -32,16 +32,16 @@ public final class WorkLocationActionPresenter extends BaseWorkLocationActionPre
 	{
 		if(Boolean.TRUE.equals(isPullToRefresh) && this.getView() != null)
 		{
-			((WorkLocationActionView) this.getView()).hideLoading();
+			((ContainerCallbacks) this.getView()).hideLoading();
 			this.interactor.updateWorkLocation(personId, reviewerId, requestId, action);
 		}
 	}
 
 	@Override
-	public void onError(@NotNull String message)
+	public void showResult(@NotNull String message)
 	{
 		// With no view attached, the error message is dropped.
-		WorkLocationActionView view = (WorkLocationActionView) this.getView();
+		ContainerCallbacks view = (ContainerCallbacks) this.getView();
 		if(view != null)
 		{
 			view.showMessage(message);

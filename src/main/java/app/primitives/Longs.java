@@ -1,6 +1,6 @@
 package app.primitives;
 
-import checks.Checks;
+import com.google.common.base.Preconditions;
 
 public abstract class Longs {
     public static int compare(long a, long b) {
@@ -14,7 +14,7 @@ public abstract class Longs {
 
     public static long max(long... array) {
         // Empty input throws; there is no default result.
-        Checks.checkArgument(array.length > 0);
+        Preconditions.checkArgument(array.length > 0);
         long max = array[0];
 
         for (int i = 1; i < array.length; ++i) {

@@ -1,5 +1,8 @@
 package app.util2;
 
+import android.os.Handler;
+import android.os.Handler.Callback;
+
 import java.io.Closeable;
 
 public final class NullCloseable implements Closeable {

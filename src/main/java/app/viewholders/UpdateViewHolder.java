@@ -8,9 +8,9 @@ import app.ui.helpers.CommonUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.dates.DateStyle;
-import app.util.dates.DateUnit;
-import app.util.dates.DateUtils;
+import com.miterio.android.commonutils.datetime.DateTimeStyle;
+import com.miterio.android.commonutils.datetime.DateTimeUnits;
+import com.miterio.android.commonutils.datetime.DateTimeUtils;
 
 import android.content.res.Resources;
 import android.view.View;
@@ -39,22 +39,22 @@ public final class UpdateViewHolder extends BaseViewHolder {
     public void bindUpdate(Update update) {
         // Both update and its createdAt are required before anything is shown.
         Intrinsics.checkNotNullParameter(update, "data");
-        CommonUtils.setTextOrDash(this.binding.secondText, update.getUpdateSummary());
+        CommonUtils.setTextOrDash(this.binding.textView3, update.getUpdateSummary());
 
-        TextView textView = this.binding.firstText;
+        TextView textView = this.binding.textView2;
         Resources resources = textView.getResources();
         Number createdAt = update.getCreatedAt();
         Intrinsics.checkNotNullExpressionValue(createdAt, "getCreatedAt(...)");
         // createdAt is read as epoch seconds, not milliseconds. For example, 3600 means one hour
         // after the epoch.
-        CommonUtils.setTextOrDash(textView, DateUtils.formatRelative(resources, DateUtils.fromEpoch(createdAt.longValue(), DateUnit.SECONDS), DateStyle.AGO_FULL_STRING));
+        CommonUtils.setTextOrDash(textView, DateTimeUtils.getTimeAgo(resources, DateTimeUtils.formatDate(createdAt.longValue(), DateTimeUnits.SECONDS), DateTimeStyle.AGO_FULL_STRING));
 
-        View view = this.binding.secondText;
+        View view = this.binding.textView3;
         // Descriptions embed the adapter position read at bind time. During pending adapter
         // updates, that can be RecyclerView.NO_POSITION (-1).
         view.setContentDescription(view.getResources().getString(R.string.update_content_description, Integer.valueOf(getAdapterPosition())));
 
-        View view2 = this.binding.firstText;
+        View view2 = this.binding.textView2;
         view2.setContentDescription(view2.getResources().getString(R.string.update_content_description_time, Integer.valueOf(getAdapterPosition())));
     }
 }

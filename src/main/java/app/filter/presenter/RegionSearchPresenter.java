@@ -1,6 +1,6 @@
 package app.filter.presenter;
 
-import app.log.Logger2;
+import com.miterio.android.commonutils.Logger;
 
 import ui.base.ResultCallback;
 
@@ -103,7 +103,7 @@ public class RegionSearchPresenter extends BaseApiPresenter implements ResultCal
 
          addresses = geocoder.getFromLocation(location.latitude, location.longitude, 1);
       } catch (IOException | IllegalArgumentException e) {
-         Logger2.logError(e);
+         Logger.printStackTrace(e);
       }
 
       if(addresses != null && !addresses.isEmpty()) {

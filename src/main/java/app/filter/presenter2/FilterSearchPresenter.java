@@ -111,8 +111,8 @@ public class FilterSearchPresenter extends FilterEntityListView {
     }
 
     @Override
-    public void attachToModel() {
-        registerListener(model,this);
+    public void subscribeInteractor() {
+        subscribeInteractor(model,this);
     }
 
     @Override
