@@ -3,7 +3,7 @@ package hlsplaylist;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class HlsPlaylist implements V1.a_2 {
+public abstract class HlsPlaylist implements com.google.android.exoplayer2.offline.FilterableManifest<HlsPlaylist> {
     public final String baseUrl;
     public final List tags;
     public final boolean live;

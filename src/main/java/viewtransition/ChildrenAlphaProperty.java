@@ -16,7 +16,7 @@ public class ChildrenAlphaProperty extends Property<ViewGroup, Float> {
     // The current alpha is kept as a tag on the group; 1 when none was set yet.
     public Float getChildrenAlpha(ViewGroup viewGroup) {
         // The tag is the only record of the last value set; child alpha is never read back.
-        Float alpha = (Float) viewGroup.getTag(a3.f_2.F);
+        Float alpha = (Float) viewGroup.getTag(com.google.android.material.R.id.mtrl_internal_children_alpha_tag);
         return alpha != null ? alpha : Float.valueOf(1.0f);
     }
 
@@ -27,7 +27,7 @@ public class ChildrenAlphaProperty extends Property<ViewGroup, Float> {
     public void setChildrenAlpha(ViewGroup viewGroup, Float alpha) {
         // A null alpha throws here, before the tag is changed.
         float floatValue = alpha.floatValue();
-        viewGroup.setTag(a3.f_2.F, alpha);
+        viewGroup.setTag(com.google.android.material.R.id.mtrl_internal_children_alpha_tag, alpha);
         int childCount = viewGroup.getChildCount();
         for (int i = 0; i < childCount; i++) {
             viewGroup.getChildAt(i).setAlpha(floatValue);

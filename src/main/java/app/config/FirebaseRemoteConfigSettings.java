@@ -1,6 +1,6 @@
 package app.config;
 
-import com.google.firebase.remoteconfig.internal.m_2;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 /**
  * Immutable settings; values are fixed when the builder builds them.
@@ -30,7 +30,7 @@ public class FirebaseRemoteConfigSettings {
      * The fetch timeout is 60 seconds until a setter replaces it.
      */
     private long fetchTimeoutInSeconds = 60;
-    private long minimumFetchIntervalInSeconds = m_2.j;
+    private long minimumFetchIntervalInSeconds = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
 
     public Builder() {
     }

@@ -8,5 +8,5 @@ public interface Encodable
     /**
      * AbstractEncodable builds equals and hashCode from this result, so it must be deterministic.
      */
-    org.bouncycastle.asn1.j_2 toAsn1Primitive();
+    org.bouncycastle.asn1.ASN1Primitive toAsn1Primitive();
 }

@@ -12,5 +12,5 @@ public interface PrimitiveProvider {
      * @return Primitive format
      * @throws java.io.IOException
      */
-    org.bouncycastle.asn1.j_2 toPrimitive() throws IOException;
+    org.bouncycastle.asn1.ASN1Primitive toPrimitive() throws IOException;
 }

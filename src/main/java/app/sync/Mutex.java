@@ -1,12 +1,12 @@
 package app.sync;
 
-import P7.e_2;
+import kotlin.coroutines.Continuation;
 
 public interface Mutex {
 
   boolean isLocked();
 
-  Object lock(Object owner, e_2 $completion);
+  Object lock(Object owner, Continuation $completion);
 
   boolean tryLock(Object owner);
 

@@ -1,6 +1,6 @@
 package app.theme;
 
-import a3.b_2;
+import com.google.android.material.R;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -13,8 +13,8 @@ public abstract class ThemeOverlays {
      * Order matters: getThemeResourceId reads index 0 as android:theme and index 1 as the
      * fallback.
      */
-    private static final int[] themeAttrs = {android.R.attr.theme, b_2.e0};
-    private static final int[] styleAttrs = {b_2.A};
+    private static final int[] themeAttrs = {android.R.attr.theme, R.attr.theme};
+    private static final int[] styleAttrs = {R.attr.materialThemeOverlay};
 
     private static int getThemeResourceId(Context context, AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs, themeAttrs);

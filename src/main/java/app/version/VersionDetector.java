@@ -6,7 +6,7 @@ public abstract class VersionDetector {
     public static String getVersionOrNull() {
         try {
             // Touching the field loads its class, which throws when absent.
-            return M7.d_2.n.toString();
+            return kotlin.KotlinVersion.CURRENT.toString();
         } catch (NoClassDefFoundError e) {
             return null;
         }
