@@ -15,4 +15,10 @@ public final class ValidationUtils {
     public static boolean isValidEmail(CharSequence email) {
         return !TextUtils.isEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches();
     }
+
+    /** At least 8 characters, with letters and digits (the app's password_policy_error_msg). */
+    public static boolean isValidPassword(String password) {
+        return password != null && password.length() >= 8
+                && password.matches(".*[a-zA-Z].*") && password.matches(".*[0-9].*");
+    }
 }

@@ -1,22 +1,20 @@
 package com.sysadex.app.features.details.fragment;
 
-import adapter.LeadDetailAdapter;
-import base.BaseFragment;
+import app.detail.adapter.LeadProjectDetailAdapter;
+import app.base.BaseFragment;
 import app.ui.bottomsheet.BottomMenuDialog;
 import app.callbacks.ProjectCallback;
 import app.callbacks.TrackingListCallback;
-import data.DeleteProjectTrackingInteractor;
 import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
 import com.sysadex.app.utils.NavigationUtil;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import ui.base.ForgotPasswordPresenterContract;
-import presenter.ProjectDetailPresenter;
+import app.presenter5.ProjectDetailPresenter;
 import app.presenter5.TrackingPresenter2;
-import presenters.ProjectDetailInteractor;
 import app.presenters.ProjectTrackingPresenter;
-import tracking.DeleteProjectTrackingPresenter;
+import app.presenter3.DeleteProjectTrackingPresenter;
 import app.views.MessageView;
 
 import android.content.Intent;
@@ -37,7 +35,6 @@ import butterknife.Unbinder;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.sysadex.app.R;
-import com.sysadex.app.R2;
 import com.sysadex.app.custom.views.bottomsheet.model.BottomMenu;
 import com.sysadex.app.network.response.project.GeoCode;
 import com.sysadex.app.network.response.project.Project;
@@ -56,13 +53,13 @@ import java.util.List;
 public final class LeadDetailFragment extends BaseFragment implements ProjectCallback, TrackingListCallback, MessageView {
     public static final Companion companion = new Companion(null);
     public static final String TAG = LeadDetailFragment.class.getSimpleName();
-    @BindView(R2.id.iv_tracking_star_icon)
+    @BindView(R.id.iv_tracking_star_icon)
     public ImageView mIVStar;
-    @BindView(R2.id.fab_projectMap_detail)
+    @BindView(R.id.fab_projectMap_detail)
     public FloatingActionButton mMapFab;
-    @BindView(R2.id.rv_project_detail)
+    @BindView(R.id.rv_project_detail)
     public RecyclerView mRVLeadDetails;
-    @BindView(R2.id.tv_title)
+    @BindView(R.id.tv_title)
     public TextView mTVTitle;
     private ProjectDetailPresenter projectDetailPresenter;
     private Unbinder unbinder;
@@ -134,13 +131,12 @@ public final class LeadDetailFragment extends BaseFragment implements ProjectCal
      * arguments.
      */
     private final void logTrackingAddEvent() {
-        AnalyticHelper.AnalyticsTracker tracker = AnalyticHelper.tracker;
-        tracker.trackEvent("TRACKING", "TRACKING_ITEM_ADD_DIFFERENT", null, "ITEM_ADD_DIFFERENT");
+        AnalyticHelper.logEvent("TRACKING", "TRACKING_ITEM_ADD_DIFFERENT", null, "ITEM_ADD_DIFFERENT");
         String value = screenTitle;
         if (value == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mScreenTitle");
         }
-        tracker.trackEvent("PROJECT", "PROJECT_TRACKING_ADD", "NAME", value);
+        AnalyticHelper.logEvent("PROJECT", "PROJECT_TRACKING_ADD", "NAME", value);
     }
 
     /**
@@ -180,11 +176,11 @@ public final class LeadDetailFragment extends BaseFragment implements ProjectCal
      * Removes this project from the chosen list. If the list is null, a null list id is passed on.
      */
     private final void removeFromTracking(TrackingList list) {
-        AnalyticHelper.tracker.trackEvent("TRACKING", "TRACKING_ITEM_REMOVE", null, "ITEM_REMOVE");
+        AnalyticHelper.logEvent("TRACKING", "TRACKING_ITEM_REMOVE", null, "ITEM_REMOVE");
         List ids = new ArrayList();
         ids.add(projectId);
         DeleteProjectTrackingPresenter deleteProjectTrackingPresenter =
-                new DeleteProjectTrackingPresenter(new DeleteProjectTrackingInteractor());
+                new DeleteProjectTrackingPresenter(new app.presenter2.DeleteProjectTrackingPresenter());
         deleteProjectTrackingPresenter.attachView(this);
         deleteProjectTrackingPresenter.deleteTrackingLists(ids, list != null ? list.getId() : null);
     }
@@ -209,7 +205,7 @@ public final class LeadDetailFragment extends BaseFragment implements ProjectCal
         if (needsTrackingSync) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("keyIsTracked", project.realmGet$isTracked());
-            listener.navigateTo(68, bundle);
+            listener.onAction(68, bundle);
 
             needsTrackingSync = false;
         }
@@ -217,9 +213,9 @@ public final class LeadDetailFragment extends BaseFragment implements ProjectCal
         // The map button is switched one way when the project has no geocode and the other way
         // when it has one.
         if (project.realmGet$geoCode() == null) {
-            getMapFab().i();
+            getMapFab().hide();
         } else {
-            getMapFab().n();
+            getMapFab().show();
         }
 
         ProjectDetailPresenter projectDetailPresenter2 = projectDetailPresenter;
@@ -233,7 +229,7 @@ public final class LeadDetailFragment extends BaseFragment implements ProjectCal
         Intrinsics.checkNotNullExpressionValue(leadDetailItems, "createDetailsList(...)");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         getRVLeadDetails().setLayoutManager(linearLayoutManager);
-        RecyclerView.Adapter adapter = new LeadDetailAdapter(leadDetailItems);
+        RecyclerView.Adapter adapter = new LeadProjectDetailAdapter(leadDetailItems);
         getRVLeadDetails().setAdapter(adapter);
     }
 
@@ -272,8 +268,8 @@ public final class LeadDetailFragment extends BaseFragment implements ProjectCal
             bundle.putBoolean("keyIsTracked", isTracked);
             // With no listener the bundle is built but discarded, and no event is logged.
             if (listener != null) {
-                AnalyticHelper.tracker.trackEvent("GENERIC", "MAP_VIEW_FULL", "SCREEN", "MAP");
-                listener.navigateTo(15, bundle);
+                AnalyticHelper.logEvent("GENERIC", "MAP_VIEW_FULL", "SCREEN", "MAP");
+                listener.onAction(15, bundle);
             }
         } else {
             showMessage2(getString(R.string.warning_no_location_registered_for_project));
@@ -408,7 +404,7 @@ public final class LeadDetailFragment extends BaseFragment implements ProjectCal
             setTrackedIcon(isTracked);
             // The presenter is attached before setWatched, so the loaded project can reach
             // onProjectUpdate.
-            projectDetailPresenter = new ProjectDetailPresenter(new ProjectDetailInteractor());
+            projectDetailPresenter = new ProjectDetailPresenter(new app.presenters.ProjectDetailPresenter());
             ProjectDetailPresenter projectDetailPresenter2 = projectDetailPresenter;
             if (projectDetailPresenter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mProjectDetailPresenter");
@@ -456,7 +452,7 @@ public final class LeadDetailFragment extends BaseFragment implements ProjectCal
             Intrinsics.throwUninitializedPropertyAccessException("mProjectDetailPresenter");
             presenter = null;
         }
-        if (presenter.isAttached(this)) {
+        if (presenter.isViewAttached(this)) {
             ForgotPasswordPresenterContract attachedPresenter = projectDetailPresenter;
             if (attachedPresenter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mProjectDetailPresenter");
@@ -478,7 +474,7 @@ public final class LeadDetailFragment extends BaseFragment implements ProjectCal
      * The button stays disabled for 500 ms, so repeated taps cannot start a second navigation
      * while the first is under way.
      */
-    @OnClick({R2.id.fab_projectMap_detail})
+    @OnClick({R.id.fab_projectMap_detail})
     public final void onMapClick() {
         getMapFab().setEnabled(false);
         getMapFab().postDelayed(() -> {
@@ -487,7 +483,7 @@ public final class LeadDetailFragment extends BaseFragment implements ProjectCal
         openMapView();
     }
 
-    @OnClick({R2.id.iv_tracking_star_icon})
+    @OnClick({R.id.iv_tracking_star_icon})
     public final void onTrackClicked() {
         toggleTracking(isTracked);
     }
@@ -497,7 +493,7 @@ public final class LeadDetailFragment extends BaseFragment implements ProjectCal
      * and the listener.
      */
     @Override
-    public void showMessage(String msg) {
+    public void showResult(String msg) {
         Intrinsics.checkNotNullParameter(msg, "msg");
         CommonUtils.deleteTrackingList(msg, this, trackingLists, listener);
     }
@@ -508,7 +504,7 @@ public final class LeadDetailFragment extends BaseFragment implements ProjectCal
     @Override
     public void onProjectUpdate(Project project) {
         if (project == null || project.realmGet$id() == null) {
-            listener.navigateTo(104, null);
+            listener.onAction(104, null);
         } else {
             bindProject(project);
         }
@@ -516,12 +512,11 @@ public final class LeadDetailFragment extends BaseFragment implements ProjectCal
 
     @Override
     public void onFirstLoad() {
-        AnalyticHelper.AnalyticsTracker tracker = AnalyticHelper.tracker;
         String value = screenTitle;
         if (value == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mScreenTitle");
             value = null;
         }
-        tracker.trackEvent("PROJECT", "PROJECT_OVERVIEW", "NAME", value);
+        AnalyticHelper.logEvent("PROJECT", "PROJECT_OVERVIEW", "NAME", value);
     }
 }

@@ -1,7 +1,7 @@
 package com.sysadex.app.features.details.fragment;
 
 import app.detail.adapter.ProjectBidsAdapter;
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.ui.bottomsheet.BottomMenuDialog;
 import app.callbacks.ProjectBidCallback;
 import com.sysadex.app.utils.AnalyticHelper;
@@ -27,7 +27,6 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.sysadex.app.R;
-import com.sysadex.app.R2;
 import com.sysadex.app.custom.views.bottomsheet.model.BottomMenu;
 import com.sysadex.app.network.response.companydetail.bids.ProjectBidResponse;
 import com.sysadex.app.network.response.project.Project;
@@ -42,15 +41,15 @@ import java.util.List;
 public class ProjectBidsFragment extends BaseFragment implements ProjectBidCallback, ItemCallback {
     private static final String TAG = "ProjectBidsFragment";
 
-    @BindView(R2.id.tv_bids_count)
+    @BindView(R.id.tv_bids_count)
     TextView mBidsCountTV;
-    @BindView(R2.id.rl_header)
+    @BindView(R.id.rl_header)
     RelativeLayout mHeaderRelativeLayout;
-    @BindView(R2.id.rv_particular_company_all_bids)
+    @BindView(R.id.rv_particular_company_all_bids)
     RecyclerView mRecyclerView;
-    @BindView(R2.id.tv_no_data)
+    @BindView(R.id.tv_no_data)
     TextView mNoDataTV;
-    @BindView(R2.id.fab_projectMap_detail)
+    @BindView(R.id.fab_projectMap_detail)
     View mMapOptionView;
 
     private ProjectBidsAdapter adapter;
@@ -160,7 +159,7 @@ public class ProjectBidsFragment extends BaseFragment implements ProjectBidCallb
             Bundle b = new Bundle();
             b.putInt("keyId", project.realmGet$id());
             b.putInt("filterType", 6);
-            listener.navigateTo(12, b);
+            listener.onAction(12, b);
         }
     }
 
@@ -172,14 +171,14 @@ public class ProjectBidsFragment extends BaseFragment implements ProjectBidCallb
     /**
      * Two navigations, in this order: 99 with the project id, then 35 with no bundle.
      */
-    @OnClick({R2.id.fab_projectMap_detail})
+    @OnClick({R.id.fab_projectMap_detail})
     void onMapClick() {
         if (listener != null) {
             Bundle b = new Bundle();
             b.putInt("keyId", projectId);
             b.putInt("keyCompanyProjectType", 2);
-            listener.navigateTo(99, b);
-            listener.navigateTo(35, null);
+            listener.onAction(99, b);
+            listener.onAction(35, null);
         }
     }
 
@@ -187,7 +186,7 @@ public class ProjectBidsFragment extends BaseFragment implements ProjectBidCallb
      * Each menu item carries its option number as its value, and the current option is marked.
      * With no fragment manager, no menu is shown.
      */
-    @OnClick({R2.id.ib_sort})
+    @OnClick({R.id.ib_sort})
     public void onSortClicked(View v) {
         if (getFragmentManager() == null) {
             return;

@@ -2,9 +2,9 @@ package com.sysadex.app.features.details.viewholder;
 
 import app.ui.helpers.CommonUtils;
 
-import dates.DateStyle;
-import dates.DateUnit;
-import dates.DateUtils;
+import com.miterio.android.commonutils.datetime.DateTimeStyle;
+import com.miterio.android.commonutils.datetime.DateTimeUnits;
+import com.miterio.android.commonutils.datetime.DateTimeUtils;
 
 import app.base.BaseViewHolder;
 
@@ -56,7 +56,7 @@ public class ProjectBidsViewHolder extends BaseViewHolder {
 
         CommonUtils.setTextOrDash(mTitleTV, item.realmGet$title());
         // The bid date is stored in seconds
-        final String projectBidDate = item.realmGet$projectBidDate() != null ? DateUtils.format(DateUtils.toDate(item.realmGet$projectBidDate(), DateUnit.SECONDS), DateStyle.MEDIUM_SHORT) : "";
+        final String projectBidDate = item.realmGet$projectBidDate() != null ? DateTimeUtils.formatWithStyle(DateTimeUtils.formatDate(item.realmGet$projectBidDate(), DateTimeUnits.SECONDS), DateTimeStyle.MEDIUM_SHORT) : "";
         // With no bid date the line starts with the separator. For example, an empty date and the
         // role "Bidder" give " - Bidder".
         final String projectDetails = TextUtils.concat(projectBidDate, " - ", item.realmGet$bidRole()).toString();

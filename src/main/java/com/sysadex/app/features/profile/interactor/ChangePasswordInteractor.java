@@ -29,7 +29,7 @@ public class ChangePasswordInteractor extends SysadexBaseInteractor<ChangePasswo
         // A null response becomes EmptyResponseException. Null data inside a response is passed on
         // unchecked, unlike the other profile interactors.
         if (stringApiResponse != null && getPresenter() != null) {
-            getPresenter().onChangePasswordSuccess(stringApiResponse.getData());
+            getPresenter().onChangePasswordSuccess(stringApiResponse.data);
         } else {
             if (getPresenter() != null)
                 getPresenter().onError(new EmptyResponseException());
