@@ -16,8 +16,8 @@ public class UserProfileJurisdictionPresenter extends app.presenter.view.UserPro
 
 
     @Override
-    public void execute() {
-        subscribe(interactor, this);
+    public void subscribeInteractor() {
+        subscribeInteractor(interactor, this);
     }
 
     public  void reload() {

@@ -20,13 +20,13 @@ import butterknife.Unbinder;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.sysadex.app.R;
-import base.BaseFragment;
+import app.base.BaseFragment;
 import com.sysadex.app.custom.views.tags.model.Tag;
 import com.sysadex.app.network.response.profile.jurisdiction.UserProfileJurisdiction;
 import com.sysadex.app.network.response.profile.userdetails.UserAttributes;
 import app.presenter.view.UserProfileJurisdictionView;
 import app.presenter6.UserJurisdictionPresenter;
-import presenter.UserProfileJurisdictionPresenter;
+import app.notification.presenter.UserProfileJurisdictionPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -193,18 +193,18 @@ public class ProfileDetailFragment extends BaseFragment implements UserProfileJu
         // manager already attached to another RecyclerView.
         FlexboxLayoutManager regionFlexboxLayoutManager =
                 new FlexboxLayoutManager(getContext());
-        regionFlexboxLayoutManager.d3(0);
-        regionFlexboxLayoutManager.f3(0);
+        regionFlexboxLayoutManager.setFlexDirection(0);
+        regionFlexboxLayoutManager.setJustifyContent(0);
 
         FlexboxLayoutManager districtFlexboxLayoutManager =
                 new FlexboxLayoutManager(getContext());
-        districtFlexboxLayoutManager.d3(0);
-        districtFlexboxLayoutManager.f3(0);
+        districtFlexboxLayoutManager.setFlexDirection(0);
+        districtFlexboxLayoutManager.setJustifyContent(0);
 
         FlexboxLayoutManager localFlexboxLayoutManager =
                 new FlexboxLayoutManager(getContext());
-        localFlexboxLayoutManager.d3(0);
-        localFlexboxLayoutManager.f3(0);
+        localFlexboxLayoutManager.setFlexDirection(0);
+        localFlexboxLayoutManager.setJustifyContent(0);
 
         mRegionsRV.setLayoutManager(regionFlexboxLayoutManager);
         mDistrictsRV.setLayoutManager(districtFlexboxLayoutManager);

@@ -83,7 +83,7 @@ public class ProfileTabsFragment extends ToolbarFragment {
             UserAttributes userData = getArguments().getParcelable("userData");
             if (userData != null) {
                 String name = TextUtils.concat(userData.firstName, " ", userData.lastName).toString();
-                CommonUtils.setTextOrDash(binding.titleTextView, name);
+                CommonUtils.setTextOrDash(binding.toolbarTitle, name);
             }
         }
         // Keeps two pages on each side of the current one alive, instead of ViewPager's default of
@@ -108,7 +108,7 @@ public class ProfileTabsFragment extends ToolbarFragment {
     @OnClick(R.id.left_tv)
     public void onBackClicked() {
         if (getFragmentManager() != null) {
-            getFragmentManager().f1();
+            getFragmentManager().popBackStack();
         }
     }
 
