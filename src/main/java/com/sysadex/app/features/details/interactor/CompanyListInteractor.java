@@ -16,9 +16,9 @@ import io.reactivex.Single;
 public class CompanyListInteractor extends SysadexBaseInteractor<CompanyListContract.Presenter<CompanyListContract.View>> implements CompanyListContract.ApiContract, RxSingleObserverEvent<ApiResponse<CompanyListResponse>> {
     @Override
     public void onSuccess(ApiResponse<CompanyListResponse> data, boolean fromCache) {
-        if (data != null && data.getData() != null) {
+        if (data != null && data.data != null) {
             if (getPresenter() != null)
-                getPresenter().onCompanyListFetchSuccess(data.getData());
+                getPresenter().onCompanyListFetchSuccess(data.data);
         } else {
             if (getPresenter() != null)
                 getPresenter().onError(new EmptyResponseException());

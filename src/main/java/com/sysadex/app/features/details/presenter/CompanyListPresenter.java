@@ -42,7 +42,7 @@ public class CompanyListPresenter extends CompanyListContract.Presenter<CompanyL
         if (getViewContract() != null) {
             // The companies and the total count are passed separately. Progress is not cancelled
             // here.
-            getViewContract().showOnCompanyListFetchSuccess(companyListResponse.getCompanies(), companyListResponse.getTotalCount());
+            getViewContract().showOnCompanyListFetchSuccess(companyListResponse.companies, companyListResponse.totalCount);
         }
     }
 
