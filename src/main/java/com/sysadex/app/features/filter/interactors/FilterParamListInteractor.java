@@ -67,7 +67,7 @@ public class FilterParamListInteractor extends SysadexBaseInteractor<FilterParam
                     @Override
                     public void onSuccess(ApiResponse<FilterEntityListResponse> filterEntityListApiResponse) {
                         if (getPresenter() != null && filterEntityListApiResponse != null) {
-                            getPresenter().onNearbyLocationFetchSuccess(filterEntityListApiResponse.getData());
+                            getPresenter().onNearbyLocationFetchSuccess(filterEntityListApiResponse.data);
                         }
                     }
 
@@ -205,7 +205,7 @@ public class FilterParamListInteractor extends SysadexBaseInteractor<FilterParam
     @Override
     public void onSuccess(ApiResponse<FilterEntityListResponse> data, boolean isForCaching) {
         if (getPresenter() != null && data != null) {
-            getPresenter().onSearchResultSuccess(data.getData());
+            getPresenter().onSearchResultSuccess(data.data);
         }
     }
 

@@ -165,7 +165,7 @@ public class FilterParamListPresenter extends FilterParamListContract.Presenter<
     private List<FilterEntity> handleSelectedEntities(FilterEntityListResponse filterEntityListResponse) {
         FilterItem filterItem = getViewContract().getFilterItem();
 
-        List<FilterEntity> filterEntityList = filterEntityListResponse.getEntities();
+        List<FilterEntity> filterEntityList = filterEntityListResponse.entities;
         for (FilterEntity filterEntity : filterEntityList) {
             for (FilterEntity selectedFilterEntity : filterItem.getEntities()) {
                 if (TextUtils.equals(filterEntity.getId(), selectedFilterEntity.getId())) {
@@ -182,7 +182,7 @@ public class FilterParamListPresenter extends FilterParamListContract.Presenter<
     @Override
     public void onNearbyLocationFetchSuccess(FilterEntityListResponse entityListResponse) {
         if (getViewContract() != null) {
-            List<FilterEntity> filterEntities = entityListResponse.getEntities();
+            List<FilterEntity> filterEntities = entityListResponse.entities;
             for (FilterEntity filterEntity : filterEntities) {
                 // Results without a type are treated as search checkbox entries.
                 if (TextUtils.isEmpty(filterEntity.getType())) {
