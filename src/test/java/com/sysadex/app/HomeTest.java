@@ -238,14 +238,15 @@ public class HomeTest extends AppTest {
     public void notificationLaunchOpensAlertsThenTheCommentsItNames() {
         Intent intent = homeIntentAfterSignIn();
         intent.putExtra("KeyIsLaunchingFromNotification", true);
-        intent.putExtra("view_id", "9");
+        intent.putExtra("view_id", "3");
         intent.putExtra("entity_id", "7");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
         idle();
         assertEquals(3, shell(home).viewPager.getCurrentItem());
         Intent comments = started(CommentUpdateListActivity.class);
         assertEquals(7, comments.getExtras().getInt("keyId"));
-        assertEquals(5, comments.getExtras().getInt("filterType"));
+        assertEquals(6, comments.getExtras().getInt("filterType"));
+        assertNull(started(CommentUpdateListActivity.class));
     }
 
     @Test

@@ -551,14 +551,12 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
             if (viewId != -1) {
                 Bundle bundle = new Bundle();
                 switch (viewId) {
-                    // View 3 calls action 66 twice: first with filterType 6, then, after falling
-                    // into view 9, with filterType 5 written into the same bundle.
                     case 3:
                         bundle.putInt("filterType", 6);
                         bundle.putInt("keyId", entityId);
                         bundle.putBoolean("keyIsComment", true);
                         onAction(66, bundle);
-                        // fall through
+                        break;
                     case 9:
                         bundle.putInt("filterType", 5);
                         bundle.putInt("keyId", entityId);
