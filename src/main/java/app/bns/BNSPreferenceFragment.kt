@@ -257,6 +257,7 @@ class BNSPreferenceFragment :
         binding.layoutBnsNewsDelivery.scDaily.isChecked = bnsPreference.emailFrequency == 2
         binding.layoutBnsNewsDelivery.scWeekly.isChecked = bnsPreference.emailFrequency == 3
         binding.layoutBnsNewsDelivery.scNever.isChecked = bnsPreference.emailFrequency == 1
+        BNSCategoryType = bnsPreference.emailFrequency
 
         binding.layoutBnsSubscribeTags.settingsSlot1.isChecked = bnsPreference.subscribeAllTags
 

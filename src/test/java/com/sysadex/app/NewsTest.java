@@ -260,6 +260,9 @@ public class NewsTest extends AppTest {
         waitFor(() -> preferences.layoutBnsNewsDelivery.scWeekly.isChecked());
         assertTrue(preferences.layoutBnsSubscription.firstSwitch.isChecked());
         assertFalse(preferences.layoutBnsSubscription.secondSwitch.isChecked());
+        preferences.layoutBnsSubscription.secondSwitch.setChecked(true);
+        waitFor(() -> server.part(NewsHandlers.class).preferencesOf(1).get("isRegionalNewsSubscribed").getAsBoolean());
+        assertEquals(3, server.part(NewsHandlers.class).preferencesOf(1).get("emailFrequency").getAsInt());
         preferences.layoutBnsNewsDelivery.scDaily.setChecked(true);
         waitFor(() -> server.part(NewsHandlers.class).preferencesOf(1).get("emailFrequency").getAsInt() == 2);
         assertFalse(preferences.layoutBnsNewsDelivery.scWeekly.isChecked());
