@@ -667,9 +667,27 @@ public class DiscoverTest extends AppTest {
         View search = shown(home.getSupportFragmentManager(), com.sysadex.app.features.dashboard.fragments.IIRGlobalSearchFragment.class).requireView();
         type(home, R.id.et_search_bar, "office");
         // Three of the six office projects show under their section; its "view more" lists all six.
-        waitFor(() -> shows(search, "Harbor Office Expansion 27") && search.findViewById(R.id.see_all_text_view) != null);
+        waitFor(() -> shows(search, "Harbor Office Expansion 27") && shows(search, "Projects (6)") && search.findViewById(R.id.see_all_text_view) != null);
         assertTrue(!shows(search, "Lakeview Office Renovation 22"));
         search.findViewById(R.id.see_all_text_view).performClick();
         waitFor(() -> shows(search, "6 Projects") && shows(search, "Lakeview Office Renovation 22") && shows(search, "Harbor Office Renovation 7"));
+    }
+
+    @Test
+    public void iirGlobalSearchViewMoreListsAllTheMatchingPlants() {
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        switchToIir(home);
+        FragmentIirDiscoverPagerBinding pager = DataBindingUtil.getBinding(
+                shown(home.getSupportFragmentManager(), DashboardDiscoverFragment.class).requireView());
+        pager.layoutTopBar.ivLeftMenu.performClick();
+        waitFor(() -> shown(home.getSupportFragmentManager(), com.sysadex.app.features.dashboard.fragments.IIRGlobalSearchFragment.class) != null);
+        View search = shown(home.getSupportFragmentManager(), com.sysadex.app.features.dashboard.fragments.IIRGlobalSearchFragment.class).requireView();
+        type(home, R.id.et_search_bar, "plant");
+        int plants = discover().iirPlants.size();
+        // The plants' section names its count; its "view more" lists them, a page of ten at a time.
+        waitFor(() -> shows(search, "Plants (" + plants + ")"));
+        ((View) text(search, "Plants (" + plants + ")").getParent()).findViewById(R.id.see_all_text_view).performClick();
+        RecyclerView list = search.findViewById(R.id.rv_global_search);
+        waitFor(() -> shows(search, plants + " Plants") && list.getAdapter().getItemCount() >= Math.min(plants, 10));
     }
 }
