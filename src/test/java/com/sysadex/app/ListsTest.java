@@ -148,11 +148,15 @@ public class ListsTest extends AppTest {
         HomeActivity home = openList("Hospital Bids");
         waitFor(() -> shows(listScreen(home), "Lakeside Hospital Expansion"));
         row(home, "Lakeside Hospital Expansion").findViewById(R.id.share_layout).performClick();
-        waitFor(() -> added(home.getSupportFragmentManager(), app.trackinglist.invite.TrackingInviteFragment.class) != null);
-        com.sysadex.app.network.request.share.ShareEntityRequest request = added(home.getSupportFragmentManager(),
-                app.trackinglist.invite.TrackingInviteFragment.class).requireArguments().getParcelable("keyShareEntity");
-        assertEquals(java.util.List.of(101), request.getEntityList());
-        assertEquals(1, request.getType());
+        waitFor(() -> added(home.getSupportFragmentManager(), app.trackinglist.invite.TrackingInviteFragment.class) != null
+                && shows(added(home.getSupportFragmentManager(), app.trackinglist.invite.TrackingInviteFragment.class).requireView(), "ben.builder@example.com"));
+        android.view.View invite = added(home.getSupportFragmentManager(), app.trackinglist.invite.TrackingInviteFragment.class).requireView();
+        clickText(invite, "Ben Builder");
+        invite.findViewById(R.id.btn_invite).performClick();
+        backend.HomeHandlers shares = server.part(backend.HomeHandlers.class);
+        waitFor(() -> !shares.sharesTo("ben.builder@example.com").isEmpty());
+        assertEquals(java.util.List.of(101), shares.sharesTo("ben.builder@example.com").get(0).entities());
+        assertEquals(1, shares.sharesTo("ben.builder@example.com").get(0).type());
     }
 
     @Test
@@ -235,6 +239,24 @@ public class ListsTest extends AppTest {
         waitFor(choose::isFinishing);
         assertEquals(101, shadowOf(choose).getResultCode());
         assertEquals(java.util.List.of(101, 102, 104), new java.util.ArrayList<>(lists().lists.get(1).items));
+    }
+
+    @Test
+    public void addSelectedProjectToAListMadeInTheChooser() {
+        CreateListActivity choose = chooseListFor(104);
+        waitFor(() -> shows(choose, "Hospital Bids"));
+        choose.findViewById(R.id.createListTV).performClick();
+        idle();
+        type(choose, R.id.nameEditText, "Clinic Leads");
+        choose.findViewById(R.id.submitButton).performClick();
+        // The list made in the chooser comes back to it, to be picked.
+        waitFor(() -> choose.findViewById(R.id.nameEditText) == null && shows(choose, "Clinic Leads"));
+        assertFalse(choose.isFinishing());
+        clickText(choose, "Clinic Leads");
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(choose::isFinishing);
+        assertEquals(101, shadowOf(choose).getResultCode());
+        assertTrue(lists().lists.values().stream().anyMatch(l -> l.name.equals("Clinic Leads") && l.items.contains(104)));
     }
 
     @Test

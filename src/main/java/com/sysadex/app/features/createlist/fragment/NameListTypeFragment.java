@@ -123,7 +123,7 @@ public final class NameListTypeFragment extends ToolbarFragment implements Refre
     Bundle bundle = new Bundle();
     bundle.putBoolean("keyIsFromChooseTrackingList", isFromChooseTrackingList);
     Unit placeholderFocus = Unit.INSTANCE;
-    onActionListener.onAction(56, bundle);
+    onActionListener.onAction(isFromChooseTrackingList ? 54 : 56, bundle);
   }
 
   /**
