@@ -55,6 +55,7 @@ public class HelpTest extends AppTest {
         AppCompatActivity support = openSupport(signInToHome(ADA, "Admin#2024"));
         FragmentSupportRequestBinding form = supportForm(support);
         File photo = file("site-photo.png", 2048);
+        byte[] written = Files.readAllBytes(photo.toPath());
         attach(support, form, photo);
         attach(support, form, file("walkthrough.mp4", 4096));
         waitFor(() -> form.recyclerList.getAdapter().getItemCount() == 2);
@@ -69,7 +70,7 @@ public class HelpTest extends AppTest {
         String photoKey = ticket.getAsJsonArray("mediaKeys").get(0).getAsString();
         assertTrue(photoKey.endsWith("/site-photo.png"));
         assertTrue(ticket.getAsJsonArray("videoKeys").get(0).getAsString().endsWith("/walkthrough.m3u8"));
-        assertArrayEquals(Files.readAllBytes(photo.toPath()), server.part(HelpHandlers.class).uploads().get(photoKey));
+        assertArrayEquals(written, server.part(HelpHandlers.class).uploads().get(photoKey));
     }
 
     @Test

@@ -36,8 +36,9 @@ public final class RealPathUtil {
             return uri.getPath();
         }
         File copy = new File(context.getCacheDir(), displayName(context, uri));
+        File part = new File(copy.getPath() + ".part");
         try (InputStream in = context.getContentResolver().openInputStream(uri);
-             OutputStream out = new FileOutputStream(copy)) {
+             OutputStream out = new FileOutputStream(part)) {
             if (in == null) {
                 return null;
             }
@@ -46,7 +47,8 @@ public final class RealPathUtil {
             while ((read = in.read(buffer)) != -1) {
                 out.write(buffer, 0, read);
             }
-            return copy.getPath();
+            out.close();
+            return part.renameTo(copy) ? copy.getPath() : null;
         } catch (IOException | SecurityException e) {
             Logger.e(TAG, "Uri unreadable", e);
             return null;
