@@ -683,7 +683,7 @@ public class DiscoverTest extends AppTest {
         waitFor(() -> shown(home.getSupportFragmentManager(), com.sysadex.app.features.dashboard.fragments.IIRGlobalSearchFragment.class) != null);
         View search = shown(home.getSupportFragmentManager(), com.sysadex.app.features.dashboard.fragments.IIRGlobalSearchFragment.class).requireView();
         type(home, R.id.et_search_bar, "plant");
-        int plants = discover().iirPlants.size();
+        long plants = discover().iirPlants.stream().filter(p -> p.get("name").getAsString().toLowerCase().contains("plant")).count();
         // The plants' section names its count; its "view more" lists them, a page of ten at a time.
         waitFor(() -> shows(search, "Plants (" + plants + ")"));
         ((View) text(search, "Plants (" + plants + ")").getParent()).findViewById(R.id.see_all_text_view).performClick();
