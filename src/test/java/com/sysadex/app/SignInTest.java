@@ -189,6 +189,9 @@ public class SignInTest extends AppTest {
         otp.findViewById(R.id.btn_verify).performClick();
         waitFor(() -> server.user("nora.new@example.com") != null);
         assertEquals("[1]", server.user("nora.new@example.com").getAsJsonObject("requestedJurisdiction").get("regions").toString());
+        // The result dialog says the account was made (its success panel, not only OK).
+        waitFor(() -> ShadowDialog.getLatestDialog() != otp && ShadowDialog.getLatestDialog().findViewById(R.id.success_screen) != null
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), login.getString(R.string.look_sign_up_success)));
     }
 
     @Test
