@@ -138,7 +138,10 @@ public class AlertsTest extends AppTest {
 
         home.onBackPressed();
         SwitchListBinding again = DataBindingUtil.getBinding(waitForAlerts(home).requireView());
-        again.recyclerView.getChildAt(5).performClick(); // import report finished
+        // The sixth row lies below the first screenful: scroll to it as a person would.
+        again.recyclerView.scrollToPosition(5);
+        idle();
+        again.recyclerView.findViewHolderForAdapterPosition(5).itemView.performClick(); // import report finished
         waitFor(() -> find(home.getSupportFragmentManager(), ImportReportFragment2.class) != null);
         assertEquals(4, homeBinding(home).viewPager.getCurrentItem());
         assertEquals("dodge-import", find(home.getSupportFragmentManager(), ImportReportFragment2.class).getArguments().getString("keyImportReportType"));
