@@ -98,9 +98,11 @@ public class ContractorsTest extends AppTest {
         idle();
         waitFor(() -> find(home.getSupportFragmentManager(), ContractorFilterFragment.class) != null);
         View filters = screen(home, ContractorFilterFragment.class);
-        waitFor(() -> textView(filters, "Pending") != null);
+        // The status options show once their title is expanded.
+        waitFor(() -> textView(filters, "Status") != null);
         ((View) textView(filters, "Status").getParent()).findViewById(R.id.rl_filter_title).performClick();
         idle();
+        waitFor(() -> textView(filters, "Pending") != null);
         ((View) textView(filters, "Pending").getParent()).findViewById(R.id.rl_filter_people).performClick();
         idle();
         FragmentPeopleFiltersBinding binding = DataBindingUtil.getBinding(filters);

@@ -370,6 +370,12 @@ public class PeopleTest extends AppTest {
     /** Clicks the view with this id in the row (or one of the rows above it) that shows this text. */
     static void clickRow(View root, String text, int id) {
         TextView label = label(root, text);
+        // A row below a list's shown part is laid out once the list scrolls down to it.
+        for (int i = 0; label == null && i < 10; i++) {
+            scrollLists(root);
+            idle();
+            label = label(root, text);
+        }
         assertNotNull(text, label);
         for (View v = label; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             View target = v.findViewById(id);
@@ -379,6 +385,14 @@ public class PeopleTest extends AppTest {
             }
         }
         throw new AssertionError("no view to click for " + text);
+    }
+
+    static void scrollLists(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView && view.isShown()) {
+            view.scrollBy(0, view.getHeight() / 2);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scrollLists(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     static TextView label(View view, String text) {
