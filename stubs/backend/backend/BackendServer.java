@@ -131,6 +131,8 @@ public final class BackendServer {
     public final Map<String, String> sessions = new ConcurrentHashMap<>();
     public final JsonObject seed;
     private final Path seedFile;
+    /** The one set of projects, companies, IIR projects and plants that every part reads (seed-items.json). */
+    public final Items items;
 
     private final List<Route> routes = new ArrayList<>();
     private final Map<Class<?>, Object> parts = new LinkedHashMap<>();
@@ -157,6 +159,7 @@ public final class BackendServer {
             String password = user.remove("password").getAsString();
             addUser(user, password);
         }
+        items = new Items(seed("items"));
         registerParts();
     }
 

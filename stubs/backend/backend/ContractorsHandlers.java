@@ -153,7 +153,7 @@ public final class ContractorsHandlers {
         String search = r.query.getOrDefault("searchString", "").trim().toLowerCase();
         List<JsonElement> found = new ArrayList<>();
         for (JsonElement id : c.getAsJsonArray(kind)) {
-            JsonObject project = server.part(DetailsHandlers.class).projects.get(id.getAsInt());
+            JsonObject project = server.items.project(id.getAsInt());
             if (project != null && project.get("title").getAsString().toLowerCase().contains(search)) {
                 found.add(project);
             }

@@ -1,7 +1,8 @@
 // Stand-in for the app's REST back end (see BackendServer): the details part. Project and company details
 // with their bidders, participants (by company role), sub-projects, contacts, a company's projects and bids
 // (sorted, filtered by stage, paged), project flags; IIR project and plant details, their contacts, a plant's
-// projects and IIR flags; seeded from seed-details.json. Tracked state comes from the tracking-list part.
+// projects and IIR flags. The items are the shared ones (Items, seed-items.json); the records this part adds to
+// them (by their ids) come from seed-details.json. Tracked state comes from the tracking-list part.
 package backend;
 
 import backend.BackendServer.Fail;
@@ -14,9 +15,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
@@ -26,26 +25,26 @@ import static backend.BackendServer.data;
 public final class DetailsHandlers {
     private final BackendServer server;
     private final JsonObject seed;
-    public final Map<Integer, JsonObject> projects = new LinkedHashMap<>();
-    public final Map<Integer, JsonObject> companies = new LinkedHashMap<>();
-    public final Map<Integer, JsonObject> iirProjects = new LinkedHashMap<>();
-    public final Map<Integer, JsonObject> iirPlants = new LinkedHashMap<>();
+    private final List<JsonObject> projects;
+    private final List<JsonObject> companies;
+    private final List<JsonObject> iirProjects;
+    private final List<JsonObject> iirPlants;
     /** Flagged content of projects: projectId, id, isResolved. */
     public final List<JsonObject> flagged = new ArrayList<>();
 
     public DetailsHandlers(BackendServer server) {
         this.server = server;
         this.seed = server.seed("details");
-        index("projects", projects);
-        index("companies", companies);
-        index("iirProjects", iirProjects);
-        index("iirPlants", iirPlants);
+        projects = server.items.projects;
+        companies = server.items.companies;
+        iirProjects = server.items.iirProjects;
+        iirPlants = server.items.iirPlants;
         rows("flagged").forEach(f -> flagged.add(f.deepCopy()));
         server.route("GET", "/api/0.2/project/details/", this::projectDetail);
         server.route("GET", "/api/0.2/company/details/", this::companyDetail);
         server.route("GET", "/api/0.2/project/list-flags/", this::flags);
         server.route("POST", "/api/0.2/project/flag/", this::flagProject);
-        server.route("GET", "/api/0.2/project/bidders/", r -> page(r, "bidders", "bidders", by(r, "projectId"), "order"));
+        server.route("GET", "/api/0.2/project/bidders/", r -> page(r, bidders(found(projects, intQuery(r, "projectId"), "Project")), "bidders", "order"));
         server.route("GET", "/api/0.2/project/participants/", this::participants);
         server.route("GET", "/api/0.2/project/participant-company-roles/", this::companyRoles);
         server.route("GET", "/api/0.2/project/sub-projects/", r -> page(r, "subProjects", "subProjects", by(r, "projectId"), "orderBy"));
@@ -62,10 +61,6 @@ public final class DetailsHandlers {
         server.route("GET", "/api/0.1/{type}/{id}/contacts/", this::iirContacts);
         server.route("GET", "/api/0.1/iir-flag/options/", this::iirFlagOptions);
         server.route("POST", "/api/0.1/iir-flag/", this::iirFlag);
-    }
-
-    private void index(String name, Map<Integer, JsonObject> into) {
-        rows(name).forEach(o -> into.put(o.get("id").getAsInt(), o.deepCopy()));
     }
 
     private List<JsonObject> rows(String name) {
@@ -91,8 +86,8 @@ public final class DetailsHandlers {
         return o -> o.has(key) && o.get(key).getAsInt() == id;
     }
 
-    private static JsonObject found(Map<Integer, JsonObject> in, Integer id, String what) throws Fail {
-        JsonObject o = id == null ? null : in.get(id);
+    private static JsonObject found(List<JsonObject> in, Integer id, String what) throws Fail {
+        JsonObject o = id == null ? null : Items.find(in, id);
         if (o == null) {
             throw new Fail(404, "NOT_FOUND", what + " not found.");
         }
@@ -116,9 +111,7 @@ public final class DetailsHandlers {
 
     private Object companyDetail(Request r) throws Fail {
         JsonObject company = found(companies, intQuery(r, "companyId"), "Company").deepCopy();
-        int id = company.get("id").getAsInt();
-        company.addProperty("totalProjectCount", rows("companyProjects").stream().filter(p -> p.get("companyId").getAsInt() == id).count());
-        company.addProperty("isTracked", tracked(r, "company", id));
+        company.addProperty("isTracked", tracked(r, "company", company.get("id").getAsInt()));
         JsonObject detail = new JsonObject();
         detail.add("companies", company);
         return data(detail);
@@ -169,22 +162,73 @@ public final class DetailsHandlers {
         return data("Thank you, the project has been flagged.");
     }
 
+    /** The record of this part's list (participants, bidders) for the project and company, or null. */
+    private JsonObject record(String name, int projectId, int companyId) {
+        return rows(name).stream().filter(o -> o.get("projectId").getAsInt() == projectId && o.get("companyId").getAsInt() == companyId)
+                .findFirst().orElse(null);
+    }
+
+    /** The companies on the project, each in its role there (its participant record's, else its own). */
+    private List<JsonObject> participantsOf(JsonObject project) {
+        int projectId = project.get("id").getAsInt();
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement id : project.getAsJsonArray("companyIds")) {
+            JsonObject company = Items.find(companies, id.getAsInt());
+            if (company == null) continue;
+            JsonObject record = record("participants", projectId, id.getAsInt());
+            int role = (record != null ? record : company).get("roleId").getAsInt();
+            JsonObject row = new JsonObject();
+            row.addProperty("projectId", projectId);
+            row.add("companyId", company.get("id"));
+            row.add("companyName", company.get("name"));
+            row.addProperty("companyRole", server.items.role(role));
+            row.addProperty("roleId", role);
+            row.addProperty("location", company.get("city").getAsString() + ", " + company.get("state").getAsString());
+            JsonObject contact = new JsonObject();
+            contact.add("email", company.get("email"));
+            contact.add("phoneNumber", company.get("phoneNumber"));
+            row.add("contactInfo", contact);
+            list.add(row);
+        }
+        return list;
+    }
+
+    /** The project's bidders: the bidder records joined to their companies. */
+    List<JsonObject> bidders(JsonObject project) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject bid : rows("bidders")) {
+            JsonObject company = Items.find(companies, bid.get("companyId").getAsInt());
+            if (bid.get("projectId").getAsInt() == project.get("id").getAsInt() && company != null) {
+                JsonObject row = bid.deepCopy();
+                row.add("companyName", company.get("name"));
+                row.addProperty("bidderRole", server.items.role(bid.get("roleId").getAsInt()));
+                row.addProperty("bidCount", 1);
+                list.add(row);
+            }
+        }
+        return list;
+    }
+
     private Object participants(Request r) throws Fail {
-        Predicate<JsonObject> filter = by(r, "projectId");
+        List<JsonObject> list = participantsOf(found(projects, intQuery(r, "projectId"), "Project"));
         String roles = r.query.get("companyRoleIds");
         if (roles != null && !roles.isEmpty()) {
             Set<String> ids = Arrays.stream(roles.replaceAll("[\\[\\] ]", "").split(",")).collect(Collectors.toSet());
-            filter = filter.and(p -> ids.contains(p.get("roleId").getAsString()));
+            list.removeIf(p -> !ids.contains(p.get("roleId").getAsString()));
         }
-        return page(r, "participants", "participants", filter, "order");
+        return page(r, list, "participants", "order");
     }
 
     /** The company roles that the project's participants hold. */
     private Object companyRoles(Request r) throws Fail {
-        Predicate<JsonObject> of = by(r, "projectId");
-        Set<Integer> held = rows("participants").stream().filter(of).map(p -> p.get("roleId").getAsInt()).collect(Collectors.toSet());
         JsonArray roles = new JsonArray();
-        rows("companyRoles").stream().filter(role -> held.contains(role.get("id").getAsInt())).forEach(roles::add);
+        participantsOf(found(projects, intQuery(r, "projectId"), "Project")).stream().map(p -> p.get("roleId").getAsInt()).distinct().sorted()
+                .forEach(id -> {
+                    JsonObject role = new JsonObject();
+                    role.addProperty("id", id);
+                    role.addProperty("companyRole", server.items.role(id));
+                    roles.add(role);
+                });
         JsonObject reply = new JsonObject();
         reply.add("companyRoles", roles);
         return data(reply);
@@ -192,7 +236,10 @@ public final class DetailsHandlers {
 
     /** One page of the rows that pass the filter, sorted by the sortBy query member. */
     private Object page(Request r, String rowsName, String replyName, Predicate<JsonObject> filter, String orderParam) {
-        List<JsonObject> list = rows(rowsName).stream().filter(filter).collect(Collectors.toList());
+        return page(r, rows(rowsName).stream().filter(filter).collect(Collectors.toList()), replyName, orderParam);
+    }
+
+    private Object page(Request r, List<JsonObject> list, String replyName, String orderParam) {
         sort(list, r.query.get("sortBy"), r.query.get(orderParam));
         JsonObject reply = new JsonObject();
         reply.add(replyName, slice(list, r.query.get("page"), r.query.get("show")));
@@ -227,16 +274,17 @@ public final class DetailsHandlers {
         return out;
     }
 
-    /** The projects a company takes part in, as the company's project rows joined to the projects. */
+    /** The projects a company is on, each with its role there and whether it bid (entity bidder or participant). */
     private List<JsonObject> projectsOf(int companyId) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject link : rows("companyProjects")) {
-            JsonObject project = projects.get(link.get("projectId").getAsInt());
-            if (link.get("companyId").getAsInt() == companyId && project != null) {
-                JsonObject row = project.deepCopy();
-                link.entrySet().forEach(e -> row.add(e.getKey(), e.getValue()));
-                out.add(row);
-            }
+        for (JsonObject project : server.items.projectsOf(companyId)) {
+            JsonObject row = project.deepCopy();
+            JsonObject bid = record("bidders", project.get("id").getAsInt(), companyId);
+            JsonObject participant = participantsOf(project).stream().filter(p -> p.get("companyId").getAsInt() == companyId).findFirst().get();
+            row.addProperty("companyRole", bid != null ? server.items.role(bid.get("roleId").getAsInt()) : participant.get("companyRole").getAsString());
+            row.addProperty("entity", bid != null ? "bidder" : "participant");
+            if (bid != null) row.add("bidAmount", bid.get("bidAmount"));
+            out.add(row);
         }
         return out;
     }
@@ -256,7 +304,7 @@ public final class DetailsHandlers {
         List<JsonObject> mine = projectsOf(companyId);
         JsonArray stages = new JsonArray();
         for (JsonObject stage : rows("stages")) {
-            if (mine.stream().anyMatch(p -> p.get("projectStageId").getAsInt() == stage.get("id").getAsInt())) {
+            if (mine.stream().anyMatch(p -> p.get("stageId").getAsInt() == stage.get("id").getAsInt())) {
                 JsonObject sub = new JsonObject();
                 sub.add("id", stage.get("id"));
                 sub.add("name", stage.get("name"));
@@ -307,7 +355,7 @@ public final class DetailsHandlers {
         Set<String> entities = idSet(r.body.get("entityIds"));
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject p : projectsOf(companyId)) {
-            if ((stages.isEmpty() || stages.contains(p.get("projectStageId").getAsString()))
+            if ((stages.isEmpty() || stages.contains(p.get("stageId").getAsString()))
                     && (entities.isEmpty() || entities.contains(p.get("entity").getAsString()))) {
                 JsonObject row = new JsonObject();
                 row.add("id", p.get("id"));
@@ -319,8 +367,9 @@ public final class DetailsHandlers {
                 row.add("entity", p.get("entity"));
                 row.add("parentProjectType", p.get("parentProjectType"));
                 row.addProperty("location", p.get("city").getAsString() + ", " + p.get("state").getAsString());
-                row.addProperty("bidDate", p.get("bidDate").getAsString());
-                row.addProperty("updatedDate", p.get("lastPublishDate").getAsString());
+                // This list's rows read dates in seconds.
+                row.addProperty("bidDate", p.get("bidDate").getAsLong() / 1000);
+                row.addProperty("updatedDate", p.get("lastPublishDate").getAsLong() / 1000);
                 row.addProperty("value", p.get("value").getAsLong());
                 if (p.has("bidAmount")) {
                     row.add("bidAmount", p.get("bidAmount"));
@@ -348,7 +397,7 @@ public final class DetailsHandlers {
         }
         List<JsonObject> list = projectsOf(companyId).stream()
                 .filter(p -> !bidsOnly || "bidder".equals(p.get("entity").getAsString()))
-                .filter(p -> stages.isEmpty() || stages.contains(p.get("projectStageId").getAsString()))
+                .filter(p -> stages.isEmpty() || stages.contains(p.get("stageId").getAsString()))
                 .collect(Collectors.toList());
         sort(list, r.query.get("sortBy"), r.query.get("order"));
         JsonObject reply = new JsonObject();
@@ -368,10 +417,6 @@ public final class DetailsHandlers {
 
     private JsonObject iirProjectView(Request r, JsonObject p) throws Fail {
         JsonObject project = p.deepCopy();
-        JsonObject plant = iirPlants.get(project.get("plantId").getAsInt());
-        if (plant != null) {
-            project.add("plant", plant.deepCopy());
-        }
         project.addProperty("isTracked", tracked(r, "iirproject", project.get("id").getAsInt()));
         return project;
     }
@@ -393,7 +438,7 @@ public final class DetailsHandlers {
     private Object plantProjects(Request r) throws Fail {
         int plantId = found(iirPlants, pathId(r), "Plant").get("id").getAsInt();
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject p : iirProjects.values()) {
+        for (JsonObject p : iirProjects) {
             if (p.get("plantId").getAsInt() == plantId) {
                 list.add(iirProjectView(r, p));
             }
@@ -407,7 +452,7 @@ public final class DetailsHandlers {
 
     private Object iirContacts(Request r) throws Fail {
         String type = r.params.get("type");
-        Map<Integer, JsonObject> of = "iir-projects".equals(type) ? iirProjects : "iir-plants".equals(type) ? iirPlants : null;
+        List<JsonObject> of = "iir-projects".equals(type) ? iirProjects : "iir-plants".equals(type) ? iirPlants : null;
         if (of == null) {
             throw new Fail(404, "NOT_FOUND", "Not found: " + r.path);
         }
@@ -440,7 +485,7 @@ public final class DetailsHandlers {
         if (entity == null || id == null || option == null) {
             throw new Fail(400, "FIELD_REQUIRED", "Select a reason.");
         }
-        Map<Integer, JsonObject> of = entity.getAsInt() == 1 ? iirProjects : iirPlants;
+        List<JsonObject> of = entity.getAsInt() == 1 ? iirProjects : iirPlants;
         JsonObject item = found(of, id.getAsInt(), "Item");
         JsonObject chosen = rows("iirFlagOptions").stream()
                 .filter(o -> o.get("entity").getAsInt() == entity.getAsInt() && o.get("id").getAsInt() == option.getAsInt())

@@ -1,7 +1,7 @@
 // Stand-in for the app's REST back end (see BackendServer): the Discover part. The lists of MEP
 // projects and companies, IIR projects and plants (filtered by the body's filter keys, searched,
 // sorted and paged), MEP LEAD projects grouped by bid date with the bid calendar, type-ahead and
-// global search, recent searches and saved searches, over the data in seed-discover.json.
+// global search, recent searches and saved searches, over the shared items (Items, seed-items.json).
 package backend;
 
 import backend.BackendServer.Fail;
@@ -36,10 +36,11 @@ public final class DiscoverHandlers {
             "bidDate", "bidDate", "projectValue", "value");
 
     private final BackendServer server;
-    public final List<JsonObject> projects = new CopyOnWriteArrayList<>();
-    public final List<JsonObject> companies = new CopyOnWriteArrayList<>();
-    public final List<JsonObject> iirProjects = new CopyOnWriteArrayList<>();
-    public final List<JsonObject> iirPlants = new CopyOnWriteArrayList<>();
+    /** The shared items (backend.Items), listed as they are. */
+    public final List<JsonObject> projects;
+    public final List<JsonObject> companies;
+    public final List<JsonObject> iirProjects;
+    public final List<JsonObject> iirPlants;
     /** Recent searches per user e-mail, newest first; MEP and IIR apart. */
     private final Map<String, List<String>> recent = new ConcurrentHashMap<>();
     private final Map<String, List<String>> iirRecent = new ConcurrentHashMap<>();
@@ -49,38 +50,10 @@ public final class DiscoverHandlers {
     public DiscoverHandlers(BackendServer server) {
         this.server = server;
         JsonObject seed = server.seed("discover");
-        LocalDate today = LocalDate.now();
-        for (JsonElement e : seed.getAsJsonArray("projects")) {
-            JsonObject p = e.getAsJsonObject().deepCopy();
-            p.addProperty("bidDate", millis(today.plusDays(p.remove("bidInDays").getAsInt())));
-            // Search results name a project by "name", the lists by "title".
-            p.add("name", p.get("title"));
-            p.addProperty("firstPublishDate", millis(today.plusDays(p.remove("firstPublishInDays").getAsInt())));
-            p.addProperty("lastPublishDate", millis(today.plusDays(p.remove("lastPublishInDays").getAsInt())));
-            projects.add(p);
-        }
-        for (JsonElement e : seed.getAsJsonArray("companies")) {
-            JsonObject c = e.getAsJsonObject().deepCopy();
-            long count = projects.stream().filter(p -> has(p.getAsJsonArray("companyIds"), c.get("id"))).count();
-            c.addProperty("totalProjectCount", count);
-            c.addProperty("totalValuation", projects.stream().filter(p -> has(p.getAsJsonArray("companyIds"), c.get("id")))
-                    .mapToLong(p -> p.get("value").getAsLong()).sum());
-            c.addProperty("updatedOn", millis(today.plusDays(c.remove("updatedInDays").getAsInt())));
-            companies.add(c);
-        }
-        for (JsonElement e : seed.getAsJsonArray("iirPlants")) {
-            JsonObject p = e.getAsJsonObject().deepCopy();
-            p.addProperty("lastUpdate", millis(today.plusDays(p.remove("lastUpdateInDays").getAsInt())));
-            iirPlants.add(p);
-        }
-        for (JsonElement e : seed.getAsJsonArray("iirProjects")) {
-            JsonObject p = e.getAsJsonObject().deepCopy();
-            p.addProperty("kickoffDate", millis(today.plusDays(p.remove("kickoffInDays").getAsInt())));
-            p.addProperty("lastUpdate", millis(today.plusDays(p.remove("lastUpdateInDays").getAsInt())));
-            int plantId = p.get("plantId").getAsInt();
-            iirPlants.stream().filter(pl -> pl.get("id").getAsInt() == plantId).findFirst().ifPresent(pl -> p.add("plant", pl));
-            iirProjects.add(p);
-        }
+        projects = server.items.projects;
+        companies = server.items.companies;
+        iirProjects = server.items.iirProjects;
+        iirPlants = server.items.iirPlants;
         seed.getAsJsonObject("recentSearches").entrySet().forEach(e -> e.getValue().getAsJsonArray()
                 .forEach(t -> remember(recent, e.getKey(), t.getAsString())));
         server.route("POST", "/api/0.3/dashboard/projects/", r -> list(r, projects, "projects", "title"));
@@ -96,10 +69,6 @@ public final class DiscoverHandlers {
         server.route("GET", "/api/0.1/iir-search/terms/", r -> recentSearches(r, iirRecent, "searches", "term"));
         server.route("POST", "/api/0.1/user_profile/save-search/", this::saveRecentSearch);
         server.route("POST", "/api/0.1/iir-search/terms/", this::saveIirSearchTerm);
-    }
-
-    private static long millis(LocalDate day) {
-        return day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 
     static String day(JsonObject item, String member) {

@@ -1,6 +1,6 @@
 // Stand-in for the app's REST back end (see BackendServer): the export part. Lists the MEP and IIR export
 // templates and the custom-field catalogues of seed-export.json, and makes real files of the chosen items' chosen
-// fields: PDF through PDFBox, XLS (Excel 97) through POI's HSSF. An export answers the URL of its file, which the
+// fields (the shared items, Items, seed-items.json; a project's bidders are the details part's): PDF through PDFBox, XLS (Excel 97) through POI's HSSF. An export answers the URL of its file, which the
 // app downloads from GET /files/export/{name}; the all-bidders report is e-mailed instead: kept per address.
 package backend;
 
@@ -168,13 +168,12 @@ public final class ExportHandlers {
         JsonObject user = r.user();
         List<Map<String, String>> rows = new ArrayList<>();
         for (Map<String, String> project : items(r, "projects")) {
-            JsonArray bidders = seed.getAsJsonObject("bidders").getAsJsonArray(project.get("id"));
-            for (JsonElement bidder : bidders == null ? new JsonArray() : bidders) {
+            for (JsonObject bidder : server.part(DetailsHandlers.class).bidders(server.items.project(Integer.parseInt(project.get("id"))))) {
                 Map<String, String> row = new LinkedHashMap<>();
                 row.put("Project", project.get("Project Name"));
-                for (Map.Entry<String, JsonElement> field : bidder.getAsJsonObject().entrySet()) {
-                    row.put(field.getKey(), field.getValue().getAsString());
-                }
+                row.put("Company", bidder.get("companyName").getAsString());
+                row.put("Role", bidder.get("bidderRole").getAsString());
+                row.put("Phone", server.items.company(bidder.get("companyId").getAsInt()).get("phoneNumber").getAsString());
                 rows.add(row);
             }
         }
@@ -268,29 +267,74 @@ public final class ExportHandlers {
         return items(r.body.get("ids"), entity);
     }
 
-    /** The items of a seed list with the given ids, in the order asked. */
+    /** The shared items (projects, companies, iirProjects, iirPlants) with the given ids, in the order asked, as rows. */
     private List<Map<String, String>> items(JsonElement ids, String list) throws Fail {
         if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().isEmpty()) {
             throw new Fail(400, "ITEMS_REQUIRED", "Select at least one item to export.");
         }
         List<Map<String, String>> rows = new ArrayList<>();
         for (JsonElement id : ids.getAsJsonArray()) {
-            JsonObject found = null;
-            for (JsonElement item : seed.getAsJsonArray(list)) {
-                if (item.getAsJsonObject().get("id").getAsInt() == id.getAsInt()) {
-                    found = item.getAsJsonObject();
-                }
-            }
+            Items items = server.items;
+            JsonObject found = Items.find(switch (list) {
+                case "projects" -> items.projects;
+                case "companies" -> items.companies;
+                case "iirProjects" -> items.iirProjects;
+                default -> items.iirPlants;
+            }, id.getAsInt());
             if (found == null) {
                 throw new Fail(404, "NOT_FOUND", "No such item " + id + ".");
             }
-            Map<String, String> row = new LinkedHashMap<>();
-            for (Map.Entry<String, JsonElement> field : found.entrySet()) {
-                row.put(field.getKey(), field.getValue().getAsString());
-            }
-            rows.add(row);
+            rows.add(row(list, found));
         }
         return rows;
+    }
+
+    /** An item's values under the templates' column names. */
+    private Map<String, String> row(String list, JsonObject item) {
+        Map<String, String> row = new LinkedHashMap<>();
+        row.put("id", item.get("id").getAsString());
+        JsonObject plant = item.has("plant") ? item.getAsJsonObject("plant") : item;
+        switch (list) {
+            case "projects" -> {
+                row.put("Project Name", text(item, "title"));
+                row.put("Stage", text(item, "stage"));
+                row.put("Value", money(item.get("value")));
+                row.put("City", text(item, "city"));
+                row.put("State", text(item, "state"));
+                row.put("Bid Date", DiscoverHandlers.day(item, "bidDate"));
+                row.put("Owner", text(item, "owner"));
+                row.put("Architect", text(item, "architect"));
+            }
+            case "companies" -> {
+                row.put("Company Name", text(item, "name"));
+                row.put("Type", server.items.role(item.get("roleId").getAsInt()));
+                row.put("City", text(item, "city"));
+                row.put("State", text(item, "state"));
+                row.put("Phone", text(item, "phoneNumber"));
+                row.put("Website", text(item, "url"));
+            }
+            default -> {
+                row.put(list.equals("iirProjects") ? "Project Name" : "Plant Name", text(item, "name"));
+                row.put("Plant", text(plant, "name"));
+                row.put("Status", text(item, "status"));
+                row.put("TIV", money(item.get("tiv")));
+                row.put("Owner", text(item, "owner"));
+                row.put("Primary Fuel", text(item, "primaryFuel"));
+                row.put("Industry", text(plant, "industry"));
+                row.put("City", text(plant, "city"));
+                // "City, ST"
+                row.put("State", text(plant, "completeCity").replaceAll(".*, ", ""));
+            }
+        }
+        return row;
+    }
+
+    private static String text(JsonObject item, String member) {
+        return item.has(member) && !item.get(member).isJsonNull() ? item.get(member).getAsString() : "";
+    }
+
+    private static String money(JsonElement value) {
+        return value == null ? "" : String.format(java.util.Locale.US, "$%,d", (long) value.getAsDouble());
     }
 
     private static List<String> strings(JsonArray array) {

@@ -1,6 +1,7 @@
 // Stand-in for the app's REST back end (see BackendServer): the tracking-list part. Project and company
 // tracking lists (MEP) and IIR project and plant lists, their items, the users who track them (owner and
-// invited trackers), sharing, and the updates of projects, companies and lists; seeded from seed-lists.json.
+// invited trackers), sharing, and the updates of projects, companies and lists; the lists and updates seeded from
+// seed-lists.json, their items the shared ones (Items, seed-items.json).
 package backend;
 
 import backend.BackendServer.Fail;
@@ -45,7 +46,7 @@ public final class ListsHandlers {
 
     private final BackendServer server;
     /** Items by kind, then id. */
-    private final Map<String, Map<Integer, JsonObject>> catalog = new LinkedHashMap<>();
+    private final Map<String, List<JsonObject>> catalog = new LinkedHashMap<>();
     private final List<JsonObject> updates = new ArrayList<>();
     public final Map<Integer, TList> lists = new LinkedHashMap<>();
     private int nextId = 1;
@@ -53,10 +54,10 @@ public final class ListsHandlers {
     public ListsHandlers(BackendServer server) {
         this.server = server;
         JsonObject seed = server.seed("lists");
-        load(seed, "project", "projects");
-        load(seed, "company", "companies");
-        load(seed, "iirproject", "iirProjects");
-        load(seed, "iirplant", "iirPlants");
+        catalog.put("project", server.items.projects);
+        catalog.put("company", server.items.companies);
+        catalog.put("iirproject", server.items.iirProjects);
+        catalog.put("iirplant", server.items.iirPlants);
         seed.getAsJsonArray("updates").forEach(u -> updates.add(u.getAsJsonObject()));
         for (JsonElement e : seed.getAsJsonArray("lists")) {
             JsonObject l = e.getAsJsonObject();
@@ -103,12 +104,6 @@ public final class ListsHandlers {
         server.route("DELETE", "/api/0.1/iir-tracking-list/{directory}/items/", r -> iirTrack(r, false));
         server.route("GET", "/api/0.2/share/list-users", r -> people(r, "users"));
         server.route("GET", "/api/0.1/user_profile/people/list/", r -> people(r, "people"));
-    }
-
-    private void load(JsonObject seed, String kind, String key) {
-        Map<Integer, JsonObject> items = new LinkedHashMap<>();
-        seed.getAsJsonArray(key).forEach(e -> items.put(e.getAsJsonObject().get("id").getAsInt(), e.getAsJsonObject()));
-        catalog.put(kind, items);
     }
 
     // ---- MEP lists
@@ -317,7 +312,7 @@ public final class ListsHandlers {
             JsonObject row = new JsonObject();
             row.addProperty(kind + "UpdateId", u.get(kind).getAsInt());
             row.addProperty("createdAt", u.get("createdAt").getAsLong());
-            row.addProperty("updateSummary", label(catalog.get(kind).get(u.get(kind).getAsInt()))
+            row.addProperty("updateSummary", label(Items.find(catalog.get(kind), u.get(kind).getAsInt()))
                     + ": " + u.get("updateSummary").getAsString());
             rows.add(row);
         }
@@ -506,14 +501,14 @@ public final class ListsHandlers {
     private List<JsonObject> items(TList list) {
         List<JsonObject> found = new ArrayList<>();
         for (int id : list.items) {
-            JsonObject item = catalog.get(list.kind).get(id);
+            JsonObject item = Items.find(catalog.get(list.kind), id);
             if (item != null) found.add(item);
         }
         return found;
     }
 
     private boolean catalogHas(String kind, int id) {
-        return catalog.get(kind).containsKey(id);
+        return Items.find(catalog.get(kind), id) != null;
     }
 
     private static <T> List<T> page(Request r, List<T> all) {

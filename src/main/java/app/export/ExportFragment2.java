@@ -247,8 +247,8 @@ public final class ExportFragment2 extends ToolbarFragment
     }
 
     /**
-     * Nothing is sent while offline. The id sent is the selected PDF template's, or null when none
-     * is selected.
+     * Nothing is sent while offline. The id sent is the selected template of the tab that shows, or
+     * null when none is selected.
      */
     @Override
     public void onNextClicked() {
@@ -258,7 +258,8 @@ public final class ExportFragment2 extends ToolbarFragment
         IirExportPresenter iirExportPresenter = new IirExportPresenter(new IirTemplateExporter());
         iirExportPresenter.attachView(this);
         IIRExportRequest iirExportRequest = new IIRExportRequest();
-        iirExportRequest.setTemplate(selectedPdfTemplate != null ? selectedPdfTemplate.getId() : null);
+        IIRTemplate template = pdfSelected ? selectedPdfTemplate : selectedXlsTemplate;
+        iirExportRequest.setTemplate(template != null ? template.getId() : null);
         iirExportRequest.setEntities(exportIds);
         iirExportPresenter.requestIirExport(iirExportRequest, filterType);
     }

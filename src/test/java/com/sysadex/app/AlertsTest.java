@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** Issue 13's jobs: Home tab 3 (alerts) and push messages, from the program's start against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AlertsTest extends AppTest {
-    private static final String FIRST = "Ben Builder updated the project Lakeside Hospital Expansion";
+    private static final String FIRST = "Ben Builder updated the project Riverside Hospital Expansion 30";
 
     @Test
     public void alertsTabListsPagesAndRefreshes() {
@@ -58,10 +58,10 @@ public class AlertsTest extends AppTest {
         waitFor(() -> alerts.recyclerView.getAdapter().getItemCount() == 12);
 
         JsonObject alert = JsonParser.parseString("{\"notificationType\": 10, \"description\": \"updated the company\","
-                + " \"actor\": {\"firstName\": \"Lena\", \"lastName\": \"Labor\"}, \"target\": {\"id\": 203, \"name\": \"Great Lakes Sheet Metal\"}}").getAsJsonObject();
+                + " \"actor\": {\"firstName\": \"Lena\", \"lastName\": \"Labor\"}, \"target\": {\"id\": 2004, \"name\": \"Delta Sheet Metal\"}}").getAsJsonObject();
         server.part(AlertsHandlers.class).add(ADA, alert);
         fragment.onRefresh(); // what the list's pull-to-refresh calls
-        waitFor(() -> shows(alerts.getRoot(), "Lena Labor updated the company Great Lakes Sheet Metal"));
+        waitFor(() -> shows(alerts.getRoot(), "Lena Labor updated the company Delta Sheet Metal"));
         assertEquals("2", alerts.toolbarInclude.titleText.getText().toString());
     }
 
@@ -112,7 +112,7 @@ public class AlertsTest extends AppTest {
         SwitchListBinding alerts = DataBindingUtil.getBinding(openAlerts(home).requireView());
         assertEquals(View.VISIBLE, alerts.toolbarInclude.titleText.getVisibility());
 
-        alerts.recyclerView.getChildAt(1).performClick(); // Ben's comment on Riverside Water Treatment Plant
+        alerts.recyclerView.getChildAt(1).performClick(); // Ben's comment on Prairie Water Treatment Expansion 24
         waitFor(() -> server.part(AlertsHandlers.class).isRead(2));
         waitFor(() -> alerts.toolbarInclude.titleText.getVisibility() == View.GONE);
         Drawable tabIcon = homeBinding(home).bottomNav.alertsTab.getCompoundDrawables()[1];
@@ -121,7 +121,7 @@ public class AlertsTest extends AppTest {
 
         Intent comments = nextScreen(); // the alert's target: the project's comments
         assertEquals(CommentUpdateListActivity.class.getName(), comments.getComponent().getClassName());
-        assertEquals(102, comments.getIntExtra("keyId", 0));
+        assertEquals(1024, comments.getIntExtra("keyId", 0));
         assertEquals(6, comments.getIntExtra("filterType", 0));
     }
 
@@ -133,7 +133,7 @@ public class AlertsTest extends AppTest {
         alerts.recyclerView.getChildAt(0).performClick(); // project update
         waitFor(() -> find(home.getSupportFragmentManager(), DetailsFragment.class) != null);
         Bundle detail = find(home.getSupportFragmentManager(), DetailsFragment.class).getArguments();
-        assertEquals(101, detail.getInt("keyId"));
+        assertEquals(1030, detail.getInt("keyId"));
         assertEquals(6, detail.getInt("filterType"));
 
         home.onBackPressed();
@@ -185,11 +185,11 @@ public class AlertsTest extends AppTest {
     private static RemoteMessage message(boolean withNotification) {
         Bundle bundle = new Bundle();
         bundle.putString("view_id", "5");
-        bundle.putString("entity_id", "101");
+        bundle.putString("entity_id", "1030");
         if (withNotification) {
             bundle.putString("gcm.n.e", "1");
             bundle.putString("gcm.notification.title", "Ben Builder updated the project");
-            bundle.putString("gcm.notification.body", "Lakeside Hospital Expansion has a new bid date.");
+            bundle.putString("gcm.notification.body", "Riverside Hospital Expansion 30 has a new bid date.");
         }
         return new RemoteMessage(bundle);
     }

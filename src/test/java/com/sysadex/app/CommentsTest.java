@@ -71,17 +71,17 @@ public class CommentsTest extends AppTest {
 
     @Test
     public void readsProjectComments() {
-        AppCompatActivity comments = openComments(ADA, "Admin#2024", 6, 101);
+        AppCompatActivity comments = openComments(ADA, "Admin#2024", 6, 1030);
         waitFor(() -> shows(comments, "Site walk photo attached."));
         assertTrue(shows(comments, "Bid date moved to next Friday."));
         // Ben's private comment reaches only Ben; the count Ada has now seen is stored.
         assertFalse(shows(comments, "Call the GC about the chiller spec."));
-        waitFor(() -> Integer.valueOf(2).equals(server.part(CommentsHandlers.class).seenCount(1, "projectId=101")));
+        waitFor(() -> Integer.valueOf(2).equals(server.part(CommentsHandlers.class).seenCount(1, "projectId=1030")));
     }
 
     @Test
     public void deletesOwnComment() {
-        AppCompatActivity comments = openComments("ben.builder@example.com", "Builder#2024", 6, 101);
+        AppCompatActivity comments = openComments("ben.builder@example.com", "Builder#2024", 6, 1030);
         waitFor(() -> shows(comments, "Call the GC about the chiller spec."));
         // Ben's own comments carry the menu, Ada's not.
         assertEquals(View.GONE, row(comments, "Bid date moved to next Friday.").ivMenu.getVisibility());
@@ -93,12 +93,12 @@ public class CommentsTest extends AppTest {
         buttons.rightButton.performClick();
         // The list reloads: the deleted comment is gone once the others show again.
         waitFor(() -> !shows(comments, "Call the GC about the chiller spec.") && shows(comments, "Site walk photo attached."));
-        assertEquals(2, server.part(CommentsHandlers.class).commentsOn("projectId=101").size());
+        assertEquals(2, server.part(CommentsHandlers.class).commentsOn("projectId=1030").size());
     }
 
     @Test
     public void postsPrivateCommentWithGalleryImage() throws Exception {
-        AppCompatActivity comments = openComments(ADA, "Admin#2024", 5, 201);
+        AppCompatActivity comments = openComments(ADA, "Admin#2024", 5, 2001);
         waitFor(() -> shows(comments, "Good partner on the hospital job."));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainContentBinding screen = binding(comments, "CommentUpdateListActivity");
@@ -118,7 +118,7 @@ public class CommentsTest extends AppTest {
         screen.bottomSheetComments.checkBox.setChecked(true);
         screen.bottomSheetComments.titleText.performClick();
         waitFor(() -> shows(screen.recyclerView, "Photo of the loading dock."));
-        JsonObject posted = server.part(CommentsHandlers.class).commentsOn("companyId=201").get(1);
+        JsonObject posted = server.part(CommentsHandlers.class).commentsOn("companyId=2001").get(1);
         assertEquals("Photo of the loading dock.", posted.get("text").getAsString());
         assertTrue(posted.get("isPrivate").getAsBoolean());
         assertTrue(server.part(CommentsHandlers.class).imageOf(posted).length > 0);
@@ -127,7 +127,7 @@ public class CommentsTest extends AppTest {
 
     @Test
     public void postsCommentWithCameraPhoto() throws Exception {
-        AppCompatActivity comments = openComments(ADA, "Admin#2024", 5, 201);
+        AppCompatActivity comments = openComments(ADA, "Admin#2024", 5, 2001);
         waitFor(() -> shows(comments, "Good partner on the hospital job."));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         // A camera app on the device: it answers ACTION_IMAGE_CAPTURE (resolveActivity asks for a default one).
@@ -154,14 +154,14 @@ public class CommentsTest extends AppTest {
         screen.bottomSheetComments.nameInput.setText("Crane on site today.");
         screen.bottomSheetComments.titleText.performClick();
         waitFor(() -> shows(screen.recyclerView, "Crane on site today."));
-        JsonObject posted = server.part(CommentsHandlers.class).commentsOn("companyId=201").get(1);
+        JsonObject posted = server.part(CommentsHandlers.class).commentsOn("companyId=2001").get(1);
         assertEquals("Crane on site today.", posted.get("text").getAsString());
         assertTrue(server.part(CommentsHandlers.class).imageOf(posted).length > 0);
     }
 
     @Test
     public void editsOwnCommentAndDropsItsImage() {
-        AppCompatActivity comments = openComments("ben.builder@example.com", "Builder#2024", 6, 101);
+        AppCompatActivity comments = openComments("ben.builder@example.com", "Builder#2024", 6, 1030);
         waitFor(() -> shows(comments, "Site walk photo attached."));
         assertEquals(View.VISIBLE, row(comments, "Site walk photo attached.").ivAttachment.getVisibility());
         row(comments, "Site walk photo attached.").ivMenu.performClick();
@@ -172,7 +172,7 @@ public class CommentsTest extends AppTest {
         menu.includedOptions.nameInput.setText("Site walk moved to Monday.");
         menu.includedOptions.titleText.performClick();
         waitFor(() -> shows(comments, "Site walk moved to Monday."));
-        JsonObject edited = server.part(CommentsHandlers.class).commentsOn("projectId=101").get(1);
+        JsonObject edited = server.part(CommentsHandlers.class).commentsOn("projectId=1030").get(1);
         assertEquals("Site walk moved to Monday.", edited.get("text").getAsString());
         assertNull(server.part(CommentsHandlers.class).imageOf(edited));
         assertEquals(View.GONE, row(comments, "Site walk moved to Monday.").ivAttachment.getVisibility());
@@ -180,7 +180,7 @@ public class CommentsTest extends AppTest {
 
     @Test
     public void viewsSavesAndSharesCommentImage() {
-        AppCompatActivity comments = openComments("ben.builder@example.com", "Builder#2024", 6, 101);
+        AppCompatActivity comments = openComments("ben.builder@example.com", "Builder#2024", 6, 1030);
         waitFor(() -> shows(comments, "Site walk photo attached."));
         row(comments, "Site walk photo attached.").ivAttachment.performClick();
         idle();
@@ -205,7 +205,7 @@ public class CommentsTest extends AppTest {
 
     @Test
     public void readsCachedCommentsOffline() {
-        AppCompatActivity online = openComments(ADA, "Admin#2024", 6, 101);
+        AppCompatActivity online = openComments(ADA, "Admin#2024", 6, 1030);
         waitFor(() -> shows(online, "Site walk photo attached."));
         online.finish();
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -214,7 +214,7 @@ public class CommentsTest extends AppTest {
         Bundle bundle = new Bundle();
         bundle.putInt("filterType", 6);
         bundle.putBoolean("keyIsComment", true);
-        bundle.putInt("keyId", 101);
+        bundle.putInt("keyId", 1030);
         AppCompatActivity offline = Robolectric.buildActivity(CommentUpdateListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CommentUpdateListActivity.class).putExtras(bundle)).setup().get();
         waitFor(() -> shows(offline, "Site walk photo attached.") && shows(offline, "Bid date moved to next Friday."));
@@ -222,7 +222,7 @@ public class CommentsTest extends AppTest {
 
     @Test
     public void emptyCommentCannotBeSentAndServerErrorsShow() {
-        AppCompatActivity comments = openComments("ben.builder@example.com", "Builder#2024", 6, 101);
+        AppCompatActivity comments = openComments("ben.builder@example.com", "Builder#2024", 6, 1030);
         waitFor(() -> shows(comments, "Call the GC about the chiller spec."));
         MainContentBinding screen = binding(comments, "CommentUpdateListActivity");
         screen.bottomSheetComments.nameInput.setText("   ");

@@ -120,9 +120,9 @@ public class ContractorsTest extends AppTest {
 
         // Projects marked to bid, then the tracked ones
         ((ViewPager) profile.findViewById(R.id.vp_pager)).setCurrentItem(1);
-        waitFor(() -> shows(profile, "Lakeside Hospital Expansion") && shows(profile, "Oak Street Elementary School"));
+        waitFor(() -> shows(profile, "Riverside Hospital Expansion 30") && shows(profile, "Union Station School Expansion 6"));
         ((ViewPager) profile.findViewById(R.id.vp_pager)).setCurrentItem(2);
-        waitFor(() -> shows(profile, "Riverside Water Treatment Plant"));
+        waitFor(() -> shows(profile, "Prairie Water Treatment Expansion 24"));
     }
 
     @Test
@@ -130,13 +130,13 @@ public class ContractorsTest extends AppTest {
         HomeActivity home = openContractor("Flange & Sons Plumbing");
         View profile = screen(home, ContractorDetailFragment.class);
         ((ViewPager) profile.findViewById(R.id.vp_pager)).setCurrentItem(1);
-        waitFor(() -> shows(profile, "Oak Street Elementary School"));
+        waitFor(() -> shows(profile, "Union Station School Expansion 6"));
         // The row's card takes the tap
-        ((View) textView(profile, "Oak Street Elementary School").getParent()).findViewById(R.id.card_view).performClick();
+        ((View) textView(profile, "Union Station School Expansion 6").getParent()).findViewById(R.id.card_view).performClick();
         idle();
         waitFor(() -> find(home.getSupportFragmentManager(), DetailsFragment.class) != null);
         View detail = screen(home, DetailsFragment.class);
-        waitFor(() -> shows(detail, "202500103") && shows(detail, "Oak Street Elementary School"));
+        waitFor(() -> shows(detail, "202501006") && shows(detail, "Union Station School Expansion 6"));
     }
 
     @Test

@@ -26,7 +26,6 @@ import app.detail.FlagInaccurateProjectFragment;
 import app.detail.FlagOptionDialog;
 import app.detail.ProjectDetailFragment;
 import app.map.MapFragment;
-import backend.DetailsHandlers;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonObject;
@@ -61,10 +60,10 @@ public class DetailsTest extends AppTest {
     @Test
     public void projectDetailShowsHeaderAndTabs() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
-        open(home, 12, 101, 6);
-        waitFor(() -> shows(screen(home), "202500101"));
-        assertTrue(shows(screen(home), "Lakeside Hospital Expansion"));
-        assertTrue(shows(screen(home), "$48,000,000"));
+        open(home, 12, 1030, 6);
+        waitFor(() -> shows(screen(home), "202501030"));
+        assertTrue(shows(screen(home), "Riverside Hospital Expansion 30"));
+        assertTrue(shows(screen(home), "$6,000,000"));
         assertTrue(shows(screen(home), "Stage"));
         assertTrue(shows(screen(home), "Bidding"));
         waitFor(() -> shows(screen(home), "2 Bidders") && shows(screen(home), "3 Participants")
@@ -75,7 +74,7 @@ public class DetailsTest extends AppTest {
     @Test
     public void participantsFilterByCompanyRole() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
-        open(home, 12, 101, 6);
+        open(home, 12, 1030, 6);
         waitFor(() -> shows(screen(home), "3 Participants"));
         SearchListBinding4 participants = DataBindingUtil.getBinding(find(home, ProjectParticipantsFragment.class).requireView());
         participants.headerBinding.iconPrimary.performClick();
@@ -86,48 +85,48 @@ public class DetailsTest extends AppTest {
         roles.getChildAt(0).findViewById(R.id.row_layout).performClick();
         find(home, CompanyRoleFragment.class).requireView().findViewById(R.id.bt_apply).performClick();
         waitFor(() -> shows(screen(home), "2 Participants"));
-        assertFalse(shows(screen(home), "Prairie Plumbing & Heating"));
+        assertFalse(shows(screen(home), "Bluewater Plumbing"));
     }
 
     @Test
     public void trackedProjectIsRemovedFromAList() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
-        open(home, 12, 101, 6);
-        waitFor(() -> shows(screen(home), "202500101"));
+        open(home, 12, 1030, 6);
+        waitFor(() -> shows(screen(home), "202501030"));
         HomeBinding header = DataBindingUtil.getBinding(find(home, DetailsFragment.class).requireView());
         assertEquals(home.getString(R.string.info_following), header.tvWeatherType.getText().toString());
         header.fabSupervisor.performClick();
         waitFor(() -> menu(home) != null && shows(menu(home).getDialog().getWindow().getDecorView(), "Remove from Hospital Bids"));
         clickText(menu(home).getDialog().getWindow().getDecorView(), "Remove from Hospital Bids");
         ListsHandlers lists = server.part(ListsHandlers.class);
-        waitFor(() -> !lists.lists.get(1).items.contains(101));
-        assertTrue(lists.lists.get(1).items.contains(102));
+        waitFor(() -> !lists.lists.get(1).items.contains(1030));
+        assertTrue(lists.lists.get(1).items.contains(1024));
     }
 
     @Test
     public void untrackedCompanyOpensCreateList() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
-        open(home, 12, 203, 5);
-        waitFor(() -> shows(screen(home), "Great Lakes Sheet Metal"));
+        open(home, 12, 2004, 5);
+        waitFor(() -> shows(screen(home), "Delta Sheet Metal"));
         HomeBinding header = DataBindingUtil.getBinding(find(home, DetailsFragment.class).requireView());
         assertEquals(home.getString(R.string.label_follow), header.tvWeatherType.getText().toString());
         header.fabSupervisor.performClick();
         Intent next = nextStarted();
         assertEquals(CreateListActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(java.util.List.of(203), next.getIntegerArrayListExtra("keyId"));
+        assertEquals(java.util.List.of(2004), next.getIntegerArrayListExtra("keyId"));
         assertEquals(5, next.getIntExtra("filterType", 0));
     }
 
     @Test
     public void shareSendsTheProjectToAUserAndExportOpensTheExportScreen() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
-        open(home, 12, 104, 6);
-        waitFor(() -> shows(screen(home), "202500104"));
+        open(home, 12, 1017, 6);
+        waitFor(() -> shows(screen(home), "202501017"));
         HomeBinding header = DataBindingUtil.getBinding(find(home, DetailsFragment.class).requireView());
         header.fabAddPartner.performClick();
         Intent export = nextStarted();
         assertEquals(ExportActivity.class.getName(), export.getComponent().getClassName());
-        assertEquals(java.util.List.of(104), export.getIntegerArrayListExtra("keyExportIds"));
+        assertEquals(java.util.List.of(1017), export.getIntegerArrayListExtra("keyExportIds"));
         assertEquals(6, export.getIntExtra("filterType", 0));
         header.fabFilter3.performClick();
         waitFor(() -> find(home, TrackingInviteFragment.class) != null
@@ -137,14 +136,14 @@ public class DetailsTest extends AppTest {
         invite.findViewById(R.id.btn_invite).performClick();
         backend.HomeHandlers shares = server.part(backend.HomeHandlers.class);
         waitFor(() -> !shares.sharesTo("ben.builder@example.com").isEmpty());
-        assertEquals(List.of(104), shares.sharesTo("ben.builder@example.com").get(0).entities());
+        assertEquals(List.of(1017), shares.sharesTo("ben.builder@example.com").get(0).entities());
     }
 
     @Test
     public void leadSharesTheProjectByTheOsShareSheet() {
         HomeActivity home = signInToHome("lena.labor@example.com", "Labor#2024");
-        open(home, 12, 101, 6);
-        waitFor(() -> shows(screen(home), "202500101"));
+        open(home, 12, 1030, 6);
+        waitFor(() -> shows(screen(home), "202501030"));
         while (nextStarted() != null) { } // what the screens started before
         DataBindingUtil.<HomeBinding>getBinding(find(home, DetailsFragment.class).requireView()).fabFilter3.performClick();
         Intent chooser = nextStarted();
@@ -152,14 +151,14 @@ public class DetailsTest extends AppTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         String message = send.getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(message, message.contains("202500101") && message.contains("https://share.example.com/u/3/project/101"));
+        assertTrue(message, message.contains("202501030") && message.contains("https://share.example.com/u/3/project/1030"));
     }
 
     @Test
     public void flagProjectAsInaccurate() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
-        open(home, 12, 104, 6);
-        waitFor(() -> shows(screen(home), "202500104"));
+        open(home, 12, 1017, 6);
+        waitFor(() -> shows(screen(home), "202501017"));
         HomeBinding header = DataBindingUtil.getBinding(find(home, DetailsFragment.class).requireView());
         header.fabAdd.performClick();
         waitFor(() -> find(home, FlagInaccurateProjectFragment.class) != null);
@@ -170,7 +169,7 @@ public class DetailsTest extends AppTest {
         form.otherMessage.append("ids moved to June.");
         assertTrue(form.confirmButton.isEnabled());
         form.confirmButton.performClick();
-        JsonObject project = server.part(DetailsHandlers.class).projects.get(104);
+        JsonObject project = server.items.project(1017);
         waitFor(() -> project.get("isFlagged").getAsBoolean());
         assertEquals("Bid Date", project.getAsJsonArray("flags").get(0).getAsJsonObject().get("flagged").getAsString());
         // Back on the detail screen, reloaded by Home's action 45: the overview leads with the new flag.
@@ -182,7 +181,7 @@ public class DetailsTest extends AppTest {
     @Test
     public void flaggedProjectShowsItsFlagDetails() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
-        open(home, 12, 102, 6);
+        open(home, 12, 1024, 6);
         waitFor(() -> overviewRowType(home) == 1);
         View sheet = openFlagDetails(home);
         waitFor(() -> shows(sheet, "Bid Date") && shows(sheet, "The bid date moved to April."));
@@ -191,7 +190,7 @@ public class DetailsTest extends AppTest {
     @Test
     public void overviewMapShowsTheProjectOnTheMap() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
-        open(home, 12, 101, 6);
+        open(home, 12, 1030, 6);
         waitFor(() -> overviewRowType(home) == 7);
         find(home, ProjectDetailFragment.class).requireView().findViewById(R.id.iv_map).performClick();
         waitFor(() -> find(home, MapFragment.class) != null);
@@ -203,8 +202,8 @@ public class DetailsTest extends AppTest {
             toolbar[0] = googleMap.getUiSettings().isMapToolbarEnabled();
         });
         waitFor(() -> !markers.isEmpty());
-        assertEquals(39.7817, markers.get(0).latitude, 1e-6);
-        assertEquals(-89.6501, markers.get(0).longitude, 1e-6);
+        assertEquals(39.78, markers.get(0).latitude, 1e-6);
+        assertEquals(-89.65, markers.get(0).longitude, 1e-6);
         // The directions: the map's own toolbar, which Google Maps shows on a marker tap.
         assertTrue(toolbar[0]);
     }
@@ -212,7 +211,7 @@ public class DetailsTest extends AppTest {
     @Test
     public void flagIirPlant() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
-        open(home, 278, 402, 18);
+        open(home, 278, 3001, 18);
         waitFor(() -> shows(screen(home), "Prairie Power Ops"));
         find(home, IIRDetailFragment.class).onFlagClicked();
         waitFor(() -> find(home, FlagOptionDialog.class) != null);
@@ -224,7 +223,7 @@ public class DetailsTest extends AppTest {
         clickText(dialog.getDialog().getWindow().getDecorView(), "Closed plant");
         assertTrue(sheet.btnSubmit.isEnabled());
         sheet.btnSubmit.performClick();
-        JsonObject plant = server.part(DetailsHandlers.class).iirPlants.get(402);
+        JsonObject plant = backend.Items.find(server.items.iirPlants, 3001);
         waitFor(() -> plant.get("isFlagged").getAsBoolean());
         assertEquals("Closed plant", plant.getAsJsonArray("flags").get(0).getAsJsonObject().get("flagged").getAsString());
     }
@@ -235,29 +234,29 @@ public class DetailsTest extends AppTest {
         // Action 99, as HomeActivity handles it: the company's associated projects (type 1) or bids (type 2).
         // No screen of the running copy (nor of the first commit's reached screens) sends 99.
         Bundle projects = new Bundle();
-        projects.putInt("keyId", 201);
+        projects.putInt("keyId", 2001);
         projects.putInt("keyCompanyProjectType", 1);
         home.onAction(99, projects);
-        waitFor(() -> find(home, CompanyProjectMapFragment.class) != null && mapCards(home) == 2);
+        waitFor(() -> find(home, CompanyProjectMapFragment.class) != null && mapCards(home) == 5);
         SupportMapFragment map = (SupportMapFragment) find(home, CompanyProjectMapFragment.class).getChildFragmentManager().findFragmentById(R.id.map);
         List<LatLng> markers = new ArrayList<>();
         map.getMapAsync(googleMap -> googleMap.getMarkers().forEach(m -> markers.add(m.getPosition())));
         waitFor(() -> !markers.isEmpty());
-        assertTrue(markers.stream().anyMatch(p -> Math.abs(p.latitude - 40.6936) < 1e-6));
+        assertTrue(markers.stream().anyMatch(p -> Math.abs(p.latitude - 39.82) < 1e-6));
         home.onBackPressed();
         Bundle bids = new Bundle();
-        bids.putInt("keyId", 201);
+        bids.putInt("keyId", 2001);
         bids.putInt("keyCompanyProjectType", 2);
         home.onAction(99, bids);
         waitFor(() -> find(home, CompanyProjectMapFragment.class) != null && mapCards(home) == 1);
-        assertTrue(shows(screen(home), "Lakeside Hospital Expansion"));
+        assertTrue(shows(screen(home), "Riverside Hospital Expansion 30"));
     }
 
     @Test
     public void companyProjectsFilterByStage() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
-        open(home, 12, 201, 5);
-        waitFor(() -> companyProjects(home) == 2);
+        open(home, 12, 2001, 5);
+        waitFor(() -> companyProjects(home) == 5);
         find(home, CompanyProjectsFragment.class).onFilterCLicked();
         waitFor(() -> find(home, AllProjectsFilterFragment.class) != null
                 && shows(find(home, AllProjectsFilterFragment.class).requireView(), "Planning"));
@@ -271,32 +270,32 @@ public class DetailsTest extends AppTest {
         idle();
         clickableAgain();
         find(home, AllProjectsFilterFragment.class).requireView().findViewById(R.id.tvDone).performClick();
-        waitFor(() -> find(home, AllProjectsFilterFragment.class) == null && companyProjects(home) == 1);
-        assertTrue(shows(screen(home), "Riverside Water Treatment Plant"));
+        waitFor(() -> find(home, AllProjectsFilterFragment.class) == null && companyProjects(home) == 2);
+        assertTrue(shows(screen(home), "Prairie Water Treatment Expansion 24"));
     }
 
     @Test
     public void companyProjectsSortByTitle() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
-        open(home, 12, 201, 5);
-        waitFor(() -> companyProjects(home) == 2 && firstCompanyProject(home, "Lakeside Hospital Expansion"));
+        open(home, 12, 2001, 5);
+        waitFor(() -> companyProjects(home) == 5 && companyProjectAt(home, 1, "Cedar Water Treatment Renovation 19"));
         find(home, CompanyProjectsFragment.class).onSortClicked();
         waitFor(() -> find(home, BottomMenuDialog.class) != null);
         View sheet = find(home, BottomMenuDialog.class).getDialog().getWindow().getDecorView();
         waitFor(() -> shows(sheet, home.getString(R.string.project_title_dsc)));
         clickableAgain();
         clickText(sheet, home.getString(R.string.project_title_dsc));
-        waitFor(() -> companyProjects(home) == 2 && firstCompanyProject(home, "Riverside Water Treatment Plant"));
+        waitFor(() -> companyProjects(home) == 5 && companyProjectAt(home, 1, "Prairie Water Treatment Expansion 24"));
     }
 
     @Test
     public void companyDetailShowsOverviewProjectsAndContacts() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
-        open(home, 12, 201, 5);
-        waitFor(() -> shows(screen(home), "$81,500,000"));
+        open(home, 12, 2001, 5);
+        waitFor(() -> shows(screen(home), "$31,500,000"));
         assertTrue(shows(screen(home), "Total Projects"));
-        assertTrue(shows(screen(home), "2"));
-        waitFor(() -> shows(screen(home), "office@northwind.example.com") && shows(screen(home), "Riverside Water Treatment Plant")
+        assertTrue(shows(screen(home), "5"));
+        waitFor(() -> shows(screen(home), "acme@example.com") && shows(screen(home), "Prairie Water Treatment Expansion 24")
                 && shows(screen(home), "Nina Novak"));
         // The project's contact at this company is not one of the company's contacts.
         assertFalse(shows(screen(home), "Mia Moreno"));
@@ -305,10 +304,10 @@ public class DetailsTest extends AppTest {
     @Test
     public void iirProjectDetailShowsOverviewAndContacts() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
-        open(home, 278, 301, 17);
+        open(home, 278, 4001, 17);
         waitFor(() -> shows(screen(home), "Engineering under way"));
-        assertTrue(shows(screen(home), "$120,000,000"));
-        assertTrue(shows(screen(home), "Baytown Refinery"));
+        assertTrue(shows(screen(home), "$5,000,000"));
+        assertTrue(shows(screen(home), "Joliet Petroleum Plant"));
         waitFor(() -> shows(screen(home), "Rita Reyes"));
         assertFalse(shows(screen(home), "Tara Tate"));
     }
@@ -316,40 +315,37 @@ public class DetailsTest extends AppTest {
     @Test
     public void plantDetailShowsItsProjects() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
-        open(home, 278, 401, 18);
+        open(home, 278, 3002, 18);
         waitFor(() -> shows(screen(home), "Gulf Energy Operating"));
-        waitFor(() -> shows(screen(home), "Crude Unit Revamp") && shows(screen(home), "Flare Gas Recovery") && shows(screen(home), "Tara Tate"));
-        assertFalse(shows(screen(home), "Cogeneration Addition"));
+        waitFor(() -> shows(screen(home), "Joliet Expansion Project 1") && shows(screen(home), "Joliet Expansion Project 13") && shows(screen(home), "Tara Tate"));
+        assertFalse(shows(screen(home), "Baytown Maintenance Project 12"));
     }
 
     @Test
     public void projectSeenInAListShowsOfflineFromTheCache() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
-        openMyList(home, "Hospital Bids", "Lakeside Hospital Expansion");
-        waitFor(() -> cached(com.sysadex.app.network.response.project.Project.class, 101));
+        openMyList(home, "Hospital Bids", "Riverside Hospital Expansion 30");
+        waitFor(() -> cached(com.sysadex.app.network.response.project.Project.class, 1030));
         // The server's copy changes after the list cached it: offline, the detail shows the cached one.
-        server.part(DetailsHandlers.class).projects.get(101).addProperty("title", "Lakeside Hospital Phase 2");
+        server.items.project(1030).addProperty("title", "Riverside Hospital Phase 2");
         goOffline(home);
-        open(home, 12, 101, 6);
+        open(home, 12, 1030, 6);
         waitFor(() -> find(home, DetailsFragment.class) != null
-                && shows(find(home, DetailsFragment.class).requireView(), "Lakeside Hospital Expansion"));
-        View detail = find(home, DetailsFragment.class).requireView();
-        assertFalse(shows(detail, "Lakeside Hospital Phase 2"));
-        // The number only the detail endpoint gives is not there.
-        assertFalse(shows(detail, "202500101"));
+                && shows(find(home, DetailsFragment.class).requireView(), "Riverside Hospital Expansion 30"));
+        assertFalse(shows(find(home, DetailsFragment.class).requireView(), "Riverside Hospital Phase 2"));
     }
 
     @Test
     public void companySeenInAListShowsOfflineFromTheCache() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
-        openMyList(home, "Mechanical Subs", "Northwind Mechanical");
-        waitFor(() -> cached(com.sysadex.app.network.response.company.Company.class, 201));
-        server.part(DetailsHandlers.class).companies.get(201).addProperty("name", "Northwind Mechanical Group");
+        openMyList(home, "Mechanical Subs", "Acme Mechanical");
+        waitFor(() -> cached(com.sysadex.app.network.response.company.Company.class, 2001));
+        server.items.company(2001).addProperty("name", "Acme Mechanical Group");
         goOffline(home);
-        open(home, 12, 201, 5);
+        open(home, 12, 2001, 5);
         waitFor(() -> find(home, DetailsFragment.class) != null
-                && shows(find(home, DetailsFragment.class).requireView(), "Northwind Mechanical"));
-        assertFalse(shows(find(home, DetailsFragment.class).requireView(), "Northwind Mechanical Group"));
+                && shows(find(home, DetailsFragment.class).requireView(), "Acme Mechanical"));
+        assertFalse(shows(find(home, DetailsFragment.class).requireView(), "Acme Mechanical Group"));
     }
 
     // ---- helpers
@@ -454,9 +450,9 @@ public class DetailsTest extends AppTest {
         return rows == null || rows.getAdapter() == null ? -1 : rows.getAdapter().getItemCount();
     }
 
-    private static boolean firstCompanyProject(HomeActivity home, String title) {
+    private static boolean companyProjectAt(HomeActivity home, int row, String title) {
         RecyclerView rows = find(home, CompanyProjectsFragment.class).requireView().findViewById(R.id.rv_list);
-        return rows.getChildCount() > 0 && shows(rows.getChildAt(0), title);
+        return rows.getChildCount() > row && shows(rows.getChildAt(row), title);
     }
 
     private static int mapCards(HomeActivity home) {

@@ -319,7 +319,7 @@ public class DiscoverTest extends AppTest {
     }
 
     /** Long-presses the first project row (select mode), taps the first two rows; gives their ids. */
-    List<Integer> selectTwoProjects(HomeActivity home) {
+    static List<Integer> selectTwoProjects(HomeActivity home) {
         waitFor(() -> shows(home, "30 Projects") && shows(home, "Cedar Water Treatment Renovation 19"));
         RecyclerView projects = discoverList(home, DiscoverFragment2.class);
         List<Project> listed = ((DiscoverAdapter<Project>) projects.getAdapter()).getDataList();

@@ -20,6 +20,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import app.databinding.PagerScreenBinding;
+import app.databinding.RefreshListBinding2;
+import app.discover.DiscoverFragment3;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
 import backend.ExportHandlers;
 import com.sysadex.app.custom.views.peekbar.PeekBarManager;
 import com.sysadex.app.databinding.FragmentTemplateBinding;
@@ -73,23 +77,60 @@ public class ExportTest extends AppTest {
     }
 
     @Test
-    public void exportsSelectedProjectsAsPdfAndShares() throws Exception {
-        AppCompatActivity export = openExport(false, 6, 101, 103);
+    public void exportsProjectsSelectedOnDiscoverAsPdfAndShares() throws Exception {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        List<Integer> selected = DiscoverTest.selectTwoProjects(home);
+        DiscoverTest.selectionActions(home).textView7.performClick();
+        idle();
+        AppCompatActivity export = exportScreen(DiscoverTest.nextStartedActivity());
         waitFor(() -> shows(export, "Project Summary"));
         next(export);
 
         Intent send = sharedFile();
         assertEquals("application/pdf", send.getType());
         String text = pdfText(read(send));
-        assertTrue(text, text.contains("Riverside Hospital Expansion") && text.contains("Harbor Water Treatment Plant"));
+        JsonObject first = server.items.project(selected.get(0));
+        assertTrue(text, text.contains(first.get("title").getAsString()) && text.contains(server.items.project(selected.get(1)).get("title").getAsString()));
         // The template's fields and its optional ones
-        assertTrue(text, text.contains("Bid Date: 2026-11-20") && text.contains("Owner: City of Chicago"));
-        assertFalse(text, text.contains("Lincoln High School"));
+        String bidDay = java.time.Instant.ofEpochMilli(first.get("bidDate").getAsLong()).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString();
+        assertTrue(text, text.contains("Bid Date: " + bidDay) && text.contains("Owner:"));
+        assertFalse(text, text.contains("Riverside Hospital Expansion 30"));
+    }
+
+    @Test
+    public void iirProjectsSelectedOnDiscoverExportFromTheXlsTab() throws Exception {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        DiscoverTest.switchToIir(home);
+        RecyclerView projects = DiscoverTest.discoverList(home, DiscoverFragment3.class);
+        DiscoverTest.longClickable(DiscoverTest.row(projects, "Joliet Expansion Project 1")).performLongClick();
+        idle();
+        for (String name : List.of("Joliet Expansion Project 1", "Wood Grassroot Project 2")) {
+            DiscoverTest.longClickable(DiscoverTest.row(projects, name)).performClick();
+            idle();
+        }
+        RefreshListBinding2 page = DataBindingUtil.getBinding(DiscoverTest.shown(home.getSupportFragmentManager(), DiscoverFragment3.class).requireView());
+        page.listFooter.titleView.performClick();
+        idle();
+        AppCompatActivity export = exportScreen(DiscoverTest.nextStartedActivity());
+        waitFor(() -> shows(export, "IIR Project Brief") && server.quiet(300));
+        idle();
+        export.findViewById(R.id.tv_xls).performClick();
+        waitFor(() -> shows(export, "IIR Project Sheet"));
+        next(export);
+
+        Intent send = sharedFile();
+        assertEquals("application/vnd.ms-excel", send.getType());
+        try (HSSFWorkbook workbook = new HSSFWorkbook(new java.io.ByteArrayInputStream(read(send)))) {
+            Sheet sheet = workbook.getSheetAt(0);
+            assertArrayEquals(new String[] {"Project Name", "Industry", "City", "State"}, cells(sheet.getRow(0)));
+            assertArrayEquals(new String[] {"Joliet Expansion Project 1", "Petroleum Refining", "Chicago", "IL"}, cells(sheet.getRow(1)));
+            assertArrayEquals(new String[] {"Wood Grassroot Project 2", "Food & Beverage", "St. Louis", "MO"}, cells(sheet.getRow(2)));
+        }
     }
 
     @Test
     public void exportsCompaniesAsXlsFromCustomTemplate() throws Exception {
-        AppCompatActivity export = openExport(false, 5, 502, 501);
+        AppCompatActivity export = openExport(false, 5, 2002, 2001);
         waitFor(() -> shows(export, "Company Summary"));
         export.findViewById(R.id.tv_xls).performClick();
         chooseTemplate(export, "My Company Fields");
@@ -101,8 +142,8 @@ public class ExportTest extends AppTest {
             Sheet sheet = workbook.getSheetAt(0);
             // The fields saved for the custom template, the items in the order chosen
             assertArrayEquals(new String[] {"Company Name", "Type", "City"}, cells(sheet.getRow(0)));
-            assertArrayEquals(new String[] {"Apex Plumbing", "Plumbing Contractor", "Peoria"}, cells(sheet.getRow(1)));
-            assertArrayEquals(new String[] {"Northwind Mechanical", "Mechanical Contractor", "Springfield"}, cells(sheet.getRow(2)));
+            assertArrayEquals(new String[] {"Bluewater Plumbing", "Electrical Contractor", "Chicago"}, cells(sheet.getRow(1)));
+            assertArrayEquals(new String[] {"Acme Mechanical", "Mechanical Contractor", "Peoria"}, cells(sheet.getRow(2)));
             assertEquals(2, sheet.getLastRowNum());
         }
     }
@@ -111,7 +152,7 @@ public class ExportTest extends AppTest {
     public void savesTheSharedFileWithSave() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        AppCompatActivity export = openExport(false, 6, 102);
+        AppCompatActivity export = openExport(false, 6, 1024);
         waitFor(() -> shows(export, "Project Summary"));
         next(export);
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
@@ -133,7 +174,7 @@ public class ExportTest extends AppTest {
 
     @Test
     public void exportsAllBiddersByEmail() throws Exception {
-        AppCompatActivity export = openExport(false, 6, 101);
+        AppCompatActivity export = openExport(false, 6, 1030);
         chooseTemplate(export, "All Bidders");
         next(export);
 
@@ -141,25 +182,25 @@ public class ExportTest extends AppTest {
         List<byte[]> mailed = server.part(ExportHandlers.class).mailedTo(ADA);
         assertEquals(1, mailed.size());
         String text = pdfText(mailed.get(0));
-        assertTrue(text, text.contains("Riverside Hospital Expansion") && text.contains("Apex Plumbing"));
+        assertTrue(text, text.contains("Riverside Hospital Expansion 30") && text.contains("Acme Mechanical"));
     }
 
     @Test
     public void exportsIirProjectsFromIirTemplate() throws Exception {
-        AppCompatActivity export = openExport(true, 17, 7002);
+        AppCompatActivity export = openExport(true, 17, 4012);
         waitFor(() -> shows(export, "IIR Project Brief"));
         next(export);
 
         String text = pdfText(read(sharedFile()));
-        assertTrue(text, text.contains("IIR Project Brief") && text.contains("Ethanol Line Addition"));
-        assertTrue(text, text.contains("Plant: Decatur Bio Plant") && text.contains("TIV: $22,000,000"));
+        assertTrue(text, text.contains("IIR Project Brief") && text.contains("Baytown Maintenance Project 12"));
+        assertTrue(text, text.contains("Plant: Baytown Power Plant") && text.contains("TIV: $2,500,000"));
     }
 
     @Test
     public void iirExportWithoutTemplateIsRefused() throws Exception {
         server.part(ExportHandlers.class).seed.getAsJsonObject("iirTemplates").getAsJsonObject("2").getAsJsonArray("pdf")
                 .remove(0);
-        AppCompatActivity export = openExport(true, 18, 8001);
+        AppCompatActivity export = openExport(true, 18, 3002);
         waitFor(() -> export.findViewById(R.id.tv_pdf) != null);
         idleFor(500);
         next(export);
@@ -171,7 +212,7 @@ public class ExportTest extends AppTest {
     @Test
     public void failedDownloadIsReported() throws Exception {
         server.part(ExportHandlers.class).fileLifetimeMs = 0;
-        AppCompatActivity export = openExport(false, 6, 101);
+        AppCompatActivity export = openExport(false, 6, 1030);
         waitFor(() -> shows(export, "Project Summary"));
         next(export);
 
@@ -190,7 +231,11 @@ public class ExportTest extends AppTest {
         selection.putIntegerArrayList("keyExportIds", new ArrayList<>(List.of(ids)));
         selection.putInt("filterType", filterType);
         home.onAction(67, selection);
-        Intent intent = nextStarted();
+        return exportScreen(nextStarted());
+    }
+
+    /** Starts the export screen that the intent names. */
+    private AppCompatActivity exportScreen(Intent intent) throws Exception {
         assertEquals(ExportActivity.class.getName(), intent.getComponent().getClassName());
         // A message Home left showing would hold the export screen's in the one peek-bar queue
         Field manager = PeekBarManager.class.getDeclaredField("sPeekBarManager");

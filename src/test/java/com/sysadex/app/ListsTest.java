@@ -108,8 +108,8 @@ public class ListsTest extends AppTest {
     @Test
     public void openListShowsItsProjects() {
         HomeActivity home = openList("Hospital Bids");
-        waitFor(() -> shows(home, "Lakeside Hospital Expansion"));
-        assertTrue(shows(home, "Riverside Water Treatment Plant"));
+        waitFor(() -> shows(home, "Riverside Hospital Expansion 30"));
+        assertTrue(shows(home, "Prairie Water Treatment Expansion 24"));
     }
 
     @Test
@@ -146,42 +146,42 @@ public class ListsTest extends AppTest {
     @Test
     public void shareOneProjectFromItsRowOnTheListScreen() {
         HomeActivity home = openList("Hospital Bids");
-        waitFor(() -> shows(listScreen(home), "Lakeside Hospital Expansion"));
-        row(home, "Lakeside Hospital Expansion").findViewById(R.id.share_layout).performClick();
+        waitFor(() -> shows(listScreen(home), "Riverside Hospital Expansion 30"));
+        row(home, "Riverside Hospital Expansion 30").findViewById(R.id.share_layout).performClick();
         waitFor(() -> added(home.getSupportFragmentManager(), app.trackinglist.invite.TrackingInviteFragment.class) != null);
         com.sysadex.app.network.request.share.ShareEntityRequest request = added(home.getSupportFragmentManager(),
                 app.trackinglist.invite.TrackingInviteFragment.class).requireArguments().getParcelable("keyShareEntity");
-        assertEquals(java.util.List.of(101), request.getEntityList());
+        assertEquals(java.util.List.of(1030), request.getEntityList());
         assertEquals(1, request.getType());
     }
 
     @Test
     public void removeAProjectFromTheListThroughItsRowMenu() {
         HomeActivity home = openList("Hospital Bids");
-        waitFor(() -> shows(listScreen(home), "Lakeside Hospital Expansion"));
-        row(home, "Lakeside Hospital Expansion").findViewById(R.id.track_layout).performClick();
+        waitFor(() -> shows(listScreen(home), "Riverside Hospital Expansion 30"));
+        row(home, "Riverside Hospital Expansion 30").findViewById(R.id.track_layout).performClick();
         waitFor(() -> rowMenu(home) != null && shows(rowMenu(home), "Remove from the List"));
         assertTrue(shows(rowMenu(home), "Add to a Different List"));
         clickText(rowMenu(home), "Remove from the List");
         waitFor(() -> lists().lists.get(1).items.size() == 1);
-        assertEquals(java.util.List.of(102), new java.util.ArrayList<>(lists().lists.get(1).items));
+        assertEquals(java.util.List.of(1024), new java.util.ArrayList<>(lists().lists.get(1).items));
         // The list reloads without the removed project.
-        waitFor(() -> shows(listScreen(home), "(1)") && shows(listScreen(home), "Riverside Water Treatment Plant"));
-        assertFalse(shows(listScreen(home), "Lakeside Hospital Expansion"));
+        waitFor(() -> shows(listScreen(home), "(1)") && shows(listScreen(home), "Prairie Water Treatment Expansion 24"));
+        assertFalse(shows(listScreen(home), "Riverside Hospital Expansion 30"));
         assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) listScreen(home).findViewById(R.id.rv_tracked_items)).getAdapter().getItemCount());
     }
 
     @Test
     public void rowMenuOfAListSharedWithMeOnlyAddsToADifferentList() {
         HomeActivity home = openList("School Work", "Ben Builder");
-        waitFor(() -> shows(listScreen(home), "Oak Street Elementary School"));
-        row(home, "Oak Street Elementary School").findViewById(R.id.track_layout).performClick();
+        waitFor(() -> shows(listScreen(home), "Union Station School Expansion 6"));
+        row(home, "Union Station School Expansion 6").findViewById(R.id.track_layout).performClick();
         waitFor(() -> rowMenu(home) != null && shows(rowMenu(home), "Add to a Different List"));
         assertFalse(shows(rowMenu(home), "Remove from the List"));
         clickText(rowMenu(home), "Add to a Different List");
         android.content.Intent choose = nextStarted();
         assertEquals(CreateListActivity.class.getName(), choose.getComponent().getClassName());
-        assertEquals(java.util.List.of(103), choose.getIntegerArrayListExtra("keyId"));
+        assertEquals(java.util.List.of(1006), choose.getIntegerArrayListExtra("keyId"));
         assertEquals(23, choose.getIntExtra("TypeOfTrackingListScreen", 0));
     }
 
@@ -209,8 +209,8 @@ public class ListsTest extends AppTest {
         waitFor(() -> shows(home, "Refinery Upgrades") && shows(home, "Gulf Plants"));
         assertFalse(shows(home, "Hospital Bids"));
         clickText(home, "Gulf Plants");
-        waitFor(() -> shows(home, "Baytown Refinery"));
-        assertTrue(shows(home, "Joliet Power Station"));
+        waitFor(() -> shows(home, "Joliet Petroleum Plant"));
+        assertTrue(shows(home, "Baytown Power Plant"));
     }
 
     @Test
@@ -227,19 +227,31 @@ public class ListsTest extends AppTest {
     }
 
     @Test
-    public void addSelectedProjectsToAnExistingList() {
-        CreateListActivity choose = chooseListFor(104);
+    public void projectsSelectedOnDiscoverAreAddedToAnExistingList() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        java.util.List<Integer> selected = DiscoverTest.selectTwoProjects(home);
+        DiscoverTest.selectionActions(home).textView9.performClick();
+        idle();
+        CreateListActivity choose = Robolectric.buildActivity(CreateListActivity.class, DiscoverTest.nextStartedActivity()).setup().get();
         waitFor(() -> shows(choose, "Hospital Bids"));
         clickText(choose, "Hospital Bids");
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(choose::isFinishing);
         assertEquals(101, shadowOf(choose).getResultCode());
-        assertEquals(java.util.List.of(101, 102, 104), new java.util.ArrayList<>(lists().lists.get(1).items));
+        assertEquals(java.util.List.of(1030, 1024, selected.get(0), selected.get(1)), new java.util.ArrayList<>(lists().lists.get(1).items));
+        // The list's rows name the chosen projects.
+        DataBindingUtil.<BaseLayoutBinding2>findBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0)).bottomNav.myListTab.performClick();
+        idle();
+        waitFor(() -> shows(home, "Hospital Bids"));
+        clickText(home, "Hospital Bids");
+        for (int id : selected) {
+            waitFor(() -> shows(listScreen(home), server.items.project(id).get("title").getAsString()));
+        }
     }
 
     @Test
     public void addingAProjectAlreadyOnTheListShowsTheServersError() {
-        CreateListActivity choose = chooseListFor(101);
+        CreateListActivity choose = chooseListFor(1030);
         waitFor(() -> shows(choose, "Hospital Bids"));
         clickText(choose, "Hospital Bids");
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
@@ -321,7 +333,7 @@ public class ListsTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.deleteButton).performClick();
         waitFor(() -> !lists().lists.get(3).trackers.contains(1));
         // Ben's list stays, without me.
-        assertEquals(java.util.List.of(103), new java.util.ArrayList<>(lists().lists.get(3).items));
+        assertEquals(java.util.List.of(1006), new java.util.ArrayList<>(lists().lists.get(3).items));
         waitFor(() -> !shows(home, "School Work"));
         assertTrue(shows(home, "Hospital Bids"));
     }
@@ -331,14 +343,14 @@ public class ListsTest extends AppTest {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         android.os.Bundle bundle = new android.os.Bundle();
         bundle.putInt("filterType", 6);
-        bundle.putInt("keyId", 101);
+        bundle.putInt("keyId", 1030);
         home.onAction(33, bundle);
         android.content.Intent next = nextStarted();
         assertEquals(CommentUpdateListActivity.class.getName(), next.getComponent().getClassName());
         CommentUpdateListActivity updates = Robolectric.buildActivity(CommentUpdateListActivity.class, next).setup().get();
-        waitFor(() -> shows(updates, "Lakeside Hospital Expansion: Bid date moved to February 10."));
-        assertTrue(shows(updates, "Lakeside Hospital Expansion: Mechanical plans released."));
-        assertFalse(shows(updates, "Riverside Water Treatment Plant: Owner added a second phase."));
+        waitFor(() -> shows(updates, "Riverside Hospital Expansion 30: Bid date moved to February 10."));
+        assertTrue(shows(updates, "Riverside Hospital Expansion 30: Mechanical plans released."));
+        assertFalse(shows(updates, "Prairie Water Treatment Expansion 24: Owner added a second phase."));
     }
 
     @Test
@@ -350,9 +362,9 @@ public class ListsTest extends AppTest {
         bundle.putInt("keyId", 1);
         home.onAction(33, bundle);
         CommentUpdateListActivity updates = Robolectric.buildActivity(CommentUpdateListActivity.class, nextStarted()).setup().get();
-        waitFor(() -> shows(updates, "Riverside Water Treatment Plant: Owner added a second phase."));
-        assertTrue(shows(updates, "Lakeside Hospital Expansion: Bid date moved to February 10."));
-        assertFalse(shows(updates, "Oak Street Elementary School: Pre-bid meeting scheduled."));
+        waitFor(() -> shows(updates, "Prairie Water Treatment Expansion 24: Owner added a second phase."));
+        assertTrue(shows(updates, "Riverside Hospital Expansion 30: Bid date moved to February 10."));
+        assertFalse(shows(updates, "Union Station School Expansion 6: Pre-bid meeting scheduled."));
     }
 
     @Test
@@ -360,7 +372,7 @@ public class ListsTest extends AppTest {
         HomeActivity home = openIirMyLists();
         waitFor(() -> shows(home, "Refinery Upgrades"));
         clickText(home, "Refinery Upgrades");
-        waitFor(() -> shows(home, "Crude Unit Revamp"));
+        waitFor(() -> shows(home, "Joliet Expansion Project 1"));
         listActions(home).ivEdit.performClick();
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.editTextList)).setText("Refinery Upgrades 2027");
@@ -393,7 +405,7 @@ public class ListsTest extends AppTest {
 
     @Test
     public void trackIirProjectOnOneOfMyIirLists() {
-        com.sysadex.app.databinding.FragmentIirTrackedListsBinding chooser = trackFromIirDetail(signInToHome(ADA, "Admin#2024"), 302, 17);
+        com.sysadex.app.databinding.FragmentIirTrackedListsBinding chooser = trackFromIirDetail(signInToHome(ADA, "Admin#2024"), 4012, 17);
         waitFor(() -> shows(chooser.getRoot(), "Refinery Upgrades"));
         // Only my IIR project lists are offered.
         assertFalse(shows(chooser.getRoot(), "Gulf Plants"));
@@ -401,13 +413,13 @@ public class ListsTest extends AppTest {
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
         row.findViewById(R.id.card_view).performClick();
         chooser.btTrack.performClick();
-        waitFor(() -> lists().lists.get(4).items.contains(302));
-        assertEquals(java.util.Set.of(301, 302), new java.util.HashSet<>(lists().lists.get(4).items));
+        waitFor(() -> lists().lists.get(4).items.contains(4012));
+        assertEquals(java.util.Set.of(4001, 4012), new java.util.HashSet<>(lists().lists.get(4).items));
     }
 
     @Test
     public void trackIirPlantOnANewIirList() {
-        com.sysadex.app.databinding.FragmentIirTrackedListsBinding chooser = trackFromIirDetail(signInToHome(ADA, "Admin#2024"), 401, 18);
+        com.sysadex.app.databinding.FragmentIirTrackedListsBinding chooser = trackFromIirDetail(signInToHome(ADA, "Admin#2024"), 3002, 18);
         waitFor(() -> shows(chooser.getRoot(), "Gulf Plants"));
         chooser.layoutToolbar.cancelText.performClick();
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
@@ -416,7 +428,7 @@ public class ListsTest extends AppTest {
         // The new list comes back chosen.
         waitFor(() -> shows(chooser.getRoot(), "Texas Plants") && chooser.btTrack.isEnabled());
         chooser.btTrack.performClick();
-        waitFor(() -> lists().lists.values().stream().anyMatch(l -> l.name.equals("Texas Plants") && l.items.contains(401)));
+        waitFor(() -> lists().lists.values().stream().anyMatch(l -> l.name.equals("Texas Plants") && l.items.contains(3002)));
         assertTrue(lists().lists.values().stream().anyMatch(l -> l.name.equals("Texas Plants") && l.kind.equals("iirplant") && l.owner == 1));
     }
 
