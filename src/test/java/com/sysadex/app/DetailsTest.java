@@ -72,6 +72,27 @@ public class DetailsTest extends AppTest {
     }
 
     @Test
+    public void discoverRowOpensTheProjectsDetail() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        waitFor(() -> shows(home, "Riverside Hospital Expansion 30"));
+        RecyclerView projects = DiscoverTest.discoverList(home, app.discover.DiscoverFragment2.class);
+        DiscoverTest.longClickable(DiscoverTest.row(projects, "Riverside Hospital Expansion 30")).performClick();
+        waitFor(() -> find(home, DetailsFragment.class) != null && shows(find(home, DetailsFragment.class).requireView(), "202501030"));
+        assertTrue(shows(find(home, DetailsFragment.class).requireView(), "Riverside Hospital Expansion 30"));
+        waitFor(() -> shows(screen(home), "2 Bidders"));
+    }
+
+    @Test
+    public void iirDiscoverRowOpensTheIirProjectsDetail() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        DiscoverTest.switchToIir(home);
+        RecyclerView projects = DiscoverTest.discoverList(home, app.discover.DiscoverFragment3.class);
+        DiscoverTest.longClickable(DiscoverTest.row(projects, "Joliet Expansion Project 1")).performClick();
+        waitFor(() -> find(home, IIRDetailFragment.class) != null && shows(find(home, IIRDetailFragment.class).requireView(), "Engineering under way"));
+        assertTrue(shows(find(home, IIRDetailFragment.class).requireView(), "Joliet Expansion Project 1"));
+    }
+
+    @Test
     public void participantsFilterByCompanyRole() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         open(home, 12, 1030, 6);
