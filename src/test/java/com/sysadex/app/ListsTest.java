@@ -147,7 +147,7 @@ public class ListsTest extends AppTest {
     public void shareOneProjectFromItsRowOnTheListScreen() {
         HomeActivity home = openList("Hospital Bids");
         waitFor(() -> shows(listScreen(home), "Riverside Hospital Expansion 30"));
-        row(home, "Riverside Hospital Expansion 30").findViewById(R.id.share_layout).performClick();
+        row(listScreen(home), "Riverside Hospital Expansion 30").findViewById(R.id.share_layout).performClick();
         waitFor(() -> added(home.getSupportFragmentManager(), app.trackinglist.invite.TrackingInviteFragment.class) != null);
         com.sysadex.app.network.request.share.ShareEntityRequest request = added(home.getSupportFragmentManager(),
                 app.trackinglist.invite.TrackingInviteFragment.class).requireArguments().getParcelable("keyShareEntity");
@@ -159,7 +159,7 @@ public class ListsTest extends AppTest {
     public void removeAProjectFromTheListThroughItsRowMenu() {
         HomeActivity home = openList("Hospital Bids");
         waitFor(() -> shows(listScreen(home), "Riverside Hospital Expansion 30"));
-        row(home, "Riverside Hospital Expansion 30").findViewById(R.id.track_layout).performClick();
+        row(listScreen(home), "Riverside Hospital Expansion 30").findViewById(R.id.track_layout).performClick();
         waitFor(() -> rowMenu(home) != null && shows(rowMenu(home), "Remove from the List"));
         assertTrue(shows(rowMenu(home), "Add to a Different List"));
         clickText(rowMenu(home), "Remove from the List");
@@ -175,7 +175,7 @@ public class ListsTest extends AppTest {
     public void rowMenuOfAListSharedWithMeOnlyAddsToADifferentList() {
         HomeActivity home = openList("School Work", "Ben Builder");
         waitFor(() -> shows(listScreen(home), "Union Station School Expansion 6"));
-        row(home, "Union Station School Expansion 6").findViewById(R.id.track_layout).performClick();
+        row(listScreen(home), "Union Station School Expansion 6").findViewById(R.id.track_layout).performClick();
         waitFor(() -> rowMenu(home) != null && shows(rowMenu(home), "Add to a Different List"));
         assertFalse(shows(rowMenu(home), "Remove from the List"));
         clickText(rowMenu(home), "Add to a Different List");
@@ -468,7 +468,12 @@ public class ListsTest extends AppTest {
 
     /** The list row (a RecyclerView child) that shows the text. */
     private static android.view.View row(android.app.Activity activity, String text) {
-        android.view.View view = find(activity.getWindow().getDecorView(), text);
+        return row(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The row of the list under root that shows the text (Discover, below, may list the same item). */
+    private static android.view.View row(android.view.View root, String text) {
+        android.view.View view = find(root, text);
         while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (android.view.View) view.getParent();
         return view;
     }
