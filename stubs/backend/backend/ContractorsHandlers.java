@@ -1,7 +1,7 @@
 // Stand-in for the app's REST back end (see BackendServer): the contractor companies part (admin "Contractors").
 // The companies are those of seed-people.json (whose detail the people part answers); seed-contractors.json adds
-// what this part keeps per company: status, filter facets, the ids of its projects marked to bid and tracked (projects
-// the details part keeps, so a row opens that project's detail). Lists are searched, filtered and paged for real;
+// what this part keeps per company: status, filter facets, the ids of its projects marked to bid and tracked (shared
+// items, Items, so a row opens that project's detail). Lists are searched, filtered and paged for real;
 // exports are real PDF/XLS files made by the export part.
 package backend;
 

@@ -153,7 +153,7 @@ public class HomeTest extends AppTest {
         // A screen's "share" on two selected projects (action 36) opens the share screen.
         ShareEntityRequest request = new ShareEntityRequest();
         request.setType(1);
-        request.setEntityList(List.of(101, 102));
+        request.setEntityList(List.of(1030, 1024));
         Bundle args = new Bundle();
         args.putParcelable("keyShareEntity", request);
         args.putInt("keyInviteType", 1);
@@ -167,7 +167,7 @@ public class HomeTest extends AppTest {
         waitFor(() -> !part.sharesTo("ben.builder@example.com").isEmpty());
         HomeHandlers.Share share = part.sharesTo("ben.builder@example.com").get(0);
         assertEquals(1, share.type());
-        assertEquals(List.of(101, 102), share.entities());
+        assertEquals(List.of(1030, 1024), share.entities());
         assertEquals(ADA, share.from());
     }
 

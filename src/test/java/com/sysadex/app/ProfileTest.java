@@ -77,8 +77,8 @@ public class ProfileTest extends AppTest {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         FragmentProfileBinding profile = openProfile(home, "Ada Admin");
         profile.tvRecentActivity.performClick();
-        waitFor(() -> present(home, RecentActivityFragment.class) && shows(home, "Springfield Medical Center"));
-        tap(find(home, RecentActivityFragment.class).requireView(), "Springfield Medical Center");
+        waitFor(() -> present(home, RecentActivityFragment.class) && shows(home, "Oak Park School Renovation 1"));
+        tap(find(home, RecentActivityFragment.class).requireView(), "Oak Park School Renovation 1");
         waitFor(() -> present(home, app.detail.DetailsFragment.class));
         assertEquals(1001, find(home, app.detail.DetailsFragment.class).requireArguments().getInt("keyId"));
     }
