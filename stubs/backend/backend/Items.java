@@ -24,6 +24,8 @@ public final class Items {
         LocalDate today = LocalDate.now();
         for (JsonElement e : seed.getAsJsonArray("projects")) {
             JsonObject p = e.getAsJsonObject().deepCopy();
+            p.addProperty("targetBidDate", today.plusDays(p.get("bidInDays").getAsInt())
+                    .format(java.time.format.DateTimeFormatter.ofPattern("MMM d, yyyy", java.util.Locale.US)));
             days(p, today, "bidInDays", "bidDate");
             days(p, today, "firstPublishInDays", "firstPublishDate");
             days(p, today, "lastPublishInDays", "lastPublishDate");
