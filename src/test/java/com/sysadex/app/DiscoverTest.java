@@ -104,6 +104,17 @@ public class DiscoverTest extends AppTest {
         waitFor(() -> projects.getAdapter().getItemCount() == 21);
     }
 
+    @Test
+    public void firstRowsProjectNameIsLaidOutWithASize() {
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        waitFor(() -> shows(home, "Cedar Water Treatment Renovation 19"));
+        idle();
+        // Discover's own list: the first row's name is laid out where a person can read it.
+        TextView name = discoverList(home, DiscoverFragment2.class).getChildAt(0).findViewById(R.id.tv_name);
+        assertEquals("Cedar Water Treatment Renovation 19", name.getText().toString());
+        assertTrue(name.getWidth() > 0 && name.getHeight() > 0);
+    }
+
     /** On the share screen: picks Ben, once the server has checked his program (the jurisdiction reply), and sends. */
     static void inviteBen(HomeActivity home, BackendServer server) {
         waitFor(() -> shown(home.getSupportFragmentManager(), TrackingInviteFragment.class) != null
@@ -127,6 +138,13 @@ public class DiscoverTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /** Whether the list shows the text; if not, scrolls it on by half its height, as a person looks down a list. */
+    static boolean showsScrolled(RecyclerView list, String text) {
+        if (shows(list, text)) return true;
+        list.scrollBy(0, list.getHeight() / 2);
+        return false;
     }
 
     /** The row of a list that shows the text. */
@@ -221,7 +239,8 @@ public class DiscoverTest extends AppTest {
         HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
         View filterList = openIirProjectFilters(home);
         RecyclerView projects = discoverList(home, DiscoverFragment3.class);
-        waitFor(() -> shows(filterList, "Kickoff Date"));
+        RecyclerView filterRows = filterList.findViewById(R.id.recyclerView);
+        waitFor(() -> showsScrolled(filterRows, "Kickoff Date"));
         View kickoff = row(filterList, "Kickoff Date");
         kickoff.findViewById(R.id.rl_title).performClick();
         idle();

@@ -99,7 +99,7 @@ public class FiltersTest extends AppTest {
         pickAndApply(openOptions(home, filterList, "Industry"), filterList, "Power");
         // Three of the twelve plants are power plants.
         waitFor(() -> shown(home.getSupportFragmentManager(), IirFilterFragment.class) == null);
-        waitFor(() -> plants.getAdapter().getItemCount() == 3 && shows(plants, "Clinton Power Plant"));
+        waitFor(() -> plants.getAdapter().getItemCount() == 3 && DiscoverTest.showsScrolled(plants, "Clinton Power Plant"));
     }
 
     @Test
@@ -117,7 +117,8 @@ public class FiltersTest extends AppTest {
         View filterList = DiscoverTest.openIirProjectFilters(home);
         FragmentIirFilterOptionsBinding options = openOptions(home, filterList, "Project Type");
         // Ten options and the loading row; scrolling to its end loads the other five.
-        // Ten a page: the end of the first page shows, and the list asks for the other five.
+        waitFor(() -> options.rvIirFilters.getAdapter().getItemCount() >= 11);
+        options.rvIirFilters.scrollToPosition(10);
         waitFor(() -> options.rvIirFilters.getAdapter().getItemCount() == 15);
     }
 
