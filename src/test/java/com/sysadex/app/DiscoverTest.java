@@ -345,6 +345,7 @@ public class DiscoverTest extends AppTest {
         longClickable(row(projects, listed.get(0).title)).performLongClick();
         idle();
         for (Project p : listed.subList(0, 2)) {
+            waitFor(() -> showsScrolled(projects, p.title));
             longClickable(row(projects, p.title)).performClick();
             idle();
         }
