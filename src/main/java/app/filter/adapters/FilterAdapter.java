@@ -125,7 +125,6 @@ public class FilterAdapter extends RecyclerView.Adapter {
                 CalendarBindingBase calendarBindingBase = DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()), R.layout.item_filter_view_calendar,
                         container, false);
-                container.addView(calendarBindingBase.getRoot());
                 viewHolder = new DateRangeFilterViewHolder(calendarBindingBase);
                 break;
             default:

@@ -144,20 +144,20 @@ public final class DateRangeFilterViewHolder extends FilterViewHolder {
      */
     private void selectSingleDate(Date start) {
         ignoringChanges = true;
-        binding.calendarView.selectRange(start, start);
+        binding.calendarView.setSelectedDate(start, start);
     }
 
     private void selectDateRange(Date start, Date end) {
         ignoringChanges = true;
-        binding.calendarView.selectRange(start, end);
+        binding.calendarView.setSelectedDate(start, end);
     }
 
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.previous_month_button) {
-            binding.calendarView.showPreviousMonth(true);
+            binding.calendarView.scrollLeft(true);
         } else if (id == R.id.next_month_button) {
-            binding.calendarView.showNextMonth(true);
+            binding.calendarView.scrollRight(true);
         }
     }
 
@@ -188,15 +188,15 @@ public final class DateRangeFilterViewHolder extends FilterViewHolder {
     /**
      * A single date is stored as start = end = d. Clearing the selection stores null for both.
      */
-    class DateSelectionListener implements CalendarView.CalendarListener {
+    class DateSelectionListener implements CalendarView.OnCalendarActionViewListener {
         @Override
-        public void onRangeSelected(Date start, Date end) {
+        public void onRangeClick(Date start, Date end) {
             showRangeText(start, end);
             updateFilter(start, end);
         }
 
         @Override
-        public void onDateSelected(Date d) {
+        public void onDayClick(Date d) {
             showSingleDateText(d);
             updateFilter(d, d);
         }
@@ -208,7 +208,7 @@ public final class DateRangeFilterViewHolder extends FilterViewHolder {
         }
 
         @Override
-        public void onMonthChanged(Date d) {
+        public void onMonthScroll(Date d) {
             updateMonthTitle(d);
         }
 

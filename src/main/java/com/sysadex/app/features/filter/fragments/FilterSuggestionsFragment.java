@@ -57,9 +57,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import location.LocationClients;
+import com.google.android.gms.location.LocationServices;
 
-import tasks.ResultTask;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Suggestion list for a single filter item, or for the child entities of a single entity. It is
@@ -183,7 +183,7 @@ public class FilterSuggestionsFragment extends ToolbarFragment implements Filter
         if (filterEntity != null && filterEntity.getEntities() != null && !filterEntity.getEntities().isEmpty()) {
             adapter = new CheckboxFilterAdapter(filterItem, filterEntity.getEntities(), this);
             mSuggestionsRecyclerView.setAdapter(adapter);
-            binding.titleText.setText(filterEntity.getName());
+            binding.toolbarTitle.setText(filterEntity.getName());
             mSearchBarView.setVisibility(View.GONE);
             mToolBarView.setVisibility(View.VISIBLE);
             mDoneTv.setVisibility(View.VISIBLE);
@@ -261,7 +261,7 @@ public class FilterSuggestionsFragment extends ToolbarFragment implements Filter
         unbinder.unbind();
         if (presenter != null) {
             presenter.refresh();
-            if (presenter.isAttached(this)) {
+            if (presenter.isViewAttached(this)) {
                 presenter.clearView(this);
             }
         }
@@ -398,7 +398,7 @@ public class FilterSuggestionsFragment extends ToolbarFragment implements Filter
                 setSuggestions(nearbyLocations);
                 return;
             }
-            presenter.searchApi(filterItem.getUrl(), text, filterItem.getFilterType());
+            presenter.searchRegions(filterItem.getUrl(), text, filterItem.getFilterType());
         } else {
             if (filterItem.getEntities() == null || filterItem.getEntities().isEmpty()) {
                 return;
@@ -463,14 +463,14 @@ public class FilterSuggestionsFragment extends ToolbarFragment implements Filter
         if (context == null) {
             return;
         }
-        LocationClients.getClient(context).getLastLocation().addOnCompleteListener(locationTask -> searchNearbyLocations(url, context, locationTask));
+        LocationServices.getFusedLocationProviderClient(context).getLastLocation().addOnCompleteListener(locationTask -> searchNearbyLocations(url, context, locationTask));
     }
 
     /**
      * A failed task or a null last location ends without any search. The filter type comes from
      * the item, then the entity, and otherwise defaults to 6.
      */
-    private void searchNearbyLocations(String url, Context context, ResultTask locationTask) {
+    private void searchNearbyLocations(String url, Context context, Task locationTask) {
         if (locationTask.isSuccessful()) {
             Location location = (Location) locationTask.getResult();
             if (location != null) {

@@ -64,9 +64,9 @@ public class FilterTabsFragment extends ToolbarFragment {
         if(getArguments() != null) {
             filterType = getArguments().getInt("filterType", 6);
         }
-        binding.titleText.setText(2131952017);
-        binding.actionText.setVisibility(View.VISIBLE);
-        binding.actionText.setText(2131951762);
+        binding.toolbarTitle.setText(2131952017);
+        binding.cancelText.setVisibility(View.VISIBLE);
+        binding.cancelText.setText(2131951762);
         // Keeps up to two pages on each side of the current one alive, rather than destroying them
         // when off screen.
         mFiltersViewPager.setOffscreenPageLimit(2);

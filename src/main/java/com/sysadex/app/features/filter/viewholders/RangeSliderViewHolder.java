@@ -160,7 +160,7 @@ public final class RangeSliderViewHolder extends FilterViewHolder {
         // The min field can never be set above the new upper end.
         mMinValueEditText.setMaxValue((long) maxBoundValue);
         mMaxValueEditText.setValue(FilterValueUtils.formatRounded(maxBoundValue));
-        updateFilterRange(FilterValueUtils.getDoubleValueOrDefault(filterItem, 0, 0), maxBoundValue);
+        updateFilterRange(FilterValueUtils.getDoubleValueOrDefault(filterItem, 0, 0D), maxBoundValue);
         mMaxValueEditText.setOnValueChangeListener(maxValueListener);
     }
 
@@ -196,9 +196,9 @@ public final class RangeSliderViewHolder extends FilterViewHolder {
         maxBound = value;
         mRangeSlider.setOnThumbValueChangeListener(null);
         int thumbValue = (int) Math.round(Math.log10(value) - 3);
-        mRangeSlider.j(1).p(thumbValue);
+        mRangeSlider.getThumb(1).setValue(thumbValue);
         mMinValueEditText.setMaxValue(value);
-        updateFilterRange(FilterValueUtils.getDoubleValueOrDefault(filterItem, 0, 0), value);
+        updateFilterRange(FilterValueUtils.getDoubleValueOrDefault(filterItem, 0, 0D), value);
         mRangeSlider.setOnThumbValueChangeListener(thumbListener);
         updateEditTextLayout();
     }
@@ -211,7 +211,7 @@ public final class RangeSliderViewHolder extends FilterViewHolder {
         minBound = value;
         mRangeSlider.setOnThumbValueChangeListener(null);
         int thumbValue = (int) Math.round(Math.log10(value) - 3);
-        mRangeSlider.j(0).p(thumbValue);
+        mRangeSlider.getThumb(0).setValue(thumbValue);
         mMaxValueEditText.setMinValue(value);
         updateFilterRange(value, FilterValueUtils.getDoubleValueOrDefault(filterItem, 1, 99000000000D));
         mRangeSlider.setOnThumbValueChangeListener(thumbListener);
@@ -257,8 +257,8 @@ public final class RangeSliderViewHolder extends FilterViewHolder {
         mRangeSlider.setOnThumbValueChangeListener(null);
 
         if (!hasValue) {
-            mRangeSlider.j(0).p(0);
-            mRangeSlider.j(1).p(scale);
+            mRangeSlider.getThumb(0).setValue(0);
+            mRangeSlider.getThumb(1).setValue(scale);
             mMaxValueEditText.setMaxValue((long) max);
             mMaxValueEditText.setMinValue(0L);
             mMinValueEditText.setMaxValue((long) max);

@@ -44,12 +44,12 @@ public abstract class TextFieldViewHolder extends FilterViewHolder {
 
         this.listener = listener;
         flexLayoutManager = new FlexboxLayoutManager(itemView.getContext());
-        flexLayoutManager.d3(0);
-        flexLayoutManager.f3(0);
-        flexLayoutManager.e3(1);
+        flexLayoutManager.setFlexDirection(0);
+        flexLayoutManager.setJustifyContent(0);
+        flexLayoutManager.setFlexWrap(1);
 
         mSelectedValuesRecyclerView.setLayoutManager(flexLayoutManager);
-        mSelectedValuesRecyclerView.j(new UniformSpacingDecoration(R.dimen.space8));
+        mSelectedValuesRecyclerView.addItemDecoration(new UniformSpacingDecoration(R.dimen.space8));
     }
 
     static void onEntityRemoved(TextFieldViewHolder itemView, FilterEntity entity) {
