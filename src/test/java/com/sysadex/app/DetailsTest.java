@@ -193,7 +193,7 @@ public class DetailsTest extends AppTest {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         open(home, 12, 101, 6);
         waitFor(() -> overviewRowType(home) == 7);
-        find(home, ProjectDetailFragment.class).requireView().findViewById(R.id.iv_map).performClick();
+        overviewRowView(home, R.id.iv_map).performClick();
         waitFor(() -> find(home, MapFragment.class) != null);
         MapBinding map = DataBindingUtil.getBinding(find(home, MapFragment.class).requireView());
         List<LatLng> markers = new ArrayList<>();
@@ -425,6 +425,16 @@ public class DetailsTest extends AppTest {
         DataBindingUtil.<CardToggleBinding>getBinding(rows.findViewHolderForAdapterPosition(0).itemView).cardView.performClick();
         waitFor(() -> find(home, FlagDetailsBottomSheet.class) != null && find(home, FlagDetailsBottomSheet.class).getDialog() != null);
         return ((DialogFragment) find(home, FlagDetailsBottomSheet.class)).getDialog().getWindow().getDecorView();
+    }
+
+    /** The view of the project overview's rows with the id, its row scrolled into the list's view first. */
+    private static View overviewRowView(HomeActivity home, int id) {
+        RecyclerView rows = find(home, ProjectDetailFragment.class).requireView().findViewById(R.id.itemList);
+        for (int i = 0; i < rows.getAdapter().getItemCount() && rows.findViewById(id) == null; i++) {
+            rows.scrollToPosition(i);
+            idle();
+        }
+        return rows.findViewById(id);
     }
 
     /** The view type of the first row of the project overview, or 0 before it has rows. */
