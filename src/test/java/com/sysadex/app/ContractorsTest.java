@@ -133,8 +133,8 @@ public class ContractorsTest extends AppTest {
         View profile = screen(home, ContractorDetailFragment.class);
         ((ViewPager) profile.findViewById(R.id.vp_pager)).setCurrentItem(1);
         waitFor(() -> shows(profile, "Union Station School Expansion 6"));
-        // The row's card takes the tap
-        ((View) textView(profile, "Union Station School Expansion 6").getParent()).findViewById(R.id.card_view).performClick();
+        // The row's card (its front panel, holding the texts) takes the tap
+        DiscoverTest.row(profile, "Union Station School Expansion 6").findViewById(R.id.card_view).performClick();
         idle();
         waitFor(() -> find(home.getSupportFragmentManager(), DetailsFragment.class) != null);
         View detail = screen(home, DetailsFragment.class);

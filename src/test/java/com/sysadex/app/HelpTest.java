@@ -107,6 +107,8 @@ public class HelpTest extends AppTest {
     public void helpCenterListsTheProgramsArticles() {
         CardListBinding list = openHelpCenter(signInToHome(ADA, "Admin#2024"));
         assertTrue(shows(list.getRoot(), "Getting Started"));
+        // The Alerts section lies below the list's shown part: look down the list as a person does.
+        waitFor(() -> DiscoverTest.showsScrolled(list.itemList, "Choosing which alerts you receive"));
         assertTrue(shows(list.getRoot(), "Choosing which alerts you receive"));
         assertFalse(shows(list.getRoot(), "Reading a plant report")); // an IIR article
     }

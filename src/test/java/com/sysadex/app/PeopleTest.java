@@ -25,6 +25,7 @@ import app.filter.TeamDetailsFragment;
 import app.filter.WorkLocationSelectionFragment;
 import android.content.DialogInterface;
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.shadows.ShadowDialog;
 import backend.PeopleHandlers;
 import com.google.gson.JsonObject;
@@ -44,6 +45,9 @@ public class PeopleTest extends AppTest {
     @Test
     public void browseAndSearchPeople() {
         HomeActivity home = openPeople();
+        // Dan's row lies below the list's shown part: look down the people list as a person does.
+        RecyclerView people = (RecyclerView) DiscoverTest.row(home.getWindow().getDecorView(), "Carla Conduit").getParent();
+        waitFor(() -> DiscoverTest.showsScrolled(people, "Dan Duct"));
         assertTrue(shows(home, "Dan Duct"));
         assertTrue(shows(home, "Finn Flange"));
         assertTrue(shows(home, "Estimating"));
@@ -247,10 +251,12 @@ public class PeopleTest extends AppTest {
     @Test
     public void editTeamMembers() {
         SearchScreenBinding edit = openTeamEditor(openPeople());
-        waitFor(() -> shows(edit.rvMembers, "Erin Elbow"));
+        // Erin's row lies below the list's shown part: scroll down to it, then back up to Carla's.
+        waitFor(() -> DiscoverTest.showsScrolled(edit.rvMembers, "Erin Elbow"));
         tap(edit.rvMembers, "Erin Elbow");
         // The rows' listener takes one click a frame.
         idle();
+        waitFor(() -> showsScrolledUp(edit.rvMembers, "Carla Conduit"));
         tap(edit.rvMembers, "Carla Conduit");
         edit.saveButton.performClick();
         waitFor(() -> PeopleHandlers.ints(server.part(PeopleHandlers.class).teams.get(701), "members").equals(java.util.Set.of(102, 103)));
@@ -385,6 +391,13 @@ public class PeopleTest extends AppTest {
             }
         }
         throw new AssertionError("no view to click for " + text);
+    }
+
+    /** Whether the list shows the text; if not, scrolls it back up by half its height. */
+    static boolean showsScrolledUp(RecyclerView list, String text) {
+        if (shows(list, text)) return true;
+        list.scrollBy(0, -list.getHeight() / 2);
+        return false;
     }
 
     static void scrollLists(View view) {
