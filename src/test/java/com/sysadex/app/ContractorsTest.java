@@ -143,7 +143,7 @@ public class ContractorsTest extends AppTest {
     public void showsContractorContactsAndProjectPreferences() throws Exception {
         HomeActivity home = openContractor("Flange & Sons Plumbing");
         View profile = screen(home, ContractorDetailFragment.class);
-        waitFor(() -> shows(profile, "Contacts"));
+        waitFor(() -> shows(scrolledToEnd(profile), "Contacts"));
         tap(profile, "Contacts");
         waitFor(() -> find(home.getSupportFragmentManager(), ContractorsContactsFragment.class) != null);
         View contacts = screen(home, ContractorsContactsFragment.class);
@@ -152,7 +152,7 @@ public class ContractorsTest extends AppTest {
         home.onBackPressed();
         idle();
 
-        waitFor(() -> shows(profile, "Project Preferences"));
+        waitFor(() -> shows(scrolledToEnd(profile), "Project Preferences"));
         tap(profile, "Project Preferences");
         waitFor(() -> find(home.getSupportFragmentManager(), ProjectPreferencesFragment.class) != null);
         View preferences = screen(home, ProjectPreferencesFragment.class);
@@ -225,6 +225,20 @@ public class ContractorsTest extends AppTest {
         idle();
         waitFor(() -> home.findViewById(R.id.tv_bns) != null && home.findViewById(R.id.tv_bns).isShown());
         assertFalse(home.findViewById(R.id.tv_contractors).isShown());
+    }
+
+    /** The view, its lists scrolled to their last rows (the profile's details card fills a small screen). */
+    private static View scrolledToEnd(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null && ((RecyclerView) view).getAdapter().getItemCount() > 0) {
+            ((RecyclerView) view).scrollToPosition(((RecyclerView) view).getAdapter().getItemCount() - 1);
+            idle();
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                scrolledToEnd(((android.view.ViewGroup) view).getChildAt(i));
+            }
+        }
+        return view;
     }
 
     /** Taps the row (or view) showing this text. */
