@@ -3,6 +3,7 @@ package com.sysadex.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -41,6 +42,7 @@ import app.detail.CompanyRoleFragment;
 import app.detail.DetailsFragment;
 import app.detail.IIRDetailFragment;
 import app.detail.ProjectParticipantsFragment;
+import app.detail.ProjectsFragment;
 import app.trackinglist.invite.TrackingInviteFragment;
 import app.ui.bottomsheet.BottomMenuDialog;
 import backend.ListsHandlers;
@@ -74,8 +76,10 @@ public class DetailsTest extends AppTest {
     @Test
     public void discoverRowOpensTheProjectsDetail() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
-        waitFor(() -> shows(home, "Riverside Hospital Expansion 30"));
+        waitFor(() -> shows(home, "30 Projects"));
         RecyclerView projects = DiscoverTest.discoverList(home, app.discover.DiscoverFragment2.class);
+        // The row lies below the end of the screen: scrolled to as a person does.
+        waitFor(() -> DiscoverTest.showsScrolled(projects, "Riverside Hospital Expansion 30"));
         DiscoverTest.longClickable(DiscoverTest.row(projects, "Riverside Hospital Expansion 30")).performClick();
         waitFor(() -> find(home, DetailsFragment.class) != null && shows(find(home, DetailsFragment.class).requireView(), "202501030"));
         assertTrue(shows(find(home, DetailsFragment.class).requireView(), "Riverside Hospital Expansion 30"));
@@ -279,12 +283,15 @@ public class DetailsTest extends AppTest {
         open(home, 12, 2001, 5);
         waitFor(() -> companyProjects(home) == 5);
         find(home, CompanyProjectsFragment.class).onFilterCLicked();
+        // The options' rows reach below the end of the screen: each is scrolled to as a person does.
         waitFor(() -> find(home, AllProjectsFilterFragment.class) != null
-                && shows(find(home, AllProjectsFilterFragment.class).requireView(), "Planning"));
+                && scrolledTo(find(home, AllProjectsFilterFragment.class).requireView().findViewById(R.id.recyclerView), "Planning") != null);
         RecyclerView options = find(home, AllProjectsFilterFragment.class).requireView().findViewById(R.id.recyclerView);
         // Only the stages and roles of the company's own projects are offered.
+        assertNull(scrolledTo(options, "Design"));
         assertFalse(shows(options, "Design"));
         clickableAgain();
+        scrolledTo(options, "Planning");
         for (int i = 0; i < options.getChildCount(); i++) {
             if (shows(options.getChildAt(i), "Planning")) options.getChildAt(i).findViewById(R.id.rootView).performClick();
         }
@@ -292,6 +299,7 @@ public class DetailsTest extends AppTest {
         clickableAgain();
         find(home, AllProjectsFilterFragment.class).requireView().findViewById(R.id.tvDone).performClick();
         waitFor(() -> find(home, AllProjectsFilterFragment.class) == null && companyProjects(home) == 2);
+        scrolledTo(companyRows(home), "Prairie Water Treatment Expansion 24");
         assertTrue(shows(screen(home), "Prairie Water Treatment Expansion 24"));
     }
 
@@ -316,6 +324,8 @@ public class DetailsTest extends AppTest {
         waitFor(() -> shows(screen(home), "$31,500,000"));
         assertTrue(shows(screen(home), "Total Projects"));
         assertTrue(shows(screen(home), "5"));
+        // The company's projects reach below the end of the screen: scrolled to as a person does.
+        waitFor(() -> companyProjects(home) == 5 && scrolledTo(companyRows(home), "Prairie Water Treatment Expansion 24") != null);
         waitFor(() -> shows(screen(home), "acme@example.com") && shows(screen(home), "Prairie Water Treatment Expansion 24")
                 && shows(screen(home), "Nina Novak"));
         // The project's contact at this company is not one of the company's contacts.
@@ -338,7 +348,12 @@ public class DetailsTest extends AppTest {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         open(home, 278, 3002, 18);
         waitFor(() -> shows(screen(home), "Gulf Energy Operating"));
-        waitFor(() -> shows(screen(home), "Joliet Expansion Project 1") && shows(screen(home), "Joliet Expansion Project 13") && shows(screen(home), "Tara Tate"));
+        // The plant's projects reach below the end of the screen: each is scrolled to as a person does.
+        waitFor(() -> find(home, ProjectsFragment.class) != null && scrolledTo(plantRows(home), "Joliet Expansion Project 1") != null
+                && shows(screen(home), "Joliet Expansion Project 1"));
+        waitFor(() -> scrolledTo(plantRows(home), "Joliet Expansion Project 13") != null
+                && shows(screen(home), "Joliet Expansion Project 13") && shows(screen(home), "Tara Tate"));
+        assertNull(scrolledTo(plantRows(home), "Baytown Maintenance Project 12"));
         assertFalse(shows(screen(home), "Baytown Maintenance Project 12"));
     }
 
@@ -481,9 +496,38 @@ public class DetailsTest extends AppTest {
         return rows == null || rows.getAdapter() == null ? -1 : rows.getAdapter().getItemCount();
     }
 
+    private static RecyclerView companyRows(HomeActivity home) {
+        return find(home, CompanyProjectsFragment.class).requireView().findViewById(R.id.rv_list);
+    }
+
+    /** The plant detail's projects (its Projects tab). */
+    private static RecyclerView plantRows(HomeActivity home) {
+        return find(home, ProjectsFragment.class).requireView().findViewById(R.id.rv_list);
+    }
+
+    /** Whether the row at the position shows the title, the row scrolled into the list's view first as a person does. */
     private static boolean companyProjectAt(HomeActivity home, int row, String title) {
-        RecyclerView rows = find(home, CompanyProjectsFragment.class).requireView().findViewById(R.id.rv_list);
-        return rows.getChildCount() > row && shows(rows.getChildAt(row), title);
+        RecyclerView rows = companyRows(home);
+        if (rows.getAdapter() == null || rows.getAdapter().getItemCount() <= row) return false;
+        rows.scrollToPosition(row);
+        idleFor(50);
+        RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(row);
+        return holder != null && shows(holder.itemView, title);
+    }
+
+    /**
+     * The first row of the list that shows the text, each row scrolled into the list's view in turn as a
+     * person scrolls down to it (rows below the end of the screen are not laid out); null if none shows it.
+     */
+    private static View scrolledTo(RecyclerView list, String text) {
+        if (list == null || list.getAdapter() == null) return null;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            idleFor(50);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null && shows(holder.itemView, text)) return holder.itemView;
+        }
+        return null;
     }
 
     private static int mapCards(HomeActivity home) {
