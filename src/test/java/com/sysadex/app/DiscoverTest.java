@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -169,7 +173,7 @@ public class DiscoverTest extends AppTest {
         waitFor(() -> shows(home, "30 Projects"));
         FragmentIirDiscoverPagerBinding pager = DataBindingUtil.getBinding(
                 shown(home.getSupportFragmentManager(), DashboardDiscoverFragment.class).requireView());
-        pager.layoutTopBar.ivLeftMenu.performClick();
+        tap(home, pager.layoutTopBar.ivLeftMenu);
         waitFor(() -> home.findViewById(R.id.et_search_bar) != null);
         type(home, R.id.et_search_bar, "lak");
         waitFor(() -> shows(home, "Lakeview Office New Build 2"));
@@ -691,6 +695,21 @@ public class DiscoverTest extends AppTest {
         assertTrue(!shows(search, "Lakeview Office Renovation 22"));
         search.findViewById(R.id.see_all_text_view).performClick();
         waitFor(() -> shows(search, "6 Projects") && shows(search, "Lakeview Office Renovation 22") && shows(search, "Harbor Office Renovation 7"));
+        // The list is drawn as the screen shows it, its decorations included.
+        View screen = home.getWindow().getDecorView();
+        screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+    }
+
+    /** A finger's tap at the view's middle, through the window: a disabled or covered view gets no click. */
+    static void tap(HomeActivity home, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long time = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            home.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(time, time, action,
+                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+        idle();
     }
 
     @Test

@@ -1085,6 +1085,8 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
             mLLEmptyView.visibility = View.GONE
             mRVGlobalSearch.visibility = View.VISIBLE
             if (searchResults.isEmpty()) {
+                // The projects list's sticky headers read its own adapter, which this one replaces.
+                searchController?.clearItemDecorations()
                 resultsAdapter = IIRGlobalSearchAdapter(searchResults, this)
                 mRVGlobalSearch.adapter = resultsAdapter
             }
