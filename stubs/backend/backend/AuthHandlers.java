@@ -99,7 +99,7 @@ public final class AuthHandlers {
 
     private Object sendOtp(Request r) throws Fail {
         String email = email(r);
-        String otp = String.format("%06d", random.nextInt(1_000_000));
+        String otp = String.format("%04d", random.nextInt(10_000));
         otps.put(email, otp);
         otpExpiry.put(email, System.currentTimeMillis() + OTP_LIFETIME_MS);
         return data("An OTP has been sent to " + email + ".");
@@ -120,7 +120,7 @@ public final class AuthHandlers {
         }
         String password = r.str("password", "newPassword");
         if (password == null) {
-            otps.put(email, String.format("%06d", random.nextInt(1_000_000)));
+            otps.put(email, String.format("%04d", random.nextInt(10_000)));
             otpExpiry.put(email, System.currentTimeMillis() + OTP_LIFETIME_MS);
             return data("Password reset instructions have been sent to " + email + ".");
         }

@@ -367,9 +367,8 @@ public final class DetailsHandlers {
                 row.add("entity", p.get("entity"));
                 row.add("parentProjectType", p.get("parentProjectType"));
                 row.addProperty("location", p.get("city").getAsString() + ", " + p.get("state").getAsString());
-                // This list's rows read dates in seconds.
-                row.addProperty("bidDate", p.get("bidDate").getAsLong() / 1000);
-                row.addProperty("updatedDate", p.get("lastPublishDate").getAsLong() / 1000);
+                row.add("bidDate", p.get("bidDate"));
+                row.add("updatedDate", p.get("lastPublishDate"));
                 row.addProperty("value", p.get("value").getAsLong());
                 if (p.has("bidAmount")) {
                     row.add("bidAmount", p.get("bidAmount"));

@@ -72,7 +72,7 @@ public final class DiscoverHandlers {
     }
 
     static String day(JsonObject item, String member) {
-        return java.time.Instant.ofEpochMilli(item.get(member).getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate().toString();
+        return java.time.Instant.ofEpochSecond(item.get(member).getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate().toString();
     }
 
     private static boolean has(JsonArray array, JsonElement value) {

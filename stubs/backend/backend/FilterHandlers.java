@@ -151,7 +151,14 @@ public final class FilterHandlers {
         item.add("name", f.get("name"));
         item.add("title", f.get("name"));
         item.add("filterJson", f.get("filterJson"));
-        item.addProperty("allowed", true);
+        // The app reads whether an action is allowed from the item's actions, sharing at index 1.
+        JsonArray actions = new JsonArray();
+        for (int i = 0; i < 2; i++) {
+            JsonObject action = new JsonObject();
+            action.addProperty("allowed", true);
+            actions.add(action);
+        }
+        item.add("actions", actions);
         return item;
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for the app's REST back end (see BackendServer): the one set of items that every part reads by the
 // same ids and names, from seed-items.json: MEP projects (with the ids of the companies on them), companies
 // (their project count and value counted from those), IIR projects (with their plant) and plants, and the
-// company roles. Dates are seeded as days from today and kept as epoch milliseconds.
+// company roles. Dates are seeded as days from today and kept as epoch seconds, as the app reads them.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -64,7 +64,7 @@ public final class Items {
     private static void days(JsonObject item, LocalDate today, String seeded, String member) {
         if (item.has(seeded)) {
             LocalDate day = today.plusDays(item.remove(seeded).getAsInt());
-            item.addProperty(member, day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
+            item.addProperty(member, day.atStartOfDay(ZoneId.systemDefault()).toEpochSecond());
         }
     }
 

@@ -78,12 +78,15 @@ public class DetailsTest extends AppTest {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         waitFor(() -> shows(home, "30 Projects"));
         RecyclerView projects = DiscoverTest.discoverList(home, app.discover.DiscoverFragment2.class);
-        // The row lies below the end of the screen: scrolled to as a person does.
-        waitFor(() -> DiscoverTest.showsScrolled(projects, "Riverside Hospital Expansion 30"));
-        DiscoverTest.longClickable(DiscoverTest.row(projects, "Riverside Hospital Expansion 30")).performClick();
-        waitFor(() -> find(home, DetailsFragment.class) != null && shows(find(home, DetailsFragment.class).requireView(), "202501030"));
-        assertTrue(shows(find(home, DetailsFragment.class).requireView(), "Riverside Hospital Expansion 30"));
-        waitFor(() -> shows(screen(home), "2 Bidders"));
+        waitFor(() -> DiscoverTest.showsScrolled(projects, "Cedar Water Treatment Renovation 19"));
+        DiscoverTest.longClickable(DiscoverTest.row(projects, "Cedar Water Treatment Renovation 19")).performClick();
+        waitFor(() -> find(home, DetailsFragment.class) != null && shows(find(home, DetailsFragment.class).requireView(), "202501019"));
+        assertTrue(shows(find(home, DetailsFragment.class).requireView(), "Cedar Water Treatment Renovation 19"));
+        // The bid date ("dd-MMM-yyyy") is in the year of the target bid date ("MMM d, yyyy"); the overview has its rows.
+        String target = server.items.project(1019).get("targetBidDate").getAsString();
+        HomeBinding header = DataBindingUtil.getBinding(find(home, DetailsFragment.class).requireView());
+        assertTrue(header.include4.valueText6.getText().toString(), header.include4.valueText6.getText().toString().endsWith(target.substring(target.length() - 4)));
+        waitFor(() -> overviewRowType(home) == 7);
     }
 
     @Test

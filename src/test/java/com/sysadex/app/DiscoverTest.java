@@ -515,7 +515,7 @@ public class DiscoverTest extends AppTest {
         idle();
         String thisMonth = new SimpleDateFormat("yyyy-MM").format(new Date());
         long inMonth = discover().projects.stream()
-                .filter(p -> DateTimeUtils.formatWithStyle(new Date(p.get("bidDate").getAsLong()), DateTimeStyle.BID_CALENDAR_DATE).startsWith(thisMonth))
+                .filter(p -> DateTimeUtils.formatWithStyle(new Date(p.get("bidDate").getAsLong() * 1000), DateTimeStyle.BID_CALENDAR_DATE).startsWith(thisMonth))
                 .count();
         assertTrue(shows(home, inMonth + " this month"));
         // One project bids today, and the list under the calendar is that day's bids.
@@ -549,8 +549,8 @@ public class DiscoverTest extends AppTest {
         next.add(java.util.Calendar.MONTH, 1);
         String nextMonth = new SimpleDateFormat("yyyy-MM").format(next.getTime());
         java.util.TreeMap<String, List<String>> days = discover().projects.stream()
-                .filter(p -> DateTimeUtils.formatWithStyle(new Date(p.get("bidDate").getAsLong()), DateTimeStyle.BID_CALENDAR_DATE).startsWith(nextMonth))
-                .collect(Collectors.groupingBy(p -> DateTimeUtils.formatWithStyle(new Date(p.get("bidDate").getAsLong()), DateTimeStyle.BID_CALENDAR_DATE),
+                .filter(p -> DateTimeUtils.formatWithStyle(new Date(p.get("bidDate").getAsLong() * 1000), DateTimeStyle.BID_CALENDAR_DATE).startsWith(nextMonth))
+                .collect(Collectors.groupingBy(p -> DateTimeUtils.formatWithStyle(new Date(p.get("bidDate").getAsLong() * 1000), DateTimeStyle.BID_CALENDAR_DATE),
                         java.util.TreeMap::new, Collectors.mapping(p -> p.get("title").getAsString(), Collectors.toList())));
         int inMonth = days.values().stream().mapToInt(List::size).sum();
         List<String> firstDay = days.firstEntry().getValue();
@@ -623,7 +623,7 @@ public class DiscoverTest extends AppTest {
         com.google.gson.JsonObject added = discover().projects.get(0).deepCopy();
         added.addProperty("id", 1099);
         added.addProperty("title", "Riverfront Arena New Build");
-        added.addProperty("lastPublishDate", System.currentTimeMillis() + 86_400_000L);
+        added.addProperty("lastPublishDate", System.currentTimeMillis() / 1000 + 86_400);
         discover().projects.add(added);
         pullToRefresh(home);
         waitFor(() -> shows(projects, "Riverfront Arena New Build") && shows(home, "31 Projects"));

@@ -92,7 +92,7 @@ public class ExportTest extends AppTest {
         JsonObject first = server.items.project(selected.get(0));
         assertTrue(text, text.contains(first.get("title").getAsString()) && text.contains(server.items.project(selected.get(1)).get("title").getAsString()));
         // The template's fields and its optional ones
-        String bidDay = java.time.Instant.ofEpochMilli(first.get("bidDate").getAsLong()).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString();
+        String bidDay = java.time.Instant.ofEpochSecond(first.get("bidDate").getAsLong()).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString();
         assertTrue(text, text.contains("Bid Date: " + bidDay) && text.contains("Owner:"));
         assertFalse(text, text.contains("Riverside Hospital Expansion 30"));
     }

@@ -6,6 +6,7 @@ import static com.sysadex.app.DiscoverTest.shown;
 import static com.sysadex.app.DiscoverTest.text;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -140,7 +141,10 @@ public class FiltersTest extends AppTest {
     @Test
     public void mepSavedSearchSharedWithAUser() {
         HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
-        savedSearch(home, "Schools").layoutRight.performClick();
+        SwipeCardBinding row = savedSearch(home, "Schools");
+        // The share action behind the row is enabled, so a person's tap reaches it.
+        assertTrue(row.layoutRight.isEnabled());
+        row.layoutRight.performClick();
         inviteBen(home, server);
         waitFor(() -> server.part(HomeHandlers.class).savedSearchUsers(3).contains(2));
     }

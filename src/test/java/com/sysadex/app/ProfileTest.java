@@ -84,6 +84,17 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
+    public void recentActivityReopensTrackingList() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        openProfile(home, "Ada Admin").tvRecentActivity.performClick();
+        waitFor(() -> present(home, RecentActivityFragment.class) && shows(home, "Hospital Bids"));
+        tap(find(home, RecentActivityFragment.class).requireView(), "Hospital Bids");
+        // The list opens with its items.
+        waitFor(() -> present(home, app.tracking2.TrackingListDetailFragment.class)
+                && shows(find(home, app.tracking2.TrackingListDetailFragment.class).requireView(), "Riverside Hospital Expansion 30"));
+    }
+
+    @Test
     public void notificationSettingsFromAlerts() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         homeBinding(home).bottomNav.alertsTab.performClick();

@@ -205,7 +205,7 @@ public class SignInTest extends AppTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_otp_code) != null
                 && !hasPeekBar(login.getWindow().getDecorView()));
         Dialog otp = ShadowDialog.getLatestDialog();
-        ((TextView) otp.findViewById(R.id.et_otp_code)).setText("000000".equals(server.lastOtpFor("nora.new@example.com")) ? "111111" : "000000");
+        ((TextView) otp.findViewById(R.id.et_otp_code)).setText("0000".equals(server.lastOtpFor("nora.new@example.com")) ? "1111" : "0000");
         otp.findViewById(R.id.btn_verify).performClick();
         waitFor(() -> shows(login, "Invalid code."));
         assertNull(server.user("nora.new@example.com"));
