@@ -87,8 +87,11 @@ public class ProfileTest extends AppTest {
     public void recentActivityReopensTrackingList() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         openProfile(home, "Ada Admin").tvRecentActivity.performClick();
-        waitFor(() -> present(home, RecentActivityFragment.class) && shows(home, "Hospital Bids"));
-        tap(find(home, RecentActivityFragment.class).requireView(), "Hospital Bids");
+        waitFor(() -> present(home, RecentActivityFragment.class));
+        app.databinding.RefreshBindingBase activities = DataBindingUtil.getBinding(find(home, RecentActivityFragment.class).requireView());
+        // The row lies below the end of the small test screen: scrolled to as a person does.
+        waitFor(() -> DiscoverTest.showsScrolled(activities.rvList, "Hospital Bids"));
+        tap(activities.rvList, "Hospital Bids");
         // The list opens with its items.
         waitFor(() -> present(home, app.tracking2.TrackingListDetailFragment.class)
                 && shows(find(home, app.tracking2.TrackingListDetailFragment.class).requireView(), "Riverside Hospital Expansion 30"));
