@@ -84,6 +84,20 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
+    public void recentActivityReopensTrackingList() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        openProfile(home, "Ada Admin").tvRecentActivity.performClick();
+        waitFor(() -> present(home, RecentActivityFragment.class));
+        app.databinding.RefreshBindingBase activities = DataBindingUtil.getBinding(find(home, RecentActivityFragment.class).requireView());
+        // The row lies below the end of the small test screen: scrolled to as a person does.
+        waitFor(() -> DiscoverTest.showsScrolled(activities.rvList, "Hospital Bids"));
+        tap(activities.rvList, "Hospital Bids");
+        // The list opens with its items.
+        waitFor(() -> present(home, app.tracking2.TrackingListDetailFragment.class)
+                && shows(find(home, app.tracking2.TrackingListDetailFragment.class).requireView(), "Riverside Hospital Expansion 30"));
+    }
+
+    @Test
     public void notificationSettingsFromAlerts() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         homeBinding(home).bottomNav.alertsTab.performClick();
