@@ -533,6 +533,8 @@ public class DiscoverTest extends AppTest {
         // Typing asks the type-ahead search: the list shows the matching projects in place of the grouped ones.
         binding.itemLayout2.iconBinding.searchInput.setText("lakeview");
         waitFor(() -> shows(list, "Lakeview Office New Build 2") && !shows(list, "Harbor Office Expansion 27"));
+        // Each suggestion takes its section's width, where a person can read and tap it.
+        assertTrue(text(list, "Lakeview Office New Build 2").getWidth() > 0);
     }
 
     @Test
