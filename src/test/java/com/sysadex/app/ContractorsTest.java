@@ -85,7 +85,7 @@ public class ContractorsTest extends AppTest {
         assertFalse(list.findViewById(R.id.contractor_empty_layout).isShown());
 
         ((TextView) list.findViewById(R.id.search_text_field)).setText("no such company");
-        waitFor(() -> list.findViewById(R.id.contractor_empty_layout).isShown());
+        waitFor(() -> shows(list, "No contractors found"));
         assertEquals(0, ((RecyclerView) list.findViewById(R.id.rv_contractors)).getAdapter().getItemCount());
     }
 
@@ -159,7 +159,9 @@ public class ContractorsTest extends AppTest {
         waitFor(() -> find(home.getSupportFragmentManager(), ProjectPreferencesFragment.class) != null);
         View preferences = screen(home, ProjectPreferencesFragment.class);
         waitFor(() -> shows(preferences, "Plumbing fixtures, Domestic water piping"));
-        assertTrue(shows(preferences, "Bidding and pre-bid projects") && shows(preferences, "$250,000") && shows(preferences, "Hospitals"));
+        assertTrue(shows(preferences, "Bidding and pre-bid projects") && shows(preferences, "$250,000"));
+        // The project types lie below the small test screen's end, under the titled rows: scroll to them as a person does.
+        assertTrue(shows(scrolledToEnd(preferences), "Hospitals"));
     }
 
     @Test

@@ -55,6 +55,9 @@ public class PeopleTest extends AppTest {
         search.setText("car");
         // The list empties while the search runs, then shows the match only.
         waitFor(() -> !shows(home, "Dan Duct") && shows(home, "Carla Conduit"));
+        // A search that matches no one says so.
+        search.setText("xylophone");
+        waitFor(() -> !shows(home, "Carla Conduit") && shows(home, "No people found"));
     }
 
     @Test
