@@ -1,6 +1,7 @@
 package com.sysadex.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -376,6 +377,19 @@ public class DiscoverTest extends AppTest {
         assertEquals(CreateListActivity.class.getName(), track.getComponent().getClassName());
         assertEquals(selected, track.getIntegerArrayListExtra("keyId"));
         assertEquals(6, track.getIntExtra("filterType", 0));
+    }
+
+    @Test
+    public void aSelectedProjectRowShowsItsMark() {
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        selectTwoProjects(home);
+        RecyclerView projects = discoverList(home, DiscoverFragment2.class);
+        List<Project> listed = ((DiscoverAdapter<Project>) projects.getAdapter()).getDataList();
+        // A second tap takes the second row out of the selection.
+        longClickable(row(projects, listed.get(1).title)).performClick();
+        idle();
+        assertTrue(row(projects, listed.get(0).title).findViewById(R.id.iv_selection).isSelected());
+        assertFalse(row(projects, listed.get(1).title).findViewById(R.id.iv_selection).isSelected());
     }
 
     @Test

@@ -316,6 +316,8 @@ public class HomeTest extends AppTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
         waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(SiteMessagesDialogFragment.TAG) != null);
         assertTrue(UserSession.isLoggedIn());
+        DialogFragment message = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag(SiteMessagesDialogFragment.TAG);
+        assertTrue(shows(message.requireView(), "The service is under maintenance. Please try again later."));
     }
 
     @Test

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
+import app.discover.DiscoverFragment3
 import com.sysadex.app.R
 import com.sysadex.app.base.SysadexBaseFragment
 import com.sysadex.app.databinding.FragmentIirDiscoverBinding
@@ -102,9 +103,11 @@ class IIRDiscoverFragment :
 
         /**
          * Shared by every instance because it lives in the companion object. Entering selection or
-         * discover mode clears it.
+         * discover mode clears it. It is the running IIR Discover's selection (DiscoverFragment3's),
+         * so the rows mark what the selection fills.
          */
-        val selectionList: MutableList<Int> = ArrayList<Int>(50)
+        @Suppress("UNCHECKED_CAST")
+        val selectionList: MutableList<Int> = DiscoverFragment3.sharedList as MutableList<Int>
         val DEFAULT_RADIUS = 1
     }
     private lateinit var binding: FragmentIirDiscoverBinding
