@@ -376,9 +376,9 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
             } else {
                 var selString: String = getString(
                     if (isCompanyMode == true)
-                        R.string.discover_item_plant_info
-                    else
                         R.string.discover_item_company_info
+                    else
+                        R.string.discover_item_plant_info
                 )
                 selString = String.format(selString, selCount)
 
