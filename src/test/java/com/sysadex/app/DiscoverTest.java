@@ -285,6 +285,42 @@ public class DiscoverTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void mapSheetRisesAndItsListScrollsToTheLastProjectsRow() {
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        waitFor(() -> shows(home, "30 Projects"));
+        View page = shown(home.getSupportFragmentManager(), DiscoverFragment2.class).requireView();
+        ((MainContentBinding2) DataBindingUtil.getBinding(page)).fab.performClick();
+        idle();
+        RecyclerView projects = discoverList(home, DiscoverFragment2.class);
+        List<Project> listed = ((DiscoverAdapter<Project>) projects.getAdapter()).getDataList();
+        String last = listed.get(listed.size() - 1).title;
+        // A person drags the sheet up over the map by its header, then swipes up on the list until the page's last row shows whole.
+        swipeUp(page.findViewById(R.id.layout_bottom_sheet_header), page.getHeight() / 2f);
+        for (int i = 0; i < 10 && !wholeOnScreen(row(projects, last)); i++) swipeUp(projects, projects.getHeight() / 2f);
+        assertTrue(wholeOnScreen(row(projects, last)));
+    }
+
+    static boolean wholeOnScreen(View view) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        return view != null && view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight();
+    }
+
+    /** A finger put on the view's shown part, moved up by the distance and held still before it lifts (no fling). */
+    static void swipeUp(View view, float distance) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        view.getGlobalVisibleRect(seen);
+        float x = seen.exactCenterX(), y = seen.bottom - 1;
+        long t = android.os.SystemClock.uptimeMillis();
+        View window = view.getRootView();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 20, android.view.MotionEvent.ACTION_MOVE, x, y - i * distance / 10, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 400, android.view.MotionEvent.ACTION_MOVE, x, y - distance, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 420, android.view.MotionEvent.ACTION_UP, x, y - distance, 0));
+        idleFor(500);
+    }
+
+    @Test
     @Config(shadows = {LocationStandIn.class, LocationStandIn.SettingsStandIn.class})
     public void mapListsTheProjectsAroundTheDeviceThenAroundThePannedCameraAndAgainOnLocate() {
         // The device (Play services' fused location, on its stand-in) is in St. Louis, the location permission granted.

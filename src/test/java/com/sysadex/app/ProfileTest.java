@@ -117,6 +117,11 @@ public class ProfileTest extends AppTest {
         // The pager's second page, the IIR import report, starts a manual IIR import.
         FragmentImportReportDetailsBinding report = DataBindingUtil.getBinding(find(home, app.importreport.ImportReportFragment.class).requireView());
         waitFor(() -> report.btStartImport.isEnabled());
+        // With the calendar open, the status and the button keep their place below it.
+        report.rlDate.performClick();
+        idle();
+        assertEquals(View.VISIBLE, report.cvImportsDatePicker.getVisibility());
+        assertTrue(report.btStartImport.getHeight() > 0 && report.tvStatus.getHeight() > 0);
         report.btStartImport.performClick();
         waitFor(() -> "Running (manual)".equals(server.part(ProfileHandlers.class).todaysImport("iir-import").get("statusMessage").getAsString()));
     }
