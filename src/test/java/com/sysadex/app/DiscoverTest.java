@@ -175,7 +175,10 @@ public class DiscoverTest extends AppTest {
         FragmentIirDiscoverPagerBinding pager = DataBindingUtil.getBinding(
                 shown(home.getSupportFragmentManager(), DashboardDiscoverFragment.class).requireView());
         tap(home, pager.layoutTopBar.ivLeftMenu);
-        waitFor(() -> home.findViewById(R.id.et_search_bar) != null);
+        waitFor(() -> shown(home.getSupportFragmentManager(), com.sysadex.app.features.dashboard.fragments.IIRGlobalSearchFragment.class) != null);
+        // A person types once the screen has loaded: my recent searches are listed first.
+        View search = shown(home.getSupportFragmentManager(), com.sysadex.app.features.dashboard.fragments.IIRGlobalSearchFragment.class).requireView();
+        waitFor(() -> shows(search, "Harbor Office"));
         type(home, R.id.et_search_bar, "lak");
         waitFor(() -> shows(home, "Lakeview Office New Build 2"));
         View result = row(home.getWindow().getDecorView(), "Lakeview Office New Build 2");
@@ -741,6 +744,7 @@ public class DiscoverTest extends AppTest {
         pager.layoutTopBar.ivLeftMenu.performClick();
         waitFor(() -> shown(home.getSupportFragmentManager(), com.sysadex.app.features.dashboard.fragments.IIRGlobalSearchFragment.class) != null);
         View search = shown(home.getSupportFragmentManager(), com.sysadex.app.features.dashboard.fragments.IIRGlobalSearchFragment.class).requireView();
+        waitFor(() -> shows(search, "Harbor Office"));
         type(home, R.id.et_search_bar, "office");
         // Three of the six office projects show under their section; its "view more" lists all six.
         waitFor(() -> shows(search, "Harbor Office Expansion 27") && shows(search, "Projects (6)") && search.findViewById(R.id.see_all_text_view) != null);
