@@ -44,7 +44,7 @@ public final class DiscoverHandlers {
     /** Recent searches per user e-mail, newest first; MEP and IIR apart. */
     private final Map<String, List<String>> recent = new ConcurrentHashMap<>();
     private final Map<String, List<String>> iirRecent = new ConcurrentHashMap<>();
-    /** When set, the list endpoints answer with this error (a test's server fault). */
+    /** When set, the project lists (not the companies'), the bid calendar and the searches answer with this error (a test's server fault). */
     public volatile Fail failure;
 
     public DiscoverHandlers(BackendServer server) {
@@ -86,7 +86,7 @@ public final class DiscoverHandlers {
     /** The page of a list the body asks for, after its filters, search and sort. */
     private JsonObject list(Request r, List<JsonObject> all, String name, String titleMember) throws Fail {
         r.user();
-        if (failure != null) throw failure;
+        if (failure != null && all == projects) throw failure;
         List<JsonObject> found = select(r.body, all, titleMember);
         JsonObject reply = new JsonObject();
         reply.add(name, page(r.body, found));

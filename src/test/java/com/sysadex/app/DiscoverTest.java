@@ -498,7 +498,8 @@ public class DiscoverTest extends AppTest {
     public void serverErrorOnTheListsShowsTheGenericMessage() throws Exception {
         discover().failure = new backend.BackendServer.Fail(500, "SERVER_ERROR", "The lists are down.");
         HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
-        // The list call reads no body from an error reply: the app's generic message, and no rows.
+        // The projects list's call reads no body from an error reply: the app's generic message, and no rows.
+        // (Only that list fails: a second bar at once replaces the first, and the manager holds the waiting one weakly.)
         waitFor(() -> shows(home, "Sorry, we couldn't perform this operation at this moment. We are investigating this issue. Please try again."));
         assertTrue(discoverList(home, DiscoverFragment2.class).getAdapter().getItemCount() <= 1);
     }
