@@ -138,6 +138,8 @@ public final class BackendServer {
     private final Map<Class<?>, Object> parts = new LinkedHashMap<>();
     private HttpServer http;
     private final AtomicInteger busy = new AtomicInteger();
+    /** Held while a request reads or changes the data and while its reply is written out; tests read the data under it. */
+    public static final Object DATA = new Object();
     private volatile long lastReply = System.nanoTime();
 
     public BackendServer(Path seedFile) throws IOException {
@@ -273,41 +275,44 @@ public final class BackendServer {
     private void dispatch(HttpExchange exchange) throws IOException {
         int status = 200;
         Object reply;
-        try {
-            byte[] sent = exchange.getRequestBody().readAllBytes();
-            String raw = new String(sent, StandardCharsets.UTF_8);
-            String type = exchange.getRequestHeaders().getFirst("Content-Type");
-            boolean json = type != null && type.contains("json") || raw.trim().startsWith("{");
-            JsonElement body = raw.isBlank() || !json ? new JsonObject() : JsonParser.parseString(raw);
-            Request request = new Request(exchange, body.isJsonObject() ? body.getAsJsonObject() : new JsonObject(), sent);
-            reply = null;
-            for (Route route : routes) {
-                Matcher m = route.pattern.matcher(trim(request.path));
-                if (route.method.equals(request.method) && m.matches()) {
-                    for (int i = 0; i < route.names.size(); i++) {
-                        request.params.put(route.names.get(i), URLDecoder.decode(m.group(i + 1), StandardCharsets.UTF_8));
+        byte[] bytes;
+        synchronized (DATA) {
+            try {
+                byte[] sent = exchange.getRequestBody().readAllBytes();
+                String raw = new String(sent, StandardCharsets.UTF_8);
+                String type = exchange.getRequestHeaders().getFirst("Content-Type");
+                boolean json = type != null && type.contains("json") || raw.trim().startsWith("{");
+                JsonElement body = raw.isBlank() || !json ? new JsonObject() : JsonParser.parseString(raw);
+                Request request = new Request(exchange, body.isJsonObject() ? body.getAsJsonObject() : new JsonObject(), sent);
+                reply = null;
+                for (Route route : routes) {
+                    Matcher m = route.pattern.matcher(trim(request.path));
+                    if (route.method.equals(request.method) && m.matches()) {
+                        for (int i = 0; i < route.names.size(); i++) {
+                            request.params.put(route.names.get(i), URLDecoder.decode(m.group(i + 1), StandardCharsets.UTF_8));
+                        }
+                        reply = route.handler.handle(request);
+                        break;
                     }
-                    reply = route.handler.handle(request);
-                    break;
                 }
+                if (reply == null) {
+                    throw new Fail(404, "NOT_FOUND", "Not found: " + request.method + " " + request.path);
+                }
+            } catch (Fail fail) {
+                status = fail.status;
+                JsonObject error = new JsonObject();
+                error.addProperty("errorCode", fail.code);
+                error.addProperty("detail", fail.getMessage());
+                reply = error;
+            } catch (RuntimeException e) {
+                status = 500;
+                JsonObject error = new JsonObject();
+                error.addProperty("errorCode", "SERVER_ERROR");
+                error.addProperty("detail", String.valueOf(e));
+                reply = error;
             }
-            if (reply == null) {
-                throw new Fail(404, "NOT_FOUND", "Not found: " + request.method + " " + request.path);
-            }
-        } catch (Fail fail) {
-            status = fail.status;
-            JsonObject error = new JsonObject();
-            error.addProperty("errorCode", fail.code);
-            error.addProperty("detail", fail.getMessage());
-            reply = error;
-        } catch (RuntimeException e) {
-            status = 500;
-            JsonObject error = new JsonObject();
-            error.addProperty("errorCode", "SERVER_ERROR");
-            error.addProperty("detail", String.valueOf(e));
-            reply = error;
+            bytes = reply instanceof Raw file ? file.bytes() : GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
         }
-        byte[] bytes = reply instanceof Raw file ? file.bytes() : GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", reply instanceof Raw file ? file.contentType() : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -161,10 +161,13 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Runs the main looper until the condition holds (Rx delivers on it from io threads). */
+    /**
+     * Runs the main looper until the condition holds (Rx delivers on it from io threads). The condition is read while
+     * the back-end stand-in answers no request, so it sees its data before or after a change, never half-way.
+     */
     protected static void waitFor(BooleanSupplier condition) {
         long deadline = System.nanoTime() + 30_000_000_000L;
-        while (!condition.getAsBoolean()) {
+        while (!holds(condition)) {
             assertTrue("timed out", System.nanoTime() < deadline);
             idleFor(100);
             try {
@@ -172,6 +175,12 @@ public abstract class AppTest {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    private static boolean holds(BooleanSupplier condition) {
+        synchronized (BackendServer.DATA) {
+            return condition.getAsBoolean();
         }
     }
 }
