@@ -26,6 +26,7 @@ import app.detail.FlagDetailsBottomSheet;
 import app.detail.FlagInaccurateProjectFragment;
 import app.detail.FlagOptionDialog;
 import app.detail.ProjectDetailFragment;
+import app.detail.ProjectOverviewFragment;
 import app.map.MapFragment;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
@@ -87,6 +88,14 @@ public class DetailsTest extends AppTest {
         HomeBinding header = DataBindingUtil.getBinding(find(home, DetailsFragment.class).requireView());
         assertTrue(header.include4.valueText6.getText().toString(), header.include4.valueText6.getText().toString().endsWith(target.substring(target.length() - 4)));
         waitFor(() -> overviewRowType(home) == 7);
+        // Structural and Additional Details start closed: the first tap on a card's title opens it.
+        for (int title : new int[] {R.id.details_slot2_2, R.id.profile_menu_slot2}) {
+            View titleRow = (View) overviewRowView(home, title).getParent();
+            View details = ((View) titleRow.getParent()).findViewById(R.id.rl_details);
+            assertFalse(details.isShown());
+            titleRow.performClick();
+            assertTrue(details.isShown());
+        }
     }
 
     @Test
@@ -341,7 +350,8 @@ public class DetailsTest extends AppTest {
         open(home, 278, 4001, 17);
         waitFor(() -> shows(screen(home), "Engineering under way"));
         assertTrue(shows(screen(home), "$5,000,000"));
-        assertTrue(shows(screen(home), "Joliet Petroleum Plant"));
+        // The plant's section comes below the industry's: scrolled to as a person does.
+        assertNotNull(scrolledTo(find(home, ProjectOverviewFragment.class).requireView().findViewById(R.id.itemList), "Joliet Petroleum Plant"));
         waitFor(() -> shows(screen(home), "Rita Reyes"));
         assertFalse(shows(screen(home), "Tara Tate"));
     }
