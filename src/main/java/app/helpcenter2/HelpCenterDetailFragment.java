@@ -198,6 +198,10 @@ public final class HelpCenterDetailFragment extends BaseFragment implements
     if (commentsResponse.getComments() != null) {
       // Pages are appended and never cleared, so the list grows with each loaded page.
       comments.addAll(commentsResponse.getComments());
+      // The scroller is told the page size, the server total and the loaded count, which opens
+      // its gate for the next page while fewer than the total are held.
+      paginationHelper.reset(commentsResponse.getComments().size(),
+         commentsResponse.getCount() != null ? commentsResponse.getCount().intValue() : 0, comments.size());
     }
     commentsAdapter.notifyDataSetChanged();
   }

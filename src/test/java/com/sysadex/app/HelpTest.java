@@ -15,6 +15,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.CardListBinding;
@@ -142,8 +143,13 @@ public class HelpTest extends AppTest {
         assertTrue(shadowOf(article.webView).getLastLoadDataWithBaseURL().data.contains("<b>Discover</b>"));
         waitFor(() -> "14".contentEquals(article.hintView.getText()));
         assertEquals("2", article.descriptionView.getText().toString());
-        waitFor(() -> article.listView.getAdapter().getItemCount() == 10); // the first page of comments
-        assertTrue(article.titleView.getText().toString().contains("14"));
+        waitFor(() -> article.listView.getAdapter().getItemCount() >= 10); // the first page of comments
+        // Scrolled to the end of the page, the second page follows, once.
+        NestedScrollView page = (NestedScrollView) article.listView.getParent().getParent();
+        page.scrollTo(0, page.getChildAt(0).getHeight());
+        waitFor(() -> shows(article.listView, "Follow-up question 12") && server.quiet(300));
+        assertEquals(14, article.listView.getAdapter().getItemCount()); // page 2 asked twice would list 18
+        assertTrue(shows(article.getRoot(), "14 Comments")); // an (empty) page 3 would hide the header
 
         ((TwoImageBinding) DataBindingUtil.getBinding(article.gridView.getChildAt(0))).leftIcon.performClick(); // the video's play icon
         Intent video = AlertsTest.nextScreen();
