@@ -9,13 +9,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import java.io.File;
 import java.io.IOException;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Locale;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
@@ -37,6 +45,7 @@ import com.sysadex.app.features.dashboard.activities.HomeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Issue 11's jobs: Home tab 4 (profile and the More menu) against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,11 +132,26 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
+    // A phone's screen: on the small default one the calendar gets no height to tap.
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void importReportAndManualImport() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         FragmentProfileBinding profile = openProfile(home, "Ada Admin");
         profile.tvImportReports.performClick();
         waitFor(() -> present(home, ImportReportFragment2.class) && shows(home, "projects_full.xml"));
+        // One tap on the Dodge page's calendar picks a day and shows its report: two days ago, when the import failed.
+        FragmentImportReportDetailsBinding dodge = DataBindingUtil.getBinding(page(home, "dodge-import").requireView());
+        dodge.rlDate.performClick();
+        idle();
+        LocalDate day = LocalDate.now().minusDays(2);
+        // On the 1st and 2nd that day lies in the month before: the arrow turns the calendar to it.
+        if (day.getMonthValue() != LocalDate.now().getMonthValue()) {
+            dodge.ivLeftArrow.performClick();
+            idleFor(1000);
+        }
+        tapDay(dodge.calendarView, day);
+        waitFor(() -> "Failed: source unavailable".contentEquals(dodge.tvLastUpdated.getText()));
+        assertEquals(day.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault())), dodge.tvSelectedDate.getText().toString());
         // The pager's second page, the IIR import report, starts a manual IIR import.
         FragmentImportReportDetailsBinding report = DataBindingUtil.getBinding(find(home, app.importreport.ImportReportFragment.class).requireView());
         waitFor(() -> report.btStartImport.isEnabled());
@@ -217,6 +241,31 @@ public class ProfileTest extends AppTest {
     static int versions(HomeActivity home) {
         androidx.recyclerview.widget.RecyclerView list = find(home, VersionHistoryFragment.class).requireView().findViewById(R.id.list_items);
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The import report page of this type ("dodge-import" or "iir-import"). */
+    static app.importreport.ImportReportFragment page(HomeActivity home, String type) {
+        for (Fragment f : find(home, ImportReportFragment2.class).getParentFragmentManager().getFragments()) {
+            if (f instanceof app.importreport.ImportReportFragment && type.equals(f.requireArguments().getString("keyImportReportType"))) {
+                return (app.importreport.ImportReportFragment) f;
+            }
+        }
+        throw new AssertionError("no page " + type);
+    }
+
+    /** A finger's tap on a day of the calendar's shown month (rows: the weekday names, then the weeks from Sunday), once the screen is drawn as a person sees it (drawing ends a month's turn). */
+    static void tapDay(View calendar, LocalDate day) {
+        View screen = calendar.getRootView();
+        screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+        int cell = day.withDayOfMonth(1).getDayOfWeek().getValue() % 7 + day.getDayOfMonth() - 1;
+        int[] at = new int[2];
+        calendar.getLocationInWindow(at);
+        float x = at[0] + (cell % 7 + 0.5f) * calendar.getWidth() / 7, y = at[1] + (cell / 7 + 1.5f) * calendar.getHeight() / 7;
+        long time = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            screen.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0));
+        }
+        idle();
     }
 
     /** Opens Home tab 4 and waits for the profile summary. */
