@@ -468,7 +468,7 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
             binding.fabMore.setVisibility(View.VISIBLE);
             binding.footerText.setVisibility(View.VISIBLE);
             binding.fabCall.setVisibility(View.VISIBLE);
-            binding.dividerBottom.setVisibility(View.VISIBLE);
+            binding.descriptionText.setVisibility(View.VISIBLE);
             binding.fabShare.setVisibility(View.VISIBLE);
             binding.dateText.setVisibility(View.VISIBLE);
             binding.fabEmail.setVisibility(View.VISIBLE);
@@ -484,7 +484,7 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
             binding.fabMore.setVisibility(View.GONE);
             binding.footerText.setVisibility(View.GONE);
             binding.fabCall.setVisibility(View.GONE);
-            binding.dividerBottom.setVisibility(View.GONE);
+            binding.descriptionText.setVisibility(View.GONE);
             binding.fabShare.setVisibility(View.GONE);
             binding.dateText.setVisibility(View.GONE);
             binding.fabEdit.setVisibility(View.GONE);

@@ -557,7 +557,7 @@ public class DiscoverTest extends AppTest {
         // Sorted by bid date: the earliest bid (four days ago) heads the list under its day.
         waitFor(() -> shows(home, "Harbor Office Expansion 27"));
         assertTrue(shows(home, "30"));
-        assertTrue(shows(home, "1 Projects"));
+        assertTrue(shows(home, "1 Project"));
     }
 
     @Test

@@ -469,6 +469,7 @@ public class ListsTest extends AppTest {
         waitFor(() -> added(home.getSupportFragmentManager(), app.detail.IIRDetailFragment.class) != null);
         app.databinding.MainBinding detail = DataBindingUtil.getBinding(added(home.getSupportFragmentManager(), app.detail.IIRDetailFragment.class).requireView());
         detail.fabDelete.performClick();
+        assertTrue(shows(detail.getRoot(), home.getString(R.string.export)));
         detail.fabMore.performClick();
         waitFor(() -> added(home.getSupportFragmentManager(), app.discover.IIRTrackingListFragment.class) != null);
         return DataBindingUtil.getBinding(added(home.getSupportFragmentManager(), app.discover.IIRTrackingListFragment.class).requireView());

@@ -108,7 +108,7 @@ public final class DateViewHolder extends DiscoverViewHolder<Project> {
 
 
             Integer projectsCount = (project != null) ? project.getProjectsCount() : null;
-            String mProjectsCountLabel = projectsCountTV.getResources().getString(R.string.projects);
+            String mProjectsCountLabel = projectsCountTV.getResources().getString(R.string.project);
 
             // "s" is added only for counts above 1, so 1 and 0 stay singular. A count of 3 gives
             // "3 " + label + "s".
