@@ -58,9 +58,9 @@ public final class NotificationAdapter extends RecyclerView.Adapter
     public final void appendItems(List dataSet, int limit)
     {
         this.items.addAll(dataSet);
-        // allLoaded comes from the size of the page just appended, not the running total. For
-        // example, a page of 25 with a limit of 20 marks everything as loaded.
-        this.allLoaded = this.isShortPage(dataSet.size()) || this.reachedLimit(dataSet.size(), limit);
+        // allLoaded is set when the page just appended is short or the running total reaches the
+        // limit. For example, a total of 20 items with a limit of 20 marks everything as loaded.
+        this.allLoaded = this.isShortPage(dataSet.size()) || this.reachedLimit(this.items.size(), limit);
         this.notifyDataSetChanged();
     }
 

@@ -66,6 +66,17 @@ public class AlertsTest extends AppTest {
     }
 
     @Test
+    public void aFullLastPageEndsTheList() {
+        JsonObject alert = JsonParser.parseString("{\"notificationType\": 10, \"description\": \"updated the company\","
+                + " \"actor\": {\"firstName\": \"Lena\", \"lastName\": \"Labor\"}, \"target\": {\"id\": 2004, \"name\": \"Delta Sheet Metal\"}}").getAsJsonObject();
+        for (int i = 0; i < 8; i++) server.part(AlertsHandlers.class).add(ADA, alert); // 20 alerts: two full pages
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        SwitchListBinding alerts = DataBindingUtil.getBinding(openAlerts(home).requireView());
+        alerts.recyclerView.scrollToPosition(10);
+        waitFor(() -> alerts.recyclerView.getAdapter().getItemCount() == 20); // all 20, no "more" row left
+    }
+
+    @Test
     public void offlineRefreshShowsStoredAlerts() throws Exception {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         AlertsFragment fragment = openAlerts(home);
