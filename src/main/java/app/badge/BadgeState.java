@@ -307,7 +307,7 @@ public final class BadgeState {
                 savedState.badgeStyleResId == null
                         ? attributes.getResourceId(ComponentAttrs.Badge_badgeStyle, ThemeStyles.badge_style)
                         : savedState.badgeStyleResId;
-        // The last fallback reads the text color of badgeStyleResId, so that field must be
+        // The last fallback reads the text color of textAppearanceResId, so that field must be
         // resolved first.
         if (savedState.badgeTextColor != null) {
             overrideState.badgeTextColor = savedState.badgeTextColor;
@@ -315,7 +315,7 @@ public final class BadgeState {
             overrideState.badgeTextColor = resolveColor(context, attributes, ComponentAttrs.Badge_badgeTextColor);
         } else {
             TextAppearance textAppearance =
-                    new TextAppearance(context, overrideState.badgeStyleResId);
+                    new TextAppearance(context, overrideState.textAppearanceResId);
             overrideState.badgeTextColor = textAppearance.getTextColor().getDefaultColor();
         }
         overrideState.gravity =
