@@ -244,12 +244,12 @@ public class BaseFragment extends ui.base.BaseFragment implements ContainerCallb
     }
 
     /**
-     * showLoading, showEmpty and showError all send the next action (1); hideLoading sends cancel
+     * showEmpty and showError send the next action (1); showLoading and hideLoading send cancel
      * (0).
      */
     @Override
     public void showLoading() {
-        notifyNext();
+        notifyCancel();
     }
 
     @Override
@@ -313,28 +313,36 @@ public class BaseFragment extends ui.base.BaseFragment implements ContainerCallb
         Bundle args = new Bundle();
         args.putInt("keyUpdateCount", count);
         args.putInt("keyTabPosition", position);
-        this.listener.onAction(105, args);
+        if (this.listener != null) {
+            this.listener.onAction(105, args);
+        }
     }
 
     public void sendTabReload(int count, int position) {
         Bundle args = new Bundle();
         args.putInt("keyUpdateCount", count);
         args.putInt("keyTabPosition", position);
-        this.listener.onAction(265, args);
+        if (this.listener != null) {
+            this.listener.onAction(265, args);
+        }
     }
 
     public void sendTabRefresh(int count, int position) {
         Bundle args = new Bundle();
         args.putInt("keyUpdateCount", count);
         args.putInt("keyTabPosition", position);
-        this.listener.onAction(273, args);
+        if (this.listener != null) {
+            this.listener.onAction(273, args);
+        }
     }
 
     public void sendTabSync(int count, int position) {
         Bundle args = new Bundle();
         args.putInt("keyUpdateCount", count);
         args.putInt("keyTabPosition", position);
-        this.listener.onAction(133, args);
+        if (this.listener != null) {
+            this.listener.onAction(133, args);
+        }
     }
 
 
