@@ -50,6 +50,8 @@ public class ViewModelFragment extends BaseFragment {
             });
 
         } else if (state instanceof ViewState.LoadingState) {
+            // hideLoading sends action 0, which the host takes as show loading, and showError
+            // sends 1, which hides it.
             if (((ViewState.LoadingState)state).getLoading()) {
                 fragment.hideLoading();
             } else {
@@ -77,11 +79,11 @@ public class ViewModelFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("mBaseViewModel");
         }
 
-        // The host activity, not the fragment, is the lifecycle owner, so observing stops only
-        // when the activity is destroyed. Calling this twice adds a second observer.
+        // The fragment's view is the lifecycle owner, so observing stops when the view is
+        // destroyed; initViews observes again for each new view.
         model.getState()
                 .observe(
-                        this.getBaseActivity(),
+                        getViewLifecycleOwner(),
                         (state) -> handleState(this, (ViewState)state)
                 );
     }
