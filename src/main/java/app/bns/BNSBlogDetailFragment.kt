@@ -330,10 +330,10 @@ class BNSBlogDetailFragment : BaseFragment(), BnsDetailView, FavoriteBnsView,
      * Each presenter is detached only if it still holds this view.
      */
     override fun onDestroyView() {
-        if (blogDetailPresenter.view === this) {
+        if (::blogDetailPresenter.isInitialized && blogDetailPresenter.view === this) {
             blogDetailPresenter.detachView(this)
         }
-        if (favoriteBnsPresenter.view === this) {
+        if (::favoriteBnsPresenter.isInitialized && favoriteBnsPresenter.view === this) {
             favoriteBnsPresenter.detachView(this)
         }
         super.onDestroyView()
