@@ -251,6 +251,7 @@ class BNSPreferenceFragment :
     }
 
     override fun showPreference(bnsPreference: BNSPreference) {
+        isTouchedEmail = false
         binding.layoutBnsSubscription.firstSwitch.isChecked = bnsPreference.isNationalNewsSubscribed // national news
         binding.layoutBnsSubscription.secondSwitch.isChecked = bnsPreference.isRegionalNewsSubscribed // regional news
         // Frequency 1 is daily, 2 monthly, 3 weekly; any other value leaves all three unchecked.
@@ -264,9 +265,10 @@ class BNSPreferenceFragment :
         // Tag selection is enabled only while subscribe-all is on.
         mBNSTagAdapter.setSelectionEnabled(binding.layoutBnsSubscribeTags.settingsSlot1.isChecked)
 
-        // Null or empty tags leave the list as it is; otherwise they are added to what it already
+        // Null or empty tags leave the list as it is; otherwise they replace what it already
         // holds.
         if (!bnsPreference.tags.isNullOrEmpty()) {
+            tagsList.clear()
             tagsList.addAll(bnsPreference.tags!!)
             mBNSTagAdapter.notifyDataSetChanged()
         }
