@@ -316,7 +316,8 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
     override fun onBnsPositionChanged(position: Int) {
         // The toggle is sent with the favourite state from before the tap, so this call must run
         // before the flag is flipped below.
-        if (CommonUtils.checkInternet(baseActivity)) mFavoriteBnsPresenter.toggleFavorite(
+        if (!CommonUtils.checkInternet(baseActivity)) return
+        mFavoriteBnsPresenter.toggleFavorite(
             BNSUtil.getFavoriteBNSRequest(
                 bnsPosts[position].id,
                 bnsPosts[position].isFavourite,
@@ -324,7 +325,7 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
             )
         )
         bnsPosts[position].isFavourite = !bnsPosts[position].isFavourite
-        changedPosts.put(position, bnsPosts[position])
+        changedPosts.put(bnsPosts[position].id, bnsPosts[position])
         mBnsListAdapter.notifyItemChanged(position)
         AnalyticHelper.logEvent("BNS", "BNS_FAVORITE", "TAP", bnsPosts[position].title)
     }
@@ -378,6 +379,7 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
         mPaginationHelper = LoadMoreScroller.create()
 
         /*initialize secondary list*/
+        categories.clear()
         categories.addAll(BNSUtil.getBNSCategoryList())
         mCategoryAdapter = PodcastAdapter(categories, this)
         binding.secondaryList.addItemDecoration(
@@ -393,6 +395,7 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
         /*End of secondary list initializing*/
 
         /*Initialize primary list*/
+        bnsPosts.clear()
         mBnsListAdapter = BnsAdapter(bnsPosts, this)
         binding.primaryList.addItemDecoration(HeaderFooterSpacingDecoration(R.dimen.podcast_item_right_padding))
         val layoutManager = LinearLayoutManager(activity)
