@@ -243,10 +243,10 @@ class BnsSearchFragment : BaseFragment(), BnsListView, OnBnsActionListener, Favo
     }
 
     override fun onBnsPositionChanged(position: Int) {
-        val isOnline = CommonUtils.checkInternet(baseActivity)
+        if (!CommonUtils.checkInternet(baseActivity)) return
         // The use case is built from the state before the flip below. Swapping these steps would
         // send the new state instead of the current one.
-        if (isOnline) mFavoriteBNSPresenter.toggleFavorite(
+        mFavoriteBNSPresenter.toggleFavorite(
             BNSUtil.getFavoriteBNSRequest(
                 bnsList[position].id,
                 bnsList[position].isFavourite, requireContext()
@@ -254,9 +254,9 @@ class BnsSearchFragment : BaseFragment(), BnsListView, OnBnsActionListener, Favo
         )
 
         bnsList[position].isFavourite = !bnsList[position].isFavourite
-        // Entries are keyed by list position. One toggled row is kept until a favourite response
+        // Entries are keyed by blog id. One toggled row is kept until a favourite response
         // arrives.
-        favouriteUpdates.put(position, bnsList[position])
+        favouriteUpdates.put(bnsList[position].id, bnsList[position])
         mBNSListAdapter.notifyItemChanged(position)
     }
 
