@@ -37,7 +37,7 @@ public final class MediaDetailFragment extends ToolbarFragment implements Naviga
     public static final MediaDetailFactory FACTORY = new MediaDetailFactory();
 
     /**
-     * Opens the post in a browser tab, but only when a post is loaded and a browser supports tabs.
+     * Opens the post in a browser tab, but only when a post with a URL is loaded and a browser supports tabs.
      * Otherwise it does nothing.
      */
     private final void openPostUrl() {
@@ -50,7 +50,9 @@ public final class MediaDetailFragment extends ToolbarFragment implements Naviga
                 if (!TextUtils.isEmpty(url) && !CommonUtils.isWebUrl(url)) {
                     url = String.format("%s%s", Arrays.copyOf(new Object[]{getString(2131952839), url}, 2));
                 }
-                intentBuilder.launchUrl(getBaseActivity(), Uri.parse(url));
+                if (!TextUtils.isEmpty(url)) {
+                    intentBuilder.launchUrl(getBaseActivity(), Uri.parse(url));
+                }
             }
         }
     }
