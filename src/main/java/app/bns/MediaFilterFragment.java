@@ -111,7 +111,7 @@ public final class MediaFilterFragment extends BaseFragment implements FilterCal
 
     private void appendSearchResults(List tmpList) {
         allItems.addAll(tmpList);
-        displayedItems.addAll(allItems);
+        displayedItems.addAll(tmpList);
         searchAdapter.notifyDataSetChanged();
     }
 
