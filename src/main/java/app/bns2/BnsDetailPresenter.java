@@ -95,12 +95,18 @@ public final class BnsDetailPresenter extends BaseApiPresenter implements Result
 
                             @Override
                             public void onSuccess(BNSDetail bnsDetail) {
-                                viewOf(BnsDetailPresenter.this).showBnsDetail(bnsDetail);
+                                BnsDetailView view = viewOf(BnsDetailPresenter.this);
+                                if (view != null) {
+                                    view.showBnsDetail(bnsDetail);
+                                }
                             }
 
                             @Override
                             public void onError(Throwable error) {
-                                viewOf(BnsDetailPresenter.this).showMessage(CommonUtils.getErrorMessage(new EmptyResponseException()));
+                                BnsDetailView view = viewOf(BnsDetailPresenter.this);
+                                if (view != null) {
+                                    view.showMessage(CommonUtils.getErrorMessage(new EmptyResponseException()));
+                                }
                             }
                         });
             } else {
