@@ -31,7 +31,11 @@ public final class BnsRegionPresenter extends BaseApiPresenter implements Result
         for (MediaRegion value : response.getRegions()) {
             arrayList.add(new MediaFilterItem(value.getId(), value.getName(), false, 4, null));
         }
-        List<MediaFilterItem> v = ((BnsRegionView) this.getView()).getRegions();
+        final BnsRegionView regionView = (BnsRegionView) this.getView();
+        if (regionView == null) {
+            return arrayList;
+        }
+        List<MediaFilterItem> v = regionView.getRegions();
         final Iterator iterator = arrayList.iterator();
         // mark the items that are already selected in the view
         while (iterator.hasNext()) {
@@ -75,7 +79,7 @@ public final class BnsRegionPresenter extends BaseApiPresenter implements Result
     public void handleResponse(ApiResponse response, boolean isFresh) {
         if (response != null && response.data != null && this.getView() != null) {
             Single.fromCallable(() -> BnsRegionPresenter.processRegions(this, response))
-                    .subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SingleObserver<List>() {
                         @Override
                         public void onSubscribe(Disposable d) {
