@@ -68,8 +68,9 @@ public class CommentListPresenter extends CommentCallback {
             return;
         }
         view.hideLoading();
-        pagination.setShow(pagination.getShow() * pagination.getPage());
-        interactor.loadComments(pagination, entityId, filterType);
+        Pagination allPages = new Pagination();
+        allPages.setShow(pagination.getShow() * pagination.getPage());
+        interactor.loadComments(allPages, entityId, filterType);
     }
 
     /**
