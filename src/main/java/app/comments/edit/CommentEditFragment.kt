@@ -479,13 +479,15 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
         // Only the id that matches filterType is passed; the others are null: 6 gives entityId as
         // project, 5 gives entityId as company, and 18 and 17 give parentId. The count is the last
         // known total plus one, so a total of 12 is reported as 13.
+        val newTotal = (paginator?.getTotalCount() ?: 0) + 1
+        paginator?.setTotalCount(newTotal)
         statsPresenter?.updateCommentCount(
             UserSession.getUserId().toInt(),
             if (filterType == 6) entityId else null,
             if (filterType == 5) entityId else null,
             if (filterType == 18) parentId else null,
             if (filterType == 17) parentId else null,
-            (paginator?.getTotalCount() ?: 0) + 1
+            newTotal
         )
     }
 
@@ -517,6 +519,7 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
     override fun showInfoMessage(message: String) {
         editDialog.dismiss()
         comments.clear()
+        loadedCount = 0
         listPresenter?.reloadComments(entityId, CommonUtils.checkInternet(baseActivity), filterType)
     }
 
@@ -606,9 +609,9 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
             val presenter = CommentUpdatePresenter(CommentEditor())
             presenter.attachView(this)
             if (comment != null) {
-                // Flips the flag: true becomes false and false becomes true. Null stays null, so a
-                // comment with no flag is left unchanged.
-                comment.isPrivate = if (comment.isPrivate != null) !comment.isPrivate!! else null
+                // Flips the flag: true becomes false, and false or null becomes true, so a
+                // comment with no flag is made private.
+                comment.isPrivate = comment.isPrivate != true
                 comment.filePath = attachmentPath
                 loadImageThen(requireContext(), comment.imageUrls?.getOrNull(0)) { newPath ->
                     if (newPath != null) {
@@ -820,11 +823,11 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
             }
             return
         }
+        filterType = args.getInt("filterType")
         entityId = if (filterType == 6 || filterType == 5) args.getInt("keyId") else if (filterType == 17 || filterType == 18) args.getInt(
             "keyPId"
         ) else args.getInt("keyId")
         parentId = args.getInt("keyPId")
-        filterType = args.getInt("filterType")
         screenTitle = args.getString("detailScreenTitle", "")
 
         val layoutManager = LinearLayoutManager(this.context)

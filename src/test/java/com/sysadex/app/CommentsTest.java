@@ -80,6 +80,25 @@ public class CommentsTest extends AppTest {
     }
 
     @Test
+    public void editsIirProjectCommentFromAlert() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        Bundle bundle = new Bundle(); // as an IIR project comment alert (type 45) sends it: the project in keyPId
+        bundle.putInt("filterType", 17);
+        bundle.putBoolean("keyIsComment", true);
+        bundle.putInt("keyPId", 4001);
+        home.onAction(66, bundle);
+        AppCompatActivity comments = Robolectric.buildActivity(CommentUpdateListActivity.class, nextStarted()).setup().get();
+        waitFor(() -> shows(comments, "Heater bid package issued."));
+        // Edited, the comment is saved and the project's list reloads with it.
+        row(comments, "Heater bid package issued.").ivMenu.performClick();
+        ScreenBinding menu = DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
+        menu.rowFourth.performClick();
+        menu.includedOptions.nameInput.setText("Heater bid package reissued.");
+        menu.includedOptions.titleText.performClick();
+        waitFor(() -> shows(comments, "Heater bid package reissued."));
+    }
+
+    @Test
     public void deletesOwnComment() {
         AppCompatActivity comments = openComments("ben.builder@example.com", "Builder#2024", 6, 1030);
         waitFor(() -> shows(comments, "Call the GC about the chiller spec."));
