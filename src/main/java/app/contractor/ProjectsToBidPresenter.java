@@ -13,6 +13,7 @@ import com.sysadex.app.network.response.contractorcompanies.ProjectsMarkedToBidR
 import io.reactivex.Single;
 
 import java.io.IOException;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -21,23 +22,35 @@ public final class ProjectsToBidPresenter extends BaseApiPresenter implements Re
     /**
      * Shared by both request kinds; set when a request executes and read by cancelRequest.
      */
-    private Call activeCall;
+    private volatile Call activeCall;
+
+    // Incremented for each request so a superseded request's result is not delivered.
+    private final AtomicInteger requestGeneration = new AtomicInteger();
 
     // A list type of 0 loads projects marked to bid; any other value, or none, loads tracked projects.
     private final Single fetchProjects(final Integer companyId, final Integer page, final Integer show, final String searchString, Integer listType) {
         // Cancels the previous call first, so switching list type or page supersedes it.
         cancelRequest();
+        final int generation = requestGeneration.incrementAndGet();
         // The null check avoids unboxing a null listType, which falls through to tracked projects.
         if (listType != null && listType.intValue() == 0) {
             // Both branches defer the call with fromCallable, so nothing is sent until
             // subscription.
-            Single fromCallable = Single.fromCallable(() -> executeMarkedToBidRequest(this, companyId, page, show, searchString));
+            Single fromCallable = Single.fromCallable(() -> checkCurrent(generation, executeMarkedToBidRequest(this, companyId, page, show, searchString)));
             Intrinsics.checkNotNull(fromCallable);
             return fromCallable;
         }
-        Single fromCallable2 = Single.fromCallable(() -> executeTrackedRequest(this, companyId, page, show, searchString));
+        Single fromCallable2 = Single.fromCallable(() -> checkCurrent(generation, executeTrackedRequest(this, companyId, page, show, searchString)));
         Intrinsics.checkNotNull(fromCallable2);
         return fromCallable2;
+    }
+
+    // A superseded request fails like a cancelled call instead of delivering its result.
+    private ApiResponse checkCurrent(int generation, ApiResponse response) throws IOException {
+        if (generation != requestGeneration.get()) {
+            throw new IOException("Canceled");
+        }
+        return response;
     }
 
     private static final ApiResponse executeMarkedToBidRequest(ProjectsToBidPresenter presenter, Integer companyId, Integer page, Integer show, String searchString) throws IOException {
