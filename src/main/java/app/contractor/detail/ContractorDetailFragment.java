@@ -313,7 +313,8 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
         ContractorDetails contractorDetails3 = contractorResponse.getContractorDetails();
         String city = contractorDetails3 != null ? contractorDetails3.getCity() : null;
         ContractorDetails contractorDetails4 = contractorResponse.getContractorDetails();
-        CommonUtils.setTextOrDash(textView2, city + ", " + (contractorDetails4 != null ? contractorDetails4.getState() : null));
+        String state = contractorDetails4 != null ? contractorDetails4.getState() : null;
+        CommonUtils.setTextOrDash(textView2, city != null && state != null ? city + ", " + state : null);
         FragmentContractorsDetailsBinding contractorDetailFragmentBinding4 = this.binding;
         if (contractorDetailFragmentBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
