@@ -794,15 +794,7 @@ public final class ContractorFilterFragment
         }
 
         if (selectedCandidate != null ? Objects.equals(selectedCandidate.isSubTitle(), Boolean.TRUE) : false) {
-            ArrayList items = this.filterItems;
-            if (items != null) {
-                Iterator iterator = items.iterator();
-
-                while (iterator.hasNext()) {
-                    FilterListItem child = (FilterListItem) iterator.next();
-                    this.syncWorkLocationChild(selectedCandidate, child);
-                }
-            }
+            this.syncWorkLocationChild(selectedCandidate, it);
         }
 
     }
@@ -872,15 +864,7 @@ public final class ContractorFilterFragment
         }
 
         if (selectedCandidate != null ? Objects.equals(selectedCandidate.isSubTitle(), Boolean.TRUE) : false) {
-            ArrayList items = this.filterItems;
-            if (items != null) {
-                Iterator iterator = items.iterator();
-
-                while (iterator.hasNext()) {
-                    FilterListItem child = (FilterListItem) iterator.next();
-                    this.syncWorkTypeChild(selectedCandidate, child);
-                }
-            }
+            this.syncWorkTypeChild(selectedCandidate, it);
         }
 
     }
@@ -983,9 +967,9 @@ public final class ContractorFilterFragment
                     if (Objects.equals(filterType, selected != null ? selected.getFilterType() : null)) {
                         selectedCandidate.setSelected(true);
                         filterType = selectedCandidate.getFilterType();
-                        // Only types 8 and 10 go on to refresh their group header. For every other
+                        // Only types 11 and 10 go on to refresh their group header. For every other
                         // type the match only marks the item selected.
-                        if ((filterType == null || filterType != 8) && ((filterType = selectedCandidate.getFilterType()) == null || filterType != 10)) {
+                        if ((filterType == null || filterType != 11) && ((filterType = selectedCandidate.getFilterType()) == null || filterType != 10)) {
                             continue;
                         }
 

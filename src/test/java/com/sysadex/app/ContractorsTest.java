@@ -114,6 +114,31 @@ public class ContractorsTest extends AppTest {
     }
 
     @Test
+    public void workTypeGroupTickedThenItsTypeUntickedFiltersByTheOtherGroup() throws Exception {
+        HomeActivity home = openContractors();
+        View list = screen(home, ContractorListFragment.class);
+        waitFor(() -> shows(list, "Flange & Sons Plumbing") && shows(list, "Gasket Mechanical"));
+        list.findViewById(R.id.iv_toolbar_filter).performClick();
+        idle();
+        waitFor(() -> find(home.getSupportFragmentManager(), ContractorFilterFragment.class) != null);
+        View filters = screen(home, ContractorFilterFragment.class);
+        waitFor(() -> textView(filters, "Work Type") != null);
+        ((View) textView(filters, "Work Type").getParent()).findViewById(R.id.rl_filter_title).performClick();
+        waitFor(() -> textView(filters, "Plumbing") != null);
+        // Plumbing on; Mechanical (its one type, HVAC) on, then HVAC off again
+        tap(filters, "Plumbing");
+        waitFor(() -> textView(scrolledToEnd(filters), "Mechanical") != null);
+        tap(filters, "Mechanical");
+        ((View) textView(filters, "Mechanical").getParent()).findViewById(R.id.iv_arrow).performClick();
+        waitFor(() -> textView(scrolledToEnd(filters), "HVAC") != null);
+        tap(filters, "HVAC");
+        DataBindingUtil.<FragmentPeopleFiltersBinding>getBinding(filters).btApply.performClick();
+        idle();
+
+        waitFor(() -> shows(list, "Flange & Sons Plumbing") && !shows(list, "Gasket Mechanical"));
+    }
+
+    @Test
     public void opensContractorProfileAndItsProjects() throws Exception {
         HomeActivity home = openContractor("Flange & Sons Plumbing");
         View profile = screen(home, ContractorDetailFragment.class);
