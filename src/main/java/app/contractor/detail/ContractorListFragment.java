@@ -433,6 +433,7 @@ public final class ContractorListFragment extends BaseFragment implements Compan
         ContractorsAdapter contractorsAdapter2 = this.adapter;
         if (contractorsAdapter2 != null) {
             contractorsAdapter2.setShowFooter(false);
+            contractorsAdapter2.notifyDataSetChanged();
         }
 
         FragmentContractorsBinding fabListBinding5 = this.binding;
@@ -447,13 +448,14 @@ public final class ContractorListFragment extends BaseFragment implements Compan
     public void onClearText() {
         FragmentContractorsBinding fabListBinding = this.binding;
         // The search is rerun with a null text, not an empty one, keeping the other filters.
+        boolean hadText = fabListBinding.layoutBackSearchActionBar.searchLayout.searchInput.getText().length() > 0;
         CommonUtils.setTextOrEmpty(fabListBinding.layoutBackSearchActionBar.searchLayout.searchInput, "");
         ArrayList contractorList = this.contractors;
         if (contractorList != null) {
             contractorList.clear();
         }
         ContractorsListPresenter contractorsListPresenter = presenter;
-        if (contractorsListPresenter != null) {
+        if (contractorsListPresenter != null && !hadText) {
             String str = null;
             List list = regionIds;
             Double d = maxSize;
@@ -559,6 +561,7 @@ public final class ContractorListFragment extends BaseFragment implements Compan
                 contractorsListPresenter.filterContractors(this.searchText, list, d, d2, list2, list3, list4, str2, list5, isNetworkAvailable);
             }
         } else {
+            searchText = null;
             ArrayList contractorList2 = this.contractors;
             if (contractorList2 != null) {
                 contractorList2.clear();
