@@ -134,13 +134,15 @@ public final class ContractorProjectsFragment extends BaseFragment implements Pr
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             searchListBinding = null;
         }
+        boolean hadText = searchListBinding.searchBar.searchInput.getText().length() > 0;
         CommonUtils.setTextOrEmpty(searchListBinding.searchBar.searchInput, "");
         ArrayList arrayList = this.projects;
         if (arrayList != null) {
             arrayList.clear();
         }
         ProjectsListPresenter projectsListPresenter = this.presenter;
-        if (projectsListPresenter != null) {
+        // When the field held text, the text watcher has already requested the unfiltered list.
+        if (projectsListPresenter != null && !hadText) {
             ContractorResponse contractorResponse2 = this.contractorResponse;
             ContractorDetails contractorDetails = contractorResponse2 != null ? contractorResponse2.getContractorDetails() : null;
             // A missing contractor or contractor details sends a null id. A null query asks for
@@ -220,6 +222,7 @@ public final class ContractorProjectsFragment extends BaseFragment implements Pr
 
         // Empty input drops the filter: the list is cleared, the unfiltered list is requested and
         // the clear button is hidden.
+        this.searchQuery = null;
         ArrayList arrayList2 = this.projects;
         if (arrayList2 != null) {
             arrayList2.clear();
