@@ -39,8 +39,11 @@ public final class ContactViewHolder extends BaseViewHolder {
         // reused holder always emails the contact it was last bound to.
         binding.tvEmail.setOnClickListener(view -> onClick(ContactViewHolder.this, view));
         this.contact = contact;
-        CommonUtils.setTextOrDash(binding.tvTitle, (contact != null ? contact.getFirstName() :
-                null) + " " + (contact != null ? contact.getLastName() : null));
+        String firstName = contact != null ? contact.getFirstName() : null;
+        String lastName = contact != null ? contact.getLastName() : null;
+        String fullName = ((firstName != null ? firstName : "") + " "
+                + (lastName != null ? lastName : "")).trim();
+        CommonUtils.setTextOrDash(binding.tvTitle, fullName.isEmpty() ? null : fullName);
         // Must stay after the field assignment, because showRequestedRoles reads this.contact
         // rather than taking a parameter.
         showRequestedRoles();
