@@ -95,6 +95,7 @@ class ProjectSizeViewHolder(
         if (item?.selectedMax != null) {
             item?.selectedMax?.let {
                 setMaxFromSlider(log10(ceil(it.toInt().toDouble())).toInt())
+                item?.selectedMax = it
             }
             setMaxValue(item?.selectedMax?.toLong())
         } else {
@@ -104,6 +105,7 @@ class ProjectSizeViewHolder(
         if (item?.selectedMin != null) {
             item?.selectedMin?.let {
                 setMinFromSlider(log10(ceil(it.toInt().toDouble())).toInt())
+                item?.selectedMin = it
             }
             item?.selectedMin?.let {
                 setMinValue(it.toLong())
@@ -258,7 +260,7 @@ class ProjectSizeViewHolder(
         binding.priceSlider.setOnThumbValueChangeListener(null)
         binding.minAmountInput.setMaxValue(max.toLong())
         binding.minAmountInput.setMinValue(0)
-        binding.maxAmountInput.setMaxValue(min.toLong())
+        binding.maxAmountInput.setMaxValue(max.toLong())
         binding.maxAmountInput.setMinValue(0)
         binding.maxAmountInput.setOnValueChangeListener(minValueListener)
         binding.minAmountInput.setOnValueChangeListener(maxValueListener)
