@@ -231,7 +231,7 @@ public final class ContractorsFilterPresenter extends ContractorFilterCallback {
                             FilterItemResponse items = it.getItems();
                             if (items != null) {
                                 List<FilterItemDataResponse> data = items.getData();
-                                if (data != null) {
+                                if (data != null && data.size() >= 2) {
                                     // the first two entries hold the size bounds
                                     String firstId = data.get(0).getId();
                                     String secondId = data.get(1).getId();
