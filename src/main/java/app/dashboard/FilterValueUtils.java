@@ -52,6 +52,7 @@ public abstract class FilterValueUtils {
                 i2 = 2;
             }
             filterEntity.setSelectionMode(i2);
+            padRangeEntities(filterItem, i, realmList);
             realmList.add(filterEntity);
             filterItem.setEntities(realmList);
             // The entity list has just been replaced, so the unique key is rebuilt for it.
@@ -88,6 +89,20 @@ public abstract class FilterValueUtils {
         filterEntity2.setKey(filterItem.getInputs().get(i));
         filterEntity2.setDoubleValue(d);
         filterEntity2.setSelectionMode(z ? 1 : 2);
+        padRangeEntities(filterItem, i, realmList);
         filterItem.getEntities().add(filterEntity2);
+    }
+
+    /**
+     * Fills the list with value-less entities up to index i, so that a value set at index i is
+     * stored at that index.
+     */
+    private static void padRangeEntities(FilterItem filterItem, int i, RealmList<FilterEntity> realmList) {
+        while (realmList.size() < i) {
+            FilterEntity filler = new FilterEntity();
+            filler.setName(filterItem.getInputs().get(realmList.size()));
+            filler.setKey(filterItem.getInputs().get(realmList.size()));
+            realmList.add(filler);
+        }
     }
 }
