@@ -29,9 +29,8 @@ public abstract class FormFieldBinding extends ViewDataBinding {
     }
 
     public static FormFieldBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component.
-        return inflate(inflater, container, attachToRoot, null);
+        // Delegates with the default component.
+        return inflate(inflater, container, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FormFieldBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToRoot, Object component) {
