@@ -34,12 +34,11 @@ public abstract class HeaderItemBinding extends androidx.databinding.ViewDataBin
 
 
     /**
-     * Inflates without a binding component.
+     * Inflates with the default binding component.
      */
     public static HeaderItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
         
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
