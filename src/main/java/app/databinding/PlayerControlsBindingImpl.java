@@ -133,7 +133,7 @@ public class PlayerControlsBindingImpl extends PlayerControlsBinding  implements
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // While loading, the button cancels; otherwise it confirms. Either way nothing is called
         // without a view model.
-        if (loading) {
+        if (ViewDataBinding.safeUnbox(loading)) {
             if (viewModelJavaLangObjectNull) {
                 viewModel.onClose();
             }
