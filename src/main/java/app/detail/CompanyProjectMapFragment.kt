@@ -126,6 +126,8 @@ class CompanyProjectMapFragment : BaseFragment(), AssociatedProjectCallback, OnM
         mapFragment.getMapAsync(this)
         val keyId = arguments?.getInt("keyId", -1) ?: -1
         projectType = arguments?.getInt("keyCompanyProjectType", 1) ?: 1
+        // Projects kept from an earlier view are dropped, as they are requested again.
+        projects.clear()
         adapter = ProjectAdapter(projects, this)
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         val snapHelper = LinearSnapHelper()
@@ -232,8 +234,8 @@ class CompanyProjectMapFragment : BaseFragment(), AssociatedProjectCallback, OnM
                     ?: 0.0)
             moveCamera(lng)
             placeMarker(lng)
-            adapter.notifyDataSetChanged()
         }
+        adapter.notifyDataSetChanged()
     }
 
     /**
@@ -252,6 +254,7 @@ class CompanyProjectMapFragment : BaseFragment(), AssociatedProjectCallback, OnM
                 .zoom(3.5f)
                 .build()
         googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
+        refreshMap()
     }
 
     override fun onFailed() {
@@ -324,6 +327,11 @@ class CompanyProjectMapFragment : BaseFragment(), AssociatedProjectCallback, OnM
     override fun closeProjectMap() {
         locationHelper?.stopLocationUpdates()
         listener?.onAction(16, null)
+    }
+
+    override fun onDestroyView() {
+        locationHelper?.stopLocationUpdates()
+        super.onDestroyView()
     }
 
     /**
