@@ -116,10 +116,6 @@ public final class CompanyProjectsFragment extends BaseFragment implements AllPr
                 fragment.sortBy = "bidDate";
                 fragment.sortOrder = "ASC";
                 s = fragment.getString(2131951712);
-                AnalyticHelper.logEvent("PROJECT",
-                        "COMPANY_ASSOCIATED_SORT",
-                        "TYPE",
-                        fragment.getString(2131951712));
             }
             case 1 -> {
                 fragment.sortBy = "location";
@@ -368,6 +364,8 @@ public final class CompanyProjectsFragment extends BaseFragment implements AllPr
         request.setSortBy(sortBy);
         request.setOrder(sortOrder);
         request.setProjectStageIds(projectStageIds);
+        // Rows kept from an earlier view are dropped, as the first page is requested again.
+        projectList.clear();
 
         // The load starts before the adapter and pagination listener exist. onProjectsLoaded
         // checks both for null.

@@ -345,6 +345,20 @@ public class DetailsTest extends AppTest {
     }
 
     @Test
+    public void companyDetailShowsItsRowsOnceAfterReturningToIt() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        open(home, 12, 2001, 5);
+        waitFor(() -> companyProjects(home) == 5 && shows(screen(home), "Nina Novak"));
+        open(home, 12, 1030, 6);
+        waitFor(() -> shows(screen(home), "202501030"));
+        home.onBackPressed();
+        waitFor(() -> companyProjects(home) >= 5 && shows(screen(home), "Nina Novak"));
+        idleFor(1000);
+        assertEquals(5, companyProjects(home));
+        assertEquals(1, ((RecyclerView) find(home, app.detail.ContactsFragment.class).requireView().findViewById(R.id.rv_list)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void iirProjectDetailShowsOverviewAndContacts() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         open(home, 278, 4001, 17);
