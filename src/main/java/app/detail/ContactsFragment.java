@@ -106,7 +106,10 @@ public final class ContactsFragment extends BaseFragment implements ContactListe
         loader = LoadMoreScroller.create();
 
         // The first request matches menu option 0, the default sortOption, so the ticked menu item
-        // agrees with what is shown.
+        // agrees with what is shown. Rows kept from an earlier view are dropped, as the first page
+        // is requested again.
+        sortOption = 0;
+        contacts.clear();
         presenter.loadContacts(companyId, "contactName", "ASC");
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
@@ -125,10 +128,10 @@ public final class ContactsFragment extends BaseFragment implements ContactListe
 
     @Override
     public void onContact(@NonNull ContactResponse contactResponse) {
-        // An empty response hides the list and header and shows the empty text. Rows already
-        // loaded are kept.
+        // An empty response hides the list and header and shows the empty text only when no rows
+        // are loaded. Rows already loaded are kept.
         if (!contactResponse.isDataAvailable()) {
-            setContentVisible(false);
+            setContentVisible(!contacts.isEmpty());
             return;
         }
 
@@ -176,6 +179,12 @@ public final class ContactsFragment extends BaseFragment implements ContactListe
                 // sortOption is stored before the switch, so an unknown tag is still remembered,
                 // and the list is still cleared.
                 this.sortOption = option;
+                // Clearing the list makes the next onContact fill it with the new sort order
+                // instead of appending to the old order.
+                contacts.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 switch (option) {
                     case 0:
                         if (presenter != null) {
@@ -203,9 +212,6 @@ public final class ContactsFragment extends BaseFragment implements ContactListe
                                 "UnSupported" + "Action\u2026 This action cannot be performed from here\u2026");
                 }
                 bottomMenuDialog.dismiss();
-                // Clearing the list makes the next onContact fill it with the new sort order
-                // instead of appending to the old order.
-                contacts.clear();
             });
             bottomMenuDialog.show(requireFragmentManager(), TAG);
         }
