@@ -477,7 +477,10 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
         }
         val dialog = BottomMenuDialog<TrackingList>()
         dialog.setItems(builder) { position: Int, itemObject: Any? ->
-            onCompanyTrackingItem(
+            if (position == 0) {
+                openCompanyTrackingList()
+                dialog.dismiss()
+            } else onCompanyTrackingItem(
                 dialog,
                 position,
                 itemObject as TrackingList
@@ -515,7 +518,10 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
         }
         val dialog = BottomMenuDialog<TrackingList>()
         dialog.setItems(builder) { position: Int, itemObject: Any? ->
-            onProjectTrackingItem(
+            if (position == 0) {
+                openProjectTrackingList()
+                dialog.dismiss()
+            } else onProjectTrackingItem(
                 dialog,
                 position,
                 itemObject as TrackingList
@@ -643,7 +649,7 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
                     bundle.putInt("filterType", 6)
                 }
                 bundle.putBoolean("keyIsComment", true)
-                bundle.getString("detailScreenTitle", "")
+                bundle.putString("detailScreenTitle", screenTitle)
                 bundle.putInt("keyId", entityId)
                 listener.onAction(66, bundle)
                 when (filterType) {

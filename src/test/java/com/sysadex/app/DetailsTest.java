@@ -141,6 +141,20 @@ public class DetailsTest extends AppTest {
     }
 
     @Test
+    public void trackedProjectOpensAddToAnotherList() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        open(home, 12, 1030, 6);
+        waitFor(() -> shows(screen(home), "202501030"));
+        DataBindingUtil.<HomeBinding>getBinding(find(home, DetailsFragment.class).requireView()).fabSupervisor.performClick();
+        waitFor(() -> menu(home) != null && shows(menu(home).getDialog().getWindow().getDecorView(), home.getString(R.string.add_to_tracking_list)));
+        while (nextStarted() != null) { } // what the screens started before
+        clickText(menu(home).getDialog().getWindow().getDecorView(), home.getString(R.string.add_to_tracking_list));
+        Intent next = nextStarted();
+        assertEquals(CreateListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(java.util.List.of(1030), next.getIntegerArrayListExtra("keyId"));
+    }
+
+    @Test
     public void untrackedCompanyOpensCreateList() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         open(home, 12, 2004, 5);
