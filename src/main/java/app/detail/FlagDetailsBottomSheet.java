@@ -22,6 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.sysadex.app.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -44,6 +45,11 @@ public final class FlagDetailsBottomSheet extends BottomSheetDialogFragment impl
     public FlagDetailsBottomSheet(@NonNull List<FlagDetail> flagDetails) {
         // Defaults to the highlighted layout variant.
         this(flagDetails, true);
+    }
+
+    public FlagDetailsBottomSheet() {
+        // Used when the system re-creates the fragment; the list is not kept across that.
+        this(new ArrayList<>(), true);
     }
 
     @NonNull
