@@ -158,6 +158,9 @@ public final class FlagOptionDialog extends BottomSheetDialogFragment implements
     public void onFlagMenuClick(IIRFlagOption option) {
 
         // Only the clicked option keeps its checked state; all others are cleared.
+        if (option == null) {
+            selectedOptionId = null;
+        }
         for (IIRFlagOption flag : options) {
             if (Objects.equals(flag.getId(), option != null ? option.getId() : null)) {
 
