@@ -134,6 +134,9 @@ public final class ProjectBiddersFragment extends BaseFragment implements Bidder
         dialog.dismiss();
         // Every branch drops the old rows, because reloaded pages are appended to bidderList.
         fragment.bidderList.clear();
+        if (fragment.adapter != null) {
+            fragment.adapter.notifyDataSetChanged();
+        }
     }
 
     @Override
@@ -186,7 +189,7 @@ public final class ProjectBiddersFragment extends BaseFragment implements Bidder
 
         // The empty path neither updates the header count nor touches pagination.
         if (!bidderResponse.isDataAvailable()) {
-            showResults(false);
+            showResults(!bidderList.isEmpty());
         } else {
             showResults(true);
             List bidders = bidderResponse.bidders;
@@ -276,6 +279,10 @@ public final class ProjectBiddersFragment extends BaseFragment implements Bidder
         binding.rvList.addItemDecoration(new BottomSpacingDecoration(2131165459));
 
         BidderAdapter obj;
+        // Rows kept from an earlier view are dropped, as the first page is requested again in the
+        // order of menu position 0.
+        selectedSortPosition = 0;
+        bidderList.clear();
         obj = new BidderAdapter(bidderList, this);
         adapter = obj;
 
