@@ -79,6 +79,8 @@ public final class ProjectContactsFragment extends BaseFragment implements IirCo
     contactType = args.getInt("keyType");
     mContactsPresenter = new IIRContactsPresenter(new app.presenters.IirContactsPresenter());
     mContactsPresenter.attachView(this);
+    // Rows kept from an earlier view are dropped, as the first page is requested again.
+    mContacts.clear();
     if (contactType != null && contactType == 17) {
       mContactsPresenter.search(CommonUtils.checkInternet(getBaseActivity()), keyId, iirProjectsKey);
     }
@@ -125,12 +127,20 @@ public final class ProjectContactsFragment extends BaseFragment implements IirCo
 
   @Override
   public void onContactsChanged(IIRContactsResponse contactsResponse, Boolean isAdded) {
-    // A null response, a null contact list or an empty page each show the empty text and hide the
-    // list, even after earlier pages were shown.
+    // A null response, a null contact list or an empty page show the empty text and hide the
+    // list only when no earlier page was shown.
     if (contactsResponse == null || contactsResponse.getContact() == null
         || contactsResponse.getContact().isEmpty()) {
-      binding.tvNoData.setVisibility(View.VISIBLE);
-      binding.rvList.setVisibility(View.GONE);
+      if (mRefreshHelper != null) {
+        mRefreshHelper.setReady(false);
+      }
+      if (mContacts.isEmpty()) {
+        binding.tvNoData.setVisibility(View.VISIBLE);
+        binding.rvList.setVisibility(View.GONE);
+      } else {
+        mContactsAdapter.setLoadingMore(false);
+        mContactsAdapter.notifyDataSetChanged();
+      }
 
     } else {
       binding.tvNoData.setVisibility(View.GONE);
@@ -151,7 +161,8 @@ public final class ProjectContactsFragment extends BaseFragment implements IirCo
       }
       // The loading footer stays on while the server total exceeds what is loaded. With 45 against
       // 40 it stays on; with 45 against 45 it goes off.
-      mContactsAdapter.setLoadingMore(contactsResponse.getTotalCount() > mContacts.size());
+      mContactsAdapter.setLoadingMore(contactsResponse.getTotalCount() != null
+          && contactsResponse.getTotalCount().intValue() > mContacts.size());
       if (mRefreshHelper != null) {
         mRefreshHelper.setReady(false);
       }
