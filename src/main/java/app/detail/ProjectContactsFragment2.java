@@ -88,6 +88,10 @@ public final class ProjectContactsFragment2 extends BaseFragment
 
         // Load first page
         pager = LoadMoreScroller.create();
+        // Rows kept from an earlier view are dropped, as the first page is requested again in the
+        // order of sort option 0.
+        sortIndex = 0;
+        contacts.clear();
         if (presenter != null) {
             // Same order as sort option 0.
             presenter.search(projectId, "contactName", "ASC");
@@ -194,6 +198,9 @@ public final class ProjectContactsFragment2 extends BaseFragment
                 bottomMenuDialog.dismiss();
                 // Old results are dropped because onContact only appends.
                 contacts.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
             });
             bottomMenuDialog.show(requireFragmentManager(), TAG);
         }
@@ -201,7 +208,8 @@ public final class ProjectContactsFragment2 extends BaseFragment
 
     @Override
     public void onContact(@Nullable ContactResponse response) {
-        // A null or empty response shows the empty view; contacts already in the list stay there.
+        // A null or empty response shows the empty view only when no contacts are loaded;
+        // contacts already in the list stay there.
         if (response != null && response.isDataAvailable()) {
             if (pager != null) {
                 pager.setReady(false);
@@ -236,7 +244,10 @@ public final class ProjectContactsFragment2 extends BaseFragment
                 response.totalCount != null ? response.totalCount : 0,
                 CommonUtils.isModeTwo() ? 3 : 4);
         } else {
-            setLoadingState(false);
+            if (pager != null) {
+                pager.setReady(false);
+            }
+            setLoadingState(!contacts.isEmpty());
         }
     }
 
