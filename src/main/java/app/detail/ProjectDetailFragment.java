@@ -98,7 +98,7 @@ public final class ProjectDetailFragment extends BaseFragment {
                     Bundle bundle = new Bundle();
                     bundle.putInt("filterType", 6);
 
-                    bundle.getString("detailScreenTitle", "");
+                    bundle.putString("detailScreenTitle", screenTitle);
                     bundle.putInt("keyId", projectId);
                     listener.onAction(33, bundle);
                 }
