@@ -84,9 +84,15 @@ public final class ProjectSubProjectsFragment extends BaseFragment
         // Attached before the first request so that results can reach onSubProject.
         presenter.attachView(this);
 
+        // Rows kept from an earlier view are dropped, as the first page is requested again.
+        subProjects.clear();
         if (presenter != null) {
-            // Same order as sort option 0.
-            presenter.applyFilters(projectId, "estLow", "ASC");
+            // Same order as the current sort option.
+            if (sortIndex == 1) {
+                presenter.applyFilters(projectId, "estHigh", "DSC");
+            } else {
+                presenter.applyFilters(projectId, "estLow", "ASC");
+            }
         }
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
@@ -137,6 +143,11 @@ public final class ProjectSubProjectsFragment extends BaseFragment
             bottomMenuDialog.setItems(builder, (position, value) -> {
                 // Menu values must be Integers matching the cases below.
                 sortIndex = (Integer) value;
+                // Old results are dropped because onSubProject only appends.
+                subProjects.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
 
                 switch (sortIndex) {
                     case 0:
@@ -161,8 +172,6 @@ public final class ProjectSubProjectsFragment extends BaseFragment
                 }
 
                 bottomMenuDialog.dismiss();
-                // Old results are dropped because onSubProject only appends.
-                subProjects.clear();
             });
             bottomMenuDialog.show(requireFragmentManager(), TAG);
         }
@@ -170,9 +179,11 @@ public final class ProjectSubProjectsFragment extends BaseFragment
 
     @Override
     public void onSubProject(@NonNull SubProjectResponse response) {
-        // With no data the empty view is shown and existing rows stay in the list.
+        // With no data the empty view is shown only when no rows are loaded; existing rows stay.
         if (!response.isDataAvailable()) {
-            setLoadingState(false);
+            if (subProjects.isEmpty()) {
+                setLoadingState(false);
+            }
             return;
         }
 
