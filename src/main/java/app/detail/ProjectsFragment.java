@@ -79,7 +79,7 @@ public final class ProjectsFragment extends BaseFragment implements ProjectsLoad
 
     @Override
     public void onProjectsLoaded(Integer count, List projects, boolean mapped) {
-        // An empty page shows the empty text and hides the list, even if earlier pages were
+        // An empty page shows the empty text and hides the list only when no earlier page was
         // loaded.
         if (projects != null && !projects.isEmpty()) {
             adapter.setListType(trackingListType);
@@ -99,7 +99,7 @@ public final class ProjectsFragment extends BaseFragment implements ProjectsLoad
                 paginator.setReady(false);
             }
             adapter.notifyDataSetChanged();
-        } else {
+        } else if (this.projects.isEmpty()) {
             binding.tvNoData.setVisibility(View.VISIBLE);
             binding.tvNoData.setText(getResources().getText(R.string.no_projects_to_show));
             binding.rvList.setVisibility(View.GONE);
@@ -118,6 +118,8 @@ public final class ProjectsFragment extends BaseFragment implements ProjectsLoad
         presenter = new IIRPlantProjectsPresenter(new IirProjectListPresenter());
         presenter.attachView(this);
 
+        // Rows kept from an earlier view are dropped, as the first page is requested again.
+        projects.clear();
         presenter.search(entityId, CommonUtils.checkInternet(getBaseActivity()));
         binding.rvList.setPadding(0, getContext() != null ? getContext().getResources().getDimensionPixelSize(R.dimen.bottom_tab_height) : 0, 0, 0);
 
@@ -234,8 +236,11 @@ public final class ProjectsFragment extends BaseFragment implements ProjectsLoad
         b.putIntegerArrayList("keyId", plantIds);
         b.putString("TrackingListTypeArg", trackingListType);
         // Action 276 with the bundle comes before action 35.
-        listener.onAction(276, b);
-        listener.onAction(35, null);
+        OnActionListener onActionListener = listener;
+        if (onActionListener != null) {
+            onActionListener.onAction(276, b);
+            onActionListener.onAction(35, null);
+        }
 
     }
 
