@@ -93,7 +93,7 @@ public class ProjectDetailPagerAdapter extends TabPagerAdapter {
         // Titles are chosen by a separate chain of checks. Each string array needs at least as
         // many entries as that type has fragments, or indexing throws
         // ArrayIndexOutOfBoundsException.
-        if (CommonUtils.isModeTwo() && filterType == 6)
+        if (CommonUtils.isModeTwo() && filterType != 5)
             return context.getResources().getStringArray(R.array.project_detail_tabs)[position];
         else if (filterType == 6 || filterType == 7)
             return context.getResources().getStringArray(R.array.project_plant_contact_detail_tabs)[position];
