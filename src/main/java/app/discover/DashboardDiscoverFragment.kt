@@ -257,7 +257,7 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
     fun adjustHeaderMargin(marginRight: Int?) {
         // A null margin changes nothing. For example, 24 sets a right margin of -24, which lets
         // the container reach 24 px past its parent's right edge. The first call only sets the
-        // margin. Later calls also show the filter icon unless the view is in mode 5.
+        // margin. Later calls also show the filter icon unless the view is in mode 5 or 6.
         if (marginRight != null) {
             val pageLayoutParams = binding.rlIirPager.layoutParams as ViewGroup.MarginLayoutParams
             pageLayoutParams.setMargins(0, 0, -marginRight, 0)
@@ -266,7 +266,7 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
             else {
                 pageLayoutParams.setMargins(0, 0, -marginRight, 0)
                 binding.rlIirPager.requestLayout()
-                if (viewMode != 5) {
+                if (viewMode != 5 && viewMode != 6) {
                     binding.layoutTopBar.ivFilters.visibility = View.VISIBLE
                 }
             }
@@ -681,8 +681,8 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
                 R.color.application_color_primary))
         binding.layoutTopBar.tvOption.setText(R.string.BuyerMePageTitle)
         binding.layoutTopBar.ivSearch.visibility = View.GONE
-        // In the empty modes the filter icon stays hidden. adjustHeaderMargin checks for mode 5 so
-        // it does not bring the icon back.
+        // In the empty modes the filter icon stays hidden. adjustHeaderMargin checks for modes 5
+        // and 6 so it does not bring the icon back.
         binding.layoutTopBar.ivFilters.visibility = View.GONE
 
     }
