@@ -949,6 +949,12 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
             mFilterPresenter.clearView(this)
         if (mNorvoTiaPresenter.isViewAttached(this))
             mNorvoTiaPresenter.detachView(this)
+        if (mShareEntityPresenter.isViewAttached(this))
+            mShareEntityPresenter.detachView(this)
+        if (mIIRProjectsPresenter.isViewAttached(this))
+            mIIRProjectsPresenter.detachView(this)
+        if (mIIRPlantsPresenter.isViewAttached(this))
+            mIIRPlantsPresenter.detachView(this)
 
         super.onDestroyView()
     }
