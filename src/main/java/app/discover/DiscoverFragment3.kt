@@ -735,6 +735,9 @@ class DiscoverFragment3 : BaseFragment(),
     }
 
     fun trackSelected() {
+        if (selectedItems.isEmpty()) {
+            return
+        }
         val bundle = Bundle()
         val ids = collectIds(selectedItems)
         bundle.putIntegerArrayList("keyId", ids)
@@ -782,8 +785,8 @@ class DiscoverFragment3 : BaseFragment(),
         if (loading) {
             // Nothing happens when loading is false or the preset has no name.
             if (!TextUtils.isEmpty(mPreConfiguredFilter.name)) {
-                if (mPreConfiguredFilter.name == "All Projects"
-                    && mPreConfiguredFilter.name == "All Companies" && mode != 4
+                if ((mPreConfiguredFilter.name == "All Projects"
+                    || mPreConfiguredFilter.name == "All Companies") && mode != 4
                 ) {
                     mDiscoverController?.applyPreConfiguredFilter(mPreConfiguredFilter)
                     return
