@@ -263,7 +263,7 @@ class IIRTrackingListFragment: ToolbarFragment(), TrackingListCallbacks, Trackin
         trackingItems.forEach {
             if (it.name == searchText) {
                 it.isSelected = true
-                it.id?.toInt()?.let { it1 -> selectedIds.add(it1) }
+                it.id?.toInt()?.let { it1 -> if (!selectedIds.contains(it1)) selectedIds.add(it1) }
                 updateConfirmButton()
             }
             if(selectedIds.contains(it.id)){
@@ -281,7 +281,7 @@ class IIRTrackingListFragment: ToolbarFragment(), TrackingListCallbacks, Trackin
                 )
             }
         }
-        adapter?.setHasFooter(response?.count!! > trackingItems.size)
+        adapter?.setHasFooter((response?.count?.toInt() ?: 0) > trackingItems.size)
         // reloadData sets this to true before asking for the next page. It goes back to false once
         // a page is shown.
         loadingHelper?.setReady(false)
