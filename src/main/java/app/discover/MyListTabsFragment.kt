@@ -355,7 +355,7 @@ class MyListTabsFragment : ToolbarFragment(), EmptyStateActions, SwipeRefreshLay
         // Without a fragment manager or context, pagerAdapter stays null and the tabs are set up
         // with no adapter.
         if (fragmentManager != null && context != null) {
-            pagerAdapter = TabsAdapter(fragmentManager, context, this)
+            pagerAdapter = TabsAdapter(childFragmentManager, context, this)
             binding.viewPager.adapter = pagerAdapter
         }
 
