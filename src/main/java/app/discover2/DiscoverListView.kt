@@ -493,7 +493,7 @@ class DiscoverListView {
      */
     fun isListEmpty(): Boolean {
         when (listType) {
-            5, 6, 17 -> return adapter?.dataList?.isEmpty() ?: true
+            5, 6, 17, 18 -> return adapter?.dataList?.isEmpty() ?: true
 
             7, 8 -> return companiesAdapter?.dataList?.isEmpty() ?: true
             9 -> return contactsAdapter?.contacts?.isEmpty() ?: true
@@ -789,7 +789,9 @@ class DiscoverListView {
             totalCount: Int?,
             appender: (List<T>?, Int) -> Unit
         ) {
-            if (!adapterClass.isInstance(listView.discoverRecyclerView.getAdapter())) {
+            if (listView.discoverRecyclerView.getAdapter() !== listView.companiesAdapter ||
+                !adapterClass.isInstance(listView.discoverRecyclerView.getAdapter())
+            ) {
                 listView.clearItemDecorations()
                 listView.showAdapterForMode(mode)
             }
