@@ -170,7 +170,7 @@ public class FilterPresetController {
         if (!added) {
             adapter.setSelectedPosition(1);
             adapter.setItems(
-                    DiscoverListView.listType == 6
+                    (listType == 6 || listType == 7)
                             ? projectFilters
                             : companyFilters
             );
@@ -313,7 +313,7 @@ public class FilterPresetController {
         // unchanged in that case.
         int indexToRemove = -1;
 
-        if (DiscoverListView.listType == 6) {
+        if (DiscoverListView.listType == 6 || DiscoverListView.listType == 7) {
             indexToRemove =
                     removeDefaultFilter(indexToRemove, projectFilters);
         } else {
@@ -333,7 +333,7 @@ public class FilterPresetController {
         }
 
         adapter.setItems(
-                DiscoverListView.listType == 6
+                (DiscoverListView.listType == 6 || DiscoverListView.listType == 7)
                         ? projectFilters
                         : companyFilters
         );
