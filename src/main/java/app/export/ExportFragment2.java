@@ -129,7 +129,7 @@ public final class ExportFragment2 extends ToolbarFragment
         filterType = (this.getArguments() != null) ? this.getArguments().getInt("filterType") : 6;
         binding.toolbar.toolbarTitle.setText(getString(R.string.template));
         binding.toolbar.nextImage.setImageResource(R.drawable.ic_blue_tick_check);
-        pagerAdapter = new ExportPagerAdapter(getFragmentManager(), this);
+        pagerAdapter = new ExportPagerAdapter(getChildFragmentManager(), this);
         binding.viewPager.setAdapter(pagerAdapter);
         binding.pageIndicator.setViewPager(binding.viewPager);
         IirTemplatePresenter iirTemplatePresenter = new IirTemplatePresenter(new IirTemplateFetcher());
@@ -284,8 +284,8 @@ public final class ExportFragment2 extends ToolbarFragment
                 }
             }
         }
-        // Runs after each template reply, so the PDF defaults are applied once per reply and the
-        // XLS defaults only after the second.
+        // Runs after each template reply. The PDF defaults are applied only while no PDF template
+        // is selected, and the XLS defaults only after the second.
         if (primaryPlantTemplate != null && secondaryPlantTemplate != null) {
             selectDefaultTemplates();
         } else {
@@ -301,9 +301,8 @@ public final class ExportFragment2 extends ToolbarFragment
         } else {
             selectedXlsTemplate = templateModel;
         }
-        // The current tab's list, but only once both PDF and XLS lists are loaded. Before that it
-        // is null and updateSelection changes nothing.
-        List tempList = (filterType == 17) ? ((primaryPlantTemplate.getPdf() != null && primaryPlantTemplate.getXls() != null) ? ((pdfSelected) ? primaryPlantTemplate.getPdf() : primaryPlantTemplate.getXls()) : null) : ((secondaryPlantTemplate.getPdf() != null && secondaryPlantTemplate.getXls() != null) ? ((pdfSelected) ? secondaryPlantTemplate.getPdf() : secondaryPlantTemplate.getXls()) : null);
+        // The current tab's list, null until its reply is in; then updateSelection changes nothing.
+        List tempList = (filterType == 17) ? ((pdfSelected) ? primaryPlantTemplate.getPdf() : primaryPlantTemplate.getXls()) : ((pdfSelected) ? secondaryPlantTemplate.getPdf() : secondaryPlantTemplate.getXls());
 
         updateSelection(tempList, templateModel);
     }
@@ -316,7 +315,7 @@ public final class ExportFragment2 extends ToolbarFragment
     private void selectDefaultTemplates() {
         List tempList;
         if (filterType == 17) {
-            if (primaryPlantTemplate.getPdf() != null && !primaryPlantTemplate.getPdf().isEmpty()) {
+            if (selectedPdfTemplate == null && primaryPlantTemplate.getPdf() != null && !primaryPlantTemplate.getPdf().isEmpty()) {
                 binding.pageIndicator.setNumberOfPages(primaryPlantTemplate.getPdf() != null ? primaryPlantTemplate.getPdf().size() : 0);
                 if (primaryPlantTemplate.getPdf().get(0) != null) {
                     primaryPlantTemplate.getPdf().get(0).setSelected(true);
@@ -334,7 +333,7 @@ public final class ExportFragment2 extends ToolbarFragment
                 selectedXlsTemplate = primaryPlantTemplate.getXls().get(0);
             }
         } else {
-            if (secondaryPlantTemplate.getPdf() != null && !secondaryPlantTemplate.getPdf().isEmpty()) {
+            if (selectedPdfTemplate == null && secondaryPlantTemplate.getPdf() != null && !secondaryPlantTemplate.getPdf().isEmpty()) {
                 binding.pageIndicator.setNumberOfPages(secondaryPlantTemplate.getPdf() != null ? secondaryPlantTemplate.getPdf().size() : 0);
                 if (secondaryPlantTemplate.getPdf().get(0) != null) {
                     secondaryPlantTemplate.getPdf().get(0).setSelected(true);
