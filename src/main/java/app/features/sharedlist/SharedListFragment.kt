@@ -439,9 +439,10 @@ class SharedListFragment :
         searchText = ""
 
         showClearButton()
+        val hadText = !binding.layoutSearchBar.searchEdit.text.isNullOrEmpty()
         CommonUtils.setTextOrEmpty(binding.layoutSearchBar.searchEdit, "")
 
-        loadItems()
+        if (!hadText) loadItems()
     }
 
     override fun initViews(inflatedView: View) {
