@@ -283,7 +283,7 @@ public final class EditTeamNameFragment extends BaseFragment implements PeopleTe
         binding.etEditTeamName.setText(originalTeamName);
         StringBuilder sb = new StringBuilder();
         String name = originalTeamName;
-        sb.append(String.valueOf(name != null ? Integer.valueOf(name.length()) : null));
+        sb.append(String.valueOf(name != null ? Integer.valueOf(name.length()) : Integer.valueOf(0)));
         sb.append("/30");
         CommonUtils.setTextOrDash(binding.tvCounter, sb.toString());
         Bundle arguments1 = getArguments();
