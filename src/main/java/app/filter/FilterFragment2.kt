@@ -217,7 +217,9 @@ class FilterFragment2 : BaseFragment(), FilterAdapter.FilterClickListener, Juris
                 removeDistrictIds?.remove(id)
             }
         } else {
-            removeDistrictIds?.add(id)
+            if (removeDistrictIds?.contains(id) != true) {
+                removeDistrictIds?.add(id)
+            }
             if (assignDistrictIds?.contains(id) == true) {
                 assignDistrictIds?.remove(id)
             }
