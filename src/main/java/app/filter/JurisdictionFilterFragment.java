@@ -378,7 +378,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
                             // When the counts differ, the region is unselected only if at least
                             // one council removal exists. With zero removals its selection flag is
                             // left as it was.
-                            if (removeCount.intValue() > 0) {
+                            if (removeCount != null && removeCount.intValue() > 0) {
                                 item.setSelected(Boolean.FALSE);
                             }
                         }
@@ -843,9 +843,12 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
         ArrayList<Regions> regionsList = jurisdictionFilterResponse.getRegions();
 
-        // An empty regions list shows the empty view and hides the filter icon. Later calls to
-        // `toggleEmptyState` in this method override that, so the last call wins.
+        boolean noRegions = false;
+
+        // An empty regions list shows the empty view and hides the filter icon. Later steps in
+        // this method keep that state.
         if (regionsList != null && regionsList.isEmpty()) {
+            noRegions = true;
             this.toggleEmptyState(true);
 
             FragmentJurisdictionBinding binding = this.binding;
@@ -863,7 +866,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
         List<Region> regionList;
 
         // When the profile has no regions, the empty text is changed and the header hidden.
-        // Otherwise the list is shown again, which undoes the empty state set just above.
+        // Otherwise the list is shown again, unless the regions list above was empty.
         if (userJurisdiction != null && (regionList = userJurisdiction.regions) != null && regionList.isEmpty()) {
             this.toggleEmptyState(true);
 
@@ -886,16 +889,17 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
             }
 
             binding2.rlButtons.setVisibility(View.GONE);
-        } else
+        } else if (!noRegions)
             this.toggleEmptyState(false);
 
         Boolean isMode = Boolean.FALSE;
 
-        // Outside assign mode the list is always shown and built from the available jurisdictions
-        // with a new adapter. In assign mode only the selected jurisdictions are loaded into the
-        // existing adapter, so nothing is shown if no adapter exists yet.
+        // Outside assign mode the list is shown unless the regions list above was empty, and is
+        // built from the available jurisdictions with a new adapter, also for a user who holds no
+        // regions yet. In assign mode only the selected jurisdictions are loaded into the existing
+        // adapter, so nothing is shown if no adapter exists yet.
         if (Intrinsics.areEqual(this.assignMode, isMode)) {
-            this.toggleEmptyState(false);
+            this.toggleEmptyState(noRegions);
 
             FragmentJurisdictionBinding binding = this.binding;
 
@@ -905,7 +909,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
             }
 
-            binding.layoutToolbar.nextImage.setVisibility(View.VISIBLE);
+            binding.layoutToolbar.nextImage.setVisibility(noRegions ? View.GONE : View.VISIBLE);
 
             FragmentJurisdictionBinding binding2 = this.binding;
             if (binding2 == null) {
@@ -914,7 +918,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
             }
 
-            binding2.rlButtons.setVisibility(View.VISIBLE);
+            binding2.rlButtons.setVisibility(noRegions ? View.GONE : View.VISIBLE);
 
             JurisdictionFilterPresenter filterPresenter = this.filterPresenter;
 
