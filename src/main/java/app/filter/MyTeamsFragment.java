@@ -226,7 +226,7 @@ public final class MyTeamsFragment extends BaseFragment implements MyTeamsView2,
                         PeopleTeamResponse peopleTeamResponse3 = teamsResponse;
                         if (peopleTeamResponse3 != null) {
                             List<Team> teams5 = peopleTeamResponse3.getTeams();
-                            if (teams5 != null) {
+                            if (teams5 != null && indexOf >= 0) {
                                 team = teams5.get(indexOf);
                             }
                         }
