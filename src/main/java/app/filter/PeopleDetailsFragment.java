@@ -20,6 +20,7 @@ import app.ui.helpers.CommonUtils;
 import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -115,6 +116,12 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
     private Boolean canEditContractor;
 
     private boolean menuOpen;
+
+    @Nullable
+    private CharSequence activateLabel;
+
+    @Nullable
+    private Drawable activateIcon;
 
     public static final class Companion {
         private Companion() {
@@ -238,7 +245,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
         }
         TextView textView = fragmentPeopleDetailsBinding.tvName;
         User user8 = peopleDetailsResponse.getUser();
-        String firstName = user8 != null ? user8.getFirstName() : null;
+        String firstName = (user8 != null ? user8.getFirstName() : null) == null ? "" : user8.getFirstName();
         User user9 = peopleDetailsResponse.getUser();
         String lastName;
         if ((user9 != null ? user9.getLastName() : null) == null) {
@@ -377,6 +384,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
         // The full role list is hidden again on every refresh, so a list opened through onMoreClicked
         // collapses when details reload.
         fragmentPeopleDetailsBinding29.tvRoleExpanded.setVisibility(8);
+        fragmentPeopleDetailsBinding29.tvRole.setVisibility(0);
         FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding30 = this.binding;
         if (fragmentPeopleDetailsBinding30 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1176,6 +1184,10 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
                         fragmentPeopleDetailsBinding20 = null;
                     }
                     fragmentPeopleDetailsBinding20.tvActivate.setVisibility(0);
+                    if (this.activateLabel != null) {
+                        fragmentPeopleDetailsBinding20.tvActivate.setText(this.activateLabel);
+                        fragmentPeopleDetailsBinding20.fabActivate.setImageDrawable(this.activateIcon);
+                    }
                 }
             }
             // For an active user the same entry is relabelled and given the deactivate icon.
@@ -1200,6 +1212,10 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
                     if (fragmentPeopleDetailsBinding23 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         fragmentPeopleDetailsBinding23 = null;
+                    }
+                    if (this.activateLabel == null) {
+                        this.activateLabel = fragmentPeopleDetailsBinding23.tvActivate.getText();
+                        this.activateIcon = fragmentPeopleDetailsBinding23.fabActivate.getDrawable();
                     }
                     fragmentPeopleDetailsBinding23.tvActivate.setText(getResources().getString(R.string.deactivate_contractor));
                     FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding24 = this.binding;

@@ -96,6 +96,18 @@ public class PeopleTest extends AppTest {
         waitFor(() -> "Inactive".contentEquals(details.tvStatus.getText()));
     }
 
+    @Test
+    public void deactivatedUserIsOfferedActivation() {
+        HomeActivity home = openPeople();
+        FragmentPeopleDetailsBinding details = openDetails(home, "Carla Conduit");
+        waitFor(() -> "Active".contentEquals(details.tvStatus.getText()));
+        details.fabOptions.performClick();
+        details.tvActivate.performClick();
+        waitFor(() -> "Inactive".contentEquals(details.tvStatus.getText()));
+        details.fabOptions.performClick();
+        assertEquals("Activate", details.tvActivate.getText().toString());
+    }
+
     // Started from a user who is deactivated already: a result reloads the details twice, and a
     // second action clicked while one of those replies is on its way may have it land last.
     @Test
