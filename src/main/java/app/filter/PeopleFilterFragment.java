@@ -304,7 +304,9 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                                                             if(childFilterType != null && childFilterType.intValue() == 8 && kotlin.jvm.internal.Intrinsics.areEqual(childItem.isSubTitle(), false) && kotlin.jvm.internal.Intrinsics.areEqual(item.getId(), childItem.getWorkLocationId())) {
                                                                 if(item.isSelected()) {
                                                                     childItem.setSelected(true);
-                                                                    this.selectedWorkLocationIds.add(childItem.getId());
+                                                                    if(!this.selectedWorkLocationIds.contains(childItem.getId())) {
+                                                                        this.selectedWorkLocationIds.add(childItem.getId());
+                                                                    }
                                                                 }
                                                                 else {
                                                                     childItem.setSelected(false);
@@ -902,7 +904,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
     }
 
     /**
-     * Only the first row in list order with this id, of any type, is changed, because the loop
+     * Only the first work-location header in list order with this id is changed, because the loop
      * returns right after it. An id with no matching row changes nothing.
      */
     private final void setItemSelected(boolean isSelected, int id) {
@@ -916,7 +918,8 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                     FilterListItem lItem = (FilterListItem)next;
                     Integer itemId = lItem.getId();
-                    if(itemId == null || itemId.intValue() != id) {
+                    Integer itemFilterType = lItem.getFilterType();
+                    if(itemId == null || itemId.intValue() != id || itemFilterType == null || itemFilterType.intValue() != 8 || !kotlin.jvm.internal.Intrinsics.areEqual(lItem.isSubTitle(), true)) {
                         continue;
                     }
 
