@@ -139,8 +139,9 @@ class PeopleHostFragment : BaseFragment(), SearchActionBarClickListeners {
             binding.actionBarLayout.searchLayout.searchInput.setTextCursorDrawable(R.drawable.field_text_cursor_pnc)
         }
         // Without a context the adapter stays null, and every later getFragment call made through
-        // ?. yields null.
-        pagerAdapter = context?.let { MainPagerAdapter(fragmentManager, it) }
+        // ?. yields null. A view recreated from the back stack keeps the adapter, whose pages the
+        // child manager still holds.
+        if (pagerAdapter == null) pagerAdapter = context?.let { MainPagerAdapter(childFragmentManager, it) }
 
         binding.viewPager.adapter = pagerAdapter
         binding.tabLayout.setupWithCustomTabs(binding.viewPager, pagerAdapter)
@@ -265,10 +266,9 @@ class PeopleHostFragment : BaseFragment(), SearchActionBarClickListeners {
         if (selectedTab == 0) {
             mepFilters =
                 bundle.getParcelableArrayList<FilterListItem>("keySelectedFiltersList")
-            // showMtRegion is read here before it is reloaded from the bundle below. This tint
-            // uses the value left by the previous restoreFilters call.
+            // The region flag is read from the same bundle that is stored into showMtRegion below.
             val shouldIndicateUnapplyFilters =
-                (mepFilters != null && !mepFilters!!.isEmpty()) || selectedTab == 0 && showMtRegion != null && showMtRegion!!
+                (mepFilters != null && !mepFilters!!.isEmpty()) || selectedTab == 0 && bundle.getBoolean("keySHowMtRegion")
             updateFilterIconTint(shouldIndicateUnapplyFilters)
         } else {
             contractorFilters =
@@ -451,8 +451,8 @@ class PeopleHostFragment : BaseFragment(), SearchActionBarClickListeners {
     }
 
     /**
-     * Emptying the field makes the watcher hide the clear icon and nothing more. The stored text
-     * is therefore reset and the list reloaded here, with a null search.
+     * Emptying the field makes the watcher hide the clear icon. The stored text is also reset
+     * and the list reloaded here, with a null search.
      */
     override fun onClearText() {
         CommonUtils.setTextOrEmpty(binding.actionBarLayout.searchLayout.searchInput, "")
@@ -480,8 +480,8 @@ class PeopleHostFragment : BaseFragment(), SearchActionBarClickListeners {
 
     /**
      * The emptiness check reads the EditText rather than s. Each non-empty change stores the text
-     * and filters at once, so a search runs on every keystroke. When the field empties, the stored
-     * text and the list are left as they are.
+     * and filters at once, so a search runs on every keystroke. When the field empties, a non-empty
+     * stored text is cleared and the list is reloaded with a null search.
      */
     fun onSearchTextChanged(s: CharSequence) {
         if (binding.actionBarLayout.searchLayout.searchInput.text.length > 0) {
@@ -490,6 +490,10 @@ class PeopleHostFragment : BaseFragment(), SearchActionBarClickListeners {
             applyFilters(getCurrentSearchText(), sortField, sortOrder)
         } else {
             binding.actionBarLayout.searchLayout.searchIcon.visibility = View.GONE
+            if (!getCurrentSearchText().isNullOrEmpty()) {
+                setSearchText(s.toString())
+                applyFilters(null, sortField, sortOrder)
+            }
         }
     }
 
@@ -738,7 +742,7 @@ class PeopleHostFragment : BaseFragment(), SearchActionBarClickListeners {
             tabCount?.setTextColor(
                 ContextCompat.getColor(
                     tabCount.context,
-                    2131100620
+                    R.color.color_secondary_text_secondary_text_3
                 )
             )
             tabCount?.background = resources.getDrawable(R.drawable.drawable_round_white_pnc, null)

@@ -61,6 +61,29 @@ public class PeopleTest extends AppTest {
     }
 
     @Test
+    public void emptyingTheSearchShowsEveryoneAgain() {
+        HomeActivity home = openPeople();
+        TextView search = find(home, PeopleHostFragment.class).requireView().findViewById(R.id.search_text_field);
+        search.setText("dan");
+        waitFor(() -> !shows(home, "Carla Conduit") && shows(home, "Dan Duct"));
+        // Deleting the last letter empties the field without the clear icon.
+        search.setText("");
+        waitFor(() -> shows(home, "Carla Conduit"));
+    }
+
+    @Test
+    public void searchStaysAfterComingBackFromAPerson() {
+        HomeActivity home = openPeople();
+        TextView search = find(home, PeopleHostFragment.class).requireView().findViewById(R.id.search_text_field);
+        search.setText("dan");
+        waitFor(() -> !shows(home, "Carla Conduit") && shows(home, "Dan Duct"));
+        openDetails(home, "Dan Duct");
+        home.onBackPressed();
+        waitFor(() -> present(home, PeopleHostFragment.class) && shows(home, "Dan Duct"));
+        assertFalse(shows(home, "Carla Conduit"));
+    }
+
+    @Test
     public void filterPeopleByRegion() {
         HomeActivity home = openPeople();
         find(home, PeopleHostFragment.class).requireView().findViewById(R.id.iv_toolbar_filter).performClick();
