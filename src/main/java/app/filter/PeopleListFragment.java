@@ -338,7 +338,7 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
             if (null == fpBinding2) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
-            fpBinding2.peopleEmptyLayout.setVisibility(View.VISIBLE);
+            fpBinding2.peopleEmptyLayout.setVisibility((null == people || people.isEmpty()) ? View.VISIBLE : View.GONE);
         }
         // Tab 0 gets the MEP total and tab 1 the contractors total. This runs for empty pages as
         // well, whenever the total is not null. Other directory types send nothing.
