@@ -126,7 +126,7 @@ class TeamDetailsFragment : ToolbarFragment(), TeamDetailsView, BackNavigationLi
 
     override fun onActionSucceeded(message: String) {
         showMessage2(message)
-        layoutToolbarBinding.toolbarTitle.setText(toolbarTitle)
+        layoutToolbarBinding.toolbarTitle.setText(team?.teamName)
         val bundle = Bundle()
         // On success, action 147 is sent with type 2 and the screen stays open.
         bundle.putInt("keyActionType", 2)
@@ -203,12 +203,13 @@ class TeamDetailsFragment : ToolbarFragment(), TeamDetailsView, BackNavigationLi
 
     private fun addMenuItems(builder: BottomMenu.Builder<Int>) {
         builder.add(getString(R.string.edit_team), editMenuId)
-        builder.add(getString(R.string.delete_team), 2)
+        builder.add(getString(R.string.delete_team), deleteMenuId)
     }
 
     fun updateTeamFromArguments(bundle: Bundle) {
         val newTeam = bundle.getParcelable<Team?>("keyTeam")
         newTeam?.let { newTeamVal ->
+            team = newTeamVal
             newTeamVal.teamMembers?.let {
                 adapter?.setMembers(it)
             }
