@@ -108,8 +108,8 @@ public final class SavedFilterAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int i) {
         List list = this.savedFilters;
-        Integer valueOf = list != null ? Integer.valueOf(list.size()) : null;
-        // Throws on a null list, although the count treats null as empty.
+        Integer valueOf = list != null ? Integer.valueOf(list.size()) : Integer.valueOf(0);
+        // A null list counts as empty, matching the item count.
         Intrinsics.checkNotNull(valueOf);
         // Only the position equal to the list size is the footer (152). Earlier positions are
         // cards (153).
