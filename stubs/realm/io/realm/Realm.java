@@ -122,6 +122,14 @@ public class Realm implements Closeable {
         store.commit();
     }
 
+    public boolean isInTransaction() {
+        return store.inTransaction();
+    }
+
+    public void cancelTransaction() {
+        store.rollback();
+    }
+
     public <E extends RealmModel> E copyToRealm(E object) {
         synchronized (store) {
             return store.put(object, false, new IdentityHashMap<>());
@@ -365,6 +373,10 @@ public class Realm implements Closeable {
 
         synchronized void commit() {
             saved = null;
+        }
+
+        synchronized boolean inTransaction() {
+            return saved != null;
         }
 
         /** Puts back the objects stored when the transaction began. */

@@ -194,6 +194,7 @@ public class FilterInstructionsPresenter extends BaseApiPresenter implements Res
     */
    private FilterInstructions applyMapAndQuery(Map filterMap, int filterType) {
       Realm realm = RealmManager.getInstance().getRealm();
+      try {
       realm.beginTransaction();
       Iterator iterator = filterMap.entrySet().iterator();
 
@@ -207,11 +208,15 @@ public class FilterInstructionsPresenter extends BaseApiPresenter implements Res
       FilterInstructions managed = (FilterInstructions)realm.where(FilterInstructions.class).equalTo("filterType", Integer.valueOf(filterType)).findFirst();
       FilterInstructions instructions = managed != null?(FilterInstructions)realm.copyFromRealm(managed):null;
       realm.commitTransaction();
-      if(!realm.isClosed()) {
-         realm.close();
-      }
-
       return instructions;
+      } finally {
+         if(realm.isInTransaction()) {
+            realm.cancelTransaction();
+         }
+         if(!realm.isClosed()) {
+            realm.close();
+         }
+      }
    }
 
    /**
