@@ -21,14 +21,20 @@ import retrofit2.Response;
 
 public final class IirFilterOptionsPresenter extends BaseApiPresenter implements ResultCallback {
    private Call call;
+   private int generation;
 
    /**
     * The previous request is cancelled only when an entity key is given. With an empty key, an
     * earlier call may still complete.
     */
    private final Single createFilterOptionsSingle(String keyword, String entityKey, Integer page, Integer limit, Integer filterId) {
-      if(entityKey != null && entityKey.length() != 0) {
-         this.cancelRequest();
+      final int requestId;
+      synchronized(this) {
+         if(entityKey != null && entityKey.length() != 0) {
+            this.cancelRequest();
+            this.generation++;
+         }
+         requestId = this.generation;
       }
 
       Single single = Single.fromCallable(new Callable() {
@@ -45,8 +51,17 @@ public final class IirFilterOptionsPresenter extends BaseApiPresenter implements
                request = api.fetchIIRProjectFilterOptions(keyword, entityKey, page, limit);
             }
 
-            // Stored before executing, so cancelRequest can stop this call while it blocks.
-            call = request;
+            // Stored before executing, so cancelRequest can stop this call while it blocks. A call
+            // already superseded by a newer load is cancelled instead of stored.
+            synchronized(IirFilterOptionsPresenter.this) {
+               if(requestId != generation) {
+                  if(request != null) {
+                     request.cancel();
+                  }
+               } else {
+                  call = request;
+               }
+            }
             if(request != null) {
                Response response = request.execute();
                if(response != null) {
