@@ -73,9 +73,13 @@ public class RegionSearchPresenter extends BaseApiPresenter implements ResultCal
     * blocking on the Single's thread. A missing body is raised as an HttpException.
     */
    private ApiResponse executeRegionSearch(String key, String query) throws IOException {
-      this.cancelSearch();
-      this.call = api.fetchFilterItemSearchResult(key, new RegionSearchRequest(query));
-      Response response = this.call.execute();
+      Call current;
+      synchronized(this) {
+         this.cancelSearch();
+         current = api.fetchFilterItemSearchResult(key, new RegionSearchRequest(query));
+         this.call = current;
+      }
+      Response response = current.execute();
       if(response.body() == null)
          throw new HttpException(response);
       return (ApiResponse)response.body();
