@@ -94,7 +94,7 @@ public abstract class BaseFilterPresenter extends FilterScreenView {
     // Preselect the projects/companies entity matching the saved value
     for (final FilterResponse filter : filters) {
       for (final FilterItem filterItem : filter.getFilterItems()) {
-        if (filterItem.getLabel().equals("Show Projects/Companies")) {
+        if (filterItem != null && "Show Projects/Companies".equals(filterItem.getLabel())) {
           // A saved value of 1 selects the first entity and 2 the second. Any other value leaves
           // the selection as it was.
           if (CommonUtils.getSavedValue() == 1) {
