@@ -260,6 +260,7 @@ public class FilterInstructionsPresenter extends FilterActionView {
             for (Disposable d : pendingDisposables) {
                 d.dispose();
             }
+            pendingDisposables.clear();
         }
     }
 
@@ -320,10 +321,12 @@ public class FilterInstructionsPresenter extends FilterActionView {
 
     private List collectSelectedEntities(FilterInstructions filterInstructions) {
         List selectedEntities = new ArrayList();
-        List filterItems = filterInstructions.getFilterItems();
-        // The sort item is appended to the list from getFilterItems so a selected sort is
-        // collected like any other filter.
-        filterItems.add(filterInstructions.getSortItem());
+        List filterItems = new ArrayList(filterInstructions.getFilterItems());
+        // The sort item is appended to a copy of the list from getFilterItems so a selected sort
+        // is collected like any other filter.
+        if (filterInstructions.getSortItem() != null) {
+            filterItems.add(filterInstructions.getSortItem());
+        }
         for (FilterItem filterItem : (List<FilterItem>) filterItems) {
             String itemType = filterItem.getType();
             // Item types match case-insensitively here, but leaf types in buildFilterRequest must
@@ -377,7 +380,7 @@ public class FilterInstructionsPresenter extends FilterActionView {
                 from = entity;
             } else if (entity.getKey().toLowerCase().endsWith("to") && entity.getDateValue() != null) {
                 to = entity;
-            } else if (!entity.getKey().toLowerCase().endsWith("from") && !entity.getKey().endsWith("to") && entity.getDoubleValue() != null) {
+            } else if (!entity.getKey().toLowerCase().endsWith("from") && !entity.getKey().toLowerCase().endsWith("to") && entity.getDoubleValue() != null) {
                 rangeEntity = entity;
             }
         }
