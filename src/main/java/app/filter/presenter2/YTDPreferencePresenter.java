@@ -22,10 +22,11 @@ public final class YTDPreferencePresenter extends ImportMessageView {
 
     @Override
     public void showImportMessage(String string) {
-        // Unlike the other presenters, this one has no null check, so a message arriving with no
-        // view attached throws a NullPointerException.
+        // Like the other presenters, a message arriving with no view attached is ignored.
         ImportMessageContract importMessageContract = (ImportMessageContract) getView();
-        importMessageContract.onImportMessage(string);
+        if (importMessageContract != null) {
+            importMessageContract.onImportMessage(string);
+        }
     }
 
     /**
