@@ -582,6 +582,10 @@ class IirFilterFragment : BaseFragment(), IirFilterListContract, IirEntityIntera
         for (filterEntity: IIRFilterEntity in filterEntities)
             if (selectedLabel == filterEntity.label)
                 if (filterEntity.items?.type == INPUT_DATE_RANGE) {
+                    // A range restored from the string and double maps is replaced or cleared too.
+                    stringArrayRequestMap.remove(filterEntity.items?.inputs?.get(0))
+                    stringArrayRequestMap.remove(filterEntity.items?.inputs?.get(1))
+                    doubleArrayRequestMap.remove(filterEntity.items?.inputs?.get(2))
                     if (bundle.containsKey("keyDateRange")) {
                         filterEntity.updatedLastIn =
                             bundle.getInt("keyDateRange")
@@ -615,11 +619,14 @@ class IirFilterFragment : BaseFragment(), IirFilterListContract, IirEntityIntera
                             )
                         }
                     } else {
-                        // Without keyDateRange only the entity fields are cleared. The three
-                        // request map entries keep their earlier values.
+                        // Without keyDateRange the entity fields and the three request map
+                        // entries are cleared.
                         filterEntity.updatedLastIn = null
                         filterEntity.toDate = null
                         filterEntity.fromDate = null
+                        integerArrayRequestMap.remove(filterEntity.items?.inputs?.get(2))
+                        dateArrayRequestMap.remove(filterEntity.items?.inputs?.get(0))
+                        dateArrayRequestMap.remove(filterEntity.items?.inputs?.get(1))
                     }
                 }
         updateApplyButton()
@@ -655,7 +662,7 @@ class IirFilterFragment : BaseFragment(), IirFilterListContract, IirEntityIntera
      * This method is used get the data by click on apply button of filter
      */
     override fun onApplyClicked() {
-        // The request carries the id, date, integer, long, string-id and bool maps.
+        // The request carries the id, date, integer, long, double, string, string-id and bool maps.
         // keyFilterApplied mirrors the current Apply state.
         val filterArgs = Bundle()
         val request = IIRProjectsRequest()
@@ -663,6 +670,8 @@ class IirFilterFragment : BaseFragment(), IirFilterListContract, IirEntityIntera
         request.setDateArrayRequestMap(dateArrayRequestMap)
         request.setIntegerArrayRequestMap(integerArrayRequestMap)
         request.setLongArrayRequestMap(longArrayRequestMap)
+        request.setDoubleArrayRequestMap(doubleArrayRequestMap)
+        request.setStringArrayRequestMap(stringArrayRequestMap)
         request.setStringIdRequestMap(stringIdArrayRequestMap)
         request.setBoolArrayRequestMap(boolArrayRequestMap)
         filterArgs.putParcelable("keyIIRFilterRequest", request)

@@ -269,6 +269,42 @@ public class DiscoverTest extends AppTest {
         waitFor(() -> shows(projects, "Joliet Expansion Project 1"));
     }
 
+    /** Opens the Kickoff Date sheet of ranges, taps one and applies the sheet. */
+    static void tapKickoffRange(View kickoff, String range) {
+        kickoff.findViewById(R.id.tv_date_picker).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), range));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        text(sheet.getWindow().getDecorView(), range).performClick();
+        FragmentIirChildFilterOptionsBinding ranges = DataBindingUtil.getBinding(((ViewGroup) sheet.findViewById(R.id.design_bottom_sheet)).getChildAt(0));
+        ranges.btnApply.performClick();
+        waitFor(() -> !sheet.isShowing());
+    }
+
+    @Test
+    public void iirKickoffDateRangeClearedNoLongerNarrowsTheProjects() {
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        View filterList = openIirProjectFilters(home);
+        RecyclerView projects = discoverList(home, DiscoverFragment3.class);
+        FragmentIirFilterOptionsBinding options = FiltersTest.openOptions(home, filterList, "Industry");
+        waitFor(() -> shows(options.rvIirFilters, "Power"));
+        text(options.rvIirFilters, "Power").performClick();
+        options.btnApply.performClick();
+        RecyclerView filterRows = filterList.findViewById(R.id.recyclerView);
+        waitFor(() -> showsScrolled(filterRows, "Kickoff Date"));
+        View kickoff = row(filterList, "Kickoff Date");
+        kickoff.findViewById(R.id.rl_title).performClick();
+        idle();
+        // The range picked, then tapped again in the sheet: no range is left.
+        tapKickoffRange(kickoff, "Last 30 days");
+        tapKickoffRange(kickoff, "Last 30 days");
+        ContentLayoutBinding filters = DataBindingUtil.getBinding(filterList);
+        waitFor(() -> filters.backButton.isEnabled());
+        filters.backButton.performClick();
+        // All four power projects, not only the one that kicked off in the last 30 days.
+        waitFor(() -> projects.getAdapter().getItemCount() == 4 && shows(projects, "Hennepin Expansion Project 5"));
+    }
+
     @Test
     public void mapViewPinsTheListedProjectsAndAPinSelectsItsRow() {
         HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
