@@ -109,7 +109,7 @@ public final class SavedFiltersDialog extends BottomSheetDialogFragment implemen
     }
 
     /**
-     * Each page is appended; an empty page only shows a message.
+     * Each page is appended; an empty page ends the loading, hides the footer and shows a message.
      */
     @Override
     public void onSavedFilterLoaded(IIRSavedFilterResponse response) {
@@ -118,6 +118,10 @@ public final class SavedFiltersDialog extends BottomSheetDialogFragment implemen
         }
         List<IIRSavedFilterItem> page = response != null ? response.getSavedFilters() : null;
         if (page == null || page.isEmpty()) {
+            paginationHelper.setIsLoading(false);
+            if (adapter != null) {
+                adapter.setFooterVisible(false);
+            }
             if (baseFragment != null) {
                 baseFragment.showMessage(getString(R.string.empty_saved_search_msg));
             }
@@ -349,6 +353,9 @@ public final class SavedFiltersDialog extends BottomSheetDialogFragment implemen
     // Progress, errors and session expiry are shown by the host fragment.
     @Override
     public void onNetworkError() {
+        if (paginationHelper != null) {
+            paginationHelper.setIsLoading(false);
+        }
         if (baseFragment != null) {
             baseFragment.onNetworkError();
         }
