@@ -344,10 +344,10 @@ public final class DateFilterViewHolder extends BaseViewHolder {
      */
     public final void onViewClicked(View view) {
         int id = view.getId();
-        if (id == R.id.leftIconCalendar) {
+        if (id == this.binding.ivLeftArrow.getId()) {
             this.binding.calendarView.scrollLeft(true);
             trackEvent("Tap", "Prev Month");
-        } else if (id == R.id.rightIconCalendar) {
+        } else if (id == this.binding.ivRightArrow.getId()) {
             this.binding.calendarView.scrollRight(true);
             trackEvent("Tap", "Next Month");
         }
@@ -513,7 +513,7 @@ public final class DateFilterViewHolder extends BaseViewHolder {
         }
         switch (count) {
             case 1:
-                showSingleDate(startDate);
+                showSingleDate(startDate != null ? startDate : endDate);
                 return;
             case 2:
                 showRange(startDate, endDate);
