@@ -218,6 +218,7 @@ public final class DateRangeFilterViewHolder extends FilterViewHolder {
         private void updateMonthTitle(Date d) {
             if (d == null) {
                 binding.monthTitle.setText("");
+                return;
             }
             Calendar cal = Calendar.getInstance();
             cal.setTime(d);
@@ -249,7 +250,7 @@ public final class DateRangeFilterViewHolder extends FilterViewHolder {
         private void updateFilter(Date start, Date end) {
             if (filterItem != null) {
                 RealmList<FilterEntity> realmList = filterItem.getEntities();
-                if (realmList == null) {
+                if (realmList == null || realmList.isEmpty()) {
                     createEntities(start, end);
                 } else {
                     updateExistingEntities(start, end, realmList);
