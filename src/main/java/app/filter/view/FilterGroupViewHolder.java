@@ -153,6 +153,8 @@ public final class FilterGroupViewHolder extends BaseViewHolder {
         // The subtitle is shown only for the "ytdFilterId" key.
         if (Objects.equals(iIRFilterData3 != null ? iIRFilterData3.getKey() : null, "ytdFilterId")) {
             showYtdLabel();
+        } else {
+            this.binding.subtitleText.setVisibility(View.GONE);
         }
 
         IIRFilterData iIRFilterData4 = this.filterData;
