@@ -95,8 +95,13 @@ class FilterViewHolder2(
         if (filter?.maxTIV != null) {
             // ceil on a whole number changes nothing, and toInt() floors the exponent. A maxTIV of
             // 250,000 gives log10 ≈ 5.4, so 5, and applyMaxExponent turns that into 100,000.
+            val storedMax = filter?.maxTIV
             filter?.maxTIV?.let { applyMaxExponent(log10(ceil(it.toDouble())).toInt()) }
-            setMaxSlider(filter?.maxTIV)
+            setMaxSlider(storedMax)
+            // The field shows the stored bound, not the power of ten the slider step stands for.
+            binding.minInput.setOnValueChangeListener(null)
+            binding.minInput.setValue(FilterValueUtils.formatRounded(storedMax?.toDouble()))
+            binding.minInput.setOnValueChangeListener(this.minInputListener)
         } else {
             // In items.data, index 1 holds the upper bound of the range and index 0 holds the
             // lower bound.
@@ -105,8 +110,12 @@ class FilterViewHolder2(
         }
 
         if (filter?.minTIV != null) {
+            val storedMin = filter?.minTIV
             filter?.minTIV?.let { applyMinExponentLimit(log10(ceil(it.toDouble())).toInt()) }
-            filter?.minTIV?.let { setMinSlider(it) }
+            storedMin?.let { setMinSlider(it) }
+            binding.maxInput.setOnValueChangeListener(null)
+            binding.maxInput.setValue(FilterValueUtils.formatRounded(storedMin?.toDouble()))
+            binding.maxInput.setOnValueChangeListener(this.maxInputListener)
         } else {
             filter?.items?.data?.get(0)?.id?.let { applyMinExponent(it.toInt()) }
             filter?.items?.data?.get(0)?.id?.let { setMinSlider(it.toLong()) }
@@ -213,10 +222,11 @@ class FilterViewHolder2(
     private fun applyMaxValue(progress: Long) {
         var value: Double
         // At or past the last step, the entity's upper bound is used, or 99,000,000,000 when it is
-        // absent. Only the lower branch updates maxValueCache.
+        // absent. Both branches update maxValueCache.
         if (progress >= this.maxExponent) {
             value = filter?.items?.data?.get(1)?.id?.toDouble() ?: 99000000000.0
-            filter?.maxTIV = value.toLong()
+            maxValueCache = value.toLong()
+            filter?.maxTIV = maxValueCache
         } else {
             value = 10.0.pow(progress + 3.0)
             maxValueCache = value.toLong()
