@@ -69,20 +69,17 @@ public final class IirSearchPresenter extends BaseIirPresenter {
     }
     IIRProjectListResponse iirProjects = response.getIirProjects();
     Integer totalCount = iirProjects != null ? iirProjects.getTotalCount() : null;
-    Intrinsics.checkNotNull(totalCount);
-    if (totalCount > 0) {
+    if (totalCount != null && totalCount > 0) {
       hasResults = true;
     } else {
       // Plants are read only when the IIR project total is zero or less, and MEP users only when
       // plants are too.
       IIRPlantsListResponse iirPlants = response.getIirPlants();
       Integer totalCount1 = iirPlants != null ? iirPlants.getTotalCount() : null;
-      Intrinsics.checkNotNull(totalCount1);
-      if (totalCount1 <= 0) {
+      if (totalCount1 == null || totalCount1 <= 0) {
         MepUsersResponse mepUsers = response.getMepUsers();
         totalCount = mepUsers != null ? mepUsers.getTotalCount() : null;
-        Intrinsics.checkNotNull(totalCount);
-        if (totalCount > 0) {
+        if (totalCount != null && totalCount > 0) {
           hasResults = true;
         }
       } else {
@@ -213,9 +210,6 @@ public final class IirSearchPresenter extends BaseIirPresenter {
     if (view != null) {
       view.showResults(results);
     }
-    // Always TRUE here, even when results is empty; trackSearch then logs the same keyword with a
-    // computed flag.
-    AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_KEYWORD", keyword, "TRUE");
   }
 
   @Override
@@ -225,7 +219,7 @@ public final class IirSearchPresenter extends BaseIirPresenter {
 
   @Override
   public void onSearchResult(IIRGlobalSearchResponse response) {
-    // buildResults runs before trackSearch, so each result yields two analytics events.
+    // buildResults runs before trackSearch, which logs the single analytics event.
     if (getView() == null) {
       return;
     }
