@@ -44,16 +44,15 @@ public final class AttachmentUploader extends ApiProvider {
                     // Stored before the upload so the register and polling steps read the same
                     // key.
                     fieldsRef.set(data.getFields());
-                    // a failed upload still continues the chain with an empty response
+                    // a failed upload ends the chain with its error
                     return getAwsSysadexApi()
                             .uploadAttachment(data.getUrl(), buildFormFields(fieldsRef.get()),
                                     buildFilePart(attachment.getPath()))
-                            .toObservable()
-                            .onErrorResumeNext(Observable.create(emitter -> emitter.onNext(new ApiResponse<>())));
+                            .toObservable();
                 })
                 .flatMap(result -> {
-                    // Runs even after a failed upload, because that error was replaced with an
-                    // empty response. The key comes from the stored fields, not from this result.
+                    // Runs only after a successful upload. The key comes from the stored fields,
+                    // not from this result.
                     PreSignedURLFields fields = fieldsRef.get();
                     return getSysadexApi().uploadMedia(new UploadMediaRequest(fields != null ? fields.getKey() : null))
                             .toObservable();
@@ -65,12 +64,15 @@ public final class AttachmentUploader extends ApiProvider {
                         return pollUploadStatus(fieldsRef.get());
                     }
                     // Other data is re-serialized through Gson into UploadMediaResponse to read
-                    // its url. Nothing is emitted when the url is missing.
+                    // its url. The stream fails when the url is missing.
                     return Observable.create(emitter -> {
                         String url = new Gson().fromJson(new Gson().toJson(response.data), UploadMediaResponse.class)
                                 .getUrl();
                         if (url != null) {
                             emitter.onNext(url);
+                            emitter.onComplete();
+                        } else {
+                            emitter.onError(new IllegalStateException("Upload media response has no url"));
                         }
                     });
                 });
@@ -153,7 +155,7 @@ public final class AttachmentUploader extends ApiProvider {
                     }
                 }
             }));
-        });
+        }).take(1);
     }
 
     public static final class Companion {
