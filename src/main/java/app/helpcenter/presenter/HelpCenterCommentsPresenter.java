@@ -16,7 +16,7 @@ import com.sysadex.app.network.response.mobilehelpcenter.CommentsResponse;
 public final class HelpCenterCommentsPresenter extends BaseHelpCenterCommentsPresenter {
 
     private final HelpCenterCommentsInteractor interactor;
-    private final Pagination pagination;
+    private Pagination pagination;
     /**
      * Last video id passed to loadComments; it is reused when loading later pages.
      */
@@ -51,6 +51,7 @@ public final class HelpCenterCommentsPresenter extends BaseHelpCenterCommentsPre
     public void loadComments(boolean pullToRefresh, Integer videoId) {
         // Stored even when no request is made, so a later loadNextPage uses this id.
         this.fetch = videoId;
+        this.pagination = new Pagination();
         if (pullToRefresh) {
             if (getView() != null) {
                 ((HelpCenterCommentsView) getView()).showProgress();
