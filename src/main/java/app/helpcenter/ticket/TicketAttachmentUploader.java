@@ -79,6 +79,7 @@ public final class TicketAttachmentUploader extends SubscriptionHolder {
     }
 
     public void uploadAttachments(List attachmentList) {
+        final int keysBefore = regularKeys.size() + m3u8Keys.size();
         Observable.fromIterable(attachmentList)
                 .flatMap(it -> {
                     // Holds the attachment dispatched most recently, not the one whose upload
@@ -111,7 +112,7 @@ public final class TicketAttachmentUploader extends SubscriptionHolder {
                     @Override
                     public void onNext(Object t) {
                         // Code 0 is reported once every attachment has given a distinct key.
-                        if (attachmentList.size() == (regularKeys.size() + m3u8Keys.size())) {
+                        if (attachmentList.size() == (regularKeys.size() + m3u8Keys.size() - keysBefore)) {
                             if (getDisposable() != null && !getDisposable().isDisposed()) {
                                 getDisposable().dispose();
                             }
