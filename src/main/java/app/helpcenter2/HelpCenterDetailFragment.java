@@ -185,9 +185,8 @@ public final class HelpCenterDetailFragment extends BaseFragment implements
 
   @Override
   public void showComments(CommentsResponse commentsResponse) {
-    // This check uses only the latest response, so an empty later page hides the title even when
-    // earlier comments are listed.
-    if (commentsResponse.getComments() == null || commentsResponse.getComments().isEmpty()) {
+    // The title is hidden only when the latest page is empty and no earlier comments are listed.
+    if ((commentsResponse.getComments() == null || commentsResponse.getComments().isEmpty()) && comments.isEmpty()) {
       binding.titleView.setVisibility(View.GONE);
     } else {
       // When the count is absent, null is passed on instead of a formatted plural.
