@@ -310,8 +310,8 @@ public final class ImportReportFragment
          statusMessage = "-";
       }
 
-      this.binding.tvLastUpdated.setText(statusMessage);
-      this.binding.tvStatus.setText(this.getString(2131952127, updateTime));
+      this.binding.tvLastUpdated.setText(this.getString(2131952127, updateTime));
+      this.binding.tvStatus.setText(statusMessage);
       if ("dodge-import".equals(this.importReportType)) {
          // A null trigger flag counts as false and disables the button.
          this.binding.btStartImport.setEnabled(Boolean.TRUE.equals(importReportResponse.getDodgeManualTrigger()));

@@ -150,7 +150,7 @@ public class ProfileTest extends AppTest {
             idleFor(1000);
         }
         tapDay(dodge.calendarView, day);
-        waitFor(() -> "Failed: source unavailable".contentEquals(dodge.tvLastUpdated.getText()));
+        waitFor(() -> "Failed: source unavailable".contentEquals(dodge.tvStatus.getText()));
         assertEquals(day.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.getDefault())), dodge.tvSelectedDate.getText().toString());
         // The pager's second page, the IIR import report, starts a manual IIR import.
         FragmentImportReportDetailsBinding report = DataBindingUtil.getBinding(find(home, app.importreport.ImportReportFragment.class).requireView());
