@@ -208,7 +208,7 @@ public final class ImportReportFragment2 extends ToolbarFragment implements Navi
         // Without a manager or context, pagerAdapter stays null and is passed as null to
         // setupWithCustomTabs below.
         if (getFragmentManager() != null && getContext() != null) {
-            pagerAdapter = new FragmentListPagerAdapter(getFragmentManager(), getContext(), importTypes);
+            pagerAdapter = new FragmentListPagerAdapter(getChildFragmentManager(), getContext(), importTypes);
             binding.vpPager.setAdapter(pagerAdapter);
         }
 

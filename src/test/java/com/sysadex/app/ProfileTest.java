@@ -245,7 +245,7 @@ public class ProfileTest extends AppTest {
 
     /** The import report page of this type ("dodge-import" or "iir-import"). */
     static app.importreport.ImportReportFragment page(HomeActivity home, String type) {
-        for (Fragment f : find(home, ImportReportFragment2.class).getParentFragmentManager().getFragments()) {
+        for (Fragment f : find(home, ImportReportFragment2.class).getChildFragmentManager().getFragments()) {
             if (f instanceof app.importreport.ImportReportFragment && type.equals(f.requireArguments().getString("keyImportReportType"))) {
                 return (app.importreport.ImportReportFragment) f;
             }
