@@ -121,6 +121,7 @@ public final class NotificationScheduleFragment extends BaseFragment implements 
 
         binding.recyclerView.setLayoutManager(layoutManager);
 
+        dates.clear();
         for (int date = 1; date <= dayCount; date++) {
             NotificationDates dateParameters =
                 new NotificationDates(date, selectedDate != null ? selectedDate == date : false);
