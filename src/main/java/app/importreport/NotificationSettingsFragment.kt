@@ -263,6 +263,7 @@ class NotificationSettingsFragment : ToolbarFragment(), NotificationListView, Me
         // The settings presenter's own detachView also disposes its pending schedule mapping.
         settingsPresenter?.let { if (it.isViewAttached(this)) it.detachView(this) }
         updatePresenter?.let { if (it.isViewAttached(this)) it.detachView(this) }
+        scheduleRequestPresenter?.let { if (it.isViewAttached(this)) it.detachView(this) }
         super.onDestroyView()
     }
 
