@@ -93,9 +93,9 @@ public final class ProfileDetailsFragment extends BaseFragment implements Profil
         }
         TextView textView = profileDetailsBinding3.tvName;
         UserAttributes userAttributes = this.userData;
-        // The joined name always contains the separating space, so this is never empty. For
-        // example, "Ann" and "Lee" become "Ann Lee".
-        CommonUtils.setTextOrDash(textView, TextUtils.concat(userAttributes != null ? userAttributes.firstName : null, " ", userAttributes != null ? userAttributes.lastName : null).toString());
+        // Missing parts are left out and the result is trimmed, so it is empty when both are
+        // missing. For example, "Ann" and "Lee" become "Ann Lee".
+        CommonUtils.setTextOrDash(textView, ((userAttributes != null && userAttributes.firstName != null ? userAttributes.firstName : "") + " " + (userAttributes != null && userAttributes.lastName != null ? userAttributes.lastName : "")).trim());
         FragmentProfileDetailsBinding profileDetailsBinding4 = binding;
         if (profileDetailsBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
