@@ -64,6 +64,23 @@ public final class VersionHistoryFragment extends BaseFragment implements Versio
         fragment.getPresenter().loadNextPage();
     }
 
+    private static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String x = i < pa.length ? pa[i].replaceAll("\\D.*", "").replaceFirst("^0+", "") : "";
+            String y = i < pb.length ? pb[i].replaceAll("\\D.*", "").replaceFirst("^0+", "") : "";
+            if (x.length() != y.length()) {
+                return x.length() - y.length();
+            }
+            int c = x.compareTo(y);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
+    }
+
     public static final VersionHistoryFragment newInstance() {
         return FACTORY.create();
     }
@@ -120,6 +137,7 @@ public final class VersionHistoryFragment extends BaseFragment implements Versio
         }
         // A new presenter is created on every initViews, replacing any earlier one.
         this.setPresenter(new VersionHistoryPresenter(new VersionHistoryInteractor()));
+        this.versions.clear();
         this.getPresenter().attachView(this);
         this.getPresenter().loadFirstPage(CommonUtils.checkInternet(this.getBaseActivity()));
     }
@@ -134,13 +152,13 @@ public final class VersionHistoryFragment extends BaseFragment implements Versio
             List<VersionHistoryItem> latestData = versionHistoryResponse.getData();
             VersionHistoryItem latest;
             String versionNumber;
-            if (latestData != null && (latest = latestData.get(0)) != null) {
+            if (latestData != null && !latestData.isEmpty() && (latest = latestData.get(0)) != null) {
                 versionNumber = latest.getVersion_number();
             } else {
                 versionNumber = null;
             }
-            // Flag the first entry when its version sorts after "3.0.32"
-            if ("3.0.32".compareTo(String.valueOf(versionNumber)) < 0) {
+            // Flag the first entry when its version is numerically after "3.0.32"
+            if (versionNumber != null && compareVersions(versionNumber, "3.0.32") > 0) {
                 List<VersionHistoryItem> updateData = versionHistoryResponse.getData();
                 if (updateData != null) {
                     VersionHistoryItem first = updateData.get(0);
