@@ -7,6 +7,7 @@ import com.sysadex.app.network.response.ApiResponse;
 import com.sysadex.app.network.response.peopleteam.PeopleTeamResponse;
 import io.reactivex.Single;
 import java.io.IOException;
+import java.util.concurrent.atomic.AtomicInteger;
 import retrofit2.Call;
 import retrofit2.Response;
 import ui.base.ResultCallback;
@@ -16,14 +17,26 @@ import ui.base.ResultCallback;
  * so a new load can cancel it.
  */
 public final class MyTeamsListInteractor extends BaseApiPresenter<MyTeamsView> implements ResultCallback<ApiResponse<PeopleTeamResponse>> {
-    private Call currentCall;
+    private volatile Call currentCall;
+    private final AtomicInteger requestCount = new AtomicInteger();
 
     private final Single requestMyTeams(Integer page, Integer pageSize, String sortOrder, String stateId, String city) {
         // This runs before the new call exists, so only the previous load's call is stopped.
         this.cancelRequest();
+        // A load started after this one makes its result stale; a stale load ends as a cancelled one does.
+        final int requestId = this.requestCount.incrementAndGet();
         // The blocking fetch runs only on subscription. A null return makes fromCallable signal
         // NullPointerException to onError.
-        return Single.fromCallable(() -> fetchMyTeams(this, page, pageSize, sortOrder, stateId, city));
+        return Single.fromCallable(() -> {
+            if (requestId != this.requestCount.get()) {
+                throw new IOException("Canceled");
+            }
+            ApiResponse result = fetchMyTeams(this, page, pageSize, sortOrder, stateId, city);
+            if (requestId != this.requestCount.get()) {
+                throw new IOException("Canceled");
+            }
+            return result;
+        });
 
     }
 
