@@ -17,7 +17,9 @@ import app.session.UserSession;
  */
 public class PeopleListPresenter extends BaseApiPresenter<InvitePresenter> implements ResultCallback<ApiResponse<PeopleTeamResponse>> {
 
-    private Call currentCall;
+    private volatile Call currentCall;
+
+    private long latestRequest;
 
     /**
      * Runs blocking on subscription. UserSession.getUserType() is unboxed, so it must not return
@@ -43,10 +45,25 @@ public class PeopleListPresenter extends BaseApiPresenter<InvitePresenter> imple
      * by position.
      */
     private Single requestPeopleList(Integer pageNo, Integer pageSize, String searchKey, Integer stateId, Integer userTypeId, Boolean status) {
-        // Cancels the previous load's call before the new one is created, so an older page cannot
-        // arrive after a newer one.
+        // Cancels the previous load's call, and a load that is no longer the latest discards its
+        // page, so an older page cannot arrive after a newer one.
         cancelRequest();
-        return Single.fromCallable(() -> fetchPeopleList(userTypeId, pageNo, pageSize, searchKey, status, stateId));
+        final long request;
+        synchronized (this) {
+            request = ++latestRequest;
+        }
+        return Single.fromCallable(() -> {
+            ApiResponse<PeopleTeamResponse> result = fetchPeopleList(userTypeId, pageNo, pageSize, searchKey, status, stateId);
+            synchronized (this) {
+                if (request != latestRequest) {
+                    throw new IOException("Canceled");
+                }
+            }
+            if (result == null) {
+                throw new EmptyResponseException();
+            }
+            return result;
+        });
     }
 
     @Override
