@@ -33,7 +33,9 @@ public class PeopleListPresenter2 extends BaseApiPresenter implements ResultCall
     /**
      * Holds the latest Retrofit call so the next request can cancel it.
      */
-    private Call currentCall;
+    private volatile Call currentCall;
+
+    private long latestRequest;
     private String directoryType;
 
     private ApiResponse<PeopleListResponse> queryPeopleLocal(String directoryType, String sortBy, String order) {
@@ -53,10 +55,10 @@ public class PeopleListPresenter2 extends BaseApiPresenter implements ResultCall
     }
 
     /**
-     * Each person is tagged with the directoryType field as it stands when the transaction runs,
-     * which loadPeopleList sets. Cached rows are later filtered by that tag.
+     * Each person is tagged with the given directoryType, which cachePeopleList reads from the
+     * field set by loadPeopleList when it is called. Cached rows are later filtered by that tag.
      */
-    private void savePeopleList(PeopleListResponse response, Realm realm) {
+    private void savePeopleList(PeopleListResponse response, Realm realm, String directoryType) {
         if (response != null) {
             for (PeopleList people : response.getPeople()) {
                 people.setDirectoryType(directoryType);
@@ -131,8 +133,13 @@ public class PeopleListPresenter2 extends BaseApiPresenter implements ResultCall
                                   Integer statusId, Integer subscriptionId,
                                   Integer requestDateId, Boolean myRegion,
                                   List workLocationIds) {
-        // Any call still in flight is cancelled before a new request is built.
+        // Any call still in flight is cancelled before a new request is built, and a load that is
+        // no longer the latest discards its page, so an older page cannot arrive after a newer one.
         cancelRequest();
+        final long requestId;
+        synchronized (this) {
+            requestId = ++latestRequest;
+        }
         PeopleListRequest request = new PeopleListRequest();
 
         //always sent details
@@ -188,9 +195,9 @@ public class PeopleListPresenter2 extends BaseApiPresenter implements ResultCall
         //finalize and return
         if (dirType != null && dirType.equals("mep")) {
             // Any type other than "mep", including null, goes to the contractors fetch.
-            return Single.fromCallable(() -> fetchMepList(request));
+            return Single.fromCallable(() -> latest(requestId, fetchMepList(request)));
         } else {
-            return Single.fromCallable(() -> fetchContractors(request));
+            return Single.fromCallable(() -> latest(requestId, fetchContractors(request)));
         }
     }
 
@@ -199,8 +206,9 @@ public class PeopleListPresenter2 extends BaseApiPresenter implements ResultCall
      */
     public void cachePeopleList(PeopleListResponse response) {
         Realm realm = RealmManager.getInstance().getRealm();
+        String type = directoryType;
         realm.executeTransactionAsync(
-                realm1 -> savePeopleList(response, realm1),
+                realm1 -> savePeopleList(response, realm1, type),
                 () -> closeRealm(realm),
                 error -> closeRealmOnError(realm, error)
         );
@@ -217,6 +225,13 @@ public class PeopleListPresenter2 extends BaseApiPresenter implements ResultCall
         if (getDelegate() != null) {
             ((BaseListPresenter) getDelegate()).handleError(error);
         }
+    }
+
+    private synchronized ApiResponse<PeopleListResponse> latest(long requestId, ApiResponse<PeopleListResponse> page) throws IOException {
+        if (requestId != latestRequest) {
+            throw new IOException("Canceled");
+        }
+        return page;
     }
 
     public void cancelRequest() {
