@@ -43,13 +43,15 @@ public final class PeopleSectionFilterPresenter extends BaseApiPresenter impleme
      */
     private ApiResponse<PeopleSectionFilter> readCachedFilter() {
         Realm realm = RealmManager.getInstance().getRealm();
-        RealmQuery<PeopleSectionFilter> query = realm.where(PeopleSectionFilter.class);
-        PeopleSectionFilter filter = query.findFirst();
         ApiResponse<PeopleSectionFilter> response = new ApiResponse<>();
-        response.data = realm.copyFromRealm(filter);
-
-        if (!realm.isClosed()) {
-            realm.close();
+        try {
+            RealmQuery<PeopleSectionFilter> query = realm.where(PeopleSectionFilter.class);
+            PeopleSectionFilter filter = query.findFirst();
+            response.data = filter != null ? realm.copyFromRealm(filter) : null;
+        } finally {
+            if (!realm.isClosed()) {
+                realm.close();
+            }
         }
 
         return response;
