@@ -25,9 +25,9 @@ public class LoadMoreScrollHelper {
                 if (layoutManager == null) {
                     return;
                 }
-                int lastItem = layoutManager.findLastVisibleItemPosition();
+                int firstItem = layoutManager.findFirstVisibleItemPosition();
 
-                if (onLoadMoreListener != null && (lastItem < 3) && (itemCount < totalCount) && !loading) {
+                if (onLoadMoreListener != null && (firstItem < 3) && (itemCount < totalCount) && !loading) {
                     onLoadMoreListener.onLoadMore();
                 }
             }
