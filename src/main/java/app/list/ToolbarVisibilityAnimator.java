@@ -79,8 +79,8 @@ public class ToolbarVisibilityAnimator {
     }
 
     public void slideOut(View view, boolean animate) {
-        if (view != null && !visible) {
-            visible = true;
+        if (view != null && visible) {
+            visible = false;
             animate(view, animate);
             mAnimator.translationY(-view.getHeight()).start();
         }
