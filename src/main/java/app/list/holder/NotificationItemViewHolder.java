@@ -54,6 +54,8 @@ public final class NotificationItemViewHolder extends BaseViewHolder {
         // unclickable but fully opaque.
         if (item != null && Boolean.FALSE.equals(item.getEditable()))
             binding.scSettingsValue.setAlpha(0.6f);
+        else
+            binding.scSettingsValue.setAlpha(1f);
 
         Integer themeMode = UserSession.getThemeMode();
         if (themeMode != null && themeMode == 1) {
