@@ -16,6 +16,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * One recent activity row with relative time, optional title and description; a tap reports the
@@ -42,12 +43,13 @@ public final class RecentActivityViewHolder extends BaseViewHolder {
         binding.container.setOnClickListener(this::onItemClick);
         this.activity = activity;
         if (activity != null && activity.getDate() != null) {
-            // The pattern needs the 'T' separator, six fractional digits and a literal Z; input
-            // that does not match throws ParseException.
+            // The pattern needs the 'T' separator and a literal Z (UTC); input that does not match
+            // throws ParseException. Six fractional digits are cut to milliseconds first.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault());
+            sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date date;
             try {
-                date = sdf.parse(activity.getDate());
+                date = sdf.parse(activity.getDate().replaceFirst("(\\.\\d{3})\\d{3}Z$", "$1Z"));
             } catch (ParseException e) {
                 // Rethrown unchecked so bind needs no throws clause; the exception still leaves
                 // bind, so a bad date fails the bind rather than showing a dash.

@@ -93,6 +93,23 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
+    public void recentActivityTimesAreUtc() {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Tokyo")); // a phone nine hours ahead of UTC
+        try {
+            HomeActivity home = signInToHome(ADA, "Admin#2024");
+            openProfile(home, "Ada Admin").tvRecentActivity.performClick();
+            waitFor(() -> present(home, RecentActivityFragment.class) && shows(home, "Oak Park School Renovation 1"));
+            long now = System.currentTimeMillis();
+            // Seeded two hours ago.
+            assertTrue(shows(home, android.text.format.DateUtils.getRelativeTimeSpanString(now - 2 * 3600_000L, now,
+                    android.text.format.DateUtils.MINUTE_IN_MILLIS, android.text.format.DateUtils.FORMAT_ABBREV_RELATIVE).toString()));
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
     public void recentActivityReopensTrackingList() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         openProfile(home, "Ada Admin").tvRecentActivity.performClick();
