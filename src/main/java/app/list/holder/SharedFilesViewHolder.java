@@ -113,10 +113,10 @@ public final class SharedFilesViewHolder extends BaseViewHolder {
                 mime != null ? StringsKt.split(mime, new String[]{"."}, false, 0) : null;
         String cleanExtension = "pdf";
         // Names without a dot keep the default extension
-        if (extension != null && extension.size() > 1 && extension.get(1) != null) {
-            // The second element becomes the extension shown in the badge and used to pick the
+        if (extension != null && extension.size() > 1 && extension.get(extension.size() - 1) != null) {
+            // The last element becomes the extension shown in the badge and used to pick the
             // icon.
-            cleanExtension = extension.get(1);
+            cleanExtension = extension.get(extension.size() - 1);
         }
         String fileName = item != null && item.getFileName() != null
                 ? StringsKt.replace(item.getFileName(), cleanExtension, "", false) : null;
