@@ -119,6 +119,10 @@ public final class MapFragment extends BaseFragment implements OnMapReadyCallbac
 
     @Override
     public void onDestroyView() {
+        LocationHelper locationHelper = this.locationHelper;
+        if (locationHelper != null) {
+            locationHelper.stopLocationUpdates();
+        }
         super.onDestroyView();
         MapBinding mapBinding = this.binding;
         if (mapBinding == null) {
