@@ -107,8 +107,8 @@ public class LocationHelper {
 
    /**
     * A resolvable failure shows the system dialog with request code 1857; the result goes to the
-    * activity, and settingsCallback is not called. If the dialog cannot be started, no callback
-    * fires at all.
+    * activity, and settingsCallback is not called. If the dialog cannot be started, onFailure is
+    * called.
     */
    private static final void checkLocationSettings2$handleSettingsFailure(Activity activity, LocationHelper.SettingsCallback settingsCallback, Exception exception) {
       if (exception instanceof ResolvableApiException) {
@@ -117,7 +117,10 @@ public class LocationHelper {
          try {
             apiException.startResolutionForResult(activity, 1857);
          } catch (IntentSender.SendIntentException ex) {
-            // the resolution dialog could not be shown; nothing else to do
+            // the resolution dialog could not be shown; report the failure
+            if (settingsCallback != null) {
+               settingsCallback.onFailure();
+            }
          }
       } else if (settingsCallback != null) {
          settingsCallback.onFailure();
