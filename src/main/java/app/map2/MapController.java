@@ -128,6 +128,10 @@ public final class MapController extends LocationHelper {
                   Intrinsics.checkNotNull(icon);
                   return icon;
                }
+
+               icon = BitmapDescriptorFactory.fromResource(estimatingIcon);
+               Intrinsics.checkNotNull(icon);
+               return icon;
             }
          }
 
