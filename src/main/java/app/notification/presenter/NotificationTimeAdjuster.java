@@ -28,10 +28,11 @@ public final class NotificationTimeAdjuster {
     private ArrayList days = new ArrayList();
 
     /**
-     * Each call appends seven more entries to the same list it returns. Codes run MON=1 to SAT=6,
+     * Each call refills the same list it returns with seven entries. Codes run MON=1 to SAT=6,
      * with SUN=7.
      */
     public ArrayList getDays() {
+        days.clear();
         days.add(new NotificationDays("SUN", 7));
         days.add(new NotificationDays("MON", 1));
         days.add(new NotificationDays("TUE", 2));
