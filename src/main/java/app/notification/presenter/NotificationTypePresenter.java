@@ -391,6 +391,7 @@ public class NotificationTypePresenter extends
 
         // count restarts on every call and counts only non-header items.
         count = 0;
+        items.clear();
 
         if (types.getProjects() != null) {
 
