@@ -26,8 +26,8 @@ public final class SharedFilesPresenter extends SharedFilesListPresenter {
     public SharedFilesPresenter(final SharedFilesInteractor mSharedFilesInteractor) {
         super();
         interactor = mSharedFilesInteractor;
-        // Pagination is created only here and never reset, so refreshFiles requests whatever page
-        // loadNextPage last reached.
+        // Pagination is created here and reset by refreshFiles, so a refresh requests the first
+        // page.
         pagination = new Pagination();
     }
 
@@ -64,6 +64,7 @@ public final class SharedFilesPresenter extends SharedFilesListPresenter {
                 view.hideLoading();
             }
 
+            pagination = new Pagination();
             interactor.loadSharedFiles(pagination.getPage(), userId);
         }
     }
