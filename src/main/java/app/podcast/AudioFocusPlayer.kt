@@ -20,7 +20,7 @@ abstract class AudioFocusPlayer( private val context: Context) {
     private val audioManager: AudioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
     /**
      * Set only on a transient loss while playing, so the next AUDIOFOCUS_GAIN resumes playback; it
-     * is cleared on a permanent loss.
+     * is cleared on that gain and on a permanent loss.
      */
     private var playOnAudioFocus = false
     /**
@@ -109,6 +109,7 @@ abstract class AudioFocusPlayer( private val context: Context) {
                         "mPlayOnAudioFocus" + playOnAudioFocus + "isPlaying" + isPlaying()
                     )
                     if (playOnAudioFocus) {
+                        playOnAudioFocus = false
                         requestFocusAndPlay()
                     } else if (isPlaying()) {
                         // Restores full volume after ducking to 0.2.
@@ -136,7 +137,7 @@ abstract class AudioFocusPlayer( private val context: Context) {
             }
         }
 
-        // Build an AudioFocusRequest; if that fails, Unit is stored instead
+        // Build an AudioFocusRequest; if that fails, null is stored instead
         private val focusRequest: Any? = try {
             val builder = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
             builder.setAudioAttributes(AudioAttributes.Builder().apply {
@@ -151,7 +152,7 @@ abstract class AudioFocusPlayer( private val context: Context) {
             builder.build()
         } catch (e: Error) {
             Logger.printStackTrace(e)
-            Unit
+            null
         }
 
         fun requestFocus(): Boolean {
