@@ -58,6 +58,7 @@ public final class ExoPlayerAdapter extends AudioFocusPlayer {
      * and 6 buffering.
      */
     private int playbackState;
+    private Handler progressHandler;
 
     public ExoPlayerAdapter(Context context, PlaybackInfoListener playbackInfoListener) {
         super(context);
@@ -167,7 +168,11 @@ public final class ExoPlayerAdapter extends AudioFocusPlayer {
     private final void startProgressUpdates() {
         // new Handler() binds to the calling thread's Looper, so this must be called from a thread
         // that has one. The first run comes after 100 ms, then every 1000 ms.
+        if (this.progressHandler != null) {
+            this.progressHandler.removeCallbacksAndMessages(null);
+        }
         final Handler handler = new Handler();
+        this.progressHandler = handler;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -204,6 +209,7 @@ public final class ExoPlayerAdapter extends AudioFocusPlayer {
                     if (w > 0) {
                         PlaybackInfoListener listener = ExoPlayerAdapter.this.playbackInfoListener;
                         listener.onPlaybackCompleted();
+                        handler.removeCallbacks(this);
                     }
                 }
             }
@@ -484,6 +490,7 @@ public final class ExoPlayerAdapter extends AudioFocusPlayer {
                 public void onPlayerError(PlaybackException error) {
                     Intrinsics.checkNotNullParameter(error, "error");
                     Logger.d("Example@Podcast", "PlayerCallbackonPlayerError");
+                    ExoPlayerAdapter.this.playbackInfoListener.onError();
                 }
 
 
@@ -543,7 +550,7 @@ public final class ExoPlayerAdapter extends AudioFocusPlayer {
     }
 
     /**
-     * Starts progress updates before playFile, so each call adds another update chain.
+     * Starts progress updates before playFile, replacing any earlier update chain.
      */
     public void playMedia(MediaMetadataCompat mediaMetadata) {
         Intrinsics.checkNotNullParameter(mediaMetadata, "metadata");
