@@ -169,7 +169,7 @@ public final class MediaBrowserHelper {
 
     /**
      * Must follow connect, which creates mediaBrowser. The controller callback is unregistered
-     * first, and the browser is disconnected only while it is still connected.
+     * first, and the browser is then disconnected, also while it is still connecting.
      */
     public final void disconnect(){
         MediaControllerCompat mediaController2 = mediaController;
@@ -181,7 +181,7 @@ public final class MediaBrowserHelper {
             Intrinsics.throwUninitializedPropertyAccessException("mMediaBrowserCompat");
             mediaBrowserCompat = null;
         }
-        if (mediaBrowserCompat.isConnected()) {
+        if (mediaBrowserCompat != null) {
             MediaBrowserCompat mediaBrowserCompat2 = mediaBrowser;
             if (mediaBrowserCompat2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mMediaBrowserCompat");
