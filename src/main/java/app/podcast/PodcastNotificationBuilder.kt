@@ -152,7 +152,7 @@ class PodcastNotificationBuilder(
 
     /**
      * All four actions use request code 0 and differ only by intent action, which is what keeps
-     * their PendingIntents distinct. Below S, FLAG_ONE_SHOT lets each one be sent only once.
+     * their PendingIntents distinct. Below S, no flag is set, so each one can be sent repeatedly.
      */
     private fun createForwardAction(context: Context, drawable: Int): NotificationCompat.Action {
         val keyCode = "action_forward"
@@ -161,7 +161,7 @@ class PodcastNotificationBuilder(
         val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_MUTABLE)
         } else {
-            PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+            PendingIntent.getService(context, 0, intent, 0)
         }
         // The title is empty; the icon alone identifies the button.
         return NotificationCompat.Action(drawable, "", pendingIntent)
@@ -174,7 +174,7 @@ class PodcastNotificationBuilder(
         val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_MUTABLE)
         } else {
-            PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+            PendingIntent.getService(context, 0, intent, 0)
         }
         return NotificationCompat.Action(drawable, "", pendingIntent)
     }
@@ -186,7 +186,7 @@ class PodcastNotificationBuilder(
         val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_MUTABLE)
         } else {
-            PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+            PendingIntent.getService(context, 0, intent, 0)
         }
         return NotificationCompat.Action(drawable, "", pendingIntent)
     }
@@ -198,7 +198,7 @@ class PodcastNotificationBuilder(
         val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_MUTABLE)
         } else {
-            PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+            PendingIntent.getService(context, 0, intent, 0)
         }
         return NotificationCompat.Action(drawable, "", pendingIntent)
     }
