@@ -25,31 +25,30 @@ import retrofit2.Response;
 public final class PodcastSearchPresenter extends BaseApiPresenter<PodcastSearchView> implements ResultCallback {
     private Call searchCall;
 
-    /**
-     * Runs the request synchronously on the subscribing thread. The Call is kept so cancelSearch
-     * can reach it. A null Call or Response gives null.
-     */
-    private final ApiResponse executeSearch(String queryStr, int page, int count) throws IOException {
+    // Cancels any running search before starting a new one.
+    private final Single buildSearch(String queryStr, int page, int count) {
+        this.cancelSearch();
+        // The Call is kept at once, so the next search's cancelSearch can reach it.
         Call call = this.api.getPodcastSearchedList(queryStr, page, count);
         this.searchCall = call;
-        Response response;
+        // fromCallable delays the request until subscription.
+        Single single = Single.fromCallable(() -> executeCall(call));
+        Intrinsics.checkNotNullExpressionValue(single, "fromCallable(...)");
+        return single;
+    }
+
+    /**
+     * Runs the request synchronously on the subscribing thread. A null Call or Response gives
+     * null.
+     */
+    private static ApiResponse executeCall(Call call) throws IOException {
         if (call != null) {
-            response = call.execute();
+            Response response = call.execute();
             if (response != null) {
                 return (ApiResponse) response.body();
             }
         }
-
         return null;
-    }
-
-    // Cancels any running search before starting a new one.
-    private final Single buildSearch(String queryStr, int page, int count) {
-        this.cancelSearch();
-        // fromCallable delays the request until subscription.
-        Single single = Single.fromCallable(() -> executeSearch(queryStr, page, count));
-        Intrinsics.checkNotNullExpressionValue(single, "fromCallable(...)");
-        return single;
     }
 
     public void searchPodcasts(String queryStr, int page, int count) {
@@ -94,7 +93,7 @@ public final class PodcastSearchPresenter extends BaseApiPresenter<PodcastSearch
     public void handleResponse(ApiResponse response, boolean isFinal) {
         if (response != null) {
             PodcastListResponse data = (PodcastListResponse) response.data;
-            if (data != null) {
+            if (data != null && this.getDelegate() != null) {
                 ((PodcastSearchView) this.getDelegate()).onSearchResult(data);
             }
         }
