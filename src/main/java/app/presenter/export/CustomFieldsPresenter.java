@@ -44,7 +44,7 @@ public final class CustomFieldsPresenter extends CustomFieldsCallback {
 
         if (noneSelected) {
             List<Fields> firstList = customFieldsResponse.getFileds();
-            if (firstList != null) {
+            if (firstList != null && firstList.size() > 0) {
                 Fields firstField = firstList.get(0);
                 if (firstField != null) {
                     firstField.setSelected(true);
@@ -52,7 +52,7 @@ public final class CustomFieldsPresenter extends CustomFieldsCallback {
             }
 
             List<Fields> secondList = customFieldsResponse.getFileds();
-            if (secondList != null) {
+            if (secondList != null && secondList.size() > 1) {
                 Fields secondField = secondList.get(1);
                 if (secondField != null) {
                     secondField.setSelected(true);
@@ -60,8 +60,11 @@ public final class CustomFieldsPresenter extends CustomFieldsCallback {
             }
         }
 
-        ((CustomFieldsListener) this.getView()).onCustomFields(customFieldsResponse);
-        ((CustomFieldsListener) this.getView()).showError();
+        CustomFieldsListener listener = (CustomFieldsListener) this.getView();
+        if (listener != null) {
+            listener.onCustomFields(customFieldsResponse);
+            listener.showError();
+        }
     }
 
     /**

@@ -149,6 +149,23 @@ public class ExportTest extends AppTest {
     }
 
     @Test
+    public void customTemplateWithOneFieldNoneCheckedExportsThatField() throws Exception {
+        JsonObject seed = server.part(ExportHandlers.class).seed;
+        seed.getAsJsonObject("customFields").getAsJsonObject("2").add("fields",
+                com.google.gson.JsonParser.parseString("[{\"id\": 21, \"name\": \"Company Name\"}]"));
+        seed.getAsJsonObject("customSelections").getAsJsonObject("4").add("selected", new com.google.gson.JsonArray());
+        AppCompatActivity export = openExport(false, 5, 2002, 2001);
+        waitFor(() -> shows(export, "Company Summary"));
+        export.findViewById(R.id.tv_xls).performClick();
+        chooseTemplate(export, "My Company Fields");
+        next(export);
+
+        try (HSSFWorkbook workbook = new HSSFWorkbook(new java.io.ByteArrayInputStream(read(sharedFile())))) {
+            assertArrayEquals(new String[] {"Company Name"}, cells(workbook.getSheetAt(0).getRow(0)));
+        }
+    }
+
+    @Test
     public void savesTheSharedFileWithSave() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
