@@ -34,14 +34,21 @@ public class ProjectListPresenter extends BaseApiPresenter implements ResultCall
      */
     private Call call;
 
+    /** Advanced by cancelRequest; a fetch built under an older value is cancelled before it runs. */
+    private long requestGeneration;
+
     /**
      * This blocks, so it runs inside Single.fromCallable on the scheduler that
      * schedulerTransformer picks. Retrofit gives a null body for unsuccessful responses, and
      * fromCallable then signals an error instead of a value.
      */
-    private ApiResponse fetchFilteredProjects(IIRProjectsRequest projectsRequest) throws IOException {
-        call = api.fetchFilteredProjectList(projectsRequest);
-        return (ApiResponse)call.execute().body();
+    private ApiResponse fetchFilteredProjects(IIRProjectsRequest projectsRequest, long generation) throws IOException {
+        Call requestCall = api.fetchFilteredProjectList(projectsRequest);
+        synchronized (this) {
+            if (generation != requestGeneration) requestCall.cancel();
+            else call = requestCall;
+        }
+        return (ApiResponse)requestCall.execute().body();
     }
 
     private static void copyProjectsToRealm(ProjectListResponse projectList, Realm realm){
@@ -125,7 +132,9 @@ public class ProjectListPresenter extends BaseApiPresenter implements ResultCall
         // The previous call is cancelled now, when the Single is built, while the new call is only
         // created once the Single is subscribed.
         cancelRequest();
-        return Single.fromCallable(() -> fetchFilteredProjects(projectsRequest));
+        final long generation;
+        synchronized (this) { generation = requestGeneration; }
+        return Single.fromCallable(() -> fetchFilteredProjects(projectsRequest, generation));
     }
 
     /**
@@ -154,7 +163,8 @@ public class ProjectListPresenter extends BaseApiPresenter implements ResultCall
         }
     }
 
-    public void cancelRequest() {
+    public synchronized void cancelRequest() {
+        requestGeneration++;
         if (this.call != null && ! this.call.isCanceled())
             this.call.cancel();
     }
