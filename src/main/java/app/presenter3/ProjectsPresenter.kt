@@ -74,6 +74,7 @@ class ProjectsPresenter(private val projectsInteractor: ProjectGroupPresenter) :
             lastDate = null
             projectsInteractor.applyGroupFilter(preConfiguredFilter?.filterRequest)
         } else {
+            lastDate = null
             projectsInteractor.loadLocalGroups()
         }
     }
@@ -157,6 +158,7 @@ class ProjectsPresenter(private val projectsInteractor: ProjectGroupPresenter) :
             lastDate = null
             projectsInteractor.applyGroupFilter(preConfiguredFilter?.filterRequest)
         } else {
+            lastDate = null
             projectsInteractor.loadLocalGroups()
         }
     }
