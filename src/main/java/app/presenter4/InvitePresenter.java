@@ -78,11 +78,11 @@ public final class InvitePresenter extends CallbackFragment {
     }
 
     /**
-     * The selection is marked off the main thread; the kept disposable lets detachView stop it.
+     * The selection is marked on the main thread; the kept disposable lets detachView stop it.
      */
     public void showResult(PeopleTeamResponse peopleTeamResponse) {
         Single.fromCallable(() -> markSelection(peopleTeamResponse))
-                .subscribeOn(Schedulers.computation())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<PeopleTeamResponse>() {
                     @Override
