@@ -31,8 +31,7 @@ public final class AllProjectsFiltersPresenter extends AllProjectsFilterHandler 
     private final AllProjectsFilterPresenter interactor;
     private Integer companyId;
     /**
-     * Entries accumulate across results: onResult appends to this list and nothing in this class
-     * clears it.
+     * Rebuilt on every result: onResult clears this list and then appends the new rows.
      */
     private ArrayList<AllProjectsFilterItem> filterItems;
 
@@ -62,6 +61,7 @@ public final class AllProjectsFiltersPresenter extends AllProjectsFilterHandler 
         }
 
         List<AllProjectsFilterResponseItem> responseFilters = allProjectsFilterResponse.getFilters();
+        this.filterItems.clear();
 
         if (responseFilters != null) {
             Iterator itemIterator = ((Iterable)responseFilters).iterator();
