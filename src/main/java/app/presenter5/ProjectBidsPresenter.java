@@ -27,7 +27,8 @@ public class ProjectBidsPresenter extends ProjectBidHandler {
 
     public void loadAllBids(Integer bidId) {
         // This replaces the shared pagination, so a later loadNextPage moves on from it. flagId is
-        // not set here.
+        // set to bidId here.
+        this.flagId = bidId;
         pagination = new Pagination(Integer.MAX_VALUE);
         loadBids(bidId, null, null, pagination.getPage(), pagination.getShow());
     }
