@@ -217,7 +217,7 @@ public class ProjectDetailPresenter extends ProjectHandler {
         ));
         projectDetailItems.add(new LeadProjectDetailItem(
                 context.getString(R.string.detail_labour_demanded),
-                CommonUtils.orDash(joinLines(project.workType))
+                CommonUtils.orDash(labourDemandText(project))
         ));
         projectDetailItems.add(new LeadProjectDetailItem(
                 context.getString(R.string.detail_status),
