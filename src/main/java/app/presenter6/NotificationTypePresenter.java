@@ -28,12 +28,16 @@ public class NotificationTypePresenter extends BaseApiPresenter implements Resul
 
     private ApiResponse readNotificationType() {
         Realm realm = RealmManager.getInstance().getRealm();
-        // Only the first stored NotificationType is read; any further rows are ignored.
-        final NotificationType type =
-                realm.copyFromRealm(realm.where(NotificationType.class).findFirst());
-        // The copy is detached, so it stays readable after the Realm closes.
-        if(!realm.isClosed()) {
-            realm.close();
+        final NotificationType type;
+        try {
+            // Only the first stored NotificationType is read; any further rows are ignored.
+            final NotificationType stored = realm.where(NotificationType.class).findFirst();
+            type = stored != null ? realm.copyFromRealm(stored) : null;
+        } finally {
+            // The copy is detached, so it stays readable after the Realm closes.
+            if(!realm.isClosed()) {
+                realm.close();
+            }
         }
         ApiResponse<NotificationType> response = new ApiResponse<>();
         response.data = type;
