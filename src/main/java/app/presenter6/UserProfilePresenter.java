@@ -70,7 +70,7 @@ public class UserProfilePresenter extends BaseApiPresenter implements ResultCall
                 .equalTo("id", UserSession.getUserId())
                 .findFirst();
         // A null result makes Single.fromCallable emit a NullPointerException instead of a value.
-        if(user == null) return null;
+        if(user == null) { realm.close(); return null; }
 
         ApiResponse<UserProfileDetails> response = new ApiResponse<>();
 
