@@ -61,7 +61,8 @@ public final class AllProjectsFilterPresenter extends BaseApiPresenter implement
         RealmQuery realmQuery = realm.where(AllProjectsFilterResponse.class).equalTo("companyId", this.companyId);
         AllProjectsFilterResponse allProjectsFilterResponse = (AllProjectsFilterResponse) realmQuery.findFirst();
 
-        AllProjectsFilterResponse filterResponse = (AllProjectsFilterResponse) realm.copyFromRealm(allProjectsFilterResponse);
+        AllProjectsFilterResponse filterResponse = allProjectsFilterResponse != null
+                ? (AllProjectsFilterResponse) realm.copyFromRealm(allProjectsFilterResponse) : null;
 
         if (!realm.isClosed()) {
             realm.close();
