@@ -54,7 +54,7 @@ public final class AllProjectsPresenter extends BaseApiPresenter implements Resu
         RealmQuery realmQuery = realm.where(AllProjectsResponse.class).equalTo("companyId", companyId);
         AllProjectsResponse allProjectsResponse = (AllProjectsResponse) realmQuery.findFirst();
 
-        AllProjectsResponse data = (AllProjectsResponse) realm.copyFromRealm(allProjectsResponse);
+        AllProjectsResponse data = allProjectsResponse != null ? (AllProjectsResponse) realm.copyFromRealm(allProjectsResponse) : null;
         realm.close();
 
         ApiResponse response = new ApiResponse();
