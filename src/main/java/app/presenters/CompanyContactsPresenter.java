@@ -57,6 +57,11 @@ public class CompanyContactsPresenter extends BaseApiPresenter implements Result
     }
 
     public void saveContactsAsync(ContactResponse contactResponse, Integer companyId) {
+        if (contactResponse != null && contactResponse.contacts != null) {
+            for (Contact contact : contactResponse.contacts) {
+                contact.setCompanyId(companyId);
+            }
+        }
         Realm realm = RealmManager.getInstance().getRealm();
         // The write uses its own Realm (realm1). This instance only launches it and is closed on
         // success or on error.
@@ -67,7 +72,7 @@ public class CompanyContactsPresenter extends BaseApiPresenter implements Result
 
     private static void saveContacts
             (ContactResponse contactResponse, Realm realm) {
-        // Contacts are written exactly as received.
+        // Contacts are written as received, tagged with their company id.
         if (contactResponse != null &&
                 contactResponse.contacts != null) {
             // Contacts whose primary key already exists are overwritten rather than duplicated.
