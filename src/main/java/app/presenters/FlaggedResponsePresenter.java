@@ -52,7 +52,7 @@ public final class FlaggedResponsePresenter extends BaseApiPresenter implements 
 
         // The object is detached with copyFromRealm before close, because managed objects cannot
         // be read once their Realm is closed.
-        FlaggedResponse data = realm.copyFromRealm(latestFlaggedResponse);
+        FlaggedResponse data = latestFlaggedResponse != null ? realm.copyFromRealm(latestFlaggedResponse) : null;
         realm.close();
         ApiResponse response = new ApiResponse();
         response.data = data;
