@@ -54,7 +54,9 @@ public final class ParticipantsCompanyRolePresenter
                 .equalTo("projectId", this.projectId)
                 .findFirst();
 
-        companyRoleResponse = realm.copyFromRealm(companyRoleResponse);
+        if (companyRoleResponse != null) {
+            companyRoleResponse = realm.copyFromRealm(companyRoleResponse);
+        }
 
         if(!realm.isClosed()){
             realm.close();
@@ -127,7 +129,9 @@ public final class ParticipantsCompanyRolePresenter
                             @Override
                             public void onError(@NotNull Throwable e) {
                                 CompanyRoleHandler handler = ParticipantsCompanyRolePresenter.getView(ParticipantsCompanyRolePresenter.this);
-                                handler.handleError(e);
+                                if (handler != null) {
+                                    handler.handleError(e);
+                                }
                             }
 
                             // This is not a SingleObserver method; it is reached only through
