@@ -13,6 +13,7 @@ import com.sysadex.app.network.response.globalsearch.GlobalSearchResponse;
 import io.reactivex.Single;
 
 import java.io.IOException;
+import java.util.concurrent.CancellationException;
 
 import retrofit2.Call;
 
@@ -30,6 +31,11 @@ public class GlobalSearchPresenter extends BaseApiPresenter implements ResultCal
      */
     private Call call;
 
+    /**
+     * The request of the most recently started search. Older requests do not store their call.
+     */
+    private GlobalSearchRequest latestRequest;
+
     @Override
     public void onResult(Object result, boolean cached) {
         handleResponse((ApiResponse) result, cached);
@@ -37,6 +43,13 @@ public class GlobalSearchPresenter extends BaseApiPresenter implements ResultCal
 
     @Override
     public void onError(Throwable throwable) {
+        if (throwable instanceof CancellationException) {
+            // No analytics and no message, but the loading the abandoned search showed is hidden.
+            if (getDelegate() != null) {
+                ((BasePresenter) getDelegate()).onHide();
+            }
+            return;
+        }
         if (getDelegate() != null) {
             // The analytics event is logged only when a delegate is attached to receive the error.
             AnalyticHelper.logEvent("DASHBOARD", "DASHBOARD_NO_DATA", "REASON", "SEARCH");
@@ -47,7 +60,7 @@ public class GlobalSearchPresenter extends BaseApiPresenter implements ResultCal
     /**
      * Cancels the running search API call.
      */
-    public void cancelSearch() {
+    public synchronized void cancelSearch() {
         if (call != null && !call.isCanceled()) {
             call.cancel();
         }
@@ -69,16 +82,33 @@ public class GlobalSearchPresenter extends BaseApiPresenter implements ResultCal
     private ApiResponse executeSearch(GlobalSearchRequest searchRequest) throws IOException {
         // The call is stored before execute, so a cancelSearch from another thread can interrupt
         // it.
-        call = api.performGlobalSearch(searchRequest);
+        final Call searchCall = api.performGlobalSearch(searchRequest);
+        synchronized (this) {
+            if (searchRequest == latestRequest) {
+                call = searchCall;
+            } else {
+                searchCall.cancel();
+            }
+        }
         // Blocking execute. An IOException reaches onError through the Single, and so does a null
-        // body, because fromCallable rejects null.
-        return (ApiResponse) call.execute().body();
+        // body, because fromCallable rejects null. A cancelled call ends quietly instead.
+        try {
+            return (ApiResponse) searchCall.execute().body();
+        } catch (IOException e) {
+            if (searchCall.isCanceled()) {
+                throw new CancellationException();
+            }
+            throw e;
+        }
     }
 
     Single createSearchSingle(final GlobalSearchRequest searchRequest) {
         // The previous call is cancelled first. The new request is only sent once the Single is
         // subscribed.
-        cancelSearch();
+        synchronized (this) {
+            latestRequest = searchRequest;
+            cancelSearch();
+        }
         return Single.fromCallable(() -> executeSearch(searchRequest));
     }
 
