@@ -171,7 +171,7 @@ class JurisdictionFilterFragment : ToolbarFragment(), JurisdictionFilterView,
             it.isPartiallyRequested = false
             it.districtCouncils?.forEach { districtCouncil ->
                 districtCouncil.isSelected = regions.isSelected
-                it.isPartiallyRequested = false
+                districtCouncil.isPartiallyRequested = false
                 districtCouncil.locals?.forEach { local ->
                     local.isSelected = regions.isSelected
                 }
@@ -241,10 +241,10 @@ class JurisdictionFilterFragment : ToolbarFragment(), JurisdictionFilterView,
                                 }
                             }
                         }
-                        // only some of the region's district councils are selected
-                        if ((region.districtCouncils?.size ?: 0) - 1 > index && index > 0) {
-                            region.isPartiallyRequested = true
-                        }
+                    }
+                    // only some of the region's district councils are selected
+                    if ((region.districtCouncils?.size ?: 0) > index && index > 0) {
+                        region.isPartiallyRequested = true
                     }
                 }
             }
