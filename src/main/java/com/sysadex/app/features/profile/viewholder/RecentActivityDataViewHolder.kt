@@ -12,6 +12,7 @@ import com.miterio.android.commonutils.datetime.DateTimeUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Binds one RecentActivity row; the row's click is passed to the optional listener with the item
@@ -35,7 +36,9 @@ class RecentActivityDataViewHolder(
         if(data?.getDate() != null) {
             // The date must match this pattern exactly or parse throws ParseException; a null date
             // never reaches here and shows "-".
-            var input: Date? = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault()).parse(data.getDate())
+            val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault())
+            format.timeZone = TimeZone.getTimeZone("UTC")
+            var input: Date? = format.parse(data.getDate()!!.replaceFirst(Regex("(\\.\\d{3})\\d{3}Z$"), "$1Z"))
             Utils.populateText(binding.tvTimeAgo, DateTimeUtils.getRecentActivityTimeAgo(binding.tvTitle.resources, input, DateTimeStyle.AGO_SHORT_STRING))
         } else {
             Utils.populateText(binding.tvTimeAgo, "-")
