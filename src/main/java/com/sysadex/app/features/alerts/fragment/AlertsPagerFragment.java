@@ -124,7 +124,7 @@ public final class AlertsPagerFragment extends ToolbarFragment {
         // Keeps up to two pages on each side of the current one alive, so their fragments survive
         // swipes.
         tabsLayoutBinding.viewPager.setOffscreenPageLimit(2);
-        this.pagerAdapter = new TabsPagerAdapter(getFragmentManager(), getContext(), z);
+        this.pagerAdapter = new TabsPagerAdapter(getChildFragmentManager(), getContext(), z);
         tabsLayoutBinding.viewPager.setAdapter(this.pagerAdapter);
         tabsLayoutBinding.tabLayout.setupWithViewPager(tabsLayoutBinding.viewPager);
 
