@@ -66,6 +66,8 @@ class IIRFilterDataViewHolder(
 
         if (mData?.key == "ytdFilterId") {
             populateYTDDescription()
+        } else {
+            binding.subtitleText.visibility = View.GONE
         }
 
         // The partial state takes precedence over isSelected, so a partially selected row shows
