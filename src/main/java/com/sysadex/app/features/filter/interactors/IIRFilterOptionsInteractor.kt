@@ -43,44 +43,45 @@ class IIRFilterOptionsInteractor : SysadexBaseInteractor<IIRFilterOptionsContrac
         if(!searchText.isNullOrEmpty()){
             cancelExistingRequests()
         }
-        // The call is built and executed when the Single is subscribed, and execute() blocks the
-        // thread that runs it.
+        // The call is built before the Single is subscribed, so a newer search can cancel it
+        // before it runs; execute() blocks the thread that runs the Single.
+        // The filter type picks the endpoint; anything unknown falls back to IIR projects
+        mIIRFilterOptionsApiCall = if (filterType == 18) {
+            mSysadexApi.fetchIIRPlantFilterOptions(
+                endUrl,
+                searchText,
+                page,
+                show
+            )
+        } else if (filterType == 6) {
+            mSysadexApi.fetchProjectFilterOptions(
+                endUrl,
+                searchText,
+                page,
+                show,
+                "project"
+            )
+        } else if (filterType == 5) {
+            mSysadexApi.fetchProjectFilterOptions(
+                endUrl,
+                searchText,
+                page,
+                show,
+                "company"
+            )
+        } else {
+            mSysadexApi.fetchIIRProjectFilterOptions(
+                endUrl,
+                searchText,
+                page,
+                show
+            )
+        }
+        val call = mIIRFilterOptionsApiCall
         return Single.fromCallable {
-            // The filter type picks the endpoint; anything unknown falls back to IIR projects
-            mIIRFilterOptionsApiCall = if (filterType == 18) {
-                mSysadexApi.fetchIIRPlantFilterOptions(
-                    endUrl,
-                    searchText,
-                    page,
-                    show
-                )
-            } else if (filterType == 6) {
-                mSysadexApi.fetchProjectFilterOptions(
-                    endUrl,
-                    searchText,
-                    page,
-                    show,
-                    "project"
-                )
-            } else if (filterType == 5) {
-                mSysadexApi.fetchProjectFilterOptions(
-                    endUrl,
-                    searchText,
-                    page,
-                    show,
-                    "company"
-                )
-            } else {
-                mSysadexApi.fetchIIRProjectFilterOptions(
-                    endUrl,
-                    searchText,
-                    page,
-                    show
-                )
-            }
             // A null body makes fromCallable emit a NullPointerException, and a cancelled call's
             // execute() throws, so both end in onError rather than onSuccess.
-            return@fromCallable mIIRFilterOptionsApiCall?.execute()?.body()
+            return@fromCallable call?.execute()?.body()
 
         }
     }
