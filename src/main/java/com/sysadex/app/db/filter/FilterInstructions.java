@@ -45,7 +45,7 @@ public class FilterInstructions extends RealmObject implements Parcelable {
             for (FilterItem item : getFilterItems()) {
                 // Null items are skipped, and so is the item labelled "Show Projects/Companies",
                 // which keeps its values.
-                if (!(item == null || item.getLabel().equals("Show Projects/Companies"))) {
+                if (!(item == null || "Show Projects/Companies".equals(item.getLabel()))) {
                     item.clearValues();
                 }
             }
