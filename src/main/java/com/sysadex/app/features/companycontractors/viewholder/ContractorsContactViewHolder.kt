@@ -20,7 +20,7 @@ class ContractorsContactViewHolder (private val binding: ItemContractorContactBi
         }
 
         mData = data
-        Utils.populateText(binding.tvTitle,"${data?.firstName} ${data?.lastName}")
+        Utils.populateText(binding.tvTitle, listOfNotNull(data?.firstName, data?.lastName).joinToString(" "))
         populateRoles()
         Utils.populateText(binding.tvEmail,data?.email)
         Utils.populateText(binding.tvRoleValue,data?.title)
