@@ -17,6 +17,7 @@ import io.reactivex.Single;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -25,11 +26,15 @@ public final class ContractorCompaniesPresenter extends BaseApiPresenter impleme
     /**
      * Set when a request executes and read by cancelRequest; only the most recent call is kept.
      */
-    private Call activeCall;
+    private volatile Call activeCall;
+
+    // Incremented for each request so a superseded request's result is not delivered.
+    private final AtomicInteger requestGeneration = new AtomicInteger();
 
     private final Single fetchCompanies(Integer page, Integer show, String searchString, List regionIds, Double projectSizeMax, Double projectSizeMin, List workTypeIds, List workLocationIds, List certificationIds, String component, List security) {
         // Cancels the previous call first, so a new search supersedes it instead of racing it.
         cancelRequest();
+        final int generation = requestGeneration.incrementAndGet();
         // Held in a holder so the deferred lambda below can reach the request.
         final Ref.ObjectRef requestRef = new Ref.ObjectRef();
         requestRef.element = new CompanyContractorsRequest();
@@ -62,9 +67,17 @@ public final class ContractorCompaniesPresenter extends BaseApiPresenter impleme
         }
         // Deferred: the request is sent only when the Single is subscribed, not when
         // fetchCompanies returns.
-        Single fromCallable = Single.fromCallable(() -> executeCompaniesRequest(this, requestRef));
+        Single fromCallable = Single.fromCallable(() -> checkCurrent(generation, executeCompaniesRequest(this, requestRef)));
         Intrinsics.checkNotNullExpressionValue(fromCallable, "fromCallable(...)");
         return fromCallable;
+    }
+
+    // A superseded request fails like a cancelled call instead of delivering its result.
+    private ApiResponse checkCurrent(int generation, ApiResponse response) throws IOException {
+        if (generation != requestGeneration.get()) {
+            throw new IOException("Canceled");
+        }
+        return response;
     }
 
     // Runs the request synchronously, keeping the call so it can be cancelled.
