@@ -273,6 +273,8 @@ public class ProfileTest extends AppTest {
     /** A finger's tap on a day of the calendar's shown month (rows: the weekday names, then the weeks from Sunday), once the screen is drawn as a person sees it (drawing ends a month's turn). */
     static void tapDay(View calendar, LocalDate day) {
         View screen = calendar.getRootView();
+        // Home's tab pager scrolls to the tab only as frames are drawn: with a second gone, one draw ends the scroll.
+        idleFor(1000);
         screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
         int cell = day.withDayOfMonth(1).getDayOfWeek().getValue() % 7 + day.getDayOfMonth() - 1;
         int[] at = new int[2];
