@@ -661,6 +661,10 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
             RetrofitProvider.getInstance().setBaseUrl("https://api.example");
             UserSession.setUserType(2);
         }
+        LoginPresenter oldPresenter = this.presenter;
+        if (oldPresenter != null) {
+            oldPresenter.detachView(this);
+        }
         initPresenter();
         updateEnvironmentLabel();
     }
