@@ -132,8 +132,8 @@ public final class SignUpFragment extends BaseFragment implements NavigationList
         }
         // Gravity 17 is Gravity.CENTER.
         webViewBinding4.toolbar.toolbarTitle.setGravity(17);
-        // The progress indicator is hidden only in onPageFinished, so it stays up if no URL ends
-        // up loaded below.
+        // The progress indicator is hidden in onPageFinished, or below if no URL ends up
+        // loaded.
         showProgress();
         // Must run before loadUrl below, since signUpUrl is only read after this call.
         loadSignUpUrl();
@@ -205,8 +205,8 @@ public final class SignUpFragment extends BaseFragment implements NavigationList
             webViewBinding11 = null;
         }
         webViewBinding11.webview.getSettings().setDisplayZoomControls(false);
-        // With no URL from config, nothing is loaded, and the progress shown above is never
-        // hidden.
+        // With no URL from config, nothing is loaded, and the progress shown above is hidden
+        // here.
         String str = this.signUpUrl;
         if (str != null) {
             WebViewBinding webViewBinding12 = this.binding;
@@ -215,6 +215,8 @@ public final class SignUpFragment extends BaseFragment implements NavigationList
                 webViewBinding12 = null;
             }
             webViewBinding12.webview.loadUrl(str);
+        } else {
+            hideProgress();
         }
     }
 
