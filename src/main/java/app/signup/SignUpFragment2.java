@@ -556,7 +556,7 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     signUpBinding6 = null;
                 }
-                signUpBinding6.tvPasswordError.setVisibility(8);
+                signUpBinding6.tvPasswordError.setVisibility(0);
                 z4 = false;
             } else {
                 z4 = z;
