@@ -120,7 +120,7 @@ public final class WebViewFragment extends ToolbarFragment {
         if (getArguments() == null) {
             return;
         }
-        ToolbarBinding2 toolbarBinding2 = this.toolbarBinding;
+        ToolbarBinding2 toolbarBinding2 = this.binding != null ? this.binding.toolbar : null;
         if (toolbarBinding2 != null) {
             TextView textView = toolbarBinding2.toolbarTitle;
             Bundle arguments4 = getArguments();
