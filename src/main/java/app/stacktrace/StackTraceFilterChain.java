@@ -37,7 +37,7 @@ public class StackTraceFilterChain implements StackTraceFilter
                 break;
             }
 
-            newElements = filter.filter(elements);
+            newElements = filter.filter(newElements);
         }
         // If there remain more lines than the limit allows, truncate them
         if( newElements.length > maxDepth )
