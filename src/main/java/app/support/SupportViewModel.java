@@ -69,10 +69,17 @@ public final class SupportViewModel extends BaseViewModel implements ResultCallb
                 // NumberFormatException.
                 if (!TextUtils.isEmpty(mediaType) && TextUtils.equals(mediaType, "video")) {
                     MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                    mediaMetadataRetriever.setDataSource(str);
-                    String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
-                    if (extractMetadata != null) {
-                        num = Integer.parseInt(extractMetadata) / 1000;
+                    try {
+                        mediaMetadataRetriever.setDataSource(str);
+                        String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
+                        if (extractMetadata != null) {
+                            num = Integer.parseInt(extractMetadata) / 1000;
+                        }
+                    } finally {
+                        try {
+                            mediaMetadataRetriever.release();
+                        } catch (Exception ignored) {
+                        }
                     }
                 }
                 List list = attachments;
