@@ -688,7 +688,7 @@ public final class TrackingListDetailsFragment extends BaseFragment implements D
                 newList.add(Integer.valueOf(intValue2));
             }
         }
-        boolean projectListType = DiscoverListView.listType == 17;
+        boolean projectListType = item instanceof IIRProject;
         bundleFilter.putInt("keyInviteType", projectListType ? 12 : 13);
         bundleFilter.putInt("keyIIREntity", projectListType ? 1 : 2);
         bundleFilter.putIntegerArrayList("keyEntityIds", newList);
@@ -722,6 +722,9 @@ public final class TrackingListDetailsFragment extends BaseFragment implements D
         return binding2.getRoot();
     }
 
+    /**
+     * The toolbar's Leave button (a list I don't own) lands here and opens the stop dialog.
+     */
     @Override
     public void onRefreshRequested() {
         onDeleteClicked();

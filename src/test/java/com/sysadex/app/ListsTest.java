@@ -415,6 +415,23 @@ public class ListsTest extends AppTest {
     }
 
     @Test
+    public void shareAPlantFromTheIirPlantListScreen() {
+        HomeActivity home = openIirMyLists();
+        waitFor(() -> shows(home, "Gulf Plants"));
+        clickText(home, "Gulf Plants");
+        waitFor(() -> added(home.getSupportFragmentManager(), app.tracking2.TrackingListDetailsFragment.class) != null
+                && shows(added(home.getSupportFragmentManager(), app.tracking2.TrackingListDetailsFragment.class).requireView(), "Joliet Petroleum Plant"));
+        android.view.View list = added(home.getSupportFragmentManager(), app.tracking2.TrackingListDetailsFragment.class).requireView();
+        ((app.databinding.SwipeRevealItemBinding) DataBindingUtil.getBinding(row(list, "Joliet Petroleum Plant"))).rightActions.performClick();
+        waitFor(() -> shows(home, "ben.builder@example.com"));
+        clickText(home, "Ben Builder");
+        home.findViewById(R.id.btn_invite).performClick();
+        // Shared as the plant it is, not as an IIR project with the plant's id.
+        waitFor(() -> server.part(backend.FilterHandlers.class).sharedItems.getOrDefault("iir-plants", java.util.Map.of()).containsKey(3002));
+        assertEquals(java.util.List.of(2), server.part(backend.FilterHandlers.class).sharedItems.get("iir-plants").get(3002));
+    }
+
+    @Test
     public void deleteOwnIirListFromMyLists() {
         HomeActivity home = openIirMyLists();
         waitFor(() -> shows(home, "Gulf Plants"));
