@@ -72,16 +72,17 @@ public final class IIRTrackingListPresenter extends BaseApiPresenter implements 
         // call appropriate fetch api with parameters based on the role
         if (!isProcessorRole) {
             if ("projects".equals(trackingListType)) {
-                // The call is created and executed inside the callable, so nothing is sent until
-                // subscription. execute() blocks on the scheduler chosen by
+                // The call is created here and executed inside the callable, so nothing is sent
+                // until subscription. execute() blocks on the scheduler chosen by
                 // schedulerTransformer(). A null body makes RxJava 2 fromCallable emit a
                 // NullPointerException, which reaches onError, not handleResponse.
+                final Call<ApiResponse<IIRTrackingListResponse>> request = api.fetchProjectsTrackingList(pageNumber, itemsPerPage,
+                        "name", "ASC");
+                call = request;
                 single = Single.fromCallable(() -> {
-                    call = api.fetchProjectsTrackingList(pageNumber, itemsPerPage,
-                            "name", "ASC");
                     ApiResponse<IIRTrackingListResponse> returnApiResponse = null;
-                    if (call != null) {
-                        Response<ApiResponse<IIRTrackingListResponse>> apiResponse = call.execute();
+                    if (request != null) {
+                        Response<ApiResponse<IIRTrackingListResponse>> apiResponse = request.execute();
                         if (apiResponse != null) {
                             returnApiResponse = apiResponse.body();
                         }
@@ -89,12 +90,13 @@ public final class IIRTrackingListPresenter extends BaseApiPresenter implements 
                     return returnApiResponse;
                 });
             } else {
+                final Call<ApiResponse<IIRTrackingListResponse>> request = api.fetchCompaniesTrackingList(pageNumber, itemsPerPage,
+                        "name", "ASC");
+                call = request;
                 single = Single.fromCallable(() -> {
-                    call = api.fetchCompaniesTrackingList(pageNumber, itemsPerPage,
-                            "name", "ASC");
                     ApiResponse<IIRTrackingListResponse> returnApiResponse = null;
-                    if (call != null) {
-                        Response<ApiResponse<IIRTrackingListResponse>> apiResponse = call.execute();
+                    if (request != null) {
+                        Response<ApiResponse<IIRTrackingListResponse>> apiResponse = request.execute();
                         if (apiResponse != null) {
                             returnApiResponse = apiResponse.body();
                         }
@@ -104,14 +106,15 @@ public final class IIRTrackingListPresenter extends BaseApiPresenter implements 
             }
         } else {
             if ("projects".equals(trackingListType)) {
+                // For "projects" companyId goes in the first of the two trailing slots; any
+                // other type puts it in the second.
+                final Call<ApiResponse<IIRTrackingListResponse>> request = api.fetchIIRTrackingList(trackingListType, pageNumber, itemsPerPage,
+                        "name", "ASC", companyId, null);
+                call = request;
                 single = Single.fromCallable(() -> {
-                    // For "projects" companyId goes in the first of the two trailing slots; any
-                    // other type puts it in the second.
-                    call = api.fetchIIRTrackingList(trackingListType, pageNumber, itemsPerPage,
-                            "name", "ASC", companyId, null);
                     ApiResponse<IIRTrackingListResponse> returnApiResponse = null;
-                    if (call != null) {
-                        Response<ApiResponse<IIRTrackingListResponse>> apiResponse = call.execute();
+                    if (request != null) {
+                        Response<ApiResponse<IIRTrackingListResponse>> apiResponse = request.execute();
                         if (apiResponse != null) {
                             returnApiResponse = apiResponse.body();
                         }
@@ -120,12 +123,13 @@ public final class IIRTrackingListPresenter extends BaseApiPresenter implements 
                     return returnApiResponse;
                 });
             } else {
+                final Call<ApiResponse<IIRTrackingListResponse>> request = api.fetchIIRTrackingList(trackingListType, pageNumber, itemsPerPage,
+                        "name", "ASC", null, companyId);
+                call = request;
                 single = Single.fromCallable(() -> {
-                    call = api.fetchIIRTrackingList(trackingListType, pageNumber, itemsPerPage,
-                            "name", "ASC", null, companyId);
                     ApiResponse<IIRTrackingListResponse> returnApiResponse = null;
-                    if (call != null) {
-                        Response<ApiResponse<IIRTrackingListResponse>> apiResponse = call.execute();
+                    if (request != null) {
+                        Response<ApiResponse<IIRTrackingListResponse>> apiResponse = request.execute();
                         if (apiResponse != null) {
                             returnApiResponse = apiResponse.body();
                         }
