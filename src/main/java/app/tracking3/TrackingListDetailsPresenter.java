@@ -190,6 +190,8 @@ public final class TrackingListDetailsPresenter extends BaseApiPresenter impleme
         } else if (Intrinsics.areEqual(listType, plantsType)) {
             Intrinsics.checkNotNull(realm);
             saveTrackingPlantsAsync(realm, data);
+        } else {
+            realm.close();
         }
     }
 
