@@ -109,6 +109,9 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
      */
     private val removedUserIds: ArrayList<Int> = ArrayList()
     private val memberIds: ArrayList<Int> = ArrayList()
+
+    // Ids of the users the item was already shared with when the screen opened
+    private val originalIds = ArrayList<Int>()
     /**
      * Stays -1 until initViews reads "keyInviteType".
      */
@@ -536,6 +539,10 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
         if (filterPresenter != null && filterPresenter!!.isViewAttached(this)) {
             filterPresenter!!.detachView(this)
         }
+
+        if (memberPresenter != null && memberPresenter!!.isViewAttached(this)) {
+            memberPresenter!!.detachView(this)
+        }
         super.onDestroyView()
     }
 
@@ -777,7 +784,7 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
                         user.id?.toInt()?.let { originalIds.add(it) }
                     }
                 }
-                memberIds.addAll(originalIds)
+                memberIds.addAll(originalIds.distinct().filterNot { memberIds.contains(it) })
             }
         } else {
             addPeopleFromResponse(response)
@@ -795,7 +802,7 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
                     user.id?.toInt()?.let { originalIds.add(it) }
                 }
             }
-            memberIds.addAll(originalIds)
+            memberIds.addAll(originalIds.distinct().filterNot { memberIds.contains(it) })
         }
     }
 
@@ -1014,9 +1021,6 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
     companion object {
 
         private val TAG = TrackingInviteFragment::class.java.simpleName
-
-        // Ids of the users the item was already shared with when the screen opened
-        private val originalIds = ArrayList<Int>()
 
         /**
          * The bundle carries the keys read in initViews. A null bundle makes the screen close on
