@@ -91,6 +91,9 @@ public final class UpdateListFragment
             // Checking null before comparing avoids unboxing a null Integer; every value other
             // than 5 takes this branch.
             if (filterType == null || filterType != 5) {
+                if (trackProjectLoader != null && trackProjectLoader.isViewAttached(this)) {
+                    trackProjectLoader.detachView(this);
+                }
                 trackProjectLoader = new UpdatePresenter(new ProjectTrackingUpdatesPresenter());
                 trackProjectLoader.attachView(this);
                 trackProjectLoader.loadPage(keyId);
@@ -108,6 +111,9 @@ public final class UpdateListFragment
 
                 }
             } else {
+                if (trackCompanyLoader != null && trackCompanyLoader.isViewAttached(this)) {
+                    trackCompanyLoader.detachView(this);
+                }
                 trackCompanyLoader = new ProjectDocumentsPresenter(new CompanyTrackingUpdatesPresenter());
                 trackCompanyLoader.attachView(this);
                 trackCompanyLoader.loadDocuments(keyId);
@@ -125,6 +131,9 @@ public final class UpdateListFragment
             }
         } else {
             if (filterType == null || filterType != 5) {
+                if (companyLoader != null && companyLoader.isViewAttached(this)) {
+                    companyLoader.detachView(this);
+                }
                 companyLoader = new ProjectUpdatesPresenter(new app.presenters.ProjectUpdatesPresenter());
                 companyLoader.attachView(this);
                 companyLoader.loadUpdates(keyId);
@@ -140,6 +149,9 @@ public final class UpdateListFragment
 
                 }
             } else {
+                if (projectLoader != null && projectLoader.isViewAttached(this)) {
+                    projectLoader.detachView(this);
+                }
                 projectLoader = new ProjectNewsPresenter(new CompanyUpdatesPresenter());
                 projectLoader.attachView(this);
                 projectLoader.loadNews(keyId);
@@ -316,6 +328,9 @@ public final class UpdateListFragment
         binding.swipeRefresh.setRefreshing(false);
 
         updates.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         loadUpdates();
     }
 
