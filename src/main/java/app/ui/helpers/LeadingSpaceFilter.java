@@ -28,12 +28,16 @@ public final class LeadingSpaceFilter implements InputFilter {
             return "";
         }
 
-        // Reject input containing a space while the field is still blank
-        String currentText = StringsKt.trim((CharSequence) editText.getText().toString()).toString();
-        // Uses the field's trimmed text from before this edit; while that is blank, any chunk the
-        // space check matches is dropped whole.
-        if (TextUtils.isEmpty(currentText) && StringsKt.contains(source, " ", false)) {
-            return "";
+        // Drop leading spaces from input inserted where no text comes before it
+        String currentText = StringsKt.trim((CharSequence) editText.getText().subSequence(0, dstart).toString()).toString();
+        // Uses the field's trimmed text before the insertion point; while that is blank, only the
+        // spaces at the start of the chunk are dropped.
+        if (TextUtils.isEmpty(currentText)) {
+            int first = start;
+            while (first < end && source.charAt(first) == ' ') {
+                first++;
+            }
+            return source.subSequence(first, end).toString();
         }
 
         return source.toString();

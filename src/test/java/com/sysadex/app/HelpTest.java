@@ -132,6 +132,21 @@ public class HelpTest extends AppTest {
     }
 
     @Test
+    public void helpCenterSearchTakesAPastedPhrase() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        CardListBinding list = openHelpCenter(home);
+        list.includedFooter.backButton.performClick(); // the list's search icon
+        waitFor(() -> AlertsTest.find(home.getSupportFragmentManager(), HelpCenterFragment.class) != null);
+        RecyclerContainerBinding search = DataBindingUtil.getBinding(AlertsTest.find(home.getSupportFragmentManager(), HelpCenterFragment.class).requireView());
+
+        // A phrase pasted into the empty field stays whole.
+        search.searchBar.iconBinding.searchInput.setText("which alerts");
+        assertEquals("which alerts", search.searchBar.iconBinding.searchInput.getText().toString());
+        waitFor(() -> shows(search.getRoot(), "Choosing which alerts you receive"));
+        assertFalse(shows(search.getRoot(), FINDING));
+    }
+
+    @Test
     public void articleShowsBodyCountsCommentsAndVideo() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         CardListBinding list = openHelpCenter(home);
