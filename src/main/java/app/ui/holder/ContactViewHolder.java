@@ -24,6 +24,7 @@ public final class ContactViewHolder extends BaseViewHolder {
     private ProjectFilterAdapter.OnFilterClickListener urlClickListener;
     private ItemIirContactBinding binding;
     private IIRContact contact;
+    private final CharSequence plantContactLabel;
 
     //endregion
 
@@ -33,6 +34,7 @@ public final class ContactViewHolder extends BaseViewHolder {
         super(binding.getRoot());
         this.binding = binding;
         this.urlClickListener = listener;
+        this.plantContactLabel = binding.tvPlantContactTitle.getText();
     }
 
     //endregion
@@ -76,6 +78,8 @@ public final class ContactViewHolder extends BaseViewHolder {
             CommonUtils.setTextOrDash(binding.tvPlantContactValue, item != null ? item.getOnSiteStatus() : null);
         } else {
             // item is non-null here because hasCompanyId required it.
+            binding.rlRowThree.setVisibility(View.VISIBLE);
+            binding.tvPlantContactTitle.setText(plantContactLabel);
             CommonUtils.setTextOrDash(binding.tvCompanyNameValue, item.getCompanyName());
             CommonUtils.setTextOrDash(binding.tvCompanyAddressValue, item.getCompanyAddress());
             CommonUtils.setTextOrDash(binding.tvFunctionalTitleValue, item.getResponsibility());
