@@ -63,8 +63,8 @@ public final class FilterItemViewHolder extends BaseViewHolder {
         }
         // Called even when no item is bound.
         listener.onFilterSubItemClick(item);
-        // The icon shows selected after every tap, whatever the toggled value, until the next
+        // The icon shows the toggled value after every tap, until the next
         // bind.
-        binding.icon.setSelected(true);
+        binding.icon.setSelected(item != null ? item.isSelected() : false);
     }
 }
