@@ -76,9 +76,8 @@ public final class FilterSubItemViewHolder extends BaseViewHolder {
         }
         // Called even when no item is bound.
         listener.onFilterSubItemClick(item);
-        // The icon shows selected after every tap, whatever the toggled value, until the next
-        // bind.
-        binding.ivSelector.setSelected(true);
+        // The icon shows the item's toggled value, so the two keep matching.
+        binding.ivSelector.setSelected(item != null && item.isSelected());
     }
 
     private void notifyItemClick() {
