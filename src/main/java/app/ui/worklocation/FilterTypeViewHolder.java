@@ -23,8 +23,8 @@ public final class FilterTypeViewHolder extends BaseViewHolder {
     private ItemPeopleFilterTitleBinding binding;
     private FilterListAdapter.FilterItemClickListener listener;
     /**
-     * Starts true for each holder and is never reset by bindItem. After a rebind it can disagree
-     * with the arrow, which bind sets from item.isVisible().
+     * Starts true for each holder and is reset by bindItem from item.isVisible(), so it matches
+     * the arrow after a rebind.
      */
     private boolean expanded = true;
 
@@ -47,7 +47,8 @@ public final class FilterTypeViewHolder extends BaseViewHolder {
 
         binding.tvFilterTitle.setText(item != null ? item.getTitle() : null);
 
-        binding.ivArrow.setImageResource(item != null && item.isVisible() ? R.drawable.ic_chevron_down_grey : R.drawable.ic_chevron_right_grey);
+        expanded = item != null && item.isVisible();
+        binding.ivArrow.setImageResource(expanded ? R.drawable.ic_chevron_down_grey : R.drawable.ic_chevron_right_grey);
 
         Integer themeMode = UserSession.getThemeMode();
         // Theme 0 tints the arrow with colorIconDefault and theme 1 with colorDefaultText. Null or
