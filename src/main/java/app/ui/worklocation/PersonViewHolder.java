@@ -28,9 +28,11 @@ public final class PersonViewHolder extends BaseViewHolder {
     public void bindPerson(final Person person) {
         this.person = person;
 
-        // The joined string is never null. A missing last name adds an empty string after the
-        // space.
-        CommonUtils.setTextOrDash(binding.tvName, (person != null ? person.realmGet$firstName() : null) + " " + ((person != null ? person.realmGet$lastName() : null) != null ? person.realmGet$lastName() : ""));
+        String first = person != null ? person.realmGet$firstName() : null;
+        String last = person != null ? person.realmGet$lastName() : null;
+        // A missing name part is left out; with neither part the label shows a dash.
+        String name = (first != null ? first : "") + " " + (last != null ? last : "");
+        CommonUtils.setTextOrDash(binding.tvName, name.trim());
         CommonUtils.setTextOrDash(binding.tvEmail, person != null ? person.realmGet$email() : null);
     }
 }
