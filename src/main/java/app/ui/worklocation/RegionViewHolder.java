@@ -1,5 +1,6 @@
 package app.ui.worklocation;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -25,12 +26,14 @@ public final class RegionViewHolder extends BaseViewHolder {
     private JurisdictionAdapter.JurisdictionClickListener listener;
     private Boolean requested = false;
     private Boolean pending = false;
+    private final Drawable defaultRightIcon;
 
     public RegionViewHolder(@NonNull IconPairBinding binding,
                             @NonNull JurisdictionAdapter.JurisdictionClickListener mOnJurisdictionClickListener) {
         super(binding.getRoot());
         this.binding = binding;
         this.listener = mOnJurisdictionClickListener;
+        this.defaultRightIcon = binding.rightIcon.getDrawable();
     }
 
     @Override
@@ -76,6 +79,12 @@ public final class RegionViewHolder extends BaseViewHolder {
                 layoutParams.height = 0;
             }
         }
+        else {
+            binding.rowLayout.setVisibility(View.VISIBLE);
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        }
+
+        binding.rightIcon.setImageDrawable(defaultRightIcon);
 
         // && binds tighter than ||. This reads as (requested and region pending) or not in pending
         // mode.
@@ -85,8 +94,8 @@ public final class RegionViewHolder extends BaseViewHolder {
             binding.rightIcon.setEnabled(true);
             binding.rightIcon.setSelected(region != null ? Objects.equals(region.isSelected(), true) : false);
 
-            // A partially requested region swaps the checkbox image. Otherwise the image is left
-            // as it was.
+            // A partially requested region swaps the checkbox image. Otherwise the image from the
+            // layout stays.
             if (this.region != null ? Objects.equals(this.region.isPartiallyRequested(), true) : false) {
                 binding.rightIcon.setImageResource(R.drawable.ic_checkbox_empty_default_checked);
             }
