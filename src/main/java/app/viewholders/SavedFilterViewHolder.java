@@ -79,6 +79,8 @@ public final class SavedFilterViewHolder extends BaseViewHolder {
         binding.layoutRight.setEnabled(Boolean.TRUE.equals(shareAllowed));
         if (Boolean.FALSE.equals(shareAllowed)) {
             binding.layoutRight.setAlpha(0.8f);
+        } else {
+            binding.layoutRight.setAlpha(1f);
         }
 
         // Mode 1 shows the name; every other mode shows the title.
