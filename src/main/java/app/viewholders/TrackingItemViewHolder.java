@@ -66,12 +66,12 @@ public final class TrackingItemViewHolder extends BaseViewHolder {
     public final void toggleSelected() {
         if (this.item != null) {
             IIRTrackingListItem iIRTrackingListItem = this.item;
-            Boolean newSelected = null;
+            Boolean newSelected = Boolean.TRUE;
             if (iIRTrackingListItem != null) {
                 Boolean selected = iIRTrackingListItem.isSelected();
                 if (selected != null) {
-                    // True becomes false and false becomes true. A null flag is written back as
-                    // null.
+                    // True becomes false and false becomes true. A null flag counts as false and
+                    // is written back as true.
                     newSelected = !selected;
                 }
             }
