@@ -106,8 +106,8 @@ public final class TrackingListViewHolder extends BaseViewHolder {
     }
 
     /**
-     * Only onClosed acts: each close calls onSwiped() on the listener. Slide and open events are
-     * only checked for a non-null view.
+     * Only onClosed acts: each close calls the listener's onAddClicked(), its swipe handler.
+     * Slide and open events are only checked for a non-null view.
      */
     private final void setupSwipeListener() {
         ItemIirTrackingListBinding binding = this.binding;
@@ -200,7 +200,10 @@ public final class TrackingListViewHolder extends BaseViewHolder {
         } else {
             lastName = null;
         }
-        CommonUtils.setTextOrDash(ownerText, firstName + " " + lastName);
+        // A missing name part is left out; with neither part the label shows a dash.
+        String ownerName = (firstName != null ? firstName : "") + " "
+                + (lastName != null ? lastName : "");
+        CommonUtils.setTextOrDash(ownerText, ownerName.trim());
 
         // Count depends on list type. "projects" shows the project count. "plants" shows the plant
         // count for user type 1 and the company count otherwise. Any other type sets no count
