@@ -209,7 +209,7 @@ class CalendarDrawHelper {
                 mDividerColor = styledAttributes.getColor(R.styleable.CalendarView_calendarDividerColor, mDividerColor);
                 mCurrentSelectedDayBackgroundColor = styledAttributes.getColor(R.styleable.CalendarView_calendarCurrentSelectedDayBackgroundColor, mCurrentSelectedDayBackgroundColor);
                 mOtherMonthSelectedDayTextColor = styledAttributes.getColor(R.styleable.CalendarView_calendarPassiveDateSelectedColor,mOtherMonthSelectedDayTextColor);
-                mCurrentMonthSelectedDayTextColor = styledAttributes.getColor(R.styleable.CalendarView_calendarCurrentSelectedDayTextColor,mCurrentMonthDaysTextColor);
+                mCurrentMonthSelectedDayTextColor = styledAttributes.getColor(R.styleable.CalendarView_calendarCurrentSelectedDayTextColor,mCurrentMonthSelectedDayTextColor);
                 mCalenderBackgroundColor = styledAttributes.getColor(R.styleable.CalendarView_calendarBackgroundColor,mCalenderBackgroundColor);
                 mBidCountTextColor = styledAttributes.getColor(R.styleable.CalendarView_calendarBidCountTextColor,mBidCountTextColor);
 
@@ -270,7 +270,7 @@ class CalendarDrawHelper {
         mDayPaint.setTextAlign(Paint.Align.CENTER);
         mDayPaint.setStyle(Paint.Style.STROKE);
         mDayPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
-        mDayPaint.setTypeface(typeFace > 0 ? ResourcesCompat.getFont(context, typeFace) : Typeface.SANS_SERIF);
+        mDayPaint.setTypeface(typeFace > 0 ? ResourcesCompat.getFont(mContext, typeFace) : Typeface.SANS_SERIF);
         mDayPaint.setTextSize(mTextSize);
         mDayPaint.setColor(mCurrentMonthDaysTextColor);
         // "31" is measured because it is a two-digit day of typical width, used as the reference
@@ -280,7 +280,7 @@ class CalendarDrawHelper {
         mBidCountPaint.setTextAlign(Paint.Align.CENTER);
         mBidCountPaint.setStyle(Paint.Style.STROKE);
         mBidCountPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
-        mBidCountPaint.setTypeface(typeFace > 0 ? ResourcesCompat.getFont(context, typeFace) : Typeface.SANS_SERIF);
+        mBidCountPaint.setTypeface(typeFace > 0 ? ResourcesCompat.getFont(mContext, typeFace) : Typeface.SANS_SERIF);
         mBidCountPaint.setTextSize(mBidCountTextSize);
         mBidCountPaint.setColor(mBidCountTextColor);
         // This overwrites the bounds measured just above. mTextSizeRect ends up holding the bid
@@ -557,6 +557,9 @@ class CalendarDrawHelper {
         // The shared first-of-month calendar now holds the tapped date. Every draw resets it, so
         // nothing else relies on its value after this.
         mCalendarWithFirstDayOfMonth.add(Calendar.DATE, daysOffset);
+        if (mIsFutureDateDisabled && mCalendarWithFirstDayOfMonth.getTime().after(new Date())) {
+            return;
+        }
 
         // In single-date mode every tap starts a new selection instead of completing a range.
         if (!mSupportRangeSelection) {
@@ -1305,7 +1308,7 @@ class CalendarDrawHelper {
 
             // The typeface and size are restored for the day numbers. Every day draws sets its own
             // color afterwards.
-            mDayPaint.setTypeface(typeFace > 0 ? ResourcesCompat.getFont(mContext, typeFace) : Typeface.DEFAULT_BOLD);
+            mDayPaint.setTypeface(typeFace > 0 ? ResourcesCompat.getFont(mContext, typeFace) : Typeface.SANS_SERIF);
             mDayPaint.setTextSize(mTextSize);
         }
     }
@@ -1524,7 +1527,7 @@ class CalendarDrawHelper {
 
 
                 //Check what color the day will be drawn
-                int dayTextColor = cellCalendar.getTime().after(new Date()) ? mDisabledFutureDateColor : mCurrentMonthDaysTextColor;
+                int dayTextColor = mIsFutureDateDisabled && cellCalendar.getTime().after(new Date()) ? mDisabledFutureDateColor : mCurrentMonthDaysTextColor;
                 int bidCountTextColor = mBidCountTextColor;
 
                 if (isDaySelected(cellCalendar) || isSelectedBidDate(cellCalendar)) {
@@ -1546,14 +1549,15 @@ class CalendarDrawHelper {
     }
 
     /**
-     * Only the day of the month is compared, so the same day number matches in every drawn month.
+     * The year and the day of the year are compared, so only the selected date itself matches.
      */
     private boolean isSelectedBidDate(Calendar cellCalendar) {
         boolean isSelectedDate = false;
         if(mSelectedBidDate != null) {
             Calendar selectedBidDate = Calendar.getInstance();
             selectedBidDate.setTime(mSelectedBidDate);
-            isSelectedDate = cellCalendar.get(Calendar.DATE) == selectedBidDate.get(Calendar.DATE) ;
+            isSelectedDate = cellCalendar.get(Calendar.YEAR) == selectedBidDate.get(Calendar.YEAR)
+                    && cellCalendar.get(Calendar.DAY_OF_YEAR) == selectedBidDate.get(Calendar.DAY_OF_YEAR);
         }
         return isSelectedDate;
     }
