@@ -62,7 +62,7 @@ public class BaseActivity extends AppCompatActivity {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // The back stack entry is named by the fragment's class simple name, so two fragments of
         // one class share that name.
-        ft.replace(containerViewId, fragment).addToBackStack(fragment.getClass().getSimpleName()).commit();
+        ft.replace(containerViewId, fragment, tag).addToBackStack(fragment.getClass().getSimpleName()).commit();
     }
 
     /**
