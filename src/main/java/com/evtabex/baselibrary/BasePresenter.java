@@ -42,9 +42,10 @@ public abstract class BasePresenter<V extends BaseView> {
      * no result reaches a gone view.
      */
     public void unsubscribeView(V viewContract) {
-        if (mViewContract == viewContract) {
-            mViewContract = null;
+        if (mViewContract != null && mViewContract != viewContract) {
+            return;
         }
+        mViewContract = null;
         for (BaseInteractor interactor : mInteractors) {
             interactor.unsubscribe();
         }
