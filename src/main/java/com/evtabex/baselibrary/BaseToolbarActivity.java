@@ -65,7 +65,7 @@ public abstract class BaseToolbarActivity extends BaseActivity {
      * @param subTitle 标题
      */
     public void setToolbarSubTitle(String subTitle) {
-        if (toolbar != null && subTitle != null && subTitle.length() > 0) {
+        if (toolbar != null && mToolbarSubTitle != null && subTitle != null && subTitle.length() > 0) {
             // A subtitle view left GONE is made visible, but only when there is non-empty text.
             if (mToolbarSubTitle != null && mToolbarSubTitle.getVisibility() == View.GONE) {
                 mToolbarSubTitle.setVisibility(View.VISIBLE);
