@@ -173,6 +173,9 @@ public abstract class BaseActivity extends ui.base.BaseActivity implements OnAct
         if (this.permissionRequester == null) {
             this.permissionRequester = new PermissionRequester(this);
         }
+        if (this.permissionSubscription != null && !this.permissionSubscription.isDisposed()) {
+            this.permissionSubscription.dispose();
+        }
         this.permissionSubscription = this.permissionRequester.request(strArr)
                 .subscribe(permissionResult -> handlePermissionResult(progressView, permissionResult));
     }
