@@ -11,12 +11,13 @@ open class SysadexMVVMBaseFragment : SysadexBaseFragment() {
     private var mBaseViewModel: BaseViewModel? = null
 
     protected fun setBaseViewModel(viewModel: BaseViewModel) {
+        mBaseViewModel?.mSysadexAPIStateLiveData?.removeObservers(this)
         mBaseViewModel = viewModel
 
         mBaseViewModel?.let {
-            // The activity is the lifecycle owner, so updates keep arriving until the activity is
-            // destroyed, even after this fragment's view is gone. Each call adds another observer.
-            it.mSysadexAPIStateLiveData.observe(sysadexBaseActivity as LifecycleOwner, Observer {
+            // The fragment is the lifecycle owner, so updates arrive only while it is started and
+            // stop when it is destroyed. An earlier observer from this fragment is removed first.
+            it.mSysadexAPIStateLiveData.observe(this as LifecycleOwner, Observer {
                 when (it) {
                     is SysadexAPIState.ErrorState -> {
                         // Errors are passed to the shared handler, which picks one of the
