@@ -135,7 +135,7 @@ public class CurrencyEditText extends AppCompatEditText implements TextWatcher {
 
         // The listener is detached so this setText does not run afterTextChanged again.
         removeTextChangedListener(this);
-        String cleanedString = value.toString().replace(groupingSeparator, ' ').replace(decimalSeparator, ' ').replace(".", "").replace(" ", "").replace(currencySymbol, "").trim();
+        String cleanedString = value.toString().replace(groupingSeparator, ' ').replace(decimalSeparator, ' ').replace(".", "").replace(",", "").replace(" ", "").replace(currencySymbol, "").trim();
         try {
             // Formats the previous text, before currentText is overwritten below.
             lastFormatted = formatCurrency(currentText, getDefaultLocale());
@@ -211,7 +211,11 @@ public class CurrencyEditText extends AppCompatEditText implements TextWatcher {
         // empty string detected
         if (stringWithSymbols.length() < 1) {
             lastFormatted = "";
+            currentText = "";
             setRawValue(0L);
+            if (valueChangeListener != null) {
+                valueChangeListener.onValueChange(value);
+            }
             this.setText("");
             return;
         }
@@ -226,7 +230,7 @@ public class CurrencyEditText extends AppCompatEditText implements TextWatcher {
         String clearString = stringWithSymbols;
 
         if (TextUtils.isEmpty(clearString)) {
-            lastFormatted = "$0";
+            lastFormatted = formatCurrency("0", getDefaultLocale());
             number = 0L;
         } else {
             try {
@@ -354,7 +358,7 @@ public class CurrencyEditText extends AppCompatEditText implements TextWatcher {
         // from grouping and decimal separators
         // and currency symbol
         String cleanedString = txt.replace(groupingSeparator, ' ').replace(decimalSeparator, ' ')
-                .replace(".", "").replace(" ", "").replace(currencySymbol, "").trim();
+                .replace(".", "").replace(",", "").replace(" ", "").replace(currencySymbol, "").trim();
 
         // this call will update df
         // with updated separators
