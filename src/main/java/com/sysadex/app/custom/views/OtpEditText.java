@@ -92,8 +92,8 @@ public final class OtpEditText extends AppCompatEditText {
             if ((currentText != null ? currentText.length() : 0) > charCount) {
                 float middle = ((float) horizontalOffset) + (segmentWidth / ((float) 2));
                 if (text != null) {
-                    // Every character is centred using the first character's width.
-                    canvas.drawText(text, charCount, charCount + 1, middle - ((charWidths != null ? charWidths[0] : 0.0f) / ((float) 2)), ((float) bottom) - this.baselineOffset, getPaint());
+                    // Every character is centred using its own width.
+                    canvas.drawText(text, charCount, charCount + 1, middle - ((charWidths != null ? charWidths[charCount] : 0.0f) / ((float) 2)), ((float) bottom) - this.baselineOffset, getPaint());
                 }
             }
             float f = this.boxWidth;
