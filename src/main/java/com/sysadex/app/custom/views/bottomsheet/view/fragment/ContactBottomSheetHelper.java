@@ -140,7 +140,7 @@ public class ContactBottomSheetHelper {
                     }
                     break;
                 case CONTACT_TYPE_EMAILS:
-                    if (value.getActualValue() != null) {
+                    if (value.getActualValue() != null && mContext != null) {
                         Utils.sendEmail(mContext, new String[]{value.getActualValue()}, mContext.getString(
                                 R.string.email_chooser_title), "", "");
                     }
