@@ -219,7 +219,7 @@ public final class TopPeekBar implements View.OnTouchListener, OnSwipeTouchListe
     }
 
     private void dismiss() {
-        dispatchDismiss(DISMISS_EVENT_MANUAL);
+        dispatchDismiss(DISMISS_EVENT_SWIPE);
     }
 
 
