@@ -201,7 +201,7 @@ public class FragmentAppUpdateBindingImpl extends FragmentAppUpdateBinding imple
         java.lang.Boolean isPostUpdateScreen = mIsPostUpdateScreen;
 
         // On the post-update screen the button closes; otherwise it requests the update.
-        if (isPostUpdateScreen) {
+        if (androidx.databinding.ViewDataBinding.safeUnbox(isPostUpdateScreen)) {
             // If no listener is set, a click does nothing.
             if (updateClickListener != null) {
 
