@@ -79,12 +79,12 @@ class AlertsAdapter(itemInteractionListener: OnItemInteractionListener) :
     /**
      * Appends one page. The current list is cast to MutableList, so it must be mutable, as the
      * ArrayList from the initialiser or clearDataSet is. The progress row is hidden once a page
-     * has fewer than 10 items or at least totalCount items.
+     * has fewer than 10 items or the list holds at least totalCount items.
      */
     fun addNextSet(dataSet: List<Notification>, totalCount: Int) {
         (mNotificationsList as MutableList<Notification>).addAll(dataSet)
         mShouldHideProgressBar = (isDataLessThanDefaultSize(dataSet.size)
-                || isDataMoreThanTotalCount(dataSet.size, totalCount))
+                || isDataMoreThanTotalCount(mNotificationsList.size, totalCount))
         notifyDataSetChanged()
     }
 
