@@ -31,6 +31,7 @@ class AlertsViewHolder(private val binding: ItemAlertsBinding, var mItemInteract
     private var mLastName: String? = null
     private var mDescription: String? = null
     private var mCommentDescription: String? = null
+    private val mDefaultTypeface = binding.tvContent.typeface
 
     override fun bindData(data: Notification?) {
         // Set on every bind because view holders are reused for other rows.
@@ -57,17 +58,18 @@ class AlertsViewHolder(private val binding: ItemAlertsBinding, var mItemInteract
             }
         }
 
+        mTitle = TextUtils.htmlEncode(mTitle ?: "")
         mFirstName = if (data?.actor == null) "" else data.actor?.getFirstName()
         // The getter can return null even when actor is present, so it is normalized to empty
         // before concatenation.
-        mFirstName = if (mFirstName == null) "" else mFirstName
+        mFirstName = TextUtils.htmlEncode(mFirstName ?: "")
         mLastName = if (data?.actor == null) "" else data.actor?.getLastName()
-        mLastName = if (mLastName == null) "" else mLastName
+        mLastName = TextUtils.htmlEncode(mLastName ?: "")
         mDescription = data?.getDescription() ?: ""
         mCommentDescription = ""
         if (data?.actionObject != null && !TextUtils.isEmpty(data.actionObject?.getText())) {
             // Wraps the comment text in quotes after a colon, e.g. Nice becomes : "Nice".
-            mCommentDescription = String.format(": \"%s\"", data.actionObject?.getText())
+            mCommentDescription = String.format(": \"%s\"", TextUtils.htmlEncode(data.actionObject?.getText() ?: ""))
         }
 
         // Read rows are plain text; unread rows bold the actor name and the title.
@@ -86,6 +88,7 @@ class AlertsViewHolder(private val binding: ItemAlertsBinding, var mItemInteract
         }
 
         // Must run after mAlertItemText is built above.
+        binding.tvContent.typeface = mDefaultTypeface
         populateContent()
 
         Utils.populateText(
