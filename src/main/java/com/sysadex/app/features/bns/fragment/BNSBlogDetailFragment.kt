@@ -65,6 +65,7 @@ class BNSBlogDetailFragment : SysadexBaseFragment(), BNSBlogDetailContract.View,
     private lateinit var mRelatedLinkAdapter: RelatedLinkAdapter
     private lateinit var mBNSMediaAdapter: BNSMediaAdapter
     private var mBNSTagAdapter: PodcastTagAdapter? = null
+    private var mFavoriteRequestPending = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bns_blog, container, false)
@@ -231,7 +232,8 @@ class BNSBlogDetailFragment : SysadexBaseFragment(), BNSBlogDetailContract.View,
      * Offline taps do nothing. A fresh presenter is created and subscribed on every tap.
      */
     override fun onFavoriteClicked() {
-        if (Utils.isInternetAvailable(sysadexBaseActivity)) {
+        if (::mBNSDetail.isInitialized && !mFavoriteRequestPending && Utils.isInternetAvailable(sysadexBaseActivity)) {
+            mFavoriteRequestPending = true
             animateScaleUp()
             mFavoriteBNSPresenter = FavoriteBNSPresenter(FavoriteBNSInteractor())
             mFavoriteBNSPresenter.subscribeView(this)
@@ -269,6 +271,7 @@ class BNSBlogDetailFragment : SysadexBaseFragment(), BNSBlogDetailContract.View,
      * exactly one request.
      */
     override fun onBNSFavoriteSuccess(favoriteBNSResponse: FavoriteBNSResponse) {
+        mFavoriteRequestPending = false
         setHasFavoriteStateChanged(true)
         mBNSDetail.isFavourite = !mBNSDetail.isFavourite
         updateFavoriteUI()
@@ -279,6 +282,7 @@ class BNSBlogDetailFragment : SysadexBaseFragment(), BNSBlogDetailContract.View,
     }
 
     override fun onBNSFavoriteError(msg: String) {
+        mFavoriteRequestPending = false
         showError(msg)
         // The changed flag is set on failure too.
         setHasFavoriteStateChanged(true)
@@ -325,6 +329,7 @@ class BNSBlogDetailFragment : SysadexBaseFragment(), BNSBlogDetailContract.View,
         if (mFavoriteBNSPresenter.wasSubscribed(this)) {
             mFavoriteBNSPresenter.unsubscribeView(this)
         }
+        mFavoriteRequestPending = false
 
         super.onDestroyView()
     }
