@@ -486,7 +486,12 @@ class BNSListFragment : SysadexBaseFragment(), BNSCategoryClickListener, BNSItem
 
     override fun onBNSFavoriteSuccess(favoriteBNSResponse: FavoriteBNSResponse) {
         if (favoriteBNSResponse.blogIds.isNotEmpty()) {
-            mBNSFavoriteSparseArray.remove(favoriteBNSResponse.blogIds[0])
+            val index = (0 until mBNSFavoriteSparseArray.size()).firstOrNull {
+                mBNSFavoriteSparseArray.valueAt(it).id == favoriteBNSResponse.blogIds[0]
+            }
+            if (index != null) {
+                mBNSFavoriteSparseArray.removeAt(index)
+            }
         }
     }
 
