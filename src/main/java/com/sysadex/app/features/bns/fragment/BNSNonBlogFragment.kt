@@ -130,8 +130,8 @@ class BNSNonBlogFragment : SysadexToolbarFragment(), LayoutToolBarClickListener 
                 // makes the WebView visible.
                 if (!TextUtils.isEmpty(bns.description)) {
                     bns.description?.let { description ->
-                        binding.wvDescription.loadData(
-                            description, "text/html", "UTF-8"
+                        binding.wvDescription.loadDataWithBaseURL(
+                            null, description, "text/html", "UTF-8", null
                         )
                     }
                 }
