@@ -296,6 +296,7 @@ class BNSPreferenceFragment : SysadexBaseFragment(), BNSPreferenceContract.View,
         binding.layoutBnsNewsDelivery.scDaily.isChecked = bnsPreference.emailFrequency == 2
         binding.layoutBnsNewsDelivery.scWeekly.isChecked = bnsPreference.emailFrequency == 3
         binding.layoutBnsNewsDelivery.scNever.isChecked = bnsPreference.emailFrequency == 1
+        mEmailFrequency = bnsPreference.emailFrequency
         binding.layoutBnsSubscribeTags.scSubscribeTags.isChecked = bnsPreference.subscribeAllTags
         // Called with the switch value after it is set, so the adapter matches what is shown.
         mBNSTagAdapter.hasSubscribedToAllTags(binding.layoutBnsSubscribeTags.scSubscribeTags.isChecked)
