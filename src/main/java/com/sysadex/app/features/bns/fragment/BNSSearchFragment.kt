@@ -264,11 +264,25 @@ class BNSSearchFragment : SysadexBaseFragment(),
     override fun onBNSFavoriteSuccess(favoriteBNSResponse: FavoriteBNSResponse) {
         // Only the first returned id is used, and an empty list leaves the array unchanged.
         if (favoriteBNSResponse.blogIds.isNotEmpty()) {
-            mBNSFavoriteSparseArray.remove(favoriteBNSResponse.blogIds[0])
+            val index = (0 until mBNSFavoriteSparseArray.size()).firstOrNull {
+                mBNSFavoriteSparseArray.valueAt(it).id == favoriteBNSResponse.blogIds[0]
+            }
+            if (index != null) {
+                mBNSFavoriteSparseArray.removeAt(index)
+            }
         }
     }
 
-    override fun onBNSFavoriteError(msg: String) {}
+    override fun onBNSFavoriteError(msg: String) {
+        // Items still awaiting a response go back to the state they had before the tap.
+        for (i in 0 until mBNSFavoriteSparseArray.size()) {
+            val bns = mBNSFavoriteSparseArray.valueAt(i)
+            bns.isFavourite = !bns.isFavourite
+        }
+        mBNSFavoriteSparseArray.clear()
+        mBNSListAdapter.notifyDataSetChanged()
+        showError(msg)
+    }
 
     override fun onFilterClicked() {}
 
