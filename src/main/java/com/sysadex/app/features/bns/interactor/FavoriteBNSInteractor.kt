@@ -28,7 +28,12 @@ class FavoriteBNSInteractor : SysadexBaseInteractor<FavoriteBNSContract.Presente
      */
     override fun onSuccess(apiResponse: ApiResponse<FavoriteBNSResponse>?, isFromServer: Boolean) {
         if (presenter != null && apiResponse != null) {
-            presenter.showOnFavoriteBNSSuccess(apiResponse.data!!)
+            val data = apiResponse.data
+            if (data != null) {
+                presenter.showOnFavoriteBNSSuccess(data)
+            } else {
+                presenter.onError(IllegalStateException("Empty response"))
+            }
         }
     }
 
