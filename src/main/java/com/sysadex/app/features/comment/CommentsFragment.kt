@@ -249,6 +249,7 @@ class CommentsFragment : SysadexToolbarFragment(), CommentContract.View,
             )
             return
         }
+        mFilterType = bundle.getInt("filterType")
         mEntityId =
             if (mFilterType == 6 || mFilterType == 5) {
                 bundle.getInt("keyId")
@@ -258,7 +259,6 @@ class CommentsFragment : SysadexToolbarFragment(), CommentContract.View,
                 bundle.getInt("keyId")
             }
         mPId = bundle.getInt("keyPId")
-        mFilterType = bundle.getInt("filterType")
 
         mScreenTitle = bundle.getString("detailScreenTitle", "")
         val layoutManager = LinearLayoutManager(context)
@@ -1020,6 +1020,7 @@ class CommentsFragment : SysadexToolbarFragment(), CommentContract.View,
         mDialog.dismiss()
         // After an edit the list is cleared and pagination restarts from the first page.
         mCommentList.clear()
+        mCommentCount = 0
         mCommentsPresenter?.resetPagination(
             mEntityId,
             Utils.isInternetAvailable(sysadexBaseActivity),
