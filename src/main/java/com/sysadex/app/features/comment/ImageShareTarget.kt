@@ -13,13 +13,15 @@ class ImageShareTarget(
     private val fileName: String
 ) : CustomTarget<Bitmap>() {
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-        // The success message is shown before the save runs. Sharing only follows when
+        // The success message is shown after the save returns a uri. Sharing only follows when
         // saveImageToStorage returns a non-null uri.
         fragment.cancelProgress()
-        fragment.showMessage(fragment.getString(R.string.image_saved_success_string))
         val imageUri = fragment.saveImageToStorage(context, resource, fileName)
         if (imageUri != null) {
+            fragment.showMessage(fragment.getString(R.string.image_saved_success_string))
             fragment.shareImage(context, imageUri)
+        } else {
+            fragment.showMessage(fragment.getString(R.string.image_save_failed_string))
         }
     }
 
