@@ -71,11 +71,11 @@ public class CommentsPresenter extends CommentContract.Presenter
     public void fetchCommentsOnDelete() {
         if (getViewContract() != null) {
             getViewContract().showProgress();
-            mPagination.setPage(mPagination.getPage());
+            Pagination deletePagination = new Pagination();
             // The page size becomes the old size times the current page. For example, 10 × 3 gives
-            // 30. The enlarged size stays in mPagination for later requests.
-            mPagination.setShow(mPagination.getShow()*mPagination.getPage());
-            mCommentInteractor.fetchComments(mPagination,mEntityId,mFilterType);
+            // 30. A separate first-page request is used so mPagination keeps its page and size.
+            deletePagination.setShow(mPagination.getShow()*mPagination.getPage());
+            mCommentInteractor.fetchComments(deletePagination,mEntityId,mFilterType);
         }
     }
 
