@@ -81,6 +81,7 @@ class CommentViewHolder(
                 ivMenu.visibility = View.GONE
                 tvDate.visibility = View.GONE
                 tvDateAlt.visibility = View.VISIBLE
+                rlCommentBox.setOnLongClickListener(null)
             }
             // Reset before the image check, so a recycled row cannot keep a previous comment's
             // attachment when this comment has no images.
