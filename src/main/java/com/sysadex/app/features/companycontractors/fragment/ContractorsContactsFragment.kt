@@ -90,8 +90,8 @@ class ContractorsContactsFragment : SysadexToolbarFragment(),
             // throws NullPointerException.
             val mContactsList: ArrayList<Contacts>? =
                 this.arguments?.getParcelableArrayList("keyContacts")
-            // Appends instead of replacing, so running this twice on one instance would duplicate
-            // every contact.
+            // Replaces any contacts left from an earlier view of this instance.
+            mContacts?.clear()
             mContacts?.addAll(mContactsList!!)
         }
         val mLinearLayoutManager = LinearLayoutManager(context)
