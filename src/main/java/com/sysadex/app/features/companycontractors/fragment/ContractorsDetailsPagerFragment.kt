@@ -162,10 +162,15 @@ class ContractorsDetailsPagerFragment : SysadexToolbarFragment(), DetailFragment
             Utils.populateText(binding.layoutContractorsDetailsHeader.tvWorkLocation, resources.getString(R.string.empty_value_place_holder))
 
         // More
+        mWorkLocationsExpanded = false
+        binding.layoutContractorsDetailsHeader.tvWorkLocationExpanded.visibility = View.GONE
+        binding.layoutContractorsDetailsHeader.tvWorkLocation.visibility = View.VISIBLE
         if (mWorkLocations.size > 1) {
             binding.layoutContractorsDetailsHeader.tvMore.visibility = View.VISIBLE
             Utils.populateText(binding.layoutContractorsDetailsHeader.tvMore,
                     Utils.getStringWithCount(getString(R.string.plus_more), mWorkLocations.size - 1))
+        } else {
+            binding.layoutContractorsDetailsHeader.tvMore.visibility = View.GONE
         }
         val bundle = Bundle()
         bundle.putParcelable("keyContractorDetails", mContractorResponse)
