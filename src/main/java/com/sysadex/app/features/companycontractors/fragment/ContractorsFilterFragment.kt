@@ -408,8 +408,8 @@ class ContractorsFilterFragment: SysadexToolbarFragment(), ContractorsFiltersCon
                 && filterListItem.displayName == selectedFilter?.displayName
                 && filterListItem.filterType == selectedFilter?.filterType) {
                 filterListItem.isSelected = true
-                // Only leaf rows of type 8 or 10 recompute their header on restore.
-                if (filterListItem.filterType == 8 || filterListItem.filterType == 10) {
+                // Only leaf rows of type 11 or 10 recompute their header on restore.
+                if (filterListItem.filterType == 11 || filterListItem.filterType == 10) {
                     if (filterListItem.isSubTitle == false)
                         filterListItem.workLocationId?.let {
                             updateSubHeaderStatus(filterListItem.isSelected, it, filterListItem.filterType!!)
@@ -461,7 +461,7 @@ class ContractorsFilterFragment: SysadexToolbarFragment(), ContractorsFiltersCon
         ) {
             if (filterItem?.isSelected == true) {
                 filter.isSelected = true
-                filter.id?.let { mWorkTypeIds?.add(it) }
+                filter.id?.let { if (mWorkTypeIds?.contains(it) == false) mWorkTypeIds?.add(it) }
             } else {
                 filter.isSelected = false
                 mWorkTypeIds?.remove(filter.id)
@@ -497,7 +497,9 @@ class ContractorsFilterFragment: SysadexToolbarFragment(), ContractorsFiltersCon
         ) {
             if (filterItem?.isSelected == true) {
                 filter.isSelected = true
-                mWorkLocationId.add(filter.id)
+                if (!mWorkLocationId.contains(filter.id)) {
+                    mWorkLocationId.add(filter.id)
+                }
             } else {
                 filter.isSelected = false
                 mWorkLocationId.remove(filter.id)
