@@ -261,6 +261,7 @@ class ContractorsFragment : SysadexBaseFragment(),
             mContractorsList?.clear()
             mContractorsListPresenter?.fetchFirstPage(mSearchString, mRegionIds, mProjectSizeMax, mProjectSizeMin, mWorkTypeIds, mWorkLocationIds, mCertificationIds, mComponent, mSecurity, Utils.isInternetAvailable(sysadexBaseActivity))
         } else {
+            mSearchString = null
             mContractorsList?.clear()
             mContractorsListPresenter?.fetchFirstPage(null, mRegionIds, mProjectSizeMax, mProjectSizeMin, mWorkTypeIds, mWorkLocationIds, mCertificationIds, mComponent, mSecurity, Utils.isInternetAvailable(sysadexBaseActivity))
             binding.layoutBackSearchActionBar.layoutSearchBar.ivClearSearchText.visibility = View.GONE
@@ -316,8 +317,8 @@ class ContractorsFragment : SysadexBaseFragment(),
             binding.layoutBackSearchActionBar.ivToolbarFilter.setColorFilter(ContextCompat.getColor(binding.layoutBackSearchActionBar.ivToolbarFilter.context, R.color.orange), PorterDuff.Mode.SRC_ATOP)
         }
 
-        // Applying filters fetches with a null search, whatever text is in the search bar.
-        mContractorsListPresenter?.fetchFirstPage(null, mRegionIds, mProjectSizeMax, mProjectSizeMin, mWorkTypeIds, mWorkLocationIds, mCertificationIds, mComponent, mSecurity, Utils.isInternetAvailable(sysadexBaseActivity))
+        // Applying filters fetches with the current search string, as later pages and exports do.
+        mContractorsListPresenter?.fetchFirstPage(mSearchString, mRegionIds, mProjectSizeMax, mProjectSizeMin, mWorkTypeIds, mWorkLocationIds, mCertificationIds, mComponent, mSecurity, Utils.isInternetAvailable(sysadexBaseActivity))
     }
 
     override fun refresh() {
