@@ -216,6 +216,7 @@ class ProjectsListFragment : SysadexBaseFragment(), ProjectsMarkedToBidContract.
                 Utils.isInternetAvailable(sysadexBaseActivity), mTabType
             )
         } else {
+            mSearchString = null
             mProjectsList.clear()
             mProjectsListPresenter?.fetchFirstPage(
                 mContractorsResponse?.contractorDetails?.id, null,
