@@ -60,9 +60,11 @@ class ContractorsListInteractor : SysadexBaseInteractor<ContractorsListContract.
         // fromCallable defers the network call until subscription, and execute() blocks on
         // whichever scheduler the call runs on. If the callable returns null, RxJava signals an
         // error instead of emitting it.
+        var call: Call<ApiResponse<CompanyContractors>>? = null
+
         return Single.fromCallable {
 
-            val call = mSysadexApi.fetchContractorCompaniesList(requestBody)
+            call = mSysadexApi.fetchContractorCompaniesList(requestBody)
             // The call is stored before it executes so that cancelExistingRequests can stop it
             // mid-flight. A cancelled call fails from execute() instead of returning a body.
             mContractorsSearchApiCall = call
@@ -71,6 +73,9 @@ class ContractorsListInteractor : SysadexBaseInteractor<ContractorsListContract.
 
             response?.body()
 
+        }.onErrorResumeNext { e: Throwable ->
+            if (call?.isCanceled == true) Single.never<ApiResponse<CompanyContractors>?>()
+            else Single.error<ApiResponse<CompanyContractors>?>(e)
         }
 
     }
