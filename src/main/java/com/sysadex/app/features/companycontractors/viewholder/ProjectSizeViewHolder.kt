@@ -64,11 +64,15 @@ class ProjectSizeViewHolder(
     private val mMinValueChangeListener: CurrencyEditText.OnValueChangeListener =
         CurrencyEditText.OnValueChangeListener { newValue ->
             setSliderMinThumbValue(newValue.toLong())
+            mData?.selectedMin = newValue.toDouble()
+            mOnProjectSizeChangeListener.onProjectSizeChanged(mData)
         }
 
     private val mMaxValueChangeListener: CurrencyEditText.OnValueChangeListener =
         CurrencyEditText.OnValueChangeListener { newValue ->
             setSliderMaxThumbValue(newValue)
+            mData?.selectedMax = newValue.toDouble()
+            mOnProjectSizeChangeListener.onProjectSizeChanged(mData)
         }
 
     init {
@@ -138,7 +142,7 @@ class ProjectSizeViewHolder(
         binding.etMaxValue.minValue = 0
 
         binding.etMinValue.maxValue =
-            if (minProjectSize != null) minProjectSize.toLong() else null
+            if (maxProjectSize != null) maxProjectSize.toLong() else null
 
         binding.etMinValue.minValue = 0
 
@@ -244,7 +248,7 @@ class ProjectSizeViewHolder(
      */
     private fun setEditTextMinValue(value: Int) {
         val minValueInDouble = if (value <= 0) {
-
+            mMinValue = 0L
             mData?.selectedMin = 0.0
             0.0
         } else {
