@@ -53,7 +53,7 @@ class ProjectTypeViewHolder(private var binding: ItemProjectTypeBinding) :
     }
 
     private fun populateEngineering() {
-        // A null or empty list leaves the section untouched. A non-empty list guarantees that
+        // A null or empty list hides the section. A non-empty list guarantees that
         // get(0) below has an element.
         if (!mData?.projectTypes?.engineering.isNullOrEmpty()) {
             binding.rlEngineering.visibility = View.VISIBLE
@@ -70,6 +70,8 @@ class ProjectTypeViewHolder(private var binding: ItemProjectTypeBinding) :
                 mData?.projectTypes?.engineering?.get(0)?.projectGroup
             )
             Utils.populateText(binding.tvEngineeringValues, TextUtils.join(", ", valueList))
+        } else {
+            binding.rlEngineering.visibility = View.GONE
         }
     }
 
@@ -86,6 +88,8 @@ class ProjectTypeViewHolder(private var binding: ItemProjectTypeBinding) :
                 mData?.projectTypes?.generalBuilding?.get(0)?.projectGroup
             )
             Utils.populateText(binding.tvGeneralBuildingValues, TextUtils.join(", ", valueList))
+        } else {
+            binding.rlGeneralBuilding.visibility = View.GONE
         }
     }
 
@@ -102,6 +106,8 @@ class ProjectTypeViewHolder(private var binding: ItemProjectTypeBinding) :
                 mData?.projectTypes?.housing?.get(0)?.projectGroup
             )
             Utils.populateText(binding.tvHousingValues, TextUtils.join(", ", valueList))
+        } else {
+            binding.rlHousing.visibility = View.GONE
         }
     }
 
@@ -118,6 +124,8 @@ class ProjectTypeViewHolder(private var binding: ItemProjectTypeBinding) :
                 mData?.projectTypes?.unclassified?.get(0)?.projectGroup
             )
             Utils.populateText(binding.tvUnclassifiedValues, TextUtils.join(", ", valueList))
+        } else {
+            binding.rlUnclassified.visibility = View.GONE
         }
     }
 
@@ -134,6 +142,8 @@ class ProjectTypeViewHolder(private var binding: ItemProjectTypeBinding) :
                 mData?.projectTypes?.utilities?.get(0)?.projectGroup
             )
             Utils.populateText(binding.tvUtilitiesValues, TextUtils.join(", ", valueList))
+        } else {
+            binding.rlUtilities.visibility = View.GONE
         }
     }
 
