@@ -521,6 +521,9 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
         if (extras != null && extras.containsKey("keySelectTab") && extras.getInt("keySelectTab") == 1) {
             selectTab(2131363439);
         }
+        if (notificationHelper != null && notificationHelper.isViewAttached(this)) {
+            notificationHelper.detachView(this);
+        }
         notificationHelper = new NotificationPresenter(new NotificationInteractor());
         notificationHelper.attachView(this);
         String fcmToken = UserSession.getFcmToken();
@@ -641,6 +644,9 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
     private void setupSlidingPanel() {
 
         if (!CommonUtils.isFlagOff()) return;
+
+        // The player and its panel listener are set up once and kept across tab rebuilds.
+        if (mediaPlayerFragment != null) return;
 
         mediaPlayerFragment = MediaPlayerFragment.newInstance();
 
