@@ -76,6 +76,6 @@ class MyListPagerAdapter(fragmentManager: FragmentManager?, context: Context?,
 
     override fun getPageTitle(position: Int): CharSequence? {
         // One title array serves both layouts, so position must stay within its length.
-        return mContext.resources.getStringArray(R.array.my_list_tabs)[position];
+        return mContext.resources.getStringArray(R.array.my_list_tabs)[if (Utils.isMEPLeadUser()) PROJECT_TAB_INDEX else position];
     }
 }
