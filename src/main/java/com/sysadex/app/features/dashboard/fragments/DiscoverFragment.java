@@ -1044,7 +1044,9 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         mGlobalSearchPresenter.cancelExistingApiCalls();
 
         mDiscoverListHelper.detachSnapHelper();
-        mDiscoverMapHelper.setOnCameraIdleListener(null);
+        if (mDiscoverMapHelper != null) {
+            mDiscoverMapHelper.setOnCameraIdleListener(null);
+        }
         hideMapView();
         mLinearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         mDiscoverListHelper.removeItemDecorators();
@@ -1443,7 +1445,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
     public void onFilterClearedSuccess(boolean isCleared) {
         if (isCleared && !TextUtils.isEmpty(mPreConfiguredFilter.getName())) {
             boolean showIndicatorFilter = (!mPreConfiguredFilter.getName().equals("All Projects")
-                    || !mPreConfiguredFilter.getName().equals("All Companies")) || mViewMode == 4;
+                    && !mPreConfiguredFilter.getName().equals("All Companies")) || mViewMode == 4;
             if (showIndicatorFilter) {
                 mFilterPresenter.parseAndSaveFilterRequest(DiscoverListHelper.displayDataType, mPreConfiguredFilter);
             } else {
