@@ -1292,6 +1292,7 @@ class IIRDiscoverFragment :
      * Implements OnDiscoverOptionsClickListener to receive user selection clicks
      */
     override fun onTrackClicked() {
+        mIsTrackClicked = true
         trackEntity()
     }
 
