@@ -92,9 +92,9 @@ class IIRDiscoverPagerFragment : SysadexBaseFragment(), OnDiscoverPagerClickList
 
 		binding.layoutTopBar.setOnClickListener(this)
 		val preference = PreferenceHelper.getMepOrIir()
-		// True only when the stored value is exactly 0. Null or any other value gives false, while
-		// the branches on "!= 1" treat null as the non-1 case.
-		mIsMep = preference != null && preference == 0
+		// True unless the stored value is exactly 1, matching the branches on "!= 1", which treat
+		// null as the non-1 case.
+		mIsMep = preference != 1
 		binding.layoutTopBar.ivSavedSearch.visibility = View.GONE
 
 		updateIIR()
@@ -366,13 +366,13 @@ class IIRDiscoverPagerFragment : SysadexBaseFragment(), OnDiscoverPagerClickList
 			marginLayoutParams.setMargins(0, 0, -marginWidth, 0)
 			binding.rlIirPager.requestLayout()
 			// The first non-null call only applies the margin and clears the flag. Later calls
-			// also show the filter icon unless the mode is 5.
+			// also show the filter icon unless the mode is 5 or 6.
 			if (mHandleToolbarVisibility) {
 				mHandleToolbarVisibility = false
 			} else {
 				marginLayoutParams.setMargins(0, 0, -marginWidth, 0)
 				binding.rlIirPager.requestLayout()
-				if (mViewMode != 5) {
+				if (mViewMode != 5 && mViewMode != 6) {
 					binding.layoutTopBar.ivFilters.visibility = View.VISIBLE
 				}
 			}
