@@ -181,6 +181,15 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
         if (iirPlantsPresenter.isViewAttached(this)) {
             iirPlantsPresenter.detachView(this)
         }
+        if (iirGlobalSearchPresenter.isViewAttached(this)) {
+            iirGlobalSearchPresenter.detachView(this)
+        }
+        if (projectsPresenter.isViewAttached(this)) {
+            projectsPresenter.detachView(this)
+        }
+        if (companyPresenter.isViewAttached(this)) {
+            companyPresenter.detachView(this)
+        }
         if (peopleListPresenter.isViewAttached(this)) {
             peopleListPresenter.detachAndDispose(this)
         }
@@ -1014,17 +1023,18 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
     }
 
     private fun onItemToggled(item: Any?, position: Int) {
-        selectedItems.clear()
+        if (viewMode != 5 && viewMode != 6) {
+            selectedItems.clear()
+        }
         if (initialViewType == null || initialViewType != 17) {
-            // The item must be an IIRPlant unless the fragment was opened with list type 17, where
-            // it must be an IIRProject. The casts throw on any other type, including null.
-            if (selectedItems.contains(item as IIRPlant)) {
+            // Any item type is toggled, whatever list type the fragment was opened with.
+            if (selectedItems.contains(item)) {
                 selectedItems.remove(item)
             } else {
                 selectedItems.add(item)
             }
         } else {
-            if (selectedItems.contains(item as IIRProject)) {
+            if (selectedItems.contains(item)) {
                 selectedItems.remove(item)
             } else {
                 selectedItems.add(item)
