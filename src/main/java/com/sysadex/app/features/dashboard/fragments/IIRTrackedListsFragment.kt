@@ -172,7 +172,7 @@ class IIRTrackedListsFragment : SysadexToolbarFragment(),
             // A list that was just created is selected automatically
             if (trackingListItem.name == mNewlyAddedList) {
                 trackingListItem.isSelected = true
-                trackingListItem.id?.let { mTrackListIds.add(it) }
+                trackingListItem.id?.let { if (!mTrackListIds.contains(it)) mTrackListIds.add(it) }
                 enableOrDisableTrackButton()
             }
 
