@@ -1138,6 +1138,18 @@ class LeadDiscoverFragment : SysadexBaseFragment(), ProjectFilterContract.View, 
             mNorvoTiaPresenter.unsubscribeView(this)
         }
 
+        if (mShareEntityPresenter.wasSubscribed(this)) {
+            mShareEntityPresenter.unsubscribeView(this)
+        }
+
+        if (mIIRProjectsPresenter.wasSubscribed(this)) {
+            mIIRProjectsPresenter.unsubscribeView(this)
+        }
+
+        if (mIIRPlantsPresenter.wasSubscribed(this)) {
+            mIIRPlantsPresenter.unsubscribeView(this)
+        }
+
         // The parent teardown runs only after the presenters have released this view.
         super.onDestroyView()
     }
@@ -1213,7 +1225,7 @@ class LeadDiscoverFragment : SysadexBaseFragment(), ProjectFilterContract.View, 
         mOnActionRequestedListener?.let {
             // The bottom navigation is hidden in selection, recent-search and type-ahead modes and
             // shown in every other mode. Nothing happens while no listener is attached.
-            if (mViewMode == 5 || mViewMode == 6 || mViewMode == 7 || mViewMode == 3) {
+            if (mViewMode == 5 || mViewMode == 6 || mViewMode == 9 || mViewMode == 7 || mViewMode == 3) {
                 mDiscoverLaunchHelper.hideBottomNavBar()
             } else {
                 mDiscoverLaunchHelper.showBottomNavBar()
