@@ -207,7 +207,7 @@ public class MyListFragment extends ToolbarFragment implements
         if (pagerAdapter.getCompanyFragment() != null) {
              pagerAdapter.getCompanyFragment().setListItems(summaryItems);
         }
-        setEmptyVisible(summaryItems != null && !summaryItems.isEmpty());
+        setEmptyVisible(summaryItems == null || summaryItems.isEmpty());
     }
 
     @Override
