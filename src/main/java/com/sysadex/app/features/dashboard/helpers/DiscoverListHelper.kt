@@ -72,6 +72,7 @@ class DiscoverListHelper {
     var contactsAdapter: ContactsAdapter? = null
 
     private var mSnapHelper: LinearSnapHelper? = null
+    private var mSnapScrollListener: RecyclerView.OnScrollListener? = null
     /**
      * -1 means no snapped position has been reported yet, so the first idle snap always reaches
      * the listener.
@@ -298,7 +299,7 @@ class DiscoverListHelper {
                 // the bid calendar list holds a single item when it has no projects
                 norvoTiaAdapter?.dataList?.size == 1
             }
-            6, 5, 17 -> {
+            6, 5, 17, 18 -> {
                 // A missing adapter counts as empty.
                 discoverAdapter?.dataList?.isEmpty() ?: true
             }
@@ -352,6 +353,7 @@ class DiscoverListHelper {
 
     fun detachSnapHelper() {
         mSnapHelper?.attachToRecyclerView(null)
+        mSnapScrollListener?.let { mDiscoverRecyclerView.removeOnScrollListener(it) }
     }
 
     fun setAnimateCameraForFirstItem(shouldAnimateCameraForFirstItem: Boolean) {
@@ -369,7 +371,8 @@ class DiscoverListHelper {
         // idle snap onto item 0 is reported again.
         callSnapListenerForZerothItemIfNeeded(onSnapListener)
 
-        mDiscoverRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        mSnapScrollListener?.let { mDiscoverRecyclerView.removeOnScrollListener(it) }
+        mSnapScrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
 
@@ -389,7 +392,8 @@ class DiscoverListHelper {
                     }
                 }
             }
-        })
+        }
+        mSnapScrollListener?.let { mDiscoverRecyclerView.addOnScrollListener(it) }
     }
 
     private fun callSnapListenerForZerothItemIfNeeded(onSnapListener: OnSnapListener?) {
@@ -580,7 +584,6 @@ class DiscoverListHelper {
         return when (displayType) {
             5, 8 -> {
                 context.getString(R.string.select_companies)
-                ""
             }
             6, 7 -> {
                 context.getString(R.string.select_projects)
