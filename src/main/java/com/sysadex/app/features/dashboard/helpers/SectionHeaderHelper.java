@@ -130,7 +130,7 @@ public class SectionHeaderHelper {
     public void populateSectionHeader(int currentProjectSelection) {
         mSectionAdapter.setCurrentSelectedPosition(currentProjectSelection);
         mSectionsRecyclerView.setAdapter(mSectionAdapter);
-        mSectionAdapter.setDataList(DiscoverListHelper.displayDataType == 6 ? mPreConfiguredProjectsFilterList : mPreConfiguredCompanyFilterList);
+        mSectionAdapter.setDataList(DiscoverListHelper.displayDataType == 6 || DiscoverListHelper.displayDataType == 7 ? mPreConfiguredProjectsFilterList : mPreConfiguredCompanyFilterList);
     }
 
     public void highlightSectionHeaderWithId(int headerIdToHighlight) {
@@ -202,7 +202,7 @@ public class SectionHeaderHelper {
         if (!foundInProgressItem) {
             SectionAdapter mSelectedFilterAdapter = getSectionAdapter();
             mSelectedFilterAdapter.setCurrentSelectedPosition(1);
-            mSelectedFilterAdapter.setDataList(DiscoverListHelper.displayDataType == 6 ? mPreConfiguredProjectsFilterList : mPreConfiguredCompanyFilterList);
+            mSelectedFilterAdapter.setDataList(DiscoverListHelper.displayDataType == 6 || DiscoverListHelper.displayDataType == 7 ? mPreConfiguredProjectsFilterList : mPreConfiguredCompanyFilterList);
         }
         // The applied-filter chip is then selected and scrolled into view, even when it already
         // existed.
@@ -232,12 +232,12 @@ public class SectionHeaderHelper {
     }
 
     /**
-     * Removes the first id-0 chip; type 6 uses the project list and every other type the company
-     * list.
+     * Removes the first id-0 chip; types 6 and 7 use the project list and every other type the
+     * company list.
      */
     public void removeAppliedFilter() {
         int selectedPosition = -1;
-        if (DiscoverListHelper.displayDataType == 6) {
+        if (DiscoverListHelper.displayDataType == 6 || DiscoverListHelper.displayDataType == 7) {
             selectedPosition = getRemovedLocation(selectedPosition, mPreConfiguredProjectsFilterList);
 
         } else {
@@ -250,7 +250,7 @@ public class SectionHeaderHelper {
             if (mSectionAdapter.getCurrentSelectedPosition() >= selectedPosition)
                 mSectionAdapter.setCurrentSelectedPosition(mSectionAdapter.getCurrentSelectedPosition() - 1);
         // The data is reassigned even when nothing was removed.
-        List<PreConfiguredFilter> sectionHeaders = DiscoverListHelper.displayDataType == 6 ? mPreConfiguredProjectsFilterList : mPreConfiguredCompanyFilterList;
+        List<PreConfiguredFilter> sectionHeaders = DiscoverListHelper.displayDataType == 6 || DiscoverListHelper.displayDataType == 7 ? mPreConfiguredProjectsFilterList : mPreConfiguredCompanyFilterList;
         mSectionAdapter.setDataList(sectionHeaders);
     }
 
