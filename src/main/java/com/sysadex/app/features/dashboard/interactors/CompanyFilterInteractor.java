@@ -25,7 +25,7 @@ import retrofit2.Response;
 public class CompanyFilterInteractor extends SysadexBaseInteractor<CompanyFilterContract.Presenter<CompanyFilterContract.View>>
         implements CompanyFilterContract.ApiContract, RxSingleObserverEvent<ApiResponse<CompanyListResponse>> {
 
-    private Call<ApiResponse<CompanyListResponse>> mCompanyListApiCall;
+    private volatile Call<ApiResponse<CompanyListResponse>> mCompanyListApiCall;
 
     @Override
     public void fetchFilteredCompanies(FilterRequest filterRequest) {
@@ -67,11 +67,12 @@ public class CompanyFilterInteractor extends SysadexBaseInteractor<CompanyFilter
         // This runs when the Single is built, not when it is subscribed. An earlier execute()
         // still in flight is cancelled and ends in an error for its own subscriber.
         cancelAllExistingApiCalls();
+        // The call is kept in a field so cancelAllExistingApiCalls can reach it. execute()
+        // blocks the subscribing thread.
+        Call<ApiResponse<CompanyListResponse>> companyListApiCall = mSysadexApi.fetchFilteredCompanyList(iirProjectsRequest);
+        mCompanyListApiCall = companyListApiCall;
         return Single.fromCallable(() -> {
-            // The call is kept in a field so cancelAllExistingApiCalls can reach it. execute()
-            // blocks the subscribing thread.
-            mCompanyListApiCall = mSysadexApi.fetchFilteredCompanyList(iirProjectsRequest);
-            Response<ApiResponse<CompanyListResponse>> response = mCompanyListApiCall.execute();
+            Response<ApiResponse<CompanyListResponse>> response = companyListApiCall.execute();
 
             // Retrofit gives a null body for a non-2xx response. fromCallable turns that null into
             // an error, so it reaches onError, not onSuccess.
