@@ -25,7 +25,7 @@ import retrofit2.Response;
 public class ProjectFilterInteractor extends SysadexBaseInteractor<ProjectFilterContract.Presenter<ProjectFilterContract.View>>
         implements ProjectFilterContract.ApiContract, RxSingleObserverEvent<ApiResponse<ProjectListResponse>> {
 
-    private Call<ApiResponse<ProjectListResponse>> mProjectListApiCall;
+    private volatile Call<ApiResponse<ProjectListResponse>> mProjectListApiCall;
 
     @Override
     public void fetchFilteredProjects(FilterRequest filterRequest) {
@@ -68,11 +68,12 @@ public class ProjectFilterInteractor extends SysadexBaseInteractor<ProjectFilter
         // This runs when the Single is built, not when it is subscribed. An earlier execute()
         // still in flight is cancelled and errors for its own subscriber.
         cancelAllExistingApiCalls();
+        // The call is kept in a field so cancelAllExistingApiCalls can reach it.
+        Call<ApiResponse<ProjectListResponse>> projectListApiCall = mSysadexApi.fetchFilteredProjectList(iirProjectsRequest);
+        mProjectListApiCall = projectListApiCall;
         return Single.fromCallable(() -> {
-            // The call is kept in a field so cancelAllExistingApiCalls can reach it. execute()
-            // blocks the subscribing thread.
-            mProjectListApiCall = mSysadexApi.fetchFilteredProjectList(iirProjectsRequest);
-            Response<ApiResponse<ProjectListResponse>> response = mProjectListApiCall.execute();
+            // execute() blocks the subscribing thread.
+            Response<ApiResponse<ProjectListResponse>> response = projectListApiCall.execute();
 
             // Retrofit gives a null body for a non-2xx response. fromCallable turns that null into
             // an error, so it reaches onError.
