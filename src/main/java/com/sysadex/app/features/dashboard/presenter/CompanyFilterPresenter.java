@@ -32,7 +32,9 @@ public class CompanyFilterPresenter extends CompanyFilterContract.Presenter<Comp
 
     @Override
     public void fetchSharedCompanyFirstPage(PreConfiguredFilter sharedFilter, boolean isInternetAvailable) {
-        getViewContract().showProgress();
+        if (isInternetAvailable) {
+            getViewContract().showProgress();
+        }
         fetchCompanyList(sharedFilter, isInternetAvailable);
     }
 
@@ -103,12 +105,12 @@ public class CompanyFilterPresenter extends CompanyFilterContract.Presenter<Comp
     @Override
     public void unknownHostError() {
         super.unknownHostError();
-        if (getViewContract() != null) {
-            getViewContract().showProgress();
-        }
         // The local list replaces only a failed first page, so later pages are not swapped for
         // cached data.
         if (mPagination.getPage() == 1) {
+            if (getViewContract() != null) {
+                getViewContract().showProgress();
+            }
             mCompanyFilterInteractor.fetchCompanyListFromDb();
         }
     }
