@@ -35,8 +35,8 @@ public class CompanyPreDefinedFilterPresenter extends CompanyPreDefinedFilterCon
         }
 
         mPagination.reset();
-        mPreConfiguredFilter.getFilterRequest().setPage(mPagination.getPage());
-        mPreConfiguredFilter.getFilterRequest().setShow(mPagination.getShow());
+        filterRequest.setPage(mPagination.getPage());
+        filterRequest.setShow(mPagination.getShow());
         mCompanyPreDefinedFilterInteractor.fetchFilteredCompanies(filterRequest);
     }
 
