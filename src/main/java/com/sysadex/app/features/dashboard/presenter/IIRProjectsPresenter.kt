@@ -88,7 +88,7 @@ class IIRProjectsPresenter(private val mIIRProjectsInteractor: IIRProjectsIntera
 
     override fun unknownHostError() {
         super.unknownHostError()
-        if (viewContract != null) viewContract?.showProgress()
+        if (viewContract != null && mPagination.page == 1) viewContract?.showProgress()
         // Only a first-page failure falls back to cached projects. Later pages keep what is
         // already shown.
         if (mPagination != null && mPagination?.page == 1) mIIRProjectsInteractor.fetchIIRProjectsListFromDb()
