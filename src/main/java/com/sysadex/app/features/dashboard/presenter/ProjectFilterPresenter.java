@@ -50,7 +50,9 @@ public class ProjectFilterPresenter extends ProjectFilterContract.Presenter<Proj
 
     @Override
     public void fetchSharedProjectFirstPage(PreConfiguredFilter preConfiguredFilter, boolean isNetworkConnected) {
-        getViewContract().showProgress();
+        if (isNetworkConnected && getViewContract() != null) {
+            getViewContract().showProgress();
+        }
         fetchProjectList(preConfiguredFilter, isNetworkConnected);
     }
 
@@ -87,7 +89,7 @@ public class ProjectFilterPresenter extends ProjectFilterContract.Presenter<Proj
         // The page counter advances before the null check, so it moves even when no filter is
         // stored.
         mPagination.increasePage();
-        if (mPreConfiguredFilter != null) {
+        if (mPreConfiguredFilter != null && mPreConfiguredFilter.getFilterRequest() != null) {
             mPreConfiguredFilter.getFilterRequest().setPage(mPagination.getPage());
             mPreConfiguredFilter.getFilterRequest().setShow(mPagination.getShow());
             mProjectFilterInteractor.fetchFilteredProjects(mPreConfiguredFilter.getFilterRequest());
@@ -156,7 +158,7 @@ public class ProjectFilterPresenter extends ProjectFilterContract.Presenter<Proj
     @Override
     public void unknownHostError() {
         super.unknownHostError();
-        if (getViewContract() != null) {
+        if (getViewContract() != null && mPagination.getPage() == 1) {
             getViewContract().showProgress();
         }
 
