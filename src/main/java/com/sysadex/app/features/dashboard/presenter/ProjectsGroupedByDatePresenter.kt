@@ -136,6 +136,8 @@ class ProjectsGroupedByDatePresenter(private val mProjectsGroupedByDateInteracto
         // shown.
         if (mPagination.page == 1) {
             mProjectsGroupedByDateInteractor.fetchProjectListFromDb()
+        } else {
+            getViewContract()?.cancelProgress()
         }
 
     }
