@@ -86,6 +86,7 @@ public class CompanyViewHolder extends BaseDashboardViewHolder {
         // long presses are ignored while the row is being swiped
         if (callbacks != null && !swiping) {
             callbacks.onItemLongClick(company, getAdapterPosition());
+            return true;
         }
         // Returning false leaves the long press unconsumed.
         return false;
@@ -171,9 +172,11 @@ public class CompanyViewHolder extends BaseDashboardViewHolder {
             address.append(this.company.realmGet$country());
         }
 
-        // amountText is written only when at least one address part is present.
+        // amountText shows the address, or a dash when no address part is present.
         if (!TextUtils.isEmpty(address.toString()))
             CommonUtils.setTextOrDash(binding.amountText, address.toString());
+        else
+            CommonUtils.setTextOrDash(binding.amountText, "");
 
 
         // This is the valuation label, a space, then formatValuation(), for example the label
@@ -183,11 +186,13 @@ public class CompanyViewHolder extends BaseDashboardViewHolder {
                         binding.noteText.getContext().getString(R.string.valuation),
                         formatValuation()));
 
-        // primaryText is touched only for a positive project count.
+        // primaryText is shown only for a positive project count.
         if (this.company.realmGet$totalProjectCount() > 0) {
             binding.primaryText.setVisibility(View.VISIBLE);
             binding.primaryText.setVisibility(View.VISIBLE);
             CommonUtils.setIntegerText(binding.primaryText, this.company.realmGet$totalProjectCount());
+        } else {
+            binding.primaryText.setVisibility(View.GONE);
         }
 
         setupSwipeListener();
