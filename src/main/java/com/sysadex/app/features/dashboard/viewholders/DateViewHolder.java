@@ -124,9 +124,9 @@ public final class DateViewHolder extends DiscoverViewHolder<Project> {
 
             CommonUtils.setTextOrDash(
                     projectsCountTV,
-                    projectsCount + " " +
+                    projectsCount != null ? projectsCount + " " +
                             mProjectsCountLabel +
-                            mProjectsCountText
+                            mProjectsCountText : null
             );
         }
     }
