@@ -158,6 +158,7 @@ public final class PlantViewHolder extends BaseDashboardViewHolder {
 
         if (this.selectMode) {
             binding.moreIcon.setVisibility(View.VISIBLE);
+            binding.selectCheckBox.setVisibility(View.GONE);
         } else {
             binding.moreIcon.setVisibility(View.GONE);
             binding.selectCheckBox.setVisibility(View.VISIBLE);
