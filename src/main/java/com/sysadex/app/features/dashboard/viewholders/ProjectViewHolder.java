@@ -58,12 +58,13 @@ public final class ProjectViewHolder extends BaseDashboardViewHolder {
     }
 
     /**
-     * Long presses are ignored while the row is being swiped. Returning false leaves the event
-     * unconsumed.
+     * Long presses are ignored while the row is being swiped. A handled long press is consumed;
+     * otherwise returning false leaves the event unconsumed.
      */
     private static final boolean onProjectCardLongClicked(ProjectViewHolder holder, View view) {
         if (holder.callbacks != null && !holder.swiping) {
             holder.callbacks.onItemLongClick(holder.project, holder.getAdapterPosition());
+            return true;
         }
 
         return false;
@@ -169,6 +170,7 @@ public final class ProjectViewHolder extends BaseDashboardViewHolder {
         binding.rightLayout.setOnClickListener( (v)-> onProjectMenuClicked(this, v));
         if (this.selectMode) {
             binding.actionImage.setVisibility(View.VISIBLE);
+            binding.checkBox.setVisibility(View.GONE);
         } else {
             binding.actionImage.setVisibility(View.GONE);
             binding.checkBox.setVisibility(View.VISIBLE);
