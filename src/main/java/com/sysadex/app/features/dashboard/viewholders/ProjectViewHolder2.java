@@ -84,9 +84,11 @@ public class ProjectViewHolder2 extends BaseDashboardViewHolder {
 
         attachSwipeListener();
 
-        // Badge visibility is only changed when the flag is known.
+        // The badge is shown only when the flag is known and true.
         if (this.project.getIIJA() != null) {
             binding.textOne.setVisibility(this.project.getIIJA() == true ? View.VISIBLE : View.GONE);
+        } else {
+            binding.textOne.setVisibility(View.GONE);
         }
 
         binding.textFive.setContentDescription(binding.textFive.getResources().getString(2131952770, getAdapterPosition()));
@@ -142,12 +144,13 @@ public class ProjectViewHolder2 extends BaseDashboardViewHolder {
     }
 
     /**
-     * Long presses are ignored while a swipe is in progress. Returning false leaves the event
-     * unconsumed.
+     * Long presses are ignored while a swipe is in progress. A handled long press is consumed;
+     * otherwise returning false leaves the event unconsumed.
      */
     private boolean onItemLongClick(View view) {
         if (this.callbacks != null && !swiping) {
             this.callbacks.onItemLongClick(this.project, this.getAdapterPosition());
+            return true;
         }
 
         return false;
