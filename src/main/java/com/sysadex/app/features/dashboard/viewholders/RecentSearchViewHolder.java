@@ -55,11 +55,11 @@ public class RecentSearchViewHolder extends BaseViewHolder {
     public void bindRecentSearch(RecentSearch item) {
         recentSearch = item;
 
-        // Keep searchText and term in sync
+        // Fill a missing searchText or term from the other
         if (item != null) {
             if (item.searchText == null) {
                 item.searchText = item.term;
-            } else {
+            } else if (item.term == null) {
                 item.term = item.searchText;
             }
         }           
