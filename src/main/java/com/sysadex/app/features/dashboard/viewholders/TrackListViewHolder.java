@@ -128,8 +128,8 @@ public class TrackListViewHolder extends BaseViewHolder {
 
     private void bindSharedBy(TrackingListSummaryItem item) {
         // The owner line is hidden for the two default lists and for lists without an owner having
-        // both first and last names. realmGet$id() must be non-null here.
-        if (!item.realmGet$id().equals(AppConstants.ALL_PROJECTS_ID) && !item.realmGet$id().equals(AppConstants.ALL_COMPANIES_ID)
+        // both first and last names. A null realmGet$id() is not one of the default lists.
+        if ((item.realmGet$id() == null || (!item.realmGet$id().equals(AppConstants.ALL_PROJECTS_ID) && !item.realmGet$id().equals(AppConstants.ALL_COMPANIES_ID)))
                 && item.realmGet$ownedUser()!=null
                 && !TextUtils.isEmpty(item.realmGet$ownedUser().realmGet$firstName())
                 && !TextUtils.isEmpty(item.realmGet$ownedUser().realmGet$lastName())) {
