@@ -119,9 +119,9 @@ public class DetailPagerAdapter extends SysadexPagerAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
         // Titles are read from string arrays by position, so each array needs at least as many
-        // entries as that type has tabs. Only MEP lead type 6 uses the contractor titles; other
-        // MEP lead pages fall through to the per-type arrays below.
-        if (Utils.isMEPLeadUser() && (mTypeOfPage == 6)) {
+        // entries as that type has tabs. MEP lead pages of every type except 5 use the contractor
+        // titles, matching the four project tabs built for them.
+        if (Utils.isMEPLeadUser() && (mTypeOfPage != 5)) {
             return mContext.getResources().getStringArray(R.array.contractors_tabs)[position];
         }
         // Type 18 reuses the company tab titles, and any unmatched type gets an empty title.
