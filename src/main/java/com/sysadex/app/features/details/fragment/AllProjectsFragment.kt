@@ -220,7 +220,6 @@ class AllProjectsFragment : SysadexBaseFragment(), AllProjectsContract.View, OnI
                         mSelectedSortOptionValue = "bidDate"
                         mOrderByValue = "ASC"
                         val title = getString(R.string.bid_date)
-                        AnalyticHelper.logEvent("PROJECT", "COMPANY_ASSOCIATED_SORT", "TYPE", title)
                         title
                     }
                     SORT_BY_LOCATION -> {
@@ -270,6 +269,7 @@ class AllProjectsFragment : SysadexBaseFragment(), AllProjectsContract.View, OnI
                 // Clearing keeps the new order's first page from landing after rows of the old
                 // order, because the fetch-success handler only ever appends to this list.
                 mAllProjectsList.clear()
+                mAllProjectsAdapter?.notifyDataSetChanged()
             }
             bottomSheetFragment.show(requireFragmentManager(), TAG)
         }
