@@ -68,8 +68,8 @@ class BiddersFragment : SysadexBaseFragment(), BiddersContract.View, OnItemClick
         // bid role as selected.
         mBiddersPresenter?.fetchFirstPage(mProjectId, "bidderRole", "ASC")
         mPaginationHelper?.applyPagination(binding.rvList, linearLayoutManager) {
-            // Marked as loading before the request is made. The flag is reset only in
-            // showOnBiddersFetchSuccess, and only when data is available.
+            // Marked as loading before the request is made. The flag is reset in
+            // showOnBiddersFetchSuccess.
             mPaginationHelper?.setIsLoading(true)
             mBiddersPresenter?.fetchNextPage()
         }
@@ -114,7 +114,8 @@ class BiddersFragment : SysadexBaseFragment(), BiddersContract.View, OnItemClick
 
     override fun showOnBiddersFetchSuccess(response: BidderResponse) {
         if (!response.isDataAvailable) {
-            showDataList(false)
+            mPaginationHelper?.setIsLoading(false)
+            showDataList(mBidderList.isNotEmpty())
             return
         }
         showDataList(true)
