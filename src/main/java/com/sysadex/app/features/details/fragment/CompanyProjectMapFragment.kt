@@ -172,6 +172,12 @@ class CompanyProjectMapFragment : SysadexBaseFragment(), AssociatedProjectContra
             .target(DiscoverMapHelper.CENTER_OF_US)
             .zoom(3.5f).build()
         mGoogleMap?.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
+        updateList()
+    }
+
+    override fun onDestroyView() {
+        mMapHelper?.removeLocationUpdates()
+        super.onDestroyView()
     }
 
     /**
@@ -216,6 +222,7 @@ class CompanyProjectMapFragment : SysadexBaseFragment(), AssociatedProjectContra
     private fun updateList() {
         // Markers are drawn only once the map is ready and at least one project has arrived.
         // Projects without a geoCode get no marker.
+        mCompanyProjectMapAdapter.notifyDataSetChanged()
         if (mGoogleMap == null || mProjectList.isEmpty()) return
         var marker: Marker?
         for (project in mProjectList) {
@@ -245,7 +252,6 @@ class CompanyProjectMapFragment : SysadexBaseFragment(), AssociatedProjectContra
             )
             animateCameraOnScroll(currPosition)
             addMarkerForSelectedPosition(currPosition)
-            mCompanyProjectMapAdapter.notifyDataSetChanged()
         }
     }
 
