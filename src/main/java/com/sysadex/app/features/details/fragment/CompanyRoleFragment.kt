@@ -114,6 +114,7 @@ class CompanyRoleFragment : SysadexToolbarFragment(), CompanyRolesContract.View,
 
         // The server's isSelected flags replace any selection that came in through arguments.
         mSelectedCompanyRolesList.clear()
+        mCompanyRoleIds.clear()
         for (companyRole in mCompanyRoles) {
             if (companyRole.isSelected) {
                 mCompanyRoleIds.add(companyRole.id)
