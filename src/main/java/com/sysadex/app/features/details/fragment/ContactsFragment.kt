@@ -190,6 +190,7 @@ class ContactsFragment : SysadexBaseFragment(), CompanyContactsContract.View,
                 // After a sort change the list is emptied, so the next first-page response fills
                 // it from scratch instead of appending to rows in the old order.
                 mContactList.clear()
+                mContactsAdapter?.notifyDataSetChanged()
             }
             // display of sort dialog bottom sheet
             bottomSheetFragment.show(requireFragmentManager(), TAG)
