@@ -340,7 +340,7 @@ class DetailFragment : SysadexToolbarFragment(), DetailFragmentDelegate, ShareEn
                 extras.putInt("filterType", 6)
             }
             extras.putBoolean("keyIsComment", true)
-            extras.getString("detailScreenTitle", "")
+            extras.putString("detailScreenTitle", mScreenTitle)
             extras.putInt("keyId", mID)
             mOnActionRequestedListener.onActionRequested(66, extras)
             when (mTypeOfPage) {
@@ -635,7 +635,7 @@ class DetailFragment : SysadexToolbarFragment(), DetailFragmentDelegate, ShareEn
             }
             DiscoverLaunchHelper(mOnActionRequestedListener)
                 .launchShareScreen(
-                    shareEntityRequest, if (mTypeOfPage == 6)
+                    shareEntityRequest, if (mTypeOfPage == 6 || mTypeOfPage == 7)
                         1
                     else
                         2
@@ -650,7 +650,7 @@ class DetailFragment : SysadexToolbarFragment(), DetailFragmentDelegate, ShareEn
             // The request always carries exactly one id, the entity on this screen.
             shareEntityRequest.entityList = ArrayList(listOf(mID))
             shareEntityRequest.type =
-                if (mTypeOfPage == 6)
+                if (mTypeOfPage == 6 || mTypeOfPage == 7)
                     1
                 else
                     2
