@@ -419,8 +419,8 @@ class IIRDetailFragment : SysadexToolbarFragment(),
         if (iirProject == null || iirProject.id == null) {
             showJurisdictionErrorMessage()
         } else {
-            // Only this project path assigns mEntityId. onMoreOptionsOneClicked and onResume both
-            // depend on it being set.
+            // The project and plant paths assign mEntityId. onMoreOptionsOneClicked and onResume
+            // both depend on it being set.
             mEntityId = iirProject.projectId
             mIsTracked = iirProject.isTracked
             populateProjectDetails(iirProject)
@@ -530,6 +530,7 @@ class IIRDetailFragment : SysadexToolbarFragment(),
             }
 
             pId = iirPlant.id
+            mEntityId = iirPlant.plantId
             mIsTracked = iirPlant.isTracked
             populatePlantDetails(iirPlant)
             val overViewFragment: SysadexBaseFragment =
@@ -584,7 +585,7 @@ class IIRDetailFragment : SysadexToolbarFragment(),
                 // the product a Long, so a value like 1,700,000,000 becomes 1,700,000,000,000
                 // instead of overflowing the Int limit of about 2.1 billion.
                 DateTimeUtils.getDateWithTimeFormat(it * 1000L,
-                    "dd-MMM-yyyy HH:mm aa")
+                    "dd-MMM-yyyy hh:mm aa")
             }
         )
         iirPlant?.flags?.isEmpty()
@@ -701,8 +702,8 @@ class IIRDetailFragment : SysadexToolbarFragment(),
 
     override fun onResume() {
         super.onResume()
-        // mEntityId is set only after a successful project fetch. The resume before data arrives
-        // therefore does not refetch, and plant screens never refetch here.
+        // mEntityId is set only after a successful project or plant fetch. The resume before data
+        // arrives therefore does not refetch.
         if(mEntityId != null){
             refresh()
         }
