@@ -46,7 +46,8 @@ class IIRFlagBottomSheetFragment : BottomSheetDialogFragment(), IIRFlagOptionsCo
 
     /**
      * Must be called before the dialog is built, because setupDialog reads the connectivity flag
-     * and the entity. These values are kept only in fields, not in arguments.
+     * and the entity. The flag, entity and entity id are also kept in arguments; the host is kept
+     * only in a field.
      */
     fun setBottomMenuList(
         isInternetAvailable: Boolean, sysadexBaseFragment: SysadexBaseFragment,
@@ -56,6 +57,10 @@ class IIRFlagBottomSheetFragment : BottomSheetDialogFragment(), IIRFlagOptionsCo
         mSysadexBaseFragment = sysadexBaseFragment
         mEntity = entity
         mEntityId = entityId
+        val args = arguments ?: Bundle().also { arguments = it }
+        args.putBoolean("is_internet_available", isInternetAvailable)
+        entity?.let { args.putInt("entity", it) }
+        entityId?.let { args.putInt("entity_id", it) }
     }
 
     override fun setupDialog(dialog: Dialog, style: Int) {
@@ -96,6 +101,12 @@ class IIRFlagBottomSheetFragment : BottomSheetDialogFragment(), IIRFlagOptionsCo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.let { args ->
+            if (args.containsKey("is_internet_available")) mIsInternetAvailable = args.getBoolean("is_internet_available")
+            if (args.containsKey("entity")) mEntity = args.getInt("entity")
+            if (args.containsKey("entity_id")) mEntityId = args.getInt("entity_id")
+        }
+        if (mSysadexBaseFragment == null) mSysadexBaseFragment = parentFragment as? SysadexBaseFragment
         // The style is set here because the dialog is created after onCreate and picks up this
         // theme.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
