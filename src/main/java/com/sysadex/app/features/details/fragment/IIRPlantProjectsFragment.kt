@@ -80,7 +80,7 @@ class IIRPlantProjectsFragment : SysadexBaseFragment(), IIRPlantProjectsContract
         binding.rvList.adapter = mProjectsAdapter
         mPaginationHelper = PaginationHelper()
         mPaginationHelper?.applyPagination(binding.rvList, linearLayoutManager) {
-            // The loading flag is set here and cleared only after a non-empty page arrives.
+            // The loading flag is set here and cleared when the page result arrives.
             mPaginationHelper?.setIsLoading(true)
             mProjectsPresenter.fetchNextPage()
         }
@@ -90,11 +90,17 @@ class IIRPlantProjectsFragment : SysadexBaseFragment(), IIRPlantProjectsContract
 
     override fun showOnIIRPlantProjectsFetchSuccess(totalCount: Int?, result: List<IIRProject>?, isFirstPage: Boolean) {
 
-        // A null or empty page, first or later, hides the list and shows the empty-state text.
+        // A null or empty page shows the empty-state text only when no items are loaded.
         if (result == null || result.isEmpty()) {
-            binding.tvNoData.visibility = View.VISIBLE
-            binding.tvNoData.text = resources.getText(R.string.empty_project_list)
-            binding.rvList.visibility = View.GONE
+            if (mProjectsList.isEmpty()) {
+                binding.tvNoData.visibility = View.VISIBLE
+                binding.tvNoData.text = resources.getText(R.string.empty_project_list)
+                binding.rvList.visibility = View.GONE
+            } else {
+                mProjectsAdapter.setShowProgress(false)
+                mProjectsAdapter.notifyDataSetChanged()
+            }
+            mPaginationHelper?.setIsLoading(false)
             return
         }
 
