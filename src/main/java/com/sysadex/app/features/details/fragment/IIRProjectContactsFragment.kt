@@ -104,11 +104,14 @@ class IIRProjectContactsFragment : SysadexBaseFragment(), IIRContactsContract.Vi
     }
 
     override fun showOnContactsListFetchSuccess(iirContactsResponse: IIRContactsResponse?, isFirstPage: Boolean?) {
-        // A null or empty contact list swaps the list for the no-data view, and nothing is
-        // appended.
+        // A null or empty contact list appends nothing. It swaps the list for the no-data view
+        // only when no contacts have been loaded yet.
         if (iirContactsResponse?.contact == null || iirContactsResponse.contact?.isEmpty()!!) {
-            binding.tvNoData.visibility = View.VISIBLE
-            binding.rvList.visibility = View.GONE
+            if (mContactsList.isEmpty()) {
+                binding.tvNoData.visibility = View.VISIBLE
+                binding.rvList.visibility = View.GONE
+            }
+            mPaginationHelper?.setIsLoading(false)
         } else {
             binding.tvNoData.visibility = View.GONE
             binding.rvList.visibility = View.VISIBLE
