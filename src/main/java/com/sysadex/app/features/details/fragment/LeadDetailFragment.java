@@ -280,8 +280,9 @@ public final class LeadDetailFragment extends BaseFragment implements ProjectCal
      * Runs 500 ms after a map tap and turns the button back on.
      */
     private static final void enableMapFab(LeadDetailFragment this$0) {
-        if (this$0.getMapFab() != null) {
-            this$0.getMapFab().setEnabled(true);
+        FloatingActionButton mapFab = this$0.mMapFab;
+        if (mapFab != null) {
+            mapFab.setEnabled(true);
         }
     }
 
