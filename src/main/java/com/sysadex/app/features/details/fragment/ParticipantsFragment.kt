@@ -127,7 +127,7 @@ class ParticipantsFragment : SysadexBaseFragment(), ParticipantsContract.View,
         // first page lands after stale rows.
         mParticipantList.addAll(participantResponse.participants)
 
-        mPaginationHelper?.setIsLoading(true)
+        mPaginationHelper?.setIsLoading(false)
         // Gets the page size, the server total and the count loaded so far. For example, a second
         // page of 20 with a total of 45 leaves 40 loaded and 5 remaining.
         mPaginationHelper?.setNumberOfItems(
