@@ -77,6 +77,10 @@ public class ProjectBidsFragment extends BaseFragment implements ProjectBidCallb
      */
     private void applySortOption(BottomMenuDialog menuDialog, int position, Integer option) {
         sortOption = option;
+        // The loaded bids are dropped for every option, so pages of the new search start from an
+        // empty list.
+        bids.clear();
+        adapter.notifyDataSetChanged();
 
         switch (option) {
             case 0: // Bidders
@@ -102,10 +106,8 @@ public class ProjectBidsFragment extends BaseFragment implements ProjectBidCallb
                         "UnSupportedAction… This action cannot be performed from here…");
         }
 
-        // The dialog is dismissed, and the loaded bids are dropped for every option, so pages of
-        // the new search start from an empty list.
+        // The dialog is dismissed for every option.
         menuDialog.dismiss();
-        bids.clear();
     }
 
     /**
@@ -241,7 +243,9 @@ public class ProjectBidsFragment extends BaseFragment implements ProjectBidCallb
     @Override
     public void onDestroyView() {
         unbinder.unbind();
-        projectBidsPresenter.detachView(this);
+        if (projectBidsPresenter != null) {
+            projectBidsPresenter.detachView(this);
+        }
         super.onDestroyView();
     }
 
