@@ -145,7 +145,7 @@ class ProjectOverviewFragment : SysadexBaseFragment() {
                 if (mOnActionRequestedListener != null) {
                     val bundle: Bundle = Bundle().apply {
                         putInt("filterType", 6)
-                        getString("detailScreenTitle", "")
+                        putString("detailScreenTitle", mScreenTitle)
                         putInt("keyId", mProjectId)
                     }
                     mOnActionRequestedListener.onActionRequested(33, bundle)
