@@ -184,6 +184,7 @@ class ProjectsContactsFragment :
                     // Clears old rows because showOnFetchSuccess only appends, so without this the
                     // first page of the new sort would be added after the previous sort's rows.
                     mContactList.clear()
+                    mContactsAdapter?.notifyDataSetChanged()
                 })
             fragment.show(requireFragmentManager(), TAG)
         }
