@@ -264,6 +264,7 @@ class SubProjectsFragment : SysadexBaseFragment(), SubProjectsContract.View, OnI
                     // The success handler only appends to this list, so it is emptied here so that
                     // the results for the newly chosen sort do not follow the old entries.
                     mSubProjectList.clear()
+                    mSubProjectsAdapter?.notifyDataSetChanged()
                 }
 
             }
