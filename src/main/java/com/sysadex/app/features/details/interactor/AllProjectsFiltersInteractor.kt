@@ -54,8 +54,9 @@ class AllProjectsFiltersInteractor : SysadexBaseInteractor<AllProjectsFilterCont
         val realm = RealmManager.getInstance().realm
         // The write runs on a background Realm. The caller's instance is closed in both the
         // success and the error callbacks.
+        val companyId = mCompanyId
         realm.executeTransactionAsync({ realm1 ->
-            allProjectsFilterResponse.companyId = mCompanyId
+            allProjectsFilterResponse.companyId = companyId
             realm1.copyToRealmOrUpdate(allProjectsFilterResponse)
         }, { realm.close() }) { realm.close() }
     }
@@ -70,7 +71,9 @@ class AllProjectsFiltersInteractor : SysadexBaseInteractor<AllProjectsFilterCont
     private fun fetchProjectFiltersFromDb(): ApiResponse<AllProjectsFilterResponse> {
         val realm = RealmManager.getInstance().realm
         val response = ApiResponse<AllProjectsFilterResponse>()
-        response.data = realm.copyFromRealm(realm.where(AllProjectsFilterResponse::class.java).equalTo("companyId", mCompanyId).findFirst())
+        val result = realm.where(AllProjectsFilterResponse::class.java).equalTo("companyId", mCompanyId).findFirst()
+        if (result != null)
+            response.data = realm.copyFromRealm(result)
         if (!realm.isClosed) {
             realm.close()
         }
