@@ -60,9 +60,12 @@ class AllProjectsInteractor : SysadexBaseInteractor<AllProjectsContract.Presente
     private fun fetchAllProjectListFromDb(companyId: Int?): ApiResponse<AllProjectsResponse> {
         val realm = RealmManager.getInstance().realm
         val response = ApiResponse<AllProjectsResponse>()
-        // The managed object is copied out so it can still be used after the Realm is closed.
-        response.data = realm.copyFromRealm(realm.where(AllProjectsResponse::class.java).equalTo("companyId", companyId).findFirst())
-        realm.close()
+        try {
+            // The managed object is copied out so it can still be used after the Realm is closed.
+            response.data = realm.copyFromRealm(realm.where(AllProjectsResponse::class.java).equalTo("companyId", companyId).findFirst())
+        } finally {
+            realm.close()
+        }
         return response
     }
 }
