@@ -91,10 +91,14 @@ class CompanyRolesInteractor : SysadexBaseInteractor<CompanyRolesContract.Presen
         val realm = RealmManager.getInstance().realm
         val response = ApiResponse<CompanyRoleResponse>()
         // copyFromRealm detaches the result so it stays usable after the Realm is closed.
-        response.data = realm.copyFromRealm(realm.where(CompanyRoleResponse::class.java)
-                .equalTo("projectId", mProjectId).findFirst())
-        if (!realm.isClosed) {
-            realm.close()
+        try {
+            val result = realm.where(CompanyRoleResponse::class.java)
+                    .equalTo("projectId", mProjectId).findFirst()
+            response.data = if (result != null) realm.copyFromRealm(result) else null
+        } finally {
+            if (!realm.isClosed) {
+                realm.close()
+            }
         }
         return response
     }
