@@ -60,8 +60,9 @@ class FlaggedResponseInteractor : SysadexBaseInteractor<FlaggedResponseContract.
     private fun fetchFlagResponseFromDb(projectId: Int?): ApiResponse<FlaggedResponse> {
         val realm = RealmManager.getInstance().realm
         val response = ApiResponse<FlaggedResponse>()
+        val found = realm.where(FlaggedResponse::class.java).equalTo("projectId", projectId).findFirst()
         // A detached copy is taken so the data survives the close on the next line.
-        response.data = realm.copyFromRealm(realm.where(FlaggedResponse::class.java).equalTo("projectId", projectId).findFirst())
+        response.data = if (found != null) realm.copyFromRealm(found) else null
         realm.close()
         return response
     }
