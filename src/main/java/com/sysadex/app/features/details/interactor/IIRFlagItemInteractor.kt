@@ -41,10 +41,11 @@ class IIRFlagItemInteractor : SysadexBaseInteractor<IIRFlagItemContract.Presente
         if (presenter != null) {
             if (response != null && response.data != null) {
                 val message = response.data?.message
-                // If the response has data but no message, the presenter gets neither a success
-                // nor an error callback.
+                // If the response has data but no message, the presenter gets an error callback.
                 if (message != null) {
                     presenter?.onFlagSuccess(message)
+                } else {
+                    presenter?.onError(EmptyResponseException())
                 }
             } else {
                 presenter?.onError(EmptyResponseException())
