@@ -199,9 +199,29 @@ class MapFragment : SysadexBaseFragment(), OnMapReadyCallback, MapHelper.OnLocat
      * MapView does not follow the fragment lifecycle by itself; each callback must be forwarded to
      * it.
      */
+    override fun onStart() {
+        super.onStart()
+        binding.mvMap.onStart()
+    }
+
     override fun onResume() {
         binding.mvMap.onResume()
         super.onResume()
+    }
+
+    override fun onPause() {
+        binding.mvMap.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        binding.mvMap.onStop()
+        super.onStop()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::binding.isInitialized) binding.mvMap.onSaveInstanceState(outState)
     }
 
     override fun onDestroyView() {
