@@ -37,6 +37,7 @@ class AllProjectsFilterPresenter(private val mAllProjectsFiltersInteractor: AllP
             return@sortedBy it.order
         }
 
+        mFilterList = ArrayList()
         sortedFilters?.forEach {
             // Only the "Project Types" and "Project Stages" labels are used and other filters are
             // dropped. Each section starts with a header item. Types adds its data items, while
