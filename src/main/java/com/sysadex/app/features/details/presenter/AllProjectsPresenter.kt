@@ -32,9 +32,11 @@ class AllProjectsPresenter(private val mAllProjectsInteractor: AllProjectsIntera
     }
 
     override fun refreshPage() {
-        // The stored request is sent as it is, and its page and show fields are not rewritten
-        // here.
+        // The stored request is sent with its page and show fields rewritten from the reset
+        // pagination.
         mPagination.reset()
+        mAllProjectsRequest?.page = mPagination.getPage()
+        mAllProjectsRequest?.show = mPagination.getShow()
         fetchAllProjects(mAllProjectsRequest)
     }
 
