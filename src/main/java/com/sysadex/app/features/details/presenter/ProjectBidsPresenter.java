@@ -16,6 +16,7 @@ public class ProjectBidsPresenter extends ProjectBidsContract.Presenter<ProjectB
     private Integer mCompanyId;
     private String mSortBy;
     private String mOrderBy;
+    private Integer mRequestedCompanyId;
 
     public ProjectBidsPresenter(ProjectBidsInteractor projectBidsInteractor) {
         mProjectBidsInteractor = projectBidsInteractor;
@@ -57,14 +58,14 @@ public class ProjectBidsPresenter extends ProjectBidsContract.Presenter<ProjectB
     }
 
     private void fetchCompanyBids(Integer companyId, String sortBy, String orderBy, Integer page, Integer show) {
+        mRequestedCompanyId = companyId;
         mProjectBidsInteractor.fetchCompanyBids(companyId, sortBy, orderBy, page, show);
     }
 
     @Override
     public void onFetchSuccess(ProjectBidResponse projectBidResponse) {
-        // Saved under the company remembered by fetchFirstPage; fetchProjectBidsInMapView does not
-        // change it.
-        mProjectBidsInteractor.saveCompanyBidsList(projectBidResponse, mCompanyId);
+        // Saved under the company of the most recent request, including fetchProjectBidsInMapView.
+        mProjectBidsInteractor.saveCompanyBidsList(projectBidResponse, mRequestedCompanyId);
         if (getViewContract() != null) {
             getViewContract().showOnFetchSuccess(projectBidResponse);
             getViewContract().cancelProgress();
