@@ -205,7 +205,7 @@ public class ProjectDetailPresenter extends ProjectDetailContract.Presenter<Proj
 
     /**
      * Rows are added in display order, and the entries built from true alone sit between the
-     * groups. Project type and work type both read getWorkType.
+     * groups. Project type reads getProjectTypes and work type reads getWorkType.
      */
     @Override
     public List<LeadProjectDetailItem> createDetailsList(Project projectItem, Context context) {
@@ -213,7 +213,7 @@ public class ProjectDetailPresenter extends ProjectDetailContract.Presenter<Proj
         list.clear();
         list.add(new LeadProjectDetailItem(context.getString(R.string.dodge_number), Utils.checkNull(projectItem.getDodgeNumber())));
         list.add(new LeadProjectDetailItem(context.getString(R.string.latest_update), projectItem.getFirstPublishDate() != null ? DateTimeUtils.formatWithStyle(DateTimeUtils.formatDate(projectItem.getFirstPublishDate(), DateTimeUnits.SECONDS), DateTimeStyle.MEDIUM_SHORT) : OTHER));
-        list.add(new LeadProjectDetailItem(context.getString(R.string.project_type), Utils.checkNull(getWorkTypeString(projectItem.getWorkType()))));
+        list.add(new LeadProjectDetailItem(context.getString(R.string.project_type), Utils.checkNull(getWorkTypeString(projectItem.getProjectTypes()))));
         list.add(new LeadProjectDetailItem(context.getString(R.string.status), Utils.checkNull(projectItem.getStatusText())));
         list.add(new LeadProjectDetailItem(context.getString(R.string.notes), Utils.checkNull(getNotesStr(projectItem))));
         list.add(new LeadProjectDetailItem(true));
