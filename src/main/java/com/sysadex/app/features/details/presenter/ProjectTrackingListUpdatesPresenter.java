@@ -16,14 +16,15 @@ public class ProjectTrackingListUpdatesPresenter extends ProjectTrackingListUpda
     }
 
     /**
-     * mPagination is not recreated here, so a repeated first-page fetch asks for whatever page
-     * fetchNextPage last reached.
+     * mPagination is recreated here, so a repeated first-page fetch asks for the first page
+     * rather than whatever page fetchNextPage last reached.
      */
     @Override
     public void fetchFirstPage(Integer projectId) {
         if (getViewContract() != null) {
             getViewContract().showProgress();
             mProjectId = projectId;
+            mPagination = new Pagination();
             mProjectTrackingListUpdateInteractor.fetchProjectUpdates(mPagination, projectId);
         }
     }
