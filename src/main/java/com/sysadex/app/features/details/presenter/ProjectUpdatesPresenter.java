@@ -22,12 +22,13 @@ public class ProjectUpdatesPresenter extends ProjectUpdateContract.Presenter<Pro
     @Override
     public void fetchFirstPage(Integer projectId) {
         // Nothing is requested if no view is attached, and the project id is stored only then.
-        // mPagination is not reset here, so a repeat call after fetchNextPage asks for the page
-        // already reached.
+        // mPagination is reset here, so a repeat call after fetchNextPage asks for the first page
+        // again.
         if (getViewContract() != null) {
             getViewContract().showProgress();
 
             this.mProjectId = projectId;
+            mPagination = new Pagination();
             mProjectUpdateInteractor.fetchProjectUpdates(mPagination, projectId);
         }
     }
