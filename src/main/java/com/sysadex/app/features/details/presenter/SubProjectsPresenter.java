@@ -32,6 +32,7 @@ public class SubProjectsPresenter extends SubProjectsContract.Presenter<SubProje
         if (getViewContract() != null) {
             getViewContract().showProgress();
 
+            mPagination = new Pagination();
             mProjectId = projectId;
             mSortBy = sortBy;
             mOrder = order;
@@ -40,13 +41,16 @@ public class SubProjectsPresenter extends SubProjectsContract.Presenter<SubProje
     }
 
     /**
-     * The page is advanced even when no view is attached. The public overload then does nothing in
-     * that case, so that page is skipped on the next successful call.
+     * The page is advanced even when no view is attached. Nothing is fetched in that case, so that
+     * page is skipped on the next successful call.
      */
     @Override
     public void fetchNextPage() {
         mPagination.increasePage();
-        fetchSubProjects(mProjectId, mSortBy, mOrder);
+        if (getViewContract() != null) {
+            getViewContract().showProgress();
+            fetchSubProjects();
+        }
     }
 
     private void fetchSubProjects() {
