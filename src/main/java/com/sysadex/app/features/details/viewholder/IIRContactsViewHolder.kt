@@ -16,6 +16,8 @@ class IIRContactsViewHolder(
 
     private var mData: IIRContact? = null
 
+    private val mPlantContactTitle: CharSequence = binding.tvPlantContactTitle.text
+
     override fun bindData(data: IIRContact?) {
         binding.rlTitle.setOnClickListener {
             onExpand()
@@ -50,6 +52,7 @@ class IIRContactsViewHolder(
         } else {
             // data is non-null here because a non-null companyName implies it, so no safe calls
             // are needed.
+            binding.rlRowThree.visibility = View.VISIBLE
             Utils.populateText(binding.tvCompanyNameValue, data.companyName)
             Utils.populateText(binding.tvCompanyAddressValue, data.companyAddress)
             // responsibility fills both the functional title and the header, mirroring
@@ -58,6 +61,7 @@ class IIRContactsViewHolder(
             Utils.populateText(binding.tvActualTitleValue, data.title)
             Utils.populateText(binding.tvContactTitle, data.responsibility)
             // A null isPlantContact is shown as "No".
+            binding.tvPlantContactTitle.text = mPlantContactTitle
             Utils.populateText(binding.tvPlantContactValue, if (data.isPlantContact == true) "Yes" else "No")
         }
     }
