@@ -35,10 +35,10 @@ public final class LeadDetailViewHolder extends BaseViewHolder {
   }
 
   public void bindItem(LeadProjectDetailItem item) {
-    // Title and value are both required; a missing one fails fast
-    CommonUtils.setTextOrDash(getDetailTitleTV(), Objects.requireNonNull(item != null ? item.getDetailTitle() : null));
-    // The item is non-null here, because a null item already made the previous line throw.
-    CommonUtils.setTextOrDash(getDetailValueTV(), Objects.requireNonNull(item.getDetailValue()));
+    // A missing title or value is shown as a dash
+    CommonUtils.setTextOrDash(getDetailTitleTV(), item != null ? item.getDetailTitle() : null);
+    // A null item is treated as a missing value as well.
+    CommonUtils.setTextOrDash(getDetailValueTV(), item != null ? item.getDetailValue() : null);
   }
 
   public final TextView getDetailTitleTV() {
