@@ -59,7 +59,7 @@ public class ProjectBidsViewHolder extends BaseViewHolder {
         final String projectBidDate = item.realmGet$projectBidDate() != null ? DateTimeUtils.formatWithStyle(DateTimeUtils.formatDate(item.realmGet$projectBidDate(), DateTimeUnits.SECONDS), DateTimeStyle.MEDIUM_SHORT) : "";
         // With no bid date the line starts with the separator. For example, an empty date and the
         // role "Bidder" give " - Bidder".
-        final String projectDetails = TextUtils.concat(projectBidDate, " - ", item.realmGet$bidRole()).toString();
+        final String projectDetails = TextUtils.concat(projectBidDate, " - ", item.realmGet$bidRole() != null ? item.realmGet$bidRole() : "").toString();
         CommonUtils.setTextOrDash(mDetailsTV, projectDetails);
 
         // Each content description includes the adapter position as it is at bind time.
