@@ -169,14 +169,14 @@ class ExportFragment : SysadexToolbarFragment(), TemplateContract.View,
      */
     private fun getPdfList(): List<Template> {
         return if (mFilterType == 6 || mFilterType == 7)
-            if (mProjectTemplates != null) mProjectTemplates?.pdf as List<Template> else emptyList()
-        else if (mCompanyTemplates != null) mCompanyTemplates?.pdf as List<Template> else emptyList()
+            if (mProjectTemplates != null) mProjectTemplates?.pdf ?: emptyList() else emptyList()
+        else if (mCompanyTemplates != null) mCompanyTemplates?.pdf ?: emptyList() else emptyList()
     }
 
     private fun getXlsList(): List<Template> {
         return if (mFilterType == 6 || mFilterType == 7)
-            if (mProjectTemplates != null) mProjectTemplates?.xls as List<Template> else emptyList()
-        else if (mCompanyTemplates != null) mCompanyTemplates?.xls as List<Template> else emptyList()
+            if (mProjectTemplates != null) mProjectTemplates?.xls ?: emptyList() else emptyList()
+        else if (mCompanyTemplates != null) mCompanyTemplates?.xls ?: emptyList() else emptyList()
     }
 
     override fun showOnFetchTemplateList(templateResponse: TemplateResponse) {
