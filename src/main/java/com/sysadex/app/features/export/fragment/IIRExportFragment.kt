@@ -182,11 +182,13 @@ class IIRExportFragment : SysadexToolbarFragment(), IIRGetTemplatesContract.View
                 }
             }
         }
-        // Runs after both the PDF and the XLS response, so the first template of each list is
-        // re-selected and the pager is reset to the PDF list each time.
-        if (mProjectTemplates != null && mPlantTemplates != null)
+        // Runs after both the PDF and the XLS response; the first template of a list is selected
+        // only while no template of that list has been selected yet.
+        if (!getPdfList().isNullOrEmpty() || !getXlsList().isNullOrEmpty()) {
+            binding.llPdfXlsOption.visibility = View.VISIBLE
+            binding.tvEmptyTemplateDesc.visibility = View.GONE
             setTemplateList()
-        else {
+        } else {
             binding.llPdfXlsOption.visibility = View.GONE
             binding.tvEmptyTemplateDesc.visibility = View.VISIBLE
         }
@@ -207,12 +209,12 @@ class IIRExportFragment : SysadexToolbarFragment(), IIRGetTemplatesContract.View
 
     /**
      * The first template of each list becomes the default selection, so an export can run before
-     * the user swipes. Only the PDF list is pushed to the pager, matching the PDF tab shown by
-     * default.
+     * the user swipes. The PDF list is pushed to the pager when first selected, and the XLS list
+     * when it arrives while the XLS tab is shown.
      */
     private fun setTemplateList() {
         if (mFilterType == 17) {
-            if (mProjectTemplates.getPdf() != null && !mProjectTemplates.getPdf().isNullOrEmpty()) {
+            if (mSelectedPdfTemplate == null && mProjectTemplates.getPdf() != null && !mProjectTemplates.getPdf().isNullOrEmpty()) {
                 binding.templatePageIndicator.setNumberOfPages(mProjectTemplates.getPdf()?.size ?: 0)
                 mProjectTemplates.getPdf()?.get(0)?.setSelected(true)
                 mProjectTemplates.getPdf()?.let {
@@ -220,12 +222,16 @@ class IIRExportFragment : SysadexToolbarFragment(), IIRGetTemplatesContract.View
                 }
                 mSelectedPdfTemplate = mProjectTemplates.getPdf()?.get(0)
             }
-            if (mProjectTemplates.getXls() != null && !mProjectTemplates.getXls().isNullOrEmpty()) {
+            if (mSelectedXlsTemplate == null && mProjectTemplates.getXls() != null && !mProjectTemplates.getXls().isNullOrEmpty()) {
                 mProjectTemplates.getXls()?.get(0)?.setSelected(true)
                 mSelectedXlsTemplate = mProjectTemplates.getXls()?.get(0)
+                if (!mIsPDFTemplate) mProjectTemplates.getXls()?.let {
+                    mTemplateDetailPagerAdapter?.setTemplateList(it)
+                    binding.templatePageIndicator.setNumberOfPages(it.size)
+                }
             }
         } else {
-            if (mPlantTemplates.getPdf() != null && !mPlantTemplates.getPdf().isNullOrEmpty()) {
+            if (mSelectedPdfTemplate == null && mPlantTemplates.getPdf() != null && !mPlantTemplates.getPdf().isNullOrEmpty()) {
                 mPlantTemplates.getPdf()?.let {
                     binding.templatePageIndicator.setNumberOfPages(it.size)
                 }
@@ -235,9 +241,13 @@ class IIRExportFragment : SysadexToolbarFragment(), IIRGetTemplatesContract.View
                 }
                 mSelectedPdfTemplate = mPlantTemplates.getPdf()?.get(0)
             }
-            if (mPlantTemplates.getXls() != null && !mPlantTemplates.getXls().isNullOrEmpty()) {
+            if (mSelectedXlsTemplate == null && mPlantTemplates.getXls() != null && !mPlantTemplates.getXls().isNullOrEmpty()) {
                 mPlantTemplates.getXls()?.get(0)?.setSelected(true)
                 mSelectedXlsTemplate = mPlantTemplates.getXls()?.get(0)
+                if (!mIsPDFTemplate) mPlantTemplates.getXls()?.let {
+                    mTemplateDetailPagerAdapter?.setTemplateList(it)
+                    binding.templatePageIndicator.setNumberOfPages(it.size)
+                }
             }
         }
     }
@@ -301,7 +311,7 @@ class IIRExportFragment : SysadexToolbarFragment(), IIRGetTemplatesContract.View
         val iirExportPresenter = IIRExportPresenter(IIRExportInteractor())
         iirExportPresenter.subscribeView(this)
         val iirExportRequest = IIRExportRequest()
-        iirExportRequest.setTemplate(mSelectedPdfTemplate?.getId())
+        iirExportRequest.setTemplate((if (mIsPDFTemplate) mSelectedPdfTemplate else mSelectedXlsTemplate)?.getId())
         iirExportRequest.setEntities(mSelectedList)
         iirExportPresenter.export(iirExportRequest, mFilterType)
     }
