@@ -41,6 +41,8 @@ public class DownloadFileInteractor extends SysadexBaseInteractor<DownloadFileCo
     public void onSuccess(ResponseBody responseBody, boolean isNetworkCall) {
        if (getPresenter() != null) {
            getPresenter().onDownloadFileSuccess(responseBody);
+       } else {
+           responseBody.close();
        }
     }
 }
