@@ -78,7 +78,7 @@ public class FileInteractor extends SysadexBaseInteractor<FileContract.Presenter
         try (InputStream inputStream = responseBody.byteStream()) {
 
             Uri fileUri = writeFileToDisk(inputStream, tmpFile);
-            if (fileUri != null) {
+            if (fileUri != null && !Uri.EMPTY.equals(fileUri)) {
                 // The file Uri is replaced by a content Uri from the FileProvider authority so
                 // other apps can be granted access.
                 Uri providerUri = FileProvider.getUriForFile(context,
