@@ -37,10 +37,9 @@ class CustomFieldsPresenter(private val mCustomFieldsInteractor: CustomFieldsInt
             customFieldsResponse.fileds?.getOrNull(1)?.isSelected = true
         }
 
-        // Requires an attached view: the !! throws if viewContract is null when the response
-        // arrives.
-        viewContract!!.showOnCustomFieldsFetchSuccess(customFieldsResponse)
-        viewContract!!.cancelProgress()
+        // If viewContract is null when the response arrives, the response is dropped.
+        viewContract?.showOnCustomFieldsFetchSuccess(customFieldsResponse)
+        viewContract?.cancelProgress()
     }
 
     override fun subscribeInteractor() {
