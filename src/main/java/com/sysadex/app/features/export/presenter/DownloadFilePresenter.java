@@ -24,11 +24,13 @@ public class DownloadFilePresenter extends DownloadFileContract.Presenter<Downlo
 
     @Override
     public void onDownloadFileSuccess(ResponseBody response) {
-        // If the view detached during the download the body is dropped here. Otherwise it reaches
+        // If the view detached during the download the body is closed here. Otherwise it reaches
         // the view before progress is cancelled.
         if (getViewContract() != null) {
             getViewContract().showOnDownloadFileFetchSuccess(response);
             getViewContract().cancelProgress();
+        } else if (response != null) {
+            response.close();
         }
     }
 
