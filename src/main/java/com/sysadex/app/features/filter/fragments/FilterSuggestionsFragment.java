@@ -122,11 +122,19 @@ public class FilterSuggestionsFragment extends ToolbarFragment implements Filter
         FilterSuggestionsFragment fragment = new FilterSuggestionsFragment();
         fragment.filterEntity = filterEntity;
         fragment.filterItem = filterItem;
+        Bundle args = new Bundle();
+        args.putParcelable("keyFilterItem", filterItem);
+        args.putParcelable("keyFilterEntity", filterEntity);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (filterItem == null && filterEntity == null && getArguments() != null) {
+            filterItem = getArguments().getParcelable("keyFilterItem");
+            filterEntity = getArguments().getParcelable("keyFilterEntity");
+        }
         // The toolbar layout is inflated separately and handed to the base class. The view
         // returned here is only the content layout.
         binding = DataBindingUtil.inflate(inflater, 2131558767, container, false);
@@ -193,9 +201,9 @@ public class FilterSuggestionsFragment extends ToolbarFragment implements Filter
             mSearchBarView.setVisibility(View.VISIBLE);
             mToolBarView.setVisibility(View.GONE);
             if (filterItem.getEntities() == null || filterItem.getEntities().isEmpty()) {
-                // The nearby list is a fallback only when nothing is showing, so a populated list
-                // is kept.
-                if (adapter == null || adapter.getItemCount() <= 0) {
+                // The nearby list is a fallback when nothing is showing or the search bar is
+                // empty, so a populated list is kept only while a query is present.
+                if (adapter == null || adapter.getItemCount() <= 0 || TextUtils.isEmpty(mSearchBarEditText.getText())) {
                     setSuggestions(nearbyLocations);
                 }
             } else {
@@ -393,6 +401,9 @@ public class FilterSuggestionsFragment extends ToolbarFragment implements Filter
      * fields filter local entities and return silently when there are none.
      */
     private void searchSuggestions(CharSequence text) {
+        if (filterItem == null) {
+            return;
+        }
         if ("API".equalsIgnoreCase(filterItem.getDataFrom()) && "SearchCheckboxField".equalsIgnoreCase(filterItem.getType())) {
             if (TextUtils.isEmpty(text) && (adapter == null || adapter.getItemCount() <= 0)) {
                 setSuggestions(nearbyLocations);
