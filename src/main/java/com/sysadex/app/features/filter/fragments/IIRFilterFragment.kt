@@ -316,8 +316,8 @@ class IIRFilterFragment : SysadexBaseFragment(),
     }
 
     /**
-     * The request is given the working maps themselves. The double and string maps, read in
-     * updateFilterItems, are not set here.
+     * The request is given the working maps themselves, including the double and string maps read
+     * in updateFilterItems.
      */
     override fun onApplyClicked() {
         val bundle = Bundle()
@@ -327,6 +327,8 @@ class IIRFilterFragment : SysadexBaseFragment(),
         iirProjectRequest.dateArrayRequestMap = mDateArrayRequestMap
         iirProjectRequest.integerArrayRequestMap = mIntArrayRequestMap
         iirProjectRequest.longArrayRequestMap = mLongArrayRequestMap
+        iirProjectRequest.doubleArrayRequestMap = mDoubleArrayRequestMap
+        iirProjectRequest.stringArrayRequestMap = mStringArrayRequestMap
         iirProjectRequest.stringIdRequestMap = mStringIdsRequestMap
         iirProjectRequest.boolArrayRequestMap = mBoolRequestMap
 
