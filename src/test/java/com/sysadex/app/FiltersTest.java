@@ -123,6 +123,21 @@ public class FiltersTest extends AppTest {
         waitFor(() -> options.rvIirFilters.getAdapter().getItemCount() == 15);
     }
 
+    @Test
+    public void filterOptionsListEachOptionOnceAfterTheSearchIsCleared() {
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        View filterList = DiscoverTest.openIirProjectFilters(home);
+        FragmentIirFilterOptionsBinding options = openOptions(home, filterList, "Project Type");
+        waitFor(() -> shows(options.rvIirFilters, "Revamp"));
+        options.layoutIirSearchBar.etSearchBar.setText("exp");
+        waitFor(() -> options.rvIirFilters.getAdapter().getItemCount() == 1 && shows(options.rvIirFilters, "Expansion"));
+        // Clearing the search lists the four project types again, each once.
+        options.layoutIirSearchBar.ivClearSearchText.performClick();
+        waitFor(() -> shows(options.rvIirFilters, "Revamp") && server.quiet(300));
+        idle();
+        assertEquals(4, options.rvIirFilters.getAdapter().getItemCount());
+    }
+
     /** Opens the MEP project filters and their saved searches; gives the row of the named one. */
     static SwipeCardBinding savedSearch(HomeActivity home, String name) {
         waitFor(() -> shows(home, "30 Projects"));

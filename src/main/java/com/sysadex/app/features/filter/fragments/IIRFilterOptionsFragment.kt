@@ -61,6 +61,7 @@ class IIRFilterOptionsFragment : SysadexBaseFragment(), IIRFilterOptionsContract
      */
     private var mStringIdRequestMap = HashMap<String?, ArrayList<String>>()
     private var mStringIds = ArrayList<String>()
+    private var mIsClearingText = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_iir_filter_options, container, false)
@@ -100,7 +101,7 @@ class IIRFilterOptionsFragment : SysadexBaseFragment(), IIRFilterOptionsContract
         arguments?.getIntegerArrayList("keyParentIds")?.let { mParentIds = it }
         arguments?.getStringArrayList("keySelectedStringIds")?.let { mStringIds = it }
 
-        if (mSelectedIds.isEmpty() && mStringIds.isEmpty()) {
+        if (mSelectedIds.isEmpty() && mStringIds.isEmpty() && mParentIds.isEmpty() && mStringIdRequestMap.isEmpty()) {
             binding.tvClear.setTextColor(ContextCompat.getColor(binding.tvClear.context, R.color.light_grey_3))
             binding.tvClear.isEnabled = false
         } else {
@@ -176,6 +177,12 @@ class IIRFilterOptionsFragment : SysadexBaseFragment(), IIRFilterOptionsContract
 
     override fun showOnFilterOptionsFetchSuccess(iirFilterEntity: IIRFilterEntity?) {
         if (iirFilterEntity?.items?.data.isNullOrEmpty()) {
+            mPaginationHelper?.setIsLoading(false)
+            if (mFilterList.isNotEmpty()) {
+                mIIRFilterItemAdapter.setShowProgress(false)
+                mIIRFilterItemAdapter.notifyDataSetChanged()
+                return
+            }
             binding.layoutEmptyList.visibility = View.VISIBLE
             binding.rvIirFilters.visibility = View.GONE
             binding.tvDescription.text = resources.getString(R.string.empty_search_people_list_msg)
@@ -563,7 +570,7 @@ class IIRFilterOptionsFragment : SysadexBaseFragment(), IIRFilterOptionsContract
             // MEP lists are shown only for a search term, so empty text shows the empty state
             // instead of the full list.
             if (!mIsMep) {
-                mFilterOptionsPresenter.fetchFirstPage(Utils.isInternetAvailable(sysadexBaseActivity), mIIRFilterEntity?.items?.apiEndPoint, "", mFilterType)
+                if (!mIsClearingText) mFilterOptionsPresenter.fetchFirstPage(Utils.isInternetAvailable(sysadexBaseActivity), mIIRFilterEntity?.items?.apiEndPoint, "", mFilterType)
             } else {
                 binding.layoutEmptyList.visibility = View.VISIBLE
             }
@@ -572,7 +579,9 @@ class IIRFilterOptionsFragment : SysadexBaseFragment(), IIRFilterOptionsContract
     }
 
     override fun onClearText() {
+        mIsClearingText = true
         Utils.populateText(binding.layoutIirSearchBar.etSearchBar, "")
+        mIsClearingText = false
         mFilterList.clear()
         mIIRFilterItemAdapter.notifyDataSetChanged()
         if (!mIsMep) {
