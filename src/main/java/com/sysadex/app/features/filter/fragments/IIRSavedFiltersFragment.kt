@@ -112,9 +112,11 @@ class IIRSavedFiltersFragment : BottomSheetDialogFragment(), IIRSavedFilterContr
     }
 
     override fun networkError() {
+        mPaginationHelper?.setIsLoading(false)
     }
 
     override fun serverError() {
+        mPaginationHelper?.setIsLoading(false)
     }
 
     override fun showProgress() {
