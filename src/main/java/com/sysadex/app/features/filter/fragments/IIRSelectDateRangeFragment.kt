@@ -165,6 +165,7 @@ class IIRSelectDateRangeFragment : BottomSheetDialogFragment(), IIRDateRangeAdap
         for (listItem in mFilterList) {
             // When mDateRangeId is null, only items with a null id end up selected.
             listItem.isSelected = listItem.id?.toInt() == mDateRangeId
+            if (listItem.isSelected == true) mDateRangeValue = listItem.name
         }
     }
 }
