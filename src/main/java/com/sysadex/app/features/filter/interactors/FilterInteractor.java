@@ -112,18 +112,26 @@ public class FilterInteractor extends SysadexBaseInteractor<FilterContract.Prese
      */
     private FilterInstructions setDataFromApiInBackground(Map<String, Object> filterRequest, int filterType) {
         Realm realm = RealmManager.getInstance().getRealm();
-        realm.beginTransaction();
-        for (Map.Entry<String, Object> entry : filterRequest.entrySet()) {
-            setSelectedValues(filterType, realm, entry.getKey(), entry.getValue());
-        }
-        FilterInstructions result= realm.where(FilterInstructions.class).equalTo("filterType", filterType).findFirst();
         FilterInstructions filterInstructions = null;
-        if (result != null){
-            filterInstructions = realm.copyFromRealm(result);
-        }
-        realm.commitTransaction();
-        if(!realm.isClosed()){
-            realm.close();
+        try {
+            realm.beginTransaction();
+            for (Map.Entry<String, Object> entry : filterRequest.entrySet()) {
+                setSelectedValues(filterType, realm, entry.getKey(), entry.getValue());
+            }
+            FilterInstructions result= realm.where(FilterInstructions.class).equalTo("filterType", filterType).findFirst();
+            if (result != null){
+                filterInstructions = realm.copyFromRealm(result);
+            }
+            realm.commitTransaction();
+        } catch (RuntimeException e) {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            throw e;
+        } finally {
+            if(!realm.isClosed()){
+                realm.close();
+            }
         }
         return filterInstructions;
     }
