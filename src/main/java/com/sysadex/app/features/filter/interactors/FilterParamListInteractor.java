@@ -181,10 +181,11 @@ public class FilterParamListInteractor extends SysadexBaseInteractor<FilterParam
         // one happen per subscription on the subscribe thread.
         return Single.fromCallable(() -> {
             clearExistingRequests();
-            mParamSearchApiCall = mSysadexApi.fetchFilterItemSearchResult(searchUrl, new RegionSearchRequest(searchString));
+            Call<ApiResponse<FilterEntityListResponse>> call = mSysadexApi.fetchFilterItemSearchResult(searchUrl, new RegionSearchRequest(searchString));
+            mParamSearchApiCall = call;
             // This blocks until the call finishes. A call cancelled by a newer search throws
             // IOException here, which reaches onError and the presenter.
-            Response<ApiResponse<FilterEntityListResponse>> response = mParamSearchApiCall.execute();
+            Response<ApiResponse<FilterEntityListResponse>> response = call.execute();
             if (response.body() != null) {
                 return response.body();
             } else {
