@@ -27,7 +27,10 @@ public abstract class FilterUiDataInteractor extends SysadexBaseInteractor<Filte
                         getPresenter().onFilterViewWriteSuccess();
                     }
                 },
-                error -> realm.close()
+                error -> {
+                    realm.close();
+                    onError(error);
+                }
         );
     }
 
