@@ -219,7 +219,7 @@ public class FilterPresenter extends FilterContract.Presenter<FilterContract.Vie
      */
     private List<FilterEntity> getSelectedEntities(FilterInstructions filterInstructions) {
         ArrayList<FilterEntity> selectedEntities = new ArrayList<>();
-        List<FilterItem> filterItems = filterInstructions.getFilterItems();
+        List<FilterItem> filterItems = new ArrayList<>(filterInstructions.getFilterItems());
         // The sort item is walked together with the filter items so its choice ends up in the
         // request.
         filterItems.add(filterInstructions.getSortItem());
@@ -285,7 +285,7 @@ public class FilterPresenter extends FilterContract.Presenter<FilterContract.Vie
             } else if (entity.getKey().toLowerCase().endsWith("to") && entity.getDateValue() != null) {
                 to = entity;
             } else if (!entity.getKey().toLowerCase().endsWith("from")
-                    && !entity.getKey().endsWith("to")
+                    && !entity.getKey().toLowerCase().endsWith("to")
                     && entity.getDoubleValue() != null) {
                 valueEntity = entity;
             }
