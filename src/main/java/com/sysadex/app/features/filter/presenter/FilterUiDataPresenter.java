@@ -43,7 +43,7 @@ public abstract class FilterUiDataPresenter extends FilterUiDataContract.Present
             for (FilterItem item : filterItemList) {
                 // Entity 0 is preselected for preference 1 and entity 1 for preference 2. Any
                 // other value leaves the item unselected.
-                if (item.getLabel().equals("Show Projects/Companies")) {
+                if (item != null && "Show Projects/Companies".equals(item.getLabel())) {
                     if (Utils.getYTDPreference() == 1) {
                         item.getEntities().get(0).setSelectionMode(1);
                     } else if (Utils.getYTDPreference() == 2) {
