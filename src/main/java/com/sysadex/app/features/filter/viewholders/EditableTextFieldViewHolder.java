@@ -48,7 +48,7 @@ public class EditableTextFieldViewHolder extends TextFieldViewHolder {
 
     @OnEditorAction(R.id.edit_text)
     boolean onEditorAction(int actionId, KeyEvent event) {
-        if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE) {
+        if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN || actionId == EditorInfo.IME_ACTION_DONE) {
             submitText(mEditText.getText().toString().trim());
         }
         return false;
