@@ -87,6 +87,10 @@ class IIRCalendarViewHolder(
                     )
                 }
             }
+            // The listener is detached so that the clears below do not reach onSelectionCleared,
+            // which would null fromDate, toDate and updatedLastIn and notify the adapter before
+            // they are restored below.
+            calendarView.setListener(null)
             /*Set up previous selected text in date picker.*/
             if (data.updatedLastIn == null) {
                 //No prior selection is made, so no need to configure the view.
@@ -95,10 +99,6 @@ class IIRCalendarViewHolder(
                 Utils.populateText(tvDatePicker, getSelectedRange())
                 handleDaysSelection(data)
             }
-            // The listener is detached so that this clear does not reach onSelectionCleared, which
-            // would null fromDate, toDate and updatedLastIn and notify the adapter before they are
-            // restored below.
-            calendarView.setListener(null)
             // Clear any prior selection on bind.
             calendarView.clearSelection()
             calendarView.setListener(mOnCalendarActionViewListener)
@@ -107,10 +107,17 @@ class IIRCalendarViewHolder(
             isSettingValuesWithoutUserInteraction = false
             mOnCalendarActionViewListener.populateCurrentMonthText(calendarView.firstDayOfCurrentMonth)
             if (data.fromDate == null && data.toDate == null) {
-                // The listener is attached here, so if the view reports this clear,
-                // setClearedDateText runs twice; the outcome is the same cleared state either way.
+                // The listener is detached around this clear so it does not reach
+                // onSelectionCleared; a preset with no dates keeps updatedLastIn.
+                calendarView.setListener(null)
                 calendarView.clearSelection()
-                setClearedDateText()
+                calendarView.setListener(mOnCalendarActionViewListener)
+                if (data.updatedLastIn == null) {
+                    setClearedDateText()
+                } else {
+                    tvSelectedDates.setTextColor(ContextCompat.getColor(tvSelectedDates.context, R.color.black))
+                    tvSelectedDates.setText(R.string.select_dates)
+                }
             } else {
                 handleDaysSelection(data)
             }
