@@ -177,19 +177,21 @@ class IIRRangeSliderViewHolder(
 
     private fun setSliderValues() {
         if (mData?.maxTIV != null) {
+            val savedMaxTIV = mData?.maxTIV
             mData?.maxTIV?.let {
                 // This passes the full decimal exponent, not a slider position, so the callee adds
                 // no 3.
                 setInitialEditTextMaxValue(maxValue = log10(ceil(it.toDouble())).toInt()) }
-            setSliderMaxThumbValue(mData?.maxTIV)
+            setSliderMaxThumbValue(savedMaxTIV)
         } else {
             mData?.items?.data?.get(1)?.id?.let { setEditTextMaxValue(it.toLong()) }
             mData?.items?.data?.get(1)?.id?.let { setSliderMaxThumbValue(it.toLong()) }
         }
         if (mData?.minTIV != null) {
+            val savedMinTIV = mData?.minTIV
             mData?.minTIV?.let {
                 setInitialEditTextMinValue(minValue = log10(ceil(it.toDouble())).toInt()) }
-            mData?.minTIV?.let { setSliderMinThumbValue(it) }
+            savedMinTIV?.let { setSliderMinThumbValue(it) }
         } else {
             mData?.items?.data?.get(0)?.id?.let { setEditTextMinValue(it.toInt()) }
             mData?.items?.data?.get(0)?.id?.let { setSliderMinThumbValue(it.toLong()) }
@@ -198,10 +200,10 @@ class IIRRangeSliderViewHolder(
 
     private fun setEditTextMaxValue(value: Long) {
         var amount: Double = 0.0
-        // At or past the top position, the range's upper bound is used instead of a power of ten,
-        // and mMaxValue is left as it was.
+        // At or past the top position, the range's upper bound is used instead of a power of ten.
         if (value >= maxScaleValue) {
             amount = mData?.items?.data?.get(1)?.id?.toDouble() ?: 99000000000.0
+            mMaxValue = amount.toLong()
             mData?.maxTIV = amount.toLong()
         } else {
             amount = 10.0.pow((value + 3).toDouble())
@@ -235,9 +237,9 @@ class IIRRangeSliderViewHolder(
 
     private fun setEditTextMinValue(value: Int) {
         var amount: Double = 0.0
-        // Position 0 or below means no lower limit: minTIV becomes 0 and mMinValue is left as it
-        // was.
+        // Position 0 or below means no lower limit: minTIV and mMinValue become 0.
         if (value <= 0) {
+            mMinValue = 0L
             mData?.minTIV = 0L
         } else {
             // Int plus Double is a Double, so this equals 10^(value + 3). For example, position 1
