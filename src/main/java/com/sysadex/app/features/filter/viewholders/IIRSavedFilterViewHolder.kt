@@ -46,6 +46,8 @@ class IIRSavedFilterViewHolder(
         // Only an explicit false dims the button. A null allowed leaves it disabled at full alpha.
         if (data?.actions?.get(1)?.allowed == false) {
             binding.shareLayout.alpha = 0.8f
+        } else {
+            binding.shareLayout.alpha = 1f
         }
 
         // Mode 1 shows name; every other mode shows title.
