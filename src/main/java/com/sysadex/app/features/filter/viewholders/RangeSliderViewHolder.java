@@ -133,7 +133,7 @@ public final class RangeSliderViewHolder extends FilterViewHolder {
         if (length < 28) {
             maxParams.removeRule(RelativeLayout.ALIGN_PARENT_END);
             maxParams.removeRule(RelativeLayout.BELOW);
-            maxParams.addRule(RelativeLayout.END_OF, 2131363360);
+            maxParams.addRule(RelativeLayout.END_OF, R.id.min_value_edit_text);
         } else {
             maxParams.removeRule(RelativeLayout.END_OF);
             maxParams.addRule(RelativeLayout.BELOW, R.id.min_value_edit_text);
@@ -152,8 +152,8 @@ public final class RangeSliderViewHolder extends FilterViewHolder {
         if (value >= maxSliderStep) maxBoundValue  = filterItem.getMax() != null ? filterItem.getMax() : 99000000000D;
         else {
             maxBoundValue = Math.pow(10, value+3);
-            maxBound = (long) maxBoundValue;
         }
+        maxBound = (long) maxBoundValue;
         // The field's own listener is detached so setting its text does not call applyMaxBound and
         // move the thumb back.
         mMaxValueEditText.setOnValueChangeListener(null);
@@ -173,8 +173,8 @@ public final class RangeSliderViewHolder extends FilterViewHolder {
         if (value <= 0) minBoundValue = 0;
         else {
             minBoundValue = Math.pow(10, value+3);
-            minBound = (long) minBoundValue;
         }
+        minBound = (long) minBoundValue;
         mMinValueEditText.setOnValueChangeListener(null);
         mMaxValueEditText.setMinValue((long) minBoundValue);
         mMinValueEditText.setValue(FilterValueUtils.formatRounded(minBoundValue));
