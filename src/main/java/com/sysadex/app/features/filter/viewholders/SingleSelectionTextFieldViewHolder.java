@@ -36,14 +36,15 @@ public class SingleSelectionTextFieldViewHolder extends TextFieldViewHolder {
     public void bindFilterItem(FilterItem filterItem) {
         super.bindFilterItem(filterItem);
         // Must run before the padding is computed, because the bottom padding reads the list's
-        // child count. Dimensions are truncated to whole pixels.
+        // item count. Dimensions are truncated to whole pixels.
         refreshSelectedValues();
         //Bottom padding depends on whether selected values are shown
         int top = (int) mContainerLayout.getResources().getDimension(R.dimen.fp_margin_l);
         int bottom;
         int left = (int) mContainerLayout.getResources().getDimension(R.dimen.fp_margin_xl);
         int right = (int) mContainerLayout.getResources().getDimension(R.dimen.fp_margin_xl);
-        if (mSelectedValuesRecyclerView.getChildCount() > 0){
+        if (mSelectedValuesRecyclerView.getAdapter() != null
+                && mSelectedValuesRecyclerView.getAdapter().getItemCount() > 0){
             bottom = (int) mContainerLayout.getResources().getDimension(R.dimen.fp_margin);
         } else {
             bottom = (int) mContainerLayout.getResources().getDimension(R.dimen.fp_margin_l);
