@@ -19,7 +19,7 @@ import retrofit2.Call;
 public class GlobalSearchInteractor extends SysadexBaseInteractor<GlobalSearchContract.Presenter<GlobalSearchContract.View>> implements GlobalSearchContract.ApiContract,
         RxSingleObserverEvent<ApiResponse<GlobalSearchResponse>>
 {
-    private Call<ApiResponse<GlobalSearchResponse>> mGlobalSearchApiCall;
+    private volatile Call<ApiResponse<GlobalSearchResponse>> mGlobalSearchApiCall;
 
     @Override
     public void performGlobalSearch(GlobalSearchRequest globalSearchRequest) {
@@ -38,13 +38,14 @@ public class GlobalSearchInteractor extends SysadexBaseInteractor<GlobalSearchCo
         // execute() throws, so the earlier subscription ends in onError rather than delivering
         // stale results.
         cancelAllExistingApiCalls();
+        // The call is stored before the callable is scheduled so cancelAllExistingApiCalls can
+        // reach the request even while it is still queued.
+        final Call<ApiResponse<GlobalSearchResponse>> call = mSysadexApi.performGlobalSearch(globalSearchRequest);
+        mGlobalSearchApiCall = call;
         return Single.fromCallable(() -> {
-            // The call is stored inside the callable so cancelAllExistingApiCalls can reach the
-            // request that is actually running.
-            mGlobalSearchApiCall = mSysadexApi.performGlobalSearch(globalSearchRequest);
             // A non-2xx response has a null body, and RxJava turns a null from fromCallable into
             // an error.
-            return mGlobalSearchApiCall.execute().body();
+            return call.execute().body();
         });
     }
 
