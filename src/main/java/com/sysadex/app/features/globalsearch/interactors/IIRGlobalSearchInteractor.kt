@@ -41,15 +41,17 @@ class IIRGlobalSearchInteractor : SysadexBaseInteractor<IIRGlobalSearchContract.
             }
             // The call runs synchronously when subscribed. In RxJava 2 a null body makes the
             // Single fail with NullPointerException, which reaches onError.
+            val call = mSysadexApi.performMEPGlobalSearch(request)
+            mGlobalSearchApiCall = call
             Single.fromCallable {
-                mGlobalSearchApiCall = mSysadexApi.performMEPGlobalSearch(request)
-                val response = mGlobalSearchApiCall?.execute()
+                val response = call?.execute()
                 return@fromCallable response?.body()
             }
         } else {
+            val call = mSysadexApi.performGlobalSearch(searchTerm)
+            mGlobalSearchApiCall = call
             Single.fromCallable {
-                mGlobalSearchApiCall = mSysadexApi.performGlobalSearch(searchTerm)
-                val response = mGlobalSearchApiCall?.execute()
+                val response = call?.execute()
                 return@fromCallable response?.body()
             }
         }
