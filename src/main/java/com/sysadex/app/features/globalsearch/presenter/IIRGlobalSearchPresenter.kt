@@ -136,8 +136,6 @@ class IIRGlobalSearchPresenter : IIRGlobalSearchContract.Presenter<IIRGlobalSear
         }
 
         viewContract?.showOnIIRTypeAheadResults(items)
-
-        AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_KEYWORD", mSearchString, "TRUE")
     }
 
     override fun onSuccess(globalSearchResponse: IIRGlobalSearchResponse?) {
@@ -157,9 +155,9 @@ class IIRGlobalSearchPresenter : IIRGlobalSearchContract.Presenter<IIRGlobalSear
 
         // The status is TRUE if IIR projects, plants or MEP users have a positive totalCount;
         // companies, projects and LBA users are not counted. Because of the short-circuit, each
-        // section is read only while the earlier ones are zero, and a section that is read must be
-        // present with a count, or the !! throws.
-        if (globalSearchResponse.iirProjects?.totalCount!! > 0 || globalSearchResponse.iirPlants?.totalCount!! > 0 || globalSearchResponse.mepUsers?.totalCount!! > 0) {
+        // section is read only while the earlier ones are zero, and a missing section or count is
+        // taken as zero.
+        if ((globalSearchResponse.iirProjects?.totalCount ?: 0) > 0 || (globalSearchResponse.iirPlants?.totalCount ?: 0) > 0 || (globalSearchResponse.mepUsers?.totalCount ?: 0) > 0) {
             resultStatus = "TRUE"
         } else {
             resultStatus = "FALSE"
