@@ -14,6 +14,7 @@ import io.reactivex.Observable
 
 import java.io.File
 import java.util.HashMap
+import java.util.NoSuchElementException
 import java.util.concurrent.TimeUnit
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -39,13 +40,18 @@ class UploadAttachmentRepositoryImpl : UploadAttachmentRepository, BaseRepositor
         return mSysadexApi.getPreSignedURL(getPreSignedURLRequest(attachment)).toObservable().flatMap {
             presignedResponse = it.data as PreSignedURLResponse
             fields = presignedResponse?.fields
-            // The file part is null when the path is null or the file does not exist. An upload
-            // error is replaced by an empty ApiResponse, so the flow still goes on to register the
-            // key.
+            // The file part is null when the path is null or the file does not exist. An empty
+            // upload response body is replaced by an empty ApiResponse; any other upload error
+            // ends the flow.
             mAWSSysadexApi.uploadAttachment(presignedResponse?.url, getFieldMap(fields),
                     getAttachmentFile(attachment.path))
-                    .toObservable().onErrorResumeNext(
-                            Observable.create<ApiResponse<Void>> { emitter -> emitter.onNext(ApiResponse()) })
+                    .toObservable().onErrorResumeNext { error: Throwable ->
+                        if (error is NoSuchElementException) {
+                            Observable.create<ApiResponse<Void>> { emitter -> emitter.onNext(ApiResponse()) }
+                        } else {
+                            Observable.error<ApiResponse<Void>>(error)
+                        }
+                    }
         }.flatMap {
             // Registers the uploaded object by the same key used in the storage upload.
             mSysadexApi.uploadMedia(UploadMediaRequest(
@@ -62,6 +68,8 @@ class UploadAttachmentRepositoryImpl : UploadAttachmentRepository, BaseRepositor
                         val uploadMediaResponse = Gson().fromJson(source, UploadMediaResponse::class.java)
                         if (uploadMediaResponse.url != null) {
                             emitter.onNext(uploadMediaResponse.url!!)
+                        } else {
+                            emitter.onError(IllegalStateException("Upload media response has no URL"))
                         }
                     }
                 }
@@ -70,8 +78,8 @@ class UploadAttachmentRepositoryImpl : UploadAttachmentRepository, BaseRepositor
     }
 
     private fun pollVideoUploadStatus(preSignedURLFields: PreSignedURLFields?): Observable<String> {
-        // The first check runs after 5 seconds, then every 5 seconds. The interval never stops by
-        // itself, so status requests continue until the subscriber disposes.
+        // The first check runs after 5 seconds, then every 5 seconds. Polling stops once the first
+        // URL is emitted.
         return Observable.interval(MEDIA_STATUS_CHECK_DELAY, MEDIA_STATUS_CHECK_DELAY, TimeUnit.SECONDS)
                 .flatMap {
                     mSysadexApi.checkMediaStatus(UploadMediaRequest(
@@ -87,6 +95,7 @@ class UploadAttachmentRepositoryImpl : UploadAttachmentRepository, BaseRepositor
                                 }
                             }
                 }
+                .take(1)
     }
 
     private fun getPreSignedURLRequest(attachment: Attachment): PreSignedURLRequest {
