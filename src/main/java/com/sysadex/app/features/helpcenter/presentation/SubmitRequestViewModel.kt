@@ -95,10 +95,14 @@ class SubmitRequestViewModel : BaseViewModel(), OnUploadStateListener {
                 if (!mediaType.isNullOrEmpty() && mediaType.equals(MEDIA_TYPE_VIDEO)) {
                     //Retrieving some data of the file for getting duration which is used in upload attachment request
                     val retriever = MediaMetadataRetriever()
-                    retriever.setDataSource(path)
+                    try {
+                        retriever.setDataSource(path)
 
-                    //Duration is given in milli sec and converted to seconds
-                    duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toInt()?.div(DURATION_CONVERSION_VALUE)
+                        //Duration is given in milli sec and converted to seconds
+                        duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toInt()?.div(DURATION_CONVERSION_VALUE)
+                    } finally {
+                        retriever.release()
+                    }
                 }
 
                 val attachment =
