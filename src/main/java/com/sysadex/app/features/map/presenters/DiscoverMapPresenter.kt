@@ -82,7 +82,7 @@ class DiscoverMapPresenter : DiscoverMapContract.Presenter<DiscoverMapContract.V
                 it.remove("projectDistance")
             }
 
-            if (updatedFilterRequest != null) {
+            if (updatedFilterRequest != null && filterRequest != null) {
                 viewContract?.showOnFilterWithoutLocationRequestReady(updatedFilterRequest)
             }
         }
