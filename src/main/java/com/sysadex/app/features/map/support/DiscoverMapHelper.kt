@@ -491,6 +491,7 @@ class DiscoverMapHelper(
                             fromResource(R.drawable.ic_marker)
                         )
                             ?.data(data)
+                            ?.draggable(false)
                             ?.anchor(ANCHOR_HALF_LENGTH, ANCHOR_FULL_LENGTH)
                             ?.position(latLng)
                             ?.zIndex(1f)
@@ -503,8 +504,8 @@ class DiscoverMapHelper(
 
 
     fun setOnCameraIdleListener(onCameraIdleListener: GoogleMap.OnCameraIdleListener?) {
-        mOnCameraIdleListener = null
-        mGoogleMap?.setOnCameraIdleListener(null)
+        mOnCameraIdleListener = onCameraIdleListener
+        mGoogleMap?.setOnCameraIdleListener(onCameraIdleListener)
     }
 
     fun addDropPIN(latLng: LatLng?) {
@@ -524,6 +525,7 @@ class DiscoverMapHelper(
                         fromResource(R.drawable.ic_deop_pin)
                     )
                         ?.anchor(ANCHOR_HALF_LENGTH, ANCHOR_FULL_LENGTH)?.position(mDropPINLatLang)
+                        ?.data(null)
                         ?.draggable(true)
                         ?.zIndex(1f)
                         ?.clusterGroup(-1)
