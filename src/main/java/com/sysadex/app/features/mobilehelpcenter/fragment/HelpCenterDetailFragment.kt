@@ -159,13 +159,13 @@ class HelpCenterDetailFragment : SysadexBaseFragment(), HelpCenterStatisticsCont
         binding.rvVideo.adapter = mVideosAdapter
     }
 
-    override fun onHelpCenterStatisticsFetchSuccess(helpCenterStatistics: HelpCenterStatistics) {
+    override fun onHelpCenterStatisticsFetchSuccess(helpCenterStatistics: HelpCenterStatistics?) {
         // The statistics panel is shown only when both counts are present; one null count hides
         // it.
-        if (helpCenterStatistics.useful != null && helpCenterStatistics.notUseful != null) {
+        if (helpCenterStatistics?.useful != null && helpCenterStatistics?.notUseful != null) {
             binding.rlStatistics.visibility = View.VISIBLE
-            binding.tvUsefulCount.text = helpCenterStatistics.useful.toString()
-            binding.tvNotUsefulCount.text = helpCenterStatistics.notUseful.toString()
+            binding.tvUsefulCount.text = helpCenterStatistics?.useful.toString()
+            binding.tvNotUsefulCount.text = helpCenterStatistics?.notUseful.toString()
         } else {
             binding.rlStatistics.visibility = View.GONE
         }
@@ -185,6 +185,7 @@ class HelpCenterDetailFragment : SysadexBaseFragment(), HelpCenterStatisticsCont
         // fetched page extends what is shown.
         commentsResponse.comments?.let { mCommentsList.addAll(it) }
         mCommentsAdapter.notifyDataSetChanged()
+        mPaginationHelper.setIsLoading(false)
 
     }
 
