@@ -194,14 +194,15 @@ public final class AlertsPagerFragment extends ToolbarFragment {
 
     /**
      * The unbinder is set only when initViews got past the arguments check. If it did not,
-     * checkNotNull throws here. Unbinding comes before super, so the click listener is cleared
+     * there is nothing to unbind. Unbinding comes before super, so the click listener is cleared
      * while the view still exists.
      */
     @Override
     public void onDestroyView() {
         Unbinder unbinder2 = this.unbinder;
-        Intrinsics.checkNotNull(unbinder2);
-        unbinder2.unbind();
+        if (unbinder2 != null) {
+            unbinder2.unbind();
+        }
         super.onDestroyView();
     }
 
