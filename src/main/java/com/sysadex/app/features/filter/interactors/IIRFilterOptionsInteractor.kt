@@ -17,6 +17,7 @@ class IIRFilterOptionsInteractor : SysadexBaseInteractor<IIRFilterOptionsContrac
     IIRFilterOptionsContract.ApiContract,
     RxSingleObserverEvent<ApiResponse<IIRFilterEntity>> {
 
+    @Volatile
     private var mIIRFilterOptionsApiCall: Call<ApiResponse<IIRFilterEntity>>? = null
 
     override fun fetchFilterList(
