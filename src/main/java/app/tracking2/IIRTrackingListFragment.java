@@ -376,8 +376,10 @@ public final class IIRTrackingListFragment extends BaseFragment implements Track
         Owner owner = item != null ? item.getOwner() : null;
         String firstName = owner != null ? owner.getFirstName() : null;
         String lastName = owner != null ? owner.getLastName() : null;
-        // Java string concatenation turns a missing first or last name into the text "null".
-        bundle2.putString("keyOwnedBy", firstName + " " + lastName);
+        // A missing name part is left out, so no "null" text reaches the details screen.
+        String ownedBy = (firstName != null ? firstName : "") + " "
+                + (lastName != null ? lastName : "");
+        bundle2.putString("keyOwnedBy", ownedBy.trim());
         listener.onAction(274, bundle2);
     }
 
