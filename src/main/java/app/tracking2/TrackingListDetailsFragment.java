@@ -298,15 +298,16 @@ public final class TrackingListDetailsFragment extends BaseFragment implements D
         Owner ownerData3;
         String str2;
 
-        sb.append(str);
+        // A missing name part is left out; with neither part the label shows a dash.
+        sb.append(str != null ? str : "");
         sb.append(' ');
         if (response != null && (trackingList4 = response.getTrackingList()) != null && (ownerData3 = trackingList4.getOwner()) != null) {
             str2 = ownerData3.getLastName();
         } else {
             str2 = null;
         }
-        sb.append(str2);
-        CommonUtils.setTextOrDash(textView, sb.toString());
+        sb.append(str2 != null ? str2 : "");
+        CommonUtils.setTextOrDash(textView, sb.toString().trim());
         // The owner sees edit, share and delete, and stop-tracking is hidden. For anyone else
         // those three are hidden, and ivStopTracking keeps whatever visibility it had.
         if (Intrinsics.areEqual(UserSession.getUserId(), this.ownerId)) {
