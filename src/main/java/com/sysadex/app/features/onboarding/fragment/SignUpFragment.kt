@@ -31,7 +31,7 @@ class SignUpFragment : SysadexBaseFragment(),LayoutToolBarClickListener {
         binding.layoutToolbar.setToolbarClickListener(this)
         binding.layoutToolbar.tvToolbarTitle.setText(resources.getText(R.string.sign_up))
         binding.layoutToolbar.tvToolbarTitle.gravity=Gravity.CENTER
-        // Progress stays up until onPageFinished cancels it.
+        // Progress stays up until onPageFinished cancels it; with no URL it is cancelled below.
         showProgress()
         // Must run before the loadUrl call below. If the "signUp" value is not JSON with a "url"
         // field, mSignUpURL stays null and nothing is loaded.
@@ -57,7 +57,7 @@ class SignUpFragment : SysadexBaseFragment(),LayoutToolBarClickListener {
         binding.wvSignUp.settings.builtInZoomControls = true
         binding.wvSignUp.settings.displayZoomControls = false
 
-        mSignUpURL?.let { binding.wvSignUp.loadUrl(it) }
+        mSignUpURL?.let { binding.wvSignUp.loadUrl(it) } ?: cancelProgress()
 
     }
 
