@@ -427,7 +427,9 @@ class LoginFragment : SysadexBaseFragment(), LoginContract.View, LoginFragmentCl
                 PreferenceHelper.setMEPUserType(1)
             }
         }
-        // Rebuilt after the base URL is set, and before updateUI reads the new user type.
+        // Rebuilt after the base URL is set, and before updateUI reads the new user type. The old
+        // presenter lets go of this view first.
+        mLoginPresenter?.unsubscribeView(this)
         initPresenter()
         updateUI()
     }
