@@ -226,12 +226,12 @@ class BNSBlogDetailFragment : BaseFragment(), BnsDetailView, FavoriteBnsView,
     }
 
     /**
-     * bnsDetail must already be loaded, or the lateinit access throws. The request carries the
-     * current isFavourite value, and the local flag changes only when onFavoriteToggled reports
-     * the result. With no connection nothing is sent.
+     * Before bnsDetail is loaded a tap does nothing. The request carries the current isFavourite
+     * value, and the local flag changes only when onFavoriteToggled reports the result. With no
+     * connection nothing is sent.
      */
     override fun onRefresh() {
-        if (CommonUtils.checkInternet(baseActivity)) {
+        if (::bnsDetail.isInitialized && CommonUtils.checkInternet(baseActivity)) {
             shrinkPressedView()
             favoriteBnsPresenter = FavoriteBnsPresenter()
             favoriteBnsPresenter.attachView(this)

@@ -279,6 +279,23 @@ public class NewsTest extends AppTest {
         waitFor(() -> shows(home, "This post is no longer available."));
     }
 
+    @Test
+    public void favouriteTapOnAPostThatDidNotLoadDoesNothing() {
+        HomeActivity home = openNews();
+        waitFor(() -> shows(home, "Data center campus approved"));
+        server.part(NewsHandlers.class).remove(2);
+        row(home, "Data center campus approved").llBns.performClick();
+        waitFor(() -> shows(home, "This post is no longer available."));
+        View icon = this.<BottomSheetBinding>bindingOf(home, BNSBlogDetailFragment.class).layoutToolbar.primaryIcon;
+        try {
+            icon.performClick();
+        } finally {
+            icon.animate().setListener(null).cancel(); // a failed tap would leave its pulse running
+        }
+        idle();
+        assertNotNull(fragment(home, BNSBlogDetailFragment.class));
+    }
+
     /** The binding of the first shown fragment of that class, however deep it is nested. */
     @SuppressWarnings("unchecked")
     <T extends ViewDataBinding> T bindingOf(HomeActivity home, Class<? extends Fragment> type) {
