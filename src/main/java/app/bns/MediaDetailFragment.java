@@ -107,7 +107,8 @@ public final class MediaDetailFragment extends ToolbarFragment implements Naviga
                     String description = post != null ? post.getDescription() : null;
                     if (description != null) {
                         // The description is rendered as inline HTML, not fetched from a URL.
-                        binding.webView.loadData(description, "text/html", "UTF-8");
+                        binding.webView.loadDataWithBaseURL(
+                                null, description, "text/html", "UTF-8", null);
                     }
                 }
             }
