@@ -285,7 +285,9 @@ class BNSBlogDetailFragment : BaseFragment(), BnsDetailView, FavoriteBnsView,
         if (!TextUtils.isEmpty(bnsDetail!!.description)) {
             val description = bnsDetail!!.description
             if (description != null) {
-                binding.layoutToolbar.wvDescription.loadData(description, "text/html", "UTF-8")
+                binding.layoutToolbar.wvDescription.loadDataWithBaseURL(
+                    null, description, "text/html", "UTF-8", null
+                )
             }
         }
 
