@@ -188,10 +188,12 @@ class BNSBlogDetailFragment : SysadexBaseFragment(), BNSBlogDetailContract.View,
         //Description
         if (!TextUtils.isEmpty(mBNSDetail.description)) {
             mBNSDetail.description?.let {
-                binding.layoutBnsDescriptionDetail.wvDescription.loadData(
+                binding.layoutBnsDescriptionDetail.wvDescription.loadDataWithBaseURL(
+                    null,
                     it,
                     "text/html",
-                    "UTF-8"
+                    "UTF-8",
+                    null
                 )
             }
         }
