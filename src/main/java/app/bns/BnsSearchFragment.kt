@@ -163,6 +163,14 @@ class BnsSearchFragment : BaseFragment(), BnsListView, OnBnsActionListener, Favo
     }
 
     override fun showFavoriteBnsError(msg: String) {
+        // Rows still awaiting a response go back to the state they had before the tap.
+        for (i in 0 until favouriteUpdates.size()) {
+            val bns = favouriteUpdates.valueAt(i)
+            bns.isFavourite = !bns.isFavourite
+        }
+        favouriteUpdates.clear()
+        mBNSListAdapter.notifyDataSetChanged()
+        showError(msg)
     }
 
     override fun onSearchBarClicked() {

@@ -150,6 +150,25 @@ public class NewsTest extends AppTest {
     }
 
     @Test
+    public void failedFavouriteInSearchPutsTheRowBack() {
+        HomeActivity home = openNews();
+        waitFor(() -> shows(home, "Hospital expansion breaks ground in Springfield"));
+        this.<CardListBinding3>bindingOf(home, BnsListFragment.class).navBar.backButton.performClick();
+        idle();
+        BnsSearchBinding search = bindingOf(home, BnsSearchFragment.class);
+        search.toolbar.iconBinding.searchInput.setText("boiler");
+        waitFor(() -> shows(search.getRoot(), "School district plans five boiler swaps"));
+        ItemBnsBinding row = row(home, "School district plans five boiler swaps");
+        int icon = shadowOf(row.ivBnsFavorite.getDrawable()).getCreatedFromResId();
+        server.part(NewsHandlers.class).remove(4);
+        row.ivBnsFavorite.performClick();
+        waitFor(() -> shows(home, "This post is no longer available."));
+        idle();
+        row = row(home, "School district plans five boiler swaps");
+        assertEquals(icon, shadowOf(row.ivBnsFavorite.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void readsBlogPost() {
         HomeActivity home = openNews();
         waitFor(() -> shows(home, "Hospital expansion breaks ground in Springfield"));
