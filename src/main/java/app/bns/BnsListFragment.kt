@@ -255,7 +255,14 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
     }
 
     override fun showFavoriteBnsError(msg: String) {
-
+        // Rows still awaiting a response go back to the state they had before the tap.
+        for (i in 0 until changedPosts.size()) {
+            val bns = changedPosts.valueAt(i)
+            bns.isFavourite = !bns.isFavourite
+        }
+        changedPosts.clear()
+        mBnsListAdapter.notifyDataSetChanged()
+        showError(msg)
     }
 
     override fun onBnsPrimaryAction(bns: BNS) {
