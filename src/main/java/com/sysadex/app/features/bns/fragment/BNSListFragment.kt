@@ -496,6 +496,14 @@ class BNSListFragment : SysadexBaseFragment(), BNSCategoryClickListener, BNSItem
     }
 
     override fun onBNSFavoriteError(msg: String) {
+        // Rows still awaiting a response go back to the state they had before the tap.
+        for (i in 0 until mBNSFavoriteSparseArray.size()) {
+            val bns = mBNSFavoriteSparseArray.valueAt(i)
+            bns.isFavourite = !bns.isFavourite
+        }
+        mBNSFavoriteSparseArray.clear()
+        mBNSListAdapter.notifyDataSetChanged()
+        showError(msg)
     }
 
     /**
