@@ -16,6 +16,7 @@ import app.session.UserSession;
 
 import app.ui.helpers.CommonUtils;
 
+import android.graphics.Typeface;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -41,16 +42,19 @@ public final class NotificationViewHolder extends BaseViewHolder {
   private String actorFirstName, actorLastName, description, actionSuffix;
   private String htmlText, targetTitle;
   private Boolean useAltColor;
+  private final Typeface defaultTypeface;
 
   public NotificationViewHolder(
       ItemAlertsBinding binding, NotificationAdapter.ItemInteractionListener listener) {
     super(binding.getRoot());
     this.binding = binding;
     this.listener = listener;
+    this.defaultTypeface = binding.tvHeading.getTypeface();
   }
 
   /**
-   * The text is parsed as HTML, and that includes any markup inside names, descriptions or titles.
+   * The text is parsed as HTML. Names, titles and the action text are HTML-encoded in
+   * bindNotification, so they show as typed.
    */
   private void setHtmlText() {
     binding.tvHeading.setText(Html.fromHtml(htmlText, Html.FROM_HTML_MODE_LEGACY));
@@ -286,7 +290,7 @@ public final class NotificationViewHolder extends BaseViewHolder {
         tmpTargetTitle = "";
       }
     }
-    targetTitle = tmpTargetTitle;
+    targetTitle = TextUtils.htmlEncode(tmpTargetTitle);
 
     actorFirstName =
         notification != null && notification.getActor() != null
@@ -295,6 +299,7 @@ public final class NotificationViewHolder extends BaseViewHolder {
     if (actorFirstName == null) {
       actorFirstName = "";
     }
+    actorFirstName = TextUtils.htmlEncode(actorFirstName);
 
     actorLastName =
         notification != null && notification.getActor() != null
@@ -303,6 +308,7 @@ public final class NotificationViewHolder extends BaseViewHolder {
     if (actorLastName == null) {
       actorLastName = "";
     }
+    actorLastName = TextUtils.htmlEncode(actorLastName);
 
     description = notification != null ? notification.realmGet$description() : null;
     if (description == null) {
@@ -315,7 +321,7 @@ public final class NotificationViewHolder extends BaseViewHolder {
             : null;
     // Example: the action text hello becomes : "hello". Empty or null text adds nothing.
     if (tmpActionSuffix != null && tmpActionSuffix.length() > 0) {
-      tmpActionSuffix = ": \"" + tmpActionSuffix + "\"";
+      tmpActionSuffix = ": \"" + TextUtils.htmlEncode(tmpActionSuffix) + "\"";
     }
     if (tmpActionSuffix == null) {
       tmpActionSuffix = "";
@@ -349,6 +355,7 @@ public final class NotificationViewHolder extends BaseViewHolder {
           .append(actionSuffix);
     }
     htmlText = builder.toString();
+    binding.tvHeading.setTypeface(defaultTypeface);
     setHtmlText();
 
     // modifiedOn is in epoch seconds. When it is missing, valueText is left untouched and keeps

@@ -77,6 +77,17 @@ public class AlertsTest extends AppTest {
     }
 
     @Test
+    public void alertTextShowsNamesAndCommentsAsTyped() {
+        JsonObject alert = JsonParser.parseString("{\"notificationType\": 3, \"description\": \"commented on\","
+                + " \"actor\": {\"firstName\": \"Lena\", \"lastName\": \"Labor\"}, \"target\": {\"id\": 1024, \"title\": \"Pier <North> & Dock\"},"
+                + " \"actionObject\": {\"id\": 9002, \"text\": \"Use <b>two</b> crews\"}}").getAsJsonObject();
+        server.part(AlertsHandlers.class).add(ADA, alert);
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        SwitchListBinding alerts = DataBindingUtil.getBinding(openAlerts(home).requireView());
+        assertTrue(shows(alerts.getRoot(), "Lena Labor commented on Pier <North> & Dock: \"Use <b>two</b> crews\""));
+    }
+
+    @Test
     public void offlineRefreshShowsStoredAlerts() throws Exception {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         AlertsFragment fragment = openAlerts(home);
