@@ -433,8 +433,14 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
             CommonUtils.setTextOrDash(contractorDetailFragmentBinding12.layoutContractorsDetailsHeader.tvWorkLocation, getResources().getString(R.string.general_no_title));
         }
         // The "view more" count excludes the name already shown, so 3 approved names pass 2 to
-        // formatPlural. With zero or one name, viewMoreText visibility is not changed here and
-        // keeps whatever it had.
+        // formatPlural. With zero or one name it is hidden. Each load starts collapsed.
+        this.expanded = false;
+        FragmentContractorsDetailsBinding header = contractorDetailFragmentBinding10;
+        header.layoutContractorsDetailsHeader.tvWorkLocationExpanded.setVisibility(8);
+        header.layoutContractorsDetailsHeader.tvWorkLocation.setVisibility(0);
+        if (this.workLocationNames.size() <= 1) {
+            header.layoutContractorsDetailsHeader.tvMore.setVisibility(8);
+        }
         if (this.workLocationNames.size() > 1) {
             FragmentContractorsDetailsBinding contractorDetailFragmentBinding13 = this.binding;
             if (contractorDetailFragmentBinding13 == null) {
