@@ -880,7 +880,9 @@ public final class ContractorFilterFragment
                     && Objects.equals(selectedCandidate != null ? selectedCandidate.getId() : null, it.getWorkLocationId())) {
                 if (selectedCandidate != null && selectedCandidate.isSelected()) {
                     it.setSelected(true);
-                    this.workLocationIds.add(it.getId());
+                    if (!this.workLocationIds.contains(it.getId())) {
+                        this.workLocationIds.add(it.getId());
+                    }
                 } else {
                     it.setSelected(false);
                     this.workLocationIds.remove(it.getId());
@@ -904,7 +906,7 @@ public final class ContractorFilterFragment
                     if (id != null) {
                         int workTypeId = id.intValue();
                         ArrayList list = this.workTypeIds;
-                        if (list != null) {
+                        if (list != null && !list.contains(workTypeId)) {
                             list.add(workTypeId);
                         }
                     }

@@ -139,6 +139,29 @@ public class ContractorsTest extends AppTest {
     }
 
     @Test
+    public void workTypeTickedThenItsGroupTickedAndUntickedIsNoLongerFiltered() throws Exception {
+        HomeActivity home = openContractors();
+        View list = screen(home, ContractorListFragment.class);
+        waitFor(() -> shows(list, "Flange & Sons Plumbing") && shows(list, "Gasket Mechanical"));
+        View filters = openFilters(home, list);
+        waitFor(() -> textView(filters, "Work Type") != null);
+        ((View) textView(filters, "Work Type").getParent()).findViewById(R.id.rl_filter_title).performClick();
+        waitFor(() -> textView(filters, "Plumbing") != null);
+        ((View) textView(filters, "Plumbing").getParent()).findViewById(R.id.iv_arrow).performClick();
+        idle();
+        // Commercial plumbing on, its group Plumbing on and off again: no plumbing type is left
+        RecyclerView options = DataBindingUtil.<FragmentPeopleFiltersBinding>getBinding(filters).rvPeopleFilterList;
+        tap(scrolledTo(options, "Commercial plumbing"), "Commercial plumbing");
+        tap(scrolledTo(options, "Plumbing"), "Plumbing");
+        tap(scrolledTo(options, "Plumbing"), "Plumbing");
+        tap(scrolledTo(options, "Mechanical"), "Mechanical");
+        DataBindingUtil.<FragmentPeopleFiltersBinding>getBinding(filters).btApply.performClick();
+        idle();
+
+        waitFor(() -> shows(list, "Gasket Mechanical") && !shows(list, "Flange & Sons Plumbing"));
+    }
+
+    @Test
     public void opensContractorProfileAndItsProjects() throws Exception {
         HomeActivity home = openContractor("Flange & Sons Plumbing");
         View profile = screen(home, ContractorDetailFragment.class);
@@ -268,6 +291,25 @@ public class ContractorsTest extends AppTest {
             }
         }
         return view;
+    }
+
+    /** The list scrolled from its top until a row shows this text. */
+    private static View scrolledTo(RecyclerView list, String text) {
+        list.scrollToPosition(0);
+        idle();
+        for (int i = 0; i < 40 && textView(list, text) == null; i++) {
+            list.scrollBy(0, 40);
+            idle();
+        }
+        return list;
+    }
+
+    /** The list's filter button, and the filter screen it opens. */
+    private static View openFilters(HomeActivity home, View list) {
+        list.findViewById(R.id.iv_toolbar_filter).performClick();
+        idle();
+        waitFor(() -> find(home.getSupportFragmentManager(), ContractorFilterFragment.class) != null);
+        return screen(home, ContractorFilterFragment.class);
     }
 
     /** Taps the row (or view) showing this text. */
