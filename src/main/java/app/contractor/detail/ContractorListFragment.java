@@ -665,9 +665,9 @@ public final class ContractorListFragment extends BaseFragment implements Compan
     }
 
     /**
-     * Applies the filter screen result and reloads with no search text. Size limits change only
-     * when their keys are present. The lists and status are replaced, and become null when their
-     * keys are missing.
+     * Applies the filter screen result and reloads with the current search text. Size limits change
+     * only when their keys are present. The lists and status are replaced, and become null when
+     * their keys are missing.
      */
     public final void restoreFilters(Bundle bundle) {
         ArrayList contractorsList = contractors;
@@ -714,7 +714,7 @@ public final class ContractorListFragment extends BaseFragment implements Compan
         ContractorsListPresenter presenter = this.presenter;
         if (presenter != null) {
             boolean isNetworkAvailable = CommonUtils.checkInternet(this.getBaseActivity());
-            presenter.filterContractors(null, this.regionIds, this.maxSize, this.minSize, this.workTypeIds, this.workLocationIds, this.certificationIds, this.status, this.securityLevels, isNetworkAvailable);
+            presenter.filterContractors(this.searchText, this.regionIds, this.maxSize, this.minSize, this.workTypeIds, this.workLocationIds, this.certificationIds, this.status, this.securityLevels, isNetworkAvailable);
         }
 
     }

@@ -162,6 +162,26 @@ public class ContractorsTest extends AppTest {
     }
 
     @Test
+    public void filtersApplyToTheSearchedName() throws Exception {
+        HomeActivity home = openContractors();
+        View list = screen(home, ContractorListFragment.class);
+        waitFor(() -> shows(list, "Flange & Sons Plumbing") && shows(list, "Gasket Mechanical"));
+        ((TextView) list.findViewById(R.id.search_text_field)).setText("flange");
+        waitFor(() -> !shows(list, "Gasket Mechanical"));
+        View filters = openFilters(home, list);
+        waitFor(() -> textView(filters, "Regions") != null);
+        ((View) textView(filters, "Regions").getParent()).findViewById(R.id.rl_filter_title).performClick();
+        waitFor(() -> textView(filters, "Southwest") != null);
+        tap(filters, "Southwest");
+        DataBindingUtil.<FragmentPeopleFiltersBinding>getBinding(filters).btApply.performClick();
+        idle();
+
+        // Flange & Sons works in no Southwest region, Gasket Mechanical does but is not searched for
+        waitFor(() -> shows(list, "No contractors found"));
+        assertFalse(shows(list, "Gasket Mechanical"));
+    }
+
+    @Test
     public void opensContractorProfileAndItsProjects() throws Exception {
         HomeActivity home = openContractor("Flange & Sons Plumbing");
         View profile = screen(home, ContractorDetailFragment.class);
