@@ -72,8 +72,17 @@ class ProjectSizeViewHolder(
         }
         binding.priceSlider.setOnThumbValueChangeListener(thumbChangeListener)
 
-        minValueListener = CurrencyEditText.OnValueChangeListener { l -> setMinValue(l!!) }
-        maxValueListener = CurrencyEditText.OnValueChangeListener { l -> setMaxValue(l) }
+        // A typed amount moves its thumb and becomes the selection, reported like a slider move.
+        minValueListener = CurrencyEditText.OnValueChangeListener { l ->
+            setMinValue(l!!)
+            item?.selectedMin = l.toDouble()
+            mOnProjectSizeChangeListener.onFilterOptionClick(item)
+        }
+        maxValueListener = CurrencyEditText.OnValueChangeListener { l ->
+            setMaxValue(l)
+            item?.selectedMax = l?.toDouble()
+            mOnProjectSizeChangeListener.onFilterOptionClick(item)
+        }
         binding.maxAmountInput.setOnValueChangeListener(minValueListener)
         binding.minAmountInput.setOnValueChangeListener(maxValueListener)
         binding.priceSlider.setOnTouchListener { _: View?, event: MotionEvent ->
@@ -140,9 +149,9 @@ class ProjectSizeViewHolder(
 
     private fun setMinExponent(i: Int) {
         var minValue = 0.0
-        // Position 0 or below means a lower bound of 0. The minValue field is left as it was in
-        // that case.
+        // Position 0 or below means a lower bound of 0.
         if (i <= 0) {
+            this@ProjectSizeViewHolder.minValue = 0L
             item?.selectedMin = 0.0
         } else {
             minValue = 10.0.pow((i + 3).toDouble())
