@@ -60,6 +60,6 @@ public class DashboardPagerAdapter extends TabPagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return context.getResources().getStringArray(R.array.my_list_tabs)[position];
+        return context.getResources().getStringArray(R.array.my_list_tabs)[leadUser ? 1 : position];
     }
 }
