@@ -72,6 +72,7 @@ class IIRPlantViewHolder(
 
         if (isSelectionMode) {
             binding.moreIcon.visibility = View.VISIBLE
+            binding.selectCheckBox.visibility = View.GONE
         } else {
             binding.moreIcon.visibility = View.GONE
             binding.selectCheckBox.visibility = View.VISIBLE
