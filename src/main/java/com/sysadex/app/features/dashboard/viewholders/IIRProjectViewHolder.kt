@@ -77,6 +77,7 @@ class IIRProjectViewHolder(
 
         if (isSelectionMode) {
             binding.actionImage.visibility = View.VISIBLE
+            binding.checkBox.visibility = View.GONE
         } else {
             binding.actionImage.visibility = View.GONE
             binding.checkBox.visibility = View.VISIBLE
