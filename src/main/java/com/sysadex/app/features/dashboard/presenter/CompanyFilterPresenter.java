@@ -72,7 +72,7 @@ public class CompanyFilterPresenter extends CompanyFilterContract.Presenter<Comp
         // nothing is requested.
         mPagination.increasePage();
         // Update the PreConfiguredFilter page number
-        if (mPreConfiguredFilter != null) {
+        if (mPreConfiguredFilter != null && mPreConfiguredFilter.getFilterRequest() != null) {
             mPreConfiguredFilter.getFilterRequest().setPage(mPagination.getPage());
             mPreConfiguredFilter.getFilterRequest().setShow(mPagination.getShow());
             mCompanyFilterInteractor.fetchFilteredCompanies(mPreConfiguredFilter.getFilterRequest());
