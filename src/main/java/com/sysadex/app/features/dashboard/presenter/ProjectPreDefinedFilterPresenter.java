@@ -40,9 +40,9 @@ public class ProjectPreDefinedFilterPresenter extends ProjectPreDefinedFilterCon
             Utils.addLocationDataInFilterRequest(filterRequest,selectedLatLng, 200, 6);
         }
         mPagination.reset();
-        mPreConfiguredFilter.getFilterRequest().setPage(mPagination.getPage());
+        filterRequest.setPage(mPagination.getPage());
         // Show is 1 because only the total count is read from the response.
-        mPreConfiguredFilter.getFilterRequest().setShow(1);
+        filterRequest.setShow(1);
     }
 
     @Override
