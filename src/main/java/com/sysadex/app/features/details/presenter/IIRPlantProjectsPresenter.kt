@@ -67,11 +67,11 @@ class IIRPlantProjectsPresenter
         super.subscribeInteractor(mIIRPlantProjectsInteractor, this)
     }
 
-    // After an unknown host error, progress is shown, but the cached list is loaded only for the
+    // After an unknown host error, the cached list is loaded, with progress shown, only for the
     // first page. For later pages nothing is fetched here.
     override fun unknownHostError() {
         super.unknownHostError()
-        if (viewContract != null)
+        if (viewContract != null && mPagination?.page == 1)
             viewContract!!.showProgress()
         if (mPagination?.page == 1) {
             mIIRPlantProjectsInteractor.fetchIIRPlantProjectsListFromDb()
