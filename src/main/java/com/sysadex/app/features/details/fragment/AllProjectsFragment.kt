@@ -383,6 +383,7 @@ class AllProjectsFragment : SysadexBaseFragment(), AllProjectsContract.View, OnI
         mAllProjectsRequest.entityIds = mSelectedEntityIds
         //Remove all the displayed results
         mAllProjectsList.clear()
+        mAllProjectsAdapter?.notifyDataSetChanged()
         //Fetch the first page of results with updated Filters whose details are stored in mAllProjectsRequest object
         mAllProjectsPresenter?.fetchFirstPage(mAllProjectsRequest)
     }
