@@ -177,6 +177,9 @@ public final class CompanyProjectsFragment extends BaseFragment implements AllPr
         dialog.dismiss();
         // Every branch drops the old rows, because reloaded pages are appended to projectList.
         fragment.projectList.clear();
+        if (fragment.adapter != null) {
+            fragment.adapter.notifyDataSetChanged();
+        }
     }
 
     @Override
@@ -323,6 +326,9 @@ public final class CompanyProjectsFragment extends BaseFragment implements AllPr
         request.setEntityIds(this.entityIds);
         // Old rows are dropped so the filtered pages are not appended after the unfiltered ones.
         projectList.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
 
         AllProjectsPresenter currentPresenter = presenter;
         if (currentPresenter != null) {
