@@ -120,6 +120,15 @@ public class DiscoverTest extends AppTest {
         assertTrue(name.getWidth() > 0 && name.getHeight() > 0);
     }
 
+    @Test
+    public void projectRowsShowNoIijaTagWhenTheProjectHasNoSuchFlag() {
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        waitFor(() -> shows(home, "Cedar Water Treatment Renovation 19"));
+        idle();
+        // No project of the seed carries the IIJA flag: no row shows the tag.
+        assertFalse(shows(discoverList(home, DiscoverFragment2.class), "IIJA"));
+    }
+
     /** On the share screen: picks Ben, once the server has checked his program (the jurisdiction reply), and sends. */
     static void inviteBen(HomeActivity home, BackendServer server) {
         waitFor(() -> shown(home.getSupportFragmentManager(), TrackingInviteFragment.class) != null

@@ -95,10 +95,8 @@ public class ProjectsViewHolder extends DiscoverViewHolder<Project> {
         setProjectTypeColor(!TextUtils.isEmpty(mProject.parentProjectType) ?
                 mProject.parentProjectType.toLowerCase() : "");
         setSwipeListener();
-        // When IIJA is null, the tag keeps its previous visibility.
-        if (mProject.getIIJA() != null) {
-            binding.textOne.setVisibility(Boolean.TRUE.equals(mProject.getIIJA()) ? View.VISIBLE : View.GONE);
-        }
+        // The tag shows only when IIJA is known and true.
+        binding.textOne.setVisibility(Boolean.TRUE.equals(mProject.getIIJA()) ? View.VISIBLE : View.GONE);
         // Accessibility descriptions use the adapter position, not the project.
         binding.textFive.setContentDescription(binding.textFive.getResources().getString(R.string.tv_type_accessibility_id_format, getAdapterPosition()));
         binding.textSix.setContentDescription(binding.textSix.getResources().getString(R.string.tv_value_accessibility_id_format, getAdapterPosition()));
