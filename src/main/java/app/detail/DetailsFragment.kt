@@ -179,8 +179,8 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
         val shareRequest = ShareEntityRequest()
         shareRequest.entityList = ArrayList(listOf(entityId))
 
-        // Only filterType 6 is sent as type 1. Every other value, including 7, is sent as type 2.
-        if (filterType == 6) {
+        // Project types 6 and 7 are sent as type 1. Every other value is sent as type 2.
+        if (filterType == 6 || filterType == 7) {
             entityType = 1
         } else {
             entityType = 2
@@ -398,7 +398,7 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
 
             ScreenNavigator(listener).shareEntity(
                 buildShareRequest(),
-                if (filterType == 6) 1 else 2
+                if (filterType == 6 || filterType == 7) 1 else 2
             )
         }
     }

@@ -191,6 +191,23 @@ public class DetailsTest extends AppTest {
     }
 
     @Test
+    public void projectOpenedFromGlobalSearchIsSharedAsAProject() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        // Global search opens a project result as filterType 7.
+        open(home, 12, 1017, 7);
+        waitFor(() -> shows(screen(home), "202501017"));
+        DataBindingUtil.<HomeBinding>getBinding(find(home, DetailsFragment.class).requireView()).fabFilter3.performClick();
+        waitFor(() -> find(home, TrackingInviteFragment.class) != null
+                && shows(find(home, TrackingInviteFragment.class).requireView(), "ben.builder@example.com"));
+        View invite = find(home, TrackingInviteFragment.class).requireView();
+        clickText(invite, "Ben Builder");
+        invite.findViewById(R.id.btn_invite).performClick();
+        backend.HomeHandlers shares = server.part(backend.HomeHandlers.class);
+        waitFor(() -> !shares.sharesTo("ben.builder@example.com").isEmpty());
+        assertEquals(1, shares.sharesTo("ben.builder@example.com").get(0).type());
+    }
+
+    @Test
     public void leadSharesTheProjectByTheOsShareSheet() {
         HomeActivity home = signInToHome("lena.labor@example.com", "Labor#2024");
         open(home, 12, 1030, 6);
