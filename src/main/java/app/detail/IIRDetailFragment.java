@@ -124,8 +124,8 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
         if (project == null || project.getId() == null) {
             showEmptyState();
         } else {
-            // projectId is assigned only here, so onResume and onNextClicked do nothing for plant
-            // screens.
+            // projectId is assigned here and, for plants, in onPlant. onResume and onNextClicked
+            // need it.
             this.projectId = project.getProjectId();
             tracked = project.isTracked();
             bindProject(project);
@@ -152,6 +152,7 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
                 }
             }
             parentId = plant.getId();
+            projectId = plant.getPlantId();
             tracked = plant.isTracked();
             bindPlant(plant);
             Fragment itemFragment = mDetailPagerAdapter.getFragmentItem(0);
@@ -288,7 +289,7 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
         CommonUtils.setTextOrDash(binding.navigationBar.footerText1, title);
         // Plant lastUpdate is in seconds. Multiplying by 1000L turns it into milliseconds in long
         // arithmetic, so 1 second becomes 1000 ms.
-        CommonUtils.setTextOrDash(binding.navigationBar.valueText2, (plant != null && plant.getLastUpdate() != null) ? DateTimeUtils.getDateWithTimeFormat(plant.getLastUpdate().longValue() * 1000L, "dd-MMM-yyyy HH:mm aa") : null);
+        CommonUtils.setTextOrDash(binding.navigationBar.valueText2, (plant != null && plant.getLastUpdate() != null) ? DateTimeUtils.getDateWithTimeFormat(plant.getLastUpdate().longValue() * 1000L, "dd-MMM-yyyy hh:mm aa") : null);
         // Plant flags are checked, but no flag icon is shown for plants.
         if (plant != null && plant.getFlags() != null) {
             plant.getFlags().isEmpty();
@@ -446,8 +447,7 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
 
     @Override
     public void onNextClicked() {
-        // Requires a loaded project, so this never fires for plant screens. parentId is added only
-        // when known.
+        // Requires a loaded project or plant. parentId is added only when known.
         if (projectId != null && filterType != null) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("keyIsComment", true);
@@ -612,7 +612,7 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads only after a project has been loaded.
+        // Reloads only after a project or plant has been loaded.
         if (projectId != null) {
             onInvisible();
         }

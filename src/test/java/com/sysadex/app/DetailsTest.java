@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.databinding.HomeBinding;
 import app.databinding.CardToggleBinding;
 import app.databinding.FilterFormBinding;
+import app.databinding.MainBinding;
 import app.databinding.MapBinding;
 import app.detail.FlagDetailsBottomSheet;
 import app.detail.FlagInaccurateProjectFragment;
@@ -51,6 +52,7 @@ import com.sysadex.app.features.createlist.activity.CreateListActivity;
 import com.sysadex.app.features.dashboard.activities.HomeActivity;
 import com.sysadex.app.features.details.fragment.AllProjectsFilterFragment;
 import com.sysadex.app.features.export.ExportActivity;
+import com.sysadex.app.features.updatelist.CommentUpdateListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -294,6 +296,21 @@ public class DetailsTest extends AppTest {
         JsonObject plant = backend.Items.find(server.items.iirPlants, 3001);
         waitFor(() -> plant.get("isFlagged").getAsBoolean());
         assertEquals("Closed plant", plant.getAsJsonArray("flags").get(0).getAsJsonObject().get("flagged").getAsString());
+    }
+
+    @Test
+    public void plantCommentsOpenFromTheDetail() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        open(home, 278, 3002, 18);
+        waitFor(() -> shows(screen(home), "Gulf Energy Operating"));
+        while (nextStarted() != null) { } // what the screens started before
+        MainBinding detail = DataBindingUtil.getBinding(find(home, IIRDetailFragment.class).requireView());
+        detail.bottomSheetLayout.nextImage.performClick();
+        Intent comments = nextStarted();
+        assertNotNull(comments);
+        assertEquals(CommentUpdateListActivity.class.getName(), comments.getComponent().getClassName());
+        assertEquals(18, comments.getIntExtra("filterType", 0));
+        assertEquals(3002, comments.getIntExtra("keyPId", 0));
     }
 
     @Test
