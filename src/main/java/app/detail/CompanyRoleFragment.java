@@ -304,6 +304,7 @@ public final class CompanyRoleFragment extends ToolbarFragment implements Compan
         Intrinsics.checkNotNullParameter(companyRoleResponses, "companyRoleResponses");
         this.companyRoles = companyRoleResponses.getCompanyRoles();
         this.selectedRoles.clear();
+        this.selectedRoleIds.clear();
         Iterator iterator = this.companyRoles.iterator();
         Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
         while (iterator.hasNext()) {
