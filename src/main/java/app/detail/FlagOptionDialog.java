@@ -190,17 +190,34 @@ public final class FlagOptionDialog extends BottomSheetDialogFragment implements
 
     /**
      * Must be called before the dialog is set up, because setupDialog reads isTracked and
-     * primaryId to request the options.
+     * primaryId to request the options. Both ids and the flag are also kept in arguments; the
+     * parent is kept only in a field.
      */
     public void configure(boolean isTracked, BaseFragment sysadexBaseFragment, Integer primaryId, Integer secondaryId) {
         this.isTracked = isTracked;
         this.parentFragment = sysadexBaseFragment;
         this.primaryId = primaryId;
         this.secondaryId = secondaryId;
+        Bundle args = getArguments() != null ? getArguments() : new Bundle();
+        args.putBoolean("is_internet_available", isTracked);
+        if (primaryId != null) args.putInt("entity", primaryId);
+        if (secondaryId != null) args.putInt("entity_id", secondaryId);
+        setArguments(args);
     }
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            if (args.containsKey("is_internet_available")) {
+                isTracked = args.getBoolean("is_internet_available");
+            }
+            if (args.containsKey("entity")) primaryId = args.getInt("entity");
+            if (args.containsKey("entity_id")) secondaryId = args.getInt("entity_id");
+        }
+        if (parentFragment == null && getParentFragment() instanceof BaseFragment) {
+            parentFragment = (BaseFragment) getParentFragment();
+        }
         // The style has to be set in onCreate, before the dialog is built, for the theme to apply.
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.FlagBottomSheetDialogTheme);
     }
