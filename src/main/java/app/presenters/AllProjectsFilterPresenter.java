@@ -32,9 +32,9 @@ public final class AllProjectsFilterPresenter extends BaseApiPresenter implement
      * follow loadFilters for the same company. Otherwise the filters are stored under the wrong
      * company.
      */
-    private static final void saveFilters(AllProjectsFilterResponse allProjectsFilterResponse, AllProjectsFilterPresenter allProjectsFilterPresenter, Realm realm) {
+    private static final void saveFilters(AllProjectsFilterResponse allProjectsFilterResponse, Integer companyId, Realm realm) {
 
-        allProjectsFilterResponse.setCompanyId(allProjectsFilterPresenter.companyId);
+        allProjectsFilterResponse.setCompanyId(companyId);
         realm.copyToRealmOrUpdate(allProjectsFilterResponse);
     }
 
@@ -81,8 +81,9 @@ public final class AllProjectsFilterPresenter extends BaseApiPresenter implement
 
     public void cacheFilters(AllProjectsFilterResponse allProjectsFilterResponse) {
         Realm realm = RealmManager.getInstance().getRealm();
+        Integer filterCompanyId = companyId;
         realm.executeTransactionAsync((Realm transactionRealm) -> {
-            saveFilters(allProjectsFilterResponse, this, transactionRealm);
+            saveFilters(allProjectsFilterResponse, filterCompanyId, transactionRealm);
         }, () -> {
             closeRealm(realm);
         }, (Throwable e) -> {
