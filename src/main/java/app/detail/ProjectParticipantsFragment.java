@@ -118,6 +118,9 @@ public final class ProjectParticipantsFragment extends BaseFragment implements P
     // rows instead of following them.
     dialog.dismiss();
     fragment.localParticipants.clear();
+    if (fragment.participantsAdapter != null) {
+      fragment.participantsAdapter.notifyDataSetChanged();
+    }
   }
 
   /**
@@ -186,6 +189,9 @@ public final class ProjectParticipantsFragment extends BaseFragment implements P
         ? args.getIntegerArrayList("keyCompanyRoleIdList")
         : null;
     localParticipants.clear();
+    if (participantsAdapter != null) {
+      participantsAdapter.notifyDataSetChanged();
+    }
 
     if (participantsPresenter != null) {
       participantsPresenter.search(projectId, sortField, sortOrder, this.companyRoleIdList);
