@@ -146,6 +146,9 @@ public final class ProjectsFragment extends BaseFragment implements ProjectsLoad
     public void onInvisible() {
         // Cleared first so the refreshed results do not pile onto the old ones.
         projects.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         presenter.refresh(CommonUtils.checkInternet(getBaseActivity()));
     }
 
