@@ -56,12 +56,14 @@ public class SubProjectsPresenter extends SubProjectHandler {
     }
 
     /**
-     * The page advances before applyFilters runs. Without a view nothing is fetched, but the page
-     * has still moved on.
+     * The page advances first. Without a view nothing is fetched, but the page has still moved on.
      */
     public void loadNextPage() {
         pagination.increasePage();
-        applyFilters(parentId, query, category);
+        if (getView() != null) {
+            ((SubProjectCallback) getView()).hideLoading();
+            fetchPage();
+        }
     }
 
     public void applyFilters(Integer parentId, String query, String category) {
@@ -71,6 +73,7 @@ public class SubProjectsPresenter extends SubProjectHandler {
             this.parentId = parentId;
             this.query = query;
             this.category = category;
+            pagination = new Pagination();
             fetchPage();
         }
     }

@@ -31,6 +31,7 @@ import app.detail.ProjectOverviewFragment;
 import app.map.MapFragment;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sysadex.app.databinding.FragmentIirFlagBinding;
 import java.lang.reflect.Field;
@@ -44,6 +45,7 @@ import app.detail.CompanyRoleFragment;
 import app.detail.DetailsFragment;
 import app.detail.IIRDetailFragment;
 import app.detail.ProjectParticipantsFragment;
+import app.detail.ProjectSubProjectsFragment;
 import app.detail.ProjectsFragment;
 import app.trackinglist.invite.TrackingInviteFragment;
 import app.ui.bottomsheet.BottomMenuDialog;
@@ -375,6 +377,39 @@ public class DetailsTest extends AppTest {
         clickableAgain();
         clickText(sheet, home.getString(R.string.project_title_dsc));
         waitFor(() -> companyProjects(home) == 5 && companyProjectAt(home, 1, "Prairie Water Treatment Expansion 24"));
+    }
+
+    @Test
+    public void subProjectsSortedAfterTheSecondPageStartAtTheFirstPage() throws Exception {
+        Field seed = backend.DetailsHandlers.class.getDeclaredField("seed");
+        seed.setAccessible(true);
+        JsonArray rows = ((JsonObject) seed.get(server.part(backend.DetailsHandlers.class)))
+                .getAsJsonArray("subProjects");
+        for (int i = 3; i <= 12; i++) {
+            JsonObject row = rows.get(1).getAsJsonObject().deepCopy();
+            row.addProperty("subProjectId", 10300 + i);
+            row.addProperty("bidRole", "Trade " + i);
+            row.addProperty("estLow", 100000 * i);
+            row.addProperty("estHigh", 100000 * i);
+            rows.add(row);
+        }
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        open(home, 12, 1030, 6);
+        waitFor(() -> shows(screen(home), "12 Sub-Projects") && find(home, ProjectSubProjectsFragment.class) != null);
+        ProjectSubProjectsFragment subProjects = find(home, ProjectSubProjectsFragment.class);
+        RecyclerView list = subProjects.requireView().findViewById(R.id.rv_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        // Scrolled to the end as a person does, the second page (the two highest estimates) follows.
+        waitFor(() -> scrolledTo(list, "Mechanical") != null);
+        assertEquals(12, list.getAdapter().getItemCount());
+        subProjects.onSortClicked();
+        waitFor(() -> find(home, BottomMenuDialog.class) != null);
+        View sheet = find(home, BottomMenuDialog.class).getDialog().getWindow().getDecorView();
+        waitFor(() -> shows(sheet, home.getString(R.string.sort_by_estimation_high)));
+        clickText(sheet, home.getString(R.string.sort_by_estimation_high));
+        // The list sorted anew starts with its first page: the highest estimate comes first.
+        waitFor(() -> list.getAdapter().getItemCount() == 10 && scrolledTo(list, "Mechanical") != null);
+        assertEquals(0, list.getChildAdapterPosition(scrolledTo(list, "Mechanical")));
     }
 
     @Test
