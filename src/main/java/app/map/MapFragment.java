@@ -155,6 +155,38 @@ public final class MapFragment extends BaseFragment implements OnMapReadyCallbac
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (this.binding != null) {
+            this.binding.map.onStart();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        if (this.binding != null) {
+            this.binding.map.onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        if (this.binding != null) {
+            this.binding.map.onStop();
+        }
+        super.onStop();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (this.binding != null) {
+            this.binding.map.onSaveInstanceState(outState);
+        }
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
