@@ -291,7 +291,7 @@ class ExportFragment : ToolbarFragment(),
             projectTemplates else companyTemplates
         return if (templates == null) {
             emptyList()
-        } else templates.pdf as List<Template>
+        } else templates.pdf ?: emptyList()
     }
 
     private fun getXlsTemplates(): List<Template> {
@@ -299,7 +299,7 @@ class ExportFragment : ToolbarFragment(),
             projectTemplates else companyTemplates
         return if (templates == null) {
             emptyList()
-        } else templates.xls as List<Template>
+        } else templates.xls ?: emptyList()
     }
 
     private fun buildExportRequest(template: Template): ExportRequest {
