@@ -286,7 +286,11 @@ public final class ExportFragment2 extends ToolbarFragment
         }
         // Runs after each template reply. The PDF defaults are applied only while no PDF template
         // is selected, and the XLS defaults only after the second.
-        if (primaryPlantTemplate != null && secondaryPlantTemplate != null) {
+        List pdfList = getPdfTemplates();
+        List xlsList = getXlsTemplates();
+        if ((pdfList != null && !pdfList.isEmpty()) || (xlsList != null && !xlsList.isEmpty())) {
+            binding.bottomBar.setVisibility(View.VISIBLE);
+            binding.titleText.setVisibility(View.GONE);
             selectDefaultTemplates();
         } else {
             binding.bottomBar.setVisibility(View.GONE);
