@@ -27,6 +27,8 @@ public class DownloadPresenter extends ResponseBodyCallback {
         if (getView() != null) {
             ((ResponseBodyListener) getView()).onResponseBody(responseBody);
             ((ContainerCallbacks) getView()).showError();
+        } else if (responseBody != null) {
+            responseBody.close();
         }
     }
 
