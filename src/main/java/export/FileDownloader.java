@@ -49,6 +49,8 @@ public class FileDownloader extends BaseApiPresenter implements ResultCallback {
     public void handleDownloadResponse(ResponseBody response, boolean isSilent) {
         if(getDelegate() != null) {
             ((ResponseBodyCallback) getDelegate()).onResponseBody(response);
+        } else if (response != null) {
+            response.close();
         }
     }
 }
