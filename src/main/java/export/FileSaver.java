@@ -120,7 +120,7 @@ public class FileSaver extends BaseApiPresenter implements ResultCallback {
         deleteRecursively(context.getExternalCacheDir());
         final File cacheFile = ImagePicker.getTempFile(context, fileName);
         try (InputStream inputStream = body.byteStream()) {
-            if (writeStream(inputStream, cacheFile) != null) {
+            if (!Uri.EMPTY.equals(writeStream(inputStream, cacheFile))) {
                 // Returns a FileProvider content Uri rather than a file Uri so the file can be
                 // shared with other apps.
                 return Uri.parse(
