@@ -307,6 +307,10 @@ public final class DateFilterViewHolder extends BaseViewHolder {
                     ContextCompat.getColor(this.binding.calendarView.getContext(), 2131100539));
         }
 
+        // The listener is detached while the selection is restored and cleared. Any callback the
+        // clear raises then cannot reach calendarListener, whose onSelectionCleared would null the
+        // entity's dates and "updated last in" choice and notify the listener.
+        this.binding.calendarView.setListener(null);
         IIRFilterEntity iIRFilterEntity3 = filterEntity;
         // A stored "updated last in" id is shown by its item name. Otherwise the label goes back
         // to its hint.
@@ -318,10 +322,6 @@ public final class DateFilterViewHolder extends BaseViewHolder {
             resetSelectedLabel();
         }
 
-        // The listener is detached while the selection is cleared. Any callback the clear raises
-        // then cannot reach calendarListener, whose onSelectionCleared would null the entity's
-        // dates and notify the listener.
-        this.binding.calendarView.setListener(null);
         this.binding.calendarView.clearSelection();
         this.binding.calendarView.setListener(this.calendarListener);
 
@@ -329,11 +329,19 @@ public final class DateFilterViewHolder extends BaseViewHolder {
         this.ignoreCalendarEvents = false;
         this.calendarListener.updateMonthTitle(this.binding.calendarView.getFirstDayOfCurrentMonth());
 
-        // With no dates, clearDates also resets the "updated last in" choice and sends
-        // onEntityShare.
+        // With no dates and no "updated last in" choice, clearDates sends onEntityShare. A choice
+        // without dates is kept, and only the placeholder text is shown.
         if (data.getFromDate() == null && data.getToDate() == null) {
+            this.binding.calendarView.setListener(null);
             this.binding.calendarView.clearSelection();
-            clearDates();
+            this.binding.calendarView.setListener(this.calendarListener);
+            if (data.getUpdatedLastIn() == null) {
+                clearDates();
+            } else {
+                this.binding.tvSelectedDates.setTextColor(ContextCompat.getColor(
+                        this.binding.tvSelectedDates.getContext(), 2131099694));
+                this.binding.tvSelectedDates.setText(2131952562);
+            }
         } else {
             restoreSelection(data);
         }
