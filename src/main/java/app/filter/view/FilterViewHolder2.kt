@@ -243,10 +243,11 @@ class FilterViewHolder2(
 
     private fun applyMinExponent(progress: Int) {
         var value: Double
-        // A thumb at 0 or below means no lower bound, so the value is 0.
+        // A thumb at 0 or below means no lower bound, so the value and minValueCache are 0.
         if (progress <= 0) {
             value = 0.0
-            filter?.minTIV = value.toLong()
+            minValueCache = value.toLong()
+            filter?.minTIV = minValueCache
         } else {
             value = 10.0.pow(progress + 3)
             minValueCache = value.toLong()
