@@ -136,6 +136,9 @@ public final class FilterBottomSheet extends BottomSheetDialogFragment implement
             IIRFilterData item = (IIRFilterData) value;
             String str = item.getId();
             item.setSelected(Objects.equals((Integer) (str != null ? Integer.parseInt(str) : null), selectedId));
+            if (Boolean.TRUE.equals(item.isSelected())) {
+                selectedName = item.getName();
+            }
         }
     }
 
