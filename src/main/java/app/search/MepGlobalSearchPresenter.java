@@ -74,11 +74,10 @@ public final class MepGlobalSearchPresenter extends BaseApiPresenter implements 
      * Single then reports an error instead of a result.
      */
     private static final ApiResponse executeGlobalSearch(
-            MepGlobalSearchPresenter presenter, String searchRequest) throws IOException {
+            Call<ApiResponse<IIRGlobalSearchResponse>> searchCall) throws IOException {
         ApiResponse apiResponse;
-        presenter.call = presenter.api.performGlobalSearch(searchRequest);
-        if (presenter.call != null) {
-            Response resp = presenter.call.execute();
+        if (searchCall != null) {
+            Response resp = searchCall.execute();
             if (resp != null) {
                 apiResponse = (ApiResponse) resp.body();
                 return apiResponse;
@@ -92,11 +91,10 @@ public final class MepGlobalSearchPresenter extends BaseApiPresenter implements 
      * MEP endpoint, with the same null handling as the plain-term search.
      */
     private static final ApiResponse executeMepGlobalSearch(
-            MepGlobalSearchPresenter presenter, MepGlobalSearchRequest searchRequest) throws IOException {
+            Call<ApiResponse<IIRGlobalSearchResponse>> searchCall) throws IOException {
         ApiResponse apiResponse;
-        presenter.call = presenter.api.performMEPGlobalSearch(searchRequest);
-        if (presenter.call != null) {
-            Response resp = presenter.call.execute();
+        if (searchCall != null) {
+            Response resp = searchCall.execute();
             if (resp != null) {
                 apiResponse = (ApiResponse) resp.body();
                 return apiResponse;
@@ -117,7 +115,10 @@ public final class MepGlobalSearchPresenter extends BaseApiPresenter implements 
         // Only search type 1 selects the plain-term endpoint. A null or any other type falls
         // through to the MEP request.
         if (searchType != null && searchType == mode) {
-            single = Single.fromCallable(() -> executeGlobalSearch(this, searchRequest));
+            // The call is stored before the Single runs, so cancelSearch reaches it.
+            Call<ApiResponse<IIRGlobalSearchResponse>> searchCall = api.performGlobalSearch(searchRequest);
+            call = searchCall;
+            single = Single.fromCallable(() -> executeGlobalSearch(searchCall));
         } else {
             MepGlobalSearchRequest mepGlobalSearchRequest = new MepGlobalSearchRequest();
             mepGlobalSearchRequest.setTerm(searchRequest);
@@ -131,7 +132,10 @@ public final class MepGlobalSearchPresenter extends BaseApiPresenter implements 
                 mepGlobalSearchRequest.setCategories(categories2);
             }
             // The request is built now; the network call waits until subscription.
-            single = Single.fromCallable(() -> executeMepGlobalSearch(this, mepGlobalSearchRequest));
+            Call<ApiResponse<IIRGlobalSearchResponse>> searchCall =
+                    api.performMEPGlobalSearch(mepGlobalSearchRequest);
+            call = searchCall;
+            single = Single.fromCallable(() -> executeMepGlobalSearch(searchCall));
         }
         return single;
     }
