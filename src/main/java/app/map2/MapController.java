@@ -301,6 +301,9 @@ public final class MapController extends LocationHelper {
                if (step != null) {
                   step = step.position(this.userLatLng);
                   if (step != null) {
+                     step = step.data(null);
+                  }
+                  if (step != null) {
                      step = step.draggable(true);
                      if (step != null) {
                         step = step.zIndex(1.0F);
@@ -380,6 +383,9 @@ public final class MapController extends LocationHelper {
                if (step != null) {
                   step = step.data(id);
                   if (step != null) {
+                     step = step.draggable(false);
+                  }
+                  if (step != null) {
                      step = step.anchor(0.5F, 1.0F);
                      if (step != null) {
                         step = step.position(latLng);
@@ -449,9 +455,9 @@ public final class MapController extends LocationHelper {
    }
 
    public final void clearCameraListener(@Nullable GoogleMap.OnCameraIdleListener listener) {
-      this.cameraListener = null;
+      this.cameraListener = listener;
       if (this.map != null) {
-         this.map.setOnCameraIdleListener(null);
+         this.map.setOnCameraIdleListener(listener);
       }
 
    }
