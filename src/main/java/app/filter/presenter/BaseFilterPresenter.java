@@ -41,10 +41,11 @@ public abstract class BaseFilterPresenter extends BaseApiPresenter implements Fi
    }
 
    /**
-    * Only closes the Realm; the view is not told about the failure.
+    * Closes the Realm and passes the failure on to the view.
     */
-   private static void onSaveError(Realm realm, Throwable throwable) {
+   private void onSaveError(Realm realm, Throwable throwable) {
       realm.close();
+      this.onError(throwable);
    }
 
    public void onViewResponse(ApiResponse data, boolean granted) {
