@@ -259,7 +259,8 @@ class NorvoTiaHelper(
         return Calendar.getInstance().let {
             it.time = inputDate
             (today.get(Calendar.DAY_OF_MONTH) == it.get(Calendar.DAY_OF_MONTH) &&
-                    (today.get(Calendar.MONTH) == it.get(Calendar.MONTH)))
+                    (today.get(Calendar.MONTH) == it.get(Calendar.MONTH)) &&
+                    (today.get(Calendar.YEAR) == it.get(Calendar.YEAR)))
         }
     }
 
