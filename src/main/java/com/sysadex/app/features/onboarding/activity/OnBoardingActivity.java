@@ -211,6 +211,9 @@ public final class OnBoardingActivity extends BaseActivity implements OnBoarding
 
     @Override
     protected void onDestroy() {
+        if (updateChecker != null) {
+            updateChecker.detachView(this);
+        }
         ForgotPasswordPresenterContract forgotPasswordPresenterContract = permissionHelper;
         // The helper is detached only if it is still attached to this activity.
         if (forgotPasswordPresenterContract != null && forgotPasswordPresenterContract.isViewAttached(this)) {
