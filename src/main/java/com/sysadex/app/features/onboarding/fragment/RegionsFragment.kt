@@ -171,13 +171,12 @@ class RegionsFragment : SysadexToolbarFragment(), JurisdictionFilterContract.Vie
                             }
                         }
                     }
-                    // Runs once per council, so the flag can be set partway through the loop and
-                    // is never cleared here. Councils with id -1 are not counted. With 4 councils
-                    // and 2 selected, 3 > 2 and 2 > 0 marks the region partial; with 3 selected, 3
-                    // > 3 fails.
-                    if ((region.districtCouncils?.size ?: 0) - 1 > partiallySelectedCouncils && partiallySelectedCouncils > 0) {
-                        region.isPartiallyRequested = true
-                    }
+                }
+                // Runs once after every council has been counted. Councils with id -1 are not
+                // counted. With 4 councils and 2 selected, 3 > 2 and 2 > 0 marks the region
+                // partial; with 3 selected, 3 > 3 fails.
+                if ((region.districtCouncils?.size ?: 0) - 1 > partiallySelectedCouncils && partiallySelectedCouncils > 0) {
+                    region.isPartiallyRequested = true
                 }
             }
         }
@@ -249,7 +248,7 @@ class RegionsFragment : SysadexToolbarFragment(), JurisdictionFilterContract.Vie
             it.isPartiallyRequested = false
             it.districtCouncils?.forEach { districtCouncil ->
                 districtCouncil.isSelected = regions.isSelected
-                it.isPartiallyRequested = false
+                districtCouncil.isPartiallyRequested = false
                 districtCouncil.locals?.forEach { locals ->
                     locals.isSelected = regions.isSelected
                 }
@@ -317,6 +316,8 @@ class RegionsFragment : SysadexToolbarFragment(), JurisdictionFilterContract.Vie
             bundle?.getIntegerArrayList("keyAssignDistrictCouncilIdsList")
         mCurrentRemoveDistrictCouncilIds =
             bundle?.getIntegerArrayList("keyRemoveDistrictCouncilIdsList")
+
+        bundle?.getIntegerArrayList("keyRemoveLocalsIdsList")?.let { mAssignLocalsIds?.removeAll(it.toSet()) }
 
         bundle?.getIntegerArrayList("keyAssignLocalsIdsList")?.let { mAssignLocalsIds?.addAll(it) }
 
