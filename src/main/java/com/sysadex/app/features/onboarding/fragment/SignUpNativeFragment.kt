@@ -253,7 +253,7 @@ class SignUpNativeFragment : SysadexBaseFragment(), LayoutToolBarClickListener,
     private fun enableConfirmButton() {
         if (mSignUpType != 1) {
             binding.btnApply.isEnabled =
-                validateEmailAndPassword() && !binding.etFirstName.text.isNullOrEmpty() && !binding.etLastName.text.isNullOrEmpty() && !binding.etTitle.text.isNullOrEmpty()
+                validateEmailAndPassword() && !binding.etEmail.text.isNullOrEmpty() && !binding.etPassword.text.isNullOrEmpty() && !binding.etConfirmPassword.text.isNullOrEmpty() && !binding.etFirstName.text.isNullOrEmpty() && !binding.etLastName.text.isNullOrEmpty() && !binding.etTitle.text.isNullOrEmpty()
         }
         else{
             // validateEmailAndPassword passes empty fields, so this branch checks emptiness and
@@ -286,7 +286,7 @@ class SignUpNativeFragment : SysadexBaseFragment(), LayoutToolBarClickListener,
         val regex = Regex("^.*[a-zA-Z0-9]+.*$")
         if (!regex.matches(binding.etPassword.text.toString())) {
             if (binding.etPassword.text.toString().length >= 7) {
-                binding.tvPasswordError.visibility = View.GONE
+                binding.tvPasswordError.visibility = View.VISIBLE
                 isValid = false
             }
         }
