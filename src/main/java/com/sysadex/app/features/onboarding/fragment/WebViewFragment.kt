@@ -40,7 +40,7 @@ class WebViewFragment : SysadexToolbarFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater,R.layout.fragment_web_view,container,false)
-        layoutToolbarBinding = DataBindingUtil.inflate(inflater, R.layout.layout_toolbar,container,false)
+        layoutToolbarBinding = binding.toolbar
         setToolbarBinding(binding.toolbar)
         return binding.root
 
