@@ -22,6 +22,7 @@ import com.sysadex.app.features.dashboard.helpers.LayoutToolBarClickListener
 import com.sysadex.app.features.pdfreader.adapter.PdfReaderAdapter
 
 import java.io.File
+import java.io.FileNotFoundException
 import java.io.FileOutputStream
 
 class PdfReaderFragment : SysadexToolbarFragment(), LayoutToolBarClickListener {
@@ -96,6 +97,12 @@ class PdfReaderFragment : SysadexToolbarFragment(), LayoutToolBarClickListener {
 		binding.rvPdfView.adapter = pdfReaderAdapter
 	}
 
+	override fun onDestroy() {
+		pdfRenderer?.close()
+		pdfRenderer = null
+		super.onDestroy()
+	}
+
 	override fun onBackClicked() {
 		parentFragmentManager.popBackStack()
 	}
@@ -112,7 +119,11 @@ class PdfReaderFragment : SysadexToolbarFragment(), LayoutToolBarClickListener {
 			// Content URIs are copied to a cache file so PdfRenderer can open them
 			val contentResolver = context.contentResolver
 			// A null stream here leaves the caller with no file and so no renderer.
-			val inputStream = contentResolver.openInputStream(uri) ?: return null
+			val inputStream = try {
+				contentResolver.openInputStream(uri)
+			} catch (e: FileNotFoundException) {
+				null
+			} ?: return null
 
 			// Every content URI is copied to this same name, replacing the previous copy.
 			val tempFile = File(context.cacheDir, "temp_file.pdf")
