@@ -207,6 +207,8 @@ public final class PinchToZoomRecyclerView extends RecyclerView {
             // This is an exact float comparison. Any pinched scale other than 1.5 jumps to 1.5,
             // and 1.5 returns to 1.0.
             scale = scale == doubleTapScale ? minScale : doubleTapScale;
+            minTranslationX = viewWidth - (viewWidth * scale);
+            minTranslationY = viewHeight - (viewHeight * scale);
             invalidate();
             return false;
         }
