@@ -175,6 +175,12 @@ class EditTeamFragment
             mMembersList.clear()
             mSearchText = null
             mGetTeamUsersPresenter?.cancelExistingRequests()
+            mTeamMembersAdapter?.notifyDataSetChanged()
+            mGetTeamUsersPresenter?.fetchFirstPage(
+                Utils.isInternetAvailable(sysadexBaseActivity),
+                mTeamId,
+                null
+            )
             binding.searchBar.ivClearSearchText.visibility = View.GONE
         }
     }
@@ -192,6 +198,7 @@ class EditTeamFragment
         mMembersList.clear()
         mSearchText = null
         // After clearing, the unfiltered first page is loaded again.
+        mGetTeamUsersPresenter?.cancelExistingRequests()
         mGetTeamUsersPresenter?.fetchFirstPage(
             Utils.isInternetAvailable(sysadexBaseActivity),
             mTeamId,
