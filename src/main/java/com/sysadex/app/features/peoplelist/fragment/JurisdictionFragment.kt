@@ -230,12 +230,15 @@ class JurisdictionFragment : SysadexToolbarFragment(), JurisdictionContract.View
             mJurisdictionAdapter?.updateDataSet(mJurisdictionFilterResponse?.regions)
             mJurisdictionAdapter?.setIsRequestMode(isRequestMode == true)
         }
-        // Each load discards pending region changes. District council and local ids are not
-        // cleared here.
+        // Each load discards pending region, district council and local changes.
         binding.btApply.isEnabled = false
 
         mAssignRegionIds?.clear()
         mRemoveRegionIds?.clear()
+        mAssignDistrictCouncilIds?.clear()
+        mRemoveDistrictCouncilIds?.clear()
+        mAssignLocalsIds?.clear()
+        mRemoveLocalsIds?.clear()
     }
 
     private fun showErrorMessage(isVisible: Boolean) {
@@ -359,8 +362,10 @@ class JurisdictionFragment : SysadexToolbarFragment(), JurisdictionContract.View
             }
         }
 
-        // Apply is enabled only while some region change is pending.
-        binding.btApply.isEnabled = !mAssignRegionIds.isNullOrEmpty() || !mRemoveRegionIds.isNullOrEmpty()
+        // Apply is enabled only while some change is pending.
+        binding.btApply.isEnabled = !mAssignRegionIds.isNullOrEmpty() || !mRemoveRegionIds.isNullOrEmpty() ||
+                !mAssignDistrictCouncilIds.isNullOrEmpty() || !mRemoveDistrictCouncilIds.isNullOrEmpty() ||
+                !mAssignLocalsIds.isNullOrEmpty() || !mRemoveLocalsIds.isNullOrEmpty()
 
     }
 
