@@ -305,11 +305,12 @@ class MyTeamsDetailsFragment : SysadexToolbarFragment(), EditTeamNameContract.Vi
     }
 
     /**
-     * Only the adapter and the title change here. mTeam keeps the team from the arguments, so
-     * later searches and resets filter that member list.
+     * The adapter and the title change here, and mTeam takes the refreshed team, so later
+     * searches and resets filter its member list.
      */
     fun refreshMembersList(bundle: Bundle) {
         val team = bundle.getParcelable<Team>("keyTeam")
+        team?.let { mTeam = it }
         team?.teamMembers?.let {
             mMembersListAdapter?.updateList(it)
         }
