@@ -140,7 +140,7 @@ class MyTeamsFragment : SysadexBaseFragment(), MyTeamsListContract.View, MyTeams
             bundle.putParcelable("keyTeam",
                 mPeopleTeamResponse?.teams?.let { teams ->
                     val index = teams.indexOf(mTeam!!)
-                    mPeopleTeamResponse?.teams?.get(index)
+                    teams.getOrNull(index)
                 })
             mOnActionRequestedListener.onActionRequested(148,
                 bundle)
@@ -162,6 +162,7 @@ class MyTeamsFragment : SysadexBaseFragment(), MyTeamsListContract.View, MyTeams
     fun refreshTeams(bundle: Bundle) {
         // Cleared first because the success callback appends to this list.
         mTeamsList?.clear()
+        mMyTeamsListAdapter?.notifyDataSetChanged()
         mMyTeamsListPresenter?.fetchFirstPage(mSearchText, mSortBy, mOrderBy,
             Utils.isInternetAvailable(sysadexBaseActivity))
         // Only a nonzero action type marks the team for reopening. showOnTeamDeleteSuccess sends
@@ -175,6 +176,7 @@ class MyTeamsFragment : SysadexBaseFragment(), MyTeamsListContract.View, MyTeams
 
     fun fetchTeamsWithFilterApplied(searchString: String?, sortBy: String?, orderBy: String?) {
         mTeamsList?.clear()
+        mMyTeamsListAdapter?.notifyDataSetChanged()
         // The filters are kept so later refreshTeams calls and the first-page fetch reuse them;
         // fetchNextPage receives only the search text.
         mSearchText = searchString
