@@ -276,6 +276,7 @@ class PeopleDetailsFragment : SysadexBaseFragment(),
         // Only true after refreshWorkLocations; the first fetch just fills the work location
         // count.
         if(mRefresh == true) {
+            mRefresh = false
             mOnActionRequestedListener.onActionRequested(153, Bundle().apply {
                 putParcelable("keyWorkLocations", contractorResponse)
             })
@@ -506,8 +507,7 @@ class PeopleDetailsFragment : SysadexBaseFragment(),
      * contractorId, so calling this in any other case throws.
      */
     fun refreshWorkLocations(){
-        // Never reset here, so every later contractor fetch also forwards its response to the
-        // host.
+        // Reset after the next contractor fetch forwards its response to the host.
         mRefresh = true
         mContractorDetailsPresenter.fetchContractorDetails(Utils.isInternetAvailable(sysadexBaseActivity), mUser?.contractorId)
     }
