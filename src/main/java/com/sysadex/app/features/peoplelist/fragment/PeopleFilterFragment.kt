@@ -381,7 +381,9 @@ class PeopleFilterFragment : SysadexToolbarFragment(), PeopleFilterContract.View
                                 if ((clickedFilterItem.filterType == item.filterType) && item.filterType == 8 && item.isSubTitle == false && (clickedFilterItem.id == item.workLocationId)) {
                                     if (clickedFilterItem.isSelected) {
                                         item.isSelected = true
-                                        mWorkLocationId.add(item.id)
+                                        if (!mWorkLocationId.contains(item.id)) {
+                                            mWorkLocationId.add(item.id)
+                                        }
                                     } else {
                                         item.isSelected = false
                                         mWorkLocationId.remove(item.id)
