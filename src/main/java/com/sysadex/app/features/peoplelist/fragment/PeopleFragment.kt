@@ -169,8 +169,8 @@ class PeopleFragment:
 
 
     override fun onMenuClicked(position: Int, model: ContactBottomSheetModel?) {
-        // This guard is what makes the !! on dismiss safe to call.
-        if (model == null || bottomSheetFragment == null) {
+        // Without a model there is no action to perform.
+        if (model == null) {
             return
         }
         // Contact type 0 dials, 5 opens an email chooser and 6 copies to the clipboard. Each does
@@ -199,7 +199,7 @@ class PeopleFragment:
             }
         }
         // The sheet is dismissed after every branch, the logged unsupported case included.
-        bottomSheetFragment!!.dismiss()
+        bottomSheetFragment?.dismiss()
     }
 
     //endregion
