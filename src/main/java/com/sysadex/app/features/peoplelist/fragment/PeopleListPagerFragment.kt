@@ -173,6 +173,9 @@ class PeopleListPagerFragment : SysadexBaseFragment(), SearchActionBarClickListe
                     deselectTab(mSelectedPage)
                 }
                 mSelectedPage = selectedPage
+                val sortOption = when (selectedPage) { 0 -> mSelectedSortOptionPeople; 1 -> mSelectedSortOptionContractor; else -> mSelectedSortOptionMyTeams }
+                mSortBy = if (sortOption == SORT_BY_EMAIL_ASC || sortOption == SORT_BY_EMAIL_DSC) "email" else "name"
+                mOrderBy = if (sortOption == SORT_BY_FULL_NAME_DSC || sortOption == SORT_BY_EMAIL_DSC) "DSC" else "ASC"
                 when (selectedPage) {
                     // The MEP users tab counts the region toggle as an applied filter even when
                     // its filter list is empty. A null mShowMyRegion counts as not applied.
@@ -251,8 +254,8 @@ class PeopleListPagerFragment : SysadexBaseFragment(), SearchActionBarClickListe
             }
             val bottomSheetFragment: BottomSheetFragment<Int> = BottomSheetFragment()
             // The position reported by the sheet is the value passed to BottomMenu.add, so it is
-            // compared against the SORT_ constants. It is remembered per tab, but mSortBy and
-            // mOrderBy are shared by all tabs.
+            // compared against the SORT_ constants. It is remembered per tab, and a tab change
+            // sets mSortBy and mOrderBy from the new tab's option.
             bottomSheetFragment.setBottomMenuList(bottomMenuList) {
                 tag, position ->
                 when (mSelectedPage) {
@@ -413,6 +416,7 @@ class PeopleListPagerFragment : SysadexBaseFragment(), SearchActionBarClickListe
 
     // update your people list  and enable or disable filter based on user's selection.
     fun updatePeopleListOnApplyingFilter(bundle: Bundle) {
+        mShowMyRegion = bundle.getBoolean("keySHowMtRegion")
         if (mSelectedPage == 0) {
             mMEPUsersAppliedFiltersList = bundle.getParcelableArrayList("keySelectedFiltersList")
             handleFilterIcon(mMEPUsersAppliedFiltersList?.isNullOrEmpty() == false
@@ -421,7 +425,6 @@ class PeopleListPagerFragment : SysadexBaseFragment(), SearchActionBarClickListe
             mContractorsAppliedFiltersList = bundle.getParcelableArrayList("keySelectedFiltersList")
             handleFilterIcon(mContractorsAppliedFiltersList != null && !mContractorsAppliedFiltersList.isNullOrEmpty())
         }
-        mShowMyRegion = bundle.getBoolean("keySHowMtRegion")
 
         when (mSelectedPage) {
             0 -> {
