@@ -108,7 +108,10 @@ class WorkLocationFragment : SysadexToolbarFragment(), WorkLocationAdapter.OnWor
 
     override fun refresh() {
 
-        // Only the flag is reset; toolbar icon, buttons and adapter mode are not changed here.
+        // Request mode is left through the toolbar handler so icon, buttons and adapter mode follow the flag.
+        if (isRequestMode == true) {
+            onMoreOptionsOneClicked()
+        }
         isRequestMode = false
     }
 
@@ -206,6 +209,7 @@ class WorkLocationFragment : SysadexToolbarFragment(), WorkLocationAdapter.OnWor
             binding.tvDecline.visibility = View.VISIBLE
             binding.btApply.visibility = View.VISIBLE
             binding.btApply.text = getString(R.string.approve)
+            binding.rlButtons.visibility = View.VISIBLE
             //No request mode
             if (mWorkLocationAdapter?.setIsRequestMode(true) == false) {
                 binding.rlErrorMessage.visibility = View.VISIBLE
