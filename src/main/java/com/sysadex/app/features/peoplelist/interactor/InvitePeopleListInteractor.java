@@ -19,7 +19,7 @@ import retrofit2.Call;
 public class InvitePeopleListInteractor extends SysadexBaseInteractor<InvitePeopleListContract.Presenter<InvitePeopleListContract.View>> implements InvitePeopleListContract.ApiContract,
         RxSingleObserverEvent<ApiResponse<PeopleTeamResponse>> {
 
-    private Call<ApiResponse<PeopleTeamResponse>> mPeopleSearchApiCall;
+    private volatile Call<ApiResponse<PeopleTeamResponse>> mPeopleSearchApiCall;
 
     @Override
     public void fetchPeopleList(Integer page, Integer show, String searchString,Integer entityId,Integer entity,Boolean showTeams) {
@@ -32,19 +32,21 @@ public class InvitePeopleListInteractor extends SysadexBaseInteractor<InvitePeop
         //Cancel previous search request before starting new search.
         cancelExistingRequests();
 
-        // The call is created inside the callable, so building and running it both happen on the
+        // The call is built here, before subscription, and only run inside the callable on the
         // thread that subscribes. The field keeps the latest call so that cancelExistingRequests
         // can reach it.
+        final Call<ApiResponse<PeopleTeamResponse>> call;
+        // Mode 0 uses the invite list unless the entity is of type 10 or 11, which always use the IIR users list.
+        if(PreferenceHelper.getMepOrIir().intValue() == 0 &&
+                (entity == null || entity.intValue() != 10 && entity.intValue() != 11)) {
+            call = mSysadexApi.fetchInvitePeopleList(page, show, searchString);
+        } else {
+            call = mSysadexApi.fetchIIRUsersList(page, show, showTeam, entity,entityId, searchString);
+        }
+        mPeopleSearchApiCall = call;
         return Single.fromCallable(() -> {
-            // Mode 0 uses the invite list unless the entity is of type 10 or 11, which always use the IIR users list.
-            if(PreferenceHelper.getMepOrIir().intValue() == 0 &&
-                    (entity == null || entity.intValue() != 10 && entity.intValue() != 11)) {
-                mPeopleSearchApiCall = mSysadexApi.fetchInvitePeopleList(page, show, searchString);
-            } else {
-                mPeopleSearchApiCall = mSysadexApi.fetchIIRUsersList(page, show, showTeam, entity,entityId, searchString);
-            }
             // execute() blocks until the server answers. It must not run on the main thread.
-            return mPeopleSearchApiCall.execute().body();
+            return call.execute().body();
         });
 
     }
