@@ -41,16 +41,17 @@ class MyTeamsListInteractor :
         // Runs when the Single is built, before subscription, so the previous search is cancelled
         // before the next one is created. Only the latest search stays in flight.
         cancelExistingRequests()
+        // Stored so a later fetch or cancelExistingRequests can cancel it while it executes.
+        val call = mSysadexApi.fetchMyTeams(
+            page, show, searchString, sortBy,
+            orderBy
+        )
+        mMyTeamsSearchApiCall = call
         return Single.fromCallable {
-            // Stored so a later fetch or cancelExistingRequests can cancel it while it executes.
-            mMyTeamsSearchApiCall = mSysadexApi.fetchMyTeams(
-                page, show, searchString, sortBy,
-                orderBy
-            )
             // Retrofit's body() is null for non-2xx responses. RxJava 2 turns a null result from
             // fromCallable into a NullPointerException, so that case reaches onError, not
             // onSuccess.
-            mMyTeamsSearchApiCall?.execute()?.body()
+            call?.execute()?.body()
         }
     }
 
