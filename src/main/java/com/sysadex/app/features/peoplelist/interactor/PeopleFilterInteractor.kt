@@ -64,13 +64,15 @@ class PeopleFilterInteractor :
     private fun fetchPeopleFilterFromDb(): ApiResponse<PeopleSectionFilter> {
         var response = ApiResponse<PeopleSectionFilter>()
         val realm = RealmManager.getInstance().realm
-        var filter: PeopleSectionFilter? =
-            realm?.where(PeopleSectionFilter::class.java)?.findFirst()
-        response.data = realm?.copyFromRealm(filter)
-
-        // The realm is closed only while it is still open, so the instance is not closed twice.
-        if (realm?.isClosed == false) {
-            realm?.close()
+        try {
+            var filter: PeopleSectionFilter? =
+                realm?.where(PeopleSectionFilter::class.java)?.findFirst()
+            response.data = filter?.let { realm?.copyFromRealm(it) } ?: PeopleSectionFilter()
+        } finally {
+            // The realm is closed only while it is still open, so the instance is not closed twice.
+            if (realm?.isClosed == false) {
+                realm?.close()
+            }
         }
         return response
     }
