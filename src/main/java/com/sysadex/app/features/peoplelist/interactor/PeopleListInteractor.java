@@ -46,6 +46,7 @@ public class PeopleListInteractor extends SysadexBaseInteractor<PeopleListContra
     @Override
     public void savePeopleList(PeopleListResponse response) {
         Realm realm = RealmManager.getInstance().getRealm();
+        final String directory = mDirectory;
         // The transaction runs off the calling thread. The Realm is closed in both the success and
         // error callbacks, so this instance is released either way.
         realm.executeTransactionAsync(transactionRealm -> {
@@ -54,7 +55,7 @@ public class PeopleListInteractor extends SysadexBaseInteractor<PeopleListContra
                 // directoryType. Rows with an existing primary key are overwritten, so a person
                 // saved under another directory gets retagged.
                 for (PeopleList people : response.getPeople()) {
-                    people.setDirectoryType(mDirectory);
+                    people.setDirectoryType(directory);
                 }
                 transactionRealm.copyToRealmOrUpdate(response.getPeople());
             }
