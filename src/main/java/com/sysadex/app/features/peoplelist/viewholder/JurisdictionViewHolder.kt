@@ -20,6 +20,7 @@ class JurisdictionViewHolder(
     private var mData: Regions? = null
     private var isRequestMode: Boolean? = false
     private var lockClick: Boolean? = false
+    private val mDefaultSelector = binding.ivSelector.drawable
 
     override fun bindData(data: Regions?) {
         // Listeners are set on each bind and read mData when clicked, so they act on whichever
@@ -31,6 +32,7 @@ class JurisdictionViewHolder(
         mData = data
 
         binding.tvFilterTitle.setText(data?.name)
+        binding.ivSelector.setImageDrawable(mDefaultSelector)
 
 
         // Only request mode changes the row's visibility here. A pending state of null or false
@@ -43,8 +45,8 @@ class JurisdictionViewHolder(
                     params.height = ViewGroup.LayoutParams.WRAP_CONTENT
                     // The pending label appears only for a pending region that is not partially
                     // requested.
-                    if (mData?.isPartiallyRequested == false) binding.tvPending.visibility =
-                        View.VISIBLE
+                    binding.tvPending.visibility =
+                        if (mData?.isPartiallyRequested == false) View.VISIBLE else View.GONE
                 } else {
                     binding.rlJurisdiction.visibility = View.GONE
                     params.height = 0
