@@ -63,7 +63,7 @@ class PeopleFilterOptionViewHolder(
         // The listener is called even when no item has been bound, and then receives null.
         mOnFilterClickListener.onFilterClicked(mData)
 
-        binding.ivSelector.isSelected = true
+        binding.ivSelector.isSelected = mData?.isSelected ?: true
     }
 
     private fun onWorkLocationExpanded() {
