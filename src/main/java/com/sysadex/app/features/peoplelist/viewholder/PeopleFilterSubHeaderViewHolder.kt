@@ -53,6 +53,6 @@ class PeopleFilterSubHeaderViewHolder(
 
         mOnFilterClickListener.onFilterClicked(mData)
 
-        binding.ivSelector.isSelected = true
+        binding.ivSelector.isSelected = mData?.isSelected == true
     }
 }
