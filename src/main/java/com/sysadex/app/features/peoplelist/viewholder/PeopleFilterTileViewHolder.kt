@@ -21,8 +21,8 @@ class PeopleFilterTileViewHolder(
 ) : BaseViewHolder<FilterListItem>(binding.root) {
     private var mData: FilterListItem? = null
     /**
-     * Toggled only on click and never reset by bindData; the arrow drawn at bind time follows
-     * data.isVisible instead.
+     * Set only on click, from data.isVisible before the tap; the arrow drawn at bind time follows
+     * data.isVisible too.
      */
     private var mIsExpanded = true
     private var mOnFilterClickListener: PeopleFilterAdapter.OnFilterClickListener =
@@ -61,7 +61,7 @@ class PeopleFilterTileViewHolder(
     }
 
     private fun onFilterTypeClicked() {
-        mIsExpanded = !mIsExpanded
+        mIsExpanded = mData?.isVisible != true
         binding.ivArrow.setImageResource(if (mIsExpanded) R.drawable.ic_up_arrow else R.drawable.ic_downward_arrow)
         // Reads isVisible before the listener runs, so a visible section logs this tap as closing
         // it.
