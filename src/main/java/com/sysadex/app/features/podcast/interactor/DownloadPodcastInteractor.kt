@@ -52,13 +52,14 @@ class DownloadPodcastInteractor : SysadexBaseInteractor<DownloadPodcastContract.
             }
         }, {
             // The download is reported as stored only if this Realm was still open. A failed
-            // transaction just closes it and tells the presenter nothing.
+            // transaction closes it and reports the error to the presenter.
             if (!realm.isClosed) {
                 realm.close()
                 presenter?.onPodcastDownloadedSuccess()
             }
         }, { error ->
             if (!realm.isClosed) realm.close()
+            presenter?.onError(error)
         })
     }
 }
