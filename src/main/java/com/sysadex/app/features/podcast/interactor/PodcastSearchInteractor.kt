@@ -28,13 +28,13 @@ class PodcastSearchInteractor :
         cancelAllExistingApiCalls()
 
         // The call is kept so that the next search can cancel it
+        // It is created and stored here, on the calling thread, so the next search always sees it.
+        val apiCall = mSysadexApi.getPodcastSearchedList(queryStr, page, show)
+        mPodcastSearchApiCall = apiCall
         return Single.fromCallable {
-            // Runs on subscription, not when rxSearchPodcastList is called, so the stored call is
-            // always the one about to execute.
-            mPodcastSearchApiCall = mSysadexApi.getPodcastSearchedList(queryStr, page, show)
             // An empty body makes the callable return null, which RxJava 2 turns into a
             // NullPointerException delivered to onError.
-            mPodcastSearchApiCall?.execute()?.body()
+            apiCall.execute().body()
         }
     }
 
