@@ -27,8 +27,8 @@ class ElapseTimeUpdatePresenter(elapseTimeUpdateInteractor: ElapseTimeUpdateInte
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
-        // Each call starts a new timer and overwrites mDisposable, so stopTicking only stops the
-        // latest one.
+        // Each call disposes any earlier timer before starting a new one, so only one timer runs.
+        mDisposable?.dispose()
         mDisposable = observable.subscribe {
             viewContract?.showOnTick()
         }
