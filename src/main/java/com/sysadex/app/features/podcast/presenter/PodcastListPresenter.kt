@@ -45,11 +45,12 @@ class PodcastListPresenter(private var mPodcastListInteractor: PodcastListIntera
 
     private fun fetchPodcastFromDB(category: String) {
         // Only "all", "unplayed" and "favorite" have a database source. Any other category,
-        // "newest" included, triggers no fetch here.
+        // "newest" included, triggers no fetch here and only cancels progress.
         when (category) {
             "all" -> mPodcastListInteractor.fetchAllPodcastListFromDB()
             "unplayed" -> mPodcastListInteractor.fetchUnplayedPodcastListFromDB()
             "favorite" -> mPodcastListInteractor.fetchFavoritePodcastListFromDB()
+            else -> viewContract.cancelProgress()
         }
     }
 
