@@ -338,7 +338,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
         getMiniplayerUIState().setVisibility(0);
         getPlayPause().setVisibility(0);
         getPlayerProgressBar().setVisibility(8);
-        getMiniPlayerProgressBar().setVisibility(0);
+        getMiniPlayerProgressBar().setVisibility(8);
     }
 
     /**
