@@ -106,6 +106,7 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
     private Unbinder mUnbinder;
     private DownloadPodcastPresenter mDownloadPodcastPresenter;
     private DeletePodcastPresenter mDeletePodcastPresenter;
+    private PodcastDetailPresenter mPodcastDetailPresenter;
     private Podcast podcast;
     private ToolbarBinding2 layoutToolbarBinding;
     private PodcastBottomSheetDialogFragment mPodcastBottomSheetDialog;
@@ -339,6 +340,7 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
 
     private void loadPodcastById(int podcastId) {
         PodcastDetailPresenter presenter = new PodcastDetailPresenter(new app.podcast.presenter.PodcastDetailPresenter());
+        mPodcastDetailPresenter = presenter;
         presenter.attachView(this);
         presenter.loadPodcast(podcastId);
     }
@@ -446,6 +448,7 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
         if (mFavoritePodcastPresenter.isViewAttached(this)) mFavoritePodcastPresenter.detachView(this);
         if (mDownloadPodcastPresenter.isViewAttached(this)) mDownloadPodcastPresenter.detachView(this);
         if (mDeletePodcastPresenter.isViewAttached(this)) mDeletePodcastPresenter.detachView(this);
+        if (mPodcastDetailPresenter != null && mPodcastDetailPresenter.isViewAttached(this)) mPodcastDetailPresenter.detachView(this);
         super.onDestroyView();
     }
 
@@ -485,7 +488,7 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
     @Override
     public void onLocalFileDeleted() {
         if (podcast != null) {
-            showMessage(getString(2131952410, String.valueOf(podcast.getTitle())));
+            super.showMessage(getString(2131952410, String.valueOf(podcast.getTitle())));
             // Clearing the URI makes the next sheet offer download instead of remove. The
             // downloaded list is opened even when no podcast is loaded.
             podcast.setLocalURI(null);
