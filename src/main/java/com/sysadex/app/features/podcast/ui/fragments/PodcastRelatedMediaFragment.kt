@@ -136,6 +136,7 @@ class PodcastRelatedMediaFragment() : PodcastBaseFragment(), RelatedMediaView, P
             val parcelableArrayList =
                 args.getParcelableArrayList<MediaFilterItem>("keyPodcastTagList")
             if (parcelableArrayList != null) {
+                mPodcastTags.clear()
                 mPodcastTags.addAll(parcelableArrayList)
             }
         }
@@ -164,6 +165,7 @@ class PodcastRelatedMediaFragment() : PodcastBaseFragment(), RelatedMediaView, P
         getPlaceholderView().setVisibility(View.GONE)
         mRelatedMediaList.clear()
         mRelatedMediaList.addAll(data.podcasts)
+        mPodcastPos = -1
         mRelatedMediaListAdapter.notifyDataSetChanged()
     }
 
