@@ -140,6 +140,7 @@ class PodcastSearchFragment() : PodcastBaseFragment(), PodcastSearchView2 {
      */
     private fun searchPodcasts(query: String) {
         mPodcasts.clear()
+        mPodcastPos = -1
         mPodcastListAdapter.notifyDataSetChanged()
         mPodcastSearchPresenter.search(query, CommonUtils.checkInternet(getBaseActivity()))
     }
@@ -235,7 +236,7 @@ class PodcastSearchFragment() : PodcastBaseFragment(), PodcastSearchView2 {
         mPodcastSearchPresenter.attachView(this)
         mPaginationHelper = LoadMoreScroller.create()
         setupRecyclerView()
-        // Any scroll event, even a state change, hides the keyboard.
+        // Any scroll that moves the list, and any state change, hides the keyboard.
         getRvPodcast().addOnScrollListener(object : RecyclerView.OnScrollListener() {
             public override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -244,7 +245,9 @@ class PodcastSearchFragment() : PodcastBaseFragment(), PodcastSearchView2 {
 
             public override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                CommonUtils.hideKeyboard(getBaseActivity())
+                if (dx != 0 || dy != 0) {
+                    CommonUtils.hideKeyboard(getBaseActivity())
+                }
             }
         })
         (getRvPodcast().getItemAnimator() as SimpleItemAnimator).setSupportsChangeAnimations(false)
