@@ -42,13 +42,15 @@ class PodcastBottomSheetViewHolder(itemView: View, private val itemClickListener
     fun showItem( data: PodcastBottomSheetItem) {
        this.mPodcastBottomSheetItem = data
        getTvPodcastName().text = data.name
-      // A resId of 0 skips the icon update, so a recycled holder keeps its previous image.
+      // A resId of 0 clears the icon, so a recycled holder does not keep its previous image.
       if (data.resId != 0) {
            getIconIv().setImageResource(data.resId)
            // Animated icons need to be started explicitly
            if (getIconIv().drawable is AnimationDrawable) {
                (getIconIv().drawable as AnimationDrawable).start()
            }
+       } else {
+           getIconIv().setImageDrawable(null)
        }
     }
 
