@@ -51,7 +51,7 @@ public final class NotificationScheduleViewPager extends ViewPager {
             public void onPageSelected(int position) {
                 ViewGroup.LayoutParams layoutParams = getLayoutParams();
 
-                layoutParams.height = childHeights.get(Math.abs(position - currentPos));
+                layoutParams.height = childHeights.get(position);
 
                 currentPos = position;
                 // setLayoutParams requests a new layout, so the new height takes effect on the
