@@ -142,7 +142,7 @@ class ImportReportDetailsFragment :
         // mSelectedDate, mPrevSelectedDate and mCurrentSelectedMonthDate start as the same Date
         // object; later code reassigns these fields and never mutates the object.
         mPrevSelectedDate = mSelectedDate
-        mCurrentVisibleMonth = Calendar.getInstance().get(Calendar.MONTH)
+        mCurrentVisibleMonth = Calendar.getInstance().apply { time = mSelectedDate }.get(Calendar.MONTH)
         binding.calendarView.setCurrentDate(mSelectedDate)
         binding.calendarView.setSelectedDate(mSelectedDate, mSelectedDate)
         var simpleDateFormat = SimpleDateFormat("MMMM yyyy", Locale.getDefault())
@@ -163,7 +163,9 @@ class ImportReportDetailsFragment :
         val today = Calendar.getInstance()
 
         val requestBody =
-            if (calendar[Calendar.DAY_OF_YEAR] < today[Calendar.DAY_OF_YEAR]) {
+            if (calendar[Calendar.YEAR] < today[Calendar.YEAR] ||
+                (calendar[Calendar.YEAR] == today[Calendar.YEAR] && calendar[Calendar.DAY_OF_YEAR] < today[Calendar.DAY_OF_YEAR])
+            ) {
                 calendar.add(Calendar.DATE, 1)
                 ImportReportRequestBody(formatter.format(calendar.time), "previous")
             } else {
