@@ -100,7 +100,15 @@ class ImportReportsFragment : SysadexToolbarFragment(), LayoutToolBarClickListen
                     1
                 }
 
-                else -> 0
+                else -> {
+                    mFragmentList.addAll(
+                            arrayListOf(
+                                ImportReportDetailsFragment.newInstance(DODGE_IMPORT_TYPE),
+                                ImportReportDetailsFragment.newInstance(IIR_IMPORT_TYPE)
+                            )
+                    )
+                    0
+                }
             }
 
             binding.vpPager.adapter?.notifyDataSetChanged()
@@ -135,7 +143,7 @@ class ImportReportsFragment : SysadexToolbarFragment(), LayoutToolBarClickListen
         if (fragmentManager != null && context != null) {
             //Setting the Adapater
             mImportReportsPagerAdapter = ImportReportsPagerAdapter(
-                    fragmentManager!!,
+                    childFragmentManager,
                     context!!,
                     mFragmentList)
             binding.vpPager.adapter = mImportReportsPagerAdapter
