@@ -74,6 +74,7 @@ class MonthlyFragment : SysadexBaseFragment(), NotificationDatesAdapter.OnDateCl
         binding.rvDates.layoutManager = layManager
         // Days run 1 to 28 only, so every choice exists in every month; with 7 columns the grid is
         // exactly four rows.
+        mDates.clear()
         for (i in 1..MAX_DATE_RANGE) {
             mDates.add(NotificationDates(i, mSelectedDate != null && i == mSelectedDate))
         }
