@@ -208,7 +208,7 @@ class NotificationSchedulingFragment : SysadexBaseFragment() {
         vto.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // Remove first so the tab is selected once, not on every later layout.
-                vto.removeOnGlobalLayoutListener(this)
+                binding.tblTitle.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 val tab = binding.tblTitle.getTabAt(tabIndexToScroll)
                 if (tab != null) {
                     tab.select()
