@@ -195,17 +195,18 @@ class NotificationSettingsFragment : SysadexToolbarFragment(),
         // offline. In that case no row changes and no request is sent.
         binding.tvSelectAll.isSelected = binding.scEnableAll.isChecked
         if (Utils.isInternetAvailable(sysadexBaseActivity)) {
+            val isEnabled = !mIsAllSelected
             for (item in mNotificationList) {
                 // Reads mIsAllSelected before updateSelectionOption recomputes it, so a tap
                 // inverts the previous "all selected" state on editable rows only. Non-editable
                 // rows keep their value.
-                if (item.editable == true) item.isChecked = !mIsAllSelected
+                if (item.editable == true) item.isChecked = isEnabled
             }
             mNotificationSettingsAdapter?.notifyDataSetChanged()
             updateSelectionOption()
-            // Sends the value recomputed after the toggle, so the request matches what the switch
-            // now shows. The ids come from getNotificationSettingRequest.
-            mUpdateNotificationSettingsPresenter?.updateNotificationSettings(getNotificationSettingRequest(mIsAllSelected))
+            // Sends the value applied to the editable rows, so the request matches what they now
+            // show. The ids come from getNotificationSettingRequest.
+            mUpdateNotificationSettingsPresenter?.updateNotificationSettings(getNotificationSettingRequest(isEnabled))
         }
 
     }
@@ -282,6 +283,10 @@ class NotificationSettingsFragment : SysadexToolbarFragment(),
 
         if (mUpdateNotificationSettingsPresenter?.wasSubscribed(this) == true) {
             mUpdateNotificationSettingsPresenter?.unsubscribeView(this)
+        }
+
+        if (mUpdateNotificationSchedulePresenter?.wasSubscribed(this) == true) {
+            mUpdateNotificationSchedulePresenter?.unsubscribeView(this)
         }
         super.onDestroyView()
     }
