@@ -64,9 +64,9 @@ class ProfileDetailsFragment : SysadexBaseFragment(), ProfileDetailsClickListene
         Utils.populateText(
             binding.tvName,
             TextUtils.concat(
-                mUserAttributes?.firstName,
+                mUserAttributes?.firstName ?: EMPTY_VALUE_PLACE_HOLDER,
                 " ",
-                mUserAttributes?.lastName
+                mUserAttributes?.lastName ?: EMPTY_VALUE_PLACE_HOLDER
             ).toString()
         )
 
