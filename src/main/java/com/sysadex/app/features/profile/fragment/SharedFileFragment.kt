@@ -235,10 +235,15 @@ class SharedFileFragment : SysadexToolbarFragment(), LayoutToolBarClickListener,
             Log.d(Companion.javaClass.simpleName, "Unable to parse Download URL")
         }
 
-        // A new presenter is created for each download and subscribed to this fragment so its
-        // result comes back to showOnDownloadFileFetchSuccess.
+        // A new presenter is created for each download, and its view writes the result under the
+        // file name parsed for that download.
+        val fileName = mDownloadedFileName
         DownloadFilePresenter(DownloadFileInteractor()).also {
-            it.subscribeView(this)
+            it.subscribeView(object : DownloadFileContract.View by this {
+                override fun showOnDownloadFileFetchSuccess(responseBody: ResponseBody?) {
+                    mFilePresenter.writeToDisk(responseBody, this@SharedFileFragment.activity, fileName)
+                }
+            })
             it.downloadFile(sharedFileDownloadResponse.url)
         }
     }
