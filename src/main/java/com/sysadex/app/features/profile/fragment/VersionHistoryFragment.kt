@@ -106,9 +106,9 @@ class VersionHistoryFragment : SysadexBaseFragment(), VersionHistoryClickListene
         versionHistoryResponse.data?.let { mVersionList.addAll(it) }
         if (isFirstPage == true) {
             val version_number = versionHistoryResponse.data?.firstOrNull()?.version_number
-            // The version strings are compared as plain Kotlin strings. A missing number becomes
+            // The version strings are compared part by part as numbers. A missing number becomes
             // the text "null" here.
-            if ("3.0.30" < version_number.toString()) {
+            if (isNewerVersion(version_number.toString(), "3.0.30")) {
                 versionHistoryResponse.data?.firstOrNull()?.showUpdate = true;
             }
         }
@@ -152,6 +152,17 @@ class VersionHistoryFragment : SysadexBaseFragment(), VersionHistoryClickListene
                     )
             )
         }
+    }
+
+    private fun isNewerVersion(version: String, base: String): Boolean {
+        val a = version.split(".").map { it.trim().toIntOrNull() ?: 0 }
+        val b = base.split(".").map { it.trim().toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val x = a.getOrElse(i) { 0 }
+            val y = b.getOrElse(i) { 0 }
+            if (x != y) return x > y
+        }
+        return false
     }
 
     companion object {
