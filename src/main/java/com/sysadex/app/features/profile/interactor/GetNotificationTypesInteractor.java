@@ -79,10 +79,13 @@ public class GetNotificationTypesInteractor extends SysadexBaseInteractor<GetNot
         Realm realm = RealmManager.getInstance().getRealm();
         // Only the first stored row is used. It is copied out so it stays readable after
         // realm.close() below.
-        NotificationType notificationList = realm.copyFromRealm(realm.where(NotificationType.class).findFirst());
-
-        if (!realm.isClosed())
-            realm.close();
+        NotificationType notificationList;
+        try {
+            notificationList = realm.copyFromRealm(realm.where(NotificationType.class).findFirst());
+        } finally {
+            if (!realm.isClosed())
+                realm.close();
+        }
 
         ApiResponse<NotificationType> apiResponse = new ApiResponse<>();
         apiResponse.setData(notificationList);
