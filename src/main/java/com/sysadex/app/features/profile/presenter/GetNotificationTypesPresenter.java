@@ -76,6 +76,7 @@ public class GetNotificationTypesPresenter extends GetNotificationTypesContract.
     public List<NotificationListItem> createNotificationsList(NotificationTypes notificationTypes, Context context) {
         // Reset on each call, so it reflects only this call's groups.
         mTotalNotificationTypesCount = 0;
+        mNotificationList.clear();
 
         // The groups appear in the order of these checks. A null group adds no rows at all. A
         // non-null empty group still adds its title row with no items under it.
