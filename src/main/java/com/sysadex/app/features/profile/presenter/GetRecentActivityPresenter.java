@@ -265,7 +265,7 @@ public class GetRecentActivityPresenter extends GetRecentActivityContract.Presen
         } else if (recentActivity.getTarget().getName() != null) {
             return recentActivity.getTarget().getName();
         } else {
-            return recentActivity.getTarget().getFirstName() + " " + recentActivity.getTarget().getLastName();
+            return (TextUtils.isEmpty(recentActivity.getTarget().getFirstName()) ? "" : recentActivity.getTarget().getFirstName()) + " " + (TextUtils.isEmpty(recentActivity.getTarget().getLastName()) ? "" : recentActivity.getTarget().getLastName());
         }
     }
 
