@@ -13,17 +13,18 @@ class SharedFilesPresenter(
 
     private var mDisposable: Disposable? = null
     /**
-     * One Pagination lives for the whole presenter, so its page count carries over between calls.
+     * The page count carries over between next-page calls; fetchFirstPage starts a fresh Pagination.
      */
     private var mPagination : Pagination = Pagination()
 
     /**
-     * Sends nothing when offline or when no view is attached. The request uses the current page,
-     * whatever earlier calls have left it at.
+     * Sends nothing when offline or when no view is attached. The request starts again from the
+     * first page, whatever earlier calls have left it at.
      */
     override fun fetchFirstPage(isInternetAvailable: Boolean, folderID: Int?) {
         if (viewContract != null && isInternetAvailable) {
             viewContract?.showProgress()
+            mPagination = Pagination()
             mSharedFilesInteractor.fetchSharedFiles(
                 mPagination.getPage(),
                 folderID
