@@ -32,6 +32,7 @@ class NotificationSettingsViewHolder(
         binding.scSettingsValue.isClickable = data?.editable == true
         // Dimmed only when editable is explicitly false; a null editable leaves alpha as it is.
         if (data?.editable == false) binding.scSettingsValue.alpha = 0.6f
+        else if (data?.editable == true) binding.scSettingsValue.alpha = 1f
         // 1 selects the IIR look
         if (PreferenceHelper.getMepOrIir() == 1){
             // ColorStateList uses the first matching state set, so the unchecked entry (negated
