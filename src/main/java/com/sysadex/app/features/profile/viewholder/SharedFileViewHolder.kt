@@ -45,9 +45,9 @@ class SharedFileViewHolder(val binding: ItemSharedFileBinding,
             clickListener.onClickFileDownload(data?.id?:0)
         }
 
-        // The part after the first dot is taken as the file type
-        val fileType = data?.fileName?.split(".")?.getOrNull(1)?:FILE_TYPE_PDF
-        val fileName = data?.fileName?.replace(fileType,"");
+        // The part after the last dot is taken as the file type
+        val fileType = data?.fileName?.takeIf { it.contains('.') }?.substringAfterLast('.')?:FILE_TYPE_PDF
+        val fileName = data?.fileName?.removeSuffix(fileType);
         binding.tvFileName.text = fileName
         binding.tvFileSize.text = convertBytes(data?.size?:0)
         binding.tvFileType.text = fileType
