@@ -384,7 +384,7 @@ class ShareEntityDisplayFragment : SysadexToolbarFragment(),
         mSearchString = ""
         binding.layoutSearchBar.speechImage.visibility = View.VISIBLE
         Utils.populateText(binding.layoutSearchBar.searchEdit, "")
-        getSearchList()
+        if (binding.layoutSearchBar.searchEdit.text.isNotEmpty()) getSearchList()
     }
 
     /**
