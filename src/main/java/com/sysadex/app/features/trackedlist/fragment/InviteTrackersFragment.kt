@@ -568,6 +568,9 @@ class InviteTrackersFragment : SysadexToolbarFragment(), InviteTrackersContract.
 
 		if (mInviteTrackersPresenter?.wasSubscribed(this) == true)
 			mInviteTrackersPresenter?.unsubscribeView(this)
+
+		if (mCheckJurisdictionPresenter?.wasSubscribed(this) == true)
+			mCheckJurisdictionPresenter?.unsubscribeView(this)
 		super.onDestroyView()
 	}
 
@@ -677,7 +680,7 @@ class InviteTrackersFragment : SysadexToolbarFragment(), InviteTrackersContract.
 				for (person in it)
 					if (person.isSelected)
 						mInitialUsersList.add(person.id)
-				mTeamMembersList.addAll(mInitialUsersList)
+				mTeamMembersList.addAll(mInitialUsersList.distinct().filterNot { id -> mTeamMembersList.contains(id) })
 			}
 		}
 	}
@@ -693,7 +696,7 @@ class InviteTrackersFragment : SysadexToolbarFragment(), InviteTrackersContract.
 				for (person in it)
 					if (person.isSelected)
 						mInitialUsersList.add(person.id)
-				mTeamMembersList.addAll(mInitialUsersList)
+				mTeamMembersList.addAll(mInitialUsersList.distinct().filterNot { id -> mTeamMembersList.contains(id) })
 			}
 		}
 	}
