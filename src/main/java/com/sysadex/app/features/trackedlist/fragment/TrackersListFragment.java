@@ -300,6 +300,7 @@ public final class TrackersListFragment extends ToolbarFragment implements Track
         }
 
         this.people.clear();
+        this.selectedIds.clear();
         TrackingContactsPresenter contactsPresenter = this.presenter;
         if (contactsPresenter != null) {
             contactsPresenter.reload();
