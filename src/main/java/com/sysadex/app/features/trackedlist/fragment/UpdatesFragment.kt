@@ -243,6 +243,7 @@ class UpdatesFragment : SysadexToolbarFragment(), CompanyUpdateContract.View,
         // Pages are appended, never replaced, so the list is cleared first or the refreshed first
         // page would duplicate existing rows.
         mUpdateList.clear()
+        mUpdatesAdapter?.notifyDataSetChanged()
         fetchUpdates()
     }
 
