@@ -49,6 +49,7 @@ class IIRTrackingListFragment : SysadexBaseFragment(), IIRTrackingListContract.V
     private var mPaginationHelper: PaginationHelper? = null
     lateinit var mProjectTrackingListDeletePresenter: ProjectTrackingListDeletePresenter
     lateinit var mCompanyTrackingListDeletePresenter: CompanyTrackingListDeletePresenter
+    private var mEditTrackingListNamePresenter: IIREditTrackingListNamePresenter? = null
     private lateinit var binding: FragmentTrackingListBinding
     private var mTrackingList: ArrayList<IIRTrackingListItem> = ArrayList()
     private var PROJECTS = "projects"
@@ -89,6 +90,7 @@ class IIRTrackingListFragment : SysadexBaseFragment(), IIRTrackingListContract.V
         // Unsubscribing before the view is torn down stops late fetch results from touching a
         // binding that no longer has a view.
         mIIRTrackingListPresenter.unsubscribeView(this)
+        mEditTrackingListNamePresenter?.unsubscribeView(this)
         super.onDestroyView()
     }
 
@@ -128,7 +130,7 @@ class IIRTrackingListFragment : SysadexBaseFragment(), IIRTrackingListContract.V
 
         // The progress footer stays visible while the server total exceeds what is held, e.g.
         // count 45 with 20 loaded shows it, and 45 with 45 hides it.
-        mTrackListAdapter?.setShowProgress(iirTrackingListResponse?.count!! > mTrackingList.size)
+        mTrackListAdapter?.setShowProgress((iirTrackingListResponse?.count ?: 0) > mTrackingList.size)
         mPaginationHelper?.setIsLoading(false)
         mTrackListAdapter?.notifyDataSetChanged()
         iirTrackingListResponse?.let { it ->
@@ -149,6 +151,7 @@ class IIRTrackingListFragment : SysadexBaseFragment(), IIRTrackingListContract.V
     }
 
     override fun showOnServerError(errorMessage: String) {
+        mPaginationHelper?.setIsLoading(false)
         showError(errorMessage)
     }
 
@@ -227,7 +230,7 @@ class IIRTrackingListFragment : SysadexBaseFragment(), IIRTrackingListContract.V
                     if (PreferenceHelper.getUserId() == trackingListItem?.owner?.id)
                         // A fresh presenter is made per click and bound to this fragment, so the
                         // result comes back through showOnEditTrackListSuccess.
-                        IIREditTrackingListNamePresenter(IIREditTrackingListNameInteractor()).apply {
+                        mEditTrackingListNamePresenter = IIREditTrackingListNamePresenter(IIREditTrackingListNameInteractor()).apply {
                             subscribeView(this@IIRTrackingListFragment)
                             editTrackingList(null, trackingListItem?.id, mTrackingListType, 1)
                         }
