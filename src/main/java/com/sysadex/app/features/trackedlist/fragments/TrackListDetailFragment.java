@@ -353,7 +353,8 @@ public class TrackListDetailFragment extends SysadexBaseFragment implements Trac
 		// reflects this response's owner.
 		updateMenuIcon(listTrackingCompanies.getTrackingListDetails());
 		// The pagination helper gets this page's size, the list total and the count loaded so far.
-		// mDataList only grows here, so loaded is the running sum of pages.
+		// mDataList only grows here and is cleared before a first-page refetch, so loaded is the
+		// running sum of pages.
 		mPaginationHelper.setNumberOfItems(listTrackingCompanies.getCompanies().size(), listTrackingCompanies.getTrackingListDetails().getTotalCount(), mDataList.size());
 		mPaginationHelper.setIsLoading(false);
 		// The progress row stays while more items exist on the server. For example, a total of 45
@@ -636,6 +637,7 @@ public class TrackListDetailFragment extends SysadexBaseFragment implements Trac
 
 	@Override
 	public void showOnServerError(String errorMsg) {
+		mPaginationHelper.setIsLoading(false);
 		showMessage(errorMsg);
 	}
 
@@ -658,6 +660,7 @@ public class TrackListDetailFragment extends SysadexBaseFragment implements Trac
 			}
 		} else {
 			exitSelectionMode();
+			mDataList.clear();
 			callTrackListApi();
 		}
 	}
@@ -784,6 +787,7 @@ public class TrackListDetailFragment extends SysadexBaseFragment implements Trac
 	public void showOnTrackingRenameSuccess(String message) {
 		// The header shows the new name only after the server confirms the rename.
 		mOnActionRequestedListener.onActionRequested(275,null);
+		mTrackListName = mTrackedListName;
 		Utils.populateText(binding.tvListName,mTrackedListName);
 	}
 
