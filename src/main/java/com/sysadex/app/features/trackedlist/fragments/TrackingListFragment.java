@@ -216,12 +216,15 @@ public class TrackingListFragment extends BaseFragment implements StringResultVi
 
                     @Override
                     public void onConfirm() {
-                        // Each delete presenter is created and attached on first use, then reused.
+                        // Each delete presenter is created on first use, attached whenever it is
+                        // not attached, then reused.
                         // Attaching routes the result to showResult. An item whose type
                         // is neither 5 nor 6 is not deleted.
                         if (item.realmGet$type() == 5) {
                             if (listPresenter == null) {
                                 listPresenter = new DeleteTrackingPresenter(new DeleteCompanyTrackingListPresenter());
+                            }
+                            if (!listPresenter.isViewAttached(TrackingListFragment.this)) {
                                 listPresenter.attachView(TrackingListFragment.this);
                             }
                             listPresenter.deleteTracking(item.realmGet$id());
@@ -229,6 +232,8 @@ public class TrackingListFragment extends BaseFragment implements StringResultVi
                         else if(item.realmGet$type() == 6){
                             if(otherListPresenter == null){
                                 otherListPresenter = new DeleteProjectTrackingPresenter(new app.presenter2.DeleteProjectTrackingPresenter());
+                            }
+                            if (!otherListPresenter.isViewAttached(TrackingListFragment.this)) {
                                 otherListPresenter.attachView(TrackingListFragment.this);
                             }
                             otherListPresenter.deleteTrackingList(item.realmGet$id());
