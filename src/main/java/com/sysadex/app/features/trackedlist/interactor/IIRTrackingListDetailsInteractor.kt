@@ -130,6 +130,8 @@ class IIRTrackingListDetailsInteractor :
 
         } else if (mTrackingListType == PLANTS) {
             savePlantListDetails(realmInstance,iirTrackingListDetailsResponse)
+        } else {
+            realmInstance.close()
         }
     }
 
