@@ -45,6 +45,7 @@ public class TrackedCompaniesPresenter extends TrackedCompaniesContract.Presente
             this.mOrder = order;
             this.mTrackingListId = trackingListId;
             this.mSearchString = companyName;
+            mPagination.reset();
             getViewContract().showProgress();
             fetchTrackedCompanies();
         } else {
