@@ -45,6 +45,7 @@ public class TrackedProjectsPresenter extends TrackedProjectsContract.Presenter<
             this.mSearchString = projectName;
             this.mSortBy = sortBy;
             this.mOrder = order;
+            mPagination.reset();
             getViewContract().showProgress();
             fetchTrackedProjects();
         } else {
