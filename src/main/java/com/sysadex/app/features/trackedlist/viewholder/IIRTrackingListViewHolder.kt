@@ -84,7 +84,7 @@ class IIRTrackingListViewHolder(
             Utils.populateText(binding.tvDelete, binding.tvDelete.context.getString(R.string.delete_text))
             binding.deleteLayout.visibility = View.VISIBLE
         } else {
-            binding.deleteLayout.visibility = View.GONE
+            binding.deleteLayout.visibility = View.VISIBLE
             Utils.populateText(binding.tvDelete, binding.tvDelete.context.getString(R.string.leave))
         }
 
