@@ -58,9 +58,10 @@ public class ListTrackerContactsViewHolder extends BaseViewHolder {
         this.person = person;
 
         // Owner rows disable the layout, so taps there do not reach onClick. Their check mark's
-        // selected state is left as it was, not set from the person.
+        // selected state is still set from the person.
         if (person.realmGet$isOwner()) {
             mCheckImageView.setEnabled(false);
+            mCheckImageView.setSelected(person.realmGet$isSelected());
             mNameTV.setEnabled(false);
             mPeopleItemLayout.setEnabled(false);// Owner cannot be deselected . Owner ll not be allowed to edit the fields
         } else {
