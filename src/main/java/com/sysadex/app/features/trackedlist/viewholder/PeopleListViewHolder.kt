@@ -48,6 +48,7 @@ class PeopleListViewHolder(private val binding: ViewDataBinding,
             layout.isEnabled = !(mEntityType == 5 && mPerson?.shared == true)
         } else if (data is Team) {
             mTeam = data
+            layout.isEnabled = true
             selectionIV.isSelected = mTeam?.isSelected?: false
             nameTV.isSelected = mTeam?.isSelected?: false
             // A team with no members can't be toggled and always shows as unselected, whatever its
