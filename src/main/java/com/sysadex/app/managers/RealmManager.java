@@ -37,20 +37,26 @@ public class RealmManager {
     }
 
     public void initialize(Context context) {
+        RealmConfiguration theRealmConfiguration;
         try {
             Logger.d(TAG, "Initializing Realm configuration.");
             Realm.init(context);
-            RealmConfiguration theRealmConfiguration = new RealmConfiguration.Builder()
+            theRealmConfiguration = new RealmConfiguration.Builder()
                     .name(DB_NAME)
                     .schemaVersion(DB_VERSION)
                     .deleteRealmIfMigrationNeeded()
                     .build();
             Realm.setDefaultConfiguration(theRealmConfiguration);
+        } catch (Exception e) {
+            Logger.e(TAG, "Error Initializing Realm: " + e);
+            throw new IllegalStateException("Error Initializing Realm", e);
+        }
+        try {
             // Compaction reclaims file space at startup and only succeeds while no instance of
-            // this Realm is open.
+            // this Realm is open. The configuration is already set, so a failure here is logged only.
             Realm.compactRealm(theRealmConfiguration);
         } catch (Exception e) {
-            Logger.e(TAG, "Error Initializing Realm");
+            Logger.e(TAG, "Error Compacting Realm: " + e);
         }
     }
 
