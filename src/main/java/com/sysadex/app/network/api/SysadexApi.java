@@ -300,7 +300,7 @@ public interface SysadexApi {
      * "term" here, while fetchProjectFilterOptions sends it as "text".
      */
     @GET("/api/0.1/iir-projects{filter_type}")
-    Call<ApiResponse<IIRFilterEntity>> fetchIIRProjectFilterOptions(@Path("filter_type")
+    Call<ApiResponse<IIRFilterEntity>> fetchIIRProjectFilterOptions(@Path(value = "filter_type", encoded = true)
                                                                             String type, @Query("term") String searchText,
                                                                     @Query("page") Integer page, @Query("show") Integer show);
 
@@ -309,7 +309,7 @@ public interface SysadexApi {
      * search text is sent as "text", and "section" is dropped when null.
      */
     @GET("/api/0.1{path}")
-    Call<ApiResponse<IIRFilterEntity>> fetchProjectFilterOptions(@Path("path")
+    Call<ApiResponse<IIRFilterEntity>> fetchProjectFilterOptions(@Path(value = "path", encoded = true)
                                                                            String type, @Query("text") String searchText,
                                                                  @Query("page") Integer page,
                                                                  @Query("show") Integer show,
@@ -320,7 +320,7 @@ public interface SysadexApi {
      * a slash. The search text goes under "term".
      */
     @GET("/api/0.1/iir-plants{filter_type}")
-    Call<ApiResponse<IIRFilterEntity>> fetchIIRPlantFilterOptions(@Path("filter_type") String type,
+    Call<ApiResponse<IIRFilterEntity>> fetchIIRPlantFilterOptions(@Path(value = "filter_type", encoded = true) String type,
                                                                   @Query("term") String searchText,
                                                                   @Query("page") Integer page,
                                                                   @Query("show") Integer show);
