@@ -129,13 +129,15 @@ public class AllProjectsRequest implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         // The Parcel constructor must read values in exactly this order: three values, then two
-        // strings. Any change here needs the matching change there. writeValue records null, so a
-        // null Integer comes back as null.
+        // strings, then a string list and a value. Any change here needs the matching change there.
+        // writeValue records null, so a null Integer comes back as null.
         parcel.writeValue(this.companyId);
         parcel.writeValue(this.page);
         parcel.writeValue(this.show);
         parcel.writeString(this.sortBy);
         parcel.writeString(this.order);
+        parcel.writeStringList(this.entityIds);
+        parcel.writeValue(this.projectStageIds);
     }
 
     public AllProjectsRequest(Parcel parcel) {
@@ -150,6 +152,9 @@ public class AllProjectsRequest implements Parcelable {
         this.show = readValue3 instanceof Integer ? (Integer) readValue3 : null;
         this.sortBy = parcel.readString();
         this.order = parcel.readString();
+        this.entityIds = parcel.createStringArrayList();
+        Object readValue4 = parcel.readValue(Integer.class.getClassLoader());
+        this.projectStageIds = readValue4 instanceof List ? (List<Integer>) readValue4 : null;
     }
 
     public AllProjectsRequest() {
