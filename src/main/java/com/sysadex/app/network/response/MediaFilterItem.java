@@ -121,7 +121,7 @@ public class MediaFilterItem extends RealmObject implements Parcelable,
     }
 
     public int hashCode() {
-        return super.hashCode();
+        return realmGet$id();
     }
 
     public boolean equals(Object obj) {
