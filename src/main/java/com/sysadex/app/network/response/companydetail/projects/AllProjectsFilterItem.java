@@ -81,6 +81,7 @@ public final class AllProjectsFilterItem implements Parcelable {
         dest.writeValue(this.isTitle);
         dest.writeString(this.filter);
         dest.writeValue(this.isSelected);
+        dest.writeString(this.entityId);
     }
 
     public AllProjectsFilterItem(Parcel parcel) {
@@ -112,6 +113,7 @@ public final class AllProjectsFilterItem implements Parcelable {
         }
 
         this.isSelected = (Boolean)value;
+        this.entityId = parcel.readString();
     }
 
     public AllProjectsFilterItem(Boolean isTitle, String filter) {
