@@ -2,7 +2,9 @@ package com.sysadex.app.network.response.contractorcompanies;
 
 import com.google.gson.annotations.SerializedName;
 
-public final class Status {
+import java.io.Serializable;
+
+public final class Status implements Serializable {
     @SerializedName("name")
     private String name;
 

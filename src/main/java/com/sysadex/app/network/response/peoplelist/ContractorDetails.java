@@ -3,9 +3,10 @@ package com.sysadex.app.network.response.peoplelist;
 import com.google.gson.annotations.SerializedName;
 import com.sysadex.app.network.response.contractorcompanies.Status;
 
+import java.io.Serializable;
 import java.util.List;
 
-public final class ContractorDetails {
+public final class ContractorDetails implements Serializable {
     @SerializedName("id")
     private Integer id;
 

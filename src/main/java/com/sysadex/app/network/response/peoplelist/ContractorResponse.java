@@ -33,8 +33,14 @@ public final class ContractorResponse implements Parcelable {
     public ContractorResponse() {
     }
 
+    @SuppressWarnings("unchecked")
     public ContractorResponse(Parcel parcel) {
         this();
+        ClassLoader classLoader = ContractorResponse.class.getClassLoader();
+        this.contacts = (List<Contacts>) parcel.readValue(classLoader);
+        this.contractorDetails = (ContractorDetails) parcel.readValue(classLoader);
+        this.projectPreferences = (ProjectPreferences) parcel.readValue(classLoader);
+        this.workLocations = (List<WorkLocation>) parcel.readValue(classLoader);
     }
 
     /**
@@ -77,6 +83,9 @@ public final class ContractorResponse implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int i) {
+        parcel.writeValue(this.contacts);
+        parcel.writeValue(this.contractorDetails);
+        parcel.writeValue(this.projectPreferences);
         parcel.writeValue(this.workLocations);
     }
 

@@ -2,7 +2,9 @@ package com.sysadex.app.network.response.peoplelist;
 
 import com.google.gson.annotations.SerializedName;
 
-public final class GovernmentRating {
+import java.io.Serializable;
+
+public final class GovernmentRating implements Serializable {
     @SerializedName("displayName")
     private String displayName;
 
