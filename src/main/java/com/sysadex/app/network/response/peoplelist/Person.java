@@ -187,7 +187,7 @@ public class Person extends RealmObject implements Parcelable, PersonTeam, com_s
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return Objects.hashCode(realmGet$id());
     }
 
     public String realmGet$directory() {
