@@ -65,7 +65,7 @@ public final class Team implements android.os.Parcelable, PersonTeam {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return teamId;
     }
 
     public boolean isSelected() {
