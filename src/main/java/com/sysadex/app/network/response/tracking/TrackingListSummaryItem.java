@@ -30,6 +30,10 @@ public class TrackingListSummaryItem extends RealmObject implements Comparable<T
      * Holds the Parcelable CREATOR used to rebuild items from a Parcel.
      */
     public static final Companion Companion = new Companion();
+    /**
+     * Parcelable CREATOR looked up by the platform when unparcelling items.
+     */
+    public static final Parcelable.Creator<TrackingListSummaryItem> CREATOR = new Companion.CREATOR();
 
     @SerializedName("id")
     @PrimaryKey
