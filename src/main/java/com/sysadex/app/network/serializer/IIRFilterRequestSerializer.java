@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 import app.session.UserSession;
 
@@ -104,8 +105,12 @@ public final class IIRFilterRequestSerializer implements JsonSerializer<IIRProje
             if (value != null) {
                 Integer sortMode = UserSession.getSortMode();
                 // Sort mode 1 gets a full timestamp with literal T and Z characters; other modes
-                // get the day only. Both use the device's default time zone.
+                // get the day only. The timestamp is written in UTC; the day uses the device's
+                // default time zone.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat((sortMode != null && sortMode == 1) ? "yyyy-MM-dd'T'HH:mm:ss'Z'" : "yyyy-MM-dd", Locale.getDefault());
+                if (sortMode != null && sortMode == 1) {
+                    simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                }
 
                 String v = simpleDateFormat.format(value);
 
