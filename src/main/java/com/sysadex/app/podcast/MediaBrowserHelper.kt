@@ -50,9 +50,7 @@ class MediaBrowserHelper(private val mContext: Context, mediaBrowserServiceClass
         if (mMediaControllerCompat != null) {
             mMediaControllerCompat!!.unregisterCallback(mMediaControllerCallback)
         }
-        if (mMediaBrowserCompat.isConnected) {
-            mMediaBrowserCompat.disconnect()
-        }
+        mMediaBrowserCompat.disconnect()
     }
 
     /**
