@@ -93,6 +93,7 @@ class MediaPlayerAdapter(
 
             override fun onPlayerError(error: PlaybackException) {
                 Logger.d("Sysadex@Podcast", "PlayerCallbackonPlayerError")
+                mPlaybackInfoListener.showPodcastPlayError()
 
             }
 
@@ -438,9 +439,11 @@ class MediaPlayerAdapter(
                             )
                         }
                     }
-                    // Rescheduling happens only while playing, so a pause ends this loop until the
-                    // next startTrackingPlayback.
-                    handler.postDelayed(this, 1000)
+                    // Rescheduling happens only while playing and before the end, so a pause ends
+                    // this loop until the next startTrackingPlayback.
+                    if (!((mSimpleExoPlayer?.currentPosition ?: 0) >= (mSimpleExoPlayer?.duration ?: 0) && (mSimpleExoPlayer?.duration ?: 0) > 0)) {
+                        handler.postDelayed(this, 1000)
+                    }
                 }
                 // Completion needs a positive duration. An unknown or zero duration never counts
                 // as finished, even though position 0 is not below it.
