@@ -198,8 +198,10 @@ public final class MediaService extends MediaBrowserServiceCompat implements Pod
 
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, @Nullable Object model, @Nullable Target<Bitmap> target, boolean isFirstResource) {
-                            // Returning false lets Glide run its normal failure handling. No
-                            // notification is posted from here.
+                            // Returning false lets Glide run its normal failure handling. The
+                            // notification is posted with the logo instead of the artwork.
+                            artBitmap = null;
+                            showNotification(artBitmap);
                             return false;
                         }
                     }).preload();
