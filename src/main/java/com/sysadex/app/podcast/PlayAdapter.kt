@@ -40,9 +40,10 @@ abstract class PlayAdapter(context: Context) {
                     AudioManager.AUDIOFOCUS_GAIN -> {
                         Logger.d("Sysadex@Podcast", "mPlayOnAudioFocus${mPlayOnAudioFocus}isPlaying${isPlaying()}")
                         // If we were playing when we lost focus, we need to resume playing.
-                        if (mPlayOnAudioFocus)
+                        if (mPlayOnAudioFocus) {
+                            mPlayOnAudioFocus = false
                             play()
-                        else if (isPlaying()) {
+                        } else if (isPlaying()) {
                             // Focus came back after ducking while still playing, so restore full
                             // volume.
                             setVolume(MEDIA_VOLUME_DEFAULT)
@@ -101,7 +102,7 @@ abstract class PlayAdapter(context: Context) {
             }
         }
 
-        fun requestAudioFocus(): Boolean {
+        fun requestAudioFocus(resumeOnDelayedGain: Boolean = false): Boolean {
             val focusRequestResult: Int =
                 if (focusRequest != null) {
                     mAudioManager.requestAudioFocus(focusRequest as AudioFocusRequest)
@@ -112,6 +113,11 @@ abstract class PlayAdapter(context: Context) {
                     )
                 }
             // Only an immediate grant counts; failed and delayed results both return false.
+            // A delayed result of a play request arms the resume flag so the later AUDIOFOCUS_GAIN
+            // starts playback.
+            if (resumeOnDelayedGain && focusRequestResult == AudioManager.AUDIOFOCUS_REQUEST_DELAYED) {
+                mPlayOnAudioFocus = true
+            }
             return focusRequestResult == AudioManager.AUDIOFOCUS_REQUEST_GRANTED
         }
 
@@ -128,7 +134,7 @@ abstract class PlayAdapter(context: Context) {
         // Building this log string performs its own focus request before the one below.
         Logger.d("Sysadex@Podcast", "Audio@requestAudiofocus value" + mAudioFocusHelper.requestAudioFocus().toString())
         // Without focus nothing happens: no receiver and no onPlay().
-        if (mAudioFocusHelper.requestAudioFocus()) {
+        if (mAudioFocusHelper.requestAudioFocus(true)) {
             registerAudioNoisyReceiver()
             onPlay()
         }
