@@ -30,10 +30,11 @@ public class FirstLastSpaceItemDecorator extends RecyclerView.ItemDecoration {
             return;
         }
 
-        // With only one item, it gets top space only, because the bottom branch is an else.
+        // With only one item, it gets both top and bottom space, because it is first and last.
         if (childAdapterPosition == 0) {
             outRect.top = (int) parent.getResources().getDimension(mSpaceDimen);
-        } else if (itemCount > 0 && childAdapterPosition == itemCount - 1) {
+        }
+        if (itemCount > 0 && childAdapterPosition == itemCount - 1) {
             outRect.bottom = (int) parent.getResources().getDimension(mSpaceDimen);
         }
     }
