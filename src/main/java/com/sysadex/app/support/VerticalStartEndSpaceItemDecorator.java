@@ -28,10 +28,11 @@ public class VerticalStartEndSpaceItemDecorator extends RecyclerView.ItemDecorat
             return;
         }
 
-        // A lone item gets top space only, because the bottom branch is an else.
+        // A lone item is both first and last, so it gets top and bottom space.
         if (childAdapterPosition == 0) {
             outRect.top = (int) parent.getResources().getDimension(mSpaceDimen);
-        } else if (itemCount > 0 && childAdapterPosition == itemCount - 1) {
+        }
+        if (itemCount > 0 && childAdapterPosition == itemCount - 1) {
             outRect.bottom = (int) parent.getResources().getDimension(mSpaceDimen);
         }
     }
