@@ -190,6 +190,17 @@ public class ExportTest extends AppTest {
     }
 
     @Test
+    public void offersSaveWhenNoAppTakesTheFile() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).removeActivity(new ComponentName("com.example.mail", "com.example.mail.Compose"));
+        AppCompatActivity export = openExport(false, 6, 1024);
+        waitFor(() -> shows(export, "Project Summary"));
+        next(export);
+
+        Intent save = sharedFile();
+        assertEquals(ExportActivity.class.getName(), save.getComponent().getClassName());
+    }
+
+    @Test
     public void exportsAllBiddersByEmail() throws Exception {
         AppCompatActivity export = openExport(false, 6, 1030);
         chooseTemplate(export, "All Bidders");

@@ -351,9 +351,9 @@ public final class NavigationUtil {
 
         }
         intentToSave = getSavePdfIntentContractors(context, fileUri);
-        // Inserting at index 1 needs at least one app that handles the share intent. On an empty
-        // list this throws IndexOutOfBoundsException.
-        intentList.add(1, intentToSave);
+        // Save goes at index 1, or at index 0 when no app handles the share intent, in which case
+        // Save becomes the chooser's main target.
+        intentList.add(Math.min(1, intentList.size()), intentToSave);
         // The first app found becomes the chooser's main target, and the rest, Save first, become
         // initial intents. For example, resolved apps [A, B] give list [A, Save, B], target A and
         // extras [Save, B].
@@ -431,9 +431,9 @@ public final class NavigationUtil {
 
         }
         intentToSave = getSavePdfIntent(context, fileUri);
-        // Same ordering as the contractor version. At least one resolved app is needed, and the
-        // save option ends up first among the extra intents.
-        intentList.add(1, intentToSave);
+        // Same ordering as the contractor version. The save option ends up first among the extra
+        // intents, or becomes the main target when no app resolves.
+        intentList.add(Math.min(1, intentList.size()), intentToSave);
         Intent openInChooser = Intent.createChooser(intentList.remove(0), context.getString(R.string.share));
         LabeledIntent[] extraIntents = intentList.toArray(new LabeledIntent[intentList.size
                 ()]);
