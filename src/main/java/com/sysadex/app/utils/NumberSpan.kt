@@ -23,7 +23,7 @@ class NumberSpan (val gapWidth: Int, val index: Int) : LeadingMarginSpan {
                     // Style 1 is Typeface.BOLD.
                     p.typeface = Typeface.create(Typeface.DEFAULT, 1)
                     // The offset uses the width of "1." whatever the index is.
-                    c?.drawText("$index.", (x + gapWidth - w / 2) * dir, baseline.toFloat(), p)
+                    c?.drawText("$index.", x + (gapWidth - w / 2) * dir, baseline.toFloat(), p)
                     p.style = style
                     p.typeface = typeface
                }
