@@ -133,7 +133,7 @@ public final class Utils {
 
     public static String capitalizeFirstWord(String original) {
         if (!TextUtils.isEmpty(original) && original.length() > FIRST_INDEX) {
-            return original.substring(FIRST_INDEX, FIRST_INDEX).toUpperCase();
+            return original.substring(FIRST_INDEX, FIRST_INDEX + 1).toUpperCase() + original.substring(FIRST_INDEX + 1);
         } else {
             return null;
         }
@@ -1060,7 +1060,9 @@ public final class Utils {
             for (int i = 0; i < 3; i++) {
                 // Only the first three dot-separated parts are compared, and each must be an
                 // integer.
-                if (Integer.parseInt(revisedCurrentVersionName[i]) <= Integer.parseInt(revisedLastVersionName[i])) {
+                if (Integer.parseInt(revisedCurrentVersionName[i]) < Integer.parseInt(revisedLastVersionName[i])) {
+                    return false;
+                } else if (Integer.parseInt(revisedCurrentVersionName[i]) == Integer.parseInt(revisedLastVersionName[i])) {
                     continue;
                 } else {
                     return true;
