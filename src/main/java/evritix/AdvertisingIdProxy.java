@@ -22,7 +22,7 @@ public final class AdvertisingIdProxy extends RemoteInterfaceBase implements Adv
 	@Override
 	public final boolean isLimitAdTrackingEnabled(boolean paramBoolean) throws RemoteException {
 		Parcel localParcel1 = obtainRequestParcel();
-		ParcelHelper.writeBoolean(localParcel1, true);
+		ParcelHelper.writeBoolean(localParcel1, paramBoolean);
 		// Transaction code 2 answers with a single boolean.
 		Parcel localParcel2 = transactAndRead(2, localParcel1);
 		boolean bool = ParcelHelper.readBoolean(localParcel2);
