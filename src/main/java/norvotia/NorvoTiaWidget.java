@@ -240,10 +240,11 @@ public final class NorvoTiaWidget implements View.OnClickListener {
         Calendar calendarInstance = Calendar.getInstance();
         Calendar selectedCalendar = Calendar.getInstance();
         selectedCalendar.setTime(selectedDate);
-        // Compares day of month (field 5) and month (field 2) only, ignoring the year. 14 March of
-        // any year matches when the current date is 14 March.
+        // Compares day of month (field 5), month (field 2) and year (field 1). Only 14 March of the
+        // current year matches when the current date is 14 March.
         return calendarInstance.get(5) == selectedCalendar.get(5) &&
-                calendarInstance.get(2) == selectedCalendar.get(2);
+                calendarInstance.get(2) == selectedCalendar.get(2) &&
+                calendarInstance.get(1) == selectedCalendar.get(1);
     }
 
     private final void logTap(String actionAvailable) {
