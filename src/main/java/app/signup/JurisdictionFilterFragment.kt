@@ -315,6 +315,9 @@ class JurisdictionFilterFragment : ToolbarFragment(), JurisdictionFilterView,
 
         assignDistrictCouncilIds = savedInstanceState?.getIntegerArrayList("keyAssignDistrictCouncilIdsList")
         removeDistrictCouncilIds = savedInstanceState?.getIntegerArrayList("keyRemoveDistrictCouncilIdsList")
+        savedInstanceState?.getIntegerArrayList("keyRemoveLocalsIdsList")?.let {
+            selectedLocalIds?.removeAll(it.toSet())
+        }
         savedInstanceState?.getIntegerArrayList("keyAssignLocalsIdsList")?.let {
             selectedLocalIds?.addAll(it)
         }
