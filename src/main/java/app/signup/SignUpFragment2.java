@@ -45,6 +45,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.telephony.PhoneNumberFormattingTextWatcher;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Patterns;
 import android.view.KeyEvent;
@@ -131,8 +132,8 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
 
     /**
      * Calls validateInputs first on every refresh, so the error labels update on each keystroke
-     * even while the button stays disabled. On this path, only first name, last name and title are
-     * required to be non-empty on top of valid inputs.
+     * even while the button stays disabled. On this path, first name, last name, title, email,
+     * password and confirmation are required to be non-empty on top of valid inputs.
      */
     private final void updateButtonState() {
         boolean z;
@@ -172,6 +173,9 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
                         }
                         CharSequence text3 = signUpBinding.etTitle.getText();
                         z = (text3 == null || text3.length() == 0 ? false  : true);
+                        if (z) {
+                            z = !TextUtils.isEmpty(signUpBinding.etEmail.getText()) && !TextUtils.isEmpty(signUpBinding.etPassword.getText()) && !TextUtils.isEmpty(signUpBinding.etConfirmPassword.getText());
+                        }
                     }
                 }
             }

@@ -195,6 +195,26 @@ public class SignInTest extends AppTest {
     }
 
     @Test
+    public void contractorSignUpNeedsEmailAndPassword() {
+        AppCompatActivity login = start();
+        login.findViewById(R.id.tv_sign_up).performClick();
+        idle();
+        ActivityLayoutBinding type = binding(login, SignUpTypeFragment.TAG);
+        type.radioButton.performClick();
+        type.backButton.performClick();
+        idle();
+        FragmentEnterDetailsBinding form = binding(login, SignUpFragment2.Companion.getTag());
+        form.etFirstName.setText("Carl");
+        form.etLastName.setText("Contractor");
+        form.etTitle.setText("Estimator");
+        assertFalse(form.btnApply.isEnabled());
+        form.etEmail.setText("carl.contractor@example.com");
+        form.etPassword.setText("Carl2025x");
+        form.etConfirmPassword.setText("Carl2025x");
+        assertTrue(form.btnApply.isEnabled());
+    }
+
+    @Test
     public void wrongOtpShowsTheServerError() {
         AppCompatActivity login = start();
         FragmentEnterDetailsBinding form = openSignUpForm(login);
