@@ -2429,6 +2429,10 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
         if (notificationHelper != null && notificationHelper.isViewAttached(this)) {
             notificationHelper.detachView(this);
         }
+
+        if (tabsHelper != null && tabsHelper.isViewAttached(this)) {
+            tabsHelper.detachView(this);
+        }
         super.onDestroy();
     }
 
