@@ -471,8 +471,11 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
         }
 
-        // Save is enabled only while at least one region is waiting to be added or removed.
-        binding.btApply.setEnabled(this.regionIds != null && !this.regionIds.isEmpty() ? true : (this.deselectedRegionIds != null && !this.deselectedRegionIds.isEmpty() ? true : false));
+        // Save is enabled only while at least one region, council or local is waiting to be added
+        // or removed.
+        binding.btApply.setEnabled((this.regionIds != null && !this.regionIds.isEmpty()) || (this.deselectedRegionIds != null && !this.deselectedRegionIds.isEmpty())
+                || (this.districtCouncilIds != null && !this.districtCouncilIds.isEmpty()) || (this.deselectedDistrictCouncilIds != null && !this.deselectedDistrictCouncilIds.isEmpty())
+                || (this.localIds != null && !this.localIds.isEmpty()) || (this.deselectedLocalIds != null && !this.deselectedLocalIds.isEmpty()));
 
 
     }
@@ -989,8 +992,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
         }
 
-        // Each reload disables save and drops pending region picks. Council and local id lists are
-        // kept.
+        // Each reload disables save and drops pending region, council and local picks.
         disableBinding.btApply.setEnabled(false);
 
         ArrayList<Integer> exceptionRegions = this.regionIds;
@@ -1007,6 +1009,10 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
         }
 
+        this.districtCouncilIds.clear();
+        this.localIds.clear();
+        this.deselectedDistrictCouncilIds.clear();
+        this.deselectedLocalIds.clear();
     }
 
     @Override

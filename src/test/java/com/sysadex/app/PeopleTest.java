@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import app.databinding.BaseLayoutBinding2;
 import app.databinding.SearchScreenBinding;
 import app.filter.EditTeamNameFragment;
+import app.filter.FilterFragment2;
 import app.filter.JurisdictionFilterFragment;
 import app.filter.PeopleDetailsFragment;
 import app.filter.PeopleFilterFragment;
@@ -29,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.shadows.ShadowDialog;
 import backend.PeopleHandlers;
 import com.google.gson.JsonObject;
+import com.sysadex.app.databinding.FragmentDistrictCouncilBinding;
 import com.sysadex.app.databinding.FragmentJurisdictionBinding;
 import com.sysadex.app.databinding.FragmentPeopleDetailsBinding;
 import com.sysadex.app.databinding.FragmentPeopleFiltersBinding;
@@ -229,6 +231,27 @@ public class PeopleTest extends AppTest {
         tap(regions.rvJurisdiction, "Great Lakes");
         regions.btApply.performClick();
         waitFor(() -> !PeopleHandlers.ints(person(101), "regions").contains(1));
+    }
+
+    @Test
+    public void councilChangeStaysToSaveAfterARegionIsToggled() {
+        HomeActivity home = openPeople();
+        openDetails(home, "Carla Conduit").rlJurisdiction.performClick();
+        waitFor(() -> present(home, JurisdictionFilterFragment.class) && shows(home, "Great Lakes"));
+        FragmentJurisdictionBinding regions = DataBindingUtil.getBinding(find(home, JurisdictionFilterFragment.class).requireView());
+        // Carla gives up Great Lakes' Chicago council.
+        ((app.databinding.IconPairBinding) DataBindingUtil.getBinding(DiscoverTest.row(regions.rvJurisdiction, "Great Lakes"))).leftIcon.performClick();
+        waitFor(() -> present(home, FilterFragment2.class) && shows(home, "Chicago District Council"));
+        FragmentDistrictCouncilBinding councils = DataBindingUtil.getBinding(find(home, FilterFragment2.class).requireView());
+        tap(councils.rvDistrictCouncil, "Chicago District Council");
+        councils.btApply.performClick();
+        waitFor(() -> !present(home, FilterFragment2.class));
+        // Southwest picked and dropped again leaves the council change to save.
+        tap(regions.rvJurisdiction, "Southwest");
+        tap(regions.rvJurisdiction, "Southwest");
+        assertTrue(regions.btApply.isEnabled());
+        regions.btApply.performClick();
+        waitFor(() -> !PeopleHandlers.ints(person(101), "districtCouncils").contains(11));
     }
 
     /** Finn's work locations, in selection mode: it shows the pending locations only. */
