@@ -132,6 +132,9 @@ public final class MyTeamsFragment extends BaseFragment implements MyTeamsView2,
         if (arrayList != null) {
             arrayList.clear();
         }
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         searchQuery = query;
         sortField = newSortField;
         sortOrder = newSortOrder;
@@ -149,6 +152,9 @@ public final class MyTeamsFragment extends BaseFragment implements MyTeamsView2,
         ArrayList<Team> arrayList = teams;
         if (arrayList != null) {
             arrayList.clear();
+        }
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
         }
         MyTeamsListPresenter teamsListPresenter = presenter;
         if (teamsListPresenter != null) {
