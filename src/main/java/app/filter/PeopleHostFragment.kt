@@ -67,8 +67,8 @@ class PeopleHostFragment : BaseFragment(), SearchActionBarClickListeners {
     private var pagerAdapter: MainPagerAdapter? = null
 
     /**
-     * The checked menu entry is remembered per tab. sortField and sortOrder are shared, so a sort
-     * chosen on one tab also applies to searches on the others.
+     * The checked menu entry is remembered per tab. sortField and sortOrder follow the selected
+     * tab's entry.
      */
     private var mepSortOption = 0
     private var contractorSortOption = 0
@@ -208,6 +208,10 @@ class PeopleHostFragment : BaseFragment(), SearchActionBarClickListeners {
                 // selectedTab is updated only after the mode 1 restyling, so those two calls still
                 // see the previously selected tab. Everything below this line reads the new tab.
                 selectedTab = position
+                // The tab's own sort option sets the shared sort field and order.
+                val sortType = when (position) { 0 -> mepSortOption; 1 -> contractorSortOption; else -> myTeamsSortOption }
+                sortField = if (sortType == 2 || sortType == 3) "email" else "name"
+                sortOrder = if (sortType == 1 || sortType == 3) "DSC" else "ASC"
                 when (position) {
                     0 -> {
                         // The MEP tab shows the filter tint for any selected filter or when the

@@ -27,6 +27,7 @@ import app.filter.WorkLocationSelectionFragment;
 import android.content.DialogInterface;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import org.robolectric.shadows.ShadowDialog;
 import backend.PeopleHandlers;
 import com.google.gson.JsonObject;
@@ -71,6 +72,26 @@ public class PeopleTest extends AppTest {
         // Deleting the last letter empties the field without the clear icon.
         search.setText("");
         waitFor(() -> shows(home, "Carla Conduit"));
+    }
+
+    @Test
+    public void sortChosenOnOneTabLeavesTheOthersAlone() {
+        HomeActivity home = openPeople();
+        View host = find(home, PeopleHostFragment.class).requireView();
+        RecyclerView people = (RecyclerView) DiscoverTest.row(host, "Carla Conduit").getParent();
+        ViewPager pager = host.findViewById(R.id.vp_pager);
+        // Contractors sorted Z-A, then back to the MEP users, who keep A-Z.
+        pager.setCurrentItem(1);
+        idle();
+        host.findViewById(R.id.iv_toolbar_sort).performClick();
+        waitFor(() -> shownDialogLabel(home.getString(R.string.sort_by_name_za)) != null);
+        shownDialogLabel(home.getString(R.string.sort_by_name_za)).performClick();
+        pager.setCurrentItem(0);
+        idle();
+        ((TextView) host.findViewById(R.id.search_text_field)).setText("du");
+        waitFor(() -> people.getAdapter().getItemCount() == 2 && shows(people, "Carla Conduit") && shows(people, "Dan Duct"));
+        assertTrue(people.getChildAdapterPosition(DiscoverTest.row(people, "Carla Conduit"))
+                < people.getChildAdapterPosition(DiscoverTest.row(people, "Dan Duct")));
     }
 
     @Test
