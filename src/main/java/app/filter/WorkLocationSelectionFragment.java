@@ -118,6 +118,7 @@ public final class WorkLocationSelectionFragment extends ToolbarFragment impleme
             this.binding.tvDecline.setVisibility(0);
             this.binding.btApply.setVisibility(0);
             this.binding.btApply.setText(getString(R.string.selected));
+            this.binding.rlButtons.setVisibility(0);
             WorkLocationAdapter workLocationAdapter = this.adapter;
             // When the adapter returns false, the empty view replaces the list while selection
             // mode stays on.
