@@ -66,7 +66,7 @@ public final class PodcastListPresenter extends PodcastView {
                 loadPodcastsPage(category, tags, tagIds);
             } else {
                 // Offline, only "all", "favorite" and "unplayed" trigger a load; any other
-                // category requests nothing.
+                // category requests nothing and only ends the loading state.
                 dispatchCategory(category);
             }
         }
@@ -92,6 +92,9 @@ public final class PodcastListPresenter extends PodcastView {
                 break;
             case "unplayed":
                 podcastListInteractor.loadUnstartedAsync();
+                break;
+            default:
+                ((PodcastListView) getView()).showError();
                 break;
         }
     }
