@@ -45,7 +45,7 @@ abstract class AudioFocusPlayer( private val context: Context) {
         // This log line makes a focus request of its own; the request that gates playback is the
         // one below.
         Logger.d("Acme@Podcast", "Audio@requestAudiofocus value" + focusHelper.requestFocus())
-        if (focusHelper.requestFocus()) {
+        if (focusHelper.requestFocus(true)) {
             registerNoisyReceiver()
             onPlay()
         }
@@ -155,7 +155,7 @@ abstract class AudioFocusPlayer( private val context: Context) {
             null
         }
 
-        fun requestFocus(): Boolean {
+        fun requestFocus(resumeOnDelayedGain: Boolean = false): Boolean {
             val focusRequestResult: Int
             focusRequestResult =
                 if (focusRequest != null) {
@@ -167,6 +167,10 @@ abstract class AudioFocusPlayer( private val context: Context) {
                         AudioManager.AUDIOFOCUS_GAIN
                     )
                 }
+            // A delayed result of a play request arms the resume flag so the later GAIN plays.
+            if (resumeOnDelayedGain && focusRequestResult == AudioManager.AUDIOFOCUS_REQUEST_DELAYED) {
+                playOnAudioFocus = true
+            }
             return (focusRequestResult == AudioManager.AUDIOFOCUS_REQUEST_GRANTED)
         }
 
