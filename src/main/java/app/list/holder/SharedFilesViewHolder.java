@@ -119,7 +119,7 @@ public final class SharedFilesViewHolder extends BaseViewHolder {
             cleanExtension = extension.get(extension.size() - 1);
         }
         String fileName = item != null && item.getFileName() != null
-                ? StringsKt.replace(item.getFileName(), cleanExtension, "", false) : null;
+                ? StringsKt.removeSuffix(item.getFileName(), cleanExtension) : null;
 
         binding.subtitleView.setText(fileName);
         binding.timeView.setText(formatSize(item != null && item.getSize() != null ? item.getSize() : 0));
