@@ -23,7 +23,7 @@ public final class SelectTabOnLayoutListener implements ViewTreeObserver.OnGloba
    public void onGlobalLayout() {
       // Removed first so the selection happens only once, even though global layout fires on every
       // layout pass.
-      this.$observer.removeOnGlobalLayoutListener(this);
+      FrequencyTabFragment.access$getBinding$p(this.this$0).tabLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
       TabsBaseBinding binding = FrequencyTabFragment.access$getBinding$p(this.this$0);
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
