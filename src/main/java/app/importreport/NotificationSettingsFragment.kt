@@ -147,19 +147,20 @@ class NotificationSettingsFragment : ToolbarFragment(), NotificationListView, Me
 
         // When offline, no item changes and no request is sent.
         if (CommonUtils.checkInternet(baseActivity)) {
+            val checked = !allSelected
             items.forEach {
                 if (it.editable == true) {
                     // This uses the flag from before the click. If all items were selected, every
                     // editable item is unchecked; otherwise every editable item is checked.
-                    it.isChecked = !allSelected
+                    it.isChecked = checked
                 }
             }
 
             adapter?.notifyDataSetChanged()
-            // This must run before the request is built so that the flag sent matches the new
-            // state of the items.
             updateSelectAllState()
-            updatePresenter?.updateSetting(buildUpdateRequest(allSelected))
+            // Sends the value applied to the editable items, so the request matches what they now
+            // show.
+            updatePresenter?.updateSetting(buildUpdateRequest(checked))
         }
     }
 
