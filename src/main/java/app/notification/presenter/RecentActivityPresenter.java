@@ -122,7 +122,7 @@ public class RecentActivityPresenter extends app.presenter.view.RecentActivityPr
             if (title == null) {
                 title = recentActivity.target.getName();
                 if(title==null) {
-                    title = recentActivity.target.getFirstName() + " " + recentActivity.target.getLastName();
+                    title = (TextUtils.isEmpty(recentActivity.target.getFirstName()) ? "" : recentActivity.target.getFirstName()) + " " + (TextUtils.isEmpty(recentActivity.target.getLastName()) ? "" : recentActivity.target.getLastName());
                 }
             }
         }
