@@ -313,8 +313,8 @@ public final class SharedFilesFragment extends ToolbarFragment implements Naviga
 
     @Override
     public void onResponseBody(ResponseBody responseBody) {
-        // The name comes from the last showSharedFileDownload. It stays at its previous value, or
-        // "", when URL parsing failed.
+        // The name is the one parsed for this body's link, set by its presenter just before. It
+        // stays at its previous value, or "", when URL parsing failed.
         this.downloadHelper.saveResponseBody(responseBody, this.getActivity(), this.downloadFileName);
     }
 
@@ -338,8 +338,15 @@ public final class SharedFilesFragment extends ToolbarFragment implements Naviga
             Log.d(FACTORY.getClass().getSimpleName(), "Unable to parse Download URL");
         }
         // A new DownloadPresenter is made for each link. It is attached to this fragment, whose
-        // onResponseBody receives the body.
-        DownloadPresenter downloadPresenter = new DownloadPresenter(new FileDownloader());
+        // onResponseBody receives the body under the file name parsed for that link.
+        final String fileName = this.downloadFileName;
+        DownloadPresenter downloadPresenter = new DownloadPresenter(new FileDownloader()) {
+            @Override
+            public void onResponseBody(ResponseBody responseBody) {
+                downloadFileName = fileName;
+                super.onResponseBody(responseBody);
+            }
+        };
         downloadPresenter.attachView(this);
         downloadPresenter.requestDownload(sharedFileDownloadResponse.getUrl());
     }
