@@ -116,8 +116,10 @@ public final class ImportReportFragment
 
       this.previousSelectedDate = this.selectedDate;
       // Calendar.MONTH is 0-based (January is 0), the same scale onMonthScroll and onDayClick
-      // use.
-      this.currentMonth = Calendar.getInstance().get(2);
+      // use. It is the month of the selected date, which the calendar shows.
+      Calendar selectedMonth = Calendar.getInstance();
+      selectedMonth.setTime(this.selectedDate);
+      this.currentMonth = selectedMonth.get(2);
       CalendarView calendarView = this.binding.calendarView;
       calendarView.setCurrentDate(this.selectedDate);
       calendarView.setSelectedDate(this.selectedDate, this.selectedDate);

@@ -182,6 +182,27 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void importAlertOfAnEarlierMonthPicksItsDays() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        homeBinding(home).bottomNav.alertsTab.performClick();
+        waitFor(() -> present(home, app.alerts.ui.AlertsFragment.class));
+        // The seeded import alert, the sixth, is of 29 Nov 2026: its report opens on that day, in that month's calendar.
+        app.databinding.SwitchListBinding alerts = DataBindingUtil.getBinding(find(home, app.alerts.ui.AlertsFragment.class).requireView());
+        waitFor(() -> alerts.recyclerView.getChildCount() > 0);
+        alerts.recyclerView.scrollToPosition(5);
+        idle();
+        alerts.recyclerView.findViewHolderForAdapterPosition(5).itemView.performClick();
+        waitFor(() -> present(home, ImportReportFragment2.class));
+        FragmentImportReportDetailsBinding dodge = DataBindingUtil.getBinding(page(home, "dodge-import").requireView());
+        assertEquals("29 Nov 2026", dodge.tvSelectedDate.getText().toString());
+        dodge.rlDate.performClick();
+        idle();
+        tapDay(dodge.calendarView, LocalDate.of(2026, 11, 28));
+        assertEquals("28 Nov 2026", dodge.tvSelectedDate.getText().toString());
+    }
+
+    @Test
     public void sharedFilesFolders() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         FragmentProfileBinding profile = openProfile(home, "Ada Admin");
