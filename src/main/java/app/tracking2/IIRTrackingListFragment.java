@@ -71,6 +71,7 @@ public final class IIRTrackingListFragment extends BaseFragment implements Track
     public IirTrackingListPresenter mIIRTrackingListPresenter;
     public DeleteProjectTrackingPresenter mProjectTrackingListDeletePresenter;
     public DeleteTrackingPresenter mCompanyTrackingListDeletePresenter;
+    private IirEditTrackingListNamePresenter editTrackingListNamePresenter;
 
     private String trackingListType;
     /**
@@ -294,12 +295,9 @@ public final class IIRTrackingListFragment extends BaseFragment implements Track
         TrackingDetailAdapter trackingDetailAdapter = this.adapter;
         if (trackingDetailAdapter != null) {
             Integer countNumber = response != null ? response.getCount() : null;
-            // Whenever the adapter exists, the response and its count must be non-null; otherwise
-            // checkNotNull throws here.
-            Intrinsics.checkNotNull(countNumber);
             // The footer shows while the server total is above what is held. With count 45 and 40
-            // held it shows; with 45 held it does not.
-            trackingDetailAdapter.setHasFooter(countNumber.intValue() > this.trackingLists.size());
+            // held it shows; with 45 held, or no count, it does not.
+            trackingDetailAdapter.setHasFooter(countNumber != null && countNumber.intValue() > this.trackingLists.size());
         }
 
         LoadMoreScroller loadMoreScroller3 = this.loadMoreHelper;
@@ -330,6 +328,9 @@ public final class IIRTrackingListFragment extends BaseFragment implements Track
     @Override
     public void showMessage(String errorMessage) {
         Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+        if (loadMoreHelper != null) {
+            loadMoreHelper.setReady(false);
+        }
         showError(errorMessage);
     }
 
@@ -571,6 +572,7 @@ public final class IIRTrackingListFragment extends BaseFragment implements Track
                 IirEditTrackingListNamePresenter presenter = new IirEditTrackingListNamePresenter(new TrackingListActionPresenter());
 
                 presenter.attachView(fragment);
+                fragment.editTrackingListNamePresenter = presenter;
                 // The rename call receives a null name, the fragment's list type and the flag 1.
                 presenter.renameList(null, item != null ? item.getId() : null, fragment.trackingListType, 1);
             }
@@ -592,6 +594,9 @@ public final class IIRTrackingListFragment extends BaseFragment implements Track
     public void onDestroyView() {
         // Calls the presenter getter, so this throws if initViews never ran.
         getTrackingListPresenter().detachView(this);
+        if (editTrackingListNamePresenter != null) {
+            editTrackingListNamePresenter.detachView(this);
+        }
         super.onDestroyView();
     }
 
