@@ -834,6 +834,9 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
 
     @Override
     public void showMessage(String msg) {
+        if (paginationHelper != null) {
+            paginationHelper.setReady(false);
+        }
         showMessage2(msg);
     }
 
@@ -849,6 +852,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
     public void onErrorMessage(String result) {
         OnActionListener navigator = this.listener;
         navigator.onAction(275, null);
+        listName = editedListName;
         CommonUtils.setTextOrDash(this.binding.tvListName, editedListName);
     }
 

@@ -124,6 +124,18 @@ public class ListsTest extends AppTest {
     }
 
     @Test
+    public void renameDialogOpenedAgainOffersTheNewName() {
+        HomeActivity home = openList("Hospital Bids");
+        listActions(home).ivEdit.performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.et_tracking_add)).setText("Hospital Bids 2027");
+        dialog.findViewById(R.id.btnSave).performClick();
+        waitFor(() -> shows(home, "Hospital Bids 2027"));
+        listActions(home).ivEdit.performClick();
+        assertEquals("Hospital Bids 2027", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_tracking_add)).getText().toString());
+    }
+
+    @Test
     public void deleteListFromItsScreenReturnsToMyLists() {
         HomeActivity home = openList("Hospital Bids");
         listActions(home).ivDelete.performClick();
