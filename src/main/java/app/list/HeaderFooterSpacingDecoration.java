@@ -27,12 +27,12 @@ public class HeaderFooterSpacingDecoration extends RecyclerView.ItemDecoration
             return;
 
         // Top spacing goes on the first item and bottom spacing on the last. A single-item list
-        // gets only the top, because the else branch is skipped.
+        // gets both, because its item is first and last.
         if (itemPosition == 0)
         {
             outRect.top = (int)parent.getResources().getDimension(spacing);
         }
-        else if (itemCount > 0)
+        if (itemCount > 0)
         {
             if (itemPosition == itemCount - 1)
                 outRect.bottom = (int)parent.getResources().getDimension(spacing);
