@@ -23,10 +23,11 @@ public class EdgeSpacingDecoration extends RecyclerView.ItemDecoration {
             return;
         }
         // The first item gets left spacing and the last gets right spacing. A single item gets
-        // only left spacing, since the branches are exclusive.
+        // both, since it is first and last.
         if (position == 0) {
             outRect.left = (int) parent.getResources().getDimension(spacing);
-        } else if (length > 0 && position == length - 1) {
+        }
+        if (length > 0 && position == length - 1) {
             outRect.right = (int) parent.getResources().getDimension(spacing);
         }
     }
