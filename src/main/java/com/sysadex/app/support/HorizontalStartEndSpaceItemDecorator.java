@@ -28,10 +28,11 @@ public class HorizontalStartEndSpaceItemDecorator extends RecyclerView.ItemDecor
             return;
         }
 
-        // A lone item gets left space only, because the right branch is an else.
+        // A lone item is both first and last, so it gets left and right space.
         if (childAdapterPosition == 0) {
             outRect.left = (int) parent.getResources().getDimension(mSpaceDimen);
-        } else if (itemCount > 0 && childAdapterPosition == itemCount - 1) {
+        }
+        if (itemCount > 0 && childAdapterPosition == itemCount - 1) {
             outRect.right = (int) parent.getResources().getDimension(mSpaceDimen);
         }
     }
