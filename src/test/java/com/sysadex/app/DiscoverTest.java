@@ -534,7 +534,9 @@ public class DiscoverTest extends AppTest {
         HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
         waitFor(() -> shows(home, "12 Companies"));
         MainContentBinding2 page = DataBindingUtil.getBinding(shown(home.getSupportFragmentManager(), DiscoverFragment2.class).requireView());
-        waitFor(() -> page.selectedOptionsLayout.emptyState.layoutEmptyList.isShown());
+        // The empty panel shows before the first page arrives; its header is set when the empty result does.
+        waitFor(() -> page.selectedOptionsLayout.emptyState.layoutEmptyList.isShown()
+                && page.selectedOptionsLayout.emptyState.tvHeader.length() > 0);
         assertEquals(home.getResources().getText(2131952322).toString(), page.selectedOptionsLayout.emptyState.tvHeader.getText().toString());
         assertTrue(discoverList(home, DiscoverFragment2.class).getAdapter().getItemCount() <= 1);
     }
