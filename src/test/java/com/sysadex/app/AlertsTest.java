@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 13's jobs: Home tab 3 (alerts) and push messages, from the program's start against the back-end stand-in. */
+/** The jobs of Home tab 3 (alerts) and push messages, from the program's start against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AlertsTest extends AppTest {
     private static final String FIRST = "Ben Builder updated the project Riverside Hospital Expansion 30";

@@ -50,7 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 8's jobs: comments on projects and companies (CommentUpdateListActivity, action 66). */
+/** The jobs of comments on projects and companies (CommentUpdateListActivity, action 66). */
 @RunWith(RobolectricTestRunner.class)
 public class CommentsTest extends AppTest {
 

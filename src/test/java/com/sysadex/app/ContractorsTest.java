@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 12's jobs: More -> Contractors for administrators, against the back-end stand-in. */
+/** The jobs of More -> Contractors for administrators, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ContractorsTest extends AppTest {
 

@@ -60,7 +60,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 6's jobs: project, company, IIR project and plant details, opened from Home by the app's actions. */
+/** The jobs of project, company, IIR project and plant details, opened from Home by the app's actions. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsTest extends AppTest {
 

@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 15's jobs: More -> Support and More -> Help Center, from the program's start against the back-end stand-in. */
+/** The jobs of More -> Support and More -> Help Center, from the program's start against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest extends AppTest {
     private static final String FINDING = "Finding projects near you";

@@ -60,7 +60,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 3's jobs: the Home shell, its tabs, actions and the app-wide handlers, from SplashActivity. */
+/** The jobs of the Home shell, its tabs, actions and the app-wide handlers, from SplashActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends AppTest {
     private static final String PASSWORD = "Admin#2024";

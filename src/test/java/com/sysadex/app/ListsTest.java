@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 7's jobs (tracking lists), from the program's start against the back-end stand-in. */
+/** The jobs of tracking lists, from the program's start against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest extends AppTest {
 

@@ -48,7 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowVideoView;
 
-/** Issue 14's jobs: the news (BNS) feed, posts, video and preferences, from More -> BNS. */
+/** The jobs of the news (BNS) feed, posts, video and preferences, from More -> BNS. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest extends AppTest {
 

@@ -41,7 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10's jobs: Home tab 2 (People) against the back-end stand-in. */
+/** The jobs of Home tab 2 (People) against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PeopleTest extends AppTest {
 

@@ -47,7 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Issue 11's jobs: Home tab 4 (profile and the More menu) against the back-end stand-in. */
+/** The jobs of Home tab 4 (profile and the More menu) against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest extends AppTest {
 

@@ -47,7 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 2's jobs, from SplashActivity against the back-end stand-in on 127.0.0.1. */
+/** The jobs of sign-in, from SplashActivity against the back-end stand-in on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest extends AppTest {
 
@@ -191,7 +191,7 @@ public class SignInTest extends AppTest {
         assertEquals("[1]", server.user("nora.new@example.com").getAsJsonObject("requestedJurisdiction").get("regions").toString());
         // The result dialog says the account was made (its success panel, not only OK).
         waitFor(() -> ShadowDialog.getLatestDialog() != otp && ShadowDialog.getLatestDialog().findViewById(R.id.success_screen) != null
-                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), login.getString(R.string.look_sign_up_success)));
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), login.getString(R.string.label_sign_up_success)));
     }
 
     @Test
