@@ -1,5 +1,6 @@
 package norvotia;
 
+import com.sysadex.app.R;
 import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
 
@@ -145,10 +146,10 @@ public final class NorvoTiaWidget implements View.OnClickListener {
         // Starts at construction time and is updated only by month changes. It is the reference
         // point for the NEXT/PREV log.
         this.selectedDate = new Date();
-        this.calendarView = (CalendarView) this.calendarLayout.findViewById(2131361967);
-        this.monthTitle = (TextView) this.headerLayout.findViewById(2131363435);
-        this.todayButton = (TextView) this.headerLayout.findViewById(2131363638);
-        this.monthSubtitle = (TextView) this.headerLayout.findViewById(2131363434);
+        this.calendarView = (CalendarView) this.calendarLayout.findViewById(R.id.calendar_view);
+        this.monthTitle = (TextView) this.headerLayout.findViewById(R.id.tv_month_year);
+        this.todayButton = (TextView) this.headerLayout.findViewById(R.id.tv_today);
+        this.monthSubtitle = (TextView) this.headerLayout.findViewById(R.id.tv_month_collapse);
         setupListeners();
     }
 
@@ -162,19 +163,19 @@ public final class NorvoTiaWidget implements View.OnClickListener {
             // The today button is greyed out while today itself is selected.
             if (isSameMonthAsToday(selectedDate)) {
                 this.todayButton.setEnabled(false);
-                this.todayButton.setTextColor(ContextCompat.getColor(this.todayButton.getContext(), 2131100569));
+                this.todayButton.setTextColor(ContextCompat.getColor(this.todayButton.getContext(), R.color.color_today_button_today_button_2));
                 Drawable drawable = this.todayButton.getCompoundDrawables()[0];
                 if (drawable != null) {
-                    drawable.setTint(ContextCompat.getColor(this.todayButton.getContext(), 2131100569));
+                    drawable.setTint(ContextCompat.getColor(this.todayButton.getContext(), R.color.color_today_button_today_button_2));
                     return;
                 }
                 return;
             }
             this.todayButton.setEnabled(true);
-            this.todayButton.setTextColor(ContextCompat.getColor(this.todayButton.getContext(), 2131099714));
+            this.todayButton.setTextColor(ContextCompat.getColor(this.todayButton.getContext(), R.color.color_today_button_today_button));
             Drawable drawable2 = this.todayButton.getCompoundDrawables()[0];
             if (drawable2 != null) {
-                drawable2.setTint(ContextCompat.getColor(this.todayButton.getContext(), 2131099728));
+                drawable2.setTint(ContextCompat.getColor(this.todayButton.getContext(), R.color.color_drawable2_today_button));
             }
         }
     }
@@ -205,9 +206,9 @@ public final class NorvoTiaWidget implements View.OnClickListener {
 
     private final void setupListeners() {
         this.calendarView.setListener(new CalendarListener());
-        ((ImageView) this.headerLayout.findViewById(2131362350)).setOnClickListener(this);
-        ((ImageView) this.headerLayout.findViewById(2131362378)).setOnClickListener(this);
-        ((LinearLayout) this.headerLayout.findViewById(2131362583)).setOnClickListener(this);
+        ((ImageView) this.headerLayout.findViewById(R.id.iv_left_arrow)).setOnClickListener(this);
+        ((ImageView) this.headerLayout.findViewById(R.id.iv_right_arrow)).setOnClickListener(this);
+        ((LinearLayout) this.headerLayout.findViewById(R.id.month_collapse_layout)).setOnClickListener(this);
         this.todayButton.setOnClickListener(this);
         // Roles are read once here. Later visibility changes reuse hasBidRole, so a role change is
         // only seen by a new widget.
@@ -287,7 +288,7 @@ public final class NorvoTiaWidget implements View.OnClickListener {
         sb.append(upperCase);
         sb.append((Object) monthName.subSequence(1, monthName.length()));
         month = sb.toString();
-        String title = this.monthTitle.getResources().getString(2131952567, month, Integer.valueOf(selectedPageDate.get(1)));
+        String title = this.monthTitle.getResources().getString(R.string.selected_date_format, month, Integer.valueOf(selectedPageDate.get(1)));
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         CommonUtils.setTextOrDash(this.monthTitle, title);
         // Title and subtitle always receive the same text.
@@ -374,11 +375,11 @@ public final class NorvoTiaWidget implements View.OnClickListener {
     public void onClick(View view) {
         if (view != null) {
             int id = view.getId();
-            if (id == 2131362350) {
+            if (id == R.id.iv_left_arrow) {
                 this.calendarView.scrollLeft(true);
-            } else if (id == 2131362378) {
+            } else if (id == R.id.iv_right_arrow) {
                 this.calendarView.scrollRight(true);
-            } else if (id == 2131363638) {
+            } else if (id == R.id.tv_today) {
                 // today button
                 logDateSelect(this.today);
                 // The calendar must be back on the current month before the header reads its first

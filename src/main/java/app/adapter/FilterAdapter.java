@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sysadex.app.R;
 import com.sysadex.app.network.response.peoplelist.FilterListItem;
 
 import app.databinding.IconPairBinding;
@@ -48,7 +49,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
    @Override
    public FilterViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
-      ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558666, parent, false);
+      ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_jurisdiction, parent, false);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       IconPairBinding iconPairBinding = (IconPairBinding)binding;
       FilterAdapter.FilterClickListener clickListener = this.listener;

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseViewHolder;
 import app.contractor.holder.ProjectSizeViewHolder;
+import com.sysadex.app.R;
 import com.sysadex.app.databinding.ItemPeopleFilterOptionBinding;
 import com.sysadex.app.databinding.ItemPeopleFilterTitleBinding;
 import app.databinding.ListItemBinding;
@@ -53,28 +54,28 @@ public final class FilterListAdapter extends RecyclerView.Adapter {
       // sub-item row.
       switch(viewType) {
          case 147:
-            inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558682, parent, false);
+            inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_people_filter_title, parent, false);
             Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
             ItemPeopleFilterTitleBinding binding = (ItemPeopleFilterTitleBinding)inflated;
             listener = this.listener;
             viewHolder = new FilterTypeViewHolder(binding, listener);
             break;
          case 258:
-            inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558629, parent, false);
+            inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_filter_sub_header, parent, false);
             Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
             ListItemBinding listItemBinding = (ListItemBinding)inflated;
             listener = this.listener;
             viewHolder = new FilterItemViewHolder(listItemBinding, listener);
             break;
          case 259:
-            inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558634, parent, false);
+            inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_filter_view_range_selector, parent, false);
             Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
             PriceRangeBinding priceRangeBinding = (PriceRangeBinding)inflated;
             listener = this.listener;
             viewHolder = new ProjectSizeViewHolder(priceRangeBinding, listener);
             break;
          default:
-            inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558681, parent, false);
+            inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_people_filter_option, parent, false);
             Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
             ItemPeopleFilterOptionBinding subItemBinding = (ItemPeopleFilterOptionBinding)inflated;
             listener = this.listener;

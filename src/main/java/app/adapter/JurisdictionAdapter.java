@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sysadex.app.R;
 import com.sysadex.app.network.response.peoplelist.Regions;
 
 import app.databinding.IconPairBinding;
@@ -47,7 +48,7 @@ public final class JurisdictionAdapter extends RecyclerView.Adapter {
    @Override
    public RegionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
-      ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558666, parent, false);
+      ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_jurisdiction, parent, false);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       IconPairBinding iconPairBinding = (IconPairBinding)binding;
       JurisdictionAdapter.JurisdictionClickListener clickListener = this.listener;

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseViewHolder;
+import com.sysadex.app.R;
 import com.sysadex.app.databinding.ItemMemberBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.worklocation.PersonViewHolder;
@@ -36,7 +37,7 @@ public final class MembersAdapter extends RecyclerView.Adapter {
    @Override
    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
-      ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558668, parent, false);
+      ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_member, parent, false);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       ItemMemberBinding dualTextBinding = (ItemMemberBinding)binding;
       return new PersonViewHolder(dualTextBinding);

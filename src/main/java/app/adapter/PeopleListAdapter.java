@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseViewHolder;
+import com.sysadex.app.R;
 import com.sysadex.app.databinding.ItemProfilePeopleListBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.worklocation.PeopleListViewHolder;
@@ -66,10 +67,10 @@ public final class PeopleListAdapter extends RecyclerView.Adapter {
          Integer layoutVariant = UserSession.getLayoutVariant();
          // The footer layout follows the session layout variant: 0 picks one layout, and null or
          // any other value picks the other.
-         View view = lp.inflate(layoutVariant != null && layoutVariant == 0 ? 2131558692 : 2131558657, parent, false);
+         View view = lp.inflate(layoutVariant != null && layoutVariant == 0 ? R.layout.item_progress_bar_vertical : R.layout.item_iir_progress_bar_vertical, parent, false);
          viewHolder = new FooterViewHolder(view);
       } else {
-         ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558690, parent, false);
+         ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_profile_people_list, parent, false);
          Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
          ItemProfilePeopleListBinding binding = (ItemProfilePeopleListBinding)inflated;
          PeopleListAdapter.PeopleListItemListener itemListener = this.listener;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseViewHolder;
+import com.sysadex.app.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.sysadex.app.features.dashboard.viewholders.FooterViewHolder;
@@ -52,12 +53,12 @@ public final class TeamMembersAdapter extends RecyclerView.Adapter {
          Integer layoutVariant = UserSession.getLayoutVariant();
          // The footer layout follows the session layout variant: 0 picks one layout, and null or
          // any other value picks the other.
-         View footerView = lp.inflate(layoutVariant != null && layoutVariant == 0 ? 2131558692 : 2131558657, parent, false);
+         View footerView = lp.inflate(layoutVariant != null && layoutVariant == 0 ? R.layout.item_progress_bar_vertical : R.layout.item_iir_progress_bar_vertical, parent, false);
          viewHolder = new FooterViewHolder(footerView);
       } else {
          // Member rows use plain inflation without data binding, unlike the other adapters' item
          // rows.
-         View view = LayoutInflater.from(parent.getContext()).inflate(2131558671, parent, false);
+         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_teams_team_member, parent, false);
          Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
          MemberClickListener clickListener = this.listener;
          viewHolder = new TeamMembersViewHolder(view, clickListener);

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseViewHolder;
+import com.sysadex.app.R;
 import com.sysadex.app.databinding.ItemMyTeamsBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.worklocation.TeamViewHolder;
@@ -64,10 +65,10 @@ public final class TeamsAdapter extends RecyclerView.Adapter {
       if (viewType == 152) {
          LayoutInflater lp = LayoutInflater.from(parent.getContext());
          Integer layoutVariant = UserSession.getLayoutVariant();
-         View view = lp.inflate(layoutVariant != null && layoutVariant == 0 ? 2131558692 : 2131558657, parent, false);
+         View view = lp.inflate(layoutVariant != null && layoutVariant == 0 ? R.layout.item_progress_bar_vertical : R.layout.item_iir_progress_bar_vertical, parent, false);
          viewHolder = new FooterViewHolder(view);
       } else {
-         ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558670, parent, false);
+         ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_my_teams, parent, false);
          Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
          ItemMyTeamsBinding binding = (ItemMyTeamsBinding)inflated;
          TeamsAdapter.TeamClickListener clickListener = this.listener;

@@ -7,6 +7,7 @@ import app.discover2.NavigationListener;
 import app.base.ToolbarFragment;
 
 import androidx.browser.customtabs.CustomTabsIntent;
+import com.sysadex.app.R;
 import com.sysadex.app.utils.CustomTabsHelper;
 
 import app.databinding.ToolbarBinding2;
@@ -48,7 +49,7 @@ public final class MediaDetailFragment extends ToolbarFragment implements Naviga
                 // A value that is not a web URL gets the string resource prepended. "path" becomes
                 // that resource followed by "path".
                 if (!TextUtils.isEmpty(url) && !CommonUtils.isWebUrl(url)) {
-                    url = String.format("%s%s", Arrays.copyOf(new Object[]{getString(2131952839), url}, 2));
+                    url = String.format("%s%s", Arrays.copyOf(new Object[]{getString(R.string.website_prefix), url}, 2));
                 }
                 if (!TextUtils.isEmpty(url)) {
                     intentBuilder.launchUrl(getBaseActivity(), Uri.parse(url));
@@ -76,7 +77,7 @@ public final class MediaDetailFragment extends ToolbarFragment implements Naviga
 
         binding.toolbar.backImage.setVisibility(View.VISIBLE);
         binding.toolbar.toolbarTitle.setVisibility(View.VISIBLE);
-        binding.toolbar.toolbarTitle.setText(2131951718);
+        binding.toolbar.toolbarTitle.setText(R.string.media_detail_title_text);
 
         // The WebView shows once a page finishes. Returning false keeps link navigation inside it.
         binding.webView.setWebViewClient(new WebViewClient() {
@@ -98,7 +99,7 @@ public final class MediaDetailFragment extends ToolbarFragment implements Naviga
                 // If the post has no title, the toolbar's title string is used.
                 binding.toolbarText.setText(!TextUtils.isEmpty(post != null ? post.getTitle() : null)
                         ? (post != null ? post.getTitle() : null)
-                        : getString(2131951718)
+                        : getString(R.string.media_detail_title_text)
                 );
                 ImageLoader.getInstance().loadImage(getBaseActivity(), binding.retryImage, post != null ? post.getThumbnailURL() : null);
                 // 0 is View.VISIBLE and 8 is View.GONE.
@@ -133,10 +134,10 @@ public final class MediaDetailFragment extends ToolbarFragment implements Naviga
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         // The toolbar binding is kept through setToolbarBinding, but only the page root is
         // returned as the view.
-        ViewDataBinding toolbarView = DataBindingUtil.inflate(inflater, 2131558767, group, false);
+        ViewDataBinding toolbarView = DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, group, false);
         this.setToolbarBinding((ToolbarBinding2) toolbarView);
 
-        ViewDataBinding pageView = DataBindingUtil.inflate(inflater, 2131558553, group, false);
+        ViewDataBinding pageView = DataBindingUtil.inflate(inflater, R.layout.fragment_non_blog, group, false);
         binding = (WebPageBinding) pageView;
 
         return binding.getRoot();

@@ -3,6 +3,7 @@ package app.bns;
 import app.ui.helpers.LeadingSpaceFilter;
 import app.ui.helpers.CommonUtils;
 
+import com.sysadex.app.R;
 import com.sysadex.app.databinding.FragmentMediaFilterSearchBinding;
 
 import app.adapter2.MediaFilterAdapter;
@@ -121,9 +122,9 @@ public final class MediaFilterFragment extends BaseFragment implements FilterCal
     private String getSearchHint() {
         switch (categoryType) {
             case 2:
-                return getString(2131952551);
+                return getString(R.string.search_tag_hint);
             case 3:
-                return getString(2131952550);
+                return getString(R.string.search_region_hint);
             default:
                 return "";
         }
@@ -228,11 +229,11 @@ public final class MediaFilterFragment extends BaseFragment implements FilterCal
         binding.toolbar.iconBinding.searchInput.setFilters(new InputFilter[]{new LeadingSpaceFilter(binding.toolbar.iconBinding.searchInput)});
         binding.toolbar.iconBinding.searchInput.setEnabled(true);
 
-        binding.toolbar.subtitleText.setText(getString(2131951875));
-        binding.toolbar.chevron.setImageResource(2131231482);
+        binding.toolbar.subtitleText.setText(getString(R.string.done));
+        binding.toolbar.chevron.setImageResource(R.drawable.ic_header_back_icon);
 
-        binding.layoutEmptyList.tvHeader.setText(getString(2131951905));
-        binding.layoutEmptyList.tvDescription.setText(getText(2131951904));
+        binding.layoutEmptyList.tvHeader.setText(getString(R.string.empty_result_header));
+        binding.layoutEmptyList.tvDescription.setText(getText(R.string.empty_result_description));
 
         Bundle bundle = getArguments();
         // Items picked earlier come back in through the arguments and start out selected.
@@ -304,7 +305,7 @@ public final class MediaFilterFragment extends BaseFragment implements FilterCal
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentMediaFilterSearchBinding) DataBindingUtil.inflate(inflater, 2131558545, container, false);
+        binding = (FragmentMediaFilterSearchBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_media_filter_search, container, false);
         return binding.getRoot();
     }
 

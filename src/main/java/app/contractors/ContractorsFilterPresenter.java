@@ -1,5 +1,6 @@
 package app.contractors;
 
+import com.sysadex.app.R;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -95,7 +96,7 @@ public final class ContractorsFilterPresenter extends ContractorFilterCallback {
                         case "Status": {
                             // Header item. Its text is null when no Context is given.
                             filterArrayList.add(new FilterListItem(14, true,
-                                    context != null ? context.getString(2131952657) : null));
+                                    context != null ? context.getString(R.string.status) : null));
                             FilterItemResponse items = it.getItems();
                             if (items != null) {
                                 List<FilterItemDataResponse> data = items.getData();
@@ -111,7 +112,7 @@ public final class ContractorsFilterPresenter extends ContractorFilterCallback {
                         }
                         case "Regions": {
                             filterArrayList.add(new FilterListItem(1, true,
-                                    context != null ? context.getString(2131952476) : null));
+                                    context != null ? context.getString(R.string.regions) : null));
                             FilterItemResponse items = it.getItems();
                             if (items != null) {
                                 List<FilterItemDataResponse> data = items.getData();
@@ -129,7 +130,7 @@ public final class ContractorsFilterPresenter extends ContractorFilterCallback {
                         }
                         case "Work Location": {
                             filterArrayList.add(new FilterListItem(11, true,
-                                    context != null ? context.getString(2131952850) : null));
+                                    context != null ? context.getString(R.string.work_location) : null));
                             FilterItemResponse items = it.getItems();
                             if (items != null) {
                                 List<FilterItemDataResponse> data = items.getData();
@@ -163,7 +164,7 @@ public final class ContractorsFilterPresenter extends ContractorFilterCallback {
                         }
                         case "Work Types": {
                             filterArrayList.add(new FilterListItem(10, true,
-                                    context != null ? context.getString(2131952852) : null));
+                                    context != null ? context.getString(R.string.work_type) : null));
                             FilterItemResponse items = it.getItems();
                             if (items != null) {
                                 List<FilterItemDataResponse> data = items.getData();
@@ -194,7 +195,7 @@ public final class ContractorsFilterPresenter extends ContractorFilterCallback {
                         }
                         case "Certifications": {
                             filterArrayList.add(new FilterListItem(12, true,
-                                    context != null ? context.getString(2131951750) : null));
+                                    context != null ? context.getString(R.string.certification) : null));
                             FilterItemResponse items = it.getItems();
                             if (items != null) {
                                 List<FilterItemDataResponse> data = items.getData();
@@ -210,7 +211,7 @@ public final class ContractorsFilterPresenter extends ContractorFilterCallback {
                         }
                         case "Security": {
                             filterArrayList.add(new FilterListItem(13, true,
-                                    context != null ? context.getString(2131952558) : null));
+                                    context != null ? context.getString(R.string.security) : null));
                             FilterItemResponse items = it.getItems();
                             if (items != null) {
                                 List<FilterItemDataResponse> data = items.getData();
@@ -227,7 +228,7 @@ public final class ContractorsFilterPresenter extends ContractorFilterCallback {
                         }
                         case "Project Size": {
                             filterArrayList.add(new FilterListItem(9, true,
-                                    context != null ? context.getString(2131952451) : null));
+                                    context != null ? context.getString(R.string.project_sizes) : null));
                             FilterItemResponse items = it.getItems();
                             if (items != null) {
                                 List<FilterItemDataResponse> data = items.getData();
@@ -236,7 +237,7 @@ public final class ContractorsFilterPresenter extends ContractorFilterCallback {
                                     String firstId = data.get(0).getId();
                                     String secondId = data.get(1).getId();
                                     filterArrayList.add(new FilterListItem(9, false,
-                                            context != null ? context.getString(2131952451) : null,
+                                            context != null ? context.getString(R.string.project_sizes) : null,
                                             firstId != null ? StringsKt.toDoubleOrNull(firstId) : null,
                                             secondId != null ? StringsKt.toDoubleOrNull(secondId) : null));
                                     // The minimum comes from the second entry and the maximum from

@@ -1,6 +1,7 @@
 package app.databinding;
 
 
+import com.sysadex.app.R;
 import com.sysadex.app.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,8 +23,8 @@ public class ActionButtonItemBinding extends ActionButtonBinding implements OnCl
         // No includes; container and label are mapped by id into slots 2 and 3.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362905, 2);
-        sViewsWithIds.put(2131363647, 3);
+        sViewsWithIds.put(R.id.container_2, 2);
+        sViewsWithIds.put(R.id.label_2, 3);
     }
     // views
     @NonNull

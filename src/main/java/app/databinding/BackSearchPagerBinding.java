@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.sysadex.app.R;
 import com.sysadex.app.base.SysadexTabLayout;
 import com.sysadex.app.custom.views.NonSwipeableViewPager;
 
@@ -21,11 +22,11 @@ public class BackSearchPagerBinding extends TabPagerBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // Index 1 must match the slot cast to BackSearchActionBarBinding; the 5 passed below
         // covers slots 0 to 4.
-        sIncludes.setIncludes(0, new String[] {"layout_back_search_action_bar"}, new int[] {1}, new int[] {2131558728});
+        sIncludes.setIncludes(0, new String[] {"layout_back_search_action_bar"}, new int[] {1}, new int[] {R.layout.layout_back_search_action_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363727, 2);
-        sViewsWithIds.put(2131363099, 3);
-        sViewsWithIds.put(2131363739, 4);
+        sViewsWithIds.put(R.id.view_status_bar, 2);
+        sViewsWithIds.put(R.id.tbl_title, 3);
+        sViewsWithIds.put(R.id.vp_pager, 4);
     }
 
     public BackSearchPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.sysadex.app.R;
 import com.sysadex.app.databinding.LayoutNorvoTiaHeaderBinding;
 
 import android.util.SparseIntArray;
@@ -27,21 +28,21 @@ public class BidListBinding extends ListScreenBinding {
   static {
     // Parent view 0 hosts include slot 8, view 1 hosts slots 4 and 5, view 2 hosts slot 6 and view
     // 3 hosts slot 7.
-    INCLUDES.setIncludes(0, new String[] {"layout_selected_options"}, new int[] {8}, new int[] {2131558763});
-    INCLUDES.setIncludes(1, new String[] {"layout_search_action_bar","layout_bid_calendar_header"}, new int[] {4,5}, new int[] {2131558761,2131558730});
-    INCLUDES.setIncludes(2, new String[] {"layout_bid_calendar"}, new int[] {6}, new int[] {2131558729});
-    INCLUDES.setIncludes(3, new String[] {"layout_empty_list"}, new int[] {7}, new int[] {2131558742});
+    INCLUDES.setIncludes(0, new String[] {"layout_selected_options"}, new int[] {8}, new int[] {R.layout.layout_selected_options});
+    INCLUDES.setIncludes(1, new String[] {"layout_search_action_bar","layout_bid_calendar_header"}, new int[] {4,5}, new int[] {R.layout.layout_search_action_bar,R.layout.layout_bid_calendar_header});
+    INCLUDES.setIncludes(2, new String[] {"layout_bid_calendar"}, new int[] {6}, new int[] {R.layout.layout_bid_calendar});
+    INCLUDES.setIncludes(3, new String[] {"layout_empty_list"}, new int[] {7}, new int[] {R.layout.layout_empty_list});
     VIEWS_WITH_IDS = new SparseIntArray();
-    VIEWS_WITH_IDS.put(2131363727, 9);
-    VIEWS_WITH_IDS.put(2131362002, 10);
-    VIEWS_WITH_IDS.put(2131363353, 11);
-    VIEWS_WITH_IDS.put(2131363574, 12);
-    VIEWS_WITH_IDS.put(2131363708, 13);
-    VIEWS_WITH_IDS.put(2131361924, 14);
-    VIEWS_WITH_IDS.put(2131361923, 15);
-    VIEWS_WITH_IDS.put(2131363081, 16);
-    VIEWS_WITH_IDS.put(2131362949, 17);
-    VIEWS_WITH_IDS.put(2131362427, 18);
+    VIEWS_WITH_IDS.put(R.id.view_status_bar, 9);
+    VIEWS_WITH_IDS.put(R.id.cl_lead_discover_count_header, 10);
+    VIEWS_WITH_IDS.put(R.id.tv_header_title, 11);
+    VIEWS_WITH_IDS.put(R.id.tv_search_result_count, 12);
+    VIEWS_WITH_IDS.put(R.id.v_thin_divider, 13);
+    VIEWS_WITH_IDS.put(R.id.bid_calendar_coordinator_layout, 14);
+    VIEWS_WITH_IDS.put(R.id.bid_calendar_app_bar_layout, 15);
+    VIEWS_WITH_IDS.put(R.id.swipe_refresh_view, 16);
+    VIEWS_WITH_IDS.put(R.id.rv_lead_discover, 17);
+    VIEWS_WITH_IDS.put(R.id.layout_empty_bid_calendar, 18);
   }
 
   // views

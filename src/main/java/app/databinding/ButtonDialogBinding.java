@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 /**
  * Dialog binding with no variables. It only looks up views, so executeBindings has nothing to
@@ -16,15 +17,15 @@ public class ButtonDialogBinding extends DialogButtonsBinding {
     static {
         // Nine view ids fill slots 1 to 9; slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363266, 1);
-        sViewsWithIds.put(2131363265, 2);
-        sViewsWithIds.put(2131362790, 3);
-        sViewsWithIds.put(2131362848, 4);
-        sViewsWithIds.put(2131363441, 5);
-        sViewsWithIds.put(2131363257, 6);
-        sViewsWithIds.put(2131363210, 7);
-        sViewsWithIds.put(2131361947, 8);
-        sViewsWithIds.put(2131361944, 9);
+        sViewsWithIds.put(R.id.caption_text, 1);
+        sViewsWithIds.put(R.id.subtitle_text_2, 2);
+        sViewsWithIds.put(R.id.left_container, 3);
+        sViewsWithIds.put(R.id.right_container, 4);
+        sViewsWithIds.put(R.id.tv_name, 5);
+        sViewsWithIds.put(R.id.text_view, 6);
+        sViewsWithIds.put(R.id.title_text_3, 7);
+        sViewsWithIds.put(R.id.right_button, 8);
+        sViewsWithIds.put(R.id.left_button, 9);
     }
 
     private final android.widget.RelativeLayout rootLayout;

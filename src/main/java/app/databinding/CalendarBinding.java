@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.custom.calendar.CalendarView;
+import com.sysadex.app.R;
 
 /**
  * Binds the calendar layout. It has no bound variables, so executeBindings only clears the dirty
@@ -21,12 +22,12 @@ public class CalendarBinding extends CalendarBindingBase
   private static final SparseIntArray viewsWithIds = new SparseIntArray();
   static {
     // view ids mapped to their index in the bindings array
-    viewsWithIds.put(2131362420,1);
-    viewsWithIds.put(2131362350,2);
-    viewsWithIds.put(2131363435,3);
-    viewsWithIds.put(2131362378,4);
-    viewsWithIds.put(2131363581, 5);
-    viewsWithIds.put(2131361967,6);
+    viewsWithIds.put(R.id.calendar_slot1,1);
+    viewsWithIds.put(R.id.iv_left_arrow,2);
+    viewsWithIds.put(R.id.tv_month_year,3);
+    viewsWithIds.put(R.id.iv_right_arrow,4);
+    viewsWithIds.put(R.id.calendar_slot5, 5);
+    viewsWithIds.put(R.id.calendar_view,6);
   }
 
 

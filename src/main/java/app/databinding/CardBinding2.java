@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 /**
  * Card binding with no variables. The root view is the container, so there is no separate root
@@ -23,9 +24,9 @@ public class CardBinding2 extends CardBaseBinding2 {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Four slots: 0 is the root container, 1 the card, 2 the image, 3 the title.
-        sViewsWithIds.put(2131361971, 1);
-        sViewsWithIds.put(2131362385, 2);
-        sViewsWithIds.put(2131363646, 3);
+        sViewsWithIds.put(R.id.card_view, 1);
+        sViewsWithIds.put(R.id.iv_selector, 2);
+        sViewsWithIds.put(R.id.tv_tracked_list, 3);
     }
 
     /**

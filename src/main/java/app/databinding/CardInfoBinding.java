@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 /**
  * Has no bindable variables. It locates seven views, and a bind pass only clears the dirty flag.
@@ -20,12 +21,12 @@ public class CardInfoBinding extends SummaryCardBinding {
 	static {
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131362498, 1);
-		sViewsWithIds.put(2131363280, 2);
-		sViewsWithIds.put(2131363439, 3);
-		sViewsWithIds.put(2131363440, 4);
-		sViewsWithIds.put(2131363173, 5);
-		sViewsWithIds.put(2131363438, 6);
+		sViewsWithIds.put(R.id.linear_layout, 1);
+		sViewsWithIds.put(R.id.subtitle_text_3, 2);
+		sViewsWithIds.put(R.id.unit_text, 3);
+		sViewsWithIds.put(R.id.note_text, 4);
+		sViewsWithIds.put(R.id.title_text, 5);
+		sViewsWithIds.put(R.id.value_text, 6);
 	}
 
 	public CardInfoBinding(DataBindingComponent bindingComponent, View root) {

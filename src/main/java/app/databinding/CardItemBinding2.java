@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 /**
  * Binding without variables. It maps four views by id, and each pass only resets the dirty flag.
@@ -16,10 +17,10 @@ public class CardItemBinding2 extends CardBindingBase  {
     // layout view ids mapped to their index in the bindings array
     private static final SparseIntArray viewIdIndexMap = new SparseIntArray();
     static {
-        viewIdIndexMap.put(2131362045, 1);
-        viewIdIndexMap.put(2131362341, 2);
-        viewIdIndexMap.put(2131363338, 3);
-        viewIdIndexMap.put(2131362342, 4);
+        viewIdIndexMap.put(R.id.card_item_slot1, 1);
+        viewIdIndexMap.put(R.id.card_item_slot2, 2);
+        viewIdIndexMap.put(R.id.card_item_slot3, 3);
+        viewIdIndexMap.put(R.id.themed_card_slot5, 4);
     }
     private final RelativeLayout rootLayout;
     private long dirtyFlags = -1;

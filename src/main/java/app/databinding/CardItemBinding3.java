@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.sysadex.app.R;
 import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayout;
 
 /**
@@ -26,21 +27,21 @@ public class CardItemBinding3 extends SwipeItemBinding3 {
 	static {
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131363137, 1);
-		sViewsWithIds.put(2131363025, 2);
-		sViewsWithIds.put(2131361971, 3);
-		sViewsWithIds.put(2131362505, 4);
-		sViewsWithIds.put(2131362384, 5);
-		sViewsWithIds.put(2131362442, 6);
-		sViewsWithIds.put(2131363441, 7);
-		sViewsWithIds.put(2131361981, 8);
-		sViewsWithIds.put(2131363661, 9);
-		sViewsWithIds.put(2131363227, 10);
-		sViewsWithIds.put(2131363648, 11);
-		sViewsWithIds.put(2131363406, 12);
-		sViewsWithIds.put(2131363176, 13);
-		sViewsWithIds.put(2131363177, 14);
-		sViewsWithIds.put(2131363723, 15);
+		sViewsWithIds.put(R.id.track_layout, 1);
+		sViewsWithIds.put(R.id.share_layout, 2);
+		sViewsWithIds.put(R.id.card_view, 3);
+		sViewsWithIds.put(R.id.ll_description, 4);
+		sViewsWithIds.put(R.id.iv_selection, 5);
+		sViewsWithIds.put(R.id.layout_info_parent, 6);
+		sViewsWithIds.put(R.id.tv_name, 7);
+		sViewsWithIds.put(R.id.cb_star, 8);
+		sViewsWithIds.put(R.id.tv_value, 9);
+		sViewsWithIds.put(R.id.tv_company_stage, 10);
+		sViewsWithIds.put(R.id.tv_type, 11);
+		sViewsWithIds.put(R.id.tv_location, 12);
+		sViewsWithIds.put(R.id.tv_associated_project_count, 13);
+		sViewsWithIds.put(R.id.tv_associated_project_text, 14);
+		sViewsWithIds.put(R.id.view_indicator, 15);
 	}
 
 	public CardItemBinding3(DataBindingComponent bindingComponent, View root) {

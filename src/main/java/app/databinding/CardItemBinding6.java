@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.sysadex.app.R;
 import com.sysadex.app.features.profile.helpers.SharedFilesClickListeners;
 
 import android.util.SparseIntArray;
@@ -26,8 +27,8 @@ public class CardItemBinding6 extends HeaderItemBinding implements OnClickListen
         // Three slots: 0 is the root card, and 1 and 2 are the image and text views found by id
         // and passed to the base.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362343, 1);
-        sViewsWithIds.put(2131363278, 2);
+        sViewsWithIds.put(R.id.arrow_image, 1);
+        sViewsWithIds.put(R.id.header_text, 2);
     }
 
     private final CardView cardView;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 /**
  * This binding has no variables, no included layouts and no observed fields. Binding only clears
@@ -26,18 +27,18 @@ public class CardItemBindingImpl extends AllProjectsItemBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362803, 1);
-    sViewsWithIds.put(2131363285, 2);
-    sViewsWithIds.put(2131363634, 3);
-    sViewsWithIds.put(2131363226, 4);
-    sViewsWithIds.put(2131363225, 5);
-    sViewsWithIds.put(2131363185, 6);
-    sViewsWithIds.put(2131363183, 7);
-    sViewsWithIds.put(2131363604, 8);
-    sViewsWithIds.put(2131363602, 9);
-    sViewsWithIds.put(2131363182, 10);
-    sViewsWithIds.put(2131363181, 11);
-    sViewsWithIds.put(2131363723, 12);
+    sViewsWithIds.put(R.id.rl_details, 1);
+    sViewsWithIds.put(R.id.card_item_slot2_2, 2);
+    sViewsWithIds.put(R.id.tv_title, 3);
+    sViewsWithIds.put(R.id.card_item_slot4, 4);
+    sViewsWithIds.put(R.id.card_item_slot5, 5);
+    sViewsWithIds.put(R.id.card_item_slot6, 6);
+    sViewsWithIds.put(R.id.card_item_slot7, 7);
+    sViewsWithIds.put(R.id.card_item_slot8, 8);
+    sViewsWithIds.put(R.id.card_item_slot9, 9);
+    sViewsWithIds.put(R.id.card_item_slot10, 10);
+    sViewsWithIds.put(R.id.card_item_slot11, 11);
+    sViewsWithIds.put(R.id.view_indicator, 12);
   }
 
   public CardItemBindingImpl(DataBindingComponent bindingComponent, View root) {

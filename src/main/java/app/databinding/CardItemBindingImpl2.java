@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 /**
  * Card binding with no variables or includes. executeBindings just clears the flags.
@@ -22,10 +23,10 @@ public class CardItemBindingImpl2 extends CardItemBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363634, 1);
-    sViewsWithIds.put(2131363464, 2);
-    sViewsWithIds.put(2131363633, 3);
-    sViewsWithIds.put(2131362302, 4);
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.title, 2);
+    sViewsWithIds.put(R.id.second_text, 3);
+    sViewsWithIds.put(R.id.iv_arrow, 4);
   }
 
   public CardItemBindingImpl2(DataBindingComponent bindingComponent, View root) {

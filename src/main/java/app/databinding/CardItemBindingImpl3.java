@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 /**
  * Binds a card with numbered icons, rows and labels. There are no includes and no observed fields.
@@ -22,30 +23,30 @@ public class CardItemBindingImpl3 extends CardItemBinding5  {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362874, 1);
-        sViewsWithIds.put(2131362364, 2);
-        sViewsWithIds.put(2131362873, 3);
-        sViewsWithIds.put(2131362055, 4);
-        sViewsWithIds.put(2131362821, 5);
-        sViewsWithIds.put(2131363306, 6);
-        sViewsWithIds.put(2131362333, 7);
-        sViewsWithIds.put(2131363307, 8);
-        sViewsWithIds.put(2131362829, 9);
-        sViewsWithIds.put(2131363348, 10);
-        sViewsWithIds.put(2131362344, 11);
-        sViewsWithIds.put(2131363349, 12);
-        sViewsWithIds.put(2131362833, 13);
-        sViewsWithIds.put(2131363358, 14);
-        sViewsWithIds.put(2131362345, 15);
-        sViewsWithIds.put(2131363359, 16);
-        sViewsWithIds.put(2131362906, 17);
-        sViewsWithIds.put(2131363649, 18);
-        sViewsWithIds.put(2131362402, 19);
-        sViewsWithIds.put(2131363650, 20);
-        sViewsWithIds.put(2131362910, 21);
-        sViewsWithIds.put(2131363659, 22);
-        sViewsWithIds.put(2131362403, 23);
-        sViewsWithIds.put(2131363660, 24);
+        sViewsWithIds.put(R.id.row5, 1);
+        sViewsWithIds.put(R.id.icon4, 2);
+        sViewsWithIds.put(R.id.rl_project_type, 3);
+        sViewsWithIds.put(R.id.card_view_3, 4);
+        sViewsWithIds.put(R.id.row1, 5);
+        sViewsWithIds.put(R.id.label1_2, 6);
+        sViewsWithIds.put(R.id.icon1, 7);
+        sViewsWithIds.put(R.id.label2, 8);
+        sViewsWithIds.put(R.id.row2, 9);
+        sViewsWithIds.put(R.id.label3, 10);
+        sViewsWithIds.put(R.id.icon2, 11);
+        sViewsWithIds.put(R.id.label4, 12);
+        sViewsWithIds.put(R.id.row3, 13);
+        sViewsWithIds.put(R.id.label5, 14);
+        sViewsWithIds.put(R.id.icon3, 15);
+        sViewsWithIds.put(R.id.label6, 16);
+        sViewsWithIds.put(R.id.row6, 17);
+        sViewsWithIds.put(R.id.label7, 18);
+        sViewsWithIds.put(R.id.icon5, 19);
+        sViewsWithIds.put(R.id.label8, 20);
+        sViewsWithIds.put(R.id.row7, 21);
+        sViewsWithIds.put(R.id.label9, 22);
+        sViewsWithIds.put(R.id.icon6, 23);
+        sViewsWithIds.put(R.id.label10, 24);
   }
   private long mDirtyFlags = -1L;
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.sysadex.app.R;
 import com.sysadex.app.features.export.helpers.TemplateClickListener;
 
 import android.util.SparseIntArray;
@@ -27,10 +28,10 @@ public class CardListContentBinding extends CardListBinding2 implements OnClickL
         // These keys fill slots 2 to 5. Slot 1 is the tagged left image and slot 0 is the card,
         // which is also the root, so there is no separate root layout field.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362395, 2);
-        viewIdMap.put(2131363627, 3);
-        viewIdMap.put(2131363625, 4);
-        viewIdMap.put(2131362978, 5);
+        viewIdMap.put(R.id.right_image, 2);
+        viewIdMap.put(R.id.subtitle_text_4, 3);
+        viewIdMap.put(R.id.title_text_8, 4);
+        viewIdMap.put(R.id.recycler_view_6, 5);
     }
 
     private final View.OnClickListener clickListener;

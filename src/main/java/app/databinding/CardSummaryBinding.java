@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 /**
  * Has no bindable variables. It locates six views, and a bind pass only clears the dirty flag.
@@ -22,11 +23,11 @@ public class CardSummaryBinding extends CardBinding {
 	static {
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131362869, 1);
-		sViewsWithIds.put(2131362364, 2);
-		sViewsWithIds.put(2131362868, 3);
-		sViewsWithIds.put(2131362053, 4);
-		sViewsWithIds.put(2131363539, 5);
+		sViewsWithIds.put(R.id.footer_layout_2, 1);
+		sViewsWithIds.put(R.id.icon4, 2);
+		sViewsWithIds.put(R.id.content_layout, 3);
+		sViewsWithIds.put(R.id.card_view_2, 4);
+		sViewsWithIds.put(R.id.caption_text_2, 5);
 	}
 
 	public CardSummaryBinding(DataBindingComponent bindingComponent, View root) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.sysadex.app.R;
 import com.sysadex.app.generated.callback.OnClickListener;
 import app.listener.NavigationListener;
 
@@ -29,8 +30,8 @@ public class ClickableRowBinding extends SearchActionBarBinding2 implements OnCl
     static {
         includedLayouts = null;
         sparseIds = new SparseIntArray();
-        sparseIds.put(2131362527, 4);
-        sparseIds.put(2131363634, 5);
+        sparseIds.put(R.id.ll_podcast_title, 4);
+        sparseIds.put(R.id.tv_title, 5);
     }
 
     public ClickableRowBinding(DataBindingComponent dataBindingComponent, View root) {

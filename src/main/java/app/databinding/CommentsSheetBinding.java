@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 public class CommentsSheetBinding extends ScreenBinding {
   private static final IncludedLayouts sIncludes;
@@ -23,23 +24,23 @@ public class CommentsSheetBinding extends ScreenBinding {
     sIncludes = new IncludedLayouts(18);
     // The included layout sits inside the view at index 1, and its binding lands at index 2. The
     // constructor casts that slot to SettingsFormBaseBinding.
-    sIncludes.setIncludes(1, new String[] {"bottomsheet_comments"}, new int[] {2}, new int[] {2131558448});
+    sIncludes.setIncludes(1, new String[] {"bottomsheet_comments"}, new int[] {2}, new int[] {R.layout.bottomsheet_comments});
     sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362789, 3);
-        sViewsWithIds.put(2131362849, 4);
-        sViewsWithIds.put(2131363658, 5);
-        sViewsWithIds.put(2131363532, 6);
-        sViewsWithIds.put(2131363257, 7);
-        sViewsWithIds.put(2131363210, 8);
-        sViewsWithIds.put(2131362304, 9);
-        sViewsWithIds.put(2131362776, 10);
-        sViewsWithIds.put(2131362814, 11);
-        sViewsWithIds.put(2131362331, 12);
-        sViewsWithIds.put(2131362800, 13);
-        sViewsWithIds.put(2131362327, 14);
-        sViewsWithIds.put(2131362866, 15);
-        sViewsWithIds.put(2131363533, 16);
-        sViewsWithIds.put(2131362374, 17);
+        sViewsWithIds.put(R.id.comments_sheet_slot3, 3);
+        sViewsWithIds.put(R.id.comments_sheet_slot4, 4);
+        sViewsWithIds.put(R.id.comments_sheet_slot5, 5);
+        sViewsWithIds.put(R.id.comments_sheet_slot6, 6);
+        sViewsWithIds.put(R.id.text_view, 7);
+        sViewsWithIds.put(R.id.title_text_3, 8);
+        sViewsWithIds.put(R.id.comments_sheet_slot9, 9);
+        sViewsWithIds.put(R.id.comments_sheet_slot10, 10);
+        sViewsWithIds.put(R.id.comments_sheet_slot11, 11);
+        sViewsWithIds.put(R.id.comments_sheet_slot12, 12);
+        sViewsWithIds.put(R.id.comments_sheet_slot13, 13);
+        sViewsWithIds.put(R.id.comments_sheet_slot14, 14);
+        sViewsWithIds.put(R.id.comments_sheet_slot15, 15);
+        sViewsWithIds.put(R.id.comments_sheet_slot16, 16);
+        sViewsWithIds.put(R.id.comments_sheet_slot17, 17);
   }
   /**
    * -1 sets every bit, so the binding counts as dirty before its first pass.

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 /**
  * Three-text row with no variables; invalidateAll() and executeBindings() only set and clear a single dirty bit.
@@ -16,9 +17,9 @@ public class ConstraintTextBinding extends ThreeTextBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363190, 1);
-        sViewsWithIds.put(2131363189, 2);
-        sViewsWithIds.put(2131363241, 3);
+        sViewsWithIds.put(R.id.subtitle_text, 1);
+        sViewsWithIds.put(R.id.title_text_2, 2);
+        sViewsWithIds.put(R.id.count_text, 3);
     }
 
     public ConstraintTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.sysadex.app.R;
 import com.sysadex.app.generated.callback.OnClickListener;
 import com.sysadex.app.features.peoplelist.helpers.SearchActionBarClickListeners;
 
@@ -24,7 +25,7 @@ public class ContactEditBinding extends SearchFieldBinding implements OnClickLis
         sViewsWithIds = new SparseIntArray();
         // Only slot 2 is found by id. Slot 0 is the root layout and slot 1 a tagged view, whose
         // tag is cleared after mapping.
-        sViewsWithIds.put(2131362142, 2);
+        sViewsWithIds.put(R.id.et_search_bar, 2);
     }
 
     private final View.OnClickListener clickListener;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.sysadex.app.R;
 
 /**
  * Content screen binding with one included toolbar. Like the other bindings here it binds no
@@ -24,24 +25,24 @@ public class ContentBinding2 extends ContentBaseBinding {
         // Nineteen slots: 0 is the root, 1 the header layout holding the layout_toolbar include in
         // slot 2, and 3 to 18 are found by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
-        sIncludes.setIncludes(1, new String[]{"layout_toolbar"}, new int[]{2}, new int[]{2131558767});
+        sIncludes.setIncludes(1, new String[]{"layout_toolbar"}, new int[]{2}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363727, 3);
-        sViewsWithIds.put(2131362831, 4);
-        sViewsWithIds.put(2131363634, 5);
-        sViewsWithIds.put(2131363441, 6);
-        sViewsWithIds.put(2131363632, 7);
-        sViewsWithIds.put(2131363752, 8);
-        sViewsWithIds.put(2131362984, 9);
-        sViewsWithIds.put(2131362892, 10);
-        sViewsWithIds.put(2131362909, 11);
-        sViewsWithIds.put(2131363656, 12);
-        sViewsWithIds.put(2131363657, 13);
-        sViewsWithIds.put(2131363448, 14);
-        sViewsWithIds.put(2131363449, 15);
-        sViewsWithIds.put(2131363708, 16);
-        sViewsWithIds.put(2131363217, 17);
-        sViewsWithIds.put(2131362929, 18);
+        sViewsWithIds.put(R.id.view_status_bar, 3);
+        sViewsWithIds.put(R.id.rl_header, 4);
+        sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(R.id.tv_name, 6);
+        sViewsWithIds.put(R.id.label_view_2, 7);
+        sViewsWithIds.put(R.id.web_view, 8);
+        sViewsWithIds.put(R.id.grid_view, 9);
+        sViewsWithIds.put(R.id.footer_layout_3, 10);
+        sViewsWithIds.put(R.id.bottom_layout, 11);
+        sViewsWithIds.put(R.id.hint_view, 12);
+        sViewsWithIds.put(R.id.status_view, 13);
+        sViewsWithIds.put(R.id.description_view, 14);
+        sViewsWithIds.put(R.id.caption_view, 15);
+        sViewsWithIds.put(R.id.v_thin_divider, 16);
+        sViewsWithIds.put(R.id.tv_comments_count, 17);
+        sViewsWithIds.put(R.id.recycler_view, 18);
     }
 
     private final RelativeLayout rootLayout;

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import com.sysadex.app.R;
 
 /**
  * Holds the views of a layout with ten views found by id, plus the root. It declares no variables,
@@ -16,16 +17,16 @@ public class CurrencySliderBinding extends CurrencyRangeBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362898, 1);
-        sViewsWithIds.put(2131363634, 2);
-        sViewsWithIds.put(2131362302, 3);
-        sViewsWithIds.put(2131362432, 4);
-        sViewsWithIds.put(2131362433, 5);
-        sViewsWithIds.put(2131363430, 6);
-        sViewsWithIds.put(2131362135, 7);
-        sViewsWithIds.put(2131363418, 8);
-        sViewsWithIds.put(2131362134, 9);
-        sViewsWithIds.put(2131362689, 10);
+        sViewsWithIds.put(R.id.rl_title, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.iv_arrow, 3);
+        sViewsWithIds.put(R.id.layout_filter_range_selector, 4);
+        sViewsWithIds.put(R.id.layout_filter_range_text, 5);
+        sViewsWithIds.put(R.id.tv_min, 6);
+        sViewsWithIds.put(R.id.et_min_value, 7);
+        sViewsWithIds.put(R.id.tv_max, 8);
+        sViewsWithIds.put(R.id.et_max_value, 9);
+        sViewsWithIds.put(R.id.range_slider, 10);
     }
     // views
     private final android.widget.RelativeLayout mRoot;

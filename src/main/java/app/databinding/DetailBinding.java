@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.sysadex.app.R;
 
 /**
  * Detail screen binding with one included options binding. It binds no expressions itself and
@@ -22,10 +23,10 @@ public class DetailBinding extends DetailBaseBinding2 {
         // Four slots: 0 is the root, 1 the item_detail_options include inside the root, and 2 and
         // 3 are found by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, new String[]{"item_detail_options"}, new int[]{1}, new int[]{2131558623});
+        sIncludes.setIncludes(0, new String[]{"item_detail_options"}, new int[]{1}, new int[]{R.layout.item_detail_options});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362950, 2);
-        sViewsWithIds.put(2131363447, 3);
+        sViewsWithIds.put(R.id.rv_list, 2);
+        sViewsWithIds.put(R.id.tv_no_data, 3);
     }
 
     private final RelativeLayout rootLayout;

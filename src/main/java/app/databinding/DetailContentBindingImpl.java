@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 /**
  * Detail content binding with no variables or includes. It only tracks whether a rebind is
@@ -28,25 +29,25 @@ public class DetailContentBindingImpl extends DetailContentBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362898, 1);
-    sViewsWithIds.put(2131363463, 2);
-    sViewsWithIds.put(2131362302, 3);
-    sViewsWithIds.put(2131362803, 4);
-    sViewsWithIds.put(2131362882, 5);
-    sViewsWithIds.put(2131362810, 6);
-    sViewsWithIds.put(2131363597, 7);
-    sViewsWithIds.put(2131363598, 8);
-    sViewsWithIds.put(2131363467, 9);
-    sViewsWithIds.put(2131363468, 10);
-    sViewsWithIds.put(2131362884, 11);
-    sViewsWithIds.put(2131362812, 12);
-    sViewsWithIds.put(2131363179, 13);
-    sViewsWithIds.put(2131363180, 14);
-    sViewsWithIds.put(2131363544, 15);
-    sViewsWithIds.put(2131363545, 16);
-    sViewsWithIds.put(2131362883, 17);
-    sViewsWithIds.put(2131363609, 18);
-    sViewsWithIds.put(2131363610, 19);
+    sViewsWithIds.put(R.id.rl_title, 1);
+    sViewsWithIds.put(R.id.time_text, 2);
+    sViewsWithIds.put(R.id.iv_arrow, 3);
+    sViewsWithIds.put(R.id.rl_details, 4);
+    sViewsWithIds.put(R.id.rl_row_one, 5);
+    sViewsWithIds.put(R.id.rl_divider_one, 6);
+    sViewsWithIds.put(R.id.value4, 7);
+    sViewsWithIds.put(R.id.label5_2, 8);
+    sViewsWithIds.put(R.id.value2, 9);
+    sViewsWithIds.put(R.id.label3_2, 10);
+    sViewsWithIds.put(R.id.rl_row_two, 11);
+    sViewsWithIds.put(R.id.rl_divider_two, 12);
+    sViewsWithIds.put(R.id.label1, 13);
+    sViewsWithIds.put(R.id.value1, 14);
+    sViewsWithIds.put(R.id.tv_project_type_title, 15);
+    sViewsWithIds.put(R.id.tv_project_type_value, 16);
+    sViewsWithIds.put(R.id.rl_row_three, 17);
+    sViewsWithIds.put(R.id.tv_status_title, 18);
+    sViewsWithIds.put(R.id.footer, 19);
   }
 
   public DetailContentBindingImpl(DataBindingComponent bindingComponent, View root) {

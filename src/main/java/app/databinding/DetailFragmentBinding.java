@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import com.sysadex.app.R;
 import com.sysadex.app.features.peoplelist.helpers.PeopleDetailsClickListener;
 import com.sysadex.app.generated.callback.OnClickListener;
 /**
@@ -65,37 +66,37 @@ public class DetailFragmentBinding extends com.sysadex.app.databinding.FragmentP
     sIncludes = new ViewDataBinding.IncludedLayouts(47);
     // Slot 1 includes the toolbar layout, whose binding goes to slot 17. The array of 47 covers
     // slots 0 to 46.
-    sIncludes.setIncludes(1, new String[] {"layout_toolbar"}, new int[] {17}, new int[] {2131558767});
+    sIncludes.setIncludes(1, new String[] {"layout_toolbar"}, new int[] {17}, new int[] {R.layout.layout_toolbar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363727, 18);
-    sViewsWithIds.put(2131362831, 19);
-    sViewsWithIds.put(2131363441, 20);
-    sViewsWithIds.put(2131363606, 21);
-    sViewsWithIds.put(2131362882, 22);
-    sViewsWithIds.put(2131362810, 23);
-    sViewsWithIds.put(2131363294, 24);
-    sViewsWithIds.put(2131363493, 25);
-    sViewsWithIds.put(2131362884, 26);
-    sViewsWithIds.put(2131362812, 27);
-    sViewsWithIds.put(2131363564, 28);
-    sViewsWithIds.put(2131363562, 29);
-    sViewsWithIds.put(2131363563, 30);
-    sViewsWithIds.put(2131363437, 31);
-    sViewsWithIds.put(2131363279, 32);
-    sViewsWithIds.put(2131363277, 33);
-    sViewsWithIds.put(2131362048, 34);
-    sViewsWithIds.put(2131363382, 35);
-    sViewsWithIds.put(2131363381, 36);
-    sViewsWithIds.put(2131362302, 37);
-    sViewsWithIds.put(2131362050, 38);
-    sViewsWithIds.put(2131363489, 39);
-    sViewsWithIds.put(2131363490, 40);
-    sViewsWithIds.put(2131362365, 41);
-    sViewsWithIds.put(2131362059, 42);
-    sViewsWithIds.put(2131363617, 43);
-    sViewsWithIds.put(2131363618, 44);
-    sViewsWithIds.put(2131362394, 45);
-    sViewsWithIds.put(2131363697, 46);
+    sViewsWithIds.put(R.id.view_status_bar, 18);
+    sViewsWithIds.put(R.id.rl_header, 19);
+    sViewsWithIds.put(R.id.tv_name, 20);
+    sViewsWithIds.put(R.id.tv_status, 21);
+    sViewsWithIds.put(R.id.rl_row_one, 22);
+    sViewsWithIds.put(R.id.rl_divider_one, 23);
+    sViewsWithIds.put(R.id.tv_email_title, 24);
+    sViewsWithIds.put(R.id.tv_phone_title, 25);
+    sViewsWithIds.put(R.id.rl_row_two, 26);
+    sViewsWithIds.put(R.id.rl_divider_two, 27);
+    sViewsWithIds.put(R.id.tv_role_title, 28);
+    sViewsWithIds.put(R.id.tv_role, 29);
+    sViewsWithIds.put(R.id.tv_role_expanded, 30);
+    sViewsWithIds.put(R.id.tv_more_roles, 31);
+    sViewsWithIds.put(R.id.tv_directory_title, 32);
+    sViewsWithIds.put(R.id.tv_directory, 33);
+    sViewsWithIds.put(R.id.cv_jurisdiction, 34);
+    sViewsWithIds.put(R.id.tv_jurisdiction_title, 35);
+    sViewsWithIds.put(R.id.tv_jurisdiction, 36);
+    sViewsWithIds.put(R.id.iv_arrow, 37);
+    sViewsWithIds.put(R.id.cv_permissions, 38);
+    sViewsWithIds.put(R.id.tv_permission, 39);
+    sViewsWithIds.put(R.id.tv_permissions, 40);
+    sViewsWithIds.put(R.id.iv_permission_arrow, 41);
+    sViewsWithIds.put(R.id.cv_subscription, 42);
+    sViewsWithIds.put(R.id.tv_subscription_title, 43);
+    sViewsWithIds.put(R.id.tv_subscriptions, 44);
+    sViewsWithIds.put(R.id.iv_subscription_arrow, 45);
+    sViewsWithIds.put(R.id.v_blur, 46);
   }
 
   public DetailFragmentBinding(DataBindingComponent bindingComponent, View root) {

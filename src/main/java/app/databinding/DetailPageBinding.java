@@ -1,6 +1,7 @@
 package app.databinding;
 
 
+import com.sysadex.app.R;
 import com.sysadex.app.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,18 +22,18 @@ public class DetailPageBinding extends DetailBindingBase implements OnClickListe
     // layout view ids mapped to their index in the bindings array
     private static final SparseIntArray viewIdIndexMap = new SparseIntArray();
     static {
-        viewIdIndexMap.put(2131362783, 3);
-        viewIdIndexMap.put(2131362309, 4);
-        viewIdIndexMap.put(2131363444, 5);
-        viewIdIndexMap.put(2131363192, 6);
-        viewIdIndexMap.put(2131363194, 7);
-        viewIdIndexMap.put(2131363524, 8);
-        viewIdIndexMap.put(2131363751, 9);
-        viewIdIndexMap.put(2131363523, 10);
-        viewIdIndexMap.put(2131362925, 11);
-        viewIdIndexMap.put(2131362514, 12);
-        viewIdIndexMap.put(2131363421, 13);
-        viewIdIndexMap.put(2131362954, 14);
+        viewIdIndexMap.put(R.id.rl_bns_thumbnail, 3);
+        viewIdIndexMap.put(R.id.iv_blog_detail, 4);
+        viewIdIndexMap.put(R.id.tv_national, 5);
+        viewIdIndexMap.put(R.id.tv_blog_title, 6);
+        viewIdIndexMap.put(R.id.tv_bns_blog, 7);
+        viewIdIndexMap.put(R.id.tv_posted_on, 8);
+        viewIdIndexMap.put(R.id.wv_description, 9);
+        viewIdIndexMap.put(R.id.tv_posted_by, 10);
+        viewIdIndexMap.put(R.id.rv_bns_tag, 11);
+        viewIdIndexMap.put(R.id.ll_more_media, 12);
+        viewIdIndexMap.put(R.id.tv_media, 13);
+        viewIdIndexMap.put(R.id.rv_media, 14);
     }
     private final LinearLayoutCompat rootLayout;
     private final View.OnClickListener primaryClickListener;

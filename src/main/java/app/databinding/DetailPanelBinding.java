@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 /**
  * Has no bindable variables or observed fields. It locates 27 views, and a bind pass only clears
@@ -22,32 +23,32 @@ public class DetailPanelBinding extends DetailsBinding2 {
 	static {
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131362898, 1);
-		sViewsWithIds.put(2131363463, 2);
-		sViewsWithIds.put(2131362302, 3);
-		sViewsWithIds.put(2131362803, 4);
-		sViewsWithIds.put(2131362882, 5);
-		sViewsWithIds.put(2131362810, 6);
-		sViewsWithIds.put(2131363373, 7);
-		sViewsWithIds.put(2131363374, 8);
-		sViewsWithIds.put(2131363600, 9);
-		sViewsWithIds.put(2131363601, 10);
-		sViewsWithIds.put(2131362884, 11);
-		sViewsWithIds.put(2131362812, 12);
-		sViewsWithIds.put(2131363484, 13);
-		sViewsWithIds.put(2131363485, 14);
-		sViewsWithIds.put(2131363482, 15);
-		sViewsWithIds.put(2131363483, 16);
-		sViewsWithIds.put(2131362883, 17);
-		sViewsWithIds.put(2131362811, 18);
-		sViewsWithIds.put(2131363572, 19);
-		sViewsWithIds.put(2131363573, 20);
-		sViewsWithIds.put(2131363570, 21);
-		sViewsWithIds.put(2131363571, 22);
-		sViewsWithIds.put(2131363540, 23);
-		sViewsWithIds.put(2131363541, 24);
-		sViewsWithIds.put(2131363343, 25);
-		sViewsWithIds.put(2131363344, 26);
+		sViewsWithIds.put(R.id.rl_title, 1);
+		sViewsWithIds.put(R.id.time_text, 2);
+		sViewsWithIds.put(R.id.iv_arrow, 3);
+		sViewsWithIds.put(R.id.rl_details, 4);
+		sViewsWithIds.put(R.id.rl_row_one, 5);
+		sViewsWithIds.put(R.id.rl_divider_one, 6);
+		sViewsWithIds.put(R.id.code_text, 7);
+		sViewsWithIds.put(R.id.date_text, 8);
+		sViewsWithIds.put(R.id.tax_text, 9);
+		sViewsWithIds.put(R.id.discount_text, 10);
+		sViewsWithIds.put(R.id.rl_row_two, 11);
+		sViewsWithIds.put(R.id.rl_divider_two, 12);
+		sViewsWithIds.put(R.id.email_text, 13);
+		sViewsWithIds.put(R.id.address_text, 14);
+		sViewsWithIds.put(R.id.location_text, 15);
+		sViewsWithIds.put(R.id.phone_text, 16);
+		sViewsWithIds.put(R.id.rl_row_three, 17);
+		sViewsWithIds.put(R.id.rl_divider_three, 18);
+		sViewsWithIds.put(R.id.note_text_2, 19);
+		sViewsWithIds.put(R.id.total_text, 20);
+		sViewsWithIds.put(R.id.zip_text, 21);
+		sViewsWithIds.put(R.id.country_text, 22);
+		sViewsWithIds.put(R.id.city_text, 23);
+		sViewsWithIds.put(R.id.state_text, 24);
+		sViewsWithIds.put(R.id.name_text, 25);
+		sViewsWithIds.put(R.id.type_text, 26);
 	}
 
 	public DetailPanelBinding(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.sysadex.app.R;
 import com.sysadex.app.databinding.LayoutBnsRelatedLinkBinding;
 
 import android.util.SparseIntArray;
@@ -24,7 +25,7 @@ public class DetailSheetBinding extends BottomSheetBinding
     includes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{2}, new int[]{com.sysadex.app.R.layout.layout_toolbar});
     includes.setIncludes(1,new String[]{"layout_bns_description_detail","layout_bns_related_link"},new int[]{3,4},new int[]{com.sysadex.app.R.layout.layout_bns_description_detail,com.sysadex.app.R.layout.layout_bns_related_link});
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(2131363066,5);
+    viewsWithIds.put(R.id.status_bar,5);
   }
   private final LinearLayoutCompat footerLayout ;
   private long dirtyFlags = -1;

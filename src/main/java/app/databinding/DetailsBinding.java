@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 /**
  * Binds a details layout of 18 plain views with no variables. All a bind does is reset the dirty
@@ -18,24 +19,24 @@ public class DetailsBinding extends ProjectDetailTypeBinding {
     static {
         // The ids fill slots 1 to 18, and slot 0 is the root. Each slot number must agree with the
         // cast that reads it in the constructor.
-        sViewsWithIds.put(2131362898, 1);
-        sViewsWithIds.put(2131363506, 2);
-        sViewsWithIds.put(2131362302, 3);
-        sViewsWithIds.put(2131362803, 4);
-        sViewsWithIds.put(2131362882, 5);
-        sViewsWithIds.put(2131362810, 6);
-        sViewsWithIds.put(2131363495, 7);
-        sViewsWithIds.put(2131363496, 8);
-        sViewsWithIds.put(2131363412, 9);
-        sViewsWithIds.put(2131363413, 10);
-        sViewsWithIds.put(2131362884, 11);
-        sViewsWithIds.put(2131362812, 12);
-        sViewsWithIds.put(2131363680, 13);
-        sViewsWithIds.put(2131363681, 14);
-        sViewsWithIds.put(2131363504, 15);
-        sViewsWithIds.put(2131363505, 16);
-        sViewsWithIds.put(2131363493, 17);
-        sViewsWithIds.put(2131363494, 18);
+        sViewsWithIds.put(R.id.rl_title, 1);
+        sViewsWithIds.put(R.id.details_slot2, 2);
+        sViewsWithIds.put(R.id.iv_arrow, 3);
+        sViewsWithIds.put(R.id.rl_details, 4);
+        sViewsWithIds.put(R.id.rl_row_one, 5);
+        sViewsWithIds.put(R.id.rl_divider_one, 6);
+        sViewsWithIds.put(R.id.details_slot7_2, 7);
+        sViewsWithIds.put(R.id.details_slot8_2, 8);
+        sViewsWithIds.put(R.id.details_slot9_2, 9);
+        sViewsWithIds.put(R.id.details_slot10_2, 10);
+        sViewsWithIds.put(R.id.rl_row_two, 11);
+        sViewsWithIds.put(R.id.rl_divider_two, 12);
+        sViewsWithIds.put(R.id.details_slot13, 13);
+        sViewsWithIds.put(R.id.details_slot14, 14);
+        sViewsWithIds.put(R.id.details_slot15, 15);
+        sViewsWithIds.put(R.id.details_slot16, 16);
+        sViewsWithIds.put(R.id.tv_phone_title, 17);
+        sViewsWithIds.put(R.id.tv_phone_value, 18);
     }
 
 

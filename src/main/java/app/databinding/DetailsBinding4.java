@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 /**
  * Binds a detail layout whose root container is kept in this class rather than in BuildingBinding.
@@ -18,16 +19,16 @@ public class DetailsBinding4 extends BuildingBinding
   private static final SparseIntArray viewsWithIds = new SparseIntArray();
   static {
     // view ids mapped to their index in the bindings array
-    viewsWithIds.put(2131362898,1);
-    viewsWithIds.put(2131363611,2);
-    viewsWithIds.put(2131362302,3);
-    viewsWithIds.put(2131362803,4);
-    viewsWithIds.put(2131362882,5);
-    viewsWithIds.put(2131362810,6);
-    viewsWithIds.put(2131363339,7);
-    viewsWithIds.put(2131363340,8);
-    viewsWithIds.put(2131363200,9);
-    viewsWithIds.put(2131363201,10);
+    viewsWithIds.put(R.id.rl_title,1);
+    viewsWithIds.put(R.id.details_slot2_2,2);
+    viewsWithIds.put(R.id.iv_arrow,3);
+    viewsWithIds.put(R.id.rl_details,4);
+    viewsWithIds.put(R.id.rl_row_one,5);
+    viewsWithIds.put(R.id.rl_divider_one,6);
+    viewsWithIds.put(R.id.details_slot7,7);
+    viewsWithIds.put(R.id.details_slot8,8);
+    viewsWithIds.put(R.id.details_slot9,9);
+    viewsWithIds.put(R.id.details_slot10,10);
   }
 
   /**

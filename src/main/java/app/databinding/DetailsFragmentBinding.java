@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.sysadex.app.R;
 import com.sysadex.app.base.SysadexTabLayout;
 
 import com.sysadex.app.generated.callback.OnClickListener;
@@ -27,22 +28,22 @@ public class DetailsFragmentBinding extends HomeBinding implements OnClickListen
   static {
     // The toolbar include fills slot 12 under view 1. The header include below fills slot 13 under
     // view 2.
-    INCLUDES.setIncludes(1, new String[] {"layout_toolbar"}, new int[] {12}, new int[] {2131558767});
-    INCLUDES.setIncludes(2, new String[] {"layout_iir_details_header"}, new int[] {13}, new int[] {2131558745});
+    INCLUDES.setIncludes(1, new String[] {"layout_toolbar"}, new int[] {12}, new int[] {R.layout.layout_toolbar});
+    INCLUDES.setIncludes(2, new String[] {"layout_iir_details_header"}, new int[] {13}, new int[] {R.layout.layout_iir_details_header});
     VIEWS_WITH_IDS = new SparseIntArray();
-    VIEWS_WITH_IDS.put(2131363727, 14);
-    VIEWS_WITH_IDS.put(2131361998, 15);
-    VIEWS_WITH_IDS.put(2131363099, 16);
-    VIEWS_WITH_IDS.put(2131363739, 17);
-    VIEWS_WITH_IDS.put(2131363697, 18);
-    VIEWS_WITH_IDS.put(2131362205, 19);
-    VIEWS_WITH_IDS.put(2131363365, 20);
-    VIEWS_WITH_IDS.put(2131362204, 21);
-    VIEWS_WITH_IDS.put(2131363364, 22);
-    VIEWS_WITH_IDS.put(2131362206, 23);
-    VIEWS_WITH_IDS.put(2131363366, 24);
-    VIEWS_WITH_IDS.put(2131362510, 25);
-    VIEWS_WITH_IDS.put(2131363312, 26);
+    VIEWS_WITH_IDS.put(R.id.view_status_bar, 14);
+    VIEWS_WITH_IDS.put(R.id.cl_details, 15);
+    VIEWS_WITH_IDS.put(R.id.tbl_title, 16);
+    VIEWS_WITH_IDS.put(R.id.vp_pager, 17);
+    VIEWS_WITH_IDS.put(R.id.v_blur, 18);
+    VIEWS_WITH_IDS.put(R.id.fab_iir_share, 19);
+    VIEWS_WITH_IDS.put(R.id.tv_iir_share, 20);
+    VIEWS_WITH_IDS.put(R.id.fab_iir_flag, 21);
+    VIEWS_WITH_IDS.put(R.id.tv_iir_flag, 22);
+    VIEWS_WITH_IDS.put(R.id.fab_iir_untrack, 23);
+    VIEWS_WITH_IDS.put(R.id.tv_iir_untrack, 24);
+    VIEWS_WITH_IDS.put(R.id.ll_error_message, 25);
+    VIEWS_WITH_IDS.put(R.id.tv_error_message, 26);
   }
 
   /**

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import com.sysadex.app.R;
 
 /**
  * Filter form whose layout includes the toolbar. It has no variables, so its passes only reach the
@@ -16,16 +17,16 @@ public class FilterFormBindingImpl extends FilterFormBinding {
         sIncludes.setIncludes( 0
             , new String[] {"layout_toolbar"}
             , new int[] {1}
-            , new int[] {2131558767});
+            , new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363727, 2);
-        sViewsWithIds.put(2131361977, 3);
-        sViewsWithIds.put(2131361979, 4);
-        sViewsWithIds.put(2131361978, 5);
-        sViewsWithIds.put(2131361974, 6);
-        sViewsWithIds.put(2131361976, 7);
-        sViewsWithIds.put(2131362113, 8);
-        sViewsWithIds.put(2131361962, 9);
+        sViewsWithIds.put(R.id.view_status_bar, 2);
+        sViewsWithIds.put(R.id.option_three, 3);
+        sViewsWithIds.put(R.id.option_five, 4);
+        sViewsWithIds.put(R.id.option_four, 5);
+        sViewsWithIds.put(R.id.option_one, 6);
+        sViewsWithIds.put(R.id.option_two, 7);
+        sViewsWithIds.put(R.id.other_message, 8);
+        sViewsWithIds.put(R.id.confirm_button, 9);
     }
     // views
     private final android.widget.LinearLayout rootRow;

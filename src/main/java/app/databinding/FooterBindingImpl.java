@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 /**
  * Footer binding with no variables; it looks up the container and title text once.
@@ -15,7 +16,7 @@ public class FooterBindingImpl extends FooterBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363553, 1);
+        sViewsWithIds.put(R.id.title_text_7, 1);
     }
 
     /**

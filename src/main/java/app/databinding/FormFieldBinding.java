@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 /**
  * Base for a titled form field; subclasses keep title, subtitle and enabled in the protected
@@ -36,6 +37,6 @@ public abstract class FormFieldBinding extends ViewDataBinding {
     public static FormFieldBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToRoot, Object component) {
         // The cast assumes this layout inflates to a FormFieldBinding; any other binding type
         // throws ClassCastException.
-        return (FormFieldBinding) ViewDataBinding.inflateInternal(inflater, 2131558638, container, attachToRoot, component);
+        return (FormFieldBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_flag_detail, container, attachToRoot, component);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 /**
  * Header binding with no variables; it exists to look up the title text.
@@ -15,7 +16,7 @@ public class HeaderBindingImpl extends HeaderBinding3 {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363261, 1);
+        sViewsWithIds.put(R.id.title_text_4, 1);
     }
 
     /**

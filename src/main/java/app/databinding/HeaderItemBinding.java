@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import com.sysadex.app.R;
 
 /**
  * Base for a header row with three variables, item, position and label. All three accept null, and
@@ -47,7 +48,7 @@ public abstract class HeaderItemBinding extends androidx.databinding.ViewDataBin
     , @androidx.annotation.Nullable java.lang.Object bindingComponent) {
         // The cast holds only because inflateInternal creates the binding that matches this layout
         // id.
-        return (HeaderItemBinding)inflateInternal(inflater, 2131558707, root, attachToRoot
+        return (HeaderItemBinding)inflateInternal(inflater, R.layout.item_shared_directory, root, attachToRoot
         , bindingComponent);
     }
 

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import com.sysadex.app.R;
 
 /**
  * Binds a row of three views. It has no variables or listeners.
@@ -11,8 +12,8 @@ public class IconTextItemBinding extends ImageRowBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363629, 1);
-        sViewsWithIds.put(2131362321, 2);
+        sViewsWithIds.put(R.id.third_text, 1);
+        sViewsWithIds.put(R.id.iv_close, 2);
     }
 
     public IconTextItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

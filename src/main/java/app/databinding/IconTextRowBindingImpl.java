@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import com.sysadex.app.R;
 
 /**
  * Row binding with no variables. Its passes only clear the dirty flag.
@@ -12,12 +13,12 @@ public class IconTextRowBindingImpl extends IconTextRowBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Ids fill slots 1 to 6. The root is slot 0 and is held separately as mboundView0.
-        sViewsWithIds.put(2131362421, 1);
-        sViewsWithIds.put(2131362315, 2);
-        sViewsWithIds.put(2131363629, 3);
-        sViewsWithIds.put(2131362378, 4);
-        sViewsWithIds.put(2131363371, 5);
-        sViewsWithIds.put(2131363328, 6);
+        sViewsWithIds.put(R.id.row_layout, 1);
+        sViewsWithIds.put(R.id.first_icon_image, 2);
+        sViewsWithIds.put(R.id.third_text, 3);
+        sViewsWithIds.put(R.id.iv_right_arrow, 4);
+        sViewsWithIds.put(R.id.sub_text, 5);
+        sViewsWithIds.put(R.id.primary_text, 6);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

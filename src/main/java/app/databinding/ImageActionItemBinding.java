@@ -1,6 +1,7 @@
 package app.databinding;
 
 
+import com.sysadex.app.R;
 import com.sysadex.app.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,7 +23,7 @@ public class ImageActionItemBinding extends ImageActionBinding implements OnClic
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // No includes; only the label is mapped by id, into slot 3.
-        sViewsWithIds.put(2131363379, 3);
+        sViewsWithIds.put(R.id.label, 3);
     }
     // listeners
     private final android.view.View.OnClickListener primaryClickListener;

@@ -1,6 +1,7 @@
 package app.databinding;
 
 
+import com.sysadex.app.R;
 import com.sysadex.app.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,7 +24,7 @@ public class ImageListItemBinding extends ImageListBinding implements OnClickLis
         // No includes; only the list is mapped by id, into slot 4.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362942, 4);
+        sViewsWithIds.put(R.id.list, 4);
     }
     // views
     @NonNull
@@ -161,8 +162,8 @@ public class ImageListItemBinding extends ImageListBinding implements OnClickLis
                 }
                 // title and imageTwo each resolve the same pair of colour resources in their own
                 // context: the first when highlighted, the second otherwise.
-                titleAndroidColorColorAccentAndroidColorWhite = highlighted ? getColorFromResource(this.title, 2131099725) : getColorFromResource(this.title, 2131100478);
-                imageTwoAndroidColorColorAccentAndroidColorWhite = highlighted ? getColorFromResource(this.imageTwo, 2131099725) : getColorFromResource(this.imageTwo, 2131100478);
+                titleAndroidColorColorAccentAndroidColorWhite = highlighted ? getColorFromResource(this.title, R.color.color_get_color_from_resource_header_text) : getColorFromResource(this.title, R.color.color_get_color_from_resource_header_text_2);
+                imageTwoAndroidColorColorAccentAndroidColorWhite = highlighted ? getColorFromResource(this.imageTwo, R.color.color_get_color_from_resource_header_text) : getColorFromResource(this.imageTwo, R.color.color_get_color_from_resource_header_text_2);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.imageOne.setOnClickListener(clickListener);

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 /**
  * Binding with no variables or observed fields, so each pass only clears the dirty flag.
@@ -17,8 +18,8 @@ public class ImagePreviewBinding extends ImageBindingBase  {
     private static final SparseIntArray viewIdIndexMap = new SparseIntArray();
     static {
         // Two mapped ids plus the root at slot 0 give the three slots passed to mapBindings.
-        viewIdIndexMap.put(2131362348, 1);
-        viewIdIndexMap.put(2131362321, 2);
+        viewIdIndexMap.put(R.id.iv_image, 1);
+        viewIdIndexMap.put(R.id.iv_close, 2);
     }
     private final RelativeLayout rootLayout;
     /**

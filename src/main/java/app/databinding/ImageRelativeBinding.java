@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 /**
  * Two-icon layout with no variables; invalidateAll() sets one dirty bit and executeBindings() clears it without binding
@@ -17,8 +18,8 @@ public class ImageRelativeBinding extends TwoImageBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362397, 1);
-        sViewsWithIds.put(2131362367, 2);
+        sViewsWithIds.put(R.id.right_icon, 1);
+        sViewsWithIds.put(R.id.left_icon, 2);
     }
     /**
      * Root layout at slot 0, kept here because TwoImageBinding has no field for it.

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 /**
  * Row binding with no variables and no observed fields, so onFieldChange() never reports a change and executeBindings() only
@@ -20,9 +21,9 @@ public class ImageRowItemBinding extends CompanyDetailItemBinding {
         sViewsWithIds = new SparseIntArray();
         // The second value of each pair must match a slot the private constructor casts; the 4
         // below covers slots 0 to 3.
-        sViewsWithIds.put(2131362898, 1);
-        sViewsWithIds.put(2131363655, 2);
-        sViewsWithIds.put(2131362302, 3);
+        sViewsWithIds.put(R.id.rl_title, 1);
+        sViewsWithIds.put(R.id.empty_text_2, 2);
+        sViewsWithIds.put(R.id.iv_arrow, 3);
     }
 
     public ImageRowItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 /**
  * Binds a static row of five views with no expressions and no observed fields.
@@ -21,10 +22,10 @@ public class ImageTextBinding extends IconPairBinding {
     static {
         includedLayouts = null;
         sparseIds = new SparseIntArray();
-        sparseIds.put(2131362385, 1);
-        sparseIds.put(2131363331, 2);
-        sparseIds.put(2131363486, 3);
-        sparseIds.put(2131362302, 4);
+        sparseIds.put(R.id.iv_selector, 1);
+        sparseIds.put(R.id.text_2, 2);
+        sparseIds.put(R.id.image_text_slot3, 3);
+        sparseIds.put(R.id.iv_arrow, 4);
     }
 
     public ImageTextBinding(DataBindingComponent dataBindingComponent, View root) {

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 /**
  * Icon-and-text layout with no variables or observed fields; executeBindings() only clears the dirty bits.
@@ -17,10 +18,10 @@ public class ImageTextImplBinding extends ImageTextBinding2 {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363331, 1);
+        sViewsWithIds.put(R.id.text_2, 1);
         // Slot 2 is cast to the icon and slot 1 to the text; slot 0 is the container, 3 slots in
         // all.
-        sViewsWithIds.put(2131362302, 2);
+        sViewsWithIds.put(R.id.iv_arrow, 2);
     }
 
     public ImageTextImplBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 /**
  * Binds the info panel, which has no variables. The root LinearLayout also serves as the
@@ -22,9 +23,9 @@ public class InfoPanelContentBinding extends InfoPanelBinding2 {
         // Slots 1 to 3 hold the texts and slot 0 is the root, giving the 4 slots passed to
         // mapBindings.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131363634, 1);
-        viewIdMap.put(2131363276, 2);
-        viewIdMap.put(2131363633, 3);
+        viewIdMap.put(R.id.tv_title, 1);
+        viewIdMap.put(R.id.first_text, 2);
+        viewIdMap.put(R.id.second_text, 3);
     }
 
     private long dirtyFlags;

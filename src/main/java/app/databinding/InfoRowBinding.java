@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 /**
  * Binds an info row. It has no variables or listeners, so binding only resets the dirty flag.
@@ -15,11 +16,11 @@ public class InfoRowBinding extends ItemContractorCompanyBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131363441, 1);
-        sViewsWithIds.put(2131363606, 2);
-        sViewsWithIds.put(2131363406, 3);
-        sViewsWithIds.put(2131363674, 4);
-        sViewsWithIds.put(2131363250, 5);
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.tv_status, 2);
+        sViewsWithIds.put(R.id.tv_location, 3);
+        sViewsWithIds.put(R.id.info_row_slot4, 4);
+        sViewsWithIds.put(R.id.secondary_text, 5);
     }
 
     private long mDirtyFlags = -1L;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.sysadex.app.R;
 
 /**
  * Binds an item detail layout with one observed include, headerBinding, as local field 0.
@@ -24,10 +25,10 @@ public class ItemDetailBinding extends SearchListBinding4 {
         // sparseIds fill slots 2 and 3.
         includedLayouts = new IncludedLayouts(4);
         includedLayouts.setIncludes(0, new String[]{"item_detail_options"},
-                new int[]{1}, new int[]{2131558623});
+                new int[]{1}, new int[]{R.layout.item_detail_options});
         sparseIds = new SparseIntArray();
-        sparseIds.put(2131362950, 2);
-        sparseIds.put(2131363447, 3);
+        sparseIds.put(R.id.rv_list, 2);
+        sparseIds.put(R.id.tv_no_data, 3);
     }
 
     public ItemDetailBinding(DataBindingComponent dataBindingComponent, View root) {

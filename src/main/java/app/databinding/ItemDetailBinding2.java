@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 /**
  * Binding with no variables. It maps five views by id and clears its dirty flag on each pass.
@@ -16,11 +17,11 @@ public class ItemDetailBinding2 extends ItemBindingBase  {
     // layout view ids mapped to their index in the bindings array
     private static final SparseIntArray viewIdIndexMap = new SparseIntArray();
     static {
-        viewIdIndexMap.put(2131362501, 1);
-        viewIdIndexMap.put(2131363211, 2);
-        viewIdIndexMap.put(2131363213, 3);
-        viewIdIndexMap.put(2131362304, 4);
-        viewIdIndexMap.put(2131363215, 5);
+        viewIdIndexMap.put(R.id.item_detail_slot1, 1);
+        viewIdIndexMap.put(R.id.item_detail_slot2, 2);
+        viewIdIndexMap.put(R.id.item_detail_slot3, 3);
+        viewIdIndexMap.put(R.id.comments_sheet_slot9, 4);
+        viewIdIndexMap.put(R.id.item_detail_slot5, 5);
     }
     private final LinearLayout rootLayout;
     /**

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.sysadex.app.R;
 
 /**
  * Binds a layout with no variables. It only looks up 28 views plus the root and hands them to
@@ -20,34 +21,34 @@ public class ItemDetailsBindingImpl extends FragmentItem2 {
     @Nullable
     private static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
     static {
-        viewIds.put(2131362898, 1);
-        viewIds.put(2131363429, 2);
-        viewIds.put(2131362302, 3);
-        viewIds.put(2131362803, 4);
-        viewIds.put(2131362882, 5);
-        viewIds.put(2131362810, 6);
-        viewIds.put(2131363171, 7);
-        viewIds.put(2131363172, 8);
-        viewIds.put(2131363612, 9);
-        viewIds.put(2131363613, 10);
-        viewIds.put(2131362884, 11);
-        viewIds.put(2131362812, 12);
-        viewIds.put(2131363233, 13);
-        viewIds.put(2131363234, 14);
-        viewIds.put(2131363525, 15);
-        viewIds.put(2131363526, 16);
-        viewIds.put(2131362883, 17);
-        viewIds.put(2131362811, 18);
-        viewIds.put(2131363309, 19);
-        viewIds.put(2131363310, 20);
-        viewIds.put(2131363385, 21);
-        viewIds.put(2131363386, 22);
-        viewIds.put(2131362881, 23);
-        viewIds.put(2131362809, 24);
-        viewIds.put(2131363383, 25);
-        viewIds.put(2131363384, 26);
-        viewIds.put(2131363288, 27);
-        viewIds.put(2131363289, 28);
+        viewIds.put(R.id.rl_title, 1);
+        viewIds.put(R.id.item_details_slot2, 2);
+        viewIds.put(R.id.iv_arrow, 3);
+        viewIds.put(R.id.rl_details, 4);
+        viewIds.put(R.id.rl_row_one, 5);
+        viewIds.put(R.id.rl_divider_one, 6);
+        viewIds.put(R.id.item_details_slot7, 7);
+        viewIds.put(R.id.item_details_slot8, 8);
+        viewIds.put(R.id.item_details_slot9, 9);
+        viewIds.put(R.id.item_details_slot10, 10);
+        viewIds.put(R.id.rl_row_two, 11);
+        viewIds.put(R.id.rl_divider_two, 12);
+        viewIds.put(R.id.item_details_slot13, 13);
+        viewIds.put(R.id.item_details_slot14, 14);
+        viewIds.put(R.id.item_details_slot15, 15);
+        viewIds.put(R.id.item_details_slot16, 16);
+        viewIds.put(R.id.rl_row_three, 17);
+        viewIds.put(R.id.rl_divider_three, 18);
+        viewIds.put(R.id.item_details_slot19, 19);
+        viewIds.put(R.id.item_details_slot20, 20);
+        viewIds.put(R.id.item_details_slot21, 21);
+        viewIds.put(R.id.item_details_slot22, 22);
+        viewIds.put(R.id.item_details_slot23, 23);
+        viewIds.put(R.id.item_details_slot24, 24);
+        viewIds.put(R.id.item_details_slot25, 25);
+        viewIds.put(R.id.item_details_slot26, 26);
+        viewIds.put(R.id.item_details_slot27, 27);
+        viewIds.put(R.id.item_details_slot28, 28);
     }
     // views
     @NonNull

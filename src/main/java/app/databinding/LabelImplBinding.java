@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 /**
  * Label layout with no variables; onFieldChange() never reports a change, so only invalidateAll() marks it dirty.
@@ -17,7 +18,7 @@ public class LabelImplBinding extends LabelBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the label and slot 0 the root, 2 slots in all.
-        sViewsWithIds.put(2131363453, 1);
+        sViewsWithIds.put(R.id.tv_notification_title, 1);
     }
 
     public LabelImplBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

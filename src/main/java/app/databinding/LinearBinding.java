@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 /**
  * Binding with no variables. The root itself is firstRow, so there is no separate root field.
@@ -22,10 +23,10 @@ public class LinearBinding extends LinearBaseBinding {
         sViewsWithIds = new SparseIntArray();
         // Five slots: 0 is the root row and 1 to 4 are found by id, mapped as slot 3 icon, 1
         // second row, 4 third row, 2 label.
-        sViewsWithIds.put(2131362434, 1);
-        sViewsWithIds.put(2131363330, 2);
-        sViewsWithIds.put(2131362361, 3);
-        sViewsWithIds.put(2131362443, 4);
+        sViewsWithIds.put(R.id.second_row, 1);
+        sViewsWithIds.put(R.id.label_view, 2);
+        sViewsWithIds.put(R.id.icon_view, 3);
+        sViewsWithIds.put(R.id.third_row, 4);
     }
 
     /**

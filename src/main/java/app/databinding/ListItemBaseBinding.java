@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.sysadex.app.R;
 import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayout;
 
 /**
@@ -62,6 +63,6 @@ public abstract class ListItemBaseBinding extends ViewDataBinding {
      * ListItemBaseBinding, the cast throws ClassCastException.
      */
     public static ListItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return ((ListItemBaseBinding) ViewDataBinding.inflateInternal(inflater, 2131558708, root, attachToRoot, bindingComponent));
+        return ((ListItemBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_shared_file, root, attachToRoot, bindingComponent));
     }
 }

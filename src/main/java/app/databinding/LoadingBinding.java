@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 /**
  * Binds a layout with no variables and no listeners. The flags only track whether the first pass
@@ -21,7 +22,7 @@ public class LoadingBinding extends ProgressBinding {
         includes = null;
         // Only one view is keyed: the progress bar, in slot 1. Slot 0 is the root.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362685, 1);
+        viewIdMap.put(R.id.progress_bar, 1);
     }
 
     private final RelativeLayout rootLayout;

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.discover2.PagingActions;
 
+import com.sysadex.app.R;
 import com.sysadex.app.generated.callback.OnClickListener;
 /**
  * Binds the main content layout. It wires two click listeners, forwards clicks to the presenter,
@@ -26,15 +27,15 @@ public class MainContentBindingImpl extends MainContentBinding2 implements OnCli
         includes.setIncludes(0, 
             new String[] {"layout_selected_options"},
             new int[] {5},
-            new int[] {2131558763});
+            new int[] {R.layout.layout_selected_options});
         includes.setIncludes(1, 
             new String[] {"layout_home_bottom_sheet"},
             new int[] {4},
-            new int[] {2131558743});
+            new int[] {R.layout.layout_home_bottom_sheet});
         // Only slot 6 is found by id. Slots 0 to 3 come from tags in the layout, and slots 4 and 5
         // come from the includes.
         viewIds = new android.util.SparseIntArray();
-        viewIds.put(2131362425, 6);
+        viewIds.put(R.id.layout_discover_top_bar, 6);
     }
     // views
     @NonNull

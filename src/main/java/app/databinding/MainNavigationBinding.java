@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.sysadex.app.R;
 import com.sysadex.app.custom.views.KeyboardSensingRelativeLayout;
 import com.sysadex.app.custom.views.NonSwipeableViewPager;
 import com.sysadex.app.custom.views.slideview.SlidingUpPanelLayout;
@@ -23,15 +24,15 @@ public class MainNavigationBinding extends BaseLayoutBinding2 {
   static {
     // The include's binding goes into slot 2 under parent view 1. The constructor casts that slot
     // to SummaryCardBinding.
-    INCLUDES.setIncludes(1, new String[] {"layout_bottom_navigation"}, new int[] {2}, new int[] {2131558736});
+    INCLUDES.setIncludes(1, new String[] {"layout_bottom_navigation"}, new int[] {2}, new int[] {R.layout.layout_bottom_navigation});
     VIEWS_WITH_IDS = new SparseIntArray();
-    VIEWS_WITH_IDS.put(2131363738, 3);
-    VIEWS_WITH_IDS.put(2131362026, 4);
-    VIEWS_WITH_IDS.put(2131362896, 5);
-    VIEWS_WITH_IDS.put(2131362302, 6);
-    VIEWS_WITH_IDS.put(2131362356, 7);
-    VIEWS_WITH_IDS.put(2131362347, 8);
-    VIEWS_WITH_IDS.put(2131362818, 9);
+    VIEWS_WITH_IDS.put(R.id.view_pager_2, 3);
+    VIEWS_WITH_IDS.put(R.id.frame_layout, 4);
+    VIEWS_WITH_IDS.put(R.id.toolbar_footer, 5);
+    VIEWS_WITH_IDS.put(R.id.iv_arrow, 6);
+    VIEWS_WITH_IDS.put(R.id.profile, 7);
+    VIEWS_WITH_IDS.put(R.id.logo, 8);
+    VIEWS_WITH_IDS.put(R.id.rl_tab_layout, 9);
   }
 
   /**

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sysadex.app.R;
 import com.sysadex.app.features.details.helpers.MapFragmentClickListeners;
 
 import com.sysadex.app.generated.callback.OnClickListener;
@@ -23,7 +24,7 @@ public class MapBindingImpl extends MapBinding implements OnClickListener.Listen
     @Nullable
     private static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
     static {
-        viewIds.put(2131362616, 3);
+        viewIds.put(R.id.mv_map, 3);
     }
     // views
     @NonNull

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 /**
  * Binds the menu grid, which has no variables or listeners. The flags only track whether the first
@@ -23,15 +24,15 @@ public class MenuGridContentBinding extends MenuGridBinding {
         // All nine views are keyed and fill slots 1 to 9. Slot 0 is the root, which is why
         // mapBindings gets 10 slots.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362898, 1);
-        viewIdMap.put(2131363536, 2);
-        viewIdMap.put(2131362302, 3);
-        viewIdMap.put(2131362803, 4);
-        viewIdMap.put(2131362807, 5);
-        viewIdMap.put(2131363544, 6);
-        viewIdMap.put(2131363545, 7);
-        viewIdMap.put(2131363636, 8);
-        viewIdMap.put(2131363637, 9);
+        viewIdMap.put(R.id.rl_title, 1);
+        viewIdMap.put(R.id.tv_project_details_title, 2);
+        viewIdMap.put(R.id.iv_arrow, 3);
+        viewIdMap.put(R.id.rl_details, 4);
+        viewIdMap.put(R.id.rl_divider, 5);
+        viewIdMap.put(R.id.tv_project_type_title, 6);
+        viewIdMap.put(R.id.tv_project_type_value, 7);
+        viewIdMap.put(R.id.tv_tiv_title, 8);
+        viewIdMap.put(R.id.tv_tiv_value, 9);
     }
 
     private final RelativeLayout rootLayout;

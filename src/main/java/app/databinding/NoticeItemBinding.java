@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.discover2.SelectionActions;
+import com.sysadex.app.R;
 import com.sysadex.app.generated.callback.OnClickListener;
 /**
  * Binds the notice item; its only behaviour is a click listener on tvResetFilters that forwards to the
@@ -19,9 +20,9 @@ public class NoticeItemBinding extends DetailPanelBinding2 implements OnClickLis
         // Maps each view id to its slot in the bindings array; slots 0 and 1 are found by their
         // tags instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362332, 2);
-        sViewsWithIds.put(2131363352, 3);
-        sViewsWithIds.put(2131363270, 4);
+        sViewsWithIds.put(R.id.iv_empty_search_result, 2);
+        sViewsWithIds.put(R.id.tv_header, 3);
+        sViewsWithIds.put(R.id.tv_description, 4);
     }
 
     private final android.view.View.OnClickListener mClickListener;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 /**
  * Binds the notifications list screen. Its only observed field is the included toolbar, and it
@@ -25,16 +26,16 @@ public class NotificationsBinding extends SwitchListBinding {
         0,
         new String[] {"layout_notifications_toolbar"},
         new int[] {1},
-        new int[] {2131558753});
+        new int[] {R.layout.layout_notifications_toolbar});
     // Each id maps to the slot read by the constructor casts below. Changing a slot here without
     // changing the casts gives a ClassCastException or the wrong view.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363727, 2);
-    sViewsWithIds.put(2131362779, 3);
-    sViewsWithIds.put(2131362990, 4);
-    sViewsWithIds.put(2131363081, 5);
-    sViewsWithIds.put(2131362950, 6);
-    sViewsWithIds.put(2131362517, 7);
+    sViewsWithIds.put(R.id.view_status_bar, 2);
+    sViewsWithIds.put(R.id.rl_admin_notification_switch, 3);
+    sViewsWithIds.put(R.id.sc_admin_notification, 4);
+    sViewsWithIds.put(R.id.swipe_refresh_view, 5);
+    sViewsWithIds.put(R.id.rv_list, 6);
+    sViewsWithIds.put(R.id.ll_no_data, 7);
   }
 
   public NotificationsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,

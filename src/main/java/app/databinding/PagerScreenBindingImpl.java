@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.sysadex.app.R;
 import com.sysadex.app.features.export.helpers.ExportClickListeners;
 
 import android.util.SparseIntArray;
@@ -26,13 +27,13 @@ public class PagerScreenBindingImpl extends PagerScreenBinding implements OnClic
         sIncludes.setIncludes(0
             , new String[] {"layout_toolbar"}
             , new int[] {3}
-            , new int[] {2131558767});
+            , new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363727, 4);
-        sViewsWithIds.put(2131363101, 5);
-        sViewsWithIds.put(2131363100, 6);
-        sViewsWithIds.put(2131362520, 7);
-        sViewsWithIds.put(2131363300, 8);
+        sViewsWithIds.put(R.id.view_status_bar, 4);
+        sViewsWithIds.put(R.id.view_pager, 5);
+        sViewsWithIds.put(R.id.page_indicator, 6);
+        sViewsWithIds.put(R.id.bottom_bar, 7);
+        sViewsWithIds.put(R.id.title_text_5, 8);
     }
 
     private final android.view.View.OnClickListener mNextClickListener;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 /**
  * Binds the panel layout. It has no bound variables, so executeBindings only resets the dirty
@@ -19,10 +20,10 @@ public class PanelBinding extends PanelBindingBase
   private static final SparseIntArray viewsWithIds = new SparseIntArray();
   static {
     // view ids mapped to their index in the bindings array
-    viewsWithIds.put(2131362384,1);
-    viewsWithIds.put(2131362426,2);
-    viewsWithIds.put(2131363441,3);
-    viewsWithIds.put(2131363292,4);
+    viewsWithIds.put(R.id.iv_selection,1);
+    viewsWithIds.put(R.id.layout_email,2);
+    viewsWithIds.put(R.id.tv_name,3);
+    viewsWithIds.put(R.id.tv_email,4);
   }
 
 

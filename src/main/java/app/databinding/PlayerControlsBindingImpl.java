@@ -187,9 +187,9 @@ public class PlayerControlsBindingImpl extends PlayerControlsBinding  implements
 
             // The title is hidden while loading and shown otherwise.
             loadingViewGONEViewVISIBLE = ((loadingBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-            loadingSubtitleText = this.subtitleText.getResources().getString(loadingBoolean ? 2131952424 : 2131952039);
-            loadingActionButtonText = this.actionButton.getResources().getString(loadingBoolean ? 2131952423 : 2131952038);
-            loadingControlsImageDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(controlsImage.getContext(), loadingBoolean ? 2131230846 : 2131230847);
+            loadingSubtitleText = this.subtitleText.getResources().getString(loadingBoolean ? R.string.post_update_title : R.string.force_update_title);
+            loadingActionButtonText = this.actionButton.getResources().getString(loadingBoolean ? R.string.post_update_close_button : R.string.force_update_now_button);
+            loadingControlsImageDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(controlsImage.getContext(), loadingBoolean ? R.drawable.ic_controls_image_loading_boolean : R.drawable.ic_controls_image_loading_boolean_2);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

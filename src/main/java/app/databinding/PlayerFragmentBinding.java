@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sysadex.app.R;
 import com.sysadex.app.features.filter.helpers.FilterOptionsScreenClickListener;
 import com.sysadex.app.generated.callback.OnClickListener;
 /**
@@ -44,17 +45,17 @@ public class PlayerFragmentBinding extends FilterFragmentBinding implements OnCl
     sIncludes = new ViewDataBinding.IncludedLayouts(17);
     // Slot 1 includes the search bar layout, whose binding goes to slot 7. The array of 17 covers
     // slots 0 to 16.
-    sIncludes.setIncludes(1, new String[] {"layout_iir_search_bar"}, new int[] {7}, new int[] {2131558746});
+    sIncludes.setIncludes(1, new String[] {"layout_iir_search_bar"}, new int[] {7}, new int[] {R.layout.layout_iir_search_bar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362536, 8);
-    sViewsWithIds.put(2131363727, 9);
-    sViewsWithIds.put(2131363332, 10);
-    sViewsWithIds.put(2131363209, 11);
-    sViewsWithIds.put(2131362946, 12);
-    sViewsWithIds.put(2131362428, 13);
-    sViewsWithIds.put(2131362332, 14);
-    sViewsWithIds.put(2131363352, 15);
-    sViewsWithIds.put(2131363270, 16);
+    sViewsWithIds.put(R.id.ll_status_bar, 8);
+    sViewsWithIds.put(R.id.view_status_bar, 9);
+    sViewsWithIds.put(R.id.tv_filters, 10);
+    sViewsWithIds.put(R.id.tv_clear_filters, 11);
+    sViewsWithIds.put(R.id.rv_iir_filters, 12);
+    sViewsWithIds.put(R.id.layout_empty_list, 13);
+    sViewsWithIds.put(R.id.iv_empty_search_result, 14);
+    sViewsWithIds.put(R.id.tv_header, 15);
+    sViewsWithIds.put(R.id.tv_description, 16);
   }
 
   public PlayerFragmentBinding(DataBindingComponent bindingComponent, View root) {

@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.sysadex.app.R;
 
 /**
  * Binds a card list screen that includes a search action bar.
@@ -25,12 +26,12 @@ public class PodcastSearchBinding extends CardListBinding  {
     // rootLayout, and its binding is stored at index 2. Index 0 goes to the parent as a
     // RelativeLayout, and indexes 3 to 6 are looked up by id.
     sIncludes = new IncludedLayouts(7);
-    sIncludes.setIncludes(1, new String[] {"layout_podcast_search_action_bar"}, new int[] {2}, new int[] {2131558759});
+    sIncludes.setIncludes(1, new String[] {"layout_podcast_search_action_bar"}, new int[] {2}, new int[] {R.layout.layout_podcast_search_action_bar});
     sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362061, 3);
-        sViewsWithIds.put(2131363066, 4);
-        sViewsWithIds.put(2131362944, 5);
-        sViewsWithIds.put(2131363298, 6);
+        sViewsWithIds.put(R.id.cv_toolbar, 3);
+        sViewsWithIds.put(R.id.status_bar, 4);
+        sViewsWithIds.put(R.id.podcast_search_slot5, 5);
+        sViewsWithIds.put(R.id.tv_empty_placeholder, 6);
   }
   private long mDirtyFlags = -1L;
 

@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.sysadex.app.R;
 
 public class PodcastSearchBinding2 extends CardListBinding3 {
 
@@ -26,15 +27,15 @@ public class PodcastSearchBinding2 extends CardListBinding3 {
     // bar layout, and that layout's binding is placed in slot 2.
     INCLUDES = new ViewDataBinding.IncludedLayouts(9);
     INCLUDES.setIncludes(1, new String[] {"layout_podcast_search_action_bar"}, new int[] {2},
-        new int[] {2131558759});
+        new int[] {R.layout.layout_podcast_search_action_bar});
     // Maps view ids to slots 3 to 8, the indexes the private constructor casts to its view types.
     SPARSE_VIEW_IDS = new SparseIntArray();
-    SPARSE_VIEW_IDS.put(2131362061, 3);
-    SPARSE_VIEW_IDS.put(2131363066, 4);
-    SPARSE_VIEW_IDS.put(2131362923, 5);
-    SPARSE_VIEW_IDS.put(2131362091, 6);
-    SPARSE_VIEW_IDS.put(2131362922, 7);
-    SPARSE_VIEW_IDS.put(2131363298, 8);
+    SPARSE_VIEW_IDS.put(R.id.cv_toolbar, 3);
+    SPARSE_VIEW_IDS.put(R.id.status_bar, 4);
+    SPARSE_VIEW_IDS.put(R.id.rv_bns_category, 5);
+    SPARSE_VIEW_IDS.put(R.id.divider_bns_list, 6);
+    SPARSE_VIEW_IDS.put(R.id.rv_bns, 7);
+    SPARSE_VIEW_IDS.put(R.id.tv_empty_placeholder, 8);
   }
 
   public PodcastSearchBinding2(DataBindingComponent bindingComponent,

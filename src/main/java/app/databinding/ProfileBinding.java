@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 /**
  * Binds the profile layout. It has no variables and no listeners, so the only thing it keeps
@@ -17,20 +18,20 @@ public class ProfileBinding extends SharedFilesBinding {
         includedLayouts = new ViewDataBinding.IncludedLayouts(10);
         // The include on the view in slot 1 puts layout_toolbar in slot 2, which matches the
         // ToolbarBinding2 cast passed to the superclass.
-        includedLayouts.setIncludes(1, new String[]{"layout_toolbar"}, new int[]{2}, new int[]{2131558767});
+        includedLayouts.setIncludes(1, new String[]{"layout_toolbar"}, new int[]{2}, new int[]{R.layout.layout_toolbar});
     }
 
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363727, 3);
-        sViewsWithIds.put(2131362425, 4);
-        sViewsWithIds.put(2131362817, 5);
-        sViewsWithIds.put(2131362362, 6);
-        sViewsWithIds.put(2131363297, 7);
-        sViewsWithIds.put(2131363296, 8);
-        sViewsWithIds.put(2131362972, 9);
+        sViewsWithIds.put(R.id.view_status_bar, 3);
+        sViewsWithIds.put(R.id.layout_discover_top_bar, 4);
+        sViewsWithIds.put(R.id.footer_layout, 5);
+        sViewsWithIds.put(R.id.avatar_view, 6);
+        sViewsWithIds.put(R.id.email_view, 7);
+        sViewsWithIds.put(R.id.name_view, 8);
+        sViewsWithIds.put(R.id.recycler_view_5, 9);
     }
 
 

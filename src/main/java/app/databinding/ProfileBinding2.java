@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.sysadex.app.R;
 
 /**
  * Profile screen binding with no variables or includes. It only maps views and tracks the
@@ -25,14 +26,14 @@ public class ProfileBinding2 extends ProfileBaseBinding {
         sViewsWithIds = new SparseIntArray();
         // Nine slots: 0 is the root and 1 to 8 are found by id. The constructor reorders them,
         // e.g. slot 5 avatar, slot 1 content layout, slot 8 name, slot 4 email.
-        sViewsWithIds.put(2131362536, 1);
-        sViewsWithIds.put(2131363727, 2);
-        sViewsWithIds.put(2131362898, 3);
-        sViewsWithIds.put(2131363634, 4);
-        sViewsWithIds.put(2131362306, 5);
-        sViewsWithIds.put(2131362947, 6);
-        sViewsWithIds.put(2131362822, 7);
-        sViewsWithIds.put(2131363312, 8);
+        sViewsWithIds.put(R.id.ll_status_bar, 1);
+        sViewsWithIds.put(R.id.view_status_bar, 2);
+        sViewsWithIds.put(R.id.rl_title, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.icon_image, 5);
+        sViewsWithIds.put(R.id.rv_jurisdiction, 6);
+        sViewsWithIds.put(R.id.rl_error_message, 7);
+        sViewsWithIds.put(R.id.tv_error_message, 8);
     }
 
     private final RelativeLayout rootLayout;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 /**
  * Binds a static menu of seventeen views with no includes, no observed fields and no expressions.
@@ -24,22 +25,22 @@ public class ProfileMenuBinding extends GridMenuBinding {
         // unique and below the 17 passed to mapBindings.
         includedLayouts = null;
         sparseIds = new SparseIntArray();
-        sparseIds.put(2131362898, 1);
-        sparseIds.put(2131363165, 2);
-        sparseIds.put(2131362302, 3);
-        sparseIds.put(2131362803, 4);
-        sparseIds.put(2131362882, 5);
-        sparseIds.put(2131362810, 6);
-        sparseIds.put(2131363242, 7);
-        sparseIds.put(2131363243, 8);
-        sparseIds.put(2131363196, 9);
-        sparseIds.put(2131363197, 10);
-        sparseIds.put(2131362884, 11);
-        sparseIds.put(2131362812, 12);
-        sparseIds.put(2131363675, 13);
-        sparseIds.put(2131363676, 14);
-        sparseIds.put(2131363283, 15);
-        sparseIds.put(2131363284, 16);
+        sparseIds.put(R.id.rl_title, 1);
+        sparseIds.put(R.id.profile_menu_slot2, 2);
+        sparseIds.put(R.id.iv_arrow, 3);
+        sparseIds.put(R.id.rl_details, 4);
+        sparseIds.put(R.id.rl_row_one, 5);
+        sparseIds.put(R.id.rl_divider_one, 6);
+        sparseIds.put(R.id.profile_menu_slot7, 7);
+        sparseIds.put(R.id.profile_menu_slot8, 8);
+        sparseIds.put(R.id.profile_menu_slot9, 9);
+        sparseIds.put(R.id.profile_menu_slot10, 10);
+        sparseIds.put(R.id.rl_row_two, 11);
+        sparseIds.put(R.id.rl_divider_two, 12);
+        sparseIds.put(R.id.profile_menu_slot13, 13);
+        sparseIds.put(R.id.profile_menu_slot14, 14);
+        sparseIds.put(R.id.profile_menu_slot15, 15);
+        sparseIds.put(R.id.profile_menu_slot16, 16);
     }
 
     public ProfileMenuBinding(DataBindingComponent dataBindingComponent, View root) {

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import com.sysadex.app.R;
 
 /**
  * List screen binding with no variables or includes. Its passes only clear the dirty flag.
@@ -12,12 +13,12 @@ public class RecyclerListBindingImpl extends RecyclerListBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Ids fill slots 1 to 6. The root is slot 0 and is found by tag.
-        sViewsWithIds.put(2131363727, 1);
-        sViewsWithIds.put(2131362902, 2);
-        sViewsWithIds.put(2131362837, 3);
-        sViewsWithIds.put(2131362536, 4);
-        sViewsWithIds.put(2131363634, 5);
-        sViewsWithIds.put(2131362937, 6);
+        sViewsWithIds.put(R.id.view_status_bar, 1);
+        sViewsWithIds.put(R.id.footer_layout_4, 2);
+        sViewsWithIds.put(R.id.center_layout, 3);
+        sViewsWithIds.put(R.id.ll_status_bar, 4);
+        sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(R.id.recycler_view_3, 6);
     }
     // views
     private final android.widget.RelativeLayout mboundView0;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 /**
  * Wraps an included toolbar binding and forwards its changes and rebinds through this one.
@@ -17,13 +18,13 @@ public class RefreshListBinding extends RefreshBindingBase  {
         includes = new ViewDataBinding.IncludedLayouts(6);
         // The toolbar include sits inside the view at slot 0 and fills slot 1. Slots 2 to 5 come
         // from the id map, six slots in all.
-        includes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {1}, new int[] {2131558767});
+        includes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {1}, new int[] {R.layout.layout_toolbar});
         // layout view ids mapped to their index in the bindings array
         viewIdIndexMap = new SparseIntArray();
-        viewIdIndexMap.put(2131363727, 2);
-        viewIdIndexMap.put(2131362517, 3);
-        viewIdIndexMap.put(2131363081, 4);
-        viewIdIndexMap.put(2131362950, 5);
+        viewIdIndexMap.put(R.id.view_status_bar, 2);
+        viewIdIndexMap.put(R.id.ll_no_data, 3);
+        viewIdIndexMap.put(R.id.swipe_refresh_view, 4);
+        viewIdIndexMap.put(R.id.rv_list, 5);
     }
     private long dirtyFlags = -1;
     public RefreshListBinding(DataBindingComponent _bindingComponent, View _root) {

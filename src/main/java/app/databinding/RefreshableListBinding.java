@@ -1,6 +1,7 @@
 package app.databinding;
 
 
+import com.sysadex.app.R;
 import com.sysadex.app.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,20 +30,20 @@ public class RefreshableListBinding extends HomeScreenBinding implements OnClick
                 3,
                 new String[] {"layout_empty_list"},
                 new int[] {4},
-                new int[] {2131558742});
+                new int[] {R.layout.layout_empty_list});
         // Maps each view id to its fixed slot in the bindings array. The casts in the private
         // constructor depend on these slot numbers.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362419, 5);
-        sViewsWithIds.put(2131362430, 6);
-        sViewsWithIds.put(2131363326, 7);
-        sViewsWithIds.put(2131362335, 8);
-        sViewsWithIds.put(2131363327, 9);
-        sViewsWithIds.put(2131362057, 10);
-        sViewsWithIds.put(2131362970, 11);
-        sViewsWithIds.put(2131363574, 12);
-        sViewsWithIds.put(2131363081, 13);
-        sViewsWithIds.put(2131362936, 14);
+        sViewsWithIds.put(R.id.layout_bottom_sheet_header, 5);
+        sViewsWithIds.put(R.id.layout_filter, 6);
+        sViewsWithIds.put(R.id.tv_filter, 7);
+        sViewsWithIds.put(R.id.iv_filter, 8);
+        sViewsWithIds.put(R.id.tv_filter_count, 9);
+        sViewsWithIds.put(R.id.cv_section, 10);
+        sViewsWithIds.put(R.id.rv_sections, 11);
+        sViewsWithIds.put(R.id.tv_search_result_count, 12);
+        sViewsWithIds.put(R.id.swipe_refresh_view, 13);
+        sViewsWithIds.put(R.id.rv_discover, 14);
     }
     // views
     @NonNull

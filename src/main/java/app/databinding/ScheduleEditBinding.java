@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.sysadex.app.R;
 import com.sysadex.app.databinding.FragmentJurisdictionBinding;
 import com.sysadex.app.features.peoplelist.helpers.JurisdictionFragmentClickListeners;
 
@@ -21,18 +22,18 @@ public class ScheduleEditBinding extends FragmentJurisdictionBinding implements 
         // The array has 10 slots. The include on the view in slot 1 puts layout_toolbar in slot 4,
         // and that slot must match the ToolbarBinding2 cast in the constructor.
         includedLayouts = new ViewDataBinding.IncludedLayouts(10);
-        includedLayouts.setIncludes(1, new String[]{"layout_toolbar"}, new int[]{4}, new int[]{2131558767});
+        includedLayouts.setIncludes(1, new String[]{"layout_toolbar"}, new int[]{4}, new int[]{R.layout.layout_toolbar});
     }
 
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363727, 5);
-        sViewsWithIds.put(2131362947, 6);
-        sViewsWithIds.put(2131362822, 7);
-        sViewsWithIds.put(2131363312, 8);
-        sViewsWithIds.put(2131362786, 9);
+        sViewsWithIds.put(R.id.view_status_bar, 5);
+        sViewsWithIds.put(R.id.rv_jurisdiction, 6);
+        sViewsWithIds.put(R.id.rl_error_message, 7);
+        sViewsWithIds.put(R.id.tv_error_message, 8);
+        sViewsWithIds.put(R.id.rl_buttons, 9);
     }
 
     private final View.OnClickListener mCallback20;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.sysadex.app.R;
 
 /**
  * Activity binding with no variables of its own. Its only bound content is the included toolbar at
@@ -32,13 +33,13 @@ public class SearchActivityBinding extends BnsSearchBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(6);
     // Slot 1, the toolbar container, holds one included layout. Its binding lands in slot 2 of the
     // bindings array.
-    sIncludes.setIncludes(1, new String[] {"layout_search_action_bar"}, new int[] {2}, new int[] {2131558761});
+    sIncludes.setIncludes(1, new String[] {"layout_search_action_bar"}, new int[] {2}, new int[] {R.layout.layout_search_action_bar});
     // Each value is the bindings-array slot the constructor casts from. The array size of 6 must
     // exceed the largest slot, 5.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363066, 3);
-    sViewsWithIds.put(2131362924, 4);
-    sViewsWithIds.put(2131363298, 5);
+    sViewsWithIds.put(R.id.status_bar, 3);
+    sViewsWithIds.put(R.id.search_activity_slot4, 4);
+    sViewsWithIds.put(R.id.tv_empty_placeholder, 5);
   }
 
   public SearchActivityBinding(DataBindingComponent bindingComponent, View root) {

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 /**
  * Concrete search list binding. It owns the included search bar binding and forwards rebinds to
@@ -19,12 +20,12 @@ public class SearchBarBinding3 extends SearchListBinding  {
         includes = new ViewDataBinding.IncludedLayouts(6);
         // The search bar include sits inside the view at slot 1 and fills slot 2. With the root at
         // 0 and slots 3 to 5 from the id map, that makes six.
-        includes.setIncludes(1, new String[] {"layout_search_bar"}, new int[] {2}, new int[] {2131558762});
+        includes.setIncludes(1, new String[] {"layout_search_bar"}, new int[] {2}, new int[] {R.layout.layout_search_bar});
         // layout view ids mapped to their index in the bindings array
         viewIdIndexMap = new SparseIntArray();
-        viewIdIndexMap.put(2131362968, 3);
-        viewIdIndexMap.put(2131362686, 4);
-        viewIdIndexMap.put(2131363312, 5);
+        viewIdIndexMap.put(R.id.search_bar_slot3, 3);
+        viewIdIndexMap.put(R.id.search_bar_slot4, 4);
+        viewIdIndexMap.put(R.id.tv_error_message, 5);
     }
     private final RelativeLayout rootLayout;
     private long dirtyFlags = -1;

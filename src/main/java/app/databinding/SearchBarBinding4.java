@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sysadex.app.R;
 import com.sysadex.app.generated.callback.OnClickListener;
 import com.sysadex.app.features.peoplelist.helpers.EditTeamClickListener;
 
@@ -33,18 +34,18 @@ public class SearchBarBinding4 extends SearchScreenBinding implements OnClickLis
     // stored at index 3. Indexes 1 and 2 are tagged views bound here, and 4 to 13 are looked up by
     // id.
     sIncludes = new IncludedLayouts(14);
-    sIncludes.setIncludes(0, new String[] {"layout_iir_search_bar"}, new int[] {3}, new int[] {2131558746});
+    sIncludes.setIncludes(0, new String[] {"layout_iir_search_bar"}, new int[] {3}, new int[] {R.layout.layout_iir_search_bar});
     sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363727, 4);
-        sViewsWithIds.put(2131363291, 5);
-        sViewsWithIds.put(2131363290, 6);
-        sViewsWithIds.put(2131362847, 7);
-        sViewsWithIds.put(2131362129, 8);
-        sViewsWithIds.put(2131363252, 9);
-        sViewsWithIds.put(2131363634, 10);
-        sViewsWithIds.put(2131362955, 11);
-        sViewsWithIds.put(2131362819, 12);
-        sViewsWithIds.put(2131362348, 13);
+        sViewsWithIds.put(R.id.view_status_bar, 4);
+        sViewsWithIds.put(R.id.tv_edit_title, 5);
+        sViewsWithIds.put(R.id.tv_edit_name_title, 6);
+        sViewsWithIds.put(R.id.rl_name, 7);
+        sViewsWithIds.put(R.id.et_edit_team_name, 8);
+        sViewsWithIds.put(R.id.tv_counter, 9);
+        sViewsWithIds.put(R.id.tv_title, 10);
+        sViewsWithIds.put(R.id.rv_members, 11);
+        sViewsWithIds.put(R.id.rl_empty_view, 12);
+        sViewsWithIds.put(R.id.iv_image, 13);
   }
   /**
    * All bits are set, so the first executeBindings pass attaches the listeners.

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.discover2.FilterActions;
+import com.sysadex.app.R;
 import com.sysadex.app.generated.callback.OnClickListener;
 /**
  * Binds the search card layout to a FilterActions view model. Only click listeners are bound here;
@@ -26,14 +27,14 @@ public class SearchCardBinding extends SearchCardBase implements OnClickListener
         // Twelve slots, matching the count passed to mapBindings. The view in slot 1 holds one
         // included layout, whose binding fills slot 7.
         includes = new ViewDataBinding.IncludedLayouts(12);
-        includes.setIncludes(1, new String[]{"layout_search_bar"}, new int[]{7}, new int[]{2131558762});
+        includes.setIncludes(1, new String[]{"layout_search_bar"}, new int[]{7}, new int[]{R.layout.layout_search_bar});
         // mapBindings looks these keys up as view ids and places each view in slots 8 to 11. Keys
         // must stay distinct, because put replaces an earlier entry for the same key.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131363579, 8);
-        viewIdMap.put(2131363427, 9);
-        viewIdMap.put(2131362379, 10);
-        viewIdMap.put(2131362308, 11);
+        viewIdMap.put(R.id.search_card_slot8, 8);
+        viewIdMap.put(R.id.search_card_slot9, 9);
+        viewIdMap.put(R.id.search_card_slot10, 10);
+        viewIdMap.put(R.id.search_card_slot11, 11);
     }
 
     private final CardView cardView;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.sysadex.app.R;
 
 /**
  * Has no variables of its own; it only observes and flushes its toolbar and search bar bindings.
@@ -20,15 +21,15 @@ public class SearchListBindingImpl extends SearchListBinding3 {
         sIncludes.setIncludes(1
             , new String[] {"layout_toolbar"}
             , new int[] {3}
-            , new int[] {2131558767});
+            , new int[] {R.layout.layout_toolbar});
         sIncludes.setIncludes(2
             , new String[] {"layout_search_bar"}
             , new int[] {4}
-            , new int[] {2131558762});
+            , new int[] {R.layout.layout_search_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363727, 5);
-        sViewsWithIds.put(2131362956, 6);
-        sViewsWithIds.put(2131362822, 7);
+        sViewsWithIds.put(R.id.view_status_bar, 5);
+        sViewsWithIds.put(R.id.recycler_view_4, 6);
+        sViewsWithIds.put(R.id.rl_error_message, 7);
     }
 
     private final android.widget.RelativeLayout rootLayout;

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.sysadex.app.R;
 import com.sysadex.app.custom.views.KeyboardSensingRelativeLayout;
 
 /**
@@ -27,11 +28,11 @@ public class SearchResultsBinding extends RefreshListBinding2 {
         // lands in slot 2. sparseIds puts two plain views in slots 4 and 5, and the casts in the
         // private constructor must use these same indices.
         includedLayouts = new IncludedLayouts(6);
-        includedLayouts.setIncludes(0, new String[] {"layout_iir_selected_options"}, new int[] {3}, new int[] {2131558747});
-        includedLayouts.setIncludes(1, new String[] {"layout_empty_list"}, new int[] {2}, new int[] {2131558742});
+        includedLayouts.setIncludes(0, new String[] {"layout_iir_selected_options"}, new int[] {3}, new int[] {R.layout.layout_iir_selected_options});
+        includedLayouts.setIncludes(1, new String[] {"layout_empty_list"}, new int[] {2}, new int[] {R.layout.layout_empty_list});
         sparseIds = new SparseIntArray();
-        sparseIds.put(2131363081, 4);
-        sparseIds.put(2131362936, 5);
+        sparseIds.put(R.id.swipe_refresh_view, 4);
+        sparseIds.put(R.id.rv_discover, 5);
     }
 
     public SearchResultsBinding(DataBindingComponent dataBindingComponent, View root) {

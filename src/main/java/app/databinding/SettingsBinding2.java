@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 /**
  * Binds a settings layout with a switch, a text view and a list. It has no variables, so a bind
@@ -16,9 +17,9 @@ public class SettingsBinding2 extends FooterIncludeBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131362999, 1);
-        sViewsWithIds.put(2131363162, 2);
-        sViewsWithIds.put(2131362974, 3);
+        sViewsWithIds.put(R.id.settings_slot1, 1);
+        sViewsWithIds.put(R.id.settings_slot2, 2);
+        sViewsWithIds.put(R.id.settings_slot3, 3);
     }
 
     private final android.widget.LinearLayout mboundView0;

@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sysadex.app.R;
 import com.sysadex.app.generated.callback.OnClickListener;
 import app.helpers.FormViewUtils;
 import app.list.PermissionResultCallback;
@@ -41,16 +42,16 @@ public class SettingsFormBinding extends FragmentSupportRequestBinding implement
 		sIncludes = new ViewDataBinding.IncludedLayouts(18);
 		// The include sits inside view 0 and its binding lands in slot 9, which the private
 		// constructor casts to ToolbarBinding2.
-		sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{9}, new int[]{2131558767});
+		sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{9}, new int[]{R.layout.layout_toolbar});
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131363556, 10);
-		sViewsWithIds.put(2131363722, 11);
-		sViewsWithIds.put(2131363728, 12);
-		sViewsWithIds.put(2131363614, 13);
-		sViewsWithIds.put(2131363720, 14);
-		sViewsWithIds.put(2131363268, 15);
-		sViewsWithIds.put(2131362921, 16);
-		sViewsWithIds.put(2131362894, 17);
+		sViewsWithIds.put(R.id.tv_request_email, 10);
+		sViewsWithIds.put(R.id.view_email, 11);
+		sViewsWithIds.put(R.id.view_subject, 12);
+		sViewsWithIds.put(R.id.tv_subject_count, 13);
+		sViewsWithIds.put(R.id.view_description, 14);
+		sViewsWithIds.put(R.id.tv_desc_count, 15);
+		sViewsWithIds.put(R.id.rv_attachment, 16);
+		sViewsWithIds.put(R.id.rl_submit, 17);
 	}
 
 	public SettingsFormBinding(DataBindingComponent bindingComponent, View root) {
@@ -224,9 +225,9 @@ public class SettingsFormBinding extends FragmentSupportRequestBinding implement
 			FormViewUtils.bindDescriptionCounter(this.searchInput, this.subtitleText, this.editInput, this.confirmButton);
 			FormViewUtils.bindSubjectCounter(this.editInput, this.dateText, this.searchInput, this.confirmButton);
 			this.clearButton.setOnClickListener(this.cancelClickListener);
-			FormViewUtils.setFormattedText(this.countText, this.countText.getResources().getInteger(2131427342), this.countText.getResources().getInteger(2131427341), this.countText.getResources().getString(2131952488), ViewDataBinding.getColorFromResource(this.countText, 2131100590));
-			FormViewUtils.setFormattedText(this.priceText, this.priceText.getResources().getInteger(2131427346), this.priceText.getResources().getInteger(2131427345), this.priceText.getResources().getString(2131952494), ViewDataBinding.getColorFromResource(this.priceText, 2131100590));
-			FormViewUtils.setFormattedText(this.hintText, this.hintText.getResources().getInteger(2131427414), this.hintText.getResources().getInteger(2131427413), this.hintText.getResources().getString(2131952519), ViewDataBinding.getColorFromResource(this.hintText, 2131100590));
+			FormViewUtils.setFormattedText(this.countText, this.countText.getResources().getInteger(R.integer.description_start_span_pos), this.countText.getResources().getInteger(R.integer.description_end_span_pos), this.countText.getResources().getString(R.string.request_description_title), ViewDataBinding.getColorFromResource(this.countText, R.color.color_get_color_from_resource_count_text));
+			FormViewUtils.setFormattedText(this.priceText, this.priceText.getResources().getInteger(R.integer.email_start_span_pos), this.priceText.getResources().getInteger(R.integer.email_end_span_pos), this.priceText.getResources().getString(R.string.request_email_title), ViewDataBinding.getColorFromResource(this.priceText, R.color.color_get_color_from_resource_count_text));
+			FormViewUtils.setFormattedText(this.hintText, this.hintText.getResources().getInteger(R.integer.subject_start_span_pos), this.hintText.getResources().getInteger(R.integer.subject_end_span_pos), this.hintText.getResources().getString(R.string.request_subject_title), ViewDataBinding.getColorFromResource(this.hintText, R.color.color_get_color_from_resource_count_text));
 		}
 		if ((dirtyFlags & 98L) != 0L) {
 			FormViewUtils.setVisible(this.titleText, visible);

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 public class SettingsItemBinding extends DetailScreenBinding {
   /**
@@ -17,26 +18,26 @@ public class SettingsItemBinding extends DetailScreenBinding {
   private static final SparseIntArray VIEWS_WITH_IDS;
   static {
     VIEWS_WITH_IDS = new SparseIntArray();
-    VIEWS_WITH_IDS.put(2131362898, 1);
-    VIEWS_WITH_IDS.put(2131363220, 2);
-    VIEWS_WITH_IDS.put(2131362302, 3);
-    VIEWS_WITH_IDS.put(2131362803, 4);
-    VIEWS_WITH_IDS.put(2131362882, 5);
-    VIEWS_WITH_IDS.put(2131363167, 6);
-    VIEWS_WITH_IDS.put(2131363168, 7);
-    VIEWS_WITH_IDS.put(2131362353, 8);
-    VIEWS_WITH_IDS.put(2131362884, 9);
-    VIEWS_WITH_IDS.put(2131362812, 10);
-    VIEWS_WITH_IDS.put(2131363493, 11);
-    VIEWS_WITH_IDS.put(2131363494, 12);
-    VIEWS_WITH_IDS.put(2131363319, 13);
-    VIEWS_WITH_IDS.put(2131363320, 14);
-    VIEWS_WITH_IDS.put(2131362883, 15);
-    VIEWS_WITH_IDS.put(2131362811, 16);
-    VIEWS_WITH_IDS.put(2131363294, 17);
-    VIEWS_WITH_IDS.put(2131363295, 18);
-    VIEWS_WITH_IDS.put(2131363669, 19);
-    VIEWS_WITH_IDS.put(2131363670, 20);
+    VIEWS_WITH_IDS.put(R.id.rl_title, 1);
+    VIEWS_WITH_IDS.put(R.id.tv_company_details_title, 2);
+    VIEWS_WITH_IDS.put(R.id.iv_arrow, 3);
+    VIEWS_WITH_IDS.put(R.id.rl_details, 4);
+    VIEWS_WITH_IDS.put(R.id.rl_row_one, 5);
+    VIEWS_WITH_IDS.put(R.id.tv_address_title, 6);
+    VIEWS_WITH_IDS.put(R.id.tv_address_value, 7);
+    VIEWS_WITH_IDS.put(R.id.iv_map, 8);
+    VIEWS_WITH_IDS.put(R.id.rl_row_two, 9);
+    VIEWS_WITH_IDS.put(R.id.rl_divider_two, 10);
+    VIEWS_WITH_IDS.put(R.id.tv_phone_title, 11);
+    VIEWS_WITH_IDS.put(R.id.tv_phone_value, 12);
+    VIEWS_WITH_IDS.put(R.id.tv_fax_title, 13);
+    VIEWS_WITH_IDS.put(R.id.tv_fax_value, 14);
+    VIEWS_WITH_IDS.put(R.id.rl_row_three, 15);
+    VIEWS_WITH_IDS.put(R.id.rl_divider_three, 16);
+    VIEWS_WITH_IDS.put(R.id.tv_email_title, 17);
+    VIEWS_WITH_IDS.put(R.id.tv_email_value, 18);
+    VIEWS_WITH_IDS.put(R.id.tv_website_title, 19);
+    VIEWS_WITH_IDS.put(R.id.tv_website_value, 20);
   }
 
   // views

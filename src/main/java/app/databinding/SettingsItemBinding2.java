@@ -1,6 +1,7 @@
 package app.databinding;
 
 
+import com.sysadex.app.R;
 import com.sysadex.app.generated.callback.OnClickListener;
 import android.view.View;
 
@@ -16,33 +17,33 @@ public class SettingsItemBinding2 extends DetailsBinding3 implements OnClickList
         // Ids fill slots 2 to 28. Slots 0 and 1, the root and iconFirst, are found by tag
         // instead.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362898, 2);
-        sViewsWithIds.put(2131363634, 3);
-        sViewsWithIds.put(2131362836, 4);
-        sViewsWithIds.put(2131362340, 5);
-        sViewsWithIds.put(2131363363, 6);
-        sViewsWithIds.put(2131362803, 7);
-        sViewsWithIds.put(2131362882, 8);
-        sViewsWithIds.put(2131362807, 9);
-        sViewsWithIds.put(2131362867, 10);
-        sViewsWithIds.put(2131363538, 11);
-        sViewsWithIds.put(2131363537, 12);
-        sViewsWithIds.put(2131362812, 13);
-        sViewsWithIds.put(2131362893, 14);
-        sViewsWithIds.put(2131363609, 15);
-        sViewsWithIds.put(2131363606, 16);
-        sViewsWithIds.put(2131362873, 17);
-        sViewsWithIds.put(2131363544, 18);
-        sViewsWithIds.put(2131363543, 19);
-        sViewsWithIds.put(2131362788, 20);
-        sViewsWithIds.put(2131362841, 21);
-        sViewsWithIds.put(2131363394, 22);
-        sViewsWithIds.put(2131363392, 23);
-        sViewsWithIds.put(2131362900, 24);
-        sViewsWithIds.put(2131363636, 25);
-        sViewsWithIds.put(2131363635, 26);
-        sViewsWithIds.put(2131363608, 27);
-        sViewsWithIds.put(2131363607, 28);
+        sViewsWithIds.put(R.id.rl_title, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.rl_indicators, 4);
+        sViewsWithIds.put(R.id.iv_flag, 5);
+        sViewsWithIds.put(R.id.tv_iija, 6);
+        sViewsWithIds.put(R.id.rl_details, 7);
+        sViewsWithIds.put(R.id.rl_row_one, 8);
+        sViewsWithIds.put(R.id.rl_divider, 9);
+        sViewsWithIds.put(R.id.rl_project_id, 10);
+        sViewsWithIds.put(R.id.tv_project_id_title, 11);
+        sViewsWithIds.put(R.id.tv_project_id, 12);
+        sViewsWithIds.put(R.id.rl_divider_two, 13);
+        sViewsWithIds.put(R.id.rl_status, 14);
+        sViewsWithIds.put(R.id.tv_status_title, 15);
+        sViewsWithIds.put(R.id.tv_status, 16);
+        sViewsWithIds.put(R.id.rl_project_type, 17);
+        sViewsWithIds.put(R.id.tv_project_type_title, 18);
+        sViewsWithIds.put(R.id.tv_project_type, 19);
+        sViewsWithIds.put(R.id.rl_column, 20);
+        sViewsWithIds.put(R.id.rl_last_update, 21);
+        sViewsWithIds.put(R.id.tv_last_update_title, 22);
+        sViewsWithIds.put(R.id.tv_last_update, 23);
+        sViewsWithIds.put(R.id.rl_tiv, 24);
+        sViewsWithIds.put(R.id.tv_tiv_title, 25);
+        sViewsWithIds.put(R.id.tv_tiv, 26);
+        sViewsWithIds.put(R.id.tv_status_reason_title, 27);
+        sViewsWithIds.put(R.id.tv_status_reason, 28);
     }
     // listeners
     private final android.view.View.OnClickListener mCallback1;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.sysadex.app.R;
 import com.sysadex.app.features.comment.helpers.CommentsClickListeners;
 
 import android.util.SparseIntArray;
@@ -24,14 +25,14 @@ public class SheetMainBinding extends MainContentBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The index 2 here must match the slot cast to SettingsFormBaseBinding below.
-        sIncludes.setIncludes(1, new String[] {"bottomsheet_comments"}, new int[] {2}, new int[] {2131558448});
+        sIncludes.setIncludes(1, new String[] {"bottomsheet_comments"}, new int[] {2}, new int[] {R.layout.bottomsheet_comments});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361996, 3);
-        sViewsWithIds.put(2131363707, 4);
-        sViewsWithIds.put(2131362536, 5);
-        sViewsWithIds.put(2131362306, 6);
-        sViewsWithIds.put(2131363634, 7);
-        sViewsWithIds.put(2131362929, 8);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.divider, 4);
+        sViewsWithIds.put(R.id.ll_status_bar, 5);
+        sViewsWithIds.put(R.id.icon_image, 6);
+        sViewsWithIds.put(R.id.tv_title, 7);
+        sViewsWithIds.put(R.id.recycler_view, 8);
     }
 
     public SheetMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.sysadex.app.R;
 
 /**
  * Binding with no variables; it only looks up the container, list and empty text.
@@ -16,8 +17,8 @@ public class SimpleListBindingImpl extends SimpleListBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362979, 1);
-        sViewsWithIds.put(2131363301, 2);
+        sViewsWithIds.put(R.id.rv_tracking_list, 1);
+        sViewsWithIds.put(R.id.empty_text, 2);
     }
 
     /**

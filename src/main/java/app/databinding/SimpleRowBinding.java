@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 /**
  * Has no includes and no observed fields. The local field count is 0, and onFieldChange always
@@ -23,9 +24,9 @@ public class SimpleRowBinding extends HeaderBinding2 {
     // Null because this layout has no included layouts.
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362898, 1);
-        sViewsWithIds.put(2131363634, 2);
-        sViewsWithIds.put(2131362302, 3);
+        sViewsWithIds.put(R.id.rl_title, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.iv_arrow, 3);
   }
   private long mDirtyFlags = -1L;
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 /**
  * Binds a layout with one text view and no variables. The flags only track whether the first pass
@@ -22,7 +23,7 @@ public class SingleTextContentBinding extends SingleTextBinding2 {
         viewIdMap = new SparseIntArray();
         // Slot 1 is the text view and slot 0 is the root layout, giving the 2 slots passed to
         // mapBindings.
-        viewIdMap.put(2131363257, 1);
+        viewIdMap.put(R.id.text_view, 1);
     }
 
     private final RelativeLayout rootLayout;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 /**
  * Binding without variables. All five views are handed to the base, including the root.
@@ -15,10 +16,10 @@ public class StatItemBinding extends StatBindingBase  {
     // layout view ids mapped to their index in the bindings array
     private static final SparseIntArray viewIdIndexMap = new SparseIntArray();
     static {
-        viewIdIndexMap.put(2131362384, 1);
-        viewIdIndexMap.put(2131362426, 2);
-        viewIdIndexMap.put(2131363441, 3);
-        viewIdIndexMap.put(2131363292, 4);
+        viewIdIndexMap.put(R.id.iv_selection, 1);
+        viewIdIndexMap.put(R.id.layout_email, 2);
+        viewIdIndexMap.put(R.id.tv_name, 3);
+        viewIdIndexMap.put(R.id.tv_email, 4);
     }
     private long dirtyFlags = -1;
     public StatItemBinding(DataBindingComponent _bindingComponent, View _root) {

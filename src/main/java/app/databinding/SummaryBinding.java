@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 /**
  * Binds a summary layout of 21 plain views with no variables. A bind does nothing but reset the
@@ -17,28 +18,28 @@ public class SummaryBinding extends LocationBinding {
 
     static {
         // The ids fill slots 1 to 21, and slot 0 is the root. Some ids use the same slots as in
-        // DetailsBinding, but that is not a rule: 2131362884 is slot 9 here.
-        sViewsWithIds.put(2131362898, 1);
-        sViewsWithIds.put(2131363536, 2);
-        sViewsWithIds.put(2131362302, 3);
-        sViewsWithIds.put(2131362803, 4);
-        sViewsWithIds.put(2131362882, 5);
-        sViewsWithIds.put(2131363167, 6);
-        sViewsWithIds.put(2131363168, 7);
-        sViewsWithIds.put(2131362353, 8);
-        sViewsWithIds.put(2131362884, 9);
-        sViewsWithIds.put(2131362812, 10);
-        sViewsWithIds.put(2131363414, 11);
-        sViewsWithIds.put(2131363415, 12);
-        sViewsWithIds.put(2131363551, 13);
-        sViewsWithIds.put(2131363552, 14);
-        sViewsWithIds.put(2131362883, 15);
-        sViewsWithIds.put(2131362811, 16);
-        sViewsWithIds.put(2131362806, 17);
-        sViewsWithIds.put(2131363281, 18);
-        sViewsWithIds.put(2131363282, 19);
-        sViewsWithIds.put(2131363404, 20);
-        sViewsWithIds.put(2131363405, 21);
+        // DetailsBinding, but that is not a rule: R.id.rl_row_two is slot 9 here.
+        sViewsWithIds.put(R.id.rl_title, 1);
+        sViewsWithIds.put(R.id.tv_project_details_title, 2);
+        sViewsWithIds.put(R.id.iv_arrow, 3);
+        sViewsWithIds.put(R.id.rl_details, 4);
+        sViewsWithIds.put(R.id.rl_row_one, 5);
+        sViewsWithIds.put(R.id.tv_address_title, 6);
+        sViewsWithIds.put(R.id.tv_address_value, 7);
+        sViewsWithIds.put(R.id.iv_map, 8);
+        sViewsWithIds.put(R.id.rl_row_two, 9);
+        sViewsWithIds.put(R.id.rl_divider_two, 10);
+        sViewsWithIds.put(R.id.summary_slot11, 11);
+        sViewsWithIds.put(R.id.summary_slot12, 12);
+        sViewsWithIds.put(R.id.summary_slot13, 13);
+        sViewsWithIds.put(R.id.summary_slot14, 14);
+        sViewsWithIds.put(R.id.rl_row_three, 15);
+        sViewsWithIds.put(R.id.rl_divider_three, 16);
+        sViewsWithIds.put(R.id.summary_slot17, 17);
+        sViewsWithIds.put(R.id.summary_slot18, 18);
+        sViewsWithIds.put(R.id.summary_slot19, 19);
+        sViewsWithIds.put(R.id.summary_slot20, 20);
+        sViewsWithIds.put(R.id.summary_slot21, 21);
     }
 
 

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import com.sysadex.app.R;
 
 /**
  * Swipe card binding with no variables. Its passes only clear the dirty flag.
@@ -12,10 +13,10 @@ public class SwipeCardBindingImpl extends SwipeCardBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Ids fill slots 1 to 4. The root, slot 0, is found by tag.
-        sViewsWithIds.put(2131363025, 1);
-        sViewsWithIds.put(2131361971, 2);
-        sViewsWithIds.put(2131362885, 3);
-        sViewsWithIds.put(2131363568, 4);
+        sViewsWithIds.put(R.id.share_layout, 1);
+        sViewsWithIds.put(R.id.card_view, 2);
+        sViewsWithIds.put(R.id.rl_saved_filter, 3);
+        sViewsWithIds.put(R.id.tv_saved_filter_name, 4);
     }
 
     public SwipeCardBindingImpl(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.sysadex.app.R;
 
 /**
  * Binds a layout with no variables. It looks up 14 views plus the root and passes them to
@@ -19,20 +20,20 @@ public class SwipeItemBindingImpl extends SwipeItemBinding2 {
     @Nullable
     private static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
     static {
-        viewIds.put(2131363137, 1);
-        viewIds.put(2131363025, 2);
-        viewIds.put(2131361971, 3);
-        viewIds.put(2131362505, 4);
-        viewIds.put(2131362384, 5);
-        viewIds.put(2131362442, 6);
-        viewIds.put(2131363441, 7);
-        viewIds.put(2131361981, 8);
-        viewIds.put(2131363661, 9);
-        viewIds.put(2131363542, 10);
-        viewIds.put(2131363648, 11);
-        viewIds.put(2131363406, 12);
-        viewIds.put(2131363363, 13);
-        viewIds.put(2131363723, 14);
+        viewIds.put(R.id.track_layout, 1);
+        viewIds.put(R.id.share_layout, 2);
+        viewIds.put(R.id.card_view, 3);
+        viewIds.put(R.id.ll_description, 4);
+        viewIds.put(R.id.iv_selection, 5);
+        viewIds.put(R.id.layout_info_parent, 6);
+        viewIds.put(R.id.tv_name, 7);
+        viewIds.put(R.id.cb_star, 8);
+        viewIds.put(R.id.tv_value, 9);
+        viewIds.put(R.id.text_four, 10);
+        viewIds.put(R.id.tv_type, 11);
+        viewIds.put(R.id.tv_location, 12);
+        viewIds.put(R.id.tv_iija, 13);
+        viewIds.put(R.id.view_indicator, 14);
     }
 
     public SwipeItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

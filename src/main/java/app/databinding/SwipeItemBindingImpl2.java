@@ -12,6 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
+import com.sysadex.app.R;
 import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayout;
 
 /**
@@ -24,22 +25,22 @@ public class SwipeItemBindingImpl2 extends SwipeItemBinding4 {
     static {
         sViewsWithIds = new SparseIntArray();
         // Sixteen view ids fill slots 1 to 16; slot 0 is the root swipe layout.
-        sViewsWithIds.put(2131363137, 1);
-        sViewsWithIds.put(2131363025, 2);
-        sViewsWithIds.put(2131361971, 3);
-        sViewsWithIds.put(2131362505, 4);
-        sViewsWithIds.put(2131362384, 5);
-        sViewsWithIds.put(2131362442, 6);
-        sViewsWithIds.put(2131363441, 7);
-        sViewsWithIds.put(2131361981, 8);
-        sViewsWithIds.put(2131362340, 9);
-        sViewsWithIds.put(2131363543, 10);
-        sViewsWithIds.put(2131363227, 11);
-        sViewsWithIds.put(2131363648, 12);
-        sViewsWithIds.put(2131363635, 13);
-        sViewsWithIds.put(2131363176, 14);
-        sViewsWithIds.put(2131363606, 15);
-        sViewsWithIds.put(2131363723, 16);
+        sViewsWithIds.put(R.id.track_layout, 1);
+        sViewsWithIds.put(R.id.share_layout, 2);
+        sViewsWithIds.put(R.id.card_view, 3);
+        sViewsWithIds.put(R.id.ll_description, 4);
+        sViewsWithIds.put(R.id.iv_selection, 5);
+        sViewsWithIds.put(R.id.layout_info_parent, 6);
+        sViewsWithIds.put(R.id.tv_name, 7);
+        sViewsWithIds.put(R.id.cb_star, 8);
+        sViewsWithIds.put(R.id.iv_flag, 9);
+        sViewsWithIds.put(R.id.tv_project_type, 10);
+        sViewsWithIds.put(R.id.tv_company_stage, 11);
+        sViewsWithIds.put(R.id.tv_type, 12);
+        sViewsWithIds.put(R.id.tv_tiv, 13);
+        sViewsWithIds.put(R.id.tv_associated_project_count, 14);
+        sViewsWithIds.put(R.id.tv_status, 15);
+        sViewsWithIds.put(R.id.view_indicator, 16);
     }
 
     private long mDirtyFlags = -1L;

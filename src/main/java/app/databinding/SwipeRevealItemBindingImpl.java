@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.sysadex.app.R;
 import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayout;
 
 /**
@@ -25,22 +26,22 @@ public class SwipeRevealItemBindingImpl extends SwipeRevealItemBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363137, 1);
-        sViewsWithIds.put(2131363025, 2);
-        sViewsWithIds.put(2131361971, 3);
-        sViewsWithIds.put(2131362505, 4);
-        sViewsWithIds.put(2131362384, 5);
-        sViewsWithIds.put(2131362442, 6);
-        sViewsWithIds.put(2131363441, 7);
-        sViewsWithIds.put(2131361981, 8);
-        sViewsWithIds.put(2131362340, 9);
-        sViewsWithIds.put(2131363661, 10);
-        sViewsWithIds.put(2131363227, 11);
-        sViewsWithIds.put(2131363648, 12);
-        sViewsWithIds.put(2131363406, 13);
-        sViewsWithIds.put(2131363176, 14);
-        sViewsWithIds.put(2131363177, 15);
-        sViewsWithIds.put(2131363723, 16);
+        sViewsWithIds.put(R.id.track_layout, 1);
+        sViewsWithIds.put(R.id.share_layout, 2);
+        sViewsWithIds.put(R.id.card_view, 3);
+        sViewsWithIds.put(R.id.ll_description, 4);
+        sViewsWithIds.put(R.id.iv_selection, 5);
+        sViewsWithIds.put(R.id.layout_info_parent, 6);
+        sViewsWithIds.put(R.id.tv_name, 7);
+        sViewsWithIds.put(R.id.cb_star, 8);
+        sViewsWithIds.put(R.id.iv_flag, 9);
+        sViewsWithIds.put(R.id.tv_value, 10);
+        sViewsWithIds.put(R.id.tv_company_stage, 11);
+        sViewsWithIds.put(R.id.tv_type, 12);
+        sViewsWithIds.put(R.id.tv_location, 13);
+        sViewsWithIds.put(R.id.tv_associated_project_count, 14);
+        sViewsWithIds.put(R.id.tv_associated_project_text, 15);
+        sViewsWithIds.put(R.id.view_indicator, 16);
   }
   private long mDirtyFlags = -1L;
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 /**
  * Binds a static row with a switch; there are no includes, no observed fields and no expressions.
@@ -24,11 +25,11 @@ public class SwitchItemBinding extends SearchFragmentBinding {
     static {
         includedLayouts = null;
         sparseIds = new SparseIntArray();
-        sparseIds.put(2131362898, 1);
-        sparseIds.put(2131363634, 2);
-        sparseIds.put(2131362302, 3);
-        sparseIds.put(2131362538, 4);
-        sparseIds.put(2131363000, 5);
+        sparseIds.put(R.id.rl_title, 1);
+        sparseIds.put(R.id.tv_title, 2);
+        sparseIds.put(R.id.iv_arrow, 3);
+        sparseIds.put(R.id.switch_item_slot4, 4);
+        sparseIds.put(R.id.switch_item_slot5, 5);
     }
 
     public SwitchItemBinding(DataBindingComponent dataBindingComponent, View root) {

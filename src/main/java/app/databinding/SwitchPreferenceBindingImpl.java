@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.sysadex.app.R;
 
 /**
  * Binds a root layout and two switches with no variables, so binding passes only clear the dirty
@@ -19,8 +20,8 @@ public class SwitchPreferenceBindingImpl extends SwitchesBinding2 {
     @Nullable
     private static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
     static {
-        viewIds.put(2131362993, 1);
-        viewIds.put(2131362995, 2);
+        viewIds.put(R.id.first_switch, 1);
+        viewIds.put(R.id.second_switch, 2);
     }
 
     public SwitchPreferenceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,6 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.sysadex.app.R;
 import com.sysadex.app.base.SysadexTabLayout;
 import com.sysadex.app.custom.views.NonSwipeableViewPager;
 
@@ -23,13 +24,13 @@ public class TabbedToolbarPagerBinding extends TabbedPagerBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // Index 2 must match the slot cast to ToolbarBinding2; slot 1 is the LinearLayout kept as
         // mboundView1.
-        sIncludes.setIncludes(1, new String[] {"layout_toolbar"}, new int[] {2}, new int[] {2131558767});
+        sIncludes.setIncludes(1, new String[] {"layout_toolbar"}, new int[] {2}, new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363727, 3);
-        sViewsWithIds.put(2131362425, 4);
-        sViewsWithIds.put(2131362470, 5);
-        sViewsWithIds.put(2131362617, 6);
-        sViewsWithIds.put(2131363739, 7);
+        sViewsWithIds.put(R.id.view_status_bar, 3);
+        sViewsWithIds.put(R.id.layout_discover_top_bar, 4);
+        sViewsWithIds.put(R.id.layout_tracking_list_type, 5);
+        sViewsWithIds.put(R.id.my_list_swipe_refresh_layout, 6);
+        sViewsWithIds.put(R.id.vp_pager, 7);
     }
     /**
      * The base class has no field for this view, so it is kept here to clear its tag.

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.sysadex.app.R;
 import com.sysadex.app.base.SysadexTabLayout;
 import com.sysadex.app.features.profile.customviews.NotificationScheduleViewPager;
 
@@ -25,12 +26,12 @@ public class TabsBinding extends TabsBaseBinding {
         sViewsWithIds = new SparseIntArray();
         // Seven slots: 0 is the root, and 1 to 6 are found by id and passed out of order, e.g.
         // slot 3 header, slot 2 footer, slot 1 divider.
-        sViewsWithIds.put(2131363727, 1);
-        sViewsWithIds.put(2131362902, 2);
-        sViewsWithIds.put(2131362850, 3);
-        sViewsWithIds.put(2131363452, 4);
-        sViewsWithIds.put(2131363099, 5);
-        sViewsWithIds.put(2131363739, 6);
+        sViewsWithIds.put(R.id.view_status_bar, 1);
+        sViewsWithIds.put(R.id.footer_layout_4, 2);
+        sViewsWithIds.put(R.id.header_layout, 3);
+        sViewsWithIds.put(R.id.title_view, 4);
+        sViewsWithIds.put(R.id.tbl_title, 5);
+        sViewsWithIds.put(R.id.vp_pager, 6);
     }
 
     private final RelativeLayout rootLayout;

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import com.sysadex.app.R;
 
 /**
  * Tabs layout whose root includes the toolbar layout. Apart from the toolbar child, it has nothing
@@ -16,11 +17,11 @@ public class TabsToolbarBinding extends TabsLayoutBinding {
         sIncludes.setIncludes( 0
             , new String[] {"layout_toolbar"}
             , new int[] {1}
-            , new int[] {2131558767});
+            , new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363727, 2);
-        sViewsWithIds.put(2131363099, 3);
-        sViewsWithIds.put(2131363739, 4);
+        sViewsWithIds.put(R.id.view_status_bar, 2);
+        sViewsWithIds.put(R.id.tbl_title, 3);
+        sViewsWithIds.put(R.id.vp_pager, 4);
     }
     // views
     private final app.databinding.ToolbarBinding2 toolbar;

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.binding.ViewBindings;
 import app.ui.holder.ImageTint;
 import androidx.appcompat.content.res.AppCompatResources;
+import com.sysadex.app.R;
 
 /**
  * Binds a card whose text colour, background colour, icon tint and background drawable follow
@@ -32,7 +33,7 @@ public class ThemedCardBinding extends CardToggleBinding {
         includedLayouts = null;
         sparseIds = new SparseIntArray();
         // Only slot 5 comes from sparseIds; slots 0 to 4 are tagged views in the layout.
-        sparseIds.put(2131362342, 5);
+        sparseIds.put(R.id.themed_card_slot5, 5);
     }
 
     public ThemedCardBinding(DataBindingComponent dataBindingComponent, View root) {
@@ -130,28 +131,28 @@ public class ThemedCardBinding extends CardToggleBinding {
             // Each expanded/collapsed choice uses the same two colour resources, so text, card and
             // icon switch together.
             if (expanded) {
-                textColorCode = getColorFromResource(this.headerText, 2131099725);
+                textColorCode = getColorFromResource(this.headerText, R.color.color_get_color_from_resource_header_text);
             } else {
-                textColorCode = getColorFromResource(this.headerText, 2131100478);
+                textColorCode = getColorFromResource(this.headerText, R.color.color_get_color_from_resource_header_text_2);
             }
             if (expanded) {
-                mipmapId = 2131230885;
+                mipmapId = R.drawable.ic_mipmap_id;
             } else {
-                mipmapId = 2131230886;
+                mipmapId = R.drawable.ic_mipmap_id_2;
             }
             // The drawable is looked up from the root's context on every pass; nothing is cached
             // between passes.
             drawable = AppCompatResources.getDrawable(this.rootLayout.getContext(), mipmapId);
             if (expanded) {
-                temp5 = getColorFromResource(this.cardView, 2131099725);
+                temp5 = getColorFromResource(this.cardView, R.color.color_get_color_from_resource_header_text);
             } else {
-                temp5 = getColorFromResource(this.cardView, 2131100478);
+                temp5 = getColorFromResource(this.cardView, R.color.color_get_color_from_resource_header_text_2);
             }
             // Reused to hold the tint colour of the left icon
             if (expanded) {
-                mipmapId = getColorFromResource(this.leftIcon, 2131099725);
+                mipmapId = getColorFromResource(this.leftIcon, R.color.color_get_color_from_resource_header_text);
             } else {
-                mipmapId = getColorFromResource(this.leftIcon, 2131100478);
+                mipmapId = getColorFromResource(this.leftIcon, R.color.color_get_color_from_resource_header_text_2);
             }
         }
         // When no bit is set, the values stay 0 or null, so the writes are guarded by the same

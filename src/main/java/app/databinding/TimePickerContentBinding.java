@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.sysadex.app.R;
 import com.sysadex.app.features.profile.helpers.NotificationScheduleClickListeners;
 
 import android.util.SparseIntArray;
@@ -28,10 +29,10 @@ public class TimePickerContentBinding extends TimePickerBinding implements OnCli
         // These keys are looked up as view ids and fill slots 2 to 5. Slot 1 is the tagged button
         // and slot 0 is the root.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131363497, 2);
-        viewIdMap.put(2131362934, 3);
-        viewIdMap.put(2131363499, 4);
-        viewIdMap.put(2131363136, 5);
+        viewIdMap.put(R.id.title_text_6, 2);
+        viewIdMap.put(R.id.recycler_view_2, 3);
+        viewIdMap.put(R.id.tv_pick_a_time, 4);
+        viewIdMap.put(R.id.tp_time_picker, 5);
     }
 
     private final RelativeLayout rootLayout;

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.sysadex.app.R;
 import com.sysadex.app.generated.callback.OnClickListener;
 /**
  * Binds the time picker dialog layout. A tap on the ok button goes through ClosestTap back into
@@ -20,8 +21,8 @@ public class TimePickerDialogBinding extends DailyScheduleBinding implements OnC
     static {
         // Each entry maps a view id to its slot in the bindings array. Slots 2 and 3 become the
         // text view and the time picker passed to the superclass.
-        sViewsWithIds.put(2131363499, 2);
-        sViewsWithIds.put(2131363136, 3);
+        sViewsWithIds.put(R.id.tv_pick_a_time, 2);
+        sViewsWithIds.put(R.id.tp_time_picker, 3);
     }
 
     private final RelativeLayout mboundView0;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.sysadex.app.R;
 
 /**
  * Binds a list screen whose include is declared in the root.
@@ -21,10 +22,10 @@ public class ToolbarListBinding extends OptionsBinding {
     // There are 4 slots. Index 0 is the root, index 1 holds the included binding cast to
     // ToolbarBinding2, and indexes 2 and 3 are looked up by id.
     sIncludes = new IncludedLayouts(4);
-    sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {1}, new int[] {2131558767});
+    sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {1}, new int[] {R.layout.layout_toolbar});
     sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363727, 2);
-        sViewsWithIds.put(2131362977, 3);
+        sViewsWithIds.put(R.id.view_status_bar, 2);
+        sViewsWithIds.put(R.id.rv_team_list, 3);
   }
   /**
    * All bits are set, so the binding starts out dirty.

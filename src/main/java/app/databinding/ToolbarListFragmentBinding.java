@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 /**
  * Binds a toolbar list screen. The included toolbar is its single observed field, and it binds no
@@ -26,15 +27,15 @@ public class ToolbarListFragmentBinding extends ToolbarListBinding2 {
         0,
         new String[] {"layout_toolbar"},
         new int[] {1},
-        new int[] {2131558767});
+        new int[] {R.layout.layout_toolbar});
     // These slots must match the constructor casts: 3 container, 4 empty text, 5 refresh layout, 6
     // list, 2 divider.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363727, 2);
-    sViewsWithIds.put(2131362831, 3);
-    sViewsWithIds.put(2131363655, 4);
-    sViewsWithIds.put(2131363693, 5);
-    sViewsWithIds.put(2131362950, 6);
+    sViewsWithIds.put(R.id.view_status_bar, 2);
+    sViewsWithIds.put(R.id.rl_header, 3);
+    sViewsWithIds.put(R.id.empty_text_2, 4);
+    sViewsWithIds.put(R.id.swipe_refresh, 5);
+    sViewsWithIds.put(R.id.rv_list, 6);
   }
 
   public ToolbarListFragmentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
+import com.sysadex.app.R;
 import com.sysadex.app.generated.callback.OnClickListener;
 import app.discover2.NavigationListener;
 
@@ -24,12 +25,12 @@ public class ToolbarScrollBinding extends ToolbarBinding2 implements OnClickList
         sViewsWithIds = new SparseIntArray();
         // Values must match slots cast in the private constructor; the 13 passed below covers
         // slots 0 to 12.
-        sViewsWithIds.put(2131363724, 4);
-        sViewsWithIds.put(2131363009, 5);
-        sViewsWithIds.put(2131363640, 6);
-        sViewsWithIds.put(2131362360, 7);
-        sViewsWithIds.put(2131363217, 8);
-        sViewsWithIds.put(2131363698, 9);
+        sViewsWithIds.put(R.id.view_margin, 4);
+        sViewsWithIds.put(R.id.scrollview_toolbar_title, 5);
+        sViewsWithIds.put(R.id.tv_toolbar_title, 6);
+        sViewsWithIds.put(R.id.iv_more_option_2, 7);
+        sViewsWithIds.put(R.id.tv_comments_count, 8);
+        sViewsWithIds.put(R.id.v_border, 9);
         sViewsWithIds.put(com.sysadex.app.R.id.subtitle_container, 10);
         sViewsWithIds.put(com.sysadex.app.R.id.toolbar_subtitle, 11);
         sViewsWithIds.put(com.sysadex.app.R.id.empty_view, 12);

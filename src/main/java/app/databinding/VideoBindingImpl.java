@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.sysadex.app.R;
 
 /**
  * Binds a root layout, a video view and an image with no variables, so binding passes only clear
@@ -21,8 +22,8 @@ public class VideoBindingImpl extends VideoViewBinding {
   private static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
 
   static {
-    viewIds.put(2131361928, 1);
-    viewIds.put(2131362321, 2);
+    viewIds.put(R.id.bns_videoView, 1);
+    viewIds.put(R.id.iv_close, 2);
   }
 
   // views

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import com.sysadex.app.R;
 
 /**
  * Web page screen whose layout includes the toolbar. The toolbar is also observed as local field
@@ -15,14 +16,14 @@ public class WebPageBindingImpl extends WebPageBinding {
         sIncludes.setIncludes( 0
             , new String[] {"layout_toolbar"}
             , new int[] {1}
-            , new int[] {2131558767});
+            , new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362783, 2);
-        sViewsWithIds.put(2131362314, 3);
-        sViewsWithIds.put(2131363444, 4);
-        sViewsWithIds.put(2131363195, 5);
-        sViewsWithIds.put(2131363751, 6);
-        sViewsWithIds.put(2131361960, 7);
+        sViewsWithIds.put(R.id.rl_bns_thumbnail, 2);
+        sViewsWithIds.put(R.id.retry_image, 3);
+        sViewsWithIds.put(R.id.tv_national, 4);
+        sViewsWithIds.put(R.id.toolbar_text, 5);
+        sViewsWithIds.put(R.id.wv_description, 6);
+        sViewsWithIds.put(R.id.retry_button, 7);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

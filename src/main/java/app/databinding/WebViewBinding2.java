@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
+import com.sysadex.app.R;
 
 public class WebViewBinding2 extends WebViewBinding {
   /**
@@ -18,10 +19,10 @@ public class WebViewBinding2 extends WebViewBinding {
   private static final SparseIntArray VIEWS_WITH_IDS;
   static {
     // The toolbar include fills slot 2 under parent view 1, which becomes topView.
-    INCLUDES.setIncludes(1, new String[] {"layout_toolbar"}, new int[] {2}, new int[] {2131558767});
+    INCLUDES.setIncludes(1, new String[] {"layout_toolbar"}, new int[] {2}, new int[] {R.layout.layout_toolbar});
     VIEWS_WITH_IDS = new SparseIntArray();
-    VIEWS_WITH_IDS.put(2131363727, 3);
-    VIEWS_WITH_IDS.put(2131363753, 4);
+    VIEWS_WITH_IDS.put(R.id.view_status_bar, 3);
+    VIEWS_WITH_IDS.put(R.id.webview, 4);
   }
 
   // views

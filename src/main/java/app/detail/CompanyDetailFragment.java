@@ -1,6 +1,7 @@
 package app.detail;
 
 import app.ui.helpers.CommonUtils;
+import com.sysadex.app.R;
 import com.sysadex.app.utils.AnalyticHelper;
 import com.sysadex.app.utils.NavigationUtil;
 
@@ -140,7 +141,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
                 this.listener.onAction(15, (Bundle) bundle);
             }
         } else {
-            this.showMessage2(this.getString(2131952156));
+            this.showMessage2(this.getString(R.string.location_not_available));
         }
 
     }
@@ -259,9 +260,9 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
 
                 // The same dimension is used for left and right, and another for top and bottom,
                 // so the padding is symmetric.
-                companyDetailBinding.rvCompanyDetails.setPadding(res.getDimensionPixelSize(2131165404),
-                        res.getDimensionPixelSize(2131165391), res.getDimensionPixelSize(2131165404),
-                        res.getDimensionPixelSize(2131165391));
+                companyDetailBinding.rvCompanyDetails.setPadding(res.getDimensionPixelSize(R.dimen.dimen_20dp),
+                        res.getDimensionPixelSize(R.dimen.dimen_15dp), res.getDimensionPixelSize(R.dimen.dimen_20dp),
+                        res.getDimensionPixelSize(R.dimen.dimen_15dp));
             }
         }
 
@@ -272,7 +273,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
         this.mOnClickListener = new CompanyDetailAdapter.OnDetailClickListener() {
             @Override
             public void onNoteClick() {
-                CompanyDetailFragment.this.showMessage2(CompanyDetailFragment.this.getString(2131951832));
+                CompanyDetailFragment.this.showMessage2(CompanyDetailFragment.this.getString(R.string.company_detail_company_detail_fragment));
             }
 
             @Override
@@ -305,7 +306,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
                         company = CompanyDetailFragment.getCompany(CompanyDetailFragment.this);
                         if (!URLUtil.isHttpsUrl(company != null ? company.realmGet$url() : null)) {
                             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-                            String prefix = CompanyDetailFragment.this.getString(2131952839);
+                            String prefix = CompanyDetailFragment.this.getString(R.string.website_prefix);
                             company = CompanyDetailFragment.getCompany(CompanyDetailFragment.this);
                             finalUrl = String.format("%s%s", Arrays.copyOf(new Object[]{prefix, company != null ? company.realmGet$url() : null}, 2));
                             Intrinsics.checkNotNullExpressionValue(finalUrl, "format(...)");
@@ -351,7 +352,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // binding is set here, and every later access checks it. Touching the views before this
         // throws.
-        this.binding = (FragmentComanyOverviewBinding) DataBindingUtil.inflate(inflater, 2131558496, container, false);
+        this.binding = (FragmentComanyOverviewBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_comany_overview, container, false);
         FragmentComanyOverviewBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

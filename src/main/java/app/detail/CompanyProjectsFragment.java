@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
 
+import com.sysadex.app.R;
 import com.sysadex.app.features.details.helpers.DetailOptionsClickListener;
 
 import com.sysadex.app.custom.views.bottomsheet.model.BottomMenu;
@@ -115,32 +116,32 @@ public final class CompanyProjectsFragment extends BaseFragment implements AllPr
             case 0 -> {
                 fragment.sortBy = "bidDate";
                 fragment.sortOrder = "ASC";
-                s = fragment.getString(2131951712);
+                s = fragment.getString(R.string.bid_date);
             }
             case 1 -> {
                 fragment.sortBy = "location";
                 fragment.sortOrder = "ASC";
-                s = fragment.getString(2131952152);
+                s = fragment.getString(R.string.location);
             }
             case 2 -> {
                 fragment.sortBy = "projectValue";
                 fragment.sortOrder = "ASC";
-                s = fragment.getString(2131952459);
+                s = fragment.getString(R.string.project_value);
             }
             case 3 -> {
                 fragment.sortBy = "projectValue";
                 fragment.sortOrder = "DSC";
-                s = fragment.getString(2131952459);
+                s = fragment.getString(R.string.project_value);
             }
             case 4 -> {
                 fragment.sortBy = "projectName";
                 fragment.sortOrder = "ASC";
-                s = fragment.getString(2131952453);
+                s = fragment.getString(R.string.project_title_asc);
             }
             case 5 -> {
                 fragment.sortBy = "projectName";
                 fragment.sortOrder = "DSC";
-                s = fragment.getString(2131952454);
+                s = fragment.getString(R.string.project_title_dsc);
             }
             // The sort fields stay as they were, so the reload below repeats the previous sort. s
             // stays null, so no sort event is tracked after the switch.
@@ -190,12 +191,12 @@ public final class CompanyProjectsFragment extends BaseFragment implements AllPr
             BottomMenu.Builder builder = new BottomMenu.Builder();
             // The third argument is the value handed back to onSortSelected as i1. The second
             // argument checks the item whose position equals selectedSortPosition.
-            builder.add(CompanyProjectsFragment.this.getString(2131951712), CompanyProjectsFragment.this.selectedSortPosition == 0, 0);
-            builder.add(CompanyProjectsFragment.this.getString(2131952152), CompanyProjectsFragment.this.selectedSortPosition == 1, 1);
-            builder.add(CompanyProjectsFragment.this.getString(2131952819), CompanyProjectsFragment.this.selectedSortPosition == 2, 2);
-            builder.add(CompanyProjectsFragment.this.getString(2131952820), CompanyProjectsFragment.this.selectedSortPosition == 3, 3);
-            builder.add(CompanyProjectsFragment.this.getString(2131952453), CompanyProjectsFragment.this.selectedSortPosition == 4, 4);
-            builder.add(CompanyProjectsFragment.this.getString(2131952454), CompanyProjectsFragment.this.selectedSortPosition == 5, 5);
+            builder.add(CompanyProjectsFragment.this.getString(R.string.bid_date), CompanyProjectsFragment.this.selectedSortPosition == 0, 0);
+            builder.add(CompanyProjectsFragment.this.getString(R.string.location), CompanyProjectsFragment.this.selectedSortPosition == 1, 1);
+            builder.add(CompanyProjectsFragment.this.getString(R.string.values_asc), CompanyProjectsFragment.this.selectedSortPosition == 2, 2);
+            builder.add(CompanyProjectsFragment.this.getString(R.string.values_dsc), CompanyProjectsFragment.this.selectedSortPosition == 3, 3);
+            builder.add(CompanyProjectsFragment.this.getString(R.string.project_title_asc), CompanyProjectsFragment.this.selectedSortPosition == 4, 4);
+            builder.add(CompanyProjectsFragment.this.getString(R.string.project_title_dsc), CompanyProjectsFragment.this.selectedSortPosition == 5, 5);
             BottomMenuDialog obj = new BottomMenuDialog();
             obj.setItems(
                     builder,
@@ -339,7 +340,7 @@ public final class CompanyProjectsFragment extends BaseFragment implements AllPr
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DetailBaseBinding2 obj = (DetailBaseBinding2) DataBindingUtil.inflate(inflater, 2131558484, container, false);
+        DetailBaseBinding2 obj = (DetailBaseBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_all_projects, container, false);
         binding = obj;
 
         return obj.getRoot();
@@ -390,7 +391,7 @@ public final class CompanyProjectsFragment extends BaseFragment implements AllPr
 
         binding.recyclerView.setAdapter(obj2);
 
-        binding.recyclerView.addItemDecoration(new BottomSpacingDecoration(2131165384));
+        binding.recyclerView.addItemDecoration(new BottomSpacingDecoration(R.dimen.dimen_1dp));
 
         LoadMoreScroller helper = paginationHelper;
 

@@ -5,6 +5,7 @@ import app.ui.helpers.CommonUtils;
 import app.base.ToolbarFragment;
 
 import app.databinding.ToolbarBinding2;
+import com.sysadex.app.R;
 import com.sysadex.app.databinding.FragmentCompanyRolesBinding;
 
 import app.callbacks.CompanyRoleCallback;
@@ -175,7 +176,7 @@ public final class CompanyRoleFragment extends ToolbarFragment implements Compan
         }
 
         TextView titleView = companyRolesBinding.layoutToolbar.toolbarTitle;
-        titleView.setText(this.getText(2131951744));
+        titleView.setText(this.getText(R.string.cancel));
         // 0 is View.VISIBLE.
         titleView.setVisibility(0);
         companyRolesBinding = this.binding;
@@ -185,7 +186,7 @@ public final class CompanyRoleFragment extends ToolbarFragment implements Compan
         }
 
         TextView cancelView = companyRolesBinding.layoutToolbar.cancelText;
-        cancelView.setText(this.getText(2131952016));
+        cancelView.setText(this.getText(R.string.filter_title));
         // 17 is Gravity.CENTER.
         cancelView.setGravity(17);
         companyRolesBinding = this.binding;
@@ -243,10 +244,10 @@ public final class CompanyRoleFragment extends ToolbarFragment implements Compan
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ViewDataBinding toolbarBinding = DataBindingUtil.inflate(inflater, 2131558767, container, false);
+        ViewDataBinding toolbarBinding = DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, container, false);
         Intrinsics.checkNotNullExpressionValue(toolbarBinding, "inflate(...)");
         this.setToolbarBinding((ToolbarBinding2) toolbarBinding);
-        FragmentCompanyRolesBinding companyRolesBinding = (FragmentCompanyRolesBinding) DataBindingUtil.inflate(inflater, 2131558501, container, false);
+        FragmentCompanyRolesBinding companyRolesBinding = (FragmentCompanyRolesBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_company_roles, container, false);
         this.binding = companyRolesBinding;
         if (companyRolesBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

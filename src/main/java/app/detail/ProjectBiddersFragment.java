@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
 
+import com.sysadex.app.R;
 import com.sysadex.app.features.details.helpers.DetailOptionsClickListener;
 
 import com.sysadex.app.custom.views.bottomsheet.model.BottomMenu;
@@ -145,10 +146,10 @@ public final class ProjectBiddersFragment extends BaseFragment implements Bidder
         // without a manager.
         if (this.getFragmentManager() != null) {
             BottomMenu.Builder builder = new BottomMenu.Builder();
-            builder.add(ProjectBiddersFragment.this.getString(2131952623), ProjectBiddersFragment.this.selectedSortPosition == 0, 0);
-            builder.add(ProjectBiddersFragment.this.getString(2131952622), ProjectBiddersFragment.this.selectedSortPosition == 1, 1);
-            builder.add(ProjectBiddersFragment.this.getString(2131952627), ProjectBiddersFragment.this.selectedSortPosition == 2, 2);
-            builder.add(ProjectBiddersFragment.this.getString(2131952628), ProjectBiddersFragment.this.selectedSortPosition == 3, 3);
+            builder.add(ProjectBiddersFragment.this.getString(R.string.sort_by_bid_role), ProjectBiddersFragment.this.selectedSortPosition == 0, 0);
+            builder.add(ProjectBiddersFragment.this.getString(R.string.sort_by_bid_amount), ProjectBiddersFragment.this.selectedSortPosition == 1, 1);
+            builder.add(ProjectBiddersFragment.this.getString(R.string.sort_by_company_name), ProjectBiddersFragment.this.selectedSortPosition == 2, 2);
+            builder.add(ProjectBiddersFragment.this.getString(R.string.sort_by_company_name_desc), ProjectBiddersFragment.this.selectedSortPosition == 3, 3);
             BottomMenuDialog obj = new BottomMenuDialog();
             obj.setItems(
                     builder,
@@ -228,7 +229,7 @@ public final class ProjectBiddersFragment extends BaseFragment implements Bidder
             }
 
             TextView textView = binding.rlHeader.label;
-            String string = getString(2131951717);
+            String string = getString(R.string.bidders_label);
             Integer totalCount = bidderResponse.totalCount;
             // The header text shows the server total, not the number of rows loaded so far.
             CommonUtils.setTextOrDash(textView, CommonUtils.formatPlural(string, totalCount != null ? totalCount.intValue() : 0));
@@ -250,7 +251,7 @@ public final class ProjectBiddersFragment extends BaseFragment implements Bidder
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentBiddersBinding biddersBinding = (FragmentBiddersBinding) DataBindingUtil.inflate(inflater, 2131558486, container, false);
+        FragmentBiddersBinding biddersBinding = (FragmentBiddersBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_bidders, container, false);
         binding = biddersBinding;
 
         return biddersBinding.getRoot();
@@ -276,7 +277,7 @@ public final class ProjectBiddersFragment extends BaseFragment implements Bidder
 
         binding.rvList.setLayoutManager(linearLayoutManager);
 
-        binding.rvList.addItemDecoration(new BottomSpacingDecoration(2131165459));
+        binding.rvList.addItemDecoration(new BottomSpacingDecoration(R.dimen.list_margin));
 
         BidderAdapter obj;
         // Rows kept from an earlier view are dropped, as the first page is requested again in the

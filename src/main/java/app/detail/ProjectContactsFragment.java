@@ -2,6 +2,7 @@ package app.detail;
 
 import app.base.BaseFragment;
 import app.callbacks.IirContactsCallback;
+import com.sysadex.app.R;
 import com.sysadex.app.databinding.FragmentProjectContactsBinding;
 import app.detail.adapter.ProjectFilterAdapter;
 import app.list.LoadMoreScroller;
@@ -99,10 +100,10 @@ public final class ProjectContactsFragment extends BaseFragment implements IirCo
     final Context context = getContext();
     final Resources resources = context != null ? context.getResources() : null;
     // Left and right padding share one dimension and top and bottom share another.
-    binding.rvList.setPadding(resources != null ? resources.getDimensionPixelSize(2131165404) : 0,
-        resources != null ? resources.getDimensionPixelSize(2131165391) : 0,
-        resources != null ? resources.getDimensionPixelSize(2131165404) : 0,
-        resources != null ? resources.getDimensionPixelSize(2131165391) : 0);
+    binding.rvList.setPadding(resources != null ? resources.getDimensionPixelSize(R.dimen.dimen_20dp) : 0,
+        resources != null ? resources.getDimensionPixelSize(R.dimen.dimen_15dp) : 0,
+        resources != null ? resources.getDimensionPixelSize(R.dimen.dimen_20dp) : 0,
+        resources != null ? resources.getDimensionPixelSize(R.dimen.dimen_15dp) : 0);
     onFirstLoad();
   }
 
@@ -116,7 +117,7 @@ public final class ProjectContactsFragment extends BaseFragment implements IirCo
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    binding = DataBindingUtil.inflate(inflater, 2131558572, container, false);
+    binding = DataBindingUtil.inflate(inflater, R.layout.fragment_project_contacts, container, false);
     return binding.getRoot();
   }
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.base.BaseFragment;
 import app.callbacks.ContactCallback;
 import app.dashboard.adapters.DiscoverAdapter;
+import com.sysadex.app.R;
 import com.sysadex.app.databinding.FragmentProjectContactsBinding;
 import app.detail.adapter.ContactAdapter;
 import com.sysadex.app.features.details.helpers.DetailOptionsClickListener;
@@ -111,13 +112,13 @@ public final class ProjectContactsFragment2 extends BaseFragment
             if (resources != null) {
                 binding.rvList.setPadding(
                     resources.getDimensionPixelSize(
-                        2131165404),
+                        R.dimen.dimen_20dp),
                     resources.getDimensionPixelSize(
-                        2131165391),
+                        R.dimen.dimen_15dp),
                     resources.getDimensionPixelSize(
-                        2131165404),
+                        R.dimen.dimen_20dp),
                     resources.getDimensionPixelSize(
-                        2131165457));
+                        R.dimen.dimen_project_detail_fragment));
             }
         }
 
@@ -142,7 +143,7 @@ public final class ProjectContactsFragment2 extends BaseFragment
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131558572, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_project_contacts, container, false);
         return binding.getRoot();
     }
 
@@ -155,10 +156,10 @@ public final class ProjectContactsFragment2 extends BaseFragment
             BottomMenu.Builder builder = new BottomMenu.Builder();
             // The third argument is the value handed back to the click lambda and stored as
             // sortIndex; the boolean checks the current option.
-            builder.add(getString(2131952630), sortIndex == 0, 0);
-            builder.add(getString(2131952631), sortIndex == 1, 1);
-            builder.add(getString(2131952632), sortIndex == 2, 2);
-            builder.add(getString(2131952633), sortIndex == 3, 3);
+            builder.add(getString(R.string.sort_by_contact_name), sortIndex == 0, 0);
+            builder.add(getString(R.string.sort_by_contact_name_desc), sortIndex == 1, 1);
+            builder.add(getString(R.string.sort_by_contact_title), sortIndex == 2, 2);
+            builder.add(getString(R.string.sort_by_contact_title_desc), sortIndex == 3, 3);
 
             BottomMenuDialog bottomMenuDialog = new BottomMenuDialog();
             bottomMenuDialog.setItems(builder, (position, value) -> {
@@ -233,7 +234,7 @@ public final class ProjectContactsFragment2 extends BaseFragment
             // as 0.
             CommonUtils.setTextOrDash(binding.rlHeader.label,
                     CommonUtils.formatPlural(
-                            getString(2131951820),
+                            getString(R.string.contacts_label),
                             response.totalCount != null ? response.totalCount : 0));
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
@@ -265,7 +266,7 @@ public final class ProjectContactsFragment2 extends BaseFragment
      */
     public void onContactClick(Contact contact, int index) {
         final Context context = getContext();
-        showMessage2(context != null ? context.getString(2131951832) : null);
+        showMessage2(context != null ? context.getString(R.string.company_detail_company_detail_fragment) : null);
     }
 
     /**

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.base.BaseFragment;
 import app.databinding.ListBinding;
 import app.detail.adapter.ProjectDetailAdapter;
+import com.sysadex.app.R;
 import com.sysadex.app.features.details.delegates.DetailFragmentDelegate;
 import app.presenter5.ProjectDetailPresenter;
 import com.sysadex.app.utils.AnalyticHelper;
@@ -76,13 +77,13 @@ public final class ProjectDetailFragment extends BaseFragment {
                 // Relies on onCreateView having assigned binding before initViews runs.
                 binding.recyclerView.setPadding(
                     resources.getDimensionPixelSize(
-                        2131165404),
+                        R.dimen.dimen_20dp),
                     resources.getDimensionPixelSize(
-                        2131165391),
+                        R.dimen.dimen_15dp),
                     resources.getDimensionPixelSize(
-                        2131165404),
+                        R.dimen.dimen_20dp),
                     resources.getDimensionPixelSize(
-                        2131165457));
+                        R.dimen.dimen_project_detail_fragment));
             }
         }
 
@@ -145,7 +146,7 @@ public final class ProjectDetailFragment extends BaseFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131558557, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_overview, container, false);
         return binding.getRoot();
     }
 
@@ -207,7 +208,7 @@ public final class ProjectDetailFragment extends BaseFragment {
     private void openMap() {
         // Without a geocode a message is shown and no map action is sent.
         if (project == null || project.realmGet$geoCode() == null) {
-            showMessage2(getString(2131952156));
+            showMessage2(getString(R.string.location_not_available));
             return;
         }
         Bundle bundle = new Bundle();

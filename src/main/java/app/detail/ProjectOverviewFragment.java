@@ -3,6 +3,7 @@ package app.detail;
 import app.base.BaseFragment;
 import app.databinding.ListBinding;
 import app.detail.adapter.ProjectDetailItemAdapter;
+import com.sysadex.app.R;
 import com.sysadex.app.features.details.delegates.DetailFragmentDelegate;
 import app.presenter5.IIRProjectDetailPresenter;
 import com.sysadex.app.utils.AnalyticHelper;
@@ -125,10 +126,10 @@ public final class ProjectOverviewFragment extends BaseFragment implements
     // Padding falls back to 0 while the fragment has no context
     final Context context = getContext();
     final Resources resources = context != null ? context.getResources() : null;
-    binding.recyclerView.setPadding(resources != null ? resources.getDimensionPixelSize(2131165404) : 0,
-        resources != null ? resources.getDimensionPixelSize(2131165391) : 0,
-        resources != null ? resources.getDimensionPixelSize(2131165404) : 0,
-        resources != null ? resources.getDimensionPixelSize(2131165391) : 0);
+    binding.recyclerView.setPadding(resources != null ? resources.getDimensionPixelSize(R.dimen.dimen_20dp) : 0,
+        resources != null ? resources.getDimensionPixelSize(R.dimen.dimen_15dp) : 0,
+        resources != null ? resources.getDimensionPixelSize(R.dimen.dimen_20dp) : 0,
+        resources != null ? resources.getDimensionPixelSize(R.dimen.dimen_15dp) : 0);
   }
 
   @Override
@@ -144,7 +145,7 @@ public final class ProjectOverviewFragment extends BaseFragment implements
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    binding = DataBindingUtil.inflate(inflater, 2131558557, container, false);
+    binding = DataBindingUtil.inflate(inflater, R.layout.fragment_overview, container, false);
     return binding.getRoot();
   }
 

@@ -5,6 +5,7 @@ import app.callback2.ItemCallback;
 import app.callbacks.ParticipantCallback;
 import app.databinding.SearchListBinding4;
 import app.detail.adapter.ParticipantAdapter;
+import com.sysadex.app.R;
 import com.sysadex.app.features.details.helpers.DetailOptionsClickListener;
 import app.list.BottomSpacingDecoration;
 import app.list.LoadMoreScroller;
@@ -149,27 +150,27 @@ public final class ProjectParticipantsFragment extends BaseFragment implements P
       // applySortOption receives, so the order of these entries must match its switch.
       final BottomMenu.Builder builder = new BottomMenu.Builder();
       builder.add(
-          getString(2131952629),
+          getString(R.string.sort_by_company_role),
           selectedSortIndex == 0,
           0
       );
       builder.add(
-          getString(2131952627),
+          getString(R.string.sort_by_company_name),
           selectedSortIndex == 1,
           1
       );
       builder.add(
-          getString(2131952628),
+          getString(R.string.sort_by_company_name_desc),
           selectedSortIndex == 2,
           2
       );
       builder.add(
-          getString(2131952643),
+          getString(R.string.sort_by_location_asc),
           selectedSortIndex == 3,
           3
       );
       builder.add(
-          getString(2131952644),
+          getString(R.string.sort_by_location_desc),
           selectedSortIndex == 4,
           4
       );
@@ -245,7 +246,7 @@ public final class ProjectParticipantsFragment extends BaseFragment implements P
 
     final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
     binding.itemList.setLayoutManager(layoutManager);
-    binding.itemList.addItemDecoration(new BottomSpacingDecoration(2131165459));
+    binding.itemList.addItemDecoration(new BottomSpacingDecoration(R.dimen.list_margin));
     participantsAdapter = new ParticipantAdapter(localParticipants, this);
     binding.itemList.setAdapter(participantsAdapter);
     // create may return null, and in that case scrolling requests no further pages.
@@ -276,7 +277,7 @@ public final class ProjectParticipantsFragment extends BaseFragment implements P
       ViewGroup container,
       Bundle savedInstanceState
   ) {
-    binding = DataBindingUtil.inflate(inflater, 2131558558, container, false);
+    binding = DataBindingUtil.inflate(inflater, R.layout.fragment_participants, container, false);
     return binding.getRoot();
   }
 
@@ -311,7 +312,7 @@ public final class ProjectParticipantsFragment extends BaseFragment implements P
       }
       setEmptyState(true);
       String totalCountTextString =
-          CommonUtils.formatPlural(getString(2131952359), participantResponse.totalCount);
+          CommonUtils.formatPlural(getString(R.string.participants_label), participantResponse.totalCount);
       CommonUtils.setTextOrDash(binding.headerBinding.label, totalCountTextString);
 
       if (participantsAdapter != null) {

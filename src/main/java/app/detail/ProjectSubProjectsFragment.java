@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.base.BaseFragment;
 import app.callback2.ItemCallback;
 import app.callbacks.SubProjectCallback;
+import com.sysadex.app.R;
 import com.sysadex.app.databinding.FragmentSubprojectsBinding;
 import app.detail.adapter.SubProjectAdapter;
 import com.sysadex.app.features.details.helpers.DetailOptionsClickListener;
@@ -97,7 +98,7 @@ public final class ProjectSubProjectsFragment extends BaseFragment
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         binding.rvList.setLayoutManager(linearLayoutManager);
-        binding.rvList.addItemDecoration(new BottomSpacingDecoration(2131165459));
+        binding.rvList.addItemDecoration(new BottomSpacingDecoration(R.dimen.list_margin));
 
         // The adapter wraps the subProjects list itself, so appending to it and calling
         // notifyDataSetChanged is enough to show new rows.
@@ -123,7 +124,7 @@ public final class ProjectSubProjectsFragment extends BaseFragment
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentSubprojectsBinding) DataBindingUtil.inflate(inflater, 2131558582, container, false);
+        binding = (FragmentSubprojectsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_subprojects, container, false);
         return binding.getRoot();
     }
 
@@ -136,8 +137,8 @@ public final class ProjectSubProjectsFragment extends BaseFragment
             BottomMenu.Builder builder = new BottomMenu.Builder();
             // Option 0 sorts by estLow ascending and option 1 by estHigh descending; the boolean
             // marks the current one.
-            builder.add(getString(2131952640), sortIndex == 0, 0);
-            builder.add(getString(2131952639), sortIndex == 1, 1);
+            builder.add(getString(R.string.sort_by_estimation_low), sortIndex == 0, 0);
+            builder.add(getString(R.string.sort_by_estimation_high), sortIndex == 1, 1);
 
             BottomMenuDialog bottomMenuDialog = new BottomMenuDialog();
             bottomMenuDialog.setItems(builder, (position, value) -> {
@@ -155,13 +156,13 @@ public final class ProjectSubProjectsFragment extends BaseFragment
                             presenter.applyFilters(projectId, "estLow", "ASC");
                         }
                         // The sort is logged with the same label that the menu shows.
-                        AnalyticHelper.logEvent("PROJECT", "PROJECT_SUB_PROJECT_SORT", "TYPE", getString(2131952640));
+                        AnalyticHelper.logEvent("PROJECT", "PROJECT_SUB_PROJECT_SORT", "TYPE", getString(R.string.sort_by_estimation_low));
                         break;
                     case 1:
                         if (presenter != null) {
                             presenter.applyFilters(projectId, "estHigh", "DSC");
                         }
-                        AnalyticHelper.logEvent("PROJECT", "PROJECT_SUB_PROJECT_SORT", "TYPE", getString(2131952639));
+                        AnalyticHelper.logEvent("PROJECT", "PROJECT_SUB_PROJECT_SORT", "TYPE", getString(R.string.sort_by_estimation_high));
                         break;
                     default:
                         // Unknown values are only logged, but sortIndex still keeps them.
@@ -203,7 +204,7 @@ public final class ProjectSubProjectsFragment extends BaseFragment
         setLoadingState(true);
         // The toolbar shows the server total, not the number loaded.
         CommonUtils.setTextOrDash(binding.rlHeader.label, CommonUtils.formatPlural(getString(
-                        2131952662),
+                        R.string.sub_projects_label),
                 response.totalCount));
         if (adapter != null) {
             adapter.notifyDataSetChanged();

@@ -420,9 +420,9 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
             tabTextView1?.setTextColor(ContextCompat.getColor(tabTextView1.context, R.color.text_color_semidark))
             tabBadgeTextView1?.background = resources.getDrawable(R.drawable.badge, null)
             if (isCompanyMode == true) {
-                tabBadgeTextView1?.setTextColor(ContextCompat.getColor(tabBadgeTextView1.context, 2131099694))
+                tabBadgeTextView1?.setTextColor(ContextCompat.getColor(tabBadgeTextView1.context, R.color.colorAccent))
             } else {
-                tabBadgeTextView1?.setTextColor(ContextCompat.getColor(tabBadgeTextView1.context, 2131099758))
+                tabBadgeTextView1?.setTextColor(ContextCompat.getColor(tabBadgeTextView1.context, R.color.color_secondary_text_secondary_text))
             }
         }
     }

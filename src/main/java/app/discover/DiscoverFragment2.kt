@@ -267,8 +267,8 @@ class DiscoverFragment2 : BaseFragment(),
             mDiscoverListHelper.getAdapter()?.setLockMode(false)
             mDiscoverListHelper.getAdapter()?.setSelectionMode(false)
         }
-        binding.selectedOptionsLayout.rvDiscover.setPadding(0, resources.getDimension(2131165459).toInt(), 0, resources.getDimension(2131165437).toInt())
-        binding.selectedOptionsLayout.rvList.setPadding(resources.getDimension(2131165394).toInt(), resources.getDimension(2131165384).toInt(), resources.getDimension(2131165394).toInt(), resources.getDimension(2131165394).toInt())
+        binding.selectedOptionsLayout.rvDiscover.setPadding(0, resources.getDimension(R.dimen.list_margin).toInt(), 0, resources.getDimension(R.dimen.list_bottom_margin_with_stats).toInt())
+        binding.selectedOptionsLayout.rvList.setPadding(resources.getDimension(R.dimen.dimen_4dp).toInt(), resources.getDimension(R.dimen.dimen_1dp).toInt(), resources.getDimension(R.dimen.dimen_4dp).toInt(), resources.getDimension(R.dimen.dimen_4dp).toInt())
         exportItems.clear()
         binding.selectedOptionsLayout.swipeRefresh.isEnabled = true
     }
@@ -647,7 +647,7 @@ class DiscoverFragment2 : BaseFragment(),
 
     override fun onFailed() {
         resetSearchState()
-        showError(getString(2131952157))
+        showError(getString(R.string.location_unavailable_error))
     }
 
     fun setViewType(i1: Int) {
@@ -694,7 +694,7 @@ class DiscoverFragment2 : BaseFragment(),
             if (i2 == -1) {
                 initMapHelper()
             } else {
-                showError(getString(2131952154))
+                showError(getString(R.string.location_disabled_error))
                 binding.selectedOptionsLayout.locateButton.isSelected = false
             }
         }
@@ -992,7 +992,7 @@ class DiscoverFragment2 : BaseFragment(),
                 binding.selectedOptionsLayout.rvDiscover.paddingLeft,
                 binding.selectedOptionsLayout.rvDiscover.paddingTop,
                 binding.selectedOptionsLayout.rvDiscover.paddingRight,
-                resources.getDimension(2131165437).toInt()
+                resources.getDimension(R.dimen.list_bottom_margin_with_stats).toInt()
             )
         }
     }
@@ -1063,14 +1063,14 @@ class DiscoverFragment2 : BaseFragment(),
             mGoogleMap = googleMap
             googleMap?.setIndoorEnabled(false)
             mGoogleMap?.setPadding(
-                resources.getDimension(2131165411).toInt(),
+                resources.getDimension(R.dimen.dimen_discover_fragment2).toInt(),
                 0,
                 0,
-                resources.getDimension(2131165466).toInt()
+                resources.getDimension(R.dimen.status_bar_height).toInt()
             )
             // mDiscoverMapHelper is created only here, once the map is ready. That is why other
             // methods check isInitialized before using it.
-            mDiscoverMapHelper = MapController(mGoogleMap!!, resources.getDimension(2131165424).toInt())
+            mDiscoverMapHelper = MapController(mGoogleMap!!, resources.getDimension(R.dimen.dimen_map_controller_google_map).toInt())
             mDiscoverMapHelper.clearMap()
             // Markers cached by load callbacks that arrived before the map was ready are replayed
             // here.
@@ -1207,8 +1207,8 @@ class DiscoverFragment2 : BaseFragment(),
 
     private fun setupMapListeners() {
         mDiscoverMapHelper.configureMap(
-            resources.getDimension(2131165411).toInt(),
-            (resources.getDimension(2131165466) - resources.getDimension(2131165411)).toInt()
+            resources.getDimension(R.dimen.dimen_discover_fragment2).toInt(),
+            (resources.getDimension(R.dimen.status_bar_height) - resources.getDimension(R.dimen.dimen_discover_fragment2)).toInt()
         )
 
         // Any tap on the map unselects the locate button.
@@ -1250,9 +1250,9 @@ class DiscoverFragment2 : BaseFragment(),
         binding.selectedOptionsLayout.tvCount.visibility = View.GONE
         binding.selectedOptionsLayout.rvDiscover.setPadding(
             0,
-            resources.getDimension(2131165403).toInt(),
+            resources.getDimension(R.dimen.dimen_52dp).toInt(),
             0,
-            resources.getDimension(2131165376).toInt()
+            resources.getDimension(R.dimen.dimen_0dp).toInt()
         )
     }
 
@@ -1272,9 +1272,9 @@ class DiscoverFragment2 : BaseFragment(),
         mDiscoverActionHelper?.showForcedRefresh()
         binding.selectedOptionsLayout.rvDiscover.setPadding(
             0,
-            resources.getDimension(2131165435).toInt(),
+            resources.getDimension(R.dimen.dimen_8dp).toInt(),
             0,
-            resources.getDimension(2131165437).toInt()
+            resources.getDimension(R.dimen.list_bottom_margin_with_stats).toInt()
         )
     }
 
@@ -1373,7 +1373,7 @@ class DiscoverFragment2 : BaseFragment(),
                 "cardElevation",
                 *floatArrayOf(
                     0.0f,
-                    binding.selectedOptionsLayout.cardView.resources.getDimension(2131165419)
+                    binding.selectedOptionsLayout.cardView.resources.getDimension(R.dimen.dimen_selected_options_layout_card_view)
                 )
             ).start()
             binding.selectedOptionsLayout.rvList.setBackgroundColor(
@@ -1392,7 +1392,7 @@ class DiscoverFragment2 : BaseFragment(),
                 binding.selectedOptionsLayout.cardView,
                 "cardElevation",
                 *floatArrayOf(
-                    binding.selectedOptionsLayout.cardView.resources.getDimension(2131165419),
+                    binding.selectedOptionsLayout.cardView.resources.getDimension(R.dimen.dimen_selected_options_layout_card_view),
                     0.0f
                 )
             ).start()
@@ -1438,10 +1438,10 @@ class DiscoverFragment2 : BaseFragment(),
         mBottomSheetBehavior?.setState(3)
         mSearchDismissHelper.show(binding.bottomSheetContainer, true)
         binding.selectedOptionsLayout.rvDiscover.setPadding(
-            resources.getDimension(2131165376).toInt(),
-            resources.getDimension(2131165394).toInt(),
-            resources.getDimension(2131165376).toInt(),
-            resources.getDimension(2131165437).toInt()
+            resources.getDimension(R.dimen.dimen_0dp).toInt(),
+            resources.getDimension(R.dimen.dimen_4dp).toInt(),
+            resources.getDimension(R.dimen.dimen_0dp).toInt(),
+            resources.getDimension(R.dimen.list_bottom_margin_with_stats).toInt()
         )
         if (listener != null) {
             mDiscoverActionHelper?.showForcedRefresh()
@@ -1556,7 +1556,7 @@ class DiscoverFragment2 : BaseFragment(),
     private fun createListCallbacks(): DiscoverAdapter.OnItemInteractionListener<Any?> {
         return object : DiscoverAdapter.OnItemInteractionListener<Any?> {
             override fun onSelectionOverflow() {
-                showShortToast(getString(2131952210))
+                showShortToast(getString(R.string.msg_action_not_available))
             }
 
             override fun onItemClicked(item: Any?, position: Int) {
@@ -1677,8 +1677,8 @@ class DiscoverFragment2 : BaseFragment(),
             mSelectedItems.add(item)
         }
         // One option view id shares and another tracks. Any other id only changes the selection.
-        if (viewId != 2131363025) {
-            if (viewId == 2131363137) {
+        if (viewId != R.id.share_layout) {
+            if (viewId == R.id.track_layout) {
                 if (DiscoverListView.listType == 6) {
                     AnalyticHelper.logEvent("DASHBOARD", "Discover_Projects_Project_Row", "Tap", "More_Options_Track")
                 } else if (DiscoverListView.listType == 5) {
@@ -1718,7 +1718,7 @@ class DiscoverFragment2 : BaseFragment(),
     }
 
     private fun initMapHelper() {
-        showShortToast(getString(2131952008))
+        showShortToast(getString(R.string.fetching_current_location_msg))
         mDiscoverMapHelper.enableMapLocationLayer(mGoogleMap, baseActivity)
         mDiscoverMapHelper.requestLocationUpdates(
             activity,
@@ -1820,7 +1820,7 @@ class DiscoverFragment2 : BaseFragment(),
         val layoutParams: ViewGroup.LayoutParams = binding.selectedOptionsLayout.rvDiscover.layoutParams
         // The list height is reduced here for the map. resetDiscover restores it to -1, which is
         // MATCH_PARENT.
-        layoutParams.height = resources.getDimensionPixelSize(2131165473)
+        layoutParams.height = resources.getDimensionPixelSize(R.dimen.dimen_layout_params_height)
         binding.selectedOptionsLayout.rvDiscover.layoutParams = layoutParams
         binding.selectedOptionsLayout.searchHeader.visibility = View.VISIBLE
         mLayoutManager?.setOrientation(1)
@@ -1841,16 +1841,16 @@ class DiscoverFragment2 : BaseFragment(),
         mBottomSheetBehavior?.setState(4)
         mSearchDismissHelper.slideOut(binding.bottomSheetContainer, true)
         binding.selectedOptionsLayout.rvDiscover.setPadding(
-            resources.getDimension(2131165376).toInt(),
-            resources.getDimension(2131165376).toInt(),
-            resources.getDimension(2131165376).toInt(),
-            resources.getDimension(2131165437).toInt()
+            resources.getDimension(R.dimen.dimen_0dp).toInt(),
+            resources.getDimension(R.dimen.dimen_0dp).toInt(),
+            resources.getDimension(R.dimen.dimen_0dp).toInt(),
+            resources.getDimension(R.dimen.list_bottom_margin_with_stats).toInt()
         )
         binding.selectedOptionsLayout.rvList.setPadding(
-            resources.getDimension(2131165394).toInt(),
-            resources.getDimension(2131165459).toInt(),
-            resources.getDimension(2131165394).toInt(),
-            resources.getDimension(2131165384).toInt()
+            resources.getDimension(R.dimen.dimen_4dp).toInt(),
+            resources.getDimension(R.dimen.list_margin).toInt(),
+            resources.getDimension(R.dimen.dimen_4dp).toInt(),
+            resources.getDimension(R.dimen.dimen_1dp).toInt()
         )
         mDiscoverActionHelper?.requestClose()
         binding.fab.hide()

@@ -271,8 +271,8 @@ class DiscoverFragment3 : BaseFragment(),
                 }
 
                 when (action) {
-                    2131363025 -> inviteSelected(selectedItems)
-                    2131363137 -> trackSelected()
+                    R.id.share_layout -> inviteSelected(selectedItems)
+                    R.id.track_layout -> trackSelected()
                 }
             }
 

@@ -153,9 +153,9 @@ class IIRTrackingListFragment: ToolbarFragment(), TrackingListCallbacks, Trackin
         binding.setOnClickListener(this)
         binding.layoutToolbar.backImage.setImageResource(R.drawable.baseline_arrow_back_ios_new_24)
         binding.layoutToolbar.cancelText.setTextColor(ContextCompat.getColor(binding.layoutToolbar.cancelText.context, R.color.blue))
-        binding.layoutToolbar.cancelText.typeface = context?.let { ResourcesCompat.getFont(it, 2131296262) }
+        binding.layoutToolbar.cancelText.typeface = context?.let { ResourcesCompat.getFont(it, R.font.font_font_loader_get_font) }
         binding.layoutToolbar.cancelText.visibility = View.VISIBLE
-        binding.layoutToolbar.cancelText.setText(2131951647)
+        binding.layoutToolbar.cancelText.setText(R.string.iir_tracking_list_right_text)
         if (arguments != null) {
             trackingListType = arguments?.getString("TrackingListTypeArg")
         }
@@ -183,7 +183,7 @@ class IIRTrackingListFragment: ToolbarFragment(), TrackingListCallbacks, Trackin
             binding.layoutToolbar.toolbarTitle.setPadding(resources.getDimension(R.dimen.dp_10).toInt(),0,0,0)
         }
         val manager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        binding.rvTrackedLists.addItemDecoration(HeaderFooterSpacingDecoration(2131165379))
+        binding.rvTrackedLists.addItemDecoration(HeaderFooterSpacingDecoration(R.dimen.dimen_j_header_footer_spacing_decoration))
         binding.rvTrackedLists.layoutManager = manager
         loadingHelper = LoadMoreScroller()
         adapter = TrackingAdapter(

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.LinearSnapHelper
+import com.sysadex.app.R
 import com.sysadex.app.features.dashboard.adapters.CompaniesAdapter
 import com.sysadex.app.features.dashboard.adapters.DiscoverAdapter
 import com.sysadex.app.features.dashboard.adapters.IIRPlantsAdapter
@@ -106,24 +107,24 @@ class DiscoverListView {
         when (type) {
             6, 7 -> return if (count == 1) {
                 context.getString(
-                    2131952438,
+                    R.string.project_count_format_singular,
                     1
                 )
             } else {
                 context.getString(
-                    2131952437,
+                    R.string.project_count_format_plural,
                     count
                 )
             }
 
             5, 8 -> return if (count == 1) {
                 context.getString(
-                    2131951797,
+                    R.string.company_count_format_singular,
                     1
                 )
             } else {
                 context.getString(
-                    2131951796,
+                    R.string.company_count_format_plural,
                     count
                 )
             }
@@ -134,12 +135,12 @@ class DiscoverListView {
 
     fun getEmptyMessage(context: Context, type: Int): String {
         when (type) {
-            6, 7 -> return context.getString(2131952565)
+            6, 7 -> return context.getString(R.string.select_projects)
             5, 8 -> return context.getString(
-                2131952561
+                R.string.select_companies
             )
 
-            17 -> return context.getString(2131952565)
+            17 -> return context.getString(R.string.select_projects)
             else -> return ""
         }
     }
@@ -199,15 +200,15 @@ class DiscoverListView {
      */
     private fun showFilteredEmptyState(showFilterText: Boolean) {
         val titleRes = if (listType == 6) {
-            2131952322
+            R.string.no_projects_found
         } else if (listType == 5) {
-            2131952310
+            R.string.no_companies_found
         } else {
-            2131952312
+            R.string.no_data_found
         }
 
         tvHeader.setText(titleRes)
-        tvDescription.setText(2131951755)
+        tvDescription.setText(R.string.check_your_filters_and_try_again)
 
         // The reset-filter link and the description are always shown or hidden together.
         val visibility = if (showFilterText) View.VISIBLE else View.GONE
@@ -232,17 +233,17 @@ class DiscoverListView {
             swipe.isEnabled = false
 
             tvHeader.setText(
-                if (current is ProjectsAdapter) 2131952322
-                else 2131952310
+                if (current is ProjectsAdapter) R.string.no_projects_found
+                else R.string.no_companies_found
             )
-            tvDescription.setText(2131951755)
+            tvDescription.setText(R.string.check_your_filters_and_try_again)
             tvResetFilter.visibility = View.VISIBLE
         }
     }
 
     private fun showErrorState() {
-        tvHeader.setText(2131951905)
-        tvDescription.setText(2131951904)
+        tvHeader.setText(R.string.empty_result_header)
+        tvDescription.setText(R.string.empty_result_description)
         tvResetFilter.visibility = View.GONE
     }
 

@@ -5,6 +5,7 @@ import android.app.Activity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sysadex.app.R;
 import com.sysadex.app.network.request.filter.FilterRequest;
 import com.sysadex.app.network.response.filter.PreConfiguredFilter;
 import com.sysadex.app.support.CenterLayoutManager;
@@ -88,7 +89,7 @@ public class FilterPresetController {
         instance.presetCallback = presetCallback;
         // spacing dimension resource
         instance.itemDecoration =
-                new EndSpacingDecoration(2131165459);
+                new EndSpacingDecoration(R.dimen.list_margin);
         return instance;
     }
 

@@ -401,7 +401,7 @@ public final class EditTeamNameFragment extends BaseFragment implements PeopleTe
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        binding = DataBindingUtil.inflate(inflater, 2131558512, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_edit_team, container, false);
         return binding.getRoot();
     }
 

@@ -294,7 +294,7 @@ public final class MyTeamsFragment extends BaseFragment implements MyTeamsView2,
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        binding = DataBindingUtil.inflate(inflater, 2131558569, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_peoplelist, container, false);
         return binding.getRoot();
     }
 

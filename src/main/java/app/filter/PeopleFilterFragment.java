@@ -6,6 +6,7 @@ import app.base.ToolbarFragment;
 
 import app.contract.FilterSheetListener;
 
+import com.sysadex.app.R;
 import com.sysadex.app.features.dashboard.helpers.LayoutToolBarClickListener;
 import com.sysadex.app.features.peoplelist.helpers.PeopleFiltersClickListeners;
 
@@ -631,7 +632,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
         }
 
         TextView resetView = viewBinding.layoutToolbar.tvToolbarMenu;
-        resetView.setText(this.getText(2131952529));
+        resetView.setText(this.getText(R.string.reset));
         resetView.setVisibility(4);
         viewBinding = this.binding;
         if(viewBinding == null) {
@@ -639,7 +640,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
             viewBinding = null;
         }
 
-        resetView.setTextColor(ContextCompat.getColor(viewBinding.layoutToolbar.tvToolbarMenu.getContext(), 2131100573));
+        resetView.setTextColor(ContextCompat.getColor(viewBinding.layoutToolbar.tvToolbarMenu.getContext(), R.color.color_toolbar_action_text));
         Integer themeType = UserSession.getThemeType();
         if(themeType != null && themeType.intValue() == 1) {
             viewBinding = this.binding;
@@ -655,7 +656,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                 viewBinding = null;
             }
 
-            iconView.setImageDrawable(ContextCompat.getDrawable(viewBinding.layoutToolbar.ivToolbarBack.getContext(), 2131231228));
+            iconView.setImageDrawable(ContextCompat.getDrawable(viewBinding.layoutToolbar.ivToolbarBack.getContext(), R.drawable.ic_back_icon));
         }
 
         viewBinding = this.binding;
@@ -665,7 +666,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
         }
 
         TextView titleView = viewBinding.layoutToolbar.tvToolbarTitle;
-        titleView.setText(this.getText(2131952016));
+        titleView.setText(this.getText(R.string.filter_title));
         titleView.setGravity(0x11);
         viewBinding = this.binding;
         if(viewBinding == null) {
@@ -766,7 +767,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                 viewBinding = null;
             }
 
-            viewBinding.btApply.setBackground(this.getResources().getDrawable(2131230902, null));
+            viewBinding.btApply.setBackground(this.getResources().getDrawable(R.drawable.ic_apply_button_set_background, null));
             viewBinding = this.binding;
             if(viewBinding == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -780,7 +781,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                 viewBinding = null;
             }
 
-            applyView.setTextColor(ContextCompat.getColor(viewBinding.btApply.getContext(), 2131100620));
+            applyView.setTextColor(ContextCompat.getColor(viewBinding.btApply.getContext(), R.color.color_secondary_text_secondary_text_3));
             viewBinding = this.binding;
             if(viewBinding == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -791,7 +792,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
             Context thumbContext = this.getContext();
             // In a state set, a negative attribute means that state must be off. The two colors
             // pair in order with the two state sets. With a null context the color array is null.
-            thumbSwitch.setThumbTintList(new ColorStateList(new int[][]{new int[]{-0x10100A0}, {0x10100A0}}, (thumbContext == null ? null : new int[]{ContextCompat.getColor(thumbContext, 2131099865), ContextCompat.getColor(thumbContext, 2131099845)})));
+            thumbSwitch.setThumbTintList(new ColorStateList(new int[][]{new int[]{-0x10100A0}, {0x10100A0}}, (thumbContext == null ? null : new int[]{ContextCompat.getColor(thumbContext, R.color.color_toggle_2), ContextCompat.getColor(thumbContext, R.color.color_text_text)})));
             viewBinding = this.binding;
             if(viewBinding == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -800,7 +801,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
 
             SwitchCompat trackSwitch = viewBinding.scShowRegion;
             Context trackContext = this.getContext();
-            trackSwitch.setTrackTintList(new ColorStateList(new int[][]{new int[]{-0x10100A0}, {0x10100A0}}, (trackContext == null ? null : new int[]{ContextCompat.getColor(trackContext, 2131099867), ContextCompat.getColor(trackContext, 2131099844)})));
+            trackSwitch.setTrackTintList(new ColorStateList(new int[][]{new int[]{-0x10100A0}, {0x10100A0}}, (trackContext == null ? null : new int[]{ContextCompat.getColor(trackContext, R.color.color_toggle_3), ContextCompat.getColor(trackContext, R.color.color_toggle)})));
         }
     }
 
@@ -809,11 +810,11 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The toolbar is inflated separately and handed to the base class. The returned view is
         // the root of the filter layout.
-        ViewDataBinding toolbarBinding = DataBindingUtil.inflate(inflater, 2131558767, container, false);
+        ViewDataBinding toolbarBinding = DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, container, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarBinding, "inflate(...)");
         this.setToolbarBinding(((ToolbarBinding2)toolbarBinding));
         FragmentPeopleFiltersBinding rootBinding = null;
-        FragmentPeopleFiltersBinding inflatedBinding = (FragmentPeopleFiltersBinding)DataBindingUtil.inflate(inflater, 2131558561, container, false);
+        FragmentPeopleFiltersBinding inflatedBinding = (FragmentPeopleFiltersBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_people_filters, container, false);
         this.binding = inflatedBinding;
         if(inflatedBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

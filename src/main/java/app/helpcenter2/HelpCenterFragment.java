@@ -6,6 +6,7 @@ import app.databinding.RecyclerContainerBinding;
 import app.helpcenter.interactor.MobileHelpCenterInteractor;
 import app.helpcenter.presenter.MobileHelpCenterPresenter;
 import app.helpcenter.view.HelpCenterView;
+import com.sysadex.app.R;
 import com.sysadex.app.features.peoplelist.helpers.SearchActionBarClickListeners;
 import app.listener.DataListener;
 import app.session.UserSession;
@@ -282,7 +283,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerContainerBinding18 = null;
         }
-        recyclerContainerBinding18.searchBar.subtitleText.setText((CharSequence)this.getString(2131951744));
+        recyclerContainerBinding18.searchBar.subtitleText.setText((CharSequence)this.getString(R.string.cancel));
         RecyclerContainerBinding recyclerContainerBinding19 = this.binding;
         if (recyclerContainerBinding19 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -292,7 +293,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
         }
         EditText editText = recyclerContainerBinding.searchBar.iconBinding.searchInput;
         editText.setEnabled(true);
-        editText.setHint((CharSequence)editText.getResources().getString(2131952547));
+        editText.setHint((CharSequence)editText.getResources().getString(R.string.search_help_center));
         RecyclerContainerBinding recyclerContainerBinding20 = this.binding;
         if (recyclerContainerBinding20 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -323,13 +324,13 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
                 recyclerContainerBinding11 = null;
             }
             // Zero for the other sides means no drawable there; only the leading icon is set.
-            recyclerContainerBinding11.searchBar.iconBinding.searchInput.setCompoundDrawablesWithIntrinsicBounds(2131231277, 0, 0, 0);
+            recyclerContainerBinding11.searchBar.iconBinding.searchInput.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_edit_text_set_compound_drawables_with_intrinsic_bounds, 0, 0, 0);
             recyclerContainerBinding3 = this.binding;
             if (recyclerContainerBinding3 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 recyclerContainerBinding3 = null;
             }
-            recyclerContainerBinding3.searchBar.iconBinding.searchInput.setTextCursorDrawable(2131231484);
+            recyclerContainerBinding3.searchBar.iconBinding.searchInput.setTextCursorDrawable(R.drawable.ic_edit_text_set_text_cursor_drawable);
         }
         // Built over mHelpCenters, which clearSearch and showHelpCenters mutate in place before
         // notifying.
@@ -412,7 +413,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
                                 Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment framework attaches the returned view itself.
-        binding = (RecyclerContainerBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558522, viewGroup, false);
+        binding = (RecyclerContainerBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_help_center_search, viewGroup, false);
         RecyclerContainerBinding recyclerContainerBinding = binding;
         if (recyclerContainerBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -4,6 +4,7 @@ import app.databinding.TabsBaseBinding;
 
 import app.ui.adapters.NotificationSchedulePagerAdapter;
 
+import com.sysadex.app.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -115,18 +116,18 @@ public final class FrequencyTabFragment extends BaseFragment {
             text = (TextView)customView.findViewById(2131363110);
          }
          if (text != null) {
-            text.setTextColor(ContextCompat.getColor(text.getContext(), 2131099868));
+            text.setTextColor(ContextCompat.getColor(text.getContext(), R.color.color_text_text_2));
          }
          TextView secondaryText = null;
          if (customView != null) {
-            secondaryText = (TextView)customView.findViewById(2131363250);
+            secondaryText = (TextView)customView.findViewById(R.id.secondary_text);
          }
          if (secondaryText != null) {
-            secondaryText.setTextColor(ContextCompat.getColor(secondaryText.getContext(), 2131099758));
+            secondaryText.setTextColor(ContextCompat.getColor(secondaryText.getContext(), R.color.color_secondary_text_secondary_text));
          }
 
          if (secondaryText != null) {
-            secondaryText.setBackground(this.getResources().getDrawable(2131230871, null));
+            secondaryText.setBackground(this.getResources().getDrawable(R.drawable.ic_secondary_text_set_background, null));
          }
       }
 
@@ -146,18 +147,18 @@ public final class FrequencyTabFragment extends BaseFragment {
             text = (TextView)customView.findViewById(2131363110);
          }
          if (text != null) {
-            text.setTextColor(ContextCompat.getColor(text.getContext(), 2131099845));
+            text.setTextColor(ContextCompat.getColor(text.getContext(), R.color.color_text_text));
          }
          TextView secondaryText = null;
          if (customView != null) {
-            secondaryText = (TextView)customView.findViewById(2131363250);
+            secondaryText = (TextView)customView.findViewById(R.id.secondary_text);
          }
          if (secondaryText != null) {
-            secondaryText.setTextColor(ContextCompat.getColor(secondaryText.getContext(), 2131100620));
+            secondaryText.setTextColor(ContextCompat.getColor(secondaryText.getContext(), R.color.color_secondary_text_secondary_text_3));
          }
 
          if (secondaryText != null) {
-            secondaryText.setBackground(this.getResources().getDrawable(2131230889, null));
+            secondaryText.setBackground(this.getResources().getDrawable(R.drawable.ic_secondary_text_set_background_2, null));
          }
       }
 
@@ -263,7 +264,7 @@ public final class FrequencyTabFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
          }
 
-         indicatorLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(innerBinding.tabLayout.getContext(), 2131099845));
+         indicatorLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(innerBinding.tabLayout.getContext(), R.color.color_text_text));
          currentBinding = this.binding;
          if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -280,20 +281,20 @@ public final class FrequencyTabFragment extends BaseFragment {
             }
 
             if (text != null) {
-               text.setTextColor(ContextCompat.getColor(text.getContext(), 2131099845));
+               text.setTextColor(ContextCompat.getColor(text.getContext(), R.color.color_text_text));
             }
 
             TextView secondaryText = null;
             if (customView != null) {
-               secondaryText = (TextView)customView.findViewById(2131363250);
+               secondaryText = (TextView)customView.findViewById(R.id.secondary_text);
             }
 
             if (secondaryText != null) {
-               secondaryText.setTextColor(ContextCompat.getColor(secondaryText.getContext(), 2131099846));
+               secondaryText.setTextColor(ContextCompat.getColor(secondaryText.getContext(), R.color.color_secondary_text_secondary_text_2));
             }
 
             if (secondaryText != null) {
-               secondaryText.setBackground(this.getResources().getDrawable(2131230889, null));
+               secondaryText.setBackground(this.getResources().getDrawable(R.drawable.ic_secondary_text_set_background_2, null));
             }
          }
       }
@@ -315,7 +316,7 @@ public final class FrequencyTabFragment extends BaseFragment {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       // attachToRoot is false because the fragment framework adds the returned view to the
       // container itself.
-      this.binding = (TabsBaseBinding)DataBindingUtil.inflate(inflater, 2131558554, container, false);
+      this.binding = (TabsBaseBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_notification_scheduling, container, false);
       TabsBaseBinding currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");

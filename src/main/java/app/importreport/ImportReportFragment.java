@@ -2,6 +2,7 @@ package app.importreport;
 
 import app.base.BaseFragment;
 
+import com.sysadex.app.R;
 import com.sysadex.app.databinding.FragmentImportReportDetailsBinding;
 
 import com.sysadex.app.features.profile.helpers.CalendarClickListeners;
@@ -312,7 +313,7 @@ public final class ImportReportFragment
          statusMessage = "-";
       }
 
-      this.binding.tvLastUpdated.setText(this.getString(2131952127, updateTime));
+      this.binding.tvLastUpdated.setText(this.getString(R.string.last_updated_at, updateTime));
       this.binding.tvStatus.setText(statusMessage);
       if ("dodge-import".equals(this.importReportType)) {
          // A null trigger flag counts as false and disables the button.

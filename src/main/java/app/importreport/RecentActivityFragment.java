@@ -191,7 +191,7 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 					case 57:
 					case 59:
 					case 61:
-						showMessage2(getString(2131952795));
+						showMessage2(getString(R.string.un_supported_action));
 
 						return;
 					case 62:
@@ -444,7 +444,7 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 				refreshBindingBase = null;
 			}
 
-			refreshBindingBase.toolbar.backImage.setImageResource(2131231228);
+			refreshBindingBase.toolbar.backImage.setImageResource(R.drawable.ic_back_icon);
 
 			refreshBindingBase = this.binding;
 			if (refreshBindingBase == null) {

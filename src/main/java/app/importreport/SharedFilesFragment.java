@@ -27,6 +27,7 @@ import app.notification.presenter.SharedFilesPresenter;
 import app.presenter.export.DownloadPresenter;
 import app.presenter.export.FileSavePresenter;
 
+import com.sysadex.app.R;
 import export.FileDownloader;
 import export.FileSaver;
 
@@ -126,8 +127,8 @@ public final class SharedFilesFragment extends ToolbarFragment implements Naviga
         Context context = this.getContext();
         // getContext may be null here, and then no drawable is set. The next line uses
         // requireContext, which throws instead.
-        backIcon.setImageDrawable(context != null ? ContextCompat.getDrawable(context, 2131231228) : null);
-        this.binding.header.backImage.setColorFilter(ContextCompat.getColor(this.requireContext(), 2131099760));
+        backIcon.setImageDrawable(context != null ? ContextCompat.getDrawable(context, R.drawable.ic_back_icon) : null);
+        this.binding.header.backImage.setColorFilter(ContextCompat.getColor(this.requireContext(), R.color.color_header_back_icon));
         this.binding.header.cancelText.setVisibility(8);
         TextView textView = this.binding.header.toolbarTitle;
         String title = this.sharedDirName;
@@ -135,15 +136,15 @@ public final class SharedFilesFragment extends ToolbarFragment implements Naviga
         // is still 0. Without a name a string resource is shown.
         String string = title != null ? title + " (" + this.totalCount + ")" : null;
         if (string == null) {
-            string = this.getString(2131952601);
+            string = this.getString(R.string.shared_files);
         }
         textView.setText(string);
         textView.setGravity(17);
         ImageView imageView = this.binding.header.nextImage;
-        imageView.setImageResource(2131231439);
+        imageView.setImageResource(R.drawable.ic_right_arrow_svg);
         Context requiredContext = this.requireContext();
         Integer themeMode = UserSession.getThemeMode();
-        imageView.setColorFilter(requiredContext.getColor(themeMode == null || themeMode != 1 ? 2131100540 : 2131099843));
+        imageView.setColorFilter(requiredContext.getColor(themeMode == null || themeMode != 1 ? R.color.color_theme_mode_theme_mode_2 : R.color.color_theme_mode_theme_mode));
         // The button starts disabled until onFileCheckChanged finds a selected file.
         this.setDownloadEnabled(false);
     }
@@ -196,7 +197,7 @@ public final class SharedFilesFragment extends ToolbarFragment implements Naviga
         String title = this.sharedDirName;
         String string = title != null ? title + " (" + this.totalCount + ")" : null;
         if (string == null) {
-            string = this.getString(2131952601);
+            string = this.getString(R.string.shared_files);
         }
         textView.setText(string);
         View recyclerView = this.binding.fileList;
@@ -283,9 +284,9 @@ public final class SharedFilesFragment extends ToolbarFragment implements Naviga
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Two bindings are inflated: the toolbar one goes to the base class, and only the
         // shared-files root becomes this fragment's view.
-        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, 2131558767, container, false);
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, container, false);
         this.setToolbarBinding((ToolbarBinding2) viewDataBinding);
-        SharedFilesBinding sharedFilesBinding = (SharedFilesBinding) DataBindingUtil.inflate(inflater, 2131558578, container, false);
+        SharedFilesBinding sharedFilesBinding = (SharedFilesBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_shared_files, container, false);
         this.binding = sharedFilesBinding;
         return sharedFilesBinding.getRoot();
     }
@@ -305,7 +306,7 @@ public final class SharedFilesFragment extends ToolbarFragment implements Naviga
         this.downloadHelper.attachView(this);
         Integer themeMode = UserSession.getThemeMode();
         if (themeMode != null && themeMode.intValue() == 1) {
-            this.binding.toolIcon.setColorFilter(ContextCompat.getColor(this.requireContext(), 2131099845), PorterDuff.Mode.SRC_IN);
+            this.binding.toolIcon.setColorFilter(ContextCompat.getColor(this.requireContext(), R.color.color_text_text), PorterDuff.Mode.SRC_IN);
         }
         this.setupRecyclerView();
         this.setupHeader();

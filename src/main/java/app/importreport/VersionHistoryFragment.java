@@ -19,6 +19,7 @@ import app.ui.helpers.CommonUtils;
 
 import app.session.UserSession;
 
+import com.sysadex.app.R;
 import com.sysadex.app.features.profile.helpers.VersionHistoryClickListeners;
 
 import androidx.core.content.ContextCompat;
@@ -110,7 +111,7 @@ public final class VersionHistoryFragment extends BaseFragment implements Versio
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ItemBinding itemBinding = (ItemBinding) DataBindingUtil.inflate(inflater, 2131558591, container, false);
+        ItemBinding itemBinding = (ItemBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_version_history, container, false);
         this.binding = itemBinding;
         return itemBinding.getRoot();
     }
@@ -121,10 +122,10 @@ public final class VersionHistoryFragment extends BaseFragment implements Versio
         this.binding.setCallback(this);
         Integer themeMode = UserSession.getThemeMode();
         if (themeMode != null && themeMode.intValue() == 0) {
-            this.binding.titleText.setTextColor(ContextCompat.getColor(this.requireContext(), 2131100539));
+            this.binding.titleText.setTextColor(ContextCompat.getColor(this.requireContext(), R.color.color_title_text));
         }
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this.getContext(), 1, false);
-        this.binding.itemList.addItemDecoration(new HeaderFooterSpacingDecoration(2131165379));
+        this.binding.itemList.addItemDecoration(new HeaderFooterSpacingDecoration(R.dimen.dimen_j_header_footer_spacing_decoration));
         this.binding.itemList.setLayoutManager(mLayoutManager);
         this.pagingHelper = new LoadMoreScroller();
         this.versionHistoryAdapter = new UpdateHistoryAdapter(this.versions, this);

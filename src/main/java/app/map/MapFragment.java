@@ -2,6 +2,7 @@ package app.map;
 
 import app.base.BaseFragment;
 
+import com.sysadex.app.R;
 import com.sysadex.app.features.details.helpers.MapFragmentClickListeners;
 
 import com.google.android.gms.maps.CameraUpdate;
@@ -66,7 +67,7 @@ public final class MapFragment extends BaseFragment implements OnMapReadyCallbac
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
-        MapBinding inflate = (MapBinding) DataBindingUtil.inflate(inflater, 2131558544, container, false);
+        MapBinding inflate = (MapBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_map, container, false);
         this.binding = inflate;
         if (inflate == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -252,7 +253,7 @@ public final class MapFragment extends BaseFragment implements OnMapReadyCallbac
             @Override
             public void onSuccess() {
                 MapFragment.this.showLoading();
-                MapFragment.this.showShortToast(MapFragment.this.getString(2131952008));
+                MapFragment.this.showShortToast(MapFragment.this.getString(R.string.fetching_current_location_msg));
                 LocationHelper helper = MapFragment.this.locationHelper;
                 if (helper != null) {
                     helper.enableLocationLayer(MapFragment.this.googleMap, MapFragment.this.getBaseActivity());
@@ -283,7 +284,7 @@ public final class MapFragment extends BaseFragment implements OnMapReadyCallbac
             mapBinding = null;
         }
         mapBinding.secondImage.setSelected(false);
-        showError(getString(2131952157));
+        showError(getString(R.string.location_unavailable_error));
     }
 
     @Override
@@ -329,7 +330,7 @@ public final class MapFragment extends BaseFragment implements OnMapReadyCallbac
             mapBinding = null;
         }
         mapBinding.secondImage.setSelected(false);
-        showError(getString(2131952154));
+        showError(getString(R.string.location_disabled_error));
     }
 
     @Override
@@ -361,7 +362,7 @@ public final class MapFragment extends BaseFragment implements OnMapReadyCallbac
                 mapBinding = null;
             }
             mapBinding.secondImage.setSelected(false);
-            showError(getString(2131952154));
+            showError(getString(R.string.location_disabled_error));
             return;
         }
         LocationHelper locationHelper = this.locationHelper;
@@ -379,11 +380,11 @@ public final class MapFragment extends BaseFragment implements OnMapReadyCallbac
             return;
         }
         googleMap.setIndoorEnabled(false);
-        googleMap.setPadding(0, (int) mapFragment.getResources().getDimension(2131165411), 0, (int) mapFragment.getResources().getDimension(2131165434));
+        googleMap.setPadding(0, (int) mapFragment.getResources().getDimension(R.dimen.dimen_discover_fragment2), 0, (int) mapFragment.getResources().getDimension(R.dimen.dimen_map_fragment_map_fragment));
         if (mapFragment.getContext() != null) {
             try {
                 // A missing style resource is logged, and the rest of the map setup still runs.
-                googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(mapFragment.requireContext(), 2131886082));
+                googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(mapFragment.requireContext(), R.raw.d_2_map_fragment));
             } catch (Resources.NotFoundException e) {
                 Logger.e(TAG, "Can't find style.", e);
             }
@@ -396,7 +397,7 @@ public final class MapFragment extends BaseFragment implements OnMapReadyCallbac
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cameraUpdate, "newLatLngZoom(...)");
             googleMap.animateCamera(cameraUpdate);
             // Marker icon choice depends on isTracked.
-            googleMap.addMarker(new MarkerOptions().position(latLng).icon(BitmapDescriptorFactory.fromResource(mapFragment.isTracked ? 2131231454 : 2131231320)).anchor(0.5f, 1.0f));
+            googleMap.addMarker(new MarkerOptions().position(latLng).icon(BitmapDescriptorFactory.fromResource(mapFragment.isTracked ? R.drawable.ic_get_stage_icon_project_6 : R.drawable.ic_bitmap_descriptor_factory_from_resource_2)).anchor(0.5f, 1.0f));
         }
         // Any camera move unselects the location button.
         googleMap.setOnCameraMoveStartedListener(code -> onMapClick(mapFragment, code));

@@ -2,6 +2,7 @@ package app.map2;
 
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
+import com.sysadex.app.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,9 +46,9 @@ public final class ClusterIconRenderer implements ClusterOptionsProvider {
       this.iconBuilder = (new ClusterOptions()).anchor(0.5F, 0.5F);
       this.textPaint.setColor(-1);
       this.textPaint.setTextAlign(Paint.Align.CENTER);
-      this.clusterColor = ContextCompat.getColor(context, 2131099724);
-      this.textPaint.setTypeface(ResourcesCompat.getFont(context, 2131296257));
-      this.textPaint.setTextSize(context.getResources().getDimension(2131165395));
+      this.clusterColor = ContextCompat.getColor(context, R.color.color_cluster_color);
+      this.textPaint.setTypeface(ResourcesCompat.getFont(context, R.font.font_h_2_g));
+      this.textPaint.setTextSize(context.getResources().getDimension(R.dimen.dimen_text_paint_set_text_size));
       this.clusterEnabled = true;
    }
 
@@ -124,7 +125,7 @@ public final class ClusterIconRenderer implements ClusterOptionsProvider {
             result = iconOptions;
          }
       } else {
-         ClusterOptions defaultOptions = (new ClusterOptions()).icon(BitmapDescriptorFactory.fromResource(2131231321))
+         ClusterOptions defaultOptions = (new ClusterOptions()).icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_bitmap_descriptor_factory_from_resource_3))
          ;
          defaultOptions = defaultOptions.anchor(0.5F, 0.5F);
          Intrinsics.checkNotNull(defaultOptions);

@@ -1,5 +1,6 @@
 package app.map2;
 
+import com.sysadex.app.R;
 import kotlin.Unit;
 
 import com.google.android.gms.location.LocationServices;
@@ -71,7 +72,7 @@ public class LocationHelper {
                Context currentContext = LocationHelper.this.context;
                Intrinsics.checkNotNull(currentContext);
                // A result without a location is reported as an error rather than dropped.
-               helper.notifyError(target, currentContext.getString(2131952155));
+               helper.notifyError(target, currentContext.getString(R.string.location_helper_current_context));
             }
 
          }
@@ -271,7 +272,7 @@ public class LocationHelper {
             }
          }
       } else {
-         controller.notifyError(callback, context.getString(2131952154));
+         controller.notifyError(callback, context.getString(R.string.location_disabled_error));
       }
 
    }

@@ -1,5 +1,6 @@
 package app.map2;
 
+import com.sysadex.app.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -87,11 +88,11 @@ public final class MapController extends LocationHelper {
    private final BitmapDescriptor getProjectIcon(Project project) {
       BitmapDescriptor icon;
       if (project.realmGet$isTracked()) {
-         icon = this.getStageIcon(project, 2131231326, 2131231324, 2131231454);
+         icon = this.getStageIcon(project, R.drawable.ic_get_stage_icon_project_5, R.drawable.ic_get_stage_icon_project_3, R.drawable.ic_get_stage_icon_project_6);
       } else if (project.getProjectParentStageId() != null) {
-         icon = this.getStageIcon(project, 2131231325, 2131231323, 2131231322);
+         icon = this.getStageIcon(project, R.drawable.ic_get_stage_icon_project_4, R.drawable.ic_get_stage_icon_project_2, R.drawable.ic_get_stage_icon_project);
       } else {
-         icon = BitmapDescriptorFactory.fromResource(2131231322);
+         icon = BitmapDescriptorFactory.fromResource(R.drawable.ic_get_stage_icon_project);
          Intrinsics.checkNotNull(icon);
       }
 
@@ -261,7 +262,7 @@ public final class MapController extends LocationHelper {
             } while(it.realmGet$geoCode() == null);
          } while(this.map == null);
 
-         MarkerOptions options = builder.data(it.realmGet$id()).icon(BitmapDescriptorFactory.fromResource(it.realmGet$isTracked() ? 2131231454 : 2131231322)).anchor(0.5F, 0.5F);
+         MarkerOptions options = builder.data(it.realmGet$id()).icon(BitmapDescriptorFactory.fromResource(it.realmGet$isTracked() ? R.drawable.ic_get_stage_icon_project_6 : R.drawable.ic_get_stage_icon_project)).anchor(0.5F, 0.5F);
          GeoCode geoCode = it.realmGet$geoCode();
          LatLng position;
          if (geoCode != null) {
@@ -295,7 +296,7 @@ public final class MapController extends LocationHelper {
          MarkerOptions baseOptions = this.markerOptions;
          MarkerOptions options = null;
          if (baseOptions != null) {
-            MarkerOptions step = baseOptions.icon(BitmapDescriptorFactory.fromResource(2131231167));
+            MarkerOptions step = baseOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_bitmap_descriptor_factory_from_resource));
             if (step != null) {
                step = step.anchor(0.5F, 1.0F);
                if (step != null) {
@@ -379,7 +380,7 @@ public final class MapController extends LocationHelper {
             MarkerOptions baseOptions = this.markerOptions;
             MarkerOptions options = null;
             if (baseOptions != null) {
-               MarkerOptions step = baseOptions.icon(BitmapDescriptorFactory.fromResource(2131231320));
+               MarkerOptions step = baseOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_bitmap_descriptor_factory_from_resource_2));
                if (step != null) {
                   step = step.data(id);
                   if (step != null) {
@@ -487,7 +488,7 @@ public final class MapController extends LocationHelper {
          MarkerOptions baseOptions = this.markerOptions;
          MarkerOptions options = null;
          if (baseOptions != null) {
-            MarkerOptions step = baseOptions.icon(BitmapDescriptorFactory.fromResource(2131231167));
+            MarkerOptions step = baseOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_bitmap_descriptor_factory_from_resource));
             if (step != null) {
                step = step.anchor(0.5F, 1.0F);
                if (step != null) {

@@ -1,6 +1,7 @@
 package app.presenter3;
 
 
+import com.sysadex.app.R;
 import com.sysadex.app.utils.AppConstants;
 import app.ui.helpers.CommonUtils;
 
@@ -78,7 +79,7 @@ public class TrackingListSummaryPresenter extends TrackingSummaryPresenter {
       // attached.
       Context context = this.context;
       if (context != null) {
-         companies.realmSet$name(context.getString(2131951667));
+         companies.realmSet$name(context.getString(R.string.all_tracked_companies));
       }
 
       return companies;
@@ -90,7 +91,7 @@ public class TrackingListSummaryPresenter extends TrackingSummaryPresenter {
       projects.realmSet$id(AppConstants.ALL_PROJECTS_ID);
       Context context = this.context;
       if (context != null) {
-         projects.realmSet$name(context.getString(2131951668));
+         projects.realmSet$name(context.getString(R.string.all_tracked_projects));
       }
 
       return projects;

@@ -6,6 +6,7 @@ import app.interactor.PeopleSectionFilterPresenter;
 import app.presenter.BasePresenter;
 import app.contract.FilterSheetListener;
 
+import com.sysadex.app.R;
 import com.sysadex.app.network.response.peoplelist.FilterListItem;
 import com.sysadex.app.network.response.peoplelist.PeopleSectionFilter;
 import com.sysadex.app.network.response.peoplelist.PeopleSectionFilterItem;
@@ -108,7 +109,7 @@ public final class FilterPresenter extends BasePresenter
 							// The true after the type marks a header row. Its title is null when
 							// context is null. Only the regions header and entries pass an extra
 							// trailing true.
-							filterList.add(new FilterListItem(Integer.valueOf(1), true, context != null ? context.getString(2131952476) : null, true));
+							filterList.add(new FilterListItem(Integer.valueOf(1), true, context != null ? context.getString(R.string.regions) : null, true));
 							PeopleSectionFilterItemInfo itemInfo = filter.getItems();
 							if(itemInfo != null)
 							{
@@ -129,7 +130,7 @@ public final class FilterPresenter extends BasePresenter
 						}
 						case "roles":
 						{
-							filterList.add(new FilterListItem(Integer.valueOf(2), true, context != null ? context.getString(2131952533) : null));
+							filterList.add(new FilterListItem(Integer.valueOf(2), true, context != null ? context.getString(R.string.roles) : null));
 							PeopleSectionFilterItemInfo itemInfo = filter.getItems();
 							if(itemInfo != null)
 							{
@@ -147,7 +148,7 @@ public final class FilterPresenter extends BasePresenter
 						}
 						case "lastActive":
 						{
-							filterList.add(new FilterListItem(Integer.valueOf(3), true, context != null ? context.getString(2131952123) : null));
+							filterList.add(new FilterListItem(Integer.valueOf(3), true, context != null ? context.getString(R.string.last_active) : null));
 							PeopleSectionFilterItemInfo itemInfo = filter.getItems();
 							if(itemInfo != null)
 							{
@@ -165,7 +166,7 @@ public final class FilterPresenter extends BasePresenter
 						}
 						case "directory":
 						{
-							filterList.add(new FilterListItem(Integer.valueOf(4), true, context != null ? context.getString(2131951862) : null));
+							filterList.add(new FilterListItem(Integer.valueOf(4), true, context != null ? context.getString(R.string.directory) : null));
 							PeopleSectionFilterItemInfo itemInfo = filter.getItems();
 							if(itemInfo != null)
 							{
@@ -183,7 +184,7 @@ public final class FilterPresenter extends BasePresenter
 						}
 						case "status":
 						{
-							filterList.add(new FilterListItem(Integer.valueOf(5), true, context != null ? context.getString(2131952657) : null));
+							filterList.add(new FilterListItem(Integer.valueOf(5), true, context != null ? context.getString(R.string.status) : null));
 							PeopleSectionFilterItemInfo itemInfo = filter.getItems();
 							if(itemInfo != null)
 							{
@@ -201,7 +202,7 @@ public final class FilterPresenter extends BasePresenter
 						}
 						case "subscription":
 						{
-							filterList.add(new FilterListItem(Integer.valueOf(6), true, context != null ? context.getString(2131952666) : null));
+							filterList.add(new FilterListItem(Integer.valueOf(6), true, context != null ? context.getString(R.string.subscription) : null));
 							PeopleSectionFilterItemInfo itemInfo = filter.getItems();
 							if(itemInfo != null)
 							{
@@ -219,7 +220,7 @@ public final class FilterPresenter extends BasePresenter
 						}
 						case "dateOfRequest":
 						{
-							filterList.add(new FilterListItem(Integer.valueOf(7), true, context != null ? context.getString(2131951850) : null));
+							filterList.add(new FilterListItem(Integer.valueOf(7), true, context != null ? context.getString(R.string.date_of_request) : null));
 							PeopleSectionFilterItemInfo itemInfo = filter.getItems();
 							if(itemInfo != null)
 							{

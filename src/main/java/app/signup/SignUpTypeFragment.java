@@ -2,6 +2,7 @@ package app.signup;
 
 import app.databinding.ActivityLayoutBinding;
 
+import com.sysadex.app.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -152,7 +153,7 @@ public final class SignUpTypeFragment extends BaseFragment implements ChooseAcco
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
-        ActivityLayoutBinding activityLayoutBinding = (ActivityLayoutBinding) DataBindingUtil.inflate(inflater, 2131558492, viewGroup, false);
+        ActivityLayoutBinding activityLayoutBinding = (ActivityLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_choose_account_type, viewGroup, false);
         this.binding = activityLayoutBinding;
         if (activityLayoutBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

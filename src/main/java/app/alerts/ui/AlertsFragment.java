@@ -1,5 +1,6 @@
 package app.alerts.ui;
 
+import com.sysadex.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -371,9 +372,9 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
         Context context = getContext();
         Drawable drawable;
         if (sessionUserType == null || sessionUserType.intValue() != 0) {
-            drawable = context != null ? context.getDrawable(2131230889) : null;
+            drawable = context != null ? context.getDrawable(R.drawable.ic_secondary_text_set_background_2) : null;
         } else {
-            drawable = context != null ? context.getDrawable(2131230871) : null;
+            drawable = context != null ? context.getDrawable(R.drawable.ic_secondary_text_set_background) : null;
         }
         switchListBinding4.toolbarInclude.titleText.setBackground(drawable);
 
@@ -411,18 +412,18 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
             case 5:
             case 6:
             case 11:
-                showMessage2(getString(2131952798));
+                showMessage2(getString(R.string.unable_to_find_project));
                 break;
             case 2:
-                showMessage2(getString(2131952799));
+                showMessage2(getString(R.string.unable_to_find_project_list));
                 break;
             case 7:
             case 9:
             case 10:
-                showMessage2(getString(2131952796));
+                showMessage2(getString(R.string.unable_to_fetch_plant_details));
                 break;
             case 8:
-                showMessage2(getString(2131952797));
+                showMessage2(getString(R.string.unable_to_find_company));
                 break;
             case 12:
                 break;
@@ -605,7 +606,7 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     switchListBinding8 = null;
                 }
-                switchListBinding8.notificationSwitch.setThumbTintList(new ColorStateList(new int[][]{new int[]{-android.R.attr.state_checked}, new int[]{android.R.attr.state_checked}}, new int[]{ContextCompat.getColor(context, 2131099865), ContextCompat.getColor(context, 2131099845)}));
+                switchListBinding8.notificationSwitch.setThumbTintList(new ColorStateList(new int[][]{new int[]{-android.R.attr.state_checked}, new int[]{android.R.attr.state_checked}}, new int[]{ContextCompat.getColor(context, R.color.color_toggle_2), ContextCompat.getColor(context, R.color.color_text_text)}));
             }
             Context context2 = getContext();
             if (context2 != null) {
@@ -614,7 +615,7 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     switchListBinding9 = null;
                 }
-                switchListBinding9.notificationSwitch.setTrackTintList(new ColorStateList(new int[][]{new int[]{-android.R.attr.state_checked}, new int[]{android.R.attr.state_checked}}, new int[]{ContextCompat.getColor(context2, 2131099867), ContextCompat.getColor(context2, 2131099844)}));
+                switchListBinding9.notificationSwitch.setTrackTintList(new ColorStateList(new int[][]{new int[]{-android.R.attr.state_checked}, new int[]{android.R.attr.state_checked}}, new int[]{ContextCompat.getColor(context2, R.color.color_toggle_3), ContextCompat.getColor(context2, R.color.color_toggle)}));
             }
         }
         this.userType = args.getInt("user_type");
@@ -630,7 +631,7 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             switchListBinding11 = null;
         }
-        switchListBinding11.recyclerView.addItemDecoration(new BottomSpacingDecoration(2131165419));
+        switchListBinding11.recyclerView.addItemDecoration(new BottomSpacingDecoration(R.dimen.dimen_selected_options_layout_card_view));
         this.presenter = new AlertsPresenter(new AlertsInteractor());
         this.presenter.attachView(this);
 
@@ -667,7 +668,7 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
             switchListBinding14 = null;
         }
         Integer refreshUserType = UserSession.getUserType();
-        switchListBinding14.swipeRefresh.setColorSchemeResources(refreshUserType != null && refreshUserType.intValue() == 0 ? 2131100540 : 2131099845);
+        switchListBinding14.swipeRefresh.setColorSchemeResources(refreshUserType != null && refreshUserType.intValue() == 0 ? R.color.color_theme_mode_theme_mode_2 : R.color.color_text_text);
         SwitchListBinding switchListBinding15 = this.binding;
         if (switchListBinding15 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -681,7 +682,7 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        this.binding = (SwitchListBinding) DataBindingUtil.inflate(inflater, 2131558482, container, false);
+        this.binding = (SwitchListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_alerts, container, false);
         SwitchListBinding switchListBinding = this.binding;
         if (switchListBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -5,6 +5,7 @@ import com.miterio.android.commonutils.datetime.DateTimeUtils;
 
 import app.base.BaseViewHolder;
 
+import com.sysadex.app.R;
 import com.sysadex.app.databinding.ItemBnsBinding;
 
 import app.bns.listeners.OnBnsActionListener;
@@ -121,11 +122,11 @@ public final class BnsViewHolder extends BaseViewHolder {
             this.binding.tvPostedBy.setVisibility(View.VISIBLE);
             TextView postedByText = this.binding.tvPostedBy;
             Context context = postedByText.getContext();
-            postedByText.setText(context.getString(2131952425, this.mBNS.getPostedBy()));
+            postedByText.setText(context.getString(R.string.posted_by, this.mBNS.getPostedBy()));
          } else if (this.mBNS.isNationalSysadex()) {
             this.binding.tvPostedBy.setVisibility(View.VISIBLE);
             TextView postedByText = this.binding.tvPostedBy;
-            postedByText.setText(postedByText.getContext().getString(2131952425, this.binding.tvPostedBy.getContext().getString(2131952291)));
+            postedByText.setText(postedByText.getContext().getString(R.string.posted_by, this.binding.tvPostedBy.getContext().getString(R.string.national_sysadex)));
          } else {
             // INVISIBLE rather than GONE keeps this line's space in the layout when there is no
             // poster.
@@ -136,7 +137,7 @@ public final class BnsViewHolder extends BaseViewHolder {
             this.binding.tvPostedOn.setVisibility(View.VISIBLE);
             TextView postedOnText = this.binding.tvPostedOn;
             Context context = postedOnText.getContext();
-            postedOnText.setText(context.getString(2131952426, DateTimeUtils.formatWithStyle(this.mBNS.getPostedOn(), DateTimeStyle.LONG_REVERSED)));
+            postedOnText.setText(context.getString(R.string.posted_on, DateTimeUtils.formatWithStyle(this.mBNS.getPostedOn(), DateTimeStyle.LONG_REVERSED)));
          } else {
             // INVISIBLE keeps the line's space, as with the posted-by line.
             this.binding.tvPostedOn.setVisibility(View.INVISIBLE);
@@ -147,7 +148,7 @@ public final class BnsViewHolder extends BaseViewHolder {
          blogBadge.setVisibility(this.mBNS.isBlog() ? View.VISIBLE : View.GONE);
          ImageView nationalBadge = this.binding.ivBnsNational;
          nationalBadge.setVisibility(!this.mBNS.isNationalSysadex() ? View.GONE : View.VISIBLE);
-         this.binding.ivBnsFavorite.setImageResource(this.mBNS.isFavourite() ? 2131231187 : 2131231185);
+         this.binding.ivBnsFavorite.setImageResource(this.mBNS.isFavourite() ? R.drawable.ic_bns_is_favourite_2 : R.drawable.ic_bns_is_favourite);
          ImageLoader imageLoader = ImageLoader.getInstance();
          Context thumbnailContext = this.binding.ivBnsThumbnail.getContext();
          ImageView thumbnail = this.binding.ivBnsThumbnail;

@@ -6,6 +6,7 @@ import app.databinding.IconTextRowBinding;
 
 import app.bns.listeners.OnIndexSelectedListener;
 
+import com.sysadex.app.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -59,11 +60,11 @@ public final class MediaFilterViewHolder extends BaseViewHolder {
       // previous item's look.
       if (data.isSelected()) {
          AppCompatImageView startIcon = this.binding.firstIconImage;
-         startIcon.setImageDrawable(ContextCompat.getDrawable(startIcon.getContext(), 2131231120));
+         startIcon.setImageDrawable(ContextCompat.getDrawable(startIcon.getContext(), R.drawable.ic_icon_icon));
          this.binding.primaryText.setSelected(true);
       } else {
          AppCompatImageView startIcon = this.binding.firstIconImage;
-         startIcon.setImageDrawable(ContextCompat.getDrawable(startIcon.getContext(), 2131231471));
+         startIcon.setImageDrawable(ContextCompat.getDrawable(startIcon.getContext(), R.drawable.ic_icon_icon_2));
          this.binding.primaryText.setSelected(false);
       }
    }

@@ -2,6 +2,7 @@ package app.bns.adapter;
 
 import app.base.BaseViewHolder;
 
+import com.sysadex.app.R;
 import com.sysadex.app.databinding.ItemSelectedFilterValuesBinding;
 
 import app.callback2.ItemCallback;
@@ -72,7 +73,7 @@ public final class MediaTagViewHolder extends BaseViewHolder {
       labelView.setText(tag.getName());
       // The background reflects selected only as of this bind. Calling setSelected alone does not
       // redraw it.
-      this.binding.layoutTagContainer.setBackgroundResource(this.selected ? 2131231466 : 2131231464);
+      this.binding.layoutTagContainer.setBackgroundResource(this.selected ? R.drawable.ic_set_background_resource_selected_2 : R.drawable.ic_set_background_resource_selected);
    }
 
    public final void setSelected(boolean selected) {

@@ -1,5 +1,6 @@
 package app.contractor.detail;
 
+import com.sysadex.app.R;
 import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
 
@@ -119,13 +120,13 @@ public final class ContractorFilterFragment
         this.binding.setOnClickListener(this);
 
         TextView textView = this.binding.layoutToolbar.cancelText;
-        textView.setText(this.getText(2131952529));
+        textView.setText(this.getText(R.string.reset));
         // Starts INVISIBLE, so it still takes up its space in the toolbar.
         textView.setVisibility(4);
-        textView.setTextColor(ContextCompat.getColor(this.binding.layoutToolbar.cancelText.getContext(), 2131100573));
+        textView.setTextColor(ContextCompat.getColor(this.binding.layoutToolbar.cancelText.getContext(), R.color.color_toolbar_action_text));
 
         textView = this.binding.layoutToolbar.toolbarTitle;
-        textView.setText(this.getText(2131952016));
+        textView.setText(this.getText(R.string.filter_title));
         // 17 is Gravity.CENTER.
         textView.setGravity(17);
 
@@ -293,9 +294,9 @@ public final class ContractorFilterFragment
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewDataBinding toolbarBinding = DataBindingUtil.inflate(inflater, 2131558767, container, false);
+        ViewDataBinding toolbarBinding = DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, container, false);
         this.setToolbarBinding((ToolbarBinding2) toolbarBinding);
-        this.binding = (FragmentPeopleFiltersBinding) DataBindingUtil.inflate(inflater, 2131558561, container, false);
+        this.binding = (FragmentPeopleFiltersBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_people_filters, container, false);
         return this.binding.getRoot();
     }
 

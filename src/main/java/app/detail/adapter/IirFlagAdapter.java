@@ -43,7 +43,7 @@ public final class IirFlagAdapter extends RecyclerView.Adapter {
         // getItemViewType only yields 152 for positions at or past the list size. getItemCount
         // never reports such a position, so bound rows are option rows.
         if (viewType == 152) {
-            View v = LayoutInflater.from(parent.getContext()).inflate(2131558692, parent, false);
+            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_progress_bar_vertical, parent, false);
             return new EmptyViewHolder(v);
         } else {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_iir_flag_option, parent, false);

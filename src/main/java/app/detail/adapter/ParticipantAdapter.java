@@ -1,5 +1,6 @@
 package app.detail.adapter;
 
+import com.sysadex.app.R;
 import com.sysadex.app.databinding.ItemParticipantsBinding;
 
 import app.ui.holder.ParticipantHolder;
@@ -45,7 +46,7 @@ final public class ParticipantAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // getItemViewType is not overridden, so the view type is ignored and every row uses this
         // one layout.
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558679, viewGroup, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_participants, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         ItemParticipantsBinding participantBinding = (ItemParticipantsBinding) binding;
         // One callback instance is handed to every holder, so it cannot tell rows apart except

@@ -3,6 +3,7 @@ package app.detail.adapter;
 import app.base.BaseViewHolder;
 import app.detail.FlagDetail;
 
+import com.sysadex.app.R;
 import com.sysadex.app.databinding.ItemIirCompanyDetailsBinding;
 import com.sysadex.app.databinding.ItemPlantDetailsBinding;
 import app.databinding.ProjectDetailTypeBinding;
@@ -74,7 +75,7 @@ final public class PlantDetailAdapter extends RecyclerView.Adapter {
         // Type 1 is the flag row. The holder gets false here, where ProjectDetailAdapter passes
         // true.
         if (i == 1) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558637, viewGroup, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_flag, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new AlertItemViewHolder((CardToggleBinding) binding, false, new AlertItemViewHolder.PositionClickListener() {
                 @Override
@@ -87,17 +88,17 @@ final public class PlantDetailAdapter extends RecyclerView.Adapter {
                 }
             });
         } else if (i == 2) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558684, viewGroup, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_plant_details, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new PlantDetailsViewHolder((ItemPlantDetailsBinding) binding);
         } else if (i != 3) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558643, viewGroup, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_iir_company_details, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             ItemIirCompanyDetailsBinding plantItemBinding = (ItemIirCompanyDetailsBinding) binding;
             PlantDetailListener item_click_listener = this.itemClickListener;
             return new PlantDetailViewHolder(plantItemBinding, item_click_listener);
         } else {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558652, viewGroup, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_iir_location, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new PlantAddressViewHolder((ProjectDetailTypeBinding) binding);
         }

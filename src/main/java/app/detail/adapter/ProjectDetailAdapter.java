@@ -1,6 +1,7 @@
 package app.detail.adapter;
 
 import app.databinding.DetailContentBinding;
+import com.sysadex.app.R;
 import com.sysadex.app.databinding.ItemBidDetailsBinding;
 import app.databinding.CompanyDetailItemBinding;
 import app.databinding.LocationBinding;
@@ -70,7 +71,7 @@ final public class ProjectDetailAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
 
         if (i == 1) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558637, viewGroup, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_flag, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             // Type 1 is the flag row, built with true where the other detail adapters pass false.
             return new AlertItemViewHolder((CardToggleBinding) binding, true, new AlertItemViewHolder.PositionClickListener() {
@@ -82,27 +83,27 @@ final public class ProjectDetailAdapter extends RecyclerView.Adapter {
                 }
             });
         } else if (i == 7) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558669, viewGroup, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_mep_other_details, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new ProjectStatusHolder((DetailContentBinding) binding, this.updateClickListener);
         } else if (i == 2) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558693, viewGroup, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_project_details, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new LocationHolder((LocationBinding) binding, this.updateClickListener);
         } else if (i == 3) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558601, viewGroup, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_bid_details, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new BidScheduleHolder((ItemBidDetailsBinding) binding);
         } else if (i == 4) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558710, viewGroup, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_structural_details, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new BuildingHolder((BuildingBinding) binding);
         } else if (i != 5) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558723, viewGroup, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_updates, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new ProjectDetailViewHolder2((CompanyDetailItemBinding) binding, this.updateClickListener);
         } else {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558597, viewGroup, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_additional_details, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new ContractInfoHolder((GridMenuBinding) binding);
         }

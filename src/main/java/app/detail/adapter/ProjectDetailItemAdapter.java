@@ -3,6 +3,7 @@ package app.detail.adapter;
 import app.base.BaseViewHolder;
 import app.detail.FlagDetail;
 
+import com.sysadex.app.R;
 import com.sysadex.app.databinding.ItemIirIndustryDetailsBinding;
 import app.databinding.ItemSummaryBinding;
 import app.databinding.DetailsBinding2;
@@ -73,7 +74,7 @@ final public class ProjectDetailItemAdapter extends RecyclerView.Adapter {
         // Type 1 is the flag row. The false argument matches PlantDetailAdapter, and
         // ProjectDetailAdapter passes true instead.
         if (i == 1) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558637, viewGroup, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_flag, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new AlertItemViewHolder((CardToggleBinding) binding, false, new AlertItemViewHolder.PositionClickListener() {
                 @Override
@@ -86,23 +87,23 @@ final public class ProjectDetailItemAdapter extends RecyclerView.Adapter {
                 }
             });
         } else if (i == 2) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558658, viewGroup, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_iir_project_details, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new IirProjectHolder((MenuGridBinding) binding);
         } else if (i == 3) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558651, viewGroup, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_iir_industry_details, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new ProjectDetailViewHolder((ItemIirIndustryDetailsBinding) binding);
         } else if (i == 4) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558655, viewGroup, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_iir_plant_details, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new PlantContactViewHolder((ItemIirPlantDetailsBinding) binding);
         } else if (i != 5) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558653, viewGroup, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_iir_milestones, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new ProjectDatesViewHolder((ItemSummaryBinding) binding);
         } else {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558654, viewGroup, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_iir_other_details, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new ProjectScheduleViewHolder((DetailsBinding2) binding);
         }

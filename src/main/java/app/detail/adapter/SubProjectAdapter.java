@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseViewHolder;
 import app.callback2.ItemCallback;
+import com.sysadex.app.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.sysadex.app.network.response.projectdetail.subprojects.SubProject;
@@ -44,7 +45,7 @@ final public class SubProjectAdapter extends RecyclerView.Adapter {
     public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // getItemViewType is not overridden, so every row uses this single layout and holder.
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558711, viewGroup, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_sub_projects, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         SummaryBinding2 summaryBinding = (SummaryBinding2) binding;
         // The same callback instance goes to every holder, so any row-specific data has to come

@@ -2,6 +2,7 @@ package app.filter.ui;
 
 import androidx.core.content.res.ResourcesCompat;
 
+import com.sysadex.app.R;
 import com.sysadex.app.features.filter.helpers.FiltersChildOptionClickListener;
 import app.base.BaseFragment;
 import com.sysadex.app.databinding.FragmentIirChildFilterOptionsBinding;
@@ -146,7 +147,7 @@ public final class FilterBottomSheet extends BottomSheetDialogFragment implement
     public void setupDialog(Dialog dialog, int style) {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         // Inflated without a parent; setContentView attaches it to the dialog.
-        binding = (FragmentIirChildFilterOptionsBinding) DataBindingUtil.inflate(inflater, 2131558523, null, false);
+        binding = (FragmentIirChildFilterOptionsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_iir_child_filter_options, null, false);
         binding.setOnClickListener(this);
         ViewDataBinding viewDataBinding = binding;
         dialog.setContentView(viewDataBinding.getRoot());
@@ -155,24 +156,24 @@ public final class FilterBottomSheet extends BottomSheetDialogFragment implement
         // layout's own.
         Integer themes = UserSession.getThemeType();
         if (themes != null && themes.intValue() == 0) {
-            binding.btnApply.setBackground(getResources().getDrawable(2131230938, null));
-            binding.vIndicator.setBackground(getResources().getDrawable(2131230935, null));
+            binding.btnApply.setBackground(getResources().getDrawable(R.drawable.ic_apply_button_set_background_2, null));
+            binding.vIndicator.setBackground(getResources().getDrawable(R.drawable.ic_cancel_button_set_background, null));
         }
 
         binding.btnApply.setEnabled(true);
 
-        binding.tvTitle.setTextColor(ContextCompat.getColor(binding.tvTitle.getContext(), 2131099868));
+        binding.tvTitle.setTextColor(ContextCompat.getColor(binding.tvTitle.getContext(), R.color.color_text_text_2));
 
         TextView textView = binding.tvTitle;
-        textView.setTypeface(ResourcesCompat.getFont(binding.tvTitle.getContext(), 2131296260));
+        textView.setTypeface(ResourcesCompat.getFont(binding.tvTitle.getContext(), R.font.font_get_font_title_text));
 
         binding.tvTitle.setTextSize(15.0f);
 
-        binding.rvFilterOptions.setPadding(0, 0, 0, (int) getResources().getDimension(2131165445));
+        binding.rvFilterOptions.setPadding(0, 0, 0, (int) getResources().getDimension(R.dimen.dimen_recycler_view_set_padding));
 
         TextView textView2 = binding.tvTitle;
         Context context = getContext();
-        CommonUtils.setTextOrDash(textView2, context != null ? context.getString(2131952384) : null);
+        CommonUtils.setTextOrDash(textView2, context != null ? context.getString(R.string.filter_bottom_sheet_text_view2) : null);
 
         // Without a context no layout manager or adapter is set, so the list shows nothing.
         if (getContext() != null) {

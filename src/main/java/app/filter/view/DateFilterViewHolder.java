@@ -70,7 +70,7 @@ public final class DateFilterViewHolder extends BaseViewHolder {
                 Integer userType = UserSession.getUserType();
                 // User type 1 gets the second colour resource. Any other type, or no user type at
                 // all, gets the first.
-                int color = ContextCompat.getColor(context, userType == null || userType.intValue() != 1 ? 2131100539 : 2131099845);
+                int color = ContextCompat.getColor(context, userType == null || userType.intValue() != 1 ? R.color.color_title_text : R.color.color_text_text);
                 binding.tvSelectedDates.setTextColor(color);
             }
 
@@ -107,7 +107,7 @@ public final class DateFilterViewHolder extends BaseViewHolder {
                 Context context = textView1.getContext();
                 if (context != null) {
                     Integer userType = UserSession.getUserType();
-                    int color = ContextCompat.getColor(context, userType == null || userType.intValue() != 1 ? 2131100539 : 2131099845);
+                    int color = ContextCompat.getColor(context, userType == null || userType.intValue() != 1 ? R.color.color_title_text : R.color.color_text_text);
                     TextView textView = binding.tvSelectedDates;
                     if (textView != null) {
                         textView.setTextColor(color);
@@ -187,7 +187,7 @@ public final class DateFilterViewHolder extends BaseViewHolder {
             objArr[1] = cal.get(1);
 
             String dateString = binding.tvMonthYear.getResources().getString(
-                    2131952567, objArr);
+                    R.string.selected_date_format, objArr);
             CommonUtils.setTextOrDash(binding.tvMonthYear, dateString);
         }
     }
@@ -274,10 +274,10 @@ public final class DateFilterViewHolder extends BaseViewHolder {
         // is VISIBLE, 8 is GONE).
         if (iIRFilterEntity != null ? Objects.equals(iIRFilterEntity.isExpanded(), Boolean.TRUE) : false) {
             this.binding.mainContent.setVisibility(0);
-            this.binding.ivArrow.setImageResource(2131231239);
+            this.binding.ivArrow.setImageResource(R.drawable.ic_bid_arrow_close);
         } else {
             this.binding.mainContent.setVisibility(8);
-            this.binding.ivArrow.setImageResource(2131231276);
+            this.binding.ivArrow.setImageResource(R.drawable.ic_bid_arrow_open);
         }
 
         TextView textView = this.binding.tvTitle;
@@ -289,22 +289,22 @@ public final class DateFilterViewHolder extends BaseViewHolder {
         // Tinting is applied only for user type 0; other types keep the layout's colours.
         if (userType != null && userType.intValue() == 0) {
             this.binding.tvTitle.setTextColor(ContextCompat.getColor(
-                    this.binding.tvTitle.getContext(), 2131100539));
+                    this.binding.tvTitle.getContext(), R.color.color_title_text));
 
             this.binding.ivArrow.setColorFilter(ContextCompat.getColor(
-                    this.binding.ivArrow.getContext(), 2131100539));
+                    this.binding.ivArrow.getContext(), R.color.color_title_text));
 
             this.binding.ivPickerArrow.setColorFilter(ContextCompat.getColor(
-                    this.binding.ivPickerArrow.getContext(), 2131100539));
+                    this.binding.ivPickerArrow.getContext(), R.color.color_title_text));
 
             this.binding.ivLeftArrow.setColorFilter(ContextCompat.getColor(
-                    this.binding.ivLeftArrow.getContext(), 2131100539));
+                    this.binding.ivLeftArrow.getContext(), R.color.color_title_text));
 
             this.binding.ivRightArrow.setColorFilter(ContextCompat.getColor(
-                    this.binding.ivRightArrow.getContext(), 2131100539));
+                    this.binding.ivRightArrow.getContext(), R.color.color_title_text));
 
             this.binding.calendarView.setCurrentSelectedDayBackgroundColor(
-                    ContextCompat.getColor(this.binding.calendarView.getContext(), 2131100539));
+                    ContextCompat.getColor(this.binding.calendarView.getContext(), R.color.color_title_text));
         }
 
         // The listener is detached while the selection is restored and cleared. Any callback the
@@ -339,8 +339,8 @@ public final class DateFilterViewHolder extends BaseViewHolder {
                 clearDates();
             } else {
                 this.binding.tvSelectedDates.setTextColor(ContextCompat.getColor(
-                        this.binding.tvSelectedDates.getContext(), 2131099694));
-                this.binding.tvSelectedDates.setText(2131952562);
+                        this.binding.tvSelectedDates.getContext(), R.color.colorAccent));
+                this.binding.tvSelectedDates.setText(R.string.select_dates);
             }
         } else {
             restoreSelection(data);
@@ -365,7 +365,7 @@ public final class DateFilterViewHolder extends BaseViewHolder {
         this.binding.tvDatePicker.setText("");
         TextView textView = this.binding.tvDatePicker;
         Context context = textView.getContext();
-        textView.setHint(context != null ? context.getString(2131952328) : null);
+        textView.setHint(context != null ? context.getString(R.string.none) : null);
 
         IIRFilterEntity iIRFilterEntity = filterEntity;
         if (iIRFilterEntity != null) {
@@ -380,14 +380,14 @@ public final class DateFilterViewHolder extends BaseViewHolder {
     private final void clearDates() {
         Context context = this.binding.tvSelectedDates.getContext();
         if (context != null) {
-            int color = ContextCompat.getColor(context, 2131099694);
+            int color = ContextCompat.getColor(context, R.color.colorAccent);
             TextView textView = this.binding.tvSelectedDates;
             if (textView != null) {
                 textView.setTextColor(color);
             }
         }
 
-        this.binding.tvSelectedDates.setText(2131952562);
+        this.binding.tvSelectedDates.setText(R.string.select_dates);
         IIRFilterEntity iIRFilterEntity = filterEntity;
         if (iIRFilterEntity != null) {
             iIRFilterEntity.setFromDate(null);
@@ -442,7 +442,7 @@ public final class DateFilterViewHolder extends BaseViewHolder {
                 iIRFilterEntity.setExpanded(false);
             }
             this.binding.mainContent.setVisibility(8);
-            this.binding.ivArrow.setImageResource(2131231276);
+            this.binding.ivArrow.setImageResource(R.drawable.ic_bid_arrow_open);
             trackEvent("Tap", "Close_Section");
         } else {
             IIRFilterEntity iIRFilterEntity2 = filterEntity;
@@ -451,7 +451,7 @@ public final class DateFilterViewHolder extends BaseViewHolder {
             }
 
             this.binding.mainContent.setVisibility(0);
-            this.binding.ivArrow.setImageResource(2131231239);
+            this.binding.ivArrow.setImageResource(R.drawable.ic_bid_arrow_close);
             trackEvent("Tap", "Open_Section");
         }
 

@@ -12,6 +12,7 @@ import app.filter.adapters.IirDataAdapter;
 import app.session.UserSession;
 import app.ui.helpers.CommonUtils;
 
+import com.sysadex.app.R;
 import com.sysadex.app.network.response.filter.IIRFilterData;
 
 import java.util.Collection;
@@ -76,7 +77,7 @@ public final class FilterGroupViewHolder extends BaseViewHolder {
     private void showYtdLabel() {
         this.binding.subtitleText.setVisibility(View.VISIBLE);
         this.binding.subtitleText.setTextColor(ContextCompat.getColor(
-                this.binding.subtitleText.getContext(), 2131100614));
+                this.binding.subtitleText.getContext(), R.color.color_subtitle_text));
 
         IIRFilterData iIRFilterData = this.filterData;
         // Ids are parsed as int, so a non-numeric id throws NumberFormatException. Id 1 gets the
@@ -88,11 +89,11 @@ public final class FilterGroupViewHolder extends BaseViewHolder {
                 return;
             }
             TextView textView = this.binding.subtitleText;
-            CommonUtils.setTextOrDash(textView, textView.getContext().getString(2131952861));
+            CommonUtils.setTextOrDash(textView, textView.getContext().getString(R.string.ytd_filter_description));
             return;
         }
         TextView textView2 = this.binding.subtitleText;
-        CommonUtils.setTextOrDash(textView2, textView2.getContext().getString(2131952606));
+        CommonUtils.setTextOrDash(textView2, textView2.getContext().getString(R.string.show_all_description));
     }
 
     @Override
@@ -161,17 +162,17 @@ public final class FilterGroupViewHolder extends BaseViewHolder {
         // Partial selection takes precedence over the selected flag. If the flag is null and the
         // row is not partial, no icon is set and the icon from an earlier bind stays.
         if (iIRFilterData4 != null? Objects.equals(iIRFilterData4.isPartiallySelected(), Boolean.TRUE) : false) {
-            this.binding.leftIcon.setImageResource(2131231391);
+            this.binding.leftIcon.setImageResource(R.drawable.ic_left_icon_2);
             this.binding.titleText.setSelected(true);
         } else {
             IIRFilterData iIRFilterData5 = this.filterData;
             if (iIRFilterData5 != null ? Objects.equals(iIRFilterData5.isSelected(), Boolean.FALSE) : false) {
-                this.binding.leftIcon.setImageResource(2131231471);
+                this.binding.leftIcon.setImageResource(R.drawable.ic_icon_icon_2);
                 this.binding.titleText.setSelected(false);
             } else {
                 IIRFilterData iIRFilterData6 = this.filterData;
                 if (iIRFilterData6 != null ? Objects.equals(iIRFilterData6.isSelected(), Boolean.TRUE) : false) {
-                    this.binding.leftIcon.setImageResource(2131231120);
+                    this.binding.leftIcon.setImageResource(R.drawable.ic_icon_icon);
                     this.binding.titleText.setSelected(true);
                 }
             }

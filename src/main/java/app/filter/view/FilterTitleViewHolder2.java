@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import app.base.BaseViewHolder;
+import com.sysadex.app.R;
 import com.sysadex.app.databinding.ItemIirFilterItemBinding;
 import app.filter.adapters.IirEntityAdapter;
 import app.session.UserSession;
@@ -49,9 +50,9 @@ public final class FilterTitleViewHolder2 extends BaseViewHolder {
         // reset icon.
         if (userType != null && userType.intValue() == 0) {
             this.binding.tvTitle.setTextColor(ContextCompat.getColor(
-                    this.binding.tvTitle.getContext(), 2131100539));
+                    this.binding.tvTitle.getContext(), R.color.color_title_text));
             this.binding.ivArrow.setColorFilter(ContextCompat.getColor(
-                    this.binding.ivArrow.getContext(), 2131100539));
+                    this.binding.ivArrow.getContext(), R.color.color_title_text));
         }
     }
 

@@ -2,6 +2,7 @@ package app.list.holder;
 
 import app.base.BaseViewHolder;
 import app.databinding.ProfileBinding3;
+import com.sysadex.app.R;
 import com.sysadex.app.features.profile.helpers.ImportReportFileClickListeners;
 
 import android.content.Context;
@@ -103,10 +104,10 @@ public final class ImportReportViewHolder extends BaseViewHolder implements Impo
         switch (statusCode) {
             case "completed":
             case "completed_with_errors":
-                i = 2131099852;
+                i = R.color.status_inactive;
                 break;
             case "process_failed":
-                i = 2131099855;
+                i = R.color.status_pending;
                 break;
             case "partial_import":
             case "waiting_for_process_complete":
@@ -118,10 +119,10 @@ public final class ImportReportViewHolder extends BaseViewHolder implements Impo
             case "waiting_for_file":
             case "parsing_in_progress":
             case "in_process":
-                i = 2131099854;
+                i = R.color.color_import_report_view_holder_2;
                 break;
             default:
-                i = 2131099853;
+                i = R.color.color_import_report_view_holder;
                 break;
         }
         this.binding.labelExtra3.setTextColor(ContextCompat.getColor(this.context, i));
@@ -133,10 +134,10 @@ public final class ImportReportViewHolder extends BaseViewHolder implements Impo
             switch (iconStatusCode) {
                 case "completed":
                 case "completed_with_errors":
-                    iconRes = 2131231123;
+                    iconRes = R.drawable.ic_icon_res_2;
                     break;
                 case "skip_this_import":
-                    iconRes = 2131231102;
+                    iconRes = R.drawable.ic_icon_res;
                     break;
                 default:
                     break;
@@ -153,9 +154,9 @@ public final class ImportReportViewHolder extends BaseViewHolder implements Impo
             // The default note is two uncoloured dashes; the spans below colour single dashes
             // according to the status.
             SpannableString spannableString = new SpannableString("--");
-            ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(this.context.getColor(2131099855));
-            ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(this.context.getColor(2131099852));
-            ForegroundColorSpan foregroundColorSpan3 = new ForegroundColorSpan(this.context.getColor(2131099854));
+            ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(this.context.getColor(R.color.status_pending));
+            ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(this.context.getColor(R.color.status_inactive));
+            ForegroundColorSpan foregroundColorSpan3 = new ForegroundColorSpan(this.context.getColor(R.color.color_import_report_view_holder_2));
             this.binding.imageAvatar.setVisibility(8);
             String noteStatusCode = null;
             if (details != null) {

@@ -7,6 +7,7 @@ import app.ui.adapters.NotificationDaysAdapter;
 
 import android.view.View;
 
+import com.sysadex.app.R;
 import com.sysadex.app.network.response.notification.NotificationDays;
 
 /**
@@ -39,7 +40,7 @@ public final class NotificationDayViewHolder extends BaseViewHolder {
         Integer themeMode = UserSession.getThemeMode();
         // Only theme mode 1 swaps the background; a null or other mode leaves it as it is.
         if (themeMode != null && themeMode == 1) {
-            binding.titleText.setBackground(binding.titleText.getContext().getResources().getDrawable(2131230893, null));
+            binding.titleText.setBackground(binding.titleText.getContext().getResources().getDrawable(R.drawable.ic_set_background_title_text, null));
         }
     }
 

@@ -1,6 +1,7 @@
 package app.list.holder;
 
 import app.base.BaseViewHolder;
+import com.sysadex.app.R;
 import com.sysadex.app.databinding.ItemNotificationSettingsBinding;
 import app.session.UserSession;
 import app.ui.adapters.NotificationSettingsAdapter;
@@ -67,8 +68,8 @@ public final class NotificationItemViewHolder extends BaseViewHolder {
                             new int[]{android.R.attr.state_checked}
                     },
                     new int[]{
-                            ContextCompat.getColor(binding.scSettingsValue.getContext(), 2131099865),
-                            ContextCompat.getColor(binding.scSettingsValue.getContext(), 2131099845)
+                            ContextCompat.getColor(binding.scSettingsValue.getContext(), R.color.color_toggle_2),
+                            ContextCompat.getColor(binding.scSettingsValue.getContext(), R.color.color_text_text)
                     }
             ));
 
@@ -78,8 +79,8 @@ public final class NotificationItemViewHolder extends BaseViewHolder {
                             new int[]{android.R.attr.state_checked}
                     },
                     new int[]{
-                            ContextCompat.getColor(binding.scSettingsValue.getContext(), 2131099867),
-                            ContextCompat.getColor(binding.scSettingsValue.getContext(), 2131099844)
+                            ContextCompat.getColor(binding.scSettingsValue.getContext(), R.color.color_toggle_3),
+                            ContextCompat.getColor(binding.scSettingsValue.getContext(), R.color.color_toggle)
                     }
             ));
         }

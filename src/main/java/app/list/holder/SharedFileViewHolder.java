@@ -2,6 +2,7 @@ package app.list.holder;
 
 import app.base.BaseViewHolder;
 import app.databinding.HeaderItemBinding;
+import com.sysadex.app.R;
 import com.sysadex.app.features.profile.helpers.SharedFilesClickListeners;
 import app.session.UserSession;
 
@@ -34,7 +35,7 @@ public final class SharedFileViewHolder extends BaseViewHolder {
         Integer themeMode = UserSession.getThemeMode();
         // The icon is replaced only in theme mode 0; any other mode keeps the layout's icon.
         if (themeMode != null && themeMode == 0) {
-            binding.arrowImage.setImageResource(2131231446);
+            binding.arrowImage.setImageResource(R.drawable.ic_icon_view);
         }
     }
 

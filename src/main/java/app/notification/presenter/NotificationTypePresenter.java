@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.presenter.view.NotificationTypeView;
 
+import com.sysadex.app.R;
 import com.sysadex.app.network.response.notification.NotificationItem;
 import com.sysadex.app.network.response.notification.NotificationListItem;
 import com.sysadex.app.network.response.notification.NotificationType;
@@ -36,7 +37,7 @@ public class NotificationTypePresenter extends
 
         items.add(new NotificationListItem(
 
-                context.getString(2131952074),
+                context.getString(R.string.iir_import),
                 true));
 
         for (NotificationItem item : types.getIirImport()) {
@@ -61,7 +62,7 @@ public class NotificationTypePresenter extends
 
         items.add(new NotificationListItem(
 
-                context.getString(2131952076),
+                context.getString(R.string.iir_plants),
                 true));
 
         for (NotificationItem item : types.getIirPlants()) {
@@ -86,7 +87,7 @@ public class NotificationTypePresenter extends
 
         items.add(new NotificationListItem(
 
-                context.getString(2131952078),
+                context.getString(R.string.iir_projects),
                 true));
 
         for (NotificationItem item : types.getIirProjects()) {
@@ -111,7 +112,7 @@ public class NotificationTypePresenter extends
 
         items.add(new NotificationListItem(
 
-                context.getString(2131952537),
+                context.getString(R.string.saved_filters),
                 true));
 
         for (NotificationItem item : types.getIirSavedSearch()) {
@@ -136,7 +137,7 @@ public class NotificationTypePresenter extends
 
         items.add(new NotificationListItem(
 
-                context.getString(2131952113),
+                context.getString(R.string.jurisdiction),
                 true));
 
         for (NotificationItem item : types.getJurisdiction()) {
@@ -161,7 +162,7 @@ public class NotificationTypePresenter extends
         items.add(new NotificationListItem(
 
 
-                context.getString(2131952405),
+                context.getString(R.string.podcast),
                 true));
 
         for (NotificationItem item : types.getPodcast()) {
@@ -186,7 +187,7 @@ public class NotificationTypePresenter extends
 
         items.add(new NotificationListItem(
 
-                context.getString(2131952461),
+                context.getString(R.string.projects),
                 true));
 
         for (NotificationItem item : types.getProjects()) {
@@ -211,7 +212,7 @@ public class NotificationTypePresenter extends
 
         items.add(new NotificationListItem(
 
-                context.getString(2131952538),
+                context.getString(R.string.saved_search),
                 true));
 
         for (NotificationItem item : types.getSavedSearch()) {
@@ -236,7 +237,7 @@ public class NotificationTypePresenter extends
 
         items.add(new NotificationListItem(
 
-                context.getString(2131952814),
+                context.getString(R.string.user_activity),
                 true));
 
         for (NotificationItem item : types.getUserActivity()) {
@@ -261,7 +262,7 @@ public class NotificationTypePresenter extends
 
         items.add(new NotificationListItem(
 
-                context.getString(2131952848),
+                context.getString(R.string.weekly_contractor_digest),
                 true));
 
         for (NotificationItem item : types.getWeeklyContractorDigest()) {
@@ -286,7 +287,7 @@ public class NotificationTypePresenter extends
 
         items.add(new NotificationListItem(
 
-                context.getString(2131952850),
+                context.getString(R.string.work_location),
                 true));
 
         for (NotificationItem item : types.getWorkLocation()) {
@@ -311,7 +312,7 @@ public class NotificationTypePresenter extends
         items.add(new NotificationListItem(
 
 
-                context.getString(2131951788),
+                context.getString(R.string.companies),
                 true));
 
         for (NotificationItem item : types.getCompanies()) {
@@ -336,7 +337,7 @@ public class NotificationTypePresenter extends
         items.add(new NotificationListItem(
 
 
-                context.getString(2131951871),
+                context.getString(R.string.dodge_import),
                 true));
 
         for (NotificationItem item : types.getDodgeImport()) {
@@ -361,7 +362,7 @@ public class NotificationTypePresenter extends
         items.add(new NotificationListItem(
 
 
-                context.getString(2131952012),
+                context.getString(R.string.files),
                 true));
 
         for (NotificationItem item : types.getFiles()) {

@@ -94,7 +94,7 @@ public final class NotificationViewHolder extends BaseViewHolder {
         break;
       }
       case 44:
-        binding.tvContent.setText(2131951804);
+        binding.tvContent.setText(R.string.company_shared);
         break;
       case 7:
         binding.tvContent.setText(R.string.notification_type_organization_status);
@@ -215,7 +215,7 @@ public final class NotificationViewHolder extends BaseViewHolder {
       case 38:
       case 43:
       case 44:
-        binding.ivNotification.setImageResource(2131231386);
+        binding.ivNotification.setImageResource(R.drawable.ic_left_icon);
         break;
       case 3:
       case 9:

@@ -891,9 +891,9 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
 
     private fun getSubtitleResId() : Int {
         return when (inviteType) {
-            3, 2, 1, 5, 7, 11, 12, 13 -> 2131952576
-            6, 8, 9, 10 -> 2131952536
-            else -> 2131952098
+            3, 2, 1, 5, 7, 11, 12, 13 -> R.string.share
+            6, 8, 9, 10 -> R.string.save
+            else -> R.string.invite
         }
     }
 
@@ -995,17 +995,17 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
      */
     private fun getToolbarTitleResId() : Int{
         return when (inviteType) {
-            1, 12 -> 2131952586
-            2 -> 2131952578
-            3 -> 2131952584
-            4 -> 2131952098
-            5 -> 2131952577
-            6 -> 2131952538
-            7 -> 2131952585
-            8 -> 2131951649
-            9, 10 -> 2131952581
-            11 -> 2131952537
-            13 -> 2131952583
+            1, 12 -> R.string.share_project
+            2 -> R.string.share_company
+            3 -> R.string.share_podcast
+            4 -> R.string.invite
+            5 -> R.string.share_bns
+            6 -> R.string.saved_search
+            7 -> R.string.share_profile
+            8 -> R.string.add_or_remove_member
+            9, 10 -> R.string.share_list
+            11 -> R.string.saved_filters
+            13 -> R.string.share_plant
             else -> {
                 CommonUtils.logInvalidInput(
                     TrackingListFragment::class.java.simpleName,
@@ -1013,7 +1013,7 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
                     "getToolbarTitle()",
                     "UnSupportedAction… This action cannot be performed from here…"
                 )
-                2131952098
+                R.string.invite
             }
         }
     }

@@ -45,7 +45,7 @@ public final class RecentActivityAdapter extends RecyclerView.Adapter {
         if (Intrinsics.areEqual(UserSession.getViewMode(), 0)) {
             return R.layout.list_empty_view;
         }
-        return 2131558657;
+        return R.layout.item_iir_progress_bar_vertical;
     }
 
     public void bindItem(BaseViewHolder holder, int position) {

@@ -688,18 +688,18 @@ public abstract class CommonUtils {
         // screens 6 and 7 use their own singular/plural labels
         if (screenId != 6 && screenId != 7) {
             if (count == 1)
-                resultsLabel = context.getString(2131951794).toLowerCase();
+                resultsLabel = context.getString(R.string.company).toLowerCase();
             else
-                resultsLabel = context.getString(2131951788).toLowerCase();
+                resultsLabel = context.getString(R.string.companies).toLowerCase();
         } else {
             if (count == 1)
-                resultsLabel = context.getString(2131952434).toLowerCase();
+                resultsLabel = context.getString(R.string.project).toLowerCase();
             else
-                resultsLabel = context.getString(2131952461).toLowerCase();
+                resultsLabel = context.getString(R.string.projects).toLowerCase();
         }
 
         // The label is lowercased first; the search text fills the second format argument.
-        return context.getString(2131951653, resultsLabel, lastSearchedString);
+        return context.getString(R.string.common_utils_text, resultsLabel, lastSearchedString);
     }
 
     public static String formatPlural(String str, int val) {

@@ -1,5 +1,6 @@
 package app.ui.holder;
 
+import com.sysadex.app.R;
 import com.sysadex.app.utils.AnalyticHelper;
 
 import app.ui.helpers.CommonUtils;
@@ -159,7 +160,7 @@ public final class CompanyDetailViewHolder extends BaseViewHolder {
         CommonUtils.setTextOrDash(binding.tvTitle, CommonUtils.formatPhoneWithExtension(data != null ? data.getPhone() : null));
         CommonUtils.setTextOrDash(binding.tvTitle2, data != null ? data.getWebsite() : null);
         // The website text always gets this fixed color resource, whatever its content.
-        binding.tvTitle2.setTextColor(ContextCompat.getColor(binding.tvTitle2.getContext(), 2131100539));
+        binding.tvTitle2.setTextColor(ContextCompat.getColor(binding.tvTitle2.getContext(), R.color.color_title_text));
         CommonUtils.setTextOrDash(binding.tvAuthor4, data != null ? data.getEmail() : null);
         // Objects.equals keeps this null-safe. A missing item or fax does not count as "None" and
         // goes through the formatter.
@@ -182,7 +183,7 @@ public final class CompanyDetailViewHolder extends BaseViewHolder {
     public final void toggleDetails() {
         AnalyticHelper.logEvent("COMPANY", "Companies_Company_Details_Overview", "Tap", this.expanded ? "Close_Section" : "Open_Section");
         binding.rlChip.setVisibility(this.expanded ? View.GONE : View.VISIBLE);
-        binding.imgLeft.setImageResource(this.expanded ? 2131231333 : 2131231353);
+        binding.imgLeft.setImageResource(this.expanded ? R.drawable.ic_icon_left_expanded : R.drawable.ic_icon_left_expanded_2);
         this.expanded = !this.expanded;
     }
 

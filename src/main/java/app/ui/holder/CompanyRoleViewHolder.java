@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 
+import com.sysadex.app.R;
 import com.sysadex.app.network.response.projectdetail.participants.CompanyRole;
 
 public final class CompanyRoleViewHolder extends BaseViewHolder {
@@ -49,12 +50,12 @@ public final class CompanyRoleViewHolder extends BaseViewHolder {
         // One flag drives the icon drawable and the selected state of both the text and the icon.
         if(data.isSelected()){
             icon = binding.firstIconImage;
-            icon.setImageDrawable(ContextCompat.getDrawable(icon.getContext(), 2131231120));
+            icon.setImageDrawable(ContextCompat.getDrawable(icon.getContext(), R.drawable.ic_icon_icon));
             binding.primaryText.setSelected(true);
             binding.firstIconImage.setSelected(true);
         }else{
             icon = binding.firstIconImage;
-            icon.setImageDrawable(ContextCompat.getDrawable(icon.getContext(), 2131231471));
+            icon.setImageDrawable(ContextCompat.getDrawable(icon.getContext(), R.drawable.ic_icon_icon_2));
             binding.primaryText.setSelected(false);
             binding.firstIconImage.setSelected(false);
         }

@@ -1,5 +1,6 @@
 package com.sysadex.app.base;
 
+import com.sysadex.app.R;
 import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
 import com.sysadex.app.utils.NavigationUtil;
@@ -112,9 +113,9 @@ public abstract class BaseActivity extends ui.base.BaseActivity implements OnAct
         // The top padding is applied only when the window carries the flag that
         // setTranslucentStatus sets.
         if (isTranslucentStatus()) {
-            peekBarBuilder.setPadding(0, (int) getResources().getDimension(2131166197), 0, 0);
+            peekBarBuilder.setPadding(0, (int) getResources().getDimension(R.dimen.dimen_peek_bar_builder_set_padding), 0, 0);
         }
-        peekY = TopPeekBar.make(findViewById(2131361996), peekBarBuilder);
+        peekY = TopPeekBar.make(findViewById(R.id.container), peekBarBuilder);
         if (peekY != null) {
             peekY.show();
         }
@@ -306,7 +307,7 @@ public abstract class BaseActivity extends ui.base.BaseActivity implements OnAct
         this.loadingCount = 0;
         hideLoading2();
         AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(this, 2132017164));
-        builder.setMessage(getString(2131952572));
+        builder.setMessage(getString(R.string.base_activity_f));
         builder.setTitle(null);
         builder.setCancelable(false);
         builder.setPositiveButton(android.R.string.ok, (dialog, which) -> onAlertConfirm(dialog, which));
@@ -359,10 +360,10 @@ public abstract class BaseActivity extends ui.base.BaseActivity implements OnAct
 
     public void showErrorMessage(String message) {
         showError();
-        showPeekBar(message, 2131100571);
+        showPeekBar(message, R.color.color_show_peek_bar_message_2);
     }
 
     public void showSuccessMessage(String message) {
-        showPeekBar(message, 2131099695);
+        showPeekBar(message, R.color.color_show_peek_bar_message);
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.ContextCompat;
+import com.sysadex.app.R;
 
 public final class OtpEditText extends AppCompatEditText {
     /**
@@ -38,7 +39,7 @@ public final class OtpEditText extends AppCompatEditText {
         Paint strokePaint = this.paint;
         if (strokePaint != null) {
             strokePaint.setStrokeWidth(this.strokeWidth);
-            strokePaint.setColor(ContextCompat.getColor(context, 2131100539));
+            strokePaint.setColor(ContextCompat.getColor(context, R.color.color_title_text));
         }
         // Removing the background leaves only the lines drawn in onDraw to mark the slots.
         setBackgroundResource(0);

@@ -79,7 +79,7 @@ public final class ExportActivity extends BaseActivity implements ProgressView2 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(2131558429);
+    setContentView(R.layout.activity_export);
   }
 
   @Override

@@ -39,7 +39,7 @@ public class CreateListActivity extends BaseActivity implements HelpCenterNaviga
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558433);
+        setContentView(R.layout.activity_main);
     }
 
     @Override

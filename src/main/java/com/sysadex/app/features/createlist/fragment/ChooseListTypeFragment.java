@@ -6,6 +6,7 @@ import app.base.ToolbarFragment;
 
 import app.databinding.ToolbarBinding2;
 
+import com.sysadex.app.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -80,12 +81,12 @@ public final class ChooseListTypeFragment extends ToolbarFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The toolbar is inflated separately and handed to the base class. Only the content view
         // is returned.
-        ToolbarBinding2 toolbarBinding2 = (ToolbarBinding2) DataBindingUtil.inflate(inflater, 2131558767, viewGroup, false);
+        ToolbarBinding2 toolbarBinding2 = (ToolbarBinding2) DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, viewGroup, false);
         this.layoutBinding = toolbarBinding2;
         if (toolbarBinding2 != null) {
             setToolbarBinding(toolbarBinding2);
         }
-        View inflate = inflater.inflate(2131558495, viewGroup, false);
+        View inflate = inflater.inflate(R.layout.fragment_choose_list_type, viewGroup, false);
         // The binder is kept so onDestroyView can clear the click listeners.
         this.unbinder = ButterKnife.bind(this, inflate);
         Intrinsics.checkNotNull(inflate);
@@ -122,7 +123,7 @@ public final class ChooseListTypeFragment extends ToolbarFragment {
         if (toolbarBinding2 != null) {
             TextView titleView = toolbarBinding2.toolbarTitle;
             if (titleView != null) {
-                CommonUtils.setTextOrDash(titleView, getString(2131952689));
+                CommonUtils.setTextOrDash(titleView, getString(R.string.choose_list_type_title_view));
             }
         }
         Bundle arguments = getArguments();

@@ -15,6 +15,7 @@ import app.base.ToolbarFragment;
 
 import app.databinding.ToolbarBinding2;
 
+import com.sysadex.app.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
@@ -73,7 +74,7 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
     private ProjectTrackingListAdapter.ProjectListener projectListener;
     @BindView(2131363255)
     public TextView mCreateListTV;
-    @BindView(2131362950)
+    @BindView(R.id.rv_list)
     public RecyclerView mRecyclerView;
     @BindView(2131363619)
     public TextView mSubtitleTV;
@@ -127,9 +128,9 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
             // More than one id picks the plural string. Example: 3 ids picks the plural; 1 id or a
             // null list picks the singular.
             if ((list != null ? list.size() : 0) > 1) {
-                i2 = 2131952461;
+                i2 = R.string.projects;
             } else {
-                i2 = 2131952434;
+                i2 = R.string.project;
             }
             string2 = getString(i2);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
@@ -138,9 +139,9 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
             if (num2 != null && num2.intValue() == 7) {
                 List<Integer> list2 = this.ids;
                 if ((list2 != null ? list2.size() : 0) > 1) {
-                    i = 2131952461;
+                    i = R.string.projects;
                 } else {
-                    i = 2131952434;
+                    i = R.string.project;
                 }
                 string2 = getString(i);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
@@ -153,9 +154,9 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
                     } else {
                         List<Integer> list3 = this.ids;
                         if ((list3 != null ? list3.size() : 0) > 1) {
-                            string = getString(2131951788);
+                            string = getString(R.string.companies);
                         } else {
-                            string = getString(2131951794);
+                            string = getString(R.string.company);
                         }
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         string2 = string;
@@ -163,9 +164,9 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
                 } else {
                     List<Integer> list4 = this.ids;
                     if ((list4 != null ? list4.size() : 0) > 1) {
-                        string3 = getString(2131951788);
+                        string3 = getString(R.string.companies);
                     } else {
-                        string3 = getString(2131951794);
+                        string3 = getString(R.string.company);
                     }
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     string2 = string3;
@@ -173,7 +174,7 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
             }
         }
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-        String string4 = getString(2131952436);
+        String string4 = getString(R.string.choose_tracking_list_string4);
         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         // The template takes two values in this order: the noun, then the list name.
         String format = String.format(string4, Arrays.copyOf(new Object[]{string2, trackingListSummaryItem.realmGet$name()}, 2));
@@ -218,7 +219,7 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
     }
 
     private final void showConfirmDialog(final TrackingListSummaryItem trackingListSummaryItem) {
-        CommonUtils.showConfirmDialog(requireActivity(), (String) null, buildMessage(trackingListSummaryItem), getString(2131952855), getString(2131952301), new ConfirmCallback() {
+        CommonUtils.showConfirmDialog(requireActivity(), (String) null, buildMessage(trackingListSummaryItem), getString(R.string.yes), getString(R.string.no), new ConfirmCallback() {
             @Override
             public void onCancel() {
             }
@@ -284,20 +285,20 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
         if ((num == null || num.intValue() != 6) && ((num = this.filterType) == null || num.intValue() != 7)) {
             TextView textView3 = this.mCreateListTV;
             if (textView3 != null) {
-                CommonUtils.setTextOrDash((TextView) textView3, getString(2131951835));
+                CommonUtils.setTextOrDash((TextView) textView3, getString(R.string.choose_tracking_list_text_view3));
             }
             TextView textView4 = this.mSubtitleTV;
             if (textView4 != null) {
-                CommonUtils.setTextOrDash((TextView) textView4, getString(2131952667));
+                CommonUtils.setTextOrDash((TextView) textView4, getString(R.string.tap_companies_to_select));
             }
         } else {
             TextView textView5 = this.mCreateListTV;
             if (textView5 != null) {
-                CommonUtils.setTextOrDash((TextView) textView5, getString(2131951837));
+                CommonUtils.setTextOrDash((TextView) textView5, getString(R.string.choose_tracking_list_text_view5));
             }
             TextView textView6 = this.mSubtitleTV;
             if (textView6 != null) {
-                CommonUtils.setTextOrDash((TextView) textView6, getString(2131952668));
+                CommonUtils.setTextOrDash((TextView) textView6, getString(R.string.tap_projects_to_select));
             }
         }
         ToolbarBinding2 toolbarBinding2 = this.layoutToolbarBinding;
@@ -305,7 +306,7 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
             Intrinsics.throwUninitializedPropertyAccessException("layoutToolbarBinding");
             toolbarBinding2 = null;
         }
-        CommonUtils.setTextOrDash(toolbarBinding2.toolbarTitle, getString(2131951756));
+        CommonUtils.setTextOrDash(toolbarBinding2.toolbarTitle, getString(R.string.choose_tracking_list_title));
         // New presenters are created on each initViews and attached to this view. onDestroyView
         // detaches all three.
         this.trackingPresenter = new TrackingListPresenter(new TrackingListInteractor());
@@ -418,14 +419,14 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ToolbarBinding2 toolbarBinding2 = (ToolbarBinding2) DataBindingUtil.inflate(inflater, 2131558767, viewGroup, false);
+        ToolbarBinding2 toolbarBinding2 = (ToolbarBinding2) DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, viewGroup, false);
         this.layoutToolbarBinding = toolbarBinding2;
         if (toolbarBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("layoutToolbarBinding");
             toolbarBinding2 = null;
         }
         setToolbarBinding(toolbarBinding2);
-        View inflate = inflater.inflate(2131558494, viewGroup, false);
+        View inflate = inflater.inflate(R.layout.fragment_choose_list, viewGroup, false);
         this.unbinder = ButterKnife.bind((Object) this, inflate);
         Intrinsics.checkNotNull(inflate);
         return inflate;

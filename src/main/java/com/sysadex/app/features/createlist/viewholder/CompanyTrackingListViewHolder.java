@@ -52,11 +52,11 @@ public class CompanyTrackingListViewHolder extends BaseViewHolder {
         // There are three strings: exactly 1, more than 1 (count and suffix as format arguments),
         // and zero or negative.
         if (item.realmGet$count() == 1) {
-            countTextValue = mCountTV.getResources().getString(2131951797, item.realmGet$count());
+            countTextValue = mCountTV.getResources().getString(R.string.company_count_format_singular, item.realmGet$count());
         } else if (item.realmGet$count() > 1) {
-            countTextValue = mCountTV.getResources().getString(2131951789, item.realmGet$count(), item.realmGet$count() > 1 ? "s" : "");
+            countTextValue = mCountTV.getResources().getString(R.string.company_tracking_list_count_tv, item.realmGet$count(), item.realmGet$count() > 1 ? "s" : "");
         } else {
-            countTextValue = mCountTV.getResources().getString(2131951897);
+            countTextValue = mCountTV.getResources().getString(R.string.company_tracking_list_count_tv_2);
         }
         CommonUtils.setTextOrDash(mCountTV, countTextValue);
     }

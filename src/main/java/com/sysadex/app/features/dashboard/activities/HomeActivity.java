@@ -241,7 +241,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
             if (fm.getBackStackEntryCount() > 0) {
                 fm.popBackStack();
             }
-            showSuccessMessage(getString(2131952482));
+            showSuccessMessage(getString(R.string.home_activity_show_success_message));
             refreshMyList();
 
         } else if (resultCode == 104) {
@@ -429,7 +429,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
      */
     private void handleNotificationLaunch(Bundle extras) {
         if (extras != null && extras.getBoolean("KeyIsLaunchingFromNotification")) {
-            selectTab(2131363173);
+            selectTab(R.id.title_text);
         }
     }
 
@@ -459,7 +459,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
      * extras are then forwarded to it.
      */
     private void showAlertsTab(Bundle extras) {
-        selectTab(2131363440);
+        selectTab(R.id.note_text);
         BaseFragment current = currentFragment.findFragmentByTag(PeopleHostFragment.Factory.getTAG());
         if (current instanceof PeopleHostFragment) {
             ((PeopleHostFragment) current).selectPendingTab(extras);
@@ -484,9 +484,9 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
      */
     private void setupToolbar() {
         if (CommonUtils.isLimitedEdition()) {
-            binding.bottomNav.profileTab.setText(2131952140);
+            binding.bottomNav.profileTab.setText(R.string.home_activity_profile_tab);
         }
-        selectTab(2131363280);
+        selectTab(R.id.subtitle_text_3);
         if (!CommonUtils.isLimitedEdition()) {
             binding.bottomNav.settingsTab.setVisibility(View.VISIBLE);
         }
@@ -519,7 +519,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
         Bundle extras = getIntent().getExtras();
         // keySelectTab 1 opens the My List page.
         if (extras != null && extras.containsKey("keySelectTab") && extras.getInt("keySelectTab") == 1) {
-            selectTab(2131363439);
+            selectTab(R.id.unit_text);
         }
         if (notificationHelper != null && notificationHelper.isViewAttached(this)) {
             notificationHelper.detachView(this);
@@ -549,7 +549,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
             }
             // A notification launch always selects the alerts page first; views 19 and 29 then
             // move on to page 4.
-            selectTab(2131363173);
+            selectTab(R.id.title_text);
 
             if (viewId != -1) {
                 Bundle bundle = new Bundle();
@@ -568,7 +568,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
                         break;
 
                     case 19:
-                        selectTab(2131363438);
+                        selectTab(R.id.value_text);
                         bundle.putString("keyImportReportType", "dodge-import");
                         showImportReport(bundle);
                         // These cases return early, so each one must set up the sliding panel
@@ -577,7 +577,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
                         return;
 
                     case 29:
-                        selectTab(2131363438);
+                        selectTab(R.id.value_text);
                         bundle.putString("keyImportReportType", "iir-import");
                         showImportReport(bundle);
                         setupSlidingPanel();
@@ -741,8 +741,8 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
     }
 
     /**
-     * Tab ids map to pager pages as follows: 2131363280 to 0, 2131363439 to 1, 2131363440 to 2,
-     * 2131363173 to 3 and 2131363438 to 4. The page index must match the container order built in
+     * Tab ids map to pager pages as follows: R.id.subtitle_text_3 to 0, R.id.unit_text to 1, R.id.note_text to 2,
+     * R.id.title_text to 3 and R.id.value_text to 4. The page index must match the container order built in
      * setupTabAdapter.
      */
     private void selectTab(int viewId) {
@@ -786,7 +786,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
 
         switch (viewId) {
 
-            case 2131363280:
+            case R.id.subtitle_text_3:
                 currentTabIndex = 0;
 
                 profileText.setSelected(true);
@@ -798,21 +798,21 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
                     myListText.setText("");
                     alertsText.setText("");
                     allProjectsText.setText("");
-                    profileText.setText(2131951864);
+                    profileText.setText(R.string.home_activity_profile_text);
                     settingsText.setText("");
                 }
 
                 AnalyticHelper.logEvent("DASHBOARD",
                         "Tab_Nav_Menu",
                         "Tap",
-                        getResources().getString(2131951864));
+                        getResources().getString(R.string.home_activity_profile_text));
 
                 if (currentFragment.getFragment() != null) {
                     currentFragment.getFragment().onFirstLoad();
                 }
                 break;
 
-            case 2131363173:
+            case R.id.title_text:
                 currentTabIndex = 3;
 
                 alertsText.setSelected(true);
@@ -828,17 +828,17 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
                     myListText.setText("");
                     profileText.setText("");
                     allProjectsText.setText("");
-                    alertsText.setText(2131951664);
+                    alertsText.setText(R.string.alerts_title);
                     settingsText.setText("");
                 }
 
                 AnalyticHelper.logEvent("DASHBOARD",
                         "Tab_Nav_Menu",
                         "Tap",
-                        getResources().getString(2131951664));
+                        getResources().getString(R.string.alerts_title));
                 break;
 
-            case 2131363439:
+            case R.id.unit_text:
                 currentTabIndex = 1;
 
                 myListText.setSelected(true);
@@ -850,21 +850,21 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
                     profileText.setText("");
                     alertsText.setText("");
                     allProjectsText.setText("");
-                    myListText.setText(2131952285);
+                    myListText.setText(R.string.my_list);
                     settingsText.setText("");
                 }
 
                 AnalyticHelper.logEvent("DASHBOARD",
                         "Tab_Nav_Menu",
                         "Tap",
-                        getResources().getString(2131952285));
+                        getResources().getString(R.string.my_list));
 
                 if (currentFragment.getFragment() != null) {
                     currentFragment.getFragment().onFirstLoad();
                 }
                 break;
 
-            case 2131363440:
+            case R.id.note_text:
                 currentTabIndex = 2;
 
                 settingsText.setSelected(true);
@@ -877,20 +877,20 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
                     alertsText.setText("");
                     profileText.setText("");
                     allProjectsText.setText("");
-                    settingsText.setText(2131952373);
+                    settingsText.setText(R.string.home_activity_settings_text);
                 }
 
                 AnalyticHelper.logEvent("DASHBOARD",
                         "Tab_Nav_Menu",
                         "Tap",
-                        getResources().getString(2131952373));
+                        getResources().getString(R.string.home_activity_settings_text));
 
                 if (currentFragment.getFragment() != null) {
                     currentFragment.getFragment().onFirstLoad();
                 }
                 break;
 
-            case 2131363438:
+            case R.id.value_text:
                 currentTabIndex = 4;
 
                 allProjectsText.setSelected(true);
@@ -902,14 +902,14 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
                     myListText.setText("");
                     alertsText.setText("");
                     profileText.setText("");
-                    allProjectsText.setText(2131952219);
+                    allProjectsText.setText(R.string.home_activity_all_projects_text);
                     settingsText.setText("");
                 }
 
                 AnalyticHelper.logEvent("DASHBOARD",
                         "Tab_Nav_Menu",
                         "Tap",
-                        getResources().getString(2131952219));
+                        getResources().getString(R.string.home_activity_all_projects_text));
                 break;
 
             default:
@@ -1267,13 +1267,13 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
         if (bundle.getBoolean("key_alerts_icon_type")) {
             binding.bottomNav.alertsTab.setCompoundDrawablesWithIntrinsicBounds(0,
                     UserSession.getViewMode() == 0 ?
-                            2131231080 : 2131231225,
+                            R.drawable.ic_home_activity_2 : R.drawable.ic_home_activity_4,
                     0,
                     0);
         } else {
             binding.bottomNav.alertsTab.setCompoundDrawablesWithIntrinsicBounds(0,
                     UserSession.getViewMode() == 0 ?
-                            2131231079 : 2131231224,
+                            R.drawable.ic_home_activity : R.drawable.ic_home_activity_3,
                     0,
                     0);
         }
@@ -1294,11 +1294,11 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
      */
     @Override
     public void initContent() {
-        binding = (BaseLayoutBinding2) DataBindingUtil.setContentView(this, 2131558432);
+        binding = (BaseLayoutBinding2) DataBindingUtil.setContentView(this, R.layout.activity_home);
 
         UserSession.setViewMode(0);
 
-        binding.menuCloseImage.setColorFilter(ContextCompat.getColor(binding.menuCloseImage.getContext(), 2131099758));
+        binding.menuCloseImage.setColorFilter(ContextCompat.getColor(binding.menuCloseImage.getContext(), R.color.color_secondary_text_secondary_text));
 
         // Presenters are attached before setupMainContent, which calls tabsHelper.
         permissionHelper = new ActionPresenter();
@@ -1584,8 +1584,8 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
      * and reruns setupMainContent.
      */
     public void openSideMenu() {
-        binding.menuHomeImage.setImageResource(2131231261);
-        binding.modeSwitchImage.setImageResource(2131231341);
+        binding.menuHomeImage.setImageResource(R.drawable.ic_menu_home_image);
+        binding.modeSwitchImage.setImageResource(R.drawable.ic_mode_switch_image_2);
         UserSession.setViewMode(1);
         refreshTabsContent();
     }
@@ -1613,14 +1613,14 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
     public void toggleSwitcher() {
         if (UserSession.getViewMode() == 0) {
             UserSession.setViewMode(1);
-            binding.modeSwitchImage.setImageResource(2131231340);
+            binding.modeSwitchImage.setImageResource(R.drawable.ic_mode_switch_image);
             AnalyticHelper.logEvent("SWITCHER",
                     "Side_Nav_Switcher",
                     "Tap",
                     this.modernModeName);
         } else {
             UserSession.setViewMode(0);
-            binding.modeSwitchImage.setImageResource(2131231261);
+            binding.modeSwitchImage.setImageResource(R.drawable.ic_menu_home_image);
             AnalyticHelper.logEvent("SWITCHER",
                     "Side_Nav_Switcher",
                     "Tap",
@@ -1630,7 +1630,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
         AnalyticHelper.logEvent("DASHBOARD",
                 "Tab_Nav_Menu",
                 "Tap",
-                getResources().getString(2131951864));
+                getResources().getString(R.string.home_activity_profile_text));
 
         refreshTabsContent();
     }
@@ -1787,7 +1787,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
 
         switch (notificationType) {
             case 13:
-                selectTab(2131363280);
+                selectTab(R.id.subtitle_text_3);
                 break;
 
             case 16:
@@ -2073,7 +2073,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
     public void showImportReport(Bundle bundle) {
         if (currentFragment != null) {
             // selectTab moves currentFragment to page 4 before the lookup below.
-            selectTab(2131363438);
+            selectTab(R.id.value_text);
             if (!currentFragment.isAdded()) {
                 // A notification launch gets here from onCreate, before the pager has added its
                 // pages; the report opens once page 4 is there.
@@ -2219,17 +2219,17 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
         // restores every label.
         if (UserSession.getViewMode() == 1) {
             settingsText.setVisibility(View.VISIBLE);
-            profileText.setCompoundDrawablesWithIntrinsicBounds(0, 2131231237, 0, 0);
-            myListText.setCompoundDrawablesWithIntrinsicBounds(0, 2131231259, 0, 0);
+            profileText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_profile_text_set_compound_drawables_with_intrinsic_bounds_2, 0, 0);
+            myListText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_my_list_text_set_compound_drawables_with_intrinsic_bounds, 0, 0);
             alertsText.setCompoundDrawablesWithIntrinsicBounds(0,
                     Boolean.TRUE.equals(isAlertsEnabled) ?
-                            2131231225 : 2131231224,
+                            R.drawable.ic_home_activity_4 : R.drawable.ic_home_activity_3,
                     0,
                     0);
-            allProjectsText.setCompoundDrawablesWithIntrinsicBounds(0, 2131231256, 0, 0);
-            settingsText.setCompoundDrawablesWithIntrinsicBounds(0, 2131231271, 0, 0);
+            allProjectsText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_all_projects_text_set_compound_drawables_with_intrinsic_bounds, 0, 0);
+            settingsText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_settings_text_set_compound_drawables_with_intrinsic_bounds, 0, 0);
 
-            profileText.setText(2131951864);
+            profileText.setText(R.string.home_activity_profile_text);
 
             alertsText.setText("");
             allProjectsText.setText("");
@@ -2237,21 +2237,21 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
             settingsText.setText("");
 
         } else {
-            profileText.setText(2131951864);
-            profileText.setCompoundDrawablesWithIntrinsicBounds(0, 2131231170, 0, 0);
-            myListText.setCompoundDrawablesWithIntrinsicBounds(0, 2131231366, 0, 0);
+            profileText.setText(R.string.home_activity_profile_text);
+            profileText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_profile_text_set_compound_drawables_with_intrinsic_bounds, 0, 0);
+            myListText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_my_list_text_set_compound_drawables_with_intrinsic_bounds_2, 0, 0);
             alertsText.setCompoundDrawablesWithIntrinsicBounds(0,
                     Boolean.TRUE.equals(isAlertsEnabled) ?
-                            2131231080 : 2131231079,
+                            R.drawable.ic_home_activity_2 : R.drawable.ic_home_activity,
                     0,
                     0);
-            allProjectsText.setCompoundDrawablesWithIntrinsicBounds(0, 2131231359, 0, 0);
-            settingsText.setCompoundDrawablesWithIntrinsicBounds(0, 2131231398, 0, 0);
+            allProjectsText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_all_projects_text_set_compound_drawables_with_intrinsic_bounds_2, 0, 0);
+            settingsText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_settings_text_set_compound_drawables_with_intrinsic_bounds_2, 0, 0);
 
-            alertsText.setText(2131951664);
-            allProjectsText.setText(2131952219);
-            myListText.setText(2131952285);
-            settingsText.setText(2131952373);
+            alertsText.setText(R.string.alerts_title);
+            allProjectsText.setText(R.string.home_activity_all_projects_text);
+            myListText.setText(R.string.my_list);
+            settingsText.setText(R.string.home_activity_settings_text);
         }
         // The adapter and presenters are rebuilt after the labels change, with the same effects as
         // at startup.
@@ -2394,7 +2394,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
 
         } else {
             if (!currentFragment.onBackPressed()) {
-                selectTab(2131363280);
+                selectTab(R.id.subtitle_text_3);
             }
         }
     }

@@ -1133,7 +1133,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
             resultsAdapter?.notifyDataSetChanged()
             if (showCountPending) {
                 mTVCount.visibility = View.VISIBLE
-                CommonUtils.setTextOrDash(mTVCount, CommonUtils.formatPlural(getString(2131951790), totalCount))
+                CommonUtils.setTextOrDash(mTVCount, CommonUtils.formatPlural(getString(R.string.iir_global_search_format_plural), totalCount))
                 showCountPending = false
             }
         }

@@ -110,15 +110,15 @@ public class MyListFragment extends ToolbarFragment implements
             pagerAdapter = new DashboardPagerAdapter(getFragmentManager(), getContext(), this);
             mViewPager.setAdapter(pagerAdapter);
         }
-        setSubtitleRes(2131952285);
-        setTitleRes(2131951646);
+        setSubtitleRes(R.string.my_list);
+        setTitleRes(R.string.my_lists_title);
         // The subtitle is set and then hidden. The margin view is shown in its place.
         binding.subtitleContainer.setVisibility(View.GONE);
         mMarginView.setVisibility(View.VISIBLE);
 
         mTabLayout.setupWithCustomTabs(mViewPager, pagerAdapter);
         mSwipeRefreshLayout.setOnRefreshListener(this);
-        mSwipeRefreshLayout.setColorSchemeResources(2131100540);
+        mSwipeRefreshLayout.setColorSchemeResources(R.color.color_theme_mode_theme_mode_2);
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
@@ -171,7 +171,7 @@ public class MyListFragment extends ToolbarFragment implements
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The toolbar layout is inflated on its own through data binding and passed to the base
         // class. Only the content root is returned and bound by ButterKnife.
-        binding = DataBindingUtil.inflate(inflater, 2131558767, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, container, false);
         setToolbarBinding(binding);
         View rootView = inflater.inflate(2131558549, container, false);
         unbinder = ButterKnife.bind(this, rootView);

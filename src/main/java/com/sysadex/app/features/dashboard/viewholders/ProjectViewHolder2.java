@@ -12,6 +12,7 @@ import android.view.View;
 import app.dashboard.adapters.DiscoverAdapter;
 import androidx.core.content.ContextCompat;
 
+import com.sysadex.app.R;
 import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayout;
 import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
 import com.sysadex.app.network.response.project.Project;
@@ -91,8 +92,8 @@ public class ProjectViewHolder2 extends BaseDashboardViewHolder {
             binding.textOne.setVisibility(View.GONE);
         }
 
-        binding.textFive.setContentDescription(binding.textFive.getResources().getString(2131952770, getAdapterPosition()));
-        binding.textSix.setContentDescription(binding.textSix.getResources().getString(2131952785, getAdapterPosition()));
+        binding.textFive.setContentDescription(binding.textFive.getResources().getString(R.string.tv_type_accessibility_id_format, getAdapterPosition()));
+        binding.textSix.setContentDescription(binding.textSix.getResources().getString(R.string.tv_value_accessibility_id_format, getAdapterPosition()));
     }
 
     /**
@@ -105,12 +106,12 @@ public class ProjectViewHolder2 extends BaseDashboardViewHolder {
         // The project value wins; the low estimation is only used when no value is set
         if (this.project.realmGet$value() != null) {
             if (!TextUtils.isEmpty(CommonUtils.formatBigInteger(this.project.realmGet$value().getValue())))
-                estimationText = binding.textSix.getResources().getString(2131952817, CommonUtils.formatBigInteger(this.project.realmGet$value().getValue()));
+                estimationText = binding.textSix.getResources().getString(R.string.valuation_format, CommonUtils.formatBigInteger(this.project.realmGet$value().getValue()));
 
         } else {
             if (this.project.realmGet$estimationLow() != null) {
                 if (!TextUtils.isEmpty(CommonUtils.formatBigInteger(this.project.realmGet$estimationLow().getValue())))
-                    estimationText = binding.textSix.getResources().getString(2131952817, CommonUtils.formatBigInteger(this.project.realmGet$estimationLow().getValue()));
+                    estimationText = binding.textSix.getResources().getString(R.string.valuation_format, CommonUtils.formatBigInteger(this.project.realmGet$estimationLow().getValue()));
 
             }
 
@@ -210,16 +211,16 @@ public class ProjectViewHolder2 extends BaseDashboardViewHolder {
     // Colours the side bar according to the project's parent type
     private void applyTypeColor(String parentProjectType) {
         // Any type other than the three cases, including "", keeps this initial colour.
-        int resColorId = 2131100620;
+        int resColorId = R.color.color_secondary_text_secondary_text_3;
         switch (parentProjectType) {
             case "building":
-                resColorId = 2131100540;
+                resColorId = R.color.color_theme_mode_theme_mode_2;
                 break;
             case "highway":
-                resColorId = 2131099753;
+                resColorId = R.color.color_res_color_id;
                 break;
             case "other":
-                resColorId = 2131099858;
+                resColorId = R.color.color_res_color_id_2;
                 break;
         }
 

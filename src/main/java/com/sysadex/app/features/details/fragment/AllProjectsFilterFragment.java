@@ -68,10 +68,10 @@ public final class AllProjectsFilterFragment extends ToolbarFragment implements 
     protected void initViews(View view) {
         ButterKnife.bind(this, view);
         TextView toolbarDoneLabel = this.toolbarBinding6.cancelText;
-        toolbarDoneLabel.setText(this.getText(2131951744));
+        toolbarDoneLabel.setText(this.getText(R.string.cancel));
         toolbarDoneLabel.setVisibility(View.VISIBLE);
         this.getTitleView().setVisibility(View.GONE);
-        this.toolbarBinding6.toolbarTitle.setText(this.getText(2131952016));
+        this.toolbarBinding6.toolbarTitle.setText(this.getText(R.string.filter_title));
         this.toolbarBinding6.toolbarTitle.setGravity(17);
         this.getMargin().setVisibility(View.VISIBLE);
         this.toolbarBinding6.nextImage.setVisibility(View.INVISIBLE);
@@ -103,10 +103,10 @@ public final class AllProjectsFilterFragment extends ToolbarFragment implements 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // toolbarBinding6 must be set here because initViews reads it.
-        this.toolbarBinding6 = (ToolbarBinding2) DataBindingUtil.inflate(inflater, 2131558767, container, false);
+        this.toolbarBinding6 = (ToolbarBinding2) DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, container, false);
 
         setToolbarBinding(toolbarBinding6);
-        View fragmentView = inflater.inflate(2131558501, container, false);
+        View fragmentView = inflater.inflate(R.layout.fragment_company_roles, container, false);
         return fragmentView;
     }
 

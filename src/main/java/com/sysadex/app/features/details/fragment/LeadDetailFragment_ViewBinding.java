@@ -11,6 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.sysadex.app.R;
 
 /**
  * Binds the four views and the two click handlers of LeadDetailFragment. unbind reverses this.
@@ -24,8 +25,8 @@ public final class LeadDetailFragment_ViewBinding implements Unbinder {
         target = leadDetailFragment;
         // findRequiredView throws with the given description if the id is missing from the layout.
         // castView does the same if the view has the wrong type.
-        View mapFabClick = Utils.findRequiredView(view, 2131362234, "field 'mMapFab' and method 'onMapClick'");
-        leadDetailFragment.mMapFab = (FloatingActionButton) Utils.castView(mapFabClick, 2131362234, "field 'mMapFab'", FloatingActionButton.class);
+        View mapFabClick = Utils.findRequiredView(view, R.id.fab_projectMap_detail, "field 'mMapFab' and method 'onMapClick'");
+        leadDetailFragment.mMapFab = (FloatingActionButton) Utils.castView(mapFabClick, R.id.fab_projectMap_detail, "field 'mMapFab'", FloatingActionButton.class);
         mapFabView = mapFabClick;
         // ButterKnife's debouncing listener ignores a second click posted before the first one has
         // been handled.
@@ -35,9 +36,9 @@ public final class LeadDetailFragment_ViewBinding implements Unbinder {
                 leadDetailFragment.onMapClick();
             }
         });
-        leadDetailFragment.mRVLeadDetails = Utils.findRequiredViewAsType(view, 2131362948, "field 'mRVLeadDetails'", RecyclerView.class);
-        View starClick = Utils.findRequiredView(view, 2131362393, "field 'mIVStar' and method 'onTrackClicked'");
-        leadDetailFragment.mIVStar = (ImageView) Utils.castView(starClick, 2131362393, "field 'mIVStar'", ImageView.class);
+        leadDetailFragment.mRVLeadDetails = Utils.findRequiredViewAsType(view, R.id.rv_project_detail, "field 'mRVLeadDetails'", RecyclerView.class);
+        View starClick = Utils.findRequiredView(view, R.id.iv_tracking_star_icon, "field 'mIVStar' and method 'onTrackClicked'");
+        leadDetailFragment.mIVStar = (ImageView) Utils.castView(starClick, R.id.iv_tracking_star_icon, "field 'mIVStar'", ImageView.class);
         starView = starClick;
         starClick.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -45,7 +46,7 @@ public final class LeadDetailFragment_ViewBinding implements Unbinder {
                 leadDetailFragment.onTrackClicked();
             }
         });
-        leadDetailFragment.mTVTitle = Utils.findRequiredViewAsType(view, 2131363398, "field 'mTVTitle'", TextView.class);
+        leadDetailFragment.mTVTitle = Utils.findRequiredViewAsType(view, R.id.tv_title_2, "field 'mTVTitle'", TextView.class);
     }
 
     /**

@@ -27,7 +27,7 @@ public class ProjectBidsFragment_ViewBinding implements Unbinder {
         projectBidsFragment.mHeaderRelativeLayout = Utils.findRequiredViewAsType(view, R.id.rl_header, "field 'mHeaderRelativeLayout'", RelativeLayout.class);
         projectBidsFragment.mNoDataTV = Utils.findRequiredViewAsType(view, R.id.tv_no_data, "field 'mNoDataTV'", TextView.class);
         // The map button is bound as a plain View, and it also gets the onMapClick handler.
-        View mapOptionClick = Utils.findRequiredView(view, 2131362234, "field 'mMapOptionView' and method 'onMapClick'");
+        View mapOptionClick = Utils.findRequiredView(view, R.id.fab_projectMap_detail, "field 'mMapOptionView' and method 'onMapClick'");
         projectBidsFragment.mMapOptionView = mapOptionClick;
         mapOptionView = mapOptionClick;
         mapOptionClick.setOnClickListener(new DebouncingOnClickListener() {
@@ -38,7 +38,7 @@ public class ProjectBidsFragment_ViewBinding implements Unbinder {
         });
         // The sort button has no field in the fragment, only a click handler. The view is kept
         // here so unbind can remove that handler.
-        View sortClick = Utils.findRequiredView(view, 2131362392, "method 'onSortClicked'");
+        View sortClick = Utils.findRequiredView(view, R.id.ib_sort, "method 'onSortClicked'");
         sortView = sortClick;
         sortClick.setOnClickListener(new DebouncingOnClickListener() {
             @Override

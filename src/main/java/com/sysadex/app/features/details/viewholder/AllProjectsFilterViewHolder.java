@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.sysadex.app.R;
 import com.sysadex.app.network.response.companydetail.projects.AllProjectsFilterItem;
 
 /**
@@ -24,9 +25,9 @@ import com.sysadex.app.network.response.companydetail.projects.AllProjectsFilter
  */
 public final class AllProjectsFilterViewHolder extends BaseViewHolder {
 
-  @BindView(2131363629)
+  @BindView(R.id.third_text)
   public TextView mNameTV;
-  @BindView(2131362315)
+  @BindView(R.id.first_icon_image)
   public ImageView mSelectionImageView;
 
   /**
@@ -53,7 +54,7 @@ public final class AllProjectsFilterViewHolder extends BaseViewHolder {
     if (Boolean.TRUE.equals(filterItem.isSelected())) {
       getSelectionImageView()
           .setImageDrawable(ContextCompat.getDrawable(
-              getSelectionImageView().getContext(), 2131231120
+              getSelectionImageView().getContext(), R.drawable.ic_icon_icon
           ));
       // Both views carry the selected state, and onClick later reads it back from the icon.
       getNameTV().setSelected(true);
@@ -62,7 +63,7 @@ public final class AllProjectsFilterViewHolder extends BaseViewHolder {
       getSelectionImageView()
           .setImageDrawable(ContextCompat.getDrawable(
               getSelectionImageView()
-              .getContext(), 2131231471
+              .getContext(), R.drawable.ic_icon_icon_2
           ));
       getNameTV().setSelected(false);
       getSelectionImageView().setSelected(false);
@@ -79,7 +80,7 @@ public final class AllProjectsFilterViewHolder extends BaseViewHolder {
     return mSelectionImageView;
   }
 
-  @OnClick({2131362421})
+  @OnClick({R.id.row_layout})
   public final void onClick() {
 
     ImageView selectionImageView = getSelectionImageView();

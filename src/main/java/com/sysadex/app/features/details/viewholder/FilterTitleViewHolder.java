@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.sysadex.app.R;
 import com.sysadex.app.network.response.companydetail.projects.AllProjectsFilterItem;
 
 /**
@@ -17,7 +18,7 @@ import com.sysadex.app.network.response.companydetail.projects.AllProjectsFilter
  */
 public final class FilterTitleViewHolder extends BaseViewHolder {
 
-  @BindView(2131363331)
+  @BindView(R.id.text_2)
   public TextView mTVTitle;
 
   public FilterTitleViewHolder(View view) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.sysadex.app.R;
 import com.sysadex.app.network.response.createlist.LeadProjectDetailItem;
 
 import java.util.Objects;
@@ -19,9 +20,9 @@ import java.util.Objects;
  */
 public final class LeadDetailViewHolder extends BaseViewHolder {
 
-  @BindView(2131363274)
+  @BindView(R.id.tv_detail_title)
   public TextView mTVDetailTitle;
-  @BindView(2131363275)
+  @BindView(R.id.tv_detail_value)
   public TextView mTVDetailValue;
 
   public LeadDetailViewHolder(View itemView) {

@@ -63,8 +63,8 @@ public class ProjectBidsViewHolder extends BaseViewHolder {
         CommonUtils.setTextOrDash(mDetailsTV, projectDetails);
 
         // Each content description includes the adapter position as it is at bind time.
-        mTitleTV.setContentDescription(mTitleTV.getResources().getString(2131952761, getAdapterPosition()));
-        mDetailsTV.setContentDescription(mDetailsTV.getResources().getString(2131952742, getAdapterPosition()));
+        mTitleTV.setContentDescription(mTitleTV.getResources().getString(R.string.project_bids_title_tv, getAdapterPosition()));
+        mDetailsTV.setContentDescription(mDetailsTV.getResources().getString(R.string.project_bids_details_tv, getAdapterPosition()));
     }
 
     @OnClick(R.id.itemRootView)

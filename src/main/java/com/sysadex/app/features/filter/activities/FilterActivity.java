@@ -24,7 +24,7 @@ public class FilterActivity extends BaseActivity implements FilterActivityContra
     public void initContent() {
         presenter = new FilterActivityPresenter();
         presenter.subscribeView(this);
-        setContentView(2131558433);
+        setContentView(R.layout.activity_main);
     }
 
     @Override

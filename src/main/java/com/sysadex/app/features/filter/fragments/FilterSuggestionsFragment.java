@@ -137,9 +137,9 @@ public class FilterSuggestionsFragment extends ToolbarFragment implements Filter
         }
         // The toolbar layout is inflated separately and handed to the base class. The view
         // returned here is only the content layout.
-        binding = DataBindingUtil.inflate(inflater, 2131558767, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, container, false);
         setToolbarBinding(binding);
-        return inflater.inflate(2131558517, container, false);
+        return inflater.inflate(R.layout.fragment_filter_suggestions, container, false);
     }
 
     @Override
@@ -148,10 +148,10 @@ public class FilterSuggestionsFragment extends ToolbarFragment implements Filter
         unbinder = ButterKnife.bind(this, view);
         mSuggestionsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         mSearchBarEditText.setEnabled(true);
-        mBackImageView.setImageDrawable(ContextCompat.getDrawable(mBackImageView.getContext(), 2131231482));
+        mBackImageView.setImageDrawable(ContextCompat.getDrawable(mBackImageView.getContext(), R.drawable.ic_header_back_icon));
         mCancelTitleTextView.setText("");
         mCancelTitleTextView.setVisibility(View.INVISIBLE);
-        mDoneTv.setText(getString(2131951875));
+        mDoneTv.setText(getString(R.string.done));
         presenter = new FilterSearchPresenter(new RegionSearchPresenter());
         presenter.attachView(this);
 
@@ -214,9 +214,9 @@ public class FilterSuggestionsFragment extends ToolbarFragment implements Filter
                     // This local shadows the field filterEntity. The field itself is not changed
                     // here.
                     FilterEntity filterEntity = filterItem.getEntities().get(firstIndex);
-                    filterEntity.setDetail(getString(2131952606));
+                    filterEntity.setDetail(getString(R.string.show_all_description));
                     FilterEntity filterEntity2 = filterItem.getEntities().get(secondIndex);
-                    filterEntity2.setDetail(getString(2131952861));
+                    filterEntity2.setDetail(getString(R.string.ytd_filter_description));
                 }
                 adapter = new CheckboxFilterAdapter(filterItem, filterItem.getEntities(), this);
                 mSuggestionsRecyclerView.setAdapter(adapter);
@@ -385,11 +385,11 @@ public class FilterSuggestionsFragment extends ToolbarFragment implements Filter
         // Set visibility based on isEmpty
         if (isEmpty) {
             if(getContext() != null) {
-                mEmptyListLayout.setBackgroundColor(ContextCompat.getColor(getContext(), 2131100620));
+                mEmptyListLayout.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_secondary_text_secondary_text_3));
             }
             mEmptyListLayout.setVisibility(View.VISIBLE);
-            mHeaderTextView.setText(2131951905);
-            mDescriptionTextView.setText(2131951904);
+            mHeaderTextView.setText(R.string.empty_result_header);
+            mDescriptionTextView.setText(R.string.empty_result_description);
             mResetFiltersTextView.setVisibility(View.GONE);
         } else {
             mEmptyListLayout.setVisibility(View.GONE);

@@ -49,9 +49,9 @@ public class FilterTabsFragment extends ToolbarFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131558767, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, container, false);
         setToolbarBinding(binding);
-        View view = inflater.inflate(2131558518, container, false);
+        View view = inflater.inflate(R.layout.fragment_filter_tabs, container, false);
         unbinder = ButterKnife.bind(this, view);
         return view;
     }
@@ -64,9 +64,9 @@ public class FilterTabsFragment extends ToolbarFragment {
         if(getArguments() != null) {
             filterType = getArguments().getInt("filterType", 6);
         }
-        binding.toolbarTitle.setText(2131952017);
+        binding.toolbarTitle.setText(R.string.filter_tabs_title_text);
         binding.cancelText.setVisibility(View.VISIBLE);
-        binding.cancelText.setText(2131951762);
+        binding.cancelText.setText(R.string.filter_tabs_action_text);
         // Keeps up to two pages on each side of the current one alive, rather than destroying them
         // when off screen.
         mFiltersViewPager.setOffscreenPageLimit(2);

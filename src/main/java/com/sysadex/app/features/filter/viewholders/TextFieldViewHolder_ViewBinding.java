@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.Utils;
+import com.sysadex.app.R;
 
 /**
  * Binds the selected-values RecyclerView by resource id. findRequiredViewAsType fails if the view
@@ -18,7 +19,7 @@ public class TextFieldViewHolder_ViewBinding extends FilterViewHolder_ViewBindin
 
         this.target = target;
 
-        target.mSelectedValuesRecyclerView = Utils.findRequiredViewAsType(source, 2131362971, "field 'mSelectedValuesRecyclerView'", RecyclerView.class);
+        target.mSelectedValuesRecyclerView = Utils.findRequiredViewAsType(source, R.id.selected_values_recycler_view, "field 'mSelectedValuesRecyclerView'", RecyclerView.class);
     }
 
     @Override

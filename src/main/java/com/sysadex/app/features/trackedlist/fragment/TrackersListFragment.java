@@ -83,7 +83,7 @@ public final class TrackersListFragment extends ToolbarFragment implements Track
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated without attaching; the base toolbar fragment receives it through
         // setToolbarBinding.
-        ToolbarBinding2 inflate = DataBindingUtil.inflate(inflater, 2131558767, container, false);
+        ToolbarBinding2 inflate = DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, container, false);
         toolbarBinding = inflate;
         setToolbarBinding(inflate);
         return inflater.inflate(R.layout.fragment_tracker_list, container, false);

@@ -1,5 +1,6 @@
 package com.sysadex.app.features.podcast.ui.fragments;
 
+import com.sysadex.app.R;
 import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
 import app.ui.helpers.PodcastConstants;
@@ -163,7 +164,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
      * The bar works in percent, with a maximum of 100, independent of the podcast length.
      */
     private final void setupSeekBar() {
-        getPlayerSeekBar().setProgressDrawable(ContextCompat.getDrawable(getPlayerSeekBar().getContext(), 2131230928));
+        getPlayerSeekBar().setProgressDrawable(ContextCompat.getDrawable(getPlayerSeekBar().getContext(), R.drawable.ic_set_progress_drawable_get_player_seek_bar));
         getPlayerSeekBar().setMax(100);
         getPlayerSeekBar().setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -240,7 +241,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
                 );
             }
         } else {
-            showMessage(getString(2131952418));
+            showMessage(getString(R.string.podcast_play_error));
         }
     }
 
@@ -288,9 +289,9 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
         imageView.setVisibility(0);
         Podcast podcast2 = mPodcast;
         if (podcast2 != null && podcast2.isFavorite()) {
-            obj = Integer.valueOf(2131231187);
+            obj = Integer.valueOf(R.drawable.ic_bns_is_favourite_2);
         } else {
-            obj = Integer.valueOf(2131231185);
+            obj = Integer.valueOf(R.drawable.ic_bns_is_favourite);
         }
         imageView.setImageResource(((Number) obj).intValue());
     }
@@ -355,7 +356,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
             ToolbarBinding2 toolbarBinding2 = this.layoutToolbarBinding;
             TextView textView = toolbarBinding2.toolbarTitle;
             ToolbarBinding2 toolbarBinding23 = this.layoutToolbarBinding;
-            textView.setText(toolbarBinding23.toolbarTitle.getContext().getString(2131952405));
+            textView.setText(toolbarBinding23.toolbarTitle.getContext().getString(R.string.podcast));
             String displayTitle = getDisplayTitle();
             getPodcastName().setText(displayTitle);
             getPodcastTitle().setText(displayTitle);
@@ -368,15 +369,15 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
             Podcast podcast = mPodcast;
             Object obj;
             if (podcast != null && podcast.isFavorite()) {
-                obj = Integer.valueOf(2131231187);
+                obj = Integer.valueOf(R.drawable.ic_bns_is_favourite_2);
             } else {
-                obj = Integer.valueOf(2131231185);
+                obj = Integer.valueOf(R.drawable.ic_bns_is_favourite);
             }
             imageView.setImageResource(((Number) obj).intValue());
         }
     }
 
-    @OnClick({2131362360})
+    @OnClick({R.id.iv_more_option_2})
     public final void showOnFavariteClicked() {
         toggleFavoriteAndUpdate();
     }
@@ -415,7 +416,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
         ImageView imageView = toolbarBinding22.ivMoreOption2;
         imageView.setVisibility(0);
         Podcast podcast6 = mPodcast;
-        Object obj = (podcast6 == null || !podcast6.isFavorite()) ? Integer.valueOf(2131231185) : Integer.valueOf(2131231187);
+        Object obj = (podcast6 == null || !podcast6.isFavorite()) ? Integer.valueOf(R.drawable.ic_bns_is_favourite) : Integer.valueOf(R.drawable.ic_bns_is_favourite_2);
         imageView.setImageResource(((Number) obj).intValue());
     }
 
@@ -440,7 +441,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
                     AnalyticHelper.logEvent("PODCAST", "PODCAST_DOWNLOAD", "TAP", podcast != null ? podcast.getTitle() : null);
                     // The dialog stays open here, and the download entry is swapped for type 8.
                     // onDownloadRequired swaps type 8 back to type 3.
-                    this.mPodcastBottomSheetDialog.updateBottomSheetItems(3, new PodcastBottomSheetItem(8, getString(2131952416), 2131231188));
+                    this.mPodcastBottomSheetDialog.updateBottomSheetItems(3, new PodcastBottomSheetItem(8, getString(R.string.podcast_detail_fragment_text), R.drawable.ic_podcast_detail_fragment));
                     this.mDownloadPodcastPresenter.downloadPodcast(mPodcast.getId(), CommonUtils.checkInternet(getBaseActivity()));
                     return;
                 }
@@ -487,23 +488,23 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
      */
     private final ArrayList<PodcastBottomSheetItem> buildBottomSheetItems() {
         ArrayList<PodcastBottomSheetItem> list = new ArrayList<>();
-        String string = getString(2131952417);
+        String string = getString(R.string.podcast_detail_download_label);
         list.add(new PodcastBottomSheetItem(1, string, 0));
-        String string2 = getString(isPlaying ? 2131952368 : 2131952398);
-        list.add(new PodcastBottomSheetItem(2, string2, isPlaying ? 2131231394 : 2131231403));
+        String string2 = getString(isPlaying ? R.string.podcast_detail_music_progress_state : R.string.play);
+        list.add(new PodcastBottomSheetItem(2, string2, isPlaying ? R.drawable.ic_play_pause_icon_music_progress_state : R.drawable.ic_play_pause_icon_music_progress_state_2));
         if (mPodcast != null) {
             if (TextUtils.isEmpty(mPodcast.getLocalURI())) {
-                string = getString(2131952411);
-                list.add(new PodcastBottomSheetItem(3, string, 2131231189));
+                string = getString(R.string.podcast_detail_download_offline_label);
+                list.add(new PodcastBottomSheetItem(3, string, R.drawable.ic_podcast_bottom_sheet_item_download_offline_label));
             } else {
-                string = getString(2131952409);
-                list.add(new PodcastBottomSheetItem(7, string, 2131231481));
+                string = getString(R.string.podcast_detail_remove_from_device_label);
+                list.add(new PodcastBottomSheetItem(7, string, R.drawable.ic_podcast_bottom_sheet_item_remove_from_device_label));
             }
         }
-        string = getString(2131952420);
-        list.add(new PodcastBottomSheetItem(5, string, 2131231410));
-        string2 = getString((mPodcast == null || !mPodcast.isFavorite()) ? 2131952415 : 2131952422);
-        list.add(new PodcastBottomSheetItem(6, string2, (mPodcast == null || !mPodcast.isFavorite()) ? 2131231186 : 2131231472));
+        string = getString(R.string.podcast_detail_share_label);
+        list.add(new PodcastBottomSheetItem(5, string, R.drawable.ic_podcast_bottom_sheet_item_share_label));
+        string2 = getString((mPodcast == null || !mPodcast.isFavorite()) ? R.string.podcast_detail_is_favorite : R.string.podcast_detail_is_favorite_2);
+        list.add(new PodcastBottomSheetItem(6, string2, (mPodcast == null || !mPodcast.isFavorite()) ? R.drawable.ic_podcast_is_favorite : R.drawable.ic_podcast_is_favorite_2));
         return list;
     }
 
@@ -519,10 +520,10 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
                 return title2;
             }
             ToolbarBinding2 toolbarBinding2 = layoutToolbarBinding;
-            title = toolbarBinding2.toolbarTitle.getContext().getString(2131952405);
+            title = toolbarBinding2.toolbarTitle.getContext().getString(R.string.podcast);
         } else {
             ToolbarBinding2 toolbarBinding22 = layoutToolbarBinding;
-            title = toolbarBinding22.toolbarTitle.getContext().getString(2131952405);
+            title = toolbarBinding22.toolbarTitle.getContext().getString(R.string.podcast);
         }
         return title;
     }
@@ -552,7 +553,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
     @Override
     public void showDownloadOption() {
         // Reverts the type-8 entry set when the download began back to the download entry.
-        this.mPodcastBottomSheetDialog.updateBottomSheetItems(8, new PodcastBottomSheetItem(3, getString(2131952411), 2131231189));
+        this.mPodcastBottomSheetDialog.updateBottomSheetItems(8, new PodcastBottomSheetItem(3, getString(R.string.podcast_detail_download_offline_label), R.drawable.ic_podcast_bottom_sheet_item_download_offline_label));
     }
 
     @Override
@@ -560,7 +561,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
         Podcast podcast = mPodcast;
         if (podcast != null) {
             StringBuilder append = new StringBuilder().append(podcast.getTitle());
-            showMessage(getString(2131952410, append.toString()));
+            showMessage(getString(R.string.podcast_detail_display_message, append.toString()));
             // The local URI is cleared after the message, so the next bottom sheet offers a
             // download again.
             podcast.setLocalURI(null);
@@ -637,7 +638,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
         this.listener.onAction(82, null);
     }
 
-    @OnClick({2131363640})
+    @OnClick({R.id.tv_toolbar_title})
     public final void collapseMediaPLayer() {
         this.listener.onAction(81, null);
     }
@@ -674,12 +675,12 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
         ToolbarBinding2 toolbarBinding2 = layoutToolbarBinding;
         ImageView imageView = toolbarBinding2.backImage;
         imageView.setVisibility(0);
-        imageView.setImageResource(2131231133);
+        imageView.setImageResource(R.drawable.ic_image_view);
         setBackIconVisible(true);
         ToolbarBinding2 toolbarBinding22 = layoutToolbarBinding;
         ImageView imageView2 = toolbarBinding22.ivMoreOption2;
         imageView2.setVisibility(0);
-        imageView2.setImageResource(2131231185);
+        imageView2.setImageResource(R.drawable.ic_bns_is_favourite);
         BaseActivity mActivity = getBaseActivity();
         mMediaBrowserHelper = new MediaBrowserHelper(mActivity, MediaService.class);
         mMediaBrowserHelper.setCallback(this);
@@ -695,7 +696,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // The toolbar binding is inflated separately and handed to setToolbarBinding. The view
         // returned is the player layout.
-        ToolbarBinding2 inflate = DataBindingUtil.inflate(inflater, 2131558767, viewGroup, false);
+        ToolbarBinding2 inflate = DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, viewGroup, false);
         this.layoutToolbarBinding = inflate;
         ToolbarBinding2 toolbarBinding2 = this.layoutToolbarBinding;
         setToolbarBinding(toolbarBinding2);
@@ -755,22 +756,22 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
                 Logger.d("Acme@Podcast", "@@state Stopped");
                 isPlaying = false;
                 setLoadingMode(false);
-                getMiniplayerUIState().setImageResource(2131231355);
-                getIvPlayPauseState().setImageResource(2131231402);
+                getMiniplayerUIState().setImageResource(R.drawable.ic_get_miniplayer_ui_state_2);
+                getIvPlayPauseState().setImageResource(R.drawable.ic_get_iv_detail_play_2);
                 return;
             case PlaybackStateCompat.STATE_PAUSED:
                 Logger.d("Acme@Podcast", "@@state Paused");
                 isPlaying = false;
                 setLoadingMode(false);
-                getMiniplayerUIState().setImageResource(2131231355);
-                getIvPlayPauseState().setImageResource(2131231402);
+                getMiniplayerUIState().setImageResource(R.drawable.ic_get_miniplayer_ui_state_2);
+                getIvPlayPauseState().setImageResource(R.drawable.ic_get_iv_detail_play_2);
                 return;
             case PlaybackStateCompat.STATE_PLAYING:
                 Logger.d("Acme@Podcast", "@@state Playing");
                 Logger.d("Acme@Podcast", "@@state isPlaying boolean " + isPlaying);
                 setLoadingMode(false);
-                getMiniplayerUIState().setImageResource(2131231354);
-                getIvPlayPauseState().setImageResource(2131231393);
+                getMiniplayerUIState().setImageResource(R.drawable.ic_get_miniplayer_ui_state);
+                getIvPlayPauseState().setImageResource(R.drawable.ic_get_iv_detail_play);
                 return;
             default:
                 if (playbackState.getState() == PlaybackStateCompat.STATE_BUFFERING) {
@@ -1046,7 +1047,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
                     switch (action) {
                         case "show_error_msg":
                             if (intent.hasExtra("keyPodcastErrorMsg")) {
-                                showError(getString(2131952418));
+                                showError(getString(R.string.podcast_play_error));
                                 return;
                             }
                             return;
@@ -1068,7 +1069,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
                         case "update_favorite_icon":
                             ToolbarBinding2 toolbarBinding2 = layoutToolbarBinding;
                             ImageView imageView = toolbarBinding2.ivMoreOption2;
-                            Object obj = Integer.valueOf(mPodcast != null && mPodcast.isFavorite() ? 2131231187 : 2131231185);
+                            Object obj = Integer.valueOf(mPodcast != null && mPodcast.isFavorite() ? R.drawable.ic_bns_is_favourite_2 : R.drawable.ic_bns_is_favourite);
                             imageView.setImageResource(((Number) obj).intValue());
                             return;
                         default:

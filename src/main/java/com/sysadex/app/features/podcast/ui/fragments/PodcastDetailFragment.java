@@ -114,7 +114,7 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
     protected void initViews(View view) {
         super.initViews(view);
 
-        layoutToolbarBinding.toolbarTitle.setText(layoutToolbarBinding.toolbarTitle.getContext().getString(2131952405));
+        layoutToolbarBinding.toolbarTitle.setText(layoutToolbarBinding.toolbarTitle.getContext().getString(R.string.podcast));
         mFavoritePodcastPresenter = new FavoritePodcastPresenter(new PodcastFavoritePresenter());
         mFavoritePodcastPresenter.attachView(this);
         mDownloadPodcastPresenter = new DownloadPodcastPresenter(new PodcastDownloadUrlPresenter());
@@ -124,7 +124,7 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
         setBackIconVisible(true);
         
         // Setup external links recycler view
-        getExternalLinksRecyclerView().addItemDecoration(new EndSpacingDecoration(2131165459));
+        getExternalLinksRecyclerView().addItemDecoration(new EndSpacingDecoration(R.dimen.list_margin));
         getExternalLinksRecyclerView().setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         
         // Setup tags recycler view
@@ -189,8 +189,8 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
         ImageView ivToolbarFavorite = layoutToolbarBinding.ivMoreOption2;
         ivToolbarFavorite.setVisibility(View.VISIBLE);
         ivToolbarFavorite.setImageResource(podcast != null && podcast.isFavorite()
-                ? 2131231187
-                : 2131231185);
+                ? R.drawable.ic_bns_is_favourite_2
+                : R.drawable.ic_bns_is_favourite);
     }
 
 
@@ -198,8 +198,8 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext());
         flexboxLayoutManager.setFlexDirection(0);
         flexboxLayoutManager.setJustifyContent(0);
-        getRvTags().addItemDecoration(new EndSpacingDecoration(2131165459));
-        getRvTags().addItemDecoration(new BottomSpacingDecoration(2131165459));
+        getRvTags().addItemDecoration(new EndSpacingDecoration(R.dimen.list_margin));
+        getRvTags().addItemDecoration(new BottomSpacingDecoration(R.dimen.list_margin));
         getRvTags().setLayoutManager(flexboxLayoutManager);
         tagAdapter = new PodcastTagAdapter(mediaFilterItems, this);
         getRvTags().setAdapter(tagAdapter);
@@ -219,37 +219,37 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
 
         ArrayList<PodcastBottomSheetItem> podcastBottomSheetItems = new ArrayList<>();
 
-        String downloadLabel = getString(2131952417);
+        String downloadLabel = getString(R.string.podcast_detail_download_label);
         // Type 1 has icon 0 and no click case.
         podcastBottomSheetItems.add(new PodcastBottomSheetItem(1, downloadLabel, 0));
 
-        String playPauseLabel = getString(musicProgressState != 0 ? 2131952368 : 2131952398);
-        int playPauseIcon = musicProgressState != 0 ? 2131231394 : 2131231403;
+        String playPauseLabel = getString(musicProgressState != 0 ? R.string.podcast_detail_music_progress_state : R.string.play);
+        int playPauseIcon = musicProgressState != 0 ? R.drawable.ic_play_pause_icon_music_progress_state : R.drawable.ic_play_pause_icon_music_progress_state_2;
         podcastBottomSheetItems.add(new PodcastBottomSheetItem(2, playPauseLabel, playPauseIcon));
 
         if (podcast != null) {
             // A podcast with a local URI gets the remove item (type 7) instead of the offline
             // download item (type 3). Neither is added before the podcast loads.
             if (TextUtils.isEmpty(podcast.getLocalURI())) {
-                String downloadOfflineLabel = getString(2131952411);
-                podcastBottomSheetItems.add(new PodcastBottomSheetItem(3, downloadOfflineLabel, 2131231189));
+                String downloadOfflineLabel = getString(R.string.podcast_detail_download_offline_label);
+                podcastBottomSheetItems.add(new PodcastBottomSheetItem(3, downloadOfflineLabel, R.drawable.ic_podcast_bottom_sheet_item_download_offline_label));
             } else {
-                String removeFromDeviceLabel = getString(2131952409);
-                podcastBottomSheetItems.add(new PodcastBottomSheetItem(7, removeFromDeviceLabel, 2131231481));
+                String removeFromDeviceLabel = getString(R.string.podcast_detail_remove_from_device_label);
+                podcastBottomSheetItems.add(new PodcastBottomSheetItem(7, removeFromDeviceLabel, R.drawable.ic_podcast_bottom_sheet_item_remove_from_device_label));
             }
         }
 
         // The full view entry is left out while this podcast is playing.
         if (musicProgressState == 0) {
-            String viewFullLabel = getString(2131952406);
-            podcastBottomSheetItems.add(new PodcastBottomSheetItem(4, viewFullLabel, 2131231076));
+            String viewFullLabel = getString(R.string.podcast_detail_view_full_label);
+            podcastBottomSheetItems.add(new PodcastBottomSheetItem(4, viewFullLabel, R.drawable.ic_podcast_bottom_sheet_item_view_full_label));
         }
 
-        String shareLabel = getString(2131952420);
-        podcastBottomSheetItems.add(new PodcastBottomSheetItem(5, shareLabel, 2131231410));
+        String shareLabel = getString(R.string.podcast_detail_share_label);
+        podcastBottomSheetItems.add(new PodcastBottomSheetItem(5, shareLabel, R.drawable.ic_podcast_bottom_sheet_item_share_label));
 
-        String favouriteLabel = podcast != null && podcast.isFavorite() ? getString(2131952422) : getString(2131952415);
-        int favouriteIcon = podcast != null && podcast.isFavorite() ? 2131231472 : 2131231186;
+        String favouriteLabel = podcast != null && podcast.isFavorite() ? getString(R.string.podcast_detail_is_favorite_2) : getString(R.string.podcast_detail_is_favorite);
+        int favouriteIcon = podcast != null && podcast.isFavorite() ? R.drawable.ic_podcast_is_favorite_2 : R.drawable.ic_podcast_is_favorite;
         podcastBottomSheetItems.add(new PodcastBottomSheetItem(6, favouriteLabel, favouriteIcon));
 
         return podcastBottomSheetItems;
@@ -402,8 +402,8 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
         ImageView ivToolbarFavorite = layoutToolbarBinding.ivMoreOption2;
         ivToolbarFavorite.setVisibility(View.VISIBLE);
         ivToolbarFavorite.setImageResource(this.podcast != null && this.podcast.isFavorite()
-                ? 2131231187
-                : 2131231185);
+                ? R.drawable.ic_bns_is_favourite_2
+                : R.drawable.ic_bns_is_favourite);
     }
 
     @Override
@@ -412,19 +412,19 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
         // in showPodcastOption.
         mPodcastBottomSheetDialog.updateBottomSheetItems(8,
                 new PodcastBottomSheetItem(3,
-                        getString(2131952411), 2131231189));
+                        getString(R.string.podcast_detail_download_offline_label), R.drawable.ic_podcast_bottom_sheet_item_download_offline_label));
     }
 
     private void updateDetailPlayText(int progressPercent) {
         switch (progressPercent) {
             case 0:
-                getTvDetailPlay().setText(getTvDetailPlay().getContext().getString(2131952398));
+                getTvDetailPlay().setText(getTvDetailPlay().getContext().getString(R.string.play));
                 break;
             case 100:
-                getTvDetailPlay().setText(getTvDetailPlay().getContext().getString(2131952484));
+                getTvDetailPlay().setText(getTvDetailPlay().getContext().getString(R.string.replay));
                 break;
             default:
-                getTvDetailPlay().setText(getTvDetailPlay().getContext().getString(2131952531));
+                getTvDetailPlay().setText(getTvDetailPlay().getContext().getString(R.string.resume));
                 break;
         }
     }
@@ -457,7 +457,7 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The toolbar binding must be set here, before initViews, which reads
         // layoutToolbarBinding. mUnbinder is needed by onDestroyView.
-        layoutToolbarBinding = (ToolbarBinding2) DataBindingUtil.inflate(inflater, 2131558767, container, false);
+        layoutToolbarBinding = (ToolbarBinding2) DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, container, false);
         setToolbarBinding(layoutToolbarBinding);
         View view = inflater.inflate(2131558509, container, false);
         mUnbinder = ButterKnife.bind(this, view);
@@ -488,7 +488,7 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
     @Override
     public void onLocalFileDeleted() {
         if (podcast != null) {
-            super.showMessage(getString(2131952410, String.valueOf(podcast.getTitle())));
+            super.showMessage(getString(R.string.podcast_detail_display_message, String.valueOf(podcast.getTitle())));
             // Clearing the URI makes the next sheet offer download instead of remove. The
             // downloaded list is opened even when no podcast is loaded.
             podcast.setLocalURI(null);
@@ -533,8 +533,8 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
         ImageView ivToolbarFavorite = layoutToolbarBinding.ivMoreOption2;
         ivToolbarFavorite.setVisibility(View.VISIBLE);
         ivToolbarFavorite.setImageResource(podcast != null && podcast.isFavorite()
-                ? 2131231187
-                : 2131231185);
+                ? R.drawable.ic_bns_is_favourite_2
+                : R.drawable.ic_bns_is_favourite);
     }
 
     @Override
@@ -597,10 +597,10 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
     public void refreshPlayState() {
         if (PodcastState.accessor.getPodcast() != null && podcast != null && podcast.getId() == PodcastState.accessor.getPodcast().getId()){
             if (PodcastState.accessor.getIndex() == 3){
-                getTvDetailPlay().setText(getTvDetailPlay().getContext().getString(2131952368));
-                getIvDetailPlay().setImageResource(2131231393);
+                getTvDetailPlay().setText(getTvDetailPlay().getContext().getString(R.string.podcast_detail_music_progress_state));
+                getIvDetailPlay().setImageResource(R.drawable.ic_get_iv_detail_play);
             }else{
-                getIvDetailPlay().setImageResource(2131231402);
+                getIvDetailPlay().setImageResource(R.drawable.ic_get_iv_detail_play_2);
                 int mediaPlayCurrentProgress = PodcastConstants.helper.calculateProgressPercent(podcast);
                 updateDetailPlayText(mediaPlayCurrentProgress);
             }
@@ -611,8 +611,8 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
         if (PodcastState.accessor.getPodcast() != null && podcast != null && podcast.getId() == PodcastState.accessor.getPodcast().getId()){
             ImageView ivToolbarFavorite = layoutToolbarBinding.ivMoreOption2;
             ivToolbarFavorite.setImageResource(podcast != null && podcast.isFavorite()
-                    ? 2131231187
-                    : 2131231185);
+                    ? R.drawable.ic_bns_is_favourite_2
+                    : R.drawable.ic_bns_is_favourite);
         }
     }
 
@@ -635,7 +635,7 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
                     // swaps it back.
                     mPodcastBottomSheetDialog.updateBottomSheetItems(3,
                             new PodcastBottomSheetItem(8,
-                                    getString(2131952416), 2131231188));
+                                    getString(R.string.podcast_detail_fragment_text), R.drawable.ic_podcast_detail_fragment));
                     mDownloadPodcastPresenter.downloadPodcast(podcast.getId(),
                             CommonUtils.checkInternet(getBaseActivity()));
                 }
