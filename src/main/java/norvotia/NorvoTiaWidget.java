@@ -319,7 +319,7 @@ public final class NorvoTiaWidget implements View.OnClickListener {
             // uses 8, GONE, which frees the space.
             this.norvoTiaIcon.setVisibility(this.hasBidRole ? 0 : 4);
         } else {
-            this.norvoTiaIcon.setVisibility(8);
+            this.norvoTiaIcon.setVisibility(View.GONE);
         }
     }
 
@@ -331,8 +331,8 @@ public final class NorvoTiaWidget implements View.OnClickListener {
         logTap(BID_ACTION_AVAILABLE);
         logDateSelect(this.today);
         updateHeader(this.calendarView.getFirstDayOfCurrentMonth());
-        this.calendarLayout.setVisibility(0);
-        this.headerLayout.setVisibility(0);
+        this.calendarLayout.setVisibility(View.VISIBLE);
+        this.headerLayout.setVisibility(View.VISIBLE);
         this.norvoTiaIcon.setSelected(true);
         sendNorvoTiaRequest(new NorvoTiaRequest());
     }
@@ -344,15 +344,15 @@ public final class NorvoTiaWidget implements View.OnClickListener {
     public final void hideCalendarViews() {
         // Acts only while the panel is open, so it cannot reveal or hide a closed calendar.
         if (isNorvoTiaSelected()) {
-            this.calendarLayout.setVisibility(8);
-            this.headerLayout.setVisibility(8);
+            this.calendarLayout.setVisibility(View.GONE);
+            this.headerLayout.setVisibility(View.GONE);
         }
     }
 
     public final void showCalendarViews() {
         if (isNorvoTiaSelected()) {
-            this.calendarLayout.setVisibility(0);
-            this.headerLayout.setVisibility(0);
+            this.calendarLayout.setVisibility(View.VISIBLE);
+            this.headerLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -417,8 +417,8 @@ public final class NorvoTiaWidget implements View.OnClickListener {
 
     public final void hideNorvoTia() {
         logTap(BID_ACTION_UNAVAILABLE);
-        this.calendarLayout.setVisibility(8);
-        this.headerLayout.setVisibility(8);
+        this.calendarLayout.setVisibility(View.GONE);
+        this.headerLayout.setVisibility(View.GONE);
         this.norvoTiaIcon.setSelected(false);
         // Closing also returns the calendar to the current month and clears the selection.
         resetCalendar();

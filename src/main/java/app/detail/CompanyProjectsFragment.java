@@ -359,7 +359,7 @@ public final class CompanyProjectsFragment extends BaseFragment implements AllPr
 
         // 0 is View.VISIBLE. This screen offers filtering, while ProjectBiddersFragment leaves
         // onFilterClicked empty.
-        binding.detailOptions.iconPrimary.setVisibility(0);
+        binding.detailOptions.iconPrimary.setVisibility(View.VISIBLE);
         companyId = arguments.getInt("keyId");
         title = arguments.getString("detailScreenTitle", "");
         presenter = new AllProjectsPresenter(new app.presenters.AllProjectsPresenter());
@@ -415,7 +415,7 @@ public final class CompanyProjectsFragment extends BaseFragment implements AllPr
         binding.recyclerView.setVisibility(z ? 0 : 8);
 
         // The sort button stays visible even with no results, so the user can still re-sort.
-        binding.detailOptions.iconSecondary.setVisibility(0);
+        binding.detailOptions.iconSecondary.setVisibility(View.VISIBLE);
 
         binding.titleView.setVisibility(z ? 8 : 0);
     }

@@ -1,5 +1,6 @@
 package app.detail;
 
+import android.view.Gravity;
 import app.ui.helpers.CommonUtils;
 
 import app.base.ToolbarFragment;
@@ -178,7 +179,7 @@ public final class CompanyRoleFragment extends ToolbarFragment implements Compan
         TextView titleView = companyRolesBinding.layoutToolbar.toolbarTitle;
         titleView.setText(this.getText(R.string.cancel));
         // 0 is View.VISIBLE.
-        titleView.setVisibility(0);
+        titleView.setVisibility(View.VISIBLE);
         companyRolesBinding = this.binding;
         if (companyRolesBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -188,14 +189,14 @@ public final class CompanyRoleFragment extends ToolbarFragment implements Compan
         TextView cancelView = companyRolesBinding.layoutToolbar.cancelText;
         cancelView.setText(this.getText(R.string.filter_title));
         // 17 is Gravity.CENTER.
-        cancelView.setGravity(17);
+        cancelView.setGravity(Gravity.CENTER);
         companyRolesBinding = this.binding;
         if (companyRolesBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             companyRolesBinding = null;
         }
 
-        companyRolesBinding.layoutToolbar.viewMargin.setVisibility(0);
+        companyRolesBinding.layoutToolbar.viewMargin.setVisibility(View.VISIBLE);
         companyRolesBinding = this.binding;
         if (companyRolesBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -203,7 +204,7 @@ public final class CompanyRoleFragment extends ToolbarFragment implements Compan
         }
 
         // 4 is View.INVISIBLE: the back button is hidden but keeps its space in the toolbar.
-        companyRolesBinding.layoutToolbar.backImage.setVisibility(4);
+        companyRolesBinding.layoutToolbar.backImage.setVisibility(View.INVISIBLE);
         Bundle arguments = this.getArguments();
         Bundle bundles = this.getArguments();
         if (bundles != null) {

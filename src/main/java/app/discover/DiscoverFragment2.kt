@@ -254,7 +254,7 @@ class DiscoverFragment2 : BaseFragment(),
         mDiscoverListHelper.clearSnapHelper()
         mDiscoverMapHelper.clearCameraListener(null)
         expandSearchSheet()
-        mLayoutManager?.setOrientation(1)
+        mLayoutManager?.setOrientation(RecyclerView.VERTICAL)
         mDiscoverListHelper.restoreCurrentAdapter()
         binding.selectedOptionsLayout.tvCount.visibility = if (mShowCountText) View.VISIBLE else View.GONE
         mOptionsDismissHelper.hide(binding.bottomSheetLayout.linearLayout, true)
@@ -1266,7 +1266,7 @@ class DiscoverFragment2 : BaseFragment(),
             binding.selectedOptionsLayout.rvDiscover.adapter = null
             binding.selectedOptionsLayout.tvCount.text = ""
         }
-        mLayoutManager!!.setOrientation(1)
+        mLayoutManager!!.setOrientation(RecyclerView.VERTICAL)
         binding.selectedOptionsLayout.tvCount.visibility = View.VISIBLE
         mDiscoverListHelper.restoreCurrentAdapter()
         mDiscoverActionHelper?.showForcedRefresh()
@@ -1823,7 +1823,7 @@ class DiscoverFragment2 : BaseFragment(),
         layoutParams.height = resources.getDimensionPixelSize(R.dimen.dimen_layout_params_height)
         binding.selectedOptionsLayout.rvDiscover.layoutParams = layoutParams
         binding.selectedOptionsLayout.searchHeader.visibility = View.VISIBLE
-        mLayoutManager?.setOrientation(1)
+        mLayoutManager?.setOrientation(RecyclerView.VERTICAL)
         mDiscoverMapHelper.clearCameraListener { onMapInitialized() }
         mDiscoverMapHelper.attachPermissionListener(activity, this)
         val bundle = Bundle()

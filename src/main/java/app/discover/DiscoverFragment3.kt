@@ -969,7 +969,7 @@ class DiscoverFragment3 : BaseFragment(),
         } else {
             binding.recyclerList.adapter = null
         }
-        layoutManager?.setOrientation(1)
+        layoutManager?.setOrientation(RecyclerView.VERTICAL)
         mDiscoverController?.clearItemDecorations()
         mActionRequester?.showForcedRefresh()
         binding.recyclerList.setPadding(0, resources.getDimension(R.dimen.grid_18).toInt(), 0, resources.getDimension(R.dimen.grid_19).toInt())
@@ -999,7 +999,7 @@ class DiscoverFragment3 : BaseFragment(),
 
         mGlobalSearchPresenter.clearResults()
         mDiscoverController?.clearSnapHelper()
-        layoutManager?.setOrientation(1)
+        layoutManager?.setOrientation(RecyclerView.VERTICAL)
         mDiscoverController?.clearItemDecorations()
         toolbarAnimator?.show(binding.listFooter.container, true)
         binding.listHeader.layoutEmptyList.visibility = View.GONE

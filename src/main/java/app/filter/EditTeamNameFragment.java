@@ -191,7 +191,7 @@ public final class EditTeamNameFragment extends BaseFragment implements PeopleTe
         // Needs at least three characters, so "ab" starts no search. One or two characters leave
         // the current results and searchQuery as they are.
         if (length > 2) {
-            binding.clearIcon.setVisibility(0);
+            binding.clearIcon.setVisibility(View.VISIBLE);
             searchQuery = String.valueOf(text);
             ArrayList<Person> arrayList = people;
             if (arrayList != null) {
@@ -217,7 +217,7 @@ public final class EditTeamNameFragment extends BaseFragment implements PeopleTe
                 if (teamMembersPresenter2 != null) {
                     teamMembersPresenter2.resetSearch();
                 }
-                binding.clearIcon.setVisibility(8);
+                binding.clearIcon.setVisibility(View.GONE);
             }
         }
     }
@@ -375,13 +375,13 @@ public final class EditTeamNameFragment extends BaseFragment implements PeopleTe
         if (peopleTeamResponse != null) {
             List<Person> users4 = peopleTeamResponse.getUsers();
             if (users4 != null && users4.isEmpty()) {
-                binding.rlEmptyView.setVisibility(0);
-                binding.rvMembers.setVisibility(8);
+                binding.rlEmptyView.setVisibility(View.VISIBLE);
+                binding.rvMembers.setVisibility(View.GONE);
                 return;
             }
         }
-        binding.rlEmptyView.setVisibility(8);
-        binding.rvMembers.setVisibility(0);
+        binding.rlEmptyView.setVisibility(View.GONE);
+        binding.rvMembers.setVisibility(View.VISIBLE);
     }
 
     @Override

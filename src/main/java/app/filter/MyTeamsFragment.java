@@ -170,13 +170,13 @@ public final class MyTeamsFragment extends BaseFragment implements MyTeamsView2,
     public void onTeamsLoaded(PeopleTeamResponse peopleTeamResponse) {
         List<Team> list = peopleTeamResponse != null ? peopleTeamResponse.getTeams() : null;
         if (list != null && !list.isEmpty()) {
-            binding.peopleEmptyLayout.setVisibility(8);
-            binding.rvList.setVisibility(0);
+            binding.peopleEmptyLayout.setVisibility(View.GONE);
+            binding.rvList.setVisibility(View.VISIBLE);
         } else {
-            binding.peopleEmptyLayout.setVisibility(0);
-            binding.rvList.setVisibility(8);
+            binding.peopleEmptyLayout.setVisibility(View.VISIBLE);
+            binding.rvList.setVisibility(View.GONE);
             binding.tvErrorMessage.setText(getResources().getString(R.string.no_teams_found));
-            binding.tvErrorSubText.setVisibility(8);
+            binding.tvErrorSubText.setVisibility(View.GONE);
         }
         teamsResponse = peopleTeamResponse;
         if (peopleTeamResponse != null) {

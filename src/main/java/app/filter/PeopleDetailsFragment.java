@@ -383,8 +383,8 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
         }
         // The full role list is hidden again on every refresh, so a list opened through onMoreClicked
         // collapses when details reload.
-        fragmentPeopleDetailsBinding29.tvRoleExpanded.setVisibility(8);
-        fragmentPeopleDetailsBinding29.tvRole.setVisibility(0);
+        fragmentPeopleDetailsBinding29.tvRoleExpanded.setVisibility(View.GONE);
+        fragmentPeopleDetailsBinding29.tvRole.setVisibility(View.VISIBLE);
         FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding30 = this.binding;
         if (fragmentPeopleDetailsBinding30 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -492,19 +492,19 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentPeopleDetailsBinding2 = null;
         }
-        fragmentPeopleDetailsBinding2.tvMore.setVisibility(8);
+        fragmentPeopleDetailsBinding2.tvMore.setVisibility(View.GONE);
         FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding3 = this.binding;
         if (fragmentPeopleDetailsBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentPeopleDetailsBinding3 = null;
         }
-        fragmentPeopleDetailsBinding3.tvRole.setVisibility(8);
+        fragmentPeopleDetailsBinding3.tvRole.setVisibility(View.GONE);
         FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding4 = this.binding;
         if (fragmentPeopleDetailsBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentPeopleDetailsBinding4 = null;
         }
-        fragmentPeopleDetailsBinding4.tvRoleExpanded.setVisibility(0);
+        fragmentPeopleDetailsBinding4.tvRoleExpanded.setVisibility(View.VISIBLE);
         ArrayList arrayList = new ArrayList();
         PeopleDetailsResponse peopleDetailsResponse = this.peopleDetails;
         if (peopleDetailsResponse != null) {
@@ -685,7 +685,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
             fragmentPeopleDetailsBinding5 = null;
         }
         // 4 is View.INVISIBLE: the toolbar action icon is hidden but keeps its space.
-        fragmentPeopleDetailsBinding5.layoutToolbar.ivMoreOption1.setVisibility(4);
+        fragmentPeopleDetailsBinding5.layoutToolbar.ivMoreOption1.setVisibility(View.INVISIBLE);
         Bundle arguments3 = getArguments();
         // Bundle.getInt returns 0 when "keyId" is absent. userId is therefore null only when the
         // fragment has no arguments at all. The same id is used for every load, action and share.
@@ -715,13 +715,13 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
             fragmentPeopleDetailsBinding6 = null;
         }
         // Both extra-info views start GONE, and nothing in this class makes them visible again.
-        fragmentPeopleDetailsBinding6.cvPermissions.setVisibility(8);
+        fragmentPeopleDetailsBinding6.cvPermissions.setVisibility(View.GONE);
         FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding7 = this.binding;
         if (fragmentPeopleDetailsBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentPeopleDetailsBinding7 = null;
         }
-        fragmentPeopleDetailsBinding7.cvSubscription.setVisibility(8);
+        fragmentPeopleDetailsBinding7.cvSubscription.setVisibility(View.GONE);
         PeopleActionPresenter peopleActionPresenter = new PeopleActionPresenter(new app.interactor.PeopleActionInteractor());
         this.actionPresenter = peopleActionPresenter;
         peopleActionPresenter.attachView(this);
@@ -1051,73 +1051,73 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
                 fragmentPeopleDetailsBinding = null;
             }
             // 8 is View.GONE. Every menu entry and the container are hidden when the menu closes.
-            fragmentPeopleDetailsBinding.fabApprove.setVisibility(8);
+            fragmentPeopleDetailsBinding.fabApprove.setVisibility(View.GONE);
             FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding2 = this.binding;
             if (fragmentPeopleDetailsBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentPeopleDetailsBinding2 = null;
             }
-            fragmentPeopleDetailsBinding2.tvApprove.setVisibility(8);
+            fragmentPeopleDetailsBinding2.tvApprove.setVisibility(View.GONE);
             FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding3 = this.binding;
             if (fragmentPeopleDetailsBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentPeopleDetailsBinding3 = null;
             }
-            fragmentPeopleDetailsBinding3.fabDeny.setVisibility(8);
+            fragmentPeopleDetailsBinding3.fabDeny.setVisibility(View.GONE);
             FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding4 = this.binding;
             if (fragmentPeopleDetailsBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentPeopleDetailsBinding4 = null;
             }
-            fragmentPeopleDetailsBinding4.tvDeny.setVisibility(8);
+            fragmentPeopleDetailsBinding4.tvDeny.setVisibility(View.GONE);
             FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding5 = this.binding;
             if (fragmentPeopleDetailsBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentPeopleDetailsBinding5 = null;
             }
-            fragmentPeopleDetailsBinding5.fabShare.setVisibility(8);
+            fragmentPeopleDetailsBinding5.fabShare.setVisibility(View.GONE);
             FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding6 = this.binding;
             if (fragmentPeopleDetailsBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentPeopleDetailsBinding6 = null;
             }
-            fragmentPeopleDetailsBinding6.tvShare.setVisibility(8);
+            fragmentPeopleDetailsBinding6.tvShare.setVisibility(View.GONE);
             FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding7 = this.binding;
             if (fragmentPeopleDetailsBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentPeopleDetailsBinding7 = null;
             }
-            fragmentPeopleDetailsBinding7.fabActivate.setVisibility(8);
+            fragmentPeopleDetailsBinding7.fabActivate.setVisibility(View.GONE);
             FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding8 = this.binding;
             if (fragmentPeopleDetailsBinding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentPeopleDetailsBinding8 = null;
             }
-            fragmentPeopleDetailsBinding8.tvActivate.setVisibility(8);
+            fragmentPeopleDetailsBinding8.tvActivate.setVisibility(View.GONE);
             FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding9 = this.binding;
             if (fragmentPeopleDetailsBinding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentPeopleDetailsBinding9 = null;
             }
-            fragmentPeopleDetailsBinding9.tvShare.setVisibility(8);
+            fragmentPeopleDetailsBinding9.tvShare.setVisibility(View.GONE);
             FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding10 = this.binding;
             if (fragmentPeopleDetailsBinding10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentPeopleDetailsBinding10 = null;
             }
-            fragmentPeopleDetailsBinding10.fabDelete.setVisibility(8);
+            fragmentPeopleDetailsBinding10.fabDelete.setVisibility(View.GONE);
             FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding11 = this.binding;
             if (fragmentPeopleDetailsBinding11 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentPeopleDetailsBinding11 = null;
             }
-            fragmentPeopleDetailsBinding11.tvDelete.setVisibility(8);
+            fragmentPeopleDetailsBinding11.tvDelete.setVisibility(View.GONE);
             FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding12 = this.binding;
             if (fragmentPeopleDetailsBinding12 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentPeopleDetailsBinding12 = null;
             }
-            fragmentPeopleDetailsBinding12.vBlur.setVisibility(8);
+            fragmentPeopleDetailsBinding12.vBlur.setVisibility(View.GONE);
             AnalyticHelper.Companion.logEvent("PEOPLE", Intrinsics.areEqual(this.directoryType, "mep") ? "People_Mep_Users_Users_Details" : "People_Contractors_Contractor_Details", "Tap", "Action_Menu_Close");
         } else {
             applyLightIcon();
@@ -1131,25 +1131,25 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         fragmentPeopleDetailsBinding13 = null;
                     }
-                    fragmentPeopleDetailsBinding13.fabApprove.setVisibility(0);
+                    fragmentPeopleDetailsBinding13.fabApprove.setVisibility(View.VISIBLE);
                     FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding14 = this.binding;
                     if (fragmentPeopleDetailsBinding14 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         fragmentPeopleDetailsBinding14 = null;
                     }
-                    fragmentPeopleDetailsBinding14.tvApprove.setVisibility(0);
+                    fragmentPeopleDetailsBinding14.tvApprove.setVisibility(View.VISIBLE);
                     FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding15 = this.binding;
                     if (fragmentPeopleDetailsBinding15 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         fragmentPeopleDetailsBinding15 = null;
                     }
-                    fragmentPeopleDetailsBinding15.fabDeny.setVisibility(0);
+                    fragmentPeopleDetailsBinding15.fabDeny.setVisibility(View.VISIBLE);
                     FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding16 = this.binding;
                     if (fragmentPeopleDetailsBinding16 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         fragmentPeopleDetailsBinding16 = null;
                     }
-                    fragmentPeopleDetailsBinding16.tvDeny.setVisibility(0);
+                    fragmentPeopleDetailsBinding16.tvDeny.setVisibility(View.VISIBLE);
                 }
             }
             // Share needs canEditContractor. That flag is only ever true for approved users, as
@@ -1160,13 +1160,13 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     fragmentPeopleDetailsBinding17 = null;
                 }
-                fragmentPeopleDetailsBinding17.fabShare.setVisibility(0);
+                fragmentPeopleDetailsBinding17.fabShare.setVisibility(View.VISIBLE);
                 FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding18 = this.binding;
                 if (fragmentPeopleDetailsBinding18 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     fragmentPeopleDetailsBinding18 = null;
                 }
-                fragmentPeopleDetailsBinding18.tvShare.setVisibility(0);
+                fragmentPeopleDetailsBinding18.tvShare.setVisibility(View.VISIBLE);
             }
             // For a deactivated user the activate entry keeps the label and icon from the layout.
             if (Intrinsics.areEqual(this.canEditContractor, Boolean.TRUE)) {
@@ -1177,13 +1177,13 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         fragmentPeopleDetailsBinding19 = null;
                     }
-                    fragmentPeopleDetailsBinding19.fabActivate.setVisibility(0);
+                    fragmentPeopleDetailsBinding19.fabActivate.setVisibility(View.VISIBLE);
                     FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding20 = this.binding;
                     if (fragmentPeopleDetailsBinding20 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         fragmentPeopleDetailsBinding20 = null;
                     }
-                    fragmentPeopleDetailsBinding20.tvActivate.setVisibility(0);
+                    fragmentPeopleDetailsBinding20.tvActivate.setVisibility(View.VISIBLE);
                     if (this.activateLabel != null) {
                         fragmentPeopleDetailsBinding20.tvActivate.setText(this.activateLabel);
                         fragmentPeopleDetailsBinding20.fabActivate.setImageDrawable(this.activateIcon);
@@ -1201,13 +1201,13 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         fragmentPeopleDetailsBinding21 = null;
                     }
-                    fragmentPeopleDetailsBinding21.fabActivate.setVisibility(0);
+                    fragmentPeopleDetailsBinding21.fabActivate.setVisibility(View.VISIBLE);
                     FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding22 = this.binding;
                     if (fragmentPeopleDetailsBinding22 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         fragmentPeopleDetailsBinding22 = null;
                     }
-                    fragmentPeopleDetailsBinding22.tvActivate.setVisibility(0);
+                    fragmentPeopleDetailsBinding22.tvActivate.setVisibility(View.VISIBLE);
                     FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding23 = this.binding;
                     if (fragmentPeopleDetailsBinding23 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1245,20 +1245,20 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     fragmentPeopleDetailsBinding25 = null;
                 }
-                fragmentPeopleDetailsBinding25.fabDelete.setVisibility(0);
+                fragmentPeopleDetailsBinding25.fabDelete.setVisibility(View.VISIBLE);
                 FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding26 = this.binding;
                 if (fragmentPeopleDetailsBinding26 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     fragmentPeopleDetailsBinding26 = null;
                 }
-                fragmentPeopleDetailsBinding26.tvDelete.setVisibility(0);
+                fragmentPeopleDetailsBinding26.tvDelete.setVisibility(View.VISIBLE);
             }
             FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding29 = this.binding;
             if (fragmentPeopleDetailsBinding29 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentPeopleDetailsBinding29 = null;
             }
-            fragmentPeopleDetailsBinding29.vBlur.setVisibility(0);
+            fragmentPeopleDetailsBinding29.vBlur.setVisibility(View.VISIBLE);
             AnalyticHelper.Companion.logEvent("PEOPLE", Intrinsics.areEqual(this.directoryType, "mep") ? "People_Mep_Users_Users_Details" : "People_Contractors_Contractor_Details", "Tap", "Action_Menu");
         }
         // The flip happens after both branches, so the next call takes the opposite path.

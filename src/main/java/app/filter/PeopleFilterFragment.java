@@ -219,7 +219,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
         }
 
         // The value 4 is View.INVISIBLE, so the reset button keeps its space in the toolbar.
-        viewBinding.layoutToolbar.tvToolbarMenu.setVisibility(4);
+        viewBinding.layoutToolbar.tvToolbarMenu.setVisibility(View.INVISIBLE);
         RecyclerView.Adapter listAdapter = this.adapter;
         if(listAdapter != null) {
             listAdapter.notifyDataSetChanged();
@@ -633,7 +633,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
 
         TextView resetView = viewBinding.layoutToolbar.tvToolbarMenu;
         resetView.setText(this.getText(R.string.reset));
-        resetView.setVisibility(4);
+        resetView.setVisibility(View.INVISIBLE);
         viewBinding = this.binding;
         if(viewBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -674,7 +674,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
             viewBinding = null;
         }
 
-        viewBinding.layoutToolbar.viewMargin.setVisibility(0);
+        viewBinding.layoutToolbar.viewMargin.setVisibility(View.VISIBLE);
         // A non-empty list from the arguments shows Reset at once, and an empty one keeps it
         // hidden.
         if((this.getArguments() == null ? null : this.getArguments().getStringArrayList("keySelectedFiltersList")) != null) {
@@ -688,7 +688,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                     viewBinding = null;
                 }
 
-                viewBinding.layoutToolbar.tvToolbarMenu.setVisibility(0);
+                viewBinding.layoutToolbar.tvToolbarMenu.setVisibility(View.VISIBLE);
             }
             else {
                 viewBinding = this.binding;
@@ -697,7 +697,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                     viewBinding = null;
                 }
 
-                viewBinding.layoutToolbar.tvToolbarMenu.setVisibility(4);
+                viewBinding.layoutToolbar.tvToolbarMenu.setVisibility(View.INVISIBLE);
             }
         }
 
@@ -877,7 +877,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                 viewBinding = null;
             }
 
-            viewBinding.layoutToolbar.tvToolbarMenu.setVisibility(4);
+            viewBinding.layoutToolbar.tvToolbarMenu.setVisibility(View.INVISIBLE);
             viewBinding = this.binding;
             if(viewBinding == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -894,7 +894,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
             viewBinding = null;
         }
 
-        viewBinding.layoutToolbar.tvToolbarMenu.setVisibility(0);
+        viewBinding.layoutToolbar.tvToolbarMenu.setVisibility(View.VISIBLE);
         viewBinding = this.binding;
         if(viewBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

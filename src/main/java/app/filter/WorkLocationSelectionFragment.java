@@ -1,5 +1,6 @@
 package app.filter;
 
+import android.view.Gravity;
 import app.adapter.WorkLocationAdapter;
 import app.base.ToolbarFragment;
 import com.sysadex.app.databinding.FragmentJurisdictionBinding;
@@ -115,28 +116,28 @@ public final class WorkLocationSelectionFragment extends ToolbarFragment impleme
         if (Objects.equals(valueOf, Boolean.TRUE)) {
             this.binding.layoutToolbar.nextImage.setImageResource(R.drawable.ic_accept);
             // Visibility 0 is View.VISIBLE and 8 is View.GONE.
-            this.binding.tvDecline.setVisibility(0);
-            this.binding.btApply.setVisibility(0);
+            this.binding.tvDecline.setVisibility(View.VISIBLE);
+            this.binding.btApply.setVisibility(View.VISIBLE);
             this.binding.btApply.setText(getString(R.string.selected));
-            this.binding.rlButtons.setVisibility(0);
+            this.binding.rlButtons.setVisibility(View.VISIBLE);
             WorkLocationAdapter workLocationAdapter = this.adapter;
             // When the adapter returns false, the empty view replaces the list while selection
             // mode stays on.
             if (workLocationAdapter != null && !workLocationAdapter.setSelectionModeAndCheckPending(true)) {
-                this.binding.rlErrorMessage.setVisibility(0);
-                this.binding.rlButtons.setVisibility(8);
+                this.binding.rlErrorMessage.setVisibility(View.VISIBLE);
+                this.binding.rlButtons.setVisibility(View.GONE);
             }
             this.binding.layoutToolbar.toolbarTitle.setText(getResources().getString(R.string.deselect_all));
             return;
         }
-        this.binding.tvDecline.setVisibility(8);
-        this.binding.btApply.setVisibility(8);
+        this.binding.tvDecline.setVisibility(View.GONE);
+        this.binding.btApply.setVisibility(View.GONE);
         this.binding.layoutToolbar.nextImage.setImageResource(R.drawable.ic_add);
         WorkLocationAdapter workLocationAdapter2 = this.adapter;
         if (workLocationAdapter2 != null) {
             workLocationAdapter2.setSelectionModeAndCheckPending(false);
         }
-        this.binding.rlErrorMessage.setVisibility(8);
+        this.binding.rlErrorMessage.setVisibility(View.GONE);
         this.binding.layoutToolbar.toolbarTitle.setText(getResources().getString(R.string.select_all));
     }
 
@@ -217,22 +218,22 @@ public final class WorkLocationSelectionFragment extends ToolbarFragment impleme
         if (contractorResponse != null) {
             List<WorkLocation> workLocations = contractorResponse.getWorkLocations();
             if (workLocations != null && workLocations.isEmpty()) {
-                this.binding.rlErrorMessage.setVisibility(0);
-                this.binding.rlButtons.setVisibility(8);
+                this.binding.rlErrorMessage.setVisibility(View.VISIBLE);
+                this.binding.rlButtons.setVisibility(View.GONE);
                 // INVISIBLE (4) keeps the icon's space in the toolbar. This happens only for a
                 // non-null empty list; a null list leaves the list container showing.
-                this.binding.layoutToolbar.nextImage.setVisibility(4);
+                this.binding.layoutToolbar.nextImage.setVisibility(View.INVISIBLE);
             }
         }
         TextView textView = this.binding.layoutToolbar.toolbarTitle;
         textView.setText(getText(R.string.select_all));
         // 17 is Gravity.CENTER.
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         this.binding.layoutToolbar.nextImage.setImageResource(R.drawable.ic_add);
         // The button stays disabled until a click leaves at least one id in selectedIds.
         this.binding.btApply.setEnabled(false);
-        this.binding.tvDecline.setVisibility(8);
-        this.binding.btApply.setVisibility(8);
+        this.binding.tvDecline.setVisibility(View.GONE);
+        this.binding.btApply.setVisibility(View.GONE);
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         this.binding.rvJurisdiction.setLayoutManager(manager);
         ContractorResponse contractorResponse2 = this.contractorResponse;

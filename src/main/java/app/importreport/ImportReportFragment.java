@@ -75,9 +75,9 @@ public final class ImportReportFragment
       // Any day of today's month lies strictly between these bounds, e.g. for 15 Mar the window is
       // after 28 or 29 Feb and before 1 Apr; 8 is View.GONE and 0 is View.VISIBLE.
       if (shownMonth.isAfter(lastDayOfPreviousMonth) && shownMonth.isBefore(firstDayOfNextMonth)) {
-         this.binding.ivRightArrow.setVisibility(8);
+         this.binding.ivRightArrow.setVisibility(View.GONE);
       } else {
-         this.binding.ivRightArrow.setVisibility(0);
+         this.binding.ivRightArrow.setVisibility(View.VISIBLE);
       }
    }
 
@@ -229,11 +229,11 @@ public final class ImportReportFragment
       this.binding.setIsExpanded(Boolean.FALSE);
       // When disabled, the manual import button is hidden and the icon shows in its place.
       if (!CommonUtils.isEnabled()) {
-         this.binding.btStartImport.setVisibility(8);
-         this.binding.ivArrow.setVisibility(0);
+         this.binding.btStartImport.setVisibility(View.GONE);
+         this.binding.ivArrow.setVisibility(View.VISIBLE);
       } else {
-         this.binding.btStartImport.setVisibility(0);
-         this.binding.ivArrow.setVisibility(8);
+         this.binding.btStartImport.setVisibility(View.VISIBLE);
+         this.binding.ivArrow.setVisibility(View.GONE);
       }
 
       // The adapter must exist before any report arrives, and configureCalendar must set
@@ -268,7 +268,7 @@ public final class ImportReportFragment
 
    @Override
    public void showStringResponse(String message) {
-      Toast.makeText(this.requireContext(), message, 0).show();
+      Toast.makeText(this.requireContext(), message, Toast.LENGTH_SHORT).show();
       // After a manual import reports back, the report for the selected date is fetched again.
       this.requestImportReport();
    }

@@ -271,9 +271,9 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
             if (binding15 != null) {
 
-                binding15.tvPodcast.setVisibility(0);
+                binding15.tvPodcast.setVisibility(View.VISIBLE);
 
-                binding15.dividerPodcast.setVisibility(0);
+                binding15.dividerPodcast.setVisibility(View.VISIBLE);
 
             } else {
 
@@ -287,9 +287,9 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
             if (binding16 != null) {
 
-                binding16.tvPodcast.setVisibility(8);
+                binding16.tvPodcast.setVisibility(View.GONE);
 
-                binding16.dividerPodcast.setVisibility(8);
+                binding16.dividerPodcast.setVisibility(View.GONE);
 
             } else {
 
@@ -309,9 +309,9 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
             if (binding18 != null) {
 
-                binding18.tvBns.setVisibility(0);
+                binding18.tvBns.setVisibility(View.VISIBLE);
 
-                binding18.dividerBns.setVisibility(0);
+                binding18.dividerBns.setVisibility(View.VISIBLE);
 
             } else {
 
@@ -325,9 +325,9 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
             if (binding19 != null) {
 
-                binding19.tvBns.setVisibility(8);
+                binding19.tvBns.setVisibility(View.GONE);
 
-                binding19.dividerBns.setVisibility(8);
+                binding19.dividerBns.setVisibility(View.GONE);
 
             } else {
 
@@ -362,7 +362,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
             if (binding20 != null) {
 
-                binding20.tvPeople.setVisibility(8);
+                binding20.tvPeople.setVisibility(View.GONE);
 
             } else {
 
@@ -381,9 +381,9 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
             if (binding21 != null) {
 
-                binding21.tvContractors.setVisibility(0);
+                binding21.tvContractors.setVisibility(View.VISIBLE);
 
-                binding21.vContractorsDivider.setVisibility(0);
+                binding21.vContractorsDivider.setVisibility(View.VISIBLE);
 
             } else {
 
@@ -397,9 +397,9 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
             if (binding22 != null) {
 
-                binding22.tvContractors.setVisibility(8);
+                binding22.tvContractors.setVisibility(View.GONE);
 
-                binding22.vContractorsDivider.setVisibility(8);
+                binding22.vContractorsDivider.setVisibility(View.GONE);
 
             } else {
 
@@ -417,9 +417,9 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
             if (binding23 != null) {
 
-                binding23.tvHelpCenter.setVisibility(8);
+                binding23.tvHelpCenter.setVisibility(View.GONE);
 
-                binding23.vHelpCenterDivider.setVisibility(8);
+                binding23.vHelpCenterDivider.setVisibility(View.GONE);
 
             } else {
 

@@ -1,5 +1,6 @@
 package app.importreport;
 
+import android.view.Gravity;
 import app.base.ToolbarFragment;
 
 import app.databinding.RefreshBindingBase;
@@ -228,7 +229,7 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 			refreshBindingBase = null;
 		}
 
-		refreshBindingBase.llNoData.setVisibility(0);
+		refreshBindingBase.llNoData.setVisibility(View.VISIBLE);
 
 		refreshBindingBase = this.binding;
 		if (refreshBindingBase == null) {
@@ -236,7 +237,7 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 			refreshBindingBase = null;
 		}
 
-		refreshBindingBase.rvList.setVisibility(8);
+		refreshBindingBase.rvList.setVisibility(View.GONE);
 	}
 
 	private final void showActivityList() {
@@ -246,7 +247,7 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 			refreshBindingBase = null;
 		}
 
-		refreshBindingBase.llNoData.setVisibility(8);
+		refreshBindingBase.llNoData.setVisibility(View.GONE);
 
 		refreshBindingBase = this.binding;
 		if (refreshBindingBase == null) {
@@ -254,7 +255,7 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 			refreshBindingBase = null;
 		}
 
-		refreshBindingBase.rvList.setVisibility(0);
+		refreshBindingBase.rvList.setVisibility(View.VISIBLE);
 	}
 
 	@Override
@@ -436,7 +437,7 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 				refreshBindingBase = null;
 			}
 
-			refreshBindingBase.toolbar.toolbarTitle.setGravity(17);
+			refreshBindingBase.toolbar.toolbarTitle.setGravity(Gravity.CENTER);
 
 			refreshBindingBase = this.binding;
 			if (refreshBindingBase == null) {

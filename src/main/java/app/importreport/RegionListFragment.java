@@ -81,7 +81,7 @@ public final class RegionListFragment extends BaseFragment implements Jurisdicti
 			}
 
 			// 0 makes the header visible and 8 removes the list from the layout.
-			binding2.headerLayout.setVisibility(0);
+			binding2.headerLayout.setVisibility(View.VISIBLE);
 
 			ProfileBaseBinding binding3 = this.binding;
 			if (binding3 == null) {
@@ -89,7 +89,7 @@ public final class RegionListFragment extends BaseFragment implements Jurisdicti
 				binding3 = null;
 			}
 
-			binding3.recyclerView.setVisibility(8);
+			binding3.recyclerView.setVisibility(View.GONE);
 		} else {
 			LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
 

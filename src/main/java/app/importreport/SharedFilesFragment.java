@@ -1,5 +1,6 @@
 package app.importreport;
 
+import android.view.Gravity;
 import app.base.ToolbarFragment;
 
 import app.databinding.SharedFilesBinding;
@@ -122,14 +123,14 @@ public final class SharedFilesFragment extends ToolbarFragment implements Naviga
 
     private final void setupHeader() {
         this.binding.header.setListener(this);
-        this.binding.header.backImage.setVisibility(0);
+        this.binding.header.backImage.setVisibility(View.VISIBLE);
         ImageView backIcon = this.binding.header.backImage;
         Context context = this.getContext();
         // getContext may be null here, and then no drawable is set. The next line uses
         // requireContext, which throws instead.
         backIcon.setImageDrawable(context != null ? ContextCompat.getDrawable(context, R.drawable.ic_back_icon) : null);
         this.binding.header.backImage.setColorFilter(ContextCompat.getColor(this.requireContext(), R.color.color_header_back_icon));
-        this.binding.header.cancelText.setVisibility(8);
+        this.binding.header.cancelText.setVisibility(View.GONE);
         TextView textView = this.binding.header.toolbarTitle;
         String title = this.sharedDirName;
         // Title is the name plus the total, e.g. "Reports (12)". Before any page arrives the total
@@ -139,7 +140,7 @@ public final class SharedFilesFragment extends ToolbarFragment implements Naviga
             string = this.getString(R.string.shared_files);
         }
         textView.setText(string);
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         ImageView imageView = this.binding.header.nextImage;
         imageView.setImageResource(R.drawable.ic_right_arrow_svg);
         Context requiredContext = this.requireContext();
@@ -250,7 +251,7 @@ public final class SharedFilesFragment extends ToolbarFragment implements Naviga
         }
         catch (ActivityNotFoundException e) {
             // 1 is Toast.LENGTH_LONG.
-            Toast.makeText(this.requireContext(), "Unable to open shared file", 1).show();
+            Toast.makeText(this.requireContext(), "Unable to open shared file", Toast.LENGTH_LONG).show();
         }
         finally {
             // Clear the selection whatever the outcome

@@ -327,7 +327,7 @@ public final class ForgotPasswordFragment extends ToolbarFragment implements For
     public void onResetSuccess(String message) {
         this.succeeded = Boolean.TRUE;
         // Toast duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(getContext(), message, 1).show();
+        Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
         hideProgress();
         // Marked as succeeded before notifying the parent, so the view's later destruction skips
         // the back event.

@@ -256,7 +256,7 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
         } else {
             fragmentLoginBinding2 = fragmentLoginBinding9;
         }
-        fragmentLoginBinding2.ivFingerprint.setVisibility(8);
+        fragmentLoginBinding2.ivFingerprint.setVisibility(View.GONE);
     }
 
     public final void onEmailChanged(CharSequence charSequence) {
@@ -297,7 +297,7 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 fragmentLoginBinding2 = null;
             }
-            fragmentLoginBinding2.ivClearEmail.setVisibility(0);
+            fragmentLoginBinding2.ivClearEmail.setVisibility(View.VISIBLE);
             return;
         }
         FragmentOnboardingBinding fragmentLoginBinding3 = this.binding;
@@ -305,7 +305,7 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentLoginBinding3 = null;
         }
-        fragmentLoginBinding3.ivClearEmail.setVisibility(8);
+        fragmentLoginBinding3.ivClearEmail.setVisibility(View.GONE);
     }
 
     public final void onPasswordChanged(CharSequence charSequence) {

@@ -1,5 +1,6 @@
 package app.signup;
 
+import android.view.Gravity;
 import app.R;
 import app.base.BaseFragment;
 import app.databinding.WebViewBinding;
@@ -131,7 +132,7 @@ public final class SignUpFragment extends BaseFragment implements NavigationList
             webViewBinding4 = null;
         }
         // Gravity 17 is Gravity.CENTER.
-        webViewBinding4.toolbar.toolbarTitle.setGravity(17);
+        webViewBinding4.toolbar.toolbarTitle.setGravity(Gravity.CENTER);
         // The progress indicator is hidden in onPageFinished, or below if no URL ends up
         // loaded.
         showProgress();
@@ -188,7 +189,7 @@ public final class SignUpFragment extends BaseFragment implements NavigationList
                     webViewBinding10 = currentBinding2;
                 }
                 // Visibility 0 is View.VISIBLE.
-                webViewBinding10.webview.setVisibility(0);
+                webViewBinding10.webview.setVisibility(View.VISIBLE);
             }
         });
         WebViewBinding webViewBinding10 = this.binding;

@@ -1,5 +1,6 @@
 package app.signup;
 
+import android.view.Gravity;
 import app.contract.SignUpView;
 
 import com.sysadex.app.features.onboarding.helper.EnterDetailsScreenClickListeners;
@@ -324,43 +325,43 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 signUpBinding2 = null;
             }
-            signUpBinding2.rlFirstName.setVisibility(0);
+            signUpBinding2.rlFirstName.setVisibility(View.VISIBLE);
             FragmentEnterDetailsBinding signUpBinding3 = this.binding;
             if (signUpBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 signUpBinding3 = null;
             }
-            signUpBinding3.rlLastName.setVisibility(0);
+            signUpBinding3.rlLastName.setVisibility(View.VISIBLE);
             FragmentEnterDetailsBinding signUpBinding4 = this.binding;
             if (signUpBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 signUpBinding4 = null;
             }
-            signUpBinding4.rlEmail.setVisibility(0);
+            signUpBinding4.rlEmail.setVisibility(View.VISIBLE);
             FragmentEnterDetailsBinding signUpBinding5 = this.binding;
             if (signUpBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 signUpBinding5 = null;
             }
-            signUpBinding5.rlPassword.setVisibility(0);
+            signUpBinding5.rlPassword.setVisibility(View.VISIBLE);
             FragmentEnterDetailsBinding signUpBinding6 = this.binding;
             if (signUpBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 signUpBinding6 = null;
             }
-            signUpBinding6.rlConfirmPassword.setVisibility(0);
+            signUpBinding6.rlConfirmPassword.setVisibility(View.VISIBLE);
             FragmentEnterDetailsBinding signUpBinding7 = this.binding;
             if (signUpBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 signUpBinding7 = null;
             }
-            signUpBinding7.rlTitle.setVisibility(0);
+            signUpBinding7.rlTitle.setVisibility(View.VISIBLE);
             FragmentEnterDetailsBinding signUpBinding8 = this.binding;
             if (signUpBinding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 signUpBinding8 = null;
             }
-            signUpBinding8.scSafetyProgramContact.setVisibility(0);
+            signUpBinding8.scSafetyProgramContact.setVisibility(View.VISIBLE);
             FragmentEnterDetailsBinding signUpBinding9 = this.binding;
             if (signUpBinding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -375,50 +376,50 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpBinding10 = null;
         }
-        signUpBinding10.rlFirstName.setVisibility(0);
+        signUpBinding10.rlFirstName.setVisibility(View.VISIBLE);
         FragmentEnterDetailsBinding signUpBinding11 = this.binding;
         if (signUpBinding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpBinding11 = null;
         }
-        signUpBinding11.rlLastName.setVisibility(0);
+        signUpBinding11.rlLastName.setVisibility(View.VISIBLE);
         FragmentEnterDetailsBinding signUpBinding12 = this.binding;
         if (signUpBinding12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpBinding12 = null;
         }
-        signUpBinding12.rlEmail.setVisibility(0);
+        signUpBinding12.rlEmail.setVisibility(View.VISIBLE);
         FragmentEnterDetailsBinding signUpBinding13 = this.binding;
         if (signUpBinding13 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpBinding13 = null;
         }
-        signUpBinding13.rlPassword.setVisibility(0);
+        signUpBinding13.rlPassword.setVisibility(View.VISIBLE);
         FragmentEnterDetailsBinding signUpBinding14 = this.binding;
         if (signUpBinding14 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpBinding14 = null;
         }
-        signUpBinding14.rlConfirmPassword.setVisibility(0);
+        signUpBinding14.rlConfirmPassword.setVisibility(View.VISIBLE);
         FragmentEnterDetailsBinding signUpBinding15 = this.binding;
         if (signUpBinding15 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpBinding15 = null;
         }
-        signUpBinding15.rlContact.setVisibility(0);
+        signUpBinding15.rlContact.setVisibility(View.VISIBLE);
         FragmentEnterDetailsBinding signUpBinding16 = this.binding;
         if (signUpBinding16 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signUpBinding16 = null;
         }
-        signUpBinding16.rlOrganisation.setVisibility(0);
+        signUpBinding16.rlOrganisation.setVisibility(View.VISIBLE);
         FragmentEnterDetailsBinding signUpBinding17 = this.binding;
         if (signUpBinding17 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             signUpBinding = signUpBinding17;
         }
-        signUpBinding.rlRegion.setVisibility(0);
+        signUpBinding.rlRegion.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -444,7 +445,7 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
             if (create != null) {
                 Window window2 = create.getWindow();
                 if (window2 != null) {
-                    window2.setGravity(17);
+                    window2.setGravity(Gravity.CENTER);
                 }
             }
             if (create != null) {
@@ -454,7 +455,7 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
             textView2.setText(getResources().getText(R.string.are_you_sure));
             textView.setText(getResources().getText(R.string.exited_signup_process));
             textView3.setText(getResources().getText(R.string.confirm));
-            textView4.setVisibility(0);
+            textView4.setVisibility(View.VISIBLE);
             inflate.findViewById(R.id.btn_dialog_ok).setOnClickListener(view -> onBackConfirmClicked(this, create, view));
             inflate.findViewById(R.id.tv_error_cancel).setOnClickListener(view -> onBackCancelClicked(create, view));
             if (create != null) {
@@ -536,7 +537,7 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
                     signUpBinding3 = null;
                 }
                 TextView textView = signUpBinding3.tvPasswordError;
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 textView.setText(textView.getResources().getText(R.string.letters_numbers_error));
                 z = false;
             }
@@ -560,7 +561,7 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     signUpBinding6 = null;
                 }
-                signUpBinding6.tvPasswordError.setVisibility(0);
+                signUpBinding6.tvPasswordError.setVisibility(View.VISIBLE);
                 z4 = false;
             } else {
                 z4 = z;
@@ -581,7 +582,7 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
                 signUpBinding8 = null;
             }
             TextView textView2 = signUpBinding8.tvEmailError;
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
             textView2.setText(textView2.getResources().getText(R.string.validation_email));
             z4 = false;
         } else {
@@ -590,7 +591,7 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 signUpBinding19 = null;
             }
-            signUpBinding19.tvEmailError.setVisibility(8);
+            signUpBinding19.tvEmailError.setVisibility(View.GONE);
         }
         FragmentEnterDetailsBinding signUpBinding9 = this.binding;
         if (signUpBinding9 == null) {
@@ -613,7 +614,7 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
                     signUpBinding11 = null;
                 }
                 TextView textView3 = signUpBinding11.tvPasswordError;
-                textView3.setVisibility(0);
+                textView3.setVisibility(View.VISIBLE);
                 textView3.setText(textView3.getResources().getText(R.string.password_policy_error_msg));
                 z4 = false;
             }
@@ -645,7 +646,7 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
                     signUpBinding15 = null;
                 }
                 TextView textView4 = signUpBinding15.tvConfirmPasswordError;
-                textView4.setVisibility(0);
+                textView4.setVisibility(View.VISIBLE);
                 textView4.setText(textView4.getResources().getText(R.string.password_mismatch));
             } else {
                 z5 = z4;
@@ -660,19 +661,19 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 signUpBinding16 = null;
             }
-            signUpBinding16.tvPasswordError.setVisibility(8);
+            signUpBinding16.tvPasswordError.setVisibility(View.GONE);
             FragmentEnterDetailsBinding signUpBinding17 = this.binding;
             if (signUpBinding17 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 signUpBinding17 = null;
             }
-            signUpBinding17.tvConfirmPasswordError.setVisibility(8);
+            signUpBinding17.tvConfirmPasswordError.setVisibility(View.GONE);
             FragmentEnterDetailsBinding signUpBinding18 = this.binding;
             if (signUpBinding18 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 signUpBinding18 = null;
             }
-            signUpBinding18.tvEmailError.setVisibility(8);
+            signUpBinding18.tvEmailError.setVisibility(View.GONE);
         }
         return z5;
     }
@@ -782,7 +783,7 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
             if (dialog4 != null) {
                 Window window2 = dialog4.getWindow();
                 if (window2 != null) {
-                    window2.setGravity(17);
+                    window2.setGravity(Gravity.CENTER);
                 }
             }
             AlertDialog alertDialog = this.dialog;
@@ -1149,13 +1150,13 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
         if (create != null) {
             Window window2 = create.getWindow();
             if (window2 != null) {
-                window2.setGravity(17);
+                window2.setGravity(Gravity.CENTER);
             }
         }
         if (create != null) {
             create.setView(inflate);
         }
-        relativeLayout.setVisibility(0);
+        relativeLayout.setVisibility(View.VISIBLE);
         inflate.findViewById(R.id.btn_dialog_ok).setOnClickListener(view -> onErrorDialogOkClicked(create, this, view));
         create.setOnKeyListener((dialogInterface, i, keyEvent) -> onErrorDialogKey(create, this, dialogInterface, i, keyEvent));
         create.show();
@@ -1179,13 +1180,13 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
         if (create != null) {
             Window window2 = create.getWindow();
             if (window2 != null) {
-                window2.setGravity(17);
+                window2.setGravity(Gravity.CENTER);
             }
         }
         if (create != null) {
             create.setView(inflate);
         }
-        relativeLayout.setVisibility(0);
+        relativeLayout.setVisibility(View.VISIBLE);
         inflate.findViewById(R.id.btn_dialog_ok).setOnClickListener(view -> onSuccessDialogOkClicked(create, this, view));
         create.setOnKeyListener((dialogInterface, i, keyEvent) -> onSuccessDialogKey(create, this, dialogInterface, i, keyEvent));
         create.show();

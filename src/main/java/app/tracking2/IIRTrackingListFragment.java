@@ -1,5 +1,6 @@
 package app.tracking2;
 
+import android.view.Gravity;
 import app.base.BaseFragment;
 
 import app.databinding.SimpleListBinding;
@@ -243,12 +244,12 @@ public final class IIRTrackingListFragment extends BaseFragment implements Track
         // A null response or null count leaves the list visible. 0 is View.VISIBLE and 8 is
         // View.GONE.
         if ((response == null || (countNum = response.getCount()) == null) ? false : (countNum.intValue() > 0 ? 1 : (countNum.intValue() == 0 ? 0 : -1)) == 0) {
-            binding.emptyText.setVisibility(0);
+            binding.emptyText.setVisibility(View.VISIBLE);
             binding.emptyText.setText(getResources().getText(R.string.empty_user_lists));
-            binding.recyclerView.setVisibility(8);
+            binding.recyclerView.setVisibility(View.GONE);
         } else {
-            binding.emptyText.setVisibility(8);
-            binding.recyclerView.setVisibility(0);
+            binding.emptyText.setVisibility(View.GONE);
+            binding.recyclerView.setVisibility(View.VISIBLE);
         }
 
         // areEqual accepts null, so only Boolean.TRUE clears; null or FALSE appends the page to
@@ -451,7 +452,7 @@ public final class IIRTrackingListFragment extends BaseFragment implements Track
         Window window = alertDialog.getWindow();
         if (window != null) {
             // 17 is Gravity.CENTER.
-            window.setGravity(17);
+            window.setGravity(Gravity.CENTER);
         }
         alertDialog.setView(view);
         if (titleText != null) {

@@ -1,5 +1,6 @@
 package app.tracking2;
 
+import android.view.Gravity;
 import app.discover2.DetailActions;
 import app.discover2.DiscoverListView;
 
@@ -198,11 +199,11 @@ public final class TrackingListDetailsFragment extends BaseFragment implements D
         }
         Window window2 = editDialog.getWindow();
         if (window2 != null) {
-            window2.setGravity(17);
+            window2.setGravity(Gravity.CENTER);
         }
         editDialog.setView(editDialogView);
         if (radioGroup != null) {
-            radioGroup.setVisibility(8);
+            radioGroup.setVisibility(View.GONE);
         }
         if (dialogLabel != null) {
             dialogLabel.setText(getResources().getText(R.string.txEditListName));
@@ -316,44 +317,44 @@ public final class TrackingListDetailsFragment extends BaseFragment implements D
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding3 = null;
             }
-            binding3.toolbar.tvLeave.setVisibility(8);
+            binding3.toolbar.tvLeave.setVisibility(View.GONE);
             FragmentIirTrackingListDetailsBinding binding4 = this.binding;
             if (binding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding4 = null;
             }
-            binding4.toolbar.ivEdit.setVisibility(0);
+            binding4.toolbar.ivEdit.setVisibility(View.VISIBLE);
             FragmentIirTrackingListDetailsBinding binding5 = this.binding;
             if (binding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding5 = null;
             }
-            binding5.toolbar.ivShare.setVisibility(0);
+            binding5.toolbar.ivShare.setVisibility(View.VISIBLE);
             FragmentIirTrackingListDetailsBinding binding6 = this.binding;
             if (binding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding6 = null;
             }
-            binding6.toolbar.ivDelete.setVisibility(0);
+            binding6.toolbar.ivDelete.setVisibility(View.VISIBLE);
         } else {
             FragmentIirTrackingListDetailsBinding binding7 = this.binding;
             if (binding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding7 = null;
             }
-            binding7.toolbar.ivEdit.setVisibility(8);
+            binding7.toolbar.ivEdit.setVisibility(View.GONE);
             FragmentIirTrackingListDetailsBinding binding8 = this.binding;
             if (binding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding8 = null;
             }
-            binding8.toolbar.ivShare.setVisibility(8);
+            binding8.toolbar.ivShare.setVisibility(View.GONE);
             FragmentIirTrackingListDetailsBinding binding9 = this.binding;
             if (binding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding9 = null;
             }
-            binding9.toolbar.ivDelete.setVisibility(8);
+            binding9.toolbar.ivDelete.setVisibility(View.GONE);
         }
         Integer num;
         FragmentIirTrackingListDetailsBinding binding10;
@@ -367,13 +368,13 @@ public final class TrackingListDetailsFragment extends BaseFragment implements D
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding13 = null;
             }
-            binding13.rvTrackedItems.setVisibility(8);
+            binding13.rvTrackedItems.setVisibility(View.GONE);
             FragmentIirTrackingListDetailsBinding binding14 = this.binding;
             if (binding14 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding14 = null;
             }
-            binding14.tvEmptyText.setVisibility(0);
+            binding14.tvEmptyText.setVisibility(View.VISIBLE);
             // The empty text depends on the literal type. Any other type leaves the layout's own
             // text.
             if (Intrinsics.areEqual(this.trackingListType, "projects")) {
@@ -403,7 +404,7 @@ public final class TrackingListDetailsFragment extends BaseFragment implements D
             } else {
                 binding10 = binding17;
             }
-            binding10.rvTrackedItems.setVisibility(0);
+            binding10.rvTrackedItems.setVisibility(View.VISIBLE);
             FragmentIirTrackingListDetailsBinding binding18 = this.binding;
             if (binding18 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -411,7 +412,7 @@ public final class TrackingListDetailsFragment extends BaseFragment implements D
             } else {
                 binding11 = binding18;
             }
-            binding11.tvEmptyText.setVisibility(8);
+            binding11.tvEmptyText.setVisibility(View.GONE);
         }
         FragmentIirTrackingListDetailsBinding binding19 = this.binding;
         if (binding19 == null) {
@@ -625,7 +626,7 @@ public final class TrackingListDetailsFragment extends BaseFragment implements D
         TextView textView = (TextView) deleteDialogView.findViewById(R.id.dialogAck);
         Window window = deleteDialog.getWindow();
         if (window != null) {
-            window.setGravity(17);
+            window.setGravity(Gravity.CENTER);
         }
         deleteDialog.setView(deleteDialogView);
         if (dialogTitle != null) {

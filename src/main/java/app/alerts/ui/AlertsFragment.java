@@ -307,7 +307,7 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             switchListBinding = null;
         }
-        switchListBinding.toolbarInclude.titleText.setVisibility(8);
+        switchListBinding.toolbarInclude.titleText.setVisibility(View.GONE);
         showEmptyState();
     }
 
@@ -394,14 +394,14 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             switchListBinding = null;
         }
-        switchListBinding.recyclerView.setVisibility(0);
+        switchListBinding.recyclerView.setVisibility(View.VISIBLE);
         SwitchListBinding switchListBinding3 = this.binding;
         if (switchListBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             switchListBinding2 = switchListBinding3;
         }
-        switchListBinding2.listFooter.setVisibility(8);
+        switchListBinding2.listFooter.setVisibility(View.GONE);
     }
 
     private final void showDeepLinkError(int actionType) {
@@ -440,14 +440,14 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             switchListBinding = null;
         }
-        switchListBinding.recyclerView.setVisibility(8);
+        switchListBinding.recyclerView.setVisibility(View.GONE);
         SwitchListBinding switchListBinding3 = this.binding;
         if (switchListBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             switchListBinding2 = switchListBinding3;
         }
-        switchListBinding2.listFooter.setVisibility(0);
+        switchListBinding2.listFooter.setVisibility(View.VISIBLE);
     }
 
     // Refreshes the alerts when the last refresh is older than 30 minutes.
@@ -573,28 +573,28 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 switchListBinding4 = null;
             }
-            switchListBinding4.toolbarInclude.toolbar.setVisibility(8);
+            switchListBinding4.toolbarInclude.toolbar.setVisibility(View.GONE);
 
             SwitchListBinding switchListBinding5 = this.binding;
             if (switchListBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 switchListBinding5 = null;
             }
-            switchListBinding5.divider.setVisibility(8);
+            switchListBinding5.divider.setVisibility(View.GONE);
         } else {
             SwitchListBinding switchListBinding6 = this.binding;
             if (switchListBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 switchListBinding6 = null;
             }
-            switchListBinding6.toolbarInclude.toolbar.setVisibility(0);
+            switchListBinding6.toolbarInclude.toolbar.setVisibility(View.VISIBLE);
 
             SwitchListBinding switchListBinding7 = this.binding;
             if (switchListBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 switchListBinding7 = null;
             }
-            switchListBinding7.divider.setVisibility(0);
+            switchListBinding7.divider.setVisibility(View.VISIBLE);
         }
 
         Integer sessionUserType = UserSession.getUserType();

@@ -749,7 +749,7 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
         val params = binding.divider.getLayoutParams()
         params.height = SysadexApplication.activeActivityCount
         binding.divider.setLayoutParams(params)
-        binding.refreshing = Build.VERSION.SDK_INT < 35
+        binding.refreshing = Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM
 
         binding.bottomSheetComments.nameInput.addTextChangedListener(object :
             TextWatcher {

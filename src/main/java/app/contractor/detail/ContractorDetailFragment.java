@@ -166,7 +166,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     contractorDetailFragmentBinding2 = null;
                 }
-                contractorDetailFragmentBinding2.layoutToolbar.toolbarTitle.setVisibility(0);
+                contractorDetailFragmentBinding2.layoutToolbar.toolbarTitle.setVisibility(View.VISIBLE);
                 return;
             }
             if (Math.abs(i) < 270) {
@@ -175,7 +175,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     contractorDetailFragmentBinding3 = null;
                 }
-                contractorDetailFragmentBinding3.layoutToolbar.toolbarTitle.setVisibility(4);
+                contractorDetailFragmentBinding3.layoutToolbar.toolbarTitle.setVisibility(View.INVISIBLE);
             }
         }
     }
@@ -436,10 +436,10 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
         // formatPlural. With zero or one name it is hidden. Each load starts collapsed.
         this.expanded = false;
         FragmentContractorsDetailsBinding header = contractorDetailFragmentBinding10;
-        header.layoutContractorsDetailsHeader.tvWorkLocationExpanded.setVisibility(8);
-        header.layoutContractorsDetailsHeader.tvWorkLocation.setVisibility(0);
+        header.layoutContractorsDetailsHeader.tvWorkLocationExpanded.setVisibility(View.GONE);
+        header.layoutContractorsDetailsHeader.tvWorkLocation.setVisibility(View.VISIBLE);
         if (this.workLocationNames.size() <= 1) {
-            header.layoutContractorsDetailsHeader.tvMore.setVisibility(8);
+            header.layoutContractorsDetailsHeader.tvMore.setVisibility(View.GONE);
         }
         if (this.workLocationNames.size() > 1) {
             FragmentContractorsDetailsBinding contractorDetailFragmentBinding13 = this.binding;
@@ -447,7 +447,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 contractorDetailFragmentBinding13 = null;
             }
-            contractorDetailFragmentBinding13.layoutContractorsDetailsHeader.tvMore.setVisibility(0);
+            contractorDetailFragmentBinding13.layoutContractorsDetailsHeader.tvMore.setVisibility(View.VISIBLE);
             String string = getString(R.string.contactor_location_initial);
             FragmentContractorsDetailsBinding contractorDetailFragmentBinding14 = this.binding;
             if (contractorDetailFragmentBinding14 == null) {
@@ -500,13 +500,13 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             contractorDetailFragmentBinding = null;
         }
-        contractorDetailFragmentBinding.layoutToolbar.backImage.setVisibility(0);
+        contractorDetailFragmentBinding.layoutToolbar.backImage.setVisibility(View.VISIBLE);
         FragmentContractorsDetailsBinding contractorDetailFragmentBinding3 = this.binding;
         if (contractorDetailFragmentBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             contractorDetailFragmentBinding3 = null;
         }
-        contractorDetailFragmentBinding3.layoutToolbar.toolbarTitle.setVisibility(0);
+        contractorDetailFragmentBinding3.layoutToolbar.toolbarTitle.setVisibility(View.VISIBLE);
         FragmentContractorsDetailsBinding contractorDetailFragmentBinding4 = this.binding;
         if (contractorDetailFragmentBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -539,20 +539,20 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 contractorDetailFragmentBinding4 = null;
             }
-            contractorDetailFragmentBinding4.fabExport.setVisibility(0);
+            contractorDetailFragmentBinding4.fabExport.setVisibility(View.VISIBLE);
             FragmentContractorsDetailsBinding contractorDetailFragmentBinding5 = this.binding;
             if (contractorDetailFragmentBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 contractorDetailFragmentBinding5 = null;
             }
-            contractorDetailFragmentBinding5.tvExport.setVisibility(0);
+            contractorDetailFragmentBinding5.tvExport.setVisibility(View.VISIBLE);
             FragmentContractorsDetailsBinding contractorDetailFragmentBinding6 = this.binding;
             if (contractorDetailFragmentBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 contractorDetailFragmentBinding2 = contractorDetailFragmentBinding6;
             }
-            contractorDetailFragmentBinding2.vBlur.setVisibility(0);
+            contractorDetailFragmentBinding2.vBlur.setVisibility(View.VISIBLE);
             AnalyticHelper.logEvent("Contactors", "Contactors_Contractor_Details", "Tap", "Action_Menu");
             return;
         }
@@ -567,20 +567,20 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             contractorDetailFragmentBinding8 = null;
         }
-        contractorDetailFragmentBinding8.fabExport.setVisibility(8);
+        contractorDetailFragmentBinding8.fabExport.setVisibility(View.GONE);
         FragmentContractorsDetailsBinding contractorDetailFragmentBinding9 = this.binding;
         if (contractorDetailFragmentBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             contractorDetailFragmentBinding9 = null;
         }
-        contractorDetailFragmentBinding9.tvExport.setVisibility(8);
+        contractorDetailFragmentBinding9.tvExport.setVisibility(View.GONE);
         FragmentContractorsDetailsBinding contractorDetailFragmentBinding10 = this.binding;
         if (contractorDetailFragmentBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             contractorDetailFragmentBinding2 = contractorDetailFragmentBinding10;
         }
-        contractorDetailFragmentBinding2.vBlur.setVisibility(8);
+        contractorDetailFragmentBinding2.vBlur.setVisibility(View.GONE);
         AnalyticHelper.logEvent("Contactors", "Contactors_Contractor_Details", "Tap", "Action_Menu_Close");
     }
 
@@ -625,13 +625,13 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 contractorDetailFragmentBinding4 = null;
             }
-            contractorDetailFragmentBinding4.layoutContractorsDetailsHeader.tvWorkLocationExpanded.setVisibility(0);
+            contractorDetailFragmentBinding4.layoutContractorsDetailsHeader.tvWorkLocationExpanded.setVisibility(View.VISIBLE);
             FragmentContractorsDetailsBinding contractorDetailFragmentBinding5 = this.binding;
             if (contractorDetailFragmentBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 contractorDetailFragmentBinding5 = null;
             }
-            contractorDetailFragmentBinding5.layoutContractorsDetailsHeader.tvWorkLocation.setVisibility(8);
+            contractorDetailFragmentBinding5.layoutContractorsDetailsHeader.tvWorkLocation.setVisibility(View.GONE);
             FragmentContractorsDetailsBinding contractorDetailFragmentBinding6 = this.binding;
             if (contractorDetailFragmentBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -646,13 +646,13 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             contractorDetailFragmentBinding7 = null;
         }
-        contractorDetailFragmentBinding7.layoutContractorsDetailsHeader.tvWorkLocationExpanded.setVisibility(8);
+        contractorDetailFragmentBinding7.layoutContractorsDetailsHeader.tvWorkLocationExpanded.setVisibility(View.GONE);
         FragmentContractorsDetailsBinding contractorDetailFragmentBinding8 = this.binding;
         if (contractorDetailFragmentBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             contractorDetailFragmentBinding8 = null;
         }
-        contractorDetailFragmentBinding8.layoutContractorsDetailsHeader.tvWorkLocation.setVisibility(0);
+        contractorDetailFragmentBinding8.layoutContractorsDetailsHeader.tvWorkLocation.setVisibility(View.VISIBLE);
         FragmentContractorsDetailsBinding contractorDetailFragmentBinding9 = this.binding;
         if (contractorDetailFragmentBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

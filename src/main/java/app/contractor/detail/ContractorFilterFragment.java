@@ -1,5 +1,6 @@
 package app.contractor.detail;
 
+import android.view.Gravity;
 import com.sysadex.app.R;
 import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
@@ -122,13 +123,13 @@ public final class ContractorFilterFragment
         TextView textView = this.binding.layoutToolbar.cancelText;
         textView.setText(this.getText(R.string.reset));
         // Starts INVISIBLE, so it still takes up its space in the toolbar.
-        textView.setVisibility(4);
+        textView.setVisibility(View.INVISIBLE);
         textView.setTextColor(ContextCompat.getColor(this.binding.layoutToolbar.cancelText.getContext(), R.color.color_toolbar_action_text));
 
         textView = this.binding.layoutToolbar.toolbarTitle;
         textView.setText(this.getText(R.string.filter_title));
         // 17 is Gravity.CENTER.
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
 
         this.binding.layoutToolbar.backImage.setVisibility(View.VISIBLE);
         Bundle arguments = this.getArguments();
@@ -164,9 +165,9 @@ public final class ContractorFilterFragment
         // selection was passed in.
         if (this.selectedFilters.isEmpty() && (this.maxSize != null && this.maxSize == -1.0D)
                 && (this.minSize != null && this.minSize == -1.0D)) {
-            this.binding.layoutToolbar.cancelText.setVisibility(4);
+            this.binding.layoutToolbar.cancelText.setVisibility(View.INVISIBLE);
         } else {
-            this.binding.layoutToolbar.cancelText.setVisibility(0);
+            this.binding.layoutToolbar.cancelText.setVisibility(View.VISIBLE);
         }
 
         this.binding.rlShowRegion.setVisibility(View.GONE);
@@ -245,7 +246,7 @@ public final class ContractorFilterFragment
             }
         }
 
-        this.binding.layoutToolbar.cancelText.setVisibility(4);
+        this.binding.layoutToolbar.cancelText.setVisibility(View.INVISIBLE);
         RecyclerView.Adapter listAdapter = this.adapter;
         if (listAdapter != null) {
             listAdapter.notifyDataSetChanged();
@@ -1004,7 +1005,7 @@ public final class ContractorFilterFragment
                 if (list == null || list.isEmpty()) {
                     list = this.securities;
                     if ((list == null || list.isEmpty()) && this.status == null) {
-                        this.binding.layoutToolbar.cancelText.setVisibility(4);
+                        this.binding.layoutToolbar.cancelText.setVisibility(View.INVISIBLE);
                         this.binding.btApply.setEnabled(false);
                         return;
                     }
@@ -1012,7 +1013,7 @@ public final class ContractorFilterFragment
             }
         }
 
-        this.binding.layoutToolbar.cancelText.setVisibility(0);
+        this.binding.layoutToolbar.cancelText.setVisibility(View.VISIBLE);
         this.binding.btApply.setEnabled(true);
     }
 }

@@ -273,10 +273,10 @@ public final class DateFilterViewHolder extends BaseViewHolder {
         // Only an explicit TRUE expands the section; a null entity or a null flag collapses it (0
         // is VISIBLE, 8 is GONE).
         if (iIRFilterEntity != null ? Objects.equals(iIRFilterEntity.isExpanded(), Boolean.TRUE) : false) {
-            this.binding.mainContent.setVisibility(0);
+            this.binding.mainContent.setVisibility(View.VISIBLE);
             this.binding.ivArrow.setImageResource(R.drawable.ic_bid_arrow_close);
         } else {
-            this.binding.mainContent.setVisibility(8);
+            this.binding.mainContent.setVisibility(View.GONE);
             this.binding.ivArrow.setImageResource(R.drawable.ic_bid_arrow_open);
         }
 
@@ -441,7 +441,7 @@ public final class DateFilterViewHolder extends BaseViewHolder {
             if (iIRFilterEntity != null) {
                 iIRFilterEntity.setExpanded(false);
             }
-            this.binding.mainContent.setVisibility(8);
+            this.binding.mainContent.setVisibility(View.GONE);
             this.binding.ivArrow.setImageResource(R.drawable.ic_bid_arrow_open);
             trackEvent("Tap", "Close_Section");
         } else {
@@ -450,7 +450,7 @@ public final class DateFilterViewHolder extends BaseViewHolder {
                 iIRFilterEntity2.setExpanded(true);
             }
 
-            this.binding.mainContent.setVisibility(0);
+            this.binding.mainContent.setVisibility(View.VISIBLE);
             this.binding.ivArrow.setImageResource(R.drawable.ic_bid_arrow_close);
             trackEvent("Tap", "Open_Section");
         }

@@ -1,5 +1,6 @@
 package app.list.holder;
 
+import android.view.View;
 import app.base.BaseViewHolder;
 import app.databinding.ProfileBinding3;
 import com.sysadex.app.R;
@@ -146,9 +147,9 @@ public final class ImportReportViewHolder extends BaseViewHolder implements Impo
         // Icon and note are exclusive: one is shown and the other hidden (0 is View.VISIBLE, 8 is
         // View.GONE).
         if (iconRes != null) {
-            this.binding.labelNote.setVisibility(8);
+            this.binding.labelNote.setVisibility(View.GONE);
             ImageView imageView = this.binding.imageAvatar;
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             imageView.setImageResource(iconRes);
         } else {
             // The default note is two uncoloured dashes; the spans below colour single dashes
@@ -157,7 +158,7 @@ public final class ImportReportViewHolder extends BaseViewHolder implements Impo
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(this.context.getColor(R.color.status_pending));
             ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(this.context.getColor(R.color.status_inactive));
             ForegroundColorSpan foregroundColorSpan3 = new ForegroundColorSpan(this.context.getColor(R.color.color_import_report_view_holder_2));
-            this.binding.imageAvatar.setVisibility(8);
+            this.binding.imageAvatar.setVisibility(View.GONE);
             String noteStatusCode = null;
             if (details != null) {
                 noteStatusCode = details.getStatusCode();
@@ -188,7 +189,7 @@ public final class ImportReportViewHolder extends BaseViewHolder implements Impo
                 }
             }
             TextView textView3 = this.binding.labelNote;
-            textView3.setVisibility(0);
+            textView3.setVisibility(View.VISIBLE);
             textView3.setText(spannableString);
         }
     }

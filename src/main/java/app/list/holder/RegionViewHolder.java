@@ -47,7 +47,7 @@ public final class RegionViewHolder extends BaseViewHolder {
         // The title is always marked selected, whatever the region.
         binding.titleText.setSelected(true);
         // 8 is View.GONE, so the right icon never shows in this row.
-        binding.rightIcon.setVisibility(8);
+        binding.rightIcon.setVisibility(View.GONE);
     }
 
     public final void notifyRegionClicked() {

@@ -162,10 +162,10 @@ public final class ContactHolder extends BaseViewHolder {
      */
     public final void toggleDetails() {
         if (this.binding.rlDetails.getVisibility() == 0) {
-            this.binding.rlDetails.setVisibility(8);
+            this.binding.rlDetails.setVisibility(View.GONE);
             this.binding.ivArrow.setImageResource(R.drawable.ic_bid_arrow_open);
         } else {
-            this.binding.rlDetails.setVisibility(0);
+            this.binding.rlDetails.setVisibility(View.VISIBLE);
             this.binding.ivArrow.setImageResource(R.drawable.ic_bid_arrow_close);
         }
     }

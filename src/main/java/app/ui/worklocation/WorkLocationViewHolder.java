@@ -1,5 +1,6 @@
 package app.ui.worklocation;
 
+import android.view.View;
 import app.adapter.WorkLocationAdapter;
 
 import app.base.BaseViewHolder;
@@ -93,7 +94,7 @@ public final class WorkLocationViewHolder extends BaseViewHolder {
         binding.leftIcon.setImageResource(R.drawable.ic_action_info);
 
         binding.subtitleText.setTextColor(ContextCompat.getColor(binding.subtitleText.getContext(), color));
-        binding.subtitleText.setVisibility(0);
+        binding.subtitleText.setVisibility(View.VISIBLE);
         binding.subtitleText.setText(workLocation != null ? workLocation.getStatus() : null);
 
         // Outside selection mode the highlight shows approval. In selection mode it shows the
@@ -124,17 +125,17 @@ public final class WorkLocationViewHolder extends BaseViewHolder {
             WorkLocation workLocation7 = location;
             String status1 = workLocation7 != null ? workLocation7.getStatus() : null;
             if (status1 != null && Intrinsics.areEqual(workLocation7 != null ? workLocation7.getStatus() : null, "pending")) {
-                binding.rowLayout.setVisibility(0);
+                binding.rowLayout.setVisibility(View.VISIBLE);
                 params.height = -2;
-                binding.subtitleText.setVisibility(0);
+                binding.subtitleText.setVisibility(View.VISIBLE);
             } else {
-                binding.rowLayout.setVisibility(8);
+                binding.rowLayout.setVisibility(View.GONE);
                 params.height = 0;
             }
         } else {
-            binding.rowLayout.setVisibility(0);
+            binding.rowLayout.setVisibility(View.VISIBLE);
             params.height = -2;
-            binding.subtitleText.setVisibility(0);
+            binding.subtitleText.setVisibility(View.VISIBLE);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.sysadex.app.base;
 
+import android.view.WindowManager;
 import com.sysadex.app.R;
 import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
@@ -95,7 +96,7 @@ public abstract class BaseActivity extends ui.base.BaseActivity implements OnAct
 
     private void setSoftInputModeHidden() {
         if (getWindow() != null) {
-            getWindow().setSoftInputMode(3);
+            getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         }
     }
 
@@ -316,19 +317,19 @@ public abstract class BaseActivity extends ui.base.BaseActivity implements OnAct
 
     protected void setSoftInputModeNothing() {
         if (getWindow() != null) {
-            getWindow().setSoftInputMode(48);
+            getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         }
     }
 
     protected void setSoftInputModePan() {
         if (getWindow() != null) {
-            getWindow().setSoftInputMode(32);
+            getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         }
     }
 
     protected void setSoftInputModeResize() {
         if (getWindow() != null) {
-            getWindow().setSoftInputMode(16);
+            getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
     }
 

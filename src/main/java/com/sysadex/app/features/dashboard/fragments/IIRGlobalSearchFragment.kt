@@ -729,7 +729,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
                 searchController?.getSearchAdapter()?.setLockMode(false)
             }
         }
-        layoutManager?.setOrientation(1)
+        layoutManager?.setOrientation(RecyclerView.VERTICAL)
         searchController?.restoreCurrentAdapter()
     }
 

@@ -1,5 +1,6 @@
 package com.sysadex.app.features.details.fragment;
 
+import android.view.Gravity;
 import app.ui.helpers.CommonUtils;
 
 import app.base.ToolbarFragment;
@@ -72,7 +73,7 @@ public final class AllProjectsFilterFragment extends ToolbarFragment implements 
         toolbarDoneLabel.setVisibility(View.VISIBLE);
         this.getTitleView().setVisibility(View.GONE);
         this.toolbarBinding6.toolbarTitle.setText(this.getText(R.string.filter_title));
-        this.toolbarBinding6.toolbarTitle.setGravity(17);
+        this.toolbarBinding6.toolbarTitle.setGravity(Gravity.CENTER);
         this.getMargin().setVisibility(View.VISIBLE);
         this.toolbarBinding6.nextImage.setVisibility(View.INVISIBLE);
         // Both names refer to the same arguments bundle.

@@ -286,7 +286,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
         ToolbarBinding2 toolbarBinding2 = this.layoutToolbarBinding;
         Object obj;
         ImageView imageView = toolbarBinding2.ivMoreOption2;
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         Podcast podcast2 = mPodcast;
         if (podcast2 != null && podcast2.isFavorite()) {
             obj = Integer.valueOf(R.drawable.ic_bns_is_favourite_2);
@@ -328,18 +328,18 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
      */
     private final void setLoadingMode(boolean isLoading) {
         if (isLoading) {
-            getIvPlayPauseState().setVisibility(8);
-            getMiniplayerUIState().setVisibility(8);
-            getPlayPause().setVisibility(8);
-            getPlayerProgressBar().setVisibility(0);
-            getMiniPlayerProgressBar().setVisibility(0);
+            getIvPlayPauseState().setVisibility(View.GONE);
+            getMiniplayerUIState().setVisibility(View.GONE);
+            getPlayPause().setVisibility(View.GONE);
+            getPlayerProgressBar().setVisibility(View.VISIBLE);
+            getMiniPlayerProgressBar().setVisibility(View.VISIBLE);
             return;
         }
-        getIvPlayPauseState().setVisibility(0);
-        getMiniplayerUIState().setVisibility(0);
-        getPlayPause().setVisibility(0);
-        getPlayerProgressBar().setVisibility(8);
-        getMiniPlayerProgressBar().setVisibility(8);
+        getIvPlayPauseState().setVisibility(View.VISIBLE);
+        getMiniplayerUIState().setVisibility(View.VISIBLE);
+        getPlayPause().setVisibility(View.VISIBLE);
+        getPlayerProgressBar().setVisibility(View.GONE);
+        getMiniPlayerProgressBar().setVisibility(View.GONE);
     }
 
     /**
@@ -365,7 +365,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
             getTvPodcastElapsedTime().setText(PodcastConstants.helper.formatMillisToTime(0));
             ToolbarBinding2 toolbarBinding24 = this.layoutToolbarBinding;
             ImageView imageView = toolbarBinding24.ivMoreOption2;
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             Podcast podcast = mPodcast;
             Object obj;
             if (podcast != null && podcast.isFavorite()) {
@@ -414,7 +414,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
         favoritePodcastPresenter.toggleFavorite(checkInternet, podcastId, podcast5 != null ? Boolean.valueOf(podcast5.isFavorite()) : null);
         ToolbarBinding2 toolbarBinding22 = layoutToolbarBinding;
         ImageView imageView = toolbarBinding22.ivMoreOption2;
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         Podcast podcast6 = mPodcast;
         Object obj = (podcast6 == null || !podcast6.isFavorite()) ? Integer.valueOf(R.drawable.ic_bns_is_favourite) : Integer.valueOf(R.drawable.ic_bns_is_favourite_2);
         imageView.setImageResource(((Number) obj).intValue());
@@ -674,12 +674,12 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
         mFavoritePodcastPresenter.attachView(this);
         ToolbarBinding2 toolbarBinding2 = layoutToolbarBinding;
         ImageView imageView = toolbarBinding2.backImage;
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         imageView.setImageResource(R.drawable.ic_image_view);
         setBackIconVisible(true);
         ToolbarBinding2 toolbarBinding22 = layoutToolbarBinding;
         ImageView imageView2 = toolbarBinding22.ivMoreOption2;
-        imageView2.setVisibility(0);
+        imageView2.setVisibility(View.VISIBLE);
         imageView2.setImageResource(R.drawable.ic_bns_is_favourite);
         BaseActivity mActivity = getBaseActivity();
         mMediaBrowserHelper = new MediaBrowserHelper(mActivity, MediaService.class);
