@@ -224,7 +224,7 @@ public final class NorvoTiaWidget implements View.OnClickListener {
      */
     private final boolean hasNorvoTiaRole() {
         Realm realmInstance = RealmManager.getInstance().getRealm();
-        LoggedInUser loggedInUser = (LoggedInUser) realmInstance.where(LoggedInUser.class).findFirst();
+        LoggedInUser loggedInUser = realmInstance.where(LoggedInUser.class).findFirst();
         if (loggedInUser != null && loggedInUser.getRoles() != null && !loggedInUser.getRoles().isEmpty()) {
             for (Role role : loggedInUser.getRoles()) {
                 if (TextUtils.equals(role != null ? role.getName() : null, LBA_PRIMARY) || TextUtils.equals(role != null ? role.getName() : null, LBA_EDIT) || TextUtils.equals(role != null ? role.getName() : null, LBA_OWNER) || TextUtils.equals(role != null ? role.getName() : null, LBA_SAFETY) || TextUtils.equals(role != null ? role.getName() : null, LBA_ADMIN) || TextUtils.equals(role != null ? role.getName() : null, CONTRACTOR_ADMIN)) {

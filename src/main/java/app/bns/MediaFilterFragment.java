@@ -371,7 +371,7 @@ public final class MediaFilterFragment extends BaseFragment implements FilterCal
 
     public void onSearchTextChanged(CharSequence sequence) {
         // The clear button follows the raw text, while the search uses the trimmed text.
-        Editable editable = (Editable) binding.toolbar.iconBinding.searchInput.getText();
+        Editable editable = binding.toolbar.iconBinding.searchInput.getText();
         if (editable.length() > 0) {
             binding.toolbar.iconBinding.searchIcon.setVisibility(View.VISIBLE);
         } else {

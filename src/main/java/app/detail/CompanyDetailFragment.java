@@ -74,7 +74,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
     public CompanyDetailFragment() {
         List list = new ArrayList();
 
-        this.items = (List) list;
+        this.items = list;
     }
 
     /**
@@ -138,7 +138,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
             bundle.putBoolean("keyIsTracked", this.isTracked);
             if (this.listener != null) {
                 AnalyticHelper.logEvent("GENERIC", "MAP_VIEW_FULL", "SCREEN", "MAP");
-                this.listener.onAction(15, (Bundle) bundle);
+                this.listener.onAction(15, bundle);
             }
         } else {
             this.showMessage2(this.getString(R.string.location_not_available));
@@ -199,7 +199,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
                 clickListener = null;
             }
 
-            companyDetailAdapter = new CompanyDetailAdapter((List) detailItems, clickListener);
+            companyDetailAdapter = new CompanyDetailAdapter(detailItems, clickListener);
         }
 
         this.adapter = companyDetailAdapter;
@@ -227,7 +227,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
         if (this.reloadRequested) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("keyIsTracked", company.realmGet$isTracked());
-            this.listener.onAction(68, (Bundle) bundle);
+            this.listener.onAction(68, bundle);
             this.reloadRequested = false;
         }
 
@@ -286,7 +286,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
                     bundle.putInt("filterType", 5);
                     bundle.putInt("keyId", CompanyDetailFragment.getCompanyId(CompanyDetailFragment.this));
                     bundle.putString("detailScreenTitle", CompanyDetailFragment.getScreenTitle(CompanyDetailFragment.this));
-                    CompanyDetailFragment.this.listener.onAction(33, (Bundle) bundle);
+                    CompanyDetailFragment.this.listener.onAction(33, bundle);
                 }
 
             }
@@ -395,7 +395,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
 
             if (commentList != null) {
                 CollectionsKt.reverse(commentList);
-                this.latestComment = (Comment) CollectionsKt.first(commentList);
+                this.latestComment = CollectionsKt.first(commentList);
             }
         }
 

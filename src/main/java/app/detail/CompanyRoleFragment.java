@@ -63,7 +63,7 @@ public final class CompanyRoleFragment extends ToolbarFragment implements Compan
         this.companyRoles = roles;
         ArrayList roleIds = new ArrayList();
 
-        this.selectedRoleIds = (ArrayList) roleIds;
+        this.selectedRoleIds = roleIds;
         List selected = new ArrayList();
 
         this.selectedRoles = selected;

@@ -27,7 +27,7 @@ public final class BulkWorkLocationPresenter extends BaseApiPresenter<BaseBulkWo
             response = this.api.bulkDeny(location);
         }
 
-        return (Single)response;
+        return response;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class BulkWorkLocationPresenter extends BaseApiPresenter<BaseBulkWo
     @Override
     public void onError(Throwable e) {
         if (this.getDelegate() != null) {
-            BaseBulkWorkLocationActionPresenter view = (BaseBulkWorkLocationActionPresenter)this.getDelegate();
+            BaseBulkWorkLocationActionPresenter view = this.getDelegate();
             view.handleError(e);
         }
 
@@ -54,7 +54,7 @@ public final class BulkWorkLocationPresenter extends BaseApiPresenter<BaseBulkWo
             if (data != null) {
                 String message = data.getMessage();
                 if (message != null) {
-                    BaseBulkWorkLocationActionPresenter presenter = (BaseBulkWorkLocationActionPresenter)this.getDelegate();
+                    BaseBulkWorkLocationActionPresenter presenter = this.getDelegate();
                     boolean shown;
                     if (presenter != null) {
                         presenter.showResult(message);
@@ -71,7 +71,7 @@ public final class BulkWorkLocationPresenter extends BaseApiPresenter<BaseBulkWo
             }
         }
 
-        BaseBulkWorkLocationActionPresenter view = (BaseBulkWorkLocationActionPresenter)this.getDelegate();
+        BaseBulkWorkLocationActionPresenter view = this.getDelegate();
         if (view != null) {
             view.handleError((Throwable)(new EmptyResponseException()));
         }

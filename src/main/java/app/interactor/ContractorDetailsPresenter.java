@@ -38,7 +38,7 @@ public final class ContractorDetailsPresenter extends BaseApiPresenter<Contracto
         if (response != null) {
             ContractorResponse data = response.data;
             if (data != null) {
-                ContractorDetailPresenter contractorDetailsView = (ContractorDetailPresenter)this.getDelegate();
+                ContractorDetailPresenter contractorDetailsView = this.getDelegate();
                 boolean shown;
                 if (contractorDetailsView != null) {
                     contractorDetailsView.showResult(data);
@@ -53,7 +53,7 @@ public final class ContractorDetailsPresenter extends BaseApiPresenter<Contracto
             }
         }
 
-        ContractorDetailPresenter view = (ContractorDetailPresenter)this.getDelegate();
+        ContractorDetailPresenter view = this.getDelegate();
         if (view != null) {
             view.handleError((Throwable)(new EmptyResponseException()));
         }

@@ -26,7 +26,7 @@ public final class DeleteTeamInteractor extends BaseApiPresenter<DeleteTeamPrese
     @Override
     public void onError(Throwable throwable) {
         if (this.getDelegate() != null) {
-            DeleteTeamPresenter view = (DeleteTeamPresenter) this.getDelegate();
+            DeleteTeamPresenter view = this.getDelegate();
             if (view != null) {
                 view.handleError(throwable);
             }
@@ -44,9 +44,9 @@ public final class DeleteTeamInteractor extends BaseApiPresenter<DeleteTeamPrese
      * null response or null data becomes EmptyResponseException.
      */
     public void handleResponse(ApiResponse<String> response, boolean isRefresh) {
-        DeleteTeamPresenter presenter = (DeleteTeamPresenter)this.getDelegate();
+        DeleteTeamPresenter presenter = this.getDelegate();
         if (presenter != null) {
-            String message = response == null ? null : ((String)response.data);
+            String message = response == null ? null : response.data;
             if (message != null) {
                 presenter.showResult(message);
             } else {

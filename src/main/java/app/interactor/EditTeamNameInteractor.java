@@ -26,7 +26,7 @@ public final class EditTeamNameInteractor extends BaseApiPresenter<EditTeamNameP
     @Override
     public void onError(Throwable throwable) {
         if (this.getDelegate() != null) {
-            EditTeamNamePresenter view = (EditTeamNamePresenter) this.getDelegate();
+            EditTeamNamePresenter view = this.getDelegate();
             if (view != null) {
                 view.handleError(throwable);
             }
@@ -44,9 +44,9 @@ public final class EditTeamNameInteractor extends BaseApiPresenter<EditTeamNameP
      * EmptyResponseException rather than an empty message.
      */
     public void handleResponse(ApiResponse<String> response, boolean isRefresh) {
-        EditTeamNamePresenter presenter = (EditTeamNamePresenter)this.getDelegate();
+        EditTeamNamePresenter presenter = this.getDelegate();
         if (presenter != null) {
-            String message = response == null ? null : ((String)response.data);
+            String message = response == null ? null : response.data;
             if (message != null) {
                 presenter.showResult(message);
             } else {

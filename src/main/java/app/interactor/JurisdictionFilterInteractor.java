@@ -25,7 +25,7 @@ public final class JurisdictionFilterInteractor extends BaseApiPresenter<Jurisdi
 
     @Override
     public void onError(Throwable throwable) {
-        JurisdictionFilterView view = (JurisdictionFilterView)this.getDelegate();
+        JurisdictionFilterView view = this.getDelegate();
         if (view != null) {
             view.handleError(throwable);
         }
@@ -43,12 +43,12 @@ public final class JurisdictionFilterInteractor extends BaseApiPresenter<Jurisdi
     public void handleFilters(JurisdictionFilterResponse response, boolean isRefresh) {
         if (this.getDelegate() != null) {
             if (response.getRegions() != null) {
-                JurisdictionFilterView jurisdictionFilterView = (JurisdictionFilterView) this.getDelegate();
+                JurisdictionFilterView jurisdictionFilterView = this.getDelegate();
                 if (jurisdictionFilterView != null) {
                     jurisdictionFilterView.onSuccess(response);
                 }
             } else {
-                JurisdictionFilterView view = (JurisdictionFilterView)this.getDelegate();
+                JurisdictionFilterView view = this.getDelegate();
                 if (view != null) {
                     view.handleError((Throwable)(new EmptyResponseException()));
                 }

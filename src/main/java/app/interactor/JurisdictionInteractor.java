@@ -25,7 +25,7 @@ public final class JurisdictionInteractor extends BaseApiPresenter<UserJurisdict
             response = this.api.getJurisdiction(jurisdictionId);
         }
 
-        return (Single)response;
+        return response;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class JurisdictionInteractor extends BaseApiPresenter<UserJurisdict
 
     @Override
     public void onError(Throwable throwable) {
-        UserJurisdictionView view = (UserJurisdictionView)this.getDelegate();
+        UserJurisdictionView view = this.getDelegate();
         if (view != null) {
             view.handleError(throwable);
         }
@@ -51,9 +51,9 @@ public final class JurisdictionInteractor extends BaseApiPresenter<UserJurisdict
      * With no view, the result is dropped.
      */
     public void handleResponse(ApiResponse<UserProfileJurisdiction> response, boolean isRefresh) {
-        UserJurisdictionView callback = (UserJurisdictionView)this.getDelegate();
+        UserJurisdictionView callback = this.getDelegate();
         if (callback != null) {
-            UserProfileJurisdiction data = (UserProfileJurisdiction) response.data;
+            UserProfileJurisdiction data = response.data;
             if (data != null) {
                 callback.onSuccess(data);
             } else {

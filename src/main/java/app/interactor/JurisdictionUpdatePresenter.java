@@ -25,7 +25,7 @@ public final class JurisdictionUpdatePresenter extends BaseApiPresenter<FilterSt
             response = this.api.removeJurisdiction(jurisdictionRequest);
         }
 
-        return (Single)response;
+        return response;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class JurisdictionUpdatePresenter extends BaseApiPresenter<FilterSt
     @Override
     public void onError(Throwable e) {
         if (this.getDelegate() != null) {
-            ((FilterStateHolder) this.getDelegate()).handleError(e);
+            this.getDelegate().handleError(e);
         }
 
     }
@@ -51,9 +51,9 @@ public final class JurisdictionUpdatePresenter extends BaseApiPresenter<FilterSt
      */
     public void handleResponse(ApiResponse<String> response, boolean isRefresh) {
         if (response != null) {
-            String data = (String) response.data;
+            String data = response.data;
             if (data != null) {
-                FilterStateHolder jurisdictionUpdateView = (FilterStateHolder)this.getDelegate();
+                FilterStateHolder jurisdictionUpdateView = this.getDelegate();
                 boolean shown;
                 if (jurisdictionUpdateView != null) {
                     jurisdictionUpdateView.showResult(data);
@@ -69,7 +69,7 @@ public final class JurisdictionUpdatePresenter extends BaseApiPresenter<FilterSt
             }
         }
 
-        FilterStateHolder view = (FilterStateHolder)this.getDelegate();
+        FilterStateHolder view = this.getDelegate();
         if (view != null) {
             view.handleError((Throwable)(new EmptyResponseException()));
         }

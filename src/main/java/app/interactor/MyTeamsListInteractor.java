@@ -65,7 +65,7 @@ public final class MyTeamsListInteractor extends BaseApiPresenter<MyTeamsView> i
     @Override
     public void onError(Throwable throwable) {
         if (this.getDelegate() != null) {
-            MyTeamsView view = (MyTeamsView)this.getDelegate();
+            MyTeamsView view = this.getDelegate();
             if (view != null) {
                 view.handleError(throwable);
             }
@@ -98,7 +98,7 @@ public final class MyTeamsListInteractor extends BaseApiPresenter<MyTeamsView> i
             if (response != null) {
                 PeopleTeamResponse data = (PeopleTeamResponse)((ApiResponse)response).data;
                 if (data != null) {
-                    MyTeamsView view = (MyTeamsView)this.getDelegate();
+                    MyTeamsView view = this.getDelegate();
                     if (view != null) {
                         view.onSuccess(data);
                     }
@@ -109,7 +109,7 @@ public final class MyTeamsListInteractor extends BaseApiPresenter<MyTeamsView> i
                 }
             }
 
-            MyTeamsView view = (MyTeamsView)this.getDelegate();
+            MyTeamsView view = this.getDelegate();
             if (view != null) {
                 view.handleError((Throwable)(new EmptyResponseException()));
             }

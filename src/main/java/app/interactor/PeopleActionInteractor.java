@@ -55,7 +55,7 @@ public final class PeopleActionInteractor extends BaseApiPresenter<PeopleActionV
     @Override
     public void onError(Throwable e) {
         if (this.getDelegate() != null) {
-            ((PeopleActionView)this.getDelegate()).handleError(e);
+            this.getDelegate().handleError(e);
         }
 
     }
@@ -65,7 +65,7 @@ public final class PeopleActionInteractor extends BaseApiPresenter<PeopleActionV
      * if its fields are null.
      */
     public final void handleResult(Message peopleDetailsResponse, boolean isRefresh) {
-        PeopleActionView view = (PeopleActionView)this.getDelegate();
+        PeopleActionView view = this.getDelegate();
         if (view != null) {
             view.onSuccess(peopleDetailsResponse);
         }

@@ -99,7 +99,7 @@ public class PeopleListPresenter extends BaseApiPresenter<InvitePresenter> imple
         if (this.getDelegate() != null) {
             if (response != null && response.data != null) {
                 InvitePresenter view = this.getDelegate();
-                view.showResult((PeopleTeamResponse) response.data);
+                view.showResult(response.data);
             } else {
                 InvitePresenter view = this.getDelegate();
                 view.handleError((Throwable) (new EmptyResponseException()));

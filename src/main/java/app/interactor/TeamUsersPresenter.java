@@ -52,7 +52,7 @@ public final class TeamUsersPresenter extends BaseApiPresenter<TeamMembersPresen
     @Override
     public void onError(Throwable throwable) {
         if (this.getDelegate() != null) {
-            TeamMembersPresenter view = (TeamMembersPresenter) this.getDelegate();
+            TeamMembersPresenter view = this.getDelegate();
             if (view != null) {
                 view.handleError(throwable);
             }
@@ -85,12 +85,12 @@ public final class TeamUsersPresenter extends BaseApiPresenter<TeamMembersPresen
     public void handleResponse(ApiResponse<PeopleTeamResponse> response, boolean isRefresh) {
         if (this.getDelegate() != null) {
             if (response != null && response.data != null) {
-                TeamMembersPresenter teamUsersView = (TeamMembersPresenter) this.getDelegate();
+                TeamMembersPresenter teamUsersView = this.getDelegate();
                 if (teamUsersView != null) {
-                    teamUsersView.showResult((PeopleTeamResponse) response.data);
+                    teamUsersView.showResult(response.data);
                 }
             } else {
-                TeamMembersPresenter view = (TeamMembersPresenter) this.getDelegate();
+                TeamMembersPresenter view = this.getDelegate();
                 if (view != null) {
                     view.handleError((Throwable) (new EmptyResponseException()));
                 }

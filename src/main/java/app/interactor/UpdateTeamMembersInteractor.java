@@ -27,7 +27,7 @@ public final class UpdateTeamMembersInteractor extends BaseApiPresenter<BaseUpda
     @Override
     public void onError(Throwable throwable) {
         if (this.getDelegate() != null) {
-            BaseUpdateTeamMembersPresenter view = (BaseUpdateTeamMembersPresenter) this.getDelegate();
+            BaseUpdateTeamMembersPresenter view = this.getDelegate();
             if (view != null) {
                 view.handleError(throwable);
             }
@@ -40,9 +40,9 @@ public final class UpdateTeamMembersInteractor extends BaseApiPresenter<BaseUpda
      * and null data both become EmptyResponseException.
      */
     public void handleResponse(ApiResponse<String> response, boolean isRefresh) {
-        BaseUpdateTeamMembersPresenter presenter = (BaseUpdateTeamMembersPresenter) this.getDelegate();
+        BaseUpdateTeamMembersPresenter presenter = this.getDelegate();
         if (presenter != null) {
-            String message = response == null ? null : ((String) response.data);
+            String message = response == null ? null : response.data;
 
             if (message != null) {
                 presenter.showResult(message);

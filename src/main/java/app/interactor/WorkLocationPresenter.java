@@ -53,7 +53,7 @@ public final class WorkLocationPresenter extends BaseApiPresenter<BaseWorkLocati
             response = this.api.approveWorkLocation(contractorId, workLocationId, request);
         }
 
-        return (Single)response;
+        return response;
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class WorkLocationPresenter extends BaseApiPresenter<BaseWorkLocati
     @Override
     public void onError(Throwable e) {
         if (this.getDelegate() != null) {
-            BaseWorkLocationActionPresenter view = (BaseWorkLocationActionPresenter)this.getDelegate();
+            BaseWorkLocationActionPresenter view = this.getDelegate();
             view.handleError(e);
         }
 
@@ -81,7 +81,7 @@ public final class WorkLocationPresenter extends BaseApiPresenter<BaseWorkLocati
             if (data != null) {
                 String message = data.getMessage();
                 if (message != null) {
-                    BaseWorkLocationActionPresenter presenter = (BaseWorkLocationActionPresenter)this.getDelegate();
+                    BaseWorkLocationActionPresenter presenter = this.getDelegate();
                     boolean shown;
                     if (presenter != null) {
                         presenter.showResult(message);
@@ -98,7 +98,7 @@ public final class WorkLocationPresenter extends BaseApiPresenter<BaseWorkLocati
             }
         }
 
-        BaseWorkLocationActionPresenter view = (BaseWorkLocationActionPresenter)this.getDelegate();
+        BaseWorkLocationActionPresenter view = this.getDelegate();
         if (view != null) {
             view.handleError((Throwable)(new EmptyResponseException()));
         }

@@ -89,7 +89,7 @@ public final class ClusterIconRenderer implements ClusterOptionsProvider {
          // both show "50+".
          BitmapDescriptor cachedIcon = (BitmapDescriptor)this.iconCache.get(clusterSize);
          if (cachedIcon != null) {
-            result = this.iconBuilder.icon((BitmapDescriptor)cachedIcon);
+            result = this.iconBuilder.icon(cachedIcon);
             Intrinsics.checkNotNullExpressionValue(result, "icon(...)");
          } else {
             String label = this.getClusterLabel(clusterSize);

@@ -56,7 +56,7 @@ public final class ProjectGroupPresenter extends BaseApiPresenter implements Res
     }
 
     Single response = api.fetchProjectsGroupedByDate(projectsRequest);
-    return (Single)response;
+    return response;
   }
 
   private static final void copyGroupsToRealm(ProjectsGroupedByDateResponse response, Realm realm) {
@@ -156,19 +156,19 @@ public final class ProjectGroupPresenter extends BaseApiPresenter implements Res
       if (refresh) {
         GroupedByDatePresenter view = (GroupedByDatePresenter)this.getDelegate();
         if (view != null) {
-          ((GroupedByDatePresenter)view).onRefreshed((ProjectsGroupedByDateResponse)apiResponse.data);
+          view.onRefreshed((ProjectsGroupedByDateResponse)apiResponse.data);
         }
       } else {
         GroupedByDatePresenter view = (GroupedByDatePresenter)this.getDelegate();
         if (view != null) {
-          ((GroupedByDatePresenter)view).onLoaded((ProjectsGroupedByDateResponse)apiResponse.data);
+          view.onLoaded((ProjectsGroupedByDateResponse)apiResponse.data);
         }
       }
     } else {
 
       GroupedByDatePresenter view = (GroupedByDatePresenter)this.getDelegate();
       if (view != null) {
-        ((GroupedByDatePresenter)view).handleError((Throwable)(new EmptyResponseException()));
+        view.handleError((Throwable)(new EmptyResponseException()));
       }
     }
 

@@ -34,7 +34,7 @@ public final class CreateTrackingListPresenter extends StringPresenter {
     public void onLoaded(@NotNull String message) {
         // Class.cast returns null for a null view, so the check covers a detached view. A view
         // that is not a StringErrorView throws ClassCastException.
-        StringErrorView view = (StringErrorView) StringErrorView.class.cast(this.getView());
+        StringErrorView view = StringErrorView.class.cast(this.getView());
         if (view != null) {
             view.showErrorMessage(message);
             view.showError();

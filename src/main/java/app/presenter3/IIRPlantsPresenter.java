@@ -53,7 +53,7 @@ public final class IIRPlantsPresenter extends IirPlantsPresenter {
      */
     public void refreshPlants(boolean reloadFromServer) {
         if (this.getView() != null) {
-            PagedItemView view = (PagedItemView) PagedItemView.class.cast(this.getView());
+            PagedItemView view = PagedItemView.class.cast(this.getView());
             if (view != null) {
                 view.hideLoading();
             }
@@ -82,7 +82,7 @@ public final class IIRPlantsPresenter extends IirPlantsPresenter {
     public void onRetry() {
         super.onRetry();
         if (this.getView() != null) {
-            PagedItemView view = (PagedItemView) PagedItemView.class.cast(this.getView());
+            PagedItemView view = PagedItemView.class.cast(this.getView());
             if (view != null) {
                 view.hideLoading();
             }
@@ -108,14 +108,14 @@ public final class IIRPlantsPresenter extends IirPlantsPresenter {
     @Override
     public void onRefreshed(@Nullable IIRPlantsListResponse iirPlantsListResponse) {
         if (this.getView() != null) {
-            PagedItemView view = (PagedItemView) PagedItemView.class.cast(this.getView());
+            PagedItemView view = PagedItemView.class.cast(this.getView());
             if (view != null) {
                 view.showError();
             }
 
             // The view is looked up again here. Class.cast returns null for a detached view, and
             // the check skips that case.
-            view = (PagedItemView) PagedItemView.class.cast(this.getView());
+            view = PagedItemView.class.cast(this.getView());
             if (view != null) {
                 Integer totalCount = iirPlantsListResponse != null ? iirPlantsListResponse.getTotalCount() : Integer.valueOf(0);
                 List plants = iirPlantsListResponse != null ? iirPlantsListResponse.getIirPlants() : new ArrayList();
@@ -133,12 +133,12 @@ public final class IIRPlantsPresenter extends IirPlantsPresenter {
     @Override
     public void onLoaded(@Nullable IIRPlantsListResponse iirPlantsListResponse) {
         if (this.getView() != null) {
-            PagedItemView view = (PagedItemView) PagedItemView.class.cast(this.getView());
+            PagedItemView view = PagedItemView.class.cast(this.getView());
             if (view != null) {
                 view.showError();
             }
 
-            view = (PagedItemView) PagedItemView.class.cast(this.getView());
+            view = PagedItemView.class.cast(this.getView());
             if (view != null) {
                 view.appendPlants(iirPlantsListResponse != null ? iirPlantsListResponse.getIirPlants() : new ArrayList());
             }
@@ -152,7 +152,7 @@ public final class IIRPlantsPresenter extends IirPlantsPresenter {
      */
     public void applyFilter(@Nullable PreConfiguredFilter preConfiguredFilter, boolean reloadFromServer) {
         if (this.getView() != null) {
-            PagedItemView view = (PagedItemView) PagedItemView.class.cast(this.getView());
+            PagedItemView view = PagedItemView.class.cast(this.getView());
             if (view != null) {
                 view.hideLoading();
             }

@@ -64,7 +64,7 @@ public final class FilterPresenter extends BasePresenter
 		FilterSheetListener filterSheetListener = (FilterSheetListener) this.getView();
 		if(filterSheetListener != null)
 		{
-			((FilterSheetListener) filterSheetListener).hideLoading();
+			filterSheetListener.hideLoading();
 		}
 		if(fromSection)
 		{

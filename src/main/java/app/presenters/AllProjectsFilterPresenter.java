@@ -62,7 +62,7 @@ public final class AllProjectsFilterPresenter extends BaseApiPresenter implement
         AllProjectsFilterResponse allProjectsFilterResponse = (AllProjectsFilterResponse) realmQuery.findFirst();
 
         AllProjectsFilterResponse filterResponse = allProjectsFilterResponse != null
-                ? (AllProjectsFilterResponse) realm.copyFromRealm(allProjectsFilterResponse) : null;
+                ? realm.copyFromRealm(allProjectsFilterResponse) : null;
 
         if (!realm.isClosed()) {
             realm.close();
@@ -102,7 +102,7 @@ public final class AllProjectsFilterPresenter extends BaseApiPresenter implement
         if (getDelegate() != null) {
             CallbackFragment callbackFragment = (AllProjectsFilterHandler) getDelegate();
             if (callbackFragment != null) {
-                ((CallbackFragment) callbackFragment).handleError(throwable);
+                callbackFragment.handleError(throwable);
             }
         }
     }
@@ -129,7 +129,7 @@ public final class AllProjectsFilterPresenter extends BaseApiPresenter implement
      * nothing is delivered.
      */
     public void handleResponse(ApiResponse response, boolean mostRecentData) {
-        AllProjectsFilterResponse data = (AllProjectsFilterResponse) ((ApiResponse) response).data;
+        AllProjectsFilterResponse data = (AllProjectsFilterResponse) response.data;
 
         if (data != null) {
             AllProjectsFilterHandler filterHandler = (AllProjectsFilterHandler) getDelegate();
@@ -142,7 +142,7 @@ public final class AllProjectsFilterPresenter extends BaseApiPresenter implement
         }
         CallbackFragment callbackFragment = (AllProjectsFilterHandler) getDelegate();
         if (callbackFragment != null) {
-            ((CallbackFragment) callbackFragment).handleError(new EmptyResponseException());
+            callbackFragment.handleError(new EmptyResponseException());
         }
     }
 }

@@ -54,7 +54,7 @@ public final class AllProjectsPresenter extends BaseApiPresenter implements Resu
         RealmQuery realmQuery = realm.where(AllProjectsResponse.class).equalTo("companyId", companyId);
         AllProjectsResponse allProjectsResponse = (AllProjectsResponse) realmQuery.findFirst();
 
-        AllProjectsResponse data = allProjectsResponse != null ? (AllProjectsResponse) realm.copyFromRealm(allProjectsResponse) : null;
+        AllProjectsResponse data = allProjectsResponse != null ? realm.copyFromRealm(allProjectsResponse) : null;
         realm.close();
 
         ApiResponse response = new ApiResponse();
@@ -99,7 +99,7 @@ public final class AllProjectsPresenter extends BaseApiPresenter implements Resu
         if (getDelegate() != null) {
             CallbackFragment callbackFragment = (AllProjectsHandler) getDelegate();
             if (callbackFragment != null) {
-                ((CallbackFragment) callbackFragment).handleError(throwable);
+                callbackFragment.handleError(throwable);
             }
         }
     }
@@ -121,17 +121,17 @@ public final class AllProjectsPresenter extends BaseApiPresenter implements Resu
      * delegate.
      */
     public void handleResponse(ApiResponse response, boolean mostRecentData) {
-        if (response == null || ((ApiResponse) response).data == null) {
+        if (response == null || response.data == null) {
             if (getDelegate() != null) {
                 CallbackFragment callbackFragment = (AllProjectsHandler) getDelegate();
                 if (callbackFragment != null) {
-                    ((CallbackFragment) callbackFragment).handleError(new EmptyResponseException());
+                    callbackFragment.handleError(new EmptyResponseException());
                 }
             }
         } else if (getDelegate() != null) {
             AllProjectsHandler allProjectsHandler = (AllProjectsHandler) getDelegate();
             if (allProjectsHandler != null) {
-                allProjectsHandler.onResult((AllProjectsResponse) ((ApiResponse) response).data);
+                allProjectsHandler.onResult((AllProjectsResponse) response.data);
             }
         }
     }

@@ -47,7 +47,7 @@ public final class EntityFlagPresenter extends BaseApiPresenter implements Resul
         if (getDelegate() != null) {
             CallbackFragment callbackFragment = (TextHandler) getDelegate();
             if (callbackFragment != null) {
-                ((CallbackFragment) callbackFragment).handleError(throwable);
+                callbackFragment.handleError(throwable);
             }
         }
     }

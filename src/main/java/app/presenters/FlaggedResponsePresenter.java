@@ -96,7 +96,7 @@ public final class FlaggedResponsePresenter extends BaseApiPresenter implements 
             // not implement it.
             CallbackFragment callbackFragment = (FlaggedResponseHandler) getDelegate();
             if (callbackFragment != null) {
-                ((CallbackFragment) callbackFragment).handleError(throwable);
+                callbackFragment.handleError(throwable);
             }
         }
     }
@@ -119,16 +119,16 @@ public final class FlaggedResponsePresenter extends BaseApiPresenter implements 
      */
     public void handleResponse(ApiResponse response, boolean mostRecentData) {
         if (getDelegate() != null) {
-            if (response != null && ((ApiResponse) response).data != null) {
+            if (response != null && response.data != null) {
                 FlaggedResponseHandler flaggedResponseHandler = (FlaggedResponseHandler) getDelegate();
                 if (flaggedResponseHandler != null) {
 
-                    flaggedResponseHandler.onResult((FlaggedResponse) ((ApiResponse) response).data);
+                    flaggedResponseHandler.onResult((FlaggedResponse) response.data);
                 }
             } else {
                 CallbackFragment callbackFragment = (FlaggedResponseHandler) getDelegate();
                 if (callbackFragment != null) {
-                    ((CallbackFragment) callbackFragment).handleError(new EmptyResponseException());
+                    callbackFragment.handleError(new EmptyResponseException());
                 }
             }
         }

@@ -115,7 +115,7 @@ public final class IirContactsPresenter extends BaseApiPresenter implements Resu
         if (getDelegate() != null) {
             CallbackFragment callbackFragment = (IirContactsHandler) getDelegate();
             if (callbackFragment != null) {
-                ((CallbackFragment) callbackFragment).handleError(throwable);
+                callbackFragment.handleError(throwable);
             }
         }
     }
@@ -140,17 +140,17 @@ public final class IirContactsPresenter extends BaseApiPresenter implements Resu
     public void handleResponse(ApiResponse response, boolean mostRecentData) {
 
         if (getDelegate() != null) {
-            if (response != null && ((ApiResponse) response).data != null) {
+            if (response != null && response.data != null) {
 
                 IirContactsHandler iirContactsHandler = (IirContactsHandler) getDelegate();
                 if (iirContactsHandler != null) {
-                    iirContactsHandler.onResult((IIRContactsResponse) ((ApiResponse) response).data);
+                    iirContactsHandler.onResult((IIRContactsResponse) response.data);
                 }
 
             } else {
                 CallbackFragment callbackFragment = (IirContactsHandler) getDelegate();
                 if (callbackFragment != null) {
-                    ((CallbackFragment) callbackFragment).handleError(new EmptyResponseException());
+                    callbackFragment.handleError(new EmptyResponseException());
                 }
             }
         }

@@ -129,11 +129,11 @@ public final class IirFlagOptionsPresenter extends BaseApiPresenter implements R
      */
     public void handleResponse(ApiResponse response, boolean mostRecentData) {
         if (getDelegate() != null) {
-            if (response != null && ((ApiResponse) response).data != null) {
+            if (response != null && response.data != null) {
 
                 IirFlagOptionHandler iirFlagOptionHandler = (IirFlagOptionHandler) getDelegate();
                 if (iirFlagOptionHandler != null) {
-                    iirFlagOptionHandler.onResult((IIRFlagOptionResponse) ((ApiResponse) response).data);
+                    iirFlagOptionHandler.onResult((IIRFlagOptionResponse) response.data);
                 }
 
             } else {

@@ -70,7 +70,7 @@ public final class IirPlantDetailPresenter extends BaseApiPresenter implements R
 
             CallbackFragment callbackFragment = (IirPlantHandler) getDelegate();
             if (callbackFragment != null) {
-                ((CallbackFragment) callbackFragment).handleError(throwable);
+                callbackFragment.handleError(throwable);
             }
         }
     }
@@ -95,10 +95,10 @@ public final class IirPlantDetailPresenter extends BaseApiPresenter implements R
      */
     public void handleResponse(ApiResponse response, boolean mostRecentData) {
         if (getDelegate() != null) {
-            if (response == null || ((ApiResponse) response).data == null || ((IIRPlantDetail) ((ApiResponse) response).data).getIirPlant() == null) {
+            if (response == null || response.data == null || ((IIRPlantDetail) response.data).getIirPlant() == null) {
                 CallbackFragment callbackFragment =  (IirPlantHandler)getDelegate();
                 if (callbackFragment !=null){
-                    ((CallbackFragment) callbackFragment).handleError(new EmptyResponseException());
+                    callbackFragment.handleError(new EmptyResponseException());
                 }
             } else {
                 IirPlantHandler iirPlantHandler =( IirPlantHandler) getDelegate();

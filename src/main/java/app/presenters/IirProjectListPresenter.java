@@ -105,7 +105,7 @@ public final class IirProjectListPresenter extends BaseApiPresenter implements R
 
             CallbackFragment callbackFragment = (IirProjectListHandler) getDelegate();
             if (callbackFragment != null) {
-                ((CallbackFragment) callbackFragment).handleError(throwable);
+                callbackFragment.handleError(throwable);
             }
         }
     }
@@ -130,7 +130,7 @@ public final class IirProjectListPresenter extends BaseApiPresenter implements R
         if (response == null || getDelegate() == null) {
             CallbackFragment callbackFragment = (IirProjectListHandler) getDelegate();
             if (callbackFragment != null) {
-                ((CallbackFragment) callbackFragment).handleError(new EmptyResponseException());
+                callbackFragment.handleError(new EmptyResponseException());
             }
         } else {
             IirProjectListHandler iirProjectListHandler = (IirProjectListHandler) getDelegate();

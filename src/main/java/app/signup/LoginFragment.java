@@ -99,12 +99,12 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
             if (context2 == null) {
                 return;
             }
-            new AlertDialog.Builder(context2).setMessage((int) R.string.biometric_not_enrolled).setPositiveButton((int) R.string.action_settings, (DialogInterface.OnClickListener) new DialogInterface.OnClickListener() {
+            new AlertDialog.Builder(context2).setMessage(R.string.biometric_not_enrolled).setPositiveButton(R.string.action_settings, (DialogInterface.OnClickListener) new DialogInterface.OnClickListener() {
                 @Override
                 public final void onClick(DialogInterface dialogInterface, int i) {
                     openSecuritySettings(LoginFragment.this, dialogInterface, i);
                 }
-            }).setNegativeButton((int) R.string.cancel, (DialogInterface.OnClickListener) null).show();
+            }).setNegativeButton(R.string.cancel, (DialogInterface.OnClickListener) null).show();
         }
 
         @Override

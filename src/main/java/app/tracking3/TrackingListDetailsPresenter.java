@@ -53,7 +53,7 @@ public final class TrackingListDetailsPresenter extends BaseApiPresenter impleme
             results = realm.where(IIRProject.class).equalTo("trackingListId", trackingListId).findAll();
             IIRTrackingListDetailsResponse projectsResponse = new IIRTrackingListDetailsResponse();
             projectsResponse.setProjects(realm.copyFromRealm(results));
-            listDetailsResponse = (IIRTrackingListDetailsResponse) projectsResponse;
+            listDetailsResponse = projectsResponse;
             listDetailsResponse.setCount(realm.copyFromRealm(results).size());
             if (!realm.isClosed()) {
                 realm.close();
@@ -65,7 +65,7 @@ public final class TrackingListDetailsPresenter extends BaseApiPresenter impleme
             results = realm.where(IIRPlant.class).equalTo("trackingListId", trackingListId).findAll();
             listDetailsResponse = new IIRTrackingListDetailsResponse();
             listDetailsResponse.setPlants(realm.copyFromRealm(results));
-            IIRTrackingListDetailsResponse detailsResponse = (IIRTrackingListDetailsResponse) listDetailsResponse;
+            IIRTrackingListDetailsResponse detailsResponse = listDetailsResponse;
             detailsResponse.setCount(realm.copyFromRealm(results).size());
             if (!realm.isClosed()) {
                 realm.close();

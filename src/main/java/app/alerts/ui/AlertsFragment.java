@@ -88,7 +88,7 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
         if ((type != null && type.intValue() == 43) || (type != null && type.intValue() == 44)) {
             Target target = notification.getTarget();
             RealmList<Integer> entityList = target != null ? target.getEntityList() : null;
-            Integer firstEntityId = entityList != null ? (Integer)CollectionsKt.firstOrNull(entityList) : null;
+            Integer firstEntityId = entityList != null ? CollectionsKt.firstOrNull(entityList) : null;
             if (firstEntityId != null) {
                 openDetail(notification, firstEntityId.intValue());
                 return;
@@ -98,7 +98,7 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
         } else if (type != null && type.intValue() == 32) {
             AdditionalInfo info = notification.getAdditionalInfo();
             RealmList<Integer> projectIds = info != null ? info.getProjectIds() : null;
-            Integer projectId = projectIds != null ? (Integer)CollectionsKt.firstOrNull(projectIds) : null;
+            Integer projectId = projectIds != null ? CollectionsKt.firstOrNull(projectIds) : null;
             if (projectId != null) {
                 openDetail(notification, projectId.intValue());
                 return;
@@ -108,7 +108,7 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
         } else if (type != null && type.intValue() == 35) {
             AdditionalInfo info = notification.getAdditionalInfo();
             RealmList<Integer> plantIds = info != null ? info.getPlantIds() : null;
-            Integer plantId = plantIds != null ? (Integer)CollectionsKt.firstOrNull(plantIds) : null;
+            Integer plantId = plantIds != null ? CollectionsKt.firstOrNull(plantIds) : null;
             if (plantId != null) {
                 openDetail(notification, plantId.intValue());
                 return;
@@ -145,19 +145,19 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
             }
             AdditionalInfo info = notification.getAdditionalInfo();
             RealmList<Integer> plantIds = info != null ? info.getPlantIds() : null;
-            Integer plantId = plantIds != null ? (Integer)CollectionsKt.firstOrNull(plantIds) : null;
+            Integer plantId = plantIds != null ? CollectionsKt.firstOrNull(plantIds) : null;
             if (plantId != null) {
                 openDetail(notification, plantId.intValue());
                 return;
             }
             AdditionalInfo additionalInfo = notification.getAdditionalInfo();
             RealmList<Integer> projectIds = additionalInfo != null ? additionalInfo.getProjectIds() : null;
-            Integer projectId2 = projectIds != null ? (Integer)CollectionsKt.firstOrNull(projectIds) : null;
+            Integer projectId2 = projectIds != null ? CollectionsKt.firstOrNull(projectIds) : null;
             if (projectId2 != null) {
                 openDetail(notification, projectId2.intValue());
                 return;
             }
-            Integer fallbackType = (Integer)notification.getNotificationType();
+            Integer fallbackType = notification.getNotificationType();
             if (fallbackType != null) showDeepLinkError(fallbackType.intValue());
             return;
         }
@@ -165,14 +165,14 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
 
     private static final Unit putNotificationTypeArgs(Notification notification, Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "$this$launchAction");
-        Integer typeIssue = (Integer)notification.getNotificationType();
+        Integer typeIssue = notification.getNotificationType();
         if (typeIssue != null) bundle.putInt("key_notification_type", typeIssue.intValue());
         return Unit.INSTANCE;
     }
 
     private static final Unit putNotificationTypeWithStatusArgs(Notification notification, Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "$this$launchAction");
-        Integer typeIssues = (Integer)notification.getNotificationType();
+        Integer typeIssues = notification.getNotificationType();
         if (typeIssues != null) bundle.putInt("key_notification_type", typeIssues.intValue());
         bundle.putInt("keySelectedStatus", 3);
         return Unit.INSTANCE;

@@ -50,7 +50,7 @@ public final class BidderAdapter extends RecyclerView.Adapter {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         // The null guard matches getItemCount, which reports 0 for a null list, so no position
         // reaches this call then.
-        holder.bind(bidders != null ? (Bidder) bidders.get(position) : null);
+        holder.bind(bidders != null ? bidders.get(position) : null);
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class ContactAdapter extends RecyclerView.Adapter {
 
     public void bindContact(BaseViewHolder holder, int position) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
-        holder.bind(contacts != null ? (Contact) contacts.get(position) : null);
+        holder.bind(contacts != null ? contacts.get(position) : null);
     }
 
     @Override

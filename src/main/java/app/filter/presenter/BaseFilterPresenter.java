@@ -96,7 +96,7 @@ public abstract class BaseFilterPresenter extends BaseApiPresenter implements Fi
    }
 
    private static void clearSelection(Realm realm) {
-      FilterInstructions instructions = (FilterInstructions)realm.where(FilterInstructions.class).equalTo("filterType", Integer.valueOf(6)).findFirst();
+      FilterInstructions instructions = realm.where(FilterInstructions.class).equalTo("filterType", Integer.valueOf(6)).findFirst();
       if(instructions != null) {
          instructions.clearSelection();
       }

@@ -96,8 +96,8 @@ public class FilterInstructionsPresenter extends BaseApiPresenter implements Res
     */
    private FilterInstructions queryInstructions(int filterType) {
       Realm realm = RealmManager.getInstance().getRealm();
-      FilterInstructions entity = (FilterInstructions)realm.where(FilterInstructions.class).equalTo("filterType", Integer.valueOf(filterType)).findFirst();
-      FilterInstructions instructions = entity != null?(FilterInstructions)realm.copyFromRealm(entity):null;
+      FilterInstructions entity = realm.where(FilterInstructions.class).equalTo("filterType", Integer.valueOf(filterType)).findFirst();
+      FilterInstructions instructions = entity != null?realm.copyFromRealm(entity):null;
       if(!realm.isClosed()) {
          realm.close();
       }
@@ -205,8 +205,8 @@ public class FilterInstructionsPresenter extends BaseApiPresenter implements Res
          this.applyValue(filterType, realm, key, value);
       }
 
-      FilterInstructions managed = (FilterInstructions)realm.where(FilterInstructions.class).equalTo("filterType", Integer.valueOf(filterType)).findFirst();
-      FilterInstructions instructions = managed != null?(FilterInstructions)realm.copyFromRealm(managed):null;
+      FilterInstructions managed = realm.where(FilterInstructions.class).equalTo("filterType", Integer.valueOf(filterType)).findFirst();
+      FilterInstructions instructions = managed != null?realm.copyFromRealm(managed):null;
       realm.commitTransaction();
       return instructions;
       } finally {

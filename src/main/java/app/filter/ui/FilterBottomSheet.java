@@ -136,7 +136,7 @@ public final class FilterBottomSheet extends BottomSheetDialogFragment implement
             Object value = iterator.next();
             IIRFilterData item = (IIRFilterData) value;
             String str = item.getId();
-            item.setSelected(Objects.equals((Integer) (str != null ? Integer.parseInt(str) : null), selectedId));
+            item.setSelected(Objects.equals((str != null ? Integer.parseInt(str) : null), selectedId));
             if (Boolean.TRUE.equals(item.isSelected())) {
                 selectedName = item.getName();
             }

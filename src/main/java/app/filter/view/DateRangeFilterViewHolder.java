@@ -228,7 +228,7 @@ public final class DateRangeFilterViewHolder extends FilterViewHolder {
             String[] monthNames = new DateFormatSymbols(Locale.getDefault()).getMonths();
             String monthName = monthNames[cal.get(Calendar.MONTH)];
             monthName = monthName.substring(0, 1).toUpperCase() + monthName.subSequence(1, monthName.length());
-            String monthTitle = binding.monthTitle.getResources().getString((int) R.string.monthTitle, monthName, cal.get(Calendar.YEAR));
+            String monthTitle = binding.monthTitle.getResources().getString(R.string.monthTitle, monthName, cal.get(Calendar.YEAR));
             CommonUtils.setTextOrDash(binding.monthTitle, monthTitle);
         }
 
@@ -276,7 +276,7 @@ public final class DateRangeFilterViewHolder extends FilterViewHolder {
                 FilterEntity entity = (FilterEntity) iterator.next();
                 for (i = 0; i < getFilterItem(DateRangeFilterViewHolder.this).getInputs().size(); i++) {
                     boolean endsWithTo = false;
-                    if (entity.getKey().equalsIgnoreCase((String) getFilterItem(DateRangeFilterViewHolder.this).getInputs().get(i))) {
+                    if (entity.getKey().equalsIgnoreCase(getFilterItem(DateRangeFilterViewHolder.this).getInputs().get(i))) {
                         if (entity.getKey().toLowerCase().endsWith("from")) {
                             endsWithTo = true;
                         }
@@ -305,9 +305,9 @@ public final class DateRangeFilterViewHolder extends FilterViewHolder {
             for (int i = 0; i < getFilterItem(DateRangeFilterViewHolder.this).getInputs().size(); i++) {
                 boolean endsWithFrom = false;
                 FilterEntity entity = new FilterEntity();
-                entity.setName((String) getFilterItem(DateRangeFilterViewHolder.this).getInputs().get(i));
-                entity.setId((String) getFilterItem(DateRangeFilterViewHolder.this).getInputs().get(i));
-                entity.setKey((String) getFilterItem(DateRangeFilterViewHolder.this).getInputs().get(i));
+                entity.setName(getFilterItem(DateRangeFilterViewHolder.this).getInputs().get(i));
+                entity.setId(getFilterItem(DateRangeFilterViewHolder.this).getInputs().get(i));
+                entity.setKey(getFilterItem(DateRangeFilterViewHolder.this).getInputs().get(i));
                 entity.setType(getFilterItem(DateRangeFilterViewHolder.this).getType());
                 if (entity.getKey().toLowerCase().endsWith("from")) {
                     endsWithFrom = true;

@@ -30,8 +30,8 @@ public final class PodcastDetailPresenter extends BaseApiPresenter implements Re
         // becomes null. A null podcast still yields a response with null data.
         if(podcast != null) {
             Realm realm = RealmManager.getInstance().getRealm();
-            Podcast storedPodcast = (Podcast) realm.where(Podcast.class).equalTo("id", Integer.valueOf(podcast.getId())).findFirst();
-            podcast.setLocalURI(storedPodcast != null ? (String)storedPodcast.getLocalURI() : null);
+            Podcast storedPodcast = realm.where(Podcast.class).equalTo("id", Integer.valueOf(podcast.getId())).findFirst();
+            podcast.setLocalURI(storedPodcast != null ? storedPodcast.getLocalURI() : null);
             if(!realm.isClosed()) {
                 realm.close();
             }

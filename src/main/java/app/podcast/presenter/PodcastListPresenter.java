@@ -90,7 +90,7 @@ public final class PodcastListPresenter extends BaseApiPresenter<PodcastView> im
             for (Podcast episode : response.getPodcasts()) {
                 // Episodes are matched by id. If there is no stored copy, localURI is set to null,
                 // which replaces whatever the API sent.
-                Podcast stored = (Podcast) bindingRealm.where(Podcast.class).equalTo("id", Integer.valueOf(episode.getId())).findFirst();
+                Podcast stored = bindingRealm.where(Podcast.class).equalTo("id", Integer.valueOf(episode.getId())).findFirst();
                 String localUri;
                 if (stored != null) {
                     localUri = stored.getLocalURI();
@@ -192,7 +192,7 @@ public final class PodcastListPresenter extends BaseApiPresenter<PodcastView> im
         } else if (this.getDelegate() != null && response != null) {
             PodcastListResponse data = (PodcastListResponse) response.data;
             if (data != null) {
-                ((PodcastView) this.getDelegate()).onPodcastsLoaded(data);
+                this.getDelegate().onPodcastsLoaded(data);
             }
         }
 
@@ -225,7 +225,7 @@ public final class PodcastListPresenter extends BaseApiPresenter<PodcastView> im
     @Override
     public void onError(Throwable error) {
         if (this.getDelegate() != null) {
-            ((PodcastView) this.getDelegate()).handleError(error);
+            this.getDelegate().handleError(error);
         }
 
     }

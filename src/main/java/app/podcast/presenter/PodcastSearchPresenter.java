@@ -82,7 +82,7 @@ public final class PodcastSearchPresenter extends BaseApiPresenter<PodcastSearch
     @Override
     public void onError(Throwable error) {
         if (this.getDelegate() != null) {
-            ((PodcastSearchView) this.getDelegate()).handleError(error);
+            this.getDelegate().handleError(error);
         }
 
     }
@@ -94,7 +94,7 @@ public final class PodcastSearchPresenter extends BaseApiPresenter<PodcastSearch
         if (response != null) {
             PodcastListResponse data = (PodcastListResponse) response.data;
             if (data != null && this.getDelegate() != null) {
-                ((PodcastSearchView) this.getDelegate()).onSearchResult(data);
+                this.getDelegate().onSearchResult(data);
             }
         }
 

@@ -77,7 +77,7 @@ public final class CompanyDetailViewHolder extends BaseViewHolder {
             return;
         }
 
-        Context myContext = (Context)this.binding.tvAuthor4.getContext();
+        Context myContext = this.binding.tvAuthor4.getContext();
         CompanyDetailItem detail2 = this.companyDetail;
         CommonUtils.sendEmail(myContext, new String[]{detail2 != null ? detail2.getEmail() : null}, "");
     }

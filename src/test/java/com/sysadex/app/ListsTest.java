@@ -48,7 +48,7 @@ public class ListsTest extends AppTest {
         app.databinding.TabbedPagerBinding tabs = DataBindingUtil.getBinding(added(home.getSupportFragmentManager(), app.discover.MyListTabsFragment.class).requireView());
         tabs.tabLayout.getTabAt(1).select();
         idle();
-        android.view.View companies = ((androidx.fragment.app.Fragment) ((app.dashboard.adapters.TabsAdapter) tabs.viewPager.getAdapter()).getItem(1)).requireView();
+        android.view.View companies = ((app.dashboard.adapters.TabsAdapter) tabs.viewPager.getAdapter()).getItem(1).requireView();
         waitFor(() -> shows(companies, "Mechanical Subs"));
         assertFalse(shows(companies, "Hospital Bids"));
         assertEquals(1, tabs.viewPager.getCurrentItem());

@@ -285,20 +285,20 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
         if ((num == null || num.intValue() != 6) && ((num = this.filterType) == null || num.intValue() != 7)) {
             TextView textView3 = this.mCreateListTV;
             if (textView3 != null) {
-                CommonUtils.setTextOrDash((TextView) textView3, getString(R.string.choose_tracking_list_text_view3));
+                CommonUtils.setTextOrDash(textView3, getString(R.string.choose_tracking_list_text_view3));
             }
             TextView textView4 = this.mSubtitleTV;
             if (textView4 != null) {
-                CommonUtils.setTextOrDash((TextView) textView4, getString(R.string.tap_companies_to_select));
+                CommonUtils.setTextOrDash(textView4, getString(R.string.tap_companies_to_select));
             }
         } else {
             TextView textView5 = this.mCreateListTV;
             if (textView5 != null) {
-                CommonUtils.setTextOrDash((TextView) textView5, getString(R.string.choose_tracking_list_text_view5));
+                CommonUtils.setTextOrDash(textView5, getString(R.string.choose_tracking_list_text_view5));
             }
             TextView textView6 = this.mSubtitleTV;
             if (textView6 != null) {
-                CommonUtils.setTextOrDash((TextView) textView6, getString(R.string.tap_projects_to_select));
+                CommonUtils.setTextOrDash(textView6, getString(R.string.tap_projects_to_select));
             }
         }
         ToolbarBinding2 toolbarBinding2 = this.layoutToolbarBinding;

@@ -26,7 +26,7 @@ public final class LeadDetailFragment_ViewBinding implements Unbinder {
         // findRequiredView throws with the given description if the id is missing from the layout.
         // castView does the same if the view has the wrong type.
         View mapFabClick = Utils.findRequiredView(view, R.id.fab_projectMap_detail, "field 'mMapFab' and method 'onMapClick'");
-        leadDetailFragment.mMapFab = (FloatingActionButton) Utils.castView(mapFabClick, R.id.fab_projectMap_detail, "field 'mMapFab'", FloatingActionButton.class);
+        leadDetailFragment.mMapFab = Utils.castView(mapFabClick, R.id.fab_projectMap_detail, "field 'mMapFab'", FloatingActionButton.class);
         mapFabView = mapFabClick;
         // ButterKnife's debouncing listener ignores a second click posted before the first one has
         // been handled.
@@ -38,7 +38,7 @@ public final class LeadDetailFragment_ViewBinding implements Unbinder {
         });
         leadDetailFragment.mRVLeadDetails = Utils.findRequiredViewAsType(view, R.id.rv_project_detail, "field 'mRVLeadDetails'", RecyclerView.class);
         View starClick = Utils.findRequiredView(view, R.id.iv_tracking_star_icon, "field 'mIVStar' and method 'onTrackClicked'");
-        leadDetailFragment.mIVStar = (ImageView) Utils.castView(starClick, R.id.iv_tracking_star_icon, "field 'mIVStar'", ImageView.class);
+        leadDetailFragment.mIVStar = Utils.castView(starClick, R.id.iv_tracking_star_icon, "field 'mIVStar'", ImageView.class);
         starView = starClick;
         starClick.setOnClickListener(new DebouncingOnClickListener() {
             @Override

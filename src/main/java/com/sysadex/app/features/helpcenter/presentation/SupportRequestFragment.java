@@ -143,7 +143,7 @@ public final class SupportRequestFragment extends ViewModelFragment
 
         binding.footer.setListener(this);
         BaseActivity sysadexBaseActivity = getBaseActivity();
-        submitRequestViewModel = (SupportViewModel) new ViewModelProvider(sysadexBaseActivity).get(SupportViewModel.class);
+        submitRequestViewModel = new ViewModelProvider(sysadexBaseActivity).get(SupportViewModel.class);
 
         binding.dateText.setText(getString(R.string.support_requests_request_number, 0));
         binding.subtitleText.setText(getString(R.string.support_subject, 0));

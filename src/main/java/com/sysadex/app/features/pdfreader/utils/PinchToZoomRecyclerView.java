@@ -189,7 +189,7 @@ public final class PinchToZoomRecyclerView extends RecyclerView {
             // The scale is clamped to 1..3 and the pan limits are recomputed. For example, width
             // 1000 at scale 2 gives minTranslationX = 1000 - 2000 = -1000.
             scale *= detector.getScaleFactor();
-            scale = Math.max(1.0f, Math.min(scale, (float) 3.0f));
+            scale = Math.max(1.0f, Math.min(scale, 3.0f));
             minTranslationX = viewWidth - (viewWidth * scale);
             minTranslationY = viewHeight - (viewHeight * scale);
             invalidate();
