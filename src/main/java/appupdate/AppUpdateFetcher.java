@@ -18,8 +18,7 @@ public final class AppUpdateFetcher extends BaseApiPresenter implements ResultCa
     private final Single createUpdateSingle() {
         // The platform flag and version string are fixed literals, so every call asks about the
         // same version.
-        Single<AppUpdateResponse> appUpdateInfo = api.getAppUpdateInfo("is_android", "3.0.32");
-        return appUpdateInfo;
+        return api.getAppUpdateInfo("is_android", "3.0.32");
     }
 
     public static final class Companion {

@@ -23,8 +23,7 @@ public final class AllBiddersExporter extends BaseApiPresenter implements Result
      * requestCode is accepted but has no effect. Every call uses the same endpoint.
      */
     private final Single createAllBiddersSingle(ExportRequest exportRequest, int requestCode) {
-        Single xlsSingle = api.exportAllBidders(exportRequest);
-        return xlsSingle;
+        return api.exportAllBidders(exportRequest);
     }
 
     @Override

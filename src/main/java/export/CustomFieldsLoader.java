@@ -20,8 +20,7 @@ import ui.base.ResultCallback;
 public final class CustomFieldsLoader extends BaseApiPresenter implements ResultCallback {
 
     private final Single createCustomFieldsSingle(Integer page, Integer pageSize) {
-        Single<ApiResponse<CustomFields>> customFields = api.getCustomFields(page, pageSize);
-        return customFields;
+        return api.getCustomFields(page, pageSize);
     }
 
     @Override

@@ -21,8 +21,7 @@ public final class IirTemplateFetcher extends BaseApiPresenter implements Result
      * entityId and type go to the API unchanged, with no checks on them here.
      */
     private final Single createIirTemplateSingle(int entityId, String type) {
-        Single<ApiResponse<IIRTemplateResponse>> iirTemplates = api.fetchIIRTemplates(entityId, type);
-        return iirTemplates;
+        return api.fetchIIRTemplates(entityId, type);
     }
 
     @Override

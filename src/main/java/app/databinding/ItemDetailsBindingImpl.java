@@ -127,8 +127,7 @@ public class ItemDetailsBindingImpl extends FragmentItem2 {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -68,8 +68,7 @@ public class VideoBindingImpl extends VideoViewBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    boolean variableSet = true;
-    return variableSet;
+    return true;
   }
 
   @Override

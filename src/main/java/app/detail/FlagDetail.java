@@ -74,8 +74,7 @@ public final class FlagDetail implements Parcelable {
         // Both fields are dereferenced, so this relies on the non-null constructor arguments.
         // Result is 31 * hash(flagged) + hash(information).
         int flaggedHashCode = this.flagged.hashCode();
-        int informationHashCode = 31 * flaggedHashCode + this.information.hashCode();
-        return informationHashCode;
+        return 31 * flaggedHashCode + this.information.hashCode();
     }
 
     public String toString() {

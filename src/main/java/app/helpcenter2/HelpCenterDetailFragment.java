@@ -236,7 +236,6 @@ public final class HelpCenterDetailFragment extends BaseFragment implements
    * The bundle becomes the fragment's arguments, which initViews reads.
    */
   public static HelpCenterDetailFragment newInstance(Bundle bundle) {
-    HelpCenterDetailFragment fragment = FACTORY.create(bundle);
-    return fragment;
+    return FACTORY.create(bundle);
   }
 }

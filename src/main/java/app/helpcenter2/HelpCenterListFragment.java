@@ -145,7 +145,6 @@ public final class HelpCenterListFragment extends BaseFragment implements
   }
 
   public static HelpCenterListFragment newInstance() {
-    HelpCenterListFragment fragment = FACTORY.create();
-    return fragment;
+    return FACTORY.create();
   }
 }

@@ -100,8 +100,7 @@ class NotificationSettingsFragment : ToolbarFragment(), NotificationListView, Me
         val binding = DataBindingUtil.inflate<SettingsBinding3>(inflater,
             R.layout.fragment_notification_settings, viewGroup, false)
         this.binding = binding
-        val root = binding.root
-        return root
+        return binding.root
     }
 
     override fun initViews(view: View) {

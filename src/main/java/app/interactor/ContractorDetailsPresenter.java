@@ -65,7 +65,6 @@ public final class ContractorDetailsPresenter extends BaseApiPresenter<Contracto
      * presenter's observer.
      */
     public final Single requestContractorDetails(Integer peopleId) {
-        Single response = this.api.getContractorDetails(peopleId);
-        return response;
+        return this.api.getContractorDetails(peopleId);
     }
 }

@@ -14,8 +14,7 @@ import ui.base.ResultCallback;
 public final class DeleteTeamInteractor extends BaseApiPresenter<DeleteTeamPresenter> implements ResultCallback<ApiResponse<String>> {
 
     private final Single<ApiResponse<String>> requestDeleteTeam(DeleteTeamRequest request) {
-        Single response = this.api.deleteTeam(request);
-        return response;
+        return this.api.deleteTeam(request);
     }
 
     @Override

@@ -14,8 +14,7 @@ import ui.base.ResultCallback;
 public final class EditTeamNameInteractor extends BaseApiPresenter<EditTeamNamePresenter> implements ResultCallback<ApiResponse<String>> {
 
     private final Single<ApiResponse<String>> requestEditTeamName(EditTeamNameRequest request) {
-        Single response = this.api.editTeamName(request);
-        return response;
+        return this.api.editTeamName(request);
     }
 
     @Override

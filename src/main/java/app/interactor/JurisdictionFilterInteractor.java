@@ -14,8 +14,7 @@ import ui.base.ResultCallback;
 public final class JurisdictionFilterInteractor extends BaseApiPresenter<JurisdictionFilterView> implements ResultCallback<JurisdictionFilterResponse> {
 
     private final Single<JurisdictionFilterResponse> requestJurisdictionFilters() {
-        Single response = this.api.getJurisdictionFilters();
-        return response;
+        return this.api.getJurisdictionFilters();
     }
 
     @Override

@@ -36,8 +36,7 @@ public class PeopleListPresenter extends BaseApiPresenter<InvitePresenter> imple
         // currentCall is already set, so cancelRequest can stop this blocking execute, which then
         // throws IOException into onError. Retrofit's body() is null for non-2xx responses.
         retrofit2.Response<ApiResponse<PeopleTeamResponse>> list = currentCall.execute();
-        ApiResponse<PeopleTeamResponse> result = (ApiResponse)list.body();
-        return result;
+        return (ApiResponse)list.body();
     }
 
     /**

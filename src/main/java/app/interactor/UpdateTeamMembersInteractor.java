@@ -15,8 +15,7 @@ import ui.base.ResultCallback;
 public final class UpdateTeamMembersInteractor extends BaseApiPresenter<BaseUpdateTeamMembersPresenter> implements ResultCallback<ApiResponse<String>> {
 
     private final Single<ApiResponse<String>> requestUpdateTeamMembers(UpdateTeamMembersRequest request) {
-        Single response = this.api.updateTeamMembers(request);
-        return response;
+        return this.api.updateTeamMembers(request);
     }
 
     @Override

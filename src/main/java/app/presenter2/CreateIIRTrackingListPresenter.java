@@ -22,8 +22,7 @@ public final class CreateIIRTrackingListPresenter extends BaseApiPresenter imple
         CreateIIRTrackingListRequest request = new CreateIIRTrackingListRequest();
         request.setName(name);
         // The Message payload carries the text later handed to onLoaded.
-        Single<ApiResponse<Message>> singleResult = api.createIIRTrackingList(logo, request);
-        return singleResult;
+        return api.createIIRTrackingList(logo, request);
     }
 
     public void createTrackingList(String name, String logo) {

@@ -46,8 +46,7 @@ public final class IIRPlantsPresenter extends BaseApiPresenter implements Result
             request.setDoubleArrayRequestMap(iirPlantFilterRequest.getDoubleArrayRequestMap());
             request.setStringArrayRequestMap(iirPlantFilterRequest.getStringArrayRequestMap());
         }
-        Single<ApiResponse<IIRPlantsListResponse>> singleResult = api.fetchIIRPlantsList(request);
-        return singleResult;
+        return api.fetchIIRPlantsList(request);
     }
 
     public void fetchPlants(FilterRequest filterRequest) {

@@ -46,8 +46,7 @@ public final class IIRProjectsPresenter extends BaseApiPresenter implements Resu
             request.setDoubleArrayRequestMap(iirProjectFilterRequest.getDoubleArrayRequestMap());
             request.setStringArrayRequestMap(iirProjectFilterRequest.getStringArrayRequestMap());
         }
-        Single<ApiResponse<IIRProjectListResponse>> singleResult = api.fetchIIRProjectsList(request);
-        return singleResult;
+        return api.fetchIIRProjectsList(request);
     }
 
     public void fetchProjects(FilterRequest filterRequest) {

@@ -55,8 +55,7 @@ public final class ProjectGroupPresenter extends BaseApiPresenter implements Res
       }
     }
 
-    Single response = api.fetchProjectsGroupedByDate(projectsRequest);
-    return response;
+    return api.fetchProjectsGroupedByDate(projectsRequest);
   }
 
   private static final void copyGroupsToRealm(ProjectsGroupedByDateResponse response, Realm realm) {

@@ -20,8 +20,7 @@ public final class SaveIIRSearchTermPresenter extends BaseApiPresenter implement
     private final Single saveSearchTermSingle(String term) {
         IIRFlagRequest request = new IIRFlagRequest();
         request.setTerm(term);
-        Single<ApiResponse<Message>> singleResult = api.saveIIRSearchTerm(request);
-        return singleResult;
+        return api.saveIIRSearchTerm(request);
     }
 
     /**

@@ -23,8 +23,7 @@ public final class JurisdictionPresenter extends BaseApiPresenter implements Res
     private final String nestingMode = "nested";
 
     private final Single fetchUserJurisdictions(Integer userId) {
-        Single<ApiResponse<JurisdictionFilterResponse>> userJurisdictions = api.getUserJurisdictions(userId, this.nestingMode);
-        return userJurisdictions;
+        return api.getUserJurisdictions(userId, this.nestingMode);
     }
 
     @Override

@@ -75,8 +75,7 @@ public final class AllProjectsFilterPresenter extends BaseApiPresenter implement
     }
 
     public final Single fetchAllProjectsFilters(Integer companyId) {
-        Single<ApiResponse<AllProjectsFilterResponse>> filtersResponse = api.fetchAllProjectsFilters(companyId);
-        return filtersResponse;
+        return api.fetchAllProjectsFilters(companyId);
     }
 
     public void cacheFilters(AllProjectsFilterResponse allProjectsFilterResponse) {

@@ -68,8 +68,7 @@ public final class AllProjectsPresenter extends BaseApiPresenter implements Resu
     }
 
     public final Single fetchAllProjects(AllProjectsRequest request) {
-        Single<ApiResponse<AllProjectsResponse>> projectsResponse = api.fetchAllProjectsList(request);
-        return projectsResponse;
+        return api.fetchAllProjectsList(request);
     }
 
 

@@ -32,8 +32,7 @@ public final class EntityFlagPresenter extends BaseApiPresenter implements Resul
             iirFlagRequest.setInformation(information);
         }
 
-        Single<ApiResponse<Message>> messageResponse = api.flagEntity(iirFlagRequest);
-        return messageResponse;
+        return api.flagEntity(iirFlagRequest);
     }
 
     @Override

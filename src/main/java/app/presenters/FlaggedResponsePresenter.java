@@ -64,8 +64,7 @@ public final class FlaggedResponsePresenter extends BaseApiPresenter implements 
     }
 
     public final Single fetchFlaggedResponse(Integer projectId) {
-        Single<ApiResponse<FlaggedResponse>> flaggedResponse = api.getFlaggedResponse(projectId);
-        return flaggedResponse;
+        return api.getFlaggedResponse(projectId);
     }
 
     /**

@@ -65,8 +65,7 @@ public final class IIRProjectDetailPresenter extends BaseApiPresenter implements
     }
 
     private Single fetchDetailFromApi(Integer id) {
-        Single<ApiResponse<IIRProjectDetail>> call = api.fetchIIRProjectDetails(id);
-        return call;
+        return api.fetchIIRProjectDetails(id);
     }
 
     private ApiResponse loadDetailFromDb(Integer id) {

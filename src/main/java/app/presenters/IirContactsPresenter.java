@@ -32,8 +32,7 @@ public final class IirContactsPresenter extends BaseApiPresenter implements Resu
     private final Single fetchContacts(Integer projectId, int limit, int offset, String name) {
         // Results are sorted by "name" ascending. limit and offset select the page, and name is
         // passed through as the first argument.
-        Single<ApiResponse<IIRContactsResponse>> iirContactsResponse = api.fetchProjectContacts(name, projectId, limit, offset, "name", "ASC");
-        return iirContactsResponse;
+        return api.fetchProjectContacts(name, projectId, limit, offset, "name", "ASC");
     }
 
     /**

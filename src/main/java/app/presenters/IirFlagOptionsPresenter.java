@@ -23,8 +23,7 @@ import ui.base.ResultCallback;
 public final class IirFlagOptionsPresenter extends BaseApiPresenter implements ResultCallback {
 
     private final Single fetchFlagOptions(Integer flagId) {
-        Single<ApiResponse<IIRFlagOptionResponse>> flagOptionResponse = api.fetchIIRFlagOptions(flagId);
-        return flagOptionResponse;
+        return api.fetchIIRFlagOptions(flagId);
     }
 
     /**

@@ -54,8 +54,7 @@ public final class IirPlantDetailPresenter extends BaseApiPresenter implements R
     }
 
     private final Single fetchPlantDetail(Integer plantId) {
-        Single<ApiResponse<IIRPlantDetail>> plantDetailResponse = api.fetchIIRPlantDetails(plantId);
-        return plantDetailResponse;
+        return api.fetchIIRPlantDetails(plantId);
     }
 
     @Override

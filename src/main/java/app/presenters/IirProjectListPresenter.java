@@ -27,8 +27,7 @@ public final class IirProjectListPresenter extends BaseApiPresenter implements R
 
     private final Single fetchPlantProjects(Integer plantId, Integer pageNo, Integer pageSize) {
         // Results are sorted by "projectId" ascending. pageNo and pageSize select the page.
-        Single<ApiResponse<IIRProjectListResponse>> plantProjectListResponse = api.fetchIIRPlantProjects(plantId, pageNo, pageSize, "projectId", "ASC");
-        return plantProjectListResponse;
+        return api.fetchIIRPlantProjects(plantId, pageNo, pageSize, "projectId", "ASC");
     }
 
     /**

@@ -160,8 +160,7 @@ public final class ParticipantsCompanyRolePresenter
     }
 
     public final Single fetchCompanyRoles(Integer projectId) {
-        Single single = this.api.fetchParticipantsCompanyRole(projectId);
-        return single;
+        return this.api.fetchParticipantsCompanyRole(projectId);
     }
 
     public void saveCompanyRoles(@NotNull CompanyRoleResponse companyRoleResponse) {

@@ -74,8 +74,7 @@ public final class ProjectContactsPresenter
     }
 
     public final Single fetchContacts(@Nullable Integer projectId, @Nullable String sortBy, @Nullable String order, @Nullable Integer page, @Nullable  Integer contactCount) {
-        Single single = this.api.fetchProjectContactsList(projectId, sortBy, order, page, contactCount);
-        return single;
+        return this.api.fetchProjectContactsList(projectId, sortBy, order, page, contactCount);
     }
 
     public void saveContacts(ContactResponse contactResponse, Integer projectId) {

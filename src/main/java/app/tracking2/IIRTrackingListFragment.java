@@ -587,8 +587,7 @@ public final class IIRTrackingListFragment extends BaseFragment implements Track
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tracking_list, container, false);
 
-        View view = binding.getRoot();
-        return view;
+        return binding.getRoot();
     }
 
     @Override

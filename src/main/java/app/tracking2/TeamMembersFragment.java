@@ -112,8 +112,7 @@ public final class TeamMembersFragment extends ToolbarFragment implements Naviga
         Intrinsics.checkNotNullExpressionValue(toolbarBinding, "inflate(...)");
         setToolbarBinding(toolbarBinding);
         binding = (OptionsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_team_list, container, false);
-        View view = binding.getRoot();
-        return view;
+        return binding.getRoot();
     }
 
 }

@@ -69,14 +69,12 @@ public final class DashboardListAdapter extends RecyclerView.Adapter {
         if ("projects".equals(this.listType)) {
             LayoutInflater inflate = LayoutInflater.from(parent.getContext());
             ViewDataBinding bind = DataBindingUtil.inflate(inflate, R.layout.item_iir_project_info_card, parent, false);
-            ProjectViewHolder projectViewHolder = new ProjectViewHolder((SwipeItemBinding4) bind, null, this.swipeState, this.listener);
-            return projectViewHolder;
+            return new ProjectViewHolder((SwipeItemBinding4) bind, null, this.swipeState, this.listener);
         }
 
         LayoutInflater inflate = LayoutInflater.from(parent.getContext());
         ViewDataBinding bind = DataBindingUtil.inflate(inflate, R.layout.item_iir_plant_info_card, parent, false);
-        PlantViewHolder plantViewHolder = new PlantViewHolder((SwipeRevealItemBinding) bind, null, this.swipeState, this.listener);
-        return plantViewHolder;
+        return new PlantViewHolder((SwipeRevealItemBinding) bind, null, this.swipeState, this.listener);
     }
 
     /**

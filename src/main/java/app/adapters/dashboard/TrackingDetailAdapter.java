@@ -65,8 +65,7 @@ public final class TrackingDetailAdapter extends RecyclerView.Adapter {
         }
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_iir_tracking_list, parent, false);
         TrackingListViewHolder trackingListViewHolder = new TrackingListViewHolder((ItemIirTrackingListBinding) binding, LayoutInflater.from(parent.getContext()).inflate(R.layout.item_iir_tracking_list, parent, false), this.listener, this.swipeState);
-        BaseViewHolder localViewHolder1 = trackingListViewHolder;
-        return localViewHolder1;
+        return trackingListViewHolder;
     }
 
     /**

@@ -133,8 +133,7 @@ public final class ContractorListFragment extends BaseFragment implements Compan
         }
         // Title, timestamp and extension fill the export_file_name string resource. With
         // exportAsPdf false the extension is ".xls".
-        String fileName = this.getString(R.string.export_file_name, title, DateTimeUtils.getExportDateFormat(), fileFormat);
-        return fileName;
+        return this.getString(R.string.export_file_name, title, DateTimeUtils.getExportDateFormat(), fileFormat);
     }
 
     /**

@@ -24,8 +24,7 @@ public final class ShareIirFilterPresenter extends BaseApiPresenter implements R
    private final Single createShareRequest(Integer filterGUID, List users) {
       ShareIIrTrackingListRequest request = new ShareIIrTrackingListRequest();
       request.setUsers(users != null ? kotlin.collections.CollectionsKt.distinct(users) : null);
-      Single single = this.api.shareIIRSavedFilter(filterGUID, request);
-      return single;
+      return this.api.shareIIRSavedFilter(filterGUID, request);
    }
 
    @Override

@@ -47,8 +47,7 @@ public final class YtdFilterPresenter extends BaseApiPresenter implements Result
    }
 
    public final Single createSaveSingle(YTDPreference ytdFilter) {
-      Single single = this.api.setYTDFilterPreference(ytdFilter);
-      return single;
+      return this.api.setYTDFilterPreference(ytdFilter);
    }
 
    /**

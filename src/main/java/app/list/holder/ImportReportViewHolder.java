@@ -56,8 +56,7 @@ public final class ImportReportViewHolder extends BaseViewHolder implements Impo
                 }
             }
         }
-        String sb = builder.toString();
-        return sb;
+        return builder.toString();
     }
 
     public static final class Companion {

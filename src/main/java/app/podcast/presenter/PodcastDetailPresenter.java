@@ -19,8 +19,7 @@ import java.util.concurrent.Callable;
 
 public final class PodcastDetailPresenter extends BaseApiPresenter implements ResultCallback {
     private final Single fetchPodcastDetail(int podcastId) {
-        Single<ApiResponse<Podcast>> podcastDetail = this.api.getPodcastDetail(podcastId);
-        return podcastDetail;
+        return this.api.getPodcastDetail(podcastId);
     }
 
     // Copies the locally stored file URI onto the fetched podcast.
@@ -56,8 +55,7 @@ public final class PodcastDetailPresenter extends BaseApiPresenter implements Re
      * Expects a non-null response; onDetailLoaded checks that before scheduling this.
      */
     private static final ApiResponse attachLocalUri(PodcastDetailPresenter presenter, ApiResponse response) {
-        ApiResponse<Podcast> result = presenter.withLocalUri((Podcast) response.data);
-        return result;
+        return presenter.withLocalUri((Podcast) response.data);
     }
 
     public void loadDetail(int podcastId) {

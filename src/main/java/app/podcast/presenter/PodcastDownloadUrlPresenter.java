@@ -13,8 +13,7 @@ import io.reactivex.Single;
 
 public final class PodcastDownloadUrlPresenter extends BaseApiPresenter implements ResultCallback{
     private final Single fetchDownloadUrl(int podcastId) {
-        Single<ApiResponse<PodcastDownloadUrlResponse>> podcastDownloadUrl = api.getPodcastDownloadUrl(podcastId);
-        return podcastDownloadUrl;
+        return api.getPodcastDownloadUrl(podcastId);
     }
 
     @Override

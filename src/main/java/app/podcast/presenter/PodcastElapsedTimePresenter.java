@@ -19,8 +19,7 @@ import io.realm.Realm;
 
 public final class PodcastElapsedTimePresenter extends BaseApiPresenter implements ResultCallback {
     private final Single postElapsedTime2(String postId, PodcastElapsedTimeRequest request) {
-        Single<ApiResponse<String>> single = api.postElapsedTime(postId, request);
-        return single;
+        return api.postElapsedTime(postId, request);
     }
 
     /**

@@ -17,8 +17,7 @@ import io.realm.Realm;
 
 public final class PodcastFavoritePresenter extends BaseApiPresenter implements ResultCallback {
     private final Single postFavorite(String postId, FavoritePodcastRequest favoritePodcastRequest) {
-        Single<ApiResponse<String>> single = api.postPodcastFavorite(postId, favoritePodcastRequest);
-        return single;
+        return api.postPodcastFavorite(postId, favoritePodcastRequest);
     }
 
     @Override

@@ -14,8 +14,7 @@ import io.reactivex.Single;
 
 public final class PodcastSharePresenter extends BaseApiPresenter implements ResultCallback{
     private final Single fetchSharePodcast(SharePodcastRequest sharePodcastRequest) {
-        Single<ApiResponse<String>> single = api.sharePodcast(sharePodcastRequest);
-        return single;
+        return api.sharePodcast(sharePodcastRequest);
     }
 
     @Override

@@ -14,8 +14,7 @@ import io.reactivex.Single;
 
 public final class RelatedMediaPresenter extends BaseApiPresenter implements ResultCallback {
     private final Single fetchRelatedMedia(String postId, RelatedMediaRequest relatedMediaRequest) {
-        Single<ApiResponse<PodcastListResponse>> relatedMediaList = api.getRelatedMediaList(postId, relatedMediaRequest);
-        return relatedMediaList;
+        return api.getRelatedMediaList(postId, relatedMediaRequest);
     }
 
     @Override

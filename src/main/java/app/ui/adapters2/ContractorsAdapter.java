@@ -49,8 +49,7 @@ public final class ContractorsAdapter extends RecyclerView.Adapter {
         if(viewType == 152) {
             // Orientation 1 is LinearLayoutManager.VERTICAL, which selects empty_item_1;
             // horizontal lists use empty_item.
-            EmptyViewHolder emptyHolder = new EmptyViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutManager.getOrientation() == 1?R.layout.empty_item_1:R.layout.empty_item, parent, false));
-            return emptyHolder;
+            return new EmptyViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutManager.getOrientation() == 1?R.layout.empty_item_1:R.layout.empty_item, parent, false));
         } else {
             ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_company_contractors, parent, false);
             ItemContractorCompanyBinding binding = (ItemContractorCompanyBinding)inflated;

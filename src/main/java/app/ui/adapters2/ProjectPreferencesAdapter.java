@@ -65,8 +65,7 @@ public final class ProjectPreferencesAdapter extends RecyclerView.Adapter {
   public int getItemViewType(int position) {
         // getItemType() must not return null here, since the Integer is unboxed to int. Any value
         // outside 0 to 2 still gets the section layout.
-        Integer itemType = ((ProjectPreferencesListItem)items.get(position)).getItemType();
-        return itemType;
+        return ((ProjectPreferencesListItem)items.get(position)).getItemType();
     }
 
     @Override

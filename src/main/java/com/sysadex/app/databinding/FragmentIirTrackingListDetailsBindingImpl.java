@@ -96,8 +96,7 @@ public class FragmentIirTrackingListDetailsBindingImpl extends FragmentIirTracki
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // The layout declares no variables, so any id is reported as set and nothing is stored.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

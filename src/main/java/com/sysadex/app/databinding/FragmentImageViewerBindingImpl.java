@@ -66,8 +66,7 @@ public class FragmentImageViewerBindingImpl extends FragmentImageViewerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables exist; every id is reported as set without storing anything.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -81,8 +81,7 @@ public class ItemContractorContactBindingImpl extends ItemContractorContactBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every id is reported as set, though nothing is stored.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -79,8 +79,7 @@ public class ItemMyTeamsBindingImpl extends ItemMyTeamsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // This binding has no variables. Any id is accepted and the value is discarded.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

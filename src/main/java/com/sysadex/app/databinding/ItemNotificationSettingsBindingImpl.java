@@ -70,8 +70,7 @@ public class ItemNotificationSettingsBindingImpl extends ItemNotificationSetting
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for every id even though nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

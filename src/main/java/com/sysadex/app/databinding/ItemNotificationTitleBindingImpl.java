@@ -63,8 +63,7 @@ public class ItemNotificationTitleBindingImpl extends ItemNotificationTitleBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every variable id is reported as set, but nothing is kept.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -136,8 +136,7 @@ public class ItemPlantDetailsBindingImpl extends ItemPlantDetailsBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-      return variableSet;
+    return true;
   }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

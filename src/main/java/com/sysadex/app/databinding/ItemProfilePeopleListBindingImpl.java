@@ -75,8 +75,7 @@ public class ItemProfilePeopleListBindingImpl extends ItemProfilePeopleListBindi
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-      return variableSet;
+    return true;
   }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

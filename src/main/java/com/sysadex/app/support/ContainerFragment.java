@@ -17,8 +17,7 @@ public class ContainerFragment extends SysadexBaseFragment {
     private SysadexBaseFragment mChildFragment;
 
     public static ContainerFragment newInstance() {
-        ContainerFragment containerFragment = new ContainerFragment();
-        return containerFragment;
+        return new ContainerFragment();
     }
 
     @Override

@@ -56,8 +56,7 @@ public class AWSRetrofitProvider {
     }
 
     private OkHttpClient.Builder getOkHttpBuilder() {
-        OkHttpClient.Builder builder = getClientBuilder();
-        return builder;
+        return getClientBuilder();
     }
 
     public AWSSysadexApi getAWSSysadexApi() {

@@ -78,8 +78,7 @@ public class RetrofitProvider {
     }
 
     private OkHttpClient.Builder getOkHttpBuilder() {
-        OkHttpClient.Builder builder = getClientBuilder();
-        return builder;
+        return getClientBuilder();
     }
 
     /**

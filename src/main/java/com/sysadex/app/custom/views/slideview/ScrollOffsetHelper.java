@@ -60,8 +60,7 @@ class ScrollOffsetHelper {
         if (layoutManager == null)
             return 0;
         int totalPositionOfFirstVisibleView = recyclerView.getChildLayoutPosition(child);
-        int offset = (totalPositionOfFirstVisibleView*layoutManager.getDecoratedMeasuredHeight(child))- layoutManager.getDecoratedTop(child);
-        return offset;
+        return (totalPositionOfFirstVisibleView*layoutManager.getDecoratedMeasuredHeight(child))- layoutManager.getDecoratedTop(child);
     }
 
 }

@@ -188,8 +188,7 @@ public final class AlertsPagerFragment extends ToolbarFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             tabsLayoutBinding = null;
         }
-        View root = tabsLayoutBinding.getRoot();
-        return root;
+        return tabsLayoutBinding.getRoot();
     }
 
     /**

@@ -18,8 +18,7 @@ public class EmptyFragment extends SysadexBaseFragment {
      * Takes no arguments, so there is nothing to read back from a bundle.
      */
     public static EmptyFragment newInstance() {
-        EmptyFragment fragment = new EmptyFragment();
-        return fragment;
+        return new EmptyFragment();
     }
 
     @Override
@@ -27,8 +26,7 @@ public class EmptyFragment extends SysadexBaseFragment {
                              Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        View view = inflater.inflate(R.layout.fragment_empty, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_empty, container, false);
     }
 
 

@@ -1293,8 +1293,7 @@ class LeadDiscoverFragment : SysadexBaseFragment(), ProjectFilterContract.View, 
          */
         @JvmStatic
         fun newInstance(): LeadDiscoverFragment {
-            val oLeadDiscoverFragment = LeadDiscoverFragment()
-            return oLeadDiscoverFragment
+            return LeadDiscoverFragment()
         }
 
     }

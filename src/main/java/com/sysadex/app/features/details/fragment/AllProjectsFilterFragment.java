@@ -107,8 +107,7 @@ public final class AllProjectsFilterFragment extends ToolbarFragment implements 
         this.toolbarBinding6 = (ToolbarBinding2) DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, container, false);
 
         setToolbarBinding(toolbarBinding6);
-        View fragmentView = inflater.inflate(R.layout.fragment_company_roles, container, false);
-        return fragmentView;
+        return inflater.inflate(R.layout.fragment_company_roles, container, false);
     }
 
     @OnClick({R.id.ivBack})

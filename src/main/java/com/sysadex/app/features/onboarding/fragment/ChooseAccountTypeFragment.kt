@@ -18,8 +18,7 @@ class ChooseAccountTypeFragment : SysadexBaseFragment(), ChooseAccountTypeClickL
     private lateinit var binding: FragmentChooseAccountTypeBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_choose_account_type, container, false)
-        val view = binding.getRoot()
-        return view
+        return binding.getRoot()
     }
 
     override fun initViewsAndInstances(view: View) {

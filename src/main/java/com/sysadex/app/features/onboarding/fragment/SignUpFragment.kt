@@ -22,8 +22,7 @@ class SignUpFragment : SysadexBaseFragment(),LayoutToolBarClickListener {
     private var mSignUpURL: String? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater,R.layout.fragment_sign_up,container,false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun initViewsAndInstances(view: View) {
@@ -92,8 +91,7 @@ class SignUpFragment : SysadexBaseFragment(),LayoutToolBarClickListener {
 
         @JvmStatic
         fun newInstance(args: Bundle?): SignUpFragment {
-            val fragment = SignUpFragment()
-            return fragment
+            return SignUpFragment()
         }
     }
 }

@@ -25,8 +25,7 @@ class ContractorSignUpInteractor : SysadexBaseInteractor<ContractorSignUpContrac
     }
 
     private fun rxContractorSignUp(contractorSignupRequestBody: ContractorSignupRequestBody): Single<ApiResponse<ApiResponse<Any?>>> {
-        val createCSSUObservable = mSysadexApi.contractorSignUp(contractorSignupRequestBody)
-        return createCSSUObservable
+        return mSysadexApi.contractorSignUp(contractorSignupRequestBody)
     }
 
     override fun onError(throwable: Throwable?) {

@@ -45,7 +45,6 @@ class GetOTPInteractor(): SysadexBaseInteractor<GetOTPContractor.Presenter<*>>()
     private fun rxGetOTP(email: String): Single<ApiResponse<String>> {
         val getOTPRequest = GetOTPRequest()
         getOTPRequest.email = email
-        val getOTPObservable = mSysadexApi.getOTP(getOTPRequest)
-        return getOTPObservable
+        return mSysadexApi.getOTP(getOTPRequest)
     }
 }

@@ -25,8 +25,7 @@ class LoginInteractor : SysadexBaseInteractor<LoginContract.Presenter<LoginContr
     }
 
     fun rxLoginUser(loginRequest: LoginRequest?): Single<ApiResponse<LoginResponse>> {
-        val loginObservable = mSysadexApi.loginUser(loginRequest)
-        return loginObservable
+        return mSysadexApi.loginUser(loginRequest)
     }
 
     override fun onError(throwable: Throwable) {

@@ -21,8 +21,7 @@ class MEPSignUpInteractor() : SysadexBaseInteractor<MEPSignUpContract.Presenter<
     }
 
     private fun rxMepSignUp(mepSignUpRequestBody: MEPSignUpRequestBody): Single<ApiResponse<String>>  {
-        val createMESUObservable = mSysadexApi.mepSignUp(mepSignUpRequestBody)
-        return createMESUObservable
+        return mSysadexApi.mepSignUp(mepSignUpRequestBody)
     }
 
     override fun onError(throwable: Throwable?) {

@@ -22,8 +22,7 @@ class ResetPasswordInteractor : SysadexBaseInteractor<ResetPasswordContract.Pres
     }
 
     fun rxResetPassword(resetPasswordRequest: ResetPasswordRequest?): Single<ApiResponse<String>> {
-        val resetPasswordObservable = mSysadexApi.resetPassword(resetPasswordRequest)
-        return resetPasswordObservable
+        return mSysadexApi.resetPassword(resetPasswordRequest)
 
     }
 

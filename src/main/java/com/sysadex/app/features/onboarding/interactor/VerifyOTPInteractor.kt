@@ -46,7 +46,6 @@ class VerifyOTPInteractor(): SysadexBaseInteractor<VerifyOTPContract.Presenter<*
      * GetOTPInteractor.
      */
     private fun rxGetOTP(verifyOTP: GetOTPRequest): Single<ApiResponse<String>> {
-        val resetPasswordObservable = mSysadexApi.verifyOTP(verifyOTP)
-        return resetPasswordObservable
+        return mSysadexApi.verifyOTP(verifyOTP)
     }
 }

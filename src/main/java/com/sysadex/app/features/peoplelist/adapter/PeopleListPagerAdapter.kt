@@ -38,8 +38,7 @@ class PeopleListPagerAdapter(
     }
 
     override fun getItem(position: Int): Fragment {
-        val fragment = getFragmentAt(position)
-        return fragment
+        return getFragmentAt(position)
     }
 
     /**
@@ -47,8 +46,7 @@ class PeopleListPagerAdapter(
      * throws.
      */
     fun getFragmentAt(position: Int): SysadexBaseFragment {
-        val fragment = mFragmentList[position]
-        return fragment
+        return mFragmentList[position]
     }
 
     override fun getPageTitle(position: Int): CharSequence? {

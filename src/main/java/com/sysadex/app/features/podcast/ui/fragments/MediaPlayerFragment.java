@@ -700,8 +700,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
         this.layoutToolbarBinding = inflate;
         ToolbarBinding2 toolbarBinding2 = this.layoutToolbarBinding;
         setToolbarBinding(toolbarBinding2);
-        View inflate2 = inflater.inflate(2131558546, viewGroup, false);
-        return inflate2;
+        return inflater.inflate(2131558546, viewGroup, false);
     }
 
     /**

@@ -34,8 +34,7 @@ public class CompanyRoleResponse extends RealmObject
 
 
     public final RealmList<CompanyRole> getCompanyRoles() {
-        RealmList<CompanyRole> roles = this.realmGet$companyRoles();
-        return roles;
+        return this.realmGet$companyRoles();
     }
 
     public final void setCompanyRoles(RealmList<CompanyRole> list) {
