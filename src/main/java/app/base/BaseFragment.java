@@ -19,6 +19,7 @@ import app.session.UserSession;
 import app.ui.helpers.CommonUtils;
 import com.sysadex.app.R;
 import com.sysadex.app.base.BaseActivity;
+import com.sysadex.app.utils.AppConstants;
 
 /**
  * Base for screens hosted in a BaseActivity; it forwards loading, error and navigation events to
@@ -65,7 +66,7 @@ public class BaseFragment extends ui.base.BaseFragment implements ContainerCallb
         OnActionListener listener = this.listener;
         if (listener != null) {
             // Action codes sent to the host: 0 cancel, 1 next, 2 back.
-            listener.onAction(0, null);
+            listener.onAction(AppConstants.ACTION_SHOW_PROGRESS, null);
         }
     }
 
@@ -76,7 +77,7 @@ public class BaseFragment extends ui.base.BaseFragment implements ContainerCallb
     public void notifyNext() {
         OnActionListener listener = this.listener;
         if (listener != null) {
-            listener.onAction(1, null);
+            listener.onAction(AppConstants.ACTION_CANCEL_PROGRESS, null);
         }
     }
 
@@ -97,7 +98,7 @@ public class BaseFragment extends ui.base.BaseFragment implements ContainerCallb
     public void notifyBack() {
         OnActionListener listener = this.listener;
         if (listener != null) {
-            listener.onAction(2, null);
+            listener.onAction(AppConstants.ACTION_CANCEL_WEB_PROGRESS, null);
         }
     }
 
@@ -314,7 +315,7 @@ public class BaseFragment extends ui.base.BaseFragment implements ContainerCallb
         args.putInt("keyUpdateCount", count);
         args.putInt("keyTabPosition", position);
         if (this.listener != null) {
-            this.listener.onAction(105, args);
+            this.listener.onAction(AppConstants.ACTION_UPDATE_COUNT_IN_TAB_LAYOUT, args);
         }
     }
 

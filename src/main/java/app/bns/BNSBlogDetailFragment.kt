@@ -29,6 +29,7 @@ import app.databinding.BottomSheetBinding
 import com.miterio.android.commonutils.datetime.DateTimeStyle
 import com.miterio.android.commonutils.datetime.DateTimeUtils
 import app.ui.helpers.CommonUtils
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.BNSUtil
 import com.sysadex.app.utils.CustomTabsHelper
 import app.listener.RetryListener
@@ -102,8 +103,8 @@ class BNSBlogDetailFragment : BaseFragment(), BnsDetailView, FavoriteBnsView,
             putInt("keyInviteType", 5)
             putInt("keyBNSId", bnsId)
         }
-        listener?.onAction(35, null)
-        listener?.onAction(36, args)
+        listener?.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
+        listener?.onAction(AppConstants.ACTION_ON_LAUNCH_PEOPLE_LIST_FRAGMENT, args)
     }
 
     override fun onCancelClicked() {
@@ -146,10 +147,10 @@ class BNSBlogDetailFragment : BaseFragment(), BnsDetailView, FavoriteBnsView,
             // media type 2 is an image, anything else is shown as a video
             if (media.mediaType == 2) {
                 args.putString("keyImageUrl", media.resourceURL)
-                listener?.onAction(52, args)
+                listener?.onAction(AppConstants.ACTION_LAUNCH_IMAGE_VIEWER_SCREEN, args)
             } else {
                 args.putString("keyVideoUrl", media.resourceURL)
-                listener?.onAction(98, args)
+                listener?.onAction(AppConstants.ACTION_LAUNCH_BNS_VIDEO_SCREEN, args)
             }
         }
     }

@@ -24,6 +24,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.sysadex.app.R
 import com.sysadex.app.network.response.MediaFilterItem
 import com.sysadex.app.network.response.bns.BNSPreference
+import com.sysadex.app.utils.AppConstants
 
 class BNSPreferenceFragment :
     BaseFragment(),
@@ -78,7 +79,7 @@ class BNSPreferenceFragment :
                     val mBundle = Bundle()
                     mBundle.putInt("keyBNSCategoryType", 2)
                     mBundle.putParcelableArrayList("keyBNSFilterItemList", tagsList)
-                    listener?.onAction(89, mBundle)
+                    listener?.onAction(AppConstants.ACTION_LAUNCH_MEDIA_FILTER_SEARCH_SCREEN, mBundle)
                 }
             }
         }

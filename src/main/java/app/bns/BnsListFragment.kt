@@ -17,6 +17,7 @@ import app.list.HeaderFooterSpacingDecoration
 import app.list.LoadMoreScroller
 import app.listener.NavigationListener
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.BNSUtil
 import app.ui.helpers.CommonUtils
 import android.os.Bundle
@@ -76,7 +77,7 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
                 val args = Bundle()
                 args.putInt("keyBNSCategoryType", 2)
                 args.putParcelableArrayList("keyBNSFilterItemList", tagFilters)
-                listener?.onAction(89, args)
+                listener?.onAction(AppConstants.ACTION_LAUNCH_MEDIA_FILTER_SEARCH_SCREEN, args)
                 return
             }
             3 -> {
@@ -84,7 +85,7 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
                 args.putInt("keyBNSCategoryType", 3)
                 args.putInt("keyRegionType", 1)
                 args.putParcelableArrayList("keyBNSFilterItemList", regionFilters)
-                listener?.onAction(89, args)
+                listener?.onAction(AppConstants.ACTION_LAUNCH_MEDIA_FILTER_SEARCH_SCREEN, args)
                 return
             }
             4,5 -> {
@@ -272,30 +273,30 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
         if(bns.isBlog) {
             if(CommonUtils.checkInternet(baseActivity)) {
                 args.putInt("keyBNSId", bns.id)
-                listener?.onAction(97, args)
+                listener?.onAction(AppConstants.ACTION_LAUNCH_BNS_BLOG_SCREEN, args)
             }
         } else {
             args.putParcelable("keyBNS", bns)
-            listener?.onAction(35, null)
-            listener?.onAction(87, args)
+            listener?.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
+            listener?.onAction(AppConstants.ACTION_LAUNCH_BNS_NON_BLOG_DETAIL_SCREEN, args)
         }
         AnalyticHelper.logEvent("BNS", "BNS_DETAIL", "TAP", bns.title)
     }
 
     override fun onConfirm() {
-        listener?.onAction(88, null)
+        listener?.onAction(AppConstants.ACTION_LAUNCH_BNS_SEARCH_SCREEN, null)
     }
 
     override fun onCancel() {
-        listener?.onAction(305, null)
+        listener?.onAction(AppConstants.ACTION_ON_LAUNCH_BNS_SETTINGS_SCREEN, null)
     }
 
     override fun onBnsSecondaryAction(bns: BNS) {
         val args = Bundle()
         args.putInt("keyInviteType", 5)
         args.putInt("keyBNSId", bns.id)
-        listener?.onAction(35, null)
-        listener?.onAction(36, args)
+        listener?.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
+        listener?.onAction(AppConstants.ACTION_ON_LAUNCH_PEOPLE_LIST_FRAGMENT, args)
 
         AnalyticHelper.logEvent("BNS", "BNS_SHARE", "TAP", bns.title)
     }

@@ -27,6 +27,7 @@ import app.list.LoadMoreScroller
 import app.listener.DataListener
 import com.miterio.android.commonutils.RxSearchUtil
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.BNSUtil
 import app.ui.helpers.LeadingSpaceFilter
 import app.ui.helpers.CommonUtils
@@ -276,12 +277,12 @@ class BnsSearchFragment : BaseFragment(), BnsListView, OnBnsActionListener, Favo
             // Blog items open only when online. Offline taps do nothing.
             if (CommonUtils.checkInternet(baseActivity)) {
                 data.putInt("keyBNSId", bns.id)
-                listener?.onAction(97, data)
+                listener?.onAction(AppConstants.ACTION_LAUNCH_BNS_BLOG_SCREEN, data)
             }
         } else {
             data.putParcelable("keyBNS", bns)
-            listener.onAction(35, null)
-            listener?.onAction(87, data)
+            listener.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
+            listener?.onAction(AppConstants.ACTION_LAUNCH_BNS_NON_BLOG_DETAIL_SCREEN, data)
         }
     }
 
@@ -289,8 +290,8 @@ class BnsSearchFragment : BaseFragment(), BnsListView, OnBnsActionListener, Favo
         val data = Bundle()
         data.putInt("keyBNSId", bns.id)
         data.putInt("keyInviteType", 5)
-        listener.onAction(35, null)
-        listener.onAction(36, data)
+        listener.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
+        listener.onAction(AppConstants.ACTION_ON_LAUNCH_PEOPLE_LIST_FRAGMENT, data)
     }
 
     companion object {

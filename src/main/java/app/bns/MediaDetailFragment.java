@@ -8,6 +8,7 @@ import app.base.ToolbarFragment;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 import com.sysadex.app.R;
+import com.sysadex.app.utils.AppConstants;
 import com.sysadex.app.utils.CustomTabsHelper;
 
 import app.databinding.ToolbarBinding2;
@@ -122,7 +123,7 @@ public final class MediaDetailFragment extends ToolbarFragment implements Naviga
     public void onBackClicked() {
         if (listener != null) {
             // The listener gets action 34 before the back stack is touched.
-            listener.onAction(34, null);
+            listener.onAction(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null);
         }
         FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager != null) {

@@ -42,6 +42,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysadex.app.network.response.MediaFilterItem;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -348,7 +349,7 @@ public final class MediaFilterFragment extends BaseFragment implements FilterCal
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList("keyBNSFilterItemList", filteredList);
         bundle.putInt("keyBNSCategoryType", categoryType);
-        listener.onAction(96, bundle);
+        listener.onAction(AppConstants.ACTION_ON_BNS_SEARCH_FILTER_DONE_CLICK, bundle);
 
         FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager != null) {

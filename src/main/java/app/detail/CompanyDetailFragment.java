@@ -3,6 +3,7 @@ package app.detail;
 import app.ui.helpers.CommonUtils;
 import com.sysadex.app.R;
 import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.AppConstants;
 import com.sysadex.app.utils.NavigationUtil;
 
 import app.detail.adapter.CompanyDetailAdapter;
@@ -138,7 +139,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
             bundle.putBoolean("keyIsTracked", this.isTracked);
             if (this.listener != null) {
                 AnalyticHelper.logEvent("GENERIC", "MAP_VIEW_FULL", "SCREEN", "MAP");
-                this.listener.onAction(15, bundle);
+                this.listener.onAction(AppConstants.ACTION_LAUNCH_DETAIL_MAP_FRAGMENT, bundle);
             }
         } else {
             this.showMessage2(this.getString(R.string.location_not_available));
@@ -227,7 +228,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
         if (this.reloadRequested) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("keyIsTracked", company.realmGet$isTracked());
-            this.listener.onAction(68, bundle);
+            this.listener.onAction(AppConstants.ACTION_UPDATE_TRACK_STATE, bundle);
             this.reloadRequested = false;
         }
 
@@ -286,7 +287,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
                     bundle.putInt("filterType", 5);
                     bundle.putInt("keyId", CompanyDetailFragment.getCompanyId(CompanyDetailFragment.this));
                     bundle.putString("detailScreenTitle", CompanyDetailFragment.getScreenTitle(CompanyDetailFragment.this));
-                    CompanyDetailFragment.this.listener.onAction(33, bundle);
+                    CompanyDetailFragment.this.listener.onAction(AppConstants.ACTION_LAUNCH_COMMENTS_UPDATES_SCREEN, bundle);
                 }
 
             }

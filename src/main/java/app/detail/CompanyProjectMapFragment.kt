@@ -44,6 +44,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.sysadex.app.network.response.companydetail.bids.ProjectBidResponse
 import com.sysadex.app.network.response.companydetail.projects.AssociatedProjectResponse
 import com.sysadex.app.network.response.project.Project
+import com.sysadex.app.utils.AppConstants
 
 class CompanyProjectMapFragment : BaseFragment(), AssociatedProjectCallback, OnMapReadyCallback, LocationHelper.PermissionCallback, LocationHelper.LocationCallback, DiscoverAdapter.DiscoverAdapterListener<Project>, ProjectBidCallback,
     CompanyProjectMapClickListeners {
@@ -186,8 +187,8 @@ class CompanyProjectMapFragment : BaseFragment(), AssociatedProjectCallback, OnM
         bundle.putInt("filterType", 6)
         bundle.putString("detailScreenTitle", project.title)
         bundle.putBoolean("keyIsTracked", project.isTracked)
-        listener?.onAction(12, bundle)
-        listener!!.onAction(34, null)
+        listener?.onAction(AppConstants.ACTION_OPEN_DETAIL_SCREEN, bundle)
+        listener!!.onAction(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null)
     }
 
     override fun onItemRangeChanged(project: Project, position: Int, eventType: Int) {
@@ -326,7 +327,7 @@ class CompanyProjectMapFragment : BaseFragment(), AssociatedProjectCallback, OnM
 
     override fun closeProjectMap() {
         locationHelper?.stopLocationUpdates()
-        listener?.onAction(16, null)
+        listener?.onAction(AppConstants.ACTION_DISMISS_VISIBLE_FRAGMENT, null)
     }
 
     override fun onDestroyView() {
@@ -342,9 +343,9 @@ class CompanyProjectMapFragment : BaseFragment(), AssociatedProjectCallback, OnM
         val fragmentManager = fragmentManager?: return
         // TextUtils.equals accepts a null entry name.
         if (fragmentManager.backStackEntryCount > 0 && TextUtils.equals(fragmentManager.getBackStackEntryAt(fragmentManager.backStackEntryCount - 1).name, TAG)) {
-            listener?.onAction(34, null)
+            listener?.onAction(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null)
         } else if (fragmentManager.backStackEntryCount > 1 && TextUtils.equals(fragmentManager.getBackStackEntryAt(fragmentManager.backStackEntryCount - 2).name, TAG)) {
-            listener?.onAction(35, null)
+            listener?.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
         } else {
             Logger.d("back stack entry", TAG)
         }

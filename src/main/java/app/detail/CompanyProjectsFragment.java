@@ -37,6 +37,7 @@ import app.callback2.ItemCallback;
 import app.presenter5.AllProjectsPresenter;
 
 import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.AppConstants;
 import app.ui.helpers.CommonUtils;
 
 import app.callbacks.AllProjectsCallback;
@@ -224,7 +225,7 @@ public final class CompanyProjectsFragment extends BaseFragment implements AllPr
 
             bundle.putString("detailScreenTitle", allProjects.getTitle());
             bundle.putInt("filterType", 6);
-            CompanyProjectsFragment.this.listener.onAction(12, bundle);
+            CompanyProjectsFragment.this.listener.onAction(AppConstants.ACTION_OPEN_DETAIL_SCREEN, bundle);
         }
     }
 
@@ -425,7 +426,7 @@ public final class CompanyProjectsFragment extends BaseFragment implements AllPr
         Bundle bundle = new Bundle();
         bundle.putInt("keyCompanyId", companyId);
         bundle.putParcelableArrayList("keySelectedProjectStages", selectedProjectStages);
-        listener.onAction(118, bundle);
+        listener.onAction(AppConstants.ACTION_LAUNCH_PROJECT_STAGES_SCREEN, bundle);
     }
 
     @Override

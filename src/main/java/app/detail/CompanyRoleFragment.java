@@ -34,6 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysadex.app.network.response.projectdetail.participants.CompanyRole;
 import com.sysadex.app.network.response.projectdetail.participants.CompanyRoleResponse;
+import com.sysadex.app.utils.AppConstants;
 
 import io.realm.RealmList;
 
@@ -282,7 +283,7 @@ public final class CompanyRoleFragment extends ToolbarFragment implements Compan
         bundle.putIntegerArrayList("keyCompanyRoleIdList", this.selectedRoleIds);
         bundle.putParcelableArrayList("keySelectedCompanyRoles", list);
         bundle.putInt("KEY_PARTICIPANT_TAB_INDEX", firstTab ? 1 : 2);
-        this.listener.onAction(116, bundle);
+        this.listener.onAction(AppConstants.ACTION_UPDATE_PARTICIPANTS_SCREEN, bundle);
         FragmentManager fragmentManager = this.getFragmentManager();
         if (fragmentManager != null) {
             fragmentManager.popBackStack();

@@ -53,6 +53,7 @@ import app.presenter2.DeleteProjectTrackingPresenter as DeleteProjectTrackingInt
 import app.ui.bottomsheet.BottomMenuDialog
 import com.sysadex.app.utils.AnalyticHelper
 import app.ui.helpers.CommonUtils
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.NavigationUtil
 import com.miterio.android.commonutils.datetime.DateTimeStyle
 import com.miterio.android.commonutils.datetime.DateTimeUnits
@@ -446,12 +447,12 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
                 ids.add(entityId)
                 bundleExport.putIntegerArrayList("keyExportIds", ids)
                 bundleExport.putInt("filterType", filterType)
-                listener.onAction(67, bundleExport)
+                listener.onAction(AppConstants.ACTION_ON_LAUNCH_EXPORT_SCREEN, bundleExport)
             }
         } else if (itemObject != null && itemObject == 2) {
             val bundle = Bundle()
             bundle.putInt("keyId", entityId)
-            listener.onAction(43, bundle)
+            listener.onAction(AppConstants.ACTION_LAUNCH_FLAGGING_REASON_SCREEN, bundle)
         } else {
             CommonUtils.logInvalidInput(
                 TAG,
@@ -651,7 +652,7 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
                 bundle.putBoolean("keyIsComment", true)
                 bundle.putString("detailScreenTitle", screenTitle)
                 bundle.putInt("keyId", entityId)
-                listener.onAction(66, bundle)
+                listener.onAction(AppConstants.ACTION_ON_LAUNCH_COMMENT_SCREEN, bundle)
                 when (filterType) {
                     6 -> AnalyticHelper.logEvent(
                         "PROJECT",
@@ -817,7 +818,7 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
         }
         val bundle = Bundle()
         bundle.putInt("keyId", entityId)
-        listener.onAction(43, bundle)
+        listener.onAction(AppConstants.ACTION_LAUNCH_FLAGGING_REASON_SCREEN, bundle)
     }
 
     override fun onShareClicked() {
@@ -848,7 +849,7 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
             ids.add(entityId)
             bundle.putIntegerArrayList("keyExportIds", ids)
             bundle.putInt("filterType", filterType)
-            listener.onAction(67, bundle)
+            listener.onAction(AppConstants.ACTION_ON_LAUNCH_EXPORT_SCREEN, bundle)
         }
     }
 
@@ -1080,8 +1081,8 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
      */
     override fun showResult(msg: String) {
         CommonUtils.deleteTrackingList(msg, this, projectTrackingLists, listener)
-        listener.onAction(275, null)
-        listener.onAction(277, null)
+        listener.onAction(AppConstants.ACTION_UPDATE_IIR_MY_LISTS_SCREEN, null)
+        listener.onAction(AppConstants.ACTION_REFRESH_IIR_DISCOVER_SCREEN, null)
     }
 
     fun updateTabCount(args: Bundle) {

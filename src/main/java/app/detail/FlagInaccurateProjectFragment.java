@@ -14,6 +14,7 @@ import app.presenter5.FlagProjectPresenter;
 import app.presenters.FlagInaccurateProjectPresenter;
 
 import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.AppConstants;
 import app.ui.helpers.CommonUtils;
 
 import kotlin.collections.CollectionsKt;
@@ -71,7 +72,7 @@ public final class FlagInaccurateProjectFragment extends ToolbarFragment impleme
         presenter.attachView(this);
         OnActionListener actionListener = this.listener;
         if (actionListener != null) {
-            actionListener.onAction(19, null);
+            actionListener.onAction(AppConstants.ACTION_SET_WINDOW_ADJUST_PAN, null);
         }
 
         FilterFormBinding binding = this.binding;
@@ -195,7 +196,7 @@ public final class FlagInaccurateProjectFragment extends ToolbarFragment impleme
         showMessage(response);
         OnActionListener actionListener = this.listener;
         if (actionListener != null) {
-            actionListener.onAction(45, null);
+            actionListener.onAction(AppConstants.ACTION_ON_FLAG_INACCURATE_SUCCESS, null);
         }
     }
 

@@ -39,6 +39,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.sysadex.app.R;
 import com.sysadex.app.network.response.project.IIRFlagOption;
 import com.sysadex.app.network.response.project.IIRFlagOptionResponse;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -144,7 +145,7 @@ public final class FlagOptionDialog extends BottomSheetDialogFragment implements
 
             OnActionListener listener = parentFragment.listener;
             if (listener != null) {
-                listener.onAction(277, null);
+                listener.onAction(AppConstants.ACTION_REFRESH_IIR_DISCOVER_SCREEN, null);
             }
         }
 

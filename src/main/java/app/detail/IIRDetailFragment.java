@@ -28,6 +28,7 @@ import app.presenter5.IIRPlantDetailPresenter;
 import app.presenter5.IIRProjectDetailPresenter;
 
 import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.AppConstants;
 
 import com.miterio.android.commonutils.datetime.DateTimeStyle;
 import com.miterio.android.commonutils.datetime.DateTimeUnits;
@@ -456,7 +457,7 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
             if (parentId != null) {
                 bundle.putInt("keyPId", parentId);
             }
-            listener.onAction(66, bundle);
+            listener.onAction(AppConstants.ACTION_ON_LAUNCH_COMMENT_SCREEN, bundle);
         }
     }
 
@@ -505,10 +506,10 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
         bundle.putIntegerArrayList("keyEntityIds", CollectionsKt.arrayListOf(entityId));
         // Action 35 is sent before action 36.
         if (listener != null) {
-            listener.onAction(35, null);
+            listener.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null);
         }
         if (listener != null) {
-            listener.onAction(36, bundle);
+            listener.onAction(AppConstants.ACTION_ON_LAUNCH_PEOPLE_LIST_FRAGMENT, bundle);
         }
     }
 
@@ -522,7 +523,7 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
             if (entityId != null) projectIds.add(entityId);
             bundle.putIntegerArrayList("keyExportIds", projectIds);
             if (filterType != null) bundle.putInt("filterType", filterType);
-            listener.onAction(67, bundle);
+            listener.onAction(AppConstants.ACTION_ON_LAUNCH_EXPORT_SCREEN, bundle);
         }
     }
 
@@ -539,8 +540,8 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
         }
         // Action 276 is sent before action 35. Unlike onTrackClicked, this also passes
         // "keyItemId".
-        listener.onAction(276, bundle);
-        listener.onAction(35, null);
+        listener.onAction(AppConstants.ACTION_LAUNCH_IIR_TRACKED_LIST_SCREEN, bundle);
+        listener.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null);
     }
 
     @Override
@@ -550,8 +551,8 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
         if (entityId != null) list.add(entityId);
         bundle.putIntegerArrayList("keyId", list);
         bundle.putString(TRACKING_LIST_TYPE_ARG, (filterType == null || filterType != 17) ? "plants" : "projects");
-        listener.onAction(276, bundle);
-        listener.onAction(35, null);
+        listener.onAction(AppConstants.ACTION_LAUNCH_IIR_TRACKED_LIST_SCREEN, bundle);
+        listener.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null);
     }
 
     @Override

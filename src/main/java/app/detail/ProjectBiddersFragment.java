@@ -34,6 +34,7 @@ import app.callback2.ItemCallback;
 import app.presenter5.BiddersPresenter;
 
 import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.AppConstants;
 import app.ui.helpers.CommonUtils;
 
 import app.callbacks.BidderCallback;
@@ -172,7 +173,7 @@ public final class ProjectBiddersFragment extends BaseFragment implements Bidder
             // A bidder without a company id opens with id 0.
             bundle.putInt("keyId", companyId != null ? companyId.intValue() : 0);
             bundle.putInt("filterType", 5);
-            ProjectBiddersFragment.this.listener.onAction(12, bundle);
+            ProjectBiddersFragment.this.listener.onAction(AppConstants.ACTION_OPEN_DETAIL_SCREEN, bundle);
         }
     }
 

@@ -19,6 +19,7 @@ import com.sysadex.app.R;
 import com.sysadex.app.features.details.delegates.DetailFragmentDelegate;
 import app.presenter5.ProjectDetailPresenter;
 import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.AppConstants;
 import app.ui.helpers.CommonUtils;
 
 import com.sysadex.app.network.response.project.Project;
@@ -101,7 +102,7 @@ public final class ProjectDetailFragment extends BaseFragment {
 
                     bundle.putString("detailScreenTitle", screenTitle);
                     bundle.putInt("keyId", projectId);
-                    listener.onAction(33, bundle);
+                    listener.onAction(AppConstants.ACTION_LAUNCH_COMMENTS_UPDATES_SCREEN, bundle);
                 }
             }
 
@@ -195,7 +196,7 @@ public final class ProjectDetailFragment extends BaseFragment {
         if (isActive) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("keyIsTracked", project != null && project.realmGet$isTracked());
-            listener.onAction(68, bundle);
+            listener.onAction(AppConstants.ACTION_UPDATE_TRACK_STATE, bundle);
             isActive = false;
         }
     }
@@ -223,7 +224,7 @@ public final class ProjectDetailFragment extends BaseFragment {
         // yet.
         bundle.putBoolean("keyIsTracked", isTracked);
         if (listener != null)
-            listener.onAction(15, bundle);
+            listener.onAction(AppConstants.ACTION_LAUNCH_DETAIL_MAP_FRAGMENT, bundle);
     }
 
     private void setTracked(boolean tracked) {

@@ -13,6 +13,7 @@ import app.presenter5.ParticipantsPresenter;
 import app.presenters.ProjectParticipantsPresenter;
 import app.ui.bottomsheet.BottomMenuDialog;
 import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.AppConstants;
 import app.ui.helpers.CommonUtils;
 
 import android.os.Bundle;
@@ -216,7 +217,7 @@ public final class ProjectParticipantsFragment extends BaseFragment implements P
       bundle.putInt("keyId", companyIdValue);
       bundle.putString("detailScreenTitle", item.getCompanyName());
       bundle.putInt("filterType", 5);
-      listener.onAction(12, bundle);
+      listener.onAction(AppConstants.ACTION_OPEN_DETAIL_SCREEN, bundle);
     }
   }
 
@@ -263,7 +264,7 @@ public final class ProjectParticipantsFragment extends BaseFragment implements P
     bundle.putInt("keyProjectId", projectId);
     // The current role selection is passed on, possibly as null, so the filter screen can show it.
     bundle.putParcelableArrayList("keySelectedCompanyRoles", selectedCompanyRoles);
-    listener.onAction(115, bundle);
+    listener.onAction(AppConstants.ACTION_LAUNCH_COMPANY_ROLES_SCREEN, bundle);
   }
 
   @Override

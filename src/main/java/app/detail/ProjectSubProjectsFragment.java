@@ -22,6 +22,7 @@ import app.list.LoadMoreScroller;
 import app.presenter5.SubProjectsPresenter;
 import app.ui.bottomsheet.BottomMenuDialog;
 import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.AppConstants;
 import app.ui.helpers.CommonUtils;
 
 import com.sysadex.app.custom.views.bottomsheet.model.BottomMenu;
@@ -234,7 +235,7 @@ public final class ProjectSubProjectsFragment extends BaseFragment
             }
             bundle.putInt("filterType", 6);
 
-            listener.onAction(12, bundle);
+            listener.onAction(AppConstants.ACTION_OPEN_DETAIL_SCREEN, bundle);
         }
     }
 

@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.sysadex.app.R;
 import com.sysadex.app.network.response.project.IIRPlant;
 import com.sysadex.app.network.response.project.IIRProject;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -181,11 +182,11 @@ public final class ProjectsFragment extends BaseFragment implements ProjectsLoad
         // Action 35 is sent before action 36 with the bundle; the order is kept.
         OnActionListener onActionListener = listener;
         if (onActionListener != null) {
-            onActionListener.onAction(35, null);
+            onActionListener.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null);
         }
         OnActionListener onActionListener2 = listener;
         if (onActionListener2 != null) {
-            onActionListener2.onAction(36, bundle);
+            onActionListener2.onAction(AppConstants.ACTION_ON_LAUNCH_PEOPLE_LIST_FRAGMENT, bundle);
         }
     }
 
@@ -212,7 +213,7 @@ public final class ProjectsFragment extends BaseFragment implements ProjectsLoad
 
         OnActionListener onActionListener = listener;
         if (onActionListener != null) {
-            onActionListener.onAction(278, b);
+            onActionListener.onAction(AppConstants.ACTION_LAUNCH_IIR_DETAILS_SCREEN, b);
         }
     }
 
@@ -241,8 +242,8 @@ public final class ProjectsFragment extends BaseFragment implements ProjectsLoad
         // Action 276 with the bundle comes before action 35.
         OnActionListener onActionListener = listener;
         if (onActionListener != null) {
-            onActionListener.onAction(276, b);
-            onActionListener.onAction(35, null);
+            onActionListener.onAction(AppConstants.ACTION_LAUNCH_IIR_TRACKED_LIST_SCREEN, b);
+            onActionListener.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null);
         }
 
     }

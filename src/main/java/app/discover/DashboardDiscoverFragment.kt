@@ -16,6 +16,7 @@ import app.discover2.ScreenNavigator
 import app.list.PageChangeAdapter
 import app.session.UserSession
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import app.ui.helpers.CommonUtils
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.sysadex.app.R
@@ -494,7 +495,7 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
 
         val args = Bundle()
         args.putInt("keyMepOrIir", 1)
-        listener.onAction(263, args)
+        listener.onAction(AppConstants.ACTION_LAUNCH_SWITCH_SCREEN, args)
     }
 
 
@@ -569,8 +570,8 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
 
 
     override fun onHideFilters() {
-        listener.onAction(272, null)
-        listener.onAction(35, null)
+        listener.onAction(AppConstants.ACTION_LAUNCH_IIR_GLOBAL_SEARCH_SCREEN, null)
+        listener.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
     }
 
 
@@ -591,8 +592,8 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
                 (page as DiscoverFragment3).getIirFilterRequest()
             )
             // The applied request is sent with code 290 before code 35 is issued.
-            listener.onAction(290, bundle)
-            listener.onAction(35, null)
+            listener.onAction(AppConstants.ACTION_ON_LAUNCH_IIR_FILTERS_SCREEN, bundle)
+            listener.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
 
         } else {
             if ( selectedTab == 0)
@@ -609,8 +610,8 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
                 "keyIIRAppliedFilters",
                 (page as DiscoverFragment2).getIirProjectsRequest()
                 )
-            listener.onAction(290, bundle)
-            listener.onAction(35, null)
+            listener.onAction(AppConstants.ACTION_ON_LAUNCH_IIR_FILTERS_SCREEN, bundle)
+            listener.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
         }
     }
 
@@ -620,7 +621,7 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
         // viewMode at 1.
         viewMode = 1
         if (null != listener) {
-            listener.onAction(20, null)
+            listener.onAction(AppConstants.ACTION_SET_WINDOW_ADJUST_NOTHING, null)
             if (activity is HomeActivity) {
                 modeController?.showForcedRefresh()
                 CommonUtils.hideKeyboard(activity)
@@ -668,7 +669,7 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
         // view.
         DiscoverFragment3.sharedList.clear()
         if (null != listener) {
-            listener.onAction(20, null)
+            listener.onAction(AppConstants.ACTION_SET_WINDOW_ADJUST_NOTHING, null)
             if (activity is HomeActivity) {
                 modeController?.requestClose()
             }

@@ -75,6 +75,7 @@ import app.features.sharedlist.ShareEntityInteractor
 import app.share.ShareEntityPresenter
 import app.share.view.ShareView
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import app.ui.helpers.CommonUtils
 import com.miterio.android.commonutils.UIUtils
 import app.views.GroupedItemView
@@ -683,8 +684,8 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
             "keyIIRAppliedFilters",
             mPreConfiguredFilter.filterRequest?.iirProjectFilterRequest
         )
-        listener.onAction(290, filterBundle)
-        listener.onAction(35, null)
+        listener.onAction(AppConstants.ACTION_ON_LAUNCH_IIR_FILTERS_SCREEN, filterBundle)
+        listener.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
     }
 
     fun scrollToTop() {
@@ -1140,7 +1141,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
         }
         // A filter action is requested only while the filter presenter is not ready.
         if (!mFilterPresenter.isFilterReady()) {
-            listener.onAction(113, null)
+            listener.onAction(AppConstants.ACTION_REFRESH_FILTER_DATA, null)
         }
         // The spinner is stopped at once rather than when the reload finishes.
         binding.swipeRefresh.isRefreshing = false

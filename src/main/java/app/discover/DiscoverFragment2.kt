@@ -48,6 +48,7 @@ import com.sysadex.app.managers.PreConfiguredFilterGenerator
 import app.session.UserSession
 import app.ui.bottomsheet.ContactMenu
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import app.ui.helpers.CommonUtils
 import app.view2.FilterRequestView
 import app.views.ItemListView
@@ -151,7 +152,7 @@ class DiscoverFragment2 : BaseFragment(),
             return
         }
         if (listener != null) {
-            listener.onAction(17, null)
+            listener.onAction(AppConstants.ACTION_SET_WINDOW_ADJUST_RESIZE, null)
             if (activity is HomeActivity) {
                 mDiscoverActionHelper!!.requestClose()
             }
@@ -188,7 +189,7 @@ class DiscoverFragment2 : BaseFragment(),
         }
         exportItems.clear()
         if (listener != null) {
-            listener.onAction(20, null)
+            listener.onAction(AppConstants.ACTION_SET_WINDOW_ADJUST_NOTHING, null)
         }
         if (activity is HomeActivity && listener != null) {
             mDiscoverActionHelper?.requestClose()
@@ -226,7 +227,7 @@ class DiscoverFragment2 : BaseFragment(),
         binding.selectedOptionsLayout.searchHeader.visibility = View.GONE
         val bundle = Bundle()
         bundle.putBoolean("keyHideToolBar", false)
-        listener.onAction(306, bundle)
+        listener.onAction(AppConstants.ACTION_ON_UPDATE_DISCOVER_MAP_SCREEN, bundle)
         val layoutParams: ViewGroup.LayoutParams = binding.selectedOptionsLayout.rvDiscover.layoutParams
         // -1 is ViewGroup.LayoutParams.MATCH_PARENT, which undoes the fixed height set by
         // showSearchMode.
@@ -239,9 +240,9 @@ class DiscoverFragment2 : BaseFragment(),
         val bundle1 = Bundle()
         // The listener is told that the selection count is 0 again.
         bundle1.putInt("keySelectionCount", 0)
-        listener.onAction(281, bundle1)
+        listener.onAction(AppConstants.ACTION_SHOW_SELECTION_COUNT, bundle1)
         if (listener != null) {
-            listener.onAction(20, null)
+            listener.onAction(AppConstants.ACTION_SET_WINDOW_ADJUST_NOTHING, null)
             if (activity is HomeActivity) {
                 mDiscoverActionHelper?.showForcedRefresh()
                 CommonUtils.hideKeyboard(activity)
@@ -279,7 +280,7 @@ class DiscoverFragment2 : BaseFragment(),
         val z = CommonUtils.checkInternet(baseActivity)
         binding.selectedOptionsLayout.swipeRefresh.isRefreshing = false
         if (!mFilterPresenter.isFilterReady()) {
-            listener.onAction(113, null)
+            listener.onAction(AppConstants.ACTION_REFRESH_FILTER_DATA, null)
         }
         // Only list types 6 and 5 are reloaded.
         when (DiscoverListView.listType) {
@@ -533,7 +534,7 @@ class DiscoverFragment2 : BaseFragment(),
         binding.bottomSheetLayout.setViewModel(this)
         // Status 0 is what onProjectsLoaded requires before it applies results.
         UserSession.setDiscoverStatus(0)
-        listener.onAction(34, null)
+        listener.onAction(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null)
         mBottomSheetBehavior = BottomSheetBehavior.from(binding.selectedOptionsLayout.bottomSheet)
         mBottomSheetBehavior!!.setState(3)
         // A view type passed through newInstance overrides the shared list type.
@@ -1581,7 +1582,7 @@ class DiscoverFragment2 : BaseFragment(),
                 setToolbarEnabled(!mSelectedItems.isEmpty())
                 val bundle = Bundle()
                 bundle.putInt("keySelectionCount", mSelectedItems.size)
-                listener.onAction(281, bundle)
+                listener.onAction(AppConstants.ACTION_SHOW_SELECTION_COUNT, bundle)
             }
 
             override fun onItemClicked(item: Any?, position: Int, viewId: Int) {
@@ -1664,7 +1665,7 @@ class DiscoverFragment2 : BaseFragment(),
             switchMode2(6)
             bundle.putInt("keyDiscoverViewType", 6)
         }
-        listener.onAction(264, bundle)
+        listener.onAction(AppConstants.ACTION_UPDATE_IIR_DISCOVER_SCREEN, bundle)
     }
 
     private fun onOptionSelected(item: Any, viewId: Int) {
@@ -1828,7 +1829,7 @@ class DiscoverFragment2 : BaseFragment(),
         mDiscoverMapHelper.attachPermissionListener(activity, this)
         val bundle = Bundle()
         bundle.putBoolean("keyHideToolBar", true)
-        listener.onAction(306, bundle)
+        listener.onAction(AppConstants.ACTION_ON_UPDATE_DISCOVER_MAP_SCREEN, bundle)
     }
 
     private fun onMapInitialized() {

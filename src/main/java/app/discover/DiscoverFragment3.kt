@@ -45,6 +45,7 @@ import app.recentsearch.view.RecentSearchView
 import com.sysadex.app.features.globalsearch.model.TypeAheadItem
 import com.sysadex.app.features.globalsearch.model.TypeAheadModel
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import app.ui.helpers.CommonUtils
 import app.view2.FilterRequestView
 import app.views.GroupedItemView
@@ -158,7 +159,7 @@ class DiscoverFragment3 : BaseFragment(),
 
         binding.listFooter.setViewModel(this)
         UserSession.setCurrentTab(1)
-        listener.onAction(34, null)
+        listener.onAction(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null)
 
         val args = arguments
         // newInstance always sets arguments, so when it was given null the bundle lacks the key,
@@ -294,7 +295,7 @@ class DiscoverFragment3 : BaseFragment(),
                         bundle.putInt("keyDiscoverViewType", 6)
                     }
                 }
-                listener.onAction(264, bundle)
+                listener.onAction(AppConstants.ACTION_UPDATE_IIR_DISCOVER_SCREEN, bundle)
             }
         }
 
@@ -326,7 +327,7 @@ class DiscoverFragment3 : BaseFragment(),
         // selectionBundle is one reused instance, so the listener receives the same Bundle on
         // every change with only the count overwritten.
         selectionBundle.putInt("keySelectionCount", selectedItems.size)
-        listener.onAction(281, selectionBundle)
+        listener.onAction(AppConstants.ACTION_SHOW_SELECTION_COUNT, selectionBundle)
     }
 
     /**
@@ -414,8 +415,8 @@ class DiscoverFragment3 : BaseFragment(),
                 if (DiscoverListView.listType != 17) 2 else 1
             )
             bundle.putIntegerArrayList("keyEntityIds", collectIds(items))
-            listener?.onAction(35, null)
-            listener?.onAction(36, bundle)
+            listener?.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
+            listener?.onAction(AppConstants.ACTION_ON_LAUNCH_PEOPLE_LIST_FRAGMENT, bundle)
         }
     }
 
@@ -744,8 +745,8 @@ class DiscoverFragment3 : BaseFragment(),
         // Needs at least one selected item; the first item's type decides "projects" or "plants"
         // for the whole batch.
         bundle.putString("TrackingListTypeArg", if (selectedItems[0] is IIRProject) "projects" else "plants")
-        listener.onAction(276, bundle)
-        listener.onAction(35, null)
+        listener.onAction(AppConstants.ACTION_LAUNCH_IIR_TRACKED_LIST_SCREEN, bundle)
+        listener.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -840,7 +841,7 @@ class DiscoverFragment3 : BaseFragment(),
         val isConnected = CommonUtils.checkInternet(baseActivity)
         binding.refreshLayout.isRefreshing = false
         if (!mFilterPresenter.isFilterReady()) {
-            listener.onAction(113, null)
+            listener.onAction(AppConstants.ACTION_REFRESH_FILTER_DATA, null)
         }
         switchMode3(1)
         // Only list types 17 and 18 reload here; any other type just resets to mode 1.
@@ -848,7 +849,7 @@ class DiscoverFragment3 : BaseFragment(),
             17 -> mIIRProjectsPresenter.reload(isConnected)
             18 -> mIIRPlantsPresenter.refreshPlants(isConnected)
         }
-        listener.onAction(279, null)
+        listener.onAction(AppConstants.ACTION_REFRESH_IIR_DETAILS_SCREEN, null)
     }
 
     // Mode 1 resets the list, 2/3/7 replace the list content, 5/6 enter selection mode.
@@ -981,7 +982,7 @@ class DiscoverFragment3 : BaseFragment(),
         sharedList.clear()
         val bundle = Bundle()
         bundle.putInt("keySelectionCount", 0)
-        listener.onAction(281, bundle)
+        listener.onAction(AppConstants.ACTION_SHOW_SELECTION_COUNT, bundle)
 
         // mode is set directly rather than through switchMode3, so no analytics fire and
         // previousMode keeps its old value.
@@ -989,7 +990,7 @@ class DiscoverFragment3 : BaseFragment(),
         // Restores the list type last chosen on the filter screen, if there was one.
         savedFilterType?.let { DiscoverListView.listType = it }
         if (listener != null) {
-            listener.onAction(20, null)
+            listener.onAction(AppConstants.ACTION_SET_WINDOW_ADJUST_NOTHING, null)
             val activity = activity
             if (activity is HomeActivity) {
                 mActionRequester?.showForcedRefresh()
@@ -1017,7 +1018,7 @@ class DiscoverFragment3 : BaseFragment(),
 
     private fun enterListMode(newMode: Int) {
         sharedList.clear()
-        listener?.onAction(20, null)
+        listener?.onAction(AppConstants.ACTION_SET_WINDOW_ADJUST_NOTHING, null)
         if (activity is HomeActivity && listener != null) {
             mActionRequester?.requestClose()
         }
@@ -1044,7 +1045,7 @@ class DiscoverFragment3 : BaseFragment(),
         when (newMode) {
             2, 3, 7 -> {
                 listener?.let {
-                    it.onAction(17, null)
+                    it.onAction(AppConstants.ACTION_SET_WINDOW_ADJUST_RESIZE, null)
                     if (activity is HomeActivity) {
                         mActionRequester?.requestClose()
                     }

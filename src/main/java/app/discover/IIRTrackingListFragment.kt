@@ -40,6 +40,7 @@ import app.trackingcontract.TrackingListCallbacks
 import app.views.StringErrorView
 import com.sysadex.app.network.response.tracking.IIRTrackingListItem
 import com.sysadex.app.network.response.tracking.IIRTrackingListResponse
+import com.sysadex.app.utils.AppConstants
 
 class IIRTrackingListFragment: ToolbarFragment(), TrackingListCallbacks, TrackingAdapter.ItemActionListener,
     TrackItemCallbacks, StringErrorView,NavigationListener,TrackClickListener {
@@ -89,7 +90,7 @@ class IIRTrackingListFragment: ToolbarFragment(), TrackingListCallbacks, Trackin
     override fun showErrorMessage(message: String) {
         showMessage2(message)
         onInvisible()
-        listener.onAction(275,null)
+        listener.onAction(AppConstants.ACTION_UPDATE_IIR_MY_LISTS_SCREEN,null)
     }
 
     private fun onDialogConfirm(fragment: IIRTrackingListFragment, text: EditText?, dialog: AlertDialog, v: View) {
@@ -220,7 +221,7 @@ class IIRTrackingListFragment: ToolbarFragment(), TrackingListCallbacks, Trackin
      */
     override fun onBackClicked() {
         fragmentManager?.popBackStack()
-        listener.onAction(34,null)
+        listener.onAction(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION,null)
     }
 
     override fun onNextClicked() {
@@ -295,8 +296,8 @@ class IIRTrackingListFragment: ToolbarFragment(), TrackingListCallbacks, Trackin
     override fun onFailureAndExit(message: String) {
         showMessage2(message)
         onBackClicked()
-        listener?.onAction(277,null)
-        listener.onAction(275,null)
+        listener?.onAction(AppConstants.ACTION_REFRESH_IIR_DISCOVER_SCREEN,null)
+        listener.onAction(AppConstants.ACTION_UPDATE_IIR_MY_LISTS_SCREEN,null)
 
     }
 

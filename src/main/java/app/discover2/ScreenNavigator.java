@@ -13,6 +13,7 @@ import java.util.List;
 
 import app.list.OnActionListener;
 import com.sysadex.app.features.globalsearch.model.TypeAheadModel;
+import com.sysadex.app.utils.AppConstants;
 
 /**
  * Screen navigation helper
@@ -35,7 +36,7 @@ public final class ScreenNavigator {
     public final void requestClose() {
         OnActionListener onActionListener = this.actionListener;
         if (onActionListener != null) {
-            onActionListener.onAction(35, null);
+            onActionListener.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null);
         }
     }
 
@@ -51,7 +52,7 @@ public final class ScreenNavigator {
         bundle.putInt("TypeOfTrackingListScreen", 23);
         OnActionListener onActionListener = this.actionListener;
         if (onActionListener != null) {
-            onActionListener.onAction(21, bundle);
+            onActionListener.onAction(AppConstants.ACTION_LAUNCH_CHOOSE_TRACKING_LIST_FRAGMENT, bundle);
         }
     }
 
@@ -69,7 +70,7 @@ public final class ScreenNavigator {
         bundle.putBoolean("keyIsTracked", company.realmGet$isTracked());
         OnActionListener onActionListener = this.actionListener;
         if (onActionListener != null) {
-            onActionListener.onAction(12, bundle);
+            onActionListener.onAction(AppConstants.ACTION_OPEN_DETAIL_SCREEN, bundle);
         }
         // Sent after the detail request, so action 34 always follows action 12 on the same
         // listener.
@@ -87,7 +88,7 @@ public final class ScreenNavigator {
         bundle.putString("detailScreenTitle", typeAheadModel.getHeader());
         OnActionListener onActionListener = this.actionListener;
         if (onActionListener != null) {
-            onActionListener.onAction(12, bundle);
+            onActionListener.onAction(AppConstants.ACTION_OPEN_DETAIL_SCREEN, bundle);
         }
         showForcedRefresh();
     }
@@ -102,7 +103,7 @@ public final class ScreenNavigator {
         bundle.putInt("filterType", filterType);
         OnActionListener onActionListener = this.actionListener;
         if (onActionListener != null) {
-            onActionListener.onAction(67, bundle);
+            onActionListener.onAction(AppConstants.ACTION_ON_LAUNCH_EXPORT_SCREEN, bundle);
         }
     }
 
@@ -124,7 +125,7 @@ public final class ScreenNavigator {
         }
         OnActionListener onActionListener = this.actionListener;
         if (onActionListener != null) {
-            onActionListener.onAction(278, bundle);
+            onActionListener.onAction(AppConstants.ACTION_LAUNCH_IIR_DETAILS_SCREEN, bundle);
         }
         showForcedRefresh();
     }
@@ -146,7 +147,7 @@ public final class ScreenNavigator {
         }
         OnActionListener onActionListener = this.actionListener;
         if (onActionListener != null) {
-            onActionListener.onAction(278, bundle);
+            onActionListener.onAction(AppConstants.ACTION_LAUNCH_IIR_DETAILS_SCREEN, bundle);
         }
         showForcedRefresh();
     }
@@ -163,7 +164,7 @@ public final class ScreenNavigator {
         bundle.putBoolean("keyIsTracked", project.realmGet$isTracked());
         OnActionListener onActionListener = this.actionListener;
         if (onActionListener != null) {
-            onActionListener.onAction(12, bundle);
+            onActionListener.onAction(AppConstants.ACTION_OPEN_DETAIL_SCREEN, bundle);
         }
         showForcedRefresh();
     }
@@ -177,7 +178,7 @@ public final class ScreenNavigator {
         bundle.putInt("keyInviteType", inviteType);
         OnActionListener onActionListener = this.actionListener;
         if (onActionListener != null) {
-            onActionListener.onAction(36, bundle);
+            onActionListener.onAction(AppConstants.ACTION_ON_LAUNCH_PEOPLE_LIST_FRAGMENT, bundle);
         }
         // The close request (action 35) always goes out after the share request (action 36), never
         // before it.
@@ -194,7 +195,7 @@ public final class ScreenNavigator {
         bundle.putBoolean("keyForceShow", true);
         OnActionListener onActionListener = this.actionListener;
         if (onActionListener != null) {
-            onActionListener.onAction(34, bundle);
+            onActionListener.onAction(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, bundle);
         }
     }
 }

@@ -39,6 +39,7 @@ import com.sysadex.app.R;
 import com.sysadex.app.network.request.peoplelist.EditTeamNameRequest;
 import com.sysadex.app.network.response.peoplelist.Person;
 import com.sysadex.app.network.response.peopleteam.PeopleTeamResponse;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -180,7 +181,7 @@ public final class EditTeamNameFragment extends BaseFragment implements PeopleTe
         // sets openPending there; only 0, as sent after a delete, skips that.
         Bundle bundle = new Bundle();
         bundle.putInt("keyActionType", 2);
-        listener.onAction(147, bundle);
+        listener.onAction(AppConstants.ACTION_REFRESH_MY_TEAMS, bundle);
         onBackClicked();
     }
 
@@ -390,7 +391,7 @@ public final class EditTeamNameFragment extends BaseFragment implements PeopleTe
         if (fragmentManager != null) {
             fragmentManager.popBackStack();
         }
-        listener.onAction(34, null);
+        listener.onAction(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null);
     }
 
     @Override

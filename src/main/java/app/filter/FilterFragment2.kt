@@ -12,6 +12,7 @@ import app.base.BaseFragment
 import com.sysadex.app.databinding.FragmentDistrictCouncilBinding
 import com.sysadex.app.features.peoplelist.helpers.JurisdictionFragmentClickListeners
 import com.sysadex.app.network.response.peoplelist.FilterListItem
+import com.sysadex.app.utils.AppConstants
 
 class FilterFragment2 : BaseFragment(), FilterAdapter.FilterClickListener, JurisdictionFragmentClickListeners {
 
@@ -72,7 +73,7 @@ class FilterFragment2 : BaseFragment(), FilterAdapter.FilterClickListener, Juris
         d.putIntegerArrayList("keyAssignLocalsIdsList", assignLocalIds)
         d.putIntegerArrayList("keyRemoveLocalsIdsList", removeLocalIds)
 
-        listener?.onAction(144, d)
+        listener?.onAction(AppConstants.ACTION_UPDATE_DC_LOCAL_IDS, d)
         fragmentManager?.popBackStack()
     }
 
@@ -83,7 +84,7 @@ class FilterFragment2 : BaseFragment(), FilterAdapter.FilterClickListener, Juris
         bundle.putInt("keyActionType", removeAction)
         bundle.putIntegerArrayList("keyAssignDistrictCouncilIdsList", assignDistrictIds)
         bundle.putIntegerArrayList("keyAssignLocalsIdsList", assignLocalIds)
-        listener?.onAction(144, bundle)
+        listener?.onAction(AppConstants.ACTION_UPDATE_DC_LOCAL_IDS, bundle)
         fragmentManager?.popBackStack()
     }
 

@@ -45,6 +45,7 @@ import com.sysadex.app.network.response.peoplelist.Locals;
 import com.sysadex.app.network.response.peoplelist.Regions;
 import com.sysadex.app.network.response.profile.jurisdiction.Region;
 import com.sysadex.app.network.response.profile.jurisdiction.UserProfileJurisdiction;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -1309,7 +1310,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
         // The flag under "keyStatus" is true only in assign mode. A null mode counts as false.
         bundle.putBoolean("keyStatus", Intrinsics.areEqual(this.assignMode, Boolean.TRUE));
 
-        listener.onAction(137, bundle);
+        listener.onAction(AppConstants.ACTION_LAUNCH_DISTRICT_COUNCIL_SCREEN, bundle);
     }
 
     @Override

@@ -9,6 +9,7 @@ import app.adapter.TeamsAdapter;
 import app.presenter4.MyTeamsListPresenter;
 import app.interactor.MyTeamsListInteractor;
 import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.AppConstants;
 import app.ui.helpers.CommonUtils;
 import com.sysadex.app.databinding.FragmentProfilePeoplelistBinding;
 import app.list.LoadMoreScroller;
@@ -88,7 +89,7 @@ public final class MyTeamsFragment extends BaseFragment implements MyTeamsView2,
         selectedTeam = team;
         Bundle bundle = new Bundle();
         bundle.putParcelable("keyTeam", team);
-        listener.onAction(146, bundle);
+        listener.onAction(AppConstants.ACTION_LAUNCH_TEAM_DETAILS_SCREEN, bundle);
     }
 
     @Override
@@ -102,8 +103,8 @@ public final class MyTeamsFragment extends BaseFragment implements MyTeamsView2,
         // Parcelable there.
         bundle.putString("keyTeam", team != null ? team.getTeamName() : null);
         AnalyticHelper.logEvent("PEOPLE", "People_My_Teams_Teams_Row", "Tap", "More_Options_Edit");
-        listener.onAction(35, null);
-        listener.onAction(288, bundle);
+        listener.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null);
+        listener.onAction(AppConstants.ACTION_ON_LAUNCH_EDIT_TEAM_FRAGMENT, bundle);
     }
 
     @Override
@@ -239,7 +240,7 @@ public final class MyTeamsFragment extends BaseFragment implements MyTeamsView2,
                     }
                 }
                 bundle.putParcelable("keyTeam", team);
-                listener.onAction(148, bundle);
+                listener.onAction(AppConstants.ACTION_REFRESH_MEMBERS_LIST, bundle);
                 openPending = false;
             }
         }
@@ -309,7 +310,7 @@ public final class MyTeamsFragment extends BaseFragment implements MyTeamsView2,
         Bundle bundle = new Bundle();
         // keyActionType 0 tells onActionResult to reload without reopening a team.
         bundle.putInt("keyActionType", 0);
-        listener.onAction(147, bundle);
+        listener.onAction(AppConstants.ACTION_REFRESH_MY_TEAMS, bundle);
     }
 
     @Override

@@ -16,6 +16,7 @@ import app.presenter4.PeopleActionPresenter;
 import app.presenter4.PeopleDetailsPresenter;
 import app.session.UserSession;
 import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.AppConstants;
 import app.ui.helpers.CommonUtils;
 import kotlin.collections.CollectionsKt;
 
@@ -549,7 +550,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
         if (Intrinsics.areEqual(this.workLocationsRequested, Boolean.TRUE)) {
             Bundle bundle = new Bundle();
             bundle.putParcelable("keyWorkLocations", contractorResponse);
-            this.listener.onAction(153, bundle);
+            this.listener.onAction(AppConstants.ACTION_UPDATE_WORK_LOCATION_LIST, bundle);
         }
     }
 
@@ -594,14 +595,14 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
     public void onActionResult(@NotNull Message message) {
         Intrinsics.checkNotNullParameter(message, "message");
         showMessage2(message.getMessage());
-        this.listener.onAction(135, null);
+        this.listener.onAction(AppConstants.ACTION_REFRESH_PEOPLE_LIST, null);
         onInvisible();
         Boolean bool = this.deleting;
         Boolean bool2 = Boolean.TRUE;
         // Delete and deny send 135 a second time and navigate back. They first clear their flag so
         // that a later result on this instance is not taken for theirs.
         if (Intrinsics.areEqual(bool, bool2)) {
-            this.listener.onAction(135, null);
+            this.listener.onAction(AppConstants.ACTION_REFRESH_PEOPLE_LIST, null);
             this.deleting = Boolean.FALSE;
             onBackClicked();
         } else if (!Intrinsics.areEqual(this.denying, bool2)) {
@@ -611,7 +612,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
             onFabClicked();
             onInvisible();
         } else {
-            this.listener.onAction(135, null);
+            this.listener.onAction(AppConstants.ACTION_REFRESH_PEOPLE_LIST, null);
             this.denying = Boolean.FALSE;
             onBackClicked();
         }
@@ -633,7 +634,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
                 bundle.putInt("keyId", num.intValue());
             }
             AnalyticHelper.Companion.logEvent("PEOPLE", "People_Mep_Users_Users_Details", "Tap", "Jurisdiction");
-            this.listener.onAction(136, bundle);
+            this.listener.onAction(AppConstants.ACTION_LAUNCH_JURISDICTION_SCREEN, bundle);
             return;
         }
         Bundle bundle2 = new Bundle();
@@ -643,7 +644,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
         }
         bundle2.putParcelable("keyContractorDetails", this.contractor);
         AnalyticHelper.Companion.logEvent("PEOPLE", "People_Contractors_Contractor_Details", "Tap", "Work Location");
-        this.listener.onAction(149, bundle2);
+        this.listener.onAction(AppConstants.ACTION_LAUNCH_WORK_LOCATION_SCREEN, bundle2);
     }
 
     @Override

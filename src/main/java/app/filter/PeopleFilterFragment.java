@@ -38,6 +38,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysadex.app.network.response.peoplelist.FilterListItem;
 import com.sysadex.app.network.response.peoplelist.PeopleSectionFilter;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -107,7 +108,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
             bundle.putInt("keySelectedDateOfRequest", dateOfRequestId.intValue());
         }
         bundle.putIntegerArrayList("keyWorkLocationIds", this.selectedWorkLocationIds);
-        this.listener.onAction(128, bundle);
+        this.listener.onAction(AppConstants.ACTION_UPDATE_PEOPLE_LIST_BASED_ON_APPLIED_FILTER, bundle);
     }
 
     @Override

@@ -20,6 +20,7 @@ import app.list.PageChangeAdapter
 import app.session.UserSession
 import app.ui.bottomsheet.BottomMenuDialog
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import app.ui.helpers.CommonUtils
 import com.sysadex.app.R
 import com.sysadex.app.custom.views.bottomsheet.model.BottomMenu
@@ -344,7 +345,7 @@ class PeopleHostFragment : BaseFragment(), SearchActionBarClickListeners {
         // no key.
         showMtRegion?.let { bundle.putBoolean("keySHowMtRegion", it) }
         bundle.putInt("keyDirectoryType", selectedTab)
-        listener.onAction(121, bundle)
+        listener.onAction(AppConstants.ACTION_LAUNCH_PEOPLE_FILTER_SCREEN, bundle)
     }
 
     override fun onSortClicked() {

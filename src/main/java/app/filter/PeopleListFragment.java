@@ -11,6 +11,7 @@ import app.presenter4.PeopleListPresenter;
 import com.sysadex.app.databinding.FragmentProfilePeoplelistBinding;
 
 import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.AppConstants;
 
 import app.discover2.ScreenNavigator;
 
@@ -90,11 +91,11 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
     }
 
     public final void openFilterScreen() {
-        listener.onAction(152, null);
+        listener.onAction(AppConstants.ACTION_REFRESH_WORK_LOCATION_DETAILS_SCREEN, null);
     }
 
     public final void openDetailScreen(Bundle params) {
-        listener.onAction(145, params);
+        listener.onAction(AppConstants.ACTION_SAVE_DC_LOCAL_IDS, params);
     }
 
     /**
@@ -431,7 +432,7 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
 
         // This is sent even when no person was found, in which case the bundle holds only the
         // directory type and null values.
-        listener.onAction(134, params);
+        listener.onAction(AppConstants.ACTION_LAUNCH_PEOPLE_DETAILS_SCREEN, params);
     }
 
     @Override

@@ -26,6 +26,7 @@ import app.team.TeamDetailsView
 import com.sysadex.app.features.peoplelist.helpers.SearchActionBarClickListeners
 import app.ui.bottomsheet.BottomMenuDialog
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import app.ui.helpers.CommonUtils
 import com.sysadex.app.custom.views.bottomsheet.model.BottomMenu
 import com.sysadex.app.network.request.peoplelist.DeleteTeamRequest
@@ -120,7 +121,7 @@ class TeamDetailsFragment : ToolbarFragment(), TeamDetailsView, BackNavigationLi
         showMessage2(message)
         val bundle = Bundle()
         bundle.putInt("keyActionType", 0)
-        listener.onAction(147, bundle)
+        listener.onAction(AppConstants.ACTION_REFRESH_MY_TEAMS, bundle)
         onBackClicked()
     }
 
@@ -130,7 +131,7 @@ class TeamDetailsFragment : ToolbarFragment(), TeamDetailsView, BackNavigationLi
         val bundle = Bundle()
         // On success, action 147 is sent with type 2 and the screen stays open.
         bundle.putInt("keyActionType", 2)
-        listener.onAction(147, bundle)
+        listener.onAction(AppConstants.ACTION_REFRESH_MY_TEAMS, bundle)
     }
     // endregion
 
@@ -158,8 +159,8 @@ class TeamDetailsFragment : ToolbarFragment(), TeamDetailsView, BackNavigationLi
             bundle.putString("keyTeam", team?.teamName)
             // Two actions are sent, in this order: 35 with no bundle, then 288 with the team
             // bundle.
-            listener.onAction(35, null)
-            listener.onAction(288, bundle)
+            listener.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
+            listener.onAction(AppConstants.ACTION_ON_LAUNCH_EDIT_TEAM_FRAGMENT, bundle)
             AnalyticHelper.logEvent("PEOPLE", "My_Team_Team_Details_More_Options", "Tap", getString(R.string.edit_team))
         } else if (menuId == deleteMenuId) {
             AnalyticHelper.logEvent("PEOPLE", "My_Team_Team_Details_More_Options", "Tap", getString(R.string.delete_team))

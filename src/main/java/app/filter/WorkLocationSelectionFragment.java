@@ -26,6 +26,7 @@ import com.sysadex.app.network.request.peoplelist.BulkApproveOrDenyWorkLocation;
 import com.sysadex.app.network.response.peoplelist.ContractorDetails;
 import com.sysadex.app.network.response.peoplelist.ContractorResponse;
 import com.sysadex.app.network.response.peoplelist.WorkLocation;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -196,7 +197,7 @@ public final class WorkLocationSelectionFragment extends ToolbarFragment impleme
     @Override
     public void onError(String message) {
         showMessage2(message);
-        listener.onAction(151, null);
+        listener.onAction(AppConstants.ACTION_REFRESH_WORK_LOCATION_DETAILS, null);
     }
 
     @Override
@@ -260,7 +261,7 @@ public final class WorkLocationSelectionFragment extends ToolbarFragment impleme
         if (contractorResponse != null && (contractorDetails = contractorResponse.getContractorDetails()) != null && (id = contractorDetails.getId()) != null) {
             bundle.putInt("keyContractorId", id.intValue());
         }
-        listener.onAction(150, bundle);
+        listener.onAction(AppConstants.ACTION_LAUNCH_WORK_LOCATION_DETAILS_SCREEN, bundle);
     }
 
     @Override

@@ -36,6 +36,7 @@ import com.sysadex.app.network.response.mobilehelpcenter.Comments;
 import com.sysadex.app.network.response.mobilehelpcenter.CommentsResponse;
 import com.sysadex.app.network.response.mobilehelpcenter.HelpCenterStatistics;
 import com.sysadex.app.network.response.mobilehelpcenter.Media;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -66,7 +67,7 @@ public final class HelpCenterDetailFragment extends BaseFragment implements
 
   @Override
   public void onBackClicked() {
-    listener.onAction(34, null);
+    listener.onAction(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null);
     FragmentManager fragmentManager = getFragmentManager();
     if (fragmentManager != null) {
       fragmentManager.popBackStack();
@@ -211,7 +212,7 @@ public final class HelpCenterDetailFragment extends BaseFragment implements
     // A null media item sends a null video URL.
     bundle.putString("keyVideoUrl", media != null ? media.getStreaminUrl() : null);
     if (listener != null)
-      listener.onAction(98, bundle);
+      listener.onAction(AppConstants.ACTION_LAUNCH_BNS_VIDEO_SCREEN, bundle);
   }
 
   private static void onPaginationRequested(HelpCenterDetailFragment fragment) {

@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysadex.app.base.BaseActivity;
+import com.sysadex.app.utils.AppConstants;
 
 import io.reactivex.functions.Consumer;
 
@@ -405,7 +406,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
     @Override
     public void onHelpCenterClick(Bundle bundle) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
-        listener.onAction(132, bundle);
+        listener.onAction(AppConstants.ACTION_LAUNCH_HELP_CENTER_DETAIL_SCREEN, bundle);
     }
 
     @Override

@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.sysadex.app.R;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 
@@ -64,7 +65,7 @@ public final class HelpCenterListFragment extends BaseFragment implements
   @Override
   public void onConfirm() {
     if (listener != null) {
-      listener.onAction(131, null);
+      listener.onAction(AppConstants.ACTION_LAUNCH_HELP_CENTER_SEARCH_SCREEN, null);
     }
   }
 
@@ -121,8 +122,8 @@ public final class HelpCenterListFragment extends BaseFragment implements
   @Override
   public void onHelpCenterClick(Bundle bundle) {
     // Action 132 carries the selected entry's bundle and is sent before action 35.
-    listener.onAction(132, bundle);
-    listener.onAction(35, null);
+    listener.onAction(AppConstants.ACTION_LAUNCH_HELP_CENTER_DETAIL_SCREEN, bundle);
+    listener.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null);
   }
 
   @Override

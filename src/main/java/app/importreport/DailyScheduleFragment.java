@@ -19,6 +19,7 @@ import com.sysadex.app.features.profile.helpers.NotificationScheduleClickListene
 
 import com.sysadex.app.R;
 import com.sysadex.app.network.response.notification.NotificationScheduleRequestBody;
+import com.sysadex.app.utils.AppConstants;
 
 /**
  * Lets the user pick the hour of a daily notification (frequency 2) and navigates with the request
@@ -68,7 +69,7 @@ public final class DailyScheduleFragment extends BaseFragment implements Notific
 
         Bundle args = new Bundle();
         args.putParcelable("keyNotificationScheduleRequestParameters", body);
-        listener.onAction(120, args);
+        listener.onAction(AppConstants.ACTION_UPDATE_NOTIFICATION_SETTINGS_SCREEN, args);
     }
 
     private final void applyMinuteChange(TimePicker timePicker, int hourOfDay, int min) {

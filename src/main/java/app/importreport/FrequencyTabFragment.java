@@ -30,6 +30,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.sysadex.app.base.SysadexTabLayout;
+import com.sysadex.app.utils.AppConstants;
 
 public final class FrequencyTabFragment extends BaseFragment {
    /**
@@ -175,7 +176,7 @@ public final class FrequencyTabFragment extends BaseFragment {
       currentBinding.footerLayout.setOnClickListener((view1) -> {
          onBackButtonClick(this, view1);
       });
-      listener.onAction(35, null);
+      listener.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null);
       Bundle bundle = this.getArguments();
       currentBinding = this.binding;
       if (currentBinding == null) {
@@ -308,7 +309,7 @@ public final class FrequencyTabFragment extends BaseFragment {
       }
 
       // Runs even when no fragment manager is attached.
-      listener.onAction(34, null);
+      listener.onAction(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null);
    }
 
    @Override

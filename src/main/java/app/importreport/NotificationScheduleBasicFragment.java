@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.sysadex.app.R;
 import com.sysadex.app.network.response.notification.NotificationScheduleRequestBody;
+import com.sysadex.app.utils.AppConstants;
 
 /**
  * Sends a request body with frequency fixed at 1 and no hour or date. It goes to the same
@@ -39,7 +40,7 @@ public final class NotificationScheduleBasicFragment extends BaseFragment implem
             "keyNotificationScheduleRequestParameters",
             parameters);
 
-        listener.onAction(120, bundle);
+        listener.onAction(AppConstants.ACTION_UPDATE_NOTIFICATION_SETTINGS_SCREEN, bundle);
     }
 
     @Override

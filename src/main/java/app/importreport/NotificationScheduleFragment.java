@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sysadex.app.R;
 import com.sysadex.app.network.response.notification.NotificationDates;
 import com.sysadex.app.network.response.notification.NotificationScheduleRequestBody;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -90,7 +91,7 @@ public final class NotificationScheduleFragment extends BaseFragment implements 
             "keyNotificationScheduleRequestParameters",
             parameters);
 
-        listener.onAction(120, bundle);
+        listener.onAction(AppConstants.ACTION_UPDATE_NOTIFICATION_SETTINGS_SCREEN, bundle);
     }
 
     @Override

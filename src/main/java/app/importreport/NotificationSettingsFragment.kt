@@ -35,6 +35,7 @@ import com.sysadex.app.network.request.notification.UpdateNotificationSettingReq
 import com.sysadex.app.network.response.notification.NotificationListItem
 import com.sysadex.app.network.response.notification.NotificationScheduleRequestBody
 import com.sysadex.app.network.response.notification.NotificationType
+import com.sysadex.app.utils.AppConstants
 
 class NotificationSettingsFragment : ToolbarFragment(), NotificationListView, MessageSubmitView,
     NotificationTypeView, NotificationSettingsAdapter.NotificationSettingsListener, MessageView, NavigationListener {
@@ -79,7 +80,7 @@ class NotificationSettingsFragment : ToolbarFragment(), NotificationListView, Me
         }
         // This screen is removed from the back stack before navigating on.
         fragmentManager?.popBackStack()
-        listener.onAction(34, null)
+        listener.onAction(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null)
     }
 
     override fun showNotificationType(notificationType: NotificationType) {
@@ -254,7 +255,7 @@ class NotificationSettingsFragment : ToolbarFragment(), NotificationListView, Me
     }
 
     override fun onSettingsBundle(bundle: Bundle?) {
-        listener.onAction(119, bundle)
+        listener.onAction(AppConstants.ACTION_LAUNCH_NOTIFICATION_SCHEDULE_SETTING_SCREEN, bundle)
     }
 
     override fun onDestroyView() {

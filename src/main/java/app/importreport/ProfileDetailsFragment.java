@@ -25,6 +25,7 @@ import com.sysadex.app.features.profile.helpers.ProfileDetailsClickListeners;
 
 import com.sysadex.app.R;
 import com.sysadex.app.network.response.profile.userdetails.UserAttributes;
+import com.sysadex.app.utils.AppConstants;
 
 /**
  * Shows the signed-in user's profile from the "userData" Parcelable in the fragment arguments, and
@@ -67,7 +68,7 @@ public final class ProfileDetailsFragment extends BaseFragment implements Profil
         // descriptive error.
         Intrinsics.checkNotNullExpressionValue(userId, "getUserId(...)");
         bundle.putInt("keyId", userId.intValue());
-        listener.onAction(297, bundle);
+        listener.onAction(AppConstants.ACTION_ON_LAUNCH_USER_JURISDICTION_SCREEN, bundle);
     }
 
     @Override

@@ -21,6 +21,7 @@ import app.callback2.ConfirmCallback;
 
 import com.sysadex.app.utils.AnalyticHelper;
 
+import com.sysadex.app.utils.AppConstants;
 import com.sysadex.app.utils.NavigationUtil;
 
 import app.session.UserSession;
@@ -539,7 +540,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
     @Override
     public void onVersionHistoryClicked() {
 
-        this.listener.onAction(312, null);
+        this.listener.onAction(AppConstants.ACTION_ON_LAUNCH_VERSION_HISTORY_SCREEN, null);
 
     }
 
@@ -561,7 +562,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
             if (onActionListener2 != null) {
 
-                onActionListener2.onAction(46, this.pendingBundle);
+                onActionListener2.onAction(AppConstants.ACTION_LAUNCH_PROFILE_TABS_FRAGMENT, this.pendingBundle);
             }
         }
     }
@@ -572,7 +573,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
         if (onActionListener != null) {
 
-            onActionListener.onAction(40, null);
+            onActionListener.onAction(AppConstants.ACTION_LAUNCH_PROFILE_PEOPLE_FRAGMENT, null);
 
         }
 
@@ -580,7 +581,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
     private final void openNavigate320() {
 
-        this.listener.onAction(320, null);
+        this.listener.onAction(AppConstants.ACTION_ON_LAUNCH_SHARED_FILES_SCREEN, null);
 
     }
 
@@ -598,7 +599,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
         if (onActionListener != null) {
 
-            onActionListener.onAction(41, null);
+            onActionListener.onAction(AppConstants.ACTION_LAUNCH_PROFILE_RECENT_ACTIVITY_FRAGMENT, null);
 
         }
     }
@@ -636,7 +637,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
         if (onActionListener != null) {
 
-            onActionListener.onAction(86, null);
+            onActionListener.onAction(AppConstants.ACTION_LAUNCH_BNS_SCREEN, null);
 
         }
     }
@@ -655,13 +656,13 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
         if (onActionListener != null) {
 
-            onActionListener.onAction(256, null);
+            onActionListener.onAction(AppConstants.ACTION_LAUNCH_CONTRACTORS_SCREEN, null);
 
         }
     }
 
     private final void openMenu313() {
-        this.listener.onAction(313, null);
+        this.listener.onAction(AppConstants.ACTION_ON_LAUNCH_IMPORT_REPORTS_SCREEN, null);
     }
 
     /**
@@ -670,7 +671,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
     private final void openSettings() {
         AnalyticHelper.logEvent("MORE", "More", "Tap", getString(R.string.configuration));
 
-        this.listener.onAction(130, null);
+        this.listener.onAction(AppConstants.ACTION_LAUNCH_HELP_CENTER_SCREEN, null);
     }
 
     /**
@@ -750,7 +751,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
                 // only thing that re-enables the button.
                 OnActionListener onActionListener = ProfileFragment.this.listener;
                 if (onActionListener != null) {
-                    onActionListener.onAction(8, null);
+                    onActionListener.onAction(AppConstants.ACTION_LOGOUT, null);
                 }
             }
 

@@ -22,6 +22,7 @@ import app.list.OnActionListener;
 import app.list.LoadMoreScroller;
 
 import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.AppConstants;
 import app.ui.helpers.CommonUtils;
 
 import app.session.UserSession;
@@ -284,7 +285,7 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 					OnActionListener onActionListener = this.listener;
 					// Returns once the listener has been called, whatever it returns. The error
 					// message appears only when navigationId or the listener is null.
-					if ((onActionListener != null ? Boolean.valueOf(onActionListener.onAction(69, bundle)) : null) != null) {
+					if ((onActionListener != null ? Boolean.valueOf(onActionListener.onAction(AppConstants.ACTION_ON_RECENT_ACTIVITY_CLICK, bundle)) : null) != null) {
 						return;
 					}
 				}

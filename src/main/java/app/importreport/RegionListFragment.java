@@ -28,6 +28,7 @@ import com.sysadex.app.network.response.peoplelist.FilterListItem;
 import com.sysadex.app.network.response.peoplelist.JurisdictionFilterResponse;
 import com.sysadex.app.network.response.peoplelist.Locals;
 import com.sysadex.app.network.response.peoplelist.Regions;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -243,7 +244,7 @@ public final class RegionListFragment extends BaseFragment implements Jurisdicti
 		// These keys must match the ones DistrictCouncilListFragment reads.
 		args.putParcelableArrayList("keyDistrictCouncilList", this.items);
 
-		this.listener.onAction(304, args);
+		this.listener.onAction(AppConstants.ACTION_ON_LAUNCH_USER_DISTRICT_COUNCIL_SCREEN, args);
 	}
 
 	public static final class Companion {

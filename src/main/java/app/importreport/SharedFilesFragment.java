@@ -59,6 +59,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sysadex.app.network.response.sharedfiles.SharedFileDownloadResponse;
 import com.sysadex.app.network.response.sharedfiles.SharedFilesListItemResponse;
 import com.sysadex.app.network.response.sharedfiles.SharedFilesListResponse;
+import com.sysadex.app.utils.AppConstants;
 
 import java.net.URL;
 import java.util.ArrayList;
@@ -178,7 +179,7 @@ public final class SharedFilesFragment extends ToolbarFragment implements Naviga
         Bundle bundle = new Bundle();
         bundle.putInt("sharedDirID", sharedDirId);
         bundle.putString("sharedDirName", sharedDirName);
-        listener.onAction(320, bundle);
+        listener.onAction(AppConstants.ACTION_ON_LAUNCH_SHARED_FILES_SCREEN, bundle);
     }
 
     @Override
@@ -247,7 +248,7 @@ public final class SharedFilesFragment extends ToolbarFragment implements Naviga
         try {
             Bundle bundle = new Bundle();
             bundle.putString("pdf_file_path", uri != null ? uri.toString() : null);
-            listener.onAction(321, bundle);
+            listener.onAction(AppConstants.ACTION_ON_LAUNCH_PDF_VIEWER_SCREEN, bundle);
         }
         catch (ActivityNotFoundException e) {
             // 1 is Toast.LENGTH_LONG.

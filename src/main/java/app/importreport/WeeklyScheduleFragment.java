@@ -23,6 +23,7 @@ import com.sysadex.app.features.profile.helpers.NotificationScheduleClickListene
 import com.sysadex.app.R;
 import com.sysadex.app.network.response.notification.NotificationDays;
 import com.sysadex.app.network.response.notification.NotificationScheduleRequestBody;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -161,7 +162,7 @@ public final class WeeklyScheduleFragment extends
 
         Bundle args = new Bundle();
         args.putParcelable("keyNotificationScheduleRequestParameters", body);
-        listener.onAction(120, args);
+        listener.onAction(AppConstants.ACTION_UPDATE_NOTIFICATION_SETTINGS_SCREEN, args);
     }
 
     private final void applyMinuteChange(TimePicker timePicker, int hourOfDay, int min) {

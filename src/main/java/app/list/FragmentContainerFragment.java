@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.sysadex.app.R;
+import com.sysadex.app.utils.AppConstants;
 
 /**
  * Hosts child fragments in R.id.container and remembers the latest target as currentFragment.
@@ -68,7 +69,7 @@ public class FragmentContainerFragment extends BaseFragment {
         if (listener != null) {
             // The listener is notified before the back stack is checked, even when nothing gets
             // popped.
-            listener.onAction(34, null);
+            listener.onAction(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null);
         }
         // Pops only while more than one entry remains, so the first child always stays. Returning
         // false leaves back handling to the caller.

@@ -3,6 +3,7 @@ package app.list;
 import app.base.BaseFragment;
 import app.databinding.ImageBindingBase;
 import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.AppConstants;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.os.Bundle;
@@ -31,7 +32,7 @@ public final class MediaPreviewFragment extends BaseFragment {
 		if(fragment.getFragmentManager() != null) {
 			OnActionListener listener = fragment.listener;
 			if(listener != null) {
-				listener.onAction(34, null);
+				listener.onAction(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null);
 				FragmentManager fragmentManager = fragment.getFragmentManager();
 				if(fragmentManager != null) {
 					fragmentManager.popBackStack();

@@ -27,6 +27,7 @@ import app.map2.LocationHelper;
 import app.list.OnActionListener;
 
 import com.sysadex.app.base.BaseActivity;
+import com.sysadex.app.utils.AppConstants;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -83,7 +84,7 @@ public final class MapFragment extends BaseFragment implements OnMapReadyCallbac
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         this.locationHelper = LocationHelper.Companion.create();
         OnActionListener onActionListener = this.listener;
-        if (onActionListener != null) onActionListener.onAction(35, null);
+        if (onActionListener != null) onActionListener.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null);
         MapBinding mapBinding = this.binding;
         MapBinding mapBinding2 = null;
         if (mapBinding == null) {
@@ -341,8 +342,8 @@ public final class MapFragment extends BaseFragment implements OnMapReadyCallbac
         }
         OnActionListener onActionListener = this.listener;
         if (onActionListener != null) {
-            onActionListener.onAction(16, null);
-            this.listener.onAction(34, null);
+            onActionListener.onAction(AppConstants.ACTION_DISMISS_VISIBLE_FRAGMENT, null);
+            this.listener.onAction(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null);
         }
     }
 

@@ -7,6 +7,7 @@ import navigation.OnBoardingNavigator;
 import app.ui.helpers.CommonUtils;
 
 import android.os.Bundle;
+import com.sysadex.app.utils.AppConstants;
 
 /**
  * Routes numeric action codes to the matching handler on the attached view. Some handlers receive
@@ -23,7 +24,7 @@ public final class ActionRequestPresenter extends CallbackFragment {
             return;
         }
         switch (action) {
-            case 4: {
+            case AppConstants.ACTION_LAUNCH_RESET_PASSWORD_FRAGMENT: {
                 OnBoardingNavigator eventsView = (OnBoardingNavigator) getView();
                 if (eventsView != null) {
                     eventsView.openStepFromBundle(bundle);
@@ -31,7 +32,7 @@ public final class ActionRequestPresenter extends CallbackFragment {
                 }
                 break;
             }
-            case 5: {
+            case AppConstants.ACTION_LAUNCH_ON_BOARDING_FRAGMENT: {
                 OnBoardingNavigator siteSummaryView = (OnBoardingNavigator) getView();
                 if (siteSummaryView != null) {
                     siteSummaryView.showEmailFromBundle(bundle);
@@ -41,7 +42,7 @@ public final class ActionRequestPresenter extends CallbackFragment {
             }
             // Actions 6, 100 and 311 never pass the bundle on, so its contents do not matter for
             // them.
-            case 6: {
+            case AppConstants.ACTION_LAUNCH_HOME_ACTIVITY: {
                 OnBoardingNavigator eventsView = (OnBoardingNavigator) getView();
                 if (eventsView != null) {
                     eventsView.registerListener();
@@ -58,7 +59,7 @@ public final class ActionRequestPresenter extends CallbackFragment {
                 }
                 break;
             }
-            case 137: {
+            case AppConstants.ACTION_LAUNCH_DISTRICT_COUNCIL_SCREEN: {
                 OnBoardingNavigator eventDetailsView = (OnBoardingNavigator) getView();
                 if (eventDetailsView != null) {
                     eventDetailsView.showDetailsFragment(bundle);
@@ -66,7 +67,7 @@ public final class ActionRequestPresenter extends CallbackFragment {
                 }
                 break;
             }
-            case 100: {
+            case AppConstants.ACTION_LAUNCH_LOGIN_SCREEN: {
                 OnBoardingNavigator eventDetailsView = (OnBoardingNavigator) getView();
                 if (eventDetailsView != null) {
                     eventDetailsView.resetToStart();
@@ -74,7 +75,7 @@ public final class ActionRequestPresenter extends CallbackFragment {
                 }
                 break;
             }
-            case 307: {
+            case AppConstants.ACTION_ON_LAUNCH_SIGN_UP_SCREEN: {
                 OnBoardingNavigator myPrequalsView = (OnBoardingNavigator) getView();
                 if (myPrequalsView != null) {
                     myPrequalsView.showSignUpFragment(bundle);
@@ -82,7 +83,7 @@ public final class ActionRequestPresenter extends CallbackFragment {
                 }
                 break;
             }
-            case 308: {
+            case AppConstants.ACTION_ON_LAUNCH_NATIVE_SIGN_UP_SCREEN: {
                 OnBoardingNavigator myPrequalsView = (OnBoardingNavigator) getView();
                 if (myPrequalsView != null) {
                     myPrequalsView.showWebFragment(bundle);
@@ -90,7 +91,7 @@ public final class ActionRequestPresenter extends CallbackFragment {
                 }
                 break;
             }
-            case 309: {
+            case AppConstants.ACTION_ON_LAUNCH_REGIONS_SCREEN: {
                 OnBoardingNavigator myPrequalsView = (OnBoardingNavigator) getView();
                 if (myPrequalsView != null) {
                     myPrequalsView.showHomeFragment(bundle);
@@ -98,7 +99,7 @@ public final class ActionRequestPresenter extends CallbackFragment {
                 }
                 break;
             }
-            case 310: {
+            case AppConstants.ACTION_ON_UPDATE_REGIONS: {
                 OnBoardingNavigator myPrequalsView = (OnBoardingNavigator) getView();
                 if (myPrequalsView != null) {
                     myPrequalsView.passBundleToScreen(bundle);
@@ -106,7 +107,7 @@ public final class ActionRequestPresenter extends CallbackFragment {
                 }
                 break;
             }
-            case 144: {
+            case AppConstants.ACTION_UPDATE_DC_LOCAL_IDS: {
                 OnBoardingNavigator contractorList = (OnBoardingNavigator) getView();
                 if (contractorList != null) {
                     contractorList.forwardToHomeFragment(bundle);
@@ -114,7 +115,7 @@ public final class ActionRequestPresenter extends CallbackFragment {
                 }
                 break;
             }
-            case 311: {
+            case AppConstants.ACTION_ON_LAUNCH_CHOOSE_ACCOUNT_TYPE_SCREEN: {
                 OnBoardingNavigator myPrequalsView = (OnBoardingNavigator) getView();
                 if (myPrequalsView != null) {
                     myPrequalsView.showDefaultFragment();

@@ -9,6 +9,7 @@ import app.discover2.NavigationListener;
 import app.list.OnActionListener;
 import app.presenter.ResetPasswordPresenter;
 import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.AppConstants;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -83,7 +84,7 @@ public final class ForgotPasswordFragment extends ToolbarFragment implements For
         if (this.listener != null) {
             Bundle bundle = new Bundle();
             bundle.putString("keyEmail", this.email);
-            this.listener.onAction(5, bundle);
+            this.listener.onAction(AppConstants.ACTION_LAUNCH_ON_BOARDING_FRAGMENT, bundle);
         }
     }
 
@@ -309,7 +310,7 @@ public final class ForgotPasswordFragment extends ToolbarFragment implements For
         // exists.
         OnActionListener onActionListener = this.listener;
         if (onActionListener != null) {
-            onActionListener.onAction(17, null);
+            onActionListener.onAction(AppConstants.ACTION_SET_WINDOW_ADJUST_RESIZE, null);
         }
         // A new presenter is created and attached for every view instance; onDestroyView detaches
         // it.

@@ -21,6 +21,7 @@ import com.sysadex.app.network.response.peoplelist.FilterListItem
 import com.sysadex.app.network.response.peoplelist.JurisdictionFilterResponse
 import com.sysadex.app.network.response.peoplelist.Locals
 import com.sysadex.app.network.response.peoplelist.Regions
+import com.sysadex.app.utils.AppConstants
 
 class JurisdictionFilterFragment : ToolbarFragment(), JurisdictionFilterView,
     JurisdictionAdapter.JurisdictionClickListener, NavigationListener, JurisdictionFragmentClickListeners  {
@@ -127,7 +128,7 @@ class JurisdictionFilterFragment : ToolbarFragment(), JurisdictionFilterView,
         bundle.putIntegerArrayList("keyLocalIds", selectedLocalIds)
         bundle.putIntegerArrayList("keyDCIds", selectedDistrictCouncilIds)
         bundle.putIntegerArrayList("keyRegionIds", selectedRegionIds)
-        listener?.onAction(310, bundle)
+        listener?.onAction(AppConstants.ACTION_ON_UPDATE_REGIONS, bundle)
         onBackClicked()
     }
 
@@ -154,7 +155,7 @@ class JurisdictionFilterFragment : ToolbarFragment(), JurisdictionFilterView,
         bundle.putParcelableArrayList("keyDistrictCouncilList", filterItems)
         bundle.putBoolean("keyUpdateUI", true)
 
-        listener?.onAction(137, bundle)
+        listener?.onAction(AppConstants.ACTION_LAUNCH_DISTRICT_COUNCIL_SCREEN, bundle)
     }
 
     /**

@@ -11,6 +11,7 @@ import app.session.UserSession;
 import com.sysadex.app.features.onboarding.helper.LoginFragmentClickListeners;
 import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
+import com.sysadex.app.utils.AppConstants;
 import com.sysadex.app.utils.KeyStoreUtil;
 import kotlin.collections.CollectionsKt;
 
@@ -407,7 +408,7 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
 
     @Override
     public void onSignUpClicked() {
-        this.listener.onAction(311, null);
+        this.listener.onAction(AppConstants.ACTION_ON_LAUNCH_CHOOSE_ACCOUNT_TYPE_SCREEN, null);
     }
 
     @Override
@@ -477,7 +478,7 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
             fragmentLoginBinding3 = null;
         }
         bundle.putString("keyEmail", fragmentLoginBinding3.etEmail.getText().toString());
-        this.listener.onAction(4, bundle);
+        this.listener.onAction(AppConstants.ACTION_LAUNCH_RESET_PASSWORD_FRAGMENT, bundle);
     }
 
     private static final void reenableSignUpButton(LoginFragment loginFragment) {
@@ -615,7 +616,7 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
         UserSession.markLoginComplete();
         OnActionListener onActionListener = this.listener;
         if (onActionListener != null) {
-            onActionListener.onAction(6, null);
+            onActionListener.onAction(AppConstants.ACTION_LAUNCH_HOME_ACTIVITY, null);
         }
     }
 

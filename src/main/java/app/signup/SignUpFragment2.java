@@ -67,6 +67,7 @@ import com.sysadex.app.custom.views.OtpEditText;
 import com.sysadex.app.network.request.login.ContractorSignupRequestBody;
 import com.sysadex.app.network.request.login.GetOTPRequest;
 import com.sysadex.app.network.request.login.MEPSignUpRequestBody;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 
@@ -820,7 +821,7 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
         bundle.putIntegerArrayList("keyLocalIds", this.localIds);
         bundle.putIntegerArrayList("keyDCIds", this.districtCouncilIds);
         bundle.putIntegerArrayList("keyRegionIds", this.regionIds);
-        this.listener.onAction(309, bundle);
+        this.listener.onAction(AppConstants.ACTION_ON_LAUNCH_REGIONS_SCREEN, bundle);
     }
 
     @Override

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.base.BaseFragment;
 
 import com.sysadex.app.features.onboarding.helper.ChooseAccountTypeClickListeners;
+import com.sysadex.app.utils.AppConstants;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -132,7 +133,7 @@ public final class SignUpTypeFragment extends BaseFragment implements ChooseAcco
         }
         // Second button checked gives 1. Anything else, including neither button checked, gives 2.
         bundle.putInt("keySignUpType", activityLayoutBinding.radioButton2.isChecked() ? 1 : 2);
-        listener.onAction(308, bundle);
+        listener.onAction(AppConstants.ACTION_ON_LAUNCH_NATIVE_SIGN_UP_SCREEN, bundle);
     }
 
     @Override

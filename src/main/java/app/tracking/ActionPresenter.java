@@ -6,6 +6,7 @@ import app.ui.tracking.BaseTrackingFragment;
 import app.ui.tracking.HelpCenterNavigator;
 
 import android.os.Bundle;
+import com.sysadex.app.utils.AppConstants;
 
 public class ActionPresenter extends BaseTrackingFragment {
 
@@ -24,10 +25,10 @@ public class ActionPresenter extends BaseTrackingFragment {
             case 18:
                 ((HelpCenterNavigator) getView()).openDetailAt(data, 18);
                 break;
-            case 6:
+            case AppConstants.ACTION_LAUNCH_HOME_ACTIVITY:
                 ((HelpCenterNavigator) getView()).onClose();
                 break;
-            case 57:
+            case AppConstants.ACTION_ON_RENAME_LIST:
                 ((HelpCenterNavigator) getView()).onBack();
                 break;
             case 56:

@@ -24,6 +24,7 @@ import app.tracking4.IirEditTrackingListNamePresenter;
 import app.tracking4.IirTrackingListPresenter;
 
 import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.AppConstants;
 import app.ui.helpers.CommonUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -323,7 +324,7 @@ public final class IIRTrackingListFragment extends BaseFragment implements Track
         }
 
         // Runs after every load, including empty and refresh loads.
-        listener.onAction(280, null);
+        listener.onAction(AppConstants.ACTION_REFRESH_IIR_TRACKING_LIST_DETAILS_SCREEN, null);
     }
 
     @Override
@@ -382,7 +383,7 @@ public final class IIRTrackingListFragment extends BaseFragment implements Track
         String ownedBy = (firstName != null ? firstName : "") + " "
                 + (lastName != null ? lastName : "");
         bundle2.putString("keyOwnedBy", ownedBy.trim());
-        listener.onAction(274, bundle2);
+        listener.onAction(AppConstants.ACTION_LAUNCH_IIR_TRACKING_LIST_DETAILS_SCREEN, bundle2);
     }
 
     @Override
@@ -433,8 +434,8 @@ public final class IIRTrackingListFragment extends BaseFragment implements Track
         }
         // Action 35 is sent with no bundle before 36 carries the bundle. TeamMembersFragment sends
         // the same 35 on back.
-        listener.onAction(35, null);
-        listener.onAction(36, bundle);
+        listener.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null);
+        listener.onAction(AppConstants.ACTION_ON_LAUNCH_PEOPLE_LIST_FRAGMENT, bundle);
     }
 
     @Override
@@ -608,7 +609,7 @@ public final class IIRTrackingListFragment extends BaseFragment implements Track
         Intrinsics.checkNotNullParameter(message, "message");
         showMessage2(message);
         onInvisible();
-        listener.onAction(277, null);
+        listener.onAction(AppConstants.ACTION_REFRESH_IIR_DISCOVER_SCREEN, null);
     }
 
     /**
@@ -619,7 +620,7 @@ public final class IIRTrackingListFragment extends BaseFragment implements Track
         Intrinsics.checkNotNullParameter(msg, "msg");
         showMessage2(msg);
         onInvisible();
-        listener.onAction(277, null);
+        listener.onAction(AppConstants.ACTION_REFRESH_IIR_DISCOVER_SCREEN, null);
     }
 
     @Override

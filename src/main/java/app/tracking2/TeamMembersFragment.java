@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.sysadex.app.R;
 import com.sysadex.app.network.response.teams.Team;
+import com.sysadex.app.utils.AppConstants;
 
 /**
  * Toolbar screen that lists the members of the Team passed in its arguments.
@@ -99,7 +100,7 @@ public final class TeamMembersFragment extends ToolbarFragment implements Naviga
     public final void sendBackEvent() {
         OnActionListener listener = this.listener;
         if (listener != null) {
-            listener.onAction(35, null);
+            listener.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null);
         }
     }
 

@@ -285,7 +285,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
         HomeActivity homeActivity = activity instanceof HomeActivity ? (HomeActivity) activity : null;
         if (homeActivity != null) {
             if (listener != null) {
-                listener.onAction(34, null);
+                listener.onAction(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null);
             }
             CommonUtils.hideKeyboard(homeActivity);
         }
@@ -601,7 +601,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
         b.putString("detailScreenTitle", companyName);
         OnActionListener navigator = this.listener;
         if (navigator != null) {
-            navigator.onAction(12, b);
+            navigator.onAction(AppConstants.ACTION_OPEN_DETAIL_SCREEN, b);
         }
     }
 
@@ -629,7 +629,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
         b.putString("detailScreenTitle", projectTitle);
         OnActionListener navigator = this.listener;
         if (navigator != null) {
-            navigator.onAction(12, b);
+            navigator.onAction(AppConstants.ACTION_OPEN_DETAIL_SCREEN, b);
         }
     }
 
@@ -784,12 +784,12 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
             Bundle args = new Bundle();
             args.putInt("filterType", trackingType);
             args.putInt("keyId", trackingListId);
-            navigator.onAction(35, null);
+            navigator.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null);
             if (isDeleteAction) {
-                navigator.onAction(32, args);
+                navigator.onAction(AppConstants.ACTION_LAUNCH_INVITE_TRACKERS_SCREEN, args);
             } else {
                 args.putInt("keyInviteType", 4);
-                navigator.onAction(36, args);
+                navigator.onAction(AppConstants.ACTION_ON_LAUNCH_PEOPLE_LIST_FRAGMENT, args);
             }
         }
     }
@@ -851,7 +851,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
     @Override
     public void onErrorMessage(String result) {
         OnActionListener navigator = this.listener;
-        navigator.onAction(275, null);
+        navigator.onAction(AppConstants.ACTION_UPDATE_IIR_MY_LISTS_SCREEN, null);
         listName = editedListName;
         CommonUtils.setTextOrDash(this.binding.tvListName, editedListName);
     }
@@ -941,8 +941,8 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
         if (finishOnDelete) {
             FragmentManager fm = getParentFragmentManager();
             if (listener != null) {
-                listener.onAction(277, null);
-                listener.onAction(275, null);
+                listener.onAction(AppConstants.ACTION_REFRESH_IIR_DISCOVER_SCREEN, null);
+                listener.onAction(AppConstants.ACTION_UPDATE_IIR_MY_LISTS_SCREEN, null);
             }
             if (!fm.isStateSaved()) {
                 fm.popBackStack();
@@ -970,13 +970,13 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
                 break;
             case 102:
                 if (listener != null) {
-                    listener.onAction(57, null);
+                    listener.onAction(AppConstants.ACTION_ON_RENAME_LIST, null);
                 }
                 break;
             default:
                 // Sent only while in selection mode.
                 if (selectionMode && listener != null) {
-                    listener.onAction(35, null);
+                    listener.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null);
                 }
                 break;
         }
@@ -985,8 +985,8 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
     @Override
     public void onBackClicked() {
         if (listener != null) {
-            listener.onAction(34, null);
-            listener.onAction(14, null);
+            listener.onAction(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null);
+            listener.onAction(AppConstants.ACTION_ON_HOME_PRESSED, null);
         }
     }
 

@@ -48,6 +48,7 @@ import com.sysadex.app.network.response.project.IIRProject;
 import com.sysadex.app.network.response.tracking.IIRTrackingListDetailsResponse;
 import com.sysadex.app.network.response.tracking.Owner;
 import com.sysadex.app.network.response.tracking.TrackingList;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -233,7 +234,7 @@ public final class TrackingListDetailsFragment extends BaseFragment implements D
         showMessage2(message);
         // Common to both dialogs. After this notice, dialogAction 1 leaves the screen and sends
         // 277, while 0 only refreshes the shown name.
-        listener.onAction(275, null);
+        listener.onAction(AppConstants.ACTION_UPDATE_IIR_MY_LISTS_SCREEN, null);
         Integer num = dialogAction;
         if (num != null && num.intValue() == 1) {
             FragmentManager fragmentManager = getFragmentManager();
@@ -242,7 +243,7 @@ public final class TrackingListDetailsFragment extends BaseFragment implements D
             }
             OnActionListener listener2 = listener;
             if (listener2 != null) {
-                listener2.onAction(277, null);
+                listener2.onAction(AppConstants.ACTION_REFRESH_IIR_DISCOVER_SCREEN, null);
             }
         }
         Integer num2 = dialogAction;
@@ -528,8 +529,8 @@ public final class TrackingListDetailsFragment extends BaseFragment implements D
             int listId = number.intValue();
             bundle.putInt("keyIIREntityId", listId);
         }
-        this.listener.onAction(35, null);
-        this.listener.onAction(36, bundle);
+        this.listener.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null);
+        this.listener.onAction(AppConstants.ACTION_ON_LAUNCH_PEOPLE_LIST_FRAGMENT, bundle);
     }
 
     @Override
@@ -696,11 +697,11 @@ public final class TrackingListDetailsFragment extends BaseFragment implements D
         bundleFilter.putIntegerArrayList("keyEntityIds", newList);
         OnActionListener onActionListener = this.listener;
         if (onActionListener != null) {
-            onActionListener.onAction(35, null);
+            onActionListener.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null);
         }
         OnActionListener onActionListener2 = this.listener;
         if (onActionListener2 != null) {
-            onActionListener2.onAction(36, bundleFilter);
+            onActionListener2.onAction(AppConstants.ACTION_ON_LAUNCH_PEOPLE_LIST_FRAGMENT, bundleFilter);
         }
     }
 
@@ -766,7 +767,7 @@ public final class TrackingListDetailsFragment extends BaseFragment implements D
         }
         OnActionListener onActionListener = this.listener;
         if (onActionListener != null) {
-            onActionListener.onAction(278, statusFilter);
+            onActionListener.onAction(AppConstants.ACTION_LAUNCH_IIR_DETAILS_SCREEN, statusFilter);
         }
     }
 
@@ -791,7 +792,7 @@ public final class TrackingListDetailsFragment extends BaseFragment implements D
         Bundle bundle2 = new Bundle();
         bundle2.putIntegerArrayList("keyId", newList);
         bundle2.putString("TrackingListTypeArg", type);
-        this.listener.onAction(276, bundle2);
-        this.listener.onAction(35, null);
+        this.listener.onAction(AppConstants.ACTION_LAUNCH_IIR_TRACKED_LIST_SCREEN, bundle2);
+        this.listener.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null);
     }
 }

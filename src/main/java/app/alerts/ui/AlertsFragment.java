@@ -46,6 +46,7 @@ import app.list.LoadMoreScroller;
 import com.sysadex.app.network.response.profile.alerts.Alerts;
 import com.sysadex.app.network.response.profile.alerts.Notification;
 import com.sysadex.app.network.response.profile.alerts.Target;
+import com.sysadex.app.utils.AppConstants;
 
 import io.realm.RealmList;
 
@@ -68,7 +69,7 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
         Integer count = this.unreadCount;
         args.putBoolean("key_alerts_icon_type", (count != null ? count.intValue() : 0) <= 0);
         if (this.listener != null) {
-            this.listener.onAction(64, args);
+            this.listener.onAction(AppConstants.ACTION_CHANGE_ALERTS_ICON, args);
         }
     }
 
@@ -116,25 +117,25 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
             if (type != null) showDeepLinkError(type.intValue());
             return;
         } else if (type != null && type.intValue() == 13) {
-            launchAction(this, 53, args -> putNotificationTypeArgs(notification, (Bundle) args));
+            launchAction(this, AppConstants.ACTION_ON_REDIRECT_FROM_ALERT_SCREEN, args -> putNotificationTypeArgs(notification, (Bundle) args));
             return;
         } else if (type != null && type.intValue() == 16) {
-            launchAction(this, 53, args -> putNotificationTypeWithStatusArgs(notification, (Bundle) args));
+            launchAction(this, AppConstants.ACTION_ON_REDIRECT_FROM_ALERT_SCREEN, args -> putNotificationTypeWithStatusArgs(notification, (Bundle) args));
             return;
         } else if ((type != null && type.intValue() == 19) || (type != null && type.intValue() == 29)) {
             String importType = type != null && type.intValue() == 19 ? "dodge-import" : "iir-import";
-            launchAction(this, 313, args -> putImportReportArgs(importType, notification, (Bundle) args));
+            launchAction(this, AppConstants.ACTION_ON_LAUNCH_IMPORT_REPORTS_SCREEN, args -> putImportReportArgs(importType, notification, (Bundle) args));
             return;
         } else if ((type != null && type.intValue() == 3) || (type != null && type.intValue() == 9)) {
             int tab = type != null && type.intValue() == 3 ? 6 : 5;
-            launchAction(this, 66, args -> putCommentArgs(tab, notification, (Bundle) args));
+            launchAction(this, AppConstants.ACTION_ON_LAUNCH_COMMENT_SCREEN, args -> putCommentArgs(tab, notification, (Bundle) args));
             return;
         } else if ((type != null && type.intValue() == 45) || (type != null && type.intValue() == 46)) {
             int tab = type != null && type.intValue() == 45 ? 17 : 18;
-            launchAction(this, 66, args -> putProjectCommentArgs(tab, notification, (Bundle) args));
+            launchAction(this, AppConstants.ACTION_ON_LAUNCH_COMMENT_SCREEN, args -> putProjectCommentArgs(tab, notification, (Bundle) args));
             return;
         } else if (type != null && type.intValue() == 26) {
-            launchAction(this, 0x140, args -> putNoArgs((Bundle) args));
+            launchAction(this, AppConstants.ACTION_ON_LAUNCH_SHARED_FILES_SCREEN, args -> putNoArgs((Bundle) args));
             return;
         } else {
             Target target = notification.getTarget();
@@ -270,7 +271,7 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
         Integer type = notification.getNotificationType();
         if (type != null) mBundle.putInt("key_notification_type", type.intValue());
         if (this.listener != null) {
-            this.listener.onAction(53, mBundle);
+            this.listener.onAction(AppConstants.ACTION_ON_REDIRECT_FROM_ALERT_SCREEN, mBundle);
         }
     }
 
@@ -321,7 +322,7 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
     }
 
     private final void openAlertSettings() {
-        this.listener.onAction(289, null);
+        this.listener.onAction(AppConstants.ACTION_ON_LAUNCH_ALERTS_SETTINGS_SCREEN, null);
     }
 
     private final void applyFilter() {

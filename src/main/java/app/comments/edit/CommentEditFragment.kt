@@ -66,6 +66,7 @@ import com.sysadex.app.features.comment.viewholders.CommentViewHolder
 import com.sysadex.app.listeners.OnItemClickListener
 import com.sysadex.app.utils.AnalyticHelper
 import app.ui.helpers.CommonUtils
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.NavigationUtil
 import com.miterio.android.commonutils.ImagePicker
 import app.comments.CommentCountPresenter
@@ -411,7 +412,7 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
         showMessage2(msg)
         // Action 65 is sent after both a create and a delete, so the host hears of every change to
         // the comment set.
-        listener?.onAction(65, null)
+        listener?.onAction(AppConstants.ACTION_ON_COMMENT_POST_SUCCESS, null)
         deleteDialog.dismiss()
     }
 
@@ -459,7 +460,7 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
     override fun viewAttachedImage() {
         val bundle = Bundle()
         bundle.putString("keyFilePath", attachmentPath)
-        listener?.onAction(52, bundle)
+        listener?.onAction(AppConstants.ACTION_LAUNCH_IMAGE_VIEWER_SCREEN, bundle)
     }
 
     /**
@@ -475,7 +476,7 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
         comments.add(comment)
         commentAdapter?.notifyDataSetChanged()
         binding.recyclerView.smoothScrollToPosition(comments.size)
-        listener?.onAction(65, null)
+        listener?.onAction(AppConstants.ACTION_ON_COMMENT_POST_SUCCESS, null)
         // Only the id that matches filterType is passed; the others are null: 6 gives entityId as
         // project, 5 gives entityId as company, and 18 and 17 give parentId. The count is the last
         // known total plus one, so a total of 12 is reported as 13.
@@ -733,7 +734,7 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
         ) {
             val bundle = Bundle()
             bundle.putString("keyImageUrl", item.imageUrls?.firstOrNull())
-            listener!!.onAction(52, bundle)
+            listener!!.onAction(AppConstants.ACTION_LAUNCH_IMAGE_VIEWER_SCREEN, bundle)
         }
     }
 

@@ -1,6 +1,7 @@
 package app.contractor.detail;
 
 import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.AppConstants;
 import com.sysadex.app.utils.NavigationUtil;
 import app.ui.helpers.CommonUtils;
 
@@ -200,7 +201,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
         Bundle bundle = new Bundle();
         // A null response still navigates, with a null URL under keyExportUrl.
         bundle.putString("keyExportUrl", exportResponse != null ? exportResponse.getUrl() : null);
-        listener.onAction(262, bundle);
+        listener.onAction(AppConstants.ACTION_EXPORT_CONTRACTOR, bundle);
     }
 
     @Override
@@ -488,7 +489,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
             this.needsWorkLocationEvent = Boolean.FALSE;
             Bundle bundle2 = new Bundle();
             bundle2.putParcelable("keyWorkLocations", this.contractorResponse);
-            listener.onAction(153, bundle2);
+            listener.onAction(AppConstants.ACTION_UPDATE_WORK_LOCATION_LIST, bundle2);
         }
     }
 

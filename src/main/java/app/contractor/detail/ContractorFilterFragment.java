@@ -3,6 +3,7 @@ package app.contractor.detail;
 import android.view.Gravity;
 import com.sysadex.app.R;
 import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.AppConstants;
 import app.ui.helpers.CommonUtils;
 
 import app.discover2.NavigationListener;
@@ -464,7 +465,7 @@ public final class ContractorFilterFragment
         // status may be null, meaning no status filter.
         selectedFilters.putString("keyStatus", this.status);
         selectedFilters.putParcelableArrayList("keySelectedFiltersList", this.selectedFilters);
-        this.listener.onAction(258, selectedFilters);
+        this.listener.onAction(AppConstants.ACTION_UPDATE_COMPANY_CONTRACTORS_BASED_ON_FILTERS, selectedFilters);
     }
 
     /**

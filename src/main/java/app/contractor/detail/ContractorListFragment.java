@@ -42,6 +42,7 @@ import app.ui.adapters2.ContractorsAdapter;
 import app.ui.bottomsheet.BottomMenuDialog;
 import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
+import com.sysadex.app.utils.AppConstants;
 import com.sysadex.app.utils.NavigationUtil;
 import com.miterio.android.commonutils.datetime.DateTimeUtils;
 
@@ -336,7 +337,7 @@ public final class ContractorListFragment extends BaseFragment implements Compan
             boolean isNetworkAvailable = CommonUtils.checkInternet(getBaseActivity());
             contractorsListPresenter.filterContractors(str, list, d, d2, list2, list3, list4, str2, list5, isNetworkAvailable);
         }
-        this.listener.onAction(152, (Bundle) null);
+        this.listener.onAction(AppConstants.ACTION_REFRESH_WORK_LOCATION_DETAILS_SCREEN, (Bundle) null);
     }
 
     @Override
@@ -365,7 +366,7 @@ public final class ContractorListFragment extends BaseFragment implements Compan
                 bundle.putDouble("keyProjectMinSize", d2);
             }
         }
-        this.listener.onAction(257, bundle);
+        this.listener.onAction(AppConstants.ACTION_LAUNCH_CONTRACTOR_COMPANIES_FILTERS, bundle);
     }
 
     @Override
@@ -732,7 +733,7 @@ public final class ContractorListFragment extends BaseFragment implements Compan
         String contractorStatus = project != null ? project.getStatus() : null;
 
         bundle.putString("keyStatus", contractorStatus);
-        this.listener.onAction(259, bundle);
+        this.listener.onAction(AppConstants.ACTION_LAUNCH_CONTRACTORS_DETAILS_SCREEN, bundle);
     }
 
     @Override

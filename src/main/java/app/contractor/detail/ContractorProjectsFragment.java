@@ -7,6 +7,7 @@ import com.sysadex.app.features.peoplelist.helpers.SearchActionBarClickListeners
 import app.databinding.SearchListBinding;
 
 import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.AppConstants;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -170,7 +171,7 @@ public final class ContractorProjectsFragment extends BaseFragment implements Pr
         }
         bundle.putString("detailScreenTitle", item != null ? item.realmGet$title() : null);
         bundle.putInt("filterType", 6);
-        listener.onAction(12, bundle);
+        listener.onAction(AppConstants.ACTION_OPEN_DETAIL_SCREEN, bundle);
     }
 
     /**

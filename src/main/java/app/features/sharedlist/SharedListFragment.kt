@@ -37,6 +37,7 @@ import com.sysadex.app.network.request.filter.FilterRequest
 import com.sysadex.app.network.response.company.Company
 import com.sysadex.app.network.response.filter.PreConfiguredFilter
 import com.sysadex.app.network.response.project.Project
+import com.sysadex.app.utils.AppConstants
 
 class SharedListFragment :
     ToolbarFragment(),
@@ -159,7 +160,7 @@ class SharedListFragment :
 
     private fun enterSelectionMode() {
         if (activity is HomeActivity) {
-            listener?.onAction(35, null)
+            listener?.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
 
         }
         selectionMode = true
@@ -182,7 +183,7 @@ class SharedListFragment :
         if (activity is HomeActivity) {
 
             if (listener != null) {
-                listener.onAction(34, null)
+                listener.onAction(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null)
                 CommonUtils.hideKeyboard(activity)
             }
         }
@@ -228,7 +229,7 @@ class SharedListFragment :
                         else getString(R.string.project)
                     )
                 }
-            listener.onAction(12, bundle)
+            listener.onAction(AppConstants.ACTION_OPEN_DETAIL_SCREEN, bundle)
         }
     }
 
@@ -242,7 +243,7 @@ class SharedListFragment :
                 else getString(R.string.Company)
             )
         }
-        listener.onAction(12, bundle)
+        listener.onAction(AppConstants.ACTION_OPEN_DETAIL_SCREEN, bundle)
     }
 
     private fun toggleSelection(item: Any, position: Int) {
@@ -539,8 +540,8 @@ class SharedListFragment :
         exitSelectionMode()
 
         if (listener != null) {
-            listener.onAction(34, null)
-            listener.onAction(14, null)
+            listener.onAction(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null)
+            listener.onAction(AppConstants.ACTION_ON_HOME_PRESSED, null)
         }
     }
 
@@ -553,7 +554,7 @@ class SharedListFragment :
             bundle.putIntegerArrayList("keyId", projectIds)
             bundle.putInt("filterType", listType)
             bundle.putInt("TypeOfTrackingListScreen", 23)
-            listener.onAction(21, bundle)
+            listener.onAction(AppConstants.ACTION_LAUNCH_CHOOSE_TRACKING_LIST_FRAGMENT, bundle)
         }
     }
 
@@ -580,7 +581,7 @@ class SharedListFragment :
                 putIntegerArrayList("keyExportIds", collectSelectedIds())
                 putInt("filterType", listType)
             }
-            listener.onAction(67, bundle)
+            listener.onAction(AppConstants.ACTION_ON_LAUNCH_EXPORT_SCREEN, bundle)
         }
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import app.ui.helpers.CommonUtils;
 import app.view2.BaseFilterView;
 import app.view2.SavedStateView;
+import com.sysadex.app.utils.AppConstants;
 
 /**
  * Maps action codes onto the attached SavedStateView.
@@ -18,22 +19,22 @@ public class ActionRequestPresenter extends BaseFilterView {
         // Each handled code casts the view to SavedStateView; only 101 and 103 use the bundle, and
         // unknown codes are only logged.
         switch (actionCode) {
-            case 14:
+            case AppConstants.ACTION_ON_HOME_PRESSED:
                 ((SavedStateView) getView()).hideProgress();
                 break;
-            case 49:
+            case AppConstants.ACTION_POP_BACKSTACK:
                 ((SavedStateView) getView()).showEmptyState();
                 break;
             case 70:
                 ((SavedStateView) getView()).showProgress();
                 break;
-            case 101:
+            case AppConstants.ACTION_LAUNCH_FILTER_SUGGESTION_SCREEN:
                 ((SavedStateView) getView()).saveState(bundle);
                 break;
-            case 102:
+            case AppConstants.ACTION_REFRESH_FILTER_SCREEN:
                 ((SavedStateView) getView()).showError2();
                 break;
-            case 103:
+            case AppConstants.ACTION_ON_FILTER_APPLIED:
                 ((SavedStateView) getView()).restoreState(bundle);
                 break;
             default:

@@ -26,6 +26,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.sysadex.app.network.response.filter.IIRFilterData;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -73,7 +74,7 @@ public final class FilterBottomSheet extends BottomSheetDialogFragment implement
         if (baseFragment != null) {
             OnActionListener listener = baseFragment.listener;
             if (listener != null) {
-                listener.onAction(295, bundle);
+                listener.onAction(AppConstants.ACTION_ON_UPDATE_DATE_RANGE, bundle);
             }
         }
         dismiss();

@@ -18,6 +18,7 @@ import app.filter.presenter.YtdFilterPresenter
 import app.filter.presenter2.IIRFilterListPresenter
 import app.filter.presenter2.YTDPreferencePresenter
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import app.ui.helpers.CommonUtils
 import app.view2.ImportMessageContract
 import app.view2.IirFilterListContract
@@ -158,7 +159,7 @@ class IirFilterFragment : BaseFragment(), IirFilterListContract, IirEntityIntera
         // reset navigates with an empty Bundle and disables the back button. Later resets only
         // clear local state.
         if (isInitialApply == true) {
-            listener.onAction(294, Bundle())
+            listener.onAction(AppConstants.ACTION_ON_APPLY_IIR_FILTERS, Bundle())
             isInitialApply = false //disable the reset button on clicking on reset button for first time
             binding.backButton.isEnabled = false
         }
@@ -343,7 +344,7 @@ class IirFilterFragment : BaseFragment(), IirFilterListContract, IirEntityIntera
                 bundle.putSerializable("keyStringIds", stringIdArrayRequestMap)
             }
         }
-        listener.onAction(291, bundle)
+        listener.onAction(AppConstants.ACTION_ON_LAUNCH_IIR_PARENT_FILTER_ITEMS_SCREEN, bundle)
     }
 
     /**
@@ -373,7 +374,7 @@ class IirFilterFragment : BaseFragment(), IirFilterListContract, IirEntityIntera
         // The bundle is marked as applied before navigating, then onBackClicked closes the screen
         // and logs Close.
         bundle.putBoolean("keyFilterApplied", true)
-        listener.onAction(294, bundle)
+        listener.onAction(AppConstants.ACTION_ON_APPLY_IIR_FILTERS, bundle)
         onBackClicked()
     }
 
@@ -465,7 +466,7 @@ class IirFilterFragment : BaseFragment(), IirFilterListContract, IirEntityIntera
         fragmentManager?.popBackStack()
         val bundle = Bundle()
         bundle.putBoolean("keyForceShow", true)
-        listener.onAction(34, bundle)
+        listener.onAction(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, bundle)
     }
 
     /**
@@ -676,7 +677,7 @@ class IirFilterFragment : BaseFragment(), IirFilterListContract, IirEntityIntera
         request.setBoolArrayRequestMap(boolArrayRequestMap)
         filterArgs.putParcelable("keyIIRFilterRequest", request)
         filterArgs.putBoolean("keyFilterApplied", applyButtonEnabled)
-        listener.onAction(294, filterArgs)
+        listener.onAction(AppConstants.ACTION_ON_APPLY_IIR_FILTERS, filterArgs)
         logFilterEvent("", "Tap", "Apply")
         // The filter arguments are sent before the screen closes.
         closeWithResult()

@@ -19,6 +19,7 @@ import com.sysadex.app.network.response.filter.IIRSavedFilterResponse;
 import com.sysadex.app.network.response.filter.ui.YTDPreference;
 import com.sysadex.app.support.PaginationHelper;
 import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.AppConstants;
 
 import app.base.BaseFragment;
 import app.filter.adapters.SavedFilterAdapter;
@@ -177,8 +178,8 @@ public final class SavedFiltersDialog extends BottomSheetDialogFragment implemen
         dismiss();
         OnActionListener listener = baseFragment != null ? baseFragment.listener : null;
         if (listener != null) {
-            listener.onAction(35, null);
-            listener.onAction(36, bundle);
+            listener.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null);
+            listener.onAction(AppConstants.ACTION_ON_LAUNCH_PEOPLE_LIST_FRAGMENT, bundle);
         }
     }
 
@@ -335,7 +336,7 @@ public final class SavedFiltersDialog extends BottomSheetDialogFragment implemen
         dismiss();
         OnActionListener listener = baseFragment != null ? baseFragment.listener : null;
         if (listener != null) {
-            listener.onAction(296, bundle);
+            listener.onAction(AppConstants.ACTION_ON_APPLY_IIR_SAVED_FILTER, bundle);
         }
     }
 

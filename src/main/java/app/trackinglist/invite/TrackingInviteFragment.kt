@@ -61,6 +61,7 @@ import app.share.view.JurisdictionView
 import app.share.view.SavedSearchView
 import app.share.view.ShareView
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.LeadingSpaceFilter
 import app.viewmodel.ListViewModel
@@ -164,8 +165,8 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
     override fun onMessage(message: String) {
         showMessage2(message)
         fragmentManager?.popBackStack()
-        listener.onAction(277, null)
-        listener.onAction(34, null)
+        listener.onAction(AppConstants.ACTION_REFRESH_IIR_DISCOVER_SCREEN, null)
+        listener.onAction(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null)
     }
 
     override fun onSearchBarClicked() {
@@ -292,15 +293,15 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
         }
         showMessage2(mErrorMessage)
         if (fragmentManager != null && listener != null) {
-            listener.onAction(34, null)
+            listener.onAction(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null)
             fragmentManager?.popBackStack()
-            listener.onAction(277, null)
+            listener.onAction(AppConstants.ACTION_REFRESH_IIR_DISCOVER_SCREEN, null)
         }
     }
 
     override fun onShareFailed(message: String) {
         showMessage2(message)
-        listener.onAction(34, null)
+        listener.onAction(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null)
         fragmentManager?.popBackStack()
     }
 
@@ -311,15 +312,15 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
 
     fun onShareSuccess(msg: String) {
         showMessage2(msg)
-        listener.onAction(34, null)
+        listener.onAction(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null)
         fragmentManager?.popBackStack()
-        listener.onAction(129, null)
+        listener.onAction(AppConstants.ACTION_LAUNCH_SAVED_SEARCH_BOTTOM_SHEET, null)
     }
 
     override fun onNotifyError(message: String) {
         showMessage2(message)
         if (listener != null) {
-            listener.onAction(47, null)
+            listener.onAction(AppConstants.ACTION_ON_INVITE_SUCCESS, null)
         }
     }
 
@@ -334,10 +335,10 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
 
     override fun onActionCompleted(message: String) {
         showMessage2(message)
-        listener.onAction(34, null)
+        listener.onAction(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null)
         val args = Bundle()
         args.putInt("keyActionType", 1)
-        listener.onAction(147, args)
+        listener.onAction(AppConstants.ACTION_REFRESH_MY_TEAMS, args)
         fragmentManager?.popBackStack()
     }
 
@@ -463,9 +464,9 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
      */
     override fun onBackClicked() {
         if (inviteType == 6) {
-            listener.onAction(34, null)
+            listener.onAction(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null)
             fragmentManager?.popBackStack()
-            listener.onAction(129, null)
+            listener.onAction(AppConstants.ACTION_LAUNCH_SAVED_SEARCH_BOTTOM_SHEET, null)
             return
         }
         invitePresenter?.cancelRequests()
@@ -831,7 +832,7 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
     private fun closeFragment() {
         if (listener != null && activity != null) {
             CommonUtils.hideKeyboard(activity)
-            listener.onAction(14, null)
+            listener.onAction(AppConstants.ACTION_ON_HOME_PRESSED, null)
         }
     }
 
@@ -949,8 +950,8 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
 
                     val args = Bundle()
                     args.putParcelable("keyMemberList", item)
-                    listener.onAction(112, args)
-                    listener.onAction(35, null)
+                    listener.onAction(AppConstants.ACTION_LAUNCH_TEAM_MEMBER_LIST_SCREEN, args)
+                    listener.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
                 }
 
                 override fun onItemClicked(item: Any?, position: Int) {

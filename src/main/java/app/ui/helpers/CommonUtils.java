@@ -53,6 +53,7 @@ import com.miterio.android.commonutils.Logger;
 import com.miterio.android.commonutils.NetworkUtil;
 import com.miterio.android.commonutils.UIUtils;
 import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.AppConstants;
 import com.sysadex.app.utils.NavigationUtil;
 import com.sysadex.app.utils.NumberSpan;
 
@@ -144,7 +145,7 @@ public abstract class CommonUtils {
         baseFragment.onInvisible();
         // The listener is optional.
         if (onActionListener != null) {
-            onActionListener.onAction(55, null);
+            onActionListener.onAction(AppConstants.ACTION_FETCH_TRACKING_LIST_SUMMARY, null);
         }
     }
 

@@ -4,6 +4,7 @@ import android.view.WindowManager;
 import com.sysadex.app.R;
 import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
+import com.sysadex.app.utils.AppConstants;
 import com.sysadex.app.utils.NavigationUtil;
 
 import app.base.ContainerCallbacks;
@@ -189,24 +190,24 @@ public abstract class BaseActivity extends ui.base.BaseActivity implements OnAct
      */
     @Override
     public boolean onAction(int action, Bundle bundle) {
-        if (action != 0) {
-            if (action != 1) {
-                if (action != 2) {
-                    if (action != 17) {
-                        if (action != 44) {
+        if (action != AppConstants.ACTION_SHOW_PROGRESS) {
+            if (action != AppConstants.ACTION_CANCEL_PROGRESS) {
+                if (action != AppConstants.ACTION_CANCEL_WEB_PROGRESS) {
+                    if (action != AppConstants.ACTION_SET_WINDOW_ADJUST_RESIZE) {
+                        if (action != AppConstants.ACTION_SET_SOFT_INPUT_STATE_ALWAYS_HIDDEN) {
                             switch (action) {
-                                case 19:
+                                case AppConstants.ACTION_SET_WINDOW_ADJUST_PAN:
                                     setSoftInputModePan();
                                     return true;
-                                case 20:
+                                case AppConstants.ACTION_SET_WINDOW_ADJUST_NOTHING:
                                     setSoftInputModeNothing();
                                     return true;
                                 default:
                                     switch (action) {
-                                        case 50:
+                                        case AppConstants.ACTION_SET_TRANSLUCENT_STATUS:
                                             setTranslucentStatus();
                                             return true;
-                                        case 51:
+                                        case AppConstants.ACTION_CLEAR_TRANSLUCENT_STATUS:
                                             clearTranslucentStatus();
                                             return true;
                                         default:

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.evtabex.baselibrary.BaseFragment;
 import com.sysadex.app.R;
 import com.sysadex.app.support.OnActionRequestedListener;
+import com.sysadex.app.utils.AppConstants;
 
 import app.podcast.PodcastState;
 
@@ -70,14 +71,14 @@ public class SysadexBaseFragment extends BaseFragment implements SysadexBaseView
     @Override
     public void showProgress() {
         if (mOnActionRequestedListener != null) {
-            mOnActionRequestedListener.onActionRequested(0, null);
+            mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_SHOW_PROGRESS, null);
         }
     }
 
     @Override
     public void cancelProgress() {
         if (mOnActionRequestedListener != null) {
-            mOnActionRequestedListener.onActionRequested(1, null);
+            mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_CANCEL_PROGRESS, null);
         }
     }
 

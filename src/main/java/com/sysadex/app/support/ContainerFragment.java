@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.sysadex.app.R;
 import com.sysadex.app.base.SysadexBaseFragment;
+import com.sysadex.app.utils.AppConstants;
 import com.evtabex.baselibrary.BaseFragment;
 
 /**
@@ -88,7 +89,7 @@ public class ContainerFragment extends SysadexBaseFragment {
         // The listener is told about every back press, even one this fragment does not consume.
         if (mOnActionRequestedListener != null) {
             // 34: back-pressed action
-            mOnActionRequestedListener.onActionRequested(34, null);
+            mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null);
         }
         // Pops only above one entry, so the first child stays. Returning false leaves the back
         // press to the caller.

@@ -10,6 +10,7 @@ import com.sysadex.app.R
 import com.sysadex.app.base.SysadexBaseFragment
 import com.sysadex.app.databinding.FragmentImageViewerBinding
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 
 class ImageViewerFragment : SysadexBaseFragment() {
     private lateinit var mBinding: FragmentImageViewerBinding
@@ -58,7 +59,7 @@ class ImageViewerFragment : SysadexBaseFragment() {
                 // Close only acts when a listener is set: it reports action 34, then pops the back
                 // stack. Without a listener the tap does nothing.
                 if (mOnActionRequestedListener != null) {
-                    mOnActionRequestedListener?.onActionRequested(34, null)
+                    mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null)
                     it.popBackStack()
                 }
             }

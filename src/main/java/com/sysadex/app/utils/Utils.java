@@ -713,7 +713,7 @@ public final class Utils {
         trackingLists.clear();
         fragment.refresh();
         if (listener != null) {
-            listener.onActionRequested(55, null);
+            listener.onActionRequested(AppConstants.ACTION_FETCH_TRACKING_LIST_SUMMARY, null);
         }
     }
 

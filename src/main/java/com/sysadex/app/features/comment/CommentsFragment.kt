@@ -80,6 +80,7 @@ import com.sysadex.app.support.GlideAdapter
 import com.sysadex.app.support.OnPermissionRequestListener
 import com.sysadex.app.support.OnPermissionResultListener
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.NavigationUtil
 import com.sysadex.app.utils.Utils
 import com.miterio.android.commonutils.ImagePicker
@@ -792,7 +793,7 @@ class CommentsFragment : SysadexToolbarFragment(), CommentContract.View,
         if (mOnActionRequestedListener != null) {
             val bundle = Bundle()
             bundle.putString("keyFilePath", mFilePath)
-            mOnActionRequestedListener.onActionRequested(52, bundle)
+            mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_LAUNCH_IMAGE_VIEWER_SCREEN, bundle)
         }
     }
 
@@ -902,7 +903,7 @@ class CommentsFragment : SysadexToolbarFragment(), CommentContract.View,
         mCommentList.add(comment)
         mCommentsAdapter?.notifyDataSetChanged()
         binding.rvComments.smoothScrollToPosition(mCommentList.size)
-        mOnActionRequestedListener?.onActionRequested(65, null)
+        mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_ON_COMMENT_POST_SUCCESS, null)
         commentCountPresenter?.postCommentCount(
             PreferenceHelper.getUserId(), if (mFilterType == 6) mEntityId else null,
             if (mFilterType == 5) mEntityId else null,
@@ -935,7 +936,7 @@ class CommentsFragment : SysadexToolbarFragment(), CommentContract.View,
         if (item?.getImageUrls() != null && !item.getImageUrls().isEmpty()) {
             val bundle = Bundle()
             bundle.putString("keyImageUrl", item.getImageUrls().get(0))
-            mOnActionRequestedListener.onActionRequested(52, bundle)
+            mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_LAUNCH_IMAGE_VIEWER_SCREEN, bundle)
         }
     }
 
@@ -1008,7 +1009,7 @@ class CommentsFragment : SysadexToolbarFragment(), CommentContract.View,
         mCommentsAdapter?.setShowProgress(false)
         mCommentsPresenter?.fetchCommentsOnDelete()
         showMessage(message)
-        mOnActionRequestedListener?.onActionRequested(65, null)
+        mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_ON_COMMENT_POST_SUCCESS, null)
         mDeleteDialog.dismiss()
     }
 

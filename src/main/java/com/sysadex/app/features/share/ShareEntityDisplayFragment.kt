@@ -35,6 +35,7 @@ import com.sysadex.app.network.response.filter.PreConfiguredFilter
 import com.sysadex.app.network.response.project.Project
 import com.sysadex.app.support.DismissHelper
 import com.sysadex.app.support.PaginationHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 /**
@@ -292,8 +293,8 @@ class ShareEntityDisplayFragment : SysadexToolbarFragment(),
     override fun onBackClicked() {
         exitSelectionMode()
         if (mOnActionRequestedListener != null) {
-            mOnActionRequestedListener.onActionRequested(34, null)
-            mOnActionRequestedListener.onActionRequested(14, null)
+            mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null)
+            mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_HOME_PRESSED, null)
         }
     }
 
@@ -311,7 +312,7 @@ class ShareEntityDisplayFragment : SysadexToolbarFragment(),
                 mSharedEntityListType
             )
             mOnActionRequestedListener.onActionRequested(
-                67,
+                AppConstants.ACTION_ON_LAUNCH_EXPORT_SCREEN,
                 data
             )
         }
@@ -337,7 +338,7 @@ class ShareEntityDisplayFragment : SysadexToolbarFragment(),
                 23
             )
             mOnActionRequestedListener.onActionRequested(
-                21,
+                AppConstants.ACTION_LAUNCH_CHOOSE_TRACKING_LIST_FRAGMENT,
                 data
             )
         }
@@ -396,7 +397,7 @@ class ShareEntityDisplayFragment : SysadexToolbarFragment(),
         val flag = activity is HomeActivity
         if (flag) {
             if (mOnActionRequestedListener != null) {
-                mOnActionRequestedListener.onActionRequested(34, null)
+                mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null)
                 Utils.hideKeyboard(activity as Activity)
             }
         }
@@ -519,7 +520,7 @@ class ShareEntityDisplayFragment : SysadexToolbarFragment(),
         val flag = activity is HomeActivity
         if (flag) {
             if (mOnActionRequestedListener != null) {
-                mOnActionRequestedListener.onActionRequested(35, null)
+                mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
             }
         }
         mIsInSelectionMode = true
@@ -667,7 +668,7 @@ class ShareEntityDisplayFragment : SysadexToolbarFragment(),
                 if (!TextUtils.isEmpty(project.title)) project.title else getString(R.string.project_details)
             )
             mOnActionRequestedListener.onActionRequested(
-                12,
+                AppConstants.ACTION_OPEN_DETAIL_SCREEN,
                 data
             )
         }
@@ -687,7 +688,7 @@ class ShareEntityDisplayFragment : SysadexToolbarFragment(),
             )
         )
         mOnActionRequestedListener.onActionRequested(
-            12,
+            AppConstants.ACTION_OPEN_DETAIL_SCREEN,
             data
         )
     }

@@ -24,6 +24,7 @@ import com.sysadex.app.network.response.profile.alerts.Alerts
 import com.sysadex.app.network.response.profile.alerts.Notification
 import com.sysadex.app.support.PaginationHelper
 import com.sysadex.app.support.VerticalSpaceItemDecoration
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 /*Shows the alerts list and handles the deep links of the alerts*/
@@ -156,7 +157,7 @@ class AlertsFragment : SysadexBaseFragment(), AlertsContract.View, MarkNotificat
                     putInt("keyId", notification.target.id)
                     putBoolean("keyIsComment", true)
                 }
-                mOnActionRequestedListener?.onActionRequested(66, bundle)
+                mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_ON_LAUNCH_COMMENT_SCREEN, bundle)
             }
 
             3 -> {
@@ -166,7 +167,7 @@ class AlertsFragment : SysadexBaseFragment(), AlertsContract.View, MarkNotificat
                     putInt("keyId", notification.target.id)
                     putBoolean("keyIsComment", true)
                 }
-                mOnActionRequestedListener?.onActionRequested(66, bundle)
+                mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_ON_LAUNCH_COMMENT_SCREEN, bundle)
             }
 
             1, 7 -> {
@@ -184,7 +185,7 @@ class AlertsFragment : SysadexBaseFragment(), AlertsContract.View, MarkNotificat
                     "iir-import"
                 )
                 mOnActionRequestedListener?.onActionRequested(
-                    313,
+                    AppConstants.ACTION_ON_LAUNCH_IMPORT_REPORTS_SCREEN,
                     bundle
                 )
             }
@@ -200,7 +201,7 @@ class AlertsFragment : SysadexBaseFragment(), AlertsContract.View, MarkNotificat
                     notification.createdOn
                 )
                 mOnActionRequestedListener?.onActionRequested(
-                    313,
+                    AppConstants.ACTION_ON_LAUNCH_IMPORT_REPORTS_SCREEN,
                     bundle
                 )
             }
@@ -213,7 +214,7 @@ class AlertsFragment : SysadexBaseFragment(), AlertsContract.View, MarkNotificat
                     notification.notificationType
                 )
                 mOnActionRequestedListener?.onActionRequested(
-                    53,
+                    AppConstants.ACTION_ON_REDIRECT_FROM_ALERT_SCREEN,
                     bundle
                 )
             }
@@ -239,7 +240,7 @@ class AlertsFragment : SysadexBaseFragment(), AlertsContract.View, MarkNotificat
                     notification.notificationType
                 )
                 mOnActionRequestedListener?.onActionRequested(
-                    53,
+                    AppConstants.ACTION_ON_REDIRECT_FROM_ALERT_SCREEN,
                     bundle
                 )
             }
@@ -294,7 +295,7 @@ class AlertsFragment : SysadexBaseFragment(), AlertsContract.View, MarkNotificat
             notification.notificationType
         )
         mOnActionRequestedListener?.onActionRequested(
-            53,
+            AppConstants.ACTION_ON_REDIRECT_FROM_ALERT_SCREEN,
             bundle
         )
     }
@@ -446,7 +447,7 @@ class AlertsFragment : SysadexBaseFragment(), AlertsContract.View, MarkNotificat
         // true means there are no unread alerts. A null count counts as zero.
         bundle.putBoolean("key_alerts_icon_type", (mUnreadCount ?: 0) <= 0)
         mOnActionRequestedListener?.onActionRequested(
-            64,
+            AppConstants.ACTION_CHANGE_ALERTS_ICON,
             bundle
         )
     }
@@ -520,6 +521,6 @@ class AlertsFragment : SysadexBaseFragment(), AlertsContract.View, MarkNotificat
     }
 
     private fun onAlertsSettingsClicked() {
-        mOnActionRequestedListener.onActionRequested(289, null)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_LAUNCH_ALERTS_SETTINGS_SCREEN, null)
     }
 }

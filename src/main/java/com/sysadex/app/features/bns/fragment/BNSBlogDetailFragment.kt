@@ -41,6 +41,7 @@ import com.sysadex.app.support.GlideAdapter
 import com.sysadex.app.support.HorizontalSpaceItemDecoration
 import com.sysadex.app.support.VerticalSpaceItemDecoration
 import com.sysadex.app.support.VerticalStartEndSpaceItemDecorator
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.BNSUtil
 import com.sysadex.app.utils.CustomTabsHelper
 import com.sysadex.app.utils.Utils
@@ -257,9 +258,9 @@ class BNSBlogDetailFragment : SysadexBaseFragment(), BNSBlogDetailContract.View,
         bundle.putInt("keyInviteType", 5)
         bundle.putInt("keyBNSId", mBNSId)
         // Action 35 is sent with no bundle before action 36 receives the share bundle.
-        mOnActionRequestedListener.onActionRequested(35, null)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
         mOnActionRequestedListener.onActionRequested(
-            36,
+            AppConstants.ACTION_ON_LAUNCH_PEOPLE_LIST_FRAGMENT,
             bundle
         )
     }
@@ -344,13 +345,13 @@ class BNSBlogDetailFragment : SysadexBaseFragment(), BNSBlogDetailContract.View,
             if (item.mediaType == 2) {
                 bundle.putString("keyImageUrl", item.resourceURL)
                 mOnActionRequestedListener?.onActionRequested(
-                    52,
+                    AppConstants.ACTION_LAUNCH_IMAGE_VIEWER_SCREEN,
                     bundle
                 )
             } else {
                 bundle.putString("keyVideoUrl", item.resourceURL)
                 mOnActionRequestedListener?.onActionRequested(
-                    98,
+                    AppConstants.ACTION_LAUNCH_BNS_VIDEO_SCREEN,
                     bundle
                 )
             }

@@ -36,6 +36,7 @@ import com.sysadex.app.support.HorizontalStartEndSpaceItemDecorator
 import com.sysadex.app.support.PaginationHelper
 import com.sysadex.app.support.VerticalStartEndSpaceItemDecorator
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.BNSUtil
 import com.sysadex.app.utils.Utils
 
@@ -170,14 +171,14 @@ class BNSListFragment : SysadexBaseFragment(), BNSCategoryClickListener, BNSItem
 
     override fun onSearchClicked() {
         mOnActionRequestedListener?.onActionRequested(
-            88,
+            AppConstants.ACTION_LAUNCH_BNS_SEARCH_SCREEN,
             null
         )
     }
 
     override fun onSettingsClicked() {
         mOnActionRequestedListener.onActionRequested(
-            305,
+            AppConstants.ACTION_ON_LAUNCH_BNS_SETTINGS_SCREEN,
             null
         )
     }
@@ -222,7 +223,7 @@ class BNSListFragment : SysadexBaseFragment(), BNSCategoryClickListener, BNSItem
                     mAppliedTagFilterList
                 )
                 mOnActionRequestedListener?.onActionRequested(
-                    89,
+                    AppConstants.ACTION_LAUNCH_MEDIA_FILTER_SEARCH_SCREEN,
                     bundle
                 )
             }
@@ -242,7 +243,7 @@ class BNSListFragment : SysadexBaseFragment(), BNSCategoryClickListener, BNSItem
                     mAppliedRegionFilterList
                 )
                 mOnActionRequestedListener?.onActionRequested(
-                    89,
+                    AppConstants.ACTION_LAUNCH_MEDIA_FILTER_SEARCH_SCREEN,
                     bundle
                 )
             }
@@ -396,15 +397,15 @@ class BNSListFragment : SysadexBaseFragment(), BNSCategoryClickListener, BNSItem
             if (Utils.isInternetAvailable(sysadexBaseActivity)) {
                 bundle.putInt("keyBNSId", bns.id)
                 mOnActionRequestedListener?.onActionRequested(
-                    97,
+                    AppConstants.ACTION_LAUNCH_BNS_BLOG_SCREEN,
                     bundle
                 )
             }
         } else {
             bundle.putParcelable("keyBNS", bns)
-            mOnActionRequestedListener.onActionRequested(35, null)
+            mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
             mOnActionRequestedListener?.onActionRequested(
-                87,
+                AppConstants.ACTION_LAUNCH_BNS_NON_BLOG_DETAIL_SCREEN,
                 bundle
             )
         }
@@ -443,11 +444,11 @@ class BNSListFragment : SysadexBaseFragment(), BNSCategoryClickListener, BNSItem
         bundle.putInt("keyInviteType", 5)
         bundle.putInt("keyBNSId", bns.id)
         mOnActionRequestedListener.onActionRequested(
-            35,
+            AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION,
             null
         )
         mOnActionRequestedListener.onActionRequested(
-            36,
+            AppConstants.ACTION_ON_LAUNCH_PEOPLE_LIST_FRAGMENT,
             bundle
         )
 

@@ -18,6 +18,7 @@ import com.sysadex.app.databinding.FragmentNonBlogBinding
 import com.sysadex.app.features.dashboard.helpers.LayoutToolBarClickListener
 import com.sysadex.app.network.response.bns.BNS
 import com.sysadex.app.support.GlideAdapter
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.CustomTabsHelper
 import com.sysadex.app.utils.Utils
 
@@ -145,7 +146,7 @@ class BNSNonBlogFragment : SysadexToolbarFragment(), LayoutToolBarClickListener 
         // The listener is told first, then the back stack is popped; with a null listener only the
         // pop happens.
         mOnActionRequestedListener?.onActionRequested(
-            34,
+            AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION,
             null
         )
         fragmentManager?.popBackStack()

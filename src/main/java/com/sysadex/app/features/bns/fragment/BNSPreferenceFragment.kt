@@ -28,6 +28,7 @@ import com.sysadex.app.listeners.OnItemClickListener
 import com.sysadex.app.network.response.MediaFilterItem
 import com.sysadex.app.network.response.bns.BNSPreference
 import com.sysadex.app.support.TagsSpaceItemDecoration
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 class BNSPreferenceFragment : SysadexBaseFragment(), BNSPreferenceContract.View,
@@ -382,7 +383,7 @@ class BNSPreferenceFragment : SysadexBaseFragment(), BNSPreferenceContract.View,
         bundle.putParcelableArrayList("keyBNSFilterItemList", mBNSTagList)
 
         mOnActionRequestedListener?.onActionRequested(
-            89,
+            AppConstants.ACTION_LAUNCH_MEDIA_FILTER_SEARCH_SCREEN,
             bundle
         )
     }

@@ -33,6 +33,7 @@ import com.sysadex.app.network.response.bns.FavoriteBNSResponse
 import com.sysadex.app.support.PaginationHelper
 import com.sysadex.app.support.VerticalStartEndSpaceItemDecorator
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.BNSUtil
 import com.sysadex.app.utils.SpaceInputFilter
 import com.sysadex.app.utils.Utils
@@ -224,13 +225,13 @@ class BNSSearchFragment : SysadexBaseFragment(),
         if (bns.isBlog) {
             if (Utils.isInternetAvailable(sysadexBaseActivity)) {
                 bundle.putInt("keyBNSId", bns.id)
-                mOnActionRequestedListener?.onActionRequested(97, bundle)
+                mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_LAUNCH_BNS_BLOG_SCREEN, bundle)
             }
 
         } else {
             bundle.putParcelable("keyBNS", bns)
-            mOnActionRequestedListener.onActionRequested(35, null)
-            mOnActionRequestedListener?.onActionRequested(87, bundle)
+            mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
+            mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_LAUNCH_BNS_NON_BLOG_DETAIL_SCREEN, bundle)
         }
 
 
@@ -254,9 +255,9 @@ class BNSSearchFragment : SysadexBaseFragment(),
         val bundle = Bundle()
         bundle.putInt("keyBNSId", bns.id)
         bundle.putInt("keyInviteType", 5)
-        this.mOnActionRequestedListener.onActionRequested(35, null)
+        this.mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
         this.mOnActionRequestedListener.onActionRequested(
-            36,
+            AppConstants.ACTION_ON_LAUNCH_PEOPLE_LIST_FRAGMENT,
             bundle
         )
     }

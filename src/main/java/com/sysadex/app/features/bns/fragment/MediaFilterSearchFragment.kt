@@ -188,7 +188,7 @@ class MediaFilterSearchFragment : SysadexBaseFragment(),
         extras.putParcelableArrayList("keyBNSFilterItemList", filterItemList)
         extras.putInt("keyBNSCategoryType", mMediaCategoryType)
         // Results are handed to the host before the back stack is popped.
-        mOnActionRequestedListener.onActionRequested(96, extras)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_BNS_SEARCH_FILTER_DONE_CLICK, extras)
         fragmentManager?.popBackStack()
     }
 

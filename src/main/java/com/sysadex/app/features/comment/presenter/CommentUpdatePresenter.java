@@ -1,6 +1,7 @@
 package com.sysadex.app.features.comment.presenter;
 
 import android.os.Bundle;
+import com.sysadex.app.utils.AppConstants;
 
 /**
  * Dispatches action codes to view calls. It keeps no state of its own.
@@ -15,12 +16,12 @@ public class CommentUpdatePresenter extends CommentUpdateContract.Presenter
         // Any code other than these two is silently ignored, since there is no default branch.
         switch (callActionCode) {
             // post comments
-            case 65:
+            case AppConstants.ACTION_ON_COMMENT_POST_SUCCESS:
                 getViewContract().showOnCommentPostSuccess(bundle);
                 break;
 
             // launch image viewer
-            case 52:
+            case AppConstants.ACTION_LAUNCH_IMAGE_VIEWER_SCREEN:
                 getViewContract().launchImageViewer(bundle);
                 break;
         }

@@ -14,6 +14,7 @@ import com.sysadex.app.network.response.contractorcompanies.ContractorDetailItem
 import com.sysadex.app.network.response.peoplelist.Contacts
 import com.sysadex.app.network.response.peoplelist.ContractorResponse
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 
 /**
  * Shows one contractor's profile as a list of rows built from the "keyContractorDetails" argument.
@@ -103,7 +104,7 @@ class ContractorsDetailsFragment : SysadexBaseFragment(),
                         mContactsList
                 )
                 mOnActionRequestedListener.onActionRequested(
-                        260,
+                        AppConstants.ACTION_LAUNCH_CONTRACTOR_CONTACTS_SCREEN,
                         bundle
                 )
                 AnalyticHelper.logEvent(
@@ -119,7 +120,7 @@ class ContractorsDetailsFragment : SysadexBaseFragment(),
                         mContractorResponse?.projectPreferences
                 )
                 mOnActionRequestedListener.onActionRequested(
-                        261,
+                        AppConstants.ACTION_LAUNCH_PROJECT_PREFERENCES_SCREEN,
                         bundle
                 )
                 AnalyticHelper.logEvent(
@@ -137,7 +138,7 @@ class ContractorsDetailsFragment : SysadexBaseFragment(),
                         mContractorResponse
                 )
                 mOnActionRequestedListener.onActionRequested(
-                        149,
+                        AppConstants.ACTION_LAUNCH_WORK_LOCATION_SCREEN,
                         bundle
                 )
                 AnalyticHelper.logEvent(

@@ -27,6 +27,7 @@ import com.sysadex.app.network.response.export.ExportResponse
 import com.sysadex.app.network.response.peoplelist.ContractorResponse
 import com.sysadex.app.support.PageChangeListener
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.NavigationUtil
 import com.sysadex.app.utils.Utils
 
@@ -188,7 +189,7 @@ class ContractorsDetailsPagerFragment : SysadexToolbarFragment(), DetailFragment
             mIsRefresh = false
             val refreshBundle = Bundle()
             refreshBundle.putParcelable("keyWorkLocations", mContractorResponse)
-            mOnActionRequestedListener.onActionRequested(153, refreshBundle)
+            mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_UPDATE_WORK_LOCATION_LIST, refreshBundle)
         }
     }
 
@@ -271,7 +272,7 @@ class ContractorsDetailsPagerFragment : SysadexToolbarFragment(), DetailFragment
         val exportBundle = Bundle()
         // The URL is null when the response is null; the receiver of action 262 gets it as is.
         exportBundle.putString("keyExportUrl", exportResponse?.url)
-        mOnActionRequestedListener.onActionRequested(262, exportBundle)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_EXPORT_CONTRACTOR, exportBundle)
     }
 
     override fun refresh() {

@@ -22,6 +22,7 @@ import com.sysadex.app.features.peoplelist.helpers.PeopleFiltersClickListeners
 import com.sysadex.app.network.response.contractorcompanies.ContractorFilterResponse
 import com.sysadex.app.network.response.peoplelist.FilterListItem
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 /**
@@ -223,7 +224,7 @@ class ContractorsFilterFragment: SysadexToolbarFragment(), ContractorsFiltersCon
         bundle.putParcelableArrayList("keySelectedFiltersList", mSelectedFilters)
         // The bundle uses the same keys this fragment reads in initViewsAndInstances, so reopening
         // with it restores the state.
-        mOnActionRequestedListener.onActionRequested(258, bundle)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_UPDATE_COMPANY_CONTRACTORS_BASED_ON_FILTERS, bundle)
     }
 
     private fun createSelectedFiltersList() {

@@ -41,6 +41,7 @@ import com.sysadex.app.network.response.export.ExportResponse
 import com.sysadex.app.network.response.peoplelist.FilterListItem
 import com.sysadex.app.support.PaginationHelper
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.NavigationUtil
 import com.sysadex.app.utils.Utils
 import com.miterio.android.commonutils.datetime.DateTimeUtils
@@ -219,7 +220,7 @@ class ContractorsFragment : SysadexBaseFragment(),
             bundle.putInt("keyContractorId", it)
         }
         bundle.putString("keyStatus", contractor?.status)
-        mOnActionRequestedListener.onActionRequested(259, bundle)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_LAUNCH_CONTRACTORS_DETAILS_SCREEN, bundle)
     }
 
     override fun onBackClicked() {
@@ -290,7 +291,7 @@ class ContractorsFragment : SysadexBaseFragment(),
                 bundle.putDouble("keyProjectMinSize", it)
             }
         }
-        mOnActionRequestedListener.onActionRequested(257, bundle)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_LAUNCH_CONTRACTOR_COMPANIES_FILTERS, bundle)
     }
 
     fun updateCompanyContractorsListBasedOnFilters(bundle: Bundle) {
@@ -325,7 +326,7 @@ class ContractorsFragment : SysadexBaseFragment(),
         mContractorsList?.clear()
         // Refresh keeps the current search string and filters and reloads from the first page.
         mContractorsListPresenter?.fetchFirstPage(mSearchString, mRegionIds, mProjectSizeMax, mProjectSizeMin, mWorkTypeIds, mWorkLocationIds, mCertificationIds, mComponent, mSecurity, Utils.isInternetAvailable(sysadexBaseActivity))
-        mOnActionRequestedListener.onActionRequested(152, null)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_REFRESH_WORK_LOCATION_DETAILS_SCREEN, null)
     }
 
 

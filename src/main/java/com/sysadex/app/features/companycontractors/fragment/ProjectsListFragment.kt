@@ -22,6 +22,7 @@ import com.sysadex.app.network.response.peoplelist.ContractorResponse
 import com.sysadex.app.network.response.project.Project
 import com.sysadex.app.support.PaginationHelper
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 class ProjectsListFragment : SysadexBaseFragment(), ProjectsMarkedToBidContract.View,
@@ -187,7 +188,7 @@ class ProjectsListFragment : SysadexBaseFragment(), ProjectsMarkedToBidContract.
         bundle.putInt("filterType", 6)
 
         mOnActionRequestedListener.onActionRequested(
-            12,
+            AppConstants.ACTION_OPEN_DETAIL_SCREEN,
             bundle
         )
     }

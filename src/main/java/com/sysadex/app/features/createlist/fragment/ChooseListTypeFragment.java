@@ -7,6 +7,7 @@ import app.base.ToolbarFragment;
 import app.databinding.ToolbarBinding2;
 
 import com.sysadex.app.R;
+import com.sysadex.app.utils.AppConstants;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -135,7 +136,7 @@ public final class ChooseListTypeFragment extends ToolbarFragment {
         OnActionListener onActionListener = this.listener;
         if (onActionListener != null) {
             // Action 44 is sent with a null bundle each time the view is created.
-            onActionListener.onAction(44, (Bundle) null);
+            onActionListener.onAction(AppConstants.ACTION_SET_SOFT_INPUT_STATE_ALWAYS_HIDDEN, (Bundle) null);
         }
     }
 

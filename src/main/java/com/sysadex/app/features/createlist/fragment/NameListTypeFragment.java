@@ -13,6 +13,7 @@ import app.tracking.EditPresenter;
 import app.views.RefreshView;
 import app.views.RefreshableView;
 import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.AppConstants;
 import app.ui.helpers.CommonUtils;
 import app.ui.tracking.ErrorListener;
 import app.list.OnActionListener;
@@ -168,7 +169,7 @@ public final class NameListTypeFragment extends ToolbarFragment implements Refre
     if (onActionListener == null) {
       return;
     }
-    onActionListener.onAction(17, null);
+    onActionListener.onAction(AppConstants.ACTION_SET_WINDOW_ADJUST_RESIZE, null);
   }
 
   public static final NameListTypeFragment createWithArgs(Bundle arg) {
@@ -258,7 +259,7 @@ public final class NameListTypeFragment extends ToolbarFragment implements Refre
     if (onActionListener == null) {
       return;
     }
-    onActionListener.onAction(57, null);
+    onActionListener.onAction(AppConstants.ACTION_ON_RENAME_LIST, null);
   }
 
   @Override
@@ -297,7 +298,7 @@ public final class NameListTypeFragment extends ToolbarFragment implements Refre
     if (onActionListener != null) {
       // The keyboard is hidden only when a listener exists. The navigation below runs either way.
       CommonUtils.hideKeyboard(requireActivity());
-      onActionListener.onAction(20, null);
+      onActionListener.onAction(AppConstants.ACTION_SET_WINDOW_ADJUST_NOTHING, null);
     }
     FragmentManager supportFragmentManager = getParentFragmentManager();
     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getParentFragmentManager(...)");

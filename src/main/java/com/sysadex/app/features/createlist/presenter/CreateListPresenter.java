@@ -3,6 +3,7 @@ package com.sysadex.app.features.createlist.presenter;
 import android.os.Bundle;
 
 import com.sysadex.app.features.createlist.contract.CreateListContract;
+import com.sysadex.app.utils.AppConstants;
 import com.sysadex.app.utils.Utils;
 
 /**
@@ -25,7 +26,7 @@ public class CreateListPresenter extends CreateListContract.Presenter<CreateList
                 getViewContract().showOnActionDetailScreen(bundle);
                 break;
 
-            case 57:
+            case AppConstants.ACTION_ON_RENAME_LIST:
                 getViewContract().showOnActionRenameList();
                 break;
 
@@ -34,7 +35,7 @@ public class CreateListPresenter extends CreateListContract.Presenter<CreateList
                 getViewContract().showOnActionLaunchNameListFragment(bundle, 18);
                 break;
 
-            case 6:
+            case AppConstants.ACTION_LAUNCH_HOME_ACTIVITY:
                 getViewContract().showOnActionLaunchHomeActivity();
                 break;
 

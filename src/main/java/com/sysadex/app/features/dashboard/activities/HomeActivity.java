@@ -168,6 +168,7 @@ import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
 import utils.DeepLink;
 import utils.DeepLinkParser;
+import com.sysadex.app.utils.AppConstants;
 import com.sysadex.app.utils.NavigationUtil;
 import app.ui.helpers.PodcastConstants;
 
@@ -558,13 +559,13 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
                         bundle.putInt("filterType", 6);
                         bundle.putInt("keyId", entityId);
                         bundle.putBoolean("keyIsComment", true);
-                        onAction(66, bundle);
+                        onAction(AppConstants.ACTION_ON_LAUNCH_COMMENT_SCREEN, bundle);
                         break;
                     case 9:
                         bundle.putInt("filterType", 5);
                         bundle.putInt("keyId", entityId);
                         bundle.putBoolean("keyIsComment", true);
-                        onAction(66, bundle);
+                        onAction(AppConstants.ACTION_ON_LAUNCH_COMMENT_SCREEN, bundle);
                         break;
 
                     case 19:
@@ -1505,7 +1506,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
                         default:
                             break;
                     }
-                    onAction(isMepi ? 278 : 12, bundle);
+                    onAction(isMepi ? AppConstants.ACTION_LAUNCH_IIR_DETAILS_SCREEN : AppConstants.ACTION_OPEN_DETAIL_SCREEN, bundle);
                 }
             }
         }

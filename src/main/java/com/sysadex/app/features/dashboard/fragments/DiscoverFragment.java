@@ -92,6 +92,7 @@ import com.sysadex.app.network.response.search.SavedSearch;
 import com.sysadex.app.network.response.search.recentsearchpost.RecentSearchPostResponse;
 import com.sysadex.app.support.DismissHelper;
 import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.AppConstants;
 import com.sysadex.app.utils.Utils;
 
 import java.io.Serializable;
@@ -196,7 +197,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         binding.layoutBottomSheet.setOnDiscoverClickListener(this);
         binding.layoutSelectedOption.setViewModel(this);
         PreferenceHelper.setMepOrIir(0); //do not get MEP/IIR projects
-        mOnActionRequestedListener.onActionRequested(34, null);
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null);
         mBottomSheetBehavior = BottomSheetBehavior.from(binding.layoutBottomSheet.layoutBottomSheet);
         mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         // displayDataType is a static field on DiscoverListHelper, so this value is seen by every
@@ -470,7 +471,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
                 enableOptionButtons(!mEntityList.isEmpty());
                 Bundle bundle = new Bundle();
                 bundle.putInt("keySelectionCount", mEntityList.size());
-                mOnActionRequestedListener.onActionRequested(281, bundle);
+                mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_SHOW_SELECTION_COUNT, bundle);
             }
 
             @Override
@@ -501,7 +502,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
             switchMode(6);
             bundle.putInt("keyDiscoverViewType", 6);
         }
-        mOnActionRequestedListener.onActionRequested(264, bundle);
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_UPDATE_IIR_DISCOVER_SCREEN, bundle);
     }
 
     private <T> void handleOnItemClicked(T item, int viewId) {
@@ -913,7 +914,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
     private void enterSearchMode(int mode) {
         if ((mode == 3) || (mode == 7) || mode == 2) {
             if (mOnActionRequestedListener != null) {
-                mOnActionRequestedListener.onActionRequested(17, null);
+                mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_SET_WINDOW_ADJUST_RESIZE, null);
                 if (getActivity() instanceof HomeActivity) {
 
                     mDiscoverLaunchHelper.hideBottomNavBar();
@@ -976,7 +977,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         // until the first item is picked.
         getSelectionList().clear();
         if (mOnActionRequestedListener != null) {
-            mOnActionRequestedListener.onActionRequested(20, null);
+            mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_SET_WINDOW_ADJUST_NOTHING, null);
         }
         if (getActivity() instanceof HomeActivity) {
             if (mOnActionRequestedListener != null) {
@@ -1015,7 +1016,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         binding.layoutBottomSheet.layoutBottomSheetHeader.setVisibility(View.GONE);
         Bundle mapBundle = new Bundle();
         mapBundle.putBoolean("keyHideToolBar", false);
-        mOnActionRequestedListener.onActionRequested(306, mapBundle);
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_UPDATE_DISCOVER_MAP_SCREEN, mapBundle);
 
         ViewGroup.LayoutParams layoutParams = binding.layoutBottomSheet.rvDiscover.getLayoutParams();
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -1027,10 +1028,10 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         }
         Bundle bundle = new Bundle();
         bundle.putInt("keySelectionCount", 0);
-        mOnActionRequestedListener.onActionRequested(281, bundle);
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_SHOW_SELECTION_COUNT, bundle);
 
         if (mOnActionRequestedListener != null) {
-            mOnActionRequestedListener.onActionRequested(20, null);
+            mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_SET_WINDOW_ADJUST_NOTHING, null);
             if (getActivity() instanceof HomeActivity) {
                 mDiscoverLaunchHelper.showBottomNavBar();
                 Utils.hideKeyboard(getActivity());
@@ -1125,7 +1126,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
 
         Bundle mapBundle = new Bundle();
         mapBundle.putBoolean("keyHideToolBar", true);
-        mOnActionRequestedListener.onActionRequested(306, mapBundle);
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_UPDATE_DISCOVER_MAP_SCREEN, mapBundle);
     }
 
     private void showMapView() {
@@ -1846,7 +1847,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         binding.layoutBottomSheet.swipeRefreshView.setRefreshing(false);
         // When no filters are stored locally, action 113 is requested before the refresh.
         if (!mFilterPresenter.isFiltersPresentInDB()) {
-            mOnActionRequestedListener.onActionRequested(113, null);
+            mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_REFRESH_FILTER_DATA, null);
         }
 
         if (DiscoverListHelper.displayDataType == 6) {

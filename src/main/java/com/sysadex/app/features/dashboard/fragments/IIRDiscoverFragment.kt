@@ -66,6 +66,7 @@ import com.sysadex.app.network.response.search.RecentSearch
 import com.sysadex.app.network.response.search.recentsearchpost.RecentSearchPostResponse
 import com.sysadex.app.support.DismissHelper
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 /**
@@ -228,7 +229,7 @@ class IIRDiscoverFragment :
                             6,
                     )
                 }
-                mOnActionRequestedListener.onActionRequested(264, bundle)
+                mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_UPDATE_IIR_DISCOVER_SCREEN, bundle)
             }
 
             override fun onTrackingChanged(
@@ -276,7 +277,7 @@ class IIRDiscoverFragment :
         // countBundle is reused for every report, so putInt overwrites the previous count before
         // action 281 is sent.
         countBundle.putInt("keySelectionCount", mEntityList.size)
-        mOnActionRequestedListener.onActionRequested(281, countBundle)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_SHOW_SELECTION_COUNT, countBundle)
     }
 
     fun trackEntity() {
@@ -292,8 +293,8 @@ class IIRDiscoverFragment :
         }
         bundle.putString("TrackingListTypeArg", type)
         // Action 276 with the ids is sent before action 35.
-        mOnActionRequestedListener.onActionRequested(276, bundle)
-        mOnActionRequestedListener.onActionRequested(35, null)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_LAUNCH_IIR_TRACKED_LIST_SCREEN, bundle)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
     }
 
     private fun getOnTypeAheadClickListener(): OnTypeAheadClickListener {
@@ -409,7 +410,7 @@ class IIRDiscoverFragment :
         // Marks the IIR side as active in preferences before any presenter runs.
         PreferenceHelper.setMepOrIir(1)
 
-        mOnActionRequestedListener.onActionRequested(34, null)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null)
         val arguments = arguments
         // Bundle.getInt returns 0 when the key is absent, so a fragment created with a null type
         // gets 0 here rather than null. mIIRDiscoverType stays null only when there are no
@@ -809,10 +810,10 @@ class IIRDiscoverFragment :
             )
             if (actionRequestedListener != null) {
                 // Action 35 is sent before action 36, which carries the share bundle.
-                actionRequestedListener.onActionRequested(35, null)
+                actionRequestedListener.onActionRequested(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
             }
             if (actionRequestedListener != null) {
-                actionRequestedListener.onActionRequested(36, bundle)
+                actionRequestedListener.onActionRequested(AppConstants.ACTION_ON_LAUNCH_PEOPLE_LIST_FRAGMENT, bundle)
             }
         }
     }
@@ -883,7 +884,7 @@ class IIRDiscoverFragment :
         // finds at least one selected entity.
         selectionList.clear()
         if (mOnActionRequestedListener != null) mOnActionRequestedListener.onActionRequested(
-                20,
+                AppConstants.ACTION_SET_WINDOW_ADJUST_NOTHING,
                 null,
         )
         if (activity is HomeActivity && mOnActionRequestedListener != null) {
@@ -921,7 +922,7 @@ class IIRDiscoverFragment :
 
         val actionRequestedListener = mOnActionRequestedListener
         if (actionRequestedListener != null) {
-            actionRequestedListener.onActionRequested(17, null)
+            actionRequestedListener.onActionRequested(AppConstants.ACTION_SET_WINDOW_ADJUST_RESIZE, null)
             // Hide bottom Navigation.
             if (activity is HomeActivity) {
                 mDiscoverLaunchHelper?.hideBottomNavBar()
@@ -1228,7 +1229,7 @@ class IIRDiscoverFragment :
         selectionList.clear()
         val bundle = Bundle()
         bundle.putInt("keySelectionCount", 0)
-        mOnActionRequestedListener.onActionRequested(281, bundle)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_SHOW_SELECTION_COUNT, bundle)
         mViewMode = 1
         // A display type chosen in the filter screen is applied on return to the list.
         if (mNewDisplayDataType != null) {
@@ -1236,7 +1237,7 @@ class IIRDiscoverFragment :
         }
         if (mOnActionRequestedListener != null) {
             mOnActionRequestedListener.onActionRequested(
-                    20,
+                    AppConstants.ACTION_SET_WINDOW_ADJUST_NOTHING,
                     null,
             )
 
@@ -1344,7 +1345,7 @@ class IIRDiscoverFragment :
         // The spinner is stopped at once; the list's own progress shows the reload.
         binding.swipeRefreshView.isRefreshing = false
         if (!mFilterPresenter.isFiltersPresentInDB) {
-            mOnActionRequestedListener.onActionRequested(113, null)
+            mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_REFRESH_FILTER_DATA, null)
         }
         // Selection or search modes are left before the reload, so the list adapter receives the
         // fresh data.
@@ -1355,6 +1356,6 @@ class IIRDiscoverFragment :
         } else if (DiscoverListHelper.displayDataType == 18) {
             mIIRPlantsPresenter.refresh(internetAvailable)
         }
-        mOnActionRequestedListener.onActionRequested(279, null)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_REFRESH_IIR_DETAILS_SCREEN, null)
     }
 }

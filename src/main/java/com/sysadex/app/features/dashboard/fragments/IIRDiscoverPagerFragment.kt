@@ -22,6 +22,7 @@ import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.request.project.IIRProjectsRequest
 import com.sysadex.app.support.PageChangeListener
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 import java.text.NumberFormat
 import java.util.Locale
@@ -248,7 +249,7 @@ class IIRDiscoverPagerFragment : SysadexBaseFragment(), OnDiscoverPagerClickList
 		val bundle = Bundle()
 		// The switch request always carries 1.
 		bundle.putInt("keyMepOrIir", 1)
-		mOnActionRequestedListener.onActionRequested(263, bundle)
+		mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_LAUNCH_SWITCH_SCREEN, bundle)
 	}
 
 	@SuppressLint("SetTextI18n")
@@ -290,7 +291,7 @@ class IIRDiscoverPagerFragment : SysadexBaseFragment(), OnDiscoverPagerClickList
 	private fun enterSelectionMode() {
 		IIRDiscoverFragment.selectionList.clear()
 		if (mOnActionRequestedListener != null) mOnActionRequestedListener.onActionRequested(
-			20,
+			AppConstants.ACTION_SET_WINDOW_ADJUST_NOTHING,
 			null
 		)
 		// The bottom bar is hidden only inside HomeActivity and only with a listener set.
@@ -323,7 +324,7 @@ class IIRDiscoverPagerFragment : SysadexBaseFragment(), OnDiscoverPagerClickList
 		// This is set directly because this public method can also be called outside switchMode.
 		mViewMode = 1
 		if (mOnActionRequestedListener != null) {
-			mOnActionRequestedListener.onActionRequested(20, null)
+			mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_SET_WINDOW_ADJUST_NOTHING, null)
 			if (activity is HomeActivity) {
 				mDiscoverLaunchHelper?.showBottomNavBar()
 				// The keyboard is hidden only when the host is HomeActivity.
@@ -380,8 +381,8 @@ class IIRDiscoverPagerFragment : SysadexBaseFragment(), OnDiscoverPagerClickList
 	}
 
 	override fun onGlobalSearchClicked() {
-		mOnActionRequestedListener.onActionRequested(272, null)
-		mOnActionRequestedListener.onActionRequested(35, null)
+		mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_LAUNCH_IIR_GLOBAL_SEARCH_SCREEN, null)
+		mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
 	}
 
 	override fun refresh() {
@@ -451,8 +452,8 @@ class IIRDiscoverPagerFragment : SysadexBaseFragment(), OnDiscoverPagerClickList
 			bundle.putInt("filterType",
 				if (mSelectedPage == 1) 18 else 17)
 			bundle.putParcelable("keyIIRAppliedFilters", (fragment as IIRDiscoverFragment).getAppliedFilters())
-			mOnActionRequestedListener.onActionRequested(290, bundle)
-			mOnActionRequestedListener.onActionRequested(35, null)
+			mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_LAUNCH_IIR_FILTERS_SCREEN, bundle)
+			mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
 		} else {
 			if (mSelectedPage == 0) {
 				AnalyticHelper.logEvent("DASHBOARD", "Projects", "Tap", "Filter")
@@ -465,8 +466,8 @@ class IIRDiscoverPagerFragment : SysadexBaseFragment(), OnDiscoverPagerClickList
 			bundle.putInt("filterType",
 				if (mSelectedPage == 1) 5 else 6)
 			bundle.putParcelable("keyIIRAppliedFilters", (fragment as DiscoverFragment).getAppliedFilters())
-			mOnActionRequestedListener.onActionRequested(290, bundle)
-			mOnActionRequestedListener.onActionRequested(35, null)
+			mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_LAUNCH_IIR_FILTERS_SCREEN, bundle)
+			mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
 		}
 	}
 

@@ -82,6 +82,7 @@ import app.discover.DiscoverFragment2
 import com.sysadex.app.managers.PreConfiguredFilterGenerator
 import app.session.UserSession
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import app.ui.helpers.CommonUtils
 import app.views.GroupedItemView
 import app.views.ItemListView
@@ -160,7 +161,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
 
     override fun onResume() {
         super.onResume()
-        listener?.onAction(35, null)
+        listener?.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
     }
 
     override fun onDestroyView() {
@@ -263,7 +264,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
         val bundle = Bundle()
         bundle.putBoolean("keyForceShow", true)
         AnalyticHelper.logEvent("GLOBAL SEARCH", "Global_Search_Search", "Tap", "Cancel")
-        listener.onAction(34, bundle)
+        listener.onAction(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, bundle)
     }
 
     @OnClick(R.id.iv_clear_search)
@@ -423,7 +424,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
                     switchMode(6)
                     bundle.putInt("keyDiscoverViewType", 6)
                 }
-                listener.onAction(264, bundle)
+                listener.onAction(AppConstants.ACTION_UPDATE_IIR_DISCOVER_SCREEN, bundle)
             }
         }
     }
@@ -632,7 +633,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
     override fun onInvisible() {
         val hasInternet = CommonUtils.checkInternet(baseActivity)
         if (!filterPresenter.isFilterReady()) {
-            listener.onAction(113, null)
+            listener.onAction(AppConstants.ACTION_REFRESH_FILTER_DATA, null)
         }
         // List type 17 refreshes the IIR projects and 18 the plants, passing the connectivity
         // found above. Other list types do nothing.
@@ -648,7 +649,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
             return
         }
         if (listener != null) {
-            listener.onAction(17, null)
+            listener.onAction(AppConstants.ACTION_SET_WINDOW_ADJUST_RESIZE, null)
             if (activity is HomeActivity) {
                 searchActionHelper?.requestClose()
             }
@@ -664,7 +665,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
         // pendingItems belongs to the companion object, so this clears a list shared by every
         // instance of the fragment.
         pendingItems.clear()
-        listener?.onAction(20, null)
+        listener?.onAction(AppConstants.ACTION_SET_WINDOW_ADJUST_NOTHING, null)
         if (activity is HomeActivity && listener != null) {
             searchActionHelper?.requestClose()
         }
@@ -974,9 +975,9 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
                 // Notify listeners with the prepared bundle
                 val detailMode = UserSession.getMode()
                 if (detailMode == null || detailMode != 1) {
-                    listener?.onAction(12, extras)
+                    listener?.onAction(AppConstants.ACTION_OPEN_DETAIL_SCREEN, extras)
                 } else {
-                    listener?.onAction(278, extras)
+                    listener?.onAction(AppConstants.ACTION_LAUNCH_IIR_DETAILS_SCREEN, extras)
                 }
 
                 // Track analytics
@@ -996,7 +997,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
                     bundle.putString("keySubscriptions", TextUtils.join(", ", subscriptions))
                 }
                 AnalyticHelper.logEvent("GLOBAL SEARCH", "Global_Search_Search", "Tap", "User_Selected")
-                listener.onAction(134, bundle)
+                listener.onAction(AppConstants.ACTION_LAUNCH_PEOPLE_DETAILS_SCREEN, bundle)
             } else if (item != null && type == 5) {
                 val bundle = Bundle()
                 val id = item.id
@@ -1011,14 +1012,14 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
                     bundle.putString("keySubscriptions", TextUtils.join(", ", subscriptions))
                 }
                 AnalyticHelper.logEvent("GLOBAL SEARCH", "Global_Search_Search", "Tap", "User_Selected")
-                listener.onAction(134, bundle)
+                listener.onAction(AppConstants.ACTION_LAUNCH_PEOPLE_DETAILS_SCREEN, bundle)
             }
 
             // Every tap outside view more ends with action 34 and keyForceShow, the same request
             // the cancel button sends. This happens even when no screen was opened.
             val forceShowBundle = Bundle()
             forceShowBundle.putBoolean("keyForceShow", true)
-            listener?.onAction(34, forceShowBundle)
+            listener?.onAction(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, forceShowBundle)
         }
     }
 

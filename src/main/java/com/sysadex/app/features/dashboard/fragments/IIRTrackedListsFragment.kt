@@ -41,6 +41,7 @@ import com.sysadex.app.network.response.tracking.IIRTrackingListItem
 import com.sysadex.app.network.response.tracking.IIRTrackingListResponse
 import com.sysadex.app.support.PaginationHelper
 import com.sysadex.app.support.VerticalStartEndSpaceItemDecorator
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 class IIRTrackedListsFragment : SysadexToolbarFragment(),
@@ -204,7 +205,7 @@ class IIRTrackedListsFragment : SysadexToolbarFragment(),
 
     override fun onBackClicked() {
         fragmentManager?.popBackStack()
-        mOnActionRequestedListener.onActionRequested(34, null)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null)
     }
 
     /**
@@ -245,8 +246,8 @@ class IIRTrackedListsFragment : SysadexToolbarFragment(),
     override fun showOnTrackSuccess(message: String) {
         showMessage(message)
         onBackClicked()
-        mOnActionRequestedListener?.onActionRequested(277, null)
-        mOnActionRequestedListener.onActionRequested(275, null)
+        mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_REFRESH_IIR_DISCOVER_SCREEN, null)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_UPDATE_IIR_MY_LISTS_SCREEN, null)
     }
 
     override fun onToolbarMenuClicked() {
@@ -295,7 +296,7 @@ class IIRTrackedListsFragment : SysadexToolbarFragment(),
         // The refetch clears and reloads the first page, which is where the new list gets selected
         // by name.
         refresh()
-        mOnActionRequestedListener.onActionRequested(275, null)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_UPDATE_IIR_MY_LISTS_SCREEN, null)
     }
 
     override fun onMoreOptionsOneClicked() {

@@ -81,6 +81,7 @@ import com.sysadex.app.network.response.search.RecentSearch
 import com.sysadex.app.network.response.search.recentsearchpost.RecentSearchPostResponse
 import com.sysadex.app.support.DismissHelper
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 import com.miterio.android.commonutils.UIUtils
 
@@ -673,7 +674,7 @@ class LeadDiscoverFragment : SysadexBaseFragment(), ProjectFilterContract.View, 
         }
 
         if (!mFilterPresenter.isFiltersPresentInDB) {
-            mOnActionRequestedListener.onActionRequested(113, null)
+            mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_REFRESH_FILTER_DATA, null)
         }
         // The indicator is stopped right away and does not wait for the data to arrive.
         binding.swipeRefreshView.isRefreshing = false
@@ -749,8 +750,8 @@ class LeadDiscoverFragment : SysadexBaseFragment(), ProjectFilterContract.View, 
         // under the key.
         oBundleIIRFilterRequest.putParcelable("keyIIRAppliedFilters", mPreConfiguredFilter.filterRequest?.iirProjectFilterRequest)
         // Request 290 with the IIR filters is sent before request 35.
-        mOnActionRequestedListener.onActionRequested(290, oBundleIIRFilterRequest)
-        mOnActionRequestedListener.onActionRequested(35, null)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_LAUNCH_IIR_FILTERS_SCREEN, oBundleIIRFilterRequest)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
 
     }
 

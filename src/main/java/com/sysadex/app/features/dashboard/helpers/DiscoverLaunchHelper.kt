@@ -10,6 +10,7 @@ import com.sysadex.app.network.response.project.IIRPlant
 import com.sysadex.app.network.response.project.IIRProject
 import com.sysadex.app.network.response.project.Project
 import com.sysadex.app.support.OnActionRequestedListener
+import com.sysadex.app.utils.AppConstants
 
 /**
  * Packs screen arguments into a Bundle and passes them to the listener under a numeric action
@@ -30,7 +31,7 @@ class DiscoverLaunchHelper constructor(onActionRequestedListener: OnActionReques
     bundle.putInt("filterType", typeAheadModel.dataType)
     bundle.putString("detailScreenTitle", typeAheadModel.header)
     mOnActionRequestedListener?.onActionRequested(
-        12, bundle)
+        AppConstants.ACTION_OPEN_DETAIL_SCREEN, bundle)
     showBottomNavBar()
   }
 
@@ -44,7 +45,7 @@ class DiscoverLaunchHelper constructor(onActionRequestedListener: OnActionReques
     bundle.putString("detailScreenTitle", project.title)
     bundle.putBoolean("keyIsTracked", project.isTracked)
     mOnActionRequestedListener?.onActionRequested(
-        12, bundle)
+        AppConstants.ACTION_OPEN_DETAIL_SCREEN, bundle)
     showBottomNavBar()
   }
 
@@ -58,7 +59,7 @@ class DiscoverLaunchHelper constructor(onActionRequestedListener: OnActionReques
       bundle.putBoolean("keyIsTracked", project.isTracked!!)
     }
     mOnActionRequestedListener?.onActionRequested(
-      278, bundle)
+      AppConstants.ACTION_LAUNCH_IIR_DETAILS_SCREEN, bundle)
     showBottomNavBar()
   }
 
@@ -69,7 +70,7 @@ class DiscoverLaunchHelper constructor(onActionRequestedListener: OnActionReques
     bundle.putString("detailScreenTitle", company.name)
     bundle.putBoolean("keyIsTracked", company.isTracked)
     mOnActionRequestedListener?.onActionRequested(
-        12, bundle)
+        AppConstants.ACTION_OPEN_DETAIL_SCREEN, bundle)
     showBottomNavBar()
   }
 
@@ -81,7 +82,7 @@ class DiscoverLaunchHelper constructor(onActionRequestedListener: OnActionReques
     if(plant.isTracked != null) {
       bundle.putBoolean("keyIsTracked", plant.isTracked!!)
     }
-    mOnActionRequestedListener?.onActionRequested(278, bundle)
+    mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_LAUNCH_IIR_DETAILS_SCREEN, bundle)
     showBottomNavBar()
   }
 
@@ -91,14 +92,14 @@ class DiscoverLaunchHelper constructor(onActionRequestedListener: OnActionReques
     bundle.putIntegerArrayList("keyId", selectionList as ArrayList<Int>?)
     bundle.putInt("filterType", filterType)
     bundle.putInt("TypeOfTrackingListScreen", 23)
-    mOnActionRequestedListener?.onActionRequested(21, bundle)
+    mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_LAUNCH_CHOOSE_TRACKING_LIST_FRAGMENT, bundle)
   }
 
   fun launchExportScreen(filterType: Int, selectionList: List<Int>) {
     val bundle = Bundle()
     bundle.putIntegerArrayList("keyExportIds", selectionList as ArrayList<Int>?)
     bundle.putInt("filterType", filterType)
-    mOnActionRequestedListener?.onActionRequested(67, bundle)
+    mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_ON_LAUNCH_EXPORT_SCREEN, bundle)
   }
 
   fun launchShareScreen(shareEntityRequest: ShareEntityRequest, inviteType: Int) {
@@ -106,13 +107,13 @@ class DiscoverLaunchHelper constructor(onActionRequestedListener: OnActionReques
     // shareEntityRequest must implement Parcelable, or this cast throws.
     bundle.putParcelable("keyShareEntity", shareEntityRequest as Parcelable)
     bundle.putInt("keyInviteType", inviteType)
-    mOnActionRequestedListener?.onActionRequested(36, bundle)
+    mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_ON_LAUNCH_PEOPLE_LIST_FRAGMENT, bundle)
     // Share screens hide the bottom bar, while detail screens show it.
     hideBottomNavBar()
   }
 
   fun launchSavedSearchShareScreen(bundle: Bundle) {
-    mOnActionRequestedListener?.onActionRequested(36, bundle)
+    mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_ON_LAUNCH_PEOPLE_LIST_FRAGMENT, bundle)
     hideBottomNavBar()
   }
 
@@ -120,12 +121,12 @@ class DiscoverLaunchHelper constructor(onActionRequestedListener: OnActionReques
     val bundle = Bundle()
     // Always true, so every call forces the bar to show.
     bundle.putBoolean("keyForceShow", true)
-    mOnActionRequestedListener?.onActionRequested(34, bundle)
+    mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, bundle)
   }
 
   fun hideBottomNavBar() {
     // Action 35 is sent with a null bundle.
-    mOnActionRequestedListener?.onActionRequested(35, null)
+    mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
   }
 
 }

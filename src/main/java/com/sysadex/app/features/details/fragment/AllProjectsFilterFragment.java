@@ -32,6 +32,7 @@ import butterknife.OnClick;
 
 import com.sysadex.app.R;
 import com.sysadex.app.network.response.companydetail.projects.AllProjectsFilterItem;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -138,7 +139,7 @@ public final class AllProjectsFilterFragment extends ToolbarFragment implements 
         b.putIntegerArrayList("keyProjectStageIdList", this.filterIds);
         b.putParcelableArrayList("keySelectedProjectStages", filteredItems);
         b.putStringArrayList("keySelectedEntity", this.selectedEntityIds);
-        this.listener.onAction(117, b);
+        this.listener.onAction(AppConstants.ACTION_UPDATE_ASSOCIATED_PROJECTS_SCREEN, b);
         FragmentManager fragmentManager = this.getFragmentManager();
         if (fragmentManager != null) {
             fragmentManager.popBackStack();

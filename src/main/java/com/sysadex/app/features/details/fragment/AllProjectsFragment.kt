@@ -28,6 +28,7 @@ import com.sysadex.app.network.response.companydetail.projects.AllProjectsRespon
 import com.sysadex.app.support.PaginationHelper
 import com.sysadex.app.support.VerticalSpaceItemDecoration
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 import java.util.ArrayList
@@ -333,8 +334,8 @@ class AllProjectsFragment : SysadexBaseFragment(), AllProjectsContract.View, OnI
             projectsBundle.putInt("keyId", mCompanyId)
             projectsBundle.putInt("keyCompanyProjectType", 1)
 
-            mOnActionRequestedListener?.onActionRequested(99, projectsBundle)
-            mOnActionRequestedListener?.onActionRequested(35, null)
+            mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_ON_ASSOCIATED_PROJECT_MAP_CLICK, projectsBundle)
+            mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
         }
     }
 
@@ -353,7 +354,7 @@ class AllProjectsFragment : SysadexBaseFragment(), AllProjectsContract.View, OnI
             //Pass the corresponding Project Name as FragmentTitle
             bundle.putString("detailScreenTitle", data.title)
             bundle.putInt("filterType", 6)
-            mOnActionRequestedListener?.onActionRequested(12, bundle)
+            mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_OPEN_DETAIL_SCREEN, bundle)
         }
     }
 
@@ -365,7 +366,7 @@ class AllProjectsFragment : SysadexBaseFragment(), AllProjectsContract.View, OnI
         val args = Bundle()
         args.putInt("keyCompanyId", mCompanyId)
         args.putParcelableArrayList("keySelectedProjectStages", mSelectedProjectStages)
-        mOnActionRequestedListener.onActionRequested(118, args)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_LAUNCH_PROJECT_STAGES_SCREEN, args)
     }
 
     fun getProjectsBasedOnFiltersApplied(bundle: Bundle?) {

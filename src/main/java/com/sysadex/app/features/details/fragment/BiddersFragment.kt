@@ -22,6 +22,7 @@ import com.sysadex.app.network.response.projectdetail.bidders.BidderResponse
 import com.sysadex.app.support.PaginationHelper
 import com.sysadex.app.support.VerticalSpaceItemDecoration
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 import kotlin.jvm.JvmStatic
 
@@ -150,7 +151,7 @@ class BiddersFragment : SysadexBaseFragment(), BiddersContract.View, OnItemClick
             val bundle = Bundle()
             bundle.putInt("keyId", item.companyId)
             bundle.putInt("filterType", 5)
-            mOnActionRequestedListener.onActionRequested(12, bundle)
+            mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_OPEN_DETAIL_SCREEN, bundle)
         }
     }
 

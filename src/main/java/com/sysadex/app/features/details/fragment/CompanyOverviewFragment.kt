@@ -24,6 +24,7 @@ import com.sysadex.app.network.response.comments.CommentResponse
 import com.sysadex.app.network.response.company.Company
 import com.sysadex.app.network.response.tracking.TrackingList
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.NavigationUtil
 import com.sysadex.app.utils.Utils
 
@@ -118,7 +119,7 @@ class CompanyOverviewFragment : SysadexBaseFragment(), CommentContract.View {
                     args.putInt("keyId", mCompanyId)
                     args.putString("detailScreenTitle", mScreenTitle)
 
-                    mOnActionRequestedListener.onActionRequested(33, args)
+                    mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_LAUNCH_COMMENTS_UPDATES_SCREEN, args)
                 }
             }
         }
@@ -146,7 +147,7 @@ class CompanyOverviewFragment : SysadexBaseFragment(), CommentContract.View {
             if (it) {
                 val bundle = Bundle()
                 bundle.putBoolean("keyIsTracked", company.isTracked)
-                mOnActionRequestedListener.onActionRequested(68, bundle)
+                mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_UPDATE_TRACK_STATE, bundle)
                 mIsRefreshed = false
             }
         }
@@ -201,7 +202,7 @@ class CompanyOverviewFragment : SysadexBaseFragment(), CommentContract.View {
                     "SCREEN",
                     "MAP"
                 )
-                mOnActionRequestedListener.onActionRequested(15, args)
+                mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_LAUNCH_DETAIL_MAP_FRAGMENT, args)
             }
         }
     }

@@ -44,6 +44,7 @@ import com.sysadex.app.network.response.companydetail.projects.AssociatedProject
 import com.sysadex.app.network.response.project.Project
 import com.sysadex.app.support.PaginationHelper
 import com.sysadex.app.support.SnapOnScrollListener
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 import com.miterio.android.commonutils.Logger
 
@@ -149,7 +150,7 @@ class CompanyProjectMapFragment : SysadexBaseFragment(), AssociatedProjectContra
     override fun closeProjectMap() {
         mMapHelper?.removeLocationUpdates()
         mOnActionRequestedListener?.onActionRequested(
-            16, null
+            AppConstants.ACTION_DISMISS_VISIBLE_FRAGMENT, null
         )
     }
 
@@ -332,10 +333,10 @@ class CompanyProjectMapFragment : SysadexBaseFragment(), AssociatedProjectContra
         bundle.putString("detailScreenTitle", item.title)
         bundle.putBoolean("keyIsTracked", item.isTracked)
         mOnActionRequestedListener?.onActionRequested(
-            12, bundle
+            AppConstants.ACTION_OPEN_DETAIL_SCREEN, bundle
         )
         mOnActionRequestedListener.onActionRequested(
-            34, null
+            AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null
         )
     }
 
@@ -380,7 +381,7 @@ class CompanyProjectMapFragment : SysadexBaseFragment(), AssociatedProjectContra
                 )
             ) {
                 mOnActionRequestedListener?.onActionRequested(
-                    34, null
+                    AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null
                 )
             } else if (mFragmentManager.backStackEntryCount > 1 && TextUtils.equals(
                     mFragmentManager.getBackStackEntryAt(
@@ -389,7 +390,7 @@ class CompanyProjectMapFragment : SysadexBaseFragment(), AssociatedProjectContra
                 )
             ) {
                 mOnActionRequestedListener?.onActionRequested(
-                    35, null
+                    AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null
                 )
             } else {
                 Logger.d("back stack entry", TAG)

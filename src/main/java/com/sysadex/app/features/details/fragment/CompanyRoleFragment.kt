@@ -19,6 +19,7 @@ import com.sysadex.app.features.details.interactor.CompanyRolesInteractor
 import com.sysadex.app.features.details.presenter.CompanyRolePresenter
 import com.sysadex.app.network.response.projectdetail.participants.CompanyRole
 import com.sysadex.app.network.response.projectdetail.participants.CompanyRoleResponse
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 import io.realm.RealmList
 
@@ -164,7 +165,7 @@ class CompanyRoleFragment : SysadexToolbarFragment(), CompanyRolesContract.View,
         }
         // The host receives the result under action code 116.
         mOnActionRequestedListener.onActionRequested(
-            116,
+            AppConstants.ACTION_UPDATE_PARTICIPANTS_SCREEN,
             bundle
         )
 

@@ -63,6 +63,7 @@ import com.sysadex.app.network.response.tracking.TrackingList
 import com.sysadex.app.network.response.tracking.TrackingListResponse
 import com.sysadex.app.support.PageChangeListener
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.NavigationUtil
 import com.sysadex.app.utils.Utils
 import com.miterio.android.commonutils.datetime.DateTimeStyle
@@ -342,7 +343,7 @@ class DetailFragment : SysadexToolbarFragment(), DetailFragmentDelegate, ShareEn
             extras.putBoolean("keyIsComment", true)
             extras.putString("detailScreenTitle", mScreenTitle)
             extras.putInt("keyId", mID)
-            mOnActionRequestedListener.onActionRequested(66, extras)
+            mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_LAUNCH_COMMENT_SCREEN, extras)
             when (mTypeOfPage) {
                 6 -> AnalyticHelper.logEvent(
                     "PROJECT",
@@ -397,13 +398,13 @@ class DetailFragment : SysadexToolbarFragment(), DetailFragmentDelegate, ShareEn
                             ids.add(mID)
                             extras.putIntegerArrayList("keyExportIds", ids)
                             extras.putInt("filterType", mTypeOfPage)
-                            mOnActionRequestedListener.onActionRequested(67, extras)
+                            mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_LAUNCH_EXPORT_SCREEN, extras)
                         }
                     }
                     integer == FLAG_MENU_ITEM_POSITION -> {
                         val extras = Bundle()
                         extras.putInt("keyId", mID)
-                        mOnActionRequestedListener.onActionRequested(43, extras)
+                        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_LAUNCH_FLAGGING_REASON_SCREEN, extras)
                     }
                     else -> {
                         Utils.crashlyticsCaseNotFoundLog(
@@ -580,7 +581,7 @@ class DetailFragment : SysadexToolbarFragment(), DetailFragmentDelegate, ShareEn
             ids.add(mID)
             extras.putIntegerArrayList("keyExportIds", ids)
             extras.putInt("filterType", mTypeOfPage)
-            mOnActionRequestedListener.onActionRequested(67, extras)
+            mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_LAUNCH_EXPORT_SCREEN, extras)
         }
     }
 
@@ -596,7 +597,7 @@ class DetailFragment : SysadexToolbarFragment(), DetailFragmentDelegate, ShareEn
 
         val extras = Bundle()
         extras.putInt("keyId", mID)
-        mOnActionRequestedListener.onActionRequested(43, extras)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_LAUNCH_FLAGGING_REASON_SCREEN, extras)
     }
 
     private fun shareEntity() {
@@ -827,8 +828,8 @@ class DetailFragment : SysadexToolbarFragment(), DetailFragmentDelegate, ShareEn
     override fun showOnTrackingListDeleteSuccess(msg: String) {
         Utils.handleOnTrackingListDeleteSuccess(
             msg, this, mTrackingLists, mOnActionRequestedListener)
-        mOnActionRequestedListener.onActionRequested(275, null)
-        mOnActionRequestedListener.onActionRequested(277, null)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_UPDATE_IIR_MY_LISTS_SCREEN, null)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_REFRESH_IIR_DISCOVER_SCREEN, null)
     }
 
     /**

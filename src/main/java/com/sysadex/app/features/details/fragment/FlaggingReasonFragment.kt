@@ -19,6 +19,7 @@ import com.sysadex.app.features.details.interactor.FlagProjectInteractor
 import com.sysadex.app.features.details.presenter.FlagProjectPresenter
 import com.sysadex.app.network.request.project.FlagInaccurateProjectRequest
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 /**
@@ -51,7 +52,7 @@ class FlaggingReasonFragment : SysadexToolbarFragment(), FlagProjectContract.Vie
         mFlagProjectPresenter = FlagProjectPresenter(FlagProjectInteractor())
         mFlagProjectPresenter?.subscribeView(this)
         // Sends action code 19 to the host, if a listener is attached.
-        mOnActionRequestedListener?.onActionRequested(19, null)
+        mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_SET_WINDOW_ADJUST_PAN, null)
         // The four specific reasons and Other exclude each other: checking one side clears the
         // other.
         binding.cbProjectLocation.setOnCheckedChangeListener { _, isChecked -> onSpecificOptionChecked(isChecked) }
@@ -134,7 +135,7 @@ class FlaggingReasonFragment : SysadexToolbarFragment(), FlagProjectContract.Vie
     override fun showOnProjectFlaggedSuccess(response: String) {
         showMessage(response)
         // Sends action code 45 to the host after showing the message.
-        mOnActionRequestedListener?.onActionRequested(45, null)
+        mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_ON_FLAG_INACCURATE_SUCCESS, null)
     }
 
     fun onBackClicked() {

@@ -39,6 +39,7 @@ import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.response.project.IIRPlant
 import com.sysadex.app.network.response.project.IIRProject
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 import com.miterio.android.commonutils.datetime.DateTimeStyle
 import com.miterio.android.commonutils.datetime.DateTimeUnits
@@ -298,11 +299,11 @@ class IIRDetailFragment : SysadexToolbarFragment(),
         )
         // The tracking request is sent before action 35, which carries no bundle.
         mOnActionRequestedListener.onActionRequested(
-            276,
+            AppConstants.ACTION_LAUNCH_IIR_TRACKED_LIST_SCREEN,
             trackingBundle
         )
         mOnActionRequestedListener.onActionRequested(
-            35,
+            AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION,
             null
         )
     }
@@ -321,11 +322,11 @@ class IIRDetailFragment : SysadexToolbarFragment(),
         mId?.let { trackingBundle.putInt("keyItemId", it) }
         mOnActionRequestedListener
             .onActionRequested(
-                276,
+                AppConstants.ACTION_LAUNCH_IIR_TRACKED_LIST_SCREEN,
                 trackingBundle
             )
         mOnActionRequestedListener.onActionRequested(
-            35,
+            AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION,
             null
         )
     }
@@ -634,9 +635,9 @@ class IIRDetailFragment : SysadexToolbarFragment(),
         )
         // Action 35 is requested before the share action, the reverse of the order used by track
         // and untrack.
-        mOnActionRequestedListener?.onActionRequested(35, null)
+        mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
         mOnActionRequestedListener?.onActionRequested(
-            36,
+            AppConstants.ACTION_ON_LAUNCH_PEOPLE_LIST_FRAGMENT,
             shareBundle
         )
     }
@@ -656,7 +657,7 @@ class IIRDetailFragment : SysadexToolbarFragment(),
             // a network connection.
             mFilterType?.let { exportBundle.putInt("filterType", it) }
             mOnActionRequestedListener.onActionRequested(
-                67,
+                AppConstants.ACTION_ON_LAUNCH_EXPORT_SCREEN,
                 exportBundle
             )
         }
@@ -673,7 +674,7 @@ class IIRDetailFragment : SysadexToolbarFragment(),
                 // keyPId is included only once a fetch has supplied an id.
                 pId?.let {pId -> commentBundle.putInt("keyPId", pId)}
                 mOnActionRequestedListener.onActionRequested(
-                    66,
+                    AppConstants.ACTION_ON_LAUNCH_COMMENT_SCREEN,
                     commentBundle
                 )
             }

@@ -21,6 +21,7 @@ import com.sysadex.app.features.details.presenter.IIRFlagItemPresenter
 import com.sysadex.app.features.details.presenter.IIRFlagOptionPresenter
 import com.sysadex.app.network.response.project.IIRFlagOption
 import com.sysadex.app.network.response.project.IIRFlagOptionResponse
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 /**
@@ -200,7 +201,7 @@ class IIRFlagBottomSheetFragment : BottomSheetDialogFragment(), IIRFlagOptionsCo
         // Tells the host's listener, with request code 277 and no payload, that the flag was
         // submitted.
         mSysadexBaseFragment?.mOnActionRequestedListener?.onActionRequested(
-            277,
+            AppConstants.ACTION_REFRESH_IIR_DISCOVER_SCREEN,
             null
         )
     }

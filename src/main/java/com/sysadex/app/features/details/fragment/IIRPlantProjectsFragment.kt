@@ -17,6 +17,7 @@ import com.sysadex.app.features.trackedlist.adapters.IIRTrackingListDetailsAdapt
 import com.sysadex.app.network.response.project.IIRPlant
 import com.sysadex.app.network.response.project.IIRProject
 import com.sysadex.app.support.PaginationHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 class IIRPlantProjectsFragment : SysadexBaseFragment(), IIRPlantProjectsContract.View, IIRTrackingListDetailsAdapter.OnItemInteractionListener {
@@ -139,8 +140,8 @@ class IIRPlantProjectsFragment : SysadexBaseFragment(), IIRPlantProjectsContract
         // Here "keyId" holds a list of ids, holding at most one.
         bundle.putIntegerArrayList("keyId", idArrayList)
         bundle.putString("TrackingListTypeArg", PROJECTS)
-        mOnActionRequestedListener.onActionRequested(276, bundle)
-        mOnActionRequestedListener.onActionRequested(35, null)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_LAUNCH_IIR_TRACKED_LIST_SCREEN, bundle)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
     }
 
     override fun onItemClicked(trackedItem: Any?) {
@@ -152,7 +153,7 @@ class IIRPlantProjectsFragment : SysadexBaseFragment(), IIRPlantProjectsContract
             trackedItem.isTracked?.let { bundle.putBoolean("keyIsTracked", it) }
         }
 
-        mOnActionRequestedListener?.onActionRequested(278, bundle)
+        mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_LAUNCH_IIR_DETAILS_SCREEN, bundle)
 
     }
 
@@ -173,8 +174,8 @@ class IIRPlantProjectsFragment : SysadexBaseFragment(), IIRPlantProjectsContract
         bundle.putInt("keyInviteType", if (DiscoverListHelper.displayDataType == 17) 12 else 13)
         bundle.putInt("keyIIREntity", if (DiscoverListHelper.displayDataType == 17) 1 else 2)
         bundle.putIntegerArrayList("keyEntityIds", idArrayList)
-        mOnActionRequestedListener?.onActionRequested(35, null)
-        mOnActionRequestedListener?.onActionRequested(36, bundle)
+        mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
+        mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_ON_LAUNCH_PEOPLE_LIST_FRAGMENT, bundle)
 
     }
 

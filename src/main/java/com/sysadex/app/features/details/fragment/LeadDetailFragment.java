@@ -7,6 +7,7 @@ import app.callbacks.ProjectCallback;
 import app.callbacks.TrackingListCallback;
 import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
+import com.sysadex.app.utils.AppConstants;
 import com.sysadex.app.utils.NavigationUtil;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -205,7 +206,7 @@ public final class LeadDetailFragment extends BaseFragment implements ProjectCal
         if (needsTrackingSync) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("keyIsTracked", project.realmGet$isTracked());
-            listener.onAction(68, bundle);
+            listener.onAction(AppConstants.ACTION_UPDATE_TRACK_STATE, bundle);
 
             needsTrackingSync = false;
         }
@@ -269,7 +270,7 @@ public final class LeadDetailFragment extends BaseFragment implements ProjectCal
             // With no listener the bundle is built but discarded, and no event is logged.
             if (listener != null) {
                 AnalyticHelper.logEvent("GENERIC", "MAP_VIEW_FULL", "SCREEN", "MAP");
-                listener.onAction(15, bundle);
+                listener.onAction(AppConstants.ACTION_LAUNCH_DETAIL_MAP_FRAGMENT, bundle);
             }
         } else {
             showMessage2(getString(R.string.warning_no_location_registered_for_project));

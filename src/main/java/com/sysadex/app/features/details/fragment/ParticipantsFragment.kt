@@ -23,6 +23,7 @@ import com.sysadex.app.network.response.projectdetail.participants.ParticipantRe
 import com.sysadex.app.support.PaginationHelper
 import com.sysadex.app.support.VerticalSpaceItemDecoration
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 class ParticipantsFragment : SysadexBaseFragment(), ParticipantsContract.View,
@@ -274,7 +275,7 @@ class ParticipantsFragment : SysadexBaseFragment(), ParticipantsContract.View,
             putInt("filterType", 5)
         }
         mOnActionRequestedListener?.onActionRequested(
-            12,
+            AppConstants.ACTION_OPEN_DETAIL_SCREEN,
             bundle
         )
     }
@@ -295,7 +296,7 @@ class ParticipantsFragment : SysadexBaseFragment(), ParticipantsContract.View,
             putInt("keyProjectId", mProjectId)
             putParcelableArrayList("keySelectedCompanyRoles", mSelectedCompanyRoles)
         }
-        mOnActionRequestedListener.onActionRequested(115, bundle)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_LAUNCH_COMPANY_ROLES_SCREEN, bundle)
     }
 
     fun getParticipantsBasedOnRoles(bundle: Bundle?) {

@@ -5,6 +5,7 @@ import app.base.BaseFragment;
 import app.ui.bottomsheet.BottomMenuDialog;
 import app.callbacks.ProjectBidCallback;
 import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.AppConstants;
 import app.ui.helpers.CommonUtils;
 import app.callback2.ItemCallback;
 import app.list.LoadMoreScroller;
@@ -161,7 +162,7 @@ public class ProjectBidsFragment extends BaseFragment implements ProjectBidCallb
             Bundle b = new Bundle();
             b.putInt("keyId", project.realmGet$id());
             b.putInt("filterType", 6);
-            listener.onAction(12, b);
+            listener.onAction(AppConstants.ACTION_OPEN_DETAIL_SCREEN, b);
         }
     }
 
@@ -179,8 +180,8 @@ public class ProjectBidsFragment extends BaseFragment implements ProjectBidCallb
             Bundle b = new Bundle();
             b.putInt("keyId", projectId);
             b.putInt("keyCompanyProjectType", 2);
-            listener.onAction(99, b);
-            listener.onAction(35, null);
+            listener.onAction(AppConstants.ACTION_ON_ASSOCIATED_PROJECT_MAP_CLICK, b);
+            listener.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null);
         }
     }
 

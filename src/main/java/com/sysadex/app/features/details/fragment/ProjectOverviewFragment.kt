@@ -17,6 +17,7 @@ import com.sysadex.app.features.details.presenter.ProjectDetailPresenter
 import com.sysadex.app.network.response.project.Project
 import com.sysadex.app.network.response.tracking.TrackingList
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 /**
@@ -148,7 +149,7 @@ class ProjectOverviewFragment : SysadexBaseFragment() {
                         putString("detailScreenTitle", mScreenTitle)
                         putInt("keyId", mProjectId)
                     }
-                    mOnActionRequestedListener.onActionRequested(33, bundle)
+                    mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_LAUNCH_COMMENTS_UPDATES_SCREEN, bundle)
                 }
             }
         }
@@ -202,7 +203,7 @@ class ProjectOverviewFragment : SysadexBaseFragment() {
                 "keyIsTracked",
                 project?.isTracked ?: false
             )
-            mOnActionRequestedListener.onActionRequested(68, bundle)
+            mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_UPDATE_TRACK_STATE, bundle)
             mIsRefreshed = false
         }
     }
@@ -236,7 +237,7 @@ class ProjectOverviewFragment : SysadexBaseFragment() {
             }
             // The bundle carries latitude, longitude and the current tracked state.
             bundle.putBoolean("keyIsTracked", mIsTracked)
-            mOnActionRequestedListener?.onActionRequested(15, bundle)
+            mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_LAUNCH_DETAIL_MAP_FRAGMENT, bundle)
         }
     }
 

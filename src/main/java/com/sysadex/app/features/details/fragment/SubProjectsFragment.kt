@@ -22,6 +22,7 @@ import com.sysadex.app.network.response.projectdetail.subprojects.SubProjectResp
 import com.sysadex.app.support.PaginationHelper
 import com.sysadex.app.support.VerticalSpaceItemDecoration
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 /**
@@ -302,7 +303,7 @@ class SubProjectsFragment : SysadexBaseFragment(), SubProjectsContract.View, OnI
                     putInt("keyId", subProjectId)
                     putInt("filterType", 6)
                 }
-                mOnActionRequestedListener.onActionRequested(12, dataBundle)
+                mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_OPEN_DETAIL_SCREEN, dataBundle)
             }
         }
     }

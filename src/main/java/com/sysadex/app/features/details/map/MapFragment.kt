@@ -21,6 +21,7 @@ import com.sysadex.app.base.SysadexBaseFragment
 import com.sysadex.app.databinding.FragmentMapBinding
 import com.sysadex.app.features.details.helpers.MapFragmentClickListeners
 import com.sysadex.app.features.map.support.MapHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 import com.miterio.android.commonutils.Logger
 
@@ -69,7 +70,7 @@ class MapFragment : SysadexBaseFragment(), OnMapReadyCallback, MapHelper.OnLocat
 
     override fun initViewsAndInstances(view: View) {
         mMapHelper = MapHelper.getInstance()
-        mOnActionRequestedListener?.onActionRequested(35, null)
+        mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
         binding.setMapClickListener(this)
         binding.mvMap.getMapAsync { googleMap ->
             mGoogleMap = googleMap
@@ -191,8 +192,8 @@ class MapFragment : SysadexBaseFragment(), OnMapReadyCallback, MapHelper.OnLocat
     override fun onMapCloseClicked() {
         // Updates are removed before closing so no later fix moves a map that is going away.
         mMapHelper?.removeLocationUpdates()
-        mOnActionRequestedListener?.onActionRequested(16, null)
-        mOnActionRequestedListener?.onActionRequested(34, null)
+        mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_DISMISS_VISIBLE_FRAGMENT, null)
+        mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null)
     }
 
     /**

@@ -8,6 +8,7 @@ import com.sysadex.app.R;
 import com.sysadex.app.base.BaseActivity;
 import com.sysadex.app.features.filter.contract.FilterActivityContract;
 import com.sysadex.app.features.filter.presenter.FilterActivityPresenter;
+import com.sysadex.app.utils.AppConstants;
 
 import app.list.ProgressView2;
 
@@ -96,12 +97,12 @@ public class FilterActivity extends BaseActivity implements FilterActivityContra
 
     @Override
     public void showProgress() {
-        onAction(0, null);
+        onAction(AppConstants.ACTION_SHOW_PROGRESS, null);
     }
 
     @Override
     public void cancelProgress() {
-        onAction(1, null);
+        onAction(AppConstants.ACTION_CANCEL_PROGRESS, null);
     }
 
     @Override

@@ -24,6 +24,7 @@ import com.sysadex.app.db.filter.FilterInstructions;
 import com.sysadex.app.db.filter.FilterItem;
 import com.sysadex.app.features.filter.viewholders.FilterViewHolder;
 import com.sysadex.app.managers.RealmManager;
+import com.sysadex.app.utils.AppConstants;
 
 import io.realm.Realm;
 
@@ -106,7 +107,7 @@ public class FilterFragment extends BaseFragment implements FilterViewHolder.Fil
             Bundle bundle = new Bundle();
             bundle.putParcelable("keyFilterItem", filterItem);
             bundle.putParcelable("keyFilterEntity", filterEntity);
-            listener.onAction(101, bundle);
+            listener.onAction(AppConstants.ACTION_LAUNCH_FILTER_SUGGESTION_SCREEN, bundle);
         }
     }
 

@@ -34,6 +34,7 @@ import app.filter.presenter2.FilterSearchPresenter;
 import app.list.ProgressView2;
 
 import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.AppConstants;
 
 import app.ui.helpers.CommonUtils;
 
@@ -355,8 +356,8 @@ public class FilterSuggestionsFragment extends ToolbarFragment implements Filter
             presenter.refresh();
         }
         if (listener != null) {
-            listener.onAction(102 , null);
-            listener.onAction(49 , null);
+            listener.onAction(AppConstants.ACTION_REFRESH_FILTER_SCREEN , null);
+            listener.onAction(AppConstants.ACTION_POP_BACKSTACK , null);
         }
     }
 
@@ -428,7 +429,7 @@ public class FilterSuggestionsFragment extends ToolbarFragment implements Filter
             Bundle bundle = new Bundle();
             bundle.putParcelable("keyFilterItem", filterItem);
             bundle.putParcelable("keyFilterEntity", filterEntity);
-            listener.onAction(101, bundle);
+            listener.onAction(AppConstants.ACTION_LAUNCH_FILTER_SUGGESTION_SCREEN, bundle);
         }
     }
 

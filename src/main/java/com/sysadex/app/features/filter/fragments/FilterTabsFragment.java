@@ -23,6 +23,7 @@ import butterknife.Unbinder;
 
 import com.google.android.material.tabs.TabLayout;
 import com.sysadex.app.R;
+import com.sysadex.app.utils.AppConstants;
 
 /**
  * Filter screen whose pages sit in a ViewPager linked to a TabLayout.
@@ -111,7 +112,7 @@ public class FilterTabsFragment extends ToolbarFragment {
     @OnClick({R.id.rlFilters, R.id.tvDone})
     public void onToolbarBackClicked() {
         if(listener != null) {
-            listener.onAction(14, null);
+            listener.onAction(AppConstants.ACTION_ON_HOME_PRESSED, null);
         }
     }
 }

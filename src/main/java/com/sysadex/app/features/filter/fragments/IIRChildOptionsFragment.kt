@@ -16,6 +16,7 @@ import com.sysadex.app.features.filter.helpers.FiltersChildOptionClickListener
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.support.OnActionRequestedListener
 import com.sysadex.app.network.response.filter.IIRFilterData
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 /**
@@ -159,7 +160,7 @@ class IIRChildOptionsFragment : BottomSheetDialogFragment(), IIRFilterItemAdapte
             }
         )
         // The hosting fragment's listener is the activity both are attached to.
-        (mSysadexBaseFragment?.activity as? OnActionRequestedListener)?.onActionRequested(292, bundle)
+        (mSysadexBaseFragment?.activity as? OnActionRequestedListener)?.onActionRequested(AppConstants.ACTION_ON_UPDATE_PARENT_FILTER_SCREEN, bundle)
         dismiss()
     }
 

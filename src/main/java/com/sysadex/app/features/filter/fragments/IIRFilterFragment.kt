@@ -25,6 +25,7 @@ import com.sysadex.app.network.response.filter.IIRFilterEntity
 import com.sysadex.app.network.response.filter.IIRFilterListResponse
 import com.sysadex.app.network.response.filter.ui.YTDPreference
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 import com.miterio.android.commonutils.datetime.DateTimeUtils
 import java.text.SimpleDateFormat
@@ -190,7 +191,7 @@ class IIRFilterFragment : SysadexBaseFragment(),
         fragmentManager?.popBackStack()
         val bundle = Bundle()
         bundle.putBoolean("keyForceShow", true)
-        mOnActionRequestedListener.onActionRequested(34, bundle)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, bundle)
     }
 
     override fun onItemClicked(filterItem: IIRFilterEntity?) {
@@ -243,7 +244,7 @@ class IIRFilterFragment : SysadexBaseFragment(),
             }
 
         }
-        mOnActionRequestedListener.onActionRequested(291, bundle)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_LAUNCH_IIR_PARENT_FILTER_ITEMS_SCREEN, bundle)
     }
     /**
      * Stores a selection returned for the filter named by keyParameter. If keySelectedIds is
@@ -334,7 +335,7 @@ class IIRFilterFragment : SysadexBaseFragment(),
 
         bundle.putParcelable("keyIIRFilterRequest", iirProjectRequest)
         bundle.putBoolean("keyFilterApplied", mIsFilterApplied)
-        mOnActionRequestedListener.onActionRequested(294, bundle)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_APPLY_IIR_FILTERS, bundle)
         logEvent("", "Tap", "Apply")
         // The request is posted before closeFilters pops this screen and sends the force-show
         // action.
@@ -439,7 +440,7 @@ class IIRFilterFragment : SysadexBaseFragment(),
         // Only a filter that was already applied when the screen opened is withdrawn at once, by
         // posting 294 with an empty bundle. Otherwise reset only changes local state until Apply.
         if (mIsPreviousFilterApplied) {
-            mOnActionRequestedListener.onActionRequested(294, Bundle())
+            mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_APPLY_IIR_FILTERS, Bundle())
             mIsPreviousFilterApplied = false
             binding.btnApply.isEnabled = false
         }
@@ -560,7 +561,7 @@ class IIRFilterFragment : SysadexBaseFragment(),
      */
     fun applySavedSearch(bundle: Bundle) {
         bundle.putBoolean("keyFilterApplied", true)
-        mOnActionRequestedListener.onActionRequested(294, bundle)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_APPLY_IIR_FILTERS, bundle)
         onBackClicked()
     }
 

@@ -30,6 +30,7 @@ import com.sysadex.app.network.response.filter.ui.YTDPreference
 import com.sysadex.app.support.PaginationHelper
 import com.sysadex.app.support.VerticalStartEndSpaceItemDecorator
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 /**
@@ -519,7 +520,7 @@ class IIRFilterOptionsFragment : SysadexBaseFragment(), IIRFilterOptionsContract
 
         logEvent("Select")
         // 293 is the action code the host uses to receive this selection bundle.
-        mOnActionRequestedListener.onActionRequested(293, bundle)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_UPDATE_IIR_FILTER_SCREEN, bundle)
         fragmentManager?.popBackStack()
     }
 

@@ -28,6 +28,7 @@ import com.sysadex.app.network.response.filter.IIRSavedFilterResponse
 import com.sysadex.app.network.response.filter.ui.YTDPreference
 import com.sysadex.app.support.PaginationHelper
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
@@ -227,8 +228,8 @@ class IIRSavedFiltersFragment : BottomSheetDialogFragment(), IIRSavedFilterContr
         // the second carries the invite data.
         dismiss()
 
-        mSysadexBaseFragment?.mOnActionRequestedListener?.onActionRequested(35, null)
-        mSysadexBaseFragment?.mOnActionRequestedListener?.onActionRequested(36, lInviteMembersBundle)
+        mSysadexBaseFragment?.mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
+        mSysadexBaseFragment?.mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_ON_LAUNCH_PEOPLE_LIST_FRAGMENT, lInviteMembersBundle)
     }
 
     /**
@@ -358,7 +359,7 @@ class IIRSavedFiltersFragment : BottomSheetDialogFragment(), IIRSavedFilterContr
         // the request.
         dismiss()
         mSysadexBaseFragment?.mOnActionRequestedListener?.onActionRequested(
-            296, bundle)
+            AppConstants.ACTION_ON_APPLY_IIR_SAVED_FILTER, bundle)
     }
 
     /**
@@ -412,7 +413,7 @@ class IIRSavedFiltersFragment : BottomSheetDialogFragment(), IIRSavedFilterContr
         bundle.putParcelable("keyIIRFilterRequest", lFilterRequest)
         dismiss()
         mSysadexBaseFragment?.mOnActionRequestedListener?.onActionRequested(
-            296, bundle
+            AppConstants.ACTION_ON_APPLY_IIR_SAVED_FILTER, bundle
         )
     }
 

@@ -18,6 +18,7 @@ import com.sysadex.app.features.filter.adapters.IIRDateRangeAdapter
 import com.sysadex.app.features.filter.helpers.FiltersChildOptionClickListener
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.response.filter.IIRFilterData
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 class IIRSelectDateRangeFragment : BottomSheetDialogFragment(), IIRDateRangeAdapter.OnOptionClicked,
@@ -141,7 +142,7 @@ class IIRSelectDateRangeFragment : BottomSheetDialogFragment(), IIRDateRangeAdap
         }
 
         mSysadexBaseFragment?.mOnActionRequestedListener?.onActionRequested(
-            295, mBundle
+            AppConstants.ACTION_ON_UPDATE_DATE_RANGE, mBundle
         )
         this@IIRSelectDateRangeFragment.dismiss()
     }

@@ -3,6 +3,7 @@ package com.sysadex.app.features.filter.presenter;
 import android.os.Bundle;
 
 import com.sysadex.app.features.filter.contract.FilterActivityContract;
+import com.sysadex.app.utils.AppConstants;
 import com.sysadex.app.utils.Utils;
 
 public class FilterActivityPresenter extends FilterActivityContract.Presenter<FilterActivityContract.View> {
@@ -15,7 +16,7 @@ public class FilterActivityPresenter extends FilterActivityContract.Presenter<Fi
 
         // Only these action codes are handled, and senders must use the same numbers.
         switch (action) {
-            case 14:
+            case AppConstants.ACTION_ON_HOME_PRESSED:
                 getViewContract().showOnBackPress();
                 break;
 
@@ -23,18 +24,18 @@ public class FilterActivityPresenter extends FilterActivityContract.Presenter<Fi
                 getViewContract().showOnDoneClick();
                 break;
 
-            case 101:
+            case AppConstants.ACTION_LAUNCH_FILTER_SUGGESTION_SCREEN:
                 getViewContract().showOnLaunchFilterSuggestionScreen(actionData);
                 break;
 
-            case 102:
+            case AppConstants.ACTION_REFRESH_FILTER_SCREEN:
                 getViewContract().refreshFilterScreen();
                 break;
-            case 103:
+            case AppConstants.ACTION_ON_FILTER_APPLIED:
                 getViewContract().showOnFilterApplied(actionData);
                 break;
 
-            case 49:
+            case AppConstants.ACTION_POP_BACKSTACK:
                 getViewContract().showOnActionPopBackstack();
                 break;
 

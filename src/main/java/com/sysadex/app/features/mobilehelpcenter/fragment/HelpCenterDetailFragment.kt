@@ -27,6 +27,7 @@ import com.sysadex.app.network.response.mobilehelpcenter.HelpCenterStatistics
 import com.sysadex.app.network.response.mobilehelpcenter.Media
 import com.sysadex.app.support.HorizontalSpaceItemDecoration
 import com.sysadex.app.support.PaginationHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 import com.miterio.android.commonutils.datetime.DateTimeStyle
 import com.miterio.android.commonutils.datetime.DateTimeUnits
@@ -193,11 +194,11 @@ class HelpCenterDetailFragment : SysadexBaseFragment(), HelpCenterStatisticsCont
         var bundle = Bundle()
         // A null media item sends a null URL under keyVideoUrl.
         bundle.putString("keyVideoUrl", media?.streaminUrl)
-        mOnActionRequestedListener?.onActionRequested(98, bundle);
+        mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_LAUNCH_BNS_VIDEO_SCREEN, bundle);
     }
 
     override fun onBackClicked() {
-        mOnActionRequestedListener.onActionRequested(34, null);
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null);
         // The listener is notified before this fragment pops the back stack.
         fragmentManager?.popBackStack()
     }

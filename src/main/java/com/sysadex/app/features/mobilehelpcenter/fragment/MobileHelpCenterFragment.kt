@@ -17,6 +17,7 @@ import com.sysadex.app.features.mobilehelpcenter.interactor.MobileHelpCenterInte
 import com.sysadex.app.features.mobilehelpcenter.presenter.MobileHelpCenterListPresenter
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.response.mobilehelpcenter.HelpCenterListItem
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 class MobileHelpCenterFragment : SysadexBaseFragment(), MobileHelpCenterContract.View,
@@ -93,7 +94,7 @@ class MobileHelpCenterFragment : SysadexBaseFragment(), MobileHelpCenterContract
 
     override fun onSearchClicked() {
         mOnActionRequestedListener?.onActionRequested(
-            131,
+            AppConstants.ACTION_LAUNCH_HELP_CENTER_SEARCH_SCREEN,
             null
         )
     }
@@ -127,10 +128,10 @@ class MobileHelpCenterFragment : SysadexBaseFragment(), MobileHelpCenterContract
     override fun onHelpCenterClickListener(bundle: Bundle) {
         // Two actions are sent in this order: 132 with the bundle, then 35 with none.
         mOnActionRequestedListener.onActionRequested(
-            132,
+            AppConstants.ACTION_LAUNCH_HELP_CENTER_DETAIL_SCREEN,
             bundle
         )
-        mOnActionRequestedListener.onActionRequested(35, null)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
     }
 
 

@@ -22,6 +22,7 @@ import com.sysadex.app.features.mobilehelpcenter.presenter.MobileHelpCenterListP
 import com.sysadex.app.features.peoplelist.helpers.SearchActionBarClickListeners
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.response.mobilehelpcenter.HelpCenterListItem
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.SpaceInputFilter
 import com.sysadex.app.utils.Utils
 import com.miterio.android.commonutils.RxSearchUtil
@@ -202,7 +203,7 @@ class MobileHelpCenterSearchFragment : SysadexBaseFragment(), MobileHelpCenterCo
     override fun onHelpCenterClickListener(bundle: Bundle) {
         // The bundle from the adapter is passed on unchanged to the host listener.
         mOnActionRequestedListener.onActionRequested(
-            132,
+            AppConstants.ACTION_LAUNCH_HELP_CENTER_DETAIL_SCREEN,
             bundle
         )
     }

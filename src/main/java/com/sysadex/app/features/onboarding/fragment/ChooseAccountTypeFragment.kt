@@ -9,6 +9,7 @@ import com.sysadex.app.R
 import com.sysadex.app.base.SysadexBaseFragment
 import com.sysadex.app.databinding.FragmentChooseAccountTypeBinding
 import com.sysadex.app.features.onboarding.helper.ChooseAccountTypeClickListeners
+import com.sysadex.app.utils.AppConstants
 
 /**
  * Lets the user pick one of two account types and sends the choice to the host as an int under
@@ -48,7 +49,7 @@ class ChooseAccountTypeFragment : SysadexBaseFragment(), ChooseAccountTypeClickL
             signupType=1
         }
         bundle.putInt("keySignUpType",signupType)
-        mOnActionRequestedListener.onActionRequested(308,bundle)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_LAUNCH_NATIVE_SIGN_UP_SCREEN,bundle)
     }
     private fun enableSignInSubmitButton() {
         // Continue is enabled only once either type is checked.

@@ -26,6 +26,7 @@ import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.api.RetrofitProvider
 import com.sysadex.app.network.response.login.LoginResponse
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.KeyStoreUtil
 import com.sysadex.app.utils.Utils
 import com.miterio.android.biometricauth.helpers.BiometricAuthHelper
@@ -310,7 +311,7 @@ class LoginFragment : SysadexBaseFragment(), LoginContract.View, LoginFragmentCl
     private fun launchHomeActivity() {
         cancelProgress()
         PreferenceHelper.setUserLoggedIn()
-        mOnActionRequestedListener?.onActionRequested(6, null)
+        mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_LAUNCH_HOME_ACTIVITY, null)
     }
 
     override fun showOnLoginError(message: String) {
@@ -363,7 +364,7 @@ class LoginFragment : SysadexBaseFragment(), LoginContract.View, LoginFragmentCl
             // Uses the same "keyEmail" key that newInstance and initViews use, so the typed email
             // carries over between screens.
             bundle.putString("keyEmail", binding.etEmail.text.toString())
-            it.onActionRequested(4, bundle)
+            it.onActionRequested(AppConstants.ACTION_LAUNCH_RESET_PASSWORD_FRAGMENT, bundle)
         }
     }
 
@@ -452,7 +453,7 @@ class LoginFragment : SysadexBaseFragment(), LoginContract.View, LoginFragmentCl
     }
 
     override fun onSignUpClicked() {
-        mOnActionRequestedListener.onActionRequested(311, null)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_LAUNCH_CHOOSE_ACCOUNT_TYPE_SCREEN, null)
     }
 
     override fun onResume() {

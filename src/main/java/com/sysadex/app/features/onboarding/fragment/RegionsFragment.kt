@@ -23,6 +23,7 @@ import com.sysadex.app.features.peoplelist.presenter.JurisdictionFiltersPresente
 import com.sysadex.app.network.response.peoplelist.FilterListItem
 import com.sysadex.app.network.response.peoplelist.JurisdictionFilterResponse
 import com.sysadex.app.network.response.peoplelist.Regions
+import com.sysadex.app.utils.AppConstants
 
 class RegionsFragment : SysadexToolbarFragment(), JurisdictionFilterContract.View,
     JurisdictionAdapter.OnJurisdictionClickListener,
@@ -235,7 +236,7 @@ class RegionsFragment : SysadexToolbarFragment(), JurisdictionFilterContract.Vie
         bundle.putParcelableArrayList("keyDistrictCouncilList", mDistrictCouncilList)
         bundle.putBoolean("keyUpdateUI", true)
         mOnActionRequestedListener.onActionRequested(
-            137, bundle
+            AppConstants.ACTION_LAUNCH_DISTRICT_COUNCIL_SCREEN, bundle
         )
     }
 
@@ -301,7 +302,7 @@ class RegionsFragment : SysadexToolbarFragment(), JurisdictionFilterContract.Vie
         bundle.putIntegerArrayList("keyDCIds", mAssignDistrictCouncilIds)
         bundle.putIntegerArrayList("keyRegionIds", mAssignRegionIds)
         mOnActionRequestedListener.onActionRequested(
-            310, bundle
+            AppConstants.ACTION_ON_UPDATE_REGIONS, bundle
         )
         onBackClicked()
     }

@@ -18,6 +18,7 @@ import com.sysadex.app.features.dashboard.helpers.LayoutToolBarClickListener
 import com.sysadex.app.features.onboarding.contract.ResetPasswordContract
 import com.sysadex.app.features.onboarding.presenter.ResetPasswordPresenter
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 
 class ResetPasswordFragment : SysadexToolbarFragment(), ResetPasswordContract.View, LayoutToolBarClickListener {
     private lateinit var binding: FragmentResetPasswordBinding
@@ -39,7 +40,7 @@ class ResetPasswordFragment : SysadexToolbarFragment(), ResetPasswordContract.Vi
 
         binding.toolbar.setToolbarClickListener(this)
         if(mOnActionRequestedListener!=null) {
-            mOnActionRequestedListener.onActionRequested(17,null)
+            mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_SET_WINDOW_ADJUST_RESIZE,null)
         }
         // A new presenter is made for each view and unsubscribed in onDestroyView.
         mResetPasswordPresenter = ResetPasswordPresenter()
@@ -116,7 +117,7 @@ class ResetPasswordFragment : SysadexToolbarFragment(), ResetPasswordContract.Vi
             // Passes the email received in arguments, which may be null, rather than the field
             // text.
             bundle.putString("keyEmail", mEmail)
-            mOnActionRequestedListener.onActionRequested(5, bundle)
+            mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_LAUNCH_ON_BOARDING_FRAGMENT, bundle)
         }
     }
 

@@ -43,6 +43,7 @@ import com.sysadex.app.network.request.login.ContractorSignupRequestBody
 import com.sysadex.app.network.request.login.GetOTPRequest
 import com.sysadex.app.network.request.login.MEPSignUpRequestBody
 
+import com.sysadex.app.utils.AppConstants
 import java.util.ArrayList
 
 import kotlin.jvm.JvmStatic
@@ -470,7 +471,7 @@ class SignUpNativeFragment : SysadexBaseFragment(), LayoutToolBarClickListener,
         bundle.putIntegerArrayList("keyDCIds", mDCIds)
         bundle.putIntegerArrayList("keyRegionIds", mRegionIds)
         // Passes the current selection under the same keys that updateRegions reads back.
-        mOnActionRequestedListener.onActionRequested(309, bundle)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_LAUNCH_REGIONS_SCREEN, bundle)
     }
 
     /**

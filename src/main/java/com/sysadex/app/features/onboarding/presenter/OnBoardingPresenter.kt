@@ -2,6 +2,7 @@ package com.sysadex.app.features.onboarding.presenter
 
 import android.os.Bundle
 import com.sysadex.app.features.onboarding.contract.OnBoardingContract
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 /**
@@ -25,24 +26,24 @@ class OnBoardingPresenter : OnBoardingContract.Presenter<OnBoardingContract.View
         // Each code maps to exactly one view call. Some destinations receive extras; others ignore
         // them.
         when (action) {
-            4 -> viewContract?.showOnActionLaunchResetPasswordFragment(
+            AppConstants.ACTION_LAUNCH_RESET_PASSWORD_FRAGMENT -> viewContract?.showOnActionLaunchResetPasswordFragment(
                 extras
             )
-            5 -> viewContract?.showOnActionLaunchOnBoardingFragment(
+            AppConstants.ACTION_LAUNCH_ON_BOARDING_FRAGMENT -> viewContract?.showOnActionLaunchOnBoardingFragment(
                 extras
             )
-            6 -> viewContract?.showOnActionLaunchHomeActivity()
+            AppConstants.ACTION_LAUNCH_HOME_ACTIVITY -> viewContract?.showOnActionLaunchHomeActivity()
             56 -> viewContract?.showOnLaunchWebView(extras)
-            307 -> viewContract?.showOnLaunchSignUpScreen(extras)
-            308 -> viewContract?.showOnNativeSignUpScreen(extras)
-            137 -> viewContract?.showOnLaunchDistrictCouncilScreen(
+            AppConstants.ACTION_ON_LAUNCH_SIGN_UP_SCREEN -> viewContract?.showOnLaunchSignUpScreen(extras)
+            AppConstants.ACTION_ON_LAUNCH_NATIVE_SIGN_UP_SCREEN -> viewContract?.showOnNativeSignUpScreen(extras)
+            AppConstants.ACTION_LAUNCH_DISTRICT_COUNCIL_SCREEN -> viewContract?.showOnLaunchDistrictCouncilScreen(
                 extras
             )
-            309 -> viewContract?.showOnLaunchRegionsScreen(extras)
-            310 -> viewContract?.showOnUpdateRegions(extras)
-            144 -> viewContract?.showOnUpdateDCLocalIds(extras)
-            100 -> viewContract?.showOnLaunchLoginScreen()
-            311 -> viewContract?.showOnLaunchChooseAccountTypeScreen()
+            AppConstants.ACTION_ON_LAUNCH_REGIONS_SCREEN -> viewContract?.showOnLaunchRegionsScreen(extras)
+            AppConstants.ACTION_ON_UPDATE_REGIONS -> viewContract?.showOnUpdateRegions(extras)
+            AppConstants.ACTION_UPDATE_DC_LOCAL_IDS -> viewContract?.showOnUpdateDCLocalIds(extras)
+            AppConstants.ACTION_LAUNCH_LOGIN_SCREEN -> viewContract?.showOnLaunchLoginScreen()
+            AppConstants.ACTION_ON_LAUNCH_CHOOSE_ACCOUNT_TYPE_SCREEN -> viewContract?.showOnLaunchChooseAccountTypeScreen()
             else -> Utils.crashlyticsCaseNotFoundLog(
                 "OnBoardingPresenter",
                 action,

@@ -12,6 +12,7 @@ import com.sysadex.app.databinding.FragmentDistrictCouncilBinding
 import com.sysadex.app.features.peoplelist.adapter.DistrictCouncilAdapter
 import com.sysadex.app.features.peoplelist.helpers.JurisdictionFragmentClickListeners
 import com.sysadex.app.network.response.peoplelist.FilterListItem
+import com.sysadex.app.utils.AppConstants
 
 class DistrictCouncilFragment : SysadexBaseFragment(),
     DistrictCouncilAdapter.OnItemClickListener, JurisdictionFragmentClickListeners {
@@ -244,7 +245,7 @@ class DistrictCouncilFragment : SysadexBaseFragment(),
         bundle.putIntegerArrayList("keyRemoveDistrictCouncilIdsList", mRemoveDistrictCouncilIds)
         bundle.putIntegerArrayList("keyAssignLocalsIdsList", mAssignLocalIds)
         bundle.putIntegerArrayList("keyRemoveLocalsIdsList", mRemoveLocalIds)
-        mOnActionRequestedListener.onActionRequested(144, bundle)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_UPDATE_DC_LOCAL_IDS, bundle)
         fragmentManager?.popBackStack()
     }
 
@@ -255,7 +256,7 @@ class DistrictCouncilFragment : SysadexBaseFragment(),
         // Decline sends only the assign lists, without the remove lists.
         bundle.putIntegerArrayList("keyAssignDistrictCouncilIdsList", mAssignDistrictCouncilIds)
         bundle.putIntegerArrayList("keyAssignLocalsIdsList", mAssignLocalIds)
-        mOnActionRequestedListener.onActionRequested(144, bundle)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_UPDATE_DC_LOCAL_IDS, bundle)
         fragmentManager?.popBackStack()
     }
 

@@ -25,6 +25,7 @@ import com.sysadex.app.network.request.peoplelist.EditTeamNameRequest
 import com.sysadex.app.network.response.peoplelist.Person
 import com.sysadex.app.network.response.peopleteam.PeopleTeamResponse
 import com.sysadex.app.support.PaginationHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 class EditTeamFragment
@@ -149,7 +150,7 @@ class EditTeamFragment
 
     override fun onBackClicked() {
         fragmentManager?.popBackStack()
-        mOnActionRequestedListener.onActionRequested(34, null)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null)
     }
 
     fun onTeamNameEdit(charSequence: CharSequence?) {
@@ -300,7 +301,7 @@ class EditTeamFragment
         // The caller is notified of the edit first. onBackClicked then pops this screen and sends
         // its own action.
         mOnActionRequestedListener.onActionRequested(
-            147,
+            AppConstants.ACTION_REFRESH_MY_TEAMS,
             bundle
         )
         onBackClicked()

@@ -31,6 +31,7 @@ import com.sysadex.app.network.response.peoplelist.JurisdictionFilterResponse
 import com.sysadex.app.network.response.peoplelist.Locals
 import com.sysadex.app.network.response.peoplelist.Regions
 import com.sysadex.app.network.response.profile.jurisdiction.UserProfileJurisdiction
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 import kotlin.jvm.JvmStatic
 
@@ -304,7 +305,7 @@ class JurisdictionFragment : SysadexToolbarFragment(), JurisdictionContract.View
         ) // list of data items
         bundle.putBoolean("keyStatus", isRequestMode == true)
         // Hands the list, region name and mode to the host through action code 137.
-        mOnActionRequestedListener.onActionRequested(137, bundle)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_LAUNCH_DISTRICT_COUNCIL_SCREEN, bundle)
 
     }
 

@@ -36,6 +36,7 @@ import com.sysadex.app.network.response.peoplelist.Person
 import com.sysadex.app.network.response.teams.Team
 import com.sysadex.app.support.VerticalSpaceItemDecoration
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 import java.util.Locale
 
@@ -136,8 +137,8 @@ class MyTeamsDetailsFragment : SysadexToolbarFragment(), EditTeamNameContract.Vi
                         // is always put, possibly as null.
                         mTeam?.let { bundle.putInt("keyId", it.teamId) }
                         bundle.putString("keyTeam", mTeam?.teamName)
-                        mOnActionRequestedListener.onActionRequested(35, null)
-                        mOnActionRequestedListener.onActionRequested(288, bundle)
+                        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
+                        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_LAUNCH_EDIT_TEAM_FRAGMENT, bundle)
                         AnalyticHelper.logEvent("PEOPLE", "My_Team_Team_Details_More_Options", "Tap", getString(R.string.edit_team));
                     } else if (position == DELETE_TEAM) {
                         AnalyticHelper.logEvent("PEOPLE", "My_Team_Team_Details_More_Options", "Tap", getString(R.string.delete_team));
@@ -292,14 +293,14 @@ class MyTeamsDetailsFragment : SysadexToolbarFragment(), EditTeamNameContract.Vi
         // The same action 147 is sent after both edit and delete. "keyActionType" tells the
         // receiver which one happened: 2 here, 0 after delete.
         bundle.putInt("keyActionType", 2)
-        mOnActionRequestedListener.onActionRequested(147, bundle)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_REFRESH_MY_TEAMS, bundle)
     }
 
     override fun showOnTeamDeleteSuccess(message: String) {
         showMessage(message)
         val bundle = Bundle()
         bundle.putInt("keyActionType", 0)
-        mOnActionRequestedListener.onActionRequested(147, bundle)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_REFRESH_MY_TEAMS, bundle)
         // The team no longer exists, so this screen is left after notifying the listener.
         onBackClicked()
     }

@@ -23,6 +23,7 @@ import com.sysadex.app.network.response.peopleteam.PeopleTeamResponse
 import com.sysadex.app.network.response.teams.Team
 import com.sysadex.app.support.PaginationHelper
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 class MyTeamsFragment : SysadexBaseFragment(), MyTeamsListContract.View, MyTeamsListAdapter.OnTeamClickListener,
@@ -142,7 +143,7 @@ class MyTeamsFragment : SysadexBaseFragment(), MyTeamsListContract.View, MyTeams
                     val index = teams.indexOf(mTeam!!)
                     teams.getOrNull(index)
                 })
-            mOnActionRequestedListener.onActionRequested(148,
+            mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_REFRESH_MEMBERS_LIST,
                 bundle)
             mIsRefreshMembers = false
         }
@@ -155,7 +156,7 @@ class MyTeamsFragment : SysadexBaseFragment(), MyTeamsListContract.View, MyTeams
         mTeam = team
         val bundle = Bundle()
         bundle.putParcelable("keyTeam", team)
-        mOnActionRequestedListener.onActionRequested(146,
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_LAUNCH_TEAM_DETAILS_SCREEN,
             bundle)
     }
 
@@ -195,9 +196,9 @@ class MyTeamsFragment : SysadexBaseFragment(), MyTeamsListContract.View, MyTeams
          */
         AnalyticHelper.logEvent("PEOPLE", "People_My_Teams_Teams_Row",
             "Tap", "More_Options_Edit")
-        mOnActionRequestedListener.onActionRequested(35,
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION,
             null)
-        mOnActionRequestedListener.onActionRequested(288, bundle)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_LAUNCH_EDIT_TEAM_FRAGMENT, bundle)
     }
 
     override fun onDeleteCLicked(team: Team?) {
@@ -241,7 +242,7 @@ class MyTeamsFragment : SysadexBaseFragment(), MyTeamsListContract.View, MyTeams
         val bundle = Bundle()
         // An action type of 0 keeps refreshTeams from reopening a team.
         bundle.putInt("keyActionType", 0)
-        mOnActionRequestedListener.onActionRequested(147,
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_REFRESH_MY_TEAMS,
             bundle)
     }
 

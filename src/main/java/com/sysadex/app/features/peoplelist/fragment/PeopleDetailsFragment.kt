@@ -32,6 +32,7 @@ import com.sysadex.app.network.response.peoplelist.PeopleDetailsResponse
 import com.sysadex.app.network.response.peoplelist.User
 import com.sysadex.app.network.response.peoplelist.UserRole
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 import kotlin.jvm.JvmStatic
 
@@ -277,7 +278,7 @@ class PeopleDetailsFragment : SysadexBaseFragment(),
         // count.
         if(mRefresh == true) {
             mRefresh = false
-            mOnActionRequestedListener.onActionRequested(153, Bundle().apply {
+            mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_UPDATE_WORK_LOCATION_LIST, Bundle().apply {
                 putParcelable("keyWorkLocations", contractorResponse)
             })
         }
@@ -443,16 +444,16 @@ class PeopleDetailsFragment : SysadexBaseFragment(),
      */
     override fun onSuccess(message: Message) {
         showMessage(message.message)
-        mOnActionRequestedListener.onActionRequested(135, null)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_REFRESH_PEOPLE_LIST, null)
         refresh()
         when {
             mIsDeleting == true -> {
-                mOnActionRequestedListener.onActionRequested(135, null)
+                mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_REFRESH_PEOPLE_LIST, null)
                 mIsDeleting = false
                 onBackClicked()
             }
             mIsDenying == true -> {
-                mOnActionRequestedListener.onActionRequested(135, null)
+                mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_REFRESH_PEOPLE_LIST, null)
                 mIsDenying = false
                 onBackClicked()
             }
@@ -482,7 +483,7 @@ class PeopleDetailsFragment : SysadexBaseFragment(),
                 mID?.let { putInt("keyId", it) }
             }
             AnalyticHelper.logEvent("PEOPLE", "People_Mep_Users_Users_Details" , "Tap" , "Jurisdiction")
-            mOnActionRequestedListener.onActionRequested(136, bundle)
+            mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_LAUNCH_JURISDICTION_SCREEN, bundle)
 
         } else {
             val bundle = Bundle().apply {
@@ -490,7 +491,7 @@ class PeopleDetailsFragment : SysadexBaseFragment(),
                 putParcelable("keyContractorDetails", mContractorResponse)
             }
             AnalyticHelper.logEvent("PEOPLE", "People_Contractors_Contractor_Details" , "Tap" , "Work Location")
-            mOnActionRequestedListener.onActionRequested(149, bundle)
+            mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_LAUNCH_WORK_LOCATION_SCREEN, bundle)
         }
     }
 

@@ -22,6 +22,7 @@ import com.sysadex.app.features.peoplelist.presenter.PeopleFilterPresenter
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.response.peoplelist.FilterListItem
 import com.sysadex.app.network.response.peoplelist.PeopleSectionFilter
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 class PeopleFilterFragment : SysadexToolbarFragment(), PeopleFilterContract.View,
@@ -510,7 +511,7 @@ class PeopleFilterFragment : SysadexToolbarFragment(), PeopleFilterContract.View
         }
         data.putIntegerArrayList("keyWorkLocationIds", mWorkLocationId)
         // The selections are sent to the host through action code 128.
-        mOnActionRequestedListener.onActionRequested(128, data)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_UPDATE_PEOPLE_LIST_BASED_ON_APPLIED_FILTER, data)
     }
 
     /**

@@ -22,6 +22,7 @@ import com.sysadex.app.network.response.peoplelist.PeopleList
 import com.sysadex.app.network.response.peoplelist.PeopleListResponse
 import com.sysadex.app.support.PaginationHelper
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 import java.util.ArrayList
 
@@ -283,11 +284,11 @@ class PeopleFragment:
 
     //region Public Methods
     fun updateDCLocalsList(bundle: Bundle?) {
-        mOnActionRequestedListener.onActionRequested(145, bundle)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_SAVE_DC_LOCAL_IDS, bundle)
     }
 
     fun refreshWorkLocation() {
-        mOnActionRequestedListener.onActionRequested(152, null)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_REFRESH_WORK_LOCATION_DETAILS_SCREEN, null)
     }
 
 
@@ -319,7 +320,7 @@ class PeopleFragment:
 
         }
 
-        mOnActionRequestedListener.onActionRequested(134, bundle)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_LAUNCH_PEOPLE_DETAILS_SCREEN, bundle)
     }
 
 

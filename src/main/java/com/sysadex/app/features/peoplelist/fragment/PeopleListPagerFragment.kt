@@ -25,6 +25,7 @@ import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.response.peoplelist.FilterListItem
 import com.sysadex.app.support.PageChangeListener
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 import java.util.ArrayList
@@ -411,7 +412,7 @@ class PeopleListPagerFragment : SysadexBaseFragment(), SearchActionBarClickListe
             bundle.putBoolean("keySHowMtRegion", mShowMyRegion == true)
         }
         bundle.putInt("keyDirectoryType", mSelectedPage)
-        mOnActionRequestedListener.onActionRequested(121, bundle)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_LAUNCH_PEOPLE_FILTER_SCREEN, bundle)
     }
 
     // update your people list  and enable or disable filter based on user's selection.

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.sysadex.app.R;
 import com.sysadex.app.network.response.peoplelist.WorkLocation;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +43,7 @@ public class WorkLocationDetailsFragment extends BaseFragment {
         super.initViews(view);
         view.findViewById(R.id.iv_work_location_back).setOnClickListener(v -> {
             if (listener != null) {
-                listener.onAction(14, null);
+                listener.onAction(AppConstants.ACTION_ON_HOME_PRESSED, null);
             }
         });
         WorkLocation workLocation = getArguments() != null ? getArguments().getParcelable("keyWorkLocations") : null;

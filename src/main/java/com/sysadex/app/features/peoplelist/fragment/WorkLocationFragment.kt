@@ -20,6 +20,7 @@ import com.sysadex.app.features.peoplelist.presenter.WorkLocationBulkActionPrese
 import com.sysadex.app.network.request.peoplelist.BulkApproveOrDenyWorkLocation
 import com.sysadex.app.network.response.peoplelist.ContractorResponse
 import com.sysadex.app.network.response.peoplelist.WorkLocation
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 /**
@@ -129,7 +130,7 @@ class WorkLocationFragment : SysadexToolbarFragment(), WorkLocationAdapter.OnWor
         mContractorResponse?.contractorDetails?.id?.let {
             bundle.putInt("keyContractorId", it)
         }
-        mOnActionRequestedListener.onActionRequested(150, bundle)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_LAUNCH_WORK_LOCATION_DETAILS_SCREEN, bundle)
     }
 
     /**
@@ -239,6 +240,6 @@ class WorkLocationFragment : SysadexToolbarFragment(), WorkLocationAdapter.OnWor
     override fun onSuccess(message: String) {
         showMessage(message)
         // Action 151 is requested with no bundle once the message has been shown.
-        mOnActionRequestedListener.onActionRequested(151, null)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_REFRESH_WORK_LOCATION_DETAILS, null)
     }
 }

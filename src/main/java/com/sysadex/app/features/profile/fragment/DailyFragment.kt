@@ -16,6 +16,7 @@ import com.sysadex.app.features.profile.helpers.NotificationScheduleClickListene
 import com.sysadex.app.features.profile.presenter.TimePickerHelper
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.response.notification.NotificationScheduleRequestBody
+import com.sysadex.app.utils.AppConstants
 
 class DailyFragment : SysadexBaseFragment(), NotificationScheduleClickListeners {
     private lateinit var binding: FragmentDailyBinding
@@ -109,7 +110,7 @@ class DailyFragment : SysadexBaseFragment(), NotificationScheduleClickListeners 
                     "keyNotificationScheduleRequestParameters", this)
             }
             mOnActionRequestedListener.onActionRequested(
-                120, bundle)
+                AppConstants.ACTION_UPDATE_NOTIFICATION_SETTINGS_SCREEN, bundle)
         }
     }
 

@@ -17,6 +17,7 @@ import com.sysadex.app.features.profile.presenter.TimePickerHelper
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.response.notification.NotificationDates
 import com.sysadex.app.network.response.notification.NotificationScheduleRequestBody
+import com.sysadex.app.utils.AppConstants
 
 class MonthlyFragment : SysadexBaseFragment(), NotificationDatesAdapter.OnDateClickListener,
     NotificationScheduleClickListeners {
@@ -128,7 +129,7 @@ class MonthlyFragment : SysadexBaseFragment(), NotificationDatesAdapter.OnDateCl
 
         val parameters = Bundle()
         parameters.putParcelable("keyNotificationScheduleRequestParameters", params)
-        mOnActionRequestedListener.onActionRequested(120, parameters)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_UPDATE_NOTIFICATION_SETTINGS_SCREEN, parameters)
     }
 
     override fun onDateClicked(dateSelected: Int?) {

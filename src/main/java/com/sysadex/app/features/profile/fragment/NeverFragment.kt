@@ -12,6 +12,7 @@ import com.sysadex.app.databinding.FragmentNeverBinding
 import com.sysadex.app.features.profile.helpers.NotificationScheduleClickListeners
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.response.notification.NotificationScheduleRequestBody
+import com.sysadex.app.utils.AppConstants
 
 /**
  * Schedule option with no time to choose: Apply sends frequency NEVER and the schedule id only.
@@ -68,6 +69,6 @@ class NeverFragment : SysadexBaseFragment(), NotificationScheduleClickListeners 
         // Uses the same key and action code as MonthlyFragment; only the frequency and fields
         // differ.
         parameters.putParcelable("keyNotificationScheduleRequestParameters", params)
-        mOnActionRequestedListener.onActionRequested(120, parameters)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_UPDATE_NOTIFICATION_SETTINGS_SCREEN, parameters)
     }
 }

@@ -16,6 +16,7 @@ import com.sysadex.app.databinding.FragmentNotificationSchedulingBinding
 import com.sysadex.app.features.profile.adapter.SchedulingPagerAdapter
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.support.PageChangeListener
+import com.sysadex.app.utils.AppConstants
 
 class NotificationSchedulingFragment : SysadexBaseFragment() {
     private val DAILY_TAB = 0
@@ -57,7 +58,7 @@ class NotificationSchedulingFragment : SysadexBaseFragment() {
     override fun initViewsAndInstances(view: View) {
         binding.rlTopSpace.setOnClickListener { onBackClicked() }
 
-        mOnActionRequestedListener.onActionRequested(35, null)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
 
         val args = arguments
 
@@ -219,6 +220,6 @@ class NotificationSchedulingFragment : SysadexBaseFragment() {
 
     fun onBackClicked() {
         fragmentManager?.popBackStack()
-        mOnActionRequestedListener.onActionRequested(34, null)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null)
     }
 }

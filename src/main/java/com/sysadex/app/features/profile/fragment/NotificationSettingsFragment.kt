@@ -35,6 +35,7 @@ import com.sysadex.app.network.response.notification.NotificationListItem
 import com.sysadex.app.network.response.notification.NotificationScheduleRequestBody
 import com.sysadex.app.network.response.notification.NotificationType
 import com.sysadex.app.support.VerticalSpaceItemDecoration
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 /**
@@ -324,7 +325,7 @@ class NotificationSettingsFragment : SysadexToolbarFragment(),
      * @param bundle Bundle containing Notification setting parameters.
      */
     override fun onNotificationScheduleClicked(bundle: Bundle?) {
-        mOnActionRequestedListener.onActionRequested(119, bundle)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_LAUNCH_NOTIFICATION_SCHEDULE_SETTING_SCREEN, bundle)
     }
 
     /**
@@ -346,7 +347,7 @@ class NotificationSettingsFragment : SysadexToolbarFragment(),
         // Pops the screen and notifies the host right after the request is issued, without waiting
         // for its response.
         fragmentManager?.popBackStack()
-        mOnActionRequestedListener.onActionRequested(34, null)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null)
 
     }
 

@@ -21,6 +21,7 @@ import com.sysadex.app.network.response.login.Role
 import com.sysadex.app.network.response.profile.userdetails.UserAttributes
 import com.sysadex.app.network.response.profile.userdetails.UserProfileDetails
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.NavigationUtil
 import com.sysadex.app.utils.Utils
 import com.sysadex.app.utils.ZendeskUtil
@@ -152,20 +153,20 @@ class ProfileChooserFragment : SysadexBaseFragment(), GetProfileContract.View, P
     fun submit() {
         if (mOnActionRequestedListener != null && mBundle != null) {
             AnalyticHelper.logEvent("MORE", "More", "Tap", getString(R.string.profile))
-            mOnActionRequestedListener?.onActionRequested(46, mBundle)
+            mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_LAUNCH_PROFILE_TABS_FRAGMENT, mBundle)
         }
     }
 
     private fun onPeopleClicked() {
         if (mOnActionRequestedListener != null) {
-            mOnActionRequestedListener?.onActionRequested(40, null)
+            mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_LAUNCH_PROFILE_PEOPLE_FRAGMENT, null)
         }
     }
 
     private fun onRecentActivityClicked() {
         if (mOnActionRequestedListener != null) {
             AnalyticHelper.logEvent("MORE", "More", "Tap", getString(R.string.recent_activity))
-            mOnActionRequestedListener?.onActionRequested(41, null)
+            mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_LAUNCH_PROFILE_RECENT_ACTIVITY_FRAGMENT, null)
         }
     }
 
@@ -191,27 +192,27 @@ class ProfileChooserFragment : SysadexBaseFragment(), GetProfileContract.View, P
     private fun onBNSClicked() {
         if (mOnActionRequestedListener != null) {
             AnalyticHelper.logEvent("MORE", "More", "Tap", getString(R.string.bns_title))
-            mOnActionRequestedListener?.onActionRequested(86, null)
+            mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_LAUNCH_BNS_SCREEN, null)
         }
     }
 
     private fun onContractorsClicked() {
         if (mOnActionRequestedListener != null) {
             AnalyticHelper.logEvent("MORE", "More", "Tap", getString(R.string.contractors))
-            mOnActionRequestedListener?.onActionRequested(256, null)
+            mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_LAUNCH_CONTRACTORS_SCREEN, null)
         }
     }
 
     private fun onImportReportsClicked(){
-        mOnActionRequestedListener.onActionRequested(313, null)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_LAUNCH_IMPORT_REPORTS_SCREEN, null)
     }
 
     private fun onSharedFilesClicked(){
-        mOnActionRequestedListener.onActionRequested(320, null)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_LAUNCH_SHARED_FILES_SCREEN, null)
     }
 
     override fun onVersionHistoryClicked(){
-        mOnActionRequestedListener.onActionRequested(312, null)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_LAUNCH_VERSION_HISTORY_SCREEN, null)
     }
 
     private fun showLogoutConfirmationDialog() {
@@ -221,7 +222,7 @@ class ProfileChooserFragment : SysadexBaseFragment(), GetProfileContract.View, P
                 // Logout happens only after the user confirms, and only if a listener is attached.
                 override fun onPositiveClick() {
                     if (mOnActionRequestedListener != null) {
-                        mOnActionRequestedListener?.onActionRequested(8, null)
+                        mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_LOGOUT, null)
                     }
                 }
 
@@ -354,7 +355,7 @@ class ProfileChooserFragment : SysadexBaseFragment(), GetProfileContract.View, P
 
     private fun launchHelpCenterScreen(){
         AnalyticHelper.logEvent("MORE", "More", "Tap", getString(R.string.help_center))
-        mOnActionRequestedListener.onActionRequested(130, null)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_LAUNCH_HELP_CENTER_SCREEN, null)
     }
 
     companion object {

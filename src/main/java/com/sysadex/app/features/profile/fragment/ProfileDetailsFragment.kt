@@ -13,6 +13,7 @@ import com.sysadex.app.databinding.FragmentProfileDetailsBinding
 import com.sysadex.app.features.profile.helpers.ProfileDetailsClickListeners
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.response.profile.userdetails.UserAttributes
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 class ProfileDetailsFragment : SysadexBaseFragment(), ProfileDetailsClickListeners {
@@ -130,7 +131,7 @@ class ProfileDetailsFragment : SysadexBaseFragment(), ProfileDetailsClickListene
         val userId = PreferenceHelper.getUserId()
         bundle.putInt("keyId", userId)
         mOnActionRequestedListener.onActionRequested(
-            297,
+            AppConstants.ACTION_ON_LAUNCH_USER_JURISDICTION_SCREEN,
             bundle
         )
     }

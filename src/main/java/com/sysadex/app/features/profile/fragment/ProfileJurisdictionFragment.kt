@@ -17,6 +17,7 @@ import com.sysadex.app.network.response.peoplelist.FilterListItem
 import com.sysadex.app.network.response.peoplelist.JurisdictionFilterResponse
 import com.sysadex.app.network.response.peoplelist.Locals
 import com.sysadex.app.network.response.peoplelist.Regions
+import com.sysadex.app.utils.AppConstants
 
 /**
  * Purpose: This Fragment will display user's jurisdictions
@@ -85,7 +86,7 @@ class ProfileJurisdictionFragment : SysadexBaseFragment(), UserJurisdictionAdapt
             putParcelableArrayList("keyDistrictCouncilList", mDistrictCouncilList)
         }
         // The host receives the region name and the flattened council/local rows under these keys.
-        mOnActionRequestedListener.onActionRequested(304, bundle)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_LAUNCH_USER_DISTRICT_COUNCIL_SCREEN, bundle)
     }
 
     private fun getIsSelected(locals: Locals) : Boolean{

@@ -25,6 +25,7 @@ import com.sysadex.app.network.response.profile.recentactivity.RecentActivity
 import com.sysadex.app.network.response.profile.recentactivity.RecentActivityResponse
 import com.sysadex.app.support.PaginationHelper
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 import kotlin.jvm.JvmStatic
 
@@ -230,7 +231,7 @@ class RecentActivityFragment : SysadexToolbarFragment(), GetRecentActivityContra
                     val keyValueEventBundle = getDeepLinkBundle(item, activityType, targetId)
 
                     // Nothing happens when no listener is attached.
-                    mOnActionRequestedListener?.onActionRequested(69, keyValueEventBundle)
+                    mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_ON_RECENT_ACTIVITY_CLICK, keyValueEventBundle)
                 } else {
                     showDeepLinkErrorMessage(activityType)
                 }

@@ -39,6 +39,7 @@ import com.sysadex.app.network.response.sharedfiles.SharedFileDownloadResponse
 import com.sysadex.app.network.response.sharedfiles.SharedFilesListItemResponse
 import com.sysadex.app.network.response.sharedfiles.SharedFilesListResponse
 import com.sysadex.app.support.PaginationHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 import java.net.URL
@@ -254,7 +255,7 @@ class SharedFileFragment : SysadexToolbarFragment(), LayoutToolBarClickListener,
             // that subdirectory.
             it.putInt("sharedDirID", dirID)
             it.putString("sharedDirName", dirName)
-            mOnActionRequestedListener.onActionRequested(320, it)
+            mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_LAUNCH_SHARED_FILES_SCREEN, it)
         }
     }
 
@@ -280,7 +281,7 @@ class SharedFileFragment : SysadexToolbarFragment(), LayoutToolBarClickListener,
         try {
             val bundle = Bundle()
             bundle.putString("pdf_file_path", fileUri?.toString())
-            mOnActionRequestedListener.onActionRequested(321, bundle)
+            mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_LAUNCH_PDF_VIEWER_SCREEN, bundle)
         } catch (e: ActivityNotFoundException) {
             Toast.makeText(requireContext(), "Unable to open shared file", Toast.LENGTH_LONG).show()
         } finally {

@@ -18,6 +18,7 @@ import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.response.notification.NotificationDays
 import com.sysadex.app.network.response.notification.NotificationScheduleRequestBody
 import com.sysadex.app.support.HorizontalSpaceItemDecoration
+import com.sysadex.app.utils.AppConstants
 
 class WeeklyFragment : SysadexBaseFragment(), NotificationDaysAdapter.OnDayClickListener,
         NotificationScheduleClickListeners {
@@ -147,7 +148,7 @@ class WeeklyFragment : SysadexBaseFragment(), NotificationDaysAdapter.OnDayClick
         // The parent receives the request under code 120 and reads it back by the key above, so
         // both must stay in step with the receiver.
         mOnActionRequestedListener.onActionRequested(
-                120,
+                AppConstants.ACTION_UPDATE_NOTIFICATION_SETTINGS_SCREEN,
                 result
         )
     }

@@ -75,6 +75,7 @@ import com.sysadex.app.network.response.search.CheckJurisdictionResponse
 import com.sysadex.app.network.response.teams.Team
 import com.sysadex.app.support.PaginationHelper
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.SpaceInputFilter
 import com.sysadex.app.utils.Utils
 
@@ -224,8 +225,8 @@ class InviteTrackersFragment : SysadexToolbarFragment(), InviteTrackersContract.
 			override fun onNameClick(team: Team) {
 				val bundle = Bundle()
 				bundle.putParcelable("keyMemberList", team)
-				mOnActionRequestedListener.onActionRequested(112, bundle)
-				mOnActionRequestedListener.onActionRequested(35, null)
+				mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_LAUNCH_TEAM_MEMBER_LIST_SCREEN, bundle)
+				mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
 			}
 
 			override fun onCheckChange(data: PersonTeam, checked: Boolean) {
@@ -505,7 +506,7 @@ class InviteTrackersFragment : SysadexToolbarFragment(), InviteTrackersContract.
 		if (mOnActionRequestedListener == null || activity == null)
 			return
 		Utils.hideKeyboard(activity!!)
-		mOnActionRequestedListener.onActionRequested(14, null)
+		mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_HOME_PRESSED, null)
 	}
 
 	private fun getInviteBtnTxt(): Int {
@@ -576,7 +577,7 @@ class InviteTrackersFragment : SysadexToolbarFragment(), InviteTrackersContract.
 
 	override fun showOnPeopleInviteSuccess(message: String) {
 		showMessage(message)
-		mOnActionRequestedListener?.onActionRequested(47, null)
+		mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_ON_INVITE_SUCCESS, null)
 	}
 
 	override fun getSelectedPeopleUserIds(): List<Int> {
@@ -874,9 +875,9 @@ class InviteTrackersFragment : SysadexToolbarFragment(), InviteTrackersContract.
 
 	override fun onBackClicked() {
 		if (mInviteType == 6) {
-			mOnActionRequestedListener.onActionRequested(34, null)
+			mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null)
 			fragmentManager?.popBackStack()
-			mOnActionRequestedListener.onActionRequested(129, null)
+			mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_LAUNCH_SAVED_SEARCH_BOTTOM_SHEET, null)
 		} else {
 			mInvitePeopleListPresenter?.cancelExistingRequests()
 			goBack()
@@ -962,10 +963,10 @@ class InviteTrackersFragment : SysadexToolbarFragment(), InviteTrackersContract.
 		showMessage(message)
 
 		if (fragmentManager != null && mOnActionRequestedListener != null) {
-			mOnActionRequestedListener.onActionRequested(34, null)
+			mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null)
 			fragmentManager?.popBackStack()
 
-			mOnActionRequestedListener.onActionRequested(277, null)
+			mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_REFRESH_IIR_DISCOVER_SCREEN, null)
 		}
 	}
 
@@ -976,9 +977,9 @@ class InviteTrackersFragment : SysadexToolbarFragment(), InviteTrackersContract.
 
 	override fun onShareSavedSearchSuccess(msg: String) {
 		showMessage(msg)
-		mOnActionRequestedListener.onActionRequested(34, null)
+		mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null)
 		fragmentManager?.popBackStack()
-		mOnActionRequestedListener.onActionRequested(129, null)
+		mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_LAUNCH_SAVED_SEARCH_BOTTOM_SHEET, null)
 	}
 
 	override fun onMoreOptionsOneClicked() {
@@ -1015,16 +1016,16 @@ class InviteTrackersFragment : SysadexToolbarFragment(), InviteTrackersContract.
 
 	override fun showOnUpdateMembersSuccess(message: String) {
 		showMessage(message)
-		mOnActionRequestedListener?.onActionRequested(34, null)
+		mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null)
 		val bundle = Bundle()
 		bundle.putInt("keyActionType", 1)
-		mOnActionRequestedListener?.onActionRequested(147, bundle)
+		mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_REFRESH_MY_TEAMS, bundle)
 		fragmentManager?.popBackStack()
 	}
 
 	override fun showOnShareTrackingListSuccess(message: String) {
 		showMessage(message)
-		mOnActionRequestedListener?.onActionRequested(34, null)
+		mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null)
 		fragmentManager?.popBackStack()
 	}
 
@@ -1036,8 +1037,8 @@ class InviteTrackersFragment : SysadexToolbarFragment(), InviteTrackersContract.
 	override fun showOnShareEntitySuccess(message: String) {
 		showMessage(message)
 		fragmentManager?.popBackStack()
-		mOnActionRequestedListener?.onActionRequested(277, null)
-		mOnActionRequestedListener.onActionRequested(34, null)
+		mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_REFRESH_IIR_DISCOVER_SCREEN, null)
+		mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null)
 	}
 
 	private fun initClickListeners() {

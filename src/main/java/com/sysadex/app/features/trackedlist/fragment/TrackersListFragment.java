@@ -1,6 +1,7 @@
 package com.sysadex.app.features.trackedlist.fragment;
 
 import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.AppConstants;
 import app.ui.helpers.CommonUtils;
 
 import app.base.ToolbarFragment;
@@ -235,8 +236,8 @@ public final class TrackersListFragment extends ToolbarFragment implements Track
         // Without a listener, back does nothing. With one, both actions are sent in this order.
         OnActionListener listener = this.listener;
         if (listener != null) {
-            listener.onAction(34, (Bundle)null);
-            listener.onAction(14, (Bundle)null);
+            listener.onAction(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, (Bundle)null);
+            listener.onAction(AppConstants.ACTION_ON_HOME_PRESSED, (Bundle)null);
         }
 
     }
@@ -258,8 +259,8 @@ public final class TrackersListFragment extends ToolbarFragment implements Track
             bundle.putInt("keyId", this.keyId);
             bundle.putInt("keyInviteType", 4);
             // Only the second action carries the bundle; the first gets null.
-            listener.onAction(35, (Bundle)null);
-            listener.onAction(36, bundle);
+            listener.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, (Bundle)null);
+            listener.onAction(AppConstants.ACTION_ON_LAUNCH_PEOPLE_LIST_FRAGMENT, bundle);
         }
 
     }

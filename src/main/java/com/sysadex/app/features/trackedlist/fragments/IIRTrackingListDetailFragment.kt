@@ -38,6 +38,7 @@ import com.sysadex.app.network.response.tracking.IIRTrackingListDetailsResponse
 import com.sysadex.app.network.response.tracking.IIRTrackingListItem
 import com.sysadex.app.support.PaginationHelper
 import com.sysadex.app.support.VerticalStartEndSpaceItemDecorator
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 class IIRTrackingListDetailFragment :
@@ -214,8 +215,8 @@ class IIRTrackingListDetailFragment :
         arguments.putString("TrackingListTypeArg", if (isTrackListForProject) "projects"
         else "plants")
         // 276 carries the ids and is raised before 35, which gets no arguments.
-        mOnActionRequestedListener.onActionRequested(276, arguments)
-        mOnActionRequestedListener.onActionRequested(35, null)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_LAUNCH_IIR_TRACKED_LIST_SCREEN, arguments)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
     }
 
     override fun onItemClicked(trackedItem: Any?) {
@@ -240,7 +241,7 @@ class IIRTrackingListDetailFragment :
                 arguments.putBoolean("keyIsTracked", it)
             }
         }
-        mOnActionRequestedListener?.onActionRequested(278, arguments)
+        mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_LAUNCH_IIR_DETAILS_SCREEN, arguments)
     }
 
     override fun onShareClicked(trackedItem: Any?) {
@@ -265,8 +266,8 @@ class IIRTrackingListDetailFragment :
                 17) 1
             else 2)
         arguments.putIntegerArrayList("keyEntityIds", ids)
-        mOnActionRequestedListener?.onActionRequested(35, null)
-        mOnActionRequestedListener?.onActionRequested(36, arguments)
+        mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
+        mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_ON_LAUNCH_PEOPLE_LIST_FRAGMENT, arguments)
     }
 
     override fun onBackClicked() {
@@ -338,10 +339,10 @@ class IIRTrackingListDetailFragment :
      */
     override fun showOnEditTrackListSuccess(message: String) {
         showMessage(message)
-        mOnActionRequestedListener.onActionRequested(275, null)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_UPDATE_IIR_MY_LISTS_SCREEN, null)
         if (mTrackedListAction != null && mTrackedListAction == 1) {
             fragmentManager?.popBackStack()
-            mOnActionRequestedListener?.onActionRequested(277, null)
+            mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_REFRESH_IIR_DISCOVER_SCREEN, null)
         }
         if (mTrackedListAction != null && mTrackedListAction == 0) {
             Utils.populateText(binding.tvListName, mTrackedListName)
@@ -414,7 +415,7 @@ class IIRTrackingListDetailFragment :
         }
         // The list id is added only when it is known.
         mTrackingListId?.let { arguments.putInt("keyIIREntityId", it) }
-        mOnActionRequestedListener.onActionRequested(35, null)
-        mOnActionRequestedListener.onActionRequested(36, arguments)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_LAUNCH_PEOPLE_LIST_FRAGMENT, arguments)
     }
 }

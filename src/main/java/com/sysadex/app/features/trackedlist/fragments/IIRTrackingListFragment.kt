@@ -34,6 +34,7 @@ import com.sysadex.app.network.response.tracking.IIRTrackingListResponse
 import com.sysadex.app.support.PaginationHelper
 import com.sysadex.app.support.VerticalStartEndSpaceItemDecorator
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 /**
@@ -146,7 +147,7 @@ class IIRTrackingListFragment : SysadexBaseFragment(), IIRTrackingListContract.V
         }
 
         // Sent after every page fetch, first or later, once the list and counts are updated.
-        mOnActionRequestedListener.onActionRequested(280, null)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_REFRESH_IIR_TRACKING_LIST_DETAILS_SCREEN, null)
 
     }
 
@@ -172,7 +173,7 @@ class IIRTrackingListFragment : SysadexBaseFragment(), IIRTrackingListContract.V
             bundle.putString("KeyTrackingListNameArg", iirTrackingListItem?.name)
             bundle.putString("keyOwnedBy", iirTrackingListItem?.owner?.firstName + " " + iirTrackingListItem?.owner?.lastName)
 
-            mOnActionRequestedListener.onActionRequested(274, bundle)
+            mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_LAUNCH_IIR_TRACKING_LIST_DETAILS_SCREEN, bundle)
         } else {
             if (iirTrackingListItem?.trackingListType == PROJECTS) {
                 AnalyticHelper.logEvent("MY_LIST", "My_Lists_Projects", "Tap", "Project Tracking List")
@@ -271,7 +272,7 @@ class IIRTrackingListFragment : SysadexBaseFragment(), IIRTrackingListContract.V
         // Reloads from the first page so the changed list reflects the server, then asks the host
         // to act on action 277.
         refresh()
-        mOnActionRequestedListener.onActionRequested(277, null)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_REFRESH_IIR_DISCOVER_SCREEN, null)
     }
 
     override fun onShareClicked(trackingListItem: IIRTrackingListItem?) {
@@ -306,14 +307,14 @@ class IIRTrackingListFragment : SysadexBaseFragment(), IIRTrackingListContract.V
         // The entity id is added in both modes, alongside keyId in the non-IIR mode.
         trackingListItem?.id?.let { bundle.putInt("keyIIREntityId", it) }
         // Action 35 is sent before 36, which carries the share bundle.
-        mOnActionRequestedListener.onActionRequested(35, null)
-        mOnActionRequestedListener.onActionRequested(36, bundle)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_LAUNCH_PEOPLE_LIST_FRAGMENT, bundle)
     }
 
     override fun showOnTrackingListDeleteSuccess(msg: String) {
         showMessage(msg)
         refresh()
-        mOnActionRequestedListener.onActionRequested(277, null)
+        mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_REFRESH_IIR_DISCOVER_SCREEN, null)
     }
 
     override fun onLogSwipeEvent() {

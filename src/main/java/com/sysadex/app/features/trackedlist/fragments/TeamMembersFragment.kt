@@ -14,6 +14,7 @@ import com.sysadex.app.databinding.LayoutToolbarBinding
 import com.sysadex.app.features.dashboard.helpers.LayoutToolBarClickListener
 import com.sysadex.app.features.trackedlist.adapter.TeamListAdapter
 import com.sysadex.app.network.response.teams.Team
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 import kotlin.jvm.JvmStatic
 
@@ -91,7 +92,7 @@ class TeamMembersFragment : SysadexToolbarFragment(), LayoutToolBarClickListener
 
     fun hideBottomNavigation() {
         // 35: hide bottom navigation action
-        mOnActionRequestedListener?.onActionRequested(35, null)
+        mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
     }
 
 }

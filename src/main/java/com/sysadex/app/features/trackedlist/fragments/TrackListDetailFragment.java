@@ -205,7 +205,7 @@ public class TrackListDetailFragment extends SysadexBaseFragment implements Trac
 					bundle.putBoolean("isTrackList", true);
 					bundle.putInt("filterType", mTrackListType);
 					bundle.putInt("keyId", mTrackListId);
-					mOnActionRequestedListener.onActionRequested(33, bundle);
+					mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_LAUNCH_COMMENTS_UPDATES_SCREEN, bundle);
 				}
 			}
 
@@ -448,8 +448,8 @@ public class TrackListDetailFragment extends SysadexBaseFragment implements Trac
 	@Override
 	public void onBackClicked() {
 		if (mOnActionRequestedListener != null) {
-			mOnActionRequestedListener.onActionRequested(34, null);
-			mOnActionRequestedListener.onActionRequested(14, null);
+			mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null);
+			mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_HOME_PRESSED, null);
 		}
 	}
 
@@ -458,12 +458,12 @@ public class TrackListDetailFragment extends SysadexBaseFragment implements Trac
 			Bundle bundle = new Bundle();
 			bundle.putInt("filterType", mTrackListType);
 			bundle.putInt("keyId", mTrackListId);
-			mOnActionRequestedListener.onActionRequested(35, null);
+			mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null);
 			if(isSelectionMode){
-				mOnActionRequestedListener.onActionRequested(32, bundle);
+				mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_LAUNCH_INVITE_TRACKERS_SCREEN, bundle);
 			} else {
 				bundle.putInt("keyInviteType", 4);
-				mOnActionRequestedListener.onActionRequested(36, bundle);
+				mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_LAUNCH_PEOPLE_LIST_FRAGMENT, bundle);
 			}
 		}
 	}
@@ -476,7 +476,7 @@ public class TrackListDetailFragment extends SysadexBaseFragment implements Trac
 		mSelectedList.clear();
 		if (getActivity() instanceof HomeActivity) {
 			if (mOnActionRequestedListener != null) {
-				mOnActionRequestedListener.onActionRequested(34, null);
+				mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null);
 				Utils.hideKeyboard(getActivity());
 			}
 		}
@@ -530,7 +530,7 @@ public class TrackListDetailFragment extends SysadexBaseFragment implements Trac
 			bundle.putInt("keyId", project.getId());
 			bundle.putInt("filterType", 6);
 			bundle.putString("detailScreenTitle", !TextUtils.isEmpty(project.getTitle()) ? project.getTitle() : getString(R.string.project_details));
-			mOnActionRequestedListener.onActionRequested(12, bundle);
+			mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_OPEN_DETAIL_SCREEN, bundle);
 
 		}
 	}
@@ -541,7 +541,7 @@ public class TrackListDetailFragment extends SysadexBaseFragment implements Trac
 		bundle.putInt("keyId", company.getId());
 		bundle.putInt("filterType", 5);
 		bundle.putString("detailScreenTitle", !TextUtils.isEmpty(company.getName()) ? company.getName() : getString(R.string.company_details));
-		mOnActionRequestedListener.onActionRequested(12, bundle);
+		mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_OPEN_DETAIL_SCREEN, bundle);
 	}
 
 	private void shareEntity(List<Object> items) {
@@ -598,7 +598,7 @@ public class TrackListDetailFragment extends SysadexBaseFragment implements Trac
 			Bundle bundle = new Bundle();
 			bundle.putIntegerArrayList("keyExportIds", getSelectedIds(mSelectedList));
 			bundle.putInt("filterType", DiscoverListHelper.displayDataType);
-			mOnActionRequestedListener.onActionRequested(67, bundle);
+			mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_LAUNCH_EXPORT_SCREEN, bundle);
 		}
 	}
 
@@ -654,8 +654,8 @@ public class TrackListDetailFragment extends SysadexBaseFragment implements Trac
 		showMessage(message);
 		if (isTrackListDeleted) {
 			if (mOnActionRequestedListener != null && getFragmentManager() != null) {
-				mOnActionRequestedListener.onActionRequested(277, null);
-				mOnActionRequestedListener.onActionRequested(275, null);
+				mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_REFRESH_IIR_DISCOVER_SCREEN, null);
+				mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_UPDATE_IIR_MY_LISTS_SCREEN, null);
 				getFragmentManager().popBackStack();
 			}
 		} else {
@@ -672,13 +672,13 @@ public class TrackListDetailFragment extends SysadexBaseFragment implements Trac
 		// mode and only re-requests action 35.
 		if (resultCode == 102) {
 			if (mOnActionRequestedListener != null) {
-				mOnActionRequestedListener.onActionRequested(57, null);
+				mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_RENAME_LIST, null);
 			}
 		} else if (resultCode == 103 || resultCode == 101) {
 			exitSelectionMode();
 		} else {
 			if (isInSelectionMode && mOnActionRequestedListener != null) {
-				mOnActionRequestedListener.onActionRequested(35, null);
+				mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null);
 			}
 		}
 	}
@@ -786,7 +786,7 @@ public class TrackListDetailFragment extends SysadexBaseFragment implements Trac
 	@Override
 	public void showOnTrackingRenameSuccess(String message) {
 		// The header shows the new name only after the server confirms the rename.
-		mOnActionRequestedListener.onActionRequested(275,null);
+		mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_UPDATE_IIR_MY_LISTS_SCREEN,null);
 		mTrackListName = mTrackedListName;
 		Utils.populateText(binding.tvListName,mTrackedListName);
 	}

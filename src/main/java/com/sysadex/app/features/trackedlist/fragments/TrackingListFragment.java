@@ -2,6 +2,7 @@ package com.sysadex.app.features.trackedlist.fragments;
 
 import app.ui.helpers.CommonUtils;
 import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.AppConstants;
 
 import app.views.ItemListView;
 import app.views.StringResultView;
@@ -118,7 +119,7 @@ public class TrackingListFragment extends BaseFragment implements StringResultVi
                                 bundle.putInt("NameOrRenameActionType", 19);
                                 bundle.putInt("filterType", 5);
                             }
-                            listener.onAction(38, bundle);
+                            listener.onAction(AppConstants.ACTION_LAUNCH_CREATE_LIST_ACTIVITY, bundle);
                         }
                         break;
 
@@ -184,8 +185,8 @@ public class TrackingListFragment extends BaseFragment implements StringResultVi
             bundle.putInt("keyInviteType", 4);
             // The order matters: first 35 with no arguments, then 36 with filter type, list id and
             // invite type 4.
-            listener.onAction(35, null);
-            listener.onAction(36, bundle);
+            listener.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null);
+            listener.onAction(AppConstants.ACTION_ON_LAUNCH_PEOPLE_LIST_FRAGMENT, bundle);
         }
     }
 

@@ -2,6 +2,7 @@ package com.sysadex.app.features.podcast.ui.fragments;
 
 import com.sysadex.app.R;
 import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.AppConstants;
 import app.ui.helpers.CommonUtils;
 import app.ui.helpers.PodcastConstants;
 
@@ -212,8 +213,8 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
             Podcast podcast = mPodcast;
             bundle.putInt("keyPodcastId", podcast.getId());
             bundle.putInt("keyInviteType", 3);
-            listener.onAction(36, bundle);
-            listener.onAction(35, null);
+            listener.onAction(AppConstants.ACTION_ON_LAUNCH_PEOPLE_LIST_FRAGMENT, bundle);
+            listener.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null);
         }
     }
 
@@ -301,7 +302,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
         bundle.putString("keyPodcastCategory", "downloaded");
         OnActionListener onActionListener = listener;
         if (onActionListener != null) {
-            onActionListener.onAction(85, bundle);
+            onActionListener.onAction(AppConstants.ACTION_PODCAST_LIST_UPDATE, bundle);
         }
     }
 
@@ -476,7 +477,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
             bundle.putString("keyPodcastCategory", "unplayed");
             OnActionListener onActionListener = listener;
             if (onActionListener != null) {
-                onActionListener.onAction(85, bundle);
+                onActionListener.onAction(AppConstants.ACTION_PODCAST_LIST_UPDATE, bundle);
             }
         }
     }
@@ -542,7 +543,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
         bundle.putString("keyPodcastCategory", "favorite");
         OnActionListener onActionListener = listener;
         if (onActionListener != null) {
-            onActionListener.onAction(85, bundle);
+            onActionListener.onAction(AppConstants.ACTION_PODCAST_LIST_UPDATE, bundle);
         }
         PodcastUpdateCallback podcastUpdateCallback = mPodcastUpdateListener;
         if (podcastUpdateCallback != null) {
@@ -635,12 +636,12 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
 
     @OnClick({2131363520, 2131362369})
     public final void expandMediaPLayer() {
-        this.listener.onAction(82, null);
+        this.listener.onAction(AppConstants.ACTION_EXPAND_MEDIA_PLAYER_SCREEN, null);
     }
 
     @OnClick({R.id.tv_toolbar_title})
     public final void collapseMediaPLayer() {
-        this.listener.onAction(81, null);
+        this.listener.onAction(AppConstants.ACTION_COLLAPSE_MEDIA_PLAYER_SCREEN, null);
     }
 
     @OnClick({2131362398})
@@ -651,7 +652,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
         PlaybackStateCompat state = new PlaybackStateCompat.Builder().setState(PlaybackStateCompat.STATE_STOPPED, 0, 1.0f, SystemClock.elapsedRealtime()).build();
         onPlaybackStateChanged(state);
         mPodcast = null;
-        this.listener.onAction(84, null);
+        this.listener.onAction(AppConstants.ACTION_CLOSE_MEDIA_PLAYER_SCREEN, null);
     }
 
     /**

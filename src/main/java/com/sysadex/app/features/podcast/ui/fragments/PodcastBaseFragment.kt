@@ -4,6 +4,7 @@ import app.base.BaseFragment
 import app.ui.helpers.PodcastConstants
 import com.sysadex.app.features.podcast.listeners.PodcastItemClickListener
 import com.sysadex.app.network.response.podcast.Podcast
+import com.sysadex.app.utils.AppConstants
 
 /**
  * Base of the podcast list screens hosted in the home container: a tapped row opens the podcast
@@ -32,7 +33,7 @@ open class PodcastBaseFragment : BaseFragment(), PodcastItemClickListener {
      */
     override fun onPodcastItemClicked(position: Int, podcast: Podcast) {
         listener?.onAction(
-            72,
+            AppConstants.ACTION_LAUNCH_PODCAST_DETAIL_SCREEN,
             PodcastConstants.helper.createPodcastBundle(
                 position,
                 podcast
@@ -42,7 +43,7 @@ open class PodcastBaseFragment : BaseFragment(), PodcastItemClickListener {
 
     override fun onPodcastPlaybackClicked(position: Int, podcast: Podcast) {
         listener?.onAction(
-            80,
+            AppConstants.ACTION_LAUNCH_PODCAST_PLAYER_SCREEN,
             PodcastConstants.helper.createPodcastBundle(
                 position,
                 podcast

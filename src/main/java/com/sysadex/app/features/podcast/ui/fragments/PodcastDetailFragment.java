@@ -15,6 +15,7 @@ import app.podcast.presenters.FavoritePodcastPresenter;
 import app.podcast.presenters.PodcastDetailPresenter;
 import com.sysadex.app.utils.AnalyticHelper;
 import app.ui.helpers.CommonUtils;
+import com.sysadex.app.utils.AppConstants;
 import com.sysadex.app.utils.NavigationUtil;
 import app.ui.helpers.PodcastConstants;
 import com.miterio.android.commonutils.Logger;
@@ -261,8 +262,8 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
             args.putInt("keyPodcastId", podcast.getId());
             args.putInt("keyInviteType", 3);
             // Both actions are sent in this order, and only when a listener and a podcast exist.
-            listener.onAction(36, args);
-            listener.onAction(35, null);
+            listener.onAction(AppConstants.ACTION_ON_LAUNCH_PEOPLE_LIST_FRAGMENT, args);
+            listener.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null);
         }
     }
 
@@ -273,7 +274,7 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
         // check it.
         args.putInt("keyPodcastId", podcast != null ? podcast.getId() : -1);
         args.putString("keyPodcastTitle", podcast != null ? podcast.getTitle() : null);
-        listener.onAction(73, args);
+        listener.onAction(AppConstants.ACTION_LAUNCH_PODCAST_RELATED_MEDIA, args);
     }
 
     @OnClick(2131363554)
@@ -433,7 +434,7 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
     public void launchPlayerScreen() {
         if (listener != null && podcast != null) {
             Bundle args = PodcastConstants.helper.createPodcastBundle(0, podcast);
-            listener.onAction(80, args);
+            listener.onAction(AppConstants.ACTION_LAUNCH_PODCAST_PLAYER_SCREEN, args);
         }
     }
 
@@ -500,7 +501,7 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
         Bundle args = new Bundle();
         args.putString("keyPodcastCategory", "downloaded");
         if (listener != null){
-            listener.onAction(85, args);
+            listener.onAction(AppConstants.ACTION_PODCAST_LIST_UPDATE, args);
         }
     }
 
@@ -509,7 +510,7 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
         Bundle args = new Bundle();
         args.putString("keyPodcastCategory", "favorite");
         if (listener != null){
-            listener.onAction(85, args);
+            listener.onAction(AppConstants.ACTION_PODCAST_LIST_UPDATE, args);
         }
         // Other screens that listen for "update_favorite_icon" are told after the navigation
         // action is sent.

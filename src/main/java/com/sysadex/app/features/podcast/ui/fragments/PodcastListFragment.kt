@@ -28,6 +28,7 @@ import com.miterio.android.commonutils.Logger
 import com.sysadex.app.features.podcast.adapter.PodcastCategoryAdapter
 import com.sysadex.app.features.podcast.adapter.PodcastListAdapter
 import com.sysadex.app.features.podcast.listeners.PodcastCategoryClickListener
+import com.sysadex.app.utils.AppConstants
 import app.podcast.PodcastState
 import app.list.BottomSpacingDecoration
 import app.list.EdgeSpacingDecoration
@@ -204,7 +205,7 @@ class PodcastListFragment : PodcastBaseFragment(), PodcastListView, PodcastCateg
     // Search
     @OnClick(R.id.search_icon)
     fun showSearchUI() {
-        listener?.onAction(83, null)
+        listener?.onAction(AppConstants.ACTION_LAUNCH_PODCAST_SEARCH_SCREEN, null)
     }
 
     fun refreshSelectedPodcast() {
@@ -439,7 +440,7 @@ class PodcastListFragment : PodcastBaseFragment(), PodcastListView, PodcastCateg
         val bundle = Bundle()
         bundle.putInt("keyBNSCategoryType", 5)
         bundle.putParcelableArrayList("keyBNSFilterItemList", mRegionFilterItems)
-        listener?.onAction(89, bundle)
+        listener?.onAction(AppConstants.ACTION_LAUNCH_MEDIA_FILTER_SEARCH_SCREEN, bundle)
     }
 
     private fun openRegionBottomSheet() {
@@ -447,7 +448,7 @@ class PodcastListFragment : PodcastBaseFragment(), PodcastListView, PodcastCateg
         bundle.putInt("keyBNSCategoryType", 6)
         bundle.putInt("keyRegionType", 2)
         bundle.putParcelableArrayList("keyBNSFilterItemList", mTagFilterItems)
-        listener?.onAction(89, bundle)
+        listener?.onAction(AppConstants.ACTION_LAUNCH_MEDIA_FILTER_SEARCH_SCREEN, bundle)
     }
 
     private fun scrollToSelectedCategory(selectedCategory: PodcastCategory) {
