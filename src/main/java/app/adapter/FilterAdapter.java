@@ -12,7 +12,7 @@ import com.sysadex.app.network.response.peoplelist.FilterListItem;
 
 import app.databinding.IconPairBinding;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.worklocation.FilterViewHolder2;
+import app.ui.worklocation.DistrictCouncilSelectionViewHolder;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
       this.expanded = initial;
    }
 
-   public void bindItem(FilterViewHolder2 holder, int position) {
+   public void bindItem(DistrictCouncilSelectionViewHolder holder, int position) {
       Intrinsics.checkNotNullParameter(holder, "holder");
       // areEqual with true turns anything but true into false; both flags start false.
       holder.setMultiSelect(Intrinsics.areEqual(this.expanded, true));
@@ -47,14 +47,14 @@ public final class FilterAdapter extends RecyclerView.Adapter {
    }
 
    @Override
-   public FilterViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
+   public DistrictCouncilSelectionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_jurisdiction, parent, false);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       IconPairBinding iconPairBinding = (IconPairBinding)binding;
       FilterAdapter.FilterClickListener clickListener = this.listener;
       // The same listener instance is shared by every holder this adapter creates.
-      return new FilterViewHolder2(iconPairBinding, clickListener);
+      return new DistrictCouncilSelectionViewHolder(iconPairBinding, clickListener);
    }
 
    public final void setSelected(boolean selected) {
@@ -76,7 +76,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
 
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-      this.bindItem((FilterViewHolder2)holder, position);
+      this.bindItem((DistrictCouncilSelectionViewHolder)holder, position);
    }
 
    public interface FilterClickListener {

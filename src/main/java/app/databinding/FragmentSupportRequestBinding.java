@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import app.list.PermissionResultCallback;
-import app.list.ProgressView2;
+import app.list.PermissionResultListener;
 import app.support.SupportViewModel;
 
 /**
@@ -35,7 +35,7 @@ public abstract class FragmentSupportRequestBinding extends ViewDataBinding {
     public final View dividerBottom;
     protected String[] labels;
     protected PermissionResultCallback firstListener;
-    protected ProgressView2 secondListener;
+    protected PermissionResultListener secondListener;
     protected SupportViewModel viewModel;
 
     protected FragmentSupportRequestBinding(Object bindingComponent, View root, int localFieldCount, Button confirmButton, EditText searchInput, EditText editInput, ImageButton clearButton, RelativeLayout container, RecyclerView recyclerList, ToolbarBinding2 footer, TextView titleText, TextView subtitleText, TextView countText, TextView priceText, TextView statusText, TextView dateText, TextView hintText, View dividerTop, View dividerMiddle, View dividerBottom) {
@@ -61,7 +61,7 @@ public abstract class FragmentSupportRequestBinding extends ViewDataBinding {
 
     public abstract void setFirstListener(PermissionResultCallback irstListener);
 
-    public abstract void setSecondListener(ProgressView2 econdListener);
+    public abstract void setSecondListener(PermissionResultListener econdListener);
     public abstract void setLabels(String[] labels);
 
     public abstract void setViewModel(SupportViewModel iewModel);

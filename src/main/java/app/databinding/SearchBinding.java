@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.PermissionResultCallback;
-import app.list.ProgressView2;
+import app.list.PermissionResultListener;
 import app.support.SupportViewModel;
 
 /**
@@ -80,7 +80,7 @@ public abstract class SearchBinding extends ViewDataBinding {
   protected PermissionResultCallback mFirstListener;
 
   @Bindable
-  protected ProgressView2 mSecondListener;
+  protected PermissionResultListener mSecondListener;
 
   @Bindable
   protected String[] mLabels;
@@ -121,7 +121,7 @@ public abstract class SearchBinding extends ViewDataBinding {
 
   public abstract void setFirstListener(@Nullable PermissionResultCallback firstListener);
 
-  public abstract void setSecondListener(@Nullable ProgressView2 secondListener);
+  public abstract void setSecondListener(@Nullable PermissionResultListener secondListener);
 
   public abstract void setLabels(@Nullable String[] labels);
 

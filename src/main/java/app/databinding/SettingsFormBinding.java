@@ -18,7 +18,7 @@ import com.sysadex.app.R;
 import com.sysadex.app.generated.callback.OnClickListener;
 import app.helpers.FormViewUtils;
 import app.list.PermissionResultCallback;
-import app.list.ProgressView2;
+import app.list.PermissionResultListener;
 import app.support.SupportViewModel;
 
 import java.util.List;
@@ -99,7 +99,7 @@ public class SettingsFormBinding extends FragmentSupportRequestBinding implement
             setFirstListener((PermissionResultCallback) variable);
         }
         else if (22 == variableId) {
-            setSecondListener((ProgressView2) variable);
+            setSecondListener((PermissionResultListener) variable);
         }
         else if (23 == variableId) {
             setLabels((String[]) variable);
@@ -158,7 +158,7 @@ public class SettingsFormBinding extends FragmentSupportRequestBinding implement
 	}
 
 	@Override
-	public void setSecondListener(ProgressView2 listener) {
+	public void setSecondListener(PermissionResultListener listener) {
 		this.secondListener = listener;
 		synchronized(this) {
 			this.mDirtyFlags |= 16L;
@@ -265,7 +265,7 @@ public class SettingsFormBinding extends FragmentSupportRequestBinding implement
 				// Fields are read when the click happens, so the latest setter values apply
 				// without a rebind. labels and secondListener may be passed as null.
 				String[] labels = this.labels;
-				ProgressView2 secondListener = this.secondListener;
+				PermissionResultListener secondListener = this.secondListener;
 				PermissionResultCallback firstListener = this.firstListener;
 				if (firstListener != null) {
 					firstListener.onPermissionsResult(secondListener, labels);

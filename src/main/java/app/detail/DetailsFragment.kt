@@ -42,7 +42,7 @@ import app.presenter5.CompanyDetailsPresenter
 import app.presenter5.FlaggedResponsePresenter
 import app.presenter5.ProjectDetailPresenter
 import app.presenter5.TrackingPresenter
-import app.presenter5.TrackingPresenter2
+import app.presenter5.ProjectTrackingListsPresenter
 import app.session.UserSession
 import app.share.ShareEntityPresenter
 import app.share.view.ShareView
@@ -269,7 +269,7 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
             if (projectTrackingLists.isNotEmpty()) {
                 showProjectTrackingMenu(projectTrackingLists)
             } else {
-                val presenter = TrackingPresenter2(ProjectTrackingInteractor())
+                val presenter = ProjectTrackingListsPresenter(ProjectTrackingInteractor())
                 presenter.attachView(this)
                 presenter.requestTracking(entityId)
             }

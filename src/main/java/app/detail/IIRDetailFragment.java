@@ -14,7 +14,7 @@ import app.comments.callbacks.CommentIndexView;
 import app.discover2.DiscoverListView;
 import app.discover2.NavigationListener;
 
-import app.discover.DiscoverFragment3;
+import app.discover.IIRDiscoverTabFragment;
 
 import app.databinding.MainBinding;
 import app.databinding.ToolbarBinding2;
@@ -442,7 +442,7 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
         // Any filterType other than 17, including null, opens the dialog for a plant.
         dialog.configure(CommonUtils.checkInternet(getBaseActivity()), this, (filterType == null || filterType != 17) ? typePlant : typeProject, entityId);
         if (getFragmentManager() != null) {
-            dialog.show(requireFragmentManager(), DiscoverFragment3.Companion.getTAG());
+            dialog.show(requireFragmentManager(), IIRDiscoverTabFragment.Companion.getTAG());
         }
     }
 

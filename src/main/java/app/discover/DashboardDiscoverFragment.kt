@@ -183,28 +183,28 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
                 selectedTab = position
                 // get the fragment for the tab
                 val fragment: Fragment? = pagerAdapter?.getFragmentAt(position)
-                fragment?.childFragmentManager?.findFragmentByTag(DiscoverFragment3.TAG)
+                fragment?.childFragmentManager?.findFragmentByTag(IIRDiscoverTabFragment.TAG)
                 // set the view type for the fragment
                 if (UserSession.getAccountType() != 1) {
                     // Position 0 is always projects. Any other position is treated as the second
                     // list. The values 6/5 and 17/18 must match the filterType values sent in
                     // onResetFilters.
                     if (position == 0) {
-                        (fragment as DiscoverFragment2).setViewType(6)
+                        (fragment as DiscoverTabFragment).setViewType(6)
                         AnalyticHelper.logEvent("DASHBOARD", "Discover", "Tap", "projects")
                         setFilterIcon(projectsFilterApplied)
                     } else {
-                        (fragment as DiscoverFragment2).setViewType(5)
+                        (fragment as DiscoverTabFragment).setViewType(5)
                         AnalyticHelper.logEvent("DASHBOARD", "Discover", "Tap", "companies")
                         setFilterIcon(companiesFilterApplied)
                     }
                 } else {
                     if (position == 0) {
-                        (fragment as DiscoverFragment3).updateListType(17)
+                        (fragment as IIRDiscoverTabFragment).updateListType(17)
                         AnalyticHelper.logEvent("DASHBOARD", "Discover", "Tap", "projects")
                         setFilterIcon(projectsFilterApplied)
                     } else {
-                        (fragment as DiscoverFragment3).updateListType(18)
+                        (fragment as IIRDiscoverTabFragment).updateListType(18)
                         AnalyticHelper.logEvent("DASHBOARD", "Discover", "Tap", "plants")
                         setFilterIcon(companiesFilterApplied)
                     }
@@ -282,8 +282,8 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
         return when (viewMode) {
             4 -> {
                 val frag: Fragment? = pagerAdapter?.getFragmentAt(selectedTab)
-                frag?.childFragmentManager?.findFragmentByTag(DiscoverFragment3.TAG)
-                (frag as DiscoverFragment2).returnToList()
+                frag?.childFragmentManager?.findFragmentByTag(IIRDiscoverTabFragment.TAG)
+                (frag as DiscoverTabFragment).returnToList()
                 true
             }
             1 -> false
@@ -303,20 +303,20 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
         this.setViewMode(1)
         if (isCompanyMode == true) {
             var discoverFragment: Fragment? = pagerAdapter?.getFragmentAt(0)
-            discoverFragment?.childFragmentManager?.findFragmentByTag(DiscoverFragment2.TAG)
-            (discoverFragment as DiscoverFragment2).onInvisible()
+            discoverFragment?.childFragmentManager?.findFragmentByTag(DiscoverTabFragment.TAG)
+            (discoverFragment as DiscoverTabFragment).onInvisible()
 
             discoverFragment = pagerAdapter?.getFragmentAt(1)
-            discoverFragment?.childFragmentManager?.findFragmentByTag(DiscoverFragment2.TAG)
-            (discoverFragment as DiscoverFragment2).onInvisible()
+            discoverFragment?.childFragmentManager?.findFragmentByTag(DiscoverTabFragment.TAG)
+            (discoverFragment as DiscoverTabFragment).onInvisible()
         } else {
             var discoverFragment: Fragment? = pagerAdapter?.getFragmentAt(0)
-            discoverFragment?.childFragmentManager?.findFragmentByTag(DiscoverFragment3.TAG)
-            (discoverFragment as DiscoverFragment3).onInvisible()
+            discoverFragment?.childFragmentManager?.findFragmentByTag(IIRDiscoverTabFragment.TAG)
+            (discoverFragment as IIRDiscoverTabFragment).onInvisible()
 
             discoverFragment = pagerAdapter?.getFragmentAt(1)
-            discoverFragment?.childFragmentManager?.findFragmentByTag(DiscoverFragment3.TAG)
-            (discoverFragment as DiscoverFragment3).onInvisible()
+            discoverFragment?.childFragmentManager?.findFragmentByTag(IIRDiscoverTabFragment.TAG)
+            (discoverFragment as IIRDiscoverTabFragment).onInvisible()
         }
     }
 
@@ -450,12 +450,12 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
             // colours change.
             if (fragment != null && fragment.isAdded) {
                 if (UserSession.getAccountType() != 1) {
-                    fragment.childFragmentManager.findFragmentByTag(DiscoverFragment2.TAG)
-                    (fragment as DiscoverFragment2).switchMode2(1)
+                    fragment.childFragmentManager.findFragmentByTag(DiscoverTabFragment.TAG)
+                    (fragment as DiscoverTabFragment).switchMode2(1)
                     setViewMode(1)
                 } else {
-                    fragment.childFragmentManager.findFragmentByTag(DiscoverFragment3.TAG)
-                    (fragment as DiscoverFragment3).switchMode3(1)
+                    fragment.childFragmentManager.findFragmentByTag(IIRDiscoverTabFragment.TAG)
+                    (fragment as IIRDiscoverTabFragment).switchMode3(1)
                     setViewMode(1)
                 }
             }
@@ -528,14 +528,14 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
         // request.
         if (isCompanyMode == true) {
             val frag: Fragment? = pagerAdapter?.getFragmentAt(selectedTab)
-            frag?.childFragmentManager?.findFragmentByTag(DiscoverFragment2.TAG)
-            (frag as DiscoverFragment2).setIirFilterRequest(
+            frag?.childFragmentManager?.findFragmentByTag(DiscoverTabFragment.TAG)
+            (frag as DiscoverTabFragment).setIirFilterRequest(
                 bundle.getParcelable<IIRProjectsRequest>("keyIIRFilterRequest")
             )
         } else {
             val frag: Fragment? = pagerAdapter?.getFragmentAt(selectedTab)
-            frag?.childFragmentManager?.findFragmentByTag(DiscoverFragment3.TAG)
-            (frag as DiscoverFragment3).setIirFilterRequest(
+            frag?.childFragmentManager?.findFragmentByTag(IIRDiscoverTabFragment.TAG)
+            (frag as IIRDiscoverTabFragment).setIirFilterRequest(
                 bundle.getParcelable<IIRProjectsRequest>("keyIIRFilterRequest")
             )
         }
@@ -582,14 +582,14 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
             else
                 AnalyticHelper.logEvent("DASHBOARD", "Plants", "Tap", "Filter")
             val page: Fragment? = pagerAdapter?.getFragmentAt(selectedTab)
-            page?.childFragmentManager?.findFragmentByTag(DiscoverFragment3.TAG)
+            page?.childFragmentManager?.findFragmentByTag(IIRDiscoverTabFragment.TAG)
             val bundle = Bundle()
             // 18 for the second tab and 17 for projects, matching the static modes set in
             // onPageSelected.
             bundle.putInt("filterType", if(selectedTab == 1) 18 else 17)
             bundle.putParcelable(
                 "keyIIRAppliedFilters",
-                (page as DiscoverFragment3).getIirFilterRequest()
+                (page as IIRDiscoverTabFragment).getIirFilterRequest()
             )
             // The applied request is sent with code 290 before code 35 is issued.
             listener.onAction(AppConstants.ACTION_ON_LAUNCH_IIR_FILTERS_SCREEN, bundle)
@@ -601,14 +601,14 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
             else
                 AnalyticHelper.logEvent("DASHBOARD", "Companies", "Tap", "Filter")
             val page: Fragment? = pagerAdapter?.getFragmentAt(selectedTab)
-            page?.childFragmentManager?.findFragmentByTag(DiscoverFragment2.TAG)
+            page?.childFragmentManager?.findFragmentByTag(DiscoverTabFragment.TAG)
             val bundle = Bundle()
             // 5 for the second tab and 6 for projects, matching the view types set in
             // onPageSelected.
             bundle.putInt("filterType", if(selectedTab == 1) 5 else 6)
             bundle.putParcelable(
                 "keyIIRAppliedFilters",
-                (page as DiscoverFragment2).getIirProjectsRequest()
+                (page as DiscoverTabFragment).getIirProjectsRequest()
                 )
             listener.onAction(AppConstants.ACTION_ON_LAUNCH_IIR_FILTERS_SCREEN, bundle)
             listener.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
@@ -637,28 +637,28 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
         // Both pages are switched back and must exist; a null page fails the cast and throws.
         if (isCompanyMode == true) {
             var discoverFragment: Fragment? = pagerAdapter?.getFragmentAt(0)
-            discoverFragment?.childFragmentManager?.findFragmentByTag(DiscoverFragment2.TAG)
-            (discoverFragment as DiscoverFragment2).switchMode2(1)
+            discoverFragment?.childFragmentManager?.findFragmentByTag(DiscoverTabFragment.TAG)
+            (discoverFragment as DiscoverTabFragment).switchMode2(1)
 
             discoverFragment = pagerAdapter?.getFragmentAt(1)
-            discoverFragment?.childFragmentManager?.findFragmentByTag(DiscoverFragment2.TAG)
-            (discoverFragment as DiscoverFragment2).switchMode2(1)
+            discoverFragment?.childFragmentManager?.findFragmentByTag(DiscoverTabFragment.TAG)
+            (discoverFragment as DiscoverTabFragment).switchMode2(1)
 
-            // The selection list lives on the DiscoverFragment2 class, not on one page, so clearing
+            // The selection list lives on the DiscoverTabFragment class, not on one page, so clearing
             // it resets the selections on both pages.
-            DiscoverFragment2.getItems().clear()
+            DiscoverTabFragment.getItems().clear()
 
         } else {
             var discoverFragment: Fragment? = pagerAdapter?.getFragmentAt(0)
-            discoverFragment?.childFragmentManager?.findFragmentByTag(DiscoverFragment3.TAG)
-            (discoverFragment as DiscoverFragment3).switchMode3(1)
+            discoverFragment?.childFragmentManager?.findFragmentByTag(IIRDiscoverTabFragment.TAG)
+            (discoverFragment as IIRDiscoverTabFragment).switchMode3(1)
 
             discoverFragment = pagerAdapter?.getFragmentAt(1)
-            discoverFragment?.childFragmentManager?.findFragmentByTag(DiscoverFragment3.TAG)
-            (discoverFragment as DiscoverFragment3).switchMode3(1)
+            discoverFragment?.childFragmentManager?.findFragmentByTag(IIRDiscoverTabFragment.TAG)
+            (discoverFragment as IIRDiscoverTabFragment).switchMode3(1)
             // The shared IIR list is cleared for the same reason: it is not owned by a single
             // page.
-            DiscoverFragment3.sharedList.clear()
+            IIRDiscoverTabFragment.sharedList.clear()
 
         }
     }
@@ -667,7 +667,7 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
     private fun showEmptyMode() {
         // Cleared in every mode, including company mode, before the header switches to the title
         // view.
-        DiscoverFragment3.sharedList.clear()
+        IIRDiscoverTabFragment.sharedList.clear()
         if (null != listener) {
             listener.onAction(AppConstants.ACTION_SET_WINDOW_ADJUST_NOTHING, null)
             if (activity is HomeActivity) {

@@ -190,11 +190,11 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
 
 
     /**
-     * The shared DiscoverFragment2 set and the local list are separate collections, so both must
+     * The shared DiscoverTabFragment set and the local list are separate collections, so both must
      * be cleared.
      */
     private fun clearSelectedProjects() {
-        DiscoverFragment2.getItems().clear()
+        DiscoverTabFragment.getItems().clear()
         mSelectedProjectList.clear()
     }
 
@@ -994,9 +994,9 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
             "Track"
         )
         mTrackPending = true
-        // Tracking takes its ids from the shared DiscoverFragment2 set. Sharing in onFollowClicked
+        // Tracking takes its ids from the shared DiscoverTabFragment set. Sharing in onFollowClicked
         // uses mSelectedProjectList instead.
-        mDiscoverLaunchHelper.openFilteredSelection(6, DiscoverFragment2.getItems())
+        mDiscoverLaunchHelper.openFilteredSelection(6, DiscoverTabFragment.getItems())
     }
 
     override fun showRecentSearches(list: List<RecentSearch>?) {
@@ -1056,7 +1056,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
             "Long_Tap",
             "Multiple_Projects"
         )
-        // Selection starts empty. This clears both the shared DiscoverFragment2 set and the local
+        // Selection starts empty. This clears both the shared DiscoverTabFragment set and the local
         // list.
         clearSelectedProjects()
         mDiscoverListHelper.getAdapter()?.setLockMode(true)

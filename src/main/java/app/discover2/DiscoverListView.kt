@@ -15,8 +15,8 @@ import com.sysadex.app.features.dashboard.adapters.IIRProjectsAdapter
 import com.sysadex.app.features.dashboard.adapters.ProjectsAdapter
 import com.sysadex.app.support.stickyheader.StickHeaderItemDecoration
 import app.detail.adapter.ContactAdapter
-import app.discover.DiscoverFragment2
-import app.discover.DiscoverFragment3
+import app.discover.DiscoverTabFragment
+import app.discover.IIRDiscoverTabFragment
 import app.globalsearch.presenter.GlobalSearchPresenter
 import app.list.LoadMoreScroller
 import app.presenter3.CompanyListPresenter
@@ -293,11 +293,11 @@ class DiscoverListView {
     }
 
     /**
-     * The selection lives in DiscoverFragment2.getItems() and is capped at 50 ids. Removing
+     * The selection lives in DiscoverTabFragment.getItems() and is capped at 50 ids. Removing
      * always works, and a 51st add calls onSelectionOverflow instead.
      */
     private fun toggleProjectSelection(projectId: Int) {
-        val companyList = DiscoverFragment2.getItems()
+        val companyList = DiscoverTabFragment.getItems()
         if (companyList.contains(projectId)) {
             companyList.remove(projectId)
         } else if (companyList.size < 50) {
@@ -308,13 +308,13 @@ class DiscoverListView {
     }
 
     /**
-     * Account type 0 uses DiscoverFragment2's list; null or any other value uses
-     * DiscoverFragment3.sharedList. A null id is never added, and no membership check runs for it.
+     * Account type 0 uses DiscoverTabFragment's list; null or any other value uses
+     * IIRDiscoverTabFragment.sharedList. A null id is never added, and no membership check runs for it.
      */
     fun onItemClicked(projectId: Int?, position: Int, type: Int) {
         val accountType = UserSession.getAccountType()
         if (accountType == null || accountType != 0) {
-            val companyList = DiscoverFragment3.sharedList
+            val companyList = IIRDiscoverTabFragment.sharedList
             if (projectId != null && companyList.contains(projectId)) {
                 companyList.remove(projectId)
             } else if (companyList.size < 50) {

@@ -3,7 +3,7 @@ package app.filter;
 import app.base.BaseFragment;
 
 import app.team.BackNavigationListener;
-import app.contract.MyTeamsView2;
+import app.contract.MyTeamsDisplay;
 
 import app.adapter.TeamsAdapter;
 import app.presenter4.MyTeamsListPresenter;
@@ -36,7 +36,7 @@ import java.util.List;
  * List of the user's teams with paging, sorting and edit or delete actions. It reopens the
  * selected team after an edit returns.
  */
-public final class MyTeamsFragment extends BaseFragment implements MyTeamsView2, TeamsAdapter.TeamClickListener, BackNavigationListener {
+public final class MyTeamsFragment extends BaseFragment implements MyTeamsDisplay, TeamsAdapter.TeamClickListener, BackNavigationListener {
             private MyTeamsListPresenter presenter;
             private FragmentProfilePeoplelistBinding binding;
             public static final MyTeamsFactory factory = new MyTeamsFactory(null);

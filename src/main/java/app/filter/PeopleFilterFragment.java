@@ -47,7 +47,7 @@ import app.session.UserSession;
 
 public final class PeopleFilterFragment extends ToolbarFragment implements FilterSheetListener, FilterListAdapter.FilterItemClickListener, LayoutToolBarClickListener, PeopleFiltersClickListeners {
 
-    public static final Factory2 factory = new Factory2(null);
+    public static final Factory factory = new Factory(null);
     private FragmentPeopleFiltersBinding binding;
     private Integer directoryType;
     private Boolean showRegionArg;
@@ -980,14 +980,14 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
     }
 
 
-    public static final class Factory2 {
-        private Factory2() {
+    public static final class Factory {
+        private Factory() {
         }
 
         /**
          * The marker argument is ignored; it only selects this public constructor.
          */
-        public Factory2(DefaultConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 

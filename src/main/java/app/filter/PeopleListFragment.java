@@ -4,7 +4,7 @@ import app.ui.helpers.CommonUtils;
 
 import app.adapter.PeopleListAdapter;
 
-import app.presenter.PeopleListView2;
+import app.presenter.PeopleDirectoryView;
 
 import app.presenter4.PeopleListPresenter;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.interactor.PeopleListPresenter2;
+import app.interactor.PeopleListInteractor;
 
 import app.list.LoadMoreScroller;
 
@@ -55,7 +55,7 @@ import java.util.List;
  * kept here and passed in full to the presenter on every first-page load.
  */
 public final class PeopleListFragment extends BaseFragment implements BottomMenuDialog.ItemClickListener,
-        PeopleListView2, PeopleListAdapter.PeopleListItemListener {
+        PeopleDirectoryView, PeopleListAdapter.PeopleListItemListener {
 
     public static final Companion Companion = new Companion(null);
     private static final String TAG = PeopleListFragment.class.getSimpleName();
@@ -240,7 +240,7 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
         // This one list instance is shared with the adapter. Clearing it or adding to it, then
         // notifying, updates the view, so it must not be replaced after the adapter is built.
         this.people = new ArrayList();
-        this.presenter = new PeopleListPresenter(new PeopleListPresenter2());
+        this.presenter = new PeopleListPresenter(new PeopleListInteractor());
         PeopleListPresenter peopleListPresenter = this.presenter;
         if (null != peopleListPresenter) {
             // The view is attached before the first load so that results have a target.

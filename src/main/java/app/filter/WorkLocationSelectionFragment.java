@@ -36,7 +36,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WorkLocationSelectionFragment extends ToolbarFragment implements WorkLocationAdapter.WorkLocationListener, BulkWorkLocationActionView, NavigationListener, FilterActionListener {
 
-    public static final Factory2 Companion = new Factory2(null);
+    public static final Factory Companion = new Factory(null);
     public static String TAG = WorkLocationSelectionFragment.class.getSimpleName();
     private FragmentJurisdictionBinding binding;
     private BulkWorkLocationActionPresenter presenter;
@@ -308,11 +308,11 @@ public final class WorkLocationSelectionFragment extends ToolbarFragment impleme
     }
 
     // Kotlin companion object
-    public static final class Factory2 {
-        private Factory2() {
+    public static final class Factory {
+        private Factory() {
         }
 
-        public Factory2(DefaultConstructorMarker defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

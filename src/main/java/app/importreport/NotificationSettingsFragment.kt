@@ -17,7 +17,7 @@ import app.databinding.ToolbarBinding2
 import app.discover2.NavigationListener
 import app.list.BottomSpacingDecoration
 import app.notification.presenter.NotificationSchedulePresenter
-import app.notification.presenter.NotificationSchedulePresenter2
+import app.notification.presenter.NotificationScheduleUpdatePresenter
 import app.notification.presenter.NotificationSettingPresenter
 import app.notification.presenter.NotificationTypePresenter
 import app.presenter.view.MessageSubmitView
@@ -47,7 +47,7 @@ class NotificationSettingsFragment : ToolbarFragment(), NotificationListView, Me
     private var notificationListPresenter: NotificationTypePresenter? = null
     private var settingsPresenter: NotificationSchedulePresenter? = null
     private var updatePresenter: NotificationSettingPresenter? = null
-    private var scheduleRequestPresenter: NotificationSchedulePresenter2? = null
+    private var scheduleRequestPresenter: NotificationScheduleUpdatePresenter? = null
 
     private var allSelected = false
     private var editableItemCount = 0
@@ -72,7 +72,7 @@ class NotificationSettingsFragment : ToolbarFragment(), NotificationListView, Me
         // Old items are cleared before the new schedule request starts.
         items.clear()
         val keyNotificationScheduleRequestParameters = bundle.getParcelable<NotificationScheduleRequestBody>("keyNotificationScheduleRequestParameters")
-        scheduleRequestPresenter = NotificationSchedulePresenter2(
+        scheduleRequestPresenter = NotificationScheduleUpdatePresenter(
             NotificationScheduleInteractor()
         ).apply {
             attachView(this@NotificationSettingsFragment)

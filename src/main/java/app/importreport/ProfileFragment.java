@@ -58,7 +58,7 @@ import java.util.Arrays;
  */
 public final class ProfileFragment extends BaseFragment implements UserProfileDetailsView, ProfileChooserClickListeners {
 
-    public static final Factory2 Companion = new Factory2(null);
+    public static final Factory Companion = new Factory(null);
     private static final String TAG = ProfileFragment.class.getSimpleName();
 
     private FragmentProfileBinding binding;
@@ -1172,15 +1172,15 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
         super.onDestroyView();
     }
 
-    public static final class Factory2 {
-        private Factory2() {
+    public static final class Factory {
+        private Factory() {
         }
 
         /**
          * The marker argument is ignored. This constructor only exposes the private one, and
          * Companion at the top is built with null.
          */
-        public Factory2(DefaultConstructorMarker defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -76,7 +76,7 @@ import okhttp3.ResponseBody;
 public final class SharedFilesFragment extends ToolbarFragment implements NavigationListener, SharedFilesListView,
                                                                           SharedFileDownloadView,
                                                                           ResponseBodyListener, UriListener, SharedFilesClickListeners {
-    public static final Factory2 FACTORY = new Factory2();
+    public static final Factory FACTORY = new Factory();
     private String sharedDirName;
     private SharedFilesBinding binding;
     private LoadMoreScroller pagingHelper;
@@ -357,8 +357,8 @@ public final class SharedFilesFragment extends ToolbarFragment implements Naviga
     /**
      * The bundle becomes the arguments. initViews reads "sharedDirID" and "sharedDirName" from it.
      */
-    public static final class Factory2 {
-        private Factory2() {
+    public static final class Factory {
+        private Factory() {
         }
 
         public final SharedFilesFragment create(Bundle bundle) {

@@ -54,7 +54,7 @@ public final class VersionHistoryFragment extends BaseFragment implements Versio
     private UpdateHistoryAdapter versionHistoryAdapter;
     public VersionHistoryPresenter presenter;
     private ItemBinding binding;
-    public static final Factory2 FACTORY = new Factory2();
+    public static final Factory FACTORY = new Factory();
 
     // Called by the scroller when the next page should be loaded
     private static final void loadNextPage(VersionHistoryFragment fragment) {
@@ -207,8 +207,8 @@ public final class VersionHistoryFragment extends BaseFragment implements Versio
         }
     }
 
-    public static final class Factory2 {
-        private Factory2() {
+    public static final class Factory {
+        private Factory() {
         }
 
         /**

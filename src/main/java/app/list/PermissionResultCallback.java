@@ -1,8 +1,8 @@
 package app.list;
 
 /**
- * Callback taking a ProgressView2 together with a string array.
+ * Callback taking a PermissionResultListener together with a string array.
  */
 public interface PermissionResultCallback {
-    void onPermissionsResult(ProgressView2 result, String[] piAccountId);
+    void onPermissionsResult(PermissionResultListener result, String[] piAccountId);
 }

@@ -47,7 +47,7 @@ import com.google.android.gms.maps.model.LatLng;
  * location permission and settings, then moves the camera to the device position.
  */
 public final class MapFragment extends BaseFragment implements OnMapReadyCallback, LocationHelper.PermissionCallback, LocationHelper.LocationCallback, MapFragmentClickListeners {
-    public static final Factory2 FACTORY = new Factory2(null);
+    public static final Factory FACTORY = new Factory(null);
 
     public static final String TAG = MapFragment.class.getSimpleName();
 
@@ -417,11 +417,11 @@ public final class MapFragment extends BaseFragment implements OnMapReadyCallbac
      * The public constructor ignores its argument and only reaches the private one; FACTORY passes
      * null.
      */
-    public static final class Factory2 {
-        private Factory2() {
+    public static final class Factory {
+        private Factory() {
         }
 
-        public Factory2(DefaultConstructorMarker constructorMarker) {
+        public Factory(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -30,7 +30,7 @@ import com.sysadex.app.features.dashboard.activities.HomeActivity;
 
 import com.sysadex.app.utils.AnalyticHelper;
 import androidx.core.content.ContextCompat;
-import app.list.ProgressView2;
+import app.list.PermissionResultListener;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -310,7 +310,7 @@ public class LocationHelper {
     * enabled, showEmpty2 to failed. Denied and failed results are logged only when a callback is
     * set; the enabled result is logged regardless.
     */
-   public static final class SettingsResultListener implements ProgressView2 {
+   public static final class SettingsResultListener implements PermissionResultListener {
       private final LocationHelper.PermissionCallback permissionCallback;
       private final Activity activity;
       private final LocationHelper helper;

@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.contract.ResultView;
-import app.contract.SignUpView2;
+import app.contract.MEPSignUpBase;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import com.sysadex.app.network.request.login.MEPSignUpRequestBody;
  * Presenter for MEP sign-up. View calls are skipped when no view is attached, but the request is
  * still passed on.
  */
-public final class MEPSignUpPresenter extends SignUpView2 {
+public final class MEPSignUpPresenter extends MEPSignUpBase {
 
     private final app.auth.presenters.SignUpPresenter interactor;
 

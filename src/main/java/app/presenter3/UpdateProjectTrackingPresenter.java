@@ -1,7 +1,7 @@
 package app.presenter3;
 
 import app.views.StringBasePresenter;
-import app.views.TextView2;
+import app.views.ProjectTrackingUpdateView;
 
 import app.presenter2.UpdateCompanyTrackingPresenter;
 
@@ -27,8 +27,8 @@ public class UpdateProjectTrackingPresenter extends StringBasePresenter {
    @Override
    public void onLoaded(String response) {
       if (this.getView() != null) {
-         ((TextView2)this.getView()).showError();
-         ((TextView2)this.getView()).showText(response);
+         ((ProjectTrackingUpdateView)this.getView()).showError();
+         ((ProjectTrackingUpdateView)this.getView()).showText(response);
       }
 
    }
@@ -38,7 +38,7 @@ public class UpdateProjectTrackingPresenter extends StringBasePresenter {
     * passed unchanged to the request.
     */
    public void updateTracking(List projectIds, Integer trackingId) {
-      ((TextView2)this.getView()).hideLoading();
+      ((ProjectTrackingUpdateView)this.getView()).hideLoading();
       UpdateProjectTrackingRequest request = new UpdateProjectTrackingRequest(projectIds, trackingId);
       this.interactor.submitUpdateTracking(request);
    }

@@ -4,14 +4,14 @@ import com.sysadex.app.network.request.companytracking.UpdateCompanyTrackingRequ
 
 import app.views.StringMessageView;
 import app.views.StringResultPresenter;
-import app.presenter2.UpdateCompanyTrackingPresenter2;
+import app.presenter2.UpdateCompanyTrackingInteractor;
 
 import java.util.List;
 
 public class UpdateTrackingPresenter extends StringResultPresenter {
-    private UpdateCompanyTrackingPresenter2 interactor;
+    private UpdateCompanyTrackingInteractor interactor;
 
-    public UpdateTrackingPresenter(UpdateCompanyTrackingPresenter2 interactor) {
+    public UpdateTrackingPresenter(UpdateCompanyTrackingInteractor interactor) {
         this.interactor = interactor;
     }
 

@@ -1,7 +1,7 @@
 package app.presenter4;
 
 import app.contract.MyTeamsView;
-import app.contract.MyTeamsView2;
+import app.contract.MyTeamsDisplay;
 
 import android.text.TextUtils;
 
@@ -34,11 +34,11 @@ public final class MyTeamsListPresenter extends MyTeamsView {
     @Override
     public void onSuccess(PeopleTeamResponse team) {
         if (this.getView() != null) {
-            MyTeamsView2 view = (MyTeamsView2) this.getView();
+            MyTeamsDisplay view = (MyTeamsDisplay) this.getView();
             if (view != null) {
                 view.onTeamsLoaded(team);
             }
-            ViewCallbacks callbacks = (MyTeamsView2) this.getView();
+            ViewCallbacks callbacks = (MyTeamsDisplay) this.getView();
             if (callbacks != null) {
                 callbacks.showError();
             }
@@ -60,7 +60,7 @@ public final class MyTeamsListPresenter extends MyTeamsView {
 
         // Checks for a null or empty name. The fetch below runs in both cases.
         if (TextUtils.isEmpty(searchName)) {
-            ViewCallbacks callbacks = (MyTeamsView2) MyTeamsListPresenter.this.getView();
+            ViewCallbacks callbacks = (MyTeamsDisplay) MyTeamsListPresenter.this.getView();
             if (callbacks != null) {
                 callbacks.hideLoading();
             }

@@ -2,10 +2,10 @@ package app.presenter4;
 
 import android.text.TextUtils;
 
-import app.interactor.PeopleListPresenter2;
+import app.interactor.PeopleListInteractor;
 import com.sysadex.app.features.globalsearch.model.IIRSearchResultItem;
 import app.presenter.BaseListPresenter;
-import app.presenter.PeopleListView2;
+import app.presenter.PeopleDirectoryView;
 
 import com.sysadex.app.network.request.Pagination;
 import com.sysadex.app.network.response.peoplelist.PeopleList;
@@ -33,14 +33,14 @@ public class PeopleListPresenter extends BaseListPresenter
 	private List teamIds;
 	private Disposable disposable;
 	private Pagination pagination = new Pagination();
-	private PeopleListPresenter2 interactor;
+	private PeopleListInteractor interactor;
 	private Integer minId;
 	private Integer maxId;
 	private Integer regionId;
 	private Integer roleId;
 	private Boolean active;
 
-	public PeopleListPresenter(PeopleListPresenter2 interactor)
+	public PeopleListPresenter(PeopleListInteractor interactor)
 	{
 		this.interactor = interactor;
 	}
@@ -67,7 +67,7 @@ public class PeopleListPresenter extends BaseListPresenter
 		this.interactor.loadPeopleList(page, pageSize, query, directory, team, location, roleIds, statusIds, subscriptionIds, this.minId, this.maxId, this.regionId, this.roleId, this.active, this.teamIds);
 	}
 
-	public void detachAndDispose(PeopleListView2 peopleListView)
+	public void detachAndDispose(PeopleDirectoryView peopleListView)
 	{
 		super.detachView(peopleListView);
 		Disposable disposable = this.disposable;
@@ -85,7 +85,7 @@ public class PeopleListPresenter extends BaseListPresenter
 	@Override
 	public void detachView(Object view)
 	{
-		this.detachAndDispose((PeopleListView2) view);
+		this.detachAndDispose((PeopleDirectoryView) view);
 	}
 
 	@Override
@@ -95,8 +95,8 @@ public class PeopleListPresenter extends BaseListPresenter
 		if(getView() != null)
 		{
 			this.interactor.cachePeopleList(response);
-			((PeopleListView2) this.getView()).onPeopleLoaded(response);
-			((PeopleListView2) this.getView()).showError();
+			((PeopleDirectoryView) this.getView()).onPeopleLoaded(response);
+			((PeopleDirectoryView) this.getView()).showError();
 		}
 	}
 
@@ -118,7 +118,7 @@ public class PeopleListPresenter extends BaseListPresenter
 				// ignorePoint is unboxed when query is non-empty, so it must not be null then.
 				if(TextUtils.isEmpty(query) || ignorePoint)
 				{
-					((PeopleListView2) getView()).hideLoading();
+					((PeopleDirectoryView) getView()).hideLoading();
 				}
 				this.query = query;
 				this.directory = directory;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * lifecycle.
  */
 public final class SavedStateRestorer {
-    public static final Factory2 Companion = new Factory2(null);
+    public static final Factory Companion = new Factory(null);
     private final SavedStateRegistry registry;
     /**
      * Set after a successful attach, so performRestore attaches at most once.
@@ -25,7 +25,7 @@ public final class SavedStateRestorer {
     }
 
     /**
-     * Used by Factory2.create; the marker argument is ignored.
+     * Used by Factory.create; the marker argument is ignored.
      */
     public SavedStateRestorer(SavedStateOwner owner, DefaultConstructorMarker defaultConstructorMarker) {
         this(owner);
@@ -81,11 +81,11 @@ public final class SavedStateRestorer {
         this.registry.performSave(bundle);
     }
 
-    public static final class Factory2 {
-        private Factory2() {
+    public static final class Factory {
+        private Factory() {
         }
 
-        public Factory2(DefaultConstructorMarker defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -96,13 +96,13 @@ public final class IIRTrackingListFragment extends BaseFragment implements Track
      * The DefaultConstructorMarker overload only selects the private constructor; the argument is
      * ignored.
      */
-    public static final Factory2 FACTORY = new Factory2(null);
+    public static final Factory FACTORY = new Factory(null);
 
-    public static final class Factory2 {
-        private Factory2() {
+    public static final class Factory {
+        private Factory() {
         }
 
-        public /* synthetic */ Factory2(DefaultConstructorMarker $constructor_marker) {
+        public /* synthetic */ Factory(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 

@@ -35,14 +35,14 @@ public final class TeamMembersFragment extends ToolbarFragment implements Naviga
 
     private OptionsBinding binding;
 
-    public static final Factory2 FACTORY = new Factory2(null);
+    public static final Factory FACTORY = new Factory(null);
     public static String TAG = TeamMembersFragment.class.getSimpleName();
 
-    public static final class Factory2 {
-        private Factory2() {
+    public static final class Factory {
+        private Factory() {
         }
 
-        public /* synthetic */ Factory2(DefaultConstructorMarker $constructor_marker) {
+        public /* synthetic */ Factory(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 

@@ -11,7 +11,7 @@ import com.sysadex.app.databinding.FragmentIirTrackingListDetailsBinding;
 
 import app.ui.bottomsheet.BottomMenuDialog;
 
-import app.discover.DiscoverFragment2;
+import app.discover.DiscoverTabFragment;
 
 import app.discover2.DetailActions;
 import app.discover2.ScreenNavigator;
@@ -272,13 +272,13 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
     }
 
     /**
-     * Clears the local selection and the id list shared with DiscoverFragment2 together so they
+     * Clears the local selection and the id list shared with DiscoverTabFragment together so they
      * stay in step.
      */
     private void refreshAfterChange() {
         selectedItems.clear();
         selectionMode = false;
-        DiscoverFragment2.Companion.getItems().clear();
+        DiscoverTabFragment.Companion.getItems().clear();
         FragmentActivity activity = getActivity();
         // The listener action and keyboard hiding run only inside HomeActivity; the adapter
         // refresh and refreshView always run.
@@ -437,9 +437,9 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
         CommonUtils.setTextOrDash(binding.tvListName, listName);
         binding.tvOwnedByName.setTextColor(ContextCompat.getColor(requireContext(), R.color.tracking_owner_text));
 
-        // Clears ids shared with DiscoverFragment2 so that no selection from before appears
+        // Clears ids shared with DiscoverTabFragment so that no selection from before appears
         // checked here.
-        DiscoverFragment2.Companion.getItems().clear();
+        DiscoverTabFragment.Companion.getItems().clear();
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         binding.rvTrackedItems.setLayoutManager(layoutManager);
         binding.rvTrackedItems.addItemDecoration(new HeaderFooterSpacingDecoration(R.dimen.item_spacing_2x));
@@ -484,7 +484,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
         if (adapter != null) {
             // The shared list is rebuilt from the whole selection each time, so ids that
             // collectIds drops never remain.
-            List selectedIds = DiscoverFragment2.Companion.getItems();
+            List selectedIds = DiscoverTabFragment.Companion.getItems();
             selectedIds.clear();
             selectedIds.addAll(collectIds(selectedItems));
             // Only the tapped row is redrawn.

@@ -15,7 +15,7 @@ import com.sysadex.app.R;
 import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
 import com.sysadex.app.features.dashboard.viewholders.CompanyViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.EmptyViewHolder;
-import com.sysadex.app.features.dashboard.viewholders.ProjectViewHolder2;
+import com.sysadex.app.features.dashboard.viewholders.ProjectInfoCardViewHolder;
 import com.sysadex.app.network.response.tracking.ListTrackingCompanies;
 import com.sysadex.app.network.response.tracking.ListTrackingProjects;
 import com.sysadex.app.network.response.tracking.TrackingListDetails;
@@ -66,7 +66,7 @@ public class TrackingListAdapter extends RecyclerView.Adapter {
         // Uses listKind at creation time. Holders created before addProjects or addCompanies use
         // the value given to the constructor, and any kind other than 5 or 6 gets a placeholder.
         if (this.listKind == 6) {
-          return new ProjectViewHolder2(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_project_info_card, parent, false), listener, swipeState);
+          return new ProjectInfoCardViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_project_info_card, parent, false), listener, swipeState);
         } else if (this.listKind == 5) {
           return new CompanyViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_company_info_card, parent, false), listener, swipeState);
         }

@@ -1,6 +1,6 @@
 package app.auth.presenters;
 
-import app.contract.SignUpView2;
+import app.contract.MEPSignUpBase;
 
 import app.base.BaseApiPresenter;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ui.base.ResultCallback;
 
 /**
- * Submits a sign-up request and forwards the outcome to the SignUpView2 delegate.
+ * Submits a sign-up request and forwards the outcome to the MEPSignUpBase delegate.
  */
 @SuppressWarnings(value= "unchecked")
 public final class SignUpPresenter extends BaseApiPresenter implements ResultCallback {
@@ -29,7 +29,7 @@ public final class SignUpPresenter extends BaseApiPresenter implements ResultCal
     public void onError(Throwable throwable) {
         // Errors are forwarded only while a delegate is attached. Otherwise they are dropped.
         if (getDelegate() != null) {
-            SignUpView2 view = (SignUpView2) getDelegate();
+            MEPSignUpBase view = (MEPSignUpBase) getDelegate();
             if (view != null)
                 view.handleError(throwable);
         }
@@ -56,11 +56,11 @@ public final class SignUpPresenter extends BaseApiPresenter implements ResultCal
             // String, or the cast throws.
             String signUpResponse = response != null ? (String) response.data : null;
             if (signUpResponse != null) {
-                SignUpView2 view = (SignUpView2) getDelegate();
+                MEPSignUpBase view = (MEPSignUpBase) getDelegate();
                 if (view != null)
                     view.onSuccess(signUpResponse);
             } else {
-                SignUpView2 view = (SignUpView2) getDelegate();
+                MEPSignUpBase view = (MEPSignUpBase) getDelegate();
                 if (view != null)
                     view.handleError(new EmptyResponseException());
             }

@@ -51,7 +51,7 @@ import com.sysadex.app.network.response.comments.CommentResponse
 import app.list.ImageLoader
 import app.list.LoadMoreScrollHelper
 import app.list.PermissionResultCallback
-import app.list.ProgressView2
+import app.list.PermissionResultListener
 import app.contractor.detail.ContractorListFragment
 import app.databinding.DialogButtonsBinding
 import app.databinding.MainContentBinding
@@ -90,7 +90,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
 
-class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, ToastView, ProgressView2, OnItemClickListener<Comment>, CommentViewHolder.CommentBoxListeners, MessageView, CommentsClickListeners {
+class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, ToastView, PermissionResultListener, OnItemClickListener<Comment>, CommentViewHolder.CommentBoxListeners, MessageView, CommentsClickListeners {
     private lateinit var binding: MainContentBinding
     private var commentAdapter: CommentsAdapter<CommentEditFragment>? = null
     private var listPresenter: CommentListPresenter? = null

@@ -48,7 +48,7 @@ public final class ContractorFilterFragment
         extends ToolbarFragment
         implements ContractorFilterListener, FilterListAdapter.FilterItemClickListener, PeopleFiltersClickListeners, NavigationListener {
 
-    public static final Factory2 factory = new Factory2();
+    public static final Factory factory = new Factory();
     private ArrayList filterItems;
     private final ArrayList selectedRegionIds;
     private Double maxSize;
@@ -67,8 +67,8 @@ public final class ContractorFilterFragment
      * Builds the fragment with its arguments set before it is attached, so they are kept when the
      * fragment is recreated.
      */
-    public static final class Factory2 {
-        private Factory2() {
+    public static final class Factory {
+        private Factory() {
         }
 
         public final ContractorFilterFragment create(Bundle bundle) {

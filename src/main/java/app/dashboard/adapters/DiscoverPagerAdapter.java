@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.base.BaseFragment;
-import app.discover.DiscoverFragment2;
-import app.discover.DiscoverFragment3;
+import app.discover.DiscoverTabFragment;
+import app.discover.IIRDiscoverTabFragment;
 import app.list.TabPagerAdapter;
 import app.session.UserSession;
 
@@ -26,11 +26,11 @@ public class DiscoverPagerAdapter extends TabPagerAdapter {
     public DiscoverPagerAdapter(FragmentManager fm, Context context) {
         super(fm, context);
         if (isIir()) {
-            fragments.add(DiscoverFragment3.Companion.newInstance(17));
-            fragments.add(DiscoverFragment3.Companion.newInstance(18));
+            fragments.add(IIRDiscoverTabFragment.Companion.newInstance(17));
+            fragments.add(IIRDiscoverTabFragment.Companion.newInstance(18));
         } else {
-            fragments.add(DiscoverFragment2.Companion.newInstance(6));
-            fragments.add(DiscoverFragment2.Companion.newInstance(5));
+            fragments.add(DiscoverTabFragment.Companion.newInstance(6));
+            fragments.add(DiscoverTabFragment.Companion.newInstance(5));
         }
     }
 

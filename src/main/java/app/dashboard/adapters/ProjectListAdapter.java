@@ -16,7 +16,7 @@ import com.sysadex.app.features.dashboard.viewholders.DiscoverViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.NorvoTiaHeaderViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.DateViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.EmptyViewHolder;
-import com.sysadex.app.features.dashboard.viewholders.ProjectViewHolder2;
+import com.sysadex.app.features.dashboard.viewholders.ProjectInfoCardViewHolder;
 import com.sysadex.app.network.response.project.Project;
 
 import java.util.ArrayList;
@@ -122,7 +122,7 @@ public class ProjectListAdapter extends DiscoverAdapter<Project> {
             // Every other type, including 153, becomes a swipe row. All of these rows share this
             // adapter's single swipeRevealHelper.
             SwipeItemBinding2 swipeItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_project_info_card, parent, false);
-            return new ProjectViewHolder2(swipeItemBinding, listener, swipeRevealHelper);
+            return new ProjectInfoCardViewHolder(swipeItemBinding, listener, swipeRevealHelper);
         }
     }
 }

@@ -5,7 +5,7 @@ import app.callback2.ItemCallback;
 import app.databinding.CompanyDetailItemBinding;
 import app.databinding.DetailScreenBinding;
 import app.ui.holder.CompanyDetailViewHolder;
-import app.ui.holder.CompanyUpdatesViewHolder2;
+import app.ui.holder.CompanyUpdatesButtonViewHolder;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -53,7 +53,7 @@ public final class CompanyDetailAdapter extends RecyclerView.Adapter {
             CompanyDetailItemBinding itemBinding = (CompanyDetailItemBinding) binding;
             // Both holder kinds receive the same OnDetailClickListener, so note, map, call and
             // email clicks from any row reach one handler.
-            viewHolder = new CompanyUpdatesViewHolder2(itemBinding, listener);
+            viewHolder = new CompanyUpdatesButtonViewHolder(itemBinding, listener);
         }
         return viewHolder;
     }

@@ -4,7 +4,7 @@ import app.databinding.SwipeItemBinding2;
 import app.dashboard.adapters.DiscoverAdapter;
 
 import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
-import com.sysadex.app.features.dashboard.viewholders.ProjectViewHolder2;
+import com.sysadex.app.features.dashboard.viewholders.ProjectInfoCardViewHolder;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -37,19 +37,19 @@ public final class ProjectAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public ProjectViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ProjectInfoCardViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_project_info_card, viewGroup, false);
         // The cast requires item_project_info_card's generated binding to be SwipeItemBinding2.
         SwipeItemBinding2 itemBinding = (SwipeItemBinding2) binding;
-        return new ProjectViewHolder2(itemBinding, itemListener, swipeLayout);
+        return new ProjectInfoCardViewHolder(itemBinding, itemListener, swipeLayout);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // This adapter only creates ProjectViewHolder2, so the cast holds for every holder it is
+        // This adapter only creates ProjectInfoCardViewHolder, so the cast holds for every holder it is
         // given.
-        bindHolder((ProjectViewHolder2) holder, position);
+        bindHolder((ProjectInfoCardViewHolder) holder, position);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class ProjectAdapter extends RecyclerView.Adapter {
         return projects.size();
     }
 
-    public void bindHolder(ProjectViewHolder2 viewHolder, int i) {
+    public void bindHolder(ProjectInfoCardViewHolder viewHolder, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Set on every bind, so a recycled holder does not carry over a swipe setting applied
         // elsewhere.

@@ -13,7 +13,7 @@ import app.ui.holder.AlertItemViewHolder;
 import app.ui.holder.ProjectStatusHolder;
 import app.ui.holder.LocationHolder;
 import app.ui.holder.BuildingHolder;
-import app.ui.holder.ProjectDetailViewHolder2;
+import app.ui.holder.ProjectUpdatesButtonViewHolder;
 import app.ui.holder.ContractInfoHolder;
 import app.ui.holder.BidScheduleHolder;
 
@@ -101,7 +101,7 @@ final public class ProjectDetailAdapter extends RecyclerView.Adapter {
         } else if (i != 5) {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_updates, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-            return new ProjectDetailViewHolder2((CompanyDetailItemBinding) binding, this.updateClickListener);
+            return new ProjectUpdatesButtonViewHolder((CompanyDetailItemBinding) binding, this.updateClickListener);
         } else {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_additional_details, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");

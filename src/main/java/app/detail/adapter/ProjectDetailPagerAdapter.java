@@ -4,7 +4,7 @@ import app.base.BaseFragment;
 import com.sysadex.app.features.details.delegates.DetailFragmentDelegate;
 import app.detail.ProjectBiddersFragment;
 import app.detail.ProjectContactsFragment;
-import app.detail.ProjectContactsFragment2;
+import app.detail.SortableProjectContactsFragment;
 import app.detail.ProjectDetailFragment;
 import app.detail.ProjectOverviewFragment;
 import app.detail.ProjectParticipantsFragment;
@@ -61,13 +61,13 @@ public class ProjectDetailPagerAdapter extends TabPagerAdapter {
             fragments.add(ProjectDetailFragment.newInstance(KeyId, keyIsTracked, onOffsetChangedListener, title));
             fragments.add(ProjectParticipantsFragment.newInstance(KeyId, title));
             fragments.add(ProjectSubProjectsFragment.newInstance(KeyId, title));
-            fragments.add(ProjectContactsFragment2.newInstance(KeyId, title));
+            fragments.add(SortableProjectContactsFragment.newInstance(KeyId, title));
         } else if (filterType == 6 || filterType == 7) {
             fragments.add(ProjectDetailFragment.newInstance(KeyId, keyIsTracked, onOffsetChangedListener, title));
             fragments.add(ProjectBiddersFragment.newInstance(KeyId, title));
             fragments.add(ProjectParticipantsFragment.newInstance(KeyId, title));
             fragments.add(ProjectSubProjectsFragment.newInstance(KeyId, title));
-            fragments.add(ProjectContactsFragment2.newInstance(KeyId, title));
+            fragments.add(SortableProjectContactsFragment.newInstance(KeyId, title));
         } else if (filterType == 5 || filterType == 8) {
             fragments.add(CompanyDetailFragment.newInstance(KeyId, keyIsTracked, onOffsetChangedListener, title));
             fragments.add(CompanyProjectsFragment.newInstance(KeyId, title));

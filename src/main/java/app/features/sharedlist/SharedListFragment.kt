@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.ToolbarFragment
 import com.sysadex.app.databinding.FragmentShareEntityDisplayBinding
 import app.databinding.ToolbarBinding2
-import app.discover.DiscoverFragment2
+import app.discover.DiscoverTabFragment
 import app.list.LoadMoreScroller
 import app.list.ToolbarVisibilityAnimator
 import com.sysadex.app.features.dashboard.adapters.DiscoverAdapter
@@ -196,7 +196,7 @@ class SharedListFragment :
         toolbarBinding.backImage.visibility = View.VISIBLE
         // The shared id list is emptied on exit so that ids from this selection are not left in
         // it.
-        DiscoverFragment2.getItems().clear()
+        DiscoverTabFragment.getItems().clear()
         adapter?.setSelectionMode(false)
 
         setSubtitle(
@@ -275,8 +275,8 @@ class SharedListFragment :
             // The shared default-items list is rebuilt from the current selection on every toggle,
             // so it always holds the selected ids. onTrackClicked reads it back as the ids to
             // track.
-            DiscoverFragment2.getItems().clear()
-            DiscoverFragment2.getItems().addAll(collectSelectedIds())
+            DiscoverTabFragment.getItems().clear()
+            DiscoverTabFragment.getItems().addAll(collectSelectedIds())
 
             adapter?.notifyItemChanged(position)
         }
@@ -550,7 +550,7 @@ class SharedListFragment :
         if (listener != null) {
             val bundle = Bundle()
             // The list holds the Int ids written by toggleSelection.
-            val projectIds = DiscoverFragment2.getDefaultItems() as ArrayList<Int>
+            val projectIds = DiscoverTabFragment.getDefaultItems() as ArrayList<Int>
             bundle.putIntegerArrayList("keyId", projectIds)
             bundle.putInt("filterType", listType)
             bundle.putInt("TypeOfTrackingListScreen", 23)

@@ -22,8 +22,8 @@ import com.sysadex.app.network.response.filter.IIRFilterItem;
 
 import app.base.BaseViewHolder;
 import app.filter.view.DateFilterViewHolder;
-import app.filter.view.FilterTitleViewHolder2;
-import app.filter.view.FilterViewHolder2;
+import app.filter.view.IirFilterTitleViewHolder;
+import app.filter.view.RangeSliderFilterViewHolder;
 import app.filter.view.SwitchFilterViewHolder;
 
 import java.util.ArrayList;
@@ -77,11 +77,11 @@ public final class IirEntityAdapter extends RecyclerView.Adapter {
         } else if (i == 259) {
             ViewDataBinding inflate3 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_iir_range_slider, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(inflate3, "inflate(...)");
-            return new FilterViewHolder2((CurrencyRangeBinding) inflate3, this.listener);
+            return new RangeSliderFilterViewHolder((CurrencyRangeBinding) inflate3, this.listener);
         } else if (i != 260) {
             ViewDataBinding inflate4 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_iir_filter_item, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(inflate4, "inflate(...)");
-            return new FilterTitleViewHolder2((ItemIirFilterItemBinding) inflate4, this.listener);
+            return new IirFilterTitleViewHolder((ItemIirFilterItemBinding) inflate4, this.listener);
         } else {
             ViewDataBinding inflate5 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_switch, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(inflate5, "inflate(...)");

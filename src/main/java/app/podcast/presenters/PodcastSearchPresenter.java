@@ -2,7 +2,7 @@ package app.podcast.presenters;
 
 
 import app.podcast.view.PodcastSearchView;
-import app.podcast.view.PodcastSearchView2;
+import app.podcast.view.PodcastSearchResultsView;
 
 import com.sysadex.app.network.request.Pagination;
 import com.sysadex.app.network.response.podcast.PodcastListResponse;
@@ -60,7 +60,7 @@ public final class PodcastSearchPresenter extends PodcastSearchView {
                         pagination.getPage(), pagination.getShow());
             } else {
                 // Show empty list.
-                ((PodcastSearchView2) getView()).showSearchResults(new PodcastListResponse());
+                ((PodcastSearchResultsView) getView()).showSearchResults(new PodcastListResponse());
             }
         }
     }
@@ -73,7 +73,7 @@ public final class PodcastSearchPresenter extends PodcastSearchView {
         // The query is stored even when no view is attached, so a later loadMore can still use it.
         query = queryStr;
         if (queryStr != null && getView() != null) {
-            ((PodcastSearchView2) getView()).hideLoading();
+            ((PodcastSearchResultsView) getView()).hideLoading();
             // A new search restarts from the first page.
             pagination.reset();
             if (query != null) {
@@ -91,12 +91,12 @@ public final class PodcastSearchPresenter extends PodcastSearchView {
         Intrinsics.checkNotNullParameter(data, "data");
         if (getView() != null) {
             // The view receives every page as it arrives, one page per call.
-            ((PodcastSearchView2) getView()).showSearchResults(data);
-            ((PodcastSearchView2) getView()).showError();
+            ((PodcastSearchResultsView) getView()).showSearchResults(data);
+            ((PodcastSearchResultsView) getView()).showError();
         }
     }
 
-    public void attachView(PodcastSearchView2 view) {
+    public void attachView(PodcastSearchResultsView view) {
         super.attachView(view);
         if (disposable != null) {
             if (!disposable.isDisposed()) {

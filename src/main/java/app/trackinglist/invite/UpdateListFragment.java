@@ -56,7 +56,7 @@ public final class UpdateListFragment
         NavigationListener,
         SwipeRefreshLayout.OnRefreshListener, UpdateListener {
 
-    public static final Factory2 FACTORY = new Factory2();
+    public static final Factory FACTORY = new Factory();
 
     private LoadMoreScroller stateHelper;
     private ToolbarListBinding2 binding;
@@ -337,13 +337,13 @@ public final class UpdateListFragment
 
     //-------------------- Nested type: Factory --------------------------------------------------
 
-    public static final class Factory2 {
+    public static final class Factory {
 
         /**
          * Instances are created only through FACTORY or newInstance, which attach the arguments
          * that initViews needs.
          */
-        private Factory2() {
+        private Factory() {
         }
 
         public final UpdateListFragment create(Bundle args) {

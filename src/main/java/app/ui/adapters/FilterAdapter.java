@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.list.holder.FilterViewHolder2;
+import app.list.holder.DistrictCouncilFilterViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.sysadex.app.R;
@@ -30,7 +30,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
         this.filterClickListener = mOnFilterClickListener;
     }
 
-    public void bindItem(FilterViewHolder2 holder, int position) {
+    public void bindItem(DistrictCouncilFilterViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         List list = this.items;
         // A null list binds the holder with null. getItemCount is 0 in that case, so RecyclerView
@@ -39,12 +39,12 @@ public final class FilterAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public FilterViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public DistrictCouncilFilterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_user_disctict_council, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // Every row gets the same listener, which receives the tapped FilterListItem.
-        return new FilterViewHolder2((ImageTextBinding2) binding, filterClickListener);
+        return new DistrictCouncilFilterViewHolder((ImageTextBinding2) binding, filterClickListener);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int pos) {
-        this.bindItem((FilterViewHolder2) viewHolder, pos);
+        this.bindItem((DistrictCouncilFilterViewHolder) viewHolder, pos);
     }
 
     /**

@@ -18,7 +18,7 @@ import app.base.BaseViewHolder;
 import com.sysadex.app.R;
 import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
 import com.sysadex.app.features.dashboard.viewholders.EmptyViewHolder;
-import com.sysadex.app.features.dashboard.viewholders.ProjectViewHolder2;
+import com.sysadex.app.features.dashboard.viewholders.ProjectInfoCardViewHolder;
 import com.sysadex.app.network.response.project.Project;
 
 import java.util.List;
@@ -40,8 +40,8 @@ public final class ProjectsAdapter extends RecyclerView.Adapter {
             ((EmptyViewHolder)holder).bind((Object)null);
 
         } else {
-            if(holder instanceof ProjectViewHolder2) {
-                ((ProjectViewHolder2)holder).setSwipeFromStart(true);
+            if(holder instanceof ProjectInfoCardViewHolder) {
+                ((ProjectInfoCardViewHolder)holder).setSwipeFromStart(true);
             }
 
             holder.bind(items != null?(Project)items.get(position):null);
@@ -61,7 +61,7 @@ public final class ProjectsAdapter extends RecyclerView.Adapter {
             ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_project_info_card, parent, false);
             SwipeItemBinding2 binding = (SwipeItemBinding2)inflated;
             // Each project holder gets its own new ViewBinderHelper.
-            holder = new ProjectViewHolder2(binding, listener, new ViewBinderHelper());
+            holder = new ProjectInfoCardViewHolder(binding, listener, new ViewBinderHelper());
         }
 
         return holder;

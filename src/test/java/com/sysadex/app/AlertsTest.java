@@ -23,7 +23,7 @@ import app.alerts.ui.AlertsFragment;
 import app.databinding.BaseLayoutBinding2;
 import app.databinding.SwitchListBinding;
 import app.detail.DetailsFragment;
-import app.importreport.ImportReportFragment2;
+import app.importreport.ImportReportPagerFragment;
 import app.session.UserSession;
 import backend.AlertsHandlers;
 import com.google.firebase.messaging.RemoteMessage;
@@ -164,9 +164,9 @@ public class AlertsTest extends AppTest {
         again.recyclerView.scrollToPosition(5);
         idle();
         again.recyclerView.findViewHolderForAdapterPosition(5).itemView.performClick(); // import report finished
-        waitFor(() -> find(home.getSupportFragmentManager(), ImportReportFragment2.class) != null);
+        waitFor(() -> find(home.getSupportFragmentManager(), ImportReportPagerFragment.class) != null);
         assertEquals(4, homeBinding(home).viewPager.getCurrentItem());
-        assertEquals("dodge-import", find(home.getSupportFragmentManager(), ImportReportFragment2.class).getArguments().getString("keyImportReportType"));
+        assertEquals("dodge-import", find(home.getSupportFragmentManager(), ImportReportPagerFragment.class).getArguments().getString("keyImportReportType"));
     }
 
     @Test

@@ -82,7 +82,7 @@ public class DetailsTest extends AppTest {
     public void discoverRowOpensTheProjectsDetail() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         waitFor(() -> shows(home, "30 Projects"));
-        RecyclerView projects = DiscoverTest.discoverList(home, app.discover.DiscoverFragment2.class);
+        RecyclerView projects = DiscoverTest.discoverList(home, app.discover.DiscoverTabFragment.class);
         waitFor(() -> DiscoverTest.showsScrolled(projects, "Cedar Water Treatment Renovation 19"));
         DiscoverTest.longClickable(DiscoverTest.row(projects, "Cedar Water Treatment Renovation 19")).performClick();
         waitFor(() -> find(home, DetailsFragment.class) != null && shows(find(home, DetailsFragment.class).requireView(), "202501019"));
@@ -106,7 +106,7 @@ public class DetailsTest extends AppTest {
     public void iirDiscoverRowOpensTheIirProjectsDetail() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         DiscoverTest.switchToIir(home);
-        RecyclerView projects = DiscoverTest.discoverList(home, app.discover.DiscoverFragment3.class);
+        RecyclerView projects = DiscoverTest.discoverList(home, app.discover.IIRDiscoverTabFragment.class);
         DiscoverTest.longClickable(DiscoverTest.row(projects, "Joliet Expansion Project 1")).performClick();
         waitFor(() -> find(home, IIRDetailFragment.class) != null && shows(find(home, IIRDetailFragment.class).requireView(), "Engineering under way"));
         assertTrue(shows(find(home, IIRDetailFragment.class).requireView(), "Joliet Expansion Project 1"));

@@ -23,8 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ListScreenBinding;
 import app.discover.DiscoverFragment;
 import app.discover.DashboardDiscoverFragment;
-import app.discover.DiscoverFragment2;
-import app.discover.DiscoverFragment3;
+import app.discover.DiscoverTabFragment;
+import app.discover.IIRDiscoverTabFragment;
 import app.databinding.ContentLayoutBinding;
 import app.filter.ui.IirFilterFragment;
 import app.databinding.BaseLayoutBinding2;
@@ -102,7 +102,7 @@ public class DiscoverTest extends AppTest {
         waitFor(() -> shows(home, "Cedar Water Treatment Renovation 19"));
         assertTrue(shows(home, "30 Projects"));
         waitFor(() -> shows(home, "12 Companies") && shows(home, "Heartland Piping"));
-        RecyclerView projects = discoverList(home, DiscoverFragment2.class);
+        RecyclerView projects = discoverList(home, DiscoverTabFragment.class);
         // Ten rows and the loading row; scrolling to the end loads the next ten.
         assertEquals(11, projects.getAdapter().getItemCount());
         projects.scrollToPosition(10);
@@ -115,7 +115,7 @@ public class DiscoverTest extends AppTest {
         waitFor(() -> shows(home, "Cedar Water Treatment Renovation 19"));
         idle();
         // Discover's own list: the first row's name is laid out where a person can read it.
-        TextView name = discoverList(home, DiscoverFragment2.class).getChildAt(0).findViewById(R.id.tv_name);
+        TextView name = discoverList(home, DiscoverTabFragment.class).getChildAt(0).findViewById(R.id.tv_name);
         assertEquals("Cedar Water Treatment Renovation 19", name.getText().toString());
         assertTrue(name.getWidth() > 0 && name.getHeight() > 0);
     }
@@ -126,7 +126,7 @@ public class DiscoverTest extends AppTest {
         waitFor(() -> shows(home, "Cedar Water Treatment Renovation 19"));
         idle();
         // No project of the seed carries the IIJA flag: no row shows the tag.
-        assertFalse(shows(discoverList(home, DiscoverFragment2.class), "IIJA"));
+        assertFalse(shows(discoverList(home, DiscoverTabFragment.class), "IIJA"));
     }
 
     /** On the share screen: picks Ben, once the server has checked his program (the jurisdiction reply), and sends. */
@@ -231,7 +231,7 @@ public class DiscoverTest extends AppTest {
         HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
         // The top bar's filter icon opens the IIR project filters; a filter row opens its options.
         View filterList = openIirProjectFilters(home);
-        RecyclerView projects = discoverList(home, DiscoverFragment3.class);
+        RecyclerView projects = discoverList(home, IIRDiscoverTabFragment.class);
         waitFor(() -> shows(filterList, "Industry"));
         row(filterList, "Industry").findViewById(R.id.rl_title).performClick();
         // The IIR list behind shows "Power" too (a project's industry), so it is looked for in the options.
@@ -255,7 +255,7 @@ public class DiscoverTest extends AppTest {
     public void iirFilterByAKickoffDateRangeNarrowsTheProjects() {
         HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
         View filterList = openIirProjectFilters(home);
-        RecyclerView projects = discoverList(home, DiscoverFragment3.class);
+        RecyclerView projects = discoverList(home, IIRDiscoverTabFragment.class);
         RecyclerView filterRows = filterList.findViewById(R.id.recyclerView);
         waitFor(() -> showsScrolled(filterRows, "Kickoff Date"));
         View kickoff = row(filterList, "Kickoff Date");
@@ -294,7 +294,7 @@ public class DiscoverTest extends AppTest {
     public void iirKickoffDateRangeClearedNoLongerNarrowsTheProjects() {
         HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
         View filterList = openIirProjectFilters(home);
-        RecyclerView projects = discoverList(home, DiscoverFragment3.class);
+        RecyclerView projects = discoverList(home, IIRDiscoverTabFragment.class);
         FragmentIirFilterOptionsBinding options = FiltersTest.openOptions(home, filterList, "Industry");
         waitFor(() -> shows(options.rvIirFilters, "Power"));
         text(options.rvIirFilters, "Power").performClick();
@@ -318,8 +318,8 @@ public class DiscoverTest extends AppTest {
     public void mapViewPinsTheListedProjectsAndAPinSelectsItsRow() {
         HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
         waitFor(() -> shows(home, "30 Projects"));
-        DiscoverFragment2 page = shown(home.getSupportFragmentManager(), DiscoverFragment2.class);
-        RecyclerView projects = discoverList(home, DiscoverFragment2.class);
+        DiscoverTabFragment page = shown(home.getSupportFragmentManager(), DiscoverTabFragment.class);
+        RecyclerView projects = discoverList(home, DiscoverTabFragment.class);
         // The map button shows the results on the map (Google's map runs on the stand-in, which records the pins).
         MainContentBinding2 binding = DataBindingUtil.getBinding(page.requireView());
         binding.fab.performClick();
@@ -342,10 +342,10 @@ public class DiscoverTest extends AppTest {
     public void mapSheetRisesAndItsListScrollsToTheLastProjectsRow() {
         HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
         waitFor(() -> shows(home, "30 Projects"));
-        View page = shown(home.getSupportFragmentManager(), DiscoverFragment2.class).requireView();
+        View page = shown(home.getSupportFragmentManager(), DiscoverTabFragment.class).requireView();
         ((MainContentBinding2) DataBindingUtil.getBinding(page)).fab.performClick();
         idle();
-        RecyclerView projects = discoverList(home, DiscoverFragment2.class);
+        RecyclerView projects = discoverList(home, DiscoverTabFragment.class);
         List<Project> listed = ((DiscoverAdapter<Project>) projects.getAdapter()).getDataList();
         String last = listed.get(listed.size() - 1).title;
         // A person drags the sheet up over the map by its header, then swipes up on the list until the page's last row shows whole.
@@ -385,8 +385,8 @@ public class DiscoverTest extends AppTest {
         LocationStandIn.setLocation(here);
         HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
         waitFor(() -> shows(home, "30 Projects"));
-        DiscoverFragment2 page = shown(home.getSupportFragmentManager(), DiscoverFragment2.class);
-        RecyclerView projects = discoverList(home, DiscoverFragment2.class);
+        DiscoverTabFragment page = shown(home.getSupportFragmentManager(), DiscoverTabFragment.class);
+        RecyclerView projects = discoverList(home, DiscoverTabFragment.class);
         MainContentBinding2 binding = DataBindingUtil.getBinding(page.requireView());
         binding.fab.performClick();
         GoogleMap[] map = new GoogleMap[1];
@@ -429,7 +429,7 @@ public class DiscoverTest extends AppTest {
     /** Long-presses the first project row (select mode), taps the first two rows; gives their ids. */
     static List<Integer> selectTwoProjects(HomeActivity home) {
         waitFor(() -> shows(home, "30 Projects") && shows(home, "Cedar Water Treatment Renovation 19"));
-        RecyclerView projects = discoverList(home, DiscoverFragment2.class);
+        RecyclerView projects = discoverList(home, DiscoverTabFragment.class);
         List<Project> listed = ((DiscoverAdapter<Project>) projects.getAdapter()).getDataList();
         longClickable(row(projects, listed.get(0).title)).performLongClick();
         idle();
@@ -442,7 +442,7 @@ public class DiscoverTest extends AppTest {
     }
 
     static DetailLayoutBinding selectionActions(HomeActivity home) {
-        MainContentBinding2 page = DataBindingUtil.getBinding(shown(home.getSupportFragmentManager(), DiscoverFragment2.class).requireView());
+        MainContentBinding2 page = DataBindingUtil.getBinding(shown(home.getSupportFragmentManager(), DiscoverTabFragment.class).requireView());
         return page.bottomSheetLayout;
     }
 
@@ -471,7 +471,7 @@ public class DiscoverTest extends AppTest {
     public void aSelectedProjectRowShowsItsMark() {
         HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
         selectTwoProjects(home);
-        RecyclerView projects = discoverList(home, DiscoverFragment2.class);
+        RecyclerView projects = discoverList(home, DiscoverTabFragment.class);
         List<Project> listed = ((DiscoverAdapter<Project>) projects.getAdapter()).getDataList();
         // A second tap takes the second row out of the selection.
         longClickable(row(projects, listed.get(1).title)).performClick();
@@ -508,7 +508,7 @@ public class DiscoverTest extends AppTest {
     public void iirSavedFilterAppliedFromTheFilterScreenNarrowsTheProjects() {
         HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
         View filterList = openIirProjectFilters(home);
-        RecyclerView projects = discoverList(home, DiscoverFragment3.class);
+        RecyclerView projects = discoverList(home, IIRDiscoverTabFragment.class);
         // The sheet lists my saved project filters; a row's card applies its filter (industry: power).
         savedRow(filterList, "Power projects").deleteItem.performClick();
         waitFor(() -> projects.getAdapter().getItemCount() == 4);
@@ -519,7 +519,7 @@ public class DiscoverTest extends AppTest {
     public void iirProjectSharedWithAUserFromItsRow() {
         HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
         switchToIir(home);
-        RecyclerView projects = discoverList(home, DiscoverFragment3.class);
+        RecyclerView projects = discoverList(home, IIRDiscoverTabFragment.class);
         // A row's share action opens the share screen for that IIR project.
         row(projects, "Joliet Expansion Project 1").findViewById(R.id.share_layout).performClick();
         inviteBen(home, server);
@@ -533,12 +533,12 @@ public class DiscoverTest extends AppTest {
         discover().projects.clear();
         HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
         waitFor(() -> shows(home, "12 Companies"));
-        MainContentBinding2 page = DataBindingUtil.getBinding(shown(home.getSupportFragmentManager(), DiscoverFragment2.class).requireView());
+        MainContentBinding2 page = DataBindingUtil.getBinding(shown(home.getSupportFragmentManager(), DiscoverTabFragment.class).requireView());
         // The empty panel shows before the first page arrives; its header is set when the empty result does.
         waitFor(() -> page.selectedOptionsLayout.emptyState.layoutEmptyList.isShown()
                 && page.selectedOptionsLayout.emptyState.tvHeader.length() > 0);
         assertEquals(home.getResources().getText(2131952322).toString(), page.selectedOptionsLayout.emptyState.tvHeader.getText().toString());
-        assertTrue(discoverList(home, DiscoverFragment2.class).getAdapter().getItemCount() <= 1);
+        assertTrue(discoverList(home, DiscoverTabFragment.class).getAdapter().getItemCount() <= 1);
     }
 
     @Test
@@ -548,7 +548,7 @@ public class DiscoverTest extends AppTest {
         // The projects list's call reads no body from an error reply: the app's generic message, and no rows.
         // (Only that list fails: a second bar at once replaces the first, and the manager holds the waiting one weakly.)
         waitFor(() -> shows(home, "Sorry, we couldn't perform this operation at this moment. We are investigating this issue. Please try again."));
-        assertTrue(discoverList(home, DiscoverFragment2.class).getAdapter().getItemCount() <= 1);
+        assertTrue(discoverList(home, DiscoverTabFragment.class).getAdapter().getItemCount() <= 1);
     }
 
     @Test
@@ -683,7 +683,7 @@ public class DiscoverTest extends AppTest {
     /** The list of the Discover page whose adapter is of the given type (projects or companies). */
     static RecyclerView pageList(FragmentManager fm, Class<?> adapterType) {
         for (Fragment f : fm.getFragments()) {
-            if (f instanceof DiscoverFragment2 && f.getView() != null) {
+            if (f instanceof DiscoverTabFragment && f.getView() != null) {
                 RecyclerView list = f.requireView().findViewById(R.id.rv_discover);
                 if (adapterType.isInstance(list.getAdapter())) return list;
             }
@@ -711,7 +711,7 @@ public class DiscoverTest extends AppTest {
 
     /** Pulls Discover's list down: the refresh listener the app set on its swipe layout. */
     static void pullToRefresh(HomeActivity home) {
-        MainContentBinding2 page = DataBindingUtil.getBinding(shown(home.getSupportFragmentManager(), DiscoverFragment2.class).requireView());
+        MainContentBinding2 page = DataBindingUtil.getBinding(shown(home.getSupportFragmentManager(), DiscoverTabFragment.class).requireView());
         try {
             java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
             listener.setAccessible(true);
@@ -725,7 +725,7 @@ public class DiscoverTest extends AppTest {
     public void pullToRefreshLoadsTheServersNewProjects() {
         HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
         waitFor(() -> shows(home, "30 Projects") && shows(home, "Cedar Water Treatment Renovation 19"));
-        RecyclerView projects = discoverList(home, DiscoverFragment2.class);
+        RecyclerView projects = discoverList(home, DiscoverTabFragment.class);
         // A project published after the list loaded heads it after the pull.
         com.google.gson.JsonObject added = discover().projects.get(0).deepCopy();
         added.addProperty("id", 1099);
@@ -741,7 +741,7 @@ public class DiscoverTest extends AppTest {
     public void offlineThePullShowsTheProjectsCachedInRealm() {
         HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
         waitFor(() -> shows(home, "30 Projects") && shows(home, "Cedar Water Treatment Renovation 19"));
-        RecyclerView projects = discoverList(home, DiscoverFragment2.class);
+        RecyclerView projects = discoverList(home, DiscoverTabFragment.class);
         List<Integer> listed = ((DiscoverAdapter<Project>) projects.getAdapter()).getDataList().stream().map(p -> p.id).collect(Collectors.toList());
         waitFor(() -> cachedProjects().containsAll(listed));
         // The server's copy changes; offline (the app's connectivity check finds no network) the pull reads the cache.

@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment;
 
 import app.databinding.PagerScreenBinding;
 import app.databinding.RefreshListBinding2;
-import app.discover.DiscoverFragment3;
+import app.discover.IIRDiscoverTabFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import backend.ExportHandlers;
@@ -101,14 +101,14 @@ public class ExportTest extends AppTest {
     public void iirProjectsSelectedOnDiscoverExportFromTheXlsTab() throws Exception {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         DiscoverTest.switchToIir(home);
-        RecyclerView projects = DiscoverTest.discoverList(home, DiscoverFragment3.class);
+        RecyclerView projects = DiscoverTest.discoverList(home, IIRDiscoverTabFragment.class);
         DiscoverTest.longClickable(DiscoverTest.row(projects, "Joliet Expansion Project 1")).performLongClick();
         idle();
         for (String name : List.of("Joliet Expansion Project 1", "Wood Grassroot Project 2")) {
             DiscoverTest.longClickable(DiscoverTest.row(projects, name)).performClick();
             idle();
         }
-        RefreshListBinding2 page = DataBindingUtil.getBinding(DiscoverTest.shown(home.getSupportFragmentManager(), DiscoverFragment3.class).requireView());
+        RefreshListBinding2 page = DataBindingUtil.getBinding(DiscoverTest.shown(home.getSupportFragmentManager(), IIRDiscoverTabFragment.class).requireView());
         page.listFooter.titleView.performClick();
         idle();
         AppCompatActivity export = exportScreen(DiscoverTest.nextStartedActivity());

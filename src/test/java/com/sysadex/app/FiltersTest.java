@@ -147,7 +147,7 @@ public class FiltersTest extends AppTest {
     @Test
     public void mepSavedSearchAppliedNarrowsTheProjects() {
         HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
-        RecyclerView projects = DiscoverTest.discoverList(home, app.discover.DiscoverFragment2.class);
+        RecyclerView projects = DiscoverTest.discoverList(home, app.discover.DiscoverTabFragment.class);
         // "Schools": project type 2, six of the thirty projects.
         savedSearch(home, "Schools").deleteItem.performClick();
         waitFor(() -> projects.getAdapter().getItemCount() == 6);

@@ -255,9 +255,9 @@ public class HomeTest extends AppTest {
         intent.putExtra("KeyIsLaunchingFromNotification", true);
         intent.putExtra("view_id", "19");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
-        waitFor(() -> top(home, 4) != null && "ImportReportFragment2".equals(top(home, 4).getClass().getSimpleName()));
+        waitFor(() -> top(home, 4) != null && "ImportReportPagerFragment".equals(top(home, 4).getClass().getSimpleName()));
         assertEquals(4, shell(home).viewPager.getCurrentItem());
-        assertEquals("ImportReportFragment2", top(home, 4).getClass().getSimpleName());
+        assertEquals("ImportReportPagerFragment", top(home, 4).getClass().getSimpleName());
     }
 
     @Test

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import app.databinding.BaseLayoutBinding2;
 import app.databinding.SearchScreenBinding;
 import app.filter.EditTeamNameFragment;
-import app.filter.FilterFragment2;
+import app.filter.DistrictCouncilSelectionFragment;
 import app.filter.JurisdictionFilterFragment;
 import app.filter.PeopleDetailsFragment;
 import app.filter.PeopleFilterFragment;
@@ -262,11 +262,11 @@ public class PeopleTest extends AppTest {
         FragmentJurisdictionBinding regions = DataBindingUtil.getBinding(find(home, JurisdictionFilterFragment.class).requireView());
         // Carla gives up Great Lakes' Chicago council.
         ((app.databinding.IconPairBinding) DataBindingUtil.getBinding(DiscoverTest.row(regions.rvJurisdiction, "Great Lakes"))).leftIcon.performClick();
-        waitFor(() -> present(home, FilterFragment2.class) && shows(home, "Chicago District Council"));
-        FragmentDistrictCouncilBinding councils = DataBindingUtil.getBinding(find(home, FilterFragment2.class).requireView());
+        waitFor(() -> present(home, DistrictCouncilSelectionFragment.class) && shows(home, "Chicago District Council"));
+        FragmentDistrictCouncilBinding councils = DataBindingUtil.getBinding(find(home, DistrictCouncilSelectionFragment.class).requireView());
         tap(councils.rvDistrictCouncil, "Chicago District Council");
         councils.btApply.performClick();
-        waitFor(() -> !present(home, FilterFragment2.class));
+        waitFor(() -> !present(home, DistrictCouncilSelectionFragment.class));
         // Southwest picked and dropped again leaves the council change to save.
         tap(regions.rvJurisdiction, "Southwest");
         tap(regions.rvJurisdiction, "Southwest");

@@ -27,7 +27,7 @@ import java.util.Locale;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-import app.importreport.ImportReportFragment2;
+import app.importreport.ImportReportPagerFragment;
 import com.sysadex.app.features.pdfreader.fragment.PdfReaderFragment;
 import app.importreport.NotificationSettingsFragment;
 import backend.ProfileHandlers;
@@ -155,7 +155,7 @@ public class ProfileTest extends AppTest {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         FragmentProfileBinding profile = openProfile(home, "Ada Admin");
         profile.tvImportReports.performClick();
-        waitFor(() -> present(home, ImportReportFragment2.class) && shows(home, "projects_full.xml"));
+        waitFor(() -> present(home, ImportReportPagerFragment.class) && shows(home, "projects_full.xml"));
         // One tap on the Dodge page's calendar picks a day and shows its report: two days ago, when the import failed.
         FragmentImportReportDetailsBinding dodge = DataBindingUtil.getBinding(page(home, "dodge-import").requireView());
         dodge.rlDate.performClick();
@@ -193,7 +193,7 @@ public class ProfileTest extends AppTest {
         alerts.recyclerView.scrollToPosition(5);
         idle();
         alerts.recyclerView.findViewHolderForAdapterPosition(5).itemView.performClick();
-        waitFor(() -> present(home, ImportReportFragment2.class));
+        waitFor(() -> present(home, ImportReportPagerFragment.class));
         FragmentImportReportDetailsBinding dodge = DataBindingUtil.getBinding(page(home, "dodge-import").requireView());
         assertEquals("29 Nov 2026", dodge.tvSelectedDate.getText().toString());
         dodge.rlDate.performClick();
@@ -283,7 +283,7 @@ public class ProfileTest extends AppTest {
 
     /** The import report page of this type ("dodge-import" or "iir-import"). */
     static app.importreport.ImportReportFragment page(HomeActivity home, String type) {
-        for (Fragment f : find(home, ImportReportFragment2.class).getChildFragmentManager().getFragments()) {
+        for (Fragment f : find(home, ImportReportPagerFragment.class).getChildFragmentManager().getFragments()) {
             if (f instanceof app.importreport.ImportReportFragment && type.equals(f.requireArguments().getString("keyImportReportType"))) {
                 return (app.importreport.ImportReportFragment) f;
             }

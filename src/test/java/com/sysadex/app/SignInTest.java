@@ -22,7 +22,7 @@ import app.session.UserSession;
 import app.databinding.ActivityLayoutBinding;
 import app.databinding.IconPairBinding;
 import app.signup.JurisdictionFilterFragment;
-import app.signup.SignUpFragment2;
+import app.signup.SignUpFormFragment;
 import app.signup.SignUpTypeFragment;
 import com.sysadex.app.custom.views.peekbar.PeekBarLayout;
 import com.sysadex.app.managers.PreferenceHelper;
@@ -203,7 +203,7 @@ public class SignInTest extends AppTest {
         type.radioButton.performClick();
         type.backButton.performClick();
         idle();
-        FragmentEnterDetailsBinding form = binding(login, SignUpFragment2.Companion.getTag());
+        FragmentEnterDetailsBinding form = binding(login, SignUpFormFragment.Companion.getTag());
         form.etFirstName.setText("Carl");
         form.etLastName.setText("Contractor");
         form.etTitle.setText("Estimator");
@@ -261,7 +261,7 @@ public class SignInTest extends AppTest {
         type.radioButton2.performClick();
         type.backButton.performClick();
         idle();
-        return binding(login, SignUpFragment2.Companion.getTag());
+        return binding(login, SignUpFormFragment.Companion.getTag());
     }
 
     private static boolean hasPeekBar(View view) {

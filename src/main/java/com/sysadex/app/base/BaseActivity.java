@@ -11,7 +11,7 @@ import app.base.ContainerCallbacks;
 
 import app.list.OnActionListener;
 import app.list.ProgressDialogFragment;
-import app.list.ProgressView2;
+import app.list.PermissionResultListener;
 
 import permissions.PermissionRequester;
 import permissions.PermissionResult;
@@ -71,7 +71,7 @@ public abstract class BaseActivity extends ui.base.BaseActivity implements OnAct
      * Granted takes priority over rationale, and anything else counts as denied. A null progress
      * view drops the result.
      */
-    private static void handlePermissionResult(ProgressView2 progressView, PermissionResult permissionResult) {
+    private static void handlePermissionResult(PermissionResultListener progressView, PermissionResult permissionResult) {
         if (permissionResult.isGranted()) {
             if (progressView != null) {
                 progressView.hideProgress();
@@ -172,7 +172,7 @@ public abstract class BaseActivity extends ui.base.BaseActivity implements OnAct
     public void showError() {
     }
 
-    public void requestPermissions(String[] strArr, ProgressView2 progressView) {
+    public void requestPermissions(String[] strArr, PermissionResultListener progressView) {
         if (this.permissionRequester == null) {
             this.permissionRequester = new PermissionRequester(this);
         }

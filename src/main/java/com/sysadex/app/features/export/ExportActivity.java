@@ -3,9 +3,9 @@ package com.sysadex.app.features.export;
 import permissions.PermissionRequester;
 
 import app.export.ExportFragment;
-import app.export.ExportFragment2;
+import app.export.IIRExportFragment;
 
-import app.list.ProgressView2;
+import app.list.PermissionResultListener;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -17,10 +17,10 @@ import com.sysadex.app.R;
 import com.sysadex.app.base.BaseActivity;
 
 /**
- * Export screen. It hosts ExportFragment when the logged-in user id is 0 and ExportFragment2
+ * Export screen. It hosts ExportFragment when the logged-in user id is 0 and IIRExportFragment
  * otherwise. It saves a template URI that arrives in the "keyTemplateContentUri" extra.
  */
-public final class ExportActivity extends BaseActivity implements ProgressView2 {
+public final class ExportActivity extends BaseActivity implements PermissionResultListener {
   /**
    * The last template URI taken from an intent. It stays set after a permission request, so
    * hideProgress can save it later.
@@ -66,8 +66,8 @@ public final class ExportActivity extends BaseActivity implements ProgressView2 
 
     }
 
-    ExportFragment2 exportFragment2 = (ExportFragment2) this.getSupportFragmentManager()
-        .findFragmentByTag(ExportFragment2.TAG);
+    IIRExportFragment exportFragment2 = (IIRExportFragment) this.getSupportFragmentManager()
+        .findFragmentByTag(IIRExportFragment.TAG);
     if (exportFragment2 != null) {
       if (contentUri != null) {
         exportFragment2.saveFile(contentUri);
@@ -86,12 +86,12 @@ public final class ExportActivity extends BaseActivity implements ProgressView2 
   protected void onNewIntent(Intent intent) {
     super.onNewIntent(intent);
     Integer loggedInUserId = UserSession.getLoggedInUserId();
-    // A null id takes the ExportFragment2 branch, like any nonzero id. This test has to match
+    // A null id takes the IIRExportFragment branch, like any nonzero id. This test has to match
     // initContent, so the fragment looked up is the one that was added.
     if (loggedInUserId != null && loggedInUserId == 0) {
       loadTemplateFromIntent(intent);
     } else {
-      ExportFragment2 exportFragment2 = (ExportFragment2) getSupportFragmentManager().findFragmentByTag(ExportFragment2.TAG);
+      IIRExportFragment exportFragment2 = (IIRExportFragment) getSupportFragmentManager().findFragmentByTag(IIRExportFragment.TAG);
       if (intent.hasExtra("keyTemplateContentUri")) {
         contentUri = (Uri) intent.getParcelableExtra("keyTemplateContentUri");
         PermissionRequester permissionRequester = new PermissionRequester(this);
@@ -122,8 +122,8 @@ public final class ExportActivity extends BaseActivity implements ProgressView2 
         this.addFragmentOptionalBackStack(R.id.mFragmentContainer, companion
             .newInstance(this.getIntent().getExtras()), companion.getTag(), false);
       } else {
-        this.addFragmentOptionalBackStack(R.id.mFragmentContainer, ExportFragment2.FACTORY
-            .newInstance(this.getIntent().getExtras()), ExportFragment2.TAG, false);
+        this.addFragmentOptionalBackStack(R.id.mFragmentContainer, IIRExportFragment.FACTORY
+            .newInstance(this.getIntent().getExtras()), IIRExportFragment.TAG, false);
       }
     }
   }

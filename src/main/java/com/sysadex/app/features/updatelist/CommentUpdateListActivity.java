@@ -7,7 +7,7 @@ import app.comments.edit.CommentEditFragment;
 
 import app.list.MediaPreviewFragment;
 import app.list.PermissionResultCallback;
-import app.list.ProgressView2;
+import app.list.PermissionResultListener;
 
 import app.trackinglist.invite.UpdateListFragment;
 
@@ -74,7 +74,7 @@ public class CommentUpdateListActivity extends BaseActivity implements Permissio
 
 
     @Override
-    public void onPermissionsResult(ProgressView2 progressView, String[] permission) {
+    public void onPermissionsResult(PermissionResultListener progressView, String[] permission) {
         requestPermissions(permission, progressView);
     }
 

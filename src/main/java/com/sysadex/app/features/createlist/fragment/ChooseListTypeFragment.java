@@ -31,14 +31,14 @@ import app.list.OnActionListener;
  * as action 18 together with the name/rename action type.
  */
 public final class ChooseListTypeFragment extends ToolbarFragment {
-    public static final Factory2 Companion = new Factory2((DefaultConstructorMarker) null);
+    public static final Factory Companion = new Factory((DefaultConstructorMarker) null);
     private static final String TAG;
     private int actionType;
     private ToolbarBinding2 layoutBinding;
     private Unbinder unbinder;
 
-    public static final class Factory2 {
-        private Factory2() {
+    public static final class Factory {
+        private Factory() {
         }
 
         public final ChooseListTypeFragment create(Bundle bundle) {
@@ -47,7 +47,7 @@ public final class ChooseListTypeFragment extends ToolbarFragment {
             return chooseListTypeFragment;
         }
 
-        public Factory2(DefaultConstructorMarker defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -3,10 +3,10 @@ package com.sysadex.app.features.createlist.fragment;
 import app.ui.helpers.CommonUtils;
 
 import app.views.StringMessageView;
-import app.views.TextView2;
+import app.views.ProjectTrackingUpdateView;
 
 import app.presenter2.UpdateCompanyTrackingPresenter;
-import app.presenter2.UpdateCompanyTrackingPresenter2;
+import app.presenter2.UpdateCompanyTrackingInteractor;
 
 import app.presenter3.UpdateTrackingPresenter;
 import app.presenter3.UpdateProjectTrackingPresenter;
@@ -63,8 +63,8 @@ import app.callback2.ConfirmCallback;
  * Lets the user put the ids from the arguments into an existing tracking list. filterType 6 or 7
  * uses the project presenter and adapter; 5 or 8 uses the company ones.
  */
-public final class ChooseTrackingListFragment extends ToolbarFragment implements TrackingListListener, StringMessageView, TextView2 {
-    public static final Factory2 Companion = new Factory2((DefaultConstructorMarker) null);
+public final class ChooseTrackingListFragment extends ToolbarFragment implements TrackingListListener, StringMessageView, ProjectTrackingUpdateView {
+    public static final Factory Companion = new Factory((DefaultConstructorMarker) null);
     public static final String TAG;
     /**
      * Null when the arguments have no keyId. Every size check then counts it as 0.
@@ -90,8 +90,8 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
     private Integer filterType;
     private TrackingListPresenter trackingPresenter;
 
-    public static final class Factory2 {
-        private Factory2() {
+    public static final class Factory {
+        private Factory() {
         }
 
         public final ChooseTrackingListFragment create(Bundle bundle) {
@@ -100,7 +100,7 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
             return chooseTrackingListFragment;
         }
 
-        public Factory2(DefaultConstructorMarker defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -310,7 +310,7 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
         // New presenters are created on each initViews and attached to this view. onDestroyView
         // detaches all three.
         this.trackingPresenter = new TrackingListPresenter(new TrackingListInteractor());
-        this.companyPresenter = new UpdateTrackingPresenter(new UpdateCompanyTrackingPresenter2());
+        this.companyPresenter = new UpdateTrackingPresenter(new UpdateCompanyTrackingInteractor());
         this.projectPresenter = new UpdateProjectTrackingPresenter(new UpdateCompanyTrackingPresenter());
         ForgotPasswordPresenterContract forgotPasswordPresenterContract = this.trackingPresenter;
         if (forgotPasswordPresenterContract != null) {

@@ -49,7 +49,7 @@ import com.sysadex.app.R;
  * reports navigation and errors to actionListener through numeric action codes.
  */
 public final class NameListTypeFragment extends ToolbarFragment implements RefreshableView, RefreshView, ErrorListener {
-  public static final Factory2 factory = new Factory2(null);
+  public static final Factory factory = new Factory(null);
 
   private static final String className;
 
@@ -396,15 +396,15 @@ public final class NameListTypeFragment extends ToolbarFragment implements Refre
     }
   }
 
-  public static final class Factory2 {
-    private Factory2() {
+  public static final class Factory {
+    private Factory() {
     }
 
     /**
      * The marker argument is ignored. This only exposes the private constructor for the static
      * factory field.
      */
-    public Factory2(DefaultConstructorMarker defaultConstructorMarker) {
+    public Factory(DefaultConstructorMarker defaultConstructorMarker) {
       this();
     }
 

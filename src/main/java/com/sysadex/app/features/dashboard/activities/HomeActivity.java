@@ -55,7 +55,7 @@ import com.sysadex.app.podcast.MediaService;
 
 import app.list.FragmentContainerFragment;
 import app.list.MediaPreviewFragment;
-import app.list.ProgressView2;
+import app.list.PermissionResultListener;
 
 import app.contractor.detail.ContractorDetailFragment;
 import app.contractor.detail.ContractorFilterFragment;
@@ -73,7 +73,7 @@ import app.detail.IIRDetailFragment;
 
 import app.discover.DashboardDiscoverFragment;
 import app.discover.DiscoverFragment;
-import app.discover.DiscoverFragment2;
+import app.discover.DiscoverTabFragment;
 import app.discover.IIRTrackingListFragment;
 import app.discover.MyListTabsFragment;
 
@@ -137,7 +137,7 @@ import app.podcast.PodcastState;
 
 import app.importreport.DistrictCouncilListFragment;
 import app.importreport.FrequencyTabFragment;
-import app.importreport.ImportReportFragment2;
+import app.importreport.ImportReportPagerFragment;
 import app.importreport.NotificationSettingsFragment;
 import app.importreport.ProfileDetailsFragment;
 import app.importreport.ProfileFragment;
@@ -150,7 +150,7 @@ import app.view2.FilterRefreshView;
 
 import app.presenter3.ActionPresenter;
 
-import app.filter.FilterFragment2;
+import app.filter.DistrictCouncilSelectionFragment;
 
 import app.session.UserSession;
 
@@ -176,7 +176,7 @@ import app.signup.SignUpFragment;
 import app.signup.WebViewFragment;
 import com.sysadex.app.features.pdfreader.fragment.PdfReaderFragment;
 
-public class HomeActivity extends BaseActivity implements ActionView, HomeNavigationListener, DetailActionListener, FilterRefreshView, EmptyResponseView, StringEventListener, PodcastActionsListener, ProgressView2, AppUpdateView {
+public class HomeActivity extends BaseActivity implements ActionView, HomeNavigationListener, DetailActionListener, FilterRefreshView, EmptyResponseView, StringEventListener, PodcastActionsListener, PermissionResultListener, AppUpdateView {
 
     private static final String TAG = "HomeActivity";
 
@@ -267,7 +267,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
         if (container == null) return;
 
         Fragment details = container.getChildFragmentManager()
-                .findFragmentByTag(DiscoverFragment2.TAG);
+                .findFragmentByTag(DiscoverTabFragment.TAG);
         Fragment myList = currentFragment.getChildFragmentManager()
                 .findFragmentByTag(DiscoverFragment.Companion.getTAG());
         FragmentManager childFragmentManager = currentFragment.getChildFragmentManager();
@@ -278,8 +278,8 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
         // consume back before the task is sent to the background.
         if (!currentFragment.onBackPressed()) {
 
-            if (details instanceof DiscoverFragment2) {
-                if (!((DiscoverFragment2) details).onBackPressedHandled()) {
+            if (details instanceof DiscoverTabFragment) {
+                if (!((DiscoverTabFragment) details).onBackPressedHandled()) {
                     exitApp();
                 }
 
@@ -305,10 +305,10 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
             return;
         }
 
-        // After a pop under DiscoverFragment2, a visible map forces the bottom navigation back,
+        // After a pop under DiscoverTabFragment, a visible map forces the bottom navigation back,
         // company and people maps handle back themselves, and otherwise the discover view is
         // reset.
-        if (details instanceof DiscoverFragment2) {
+        if (details instanceof DiscoverTabFragment) {
             Fragment mapFragment = currentFragment.getChildFragmentManager().findFragmentByTag(MapFragment.TAG);
             Fragment companyMap = currentFragment.getChildFragmentManager().findFragmentByTag(CompanyProjectMapFragment.Companion.getTAG());
             Fragment peopleMap = currentFragment.getChildFragmentManager().findFragmentByTag(TeamMembersFragment.TAG);
@@ -325,7 +325,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
                 ((TeamMembersFragment) peopleMap).sendBackEvent();
 
             } else {
-                ((DiscoverFragment2) details).resetDiscover();
+                ((DiscoverTabFragment) details).resetDiscover();
             }
 
         } else if (discover instanceof DashboardDiscoverFragment) {
@@ -398,7 +398,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
 
         Fragment mapFragment = currentFragment.findFragmentByTag(MapFragment.TAG);
         Fragment companyMap = currentFragment.findFragmentByTag(CompanyProjectMapFragment.Companion.getTAG());
-        Fragment discoverFragment = currentFragment.findFragmentByTag(DiscoverFragment2.TAG);
+        Fragment discoverFragment = currentFragment.findFragmentByTag(DiscoverTabFragment.TAG);
 
         if (mapFragment instanceof MapFragment && mapFragment.isVisible()) {
             mapFragment.onActivityResult(requestCode, resultCode, data);
@@ -406,7 +406,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
         } else if (companyMap instanceof CompanyProjectMapFragment && companyMap.isVisible()) {
             companyMap.onActivityResult(requestCode, resultCode, data);
 
-        } else if (discoverFragment instanceof DiscoverFragment2 && discoverFragment.isVisible()) {
+        } else if (discoverFragment instanceof DiscoverTabFragment && discoverFragment.isVisible()) {
             discoverFragment.onActivityResult(requestCode, resultCode, data);
         }
     }
@@ -1018,9 +1018,9 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
     private void handleLoginResultIntent(Intent data) {
         handleTrackListMessage(data);
 
-        BaseFragment fragment_0 = currentFragment.findFragmentByTag(DiscoverFragment2.TAG);
-        if (fragment_0 instanceof DiscoverFragment2) {
-            ((DiscoverFragment2) fragment_0).applyTrackState(true);
+        BaseFragment fragment_0 = currentFragment.findFragmentByTag(DiscoverTabFragment.TAG);
+        if (fragment_0 instanceof DiscoverTabFragment) {
+            ((DiscoverTabFragment) fragment_0).applyTrackState(true);
         }
 
         BaseFragment fragment_1 = currentFragment.findFragmentByTag(DashboardDiscoverFragment.TAG);
@@ -1232,10 +1232,10 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
     @Override
     public void onTrackingChanged(Bundle bundle) {
 
-        BaseFragment fragment_0 = currentFragment.findFragmentByTag(DiscoverFragment2.TAG);
+        BaseFragment fragment_0 = currentFragment.findFragmentByTag(DiscoverTabFragment.TAG);
         BaseFragment fragment_1 = currentFragment.findFragmentByTag(DiscoverFragment.Companion.getTAG());
-        if (fragment_0 instanceof DiscoverFragment2 && bundle != null) {
-            ((DiscoverFragment2) fragment_0).applyTrackState(bundle.getBoolean("keyIsTracked", false));
+        if (fragment_0 instanceof DiscoverTabFragment && bundle != null) {
+            ((DiscoverTabFragment) fragment_0).applyTrackState(bundle.getBoolean("keyIsTracked", false));
         } else if (fragment_1 instanceof DiscoverFragment && bundle != null) {
             ((DiscoverFragment) fragment_1).setTrackedState(bundle.getBoolean("keyIsTracked", false));
         }
@@ -2081,13 +2081,13 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
                 binding.viewPager.post(() -> showImportReport(bundle));
                 return;
             }
-            Fragment fragment = currentFragment.getChildFragmentManager().findFragmentByTag(ImportReportFragment2.TAG);
+            Fragment fragment = currentFragment.getChildFragmentManager().findFragmentByTag(ImportReportPagerFragment.TAG);
             // An existing import report on page 4 only changes its type instead of stacking a
             // second one.
-            if (fragment instanceof ImportReportFragment2) {
-                ((ImportReportFragment2) fragment).applyArguments(bundle);
+            if (fragment instanceof ImportReportPagerFragment) {
+                ((ImportReportPagerFragment) fragment).applyArguments(bundle);
             } else {
-                currentFragment.setFragment(ImportReportFragment2.newInstance(bundle));
+                currentFragment.setFragment(ImportReportPagerFragment.newInstance(bundle));
             }
         }
     }
@@ -2353,7 +2353,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
             currentFragment.setFragment(PeopleFilterFragment.newInstance(bundle));
     }
 
-    public void requestLocationPermission(ProgressView2 listener) {
+    public void requestLocationPermission(PermissionResultListener listener) {
         String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION};
         requestPermissions(permissions, listener);
@@ -2681,9 +2681,9 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
         if (currentTabIndex == 0 && currentFragment != null &&
                 currentFragment.isAdded() && currentFragment.getChildFragmentManager().getBackStackEntryCount() == 1) {
 
-            Fragment fragment = currentFragment.getChildFragmentManager().findFragmentByTag(DiscoverFragment2.TAG);
-            if (fragment instanceof DiscoverFragment2) {
-                ((DiscoverFragment2) fragment).resetDiscover();
+            Fragment fragment = currentFragment.getChildFragmentManager().findFragmentByTag(DiscoverTabFragment.TAG);
+            if (fragment instanceof DiscoverTabFragment) {
+                ((DiscoverTabFragment) fragment).resetDiscover();
             } else {
                 fragment = currentFragment.getChildFragmentManager().findFragmentByTag(DiscoverFragment.Companion.getTAG());
                 if (fragment instanceof DiscoverFragment) {
@@ -2804,7 +2804,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
     @Override
     public void showSelectionList(Bundle bundle) {
         if (currentFragment != null)
-            currentFragment.setFragment(FilterFragment2.newInstance(bundle));
+            currentFragment.setFragment(DistrictCouncilSelectionFragment.newInstance(bundle));
     }
 
     @Override

@@ -69,7 +69,7 @@ import com.sysadex.app.features.map.contracts.DiscoverMapContract;
 import com.sysadex.app.features.map.presenters.DiscoverMapPresenter;
 import com.sysadex.app.features.map.support.DiscoverMapHelper;
 import app.map2.LocationHelper;
-import app.discover.DiscoverFragment2;
+import app.discover.DiscoverTabFragment;
 import app.discover2.TrackingActions;
 import app.map2.ClusterIconRenderer;
 import com.sysadex.app.features.search.contract.RecentSearchContract;
@@ -109,9 +109,9 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
     /**
      * This list is static, so it is shared by every instance of this fragment and outlives any one
      * view. It is cleared on entering selection mode and in enterDiscoverMode. It is the running
-     * Discover's selection (DiscoverFragment2's), so the rows mark what the selection fills.
+     * Discover's selection (DiscoverTabFragment's), so the rows mark what the selection fills.
      */
-    private static final List<Integer> SELECTION_LIST = DiscoverFragment2.Companion.getItems();
+    private static final List<Integer> SELECTION_LIST = DiscoverTabFragment.Companion.getItems();
     public static final int DEFAULT_RADIUS = 200;
 
     private FragmentDiscoverBinding binding;

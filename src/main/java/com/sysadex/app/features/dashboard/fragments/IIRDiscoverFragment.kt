@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
-import app.discover.DiscoverFragment3
+import app.discover.IIRDiscoverTabFragment
 import com.sysadex.app.R
 import com.sysadex.app.base.SysadexBaseFragment
 import com.sysadex.app.databinding.FragmentIirDiscoverBinding
@@ -104,11 +104,11 @@ class IIRDiscoverFragment :
 
         /**
          * Shared by every instance because it lives in the companion object. Entering selection or
-         * discover mode clears it. It is the running IIR Discover's selection (DiscoverFragment3's),
+         * discover mode clears it. It is the running IIR Discover's selection (IIRDiscoverTabFragment's),
          * so the rows mark what the selection fills.
          */
         @Suppress("UNCHECKED_CAST")
-        val selectionList: MutableList<Int> = DiscoverFragment3.sharedList as MutableList<Int>
+        val selectionList: MutableList<Int> = IIRDiscoverTabFragment.sharedList as MutableList<Int>
         val DEFAULT_RADIUS = 1
     }
     private lateinit var binding: FragmentIirDiscoverBinding

@@ -67,8 +67,8 @@ import app.map2.MapController
 import app.map.filter.MapFilterPresenter
 import com.sysadex.app.features.globalsearch.model.TypeAheadItem
 import com.sysadex.app.features.globalsearch.model.TypeAheadModel
-import app.presenter.PeopleListView2
-import app.interactor.PeopleListPresenter2 as PeopleListInteractor
+import app.presenter.PeopleDirectoryView
+import app.interactor.PeopleListInteractor
 import app.presenter4.PeopleListPresenter
 import app.presenter3.CompanyListPresenter
 import app.presenter3.IIRPlantsPresenter
@@ -78,7 +78,7 @@ import app.presenter3.ProjectListPresenter
 import app.recentsearch.presenter.RecentSearchPostPresenter
 import app.recentsearch.presenter.RecentSearchPresenter
 import app.recentsearch.RecentSearchPostPresenter as RecentSearchInteractor
-import app.discover.DiscoverFragment2
+import app.discover.DiscoverTabFragment
 import com.sysadex.app.managers.PreConfiguredFilterGenerator
 import app.session.UserSession
 import com.sysadex.app.utils.AnalyticHelper
@@ -91,7 +91,7 @@ import app.views.PagedListView
 import app.list.LoadMoreScroller
 import app.list.ToolbarVisibilityAnimator
 
-class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearchView, RecentSearchPostView, GroupedItemView, PagedItemView, IirSearchView, IIRGlobalSearchAdapter.OnItemInteractionListener, ContainerCallbacks, PeopleListView2, PagedListView, ItemListView {
+class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearchView, RecentSearchPostView, GroupedItemView, PagedItemView, IirSearchView, IIRGlobalSearchAdapter.OnItemInteractionListener, ContainerCallbacks, PeopleDirectoryView, PagedListView, ItemListView {
 
     private lateinit var filterPresenter: FilterInstructionsPresenter
     private lateinit var toolbarAnimator: ToolbarVisibilityAnimator
@@ -703,7 +703,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
             5 -> handleDiscoverModeChange(5)
             6 -> handleDiscoverModeChange(6)
             7 -> handleSearchModeChange(7)
-            else -> CommonUtils.logInvalidInput(DiscoverFragment2::class.java.simpleName, mode, "switchMode(@AppConstants.DiscoverViewMode int)", "Case not found… ")
+            else -> CommonUtils.logInvalidInput(DiscoverTabFragment::class.java.simpleName, mode, "switchMode(@AppConstants.DiscoverViewMode int)", "Case not found… ")
         }
         // Updated only after the mode handlers run, so handleSearchModeChange and resetScrollToTop
         // still read the mode being left. For example, this is 6 when switching from 6 to 7.
@@ -802,7 +802,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
             7 -> AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_PROJECTS", null, "SEARCH_PROJECTS")
             8 -> AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_COMPANIES", null, "SEARCH_COMPANIES")
             9 -> AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_PEOPLE", null, "SEARCH_PEOPLE")
-            else -> CommonUtils.logInvalidInput(DiscoverFragment2::class.java.simpleName, filterType, "showOnSearchSuccess(GlobalSearchResponse , @AppConstants.FilterType int)", "Case not found… ")
+            else -> CommonUtils.logInvalidInput(DiscoverTabFragment::class.java.simpleName, filterType, "showOnSearchSuccess(GlobalSearchResponse , @AppConstants.FilterType int)", "Case not found… ")
         }
     }
 

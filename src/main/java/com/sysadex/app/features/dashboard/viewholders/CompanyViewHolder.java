@@ -2,7 +2,7 @@ package com.sysadex.app.features.dashboard.viewholders;
 
 import app.ui.helpers.CommonUtils;
 
-import app.discover.DiscoverFragment2;
+import app.discover.DiscoverTabFragment;
 
 import app.databinding.SwipeItemBinding3;
 
@@ -143,7 +143,7 @@ public class CompanyViewHolder extends BaseDashboardViewHolder {
         this.company = item;
         updateSwipeActions();
 
-        binding.icon.setSelected(DiscoverFragment2.Companion.getItems().contains(this.company.realmGet$id()));
+        binding.icon.setSelected(DiscoverTabFragment.Companion.getItems().contains(this.company.realmGet$id()));
 
         // The listener is removed before setChecked, so restoring the tracked state of a recycled
         // row does not reach checkedListener as a user toggle.

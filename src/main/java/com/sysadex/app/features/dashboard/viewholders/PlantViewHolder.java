@@ -2,7 +2,7 @@ package com.sysadex.app.features.dashboard.viewholders;
 
 import app.ui.helpers.CommonUtils;
 
-import app.discover.DiscoverFragment3;
+import app.discover.IIRDiscoverTabFragment;
 
 import app.databinding.SwipeRevealItemBinding;
 
@@ -168,7 +168,7 @@ public final class PlantViewHolder extends BaseDashboardViewHolder {
         // plant id and fields.
         this.plant = item;
         this.bindSwipe();
-        this.binding.moreIcon.setSelected(DiscoverFragment3.Companion.getSharedList().contains(this.plant != null ? plant.getId() : null));
+        this.binding.moreIcon.setSelected(IIRDiscoverTabFragment.Companion.getSharedList().contains(this.plant != null ? plant.getId() : null));
         CommonUtils.setTextOrDash(this.binding.statusText, this.plant != null ? plant.getName() : null);
         CommonUtils.setTextOrDash(this.binding.extraText, this.plant != null ? plant.getIndustry() : null);
         CommonUtils.setTextOrDash(this.binding.dateText, this.plant != null ? plant.getOwner() : null);

@@ -2,7 +2,7 @@ package com.sysadex.app.features.dashboard.viewholders;
 
 import app.ui.helpers.CommonUtils;
 
-import app.discover.DiscoverFragment3;
+import app.discover.IIRDiscoverTabFragment;
 
 import app.databinding.SwipeItemBinding4;
 
@@ -180,7 +180,7 @@ public final class ProjectViewHolder extends BaseDashboardViewHolder {
         // project id.
         this.project = item;
         this.bindSwipe();
-        binding.actionImage.setSelected(DiscoverFragment3.Companion.getSharedList().contains(this.project != null ? project.getId() : null));
+        binding.actionImage.setSelected(IIRDiscoverTabFragment.Companion.getSharedList().contains(this.project != null ? project.getId() : null));
         // The listener is detached while restoring the tracked state, so the change does not reach
         // checkedListener. Only Boolean.TRUE counts as tracked.
         binding.checkBox.setOnCheckedChangeListener(null);

@@ -52,7 +52,7 @@ public final class AllProjectsFilterFragment extends ToolbarFragment implements 
     private ArrayList selectedEntityIds = new ArrayList<>();
     private ToolbarBinding2 toolbarBinding6;
 
-    public static final Factory2 Companion = new Factory2();
+    public static final Factory Companion = new Factory();
     @BindView(R.id.recyclerView)
     public RecyclerView mRecyclerView;
     @BindView(R.id.tvTitle)
@@ -278,8 +278,8 @@ public final class AllProjectsFilterFragment extends ToolbarFragment implements 
      * The bundle goes in through setArguments, so the framework can restore it when the fragment
      * is recreated.
      */
-    public static final class Factory2 {
-        private Factory2() {
+    public static final class Factory {
+        private Factory() {
         }
 
         public final AllProjectsFilterFragment create(Bundle bundle) {

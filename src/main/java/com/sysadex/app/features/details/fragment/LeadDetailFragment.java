@@ -13,7 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import ui.base.ForgotPasswordPresenterContract;
 import app.presenter5.ProjectDetailPresenter;
-import app.presenter5.TrackingPresenter2;
+import app.presenter5.ProjectTrackingListsPresenter;
 import app.presenters.ProjectTrackingPresenter;
 import app.presenter3.DeleteProjectTrackingPresenter;
 import app.views.MessageView;
@@ -102,7 +102,7 @@ public final class LeadDetailFragment extends BaseFragment implements ProjectCal
         } else {
             // A new presenter is used for each fetch, and its reply comes back through
             // onTrackingList.
-            TrackingPresenter2 trackingPresenter = new TrackingPresenter2(new ProjectTrackingPresenter());
+            ProjectTrackingListsPresenter trackingPresenter = new ProjectTrackingListsPresenter(new ProjectTrackingPresenter());
             trackingPresenter.attachView(this);
             trackingPresenter.requestTracking(projectId);
         }

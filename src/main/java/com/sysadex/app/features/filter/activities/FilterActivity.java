@@ -10,7 +10,7 @@ import com.sysadex.app.features.filter.contract.FilterActivityContract;
 import com.sysadex.app.features.filter.presenter.FilterActivityPresenter;
 import com.sysadex.app.utils.AppConstants;
 
-import app.list.ProgressView2;
+import app.list.PermissionResultListener;
 
 /**
  * Host of the filter screens that NavigationUtil.launchFilterActivity opens for request code 1945.
@@ -47,7 +47,7 @@ public class FilterActivity extends BaseActivity implements FilterActivityContra
     /**
      * The location search of the filter suggestions asks for both location permissions first.
      */
-    public void requestLocationPermissions(ProgressView2 listener) {
+    public void requestLocationPermissions(PermissionResultListener listener) {
         String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION};
         requestPermissions(permissions, listener);

@@ -31,7 +31,7 @@ import app.filter.presenter.RegionSearchPresenter;
 
 import app.filter.presenter2.FilterSearchPresenter;
 
-import app.list.ProgressView2;
+import app.list.PermissionResultListener;
 
 import com.sysadex.app.utils.AnalyticHelper;
 import com.sysadex.app.utils.AppConstants;
@@ -439,7 +439,7 @@ public class FilterSuggestionsFragment extends ToolbarFragment implements Filter
                 && "API".equalsIgnoreCase(filterItem.getDataFrom())
                 && "SearchCheckboxField".equalsIgnoreCase(filterItem.getType())
                 && getActivity() instanceof FilterActivity) {
-            ((FilterActivity) getActivity()).requestLocationPermissions(new ProgressView2() {
+            ((FilterActivity) getActivity()).requestLocationPermissions(new PermissionResultListener() {
                 // hideProgress is the only callback that starts the location search and logs TRUE.
                 // The other two only log FALSE.
                 @Override

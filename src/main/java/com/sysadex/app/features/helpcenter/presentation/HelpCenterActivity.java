@@ -6,7 +6,7 @@ import com.sysadex.app.R;
 import com.sysadex.app.base.BaseActivity;
 
 import app.list.PermissionResultCallback;
-import app.list.ProgressView2;
+import app.list.PermissionResultListener;
 
 /**
  * Hosts SupportRequestFragment and passes the fragment's permission requests to requestPermissions
@@ -21,7 +21,7 @@ public final class HelpCenterActivity extends BaseActivity implements Permission
     }
 
     @Override
-    public void onPermissionsResult(ProgressView2 callback, String[] permissions) {
+    public void onPermissionsResult(PermissionResultListener callback, String[] permissions) {
         requestPermissions(permissions, callback);
     }
 

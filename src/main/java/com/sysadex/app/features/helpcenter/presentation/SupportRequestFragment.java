@@ -16,7 +16,7 @@ import app.session.UserSession;
 import app.support.AttachmentAdapter;
 import app.support.SupportViewModel;
 import app.list.PermissionResultCallback;
-import app.list.ProgressView2;
+import app.list.PermissionResultListener;
 
 import android.app.Activity;
 import android.content.Context;
@@ -39,10 +39,10 @@ import java.util.List;
 
 /**
  * Support request form with a horizontal list of file attachments. hideProgress, from
- * ProgressView2, logs a tap and opens the file picker.
+ * PermissionResultListener, logs a tap and opens the file picker.
  */
 public final class SupportRequestFragment extends ViewModelFragment
-        implements ProgressView2, View.OnClickListener, ItemCallback<Attachment>, NavigationListener {
+        implements PermissionResultListener, View.OnClickListener, ItemCallback<Attachment>, NavigationListener {
 
     public static final Factory FACTORY = new Factory();
     public static final String TAG = SupportRequestFragment.class.getSimpleName();

@@ -4,7 +4,7 @@ import navigation.OnBoardingNavigator;
 
 import app.base.BaseFragment;
 
-import app.filter.FilterFragment2;
+import app.filter.DistrictCouncilSelectionFragment;
 
 import app.presenter.ActionRequestPresenter;
 
@@ -14,7 +14,7 @@ import app.signup.ForgotPasswordFragment;
 import app.signup.JurisdictionFilterFragment;
 import app.signup.LoginFragment;
 import app.signup.SignUpFragment;
-import app.signup.SignUpFragment2;
+import app.signup.SignUpFormFragment;
 import app.signup.SignUpTypeFragment;
 import app.signup.WebViewFragment;
 
@@ -74,7 +74,7 @@ public final class OnBoardingActivity extends BaseActivity implements OnBoarding
     @Override
     public void showDetailsFragment(Bundle bundle) {
         if (bundle != null) {
-            FilterFragment2.Factory2 companion = FilterFragment2.Factory2;
+            DistrictCouncilSelectionFragment.Factory companion = DistrictCouncilSelectionFragment.Factory;
             addFragmentOptionalBackStack(R.id.onboarding_container, companion.newInstance(bundle), companion.getTAG(), true);
         }
     }
@@ -100,10 +100,10 @@ public final class OnBoardingActivity extends BaseActivity implements OnBoarding
 
     @Override
     public void passBundleToScreen(Bundle bundle) {
-        BaseFragment fragmentByTag = (BaseFragment) getSupportFragmentManager().findFragmentByTag(SignUpFragment2.Companion.getTag());
+        BaseFragment fragmentByTag = (BaseFragment) getSupportFragmentManager().findFragmentByTag(SignUpFormFragment.Companion.getTag());
 
-        if (fragmentByTag instanceof SignUpFragment2 && bundle != null) {
-            SignUpFragment2 fragment = (SignUpFragment2) fragmentByTag;
+        if (fragmentByTag instanceof SignUpFormFragment && bundle != null) {
+            SignUpFormFragment fragment = (SignUpFormFragment) fragmentByTag;
             fragment.restoreSelectionState(bundle);
         }
     }
@@ -111,7 +111,7 @@ public final class OnBoardingActivity extends BaseActivity implements OnBoarding
     @Override
     public void showWebFragment(Bundle bundle) {
         if (bundle != null) {
-            SignUpFragment2.Companion companion = SignUpFragment2.Companion;
+            SignUpFormFragment.Companion companion = SignUpFormFragment.Companion;
             addFragmentOptionalBackStack(R.id.onboarding_container, companion.newInstance(bundle), companion.getTag(), true);
         }
     }
@@ -194,7 +194,7 @@ public final class OnBoardingActivity extends BaseActivity implements OnBoarding
         ForgotPasswordFragment fragmentByTag = (ForgotPasswordFragment) getSupportFragmentManager().findFragmentByTag(ForgotPasswordFragment.Companion.getTag());
         JurisdictionFilterFragment jurisdictionFilterFragment = (JurisdictionFilterFragment) getSupportFragmentManager().findFragmentByTag(JurisdictionFilterFragment.Companion.getTag());
         SignUpTypeFragment signUpTypeFragment = (SignUpTypeFragment) getSupportFragmentManager().findFragmentByTag(SignUpTypeFragment.TAG);
-        SignUpFragment2 signUpFragment2 = (SignUpFragment2) getSupportFragmentManager().findFragmentByTag(SignUpFragment2.Companion.getTag());
+        SignUpFormFragment signUpFragment2 = (SignUpFormFragment) getSupportFragmentManager().findFragmentByTag(SignUpFormFragment.Companion.getTag());
         if (fragmentByTag != null && fragmentByTag.isVisible()) {
             String email = fragmentByTag.getEmail();
             showEmailStep(email);

@@ -82,7 +82,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
         PodcastDownloadListener, PodcastOptionClickListener, FavoriteActionListener,
         PodcastLoadListener {
     public static final String TAG = MediaPlayerFragment.class.getSimpleName();
-    public static final Factory2 Companion = new Factory2();
+    public static final Factory Companion = new Factory();
     @BindView(2131362368)
     public ImageView mIvPlayPauseState;
     @BindView(2131362371)
@@ -996,8 +996,8 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
         this.mPodcastUpdateListener = podcastUpdateListener;
     }
 
-    public static final class Factory2 {
-        private Factory2() {
+    public static final class Factory {
+        private Factory() {
         }
 
         public final MediaPlayerFragment create() {

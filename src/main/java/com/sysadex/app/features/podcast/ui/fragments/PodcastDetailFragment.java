@@ -438,7 +438,7 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
         }
     }
 
-    public static final Factory2 factory = new Factory2();
+    public static final Factory factory = new Factory();
 
     @Override
     public void onDestroyView() {
@@ -550,12 +550,12 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
 
 
     // Companion
-    public static final class Factory2 {
+    public static final class Factory {
         /**
          * Instances come only through the shared factory field, which sets the arguments. The
          * arguments may be null.
          */
-        private Factory2() {
+        private Factory() {
         }
 
         public final PodcastDetailFragment create(Bundle args) {

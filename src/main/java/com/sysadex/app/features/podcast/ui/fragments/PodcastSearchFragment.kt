@@ -29,7 +29,7 @@ import app.list.LoadMoreScroller
 import app.podcast.PodcastState
 import com.sysadex.app.features.podcast.adapter.PodcastListAdapter
 import app.podcast.presenters.PodcastSearchPresenter
-import app.podcast.view.PodcastSearchView2
+import app.podcast.view.PodcastSearchResultsView
 import app.ui.helpers.CommonUtils
 import app.ui.helpers.LeadingSpaceFilter
 import com.miterio.android.commonutils.Logger
@@ -39,7 +39,7 @@ import com.miterio.android.commonutils.RxSearchUtil
  * Podcast search screen; results are loaded page by page and added to one list until the query
  * changes.
  */
-class PodcastSearchFragment() : PodcastBaseFragment(), PodcastSearchView2 {
+class PodcastSearchFragment() : PodcastBaseFragment(), PodcastSearchResultsView {
 
     companion object {
         @JvmField

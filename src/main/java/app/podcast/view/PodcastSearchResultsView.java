@@ -7,6 +7,6 @@ import com.sysadex.app.network.response.podcast.PodcastListResponse;
 /**
  * The podcast search screen, as the search presenter sees it.
  */
-public interface PodcastSearchView2 extends ContainerCallbacks {
+public interface PodcastSearchResultsView extends ContainerCallbacks {
     void showSearchResults(PodcastListResponse data);
 }

@@ -22,7 +22,7 @@ import kotlin.math.ceil
 import kotlin.math.log10
 import kotlin.math.pow
 
-class FilterViewHolder2(
+class RangeSliderFilterViewHolder(
     private var binding: CurrencyRangeBinding,
     onItemInteractionListener: IirEntityAdapter.IirEntityInteractionListener
 ) : BaseViewHolder<Any>(binding.root) {

@@ -7,6 +7,6 @@ import com.sysadex.app.network.response.peoplelist.PeopleListResponse;
 /**
  * The people list screen as its presenter sees it.
  */
-public interface PeopleListView2 extends ContainerCallbacks {
+public interface PeopleDirectoryView extends ContainerCallbacks {
     void onPeopleLoaded(PeopleListResponse peopleListResponse);
 }

@@ -79,7 +79,7 @@ import com.androidmapsextensions.ClusteringSettings
 import com.androidmapsextensions.GoogleMap
 import com.androidmapsextensions.Marker
 
-class DiscoverFragment2 : BaseFragment(),
+class DiscoverTabFragment : BaseFragment(),
     PagedListView,
     ItemListView,
     CompanyListListener,
@@ -403,7 +403,7 @@ class DiscoverFragment2 : BaseFragment(),
                 AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_PEOPLE", null, "SEARCH_PEOPLE")
             }
             else -> CommonUtils.logInvalidInput(
-                DiscoverFragment2::class.java.simpleName,
+                DiscoverTabFragment::class.java.simpleName,
                 filterType,
                 "showOnSearchSuccess(GlobalSearchResponse , @AppConstants.FilterType int)",
                 "Case not found\u2026 "
@@ -1126,7 +1126,7 @@ class DiscoverFragment2 : BaseFragment(),
             }
             else -> {
                 CommonUtils.logInvalidInput(
-                    DiscoverFragment2::class.java.simpleName,
+                    DiscoverTabFragment::class.java.simpleName,
                     filterType,
                     "populateItemCountText(GlobalSearchResponse , @AppConstants.FilterType int)",
                     "Case not found\u2026 "
@@ -1516,7 +1516,7 @@ class DiscoverFragment2 : BaseFragment(),
                     applyModeLayout(7)
                 }
                 else -> CommonUtils.logInvalidInput(
-                    DiscoverFragment2::class.java.simpleName, mode, "switchMode(@AppConstants.DiscoverViewMode int)", "Case not found\u2026 "
+                    DiscoverTabFragment::class.java.simpleName, mode, "switchMode(@AppConstants.DiscoverViewMode int)", "Case not found\u2026 "
                 )
             }
             // mCurrentMode is written only after the dispatch above. During the switch it still
@@ -1877,7 +1877,7 @@ class DiscoverFragment2 : BaseFragment(),
 
     companion object {
         @JvmField
-        val TAG: String = DiscoverFragment2::class.java.simpleName
+        val TAG: String = DiscoverTabFragment::class.java.simpleName
         /**
          * This list lives in the companion object, so it is shared by every instance of the
          * fragment. It is cleared on entering long-tap mode and on reset.
@@ -1894,10 +1894,10 @@ class DiscoverFragment2 : BaseFragment(),
         /**
          * The argument key must match the one initViews reads.
          */
-        fun newInstance(i1: Int): DiscoverFragment2 {
+        fun newInstance(i1: Int): DiscoverTabFragment {
             val bundle = Bundle()
             bundle.putInt("keyDiscoverViewType", i1)
-            val discoverFragment2 = DiscoverFragment2()
+            val discoverFragment2 = DiscoverTabFragment()
             discoverFragment2.arguments = bundle
             return discoverFragment2
         }

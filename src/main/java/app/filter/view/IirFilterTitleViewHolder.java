@@ -18,12 +18,12 @@ import com.sysadex.app.network.response.filter.IIRFilterEntity;
  * Header row that shows an entity's label, with a reset button sending onEntityReset for the bound
  * entity.
  */
-public final class FilterTitleViewHolder2 extends BaseViewHolder {
+public final class IirFilterTitleViewHolder extends BaseViewHolder {
     private ItemIirFilterItemBinding binding;
     private IirEntityAdapter.IirEntityInteractionListener listener;
     private IIRFilterEntity filterEntity;
 
-    public FilterTitleViewHolder2(ItemIirFilterItemBinding binding, IirEntityAdapter.IirEntityInteractionListener onItemInteractionListener) {
+    public IirFilterTitleViewHolder(ItemIirFilterItemBinding binding, IirEntityAdapter.IirEntityInteractionListener onItemInteractionListener) {
         super(binding.getRoot());
         this.binding = binding;
         this.listener = onItemInteractionListener;

@@ -17,14 +17,14 @@ import com.sysadex.app.network.response.peoplelist.FilterListItem;
  * Binds one FilterListItem row. Visibility and selectability depend on the requested and
  * multiSelect flags.
  */
-public final class FilterViewHolder2 extends BaseViewHolder {
+public final class DistrictCouncilSelectionViewHolder extends BaseViewHolder {
     private FilterListItem item;
     private IconPairBinding binding;
     private FilterAdapter.FilterClickListener listener;
     private Boolean requested = false;
     private boolean multiSelect;
 
-    public FilterViewHolder2(@NonNull IconPairBinding binding,
+    public DistrictCouncilSelectionViewHolder(@NonNull IconPairBinding binding,
                             @NonNull FilterAdapter.FilterClickListener mOnFilterClickListener) {
         super(binding.getRoot());
         this.binding = binding;

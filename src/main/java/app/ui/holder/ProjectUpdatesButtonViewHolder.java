@@ -15,11 +15,11 @@ import com.sysadex.app.network.response.createlist.ProjectDetailItem;
 /**
  * Row holder that only wires the updates button; it shows none of the bound item's fields.
  */
-public final class ProjectDetailViewHolder2 extends BaseViewHolder {
+public final class ProjectUpdatesButtonViewHolder extends BaseViewHolder {
     private CompanyDetailItemBinding binding;
     private ProjectDetailAdapter.ProjectDetailClickListener updateClickListener;
 
-    public ProjectDetailViewHolder2(CompanyDetailItemBinding binding, ProjectDetailAdapter.ProjectDetailClickListener onUpdateClickListener) {
+    public ProjectUpdatesButtonViewHolder(CompanyDetailItemBinding binding, ProjectDetailAdapter.ProjectDetailClickListener onUpdateClickListener) {
         super(binding.getRoot());
         this.binding = binding;
         updateClickListener = onUpdateClickListener;
@@ -28,7 +28,7 @@ public final class ProjectDetailViewHolder2 extends BaseViewHolder {
     /**
      * Static bridge that the click lambda calls with the holder it captured.
      */
-    private static final void onUpdatesClicked(ProjectDetailViewHolder2 holder, View view) {
+    private static final void onUpdatesClicked(ProjectUpdatesButtonViewHolder holder, View view) {
         holder.showUpdates();
     }
 
@@ -51,7 +51,7 @@ public final class ProjectDetailViewHolder2 extends BaseViewHolder {
      * a single handler.
      */
     public void bindItem(ProjectDetailItem data) {
-        ProjectDetailViewHolder2 holder = this;
+        ProjectUpdatesButtonViewHolder holder = this;
         binding.updatesButton.setOnClickListener((view) -> {
             onUpdatesClicked(holder, view);
         });

@@ -15,7 +15,7 @@ import ui.base.ResultCallback;
  * Updates a company tracking entry and reports either a string result or an error to a
  * StringResultPresenter delegate.
  */
-public class UpdateCompanyTrackingPresenter2 extends BaseApiPresenter implements ResultCallback {
+public class UpdateCompanyTrackingInteractor extends BaseApiPresenter implements ResultCallback {
 
     @Override
     public void onResult(Object t, boolean isRefresh) {

@@ -60,10 +60,10 @@ import okhttp3.ResponseBody;
  * template type 1 and primaryPlantTemplate; any other value uses type 2 and
  * secondaryPlantTemplate.
  */
-public final class ExportFragment2 extends ToolbarFragment
+public final class IIRExportFragment extends ToolbarFragment
         implements IIRTemplateListener, ExportPagerAdapter.TemplateSelectionListener, ResponseBodyListener,
         UriListener, ExportResponseReceiverListener, ExportClickListeners, NavigationListener{
-    public static final String TAG = ExportFragment2.class.getSimpleName();
+    public static final String TAG = IIRExportFragment.class.getSimpleName();
     public static final ExportFragmentFactory FACTORY = new ExportFragmentFactory();
 
     private ExportPagerAdapter pagerAdapter;
@@ -86,7 +86,7 @@ public final class ExportFragment2 extends ToolbarFragment
      */
     private boolean xlsRequested;
 
-    public ExportFragment2() {
+    public IIRExportFragment() {
     }
 
     public static final class ExportFragmentFactory {
@@ -97,8 +97,8 @@ public final class ExportFragment2 extends ToolbarFragment
          * The bundle is expected to hold "keyExportIds" as an integer list and "filterType" as an
          * int.
          */
-        public final ExportFragment2 newInstance(Bundle bundle) {
-            ExportFragment2 customerListingFragment = new ExportFragment2();
+        public final IIRExportFragment newInstance(Bundle bundle) {
+            IIRExportFragment customerListingFragment = new IIRExportFragment();
             customerListingFragment.setArguments(bundle);
             return customerListingFragment;
         }

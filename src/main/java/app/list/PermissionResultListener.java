@@ -3,7 +3,7 @@ package app.list;
 /**
  * Display hooks for a loading screen: progress on and off, and an empty state.
  */
-public interface ProgressView2 {
+public interface PermissionResultListener {
     void showProgress();
     void hideProgress();
     void showEmpty2();

@@ -18,14 +18,14 @@ import org.jetbrains.annotations.Nullable;
  * A filter row. Hidden filters collapse to zero height, and clicks are forwarded with the bound
  * item.
  */
-public final class FilterViewHolder2 extends BaseViewHolder {
+public final class DistrictCouncilFilterViewHolder extends BaseViewHolder {
     private ImageTextBinding2 binding;
 
     private FilterAdapter.FilterClickListener listener;
 
     private FilterListItem filterItem;
 
-    public FilterViewHolder2(@NotNull ImageTextBinding2 binding, @NotNull FilterAdapter.FilterClickListener mOnFilterClickListener) {
+    public DistrictCouncilFilterViewHolder(@NotNull ImageTextBinding2 binding, @NotNull FilterAdapter.FilterClickListener mOnFilterClickListener) {
         super(binding.getRoot());
         this.listener = mOnFilterClickListener;
         this.binding = binding;

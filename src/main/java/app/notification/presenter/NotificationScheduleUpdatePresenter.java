@@ -10,11 +10,11 @@ import com.sysadex.app.network.response.notification.NotificationScheduleRequest
 /**
  * [Presenter] class to send request to [NotificationScheduleInteractor]
  */
-public final class NotificationSchedulePresenter2 extends MessagePresenter {
+public final class NotificationScheduleUpdatePresenter extends MessagePresenter {
 
     private final NotificationScheduleInteractor interactor;
 
-    public NotificationSchedulePresenter2(final NotificationScheduleInteractor mUpdateNotificationScheduleInteractor) {
+    public NotificationScheduleUpdatePresenter(final NotificationScheduleInteractor mUpdateNotificationScheduleInteractor) {
         super();
         interactor = mUpdateNotificationScheduleInteractor;
     }

@@ -13,19 +13,19 @@ import android.view.View;
 import com.sysadex.app.network.response.createlist.CompanyDetailItem;
 
 /**
- * Same shape as ProjectDetailViewHolder2, but for companies. bindItem ignores the item.
+ * Same shape as ProjectUpdatesButtonViewHolder, but for companies. bindItem ignores the item.
  */
-public final class CompanyUpdatesViewHolder2 extends BaseViewHolder {
+public final class CompanyUpdatesButtonViewHolder extends BaseViewHolder {
     private CompanyDetailItemBinding binding;
     private CompanyDetailAdapter.OnDetailClickListener listener;
 
-    public CompanyUpdatesViewHolder2(CompanyDetailItemBinding binding, CompanyDetailAdapter.OnDetailClickListener onClickListener) {
+    public CompanyUpdatesButtonViewHolder(CompanyDetailItemBinding binding, CompanyDetailAdapter.OnDetailClickListener onClickListener) {
         super(binding.getRoot());
         this.listener = onClickListener;
         this.binding = binding;
     }
 
-    private static final void onUpdatesClicked(CompanyUpdatesViewHolder2 holder, View view) {
+    private static final void onUpdatesClicked(CompanyUpdatesButtonViewHolder holder, View view) {
         holder.showUpdates();
     }
 
@@ -48,7 +48,7 @@ public final class CompanyUpdatesViewHolder2 extends BaseViewHolder {
      * Only replaces the button's click listener, so a recycled holder keeps exactly one handler.
      */
     public void bindItem(CompanyDetailItem data) {
-            CompanyUpdatesViewHolder2 holder = this;
+            CompanyUpdatesButtonViewHolder holder = this;
             this.binding.updatesButton.setOnClickListener((view) -> {
                 onUpdatesClicked(holder, view);
             });

@@ -2,7 +2,7 @@ package com.sysadex.app.features.dashboard.viewholders;
 
 import app.ui.helpers.CommonUtils;
 
-import app.discover.DiscoverFragment2;
+import app.discover.DiscoverTabFragment;
 
 import app.databinding.SwipeItemBinding2;
 
@@ -21,14 +21,14 @@ import com.sysadex.app.network.response.project.Project;
  * Row view holder for a project with swipe-to-reveal actions. The bound project is kept so click
  * and swipe handlers can report it with the current adapter position.
  */
-public class ProjectViewHolder2 extends BaseDashboardViewHolder {
+public class ProjectInfoCardViewHolder extends BaseDashboardViewHolder {
 
     private Project project;
     private boolean swiping;
     private ViewBinderHelper swipeHelper;
     private SwipeItemBinding2 binding;
 
-    public ProjectViewHolder2(SwipeItemBinding2 binding, DiscoverAdapter.DiscoverAdapterListener callbacks, ViewBinderHelper swipeHelper) {
+    public ProjectInfoCardViewHolder(SwipeItemBinding2 binding, DiscoverAdapter.DiscoverAdapterListener callbacks, ViewBinderHelper swipeHelper) {
         super(binding.getRoot());
         this.callbacks = callbacks;
         this.swipeHelper = swipeHelper;
@@ -63,7 +63,7 @@ public class ProjectViewHolder2 extends BaseDashboardViewHolder {
 
         bindSwipeState();
 
-        binding.actionIcon.setSelected(DiscoverFragment2.Companion.getItems().contains(this.project.realmGet$id()));
+        binding.actionIcon.setSelected(DiscoverTabFragment.Companion.getItems().contains(this.project.realmGet$id()));
         // The listener is detached while the tracked state is restored, so a recycled row being
         // rebound does not fire checkedListener as if the user had toggled it.
         binding.selectCheckBox.setOnCheckedChangeListener(null);

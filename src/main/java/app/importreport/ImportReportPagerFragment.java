@@ -32,16 +32,16 @@ import kotlin.collections.CollectionsKt;
  * Hosts one pager page per entry in importTypes, with a custom tab for each. The selected tab uses
  * tabTextColor and the others are restyled by styleTab.
  */
-public final class ImportReportFragment2 extends ToolbarFragment implements NavigationListener {
+public final class ImportReportPagerFragment extends ToolbarFragment implements NavigationListener {
     public static final Companion companion = new Companion();
-    public static final String TAG = ImportReportFragment2.class.getSimpleName();
+    public static final String TAG = ImportReportPagerFragment.class.getSimpleName();
     private FragmentImportsReportPagerBinding binding;
     private FragmentListPagerAdapter pagerAdapter;
     private int selectedTab;
     private int tabTextColor = R.color.colorAccent;
     private ArrayList importTypes;
 
-    public ImportReportFragment2() {
+    public ImportReportPagerFragment() {
         // Without an alert date
         importTypes = CollectionsKt.arrayListOf(
             ImportReportFragment.Companion.newInstance("dodge-import", null),
@@ -52,7 +52,7 @@ public final class ImportReportFragment2 extends ToolbarFragment implements Navi
      * Arguments go through setArguments, so they come back when the framework recreates the
      * fragment. They are read in applyArguments at the end of initViews.
      */
-    public static ImportReportFragment2 newInstance(Bundle bundle) {
+    public static ImportReportPagerFragment newInstance(Bundle bundle) {
         return companion.create(bundle);
     }
 
@@ -261,13 +261,13 @@ public final class ImportReportFragment2 extends ToolbarFragment implements Navi
         return viewDataBinding.getRoot();
     }
 
-    // region ImportReportFragment2.Companion
+    // region ImportReportPagerFragment.Companion
 
     public static final class Companion {
         private Companion() {}
 
-        public ImportReportFragment2 create(Bundle args) {
-            final ImportReportFragment2 newFragment = new ImportReportFragment2();
+        public ImportReportPagerFragment create(Bundle args) {
+            final ImportReportPagerFragment newFragment = new ImportReportPagerFragment();
             newFragment.setArguments(args);
 
             return newFragment;

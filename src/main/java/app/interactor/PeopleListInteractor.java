@@ -28,7 +28,7 @@ import ui.base.ResultCallback;
  * Fetches people lists for the "mep" and "contractors" directories, caches them in Realm, and
  * passes lists or errors to the BaseListPresenter delegate.
  */
-public class PeopleListPresenter2 extends BaseApiPresenter implements ResultCallback {
+public class PeopleListInteractor extends BaseApiPresenter implements ResultCallback {
 
     /**
      * Holds the latest Retrofit call so the next request can cancel it.

@@ -2,7 +2,7 @@ package app.views;
 
 import app.base.ContainerCallbacks;
 
-public interface TextView2 extends ContainerCallbacks {
+public interface ProjectTrackingUpdateView extends ContainerCallbacks {
     /**
      * Implementers must provide showText besides the inherited ContainerCallbacks methods.
      */

@@ -7,6 +7,6 @@ import com.sysadex.app.network.response.peopleteam.PeopleTeamResponse;
 /**
  * The teams screen as its presenter sees it.
  */
-public interface MyTeamsView2 extends ContainerCallbacks {
+public interface MyTeamsDisplay extends ContainerCallbacks {
     void onTeamsLoaded(PeopleTeamResponse peopleTeamResponse);
 }

@@ -71,7 +71,7 @@ import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 
-public final class SignUpFragment2 extends BaseFragment implements NavigationListener, EnterDetailsScreenClickListeners, SignUpView, DialogView, ResultView {
+public final class SignUpFormFragment extends BaseFragment implements NavigationListener, EnterDetailsScreenClickListeners, SignUpView, DialogView, ResultView {
 
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private static String TAG;
@@ -98,7 +98,7 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
     private AlertDialog dialog;
 
     static {
-        String simpleName = SignUpFragment2.class.getSimpleName();
+        String simpleName = SignUpFormFragment.class.getSimpleName();
         Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
         TAG = simpleName;
     }
@@ -106,7 +106,7 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
     /**
      * These static bridges let the anonymous text watchers in initViews reach private members.
      */
-    public static final void access$refreshSubmitState(SignUpFragment2 signUpFragment2) {
+    public static final void access$refreshSubmitState(SignUpFormFragment signUpFragment2) {
         signUpFragment2.updateButtonState();
     }
 
@@ -114,7 +114,7 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
         return TAG;
     }
 
-    public static final void access$setEmail(SignUpFragment2 signUpFragment2, String str) {
+    public static final void access$setEmail(SignUpFormFragment signUpFragment2, String str) {
         signUpFragment2.email = str;
     }
 
@@ -465,7 +465,7 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
         }
     }
 
-    private static final void onBackConfirmClicked(SignUpFragment2 signUpFragment2, AlertDialog alertDialog, View view) {
+    private static final void onBackConfirmClicked(SignUpFormFragment signUpFragment2, AlertDialog alertDialog, View view) {
         alertDialog.dismiss();
         signUpFragment2.popBackStacks();
     }
@@ -478,7 +478,7 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
      * Builds the verify request from the email field rather than from the input, so it carries the
      * address as of the last keystroke. Each tap creates and attaches a new presenter.
      */
-    private static final void onVerifyOtpClicked(SignUpFragment2 signUpFragment2, OtpEditText otpEditText, View view) {
+    private static final void onVerifyOtpClicked(SignUpFormFragment signUpFragment2, OtpEditText otpEditText, View view) {
         GetOTPRequest getOTPRequest = new GetOTPRequest();
         getOTPRequest.setEmail(signUpFragment2.email);
         getOTPRequest.setOtp(String.valueOf(otpEditText.getText()));
@@ -487,7 +487,7 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
         verifyOTPPresenter.verifyOTP(getOTPRequest);
     }
 
-    private static final void onResendOtpClicked(SignUpFragment2 signUpFragment2, View view) {
+    private static final void onResendOtpClicked(SignUpFormFragment signUpFragment2, View view) {
         signUpFragment2.sendEmailOtp();
     }
 
@@ -495,7 +495,7 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
      * Closing the OTP dialog does not leave the flow directly. onBackClicked opens the
      * confirmation dialog, and only Confirm pops the flow.
      */
-    private static final void onCloseOtpClicked(SignUpFragment2 signUpFragment2, View view) {
+    private static final void onCloseOtpClicked(SignUpFormFragment signUpFragment2, View view) {
         Dialog dialog2 = signUpFragment2.dialog;
         if (dialog2 != null) {
             dialog2.dismiss();
@@ -853,8 +853,8 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                SignUpFragment2.access$refreshSubmitState(SignUpFragment2.this);
-                SignUpFragment2.access$setEmail(SignUpFragment2.this, String.valueOf(charSequence));
+                SignUpFormFragment.access$refreshSubmitState(SignUpFormFragment.this);
+                SignUpFormFragment.access$setEmail(SignUpFormFragment.this, String.valueOf(charSequence));
             }
         });
         FragmentEnterDetailsBinding signUpBinding4 = this.binding;
@@ -873,7 +873,7 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                SignUpFragment2.access$refreshSubmitState(SignUpFragment2.this);
+                SignUpFormFragment.access$refreshSubmitState(SignUpFormFragment.this);
             }
         });
         FragmentEnterDetailsBinding signUpBinding5 = this.binding;
@@ -892,7 +892,7 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                SignUpFragment2.access$refreshSubmitState(SignUpFragment2.this);
+                SignUpFormFragment.access$refreshSubmitState(SignUpFormFragment.this);
             }
         });
         FragmentEnterDetailsBinding signUpBinding6 = this.binding;
@@ -911,7 +911,7 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                SignUpFragment2.access$refreshSubmitState(SignUpFragment2.this);
+                SignUpFormFragment.access$refreshSubmitState(SignUpFormFragment.this);
             }
         });
         FragmentEnterDetailsBinding signUpBinding7 = this.binding;
@@ -930,7 +930,7 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                SignUpFragment2.access$refreshSubmitState(SignUpFragment2.this);
+                SignUpFormFragment.access$refreshSubmitState(SignUpFormFragment.this);
             }
         });
         FragmentEnterDetailsBinding signUpBinding8 = this.binding;
@@ -949,7 +949,7 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                SignUpFragment2.access$refreshSubmitState(SignUpFragment2.this);
+                SignUpFormFragment.access$refreshSubmitState(SignUpFormFragment.this);
             }
         });
         FragmentEnterDetailsBinding signUpBinding9 = this.binding;
@@ -976,7 +976,7 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                SignUpFragment2.access$refreshSubmitState(SignUpFragment2.this);
+                SignUpFormFragment.access$refreshSubmitState(SignUpFormFragment.this);
             }
         });
         FragmentEnterDetailsBinding signUpBinding11 = this.binding;
@@ -995,7 +995,7 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                SignUpFragment2.access$refreshSubmitState(SignUpFragment2.this);
+                SignUpFormFragment.access$refreshSubmitState(SignUpFormFragment.this);
             }
         });
         Bundle arguments = getArguments();
@@ -1193,13 +1193,13 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
         create.show();
     }
 
-    private static final void onErrorDialogOkClicked(AlertDialog alertDialog, SignUpFragment2 signUpFragment2, View view) {
+    private static final void onErrorDialogOkClicked(AlertDialog alertDialog, SignUpFormFragment signUpFragment2, View view) {
         alertDialog.dismiss();
         signUpFragment2.popBackStacks();
     }
 
     // Releasing the back key closes the dialog and leaves the sign-up flow
-    private static final boolean onErrorDialogKey(AlertDialog alertDialog, SignUpFragment2 signUpFragment2, DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+    private static final boolean onErrorDialogKey(AlertDialog alertDialog, SignUpFormFragment signUpFragment2, DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
         // 4 is KEYCODE_BACK and 1 is ACTION_UP. Reacting to the release only keeps the down and up
         // events from popping twice.
         if (i == 4 && keyEvent.getAction() == 1) {
@@ -1211,13 +1211,13 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
         return true;
     }
 
-    private static final void onSuccessDialogOkClicked(AlertDialog alertDialog, SignUpFragment2 signUpFragment2, View view) {
+    private static final void onSuccessDialogOkClicked(AlertDialog alertDialog, SignUpFormFragment signUpFragment2, View view) {
         alertDialog.dismiss();
         signUpFragment2.popBackStacks();
     }
 
     // Releasing the back key closes the dialog and leaves the sign-up flow
-    private static final boolean onSuccessDialogKey(AlertDialog alertDialog, SignUpFragment2 signUpFragment2, DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+    private static final boolean onSuccessDialogKey(AlertDialog alertDialog, SignUpFormFragment signUpFragment2, DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
         if (i == 4 && keyEvent.getAction() == 1) {
             alertDialog.dismiss();
             signUpFragment2.popBackStacks();
@@ -1238,16 +1238,16 @@ public final class SignUpFragment2 extends BaseFragment implements NavigationLis
          * TAG is the simple class name, set once in the static block.
          */
         public final String getTag() {
-            return SignUpFragment2.access$getTAG$cp();
+            return SignUpFormFragment.access$getTAG$cp();
         }
 
         /**
          * The bundle must be non-null. It becomes the arguments that initViews reads, where
          * "keySignUpType" picks the form.
          */
-        public final SignUpFragment2 newInstance(Bundle bundle) {
+        public final SignUpFormFragment newInstance(Bundle bundle) {
             Intrinsics.checkNotNullParameter(bundle, "args");
-            SignUpFragment2 signUpFragment2 = new SignUpFragment2();
+            SignUpFormFragment signUpFragment2 = new SignUpFormFragment();
             signUpFragment2.setArguments(bundle);
             return signUpFragment2;
         }

@@ -14,7 +14,7 @@ import com.sysadex.app.features.peoplelist.helpers.JurisdictionFragmentClickList
 import com.sysadex.app.network.response.peoplelist.FilterListItem
 import com.sysadex.app.utils.AppConstants
 
-class FilterFragment2 : BaseFragment(), FilterAdapter.FilterClickListener, JurisdictionFragmentClickListeners {
+class DistrictCouncilSelectionFragment : BaseFragment(), FilterAdapter.FilterClickListener, JurisdictionFragmentClickListeners {
 
     private lateinit var binding: FragmentDistrictCouncilBinding
     private var districtCouncils: ArrayList<FilterListItem>? = null
@@ -89,17 +89,17 @@ class FilterFragment2 : BaseFragment(), FilterAdapter.FilterClickListener, Juris
     }
 
 
-    companion object Factory2 {
-        val TAG: String = FilterFragment2::class.java.simpleName
+    companion object Factory {
+        val TAG: String = DistrictCouncilSelectionFragment::class.java.simpleName
 
         @JvmStatic
-        fun newInstance(bundle: Bundle?): FilterFragment2 {
-            val fragment = FilterFragment2()
+        fun newInstance(bundle: Bundle?): DistrictCouncilSelectionFragment {
+            val fragment = DistrictCouncilSelectionFragment()
             fragment.arguments = bundle
             return fragment
         }
 
-        private fun closeFragment(fragment: FilterFragment2, view: View) {
+        private fun closeFragment(fragment: DistrictCouncilSelectionFragment, view: View) {
             fragment.fragmentManager?.popBackStack()
         }
     }

@@ -66,7 +66,7 @@ import com.sysadex.app.network.response.project.Project
 import com.sysadex.app.network.response.search.RecentSearch
 import com.sysadex.app.network.response.search.recentsearchpost.RecentSearchPostResponse
 
-class DiscoverFragment3 : BaseFragment(),
+class IIRDiscoverTabFragment : BaseFragment(),
     CompanyListListener,
     RecentSearchView,
     FilterRequestView,
@@ -76,7 +76,7 @@ class DiscoverFragment3 : BaseFragment(),
     TrackingActions {
 
     companion object {
-        val TAG: String = DiscoverFragment3::class.java.simpleName
+        val TAG: String = IIRDiscoverTabFragment::class.java.simpleName
         /**
          * Kept in the companion object, so one list is shared by every instance and outlives each
          * view; enterListMode and resetDiscover clear it.
@@ -84,11 +84,11 @@ class DiscoverFragment3 : BaseFragment(),
         val sharedList = ArrayList<Any>(50)
         private const val DEFAULT_PAGE = 1
 
-        fun newInstance(discoverViewType: Int?): DiscoverFragment3 {
+        fun newInstance(discoverViewType: Int?): IIRDiscoverTabFragment {
             val args = Bundle().apply {
                 discoverViewType?.let { putInt("keyDiscoverViewType", it) }
             }
-            return DiscoverFragment3().apply {
+            return IIRDiscoverTabFragment().apply {
                 arguments = args
             }
         }
@@ -523,7 +523,7 @@ class DiscoverFragment3 : BaseFragment(),
             7 -> AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_PROJECTS", null, "SEARCH_PROJECTS")
             8 -> AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_COMPANIES", null, "SEARCH_COMPANIES")
             9 -> AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_PEOPLE", null, "SEARCH_PEOPLE")
-            else -> CommonUtils.logInvalidInput(DiscoverFragment2::class.java.simpleName, type, "showOnSearchSuccess(GlobalSearchResponse , @AppConstants.FilterType int)", "Case not found… ")
+            else -> CommonUtils.logInvalidInput(DiscoverTabFragment::class.java.simpleName, type, "showOnSearchSuccess(GlobalSearchResponse , @AppConstants.FilterType int)", "Case not found… ")
         }
     }
 
@@ -908,7 +908,7 @@ class DiscoverFragment3 : BaseFragment(),
                 handleModeSwitch(7)
             }
             else -> CommonUtils.logInvalidInput(
-                DiscoverFragment2::class.java.simpleName,
+                DiscoverTabFragment::class.java.simpleName,
                 newMode,
                 "switchMode(@AppConstants.DiscoverViewMode int)",
                 "Case not found… "

@@ -40,11 +40,11 @@ import org.jetbrains.annotations.NotNull;
  * Paged, sortable contact list for one project. Pages are appended to contacts and shown through
  * the adapter.
  */
-public final class ProjectContactsFragment2 extends BaseFragment
+public final class SortableProjectContactsFragment extends BaseFragment
         implements ContactCallback, DiscoverAdapter.DiscoverAdapterListener, DetailOptionsClickListener {
 
     public static final Companion COMPANION = new Companion(null);
-    private static final String TAG = ProjectContactsFragment2.class.getSimpleName();
+    private static final String TAG = SortableProjectContactsFragment.class.getSimpleName();
 
     private FragmentProjectContactsBinding binding;
 
@@ -62,7 +62,7 @@ public final class ProjectContactsFragment2 extends BaseFragment
     private int projectId;
     private String screenTitle;
 
-    public static final ProjectContactsFragment2 newInstance(int projectId, String screenTitle) {
+    public static final SortableProjectContactsFragment newInstance(int projectId, String screenTitle) {
         return COMPANION.newInstance(projectId, screenTitle);
     }
 
@@ -132,7 +132,7 @@ public final class ProjectContactsFragment2 extends BaseFragment
     /**
      * Each step is skipped on its own when its field is null.
      */
-    private static final void retryLoad(ProjectContactsFragment2 fragment) {
+    private static final void retryLoad(SortableProjectContactsFragment fragment) {
         if (fragment.pager != null) {
             fragment.pager.setReady(true);
         }
@@ -328,12 +328,12 @@ public final class ProjectContactsFragment2 extends BaseFragment
      * Puts only the project id and screen title into the arguments.
      */
     public static final class Companion {
-        public final ProjectContactsFragment2 newInstance(int projectId, String screenTitle) {
+        public final SortableProjectContactsFragment newInstance(int projectId, String screenTitle) {
             Bundle args = new Bundle();
             args.putInt("keyId", projectId);
             args.putString("detailScreenTitle", screenTitle);
 
-            ProjectContactsFragment2 fragment = new ProjectContactsFragment2();
+            SortableProjectContactsFragment fragment = new SortableProjectContactsFragment();
             fragment.setArguments(args);
 
             return fragment;

@@ -10,11 +10,11 @@ import com.sysadex.app.network.response.tracking.TrackingListResponse;
 /**
  * Forwards tracking list results from the tracking use case to the TrackingListCallback view.
  */
-public class TrackingPresenter2 extends TrackingListHandler {
+public class ProjectTrackingListsPresenter extends TrackingListHandler {
 
     private ProjectTrackingPresenter trackingUseCase;
 
-    public TrackingPresenter2(ProjectTrackingPresenter trackingUseCase) {
+    public ProjectTrackingListsPresenter(ProjectTrackingPresenter trackingUseCase) {
         this.trackingUseCase = trackingUseCase;
     }
 
