@@ -163,19 +163,19 @@ public final class NorvoTiaWidget implements View.OnClickListener {
             // The today button is greyed out while today itself is selected.
             if (isSameMonthAsToday(selectedDate)) {
                 this.todayButton.setEnabled(false);
-                this.todayButton.setTextColor(ContextCompat.getColor(this.todayButton.getContext(), R.color.color_today_button_today_button_2));
+                this.todayButton.setTextColor(ContextCompat.getColor(this.todayButton.getContext(), R.color.today_button_disabled_color));
                 Drawable drawable = this.todayButton.getCompoundDrawables()[0];
                 if (drawable != null) {
-                    drawable.setTint(ContextCompat.getColor(this.todayButton.getContext(), R.color.color_today_button_today_button_2));
+                    drawable.setTint(ContextCompat.getColor(this.todayButton.getContext(), R.color.today_button_disabled_color));
                     return;
                 }
                 return;
             }
             this.todayButton.setEnabled(true);
-            this.todayButton.setTextColor(ContextCompat.getColor(this.todayButton.getContext(), R.color.color_today_button_today_button));
+            this.todayButton.setTextColor(ContextCompat.getColor(this.todayButton.getContext(), R.color.today_button_text_color));
             Drawable drawable2 = this.todayButton.getCompoundDrawables()[0];
             if (drawable2 != null) {
-                drawable2.setTint(ContextCompat.getColor(this.todayButton.getContext(), R.color.color_drawable2_today_button));
+                drawable2.setTint(ContextCompat.getColor(this.todayButton.getContext(), R.color.today_button_icon_color));
             }
         }
     }

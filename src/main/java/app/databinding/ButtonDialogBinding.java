@@ -23,7 +23,7 @@ public class ButtonDialogBinding extends DialogButtonsBinding {
         sViewsWithIds.put(R.id.right_container, 4);
         sViewsWithIds.put(R.id.tv_name, 5);
         sViewsWithIds.put(R.id.text_view, 6);
-        sViewsWithIds.put(R.id.title_text_3, 7);
+        sViewsWithIds.put(R.id.comment_text, 7);
         sViewsWithIds.put(R.id.right_button, 8);
         sViewsWithIds.put(R.id.left_button, 9);
     }

@@ -26,7 +26,7 @@ public class CalendarBinding extends CalendarBindingBase
     viewsWithIds.put(R.id.iv_left_arrow,2);
     viewsWithIds.put(R.id.tv_month_year,3);
     viewsWithIds.put(R.id.iv_right_arrow,4);
-    viewsWithIds.put(R.id.calendar_slot5, 5);
+    viewsWithIds.put(R.id.range_text, 5);
     viewsWithIds.put(R.id.calendar_view,6);
   }
 

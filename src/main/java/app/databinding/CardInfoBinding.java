@@ -21,12 +21,12 @@ public class CardInfoBinding extends SummaryCardBinding {
 	static {
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.id.linear_layout, 1);
-		sViewsWithIds.put(R.id.subtitle_text_3, 2);
-		sViewsWithIds.put(R.id.unit_text, 3);
-		sViewsWithIds.put(R.id.note_text, 4);
+		sViewsWithIds.put(R.id.tabs_container, 1);
+		sViewsWithIds.put(R.id.profile_tab, 2);
+		sViewsWithIds.put(R.id.my_list_tab, 3);
+		sViewsWithIds.put(R.id.settings_tab, 4);
 		sViewsWithIds.put(R.id.title_text, 5);
-		sViewsWithIds.put(R.id.value_text, 6);
+		sViewsWithIds.put(R.id.all_projects_tab, 6);
 	}
 
 	public CardInfoBinding(DataBindingComponent bindingComponent, View root) {

@@ -28,16 +28,16 @@ public class CardItemBindingImpl extends AllProjectsItemBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.rl_details, 1);
-    sViewsWithIds.put(R.id.card_item_slot2_2, 2);
+    sViewsWithIds.put(R.id.dodge_number_text, 2);
     sViewsWithIds.put(R.id.tv_title, 3);
     sViewsWithIds.put(R.id.card_item_slot4, 4);
-    sViewsWithIds.put(R.id.card_item_slot5, 5);
+    sViewsWithIds.put(R.id.company_role_text, 5);
     sViewsWithIds.put(R.id.card_item_slot6, 6);
-    sViewsWithIds.put(R.id.card_item_slot7, 7);
+    sViewsWithIds.put(R.id.bid_date_text, 7);
     sViewsWithIds.put(R.id.card_item_slot8, 8);
-    sViewsWithIds.put(R.id.card_item_slot9, 9);
+    sViewsWithIds.put(R.id.project_stage_text, 9);
     sViewsWithIds.put(R.id.card_item_slot10, 10);
-    sViewsWithIds.put(R.id.card_item_slot11, 11);
+    sViewsWithIds.put(R.id.bid_amount_text, 11);
     sViewsWithIds.put(R.id.view_indicator, 12);
   }
 

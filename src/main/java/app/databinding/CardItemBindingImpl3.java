@@ -24,7 +24,7 @@ public class CardItemBindingImpl3 extends CardItemBinding5  {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.row5, 1);
-        sViewsWithIds.put(R.id.icon4, 2);
+        sViewsWithIds.put(R.id.expand_icon, 2);
         sViewsWithIds.put(R.id.rl_project_type, 3);
         sViewsWithIds.put(R.id.card_view_3, 4);
         sViewsWithIds.put(R.id.row1, 5);

@@ -29,9 +29,9 @@ public class CardListContentBinding extends CardListBinding2 implements OnClickL
         // which is also the root, so there is no separate root layout field.
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.right_image, 2);
-        viewIdMap.put(R.id.subtitle_text_4, 3);
-        viewIdMap.put(R.id.title_text_8, 4);
-        viewIdMap.put(R.id.recycler_view_6, 5);
+        viewIdMap.put(R.id.template_name_text, 3);
+        viewIdMap.put(R.id.template_description_text, 4);
+        viewIdMap.put(R.id.rv_template_fields, 5);
     }
 
     private final View.OnClickListener clickListener;

@@ -23,11 +23,11 @@ public class CardSummaryBinding extends CardBinding {
 	static {
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.id.footer_layout_2, 1);
-		sViewsWithIds.put(R.id.icon4, 2);
+		sViewsWithIds.put(R.id.lead_preference_toggle_layout, 1);
+		sViewsWithIds.put(R.id.expand_icon, 2);
 		sViewsWithIds.put(R.id.content_layout, 3);
 		sViewsWithIds.put(R.id.card_view_2, 4);
-		sViewsWithIds.put(R.id.caption_text_2, 5);
+		sViewsWithIds.put(R.id.lead_preference_text, 5);
 	}
 
 	public CardSummaryBinding(DataBindingComponent bindingComponent, View root) {

@@ -28,19 +28,19 @@ public class CommentsSheetBinding extends ScreenBinding {
     sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.comments_sheet_slot3, 3);
         sViewsWithIds.put(R.id.comments_sheet_slot4, 4);
-        sViewsWithIds.put(R.id.comments_sheet_slot5, 5);
-        sViewsWithIds.put(R.id.comments_sheet_slot6, 6);
+        sViewsWithIds.put(R.id.comment_author_text, 5);
+        sViewsWithIds.put(R.id.comment_private_label, 6);
         sViewsWithIds.put(R.id.text_view, 7);
-        sViewsWithIds.put(R.id.title_text_3, 8);
-        sViewsWithIds.put(R.id.comments_sheet_slot9, 9);
-        sViewsWithIds.put(R.id.comments_sheet_slot10, 10);
-        sViewsWithIds.put(R.id.comments_sheet_slot11, 11);
+        sViewsWithIds.put(R.id.comment_text, 8);
+        sViewsWithIds.put(R.id.comment_image, 9);
+        sViewsWithIds.put(R.id.comment_details_layout, 10);
+        sViewsWithIds.put(R.id.edit_comment_row, 11);
         sViewsWithIds.put(R.id.comments_sheet_slot12, 12);
-        sViewsWithIds.put(R.id.comments_sheet_slot13, 13);
+        sViewsWithIds.put(R.id.delete_comment_row, 13);
         sViewsWithIds.put(R.id.comments_sheet_slot14, 14);
-        sViewsWithIds.put(R.id.comments_sheet_slot15, 15);
-        sViewsWithIds.put(R.id.comments_sheet_slot16, 16);
-        sViewsWithIds.put(R.id.comments_sheet_slot17, 17);
+        sViewsWithIds.put(R.id.privacy_toggle_row, 15);
+        sViewsWithIds.put(R.id.privacy_toggle_text, 16);
+        sViewsWithIds.put(R.id.privacy_toggle_icon, 17);
   }
   /**
    * -1 sets every bit, so the binding counts as dirty before its first pass.

@@ -18,7 +18,7 @@ public class ConstraintTextBinding extends ThreeTextBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.subtitle_text, 1);
-        sViewsWithIds.put(R.id.title_text_2, 2);
+        sViewsWithIds.put(R.id.bidder_company_name_text, 2);
         sViewsWithIds.put(R.id.count_text, 3);
     }
 

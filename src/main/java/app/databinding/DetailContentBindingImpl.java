@@ -36,18 +36,18 @@ public class DetailContentBindingImpl extends DetailContentBinding {
     sViewsWithIds.put(R.id.rl_row_one, 5);
     sViewsWithIds.put(R.id.rl_divider_one, 6);
     sViewsWithIds.put(R.id.value4, 7);
-    sViewsWithIds.put(R.id.label5_2, 8);
+    sViewsWithIds.put(R.id.tv_spec_alert_value, 8);
     sViewsWithIds.put(R.id.value2, 9);
-    sViewsWithIds.put(R.id.label3_2, 10);
+    sViewsWithIds.put(R.id.tv_owner_type_value, 10);
     sViewsWithIds.put(R.id.rl_row_two, 11);
     sViewsWithIds.put(R.id.rl_divider_two, 12);
     sViewsWithIds.put(R.id.label1, 13);
-    sViewsWithIds.put(R.id.value1, 14);
+    sViewsWithIds.put(R.id.tv_bh_destination_value, 14);
     sViewsWithIds.put(R.id.tv_project_type_title, 15);
     sViewsWithIds.put(R.id.tv_project_type_value, 16);
     sViewsWithIds.put(R.id.rl_row_three, 17);
     sViewsWithIds.put(R.id.tv_status_title, 18);
-    sViewsWithIds.put(R.id.footer, 19);
+    sViewsWithIds.put(R.id.tv_status_value, 19);
   }
 
   public DetailContentBindingImpl(DataBindingComponent bindingComponent, View root) {

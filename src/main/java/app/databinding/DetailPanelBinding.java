@@ -30,25 +30,25 @@ public class DetailPanelBinding extends DetailsBinding2 {
 		sViewsWithIds.put(R.id.rl_row_one, 5);
 		sViewsWithIds.put(R.id.rl_divider_one, 6);
 		sViewsWithIds.put(R.id.code_text, 7);
-		sViewsWithIds.put(R.id.date_text, 8);
+		sViewsWithIds.put(R.id.tv_initial_release_value, 8);
 		sViewsWithIds.put(R.id.tax_text, 9);
-		sViewsWithIds.put(R.id.discount_text, 10);
+		sViewsWithIds.put(R.id.tv_square_footage_value, 10);
 		sViewsWithIds.put(R.id.rl_row_two, 11);
 		sViewsWithIds.put(R.id.rl_divider_two, 12);
 		sViewsWithIds.put(R.id.email_text, 13);
-		sViewsWithIds.put(R.id.address_text, 14);
+		sViewsWithIds.put(R.id.tv_pec_timing_value, 14);
 		sViewsWithIds.put(R.id.location_text, 15);
-		sViewsWithIds.put(R.id.phone_text, 16);
+		sViewsWithIds.put(R.id.tv_pec_activity_value, 16);
 		sViewsWithIds.put(R.id.rl_row_three, 17);
 		sViewsWithIds.put(R.id.rl_divider_three, 18);
 		sViewsWithIds.put(R.id.note_text_2, 19);
-		sViewsWithIds.put(R.id.total_text, 20);
+		sViewsWithIds.put(R.id.tv_scope_value, 20);
 		sViewsWithIds.put(R.id.zip_text, 21);
-		sViewsWithIds.put(R.id.country_text, 22);
+		sViewsWithIds.put(R.id.tv_schedule_value, 22);
 		sViewsWithIds.put(R.id.city_text, 23);
-		sViewsWithIds.put(R.id.state_text, 24);
+		sViewsWithIds.put(R.id.tv_probability_value, 24);
 		sViewsWithIds.put(R.id.name_text, 25);
-		sViewsWithIds.put(R.id.type_text, 26);
+		sViewsWithIds.put(R.id.tv_fuel_type_value, 26);
 	}
 
 	public DetailPanelBinding(DataBindingComponent bindingComponent, View root) {

@@ -26,15 +26,15 @@ public class DetailsBinding extends ProjectDetailTypeBinding {
         sViewsWithIds.put(R.id.rl_row_one, 5);
         sViewsWithIds.put(R.id.rl_divider_one, 6);
         sViewsWithIds.put(R.id.details_slot7_2, 7);
-        sViewsWithIds.put(R.id.details_slot8_2, 8);
+        sViewsWithIds.put(R.id.tv_physical_address_value, 8);
         sViewsWithIds.put(R.id.details_slot9_2, 9);
-        sViewsWithIds.put(R.id.details_slot10_2, 10);
+        sViewsWithIds.put(R.id.tv_mailing_address_value, 10);
         sViewsWithIds.put(R.id.rl_row_two, 11);
         sViewsWithIds.put(R.id.rl_divider_two, 12);
         sViewsWithIds.put(R.id.details_slot13, 13);
-        sViewsWithIds.put(R.id.details_slot14, 14);
+        sViewsWithIds.put(R.id.tv_zone_value, 14);
         sViewsWithIds.put(R.id.details_slot15, 15);
-        sViewsWithIds.put(R.id.details_slot16, 16);
+        sViewsWithIds.put(R.id.tv_plant_county_value, 16);
         sViewsWithIds.put(R.id.tv_phone_title, 17);
         sViewsWithIds.put(R.id.tv_phone_value, 18);
     }

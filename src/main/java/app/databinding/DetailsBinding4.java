@@ -26,9 +26,9 @@ public class DetailsBinding4 extends BuildingBinding
     viewsWithIds.put(R.id.rl_row_one,5);
     viewsWithIds.put(R.id.rl_divider_one,6);
     viewsWithIds.put(R.id.details_slot7,7);
-    viewsWithIds.put(R.id.details_slot8,8);
+    viewsWithIds.put(R.id.tv_floors_above_ground_value,8);
     viewsWithIds.put(R.id.details_slot9,9);
-    viewsWithIds.put(R.id.details_slot10,10);
+    viewsWithIds.put(R.id.tv_buildings_value,10);
   }
 
   /**

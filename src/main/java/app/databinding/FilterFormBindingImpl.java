@@ -20,11 +20,11 @@ public class FilterFormBindingImpl extends FilterFormBinding {
             , new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.view_status_bar, 2);
-        sViewsWithIds.put(R.id.option_three, 3);
-        sViewsWithIds.put(R.id.option_five, 4);
-        sViewsWithIds.put(R.id.option_four, 5);
-        sViewsWithIds.put(R.id.option_one, 6);
-        sViewsWithIds.put(R.id.option_two, 7);
+        sViewsWithIds.put(R.id.cb_project_location, 3);
+        sViewsWithIds.put(R.id.cb_project_value, 4);
+        sViewsWithIds.put(R.id.cb_project_type, 5);
+        sViewsWithIds.put(R.id.cb_bid_date, 6);
+        sViewsWithIds.put(R.id.cb_other, 7);
         sViewsWithIds.put(R.id.other_message, 8);
         sViewsWithIds.put(R.id.confirm_button, 9);
     }

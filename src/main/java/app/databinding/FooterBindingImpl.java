@@ -16,7 +16,7 @@ public class FooterBindingImpl extends FooterBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.title_text_7, 1);
+        sViewsWithIds.put(R.id.related_link_text, 1);
     }
 
     /**

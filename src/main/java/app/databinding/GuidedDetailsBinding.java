@@ -199,7 +199,7 @@ public class GuidedDetailsBinding extends ProfileBinding3 implements OnClickList
                 }
             }
             // the icon follows the flag; the sections are only shown while it is set
-            flagDrawable = AppCompatResources.getDrawable(imageIcon.getContext(), ((flag1) ? (R.drawable.ic_profile_icon_flag1_2) : (R.drawable.ic_profile_icon_flag1)));
+            flagDrawable = AppCompatResources.getDrawable(imageIcon.getContext(), ((flag1) ? (R.drawable.ic_details_expanded) : (R.drawable.ic_details_collapsed)));
             flagVisibility = ((flag1) ? (View.VISIBLE) : (View.GONE));
         }
         // The header listener is attached only on a full rebind.

@@ -16,7 +16,7 @@ public class HeaderBindingImpl extends HeaderBinding3 {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.title_text_4, 1);
+        sViewsWithIds.put(R.id.day_text, 1);
     }
 
     /**

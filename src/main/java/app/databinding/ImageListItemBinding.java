@@ -162,8 +162,8 @@ public class ImageListItemBinding extends ImageListBinding implements OnClickLis
                 }
                 // title and imageTwo each resolve the same pair of colour resources in their own
                 // context: the first when highlighted, the second otherwise.
-                titleAndroidColorColorAccentAndroidColorWhite = highlighted ? getColorFromResource(this.title, R.color.color_get_color_from_resource_header_text) : getColorFromResource(this.title, R.color.color_get_color_from_resource_header_text_2);
-                imageTwoAndroidColorColorAccentAndroidColorWhite = highlighted ? getColorFromResource(this.imageTwo, R.color.color_get_color_from_resource_header_text) : getColorFromResource(this.imageTwo, R.color.color_get_color_from_resource_header_text_2);
+                titleAndroidColorColorAccentAndroidColorWhite = highlighted ? getColorFromResource(this.title, R.color.highlighted_item_color) : getColorFromResource(this.title, R.color.unhighlighted_item_color);
+                imageTwoAndroidColorColorAccentAndroidColorWhite = highlighted ? getColorFromResource(this.imageTwo, R.color.highlighted_item_color) : getColorFromResource(this.imageTwo, R.color.unhighlighted_item_color);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.imageOne.setOnClickListener(clickListener);

@@ -22,7 +22,7 @@ public class ImageRowItemBinding extends CompanyDetailItemBinding {
         // The second value of each pair must match a slot the private constructor casts; the 4
         // below covers slots 0 to 3.
         sViewsWithIds.put(R.id.rl_title, 1);
-        sViewsWithIds.put(R.id.empty_text_2, 2);
+        sViewsWithIds.put(R.id.updates_count_text, 2);
         sViewsWithIds.put(R.id.iv_arrow, 3);
     }
 

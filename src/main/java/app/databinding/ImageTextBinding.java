@@ -23,8 +23,8 @@ public class ImageTextBinding extends IconPairBinding {
         includedLayouts = null;
         sparseIds = new SparseIntArray();
         sparseIds.put(R.id.iv_selector, 1);
-        sparseIds.put(R.id.text_2, 2);
-        sparseIds.put(R.id.image_text_slot3, 3);
+        sparseIds.put(R.id.item_title_text, 2);
+        sparseIds.put(R.id.jurisdiction_subtitle_text, 3);
         sparseIds.put(R.id.iv_arrow, 4);
     }
 

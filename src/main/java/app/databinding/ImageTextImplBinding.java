@@ -18,7 +18,7 @@ public class ImageTextImplBinding extends ImageTextBinding2 {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.text_2, 1);
+        sViewsWithIds.put(R.id.item_title_text, 1);
         // Slot 2 is cast to the icon and slot 1 to the text; slot 0 is the container, 3 slots in
         // all.
         sViewsWithIds.put(R.id.iv_arrow, 2);

@@ -24,7 +24,7 @@ public class InfoPanelContentBinding extends InfoPanelBinding2 {
         // mapBindings.
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.tv_title, 1);
-        viewIdMap.put(R.id.first_text, 2);
+        viewIdMap.put(R.id.activity_description_text, 2);
         viewIdMap.put(R.id.second_text, 3);
     }
 

@@ -20,7 +20,7 @@ public class ItemDetailBinding2 extends ItemBindingBase  {
         viewIdIndexMap.put(R.id.item_detail_slot1, 1);
         viewIdIndexMap.put(R.id.item_detail_slot2, 2);
         viewIdIndexMap.put(R.id.item_detail_slot3, 3);
-        viewIdIndexMap.put(R.id.comments_sheet_slot9, 4);
+        viewIdIndexMap.put(R.id.comment_image, 4);
         viewIdIndexMap.put(R.id.item_detail_slot5, 5);
     }
     private final LinearLayout rootLayout;

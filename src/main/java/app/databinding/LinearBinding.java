@@ -26,7 +26,7 @@ public class LinearBinding extends LinearBaseBinding {
         sViewsWithIds.put(R.id.second_row, 1);
         sViewsWithIds.put(R.id.label_view, 2);
         sViewsWithIds.put(R.id.icon_view, 3);
-        sViewsWithIds.put(R.id.third_row, 4);
+        sViewsWithIds.put(R.id.filter_field_container, 4);
     }
 
     /**

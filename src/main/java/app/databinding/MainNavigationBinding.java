@@ -26,11 +26,11 @@ public class MainNavigationBinding extends BaseLayoutBinding2 {
     // to SummaryCardBinding.
     INCLUDES.setIncludes(1, new String[] {"layout_bottom_navigation"}, new int[] {2}, new int[] {R.layout.layout_bottom_navigation});
     VIEWS_WITH_IDS = new SparseIntArray();
-    VIEWS_WITH_IDS.put(R.id.view_pager_2, 3);
-    VIEWS_WITH_IDS.put(R.id.frame_layout, 4);
-    VIEWS_WITH_IDS.put(R.id.toolbar_footer, 5);
+    VIEWS_WITH_IDS.put(R.id.home_view_pager, 3);
+    VIEWS_WITH_IDS.put(R.id.menu_overlay, 4);
+    VIEWS_WITH_IDS.put(R.id.side_menu, 5);
     VIEWS_WITH_IDS.put(R.id.iv_arrow, 6);
-    VIEWS_WITH_IDS.put(R.id.profile, 7);
+    VIEWS_WITH_IDS.put(R.id.mode_switch_image, 7);
     VIEWS_WITH_IDS.put(R.id.logo, 8);
     VIEWS_WITH_IDS.put(R.id.rl_tab_layout, 9);
   }

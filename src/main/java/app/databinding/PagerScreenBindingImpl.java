@@ -33,7 +33,7 @@ public class PagerScreenBindingImpl extends PagerScreenBinding implements OnClic
         sViewsWithIds.put(R.id.view_pager, 5);
         sViewsWithIds.put(R.id.page_indicator, 6);
         sViewsWithIds.put(R.id.bottom_bar, 7);
-        sViewsWithIds.put(R.id.title_text_5, 8);
+        sViewsWithIds.put(R.id.no_templates_text, 8);
     }
 
     private final android.view.View.OnClickListener mNextClickListener;

@@ -189,7 +189,7 @@ public class PlayerControlsBindingImpl extends PlayerControlsBinding  implements
             loadingViewGONEViewVISIBLE = ((loadingBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             loadingSubtitleText = this.subtitleText.getResources().getString(loadingBoolean ? R.string.post_update_title : R.string.force_update_title);
             loadingActionButtonText = this.actionButton.getResources().getString(loadingBoolean ? R.string.post_update_close_button : R.string.force_update_now_button);
-            loadingControlsImageDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(controlsImage.getContext(), loadingBoolean ? R.drawable.ic_controls_image_loading_boolean : R.drawable.ic_controls_image_loading_boolean_2);
+            loadingControlsImageDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(controlsImage.getContext(), loadingBoolean ? R.drawable.ic_post_update : R.drawable.ic_force_update);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -30,7 +30,7 @@ public class PodcastSearchBinding extends CardListBinding  {
     sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cv_toolbar, 3);
         sViewsWithIds.put(R.id.status_bar, 4);
-        sViewsWithIds.put(R.id.podcast_search_slot5, 5);
+        sViewsWithIds.put(R.id.help_center_item_list, 5);
         sViewsWithIds.put(R.id.tv_empty_placeholder, 6);
   }
   private long mDirtyFlags = -1L;

@@ -31,7 +31,7 @@ public class ProfileBinding extends SharedFilesBinding {
         sViewsWithIds.put(R.id.avatar_view, 6);
         sViewsWithIds.put(R.id.email_view, 7);
         sViewsWithIds.put(R.id.name_view, 8);
-        sViewsWithIds.put(R.id.recycler_view_5, 9);
+        sViewsWithIds.put(R.id.file_list, 9);
     }
 
 

@@ -32,15 +32,15 @@ public class ProfileMenuBinding extends GridMenuBinding {
         sparseIds.put(R.id.rl_row_one, 5);
         sparseIds.put(R.id.rl_divider_one, 6);
         sparseIds.put(R.id.profile_menu_slot7, 7);
-        sparseIds.put(R.id.profile_menu_slot8, 8);
+        sparseIds.put(R.id.tv_contract_type_value, 8);
         sparseIds.put(R.id.profile_menu_slot9, 9);
-        sparseIds.put(R.id.profile_menu_slot10, 10);
+        sparseIds.put(R.id.tv_bond_info_value, 10);
         sparseIds.put(R.id.rl_row_two, 11);
         sparseIds.put(R.id.rl_divider_two, 12);
         sparseIds.put(R.id.profile_menu_slot13, 13);
-        sparseIds.put(R.id.profile_menu_slot14, 14);
+        sparseIds.put(R.id.tv_work_type_value, 14);
         sparseIds.put(R.id.profile_menu_slot15, 15);
-        sparseIds.put(R.id.profile_menu_slot16, 16);
+        sparseIds.put(R.id.tv_dodge_labor_demand_value, 16);
     }
 
     public ProfileMenuBinding(DataBindingComponent dataBindingComponent, View root) {

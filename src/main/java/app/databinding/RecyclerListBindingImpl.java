@@ -14,11 +14,11 @@ public class RecyclerListBindingImpl extends RecyclerListBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Ids fill slots 1 to 6. The root is slot 0 and is found by tag.
         sViewsWithIds.put(R.id.view_status_bar, 1);
-        sViewsWithIds.put(R.id.footer_layout_4, 2);
+        sViewsWithIds.put(R.id.back_layout, 2);
         sViewsWithIds.put(R.id.center_layout, 3);
         sViewsWithIds.put(R.id.ll_status_bar, 4);
         sViewsWithIds.put(R.id.tv_title, 5);
-        sViewsWithIds.put(R.id.recycler_view_3, 6);
+        sViewsWithIds.put(R.id.rv_district_councils, 6);
     }
     // views
     private final android.widget.RelativeLayout mboundView0;

@@ -38,7 +38,7 @@ public class SearchActivityBinding extends BnsSearchBinding {
     // exceed the largest slot, 5.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.status_bar, 3);
-    sViewsWithIds.put(R.id.search_activity_slot4, 4);
+    sViewsWithIds.put(R.id.bns_search_recycler_view, 4);
     sViewsWithIds.put(R.id.tv_empty_placeholder, 5);
   }
 

@@ -23,8 +23,8 @@ public class SearchBarBinding3 extends SearchListBinding  {
         includes.setIncludes(1, new String[] {"layout_search_bar"}, new int[] {2}, new int[] {R.layout.layout_search_bar});
         // layout view ids mapped to their index in the bindings array
         viewIdIndexMap = new SparseIntArray();
-        viewIdIndexMap.put(R.id.search_bar_slot3, 3);
-        viewIdIndexMap.put(R.id.search_bar_slot4, 4);
+        viewIdIndexMap.put(R.id.recycler_list, 3);
+        viewIdIndexMap.put(R.id.contractor_projects_content_layout, 4);
         viewIdIndexMap.put(R.id.tv_error_message, 5);
     }
     private final RelativeLayout rootLayout;

@@ -31,10 +31,10 @@ public class SearchCardBinding extends SearchCardBase implements OnClickListener
         // mapBindings looks these keys up as view ids and places each view in slots 8 to 11. Keys
         // must stay distinct, because put replaces an earlier entry for the same key.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.id.search_card_slot8, 8);
+        viewIdMap.put(R.id.discover_top_bar_tv_select_title, 8);
         viewIdMap.put(R.id.search_card_slot9, 9);
-        viewIdMap.put(R.id.search_card_slot10, 10);
-        viewIdMap.put(R.id.search_card_slot11, 11);
+        viewIdMap.put(R.id.iv_saved_search, 10);
+        viewIdMap.put(R.id.iv_filters, 11);
     }
 
     private final CardView cardView;

@@ -28,7 +28,7 @@ public class SearchListBindingImpl extends SearchListBinding3 {
             , new int[] {R.layout.layout_search_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.view_status_bar, 5);
-        sViewsWithIds.put(R.id.recycler_view_4, 6);
+        sViewsWithIds.put(R.id.rv_team_members, 6);
         sViewsWithIds.put(R.id.rl_error_message, 7);
     }
 

@@ -17,9 +17,9 @@ public class SettingsBinding2 extends FooterIncludeBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.settings_slot1, 1);
-        sViewsWithIds.put(R.id.settings_slot2, 2);
-        sViewsWithIds.put(R.id.settings_slot3, 3);
+        sViewsWithIds.put(R.id.sc_subscribe_all_tags, 1);
+        sViewsWithIds.put(R.id.tv_add_tag, 2);
+        sViewsWithIds.put(R.id.rv_tags, 3);
     }
 
     private final android.widget.LinearLayout mboundView0;

@@ -30,16 +30,16 @@ public class SummaryBinding extends LocationBinding {
         sViewsWithIds.put(R.id.rl_row_two, 9);
         sViewsWithIds.put(R.id.rl_divider_two, 10);
         sViewsWithIds.put(R.id.summary_slot11, 11);
-        sViewsWithIds.put(R.id.summary_slot12, 12);
+        sViewsWithIds.put(R.id.tv_country_value, 12);
         sViewsWithIds.put(R.id.summary_slot13, 13);
-        sViewsWithIds.put(R.id.summary_slot14, 14);
+        sViewsWithIds.put(R.id.tv_region_value, 14);
         sViewsWithIds.put(R.id.rl_row_three, 15);
         sViewsWithIds.put(R.id.rl_divider_three, 16);
         sViewsWithIds.put(R.id.summary_slot17, 17);
         sViewsWithIds.put(R.id.summary_slot18, 18);
-        sViewsWithIds.put(R.id.summary_slot19, 19);
+        sViewsWithIds.put(R.id.tv_district_council_value, 19);
         sViewsWithIds.put(R.id.summary_slot20, 20);
-        sViewsWithIds.put(R.id.summary_slot21, 21);
+        sViewsWithIds.put(R.id.tv_local_value, 21);
     }
 
 

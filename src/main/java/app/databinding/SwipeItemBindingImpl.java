@@ -29,7 +29,7 @@ public class SwipeItemBindingImpl extends SwipeItemBinding2 {
         viewIds.put(R.id.tv_name, 7);
         viewIds.put(R.id.cb_star, 8);
         viewIds.put(R.id.tv_value, 9);
-        viewIds.put(R.id.text_four, 10);
+        viewIds.put(R.id.tv_project_stage, 10);
         viewIds.put(R.id.tv_type, 11);
         viewIds.put(R.id.tv_location, 12);
         viewIds.put(R.id.tv_iija, 13);

@@ -28,8 +28,8 @@ public class SwitchItemBinding extends SearchFragmentBinding {
         sparseIds.put(R.id.rl_title, 1);
         sparseIds.put(R.id.tv_title, 2);
         sparseIds.put(R.id.iv_arrow, 3);
-        sparseIds.put(R.id.switch_item_slot4, 4);
-        sparseIds.put(R.id.switch_item_slot5, 5);
+        sparseIds.put(R.id.expandable_layout, 4);
+        sparseIds.put(R.id.filter_switch, 5);
     }
 
     public SwitchItemBinding(DataBindingComponent dataBindingComponent, View root) {

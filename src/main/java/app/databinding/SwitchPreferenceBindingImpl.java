@@ -20,8 +20,8 @@ public class SwitchPreferenceBindingImpl extends SwitchesBinding2 {
     @Nullable
     private static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
     static {
-        viewIds.put(R.id.first_switch, 1);
-        viewIds.put(R.id.second_switch, 2);
+        viewIds.put(R.id.sc_national_news, 1);
+        viewIds.put(R.id.sc_regional_news, 2);
     }
 
     public SwitchPreferenceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

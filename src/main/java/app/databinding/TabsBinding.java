@@ -27,7 +27,7 @@ public class TabsBinding extends TabsBaseBinding {
         // Seven slots: 0 is the root, and 1 to 6 are found by id and passed out of order, e.g.
         // slot 3 header, slot 2 footer, slot 1 divider.
         sViewsWithIds.put(R.id.view_status_bar, 1);
-        sViewsWithIds.put(R.id.footer_layout_4, 2);
+        sViewsWithIds.put(R.id.back_layout, 2);
         sViewsWithIds.put(R.id.header_layout, 3);
         sViewsWithIds.put(R.id.title_view, 4);
         sViewsWithIds.put(R.id.tbl_title, 5);

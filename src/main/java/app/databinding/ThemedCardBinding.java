@@ -131,9 +131,9 @@ public class ThemedCardBinding extends CardToggleBinding {
             // Each expanded/collapsed choice uses the same two colour resources, so text, card and
             // icon switch together.
             if (expanded) {
-                textColorCode = getColorFromResource(this.headerText, R.color.color_get_color_from_resource_header_text);
+                textColorCode = getColorFromResource(this.headerText, R.color.highlighted_item_color);
             } else {
-                textColorCode = getColorFromResource(this.headerText, R.color.color_get_color_from_resource_header_text_2);
+                textColorCode = getColorFromResource(this.headerText, R.color.unhighlighted_item_color);
             }
             if (expanded) {
                 mipmapId = R.drawable.ic_mipmap_id;
@@ -144,15 +144,15 @@ public class ThemedCardBinding extends CardToggleBinding {
             // between passes.
             drawable = AppCompatResources.getDrawable(this.rootLayout.getContext(), mipmapId);
             if (expanded) {
-                temp5 = getColorFromResource(this.cardView, R.color.color_get_color_from_resource_header_text);
+                temp5 = getColorFromResource(this.cardView, R.color.highlighted_item_color);
             } else {
-                temp5 = getColorFromResource(this.cardView, R.color.color_get_color_from_resource_header_text_2);
+                temp5 = getColorFromResource(this.cardView, R.color.unhighlighted_item_color);
             }
             // Reused to hold the tint colour of the left icon
             if (expanded) {
-                mipmapId = getColorFromResource(this.leftIcon, R.color.color_get_color_from_resource_header_text);
+                mipmapId = getColorFromResource(this.leftIcon, R.color.highlighted_item_color);
             } else {
-                mipmapId = getColorFromResource(this.leftIcon, R.color.color_get_color_from_resource_header_text_2);
+                mipmapId = getColorFromResource(this.leftIcon, R.color.unhighlighted_item_color);
             }
         }
         // When no bit is set, the values stay 0 or null, so the writes are guarded by the same

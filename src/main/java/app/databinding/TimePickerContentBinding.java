@@ -30,7 +30,7 @@ public class TimePickerContentBinding extends TimePickerBinding implements OnCli
         // and slot 0 is the root.
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.title_text_6, 2);
-        viewIdMap.put(R.id.recycler_view_2, 3);
+        viewIdMap.put(R.id.rv_month_days, 3);
         viewIdMap.put(R.id.tv_pick_a_time, 4);
         viewIdMap.put(R.id.tp_time_picker, 5);
     }

@@ -33,7 +33,7 @@ public class ToolbarListFragmentBinding extends ToolbarListBinding2 {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.view_status_bar, 2);
     sViewsWithIds.put(R.id.rl_header, 3);
-    sViewsWithIds.put(R.id.empty_text_2, 4);
+    sViewsWithIds.put(R.id.updates_count_text, 4);
     sViewsWithIds.put(R.id.swipe_refresh, 5);
     sViewsWithIds.put(R.id.rv_list, 6);
   }

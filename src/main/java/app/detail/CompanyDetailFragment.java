@@ -274,7 +274,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
         this.mOnClickListener = new CompanyDetailAdapter.OnDetailClickListener() {
             @Override
             public void onNoteClick() {
-                CompanyDetailFragment.this.showMessage2(CompanyDetailFragment.this.getString(R.string.company_detail_company_detail_fragment));
+                CompanyDetailFragment.this.showMessage2(CompanyDetailFragment.this.getString(R.string.feature_not_available_yet));
             }
 
             @Override

@@ -84,7 +84,7 @@ public final class ProjectDetailFragment extends BaseFragment {
                     resources.getDimensionPixelSize(
                         R.dimen.dimen_20dp),
                     resources.getDimensionPixelSize(
-                        R.dimen.dimen_project_detail_fragment));
+                        R.dimen.detail_list_bottom_padding));
             }
         }
 

@@ -118,7 +118,7 @@ public final class SortableProjectContactsFragment extends BaseFragment
                     resources.getDimensionPixelSize(
                         R.dimen.dimen_20dp),
                     resources.getDimensionPixelSize(
-                        R.dimen.dimen_project_detail_fragment));
+                        R.dimen.detail_list_bottom_padding));
             }
         }
 
@@ -266,7 +266,7 @@ public final class SortableProjectContactsFragment extends BaseFragment
      */
     public void onContactClick(Contact contact, int index) {
         final Context context = getContext();
-        showMessage2(context != null ? context.getString(R.string.company_detail_company_detail_fragment) : null);
+        showMessage2(context != null ? context.getString(R.string.feature_not_available_yet) : null);
     }
 
     /**

@@ -1064,14 +1064,14 @@ class DiscoverTabFragment : BaseFragment(),
             mGoogleMap = googleMap
             googleMap?.setIndoorEnabled(false)
             mGoogleMap?.setPadding(
-                resources.getDimension(R.dimen.dimen_discover_fragment2).toInt(),
+                resources.getDimension(R.dimen.map_padding_top).toInt(),
                 0,
                 0,
                 resources.getDimension(R.dimen.status_bar_height).toInt()
             )
             // mDiscoverMapHelper is created only here, once the map is ready. That is why other
             // methods check isInitialized before using it.
-            mDiscoverMapHelper = MapController(mGoogleMap!!, resources.getDimension(R.dimen.dimen_map_controller_google_map).toInt())
+            mDiscoverMapHelper = MapController(mGoogleMap!!, resources.getDimension(R.dimen.map_bounds_padding).toInt())
             mDiscoverMapHelper.clearMap()
             // Markers cached by load callbacks that arrived before the map was ready are replayed
             // here.
@@ -1208,8 +1208,8 @@ class DiscoverTabFragment : BaseFragment(),
 
     private fun setupMapListeners() {
         mDiscoverMapHelper.configureMap(
-            resources.getDimension(R.dimen.dimen_discover_fragment2).toInt(),
-            (resources.getDimension(R.dimen.status_bar_height) - resources.getDimension(R.dimen.dimen_discover_fragment2)).toInt()
+            resources.getDimension(R.dimen.map_padding_top).toInt(),
+            (resources.getDimension(R.dimen.status_bar_height) - resources.getDimension(R.dimen.map_padding_top)).toInt()
         )
 
         // Any tap on the map unselects the locate button.
@@ -1821,7 +1821,7 @@ class DiscoverTabFragment : BaseFragment(),
         val layoutParams: ViewGroup.LayoutParams = binding.selectedOptionsLayout.rvDiscover.layoutParams
         // The list height is reduced here for the map. resetDiscover restores it to -1, which is
         // MATCH_PARENT.
-        layoutParams.height = resources.getDimensionPixelSize(R.dimen.dimen_layout_params_height)
+        layoutParams.height = resources.getDimensionPixelSize(R.dimen.discover_map_list_height)
         binding.selectedOptionsLayout.rvDiscover.layoutParams = layoutParams
         binding.selectedOptionsLayout.searchHeader.visibility = View.VISIBLE
         mLayoutManager?.setOrientation(RecyclerView.VERTICAL)

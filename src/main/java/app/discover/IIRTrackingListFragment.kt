@@ -184,7 +184,7 @@ class IIRTrackingListFragment: ToolbarFragment(), TrackingListCallbacks, Trackin
             binding.layoutToolbar.toolbarTitle.setPadding(resources.getDimension(R.dimen.dp_10).toInt(),0,0,0)
         }
         val manager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        binding.rvTrackedLists.addItemDecoration(HeaderFooterSpacingDecoration(R.dimen.dimen_j_header_footer_spacing_decoration))
+        binding.rvTrackedLists.addItemDecoration(HeaderFooterSpacingDecoration(R.dimen.header_footer_spacing))
         binding.rvTrackedLists.layoutManager = manager
         loadingHelper = LoadMoreScroller()
         adapter = TrackingAdapter(

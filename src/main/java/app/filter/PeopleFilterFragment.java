@@ -768,7 +768,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                 viewBinding = null;
             }
 
-            viewBinding.btApply.setBackground(this.getResources().getDrawable(R.drawable.ic_apply_button_set_background, null));
+            viewBinding.btApply.setBackground(this.getResources().getDrawable(R.drawable.bg_apply_button_iir, null));
             viewBinding = this.binding;
             if(viewBinding == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -793,7 +793,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
             Context thumbContext = this.getContext();
             // In a state set, a negative attribute means that state must be off. The two colors
             // pair in order with the two state sets. With a null context the color array is null.
-            thumbSwitch.setThumbTintList(new ColorStateList(new int[][]{new int[]{-0x10100A0}, {0x10100A0}}, (thumbContext == null ? null : new int[]{ContextCompat.getColor(thumbContext, R.color.color_toggle_2), ContextCompat.getColor(thumbContext, R.color.color_text_text)})));
+            thumbSwitch.setThumbTintList(new ColorStateList(new int[][]{new int[]{-0x10100A0}, {0x10100A0}}, (thumbContext == null ? null : new int[]{ContextCompat.getColor(thumbContext, R.color.switch_unchecked_thumb_color), ContextCompat.getColor(thumbContext, R.color.iir_accent_color)})));
             viewBinding = this.binding;
             if(viewBinding == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -802,7 +802,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
 
             SwitchCompat trackSwitch = viewBinding.scShowRegion;
             Context trackContext = this.getContext();
-            trackSwitch.setTrackTintList(new ColorStateList(new int[][]{new int[]{-0x10100A0}, {0x10100A0}}, (trackContext == null ? null : new int[]{ContextCompat.getColor(trackContext, R.color.color_toggle_3), ContextCompat.getColor(trackContext, R.color.color_toggle)})));
+            trackSwitch.setTrackTintList(new ColorStateList(new int[][]{new int[]{-0x10100A0}, {0x10100A0}}, (trackContext == null ? null : new int[]{ContextCompat.getColor(trackContext, R.color.switch_unchecked_track_color), ContextCompat.getColor(trackContext, R.color.switch_checked_track_color)})));
         }
     }
 

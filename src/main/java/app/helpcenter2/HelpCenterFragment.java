@@ -325,13 +325,13 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
                 recyclerContainerBinding11 = null;
             }
             // Zero for the other sides means no drawable there; only the leading icon is set.
-            recyclerContainerBinding11.searchBar.iconBinding.searchInput.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_edit_text_set_compound_drawables_with_intrinsic_bounds, 0, 0, 0);
+            recyclerContainerBinding11.searchBar.iconBinding.searchInput.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_help_center_search_iir, 0, 0, 0);
             recyclerContainerBinding3 = this.binding;
             if (recyclerContainerBinding3 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 recyclerContainerBinding3 = null;
             }
-            recyclerContainerBinding3.searchBar.iconBinding.searchInput.setTextCursorDrawable(R.drawable.ic_edit_text_set_text_cursor_drawable);
+            recyclerContainerBinding3.searchBar.iconBinding.searchInput.setTextCursorDrawable(R.drawable.help_center_search_cursor_iir);
         }
         // Built over mHelpCenters, which clearSearch and showHelpCenters mutate in place before
         // notifying.

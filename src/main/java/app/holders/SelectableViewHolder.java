@@ -39,6 +39,6 @@ public class SelectableViewHolder extends BaseViewHolder {
     @Override
     public void bind(Object data) {
         // the accessibility description carries the row position
-        actionButton.setContentDescription(actionButton.getResources().getString(R.string.selectable_action_button, getAdapterPosition()));
+        actionButton.setContentDescription(actionButton.getResources().getString(R.string.action_button_accessibility_id_format, getAdapterPosition()));
     }
 }

@@ -128,7 +128,7 @@ public final class FrequencyTabFragment extends BaseFragment {
          }
 
          if (secondaryText != null) {
-            secondaryText.setBackground(this.getResources().getDrawable(R.drawable.ic_secondary_text_set_background, null));
+            secondaryText.setBackground(this.getResources().getDrawable(R.drawable.bg_tab_secondary_text_unselected, null));
          }
       }
 
@@ -148,7 +148,7 @@ public final class FrequencyTabFragment extends BaseFragment {
             text = (TextView)customView.findViewById(2131363110);
          }
          if (text != null) {
-            text.setTextColor(ContextCompat.getColor(text.getContext(), R.color.color_text_text));
+            text.setTextColor(ContextCompat.getColor(text.getContext(), R.color.iir_accent_color));
          }
          TextView secondaryText = null;
          if (customView != null) {
@@ -159,7 +159,7 @@ public final class FrequencyTabFragment extends BaseFragment {
          }
 
          if (secondaryText != null) {
-            secondaryText.setBackground(this.getResources().getDrawable(R.drawable.ic_secondary_text_set_background_2, null));
+            secondaryText.setBackground(this.getResources().getDrawable(R.drawable.bg_tab_secondary_text_selected, null));
          }
       }
 
@@ -265,7 +265,7 @@ public final class FrequencyTabFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
          }
 
-         indicatorLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(innerBinding.tabLayout.getContext(), R.color.color_text_text));
+         indicatorLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(innerBinding.tabLayout.getContext(), R.color.iir_accent_color));
          currentBinding = this.binding;
          if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -282,7 +282,7 @@ public final class FrequencyTabFragment extends BaseFragment {
             }
 
             if (text != null) {
-               text.setTextColor(ContextCompat.getColor(text.getContext(), R.color.color_text_text));
+               text.setTextColor(ContextCompat.getColor(text.getContext(), R.color.iir_accent_color));
             }
 
             TextView secondaryText = null;
@@ -295,7 +295,7 @@ public final class FrequencyTabFragment extends BaseFragment {
             }
 
             if (secondaryText != null) {
-               secondaryText.setBackground(this.getResources().getDrawable(R.drawable.ic_secondary_text_set_background_2, null));
+               secondaryText.setBackground(this.getResources().getDrawable(R.drawable.bg_tab_secondary_text_selected, null));
             }
          }
       }

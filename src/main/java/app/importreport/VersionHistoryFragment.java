@@ -125,7 +125,7 @@ public final class VersionHistoryFragment extends BaseFragment implements Versio
             this.binding.titleText.setTextColor(ContextCompat.getColor(this.requireContext(), R.color.color_title_text));
         }
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this.getContext(), 1, false);
-        this.binding.itemList.addItemDecoration(new HeaderFooterSpacingDecoration(R.dimen.dimen_j_header_footer_spacing_decoration));
+        this.binding.itemList.addItemDecoration(new HeaderFooterSpacingDecoration(R.dimen.header_footer_spacing));
         this.binding.itemList.setLayoutManager(mLayoutManager);
         this.pagingHelper = new LoadMoreScroller();
         this.versionHistoryAdapter = new UpdateHistoryAdapter(this.versions, this);

@@ -381,7 +381,7 @@ public final class MapFragment extends BaseFragment implements OnMapReadyCallbac
             return;
         }
         googleMap.setIndoorEnabled(false);
-        googleMap.setPadding(0, (int) mapFragment.getResources().getDimension(R.dimen.dimen_discover_fragment2), 0, (int) mapFragment.getResources().getDimension(R.dimen.dimen_map_fragment_map_fragment));
+        googleMap.setPadding(0, (int) mapFragment.getResources().getDimension(R.dimen.map_padding_top), 0, (int) mapFragment.getResources().getDimension(R.dimen.map_padding_bottom));
         if (mapFragment.getContext() != null) {
             try {
                 // A missing style resource is logged, and the rest of the map setup still runs.
@@ -398,7 +398,7 @@ public final class MapFragment extends BaseFragment implements OnMapReadyCallbac
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cameraUpdate, "newLatLngZoom(...)");
             googleMap.animateCamera(cameraUpdate);
             // Marker icon choice depends on isTracked.
-            googleMap.addMarker(new MarkerOptions().position(latLng).icon(BitmapDescriptorFactory.fromResource(mapFragment.isTracked ? R.drawable.ic_get_stage_icon_project_6 : R.drawable.ic_bitmap_descriptor_factory_from_resource_2)).anchor(0.5f, 1.0f));
+            googleMap.addMarker(new MarkerOptions().position(latLng).icon(BitmapDescriptorFactory.fromResource(mapFragment.isTracked ? R.drawable.ic_marker_tracked : R.drawable.ic_selected_marker)).anchor(0.5f, 1.0f));
         }
         // Any camera move unselects the location button.
         googleMap.setOnCameraMoveStartedListener(code -> onMapClick(mapFragment, code));

@@ -48,7 +48,7 @@ public final class ClusterIconRenderer implements ClusterOptionsProvider {
       this.textPaint.setTextAlign(Paint.Align.CENTER);
       this.clusterColor = ContextCompat.getColor(context, R.color.color_cluster_color);
       this.textPaint.setTypeface(ResourcesCompat.getFont(context, R.font.font_h_2_g));
-      this.textPaint.setTextSize(context.getResources().getDimension(R.dimen.dimen_text_paint_set_text_size));
+      this.textPaint.setTextSize(context.getResources().getDimension(R.dimen.cluster_label_text_size));
       this.clusterEnabled = true;
    }
 
@@ -125,7 +125,7 @@ public final class ClusterIconRenderer implements ClusterOptionsProvider {
             result = iconOptions;
          }
       } else {
-         ClusterOptions defaultOptions = (new ClusterOptions()).icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_bitmap_descriptor_factory_from_resource_3))
+         ClusterOptions defaultOptions = (new ClusterOptions()).icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_cluster_default_marker))
          ;
          defaultOptions = defaultOptions.anchor(0.5F, 0.5F);
          Intrinsics.checkNotNull(defaultOptions);

@@ -72,7 +72,7 @@ public class LocationHelper {
                Context currentContext = LocationHelper.this.context;
                Intrinsics.checkNotNull(currentContext);
                // A result without a location is reported as an error rather than dropped.
-               helper.notifyError(target, currentContext.getString(R.string.location_helper_current_context));
+               helper.notifyError(target, currentContext.getString(R.string.current_location_error));
             }
 
          }

@@ -88,11 +88,11 @@ public final class MapController extends LocationHelper {
    private final BitmapDescriptor getProjectIcon(Project project) {
       BitmapDescriptor icon;
       if (project.realmGet$isTracked()) {
-         icon = this.getStageIcon(project, R.drawable.ic_get_stage_icon_project_5, R.drawable.ic_get_stage_icon_project_3, R.drawable.ic_get_stage_icon_project_6);
+         icon = this.getStageIcon(project, R.drawable.ic_marker_tracked_pre_con_bid, R.drawable.ic_marker_tracked_estimating, R.drawable.ic_marker_tracked);
       } else if (project.getProjectParentStageId() != null) {
-         icon = this.getStageIcon(project, R.drawable.ic_get_stage_icon_project_4, R.drawable.ic_get_stage_icon_project_2, R.drawable.ic_get_stage_icon_project);
+         icon = this.getStageIcon(project, R.drawable.ic_marker_untracked_pre_con_bid, R.drawable.ic_marker_untracked_estimating, R.drawable.ic_marker_untracked);
       } else {
-         icon = BitmapDescriptorFactory.fromResource(R.drawable.ic_get_stage_icon_project);
+         icon = BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_untracked);
          Intrinsics.checkNotNull(icon);
       }
 
@@ -262,7 +262,7 @@ public final class MapController extends LocationHelper {
             } while(it.realmGet$geoCode() == null);
          } while(this.map == null);
 
-         MarkerOptions options = builder.data(it.realmGet$id()).icon(BitmapDescriptorFactory.fromResource(it.realmGet$isTracked() ? R.drawable.ic_get_stage_icon_project_6 : R.drawable.ic_get_stage_icon_project)).anchor(0.5F, 0.5F);
+         MarkerOptions options = builder.data(it.realmGet$id()).icon(BitmapDescriptorFactory.fromResource(it.realmGet$isTracked() ? R.drawable.ic_marker_tracked : R.drawable.ic_marker_untracked)).anchor(0.5F, 0.5F);
          GeoCode geoCode = it.realmGet$geoCode();
          LatLng position;
          if (geoCode != null) {
@@ -296,7 +296,7 @@ public final class MapController extends LocationHelper {
          MarkerOptions baseOptions = this.markerOptions;
          MarkerOptions options = null;
          if (baseOptions != null) {
-            MarkerOptions step = baseOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_bitmap_descriptor_factory_from_resource));
+            MarkerOptions step = baseOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_user_location_marker));
             if (step != null) {
                step = step.anchor(0.5F, 1.0F);
                if (step != null) {
@@ -380,7 +380,7 @@ public final class MapController extends LocationHelper {
             MarkerOptions baseOptions = this.markerOptions;
             MarkerOptions options = null;
             if (baseOptions != null) {
-               MarkerOptions step = baseOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_bitmap_descriptor_factory_from_resource_2));
+               MarkerOptions step = baseOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_selected_marker));
                if (step != null) {
                   step = step.data(id);
                   if (step != null) {
@@ -488,7 +488,7 @@ public final class MapController extends LocationHelper {
          MarkerOptions baseOptions = this.markerOptions;
          MarkerOptions options = null;
          if (baseOptions != null) {
-            MarkerOptions step = baseOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_bitmap_descriptor_factory_from_resource));
+            MarkerOptions step = baseOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_user_location_marker));
             if (step != null) {
                step = step.anchor(0.5F, 1.0F);
                if (step != null) {

@@ -373,9 +373,9 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
         Context context = getContext();
         Drawable drawable;
         if (sessionUserType == null || sessionUserType.intValue() != 0) {
-            drawable = context != null ? context.getDrawable(R.drawable.ic_secondary_text_set_background_2) : null;
+            drawable = context != null ? context.getDrawable(R.drawable.bg_tab_secondary_text_selected) : null;
         } else {
-            drawable = context != null ? context.getDrawable(R.drawable.ic_secondary_text_set_background) : null;
+            drawable = context != null ? context.getDrawable(R.drawable.bg_tab_secondary_text_unselected) : null;
         }
         switchListBinding4.toolbarInclude.titleText.setBackground(drawable);
 
@@ -607,7 +607,7 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     switchListBinding8 = null;
                 }
-                switchListBinding8.notificationSwitch.setThumbTintList(new ColorStateList(new int[][]{new int[]{-android.R.attr.state_checked}, new int[]{android.R.attr.state_checked}}, new int[]{ContextCompat.getColor(context, R.color.color_toggle_2), ContextCompat.getColor(context, R.color.color_text_text)}));
+                switchListBinding8.notificationSwitch.setThumbTintList(new ColorStateList(new int[][]{new int[]{-android.R.attr.state_checked}, new int[]{android.R.attr.state_checked}}, new int[]{ContextCompat.getColor(context, R.color.switch_unchecked_thumb_color), ContextCompat.getColor(context, R.color.iir_accent_color)}));
             }
             Context context2 = getContext();
             if (context2 != null) {
@@ -616,7 +616,7 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     switchListBinding9 = null;
                 }
-                switchListBinding9.notificationSwitch.setTrackTintList(new ColorStateList(new int[][]{new int[]{-android.R.attr.state_checked}, new int[]{android.R.attr.state_checked}}, new int[]{ContextCompat.getColor(context2, R.color.color_toggle_3), ContextCompat.getColor(context2, R.color.color_toggle)}));
+                switchListBinding9.notificationSwitch.setTrackTintList(new ColorStateList(new int[][]{new int[]{-android.R.attr.state_checked}, new int[]{android.R.attr.state_checked}}, new int[]{ContextCompat.getColor(context2, R.color.switch_unchecked_track_color), ContextCompat.getColor(context2, R.color.switch_checked_track_color)}));
             }
         }
         this.userType = args.getInt("user_type");
@@ -669,7 +669,7 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
             switchListBinding14 = null;
         }
         Integer refreshUserType = UserSession.getUserType();
-        switchListBinding14.swipeRefresh.setColorSchemeResources(refreshUserType != null && refreshUserType.intValue() == 0 ? R.color.color_theme_mode_theme_mode_2 : R.color.color_text_text);
+        switchListBinding14.swipeRefresh.setColorSchemeResources(refreshUserType != null && refreshUserType.intValue() == 0 ? R.color.mep_accent_color : R.color.iir_accent_color);
         SwitchListBinding switchListBinding15 = this.binding;
         if (switchListBinding15 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

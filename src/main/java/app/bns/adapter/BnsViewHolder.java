@@ -148,7 +148,7 @@ public final class BnsViewHolder extends BaseViewHolder {
          blogBadge.setVisibility(this.mBNS.isBlog() ? View.VISIBLE : View.GONE);
          ImageView nationalBadge = this.binding.ivBnsNational;
          nationalBadge.setVisibility(!this.mBNS.isNationalSysadex() ? View.GONE : View.VISIBLE);
-         this.binding.ivBnsFavorite.setImageResource(this.mBNS.isFavourite() ? R.drawable.ic_bns_is_favourite_2 : R.drawable.ic_bns_is_favourite);
+         this.binding.ivBnsFavorite.setImageResource(this.mBNS.isFavourite() ? R.drawable.ic_favourite_on : R.drawable.ic_favourite_off);
          ImageLoader imageLoader = ImageLoader.getInstance();
          Context thumbnailContext = this.binding.ivBnsThumbnail.getContext();
          ImageView thumbnail = this.binding.ivBnsThumbnail;

@@ -60,11 +60,11 @@ public final class MediaFilterViewHolder extends BaseViewHolder {
       // previous item's look.
       if (data.isSelected()) {
          AppCompatImageView startIcon = this.binding.firstIconImage;
-         startIcon.setImageDrawable(ContextCompat.getDrawable(startIcon.getContext(), R.drawable.ic_icon_icon));
+         startIcon.setImageDrawable(ContextCompat.getDrawable(startIcon.getContext(), R.drawable.ic_checkbox_checked));
          this.binding.primaryText.setSelected(true);
       } else {
          AppCompatImageView startIcon = this.binding.firstIconImage;
-         startIcon.setImageDrawable(ContextCompat.getDrawable(startIcon.getContext(), R.drawable.ic_icon_icon_2));
+         startIcon.setImageDrawable(ContextCompat.getDrawable(startIcon.getContext(), R.drawable.ic_checkbox_unchecked));
          this.binding.primaryText.setSelected(false);
       }
    }

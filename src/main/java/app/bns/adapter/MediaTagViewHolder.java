@@ -73,7 +73,7 @@ public final class MediaTagViewHolder extends BaseViewHolder {
       labelView.setText(tag.getName());
       // The background reflects selected only as of this bind. Calling setSelected alone does not
       // redraw it.
-      this.binding.layoutTagContainer.setBackgroundResource(this.selected ? R.drawable.ic_set_background_resource_selected_2 : R.drawable.ic_set_background_resource_selected);
+      this.binding.layoutTagContainer.setBackgroundResource(this.selected ? R.drawable.bg_media_tag_selected : R.drawable.bg_media_tag_unselected);
    }
 
    public final void setSelected(boolean selected) {

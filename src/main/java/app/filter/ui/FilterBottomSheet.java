@@ -157,8 +157,8 @@ public final class FilterBottomSheet extends BottomSheetDialogFragment implement
         // layout's own.
         Integer themes = UserSession.getThemeType();
         if (themes != null && themes.intValue() == 0) {
-            binding.btnApply.setBackground(getResources().getDrawable(R.drawable.ic_apply_button_set_background_2, null));
-            binding.vIndicator.setBackground(getResources().getDrawable(R.drawable.ic_cancel_button_set_background, null));
+            binding.btnApply.setBackground(getResources().getDrawable(R.drawable.bg_apply_button_mep, null));
+            binding.vIndicator.setBackground(getResources().getDrawable(R.drawable.bg_bottom_sheet_handle_mep, null));
         }
 
         binding.btnApply.setEnabled(true);
@@ -170,11 +170,11 @@ public final class FilterBottomSheet extends BottomSheetDialogFragment implement
 
         binding.tvTitle.setTextSize(15.0f);
 
-        binding.rvFilterOptions.setPadding(0, 0, 0, (int) getResources().getDimension(R.dimen.dimen_recycler_view_set_padding));
+        binding.rvFilterOptions.setPadding(0, 0, 0, (int) getResources().getDimension(R.dimen.filter_options_bottom_padding));
 
         TextView textView2 = binding.tvTitle;
         Context context = getContext();
-        CommonUtils.setTextOrDash(textView2, context != null ? context.getString(R.string.filter_bottom_sheet_text_view2) : null);
+        CommonUtils.setTextOrDash(textView2, context != null ? context.getString(R.string.filter_by) : null);
 
         // Without a context no layout manager or adapter is set, so the list shows nothing.
         if (getContext() != null) {

@@ -162,17 +162,17 @@ public final class FilterGroupViewHolder extends BaseViewHolder {
         // Partial selection takes precedence over the selected flag. If the flag is null and the
         // row is not partial, no icon is set and the icon from an earlier bind stays.
         if (iIRFilterData4 != null? Objects.equals(iIRFilterData4.isPartiallySelected(), Boolean.TRUE) : false) {
-            this.binding.leftIcon.setImageResource(R.drawable.ic_left_icon_2);
+            this.binding.leftIcon.setImageResource(R.drawable.ic_checkbox_partial);
             this.binding.titleText.setSelected(true);
         } else {
             IIRFilterData iIRFilterData5 = this.filterData;
             if (iIRFilterData5 != null ? Objects.equals(iIRFilterData5.isSelected(), Boolean.FALSE) : false) {
-                this.binding.leftIcon.setImageResource(R.drawable.ic_icon_icon_2);
+                this.binding.leftIcon.setImageResource(R.drawable.ic_checkbox_unchecked);
                 this.binding.titleText.setSelected(false);
             } else {
                 IIRFilterData iIRFilterData6 = this.filterData;
                 if (iIRFilterData6 != null ? Objects.equals(iIRFilterData6.isSelected(), Boolean.TRUE) : false) {
-                    this.binding.leftIcon.setImageResource(R.drawable.ic_icon_icon);
+                    this.binding.leftIcon.setImageResource(R.drawable.ic_checkbox_checked);
                     this.binding.titleText.setSelected(true);
                 }
             }

@@ -119,10 +119,10 @@ public final class ImportReportViewHolder extends BaseViewHolder implements Impo
             case "waiting_for_file":
             case "parsing_in_progress":
             case "in_process":
-                i = R.color.color_import_report_view_holder_2;
+                i = R.color.import_status_waiting_color;
                 break;
             default:
-                i = R.color.color_import_report_view_holder;
+                i = R.color.import_status_default_color;
                 break;
         }
         this.binding.labelExtra3.setTextColor(ContextCompat.getColor(this.context, i));
@@ -134,10 +134,10 @@ public final class ImportReportViewHolder extends BaseViewHolder implements Impo
             switch (iconStatusCode) {
                 case "completed":
                 case "completed_with_errors":
-                    iconRes = R.drawable.ic_icon_res_2;
+                    iconRes = R.drawable.ic_import_completed;
                     break;
                 case "skip_this_import":
-                    iconRes = R.drawable.ic_icon_res;
+                    iconRes = R.drawable.ic_import_skipped;
                     break;
                 default:
                     break;
@@ -156,7 +156,7 @@ public final class ImportReportViewHolder extends BaseViewHolder implements Impo
             SpannableString spannableString = new SpannableString("--");
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(this.context.getColor(R.color.status_pending));
             ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(this.context.getColor(R.color.status_inactive));
-            ForegroundColorSpan foregroundColorSpan3 = new ForegroundColorSpan(this.context.getColor(R.color.color_import_report_view_holder_2));
+            ForegroundColorSpan foregroundColorSpan3 = new ForegroundColorSpan(this.context.getColor(R.color.import_status_waiting_color));
             this.binding.imageAvatar.setVisibility(View.GONE);
             String noteStatusCode = null;
             if (details != null) {

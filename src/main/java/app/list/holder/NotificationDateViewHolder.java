@@ -40,7 +40,7 @@ public final class NotificationDateViewHolder extends BaseViewHolder {
         Integer themeMode = UserSession.getThemeMode();
         // Only theme mode 1 swaps the background; a null or other mode leaves it as it is.
         if (themeMode != null && themeMode == 1) {
-            binding.textView.setBackground(binding.textView.getContext().getResources().getDrawable(R.drawable.ic_set_background_text_view, null));
+            binding.textView.setBackground(binding.textView.getContext().getResources().getDrawable(R.drawable.bg_iir_notification_date_selector, null));
         }
     }
 

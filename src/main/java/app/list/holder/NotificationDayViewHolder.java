@@ -40,7 +40,7 @@ public final class NotificationDayViewHolder extends BaseViewHolder {
         Integer themeMode = UserSession.getThemeMode();
         // Only theme mode 1 swaps the background; a null or other mode leaves it as it is.
         if (themeMode != null && themeMode == 1) {
-            binding.titleText.setBackground(binding.titleText.getContext().getResources().getDrawable(R.drawable.ic_set_background_title_text, null));
+            binding.titleText.setBackground(binding.titleText.getContext().getResources().getDrawable(R.drawable.bg_iir_notification_day_selector, null));
         }
     }
 

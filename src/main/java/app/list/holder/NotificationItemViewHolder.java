@@ -68,8 +68,8 @@ public final class NotificationItemViewHolder extends BaseViewHolder {
                             new int[]{android.R.attr.state_checked}
                     },
                     new int[]{
-                            ContextCompat.getColor(binding.scSettingsValue.getContext(), R.color.color_toggle_2),
-                            ContextCompat.getColor(binding.scSettingsValue.getContext(), R.color.color_text_text)
+                            ContextCompat.getColor(binding.scSettingsValue.getContext(), R.color.switch_unchecked_thumb_color),
+                            ContextCompat.getColor(binding.scSettingsValue.getContext(), R.color.iir_accent_color)
                     }
             ));
 
@@ -79,8 +79,8 @@ public final class NotificationItemViewHolder extends BaseViewHolder {
                             new int[]{android.R.attr.state_checked}
                     },
                     new int[]{
-                            ContextCompat.getColor(binding.scSettingsValue.getContext(), R.color.color_toggle_3),
-                            ContextCompat.getColor(binding.scSettingsValue.getContext(), R.color.color_toggle)
+                            ContextCompat.getColor(binding.scSettingsValue.getContext(), R.color.switch_unchecked_track_color),
+                            ContextCompat.getColor(binding.scSettingsValue.getContext(), R.color.switch_checked_track_color)
                     }
             ));
         }

@@ -35,7 +35,7 @@ public final class SharedFileViewHolder extends BaseViewHolder {
         Integer themeMode = UserSession.getThemeMode();
         // The icon is replaced only in theme mode 0; any other mode keeps the layout's icon.
         if (themeMode != null && themeMode == 0) {
-            binding.arrowImage.setImageResource(R.drawable.ic_icon_view);
+            binding.arrowImage.setImageResource(R.drawable.ic_shared_file_arrow_mep);
         }
     }
 

@@ -700,7 +700,7 @@ public abstract class CommonUtils {
         }
 
         // The label is lowercased first; the search text fills the second format argument.
-        return context.getString(R.string.common_utils_text, resultsLabel, lastSearchedString);
+        return context.getString(R.string.results_matching_format, resultsLabel, lastSearchedString);
     }
 
     public static String formatPlural(String str, int val) {

@@ -183,7 +183,7 @@ public final class CompanyDetailViewHolder extends BaseViewHolder {
     public final void toggleDetails() {
         AnalyticHelper.logEvent("COMPANY", "Companies_Company_Details_Overview", "Tap", this.expanded ? "Close_Section" : "Open_Section");
         binding.rlChip.setVisibility(this.expanded ? View.GONE : View.VISIBLE);
-        binding.imgLeft.setImageResource(this.expanded ? R.drawable.ic_icon_left_expanded : R.drawable.ic_icon_left_expanded_2);
+        binding.imgLeft.setImageResource(this.expanded ? R.drawable.ic_company_details_arrow_open : R.drawable.ic_company_details_arrow_close);
         this.expanded = !this.expanded;
     }
 

@@ -50,12 +50,12 @@ public final class CompanyRoleViewHolder extends BaseViewHolder {
         // One flag drives the icon drawable and the selected state of both the text and the icon.
         if(data.isSelected()){
             icon = binding.firstIconImage;
-            icon.setImageDrawable(ContextCompat.getDrawable(icon.getContext(), R.drawable.ic_icon_icon));
+            icon.setImageDrawable(ContextCompat.getDrawable(icon.getContext(), R.drawable.ic_checkbox_checked));
             binding.primaryText.setSelected(true);
             binding.firstIconImage.setSelected(true);
         }else{
             icon = binding.firstIconImage;
-            icon.setImageDrawable(ContextCompat.getDrawable(icon.getContext(), R.drawable.ic_icon_icon_2));
+            icon.setImageDrawable(ContextCompat.getDrawable(icon.getContext(), R.drawable.ic_checkbox_unchecked));
             binding.primaryText.setSelected(false);
             binding.firstIconImage.setSelected(false);
         }

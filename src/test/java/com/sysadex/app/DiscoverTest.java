@@ -409,7 +409,7 @@ public class DiscoverTest extends AppTest {
         java.util.Set<Integer> near = discover().projects.stream()
                 .filter(p -> List.of(longitudes).contains(p.getAsJsonObject("geoCode").get("lon").getAsDouble()))
                 .map(p -> p.get("id").getAsInt()).collect(Collectors.toSet());
-        List<Integer> ownPins = List.of(R.drawable.ic_bitmap_descriptor_factory_from_resource, R.drawable.ic_bitmap_descriptor_factory_from_resource_2);
+        List<Integer> ownPins = List.of(R.drawable.ic_user_location_marker, R.drawable.ic_selected_marker);
         waitFor(() -> near.equals(((DiscoverAdapter<Project>) projects.getAdapter()).getDataList().stream().map(p -> p.id).collect(Collectors.toSet()))
                 && near.equals(map.getMarkers().stream().filter(m -> !ownPins.contains(m.getIcon().resourceId)).map(m -> (Integer) m.getData()).collect(Collectors.toSet())));
     }

@@ -301,7 +301,7 @@ public class HomeTest extends AppTest {
         Intent intent = homeIntentAfterSignIn();
         server.sessions.clear();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
-        String expired = home.getString(R.string.base_activity_f);
+        String expired = home.getString(R.string.session_expired_message);
         waitFor(() -> alertShowing(expired) != null);
         alertShowing(expired).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();

@@ -115,7 +115,7 @@ public abstract class BaseActivity extends ui.base.BaseActivity implements OnAct
         // The top padding is applied only when the window carries the flag that
         // setTranslucentStatus sets.
         if (isTranslucentStatus()) {
-            peekBarBuilder.setPadding(0, (int) getResources().getDimension(R.dimen.dimen_peek_bar_builder_set_padding), 0, 0);
+            peekBarBuilder.setPadding(0, (int) getResources().getDimension(R.dimen.peekbar_top_padding), 0, 0);
         }
         peekY = TopPeekBar.make(findViewById(R.id.container), peekBarBuilder);
         if (peekY != null) {
@@ -309,7 +309,7 @@ public abstract class BaseActivity extends ui.base.BaseActivity implements OnAct
         this.loadingCount = 0;
         hideLoading2();
         AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(this, 2132017164));
-        builder.setMessage(getString(R.string.base_activity_f));
+        builder.setMessage(getString(R.string.session_expired_message));
         builder.setTitle(null);
         builder.setCancelable(false);
         builder.setPositiveButton(android.R.string.ok, (dialog, which) -> onAlertConfirm(dialog, which));
@@ -362,10 +362,10 @@ public abstract class BaseActivity extends ui.base.BaseActivity implements OnAct
 
     public void showErrorMessage(String message) {
         showError();
-        showPeekBar(message, R.color.color_show_peek_bar_message_2);
+        showPeekBar(message, R.color.peekbar_error_color);
     }
 
     public void showSuccessMessage(String message) {
-        showPeekBar(message, R.color.color_show_peek_bar_message);
+        showPeekBar(message, R.color.peekbar_success_color);
     }
 }

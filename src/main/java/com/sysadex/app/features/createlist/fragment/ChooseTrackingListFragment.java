@@ -174,7 +174,7 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
             }
         }
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-        String string4 = getString(R.string.choose_tracking_list_string4);
+        String string4 = getString(R.string.add_selected_to_list_confirmation);
         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         // The template takes two values in this order: the noun, then the list name.
         String format = String.format(string4, Arrays.copyOf(new Object[]{string2, trackingListSummaryItem.realmGet$name()}, 2));
@@ -285,7 +285,7 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
         if ((num == null || num.intValue() != 6) && ((num = this.filterType) == null || num.intValue() != 7)) {
             TextView textView3 = this.mCreateListTV;
             if (textView3 != null) {
-                CommonUtils.setTextOrDash(textView3, getString(R.string.choose_tracking_list_text_view3));
+                CommonUtils.setTextOrDash(textView3, getString(R.string.create_new_company_list));
             }
             TextView textView4 = this.mSubtitleTV;
             if (textView4 != null) {
@@ -294,7 +294,7 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
         } else {
             TextView textView5 = this.mCreateListTV;
             if (textView5 != null) {
-                CommonUtils.setTextOrDash(textView5, getString(R.string.choose_tracking_list_text_view5));
+                CommonUtils.setTextOrDash(textView5, getString(R.string.create_new_project_list));
             }
             TextView textView6 = this.mSubtitleTV;
             if (textView6 != null) {

@@ -54,9 +54,9 @@ public class CompanyTrackingListViewHolder extends BaseViewHolder {
         if (item.realmGet$count() == 1) {
             countTextValue = mCountTV.getResources().getString(R.string.company_count_format_singular, item.realmGet$count());
         } else if (item.realmGet$count() > 1) {
-            countTextValue = mCountTV.getResources().getString(R.string.company_tracking_list_count_tv, item.realmGet$count(), item.realmGet$count() > 1 ? "s" : "");
+            countTextValue = mCountTV.getResources().getString(R.string.company_list_item_count_format, item.realmGet$count(), item.realmGet$count() > 1 ? "s" : "");
         } else {
-            countTextValue = mCountTV.getResources().getString(R.string.company_tracking_list_count_tv_2);
+            countTextValue = mCountTV.getResources().getString(R.string.company_list_no_companies);
         }
         CommonUtils.setTextOrDash(mCountTV, countTextValue);
     }

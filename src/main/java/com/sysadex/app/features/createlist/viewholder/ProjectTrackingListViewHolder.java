@@ -46,8 +46,8 @@ public class ProjectTrackingListViewHolder extends BaseViewHolder {
         // Any positive count uses the format string with the count and a suffix: 1 gives "" and 3
         // gives "s". Zero or negative counts use a separate string.
         String countTextValue = item.realmGet$count() > 0
-                ? mCountTV.getResources().getString(R.string.project_tracking_list_count_tv_2, item.realmGet$count(), item.realmGet$count() > 1 ? "s" : "")
-                : mCountTV.getResources().getString(R.string.project_tracking_list_count_tv);
+                ? mCountTV.getResources().getString(R.string.project_list_project_count_format, item.realmGet$count(), item.realmGet$count() > 1 ? "s" : "")
+                : mCountTV.getResources().getString(R.string.project_list_no_projects);
         CommonUtils.setTextOrDash(mCountTV, countTextValue);
     }
 

@@ -242,7 +242,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
             if (fm.getBackStackEntryCount() > 0) {
                 fm.popBackStack();
             }
-            showSuccessMessage(getString(R.string.home_activity_show_success_message));
+            showSuccessMessage(getString(R.string.list_saved_message));
             refreshMyList();
 
         } else if (resultCode == 104) {
@@ -460,7 +460,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
      * extras are then forwarded to it.
      */
     private void showAlertsTab(Bundle extras) {
-        selectTab(R.id.note_text);
+        selectTab(R.id.settings_tab);
         BaseFragment current = currentFragment.findFragmentByTag(PeopleHostFragment.Factory.getTAG());
         if (current instanceof PeopleHostFragment) {
             ((PeopleHostFragment) current).selectPendingTab(extras);
@@ -485,9 +485,9 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
      */
     private void setupToolbar() {
         if (CommonUtils.isLimitedEdition()) {
-            binding.bottomNav.profileTab.setText(R.string.home_activity_profile_tab);
+            binding.bottomNav.profileTab.setText(R.string.tab_leads);
         }
-        selectTab(R.id.subtitle_text_3);
+        selectTab(R.id.profile_tab);
         if (!CommonUtils.isLimitedEdition()) {
             binding.bottomNav.settingsTab.setVisibility(View.VISIBLE);
         }
@@ -520,7 +520,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
         Bundle extras = getIntent().getExtras();
         // keySelectTab 1 opens the My List page.
         if (extras != null && extras.containsKey("keySelectTab") && extras.getInt("keySelectTab") == 1) {
-            selectTab(R.id.unit_text);
+            selectTab(R.id.my_list_tab);
         }
         if (notificationHelper != null && notificationHelper.isViewAttached(this)) {
             notificationHelper.detachView(this);
@@ -569,7 +569,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
                         break;
 
                     case 19:
-                        selectTab(R.id.value_text);
+                        selectTab(R.id.all_projects_tab);
                         bundle.putString("keyImportReportType", "dodge-import");
                         showImportReport(bundle);
                         // These cases return early, so each one must set up the sliding panel
@@ -578,7 +578,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
                         return;
 
                     case 29:
-                        selectTab(R.id.value_text);
+                        selectTab(R.id.all_projects_tab);
                         bundle.putString("keyImportReportType", "iir-import");
                         showImportReport(bundle);
                         setupSlidingPanel();
@@ -742,8 +742,8 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
     }
 
     /**
-     * Tab ids map to pager pages as follows: R.id.subtitle_text_3 to 0, R.id.unit_text to 1, R.id.note_text to 2,
-     * R.id.title_text to 3 and R.id.value_text to 4. The page index must match the container order built in
+     * Tab ids map to pager pages as follows: R.id.profile_tab to 0, R.id.my_list_tab to 1, R.id.settings_tab to 2,
+     * R.id.title_text to 3 and R.id.all_projects_tab to 4. The page index must match the container order built in
      * setupTabAdapter.
      */
     private void selectTab(int viewId) {
@@ -787,7 +787,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
 
         switch (viewId) {
 
-            case R.id.subtitle_text_3:
+            case R.id.profile_tab:
                 currentTabIndex = 0;
 
                 profileText.setSelected(true);
@@ -799,14 +799,14 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
                     myListText.setText("");
                     alertsText.setText("");
                     allProjectsText.setText("");
-                    profileText.setText(R.string.home_activity_profile_text);
+                    profileText.setText(R.string.tab_discover);
                     settingsText.setText("");
                 }
 
                 AnalyticHelper.logEvent("DASHBOARD",
                         "Tab_Nav_Menu",
                         "Tap",
-                        getResources().getString(R.string.home_activity_profile_text));
+                        getResources().getString(R.string.tab_discover));
 
                 if (currentFragment.getFragment() != null) {
                     currentFragment.getFragment().onFirstLoad();
@@ -839,7 +839,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
                         getResources().getString(R.string.alerts_title));
                 break;
 
-            case R.id.unit_text:
+            case R.id.my_list_tab:
                 currentTabIndex = 1;
 
                 myListText.setSelected(true);
@@ -865,7 +865,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
                 }
                 break;
 
-            case R.id.note_text:
+            case R.id.settings_tab:
                 currentTabIndex = 2;
 
                 settingsText.setSelected(true);
@@ -878,20 +878,20 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
                     alertsText.setText("");
                     profileText.setText("");
                     allProjectsText.setText("");
-                    settingsText.setText(R.string.home_activity_settings_text);
+                    settingsText.setText(R.string.tab_people);
                 }
 
                 AnalyticHelper.logEvent("DASHBOARD",
                         "Tab_Nav_Menu",
                         "Tap",
-                        getResources().getString(R.string.home_activity_settings_text));
+                        getResources().getString(R.string.tab_people));
 
                 if (currentFragment.getFragment() != null) {
                     currentFragment.getFragment().onFirstLoad();
                 }
                 break;
 
-            case R.id.value_text:
+            case R.id.all_projects_tab:
                 currentTabIndex = 4;
 
                 allProjectsText.setSelected(true);
@@ -903,14 +903,14 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
                     myListText.setText("");
                     alertsText.setText("");
                     profileText.setText("");
-                    allProjectsText.setText(R.string.home_activity_all_projects_text);
+                    allProjectsText.setText(R.string.tab_more);
                     settingsText.setText("");
                 }
 
                 AnalyticHelper.logEvent("DASHBOARD",
                         "Tab_Nav_Menu",
                         "Tap",
-                        getResources().getString(R.string.home_activity_all_projects_text));
+                        getResources().getString(R.string.tab_more));
                 break;
 
             default:
@@ -1268,13 +1268,13 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
         if (bundle.getBoolean("key_alerts_icon_type")) {
             binding.bottomNav.alertsTab.setCompoundDrawablesWithIntrinsicBounds(0,
                     UserSession.getViewMode() == 0 ?
-                            R.drawable.ic_home_activity_2 : R.drawable.ic_home_activity_4,
+                            R.drawable.ic_tab_alerts_mep : R.drawable.ic_tab_alerts_iir,
                     0,
                     0);
         } else {
             binding.bottomNav.alertsTab.setCompoundDrawablesWithIntrinsicBounds(0,
                     UserSession.getViewMode() == 0 ?
-                            R.drawable.ic_home_activity : R.drawable.ic_home_activity_3,
+                            R.drawable.ic_tab_alerts_unread_mep : R.drawable.ic_tab_alerts_unread_iir,
                     0,
                     0);
         }
@@ -1631,7 +1631,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
         AnalyticHelper.logEvent("DASHBOARD",
                 "Tab_Nav_Menu",
                 "Tap",
-                getResources().getString(R.string.home_activity_profile_text));
+                getResources().getString(R.string.tab_discover));
 
         refreshTabsContent();
     }
@@ -1788,7 +1788,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
 
         switch (notificationType) {
             case 13:
-                selectTab(R.id.subtitle_text_3);
+                selectTab(R.id.profile_tab);
                 break;
 
             case 16:
@@ -2074,7 +2074,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
     public void showImportReport(Bundle bundle) {
         if (currentFragment != null) {
             // selectTab moves currentFragment to page 4 before the lookup below.
-            selectTab(R.id.value_text);
+            selectTab(R.id.all_projects_tab);
             if (!currentFragment.isAdded()) {
                 // A notification launch gets here from onCreate, before the pager has added its
                 // pages; the report opens once page 4 is there.
@@ -2220,17 +2220,17 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
         // restores every label.
         if (UserSession.getViewMode() == 1) {
             settingsText.setVisibility(View.VISIBLE);
-            profileText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_profile_text_set_compound_drawables_with_intrinsic_bounds_2, 0, 0);
-            myListText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_my_list_text_set_compound_drawables_with_intrinsic_bounds, 0, 0);
+            profileText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_tab_discover_iir, 0, 0);
+            myListText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_tab_my_list_iir, 0, 0);
             alertsText.setCompoundDrawablesWithIntrinsicBounds(0,
                     Boolean.TRUE.equals(isAlertsEnabled) ?
-                            R.drawable.ic_home_activity_4 : R.drawable.ic_home_activity_3,
+                            R.drawable.ic_tab_alerts_iir : R.drawable.ic_tab_alerts_unread_iir,
                     0,
                     0);
-            allProjectsText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_all_projects_text_set_compound_drawables_with_intrinsic_bounds, 0, 0);
-            settingsText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_settings_text_set_compound_drawables_with_intrinsic_bounds, 0, 0);
+            allProjectsText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_tab_more_iir, 0, 0);
+            settingsText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_tab_people_iir, 0, 0);
 
-            profileText.setText(R.string.home_activity_profile_text);
+            profileText.setText(R.string.tab_discover);
 
             alertsText.setText("");
             allProjectsText.setText("");
@@ -2238,21 +2238,21 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
             settingsText.setText("");
 
         } else {
-            profileText.setText(R.string.home_activity_profile_text);
-            profileText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_profile_text_set_compound_drawables_with_intrinsic_bounds, 0, 0);
-            myListText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_my_list_text_set_compound_drawables_with_intrinsic_bounds_2, 0, 0);
+            profileText.setText(R.string.tab_discover);
+            profileText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_tab_discover_mep, 0, 0);
+            myListText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_tab_my_list_mep, 0, 0);
             alertsText.setCompoundDrawablesWithIntrinsicBounds(0,
                     Boolean.TRUE.equals(isAlertsEnabled) ?
-                            R.drawable.ic_home_activity_2 : R.drawable.ic_home_activity,
+                            R.drawable.ic_tab_alerts_mep : R.drawable.ic_tab_alerts_unread_mep,
                     0,
                     0);
-            allProjectsText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_all_projects_text_set_compound_drawables_with_intrinsic_bounds_2, 0, 0);
-            settingsText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_settings_text_set_compound_drawables_with_intrinsic_bounds_2, 0, 0);
+            allProjectsText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_tab_more_mep, 0, 0);
+            settingsText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_tab_people_mep, 0, 0);
 
             alertsText.setText(R.string.alerts_title);
-            allProjectsText.setText(R.string.home_activity_all_projects_text);
+            allProjectsText.setText(R.string.tab_more);
             myListText.setText(R.string.my_list);
-            settingsText.setText(R.string.home_activity_settings_text);
+            settingsText.setText(R.string.tab_people);
         }
         // The adapter and presenters are rebuilt after the labels change, with the same effects as
         // at startup.
@@ -2395,7 +2395,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
 
         } else {
             if (!currentFragment.onBackPressed()) {
-                selectTab(R.id.subtitle_text_3);
+                selectTab(R.id.profile_tab);
             }
         }
     }

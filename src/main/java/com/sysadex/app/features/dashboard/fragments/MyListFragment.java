@@ -118,7 +118,7 @@ public class MyListFragment extends ToolbarFragment implements
 
         mTabLayout.setupWithCustomTabs(mViewPager, pagerAdapter);
         mSwipeRefreshLayout.setOnRefreshListener(this);
-        mSwipeRefreshLayout.setColorSchemeResources(R.color.color_theme_mode_theme_mode_2);
+        mSwipeRefreshLayout.setColorSchemeResources(R.color.mep_accent_color);
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override

@@ -214,13 +214,13 @@ public class ProjectInfoCardViewHolder extends BaseDashboardViewHolder {
         int resColorId = R.color.color_secondary_text_secondary_text_3;
         switch (parentProjectType) {
             case "building":
-                resColorId = R.color.color_theme_mode_theme_mode_2;
+                resColorId = R.color.mep_accent_color;
                 break;
             case "highway":
-                resColorId = R.color.color_res_color_id;
+                resColorId = R.color.project_type_highway_color;
                 break;
             case "other":
-                resColorId = R.color.color_res_color_id_2;
+                resColorId = R.color.project_type_other_color;
                 break;
         }
 

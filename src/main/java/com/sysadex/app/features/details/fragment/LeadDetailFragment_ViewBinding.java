@@ -46,7 +46,7 @@ public final class LeadDetailFragment_ViewBinding implements Unbinder {
                 leadDetailFragment.onTrackClicked();
             }
         });
-        leadDetailFragment.mTVTitle = Utils.findRequiredViewAsType(view, R.id.tv_title_2, "field 'mTVTitle'", TextView.class);
+        leadDetailFragment.mTVTitle = Utils.findRequiredViewAsType(view, R.id.lead_detail_tv_title, "field 'mTVTitle'", TextView.class);
     }
 
     /**

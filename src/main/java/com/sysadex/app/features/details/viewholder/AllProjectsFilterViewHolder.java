@@ -54,7 +54,7 @@ public final class AllProjectsFilterViewHolder extends BaseViewHolder {
     if (Boolean.TRUE.equals(filterItem.isSelected())) {
       getSelectionImageView()
           .setImageDrawable(ContextCompat.getDrawable(
-              getSelectionImageView().getContext(), R.drawable.ic_icon_icon
+              getSelectionImageView().getContext(), R.drawable.ic_checkbox_checked
           ));
       // Both views carry the selected state, and onClick later reads it back from the icon.
       getNameTV().setSelected(true);
@@ -63,7 +63,7 @@ public final class AllProjectsFilterViewHolder extends BaseViewHolder {
       getSelectionImageView()
           .setImageDrawable(ContextCompat.getDrawable(
               getSelectionImageView()
-              .getContext(), R.drawable.ic_icon_icon_2
+              .getContext(), R.drawable.ic_checkbox_unchecked
           ));
       getNameTV().setSelected(false);
       getSelectionImageView().setSelected(false);

@@ -18,7 +18,7 @@ import com.sysadex.app.network.response.companydetail.projects.AllProjectsFilter
  */
 public final class FilterTitleViewHolder extends BaseViewHolder {
 
-  @BindView(R.id.text_2)
+  @BindView(R.id.item_title_text)
   public TextView mTVTitle;
 
   public FilterTitleViewHolder(View view) {

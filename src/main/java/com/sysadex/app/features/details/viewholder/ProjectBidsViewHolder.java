@@ -63,8 +63,8 @@ public class ProjectBidsViewHolder extends BaseViewHolder {
         CommonUtils.setTextOrDash(mDetailsTV, projectDetails);
 
         // Each content description includes the adapter position as it is at bind time.
-        mTitleTV.setContentDescription(mTitleTV.getResources().getString(R.string.project_bids_title_tv, getAdapterPosition()));
-        mDetailsTV.setContentDescription(mDetailsTV.getResources().getString(R.string.project_bids_details_tv, getAdapterPosition()));
+        mTitleTV.setContentDescription(mTitleTV.getResources().getString(R.string.bid_title_accessibility_id_format, getAdapterPosition()));
+        mDetailsTV.setContentDescription(mDetailsTV.getResources().getString(R.string.bid_details_accessibility_id_format, getAdapterPosition()));
     }
 
     @OnClick(R.id.itemRootView)

@@ -67,7 +67,7 @@ public class FilterTabsFragment extends ToolbarFragment {
         }
         binding.toolbarTitle.setText(R.string.filter_tabs_title_text);
         binding.cancelText.setVisibility(View.VISIBLE);
-        binding.cancelText.setText(R.string.filter_tabs_action_text);
+        binding.cancelText.setText(R.string.clear_all);
         // Keeps up to two pages on each side of the current one alive, rather than destroying them
         // when off screen.
         mFiltersViewPager.setOffscreenPageLimit(2);

@@ -165,7 +165,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
      * The bar works in percent, with a maximum of 100, independent of the podcast length.
      */
     private final void setupSeekBar() {
-        getPlayerSeekBar().setProgressDrawable(ContextCompat.getDrawable(getPlayerSeekBar().getContext(), R.drawable.ic_set_progress_drawable_get_player_seek_bar));
+        getPlayerSeekBar().setProgressDrawable(ContextCompat.getDrawable(getPlayerSeekBar().getContext(), R.drawable.player_seek_bar_progress));
         getPlayerSeekBar().setMax(100);
         getPlayerSeekBar().setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -290,9 +290,9 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
         imageView.setVisibility(View.VISIBLE);
         Podcast podcast2 = mPodcast;
         if (podcast2 != null && podcast2.isFavorite()) {
-            obj = Integer.valueOf(R.drawable.ic_bns_is_favourite_2);
+            obj = Integer.valueOf(R.drawable.ic_favourite_on);
         } else {
-            obj = Integer.valueOf(R.drawable.ic_bns_is_favourite);
+            obj = Integer.valueOf(R.drawable.ic_favourite_off);
         }
         imageView.setImageResource(((Number) obj).intValue());
     }
@@ -370,9 +370,9 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
             Podcast podcast = mPodcast;
             Object obj;
             if (podcast != null && podcast.isFavorite()) {
-                obj = Integer.valueOf(R.drawable.ic_bns_is_favourite_2);
+                obj = Integer.valueOf(R.drawable.ic_favourite_on);
             } else {
-                obj = Integer.valueOf(R.drawable.ic_bns_is_favourite);
+                obj = Integer.valueOf(R.drawable.ic_favourite_off);
             }
             imageView.setImageResource(((Number) obj).intValue());
         }
@@ -417,7 +417,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
         ImageView imageView = toolbarBinding22.ivMoreOption2;
         imageView.setVisibility(View.VISIBLE);
         Podcast podcast6 = mPodcast;
-        Object obj = (podcast6 == null || !podcast6.isFavorite()) ? Integer.valueOf(R.drawable.ic_bns_is_favourite) : Integer.valueOf(R.drawable.ic_bns_is_favourite_2);
+        Object obj = (podcast6 == null || !podcast6.isFavorite()) ? Integer.valueOf(R.drawable.ic_favourite_off) : Integer.valueOf(R.drawable.ic_favourite_on);
         imageView.setImageResource(((Number) obj).intValue());
     }
 
@@ -442,7 +442,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
                     AnalyticHelper.logEvent("PODCAST", "PODCAST_DOWNLOAD", "TAP", podcast != null ? podcast.getTitle() : null);
                     // The dialog stays open here, and the download entry is swapped for type 8.
                     // onDownloadRequired swaps type 8 back to type 3.
-                    this.mPodcastBottomSheetDialog.updateBottomSheetItems(3, new PodcastBottomSheetItem(8, getString(R.string.podcast_detail_fragment_text), R.drawable.ic_podcast_detail_fragment));
+                    this.mPodcastBottomSheetDialog.updateBottomSheetItems(3, new PodcastBottomSheetItem(8, getString(R.string.podcast_detail_downloading_label), R.drawable.ic_podcast_bottom_sheet_item_downloading));
                     this.mDownloadPodcastPresenter.downloadPodcast(mPodcast.getId(), CommonUtils.checkInternet(getBaseActivity()));
                     return;
                 }
@@ -489,10 +489,10 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
      */
     private final ArrayList<PodcastBottomSheetItem> buildBottomSheetItems() {
         ArrayList<PodcastBottomSheetItem> list = new ArrayList<>();
-        String string = getString(R.string.podcast_detail_download_label);
+        String string = getString(R.string.podcast_detail_options_label);
         list.add(new PodcastBottomSheetItem(1, string, 0));
-        String string2 = getString(isPlaying ? R.string.podcast_detail_music_progress_state : R.string.play);
-        list.add(new PodcastBottomSheetItem(2, string2, isPlaying ? R.drawable.ic_play_pause_icon_music_progress_state : R.drawable.ic_play_pause_icon_music_progress_state_2));
+        String string2 = getString(isPlaying ? R.string.podcast_detail_pause_label : R.string.play);
+        list.add(new PodcastBottomSheetItem(2, string2, isPlaying ? R.drawable.ic_podcast_bottom_sheet_item_pause : R.drawable.ic_podcast_bottom_sheet_item_play));
         if (mPodcast != null) {
             if (TextUtils.isEmpty(mPodcast.getLocalURI())) {
                 string = getString(R.string.podcast_detail_download_offline_label);
@@ -504,8 +504,8 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
         }
         string = getString(R.string.podcast_detail_share_label);
         list.add(new PodcastBottomSheetItem(5, string, R.drawable.ic_podcast_bottom_sheet_item_share_label));
-        string2 = getString((mPodcast == null || !mPodcast.isFavorite()) ? R.string.podcast_detail_is_favorite : R.string.podcast_detail_is_favorite_2);
-        list.add(new PodcastBottomSheetItem(6, string2, (mPodcast == null || !mPodcast.isFavorite()) ? R.drawable.ic_podcast_is_favorite : R.drawable.ic_podcast_is_favorite_2));
+        string2 = getString((mPodcast == null || !mPodcast.isFavorite()) ? R.string.podcast_detail_add_favorite_label : R.string.podcast_detail_remove_favorite_label);
+        list.add(new PodcastBottomSheetItem(6, string2, (mPodcast == null || !mPodcast.isFavorite()) ? R.drawable.ic_podcast_bottom_sheet_item_add_favorite : R.drawable.ic_podcast_bottom_sheet_item_remove_favorite));
         return list;
     }
 
@@ -562,7 +562,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
         Podcast podcast = mPodcast;
         if (podcast != null) {
             StringBuilder append = new StringBuilder().append(podcast.getTitle());
-            showMessage(getString(R.string.podcast_detail_display_message, append.toString()));
+            showMessage(getString(R.string.podcast_removed_from_device_message, append.toString()));
             // The local URI is cleared after the message, so the next bottom sheet offers a
             // download again.
             podcast.setLocalURI(null);
@@ -676,12 +676,12 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
         ToolbarBinding2 toolbarBinding2 = layoutToolbarBinding;
         ImageView imageView = toolbarBinding2.backImage;
         imageView.setVisibility(View.VISIBLE);
-        imageView.setImageResource(R.drawable.ic_image_view);
+        imageView.setImageResource(R.drawable.ic_media_player_back);
         setBackIconVisible(true);
         ToolbarBinding2 toolbarBinding22 = layoutToolbarBinding;
         ImageView imageView2 = toolbarBinding22.ivMoreOption2;
         imageView2.setVisibility(View.VISIBLE);
-        imageView2.setImageResource(R.drawable.ic_bns_is_favourite);
+        imageView2.setImageResource(R.drawable.ic_favourite_off);
         BaseActivity mActivity = getBaseActivity();
         mMediaBrowserHelper = new MediaBrowserHelper(mActivity, MediaService.class);
         mMediaBrowserHelper.setCallback(this);
@@ -756,22 +756,22 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
                 Logger.d("Acme@Podcast", "@@state Stopped");
                 isPlaying = false;
                 setLoadingMode(false);
-                getMiniplayerUIState().setImageResource(R.drawable.ic_get_miniplayer_ui_state_2);
-                getIvPlayPauseState().setImageResource(R.drawable.ic_get_iv_detail_play_2);
+                getMiniplayerUIState().setImageResource(R.drawable.ic_miniplayer_play);
+                getIvPlayPauseState().setImageResource(R.drawable.ic_podcast_play);
                 return;
             case PlaybackStateCompat.STATE_PAUSED:
                 Logger.d("Acme@Podcast", "@@state Paused");
                 isPlaying = false;
                 setLoadingMode(false);
-                getMiniplayerUIState().setImageResource(R.drawable.ic_get_miniplayer_ui_state_2);
-                getIvPlayPauseState().setImageResource(R.drawable.ic_get_iv_detail_play_2);
+                getMiniplayerUIState().setImageResource(R.drawable.ic_miniplayer_play);
+                getIvPlayPauseState().setImageResource(R.drawable.ic_podcast_play);
                 return;
             case PlaybackStateCompat.STATE_PLAYING:
                 Logger.d("Acme@Podcast", "@@state Playing");
                 Logger.d("Acme@Podcast", "@@state isPlaying boolean " + isPlaying);
                 setLoadingMode(false);
-                getMiniplayerUIState().setImageResource(R.drawable.ic_get_miniplayer_ui_state);
-                getIvPlayPauseState().setImageResource(R.drawable.ic_get_iv_detail_play);
+                getMiniplayerUIState().setImageResource(R.drawable.ic_miniplayer_pause);
+                getIvPlayPauseState().setImageResource(R.drawable.ic_podcast_pause);
                 return;
             default:
                 if (playbackState.getState() == PlaybackStateCompat.STATE_BUFFERING) {
@@ -1069,7 +1069,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
                         case "update_favorite_icon":
                             ToolbarBinding2 toolbarBinding2 = layoutToolbarBinding;
                             ImageView imageView = toolbarBinding2.ivMoreOption2;
-                            Object obj = Integer.valueOf(mPodcast != null && mPodcast.isFavorite() ? R.drawable.ic_bns_is_favourite_2 : R.drawable.ic_bns_is_favourite);
+                            Object obj = Integer.valueOf(mPodcast != null && mPodcast.isFavorite() ? R.drawable.ic_favourite_on : R.drawable.ic_favourite_off);
                             imageView.setImageResource(((Number) obj).intValue());
                             return;
                         default:

@@ -190,8 +190,8 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
         ImageView ivToolbarFavorite = layoutToolbarBinding.ivMoreOption2;
         ivToolbarFavorite.setVisibility(View.VISIBLE);
         ivToolbarFavorite.setImageResource(podcast != null && podcast.isFavorite()
-                ? R.drawable.ic_bns_is_favourite_2
-                : R.drawable.ic_bns_is_favourite);
+                ? R.drawable.ic_favourite_on
+                : R.drawable.ic_favourite_off);
     }
 
 
@@ -220,12 +220,12 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
 
         ArrayList<PodcastBottomSheetItem> podcastBottomSheetItems = new ArrayList<>();
 
-        String downloadLabel = getString(R.string.podcast_detail_download_label);
+        String downloadLabel = getString(R.string.podcast_detail_options_label);
         // Type 1 has icon 0 and no click case.
         podcastBottomSheetItems.add(new PodcastBottomSheetItem(1, downloadLabel, 0));
 
-        String playPauseLabel = getString(musicProgressState != 0 ? R.string.podcast_detail_music_progress_state : R.string.play);
-        int playPauseIcon = musicProgressState != 0 ? R.drawable.ic_play_pause_icon_music_progress_state : R.drawable.ic_play_pause_icon_music_progress_state_2;
+        String playPauseLabel = getString(musicProgressState != 0 ? R.string.podcast_detail_pause_label : R.string.play);
+        int playPauseIcon = musicProgressState != 0 ? R.drawable.ic_podcast_bottom_sheet_item_pause : R.drawable.ic_podcast_bottom_sheet_item_play;
         podcastBottomSheetItems.add(new PodcastBottomSheetItem(2, playPauseLabel, playPauseIcon));
 
         if (podcast != null) {
@@ -249,8 +249,8 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
         String shareLabel = getString(R.string.podcast_detail_share_label);
         podcastBottomSheetItems.add(new PodcastBottomSheetItem(5, shareLabel, R.drawable.ic_podcast_bottom_sheet_item_share_label));
 
-        String favouriteLabel = podcast != null && podcast.isFavorite() ? getString(R.string.podcast_detail_is_favorite_2) : getString(R.string.podcast_detail_is_favorite);
-        int favouriteIcon = podcast != null && podcast.isFavorite() ? R.drawable.ic_podcast_is_favorite_2 : R.drawable.ic_podcast_is_favorite;
+        String favouriteLabel = podcast != null && podcast.isFavorite() ? getString(R.string.podcast_detail_remove_favorite_label) : getString(R.string.podcast_detail_add_favorite_label);
+        int favouriteIcon = podcast != null && podcast.isFavorite() ? R.drawable.ic_podcast_bottom_sheet_item_remove_favorite : R.drawable.ic_podcast_bottom_sheet_item_add_favorite;
         podcastBottomSheetItems.add(new PodcastBottomSheetItem(6, favouriteLabel, favouriteIcon));
 
         return podcastBottomSheetItems;
@@ -403,8 +403,8 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
         ImageView ivToolbarFavorite = layoutToolbarBinding.ivMoreOption2;
         ivToolbarFavorite.setVisibility(View.VISIBLE);
         ivToolbarFavorite.setImageResource(this.podcast != null && this.podcast.isFavorite()
-                ? R.drawable.ic_bns_is_favourite_2
-                : R.drawable.ic_bns_is_favourite);
+                ? R.drawable.ic_favourite_on
+                : R.drawable.ic_favourite_off);
     }
 
     @Override
@@ -489,7 +489,7 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
     @Override
     public void onLocalFileDeleted() {
         if (podcast != null) {
-            super.showMessage(getString(R.string.podcast_detail_display_message, String.valueOf(podcast.getTitle())));
+            super.showMessage(getString(R.string.podcast_removed_from_device_message, String.valueOf(podcast.getTitle())));
             // Clearing the URI makes the next sheet offer download instead of remove. The
             // downloaded list is opened even when no podcast is loaded.
             podcast.setLocalURI(null);
@@ -534,8 +534,8 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
         ImageView ivToolbarFavorite = layoutToolbarBinding.ivMoreOption2;
         ivToolbarFavorite.setVisibility(View.VISIBLE);
         ivToolbarFavorite.setImageResource(podcast != null && podcast.isFavorite()
-                ? R.drawable.ic_bns_is_favourite_2
-                : R.drawable.ic_bns_is_favourite);
+                ? R.drawable.ic_favourite_on
+                : R.drawable.ic_favourite_off);
     }
 
     @Override
@@ -598,10 +598,10 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
     public void refreshPlayState() {
         if (PodcastState.accessor.getPodcast() != null && podcast != null && podcast.getId() == PodcastState.accessor.getPodcast().getId()){
             if (PodcastState.accessor.getIndex() == 3){
-                getTvDetailPlay().setText(getTvDetailPlay().getContext().getString(R.string.podcast_detail_music_progress_state));
-                getIvDetailPlay().setImageResource(R.drawable.ic_get_iv_detail_play);
+                getTvDetailPlay().setText(getTvDetailPlay().getContext().getString(R.string.podcast_detail_pause_label));
+                getIvDetailPlay().setImageResource(R.drawable.ic_podcast_pause);
             }else{
-                getIvDetailPlay().setImageResource(R.drawable.ic_get_iv_detail_play_2);
+                getIvDetailPlay().setImageResource(R.drawable.ic_podcast_play);
                 int mediaPlayCurrentProgress = PodcastConstants.helper.calculateProgressPercent(podcast);
                 updateDetailPlayText(mediaPlayCurrentProgress);
             }
@@ -612,8 +612,8 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
         if (PodcastState.accessor.getPodcast() != null && podcast != null && podcast.getId() == PodcastState.accessor.getPodcast().getId()){
             ImageView ivToolbarFavorite = layoutToolbarBinding.ivMoreOption2;
             ivToolbarFavorite.setImageResource(podcast != null && podcast.isFavorite()
-                    ? R.drawable.ic_bns_is_favourite_2
-                    : R.drawable.ic_bns_is_favourite);
+                    ? R.drawable.ic_favourite_on
+                    : R.drawable.ic_favourite_off);
         }
     }
 
@@ -636,7 +636,7 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
                     // swaps it back.
                     mPodcastBottomSheetDialog.updateBottomSheetItems(3,
                             new PodcastBottomSheetItem(8,
-                                    getString(R.string.podcast_detail_fragment_text), R.drawable.ic_podcast_detail_fragment));
+                                    getString(R.string.podcast_detail_downloading_label), R.drawable.ic_podcast_bottom_sheet_item_downloading));
                     mDownloadPodcastPresenter.downloadPodcast(podcast.getId(),
                             CommonUtils.checkInternet(getBaseActivity()));
                 }
