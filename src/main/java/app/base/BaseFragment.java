@@ -60,12 +60,11 @@ public class BaseFragment extends ui.base.BaseFragment implements ContainerCallb
     }
 
     /**
-     * Notifies the connected activity cancel action.
+     * Asks the connected activity to show its loading dialog.
      */
-    public void notifyCancel() {
+    public void notifyShowProgress() {
         OnActionListener listener = this.listener;
         if (listener != null) {
-            // Action codes sent to the host: 0 cancel, 1 next, 2 back.
             listener.onAction(AppConstants.ACTION_SHOW_PROGRESS, null);
         }
     }
@@ -74,7 +73,7 @@ public class BaseFragment extends ui.base.BaseFragment implements ContainerCallb
     protected void loadData() {
     }
 
-    public void notifyNext() {
+    public void notifyHideProgress() {
         OnActionListener listener = this.listener;
         if (listener != null) {
             listener.onAction(AppConstants.ACTION_CANCEL_PROGRESS, null);
@@ -82,20 +81,20 @@ public class BaseFragment extends ui.base.BaseFragment implements ContainerCallb
     }
 
     /**
-     * Asks the host to show its loading dialog (action 0, as notifyCancel).
+     * Asks the host to show its loading dialog (as notifyShowProgress).
      */
     public void showProgress() {
-        notifyCancel();
+        notifyShowProgress();
     }
 
     /**
-     * Asks the host to hide its loading dialog (action 1, as notifyNext).
+     * Asks the host to hide its loading dialog (as notifyHideProgress).
      */
     public void hideProgress() {
-        notifyNext();
+        notifyHideProgress();
     }
 
-    public void notifyBack() {
+    public void notifyDismissProgress() {
         OnActionListener listener = this.listener;
         if (listener != null) {
             listener.onAction(AppConstants.ACTION_CANCEL_WEB_PROGRESS, null);
@@ -245,17 +244,17 @@ public class BaseFragment extends ui.base.BaseFragment implements ContainerCallb
     }
 
     /**
-     * showEmpty and showError send the next action (1); showLoading and hideLoading send cancel
-     * (0).
+     * showEmpty and showError ask the host to hide its loading dialog; showLoading and hideLoading
+     * ask it to show the dialog.
      */
     @Override
     public void showLoading() {
-        notifyCancel();
+        notifyShowProgress();
     }
 
     @Override
     public void showEmpty() {
-        notifyNext();
+        notifyHideProgress();
 
     }
 
@@ -266,12 +265,12 @@ public class BaseFragment extends ui.base.BaseFragment implements ContainerCallb
 
     @Override
     public void showError() {
-        notifyNext();
+        notifyHideProgress();
     }
 
     @Override
     public void hideLoading() {
-        notifyCancel();
+        notifyShowProgress();
     }
 
     public void onVisible() {
