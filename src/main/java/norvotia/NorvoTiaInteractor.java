@@ -38,7 +38,7 @@ public final class NorvoTiaInteractor extends BaseApiPresenter implements Result
         handleResponse((ApiResponse) result, flag);
     }
 
-    public void fetchNorvoTia2(NorvoTiaRequest norvoTiaRequest) {
+    public void fetchNorvoTia(NorvoTiaRequest norvoTiaRequest) {
         Intrinsics.checkNotNullParameter(norvoTiaRequest, "norvoTiaRequest");
         // Results come back to this object through onResult and onError.
         createNorvoTiaSingle(norvoTiaRequest).compose(schedulerTransformer()).subscribe(createRefreshObserver(this));

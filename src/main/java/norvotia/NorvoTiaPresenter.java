@@ -55,7 +55,7 @@ public final class NorvoTiaPresenter extends NorvoTiaBasePresenter {
                 Intrinsics.throwUninitializedPropertyAccessException("mNorvoTiaRequest");
                 norvoTiaRequest2 = null;
             }
-            norvoTiaInteractor.fetchNorvoTia2(norvoTiaRequest2);
+            norvoTiaInteractor.fetchNorvoTia(norvoTiaRequest2);
         }
     }
 
@@ -86,7 +86,7 @@ public final class NorvoTiaPresenter extends NorvoTiaBasePresenter {
         } else {
             norvoTiaRequest2 = norvoTiaRequest4;
         }
-        norvoTiaInteractor.fetchNorvoTia2(norvoTiaRequest2);
+        norvoTiaInteractor.fetchNorvoTia(norvoTiaRequest2);
     }
 
     /**
@@ -117,7 +117,7 @@ public final class NorvoTiaPresenter extends NorvoTiaBasePresenter {
             } else {
                 norvoTiaRequest2 = norvoTiaRequest4;
             }
-            norvoTiaInteractor.fetchNorvoTia2(norvoTiaRequest2);
+            norvoTiaInteractor.fetchNorvoTia(norvoTiaRequest2);
         }
     }
 }

@@ -116,7 +116,7 @@ public class BaseFragment extends ui.base.BaseFragment implements ContainerCallb
     public void showError(String message) {
         showActivityMessage(message, R.color.colorError);
     }
-    public void showMessage2(String message){
+    public void showPeekBarMessage(String message){
         // Color mode 0 uses the secondary color; any other value uses the player's active item
         // color.
         if (UserSession.getColorMode() == 0) {
@@ -260,7 +260,7 @@ public class BaseFragment extends ui.base.BaseFragment implements ContainerCallb
 
     @Override
     public void showMessage(String message) {
-        showMessage2(message);
+        showPeekBarMessage(message);
     }
 
     @Override

@@ -10,7 +10,7 @@ import ui.base.PresenterDelegate;
  * matching handler. Nothing happens when no view is attached.
  */
 public abstract class CallbackFragment extends ForgotPasswordPresenterContract<Object> implements PresenterDelegate, ViewCallbacks {
-    public void onError2(int code, String message) {
+    public void onServerStatusError(int code, String message) {
     }
 
     @Override

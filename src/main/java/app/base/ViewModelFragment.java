@@ -40,7 +40,7 @@ public class ViewModelFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onError2(int errorId, String errorMessage) {
+                public void onServerStatusError(int errorId, String errorMessage) {
                 }
 
                 @Override

@@ -10,7 +10,7 @@ public interface ViewCallbacks {
      */
     void onShow();
     void onHide();
-    void onError2(int errorCode, String errorMessage);
+    void onServerStatusError(int errorCode, String errorMessage);
     void onRetry();
     void onItemSelected(String item, int requestCode);
     void onRefresh();

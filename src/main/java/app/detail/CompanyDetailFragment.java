@@ -142,7 +142,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
                 this.listener.onAction(AppConstants.ACTION_LAUNCH_DETAIL_MAP_FRAGMENT, bundle);
             }
         } else {
-            this.showMessage2(this.getString(R.string.location_not_available));
+            this.showPeekBarMessage(this.getString(R.string.location_not_available));
         }
 
     }
@@ -274,7 +274,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
         this.mOnClickListener = new CompanyDetailAdapter.OnDetailClickListener() {
             @Override
             public void onNoteClick() {
-                CompanyDetailFragment.this.showMessage2(CompanyDetailFragment.this.getString(R.string.feature_not_available_yet));
+                CompanyDetailFragment.this.showPeekBarMessage(CompanyDetailFragment.this.getString(R.string.feature_not_available_yet));
             }
 
             @Override

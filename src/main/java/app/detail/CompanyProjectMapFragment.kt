@@ -277,7 +277,7 @@ class CompanyProjectMapFragment : BaseFragment(), AssociatedProjectCallback, OnM
         val selfLocationHelper = locationHelper ?: return
         // The loading shown on success is hidden in onLocation or onLatLng once a location
         // arrives.
-        selfLocationHelper.checkLocationSettings2(activity, object : LocationHelper.SettingsCallback {
+        selfLocationHelper.checkLocationSettings(activity, object : LocationHelper.SettingsCallback {
             override fun onSuccess() {
                 showLoading()
                 showShortToast(getString(R.string.location_already_provided))

@@ -138,7 +138,7 @@ public final class FlagOptionDialog extends BottomSheetDialogFragment implements
         this.dismiss();
 
         if (parentFragment != null) {
-            parentFragment.showMessage2(text);
+            parentFragment.showPeekBarMessage(text);
 
         }
         if (parentFragment != null) {

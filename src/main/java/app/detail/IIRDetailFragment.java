@@ -570,7 +570,7 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
     public void onCopyClicked() {
         // Copies the id as currently displayed, which is empty until data has been bound.
         CommonUtils.copyToClipboard(binding.navigationBar.valueText4.getText().toString(), getContext());
-        showMessage2((filterType == null || filterType != 17) ? getResources().getString(R.string.plant_id_to_clipboard) : getResources().getString(R.string.project_id_to_clipboard));
+        showPeekBarMessage((filterType == null || filterType != 17) ? getResources().getString(R.string.plant_id_to_clipboard) : getResources().getString(R.string.project_id_to_clipboard));
     }
 
     @Override

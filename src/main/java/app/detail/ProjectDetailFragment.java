@@ -209,7 +209,7 @@ public final class ProjectDetailFragment extends BaseFragment {
     private void openMap() {
         // Without a geocode a message is shown and no map action is sent.
         if (project == null || project.realmGet$geoCode() == null) {
-            showMessage2(getString(R.string.location_not_available));
+            showPeekBarMessage(getString(R.string.location_not_available));
             return;
         }
         Bundle bundle = new Bundle();

@@ -266,7 +266,7 @@ public final class SortableProjectContactsFragment extends BaseFragment
      */
     public void onContactClick(Contact contact, int index) {
         final Context context = getContext();
-        showMessage2(context != null ? context.getString(R.string.feature_not_available_yet) : null);
+        showPeekBarMessage(context != null ? context.getString(R.string.feature_not_available_yet) : null);
     }
 
     /**

@@ -451,11 +451,11 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
             if (fragment != null && fragment.isAdded) {
                 if (UserSession.getAccountType() != 1) {
                     fragment.childFragmentManager.findFragmentByTag(DiscoverTabFragment.TAG)
-                    (fragment as DiscoverTabFragment).switchMode2(1)
+                    (fragment as DiscoverTabFragment).switchMode(1)
                     setViewMode(1)
                 } else {
                     fragment.childFragmentManager.findFragmentByTag(IIRDiscoverTabFragment.TAG)
-                    (fragment as IIRDiscoverTabFragment).switchMode3(1)
+                    (fragment as IIRDiscoverTabFragment).switchMode(1)
                     setViewMode(1)
                 }
             }
@@ -638,11 +638,11 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
         if (isCompanyMode == true) {
             var discoverFragment: Fragment? = pagerAdapter?.getFragmentAt(0)
             discoverFragment?.childFragmentManager?.findFragmentByTag(DiscoverTabFragment.TAG)
-            (discoverFragment as DiscoverTabFragment).switchMode2(1)
+            (discoverFragment as DiscoverTabFragment).switchMode(1)
 
             discoverFragment = pagerAdapter?.getFragmentAt(1)
             discoverFragment?.childFragmentManager?.findFragmentByTag(DiscoverTabFragment.TAG)
-            (discoverFragment as DiscoverTabFragment).switchMode2(1)
+            (discoverFragment as DiscoverTabFragment).switchMode(1)
 
             // The selection list lives on the DiscoverTabFragment class, not on one page, so clearing
             // it resets the selections on both pages.
@@ -651,11 +651,11 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
         } else {
             var discoverFragment: Fragment? = pagerAdapter?.getFragmentAt(0)
             discoverFragment?.childFragmentManager?.findFragmentByTag(IIRDiscoverTabFragment.TAG)
-            (discoverFragment as IIRDiscoverTabFragment).switchMode3(1)
+            (discoverFragment as IIRDiscoverTabFragment).switchMode(1)
 
             discoverFragment = pagerAdapter?.getFragmentAt(1)
             discoverFragment?.childFragmentManager?.findFragmentByTag(IIRDiscoverTabFragment.TAG)
-            (discoverFragment as IIRDiscoverTabFragment).switchMode3(1)
+            (discoverFragment as IIRDiscoverTabFragment).switchMode(1)
             // The shared IIR list is cleared for the same reason: it is not owned by a single
             // page.
             IIRDiscoverTabFragment.sharedList.clear()

@@ -1214,11 +1214,11 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
     }
 
     override fun showNothingToShare() {
-        showMessage2(getString(R.string.usage_message_filter_delete_ok))
+        showPeekBarMessage(getString(R.string.usage_message_filter_delete_ok))
     }
 
     override fun showErrorMessage(action: String) {
-        showMessage2(action)
+        showPeekBarMessage(action)
     }
 
     fun updateLaunchState() {

@@ -444,7 +444,7 @@ class DiscoverTabFragment : BaseFragment(),
             return true
         }
         if (mViewMode != 1) {
-            switchMode2(1)
+            switchMode(1)
             return true
         }
         return false
@@ -620,7 +620,7 @@ class DiscoverTabFragment : BaseFragment(),
         if (CommonUtils.checkInternet(baseActivity)) {
             AnalyticHelper.logEvent("DASHBOARD", "DASHBOARD_MAP_SELECTED", "SELECT", "TRUE")
             AnalyticHelper.logEvent("GENERIC", "MAP_VIEW_FULL", "SCREEN", "LIST")
-            switchMode2(4)
+            switchMode(4)
             return
         }
         // Without a connection, only the toast is shown and the mode is unchanged.
@@ -632,7 +632,7 @@ class DiscoverTabFragment : BaseFragment(),
         mDiscoverMapHelper.stopLocationUpdates()
         mDiscoverMapHelper.resetSelection()
         mSearchLatLng = null
-        switchMode2(1)
+        switchMode(1)
         mDiscoverMapPresenter.clearLocationFilter(mFilterRequest)
     }
 
@@ -662,7 +662,7 @@ class DiscoverTabFragment : BaseFragment(),
         if (i2 == -1 && i1 == 1945 && intent != null) {
             mShowCountText = false
             if (mViewMode == 2) {
-                switchMode2(1)
+                switchMode(1)
             }
             val serializableExtra = intent.getSerializableExtra("KeyFilterRequest")
             val r2 =
@@ -776,7 +776,7 @@ class DiscoverTabFragment : BaseFragment(),
     override fun showTypeAheadSections(typeAheadItems: List<TypeAheadItem>) {
         mTypeAheadItems = typeAheadItems
         // Type-ahead results switch to mode 3, which does nothing if mode 3 is already active.
-        switchMode2(3)
+        switchMode(3)
         // Size, total and loaded count are all equal, so no further page is requested. showResults
         // uses the same pattern.
         mDiscoverListHelper.getPaginationHelper()
@@ -906,7 +906,7 @@ class DiscoverTabFragment : BaseFragment(),
         if (activity == null) {
             return
         }
-        mDiscoverMapHelper.checkLocationSettings2(
+        mDiscoverMapHelper.checkLocationSettings(
             getActivity(),
             object : LocationHelper.SettingsCallback {
                 override fun onSuccess() {
@@ -1473,7 +1473,7 @@ class DiscoverTabFragment : BaseFragment(),
         mDiscoverListHelper.applyPreConfiguredFilter(preConfiguredFilter)
     }
 
-    fun switchMode2(mode: Int) {
+    fun switchMode(mode: Int) {
         var type = 6
         // Repeating the current mode does nothing, so each mode's setup runs only on an actual
         // change. Handlers that depend on this, such as showSearchMode, must not assume a second
@@ -1486,7 +1486,7 @@ class DiscoverTabFragment : BaseFragment(),
                 binding.selectedOptionsLayout.swipeRefresh.isEnabled = false
             }
             // Every mode switch also normalises the list type. Only 6 and 5 survive; any other
-            // value becomes 6. For example, listType 7 followed by switchMode2(2) leaves both
+            // value becomes 6. For example, listType 7 followed by switchMode(2) leaves both
             // listType and mFilterType at 6.
             if (DiscoverListView.listType == 6 || DiscoverListView.listType == 5) {
                 type = DiscoverListView.listType
@@ -1547,7 +1547,7 @@ class DiscoverTabFragment : BaseFragment(),
                 DiscoverListView.listType = i1
                 CommonUtils.hideKeyboard(activity)
                 // The switch to mode 2 happens before the search is started for the chosen type.
-                switchMode2(2)
+                switchMode(2)
                 mDiscoverMapHelper.clearMap()
                 mGlobalSearchPresenter.selectCategory(i1, 2)
             }
@@ -1659,10 +1659,10 @@ class DiscoverTabFragment : BaseFragment(),
         // Long press selects mode 5 from list mode and mode 6 from search results. In any other
         // mode the mode is unchanged, and action 264 is still sent with an empty bundle.
         if (mViewMode == 1) {
-            switchMode2(5)
+            switchMode(5)
             bundle.putInt("keyDiscoverViewType", 5)
         } else if (mViewMode == 2) {
-            switchMode2(6)
+            switchMode(6)
             bundle.putInt("keyDiscoverViewType", 6)
         }
         listener.onAction(AppConstants.ACTION_UPDATE_IIR_DISCOVER_SCREEN, bundle)
@@ -1813,7 +1813,7 @@ class DiscoverTabFragment : BaseFragment(),
         // Coming from another mode, the list-mode reset runs first so that mode's layout is
         // undone.
         if (mCurrentMode != 1) {
-            switchMode2(1)
+            switchMode(1)
         }
         mDiscoverListHelper.getAdapter()?.setSelectionMode(true)
         binding.selectedOptionsLayout.tvCount.visibility = if (mShowCountText) View.VISIBLE else View.GONE

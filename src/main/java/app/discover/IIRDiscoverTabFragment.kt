@@ -287,11 +287,11 @@ class IIRDiscoverTabFragment : BaseFragment(),
                 val bundle = Bundle()
                 when {
                     viewMode == 1 -> {
-                        switchMode3(5)
+                        switchMode(5)
                         bundle.putInt("keyDiscoverViewType", 5)
                     }
                     viewMode == 2 -> {
-                        switchMode3(6)
+                        switchMode(6)
                         bundle.putInt("keyDiscoverViewType", 6)
                     }
                 }
@@ -460,11 +460,11 @@ class IIRDiscoverTabFragment : BaseFragment(),
             }
 
             override fun onStatus(status: Int) {
-                // listType is set before switchMode3(2) because switchMode3 derives filterType
+                // listType is set before switchMode(2) because switchMode derives filterType
                 // from it.
                 DiscoverListView.listType = status
                 CommonUtils.hideKeyboard(activity)
-                switchMode3(2)
+                switchMode(2)
                 resultsPresenter?.clearMap()
                 mGlobalSearchPresenter.selectCategory(status, 2)
             }
@@ -483,7 +483,7 @@ class IIRDiscoverTabFragment : BaseFragment(),
 
     override fun showTypeAheadSections(typeAheadItems: List<TypeAheadItem>) {
         this.typeAheadItems = typeAheadItems
-        switchMode3(3)
+        switchMode(3)
         // All three counts equal the list size, so type-ahead results act as one complete page.
         // For example, 8 suggestions give reset(8, 8, 8).
         mDiscoverController?.getPaginationHelper()?.reset(this.typeAheadItems.size, this.typeAheadItems.size, this.typeAheadItems.size)
@@ -756,7 +756,7 @@ class IIRDiscoverTabFragment : BaseFragment(),
         if (resultCode == Activity.RESULT_OK && requestCode == 1945 && data != null) {
             resultPending = false
             if (mode == 2) {
-                switchMode3(1)
+                switchMode(1)
             }
             val request = data.getSerializableExtra("KeyFilterRequest")
             val filterRequest: FilterRequest?
@@ -843,7 +843,7 @@ class IIRDiscoverTabFragment : BaseFragment(),
         if (!mFilterPresenter.isFilterReady()) {
             listener.onAction(AppConstants.ACTION_REFRESH_FILTER_DATA, null)
         }
-        switchMode3(1)
+        switchMode(1)
         // Only list types 17 and 18 reload here; any other type just resets to mode 1.
         when (DiscoverListView.listType) {
             17 -> mIIRProjectsPresenter.reload(isConnected)
@@ -853,7 +853,7 @@ class IIRDiscoverTabFragment : BaseFragment(),
     }
 
     // Mode 1 resets the list, 2/3/7 replace the list content, 5/6 enter selection mode.
-    fun switchMode3(newMode: Int) {
+    fun switchMode(newMode: Int) {
         // Re-entering the current mode is a no-op, so the handlers never see newMode equal to the
         // old mode.
         if (mode == newMode) {
@@ -984,7 +984,7 @@ class IIRDiscoverTabFragment : BaseFragment(),
         bundle.putInt("keySelectionCount", 0)
         listener.onAction(AppConstants.ACTION_SHOW_SELECTION_COUNT, bundle)
 
-        // mode is set directly rather than through switchMode3, so no analytics fire and
+        // mode is set directly rather than through switchMode, so no analytics fire and
         // previousMode keeps its old value.
         mode = 1
         // Restores the list type last chosen on the filter screen, if there was one.
@@ -1012,7 +1012,7 @@ class IIRDiscoverTabFragment : BaseFragment(),
         binding.recyclerList.setPadding(0, resources.getDimension(R.dimen.grid_24).toInt(), 0, resources.getDimension(R.dimen.grid_19).toInt())
 
         sharedList.clear()
-        // The only place pull-to-refresh is turned back on after switchMode3 turned it off.
+        // The only place pull-to-refresh is turned back on after switchMode turned it off.
         binding.refreshLayout.isEnabled = true
     }
 

@@ -88,7 +88,7 @@ class IIRTrackingListFragment: ToolbarFragment(), TrackingListCallbacks, Trackin
      * The message is shown before the reload, and the listener is told after it.
      */
     override fun showErrorMessage(message: String) {
-        showMessage2(message)
+        showPeekBarMessage(message)
         onInvisible()
         listener.onAction(AppConstants.ACTION_UPDATE_IIR_MY_LISTS_SCREEN,null)
     }
@@ -294,7 +294,7 @@ class IIRTrackingListFragment: ToolbarFragment(), TrackingListCallbacks, Trackin
      * Leaves the screen first, then sends both actions to the listener.
      */
     override fun onFailureAndExit(message: String) {
-        showMessage2(message)
+        showPeekBarMessage(message)
         onBackClicked()
         listener?.onAction(AppConstants.ACTION_REFRESH_IIR_DISCOVER_SCREEN,null)
         listener.onAction(AppConstants.ACTION_UPDATE_IIR_MY_LISTS_SCREEN,null)

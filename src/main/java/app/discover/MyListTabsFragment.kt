@@ -73,12 +73,12 @@ class MyListTabsFragment : ToolbarFragment(), EmptyStateActions, SwipeRefreshLay
      * Shows the message, then reloads both lists through the shared reload path.
      */
     override fun showTrackingCreated() {
-        showMessage2(getString(R.string.tracking_list_created_successfully))
+        showPeekBarMessage(getString(R.string.tracking_list_created_successfully))
         onEmptyActionClicked()
     }
 
     override fun showErrorMessage(message: String) {
-        showMessage2(message)
+        showPeekBarMessage(message)
         onEmptyActionClicked()
     }
 
@@ -452,7 +452,7 @@ class MyListTabsFragment : ToolbarFragment(), EmptyStateActions, SwipeRefreshLay
     }
 
     override fun showCreated() {
-        showMessage2(getString(R.string.tracking_list_created_successfully))
+        showPeekBarMessage(getString(R.string.tracking_list_created_successfully))
         onEmptyActionClicked()
     }
 

@@ -318,7 +318,7 @@ class ExportFragment : ToolbarFragment(),
      */
     override fun onExportResponse(response: ExportResponse?) {
         if (response?.email != null && true == response.email) {
-            showMessage2(response.message)
+            showPeekBarMessage(response.message)
         } else if (response != null) {
             response.url?.let { openUrl(it) }
         }
@@ -326,7 +326,7 @@ class ExportFragment : ToolbarFragment(),
 
     override fun onExportResult(exportResponse: ExportResponse) {
         if (exportResponse.email != null && exportResponse.email == true) {
-            showMessage2(exportResponse.message)
+            showPeekBarMessage(exportResponse.message)
         } else {
             exportResponse.url?.let { openUrl(it) }
         }
@@ -334,7 +334,7 @@ class ExportFragment : ToolbarFragment(),
 
     override fun onExportResponseNotified(response: ExportResponse?) {
         if (response?.email != null && response.email == true) {
-            showMessage2(response.message)
+            showPeekBarMessage(response.message)
         } else if (response != null) {
             response.url?.let { openUrl(it) }
         }
@@ -382,7 +382,7 @@ class ExportFragment : ToolbarFragment(),
 
     override fun onExportResponseObserved(exportResponse: ExportResponse) {
         if (exportResponse.email != null && exportResponse.email == true) {
-            showMessage2(exportResponse.message)
+            showPeekBarMessage(exportResponse.message)
         } else {
             exportResponse.url?.let { openUrl(it) }
         }
@@ -448,7 +448,7 @@ class ExportFragment : ToolbarFragment(),
     }
 
     override fun onText(text: String?) {
-        showMessage2(text)
+        showPeekBarMessage(text)
     }
 
     companion object {

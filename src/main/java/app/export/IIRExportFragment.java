@@ -230,7 +230,7 @@ public final class IIRExportFragment extends ToolbarFragment
             startDownload(response != null ? response.getUrl() : null);
         }
         if (response != null ? Objects.equals(response.getEmail(), Boolean.TRUE) : false)
-            showMessage2(response.getMessage());
+            showPeekBarMessage(response.getMessage());
     }
 
     @Override

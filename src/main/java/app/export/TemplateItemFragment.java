@@ -55,7 +55,7 @@ public final class TemplateItemFragment extends BaseFragment implements Template
             bundle.putParcelable("keyPDFXLSTemplate", template);
             TemplateItemFragment templateItemFragment = new TemplateItemFragment();
             templateItemFragment.setArguments(bundle);
-            templateItemFragment.setListener4(listener);
+            templateItemFragment.setTemplateSelectionListener(listener);
             return templateItemFragment;
         }
     }
@@ -129,7 +129,7 @@ public final class TemplateItemFragment extends BaseFragment implements Template
 
     }
 
-    private void setListener4(ExportPagerAdapter.TemplateSelectionListener listener4) {
+    private void setTemplateSelectionListener(ExportPagerAdapter.TemplateSelectionListener listener4) {
         this.listener4 = listener4;
     }
 }

@@ -176,7 +176,7 @@ public final class EditTeamNameFragment extends BaseFragment implements PeopleTe
 
     @Override
     public void onActionSucceeded(String message) {
-        showMessage2(message);
+        showPeekBarMessage(message);
         // keyActionType 2 is non-zero, so if this bundle reaches MyTeamsFragment.onActionResult it
         // sets openPending there; only 0, as sent after a delete, skips that.
         Bundle bundle = new Bundle();

@@ -306,7 +306,7 @@ public final class MyTeamsFragment extends BaseFragment implements MyTeamsDispla
 
     @Override
     public void onTeamDeleted(String message) {
-        showMessage2(message);
+        showPeekBarMessage(message);
         Bundle bundle = new Bundle();
         // keyActionType 0 tells onActionResult to reload without reopening a team.
         bundle.putInt("keyActionType", 0);

@@ -594,7 +594,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
     @Override
     public void onActionResult(@NotNull Message message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        showMessage2(message.getMessage());
+        showPeekBarMessage(message.getMessage());
         this.listener.onAction(AppConstants.ACTION_REFRESH_PEOPLE_LIST, null);
         onInvisible();
         Boolean bool = this.deleting;

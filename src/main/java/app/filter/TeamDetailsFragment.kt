@@ -118,7 +118,7 @@ class TeamDetailsFragment : ToolbarFragment(), TeamDetailsView, BackNavigationLi
     override fun onTeamDeleted(message: String) {
         // On failure, action 147 is sent with type 0 and the fragment pops itself off the back
         // stack.
-        showMessage2(message)
+        showPeekBarMessage(message)
         val bundle = Bundle()
         bundle.putInt("keyActionType", 0)
         listener.onAction(AppConstants.ACTION_REFRESH_MY_TEAMS, bundle)
@@ -126,7 +126,7 @@ class TeamDetailsFragment : ToolbarFragment(), TeamDetailsView, BackNavigationLi
     }
 
     override fun onActionSucceeded(message: String) {
-        showMessage2(message)
+        showPeekBarMessage(message)
         layoutToolbarBinding.toolbarTitle.setText(team?.teamName)
         val bundle = Bundle()
         // On success, action 147 is sent with type 2 and the screen stays open.

@@ -196,7 +196,7 @@ public final class WorkLocationSelectionFragment extends ToolbarFragment impleme
 
     @Override
     public void onError(String message) {
-        showMessage2(message);
+        showPeekBarMessage(message);
         listener.onAction(AppConstants.ACTION_REFRESH_WORK_LOCATION_DETAILS, null);
     }
 

@@ -251,7 +251,7 @@ class NotificationSettingsFragment : ToolbarFragment(), NotificationListView, Me
     override fun showMessageSubmitted(message: Message) {
         // Empty or null messages are not shown.
         if (!TextUtils.isEmpty(message.message))
-            showMessage2(message.message)
+            showPeekBarMessage(message.message)
     }
 
     override fun onSettingsBundle(bundle: Bundle?) {
@@ -271,6 +271,6 @@ class NotificationSettingsFragment : ToolbarFragment(), NotificationListView, Me
     override fun showMessage(message: Message?) {
         // The fetching state is refreshed from current connectivity before the message is shown.
         onInvisible()
-        showMessage2(message?.message)
+        showPeekBarMessage(message?.message)
     }
 }

@@ -152,7 +152,7 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 			case 4:
 			case 9:
 			case 12:
-				showMessage2(getString(R.string.forum_topic_deleted));
+				showPeekBarMessage(getString(R.string.forum_topic_deleted));
 
 				return;
 			case 3:
@@ -162,13 +162,13 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 			case 16:
 			case 18:
 			case 20:
-				showMessage2(getString(R.string.un_supported_action));
+				showPeekBarMessage(getString(R.string.un_supported_action));
 
 				return;
 			case 5:
 			case 6:
 			case 8:
-				showMessage2(getString(R.string.forum_reply_deleted));
+				showPeekBarMessage(getString(R.string.forum_reply_deleted));
 
 				return;
 			case 7:
@@ -177,7 +177,7 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 			case 17:
 			case 19:
 			case 21:
-				showMessage2(getString(R.string.special_event_deleted));
+				showPeekBarMessage(getString(R.string.special_event_deleted));
 
 				return;
 			default:
@@ -186,14 +186,14 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 					case 56:
 					case 58:
 					case 60:
-						showMessage2(getString(R.string.forum_topic_deleted));
+						showPeekBarMessage(getString(R.string.forum_topic_deleted));
 
 						return;
 					case 55:
 					case 57:
 					case 59:
 					case 61:
-						showMessage2(getString(R.string.un_supported_action));
+						showPeekBarMessage(getString(R.string.un_supported_action));
 
 						return;
 					case 62:
@@ -203,7 +203,7 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 					case 70:
 					case 72:
 					case 74:
-						showMessage2(getString(R.string.un_supported_action));
+						showPeekBarMessage(getString(R.string.un_supported_action));
 
 						return;
 					case 63:
@@ -213,7 +213,7 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 					case 71:
 					case 73:
 					case 75:
-						showMessage2(getString(R.string.our_bad));
+						showPeekBarMessage(getString(R.string.our_bad));
 
 						return;
 					default:

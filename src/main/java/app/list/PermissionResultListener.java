@@ -6,5 +6,5 @@ package app.list;
 public interface PermissionResultListener {
     void showProgress();
     void hideProgress();
-    void showEmpty2();
+    void onPermissionRationale();
 }

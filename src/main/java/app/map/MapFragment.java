@@ -250,7 +250,7 @@ public final class MapFragment extends BaseFragment implements OnMapReadyCallbac
         }
         // With permission granted, location settings are checked before any updates start. On
         // failure the button is unselected.
-        locationHelper.checkLocationSettings2(activity, new LocationHelper.SettingsCallback() {
+        locationHelper.checkLocationSettings(activity, new LocationHelper.SettingsCallback() {
             @Override
             public void onSuccess() {
                 MapFragment.this.showLoading();

@@ -93,7 +93,7 @@ public class LocationHelper {
 
    }
 
-   private static final Unit checkLocationSettings2$onSettingsSuccess(LocationHelper.SettingsCallback settingsCallback, LocationSettingsResponse locationSettingsResponse) {
+   private static final Unit checkLocationSettings$onSettingsSuccess(LocationHelper.SettingsCallback settingsCallback, LocationSettingsResponse locationSettingsResponse) {
       if (settingsCallback != null) {
          settingsCallback.onSuccess();
       }
@@ -101,7 +101,7 @@ public class LocationHelper {
       return Unit.INSTANCE;
    }
 
-   private static final void checkLocationSettings2$invokeCallback(Function1 onSuccess, Object result) {
+   private static final void checkLocationSettings$invokeCallback(Function1 onSuccess, Object result) {
       onSuccess.invoke(result)
       ;
    }
@@ -111,7 +111,7 @@ public class LocationHelper {
     * activity, and settingsCallback is not called. If the dialog cannot be started, onFailure is
     * called.
     */
-   private static final void checkLocationSettings2$handleSettingsFailure(Activity activity, LocationHelper.SettingsCallback settingsCallback, Exception exception) {
+   private static final void checkLocationSettings$handleSettingsFailure(Activity activity, LocationHelper.SettingsCallback settingsCallback, Exception exception) {
       if (exception instanceof ResolvableApiException) {
          ResolvableApiException apiException = (ResolvableApiException)exception;
 
@@ -129,7 +129,7 @@ public class LocationHelper {
 
    }
 
-   public final void checkLocationSettings2(Activity activity, LocationHelper.SettingsCallback settingsCallback) {
+   public final void checkLocationSettings(Activity activity, LocationHelper.SettingsCallback settingsCallback) {
       LocationRequest locationRequest = LocationRequest.create();
       Intrinsics.checkNotNullExpressionValue(locationRequest, "create(...)");
       // 100 is LocationRequest.PRIORITY_HIGH_ACCURACY, so the check asks whether the device
@@ -143,9 +143,9 @@ public class LocationHelper {
       Intrinsics.checkNotNullExpressionValue(client, "getSettingsClient(...)");
       Task task = client.checkLocationSettings(builder.build());
       Intrinsics.checkNotNullExpressionValue(task, "checkLocationSettings(...)");
-      final Function1 onSuccess = response -> checkLocationSettings2$onSettingsSuccess(settingsCallback, (LocationSettingsResponse) response);
-      task.addOnSuccessListener(result -> checkLocationSettings2$invokeCallback(onSuccess, result));
-      task.addOnFailureListener(exception -> checkLocationSettings2$handleSettingsFailure(activity, settingsCallback, exception))
+      final Function1 onSuccess = response -> checkLocationSettings$onSettingsSuccess(settingsCallback, (LocationSettingsResponse) response);
+      task.addOnSuccessListener(result -> checkLocationSettings$invokeCallback(onSuccess, result));
+      task.addOnFailureListener(exception -> checkLocationSettings$handleSettingsFailure(activity, settingsCallback, exception))
       ;
    }
 
@@ -307,7 +307,7 @@ public class LocationHelper {
 
    /**
     * Maps the listener methods to permission outcomes: showProgress to denied, hideProgress to
-    * enabled, showEmpty2 to failed. Denied and failed results are logged only when a callback is
+    * enabled, onPermissionRationale to failed. Denied and failed results are logged only when a callback is
     * set; the enabled result is logged regardless.
     */
    public static final class SettingsResultListener implements PermissionResultListener {
@@ -342,7 +342,7 @@ public class LocationHelper {
       }
 
       @Override
-      public void showEmpty2() {
+      public void onPermissionRationale() {
          LocationHelper.PermissionCallback target = this.permissionCallback;
          if (target != null) {
             target.onFailed();

@@ -118,7 +118,7 @@ public class CompanyListPresenter extends app.views.CompanyListPresenter {
     }
 
     @Override
-    public void onError2(int errorCode, String errorMessage) {
+    public void onServerStatusError(int errorCode, String errorMessage) {
 
     }
 

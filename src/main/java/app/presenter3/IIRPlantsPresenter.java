@@ -96,7 +96,7 @@ public final class IIRPlantsPresenter extends IirPlantsPresenter {
     }
 
     @Override
-    public void onError2(int errorCode, @NotNull String errorMessage) {
+    public void onServerStatusError(int errorCode, @NotNull String errorMessage) {
 
     }
 

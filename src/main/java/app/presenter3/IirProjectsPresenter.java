@@ -103,7 +103,7 @@ public final class IirProjectsPresenter extends app.views.IirProjectsPresenter {
    }
 
    @Override
-   public void onError2(int code, String msg) {
+   public void onServerStatusError(int code, String msg) {
       // Errors are not reported for this list.
    }
 

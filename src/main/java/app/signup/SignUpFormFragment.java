@@ -756,14 +756,14 @@ public final class SignUpFormFragment extends BaseFragment implements Navigation
     }
 
     /**
-     * Called when an OTP has been requested. The message always goes to showMessage2. A new dialog
+     * Called when an OTP has been requested. The message always goes to showPeekBarMessage. A new dialog
      * is built only when none exists or the previous one is no longer showing, so a resend while
      * the dialog is open does not stack a second one.
      */
     @Override
     public void showOtpDialog(String str) {
         Intrinsics.checkNotNullParameter(str, "message");
-        showMessage2(str);
+        showPeekBarMessage(str);
         Dialog dialog2 = this.dialog;
         if (dialog2 == null || (dialog2 != null && !dialog2.isShowing())) {
             View inflate = LayoutInflater.from(getContext()).inflate(R.layout.layout_otp_reset_dialog, null);

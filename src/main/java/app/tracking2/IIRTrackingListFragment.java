@@ -607,7 +607,7 @@ public final class IIRTrackingListFragment extends BaseFragment implements Track
     @Override
     public void onActionSuccess(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        showMessage2(message);
+        showPeekBarMessage(message);
         onInvisible();
         listener.onAction(AppConstants.ACTION_REFRESH_IIR_DISCOVER_SCREEN, null);
     }
@@ -618,7 +618,7 @@ public final class IIRTrackingListFragment extends BaseFragment implements Track
     @Override
     public void showResult(String msg) {
         Intrinsics.checkNotNullParameter(msg, "msg");
-        showMessage2(msg);
+        showPeekBarMessage(msg);
         onInvisible();
         listener.onAction(AppConstants.ACTION_REFRESH_IIR_DISCOVER_SCREEN, null);
     }

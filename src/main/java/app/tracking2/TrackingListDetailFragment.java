@@ -524,7 +524,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
 
             @Override
             public void onSelectionLimitReached() {
-                showMessage2(getString(R.string.tracking_more_count_desc, 50));
+                showPeekBarMessage(getString(R.string.tracking_more_count_desc, 50));
             }
 
             @Override
@@ -829,7 +829,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
     @Override
     public void showNothingToShare() {
         String message = getString(R.string.error_unknown);
-        showMessage2(message);
+        showPeekBarMessage(message);
     }
 
     @Override
@@ -837,12 +837,12 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
         if (paginationHelper != null) {
             paginationHelper.setReady(false);
         }
-        showMessage2(msg);
+        showPeekBarMessage(msg);
     }
 
     @Override
     public void showErrorMessage(String msg) {
-        showMessage2(msg);
+        showPeekBarMessage(msg);
     }
 
     /**
@@ -935,7 +935,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
     @Override
     public void showResult(String deletedListName) {
         AnalyticHelper.logEvent("TRACKING", "TRACKING_LIST_DELETE", null, "LIST_DELETE");
-        showMessage2(deletedListName);
+        showPeekBarMessage(deletedListName);
         // The listener is told first, then the back stack is popped unless the state is saved.
         // Otherwise the selection is cleared and the list reloads.
         if (finishOnDelete) {

@@ -231,7 +231,7 @@ public final class TrackingListDetailsFragment extends BaseFragment implements D
     @Override
     public void onActionSuccess(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        showMessage2(message);
+        showPeekBarMessage(message);
         // Common to both dialogs. After this notice, dialogAction 1 leaves the screen and sends
         // 277, while 0 only refreshes the shown name.
         listener.onAction(AppConstants.ACTION_UPDATE_IIR_MY_LISTS_SCREEN, null);

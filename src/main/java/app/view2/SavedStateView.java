@@ -9,7 +9,7 @@ import app.base.ContainerCallbacks;
  */
 public interface SavedStateView extends ContainerCallbacks {
     void showProgress();
-    void showError2();
+    void refreshFilterScreen();
     void showEmptyState();
     void hideProgress();
     void saveState(Bundle store);

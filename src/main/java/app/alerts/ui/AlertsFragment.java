@@ -413,18 +413,18 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
             case 5:
             case 6:
             case 11:
-                showMessage2(getString(R.string.unable_to_find_project));
+                showPeekBarMessage(getString(R.string.unable_to_find_project));
                 break;
             case 2:
-                showMessage2(getString(R.string.unable_to_find_project_list));
+                showPeekBarMessage(getString(R.string.unable_to_find_project_list));
                 break;
             case 7:
             case 9:
             case 10:
-                showMessage2(getString(R.string.unable_to_fetch_plant_details));
+                showPeekBarMessage(getString(R.string.unable_to_fetch_plant_details));
                 break;
             case 8:
-                showMessage2(getString(R.string.unable_to_find_company));
+                showPeekBarMessage(getString(R.string.unable_to_find_company));
                 break;
             case 12:
                 break;

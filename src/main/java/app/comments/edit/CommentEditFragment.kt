@@ -384,7 +384,7 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
 
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             this.fragment.showError()
-            this.fragment.showMessage2(this.fragment.getString(R.string.image_success))
+            this.fragment.showPeekBarMessage(this.fragment.getString(R.string.image_success))
             // The image is saved to the public Pictures folder through MediaStore and shared from
             // the returned content URI. Nothing is shared if the save gives no URI.
             val savedUri = this.fragment.saveBitmapToGallery(context, resource, fileName)
@@ -394,7 +394,7 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
         }
 
         override fun onLoadFailed(errorDrawable: Drawable?) {
-            this.fragment.showMessage2(this.fragment.getString(R.string.image_error))
+            this.fragment.showPeekBarMessage(this.fragment.getString(R.string.image_error))
             this.fragment.showError()
             super.onLoadFailed(errorDrawable)
         }
@@ -409,7 +409,7 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
         loadedCount = 0
         commentAdapter?.setShowProgress(false)
         listPresenter?.refresh()
-        showMessage2(msg)
+        showPeekBarMessage(msg)
         // Action 65 is sent after both a create and a delete, so the host hears of every change to
         // the comment set.
         listener?.onAction(AppConstants.ACTION_ON_COMMENT_POST_SUCCESS, null)
@@ -492,7 +492,7 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
         )
     }
 
-    override fun showEmpty2() {}
+    override fun onPermissionRationale() {}
 
     override fun onItemClicked(items: Comment?, fromPosition: Int, toPosition: Int) {
         onCommentItemsChanged(items, fromPosition, toPosition)

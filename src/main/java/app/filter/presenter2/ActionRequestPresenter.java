@@ -32,7 +32,7 @@ public class ActionRequestPresenter extends BaseFilterView {
                 ((SavedStateView) getView()).saveState(bundle);
                 break;
             case AppConstants.ACTION_REFRESH_FILTER_SCREEN:
-                ((SavedStateView) getView()).showError2();
+                ((SavedStateView) getView()).refreshFilterScreen();
                 break;
             case AppConstants.ACTION_ON_FILTER_APPLIED:
                 ((SavedStateView) getView()).restoreState(bundle);

@@ -46,7 +46,7 @@ public final class PodcastSharePresenter extends BaseApiPresenter implements Res
     /**
      * Results return through onResult via the refresh observer created here.
      */
-    public void sharePodcast2(SharePodcastRequest sharePodcastRequest) {
+    public void sharePodcast(SharePodcastRequest sharePodcastRequest) {
         this.fetchSharePodcast(sharePodcastRequest).compose(this.schedulerTransformer()).subscribe(this.createRefreshObserver((ResultCallback)this));
     }
 }

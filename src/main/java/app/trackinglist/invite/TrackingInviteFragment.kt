@@ -158,12 +158,12 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
     }
 
     fun onNotFound(msg: String) {
-        showMessage2(msg)
+        showPeekBarMessage(msg)
         closeFragment()
     }
 
     override fun onMessage(message: String) {
-        showMessage2(message)
+        showPeekBarMessage(message)
         fragmentManager?.popBackStack()
         listener.onAction(AppConstants.ACTION_REFRESH_IIR_DISCOVER_SCREEN, null)
         listener.onAction(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null)
@@ -291,7 +291,7 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
         if (TextUtils.isEmpty(mErrorMessage)) {
             mErrorMessage = getString(R.string.msg_something_goes_wrong)
         }
-        showMessage2(mErrorMessage)
+        showPeekBarMessage(mErrorMessage)
         if (fragmentManager != null && listener != null) {
             listener.onAction(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null)
             fragmentManager?.popBackStack()
@@ -300,32 +300,32 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
     }
 
     override fun onShareFailed(message: String) {
-        showMessage2(message)
+        showPeekBarMessage(message)
         listener.onAction(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null)
         fragmentManager?.popBackStack()
     }
 
     override fun onErrorMessage(message: String) {
-        showMessage2(message)
+        showPeekBarMessage(message)
         fragmentManager?.popBackStack()
     }
 
     fun onShareSuccess(msg: String) {
-        showMessage2(msg)
+        showPeekBarMessage(msg)
         listener.onAction(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null)
         fragmentManager?.popBackStack()
         listener.onAction(AppConstants.ACTION_LAUNCH_SAVED_SEARCH_BOTTOM_SHEET, null)
     }
 
     override fun onNotifyError(message: String) {
-        showMessage2(message)
+        showPeekBarMessage(message)
         if (listener != null) {
             listener.onAction(AppConstants.ACTION_ON_INVITE_SUCCESS, null)
         }
     }
 
     fun onInviteError(message: String) {
-        showMessage2(message)
+        showPeekBarMessage(message)
         closeFragment()
     }
 
@@ -334,7 +334,7 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
     }
 
     override fun onActionCompleted(message: String) {
-        showMessage2(message)
+        showPeekBarMessage(message)
         listener.onAction(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null)
         val args = Bundle()
         args.putInt("keyActionType", 1)
@@ -488,7 +488,7 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
                 }
             }
         } else {
-            showMessage2(context?.getString(R.string.intelligence_error_no_acess))
+            showPeekBarMessage(context?.getString(R.string.intelligence_error_no_acess))
         }
         getInviteButton()?.isEnabled =
             !selectedUserIds.isNullOrEmpty() || removedUserIds.isNotEmpty()

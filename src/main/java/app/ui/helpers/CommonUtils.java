@@ -126,7 +126,7 @@ public abstract class CommonUtils {
             } else if (throwable instanceof ServerStatusException) {
                 // The exception message must be a decimal status code; anything else makes
                 // parseInt throw from here.
-                viewCallbacks.onError2(Integer.parseInt(throwable.getMessage()), ((ServerStatusException) throwable).getStatusMessage());
+                viewCallbacks.onServerStatusError(Integer.parseInt(throwable.getMessage()), ((ServerStatusException) throwable).getStatusMessage());
             } else if (throwable instanceof RuntimeException || throwable instanceof SocketTimeoutException) {
                 // Timeouts and other runtime failures all show one generic message with code 0.
                 viewCallbacks.onItemSelected("Sorry, we couldn't perform this operation at this moment. We are investigating this issue. Please try again.", 0);
@@ -139,7 +139,7 @@ public abstract class CommonUtils {
 
     public static void deleteTrackingList(String s, BaseFragment baseFragment, List myLists, OnActionListener onActionListener) {
         AnalyticHelper.logEvent("TRACKING", "TRACKING_LIST_DELETE", null, "LIST_DELETE");
-        baseFragment.showMessage2(s);
+        baseFragment.showPeekBarMessage(s);
         // Empties the caller's list in place, so anyone holding the same list sees it empty.
         myLists.clear();
         baseFragment.onInvisible();

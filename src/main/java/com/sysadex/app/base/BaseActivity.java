@@ -45,8 +45,8 @@ public abstract class BaseActivity extends ui.base.BaseActivity implements OnAct
     private boolean siteMessageShown;
     private ProgressDialogFragment loadingDialog;
     /**
-     * Counts pending showLoading2 calls, so the dialog stays up until every caller has called
-     * hideLoading2.
+     * Counts pending showLoadingDialog calls, so the dialog stays up until every caller has called
+     * hideLoadingDialog.
      */
     private int loadingCount = 0;
 
@@ -78,7 +78,7 @@ public abstract class BaseActivity extends ui.base.BaseActivity implements OnAct
             }
         } else if (permissionResult.shouldShowRationale()) {
             if (progressView != null) {
-                progressView.showEmpty2();
+                progressView.onPermissionRationale();
             }
         } else if (progressView != null) {
             progressView.showProgress();
@@ -128,7 +128,7 @@ public abstract class BaseActivity extends ui.base.BaseActivity implements OnAct
      * shows and one hide leave a count of 1 with the dialog visible, and the second hide dismisses
      * it. The reset to zero absorbs a count that went negative from unmatched hides.
      */
-    protected void showLoading2() {
+    protected void showLoadingDialog() {
         DialogFragment dialogFragment = this.loadingDialog;
         if (dialogFragment != null && dialogFragment.getDialog() == null && this.loadingCount <= 0 && CommonUtils.checkInternet(this) && !this.dialogShowing) {
             this.dialogShowing = true;
@@ -140,10 +140,10 @@ public abstract class BaseActivity extends ui.base.BaseActivity implements OnAct
     }
 
     /**
-     * Can leave the count negative when called without a matching show. The next showLoading2
+     * Can leave the count negative when called without a matching show. The next showLoadingDialog
      * resets it.
      */
-    protected void hideLoading2() {
+    protected void hideLoadingDialog() {
         this.loadingCount--;
         if (isLoadingShowing() && this.loadingCount <= 0) {
             this.loadingDialog.dismissAllowingStateLoss();
@@ -224,10 +224,10 @@ public abstract class BaseActivity extends ui.base.BaseActivity implements OnAct
                 dismissLoading();
                 return true;
             }
-            hideLoading2();
+            hideLoadingDialog();
             return true;
         }
-        showLoading2();
+        showLoadingDialog();
         return true;
     }
 
@@ -258,7 +258,7 @@ public abstract class BaseActivity extends ui.base.BaseActivity implements OnAct
         if ((intent != null ? !intent.getBooleanExtra("KeyIsLaunchingFromNotification", false) : true) && (TextUtils.equals(CommonUtils.getCachedValue(), getLocalClassName()) || TextUtils.isEmpty(CommonUtils.getCachedValue()))) {
             NavigationUtil.launchSplashActivity(this, SplashActivity.class);
         }
-        // Created before initContent so subclasses can show loading from there. showLoading2 does
+        // Created before initContent so subclasses can show loading from there. showLoadingDialog does
         // nothing while this is still null.
         this.loadingDialog = new ProgressDialogFragment();
         initContent();
@@ -307,7 +307,7 @@ public abstract class BaseActivity extends ui.base.BaseActivity implements OnAct
         // Zeroing first makes the following hide dismiss the dialog whatever shows are pending.
         // The count ends at -1.
         this.loadingCount = 0;
-        hideLoading2();
+        hideLoadingDialog();
         AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(this, 2132017164));
         builder.setMessage(getString(R.string.session_expired_message));
         builder.setTitle(null);
@@ -353,7 +353,7 @@ public abstract class BaseActivity extends ui.base.BaseActivity implements OnAct
         }
         this.siteMessageShown = true;
         this.loadingCount = 0;
-        hideLoading2();
+        hideLoadingDialog();
         FragmentManager fragmentManager = getSupportFragmentManager();
         DialogFragment siteMessagesDialogFragment = SiteMessagesDialogFragment.newInstance();
         siteMessagesDialogFragment.setCancelable(false);

@@ -107,7 +107,7 @@ public final class ExportActivity extends BaseActivity implements PermissionResu
   }
 
   @Override
-  public void showEmpty2() {
+  public void onPermissionRationale() {
   }
 
   @Override

@@ -101,12 +101,12 @@ public class CommentUpdateListActivity extends BaseActivity implements Permissio
      */
     @Override
     public void showProgress() {
-        showLoading2();
+        showLoadingDialog();
     }
 
     @Override
     public void cancelProgress() {
-        hideLoading2();
+        hideLoadingDialog();
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class VideoViewActivity extends BaseActivity {
             return true;
         }
         videoViewActivity.showErrorMessage(videoViewActivity.getString(R.string.msg_something_went_wrong));
-        videoViewActivity.hideLoading2();
+        videoViewActivity.hideLoadingDialog();
         videoViewActivity.finish();
         return true;
     }
@@ -57,7 +57,7 @@ public final class VideoViewActivity extends BaseActivity {
      * Playback is ready, so the loading indicator goes away.
      */
     private static final void onPrepared(VideoViewActivity videoViewActivity, MediaPlayer mediaPlayer) {
-        videoViewActivity.hideLoading2();
+        videoViewActivity.hideLoadingDialog();
     }
 
     private static final void onBackClick(VideoViewActivity videoViewActivity, View view) {
@@ -80,7 +80,7 @@ public final class VideoViewActivity extends BaseActivity {
         window.addFlags(256);
         // The indicator shows before the connectivity check and stays until onPrepared or the
         // closing error branch.
-        showLoading2();
+        showLoadingDialog();
         if (CommonUtils.checkInternet(this)) {
             MediaController mediaController = new MediaController(this);
             VideoViewBinding videoViewBinding3 = this.binding;

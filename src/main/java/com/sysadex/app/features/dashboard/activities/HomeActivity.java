@@ -1576,7 +1576,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
     }
 
     @Override
-    public void showEmpty2() {
+    public void onPermissionRationale() {
 
     }
 
@@ -2017,7 +2017,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
 
     @Override
     public void onLoadingStarted() {
-        showLoading2();
+        showLoadingDialog();
     }
 
     @Override
@@ -2771,7 +2771,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
 
     @Override
     public void onLoadingFinished() {
-        hideLoading2();
+        hideLoadingDialog();
     }
 
     @Override

@@ -1695,7 +1695,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
     @Override
     public void onEnabled(Activity activity) {
         if(mDiscoverMapHelper !=null && activity != null) {
-            mDiscoverMapHelper.checkLocationSettings2(getActivity(), new LocationHelper.SettingsCallback() {
+            mDiscoverMapHelper.checkLocationSettings(getActivity(), new LocationHelper.SettingsCallback() {
                 @Override
                 public void onSuccess() {
                     populateDataForCurrentLocation();

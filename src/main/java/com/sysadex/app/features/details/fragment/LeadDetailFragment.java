@@ -273,7 +273,7 @@ public final class LeadDetailFragment extends BaseFragment implements ProjectCal
                 listener.onAction(AppConstants.ACTION_LAUNCH_DETAIL_MAP_FRAGMENT, bundle);
             }
         } else {
-            showMessage2(getString(R.string.warning_no_location_registered_for_project));
+            showPeekBarMessage(getString(R.string.warning_no_location_registered_for_project));
         }
     }
 

@@ -454,7 +454,7 @@ public class FilterSuggestionsFragment extends ToolbarFragment implements Filter
                 }
 
                 @Override
-                public void showEmpty2() {
+                public void onPermissionRationale() {
                     logLocationAccess(false);
                 }
             });

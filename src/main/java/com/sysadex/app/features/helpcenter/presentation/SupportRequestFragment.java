@@ -87,9 +87,9 @@ public final class SupportRequestFragment extends ViewModelFragment
         // large is dropped silently.
         String mediaType = submitRequestViewModel.getMediaType(str);
         if ("image".equals(mediaType)) {
-            showMessage2(getString(R.string.alert_image_maxlimit, 2));
+            showPeekBarMessage(getString(R.string.alert_image_maxlimit, 2));
         } else if ("video".equals(mediaType)) {
-            showMessage2(getString(R.string.alert_video_maxlimit, 20));
+            showPeekBarMessage(getString(R.string.alert_video_maxlimit, 20));
         }
     }
 
@@ -133,7 +133,7 @@ public final class SupportRequestFragment extends ViewModelFragment
     }
 
     @Override
-    public void showEmpty2() {
+    public void onPermissionRationale() {
 
     }
 
@@ -214,7 +214,7 @@ public final class SupportRequestFragment extends ViewModelFragment
                             } else if (submitRequestViewModel.fileExists(realPath)) {
                                 submitRequestViewModel.addAttachment(realPath, mimeType);
                             } else {
-                                showMessage2(getString(R.string.alert_file_not_found));
+                                showPeekBarMessage(getString(R.string.alert_file_not_found));
                             }
 
                         }
@@ -224,7 +224,7 @@ public final class SupportRequestFragment extends ViewModelFragment
                     if (!(intent.getData() == null || TextUtils.isEmpty(realPath) || TextUtils.isEmpty(mimeType))) {
                         return;
                     }
-                    showMessage2(getString(R.string.alert_file_not_found));
+                    showPeekBarMessage(getString(R.string.alert_file_not_found));
                 }
             }
         }

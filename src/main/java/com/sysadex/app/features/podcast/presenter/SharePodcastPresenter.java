@@ -49,7 +49,7 @@ public final class SharePodcastPresenter extends BasePodcastPresenter implements
         // Without an attached view, the share request is not sent.
         if (getView() != null) {
             ((SharePodcastView) getView()).hideLoading();
-            interactor.sharePodcast2(new SharePodcastRequest(podcastId, userIds));
+            interactor.sharePodcast(new SharePodcastRequest(podcastId, userIds));
         }
     }
     

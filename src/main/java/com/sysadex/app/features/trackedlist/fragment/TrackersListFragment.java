@@ -294,7 +294,7 @@ public final class TrackersListFragment extends ToolbarFragment implements Track
      */
     @Override
     public void onTextValue(String text) {
-        this.showMessage2(text);
+        this.showPeekBarMessage(text);
         View button = this.updateBt;
         if (button != null) {
             button.setEnabled(false);

@@ -265,7 +265,7 @@ public class TrackingListFragment extends BaseFragment implements StringResultVi
         if (callback != null) {
             callback.onEmptyActionClicked();
         }
-        showMessage2(message);
+        showPeekBarMessage(message);
 
     }
 
