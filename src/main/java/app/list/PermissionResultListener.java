@@ -1,7 +1,8 @@
 package app.list;
 
 /**
- * Display hooks for a loading screen: progress on and off, and an empty state.
+ * Told the outcome of a permission request: hideProgress when it is granted, onPermissionRationale when
+ * the reason should be shown, showProgress when it is denied.
  */
 public interface PermissionResultListener {
     void showProgress();
