@@ -355,7 +355,7 @@ class CompanyProjectMapFragment : BaseFragment(), AssociatedProjectCallback, OnM
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             // Only request code 1857 is handled. Other results reach only super.
-            1857 -> {
+            AppConstants.REQUEST_CODE_CHECK_LOCATION_SETTINGS -> {
                 if (resultCode == Activity.RESULT_OK) {
                     locationHelper?.attachPermissionListener(activity, this)
                 } else {

@@ -1,5 +1,6 @@
 package app.discover
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -896,9 +897,8 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // resultCode -1 is Activity.RESULT_OK. Only that result, with this request code and
-        // non-null data, is handled.
-        if (resultCode == -1 && requestCode == 1945 && data != null) {
+        // Only an OK result, with this request code and non-null data, is handled.
+        if (resultCode == Activity.RESULT_OK && requestCode == AppConstants.REQUEST_CODE_FILTER_ACTIVITY && data != null) {
 
             // Results from mode 2 first return to mode 1, so the filter is applied to the default
             // list.

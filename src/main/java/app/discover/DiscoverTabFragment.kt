@@ -658,8 +658,8 @@ class DiscoverTabFragment : BaseFragment(),
     override fun onActivityResult(i1: Int, i2: Int, intent: Intent?) {
         super.onActivityResult(i1, i2, intent)
 
-        // -1 is Activity.RESULT_OK. Cancelled results for 1945 are ignored.
-        if (i2 == -1 && i1 == 1945 && intent != null) {
+        // Cancelled results for 1945 are ignored.
+        if (i2 == Activity.RESULT_OK && i1 == AppConstants.REQUEST_CODE_FILTER_ACTIVITY && intent != null) {
             mShowCountText = false
             if (mViewMode == 2) {
                 switchMode(1)
@@ -689,10 +689,10 @@ class DiscoverTabFragment : BaseFragment(),
                     applyFilterRequest(filterRequest = r2, z = b1 == true)
                 }
             }
-        } else if (i1 == 1857) {
+        } else if (i1 == AppConstants.REQUEST_CODE_CHECK_LOCATION_SETTINGS) {
             // On a non-OK result for 1857 the locate button is unselected and map location is not
             // started.
-            if (i2 == -1) {
+            if (i2 == Activity.RESULT_OK) {
                 initMapHelper()
             } else {
                 showError(getString(R.string.location_disabled_error))

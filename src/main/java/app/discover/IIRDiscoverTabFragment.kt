@@ -753,7 +753,7 @@ class IIRDiscoverTabFragment : BaseFragment(),
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful result for request 1945 that carries data is handled, and only then is
         // resultPending cleared.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1945 && data != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == AppConstants.REQUEST_CODE_FILTER_ACTIVITY && data != null) {
             resultPending = false
             if (mode == 2) {
                 switchMode(1)

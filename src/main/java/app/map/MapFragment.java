@@ -351,12 +351,11 @@ public final class MapFragment extends BaseFragment implements OnMapReadyCallbac
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 1857 is handled here; other results go only to super.
-        if (requestCode != 1857) {
+        if (requestCode != AppConstants.REQUEST_CODE_CHECK_LOCATION_SETTINGS) {
             return;
         }
-        // -1 is Activity.RESULT_OK. Any other result, including a cancel, unselects the button and
-        // shows an error.
-        if (resultCode != -1) {
+        // Any other result, including a cancel, unselects the button and shows an error.
+        if (resultCode != Activity.RESULT_OK) {
             MapBinding mapBinding = this.binding;
             if (mapBinding == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

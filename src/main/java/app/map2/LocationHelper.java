@@ -29,6 +29,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.sysadex.app.features.dashboard.activities.HomeActivity;
 
 import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.AppConstants;
 import androidx.core.content.ContextCompat;
 import app.list.PermissionResultListener;
 
@@ -116,7 +117,7 @@ public class LocationHelper {
          ResolvableApiException apiException = (ResolvableApiException)exception;
 
          try {
-            apiException.startResolutionForResult(activity, 1857);
+            apiException.startResolutionForResult(activity, AppConstants.REQUEST_CODE_CHECK_LOCATION_SETTINGS);
          } catch (IntentSender.SendIntentException ex) {
             // the resolution dialog could not be shown; report the failure
             if (settingsCallback != null) {

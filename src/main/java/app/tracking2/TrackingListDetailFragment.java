@@ -968,7 +968,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
             case 103:
                 refreshAfterChange();
                 break;
-            case 102:
+            case AppConstants.RESULT_CODE_RENAME_LIST:
                 if (listener != null) {
                     listener.onAction(AppConstants.ACTION_ON_RENAME_LIST, null);
                 }

@@ -867,7 +867,7 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if ((requestCode == 1947 || requestCode == 1948) && resultCode == Activity.RESULT_OK && activity != null) {
+        if ((requestCode == AppConstants.REQUEST_CODE_SELECT_PHOTO || requestCode == AppConstants.REQUEST_CODE_IMAGE_CAPTURE) && resultCode == Activity.RESULT_OK && activity != null) {
             val activity: Activity? = activity
             if (activity != null && !activity.isFinishing) {
                 val bitmap: Bitmap? = ImagePicker.getImageFromResult(

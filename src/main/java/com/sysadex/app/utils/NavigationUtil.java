@@ -153,7 +153,7 @@ public final class NavigationUtil {
         // result handlers cannot tell these callers apart by the code alone.
         context.startActivityForResult(
                 ImagePicker.getPickImageFromGalleryIntent(),
-                1947);
+                AppConstants.REQUEST_CODE_SELECT_PHOTO);
     }
 
     /**
@@ -169,7 +169,7 @@ public final class NavigationUtil {
      * Launch {@link CreateListActivity} for result from a fragment
      */
     public static void launchCreateListActivity(Context context, Fragment parent, Bundle bundle) {
-        launchActivityForResult(context, parent, CreateListActivity.class, bundle, 1949);
+        launchActivityForResult(context, parent, CreateListActivity.class, bundle, AppConstants.REQUEST_CODE_CREATE_LIST);
     }
 
     /**
@@ -189,7 +189,7 @@ public final class NavigationUtil {
      * @param bundle  extras to pass
      */
     public static void launchCommentsScreen(Activity context, Bundle bundle) {
-        launchActivityForResult(context, CommentUpdateListActivity.class, bundle, 1951);
+        launchActivityForResult(context, CommentUpdateListActivity.class, bundle, AppConstants.REQUEST_CODE_POST_COMMENT);
     }
 
     /**
@@ -198,7 +198,7 @@ public final class NavigationUtil {
      * @param context the fragment
      */
     public static void launchImagePicker(Fragment context) {
-        context.startActivityForResult(ImagePicker.getPickImageFromGalleryIntent(), 1947);
+        context.startActivityForResult(ImagePicker.getPickImageFromGalleryIntent(), AppConstants.REQUEST_CODE_SELECT_PHOTO);
     }
 
     /**
@@ -224,7 +224,7 @@ public final class NavigationUtil {
                         FileProvider.getUriForFile(context.getActivity(),
                                 context.getString(R.string.sysadex_file_provider),
                                 photoFile));
-                context.startActivityForResult(takePictureIntent, 1948);
+                context.startActivityForResult(takePictureIntent, AppConstants.REQUEST_CODE_IMAGE_CAPTURE);
             }
 
         }
@@ -245,9 +245,9 @@ public final class NavigationUtil {
         // Both screens use request code 1945, so the caller handles one result code whichever
         // screen opened.
         if (Utils.isMEPLeadUser()) {
-            launchActivityForResult(context,callerFragment,LeadFilterActivity.class,extras,1945);
+            launchActivityForResult(context,callerFragment,LeadFilterActivity.class,extras,AppConstants.REQUEST_CODE_FILTER_ACTIVITY);
         } else {
-            launchActivityForResult(context, callerFragment, FilterActivity.class, extras, 1945);
+            launchActivityForResult(context, callerFragment, FilterActivity.class, extras, AppConstants.REQUEST_CODE_FILTER_ACTIVITY);
         }
     }
 

@@ -812,7 +812,7 @@ class CommentsFragment : SysadexToolbarFragment(), CommentContract.View,
 
         // Only results for request codes 1947 and 1948 that succeeded while the activity is alive
         // are handled.
-        if ((requestCode == 1947 || requestCode == 1948) && resultCode == Activity.RESULT_OK && activity != null && !requireActivity().isFinishing()) {
+        if ((requestCode == AppConstants.REQUEST_CODE_SELECT_PHOTO || requestCode == AppConstants.REQUEST_CODE_IMAGE_CAPTURE) && resultCode == Activity.RESULT_OK && activity != null && !requireActivity().isFinishing()) {
             val imageBitmap = ImagePicker.getImageFromResult(
                 requireActivity(), resultCode, data
             )

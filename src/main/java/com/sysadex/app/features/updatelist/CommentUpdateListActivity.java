@@ -16,6 +16,7 @@ import com.sysadex.app.base.BaseActivity;
 
 import com.sysadex.app.features.comment.presenter.CommentUpdateContract;
 import com.sysadex.app.features.comment.presenter.CommentUpdatePresenter;
+import com.sysadex.app.utils.AppConstants;
 
 /**
  * Hosts either the comment editor or the update list in R.id.container, chosen by the
@@ -69,7 +70,7 @@ public class CommentUpdateListActivity extends BaseActivity implements Permissio
     @Override
     public void showOnCommentPostSuccess(Bundle data) {
         // This only sets result code 104. The activity stays open until it is closed elsewhere.
-        setResult(104);
+        setResult(AppConstants.RESULT_CODE_POST_COMMENT);
     }
 
 

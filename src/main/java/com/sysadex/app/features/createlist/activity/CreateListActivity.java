@@ -2,6 +2,7 @@ package com.sysadex.app.features.createlist.activity;
 
 import app.tracking.ActionPresenter;
 
+import com.sysadex.app.utils.AppConstants;
 import com.sysadex.app.utils.NavigationUtil;
 
 import android.content.Intent;
@@ -111,7 +112,7 @@ public class CreateListActivity extends BaseActivity implements HelpCenterNaviga
     @Override
     public void onBack() {
         // Back finishes with 102, which differs from the 101 and 103 used elsewhere.
-        this.setResult(102);
+        this.setResult(AppConstants.RESULT_CODE_RENAME_LIST);
         this.finish();
     }
 

@@ -235,7 +235,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
         if (resultCode == 103 || resultCode == 101) {
             handleLoginResultIntent(data);
 
-        } else if (resultCode == 102) {
+        } else if (resultCode == AppConstants.RESULT_CODE_RENAME_LIST) {
             // Code 102 pops the current container's top child when its back stack is not empty,
             // then shows a success message and refreshes My List.
             FragmentManager fm = currentFragment.getChildFragmentManager();
@@ -245,13 +245,13 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
             showSuccessMessage(getString(R.string.list_saved_message));
             refreshMyList();
 
-        } else if (resultCode == 104) {
+        } else if (resultCode == AppConstants.RESULT_CODE_POST_COMMENT) {
             BaseFragment f = currentFragment.findFragmentByTag(DetailsFragment.TAG);
             if (f instanceof DetailsFragment) {
                 ((DetailsFragment) f).reloadData();
             }
 
-        } else if (requestCode == 1857) {
+        } else if (requestCode == AppConstants.REQUEST_CODE_CHECK_LOCATION_SETTINGS) {
             // The request code is checked only after none of the result codes 101 to 104 matched,
             // so a 1857 request that returns one of those codes never reaches the child fragments.
             dispatchChildActivityResult(requestCode, resultCode, data);

@@ -678,7 +678,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //Apply filter click handling
-        if (resultCode == Activity.RESULT_OK && requestCode == 1945 && data != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == AppConstants.REQUEST_CODE_FILTER_ACTIVITY && data != null) {
             showResultCount = false;
             if (mViewMode == 2) {
                 switchMode(1);
@@ -697,7 +697,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
                 resetSectionRecyclerViewIfNeeded();
                 applyFilters(filterRequest, isValidFilterApplied);
             }
-        } else if (requestCode == 1857) {
+        } else if (requestCode == AppConstants.REQUEST_CODE_CHECK_LOCATION_SETTINGS) {
             if(resultCode == Activity.RESULT_OK)
                 populateDataForCurrentLocation();
             else {

@@ -682,7 +682,7 @@ class IIRDiscoverFragment :
         if (resultCode == Activity.RESULT_OK) {
             // Only the filter screen's result (request code 1945) with data is handled. The filter
             // type defaults to 6 when the extra is missing.
-            if (requestCode == 1945 &&
+            if (requestCode == AppConstants.REQUEST_CODE_FILTER_ACTIVITY &&
                 data != null
             ) {
                 showResultCount = false

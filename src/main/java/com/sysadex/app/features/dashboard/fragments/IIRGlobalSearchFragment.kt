@@ -4,6 +4,7 @@ import com.sysadex.app.features.dashboard.adapters.DiscoverAdapter
 import app.dashboard.adapters.RecentSearchAdapter
 import com.sysadex.app.features.dashboard.adapters.IIRGlobalSearchAdapter
 import app.dashboard.adapters.TypeAheadAdapter
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -736,9 +737,8 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK. Only a successful result for request 1945 that carries data is
-        // handled.
-        if (resultCode == -1 && requestCode == 1945 && data != null) {
+        // Only a successful result for request 1945 that carries data is handled.
+        if (resultCode == Activity.RESULT_OK && requestCode == AppConstants.REQUEST_CODE_FILTER_ACTIVITY && data != null) {
             awaitingFilterResult = false
             if (viewMode == 2) {
                 switchMode(1)

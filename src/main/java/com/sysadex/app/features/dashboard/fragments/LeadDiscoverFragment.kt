@@ -1016,7 +1016,7 @@ class LeadDiscoverFragment : SysadexBaseFragment(), ProjectFilterContract.View, 
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful result for request 1945 that carries data is handled. Search results
         // are left first so the filtered list is shown in lead mode.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1945 && null != data) {
+        if (resultCode == Activity.RESULT_OK && requestCode == AppConstants.REQUEST_CODE_FILTER_ACTIVITY && null != data) {
             if (mViewMode == 2) {
                 switchMode(1)
             }

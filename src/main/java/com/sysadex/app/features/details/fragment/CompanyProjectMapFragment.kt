@@ -357,8 +357,7 @@ class CompanyProjectMapFragment : SysadexBaseFragment(), AssociatedProjectContra
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 1857 is the location settings request
-        if (requestCode == 1857) {
+        if (requestCode == AppConstants.REQUEST_CODE_CHECK_LOCATION_SETTINGS) {
             if (resultCode == Activity.RESULT_OK) {
                 // Settings were switched on, so the current-location request is retried.
                 mMapHelper?.animateToCurrentLocation(activity, this)

@@ -154,7 +154,7 @@ class MapFragment : SysadexBaseFragment(), OnMapReadyCallback, MapHelper.OnLocat
         super.onActivityResult(requestCode, resultCode, data)
         // Only request code 1857 is handled. RESULT_OK retries locating; any other result
         // deselects the icon and shows an error.
-        if (requestCode == 1857) {
+        if (requestCode == AppConstants.REQUEST_CODE_CHECK_LOCATION_SETTINGS) {
             if (resultCode == Activity.RESULT_OK)
                 mMapHelper?.animateToCurrentLocation(activity, this)
             else {

@@ -670,7 +670,7 @@ public class TrackListDetailFragment extends SysadexBaseFragment implements Trac
 		super.onActivityResult(requestCode, resultCode, data);
 		// Results 103 and 101 leave selection mode. Any other result besides 102 keeps selection
 		// mode and only re-requests action 35.
-		if (resultCode == 102) {
+		if (resultCode == AppConstants.RESULT_CODE_RENAME_LIST) {
 			if (mOnActionRequestedListener != null) {
 				mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_RENAME_LIST, null);
 			}
