@@ -14,7 +14,7 @@ public final class AppUpdatePresenter extends AppUpdateCallback {
 
     private final void notifyView(AppUpdateResponse response) {
         if (response != null) {
-            final AppUpdateView view = (AppUpdateView) this.getView();
+            final AppUpdateView view = this.getView();
             if (view != null) {
                 view.showUpdateDialog(response.getLatestVersion(), response.getReleaseNotes(), response.getForceUpdate());
             }

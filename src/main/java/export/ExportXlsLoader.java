@@ -49,7 +49,7 @@ public class ExportXlsLoader extends BaseApiPresenter implements ResultCallback 
     public void exportXls(ExportRequest exportRequest, int requestCode) {
         Single singleObserver = createXlsSingle(exportRequest, requestCode);
         singleObserver.compose(schedulerTransformer())
-                .subscribe(createRefreshObserver((ResultCallback) this));
+                .subscribe(createRefreshObserver(this));
     }
 
     /**

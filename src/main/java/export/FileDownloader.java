@@ -40,7 +40,7 @@ public class FileDownloader extends BaseApiPresenter implements ResultCallback {
     public void download(String url) {
         Single downloadSingle = createDownloadSingle(url);
         downloadSingle.compose(schedulerTransformer())
-                .subscribe(createRefreshObserver((ResultCallback) this));
+                .subscribe(createRefreshObserver(this));
     }
 
     /**

@@ -153,7 +153,7 @@ public class FileSaver extends BaseApiPresenter implements ResultCallback {
     public void saveToDocuments(String fileName, Uri sourceUri, Context context) {
         Single savedUriSingle = Single.just(copyUriToDocuments(fileName, sourceUri, context));
         savedUriSingle.compose(schedulerTransformer())
-                .subscribe(createUriObserver((ResultCallback) this));
+                .subscribe(createUriObserver(this));
     }
 
     public void onFileSaved(Uri fileUri, boolean isSilent) {
@@ -169,6 +169,6 @@ public class FileSaver extends BaseApiPresenter implements ResultCallback {
     public void saveToCache(ResponseBody response, Context context, String fileName) {
         Single savedUriSingle = Single.just(saveBodyToCache(response, context, fileName));
         savedUriSingle.compose(schedulerTransformer())
-                .subscribe(createUriObserver((ResultCallback) this));
+                .subscribe(createUriObserver(this));
     }
 }

@@ -26,7 +26,7 @@ public final class NorvoTiaPresenter extends NorvoTiaBasePresenter {
     @Override // norvotia.NorvoTiaBasePresenter
     public void onNorvoTiaLoaded(NorvoTiaResponse norvoTiaResponse) {
         Intrinsics.checkNotNullParameter(norvoTiaResponse, "norvoTiaResponse");
-        NorvoTiaView norvoTiaView = (NorvoTiaView) getView();
+        NorvoTiaView norvoTiaView = getView();
         if (norvoTiaView != null) {
             NorvoTiaRequest norvoTiaRequest = this.norvoTiaRequest;
             if (norvoTiaRequest == null) {

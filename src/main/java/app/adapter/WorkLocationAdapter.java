@@ -60,7 +60,7 @@ public final class WorkLocationAdapter extends RecyclerView.Adapter<WorkLocation
     public WorkLocationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        IconPairBinding iconPairBinding = (IconPairBinding) DataBindingUtil.inflate(
+        IconPairBinding iconPairBinding = DataBindingUtil.inflate(
                 inflater,
                 R.layout.item_jurisdiction,
                 parent,

@@ -60,6 +60,6 @@ public abstract class CallbackFragment extends ForgotPasswordPresenterContract<O
     public void handleError(Throwable throwable) {
         // Passes this object as the callbacks, so the handler's outcome is routed back into the
         // methods above.
-        CommonUtils.handleError(throwable, (ViewCallbacks)this);
+        CommonUtils.handleError(throwable, this);
     }
 }

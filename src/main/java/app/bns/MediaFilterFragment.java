@@ -306,7 +306,7 @@ public final class MediaFilterFragment extends BaseFragment implements FilterCal
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentMediaFilterSearchBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_media_filter_search, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_media_filter_search, container, false);
         return binding.getRoot();
     }
 
@@ -378,7 +378,7 @@ public final class MediaFilterFragment extends BaseFragment implements FilterCal
         } else {
             binding.toolbar.iconBinding.searchIcon.setVisibility(View.GONE);
         }
-        String trimmedText = StringsKt.trim((CharSequence) String.valueOf(sequence)).toString();
+        String trimmedText = StringsKt.trim(String.valueOf(sequence)).toString();
         searchText = trimmedText;
         runSearch(trimmedText);
     }

@@ -37,6 +37,6 @@ public abstract class FormFieldBinding extends ViewDataBinding {
     public static FormFieldBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToRoot, Object component) {
         // The cast assumes this layout inflates to a FormFieldBinding; any other binding type
         // throws ClassCastException.
-        return (FormFieldBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_flag_detail, container, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_flag_detail, container, attachToRoot, component);
     }
 }

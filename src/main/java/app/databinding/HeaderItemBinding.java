@@ -48,7 +48,7 @@ public abstract class HeaderItemBinding extends androidx.databinding.ViewDataBin
     , @androidx.annotation.Nullable java.lang.Object bindingComponent) {
         // The cast holds only because inflateInternal creates the binding that matches this layout
         // id.
-        return (HeaderItemBinding)inflateInternal(inflater, R.layout.item_shared_directory, root, attachToRoot
+        return inflateInternal(inflater, R.layout.item_shared_directory, root, attachToRoot
         , bindingComponent);
     }
 

@@ -63,6 +63,6 @@ public abstract class ListItemBaseBinding extends ViewDataBinding {
      * ListItemBaseBinding, the cast throws ClassCastException.
      */
     public static ListItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return ((ListItemBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_shared_file, root, attachToRoot, bindingComponent));
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_shared_file, root, attachToRoot, bindingComponent);
     }
 }

@@ -353,7 +353,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // binding is set here, and every later access checks it. Touching the views before this
         // throws.
-        this.binding = (FragmentComanyOverviewBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_comany_overview, container, false);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_comany_overview, container, false);
         FragmentComanyOverviewBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

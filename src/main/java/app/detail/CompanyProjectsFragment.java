@@ -341,7 +341,7 @@ public final class CompanyProjectsFragment extends BaseFragment implements AllPr
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DetailBaseBinding2 obj = (DetailBaseBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_all_projects, container, false);
+        DetailBaseBinding2 obj = DataBindingUtil.inflate(inflater, R.layout.fragment_all_projects, container, false);
         binding = obj;
 
         return obj.getRoot();

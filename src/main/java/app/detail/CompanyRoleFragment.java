@@ -98,7 +98,7 @@ public final class CompanyRoleFragment extends ToolbarFragment implements Compan
      * The listener keeps the role's flag, the id list and the role list in step on every toggle.
      */
     private final void setupAdapter() {
-        CompanyRoleAdapter.OnRoleChangeListener clickListener = (CompanyRoleAdapter.OnRoleChangeListener) (new CompanyRoleAdapter.OnRoleChangeListener() {
+        CompanyRoleAdapter.OnRoleChangeListener clickListener = new CompanyRoleAdapter.OnRoleChangeListener() {
             @Override
             public void onItemClick(Object item, int horizontalPosition) {}
 
@@ -127,7 +127,7 @@ public final class CompanyRoleFragment extends ToolbarFragment implements Compan
                 }
 
                 // notifyDataSetChanged redraws every row so checkmarks match the updated flags.
-                RecyclerView.Adapter roleAdapter = (RecyclerView.Adapter) CompanyRoleFragment.getAdapter(CompanyRoleFragment.this);
+                RecyclerView.Adapter roleAdapter = CompanyRoleFragment.getAdapter(CompanyRoleFragment.this);
                 if (roleAdapter != null) {
                     roleAdapter.notifyDataSetChanged();
                 }
@@ -135,7 +135,7 @@ public final class CompanyRoleFragment extends ToolbarFragment implements Compan
 
             @Override
             public void onItemRangeChanged(Object item, int horizontalPosition, int verticalPosition) {}
-        });
+        };
         // The adapter wraps the current companyRoles list, and a new adapter is made for each
         // roles response.
         this.adapter = new CompanyRoleAdapter(this.companyRoles, clickListener);
@@ -249,7 +249,7 @@ public final class CompanyRoleFragment extends ToolbarFragment implements Compan
         ViewDataBinding toolbarBinding = DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, container, false);
         Intrinsics.checkNotNullExpressionValue(toolbarBinding, "inflate(...)");
         this.setToolbarBinding((ToolbarBinding2) toolbarBinding);
-        FragmentCompanyRolesBinding companyRolesBinding = (FragmentCompanyRolesBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_company_roles, container, false);
+        FragmentCompanyRolesBinding companyRolesBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_company_roles, container, false);
         this.binding = companyRolesBinding;
         if (companyRolesBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -252,7 +252,7 @@ public final class ProjectBiddersFragment extends BaseFragment implements Bidder
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentBiddersBinding biddersBinding = (FragmentBiddersBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_bidders, container, false);
+        FragmentBiddersBinding biddersBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_bidders, container, false);
         binding = biddersBinding;
 
         return biddersBinding.getRoot();

@@ -125,7 +125,7 @@ public final class ProjectSubProjectsFragment extends BaseFragment
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentSubprojectsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_subprojects, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_subprojects, container, false);
         return binding.getRoot();
     }
 

@@ -405,7 +405,7 @@ public final class IIRExportFragment extends ToolbarFragment
                              Bundle savedInstanceState) {
         // The toolbar binding is inflated before the screen binding. Both must exist before
         // initViews uses them.
-        setToolbarBinding((ToolbarBinding2) DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, container, false));
+        setToolbarBinding(DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, container, false));
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_export, container, false);
         return binding.getRoot();
     }

@@ -70,7 +70,7 @@ public final class TemplateItemFragment extends BaseFragment implements Template
         }
 
         binding.subtitleText.setTextColor(ContextCompat.getColor(binding.subtitleText.getContext(), R.color.white));
-        template = (getArguments() != null) ? (IIRTemplate) getArguments().getParcelable("keyPDFXLSTemplate") : null;
+        template = (getArguments() != null) ? getArguments().getParcelable("keyPDFXLSTemplate") : null;
         if (template != null) {
             if (template.getFields() != null && template != null && template.getFields() != null && !template.getFields().isEmpty()) {
                 List<String> fileds = new ArrayList<>();

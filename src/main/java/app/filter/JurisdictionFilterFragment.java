@@ -1168,7 +1168,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
 
         this.setToolbarBinding((ToolbarBinding2) resultBinding);
 
-        this.binding = (FragmentJurisdictionBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_jurisdiction, container, false);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_jurisdiction, container, false);
 
         FragmentJurisdictionBinding mainBinding = this.binding;
 

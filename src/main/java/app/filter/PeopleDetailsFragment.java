@@ -652,7 +652,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The root is not attached here, because the fragment's container adds it. The binding is
         // kept for every later view update.
-        FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding = (FragmentPeopleDetailsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_people_details, container, false);
+        FragmentPeopleDetailsBinding fragmentPeopleDetailsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_people_details, container, false);
         this.binding = fragmentPeopleDetailsBinding;
         if (fragmentPeopleDetailsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -815,7 +815,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarBinding, "inflate(...)");
         this.setToolbarBinding(((ToolbarBinding2)toolbarBinding));
         FragmentPeopleFiltersBinding rootBinding = null;
-        FragmentPeopleFiltersBinding inflatedBinding = (FragmentPeopleFiltersBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_people_filters, container, false);
+        FragmentPeopleFiltersBinding inflatedBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_people_filters, container, false);
         this.binding = inflatedBinding;
         if(inflatedBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -221,7 +221,7 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        this.binding = (FragmentProfilePeoplelistBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_profile_peoplelist,
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_peoplelist,
                 container, false);
         FragmentProfilePeoplelistBinding fragmentPeopleBinding = this.binding;
         if (null == fragmentPeopleBinding) {

@@ -146,7 +146,7 @@ public final class WorkLocationSelectionFragment extends ToolbarFragment impleme
         List<WorkLocation> list;
         // A null bundle or missing key clears contractorResponse and gives the adapter a null
         // list. The adapter is updated only if initViews has already created it.
-        ContractorResponse contractorResponse = bundle == null ? null : (ContractorResponse) bundle.getParcelable("keyWorkLocations");
+        ContractorResponse contractorResponse = bundle == null ? null : bundle.getParcelable("keyWorkLocations");
         this.contractorResponse = contractorResponse;
         WorkLocationAdapter workLocationAdapter = this.adapter;
         if (workLocationAdapter != null) {
@@ -213,7 +213,7 @@ public final class WorkLocationSelectionFragment extends ToolbarFragment impleme
         if (arguments2 == null) {
             contractorResponse = null;
         } else {
-            contractorResponse = (ContractorResponse) arguments2.getParcelable("keyContractorDetails");
+            contractorResponse = arguments2.getParcelable("keyContractorDetails");
         }
         this.contractorResponse = contractorResponse;
         if (contractorResponse != null) {
@@ -280,9 +280,9 @@ public final class WorkLocationSelectionFragment extends ToolbarFragment impleme
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         // The toolbar is inflated separately and passed to the base class. The main binding
         // assigned below is the one every other method dereferences without a null check.
-        ToolbarBinding2 toolbarBinding2 = (ToolbarBinding2) DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, viewGroup, false);
+        ToolbarBinding2 toolbarBinding2 = DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, viewGroup, false);
         setToolbarBinding(toolbarBinding2);
-        FragmentJurisdictionBinding jurisdictionFilterBinding = (FragmentJurisdictionBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_jurisdiction, viewGroup, false);
+        FragmentJurisdictionBinding jurisdictionFilterBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_jurisdiction, viewGroup, false);
         this.binding = jurisdictionFilterBinding;
         return jurisdictionFilterBinding.getRoot();
     }

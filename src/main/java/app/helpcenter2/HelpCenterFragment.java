@@ -110,7 +110,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerContainerBinding = null;
         }
-        recyclerContainerBinding.searchBar.iconBinding.searchInput.setText((CharSequence)"");
+        recyclerContainerBinding.searchBar.iconBinding.searchInput.setText("");
         // The list is cleared in place, never reassigned, because it is the same instance handed
         // to the adapter in initViews.
         this.mHelpCenters.clear();
@@ -284,7 +284,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             recyclerContainerBinding18 = null;
         }
-        recyclerContainerBinding18.searchBar.subtitleText.setText((CharSequence)this.getString(R.string.cancel));
+        recyclerContainerBinding18.searchBar.subtitleText.setText(this.getString(R.string.cancel));
         RecyclerContainerBinding recyclerContainerBinding19 = this.binding;
         if (recyclerContainerBinding19 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -294,7 +294,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
         }
         EditText editText = recyclerContainerBinding.searchBar.iconBinding.searchInput;
         editText.setEnabled(true);
-        editText.setHint((CharSequence)editText.getResources().getString(R.string.search_help_center));
+        editText.setHint(editText.getResources().getString(R.string.search_help_center));
         RecyclerContainerBinding recyclerContainerBinding20 = this.binding;
         if (recyclerContainerBinding20 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -414,7 +414,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
                                 Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment framework attaches the returned view itself.
-        binding = (RecyclerContainerBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_help_center_search, viewGroup, false);
+        binding = androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_help_center_search, viewGroup, false);
         RecyclerContainerBinding recyclerContainerBinding = binding;
         if (recyclerContainerBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -151,7 +151,7 @@ public final class DistrictCouncilListFragment extends BaseFragment implements F
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		// The binding must be set here; initViews reads it and throws if it is still unset.
-		this.binding = (RecyclerListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_user_district_council, container, false);
+		this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_user_district_council, container, false);
 
 		RecyclerListBinding binding = this.binding;
 		if (binding == null) {

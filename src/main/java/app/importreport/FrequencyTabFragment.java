@@ -114,14 +114,14 @@ public final class FrequencyTabFragment extends BaseFragment {
          View customView = tab.getCustomView();
          TextView text = null;
          if (customView != null) {
-            text = (TextView)customView.findViewById(2131363110);
+            text = customView.findViewById(2131363110);
          }
          if (text != null) {
             text.setTextColor(ContextCompat.getColor(text.getContext(), R.color.color_text_text_2));
          }
          TextView secondaryText = null;
          if (customView != null) {
-            secondaryText = (TextView)customView.findViewById(R.id.secondary_text);
+            secondaryText = customView.findViewById(R.id.secondary_text);
          }
          if (secondaryText != null) {
             secondaryText.setTextColor(ContextCompat.getColor(secondaryText.getContext(), R.color.color_secondary_text_secondary_text));
@@ -145,14 +145,14 @@ public final class FrequencyTabFragment extends BaseFragment {
          View customView = tab.getCustomView();
          TextView text = null;
          if (customView != null) {
-            text = (TextView)customView.findViewById(2131363110);
+            text = customView.findViewById(2131363110);
          }
          if (text != null) {
             text.setTextColor(ContextCompat.getColor(text.getContext(), R.color.iir_accent_color));
          }
          TextView secondaryText = null;
          if (customView != null) {
-            secondaryText = (TextView)customView.findViewById(R.id.secondary_text);
+            secondaryText = customView.findViewById(R.id.secondary_text);
          }
          if (secondaryText != null) {
             secondaryText.setTextColor(ContextCompat.getColor(secondaryText.getContext(), R.color.color_secondary_text_secondary_text_3));
@@ -278,7 +278,7 @@ public final class FrequencyTabFragment extends BaseFragment {
             View customView = tab.getCustomView();
             TextView text = null;
             if (customView != null) {
-               text = (TextView)customView.findViewById(2131363110);
+               text = customView.findViewById(2131363110);
             }
 
             if (text != null) {
@@ -287,7 +287,7 @@ public final class FrequencyTabFragment extends BaseFragment {
 
             TextView secondaryText = null;
             if (customView != null) {
-               secondaryText = (TextView)customView.findViewById(R.id.secondary_text);
+               secondaryText = customView.findViewById(R.id.secondary_text);
             }
 
             if (secondaryText != null) {
@@ -317,7 +317,7 @@ public final class FrequencyTabFragment extends BaseFragment {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       // attachToRoot is false because the fragment framework adds the returned view to the
       // container itself.
-      this.binding = (TabsBaseBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_notification_scheduling, container, false);
+      this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_notification_scheduling, container, false);
       TabsBaseBinding currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");

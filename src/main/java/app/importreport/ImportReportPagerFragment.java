@@ -255,7 +255,7 @@ public final class ImportReportPagerFragment extends ToolbarFragment implements 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final ViewDataBinding toolbarDataBinding = DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, container, false);
         setToolbarBinding((ToolbarBinding2) toolbarDataBinding);
-        final FragmentImportsReportPagerBinding viewDataBinding = (FragmentImportsReportPagerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_imports_report_pager, container, false);
+        final FragmentImportsReportPagerBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_imports_report_pager, container, false);
         // Every other method reads this binding, so it must be set before initViews runs.
         binding = viewDataBinding;
         return viewDataBinding.getRoot();

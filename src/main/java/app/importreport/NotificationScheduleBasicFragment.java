@@ -67,7 +67,7 @@ public final class NotificationScheduleBasicFragment extends BaseFragment implem
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
-        binding = (ActionButtonBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_never, container, false);
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_never, container, false);
         return binding.getRoot();
     }
 

@@ -151,7 +151,7 @@ public final class NotificationScheduleFragment extends BaseFragment implements 
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
-        binding = (TimePickerBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_monthly, container, false);
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_monthly, container, false);
         return binding.getRoot();
     }
 
@@ -166,7 +166,7 @@ public final class NotificationScheduleFragment extends BaseFragment implements 
             notif.setSelected(notif.getDate() != null ? notif.getDate().equals(date) : false);
         }
 
-        RecyclerView.Adapter datesAdapter = (RecyclerView.Adapter)this.adapter;
+        RecyclerView.Adapter datesAdapter = this.adapter;
         if (datesAdapter != null) {
             datesAdapter.notifyDataSetChanged();
         }

@@ -86,7 +86,7 @@ public final class ProfileDetailsFragment extends BaseFragment implements Profil
         Bundle arguments = getArguments();
         // Read again on every initViews call. This is null when there are no arguments or no
         // "userData" entry, and every field below tolerates that.
-        userData = arguments != null ? (UserAttributes) arguments.getParcelable("userData") : null;
+        userData = arguments != null ? arguments.getParcelable("userData") : null;
         FragmentProfileDetailsBinding profileDetailsBinding3 = binding;
         if (profileDetailsBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -214,7 +214,7 @@ public final class ProfileDetailsFragment extends BaseFragment implements Profil
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment container attaches the returned view itself.
-        FragmentProfileDetailsBinding profileDetailsBinding = (FragmentProfileDetailsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_profile_details, container, false);
+        FragmentProfileDetailsBinding profileDetailsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_details, container, false);
         binding = profileDetailsBinding;
         if (profileDetailsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

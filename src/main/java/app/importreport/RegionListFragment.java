@@ -171,7 +171,7 @@ public final class RegionListFragment extends BaseFragment implements Jurisdicti
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-		ProfileBaseBinding binding = (ProfileBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_user_jurisdiction, container, false);
+		ProfileBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_user_jurisdiction, container, false);
 		this.binding = binding;
 
 		ProfileBaseBinding binding2 = this.binding;

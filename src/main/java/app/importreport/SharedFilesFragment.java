@@ -288,7 +288,7 @@ public final class SharedFilesFragment extends ToolbarFragment implements Naviga
         // shared-files root becomes this fragment's view.
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, container, false);
         this.setToolbarBinding((ToolbarBinding2) viewDataBinding);
-        SharedFilesBinding sharedFilesBinding = (SharedFilesBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_shared_files, container, false);
+        SharedFilesBinding sharedFilesBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_shared_files, container, false);
         this.binding = sharedFilesBinding;
         return sharedFilesBinding.getRoot();
     }

@@ -111,7 +111,7 @@ public final class VersionHistoryFragment extends BaseFragment implements Versio
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ItemBinding itemBinding = (ItemBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_version_history, container, false);
+        ItemBinding itemBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_version_history, container, false);
         this.binding = itemBinding;
         return itemBinding.getRoot();
     }

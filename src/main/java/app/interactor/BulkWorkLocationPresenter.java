@@ -73,7 +73,7 @@ public final class BulkWorkLocationPresenter extends BaseApiPresenter<BaseBulkWo
 
         BaseBulkWorkLocationActionPresenter view = this.getDelegate();
         if (view != null) {
-            view.handleError((Throwable)(new EmptyResponseException()));
+            view.handleError(new EmptyResponseException());
         }
 
     }
@@ -82,7 +82,7 @@ public final class BulkWorkLocationPresenter extends BaseApiPresenter<BaseBulkWo
      * The request starts only on this subscribe. The result arrives in onResult or onError.
      */
     public final void bulkApproveOrDeny(BulkApproveOrDenyWorkLocation bulkApproveOrDenyWorkLocation, boolean isApprove) {
-        sendBulkWorkLocationRequest(bulkApproveOrDenyWorkLocation, isApprove).compose(this.schedulerTransformer()).subscribe(this.createRefreshObserver((ResultCallback) this));
+        sendBulkWorkLocationRequest(bulkApproveOrDenyWorkLocation, isApprove).compose(this.schedulerTransformer()).subscribe(this.createRefreshObserver(this));
     }
 
 }

@@ -27,7 +27,7 @@ public final class ContractorDetailsPresenter extends BaseApiPresenter<Contracto
     }
 
     public final void loadContractorDetails(Integer peopleId) {
-        this.requestContractorDetails(peopleId).compose(this.schedulerTransformer()).subscribe(this.createRefreshObserver((ResultCallback) this));
+        this.requestContractorDetails(peopleId).compose(this.schedulerTransformer()).subscribe(this.createRefreshObserver(this));
     }
 
     /**
@@ -55,7 +55,7 @@ public final class ContractorDetailsPresenter extends BaseApiPresenter<Contracto
 
         ContractorDetailPresenter view = this.getDelegate();
         if (view != null) {
-            view.handleError((Throwable)(new EmptyResponseException()));
+            view.handleError(new EmptyResponseException());
         }
 
     }

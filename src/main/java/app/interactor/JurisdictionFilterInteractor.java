@@ -32,7 +32,7 @@ public final class JurisdictionFilterInteractor extends BaseApiPresenter<Jurisdi
     }
 
     public final void loadJurisdictionFilters() {
-        this.requestJurisdictionFilters().compose(this.schedulerTransformer()).subscribe(this.createRefreshObserver((ResultCallback) this));
+        this.requestJurisdictionFilters().compose(this.schedulerTransformer()).subscribe(this.createRefreshObserver(this));
     }
 
     /**
@@ -49,7 +49,7 @@ public final class JurisdictionFilterInteractor extends BaseApiPresenter<Jurisdi
             } else {
                 JurisdictionFilterView view = this.getDelegate();
                 if (view != null) {
-                    view.handleError((Throwable)(new EmptyResponseException()));
+                    view.handleError(new EmptyResponseException());
                 }
             }
         }

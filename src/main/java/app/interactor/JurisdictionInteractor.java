@@ -43,7 +43,7 @@ public final class JurisdictionInteractor extends BaseApiPresenter<UserJurisdict
     }
 
     public final void loadUserJurisdiction(Integer jurisdictionId, boolean coverage) {
-        this.requestUserJurisdiction(jurisdictionId, coverage).compose(this.schedulerTransformer()).subscribe(this.createRefreshObserver((ResultCallback) this));
+        this.requestUserJurisdiction(jurisdictionId, coverage).compose(this.schedulerTransformer()).subscribe(this.createRefreshObserver(this));
     }
 
     /**
@@ -57,7 +57,7 @@ public final class JurisdictionInteractor extends BaseApiPresenter<UserJurisdict
             if (data != null) {
                 callback.onSuccess(data);
             } else {
-                callback.handleError((Throwable)(new EmptyResponseException()));
+                callback.handleError(new EmptyResponseException());
             }
         }
 

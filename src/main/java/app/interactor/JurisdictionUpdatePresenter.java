@@ -42,7 +42,7 @@ public final class JurisdictionUpdatePresenter extends BaseApiPresenter<FilterSt
     }
 
     public final void updateJurisdiction(JurisdictionRequest jurisdictionRequest, boolean coverage) {
-        this.sendJurisdictionRequest(jurisdictionRequest, coverage).compose(this.schedulerTransformer()).subscribe(this.createRefreshObserver((ResultCallback) this));
+        this.sendJurisdictionRequest(jurisdictionRequest, coverage).compose(this.schedulerTransformer()).subscribe(this.createRefreshObserver(this));
     }
 
     /**
@@ -71,7 +71,7 @@ public final class JurisdictionUpdatePresenter extends BaseApiPresenter<FilterSt
 
         FilterStateHolder view = this.getDelegate();
         if (view != null) {
-            view.handleError((Throwable)(new EmptyResponseException()));
+            view.handleError(new EmptyResponseException());
         }
 
     }

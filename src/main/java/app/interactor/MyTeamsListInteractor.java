@@ -87,7 +87,7 @@ public final class MyTeamsListInteractor extends BaseApiPresenter<MyTeamsView> i
     }
 
     public final void loadMyTeams(Integer page, Integer pageSize, String sortOrder, String stateId, String city) {
-        this.requestMyTeams(page, pageSize, sortOrder, stateId, city).compose(this.schedulerTransformer()).subscribe(this.createRefreshObserver((ResultCallback) this));
+        this.requestMyTeams(page, pageSize, sortOrder, stateId, city).compose(this.schedulerTransformer()).subscribe(this.createRefreshObserver(this));
     }
 
     /**
@@ -96,7 +96,7 @@ public final class MyTeamsListInteractor extends BaseApiPresenter<MyTeamsView> i
     public void handleResponse(ApiResponse<PeopleTeamResponse> response, boolean isRefresh) {
         if (this.getDelegate() != null) {
             if (response != null) {
-                PeopleTeamResponse data = (PeopleTeamResponse)((ApiResponse)response).data;
+                PeopleTeamResponse data = (response).data;
                 if (data != null) {
                     MyTeamsView view = this.getDelegate();
                     if (view != null) {
@@ -111,7 +111,7 @@ public final class MyTeamsListInteractor extends BaseApiPresenter<MyTeamsView> i
 
             MyTeamsView view = this.getDelegate();
             if (view != null) {
-                view.handleError((Throwable)(new EmptyResponseException()));
+                view.handleError(new EmptyResponseException());
             }
         }
 

@@ -73,6 +73,6 @@ public final class PeopleActionInteractor extends BaseApiPresenter<PeopleActionV
     }
 
     public final void performAction(PeopleAction peopleAction) {
-        this.requestPeopleAction(peopleAction).compose(this.schedulerTransformer()).subscribe(this.createRefreshObserver((ResultCallback) this));
+        this.requestPeopleAction(peopleAction).compose(this.schedulerTransformer()).subscribe(this.createRefreshObserver(this));
     }
 }

@@ -36,7 +36,7 @@ public class PeopleListPresenter extends BaseApiPresenter<InvitePresenter> imple
         // currentCall is already set, so cancelRequest can stop this blocking execute, which then
         // throws IOException into onError. Retrofit's body() is null for non-2xx responses.
         retrofit2.Response<ApiResponse<PeopleTeamResponse>> list = currentCall.execute();
-        return (ApiResponse)list.body();
+        return list.body();
     }
 
     /**
@@ -101,7 +101,7 @@ public class PeopleListPresenter extends BaseApiPresenter<InvitePresenter> imple
                 view.showResult(response.data);
             } else {
                 InvitePresenter view = this.getDelegate();
-                view.handleError((Throwable) (new EmptyResponseException()));
+                view.handleError(new EmptyResponseException());
             }
         }
 

@@ -92,7 +92,7 @@ public final class TeamUsersPresenter extends BaseApiPresenter<TeamMembersPresen
             } else {
                 TeamMembersPresenter view = this.getDelegate();
                 if (view != null) {
-                    view.handleError((Throwable) (new EmptyResponseException()));
+                    view.handleError(new EmptyResponseException());
                 }
             }
         }

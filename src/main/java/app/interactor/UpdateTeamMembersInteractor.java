@@ -54,6 +54,6 @@ public final class UpdateTeamMembersInteractor extends BaseApiPresenter<BaseUpda
      */
     public final void updateTeamMembers(UpdateTeamMembersRequest request) {
         this.requestUpdateTeamMembers(request).compose(this.schedulerTransformer()).
-                subscribe(this.createRefreshObserver((ResultCallback) this));
+                subscribe(this.createRefreshObserver(this));
     }
 }

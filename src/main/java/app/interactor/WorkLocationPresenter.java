@@ -100,7 +100,7 @@ public final class WorkLocationPresenter extends BaseApiPresenter<BaseWorkLocati
 
         BaseWorkLocationActionPresenter view = this.getDelegate();
         if (view != null) {
-            view.handleError((Throwable)(new EmptyResponseException()));
+            view.handleError(new EmptyResponseException());
         }
 
     }
@@ -110,7 +110,7 @@ public final class WorkLocationPresenter extends BaseApiPresenter<BaseWorkLocati
      * routed.
      */
     public final void updateWorkLocation(Integer contractorId, Integer workLocationId, Integer actionType, Integer stateId) {
-        this.sendWorkLocationRequest(contractorId, workLocationId, actionType, stateId).compose(this.schedulerTransformer()).subscribe(this.createRefreshObserver((ResultCallback)this));
+        this.sendWorkLocationRequest(contractorId, workLocationId, actionType, stateId).compose(this.schedulerTransformer()).subscribe(this.createRefreshObserver(this));
     }
 
 }

@@ -75,7 +75,7 @@ public final class MediaPreviewFragment extends BaseFragment {
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		binding = (ImageBindingBase)DataBindingUtil.inflate(inflater, R.layout.fragment_image_viewer, container, false);
+		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_image_viewer, container, false);
         return binding.getRoot();
 	}
 	

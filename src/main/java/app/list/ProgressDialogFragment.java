@@ -25,7 +25,7 @@ public final class ProgressDialogFragment extends DialogFragment {
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		binding = (ProgressBinding)DataBindingUtil.inflate(inflater, R.layout.dialog_base_progress, container, false);
+		binding = DataBindingUtil.inflate(inflater, R.layout.dialog_base_progress, container, false);
 		
 		Dialog dialog = getDialog();
 		

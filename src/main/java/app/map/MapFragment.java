@@ -68,7 +68,7 @@ public final class MapFragment extends BaseFragment implements OnMapReadyCallbac
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
-        MapBinding inflate = (MapBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_map, container, false);
+        MapBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_map, container, false);
         this.binding = inflate;
         if (inflate == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -101,10 +101,10 @@ public final class ClusterIconRenderer implements ClusterOptionsProvider {
             Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
             Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
             Bitmap createdIcon = bitmap.copy(Bitmap.Config.ARGB_8888, true);
-            float xPos = (float)createdIcon.getWidth() / 2.0F;
+            float xPos = createdIcon.getWidth() / 2.0F;
             // Centres the text vertically; top is negative for glyphs above the baseline. With
             // side 90, height 30 and top -28, the baseline lands at 30 + 28 = 58.
-            float yPos = (float)(createdIcon.getHeight() - this.textBounds.height()) / 2.0F - (float)this.textBounds.top;
+            float yPos = (createdIcon.getHeight() - this.textBounds.height()) / 2.0F - this.textBounds.top;
             Canvas canvas = new Canvas(createdIcon);
             Paint circlePaint = new Paint();
             Rect rect = new Rect(0, 0, size, size);
@@ -112,7 +112,7 @@ public final class ClusterIconRenderer implements ClusterOptionsProvider {
             // Clears to fully transparent so that only the circle shows.
             canvas.drawARGB(0, 0, 0, 0);
             circlePaint.setColor(this.clusterColor);
-            float radius = (float)size / 2.0F;
+            float radius = size / 2.0F;
             canvas.drawCircle(radius, radius, radius, circlePaint);
             circlePaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
             canvas.drawBitmap(createdIcon, rect, rect, circlePaint);

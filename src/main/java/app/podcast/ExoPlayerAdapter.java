@@ -221,7 +221,7 @@ public final class ExoPlayerAdapter extends AudioFocusPlayer {
         int i = this.playbackState;
         // State 1 maps to 3126, 2 to 3125, 3 to 3379, and every other state, including 0 and 6, to
         // 3639.
-        return (long) (i != 1 ? i != 2 ? i != 3 ? 3639 : 3379 : 3125 : 3126);
+        return (i != 1 ? i != 2 ? i != 3 ? 3639 : 3379 : 3125 : 3126);
     }
 
     /**

@@ -25,7 +25,7 @@ public final class ActionRequestPresenter extends CallbackFragment {
         }
         switch (action) {
             case AppConstants.ACTION_LAUNCH_RESET_PASSWORD_FRAGMENT: {
-                OnBoardingNavigator eventsView = (OnBoardingNavigator) getView();
+                OnBoardingNavigator eventsView = getView();
                 if (eventsView != null) {
                     eventsView.openStepFromBundle(bundle);
                     break;
@@ -33,7 +33,7 @@ public final class ActionRequestPresenter extends CallbackFragment {
                 break;
             }
             case AppConstants.ACTION_LAUNCH_ON_BOARDING_FRAGMENT: {
-                OnBoardingNavigator siteSummaryView = (OnBoardingNavigator) getView();
+                OnBoardingNavigator siteSummaryView = getView();
                 if (siteSummaryView != null) {
                     siteSummaryView.showEmailFromBundle(bundle);
                     break;
@@ -43,7 +43,7 @@ public final class ActionRequestPresenter extends CallbackFragment {
             // Actions 6, 100 and 311 never pass the bundle on, so its contents do not matter for
             // them.
             case AppConstants.ACTION_LAUNCH_HOME_ACTIVITY: {
-                OnBoardingNavigator eventsView = (OnBoardingNavigator) getView();
+                OnBoardingNavigator eventsView = getView();
                 if (eventsView != null) {
                     eventsView.registerListener();
                 }
@@ -52,7 +52,7 @@ public final class ActionRequestPresenter extends CallbackFragment {
             // Case order has no effect. To add a code, give it a case here, otherwise it falls to
             // the default log.
             case 56: {
-                OnBoardingNavigator eventDetailsView = (OnBoardingNavigator) getView();
+                OnBoardingNavigator eventDetailsView = getView();
                 if (eventDetailsView != null) {
                     eventDetailsView.showWebViewFragment(bundle);
                     break;
@@ -60,7 +60,7 @@ public final class ActionRequestPresenter extends CallbackFragment {
                 break;
             }
             case AppConstants.ACTION_LAUNCH_DISTRICT_COUNCIL_SCREEN: {
-                OnBoardingNavigator eventDetailsView = (OnBoardingNavigator) getView();
+                OnBoardingNavigator eventDetailsView = getView();
                 if (eventDetailsView != null) {
                     eventDetailsView.showDetailsFragment(bundle);
                     break;
@@ -68,7 +68,7 @@ public final class ActionRequestPresenter extends CallbackFragment {
                 break;
             }
             case AppConstants.ACTION_LAUNCH_LOGIN_SCREEN: {
-                OnBoardingNavigator eventDetailsView = (OnBoardingNavigator) getView();
+                OnBoardingNavigator eventDetailsView = getView();
                 if (eventDetailsView != null) {
                     eventDetailsView.resetToStart();
                     break;
@@ -76,7 +76,7 @@ public final class ActionRequestPresenter extends CallbackFragment {
                 break;
             }
             case AppConstants.ACTION_ON_LAUNCH_SIGN_UP_SCREEN: {
-                OnBoardingNavigator myPrequalsView = (OnBoardingNavigator) getView();
+                OnBoardingNavigator myPrequalsView = getView();
                 if (myPrequalsView != null) {
                     myPrequalsView.showSignUpFragment(bundle);
                     break;
@@ -84,7 +84,7 @@ public final class ActionRequestPresenter extends CallbackFragment {
                 break;
             }
             case AppConstants.ACTION_ON_LAUNCH_NATIVE_SIGN_UP_SCREEN: {
-                OnBoardingNavigator myPrequalsView = (OnBoardingNavigator) getView();
+                OnBoardingNavigator myPrequalsView = getView();
                 if (myPrequalsView != null) {
                     myPrequalsView.showWebFragment(bundle);
                     break;
@@ -92,7 +92,7 @@ public final class ActionRequestPresenter extends CallbackFragment {
                 break;
             }
             case AppConstants.ACTION_ON_LAUNCH_REGIONS_SCREEN: {
-                OnBoardingNavigator myPrequalsView = (OnBoardingNavigator) getView();
+                OnBoardingNavigator myPrequalsView = getView();
                 if (myPrequalsView != null) {
                     myPrequalsView.showHomeFragment(bundle);
                     break;
@@ -100,7 +100,7 @@ public final class ActionRequestPresenter extends CallbackFragment {
                 break;
             }
             case AppConstants.ACTION_ON_UPDATE_REGIONS: {
-                OnBoardingNavigator myPrequalsView = (OnBoardingNavigator) getView();
+                OnBoardingNavigator myPrequalsView = getView();
                 if (myPrequalsView != null) {
                     myPrequalsView.passBundleToScreen(bundle);
                     break;
@@ -108,7 +108,7 @@ public final class ActionRequestPresenter extends CallbackFragment {
                 break;
             }
             case AppConstants.ACTION_UPDATE_DC_LOCAL_IDS: {
-                OnBoardingNavigator contractorList = (OnBoardingNavigator) getView();
+                OnBoardingNavigator contractorList = getView();
                 if (contractorList != null) {
                     contractorList.forwardToHomeFragment(bundle);
                     break;
@@ -116,7 +116,7 @@ public final class ActionRequestPresenter extends CallbackFragment {
                 break;
             }
             case AppConstants.ACTION_ON_LAUNCH_CHOOSE_ACCOUNT_TYPE_SCREEN: {
-                OnBoardingNavigator myPrequalsView = (OnBoardingNavigator) getView();
+                OnBoardingNavigator myPrequalsView = getView();
                 if (myPrequalsView != null) {
                     myPrequalsView.showDefaultFragment();
                     break;

@@ -29,7 +29,7 @@ public final class GetOTPPresenter extends OtpView {
     @Override
     public void onSuccess(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        SignUpView eventsView = (SignUpView) getView();
+        SignUpView eventsView = getView();
         if (eventsView != null) {
             eventsView.showOtpDialog(message);
             eventsView.showError();

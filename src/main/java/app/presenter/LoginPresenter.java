@@ -92,11 +92,11 @@ public final class LoginPresenter extends LoginBase {
     public void onError(Throwable error) {
         Intrinsics.checkNotNullParameter(error, "error");
         if (getView() != null) {
-            LoginViewContract eventsView = (LoginViewContract) getView();
+            LoginViewContract eventsView = getView();
             if (eventsView != null) {
                 eventsView.showError();
             }
-            LoginViewContract loginView = (LoginViewContract) getView();
+            LoginViewContract loginView = getView();
             if (loginView != null) {
                 loginView.showServerError(CommonUtils.getErrorMessage(error));
             }
@@ -136,7 +136,7 @@ public final class LoginPresenter extends LoginBase {
             }
         }
         if (this.getView() != null) {
-            LoginViewContract loginView = (LoginViewContract) getView();
+            LoginViewContract loginView = getView();
             Intrinsics.checkNotNull(loginView);
             loginView.onLoginResponse(result);
         }
@@ -149,27 +149,27 @@ public final class LoginPresenter extends LoginBase {
     public void login(String email, String password) {
         if (TextUtils.isEmpty(email)) {
             if (this.getView() != null) {
-                LoginViewContract loginView = (LoginViewContract) getView();
+                LoginViewContract loginView = getView();
                 if (loginView != null) {
                     loginView.showEmptyEmailError();
                 }
             }
         } else if (!ValidationUtils.isValidEmail(email)) {
             if (getView() != null) {
-                LoginViewContract loginView = (LoginViewContract) getView();
+                LoginViewContract loginView = getView();
                 if (loginView != null) {
                     loginView.showInvalidEmailError();
                 }
             }
         } else if (TextUtils.isEmpty(password)) {
             if (getView() != null) {
-                LoginViewContract loginView = (LoginViewContract) getView();
+                LoginViewContract loginView = getView();
                 if (loginView != null) {
                     loginView.showEmptyPasswordError();
                 }
             }
         } else {
-            LoginViewContract loginView = (LoginViewContract) getView();
+            LoginViewContract loginView = getView();
             if (loginView != null) {
                 loginView.hideLoading();
             }
@@ -189,12 +189,12 @@ public final class LoginPresenter extends LoginBase {
             return;
         }
         if (!TextUtils.isEmpty(username) && Patterns.EMAIL_ADDRESS.matcher(username).matches() && !TextUtils.isEmpty(password)) {
-            LoginViewContract loginView = (LoginViewContract) getView();
+            LoginViewContract loginView = getView();
             if (loginView != null) {
                 loginView.enableLoginButton();
             }
         } else {
-            LoginViewContract loginView = (LoginViewContract) getView();
+            LoginViewContract loginView = getView();
             if (loginView != null) {
                 loginView.disableLoginButton();
             }

@@ -31,7 +31,7 @@ public final class MEPSignUpPresenter extends MEPSignUpBase {
     @Override
     public void onSuccess(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        ResultView loadingView = (ResultView) getView();
+        ResultView loadingView = getView();
         if (loadingView != null) {
             loadingView.showSuccessDialog();
             loadingView.showError();
@@ -43,7 +43,7 @@ public final class MEPSignUpPresenter extends MEPSignUpBase {
      */
     public void signUp(MEPSignUpRequestBody mepSignUpRequestBody) {
         Intrinsics.checkNotNullParameter(mepSignUpRequestBody, "mepSignUpRequestBody");
-        ResultView loadingView = (ResultView) getView();
+        ResultView loadingView = getView();
         if (loadingView != null) {
             loadingView.hideLoading();
         }

@@ -38,11 +38,11 @@ public final class ResetPasswordPresenter extends ResetPasswordView {
     public void onError(Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "throwable");
         if (getView() != null) {
-            ForgotPasswordView forgotView = (ForgotPasswordView) getView();
+            ForgotPasswordView forgotView = getView();
             if (forgotView != null) {
                 forgotView.showMessage(CommonUtils.getErrorMessage(throwable));
             }
-            ForgotPasswordView forgotView1 = (ForgotPasswordView) getView();
+            ForgotPasswordView forgotView1 = getView();
             if (forgotView1 != null) {
                 forgotView1.showError();
             }
@@ -56,11 +56,11 @@ public final class ResetPasswordPresenter extends ResetPasswordView {
     @Override
     public void onSuccess(String message) {
         if (this.getView() != null) {
-            ForgotPasswordView forgotView = (ForgotPasswordView) getView();
+            ForgotPasswordView forgotView = getView();
             if (forgotView != null) {
                 forgotView.onResetSuccess(message);
             }
-            ForgotPasswordView forgotView2 = (ForgotPasswordView) getView();
+            ForgotPasswordView forgotView2 = getView();
             if (forgotView2 != null) {
                 forgotView2.showError();
             }
@@ -74,14 +74,14 @@ public final class ResetPasswordPresenter extends ResetPasswordView {
     public void resetPassword(String email) {
         if (TextUtils.isEmpty(email)) {
             if (getView() != null) {
-                ForgotPasswordView forgotView = (ForgotPasswordView) getView();
+                ForgotPasswordView forgotView = getView();
                 if (forgotView != null) {
                     forgotView.showEmptyEmailError();
                 }
             }
         } else if (!ValidationUtils.isValidEmail(email)) {
             if (getView() != null) {
-                ForgotPasswordView forgotView2 = (ForgotPasswordView) getView();
+                ForgotPasswordView forgotView2 = getView();
                 if (forgotView2 != null) {
                     forgotView2.showInvalidEmailError();
                 }

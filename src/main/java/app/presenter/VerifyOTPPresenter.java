@@ -31,7 +31,7 @@ public final class VerifyOTPPresenter extends VerifyOtpView {
     @Override
     public void onSuccess(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        DialogView loadingView = (DialogView) getView();
+        DialogView loadingView = getView();
         if (loadingView != null) {
             loadingView.submitMepSignUp(message);
             loadingView.showError();
@@ -44,7 +44,7 @@ public final class VerifyOTPPresenter extends VerifyOtpView {
      */
     public void verifyOTP(GetOTPRequest verifyOTP) {
         Intrinsics.checkNotNullParameter(verifyOTP, "verifyOTP");
-        DialogView dialogView = (DialogView) getView();
+        DialogView dialogView = getView();
         dialogView.hideLoading();
         interactor.verifyOtp(verifyOTP);
     }

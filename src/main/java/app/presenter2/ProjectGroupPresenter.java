@@ -144,7 +144,7 @@ public final class ProjectGroupPresenter extends BaseApiPresenter implements Res
     if(filterRequest != null) filterRequest.show = 25;
     this.fetchProjectsGroupedByDate2(filterRequest)
         .compose(this.schedulerTransformer())
-        .subscribe(this.createRefreshObserver((ResultCallback)this));
+        .subscribe(this.createRefreshObserver(this));
   }
 
   public void handleGroupResponse(ApiResponse apiResponse, boolean refresh) {
@@ -167,7 +167,7 @@ public final class ProjectGroupPresenter extends BaseApiPresenter implements Res
 
       GroupedByDatePresenter view = (GroupedByDatePresenter)this.getDelegate();
       if (view != null) {
-        view.handleError((Throwable)(new EmptyResponseException()));
+        view.handleError(new EmptyResponseException());
       }
     }
 

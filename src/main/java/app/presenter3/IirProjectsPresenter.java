@@ -43,7 +43,7 @@ public final class IirProjectsPresenter extends app.views.IirProjectsPresenter {
     */
    public void reload(boolean showLoading) {
       if (this.getView() != null) {
-         GroupedItemView view = (GroupedItemView) this.getView();
+         GroupedItemView view = this.getView();
          if (view != null) {
             view.hideLoading();
          }
@@ -88,7 +88,7 @@ public final class IirProjectsPresenter extends app.views.IirProjectsPresenter {
    public void onRetry() {
       super.onRetry();
       if (this.getView() != null) {
-         GroupedItemView view = (GroupedItemView) this.getView();
+         GroupedItemView view = this.getView();
          if (view != null) {
             view.hideLoading();
          }
@@ -115,12 +115,12 @@ public final class IirProjectsPresenter extends app.views.IirProjectsPresenter {
    @Override
    public void onRefreshed(IIRProjectListResponse response) {
       if (this.getView() != null) {
-         GroupedItemView view = (GroupedItemView) this.getView();
+         GroupedItemView view = this.getView();
          if (view != null) {
             view.showError();
          }
 
-         view = (GroupedItemView) this.getView();
+         view = this.getView();
          if (view != null) {
             // A null response is shown as a total of zero and an empty list instead of being
             // skipped.
@@ -143,12 +143,12 @@ public final class IirProjectsPresenter extends app.views.IirProjectsPresenter {
    @Override
    public void onLoaded(IIRProjectListResponse response) {
       if (this.getView() != null) {
-         GroupedItemView view = (GroupedItemView) this.getView();
+         GroupedItemView view = this.getView();
          if (view != null) {
             view.showError();
          }
 
-         view = (GroupedItemView) this.getView();
+         view = this.getView();
          if (view != null) {
             view.refreshProjects(response != null ? response.getIirProjects() : new ArrayList());
          }
@@ -162,7 +162,7 @@ public final class IirProjectsPresenter extends app.views.IirProjectsPresenter {
     */
    public void applyFilter(PreConfiguredFilter filter, boolean showLoading) {
       if (this.getView() != null) {
-         GroupedItemView view = (GroupedItemView) this.getView();
+         GroupedItemView view = this.getView();
          if (view != null) {
             view.hideLoading();
          }

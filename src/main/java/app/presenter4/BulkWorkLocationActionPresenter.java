@@ -22,7 +22,7 @@ public final class BulkWorkLocationActionPresenter extends BaseBulkWorkLocationA
 	public void showResult(@NotNull String message)
 	{
 		// With no view attached, the error message is dropped.
-		BulkWorkLocationActionView bulkWorkLocationActionView = (BulkWorkLocationActionView) this.getView();
+		BulkWorkLocationActionView bulkWorkLocationActionView = this.getView();
 		if(bulkWorkLocationActionView != null)
 		{
 			bulkWorkLocationActionView.onError(message);

@@ -33,7 +33,7 @@ public final class ContractorDetailPresenter extends CallbackFragment {
     }
 
     public void showResult(ContractorResponse contractorResponse) {
-        PresenterView view = (PresenterView) getView();
+        PresenterView view = getView();
         if (view != null) {
             view.showContractorDetails(contractorResponse);
             view.showError();

@@ -33,7 +33,7 @@ public final class DeleteTeamPresenter extends CallbackFragment {
      * With no view attached the message is dropped.
      */
     public void showResult(String message) {
-        BackNavigationListener view = (BackNavigationListener) getView();
+        BackNavigationListener view = getView();
         if (view != null) {
             view.onTeamDeleted(message);
             view.showError();

@@ -34,7 +34,7 @@ public final class EditTeamNamePresenter extends CallbackFragment {
      * With no view attached the message is dropped.
      */
     public void showResult(String message) {
-        TeamDetailsView view = (TeamDetailsView) getView();
+        TeamDetailsView view = getView();
         if (view != null) {
             view.onActionSucceeded(message);
             view.showError();

@@ -61,7 +61,7 @@ public final class FilterPresenter extends BasePresenter
 	 */
 	public void onDirectorySelected(boolean fromSection, @NotNull String directoryType)
 	{
-		FilterSheetListener filterSheetListener = (FilterSheetListener) this.getView();
+		FilterSheetListener filterSheetListener = this.getView();
 		if(filterSheetListener != null)
 		{
 			filterSheetListener.hideLoading();

@@ -35,7 +35,7 @@ public final class FilterStateHolder extends CallbackFragment {
     }
 
     public void showResult(String message) {
-        JurisdictionUpdateView view = (JurisdictionUpdateView) getView();
+        JurisdictionUpdateView view = getView();
         if (view != null) {
             view.onError(message);
             view.showError();

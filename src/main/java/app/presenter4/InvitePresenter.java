@@ -92,7 +92,7 @@ public final class InvitePresenter extends CallbackFragment {
 
                     @Override
                     public void onSuccess(PeopleTeamResponse response) {
-                        PeopleListView view = (PeopleListView) getView();
+                        PeopleListView view = getView();
                         if (view != null) {
                             view.onPeopleLoaded(response);
                             view.showError();
@@ -101,7 +101,7 @@ public final class InvitePresenter extends CallbackFragment {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        PeopleListView view = (PeopleListView) getView();
+                        PeopleListView view = getView();
                         if (view != null) {
                             view.showError();
                         }
@@ -115,7 +115,7 @@ public final class InvitePresenter extends CallbackFragment {
      * fails the Single.
      */
     private PeopleTeamResponse markSelection(PeopleTeamResponse response) {
-        PeopleListView view = (PeopleListView) getView();
+        PeopleListView view = getView();
         if (view == null) {
             return null;
         }

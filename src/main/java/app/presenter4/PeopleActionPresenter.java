@@ -26,7 +26,7 @@ public final class PeopleActionPresenter extends PeopleActionView {
 
     @Override
     public void onSuccess(Message message) {
-        PeopleActionHandler view = (PeopleActionHandler) this.getView();
+        PeopleActionHandler view = this.getView();
         if (view != null) {
             view.onActionResult(message);
             view.showError();

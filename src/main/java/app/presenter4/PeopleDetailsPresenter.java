@@ -26,7 +26,7 @@ public final class PeopleDetailsPresenter extends PeopleDetailsView {
 
     @Override
     public void onSuccess(PeopleDetailsResponse peopleDetailsResponse) {
-        PeopleDetailsDisplay view = (PeopleDetailsDisplay) this.getView();
+        PeopleDetailsDisplay view = this.getView();
         if (view != null) {
             view.showPeopleDetails(peopleDetailsResponse);
             view.showError();

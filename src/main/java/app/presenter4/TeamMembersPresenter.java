@@ -32,7 +32,7 @@ public final class TeamMembersPresenter extends CallbackFragment {
     }
 
     public void showResult(PeopleTeamResponse peopleTeamResponse) {
-        PeopleTeamView view = (PeopleTeamView) getView();
+        PeopleTeamView view = getView();
         if (view != null) {
             view.onPeopleLoaded(peopleTeamResponse);
             view.showError();

@@ -29,7 +29,7 @@ public final class UpdateTeamMembersPresenter extends BaseUpdateTeamMembersPrese
 	@Override
 	public void showResult(@NotNull String message)
 	{
-		UpdateTeamMembersView view = (UpdateTeamMembersView) this.getView();
+		UpdateTeamMembersView view = this.getView();
 		if(view != null)
 		{
 			view.onActionCompleted(message);

@@ -41,7 +41,7 @@ public final class WorkLocationActionPresenter extends BaseWorkLocationActionPre
 	public void showResult(@NotNull String message)
 	{
 		// With no view attached, the error message is dropped.
-		ContainerCallbacks view = (ContainerCallbacks) this.getView();
+		ContainerCallbacks view = this.getView();
 		if(view != null)
 		{
 			view.showMessage(message);

@@ -30,7 +30,7 @@ public final class AllProjectsPresenter extends AllProjectsHandler {
     public void onRetry() {
         super.onRetry();
 
-        AllProjectsCallback view = (AllProjectsCallback)this.getView();
+        AllProjectsCallback view = this.getView();
         if (view != null) {
             view.hideLoading();
         }
@@ -44,17 +44,17 @@ public final class AllProjectsPresenter extends AllProjectsHandler {
 
     @Override
     public void subscribeInteractor() {
-        this.subscribeInteractor(this.interactor, (AllProjectsHandler) this);
+        this.subscribeInteractor(this.interactor, this);
     }
 
     @Override
     public void onResult(AllProjectsResponse list) {
-        AllProjectsCallback view = (AllProjectsCallback)this.getView();
+        AllProjectsCallback view = this.getView();
         if (view != null) {
             view.onAllProjects(list);
         }
 
-        AllProjectsCallback viewCrash = (AllProjectsCallback)this.getView();
+        AllProjectsCallback viewCrash = this.getView();
         if (viewCrash != null) {
             viewCrash.showError();
         }
@@ -70,7 +70,7 @@ public final class AllProjectsPresenter extends AllProjectsHandler {
         if (this.getView() != null) {
             // Every new request restarts paging from a fresh Pagination.
             this.pagination = new Pagination();
-            AllProjectsCallback view = (AllProjectsCallback)this.getView();
+            AllProjectsCallback view = this.getView();
             if (view != null) {
                 view.hideLoading();
             }

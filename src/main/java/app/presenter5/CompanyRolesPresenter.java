@@ -40,12 +40,12 @@ public final class CompanyRolesPresenter extends CompanyRoleHandler {
         if (this.getView() != null) {
             // companyRoles is updated only when a view is attached.
             this.companyRoles = companyRoleResponse.getCompanyRoles();
-            CompanyRoleCallback view = (CompanyRoleCallback)this.getView();
+            CompanyRoleCallback view = this.getView();
             if (view != null) {
                 view.onCompanyRoleUpdate(companyRoleResponse);
             }
 
-            CompanyRoleCallback currentView = (CompanyRoleCallback)this.getView();
+            CompanyRoleCallback currentView = this.getView();
             if (currentView != null) {
                 currentView.showError();
             }
@@ -60,7 +60,7 @@ public final class CompanyRolesPresenter extends CompanyRoleHandler {
         // network; otherwise the roles load locally.
         this.projectId = projectId;
         if (this.getView() != null) {
-            CompanyRoleCallback view = (CompanyRoleCallback)this.getView();
+            CompanyRoleCallback view = this.getView();
             if (view != null) {
                 view.hideLoading();
             }

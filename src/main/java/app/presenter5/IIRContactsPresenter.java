@@ -40,7 +40,7 @@ public final class IIRContactsPresenter extends IirContactsHandler {
         // A result that arrives with no view attached is dropped and never cached.
         if (mView != null) {
             interactor.cacheContacts(contacts);
-            IirContactsCallback callback = (IirContactsCallback) getView();
+            IirContactsCallback callback = getView();
             if (callback != null) {
                 // True only for the first page, so the view can tell a fresh search from a later
                 // page.

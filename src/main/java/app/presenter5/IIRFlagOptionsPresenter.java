@@ -32,7 +32,7 @@ public final class IIRFlagOptionsPresenter extends IirFlagOptionHandler {
         // neither shown nor cached.
         if (mView != null) {
             interactor.cacheFlagOptions(flagOptionResponse);
-            IirFlagOptionCallback callback = (IirFlagOptionCallback) getView();
+            IirFlagOptionCallback callback = getView();
             if (callback != null) {
                 callback.onFlagOption(flagOptionResponse);
             }

@@ -51,7 +51,7 @@ public final class IIRPlantProjectsPresenter extends IirProjectListHandler {
                 ViewCallbacks mView = callback;
                 mView.showError();
             }
-            ProjectsLoadedCallback mView = (ProjectsLoadedCallback) getView();
+            ProjectsLoadedCallback mView = getView();
             if (mView != null) {
                 // A null response is shown as a total of 0 with an empty list, and nothing is
                 // cached for it.

@@ -35,7 +35,7 @@ public final class IIRProjectDetailPresenter extends IirProjectHandler {
             mView.showError();
         }
         // The view gets showError before onProject, in that order, on every result.
-        IirProjectCallback callback = (IirProjectCallback) getView();
+        IirProjectCallback callback = getView();
         if (callback != null) {
             callback.onProject(projectResponse);
         }

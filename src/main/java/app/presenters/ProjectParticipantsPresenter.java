@@ -76,7 +76,7 @@ public class ProjectParticipantsPresenter extends BaseApiPresenter implements Re
                 participantResponse.participants != null) {
             // Each participant is tagged with the requested project id so queryParticipants
             // matches it by projectId.
-            for (Participant participant : (List<Participant>) participantResponse.participants) {
+            for (Participant participant : participantResponse.participants) {
                 participant.realmSet$projectId(projectId);
             }
             // Rows with an existing primary key are replaced rather than duplicated.

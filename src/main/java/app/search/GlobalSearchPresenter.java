@@ -73,7 +73,7 @@ public class GlobalSearchPresenter extends BaseApiPresenter implements ResultCal
      */
     public void handleResponse(ApiResponse response, final boolean cached) {
         // The response is cast without checks, and its data goes to the delegate unchanged.
-        final ApiResponse<GlobalSearchResponse> globalSearchResponse = (ApiResponse<GlobalSearchResponse>) response;
+        final ApiResponse<GlobalSearchResponse> globalSearchResponse = response;
         if (getDelegate() != null) {
             ((BasePresenter) getDelegate()).onSearchResult(globalSearchResponse.data);
         }

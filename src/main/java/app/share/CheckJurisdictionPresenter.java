@@ -23,7 +23,7 @@ public final class CheckJurisdictionPresenter extends JurisdictionPresenterBase 
         if (getView() != null) {
             ((JurisdictionView) getView()).showError();
         }
-        JurisdictionView view = (JurisdictionView) getView();
+        JurisdictionView view = getView();
         if (view != null) {
             view.showJurisdiction(checkJurisdictionResponse);
         }

@@ -23,7 +23,7 @@ public final class SavedSearchSharePresenter extends SavedSearchPresenterBase {
         if (getView() != null) {
             ((SavedSearchView) getView()).showError();
         }
-        SavedSearchView view = (SavedSearchView) getView();
+        SavedSearchView view = getView();
         if (view != null) {
             view.showErrorMessage(message);
         }

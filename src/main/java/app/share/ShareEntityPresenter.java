@@ -84,7 +84,7 @@ public final class ShareEntityPresenter extends ShareEntityPresenterBase {
         if (getView() != null) {
             ((ShareView) getView()).showError();
         }
-        ShareView view = (ShareView) getView();
+        ShareView view = getView();
         if (view != null) {
             view.showErrorMessage(message);
         }

@@ -257,7 +257,7 @@ public final class ForgotPasswordFragment extends ToolbarFragment implements For
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The toolbar binding is handed to the base class before the root is returned, so the
         // toolbar is ready before onViewCreated runs.
-        FragmentResetPasswordBinding inputFormBinding = (FragmentResetPasswordBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_reset_password, viewGroup, false);
+        FragmentResetPasswordBinding inputFormBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_reset_password, viewGroup, false);
         this.binding = inputFormBinding;
         FragmentResetPasswordBinding inputFormBinding2 = null;
         if (inputFormBinding == null) {

@@ -93,7 +93,7 @@ public final class SignUpFragment extends BaseFragment implements NavigationList
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        WebViewBinding webViewBindingInflate = (WebViewBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_sign_up, viewGroup, false);
+        WebViewBinding webViewBindingInflate = DataBindingUtil.inflate(inflater, R.layout.fragment_sign_up, viewGroup, false);
         this.binding = webViewBindingInflate;
         if (webViewBindingInflate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -154,7 +154,7 @@ public final class SignUpTypeFragment extends BaseFragment implements ChooseAcco
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
-        ActivityLayoutBinding activityLayoutBinding = (ActivityLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_choose_account_type, viewGroup, false);
+        ActivityLayoutBinding activityLayoutBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_choose_account_type, viewGroup, false);
         this.binding = activityLayoutBinding;
         if (activityLayoutBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -87,8 +87,8 @@ public final class WebViewFragment extends ToolbarFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        this.binding = (FragmentWebViewBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_web_view, viewGroup, false);
-        this.toolbarBinding = (ToolbarBinding2) DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, viewGroup, false);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_web_view, viewGroup, false);
+        this.toolbarBinding = DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, viewGroup, false);
         FragmentWebViewBinding webViewControllerBinding = this.binding;
         if (webViewControllerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -28,7 +28,7 @@ import java.util.List;
 public final class SupportViewModel extends BaseViewModel implements ResultCallback {
 
     public static final Companion Companion = new Companion(null);
-    private final List attachments = (List) new ArrayList();
+    private final List attachments = new ArrayList();
 
     private final MutableLiveData attachmentsData = new MutableLiveData();
     private TicketAttachmentUploader presenter = new TicketAttachmentUploader(new AttachmentUploader(), new CreateTicketRepository(), this);
@@ -87,7 +87,7 @@ public final class SupportViewModel extends BaseViewModel implements ResultCallb
                 // file now.
                 list.add(new Attachment(str, (new File(str)).getName(), str2, mediaType == null ? "" : mediaType, (new File(str)).length(), num));
                 // The same mutable list instance is posted every time.
-                attachmentsData.setValue((Object) (attachments));
+                attachmentsData.setValue(attachments);
             }
         }
     }
@@ -95,7 +95,7 @@ public final class SupportViewModel extends BaseViewModel implements ResultCallb
     public final void removeAttachment(int position) {
         // An out-of-range position throws IndexOutOfBoundsException.
         attachments.remove(position);
-        attachmentsData.setValue((Object) (attachments));
+        attachmentsData.setValue(attachments);
     }
 
     public final LiveData getAttachmentsData() {

@@ -446,10 +446,10 @@ public final class IIRTrackingListFragment extends BaseFragment implements Track
         Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         AlertDialog alertDialog = new AlertDialog.Builder(getContext(), android.R.style.Theme_DeviceDefault_Light_Dialog_NoActionBar).create();
         Intrinsics.checkNotNullExpressionValue(alertDialog, "create(...)");
-        TextView titleText = (TextView) view.findViewById(R.id.deleteTitle);
-        TextView messageText = (TextView) view.findViewById(R.id.deleteMessage);
-        TextView deleteButton = (TextView) view.findViewById(R.id.deleteButton);
-        TextView cancelButton = (TextView) view.findViewById(R.id.cancelButton);
+        TextView titleText = view.findViewById(R.id.deleteTitle);
+        TextView messageText = view.findViewById(R.id.deleteMessage);
+        TextView deleteButton = view.findViewById(R.id.deleteButton);
+        TextView cancelButton = view.findViewById(R.id.cancelButton);
         Window window = alertDialog.getWindow();
         if (window != null) {
             // 17 is Gravity.CENTER.

@@ -64,7 +64,7 @@ public final class TeamMembersFragment extends ToolbarFragment implements Naviga
 
         // Reads the Team parcelled under "keyMemberList". Missing arguments or a missing key give
         // the adapter a null member list.
-        Team teamList = getArguments() != null ? (Team) getArguments().getParcelable("keyMemberList") : null;
+        Team teamList = getArguments() != null ? getArguments().getParcelable("keyMemberList") : null;
         CommonUtils.setTextOrDash(binding.includedEmptyList.toolbarTitle, getString(R.string.title_team_members));
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.rvTeamList.setLayoutManager(layoutManager);
@@ -112,7 +112,7 @@ public final class TeamMembersFragment extends ToolbarFragment implements Naviga
         ToolbarBinding2 toolbarBinding = DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, container, false);
         Intrinsics.checkNotNullExpressionValue(toolbarBinding, "inflate(...)");
         setToolbarBinding(toolbarBinding);
-        binding = (OptionsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_team_list, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_team_list, container, false);
         return binding.getRoot();
     }
 

@@ -741,7 +741,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
     private void onRenameConfirmed(EditText etName) {
         String updatedName = etName.getText().toString();
         // Stored so onErrorMessage can show the new name once the rename succeeds.
-        this.editedListName = StringsKt.trim((CharSequence) updatedName).toString();
+        this.editedListName = StringsKt.trim(updatedName).toString();
 
         EditPresenter presenter = new EditPresenter(new FormInteractor());
         presenter.attachView(this);
@@ -992,7 +992,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentIirTrackingListDetailsBinding fragmentTrackingListDetailsBinding = (FragmentIirTrackingListDetailsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_iir_tracking_list_details, container, false);
+        FragmentIirTrackingListDetailsBinding fragmentTrackingListDetailsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_iir_tracking_list_details, container, false);
         // initViews reads this field, so it must be set here first.
         binding = fragmentTrackingListDetailsBinding;
         return fragmentTrackingListDetailsBinding.getRoot();

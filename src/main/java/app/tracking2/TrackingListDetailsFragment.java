@@ -189,11 +189,11 @@ public final class TrackingListDetailsFragment extends BaseFragment implements D
         Intrinsics.checkNotNullExpressionValue(editDialogView, "inflate(...)");
         AlertDialog editDialog = new AlertDialog.Builder(getContext(), android.R.style.Theme_DeviceDefault_Light_Dialog_NoActionBar).create();
         Intrinsics.checkNotNullExpressionValue(editDialog, "create(...)");
-        EditText editTextList = (EditText) editDialogView.findViewById(R.id.editTextList);
-        Button dialogBtnSave = (Button) editDialogView.findViewById(R.id.dialogBtnSave);
-        RadioGroup radioGroup = (RadioGroup) editDialogView.findViewById(R.id.rgButtons);
-        TextView counterText = (TextView) editDialogView.findViewById(R.id.counterText);
-        TextView dialogLabel = (TextView) editDialogView.findViewById(R.id.dialogLabel);
+        EditText editTextList = editDialogView.findViewById(R.id.editTextList);
+        Button dialogBtnSave = editDialogView.findViewById(R.id.dialogBtnSave);
+        RadioGroup radioGroup = editDialogView.findViewById(R.id.rgButtons);
+        TextView counterText = editDialogView.findViewById(R.id.counterText);
+        TextView dialogLabel = editDialogView.findViewById(R.id.dialogLabel);
         Window window = editDialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(0));
@@ -622,9 +622,9 @@ public final class TrackingListDetailsFragment extends BaseFragment implements D
         Intrinsics.checkNotNullExpressionValue(deleteDialogView, "inflate(...)");
         AlertDialog deleteDialog = new AlertDialog.Builder(getContext(), android.R.style.Theme_DeviceDefault_Light_Dialog_NoActionBar).create();
         Intrinsics.checkNotNullExpressionValue(deleteDialog, "create(...)");
-        TextView dialogTitle = (TextView) deleteDialogView.findViewById(R.id.dialogMessage);
-        TextView dialogContent = (TextView) deleteDialogView.findViewById(R.id.dialogContent);
-        TextView textView = (TextView) deleteDialogView.findViewById(R.id.dialogAck);
+        TextView dialogTitle = deleteDialogView.findViewById(R.id.dialogMessage);
+        TextView dialogContent = deleteDialogView.findViewById(R.id.dialogContent);
+        TextView textView = deleteDialogView.findViewById(R.id.dialogAck);
         Window window = deleteDialog.getWindow();
         if (window != null) {
             window.setGravity(Gravity.CENTER);
@@ -716,7 +716,7 @@ public final class TrackingListDetailsFragment extends BaseFragment implements D
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        FragmentIirTrackingListDetailsBinding binding2 = (FragmentIirTrackingListDetailsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_iir_tracking_list_details, container, false);
+        FragmentIirTrackingListDetailsBinding binding2 = DataBindingUtil.inflate(inflater, R.layout.fragment_iir_tracking_list_details, container, false);
         this.binding = binding2;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -29,7 +29,7 @@ public final class IirEditTrackingListNamePresenter extends TrackingListActionCa
     public void onTrackingListActionSuccess(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
         // The view may already be detached, so a null view drops the message instead of failing.
-        final DetailsCallbacks view = (DetailsCallbacks) getView();
+        final DetailsCallbacks view = getView();
         if (view != null) {
             view.onActionSuccess(message);
             view.showError();

@@ -31,7 +31,7 @@ public final class IirShareTrackingListPresenter extends ShareTrackingListCallba
     public void onShareTrackingListSuccess(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
         // A detached view means the error is dropped silently rather than thrown.
-        ShareTrackingListView view = (ShareTrackingListView) getView();
+        ShareTrackingListView view = getView();
         if (view != null) {
             view.onShareFailed(message);
             view.showError();

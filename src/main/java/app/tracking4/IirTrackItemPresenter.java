@@ -33,7 +33,7 @@ public final class IirTrackItemPresenter extends TrackItemView {
     public void handleSuccess(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
         // A detached view means the message is dropped instead of failing.
-        final TrackItemCallbacks view = (TrackItemCallbacks) getView();
+        final TrackItemCallbacks view = getView();
         if (view != null) {
             view.onFailureAndExit(message);
             view.showError();

@@ -26,7 +26,7 @@ final class NaturalOrderComparator implements Comparator {
      */
     @Override
     public final Comparator reversed() {
-        return (Comparator) ReverseOrderComparator.INSTANCE;
+        return ReverseOrderComparator.INSTANCE;
     }
 
     private NaturalOrderComparator() {

@@ -24,7 +24,7 @@ final class ReverseOrderComparator implements Comparator {
     @Override
     public final Comparator reversed() {
         // Returns the shared natural-order instance instead of a wrapping comparator.
-        return (Comparator) NaturalOrderComparator.INSTANCE;
+        return NaturalOrderComparator.INSTANCE;
     }
 
     private ReverseOrderComparator() {

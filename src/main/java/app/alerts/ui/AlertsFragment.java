@@ -683,7 +683,7 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        this.binding = (SwitchListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_alerts, container, false);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_alerts, container, false);
         SwitchListBinding switchListBinding = this.binding;
         if (switchListBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

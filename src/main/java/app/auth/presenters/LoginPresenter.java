@@ -85,11 +85,11 @@ public final class LoginPresenter extends BaseApiPresenter implements ResultCall
         // Nothing is written when the response or its user is null.
         if(response != null && response.getLoggedInUser() != null) {
             // The write runs asynchronously, so this method returns before the user is stored.
-            RealmManager.getInstance().getRealm().executeTransactionAsync((Realm.Transaction) (new Realm.Transaction() {
+            RealmManager.getInstance().getRealm().executeTransactionAsync(new Realm.Transaction() {
                 public final void execute(Realm realm) {
                     LoginPresenter.saveUser(response, realm);
                 }
-            }));
+            });
         }
     }
 

@@ -602,7 +602,7 @@ public final class ContractorDetailFragment extends ToolbarFragment implements D
         ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         setToolbarBinding((ToolbarBinding2) inflate);
-        FragmentContractorsDetailsBinding contractorDetailFragmentBinding = (FragmentContractorsDetailsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_contractors_details, viewGroup, false);
+        FragmentContractorsDetailsBinding contractorDetailFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_contractors_details, viewGroup, false);
         this.binding = contractorDetailFragmentBinding;
         if (contractorDetailFragmentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

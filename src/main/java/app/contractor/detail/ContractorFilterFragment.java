@@ -298,7 +298,7 @@ public final class ContractorFilterFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewDataBinding toolbarBinding = DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, container, false);
         this.setToolbarBinding((ToolbarBinding2) toolbarBinding);
-        this.binding = (FragmentPeopleFiltersBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_people_filters, container, false);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_people_filters, container, false);
         return this.binding.getRoot();
     }
 

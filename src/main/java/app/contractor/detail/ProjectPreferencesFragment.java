@@ -99,7 +99,7 @@ public final class ProjectPreferencesFragment extends ToolbarFragment implements
         Bundle arguments = this.getArguments();
 
         // Missing arguments or a missing key leave projectPreferences null.
-        projectPreferences = arguments != null ? (ProjectPreferences) arguments.getParcelable("keyProjectPreferences") : null;
+        projectPreferences = arguments != null ? arguments.getParcelable("keyProjectPreferences") : null;
         // Must run after projectPreferences is read above, or every item is built from null.
         buildPreferenceItems();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());

@@ -87,7 +87,7 @@ public class FilterAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // The field is overwritten on each creation, so it only holds the most recently inflated
         // row.
-        binding = (LinearBaseBinding) DataBindingUtil.inflate(inflater, R.layout.item_filter_item_container,
+        binding = DataBindingUtil.inflate(inflater, R.layout.item_filter_item_container,
                 parent, false);
         FilterViewHolder viewHolder;
         // Field layouts are inflated without attaching, then added here, so each holder's root is

@@ -33,11 +33,11 @@ public final class IIRFilterListPresenter extends IirFilterListBaseView {
     @Override
     public void showIirFilterList(IIRFilterListResponse iirFilterEntity) {
         if (getView() != null) {
-            IirFilterListContract iirFilterListContract = (IirFilterListContract) getView();
+            IirFilterListContract iirFilterListContract = getView();
             if (iirFilterListContract != null) {
                 iirFilterListContract.onIirFilterListLoaded(iirFilterEntity);
             }
-            IirFilterListContract IirFilterListContract = (IirFilterListContract) getView();
+            IirFilterListContract IirFilterListContract = getView();
             if (IirFilterListContract != null) {
                IirFilterListContract.showError();
             }
@@ -50,7 +50,7 @@ public final class IIRFilterListPresenter extends IirFilterListBaseView {
      */
     public void reload(boolean filterApplied, Integer id) {
         if (getView() != null && filterApplied) {
-            IirFilterListContract iIRFilterListContract = (IirFilterListContract) getView();
+            IirFilterListContract iIRFilterListContract = getView();
             if (iIRFilterListContract != null) {
                 iIRFilterListContract.hideLoading();
             }

@@ -31,11 +31,11 @@ public final class IIRSavedFilterDetailsPresenter extends IirFilterListItemsView
     @Override
     public void showIirFilterListItems(IIRFilterListResponse iirFilterEntity) {
         if (getView() != null) {
-            IirFilterListItemsContract iirFilterListItemsContract = (IirFilterListItemsContract) getView();
+            IirFilterListItemsContract iirFilterListItemsContract = getView();
             if (iirFilterListItemsContract != null) {
                 iirFilterListItemsContract.onIirFilterListItemsLoaded(iirFilterEntity);
             }
-            IirFilterListItemsContract IirFilterListItemsContract = (IirFilterListItemsContract) getView();
+            IirFilterListItemsContract IirFilterListItemsContract = getView();
             if (IirFilterListItemsContract != null) {
                IirFilterListItemsContract.showError();
             }
@@ -47,7 +47,7 @@ public final class IIRSavedFilterDetailsPresenter extends IirFilterListItemsView
      */
     public void loadFilterDetails(Integer id) {
         if (getView() != null) {
-            IirFilterListItemsContract iirFilterListItemsContract = (IirFilterListItemsContract) getView();
+            IirFilterListItemsContract iirFilterListItemsContract = getView();
             if (iirFilterListItemsContract != null) {
                 iirFilterListItemsContract.hideLoading();
             }

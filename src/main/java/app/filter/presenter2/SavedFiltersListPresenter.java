@@ -28,11 +28,11 @@ public final class SavedFiltersListPresenter extends IirSavedFilterView {
     @Override
     public void showSavedFilter(IIRSavedFilterResponse savedFilter) {
         if (getView() != null) {
-            IirSavedFilterContract iirSavedFilterContract = (IirSavedFilterContract) getView();
+            IirSavedFilterContract iirSavedFilterContract = getView();
             if (iirSavedFilterContract != null) {
                 iirSavedFilterContract.onSavedFilterLoaded(savedFilter);
             }
-            IirSavedFilterContract IIRSavedFilterContract = (IirSavedFilterContract) getView();
+            IirSavedFilterContract IIRSavedFilterContract = getView();
             if (IIRSavedFilterContract != null) {
                IIRSavedFilterContract.showError();
             }
@@ -56,7 +56,7 @@ public final class SavedFiltersListPresenter extends IirSavedFilterView {
     public void reload(Integer filterType) {
         pagination = new Pagination();
         if (getView() != null) {
-            IirSavedFilterContract iIRFilterContract = (IirSavedFilterContract) getView();
+            IirSavedFilterContract iIRFilterContract = getView();
             if (iIRFilterContract != null) {
                 iIRFilterContract.hideLoading();
             }

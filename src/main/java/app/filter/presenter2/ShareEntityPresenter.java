@@ -25,7 +25,7 @@ public final class ShareEntityPresenter extends MessageView {
      */
     @Override
     public void showMessage(String string) {
-        MessageContract messageContract = (MessageContract) getView();
+        MessageContract messageContract = getView();
         if (messageContract != null) {
             messageContract.onMessage(string);
             messageContract.showError();
@@ -36,7 +36,7 @@ public final class ShareEntityPresenter extends MessageView {
      * Requires an attached view; the view is used without a null check.
      */
     public void shareFilter(int entityType, ShareIIrTrackingListRequest shareEntityRequest) {
-        MessageContract viewCallback = (MessageContract) getView();
+        MessageContract viewCallback = getView();
         viewCallback.hideLoading();
         interactor.shareFilter(entityType, shareEntityRequest);
     }

@@ -26,7 +26,7 @@ public final class ShareSavedFilterPresenter extends ErrorMessageView {
     @Override
     public void showErrorMessage(String string) {
         // With no view attached the error message is dropped.
-        ErrorMessageContract errorMessageContract = (ErrorMessageContract) getView();
+        ErrorMessageContract errorMessageContract = getView();
         if (errorMessageContract != null) {
             errorMessageContract.onErrorMessage(string);
             errorMessageContract.showError();
@@ -37,7 +37,7 @@ public final class ShareSavedFilterPresenter extends ErrorMessageView {
      * Requires an attached view; the view is used without a null check.
      */
     public void shareSavedFilter(Integer filterId, List userList) {
-        ErrorMessageContract errorMessageContract = (ErrorMessageContract) getView();
+        ErrorMessageContract errorMessageContract = getView();
         errorMessageContract.hideLoading();
         interactor.shareFilter(filterId, userList);
     }

@@ -23,7 +23,7 @@ public final class YTDPreferencePresenter extends ImportMessageView {
     @Override
     public void showImportMessage(String string) {
         // Like the other presenters, a message arriving with no view attached is ignored.
-        ImportMessageContract importMessageContract = (ImportMessageContract) getView();
+        ImportMessageContract importMessageContract = getView();
         if (importMessageContract != null) {
             importMessageContract.onImportMessage(string);
         }

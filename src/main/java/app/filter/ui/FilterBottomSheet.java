@@ -148,7 +148,7 @@ public final class FilterBottomSheet extends BottomSheetDialogFragment implement
     public void setupDialog(Dialog dialog, int style) {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         // Inflated without a parent; setContentView attaches it to the dialog.
-        binding = (FragmentIirChildFilterOptionsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_iir_child_filter_options, null, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_iir_child_filter_options, null, false);
         binding.setOnClickListener(this);
         ViewDataBinding viewDataBinding = binding;
         dialog.setContentView(viewDataBinding.getRoot());

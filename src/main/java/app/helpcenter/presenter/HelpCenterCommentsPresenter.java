@@ -34,7 +34,7 @@ public final class HelpCenterCommentsPresenter extends BaseHelpCenterCommentsPre
 
     @Override
     public void onCommentsLoaded(@NonNull CommentsResponse commentsResponse) {
-        HelpCenterCommentsView view = (HelpCenterCommentsView) getView();
+        HelpCenterCommentsView view = getView();
 
         // The view may have been detached before the result arrived, in which case the result is
         // dropped.

@@ -27,7 +27,7 @@ public final class HelpCenterStatisticsPresenter extends BaseHelpCenterStatistic
 
     @Override
     public void onStatisticsLoaded(@NonNull HelpCenterStatistics helpCenterStatistics) {
-        HelpCenterStatisticsView view = (HelpCenterStatisticsView) getView();
+        HelpCenterStatisticsView view = getView();
 
         // The view may have been detached before the result arrived, in which case the result is
         // dropped.

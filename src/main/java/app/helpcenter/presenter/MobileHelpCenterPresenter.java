@@ -34,7 +34,7 @@ public final class MobileHelpCenterPresenter extends BaseMobileHelpCenterPresent
 
     @Override
     public void onHelpCenterLoaded(@NonNull MobileHelpCenterResponse mobileHelpCenterResponse) {
-        HelpCenterListView view = (HelpCenterListView) getView();
+        HelpCenterListView view = getView();
 
         // The result is dropped if the view has been detached.
         if (view != null) {

@@ -27,7 +27,7 @@ public final class MapFilterPresenter extends CallbackFragment {
     public void applyNearbyFilter(FilterRequest filterRequest, LatLng latLng, int limit) {
         if (getView() != null) {
             CommonUtils.setLocationToYTD(filterRequest, latLng, limit, 5);
-            MapSearchListener view = (MapSearchListener) getView();
+            MapSearchListener view = getView();
             if (view != null) {
                 view.deliverFilterRequest(filterRequest);
             }
@@ -40,7 +40,7 @@ public final class MapFilterPresenter extends CallbackFragment {
     public void applyAreaFilter(FilterRequest filterRequest, LatLng latLng, int limit) {
         if (getView() != null) {
             CommonUtils.setLocationToYTD(filterRequest, latLng, limit, 6);
-            MapSearchListener view = (MapSearchListener) getView();
+            MapSearchListener view = getView();
             if (view != null) {
                 view.deliverFilterRequest(filterRequest);
             }
@@ -52,7 +52,7 @@ public final class MapFilterPresenter extends CallbackFragment {
      * one, so the view always gets a request to apply.
      */
     public void clearLocationFilter(FilterRequest filterRequest) {
-        MapSearchListener view = (MapSearchListener) getView();
+        MapSearchListener view = getView();
         if (view == null) {
             return;
         }
@@ -81,7 +81,7 @@ public final class MapFilterPresenter extends CallbackFragment {
             markerClusterOptions.enabled(false);
         }
 
-        MapSearchListener view = (MapSearchListener) getView();
+        MapSearchListener view = getView();
         if (view != null) {
             view.deliverClusterOptions(markerClusterOptions);
         }

@@ -47,11 +47,11 @@ public final class SharedFilesDownloadPresenter extends
     @Override
     public void onSharedFileDownload(SharedFileDownloadResponse sharedFileDownloadResponse) {
         if (getView() != null) {
-            SharedFileDownloadView sharedFileDownloadView = (SharedFileDownloadView) getView();
+            SharedFileDownloadView sharedFileDownloadView = getView();
             if (sharedFileDownloadView != null) {
                 sharedFileDownloadView.showSharedFileDownload(sharedFileDownloadResponse);
             }
-            SharedFileDownloadView sharedFileDownloadView2 = (SharedFileDownloadView) getView();
+            SharedFileDownloadView sharedFileDownloadView2 = getView();
             if (sharedFileDownloadView2 != null) {
                 sharedFileDownloadView2.showError();
             }
@@ -66,7 +66,7 @@ public final class SharedFilesDownloadPresenter extends
         // The request goes out only while a view is attached; with no view the call does nothing,
         // and the interactor is not called.
         if (getView() != null) {
-            SharedFileDownloadView sharedFileDownloadView = (SharedFileDownloadView) getView();
+            SharedFileDownloadView sharedFileDownloadView = getView();
             if (sharedFileDownloadView != null) {
                 sharedFileDownloadView.hideLoading();
             }

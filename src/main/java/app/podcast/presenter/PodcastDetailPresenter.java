@@ -71,11 +71,11 @@ public final class PodcastDetailPresenter extends BaseApiPresenter implements Re
             if(response != null) {
 
                 PodcastDetailPresenter presenter = this;
-                Single.fromCallable((Callable)(new Callable() {
+                Single.fromCallable(new Callable() {
                     public final ApiResponse<Podcast> call() {
                         return attachLocalUri(presenter, response);
                     }
-                })).compose(this.schedulerTransformer()).subscribe(this.createObserver(this));
+                }).compose(this.schedulerTransformer()).subscribe(this.createObserver(this));
             } else {
                 // A null first-stage response is reported through onError as
                 // EmptyResponseException.

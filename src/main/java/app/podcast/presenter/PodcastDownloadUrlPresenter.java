@@ -30,7 +30,7 @@ public final class PodcastDownloadUrlPresenter extends BaseApiPresenter implemen
      * The response arrives in onResult; failures go to onError.
      */
     public void requestDownloadUrl(int podcastId) {
-        this.fetchDownloadUrl(podcastId).compose(this.schedulerTransformer()).subscribe(this.createRefreshObserver((ResultCallback) this));
+        this.fetchDownloadUrl(podcastId).compose(this.schedulerTransformer()).subscribe(this.createRefreshObserver(this));
     }
 
     /**

@@ -47,6 +47,6 @@ public final class PodcastSharePresenter extends BaseApiPresenter implements Res
      * Results return through onResult via the refresh observer created here.
      */
     public void sharePodcast(SharePodcastRequest sharePodcastRequest) {
-        this.fetchSharePodcast(sharePodcastRequest).compose(this.schedulerTransformer()).subscribe(this.createRefreshObserver((ResultCallback)this));
+        this.fetchSharePodcast(sharePodcastRequest).compose(this.schedulerTransformer()).subscribe(this.createRefreshObserver(this));
     }
 }

@@ -29,7 +29,7 @@ public final class RelatedMediaPresenter extends BaseApiPresenter implements Res
 
     public void loadRelatedMedia(String postId, RelatedMediaRequest relatedMediaRequest) {
         // The refresh observer delivers success to onResult and failures to onError.
-        this.fetchRelatedMedia(postId, relatedMediaRequest).compose(this.schedulerTransformer()).subscribe(this.createRefreshObserver((ResultCallback)this));
+        this.fetchRelatedMedia(postId, relatedMediaRequest).compose(this.schedulerTransformer()).subscribe(this.createRefreshObserver(this));
     }
 
     /**

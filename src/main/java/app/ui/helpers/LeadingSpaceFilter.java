@@ -29,7 +29,7 @@ public final class LeadingSpaceFilter implements InputFilter {
         }
 
         // Drop leading spaces from input inserted where no text comes before it
-        String currentText = StringsKt.trim((CharSequence) editText.getText().subSequence(0, dstart).toString()).toString();
+        String currentText = StringsKt.trim(editText.getText().subSequence(0, dstart).toString()).toString();
         // Uses the field's trimmed text before the insertion point; while that is blank, only the
         // spaces at the start of the chunk are dropped.
         if (TextUtils.isEmpty(currentText)) {

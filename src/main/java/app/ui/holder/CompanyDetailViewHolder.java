@@ -71,7 +71,7 @@ public final class CompanyDetailViewHolder extends BaseViewHolder {
     private final void sendEmail() {
         CompanyDetailItem detail = this.companyDetail;
         CharSequence companyDetailItem;
-        companyDetailItem = detail != null ? (CharSequence) detail.getEmail() : null;
+        companyDetailItem = detail != null ? detail.getEmail() : null;
         boolean isMissing = companyDetailItem == null;
         if (isMissing || companyDetailItem.length() == 0) {
             return;
@@ -88,7 +88,7 @@ public final class CompanyDetailViewHolder extends BaseViewHolder {
     private final void sendFax() {
         CompanyDetailItem detail = this.companyDetail;
         CharSequence companyDetailItem;
-        companyDetailItem = detail != null ? (CharSequence) detail.getFax() : null;
+        companyDetailItem = detail != null ? detail.getFax() : null;
         boolean isMissing = companyDetailItem == null;
         if (!isMissing && companyDetailItem.length() != 0) {
             boolean isNone;
@@ -202,7 +202,7 @@ public final class CompanyDetailViewHolder extends BaseViewHolder {
     public final void dialPhone() {
         CompanyDetailItem detail = this.companyDetail;
         CharSequence companyDetailItem;
-        companyDetailItem = detail != null ? (CharSequence) detail.getPhone() : null;
+        companyDetailItem = detail != null ? detail.getPhone() : null;
         boolean isMissing = companyDetailItem == null;
         if (!isMissing && companyDetailItem.length() != 0) {
             CompanyDetailItem detail2 = this.companyDetail;

@@ -89,7 +89,7 @@ public abstract class ItemMyTeamsBinding extends ViewDataBinding {
   @NonNull
   public static ItemMyTeamsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemMyTeamsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_my_teams, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_my_teams, root, attachToRoot, component);
   }
 
   @NonNull
@@ -107,7 +107,7 @@ public abstract class ItemMyTeamsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, layout_* attributes on the layout's root are not
     // applied. A list item should use the overload that takes its parent, with attachToRoot false.
-    return (ItemMyTeamsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_my_teams, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_my_teams, null, false, component);
   }
 
   public static ItemMyTeamsBinding bind(@NonNull View view) {

@@ -66,7 +66,7 @@ public abstract class ItemNotificationSettingsBinding extends ViewDataBinding {
   @NonNull
   public static ItemNotificationSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemNotificationSettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_notification_settings, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_notification_settings, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ItemNotificationSettingsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Without a parent, the root's layout_* attributes are ignored. Pass the parent with
     // attachToRoot false for rows in a list.
-    return (ItemNotificationSettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_notification_settings, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_notification_settings, null, false, component);
   }
 
   public static ItemNotificationSettingsBinding bind(@NonNull View view) {

@@ -49,7 +49,7 @@ public abstract class ItemNotificationTitleBinding extends ViewDataBinding {
   @NonNull
   public static ItemNotificationTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemNotificationTitleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_notification_title, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_notification_title, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ItemNotificationTitleBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so root layout_* attributes are dropped. Use
     // the parent overload for list rows.
-    return (ItemNotificationTitleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_notification_title, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_notification_title, null, false, component);
   }
 
   public static ItemNotificationTitleBinding bind(@NonNull View view) {

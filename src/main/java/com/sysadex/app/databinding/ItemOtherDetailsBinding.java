@@ -244,7 +244,7 @@ public abstract class ItemOtherDetailsBinding extends ViewDataBinding {
   @NonNull
   public static ItemOtherDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemOtherDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_other_details, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_other_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -262,7 +262,7 @@ public abstract class ItemOtherDetailsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflating without a parent leaves the root's layout_* attributes unapplied. Use the overload
     // with the parent when the card is placed in a container.
-    return (ItemOtherDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_other_details, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_other_details, null, false, component);
   }
 
   public static ItemOtherDetailsBinding bind(@NonNull View view) {

@@ -50,10 +50,10 @@ public final class ProgressView extends View {
         // starts where the fill ends, so the two never overlap.
         int width = this.getWidth();
         // Integer division, so the filled part ends on a whole pixel
-        float progressWidth = (float) (width * this.progress / maxProgress);
+        float progressWidth = (width * this.progress / maxProgress);
         this.paint.setColor(this.progressColor);
-        canvas.drawRect(0.0F, 0.0F, progressWidth, (float) this.getHeight(), this.paint);
+        canvas.drawRect(0.0F, 0.0F, progressWidth, this.getHeight(), this.paint);
         this.paint.setColor(this.backgroundColor);
-        canvas.drawRect(progressWidth, 0.0F, (float) this.getWidth(), (float) this.getHeight(), this.paint);
+        canvas.drawRect(progressWidth, 0.0F, this.getWidth(), this.getHeight(), this.paint);
     }
 }

@@ -104,7 +104,7 @@ public class FilterEntity extends RealmObject implements Parcelable {
         }
         setStrValue(in.readString());
         setType(in.readString());
-        setParent((FilterEntity) in.readParcelable(FilterEntity.class.getClassLoader()));
+        setParent(in.readParcelable(FilterEntity.class.getClassLoader()));
         setDataFrom(in.readString());
         this.parentTreeId = in.readString();
         setFilterType(in.readInt());

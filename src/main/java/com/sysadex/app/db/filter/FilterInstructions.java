@@ -37,7 +37,7 @@ public class FilterInstructions extends RealmObject implements Parcelable {
         setFilterItems(null);
         setSortItem(null);
         setFilterType(in.readInt());
-        setSortItem((FilterItem) in.readParcelable(FilterItem.class.getClassLoader()));
+        setSortItem(in.readParcelable(FilterItem.class.getClassLoader()));
     }
 
     public void clearSelection() {

@@ -141,10 +141,10 @@ public final class PeekBarLayout extends LinearLayout {
         super.onFinishInflate();
 
         // Each id must exist in the inflated layout, or the field stays null.
-        mTitleTv = (TextView) findViewById(R.id.peekbar_title_tv);
-        mMessageTv = (TextView) findViewById(R.id.peekbar_message_ts);
-        mActionTv = (TextView) findViewById(R.id.action_tv);
-        mCloseIv = (ImageView) findViewById(R.id.close_iv);
+        mTitleTv = findViewById(R.id.peekbar_title_tv);
+        mMessageTv = findViewById(R.id.peekbar_message_ts);
+        mActionTv = findViewById(R.id.action_tv);
+        mCloseIv = findViewById(R.id.close_iv);
         mRootLayout = findViewById(R.id.root_fl);
     }
 

@@ -176,13 +176,13 @@ public final class AlertsPagerFragment extends ToolbarFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ToolbarBinding2 toolbarBinding2 = (ToolbarBinding2) DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, viewGroup, false);
+        ToolbarBinding2 toolbarBinding2 = DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, viewGroup, false);
         this.headerBinding = toolbarBinding2;
         if (toolbarBinding2 != null) {
             setToolbarBinding(toolbarBinding2);
         }
 
-        TabsLayoutBinding tabsLayoutBinding = (TabsLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_alerts_pager, viewGroup, false);
+        TabsLayoutBinding tabsLayoutBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_alerts_pager, viewGroup, false);
         this.binding = tabsLayoutBinding;
         if (tabsLayoutBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -66,7 +66,7 @@ public final class VideoViewActivity extends BaseActivity {
 
     @Override
     public void initContent() {
-        VideoViewBinding videoViewBinding = (VideoViewBinding) DataBindingUtil.setContentView(this, R.layout.activity_video_view);
+        VideoViewBinding videoViewBinding = DataBindingUtil.setContentView(this, R.layout.activity_video_view);
         this.binding = videoViewBinding;
         VideoViewBinding videoViewBinding2 = null;
         if (videoViewBinding == null) {

@@ -318,7 +318,7 @@ public final class NameListTypeFragment extends ToolbarFragment implements Refre
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     // The toolbar is inflated on its own and handed to the base class. The field also has to be
     // set here because setupTitles reads it.
-    ToolbarBinding2 inflate = (ToolbarBinding2) DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, parent, false);
+    ToolbarBinding2 inflate = DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, parent, false);
     toolbarBinding5 = inflate;
     if (inflate == null) {
       Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");

@@ -43,7 +43,7 @@ public class CompaniesAdapter extends DiscoverAdapter<Company> {
                             parent, false));
         } else {
             // One ViewBinderHelper is shared by all company card holders.
-            return new CompanyViewHolder((SwipeItemBinding3) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+            return new CompanyViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.item_company_info_card, parent, false),
                     mItemInteractionListener, mViewBinderHelper);
         }

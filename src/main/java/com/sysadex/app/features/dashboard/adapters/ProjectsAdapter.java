@@ -70,7 +70,7 @@ public class ProjectsAdapter extends DiscoverAdapter<Project> {
             return new NorvoTiaHeaderViewHolder(LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_norvotia_header, parent, false));
         } else {
-            return new ProjectsViewHolder((SwipeItemBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+            return new ProjectsViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.item_project_info_card, parent, false),
                     mItemInteractionListener, mViewBinderHelper);
         }

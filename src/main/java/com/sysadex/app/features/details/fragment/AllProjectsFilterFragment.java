@@ -62,7 +62,7 @@ public final class AllProjectsFilterFragment extends ToolbarFragment implements 
     private AllProjectsFiltersPresenter presenter;
 
     public AllProjectsFilterFragment() {
-       selectedItems = (List) (new ArrayList());
+       selectedItems = new ArrayList();
     }
 
 
@@ -105,7 +105,7 @@ public final class AllProjectsFilterFragment extends ToolbarFragment implements 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // toolbarBinding6 must be set here because initViews reads it.
-        this.toolbarBinding6 = (ToolbarBinding2) DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, container, false);
+        this.toolbarBinding6 = DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, container, false);
 
         setToolbarBinding(toolbarBinding6);
         return inflater.inflate(R.layout.fragment_company_roles, container, false);

@@ -324,22 +324,22 @@ public class FilterPresenter extends FilterContract.Presenter<FilterContract.Vie
     @Override
     public void parseAndSaveFilterRequest(int filterType, PreConfiguredFilter filter) {
         Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd").create();
-        LinkedTreeMap<String, Object> filterJsonIdMap = (LinkedTreeMap<String, Object>) gson
+        LinkedTreeMap<String, Object> filterJsonIdMap = gson
                 .fromJson(gson.toJson(filter.getFilterRequest().getIdArrayRequestMap())
                         , new TypeToken<Map<String, Object>>() {
                         }.getType());
 
-        LinkedTreeMap<String, Object> filterJsonDateMap = (LinkedTreeMap<String, Object>) gson
+        LinkedTreeMap<String, Object> filterJsonDateMap = gson
                 .fromJson(gson.toJson(filter.getFilterRequest().getDateArrayRequestMap())
                         , new TypeToken<Map<String, Object>>() {
                         }.getType());
 
-        LinkedTreeMap<String, Object> filterJsonDoubleMap = (LinkedTreeMap<String, Object>) gson
+        LinkedTreeMap<String, Object> filterJsonDoubleMap = gson
                 .fromJson(gson.toJson(filter.getFilterRequest().getDoubleArrayRequestMap())
                         , new TypeToken<Map<String, Object>>() {
                         }.getType());
 
-        LinkedTreeMap<String, Object> filterJsonStringMap = (LinkedTreeMap<String, Object>) gson
+        LinkedTreeMap<String, Object> filterJsonStringMap = gson
                 .fromJson(gson.toJson(filter.getFilterRequest().getStringArrayRequestMap())
                         , new TypeToken<Map<String, Object>>() {
                         }.getType());

@@ -264,7 +264,7 @@ public final class SupportRequestFragment extends ViewModelFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         // binding is assigned only here, and initViews dereferences it.
-        binding = (FragmentSupportRequestBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_submit_request, group, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_submit_request, group, false);
         return binding.getRoot();
     }
 

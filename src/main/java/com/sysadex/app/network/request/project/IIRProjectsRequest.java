@@ -40,14 +40,14 @@ public final class IIRProjectsRequest implements Parcelable {
      * without creating a map first. The raw casts let one HashMap fit each wildcard field type.
      */
     public IIRProjectsRequest() {
-        this.idArrayRequestMap = (Map)(new HashMap());
-        this.dateArrayRequestMap = (Map)(new HashMap());
-        this.doubleArrayRequestMap = (Map)(new HashMap());
-        this.stringArrayRequestMap = (Map)(new HashMap());
-        this.integerArrayRequestMap = (Map)(new HashMap());
-        this.longArrayRequestMap = (Map)(new HashMap());
-        this.stringIdRequestMap = (Map)(new HashMap());
-        this.boolArrayRequestMap = (Map)(new HashMap());
+        this.idArrayRequestMap = new HashMap();
+        this.dateArrayRequestMap = new HashMap();
+        this.doubleArrayRequestMap = new HashMap();
+        this.stringArrayRequestMap = new HashMap();
+        this.integerArrayRequestMap = new HashMap();
+        this.longArrayRequestMap = new HashMap();
+        this.stringIdRequestMap = new HashMap();
+        this.boolArrayRequestMap = new HashMap();
     }
 
     /**

@@ -358,23 +358,23 @@ public class Person extends RealmObject implements Parcelable, PersonTeam, com_s
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // A leading flag byte marks presence: 0 means null, and no int follows.
-        realmSet$id((parcel.readByte() == (byte) 0) ? null : Integer.valueOf(parcel.readInt()));
+        realmSet$id((parcel.readByte() == 0) ? null : Integer.valueOf(parcel.readInt()));
         realmSet$fullName(parcel.readString());
         realmSet$email(parcel.readString());
         realmSet$phoneNumber(parcel.readString());
         realmSet$faxNumber(parcel.readString());
         realmSet$directory(parcel.readString());
         realmSet$lastActive(parcel.readString());
-        realmSet$loginCount((parcel.readByte() == (byte) 0) ? null : Integer.valueOf(parcel.readInt()));
+        realmSet$loginCount((parcel.readByte() == 0) ? null : Integer.valueOf(parcel.readInt()));
         realmSet$firstName(parcel.readString());
         realmSet$lastName(parcel.readString());
         // Booleans travel as one byte, and any non-zero byte reads back as true.
-        realmSet$isOwner(parcel.readByte() != (byte) 0);
+        realmSet$isOwner(parcel.readByte() != 0);
         realmSet$isDeactivated(parcel.readString());
-        realmSet$isSelected(parcel.readByte() != (byte) 0);
+        realmSet$isSelected(parcel.readByte() != 0);
         realmSet$name(parcel.readString());
         // shared always comes back as true or false, never null.
-        realmSet$shared(parcel.readByte() != (byte) 0);
+        realmSet$shared(parcel.readByte() != 0);
     }
 
     /**

@@ -86,7 +86,7 @@ public class TrackingListSummaryItem extends RealmObject implements Comparable<T
         realmSet$count((Integer) parcel.readValue(intClass.getClassLoader()));
         realmSet$updatesSince((Integer) parcel.readValue(intClass.getClassLoader()));
         realmSet$biddingSoon((Integer) parcel.readValue(intClass.getClassLoader()));
-        realmSet$ownedUser((OwnedUser) parcel.readParcelable(OwnedUser.class.getClassLoader()));
+        realmSet$ownedUser(parcel.readParcelable(OwnedUser.class.getClassLoader()));
         realmSet$type(parcel.readInt());
     }
 

@@ -48,7 +48,7 @@ public class CenteredTagAdapter extends RecyclerView.Adapter<CenteredTagAdapter.
             super(itemView);
             // item_centered_tag must hold a TextView with id tagName, because every bind writes
             // the tag name into it.
-            imvTagName = (TextView) itemView.findViewById(R.id.tagName);
+            imvTagName = itemView.findViewById(R.id.tagName);
 
         }
     }

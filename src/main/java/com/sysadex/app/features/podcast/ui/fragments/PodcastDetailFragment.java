@@ -458,7 +458,7 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The toolbar binding must be set here, before initViews, which reads
         // layoutToolbarBinding. mUnbinder is needed by onDestroyView.
-        layoutToolbarBinding = (ToolbarBinding2) DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, container, false);
+        layoutToolbarBinding = DataBindingUtil.inflate(inflater, R.layout.layout_toolbar, container, false);
         setToolbarBinding(layoutToolbarBinding);
         View view = inflater.inflate(2131558509, container, false);
         mUnbinder = ButterKnife.bind(this, view);
