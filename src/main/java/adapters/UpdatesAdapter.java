@@ -16,6 +16,7 @@ import com.sysadex.app.features.dashboard.viewholders.BaseDashboardViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.CompanyViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.EmptyViewHolder;
 import com.sysadex.app.network.response.company.Company;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 
@@ -37,7 +38,7 @@ public class UpdatesAdapter extends DiscoverAdapter<Company> {
     // 153: company item, 152: empty view
     @Override
     public int getItemViewType(int position) {
-        return position < items.size() ? 153 : 152;
+        return position < items.size() ? AppConstants.ViewType.VIEW_TYPE_DATA : 152;
     }
 
     @Override

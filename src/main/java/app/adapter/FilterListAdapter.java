@@ -20,6 +20,7 @@ import app.ui.worklocation.FilterSubItemViewHolder;
 import app.ui.worklocation.FilterTypeViewHolder;
 
 import com.sysadex.app.network.response.peoplelist.FilterListItem;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.List;
 
@@ -53,21 +54,21 @@ public final class FilterListAdapter extends RecyclerView.Adapter {
       // Each view type has its own layout and holder. Any type not listed, 153 included, gets the
       // sub-item row.
       switch(viewType) {
-         case 147:
+         case AppConstants.ViewType.VIEW_TYPE_HEADER:
             inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_people_filter_title, parent, false);
             Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
             ItemPeopleFilterTitleBinding binding = (ItemPeopleFilterTitleBinding)inflated;
             listener = this.listener;
             viewHolder = new FilterTypeViewHolder(binding, listener);
             break;
-         case 258:
+         case AppConstants.ViewType.VIEW_TYPE_SUB_HEADER:
             inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_filter_sub_header, parent, false);
             Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
             ListItemBinding listItemBinding = (ListItemBinding)inflated;
             listener = this.listener;
             viewHolder = new FilterItemViewHolder(listItemBinding, listener);
             break;
-         case 259:
+         case AppConstants.ViewType.VIEW_TYPE_SLIDER:
             inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_filter_view_range_selector, parent, false);
             Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
             PriceRangeBinding priceRangeBinding = (PriceRangeBinding)inflated;
@@ -105,7 +106,7 @@ public final class FilterListAdapter extends RecyclerView.Adapter {
       if (list != null) {
          FilterListItem item = (FilterListItem)list.get(position);
          if (item != null && item.isTitle()) {
-            return 147;
+            return AppConstants.ViewType.VIEW_TYPE_HEADER;
          }
       }
 
@@ -118,7 +119,7 @@ public final class FilterListAdapter extends RecyclerView.Adapter {
                // isSubTitle is compared with false, so a null flag does not count as an item row.
                // Such an item falls through and ends as 153.
                if (Intrinsics.areEqual(((FilterListItem)this.items.get(position)).isSubTitle(), false)) {
-                  return 258;
+                  return AppConstants.ViewType.VIEW_TYPE_SUB_HEADER;
                }
             }
          }
@@ -131,12 +132,12 @@ public final class FilterListAdapter extends RecyclerView.Adapter {
             Integer filterType = item.getFilterType();
             // Filter type 9 gets the price range row whether or not it is a sub-title.
             if (filterType != null && filterType == 9) {
-               return 259;
+               return AppConstants.ViewType.VIEW_TYPE_SLIDER;
             }
          }
       }
 
-      return 153;
+      return AppConstants.ViewType.VIEW_TYPE_DATA;
    }
 
    public interface FilterItemClickListener {

@@ -18,6 +18,7 @@ import app.ui.worklocation.PeopleListViewHolder;
 import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
 import com.sysadex.app.features.dashboard.viewholders.FooterViewHolder;
 import com.sysadex.app.network.response.peoplelist.PeopleList;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +63,7 @@ public final class PeopleListAdapter extends RecyclerView.Adapter {
    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       BaseViewHolder viewHolder;
-      if (viewType == 152) {
+      if (viewType == AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR) {
          LayoutInflater lp = LayoutInflater.from(parent.getContext());
          Integer layoutVariant = UserSession.getLayoutVariant();
          // The footer layout follows the session layout variant: 0 picks one layout, and null or
@@ -131,7 +132,7 @@ public final class PeopleListAdapter extends RecyclerView.Adapter {
          count = list.size();
       }
 
-      return position < count ? 153 : 152;
+      return position < count ? AppConstants.ViewType.VIEW_TYPE_DATA : AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR;
    }
 
    @Override

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.sysadex.app.features.dashboard.viewholders.FooterViewHolder;
 import com.sysadex.app.features.peoplelist.viewholder.TeamMembersViewHolder;
 import com.sysadex.app.network.response.peoplelist.Person;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +49,7 @@ public final class TeamMembersAdapter extends RecyclerView.Adapter {
    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       BaseViewHolder viewHolder;
-      if (viewType == 152) {
+      if (viewType == AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR) {
          LayoutInflater lp = LayoutInflater.from(parent.getContext());
          Integer layoutVariant = UserSession.getLayoutVariant();
          // The footer layout follows the session layout variant: 0 picks one layout, and null or
@@ -101,7 +102,7 @@ public final class TeamMembersAdapter extends RecyclerView.Adapter {
       List list = this.members;
       // A null list counts as empty. With 4 members, positions 0 to 3 are member rows and position
       // 4 is the footer.
-      return position < (list != null ? list.size() : 0) ? 153 : 152;
+      return position < (list != null ? list.size() : 0) ? AppConstants.ViewType.VIEW_TYPE_DATA : AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR;
    }
 
    @Override

@@ -18,6 +18,7 @@ import app.ui.worklocation.TeamViewHolder;
 import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
 import com.sysadex.app.features.dashboard.viewholders.FooterViewHolder;
 import com.sysadex.app.network.response.teams.Team;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +63,7 @@ public final class TeamsAdapter extends RecyclerView.Adapter {
       BaseViewHolder viewHolder;
       // The footer layout follows the session layout variant: 0 picks one layout, and null or any
       // other value picks the other.
-      if (viewType == 152) {
+      if (viewType == AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR) {
          LayoutInflater lp = LayoutInflater.from(parent.getContext());
          Integer layoutVariant = UserSession.getLayoutVariant();
          View view = lp.inflate(layoutVariant != null && layoutVariant == 0 ? R.layout.item_progress_bar_vertical : R.layout.item_iir_progress_bar_vertical, parent, false);
@@ -117,7 +118,7 @@ public final class TeamsAdapter extends RecyclerView.Adapter {
       Integer size = teams != null ? teams.size() : null;
       Intrinsics.checkNotNull(size);
       // With 3 teams, positions 0 to 2 are team rows and position 3 is the footer.
-      return position < size ? 153 : 152;
+      return position < size ? AppConstants.ViewType.VIEW_TYPE_DATA : AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR;
    }
 
    @Override

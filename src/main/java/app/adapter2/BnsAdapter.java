@@ -19,6 +19,7 @@ import app.bns.listeners.OnBnsActionListener;
 
 import com.sysadex.app.R;
 import com.sysadex.app.features.dashboard.viewholders.EmptyViewHolder;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.List;
 
@@ -75,7 +76,7 @@ public final class BnsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     @Override
     public int getItemViewType(int position) {
         // Any position past the list end is the footer; with the footer off it is never reached.
-        return (position < items.size()) ? 153: 152;
+        return (position < items.size()) ? AppConstants.ViewType.VIEW_TYPE_DATA: 152;
     }
 
     @Override

@@ -19,6 +19,7 @@ import app.session.UserSession;
 import com.sysadex.app.R;
 import com.sysadex.app.features.dashboard.viewholders.EmptyViewHolder;
 import com.sysadex.app.network.response.profile.alerts.Notification;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,7 +99,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter
     {
         // Any position past the end of items is the trailing row, type 152. Every other position
         // is type 153.
-        return position < this.items.size() ? 153 : 152;
+        return position < this.items.size() ? AppConstants.ViewType.VIEW_TYPE_DATA : 152;
     }
 
     public void bindItem(BaseViewHolder holder, int position)

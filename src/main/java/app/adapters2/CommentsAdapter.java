@@ -18,6 +18,7 @@ import app.ui.adapter.CommentViewHolder;
 
 import com.sysadex.app.R;
 import com.sysadex.app.features.dashboard.viewholders.EmptyViewHolder;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.List;
 
@@ -25,8 +26,8 @@ import java.util.List;
  * Lists comments, optionally followed by one footer row that shows a progress bar.
  */
 public final class CommentsAdapter extends RecyclerView.Adapter {
-    private final int TYPE_MOVIE = 153;
-    private final int TYPE_FOOTER = 152;
+    private final int TYPE_MOVIE = AppConstants.ViewType.VIEW_TYPE_DATA;
+    private final int TYPE_FOOTER = AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR;
     private boolean hasFooter = false;
     private List comments;
 

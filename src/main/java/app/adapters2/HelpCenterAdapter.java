@@ -20,6 +20,7 @@ import app.ui.adapter.HelpCenterTitleViewHolder;
 
 import com.sysadex.app.R;
 import com.sysadex.app.network.response.mobilehelpcenter.HelpCenterListItem;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 
@@ -28,8 +29,8 @@ import java.util.ArrayList;
  * card layout.
  */
 public final class HelpCenterAdapter extends RecyclerView.Adapter {
-    private final int TYPE_MOVIE = 153;
-    private final int TYPE_HEADER = 147;
+    private final int TYPE_MOVIE = AppConstants.ViewType.VIEW_TYPE_DATA;
+    private final int TYPE_HEADER = AppConstants.ViewType.VIEW_TYPE_HEADER;
     private ArrayList helpCenterList;
     private HelpCenterClickListener listener;
 

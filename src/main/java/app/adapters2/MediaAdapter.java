@@ -17,6 +17,7 @@ import app.ui.adapter.MediaThumbnailViewHolder;
 
 import com.sysadex.app.R;
 import com.sysadex.app.network.response.mobilehelpcenter.Media;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 
@@ -25,7 +26,7 @@ import java.util.ArrayList;
  * listener.
  */
 public final class MediaAdapter extends RecyclerView.Adapter {
-    private final int TYPE_MOVIE = 153;
+    private final int TYPE_MOVIE = AppConstants.ViewType.VIEW_TYPE_DATA;
     private ArrayList comments;
     private ThumbnailClickListener onThumbnailClicked;
 

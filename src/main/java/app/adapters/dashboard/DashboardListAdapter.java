@@ -9,6 +9,7 @@ import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
 import com.sysadex.app.features.dashboard.viewholders.EmptyViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.PlantViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.ProjectViewHolder;
+import com.sysadex.app.utils.AppConstants;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -105,7 +106,7 @@ public final class DashboardListAdapter extends RecyclerView.Adapter {
         List listLocal = items;
         // 153: list item, 152: footer
         return position < listLocal.size()
-                ? 153
+                ? AppConstants.ViewType.VIEW_TYPE_DATA
                 : 152;
     }
 

@@ -17,6 +17,7 @@ import com.sysadex.app.features.dashboard.viewholders.CompanyUpdatesViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.ProjectUpdatesViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.TrackListViewHolder;
 import com.sysadex.app.network.response.tracking.TrackingListSummaryItem;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,28 +54,28 @@ public class DashboardSummaryAdapter extends RecyclerView.Adapter {
     // Used when there are no summaries. Example: with 2 updates the count is 2 and the types are
     // 150, 149; with no updates there is a single 150.
     if (orig == 0) {
-      return 150;
+      return AppConstants.ViewType.VIEW_TYPE_ADD_LIST;
     }
 
     if (updates != null && !updates.isEmpty()) {
       if (orig == 1) {
-        return 149;
+        return AppConstants.ViewType.VIEW_TYPE_UPDATES;
       }
     }
-    return 148;
+    return AppConstants.ViewType.VIEW_TYPE_NOTHING;
   }
 
   private int getSummaryViewType(int orig) {
     // Example: 3 summaries plus updates gives a count of 4 and the types 153, 153, 153, 149.
     if (orig < summaries.size()) {
-      return 153;
+      return AppConstants.ViewType.VIEW_TYPE_DATA;
     }
     if (updates != null && !updates.isEmpty()) {
       if (orig == summaries.size()) {
-        return 149;
+        return AppConstants.ViewType.VIEW_TYPE_UPDATES;
       }
     }
-    return 148;
+    return AppConstants.ViewType.VIEW_TYPE_NOTHING;
   }
 
   public void bindItem(BaseViewHolder holder, int position) {
@@ -115,9 +116,9 @@ public class DashboardSummaryAdapter extends RecyclerView.Adapter {
   // Dashboard type 6 shows project updates, 5 company updates
   @Override
   public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    if (viewType == 150) {
+    if (viewType == AppConstants.ViewType.VIEW_TYPE_ADD_LIST) {
       return new AddListViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.add_tracking_list, parent, false), viewModel);
-    } else if (viewType == 149) {
+    } else if (viewType == AppConstants.ViewType.VIEW_TYPE_UPDATES) {
       if (dashboardType == 6) {
         return new ProjectUpdatesViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.update_holder, parent, false),
                 listener);
@@ -125,7 +126,7 @@ public class DashboardSummaryAdapter extends RecyclerView.Adapter {
         return new CompanyUpdatesViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.update_holder, parent, false),
                 listener);
       }
-    } else if (viewType == 153){
+    } else if (viewType == AppConstants.ViewType.VIEW_TYPE_DATA){
       return new TrackListViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.new_tracking_list_item, parent, false), viewModel);
     }
     // Reached for 148, unknown types, and the updates row when dashboardType is neither 5 nor 6.

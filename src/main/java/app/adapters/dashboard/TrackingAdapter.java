@@ -8,6 +8,7 @@ import com.sysadex.app.R;
 import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
 import com.sysadex.app.features.dashboard.viewholders.EmptyViewHolder;
 import com.sysadex.app.network.response.tracking.IIRTrackingListItem;
+import com.sysadex.app.utils.AppConstants;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -94,7 +95,7 @@ public final class TrackingAdapter extends RecyclerView.Adapter {
         List listLocal = items;
         // 153: list item, 152: footer
         return position < listLocal.size()
-                ? 153
+                ? AppConstants.ViewType.VIEW_TYPE_DATA
                 : 152;
     }
 

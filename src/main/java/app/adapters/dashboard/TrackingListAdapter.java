@@ -19,6 +19,7 @@ import com.sysadex.app.features.dashboard.viewholders.ProjectInfoCardViewHolder;
 import com.sysadex.app.network.response.tracking.ListTrackingCompanies;
 import com.sysadex.app.network.response.tracking.ListTrackingProjects;
 import com.sysadex.app.network.response.tracking.TrackingListDetails;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +63,7 @@ public class TrackingListAdapter extends RecyclerView.Adapter {
     switch (viewType) {
       case 152:
         return new EmptyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.tracking_detail_empty, parent, false));
-      case 153:
+      case AppConstants.ViewType.VIEW_TYPE_DATA:
         // Uses listKind at creation time. Holders created before addProjects or addCompanies use
         // the value given to the constructor, and any kind other than 5 or 6 gets a placeholder.
         if (this.listKind == 6) {
@@ -105,7 +106,7 @@ public class TrackingListAdapter extends RecyclerView.Adapter {
   public int getItemViewType(int position) {
     int res;
     if(position < items.size()) {
-      res = 153;
+      res = AppConstants.ViewType.VIEW_TYPE_DATA;
     } else {
       res = 152;
     }

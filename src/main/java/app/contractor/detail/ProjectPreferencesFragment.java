@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sysadex.app.R;
 import com.sysadex.app.network.response.contractorcompanies.ProjectPreferencesListItem;
 import com.sysadex.app.network.response.peoplelist.ProjectPreferences;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 
@@ -43,19 +44,19 @@ public final class ProjectPreferencesFragment extends ToolbarFragment implements
      */
     private void buildPreferenceItems() {
         if (preferenceItems != null) {
-            preferenceItems.add(new ProjectPreferencesListItem(projectPreferences != null ? projectPreferences.getEstLow() : null, projectPreferences != null ? projectPreferences.getEstHigh() : null, 0));
+            preferenceItems.add(new ProjectPreferencesListItem(projectPreferences != null ? projectPreferences.getEstLow() : null, projectPreferences != null ? projectPreferences.getEstHigh() : null, AppConstants.ProjectPreferenceItemType.PROJECT_SIZES));
         }
 
         if (preferenceItems != null) {
-            preferenceItems.add(new ProjectPreferencesListItem(projectPreferences != null ? projectPreferences.getSpecAlerts() : null, 1));
+            preferenceItems.add(new ProjectPreferencesListItem(projectPreferences != null ? projectPreferences.getSpecAlerts() : null, AppConstants.ProjectPreferenceItemType.SPEC_ALERTS));
         }
 
         if (preferenceItems != null) {
-            preferenceItems.add(new ProjectPreferencesListItem(projectPreferences != null ? projectPreferences.getProjectLeadPreference() : null, 2));
+            preferenceItems.add(new ProjectPreferencesListItem(projectPreferences != null ? projectPreferences.getProjectLeadPreference() : null, AppConstants.ProjectPreferenceItemType.PROJECT_LEAD_PREFERENCE));
         }
 
         if (preferenceItems != null) {
-            preferenceItems.add(new ProjectPreferencesListItem(projectPreferences != null ? projectPreferences.getProjectTypes() : null, 3));
+            preferenceItems.add(new ProjectPreferencesListItem(projectPreferences != null ? projectPreferences.getProjectTypes() : null, AppConstants.ProjectPreferenceItemType.PROJECT_TYPE));
         }
 
     }

@@ -17,6 +17,7 @@ import com.sysadex.app.R;
 import com.sysadex.app.base.BaseActivity;
 import com.sysadex.app.features.dashboard.viewholders.SectionViewHolder;
 import com.sysadex.app.network.response.filter.PreConfiguredFilter;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +85,7 @@ public class PreConfiguredFilterAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         // Every row reports 153, which onCreateViewHolder maps to a SectionViewHolder.
-        return 153;
+        return AppConstants.ViewType.VIEW_TYPE_DATA;
     }
 
     public int getSelectedPosition() {

@@ -18,6 +18,7 @@ import com.sysadex.app.features.dashboard.viewholders.DateViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.EmptyViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.ProjectInfoCardViewHolder;
 import com.sysadex.app.network.response.project.Project;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 
@@ -96,10 +97,10 @@ public class ProjectListAdapter extends DiscoverAdapter<Project> {
         // The group-header check runs first, so a row flagged both ways is shown as a date header
         // (257), not a pinned header.
         if (position < items.size() && items.get(position).isProjectGroupHeader())
-            return 257;
-        else if (position < items.size() && items.get(position).realmGet$isHeader()) return 256;
+            return AppConstants.ViewType.VIEW_TYPE_DATE;
+        else if (position < items.size() && items.get(position).realmGet$isHeader()) return AppConstants.ViewType.VIEW_TYPE_BID_CALENDAR;
         else if (position < items.size()) {
-            return 153;
+            return AppConstants.ViewType.VIEW_TYPE_DATA;
         }
         return 152;
     }
@@ -112,10 +113,10 @@ public class ProjectListAdapter extends DiscoverAdapter<Project> {
             // new-bids variant.
             View view = LayoutInflater.from(parent.getContext()).inflate(layoutManager.getOrientation()==LinearLayoutManager.HORIZONTAL? R.layout.new_bids_empty_view_layout:R.layout.empty_view_layout, parent, false);
             return new EmptyViewHolder(view);
-        } else if (viewType == 257) {
+        } else if (viewType == AppConstants.ViewType.VIEW_TYPE_DATE) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.date_section_heading_layout, parent, false);
             return new DateViewHolder(view);
-        } else if (viewType == 256) {
+        } else if (viewType == AppConstants.ViewType.VIEW_TYPE_BID_CALENDAR) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.bid_calendar_header_item, parent, false);
             return new NorvoTiaHeaderViewHolder(view);
         } else {

@@ -12,6 +12,7 @@ import app.callback2.ItemCallback;
 import com.sysadex.app.R;
 import com.sysadex.app.features.dashboard.viewholders.EmptyViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.RecentSearchViewHolder;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.List;
 
@@ -35,7 +36,7 @@ public class RecentSearchAdapter extends RecyclerView.Adapter {
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The header row (147) uses the empty-search layout. All other types use the search item
         // layout.
-        if (viewType == 147) {
+        if (viewType == AppConstants.ViewType.VIEW_TYPE_HEADER) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recent_search_empty_layout, parent, false);
             return new EmptyViewHolder(view);
         } else {
@@ -59,7 +60,7 @@ public class RecentSearchAdapter extends RecyclerView.Adapter {
     // Position 0 is the header row (147), the rest are search items (153)
     @Override
     public int getItemViewType(int position) {
-        return position == 0 ? 147 : 153;
+        return position == 0 ? AppConstants.ViewType.VIEW_TYPE_HEADER : AppConstants.ViewType.VIEW_TYPE_DATA;
     }
 
     @Override

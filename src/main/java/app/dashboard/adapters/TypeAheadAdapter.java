@@ -13,6 +13,7 @@ import callbacks.StatusCallback;
 import com.sysadex.app.R;
 import com.sysadex.app.features.dashboard.viewholders.EmptyViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.TypeAheadViewHolder;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.List;
 
@@ -68,7 +69,7 @@ public class TypeAheadAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         // This reads items without a null check. Rows exist only when items is non-null.
-        return position < items.size() ? 153 : 152;
+        return position < items.size() ? AppConstants.ViewType.VIEW_TYPE_DATA : 152;
     }
 
     public void setItems(List items) {

@@ -13,6 +13,7 @@ import com.sysadex.app.R;
 import com.sysadex.app.features.details.viewholder.AllProjectsFilterViewHolder;
 import com.sysadex.app.features.details.viewholder.FilterTitleViewHolder;
 import com.sysadex.app.network.response.companydetail.projects.AllProjectsFilterItem;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 
@@ -39,7 +40,7 @@ public final class AllProjectsFilterAdapter extends RecyclerView.Adapter {
         BaseViewHolder viewHolder = null;
         // 153 is the filter-row type from getItemViewType. Any other value, in practice 147, gets
         // the header layout.
-        if (viewType == 153) {
+        if (viewType == AppConstants.ViewType.VIEW_TYPE_DATA) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.project_filter_row, parent, false);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
             viewHolder = new AllProjectsFilterViewHolder(view, listener);
@@ -73,7 +74,7 @@ public final class AllProjectsFilterAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int position) {
         // 147 marks title rows and 153 filter rows. onCreateViewHolder branches on 153, so these
         // numbers must stay in step with it.
-        return kotlin.jvm.internal.Intrinsics.areEqual(filters.get(position).isTitle(), Boolean.TRUE) ? 147 : 153;
+        return kotlin.jvm.internal.Intrinsics.areEqual(filters.get(position).isTitle(), Boolean.TRUE) ? AppConstants.ViewType.VIEW_TYPE_HEADER : AppConstants.ViewType.VIEW_TYPE_DATA;
     }
 
     /**

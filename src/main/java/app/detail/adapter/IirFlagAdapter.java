@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sysadex.app.R;
 import com.sysadex.app.features.dashboard.viewholders.EmptyViewHolder;
 import com.sysadex.app.network.response.project.IIRFlagOption;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.List;
 
@@ -42,7 +43,7 @@ public final class IirFlagAdapter extends RecyclerView.Adapter {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         // getItemViewType only yields 152 for positions at or past the list size. getItemCount
         // never reports such a position, so bound rows are option rows.
-        if (viewType == 152) {
+        if (viewType == AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_progress_bar_vertical, parent, false);
             return new EmptyViewHolder(v);
         } else {
@@ -79,7 +80,7 @@ public final class IirFlagAdapter extends RecyclerView.Adapter {
         Integer size = flags != null ? flags.size() : null;
         kotlin.jvm.internal.Intrinsics.checkNotNull(size);
         // For example, with 4 options, positions 0 to 3 all give 153.
-        return position < size ? 153 : 152;
+        return position < size ? AppConstants.ViewType.VIEW_TYPE_DATA : AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR;
     }
 
     public interface OnFlagMenuClickListener {

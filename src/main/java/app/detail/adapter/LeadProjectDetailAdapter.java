@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysadex.app.features.details.viewholder.LeadDetailViewHolder;
 import com.sysadex.app.network.response.createlist.LeadProjectDetailItem;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.List;
 
@@ -41,7 +42,7 @@ final public class LeadProjectDetailAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Only type 153 gets LeadDetailViewHolder. Every other type, including the divider type
         // 149, falls through to LeadProjectDetailViewHolder.
-        if (i == 153) {
+        if (i == AppConstants.ViewType.VIEW_TYPE_DATA) {
             // Plain view inflation is used, not data binding, and the holder receives the View
             // itself.
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558667, viewGroup, false);
@@ -59,7 +60,7 @@ final public class LeadProjectDetailAdapter extends RecyclerView.Adapter {
 
     // 149 marks a divider row, 153 a lead detail row
     public int getItemViewType(int position) {
-        return this.items.get(position).isDivider() ? 149 : 153;
+        return this.items.get(position).isDivider() ? AppConstants.ViewType.VIEW_TYPE_DIVIDER : AppConstants.ViewType.VIEW_TYPE_DATA;
     }
 
     @Override

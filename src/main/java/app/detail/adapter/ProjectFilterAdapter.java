@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysadex.app.R;
 import com.sysadex.app.features.dashboard.viewholders.EmptyViewHolder;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +44,7 @@ public final class ProjectFilterAdapter extends RecyclerView.Adapter {
         BaseViewHolder viewHolder = null;
         // 152 is the loading row, which getItemViewType returns only for positions at or past the
         // end of the items.
-        if (viewType == 152) {
+        if (viewType == AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR) {
             // The loading layout depends on the layout manager: a result of 1 picks loading_view,
             // and anything else picks loading_view_horizontal.
             int layout = layoutManager.getOrientation() == 1 ? R.layout.loading_view : R.layout.loading_view_horizontal;
@@ -103,7 +104,7 @@ public final class ProjectFilterAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int position) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(items);
         // Every position past the last item maps to the loading row type.
-        return position < items.size() ? 153 : 152;
+        return position < items.size() ? AppConstants.ViewType.VIEW_TYPE_DATA : AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR;
     }
 
     /**

@@ -18,6 +18,7 @@ import com.sysadex.app.features.filter.viewholders.FilterViewHolder;
 import com.sysadex.app.features.filter.viewholders.RangeSliderViewHolder;
 import com.sysadex.app.features.filter.viewholders.SearchTextFieldViewHolder;
 import com.sysadex.app.features.filter.viewholders.SingleSelectionTextFieldViewHolder;
+import com.sysadex.app.utils.AppConstants;
 import app.filter.view.DateRangeFilterViewHolder;
 import app.filter.view.NoOpFilterViewHolder;
 
@@ -44,7 +45,7 @@ public class FilterAdapter extends RecyclerView.Adapter {
         switch (((FilterItem) items.get(position)).getType()) {
             case "RadioButton":
                 // RadioButton items always use the single-selection text field (135).
-                viewType = selectViewType(position, 135);
+                viewType = selectViewType(position, AppConstants.FilterAdapterViewType.VIEW_TYPE_SINGLE_SELECTION_TEXT_FIELD);
                 break;
             case "TextField":
                 viewType = getEditableViewType(position);
@@ -58,13 +59,13 @@ public class FilterAdapter extends RecyclerView.Adapter {
                 viewType = getEditableViewType(position);
                 break;
             case "IntegerRangeField":
-                viewType = 144;
+                viewType = AppConstants.FilterAdapterViewType.VIEW_TYPE_RANGE_SLIDER;
                 break;
             case "DateRangeField":
-                viewType = 145;
+                viewType = AppConstants.FilterAdapterViewType.VIEW_TYPE_CALENDAR;
                 break;
             default:
-                viewType = 133;
+                viewType = AppConstants.FilterAdapterViewType.VIEW_TYPE_EMPTY_VIEW;
         }
         return viewType;
     }
@@ -79,7 +80,7 @@ public class FilterAdapter extends RecyclerView.Adapter {
      * value, including null, gives the search field 137.
      */
     private int getEditableViewType(int position) {
-        return "NONE".equalsIgnoreCase(((FilterItem) items.get(position)).getDataFrom()) || "CLIENT".equalsIgnoreCase(((FilterItem) items.get(position)).getDataFrom()) ? 136 : 137;
+        return "NONE".equalsIgnoreCase(((FilterItem) items.get(position)).getDataFrom()) || "CLIENT".equalsIgnoreCase(((FilterItem) items.get(position)).getDataFrom()) ? AppConstants.FilterAdapterViewType.VIEW_TYPE_EDIT_TEXT_FIELD : AppConstants.FilterAdapterViewType.VIEW_TYPE_SEARCH_TEXT_FIELD;
     }
 
     @Override
@@ -94,32 +95,32 @@ public class FilterAdapter extends RecyclerView.Adapter {
         // the outer row.
         ViewGroup container = binding.thirdRow;
         switch (viewType) {
-            case 134:
+            case AppConstants.FilterAdapterViewType.VIEW_TYPE_CHECK_BOX:
                 container.addView(LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.checkbox_field_table, container, false));
                 viewHolder = new CheckboxViewHolder(binding.getRoot(), listener);
                 break;
-            case 135:
+            case AppConstants.FilterAdapterViewType.VIEW_TYPE_SINGLE_SELECTION_TEXT_FIELD:
                 container.addView(LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.text_field_item, container, false));
                 viewHolder = new SingleSelectionTextFieldViewHolder(binding.getRoot(), listener);
                 break;
-            case 136:
+            case AppConstants.FilterAdapterViewType.VIEW_TYPE_EDIT_TEXT_FIELD:
                 container.addView(LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.editable_text_field, container, false));
                 viewHolder = new EditableTextFieldViewHolder(binding.getRoot(), listener);
                 break;
-            case 137:
+            case AppConstants.FilterAdapterViewType.VIEW_TYPE_SEARCH_TEXT_FIELD:
                 container.addView(LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.text_search_item, container, false));
                 viewHolder = new SearchTextFieldViewHolder(binding.getRoot(), listener);
                 break;
-            case 144:
+            case AppConstants.FilterAdapterViewType.VIEW_TYPE_RANGE_SLIDER:
                 container.addView(LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.range_slider_item, container, false));
                 viewHolder = new RangeSliderViewHolder(binding.getRoot());
                 break;
-            case 145:
+            case AppConstants.FilterAdapterViewType.VIEW_TYPE_CALENDAR:
                 // The date range row has its own binding, and the holder receives that binding
                 // instead of the outer row root.
                 CalendarBindingBase calendarBindingBase = DataBindingUtil.inflate(

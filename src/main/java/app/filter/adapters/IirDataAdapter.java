@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sysadex.app.R;
 import com.sysadex.app.features.dashboard.viewholders.EmptyViewHolder;
 import com.sysadex.app.network.response.filter.IIRFilterData;
+import com.sysadex.app.utils.AppConstants;
 
 import app.base.BaseViewHolder;
 import viewholders.FilterGroupViewHolder;
@@ -59,7 +60,7 @@ public final class IirDataAdapter extends RecyclerView.Adapter {
         BaseViewHolder baseViewHolder;
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // 152 is the trailing loading row. Every other type is a data row.
-        if (i == 152) {
+        if (i == AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR) {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.loading_progress_item, viewGroup, false);
             baseViewHolder = new EmptyViewHolder(inflate);
         } else {
@@ -81,7 +82,7 @@ public final class IirDataAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int i) {
         // Positions inside the list are data rows (153), and the one just past the end is the
         // loading row (152). For example, with 10 items the loading row is position 10.
-        return i < (this.items != null ? items.size() : 0) ? 153 : 152;
+        return i < (this.items != null ? items.size() : 0) ? AppConstants.ViewType.VIEW_TYPE_DATA : AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR;
     }
 
     @Override

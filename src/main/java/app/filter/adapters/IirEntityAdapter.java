@@ -19,6 +19,7 @@ import com.sysadex.app.R;
 import com.sysadex.app.features.dashboard.viewholders.EmptyViewHolder;
 import com.sysadex.app.network.response.filter.IIRFilterEntity;
 import com.sysadex.app.network.response.filter.IIRFilterItem;
+import com.sysadex.app.utils.AppConstants;
 
 import app.base.BaseViewHolder;
 import app.filter.view.DateFilterViewHolder;
@@ -66,19 +67,19 @@ public final class IirEntityAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // 152 is the footer, 256 the date field, 259 the integer range and 260 the switch. Every
         // other value, including 153, gets the title row.
-        if (i == 152) {
+        if (i == AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR) {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.entity_footer_item, viewGroup, false);
             return new EmptyViewHolder(inflate);
-        } else if (i == 256) {
+        } else if (i == AppConstants.ViewType.VIEW_TYPE_BID_CALENDAR) {
             Object companion = DateFilterViewHolder.Companion;
             ViewDataBinding inflate2 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_iir_filter_calendar, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
             return new DateFilterViewHolder((ItemIirFilterCalendarBinding) inflate2, this.listener);
-        } else if (i == 259) {
+        } else if (i == AppConstants.ViewType.VIEW_TYPE_SLIDER) {
             ViewDataBinding inflate3 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_iir_range_slider, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(inflate3, "inflate(...)");
             return new RangeSliderFilterViewHolder((CurrencyRangeBinding) inflate3, this.listener);
-        } else if (i != 260) {
+        } else if (i != AppConstants.ViewType.VIEW_TYPE_SWITCH) {
             ViewDataBinding inflate4 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_iir_filter_item, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(inflate4, "inflate(...)");
             return new IirFilterTitleViewHolder((ItemIirFilterItemBinding) inflate4, this.listener);
@@ -122,17 +123,17 @@ public final class IirEntityAdapter extends RecyclerView.Adapter {
             switch (itemType.hashCode()) {
                 case -1805606060:
                     if (itemType.equals("Switch")) {
-                        return 260;
+                        return AppConstants.ViewType.VIEW_TYPE_SWITCH;
                     }
                     break;
                 case -1568338901:
                     if (itemType.equals("DateRangeField")) {
-                        return 256;
+                        return AppConstants.ViewType.VIEW_TYPE_BID_CALENDAR;
                     }
                     break;
                 case 401366395:
                     if (itemType.equals("IntegerRangeField")) {
-                        return 259;
+                        return AppConstants.ViewType.VIEW_TYPE_SLIDER;
                     }
                     break;
                 default:
@@ -140,7 +141,7 @@ public final class IirEntityAdapter extends RecyclerView.Adapter {
             }
         }
         // Missing or unknown types render as the title row.
-        return 153;
+        return AppConstants.ViewType.VIEW_TYPE_DATA;
     }
 
     @Override

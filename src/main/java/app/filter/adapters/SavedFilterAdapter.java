@@ -22,6 +22,7 @@ import app.session.UserSession;
 
 import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
 import com.sysadex.app.features.dashboard.viewholders.EmptyViewHolder;
+import com.sysadex.app.utils.AppConstants;
 
 import app.base.BaseViewHolder;
 
@@ -70,7 +71,7 @@ public final class SavedFilterAdapter extends RecyclerView.Adapter {
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        if (i == 152) {
+        if (i == AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR) {
             LayoutInflater inflate = LayoutInflater.from(viewGroup.getContext());
             Integer userType = UserSession.getUserType();
             View progressView=null;
@@ -113,7 +114,7 @@ public final class SavedFilterAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNull(valueOf);
         // Only the position equal to the list size is the footer (152). Earlier positions are
         // cards (153).
-        return i < valueOf.intValue() ? 153 : 152;
+        return i < valueOf.intValue() ? AppConstants.ViewType.VIEW_TYPE_DATA : AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR;
     }
 
     public final void setFooterVisible(boolean z) {

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.sysadex.app.R;
 import com.sysadex.app.network.response.notification.NotificationListItem;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.List;
 
@@ -49,7 +50,7 @@ public final class NotificationSettingsAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Only 153 builds a toggle row and any other type builds a title, so getItemViewType must
         // return 153 for settings alone.
-        if (viewType == 153) {
+        if (viewType == AppConstants.ViewType.VIEW_TYPE_DATA) {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_notification_settings, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             // Only setting rows get the listener, so title rows cannot report toggles.
@@ -82,7 +83,7 @@ public final class NotificationSettingsAdapter extends RecyclerView.Adapter {
         if (list != null && (item = (NotificationListItem) list.get(pos)) != null) {
             Boolean isTitle = item.isTitle();
             if (isTitle != null) {
-                return isTitle.booleanValue() ? 148 : 153;
+                return isTitle.booleanValue() ? 148 : AppConstants.ViewType.VIEW_TYPE_DATA;
             }
             return 148;
 

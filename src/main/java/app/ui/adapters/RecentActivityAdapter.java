@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.sysadex.app.R;
 import com.sysadex.app.features.dashboard.viewholders.EmptyViewHolder;
 import com.sysadex.app.network.response.profile.recentactivity.RecentActivity;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +96,7 @@ public final class RecentActivityAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int pos) {
         List list = this.activities;
         // A position equal to or past the size, such as 10 of 10, is the footer.
-        return pos < (list != null ? list.size() : 0) ? 153 : 152;
+        return pos < (list != null ? list.size() : 0) ? AppConstants.ViewType.VIEW_TYPE_DATA : 152;
     }
 
     public final void setShowLoadMore(boolean showLoadMore) {

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.sysadex.app.R;
 import com.sysadex.app.features.dashboard.viewholders.EmptyViewHolder;
 import com.sysadex.app.network.response.profile.versionhistory.VersionHistoryItem;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,7 +93,7 @@ public final class UpdateHistoryAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int pos) {
         List list = this.items;
         // A position equal to or past the size is the footer, type 152.
-        return pos < (list != null ? list.size() : 0) ? 153 : 152;
+        return pos < (list != null ? list.size() : 0) ? AppConstants.ViewType.VIEW_TYPE_DATA : 152;
     }
 
     @Override

@@ -16,6 +16,7 @@ import app.contractor.holder.ContractorInfoViewHolder;
 
 import com.sysadex.app.R;
 import com.sysadex.app.network.response.contractorcompanies.ContractorDetailItem;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.List;
 
@@ -37,7 +38,7 @@ public final class ContractorDetailAdapter extends RecyclerView.Adapter {
       BaseViewHolder holder;
         // Only type 153 gets the info row; every other type, including 147, falls through to the
         // header layout.
-        if(viewType == 153) {
+        if(viewType == AppConstants.ViewType.VIEW_TYPE_DATA) {
             ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_other_details, parent, false);
             ItemOtherDetailsBinding binding = (ItemOtherDetailsBinding)inflated;
             // The same listener goes to both holder kinds, so info rows and headers report to one
@@ -64,8 +65,8 @@ public final class ContractorDetailAdapter extends RecyclerView.Adapter {
       int type;
       // The null check must come before the comparison, because itemType == 0 unboxes the Integer.
       // An item type of 0 maps to 153; null or any other value maps to 147.
-      if(itemType != null && itemType == 0) {
-          type = 153;
+      if(itemType != null && itemType == AppConstants.ContractorListItemType.OTHER_DETAILS) {
+          type = AppConstants.ViewType.VIEW_TYPE_DATA;
       } else {
           type = 147;
       }

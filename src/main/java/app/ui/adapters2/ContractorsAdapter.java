@@ -17,6 +17,7 @@ import app.base.BaseViewHolder;
 import com.sysadex.app.R;
 import com.sysadex.app.features.dashboard.viewholders.EmptyViewHolder;
 import com.sysadex.app.network.response.contractorcompanies.Contractors;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +82,7 @@ public final class ContractorsAdapter extends RecyclerView.Adapter {
         Integer count = items != null?items.size():null;
         // Positions below the item count are content rows (153), and the extra footer position is
         // the empty row (152). With 3 items, positions 0 to 2 get 153 and position 3 gets 152.
-        return position < count?153:152;
+        return position < count?AppConstants.ViewType.VIEW_TYPE_DATA:152;
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.sysadex.app.features.companycontractors.viewholder.SpecAlertsViewHold
 
 import com.sysadex.app.R;
 import com.sysadex.app.network.response.contractorcompanies.ProjectPreferencesListItem;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.List;
 
@@ -39,14 +40,14 @@ public final class ProjectPreferencesAdapter extends RecyclerView.Adapter {
         // The view type is the item's own type value: 0 is an estimate card, 1 is the spec alerts
         // card, 2 is a lead card, and any other value is the project types card.
         switch(viewType) {
-            case 0:
+            case AppConstants.ProjectPreferenceItemType.PROJECT_SIZES:
                 ViewDataBinding cardBaseBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_project_size, parent, false);
                 // Each layout must match the binding class it is cast to, or the cast throws.
                 return new ProjectEstimateViewHolder((ItemProjectSizeBinding)cardBaseBinding);
-            case 1:
+            case AppConstants.ProjectPreferenceItemType.SPEC_ALERTS:
                 ViewDataBinding projectRowBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_spec_alerts, parent, false);
                 return new SpecAlertsViewHolder((ItemSpecAlertsBinding)projectRowBinding);
-            case 2:
+            case AppConstants.ProjectPreferenceItemType.PROJECT_LEAD_PREFERENCE:
                 ViewDataBinding cardBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_project_lead_preference, parent, false);
                 return new ProjectLeadViewHolder((CardBinding)cardBinding);
             default:

@@ -20,6 +20,7 @@ import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
 import com.sysadex.app.features.dashboard.viewholders.EmptyViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.ProjectInfoCardViewHolder;
 import com.sysadex.app.network.response.project.Project;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.List;
 
@@ -83,7 +84,7 @@ public final class ProjectsAdapter extends RecyclerView.Adapter {
         Integer count = items != null?items.size():null;
         // Positions below the item count are project rows (153), and the footer position is the
         // empty row (152). For example, with 5 items and the footer shown, position 5 gets 152.
-        return position < count?153:152;
+        return position < count?AppConstants.ViewType.VIEW_TYPE_DATA:152;
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.sysadex.app.features.dashboard.viewholders.ProgressViewHolder
 import com.sysadex.app.features.dashboard.viewholders.ProjectsViewHolder
 import com.sysadex.app.network.response.company.Company
 import com.sysadex.app.network.response.project.Project
+import com.sysadex.app.utils.AppConstants
 
 /**
  * All entity rows use one layout chosen by mEntityType, so every item must be a Project when it is
@@ -49,7 +50,7 @@ class ShareEntityDisplayAdapter
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): BaseViewHolder<Any> {
         // 152 is the view type of the trailing progress row
-        return if (viewType == 152) {
+        return if (viewType == AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR) {
             val view = LayoutInflater.from(viewGroup.context)
                     .inflate(R.layout.item_progress_bar_vertical, viewGroup, false)
             ProgressViewHolder(view)
@@ -70,9 +71,9 @@ class ShareEntityDisplayAdapter
         // Positions inside the list are entity rows (153); the one position past the end, present
         // only while the progress flag is set, is the progress row (152).
         return if (position < mShareEntityList.size) {
-            153
+            AppConstants.ViewType.VIEW_TYPE_DATA
         } else {
-            152
+            AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR
         }
     }
 

@@ -12,6 +12,7 @@ import com.sysadex.app.features.alerts.viewholder.AlertsViewHolder
 import com.sysadex.app.features.dashboard.viewholders.ProgressViewHolder
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.response.profile.alerts.Notification
+import com.sysadex.app.utils.AppConstants
 
 /**
  * Shows notifications and, while more pages may follow, one progress row after the last item.
@@ -30,7 +31,7 @@ class AlertsAdapter(itemInteractionListener: OnItemInteractionListener) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<Notification> {
         val holder: BaseViewHolder<Notification>
         // 152 is the progress bar item type
-        if (viewType == 152) {
+        if (viewType == AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR) {
             val inflater = LayoutInflater.from(parent.context)
             var view:View ?= null
             // 0 selects the MEP program layout, anything else the IIR one
@@ -71,8 +72,8 @@ class AlertsAdapter(itemInteractionListener: OnItemInteractionListener) :
     override fun getItemViewType(position: Int): Int {
         // 153 is a data item, 152 the trailing progress bar
         return if (position < mNotificationsList.size) {
-            153
-        } else 152
+            AppConstants.ViewType.VIEW_TYPE_DATA
+        } else AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR
 
     }
 

@@ -13,6 +13,7 @@ import com.sysadex.app.features.bns.listeners.BNSItemClickListener
 import com.sysadex.app.features.bns.viewholder.BNSViewHolder
 import com.sysadex.app.features.dashboard.viewholders.ProgressViewHolder
 import com.sysadex.app.network.response.bns.BNS
+import com.sysadex.app.utils.AppConstants
 
 class BNSListAdapter(bnsList: List<BNS>, itemClickListener: BNSItemClickListener) : RecyclerView.Adapter<BaseViewHolder<BNS>>() {
 
@@ -29,16 +30,16 @@ class BNSListAdapter(bnsList: List<BNS>, itemClickListener: BNSItemClickListener
         // Only index mBnsList.size can reach the footer branch, and only while the flag adds the
         // extra row.
         return if (position < mBnsList.size) {
-            153
+            AppConstants.ViewType.VIEW_TYPE_DATA
         } else {
-            152
+            AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR
         }
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): BaseViewHolder<BNS> {
 
         // The footer uses a plain inflated view with no data binding.
-        if (viewType == 152) {
+        if (viewType == AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR) {
             val mView = LayoutInflater.from(viewGroup.context).inflate(R.layout.item_progress_bar_vertical, viewGroup, false)
             return ProgressViewHolder(mView) as BaseViewHolder<BNS>
         }

@@ -13,6 +13,7 @@ import com.sysadex.app.features.comment.viewholders.CommentViewHolder
 import com.sysadex.app.features.dashboard.viewholders.ProgressViewHolder
 import com.sysadex.app.listeners.OnItemClickListener
 import com.sysadex.app.network.response.comments.Comment
+import com.sysadex.app.utils.AppConstants
 
 /**
  * Shows comments, with a placeholder Comment at index 0 standing for a progress row while the
@@ -136,7 +137,7 @@ class CommentsAdapter<L>(
 
 
     companion object {
-        const val TYPE_COMMENT = 147
-        const val TYPE_PROGRESS = 152
+        const val TYPE_COMMENT = AppConstants.ViewType.VIEW_TYPE_COMMENT
+        const val TYPE_PROGRESS = AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR
     }
 }

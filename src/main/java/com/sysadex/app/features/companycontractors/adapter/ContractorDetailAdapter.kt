@@ -12,6 +12,7 @@ import com.sysadex.app.databinding.ItemOtherDetailsBinding
 import com.sysadex.app.features.companycontractors.viewholder.MenuItemViewHolder
 import com.sysadex.app.features.companycontractors.viewholder.OtherDetailsViewHolder
 import com.sysadex.app.network.response.contractorcompanies.ContractorDetailItem
+import com.sysadex.app.utils.AppConstants
 
 /**
  * One row per ContractorDetailItem. An itemType of 0 gets the other-details layout, and any other
@@ -26,7 +27,7 @@ class ContractorDetailAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ContractorDetailItem> {
         val viewHolder: BaseViewHolder<ContractorDetailItem>
        // 153 is the "other details" row, everything else is a menu row
-       if(viewType != 153){
+       if(viewType != AppConstants.ViewType.VIEW_TYPE_DATA){
            val view: ViewDataBinding =
                DataBindingUtil.inflate(
                    LayoutInflater.from(parent.context),
@@ -62,8 +63,8 @@ class ContractorDetailAdapter(
 
     override fun getItemViewType(position: Int): Int {
         // item type 0 maps to the "other details" row
-        return if(mContractorDetailList[position].itemType == 0){
-            153
+        return if(mContractorDetailList[position].itemType == AppConstants.ContractorListItemType.OTHER_DETAILS){
+            AppConstants.ViewType.VIEW_TYPE_DATA
         }else{
             // 147 only has to differ from 153, because onCreateViewHolder treats every other value
             // as a menu row.

@@ -12,6 +12,7 @@ import com.sysadex.app.databinding.ItemCompanyContractorsBinding
 import com.sysadex.app.features.companycontractors.viewholder.ContractorsViewHolder
 import com.sysadex.app.features.dashboard.viewholders.ProgressViewHolder
 import com.sysadex.app.network.response.contractorcompanies.Contractors
+import com.sysadex.app.utils.AppConstants
 
 /**
  * Rows for contractors, plus one trailing progress row while isShowProgress is true.
@@ -32,7 +33,7 @@ class ContractorsListAdapter (
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<Contractors> {
         val viewHolder: BaseViewHolder<Contractors>
         // 152 is the trailing progress row
-        if (viewType == 152) {
+        if (viewType == AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR) {
             // The progress layout follows the layout manager's orientation.
             val view = LayoutInflater.from(parent.context).inflate(
                 if (mLinearLayoutManager.orientation == LinearLayoutManager.VERTICAL) R.layout.item_progress_bar_vertical else R.layout.item_progress_bar_horizontal,
@@ -67,9 +68,9 @@ class ContractorsListAdapter (
         // For example, with 10 contractors and progress shown, the count is 11 and position 10
         // gives 152. The !! relies on getItemCount having already replaced a null list.
         return if (position < mContractorsList!!.size) {
-            153
+            AppConstants.ViewType.VIEW_TYPE_DATA
         } else {
-            152
+            AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR
         }
     }
 

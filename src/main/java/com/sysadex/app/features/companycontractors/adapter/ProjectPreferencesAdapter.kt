@@ -16,6 +16,7 @@ import com.sysadex.app.features.companycontractors.viewholder.ProjectPreferenceP
 import com.sysadex.app.features.companycontractors.viewholder.ProjectTypeViewHolder
 import com.sysadex.app.features.companycontractors.viewholder.SpecAlertsViewHolder
 import com.sysadex.app.network.response.contractorcompanies.ProjectPreferencesListItem
+import com.sysadex.app.utils.AppConstants
 
 /**
  * Mixed project-preference rows. Each item's own itemType decides which layout and holder it gets.
@@ -35,7 +36,7 @@ class ProjectPreferencesAdapter(
     ): BaseViewHolder<ProjectPreferencesListItem> {
         // 0: project size, 1: spec alerts, 2: project lead, otherwise project type
         val viewHolder: BaseViewHolder<ProjectPreferencesListItem> = when (viewType) {
-            0 -> {
+            AppConstants.ProjectPreferenceItemType.PROJECT_SIZES -> {
                 val view: ViewDataBinding =
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
@@ -46,7 +47,7 @@ class ProjectPreferencesAdapter(
                 ProjectPreferenceProjectSizeViewHolder((view as ItemProjectSizeBinding))
             }
 
-            1 -> {
+            AppConstants.ProjectPreferenceItemType.SPEC_ALERTS -> {
                 val view: ViewDataBinding =
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
@@ -57,7 +58,7 @@ class ProjectPreferencesAdapter(
                 SpecAlertsViewHolder((view as ItemSpecAlertsBinding))
             }
 
-            2 -> {
+            AppConstants.ProjectPreferenceItemType.PROJECT_LEAD_PREFERENCE -> {
                 val view: ViewDataBinding =
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),

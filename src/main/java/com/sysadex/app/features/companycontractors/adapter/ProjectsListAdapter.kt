@@ -15,6 +15,7 @@ import com.sysadex.app.features.dashboard.adapters.DiscoverAdapter
 import com.sysadex.app.features.dashboard.viewholders.ProgressViewHolder
 import com.sysadex.app.features.dashboard.viewholders.ProjectsViewHolder
 import com.sysadex.app.network.response.project.Project
+import com.sysadex.app.utils.AppConstants
 
 /**
  * Shows project cards, plus one trailing progress row while setShowProgress(true) is in effect.
@@ -27,8 +28,8 @@ class ProjectsListAdapter(
     RecyclerView.Adapter<BaseViewHolder<Project>>() {
     companion object {
 
-        private const val VIEW_TYPE_TWO = 152
-        private const val VIEW_TYPE_ONE = 153
+        private const val VIEW_TYPE_TWO = AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR
+        private const val VIEW_TYPE_ONE = AppConstants.ViewType.VIEW_TYPE_DATA
 
     }
 

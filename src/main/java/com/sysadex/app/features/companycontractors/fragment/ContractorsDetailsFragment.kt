@@ -77,12 +77,12 @@ class ContractorsDetailsFragment : SysadexBaseFragment(),
                         contractorResponse?.contractorDetails?.boundingCapacity,
                         contractorResponse?.contractorDetails?.dunsNumber,
                         contractorResponse?.contractorDetails?.certifications,
-                        0
+                        AppConstants.ContractorListItemType.OTHER_DETAILS
                 )
         )
-        list.add(ContractorDetailItem(1))
-        list.add(ContractorDetailItem(2))
-        list.add(ContractorDetailItem(3))
+        list.add(ContractorDetailItem(AppConstants.ContractorListItemType.CONTACTS))
+        list.add(ContractorDetailItem(AppConstants.ContractorListItemType.PROJECT_PREFERENCES))
+        list.add(ContractorDetailItem(AppConstants.ContractorListItemType.WORK_LOCATIONS))
         return list
     }
 
@@ -98,7 +98,7 @@ class ContractorsDetailsFragment : SysadexBaseFragment(),
         // The details row (type 0) and a null item match no branch, so nothing is requested or
         // logged.
         when (contractorDetailItem?.itemType) {
-            1 -> {
+            AppConstants.ContractorListItemType.CONTACTS -> {
                 bundle.putParcelableArrayList(
                         "keyContacts",
                         mContactsList
@@ -114,7 +114,7 @@ class ContractorsDetailsFragment : SysadexBaseFragment(),
                         "Contacts"
                 )
             }
-            2 -> {
+            AppConstants.ContractorListItemType.PROJECT_PREFERENCES -> {
                 bundle.putParcelable(
                         "keyProjectPreferences",
                         mContractorResponse?.projectPreferences
@@ -130,7 +130,7 @@ class ContractorsDetailsFragment : SysadexBaseFragment(),
                         "Project Preferences"
                 )
             }
-            3 -> {
+            AppConstants.ContractorListItemType.WORK_LOCATIONS -> {
                 // The whole response goes under the same key this fragment reads, so the work
                 // location screen gets every contractor field.
                 bundle.putParcelable(

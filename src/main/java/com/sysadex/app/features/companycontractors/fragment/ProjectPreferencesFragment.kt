@@ -15,6 +15,7 @@ import com.sysadex.app.features.companycontractors.adapter.ProjectPreferencesAda
 import com.sysadex.app.features.dashboard.helpers.LayoutToolBarClickListener
 import com.sysadex.app.network.response.contractorcompanies.ProjectPreferencesListItem
 import com.sysadex.app.network.response.peoplelist.ProjectPreferences
+import com.sysadex.app.utils.AppConstants
 
 /**
  * Lists a contractor's project preferences from the "keyProjectPreferences" argument, one row per
@@ -77,25 +78,25 @@ class ProjectPreferencesFragment : SysadexToolbarFragment(),
                 ProjectPreferencesListItem(
                         mProjectPreferences?.estLow,
                         mProjectPreferences?.estHigh,
-                        0
+                        AppConstants.ProjectPreferenceItemType.PROJECT_SIZES
                 )
         )
         mProjectPreferenceList.add(
                 ProjectPreferencesListItem(
                         mProjectPreferences?.specAlerts,
-                        1
+                        AppConstants.ProjectPreferenceItemType.SPEC_ALERTS
                 )
         )
         mProjectPreferenceList.add(
                 ProjectPreferencesListItem(
                         mProjectPreferences?.projectLeadPreference,
-                        2
+                        AppConstants.ProjectPreferenceItemType.PROJECT_LEAD_PREFERENCE
                 )
         )
         mProjectPreferenceList.add(
                 ProjectPreferencesListItem(
                         mProjectPreferences?.projectTypes,
-                        3
+                        AppConstants.ProjectPreferenceItemType.PROJECT_TYPE
                 )
         )
     }

@@ -5,6 +5,7 @@ import com.sysadex.app.base.BaseViewHolder
 import com.sysadex.app.databinding.ItemContractorDetailMenuBinding
 import com.sysadex.app.features.companycontractors.adapter.ContractorDetailAdapter
 import com.sysadex.app.network.response.contractorcompanies.ContractorDetailItem
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 /**
@@ -22,8 +23,8 @@ class MenuItemViewHolder (private val binding:ItemContractorDetailMenuBinding,
         // Item type 1 is contacts, 2 is project preferences, anything else is work locations
         val title = when (data?.itemType) {
             // A null item or a null itemType also ends up as work locations.
-            2 -> binding.tvTitle.context.resources.getString(R.string.project_preferences)
-            1 -> binding.tvTitle.context.resources.getString(R.string.contacts)
+            AppConstants.ContractorListItemType.PROJECT_PREFERENCES -> binding.tvTitle.context.resources.getString(R.string.project_preferences)
+            AppConstants.ContractorListItemType.CONTACTS -> binding.tvTitle.context.resources.getString(R.string.contacts)
             else -> { binding.tvTitle.context.resources.getString(R.string.work_locations)
             }
         }

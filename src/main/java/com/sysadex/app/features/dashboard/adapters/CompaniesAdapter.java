@@ -13,6 +13,7 @@ import com.sysadex.app.features.dashboard.viewholders.CompanyViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.DiscoverViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.ProgressViewHolder;
 import com.sysadex.app.network.response.company.Company;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 
@@ -34,7 +35,7 @@ public class CompaniesAdapter extends DiscoverAdapter<Company> {
     @Override
     public DiscoverViewHolder<Company> onCreateViewHolder(ViewGroup parent, int viewType) {
         // 152 is the progress item view type
-        if (viewType == 152) {
+        if (viewType == AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR) {
             // The progress layout follows the list orientation.
             return new ProgressViewHolder(LayoutInflater.from(parent.getContext())
                     .inflate(mLayoutManager.getOrientation() == LinearLayoutManager.VERTICAL ?

@@ -8,6 +8,7 @@ import com.sysadex.app.features.dashboard.viewholders.DiscoverViewHolder;
 import com.sysadex.app.listeners.OnItemClickListener;
 import com.sysadex.app.network.response.project.Project;
 import com.sysadex.app.support.stickyheader.StickHeaderItemDecoration;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +31,7 @@ public abstract class DiscoverAdapter<T> extends RecyclerView.Adapter<DiscoverVi
     @Override
     public int getItemViewType(int position) {
         // 153 is a data item, 152 the trailing progress item
-        return (position < mDataList.size() ? 153 : 152);
+        return (position < mDataList.size() ? AppConstants.ViewType.VIEW_TYPE_DATA : AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR);
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.sysadex.app.features.dashboard.viewholders.IIRGlobalSearchTitleViewHo
 import com.sysadex.app.features.dashboard.viewholders.ProgressViewHolder
 import com.sysadex.app.features.globalsearch.model.IIRSearchResultItem
 import com.sysadex.app.managers.PreferenceHelper
+import com.sysadex.app.utils.AppConstants
 
 /**
  * Global Search result RecyclerView Adapter
@@ -23,8 +24,8 @@ class IIRGlobalSearchAdapter(private val mDataList: List<IIRSearchResultItem>,
      * View types are 153 for result rows, 152 for the trailing progress row and 147 (153 - 6) for
      * header rows.
      */
-    private val VIEW_TYPE_ITEM = 153
-    private val VIEW_TYPE_PROGRESS = 152
+    private val VIEW_TYPE_ITEM = AppConstants.ViewType.VIEW_TYPE_DATA
+    private val VIEW_TYPE_PROGRESS = AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR
 
     private var mIsShowProgress = false
 

@@ -14,6 +14,7 @@ import com.sysadex.app.features.dashboard.viewholders.DiscoverViewHolder
 import com.sysadex.app.features.dashboard.viewholders.IIRPlantViewHolder
 import com.sysadex.app.features.dashboard.viewholders.ProgressViewHolder
 import com.sysadex.app.network.response.project.IIRPlant
+import com.sysadex.app.utils.AppConstants
 
 /**
  * Discover Plants Recyclerview adapter
@@ -39,7 +40,7 @@ class IIRPlantsAdapter(itemInteractionListener: OnItemInteractionListener<IIRPla
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DiscoverViewHolder<IIRPlant?> {
         // 152 is the progress view type
-        return if (viewType == 152) {
+        return if (viewType == AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR) {
             // The progress layout follows the list orientation: vertical lists get the IIR
             // vertical bar, horizontal ones the horizontal bar.
             val view = LayoutInflater.from(parent.context).inflate(

@@ -17,6 +17,7 @@ import com.sysadex.app.features.dashboard.viewholders.DiscoverViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.ProgressViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.ProjectsViewHolder;
 import com.sysadex.app.network.response.project.Project;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 
@@ -48,25 +49,25 @@ public class ProjectsAdapter extends DiscoverAdapter<Project> {
     public int getItemViewType(int position) {
         // 257: project group sticky header, 256: bid calendar header, 153: item, 152: progress item
         if (position < mDataList.size() && mDataList.get(position).isProjectGroupHeader()) {
-            return 257;
+            return AppConstants.ViewType.VIEW_TYPE_DATE;
         } else if (position < mDataList.size() && mDataList.get(position).isHeader) {
-            return 256;
+            return AppConstants.ViewType.VIEW_TYPE_BID_CALENDAR;
         }
-        return (position < mDataList.size() ? 153 : 152);
+        return (position < mDataList.size() ? AppConstants.ViewType.VIEW_TYPE_DATA : AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR);
     }
 
     @Override
     public DiscoverViewHolder<Project> onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == 152) {
+        if (viewType == AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR) {
             return new ProgressViewHolder(LayoutInflater.from(parent.getContext())
                     .inflate(mLayoutManager.getOrientation() == LinearLayoutManager.VERTICAL ?
                                     R.layout.item_progress_bar_vertical :
                                     R.layout.item_progress_bar_horizontal,
                             parent, false));
-        } else if (viewType == 257) {
+        } else if (viewType == AppConstants.ViewType.VIEW_TYPE_DATE) {
             return new DateViewHolder(LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_discover_date_title, parent, false));
-        } else if (viewType == 256){
+        } else if (viewType == AppConstants.ViewType.VIEW_TYPE_BID_CALENDAR){
             return new NorvoTiaHeaderViewHolder(LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_norvotia_header, parent, false));
         } else {

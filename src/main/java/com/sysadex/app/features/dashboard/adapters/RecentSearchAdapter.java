@@ -11,6 +11,7 @@ import com.sysadex.app.features.dashboard.viewholders.ProgressViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.RecentSearchViewHolder;
 import com.sysadex.app.listeners.OnItemClickListener;
 import com.sysadex.app.network.response.search.RecentSearch;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.List;
 
@@ -25,7 +26,7 @@ public class RecentSearchAdapter extends RecyclerView.Adapter<BaseViewHolder<Rec
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // 147 is the recent search title view type
-        if (viewType == 147) {
+        if (viewType == AppConstants.ViewType.VIEW_TYPE_HEADER) {
             // ProgressViewHolder serves only as a plain holder for the title layout.
             return new ProgressViewHolder(LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_recent_search_title, parent, false));
@@ -58,6 +59,6 @@ public class RecentSearchAdapter extends RecyclerView.Adapter<BaseViewHolder<Rec
 
     @Override
     public int getItemViewType(int position) {
-        return position == 0 ? 147 : 153;
+        return position == 0 ? AppConstants.ViewType.VIEW_TYPE_HEADER : AppConstants.ViewType.VIEW_TYPE_DATA;
     }
 }

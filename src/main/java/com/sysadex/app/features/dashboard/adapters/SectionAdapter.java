@@ -14,6 +14,7 @@ import com.sysadex.app.features.dashboard.viewholders.BookMarkViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.SectionViewHolder;
 import com.sysadex.app.listeners.OnItemClickListener;
 import com.sysadex.app.network.response.filter.PreConfiguredFilter;
+import com.sysadex.app.utils.AppConstants;
 import com.sysadex.app.utils.Utils;
 
 import java.util.ArrayList;
@@ -46,14 +47,14 @@ public class SectionAdapter extends RecyclerView.Adapter<BaseViewHolder<PreConfi
     @Override
     public int getItemViewType(int position) {
         // every item is shown as a section header
-        return 153;
+        return AppConstants.ViewType.VIEW_TYPE_DATA;
     }
 
     @NonNull
     @Override
     public BaseViewHolder<PreConfiguredFilter> onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // 151 is the saved search view type
-        if (viewType == 151) {
+        if (viewType == AppConstants.ViewType.VIEW_TYPE_BOOKMARK) {
             return new BookMarkViewHolder(LayoutInflater.from(viewGroup.getContext())
                     .inflate(R.layout.item_saved_search, viewGroup, false),mOnBookMarkClickListener);
         }

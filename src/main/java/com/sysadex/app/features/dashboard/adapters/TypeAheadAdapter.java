@@ -12,6 +12,7 @@ import com.sysadex.app.features.dashboard.listeners.OnTypeAheadClickListener;
 import com.sysadex.app.features.dashboard.viewholders.ProgressViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.TypeAheadViewHolder;
 import com.sysadex.app.features.globalsearch.model.TypeAheadItem;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.List;
 
@@ -34,7 +35,7 @@ public class TypeAheadAdapter extends RecyclerView.Adapter<BaseViewHolder<TypeAh
     @Override
     public BaseViewHolder<TypeAheadItem> onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // 152 is the progress view type
-        if (viewType == 152) {
+        if (viewType == AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR) {
             return new ProgressViewHolder(LayoutInflater.from(viewGroup.getContext())
                     .inflate(R.layout.item_progress_bar_vertical, viewGroup, false));
         } else {
@@ -50,7 +51,7 @@ public class TypeAheadAdapter extends RecyclerView.Adapter<BaseViewHolder<TypeAh
     @Override
     public int getItemViewType(int position) {
         // positions past the data list hold the progress item
-        return (position < mDataList.size()) ? 153 : 152;
+        return (position < mDataList.size()) ? AppConstants.ViewType.VIEW_TYPE_DATA : AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR;
     }
 
     /**

@@ -9,6 +9,7 @@ import com.sysadex.app.features.details.viewholder.AllProjectsFilterViewHolder
 import com.sysadex.app.features.details.viewholder.FilterTitleViewHolder
 import com.sysadex.app.listeners.OnItemClickListener
 import com.sysadex.app.network.response.companydetail.projects.AllProjectsFilterItem
+import com.sysadex.app.utils.AppConstants
 
 /**
  * Mixes title rows and checkbox rows in one list. Each item's isTitle flag chooses which layout it
@@ -27,7 +28,7 @@ class AllProjectsFilterAdapter(private val mProjectFilters: ArrayList<AllProject
         val viewHolder: BaseViewHolder<AllProjectsFilterItem>
 
         // 153 = checkbox parameter row, anything else is a title row
-        if (viewType == 153) {
+        if (viewType == AppConstants.ViewType.VIEW_TYPE_DATA) {
             viewHolder = AllProjectsFilterViewHolder(LayoutInflater.from(parent.context).
                 inflate(R.layout.item_filter_checkbox_param, parent, false), mOnItemInteractionListener)
 
@@ -47,8 +48,8 @@ class AllProjectsFilterAdapter(private val mProjectFilters: ArrayList<AllProject
     override fun getItemViewType(position: Int): Int {
         // Only an explicit true counts as a title. A null or false isTitle gives a checkbox row.
         // 153 must match the check in onCreateViewHolder; 147 only needs to differ from it.
-        return if (mProjectFilters[position].isTitle == true) 147
-        else 153
+        return if (mProjectFilters[position].isTitle == true) AppConstants.ViewType.VIEW_TYPE_HEADER
+        else AppConstants.ViewType.VIEW_TYPE_DATA
     }
 
     /**

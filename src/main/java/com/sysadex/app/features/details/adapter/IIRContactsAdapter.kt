@@ -10,6 +10,7 @@ import com.sysadex.app.base.BaseViewHolder
 import com.sysadex.app.features.dashboard.viewholders.ProgressViewHolder
 import com.sysadex.app.features.details.viewholder.IIRContactsViewHolder
 import com.sysadex.app.network.iirprojectdetail.contacts.IIRContact
+import com.sysadex.app.utils.AppConstants
 
 /**
  * Adapter for a list of contacts that can end in one extra progress row. The list may be null and
@@ -45,7 +46,7 @@ internal class IIRContactsAdapter
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<IIRContact> {
         // View type 152 is the progress row. Every other value builds a contact row.
-        return if(viewType == 152) {
+        return if(viewType == AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR) {
             // The progress layout follows the layout manager's orientation when the row is
             // inflated.
             val v = LayoutInflater.from(parent.context).inflate((if(mLinearLayoutManager.orientation == LinearLayoutManager.VERTICAL) R.layout.item_iir_progress_bar_vertical else R.layout.item_progress_bar_horizontal),
@@ -92,7 +93,7 @@ internal class IIRContactsAdapter
     override fun getItemViewType(position: Int): Int {
         // Positions past the last contact are the progress row. With 3 contacts and progress
         // shown, positions 0 to 2 give 153 and position 3 gives 152.
-        return if(position < mContactsList!!.size) 153 else 152
+        return if(position < mContactsList!!.size) AppConstants.ViewType.VIEW_TYPE_DATA else AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR
     }
 
     override fun getItemCount(): Int {

@@ -10,6 +10,7 @@ import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper
 import com.sysadex.app.features.dashboard.viewholders.ProgressViewHolder
 import com.sysadex.app.features.details.viewholder.IIRFlagOptionViewHolder
 import com.sysadex.app.network.response.project.IIRFlagOption
+import com.sysadex.app.utils.AppConstants
 
 internal class IIRFlagOptionAdapter :
                 RecyclerView.Adapter<BaseViewHolder<IIRFlagOption>> {
@@ -59,7 +60,7 @@ internal class IIRFlagOptionAdapter :
 
     // 152: progress row, otherwise option row
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<IIRFlagOption> {
-       return if(viewType == 152) {
+       return if(viewType == AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR) {
             // The progress row always uses the vertical layout, whatever the list orientation.
             val v = LayoutInflater.from(parent.context).inflate(R.layout.item_progress_bar_vertical, parent, false)
             ProgressViewHolder( v)
@@ -72,7 +73,7 @@ internal class IIRFlagOptionAdapter :
     }
 
     override fun getItemViewType(position: Int): Int {
-        return if(position < (dataSet?.size ?: null!!)) 153 else 152
+        return if(position < (dataSet?.size ?: null!!)) AppConstants.ViewType.VIEW_TYPE_DATA else AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR
     }
     /**
      * @param viewHolder pass BaseviewHolder

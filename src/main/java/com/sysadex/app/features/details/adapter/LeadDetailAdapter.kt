@@ -9,6 +9,7 @@ import com.sysadex.app.base.BaseViewHolder
 import com.sysadex.app.features.details.viewholder.DividerViewHolder
 import com.sysadex.app.features.details.viewholder.LeadDetailViewHolder
 import com.sysadex.app.network.response.createlist.LeadProjectDetailItem
+import com.sysadex.app.utils.AppConstants
 
 /**
  * Rows come from a single list in which each item's isDivider flag decides whether it draws as a
@@ -46,11 +47,11 @@ class LeadDetailAdapter(private val mProjectDetailsListItem: List<LeadProjectDet
 
     companion object {
         // View types for the rows of the list
-        private const val DIVIDER = 149
+        private const val DIVIDER = AppConstants.ViewType.VIEW_TYPE_DIVIDER
         /**
          * Only distinctness matters: the values are compared in onCreateViewHolder and appear
          * nowhere else.
          */
-        private const val PROJECT_DETAIL = 153
+        private const val PROJECT_DETAIL = AppConstants.ViewType.VIEW_TYPE_DATA
     }
 }

@@ -20,6 +20,7 @@ import com.sysadex.app.features.filter.viewholders.FilterViewHolder;
 import com.sysadex.app.features.filter.viewholders.RangeSliderViewHolder;
 import com.sysadex.app.features.filter.viewholders.SearchTextFieldViewHolder;
 import com.sysadex.app.features.filter.viewholders.SingleSelectionTextFieldViewHolder;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.List;
 
@@ -54,35 +55,35 @@ public class FilterItemAdapter extends RecyclerView.Adapter<FilterViewHolder> {
         // View types: 134 checkbox, 135 single selection, 136 editable text, 137 search text,
         // 144 range selector, 145 calendar
         switch (viewType) {
-            case 135: {
+            case AppConstants.FilterAdapterViewType.VIEW_TYPE_SINGLE_SELECTION_TEXT_FIELD: {
                 container
                         .addView(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_filter_view_single_selection_text_field,
                                 container,
                                 false));
                 return new SingleSelectionTextFieldViewHolder(itemFilterItemContainerBinding.getRoot(), mOnFilterItemClickListener);
             }
-            case 134: {
+            case AppConstants.FilterAdapterViewType.VIEW_TYPE_CHECK_BOX: {
                 container
                         .addView(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_filter_view_check_box,
                                 container,
                                 false));
                 return new CheckboxViewHolder(itemFilterItemContainerBinding.getRoot(), mOnFilterItemClickListener);
             }
-            case 136: {
+            case AppConstants.FilterAdapterViewType.VIEW_TYPE_EDIT_TEXT_FIELD: {
                 container
                         .addView(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_filter_view_editable_text_field,
                                 container,
                                 false));
                 return new EditableTextFieldViewHolder(itemFilterItemContainerBinding.getRoot(), mOnFilterItemClickListener);
             }
-            case 137: {
+            case AppConstants.FilterAdapterViewType.VIEW_TYPE_SEARCH_TEXT_FIELD: {
                 container
                         .addView(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_filter_view_search_text_field,
                                 container,
                                 false));
                 return new SearchTextFieldViewHolder(itemFilterItemContainerBinding.getRoot(), mOnFilterItemClickListener);
             }
-            case 144: {
+            case AppConstants.FilterAdapterViewType.VIEW_TYPE_RANGE_SLIDER: {
                 container
                         .addView(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_filter_view_range_selector,
                                 container,
@@ -92,7 +93,7 @@ public class FilterItemAdapter extends RecyclerView.Adapter<FilterViewHolder> {
             }
             // The calendar is inflated through data binding so its holder gets the binding, not
             // just the root view.
-            case 145: {
+            case AppConstants.FilterAdapterViewType.VIEW_TYPE_CALENDAR: {
                 ItemFilterViewCalendarBinding calendarBinding =
                         DataBindingUtil.inflate(
                                 LayoutInflater.from(parent.getContext()),
@@ -135,19 +136,19 @@ public class FilterItemAdapter extends RecyclerView.Adapter<FilterViewHolder> {
             case "NestedCheckboxField":
                 return getCheckBoxItemViewType(position, getItemTextViewType(position));
             case "IntegerRangeField":
-                return 144;
+                return AppConstants.FilterAdapterViewType.VIEW_TYPE_RANGE_SLIDER;
             // Radio buttons use the single-selection layout, 135.
             case "RadioButton":
-                return getCheckBoxItemViewType(position, 135);
+                return getCheckBoxItemViewType(position, AppConstants.FilterAdapterViewType.VIEW_TYPE_SINGLE_SELECTION_TEXT_FIELD);
             // Treated the same as TextField.
             case "SearchCheckboxField":
                 return getItemTextViewType(position);
             case "DateRangeField":
-                return 145;
+                return AppConstants.FilterAdapterViewType.VIEW_TYPE_CALENDAR;
 
             // 133 has no layout in onCreateViewHolder, so these rows render empty.
             default:
-                return 133;
+                return AppConstants.FilterAdapterViewType.VIEW_TYPE_EMPTY_VIEW;
         }
     }
 
@@ -158,9 +159,9 @@ public class FilterItemAdapter extends RecyclerView.Adapter<FilterViewHolder> {
     private int getItemTextViewType(int position) {
         if ("NONE".equalsIgnoreCase(mFilterItems.get(position).getDataFrom())
                 || "CLIENT".equalsIgnoreCase(mFilterItems.get(position).getDataFrom())) {
-            return 136;
+            return AppConstants.FilterAdapterViewType.VIEW_TYPE_EDIT_TEXT_FIELD;
         }
-        return 137;
+        return AppConstants.FilterAdapterViewType.VIEW_TYPE_SEARCH_TEXT_FIELD;
     }
 
     /**

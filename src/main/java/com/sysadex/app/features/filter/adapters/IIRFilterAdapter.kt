@@ -16,6 +16,7 @@ import com.sysadex.app.features.filter.viewholders.IIRFilterListItemViewHolder
 import com.sysadex.app.features.filter.viewholders.IIRRangeSliderViewHolder
 import com.sysadex.app.features.filter.viewholders.SwitchViewHolder
 import com.sysadex.app.network.response.filter.IIRFilterEntity
+import com.sysadex.app.utils.AppConstants
 
 class IIRFilterAdapter(
     private var mFilterList: List<IIRFilterEntity>?,
@@ -31,28 +32,28 @@ class IIRFilterAdapter(
         // These codes must match getItemViewType: 152 is the progress row, and any code not
         // listed, such as 153, gets the generic list item.
         return when (viewType) {
-            256 -> {
+            AppConstants.ViewType.VIEW_TYPE_BID_CALENDAR -> {
                 val binding = DataBindingUtil.inflate<ItemIirFilterCalendarBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.item_iir_filter_calendar, parent, false
                 )
                 IIRCalendarViewHolder(binding, mOnItemInteractionListener)
             }
-            259 -> {
+            AppConstants.ViewType.VIEW_TYPE_SLIDER -> {
                 val binding = DataBindingUtil.inflate<ItemIirRangeSliderBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.item_iir_range_slider, parent, false
                 )
                 IIRRangeSliderViewHolder(binding, mOnItemInteractionListener)
             }
-            260 -> {
+            AppConstants.ViewType.VIEW_TYPE_SWITCH -> {
                 val binding = DataBindingUtil.inflate<ItemSwitchBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.item_switch, parent, false
                 )
                 SwitchViewHolder(binding, mOnItemInteractionListener)
             }
-            152 -> {
+            AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR -> {
                 val inflater = LayoutInflater.from(parent.context)
                 val view = inflater.inflate(R.layout.item_progress_bar_horizontal, parent, false)
                 ProgressViewHolder(view)
@@ -80,14 +81,14 @@ class IIRFilterAdapter(
 
     override fun getItemViewType(position: Int): Int {
         // The extra row after the list is the loading indicator
-        if (isShowProgress && position >= (mFilterList?.size ?: 0)) return 152
+        if (isShowProgress && position >= (mFilterList?.size ?: 0)) return AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR
         // The row kind comes from the nested items.type string; a null entry, null items or an
         // unrecognised type all fall back to 153.
         when (mFilterList?.get(position)?.items?.type) {
-            "Switch" -> return 260
-            "IntegerRangeField" -> return 259
-            "DateRangeField" -> return 256
-            else -> return 153
+            "Switch" -> return AppConstants.ViewType.VIEW_TYPE_SWITCH
+            "IntegerRangeField" -> return AppConstants.ViewType.VIEW_TYPE_SLIDER
+            "DateRangeField" -> return AppConstants.ViewType.VIEW_TYPE_BID_CALENDAR
+            else -> return AppConstants.ViewType.VIEW_TYPE_DATA
         }
     }
 

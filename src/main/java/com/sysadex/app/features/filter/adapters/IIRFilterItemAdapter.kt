@@ -10,6 +10,7 @@ import app.databinding.IconPairBinding
 import com.sysadex.app.features.dashboard.viewholders.ProgressViewHolder
 import com.sysadex.app.features.filter.viewholders.IIRFilterDataViewHolder
 import com.sysadex.app.network.response.filter.IIRFilterData
+import com.sysadex.app.utils.AppConstants
 
 class IIRFilterItemAdapter(
     private var mFilterList: List<IIRFilterData>?,
@@ -23,7 +24,7 @@ class IIRFilterItemAdapter(
         viewType: Int
     ): BaseViewHolder<IIRFilterData> {
         // 152 inflates the vertical IIR progress bar; every other code gets a jurisdiction row.
-        return if (viewType == 152) {
+        return if (viewType == AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR) {
             val inflater = LayoutInflater.from(parent.context)
             val view = inflater.inflate(R.layout.item_iir_progress_bar_vertical, parent, false)
             ProgressViewHolder(view) as BaseViewHolder<IIRFilterData>
@@ -49,7 +50,7 @@ class IIRFilterItemAdapter(
      * items and progress on, the count is 5 and position 4 gets 152.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (position < (mFilterList?.size ?: 0)) 153 else 152
+        return if (position < (mFilterList?.size ?: 0)) AppConstants.ViewType.VIEW_TYPE_DATA else AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR
     }
 
     /**

@@ -13,6 +13,7 @@ import com.sysadex.app.features.filter.fragments.IIRSavedFiltersFragment
 import com.sysadex.app.features.filter.viewholders.IIRSavedFilterViewHolder
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.response.filter.IIRSavedFilterItem
+import com.sysadex.app.utils.AppConstants
 
 class IIRSavedFiltersAdapter(
     val dataSet: List<IIRSavedFilterItem>?,
@@ -34,7 +35,7 @@ class IIRSavedFiltersAdapter(
     ): BaseViewHolder<IIRSavedFilterItem> {
         // The progress layout follows PreferenceHelper.getMepOrIir(): 1 selects the IIR vertical
         // bar, and any other value selects the default vertical bar.
-        if (viewType == 152) {
+        if (viewType == AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR) {
             val inflater = LayoutInflater.from(parent.context)
             val view = inflater.inflate(
                 when (PreferenceHelper.getMepOrIir()) {
@@ -89,7 +90,7 @@ class IIRSavedFiltersAdapter(
     override fun getItemViewType(position: Int): Int {
         // Positions below the data size are filter rows (153); the remaining position is the
         // progress row (152).
-        return if (position < dataSet?.size!!) 153 else 152
+        return if (position < dataSet?.size!!) AppConstants.ViewType.VIEW_TYPE_DATA else AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR
     }
 
     fun setShowProgress(isShowProgress: Boolean) {

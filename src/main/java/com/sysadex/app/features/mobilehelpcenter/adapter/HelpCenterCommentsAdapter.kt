@@ -12,6 +12,7 @@ import com.sysadex.app.databinding.ItemHelpCenterCommentBinding
 import com.sysadex.app.features.dashboard.viewholders.ProgressViewHolder
 import com.sysadex.app.features.mobilehelpcenter.viewholder.HelpCenterCommentViewHolder
 import com.sysadex.app.network.response.mobilehelpcenter.Comments
+import com.sysadex.app.utils.AppConstants
 
 /**
  * This is adapter class for Comments
@@ -27,9 +28,9 @@ class HelpCenterCommentsAdapter(comments: List<Comments>) :
         // Positions at or past the comment count exist only while the progress row is shown. With
         // 10 comments, position 10 is the progress row (152).
         return if (position < mCommentsList.size) {
-            153
+            AppConstants.ViewType.VIEW_TYPE_DATA
         } else {
-            152
+            AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR
         }
     }
 
@@ -40,7 +41,7 @@ class HelpCenterCommentsAdapter(comments: List<Comments>) :
 
         val viewHolder: BaseViewHolder<Comments>
 
-        if (viewType == 152) {
+        if (viewType == AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR) {
             val view = LayoutInflater.from(viewGroup.context).inflate(
                 R.layout.item_progress_bar_vertical,
                 viewGroup, false

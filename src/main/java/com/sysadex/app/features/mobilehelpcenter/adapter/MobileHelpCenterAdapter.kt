@@ -14,6 +14,7 @@ import com.sysadex.app.databinding.ItemHelpCenterTitleBinding
 import com.sysadex.app.features.mobilehelpcenter.viewholder.HelpCenterTitleViewHolder
 import com.sysadex.app.features.mobilehelpcenter.viewholder.MobileHelpCenterViewHolder
 import com.sysadex.app.network.response.mobilehelpcenter.HelpCenterListItem
+import com.sysadex.app.utils.AppConstants
 
 import java.util.ArrayList
 
@@ -36,7 +37,7 @@ class MobileHelpCenterAdapter(
         val viewHolder: BaseViewHolder<HelpCenterListItem>
         // 147 must match the title value from getItemViewType. Any other type inflates the regular
         // row.
-        if (viewType == 147) {
+        if (viewType == AppConstants.ViewType.VIEW_TYPE_HEADER) {
             val dataBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 R.layout.item_help_center_title,
@@ -75,9 +76,9 @@ class MobileHelpCenterAdapter(
         // Only an item whose isTitle is exactly true becomes a title row. A false or null value
         // falls through to the regular row (153).
         return if (mHelpCenterList[position]?.isTitle == true) {
-            147
+            AppConstants.ViewType.VIEW_TYPE_HEADER
         } else {
-            153
+            AppConstants.ViewType.VIEW_TYPE_DATA
         }
     }
 

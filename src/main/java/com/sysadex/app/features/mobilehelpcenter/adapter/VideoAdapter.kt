@@ -11,6 +11,7 @@ import com.sysadex.app.base.BaseViewHolder
 import com.sysadex.app.databinding.ItemHelpCenterVideoBinding
 import com.sysadex.app.features.mobilehelpcenter.viewholder.VideoViewHolder
 import com.sysadex.app.network.response.mobilehelpcenter.Media
+import com.sysadex.app.utils.AppConstants
 
 import java.util.ArrayList
 
@@ -53,7 +54,7 @@ class VideoAdapter(
     override fun getItemViewType(position: Int): Int {
         // The type is constant, and onCreateViewHolder ignores viewType, so every row inflates the
         // video layout.
-        return 153
+        return AppConstants.ViewType.VIEW_TYPE_DATA
     }
 
     /**

@@ -13,6 +13,7 @@ import com.sysadex.app.features.dashboard.viewholders.ProgressViewHolder
 import com.sysadex.app.features.peoplelist.viewholder.MyTeamViewHolder
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.response.teams.Team
+import com.sysadex.app.utils.AppConstants
 
 class MyTeamsListAdapter(
     private var mTeamsList: List<Team>?,
@@ -37,7 +38,7 @@ class MyTeamsListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<Team> {
         // 152 is the progress footer row, anything else is a team row
-        return if(viewType == 152){
+        return if(viewType == AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR){
             ProgressViewHolder(
                 LayoutInflater.from(parent.context).inflate(
                     if(PreferenceHelper.getMepOrIir() == 0){
@@ -87,7 +88,7 @@ class MyTeamsListAdapter(
         // With 3 teams, positions 0 to 2 are team rows and position 3 is the footer.
         val dataSize = mTeamsList?.size
         // 153 for team rows, 152 for the trailing progress row
-        return if(position < dataSize!!) 153
-        else 152
+        return if(position < dataSize!!) AppConstants.ViewType.VIEW_TYPE_DATA
+        else AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR
     }
 }

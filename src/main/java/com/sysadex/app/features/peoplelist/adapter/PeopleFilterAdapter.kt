@@ -15,6 +15,7 @@ import com.sysadex.app.features.peoplelist.viewholder.PeopleFilterOptionViewHold
 import com.sysadex.app.features.peoplelist.viewholder.PeopleFilterSubHeaderViewHolder
 import com.sysadex.app.features.peoplelist.viewholder.PeopleFilterTileViewHolder
 import com.sysadex.app.network.response.peoplelist.FilterListItem
+import com.sysadex.app.utils.AppConstants
 
 /**
  * Each item becomes one of four row kinds: a title, a sub header, a range selector or an option.
@@ -35,21 +36,21 @@ class PeopleFilterAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<FilterListItem> {
         // 147: title, 258: sub header, 259: range selector, otherwise an option row
         return when(viewType){
-            147->{
+            AppConstants.ViewType.VIEW_TYPE_HEADER->{
                 val binding = DataBindingUtil.inflate<ItemPeopleFilterTitleBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.item_people_filter_title, parent, false
                 )
                 PeopleFilterTileViewHolder(binding, mOnFilterClickListener)
             }
-            258 ->{
+            AppConstants.ViewType.VIEW_TYPE_SUB_HEADER ->{
                 val binding = DataBindingUtil.inflate<ItemFilterSubHeaderBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.item_filter_sub_header, parent, false
                 )
                 PeopleFilterSubHeaderViewHolder(binding, mOnFilterClickListener)
             }
-            259 ->{
+            AppConstants.ViewType.VIEW_TYPE_SLIDER ->{
                 val binding = DataBindingUtil.inflate<ItemFilterViewRangeSelectorBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.item_filter_view_range_selector, parent, false
@@ -86,7 +87,7 @@ class PeopleFilterAdapter(
             // A null item fails the title check and drops to the filterType checks.
             val item = mFilterList[position]
             if(item?.isTitle() == true){
-                return 147
+                return AppConstants.ViewType.VIEW_TYPE_HEADER
             }
         }
         // filter types 8, 10 and 11 get a sub header unless marked as sub title; 9 is the range selector
@@ -95,16 +96,16 @@ class PeopleFilterAdapter(
                 // A null or true isSubTitle falls through to an option row, because only an
                 // explicit false gives a sub header.
                 if (mFilterList?.get(position)?.isSubTitle == false) {
-                    return 258
+                    return AppConstants.ViewType.VIEW_TYPE_SUB_HEADER
                 }
             }
             9 -> {
-                return 259
+                return AppConstants.ViewType.VIEW_TYPE_SLIDER
 
             }
         }
         // Every other item, including a null item, becomes an option row. This value only has to
         // differ from 147, 258 and 259 for onCreateViewHolder to pick the option layout.
-        return 153
+        return AppConstants.ViewType.VIEW_TYPE_DATA
     }
 }

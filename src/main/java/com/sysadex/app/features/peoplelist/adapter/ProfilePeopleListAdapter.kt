@@ -15,6 +15,7 @@ import com.sysadex.app.features.dashboard.viewholders.ProgressViewHolder
 import com.sysadex.app.features.peoplelist.viewholder.ProfilePeopleListViewHolder
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.response.peoplelist.PeopleList
+import com.sysadex.app.utils.AppConstants
 
 import java.util.ArrayList
 
@@ -111,7 +112,7 @@ class ProfilePeopleListAdapter(
     }
 
     companion object {
-        private const val VIEW_TYPE_ITEM = 153
-        private const val VIEW_TYPE_LOADING = 152
+        private const val VIEW_TYPE_ITEM = AppConstants.ViewType.VIEW_TYPE_DATA
+        private const val VIEW_TYPE_LOADING = AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR
     }
 }

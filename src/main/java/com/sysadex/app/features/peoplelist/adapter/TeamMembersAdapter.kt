@@ -11,6 +11,7 @@ import com.sysadex.app.features.dashboard.viewholders.ProgressViewHolder
 import com.sysadex.app.features.peoplelist.viewholder.TeamMembersViewHolder
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.response.peoplelist.Person
+import com.sysadex.app.utils.AppConstants
 
 import java.util.ArrayList
 
@@ -83,7 +84,7 @@ class TeamMembersAdapter(
     }
 
     companion object {
-        private const val VIEW_TYPE_ITEM = 153
-        private const val VIEW_TYPE_LOADING = 152
+        private const val VIEW_TYPE_ITEM = AppConstants.ViewType.VIEW_TYPE_DATA
+        private const val VIEW_TYPE_LOADING = AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR
     }
 }

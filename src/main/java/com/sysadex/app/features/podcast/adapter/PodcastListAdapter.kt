@@ -11,6 +11,7 @@ import com.sysadex.app.features.dashboard.viewholders.ProgressViewHolder
 import com.sysadex.app.features.podcast.listeners.PodcastItemClickListener
 import com.sysadex.app.features.podcast.ui.viewholder.PodcastViewHolder
 import com.sysadex.app.network.response.podcast.Podcast
+import com.sysadex.app.utils.AppConstants
 
 /**
  * Podcast list that can add one progress row after the last podcast.
@@ -26,7 +27,7 @@ class PodcastListAdapter(private var mPodcastList: List<Podcast>, itemClickListe
     override fun getItemViewType(position: Int): Int {
         // Only position == list size can get 152, because getItemCount adds at most one row. With
         // 10 podcasts and progress shown, positions 0-9 get 153 and position 10 gets 152.
-        return if (position < mPodcastList.size) 153 else 152
+        return if (position < mPodcastList.size) AppConstants.ViewType.VIEW_TYPE_DATA else AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR
     }
 
     override fun getItemCount(): Int {
@@ -36,7 +37,7 @@ class PodcastListAdapter(private var mPodcastList: List<Podcast>, itemClickListe
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<Podcast> {
         return when (viewType) {
-            152 -> {
+            AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR -> {
                 ProgressViewHolder(
                     LayoutInflater
                     .from(parent.context)

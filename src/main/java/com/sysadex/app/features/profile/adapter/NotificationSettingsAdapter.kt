@@ -13,6 +13,7 @@ import com.sysadex.app.databinding.ItemNotificationTitleBinding
 import com.sysadex.app.features.profile.viewholder.NotificationSettingsViewHolder
 import com.sysadex.app.features.profile.viewholder.NotificationTitleViewHolder
 import com.sysadex.app.network.response.notification.NotificationListItem
+import com.sysadex.app.utils.AppConstants
 
 class NotificationSettingsAdapter(private val mNotificationItemList: MutableList<NotificationListItem?>?, private val mNotificationSettingUpdateListener: OnNotificationSettingUpdateListener)
     : RecyclerView.Adapter<BaseViewHolder<NotificationListItem>>() {
@@ -20,7 +21,7 @@ class NotificationSettingsAdapter(private val mNotificationItemList: MutableList
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<NotificationListItem> {
         // 153 must match the value getItemViewType returns for setting rows; any other type gets
         // the title layout.
-        return if (viewType == 153) {
+        return if (viewType == AppConstants.ViewType.VIEW_TYPE_DATA) {
             NotificationSettingsViewHolder(DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.item_notification_settings,
                     parent, false) as ItemNotificationSettingsBinding, mNotificationSettingUpdateListener)
         } else NotificationTitleViewHolder(DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.item_notification_title,
@@ -44,7 +45,7 @@ class NotificationSettingsAdapter(private val mNotificationItemList: MutableList
     override fun getItemViewType(position: Int): Int {
         val notificationListItem: NotificationListItem? = mNotificationItemList?.get(position)
         return if (notificationListItem?.isTitle == false) {
-            153
+            AppConstants.ViewType.VIEW_TYPE_DATA
         } else 148
     }
 

@@ -13,6 +13,7 @@ import com.sysadex.app.features.profile.viewholder.RecentActivityDataViewHolder
 import com.sysadex.app.listeners.OnItemClickListener
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.response.profile.recentactivity.RecentActivity
+import com.sysadex.app.utils.AppConstants
 
 class RecentActivityAdapter(private var mRecentActivityList: List<RecentActivity>?,
                             private val mLinearLayoutManager: LinearLayoutManager,
@@ -23,7 +24,7 @@ class RecentActivityAdapter(private var mRecentActivityList: List<RecentActivity
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<RecentActivity> {
         // 152 is the type getItemViewType gives to the row past the end of the data.
-        if (viewType == 152) {
+        if (viewType == AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR) {
             // A vertical manager takes its layout from the layout getter; any other orientation
             // gets the horizontal progress bar.
             val itemView = LayoutInflater.from(parent.context).inflate(if (mLinearLayoutManager.orientation == LinearLayoutManager.VERTICAL) layout else R.layout.item_progress_bar_horizontal, parent, false)
@@ -73,9 +74,9 @@ class RecentActivityAdapter(private var mRecentActivityList: List<RecentActivity
     override fun getItemViewType(position: Int): Int {
         val size = (mRecentActivityList?.size?:0)
         return if (position < size) {
-            153
+            AppConstants.ViewType.VIEW_TYPE_DATA
         } else {
-            152
+            AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR
         }
     }
 

@@ -15,6 +15,7 @@ import com.sysadex.app.features.profile.helpers.SharedFilesClickListeners
 import com.sysadex.app.features.profile.viewholder.SharedDirectoryViewHolder
 import com.sysadex.app.features.profile.viewholder.SharedFileViewHolder
 import com.sysadex.app.network.response.sharedfiles.SharedFilesListItemResponse
+import com.sysadex.app.utils.AppConstants
 
 /**
  * Lists shared files and folders, with an optional progress row after the last item while
@@ -31,7 +32,7 @@ class SharedFilesAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<SharedFilesListItemResponse> {
         return when (viewType) {
             // progress footer
-            152 -> {
+            AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR -> {
                 return ProgressViewHolder(
                     LayoutInflater.from(parent.context)
                         .inflate(R.layout.item_progress_bar_vertical, parent, false)
@@ -76,7 +77,7 @@ class SharedFilesAdapter(
         // Positions at or past files.size are the footer (152). Folders are 2 and files are 1.
         // onCreateViewHolder builds a directory row for any type other than 152 or 1.
         return if (position >= files.size) {
-            152
+            AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR
         } else {
             // The match against "folder" is exact, so any other value of type, including null, is
             // shown as a file.

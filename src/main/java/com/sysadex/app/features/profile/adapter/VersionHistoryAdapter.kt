@@ -13,6 +13,7 @@ import com.sysadex.app.databinding.ItemVersionHistoryBinding
 import com.sysadex.app.features.dashboard.viewholders.ProgressViewHolder
 import com.sysadex.app.features.profile.viewholder.VersionHistoryViewHolder
 import com.sysadex.app.network.response.profile.versionhistory.VersionHistoryItem
+import com.sysadex.app.utils.AppConstants
 
 import java.util.ArrayList
 
@@ -25,7 +26,7 @@ class VersionHistoryAdapter(
     private var isShowProgress = false
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<VersionHistoryItem> {
         // 152 is the progress footer
-        return if (viewType == 152) {
+        return if (viewType == AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR) {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.item_progress_bar_vertical, parent, false)
             ProgressViewHolder(view)
         } else {
@@ -62,7 +63,7 @@ class VersionHistoryAdapter(
 
     override fun getItemViewType(position: Int): Int {
         // Item rows are 153 and the footer is 152. onCreateViewHolder checks only for 152.
-        return if (position < (mVersionList?.size ?: 0)) 153 else 152
+        return if (position < (mVersionList?.size ?: 0)) AppConstants.ViewType.VIEW_TYPE_DATA else AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR
     }
 
     fun setShowProgress(isShowProgress: Boolean) {

@@ -14,6 +14,7 @@ import com.sysadex.app.listeners.OnItemClickListener
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.response.PersonTeam
 import com.sysadex.app.network.response.teams.Team
+import com.sysadex.app.utils.AppConstants
 
 /**
  * [PeopleListAdapter] :  Adapter for People List.
@@ -34,7 +35,7 @@ class PeopleListAdapter(private val mPeopleTeamList: List<PersonTeam>, private v
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<PersonTeam> {
         // 152 marks the trailing progress row. A getMepOrIir() value that is null or anything
         // other than 0 picks the IIR layouts.
-        return if (viewType == 152) {
+        return if (viewType == AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR) {
             ProgressViewHolder(LayoutInflater.from(parent.context).inflate(if (PreferenceHelper.getMepOrIir() == null || PreferenceHelper.getMepOrIir() != 0) R.layout.item_iir_progress_bar_vertical else R.layout.item_progress_bar_vertical, parent, false)) as BaseViewHolder<PersonTeam>
         } else {
             PeopleListViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context),
@@ -51,7 +52,7 @@ class PeopleListAdapter(private val mPeopleTeamList: List<PersonTeam>, private v
     override fun getItemViewType(position: Int): Int {
         // Positions past the list are the progress row. E.g. 3 people with progress on gives a
         // count of 4, and position 3 is type 152.
-        return if (position < mPeopleTeamList.size) 153 else 152
+        return if (position < mPeopleTeamList.size) AppConstants.ViewType.VIEW_TYPE_DATA else AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR
     }
 
     /**

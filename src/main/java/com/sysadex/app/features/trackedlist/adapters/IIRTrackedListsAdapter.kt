@@ -15,6 +15,7 @@ import com.sysadex.app.databinding.ItemIirTrackedListsBinding
 import com.sysadex.app.features.dashboard.viewholders.ProgressViewHolder
 import com.sysadex.app.features.trackedlist.viewholder.IIRTrackedListsViewHolder
 import com.sysadex.app.network.response.tracking.IIRTrackingListItem
+import com.sysadex.app.utils.AppConstants
 
 /**
  * Adapter for tracked lists that can add one loading row after the items. A null list is treated
@@ -39,7 +40,7 @@ class IIRTrackedListsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<IIRTrackingListItem> {
         // 152 is the loading row, 153 a list item
-        return if (viewType == 152) {
+        return if (viewType == AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR) {
             // The loading row layout follows the layout manager's orientation: a vertical manager
             // gets the vertical bar, any other gets the horizontal one.
             val binding: View = if (mLinearLayoutManager.orientation == LinearLayoutManager.VERTICAL) {
@@ -77,7 +78,7 @@ class IIRTrackedListsAdapter(
     override fun getItemViewType(position: Int): Int {
         // Any position at or past the list size maps to the loading row. With progress shown, only
         // the last position does.
-        return if (position < mTrackingList!!.size) 153 else 152
+        return if (position < mTrackingList!!.size) AppConstants.ViewType.VIEW_TYPE_DATA else AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR
     }
 
     /**

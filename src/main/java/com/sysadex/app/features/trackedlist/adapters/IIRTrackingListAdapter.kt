@@ -16,6 +16,7 @@ import com.sysadex.app.features.dashboard.viewholders.ProgressViewHolder
 import com.sysadex.app.features.trackedlist.viewholder.IIRTrackingListViewHolder
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.response.tracking.IIRTrackingListItem
+import com.sysadex.app.utils.AppConstants
 
 /**
  * Tracking-list adapter with an optional loading row after the items. Its listener also receives
@@ -45,7 +46,7 @@ class IIRTrackingListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<IIRTrackingListItem> {
         // 152 is the loading row, 153 a list item
-        return if (viewType == 152) {
+        return if (viewType == AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR) {
             // The loading row layout depends on PreferenceHelper.getMepOrIir(), not on
             // orientation. A value of 1 picks the IIR layout and any other value picks the generic
             // vertical bar.
@@ -88,7 +89,7 @@ class IIRTrackingListAdapter(
 
     override fun getItemViewType(position: Int): Int {
         // Positions at or past the list size map to the loading row.
-        return if (position < mTrackingList!!.size) 153 else 152
+        return if (position < mTrackingList!!.size) AppConstants.ViewType.VIEW_TYPE_DATA else AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR
     }
 
     /**

@@ -16,6 +16,7 @@ import app.databinding.SwipeItemBinding4
 import com.sysadex.app.features.dashboard.viewholders.IIRPlantViewHolder
 import com.sysadex.app.features.dashboard.viewholders.IIRProjectViewHolder
 import com.sysadex.app.features.dashboard.viewholders.ProgressViewHolder
+import com.sysadex.app.utils.AppConstants
 
 /**
  * Items are untyped. The holder class depends on mItemType, not on the item, so all items are
@@ -42,7 +43,7 @@ class IIRTrackingListDetailsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<Any> {
         // 152 is the loading row, 153 a list item
-        return if (viewType == 152) {
+        return if (viewType == AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR) {
             // The loading row layout follows the layout manager's orientation: vertical or
             // horizontal.
             val binding: View = if (mLinearLayoutManager.orientation == LinearLayoutManager.VERTICAL) {
@@ -86,7 +87,7 @@ class IIRTrackingListDetailsAdapter(
 
     override fun getItemViewType(position: Int): Int {
         // Positions at or past the list size map to the loading row.
-        return if (position < mTrackingList!!.size) 153 else 152
+        return if (position < mTrackingList!!.size) AppConstants.ViewType.VIEW_TYPE_DATA else AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR
     }
 
     /**

@@ -16,6 +16,7 @@ import com.sysadex.app.features.dashboard.viewholders.ProjectUpdatesViewHolder;
 import com.sysadex.app.features.dashboard.viewholders.TrackListViewHolder;
 import com.sysadex.app.listeners.OnItemClickListener;
 import com.sysadex.app.network.response.tracking.TrackingListSummaryItem;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,10 +27,10 @@ public class TrackListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
    * View type ids only need to be distinct within this adapter; VIEW_TYPE_EMPTY gets the blank
    * fallback view.
    */
-  private static final int VIEW_TYPE_EMPTY = 148;
-  private static final int VIEW_TYPE_UPDATE_SINCE_LAST_LOGIN = 149;
-  private static final int VIEW_TYPE_NO_TRACKING_LIST_FOUND = 150;
-  private static final int VIEW_TYPE_TRACK_LIST_INFO = 153;
+  private static final int VIEW_TYPE_EMPTY = AppConstants.ViewType.VIEW_TYPE_NOTHING;
+  private static final int VIEW_TYPE_UPDATE_SINCE_LAST_LOGIN = AppConstants.ViewType.VIEW_TYPE_UPDATES;
+  private static final int VIEW_TYPE_NO_TRACKING_LIST_FOUND = AppConstants.ViewType.VIEW_TYPE_ADD_LIST;
+  private static final int VIEW_TYPE_TRACK_LIST_INFO = AppConstants.ViewType.VIEW_TYPE_DATA;
 
   private static final int COMPANY_TRACKING_LIST = 5;
   private static final int PROJECT_TRACKING_LIST = 6;

@@ -20,6 +20,7 @@ import com.sysadex.app.features.dashboard.viewholders.ProjectsViewHolder;
 import com.sysadex.app.network.response.tracking.ListTrackingCompanies;
 import com.sysadex.app.network.response.tracking.ListTrackingProjects;
 import com.sysadex.app.network.response.tracking.TrackingListDetails;
+import com.sysadex.app.utils.AppConstants;
 import com.sysadex.app.utils.Utils;
 
 import java.util.ArrayList;
@@ -27,8 +28,8 @@ import java.util.List;
 
 public class TrackListDetailAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
-  private static final int VIEW_TYPE_PROGRESS = 152;
-  private static final int VIEW_TYPE_PROJECTS = 153;
+  private static final int VIEW_TYPE_PROGRESS = AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR;
+  private static final int VIEW_TYPE_PROJECTS = AppConstants.ViewType.VIEW_TYPE_DATA;
 
   private static final int COMPANY_TRACKING_LIST = 5;
   private static final int PROJECT_TRACKING_LIST = 6;

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysadex.app.R;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.List;
 
@@ -22,8 +23,8 @@ public class BottomMenuAdapter extends RecyclerView.Adapter {
     /**
      * These values only need to differ from each other.
      */
-    private static final int TYPE_HEADER = 147;
-    private static final int TYPE_ITEM = 153;
+    private static final int TYPE_HEADER = AppConstants.ViewType.VIEW_TYPE_HEADER;
+    private static final int TYPE_ITEM = AppConstants.ViewType.VIEW_TYPE_DATA;
 
     private List menus;
     private String headerTitle;

@@ -432,31 +432,31 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
     public void onPodcastOptionClick(PodcastBottomSheetItem bottomSheetItem) {
         // These cases match the types set in buildBottomSheetItems.
         switch (bottomSheetItem.getType()) {
-            case 2:
+            case AppConstants.PodcastBottomSheetItemTypes.PLAY_PAUSE:
                 mPodcastBottomSheetDialog.dismiss();
                 playMedia();
                 return;
-            case 3:
+            case AppConstants.PodcastBottomSheetItemTypes.DOWNLOAD:
                 if (mPodcast != null) {
                     Podcast podcast = this.mPodcast;
                     AnalyticHelper.logEvent("PODCAST", "PODCAST_DOWNLOAD", "TAP", podcast != null ? podcast.getTitle() : null);
                     // The dialog stays open here, and the download entry is swapped for type 8.
                     // onDownloadRequired swaps type 8 back to type 3.
-                    this.mPodcastBottomSheetDialog.updateBottomSheetItems(3, new PodcastBottomSheetItem(8, getString(R.string.podcast_detail_downloading_label), R.drawable.ic_podcast_bottom_sheet_item_downloading));
+                    this.mPodcastBottomSheetDialog.updateBottomSheetItems(AppConstants.PodcastBottomSheetItemTypes.DOWNLOAD, new PodcastBottomSheetItem(AppConstants.PodcastBottomSheetItemTypes.DOWNLOAD_IN_PROGRESS, getString(R.string.podcast_detail_downloading_label), R.drawable.ic_podcast_bottom_sheet_item_downloading));
                     this.mDownloadPodcastPresenter.downloadPodcast(mPodcast.getId(), CommonUtils.checkInternet(getBaseActivity()));
                     return;
                 }
                 return;
-            case 5:
+            case AppConstants.PodcastBottomSheetItemTypes.SHARE:
                 AnalyticHelper.logEvent("PODCAST", "PODCAST_SHARE", "TAP", this.mPodcast != null ? this.mPodcast.getTitle() : null);
                 this.mPodcastBottomSheetDialog.dismiss();
                 sharePodcast();
                 return;
-            case 6:
+            case AppConstants.PodcastBottomSheetItemTypes.FAVORITE_UNFAVORITE:
                 mPodcastBottomSheetDialog.dismiss();
                 toggleFavoriteAndUpdate();
                 return;
-            case 7:
+            case AppConstants.PodcastBottomSheetItemTypes.DELETE:
                 AnalyticHelper.logEvent("PODCAST", "PODCAST_DOWNLOAD_DELETE", "TAP", this.mPodcast != null ? this.mPodcast.getTitle() : null);
                 this.mPodcastBottomSheetDialog.dismiss();
                 if (this.mPodcast != null) {
@@ -490,22 +490,22 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
     private final ArrayList<PodcastBottomSheetItem> buildBottomSheetItems() {
         ArrayList<PodcastBottomSheetItem> list = new ArrayList<>();
         String string = getString(R.string.podcast_detail_options_label);
-        list.add(new PodcastBottomSheetItem(1, string, 0));
+        list.add(new PodcastBottomSheetItem(AppConstants.PodcastBottomSheetItemTypes.OPTIONS, string, 0));
         String string2 = getString(isPlaying ? R.string.podcast_detail_pause_label : R.string.play);
-        list.add(new PodcastBottomSheetItem(2, string2, isPlaying ? R.drawable.ic_podcast_bottom_sheet_item_pause : R.drawable.ic_podcast_bottom_sheet_item_play));
+        list.add(new PodcastBottomSheetItem(AppConstants.PodcastBottomSheetItemTypes.PLAY_PAUSE, string2, isPlaying ? R.drawable.ic_podcast_bottom_sheet_item_pause : R.drawable.ic_podcast_bottom_sheet_item_play));
         if (mPodcast != null) {
             if (TextUtils.isEmpty(mPodcast.getLocalURI())) {
                 string = getString(R.string.podcast_detail_download_offline_label);
-                list.add(new PodcastBottomSheetItem(3, string, R.drawable.ic_podcast_bottom_sheet_item_download_offline_label));
+                list.add(new PodcastBottomSheetItem(AppConstants.PodcastBottomSheetItemTypes.DOWNLOAD, string, R.drawable.ic_podcast_bottom_sheet_item_download_offline_label));
             } else {
                 string = getString(R.string.podcast_detail_remove_from_device_label);
-                list.add(new PodcastBottomSheetItem(7, string, R.drawable.ic_podcast_bottom_sheet_item_remove_from_device_label));
+                list.add(new PodcastBottomSheetItem(AppConstants.PodcastBottomSheetItemTypes.DELETE, string, R.drawable.ic_podcast_bottom_sheet_item_remove_from_device_label));
             }
         }
         string = getString(R.string.podcast_detail_share_label);
-        list.add(new PodcastBottomSheetItem(5, string, R.drawable.ic_podcast_bottom_sheet_item_share_label));
+        list.add(new PodcastBottomSheetItem(AppConstants.PodcastBottomSheetItemTypes.SHARE, string, R.drawable.ic_podcast_bottom_sheet_item_share_label));
         string2 = getString((mPodcast == null || !mPodcast.isFavorite()) ? R.string.podcast_detail_add_favorite_label : R.string.podcast_detail_remove_favorite_label);
-        list.add(new PodcastBottomSheetItem(6, string2, (mPodcast == null || !mPodcast.isFavorite()) ? R.drawable.ic_podcast_bottom_sheet_item_add_favorite : R.drawable.ic_podcast_bottom_sheet_item_remove_favorite));
+        list.add(new PodcastBottomSheetItem(AppConstants.PodcastBottomSheetItemTypes.FAVORITE_UNFAVORITE, string2, (mPodcast == null || !mPodcast.isFavorite()) ? R.drawable.ic_podcast_bottom_sheet_item_add_favorite : R.drawable.ic_podcast_bottom_sheet_item_remove_favorite));
         return list;
     }
 
@@ -554,7 +554,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
     @Override
     public void showDownloadOption() {
         // Reverts the type-8 entry set when the download began back to the download entry.
-        this.mPodcastBottomSheetDialog.updateBottomSheetItems(8, new PodcastBottomSheetItem(3, getString(R.string.podcast_detail_download_offline_label), R.drawable.ic_podcast_bottom_sheet_item_download_offline_label));
+        this.mPodcastBottomSheetDialog.updateBottomSheetItems(AppConstants.PodcastBottomSheetItemTypes.DOWNLOAD_IN_PROGRESS, new PodcastBottomSheetItem(AppConstants.PodcastBottomSheetItemTypes.DOWNLOAD, getString(R.string.podcast_detail_download_offline_label), R.drawable.ic_podcast_bottom_sheet_item_download_offline_label));
     }
 
     @Override

@@ -222,21 +222,21 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
 
         String downloadLabel = getString(R.string.podcast_detail_options_label);
         // Type 1 has icon 0 and no click case.
-        podcastBottomSheetItems.add(new PodcastBottomSheetItem(1, downloadLabel, 0));
+        podcastBottomSheetItems.add(new PodcastBottomSheetItem(AppConstants.PodcastBottomSheetItemTypes.OPTIONS, downloadLabel, 0));
 
         String playPauseLabel = getString(musicProgressState != 0 ? R.string.podcast_detail_pause_label : R.string.play);
         int playPauseIcon = musicProgressState != 0 ? R.drawable.ic_podcast_bottom_sheet_item_pause : R.drawable.ic_podcast_bottom_sheet_item_play;
-        podcastBottomSheetItems.add(new PodcastBottomSheetItem(2, playPauseLabel, playPauseIcon));
+        podcastBottomSheetItems.add(new PodcastBottomSheetItem(AppConstants.PodcastBottomSheetItemTypes.PLAY_PAUSE, playPauseLabel, playPauseIcon));
 
         if (podcast != null) {
             // A podcast with a local URI gets the remove item (type 7) instead of the offline
             // download item (type 3). Neither is added before the podcast loads.
             if (TextUtils.isEmpty(podcast.getLocalURI())) {
                 String downloadOfflineLabel = getString(R.string.podcast_detail_download_offline_label);
-                podcastBottomSheetItems.add(new PodcastBottomSheetItem(3, downloadOfflineLabel, R.drawable.ic_podcast_bottom_sheet_item_download_offline_label));
+                podcastBottomSheetItems.add(new PodcastBottomSheetItem(AppConstants.PodcastBottomSheetItemTypes.DOWNLOAD, downloadOfflineLabel, R.drawable.ic_podcast_bottom_sheet_item_download_offline_label));
             } else {
                 String removeFromDeviceLabel = getString(R.string.podcast_detail_remove_from_device_label);
-                podcastBottomSheetItems.add(new PodcastBottomSheetItem(7, removeFromDeviceLabel, R.drawable.ic_podcast_bottom_sheet_item_remove_from_device_label));
+                podcastBottomSheetItems.add(new PodcastBottomSheetItem(AppConstants.PodcastBottomSheetItemTypes.DELETE, removeFromDeviceLabel, R.drawable.ic_podcast_bottom_sheet_item_remove_from_device_label));
             }
         }
 
@@ -247,11 +247,11 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
         }
 
         String shareLabel = getString(R.string.podcast_detail_share_label);
-        podcastBottomSheetItems.add(new PodcastBottomSheetItem(5, shareLabel, R.drawable.ic_podcast_bottom_sheet_item_share_label));
+        podcastBottomSheetItems.add(new PodcastBottomSheetItem(AppConstants.PodcastBottomSheetItemTypes.SHARE, shareLabel, R.drawable.ic_podcast_bottom_sheet_item_share_label));
 
         String favouriteLabel = podcast != null && podcast.isFavorite() ? getString(R.string.podcast_detail_remove_favorite_label) : getString(R.string.podcast_detail_add_favorite_label);
         int favouriteIcon = podcast != null && podcast.isFavorite() ? R.drawable.ic_podcast_bottom_sheet_item_remove_favorite : R.drawable.ic_podcast_bottom_sheet_item_add_favorite;
-        podcastBottomSheetItems.add(new PodcastBottomSheetItem(6, favouriteLabel, favouriteIcon));
+        podcastBottomSheetItems.add(new PodcastBottomSheetItem(AppConstants.PodcastBottomSheetItemTypes.FAVORITE_UNFAVORITE, favouriteLabel, favouriteIcon));
 
         return podcastBottomSheetItems;
     }
@@ -411,8 +411,8 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
     public void showDownloadOption() {
         // This assumes the sheet was opened at least once, since the dialog field is only assigned
         // in showPodcastOption.
-        mPodcastBottomSheetDialog.updateBottomSheetItems(8,
-                new PodcastBottomSheetItem(3,
+        mPodcastBottomSheetDialog.updateBottomSheetItems(AppConstants.PodcastBottomSheetItemTypes.DOWNLOAD_IN_PROGRESS,
+                new PodcastBottomSheetItem(AppConstants.PodcastBottomSheetItemTypes.DOWNLOAD,
                         getString(R.string.podcast_detail_download_offline_label), R.drawable.ic_podcast_bottom_sheet_item_download_offline_label));
     }
 
@@ -623,19 +623,19 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
         // through to default and do nothing. Only case 3 leaves the sheet open, so the swapped
         // item stays visible.
         switch (item.getType()) {
-            case 2:
+            case AppConstants.PodcastBottomSheetItemTypes.PLAY_PAUSE:
                 mPodcastBottomSheetDialog.dismiss();
                 launchPlayerScreen();
                 break;
-            case 3:
+            case AppConstants.PodcastBottomSheetItemTypes.DOWNLOAD:
                 // Handle download for offline case
                 if (podcast != null) {
                     AnalyticHelper.logEvent("PODCAST", "PODCAST_DOWNLOAD", "TAP", podcast != null? podcast.getTitle() : null);
                     // This swaps the offline item for a type 8 item. Type 8 has no case below, so
                     // tapping it again does nothing while the download runs. showDownloadOption
                     // swaps it back.
-                    mPodcastBottomSheetDialog.updateBottomSheetItems(3,
-                            new PodcastBottomSheetItem(8,
+                    mPodcastBottomSheetDialog.updateBottomSheetItems(AppConstants.PodcastBottomSheetItemTypes.DOWNLOAD,
+                            new PodcastBottomSheetItem(AppConstants.PodcastBottomSheetItemTypes.DOWNLOAD_IN_PROGRESS,
                                     getString(R.string.podcast_detail_downloading_label), R.drawable.ic_podcast_bottom_sheet_item_downloading));
                     mDownloadPodcastPresenter.downloadPodcast(podcast.getId(),
                             CommonUtils.checkInternet(getBaseActivity()));
@@ -645,17 +645,17 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
                 mPodcastBottomSheetDialog.dismiss();
                 if (podcast != null) launchPlayerScreen();
                 break;
-            case 7:
+            case AppConstants.PodcastBottomSheetItemTypes.DELETE:
                 AnalyticHelper.logEvent("PODCAST", "PODCAST_DOWNLOAD_DELETE", "TAP", podcast != null? podcast.getTitle() : null);
                 mPodcastBottomSheetDialog.dismiss();
                 if (podcast != null) mDeletePodcastPresenter.deletePodcast(podcast.getId());
                 break;
-            case 5:
+            case AppConstants.PodcastBottomSheetItemTypes.SHARE:
                 AnalyticHelper.logEvent("PODCAST", "PODCAST_SHARE", "TAP", podcast != null? podcast.getTitle() : null);
                 mPodcastBottomSheetDialog.dismiss();
                 sharePodcast();
                 break;
-            case 6:
+            case AppConstants.PodcastBottomSheetItemTypes.FAVORITE_UNFAVORITE:
                 mPodcastBottomSheetDialog.dismiss();
                 toggleFavorite();
                 break;
