@@ -6,6 +6,7 @@ import com.miterio.android.commonutils.datetime.DateTimeUtils;
 import android.text.TextUtils;
 
 import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.AppConstants;
 
 import com.sysadex.app.db.filter.FilterEntity;
 import com.sysadex.app.db.filter.FilterItem;
@@ -126,7 +127,7 @@ public class FilterLogger {
     }
 
     public void logFilterItems(FilterItem filterItem) {
-        if (filterItem.getFilterType() == 6) {
+        if (filterItem.getFilterType() == AppConstants.FilterType.PROJECT) {
             logEntities(filterItem, "DASHBOARD_FILTER_PROJECT");
         } else {
             logEntities(filterItem, "DASHBOARD_FILTER_COMPANY");
@@ -137,7 +138,7 @@ public class FilterLogger {
         if (filterItem == null) {
             return;
         }
-        if (filterItem.getFilterType() == 6) {
+        if (filterItem.getFilterType() == AppConstants.FilterType.PROJECT) {
             logEntity(filterItem, filterEntity, "DASHBOARD_FILTER_PROJECT");
         } else {
             logEntity(filterItem, filterEntity, "DASHBOARD_FILTER_COMPANY");

@@ -165,7 +165,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
         if (this.commentsPresenter != null) {
             CommentListPresenter commentListPresenter = this.commentsPresenter;
             if (commentListPresenter != null) {
-                commentListPresenter.fetchComments(this.companyId, CommonUtils.checkInternet(this.getBaseActivity()), 5);
+                commentListPresenter.fetchComments(this.companyId, CommonUtils.checkInternet(this.getBaseActivity()), AppConstants.FilterType.COMPANY);
             }
         }
 
@@ -284,7 +284,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
                 if (CompanyDetailFragment.this.listener != null) {
                     AnalyticHelper.logEvent("COMPANY", "COMPANY_COMMENT_VIEW_ALL", "NAME", CompanyDetailFragment.getScreenTitle(CompanyDetailFragment.this));
                     Bundle bundle = new Bundle();
-                    bundle.putInt("filterType", 5);
+                    bundle.putInt("filterType", AppConstants.FilterType.COMPANY);
                     bundle.putInt("keyId", CompanyDetailFragment.getCompanyId(CompanyDetailFragment.this));
                     bundle.putString("detailScreenTitle", CompanyDetailFragment.getScreenTitle(CompanyDetailFragment.this));
                     CompanyDetailFragment.this.listener.onAction(AppConstants.ACTION_LAUNCH_COMMENTS_UPDATES_SCREEN, bundle);
@@ -343,7 +343,7 @@ public final class CompanyDetailFragment extends BaseFragment implements Comment
 
         CommentListPresenter mCommentListPresenter2 = this.commentsPresenter;
         if (mCommentListPresenter2 != null) {
-            mCommentListPresenter2.fetchComments(this.companyId, CommonUtils.checkInternet(this.getBaseActivity()), 5);
+            mCommentListPresenter2.fetchComments(this.companyId, CommonUtils.checkInternet(this.getBaseActivity()), AppConstants.FilterType.COMPANY);
         }
 
     }

@@ -184,7 +184,7 @@ class CompanyProjectMapFragment : BaseFragment(), AssociatedProjectCallback, OnM
         val bundle = Bundle()
         // A null id is sent as 0.
         bundle.putInt("keyId", project.id ?: 0)
-        bundle.putInt("filterType", 6)
+        bundle.putInt("filterType", AppConstants.FilterType.PROJECT)
         bundle.putString("detailScreenTitle", project.title)
         bundle.putBoolean("keyIsTracked", project.isTracked)
         listener?.onAction(AppConstants.ACTION_OPEN_DETAIL_SCREEN, bundle)

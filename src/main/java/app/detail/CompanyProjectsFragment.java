@@ -224,7 +224,7 @@ public final class CompanyProjectsFragment extends BaseFragment implements AllPr
             }
 
             bundle.putString("detailScreenTitle", allProjects.getTitle());
-            bundle.putInt("filterType", 6);
+            bundle.putInt("filterType", AppConstants.FilterType.PROJECT);
             CompanyProjectsFragment.this.listener.onAction(AppConstants.ACTION_OPEN_DETAIL_SCREEN, bundle);
         }
     }

@@ -111,9 +111,9 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
         trackingMapping.add(entityId)
         val bundle = Bundle()
         bundle.putIntegerArrayList("keyId", trackingMapping)
-        bundle.putInt("filterType", 5)
+        bundle.putInt("filterType", AppConstants.FilterType.COMPANY)
         bundle.putString("detailScreenTitle", screenTitle)
-        bundle.putInt("TypeOfTrackingListScreen", 23)
+        bundle.putInt("TypeOfTrackingListScreen", AppConstants.TypeOfTrackingListScreen.CHOOSE_TRACKING_LIST_FRAGMENT)
 
         NavigationUtil.launchCreateListActivity(activity, this, bundle)
     }
@@ -125,8 +125,8 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
             trackingMapping.add(entityId)
             val bundle = Bundle()
             bundle.putIntegerArrayList("keyId", trackingMapping)
-            bundle.putInt("filterType", 6)
-            bundle.putInt("TypeOfTrackingListScreen", 23)
+            bundle.putInt("filterType", AppConstants.FilterType.PROJECT)
+            bundle.putInt("TypeOfTrackingListScreen", AppConstants.TypeOfTrackingListScreen.CHOOSE_TRACKING_LIST_FRAGMENT)
 
             NavigationUtil.launchCreateListActivity(activity, this, bundle)
         }
@@ -181,7 +181,7 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
         shareRequest.entityList = ArrayList(listOf(entityId))
 
         // Project types 6 and 7 are sent as type 1. Every other value is sent as type 2.
-        if (filterType == 6 || filterType == 7) {
+        if (filterType == AppConstants.FilterType.PROJECT || filterType == AppConstants.FilterType.SEARCH_PROJECT) {
             entityType = 1
         } else {
             entityType = 2
@@ -368,7 +368,7 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
      */
     private fun shareEntity() {
         // in mode two a project whose overview tab is shown is shared directly
-        if (CommonUtils.isModeTwo() && filterType != 5 && pagerAdapter?.getFragmentItem(
+        if (CommonUtils.isModeTwo() && filterType != AppConstants.FilterType.COMPANY && pagerAdapter?.getFragmentItem(
                 0
             ) is ProjectDetailFragment && project != null
         ) {
@@ -377,18 +377,18 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
             val interactor = ShareEntityInteractor()
             with(ShareEntityPresenter(interactor)) {
                 attachView(this@DetailsFragment)
-                shareEntities(list, baseActivity, 6)
+                shareEntities(list, baseActivity, AppConstants.FilterType.PROJECT)
             }
         } else {
 
-            if (filterType == 6) {
+            if (filterType == AppConstants.FilterType.PROJECT) {
                 AnalyticHelper.logEvent(
                     "PROJECT",
                     "Discover_Projects_Project_Details",
                     "Tap",
                     "Action_Menu_Share"
                 )
-            } else if (filterType == 5) {
+            } else if (filterType == AppConstants.FilterType.COMPANY) {
                 AnalyticHelper.logEvent(
                     "COMPANY",
                     "Discover_Companies_Company_Details",
@@ -399,7 +399,7 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
 
             ScreenNavigator(listener).shareEntity(
                 buildShareRequest(),
-                if (filterType == 6 || filterType == 7) 1 else 2
+                if (filterType == AppConstants.FilterType.PROJECT || filterType == AppConstants.FilterType.SEARCH_PROJECT) 1 else 2
             )
         }
     }
@@ -413,7 +413,7 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
         builder.add(getString(R.string.share), 0)
         builder.add(getString(R.string.export), 1)
         // The flag row is offered only for project types and never in mode two.
-        if (!CommonUtils.isModeTwo() && (filterType == 6 || filterType == 7)) {
+        if (!CommonUtils.isModeTwo() && (filterType == AppConstants.FilterType.PROJECT || filterType == AppConstants.FilterType.SEARCH_PROJECT)) {
             builder.add(getString(R.string.flag), 2)
         }
         val dialog = BottomMenuDialog<Int>()
@@ -603,7 +603,7 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
         commentsPresenter?.fetchComments(
             entityId,
             CommonUtils.checkInternet(baseActivity),
-            if (filterType != 6 && filterType != 7) 5 else 6
+            if (filterType != AppConstants.FilterType.PROJECT && filterType != AppConstants.FilterType.SEARCH_PROJECT) AppConstants.FilterType.COMPANY else AppConstants.FilterType.PROJECT
         )
 
         pagerAdapter?.getFragmentItem(0)?.onInvisible()
@@ -644,23 +644,23 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
                 val bundle = Bundle()
                 // Every non-project type opens comments as type 5, and project types 6 and 7 open
                 // them as 6.
-                if (filterType != 6 && filterType != 7) {
-                    bundle.putInt("filterType", 5)
+                if (filterType != AppConstants.FilterType.PROJECT && filterType != AppConstants.FilterType.SEARCH_PROJECT) {
+                    bundle.putInt("filterType", AppConstants.FilterType.COMPANY)
                 } else {
-                    bundle.putInt("filterType", 6)
+                    bundle.putInt("filterType", AppConstants.FilterType.PROJECT)
                 }
                 bundle.putBoolean("keyIsComment", true)
                 bundle.putString("detailScreenTitle", screenTitle)
                 bundle.putInt("keyId", entityId)
                 listener.onAction(AppConstants.ACTION_ON_LAUNCH_COMMENT_SCREEN, bundle)
                 when (filterType) {
-                    6 -> AnalyticHelper.logEvent(
+                    AppConstants.FilterType.PROJECT -> AnalyticHelper.logEvent(
                         "PROJECT",
                         "Projects_Project_Details_Overview",
                         "Tap",
                         "Add_Comments"
                     )
-                    5 -> AnalyticHelper.logEvent(
+                    AppConstants.FilterType.COMPANY -> AnalyticHelper.logEvent(
                         "COMPANY",
                         "Companies_Company_Details_Overview",
                         "Tap",
@@ -681,17 +681,17 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
         CommonUtils.copyToClipboard(binding.include4.valueText4.text.toString(), context)
         showMessage(
             resources.getString(
-                if (filterType != 6 && filterType != 7) R.string.company_id_copied else R.string.project_id_copied
+                if (filterType != AppConstants.FilterType.PROJECT && filterType != AppConstants.FilterType.SEARCH_PROJECT) R.string.company_id_copied else R.string.project_id_copied
             )
         )
         when (filterType) {
-            6 -> AnalyticHelper.logEvent(
+            AppConstants.FilterType.PROJECT -> AnalyticHelper.logEvent(
                 "PROJECT",
                 "Projects_Project_Details_Overview",
                 "Tap",
                 "Copy_Project_Id"
             )
-            5 -> AnalyticHelper.logEvent(
+            AppConstants.FilterType.COMPANY -> AnalyticHelper.logEvent(
                 "COMPANY",
                 "Companies_Company_Details_Overview",
                 "Tap",
@@ -779,19 +779,19 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
         // follow the state being left, not the one being entered.
         updateActionButtons()
 
-        if ((filterType == 6 || filterType == 7) && !CommonUtils.isModeTwo()) {
+        if ((filterType == AppConstants.FilterType.PROJECT || filterType == AppConstants.FilterType.SEARCH_PROJECT) && !CommonUtils.isModeTwo()) {
             binding.tvProjectName.visibility = if (isMenuOpen) View.GONE else View.VISIBLE
             binding.fabAddPartner.visibility = if (isMenuOpen) View.GONE else View.VISIBLE
         }
         if (!isMenuOpen) {
             when (filterType) {
-                6 -> AnalyticHelper.logEvent(
+                AppConstants.FilterType.PROJECT -> AnalyticHelper.logEvent(
                     "PROJECT",
                     "Discover_Projects_Project_Details",
                     "Tap",
                     "Action_Menu"
                 )
-                5 -> AnalyticHelper.logEvent(
+                AppConstants.FilterType.COMPANY -> AnalyticHelper.logEvent(
                     "COMPANY",
                     "Discover_Companies_Company_Details",
                     "Tap",
@@ -808,7 +808,7 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
 
     override fun onUnTrackClicked() {}
     override fun onFlagClicked() {
-        if (filterType == 6) {
+        if (filterType == AppConstants.FilterType.PROJECT) {
             AnalyticHelper.logEvent(
                 "PROJECT",
                 "Discover_Projects_Project_Details",
@@ -829,14 +829,14 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
     override fun onExportClicked() {
         // Without a connection the export is skipped entirely, including its analytics event.
         if (CommonUtils.checkInternet(baseActivity)) {
-            if (filterType == 6) {
+            if (filterType == AppConstants.FilterType.PROJECT) {
                 AnalyticHelper.logEvent(
                     "PROJECT",
                     "Discover_Projects_Project_Details",
                     "Tap",
                     "Action_Menu_Export"
                 )
-            } else if (filterType == 5) {
+            } else if (filterType == AppConstants.FilterType.COMPANY) {
                 AnalyticHelper.logEvent(
                     "COMPANY",
                     "Discover_Companies_Company_Details",
@@ -879,7 +879,7 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
             )
         )
         // A missing type falls back to 6 and takes the project path. A missing id is read as 0.
-        filterType = b.getInt("filterType", 6)
+        filterType = b.getInt("filterType", AppConstants.FilterType.PROJECT)
         entityId = b.getInt("keyId")
         // This is the tracked state passed in by the caller. It stays shown until onProjectUpdate
         // or onCompanyDetails replaces it with the loaded value.
@@ -907,7 +907,7 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
         // Types 6 and 7 take the project path, and 5 and 8 take the company path. Any other value
         // gets neither presenter, and only the default title is shown.
         when (filterType) {
-            6, 7 -> {
+            AppConstants.FilterType.PROJECT, AppConstants.FilterType.SEARCH_PROJECT -> {
                 projectPresenter = ProjectDetailPresenter(ProjectDetailInteractor()).apply {
                     attachView(this@DetailsFragment)
                 }
@@ -916,7 +916,7 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
                     commentsPresenter?.fetchComments(
                         entityId,
                         CommonUtils.checkInternet(baseActivity),
-                        6
+                        AppConstants.FilterType.PROJECT
                     )
                 }
 
@@ -937,7 +937,7 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
                     CommonUtils.getStringOrEmpty(context, R.string.bid_date)
                 )
             }
-            5, 8 -> {
+            AppConstants.FilterType.COMPANY, AppConstants.FilterType.SEARCH_COMPANY -> {
                 bindCompanyLabels()
                 companyPresenter = CompanyDetailsPresenter(CompanyDetailsInteractor()).apply {
                     attachView(this@DetailsFragment)
@@ -945,7 +945,7 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
                 companyPresenter?.setFollowed(entityId, CommonUtils.checkInternet(baseActivity))
                 // Outside mode two this loads company comments with type 5. In mode two
                 // commentsPresenter is null and the call does nothing.
-                commentsPresenter?.fetchComments(entityId, CommonUtils.checkInternet(baseActivity), 5)
+                commentsPresenter?.fetchComments(entityId, CommonUtils.checkInternet(baseActivity), AppConstants.FilterType.COMPANY)
                 screenTitle = b.getString("detailScreenTitle", getString(R.string.toolbar_company_details))
             }
         }
@@ -1000,13 +1000,13 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
         // Back events are logged only for types 6 and 5. Other types navigate back without
         // logging.
         when (filterType) {
-            6 -> AnalyticHelper.logEvent(
+            AppConstants.FilterType.PROJECT -> AnalyticHelper.logEvent(
                 "PROJECT",
                 "Discover_Projects_Project_Details",
                 "Tap",
                 "Back"
             )
-            5 -> AnalyticHelper.logEvent(
+            AppConstants.FilterType.COMPANY -> AnalyticHelper.logEvent(
                 "COMPANY",
                 "Discover_Companies_Company_Details",
                 "Tap",
@@ -1054,7 +1054,7 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
             commentsPresenter?.fetchComments(
                 entityId,
                 CommonUtils.checkInternet(baseActivity),
-                if (filterType != 6 && filterType != 7) 5 else 6
+                if (filterType != AppConstants.FilterType.PROJECT && filterType != AppConstants.FilterType.SEARCH_PROJECT) AppConstants.FilterType.COMPANY else AppConstants.FilterType.PROJECT
             )
         }
     }
@@ -1062,7 +1062,7 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
     override fun onTrackClicked() {
         // Every type other than 6 or 7 is handled as a company.
         when (filterType) {
-            6, 7 -> onProjectTrackClicked()
+            AppConstants.FilterType.PROJECT, AppConstants.FilterType.SEARCH_PROJECT -> onProjectTrackClicked()
             else -> onCompanyTrackClicked()
         }
     }
@@ -1116,8 +1116,8 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
         // sends null for both.
         if (!CommonUtils.isModeTwo()) commentPresenter?.fetchCommentCount(
             UserSession.getUserId().toInt(),
-            if (filterType == 6) entityId else null,
-            if (filterType == 5) entityId else null,
+            if (filterType == AppConstants.FilterType.PROJECT) entityId else null,
+            if (filterType == AppConstants.FilterType.COMPANY) entityId else null,
             null,
             null
         )

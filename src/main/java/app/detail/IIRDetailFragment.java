@@ -354,11 +354,11 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
 
         // Only 17 and 18 create a presenter. Any other value leaves both presenters null and
         // nothing gets loaded.
-        if (filterType != null && filterType == 17) {
+        if (filterType != null && filterType == AppConstants.FilterType.IIR_PROJECTS) {
             mIIRProjectDetailPresenter = new IIRProjectDetailPresenter(new app.presenters.IIRProjectDetailPresenter());
             mIIRProjectDetailPresenter.attachView(this);
             mIIRProjectDetailPresenter.setProjectFlag(entityId, CommonUtils.checkInternet(getBaseActivity()));
-        } else if (filterType != null && filterType == 18) {
+        } else if (filterType != null && filterType == AppConstants.FilterType.IIR_PLANTS) {
             // Plant layout: the header reads "plants" and the details container is anchored to the
             // start of detailsPanel.
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -440,7 +440,7 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
     public void onFlagClicked() {
         FlagOptionDialog dialog = new FlagOptionDialog();
         // Any filterType other than 17, including null, opens the dialog for a plant.
-        dialog.configure(CommonUtils.checkInternet(getBaseActivity()), this, (filterType == null || filterType != 17) ? typePlant : typeProject, entityId);
+        dialog.configure(CommonUtils.checkInternet(getBaseActivity()), this, (filterType == null || filterType != AppConstants.FilterType.IIR_PROJECTS) ? typePlant : typeProject, entityId);
         if (getFragmentManager() != null) {
             dialog.show(requireFragmentManager(), IIRDiscoverTabFragment.Companion.getTAG());
         }
@@ -501,8 +501,8 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
         Bundle bundle = new Bundle();
         // Chooses the invite type from DiscoverListView.listType, not from this fragment's
         // filterType.
-        bundle.putInt("keyInviteType", (DiscoverListView.listType == 17) ? 12 : 13);
-        bundle.putInt("keyIIREntity", (DiscoverListView.listType == 17) ? 1 : 2);
+        bundle.putInt("keyInviteType", (DiscoverListView.listType == AppConstants.FilterType.IIR_PROJECTS) ? 12 : 13);
+        bundle.putInt("keyIIREntity", (DiscoverListView.listType == AppConstants.FilterType.IIR_PROJECTS) ? 1 : 2);
         bundle.putIntegerArrayList("keyEntityIds", CollectionsKt.arrayListOf(entityId));
         // Action 35 is sent before action 36.
         if (listener != null) {
@@ -534,7 +534,7 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
         if (entityId != null) list.add(entityId);
         bundle.putIntegerArrayList("keyId", list);
         // A null filterType counts as a plant here.
-        bundle.putString(TRACKING_LIST_TYPE_ARG, (filterType == null || filterType != 17) ? "plants" : "projects");
+        bundle.putString(TRACKING_LIST_TYPE_ARG, (filterType == null || filterType != AppConstants.FilterType.IIR_PROJECTS) ? "plants" : "projects");
         if (entityId != null) {
             bundle.putInt("keyItemId", entityId);
         }
@@ -550,7 +550,7 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
         ArrayList<Integer> list = new ArrayList<>();
         if (entityId != null) list.add(entityId);
         bundle.putIntegerArrayList("keyId", list);
-        bundle.putString(TRACKING_LIST_TYPE_ARG, (filterType == null || filterType != 17) ? "plants" : "projects");
+        bundle.putString(TRACKING_LIST_TYPE_ARG, (filterType == null || filterType != AppConstants.FilterType.IIR_PROJECTS) ? "plants" : "projects");
         listener.onAction(AppConstants.ACTION_LAUNCH_IIR_TRACKED_LIST_SCREEN, bundle);
         listener.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null);
     }
@@ -570,7 +570,7 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
     public void onCopyClicked() {
         // Copies the id as currently displayed, which is empty until data has been bound.
         CommonUtils.copyToClipboard(binding.navigationBar.valueText4.getText().toString(), getContext());
-        showPeekBarMessage((filterType == null || filterType != 17) ? getResources().getString(R.string.plant_id_to_clipboard) : getResources().getString(R.string.project_id_to_clipboard));
+        showPeekBarMessage((filterType == null || filterType != AppConstants.FilterType.IIR_PROJECTS) ? getResources().getString(R.string.plant_id_to_clipboard) : getResources().getString(R.string.project_id_to_clipboard));
     }
 
     @Override
@@ -586,9 +586,9 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
      */
     @Override
     public void onInvisible() {
-        if (filterType != null && filterType == 17) {
+        if (filterType != null && filterType == AppConstants.FilterType.IIR_PROJECTS) {
             mIIRProjectDetailPresenter.setProjectFlag(entityId, CommonUtils.checkInternet(getBaseActivity()));
-        } else if (filterType != null && filterType == 18) {
+        } else if (filterType != null && filterType == AppConstants.FilterType.IIR_PLANTS) {
             mIIRPlantDetailPresenter.setPlantFlag(entityId, CommonUtils.checkInternet(getBaseActivity()));
         }
         Fragment fragment = mDetailPagerAdapter.getFragmentItem(1);

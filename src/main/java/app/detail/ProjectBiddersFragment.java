@@ -172,7 +172,7 @@ public final class ProjectBiddersFragment extends BaseFragment implements Bidder
             Integer companyId = bidder.getCompanyId();
             // A bidder without a company id opens with id 0.
             bundle.putInt("keyId", companyId != null ? companyId.intValue() : 0);
-            bundle.putInt("filterType", 5);
+            bundle.putInt("filterType", AppConstants.FilterType.COMPANY);
             ProjectBiddersFragment.this.listener.onAction(AppConstants.ACTION_OPEN_DETAIL_SCREEN, bundle);
         }
     }

@@ -98,7 +98,7 @@ public final class ProjectDetailFragment extends BaseFragment {
                 // listener comes from the base fragment; without it a details click does nothing.
                 if (listener != null) {
                     Bundle bundle = new Bundle();
-                    bundle.putInt("filterType", 6);
+                    bundle.putInt("filterType", AppConstants.FilterType.PROJECT);
 
                     bundle.putString("detailScreenTitle", screenTitle);
                     bundle.putInt("keyId", projectId);

@@ -216,7 +216,7 @@ public final class ProjectParticipantsFragment extends BaseFragment implements P
 
       bundle.putInt("keyId", companyIdValue);
       bundle.putString("detailScreenTitle", item.getCompanyName());
-      bundle.putInt("filterType", 5);
+      bundle.putInt("filterType", AppConstants.FilterType.COMPANY);
       listener.onAction(AppConstants.ACTION_OPEN_DETAIL_SCREEN, bundle);
     }
   }

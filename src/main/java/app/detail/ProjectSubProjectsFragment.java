@@ -233,7 +233,7 @@ public final class ProjectSubProjectsFragment extends BaseFragment
             if (subProjectId != null) {
                 bundle.putInt("keyId", subProjectId.intValue());
             }
-            bundle.putInt("filterType", 6);
+            bundle.putInt("filterType", AppConstants.FilterType.PROJECT);
 
             listener.onAction(AppConstants.ACTION_OPEN_DETAIL_SCREEN, bundle);
         }

@@ -176,8 +176,8 @@ public final class ProjectsFragment extends BaseFragment implements ProjectsLoad
             }
         }
         // Both values depend only on whether DiscoverListView.listType is 17.
-        bundle.putInt("keyInviteType", DiscoverListView.listType == 17 ? 12 : 13);
-        bundle.putInt("keyIIREntity", DiscoverListView.listType == 17 ? 1 : 2);
+        bundle.putInt("keyInviteType", DiscoverListView.listType == AppConstants.FilterType.IIR_PROJECTS ? 12 : 13);
+        bundle.putInt("keyIIREntity", DiscoverListView.listType == AppConstants.FilterType.IIR_PROJECTS ? 1 : 2);
         bundle.putIntegerArrayList("keyEntityIds", plantIds);
         // Action 35 is sent before action 36 with the bundle; the order is kept.
         OnActionListener onActionListener = listener;
@@ -202,7 +202,7 @@ public final class ProjectsFragment extends BaseFragment implements ProjectsLoad
             }
             // Only an IIRProject fills the bundle; any other item sends action 278 with an empty
             // bundle.
-            b.putInt("filterType", 17);
+            b.putInt("filterType", AppConstants.FilterType.IIR_PROJECTS);
             b.putString("detailScreenTitle", ((IIRProject) projectDto).getName());
             Boolean tracked = ((IIRProject) projectDto).isTracked();
             if (tracked != null) {

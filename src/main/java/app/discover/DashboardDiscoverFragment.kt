@@ -77,7 +77,7 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
     /**
      * The current mode the view has.
      */
-    private var viewMode: Int = 1
+    private var viewMode: Int = AppConstants.DiscoverViewMode.DISCOVER_MODE
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -190,21 +190,21 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
                     // list. The values 6/5 and 17/18 must match the filterType values sent in
                     // onResetFilters.
                     if (position == 0) {
-                        (fragment as DiscoverTabFragment).setViewType(6)
+                        (fragment as DiscoverTabFragment).setViewType(AppConstants.FilterType.PROJECT)
                         AnalyticHelper.logEvent("DASHBOARD", "Discover", "Tap", "projects")
                         setFilterIcon(projectsFilterApplied)
                     } else {
-                        (fragment as DiscoverTabFragment).setViewType(5)
+                        (fragment as DiscoverTabFragment).setViewType(AppConstants.FilterType.COMPANY)
                         AnalyticHelper.logEvent("DASHBOARD", "Discover", "Tap", "companies")
                         setFilterIcon(companiesFilterApplied)
                     }
                 } else {
                     if (position == 0) {
-                        (fragment as IIRDiscoverTabFragment).updateListType(17)
+                        (fragment as IIRDiscoverTabFragment).updateListType(AppConstants.FilterType.IIR_PROJECTS)
                         AnalyticHelper.logEvent("DASHBOARD", "Discover", "Tap", "projects")
                         setFilterIcon(projectsFilterApplied)
                     } else {
-                        (fragment as IIRDiscoverTabFragment).updateListType(18)
+                        (fragment as IIRDiscoverTabFragment).updateListType(AppConstants.FilterType.IIR_PLANTS)
                         AnalyticHelper.logEvent("DASHBOARD", "Discover", "Tap", "plants")
                         setFilterIcon(companiesFilterApplied)
                     }
@@ -267,7 +267,7 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
             else {
                 pageLayoutParams.setMargins(0, 0, -marginRight, 0)
                 binding.rlIirPager.requestLayout()
-                if (viewMode != 5 && viewMode != 6) {
+                if (viewMode != AppConstants.DiscoverViewMode.SELECTION_MODE && viewMode != AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE) {
                     binding.layoutTopBar.ivFilters.visibility = View.VISIBLE
                 }
             }
@@ -280,15 +280,15 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
         // hides the tabs) the page goes back to its list. Mode 1 returns false so the host can
         // handle back. Any other mode drops back to mode 1.
         return when (viewMode) {
-            4 -> {
+            AppConstants.DiscoverViewMode.DISCOVER_MAP_MODE -> {
                 val frag: Fragment? = pagerAdapter?.getFragmentAt(selectedTab)
                 frag?.childFragmentManager?.findFragmentByTag(IIRDiscoverTabFragment.TAG)
                 (frag as DiscoverTabFragment).returnToList()
                 true
             }
-            1 -> false
+            AppConstants.DiscoverViewMode.DISCOVER_MODE -> false
             else -> {
-                setViewMode(1)
+                setViewMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
                 true
             }
         }
@@ -300,7 +300,7 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
      * throws, so this relies on the pager having created both fragments.
      */
     override fun onInvisible() {
-        this.setViewMode(1)
+        this.setViewMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
         if (isCompanyMode == true) {
             var discoverFragment: Fragment? = pagerAdapter?.getFragmentAt(0)
             discoverFragment?.childFragmentManager?.findFragmentByTag(DiscoverTabFragment.TAG)
@@ -326,11 +326,11 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
             // Modes 3 to 7 ask the navigator to close. Every other mode, including 1, shows the
             // forced-refresh state.
             val requireClose: Boolean =
-                if (viewMode == 5 ||
-                    viewMode == 6 ||
-                    viewMode == 7 ||
-                    viewMode == 3 ||
-                    viewMode == 4
+                if (viewMode == AppConstants.DiscoverViewMode.SELECTION_MODE ||
+                    viewMode == AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE ||
+                    viewMode == AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE ||
+                    viewMode == AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE ||
+                    viewMode == AppConstants.DiscoverViewMode.DISCOVER_MAP_MODE
                 )
                     true
                 else
@@ -401,11 +401,11 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
         if (hide) {
             binding.llStatusBar.visibility = View.GONE
             binding.tblTitle.visibility = View.GONE
-            viewMode = 4
+            viewMode = AppConstants.DiscoverViewMode.DISCOVER_MAP_MODE
         } else {
             binding.llStatusBar.visibility = View.VISIBLE
             binding.tblTitle.visibility = View.VISIBLE
-            viewMode = 1
+            viewMode = AppConstants.DiscoverViewMode.DISCOVER_MODE
         }
     }
 
@@ -451,12 +451,12 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
             if (fragment != null && fragment.isAdded) {
                 if (UserSession.getAccountType() != 1) {
                     fragment.childFragmentManager.findFragmentByTag(DiscoverTabFragment.TAG)
-                    (fragment as DiscoverTabFragment).switchMode(1)
-                    setViewMode(1)
+                    (fragment as DiscoverTabFragment).switchMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
+                    setViewMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
                 } else {
                     fragment.childFragmentManager.findFragmentByTag(IIRDiscoverTabFragment.TAG)
-                    (fragment as IIRDiscoverTabFragment).switchMode(1)
-                    setViewMode(1)
+                    (fragment as IIRDiscoverTabFragment).switchMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
+                    setViewMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
                 }
             }
         }
@@ -472,13 +472,13 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
         // Only 1, 5 and 6 change the header. Any other mode is still stored and passed to
         // updateExpandState, but here it is only logged.
         when (mode) {
-            1 ->
+            AppConstants.DiscoverViewMode.DISCOVER_MODE ->
                 showDefaultMode()
 
-            5 ->
+            AppConstants.DiscoverViewMode.SELECTION_MODE ->
                 showEmptyMode()
 
-            6 ->
+            AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE ->
                 showEmptyMode()
 
             else ->
@@ -565,7 +565,7 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
             if (UserSession.getAccountType() == 0) {
                 AnalyticHelper.logEvent("DASHBOARD", "Discover_Companies_Action_Bar", "TAP", "Cancel")
             }
-        setViewMode(1)
+        setViewMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
     }
 
 
@@ -586,7 +586,7 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
             val bundle = Bundle()
             // 18 for the second tab and 17 for projects, matching the static modes set in
             // onPageSelected.
-            bundle.putInt("filterType", if(selectedTab == 1) 18 else 17)
+            bundle.putInt("filterType", if(selectedTab == 1) AppConstants.FilterType.IIR_PLANTS else AppConstants.FilterType.IIR_PROJECTS)
             bundle.putParcelable(
                 "keyIIRAppliedFilters",
                 (page as IIRDiscoverTabFragment).getIirFilterRequest()
@@ -605,7 +605,7 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
             val bundle = Bundle()
             // 5 for the second tab and 6 for projects, matching the view types set in
             // onPageSelected.
-            bundle.putInt("filterType", if(selectedTab == 1) 5 else 6)
+            bundle.putInt("filterType", if(selectedTab == 1) AppConstants.FilterType.COMPANY else AppConstants.FilterType.PROJECT)
             bundle.putParcelable(
                 "keyIIRAppliedFilters",
                 (page as DiscoverTabFragment).getIirProjectsRequest()
@@ -619,7 +619,7 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
     fun showDefaultMode() {
         // Set here as well, so callers that reach this method without setViewMode still leave
         // viewMode at 1.
-        viewMode = 1
+        viewMode = AppConstants.DiscoverViewMode.DISCOVER_MODE
         if (null != listener) {
             listener.onAction(AppConstants.ACTION_SET_WINDOW_ADJUST_NOTHING, null)
             if (activity is HomeActivity) {
@@ -638,11 +638,11 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
         if (isCompanyMode == true) {
             var discoverFragment: Fragment? = pagerAdapter?.getFragmentAt(0)
             discoverFragment?.childFragmentManager?.findFragmentByTag(DiscoverTabFragment.TAG)
-            (discoverFragment as DiscoverTabFragment).switchMode(1)
+            (discoverFragment as DiscoverTabFragment).switchMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
 
             discoverFragment = pagerAdapter?.getFragmentAt(1)
             discoverFragment?.childFragmentManager?.findFragmentByTag(DiscoverTabFragment.TAG)
-            (discoverFragment as DiscoverTabFragment).switchMode(1)
+            (discoverFragment as DiscoverTabFragment).switchMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
 
             // The selection list lives on the DiscoverTabFragment class, not on one page, so clearing
             // it resets the selections on both pages.
@@ -651,11 +651,11 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
         } else {
             var discoverFragment: Fragment? = pagerAdapter?.getFragmentAt(0)
             discoverFragment?.childFragmentManager?.findFragmentByTag(IIRDiscoverTabFragment.TAG)
-            (discoverFragment as IIRDiscoverTabFragment).switchMode(1)
+            (discoverFragment as IIRDiscoverTabFragment).switchMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
 
             discoverFragment = pagerAdapter?.getFragmentAt(1)
             discoverFragment?.childFragmentManager?.findFragmentByTag(IIRDiscoverTabFragment.TAG)
-            (discoverFragment as IIRDiscoverTabFragment).switchMode(1)
+            (discoverFragment as IIRDiscoverTabFragment).switchMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
             // The shared IIR list is cleared for the same reason: it is not owned by a single
             // page.
             IIRDiscoverTabFragment.sharedList.clear()

@@ -129,7 +129,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
     private lateinit var mFilterHelper: FilterPresenceChecker
 
     // list mode; 5, 6 and 9 are the multi-select variants of 1, 2 and 8
-    private var mSearchMode = 1
+    private var mSearchMode = AppConstants.DiscoverViewMode.DISCOVER_MODE
 
     private lateinit var mNorvoTiaHelper: NorvoTiaWidget
 
@@ -186,7 +186,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
      */
     private fun reloadDefaultFilter() {
         mFilterRequest = FilterRequest(Pagination())
-        mFilterPresenter.requestPage(6, true, false)
+        mFilterPresenter.requestPage(AppConstants.FilterType.PROJECT, true, false)
     }
 
 
@@ -206,7 +206,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
         binding.clLeadDiscoverCountHeader.visibility = View.GONE
         clearSelectedProjects()
 
-        DiscoverListView.listType = 16
+        DiscoverListView.listType = AppConstants.FilterType.BID_CALENDAR_PROJECT
 
         mDiscoverListHelper.restoreProjectsAdapter()
         mDiscoverListHelper.getProjectsAdapter()?.setSelectionMode(false)
@@ -259,7 +259,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
 
 
         mDiscoverLaunchHelper.showForcedRefresh()
-        DiscoverListView.listType = 6
+        DiscoverListView.listType = AppConstants.FilterType.PROJECT
         updateSelectionUi()
         CommonUtils.hideKeyboard(baseActivity)
         binding.itemLayout2.iconBinding.searchInput.isCursorVisible = false
@@ -345,8 +345,8 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
                 CommonUtils.hideKeyboard(activity)
                 // The mode switches to 2 before loadMore, so updateResultCount accepts the count
                 // in the results.
-                setSearchMode(2)
-                mGlobalSearchPresenter.selectCategory(status, 2)
+                setSearchMode(AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE)
+                mGlobalSearchPresenter.selectCategory(status, AppConstants.SearchResponseType.GLOBAL_SEARCH_RESPONSE)
             }
         }
     }
@@ -357,8 +357,8 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
             binding.itemLayout2.iconBinding.searchIcon.visibility = View.GONE
             // An empty query leaves only the search modes 2 and 3, falling back to recent searches
             // (mode 7). In other modes clearing the text changes nothing.
-            if (mSearchMode == 3 || mSearchMode == 2) {
-                setSearchMode(7)
+            if (mSearchMode == AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE || mSearchMode == AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE) {
+                setSearchMode(AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE)
             }
         } else {
             // The type-ahead adapter is attached as soon as there is text, before results arrive,
@@ -366,7 +366,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
             binding.rvPhaseProducts.adapter = mTypeAheadAdapter
             mTypeAheadAdapter.setShowExtraItem(true)
             binding.itemLayout2.iconBinding.searchIcon.visibility = View.VISIBLE
-            mGlobalSearchPresenter.search(searchQuery, 1)
+            mGlobalSearchPresenter.search(searchQuery, AppConstants.SearchResponseType.TYPE_AHEAD_RESPONSE)
         }
     }
 
@@ -449,7 +449,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
                         "Tap",
                         "Show_Recent_Searches"
                     )
-                    setSearchMode(7)
+                    setSearchMode(AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE)
                 } else {
                     binding.itemLayout2.iconBinding.searchIcon.visibility = View.VISIBLE
                 }
@@ -467,8 +467,8 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
      */
     private fun clearCalendarSelection() {
         if (mNorvoTiaHelper.isNorvoTiaSelected()) {
-            mSearchMode = 1
-            DiscoverListView.listType = 6
+            mSearchMode = AppConstants.DiscoverViewMode.DISCOVER_MODE
+            DiscoverListView.listType = AppConstants.FilterType.PROJECT
 
             mNorvoTiaHelper.hideNorvoTia()
         }
@@ -503,7 +503,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
     private fun updateResultCount(totalCount: Int) {
         // The count is shown only for a positive total in mode 1 or 2. Zero and all other modes
         // hide it.
-        if (totalCount > 0 && (mSearchMode == 1 || mSearchMode == 2)) {
+        if (totalCount > 0 && (mSearchMode == AppConstants.DiscoverViewMode.DISCOVER_MODE || mSearchMode == AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE)) {
             binding.clLeadDiscoverCountHeader.visibility = View.VISIBLE
             binding.tvTitle.text = CommonUtils.formatInteger(totalCount)
             return
@@ -543,10 +543,10 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
      */
     override fun onDataLoaded() {
 
-        if (mSearchMode == 8)
-            setSearchMode(1)
+        if (mSearchMode == AppConstants.DiscoverViewMode.BID_CALENDAR_MODE)
+            setSearchMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
         else
-            setSearchMode(8)
+            setSearchMode(AppConstants.DiscoverViewMode.BID_CALENDAR_MODE)
     }
 
     override fun onRecentSearchPosted(results: RecentSearchPostResponse?) {}
@@ -560,7 +560,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
 
         // listType 18 takes the plant filter and every other type takes the project filter. With
         // no filterRequest nothing is stored, but loadFilter still runs with the current filter.
-        if(DiscoverListView.listType == 18){
+        if(DiscoverListView.listType == AppConstants.FilterType.IIR_PLANTS){
             mPreConfiguredFilter.filterRequest?.iirPlantFilterRequest = filter
         }else{
             mPreConfiguredFilter.filterRequest?.iirProjectFilterRequest = filter
@@ -578,7 +578,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
         )
         mShareEntityPresenter.shareEntities(
             mSelectedProjectList, baseActivity,
-            6
+            AppConstants.FilterType.PROJECT
         )
     }
 
@@ -675,12 +675,12 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
 
     override fun onDataCleared() {
         val bundle = Bundle()
-        bundle.putInt("filterType", 6)
+        bundle.putInt("filterType", AppConstants.FilterType.PROJECT)
         if (!TextUtils.isEmpty(binding.itemLayout2.iconBinding.searchInput.text)) {
             bundle.putString("searchText", binding.itemLayout2.iconBinding.searchInput.text.toString())
         }
         val filterBundle = Bundle()
-        filterBundle.putInt("filterType", 6)
+        filterBundle.putInt("filterType", AppConstants.FilterType.PROJECT)
         filterBundle.putParcelable(
             "keyIIRAppliedFilters",
             mPreConfiguredFilter.filterRequest?.iirProjectFilterRequest
@@ -695,15 +695,15 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
     }
 
     fun returnToDefaultMode(): Boolean {
-        if (mSearchMode != 1) {
-            setSearchMode(1)
+        if (mSearchMode != AppConstants.DiscoverViewMode.DISCOVER_MODE) {
+            setSearchMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
             return true
         }
         return false
     }
 
     override fun onLogEvent() {
-        if (DiscoverListView.listType == 6) {
+        if (DiscoverListView.listType == AppConstants.FilterType.PROJECT) {
             AnalyticHelper.logEvent(
                 "DASHBOARD",
                 "Discover_Projects_Project_Row",
@@ -847,19 +847,19 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
         // of the three multi-select modes is active.
         if (mSelectionMode) {
             when (mSearchMode) {
-                5 -> mDiscoverListHelper.onItemClicked(
+                AppConstants.DiscoverViewMode.SELECTION_MODE -> mDiscoverListHelper.onItemClicked(
                     item.id,
-                    position, 5
+                    position, AppConstants.DiscoverViewMode.SELECTION_MODE
                 )
-                6 ->
+                AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE ->
                     mDiscoverListHelper.onItemClicked(
                         item.id,
-                        position, 6
+                        position, AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE
                     )
-                9
+                AppConstants.DiscoverViewMode.BID_CALENDAR_SELECTION_MODE
                 -> mDiscoverListHelper.onItemClicked(
                     item.id,
-                    position, 9
+                    position, AppConstants.DiscoverViewMode.BID_CALENDAR_SELECTION_MODE
                 )
             }
 
@@ -902,8 +902,8 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
 
             // Results from mode 2 first return to mode 1, so the filter is applied to the default
             // list.
-            if (mSearchMode == 2) {
-                setSearchMode(1)
+            if (mSearchMode == AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE) {
+                setSearchMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
             }
             val filterRequest =
                 data.getSerializableExtra("KeyFilterRequest") as? FilterRequest
@@ -996,12 +996,12 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
         mTrackPending = true
         // Tracking takes its ids from the shared DiscoverTabFragment set. Sharing in onFollowClicked
         // uses mSelectedProjectList instead.
-        mDiscoverLaunchHelper.openFilteredSelection(6, DiscoverTabFragment.getItems())
+        mDiscoverLaunchHelper.openFilteredSelection(AppConstants.FilterType.PROJECT, DiscoverTabFragment.getItems())
     }
 
     override fun showRecentSearches(list: List<RecentSearch>?) {
         // Results that arrive after the user has left mode 7 are dropped.
-        if (mSearchMode != 7) return
+        if (mSearchMode != AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE) return
         // An empty or null list keeps the current adapter and only updates the empty state.
         if (list != null && list.isNotEmpty()) {
             binding.rvPhaseProducts.adapter = mRecentSearchAdapter
@@ -1023,7 +1023,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
                 mShareEntityPresenter.shareEntities(
                     listOf(item),
                     baseActivity,
-                    6
+                    AppConstants.FilterType.PROJECT
                 )
             }
             R.id.menu_project_track -> {
@@ -1037,7 +1037,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
                 // ends.
                 mTrackPending = true
                 mDiscoverLaunchHelper.openFilteredSelection(
-                    6,
+                    AppConstants.FilterType.PROJECT,
                     listOf(item.id ?: 0)
                 )
                 mSelectedProjectList.clear()
@@ -1064,22 +1064,22 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
         when (mSearchMode) {
             // Long-press maps each mode to its multi-select variant: 1 to 5, 2 to 6, 8 to 9. Any
             // other mode keeps its value, and mSelectionMode is still set to true below.
-            1 -> mSearchMode = 5
-            2 -> mSearchMode = 6
-            8 -> mSearchMode = 9
+            AppConstants.DiscoverViewMode.DISCOVER_MODE -> mSearchMode = AppConstants.DiscoverViewMode.SELECTION_MODE
+            AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE -> mSearchMode = AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE
+            AppConstants.DiscoverViewMode.BID_CALENDAR_MODE -> mSearchMode = AppConstants.DiscoverViewMode.BID_CALENDAR_SELECTION_MODE
         }
         mSelectionMode = true
 
         // Only the adapter belonging to the new mode enters selection mode: the main, search or
         // projects adapter.
         when (mSearchMode) {
-            5 -> mDiscoverListHelper.getAdapter()
+            AppConstants.DiscoverViewMode.SELECTION_MODE -> mDiscoverListHelper.getAdapter()
                 ?.setSelectionMode(true)
 
-            6 ->
+            AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE ->
                 mDiscoverListHelper.getSearchAdapter()?.setSelectionMode(true)
 
-            9 ->
+            AppConstants.DiscoverViewMode.BID_CALENDAR_SELECTION_MODE ->
                 mDiscoverListHelper.getProjectsAdapter()?.setSelectionMode(true)
         }
         updateSelectionUi()
@@ -1090,12 +1090,12 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
         if (mSelectedProjectList.isNotEmpty()) {
             binding.itemLayout2.titleText.text = mDiscoverListHelper.getResultsCountText(
                 binding.itemLayout2.titleText.context, mSelectedProjectList.size,
-                6
+                AppConstants.FilterType.PROJECT
             )
         } else {
             binding.itemLayout2.titleText.text = mDiscoverListHelper.getEmptyMessage(
                 binding.itemLayout2.titleText.context,
-                6
+                AppConstants.FilterType.PROJECT
             )
         }
         updateSelectionBar()
@@ -1157,16 +1157,16 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
         mSearchMode = mode
         // Mode 8 keeps the current list contents, so its items survive the switch. Every other
         // mode empties the list first.
-        if (mode != 8)
+        if (mode != AppConstants.DiscoverViewMode.BID_CALENDAR_MODE)
             mDiscoverListHelper.clearItemDecorations()
         // Pull-to-refresh is disabled in every mode except 1. Mode 1 turns it back on through
         // resetFilters.
-        if (mSearchMode != 1) {
+        if (mSearchMode != AppConstants.DiscoverViewMode.DISCOVER_MODE) {
             binding.swipeRefresh.isEnabled = false
         }
         when (mode) {
-            1 -> resetFilters()
-            2 -> {
+            AppConstants.DiscoverViewMode.DISCOVER_MODE -> resetFilters()
+            AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE -> {
                 binding.itemLayout2.subtitleText.text = getString(R.string.title_controls)
                 binding.itemLayout2.subtitleText.visibility = View.VISIBLE
                 binding.itemLayout2.icon.visibility = View.VISIBLE
@@ -1182,7 +1182,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
 
                 binding.tvPick.text = resources.getString(R.string.title_search)
             }
-            3 -> {
+            AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE -> {
                 binding.itemLayout2.icon.visibility = View.GONE
                 binding.clLeadDiscoverCountHeader.visibility = View.GONE
                 mDiscoverLaunchHelper.requestClose()
@@ -1193,7 +1193,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
                     resources.getDimension(R.dimen.list_bottom_margin_with_stats_filter_tray).toInt()
                 )
             }
-            7 -> {
+            AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE -> {
                 mRecentSearchPresenter.loadRecentSearches()
                 mNorvoTiaHelper.setBidButtonVisible(false)
                 binding.itemLayout2.subtitleText.visibility = View.VISIBLE
@@ -1208,7 +1208,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
                     resources.getDimension(R.dimen.list_bottom_margin_with_stats_filter_tray).toInt()
                 )
             }
-            8 -> resetDiscoverState()
+            AppConstants.DiscoverViewMode.BID_CALENDAR_MODE -> resetDiscoverState()
         }
         updateExpandState()
     }
@@ -1225,8 +1225,8 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
         if (listener != null) {
             // Navigation stays hidden in the selection modes 5 and 6, in recent searches (7) and
             // in type-ahead (3).
-            if (mSearchMode != 5 && mSearchMode != 6
-                && mSearchMode != 7 && mSearchMode != 3
+            if (mSearchMode != AppConstants.DiscoverViewMode.SELECTION_MODE && mSearchMode != AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE
+                && mSearchMode != AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE && mSearchMode != AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE
             ) {
                 mDiscoverLaunchHelper.showForcedRefresh()
             } else {
@@ -1236,14 +1236,14 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
     }
 
     override fun onDataError() {
-        if (mSearchMode == 5) {
+        if (mSearchMode == AppConstants.DiscoverViewMode.SELECTION_MODE) {
             AnalyticHelper.logEvent(
                 "DASHBOARD",
                 "Discover_Projects_Action_Bar",
                 "TAP",
                 "Cancel"
             )
-        } else if (mSearchMode == 6 || mSearchMode == 2 || mSearchMode == 3) {
+        } else if (mSearchMode == AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE || mSearchMode == AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE || mSearchMode == AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE) {
             AnalyticHelper.logEvent(
                 "GLOBAL SEARCH",
                 "Global_Search_Search",
@@ -1263,7 +1263,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
      */
     fun endTrackMode() {
         if (mTrackPending) {
-            setSearchMode(if (mNorvoTiaHelper.isNorvoTiaSelected()) 8 else 1)
+            setSearchMode(if (mNorvoTiaHelper.isNorvoTiaSelected()) AppConstants.DiscoverViewMode.BID_CALENDAR_MODE else AppConstants.DiscoverViewMode.DISCOVER_MODE)
             mTrackPending = false
         }
     }
@@ -1272,7 +1272,7 @@ class DiscoverFragment : BaseFragment(), PagedListView, DiscoverAdapter.OnItemIn
         mTypeAheadItems = items
         // setSearchMode(3) clears the list before the type-ahead adapter is reattached and filled.
         // Here the extra item is hidden.
-        setSearchMode(3)
+        setSearchMode(AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE)
         mDiscoverListHelper.getPaginationHelper().reset(mTypeAheadItems.size, mTypeAheadItems.size, mTypeAheadItems.size)
         if (binding.rvPhaseProducts.adapter !is TypeAheadAdapter) {
             binding.rvPhaseProducts.adapter = mTypeAheadAdapter

@@ -125,14 +125,14 @@ class DiscoverTabFragment : BaseFragment(),
 
     private var mTypeAheadItems: List<Any> = ArrayList()
     private var mSavedViewType: Int? = null
-    private var mFilterType: Int = 6
-    private var mCurrentMode = 1
+    private var mFilterType: Int = AppConstants.FilterType.PROJECT
+    private var mCurrentMode = AppConstants.DiscoverViewMode.DISCOVER_MODE
 
     private var mLayoutManager: LinearLayoutManager? = null
     private var mShowCountText: Boolean = false
     private var mFilterRequest: FilterRequest? = null
     private var mSearchLatLng: LatLng? = null
-    private var mViewMode = 1
+    private var mViewMode = AppConstants.DiscoverViewMode.DISCOVER_MODE
     private lateinit var mOptionsDismissHelper: ToolbarVisibilityAnimator
     private lateinit var mSearchDismissHelper: ToolbarVisibilityAnimator
 
@@ -148,7 +148,7 @@ class DiscoverTabFragment : BaseFragment(),
     private fun applyModeLayout(i1: Int) {
         // Only modes 2, 3 and 7 are laid out here. Any other value returns before the listener or
         // the views are touched.
-        if (i1 != 3 && i1 != 7 && i1 != 2) {
+        if (i1 != AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE && i1 != AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE && i1 != AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE) {
             return
         }
         if (listener != null) {
@@ -161,9 +161,9 @@ class DiscoverTabFragment : BaseFragment(),
         // Entering 3 or 7 from a different mode applies the search padding. Every other case
         // resets the list, unless the previous mode was 2. For example, 3 → 7 pads, 7 → 7 never
         // reaches here, and 1 → 2 resets.
-        if (i1 == 3 && mCurrentMode != 3 || i1 == 7 && mCurrentMode != 7) {
+        if (i1 == AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE && mCurrentMode != AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE || i1 == AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE && mCurrentMode != AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE) {
             applyListPadding()
-        } else if (mCurrentMode != 2) {
+        } else if (mCurrentMode != AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE) {
             resetListMode()
         }
     }
@@ -177,14 +177,14 @@ class DiscoverTabFragment : BaseFragment(),
 
     private fun setupLongTapMode(i1: Int) {
         var str = "Companies"
-        if (DiscoverListView.listType == 6) {
+        if (DiscoverListView.listType == AppConstants.FilterType.PROJECT) {
             str = "Projects"
-        } else if (DiscoverListView.listType == 5) {
+        } else if (DiscoverListView.listType == AppConstants.FilterType.COMPANY) {
             str = "Companies"
         }
-        if (DiscoverListView.listType == 6) {
+        if (DiscoverListView.listType == AppConstants.FilterType.PROJECT) {
             AnalyticHelper.logEvent("DASHBOARD", "Discover_Projects_Project_Row", "Long_Tap", "Multiple_$str")
-        } else if (DiscoverListView.listType == 5) {
+        } else if (DiscoverListView.listType == AppConstants.FilterType.COMPANY) {
             AnalyticHelper.logEvent("DASHBOARD", "Discover_Companies_Company_Row", "Long_Tap", "Multiple_$str")
         }
         exportItems.clear()
@@ -201,12 +201,12 @@ class DiscoverTabFragment : BaseFragment(),
         mOptionsDismissHelper.show(binding.bottomSheetLayout.linearLayout, true)
         binding.fab.hide()
         // Mode 6 enables selection on the search adapter and mode 5 on the main adapter.
-        if (i1 == 6) {
+        if (i1 == AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE) {
             if (mDiscoverListHelper.getSearchAdapter() != null) {
                 mDiscoverListHelper.getSearchAdapter()?.setLockMode(true)
                 mDiscoverListHelper.getSearchAdapter()?.setSelectionMode(true)
             }
-        } else if (i1 == 5) {
+        } else if (i1 == AppConstants.DiscoverViewMode.SELECTION_MODE) {
             if (mDiscoverListHelper.getAdapter() != null) {
                 mDiscoverListHelper.getAdapter()?.setLockMode(true)
                 mDiscoverListHelper.getAdapter()?.setSelectionMode(true)
@@ -222,7 +222,7 @@ class DiscoverTabFragment : BaseFragment(),
     }
 
     fun resetDiscover() {
-        mViewMode = 1
+        mViewMode = AppConstants.DiscoverViewMode.DISCOVER_MODE
         mSelectedItems.clear()
         binding.selectedOptionsLayout.searchHeader.visibility = View.GONE
         val bundle = Bundle()
@@ -284,10 +284,10 @@ class DiscoverTabFragment : BaseFragment(),
         }
         // Only list types 6 and 5 are reloaded.
         when (DiscoverListView.listType) {
-            6 -> {
+            AppConstants.FilterType.PROJECT -> {
                 mProjectFilterPresenter.reload(z)
             }
-            5 -> mCompanyFilterPresenter.refreshCompanies(z)
+            AppConstants.FilterType.COMPANY -> mCompanyFilterPresenter.refreshCompanies(z)
         }
     }
 
@@ -300,7 +300,7 @@ class DiscoverTabFragment : BaseFragment(),
 
     fun getIirProjectsRequest(): IIRProjectsRequest? {
         val request: IIRProjectsRequest?
-        if (DiscoverListView.listType == 5) {
+        if (DiscoverListView.listType == AppConstants.FilterType.COMPANY) {
             // List type 5 reads the plant request, and every other type reads the project request.
             request = mPreConfiguredFilter?.filterRequest?.iirPlantFilterRequest
         } else {
@@ -366,7 +366,7 @@ class DiscoverTabFragment : BaseFragment(),
         }
         // In map mode the request goes through the map presenter. Otherwise it becomes the list's
         // preconfigured filter.
-        if (mViewMode == 4) {
+        if (mViewMode == AppConstants.DiscoverViewMode.DISCOVER_MAP_MODE) {
             applyMapFilter()
         } else {
             storeFilter(filterRequest)
@@ -388,17 +388,17 @@ class DiscoverTabFragment : BaseFragment(),
     override fun showSearchResults(globalSearchResponse: GlobalSearchResponse, filterType: Int) {
         mDiscoverListHelper.showSearchResults(globalSearchResponse, filterType)
         when (filterType) {
-            7 -> {
+            AppConstants.FilterType.SEARCH_PROJECT -> {
                 // The count for the chosen type is asserted non-null, so a response without it
                 // throws.
                 updateItemCountText(globalSearchResponse.projectsCount!!, filterType)
                 AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_PROJECTS", null, "SEARCH_PROJECTS")
             }
-            8 -> {
+            AppConstants.FilterType.SEARCH_COMPANY -> {
                 updateItemCountText(globalSearchResponse.companiesCount!!, filterType)
                 AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_COMPANIES", null, "SEARCH_COMPANIES")
             }
-            9 -> {
+            AppConstants.FilterType.SEARCH_CONTACT -> {
                 updateItemCountText(globalSearchResponse.contactsCount!!, filterType)
                 AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_PEOPLE", null, "SEARCH_PEOPLE")
             }
@@ -439,21 +439,21 @@ class DiscoverTabFragment : BaseFragment(),
     fun onBackPressedHandled(): Boolean {
         // Map mode returns to the list, and any other non-list mode switches to 1. false is
         // returned only in list mode, so the caller handles back there.
-        if (mViewMode == 4) {
+        if (mViewMode == AppConstants.DiscoverViewMode.DISCOVER_MAP_MODE) {
             returnToList()
             return true
         }
-        if (mViewMode != 1) {
-            switchMode(1)
+        if (mViewMode != AppConstants.DiscoverViewMode.DISCOVER_MODE) {
+            switchMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
             return true
         }
         return false
     }
 
     override fun onFollowClicked() {
-        if (DiscoverListView.listType == 6) {
+        if (DiscoverListView.listType == AppConstants.FilterType.PROJECT) {
             AnalyticHelper.logEvent("DASHBOARD", "Discover_Projects_Action_Bar", "Tap", "Share")
-        } else if (DiscoverListView.listType == 5) {
+        } else if (DiscoverListView.listType == AppConstants.FilterType.COMPANY) {
             AnalyticHelper.logEvent("DASHBOARD", "Discover_Companies_Action_Bar", "Tap", "Share")
         }
         shareItems(mSelectedItems)
@@ -474,8 +474,8 @@ class DiscoverTabFragment : BaseFragment(),
             mDiscoverMapHelper.addCompanyMarkers(result)
             mDiscoverMapHelper.refreshUserMarker()
         }
-        mSectionHeaderHelper.updateDefaultCount(i1, 5)
-        updateItemCountText(i1, 5)
+        mSectionHeaderHelper.updateDefaultCount(i1, AppConstants.FilterType.COMPANY)
+        updateItemCountText(i1, AppConstants.FilterType.COMPANY)
         // When z is true the adapter is emptied first and this page replaces the list. Otherwise
         // the page is appended.
         if (z) {
@@ -492,7 +492,7 @@ class DiscoverTabFragment : BaseFragment(),
             .reset(result.size, i1, mDiscoverListHelper.getAdapter()?.dataList?.size ?: 0)
         mDiscoverListHelper.showState(isListEmpty(), mViewMode, hasFilterState())
         // The list-to-marker link is attached only in map mode.
-        if (mViewMode == 4) {
+        if (mViewMode == AppConstants.DiscoverViewMode.DISCOVER_MAP_MODE) {
             mDiscoverListHelper.setPositionListener(object :
                 DiscoverListView.PositionListener {
                 override fun onPosition(i1: Int) {
@@ -505,9 +505,9 @@ class DiscoverTabFragment : BaseFragment(),
 
     override fun onUnfollowClicked() {
         if (CommonUtils.checkInternet(baseActivity)) {
-            if (DiscoverListView.listType == 6) {
+            if (DiscoverListView.listType == AppConstants.FilterType.PROJECT) {
                 AnalyticHelper.logEvent("DASHBOARD", "Discover_Projects_Action_Bar", "Tap", "Export")
-            } else if (DiscoverListView.listType == 5) {
+            } else if (DiscoverListView.listType == AppConstants.FilterType.COMPANY) {
                 AnalyticHelper.logEvent("DASHBOARD", "Discover_Companies_Action_Bar", "Tap", "Export")
             }
             mDiscoverActionHelper?.exportSelection(DiscoverListView.listType, exportItems)
@@ -603,7 +603,7 @@ class DiscoverTabFragment : BaseFragment(),
             }
         })
         binding.bottomSheetLayout.linearLayout.visibility = View.GONE
-        if (DiscoverListView.listType == 6) {
+        if (DiscoverListView.listType == AppConstants.FilterType.PROJECT) {
             AnalyticHelper.logEvent("DASHBOARD", "Discover", "Tap", "projects")
         }
     }
@@ -620,7 +620,7 @@ class DiscoverTabFragment : BaseFragment(),
         if (CommonUtils.checkInternet(baseActivity)) {
             AnalyticHelper.logEvent("DASHBOARD", "DASHBOARD_MAP_SELECTED", "SELECT", "TRUE")
             AnalyticHelper.logEvent("GENERIC", "MAP_VIEW_FULL", "SCREEN", "LIST")
-            switchMode(4)
+            switchMode(AppConstants.DiscoverViewMode.DISCOVER_MAP_MODE)
             return
         }
         // Without a connection, only the toast is shown and the mode is unchanged.
@@ -632,7 +632,7 @@ class DiscoverTabFragment : BaseFragment(),
         mDiscoverMapHelper.stopLocationUpdates()
         mDiscoverMapHelper.resetSelection()
         mSearchLatLng = null
-        switchMode(1)
+        switchMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
         mDiscoverMapPresenter.clearLocationFilter(mFilterRequest)
     }
 
@@ -640,7 +640,7 @@ class DiscoverTabFragment : BaseFragment(),
         if (listener != null) {
             when (mViewMode) {
                 // Modes 3 to 7 hide the refresh action, and modes 1 and 2 show it.
-                4, 5, 6, 7, 3 -> mDiscoverActionHelper?.requestClose()
+                AppConstants.DiscoverViewMode.DISCOVER_MAP_MODE, AppConstants.DiscoverViewMode.SELECTION_MODE, AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE, AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE, AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE -> mDiscoverActionHelper?.requestClose()
                 else -> mDiscoverActionHelper?.showForcedRefresh()
             }
         }
@@ -661,14 +661,14 @@ class DiscoverTabFragment : BaseFragment(),
         // Cancelled results for 1945 are ignored.
         if (i2 == Activity.RESULT_OK && i1 == AppConstants.REQUEST_CODE_FILTER_ACTIVITY && intent != null) {
             mShowCountText = false
-            if (mViewMode == 2) {
-                switchMode(1)
+            if (mViewMode == AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE) {
+                switchMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
             }
             val serializableExtra = intent.getSerializableExtra("KeyFilterRequest")
             val r2 =
                 if (serializableExtra is FilterRequest) serializableExtra else null
             // A result without a filterType extra falls back to 6.
-            val filterType = intent.getIntExtra("filterType", 6)
+            val filterType = intent.getIntExtra("filterType", AppConstants.FilterType.PROJECT)
             mSavedViewType = filterType
             mFilterType = filterType
             val b1 = mFilterMatchHelper?.hasAnyFilter(r2)
@@ -683,7 +683,7 @@ class DiscoverTabFragment : BaseFragment(),
             // The list is refreshed when the result carries a filter, when the type changed, or
             // when the map is shown. A result with no filter and the same type, outside map mode,
             // leaves the list as it was.
-            if (b1 == true || i3 != 0 || mViewMode == 4) {
+            if (b1 == true || i3 != 0 || mViewMode == AppConstants.DiscoverViewMode.DISCOVER_MAP_MODE) {
                 refreshAdapter()
                 if (r2 != null) {
                     applyFilterRequest(filterRequest = r2, z = b1 == true)
@@ -743,9 +743,9 @@ class DiscoverTabFragment : BaseFragment(),
     }
 
     override fun onTrackClicked() {
-        if (DiscoverListView.listType == 6) {
+        if (DiscoverListView.listType == AppConstants.FilterType.PROJECT) {
             AnalyticHelper.logEvent("DASHBOARD", "Discover_Projects_Action_Bar", "Tap", "Track")
-        } else if (DiscoverListView.listType == 5) {
+        } else if (DiscoverListView.listType == AppConstants.FilterType.COMPANY) {
             AnalyticHelper.logEvent("DASHBOARD", "Discover_Companies_Action_Bar", "Tap", "Track")
         }
         trackItems(mSelectedItems)
@@ -759,7 +759,7 @@ class DiscoverTabFragment : BaseFragment(),
     override fun showRecentSearches(list: List<RecentSearch>?) {
         // Recent-search results are used only in mode 7, and later arrivals in other modes are
         // dropped.
-        if (mViewMode != 7) {
+        if (mViewMode != AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE) {
             return
         }
         // An empty or null list keeps the current adapter items, but the empty state is still
@@ -776,7 +776,7 @@ class DiscoverTabFragment : BaseFragment(),
     override fun showTypeAheadSections(typeAheadItems: List<TypeAheadItem>) {
         mTypeAheadItems = typeAheadItems
         // Type-ahead results switch to mode 3, which does nothing if mode 3 is already active.
-        switchMode(3)
+        switchMode(AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE)
         // Size, total and loaded count are all equal, so no further page is requested. showResults
         // uses the same pattern.
         mDiscoverListHelper.getPaginationHelper()
@@ -808,7 +808,7 @@ class DiscoverTabFragment : BaseFragment(),
         } else if (mFilterMatchHelper != null && !mFilterMatchHelper!!.hasAnyFilter(filterRequest)) {
             resetSectionHeader()
         }
-        if (mViewMode == 4) {
+        if (mViewMode == AppConstants.DiscoverViewMode.DISCOVER_MAP_MODE) {
             applyMapFilter()
         } else {
             storeFilter(filterRequest)
@@ -837,7 +837,7 @@ class DiscoverTabFragment : BaseFragment(),
                 // preset in map mode, goes through the filter presenter and marks the button
                 // selected.
                 val z =
-                    if ((name1 != "All Projects" && name1 != "All Companies") || mViewMode == 4) {
+                    if ((name1 != "All Projects" && name1 != "All Companies") || mViewMode == AppConstants.DiscoverViewMode.DISCOVER_MAP_MODE) {
                         true
                     } else {
                         false
@@ -861,7 +861,7 @@ class DiscoverTabFragment : BaseFragment(),
     fun setIirFilterRequest(iirPlantFilterRequest: IIRProjectsRequest?) {
         // List type 5 writes the plant request and every other type the project request, mirroring
         // getIirProjectsRequest.
-        if (DiscoverListView.listType == 5) {
+        if (DiscoverListView.listType == AppConstants.FilterType.COMPANY) {
             if (mPreConfiguredFilter != null && mPreConfiguredFilter!!.filterRequest != null) {
                 mPreConfiguredFilter!!.filterRequest.iirPlantFilterRequest = iirPlantFilterRequest
             }
@@ -881,7 +881,7 @@ class DiscoverTabFragment : BaseFragment(),
         val preConfiguredFilter = PreConfiguredFilter()
         preConfiguredFilter.filterRequest = filterRequest
         when (DiscoverListView.listType) {
-            6 -> {
+            AppConstants.FilterType.PROJECT -> {
                 // While an explicit filter is applied, both presenters page by 100. resetDiscover
                 // and applyPresetFilter set them back to 10.
                 mProjectFilterPresenter.setShowCount(100)
@@ -890,7 +890,7 @@ class DiscoverTabFragment : BaseFragment(),
                     CommonUtils.checkInternet(baseActivity)
                 )
             }
-            5 -> {
+            AppConstants.FilterType.COMPANY -> {
                 mCompanyFilterPresenter.setPageSize(100)
                 mCompanyFilterPresenter.applyFilterAndReload(
                     preConfiguredFilter,
@@ -931,7 +931,7 @@ class DiscoverTabFragment : BaseFragment(),
         if (statusId != null && statusId.toInt() == 0) {
             hideLoading()
             // Loaded projects force the list type to 6, whatever it was before.
-            DiscoverListView.listType = 6
+            DiscoverListView.listType = AppConstants.FilterType.PROJECT
             mDiscoverListHelper.clearSnapHelper()
             if (projectResult.isEmpty()) {
                 binding.selectedOptionsLayout.emptyState.tvHeader.visibility = View.VISIBLE
@@ -945,8 +945,8 @@ class DiscoverTabFragment : BaseFragment(),
                 mDiscoverMapHelper.addProjectMarkers(projectResult)
                 mDiscoverMapHelper.refreshUserMarker()
             }
-            mSectionHeaderHelper.updateDefaultCount(projectsCount, 6)
-            updateItemCountText(projectsCount, 6)
+            mSectionHeaderHelper.updateDefaultCount(projectsCount, AppConstants.FilterType.PROJECT)
+            updateItemCountText(projectsCount, AppConstants.FilterType.PROJECT)
             if (z) {
                 mDiscoverListHelper.getAdapter()?.clearDataSet()
             }
@@ -957,7 +957,7 @@ class DiscoverTabFragment : BaseFragment(),
             mDiscoverListHelper.getPaginationHelper()
                 .reset(projectResult.size, projectsCount, mDiscoverListHelper.getAdapter()?.dataList?.size ?: 0)
             mDiscoverListHelper.showState(isListEmpty(), mViewMode, hasFilterState())
-            if (mViewMode == 4) {
+            if (mViewMode == AppConstants.DiscoverViewMode.DISCOVER_MAP_MODE) {
                 mDiscoverListHelper.setPositionListener(object :
                     DiscoverListView.PositionListener {
                     override fun onPosition(i1: Int) {
@@ -1091,7 +1091,7 @@ class DiscoverTabFragment : BaseFragment(),
 
     private fun onMarkerClick(f: Marker): Boolean {
         mDiscoverMapHelper.selectMarker(f)
-        if (DiscoverListView.listType == 6) {
+        if (DiscoverListView.listType == AppConstants.FilterType.PROJECT) {
             scrollToProjectMarker(f)
         } else {
             scrollToCompanyMarker(f)
@@ -1115,13 +1115,13 @@ class DiscoverTabFragment : BaseFragment(),
         // strings. A count of exactly 1 picks the singular form. For example, 1 → "…_one" and 0 or
         // 37 → the plural form.
         when (filterType) {
-            5, 8 -> {
+            AppConstants.FilterType.COMPANY, AppConstants.FilterType.SEARCH_COMPANY -> {
                 CommonUtils.setTextOrDash(binding.selectedOptionsLayout.tvCount, if (queryCount == 1) resources.getString(R.string.global_search_company_result_one, CommonUtils.formatInteger(queryCount)) else resources.getString(R.string.global_search_company_result, CommonUtils.formatInteger(queryCount)))
             }
-            6, 7 -> {
+            AppConstants.FilterType.PROJECT, AppConstants.FilterType.SEARCH_PROJECT -> {
                 CommonUtils.setTextOrDash(binding.selectedOptionsLayout.tvCount, if (queryCount == 1) resources.getString(R.string.global_search_project_result_one, CommonUtils.formatInteger(queryCount)) else resources.getString(R.string.global_search_project_result, CommonUtils.formatInteger(queryCount)))
             }
-            9 -> {
+            AppConstants.FilterType.SEARCH_CONTACT -> {
                 CommonUtils.setTextOrDash(binding.selectedOptionsLayout.tvCount, if (queryCount == 1) resources.getString(R.string.global_search_contact_result_one, CommonUtils.formatInteger(queryCount)) else resources.getString(R.string.global_search_contact_result, CommonUtils.formatInteger(queryCount)))
             }
             else -> {
@@ -1137,7 +1137,7 @@ class DiscoverTabFragment : BaseFragment(),
 
     private fun applyMapFilter() {
         if (activity != null) {
-            if (DiscoverListView.listType == 6) {
+            if (DiscoverListView.listType == AppConstants.FilterType.PROJECT) {
                 // Unlike fetchMapItems, this passes null when no request is stored. Only list
                 // types 6 and 5 are handled.
                 mDiscoverMapPresenter.applyAreaFilter(
@@ -1145,7 +1145,7 @@ class DiscoverTabFragment : BaseFragment(),
                     mSearchLatLng,
                     200
                 )
-            } else if (DiscoverListView.listType == 5) {
+            } else if (DiscoverListView.listType == AppConstants.FilterType.COMPANY) {
                 mDiscoverMapPresenter.applyNearbyFilter(
                     if (mFilterRequest != null) mFilterRequest!!.copy() else null,
                     mSearchLatLng,
@@ -1173,26 +1173,26 @@ class DiscoverTabFragment : BaseFragment(),
     private fun isListEmpty(): Boolean {
         // Types 6, 5, 17 and 18 check the main adapter, 7 and 8 the search adapter, and 9 the
         // contacts adapter.
-        if ((DiscoverListView.listType == 6 || DiscoverListView.listType == 5)
+        if ((DiscoverListView.listType == AppConstants.FilterType.PROJECT || DiscoverListView.listType == AppConstants.FilterType.COMPANY)
             && mDiscoverListHelper.getAdapter() != null
         ) {
             val list = mDiscoverListHelper.getAdapter()?.dataList
             return list != null && list.isEmpty()
         }
-        if ((DiscoverListView.listType == 7 || DiscoverListView.listType == 8)
+        if ((DiscoverListView.listType == AppConstants.FilterType.SEARCH_PROJECT || DiscoverListView.listType == AppConstants.FilterType.SEARCH_COMPANY)
             && mDiscoverListHelper.getSearchAdapter() != null
         ) {
             return mDiscoverListHelper.getSearchAdapter()!!.dataList.isEmpty()
         }
-        if (DiscoverListView.listType == 9 && mDiscoverListHelper.getContactsAdapter() != null
+        if (DiscoverListView.listType == AppConstants.FilterType.SEARCH_CONTACT && mDiscoverListHelper.getContactsAdapter() != null
             && mDiscoverListHelper.getContactsAdapter()?.getContacts() != null
         ) {
             return mDiscoverListHelper.getContactsAdapter()!!.getContacts()!!.isEmpty()
         }
-        if (DiscoverListView.listType == 17 && mDiscoverListHelper.getAdapter() != null) {
+        if (DiscoverListView.listType == AppConstants.FilterType.IIR_PROJECTS && mDiscoverListHelper.getAdapter() != null) {
             return mDiscoverListHelper.getAdapter()!!.dataList.isEmpty()
         }
-        if (DiscoverListView.listType == 18 && mDiscoverListHelper.getAdapter() != null) {
+        if (DiscoverListView.listType == AppConstants.FilterType.IIR_PLANTS && mDiscoverListHelper.getAdapter() != null) {
             return mDiscoverListHelper.getAdapter()!!.dataList.isEmpty()
         }
         // An unknown list type, or a missing adapter for the type, counts as empty.
@@ -1260,7 +1260,7 @@ class DiscoverTabFragment : BaseFragment(),
     private fun resetListMode() {
         // Leaving mode 6 keeps the search adapter but hides its selection. Leaving any other mode
         // detaches the adapter and blanks the count before the current adapter is restored.
-        if (mCurrentMode == 6) {
+        if (mCurrentMode == AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE) {
             mDiscoverListHelper.getSearchAdapter()?.setLockMode(false)
             mDiscoverListHelper.getSearchAdapter()?.setSelectionMode(false)
         } else {
@@ -1286,14 +1286,14 @@ class DiscoverTabFragment : BaseFragment(),
         // Types 1 and 6 both request page type 6, and types 2 and 5 request page type 5. Any other
         // type returns without a request, so fetchFilteredData(7, …) only clears mFilterRequest.
         if (i1 != 1) {
-            if (i1 == 2 || i1 == 5) {
-                mFilterPresenter.requestPage(5, z, z1)
+            if (i1 == 2 || i1 == AppConstants.FilterType.COMPANY) {
+                mFilterPresenter.requestPage(AppConstants.FilterType.COMPANY, z, z1)
                 return
-            } else if (i1 != 6) {
+            } else if (i1 != AppConstants.FilterType.PROJECT) {
                 return
             }
         }
-        mFilterPresenter.requestPage(6, z, z1)
+        mFilterPresenter.requestPage(AppConstants.FilterType.PROJECT, z, z1)
     }
 
     private fun shareItems(list: List<Any>) {
@@ -1304,7 +1304,7 @@ class DiscoverTabFragment : BaseFragment(),
                     DiscoverListView.listType, extractIds(list)
                 )
                 mDiscoverActionHelper?.shareEntity(
-                    shareEntityRequest, if (DiscoverListView.listType == 6) 1 else 2
+                    shareEntityRequest, if (DiscoverListView.listType == AppConstants.FilterType.PROJECT) 1 else 2
                 )
             }
         }
@@ -1313,7 +1313,7 @@ class DiscoverTabFragment : BaseFragment(),
     private fun resetSectionHeader() {
         binding.selectedOptionsLayout.filterButton.isSelected = false
         mSectionHeaderHelper.removeDefaultItem()
-        mSectionHeaderHelper.selectPresetById(if (DiscoverListView.listType == 6) 1 else 4)
+        mSectionHeaderHelper.selectPresetById(if (DiscoverListView.listType == AppConstants.FilterType.PROJECT) 1 else 4)
     }
 
     private fun extractIds(list: List<Any>): List<Int> {
@@ -1322,12 +1322,12 @@ class DiscoverTabFragment : BaseFragment(),
             // IDs are taken only from items that match the current list type, and items with a
             // null id are skipped. For example, with listType 6 the list [Project 12, Company 3,
             // Project null] yields [12].
-            if ((DiscoverListView.listType == 6 || DiscoverListView.listType == 7) && next is Project) {
+            if ((DiscoverListView.listType == AppConstants.FilterType.PROJECT || DiscoverListView.listType == AppConstants.FilterType.SEARCH_PROJECT) && next is Project) {
                 val id = next.id
                 if (id != null) {
                     arrayList.add(id.toInt())
                 }
-            } else if ((DiscoverListView.listType == 5 || DiscoverListView.listType == 8) && next is Company) {
+            } else if ((DiscoverListView.listType == AppConstants.FilterType.COMPANY || DiscoverListView.listType == AppConstants.FilterType.SEARCH_COMPANY) && next is Company) {
                 val id2 = next.id
                 if (id2 != null) {
                     arrayList.add(id2.toInt())
@@ -1474,7 +1474,7 @@ class DiscoverTabFragment : BaseFragment(),
     }
 
     fun switchMode(mode: Int) {
-        var type = 6
+        var type = AppConstants.FilterType.PROJECT
         // Repeating the current mode does nothing, so each mode's setup runs only on an actual
         // change. Handlers that depend on this, such as showSearchMode, must not assume a second
         // call re-applies their layout.
@@ -1482,30 +1482,30 @@ class DiscoverTabFragment : BaseFragment(),
             mViewMode = mode
             // Pull-to-refresh is turned off in every mode except 1. resetDiscover turns it back
             // on.
-            if (mode != 1) {
+            if (mode != AppConstants.DiscoverViewMode.DISCOVER_MODE) {
                 binding.selectedOptionsLayout.swipeRefresh.isEnabled = false
             }
             // Every mode switch also normalises the list type. Only 6 and 5 survive; any other
             // value becomes 6. For example, listType 7 followed by switchMode(2) leaves both
             // listType and mFilterType at 6.
-            if (DiscoverListView.listType == 6 || DiscoverListView.listType == 5) {
+            if (DiscoverListView.listType == AppConstants.FilterType.PROJECT || DiscoverListView.listType == AppConstants.FilterType.COMPANY) {
                 type = DiscoverListView.listType
             }
             mFilterType = type
             DiscoverListView.listType = type
-            if (type == 6) {
+            if (type == AppConstants.FilterType.PROJECT) {
                 AnalyticHelper.logEvent("DASHBOARD", "DASHBOARD_TYPE", "TYPE", "PROJECT")
             } else {
                 AnalyticHelper.logEvent("DASHBOARD", "DASHBOARD_TYPE", "TYPE", "COMPANY")
             }
             when (mode) {
-                1 -> resetDiscover()
-                2 -> applyModeLayout(mode)
-                3 -> applyModeLayout(3)
-                4 -> showSearchMode()
-                5 -> setupLongTapMode(5)
-                6 -> setupLongTapMode(6)
-                7 -> {
+                AppConstants.DiscoverViewMode.DISCOVER_MODE -> resetDiscover()
+                AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE -> applyModeLayout(mode)
+                AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE -> applyModeLayout(AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE)
+                AppConstants.DiscoverViewMode.DISCOVER_MAP_MODE -> showSearchMode()
+                AppConstants.DiscoverViewMode.SELECTION_MODE -> setupLongTapMode(AppConstants.DiscoverViewMode.SELECTION_MODE)
+                AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE -> setupLongTapMode(AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE)
+                AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE -> {
                     AnalyticHelper.logEvent(
                         "GLOBAL SEARCH",
                         "GLOBAL_SEARCH_RECENT",
@@ -1513,7 +1513,7 @@ class DiscoverTabFragment : BaseFragment(),
                         "SEARCH_RECENT"
                     )
                     mRecentSearchPresenter.loadRecentSearches()
-                    applyModeLayout(7)
+                    applyModeLayout(AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE)
                 }
                 else -> CommonUtils.logInvalidInput(
                     DiscoverTabFragment::class.java.simpleName, mode, "switchMode(@AppConstants.DiscoverViewMode int)", "Case not found\u2026 "
@@ -1547,9 +1547,9 @@ class DiscoverTabFragment : BaseFragment(),
                 DiscoverListView.listType = i1
                 CommonUtils.hideKeyboard(activity)
                 // The switch to mode 2 happens before the search is started for the chosen type.
-                switchMode(2)
+                switchMode(AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE)
                 mDiscoverMapHelper.clearMap()
-                mGlobalSearchPresenter.selectCategory(i1, 2)
+                mGlobalSearchPresenter.selectCategory(i1, AppConstants.SearchResponseType.GLOBAL_SEARCH_RESPONSE)
             }
         }
     }
@@ -1571,7 +1571,7 @@ class DiscoverTabFragment : BaseFragment(),
                     }
                 }
                 // Outside of the selection modes a tap opens the item.
-                if (mViewMode != 5 && mViewMode != 6) {
+                if (mViewMode != AppConstants.DiscoverViewMode.SELECTION_MODE && mViewMode != AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE) {
                     openItem(item)
                 } else {
                     updateSelectionWidget(mSelectedItems)
@@ -1592,9 +1592,9 @@ class DiscoverTabFragment : BaseFragment(),
             }
 
             override fun onLogEvent() {
-                if (DiscoverListView.listType == 6) {
+                if (DiscoverListView.listType == AppConstants.FilterType.PROJECT) {
                     AnalyticHelper.logEvent("DASHBOARD", "Discover_Projects_Project_Row", "Swipe", "More_Options")
-                } else if (DiscoverListView.listType == 5) {
+                } else if (DiscoverListView.listType == AppConstants.FilterType.COMPANY) {
                     AnalyticHelper.logEvent("DASHBOARD", "Discover_Companies_Company_Row", "Swipe", "More_Options")
                 }
             }
@@ -1629,21 +1629,21 @@ class DiscoverTabFragment : BaseFragment(),
     }
 
     private fun refreshItem(item: Any?, position: Int) {
-        if (mViewMode == 5 && mDiscoverListHelper.getAdapter() != null) {
+        if (mViewMode == AppConstants.DiscoverViewMode.SELECTION_MODE && mDiscoverListHelper.getAdapter() != null) {
             if (item is Project) {
-                mDiscoverListHelper.onItemClicked(item.id, position, 5)
+                mDiscoverListHelper.onItemClicked(item.id, position, AppConstants.DiscoverViewMode.SELECTION_MODE)
                 return
             }
             if (item is Company) {
-                mDiscoverListHelper.onItemClicked(item.id, position, 5)
+                mDiscoverListHelper.onItemClicked(item.id, position, AppConstants.DiscoverViewMode.SELECTION_MODE)
             }
             return
         }
-        if (mViewMode == 6 && mDiscoverListHelper.getSearchAdapter() != null) {
+        if (mViewMode == AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE && mDiscoverListHelper.getSearchAdapter() != null) {
             if (item is Project) {
-                mDiscoverListHelper.onItemClicked(item.id, position, 6)
+                mDiscoverListHelper.onItemClicked(item.id, position, AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE)
             } else if (item is Company) {
-                mDiscoverListHelper.onItemClicked(item.id, position, 6)
+                mDiscoverListHelper.onItemClicked(item.id, position, AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE)
             }
         }
     }
@@ -1658,12 +1658,12 @@ class DiscoverTabFragment : BaseFragment(),
         val bundle = Bundle()
         // Long press selects mode 5 from list mode and mode 6 from search results. In any other
         // mode the mode is unchanged, and action 264 is still sent with an empty bundle.
-        if (mViewMode == 1) {
-            switchMode(5)
-            bundle.putInt("keyDiscoverViewType", 5)
-        } else if (mViewMode == 2) {
-            switchMode(6)
-            bundle.putInt("keyDiscoverViewType", 6)
+        if (mViewMode == AppConstants.DiscoverViewMode.DISCOVER_MODE) {
+            switchMode(AppConstants.DiscoverViewMode.SELECTION_MODE)
+            bundle.putInt("keyDiscoverViewType", AppConstants.DiscoverViewMode.SELECTION_MODE)
+        } else if (mViewMode == AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE) {
+            switchMode(AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE)
+            bundle.putInt("keyDiscoverViewType", AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE)
         }
         listener.onAction(AppConstants.ACTION_UPDATE_IIR_DISCOVER_SCREEN, bundle)
     }
@@ -1680,17 +1680,17 @@ class DiscoverTabFragment : BaseFragment(),
         // One option view id shares and another tracks. Any other id only changes the selection.
         if (viewId != R.id.share_layout) {
             if (viewId == R.id.track_layout) {
-                if (DiscoverListView.listType == 6) {
+                if (DiscoverListView.listType == AppConstants.FilterType.PROJECT) {
                     AnalyticHelper.logEvent("DASHBOARD", "Discover_Projects_Project_Row", "Tap", "More_Options_Track")
-                } else if (DiscoverListView.listType == 5) {
+                } else if (DiscoverListView.listType == AppConstants.FilterType.COMPANY) {
                     AnalyticHelper.logEvent("DASHBOARD", "Discover_Companies_Company_Row", "Tap", "More_Options_Track")
                 }
                 trackItems(listOf(item))
             }
         } else {
-            if (DiscoverListView.listType == 6) {
+            if (DiscoverListView.listType == AppConstants.FilterType.PROJECT) {
                 AnalyticHelper.logEvent("DASHBOARD", "Discover_Projects_Project_Row", "Tap", "More_Options_Share")
-            } else if (DiscoverListView.listType == 5) {
+            } else if (DiscoverListView.listType == AppConstants.FilterType.COMPANY) {
                 AnalyticHelper.logEvent("DASHBOARD", "Discover_Companies_Company_Row", "Tap", "More_Options_Share")
             }
             shareItems(listOf(item))
@@ -1746,7 +1746,7 @@ class DiscoverTabFragment : BaseFragment(),
         clearMapSelection()
         mSearchLatLng = null
         // Only list types 6 and 5 refetch, here with a null location.
-        if (DiscoverListView.listType == 6 || DiscoverListView.listType == 5) {
+        if (DiscoverListView.listType == AppConstants.FilterType.PROJECT || DiscoverListView.listType == AppConstants.FilterType.COMPANY) {
             setSearchLocation(null)
         }
     }
@@ -1785,7 +1785,7 @@ class DiscoverTabFragment : BaseFragment(),
         if (activity != null) {
             val gr: FilterRequest?
             mDiscoverListHelper.setCallbackEnabled(false)
-            if (DiscoverListView.listType == 6) {
+            if (DiscoverListView.listType == AppConstants.FilterType.PROJECT) {
                 // With no stored request, an empty paginated one is sent. The stored request is
                 // never passed directly; copy() is sent instead.
                 if (mFilterRequest == null) {
@@ -1796,7 +1796,7 @@ class DiscoverTabFragment : BaseFragment(),
                 mDiscoverMapPresenter.applyAreaFilter(
                     gr, lng, 200
                 )
-            } else if (DiscoverListView.listType == 5) {
+            } else if (DiscoverListView.listType == AppConstants.FilterType.COMPANY) {
                 if (mFilterRequest == null) {
                     gr = FilterRequest(Pagination())
                 } else {
@@ -1812,8 +1812,8 @@ class DiscoverTabFragment : BaseFragment(),
     private fun showSearchMode() {
         // Coming from another mode, the list-mode reset runs first so that mode's layout is
         // undone.
-        if (mCurrentMode != 1) {
-            switchMode(1)
+        if (mCurrentMode != AppConstants.DiscoverViewMode.DISCOVER_MODE) {
+            switchMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
         }
         mDiscoverListHelper.getAdapter()?.setSelectionMode(true)
         binding.selectedOptionsLayout.tvCount.visibility = if (mShowCountText) View.VISIBLE else View.GONE

@@ -119,12 +119,12 @@ class IIRDiscoverTabFragment : BaseFragment(),
     private var discoverViewType: Int? = null
     private val selectionBundle = Bundle()
 
-    private var mode: Int = 1
+    private var mode: Int = AppConstants.DiscoverViewMode.DISCOVER_MODE
 
     val viewMode: Int
         get() = mode
 
-    private var previousMode: Int = 1
+    private var previousMode: Int = AppConstants.DiscoverViewMode.DISCOVER_MODE
 
     private var toolbarAnimator: ToolbarVisibilityAnimator? = null
     private var secondaryAnimator: ToolbarVisibilityAnimator? = null
@@ -133,7 +133,7 @@ class IIRDiscoverTabFragment : BaseFragment(),
     private lateinit var mRecentSearchPostPresenter: RecentSearchPostPresenter
     private lateinit var mFilterPresenter: FilterInstructionsPresenter
 
-    private var filterType: Int = 6
+    private var filterType: Int = AppConstants.FilterType.PROJECT
     private val selectedItems = ArrayList<Any>()
     private var typeAheadItems: List<Any> = ArrayList()
     private var filterRequest: FilterRequest? = null
@@ -145,7 +145,7 @@ class IIRDiscoverTabFragment : BaseFragment(),
     private fun resetFilterState() {
         filterNavigator?.removeDefaultItem()
         // Preset 1 goes with list type 6; every other list type gets preset 4.
-        filterNavigator?.selectPresetById(if (DiscoverListView.listType == 6) 1 else 4)
+        filterNavigator?.selectPresetById(if (DiscoverListView.listType == AppConstants.FilterType.PROJECT) 1 else 4)
     }
 
     private fun setActionButtonsEnabled(enabled: Boolean) {
@@ -238,7 +238,7 @@ class IIRDiscoverTabFragment : BaseFragment(),
         })
         binding.listFooter.container.visibility = View.GONE
         binding.refreshLayout.setColorSchemeResources(R.color.silverLight)
-        if (DiscoverListView.listType == 17) {
+        if (DiscoverListView.listType == AppConstants.FilterType.IIR_PROJECTS) {
             AnalyticHelper.logEvent(
                 "DASHBOARD",
                 "Discover",
@@ -263,8 +263,8 @@ class IIRDiscoverTabFragment : BaseFragment(),
                 // extended. For view types other than 17 and 18 the selection stays empty.
                 selectedItems.clear()
 
-                if (discoverViewType != 17) {
-                    if (discoverViewType == 18) {
+                if (discoverViewType != AppConstants.FilterType.IIR_PROJECTS) {
+                    if (discoverViewType == AppConstants.FilterType.IIR_PLANTS) {
                         selectedItems.add(item as IIRPlant)
                     }
                 } else {
@@ -286,13 +286,13 @@ class IIRDiscoverTabFragment : BaseFragment(),
             override fun onItemLongClicked(item: Any?, type: Int) {
                 val bundle = Bundle()
                 when {
-                    viewMode == 1 -> {
-                        switchMode(5)
-                        bundle.putInt("keyDiscoverViewType", 5)
+                    viewMode == AppConstants.DiscoverViewMode.DISCOVER_MODE -> {
+                        switchMode(AppConstants.DiscoverViewMode.SELECTION_MODE)
+                        bundle.putInt("keyDiscoverViewType", AppConstants.DiscoverViewMode.SELECTION_MODE)
                     }
-                    viewMode == 2 -> {
-                        switchMode(6)
-                        bundle.putInt("keyDiscoverViewType", 6)
+                    viewMode == AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE -> {
+                        switchMode(AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE)
+                        bundle.putInt("keyDiscoverViewType", AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE)
                     }
                 }
                 listener.onAction(AppConstants.ACTION_UPDATE_IIR_DISCOVER_SCREEN, bundle)
@@ -302,7 +302,7 @@ class IIRDiscoverTabFragment : BaseFragment(),
     private fun toggleSelection(item: Any?, @IntRange(from = 0) position: Int) {
         // Every discoverViewType other than 17, including null, expects an IIRPlant; an item of
         // another type, or a null item, makes the cast throw.
-        if (discoverViewType != 17) {
+        if (discoverViewType != AppConstants.FilterType.IIR_PROJECTS) {
             if (selectedItems.contains(item as IIRPlant)) {
                 selectedItems.remove(item)
             } else {
@@ -316,7 +316,7 @@ class IIRDiscoverTabFragment : BaseFragment(),
             }
         }
 
-        if (mode == 5 || mode == 6) {
+        if (mode == AppConstants.DiscoverViewMode.SELECTION_MODE || mode == AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE) {
             notifyDiscoverItemSelected(item, position)
         } else {
             notifySelectionChanged(item)
@@ -352,17 +352,17 @@ class IIRDiscoverTabFragment : BaseFragment(),
         // Mode 5 selects IIR items through the main adapter; mode 6 selects Project and Company
         // items through the search adapter. Other modes and item types are ignored.
         mDiscoverController?.let { mDiscoverController ->
-            if (mode == 5 && mDiscoverController.getAdapter() != null) {
+            if (mode == AppConstants.DiscoverViewMode.SELECTION_MODE && mDiscoverController.getAdapter() != null) {
                 if (item is IIRProject) {
-                    mDiscoverController.onItemClicked(item.id, index, 5)
+                    mDiscoverController.onItemClicked(item.id, index, AppConstants.DiscoverViewMode.SELECTION_MODE)
                 } else if (item is IIRPlant) {
-                    mDiscoverController.onItemClicked(item.id, index, 5)
+                    mDiscoverController.onItemClicked(item.id, index, AppConstants.DiscoverViewMode.SELECTION_MODE)
                 }
-            } else if (mode == 6 && null != mDiscoverController.getSearchAdapter()) {
+            } else if (mode == AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE && null != mDiscoverController.getSearchAdapter()) {
                 if (item is Project) {
-                    mDiscoverController.onItemClicked(item.id, index, 6)
+                    mDiscoverController.onItemClicked(item.id, index, AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE)
                 } else if (item is Company) {
-                    mDiscoverController.onItemClicked(item.id, index, 6)
+                    mDiscoverController.onItemClicked(item.id, index, AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE)
                 }
             }
         }
@@ -375,14 +375,14 @@ class IIRDiscoverTabFragment : BaseFragment(),
         // under list type 18 give an empty list.
         items.forEach { item ->
             when (DiscoverListView.listType) {
-                17, 7 -> {
+                AppConstants.FilterType.IIR_PROJECTS, AppConstants.FilterType.SEARCH_PROJECT -> {
                     if (item is IIRProject) {
                         item.id?.let { id ->
                             ids.add(id.toInt())
                         }
                     }
                 }
-                18, 8 -> {
+                AppConstants.FilterType.IIR_PLANTS, AppConstants.FilterType.SEARCH_COMPANY -> {
                     if (item is IIRPlant) {
                         item.id?.let { id ->
                             ids.add(id.toInt())
@@ -408,11 +408,11 @@ class IIRDiscoverTabFragment : BaseFragment(),
             val bundle = Bundle()
             bundle.putInt(
                 "keyInviteType",
-                if (DiscoverListView.listType == 17) 12 else 13
+                if (DiscoverListView.listType == AppConstants.FilterType.IIR_PROJECTS) 12 else 13
             )
             bundle.putInt(
                 "keyIIREntity",
-                if (DiscoverListView.listType != 17) 2 else 1
+                if (DiscoverListView.listType != AppConstants.FilterType.IIR_PROJECTS) 2 else 1
             )
             bundle.putIntegerArrayList("keyEntityIds", collectIds(items))
             listener?.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
@@ -464,9 +464,9 @@ class IIRDiscoverTabFragment : BaseFragment(),
                 // from it.
                 DiscoverListView.listType = status
                 CommonUtils.hideKeyboard(activity)
-                switchMode(2)
+                switchMode(AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE)
                 resultsPresenter?.clearMap()
-                mGlobalSearchPresenter.selectCategory(status, 2)
+                mGlobalSearchPresenter.selectCategory(status, AppConstants.SearchResponseType.GLOBAL_SEARCH_RESPONSE)
             }
         }
     }
@@ -483,7 +483,7 @@ class IIRDiscoverTabFragment : BaseFragment(),
 
     override fun showTypeAheadSections(typeAheadItems: List<TypeAheadItem>) {
         this.typeAheadItems = typeAheadItems
-        switchMode(3)
+        switchMode(AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE)
         // All three counts equal the list size, so type-ahead results act as one complete page.
         // For example, 8 suggestions give reset(8, 8, 8).
         mDiscoverController?.getPaginationHelper()?.reset(this.typeAheadItems.size, this.typeAheadItems.size, this.typeAheadItems.size)
@@ -499,7 +499,7 @@ class IIRDiscoverTabFragment : BaseFragment(),
     override fun showRecentSearches(recentSearches: List<RecentSearch>) {
         // Results arriving after the screen has left mode 7 are dropped. An empty list leaves the
         // current adapter and its items showing.
-        if (mode != 7) {
+        if (mode != AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE) {
             return
         }
 
@@ -520,9 +520,9 @@ class IIRDiscoverTabFragment : BaseFragment(),
         // Results are shown for every type; only 7, 8 and 9 are tracked, and any other type is
         // logged as invalid.
         when (type) {
-            7 -> AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_PROJECTS", null, "SEARCH_PROJECTS")
-            8 -> AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_COMPANIES", null, "SEARCH_COMPANIES")
-            9 -> AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_PEOPLE", null, "SEARCH_PEOPLE")
+            AppConstants.FilterType.SEARCH_PROJECT -> AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_PROJECTS", null, "SEARCH_PROJECTS")
+            AppConstants.FilterType.SEARCH_COMPANY -> AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_COMPANIES", null, "SEARCH_COMPANIES")
+            AppConstants.FilterType.SEARCH_CONTACT -> AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_PEOPLE", null, "SEARCH_PEOPLE")
             else -> CommonUtils.logInvalidInput(DiscoverTabFragment::class.java.simpleName, type, "showOnSearchSuccess(GlobalSearchResponse , @AppConstants.FilterType int)", "Case not found… ")
         }
     }
@@ -590,7 +590,7 @@ class IIRDiscoverTabFragment : BaseFragment(),
             }
             hideLoading()
             // Any non-empty project result forces the list type to 17, whatever it was before.
-            DiscoverListView.listType = 17
+            DiscoverListView.listType = AppConstants.FilterType.IIR_PROJECTS
 
             mDiscoverController?.clearSnapHelper()
             filteredResults = projects
@@ -658,7 +658,7 @@ class IIRDiscoverTabFragment : BaseFragment(),
                 filterNavigator?.refreshDefaultTitle()
             }
         }
-        if (mode == 4) {
+        if (mode == AppConstants.DiscoverViewMode.DISCOVER_MAP_MODE) {
             applyMapFilter()
         }
     }
@@ -686,7 +686,7 @@ class IIRDiscoverTabFragment : BaseFragment(),
                 resetFilterState()
             }
         }
-        if (mode == 4) {
+        if (mode == AppConstants.DiscoverViewMode.DISCOVER_MAP_MODE) {
             applyMapFilter()
         }
     }
@@ -695,7 +695,7 @@ class IIRDiscoverTabFragment : BaseFragment(),
         // List type 18 stores a plant request; every other type writes the project request.
         // Nothing is stored when the preset has no filterRequest, but the preset is still
         // reapplied.
-        if (DiscoverListView.listType == 18) {
+        if (DiscoverListView.listType == AppConstants.FilterType.IIR_PLANTS) {
             mPreConfiguredFilter.filterRequest?.iirPlantFilterRequest = request
         } else {
             mPreConfiguredFilter.filterRequest?.iirProjectFilterRequest = request
@@ -704,7 +704,7 @@ class IIRDiscoverTabFragment : BaseFragment(),
     }
 
     fun getIirFilterRequest(): IIRProjectsRequest? {
-        return if (DiscoverListView.listType == 18) {
+        return if (DiscoverListView.listType == AppConstants.FilterType.IIR_PLANTS) {
             mPreConfiguredFilter.filterRequest?.iirPlantFilterRequest
         } else {
             mPreConfiguredFilter.filterRequest?.iirProjectFilterRequest
@@ -755,8 +755,8 @@ class IIRDiscoverTabFragment : BaseFragment(),
         // resultPending cleared.
         if (resultCode == Activity.RESULT_OK && requestCode == AppConstants.REQUEST_CODE_FILTER_ACTIVITY && data != null) {
             resultPending = false
-            if (mode == 2) {
-                switchMode(1)
+            if (mode == AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE) {
+                switchMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
             }
             val request = data.getSerializableExtra("KeyFilterRequest")
             val filterRequest: FilterRequest?
@@ -767,7 +767,7 @@ class IIRDiscoverTabFragment : BaseFragment(),
             }
             // getIntExtra falls back to 6 when the extra is absent, so a result without a type
             // means list type 6.
-            savedFilterType = data.getIntExtra("filterType", 6)
+            savedFilterType = data.getIntExtra("filterType", AppConstants.FilterType.PROJECT)
             filterType = savedFilterType as Int
             val hasFilter = filterHelper != null && filterHelper?.hasAnyFilter(filterRequest) == true
             val typeChanged = savedFilterType == null || DiscoverListView.listType != savedFilterType
@@ -776,7 +776,7 @@ class IIRDiscoverTabFragment : BaseFragment(),
             DiscoverListView.listType = savedFilterType as Int
             // Filters are reapplied when one is set, the list type changed, or the map mode is
             // showing. Otherwise the result only updates the stored types.
-            if (hasFilter || typeChanged || mode == 4) {
+            if (hasFilter || typeChanged || mode == AppConstants.DiscoverViewMode.DISCOVER_MAP_MODE) {
                 applyFilterRequest(filterRequest, hasFilter)
             }
         }
@@ -787,7 +787,7 @@ class IIRDiscoverTabFragment : BaseFragment(),
             // Nothing happens when loading is false or the preset has no name.
             if (!TextUtils.isEmpty(mPreConfiguredFilter.name)) {
                 if ((mPreConfiguredFilter.name == "All Projects"
-                    || mPreConfiguredFilter.name == "All Companies") && mode != 4
+                    || mPreConfiguredFilter.name == "All Companies") && mode != AppConstants.DiscoverViewMode.DISCOVER_MAP_MODE
                 ) {
                     mDiscoverController?.applyPreConfiguredFilter(mPreConfiguredFilter)
                     return
@@ -843,11 +843,11 @@ class IIRDiscoverTabFragment : BaseFragment(),
         if (!mFilterPresenter.isFilterReady()) {
             listener.onAction(AppConstants.ACTION_REFRESH_FILTER_DATA, null)
         }
-        switchMode(1)
+        switchMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
         // Only list types 17 and 18 reload here; any other type just resets to mode 1.
         when (DiscoverListView.listType) {
-            17 -> mIIRProjectsPresenter.reload(isConnected)
-            18 -> mIIRPlantsPresenter.refreshPlants(isConnected)
+            AppConstants.FilterType.IIR_PROJECTS -> mIIRProjectsPresenter.reload(isConnected)
+            AppConstants.FilterType.IIR_PLANTS -> mIIRPlantsPresenter.refreshPlants(isConnected)
         }
         listener.onAction(AppConstants.ACTION_REFRESH_IIR_DETAILS_SCREEN, null)
     }
@@ -863,17 +863,17 @@ class IIRDiscoverTabFragment : BaseFragment(),
 
         // Pull-to-refresh stays off in every mode but 1 and is switched back on only at the end of
         // resetDiscover.
-        if (mode != 1) {
+        if (mode != AppConstants.DiscoverViewMode.DISCOVER_MODE) {
             binding.refreshLayout.isEnabled = false
         }
         // filterType is only ever 5 or 6; any other list type, such as 17 or 18, counts as 6 and
         // is tracked as PROJECT.
         filterType = when (DiscoverListView.listType) {
-            6, 5 -> DiscoverListView.listType
-            else -> 6
+            AppConstants.FilterType.PROJECT, AppConstants.FilterType.COMPANY -> DiscoverListView.listType
+            else -> AppConstants.FilterType.PROJECT
         }
 
-        if (filterType == 6) {
+        if (filterType == AppConstants.FilterType.PROJECT) {
             AnalyticHelper
                 .logEvent(
                     "DASHBOARD",
@@ -891,21 +891,21 @@ class IIRDiscoverTabFragment : BaseFragment(),
                 )
         }
         when (newMode) {
-            1 -> {
+            AppConstants.DiscoverViewMode.DISCOVER_MODE -> {
                 AnalyticHelper
                     .logEvent("DASHBOARD", "DASHBOARD_VIEW_OPTION", "OPTION", "LIST")
                 selectedItems.clear()
                 resetDiscover()
             }
-            2 -> handleModeSwitch(newMode)
-            3 -> handleModeSwitch(3)
-            5 -> enterListMode(5)
-            6 -> enterListMode(6)
-            7 -> {
+            AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE -> handleModeSwitch(newMode)
+            AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE -> handleModeSwitch(AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE)
+            AppConstants.DiscoverViewMode.SELECTION_MODE -> enterListMode(AppConstants.DiscoverViewMode.SELECTION_MODE)
+            AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE -> enterListMode(AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE)
+            AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE -> {
                 AnalyticHelper
                     .logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_RECENT", null, "SEARCH_RECENT")
                 mRecentSearchPresenter.loadRecentSearches()
-                handleModeSwitch(7)
+                handleModeSwitch(AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE)
             }
             else -> CommonUtils.logInvalidInput(
                 DiscoverTabFragment::class.java.simpleName,
@@ -926,12 +926,12 @@ class IIRDiscoverTabFragment : BaseFragment(),
         // each receives a copy of the stored request, starting at page 1.
         if (activity != null) {
             when (DiscoverListView.listType) {
-                6 -> mDiscoverMapPresenter.applyAreaFilter(
+                AppConstants.FilterType.PROJECT -> mDiscoverMapPresenter.applyAreaFilter(
                     filterRequest?.copy(),
                     location,
                     DEFAULT_PAGE
                 )
-                5 -> mDiscoverMapPresenter.applyNearbyFilter(
+                AppConstants.FilterType.COMPANY -> mDiscoverMapPresenter.applyNearbyFilter(
                     filterRequest?.copy(),
                     location,
                     DEFAULT_PAGE
@@ -960,7 +960,7 @@ class IIRDiscoverTabFragment : BaseFragment(),
     private fun resetListView() {
         // Leaving mode 6 keeps the search adapter attached and only hides its header and footer;
         // leaving any other mode detaches the adapter.
-        if (previousMode == 6) {
+        if (previousMode == AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE) {
             if (mDiscoverController?.getSearchAdapter() != null) {
                 mDiscoverController?.let { mDiscoverController ->
                     mDiscoverController.getSearchAdapter()?.setSelectionMode(false)
@@ -986,7 +986,7 @@ class IIRDiscoverTabFragment : BaseFragment(),
 
         // mode is set directly rather than through switchMode, so no analytics fire and
         // previousMode keeps its old value.
-        mode = 1
+        mode = AppConstants.DiscoverViewMode.DISCOVER_MODE
         // Restores the list type last chosen on the filter screen, if there was one.
         savedFilterType?.let { DiscoverListView.listType = it }
         if (listener != null) {
@@ -1028,12 +1028,12 @@ class IIRDiscoverTabFragment : BaseFragment(),
         setActionButtonsEnabled(false)
         toolbarAnimator?.hide(binding.listFooter.container, true)
 
-        if (newMode == 6) {
+        if (newMode == AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE) {
             if (mDiscoverController?.getSearchAdapter() != null) {
                 mDiscoverController?.getSearchAdapter()?.setSelectionMode(true)
                 mDiscoverController?.getSearchAdapter()?.setLockMode(true)
             }
-        } else if (newMode == 5) {
+        } else if (newMode == AppConstants.DiscoverViewMode.SELECTION_MODE) {
             if (mDiscoverController?.getAdapter() != null) {
                 mDiscoverController?.getAdapter()?.setSelectionMode(true)
                 mDiscoverController?.getAdapter()?.setLockMode(true)
@@ -1043,7 +1043,7 @@ class IIRDiscoverTabFragment : BaseFragment(),
 
     private fun handleModeSwitch(newMode: Int) {
         when (newMode) {
-            2, 3, 7 -> {
+            AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE, AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE, AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE -> {
                 listener?.let {
                     it.onAction(AppConstants.ACTION_SET_WINDOW_ADJUST_RESIZE, null)
                     if (activity is HomeActivity) {
@@ -1054,11 +1054,11 @@ class IIRDiscoverTabFragment : BaseFragment(),
                 // Compact padding applies only when first entering 3 or 7. Otherwise the list is
                 // reset unless the old mode was 2. Example: 1 → 3 and 2 → 7 get compact padding,
                 // while 1 → 2 and 3 → 2 reset the list.
-                if ((newMode == 3 && previousMode != 3) ||
-                    (newMode == 7 && previousMode != 7)
+                if ((newMode == AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE && previousMode != AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE) ||
+                    (newMode == AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE && previousMode != AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE)
                 ) {
                     applyCompactPadding()
-                } else if (previousMode != 2) {
+                } else if (previousMode != AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE) {
                     resetListView()
                 }
             }

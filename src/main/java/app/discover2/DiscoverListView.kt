@@ -35,6 +35,7 @@ import com.sysadex.app.network.response.globalsearch.GlobalSearchResponse
 import com.sysadex.app.network.response.project.IIRPlant
 import com.sysadex.app.network.response.project.IIRProject
 import com.sysadex.app.network.response.project.Project
+import com.sysadex.app.utils.AppConstants
 
 /**
  * Drives one RecyclerView. It swaps adapters, item decorations and empty-state views according to
@@ -105,7 +106,7 @@ class DiscoverListView {
         type: Int
     ): String {
         when (type) {
-            6, 7 -> return if (count == 1) {
+            AppConstants.FilterType.PROJECT, AppConstants.FilterType.SEARCH_PROJECT -> return if (count == 1) {
                 context.getString(
                     R.string.project_count_format_singular,
                     1
@@ -117,7 +118,7 @@ class DiscoverListView {
                 )
             }
 
-            5, 8 -> return if (count == 1) {
+            AppConstants.FilterType.COMPANY, AppConstants.FilterType.SEARCH_COMPANY -> return if (count == 1) {
                 context.getString(
                     R.string.company_count_format_singular,
                     1
@@ -135,12 +136,12 @@ class DiscoverListView {
 
     fun getEmptyMessage(context: Context, type: Int): String {
         when (type) {
-            6, 7 -> return context.getString(R.string.select_projects)
-            5, 8 -> return context.getString(
+            AppConstants.FilterType.PROJECT, AppConstants.FilterType.SEARCH_PROJECT -> return context.getString(R.string.select_projects)
+            AppConstants.FilterType.COMPANY, AppConstants.FilterType.SEARCH_COMPANY -> return context.getString(
                 R.string.select_companies
             )
 
-            17 -> return context.getString(R.string.select_projects)
+            AppConstants.FilterType.IIR_PROJECTS -> return context.getString(R.string.select_projects)
             else -> return ""
         }
     }
@@ -154,29 +155,29 @@ class DiscoverListView {
         when (isDataId) {
             true -> {
                 emptyListLayout.visibility = View.VISIBLE
-                swipeRefreshLayout.isEnabled = state == 1
+                swipeRefreshLayout.isEnabled = state == AppConstants.DiscoverViewMode.DISCOVER_MODE
                 when (state) {
-                    1,
-                    4,
-                    5 -> showFilteredEmptyState(showFilterText)
+                    AppConstants.DiscoverViewMode.DISCOVER_MODE,
+                    AppConstants.DiscoverViewMode.DISCOVER_MAP_MODE,
+                    AppConstants.DiscoverViewMode.SELECTION_MODE -> showFilteredEmptyState(showFilterText)
 
-                    2,
-                    3 -> showErrorState()
+                    AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE,
+                    AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE -> showErrorState()
 
                     // This can hide the empty panel again and turn refresh off, overriding the two
                     // lines above.
-                    7 -> showEmptyIfNoData(
+                    AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE -> showEmptyIfNoData(
                         emptyListLayout,
                         swipeRefreshLayout
                     )
 
-                    8 -> showNorvoTiaEmpty()
+                    AppConstants.DiscoverViewMode.BID_CALENDAR_MODE -> showNorvoTiaEmpty()
                 }
             }
 
             false -> {
                 swipeRefreshLayout.visibility = View.VISIBLE
-                swipeRefreshLayout.isEnabled = state == 1
+                swipeRefreshLayout.isEnabled = state == AppConstants.DiscoverViewMode.DISCOVER_MODE
                 emptyListLayout.visibility = View.GONE
                 // Only bindEmptyStateViews sets this layout, so it may be unset.
                 if (norvoTiaEmptyLayout != null) {
@@ -199,9 +200,9 @@ class DiscoverListView {
      * and every other mode, including 17 and 18, shares the third.
      */
     private fun showFilteredEmptyState(showFilterText: Boolean) {
-        val titleRes = if (listType == 6) {
+        val titleRes = if (listType == AppConstants.FilterType.PROJECT) {
             R.string.no_projects_found
-        } else if (listType == 5) {
+        } else if (listType == AppConstants.FilterType.COMPANY) {
             R.string.no_companies_found
         } else {
             R.string.no_data_found
@@ -255,7 +256,7 @@ class DiscoverListView {
         listType = type
 
         when (type) {
-            8 -> bindSearchResults(
+            AppConstants.FilterType.SEARCH_COMPANY -> bindSearchResults(
                 this,
                 type,
                 CompaniesAdapter::class.java,
@@ -264,7 +265,7 @@ class DiscoverListView {
             ) { companies, count -> appendCompanies(this, companies, count) }
 
 
-            7 -> bindSearchResults(
+            AppConstants.FilterType.SEARCH_PROJECT -> bindSearchResults(
                 this,
                 type,
                 ProjectsAdapter::class.java,
@@ -272,7 +273,7 @@ class DiscoverListView {
                 globalSearchResponse.projectsCount
             ) { projects, count -> appendProjects(this, projects, count) }
 
-            9 -> {
+            AppConstants.FilterType.SEARCH_CONTACT -> {
                 // The adapter is replaced only when another kind is attached, so later pages
                 // append to the same ContactAdapter.
                 if (discoverRecyclerView.adapter !is ContactAdapter) {
@@ -333,9 +334,9 @@ class DiscoverListView {
         // Only the adapter matching the type is refreshed. Other types change the selection
         // without redrawing a row.
         when (type) {
-            5 -> adapter?.notifyItemChanged(position)
-            9 -> projectsAdapter?.notifyItemChanged(position)
-            6 -> companiesAdapter?.notifyItemChanged(position)
+            AppConstants.DiscoverViewMode.SELECTION_MODE -> adapter?.notifyItemChanged(position)
+            AppConstants.DiscoverViewMode.BID_CALENDAR_SELECTION_MODE -> projectsAdapter?.notifyItemChanged(position)
+            AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE -> companiesAdapter?.notifyItemChanged(position)
         }
     }
 
@@ -494,11 +495,11 @@ class DiscoverListView {
      */
     fun isListEmpty(): Boolean {
         when (listType) {
-            5, 6, 17, 18 -> return adapter?.dataList?.isEmpty() ?: true
+            AppConstants.FilterType.COMPANY, AppConstants.FilterType.PROJECT, AppConstants.FilterType.IIR_PROJECTS, AppConstants.FilterType.IIR_PLANTS -> return adapter?.dataList?.isEmpty() ?: true
 
-            7, 8 -> return companiesAdapter?.dataList?.isEmpty() ?: true
-            9 -> return contactsAdapter?.contacts?.isEmpty() ?: true
-            16 -> return projectsAdapter?.dataList?.size == 1
+            AppConstants.FilterType.SEARCH_PROJECT, AppConstants.FilterType.SEARCH_COMPANY -> return companiesAdapter?.dataList?.isEmpty() ?: true
+            AppConstants.FilterType.SEARCH_CONTACT -> return contactsAdapter?.contacts?.isEmpty() ?: true
+            AppConstants.FilterType.BID_CALENDAR_PROJECT -> return projectsAdapter?.dataList?.size == 1
             else -> return true
         }
     }
@@ -528,29 +529,29 @@ class DiscoverListView {
             refreshIfActive()
         }
         when (listType) {
-            6 -> {
+            AppConstants.FilterType.PROJECT -> {
                 val accountType = UserSession.getAccountType()
                 if (accountType == null || accountType != 0) {
-                    listType = 17
+                    listType = AppConstants.FilterType.IIR_PROJECTS
                     applyIirProjectFilter(preConfiguredFilter)
                 } else {
                     applyProjectFilter(preConfiguredFilter)
                 }
             }
 
-            5 -> {
+            AppConstants.FilterType.COMPANY -> {
                 val accountType = UserSession.getAccountType()
                 if (accountType == null || accountType != 0) {
-                    listType = 18
+                    listType = AppConstants.FilterType.IIR_PLANTS
                     applyIirPlantFilter(preConfiguredFilter)
                 } else {
                     applyCompanyFilter(preConfiguredFilter)
                 }
             }
 
-            17 -> applyIirProjectFilter(preConfiguredFilter)
-            18 -> applyIirPlantFilter(preConfiguredFilter)
-            7, 8, 9 -> showAdapterForMode(
+            AppConstants.FilterType.IIR_PROJECTS -> applyIirProjectFilter(preConfiguredFilter)
+            AppConstants.FilterType.IIR_PLANTS -> applyIirPlantFilter(preConfiguredFilter)
+            AppConstants.FilterType.SEARCH_PROJECT, AppConstants.FilterType.SEARCH_COMPANY, AppConstants.FilterType.SEARCH_CONTACT -> showAdapterForMode(
                 listType
             )
         }
@@ -598,17 +599,17 @@ class DiscoverListView {
 
     private fun showAdapterForMode(type: Int) {
         when (type) {
-            7 -> {
+            AppConstants.FilterType.SEARCH_PROJECT -> {
                 companiesAdapter = ProjectsAdapter(itemListener as DiscoverAdapter.OnItemInteractionListener<Project>?, layoutManager)
                 discoverRecyclerView.setAdapter(companiesAdapter)
             }
 
-            8 -> {
+            AppConstants.FilterType.SEARCH_COMPANY -> {
                 companiesAdapter = CompaniesAdapter(itemListener as DiscoverAdapter.OnItemInteractionListener<Company>?, layoutManager)
                 discoverRecyclerView.setAdapter(companiesAdapter)
             }
 
-            9 -> showContactsList()
+            AppConstants.FilterType.SEARCH_CONTACT -> showContactsList()
         }
     }
 
@@ -667,36 +668,36 @@ class DiscoverListView {
      */
     private fun loadCurrentPage() {
         when (listType) {
-            5 -> {
+            AppConstants.FilterType.COMPANY -> {
                 val accountType = UserSession.getAccountType()
                 if (accountType == null || accountType != 0) {
-                    listType = 18
+                    listType = AppConstants.FilterType.IIR_PLANTS
                     iirProjectsPresenter?.nextPage()
                 } else {
                     companiesPresenter?.nextPage()
                 }
             }
 
-            6 -> {
+            AppConstants.FilterType.PROJECT -> {
                 // This reads the same flag applyProjectPresenterFilter set, so later pages come
                 // from the presenter that loaded the first page.
                 if (!useGroupedPresenter) projectsPresenter?.loadNextPage()
                 else groupedProjectsPresenter?.loadMore()
             }
 
-            7,
-            8,
-            9 -> globalSearchPresenter.loadNextPage()
+            AppConstants.FilterType.SEARCH_PROJECT,
+            AppConstants.FilterType.SEARCH_COMPANY,
+            AppConstants.FilterType.SEARCH_CONTACT -> globalSearchPresenter.loadNextPage()
 
-            17 -> {
+            AppConstants.FilterType.IIR_PROJECTS -> {
                 iirPlantsPresenter?.loadNextPage()
             }
 
-            18 -> {
+            AppConstants.FilterType.IIR_PLANTS -> {
                 iirProjectsPresenter?.nextPage()
             }
 
-            16 -> norvoTiaHelper?.loadNextPage()
+            AppConstants.FilterType.BID_CALENDAR_PROJECT -> norvoTiaHelper?.loadNextPage()
         }
     }
 
@@ -721,7 +722,7 @@ class DiscoverListView {
     companion object {
         // Current list mode; selects the adapter, presenter and empty-state texts in use.
         @JvmField
-        var listType: Int = 6
+        var listType: Int = AppConstants.FilterType.PROJECT
 
         /**
          * Only the grouped projects presenter is set here, so calls to projectsPresenter and the

@@ -9,6 +9,7 @@ import com.sysadex.app.R;
 import com.sysadex.app.network.request.filter.FilterRequest;
 import com.sysadex.app.network.response.filter.PreConfiguredFilter;
 import com.sysadex.app.support.CenterLayoutManager;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,9 +117,9 @@ public class FilterPresetController {
         // changes nothing.
         int type = DiscoverListView.listType;
 
-        if (type == 6 || type == 7) {
+        if (type == AppConstants.FilterType.PROJECT || type == AppConstants.FilterType.SEARCH_PROJECT) {
             renameDefaultFilter(newName, projectFilters);
-        } else if (type == 5 || type == 8) {
+        } else if (type == AppConstants.FilterType.COMPANY || type == AppConstants.FilterType.SEARCH_COMPANY) {
             renameDefaultFilter(newName, companyFilters);
         }
     }
@@ -141,7 +142,7 @@ public class FilterPresetController {
 
         int listType = DiscoverListView.listType;
 
-        if (listType == 6 || listType == 7) {
+        if (listType == AppConstants.FilterType.PROJECT || listType == AppConstants.FilterType.SEARCH_PROJECT) {
 
             // A default entry is inserted at index 0 at most once. If one already exists, it is
             // kept as it is.
@@ -150,18 +151,18 @@ public class FilterPresetController {
             if (!added && hasFilter) {
                 projectFilters.add(
                         0,
-                        filterProvider.getAppliedFilterItem(filterRequest, 6)
+                        filterProvider.getAppliedFilterItem(filterRequest, AppConstants.FilterType.PROJECT)
                 );
             }
 
-        } else if (listType == 5 || listType == 8) {
+        } else if (listType == AppConstants.FilterType.COMPANY || listType == AppConstants.FilterType.SEARCH_COMPANY) {
 
             added = containsDefaultFilter(companyFilters);
 
             if (!added && hasFilter) {
                 companyFilters.add(
                         0,
-                        filterProvider.getAppliedFilterItem(filterRequest, 5)
+                        filterProvider.getAppliedFilterItem(filterRequest, AppConstants.FilterType.COMPANY)
                 );
             }
         }
@@ -171,7 +172,7 @@ public class FilterPresetController {
         if (!added) {
             adapter.setSelectedPosition(1);
             adapter.setItems(
-                    (listType == 6 || listType == 7)
+                    (listType == AppConstants.FilterType.PROJECT || listType == AppConstants.FilterType.SEARCH_PROJECT)
                             ? projectFilters
                             : companyFilters
             );
@@ -300,7 +301,7 @@ public class FilterPresetController {
         recyclerView.setAdapter(adapter);
 
         adapter.setItems(
-                DiscoverListView.listType == 6
+                DiscoverListView.listType == AppConstants.FilterType.PROJECT
                         ? projectFilters
                         : companyFilters
         );
@@ -314,7 +315,7 @@ public class FilterPresetController {
         // unchanged in that case.
         int indexToRemove = -1;
 
-        if (DiscoverListView.listType == 6 || DiscoverListView.listType == 7) {
+        if (DiscoverListView.listType == AppConstants.FilterType.PROJECT || DiscoverListView.listType == AppConstants.FilterType.SEARCH_PROJECT) {
             indexToRemove =
                     removeDefaultFilter(indexToRemove, projectFilters);
         } else {
@@ -334,7 +335,7 @@ public class FilterPresetController {
         }
 
         adapter.setItems(
-                (DiscoverListView.listType == 6 || DiscoverListView.listType == 7)
+                (DiscoverListView.listType == AppConstants.FilterType.PROJECT || DiscoverListView.listType == AppConstants.FilterType.SEARCH_PROJECT)
                         ? projectFilters
                         : companyFilters
         );
@@ -346,7 +347,7 @@ public class FilterPresetController {
      */
     public void updateDefaultCount(int count, int type) {
 
-        if (type == 6) {
+        if (type == AppConstants.FilterType.PROJECT) {
             for (PreConfiguredFilter filter : projectFilters) {
                 if (filter != null && filter.id == 0) {
                     filter.count = String.valueOf(count);
@@ -354,7 +355,7 @@ public class FilterPresetController {
                 }
             }
             adapter.setItems(projectFilters);
-        } else if (type == 5) {
+        } else if (type == AppConstants.FilterType.COMPANY) {
             for (PreConfiguredFilter f : companyFilters) {
                 if (f != null && f.id == 0) {
                     f.count = String.valueOf(count);
@@ -374,7 +375,7 @@ public class FilterPresetController {
         int type = DiscoverListView.listType;
 
         String newTitle =
-                (type == 6 || type == 7)
+                (type == AppConstants.FilterType.PROJECT || type == AppConstants.FilterType.SEARCH_PROJECT)
                         ? "Project Filters"
                         : "Company Filters";
 

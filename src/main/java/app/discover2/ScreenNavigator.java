@@ -49,7 +49,7 @@ public final class ScreenNavigator {
         // ClassCastException here, before anything is sent.
         bundle.putIntegerArrayList("keyId", (ArrayList) selectionList);
         bundle.putInt("filterType", filterType);
-        bundle.putInt("TypeOfTrackingListScreen", 23);
+        bundle.putInt("TypeOfTrackingListScreen", AppConstants.TypeOfTrackingListScreen.CHOOSE_TRACKING_LIST_FRAGMENT);
         OnActionListener onActionListener = this.actionListener;
         if (onActionListener != null) {
             onActionListener.onAction(AppConstants.ACTION_LAUNCH_CHOOSE_TRACKING_LIST_FRAGMENT, bundle);
@@ -65,7 +65,7 @@ public final class ScreenNavigator {
         // for it.
         Integer id = company.realmGet$id();
         bundle.putInt("keyId", id.intValue());
-        bundle.putInt("filterType", 5);
+        bundle.putInt("filterType", AppConstants.FilterType.COMPANY);
         bundle.putString("detailScreenTitle", company.realmGet$name());
         bundle.putBoolean("keyIsTracked", company.realmGet$isTracked());
         OnActionListener onActionListener = this.actionListener;
@@ -115,7 +115,7 @@ public final class ScreenNavigator {
         // Unboxing fails on a null id before any action is sent.
         Integer id = project.getId();
         bundle.putInt("keyId", id.intValue());
-        bundle.putInt("filterType", 17);
+        bundle.putInt("filterType", AppConstants.FilterType.IIR_PROJECTS);
         bundle.putString("detailScreenTitle", project.getName());
         // Tracking state is optional here. When it is null the key is left out of the bundle,
         // rather than being set to false.
@@ -137,7 +137,7 @@ public final class ScreenNavigator {
         Bundle bundle = new Bundle();
         Integer id = plant.getId();
         bundle.putInt("keyId", id.intValue());
-        bundle.putInt("filterType", 18);
+        bundle.putInt("filterType", AppConstants.FilterType.IIR_PLANTS);
         bundle.putString("detailScreenTitle", plant.getName());
         // Same rule as for projects: a null tracking state leaves keyIsTracked absent from the
         // bundle.
@@ -159,7 +159,7 @@ public final class ScreenNavigator {
         Bundle bundle = new Bundle();
         Integer id = project.realmGet$id();
         bundle.putInt("keyId", id.intValue());
-        bundle.putInt("filterType", 6);
+        bundle.putInt("filterType", AppConstants.FilterType.PROJECT);
         bundle.putString("detailScreenTitle", project.realmGet$title());
         bundle.putBoolean("keyIsTracked", project.realmGet$isTracked());
         OnActionListener onActionListener = this.actionListener;

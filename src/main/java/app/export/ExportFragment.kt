@@ -25,6 +25,7 @@ import app.response.callbacks.StringListener
 import app.response.callbacks.TemplateListener
 import app.response.callbacks.UriListener
 import app.ui.helpers.CommonUtils
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.NavigationUtil
 import com.miterio.android.commonutils.datetime.DateTimeUtils
 import export.AllBiddersExporter
@@ -94,7 +95,7 @@ class ExportFragment : ToolbarFragment(),
 
     private fun selectDefaultTemplates() {
         // filter types 6 and 7 use the project templates, all others the company templates
-        val templates = if (filterType == 6 || filterType == 7)
+        val templates = if (filterType == AppConstants.FilterType.PROJECT || filterType == AppConstants.FilterType.SEARCH_PROJECT)
             projectTemplates else companyTemplates
         // Only the PDF list is pushed to the pager and page indicator, because PDF is the initial
         // tab. XLS just gets its first entry preselected.
@@ -124,7 +125,7 @@ class ExportFragment : ToolbarFragment(),
         } else {
             selectedXlsTemplate = template
         }
-        val templates = if (filterType == 6 || filterType == 7)
+        val templates = if (filterType == AppConstants.FilterType.PROJECT || filterType == AppConstants.FilterType.SEARCH_PROJECT)
             projectTemplates else companyTemplates
         val templateList = if (pdfSelected) templates?.pdf else templates?.xls
         updateSelection(templateList?.toList(), template)
@@ -212,7 +213,7 @@ class ExportFragment : ToolbarFragment(),
             val customFieldsPresenter = CustomFieldsPresenter(CustomFieldsLoader())
             customFieldsPresenter.attachView(this)
             // Addenda type 1 goes with the project filter types (6 and 7), and 2 with all others.
-            val addendaTypeId = if (filterType == 6 || filterType == 7) 1 else 2
+            val addendaTypeId = if (filterType == AppConstants.FilterType.PROJECT || filterType == AppConstants.FilterType.SEARCH_PROJECT) 1 else 2
             customFieldsPresenter.requestFields(addendaTypeId, selectedPdfTemplate?.id)
         } else {
             val exportRequestPresenter = ExportRequestPresenter(ExportPdfLoader())
@@ -234,7 +235,7 @@ class ExportFragment : ToolbarFragment(),
         if (selectedXlsTemplate?.type == 3) {
             val customFieldsPresenter = CustomFieldsPresenter(CustomFieldsLoader())
             customFieldsPresenter.attachView(this)
-            val addendaTypeId = if (filterType == 6 || filterType == 7) 1 else 2
+            val addendaTypeId = if (filterType == AppConstants.FilterType.PROJECT || filterType == AppConstants.FilterType.SEARCH_PROJECT) 1 else 2
             customFieldsPresenter.requestFields(addendaTypeId, selectedXlsTemplate?.id)
         } else {
             val exportSubmitPresenter = ExportSubmitPresenter(ExportXlsLoader())
@@ -287,7 +288,7 @@ class ExportFragment : ToolbarFragment(),
     }
 
     private fun getPdfTemplates(): List<Template> {
-        val templates = if (filterType == 6 || filterType == 7)
+        val templates = if (filterType == AppConstants.FilterType.PROJECT || filterType == AppConstants.FilterType.SEARCH_PROJECT)
             projectTemplates else companyTemplates
         return if (templates == null) {
             emptyList()
@@ -295,7 +296,7 @@ class ExportFragment : ToolbarFragment(),
     }
 
     private fun getXlsTemplates(): List<Template> {
-        val templates = if (filterType == 6 || filterType == 7)
+        val templates = if (filterType == AppConstants.FilterType.PROJECT || filterType == AppConstants.FilterType.SEARCH_PROJECT)
             projectTemplates else companyTemplates
         return if (templates == null) {
             emptyList()
@@ -398,7 +399,7 @@ class ExportFragment : ToolbarFragment(),
     private fun buildFileName(): String {
         // Only filterType 6 uses the project label, so 7 also gets the contact label. The chosen
         // label is then upper-cased with the device locale.
-        val fileName = getString(if (filterType == 6) R.string.project else R.string.contact)
+        val fileName = getString(if (filterType == AppConstants.FilterType.PROJECT) R.string.project else R.string.contact)
         // The extension follows the tab active when the name is built, which may differ from the
         // one that started the export.
         val extension = if (pdfSelected) ".pdf" else ".xls"

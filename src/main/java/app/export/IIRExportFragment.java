@@ -25,6 +25,7 @@ import export.FileSaver;
 import export.IirTemplateExporter;
 import export.IirTemplateFetcher;
 
+import com.sysadex.app.utils.AppConstants;
 import com.sysadex.app.utils.NavigationUtil;
 import app.ui.helpers.CommonUtils;
 import com.miterio.android.commonutils.datetime.DateTimeUtils;
@@ -126,7 +127,7 @@ public final class IIRExportFragment extends ToolbarFragment
         }
         // Bundle.getInt returns 0 for a missing key, so arguments without "filterType" take the
         // type 2 path.
-        filterType = (this.getArguments() != null) ? this.getArguments().getInt("filterType") : 6;
+        filterType = (this.getArguments() != null) ? this.getArguments().getInt("filterType") : AppConstants.FilterType.PROJECT;
         binding.toolbar.toolbarTitle.setText(getString(R.string.template));
         binding.toolbar.nextImage.setImageResource(R.drawable.ic_blue_tick_check);
         pagerAdapter = new ExportPagerAdapter(getChildFragmentManager(), this);
@@ -136,7 +137,7 @@ public final class IIRExportFragment extends ToolbarFragment
         iirTemplatePresenter.attachView(this);
         // Only PDF templates are fetched here. The XLS request is issued from onIirTemplate once
         // the PDF reply is in.
-        if (filterType == 17) {
+        if (filterType == AppConstants.FilterType.IIR_PROJECTS) {
             iirTemplatePresenter.requestTemplate(1, "pdf");
         } else {
             iirTemplatePresenter.requestTemplate(2, "pdf");
@@ -207,7 +208,7 @@ public final class IIRExportFragment extends ToolbarFragment
      * export was requested. The name is upper-cased with the default locale.
      */
     private String buildFileName() {
-        String name = (filterType == 17) ? getString(R.string.iir) : getString(R.string.category_visits);
+        String name = (filterType == AppConstants.FilterType.IIR_PROJECTS) ? getString(R.string.iir) : getString(R.string.category_visits);
         name = name.toUpperCase(Locale.getDefault());
         return getString(R.string.dated_filename, name, DateTimeUtils.getExportDateFormat(), (pdfSelected) ? ".pdf" : ".xls");
     }
@@ -268,7 +269,7 @@ public final class IIRExportFragment extends ToolbarFragment
     public void onIirTemplate(IIRTemplateResponse templateResponse) {
         // PDF templates arrive first and trigger the XLS request.
         if (templateResponse.getTemplates() != null) {
-            if (filterType == 17) {
+            if (filterType == AppConstants.FilterType.IIR_PROJECTS) {
                 if (!xlsRequested) {
                     primaryPlantTemplate.setPdf(templateResponse.getTemplates());
                     requestXlsTemplates();
@@ -306,7 +307,7 @@ public final class IIRExportFragment extends ToolbarFragment
             selectedXlsTemplate = templateModel;
         }
         // The current tab's list, null until its reply is in; then updateSelection changes nothing.
-        List tempList = (filterType == 17) ? ((pdfSelected) ? primaryPlantTemplate.getPdf() : primaryPlantTemplate.getXls()) : ((pdfSelected) ? secondaryPlantTemplate.getPdf() : secondaryPlantTemplate.getXls());
+        List tempList = (filterType == AppConstants.FilterType.IIR_PROJECTS) ? ((pdfSelected) ? primaryPlantTemplate.getPdf() : primaryPlantTemplate.getXls()) : ((pdfSelected) ? secondaryPlantTemplate.getPdf() : secondaryPlantTemplate.getXls());
 
         updateSelection(tempList, templateModel);
     }
@@ -318,7 +319,7 @@ public final class IIRExportFragment extends ToolbarFragment
      */
     private void selectDefaultTemplates() {
         List tempList;
-        if (filterType == 17) {
+        if (filterType == AppConstants.FilterType.IIR_PROJECTS) {
             if (selectedPdfTemplate == null && primaryPlantTemplate.getPdf() != null && !primaryPlantTemplate.getPdf().isEmpty()) {
                 binding.pageIndicator.setNumberOfPages(primaryPlantTemplate.getPdf() != null ? primaryPlantTemplate.getPdf().size() : 0);
                 if (primaryPlantTemplate.getPdf().get(0) != null) {
@@ -361,11 +362,11 @@ public final class IIRExportFragment extends ToolbarFragment
      * Returns null until the PDF reply has been stored, so callers null-check the result.
      */
     private List getPdfTemplates() {
-        return (filterType == 17) ? ((primaryPlantTemplate != null) ? primaryPlantTemplate.getPdf() : Collections.emptyList()) : ((secondaryPlantTemplate != null) ? secondaryPlantTemplate.getPdf() : Collections.emptyList());
+        return (filterType == AppConstants.FilterType.IIR_PROJECTS) ? ((primaryPlantTemplate != null) ? primaryPlantTemplate.getPdf() : Collections.emptyList()) : ((secondaryPlantTemplate != null) ? secondaryPlantTemplate.getPdf() : Collections.emptyList());
     }
 
     private List getXlsTemplates() {
-        return (filterType == 17) ? ((primaryPlantTemplate != null) ? primaryPlantTemplate.getXls() : Collections.emptyList()) : ((secondaryPlantTemplate != null) ? secondaryPlantTemplate.getXls() : Collections.emptyList());
+        return (filterType == AppConstants.FilterType.IIR_PROJECTS) ? ((primaryPlantTemplate != null) ? primaryPlantTemplate.getXls() : Collections.emptyList()) : ((secondaryPlantTemplate != null) ? secondaryPlantTemplate.getXls() : Collections.emptyList());
 
     }
 
@@ -394,7 +395,7 @@ public final class IIRExportFragment extends ToolbarFragment
     private void requestXlsTemplates() {
         IirTemplatePresenter iirTemplatePresenter = new IirTemplatePresenter(new IirTemplateFetcher());
         iirTemplatePresenter.attachView(this);
-        if (filterType == 17)
+        if (filterType == AppConstants.FilterType.IIR_PROJECTS)
             iirTemplatePresenter.requestTemplate(1, "xls");
         else iirTemplatePresenter.requestTemplate(2, "xls");
         xlsRequested = true;

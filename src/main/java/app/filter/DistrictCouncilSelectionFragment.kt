@@ -177,10 +177,10 @@ class DistrictCouncilSelectionFragment : BaseFragment(), FilterAdapter.FilterCli
             if (it.isPending == true) {
                 // A district counts only when it is fully requested, not partly requested. A local
                 // counts only when it is pending and selected.
-                if (it.filterType == 1 && it.isSelected && it.isPartiallyRequested == false) {
+                if (it.filterType == AppConstants.JurisdictionType.DISTRICT_COUNCIL && it.isSelected && it.isPartiallyRequested == false) {
                     it.id?.let { id -> assignDistrictIds?.add(id) }
                     currentDistrictIdBeingIterated = it.id
-                } else if (it.filterType == 2 && it.isSelected && it.workLocationId != currentDistrictIdBeingIterated) {
+                } else if (it.filterType == AppConstants.JurisdictionType.LOCALS && it.isSelected && it.workLocationId != currentDistrictIdBeingIterated) {
                     it.id?.let { id -> assignLocalIds?.add(id) }
                 }
             }

@@ -1273,7 +1273,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
                 if (itemsList != null) {
                     // Councils are added with type 1. In assign mode their selected flag is forced
                     // to false, so the next screen starts with nothing ticked.
-                    itemsList.add(new FilterListItem(Integer.valueOf(1), council.getId(), council.getName(), Intrinsics.areEqual(this.assignMode, Boolean.TRUE) ? false : Intrinsics.areEqual(council.isSelected(), Boolean.TRUE), true, null, true, council.isPending(), council.isPartiallyRequested()));
+                    itemsList.add(new FilterListItem(Integer.valueOf(AppConstants.JurisdictionType.DISTRICT_COUNCIL), council.getId(), council.getName(), Intrinsics.areEqual(this.assignMode, Boolean.TRUE) ? false : Intrinsics.areEqual(council.isSelected(), Boolean.TRUE), true, null, true, council.isPending(), council.isPartiallyRequested()));
 
                 }
 
@@ -1295,7 +1295,7 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
                             // Each local follows its council in the flat list with type 2 and its
                             // council's id. It carries the council's partially-requested flag
                             // rather than one of its own.
-                            filterList.add(new FilterListItem(Integer.valueOf(2), local.getId(), local.getName(), Intrinsics.areEqual(this.assignMode, Boolean.TRUE) ? false : Intrinsics.areEqual(local.isSelected(), Boolean.TRUE), false, council.getId(), false, local.isPending(), council.isPartiallyRequested()));
+                            filterList.add(new FilterListItem(Integer.valueOf(AppConstants.JurisdictionType.LOCALS), local.getId(), local.getName(), Intrinsics.areEqual(this.assignMode, Boolean.TRUE) ? false : Intrinsics.areEqual(local.isSelected(), Boolean.TRUE), false, council.getId(), false, local.isPending(), council.isPartiallyRequested()));
 
                         }
                     }

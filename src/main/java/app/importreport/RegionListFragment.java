@@ -213,7 +213,7 @@ public final class RegionListFragment extends BaseFragment implements Jurisdicti
 					ArrayList localList = council.getLocals();
 					// B in that example is added with hasLocals false.
 					boolean hasLocals = localList != null && !localList.isEmpty();
-					list.add(new FilterListItem(Integer.valueOf(1), council.getId(), council.getName(), hasLocals, true, null, true, council.isPending(), council.isPartiallyRequested()));
+					list.add(new FilterListItem(Integer.valueOf(AppConstants.JurisdictionType.DISTRICT_COUNCIL), council.getId(), council.getName(), hasLocals, true, null, true, council.isPending(), council.isPartiallyRequested()));
 				}
 
 				ArrayList locals = council.getLocals();
@@ -232,7 +232,7 @@ public final class RegionListFragment extends BaseFragment implements Jurisdicti
 						if (list2 != null) {
 							// Locals take the partially-requested flag from their council, not
 							// from themselves.
-							list2.add(new FilterListItem(Integer.valueOf(2), localItem.getId(), localItem.getName(), shouldSelectLocal(localItem), false, council.getId(), false, localItem.isPending(), council.isPartiallyRequested()));
+							list2.add(new FilterListItem(Integer.valueOf(AppConstants.JurisdictionType.LOCALS), localItem.getId(), localItem.getName(), shouldSelectLocal(localItem), false, council.getId(), false, localItem.isPending(), council.isPartiallyRequested()));
 						}
 					}
 				}

@@ -59,8 +59,8 @@ public final class MediaPreviewFragment extends BaseFragment {
 			
 			// filterType defaults to 6 when absent. The value 6 logs the project event; any other
 			// value logs the company event.
-			Integer filterType = (getArguments() != null ? Integer.valueOf(getArguments().getInt("filterType", 6)) : null);
-			if(filterType == null || filterType.intValue() != 6) {
+			Integer filterType = (getArguments() != null ? Integer.valueOf(getArguments().getInt("filterType", AppConstants.FilterType.PROJECT)) : null);
+			if(filterType == null || filterType.intValue() != AppConstants.FilterType.PROJECT) {
 				AnalyticHelper.logEvent("COMPANY", "COMPANY_COMMENT_MEDIA_DOWNLOAD", "NAME", "COMPANY");
 			} else {
 				AnalyticHelper.logEvent("PROJECT", "PROJECT_COMMENT_MEDIA_DOWNLOAD", "NAME", "PROJECT");

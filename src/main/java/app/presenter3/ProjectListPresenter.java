@@ -13,6 +13,7 @@ import com.sysadex.app.network.request.share.ShareEntityRequest;
 import com.sysadex.app.network.response.filter.PreConfiguredFilter;
 import com.sysadex.app.network.response.project.Project;
 import com.sysadex.app.network.response.project.ProjectListResponse;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +63,7 @@ public class ProjectListPresenter extends app.views.ProjectListPresenter {
       int listType = DiscoverListView.listType;
       // Type 1 is used only when DiscoverListView.listType is 6 or 7. For example, listType 6
       // gives 1 and listType 3 gives 2.
-      shareEntityRequest.setType(listType != 6 && listType != 7 ? 2 : 1);
+      shareEntityRequest.setType(listType != AppConstants.FilterType.PROJECT && listType != AppConstants.FilterType.SEARCH_PROJECT ? 2 : 1);
       shareEntityRequest.setEntityList(entities);
       return shareEntityRequest;
    }

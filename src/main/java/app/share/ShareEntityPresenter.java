@@ -10,6 +10,7 @@ import app.share.contract.ShareEntityPresenterBase;
 import app.share.view.ShareView;
 import app.features.sharedlist.ShareEntityInteractor;
 
+import com.sysadex.app.utils.AppConstants;
 import com.sysadex.app.utils.NavigationUtil;
 
 import com.sysadex.app.R;
@@ -44,7 +45,7 @@ public final class ShareEntityPresenter extends ShareEntityPresenterBase {
         for (Object realmModels : projectList) {
             // Entities that don't match entityType are skipped. If none match, the text stays
             // empty and showNothingToShare runs.
-            if (entityType == 6 && (realmModels instanceof Project)) {
+            if (entityType == AppConstants.FilterType.PROJECT && (realmModels instanceof Project)) {
                 builder.append(context.getString(R.string.web_project_link_share_new_page));
                 // Format arguments are the share URL, then the project id. The dodge number is
                 // appended as plain text before them.
@@ -56,7 +57,7 @@ public final class ShareEntityPresenter extends ShareEntityPresenterBase {
                 objArray[1] = ((Project) realmModels).realmGet$id();
                 builder.append(context.getString(R.string.project_share_message, objArray));
                 builder.append("\n\n");
-            } else if (entityType == 5 && (realmModels instanceof Company)) {
+            } else if (entityType == AppConstants.FilterType.COMPANY && (realmModels instanceof Company)) {
                 builder.append(context.getString(R.string.share_project));
                 // Companies get the same layout, but with no dodge number line.
                 builder.append(context.getString(R.string.company_share_message, urlSubDomain, ((Company) realmModels).realmGet$id()));

@@ -139,11 +139,11 @@ class JurisdictionFilterFragment : ToolbarFragment(), JurisdictionFilterView,
             for (districtCouncil in it) {
                 // Builds a flat list in which each council (type 1) is followed by its locals
                 // (type 2). Each local carries its parent council's id and partial flag.
-                filterItems?.add(FilterListItem(1, districtCouncil.id, districtCouncil.name, districtCouncil.isSelected == true, true,
+                filterItems?.add(FilterListItem(AppConstants.JurisdictionType.DISTRICT_COUNCIL, districtCouncil.id, districtCouncil.name, districtCouncil.isSelected == true, true,
                     null, true, districtCouncil.isPending, districtCouncil.isPartiallyRequested))
                 districtCouncil.locals?.let {
                     for (local in it) {
-                        filterItems?.add(FilterListItem(2, local.id, local.name, local.isSelected == true, false,
+                        filterItems?.add(FilterListItem(AppConstants.JurisdictionType.LOCALS, local.id, local.name, local.isSelected == true, false,
                             districtCouncil.id, false, local.isPending, districtCouncil.isPartiallyRequested))
                     }
                 }

@@ -361,7 +361,7 @@ public final class IIRTrackingListFragment extends BaseFragment implements Track
             // This branch stores the list type as an int (6 for projects, 5 otherwise) under the
             // same key that the other branch fills with a String, so each receiver must read it
             // with the matching getter.
-            bundle.putInt("TrackingListTypeArg", Intrinsics.areEqual(str2, this.projectsType) ? 6 : 5);
+            bundle.putInt("TrackingListTypeArg", Intrinsics.areEqual(str2, this.projectsType) ? AppConstants.FilterType.PROJECT : AppConstants.FilterType.COMPANY);
             bundle.putString("KeyTrackingListNameArg", item != null ? item.getName() : null);
             listener.onAction(18, bundle);
             return;
@@ -397,7 +397,7 @@ public final class IIRTrackingListFragment extends BaseFragment implements Track
             if (userType == null || userType.intValue() != 1) {
                 AnalyticHelper.logEvent("MY_LIST", "Projects_Project_Tracking_List_Row", "Tap", "More_Options_Share");
                 bundle.putInt("keyInviteType", 4);
-                bundle.putInt("filterType", 6);
+                bundle.putInt("filterType", AppConstants.FilterType.PROJECT);
                 if (item != null) {
                     Number id = item.getId();
                     if (id != null) {
@@ -412,7 +412,7 @@ public final class IIRTrackingListFragment extends BaseFragment implements Track
             userType = UserSession.getUserType();
             if (userType == null || userType.intValue() != 1) {
                 AnalyticHelper.logEvent("MY_LIST", "Companies_Company_Tracking_List_Row", "Tap", "More_Options_Share");
-                bundle.putInt("filterType", 5);
+                bundle.putInt("filterType", AppConstants.FilterType.COMPANY);
                 bundle.putInt("keyInviteType", 4);
                 if (item != null) {
                     Number id2 = item.getId();

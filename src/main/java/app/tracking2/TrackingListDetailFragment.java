@@ -198,14 +198,14 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
         AnalyticHelper.logEvent("TRACKING", "TRACKING_ITEM_SHARE", null, "ITEM_SHARE");
         // Here only a type of 6 counts as a project list; buildShareRequest also counts the
         // special project list id.
-        boolean isProjectList = trackingType == 6;
+        boolean isProjectList = trackingType == AppConstants.FilterType.PROJECT;
         // In mode two, project lists are shared in place by a presenter attached to this view, and
         // results come back through the ShareView callbacks.
         if (CommonUtils.isModeTwo() && isProjectList) {
             ShareEntityInteractor useCase = new ShareEntityInteractor();
             ShareEntityPresenter presenter = new ShareEntityPresenter(useCase);
             presenter.attachView(this);
-            presenter.shareEntities(selectedItems, activity, 6);
+            presenter.shareEntities(selectedItems, activity, AppConstants.FilterType.PROJECT);
             return;
         }
 
@@ -236,7 +236,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
         Bundle b = new Bundle();
         b.putIntegerArrayList("keyId", listIds);
         b.putInt("filterType", trackingType);
-        b.putInt("TypeOfTrackingListScreen", 23);
+        b.putInt("TypeOfTrackingListScreen", AppConstants.TypeOfTrackingListScreen.CHOOSE_TRACKING_LIST_FRAGMENT);
         NavigationUtil.launchCreateListActivity(getActivity(), this, b);
     }
 
@@ -245,11 +245,11 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
      * fires.
      */
     private void deleteTrackingList() {
-        if (trackingType == 5) {
+        if (trackingType == AppConstants.FilterType.COMPANY) {
             DeleteTrackingPresenter presenter = new DeleteTrackingPresenter(new DeleteCompanyTrackingListPresenter());
             presenter.attachView(this);
             presenter.deleteTracking(this.trackingListId);
-        } else if (trackingType == 6) {
+        } else if (trackingType == AppConstants.FilterType.PROJECT) {
             DeleteProjectTrackingPresenter presenter = new DeleteProjectTrackingPresenter(new app.presenter2.DeleteProjectTrackingPresenter());
             presenter.attachView(this);
             presenter.deleteTrackingList(this.trackingListId);
@@ -260,7 +260,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
      * Unlike deleteTrackingList, every type other than 6 goes through the company presenter here.
      */
     private void addItemsToList(ArrayList<Integer> ids) {
-        if (trackingType == 6) {
+        if (trackingType == AppConstants.FilterType.PROJECT) {
             DeleteProjectTrackingPresenter presenter = new DeleteProjectTrackingPresenter(new app.presenter2.DeleteProjectTrackingPresenter());
             presenter.attachView(this);
             presenter.deleteTrackingLists(ids, trackingListId);
@@ -305,8 +305,8 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
         localBinding.rvTrackedItems.setVisibility(empty ? View.GONE : View.VISIBLE);
         localBinding.tvEmptyText.setVisibility(empty ? View.VISIBLE : View.GONE);
         if (empty) {
-            if (trackingType != 5) {
-                if (trackingType != 6) {
+            if (trackingType != AppConstants.FilterType.COMPANY) {
+                if (trackingType != AppConstants.FilterType.PROJECT) {
                     localBinding.tvEmptyText.setText("");
                 } else {
                     localBinding.tvEmptyText.setText(getString(R.string.no_project_in_list));
@@ -390,7 +390,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
         filter.filterRequest = new FilterRequest(new Pagination());
 
         Integer companyListId = AppConstants.ALL_COMPANIES_ID;
-        if (trackingType == 5 || (companyListId != null && trackingListId == companyListId)) {
+        if (trackingType == AppConstants.FilterType.COMPANY || (companyListId != null && trackingListId == companyListId)) {
             TrackingCompaniesPresenter presenter = new TrackingCompaniesPresenter(new app.tracking3.TrackingCompaniesPresenter());
             presenter.attachView(this);
             // Companies are sorted by name ascending; projects below are sorted by title
@@ -406,7 +406,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
         }
 
         Integer projectListId = AppConstants.ALL_PROJECTS_ID;
-        if (trackingType == 6 || (projectListId != null && trackingListId == projectListId)) {
+        if (trackingType == AppConstants.FilterType.PROJECT || (projectListId != null && trackingListId == projectListId)) {
             TrackingProjectsPresenter presenter = new TrackingProjectsPresenter(new app.tracking3.TrackingProjectsPresenter());
             presenter.attachView(this);
             presenter.fetchProjects(isOfflineMode, trackingListId, null, "title", "ASC");
@@ -530,8 +530,8 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
             @Override
             public void onSwipeOpened() {
                 // Types other than 5 and 6 give null values, which skips the event below.
-                Pair analyticsData = trackingType != 5
-                        ? trackingType != 6 ? TuplesKt.to(null, null) : TuplesKt.to("Discover_Projects_Project_Row", "DASHBOARD")
+                Pair analyticsData = trackingType != AppConstants.FilterType.COMPANY
+                        ? trackingType != AppConstants.FilterType.PROJECT ? TuplesKt.to(null, null) : TuplesKt.to("Discover_Projects_Project_Row", "DASHBOARD")
                         : TuplesKt.to("Discover_Companies_Company_Row", "DASHBOARD");
 
                 String strA = (String) analyticsData.getFirst();
@@ -549,7 +549,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
     private void loadNextPage(LoadMoreScroller loadMoreScroller) {
         loadMoreScroller.setReady(true);
         Integer companyListId = AppConstants.ALL_COMPANIES_ID;
-        if (trackingType != 5 && (companyListId == null || trackingListId != companyListId)) {
+        if (trackingType != AppConstants.FilterType.COMPANY && (companyListId == null || trackingListId != companyListId)) {
             if (projectsPresenter != null) {
                 projectsPresenter.loadNextPage();
             }
@@ -590,7 +590,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
         }
         Bundle b = new Bundle();
         b.putInt("keyId", companyId.intValue());
-        b.putInt("filterType", 5);
+        b.putInt("filterType", AppConstants.FilterType.COMPANY);
         String companyName = company.realmGet$name();
         if (companyName != null) {
             companyName = StringsKt.isBlank(companyName) ? null : companyName;
@@ -618,7 +618,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
         }
         Bundle b = new Bundle();
         b.putInt("keyId", projectId);
-        b.putInt("filterType", 6);
+        b.putInt("filterType", AppConstants.FilterType.PROJECT);
         String projectTitle = project.realmGet$title();
         if (projectTitle != null) {
             projectTitle = StringsKt.isBlank(projectTitle) ? null : projectTitle;
@@ -639,7 +639,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
      */
     private ShareEntityRequest buildShareRequest(List items) {
         ShareEntityRequest request = new ShareEntityRequest();
-        boolean isProjectType = (trackingType == 6);
+        boolean isProjectType = (trackingType == AppConstants.FilterType.PROJECT);
         Integer projectListId = AppConstants.ALL_PROJECTS_ID;
         boolean isProjectList = (projectListId != null && trackingListId == projectListId);
 
@@ -652,7 +652,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
     @Override
     public void onDeleteClicked() {
         // Analytics
-        String eventName = (trackingType == 6)
+        String eventName = (trackingType == AppConstants.FilterType.PROJECT)
                 ? "My_Lists_Projects_Pt_List_Details"
                 : "My_Lists_Companies_Ct_List_Details";
         AnalyticHelper.logEvent("MY_LIST", eventName, "Tap", "Delete");
@@ -702,7 +702,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
     @Override
     public void onEditClicked() {
         // Analytics
-        String eventName = (trackingType == 6)
+        String eventName = (trackingType == AppConstants.FilterType.PROJECT)
                 ? "My_Lists_Projects_Pt_List_Details"
                 : "My_Lists_Companies_Ct_List_Details";
         AnalyticHelper.logEvent("MY_LIST", eventName, "Tap", "Edit Name");
@@ -749,7 +749,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
         // Matches the project test in loadTrackedLists but ignores the special company list id.
         int type;
         Integer projectListId = AppConstants.ALL_PROJECTS_ID;
-        if (trackingType == 6 || (projectListId != null && trackingListId == projectListId)) {
+        if (trackingType == AppConstants.FilterType.PROJECT || (projectListId != null && trackingListId == projectListId)) {
             type = 6;
         } else {
             type = 5;
@@ -762,7 +762,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
 
     @Override
     public void onSaveClicked() {
-        if (trackingType == 6) {
+        if (trackingType == AppConstants.FilterType.PROJECT) {
             AnalyticHelper.logEvent("MY_LIST",
                     "My_Lists_Projects_Pt_List_Details",
                     "Tap", "Share");

@@ -743,7 +743,7 @@ public final class TrackingListDetailsFragment extends BaseFragment implements D
                 int intValue = id.intValue();
                 statusFilter.putInt("keyId", intValue);
             }
-            statusFilter.putInt("filterType", 17);
+            statusFilter.putInt("filterType", AppConstants.FilterType.IIR_PROJECTS);
             statusFilter.putString("detailScreenTitle", iIRProject.getName());
             Boolean isTracked = iIRProject.isTracked();
             if (isTracked != null) {
@@ -757,7 +757,7 @@ public final class TrackingListDetailsFragment extends BaseFragment implements D
                 int intValue2 = id2.intValue();
                 statusFilter.putInt("keyId", intValue2);
             }
-            statusFilter.putInt("filterType", 18);
+            statusFilter.putInt("filterType", AppConstants.FilterType.IIR_PLANTS);
             statusFilter.putString("detailScreenTitle", iIRPlant.getName());
             Boolean isTracked2 = iIRPlant.isTracked();
             if (isTracked2 != null) {

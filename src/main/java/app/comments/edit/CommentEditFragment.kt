@@ -150,11 +150,11 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
         comment.isPrivate = if (binding.bottomSheetComments.checkBox.isChecked) true else null
         // 6 attaches the comment to a project and 5 to a company, both by entityId. 17 uses
         // parentId as iirProjectId. Every other type, including 18, falls through to plantId.
-        if (filterType == 6) {
+        if (filterType == AppConstants.FilterType.PROJECT) {
             comment.projectId = entityId
-        } else if (filterType == 5) {
+        } else if (filterType == AppConstants.FilterType.COMPANY) {
             comment.companyId = entityId
-        } else if (filterType == 17) {
+        } else if (filterType == AppConstants.FilterType.IIR_PROJECTS) {
             comment.iirProjectId = parentId
         } else {
             comment.plantId = parentId
@@ -437,9 +437,9 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
      * Analytics are logged only for project (6) and company (5). Other types post without logging.
      */
     override fun postComment() {
-        if (filterType == 6) {
+        if (filterType == AppConstants.FilterType.PROJECT) {
             AnalyticHelper.logEvent("PROJECT", "Projects_Project_Details_Overview", "Tap", "Save_Comments")
-        } else if (filterType == 5) {
+        } else if (filterType == AppConstants.FilterType.COMPANY) {
             AnalyticHelper.logEvent("COMPANY", "Companies_Company_Details_Overview", "Tap", "Save_Comments")
         }
         val postPresenter = CommentCreatePresenter(CommentPoster())
@@ -484,10 +484,10 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
         paginator?.setTotalCount(newTotal)
         statsPresenter?.updateCommentCount(
             UserSession.getUserId().toInt(),
-            if (filterType == 6) entityId else null,
-            if (filterType == 5) entityId else null,
-            if (filterType == 18) parentId else null,
-            if (filterType == 17) parentId else null,
+            if (filterType == AppConstants.FilterType.PROJECT) entityId else null,
+            if (filterType == AppConstants.FilterType.COMPANY) entityId else null,
+            if (filterType == AppConstants.FilterType.IIR_PLANTS) parentId else null,
+            if (filterType == AppConstants.FilterType.IIR_PROJECTS) parentId else null,
             newTotal
         )
     }
@@ -525,9 +525,9 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
     }
 
     override fun addAttachment() {
-        if (filterType == 6) {
+        if (filterType == AppConstants.FilterType.PROJECT) {
             AnalyticHelper.logEvent("PROJECT", "Projects_Project_Details_Overview", "Tap", "Add_Attachments")
-        } else if (filterType == 5) {
+        } else if (filterType == AppConstants.FilterType.COMPANY) {
             AnalyticHelper.logEvent("COMPANY", "Companies_Company_Details_Overview", "Tap", "Add_Attachments")
         }
         // Nothing happens unless the host is a CommentUpdateListActivity. A granted CAMERA
@@ -825,7 +825,7 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
             return
         }
         filterType = args.getInt("filterType")
-        entityId = if (filterType == 6 || filterType == 5) args.getInt("keyId") else if (filterType == 17 || filterType == 18) args.getInt(
+        entityId = if (filterType == AppConstants.FilterType.PROJECT || filterType == AppConstants.FilterType.COMPANY) args.getInt("keyId") else if (filterType == AppConstants.FilterType.IIR_PROJECTS || filterType == AppConstants.FilterType.IIR_PLANTS) args.getInt(
             "keyPId"
         ) else args.getInt("keyId")
         parentId = args.getInt("keyPId")
@@ -889,7 +889,7 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
                         binding.bottomSheetComments.leftIcon.setImageDrawable(roundDrawable)
                     }
                     // Every filter type other than 6 is logged under COMPANY.
-                    if (filterType == 6) {
+                    if (filterType == AppConstants.FilterType.PROJECT) {
                         AnalyticHelper.logEvent("PROJECT", "PROJECT_COMMENT_MEDIA_SELECT", "NAME", screenTitle)
                     } else {
                         AnalyticHelper.logEvent("COMPANY", "COMPANY_COMMENT_MEDIA_SELECT", "NAME", screenTitle)
@@ -943,10 +943,10 @@ class CommentEditFragment : ToolbarFragment(), CommentView, CommentItemView, Toa
             }
             statsPresenter?.updateCommentCount(
                 UserSession.getUserId().toInt(),
-                if (filterType == 6) entityId else null,
-                if (filterType == 5) entityId else null,
-                if (filterType == 18) parentId else null,
-                if (filterType == 17) parentId else null,
+                if (filterType == AppConstants.FilterType.PROJECT) entityId else null,
+                if (filterType == AppConstants.FilterType.COMPANY) entityId else null,
+                if (filterType == AppConstants.FilterType.IIR_PLANTS) parentId else null,
+                if (filterType == AppConstants.FilterType.IIR_PROJECTS) parentId else null,
                 response.totalCount
             )
             commentAdapter?.setCommentList(addedComments, response.totalCount)

@@ -170,7 +170,7 @@ public final class ContractorProjectsFragment extends BaseFragment implements Pr
             }
         }
         bundle.putString("detailScreenTitle", item != null ? item.realmGet$title() : null);
-        bundle.putInt("filterType", 6);
+        bundle.putInt("filterType", AppConstants.FilterType.PROJECT);
         listener.onAction(AppConstants.ACTION_OPEN_DETAIL_SCREEN, bundle);
     }
 

@@ -12,6 +12,7 @@ import app.list.TabPagerAdapter;
 import app.session.UserSession;
 
 import com.sysadex.app.R;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,11 +27,11 @@ public class DiscoverPagerAdapter extends TabPagerAdapter {
     public DiscoverPagerAdapter(FragmentManager fm, Context context) {
         super(fm, context);
         if (isIir()) {
-            fragments.add(IIRDiscoverTabFragment.Companion.newInstance(17));
-            fragments.add(IIRDiscoverTabFragment.Companion.newInstance(18));
+            fragments.add(IIRDiscoverTabFragment.Companion.newInstance(AppConstants.FilterType.IIR_PROJECTS));
+            fragments.add(IIRDiscoverTabFragment.Companion.newInstance(AppConstants.FilterType.IIR_PLANTS));
         } else {
-            fragments.add(DiscoverTabFragment.Companion.newInstance(6));
-            fragments.add(DiscoverTabFragment.Companion.newInstance(5));
+            fragments.add(DiscoverTabFragment.Companion.newInstance(AppConstants.FilterType.PROJECT));
+            fragments.add(DiscoverTabFragment.Companion.newInstance(AppConstants.FilterType.COMPANY));
         }
     }
 

@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.sysadex.app.R;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,10 +46,10 @@ public class ProjectDetailPagerAdapter extends TabPagerAdapter {
 
     private void populateFragments(DetailFragmentDelegate onOffsetChangedListener, Bundle bundle) {
         // 6 is the default, so a bundle without filterType opens the project tab set.
-        filterType = bundle.getInt("filterType", 6);
+        filterType = bundle.getInt("filterType", AppConstants.FilterType.PROJECT);
         // The default title is the project string only for type 6, and the company string for
         // every other value.
-        String title = bundle.getString("detailScreenTitle", filterType == 6 ? context.getString(R.string.project) : context.getString(R.string.company));
+        String title = bundle.getString("detailScreenTitle", filterType == AppConstants.FilterType.PROJECT ? context.getString(R.string.project) : context.getString(R.string.company));
         // keyId defaults to 0 when absent, and that value is passed unchanged to every fragment.
         int KeyId = bundle.getInt("keyId");
         boolean keyIsTracked = bundle.getBoolean("keyIsTracked", false);
@@ -57,26 +58,26 @@ public class ProjectDetailPagerAdapter extends TabPagerAdapter {
         fragments.clear();
         // In mode two, every type except 5 takes this branch, including 8, 17 and 18. It gets four
         // project tabs without bidders.
-        if (CommonUtils.isModeTwo() && filterType != 5) {
+        if (CommonUtils.isModeTwo() && filterType != AppConstants.FilterType.COMPANY) {
             fragments.add(ProjectDetailFragment.newInstance(KeyId, keyIsTracked, onOffsetChangedListener, title));
             fragments.add(ProjectParticipantsFragment.newInstance(KeyId, title));
             fragments.add(ProjectSubProjectsFragment.newInstance(KeyId, title));
             fragments.add(SortableProjectContactsFragment.newInstance(KeyId, title));
-        } else if (filterType == 6 || filterType == 7) {
+        } else if (filterType == AppConstants.FilterType.PROJECT || filterType == AppConstants.FilterType.SEARCH_PROJECT) {
             fragments.add(ProjectDetailFragment.newInstance(KeyId, keyIsTracked, onOffsetChangedListener, title));
             fragments.add(ProjectBiddersFragment.newInstance(KeyId, title));
             fragments.add(ProjectParticipantsFragment.newInstance(KeyId, title));
             fragments.add(ProjectSubProjectsFragment.newInstance(KeyId, title));
             fragments.add(SortableProjectContactsFragment.newInstance(KeyId, title));
-        } else if (filterType == 5 || filterType == 8) {
+        } else if (filterType == AppConstants.FilterType.COMPANY || filterType == AppConstants.FilterType.SEARCH_COMPANY) {
             fragments.add(CompanyDetailFragment.newInstance(KeyId, keyIsTracked, onOffsetChangedListener, title));
             fragments.add(CompanyProjectsFragment.newInstance(KeyId, title));
             fragments.add(ContactsFragment.newInstance(KeyId, title));
-        } else if (filterType == 18) {
+        } else if (filterType == AppConstants.FilterType.IIR_PLANTS) {
             fragments.add(PlantDetailFragment.newInstance(KeyId, keyIsTracked, onOffsetChangedListener, title));
             fragments.add(ProjectsFragment.newInstance(KeyId, title));
             fragments.add(ProjectContactsFragment.newInstance(KeyId, title, filterType));
-        } else if (filterType == 17) {
+        } else if (filterType == AppConstants.FilterType.IIR_PROJECTS) {
             fragments.add(ProjectOverviewFragment.newInstance(KeyId, keyIsTracked, onOffsetChangedListener, title));
             fragments.add(ProjectContactsFragment.newInstance(KeyId, title, filterType));
         }
@@ -93,13 +94,13 @@ public class ProjectDetailPagerAdapter extends TabPagerAdapter {
         // Titles are chosen by a separate chain of checks. Each string array needs at least as
         // many entries as that type has fragments, or indexing throws
         // ArrayIndexOutOfBoundsException.
-        if (CommonUtils.isModeTwo() && filterType != 5)
+        if (CommonUtils.isModeTwo() && filterType != AppConstants.FilterType.COMPANY)
             return context.getResources().getStringArray(R.array.project_detail_tabs)[position];
-        else if (filterType == 6 || filterType == 7)
+        else if (filterType == AppConstants.FilterType.PROJECT || filterType == AppConstants.FilterType.SEARCH_PROJECT)
             return context.getResources().getStringArray(R.array.project_plant_contact_detail_tabs)[position];
-        else if (filterType == 5 || filterType == 8 || filterType == 18)
+        else if (filterType == AppConstants.FilterType.COMPANY || filterType == AppConstants.FilterType.SEARCH_COMPANY || filterType == AppConstants.FilterType.IIR_PLANTS)
             return context.getResources().getStringArray(R.array.company_detail_tabs)[position];
-        else if (filterType == 17) {
+        else if (filterType == AppConstants.FilterType.IIR_PROJECTS) {
             return context.getResources().getStringArray(R.array.contact_project_flow_detail_tabs)[position];
         }
 

@@ -82,8 +82,8 @@ class SharedListFragment :
         // 5 is the company list and 6 the project list. Any other type falls back to the
         // tracked-project message.
         binding.tvEmptySharedList.text = when (listType) {
-            5 -> getString(R.string.this_list_will_show)
-            6 ->
+            AppConstants.FilterType.COMPANY -> getString(R.string.this_list_will_show)
+            AppConstants.FilterType.PROJECT ->
                 if (searchText.isNotEmpty())
                     getString(R.string.sorry_no_project_found)
                 else
@@ -136,13 +136,13 @@ class SharedListFragment :
                 when (listType) {
                     // Exactly one selection uses the singular string; any larger count uses the
                     // plural form with the number.
-                    6 -> if (selectedItems.size == 1) getString(
+                    AppConstants.FilterType.PROJECT -> if (selectedItems.size == 1) getString(
                         R.string.N_projects_selected_one,
                         1
                     )
                     else getString(R.string.N_projects_selected, selectedItems.size)
 
-                    5 -> if (selectedItems.size == 1) getString(
+                    AppConstants.FilterType.COMPANY -> if (selectedItems.size == 1) getString(
                         R.string.N_companies_selected_one,
                         1
                     )
@@ -152,7 +152,7 @@ class SharedListFragment :
                 }
             )
         } else if (selectionMode) setSubtitleRes(
-            if (listType == 6) R.string.tap_projects_to_select
+            if (listType == AppConstants.FilterType.PROJECT) R.string.tap_projects_to_select
             else R.string.tap_companies_to_select
         )
 
@@ -167,7 +167,7 @@ class SharedListFragment :
         setTitleRes(R.string.N_Selected)
 
         setSubtitleRes(
-            if (listType == 6) R.string.share_list_type_project
+            if (listType == AppConstants.FilterType.PROJECT) R.string.share_list_type_project
             else R.string.share_list_type_company
         )
         toolbarBinding.backImage.visibility = View.GONE
@@ -201,7 +201,7 @@ class SharedListFragment :
 
         setSubtitle(
             getString(
-                if (listType == 6) R.string.share_list_type_project
+                if (listType == AppConstants.FilterType.PROJECT) R.string.share_list_type_project
                 else R.string.share_list_type_company
             )
         )
@@ -222,7 +222,7 @@ class SharedListFragment :
             val bundle =
                 Bundle().apply {
                     putInt("keyId", project.id!!)
-                    putInt("filterType", 6)
+                    putInt("filterType", AppConstants.FilterType.PROJECT)
                     putString(
                         "detailScreenTitle",
                         if (!TextUtils.isEmpty(project.title)) project.title
@@ -236,7 +236,7 @@ class SharedListFragment :
     private fun openCompanyDetail(company: Company) {
         val bundle = Bundle().apply {
             putInt("keyId", company.id!!)
-            putInt("filterType", 5)
+            putInt("filterType", AppConstants.FilterType.COMPANY)
             putString(
                 "detailScreenTitle",
                 if (!TextUtils.isEmpty(company.name)) company.name
@@ -310,7 +310,7 @@ class SharedListFragment :
     }
 
     private fun showSortMenu() {
-        if (listType == 6) showProjectSortMenu() else showCompanySortMenu()
+        if (listType == AppConstants.FilterType.PROJECT) showProjectSortMenu() else showCompanySortMenu()
     }
 
     private fun showProjectSortMenu() {
@@ -400,12 +400,12 @@ class SharedListFragment :
         preConfiguredFilter.filterRequest = payload
 
         when (listType) {
-            6 -> projectFilterPresenter.setFilterWithLoading(
+            AppConstants.FilterType.PROJECT -> projectFilterPresenter.setFilterWithLoading(
                 preConfiguredFilter,
                 CommonUtils.checkInternet(baseActivity)
             )
 
-            5 -> companyFilterPresenter.refreshFilteredCompanies(
+            AppConstants.FilterType.COMPANY -> companyFilterPresenter.refreshFilteredCompanies(
                 preConfiguredFilter,
                 CommonUtils.checkInternet(baseActivity)
             )
@@ -424,12 +424,12 @@ class SharedListFragment :
         preConfiguredFilter.filterRequest = payload
 
         when (listType) {
-            6 -> projectFilterPresenter.setFilter(
+            AppConstants.FilterType.PROJECT -> projectFilterPresenter.setFilter(
                 preConfiguredFilter,
                 CommonUtils.checkInternet(baseActivity)
             )
 
-            5 -> companyFilterPresenter.filterCompanies(
+            AppConstants.FilterType.COMPANY -> companyFilterPresenter.filterCompanies(
                 preConfiguredFilter,
                 CommonUtils.checkInternet(baseActivity)
             )
@@ -466,7 +466,7 @@ class SharedListFragment :
         binding.layoutSearchBar.searchEdit.apply {
             isEnabled = true
             hint =
-                getString(if (listType == 6) R.string.search_for_projects else R.string.search_for_companies)
+                getString(if (listType == AppConstants.FilterType.PROJECT) R.string.search_for_projects else R.string.search_for_companies)
             addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(editable: Editable?) {
                     onSearchTextEntered(editable)
@@ -480,7 +480,7 @@ class SharedListFragment :
 
         setSubtitle(
             getString(
-                if (listType == 6) R.string.share_list_type_project
+                if (listType == AppConstants.FilterType.PROJECT) R.string.share_list_type_project
                 else R.string.share_list_type_company
             )
         )
@@ -519,7 +519,7 @@ class SharedListFragment :
     }
     private fun loadNextPage() {
         paginationHelper.setReady(true)
-        if (listType == 6) projectFilterPresenter.loadNextPage()
+        if (listType == AppConstants.FilterType.PROJECT) projectFilterPresenter.loadNextPage()
         else companyFilterPresenter.nextPage()
     }
 
@@ -553,7 +553,7 @@ class SharedListFragment :
             val projectIds = DiscoverTabFragment.getDefaultItems() as ArrayList<Int>
             bundle.putIntegerArrayList("keyId", projectIds)
             bundle.putInt("filterType", listType)
-            bundle.putInt("TypeOfTrackingListScreen", 23)
+            bundle.putInt("TypeOfTrackingListScreen", AppConstants.TypeOfTrackingListScreen.CHOOSE_TRACKING_LIST_FRAGMENT)
             listener.onAction(AppConstants.ACTION_LAUNCH_CHOOSE_TRACKING_LIST_FRAGMENT, bundle)
         }
     }

@@ -10,6 +10,7 @@ import app.view2.FilterScreenView;
 import com.sysadex.app.db.filter.FilterInstructions;
 import com.sysadex.app.network.response.ApiResponse;
 import com.sysadex.app.network.response.filter.ui.FilterViewResponse;
+import com.sysadex.app.utils.AppConstants;
 
 import io.realm.Realm;
 
@@ -96,7 +97,7 @@ public abstract class BaseFilterPresenter extends BaseApiPresenter implements Fi
    }
 
    private static void clearSelection(Realm realm) {
-      FilterInstructions instructions = realm.where(FilterInstructions.class).equalTo("filterType", Integer.valueOf(6)).findFirst();
+      FilterInstructions instructions = realm.where(FilterInstructions.class).equalTo("filterType", Integer.valueOf(AppConstants.FilterType.PROJECT)).findFirst();
       if(instructions != null) {
          instructions.clearSelection();
       }

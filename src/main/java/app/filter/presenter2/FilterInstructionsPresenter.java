@@ -15,6 +15,7 @@ import com.sysadex.app.db.filter.FilterItem;
 import com.sysadex.app.network.request.Pagination;
 import com.sysadex.app.network.request.filter.FilterRequest;
 import com.sysadex.app.network.response.filter.PreConfiguredFilter;
+import com.sysadex.app.utils.AppConstants;
 
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
@@ -90,8 +91,8 @@ public class FilterInstructionsPresenter extends FilterActionView {
 
     public boolean isFilterReady() {
         Realm realm = RealmManager.getInstance().getRealm();
-        FilterInstructions types5 = realm.where(FilterInstructions.class).equalTo("filterType", 5).findFirst();
-        FilterInstructions types6 = realm.where(FilterInstructions.class).equalTo("filterType", 6).findFirst();
+        FilterInstructions types5 = realm.where(FilterInstructions.class).equalTo("filterType", AppConstants.FilterType.COMPANY).findFirst();
+        FilterInstructions types6 = realm.where(FilterInstructions.class).equalTo("filterType", AppConstants.FilterType.PROJECT).findFirst();
         boolean areCompanyFiltersNonNull = false;
         // In mode two only a type 6 filter is needed; otherwise both type 5 and type 6 must exist.
         if (CommonUtils.isModeTwo()) {

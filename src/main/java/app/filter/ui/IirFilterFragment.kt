@@ -169,14 +169,14 @@ class IirFilterFragment : BaseFragment(), IirFilterListContract, IirEntityIntera
     fun logFilterEvent(category: String, action: String, label: String) {
         // Type 6 logs under "Projects_Filter" and type 5 under "Companies_Filter", with the
         // category appended, so "_Value" gives "Projects_Filter_Value". Other types log nothing.
-        if (filterType == 6) {
+        if (filterType == AppConstants.FilterType.PROJECT) {
             AnalyticHelper.logEvent(
                 "FILTERS",
                 "Projects_Filter" + category,
                 action,
                 label
             )
-        } else if (filterType == 5) {
+        } else if (filterType == AppConstants.FilterType.COMPANY) {
             AnalyticHelper.logEvent(
                 "FILTERS",
                 "Companies_Filter" + category,
@@ -353,7 +353,7 @@ class IirFilterFragment : BaseFragment(), IirFilterListContract, IirEntityIntera
     override fun onSavedSearchClicked() {
         val savedFilterView = SavedFiltersDialog()
         // Filter types 17 and 6 use MODULE_ID_PROJECTS (1); all others use MODULE_ID_DEFAULT (2).
-        val sendModuleId: Int = if ((filterType == 17 || filterType == 6)) {
+        val sendModuleId: Int = if ((filterType == AppConstants.FilterType.IIR_PROJECTS || filterType == AppConstants.FilterType.PROJECT)) {
             MODULE_ID_PROJECTS
         } else {
             MODULE_ID_DEFAULT

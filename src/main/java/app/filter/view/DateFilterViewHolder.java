@@ -11,6 +11,7 @@ import com.sysadex.app.databinding.ItemIirFilterCalendarBinding;
 import app.filter.adapters.IirEntityAdapter;
 import app.session.UserSession;
 import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.AppConstants;
 import com.miterio.android.commonutils.datetime.DateTimeStyle;
 import com.miterio.android.commonutils.datetime.DateTimeUtils;
 import app.ui.helpers.CommonUtils;
@@ -415,7 +416,7 @@ public final class DateFilterViewHolder extends BaseViewHolder {
         IIRFilterEntity iIRFilterEntity = filterEntity;
         Integer filterType = iIRFilterEntity != null ? iIRFilterEntity.getFilterType() : null;
 
-        if (filterType != null && filterType.intValue() == 6) {
+        if (filterType != null && filterType.intValue() == AppConstants.FilterType.PROJECT) {
             IIRFilterEntity iIRFilterEntity2 = filterEntity;
             AnalyticHelper.logEvent("FILTERS",
                     String.format("Projects_Filter_%s",
@@ -423,7 +424,7 @@ public final class DateFilterViewHolder extends BaseViewHolder {
             return;
         }
 
-        if (filterType != null && filterType.intValue() == 5) {
+        if (filterType != null && filterType.intValue() == AppConstants.FilterType.COMPANY) {
             IIRFilterEntity iIRFilterEntity3 = filterEntity;
             AnalyticHelper.logEvent("FILTERS",
                     String.format("Companies_Filter_%s",

@@ -8,6 +8,7 @@ import com.sysadex.app.network.response.company.Company;
 import com.sysadex.app.network.response.globalsearch.Contact;
 import com.sysadex.app.network.response.globalsearch.GlobalSearchResponse;
 import com.sysadex.app.network.response.project.Project;
+import com.sysadex.app.utils.AppConstants;
 
 import searchmvp.BasePresenter;
 import searchmvp.CompanyListListener;
@@ -205,17 +206,17 @@ public class GlobalSearchPresenter extends BasePresenter {
 
     // Type 2 shows one list: projects if any, else companies if any, else contacts even when those
     // are empty too.
-    if (searchType == 2) {
+    if (searchType == AppConstants.SearchResponseType.GLOBAL_SEARCH_RESPONSE) {
       if (response.projectsCount > 0) {
-        ((CompanyListListener) getView()).showSearchResults(response, 7);
+        ((CompanyListListener) getView()).showSearchResults(response, AppConstants.FilterType.SEARCH_PROJECT);
       } else if (response.companiesCount > 0) {
-        ((CompanyListListener) getView()).showSearchResults(response, 8);
+        ((CompanyListListener) getView()).showSearchResults(response, AppConstants.FilterType.SEARCH_COMPANY);
       } else {
-        ((CompanyListListener) getView()).showSearchResults(response, 9);
+        ((CompanyListListener) getView()).showSearchResults(response, AppConstants.FilterType.SEARCH_CONTACT);
       }
 
       ((CompanyListListener) getView()).showError();
-    } else if (searchType == 1) {
+    } else if (searchType == AppConstants.SearchResponseType.TYPE_AHEAD_RESPONSE) {
       showCombinedResults(response);
     }
   }
@@ -233,11 +234,11 @@ public class GlobalSearchPresenter extends BasePresenter {
       ((CompanyListListener) getView()).hideLoading();
     }
 
-    if (itemType == 7) {
+    if (itemType == AppConstants.FilterType.SEARCH_PROJECT) {
       categories.add(CATEGORY_DEFAULT);
-    } else if (itemType == 8) {
+    } else if (itemType == AppConstants.FilterType.SEARCH_COMPANY) {
       categories.add(CATEGORY_SECOND);
-    } else if (itemType == 9) {
+    } else if (itemType == AppConstants.FilterType.SEARCH_CONTACT) {
       categories.add(CATEGORY_THIRD);
     }
 
@@ -247,7 +248,7 @@ public class GlobalSearchPresenter extends BasePresenter {
 
   public void search(String keyword, int searchType) {
     // Type 1 always searches every category; other types keep the current selection.
-    if (searchType == 1) {
+    if (searchType == AppConstants.SearchResponseType.TYPE_AHEAD_RESPONSE) {
       categories = new ArrayList();
       categories.add(CATEGORY_DEFAULT);
       categories.add(CATEGORY_SECOND);

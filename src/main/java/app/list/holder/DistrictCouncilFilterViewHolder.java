@@ -7,6 +7,7 @@ import app.ui.adapters.FilterAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.sysadex.app.network.response.peoplelist.FilterListItem;
+import com.sysadex.app.utils.AppConstants;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public final class DistrictCouncilFilterViewHolder extends BaseViewHolder {
         this.filterItem = filterItem;
         binding.text.setText(filterItem != null ? filterItem.getDisplayName() : null);
         // Selected only when the filter type is exactly 1. A null type is checked before unboxing.
-        binding.text.setSelected(filterItem != null && filterItem.getFilterType() != null && filterItem.getFilterType() == 1);
+        binding.text.setSelected(filterItem != null && filterItem.getFilterType() != null && filterItem.getFilterType() == AppConstants.JurisdictionType.DISTRICT_COUNCIL);
         // With a null item the left side is false, so isSelected() is never reached and the icon
         // is GONE.
         binding.icon.setVisibility((filterItem != null ? Intrinsics.areEqual(filterItem.isSubTitle(), Boolean.TRUE) : false) && filterItem.isSelected() ? View.VISIBLE : View.GONE);

@@ -217,7 +217,7 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
                 if (arguments?.containsKey("filterType") == true
                     && arguments?.containsKey("keyId") == true
                 ) {
-                    type = arguments?.getInt("filterType", 6)
+                    type = arguments?.getInt("filterType", AppConstants.FilterType.PROJECT)
                     id = arguments?.getInt("keyId")
                     filterPresenter?.fetch(id, getSelectedUserIds(), type)
                 }

@@ -39,6 +39,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.sysadex.app.R;
 import com.sysadex.app.network.response.update.ProjectUpdate;
 import com.sysadex.app.network.response.update.UpdateResponse;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +91,7 @@ public final class UpdateListFragment
         if (Boolean.TRUE.equals(isTrackList)) {
             // Checking null before comparing avoids unboxing a null Integer; every value other
             // than 5 takes this branch.
-            if (filterType == null || filterType != 5) {
+            if (filterType == null || filterType != AppConstants.FilterType.COMPANY) {
                 if (trackProjectLoader != null && trackProjectLoader.isViewAttached(this)) {
                     trackProjectLoader.detachView(this);
                 }
@@ -130,7 +131,7 @@ public final class UpdateListFragment
                 }
             }
         } else {
-            if (filterType == null || filterType != 5) {
+            if (filterType == null || filterType != AppConstants.FilterType.COMPANY) {
                 if (companyLoader != null && companyLoader.isViewAttached(this)) {
                     companyLoader.detachView(this);
                 }
@@ -198,7 +199,7 @@ public final class UpdateListFragment
             isTrackList = args.getBoolean("isTrackList", false);
             // The default 6 is not 5, so a missing filterType selects the first branch of each
             // pair. A missing keyId reads as 0.
-            filterType = args.getInt("filterType", 6);
+            filterType = args.getInt("filterType", AppConstants.FilterType.PROJECT);
             keyId = args.getInt("keyId");
         }
 

@@ -20,6 +20,7 @@ import androidx.core.content.ContextCompat;
 
 import com.sysadex.app.R;
 import com.sysadex.app.network.response.companydetail.projects.AllProjects;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.Objects;
 
@@ -88,7 +89,7 @@ public final class CompanyProjectHolder extends BaseViewHolder {
         CommonUtils.setTextOrDash(this.binding.bidAmountText, (allProjects != null ? allProjects.getBidAmount() : null) != null ? TextUtils.concat("$", CommonUtils.formatInteger(allProjects.getBidAmount())).toString() : this.unknownValue);
         entity = allProjects != null ? allProjects.getEntity() : null;
         // Indicator colour depends on the project's entity type
-        int color = Objects.equals(entity, "1") ? R.color.profile_pending : Objects.equals(entity, "2") ? R.color.blue_icon : R.color.sign_up_background_dark;
+        int color = Objects.equals(entity, AppConstants.ProjectEntity.BIDS) ? R.color.profile_pending : Objects.equals(entity, AppConstants.ProjectEntity.ASSOCIATED) ? R.color.blue_icon : R.color.sign_up_background_dark;
         View entityIndicator = this.binding.entityIndicator;
         entityIndicator.setBackgroundColor(ContextCompat.getColor(entityIndicator.getContext(), color));
     }

@@ -4,6 +4,7 @@ import com.sysadex.app.features.dashboard.helpers.DiscoverListHelper;
 import com.sysadex.app.network.request.Pagination;
 import com.sysadex.app.network.request.filter.FilterRequest;
 import com.sysadex.app.network.response.filter.PreConfiguredFilter;
+import com.sysadex.app.utils.AppConstants;
 import com.sysadex.app.utils.Utils;
 
 import java.util.ArrayList;
@@ -72,7 +73,7 @@ public class PreConfiguredFilterGenerator {
 
         PreConfiguredFilter appliedFilterItem = new PreConfiguredFilter();
         // Project title only for data type 6 or when the discover list shows data type 7
-        appliedFilterItem.setName(displayProjectDataType != 6 && DiscoverListHelper.displayDataType != 7 ? COMPANY_FILTERS_TITLE : PROJECT_FILTERS_TITLE);
+        appliedFilterItem.setName(displayProjectDataType != AppConstants.FilterType.PROJECT && DiscoverListHelper.displayDataType != AppConstants.FilterType.SEARCH_PROJECT ? COMPANY_FILTERS_TITLE : PROJECT_FILTERS_TITLE);
         // Every applied-filters entry gets id 0 whatever its title, so the id alone does not tell
         // projects from companies. The title also depends on the static
         // DiscoverListHelper.displayDataType as it is when this runs.

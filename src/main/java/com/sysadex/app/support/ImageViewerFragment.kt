@@ -38,8 +38,8 @@ class ImageViewerFragment : SysadexBaseFragment() {
             }
             // A missing filterType defaults to 6, which logs the project event. Any other value
             // logs the company event.
-            val filterType = bundle.getInt("filterType", 6)
-            if (filterType != 6) {
+            val filterType = bundle.getInt("filterType", AppConstants.FilterType.PROJECT)
+            if (filterType != AppConstants.FilterType.PROJECT) {
                 AnalyticHelper.logEvent(
                     "COMPANY",
                     "COMPANY_COMMENT_MEDIA_DOWNLOAD", "NAME",

@@ -252,9 +252,9 @@ class CommentsFragment : SysadexToolbarFragment(), CommentContract.View,
         }
         mFilterType = bundle.getInt("filterType")
         mEntityId =
-            if (mFilterType == 6 || mFilterType == 5) {
+            if (mFilterType == AppConstants.FilterType.PROJECT || mFilterType == AppConstants.FilterType.COMPANY) {
                 bundle.getInt("keyId")
-            } else if (mFilterType == 17 || mFilterType == 18) {
+            } else if (mFilterType == AppConstants.FilterType.IIR_PROJECTS || mFilterType == AppConstants.FilterType.IIR_PLANTS) {
                 bundle.getInt("keyPId")
             } else {
                 bundle.getInt("keyId")
@@ -655,10 +655,10 @@ class CommentsFragment : SysadexToolbarFragment(), CommentContract.View,
             // Only one id argument is non-null, chosen by filter type: 6 and 5 pass mEntityId, 18
             // and 17 pass mPId. Any other type sends all four as null.
             commentCountPresenter?.postCommentCount(
-                PreferenceHelper.getUserId(), if (mFilterType == 6) mEntityId else null,
-                if (mFilterType == 5) mEntityId else null,
-                if (mFilterType == 18) mPId else null,
-                if (mFilterType == 17) mPId else null,
+                PreferenceHelper.getUserId(), if (mFilterType == AppConstants.FilterType.PROJECT) mEntityId else null,
+                if (mFilterType == AppConstants.FilterType.COMPANY) mEntityId else null,
+                if (mFilterType == AppConstants.FilterType.IIR_PLANTS) mPId else null,
+                if (mFilterType == AppConstants.FilterType.IIR_PROJECTS) mPId else null,
                 commentResponse.getTotalCount()
             )
             mCommentPaginationHelper?.setIsLoading(false)
@@ -672,14 +672,14 @@ class CommentsFragment : SysadexToolbarFragment(), CommentContract.View,
     }
 
     override fun addAttachment() {
-        if (mFilterType == 6) {
+        if (mFilterType == AppConstants.FilterType.PROJECT) {
             AnalyticHelper.logEvent(
                 "PROJECT",
                 "Projects_Project_Details_Overview",
                 "Tap",
                 "Add_Attachments"
             )
-        } else if (mFilterType == 5) {
+        } else if (mFilterType == AppConstants.FilterType.COMPANY) {
             AnalyticHelper.logEvent(
                 "COMPANY",
                 "Companies_Company_Details_Overview",
@@ -741,14 +741,14 @@ class CommentsFragment : SysadexToolbarFragment(), CommentContract.View,
 
     override fun postComment() {
 
-        if (mFilterType == 6) {
+        if (mFilterType == AppConstants.FilterType.PROJECT) {
             AnalyticHelper.logEvent(
                 "PROJECT",
                 "Projects_Project_Details_Overview",
                 "Tap",
                 "Save_Comments"
             )
-        } else if (mFilterType == 5) {
+        } else if (mFilterType == AppConstants.FilterType.COMPANY) {
             AnalyticHelper.logEvent(
                 "COMPANY",
                 "Companies_Company_Details_Overview",
@@ -771,11 +771,11 @@ class CommentsFragment : SysadexToolbarFragment(), CommentContract.View,
         val comment = Comment()
         comment.setText(binding.bottomsheet.etChatbox.getText().toString())
         comment.setIsPrivate(if (binding.bottomsheet.cbSetPrivate.isChecked()) true else null)
-        if (mFilterType == 6) {
+        if (mFilterType == AppConstants.FilterType.PROJECT) {
             comment.setProjectId(mEntityId)
-        } else if (mFilterType == 5) {
+        } else if (mFilterType == AppConstants.FilterType.COMPANY) {
             comment.setCompanyId(mEntityId)
-        } else if (mFilterType == 17) {
+        } else if (mFilterType == AppConstants.FilterType.IIR_PROJECTS) {
             comment.setIirProjectId(mPId)
         } else {
             comment.setPlantId(mPId)
@@ -837,7 +837,7 @@ class CommentsFragment : SysadexToolbarFragment(), CommentContract.View,
                     binding.bottomsheet.ivAttachment.setImageDrawable(roundedBitmapDrawable)
                 }
                 // Every filter type other than 6 is logged under COMPANY.
-                if (mFilterType == 6) {
+                if (mFilterType == AppConstants.FilterType.PROJECT) {
                     AnalyticHelper.logEvent(
                         "PROJECT",
                         "PROJECT_COMMENT_MEDIA_SELECT",
@@ -905,10 +905,10 @@ class CommentsFragment : SysadexToolbarFragment(), CommentContract.View,
         binding.rvComments.smoothScrollToPosition(mCommentList.size)
         mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_ON_COMMENT_POST_SUCCESS, null)
         commentCountPresenter?.postCommentCount(
-            PreferenceHelper.getUserId(), if (mFilterType == 6) mEntityId else null,
-            if (mFilterType == 5) mEntityId else null,
-            if (mFilterType == 18) mPId else null,
-            if (mFilterType == 17) mPId else null,
+            PreferenceHelper.getUserId(), if (mFilterType == AppConstants.FilterType.PROJECT) mEntityId else null,
+            if (mFilterType == AppConstants.FilterType.COMPANY) mEntityId else null,
+            if (mFilterType == AppConstants.FilterType.IIR_PLANTS) mPId else null,
+            if (mFilterType == AppConstants.FilterType.IIR_PROJECTS) mPId else null,
             (mCommentPaginationHelper?.getTotalCount() ?: 0) + 1
         )
     }

@@ -127,7 +127,7 @@ class ShareEntityDisplayFragment : SysadexToolbarFragment(),
         etSearchBar.isEnabled = true
         // List type 6 holds projects, 5 holds companies
         etSearchBar.hint =
-            if (mSharedEntityListType == 6) {
+            if (mSharedEntityListType == AppConstants.FilterType.PROJECT) {
                 getString(
                     R.string.filter_projects_by_keyword
                 )
@@ -151,7 +151,7 @@ class ShareEntityDisplayFragment : SysadexToolbarFragment(),
             }
 
         })
-        setToolbarTitle(getString(if (mSharedEntityListType == 6) R.string.project_list else R.string.company_list))
+        setToolbarTitle(getString(if (mSharedEntityListType == AppConstants.FilterType.PROJECT) R.string.project_list else R.string.company_list))
 
         mProjectFilterPresenter =
             ProjectFilterPresenter(ProjectFilterInteractor())
@@ -189,7 +189,7 @@ class ShareEntityDisplayFragment : SysadexToolbarFragment(),
         // when a page returns items.
         mPaginationHelper.applyPagination(binding.rvSharedItems, layoutManager) {
             mPaginationHelper.setIsLoading(true)
-            if (mSharedEntityListType == 6) {
+            if (mSharedEntityListType == AppConstants.FilterType.PROJECT) {
                 mProjectFilterPresenter.fetchNextPage()
             } else {
                 mCompanyFilterPresenter.fetchNextPage()
@@ -210,12 +210,12 @@ class ShareEntityDisplayFragment : SysadexToolbarFragment(),
         filterRequest.idArrayRequestMap = sortByFilter
         filterRequest.stringArrayRequestMap = searchText
         preConfiguredFilter.filterRequest = filterRequest
-        if (mSharedEntityListType == 6) {
+        if (mSharedEntityListType == AppConstants.FilterType.PROJECT) {
             mProjectFilterPresenter.fetchSharedProjectFirstPage(
                 preConfiguredFilter
                 , Utils.isInternetAvailable(sysadexBaseActivity)
             )
-        } else if (mSharedEntityListType == 5) {
+        } else if (mSharedEntityListType == AppConstants.FilterType.COMPANY) {
             mCompanyFilterPresenter.fetchSharedCompanyFirstPage(
                 preConfiguredFilter,
                 Utils.isInternetAvailable(sysadexBaseActivity)
@@ -234,12 +234,12 @@ class ShareEntityDisplayFragment : SysadexToolbarFragment(),
         filterRequest.idArrayRequestMap = sortByFilter
         filterRequest.stringArrayRequestMap = searchText
         preConfiguredFilter.filterRequest = filterRequest
-        if (mSharedEntityListType == 6) {
+        if (mSharedEntityListType == AppConstants.FilterType.PROJECT) {
             mProjectFilterPresenter.fetchSearchProjectList(
                 preConfiguredFilter,
                 Utils.isInternetAvailable(sysadexBaseActivity)
             )
-        } else if (mSharedEntityListType == 5) {
+        } else if (mSharedEntityListType == AppConstants.FilterType.COMPANY) {
             mCompanyFilterPresenter.fetchSearchCompanyList(
                 preConfiguredFilter,
                 Utils.isInternetAvailable(sysadexBaseActivity)
@@ -335,7 +335,7 @@ class ShareEntityDisplayFragment : SysadexToolbarFragment(),
             )
             data.putInt(
                 "TypeOfTrackingListScreen",
-                23
+                AppConstants.TypeOfTrackingListScreen.CHOOSE_TRACKING_LIST_FRAGMENT
             )
             mOnActionRequestedListener.onActionRequested(
                 AppConstants.ACTION_LAUNCH_CHOOSE_TRACKING_LIST_FRAGMENT,
@@ -411,7 +411,7 @@ class ShareEntityDisplayFragment : SysadexToolbarFragment(),
         layoutToolbarBinding.ivMoreOption1.visibility = View.VISIBLE
         DiscoverFragment.getSelectionList().clear()
         mShareEntityDisplayAdapter?.setSelectionMode(false)
-        setToolbarTitle(getString(if (mSharedEntityListType == 6) R.string.project_list else R.string.company_list))
+        setToolbarTitle(getString(if (mSharedEntityListType == AppConstants.FilterType.PROJECT) R.string.project_list else R.string.company_list))
     }
 
     private fun handleListMoreOptions() {
@@ -439,7 +439,7 @@ class ShareEntityDisplayFragment : SysadexToolbarFragment(),
     }
 
     private fun handleSortOption() {
-        if (mSharedEntityListType == 6) {
+        if (mSharedEntityListType == AppConstants.FilterType.PROJECT) {
             showProjectSortTypes()
         } else {
             showCompanySortTypes()
@@ -526,7 +526,7 @@ class ShareEntityDisplayFragment : SysadexToolbarFragment(),
         mIsInSelectionMode = true
         setToolbarMenuText(R.string.cancel)
         layoutToolbarBinding.ivMoreOption1.visibility = View.GONE
-        setToolbarTitle(if (mSharedEntityListType == 6) R.string.project_list else R.string.company_list)
+        setToolbarTitle(if (mSharedEntityListType == AppConstants.FilterType.PROJECT) R.string.project_list else R.string.company_list)
 
         mShareEntityDisplayAdapter?.setSelectionMode(true)
     }
@@ -603,13 +603,13 @@ class ShareEntityDisplayFragment : SysadexToolbarFragment(),
     private fun showSelectedCount() {
         var message = ""
         if (mSelectedList.isNotEmpty()) {
-            if (mSharedEntityListType == 6) {
+            if (mSharedEntityListType == AppConstants.FilterType.PROJECT) {
                 message = if (mSelectedList.size == 1) {
                     getString(R.string.project_count_format_singular, 1)
                 } else {
                     getString(R.string.project_count_format_plural, mSelectedList.size)
                 }
-            } else if (mSharedEntityListType == 5) {
+            } else if (mSharedEntityListType == AppConstants.FilterType.COMPANY) {
                 message = if (mSelectedList.size == 1) {
                     getString(R.string.company_count_format_singular, 1)
                 } else {
@@ -618,7 +618,7 @@ class ShareEntityDisplayFragment : SysadexToolbarFragment(),
             }
             setToolbarTitle(message)
         } else if (mIsInSelectionMode) {
-            setToolbarTitle(if (mSharedEntityListType == 6) R.string.select_projects else R.string.select_companies)
+            setToolbarTitle(if (mSharedEntityListType == AppConstants.FilterType.PROJECT) R.string.select_projects else R.string.select_companies)
         }
     }
 
@@ -660,7 +660,7 @@ class ShareEntityDisplayFragment : SysadexToolbarFragment(),
             data.putInt("keyId", project.id!!)
             data.putInt(
                 "filterType",
-                6
+                AppConstants.FilterType.PROJECT
             )
             // An empty title falls back to the generic details string.
             data.putString(
@@ -680,7 +680,7 @@ class ShareEntityDisplayFragment : SysadexToolbarFragment(),
         data.putInt("keyId", company.id!!)
         data.putInt(
             "filterType",
-            5
+            AppConstants.FilterType.COMPANY
         )
         data.putString(
             "detailScreenTitle", if (!TextUtils.isEmpty(company.name)) company.name else getString(
@@ -757,14 +757,14 @@ class ShareEntityDisplayFragment : SysadexToolbarFragment(),
         with(binding.tvEmptySharedList) {
             visibility = View.VISIBLE
             text = when (mSharedEntityListType) {
-                6 -> {
+                AppConstants.FilterType.PROJECT -> {
                     if (mSearchString.isNotEmpty()) {
                         getString(R.string.empty_project_share_list)
                     } else {
                         getString(R.string.error_message_for_details_fragment)
                     }
                 }
-                5 -> {
+                AppConstants.FilterType.COMPANY -> {
                     getString(R.string.empty_company_share_list)
                 }
                 else -> {

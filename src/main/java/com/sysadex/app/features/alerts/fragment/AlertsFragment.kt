@@ -153,7 +153,7 @@ class AlertsFragment : SysadexBaseFragment(), AlertsContract.View, MarkNotificat
             9 -> {
                 val bundle = Bundle()
                 bundle.apply {
-                    putInt("filterType", 5)
+                    putInt("filterType", AppConstants.FilterType.COMPANY)
                     putInt("keyId", notification.target.id)
                     putBoolean("keyIsComment", true)
                 }
@@ -163,7 +163,7 @@ class AlertsFragment : SysadexBaseFragment(), AlertsContract.View, MarkNotificat
             3 -> {
                 val bundle = Bundle()
                 bundle.apply {
-                    putInt("filterType", 6)
+                    putInt("filterType", AppConstants.FilterType.PROJECT)
                     putInt("keyId", notification.target.id)
                     putBoolean("keyIsComment", true)
                 }

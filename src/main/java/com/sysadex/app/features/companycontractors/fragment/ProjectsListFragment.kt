@@ -185,7 +185,7 @@ class ProjectsListFragment : SysadexBaseFragment(), ProjectsMarkedToBidContract.
             bundle.putInt("keyId", it)
         }
         bundle.putString("detailScreenTitle", item?.title)
-        bundle.putInt("filterType", 6)
+        bundle.putInt("filterType", AppConstants.FilterType.PROJECT)
 
         mOnActionRequestedListener.onActionRequested(
             AppConstants.ACTION_OPEN_DETAIL_SCREEN,

@@ -100,9 +100,9 @@ public class CreateListActivity extends BaseActivity implements HelpCenterNaviga
         // Type 23 opens the tracking-list chooser and 24 opens the naming screen directly. Missing
         // extras or any other value (getInt returns 0 when the key is absent) open the list-type
         // chooser.
-        if (extras != null && extras.getInt("TypeOfTrackingListScreen") == 23) {
+        if (extras != null && extras.getInt("TypeOfTrackingListScreen") == AppConstants.TypeOfTrackingListScreen.CHOOSE_TRACKING_LIST_FRAGMENT) {
             this.showTrackingListFragment(extras);
-        } else if (extras != null && extras.getInt("TypeOfTrackingListScreen") == 24) {
+        } else if (extras != null && extras.getInt("TypeOfTrackingListScreen") == AppConstants.TypeOfTrackingListScreen.NAME_LIST_TYPE_FRAGMENT) {
             this.addFragmentOptionalBackStack(R.id.container, NameListTypeFragment.createWithArgs(extras), NameListTypeFragment.factory.getClassName(), false);
         } else {
             this.addFragmentOptionalBackStack(R.id.container, ChooseListTypeFragment.newInstance(extras), CreateListActivity.TAG, false);

@@ -69,7 +69,7 @@ public final class ChooseListTypeFragment extends ToolbarFragment {
         // filterType 5 selects the company branch in ChooseTrackingListFragment. onProjectClicked
         // sends 6 instead.
         bundle.putInt("NameOrRenameActionType", this.actionType);
-        bundle.putInt("filterType", 5);
+        bundle.putInt("filterType", AppConstants.FilterType.COMPANY);
         OnActionListener onActionListener = this.listener;
         if (onActionListener != null) {
             // Without an attached listener the click does nothing.
@@ -109,7 +109,7 @@ public final class ChooseListTypeFragment extends ToolbarFragment {
     public final void onProjectClicked(View view) {
         Bundle bundle = new Bundle();
         bundle.putInt("NameOrRenameActionType", this.actionType);
-        bundle.putInt("filterType", 6);
+        bundle.putInt("filterType", AppConstants.FilterType.PROJECT);
         OnActionListener onActionListener = this.listener;
         if (onActionListener != null) {
             onActionListener.onAction(18, bundle);

@@ -53,6 +53,7 @@ import app.interactor.TrackingListInteractor;
 import ui.base.ForgotPasswordPresenterContract;
 
 import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.AppConstants;
 
 import app.tracking.adapter.TrackingListAdapter;
 import app.tracking.adapter.ProjectTrackingListAdapter;
@@ -123,7 +124,7 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
         String string2;
         String string3;
         Integer num = this.filterType;
-        if (num != null && num.intValue() == 6) {
+        if (num != null && num.intValue() == AppConstants.FilterType.PROJECT) {
             List<Integer> list = this.ids;
             // More than one id picks the plural string. Example: 3 ids picks the plural; 1 id or a
             // null list picks the singular.
@@ -136,7 +137,7 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         } else {
             Integer num2 = this.filterType;
-            if (num2 != null && num2.intValue() == 7) {
+            if (num2 != null && num2.intValue() == AppConstants.FilterType.SEARCH_PROJECT) {
                 List<Integer> list2 = this.ids;
                 if ((list2 != null ? list2.size() : 0) > 1) {
                     i = R.string.projects;
@@ -147,9 +148,9 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             } else {
                 Integer num3 = this.filterType;
-                if (num3 == null || num3.intValue() != 5) {
+                if (num3 == null || num3.intValue() != AppConstants.FilterType.COMPANY) {
                     Integer num4 = this.filterType;
-                    if (num4 == null || num4.intValue() != 8) {
+                    if (num4 == null || num4.intValue() != AppConstants.FilterType.SEARCH_COMPANY) {
                         string2 = "";
                     } else {
                         List<Integer> list3 = this.ids;
@@ -229,13 +230,13 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
             @Override
             public void onConfirm() {
                 Integer filter = ChooseTrackingListFragment.this.filterType;
-                if (filter == null || filter.intValue() != 6) {
+                if (filter == null || filter.intValue() != AppConstants.FilterType.PROJECT) {
                     Integer filter2 = ChooseTrackingListFragment.this.filterType;
-                    if (filter2 == null || filter2.intValue() != 7) {
+                    if (filter2 == null || filter2.intValue() != AppConstants.FilterType.SEARCH_PROJECT) {
                         Integer filter3 = ChooseTrackingListFragment.this.filterType;
-                        if (filter3 == null || filter3.intValue() != 5) {
+                        if (filter3 == null || filter3.intValue() != AppConstants.FilterType.COMPANY) {
                             Integer filter4 = ChooseTrackingListFragment.this.filterType;
-                            if (filter4 == null || filter4.intValue() != 8) {
+                            if (filter4 == null || filter4.intValue() != AppConstants.FilterType.SEARCH_COMPANY) {
                                 return;
                             }
                         }
@@ -278,11 +279,11 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
         }
         this.ids = arguments.getIntegerArrayList("keyId");
         // A missing filterType defaults to 6, the project case.
-        this.filterType = Integer.valueOf(arguments.getInt("filterType", 6));
+        this.filterType = Integer.valueOf(arguments.getInt("filterType", AppConstants.FilterType.PROJECT));
         Integer num = this.filterType;
         // Types 6 and 7 get the second pair of labels. 5, 8 and any other value get the first
         // pair.
-        if ((num == null || num.intValue() != 6) && ((num = this.filterType) == null || num.intValue() != 7)) {
+        if ((num == null || num.intValue() != AppConstants.FilterType.PROJECT) && ((num = this.filterType) == null || num.intValue() != AppConstants.FilterType.SEARCH_PROJECT)) {
             TextView textView3 = this.mCreateListTV;
             if (textView3 != null) {
                 CommonUtils.setTextOrDash(textView3, getString(R.string.create_new_company_list));
@@ -391,9 +392,9 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
         // Without a listener, neither the analytics event nor the action is sent.
         if (this.listener != null) {
             Integer num = this.filterType;
-            if (num == null || num.intValue() != 6) {
+            if (num == null || num.intValue() != AppConstants.FilterType.PROJECT) {
                 Integer num2 = this.filterType;
-                if (num2 == null || num2.intValue() != 7) {
+                if (num2 == null || num2.intValue() != AppConstants.FilterType.SEARCH_PROJECT) {
                     // Types 6 and 7 are tracked as PROJECT. Every other value, including 5 and 8,
                     // is tracked as COMPANY.
                     AnalyticHelper.logEvent("TRACKING", "TRACKING_LIST_CREATE", "TYPE", "COMPANY");
@@ -408,7 +409,7 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
             // NameOrRenameActionType is missing.
             bundle.putInt("NameOrRenameActionType", 19);
             Integer num3 = this.filterType;
-            bundle.putInt("filterType", num3 != null ? num3.intValue() : 6);
+            bundle.putInt("filterType", num3 != null ? num3.intValue() : AppConstants.FilterType.PROJECT);
             // CreateListActivity.openDetail checks this key. When it is true, the activity pops
             // the back stack and dismisses this screen instead of finishing with 101.
             bundle.putBoolean("keyIsFromChooseTrackingList", true);
@@ -477,7 +478,7 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
         if (trackingListSummary != null) {
             Integer num = this.filterType;
             // Types 5 and 8 show companies. Any other type falls through to projects.
-            if ((num != null && num.intValue() == 5) || ((num = this.filterType) != null && num.intValue() == 8)) {
+            if ((num != null && num.intValue() == AppConstants.FilterType.COMPANY) || ((num = this.filterType) != null && num.intValue() == AppConstants.FilterType.SEARCH_COMPANY)) {
                 List<TrackingListSummaryItem> list2 = trackingListSummary.companies;
                 TrackingListAdapter.Listener listenerproject = this.companyListener;
                 if (list2 != null && listenerproject != null) {

@@ -98,7 +98,7 @@ public final class NameListTypeFragment extends ToolbarFragment implements Refre
    */
   private final void dispatchNewName(String newName) {
     Integer num = filterType;
-    if ((num != null && num.intValue() == 6) || (num != null && num.intValue() == 7)) {
+    if ((num != null && num.intValue() == AppConstants.FilterType.PROJECT) || (num != null && num.intValue() == AppConstants.FilterType.SEARCH_PROJECT)) {
       CreateProjectTrackingPresenter createProjectTrackingPresenter = renameTypePresenter;
       if (createProjectTrackingPresenter == null) {
         return;
@@ -138,7 +138,7 @@ public final class NameListTypeFragment extends ToolbarFragment implements Refre
     }
     int value = integer.intValue();
     Integer num = filterType;
-    if ((num != null && num.intValue() == 6) || (num != null && num.intValue() == 7)) {
+    if ((num != null && num.intValue() == AppConstants.FilterType.PROJECT) || (num != null && num.intValue() == AppConstants.FilterType.SEARCH_PROJECT)) {
       EditPresenter editPresenter = itemTypePresenter;
       if (editPresenter == null) {
         return;
@@ -278,7 +278,7 @@ public final class NameListTypeFragment extends ToolbarFragment implements Refre
     }
     // A missing filterType falls back to 6, which picks the project presenters. A missing action
     // type reads as 0, and then submit dispatches neither a create nor a rename.
-    filterType = Integer.valueOf(arguments.getInt("filterType", 6));
+    filterType = Integer.valueOf(arguments.getInt("filterType", AppConstants.FilterType.PROJECT));
     actionType = Integer.valueOf(arguments.getInt("NameOrRenameActionType"));
     keyId = Integer.valueOf(arguments.getInt("keyId"));
     trackingListName = arguments.getString("KeyTrackingListNameArg");

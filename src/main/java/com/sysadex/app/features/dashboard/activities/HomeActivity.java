@@ -516,7 +516,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
         tabsHelper.startUpdateCheck();
         setupTabAdapter();
         setupToolbar();
-        DiscoverListView.listType = 6;
+        DiscoverListView.listType = AppConstants.FilterType.PROJECT;
         Bundle extras = getIntent().getExtras();
         // keySelectTab 1 opens the My List page.
         if (extras != null && extras.containsKey("keySelectTab") && extras.getInt("keySelectTab") == 1) {
@@ -556,13 +556,13 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
                 Bundle bundle = new Bundle();
                 switch (viewId) {
                     case 3:
-                        bundle.putInt("filterType", 6);
+                        bundle.putInt("filterType", AppConstants.FilterType.PROJECT);
                         bundle.putInt("keyId", entityId);
                         bundle.putBoolean("keyIsComment", true);
                         onAction(AppConstants.ACTION_ON_LAUNCH_COMMENT_SCREEN, bundle);
                         break;
                     case 9:
-                        bundle.putInt("filterType", 5);
+                        bundle.putInt("filterType", AppConstants.FilterType.COMPANY);
                         bundle.putInt("keyId", entityId);
                         bundle.putBoolean("keyIsComment", true);
                         onAction(AppConstants.ACTION_ON_LAUNCH_COMMENT_SCREEN, bundle);
@@ -1494,13 +1494,13 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
                     String type = deepLink.getType();
                     switch (type) {
                         case "companies":
-                            bundle.putInt("filterType", 5);
+                            bundle.putInt("filterType", AppConstants.FilterType.COMPANY);
                             break;
                         case "projects":
-                            bundle.putInt("filterType", isMepi ? 17 : 6);
+                            bundle.putInt("filterType", isMepi ? AppConstants.FilterType.IIR_PROJECTS : AppConstants.FilterType.PROJECT);
                             break;
                         case "plants":
-                            bundle.putInt("filterType", 18);
+                            bundle.putInt("filterType", AppConstants.FilterType.IIR_PLANTS);
                             break;
                         // An unknown type leaves filterType unset in the bundle.
                         default:
@@ -1804,7 +1804,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
             case 20:
                 // The extras are changed in place and passed on, so the caller's bundle carries
                 // the added keys.
-                extras.putInt("filterType", 6);
+                extras.putInt("filterType", AppConstants.FilterType.PROJECT);
                 showDetails(extras);
                 AnalyticHelper.logEvent("ALERT",
                         "NOTIFICATION_ITEM_SELECT",
@@ -1813,19 +1813,19 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
                 break;
 
             case 43:
-                extras.putInt("filterType", 6);
+                extras.putInt("filterType", AppConstants.FilterType.PROJECT);
                 extras.putBoolean("keyIsSharedEntityList", true);
                 showDetails(extras);
                 break;
 
             case 44:
-                extras.putInt("filterType", 5);
+                extras.putInt("filterType", AppConstants.FilterType.COMPANY);
                 extras.putBoolean("keyIsSharedEntityList", true);
                 showDetails(extras);
                 break;
 
             case 1:
-                extras.putInt("keySharedEntityListType", 6);
+                extras.putInt("keySharedEntityListType", AppConstants.FilterType.PROJECT);
                 extras.putBoolean("keyIsSharedEntityList", true);
                 showSharedEntityList(extras);
                 break;
@@ -1833,7 +1833,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
             case 2:
                 // TrackingListTypeArg is an int for TrackingListDetailFragment, as in types 2 and
                 // 8, but a string for TrackingListDetailsFragment, as in types 33 and 36.
-                extras.putInt("TrackingListTypeArg", 6);
+                extras.putInt("TrackingListTypeArg", AppConstants.FilterType.PROJECT);
                 showTrackingListDetail(extras);
                 AnalyticHelper.logEvent("ALERT",
                         "NOTIFICATION_ITEM_SELECT",
@@ -1842,13 +1842,13 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
                 break;
 
             case 7:
-                extras.putInt("keySharedEntityListType", 5);
+                extras.putInt("keySharedEntityListType", AppConstants.FilterType.COMPANY);
                 extras.putBoolean("keyIsSharedEntityList", true);
                 showSharedEntityList(extras);
                 break;
 
             case 8:
-                extras.putInt("TrackingListTypeArg", 5);
+                extras.putInt("TrackingListTypeArg", AppConstants.FilterType.COMPANY);
                 showTrackingListDetail(extras);
                 AnalyticHelper.logEvent("ALERT",
                         "NOTIFICATION_ITEM_SELECT",
@@ -1858,7 +1858,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
 
             case 9:
             case 10:
-                extras.putInt("filterType", 5);
+                extras.putInt("filterType", AppConstants.FilterType.COMPANY);
                 showDetails(extras);
                 AnalyticHelper.logEvent("ALERT",
                         "NOTIFICATION_ITEM_SELECT",
@@ -1868,7 +1868,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
 
             case 32:
             case 34:
-                extras.putInt("filterType", 17);
+                extras.putInt("filterType", AppConstants.FilterType.IIR_PROJECTS);
                 showIirDetail(extras);
                 break;
 
@@ -1879,7 +1879,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
 
             case 35:
             case 37:
-                extras.putInt("filterType", 18);
+                extras.putInt("filterType", AppConstants.FilterType.IIR_PLANTS);
                 showIirDetail(extras);
                 break;
 
@@ -2543,7 +2543,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
             case 4:
             case 9:
             case 12:
-                bundle.putInt("filterType", 6);
+                bundle.putInt("filterType", AppConstants.FilterType.PROJECT);
                 showDetails(bundle);
                 break;
 
@@ -2553,14 +2553,14 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
             case 14:
             case 16:
             case 18:
-                bundle.putInt("TrackingListTypeArg", 6);
+                bundle.putInt("TrackingListTypeArg", AppConstants.FilterType.PROJECT);
                 showTrackingListDetail(bundle);
                 break;
 
             case 5:
             case 6:
             case 8:
-                bundle.putInt("filterType", 5);
+                bundle.putInt("filterType", AppConstants.FilterType.COMPANY);
                 showDetails(bundle);
                 break;
 
@@ -2569,19 +2569,19 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
             case 15:
             case 17:
             case 19:
-                bundle.putInt("TrackingListTypeArg", 5);
+                bundle.putInt("TrackingListTypeArg", AppConstants.FilterType.COMPANY);
                 showTrackingListDetail(bundle);
                 break;
 
             case 54:
             case 56:
-                bundle.putInt("filterType", 17);
+                bundle.putInt("filterType", AppConstants.FilterType.IIR_PROJECTS);
                 showIirDetail(bundle);
                 break;
 
             case 55:
             case 57:
-                bundle.putInt("filterType", 18);
+                bundle.putInt("filterType", AppConstants.FilterType.IIR_PLANTS);
                 showIirDetail(bundle);
                 break;
 

@@ -11,6 +11,7 @@ import com.sysadex.app.features.dashboard.fragments.DiscoverFragment
 import com.sysadex.app.features.dashboard.fragments.IIRDiscoverFragment
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.support.SysadexPagerAdapter
+import com.sysadex.app.utils.AppConstants
 
 import java.util.ArrayList
 
@@ -39,11 +40,11 @@ class IIRDiscoverPagerAdapter(fragmentManager: FragmentManager?, context: Contex
         if (PreferenceHelper.getMepOrIir() == 1) {
             // Order matters: position 0 must stay the projects tab and 1 the plants tab, as the
             // index constants assume.
-            mFragmentList.add(IIRDiscoverFragment.newInstance(17))
-            mFragmentList.add(IIRDiscoverFragment.newInstance(18))
+            mFragmentList.add(IIRDiscoverFragment.newInstance(AppConstants.FilterType.IIR_PROJECTS))
+            mFragmentList.add(IIRDiscoverFragment.newInstance(AppConstants.FilterType.IIR_PLANTS))
         } else {
-            mFragmentList.add(DiscoverFragment.newInstance(6))
-            mFragmentList.add(DiscoverFragment.newInstance(5))
+            mFragmentList.add(DiscoverFragment.newInstance(AppConstants.FilterType.PROJECT))
+            mFragmentList.add(DiscoverFragment.newInstance(AppConstants.FilterType.COMPANY))
         }
     }
 

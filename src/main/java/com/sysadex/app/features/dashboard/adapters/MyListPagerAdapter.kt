@@ -9,6 +9,7 @@ import com.sysadex.app.R
 import com.sysadex.app.features.dashboard.helpers.UpdateDataRequestListener
 import com.sysadex.app.features.trackedlist.fragments.TrackingListFragment
 import com.sysadex.app.support.SysadexPagerAdapter
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 import java.util.ArrayList
@@ -36,11 +37,11 @@ class MyListPagerAdapter(fragmentManager: FragmentManager?, context: Context?,
 
     init {
         if (Utils.isMEPLeadUser()) {
-            mFragmentList.add(TrackingListFragment.newInstance(6, mUpdateDataRequestListener));
+            mFragmentList.add(TrackingListFragment.newInstance(AppConstants.FilterType.PROJECT, mUpdateDataRequestListener));
         } else {
-            mFragmentList.add(TrackingListFragment.newInstance(0, mUpdateDataRequestListener));
-            mFragmentList.add(TrackingListFragment.newInstance(6, mUpdateDataRequestListener));
-            mFragmentList.add(TrackingListFragment.newInstance(5, mUpdateDataRequestListener));
+            mFragmentList.add(TrackingListFragment.newInstance(AppConstants.FilterType.ALL, mUpdateDataRequestListener));
+            mFragmentList.add(TrackingListFragment.newInstance(AppConstants.FilterType.PROJECT, mUpdateDataRequestListener));
+            mFragmentList.add(TrackingListFragment.newInstance(AppConstants.FilterType.COMPANY, mUpdateDataRequestListener));
         }
     }
 

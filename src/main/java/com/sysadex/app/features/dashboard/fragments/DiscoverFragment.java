@@ -115,7 +115,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
     public static final int DEFAULT_RADIUS = 200;
 
     private FragmentDiscoverBinding binding;
-    private int mViewMode = 1;
+    private int mViewMode = AppConstants.DiscoverViewMode.DISCOVER_MODE;
     private List<Object> mEntityList = new ArrayList<>();
 
     private List<Project> mProjectList;
@@ -139,7 +139,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
      * This is the display type to return to after a mode change. It defaults to 6 and is only ever
      * 5 or 6, except after a filter result sets it.
      */
-    private int mDisplayTypeBeforeModeChange = 6;
+    private int mDisplayTypeBeforeModeChange = AppConstants.FilterType.PROJECT;
     private RecentSearchPresenter mRecentSearchPresenter;
     private RecentSearchAdapter mRecentSearchAdapter;
 
@@ -148,7 +148,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
     private Integer mNewDisplayDataType;
     private RecentSearchPostPresenter mRecentSearchPostPresenter;
 
-    private int mPrevViewMode = 1;
+    private int mPrevViewMode = AppConstants.DiscoverViewMode.DISCOVER_MODE;
     private LinearLayoutManager mLinearLayoutManager;
     private TypeAheadAdapter mTypeAheadAdapter;
     private DiscoverLaunchHelper mDiscoverLaunchHelper;
@@ -246,7 +246,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         });
         binding.layoutSelectedOption.linearLayout.setVisibility(View.GONE);
 
-        if (DiscoverListHelper.displayDataType == 6)
+        if (DiscoverListHelper.displayDataType == AppConstants.FilterType.PROJECT)
             AnalyticHelper.logEvent("DASHBOARD", "Discover", "Tap", "projects");
 
     }
@@ -341,8 +341,8 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
             mDiscoverMapHelper.showDropPINMarker();
         }
 
-        mSectionHeaderHelper.setAppliedFilterCount(totalCount, 5);
-        populateItemCountText(totalCount, 5);
+        mSectionHeaderHelper.setAppliedFilterCount(totalCount, AppConstants.FilterType.COMPANY);
+        populateItemCountText(totalCount, AppConstants.FilterType.COMPANY);
 
         // When this flag is true, the rows already in the adapter are dropped before the new set
         // is added, so the list shows only this response.
@@ -362,7 +362,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         mDiscoverListHelper.handleEmptyViewVisibility(isDiscoverListEmpty(), mViewMode, isFilterApplied());
 
 
-        if (mViewMode == 4) {
+        if (mViewMode == AppConstants.DiscoverViewMode.DISCOVER_MAP_MODE) {
             mDiscoverListHelper.attachSnapHelper(this::onCenterSnapPositionChange);
         }
         setIIRCount(totalCount, 1);
@@ -375,7 +375,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         // case.
         if (PreferenceHelper.getMepOrIir() == 0) {
             cancelProgress();
-            DiscoverListHelper.displayDataType = 6;
+            DiscoverListHelper.displayDataType = AppConstants.FilterType.PROJECT;
             mDiscoverListHelper.detachSnapHelper();
             if (projectList.isEmpty()) {
                 binding.layoutBottomSheet.layoutEmptyList.tvHeader.setVisibility(View.VISIBLE);
@@ -388,8 +388,8 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
                 mDiscoverMapHelper.showDropPINMarker();
             }
 
-            mSectionHeaderHelper.setAppliedFilterCount(totalCount, 6);
-            populateItemCountText(totalCount, 6);
+            mSectionHeaderHelper.setAppliedFilterCount(totalCount, AppConstants.FilterType.PROJECT);
+            populateItemCountText(totalCount, AppConstants.FilterType.PROJECT);
 
             if (isPaginationRequest) {
                 mDiscoverListHelper.getDiscoverAdapter().clearDataSet();
@@ -402,7 +402,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
             mDiscoverListHelper.getPaginationHelper().setNumberOfItems(projectList.size(), totalCount, mDiscoverListHelper.getDiscoverAdapter().getDataList().size());
             mDiscoverListHelper.handleEmptyViewVisibility(isDiscoverListEmpty(), mViewMode, isFilterApplied());
 
-            if (mViewMode == 4) {
+            if (mViewMode == AppConstants.DiscoverViewMode.DISCOVER_MAP_MODE) {
                 mDiscoverListHelper.attachSnapHelper(this::onCenterSnapPositionChange);
             }
         }
@@ -459,7 +459,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
                 }
 
                 //Selection mode
-                if (mViewMode == 6 || mViewMode == 5) {
+                if (mViewMode == AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE || mViewMode == AppConstants.DiscoverViewMode.SELECTION_MODE) {
                     hasToShowTrackShareOption(mEntityList);
                     handleCardSelection(item, position);
                 } else {
@@ -476,9 +476,9 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
 
             @Override
             public void onLogEvent() {
-                if (DiscoverListHelper.displayDataType == 6) {
+                if (DiscoverListHelper.displayDataType == AppConstants.FilterType.PROJECT) {
                     AnalyticHelper.logEvent("DASHBOARD", "Discover_Projects_Project_Row", "Swipe", "More_Options");
-                } else if (DiscoverListHelper.displayDataType == 5) {
+                } else if (DiscoverListHelper.displayDataType == AppConstants.FilterType.COMPANY) {
                     AnalyticHelper.logEvent("DASHBOARD", "Discover_Companies_Company_Row", "Swipe", "More_Options");
                 }
             }
@@ -495,12 +495,12 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
      */
     private void handleItemLongClicked() {
         Bundle bundle = new Bundle();
-        if (mViewMode == 1) {
-            switchMode(5);
-            bundle.putInt("keyDiscoverViewType", 5);
-        } else if (mViewMode == 2) {
-            switchMode(6);
-            bundle.putInt("keyDiscoverViewType", 6);
+        if (mViewMode == AppConstants.DiscoverViewMode.DISCOVER_MODE) {
+            switchMode(AppConstants.DiscoverViewMode.SELECTION_MODE);
+            bundle.putInt("keyDiscoverViewType", AppConstants.DiscoverViewMode.SELECTION_MODE);
+        } else if (mViewMode == AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE) {
+            switchMode(AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE);
+            bundle.putInt("keyDiscoverViewType", AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE);
         }
         mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_UPDATE_IIR_DISCOVER_SCREEN, bundle);
     }
@@ -513,16 +513,16 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
             mEntityList.add(item);
         }
         if (viewId == R.id.share_layout) {
-            if (DiscoverListHelper.displayDataType == 6) {
+            if (DiscoverListHelper.displayDataType == AppConstants.FilterType.PROJECT) {
                 AnalyticHelper.logEvent("DASHBOARD", "Discover_Projects_Project_Row", "Tap", "More_Options_Share");
-            } else if (DiscoverListHelper.displayDataType == 5) {
+            } else if (DiscoverListHelper.displayDataType == AppConstants.FilterType.COMPANY) {
                 AnalyticHelper.logEvent("DASHBOARD", "Discover_Companies_Company_Row", "Tap", "More_Options_Share");
             }
             shareEntity(new ArrayList<>(Collections.singletonList(item)));
         } else if (viewId == R.id.track_layout) {
-            if (DiscoverListHelper.displayDataType == 6) {
+            if (DiscoverListHelper.displayDataType == AppConstants.FilterType.PROJECT) {
                 AnalyticHelper.logEvent("DASHBOARD", "Discover_Projects_Project_Row", "Tap", "More_Options_Track");
-            } else if (DiscoverListHelper.displayDataType == 5) {
+            } else if (DiscoverListHelper.displayDataType == AppConstants.FilterType.COMPANY) {
                 AnalyticHelper.logEvent("DASHBOARD", "Discover_Companies_Company_Row", "Tap", "More_Options_Track");
             }
             trackEntity(new ArrayList<>(Collections.singletonList(item)));
@@ -575,11 +575,11 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
                 // given viewAllType directly, so it does not depend on the static field.
                 DiscoverListHelper.displayDataType = viewAllType;
                 Utils.hideKeyboard(getActivity());
-                switchMode(2);
+                switchMode(AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE);
                 if(mDiscoverMapHelper != null) {
                     mDiscoverMapHelper.clearMapMarkers();
                 }
-                mGlobalSearchPresenter.fetchFirstPage(viewAllType, 2);
+                mGlobalSearchPresenter.fetchFirstPage(viewAllType, AppConstants.SearchResponseType.GLOBAL_SEARCH_RESPONSE);
             }
         };
     }
@@ -607,17 +607,17 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         if (mDiscoverListHelper != null) {
             // Mode 5 selects through the discover adapter, and mode 6 through the search-result
             // adapter. Items of other types are ignored.
-            if (mViewMode == 5 && mDiscoverListHelper.getDiscoverAdapter() != null) {
+            if (mViewMode == AppConstants.DiscoverViewMode.SELECTION_MODE && mDiscoverListHelper.getDiscoverAdapter() != null) {
                 if (item instanceof Project) {
-                    mDiscoverListHelper.handleSelectionChange(((Project) item).id, pos, 5);
+                    mDiscoverListHelper.handleSelectionChange(((Project) item).id, pos, AppConstants.DiscoverViewMode.SELECTION_MODE);
                 } else if (item instanceof Company) {
-                    mDiscoverListHelper.handleSelectionChange(((Company) item).id, pos, 5);
+                    mDiscoverListHelper.handleSelectionChange(((Company) item).id, pos, AppConstants.DiscoverViewMode.SELECTION_MODE);
                 }
-            } else if (mViewMode == 6 && mDiscoverListHelper.getSearchResultAdapter() != null) {
+            } else if (mViewMode == AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE && mDiscoverListHelper.getSearchResultAdapter() != null) {
                 if (item instanceof Project) {
-                    mDiscoverListHelper.handleSelectionChange(((Project) item).id, pos, 6);
+                    mDiscoverListHelper.handleSelectionChange(((Project) item).id, pos, AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE);
                 } else if (item instanceof Company) {
-                   mDiscoverListHelper.handleSelectionChange( ((Company) item).id, pos, 6);
+                   mDiscoverListHelper.handleSelectionChange( ((Company) item).id, pos, AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE);
                 }
             }
         }
@@ -680,20 +680,20 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         //Apply filter click handling
         if (resultCode == Activity.RESULT_OK && requestCode == AppConstants.REQUEST_CODE_FILTER_ACTIVITY && data != null) {
             showResultCount = false;
-            if (mViewMode == 2) {
-                switchMode(1);
+            if (mViewMode == AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE) {
+                switchMode(AppConstants.DiscoverViewMode.DISCOVER_MODE);
             }
             Serializable serializable = data.getSerializableExtra("KeyFilterRequest");
             FilterRequest filterRequest = serializable instanceof FilterRequest ? (FilterRequest) serializable : null;
             // The filterType extra, defaulting to 6, is stored both as the type to restore in
             // enterDiscoverMode and as the pre-change type.
-            mNewDisplayDataType = mDisplayTypeBeforeModeChange = data.getIntExtra("filterType", 6);
+            mNewDisplayDataType = mDisplayTypeBeforeModeChange = data.getIntExtra("filterType", AppConstants.FilterType.PROJECT);
             boolean isValidFilterApplied = mFilterHelper.isValidFilterApplied(filterRequest);
             boolean isDisplayTypeChanged = DiscoverListHelper.displayDataType != mNewDisplayDataType;
             DiscoverListHelper.displayDataType = mNewDisplayDataType;
             // The list is reloaded only for a valid filter, a change between project and company
             // types, or while the map is shown. Otherwise the current results stay.
-            if (isValidFilterApplied || isDisplayTypeChanged || mViewMode == 4) {
+            if (isValidFilterApplied || isDisplayTypeChanged || mViewMode == AppConstants.DiscoverViewMode.DISCOVER_MAP_MODE) {
                 resetSectionRecyclerViewIfNeeded();
                 applyFilters(filterRequest, isValidFilterApplied);
             }
@@ -714,7 +714,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         if (binding.layoutBottomSheet.rvSections.getAdapter() instanceof SelectedSavedSearchAdapter) {
             SectionAdapter sectionAdapter = mSectionHeaderHelper.getSectionAdapter();
             binding.layoutBottomSheet.rvSections.setAdapter(sectionAdapter);
-            sectionAdapter.setDataList(DiscoverListHelper.displayDataType == 6 ? mSectionHeaderHelper.getPreConfiguredProjectsFilterList() : mSectionHeaderHelper.getPreConfiguredCompanyFilterList());
+            sectionAdapter.setDataList(DiscoverListHelper.displayDataType == AppConstants.FilterType.PROJECT ? mSectionHeaderHelper.getPreConfiguredProjectsFilterList() : mSectionHeaderHelper.getPreConfiguredCompanyFilterList());
         }
     }
 
@@ -736,7 +736,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
             clearFilterIndicators();
         }
 
-        if (mViewMode == 4) {
+        if (mViewMode == AppConstants.DiscoverViewMode.DISCOVER_MAP_MODE) {
             refreshDataForNearbyLocation();
         } else {
             showOnAddingLocationFilterRequestComplete(filterRequest);
@@ -751,12 +751,12 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         PreConfiguredFilter preConfiguredFilter = new PreConfiguredFilter();
         preConfiguredFilter.setFilterRequest(filterRequest);
 
-        if (DiscoverListHelper.displayDataType == 6) {
+        if (DiscoverListHelper.displayDataType == AppConstants.FilterType.PROJECT) {
             // Location queries load 100 items per page. enterDiscoverMode and onSectionSelected
             // set the page size back to 10.
             mProjectFilterPresenter.setPaginationShowCount(100);
             mProjectFilterPresenter.fetchFirstPage(preConfiguredFilter, Utils.isInternetAvailable(getSysadexBaseActivity()));
-        } else if (DiscoverListHelper.displayDataType == 5) {
+        } else if (DiscoverListHelper.displayDataType == AppConstants.FilterType.COMPANY) {
             mCompanyFilterPresenter.setPaginationShowCount(100);
             mCompanyFilterPresenter.fetchFirstPage(preConfiguredFilter, Utils.isInternetAvailable(getSysadexBaseActivity()));
         }
@@ -765,9 +765,9 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
     @Override
     public void onTrackClicked() {
         //Track clicked
-        if (DiscoverListHelper.displayDataType == 6) {
+        if (DiscoverListHelper.displayDataType == AppConstants.FilterType.PROJECT) {
             AnalyticHelper.logEvent("DASHBOARD", "Discover_Projects_Action_Bar", "Tap", "Track");
-        } else if (DiscoverListHelper.displayDataType == 5) {
+        } else if (DiscoverListHelper.displayDataType == AppConstants.FilterType.COMPANY) {
             AnalyticHelper.logEvent("DASHBOARD", "Discover_Companies_Action_Bar", "Tap", "Track");
         }
         trackEntity(mEntityList);
@@ -799,9 +799,9 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
     public void onExportClicked() {
         //Export clicked
         if (Utils.isInternetAvailable(getSysadexBaseActivity())) {
-            if (DiscoverListHelper.displayDataType == 6) {
+            if (DiscoverListHelper.displayDataType == AppConstants.FilterType.PROJECT) {
                 AnalyticHelper.logEvent("DASHBOARD", "Discover_Projects_Action_Bar", "Tap", "Export");
-            } else if (DiscoverListHelper.displayDataType == 5) {
+            } else if (DiscoverListHelper.displayDataType == AppConstants.FilterType.COMPANY) {
                 AnalyticHelper.logEvent("DASHBOARD", "Discover_Companies_Action_Bar", "Tap", "Export");
             }
             mDiscoverLaunchHelper.launchExportScreen(DiscoverListHelper.displayDataType, getSelectionList());
@@ -812,9 +812,9 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
     public void onShareClicked() {
         //Share clicked
 
-        if (DiscoverListHelper.displayDataType == 6) {
+        if (DiscoverListHelper.displayDataType == AppConstants.FilterType.PROJECT) {
             AnalyticHelper.logEvent("DASHBOARD", "Discover_Projects_Action_Bar", "Tap", "Share");
-        } else if (DiscoverListHelper.displayDataType == 5) {
+        } else if (DiscoverListHelper.displayDataType == AppConstants.FilterType.COMPANY) {
             AnalyticHelper.logEvent("DASHBOARD", "Discover_Companies_Action_Bar", "Tap", "Share");
         }
         shareEntity(mEntityList);
@@ -826,7 +826,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         if (!entityList.isEmpty() && mOnActionRequestedListener != null) {
             mDiscoverLaunchHelper.launchShareScreen(
                     mProjectFilterPresenter.getShareEntityRequest(DiscoverListHelper.displayDataType, getEntityIdList(entityList)),
-                    DiscoverListHelper.displayDataType == 6 ? 1 : 2);
+                    DiscoverListHelper.displayDataType == AppConstants.FilterType.PROJECT ? 1 : 2);
 
         }
     }
@@ -838,10 +838,10 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
     private List<Integer> getEntityIdList(List<Object> entityList) {
         List<Integer> idList = new ArrayList<>();
         for (Object obj : entityList) {
-            if ((DiscoverListHelper.displayDataType == 6 || DiscoverListHelper.displayDataType == 7)
+            if ((DiscoverListHelper.displayDataType == AppConstants.FilterType.PROJECT || DiscoverListHelper.displayDataType == AppConstants.FilterType.SEARCH_PROJECT)
                     && obj instanceof Project) {
                 idList.add(((Project) obj).id);
-            } else if ((DiscoverListHelper.displayDataType == 5 || DiscoverListHelper.displayDataType == 8)
+            } else if ((DiscoverListHelper.displayDataType == AppConstants.FilterType.COMPANY || DiscoverListHelper.displayDataType == AppConstants.FilterType.SEARCH_COMPANY)
                     && obj instanceof Company) {
                 idList.add(((Company) obj).id);
             }
@@ -858,45 +858,45 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         mViewMode = viewMode;
 
         // Pull-to-refresh works only in mode 1. enterDiscoverMode enables it again at the end.
-        if (mViewMode != 1) {
+        if (mViewMode != AppConstants.DiscoverViewMode.DISCOVER_MODE) {
             binding.layoutBottomSheet.swipeRefreshView.setEnabled(false);
         }
 
         // Only display types 6 and 5 survive a mode change; any other type, such as a search type,
         // falls back to 6. For example, displayDataType 8 becomes 6 here, while 5 stays 5.
-        mDisplayTypeBeforeModeChange = DiscoverListHelper.displayDataType == 6 || DiscoverListHelper.displayDataType == 5 ?
-                DiscoverListHelper.displayDataType : 6;
+        mDisplayTypeBeforeModeChange = DiscoverListHelper.displayDataType == AppConstants.FilterType.PROJECT || DiscoverListHelper.displayDataType == AppConstants.FilterType.COMPANY ?
+                DiscoverListHelper.displayDataType : AppConstants.FilterType.PROJECT;
 
         DiscoverListHelper.displayDataType = mDisplayTypeBeforeModeChange;
 
-        if (mDisplayTypeBeforeModeChange == 6) {
+        if (mDisplayTypeBeforeModeChange == AppConstants.FilterType.PROJECT) {
             AnalyticHelper.logEvent("DASHBOARD", "DASHBOARD_TYPE", "TYPE", "PROJECT");
         } else {
             AnalyticHelper.logEvent("DASHBOARD", "DASHBOARD_TYPE", "TYPE", "COMPANY");
         }
         switch (mViewMode) {
-            case 4:
+            case AppConstants.DiscoverViewMode.DISCOVER_MAP_MODE:
                 enterDiscoverMapMode();
                 break;
-            case 1:
+            case AppConstants.DiscoverViewMode.DISCOVER_MODE:
                 enterDiscoverMode();
                 break;
-            case 6:
-                enterSelectionMode(6);
+            case AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE:
+                enterSelectionMode(AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE);
                 break;
-            case 5:
-                enterSelectionMode(5);
+            case AppConstants.DiscoverViewMode.SELECTION_MODE:
+                enterSelectionMode(AppConstants.DiscoverViewMode.SELECTION_MODE);
                 break;
-            case 3:
-                enterSearchMode(3);
+            case AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE:
+                enterSearchMode(AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE);
                 break;
-            case 7:
+            case AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE:
                 AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_RECENT", null, "SEARCH_RECENT");
                 mRecentSearchPresenter.fetchRecentSearchList();
-                enterSearchMode(7);
+                enterSearchMode(AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE);
                 break;
-            case 2:
-                enterSearchMode(2);
+            case AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE:
+                enterSearchMode(AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE);
                 break;
             default:
                 // An unknown mode is logged, but mViewMode and mPrevViewMode still take the new
@@ -912,7 +912,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
     }
 
     private void enterSearchMode(int mode) {
-        if ((mode == 3) || (mode == 7) || mode == 2) {
+        if ((mode == AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE) || (mode == AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE) || mode == AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE) {
             if (mOnActionRequestedListener != null) {
                 mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_SET_WINDOW_ADJUST_RESIZE, null);
                 if (getActivity() instanceof HomeActivity) {
@@ -923,11 +923,11 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
             binding.layoutBottomSheet.rvSections.setVisibility(View.GONE);
             // Entering 3 or 7 from a different mode uses the compact search layout. Otherwise,
             // search results are set up unless the previous mode was already 2.
-            if ((mode == 3 && mPrevViewMode != 3)
-                    || (mode == 7 && mPrevViewMode != 7)) {
+            if ((mode == AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE && mPrevViewMode != AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE)
+                    || (mode == AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE && mPrevViewMode != AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE)) {
                 //Switching from Discover to Recent Search mode
                 setUpRecentSearchAndTypeAheadUI();
-            } else if (mPrevViewMode != 2) {
+            } else if (mPrevViewMode != AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE) {
                 setUpSearchResultUI();
             }
         }
@@ -935,7 +935,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
 
     private void setUpSearchResultUI() {
         // Switching from Available search to Search result mode
-        if (mPrevViewMode == 6) {
+        if (mPrevViewMode == AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE) {
             if (mDiscoverListHelper != null && mDiscoverListHelper.getSearchResultAdapter() != null) {
                 mDiscoverListHelper.getSearchResultAdapter().setSelectionMode(false);
                 mDiscoverListHelper.getSearchResultAdapter().setLockMode(false);
@@ -967,9 +967,9 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
     }
 
     private void enterSelectionMode(int type) {
-        if (DiscoverListHelper.displayDataType == 6) {
+        if (DiscoverListHelper.displayDataType == AppConstants.FilterType.PROJECT) {
             AnalyticHelper.logEvent("DASHBOARD", "Discover_Projects_Project_Row", "Long_Tap", "Multiple_Projects");
-        } else if (DiscoverListHelper.displayDataType == 5) {
+        } else if (DiscoverListHelper.displayDataType == AppConstants.FilterType.COMPANY) {
             AnalyticHelper.logEvent("DASHBOARD", "Discover_Companies_Company_Row", "Long_Tap", "Multiple_Companies");
         }
 
@@ -991,12 +991,12 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
 
         binding.floatingActionButton.hide();
         if (mDiscoverListHelper != null) {
-            if (type == 6) {
+            if (type == AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE) {
                 if (mDiscoverListHelper.getSearchResultAdapter() != null) {
                     mDiscoverListHelper.getSearchResultAdapter().setSelectionMode(true);
                     mDiscoverListHelper.getSearchResultAdapter().setLockMode(true);
                 }
-            } else if (type == 5) {
+            } else if (type == AppConstants.DiscoverViewMode.SELECTION_MODE) {
                 if (mDiscoverListHelper.getDiscoverAdapter() != null) {
                     mDiscoverListHelper.getDiscoverAdapter().setSelectionMode(true);
                     mDiscoverListHelper.getDiscoverAdapter().setLockMode(true);
@@ -1011,7 +1011,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
      * pass through switchMode's bookkeeping.
      */
     public void enterDiscoverMode() {
-        mViewMode = 1;
+        mViewMode = AppConstants.DiscoverViewMode.DISCOVER_MODE;
         mEntityList.clear();
         binding.layoutBottomSheet.layoutBottomSheetHeader.setVisibility(View.GONE);
         Bundle mapBundle = new Bundle();
@@ -1095,8 +1095,8 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
 
         // When the previous mode was not 1, the full list-mode setup runs first. That call sets
         // mViewMode to 1 and mPrevViewMode to 1 before the map layout below is applied.
-        if (mPrevViewMode != 1) {
-            switchMode(1);
+        if (mPrevViewMode != AppConstants.DiscoverViewMode.DISCOVER_MODE) {
+            switchMode(AppConstants.DiscoverViewMode.DISCOVER_MODE);
         }
 
         if (mDiscoverListHelper != null && mDiscoverListHelper.getDiscoverAdapter() != null) {
@@ -1192,7 +1192,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         if (Utils.isInternetAvailable(getSysadexBaseActivity())) {
             AnalyticHelper.logEvent("DASHBOARD", "DASHBOARD_MAP_SELECTED", "SELECT", "TRUE");
             AnalyticHelper.logEvent("GENERIC", "MAP_VIEW_FULL", "SCREEN", "LIST");
-            switchMode(4);
+            switchMode(AppConstants.DiscoverViewMode.DISCOVER_MAP_MODE);
         } else {
             showShortToast(getString(R.string.map_no_internet_error));
         }
@@ -1243,16 +1243,16 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
      * An unknown display type, or a missing adapter, counts as an empty list.
      */
     private boolean isDiscoverListEmpty() {
-        if ((DiscoverListHelper.displayDataType == 6 || DiscoverListHelper.displayDataType == 5)
+        if ((DiscoverListHelper.displayDataType == AppConstants.FilterType.PROJECT || DiscoverListHelper.displayDataType == AppConstants.FilterType.COMPANY)
                 && mDiscoverListHelper.getDiscoverAdapter() != null) {
             return mDiscoverListHelper.getDiscoverAdapter().getDataList().isEmpty();
-        } else if ((DiscoverListHelper.displayDataType == 7 || DiscoverListHelper.displayDataType == 8) && mDiscoverListHelper.getSearchResultAdapter() != null) {
+        } else if ((DiscoverListHelper.displayDataType == AppConstants.FilterType.SEARCH_PROJECT || DiscoverListHelper.displayDataType == AppConstants.FilterType.SEARCH_COMPANY) && mDiscoverListHelper.getSearchResultAdapter() != null) {
             return mDiscoverListHelper.getSearchResultAdapter().getDataList().isEmpty();
-        } else if (DiscoverListHelper.displayDataType == 9 && mDiscoverListHelper.getContactsAdapter() != null && mDiscoverListHelper.getContactsAdapter().getDataList() != null) {
+        } else if (DiscoverListHelper.displayDataType == AppConstants.FilterType.SEARCH_CONTACT && mDiscoverListHelper.getContactsAdapter() != null && mDiscoverListHelper.getContactsAdapter().getDataList() != null) {
             return mDiscoverListHelper.getContactsAdapter().getDataList().isEmpty();
-        } else if (DiscoverListHelper.displayDataType == 17 && mDiscoverListHelper.getDiscoverAdapter() != null) {
+        } else if (DiscoverListHelper.displayDataType == AppConstants.FilterType.IIR_PROJECTS && mDiscoverListHelper.getDiscoverAdapter() != null) {
             return mDiscoverListHelper.getDiscoverAdapter().getDataList().isEmpty();
-        } else if (DiscoverListHelper.displayDataType == 18 && mDiscoverListHelper.getDiscoverAdapter() != null) {
+        } else if (DiscoverListHelper.displayDataType == AppConstants.FilterType.IIR_PLANTS && mDiscoverListHelper.getDiscoverAdapter() != null) {
             return mDiscoverListHelper.getDiscoverAdapter().getDataList().isEmpty();
         }
         return true;
@@ -1282,7 +1282,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         binding.layoutBottomSheet.ivFilter.setSelected(false);
         mSectionHeaderHelper.removeAppliedFilter();
         // After a reset, section 1 is highlighted for projects and section 4 for anything else.
-        mSectionHeaderHelper.highlightSectionHeaderWithId(DiscoverListHelper.displayDataType == 6 ? 1 : 4);
+        mSectionHeaderHelper.highlightSectionHeaderWithId(DiscoverListHelper.displayDataType == AppConstants.FilterType.PROJECT ? 1 : 4);
     }
 
     private void clearAppliedFilters(int displayDataType, boolean saveFilter, boolean isUpdateRequired) {
@@ -1290,10 +1290,10 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         // project filters, and 2 and 5 clear company filters. Any other type only resets the
         // field.
         mFilterRequest = new FilterRequest(new Pagination());
-        if (displayDataType == 6 || displayDataType == 1) {
-            mFilterPresenter.clearAppliedFilters(6, saveFilter, isUpdateRequired);
-        } else if (displayDataType == 5 || displayDataType == 2) {
-            mFilterPresenter.clearAppliedFilters(5, saveFilter, isUpdateRequired);
+        if (displayDataType == AppConstants.FilterType.PROJECT || displayDataType == 1) {
+            mFilterPresenter.clearAppliedFilters(AppConstants.FilterType.PROJECT, saveFilter, isUpdateRequired);
+        } else if (displayDataType == AppConstants.FilterType.COMPANY || displayDataType == 2) {
+            mFilterPresenter.clearAppliedFilters(AppConstants.FilterType.COMPANY, saveFilter, isUpdateRequired);
         }
     }
 
@@ -1302,15 +1302,15 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         mDiscoverListHelper.handleSearchResult(globalSearchResponse, filterType);
 
         switch (filterType) {
-            case 7:
+            case AppConstants.FilterType.SEARCH_PROJECT:
                 populateItemCountText( globalSearchResponse.projectsCount, filterType);
                 AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_PROJECTS", null, "SEARCH_PROJECTS");
                 break;
-            case 8:
+            case AppConstants.FilterType.SEARCH_COMPANY:
                 populateItemCountText(globalSearchResponse.companiesCount, filterType);
                 AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_COMPANIES", null, "SEARCH_COMPANIES");
                 break;
-            case 9:
+            case AppConstants.FilterType.SEARCH_CONTACT:
                 populateItemCountText(globalSearchResponse.contactsCount, filterType);
                 AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_PEOPLE", null, "SEARCH_PEOPLE");
                 break;
@@ -1325,19 +1325,19 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
      */
     private void populateItemCountText(Integer totalCount, int filterType) {
         switch (filterType) {
-            case 5:
-            case 8:
+            case AppConstants.FilterType.COMPANY:
+            case AppConstants.FilterType.SEARCH_COMPANY:
                 Utils.populateText(binding.layoutBottomSheet.tvSearchResultCount, totalCount == 1 ?
                         getResources().getString(R.string.type_ahead_company_count_singular_format, Utils.getFormattedNumber(totalCount)) :
                         getResources().getString(R.string.type_ahead_company_count_plural_format, Utils.getFormattedNumber(totalCount)));
                 break;
-            case 6:
-            case 7:
+            case AppConstants.FilterType.PROJECT:
+            case AppConstants.FilterType.SEARCH_PROJECT:
                 Utils.populateText(binding.layoutBottomSheet.tvSearchResultCount, totalCount == 1 ?
                         getResources().getString(R.string.type_ahead_project_count_singular_format, Utils.getFormattedNumber(totalCount)) :
                         getResources().getString(R.string.type_ahead_project_count_plural_format, Utils.getFormattedNumber(totalCount)));
                 break;
-            case 9:
+            case AppConstants.FilterType.SEARCH_CONTACT:
                 Utils.populateText(binding.layoutBottomSheet.tvSearchResultCount, totalCount == 1 ?
                         getResources().getString(R.string.type_ahead_contact_count_singular_format, Utils.getFormattedNumber(totalCount)) :
                         getResources().getString(R.string.type_ahead_contact_count_plural_format, Utils.getFormattedNumber(totalCount)));
@@ -1351,7 +1351,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
     @Override
     public void showOnTypeAheadResults(List<TypeAheadItem> adapterModels) {
         mTypeAheadItems = adapterModels;
-        switchMode(3);
+        switchMode(AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE);
         // As with local data, the type-ahead list is reported as complete, so scrolling it never
         // triggers pagination.
         mDiscoverListHelper.getPaginationHelper().setNumberOfItems(mTypeAheadItems.size(), mTypeAheadItems.size(), mTypeAheadItems.size());
@@ -1367,7 +1367,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
     public void showOnRecentSearchListFetchSuccess(List<RecentSearch> recentSearchModels) {
         // A recent-search response that arrives after the user has left mode 7 is dropped, so it
         // cannot replace the current list.
-        if (mViewMode != 7) {
+        if (mViewMode != AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE) {
             return;
         }
 
@@ -1383,7 +1383,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         resetFilter(savedSearch.getSearchType(), false);
         binding.layoutBottomSheet.ivFilter.setSelected(false);
 
-        if (mViewMode == 4) {
+        if (mViewMode == AppConstants.DiscoverViewMode.DISCOVER_MAP_MODE) {
             refreshDataForNearbyLocation();
         } else {
             mDiscoverListHelper.resetDiscoverList(mPreConfiguredFilter);
@@ -1425,7 +1425,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
                 binding.layoutBottomSheet.ivFilter.setSelected(true);
             }
         }
-        if (mViewMode == 4) {
+        if (mViewMode == AppConstants.DiscoverViewMode.DISCOVER_MAP_MODE) {
             refreshDataForNearbyLocation();
         } else {
             showOnAddingLocationFilterRequestComplete(filterRequest);
@@ -1446,7 +1446,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
     public void onFilterClearedSuccess(boolean isCleared) {
         if (isCleared && !TextUtils.isEmpty(mPreConfiguredFilter.getName())) {
             boolean showIndicatorFilter = (!mPreConfiguredFilter.getName().equals("All Projects")
-                    && !mPreConfiguredFilter.getName().equals("All Companies")) || mViewMode == 4;
+                    && !mPreConfiguredFilter.getName().equals("All Companies")) || mViewMode == AppConstants.DiscoverViewMode.DISCOVER_MAP_MODE;
             if (showIndicatorFilter) {
                 mFilterPresenter.parseAndSaveFilterRequest(DiscoverListHelper.displayDataType, mPreConfiguredFilter);
             } else {
@@ -1588,11 +1588,11 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
 
             mDiscoverListHelper.setAnimateCameraForFirstItem(false);
 
-            if (DiscoverListHelper.displayDataType == 6) {
+            if (DiscoverListHelper.displayDataType == AppConstants.FilterType.PROJECT) {
                 // When no filter has been applied, an empty request with a fresh Pagination is
                 // sent. The copy is passed, never mFilterRequest itself.
                 mDiscoverMapPresenter.filterProjectsByLocation(mFilterRequest==null ? new FilterRequest(new Pagination()) : mFilterRequest.copy(), target, DEFAULT_RADIUS);
-            } else if (DiscoverListHelper.displayDataType == 5) {
+            } else if (DiscoverListHelper.displayDataType == AppConstants.FilterType.COMPANY) {
                 mDiscoverMapPresenter.filterCompaniesByLocation(mFilterRequest==null ? new FilterRequest(new Pagination()) : mFilterRequest.copy(), target, DEFAULT_RADIUS);
             }
         }
@@ -1600,13 +1600,13 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
 
     private void refreshDataForNearbyLocation() {
         if(getActivity()!=null) {
-            if (DiscoverListHelper.displayDataType == 6) {
+            if (DiscoverListHelper.displayDataType == AppConstants.FilterType.PROJECT) {
                 // Unlike updateResultsForNearbyLocation, this sends null when no filter exists and
                 // uses the cached location, which is null after the map closes or location is
                 // denied.
                 mDiscoverMapPresenter.filterProjectsByLocation(mFilterRequest!=null ? mFilterRequest.copy() : null, mCachedCurrentLatLng, DEFAULT_RADIUS);
             }
-            else if (DiscoverListHelper.displayDataType == 5) {
+            else if (DiscoverListHelper.displayDataType == AppConstants.FilterType.COMPANY) {
                 mDiscoverMapPresenter.filterCompaniesByLocation(mFilterRequest!=null ? mFilterRequest.copy() : null, mCachedCurrentLatLng, DEFAULT_RADIUS);
             }
         }
@@ -1617,7 +1617,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         if (mDiscoverMapHelper != null) {
             mDiscoverMapHelper.onMarkerClick(marker);
         }
-        if (DiscoverListHelper.displayDataType == 6) {
+        if (DiscoverListHelper.displayDataType == AppConstants.FilterType.PROJECT) {
             handleOnProjectMarkerClicked(marker);
         } else {
             handleOnCompanyMarkerClicked(marker);
@@ -1759,8 +1759,8 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         animateCameraToCenterOfUsa();
         mCachedCurrentLatLng = null;
 
-        if (DiscoverListHelper.displayDataType == 6
-                || DiscoverListHelper.displayDataType == 5) {
+        if (DiscoverListHelper.displayDataType == AppConstants.FilterType.PROJECT
+                || DiscoverListHelper.displayDataType == AppConstants.FilterType.COMPANY) {
             onLocationFetched(null);
         }
     }
@@ -1805,9 +1805,9 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
 
         // Only the list for the current type is pushed back to the section adapter. The other list
         // keeps its updated count until it is shown.
-        if (DiscoverListHelper.displayDataType == 6) {
+        if (DiscoverListHelper.displayDataType == AppConstants.FilterType.PROJECT) {
             mSectionHeaderHelper.getSectionAdapter().setDataList(mSectionHeaderHelper.getPreConfiguredProjectsFilterList());
-        } else if (DiscoverListHelper.displayDataType == 5) {
+        } else if (DiscoverListHelper.displayDataType == AppConstants.FilterType.COMPANY) {
             mSectionHeaderHelper.getSectionAdapter().setDataList(mSectionHeaderHelper.getPreConfiguredCompanyFilterList());
         }
     }
@@ -1824,11 +1824,11 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         if(mOnActionRequestedListener != null) {
             // The map, selection and search modes keep the bottom bar hidden when the fragment
             // returns. Every other mode shows it.
-            if ((mViewMode == 4)
-                    || (mViewMode == 6)
-                    || (mViewMode == 5)
-                    || (mViewMode == 7)
-                    || (mViewMode == 3)) {
+            if ((mViewMode == AppConstants.DiscoverViewMode.DISCOVER_MAP_MODE)
+                    || (mViewMode == AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE)
+                    || (mViewMode == AppConstants.DiscoverViewMode.SELECTION_MODE)
+                    || (mViewMode == AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE)
+                    || (mViewMode == AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE)) {
                 mDiscoverLaunchHelper.hideBottomNavBar();
             } else {
                 mDiscoverLaunchHelper.showBottomNavBar();
@@ -1850,9 +1850,9 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
             mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_REFRESH_FILTER_DATA, null);
         }
 
-        if (DiscoverListHelper.displayDataType == 6) {
+        if (DiscoverListHelper.displayDataType == AppConstants.FilterType.PROJECT) {
             mProjectFilterPresenter.refresh(isOnline);
-        } else if (DiscoverListHelper.displayDataType == 5) {
+        } else if (DiscoverListHelper.displayDataType == AppConstants.FilterType.COMPANY) {
             mCompanyFilterPresenter.refresh(isOnline);
         }
     }
@@ -1884,11 +1884,11 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
      * location filter, and any other mode that is not 1 goes back to mode 1.
      */
     public boolean onBackPressed() {
-        if (mViewMode == 4) {
+        if (mViewMode == AppConstants.DiscoverViewMode.DISCOVER_MAP_MODE) {
             resetFilterOnMapClose();
             return true;
-        } else if (mViewMode != 1) {
-            switchMode(1);
+        } else if (mViewMode != AppConstants.DiscoverViewMode.DISCOVER_MODE) {
+            switchMode(AppConstants.DiscoverViewMode.DISCOVER_MODE);
             return true;
         }
         return false;
@@ -1901,7 +1901,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         mDiscoverMapHelper.stopLocationUpdates();
         mDiscoverMapHelper.removeDropPIN();
         mCachedCurrentLatLng = null; // Removing the cache on map close
-        switchMode(1);
+        switchMode(AppConstants.DiscoverViewMode.DISCOVER_MODE);
         // The location part is removed from the current filter request after the list mode is
         // restored.
         mDiscoverMapPresenter.removeLocationFilter(mFilterRequest);
@@ -1948,7 +1948,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
     void applyFilters(IIRProjectsRequest iirProjectsRequest) {
         // Display type 5 stores the request as the plant filter, and every other type stores it as
         // the project filter. getAppliedFilters reads back with the same rule.
-        if (DiscoverListHelper.displayDataType == 5)
+        if (DiscoverListHelper.displayDataType == AppConstants.FilterType.COMPANY)
             mPreConfiguredFilter.getFilterRequest().setIirPlantFilterRequest(iirProjectsRequest);
         else
             mPreConfiguredFilter.getFilterRequest().setIirProjectFilterRequest(iirProjectsRequest);
@@ -1957,7 +1957,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
     }
 
     IIRProjectsRequest getAppliedFilters() {
-        if (DiscoverListHelper.displayDataType == 5)
+        if (DiscoverListHelper.displayDataType == AppConstants.FilterType.COMPANY)
             return mPreConfiguredFilter.getFilterRequest().getIirPlantFilterRequest();
         else
             return mPreConfiguredFilter.getFilterRequest().getIirProjectFilterRequest();

@@ -113,7 +113,7 @@ class IIRDiscoverFragment :
     }
     private lateinit var binding: FragmentIirDiscoverBinding
 
-    var mViewMode: Int = 1
+    var mViewMode: Int = AppConstants.DiscoverViewMode.DISCOVER_MODE
     private val mEntityList: MutableList<Any> = ArrayList<Any>()
 
     /**
@@ -197,9 +197,9 @@ class IIRDiscoverFragment :
                 // Track and share from a card button act on that single card, so any earlier picks
                 // are dropped first. The list stays empty for types other than 17 and 18.
                 mEntityList.clear()
-                if (mIIRDiscoverType != null && mIIRDiscoverType == 17) {
+                if (mIIRDiscoverType != null && mIIRDiscoverType == AppConstants.FilterType.IIR_PROJECTS) {
                     mEntityList.add(item as IIRProject)
-                } else if (mIIRDiscoverType != null && mIIRDiscoverType == 18) {
+                } else if (mIIRDiscoverType != null && mIIRDiscoverType == AppConstants.FilterType.IIR_PLANTS) {
                     mEntityList.add(item as IIRPlant)
                 }
 
@@ -216,17 +216,17 @@ class IIRDiscoverFragment :
                 val bundle = Bundle()
                 // A long press moves list mode 1 to selection mode 5 and search results mode 2 to
                 // mode 6. From any other mode an empty bundle is sent with action 264.
-                if (mViewMode == 1) {
-                    switchMode(5)
+                if (mViewMode == AppConstants.DiscoverViewMode.DISCOVER_MODE) {
+                    switchMode(AppConstants.DiscoverViewMode.SELECTION_MODE)
                     bundle.putInt(
                             "keyDiscoverViewType",
-                            5,
+                            AppConstants.DiscoverViewMode.SELECTION_MODE,
                     )
-                } else if (mViewMode == 2) {
-                    switchMode(6)
+                } else if (mViewMode == AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE) {
+                    switchMode(AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE)
                     bundle.putInt(
                             "keyDiscoverViewType",
-                            6,
+                            AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE,
                     )
                 }
                 mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_UPDATE_IIR_DISCOVER_SCREEN, bundle)
@@ -252,7 +252,7 @@ class IIRDiscoverFragment :
     ) {
         // Every type except 17 is treated as IIRPlant, so an item of another class fails this
         // cast. Tapping a selected item again removes it, so each tap toggles the item.
-        if (mIIRDiscoverType == null || mIIRDiscoverType != 17) {
+        if (mIIRDiscoverType == null || mIIRDiscoverType != AppConstants.FilterType.IIR_PROJECTS) {
             if (mEntityList.contains(item as IIRPlant)) {
                 mEntityList.remove(item)
             } else {
@@ -268,7 +268,7 @@ class IIRDiscoverFragment :
         // In selection modes the tap only changes the selection. In any other mode handleCardClick
         // opens details and leaves mEntityList empty.
         when (mViewMode) {
-            5, 6,
+            AppConstants.DiscoverViewMode.SELECTION_MODE, AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE,
             -> handleCardSelection(item, position)
 
             else -> handleCardClick(item)
@@ -304,9 +304,9 @@ class IIRDiscoverFragment :
                 // to derive mDisplayTypeBeforeModeChange and the analytics type.
                 DiscoverListHelper.displayDataType = type
                 Utils.hideKeyboard(activity)
-                switchMode(2)
+                switchMode(AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE)
                 mDiscoverMapHelper?.clearMapMarkers()
-                mGlobalSearchPresenter.fetchFirstPage(type, 2)
+                mGlobalSearchPresenter.fetchFirstPage(type, AppConstants.SearchResponseType.GLOBAL_SEARCH_RESPONSE)
             }
 
             override fun onSuggestionClicked(item: TypeAheadModel) {
@@ -349,7 +349,7 @@ class IIRDiscoverFragment :
             /**
              * Card Selections
              */
-            if (mViewMode == 5 &&
+            if (mViewMode == AppConstants.DiscoverViewMode.SELECTION_MODE &&
                 mDiscoverListHelper?.discoverAdapter != null
             ) {
                 // Mode 5 works on the discover adapter with IIR entities, while mode 6 works on
@@ -359,29 +359,29 @@ class IIRDiscoverFragment :
                     mDiscoverListHelper?.handleSelectionChange(
                             item.id,
                             position,
-                            5,
+                            AppConstants.DiscoverViewMode.SELECTION_MODE,
                     )
                 } else if (item is IIRPlant) {
                     mDiscoverListHelper?.handleSelectionChange(
                             item.id,
                             position,
-                            5,
+                            AppConstants.DiscoverViewMode.SELECTION_MODE,
                     )
                 }
-            } else if (mViewMode == 6) {
+            } else if (mViewMode == AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE) {
                 run {
                     if (mDiscoverListHelper?.searchResultAdapter != null) {
                         if (item is Project) {
                             mDiscoverListHelper?.handleSelectionChange(
                                     item.id,
                                     position,
-                                    6,
+                                    AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE,
                             )
                         } else if (item is Company) {
                             mDiscoverListHelper?.handleSelectionChange(
                                     item.id,
                                     position,
-                                    6,
+                                    AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE,
                             )
                         }
                     }
@@ -499,7 +499,7 @@ class IIRDiscoverFragment :
         // This second call replaces the orange scheme set earlier.
         binding.swipeRefreshView.setColorSchemeResources(R.color.iir_tab_color)
 
-        if (DiscoverListHelper.displayDataType == 17) {
+        if (DiscoverListHelper.displayDataType == AppConstants.FilterType.IIR_PROJECTS) {
             AnalyticHelper.logEvent("DASHBOARD", "Discover", "Tap", "projects")
         }
     }
@@ -518,21 +518,21 @@ class IIRDiscoverFragment :
         when (type) {
             // Types 7, 8 and 9 log their own search event; any other type is only logged as an
             // unhandled case.
-            7 -> AnalyticHelper.logEvent(
+            AppConstants.FilterType.SEARCH_PROJECT -> AnalyticHelper.logEvent(
                     "GLOBAL SEARCH",
                     "GLOBAL_SEARCH_PROJECTS",
                     null,
                     "SEARCH_PROJECTS",
             )
 
-            8 -> AnalyticHelper.logEvent(
+            AppConstants.FilterType.SEARCH_COMPANY -> AnalyticHelper.logEvent(
                     "GLOBAL SEARCH",
                     "GLOBAL_SEARCH_COMPANIES",
                     null,
                     "SEARCH_COMPANIES",
             )
 
-            9 -> AnalyticHelper.logEvent(
+            AppConstants.FilterType.SEARCH_CONTACT -> AnalyticHelper.logEvent(
                     "GLOBAL SEARCH",
                     "GLOBAL_SEARCH_PEOPLE",
                     null,
@@ -550,7 +550,7 @@ class IIRDiscoverFragment :
 
     override fun showOnTypeAheadResults(typeAheadItems: List<TypeAheadItem>) {
         mTypeAheadItems = typeAheadItems
-        switchMode(3)
+        switchMode(AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE)
         // Passing the list size for all three counts marks the list as complete, so no further
         // page is requested.
         mDiscoverListHelper?.paginationHelper
@@ -567,7 +567,7 @@ class IIRDiscoverFragment :
     override fun showOnRecentSearchListFetchSuccess(recentSearches: List<RecentSearch>) {
         // Results that arrive after leaving recent-search mode 7 are ignored. An empty list leaves
         // the current adapter in place.
-        if (mViewMode != 7) return
+        if (mViewMode != AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE) return
 
         if (recentSearches.isNotEmpty()) {
             if (binding.rvDiscover.adapter !is RecentSearchAdapter) binding.rvDiscover.adapter = mRecentSearchAdapter
@@ -607,7 +607,7 @@ class IIRDiscoverFragment :
             mSectionHeaderHelper?.addFilterResultItem(filterRequest)
             mSectionHeaderHelper?.setAppliedFilterSectionTitle()
         }
-        if (mViewMode == 4) {
+        if (mViewMode == AppConstants.DiscoverViewMode.DISCOVER_MAP_MODE) {
             refreshDataForNearbyLocation()
         }
     }
@@ -629,7 +629,7 @@ class IIRDiscoverFragment :
                         mPreConfiguredFilter.getName() == "All Projects" ||
                                 mPreConfiguredFilter.getName() == "All Companies"
                         ) ||
-                (mViewMode == 4)
+                (mViewMode == AppConstants.DiscoverViewMode.DISCOVER_MAP_MODE)
             ) {
                 mFilterPresenter.parseAndSaveFilterRequest(
                         DiscoverListHelper.displayDataType,
@@ -687,12 +687,12 @@ class IIRDiscoverFragment :
             ) {
                 showResultCount = false
                 // Search results mode 2 falls back to the list before the filter is applied.
-                if (mViewMode == 2) {
-                    switchMode(1)
+                if (mViewMode == AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE) {
+                    switchMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
                 }
                 val filterRequest = data.getSerializableExtra("KeyFilterRequest") as? FilterRequest
                 mNewDisplayDataType =
-                        data.getIntExtra("filterType", 6)
+                        data.getIntExtra("filterType", AppConstants.FilterType.PROJECT)
                 mDisplayTypeBeforeModeChange = mNewDisplayDataType!!
                 val newFilterApplied = mFilterHelper?.isValidFilterApplied(filterRequest) == true
                 // mNewDisplayDataType was just filled by getIntExtra and is never null here, so
@@ -704,7 +704,7 @@ class IIRDiscoverFragment :
                 DiscoverListHelper.displayDataType = mNewDisplayDataType!!
                 // Filters are reapplied only when a valid filter came back, the display type
                 // changed, or the map (mode 4) is showing; otherwise the current list is kept.
-                if (newFilterApplied || isDisplayModeDifferent || mViewMode == 4) {
+                if (newFilterApplied || isDisplayModeDifferent || mViewMode == AppConstants.DiscoverViewMode.DISCOVER_MAP_MODE) {
                     applyFilters(filterRequest, newFilterApplied)
                 }
             }
@@ -735,7 +735,7 @@ class IIRDiscoverFragment :
                 clearFilterIndicators()
             }
         }
-        if (mViewMode == 4) {
+        if (mViewMode == AppConstants.DiscoverViewMode.DISCOVER_MAP_MODE) {
             refreshDataForNearbyLocation()
         }
     }
@@ -764,8 +764,8 @@ class IIRDiscoverFragment :
         // null id. For example, an IIRProject while displayDataType is 18 adds nothing.
         for (entity in list) {
             if ((
-                        DiscoverListHelper.displayDataType == 17 ||
-                                DiscoverListHelper.displayDataType == 7
+                        DiscoverListHelper.displayDataType == AppConstants.FilterType.IIR_PROJECTS ||
+                                DiscoverListHelper.displayDataType == AppConstants.FilterType.SEARCH_PROJECT
                         ) &&
                 entity is IIRProject
             ) {
@@ -775,8 +775,8 @@ class IIRDiscoverFragment :
                 }
             } else if ((
                         (
-                                DiscoverListHelper.displayDataType == 18 ||
-                                        DiscoverListHelper.displayDataType == 8
+                                DiscoverListHelper.displayDataType == AppConstants.FilterType.IIR_PLANTS ||
+                                        DiscoverListHelper.displayDataType == AppConstants.FilterType.SEARCH_COMPANY
                                 ) &&
                                 entity is IIRPlant
                         )
@@ -799,10 +799,10 @@ class IIRDiscoverFragment :
         if (actionRequestedListener != null) {
             val bundle = Bundle()
             // Type 17 sends invite type 12 and entity 1; every other type sends 13 and 2.
-            bundle.putInt("keyInviteType", if (DiscoverListHelper.displayDataType == 17) 12 else 13)
+            bundle.putInt("keyInviteType", if (DiscoverListHelper.displayDataType == AppConstants.FilterType.IIR_PROJECTS) 12 else 13)
             bundle.putInt(
                     "keyIIREntity",
-                    if (DiscoverListHelper.displayDataType == 17) 1 else 2,
+                    if (DiscoverListHelper.displayDataType == AppConstants.FilterType.IIR_PROJECTS) 1 else 2,
             )
             bundle.putIntegerArrayList(
                     "keyEntityIds",
@@ -825,24 +825,24 @@ class IIRDiscoverFragment :
         mViewMode = viewMode
 
         // Pull-to-refresh is turned off outside list mode; enterDiscoverMode turns it back on.
-        if (viewMode != 1) {
+        if (viewMode != AppConstants.DiscoverViewMode.DISCOVER_MODE) {
             binding.swipeRefreshView.isEnabled = false
         }
         // Only 5 and 6 survive as the remembered display type; any other value, such as 17 or 18,
         // is recorded as 6 and so is logged as PROJECT below.
         mDisplayTypeBeforeModeChange =
-                if (DiscoverListHelper.displayDataType != 6 && DiscoverListHelper.displayDataType != 5) {
-                    6
+                if (DiscoverListHelper.displayDataType != AppConstants.FilterType.PROJECT && DiscoverListHelper.displayDataType != AppConstants.FilterType.COMPANY) {
+                    AppConstants.FilterType.PROJECT
                 } else {
                     DiscoverListHelper.displayDataType
                 }
-        if (mDisplayTypeBeforeModeChange == 6) {
+        if (mDisplayTypeBeforeModeChange == AppConstants.FilterType.PROJECT) {
             AnalyticHelper.logEvent("DASHBOARD", "DASHBOARD_TYPE", "TYPE", "PROJECT")
         } else {
             AnalyticHelper.logEvent("DASHBOARD", "DASHBOARD_TYPE", "TYPE", "COMPANY")
         }
         when (viewMode) {
-            1 -> {
+            AppConstants.DiscoverViewMode.DISCOVER_MODE -> {
                 AnalyticHelper.logEvent("DASHBOARD", "DASHBOARD_VIEW_OPTION", "OPTION", "LIST")
                 mEntityList.clear()
                 // Mode 1 clears mEntityList here, and enterDiscoverMode clears it again along with
@@ -850,20 +850,20 @@ class IIRDiscoverFragment :
                 enterDiscoverMode()
             }
 
-            2 -> enterSearchMode(viewMode)
+            AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE -> enterSearchMode(viewMode)
 
-            3 -> enterSearchMode(3)
+            AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE -> enterSearchMode(AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE)
 
-            5 -> enterSelectionMode(5)
+            AppConstants.DiscoverViewMode.SELECTION_MODE -> enterSelectionMode(AppConstants.DiscoverViewMode.SELECTION_MODE)
 
-            6 -> enterSelectionMode(6)
+            AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE -> enterSelectionMode(AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE)
 
-            7 -> {
+            AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE -> {
                 AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_RECENT", null, "SEARCH_RECENT")
                 // The fetch starts before the mode's UI is set up. Results are dropped if the mode
                 // has changed by the time they arrive.
                 mRecentSearchPresenter.fetchRecentSearchList()
-                enterSearchMode(7)
+                enterSearchMode(AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE)
             }
 
             else -> Utils.crashlyticsCaseNotFoundLog(
@@ -894,12 +894,12 @@ class IIRDiscoverFragment :
         enableOptionButtons(false)
         mOptionsDismissHelper?.slideToShow(binding.layoutSelectedOptions.layoutOptionsParent, true)
         if (mDiscoverListHelper != null) {
-            if (viewMode == 6) {
+            if (viewMode == AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE) {
                 if (mDiscoverListHelper?.searchResultAdapter != null) {
                     mDiscoverListHelper?.searchResultAdapter?.setSelectionMode(true)
                     mDiscoverListHelper?.searchResultAdapter?.setLockMode(true)
                 }
-            } else if (viewMode == 5) {
+            } else if (viewMode == AppConstants.DiscoverViewMode.SELECTION_MODE) {
                 if (mDiscoverListHelper?.discoverAdapter != null) {
                     mDiscoverListHelper?.discoverAdapter?.setSelectionMode(true)
                     mDiscoverListHelper?.discoverAdapter?.setLockMode(true)
@@ -915,9 +915,9 @@ class IIRDiscoverFragment :
     }
 
     private fun enterSearchMode(viewMode: Int) {
-        if (viewMode != 3 &&
-            viewMode != 7 &&
-            viewMode != 2
+        if (viewMode != AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE &&
+            viewMode != AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE &&
+            viewMode != AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE
         ) return
 
         val actionRequestedListener = mOnActionRequestedListener
@@ -931,15 +931,15 @@ class IIRDiscoverFragment :
         // The recent/type-ahead layout is set up only when entering mode 3 or 7 from another mode.
         // Otherwise the search result layout is used unless the previous mode was 2.
         if ((
-                    viewMode == 3 &&
-                            mPrevViewMode != 3
+                    viewMode == AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE &&
+                            mPrevViewMode != AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE
                     ) ||
             (
-                    viewMode == 7 && mPrevViewMode != 7
+                    viewMode == AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE && mPrevViewMode != AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE
                     )
         ) {
             setUpRecentSearchAndTypeAheadUI()
-        } else if (mPrevViewMode != 2) {
+        } else if (mPrevViewMode != AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE) {
             setUpSearchResultUI()
         }
     }
@@ -957,7 +957,7 @@ class IIRDiscoverFragment :
         /**
          * Cleanup After type selection mode
          */
-        if (mPrevViewMode == 6) {
+        if (mPrevViewMode == AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE) {
             if (mDiscoverListHelper != null) {
                 if (mDiscoverListHelper?.searchResultAdapter != null) {
                     mDiscoverListHelper?.searchResultAdapter?.setSelectionMode(false)
@@ -1004,7 +1004,7 @@ class IIRDiscoverFragment :
     private fun clearFilterIndicators() {
         mSectionHeaderHelper?.removeAppliedFilter()
         val filterSectionToSelect =
-                if (DiscoverListHelper.displayDataType == 6) {
+                if (DiscoverListHelper.displayDataType == AppConstants.FilterType.PROJECT) {
                     1
                 } else {
                     4
@@ -1021,14 +1021,14 @@ class IIRDiscoverFragment :
         // as 6; any other type clears nothing in the presenter.
         mFilterRequest = FilterRequest(Pagination())
         when (displayDataType) {
-            2, 5 -> mFilterPresenter.clearAppliedFilters(
-                    5,
+            2, AppConstants.FilterType.COMPANY -> mFilterPresenter.clearAppliedFilters(
+                    AppConstants.FilterType.COMPANY,
                     shouldRefreshData,
                     isSectionSelected,
             )
 
-            1, 6 -> mFilterPresenter.clearAppliedFilters(
-                    6,
+            1, AppConstants.FilterType.PROJECT -> mFilterPresenter.clearAppliedFilters(
+                    AppConstants.FilterType.PROJECT,
                     shouldRefreshData,
                     isSectionSelected,
             )
@@ -1040,7 +1040,7 @@ class IIRDiscoverFragment :
             // Only display types 6 (projects) and 5 (companies) are refreshed by location; a copy
             // of the current request is passed with DEFAULT_RADIUS.
             when (DiscoverListHelper.displayDataType) {
-                6 -> {
+                AppConstants.FilterType.PROJECT -> {
                     mDiscoverMapPresenter.filterProjectsByLocation(
                             mFilterRequest?.copy(),
                             mCachedCurrentLatLng,
@@ -1048,7 +1048,7 @@ class IIRDiscoverFragment :
                     )
                 }
 
-                5 -> {
+                AppConstants.FilterType.COMPANY -> {
                     mDiscoverMapPresenter.filterCompaniesByLocation(
                             mFilterRequest?.copy(),
                             mCachedCurrentLatLng,
@@ -1061,9 +1061,9 @@ class IIRDiscoverFragment :
 
     /** Bundle */
     private val countBundle = Bundle()
-    private var mDisplayTypeBeforeModeChange: Int = 6
+    private var mDisplayTypeBeforeModeChange: Int = AppConstants.FilterType.PROJECT
 
-    private var mPrevViewMode: Int = 1
+    private var mPrevViewMode: Int = AppConstants.DiscoverViewMode.DISCOVER_MODE
     private var mNewDisplayDataType: Int? = null
     private var PROJECTS_INDEX = 0
     private var showResultCount: Boolean = false
@@ -1094,8 +1094,8 @@ class IIRDiscoverFragment :
 
     fun onBackPressed(): Boolean {
         // Returns true when back was used to leave a non-list mode.
-        return if (mViewMode != 1) {
-            switchMode(1)
+        return if (mViewMode != AppConstants.DiscoverViewMode.DISCOVER_MODE) {
+            switchMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
             true
         } else {
             false
@@ -1126,7 +1126,7 @@ class IIRDiscoverFragment :
             cancelProgress()
             // A successful project fetch switches the shared display type to 17, which the share,
             // track and id helpers read.
-            DiscoverListHelper.displayDataType = 17
+            DiscoverListHelper.displayDataType = AppConstants.FilterType.IIR_PROJECTS
             mDiscoverListHelper?.detachSnapHelper()
             mIIRProjectList = result
             // A first page replaces the data; later pages are appended by addNextSet.
@@ -1230,7 +1230,7 @@ class IIRDiscoverFragment :
         val bundle = Bundle()
         bundle.putInt("keySelectionCount", 0)
         mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_SHOW_SELECTION_COUNT, bundle)
-        mViewMode = 1
+        mViewMode = AppConstants.DiscoverViewMode.DISCOVER_MODE
         // A display type chosen in the filter screen is applied on return to the list.
         if (mNewDisplayDataType != null) {
             DiscoverListHelper.displayDataType = mNewDisplayDataType!!
@@ -1304,7 +1304,7 @@ class IIRDiscoverFragment :
     fun applyFilters(iirFilterRequest: IIRProjectsRequest?) {
         // Type 18 stores the request as the plant filter and every other type as the project
         // filter; the list then reloads from the first page.
-        if (DiscoverListHelper.displayDataType == 18) {
+        if (DiscoverListHelper.displayDataType == AppConstants.FilterType.IIR_PLANTS) {
             (mPreConfiguredFilter as PreConfiguredFilter).getFilterRequest()
                     .iirPlantFilterRequest = iirFilterRequest
         } else {
@@ -1316,7 +1316,7 @@ class IIRDiscoverFragment :
 
     fun getAppliedFilters(): IIRProjectsRequest? {
         // The same type split as applyFilters, so each tab reads back only its own request.
-        return if (DiscoverListHelper.displayDataType == 18) {
+        return if (DiscoverListHelper.displayDataType == AppConstants.FilterType.IIR_PLANTS) {
             mPreConfiguredFilter?.getFilterRequest()?.iirPlantFilterRequest
         } else {
             mPreConfiguredFilter?.getFilterRequest()?.iirProjectFilterRequest
@@ -1349,11 +1349,11 @@ class IIRDiscoverFragment :
         }
         // Selection or search modes are left before the reload, so the list adapter receives the
         // fresh data.
-        switchMode(1)
+        switchMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
         // Only IIR project (17) and plant (18) types reload here.
-        if (DiscoverListHelper.displayDataType == 17) {
+        if (DiscoverListHelper.displayDataType == AppConstants.FilterType.IIR_PROJECTS) {
             mIIRProjectsPresenter.refresh(internetAvailable)
-        } else if (DiscoverListHelper.displayDataType == 18) {
+        } else if (DiscoverListHelper.displayDataType == AppConstants.FilterType.IIR_PLANTS) {
             mIIRPlantsPresenter.refresh(internetAvailable)
         }
         mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_REFRESH_IIR_DETAILS_SCREEN, null)

@@ -44,7 +44,7 @@ class IIRDiscoverPagerFragment : SysadexBaseFragment(), OnDiscoverPagerClickList
 	private lateinit var binding: FragmentIirDiscoverPagerBinding
 	private var mIsMep: Boolean? = null
 	private var mHandleToolbarVisibility: Boolean = true
-	private var mViewMode: Int = 1
+	private var mViewMode: Int = AppConstants.DiscoverViewMode.DISCOVER_MODE
 	private var mIIRDiscoverPagerAdapter: IIRDiscoverPagerAdapter? = null
 	private var mDiscoverLaunchHelper: DiscoverLaunchHelper? = null
 	private var mShowIIR: Boolean? = null
@@ -158,21 +158,21 @@ class IIRDiscoverPagerFragment : SysadexBaseFragment(), OnDiscoverPagerClickList
 				// The page must then be a DiscoverFragment, or the cast throws ClassCastException.
 				if (preference == null || preference != 1) {
 					if (selectedPage == 0) {
-						(fragment as DiscoverFragment).setDisplayMode(6)
+						(fragment as DiscoverFragment).setDisplayMode(AppConstants.FilterType.PROJECT)
 						AnalyticHelper.logEvent("DASHBOARD", "Discover", "Tap", "projects")
 						updateFilterIcon(mProjectFilterApplied)
 					} else {
-						(fragment as DiscoverFragment).setDisplayMode(5)
+						(fragment as DiscoverFragment).setDisplayMode(AppConstants.FilterType.COMPANY)
 						AnalyticHelper.logEvent("DASHBOARD", "Discover", "Tap", "companies")
 						updateFilterIcon(mPlantFilterApplied)
 					}
 				} else {
 					if (selectedPage == 0) {
-						(fragment as IIRDiscoverFragment).setDisplayMode(17)
+						(fragment as IIRDiscoverFragment).setDisplayMode(AppConstants.FilterType.IIR_PROJECTS)
 						AnalyticHelper.logEvent("DASHBOARD", "Discover", "Tap", "projects")
 						updateFilterIcon(mProjectFilterApplied)
 					} else {
-						(fragment as IIRDiscoverFragment).setDisplayMode(18)
+						(fragment as IIRDiscoverFragment).setDisplayMode(AppConstants.FilterType.IIR_PLANTS)
 						AnalyticHelper.logEvent("DASHBOARD", "Discover", "Tap", "plants")
 						updateFilterIcon(mPlantFilterApplied)
 					}
@@ -214,12 +214,12 @@ class IIRDiscoverPagerFragment : SysadexBaseFragment(), OnDiscoverPagerClickList
 				val preference = PreferenceHelper.getMepOrIir()
 				if (preference == null || preference != 1) {
 					fragment.childFragmentManager.findFragmentByTag(DiscoverFragment.TAG)
-					(fragment as DiscoverFragment).switchMode(1)
-					switchMode(1)
+					(fragment as DiscoverFragment).switchMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
+					switchMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
 				} else {
 					fragment.childFragmentManager.findFragmentByTag(IIRDiscoverFragment.TAG)
-					(fragment as IIRDiscoverFragment).switchMode(1)
-					switchMode(1)
+					(fragment as IIRDiscoverFragment).switchMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
+					switchMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
 				}
 			}
 		}
@@ -274,9 +274,9 @@ class IIRDiscoverPagerFragment : SysadexBaseFragment(), OnDiscoverPagerClickList
 		// after it is logged.
 		mViewMode = viewMode
 		when (viewMode) {
-			5 -> enterSelectionMode()
-			6 -> enterSelectionMode()
-			1 -> enterDiscoverMode()
+			AppConstants.DiscoverViewMode.SELECTION_MODE -> enterSelectionMode()
+			AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE -> enterSelectionMode()
+			AppConstants.DiscoverViewMode.DISCOVER_MODE -> enterDiscoverMode()
 			else -> Utils.crashlyticsCaseNotFoundLog(
 				"DiscoverFragment",
 				viewMode,
@@ -317,12 +317,12 @@ class IIRDiscoverPagerFragment : SysadexBaseFragment(), OnDiscoverPagerClickList
 				AnalyticHelper.logEvent("DASHBOARD", "Discover_Companies_Action_Bar", "TAP", "Cancel")
 			}
 		}
-		switchMode(1)
+		switchMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
 	}
 
 	fun enterDiscoverMode() {
 		// This is set directly because this public method can also be called outside switchMode.
-		mViewMode = 1
+		mViewMode = AppConstants.DiscoverViewMode.DISCOVER_MODE
 		if (mOnActionRequestedListener != null) {
 			mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_SET_WINDOW_ADJUST_NOTHING, null)
 			if (activity is HomeActivity) {
@@ -340,21 +340,21 @@ class IIRDiscoverPagerFragment : SysadexBaseFragment(), OnDiscoverPagerClickList
 		if (mIsMep == true) {
 			val firstFragment = mIIRDiscoverPagerAdapter?.getFragmentAt(0)
 			firstFragment?.childFragmentManager?.findFragmentByTag(DiscoverFragment.TAG)
-			(firstFragment as DiscoverFragment).switchMode(1)
+			(firstFragment as DiscoverFragment).switchMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
 
 			val secondFragment = mIIRDiscoverPagerAdapter?.getFragmentAt(1)
 			secondFragment?.childFragmentManager?.findFragmentByTag(DiscoverFragment.TAG)
-			(secondFragment as DiscoverFragment).switchMode(1)
+			(secondFragment as DiscoverFragment).switchMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
 			// The selection list is cleared only after both pages have been returned to mode 1.
 			DiscoverFragment.getSelectionList().clear()
 		} else {
 			val firstFragment = mIIRDiscoverPagerAdapter?.getFragmentAt(0)
 			firstFragment?.childFragmentManager?.findFragmentByTag(IIRDiscoverFragment.TAG)
-			(firstFragment as IIRDiscoverFragment).switchMode(1)
+			(firstFragment as IIRDiscoverFragment).switchMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
 
 			val secondFragment = mIIRDiscoverPagerAdapter?.getFragmentAt(1)
 			secondFragment?.childFragmentManager?.findFragmentByTag(IIRDiscoverFragment.TAG)
-			(secondFragment as IIRDiscoverFragment).switchMode(1)
+			(secondFragment as IIRDiscoverFragment).switchMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
 			IIRDiscoverFragment.selectionList.clear()
 		}
 	}
@@ -373,7 +373,7 @@ class IIRDiscoverPagerFragment : SysadexBaseFragment(), OnDiscoverPagerClickList
 			} else {
 				marginLayoutParams.setMargins(0, 0, -marginWidth, 0)
 				binding.rlIirPager.requestLayout()
-				if (mViewMode != 5 && mViewMode != 6) {
+				if (mViewMode != AppConstants.DiscoverViewMode.SELECTION_MODE && mViewMode != AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE) {
 					binding.layoutTopBar.ivFilters.visibility = View.VISIBLE
 				}
 			}
@@ -386,7 +386,7 @@ class IIRDiscoverPagerFragment : SysadexBaseFragment(), OnDiscoverPagerClickList
 	}
 
 	override fun refresh() {
-		switchMode(1)
+		switchMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
 
 		if (mIsMep == true) {
 			val firstFragment = mIIRDiscoverPagerAdapter?.getFragmentAt(0)
@@ -430,8 +430,8 @@ class IIRDiscoverPagerFragment : SysadexBaseFragment(), OnDiscoverPagerClickList
 		if (mOnActionRequestedListener != null) {
 			// Modes 3, 4, 5, 6 and 7 keep the bottom bar hidden, and every other mode shows it.
 			// Nothing happens without a listener.
-			if (mViewMode == 5 || mViewMode == 6 || mViewMode == 7
-				|| mViewMode == 3 || mViewMode == 4) mDiscoverLaunchHelper?.hideBottomNavBar() else {
+			if (mViewMode == AppConstants.DiscoverViewMode.SELECTION_MODE || mViewMode == AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE || mViewMode == AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE
+				|| mViewMode == AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE || mViewMode == AppConstants.DiscoverViewMode.DISCOVER_MAP_MODE) mDiscoverLaunchHelper?.hideBottomNavBar() else {
 				mDiscoverLaunchHelper?.showBottomNavBar()
 			}
 		}
@@ -450,7 +450,7 @@ class IIRDiscoverPagerFragment : SysadexBaseFragment(), OnDiscoverPagerClickList
 			// Page 1 sends 18 and any other page sends 17, the same values setDisplayMode receives
 			// for those pages in onPageSelected.
 			bundle.putInt("filterType",
-				if (mSelectedPage == 1) 18 else 17)
+				if (mSelectedPage == 1) AppConstants.FilterType.IIR_PLANTS else AppConstants.FilterType.IIR_PROJECTS)
 			bundle.putParcelable("keyIIRAppliedFilters", (fragment as IIRDiscoverFragment).getAppliedFilters())
 			mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_LAUNCH_IIR_FILTERS_SCREEN, bundle)
 			mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
@@ -464,7 +464,7 @@ class IIRDiscoverPagerFragment : SysadexBaseFragment(), OnDiscoverPagerClickList
 			fragment?.childFragmentManager?.findFragmentByTag(DiscoverFragment.TAG)
 			val bundle = Bundle()
 			bundle.putInt("filterType",
-				if (mSelectedPage == 1) 5 else 6)
+				if (mSelectedPage == 1) AppConstants.FilterType.COMPANY else AppConstants.FilterType.PROJECT)
 			bundle.putParcelable("keyIIRAppliedFilters", (fragment as DiscoverFragment).getAppliedFilters())
 			mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_LAUNCH_IIR_FILTERS_SCREEN, bundle)
 			mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
@@ -513,24 +513,24 @@ class IIRDiscoverPagerFragment : SysadexBaseFragment(), OnDiscoverPagerClickList
 		if (hideToolBar) {
 			binding.llStatusBar.visibility = View.GONE
 			binding.tblTitle.visibility = View.GONE
-			mViewMode = 4
+			mViewMode = AppConstants.DiscoverViewMode.DISCOVER_MAP_MODE
 		} else {
 			binding.llStatusBar.visibility = View.VISIBLE
 			binding.tblTitle.visibility = View.VISIBLE
-			mViewMode = 1
+			mViewMode = AppConstants.DiscoverViewMode.DISCOVER_MODE
 		}
 	}
 
 	fun onBackPressed(): Boolean {
 		// Mode 4 is set only by updateMapScreen when the toolbar is hidden. Back is consumed here
 		// and the mode stays 4 until updateMapScreen runs again.
-		return if (mViewMode == 4) {
+		return if (mViewMode == AppConstants.DiscoverViewMode.DISCOVER_MAP_MODE) {
 			val fragment = mIIRDiscoverPagerAdapter?.getFragmentAt(mSelectedPage)
 			fragment?.childFragmentManager?.findFragmentByTag(IIRDiscoverFragment.TAG)
 			(fragment as DiscoverFragment).resetFilterOnMapClose()
 			true
-		} else if (mViewMode != 1) {
-			switchMode(1)
+		} else if (mViewMode != AppConstants.DiscoverViewMode.DISCOVER_MODE) {
+			switchMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
 			true
 		} else false
 	}

@@ -139,8 +139,8 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
     lateinit var mTVCount: TextView
     private var filterTypeValue: Int? = null
 
-    private var cachedFilterType = 6
-    private var previousViewMode = 1
+    private var cachedFilterType = AppConstants.FilterType.PROJECT
+    private var previousViewMode = AppConstants.DiscoverViewMode.DISCOVER_MODE
     private var layoutManager: LinearLayoutManager? = null
     private var awaitingFilterResult = false
     private var lastFilterRequest: FilterRequest? = null
@@ -157,7 +157,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
     private val selectedItems: MutableList<Any?> = ArrayList()
     private var unbinder: Unbinder? = null
 
-    var viewMode = 1
+    var viewMode = AppConstants.DiscoverViewMode.DISCOVER_MODE
         private set
 
     override fun onResume() {
@@ -275,7 +275,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
         // and loads the recent searches a second time.
         mETSearchBar.setText("")
         mIVClearSearch.visibility = View.GONE
-        switchMode(7)
+        switchMode(AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE)
         mTVCount.visibility = View.GONE
         mLLEmptyView.visibility = View.GONE
     }
@@ -310,7 +310,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
             MotionEvent.ACTION_DOWN -> {
                 mETSearchBar.isCursorVisible = true
                 if (TextUtils.isEmpty(mETSearchBar.text)) {
-                    switchMode(7)
+                    switchMode(AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE)
                 } else {
                     mIVClearSearch.visibility = View.VISIBLE
                 }
@@ -346,7 +346,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
             // Assigned directly rather than through switchMode, so no mode handler runs here. The
             // switchMode(3) calls made when results arrive then return early because the mode
             // already matches.
-            viewMode = 3
+            viewMode = AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE
             typeAheadItems.clear()
             searchResults.clear()
             mRVGlobalSearch.adapter = resultsAdapter
@@ -418,12 +418,12 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
                 val bundle = Bundle()
                 // Only modes 1 and 2 map to modes 5 and 6. From any other mode, action 264 is sent
                 // with an empty bundle.
-                if (viewMode == 1) {
-                    switchMode(5)
-                    bundle.putInt("keyDiscoverViewType", 5)
-                } else if (viewMode == 2) {
-                    switchMode(6)
-                    bundle.putInt("keyDiscoverViewType", 6)
+                if (viewMode == AppConstants.DiscoverViewMode.DISCOVER_MODE) {
+                    switchMode(AppConstants.DiscoverViewMode.SELECTION_MODE)
+                    bundle.putInt("keyDiscoverViewType", AppConstants.DiscoverViewMode.SELECTION_MODE)
+                } else if (viewMode == AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE) {
+                    switchMode(AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE)
+                    bundle.putInt("keyDiscoverViewType", AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE)
                 }
                 listener.onAction(AppConstants.ACTION_UPDATE_IIR_DISCOVER_SCREEN, bundle)
             }
@@ -451,11 +451,11 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
             override fun onStatus(param: Int) {
                 DiscoverListView.listType = param
                 CommonUtils.hideKeyboard(activity)
-                switchMode(2)
+                switchMode(AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE)
                 if (discoverPresenter != null) {
                     discoverPresenter?.clearMap()
                 }
-                globalSearchPresenter.selectCategory(param, 2)
+                globalSearchPresenter.selectCategory(param, AppConstants.SearchResponseType.GLOBAL_SEARCH_RESPONSE)
             }
         }
     }
@@ -511,7 +511,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
         } else {
             mLLEmptyView.visibility = View.GONE
             mRVGlobalSearch.visibility = View.VISIBLE
-            switchMode(3)
+            switchMode(AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE)
 
             // All three arguments are the result size, unlike the paged callbacks, which pass the
             // server total as the second argument.
@@ -554,18 +554,18 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
         if (searchController != null) {
             // Mode 5 expects an IIRProject or IIRPlant and needs adapter. Mode 6 expects a Project
             // or Company and needs searchAdapter. Other types and modes open nothing.
-            if (viewMode == 5 && searchController?.getAdapter() != null) {
+            if (viewMode == AppConstants.DiscoverViewMode.SELECTION_MODE && searchController?.getAdapter() != null) {
                 if (item is IIRProject) {
-                    searchController?.onItemClicked(item.id, position, 5)
+                    searchController?.onItemClicked(item.id, position, AppConstants.DiscoverViewMode.SELECTION_MODE)
                 } else if (item is IIRPlant) {
-                    searchController?.onItemClicked(item.id, position, 5)
+                    searchController?.onItemClicked(item.id, position, AppConstants.DiscoverViewMode.SELECTION_MODE)
                 }
-            } else if (viewMode == 6) {
+            } else if (viewMode == AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE) {
                 if (searchController?.getSearchAdapter() != null) {
                     if (item is Project) {
-                        searchController?.onItemClicked(item.id, position, 6)
+                        searchController?.onItemClicked(item.id, position, AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE)
                     } else if (item is Company) {
-                        searchController?.onItemClicked(item.id, position, 6)
+                        searchController?.onItemClicked(item.id, position, AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE)
                     }
                 }
             }
@@ -605,7 +605,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
             }
         }
         // Only the map mode reloads here; list modes keep their results.
-        if (viewMode == 4) {
+        if (viewMode == AppConstants.DiscoverViewMode.DISCOVER_MAP_MODE) {
             reloadMapResults()
         }
     }
@@ -618,9 +618,9 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
         val listType = DiscoverListView.listType
         // List type 6 reloads by area and 5 by nearby location, both from page 1. Other list types
         // reload nothing.
-        if (listType == 6) {
+        if (listType == AppConstants.FilterType.PROJECT) {
             discoverMapPresenter.applyAreaFilter(lastFilterRequest?.copy(), currentLocation, defaultPage)
-        } else if (listType == 5) {
+        } else if (listType == AppConstants.FilterType.COMPANY) {
             discoverMapPresenter.applyNearbyFilter(lastFilterRequest?.copy(), currentLocation, defaultPage)
         }
     }
@@ -628,7 +628,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
     private fun updateMapFilter() {
         filterRequestManager?.removeDefaultItem()
         // Preset 1 is used for list type 6, and preset 4 for any other type.
-        filterRequestManager?.selectPresetById(if (DiscoverListView.listType == 6) 1 else 4)
+        filterRequestManager?.selectPresetById(if (DiscoverListView.listType == AppConstants.FilterType.PROJECT) 1 else 4)
     }
 
     override fun onInvisible() {
@@ -639,14 +639,14 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
         // List type 17 refreshes the IIR projects and 18 the plants, passing the connectivity
         // found above. Other list types do nothing.
         when (DiscoverListView.listType) {
-            17 -> iirProjectsPresenter.reload(hasInternet)
-            18 -> iirPlantsPresenter.refreshPlants(hasInternet)
+            AppConstants.FilterType.IIR_PROJECTS -> iirProjectsPresenter.reload(hasInternet)
+            AppConstants.FilterType.IIR_PLANTS -> iirPlantsPresenter.refreshPlants(hasInternet)
             else -> {}
         }
     }
 
     private fun handleSearchModeChange(mode: Int) {
-        if (mode != 3 && mode != 7 && mode != 2) {
+        if (mode != AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE && mode != AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE && mode != AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE) {
             return
         }
         if (listener != null) {
@@ -657,7 +657,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
         }
         // Coming from mode 2 keeps the scroll position and the list. Any other previous mode
         // resets them.
-        if (previousViewMode != 2) {
+        if (previousViewMode != AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE) {
             resetScrollToTop()
         }
     }
@@ -672,12 +672,12 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
         }
         if (searchController != null) {
             // Mode 6 works on searchAdapter and mode 5 on adapter.
-            if (mode == 6) {
+            if (mode == AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE) {
                 if (searchController?.getSearchAdapter() != null) {
                     searchController?.getSearchAdapter()?.setSelectionMode(true)
                     searchController?.getSearchAdapter()?.setLockMode(true)
                 }
-            } else if (mode == 5 && searchController?.getAdapter() != null) {
+            } else if (mode == AppConstants.DiscoverViewMode.SELECTION_MODE && searchController?.getAdapter() != null) {
                 searchController?.getAdapter()?.setSelectionMode(true)
                 searchController?.getAdapter()?.setLockMode(true)
             }
@@ -697,13 +697,13 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
         viewMode = mode
         val listType = DiscoverListView.listType
         // Only list types 5 and 6 are kept. Any other type, such as 17 or 18, falls back to 6.
-        cachedFilterType = if (listType != 6 && listType != 5) 6 else listType
+        cachedFilterType = if (listType != AppConstants.FilterType.PROJECT && listType != AppConstants.FilterType.COMPANY) AppConstants.FilterType.PROJECT else listType
         when (mode) {
-            2 -> handleSearchModeChange(mode)
-            3 -> handleSearchModeChange(3)
-            5 -> handleDiscoverModeChange(5)
-            6 -> handleDiscoverModeChange(6)
-            7 -> handleSearchModeChange(7)
+            AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE -> handleSearchModeChange(mode)
+            AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE -> handleSearchModeChange(AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE)
+            AppConstants.DiscoverViewMode.SELECTION_MODE -> handleDiscoverModeChange(AppConstants.DiscoverViewMode.SELECTION_MODE)
+            AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE -> handleDiscoverModeChange(AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE)
+            AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE -> handleSearchModeChange(AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE)
             else -> CommonUtils.logInvalidInput(DiscoverTabFragment::class.java.simpleName, mode, "switchMode(@AppConstants.DiscoverViewMode int)", "Case not found… ")
         }
         // Updated only after the mode handlers run, so handleSearchModeChange and resetScrollToTop
@@ -725,7 +725,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
     private fun resetScrollToTop() {
         // previousViewMode still holds the mode being left, so the header and footer are hidden
         // only when leaving mode 6. This undoes what handleDiscoverModeChange showed.
-        if (previousViewMode == 6) {
+        if (previousViewMode == AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE) {
             if (searchController != null && searchController?.getSearchAdapter() != null) {
                 searchController?.getSearchAdapter()?.setSelectionMode(false)
                 searchController?.getSearchAdapter()?.setLockMode(false)
@@ -740,14 +740,14 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
         // Only a successful result for request 1945 that carries data is handled.
         if (resultCode == Activity.RESULT_OK && requestCode == AppConstants.REQUEST_CODE_FILTER_ACTIVITY && data != null) {
             awaitingFilterResult = false
-            if (viewMode == 2) {
-                switchMode(1)
+            if (viewMode == AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE) {
+                switchMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
             }
             val serializable = data.getSerializableExtra("KeyFilterRequest")
             // A missing extra, or one that is not a FilterRequest, is treated as no request.
             val request = if (serializable is FilterRequest) serializable else null
             // A missing filterType extra defaults to 6.
-            val type = data.getIntExtra("filterType", 6)
+            val type = data.getIntExtra("filterType", AppConstants.FilterType.PROJECT)
             filterTypeValue = type
             cachedFilterType = type
             val hasFilter = filterHelper != null && filterHelper!!.hasAnyFilter(request)
@@ -761,7 +761,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
             // map mode 4 is showing. Otherwise only the stored list type changes.
             if (hasFilter
                 || typeChanged
-                || viewMode == 4
+                || viewMode == AppConstants.DiscoverViewMode.DISCOVER_MAP_MODE
             ) {
                 applyFilter(request, hasFilter)
             }
@@ -787,7 +787,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
 
     override fun showTypeAheadSections(typeAheadItems: MutableList<TypeAheadItem>) {
         this.typeAheadItems = typeAheadItems as MutableList<Any?>
-        switchMode(3)
+        switchMode(AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE)
         // Reset with the item count for all three arguments, as for the other unpaged lists.
         searchController?.getPaginationHelper()?.reset(this.typeAheadItems.size, this.typeAheadItems.size, this.typeAheadItems.size)
         typeAheadAdapter?.setShowExtraItem(false)
@@ -799,9 +799,9 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
         // Results are shown before the type is checked. Types other than 7, 8 and 9 are only
         // logged as invalid input.
         when (filterType) {
-            7 -> AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_PROJECTS", null, "SEARCH_PROJECTS")
-            8 -> AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_COMPANIES", null, "SEARCH_COMPANIES")
-            9 -> AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_PEOPLE", null, "SEARCH_PEOPLE")
+            AppConstants.FilterType.SEARCH_PROJECT -> AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_PROJECTS", null, "SEARCH_PROJECTS")
+            AppConstants.FilterType.SEARCH_COMPANY -> AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_COMPANIES", null, "SEARCH_COMPANIES")
+            AppConstants.FilterType.SEARCH_CONTACT -> AnalyticHelper.logEvent("GLOBAL SEARCH", "GLOBAL_SEARCH_PEOPLE", null, "SEARCH_PEOPLE")
             else -> CommonUtils.logInvalidInput(DiscoverTabFragment::class.java.simpleName, filterType, "showOnSearchSuccess(GlobalSearchResponse , @AppConstants.FilterType int)", "Case not found… ")
         }
     }
@@ -887,28 +887,28 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
         if (item != null && item.isHeader) {
             // Set directly without switchMode, so no mode handler runs. The paging functions in
             // the companion object act only in this mode 2.
-            viewMode = 2
+            viewMode = AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE
             when (item.type) {
                 0 -> {
                     val userMode = UserSession.getMode()
                     // User mode 1 uses list type 17; every other mode, including null, uses 6.
                     if (userMode == null || userMode != 1) {
-                        DiscoverListView.listType = 6
+                        DiscoverListView.listType = AppConstants.FilterType.PROJECT
                     } else {
-                        DiscoverListView.listType = 17
+                        DiscoverListView.listType = AppConstants.FilterType.IIR_PROJECTS
                     }
                     searchCategory = 0
                     applyPreConfiguredFilter()
                     AnalyticHelper.logEvent("GLOBAL SEARCH", "Global_Search_View_More", "Tap", "Project_Selected")
                 }
                 1 -> {
-                    DiscoverListView.listType = 18
+                    DiscoverListView.listType = AppConstants.FilterType.IIR_PLANTS
                     searchCategory = 1
                     applyPreConfiguredFilter()
                     AnalyticHelper.logEvent("GLOBAL SEARCH", "Global_Search_View_More", "Tap", "Plant_Selected")
                 }
                 4 -> {
-                    DiscoverListView.listType = 5
+                    DiscoverListView.listType = AppConstants.FilterType.COMPANY
                     searchCategory = 4
                     applyPreConfiguredFilter()
                     AnalyticHelper.logEvent("GLOBAL SEARCH", "Global_Search_View_More", "Tap", "Company_Selected")
@@ -963,9 +963,9 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
                 if (mode == null || mode != 1) {
                     // Type 0 uses filter type 6, or 17 in user mode 1. Types 1 and 4 both use 5,
                     // or 18 in user mode 1.
-                    extras.putInt("filterType", if (item.type == 0) 6 else 5)
+                    extras.putInt("filterType", if (item.type == 0) AppConstants.FilterType.PROJECT else AppConstants.FilterType.COMPANY)
                 } else {
-                    extras.putInt("filterType", if (item.type == 0) 17 else 18)
+                    extras.putInt("filterType", if (item.type == 0) AppConstants.FilterType.IIR_PROJECTS else AppConstants.FilterType.IIR_PLANTS)
                 }
                 extras.putString("detailScreenTitle", item.title)
                 // keyIsTracked is put only when the item has a value, so the receiver sees the key
@@ -1024,10 +1024,10 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
     }
 
     private fun onItemToggled(item: Any?, position: Int) {
-        if (viewMode != 5 && viewMode != 6) {
+        if (viewMode != AppConstants.DiscoverViewMode.SELECTION_MODE && viewMode != AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE) {
             selectedItems.clear()
         }
-        if (initialViewType == null || initialViewType != 17) {
+        if (initialViewType == null || initialViewType != AppConstants.FilterType.IIR_PROJECTS) {
             // Any item type is toggled, whatever list type the fragment was opened with.
             if (selectedItems.contains(item)) {
                 selectedItems.remove(item)
@@ -1044,7 +1044,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
 
         // Outside modes 5 and 6 the item opens directly. Inside them the selection is tracked and
         // the detail is opened by id.
-        if (viewMode != 5 && viewMode != 6) {
+        if (viewMode != AppConstants.DiscoverViewMode.SELECTION_MODE && viewMode != AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE) {
             selectSingleItem(item)
         } else {
             trackSelection(selectedItems)
@@ -1207,7 +1207,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
         /** Loads the next page of projects, companies or people for the current category. */
         private fun reloadCompaniesPage(fragment: IIRGlobalSearchFragment) {
             fragment.paginationState.setReady(true)
-            if (fragment.viewMode == 2) {
+            if (fragment.viewMode == AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE) {
                 val cat = fragment.searchCategory
                 if (cat == null || cat != 0) {
                     if (cat == null || cat != 4) {
@@ -1227,7 +1227,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
          */
         private fun reloadPlantsPage(fragment: IIRGlobalSearchFragment) {
             fragment.paginationState.setReady(true)
-            if (fragment.viewMode == 2) {
+            if (fragment.viewMode == AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE) {
                 val cat = fragment.searchCategory
                 if (cat == null || cat != 0) {
                     if (cat == null || cat != 1) {
@@ -1246,7 +1246,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
          */
         private fun reloadIirProjectsPage(fragment: IIRGlobalSearchFragment) {
             fragment.paginationState.setReady(true)
-            if (fragment.viewMode == 2) {
+            if (fragment.viewMode == AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE) {
                 val cat = fragment.searchCategory
                 if (cat == null || cat != 0) {
                     if (cat == null || cat != 1) {
@@ -1265,7 +1265,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
          */
         private fun reloadPeopleOnRetry(fragment: IIRGlobalSearchFragment) {
             fragment.paginationState.setReady(true)
-            if (fragment.viewMode == 2) {
+            if (fragment.viewMode == AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE) {
                 val cat = fragment.searchCategory
                 if (cat == null || cat != 0) {
                     if (cat == null || cat != 1) {
@@ -1284,7 +1284,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
          */
         private fun reloadMixedPage(fragment: IIRGlobalSearchFragment) {
             fragment.paginationState.setReady(true)
-            if (fragment.viewMode == 2) {
+            if (fragment.viewMode == AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE) {
                 val cat = fragment.searchCategory
                 if (cat == null || cat != 0) {
                     if (cat == null || cat != 1) {

@@ -133,7 +133,7 @@ class LeadDiscoverFragment : SysadexBaseFragment(), ProjectFilterContract.View, 
      * Current screen mode: 1 lead list, 2 search results, 3 type-ahead results, 5 lead selection,
      * 6 search result selection, 7 recent searches, 8 bid calendar, 9 bid calendar selection.
      */
-    private var mViewMode: Int = 1
+    private var mViewMode: Int = AppConstants.DiscoverViewMode.DISCOVER_MODE
     /**
      * This is kept so the count header can be restored when returning to lead mode.
      */
@@ -285,7 +285,7 @@ class LeadDiscoverFragment : SysadexBaseFragment(), ProjectFilterContract.View, 
 
     override fun showOnRecentSearchListFetchSuccess(recentSearches: List<RecentSearch?>?) {
         // Results that arrive after the user has left recent-search mode are dropped.
-        if (mViewMode != 7)
+        if (mViewMode != AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE)
             return
 
         // On an empty or null list the current adapter is kept and only the empty view is shown.
@@ -328,12 +328,12 @@ class LeadDiscoverFragment : SysadexBaseFragment(), ProjectFilterContract.View, 
         when (viewId) {
             R.id.share_layout -> {
                 AnalyticHelper.logEvent("DASHBOARD", "Discover_Projects_Project_Row", "Tap", "More_Options_Share")
-                mShareEntityPresenter.shareEntities(listOf(item), sysadexBaseActivity as Context, 6)
+                mShareEntityPresenter.shareEntities(listOf(item), sysadexBaseActivity as Context, AppConstants.FilterType.PROJECT)
             }
             R.id.track_layout -> {
                 AnalyticHelper.logEvent("DASHBOARD", "Discover_Projects_Project_Row", "Tap", "More_Options_Track")
                 mIsTrackClicked = true
-                mDiscoverLaunchHelper.launchChooseTrackingListScreen(6, arrayListOf(item.id))
+                mDiscoverLaunchHelper.launchChooseTrackingListScreen(AppConstants.FilterType.PROJECT, arrayListOf(item.id))
                 mSelectedProjectList.clear()
                 mSelectedProjectList.add(item)
             }
@@ -344,16 +344,16 @@ class LeadDiscoverFragment : SysadexBaseFragment(), ProjectFilterContract.View, 
     override fun onItemClicked(item: Project, position: Int) {
         if (mIsSelectionMode) {
             when (mViewMode) {
-                5 -> {
-                    mDiscoverListHelper.handleSelectionChange(item.id, position, 5)
+                AppConstants.DiscoverViewMode.SELECTION_MODE -> {
+                    mDiscoverListHelper.handleSelectionChange(item.id, position, AppConstants.DiscoverViewMode.SELECTION_MODE)
                 }
 
-                6 -> {
-                    mDiscoverListHelper.handleSelectionChange(item.id, position, 6)
+                AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE -> {
+                    mDiscoverListHelper.handleSelectionChange(item.id, position, AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE)
                 }
 
-                9 -> {
-                    mDiscoverListHelper.handleSelectionChange(item.id, position, 9)
+                AppConstants.DiscoverViewMode.BID_CALENDAR_SELECTION_MODE -> {
+                    mDiscoverListHelper.handleSelectionChange(item.id, position, AppConstants.DiscoverViewMode.BID_CALENDAR_SELECTION_MODE)
 
                 }
             }
@@ -397,31 +397,31 @@ class LeadDiscoverFragment : SysadexBaseFragment(), ProjectFilterContract.View, 
         // Only modes 1, 2 and 8 map to a selection mode. A long press in any other mode still sets
         // mIsSelectionMode but leaves the mode and every adapter's selection mode unchanged.
         when (mViewMode) {
-            1 -> {
-                mViewMode = 5
+            AppConstants.DiscoverViewMode.DISCOVER_MODE -> {
+                mViewMode = AppConstants.DiscoverViewMode.SELECTION_MODE
             }
 
-            2 -> {
-                mViewMode = 6
+            AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE -> {
+                mViewMode = AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE
             }
 
-            8 -> {
-                mViewMode = 9
+            AppConstants.DiscoverViewMode.BID_CALENDAR_MODE -> {
+                mViewMode = AppConstants.DiscoverViewMode.BID_CALENDAR_SELECTION_MODE
             }
         }
 
         mIsSelectionMode = true
 
         when (mViewMode) {
-            5 -> {
+            AppConstants.DiscoverViewMode.SELECTION_MODE -> {
                 mDiscoverListHelper.discoverAdapter?.setSelectionMode(true)
             }
 
-            6 -> {
+            AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE -> {
                 mDiscoverListHelper.searchResultAdapter?.setSelectionMode(true)
             }
 
-            9 -> {
+            AppConstants.DiscoverViewMode.BID_CALENDAR_SELECTION_MODE -> {
                 mDiscoverListHelper.norvoTiaAdapter?.setSelectionMode(true)
             }
         }
@@ -433,7 +433,7 @@ class LeadDiscoverFragment : SysadexBaseFragment(), ProjectFilterContract.View, 
     override fun onLogEvent() {
         // Swipe events are logged only while the lead list data type 6, set in enterLeadMode, is
         // shown.
-        if (DiscoverListHelper.displayDataType == 6) {
+        if (DiscoverListHelper.displayDataType == AppConstants.FilterType.PROJECT) {
             AnalyticHelper.logEvent("DASHBOARD", "Discover_Projects_Project_Row", "Swipe", "More_Options")
         }
     }
@@ -473,7 +473,7 @@ class LeadDiscoverFragment : SysadexBaseFragment(), ProjectFilterContract.View, 
 
     override fun showOnTypeAheadResults(typeAheadItems: MutableList<TypeAheadItem>) {
         mTypeAheadItems = typeAheadItems
-        switchMode(3)
+        switchMode(AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE)
         // Type-ahead results are a single page, so size, total and loaded count are the same.
         mDiscoverListHelper.paginationHelper.setNumberOfItems(mTypeAheadItems.size, mTypeAheadItems.size, mTypeAheadItems.size)
         if (binding.rvLeadDiscover.adapter !is TypeAheadAdapter) {
@@ -574,10 +574,10 @@ class LeadDiscoverFragment : SysadexBaseFragment(), ProjectFilterContract.View, 
     * */
     override fun onOptionClicked() {
         when (mViewMode) {
-            5 -> {
+            AppConstants.DiscoverViewMode.SELECTION_MODE -> {
                 AnalyticHelper.logEvent("DASHBOARD", "Discover_Projects_Action_Bar", "TAP", "Cancel")
             }
-            6, 2, 3 -> {
+            AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE, AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE, AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE -> {
                 AnalyticHelper.logEvent("GLOBAL SEARCH", "Global_Search_Search", "Tap", "Cancel")
             }
 
@@ -592,9 +592,9 @@ class LeadDiscoverFragment : SysadexBaseFragment(), ProjectFilterContract.View, 
         if (mSelectedProjectList.isNotEmpty()) {
             // With a selection the title shows the count; with none it shows the default toolbar
             // text.
-            binding.layoutSearchActionBar.tvSelectTitle.text = mDiscoverListHelper.getSelectionCount(binding.layoutSearchActionBar.tvSelectTitle.context, mSelectedProjectList.size, 6)
+            binding.layoutSearchActionBar.tvSelectTitle.text = mDiscoverListHelper.getSelectionCount(binding.layoutSearchActionBar.tvSelectTitle.context, mSelectedProjectList.size, AppConstants.FilterType.PROJECT)
         } else {
-            binding.layoutSearchActionBar.tvSelectTitle.text = mDiscoverListHelper.getToolBarText(binding.layoutSearchActionBar.tvSelectTitle.context, 6)
+            binding.layoutSearchActionBar.tvSelectTitle.text = mDiscoverListHelper.getToolBarText(binding.layoutSearchActionBar.tvSelectTitle.context, AppConstants.FilterType.PROJECT)
         }
         toggleOptionLayoutVisibility()
     }
@@ -611,12 +611,12 @@ class LeadDiscoverFragment : SysadexBaseFragment(), ProjectFilterContract.View, 
         mIsTrackClicked = true
         // The ids come from the shared DiscoverFragment selection list, which clearSelectionList
         // empties along with mSelectedProjectList.
-        mDiscoverLaunchHelper.launchChooseTrackingListScreen(6, DiscoverFragment.getSelectionList()!!)
+        mDiscoverLaunchHelper.launchChooseTrackingListScreen(AppConstants.FilterType.PROJECT, DiscoverFragment.getSelectionList()!!)
     }
 
     override fun onShareClicked() {
         AnalyticHelper.logEvent("DASHBOARD", "Discover_Projects_Action_Bar", "Tap", "Share")
-        mShareEntityPresenter.shareEntities(mSelectedProjectList, sysadexBaseActivity as Context, 6)
+        mShareEntityPresenter.shareEntities(mSelectedProjectList, sysadexBaseActivity as Context, AppConstants.FilterType.PROJECT)
     }
 
     override fun onExportClicked() {}
@@ -626,7 +626,7 @@ class LeadDiscoverFragment : SysadexBaseFragment(), ProjectFilterContract.View, 
             binding.layoutSearchActionBar.layoutSearchBar.etSearchBar.isCursorVisible = true
             if (TextUtils.isEmpty(binding.layoutSearchActionBar.layoutSearchBar.etSearchBar.text)) {
                 AnalyticHelper.logEvent("GLOBAL SEARCH", "Global_Search", "Tap", "Show_Recent_Searches")
-                switchMode(7)
+                switchMode(AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE)
 
             } else {
                 binding.layoutSearchActionBar.layoutSearchBar.ivClearSearchText.visibility = View.VISIBLE
@@ -647,14 +647,14 @@ class LeadDiscoverFragment : SysadexBaseFragment(), ProjectFilterContract.View, 
         // searches only from modes 3 and 2. The explicit switchMode(7) covers every other mode.
         binding.layoutSearchActionBar.layoutSearchBar.etSearchBar.setText("")
         binding.layoutSearchActionBar.layoutSearchBar.ivClearSearchText.visibility = View.GONE
-        switchMode(7)
+        switchMode(AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE)
     }
 
     /**
      * Toggles between the bid calendar mode and the lead list mode.
      */
     override fun onNorvoTiaClicked() {
-        val viewMode = if (mViewMode == 8) 1 else 8
+        val viewMode = if (mViewMode == AppConstants.DiscoverViewMode.BID_CALENDAR_MODE) AppConstants.DiscoverViewMode.DISCOVER_MODE else AppConstants.DiscoverViewMode.BID_CALENDAR_MODE
         switchMode(viewMode)
     }
 
@@ -740,12 +740,12 @@ class LeadDiscoverFragment : SysadexBaseFragment(), ProjectFilterContract.View, 
      */
     override fun onLeftMenuClicked() {
         val oBundle = Bundle()
-        oBundle.putInt("filterType", 6)
+        oBundle.putInt("filterType", AppConstants.FilterType.PROJECT)
         if (!TextUtils.isEmpty(binding.layoutSearchActionBar.layoutSearchBar.etSearchBar.text)) {
             oBundle.putString("searchText", binding.layoutSearchActionBar.layoutSearchBar.etSearchBar.text.toString())
         }
         val oBundleIIRFilterRequest = Bundle()
-        oBundleIIRFilterRequest.putInt("filterType", 6)
+        oBundleIIRFilterRequest.putInt("filterType", AppConstants.FilterType.PROJECT)
         // The IIR filters are taken from mPreConfiguredFilter. A null filterRequest puts null
         // under the key.
         oBundleIIRFilterRequest.putParcelable("keyIIRAppliedFilters", mPreConfiguredFilter.filterRequest?.iirProjectFilterRequest)
@@ -774,8 +774,8 @@ class LeadDiscoverFragment : SysadexBaseFragment(), ProjectFilterContract.View, 
             override fun onViewAllClicked(type: Int) {
                 AnalyticHelper.logEvent("GLOBAL SEARCH", "Global_Search_View_More", "Tap", "Project_Selected")
                 Utils.hideKeyboard(activity)
-                switchMode(2)
-                mGlobalSearchPresenter.fetchFirstPage(type, 2)
+                switchMode(AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE)
+                mGlobalSearchPresenter.fetchFirstPage(type, AppConstants.SearchResponseType.GLOBAL_SEARCH_RESPONSE)
             }
 
         }
@@ -794,8 +794,8 @@ class LeadDiscoverFragment : SysadexBaseFragment(), ProjectFilterContract.View, 
         if (isTextEmpty) {
             binding.layoutSearchActionBar.layoutSearchBar.ivClearSearchText.visibility = View.GONE
             when (mViewMode) {
-                3, 2 -> {
-                    switchMode(7)
+                AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE, AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE -> {
+                    switchMode(AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE)
                 }
             }
         } else {
@@ -804,7 +804,7 @@ class LeadDiscoverFragment : SysadexBaseFragment(), ProjectFilterContract.View, 
             binding.rvLeadDiscover.adapter = mTypeAheadAdapter
             mTypeAheadAdapter.setShowProgress(true)
             binding.layoutSearchActionBar.layoutSearchBar.ivClearSearchText.visibility = View.VISIBLE
-            mGlobalSearchPresenter.fetchFirstPage(text, 1)
+            mGlobalSearchPresenter.fetchFirstPage(text, AppConstants.SearchResponseType.TYPE_AHEAD_RESPONSE)
         }
     }
 
@@ -820,21 +820,21 @@ class LeadDiscoverFragment : SysadexBaseFragment(), ProjectFilterContract.View, 
 
         // Item decorators are kept only for the bid calendar. Lead mode re-adds its sticky header
         // decoration in enterLeadMode.
-        if (viewMode != 8)
+        if (viewMode != AppConstants.DiscoverViewMode.BID_CALENDAR_MODE)
             mDiscoverListHelper.removeItemDecorators()
 
         // Pull-to-refresh is turned off in every mode except lead mode. enterLeadMode turns it
         // back on.
-        if (mViewMode != 1)
+        if (mViewMode != AppConstants.DiscoverViewMode.DISCOVER_MODE)
             binding.swipeRefreshView.isEnabled = false
 
         when (viewMode) {
 
-            1 -> {
+            AppConstants.DiscoverViewMode.DISCOVER_MODE -> {
                 enterLeadMode()
             }
 
-            7 -> {
+            AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE -> {
                 mRecentSearchPresenter.fetchRecentSearchList()
                 mNorvoTiaHelper.toggleNorvoTiaOption(false)
                 binding.layoutSearchActionBar.tvOption.visibility = View.VISIBLE
@@ -847,7 +847,7 @@ class LeadDiscoverFragment : SysadexBaseFragment(), ProjectFilterContract.View, 
                 binding.rvLeadDiscover.setPadding(0,resources.getDimension(R.dimen.dimen_1dp).toInt(), 0, resources.getDimension(R.dimen.dimen_0dp).toInt())
             }
 
-            3 -> {
+            AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE -> {
                 binding.layoutSearchActionBar.ivLeftMenu.visibility = View.GONE
 
                 binding.clLeadDiscoverCountHeader.visibility = View.GONE
@@ -855,7 +855,7 @@ class LeadDiscoverFragment : SysadexBaseFragment(), ProjectFilterContract.View, 
                 binding.rvLeadDiscover.setPadding(0,resources.getDimension(R.dimen.dimen_1dp).toInt(), 0, resources.getDimension(R.dimen.dimen_0dp).toInt())
             }
 
-            2 -> {
+            AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE -> {
                 binding.layoutSearchActionBar.tvOption.text = getString(R.string.cancel)
                 binding.layoutSearchActionBar.tvOption.visibility = View.VISIBLE
                 binding.layoutSearchActionBar.ivLeftMenu.visibility = View.VISIBLE
@@ -865,7 +865,7 @@ class LeadDiscoverFragment : SysadexBaseFragment(), ProjectFilterContract.View, 
                 binding.rvLeadDiscover.setPadding(0,resources.getDimension(R.dimen.dimen_4dp).toInt(), 0, resources.getDimension(R.dimen.dimen_52dp).toInt())
                 binding.tvHeaderTitle.text = resources.getString(R.string.discover_projects)
             }
-            8 -> {
+            AppConstants.DiscoverViewMode.BID_CALENDAR_MODE -> {
                 enterNorvoTiaMode()
             }
         }
@@ -878,7 +878,7 @@ class LeadDiscoverFragment : SysadexBaseFragment(), ProjectFilterContract.View, 
     private fun enterNorvoTiaMode() {
         binding.clLeadDiscoverCountHeader.visibility = View.GONE
         clearSelectionList()
-        DiscoverListHelper.displayDataType = 16
+        DiscoverListHelper.displayDataType = AppConstants.FilterType.BID_CALENDAR_PROJECT
         mDiscoverListHelper.setNorvoTiaAdapter()
         mDiscoverListHelper.norvoTiaAdapter?.setSelectionMode(false)
         mIsSelectionMode = false
@@ -902,7 +902,7 @@ class LeadDiscoverFragment : SysadexBaseFragment(), ProjectFilterContract.View, 
 
     private fun showSearchCount(count: Int) {
         // The count header shows only in lead or search-result mode and only for a positive count.
-        if (count > 0 && (mViewMode == 1 || mViewMode == 2)) {
+        if (count > 0 && (mViewMode == AppConstants.DiscoverViewMode.DISCOVER_MODE || mViewMode == AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE)) {
             binding.clLeadDiscoverCountHeader.visibility = View.VISIBLE
             binding.tvSearchResultCount.text = Utils.getFormattedNumber(count)
         } else
@@ -930,7 +930,7 @@ class LeadDiscoverFragment : SysadexBaseFragment(), ProjectFilterContract.View, 
         mDiscoverListHelper.norvoTiaAdapter?.setSelectionMode(false)
         mDiscoverListHelper.setDiscoverAdapter()
         mDiscoverLaunchHelper.showBottomNavBar()
-        DiscoverListHelper.displayDataType = 6
+        DiscoverListHelper.displayDataType = AppConstants.FilterType.PROJECT
         updateSelectionUI()
         Utils.hideKeyboard(sysadexBaseActivity as Activity)
 
@@ -976,8 +976,8 @@ class LeadDiscoverFragment : SysadexBaseFragment(), ProjectFilterContract.View, 
     fun onBackPressed(): Boolean {
         // Any mode other than lead mode, including the bid calendar, goes back to lead mode and
         // reports the back press as handled.
-        if (mViewMode != 1) {
-            switchMode(1)
+        if (mViewMode != AppConstants.DiscoverViewMode.DISCOVER_MODE) {
+            switchMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
             return true
         }
         return false
@@ -990,7 +990,7 @@ class LeadDiscoverFragment : SysadexBaseFragment(), ProjectFilterContract.View, 
         // This acts only after a track action. It then returns to the bid calendar if one is
         // applied, otherwise to the lead list, and clears the flag.
         if (mIsTrackClicked) {
-            switchMode(if (mNorvoTiaHelper.isNorvoTiaApplied) 8 else 1)
+            switchMode(if (mNorvoTiaHelper.isNorvoTiaApplied) AppConstants.DiscoverViewMode.BID_CALENDAR_MODE else AppConstants.DiscoverViewMode.DISCOVER_MODE)
             mIsTrackClicked = false
         }
     }
@@ -1017,8 +1017,8 @@ class LeadDiscoverFragment : SysadexBaseFragment(), ProjectFilterContract.View, 
         // Only a successful result for request 1945 that carries data is handled. Search results
         // are left first so the filtered list is shown in lead mode.
         if (resultCode == Activity.RESULT_OK && requestCode == AppConstants.REQUEST_CODE_FILTER_ACTIVITY && null != data) {
-            if (mViewMode == 2) {
-                switchMode(1)
+            if (mViewMode == AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE) {
+                switchMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
             }
             val filterRequest: FilterRequest? = data.getSerializableExtra("KeyFilterRequest") as? FilterRequest
             // A null or invalid filter resets the filters only when filters are currently applied,
@@ -1049,7 +1049,7 @@ class LeadDiscoverFragment : SysadexBaseFragment(), ProjectFilterContract.View, 
     private fun clearAppliedFilters() {
         // Fresh pagination makes the next load start from the first page.
         mFilterRequest = FilterRequest(Pagination())
-        mFilterPresenter.clearAppliedFilters(6, true, false)
+        mFilterPresenter.clearAppliedFilters(AppConstants.FilterType.PROJECT, true, false)
     }
 
     /**
@@ -1075,8 +1075,8 @@ class LeadDiscoverFragment : SysadexBaseFragment(), ProjectFilterContract.View, 
         if (mNorvoTiaHelper.isNorvoTiaApplied) {
             // The mode and data type are set directly instead of through switchMode, so none of
             // the lead-mode UI steps in enterLeadMode run here.
-            mViewMode = 1
-            DiscoverListHelper.displayDataType = 6
+            mViewMode = AppConstants.DiscoverViewMode.DISCOVER_MODE
+            DiscoverListHelper.displayDataType = AppConstants.FilterType.PROJECT
             mNorvoTiaHelper.removeNorvoTia()
         }
     }
@@ -1226,7 +1226,7 @@ class LeadDiscoverFragment : SysadexBaseFragment(), ProjectFilterContract.View, 
         mOnActionRequestedListener?.let {
             // The bottom navigation is hidden in selection, recent-search and type-ahead modes and
             // shown in every other mode. Nothing happens while no listener is attached.
-            if (mViewMode == 5 || mViewMode == 6 || mViewMode == 9 || mViewMode == 7 || mViewMode == 3) {
+            if (mViewMode == AppConstants.DiscoverViewMode.SELECTION_MODE || mViewMode == AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE || mViewMode == AppConstants.DiscoverViewMode.BID_CALENDAR_SELECTION_MODE || mViewMode == AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE || mViewMode == AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE) {
                 mDiscoverLaunchHelper.hideBottomNavBar()
             } else {
                 mDiscoverLaunchHelper.showBottomNavBar()
@@ -1243,7 +1243,7 @@ class LeadDiscoverFragment : SysadexBaseFragment(), ProjectFilterContract.View, 
       // project filter. A missing bundle key stores null. The list is then reloaded with the same
       // mPreConfiguredFilter.
       val iirProjectsRequest = bundle.getParcelable<IIRProjectsRequest>("keyIIRFilterRequest")
-        if(DiscoverListHelper.displayDataType== 18)
+        if(DiscoverListHelper.displayDataType== AppConstants.FilterType.IIR_PLANTS)
           mPreConfiguredFilter.filterRequest!!.iirPlantFilterRequest = iirProjectsRequest
         else
           mPreConfiguredFilter.filterRequest!!.iirProjectFilterRequest = iirProjectsRequest

@@ -1,6 +1,7 @@
 package com.sysadex.app.features.dashboard.fragments;
 
 import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.AppConstants;
 import com.sysadex.app.utils.NavigationUtil;
 import app.ui.helpers.CommonUtils;
 
@@ -75,21 +76,21 @@ public class MyListFragment extends ToolbarFragment implements
                 // extras.
                 if (mViewPager.getCurrentItem() == 1) {
                     //Project fragment
-                    bundle.putInt("TypeOfTrackingListScreen", 24);
+                    bundle.putInt("TypeOfTrackingListScreen", AppConstants.TypeOfTrackingListScreen.NAME_LIST_TYPE_FRAGMENT);
                     bundle.putInt("NameOrRenameActionType", 19);
-                    bundle.putInt("filterType", 6);
+                    bundle.putInt("filterType", AppConstants.FilterType.PROJECT);
                 } else if (mViewPager.getCurrentItem() == 2) {
                     //Company fragment
-                    bundle.putInt("TypeOfTrackingListScreen", 24);
+                    bundle.putInt("TypeOfTrackingListScreen", AppConstants.TypeOfTrackingListScreen.NAME_LIST_TYPE_FRAGMENT);
                     bundle.putInt("NameOrRenameActionType", 19);
-                    bundle.putInt("filterType", 5);
+                    bundle.putInt("filterType", AppConstants.FilterType.COMPANY);
                 }
                 NavigationUtil.launchCreateListActivity(getActivity(), this, bundle);
             } else {
                 // In mode two the tabs are hidden, so the project filter (6) is always used.
-                bundle.putInt("TypeOfTrackingListScreen", 24);
+                bundle.putInt("TypeOfTrackingListScreen", AppConstants.TypeOfTrackingListScreen.NAME_LIST_TYPE_FRAGMENT);
                 bundle.putInt("NameOrRenameActionType", 19);
-                bundle.putInt("filterType", 6);
+                bundle.putInt("filterType", AppConstants.FilterType.PROJECT);
                 NavigationUtil.launchCreateListActivity(getActivity(), this, bundle);
             }
         }

@@ -41,7 +41,7 @@ class DiscoverLaunchHelper constructor(onActionRequestedListener: OnActionReques
     bundle.putInt("keyId", project.id!!)
     // Projects and companies share action 12 and are told apart by filterType: 6 here, 5 for
     // companies.
-    bundle.putInt("filterType", 6)
+    bundle.putInt("filterType", AppConstants.FilterType.PROJECT)
     bundle.putString("detailScreenTitle", project.title)
     bundle.putBoolean("keyIsTracked", project.isTracked)
     mOnActionRequestedListener?.onActionRequested(
@@ -52,7 +52,7 @@ class DiscoverLaunchHelper constructor(onActionRequestedListener: OnActionReques
   fun launchIIRProjectDetailsScreen(project: IIRProject) {
     val bundle = Bundle()
     bundle.putInt("keyId", project.id!!)
-    bundle.putInt("filterType", 17)
+    bundle.putInt("filterType", AppConstants.FilterType.IIR_PROJECTS)
     bundle.putString("detailScreenTitle", project.name)
     // When isTracked is null the key is left out, so the receiver finds no key instead of false.
     if(project.isTracked != null) {
@@ -66,7 +66,7 @@ class DiscoverLaunchHelper constructor(onActionRequestedListener: OnActionReques
   fun launchCompanyDetailScreen(company: Company) {
     val bundle = Bundle()
     bundle.putInt("keyId", company.id!!)
-    bundle.putInt("filterType", 5)
+    bundle.putInt("filterType", AppConstants.FilterType.COMPANY)
     bundle.putString("detailScreenTitle", company.name)
     bundle.putBoolean("keyIsTracked", company.isTracked)
     mOnActionRequestedListener?.onActionRequested(
@@ -77,7 +77,7 @@ class DiscoverLaunchHelper constructor(onActionRequestedListener: OnActionReques
   fun launchPlantDetailsScreen(plant: IIRPlant) {
     val bundle = Bundle()
     bundle.putInt("keyId", plant.id!!)
-    bundle.putInt("filterType", 18)
+    bundle.putInt("filterType", AppConstants.FilterType.IIR_PLANTS)
     bundle.putString("detailScreenTitle", plant.name)
     if(plant.isTracked != null) {
       bundle.putBoolean("keyIsTracked", plant.isTracked!!)
@@ -91,7 +91,7 @@ class DiscoverLaunchHelper constructor(onActionRequestedListener: OnActionReques
     // selectionList must be an ArrayList at runtime, or this cast throws.
     bundle.putIntegerArrayList("keyId", selectionList as ArrayList<Int>?)
     bundle.putInt("filterType", filterType)
-    bundle.putInt("TypeOfTrackingListScreen", 23)
+    bundle.putInt("TypeOfTrackingListScreen", AppConstants.TypeOfTrackingListScreen.CHOOSE_TRACKING_LIST_FRAGMENT)
     mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_LAUNCH_CHOOSE_TRACKING_LIST_FRAGMENT, bundle)
   }
 

@@ -37,6 +37,7 @@ import com.sysadex.app.network.response.project.IIRProject
 import com.sysadex.app.network.response.project.Project
 import com.sysadex.app.support.PaginationHelper
 import com.sysadex.app.support.stickyheader.StickHeaderItemDecoration
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 /**
@@ -152,23 +153,23 @@ class DiscoverListHelper {
         // 5/6: all companies/projects (switched to IIR plants/projects unless the user is MEP),
         // 7/8/9: search projects/companies/contacts, 17/18: IIR projects/plants
         when (displayDataType) {
-            17 -> initIIRProjectsList(preConfiguredFilter)
+            AppConstants.FilterType.IIR_PROJECTS -> initIIRProjectsList(preConfiguredFilter)
 
-            18 -> initIIRPlantsList(preConfiguredFilter)
+            AppConstants.FilterType.IIR_PLANTS -> initIIRPlantsList(preConfiguredFilter)
 
-            5 -> {
+            AppConstants.FilterType.COMPANY -> {
                 // Type 5 becomes 18 before the list is built, so later fetchNextPage and
                 // isDiscoverListEmpty calls see the IIR type. The rewrite stays in the companion.
                 if (PreferenceHelper.getMepOrIir() != 0) {
-                    displayDataType = 18
+                    displayDataType = AppConstants.FilterType.IIR_PLANTS
                     initIIRPlantsList(preConfiguredFilter)
                 } else {
                     initCompanyList(preConfiguredFilter)
                 }
             }
-            6 -> {
+            AppConstants.FilterType.PROJECT -> {
                 if (PreferenceHelper.getMepOrIir() != 0) {
-                    displayDataType = 17
+                    displayDataType = AppConstants.FilterType.IIR_PROJECTS
                     initIIRProjectsList(preConfiguredFilter)
                 } else {
                     initProjectList(preConfiguredFilter)
@@ -177,7 +178,7 @@ class DiscoverListHelper {
 
             // Search types only get an adapter here. Their data arrives through
             // handleSearchResult.
-            7, 8, 9 -> setSearchResultAdapter(
+            AppConstants.FilterType.SEARCH_PROJECT, AppConstants.FilterType.SEARCH_COMPANY, AppConstants.FilterType.SEARCH_CONTACT -> setSearchResultAdapter(
                 displayDataType
             )
         }
@@ -263,7 +264,7 @@ class DiscoverListHelper {
      */
     private fun fetchNextPage() {
         when (DiscoverListHelper.displayDataType) {
-            6 -> {
+            AppConstants.FilterType.PROJECT -> {
                 // The presenter choice relies on the contractor flag captured in
                 // populateProjectList. It stays false until the first project page has been
                 // requested.
@@ -271,44 +272,44 @@ class DiscoverListHelper {
                 else mProjectsGroupedByDatePresenter?.fetchNextPage()
             }
 
-            17 -> mIIRProjectsPresenter?.fetchNextPage()
+            AppConstants.FilterType.IIR_PROJECTS -> mIIRProjectsPresenter?.fetchNextPage()
 
-            5 -> {
+            AppConstants.FilterType.COMPANY -> {
                 // Same rewrite as in resetDiscoverList: type 5 for a non-MEP user is served as IIR
                 // plants.
                 if (PreferenceHelper.getMepOrIir() != 0) {
-                    displayDataType = 18
+                    displayDataType = AppConstants.FilterType.IIR_PLANTS
                     mIIRPlantsPresenter?.fetchNextPage()
                 } else {
                     mCompanyFilterPresenter?.fetchNextPage()
                 }
             }
 
-            18 -> mIIRPlantsPresenter?.fetchNextPage()
+            AppConstants.FilterType.IIR_PLANTS -> mIIRPlantsPresenter?.fetchNextPage()
 
-            7, 8, 9 -> mGlobalSearchPresenter.fetchNextPage()
+            AppConstants.FilterType.SEARCH_PROJECT, AppConstants.FilterType.SEARCH_COMPANY, AppConstants.FilterType.SEARCH_CONTACT -> mGlobalSearchPresenter.fetchNextPage()
 
-            16 -> mNorvoTiaHelper?.fetchNextPage()
+            AppConstants.FilterType.BID_CALENDAR_PROJECT -> mNorvoTiaHelper?.fetchNextPage()
 
         }
     }
 
     fun isDiscoverListEmpty(): Boolean {
         return when (displayDataType) {
-            16 -> {
+            AppConstants.FilterType.BID_CALENDAR_PROJECT -> {
                 // the bid calendar list holds a single item when it has no projects
                 norvoTiaAdapter?.dataList?.size == 1
             }
-            6, 5, 17, 18 -> {
+            AppConstants.FilterType.PROJECT, AppConstants.FilterType.COMPANY, AppConstants.FilterType.IIR_PROJECTS, AppConstants.FilterType.IIR_PLANTS -> {
                 // A missing adapter counts as empty.
                 discoverAdapter?.dataList?.isEmpty() ?: true
             }
 
-            8, 7 -> {
+            AppConstants.FilterType.SEARCH_COMPANY, AppConstants.FilterType.SEARCH_PROJECT -> {
                 searchResultAdapter?.dataList?.isEmpty() ?: true
             }
 
-            9 -> {
+            AppConstants.FilterType.SEARCH_CONTACT -> {
                 contactsAdapter?.getDataList()?.isEmpty() ?: true
             }
 
@@ -430,14 +431,14 @@ class DiscoverListHelper {
         }
 
         when (viewMode) {
-            5 -> {
+            AppConstants.DiscoverViewMode.SELECTION_MODE -> {
                 discoverAdapter?.notifyItemChanged(position)
             }
-            9 -> {
+            AppConstants.DiscoverViewMode.BID_CALENDAR_SELECTION_MODE -> {
                 norvoTiaAdapter?.notifyItemChanged(position)
             }
 
-            6 -> {
+            AppConstants.DiscoverViewMode.SEARCH_SELECTION_MODE -> {
                 searchResultAdapter?.notifyItemChanged(position)
             }
         }
@@ -468,17 +469,17 @@ class DiscoverListHelper {
      */
     private fun setSearchResultAdapter(displayDataType: Int) {
         when (displayDataType) {
-            7 -> {
+            AppConstants.FilterType.SEARCH_PROJECT -> {
                 searchResultAdapter =
                     ProjectsAdapter(mOnItemInteractionListener as DiscoverAdapter.OnItemInteractionListener<Project>?, mLayoutManager)
                 mDiscoverRecyclerView.adapter = searchResultAdapter
             }
-            8 -> {
+            AppConstants.FilterType.SEARCH_COMPANY -> {
                 searchResultAdapter =
                     CompaniesAdapter(mOnItemInteractionListener as DiscoverAdapter.OnItemInteractionListener<Company>?, mLayoutManager)
                 mDiscoverRecyclerView.adapter = searchResultAdapter
             }
-            9 -> setContactsAdapter()
+            AppConstants.FilterType.SEARCH_CONTACT -> setContactsAdapter()
         }
     }
 
@@ -498,7 +499,7 @@ class DiscoverListHelper {
     ) {
         DiscoverListHelper.displayDataType = type
         when (type) {
-            7 -> {
+            AppConstants.FilterType.SEARCH_PROJECT -> {
                 // A new adapter is built only when the list is not already showing this kind.
                 // Later pages append to the existing adapter through addNextSet.
                 if (mDiscoverRecyclerView.adapter !is ProjectsAdapter) {
@@ -517,7 +518,7 @@ class DiscoverListHelper {
                 )
             }
 
-            8 -> {
+            AppConstants.FilterType.SEARCH_COMPANY -> {
                 if (mDiscoverRecyclerView.adapter !is CompaniesAdapter) {
                     removeItemDecorators()
                     setSearchResultAdapter(type)
@@ -531,7 +532,7 @@ class DiscoverListHelper {
                     searchResultAdapter?.dataList?.size ?: DEFAULT_COUNT
                 )
             }
-            9 -> {
+            AppConstants.FilterType.SEARCH_CONTACT -> {
                 if (mDiscoverRecyclerView.adapter !is ContactsAdapter) {
                     removeItemDecorators()
                     setSearchResultAdapter(type)
@@ -560,14 +561,14 @@ class DiscoverListHelper {
         displayType: Int
     ): String {
         return when (displayType) {
-            6, 7 -> {
+            AppConstants.FilterType.PROJECT, AppConstants.FilterType.SEARCH_PROJECT -> {
                 // Only exactly one uses the singular string, so zero gets the plural form.
                 if (selectionListSize == 1)
                     context.getString(R.string.project_count_format_singular, 1)
                 else
                     context.getString(R.string.project_count_format_plural, selectionListSize)
             }
-            5, 8 -> {
+            AppConstants.FilterType.COMPANY, AppConstants.FilterType.SEARCH_COMPANY -> {
                 if (selectionListSize == 1)
                     context.getString(R.string.company_count_format_singular, 1)
                 else
@@ -582,14 +583,14 @@ class DiscoverListHelper {
         displayType: Int
     ): String {
         return when (displayType) {
-            5, 8 -> {
+            AppConstants.FilterType.COMPANY, AppConstants.FilterType.SEARCH_COMPANY -> {
                 context.getString(R.string.select_companies)
             }
-            6, 7 -> {
+            AppConstants.FilterType.PROJECT, AppConstants.FilterType.SEARCH_PROJECT -> {
                 context.getString(R.string.select_projects)
             }
 
-            17 -> {
+            AppConstants.FilterType.IIR_PROJECTS -> {
                 context.getString(R.string.select_projects)
             }
 
@@ -605,17 +606,17 @@ class DiscoverListHelper {
         if (isEmpty) {
             mEmptyListLayout.visibility = View.VISIBLE
             // pull to refresh stays enabled only in view mode 1
-            mSwipeRefreshLayout.isEnabled = viewMode == 1
+            mSwipeRefreshLayout.isEnabled = viewMode == AppConstants.DiscoverViewMode.DISCOVER_MODE
             when (viewMode) {
-                2, 3 -> handleEmptyViewVisibilityForSearchView()
-                1, 4, 5 -> handleEmptyViewVisibilityForDiscoverView(
+                AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE, AppConstants.DiscoverViewMode.SEARCH_TYPE_AHEAD_MODE -> handleEmptyViewVisibilityForSearchView()
+                AppConstants.DiscoverViewMode.DISCOVER_MODE, AppConstants.DiscoverViewMode.DISCOVER_MAP_MODE, AppConstants.DiscoverViewMode.SELECTION_MODE -> handleEmptyViewVisibilityForDiscoverView(
                     isFilterApplied
                 )
                 // Mode 7 swaps the discover adapter back in, then decides emptiness from that
                 // adapter instead of from isEmpty.
-                7 -> handleEmptyViewVisibilityForRecentSearch(mEmptyListLayout, mSwipeRefreshLayout)
+                AppConstants.DiscoverViewMode.RECENT_SEARCH_MODE -> handleEmptyViewVisibilityForRecentSearch(mEmptyListLayout, mSwipeRefreshLayout)
 
-                8 -> {
+                AppConstants.DiscoverViewMode.BID_CALENDAR_MODE -> {
                     handleEmptyViewVisibilityForNorvoTia()
                 }
 
@@ -624,7 +625,7 @@ class DiscoverListHelper {
             // A non-empty list always shows the refresh layout and hides both empty layouts. Pull
             // to refresh still follows the mode-1 rule.
             mSwipeRefreshLayout.visibility = View.VISIBLE
-            mSwipeRefreshLayout.isEnabled = viewMode == 1
+            mSwipeRefreshLayout.isEnabled = viewMode == AppConstants.DiscoverViewMode.DISCOVER_MODE
             mEmptyListLayout.visibility = View.GONE
             mNorvoTiaEmptyLayout?.visibility = View.GONE
         }
@@ -645,8 +646,8 @@ class DiscoverListHelper {
     private fun handleEmptyViewVisibilityForDiscoverView(isFilterApplied: Boolean) {
         mTvHeader.setText(
             when (displayDataType) {
-                6 -> R.string.no_projects_found
-                5 -> R.string.no_companies_found
+                AppConstants.FilterType.PROJECT -> R.string.no_projects_found
+                AppConstants.FilterType.COMPANY -> R.string.no_companies_found
                 else -> R.string.no_data_found
             }
         )
@@ -690,7 +691,7 @@ class DiscoverListHelper {
          * list.
          */
         @JvmField
-        var displayDataType: Int = 6
+        var displayDataType: Int = AppConstants.FilterType.PROJECT
 
         /**
          * This variant has no grouped-by-date presenter, so paging for contractor users does

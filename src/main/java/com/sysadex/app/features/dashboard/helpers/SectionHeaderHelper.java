@@ -15,6 +15,7 @@ import com.sysadex.app.network.response.filter.PreConfiguredFilter;
 import com.sysadex.app.network.response.search.SavedSearch;
 import com.sysadex.app.support.CenterLayoutManager;
 import com.sysadex.app.support.HorizontalSpaceItemDecoration;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -130,7 +131,7 @@ public class SectionHeaderHelper {
     public void populateSectionHeader(int currentProjectSelection) {
         mSectionAdapter.setCurrentSelectedPosition(currentProjectSelection);
         mSectionsRecyclerView.setAdapter(mSectionAdapter);
-        mSectionAdapter.setDataList(DiscoverListHelper.displayDataType == 6 || DiscoverListHelper.displayDataType == 7 ? mPreConfiguredProjectsFilterList : mPreConfiguredCompanyFilterList);
+        mSectionAdapter.setDataList(DiscoverListHelper.displayDataType == AppConstants.FilterType.PROJECT || DiscoverListHelper.displayDataType == AppConstants.FilterType.SEARCH_PROJECT ? mPreConfiguredProjectsFilterList : mPreConfiguredCompanyFilterList);
     }
 
     public void highlightSectionHeaderWithId(int headerIdToHighlight) {
@@ -187,22 +188,22 @@ public class SectionHeaderHelper {
                 filterRequest.getStringArrayRequestMap().containsKey("ytdFilterId");
 
         // Display types other than 5 to 8 add no applied-filter chip.
-        if (DiscoverListHelper.displayDataType == 6 || DiscoverListHelper.displayDataType == 7) {
+        if (DiscoverListHelper.displayDataType == AppConstants.FilterType.PROJECT || DiscoverListHelper.displayDataType == AppConstants.FilterType.SEARCH_PROJECT) {
             foundInProgressItem = foundAppliedFilters(mPreConfiguredProjectsFilterList);
             if (!foundInProgressItem && filterSelected) {
                 // Added only when no id-0 chip exists yet, and always at index 0.
-                mPreConfiguredProjectsFilterList.add(0, mPreConfiguredFilterGenerator.getAppliedFilterItem(filterRequest, 6));
+                mPreConfiguredProjectsFilterList.add(0, mPreConfiguredFilterGenerator.getAppliedFilterItem(filterRequest, AppConstants.FilterType.PROJECT));
             }
-        } else if (DiscoverListHelper.displayDataType == 5 || DiscoverListHelper.displayDataType == 8) {
+        } else if (DiscoverListHelper.displayDataType == AppConstants.FilterType.COMPANY || DiscoverListHelper.displayDataType == AppConstants.FilterType.SEARCH_COMPANY) {
             foundInProgressItem = foundAppliedFilters(mPreConfiguredCompanyFilterList);
             if (!foundInProgressItem && filterSelected) {
-                mPreConfiguredCompanyFilterList.add(0, mPreConfiguredFilterGenerator.getAppliedFilterItem(filterRequest, 5));
+                mPreConfiguredCompanyFilterList.add(0, mPreConfiguredFilterGenerator.getAppliedFilterItem(filterRequest, AppConstants.FilterType.COMPANY));
             }
         }
         if (!foundInProgressItem) {
             SectionAdapter mSelectedFilterAdapter = getSectionAdapter();
             mSelectedFilterAdapter.setCurrentSelectedPosition(1);
-            mSelectedFilterAdapter.setDataList(DiscoverListHelper.displayDataType == 6 || DiscoverListHelper.displayDataType == 7 ? mPreConfiguredProjectsFilterList : mPreConfiguredCompanyFilterList);
+            mSelectedFilterAdapter.setDataList(DiscoverListHelper.displayDataType == AppConstants.FilterType.PROJECT || DiscoverListHelper.displayDataType == AppConstants.FilterType.SEARCH_PROJECT ? mPreConfiguredProjectsFilterList : mPreConfiguredCompanyFilterList);
         }
         // The applied-filter chip is then selected and scrolled into view, even when it already
         // existed.
@@ -237,7 +238,7 @@ public class SectionHeaderHelper {
      */
     public void removeAppliedFilter() {
         int selectedPosition = -1;
-        if (DiscoverListHelper.displayDataType == 6 || DiscoverListHelper.displayDataType == 7) {
+        if (DiscoverListHelper.displayDataType == AppConstants.FilterType.PROJECT || DiscoverListHelper.displayDataType == AppConstants.FilterType.SEARCH_PROJECT) {
             selectedPosition = getRemovedLocation(selectedPosition, mPreConfiguredProjectsFilterList);
 
         } else {
@@ -250,7 +251,7 @@ public class SectionHeaderHelper {
             if (mSectionAdapter.getCurrentSelectedPosition() >= selectedPosition)
                 mSectionAdapter.setCurrentSelectedPosition(mSectionAdapter.getCurrentSelectedPosition() - 1);
         // The data is reassigned even when nothing was removed.
-        List<PreConfiguredFilter> sectionHeaders = DiscoverListHelper.displayDataType == 6 || DiscoverListHelper.displayDataType == 7 ? mPreConfiguredProjectsFilterList : mPreConfiguredCompanyFilterList;
+        List<PreConfiguredFilter> sectionHeaders = DiscoverListHelper.displayDataType == AppConstants.FilterType.PROJECT || DiscoverListHelper.displayDataType == AppConstants.FilterType.SEARCH_PROJECT ? mPreConfiguredProjectsFilterList : mPreConfiguredCompanyFilterList;
         mSectionAdapter.setDataList(sectionHeaders);
     }
 
@@ -288,7 +289,7 @@ public class SectionHeaderHelper {
      * types change nothing.
      */
     public void setAppliedFilterCount(int totalResultCount, int currentDataType) {
-        if (currentDataType == 6) {
+        if (currentDataType == AppConstants.FilterType.PROJECT) {
             for (PreConfiguredFilter selectedSectionHeader : mPreConfiguredProjectsFilterList) {
                 if (selectedSectionHeader != null && selectedSectionHeader.getId() == 0) {
                     selectedSectionHeader.count = String.valueOf(totalResultCount);
@@ -296,7 +297,7 @@ public class SectionHeaderHelper {
                 }
             }
             mSectionAdapter.setDataList(mPreConfiguredProjectsFilterList);
-        } else if (currentDataType == 5) {
+        } else if (currentDataType == AppConstants.FilterType.COMPANY) {
             for (PreConfiguredFilter selectedSectionHeader : mPreConfiguredCompanyFilterList) {
                 if (selectedSectionHeader != null && selectedSectionHeader.getId() == 0) {
                     selectedSectionHeader.count = String.valueOf(totalResultCount);
@@ -308,10 +309,10 @@ public class SectionHeaderHelper {
     }
 
     private void setPredefinedSectionTitle(String sectionTitle) {
-        if (DiscoverListHelper.displayDataType == 6 || DiscoverListHelper.displayDataType == 7) {
+        if (DiscoverListHelper.displayDataType == AppConstants.FilterType.PROJECT || DiscoverListHelper.displayDataType == AppConstants.FilterType.SEARCH_PROJECT) {
             setPredefinedFilterTitle(sectionTitle, mPreConfiguredProjectsFilterList);
 
-        } else if (DiscoverListHelper.displayDataType == 5 || DiscoverListHelper.displayDataType == 8) {
+        } else if (DiscoverListHelper.displayDataType == AppConstants.FilterType.COMPANY || DiscoverListHelper.displayDataType == AppConstants.FilterType.SEARCH_COMPANY) {
             setPredefinedFilterTitle(sectionTitle, mPreConfiguredCompanyFilterList);
         }
     }
@@ -332,6 +333,6 @@ public class SectionHeaderHelper {
     public void setAppliedFilterSectionTitle() {
         // Types 6 and 7 get "Project Filters" and all others "Company Filters";
         // setPredefinedSectionTitle ignores types outside 5 to 8.
-        setPredefinedSectionTitle(DiscoverListHelper.displayDataType == 6 || DiscoverListHelper.displayDataType == 7 ? "Project Filters" : "Company Filters");
+        setPredefinedSectionTitle(DiscoverListHelper.displayDataType == AppConstants.FilterType.PROJECT || DiscoverListHelper.displayDataType == AppConstants.FilterType.SEARCH_PROJECT ? "Project Filters" : "Company Filters");
     }
 }

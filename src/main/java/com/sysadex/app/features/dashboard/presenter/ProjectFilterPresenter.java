@@ -9,6 +9,7 @@ import com.sysadex.app.network.request.share.ShareEntityRequest;
 import com.sysadex.app.network.response.filter.PreConfiguredFilter;
 import com.sysadex.app.network.response.project.Project;
 import com.sysadex.app.network.response.project.ProjectListResponse;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,8 +124,8 @@ public class ProjectFilterPresenter extends ProjectFilterContract.Presenter<Proj
         ShareEntityRequest shareEntityRequest = new ShareEntityRequest();
         // The type depends only on the static DiscoverListHelper.displayDataType: 6 or 7 gives 1,
         // anything else gives 2. The filtersIncludedDataType argument does not affect it.
-        shareEntityRequest.setType(DiscoverListHelper.displayDataType == 6 ||
-                DiscoverListHelper.displayDataType == 7
+        shareEntityRequest.setType(DiscoverListHelper.displayDataType == AppConstants.FilterType.PROJECT ||
+                DiscoverListHelper.displayDataType == AppConstants.FilterType.SEARCH_PROJECT
                 ? 1 : 2);
         shareEntityRequest.setEntityList(entityIdList);
         return shareEntityRequest;

@@ -9,6 +9,7 @@ import com.sysadex.app.network.response.filter.PreConfiguredFilter
 import com.sysadex.app.network.response.project.GroupOfProjectsResponse
 import com.sysadex.app.network.response.project.Project
 import com.sysadex.app.network.response.project.ProjectsGroupedByDateResponse
+import com.sysadex.app.utils.AppConstants
 
 class ProjectsGroupedByDatePresenter(private val mProjectsGroupedByDateInteractor: ProjectsGroupedByDateInteractor) :
     ProjectsGroupedByDateContract.Presenter<ProjectsGroupedByDateContract.View>() {
@@ -97,7 +98,7 @@ class ProjectsGroupedByDatePresenter(private val mProjectsGroupedByDateInteracto
     ): ShareEntityRequest {
         val shareEntityRequest = ShareEntityRequest()
         shareEntityRequest.type =
-            if (DiscoverListHelper.displayDataType == 6 || DiscoverListHelper.displayDataType == 7) 1 else 2
+            if (DiscoverListHelper.displayDataType == AppConstants.FilterType.PROJECT || DiscoverListHelper.displayDataType == AppConstants.FilterType.SEARCH_PROJECT) 1 else 2
         shareEntityRequest.entityList = selectedProjectIdList
         return shareEntityRequest
     }

@@ -22,6 +22,7 @@ import com.sysadex.app.features.details.fragment.ProjectOverviewFragment;
 import com.sysadex.app.features.details.fragment.ProjectsContactsFragment;
 import com.sysadex.app.features.details.fragment.SubProjectsFragment;
 import com.sysadex.app.support.SysadexPagerAdapter;
+import com.sysadex.app.utils.AppConstants;
 import com.sysadex.app.utils.Utils;
 
 import java.util.ArrayList;
@@ -60,10 +61,10 @@ public class DetailPagerAdapter extends SysadexPagerAdapter {
 
     private void initAdapter(DetailFragmentDelegate detailFragmentDelegate, Bundle bundle) {
         // A missing filterType is treated as a project page (6). A missing keyId reads as 0.
-        mTypeOfPage = bundle.getInt("filterType", 6);
+        mTypeOfPage = bundle.getInt("filterType", AppConstants.FilterType.PROJECT);
         // When the bundle has no detailScreenTitle, only type 6 gets the project title. Every
         // other type, including 7, 17 and 18, gets the company title.
-        String title = bundle.getString("detailScreenTitle", mTypeOfPage == 6 ? mContext.getString(R.string.project_details) : mContext.getString(R.string.company_details));
+        String title = bundle.getString("detailScreenTitle", mTypeOfPage == AppConstants.FilterType.PROJECT ? mContext.getString(R.string.project_details) : mContext.getString(R.string.company_details));
         int id = bundle.getInt("keyId");
         boolean isTracked = bundle.getBoolean("keyIsTracked", false);
         // Empties the list so that only the tabs for the current type remain.
@@ -71,7 +72,7 @@ public class DetailPagerAdapter extends SysadexPagerAdapter {
 
         // For MEP lead users, every type except 5 gets these four project tabs and no bidders tab,
         // including types 8, 17 and 18.
-        if (Utils.isMEPLeadUser() && (mTypeOfPage != 5)) {
+        if (Utils.isMEPLeadUser() && (mTypeOfPage != AppConstants.FilterType.COMPANY)) {
             mFragmentList.add(ProjectOverviewFragment.newInstance(id, isTracked, detailFragmentDelegate, title));
             mFragmentList.add(ParticipantsFragment.newInstance(id, title));
             mFragmentList.add(SubProjectsFragment.newInstance(id, title));
@@ -79,20 +80,20 @@ public class DetailPagerAdapter extends SysadexPagerAdapter {
         } else {
             // A type other than 5, 6, 7, 8, 17 or 18 matches no branch, so the list stays empty
             // and getCount returns 0.
-            if (mTypeOfPage == 6 || mTypeOfPage == 7) {
+            if (mTypeOfPage == AppConstants.FilterType.PROJECT || mTypeOfPage == AppConstants.FilterType.SEARCH_PROJECT) {
                 mFragmentList.add(ProjectOverviewFragment.newInstance(id, isTracked, detailFragmentDelegate, title));
                 mFragmentList.add(BiddersFragment.newInstance(id, title));
                 mFragmentList.add(ParticipantsFragment.newInstance(id, title));
                 mFragmentList.add(SubProjectsFragment.newInstance(id, title));
                 mFragmentList.add(ProjectsContactsFragment.newInstance(id, title));
-            } else if (mTypeOfPage == 5 || mTypeOfPage == 8) {
+            } else if (mTypeOfPage == AppConstants.FilterType.COMPANY || mTypeOfPage == AppConstants.FilterType.SEARCH_COMPANY) {
                 mFragmentList.add(CompanyOverviewFragment.newInstance(id, isTracked, detailFragmentDelegate, title));
                 mFragmentList.add(AllProjectsFragment.newInstance(id, title));
                 mFragmentList.add(ContactsFragment.newInstance(id, title));
-            } else if (mTypeOfPage == 17) {
+            } else if (mTypeOfPage == AppConstants.FilterType.IIR_PROJECTS) {
                 mFragmentList.add(IIRProjectOverviewFragment.newInstance(id, isTracked, detailFragmentDelegate, title));
                 mFragmentList.add(IIRProjectContactsFragment.newInstance(id, title, mTypeOfPage));
-            } else if (mTypeOfPage == 18) {
+            } else if (mTypeOfPage == AppConstants.FilterType.IIR_PLANTS) {
                 mFragmentList.add(IIRPlantOverViewFragment.newInstance(id, isTracked, detailFragmentDelegate, title));
                 mFragmentList.add(IIRPlantProjectsFragment.newInstance(id, title));
                 mFragmentList.add(IIRProjectContactsFragment.newInstance(id, title, mTypeOfPage));
@@ -121,15 +122,15 @@ public class DetailPagerAdapter extends SysadexPagerAdapter {
         // Titles are read from string arrays by position, so each array needs at least as many
         // entries as that type has tabs. MEP lead pages of every type except 5 use the contractor
         // titles, matching the four project tabs built for them.
-        if (Utils.isMEPLeadUser() && (mTypeOfPage != 5)) {
+        if (Utils.isMEPLeadUser() && (mTypeOfPage != AppConstants.FilterType.COMPANY)) {
             return mContext.getResources().getStringArray(R.array.contractors_tabs)[position];
         }
         // Type 18 reuses the company tab titles, and any unmatched type gets an empty title.
-        if (mTypeOfPage == 6 || mTypeOfPage == 7)
+        if (mTypeOfPage == AppConstants.FilterType.PROJECT || mTypeOfPage == AppConstants.FilterType.SEARCH_PROJECT)
             return mContext.getResources().getStringArray(R.array.project_details_tabs)[position];
-        else if (mTypeOfPage == 5 || mTypeOfPage == 8|| mTypeOfPage == 18)
+        else if (mTypeOfPage == AppConstants.FilterType.COMPANY || mTypeOfPage == AppConstants.FilterType.SEARCH_COMPANY|| mTypeOfPage == AppConstants.FilterType.IIR_PLANTS)
             return mContext.getResources().getStringArray(R.array.company_details_tabs)[position];
-        else if (mTypeOfPage == 17)
+        else if (mTypeOfPage == AppConstants.FilterType.IIR_PROJECTS)
             return mContext.getResources().getStringArray(R.array.iir_details_tabs)[position];
         else
             return "";

@@ -353,7 +353,7 @@ class AllProjectsFragment : SysadexBaseFragment(), AllProjectsContract.View, OnI
             data.id?.let { bundle.putInt("keyId", it) }
             //Pass the corresponding Project Name as FragmentTitle
             bundle.putString("detailScreenTitle", data.title)
-            bundle.putInt("filterType", 6)
+            bundle.putInt("filterType", AppConstants.FilterType.PROJECT)
             mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_OPEN_DETAIL_SCREEN, bundle)
         }
     }

@@ -150,7 +150,7 @@ class BiddersFragment : SysadexBaseFragment(), BiddersContract.View, OnItemClick
         if (mOnActionRequestedListener != null && item != null) {
             val bundle = Bundle()
             bundle.putInt("keyId", item.companyId)
-            bundle.putInt("filterType", 5)
+            bundle.putInt("filterType", AppConstants.FilterType.COMPANY)
             mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_OPEN_DETAIL_SCREEN, bundle)
         }
     }

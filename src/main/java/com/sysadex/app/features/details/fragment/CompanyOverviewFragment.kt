@@ -115,7 +115,7 @@ class CompanyOverviewFragment : SysadexBaseFragment(), CommentContract.View {
                         mScreenTitle
                     )
                     val args = Bundle()
-                    args.putInt("filterType", 5)
+                    args.putInt("filterType", AppConstants.FilterType.COMPANY)
                     args.putInt("keyId", mCompanyId)
                     args.putString("detailScreenTitle", mScreenTitle)
 
@@ -174,7 +174,7 @@ class CompanyOverviewFragment : SysadexBaseFragment(), CommentContract.View {
             mCommentsPresenter?.fetchFirstPage(
                 mCompanyId,
                 Utils.isInternetAvailable(sysadexBaseActivity),
-                5
+                AppConstants.FilterType.COMPANY
             )
         }
     }

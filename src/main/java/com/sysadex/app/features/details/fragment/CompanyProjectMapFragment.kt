@@ -329,7 +329,7 @@ class CompanyProjectMapFragment : SysadexBaseFragment(), AssociatedProjectContra
         val bundle = Bundle()
         // Throws if the project has no id, since the detail screen needs it.
         bundle.putInt("keyId", item.id!!)
-        bundle.putInt("filterType", 6)
+        bundle.putInt("filterType", AppConstants.FilterType.PROJECT)
         bundle.putString("detailScreenTitle", item.title)
         bundle.putBoolean("keyIsTracked", item.isTracked)
         mOnActionRequestedListener?.onActionRequested(

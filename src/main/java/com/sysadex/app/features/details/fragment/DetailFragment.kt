@@ -176,7 +176,7 @@ class DetailFragment : SysadexToolbarFragment(), DetailFragmentDelegate, ShareEn
                 )
             )
             // With no filterType argument the screen falls back to 6, the project layout.
-            mTypeOfPage = tempBundle.getInt("filterType", 6)
+            mTypeOfPage = tempBundle.getInt("filterType", AppConstants.FilterType.PROJECT)
             mID = tempBundle.getInt("keyId")
             mIsTracked = tempBundle.getBoolean("keyIsTracked")
             updateTrackLayout(mIsTracked)
@@ -198,14 +198,14 @@ class DetailFragment : SysadexToolbarFragment(), DetailFragmentDelegate, ShareEn
             }
             // Page types 6 and 7 show a project, 5 and 8 a company
             when(mTypeOfPage) {
-                6, 7 -> {
+                AppConstants.FilterType.PROJECT, AppConstants.FilterType.SEARCH_PROJECT -> {
                     mProjectDetailPresenter = ProjectDetailPresenter(ProjectDetailInteractor()).apply {
                         subscribeView(this@DetailFragment)
                         fetchProjectDetail(mID, Utils.isInternetAvailable(sysadexBaseActivity))
                     }
                     if (!Utils.isMEPLeadUser()) {
                         mCommentsPresenter?.fetchFirstPage(
-                            mID, Utils.isInternetAvailable(sysadexBaseActivity), 6
+                            mID, Utils.isInternetAvailable(sysadexBaseActivity), AppConstants.FilterType.PROJECT
                         )
                     }
                     title = tempBundle.getString(
@@ -230,7 +230,7 @@ class DetailFragment : SysadexToolbarFragment(), DetailFragmentDelegate, ShareEn
                         )
                     )
                 }
-                5, 8 -> {
+                AppConstants.FilterType.COMPANY, AppConstants.FilterType.SEARCH_COMPANY -> {
                     initCompanyDetailHeader()
                     mCompanyDetailsPresenter =
                         CompanyDetailsPresenter(CompanyDetailsInteractor()).apply {
@@ -240,7 +240,7 @@ class DetailFragment : SysadexToolbarFragment(), DetailFragmentDelegate, ShareEn
                     // There is no MEP check here because mCommentsPresenter is null for MEP lead
                     // users.
                     mCommentsPresenter?.fetchFirstPage(
-                        mID, Utils.isInternetAvailable(sysadexBaseActivity), 5
+                        mID, Utils.isInternetAvailable(sysadexBaseActivity), AppConstants.FilterType.COMPANY
                     )
                     title = tempBundle.getString(
                         "detailScreenTitle",
@@ -306,14 +306,14 @@ class DetailFragment : SysadexToolbarFragment(), DetailFragmentDelegate, ShareEn
      */
     override fun onBackClicked() {
         when (mTypeOfPage) {
-            6 -> {
+            AppConstants.FilterType.PROJECT -> {
                 AnalyticHelper.logEvent(
                     "PROJECT",
                     "Discover_Projects_Project_Details",
                     "Tap",
                     "Back"
                 )}
-            5 -> {
+            AppConstants.FilterType.COMPANY -> {
                 AnalyticHelper.logEvent(
                     "COMPANY",
                     "Discover_Companies_Company_Details",
@@ -335,23 +335,23 @@ class DetailFragment : SysadexToolbarFragment(), DetailFragmentDelegate, ShareEn
             val extras = Bundle()
             // Every type other than 6 and 7, including 8, is sent to the comment screen as company
             // type 5.
-            if (mTypeOfPage != 6 && mTypeOfPage != 7) {
-                extras.putInt("filterType", 5)
+            if (mTypeOfPage != AppConstants.FilterType.PROJECT && mTypeOfPage != AppConstants.FilterType.SEARCH_PROJECT) {
+                extras.putInt("filterType", AppConstants.FilterType.COMPANY)
             } else {
-                extras.putInt("filterType", 6)
+                extras.putInt("filterType", AppConstants.FilterType.PROJECT)
             }
             extras.putBoolean("keyIsComment", true)
             extras.putString("detailScreenTitle", mScreenTitle)
             extras.putInt("keyId", mID)
             mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_LAUNCH_COMMENT_SCREEN, extras)
             when (mTypeOfPage) {
-                6 -> AnalyticHelper.logEvent(
+                AppConstants.FilterType.PROJECT -> AnalyticHelper.logEvent(
                     "PROJECT",
                     "Projects_Project_Details_Overview",
                     "Tap",
                     "Add_Comments"
                 )
-                5 -> AnalyticHelper.logEvent(
+                AppConstants.FilterType.COMPANY -> AnalyticHelper.logEvent(
                     "COMPANY",
                     "Companies_Company_Details_Overview",
                     "Tap",
@@ -370,7 +370,7 @@ class DetailFragment : SysadexToolbarFragment(), DetailFragmentDelegate, ShareEn
             if (!Utils.isMEPLeadUser()) {
                 // Label the "Flag" option
                 when (mTypeOfPage) {
-                    6, 7 ->
+                    AppConstants.FilterType.PROJECT, AppConstants.FilterType.SEARCH_PROJECT ->
                         builder.add(getString(R.string.flag_text), FLAG_MENU_ITEM_POSITION)
                 }
             }
@@ -426,7 +426,7 @@ class DetailFragment : SysadexToolbarFragment(), DetailFragmentDelegate, ShareEn
     override fun onFABClicked() {
         handleOptionsVisibility()
         if ((
-                    (mTypeOfPage == 6) or (mTypeOfPage == 7)
+                    (mTypeOfPage == AppConstants.FilterType.PROJECT) or (mTypeOfPage == AppConstants.FilterType.SEARCH_PROJECT)
                     ) and !Utils.isMEPLeadUser()
         ) {
             binding.tvFlag.visibility = if (isFABOpen) View.GONE else View.VISIBLE
@@ -435,13 +435,13 @@ class DetailFragment : SysadexToolbarFragment(), DetailFragmentDelegate, ShareEn
         // Analytics is logged only when the menu opens, not when it closes.
         if(!isFABOpen){
             when (mTypeOfPage) {
-                6 -> {
+                AppConstants.FilterType.PROJECT -> {
                     AnalyticHelper.logEvent("PROJECT",
                         "Discover_Projects_Project_Details",
                         "Tap",
                         "Action_Menu")
                 }
-                5 -> {
+                AppConstants.FilterType.COMPANY -> {
                     AnalyticHelper.logEvent("COMPANY",
                         "Discover_Companies_Company_Details",
                         "Tap",
@@ -474,7 +474,7 @@ class DetailFragment : SysadexToolbarFragment(), DetailFragmentDelegate, ShareEn
      */
     override fun onTrackClicked() {
         when (mTypeOfPage) {
-            6, 7 -> handleProjectTrack()
+            AppConstants.FilterType.PROJECT, AppConstants.FilterType.SEARCH_PROJECT -> handleProjectTrack()
             else -> handleCompanyTrack()
         }
     }
@@ -548,10 +548,10 @@ class DetailFragment : SysadexToolbarFragment(), DetailFragmentDelegate, ShareEn
         val extras = Bundle()
         extras.putIntegerArrayList("keyId",ids)
         extras.putInt(
-            "filterType", 5)
+            "filterType", AppConstants.FilterType.COMPANY)
         extras.putString("detailScreenTitle", mScreenTitle)
         extras.putInt(
-            "TypeOfTrackingListScreen", 23
+            "TypeOfTrackingListScreen", AppConstants.TypeOfTrackingListScreen.CHOOSE_TRACKING_LIST_FRAGMENT
         )
         NavigationUtil.launchCreateListActivity(activity, this, extras)
     }
@@ -563,13 +563,13 @@ class DetailFragment : SysadexToolbarFragment(), DetailFragmentDelegate, ShareEn
     override fun onExportClicked() {
         if (Utils.isInternetAvailable(sysadexBaseActivity)) {
             when (mTypeOfPage) {
-                6 -> {
+                AppConstants.FilterType.PROJECT -> {
                     AnalyticHelper.logEvent("PROJECT",
                         "Discover_Projects_Project_Details",
                         "Tap",
                         "Action_Menu_Export")
                 }
-                5 -> {
+                AppConstants.FilterType.COMPANY -> {
                     AnalyticHelper.logEvent("COMPANY",
                         "Discover_Companies_Company_Details",
                         "Tap",
@@ -587,7 +587,7 @@ class DetailFragment : SysadexToolbarFragment(), DetailFragmentDelegate, ShareEn
 
     override fun onFlagClicked() {
         when (mTypeOfPage) {
-            6 -> {
+            AppConstants.FilterType.PROJECT -> {
                 AnalyticHelper.logEvent(
                     "PROJECT",
                     "Discover_Projects_Project_Details",
@@ -603,7 +603,7 @@ class DetailFragment : SysadexToolbarFragment(), DetailFragmentDelegate, ShareEn
     private fun shareEntity() {
         // MEP lead users share a project directly, but only once the project has loaded and page 0
         // is the project overview. Otherwise nothing happens.
-        if (Utils.isMEPLeadUser() && mTypeOfPage != 5) {
+        if (Utils.isMEPLeadUser() && mTypeOfPage != AppConstants.FilterType.COMPANY) {
             val fragment = mProjectDetailPagerAdapter?.getFragmentAt(0)
             if (fragment is ProjectOverviewFragment && mProject != null) {
                 val shareableProjectList = ArrayList<Project?>()
@@ -614,19 +614,19 @@ class DetailFragment : SysadexToolbarFragment(), DetailFragmentDelegate, ShareEn
                 val shareEntityPresenter = ShareEntityPresenter(interactor)
                 shareEntityPresenter.subscribeView(this)
                 shareEntityPresenter.shareEntities(
-                    shareableProjectList as MutableList<Any>?, sysadexBaseActivity, 6
+                    shareableProjectList as MutableList<Any>?, sysadexBaseActivity, AppConstants.FilterType.PROJECT
                 )
             }
         } else {
             when (mTypeOfPage) {
-                6 -> {
+                AppConstants.FilterType.PROJECT -> {
                     AnalyticHelper.logEvent(
                         "PROJECT",
                         "Discover_Projects_Project_Details",
                         "Tap",
                         "Action_Menu_Share")
                 }
-                5 -> {
+                AppConstants.FilterType.COMPANY -> {
                     AnalyticHelper.logEvent(
                         "COMPANY",
                         "Discover_Companies_Company_Details",
@@ -636,7 +636,7 @@ class DetailFragment : SysadexToolbarFragment(), DetailFragmentDelegate, ShareEn
             }
             DiscoverLaunchHelper(mOnActionRequestedListener)
                 .launchShareScreen(
-                    shareEntityRequest, if (mTypeOfPage == 6 || mTypeOfPage == 7)
+                    shareEntityRequest, if (mTypeOfPage == AppConstants.FilterType.PROJECT || mTypeOfPage == AppConstants.FilterType.SEARCH_PROJECT)
                         1
                     else
                         2
@@ -651,7 +651,7 @@ class DetailFragment : SysadexToolbarFragment(), DetailFragmentDelegate, ShareEn
             // The request always carries exactly one id, the entity on this screen.
             shareEntityRequest.entityList = ArrayList(listOf(mID))
             shareEntityRequest.type =
-                if (mTypeOfPage == 6 || mTypeOfPage == 7)
+                if (mTypeOfPage == AppConstants.FilterType.PROJECT || mTypeOfPage == AppConstants.FilterType.SEARCH_PROJECT)
                     1
                 else
                     2
@@ -680,10 +680,10 @@ class DetailFragment : SysadexToolbarFragment(), DetailFragmentDelegate, ShareEn
         if (mCommentsPresenter != null) {
             mCommentsPresenter?.fetchFirstPage(
                 mID, Utils.isInternetAvailable(sysadexBaseActivity),
-                if (mTypeOfPage != 6 && mTypeOfPage != 7)
-                    5
+                if (mTypeOfPage != AppConstants.FilterType.PROJECT && mTypeOfPage != AppConstants.FilterType.SEARCH_PROJECT)
+                    AppConstants.FilterType.COMPANY
                 else
-                    6
+                    AppConstants.FilterType.PROJECT
             )
         }
         if (mProjectDetailPagerAdapter != null) {
@@ -956,20 +956,20 @@ class DetailFragment : SysadexToolbarFragment(), DetailFragmentDelegate, ShareEn
         val displayText = binding.layoutDetailsHeader.tvProjectId.text.toString()
         Utils.copyToClipboard(displayText, context)
         val id =
-            if(mTypeOfPage == 6 || mTypeOfPage == 7)
+            if(mTypeOfPage == AppConstants.FilterType.PROJECT || mTypeOfPage == AppConstants.FilterType.SEARCH_PROJECT)
                 R.string.project_id_copied
             else R.string.company_id_copied
 
         showMessage(resources.getString(id))
         when (mTypeOfPage) {
-            6 -> {
+            AppConstants.FilterType.PROJECT -> {
                 AnalyticHelper.logEvent(
                     "PROJECT",
                     "Projects_Project_Details_Overview",
                     "Tap",
                     "Copy_Project_Id")
             }
-            5 -> {
+            AppConstants.FilterType.COMPANY -> {
                 AnalyticHelper.logEvent(
                     "COMPANY",
                     "Companies_Company_Details_Overview",
@@ -989,9 +989,9 @@ class DetailFragment : SysadexToolbarFragment(), DetailFragmentDelegate, ShareEn
             ids.add(mID)
             val extras = Bundle()
             extras.putIntegerArrayList("keyId", ids)
-            extras.putInt("filterType", 6)
+            extras.putInt("filterType", AppConstants.FilterType.PROJECT)
             extras.putInt(
-                "TypeOfTrackingListScreen", 23
+                "TypeOfTrackingListScreen", AppConstants.TypeOfTrackingListScreen.CHOOSE_TRACKING_LIST_FRAGMENT
             )
 
             NavigationUtil.launchCreateListActivity(activity, this, extras)
@@ -1050,8 +1050,8 @@ class DetailFragment : SysadexToolbarFragment(), DetailFragmentDelegate, ShareEn
             // Types 7 and 8 send both as null.
             commentCountPresenter?.fetchCommentCount(
                 PreferenceHelper.getUserId(),
-                if (mTypeOfPage == 6) mID else null,
-                if (mTypeOfPage == 5) mID else null,
+                if (mTypeOfPage == AppConstants.FilterType.PROJECT) mID else null,
+                if (mTypeOfPage == AppConstants.FilterType.COMPANY) mID else null,
                 null)
         }
         binding.layoutToolbar.tvCommentsCount.visibility = if (commentResponse.totalCount > 0) View.VISIBLE else View.GONE
@@ -1176,7 +1176,7 @@ class DetailFragment : SysadexToolbarFragment(), DetailFragmentDelegate, ShareEn
         if (!Utils.isMEPLeadUser()) {
             mCommentsPresenter?.fetchFirstPage(
                 mID, Utils.isInternetAvailable(sysadexBaseActivity),
-                if (mTypeOfPage != 6 && mTypeOfPage != 7) 5 else 6
+                if (mTypeOfPage != AppConstants.FilterType.PROJECT && mTypeOfPage != AppConstants.FilterType.SEARCH_PROJECT) AppConstants.FilterType.COMPANY else AppConstants.FilterType.PROJECT
             )
         }
     }

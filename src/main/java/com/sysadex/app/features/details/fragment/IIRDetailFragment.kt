@@ -141,7 +141,7 @@ class IIRDetailFragment : SysadexToolbarFragment(),
         })
 
         // 17 is an IIR project, 18 an IIR plant
-        if (mFilterType == 17) {
+        if (mFilterType == AppConstants.FilterType.IIR_PROJECTS) {
             // Only the presenter for the current filter type is created. refresh() checks the same
             // type so it never touches the uninitialized one.
             mIIRProjectDetailPresenter =
@@ -152,7 +152,7 @@ class IIRDetailFragment : SysadexToolbarFragment(),
                     sysadexBaseActivity
                 )
             )
-        } else if (mFilterType == 18) {
+        } else if (mFilterType == AppConstants.FilterType.IIR_PLANTS) {
             // Plant screens relabel the id column and move rlColumn to the end of rl_divider. The
             // fresh LayoutParams drop any rules the layout gave rlColumn.
             Utils.populateText(
@@ -295,7 +295,7 @@ class IIRDetailFragment : SysadexToolbarFragment(),
         trackingBundle.putIntegerArrayList("keyId", trackingIds)
         trackingBundle.putString(
             "TrackingListTypeArg",
-            if (mFilterType == 17) "projects" else "plants"
+            if (mFilterType == AppConstants.FilterType.IIR_PROJECTS) "projects" else "plants"
         )
         // The tracking request is sent before action 35, which carries no bundle.
         mOnActionRequestedListener.onActionRequested(
@@ -315,7 +315,7 @@ class IIRDetailFragment : SysadexToolbarFragment(),
         trackingBundle.putIntegerArrayList("keyId", trackingIds)
         trackingBundle.putString(
             "TrackingListTypeArg",
-            if (mFilterType == 17) "projects"
+            if (mFilterType == AppConstants.FilterType.IIR_PROJECTS) "projects"
             else "plants"
         )
         // Untrack also passes the single id under keyItemId, in addition to the list.
@@ -332,12 +332,12 @@ class IIRDetailFragment : SysadexToolbarFragment(),
     }
 
     override fun refresh() {
-        if (mFilterType == 17) {
+        if (mFilterType == AppConstants.FilterType.IIR_PROJECTS) {
             mIIRProjectDetailPresenter.fetchIIRProjectDetail(
                 mId,
                 Utils.isInternetAvailable(sysadexBaseActivity)
             )
-        } else if (mFilterType == 18) {
+        } else if (mFilterType == AppConstants.FilterType.IIR_PLANTS) {
             mIIRPlantDetailPresenter.fetchIIRPlantDetail(
                 mId,
                 Utils.isInternetAvailable(sysadexBaseActivity)
@@ -362,7 +362,7 @@ class IIRDetailFragment : SysadexToolbarFragment(),
             Utils.isInternetAvailable(sysadexBaseActivity)
         iirFlagBottomSheetFragment.setBottomMenuList(
             isNetworkAvailable, this,
-            if (mFilterType == 17) PROJECT_ENTITY else PLANT_ENTITY, mId
+            if (mFilterType == AppConstants.FilterType.IIR_PROJECTS) PROJECT_ENTITY else PLANT_ENTITY, mId
         )
         // The null check ensures requireFragmentManager() does not throw.
         if (fragmentManager != null) {
@@ -609,7 +609,7 @@ class IIRDetailFragment : SysadexToolbarFragment(),
             context
         )
         showMessage(
-            if (mFilterType == 17) resources.getString(R.string.project_id_copied) else resources.getString(
+            if (mFilterType == AppConstants.FilterType.IIR_PROJECTS) resources.getString(R.string.project_id_copied) else resources.getString(
                 R.string.plant_id_copied
             )
         )
@@ -621,12 +621,12 @@ class IIRDetailFragment : SysadexToolbarFragment(),
         // 17 sends invite type 12 and entity 1; anything else sends 13 and 2.
         shareBundle.putInt(
             "keyInviteType",
-            if (DiscoverListHelper.displayDataType == 17) 12
+            if (DiscoverListHelper.displayDataType == AppConstants.FilterType.IIR_PROJECTS) 12
             else 13
         )
         shareBundle.putInt(
             "keyIIREntity",
-            if (DiscoverListHelper.displayDataType == 17) 1
+            if (DiscoverListHelper.displayDataType == AppConstants.FilterType.IIR_PROJECTS) 1
             else 2
         )
         shareBundle.putIntegerArrayList(

@@ -148,7 +148,7 @@ class IIRPlantProjectsFragment : SysadexBaseFragment(), IIRPlantProjectsContract
         val bundle = Bundle()
         if (trackedItem is IIRProject) {
             trackedItem.id?.let { bundle.putInt("keyId", it) }
-            bundle.putInt("filterType", 17)
+            bundle.putInt("filterType", AppConstants.FilterType.IIR_PROJECTS)
             bundle.putString("detailScreenTitle", trackedItem.name)
             trackedItem.isTracked?.let { bundle.putBoolean("keyIsTracked", it) }
         }
@@ -171,8 +171,8 @@ class IIRPlantProjectsFragment : SysadexBaseFragment(), IIRPlantProjectsContract
         }
         // Both values follow the shared displayDataType, not the clicked item's type: 17 gives 12
         // and 1, anything else gives 13 and 2.
-        bundle.putInt("keyInviteType", if (DiscoverListHelper.displayDataType == 17) 12 else 13)
-        bundle.putInt("keyIIREntity", if (DiscoverListHelper.displayDataType == 17) 1 else 2)
+        bundle.putInt("keyInviteType", if (DiscoverListHelper.displayDataType == AppConstants.FilterType.IIR_PROJECTS) 12 else 13)
+        bundle.putInt("keyIIREntity", if (DiscoverListHelper.displayDataType == AppConstants.FilterType.IIR_PROJECTS) 1 else 2)
         bundle.putIntegerArrayList("keyEntityIds", idArrayList)
         mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
         mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_ON_LAUNCH_PEOPLE_LIST_FRAGMENT, bundle)

@@ -121,8 +121,8 @@ public final class LeadDetailFragment extends BaseFragment implements ProjectCal
 
             Bundle bundle = new Bundle();
             bundle.putIntegerArrayList("keyId", projectIds);
-            bundle.putInt("filterType", 6);
-            bundle.putInt("TypeOfTrackingListScreen", 23);
+            bundle.putInt("filterType", AppConstants.FilterType.PROJECT);
+            bundle.putInt("TypeOfTrackingListScreen", AppConstants.TypeOfTrackingListScreen.CHOOSE_TRACKING_LIST_FRAGMENT);
             NavigationUtil.launchCreateListActivity(getActivity(), this, bundle);
         }
     }

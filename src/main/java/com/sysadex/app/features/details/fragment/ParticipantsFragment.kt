@@ -272,7 +272,7 @@ class ParticipantsFragment : SysadexBaseFragment(), ParticipantsContract.View,
         val bundle = Bundle().apply {
             putInt("keyId", item.companyId)
             putString("detailScreenTitle", item.companyName)
-            putInt("filterType", 5)
+            putInt("filterType", AppConstants.FilterType.COMPANY)
         }
         mOnActionRequestedListener?.onActionRequested(
             AppConstants.ACTION_OPEN_DETAIL_SCREEN,

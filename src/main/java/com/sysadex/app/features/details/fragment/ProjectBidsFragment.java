@@ -161,7 +161,7 @@ public class ProjectBidsFragment extends BaseFragment implements ProjectBidCallb
         if (listener != null && project != null) {
             Bundle b = new Bundle();
             b.putInt("keyId", project.realmGet$id());
-            b.putInt("filterType", 6);
+            b.putInt("filterType", AppConstants.FilterType.PROJECT);
             listener.onAction(AppConstants.ACTION_OPEN_DETAIL_SCREEN, b);
         }
     }

@@ -145,7 +145,7 @@ class ProjectOverviewFragment : SysadexBaseFragment() {
                 // With no listener attached, the update tap is ignored.
                 if (mOnActionRequestedListener != null) {
                     val bundle: Bundle = Bundle().apply {
-                        putInt("filterType", 6)
+                        putInt("filterType", AppConstants.FilterType.PROJECT)
                         putString("detailScreenTitle", mScreenTitle)
                         putInt("keyId", mProjectId)
                     }

@@ -301,7 +301,7 @@ class SubProjectsFragment : SysadexBaseFragment(), SubProjectsContract.View, OnI
                     // The sub-project's own id is passed under the same "keyId" key this fragment
                     // reads for its project id.
                     putInt("keyId", subProjectId)
-                    putInt("filterType", 6)
+                    putInt("filterType", AppConstants.FilterType.PROJECT)
                 }
                 mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_OPEN_DETAIL_SCREEN, dataBundle)
             }

@@ -7,6 +7,7 @@ import com.sysadex.app.base.BaseViewHolder
 import com.sysadex.app.databinding.ItemAllProjectsBinding
 import com.sysadex.app.listeners.OnItemClickListener
 import com.sysadex.app.network.response.companydetail.projects.AllProjects
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 import com.miterio.android.commonutils.datetime.DateTimeStyle
 import com.miterio.android.commonutils.datetime.DateTimeUnits
@@ -44,8 +45,8 @@ class AllProjectsViewHolder constructor(private val binding: ItemAllProjectsBind
         // Entity "1" gives orange and "2" gives blue. Any other value, or a null item, leaves the
         // indicator white.
         val color = when (data?.entity) {
-            "1" -> R.color.orange_1 //ORANGE
-            "2" -> R.color.button_blue_text //BLUE
+            AppConstants.ProjectEntity.BIDS -> R.color.orange_1 //ORANGE
+            AppConstants.ProjectEntity.ASSOCIATED -> R.color.button_blue_text //BLUE
             else -> R.color.white //WHITE
         }
         binding.viewIndicator.setBackgroundColor(ContextCompat.getColor(binding.viewIndicator.context, color))

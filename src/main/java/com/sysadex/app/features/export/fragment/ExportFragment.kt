@@ -49,6 +49,7 @@ import com.sysadex.app.network.response.export.Fields
 import com.sysadex.app.network.response.export.ProjectCompanyTemplate
 import com.sysadex.app.network.response.export.Template
 import com.sysadex.app.network.response.export.TemplateResponse
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.NavigationUtil
 import com.sysadex.app.utils.Utils
 import com.miterio.android.commonutils.datetime.DateTimeUtils
@@ -168,13 +169,13 @@ class ExportFragment : SysadexToolbarFragment(), TemplateContract.View,
      * pages.
      */
     private fun getPdfList(): List<Template> {
-        return if (mFilterType == 6 || mFilterType == 7)
+        return if (mFilterType == AppConstants.FilterType.PROJECT || mFilterType == AppConstants.FilterType.SEARCH_PROJECT)
             if (mProjectTemplates != null) mProjectTemplates?.pdf ?: emptyList() else emptyList()
         else if (mCompanyTemplates != null) mCompanyTemplates?.pdf ?: emptyList() else emptyList()
     }
 
     private fun getXlsList(): List<Template> {
-        return if (mFilterType == 6 || mFilterType == 7)
+        return if (mFilterType == AppConstants.FilterType.PROJECT || mFilterType == AppConstants.FilterType.SEARCH_PROJECT)
             if (mProjectTemplates != null) mProjectTemplates?.xls ?: emptyList() else emptyList()
         else if (mCompanyTemplates != null) mCompanyTemplates?.xls ?: emptyList() else emptyList()
     }
@@ -204,7 +205,7 @@ class ExportFragment : SysadexToolbarFragment(), TemplateContract.View,
         // Only the PDF list reaches the pager and the page indicator here, matching the PDF
         // default of mIsPDFTemplate. The XLS list only gets its first item preselected, so both
         // formats have a selection before the user switches tabs.
-        if (mFilterType == 6 || mFilterType == 7) {
+        if (mFilterType == AppConstants.FilterType.PROJECT || mFilterType == AppConstants.FilterType.SEARCH_PROJECT) {
             if (mProjectTemplates?.pdf != null && mProjectTemplates?.pdf?.isNotEmpty() == true) {
                 mProjectTemplates?.pdf?.let { binding.templatePageIndicator.setNumberOfPages(it.size) }
                 mProjectTemplates?.pdf?.get(0)?.setSelected(true)
@@ -241,8 +242,8 @@ class ExportFragment : SysadexToolbarFragment(), TemplateContract.View,
             mSelectedXlsTemplate = selectedTemplate
 
         val templateList = when {
-            mFilterType == 6 ||
-                    mFilterType == 7 -> when {
+            mFilterType == AppConstants.FilterType.PROJECT ||
+                    mFilterType == AppConstants.FilterType.SEARCH_PROJECT -> when {
                 mIsPDFTemplate -> mProjectTemplates?.pdf
                 else -> mProjectTemplates?.xls
             }
@@ -297,7 +298,7 @@ class ExportFragment : SysadexToolbarFragment(), TemplateContract.View,
                     val presenter = CustomFieldsPresenter(CustomFieldsInteractor())
                     presenter.subscribeView(this)
                     presenter.getCustomFields(
-                        if (mFilterType == 6 || mFilterType == 7) PROJECT
+                        if (mFilterType == AppConstants.FilterType.PROJECT || mFilterType == AppConstants.FilterType.SEARCH_PROJECT) PROJECT
                         else COMPANY,
                         mSelectedPdfTemplate?.id
                     )
@@ -320,7 +321,7 @@ class ExportFragment : SysadexToolbarFragment(), TemplateContract.View,
                 val presenter = CustomFieldsPresenter(CustomFieldsInteractor())
                 presenter.subscribeView(this)
                 presenter.getCustomFields(
-                    if (mFilterType == 6 || mFilterType == 7) PROJECT else COMPANY, mSelectedXlsTemplate?.id
+                    if (mFilterType == AppConstants.FilterType.PROJECT || mFilterType == AppConstants.FilterType.SEARCH_PROJECT) PROJECT else COMPANY, mSelectedXlsTemplate?.id
                 )
                 return
             }
@@ -357,7 +358,7 @@ class ExportFragment : SysadexToolbarFragment(), TemplateContract.View,
      * requested.
      */
     private fun getExportFileName(): String {
-        val name: String = getString(if (mFilterType == 6 || mFilterType == 7) R.string.project else R.string.company)
+        val name: String = getString(if (mFilterType == AppConstants.FilterType.PROJECT || mFilterType == AppConstants.FilterType.SEARCH_PROJECT) R.string.project else R.string.company)
         return getString(
             R.string.export_file_name,
             name.toUpperCase(Locale.getDefault()),

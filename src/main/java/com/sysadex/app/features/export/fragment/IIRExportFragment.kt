@@ -34,6 +34,7 @@ import com.sysadex.app.network.response.export.ExportResponse
 import com.sysadex.app.network.response.export.IIRProjectPlantTemplate
 import com.sysadex.app.network.response.export.IIRTemplate
 import com.sysadex.app.network.response.export.IIRTemplateResponse
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.NavigationUtil
 import com.sysadex.app.utils.Utils
 import com.miterio.android.commonutils.datetime.DateTimeUtils
@@ -105,7 +106,7 @@ class IIRExportFragment : SysadexToolbarFragment(), IIRGetTemplatesContract.View
         binding.tvXls.background = ResourcesCompat.getDrawable(resources, R.drawable.bg_iir_template_selector, null)
         mSelectedList = arguments?.getIntegerArrayList("keyExportIds")
         // Filter type 17 selects project templates, anything else plant templates
-        mFilterType = arguments?.getInt("filterType") ?: 6
+        mFilterType = arguments?.getInt("filterType") ?: AppConstants.FilterType.PROJECT
         binding.toolbar.tvToolbarTitle.setText(getString(R.string.choose_template))
         binding.toolbar.ivMoreOption1.setImageResource(R.drawable.ic_downlaod_template)
         // The pager adapter reports selection changes back to this fragment through the listener
@@ -115,7 +116,7 @@ class IIRExportFragment : SysadexToolbarFragment(), IIRGetTemplatesContract.View
         binding.templatePageIndicator.setViewPager(binding.templateViewPager)
         val templatePresenter = IIRTemplatePresenter(IIRTemplateInteractor())
         templatePresenter.subscribeView(this)
-        if (mFilterType == 17)
+        if (mFilterType == AppConstants.FilterType.IIR_PROJECTS)
             templatePresenter.fetchTemplates(PROJECT, PDF)
         else
             templatePresenter.fetchTemplates(PLANT, PDF)
@@ -151,19 +152,19 @@ class IIRExportFragment : SysadexToolbarFragment(), IIRGetTemplatesContract.View
         }
     }
 
-    private fun getPdfList(): List<IIRTemplate>? = if (mFilterType == 17)
+    private fun getPdfList(): List<IIRTemplate>? = if (mFilterType == AppConstants.FilterType.IIR_PROJECTS)
         if (mProjectTemplates != null) mProjectTemplates.getPdf() else emptyList()
     else
         if (mPlantTemplates != null) mPlantTemplates.getPdf() else emptyList()
 
-    private fun getXlsList(): List<IIRTemplate>? = if (mFilterType == 17)
+    private fun getXlsList(): List<IIRTemplate>? = if (mFilterType == AppConstants.FilterType.IIR_PROJECTS)
         if (mProjectTemplates != null) mProjectTemplates.getXls() else emptyList()
     else
         if (mPlantTemplates != null) mPlantTemplates.getXls() else emptyList()
 
     override fun showOnFetchTemplateList(templateResponse: IIRTemplateResponse) {
         if (templateResponse.getTemplates() != null) {
-            if (mFilterType == 17) {
+            if (mFilterType == AppConstants.FilterType.IIR_PROJECTS) {
                 // This callback serves two requests. The first response, with the flag still
                 // false, fills the PDF list and starts the XLS fetch. Every later response is
                 // stored as XLS.
@@ -197,7 +198,7 @@ class IIRExportFragment : SysadexToolbarFragment(), IIRGetTemplatesContract.View
     private fun initXls() {
         val xlsPresenter = IIRTemplatePresenter(IIRTemplateInteractor())
         xlsPresenter.subscribeView(this)
-        if (mFilterType == 17)
+        if (mFilterType == AppConstants.FilterType.IIR_PROJECTS)
             xlsPresenter.fetchTemplates(PROJECT, XLS)
         else
             xlsPresenter.fetchTemplates(PLANT, XLS)
@@ -213,7 +214,7 @@ class IIRExportFragment : SysadexToolbarFragment(), IIRGetTemplatesContract.View
      * when it arrives while the XLS tab is shown.
      */
     private fun setTemplateList() {
-        if (mFilterType == 17) {
+        if (mFilterType == AppConstants.FilterType.IIR_PROJECTS) {
             if (mSelectedPdfTemplate == null && mProjectTemplates.getPdf() != null && !mProjectTemplates.getPdf().isNullOrEmpty()) {
                 binding.templatePageIndicator.setNumberOfPages(mProjectTemplates.getPdf()?.size ?: 0)
                 mProjectTemplates.getPdf()?.get(0)?.setSelected(true)
@@ -260,7 +261,7 @@ class IIRExportFragment : SysadexToolbarFragment(), IIRGetTemplatesContract.View
         // The list is resolved only when both PDF and XLS lists exist. Otherwise it stays null and
         // no other template is deselected.
         val pdfTemplateList: List<IIRTemplate>?
-        if (mFilterType == 17) {
+        if (mFilterType == AppConstants.FilterType.IIR_PROJECTS) {
             pdfTemplateList = if (mProjectTemplates?.getPdf() != null && mProjectTemplates.getXls() != null) {
                 if (mIsPDFTemplate) mProjectTemplates.getPdf()
                 else mProjectTemplates.getXls()
@@ -328,7 +329,7 @@ class IIRExportFragment : SysadexToolbarFragment(), IIRGetTemplatesContract.View
      * "PROJECT".
      */
     private fun getExportFileName(): String {
-        val entity = if (mFilterType == 17)
+        val entity = if (mFilterType == AppConstants.FilterType.IIR_PROJECTS)
             getString(R.string.project).toUpperCase(Locale.getDefault())
         else
             getString(R.string.plant).toUpperCase(Locale.getDefault())

@@ -6,6 +6,7 @@ import com.sysadex.app.features.export.contract.CustomXlsExportContract
 import com.sysadex.app.network.request.export.ExportRequest
 import com.sysadex.app.network.response.ApiResponse
 import com.sysadex.app.network.response.export.ExportResponse
+import com.sysadex.app.utils.AppConstants
 import com.evtabex.baselibrary.RxSingleObserverEvent
 import io.reactivex.Single
 
@@ -19,7 +20,7 @@ class CustomXlsExportInteractor : SysadexBaseInteractor<CustomXlsExportContract.
     private fun rxExportXls(exportRequest: ExportRequest, filterType: Int): Single<ApiResponse<ExportResponse>> {
         // Filter types 6 and 7 go to the project XLS endpoint. Every other value, including
         // unknown ones, goes to the company XLS endpoint.
-        return if (filterType != 6 && filterType != 7) {
+        return if (filterType != AppConstants.FilterType.PROJECT && filterType != AppConstants.FilterType.SEARCH_PROJECT) {
             mSysadexApi.exportCustomCompanyXls(exportRequest)
         } else {
             mSysadexApi.exportCustomProjectXls(exportRequest)

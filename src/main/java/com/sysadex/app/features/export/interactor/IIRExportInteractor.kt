@@ -6,6 +6,7 @@ import com.sysadex.app.features.export.contract.IIRExportContract
 import com.sysadex.app.network.request.export.IIRExportRequest
 import com.sysadex.app.network.response.ApiResponse
 import com.sysadex.app.network.response.export.ExportResponse
+import com.sysadex.app.utils.AppConstants
 import com.evtabex.baselibrary.RxSingleObserverEvent
 import io.reactivex.Single
 
@@ -18,7 +19,7 @@ class IIRExportInteractor : SysadexBaseInteractor<IIRExportContract.Presenter<*>
 
     // Filter type 17 exports project templates; everything else exports plant templates
     private fun rxExportPdf(exportRequest: IIRExportRequest?, filterType : Int): Single<ApiResponse<ExportResponse>> {
-        return if(filterType == 17) {
+        return if(filterType == AppConstants.FilterType.IIR_PROJECTS) {
             mSysadexApi.exportIIRTemplates(exportRequest,PROJECTS)
         } else {
             mSysadexApi.exportIIRTemplates(exportRequest,PLANTS)

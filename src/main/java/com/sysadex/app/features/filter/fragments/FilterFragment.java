@@ -69,7 +69,7 @@ public class FilterFragment extends BaseFragment implements FilterViewHolder.Fil
      */
     @Override
     protected void loadData() {
-        int filterType = getArguments() != null ? getArguments().getInt("filterType", 6) : 6;
+        int filterType = getArguments() != null ? getArguments().getInt("filterType", AppConstants.FilterType.PROJECT) : AppConstants.FilterType.PROJECT;
         Realm realm = RealmManager.getInstance().getRealm();
         FilterInstructions result = realm.where(FilterInstructions.class).equalTo("filterType", filterType).findFirst();
         FilterInstructions filterInstructions = result != null ? realm.copyFromRealm(result) : null;

@@ -487,7 +487,7 @@ public class FilterSuggestionsFragment extends ToolbarFragment implements Filter
             Location location = (Location) locationTask.getResult();
             if (location != null) {
                 LatLng coordinate = new LatLng(location.getLatitude(), location.getLongitude());
-                int filterType = 6;
+                int filterType = AppConstants.FilterType.PROJECT;
                 if (filterItem != null) {
                     filterType = filterItem.getFilterType();
                 } else if (filterEntity != null) {

@@ -61,9 +61,9 @@ public class FilterTabsFragment extends ToolbarFragment {
     protected void initViews(View view) {
         ButterKnife.bind(view);
         // Falls back to 6 when there are no arguments or the key is absent.
-        int filterType = 6;
+        int filterType = AppConstants.FilterType.PROJECT;
         if(getArguments() != null) {
-            filterType = getArguments().getInt("filterType", 6);
+            filterType = getArguments().getInt("filterType", AppConstants.FilterType.PROJECT);
         }
         binding.toolbarTitle.setText(R.string.filter_tabs_title_text);
         binding.cancelText.setVisibility(View.VISIBLE);
@@ -75,7 +75,7 @@ public class FilterTabsFragment extends ToolbarFragment {
         mFiltersViewPager.setAdapter(pagerAdapter);
         mFilterTabLayout.setupWithViewPager(mFiltersViewPager);
         // Filter type 5 opens on the second tab
-        if (filterType == 5) {
+        if (filterType == AppConstants.FilterType.COMPANY) {
             mFiltersViewPager.setCurrentItem(1);
         }
     }

@@ -549,7 +549,7 @@ class IIRFilterFragment : SysadexBaseFragment(),
         // Filter types 17 and 6 open project saved searches; every other type opens plant ones.
         iirFilterOptionsBottomSheet.setupBottomSheet(
             Utils.isInternetAvailable(sysadexBaseActivity), this,
-            if (mFilterType == 17 || mFilterType == 6) PROJECT_TYPE else PLANT_TYPE
+            if (mFilterType == AppConstants.FilterType.IIR_PROJECTS || mFilterType == AppConstants.FilterType.PROJECT) PROJECT_TYPE else PLANT_TYPE
         )
         fragmentManager?.let { iirFilterOptionsBottomSheet.show(it, TAG) }
         logEvent("", "Tap", "Open_Saved_Filter_List")
@@ -570,13 +570,13 @@ class IIRFilterFragment : SysadexBaseFragment(),
      * gives "Projects_Filter_Value".
      */
     fun logEvent(category: String, action: String, label: String) {
-        if (mFilterType == 6) AnalyticHelper.logEvent(
+        if (mFilterType == AppConstants.FilterType.PROJECT) AnalyticHelper.logEvent(
             "FILTERS",
             "Projects_Filter" + category,
             action,
             label
         )
-        else if (mFilterType == 5) AnalyticHelper.logEvent(
+        else if (mFilterType == AppConstants.FilterType.COMPANY) AnalyticHelper.logEvent(
             "FILTERS",
             "Companies_Filter" + category,
             action,

@@ -745,9 +745,9 @@ class IIRFilterOptionsFragment : SysadexBaseFragment(), IIRFilterOptionsContract
      * as "Projects_Filter_A_B".
      */
     fun logEvent(label: String) {
-        if (mFilterType == 6) {
+        if (mFilterType == AppConstants.FilterType.PROJECT) {
             AnalyticHelper.logEvent("FILTERS", "Projects_Filter_${mIIRFilterEntity?.label?.replace("/", "_")}", "Tap", label)
-        } else if (mFilterType == 5) {
+        } else if (mFilterType == AppConstants.FilterType.COMPANY) {
             AnalyticHelper.logEvent("FILTERS", "Companies_Filter_${mIIRFilterEntity?.label?.replace("/", "_")}", "Tap", label)
         }
     }

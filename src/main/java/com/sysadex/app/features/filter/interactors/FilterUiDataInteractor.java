@@ -6,6 +6,7 @@ import com.sysadex.app.features.filter.contract.FilterUiDataContract;
 import com.sysadex.app.managers.RealmManager;
 import com.sysadex.app.network.response.ApiResponse;
 import com.sysadex.app.network.response.filter.ui.FilterViewResponse;
+import com.sysadex.app.utils.AppConstants;
 import com.evtabex.baselibrary.RxSingleObserverEvent;
 
 import io.realm.Realm;
@@ -48,7 +49,7 @@ public abstract class FilterUiDataInteractor extends SysadexBaseInteractor<Filte
                 bgRealm -> {
                     // Only the instructions with filterType 6 are cleared, and other types keep
                     // their selections. A missing row is not an error.
-                    FilterInstructions filterInstructions = bgRealm.where(FilterInstructions.class).equalTo("filterType", 6).findFirst();
+                    FilterInstructions filterInstructions = bgRealm.where(FilterInstructions.class).equalTo("filterType", AppConstants.FilterType.PROJECT).findFirst();
                     if (filterInstructions != null) {
                         filterInstructions.clearSelection();
                     }

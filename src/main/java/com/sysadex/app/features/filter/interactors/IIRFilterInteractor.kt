@@ -5,6 +5,7 @@ import com.sysadex.app.exceptions.EmptyResponseException
 import com.sysadex.app.features.filter.contract.IIRFilterContract
 import com.sysadex.app.network.response.ApiResponse
 import com.sysadex.app.network.response.filter.IIRFilterListResponse
+import com.sysadex.app.utils.AppConstants
 import com.evtabex.baselibrary.RxSingleObserverEvent
 import io.reactivex.Single
 
@@ -29,11 +30,11 @@ class IIRFilterInteractor : SysadexBaseInteractor<IIRFilterContract.Presenter<*>
         filterType: Int?
     ): Single<ApiResponse<IIRFilterListResponse>?> {
         // The filter type picks the endpoint; anything unknown falls back to IIR projects
-        return if (filterType == 18) {
+        return if (filterType == AppConstants.FilterType.IIR_PLANTS) {
             mSysadexApi.fetchIIRPlantsFiltersList()
-        } else if (filterType == 6) {
+        } else if (filterType == AppConstants.FilterType.PROJECT) {
             mSysadexApi.fetchProjectsFiltersList()
-        } else if (filterType == 5) {
+        } else if (filterType == AppConstants.FilterType.COMPANY) {
             mSysadexApi.fetchCompanyFiltersList()
         } else {
             // A null filterType also lands here, since it matches none of the numbers above.

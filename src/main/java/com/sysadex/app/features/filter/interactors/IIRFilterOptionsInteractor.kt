@@ -5,6 +5,7 @@ import com.sysadex.app.exceptions.EmptyResponseException
 import com.sysadex.app.features.filter.contract.IIRFilterOptionsContract
 import com.sysadex.app.network.response.ApiResponse
 import com.sysadex.app.network.response.filter.IIRFilterEntity
+import com.sysadex.app.utils.AppConstants
 import com.evtabex.baselibrary.RxSingleObserverEvent
 import io.reactivex.Single
 import retrofit2.Call
@@ -47,14 +48,14 @@ class IIRFilterOptionsInteractor : SysadexBaseInteractor<IIRFilterOptionsContrac
         // The call is built before the Single is subscribed, so a newer search can cancel it
         // before it runs; execute() blocks the thread that runs the Single.
         // The filter type picks the endpoint; anything unknown falls back to IIR projects
-        mIIRFilterOptionsApiCall = if (filterType == 18) {
+        mIIRFilterOptionsApiCall = if (filterType == AppConstants.FilterType.IIR_PLANTS) {
             mSysadexApi.fetchIIRPlantFilterOptions(
                 endUrl,
                 searchText,
                 page,
                 show
             )
-        } else if (filterType == 6) {
+        } else if (filterType == AppConstants.FilterType.PROJECT) {
             mSysadexApi.fetchProjectFilterOptions(
                 endUrl,
                 searchText,
@@ -62,7 +63,7 @@ class IIRFilterOptionsInteractor : SysadexBaseInteractor<IIRFilterOptionsContrac
                 show,
                 "project"
             )
-        } else if (filterType == 5) {
+        } else if (filterType == AppConstants.FilterType.COMPANY) {
             mSysadexApi.fetchProjectFilterOptions(
                 endUrl,
                 searchText,

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.sysadex.app.db.filter.FilterEntity;
 import com.sysadex.app.db.filter.FilterItem;
 import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.AppConstants;
 import com.miterio.android.commonutils.datetime.DateTimeStyle;
 import com.miterio.android.commonutils.datetime.DateTimeUtils;
 
@@ -23,7 +24,7 @@ public class FilterAnalyticsManager {
      */
     public void logAnalyticsEvent(FilterItem filterItem) {
         // filter type 6 is the project filter
-        if (filterItem.getFilterType() == 6) {
+        if (filterItem.getFilterType() == AppConstants.FilterType.PROJECT) {
             logFilterAnalyticsEvents(filterItem, "DASHBOARD_FILTER_PROJECT");
         } else {
             logFilterAnalyticsEvents(filterItem, "DASHBOARD_FILTER_COMPANY");
@@ -36,7 +37,7 @@ public class FilterAnalyticsManager {
             return;
         }
 
-        if (filterItem.getFilterType() == 6) {
+        if (filterItem.getFilterType() == AppConstants.FilterType.PROJECT) {
             logFilterAnalyticsEvents(filterItem, filterEntity, "DASHBOARD_FILTER_PROJECT");
         } else {
             logFilterAnalyticsEvents(filterItem, filterEntity, "DASHBOARD_FILTER_COMPANY");

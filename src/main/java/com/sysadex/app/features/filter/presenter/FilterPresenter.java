@@ -14,6 +14,7 @@ import com.sysadex.app.network.request.Pagination;
 import com.sysadex.app.network.request.filter.FilterRequest;
 import com.sysadex.app.network.response.filter.PreConfiguredFilter;
 import com.sysadex.app.network.response.search.SavedSearch;
+import com.sysadex.app.utils.AppConstants;
 import com.sysadex.app.utils.Utils;
 
 import io.reactivex.Single;
@@ -370,9 +371,9 @@ public class FilterPresenter extends FilterContract.Presenter<FilterContract.Vie
         // Search type 1 maps to filter type 6 and type 2 to filter type 5. Any other type keeps
         // the value passed in.
         if (savedSearch.getSearchType() == 1) {
-            filterType = 6;
+            filterType = AppConstants.FilterType.PROJECT;
         } else if (savedSearch.getSearchType() == 2) {
-            filterType = 5;
+            filterType = AppConstants.FilterType.COMPANY;
         }
         // The search term is written under "searchText" into the saved search's own filter map
         // before it is passed on.
@@ -417,9 +418,9 @@ public class FilterPresenter extends FilterContract.Presenter<FilterContract.Vie
     public boolean isFiltersPresentInDB() {
         Realm realm = RealmManager.getInstance().getRealm();
         FilterInstructions projectFilterInstructions = realm.where(FilterInstructions.class)
-                .equalTo("filterType", 6).findFirst();
+                .equalTo("filterType", AppConstants.FilterType.PROJECT).findFirst();
         FilterInstructions companyFilterInstructions = realm.where(FilterInstructions.class)
-                .equalTo("filterType", 5).findFirst();
+                .equalTo("filterType", AppConstants.FilterType.COMPANY).findFirst();
 
         boolean areFiltersInDB;
         if (Utils.isMEPLeadUser()) {

@@ -10,6 +10,7 @@ import com.sysadex.app.network.response.company.Company;
 import com.sysadex.app.network.response.globalsearch.Contact;
 import com.sysadex.app.network.response.globalsearch.GlobalSearchResponse;
 import com.sysadex.app.network.response.project.Project;
+import com.sysadex.app.utils.AppConstants;
 import com.sysadex.app.utils.Utils;
 
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ public class GlobalSearchPresenter extends GlobalSearchContract.Presenter<Global
     public void fetchFirstPage(String searchString, int responseType) {
 
         // response type 1 is type ahead
-        if(responseType == 1){
+        if(responseType == AppConstants.SearchResponseType.TYPE_AHEAD_RESPONSE){
             // Type-ahead always queries every category and discards any list passed to the other
             // overload.
             mCategories = new ArrayList<>();
@@ -83,11 +84,11 @@ public class GlobalSearchPresenter extends GlobalSearchContract.Presenter<Global
             getViewContract().showProgress();
         // Maps view type 7, 8 or 9 to category 1, 2 or 3. Any other type leaves the category list
         // empty. The last search string is reused, and it is null if no search has run yet.
-        if(type == 7){
+        if(type == AppConstants.FilterType.SEARCH_PROJECT){
             mCategories.add(PROJECTS);
-        }else if(type == 8){
+        }else if(type == AppConstants.FilterType.SEARCH_COMPANY){
             mCategories.add(COMPANIES);
-        }else if(type == 9){
+        }else if(type == AppConstants.FilterType.SEARCH_CONTACT){
             mCategories.add(CONTACTS);
         }
 
@@ -226,20 +227,20 @@ public class GlobalSearchPresenter extends GlobalSearchContract.Presenter<Global
 
         if(getViewContract()!=null) {
             // response type 2 is global search, 1 is type ahead
-            if(mResponseType == 2){
+            if(mResponseType == AppConstants.SearchResponseType.GLOBAL_SEARCH_RESPONSE){
                 // Opens on the first category with results, in the order projects then companies.
                 // Contacts is the fallback even when every count is zero.
                 if(globalSearchResponseApiResponse.projectsCount>0){
-                    getViewContract().showOnSearchSuccess(globalSearchResponseApiResponse,7);
+                    getViewContract().showOnSearchSuccess(globalSearchResponseApiResponse,AppConstants.FilterType.SEARCH_PROJECT);
                 }else if(globalSearchResponseApiResponse.companiesCount>0){
-                    getViewContract().showOnSearchSuccess(globalSearchResponseApiResponse,8);
+                    getViewContract().showOnSearchSuccess(globalSearchResponseApiResponse,AppConstants.FilterType.SEARCH_COMPANY);
                 }else{
-                    getViewContract().showOnSearchSuccess(globalSearchResponseApiResponse,9);
+                    getViewContract().showOnSearchSuccess(globalSearchResponseApiResponse,AppConstants.FilterType.SEARCH_CONTACT);
                 }
 
                 // Only the full search shows progress, so only it is cancelled here.
                 getViewContract().cancelProgress();
-            }else if(mResponseType == 1){
+            }else if(mResponseType == AppConstants.SearchResponseType.TYPE_AHEAD_RESPONSE){
                 parseTypeAheadResults(globalSearchResponseApiResponse);
             }
         }

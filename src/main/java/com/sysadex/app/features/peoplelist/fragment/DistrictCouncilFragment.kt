@@ -276,12 +276,12 @@ class DistrictCouncilFragment : SysadexBaseFragment(),
             when {
                 it?.isPending == true -> {
                     when {
-                        it.filterType == 1 && it.isSelected && it.isPartiallyRequested == false -> {
+                        it.filterType == AppConstants.JurisdictionType.DISTRICT_COUNCIL && it.isSelected && it.isPartiallyRequested == false -> {
                             it.id?.let { it1 -> mAssignDistrictCouncilIds.add(it1) }
                             lastAssignedDCId = it.id
                         }
 
-                        it.filterType == 2 && it.isSelected
+                        it.filterType == AppConstants.JurisdictionType.LOCALS && it.isSelected
                                 && it.workLocationId != lastAssignedDCId -> {
                             it.id?.let { it1 -> mAssignLocalIds.add(it1) }
                         }

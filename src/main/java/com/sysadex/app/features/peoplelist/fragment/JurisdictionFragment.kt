@@ -267,7 +267,7 @@ class JurisdictionFragment : SysadexToolbarFragment(), JurisdictionContract.View
         regions.districtCouncils?.forEach { districtCouncil ->
             mDistrictCouncilList?.add(
                 FilterListItem(
-                    1,
+                    AppConstants.JurisdictionType.DISTRICT_COUNCIL,
                     districtCouncil.id,
                     districtCouncil.name,
                     if(isRequestMode == true) false else districtCouncil.isSelected == true,
@@ -281,7 +281,7 @@ class JurisdictionFragment : SysadexToolbarFragment(), JurisdictionContract.View
             districtCouncil.locals?.forEach { local ->
                 mDistrictCouncilList?.add(
                     FilterListItem(
-                        2,
+                        AppConstants.JurisdictionType.LOCALS,
                         local.id,
                         local.name,
                         if(isRequestMode == true) false else local.isSelected == true,

@@ -66,7 +66,7 @@ class ProfileJurisdictionFragment : SysadexBaseFragment(), UserJurisdictionAdapt
                 // Council row (type 1), followed by its locals (type 2)
                 mDistrictCouncilList.add(
                     FilterListItem(
-                        1,
+                        AppConstants.JurisdictionType.DISTRICT_COUNCIL,
                         districtCouncils.id, districtCouncils.name, districtCouncils.locals?.isNotEmpty() == true,
                         true, null, true, districtCouncils.isPending, districtCouncils.isPartiallyRequested)
                 )
@@ -74,7 +74,7 @@ class ProfileJurisdictionFragment : SysadexBaseFragment(), UserJurisdictionAdapt
                 // partial-request flag, not its own.
                 districtCouncils.locals?.let { localList ->
                     localList.forEach { localItem ->
-                        mDistrictCouncilList.add(FilterListItem(2,localItem.id, localItem.name,
+                        mDistrictCouncilList.add(FilterListItem(AppConstants.JurisdictionType.LOCALS,localItem.id, localItem.name,
                             getIsSelected(localItem), false, districtCouncils.id, false , localItem.isPending, districtCouncils.isPartiallyRequested))
                     }
                 }

@@ -6,6 +6,7 @@ import com.sysadex.app.base.BaseViewHolder
 import com.sysadex.app.databinding.ItemUserDisctictCouncilBinding
 import com.sysadex.app.features.profile.adapter.UserDistrictCouncilAdapter
 import com.sysadex.app.network.response.peoplelist.FilterListItem
+import com.sysadex.app.utils.AppConstants
 
 /**
  * Rows are hidden by data instead of being removed, so visibility is set on every bind.
@@ -27,7 +28,7 @@ class UserDistrictCouncilViewHolder(private val binding: ItemUserDisctictCouncil
         mData = data
         binding.tvFilterTitle.text = data?.displayName
         // Only filterType 1 shows the title as selected.
-        binding.tvFilterTitle.isSelected = data?.filterType == 1
+        binding.tvFilterTitle.isSelected = data?.filterType == AppConstants.JurisdictionType.DISTRICT_COUNCIL
         // The arrow needs both isSubTitle and isSelected.
         if (data?.isSubTitle == true && data.isSelected) binding.ivArrow.visibility =
             View.VISIBLE else binding.ivArrow.visibility = View.GONE

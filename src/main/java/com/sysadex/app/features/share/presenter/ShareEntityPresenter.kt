@@ -12,6 +12,7 @@ import com.sysadex.app.network.request.share.ShareEntityRequest
 import com.sysadex.app.network.response.company.Company
 import com.sysadex.app.network.response.login.LoggedInUser
 import com.sysadex.app.network.response.project.Project
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.NavigationUtil
 
 class ShareEntityPresenter(private var mShareEntityInteractor: ShareEntityInteractor) : ShareEntityContract.Presenter<ShareEntityContract.View>() {
@@ -63,10 +64,10 @@ class ShareEntityPresenter(private var mShareEntityInteractor: ShareEntityIntera
         // Items whose type doesn't match entityType are skipped. Each match adds a block that ends
         // in a blank line.
         for (`object` in toShareList) {
-            if (entityType == 6 && `object` is Project) {
+            if (entityType == AppConstants.FilterType.PROJECT && `object` is Project) {
                 shareMsgBuilder.append(context.getString(R.string.dodge_number)).append(`object`.dodgeNumber).append("\n")
                         .append(context.getString(R.string.share_url)).append(context.getString(R.string.share_project_url, baseShareUrl, `object`.id)).append("\n\n")
-            } else if (entityType == 5 && `object` is Company) {
+            } else if (entityType == AppConstants.FilterType.COMPANY && `object` is Company) {
                 shareMsgBuilder.append(context.getString(R.string.share_url)).append(context.getString(R.string.share_company_url, baseShareUrl, `object`.id))
                         .append("\n\n")
             }

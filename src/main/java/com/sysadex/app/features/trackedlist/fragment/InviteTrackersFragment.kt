@@ -779,7 +779,7 @@ class InviteTrackersFragment : SysadexToolbarFragment(), InviteTrackersContract.
 					// Defaults to 6 when the argument lacks filterType, although the enclosing
 					// check requires it.
 					val filterType =
-						arguments?.getInt("filterType", 6)
+						arguments?.getInt("filterType", AppConstants.FilterType.PROJECT)
 					val entityId = arguments?.getInt("keyId")
 					mInviteTrackersPresenter?.invitePeople(entityId, getSelectedPeopleUserIds(), filterType)
 				}

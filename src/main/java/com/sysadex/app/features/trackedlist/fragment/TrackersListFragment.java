@@ -104,7 +104,7 @@ public final class TrackersListFragment extends ToolbarFragment implements Track
         Bundle arguments = this.getArguments();
         if (arguments != null) {
             // Falls back to 6 when the key is missing. keyId falls back to 0.
-            this.filterType = arguments.getInt("filterType", 6);
+            this.filterType = arguments.getInt("filterType", AppConstants.FilterType.PROJECT);
         }
 
         arguments = this.getArguments();

@@ -31,6 +31,7 @@ import com.sysadex.app.network.response.update.Update
 import com.sysadex.app.network.response.update.UpdateResponse
 import com.sysadex.app.support.PaginationHelper
 import com.sysadex.app.support.VerticalSpaceItemDecoration
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 /**
@@ -103,7 +104,7 @@ class UpdatesFragment : SysadexToolbarFragment(), CompanyUpdateContract.View,
             isFromTrackList = getBoolean("isTrackList", false)
             // Any filterType other than 5, including the default 6, loads project updates; only 5
             // loads company updates.
-            mTypeOfPage = getInt("filterType", 6)
+            mTypeOfPage = getInt("filterType", AppConstants.FilterType.PROJECT)
             // getInt returns 0 when "keyId" is absent, so mEntityId is never null after this.
             mEntityId = getInt("keyId")
         }
@@ -132,7 +133,7 @@ class UpdatesFragment : SysadexToolbarFragment(), CompanyUpdateContract.View,
         // isTrackList picks the tracking-list presenters; filterType then picks project or
         // company.
         if (isFromTrackList == true) {
-            if (mTypeOfPage == null || mTypeOfPage != 5) {
+            if (mTypeOfPage == null || mTypeOfPage != AppConstants.FilterType.COMPANY) {
                 mProjectTrackingListUpdatesPresenter = ProjectTrackingListUpdatesPresenter(
                         ProjectTrackingListUpdateInteractor()
                 )
@@ -157,7 +158,7 @@ class UpdatesFragment : SysadexToolbarFragment(), CompanyUpdateContract.View,
                 }
             }
         } else {
-            if (mTypeOfPage == null || mTypeOfPage != 5) {
+            if (mTypeOfPage == null || mTypeOfPage != AppConstants.FilterType.COMPANY) {
                 mProjectUpdatesPresenter = ProjectUpdatesPresenter(ProjectUpdateInteractor())
                 mProjectUpdatesPresenter?.subscribeView(this)
                 mProjectUpdatesPresenter?.fetchFirstPage(mEntityId)

@@ -226,7 +226,7 @@ class IIRTrackingListDetailFragment :
             trackedItem.id?.let {
                 arguments.putInt("keyId", it)
             }
-            arguments.putInt("filterType", 17)
+            arguments.putInt("filterType", AppConstants.FilterType.IIR_PROJECTS)
             arguments.putString("detailScreenTitle", trackedItem.name)
             trackedItem.isTracked?.let {
                 arguments.putBoolean("keyIsTracked", it)
@@ -235,7 +235,7 @@ class IIRTrackingListDetailFragment :
             trackedItem.id?.let {
                 arguments.putInt("keyId", it)
             }
-            arguments.putInt("filterType", 18)
+            arguments.putInt("filterType", AppConstants.FilterType.IIR_PLANTS)
             arguments.putString("detailScreenTitle", trackedItem.name)
             trackedItem.isTracked?.let {
                 arguments.putBoolean("keyIsTracked", it)

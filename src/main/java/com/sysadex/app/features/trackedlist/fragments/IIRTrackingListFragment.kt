@@ -182,7 +182,7 @@ class IIRTrackingListFragment : SysadexBaseFragment(), IIRTrackingListContract.V
             }
             val bundle = Bundle()
             iirTrackingListItem?.id?.let { bundle.putInt("TrackingListIdArg", it) }
-            bundle.putInt("TrackingListTypeArg", if (iirTrackingListItem?.trackingListType == PROJECTS) 6 else 5)
+            bundle.putInt("TrackingListTypeArg", if (iirTrackingListItem?.trackingListType == PROJECTS) AppConstants.FilterType.PROJECT else AppConstants.FilterType.COMPANY)
             bundle.putString("KeyTrackingListNameArg", iirTrackingListItem?.name)
             mOnActionRequestedListener.onActionRequested(18, bundle)
         }
@@ -285,7 +285,7 @@ class IIRTrackingListFragment : SysadexBaseFragment(), IIRTrackingListContract.V
 
                 AnalyticHelper.logEvent("MY_LIST", "Projects_Project_Tracking_List_Row", "Tap", "More_Options_Share")
                 bundle.putInt("keyInviteType", 4)
-                bundle.putInt("filterType", 6)
+                bundle.putInt("filterType", AppConstants.FilterType.PROJECT)
                 trackingListItem?.id?.let { bundle.putInt("keyId", it) }
             } else {
                 bundle.putInt("keyInviteType", 9)
@@ -296,7 +296,7 @@ class IIRTrackingListFragment : SysadexBaseFragment(), IIRTrackingListContract.V
 
                 AnalyticHelper.logEvent("MY_LIST", "Companies_Company_Tracking_List_Row", "Tap", "More_Options_Share")
 
-                bundle.putInt("filterType", 5)
+                bundle.putInt("filterType", AppConstants.FilterType.COMPANY)
                 bundle.putInt("keyInviteType", 4)
                 trackingListItem?.id?.let { bundle.putInt("keyId", it) }
             } else {

@@ -141,7 +141,7 @@ public class TrackListDetailFragment extends SysadexBaseFragment implements Trac
 			mPaginationHelper.setIsLoading(true);
 			// This mirrors the branch in callTrackListApi, so the presenter paged here is the one
 			// created there.
-			if (mTrackListType != 5 && (mTrackListId != AppConstants.ALL_COMPANIES_ID.intValue())) {
+			if (mTrackListType != AppConstants.FilterType.COMPANY && (mTrackListId != AppConstants.ALL_COMPANIES_ID.intValue())) {
 				mTrackedProjectsPresenter.fetchNextPage();
 			} else {
 				mTrackedCompaniesPresenter.fetchNextPage();
@@ -170,8 +170,8 @@ public class TrackListDetailFragment extends SysadexBaseFragment implements Trac
 	 * no fetch. The first page is sorted ascending by title or name with no search text.
 	 */
 	public void callTrackListApi() {
-		if (mTrackListType != 5 && (mTrackListId != AppConstants.ALL_COMPANIES_ID.intValue())) {
-			if (mTrackListType == 6 || (mTrackListId == AppConstants.ALL_PROJECTS_ID.intValue())) {
+		if (mTrackListType != AppConstants.FilterType.COMPANY && (mTrackListId != AppConstants.ALL_COMPANIES_ID.intValue())) {
+			if (mTrackListType == AppConstants.FilterType.PROJECT || (mTrackListId == AppConstants.ALL_PROJECTS_ID.intValue())) {
 				mTrackedProjectsPresenter = new TrackedProjectsPresenter(new TrackedProjectsInteractor());
 				mTrackedProjectsPresenter.subscribeView(this);
 				mTrackedProjectsPresenter.fetchFirstPage(NetworkUtil.isInternetAvailable(getActivity()), mTrackListId, null, "title", "ASC");
@@ -232,9 +232,9 @@ public class TrackListDetailFragment extends SysadexBaseFragment implements Trac
 
 			@Override
 			public void onLogEvent() {
-				if(mTrackListType == 6){
+				if(mTrackListType == AppConstants.FilterType.PROJECT){
                     AnalyticHelper.logEvent("DASHBOARD", "Discover_Projects_Project_Row","Swipe","More_Options");
-				} else if(mTrackListType == 5){
+				} else if(mTrackListType == AppConstants.FilterType.COMPANY){
                     AnalyticHelper.logEvent("DASHBOARD", "Discover_Companies_Company_Row","Swipe","More_Options");
 
                 }
@@ -270,7 +270,7 @@ public class TrackListDetailFragment extends SysadexBaseFragment implements Trac
 	 * endpoint with the selected ids.
 	 */
 	private void removeFromTheList(ArrayList<Integer> selectedID) {
-		if (mTrackListType == 6) {
+		if (mTrackListType == AppConstants.FilterType.PROJECT) {
 			ProjectTrackingListDeletePresenter projectTrackingListDeletePresenter = new ProjectTrackingListDeletePresenter(new ProjectTrackingListDeleteInteractor());
 			projectTrackingListDeletePresenter.subscribeView(this);
 			projectTrackingListDeletePresenter.deleteProjectTrackingList(selectedID, mTrackListId);
@@ -318,7 +318,7 @@ public class TrackListDetailFragment extends SysadexBaseFragment implements Trac
 		Bundle bundle = new Bundle();
 		bundle.putIntegerArrayList("keyId", selectedIds);
 		bundle.putInt("filterType", mTrackListType);
-		bundle.putInt("TypeOfTrackingListScreen", 23);
+		bundle.putInt("TypeOfTrackingListScreen", AppConstants.TypeOfTrackingListScreen.CHOOSE_TRACKING_LIST_FRAGMENT);
 		NavigationUtil.launchCreateListActivity(getActivity(), this, bundle);
 	}
 
@@ -404,7 +404,7 @@ public class TrackListDetailFragment extends SysadexBaseFragment implements Trac
 		if (totalCount == 0) {
 			binding.rvTrackedItems.setVisibility(View.GONE);
 			binding.tvEmptyText.setVisibility(View.VISIBLE);
-			if(mTrackListType == 6) {
+			if(mTrackListType == AppConstants.FilterType.PROJECT) {
 				binding.tvEmptyText.setText(getResources().getText(R.string.you_haven_t_added_any_projects_to_this_list_yet));
 			} else {
 				binding.tvEmptyText.setText(getResources().getText(R.string.you_haven_t_added_any_companies_to_this_list_yet));
@@ -438,7 +438,7 @@ public class TrackListDetailFragment extends SysadexBaseFragment implements Trac
 	 */
 	private void clearSearchAndResetData() {
 		mSearchString = "";
-		if (mTrackListType == 5) {
+		if (mTrackListType == AppConstants.FilterType.COMPANY) {
 			mTrackedCompaniesPresenter.fetchFirstPage(NetworkUtil.isInternetAvailable(getActivity()), mTrackListId, mSearchString, "name", "ASC");
 		} else {
 			mTrackedProjectsPresenter.fetchFirstPage(NetworkUtil.isInternetAvailable(getActivity()), mTrackListId, mSearchString, "title", "ASC");
@@ -528,7 +528,7 @@ public class TrackListDetailFragment extends SysadexBaseFragment implements Trac
 		if (project != null && project.getId() != null) {
 			Bundle bundle = new Bundle();
 			bundle.putInt("keyId", project.getId());
-			bundle.putInt("filterType", 6);
+			bundle.putInt("filterType", AppConstants.FilterType.PROJECT);
 			bundle.putString("detailScreenTitle", !TextUtils.isEmpty(project.getTitle()) ? project.getTitle() : getString(R.string.project_details));
 			mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_OPEN_DETAIL_SCREEN, bundle);
 
@@ -539,7 +539,7 @@ public class TrackListDetailFragment extends SysadexBaseFragment implements Trac
 	private void launchCompanyDetailScreen(Company company) {
 		Bundle bundle = new Bundle();
 		bundle.putInt("keyId", company.getId());
-		bundle.putInt("filterType", 5);
+		bundle.putInt("filterType", AppConstants.FilterType.COMPANY);
 		bundle.putString("detailScreenTitle", !TextUtils.isEmpty(company.getName()) ? company.getName() : getString(R.string.company_details));
 		mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_OPEN_DETAIL_SCREEN, bundle);
 	}
@@ -552,14 +552,14 @@ public class TrackListDetailFragment extends SysadexBaseFragment implements Trac
 		// MEP lead users sharing from a non-company list share directly through the presenter.
 		// Everyone else opens the share screen, typed 1 for project lists and 2 otherwise. Empty
 		// input or a detached fragment returns before anything is logged.
-		if((Utils.isMEPLeadUser()) && (mTrackListType != 5)){
+		if((Utils.isMEPLeadUser()) && (mTrackListType != AppConstants.FilterType.COMPANY)){
 			ShareEntityPresenter shareEntityPresenter = new ShareEntityPresenter(new ShareEntityInteractor());
 			shareEntityPresenter.subscribeView(this);
-			shareEntityPresenter.shareEntities(items, getSysadexBaseActivity(), 6);
+			shareEntityPresenter.shareEntities(items, getSysadexBaseActivity(), AppConstants.FilterType.PROJECT);
 		} else {
 			DiscoverLaunchHelper discoverLaunchHelper = new DiscoverLaunchHelper(mOnActionRequestedListener);
 			ShareEntityRequest shareEntityRequest = getShareEntityRequest(items);
-			discoverLaunchHelper.launchShareScreen(shareEntityRequest, mTrackListType == 6 ? 1 : 2);
+			discoverLaunchHelper.launchShareScreen(shareEntityRequest, mTrackListType == AppConstants.FilterType.PROJECT ? 1 : 2);
 		}
 	}
 
@@ -567,7 +567,7 @@ public class TrackListDetailFragment extends SysadexBaseFragment implements Trac
 		ShareEntityRequest shareEntityRequest = new ShareEntityRequest();
 		// The type is 1 when the list is type 6 or the all-projects list, and 2 otherwise. The
 		// rename call below uses the same rule.
-		shareEntityRequest.setType(mTrackListType != 6 && mTrackListId != AppConstants.ALL_PROJECTS_ID.intValue() ? 2 : 1);
+		shareEntityRequest.setType(mTrackListType != AppConstants.FilterType.PROJECT && mTrackListId != AppConstants.ALL_PROJECTS_ID.intValue() ? 2 : 1);
 		shareEntityRequest.setEntityList(getSelectedIds(items));
 		return shareEntityRequest;
 	}
@@ -687,11 +687,11 @@ public class TrackListDetailFragment extends SysadexBaseFragment implements Trac
 	 * Only types 5 and 6 send a delete request. Any other type sends nothing.
 	 */
 	private void deleteTrackingList() {
-		if (mTrackListType == 5) {
+		if (mTrackListType == AppConstants.FilterType.COMPANY) {
 			CompanyTrackingListDeletePresenter companyTrackingListDeletePresenter = new CompanyTrackingListDeletePresenter(new CompanyTrackingListDeleteInteractor());
 			companyTrackingListDeletePresenter.subscribeView(this);
 			companyTrackingListDeletePresenter.deleteCompanyTrackingList(mTrackListId);
-		} else if (mTrackListType == 6) {
+		} else if (mTrackListType == AppConstants.FilterType.PROJECT) {
 			ProjectTrackingListDeletePresenter projectTrackingListDeletePresenter = new ProjectTrackingListDeletePresenter(new ProjectTrackingListDeleteInteractor());
 			projectTrackingListDeletePresenter.subscribeView(this);
 			projectTrackingListDeletePresenter.deleteProjectTrackingList(mTrackListId);
@@ -722,7 +722,7 @@ public class TrackListDetailFragment extends SysadexBaseFragment implements Trac
 
     @Override
     public void onEditNameClicked() {
-		if(mTrackListType == 6){
+		if(mTrackListType == AppConstants.FilterType.PROJECT){
 			AnalyticHelper.logEvent("MY_LIST","My_Lists_Projects_Pt_List_Details","Tap","Edit Name");
 		} else {
 			AnalyticHelper.logEvent("MY_LIST","My_Lists_Companies_Ct_List_Details","Tap","Edit Name");
@@ -773,7 +773,7 @@ public class TrackListDetailFragment extends SysadexBaseFragment implements Trac
 			renameProjectTrackingListPresenter.subscribeView(this);
 			// The rename target type follows the same rule as getShareEntityRequest: 5 unless the
 			// list is type 6 or the all-projects list.
-			if (mTrackListType != 6 && (mTrackListId != AppConstants.ALL_PROJECTS_ID.intValue())) {
+			if (mTrackListType != AppConstants.FilterType.PROJECT && (mTrackListId != AppConstants.ALL_PROJECTS_ID.intValue())) {
 				renameProjectTrackingListPresenter.renameTrackingList( mTrackListId,mTrackedListName,5);
 			} else {
 				renameProjectTrackingListPresenter.renameTrackingList( mTrackListId, mTrackedListName, 6);
@@ -793,7 +793,7 @@ public class TrackListDetailFragment extends SysadexBaseFragment implements Trac
 
 	@Override
     public void onShareClicked() {
-	if(mTrackListType == 6){
+	if(mTrackListType == AppConstants.FilterType.PROJECT){
 		AnalyticHelper.logEvent("MY_LIST","My_Lists_Projects_Pt_List_Details","Tap","Share");
 	} else {
 		AnalyticHelper.logEvent("MY_LIST","My_Lists_Companies_Ct_List_Details","Tap","Share");
@@ -803,7 +803,7 @@ public class TrackListDetailFragment extends SysadexBaseFragment implements Trac
 
     @Override
     public void onDeleteClicked() {
-		if(mTrackListType == 6){
+		if(mTrackListType == AppConstants.FilterType.PROJECT){
 			AnalyticHelper.logEvent("MY_LIST","My_Lists_Projects_Pt_List_Details","Tap","Delete");
 		} else {
 			AnalyticHelper.logEvent("MY_LIST","My_Lists_Companies_Ct_List_Details","Tap","Delete");

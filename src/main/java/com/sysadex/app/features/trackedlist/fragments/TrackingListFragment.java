@@ -110,14 +110,14 @@ public class TrackingListFragment extends BaseFragment implements StringResultVi
                             Bundle bundle = new Bundle();
                             // Only list types 6 and 5 fill the bundle. Any other type still
                             // navigates to 38, with an empty bundle.
-                            if (listType == 6) {
-                                bundle.putInt("TypeOfTrackingListScreen", 24);
+                            if (listType == AppConstants.FilterType.PROJECT) {
+                                bundle.putInt("TypeOfTrackingListScreen", AppConstants.TypeOfTrackingListScreen.NAME_LIST_TYPE_FRAGMENT);
                                 bundle.putInt("NameOrRenameActionType", 19);
-                                bundle.putInt("filterType", 6);
-                            } else if (listType == 5) {
-                                bundle.putInt("TypeOfTrackingListScreen", 24);
+                                bundle.putInt("filterType", AppConstants.FilterType.PROJECT);
+                            } else if (listType == AppConstants.FilterType.COMPANY) {
+                                bundle.putInt("TypeOfTrackingListScreen", AppConstants.TypeOfTrackingListScreen.NAME_LIST_TYPE_FRAGMENT);
                                 bundle.putInt("NameOrRenameActionType", 19);
-                                bundle.putInt("filterType", 5);
+                                bundle.putInt("filterType", AppConstants.FilterType.COMPANY);
                             }
                             listener.onAction(AppConstants.ACTION_LAUNCH_CREATE_LIST_ACTIVITY, bundle);
                         }
@@ -358,7 +358,7 @@ public class TrackingListFragment extends BaseFragment implements StringResultVi
         mTrackListsRecyclerView.addItemDecoration(new HeaderFooterSpacingDecoration(R.dimen.offset_1x_4));
 
         mTrackListsRecyclerView.setLayoutManager(linearLayoutManager);
-        if (listType == 5) {
+        if (listType == AppConstants.FilterType.COMPANY) {
             filterPresenter = new CompanyListPresenter(new app.presenter2.CompanyListPresenter());
             filterPresenter.attachView(TrackingListFragment.this);
             PreConfiguredFilter filter = new PreConfiguredFilter();

@@ -1,6 +1,7 @@
 package com.sysadex.app.network.response.filter.ui;
 
 import com.google.gson.annotations.SerializedName;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.List;
 
@@ -11,7 +12,7 @@ public class FilterViewResponse {
      * Starts at 6 when Gson uses the no-arg constructor. The unannotated field still takes JSON
      * "filterType" if present.
      */
-    private Integer filterType = 6;
+    private Integer filterType = AppConstants.FilterType.PROJECT;
 
     public Integer getFilterType() {
         return this.filterType;
