@@ -8,6 +8,7 @@ import com.sysadex.app.managers.RealmManager;
 import com.sysadex.app.network.response.ApiResponse;
 import com.sysadex.app.network.response.profile.alerts.Alerts;
 import com.sysadex.app.network.response.profile.alerts.Notification;
+import com.sysadex.app.utils.AppConstants;
 
 import io.reactivex.Single;
 import io.realm.Realm;
@@ -27,7 +28,7 @@ public final class AlertsInteractor extends BaseApiPresenter implements ResultCa
      * Program 0 asks for the MEP alerts (1), any other value for the IIR alerts (2).
      */
     public void fetchAlerts(Integer page, Integer show, Integer userType, Integer program) {
-        api.fetchAlerts(page, show, userType, program != null && program == 0 ? 1 : 2)
+        api.fetchAlerts(page, show, userType, program != null && program == AppConstants.MepOrIir.MEP ? 1 : 2)
                 .compose(schedulerTransformer())
                 .subscribe(createRefreshObserver(this));
     }

@@ -115,7 +115,7 @@ public final class FilterListAdapter extends RecyclerView.Adapter {
          FilterListItem item = (FilterListItem)list.get(position);
          if (item != null) {
             Integer filterType = item.getFilterType();
-            if (filterType != null && (filterType == 8 || filterType == 10 || filterType == 11)) {
+            if (filterType != null && (filterType == AppConstants.PeopleFilterType.WORK_LOCATION || filterType == AppConstants.PeopleFilterType.WORK_TYPES || filterType == AppConstants.PeopleFilterType.STATE_WORK_LOCATIONS)) {
                // isSubTitle is compared with false, so a null flag does not count as an item row.
                // Such an item falls through and ends as 153.
                if (Intrinsics.areEqual(((FilterListItem)this.items.get(position)).isSubTitle(), false)) {
@@ -131,7 +131,7 @@ public final class FilterListAdapter extends RecyclerView.Adapter {
          if (item != null) {
             Integer filterType = item.getFilterType();
             // Filter type 9 gets the price range row whether or not it is a sub-title.
-            if (filterType != null && filterType == 9) {
+            if (filterType != null && filterType == AppConstants.PeopleFilterType.PROJECT_SIZE) {
                return AppConstants.ViewType.VIEW_TYPE_SLIDER;
             }
          }

@@ -68,7 +68,7 @@ public final class PeopleListAdapter extends RecyclerView.Adapter {
          Integer layoutVariant = UserSession.getLayoutVariant();
          // The footer layout follows the session layout variant: 0 picks one layout, and null or
          // any other value picks the other.
-         View view = lp.inflate(layoutVariant != null && layoutVariant == 0 ? R.layout.item_progress_bar_vertical : R.layout.item_iir_progress_bar_vertical, parent, false);
+         View view = lp.inflate(layoutVariant != null && layoutVariant == AppConstants.MepOrIir.MEP ? R.layout.item_progress_bar_vertical : R.layout.item_iir_progress_bar_vertical, parent, false);
          viewHolder = new FooterViewHolder(view);
       } else {
          ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_profile_people_list, parent, false);

@@ -54,7 +54,7 @@ public final class TeamMembersAdapter extends RecyclerView.Adapter {
          Integer layoutVariant = UserSession.getLayoutVariant();
          // The footer layout follows the session layout variant: 0 picks one layout, and null or
          // any other value picks the other.
-         View footerView = lp.inflate(layoutVariant != null && layoutVariant == 0 ? R.layout.item_progress_bar_vertical : R.layout.item_iir_progress_bar_vertical, parent, false);
+         View footerView = lp.inflate(layoutVariant != null && layoutVariant == AppConstants.MepOrIir.MEP ? R.layout.item_progress_bar_vertical : R.layout.item_iir_progress_bar_vertical, parent, false);
          viewHolder = new FooterViewHolder(footerView);
       } else {
          // Member rows use plain inflation without data binding, unlike the other adapters' item

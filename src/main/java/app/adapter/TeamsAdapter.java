@@ -66,7 +66,7 @@ public final class TeamsAdapter extends RecyclerView.Adapter {
       if (viewType == AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR) {
          LayoutInflater lp = LayoutInflater.from(parent.getContext());
          Integer layoutVariant = UserSession.getLayoutVariant();
-         View view = lp.inflate(layoutVariant != null && layoutVariant == 0 ? R.layout.item_progress_bar_vertical : R.layout.item_iir_progress_bar_vertical, parent, false);
+         View view = lp.inflate(layoutVariant != null && layoutVariant == AppConstants.MepOrIir.MEP ? R.layout.item_progress_bar_vertical : R.layout.item_iir_progress_bar_vertical, parent, false);
          viewHolder = new FooterViewHolder(view);
       } else {
          ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_my_teams, parent, false);

@@ -100,7 +100,7 @@ class BNSBlogDetailFragment : BaseFragment(), BnsDetailView, FavoriteBnsView,
      */
     override fun onRetry() {
         val args = Bundle().apply {
-            putInt("keyInviteType", 5)
+            putInt("keyInviteType", AppConstants.InvitePeopleType.BNS_TYPE)
             putInt("keyBNSId", bnsId)
         }
         listener?.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
@@ -145,7 +145,7 @@ class BNSBlogDetailFragment : BaseFragment(), BnsDetailView, FavoriteBnsView,
         if (media != null) {
             val args = Bundle()
             // media type 2 is an image, anything else is shown as a video
-            if (media.mediaType == 2) {
+            if (media.mediaType == AppConstants.BNSMediaType.IMAGE) {
                 args.putString("keyImageUrl", media.resourceURL)
                 listener?.onAction(AppConstants.ACTION_LAUNCH_IMAGE_VIEWER_SCREEN, args)
             } else {

@@ -43,7 +43,7 @@ class BNSPreferenceFragment :
     private var isTouchedEmail = false
 
     // email frequency sent to the server: 1, 2 or 3 depending on the checked email switch
-    private var BNSCategoryType: Int = 1
+    private var BNSCategoryType: Int = AppConstants.BNSNewsDeliveryType.NEVER
     private val tagsList: ArrayList<MediaFilterItem> = ArrayList()
 
     companion object {
@@ -77,7 +77,7 @@ class BNSPreferenceFragment :
             if (!binding.layoutBnsSubscribeTags.settingsSlot1.isChecked) {
                 if (CommonUtils.checkInternet(baseActivity)) {
                     val mBundle = Bundle()
-                    mBundle.putInt("keyBNSCategoryType", 2)
+                    mBundle.putInt("keyBNSCategoryType", AppConstants.BNSCategoryType.TAGS_BNS)
                     mBundle.putParcelableArrayList("keyBNSFilterItemList", tagsList)
                     listener?.onAction(AppConstants.ACTION_LAUNCH_MEDIA_FILTER_SEARCH_SCREEN, mBundle)
                 }
@@ -148,7 +148,7 @@ class BNSPreferenceFragment :
                         // one email frequency always stays selected
                         binding.layoutBnsNewsDelivery.scNever.isChecked = true
                     } else {
-                        BNSCategoryType = 1
+                        BNSCategoryType = AppConstants.BNSNewsDeliveryType.NEVER
                         binding.layoutBnsNewsDelivery.scDaily.isChecked = false
                         binding.layoutBnsNewsDelivery.scWeekly.isChecked = false
                         changeData()
@@ -169,12 +169,12 @@ class BNSPreferenceFragment :
         // instead.
         if (!isChecked && !binding.layoutBnsNewsDelivery.scWeekly.isChecked && !binding.layoutBnsNewsDelivery.scNever.isChecked) {
             binding.layoutBnsNewsDelivery.scNever.isChecked = true
-            BNSCategoryType = 1
+            BNSCategoryType = AppConstants.BNSNewsDeliveryType.NEVER
             isTouchedEmail = true
             changeData()
             return
         }
-        BNSCategoryType = 2
+        BNSCategoryType = AppConstants.BNSNewsDeliveryType.DAILY
         binding.layoutBnsNewsDelivery.scWeekly.isChecked = false
         binding.layoutBnsNewsDelivery.scNever.isChecked = false
         isTouchedEmail = true
@@ -188,12 +188,12 @@ class BNSPreferenceFragment :
         isTouchedEmail = false
         if (!isChecked && !binding.layoutBnsNewsDelivery.scDaily.isChecked && !binding.layoutBnsNewsDelivery.scNever.isChecked) {
             binding.layoutBnsNewsDelivery.scNever.isChecked = true
-            BNSCategoryType = 1
+            BNSCategoryType = AppConstants.BNSNewsDeliveryType.NEVER
             isTouchedEmail = true
             changeData()
             return
         }
-        BNSCategoryType = 3
+        BNSCategoryType = AppConstants.BNSNewsDeliveryType.WEEKLY
         binding.layoutBnsNewsDelivery.scDaily.isChecked = false
         binding.layoutBnsNewsDelivery.scNever.isChecked = false
         isTouchedEmail = true
@@ -256,9 +256,9 @@ class BNSPreferenceFragment :
         binding.layoutBnsSubscription.firstSwitch.isChecked = bnsPreference.isNationalNewsSubscribed // national news
         binding.layoutBnsSubscription.secondSwitch.isChecked = bnsPreference.isRegionalNewsSubscribed // regional news
         // Frequency 1 is daily, 2 monthly, 3 weekly; any other value leaves all three unchecked.
-        binding.layoutBnsNewsDelivery.scDaily.isChecked = bnsPreference.emailFrequency == 2
-        binding.layoutBnsNewsDelivery.scWeekly.isChecked = bnsPreference.emailFrequency == 3
-        binding.layoutBnsNewsDelivery.scNever.isChecked = bnsPreference.emailFrequency == 1
+        binding.layoutBnsNewsDelivery.scDaily.isChecked = bnsPreference.emailFrequency == AppConstants.BNSNewsDeliveryType.DAILY
+        binding.layoutBnsNewsDelivery.scWeekly.isChecked = bnsPreference.emailFrequency == AppConstants.BNSNewsDeliveryType.WEEKLY
+        binding.layoutBnsNewsDelivery.scNever.isChecked = bnsPreference.emailFrequency == AppConstants.BNSNewsDeliveryType.NEVER
         BNSCategoryType = bnsPreference.emailFrequency
 
         binding.layoutBnsSubscribeTags.settingsSlot1.isChecked = bnsPreference.subscribeAllTags

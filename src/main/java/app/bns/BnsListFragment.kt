@@ -60,35 +60,35 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
         AnalyticHelper.logEvent("BNS", "BNS_FILTERS", "TAP", bnsCategory.name)
         selectedCategory = bnsCategory
         // Region and tag categories are not toggled here
-        if(selectedCategory.type !=3 && selectedCategory.type !=2) selectedCategory.isSelected = !bnsCategory.isSelected
+        if(selectedCategory.type !=AppConstants.BNSCategoryType.REGION_BNS && selectedCategory.type !=AppConstants.BNSCategoryType.TAGS_BNS) selectedCategory.isSelected = !bnsCategory.isSelected
 
         // Type 1 is All, 2 Tags, 3 Region, 4 National and 5 Favourite. Tags and Region open a
         // filter screen and return early; the list reloads later through setTagFilters or
         // setRegionFilters.
         when(selectedCategory.type) {
-            1 -> {
+            AppConstants.BNSCategoryType.ALL_BNS -> {
                 regionFilters.clear()
                 tagFilters.clear()
                 // Selecting All puts the other categories back to their default labels and
                 // unselected state.
                 if(selectedCategory.isSelected) resetCategoryLabels()
             }
-            2 -> {
+            AppConstants.BNSCategoryType.TAGS_BNS -> {
                 val args = Bundle()
-                args.putInt("keyBNSCategoryType", 2)
+                args.putInt("keyBNSCategoryType", AppConstants.BNSCategoryType.TAGS_BNS)
                 args.putParcelableArrayList("keyBNSFilterItemList", tagFilters)
                 listener?.onAction(AppConstants.ACTION_LAUNCH_MEDIA_FILTER_SEARCH_SCREEN, args)
                 return
             }
-            3 -> {
+            AppConstants.BNSCategoryType.REGION_BNS -> {
                 val args = Bundle()
-                args.putInt("keyBNSCategoryType", 3)
-                args.putInt("keyRegionType", 1)
+                args.putInt("keyBNSCategoryType", AppConstants.BNSCategoryType.REGION_BNS)
+                args.putInt("keyRegionType", AppConstants.PodcastBNSRegionType.BNS_REGION_TYPE)
                 args.putParcelableArrayList("keyBNSFilterItemList", regionFilters)
                 listener?.onAction(AppConstants.ACTION_LAUNCH_MEDIA_FILTER_SEARCH_SCREEN, args)
                 return
             }
-            4,5 -> {
+            AppConstants.BNSCategoryType.NATIONAL_BNS,AppConstants.BNSCategoryType.FAVORITE_BNS -> {
                 // National , Favorite
                 if(selectedCategory.isSelected) unselectAllCategories()
             }
@@ -116,34 +116,34 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
     private fun buildRequest(category: BNSCategory): BNSListRequest {
         if(category.isSelected) {
             when(category.type) {
-                1 -> {
+                AppConstants.BNSCategoryType.ALL_BNS -> {
                     request = BNSListRequest()
                 }
-                2 -> {
+                AppConstants.BNSCategoryType.TAGS_BNS -> {
                     request.tagIds = toIdList(tagFilters)
                 }
-                3 -> {
+                AppConstants.BNSCategoryType.REGION_BNS -> {
                     request.regionIds = toIdList(regionFilters)
                 }
-                4 -> {
+                AppConstants.BNSCategoryType.NATIONAL_BNS -> {
                     request.newsType = "national"
                 }
-                5 -> {
+                AppConstants.BNSCategoryType.FAVORITE_BNS -> {
                     request.onlyFavourites = true
                 }
             }
         } else {
             when(category.type) {
-                3 -> {
+                AppConstants.BNSCategoryType.REGION_BNS -> {
                     request.regionIds = null
                 }
-                2 -> {
+                AppConstants.BNSCategoryType.TAGS_BNS -> {
                     request.tagIds = null
                 }
-                4 -> {
+                AppConstants.BNSCategoryType.NATIONAL_BNS -> {
                     request.newsType = null
                 }
-                5 -> {
+                AppConstants.BNSCategoryType.FAVORITE_BNS -> {
                     request.onlyFavourites = false
                 }
             }
@@ -169,15 +169,15 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
     private fun resetCategoryLabels() {
         for(category in categories) {
             when(category.type) {
-                2 -> {
+                AppConstants.BNSCategoryType.TAGS_BNS -> {
                     category.name = "Tags"
                     category.isSelected = false
                 }
-                3 -> {
+                AppConstants.BNSCategoryType.REGION_BNS -> {
                     category.name = "Region"
                     category.isSelected = false
                 }
-                4,5 -> {
+                AppConstants.BNSCategoryType.NATIONAL_BNS,AppConstants.BNSCategoryType.FAVORITE_BNS -> {
                     category.isSelected = false
                 }
             }
@@ -197,9 +197,9 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
         }
         if(selectCount == 1)  {
             for(category in categories) {
-                category.isSelected = (category.type == 1)
+                category.isSelected = (category.type == AppConstants.BNSCategoryType.ALL_BNS)
             }
-            reloadList(BNSCategory(1, "All", true))
+            reloadList(BNSCategory(AppConstants.BNSCategoryType.ALL_BNS, "All", true))
         }else if(selectCount > 1) {
             selectedCategory.isSelected = false
             reloadList(selectedCategory)
@@ -213,7 +213,7 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
         for(category in categories) {
             if(category.isSelected) {
                 // a selected tag or region always allows the change
-                if(category.type == 3 || category.type == 2) {
+                if(category.type == AppConstants.BNSCategoryType.REGION_BNS || category.type == AppConstants.BNSCategoryType.TAGS_BNS) {
                     changeAllowed = true
                 } else {
                     selectCount++
@@ -236,7 +236,7 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
      */
     private fun unselectAllCategories() {
         for(category in categories) {
-            if(category.type == 1) category.isSelected = false
+            if(category.type == AppConstants.BNSCategoryType.ALL_BNS) category.isSelected = false
         }
     }
 
@@ -293,7 +293,7 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
 
     override fun onBnsSecondaryAction(bns: BNS) {
         val args = Bundle()
-        args.putInt("keyInviteType", 5)
+        args.putInt("keyInviteType", AppConstants.InvitePeopleType.BNS_TYPE)
         args.putInt("keyBNSId", bns.id)
         listener?.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
         listener?.onAction(AppConstants.ACTION_ON_LAUNCH_PEOPLE_LIST_FRAGMENT, args)
@@ -424,7 +424,7 @@ class BnsListFragment: BaseFragment(), OnBnsCategoryListener, OnBnsActionListene
         mBnsListPresenter.attachView(this)
         // The first load uses a fresh selected "All" category, so the request starts with no
         // filters.
-        if (CommonUtils.checkInternet(baseActivity)) mBnsListPresenter.loadList(buildRequest(BNSCategory(1, "All", true)))
+        if (CommonUtils.checkInternet(baseActivity)) mBnsListPresenter.loadList(buildRequest(BNSCategory(AppConstants.BNSCategoryType.ALL_BNS, "All", true)))
 
         mFavoriteBnsPresenter = FavoriteBnsPresenter()
         mFavoriteBnsPresenter.attachView(this)

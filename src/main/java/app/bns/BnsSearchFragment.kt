@@ -289,7 +289,7 @@ class BnsSearchFragment : BaseFragment(), BnsListView, OnBnsActionListener, Favo
     override fun onBnsSecondaryAction(bns: BNS) {
         val data = Bundle()
         data.putInt("keyBNSId", bns.id)
-        data.putInt("keyInviteType", 5)
+        data.putInt("keyInviteType", AppConstants.InvitePeopleType.BNS_TYPE)
         listener.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
         listener.onAction(AppConstants.ACTION_ON_LAUNCH_PEOPLE_LIST_FRAGMENT, data)
     }

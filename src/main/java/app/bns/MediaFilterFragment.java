@@ -78,13 +78,13 @@ public final class MediaFilterFragment extends BaseFragment implements FilterCal
     private void runSearch(String query) {
         if (query.length() > 0) {
             switch (categoryType) {
-                case 2:
-                case 5:
+                case AppConstants.BNSCategoryType.TAGS_BNS:
+                case AppConstants.PodcastCategoryType.TAG_PODCAST:
                     tagFilterPresenter.search(query, allItems);
                     break;
 
-                case 3:
-                case 6:
+                case AppConstants.BNSCategoryType.REGION_BNS:
+                case AppConstants.PodcastCategoryType.REGION_PODCAST:
                     regionFilterPresenter.search(query, allItems);
                     break;
 
@@ -122,9 +122,9 @@ public final class MediaFilterFragment extends BaseFragment implements FilterCal
      */
     private String getSearchHint() {
         switch (categoryType) {
-            case 2:
+            case AppConstants.BNSCategoryType.TAGS_BNS:
                 return getString(R.string.search_tag_hint);
-            case 3:
+            case AppConstants.BNSCategoryType.REGION_BNS:
                 return getString(R.string.search_region_hint);
             default:
                 return "";
@@ -266,7 +266,7 @@ public final class MediaFilterFragment extends BaseFragment implements FilterCal
 
         // Only one controller is created. The other stays null, and runSearch's category switch
         // never reaches it.
-        if (categoryType == 3 || categoryType == 6) {
+        if (categoryType == AppConstants.BNSCategoryType.REGION_BNS || categoryType == AppConstants.PodcastCategoryType.REGION_PODCAST) {
             BnsRegionPresenter mediaRegionPresenter = new BnsRegionPresenter();
 
             regionFilterPresenter = new RegionFilterController(mediaRegionPresenter);
@@ -274,7 +274,7 @@ public final class MediaFilterFragment extends BaseFragment implements FilterCal
             regionFilterPresenter.attachView(this);
             regionFilterPresenter.loadRegions(regionType);
 
-        } else if (categoryType == 2 || categoryType == 5) {
+        } else if (categoryType == AppConstants.BNSCategoryType.TAGS_BNS || categoryType == AppConstants.PodcastCategoryType.TAG_PODCAST) {
             MediaFilterPresenter mediaFilterPresenter = new MediaFilterPresenter();
 
             tagFilterPresenter = new TagFilterController(mediaFilterPresenter);

@@ -9,6 +9,7 @@ import ui.base.ResultCallback;
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.response.ApiResponse;
 import com.sysadex.app.network.response.contractorcompanies.ProjectsMarkedToBidResponse;
+import com.sysadex.app.utils.AppConstants;
 
 import io.reactivex.Single;
 
@@ -33,7 +34,7 @@ public final class ProjectsToBidPresenter extends BaseApiPresenter implements Re
         cancelRequest();
         final int generation = requestGeneration.incrementAndGet();
         // The null check avoids unboxing a null listType, which falls through to tracked projects.
-        if (listType != null && listType.intValue() == 0) {
+        if (listType != null && listType.intValue() == AppConstants.ContractorTabType.PROJECTS_MARKED_TO_BID) {
             // Both branches defer the call with fromCallable, so nothing is sent until
             // subscription.
             Single fromCallable = Single.fromCallable(() -> checkCurrent(generation, executeMarkedToBidRequest(this, companyId, page, show, searchString)));

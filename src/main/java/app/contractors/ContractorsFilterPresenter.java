@@ -12,6 +12,7 @@ import com.sysadex.app.network.response.contractorcompanies.FilterItemDataRespon
 import com.sysadex.app.network.response.contractorcompanies.FilterItemResponse;
 import com.sysadex.app.network.response.contractorcompanies.FilterResponse;
 import com.sysadex.app.network.response.peoplelist.FilterListItem;
+import com.sysadex.app.utils.AppConstants;
 
 import kotlin.text.StringsKt;
 
@@ -95,7 +96,7 @@ public final class ContractorsFilterPresenter extends ContractorFilterCallback {
                     switch (label) {
                         case "Status": {
                             // Header item. Its text is null when no Context is given.
-                            filterArrayList.add(new FilterListItem(14, true,
+                            filterArrayList.add(new FilterListItem(AppConstants.PeopleFilterType.CONTRACTOR_STATUS, true,
                                     context != null ? context.getString(R.string.status) : null));
                             FilterItemResponse items = it.getItems();
                             if (items != null) {
@@ -103,7 +104,7 @@ public final class ContractorsFilterPresenter extends ContractorFilterCallback {
                                 if (data != null) {
                                     // status ids are kept as strings
                                     for (FilterItemDataResponse status : data) {
-                                        filterArrayList.add(new FilterListItem(14, status.getId(),
+                                        filterArrayList.add(new FilterListItem(AppConstants.PeopleFilterType.CONTRACTOR_STATUS, status.getId(),
                                                 status.getName(), false));
                                     }
                                 }
@@ -111,7 +112,7 @@ public final class ContractorsFilterPresenter extends ContractorFilterCallback {
                             break;
                         }
                         case "Regions": {
-                            filterArrayList.add(new FilterListItem(1, true,
+                            filterArrayList.add(new FilterListItem(AppConstants.PeopleFilterType.REGIONS, true,
                                     context != null ? context.getString(R.string.regions) : null));
                             FilterItemResponse items = it.getItems();
                             if (items != null) {
@@ -121,7 +122,7 @@ public final class ContractorsFilterPresenter extends ContractorFilterCallback {
                                         String id = region.getId();
                                         // A null id is passed on as null rather than handed to
                                         // StringsKt.toIntOrNull.
-                                        filterArrayList.add(new FilterListItem(1,
+                                        filterArrayList.add(new FilterListItem(AppConstants.PeopleFilterType.REGIONS,
                                                 id != null ? StringsKt.toIntOrNull(id) : null, region.getName(), false));
                                     }
                                 }
@@ -129,7 +130,7 @@ public final class ContractorsFilterPresenter extends ContractorFilterCallback {
                             break;
                         }
                         case "Work Location": {
-                            filterArrayList.add(new FilterListItem(11, true,
+                            filterArrayList.add(new FilterListItem(AppConstants.PeopleFilterType.STATE_WORK_LOCATIONS, true,
                                     context != null ? context.getString(R.string.work_location) : null));
                             FilterItemResponse items = it.getItems();
                             if (items != null) {
@@ -140,7 +141,7 @@ public final class ContractorsFilterPresenter extends ContractorFilterCallback {
                                         // Top-level location entry. Its children are added right
                                         // after it, so each parent comes before its own children
                                         // in the list.
-                                        filterArrayList.add(new FilterListItem(11,
+                                        filterArrayList.add(new FilterListItem(AppConstants.PeopleFilterType.STATE_WORK_LOCATIONS,
                                                 locationId != null ? StringsKt.toIntOrNull(locationId) : null,
                                                 location.getName(), false, true, null, false));
                                         List<FilterItemDataResponse> entities = location.getEntities();
@@ -151,7 +152,7 @@ public final class ContractorsFilterPresenter extends ContractorFilterCallback {
                                                 // Every child reads the parent id from the enclosing
                                                 // location, not from itself.
                                                 String parentId = location.getId();
-                                                filterArrayList.add(new FilterListItem(11,
+                                                filterArrayList.add(new FilterListItem(AppConstants.PeopleFilterType.STATE_WORK_LOCATIONS,
                                                         entityId != null ? StringsKt.toIntOrNull(entityId) : null,
                                                         entity.getName(), false, false,
                                                         parentId != null ? StringsKt.toIntOrNull(parentId) : null, false));
@@ -163,7 +164,7 @@ public final class ContractorsFilterPresenter extends ContractorFilterCallback {
                             break;
                         }
                         case "Work Types": {
-                            filterArrayList.add(new FilterListItem(10, true,
+                            filterArrayList.add(new FilterListItem(AppConstants.PeopleFilterType.WORK_TYPES, true,
                                     context != null ? context.getString(R.string.work_type) : null));
                             FilterItemResponse items = it.getItems();
                             if (items != null) {
@@ -171,7 +172,7 @@ public final class ContractorsFilterPresenter extends ContractorFilterCallback {
                                 if (data != null) {
                                     for (FilterItemDataResponse workType : data) {
                                         String workTypeId = workType.getId();
-                                        filterArrayList.add(new FilterListItem(10,
+                                        filterArrayList.add(new FilterListItem(AppConstants.PeopleFilterType.WORK_TYPES,
                                                 workTypeId != null ? StringsKt.toIntOrNull(workTypeId) : null,
                                                 workType.getName(), false, true, null, false));
                                         List<FilterItemDataResponse> entities = workType.getEntities();
@@ -181,7 +182,7 @@ public final class ContractorsFilterPresenter extends ContractorFilterCallback {
                                                 String parentId = workType.getId();
                                                 // Unlike location children, work type children also
                                                 // carry their own nested entities.
-                                                filterArrayList.add(new FilterListItem(10,
+                                                filterArrayList.add(new FilterListItem(AppConstants.PeopleFilterType.WORK_TYPES,
                                                         entityId != null ? StringsKt.toIntOrNull(entityId) : null,
                                                         entity.getName(), false, false,
                                                         parentId != null ? StringsKt.toIntOrNull(parentId) : null, false,
@@ -194,7 +195,7 @@ public final class ContractorsFilterPresenter extends ContractorFilterCallback {
                             break;
                         }
                         case "Certifications": {
-                            filterArrayList.add(new FilterListItem(12, true,
+                            filterArrayList.add(new FilterListItem(AppConstants.PeopleFilterType.CERTIFICATIONS, true,
                                     context != null ? context.getString(R.string.certification) : null));
                             FilterItemResponse items = it.getItems();
                             if (items != null) {
@@ -202,7 +203,7 @@ public final class ContractorsFilterPresenter extends ContractorFilterCallback {
                                 if (data != null) {
                                     for (FilterItemDataResponse certification : data) {
                                         String id = certification.getId();
-                                        filterArrayList.add(new FilterListItem(12,
+                                        filterArrayList.add(new FilterListItem(AppConstants.PeopleFilterType.CERTIFICATIONS,
                                                 id != null ? StringsKt.toIntOrNull(id) : null, certification.getName(), false));
                                     }
                                 }
@@ -210,7 +211,7 @@ public final class ContractorsFilterPresenter extends ContractorFilterCallback {
                             break;
                         }
                         case "Security": {
-                            filterArrayList.add(new FilterListItem(13, true,
+                            filterArrayList.add(new FilterListItem(AppConstants.PeopleFilterType.SECURITY, true,
                                     context != null ? context.getString(R.string.security) : null));
                             FilterItemResponse items = it.getItems();
                             if (items != null) {
@@ -219,7 +220,7 @@ public final class ContractorsFilterPresenter extends ContractorFilterCallback {
                                     for (FilterItemDataResponse security : data) {
                                         // Security ids, like status ids, are passed through as
                                         // strings without conversion.
-                                        filterArrayList.add(new FilterListItem(13, security.getId(),
+                                        filterArrayList.add(new FilterListItem(AppConstants.PeopleFilterType.SECURITY, security.getId(),
                                                 security.getName(), false));
                                     }
                                 }
@@ -227,7 +228,7 @@ public final class ContractorsFilterPresenter extends ContractorFilterCallback {
                             break;
                         }
                         case "Project Size": {
-                            filterArrayList.add(new FilterListItem(9, true,
+                            filterArrayList.add(new FilterListItem(AppConstants.PeopleFilterType.PROJECT_SIZE, true,
                                     context != null ? context.getString(R.string.project_sizes) : null));
                             FilterItemResponse items = it.getItems();
                             if (items != null) {
@@ -236,7 +237,7 @@ public final class ContractorsFilterPresenter extends ContractorFilterCallback {
                                     // the first two entries hold the size bounds
                                     String firstId = data.get(0).getId();
                                     String secondId = data.get(1).getId();
-                                    filterArrayList.add(new FilterListItem(9, false,
+                                    filterArrayList.add(new FilterListItem(AppConstants.PeopleFilterType.PROJECT_SIZE, false,
                                             context != null ? context.getString(R.string.project_sizes) : null,
                                             firstId != null ? StringsKt.toDoubleOrNull(firstId) : null,
                                             secondId != null ? StringsKt.toDoubleOrNull(secondId) : null));

@@ -2,6 +2,7 @@ package app.dashboard;
 
 import com.sysadex.app.db.filter.FilterEntity;
 import com.sysadex.app.db.filter.FilterItem;
+import com.sysadex.app.utils.AppConstants;
 
 import io.realm.RealmList;
 
@@ -76,9 +77,9 @@ public abstract class FilterValueUtils {
                 filterEntity.setKey(filterItem.getInputs().get(i));
             }
             if (z) {
-                selectionMode = 1;
+                selectionMode = AppConstants.SelectionMode.SELECTED;
             } else {
-                selectionMode = 2;
+                selectionMode = AppConstants.SelectionMode.UNSELECTED;
             }
             filterEntity.setSelectionMode(selectionMode);
             filterEntity.setDoubleValue(d);

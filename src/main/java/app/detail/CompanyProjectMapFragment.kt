@@ -107,7 +107,7 @@ class CompanyProjectMapFragment : BaseFragment(), AssociatedProjectCallback, OnM
     /**
      * 1 loads associated projects and 2 loads bids. Any other value loads nothing.
      */
-    private var projectType = 1
+    private var projectType = AppConstants.CompanyProjectType.ASSOCIATED_PROJECT
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_company_project_map, container, false)
@@ -126,7 +126,7 @@ class CompanyProjectMapFragment : BaseFragment(), AssociatedProjectCallback, OnM
         // The map arrives asynchronously. refreshMap does nothing until onMapReady has stored it.
         mapFragment.getMapAsync(this)
         val keyId = arguments?.getInt("keyId", -1) ?: -1
-        projectType = arguments?.getInt("keyCompanyProjectType", 1) ?: 1
+        projectType = arguments?.getInt("keyCompanyProjectType", AppConstants.CompanyProjectType.ASSOCIATED_PROJECT) ?: AppConstants.CompanyProjectType.ASSOCIATED_PROJECT
         // Projects kept from an earlier view are dropped, as they are requested again.
         projects.clear()
         adapter = ProjectAdapter(projects, this)
@@ -151,12 +151,12 @@ class CompanyProjectMapFragment : BaseFragment(), AssociatedProjectCallback, OnM
         tracker = LoadMoreScroller.create()
         // Only the presenter for the chosen type is initialised. The other lateinit stays unset.
         when (projectType) {
-            1 -> {
+            AppConstants.CompanyProjectType.ASSOCIATED_PROJECT -> {
                 associatedProjectsPresenter = AssociatedProjectsPresenter(CompanyProjectsPresenter())
                 associatedProjectsPresenter.attachView(this)
                 associatedProjectsPresenter.loadFirstPage(keyId)
             }
-            2 -> {
+            AppConstants.CompanyProjectType.PROJECT_BIDS -> {
                 projectBidsPresenter = ProjectBidsPresenter(CompanyBidsPresenter())
                 projectBidsPresenter.attachView(this)
                 projectBidsPresenter.loadAllBids(keyId)

@@ -289,7 +289,7 @@ public final class CompanyProjectsFragment extends BaseFragment implements AllPr
             Number distinctCount = allProjectsResponse.getDistinctCount();
             if (distinctCount != null) {
                 int distinctCount1 = distinctCount.intValue();
-                sendTabUpdate(distinctCount1, 1);
+                sendTabUpdate(distinctCount1, AppConstants.CompanyDetailSubHeaderPosition.PROJECTS);
             }
         }
 

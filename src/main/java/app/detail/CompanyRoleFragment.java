@@ -282,7 +282,7 @@ public final class CompanyRoleFragment extends ToolbarFragment implements Compan
         boolean firstTab = CommonUtils.isModeTwo();
         bundle.putIntegerArrayList("keyCompanyRoleIdList", this.selectedRoleIds);
         bundle.putParcelableArrayList("keySelectedCompanyRoles", list);
-        bundle.putInt("KEY_PARTICIPANT_TAB_INDEX", firstTab ? 1 : 2);
+        bundle.putInt("KEY_PARTICIPANT_TAB_INDEX", firstTab ? AppConstants.ContractorTabsHeaderPosition.PARTICIPANTS : AppConstants.ProjectsDetailSubHeaderPosition.PARTICIPANTS);
         this.listener.onAction(AppConstants.ACTION_UPDATE_PARTICIPANTS_SCREEN, bundle);
         FragmentManager fragmentManager = this.getFragmentManager();
         if (fragmentManager != null) {

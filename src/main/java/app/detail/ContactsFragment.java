@@ -40,6 +40,7 @@ import com.sysadex.app.R;
 import com.sysadex.app.custom.views.bottomsheet.model.BottomMenu;
 import com.sysadex.app.network.response.companydetail.contacts.ContactResponse;
 import com.sysadex.app.network.response.globalsearch.Contact;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -157,7 +158,7 @@ public final class ContactsFragment extends BaseFragment implements ContactListe
         }
 
         // A null total is reported as 0.
-        sendTabUpdate(contactResponse.totalCount != null ? contactResponse.totalCount : 0, 2);
+        sendTabUpdate(contactResponse.totalCount != null ? contactResponse.totalCount : 0, AppConstants.CompanyDetailSubHeaderPosition.CONTACTS);
     }
 
     @Override

@@ -182,9 +182,9 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
 
         // Project types 6 and 7 are sent as type 1. Every other value is sent as type 2.
         if (filterType == AppConstants.FilterType.PROJECT || filterType == AppConstants.FilterType.SEARCH_PROJECT) {
-            entityType = 1
+            entityType = AppConstants.ShareEntityType.SHARE_PROJECT_TYPE
         } else {
-            entityType = 2
+            entityType = AppConstants.ShareEntityType.SHARE_COMPANY_TYPE
         }
 
         shareRequest.type = entityType
@@ -399,7 +399,7 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
 
             ScreenNavigator(listener).shareEntity(
                 buildShareRequest(),
-                if (filterType == AppConstants.FilterType.PROJECT || filterType == AppConstants.FilterType.SEARCH_PROJECT) 1 else 2
+                if (filterType == AppConstants.FilterType.PROJECT || filterType == AppConstants.FilterType.SEARCH_PROJECT) AppConstants.InvitePeopleType.PROJECT_TYPE else AppConstants.InvitePeopleType.COMPANY_TYPE
             )
         }
     }
@@ -1130,7 +1130,7 @@ class DetailsFragment : ToolbarFragment(), DetailsFragmentClickListeners, ShareV
     fun passDataToParticipants(bundle: Bundle?) {
         // The default tab 2 applies only when the bundle itself is null. A bundle without the key
         // yields 0 from Bundle.getInt.
-        val tabSelect = bundle?.getInt("KEY_PARTICIPANT_TAB_INDEX") ?: 2
+        val tabSelect = bundle?.getInt("KEY_PARTICIPANT_TAB_INDEX") ?: AppConstants.ProjectsDetailSubHeaderPosition.PARTICIPANTS
 
         val page: Fragment? = pagerAdapter?.getFragmentItem(tabSelect)
         if (page != null) {

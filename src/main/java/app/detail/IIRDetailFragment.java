@@ -501,8 +501,8 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
         Bundle bundle = new Bundle();
         // Chooses the invite type from DiscoverListView.listType, not from this fragment's
         // filterType.
-        bundle.putInt("keyInviteType", (DiscoverListView.listType == AppConstants.FilterType.IIR_PROJECTS) ? 12 : 13);
-        bundle.putInt("keyIIREntity", (DiscoverListView.listType == AppConstants.FilterType.IIR_PROJECTS) ? 1 : 2);
+        bundle.putInt("keyInviteType", (DiscoverListView.listType == AppConstants.FilterType.IIR_PROJECTS) ? AppConstants.InvitePeopleType.IIR_PROJECT : AppConstants.InvitePeopleType.IIR_PLANT);
+        bundle.putInt("keyIIREntity", (DiscoverListView.listType == AppConstants.FilterType.IIR_PROJECTS) ? AppConstants.IIRShareEntity.IIR_PROJECT : AppConstants.IIRShareEntity.IIR_PLANT);
         bundle.putIntegerArrayList("keyEntityIds", CollectionsKt.arrayListOf(entityId));
         // Action 35 is sent before action 36.
         if (listener != null) {

@@ -245,7 +245,7 @@ public final class ProjectBiddersFragment extends BaseFragment implements Bidder
                 i = totalCount1.intValue();
             }
 
-            sendTabUpdate(i, 1);
+            sendTabUpdate(i, AppConstants.ProjectsDetailSubHeaderPosition.BIDDERS);
 
         }
     }

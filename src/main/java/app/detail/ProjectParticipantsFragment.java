@@ -322,7 +322,7 @@ public final class ProjectParticipantsFragment extends BaseFragment implements P
 
       sendTabUpdate(
           participantResponse.totalCount,
-          CommonUtils.isModeTwo() ? 1 : 2
+          CommonUtils.isModeTwo() ? AppConstants.ContractorTabsHeaderPosition.PARTICIPANTS : AppConstants.ProjectsDetailSubHeaderPosition.PARTICIPANTS
       );
     }
   }

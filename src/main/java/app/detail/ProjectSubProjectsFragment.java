@@ -211,7 +211,7 @@ public final class ProjectSubProjectsFragment extends BaseFragment
             adapter.notifyDataSetChanged();
         }
         // The tab index depends on the mode: 2 in mode two, otherwise 3.
-        sendTabUpdate(response.totalCount, CommonUtils.isModeTwo() ? 2 : 3);
+        sendTabUpdate(response.totalCount, CommonUtils.isModeTwo() ? AppConstants.ContractorTabsHeaderPosition.SUB_PROJECTS : AppConstants.ProjectsDetailSubHeaderPosition.SUB_PROJECTS);
     }
 
     private void setLoadingState(boolean state) {

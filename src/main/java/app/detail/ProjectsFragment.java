@@ -176,8 +176,8 @@ public final class ProjectsFragment extends BaseFragment implements ProjectsLoad
             }
         }
         // Both values depend only on whether DiscoverListView.listType is 17.
-        bundle.putInt("keyInviteType", DiscoverListView.listType == AppConstants.FilterType.IIR_PROJECTS ? 12 : 13);
-        bundle.putInt("keyIIREntity", DiscoverListView.listType == AppConstants.FilterType.IIR_PROJECTS ? 1 : 2);
+        bundle.putInt("keyInviteType", DiscoverListView.listType == AppConstants.FilterType.IIR_PROJECTS ? AppConstants.InvitePeopleType.IIR_PROJECT : AppConstants.InvitePeopleType.IIR_PLANT);
+        bundle.putInt("keyIIREntity", DiscoverListView.listType == AppConstants.FilterType.IIR_PROJECTS ? AppConstants.IIRShareEntity.IIR_PROJECT : AppConstants.IIRShareEntity.IIR_PLANT);
         bundle.putIntegerArrayList("keyEntityIds", plantIds);
         // Action 35 is sent before action 36 with the bundle; the order is kept.
         OnActionListener onActionListener = listener;

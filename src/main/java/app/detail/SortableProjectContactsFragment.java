@@ -28,6 +28,7 @@ import app.ui.helpers.CommonUtils;
 import com.sysadex.app.custom.views.bottomsheet.model.BottomMenu;
 import com.sysadex.app.network.response.companydetail.contacts.ContactResponse;
 import com.sysadex.app.network.response.globalsearch.Contact;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -243,7 +244,7 @@ public final class SortableProjectContactsFragment extends BaseFragment
             // The tab index depends on the mode: 3 in mode two, otherwise 4.
             sendTabUpdate(
                 response.totalCount != null ? response.totalCount : 0,
-                CommonUtils.isModeTwo() ? 3 : 4);
+                CommonUtils.isModeTwo() ? AppConstants.ContractorTabsHeaderPosition.CONTACTS : AppConstants.ProjectsDetailSubHeaderPosition.CONTACTS);
         } else {
             if (pager != null) {
                 pager.setReady(false);

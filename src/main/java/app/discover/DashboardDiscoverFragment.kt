@@ -112,7 +112,7 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
 
         // Account type 0 means company mode. Other code paths test getAccountType() != 1 instead,
         // so types other than 0 and 1 take the company styling while isCompanyMode stays false.
-        isCompanyMode = UserSession.getAccountType() == 0
+        isCompanyMode = UserSession.getAccountType() == AppConstants.MepOrIir.MEP
         binding.layoutTopBar.ivSavedSearch.setVisibility(View.GONE)
         refreshMepiState()
         // A limit of 2 keeps the neighbouring pages alive, so positions 0 and 1 stay reachable
@@ -185,7 +185,7 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
                 val fragment: Fragment? = pagerAdapter?.getFragmentAt(position)
                 fragment?.childFragmentManager?.findFragmentByTag(IIRDiscoverTabFragment.TAG)
                 // set the view type for the fragment
-                if (UserSession.getAccountType() != 1) {
+                if (UserSession.getAccountType() != AppConstants.MepOrIir.IIR) {
                     // Position 0 is always projects. Any other position is treated as the second
                     // list. The values 6/5 and 17/18 must match the filterType values sent in
                     // onResetFilters.
@@ -449,7 +449,7 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
             // The mode is reset only when the page fragment is attached. Otherwise only the tab
             // colours change.
             if (fragment != null && fragment.isAdded) {
-                if (UserSession.getAccountType() != 1) {
+                if (UserSession.getAccountType() != AppConstants.MepOrIir.IIR) {
                     fragment.childFragmentManager.findFragmentByTag(DiscoverTabFragment.TAG)
                     (fragment as DiscoverTabFragment).switchMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
                     setViewMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
@@ -562,7 +562,7 @@ class DashboardDiscoverFragment : BaseFragment(), FilterActions {
         if ( selectedTab == 0)
             AnalyticHelper.logEvent("DASHBOARD", "Discover_Projects_Action_Bar", "TAP", "Cancel")
         else
-            if (UserSession.getAccountType() == 0) {
+            if (UserSession.getAccountType() == AppConstants.MepOrIir.MEP) {
                 AnalyticHelper.logEvent("DASHBOARD", "Discover_Companies_Action_Bar", "TAP", "Cancel")
             }
         setViewMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)

@@ -533,7 +533,7 @@ class DiscoverTabFragment : BaseFragment(),
         binding.selectedOptionsLayout.setItem(this)
         binding.bottomSheetLayout.setViewModel(this)
         // Status 0 is what onProjectsLoaded requires before it applies results.
-        UserSession.setDiscoverStatus(0)
+        UserSession.setDiscoverStatus(AppConstants.MepOrIir.MEP)
         listener.onAction(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null)
         mBottomSheetBehavior = BottomSheetBehavior.from(binding.selectedOptionsLayout.bottomSheet)
         mBottomSheetBehavior!!.setState(3)
@@ -928,7 +928,7 @@ class DiscoverTabFragment : BaseFragment(),
         val statusId = UserSession.getDiscoverStatus()
         // Results are applied only while the discover status is 0, which initViews sets. With any
         // other status the list and map are left alone, but the two calls below still run.
-        if (statusId != null && statusId.toInt() == 0) {
+        if (statusId != null && statusId.toInt() == AppConstants.MepOrIir.MEP) {
             hideLoading()
             // Loaded projects force the list type to 6, whatever it was before.
             DiscoverListView.listType = AppConstants.FilterType.PROJECT
@@ -1116,13 +1116,13 @@ class DiscoverTabFragment : BaseFragment(),
         // 37 → the plural form.
         when (filterType) {
             AppConstants.FilterType.COMPANY, AppConstants.FilterType.SEARCH_COMPANY -> {
-                CommonUtils.setTextOrDash(binding.selectedOptionsLayout.tvCount, if (queryCount == 1) resources.getString(R.string.global_search_company_result_one, CommonUtils.formatInteger(queryCount)) else resources.getString(R.string.global_search_company_result, CommonUtils.formatInteger(queryCount)))
+                CommonUtils.setTextOrDash(binding.selectedOptionsLayout.tvCount, if (queryCount == AppConstants.SINGULAR) resources.getString(R.string.global_search_company_result_one, CommonUtils.formatInteger(queryCount)) else resources.getString(R.string.global_search_company_result, CommonUtils.formatInteger(queryCount)))
             }
             AppConstants.FilterType.PROJECT, AppConstants.FilterType.SEARCH_PROJECT -> {
-                CommonUtils.setTextOrDash(binding.selectedOptionsLayout.tvCount, if (queryCount == 1) resources.getString(R.string.global_search_project_result_one, CommonUtils.formatInteger(queryCount)) else resources.getString(R.string.global_search_project_result, CommonUtils.formatInteger(queryCount)))
+                CommonUtils.setTextOrDash(binding.selectedOptionsLayout.tvCount, if (queryCount == AppConstants.SINGULAR) resources.getString(R.string.global_search_project_result_one, CommonUtils.formatInteger(queryCount)) else resources.getString(R.string.global_search_project_result, CommonUtils.formatInteger(queryCount)))
             }
             AppConstants.FilterType.SEARCH_CONTACT -> {
-                CommonUtils.setTextOrDash(binding.selectedOptionsLayout.tvCount, if (queryCount == 1) resources.getString(R.string.global_search_contact_result_one, CommonUtils.formatInteger(queryCount)) else resources.getString(R.string.global_search_contact_result, CommonUtils.formatInteger(queryCount)))
+                CommonUtils.setTextOrDash(binding.selectedOptionsLayout.tvCount, if (queryCount == AppConstants.SINGULAR) resources.getString(R.string.global_search_contact_result_one, CommonUtils.formatInteger(queryCount)) else resources.getString(R.string.global_search_contact_result, CommonUtils.formatInteger(queryCount)))
             }
             else -> {
                 CommonUtils.logInvalidInput(
@@ -1304,7 +1304,7 @@ class DiscoverTabFragment : BaseFragment(),
                     DiscoverListView.listType, extractIds(list)
                 )
                 mDiscoverActionHelper?.shareEntity(
-                    shareEntityRequest, if (DiscoverListView.listType == AppConstants.FilterType.PROJECT) 1 else 2
+                    shareEntityRequest, if (DiscoverListView.listType == AppConstants.FilterType.PROJECT) AppConstants.InvitePeopleType.PROJECT_TYPE else AppConstants.InvitePeopleType.COMPANY_TYPE
                 )
             }
         }

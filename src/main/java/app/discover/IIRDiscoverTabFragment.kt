@@ -158,7 +158,7 @@ class IIRDiscoverTabFragment : BaseFragment(),
         super.initViews(view)
 
         binding.listFooter.setViewModel(this)
-        UserSession.setCurrentTab(1)
+        UserSession.setCurrentTab(AppConstants.MepOrIir.IIR)
         listener.onAction(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null)
 
         val args = arguments
@@ -408,11 +408,11 @@ class IIRDiscoverTabFragment : BaseFragment(),
             val bundle = Bundle()
             bundle.putInt(
                 "keyInviteType",
-                if (DiscoverListView.listType == AppConstants.FilterType.IIR_PROJECTS) 12 else 13
+                if (DiscoverListView.listType == AppConstants.FilterType.IIR_PROJECTS) AppConstants.InvitePeopleType.IIR_PROJECT else AppConstants.InvitePeopleType.IIR_PLANT
             )
             bundle.putInt(
                 "keyIIREntity",
-                if (DiscoverListView.listType != AppConstants.FilterType.IIR_PROJECTS) 2 else 1
+                if (DiscoverListView.listType != AppConstants.FilterType.IIR_PROJECTS) AppConstants.IIRShareEntity.IIR_PLANT else AppConstants.IIRShareEntity.IIR_PROJECT
             )
             bundle.putIntegerArrayList("keyEntityIds", collectIds(items))
             listener?.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)

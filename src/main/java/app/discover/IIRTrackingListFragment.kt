@@ -142,8 +142,8 @@ class IIRTrackingListFragment: ToolbarFragment(), TrackingListCallbacks, Trackin
             selectedIds,
             trackingListType,
             keyIds,
-            if (itemId != null) 3
-            else 2
+            if (itemId != null) AppConstants.IIRTrackingListActionTypes.UN_TRACK
+            else AppConstants.IIRTrackingListActionTypes.TRACK
         )
     }
 

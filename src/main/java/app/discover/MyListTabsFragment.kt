@@ -24,6 +24,7 @@ import app.views.RefreshView
 import app.views.RefreshableView
 import app.views.StringErrorView
 import com.sysadex.app.features.dashboard.fragments.MyListFragment
+import com.sysadex.app.utils.AppConstants
 import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
@@ -160,7 +161,7 @@ class MyListTabsFragment : ToolbarFragment(), EmptyStateActions, SwipeRefreshLay
         }
 
         // The add-new tap is logged only for user type 0.
-        if (UserSession.getUserType() == 0) {
+        if (UserSession.getUserType() == AppConstants.MepOrIir.MEP) {
             when (selectedTab) {
                 0 -> AnalyticHelper.logEvent(
                     "MY_LIST", "My_Lists_Projects", "Tap", "Add New"
@@ -180,7 +181,7 @@ class MyListTabsFragment : ToolbarFragment(), EmptyStateActions, SwipeRefreshLay
 
         view2.findViewById<View>(R.id.dialog_yes_ok).setOnClickListener {
             val title = editTitle?.text.toString()
-            if (UserSession.getUserType() != 1) {
+            if (UserSession.getUserType() != AppConstants.MepOrIir.IIR) {
                 // Branches on the checked button's position among the group's children, not its
                 // id; any index other than 0 or 1 creates nothing, yet the dialog still closes.
                 when (radioGroup?.indexOfChild(view2.findViewById(radioGroup.checkedRadioButtonId))) {
@@ -316,7 +317,7 @@ class MyListTabsFragment : ToolbarFragment(), EmptyStateActions, SwipeRefreshLay
         when (position) {
             0 -> AnalyticHelper.logEvent("MY_LIST", "My_Lists", "Tap", "Projects")
 
-            1 -> if (UserSession.getUserType() == 0) {
+            1 -> if (UserSession.getUserType() == AppConstants.MepOrIir.MEP) {
                 AnalyticHelper.logEvent("MY_LIST", "My_Lists", "Tap", "Companies")
             } else {
                 AnalyticHelper.logEvent("MY_LIST", "My_Lists", "Tap", "Plants")

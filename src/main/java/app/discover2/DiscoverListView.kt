@@ -301,7 +301,7 @@ class DiscoverListView {
         val companyList = DiscoverTabFragment.getItems()
         if (companyList.contains(projectId)) {
             companyList.remove(projectId)
-        } else if (companyList.size < 50) {
+        } else if (companyList.size < AppConstants.MAX_SELECTION_LIMIT) {
             companyList.add(projectId)
         } else {
             itemListener?.onSelectionOverflow()
@@ -314,11 +314,11 @@ class DiscoverListView {
      */
     fun onItemClicked(projectId: Int?, position: Int, type: Int) {
         val accountType = UserSession.getAccountType()
-        if (accountType == null || accountType != 0) {
+        if (accountType == null || accountType != AppConstants.MepOrIir.MEP) {
             val companyList = IIRDiscoverTabFragment.sharedList
             if (projectId != null && companyList.contains(projectId)) {
                 companyList.remove(projectId)
-            } else if (companyList.size < 50) {
+            } else if (companyList.size < AppConstants.MAX_SELECTION_LIMIT) {
                 if (projectId != null) {
                     companyList.add(projectId)
                 }
@@ -531,7 +531,7 @@ class DiscoverListView {
         when (listType) {
             AppConstants.FilterType.PROJECT -> {
                 val accountType = UserSession.getAccountType()
-                if (accountType == null || accountType != 0) {
+                if (accountType == null || accountType != AppConstants.MepOrIir.MEP) {
                     listType = AppConstants.FilterType.IIR_PROJECTS
                     applyIirProjectFilter(preConfiguredFilter)
                 } else {
@@ -541,7 +541,7 @@ class DiscoverListView {
 
             AppConstants.FilterType.COMPANY -> {
                 val accountType = UserSession.getAccountType()
-                if (accountType == null || accountType != 0) {
+                if (accountType == null || accountType != AppConstants.MepOrIir.MEP) {
                     listType = AppConstants.FilterType.IIR_PLANTS
                     applyIirPlantFilter(preConfiguredFilter)
                 } else {
@@ -670,7 +670,7 @@ class DiscoverListView {
         when (listType) {
             AppConstants.FilterType.COMPANY -> {
                 val accountType = UserSession.getAccountType()
-                if (accountType == null || accountType != 0) {
+                if (accountType == null || accountType != AppConstants.MepOrIir.MEP) {
                     listType = AppConstants.FilterType.IIR_PLANTS
                     iirProjectsPresenter?.nextPage()
                 } else {

@@ -180,7 +180,7 @@ public final class EditTeamNameFragment extends BaseFragment implements PeopleTe
         // keyActionType 2 is non-zero, so if this bundle reaches MyTeamsFragment.onActionResult it
         // sets openPending there; only 0, as sent after a delete, skips that.
         Bundle bundle = new Bundle();
-        bundle.putInt("keyActionType", 2);
+        bundle.putInt("keyActionType", AppConstants.MyTeamsActionType.EDIT_NAME);
         listener.onAction(AppConstants.ACTION_REFRESH_MY_TEAMS, bundle);
         onBackClicked();
     }

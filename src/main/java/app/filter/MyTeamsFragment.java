@@ -162,7 +162,7 @@ public final class MyTeamsFragment extends BaseFragment implements MyTeamsDispla
             teamsListPresenter.search(searchQuery, sortField, sortOrder, CommonUtils.checkInternet(getBaseActivity()));
         }
         if (bundle.containsKey("keyActionType")) {
-            if (bundle.getInt("keyActionType") == 0) return;
+            if (bundle.getInt("keyActionType") == AppConstants.MyTeamsActionType.DELETE) return;
             else openPending = true;
         }
     }
@@ -309,7 +309,7 @@ public final class MyTeamsFragment extends BaseFragment implements MyTeamsDispla
         showPeekBarMessage(message);
         Bundle bundle = new Bundle();
         // keyActionType 0 tells onActionResult to reload without reopening a team.
-        bundle.putInt("keyActionType", 0);
+        bundle.putInt("keyActionType", AppConstants.MyTeamsActionType.DELETE);
         listener.onAction(AppConstants.ACTION_REFRESH_MY_TEAMS, bundle);
     }
 

@@ -881,7 +881,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
         }
         OnActionListener onActionListener = this.listener;
         Intrinsics.checkNotNullExpressionValue(onActionListener, "mOnActionRequestedListener");
-        new ScreenNavigator(onActionListener).shareEntity(buildShareRequest(), 7);
+        new ScreenNavigator(onActionListener).shareEntity(buildShareRequest(), AppConstants.InvitePeopleType.PEOPLE_TYPE);
     }
 
     private final ShareEntityRequest buildShareRequest() {
@@ -893,7 +893,7 @@ public final class PeopleDetailsFragment extends BaseFragment implements PeopleD
         Intrinsics.checkNotNull(num);
         List<Integer> list = CollectionsKt.listOf(num);
         shareEntityRequest.setEntityList(new ArrayList<>(list));
-        shareEntityRequest.setType(3);
+        shareEntityRequest.setType(AppConstants.ShareEntityType.SHARE_PEOPLE_TYPE);
         return shareEntityRequest;
     }
 

@@ -155,7 +155,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                     // work-location entries (type 8, not a subtitle), which are always hidden.
                     // Toggling that section therefore shows only its headers, and entries are
                     // opened per header through onFilterRemoved.
-                    if (filterType == null || filterType.intValue() != 8 || !kotlin.jvm.internal.Intrinsics.areEqual(lItem.isSubTitle(), false)) {
+                    if (filterType == null || filterType.intValue() != AppConstants.PeopleFilterType.WORK_LOCATION || !kotlin.jvm.internal.Intrinsics.areEqual(lItem.isSubTitle(), false)) {
                         lItem.setVisible(!lItem.isVisible());
                     }
                     else {
@@ -250,14 +250,14 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                 FilterListItem lItem = (FilterListItem)next;
                 Integer filterType = lItem.getFilterType();
-                if(filterType == null || filterType.intValue() != 1) {
-                    if(filterType == null || filterType.intValue() != 2) {
-                        if(filterType == null || filterType.intValue() != 3) {
-                            if(filterType == null || filterType.intValue() != 4) {
-                                if(filterType == null || filterType.intValue() != 5) {
-                                    if(filterType == null || filterType.intValue() != 6) {
-                                        if(filterType == null || filterType.intValue() != 7) {
-                                            if(filterType == null || filterType.intValue() != 8) {
+                if(filterType == null || filterType.intValue() != AppConstants.PeopleFilterType.REGIONS) {
+                    if(filterType == null || filterType.intValue() != AppConstants.PeopleFilterType.ROLES) {
+                        if(filterType == null || filterType.intValue() != AppConstants.PeopleFilterType.LAST_ACTIVE) {
+                            if(filterType == null || filterType.intValue() != AppConstants.PeopleFilterType.DIRECTORY) {
+                                if(filterType == null || filterType.intValue() != AppConstants.PeopleFilterType.STATUS) {
+                                    if(filterType == null || filterType.intValue() != AppConstants.PeopleFilterType.SUBSCRIPTION) {
+                                        if(filterType == null || filterType.intValue() != AppConstants.PeopleFilterType.DATE_OF_REQUEST) {
+                                            if(filterType == null || filterType.intValue() != AppConstants.PeopleFilterType.WORK_LOCATION) {
                                                 continue;
                                             }
                                             if(item != null) {
@@ -265,7 +265,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                                                 // A work-location entry matches by its own id. After
                                                 // its flag and the id list change, its header is
                                                 // recomputed from all of its entries.
-                                                if(itemFilterType != null && itemFilterType.intValue() == 8 && kotlin.jvm.internal.Intrinsics.areEqual(item.isSubTitle(), false) && kotlin.jvm.internal.Intrinsics.areEqual(item.getId(), lItem.getId())) {
+                                                if(itemFilterType != null && itemFilterType.intValue() == AppConstants.PeopleFilterType.WORK_LOCATION && kotlin.jvm.internal.Intrinsics.areEqual(item.isSubTitle(), false) && kotlin.jvm.internal.Intrinsics.areEqual(item.getId(), lItem.getId())) {
                                                     if(item.isSelected()) {
                                                         lItem.setSelected(true);
                                                         this.selectedWorkLocationIds.add(lItem.getId());
@@ -303,7 +303,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                                                             // An entry belongs to a header when its
                                                             // workLocationId equals the header's id. Every such
                                                             // entry takes the header's new state.
-                                                            if(childFilterType != null && childFilterType.intValue() == 8 && kotlin.jvm.internal.Intrinsics.areEqual(childItem.isSubTitle(), false) && kotlin.jvm.internal.Intrinsics.areEqual(item.getId(), childItem.getWorkLocationId())) {
+                                                            if(childFilterType != null && childFilterType.intValue() == AppConstants.PeopleFilterType.WORK_LOCATION && kotlin.jvm.internal.Intrinsics.areEqual(childItem.isSubTitle(), false) && kotlin.jvm.internal.Intrinsics.areEqual(item.getId(), childItem.getWorkLocationId())) {
                                                                 if(item.isSelected()) {
                                                                     childItem.setSelected(true);
                                                                     if(!this.selectedWorkLocationIds.contains(childItem.getId())) {
@@ -324,7 +324,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                                         }
                                         if(item != null) {
                                             Integer itemFilterType = item.getFilterType();
-                                            if(itemFilterType == null || itemFilterType.intValue() != 7) {
+                                            if(itemFilterType == null || itemFilterType.intValue() != AppConstants.PeopleFilterType.DATE_OF_REQUEST) {
                                                 continue;
                                             }
                                             if(kotlin.jvm.internal.Intrinsics.areEqual(item.getId(), lItem.getId())) {
@@ -346,7 +346,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                                     }
                                     if(item != null) {
                                         Integer itemFilterType = item.getFilterType();
-                                        if(itemFilterType == null || itemFilterType.intValue() != 6) {
+                                        if(itemFilterType == null || itemFilterType.intValue() != AppConstants.PeopleFilterType.SUBSCRIPTION) {
                                             continue;
                                         }
                                         if(kotlin.jvm.internal.Intrinsics.areEqual(item.getId(), lItem.getId())) {
@@ -368,7 +368,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                                 }
                                 if(item != null) {
                                     Integer itemFilterType = item.getFilterType();
-                                    if(itemFilterType == null || itemFilterType.intValue() != 5) {
+                                    if(itemFilterType == null || itemFilterType.intValue() != AppConstants.PeopleFilterType.STATUS) {
                                         continue;
                                     }
                                     if(kotlin.jvm.internal.Intrinsics.areEqual(item.getId(), lItem.getId())) {
@@ -390,7 +390,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                             }
                             if(item != null) {
                                 Integer itemFilterType = item.getFilterType();
-                                if(itemFilterType == null || itemFilterType.intValue() != 4) {
+                                if(itemFilterType == null || itemFilterType.intValue() != AppConstants.PeopleFilterType.DIRECTORY) {
                                     continue;
                                 }
                                 // Types 4 to 7 are single choice. The matching row takes the
@@ -415,7 +415,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                         }
                         if(item != null) {
                             Integer itemFilterType = item.getFilterType();
-                            if(itemFilterType == null || itemFilterType.intValue() != 3) {
+                            if(itemFilterType == null || itemFilterType.intValue() != AppConstants.PeopleFilterType.LAST_ACTIVE) {
                                 continue;
                             }
                             if(kotlin.jvm.internal.Intrinsics.areEqual(item.getId(), lItem.getId())) {
@@ -445,7 +445,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                         Integer itemFilterType = item.getFilterType();
                         // Regions and roles are multi choice. Only the matching row changes, and
                         // its id is added or removed while other rows keep their state.
-                        if(itemFilterType == null || itemFilterType.intValue() != 2 || !kotlin.jvm.internal.Intrinsics.areEqual(item.getId(), lItem.getId())) {
+                        if(itemFilterType == null || itemFilterType.intValue() != AppConstants.PeopleFilterType.ROLES || !kotlin.jvm.internal.Intrinsics.areEqual(item.getId(), lItem.getId())) {
                             continue;
                         }
                         if(item.isSelected()) {
@@ -462,7 +462,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                 }
                 if(item != null) {
                     Integer itemFilterType = item.getFilterType();
-                    if(itemFilterType == null || itemFilterType.intValue() != 1 || !kotlin.jvm.internal.Intrinsics.areEqual(item.getId(), lItem.getId())) {
+                    if(itemFilterType == null || itemFilterType.intValue() != AppConstants.PeopleFilterType.REGIONS || !kotlin.jvm.internal.Intrinsics.areEqual(item.getId(), lItem.getId())) {
                         continue;
                     }
                     if(item.isSelected()) {
@@ -529,23 +529,23 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                 FilterListItem lItem = (FilterListItem)next;
                 Integer typeForRegion = lItem.getFilterType();
-                if(typeForRegion == null || typeForRegion.intValue() != 1 || !lItem.isSelected()) {
+                if(typeForRegion == null || typeForRegion.intValue() != AppConstants.PeopleFilterType.REGIONS || !lItem.isSelected()) {
                     Integer typeForRole = lItem.getFilterType();
-                    if(typeForRole == null || typeForRole.intValue() != 2 || !lItem.isSelected()) {
+                    if(typeForRole == null || typeForRole.intValue() != AppConstants.PeopleFilterType.ROLES || !lItem.isSelected()) {
                         Integer typeForLastActive = lItem.getFilterType();
-                        if(typeForLastActive == null || typeForLastActive.intValue() != 3 || !lItem.isSelected()) {
+                        if(typeForLastActive == null || typeForLastActive.intValue() != AppConstants.PeopleFilterType.LAST_ACTIVE || !lItem.isSelected()) {
                             Integer typeForDirectory = lItem.getFilterType();
-                            if(typeForDirectory == null || typeForDirectory.intValue() != 4 || !lItem.isSelected()) {
+                            if(typeForDirectory == null || typeForDirectory.intValue() != AppConstants.PeopleFilterType.DIRECTORY || !lItem.isSelected()) {
                                 Integer typeForStatus = lItem.getFilterType();
-                                if(typeForStatus == null || typeForStatus.intValue() != 5 || !lItem.isSelected()) {
+                                if(typeForStatus == null || typeForStatus.intValue() != AppConstants.PeopleFilterType.STATUS || !lItem.isSelected()) {
                                     Integer typeForSubscription = lItem.getFilterType();
-                                    if(typeForSubscription == null || typeForSubscription.intValue() != 6 || !lItem.isSelected()) {
+                                    if(typeForSubscription == null || typeForSubscription.intValue() != AppConstants.PeopleFilterType.SUBSCRIPTION || !lItem.isSelected()) {
                                         Integer typeForDateOfRequest = lItem.getFilterType();
-                                        if(typeForDateOfRequest == null || typeForDateOfRequest.intValue() != 7 || !lItem.isSelected()) {
+                                        if(typeForDateOfRequest == null || typeForDateOfRequest.intValue() != AppConstants.PeopleFilterType.DATE_OF_REQUEST || !lItem.isSelected()) {
                                             Integer typeForWorkLocation = lItem.getFilterType();
                                             // Only work-location entries count. Headers are left
                                             // out of both the id list and the summary.
-                                            if(typeForWorkLocation == null || typeForWorkLocation.intValue() != 8 || !kotlin.jvm.internal.Intrinsics.areEqual(lItem.isSubTitle(), false) || !lItem.isSelected()) {
+                                            if(typeForWorkLocation == null || typeForWorkLocation.intValue() != AppConstants.PeopleFilterType.WORK_LOCATION || !kotlin.jvm.internal.Intrinsics.areEqual(lItem.isSubTitle(), false) || !lItem.isSelected()) {
                                                 continue;
                                             }
                                             if(!this.selectedWorkLocationIds.contains(lItem.getId())) {
@@ -761,7 +761,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
         }
 
         Integer currentThemeType = UserSession.getThemeType();
-        if(currentThemeType != null && currentThemeType.intValue() == 1) {
+        if(currentThemeType != null && currentThemeType.intValue() == AppConstants.MepOrIir.IIR) {
             viewBinding = this.binding;
             if(viewBinding == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -854,7 +854,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                     // The summary never holds work-location headers, because
                     // collectSelectedFilters skips subtitle rows. A header therefore regains its
                     // selected state only here, recomputed from its entries.
-                    if(filterType == null || filterType.intValue() != 8 || !kotlin.jvm.internal.Intrinsics.areEqual(lItem.isSubTitle(), false)) {
+                    if(filterType == null || filterType.intValue() != AppConstants.PeopleFilterType.WORK_LOCATION || !kotlin.jvm.internal.Intrinsics.areEqual(lItem.isSubTitle(), false)) {
                         continue;
                     }
 
@@ -921,7 +921,7 @@ public final class PeopleFilterFragment extends ToolbarFragment implements Filte
                     FilterListItem lItem = (FilterListItem)next;
                     Integer itemId = lItem.getId();
                     Integer itemFilterType = lItem.getFilterType();
-                    if(itemId == null || itemId.intValue() != id || itemFilterType == null || itemFilterType.intValue() != 8 || !kotlin.jvm.internal.Intrinsics.areEqual(lItem.isSubTitle(), true)) {
+                    if(itemId == null || itemId.intValue() != id || itemFilterType == null || itemFilterType.intValue() != AppConstants.PeopleFilterType.WORK_LOCATION || !kotlin.jvm.internal.Intrinsics.areEqual(lItem.isSubTitle(), true)) {
                         continue;
                     }
 

@@ -664,7 +664,7 @@ class PeopleHostFragment : BaseFragment(), SearchActionBarClickListeners {
     fun selectPendingTab(bundle: Bundle?) {
         binding.tabLayout.getTabAt(1)!!.select()
         updateFilterIconTint(true)
-        contractorFilters = ArrayList(listOf(FilterListItem("Pending", 5)))
+        contractorFilters = ArrayList(listOf(FilterListItem("Pending", AppConstants.PeopleFilterType.STATUS)))
         val pendingFragment = pagerAdapter?.getFragment(
             1
         )

@@ -449,17 +449,17 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
         if ((null != model)) {
             if (null != bottomSheet) {
                 switch (model.getAction()) {
-                    case 0:
+                    case AppConstants.ContactType.PHONE:
                         if (model.getValue() != null) {
                             CommonUtils.dialPhone(model.getValue(), getContext());
                         }
                         break;
-                    case 5:
+                    case AppConstants.ContactType.EMAIL:
                         if (model.getValue() != null) {
                             CommonUtils.shareEmail(getContext(), new String[]{model.getValue()}, getString(R.string.email_message), "", "");
                         }
                         break;
-                    case 6:
+                    case AppConstants.ContactType.FAX:
                         if (model.getValue() != null) {
                             CommonUtils.copyToClipboard(model.getValue(), getContext());
                         }
@@ -483,7 +483,7 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
     private ShareEntityRequest createShareRequest(int userId) {
         ShareEntityRequest shareRequest = new ShareEntityRequest();
         shareRequest.setEntityList(CollectionsKt.listOf(userId));
-        shareRequest.setType(3);
+        shareRequest.setType(AppConstants.ShareEntityType.SHARE_PEOPLE_TYPE);
         return shareRequest;
     }
 
@@ -510,7 +510,7 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
         if (null != personId) {
             ShareEntityRequest shareRequest = createShareRequest(personId);
             if (null != shareRequest)
-                navigator.shareEntity(shareRequest, 7);
+                navigator.shareEntity(shareRequest, AppConstants.InvitePeopleType.PEOPLE_TYPE);
         }
 
     }

@@ -120,7 +120,7 @@ class TeamDetailsFragment : ToolbarFragment(), TeamDetailsView, BackNavigationLi
         // stack.
         showPeekBarMessage(message)
         val bundle = Bundle()
-        bundle.putInt("keyActionType", 0)
+        bundle.putInt("keyActionType", AppConstants.MyTeamsActionType.DELETE)
         listener.onAction(AppConstants.ACTION_REFRESH_MY_TEAMS, bundle)
         onBackClicked()
     }
@@ -130,7 +130,7 @@ class TeamDetailsFragment : ToolbarFragment(), TeamDetailsView, BackNavigationLi
         layoutToolbarBinding.toolbarTitle.setText(team?.teamName)
         val bundle = Bundle()
         // On success, action 147 is sent with type 2 and the screen stays open.
-        bundle.putInt("keyActionType", 2)
+        bundle.putInt("keyActionType", AppConstants.MyTeamsActionType.EDIT_NAME)
         listener.onAction(AppConstants.ACTION_REFRESH_MY_TEAMS, bundle)
     }
     // endregion

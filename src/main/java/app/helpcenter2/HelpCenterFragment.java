@@ -318,7 +318,7 @@ public final class HelpCenterFragment extends BaseFragment implements HelpCenter
         Integer userRole = UserSession.getUserRole();
         // The null check avoids an unboxing NullPointerException; a null role keeps the default
         // icon and cursor.
-        if (userRole != null && userRole == 1) {
+        if (userRole != null && userRole == AppConstants.MepOrIir.IIR) {
             recyclerContainerBinding11 = this.binding;
             if (recyclerContainerBinding11 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

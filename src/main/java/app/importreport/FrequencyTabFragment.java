@@ -253,7 +253,7 @@ public final class FrequencyTabFragment extends BaseFragment {
          }
       });
       Integer tabMode = UserSession.getTabMode();
-      if (tabMode != null && tabMode == 1) {
+      if (tabMode != null && tabMode == AppConstants.MepOrIir.IIR) {
          currentBinding = this.binding;
          if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

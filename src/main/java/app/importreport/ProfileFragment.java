@@ -700,7 +700,7 @@ public final class ProfileFragment extends BaseFragment implements UserProfileDe
 
             // The button comes back after 500 ms whether the dialog is confirmed, cancelled or
             // still open. The runnable reads binding when it runs, not when it is posted.
-            binding.tvLogout.postDelayed(() -> enableLogoutButton(this), 500L);
+            binding.tvLogout.postDelayed(() -> enableLogoutButton(this), AppConstants.CLICK_DISABLE_TIME);
 
         } else {
 

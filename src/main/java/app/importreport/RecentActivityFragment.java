@@ -87,25 +87,25 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 		}
 
 		// Tracking list activity types open the tracking list, all others open a detail screen
-		if (recentActivityType == 3 || recentActivityType == 7 || recentActivityType == 10 || recentActivityType == 11 || recentActivityType == 64 || recentActivityType == 65) {
+		if (recentActivityType == AppConstants.RecentActivityTypes.CREATED_A_PROJECT_TRACK_LIST || recentActivityType == AppConstants.RecentActivityTypes.CREATED_A_COMPANY_TRACK_LIST || recentActivityType == AppConstants.RecentActivityTypes.INVITED_TO_PROJECT_TRACK_LIST || recentActivityType == AppConstants.RecentActivityTypes.INVITED_TO_COMPANY_TRACK_LIST || recentActivityType == AppConstants.RecentActivityTypes.VIEWED_IIR_PROJECT_TRACKING_LIST || recentActivityType == AppConstants.RecentActivityTypes.VIEWED_IIR_PLANT_TRACKING_LIST) {
 			bundle.putString("KeyTrackingListNameArg", title);
 			bundle.putInt("TrackingListIdArg", navigationId);
 			bundle.putInt("keyRecentActivityType", recentActivityType);
 		} else {
 			switch (recentActivityType) {
-				case 13:
-				case 14:
-				case 15:
-				case 16:
-				case 17:
-				case 18:
-				case 19:
-				case 68:
-				case 69:
-				case 70:
-				case 71:
-				case 72:
-				case 73:
+				case AppConstants.RecentActivityTypes.EXPORTED_A_PROJECT_TRACKING_LIST:
+				case AppConstants.RecentActivityTypes.VIEWED_A_PROJECT_TRACKING_LIST:
+				case AppConstants.RecentActivityTypes.VIEWED_A_COMPANY_TRACKING_LIST:
+				case AppConstants.RecentActivityTypes.ADDED_A_PROJECT_TO_A_TRACKING_LIST:
+				case AppConstants.RecentActivityTypes.ADDED_A_COMPANY_TO_A_TRACKING_LIST:
+				case AppConstants.RecentActivityTypes.REMOVED_A_PROJECT_FROM_A_TRACKING_LIST:
+				case AppConstants.RecentActivityTypes.REMOVED_A_COMPANY_FROM_A_TRACKING_LIST:
+				case AppConstants.RecentActivityTypes.TRACKED_IIR_PROJECT:
+				case AppConstants.RecentActivityTypes.TRACKED_IIR_PLANT:
+				case AppConstants.RecentActivityTypes.UNTRACKED_IIR_PROJECT:
+				case AppConstants.RecentActivityTypes.UNTRACKED_IIR_PLANT:
+				case AppConstants.RecentActivityTypes.INVITED_TO_IIR_PROJECT_TRACKING_LIST:
+				case AppConstants.RecentActivityTypes.INVITED_TO_IIR_PLANT_TRACKING_LIST:
 					bundle.putString("KeyTrackingListNameArg", title);
 					bundle.putInt("TrackingListIdArg", navigationId);
 					bundle.putInt("keyRecentActivityType", recentActivityType);
@@ -147,72 +147,72 @@ public final class RecentActivityFragment extends ToolbarFragment implements Rec
 	 */
 	private final void showDeepLinkError(int recentActivityType) {
 		switch (recentActivityType) {
-			case 1:
-			case 2:
-			case 4:
-			case 9:
-			case 12:
+			case AppConstants.RecentActivityTypes.VIEWED_A_PROJECT:
+			case AppConstants.RecentActivityTypes.COMMENTED_ON_A_PROJECT:
+			case AppConstants.RecentActivityTypes.SHARED_A_PROJECT:
+			case AppConstants.RecentActivityTypes.FLAGGED_A_PROJECT:
+			case AppConstants.RecentActivityTypes.EXPORTED_A_PROJECT_AS_XLS:
 				showPeekBarMessage(getString(R.string.forum_topic_deleted));
 
 				return;
-			case 3:
-			case 10:
-			case 13:
-			case 14:
-			case 16:
-			case 18:
-			case 20:
+			case AppConstants.RecentActivityTypes.CREATED_A_PROJECT_TRACK_LIST:
+			case AppConstants.RecentActivityTypes.INVITED_TO_PROJECT_TRACK_LIST:
+			case AppConstants.RecentActivityTypes.EXPORTED_A_PROJECT_TRACKING_LIST:
+			case AppConstants.RecentActivityTypes.VIEWED_A_PROJECT_TRACKING_LIST:
+			case AppConstants.RecentActivityTypes.ADDED_A_PROJECT_TO_A_TRACKING_LIST:
+			case AppConstants.RecentActivityTypes.REMOVED_A_PROJECT_FROM_A_TRACKING_LIST:
+			case AppConstants.RecentActivityTypes.DELETED_A_PROJECT_TRACKING_LIST:
 				showPeekBarMessage(getString(R.string.un_supported_action));
 
 				return;
-			case 5:
-			case 6:
-			case 8:
+			case AppConstants.RecentActivityTypes.VIEWED_A_COMPANY:
+			case AppConstants.RecentActivityTypes.COMMENTED_ON_A_COMPANY:
+			case AppConstants.RecentActivityTypes.SHARED_A_COMPANY:
 				showPeekBarMessage(getString(R.string.forum_reply_deleted));
 
 				return;
-			case 7:
-			case 11:
-			case 15:
-			case 17:
-			case 19:
-			case 21:
+			case AppConstants.RecentActivityTypes.CREATED_A_COMPANY_TRACK_LIST:
+			case AppConstants.RecentActivityTypes.INVITED_TO_COMPANY_TRACK_LIST:
+			case AppConstants.RecentActivityTypes.VIEWED_A_COMPANY_TRACKING_LIST:
+			case AppConstants.RecentActivityTypes.ADDED_A_COMPANY_TO_A_TRACKING_LIST:
+			case AppConstants.RecentActivityTypes.REMOVED_A_COMPANY_FROM_A_TRACKING_LIST:
+			case AppConstants.RecentActivityTypes.DELETED_A_COMPANY_TRACKING_LIST:
 				showPeekBarMessage(getString(R.string.special_event_deleted));
 
 				return;
 			default:
 				switch (recentActivityType) {
-					case 54:
-					case 56:
-					case 58:
-					case 60:
+					case AppConstants.RecentActivityTypes.VIEWED_IIR_PROJECT:
+					case AppConstants.RecentActivityTypes.FLAGGED_IIR_PROJECT:
+					case AppConstants.RecentActivityTypes.EXPORTED_IIR_PROJECT:
+					case AppConstants.RecentActivityTypes.SHARED_IIR_PROJECT:
 						showPeekBarMessage(getString(R.string.forum_topic_deleted));
 
 						return;
-					case 55:
-					case 57:
-					case 59:
-					case 61:
+					case AppConstants.RecentActivityTypes.VIEWED_IIR_PLANT:
+					case AppConstants.RecentActivityTypes.FLAGGED_IIR_PLANT:
+					case AppConstants.RecentActivityTypes.EXPORTED_IIR_PLANT:
+					case AppConstants.RecentActivityTypes.SHARED_IIR_PLANT:
 						showPeekBarMessage(getString(R.string.un_supported_action));
 
 						return;
-					case 62:
-					case 64:
-					case 66:
-					case 68:
-					case 70:
-					case 72:
-					case 74:
+					case AppConstants.RecentActivityTypes.CREATED_IIR_PROJECT_TRACKING_LIST:
+					case AppConstants.RecentActivityTypes.VIEWED_IIR_PROJECT_TRACKING_LIST:
+					case AppConstants.RecentActivityTypes.EXPORTED_IIR_PROJECT_TRACKING_LIST:
+					case AppConstants.RecentActivityTypes.TRACKED_IIR_PROJECT:
+					case AppConstants.RecentActivityTypes.UNTRACKED_IIR_PROJECT:
+					case AppConstants.RecentActivityTypes.INVITED_TO_IIR_PROJECT_TRACKING_LIST:
+					case AppConstants.RecentActivityTypes.DELETED_IIR_PROJECT_TRACKING_LIST:
 						showPeekBarMessage(getString(R.string.un_supported_action));
 
 						return;
-					case 63:
-					case 65:
-					case 67:
-					case 69:
-					case 71:
-					case 73:
-					case 75:
+					case AppConstants.RecentActivityTypes.CREATED_IIR_PLANT_TRACKING_LIST:
+					case AppConstants.RecentActivityTypes.VIEWED_IIR_PLANT_TRACKING_LIST:
+					case AppConstants.RecentActivityTypes.EXPORTED_IIR_PLANT_TRACKING_LIST:
+					case AppConstants.RecentActivityTypes.TRACKED_IIR_PLANT:
+					case AppConstants.RecentActivityTypes.UNTRACKED_IIR_PLANT:
+					case AppConstants.RecentActivityTypes.INVITED_TO_IIR_PLANT_TRACKING_LIST:
+					case AppConstants.RecentActivityTypes.DELETED_IIR_PLANT_TRACKING_LIST:
 						showPeekBarMessage(getString(R.string.our_bad));
 
 						return;

@@ -146,7 +146,7 @@ public final class SharedFilesFragment extends ToolbarFragment implements Naviga
         imageView.setImageResource(R.drawable.ic_right_arrow_svg);
         Context requiredContext = this.requireContext();
         Integer themeMode = UserSession.getThemeMode();
-        imageView.setColorFilter(requiredContext.getColor(themeMode == null || themeMode != 1 ? R.color.mep_accent_color : R.color.iir_header_arrow_color));
+        imageView.setColorFilter(requiredContext.getColor(themeMode == null || themeMode != AppConstants.MepOrIir.IIR ? R.color.mep_accent_color : R.color.iir_header_arrow_color));
         // The button starts disabled until onFileCheckChanged finds a selected file.
         this.setDownloadEnabled(false);
     }
@@ -307,7 +307,7 @@ public final class SharedFilesFragment extends ToolbarFragment implements Naviga
         this.downloadPresenter.attachView(this);
         this.downloadHelper.attachView(this);
         Integer themeMode = UserSession.getThemeMode();
-        if (themeMode != null && themeMode.intValue() == 1) {
+        if (themeMode != null && themeMode.intValue() == AppConstants.MepOrIir.IIR) {
             this.binding.toolIcon.setColorFilter(ContextCompat.getColor(this.requireContext(), R.color.iir_accent_color), PorterDuff.Mode.SRC_IN);
         }
         this.setupRecyclerView();

@@ -5,6 +5,7 @@ import app.presenter4.InvitePresenter;
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.response.ApiResponse;
 import com.sysadex.app.network.response.peopleteam.PeopleTeamResponse;
+import com.sysadex.app.utils.AppConstants;
 import io.reactivex.Single;
 import java.io.IOException;
 import retrofit2.Call;
@@ -28,7 +29,7 @@ public class PeopleListPresenter extends BaseApiPresenter<InvitePresenter> imple
     private ApiResponse<PeopleTeamResponse> fetchPeopleList(Integer userTypeId, Integer pageNo, Integer pageSize, String searchKey, Boolean status, Integer stateId)
             throws IOException {
         // User type 0 gets the invite list unless user types 10 or 11 are requested.
-        if (UserSession.getUserType().intValue() == 0 && (userTypeId == null || (userTypeId.intValue() != 10 && userTypeId.intValue() != 11))) {
+        if (UserSession.getUserType().intValue() == AppConstants.MepOrIir.MEP && (userTypeId == null || (userTypeId.intValue() != 10 && userTypeId.intValue() != 11))) {
             currentCall = this.api.fetchInvitePeopleList(pageNo, pageSize, searchKey);
         } else {
             currentCall = this.api.fetchIIRUsersList(pageNo, pageSize, status, userTypeId, stateId, searchKey);

@@ -6,6 +6,7 @@ import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.request.notification.Message;
 import com.sysadex.app.network.request.peoplelist.ApproveDenyWorkLocationRequest;
 import com.sysadex.app.network.response.ApiResponse;
+import com.sysadex.app.utils.AppConstants;
 import io.reactivex.Single;
 import ui.base.ResultCallback;
 
@@ -24,11 +25,11 @@ public final class WorkLocationPresenter extends BaseApiPresenter<BaseWorkLocati
         Single response;
         // The checks run in the order 2, 3, 0, 1. A null actionType fails every comparison and
         // reaches the assign call.
-        if (actionType == null || actionType.intValue() != 2) {
-            if (actionType == null || actionType.intValue() != 3) {
+        if (actionType == null || actionType.intValue() != AppConstants.WorkLocationActionType.APPROVE) {
+            if (actionType == null || actionType.intValue() != AppConstants.WorkLocationActionType.DENY) {
                 // Action type 0 takes the same assign path as an unrecognised type.
-                if (actionType == null || actionType.intValue() != 0) {
-                    if (actionType == null || actionType.intValue() != 1) {
+                if (actionType == null || actionType.intValue() != AppConstants.WorkLocationActionType.ASSIGN) {
+                    if (actionType == null || actionType.intValue() != AppConstants.WorkLocationActionType.REMOVE) {
                         request.setWorkLocationId(workLocationId);
                         request.setContractorId(contractorId);
                         response = this.api.assignWorkLocation(request);

@@ -18,6 +18,7 @@ import app.databinding.ProgressBinding;
 import app.session.UserSession;
 
 import com.sysadex.app.R;
+import com.sysadex.app.utils.AppConstants;
 
 public final class ProgressDialogFragment extends DialogFragment {
 	
@@ -41,7 +42,7 @@ public final class ProgressDialogFragment extends DialogFragment {
 		Integer themMode = UserSession.getThemeMode();
 		
 		// Theme mode 0 tints the spinner orange; any other value, including null, tints it white.
-		if(themMode == null || themMode.intValue() != 0) {
+		if(themMode == null || themMode.intValue() != AppConstants.MepOrIir.MEP) {
 			binding.progressBar.setIndeterminateTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.white)));
 		} else {
 			binding.progressBar.setIndeterminateTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.orange)));

@@ -230,7 +230,7 @@ public final class MapFragment extends BaseFragment implements OnMapReadyCallbac
         } else {
             mapBinding2 = mapBinding3;
         }
-        mapBinding2.secondImage.postDelayed(() -> enableSearchButton(this), 500L);
+        mapBinding2.secondImage.postDelayed(() -> enableSearchButton(this), AppConstants.CLICK_DISABLE_TIME);
         LocationHelper locationHelper = this.locationHelper;
         // Without a helper the flow ends here, and the delayed task still re-enables the button.
         if (locationHelper == null) return;

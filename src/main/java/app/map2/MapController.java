@@ -18,6 +18,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import com.sysadex.app.network.response.company.Company;
 import com.sysadex.app.network.response.project.GeoCode;
 import com.sysadex.app.network.response.project.Project;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.Iterator;
 import java.util.List;
@@ -107,17 +108,17 @@ public final class MapController extends LocationHelper {
       BitmapDescriptor icon;
       if (project.getProjectParentStageId() != null) {
          Integer stageId = project.getProjectParentStageId();
-         if (stageId == null || stageId != 103) {
+         if (stageId == null || stageId != AppConstants.ProjectParentStageId.CONSTRUCTION) {
             stageId = project.getProjectParentStageId();
-            if (stageId == null || stageId != 106) {
+            if (stageId == null || stageId != AppConstants.ProjectParentStageId.OPERATION) {
                stageId = project.getProjectParentStageId();
-               if (stageId == null || stageId != 102) {
+               if (stageId == null || stageId != AppConstants.ProjectParentStageId.BIDDING_NEGOTIATING) {
                   stageId = project.getProjectParentStageId();
-                  if (stageId == null || stageId != 104) {
+                  if (stageId == null || stageId != AppConstants.ProjectParentStageId.DELAYED) {
                      stageId = project.getProjectParentStageId();
-                     if (stageId == null || stageId != 105) {
+                     if (stageId == null || stageId != AppConstants.ProjectParentStageId.DESIGN) {
                         stageId = project.getProjectParentStageId();
-                        if (stageId == null || stageId != 107) {
+                        if (stageId == null || stageId != AppConstants.ProjectParentStageId.PRE_DESIGN) {
                            icon = BitmapDescriptorFactory.fromResource(defaultIcon);
                            Intrinsics.checkNotNull(icon);
                            return icon;

@@ -17,6 +17,7 @@ import com.sysadex.app.network.request.login.LoginRequest;
 import com.sysadex.app.network.response.login.LoggedInUser;
 import com.sysadex.app.network.response.login.LoginResponse;
 import com.sysadex.app.network.response.login.Role;
+import com.sysadex.app.utils.AppConstants;
 
 import io.realm.RealmList;
 
@@ -124,9 +125,9 @@ public final class LoginPresenter extends LoginBase {
             // users of the "lba" realm get type 2, everyone else type 1
             if (result.getLoggedInUser() != null && !TextUtils.isEmpty(result.getLoggedInUser().getUserRealm())
                     && Intrinsics.areEqual(result.getLoggedInUser().getUserRealm(), "lba")) {
-                UserSession.setUserType(2);
+                UserSession.setUserType(AppConstants.MEPUserType.MEP_LEAD);
             } else {
-                UserSession.setUserType(1);
+                UserSession.setUserType(AppConstants.MEPUserType.MEP_GO);
             }
 
             if (result.getLoggedInUser() != null) {

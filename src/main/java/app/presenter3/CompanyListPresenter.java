@@ -7,6 +7,7 @@ import com.sysadex.app.network.response.filter.PreConfiguredFilter;
 
 import app.views.ItemListView;
 import com.sysadex.app.features.globalsearch.model.IIRSearchResultItem;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +79,7 @@ public class CompanyListPresenter extends app.views.CompanyListPresenter {
     public ArrayList toCompanyItems(List<Company> comps) {
         ArrayList<IIRSearchResultItem> items = new ArrayList<>();
         for (Company company : comps) {
-            items.add(new IIRSearchResultItem(company.realmGet$name(), company.realmGet$id(), 4, company.realmGet$isTracked()));
+            items.add(new IIRSearchResultItem(company.realmGet$name(), company.realmGet$id(), AppConstants.IIRGlobalSearchType.COMPANY, company.realmGet$isTracked()));
         }
         return items;
     }

@@ -11,6 +11,7 @@ import org.jetbrains.annotations.Nullable;
 import app.views.IirPlantsPresenter;
 import app.views.PagedItemView;
 import com.sysadex.app.features.globalsearch.model.IIRSearchResultItem;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +43,7 @@ public final class IIRPlantsPresenter extends IirPlantsPresenter {
         ArrayList items = new ArrayList();
         for (Object plant : plants) {
             IIRPlant p = (IIRPlant) plant;
-            items.add(new IIRSearchResultItem(p.getName(), p.getId(), 1, p.isTracked()));
+            items.add(new IIRSearchResultItem(p.getName(), p.getId(), AppConstants.IIRGlobalSearchType.PLANT, p.isTracked()));
         }
         return items;
     }

@@ -9,6 +9,7 @@ import com.sysadex.app.network.request.filter.FilterRequest;
 import com.sysadex.app.network.response.filter.PreConfiguredFilter;
 import com.sysadex.app.network.response.project.IIRProject;
 import com.sysadex.app.network.response.project.IIRProjectListResponse;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +32,7 @@ public final class IirProjectsPresenter extends app.views.IirProjectsPresenter {
       ArrayList items = new ArrayList();
 
       for (IIRProject project : (List<IIRProject>) projects) {
-         items.add(new IIRSearchResultItem(project.getName(), project.getId(), 0, project.isTracked()));
+         items.add(new IIRSearchResultItem(project.getName(), project.getId(), AppConstants.IIRGlobalSearchType.PROJECT, project.isTracked()));
       }
 
       return items;

@@ -63,7 +63,7 @@ public class ProjectListPresenter extends app.views.ProjectListPresenter {
       int listType = DiscoverListView.listType;
       // Type 1 is used only when DiscoverListView.listType is 6 or 7. For example, listType 6
       // gives 1 and listType 3 gives 2.
-      shareEntityRequest.setType(listType != AppConstants.FilterType.PROJECT && listType != AppConstants.FilterType.SEARCH_PROJECT ? 2 : 1);
+      shareEntityRequest.setType(listType != AppConstants.FilterType.PROJECT && listType != AppConstants.FilterType.SEARCH_PROJECT ? AppConstants.ShareEntityType.SHARE_COMPANY_TYPE : AppConstants.ShareEntityType.SHARE_PROJECT_TYPE);
       shareEntityRequest.setEntityList(entities);
       return shareEntityRequest;
    }
@@ -72,7 +72,7 @@ public class ProjectListPresenter extends app.views.ProjectListPresenter {
       ArrayList data = new ArrayList();
 
       for (Project project : (List<Project>) projects) {
-         data.add(new IIRSearchResultItem(project.realmGet$title(), project.realmGet$id(), 0, project.realmGet$isTracked()));
+         data.add(new IIRSearchResultItem(project.realmGet$title(), project.realmGet$id(), AppConstants.IIRGlobalSearchType.PROJECT, project.realmGet$isTracked()));
       }
 
       return data;

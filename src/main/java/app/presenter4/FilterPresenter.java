@@ -12,6 +12,7 @@ import com.sysadex.app.network.response.peoplelist.PeopleSectionFilter;
 import com.sysadex.app.network.response.peoplelist.PeopleSectionFilterItem;
 import com.sysadex.app.network.response.peoplelist.PeopleSectionFilterItemData;
 import com.sysadex.app.network.response.peoplelist.PeopleSectionFilterItemInfo;
+import com.sysadex.app.utils.AppConstants;
 
 import io.realm.RealmList;
 
@@ -109,7 +110,7 @@ public final class FilterPresenter extends BasePresenter
 							// The true after the type marks a header row. Its title is null when
 							// context is null. Only the regions header and entries pass an extra
 							// trailing true.
-							filterList.add(new FilterListItem(Integer.valueOf(1), true, context != null ? context.getString(R.string.regions) : null, true));
+							filterList.add(new FilterListItem(Integer.valueOf(AppConstants.PeopleFilterType.REGIONS), true, context != null ? context.getString(R.string.regions) : null, true));
 							PeopleSectionFilterItemInfo itemInfo = filter.getItems();
 							if(itemInfo != null)
 							{
@@ -122,7 +123,7 @@ public final class FilterPresenter extends BasePresenter
 									{
 										Boolean isSelected2 = peopleSectionFilterItemData.isSelected();
 										// A null isSelected counts as not selected.
-										filterList.add(new FilterListItem(Integer.valueOf(1), peopleSectionFilterItemData.getId(), peopleSectionFilterItemData.getName(), isSelected2 != null ? isSelected2.booleanValue() : false, true));
+										filterList.add(new FilterListItem(Integer.valueOf(AppConstants.PeopleFilterType.REGIONS), peopleSectionFilterItemData.getId(), peopleSectionFilterItemData.getName(), isSelected2 != null ? isSelected2.booleanValue() : false, true));
 									}
 								}
 							}
@@ -130,7 +131,7 @@ public final class FilterPresenter extends BasePresenter
 						}
 						case "roles":
 						{
-							filterList.add(new FilterListItem(Integer.valueOf(2), true, context != null ? context.getString(R.string.roles) : null));
+							filterList.add(new FilterListItem(Integer.valueOf(AppConstants.PeopleFilterType.ROLES), true, context != null ? context.getString(R.string.roles) : null));
 							PeopleSectionFilterItemInfo itemInfo = filter.getItems();
 							if(itemInfo != null)
 							{
@@ -140,7 +141,7 @@ public final class FilterPresenter extends BasePresenter
 									for(PeopleSectionFilterItemData peopleSectionFilterItemData : data)
 									{
 										Boolean isSelected2 = peopleSectionFilterItemData.isSelected();
-										filterList.add(new FilterListItem(Integer.valueOf(2), peopleSectionFilterItemData.getId(), peopleSectionFilterItemData.getName(), isSelected2 != null ? isSelected2.booleanValue() : false));
+										filterList.add(new FilterListItem(Integer.valueOf(AppConstants.PeopleFilterType.ROLES), peopleSectionFilterItemData.getId(), peopleSectionFilterItemData.getName(), isSelected2 != null ? isSelected2.booleanValue() : false));
 									}
 								}
 							}
@@ -148,7 +149,7 @@ public final class FilterPresenter extends BasePresenter
 						}
 						case "lastActive":
 						{
-							filterList.add(new FilterListItem(Integer.valueOf(3), true, context != null ? context.getString(R.string.last_active) : null));
+							filterList.add(new FilterListItem(Integer.valueOf(AppConstants.PeopleFilterType.LAST_ACTIVE), true, context != null ? context.getString(R.string.last_active) : null));
 							PeopleSectionFilterItemInfo itemInfo = filter.getItems();
 							if(itemInfo != null)
 							{
@@ -158,7 +159,7 @@ public final class FilterPresenter extends BasePresenter
 									for(PeopleSectionFilterItemData peopleSectionFilterItemData : data)
 									{
 										Boolean isSelected2 = peopleSectionFilterItemData.isSelected();
-										filterList.add(new FilterListItem(Integer.valueOf(3), peopleSectionFilterItemData.getId(), peopleSectionFilterItemData.getName(), isSelected2 != null ? isSelected2.booleanValue() : false));
+										filterList.add(new FilterListItem(Integer.valueOf(AppConstants.PeopleFilterType.LAST_ACTIVE), peopleSectionFilterItemData.getId(), peopleSectionFilterItemData.getName(), isSelected2 != null ? isSelected2.booleanValue() : false));
 									}
 								}
 							}
@@ -166,7 +167,7 @@ public final class FilterPresenter extends BasePresenter
 						}
 						case "directory":
 						{
-							filterList.add(new FilterListItem(Integer.valueOf(4), true, context != null ? context.getString(R.string.directory) : null));
+							filterList.add(new FilterListItem(Integer.valueOf(AppConstants.PeopleFilterType.DIRECTORY), true, context != null ? context.getString(R.string.directory) : null));
 							PeopleSectionFilterItemInfo itemInfo = filter.getItems();
 							if(itemInfo != null)
 							{
@@ -176,7 +177,7 @@ public final class FilterPresenter extends BasePresenter
 									for(PeopleSectionFilterItemData peopleSectionFilterItemData : data)
 									{
 										Boolean isSelected2 = peopleSectionFilterItemData.isSelected();
-										filterList.add(new FilterListItem(Integer.valueOf(4), peopleSectionFilterItemData.getId(), peopleSectionFilterItemData.getName(), isSelected2 != null ? isSelected2.booleanValue() : false));
+										filterList.add(new FilterListItem(Integer.valueOf(AppConstants.PeopleFilterType.DIRECTORY), peopleSectionFilterItemData.getId(), peopleSectionFilterItemData.getName(), isSelected2 != null ? isSelected2.booleanValue() : false));
 									}
 								}
 							}
@@ -184,7 +185,7 @@ public final class FilterPresenter extends BasePresenter
 						}
 						case "status":
 						{
-							filterList.add(new FilterListItem(Integer.valueOf(5), true, context != null ? context.getString(R.string.status) : null));
+							filterList.add(new FilterListItem(Integer.valueOf(AppConstants.PeopleFilterType.STATUS), true, context != null ? context.getString(R.string.status) : null));
 							PeopleSectionFilterItemInfo itemInfo = filter.getItems();
 							if(itemInfo != null)
 							{
@@ -194,7 +195,7 @@ public final class FilterPresenter extends BasePresenter
 									for(PeopleSectionFilterItemData peopleSectionFilterItemData : data)
 									{
 										Boolean isSelected2 = peopleSectionFilterItemData.isSelected();
-										filterList.add(new FilterListItem(Integer.valueOf(5), peopleSectionFilterItemData.getId(), peopleSectionFilterItemData.getName(), isSelected2 != null ? isSelected2.booleanValue() : false));
+										filterList.add(new FilterListItem(Integer.valueOf(AppConstants.PeopleFilterType.STATUS), peopleSectionFilterItemData.getId(), peopleSectionFilterItemData.getName(), isSelected2 != null ? isSelected2.booleanValue() : false));
 									}
 								}
 							}
@@ -202,7 +203,7 @@ public final class FilterPresenter extends BasePresenter
 						}
 						case "subscription":
 						{
-							filterList.add(new FilterListItem(Integer.valueOf(6), true, context != null ? context.getString(R.string.subscription) : null));
+							filterList.add(new FilterListItem(Integer.valueOf(AppConstants.PeopleFilterType.SUBSCRIPTION), true, context != null ? context.getString(R.string.subscription) : null));
 							PeopleSectionFilterItemInfo itemInfo = filter.getItems();
 							if(itemInfo != null)
 							{
@@ -212,7 +213,7 @@ public final class FilterPresenter extends BasePresenter
 									for(PeopleSectionFilterItemData peopleSectionFilterItemData : data)
 									{
 										Boolean isSelected2 = peopleSectionFilterItemData.isSelected();
-										filterList.add(new FilterListItem(Integer.valueOf(6), peopleSectionFilterItemData.getId(), peopleSectionFilterItemData.getName(), isSelected2 != null ? isSelected2.booleanValue() : false));
+										filterList.add(new FilterListItem(Integer.valueOf(AppConstants.PeopleFilterType.SUBSCRIPTION), peopleSectionFilterItemData.getId(), peopleSectionFilterItemData.getName(), isSelected2 != null ? isSelected2.booleanValue() : false));
 									}
 								}
 							}
@@ -220,7 +221,7 @@ public final class FilterPresenter extends BasePresenter
 						}
 						case "dateOfRequest":
 						{
-							filterList.add(new FilterListItem(Integer.valueOf(7), true, context != null ? context.getString(R.string.date_of_request) : null));
+							filterList.add(new FilterListItem(Integer.valueOf(AppConstants.PeopleFilterType.DATE_OF_REQUEST), true, context != null ? context.getString(R.string.date_of_request) : null));
 							PeopleSectionFilterItemInfo itemInfo = filter.getItems();
 							if(itemInfo != null)
 							{
@@ -230,7 +231,7 @@ public final class FilterPresenter extends BasePresenter
 									for(PeopleSectionFilterItemData peopleSectionFilterItemData : data)
 									{
 										Boolean isSelected2 = peopleSectionFilterItemData.isSelected();
-										filterList.add(new FilterListItem(Integer.valueOf(7), peopleSectionFilterItemData.getId(), peopleSectionFilterItemData.getName(), isSelected2 != null ? isSelected2.booleanValue() : false));
+										filterList.add(new FilterListItem(Integer.valueOf(AppConstants.PeopleFilterType.DATE_OF_REQUEST), peopleSectionFilterItemData.getId(), peopleSectionFilterItemData.getName(), isSelected2 != null ? isSelected2.booleanValue() : false));
 									}
 								}
 							}

@@ -10,6 +10,7 @@ import app.presenter.PeopleDirectoryView;
 import com.sysadex.app.network.request.Pagination;
 import com.sysadex.app.network.response.peoplelist.PeopleList;
 import com.sysadex.app.network.response.peoplelist.PeopleListResponse;
+import com.sysadex.app.utils.AppConstants;
 
 import io.reactivex.disposables.Disposable;
 
@@ -54,7 +55,7 @@ public class PeopleListPresenter extends BaseListPresenter
 			PeopleList peopleList = (PeopleList) iterator.next();
 			// A userRole of 2 maps to 2, and any other value maps to 5. For example, userRole 3
 			// gives 5.
-			IIRSearchResultItem company = new IIRSearchResultItem(peopleList.getName(), peopleList.getId(), Integer.valueOf(userRole != Integer.valueOf(2).intValue() ? Integer.valueOf(5).intValue() : Integer.valueOf(2).intValue()), null, peopleList.getStatus(), peopleList.getDirectory(), peopleList.getSubscriptions());
+			IIRSearchResultItem company = new IIRSearchResultItem(peopleList.getName(), peopleList.getId(), Integer.valueOf(userRole != Integer.valueOf(AppConstants.IIRGlobalSearchType.USER).intValue() ? Integer.valueOf(AppConstants.IIRGlobalSearchType.CONTRACTORS).intValue() : Integer.valueOf(AppConstants.IIRGlobalSearchType.USER).intValue()), null, peopleList.getStatus(), peopleList.getDirectory(), peopleList.getSubscriptions());
 			companyList.add(company);
 		}
 		return companyList;

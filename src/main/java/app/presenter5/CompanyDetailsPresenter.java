@@ -9,6 +9,7 @@ import app.callbacks.CompanyDetailsCallback;
 import com.sysadex.app.network.response.company.Company;
 import com.sysadex.app.network.response.companydetail.overview.CompanyDetails;
 import com.sysadex.app.network.response.createlist.CompanyDetailItem;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,10 +55,10 @@ public class CompanyDetailsPresenter extends CompanyDetailsHandler {
     {
         List items = new ArrayList();
         items.clear();
-        items.add(new CompanyDetailItem(1, buildAddress(company), company.realmGet$email(),
+        items.add(new CompanyDetailItem(AppConstants.CompanyOverViewType.COMPANY_DETAIILS, buildAddress(company), company.realmGet$email(),
                 !TextUtils.isEmpty(company.realmGet$phoneNumber()) ? company.realmGet$phoneNumber() : "--",
                 company.realmGet$url(), company.realmGet$fax()));
-        items.add(new CompanyDetailItem(2));
+        items.add(new CompanyDetailItem(AppConstants.CompanyOverViewType.UPDATES));
         return items;
     }
 

@@ -5,6 +5,7 @@ import app.callbacks.IirPlantHandler;
 import com.sysadex.app.network.response.createlist.IIRPlantDetailItem;
 import com.sysadex.app.network.response.project.IIRFlags;
 import com.sysadex.app.network.response.project.IIRPlant;
+import com.sysadex.app.utils.AppConstants;
 import app.detail.FlagDetail;
 import app.presenters.IirPlantDetailPresenter;
 import java.util.ArrayList;
@@ -94,11 +95,11 @@ public final class IIRPlantDetailPresenter extends IirPlantHandler {
         Collection<IIRFlags> flags = plantResponse.getFlags();
         if (flags != null && !flags.isEmpty()) {
             // item type 1: flags
-            plantDetailItems.add(new IIRPlantDetailItem(Integer.valueOf(1), buildFlagItems(plantResponse)));
+            plantDetailItems.add(new IIRPlantDetailItem(Integer.valueOf(AppConstants.PlantOverViewType.FLAG), buildFlagItems(plantResponse)));
         }
 
         // item type 2: plant details
-        IIRPlantDetailItem plantDetailItem = new IIRPlantDetailItem(Integer.valueOf(2), plantResponse.getIndustry(),
+        IIRPlantDetailItem plantDetailItem = new IIRPlantDetailItem(Integer.valueOf(AppConstants.PlantOverViewType.PLANT_DETAILS), plantResponse.getIndustry(),
                 plantResponse.getOwner(), plantResponse.getPrimaryFuel(),
                 plantResponse.getOperationLaborPreference(), plantResponse.getSicCode(),
                 plantResponse.getOperator() == null ? null : plantResponse.getOperator().getRefId(),
@@ -108,14 +109,14 @@ public final class IIRPlantDetailPresenter extends IirPlantHandler {
         plantDetailItems.add(plantDetailItem);
 
         // item type 3: address details
-        IIRPlantDetailItem addressDetailItem = new IIRPlantDetailItem(Integer.valueOf(3), plantResponse.getAddress(),
+        IIRPlantDetailItem addressDetailItem = new IIRPlantDetailItem(Integer.valueOf(AppConstants.PlantOverViewType.LOCATION), plantResponse.getAddress(),
                 plantResponse.getMailingAddress(), plantResponse.getCompleteCity(),
                 plantResponse.getCounty(), plantResponse.getPhoneNumber());
 
         plantDetailItems.add(addressDetailItem);
 
         // item type 4: company details
-        IIRPlantDetailItem companyPlantItem = new IIRPlantDetailItem(Integer.valueOf(4),
+        IIRPlantDetailItem companyPlantItem = new IIRPlantDetailItem(Integer.valueOf(AppConstants.PlantOverViewType.COMPANY_DETAILS),
                 plantResponse.getCompany() == null ? null : plantResponse.getCompany().getRefId(),
                 plantResponse.getCompany() == null ? null : plantResponse.getCompany().getName(),
                 plantResponse.getCompany() == null ? null : plantResponse.getCompany().getWebsite(),

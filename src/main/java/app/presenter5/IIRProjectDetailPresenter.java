@@ -6,6 +6,7 @@ import app.callbacks.IirProjectHandler;
 import com.sysadex.app.network.response.createlist.IIRProjectDetailItem;
 import com.sysadex.app.network.response.project.IIRFlags;
 import com.sysadex.app.network.response.project.IIRProject;
+import com.sysadex.app.utils.AppConstants;
 import app.detail.FlagDetail;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -84,15 +85,15 @@ public final class IIRProjectDetailPresenter extends IirProjectHandler {
         Collection<IIRFlags> flags = projectResponse.getFlags();
         if (flags != null && !flags.isEmpty()) {
             // item type 1: flags
-            projectDetailItems.add(new IIRProjectDetailItem(Integer.valueOf(1), buildFlagItems(projectResponse)));
+            projectDetailItems.add(new IIRProjectDetailItem(Integer.valueOf(AppConstants.IIRProjectOverViewType.FLAG), buildFlagItems(projectResponse)));
         }
         // item type 3: project information
-        IIRProjectDetailItem projectInformationProjectDetailItem = new IIRProjectDetailItem(Integer.valueOf(3), projectResponse.getIndustryCode(), projectResponse.getSicCode());
+        IIRProjectDetailItem projectInformationProjectDetailItem = new IIRProjectDetailItem(Integer.valueOf(AppConstants.IIRProjectOverViewType.INDUSTRIAL_DETAILS), projectResponse.getIndustryCode(), projectResponse.getSicCode());
 
         projectDetailItems.add(projectInformationProjectDetailItem);
 
         // item type 4: plant details
-        IIRProjectDetailItem plantItem = new IIRProjectDetailItem(Integer.valueOf(4),
+        IIRProjectDetailItem plantItem = new IIRProjectDetailItem(Integer.valueOf(AppConstants.IIRProjectOverViewType.PLANT_DETAILS),
                 projectResponse.getPlant() == null ? null : projectResponse.getPlant().getPlantId(),
                 projectResponse.getPlant() == null ? null : projectResponse.getPlant().getName(),
                 projectResponse.getPlant() == null ? null : projectResponse.getPlant().getOwner(),
@@ -105,7 +106,7 @@ public final class IIRProjectDetailPresenter extends IirProjectHandler {
         projectDetailItems.add(plantItem);
 
         // item type 5: project details
-        IIRProjectDetailItem projectDetailItem = new IIRProjectDetailItem(Integer.valueOf(5),
+        IIRProjectDetailItem projectDetailItem = new IIRProjectDetailItem(Integer.valueOf(AppConstants.IIRProjectOverViewType.OTHER_DETAILS),
                 projectResponse.getReleaseDate(), projectResponse.getSquareFootage(), projectResponse.getTiming(),
                 projectResponse.getActivity(), projectResponse.getProbability(), projectResponse.getScope(),
                 projectResponse.getSchedule(), projectResponse.getFuelType());
@@ -113,7 +114,7 @@ public final class IIRProjectDetailPresenter extends IirProjectHandler {
         projectDetailItems.add(projectDetailItem);
 
         // item type 6: dates and duration
-        IIRProjectDetailItem financialDetailItem = new IIRProjectDetailItem(Integer.valueOf(6),
+        IIRProjectDetailItem financialDetailItem = new IIRProjectDetailItem(Integer.valueOf(AppConstants.IIRProjectOverViewType.MILESTONES),
                 projectResponse.getAfeDate(), projectResponse.getBidDate(), projectResponse.getCompletionDate(),
                 projectResponse.getPrecision(), projectResponse.getRfqDate(), projectResponse.getKickoffDate(),
                 projectResponse.getKickoffSlippage(), projectResponse.getDuration());

@@ -25,6 +25,7 @@ import com.sysadex.app.network.response.project.Jurisdiction;
 import com.sysadex.app.network.response.project.Local;
 import com.sysadex.app.network.response.project.Project;
 import com.sysadex.app.network.response.project.Region;
+import com.sysadex.app.utils.AppConstants;
 
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
@@ -303,7 +304,7 @@ public class ProjectDetailPresenter extends ProjectHandler {
         // The flag row (type 1) is only present when the project asks for the flagged message.
         if (project.isShowFlaggedMessage()) {
             projectDetailItems.add(new ProjectDetailItem(
-                    1,
+                    AppConstants.ProjectOverViewType.FLAG,
                     flagItems(project)
             ));
         }
@@ -312,7 +313,7 @@ public class ProjectDetailPresenter extends ProjectHandler {
         // here, so it must be non-null; an empty list gives "" instead of a dash.
         projectDetailItems.add(
                 new ProjectDetailItem(
-                        7,
+                        AppConstants.ProjectOverViewType.OTHER_DETAILS,
                         CommonUtils.orDash(joinLines(project.projectTypes)), //Project Type
                         specAlertsText(project), //Spec Alert
                         CommonUtils.orDash(project.statusText),
@@ -330,7 +331,7 @@ public class ProjectDetailPresenter extends ProjectHandler {
 
         projectDetailItems.add(
                 new ProjectDetailItem(
-                        2,
+                        AppConstants.ProjectOverViewType.PROJECT_DETAILS,
                         CommonUtils.orDash(joinLines(project.projectTypes)), //Project Type
                         specAlertsText(project), //Spec Alert
                         CommonUtils.orDash(project.statusText),
@@ -348,7 +349,7 @@ public class ProjectDetailPresenter extends ProjectHandler {
 
         projectDetailItems.add(
                 new ProjectDetailItem(
-                        3,
+                        AppConstants.ProjectOverViewType.BID_DETAILS,
                         CommonUtils.orDash(project.bidSubmitTo), //Bid To
                         CommonUtils.orDash(project.targetBidDate), //Bid Date
                         CommonUtils.orDash(notesText(project)) //Project notes
@@ -357,7 +358,7 @@ public class ProjectDetailPresenter extends ProjectHandler {
 
         projectDetailItems.add(
                 new ProjectDetailItem(
-                        4,
+                        AppConstants.ProjectOverViewType.STRUCTURAL_DETAILS,
                         project.floorsAboveGround != null ? project.floorsAboveGround.toString() : "--",
                         project.numberOfBuildings != null ? project.numberOfBuildings.toString() : "--"
                 )
@@ -365,7 +366,7 @@ public class ProjectDetailPresenter extends ProjectHandler {
 
         projectDetailItems.add(
                 new ProjectDetailItem(
-                        5,
+                        AppConstants.ProjectOverViewType.ADDITIONAL_DETAILS,
                         CommonUtils.orDash(project.contractType), // Contract Type
                         CommonUtils.orDash(project.bondInformation), // Bond Info
                         CommonUtils.orDash(joinLines(project.workType)), // Work type
@@ -374,7 +375,7 @@ public class ProjectDetailPresenter extends ProjectHandler {
         );
 
         // Type 6 carries no fields.
-        projectDetailItems.add(new ProjectDetailItem(6));
+        projectDetailItems.add(new ProjectDetailItem(AppConstants.ProjectOverViewType.UPDATES));
 
         return projectDetailItems;
     }

@@ -19,6 +19,7 @@ import java.util.Iterator;
 import ui.base.ResultCallback;
 
 import com.sysadex.app.managers.RealmManager;
+import com.sysadex.app.utils.AppConstants;
 import app.session.UserSession;
 
 /**
@@ -35,7 +36,7 @@ public class RecentSearchPresenter extends BaseApiPresenter implements ResultCal
      * Null entries in the response are skipped.
      */
     private void addRecentSearches(RecentSearchResponse recentSearchResponse, RealmList<RecentSearchRealmObject> realmList) {
-        if (UserSession.getAccountType().intValue() == 0) {
+        if (UserSession.getAccountType().intValue() == AppConstants.MepOrIir.MEP) {
             for (RecentSearch recentSearch : recentSearchResponse.recentSearches) {
                 if (recentSearch != null) {
                     realmList.add(RecentSearchRealmObject.updateFields(recentSearch));
@@ -68,7 +69,7 @@ public class RecentSearchPresenter extends BaseApiPresenter implements ResultCal
         // Cached data is wrapped like a network response, so handleRecentSearches treats both
         // sources the same way.
         RecentSearchResponse recentSearchResponse = new RecentSearchResponse();
-        if (UserSession.getAccountType().intValue() == 0) {
+        if (UserSession.getAccountType().intValue() == AppConstants.MepOrIir.MEP) {
             recentSearchResponse.recentSearches = arrayList;
         } else {
             recentSearchResponse.iirRecentSearches = arrayList;
@@ -103,7 +104,7 @@ public class RecentSearchPresenter extends BaseApiPresenter implements ResultCal
     }
 
     Single getRecentSearchesSingle() {
-        return UserSession.getAccountType().intValue() == 0 ? this.api.fetchRecentSearches() : this.api.fetchIIRRecentSearches();
+        return UserSession.getAccountType().intValue() == AppConstants.MepOrIir.MEP ? this.api.fetchRecentSearches() : this.api.fetchIIRRecentSearches();
     }
 
     @Override

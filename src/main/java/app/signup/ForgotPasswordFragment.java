@@ -234,7 +234,7 @@ public final class ForgotPasswordFragment extends ToolbarFragment implements For
             public final void run() {
                 ForgotPasswordFragment.enableButton(button);
             }
-        }, 500L);
+        }, AppConstants.CLICK_DISABLE_TIME);
         if (this.presenter != null) {
             ResetPasswordPresenter resetPasswordPresenter = this.presenter;
             FragmentResetPasswordBinding inputFormBinding2 = this.binding;

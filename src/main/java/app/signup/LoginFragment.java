@@ -467,7 +467,7 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
             public final void run() {
                 reenableSignUpButton(LoginFragment.this);
             }
-        }, 500L);
+        }, AppConstants.CLICK_DISABLE_TIME);
         if (this.listener == null) {
             return;
         }
@@ -519,7 +519,7 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
             public final void run() {
                 reenableLoginButton(LoginFragment.this);
             }
-        }, 500L);
+        }, AppConstants.CLICK_DISABLE_TIME);
         FragmentOnboardingBinding fragmentLoginBinding3 = this.binding;
         if (fragmentLoginBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -551,7 +551,7 @@ public final class LoginFragment extends BaseFragment implements LoginViewContra
 
     @Override
     public void onLoginResponse(LoginResponse loginResponse) {
-        UserSession.setUserType((loginResponse == null ? null : loginResponse.getLoggedInUser()) != null && !TextUtils.isEmpty(loginResponse.getLoggedInUser().getUserRealm()) && Intrinsics.areEqual(loginResponse.getLoggedInUser().getUserRealm(), "lba") ? 2 : 1);
+        UserSession.setUserType((loginResponse == null ? null : loginResponse.getLoggedInUser()) != null && !TextUtils.isEmpty(loginResponse.getLoggedInUser().getUserRealm()) && Intrinsics.areEqual(loginResponse.getLoggedInUser().getUserRealm(), "lba") ? AppConstants.MEPUserType.MEP_LEAD : AppConstants.MEPUserType.MEP_GO);
         if ((loginResponse == null ? null : loginResponse.getLoggedInUser()) != null) {
             String realmGet$firstName = loginResponse.getLoggedInUser().realmGet$firstName() != null ? loginResponse.getLoggedInUser().realmGet$firstName() : "";
             String realmGet$lastName = loginResponse.getLoggedInUser().realmGet$lastName() != null ? loginResponse.getLoggedInUser().realmGet$lastName() : "";

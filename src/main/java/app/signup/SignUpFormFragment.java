@@ -141,7 +141,7 @@ public final class SignUpFormFragment extends BaseFragment implements Navigation
         boolean z;
         Integer num = this.signUpType;
         FragmentEnterDetailsBinding signUpBinding = null;
-        if (num == null || num.intValue() != 1) {
+        if (num == null || num.intValue() != AppConstants.SignUpTypes.LABORER) {
             FragmentEnterDetailsBinding signUpBinding2 = this.binding;
             if (signUpBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -320,7 +320,7 @@ public final class SignUpFormFragment extends BaseFragment implements Navigation
     private final void showFieldsForSignUpType() {
         Integer num = this.signUpType;
         FragmentEnterDetailsBinding signUpBinding = null;
-        if (num == null || num.intValue() != 1) {
+        if (num == null || num.intValue() != AppConstants.SignUpTypes.LABORER) {
             FragmentEnterDetailsBinding signUpBinding2 = this.binding;
             if (signUpBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -699,7 +699,7 @@ public final class SignUpFormFragment extends BaseFragment implements Navigation
     @Override
     public void onConfirmClicked() {
         Integer num = this.signUpType;
-        if (num == null || num.intValue() != 1) {
+        if (num == null || num.intValue() != AppConstants.SignUpTypes.LABORER) {
             ContractorSignupRequestBody contractorSignupRequestBody = new ContractorSignupRequestBody();
             FragmentEnterDetailsBinding signUpBinding = this.binding;
             FragmentEnterDetailsBinding signUpBinding2 = null;

@@ -132,7 +132,7 @@ public final class SignUpTypeFragment extends BaseFragment implements ChooseAcco
             activityLayoutBinding = null;
         }
         // Second button checked gives 1. Anything else, including neither button checked, gives 2.
-        bundle.putInt("keySignUpType", activityLayoutBinding.radioButton2.isChecked() ? 1 : 2);
+        bundle.putInt("keySignUpType", activityLayoutBinding.radioButton2.isChecked() ? AppConstants.SignUpTypes.LABORER : AppConstants.SignUpTypes.CONTRACTOR);
         listener.onAction(AppConstants.ACTION_ON_LAUNCH_NATIVE_SIGN_UP_SCREEN, bundle);
     }
 

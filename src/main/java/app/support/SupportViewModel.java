@@ -8,6 +8,7 @@ import app.helpcenter.CreateTicketRepository;
 import app.helpcenter.ticket.TicketAttachmentUploader;
 import app.helpers.ResultCallback;
 import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.AppConstants;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -203,8 +204,8 @@ public final class SupportViewModel extends BaseViewModel implements ResultCallb
     @Override
     public void onResult(int resultCode, String message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        if (resultCode != 0) {
-            if (resultCode != 1) {
+        if (resultCode != AppConstants.UploadAttachmentState.UPLOAD_SUCCESS) {
+            if (resultCode != AppConstants.UploadAttachmentState.UPLOAD_ERROR) {
                 return;
             }
             getMutableState().setValue(new ViewState.LoadingState(false));

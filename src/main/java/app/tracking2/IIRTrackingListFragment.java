@@ -341,7 +341,7 @@ public final class IIRTrackingListFragment extends BaseFragment implements Track
         Integer userType = UserSession.getUserType();
 
         // A null user type takes the same path as every type other than 1.
-        if (userType == null || userType.intValue() != 1) {
+        if (userType == null || userType.intValue() != AppConstants.MepOrIir.IIR) {
             String str = item != null ? item.getTrackingListType() : null;
             if (Intrinsics.areEqual(str, this.projectsType)) {
                 AnalyticHelper.logEvent("MY_LIST", "My_Lists_Projects", "Tap", "Project Tracking List");
@@ -394,9 +394,9 @@ public final class IIRTrackingListFragment extends BaseFragment implements Track
         // invite and entity keys; every other user type gets the share keys plus keyId.
         if (Intrinsics.areEqual(this.trackingListType, this.projectsType)) {
             userType = UserSession.getUserType();
-            if (userType == null || userType.intValue() != 1) {
+            if (userType == null || userType.intValue() != AppConstants.MepOrIir.IIR) {
                 AnalyticHelper.logEvent("MY_LIST", "Projects_Project_Tracking_List_Row", "Tap", "More_Options_Share");
-                bundle.putInt("keyInviteType", 4);
+                bundle.putInt("keyInviteType", AppConstants.InvitePeopleType.TRACK_LIST_TYPE);
                 bundle.putInt("filterType", AppConstants.FilterType.PROJECT);
                 if (item != null) {
                     Number id = item.getId();
@@ -405,15 +405,15 @@ public final class IIRTrackingListFragment extends BaseFragment implements Track
                     }
                 }
             } else {
-                bundle.putInt("keyInviteType", 9);
-                bundle.putInt("keyIIREntity", 3);
+                bundle.putInt("keyInviteType", AppConstants.InvitePeopleType.IIR_PROJECT_TRACK_LIST);
+                bundle.putInt("keyIIREntity", AppConstants.IIRShareEntity.IIR_PROJECT_TRACKING_LIST);
             }
         } else {
             userType = UserSession.getUserType();
-            if (userType == null || userType.intValue() != 1) {
+            if (userType == null || userType.intValue() != AppConstants.MepOrIir.IIR) {
                 AnalyticHelper.logEvent("MY_LIST", "Companies_Company_Tracking_List_Row", "Tap", "More_Options_Share");
                 bundle.putInt("filterType", AppConstants.FilterType.COMPANY);
-                bundle.putInt("keyInviteType", 4);
+                bundle.putInt("keyInviteType", AppConstants.InvitePeopleType.TRACK_LIST_TYPE);
                 if (item != null) {
                     Number id2 = item.getId();
                     if (id2 != null) {
@@ -421,8 +421,8 @@ public final class IIRTrackingListFragment extends BaseFragment implements Track
                     }
                 }
             } else {
-                bundle.putInt("keyInviteType", 10);
-                bundle.putInt("keyIIREntity", 4);
+                bundle.putInt("keyInviteType", AppConstants.InvitePeopleType.IIR_PLANT_TRACK_LIST);
+                bundle.putInt("keyIIREntity", AppConstants.IIRShareEntity.IIR_PLANT_TRACKING_LIST);
             }
         }
         // keyIIREntityId is set for every user type whenever the item has an id.
@@ -522,7 +522,7 @@ public final class IIRTrackingListFragment extends BaseFragment implements Track
         Integer userType = UserSession.getUserType();
         if (userType != null) {
             // Only user type 0 is logged; null and every other value log nothing.
-            if (userType.intValue() == 0) {
+            if (userType.intValue() == AppConstants.MepOrIir.MEP) {
                 String str = item != null ? item.getTrackingListType() : null;
 
                 if (Intrinsics.areEqual(str, this.projectsType)) {
@@ -547,7 +547,7 @@ public final class IIRTrackingListFragment extends BaseFragment implements Track
     private static final void onDeleteClicked(IIRTrackingListItem item, IIRTrackingListFragment fragment, AlertDialog dialog, View view) {
         Integer userType = UserSession.getUserType();
 
-        if (userType == null || userType.intValue() != 1) {
+        if (userType == null || userType.intValue() != AppConstants.MepOrIir.IIR) {
             String str = item != null ? item.getTrackingListType() : null;
 
             if (Intrinsics.areEqual(str, fragment.projectsType)) {
@@ -576,7 +576,7 @@ public final class IIRTrackingListFragment extends BaseFragment implements Track
                 presenter.attachView(fragment);
                 fragment.editTrackingListNamePresenter = presenter;
                 // The rename call receives a null name, the fragment's list type and the flag 1.
-                presenter.renameList(null, item != null ? item.getId() : null, fragment.trackingListType, 1);
+                presenter.renameList(null, item != null ? item.getId() : null, fragment.trackingListType, AppConstants.IIRTrackingListActionTypes.DELETE);
             }
         }
         // The dialog is dismissed on every path, including when no request was made.
@@ -628,7 +628,7 @@ public final class IIRTrackingListFragment extends BaseFragment implements Track
         Integer userType = UserSession.getUserType();
 
         // Only user type 0 is logged; despite the name, this method only sends analytics.
-        if (userType != null && userType.intValue() == 0) {
+        if (userType != null && userType.intValue() == AppConstants.MepOrIir.MEP) {
             if (Intrinsics.areEqual(this.trackingListType, this.projectsType)) {
                 AnalyticHelper.logEvent("MY_LIST", "Projects_Project_Tracking_List_Row", "Swipe", "More_Options");
             } else {

@@ -470,7 +470,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
         if (item == null) {
             return;
         }
-        boolean limitReached = selectedItems.size() >= 50;
+        boolean limitReached = selectedItems.size() >= AppConstants.MAX_SELECTION_LIMIT;
         boolean removed = selectedItems.remove(item);
         if (!removed) {
             if (limitReached) {
@@ -643,7 +643,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
         Integer projectListId = AppConstants.ALL_PROJECTS_ID;
         boolean isProjectList = (projectListId != null && trackingListId == projectListId);
 
-        int type = (isProjectType || isProjectList) ? 1 : 2;
+        int type = (isProjectType || isProjectList) ? AppConstants.ShareEntityType.SHARE_PROJECT_TYPE : AppConstants.ShareEntityType.SHARE_COMPANY_TYPE;
         request.setType(type);
         request.setEntityList(collectIds(items));
         return request;
@@ -788,7 +788,7 @@ public  final class TrackingListDetailFragment extends BaseFragment implements T
             if (isDeleteAction) {
                 navigator.onAction(AppConstants.ACTION_LAUNCH_INVITE_TRACKERS_SCREEN, args);
             } else {
-                args.putInt("keyInviteType", 4);
+                args.putInt("keyInviteType", AppConstants.InvitePeopleType.TRACK_LIST_TYPE);
                 navigator.onAction(AppConstants.ACTION_ON_LAUNCH_PEOPLE_LIST_FRAGMENT, args);
             }
         }

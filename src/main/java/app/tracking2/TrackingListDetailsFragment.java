@@ -183,7 +183,7 @@ public final class TrackingListDetailsFragment extends BaseFragment implements D
     public void onEditClicked() {
         // Set before the dialog opens. The presenter receives it through renameList, and
         // onActionSuccess uses it to tell rename from delete.
-        this.dialogAction = 0;
+        this.dialogAction = AppConstants.IIRTrackingListActionTypes.EDIT_NAME;
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View editDialogView = inflater.inflate(R.layout.dialog_edit_add_tracking_list_name, null);
         Intrinsics.checkNotNullExpressionValue(editDialogView, "inflate(...)");
@@ -236,7 +236,7 @@ public final class TrackingListDetailsFragment extends BaseFragment implements D
         // 277, while 0 only refreshes the shown name.
         listener.onAction(AppConstants.ACTION_UPDATE_IIR_MY_LISTS_SCREEN, null);
         Integer num = dialogAction;
-        if (num != null && num.intValue() == 1) {
+        if (num != null && num.intValue() == AppConstants.IIRTrackingListActionTypes.DELETE) {
             FragmentManager fragmentManager = getFragmentManager();
             if (fragmentManager != null) {
                 fragmentManager.popBackStack();
@@ -247,7 +247,7 @@ public final class TrackingListDetailsFragment extends BaseFragment implements D
             }
         }
         Integer num2 = dialogAction;
-        if (num2 != null && num2.intValue() == 0) {
+        if (num2 != null && num2.intValue() == AppConstants.IIRTrackingListActionTypes.EDIT_NAME) {
             FragmentIirTrackingListDetailsBinding binding2 = binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -518,11 +518,11 @@ public final class TrackingListDetailsFragment extends BaseFragment implements D
         // trackingListId is null. Action 35 is sent before 36, which carries the bundle.
         Bundle bundle = new Bundle();
         if (Intrinsics.areEqual(this.trackingListType, "projects")) {
-            bundle.putInt("keyInviteType", 9);
-            bundle.putInt("keyIIREntity", 3);
+            bundle.putInt("keyInviteType", AppConstants.InvitePeopleType.IIR_PROJECT_TRACK_LIST);
+            bundle.putInt("keyIIREntity", AppConstants.IIRShareEntity.IIR_PROJECT_TRACKING_LIST);
         } else {
-            bundle.putInt("keyInviteType", 10);
-            bundle.putInt("keyIIREntity", 4);
+            bundle.putInt("keyInviteType", AppConstants.InvitePeopleType.IIR_PLANT_TRACK_LIST);
+            bundle.putInt("keyIIREntity", AppConstants.IIRShareEntity.IIR_PLANT_TRACKING_LIST);
         }
         Number number = this.trackingListId;
         if (number != null) {
@@ -616,7 +616,7 @@ public final class TrackingListDetailsFragment extends BaseFragment implements D
 
     @Override
     public void onDeleteClicked() {
-        this.dialogAction = 1;
+        this.dialogAction = AppConstants.IIRTrackingListActionTypes.DELETE;
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View deleteDialogView = inflater.inflate(R.layout.dialog_ack_cancel, null);
         Intrinsics.checkNotNullExpressionValue(deleteDialogView, "inflate(...)");
@@ -692,8 +692,8 @@ public final class TrackingListDetailsFragment extends BaseFragment implements D
             }
         }
         boolean projectListType = item instanceof IIRProject;
-        bundleFilter.putInt("keyInviteType", projectListType ? 12 : 13);
-        bundleFilter.putInt("keyIIREntity", projectListType ? 1 : 2);
+        bundleFilter.putInt("keyInviteType", projectListType ? AppConstants.InvitePeopleType.IIR_PROJECT : AppConstants.InvitePeopleType.IIR_PLANT);
+        bundleFilter.putInt("keyIIREntity", projectListType ? AppConstants.IIRShareEntity.IIR_PROJECT : AppConstants.IIRShareEntity.IIR_PLANT);
         bundleFilter.putIntegerArrayList("keyEntityIds", newList);
         OnActionListener onActionListener = this.listener;
         if (onActionListener != null) {

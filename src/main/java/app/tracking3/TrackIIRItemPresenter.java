@@ -9,6 +9,7 @@ import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.request.createtrackinglist.TrackIIRItemRequest;
 import com.sysadex.app.network.request.notification.Message;
 import com.sysadex.app.network.response.ApiResponse;
+import com.sysadex.app.utils.AppConstants;
 
 import io.reactivex.Single;
 
@@ -56,7 +57,7 @@ public final class TrackIIRItemPresenter extends BaseApiPresenter implements Res
 
         // make api call
         Single<ApiResponse<Message>> response;
-        if (type == 2) {
+        if (type == AppConstants.IIRTrackingListActionTypes.TRACK) {
             response = api.trackIIRItem(trackingListType, request);
             // A null Single fails here on the caller's thread, before subscription, so onError is
             // never reached.

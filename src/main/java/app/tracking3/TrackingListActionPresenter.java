@@ -11,6 +11,7 @@ import com.sysadex.app.network.request.createtrackinglist.DeleteIIRTrackingListR
 import com.sysadex.app.network.request.createtrackinglist.EditIIRTrackingListRequest;
 import com.sysadex.app.network.request.notification.Message;
 import com.sysadex.app.network.response.ApiResponse;
+import com.sysadex.app.utils.AppConstants;
 
 import io.reactivex.Single;
 
@@ -28,7 +29,7 @@ public final class TrackingListActionPresenter extends BaseApiPresenter implemen
      */
     private final Single requestTrackingListChange(String name, Integer id, String entityType, Integer action) {
         Single<ApiResponse<Message>> single;
-        if (action != null && action == 0) {
+        if (action != null && action == AppConstants.IIRTrackingListActionTypes.EDIT_NAME) {
             EditIIRTrackingListRequest request = new EditIIRTrackingListRequest();
             request.setName(name);
             request.setTrackingList(id);

@@ -22,6 +22,7 @@ import com.sysadex.app.custom.views.swipereveallayout.SwipeRevealLayout;
 import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
 import com.sysadex.app.network.response.tracking.IIRTrackingListItem;
 import com.sysadex.app.network.response.tracking.Owner;
+import com.sysadex.app.utils.AppConstants;
 
 /**
  * Swipe-reveal row for a tracking list. A card tap reports onItemSelected; the share button
@@ -232,7 +233,7 @@ public final class TrackingListViewHolder extends BaseViewHolder {
         } else if (Intrinsics.areEqual(item != null ? item.getTrackingListType() : null, "plants")) {
             // A null user type, or any type other than 1, takes the company branch.
             Integer type = UserSession.getUserType();
-            if (type != null && type == 1) {
+            if (type != null && type == AppConstants.MepOrIir.IIR) {
                 binding = this.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

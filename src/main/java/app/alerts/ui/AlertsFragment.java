@@ -60,7 +60,7 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
     private MarkNotificationPresenter markReadPresenter;
     private Long lastRefreshTime;
     private Integer unreadCount;
-    private int userType = 1;
+    private int userType = AppConstants.AlertUserType.GENERAL;
     private SwitchListBinding binding;
     private NotificationAdapter.ItemInteractionListener itemListener;
 
@@ -261,7 +261,7 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
         }
         Integer notificationType = notification.getNotificationType();
         // Types 8, 2, 33 and 36 open a tracking list instead of a detail screen.
-        if ((notificationType == null || notificationType.intValue() != 8) && ((notificationType == null || notificationType.intValue() != 2) && ((notificationType == null || notificationType.intValue() != 33) && (notificationType == null || notificationType.intValue() != 36)))) {
+        if ((notificationType == null || notificationType.intValue() != AppConstants.NotificationTypes.INVITES_TO_COMPANY_LIST) && ((notificationType == null || notificationType.intValue() != AppConstants.NotificationTypes.INVITES_TO_PROJECT_LIST) && ((notificationType == null || notificationType.intValue() != AppConstants.NotificationTypes.INVITES_ME_TO_AN_IIR_PROJECT_LIST) && (notificationType == null || notificationType.intValue() != AppConstants.NotificationTypes.INVITES_ME_TO_AN_IIR_PLANT_LIST)))) {
             mBundle.putInt("keyId", id);
             mBundle.putString("detailScreenTitle", name);
         } else {
@@ -334,7 +334,7 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             switchListBinding = null;
         }
-        int newType = switchListBinding.notificationSwitch.isChecked() ? 2 : 1;
+        int newType = switchListBinding.notificationSwitch.isChecked() ? AppConstants.AlertUserType.ADMIN : AppConstants.AlertUserType.GENERAL;
         this.userType = newType;
         if (this.presenter != null) {
             AlertsPresenter alertsPresenter = this.presenter;
@@ -599,7 +599,7 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
         }
 
         Integer sessionUserType = UserSession.getUserType();
-        if (sessionUserType != null && sessionUserType.intValue() == 1) {
+        if (sessionUserType != null && sessionUserType.intValue() == AppConstants.MepOrIir.IIR) {
             Context context = getContext();
             if (context != null) {
                 SwitchListBinding switchListBinding8 = this.binding;
@@ -669,7 +669,7 @@ public final class AlertsFragment extends BaseFragment implements AlertsCallback
             switchListBinding14 = null;
         }
         Integer refreshUserType = UserSession.getUserType();
-        switchListBinding14.swipeRefresh.setColorSchemeResources(refreshUserType != null && refreshUserType.intValue() == 0 ? R.color.mep_accent_color : R.color.iir_accent_color);
+        switchListBinding14.swipeRefresh.setColorSchemeResources(refreshUserType != null && refreshUserType.intValue() == AppConstants.MepOrIir.MEP ? R.color.mep_accent_color : R.color.iir_accent_color);
         SwitchListBinding switchListBinding15 = this.binding;
         if (switchListBinding15 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.sysadex.app.network.response.bns.BNSDetailMedia;
+import com.sysadex.app.utils.AppConstants;
 
 public final class BnsMediaViewHolder extends BaseViewHolder {
    private ItemBnsMediaBinding binding;
@@ -53,7 +54,7 @@ public final class BnsMediaViewHolder extends BaseViewHolder {
       ImageLoader.getInstance().loadImage(this.binding.ivBnsMedia.getContext(), this.binding.ivBnsMedia, this.mBNSMedia.getThumbnailURL());
       // Only media type 1 shows the play icon. The else branch is needed because a recycled row
       // keeps its previous visibility.
-      if (this.mBNSMedia.getMediaType() == 1) {
+      if (this.mBNSMedia.getMediaType() == AppConstants.BNSMediaType.VIDEO) {
          this.binding.ivPlay.setVisibility(View.VISIBLE);
       } else {
          this.binding.ivPlay.setVisibility(View.GONE);

@@ -556,7 +556,7 @@ public final class ContractorFilterFragment
         // differs from -1, and a null bound counts as differing. Example: min -1, max 500000 adds
         // one size entry.
         if (!(this.maxSize != null && this.maxSize == -1.0D) || !(this.minSize != null && this.minSize == -1.0D)) {
-            this.selectedFilters.add(new FilterListItem("", 9));
+            this.selectedFilters.add(new FilterListItem("", AppConstants.PeopleFilterType.PROJECT_SIZE));
         }
 
     }
@@ -669,7 +669,7 @@ public final class ContractorFilterFragment
     private final void syncCertificationSelection(FilterListItem selectedCandidate, FilterListItem it) {
         if (selectedCandidate != null) {
             Integer filterType = selectedCandidate.getFilterType();
-            if (filterType != null && filterType == 12 && Objects.equals(selectedCandidate.getId(), it.getId())) {
+            if (filterType != null && filterType == AppConstants.PeopleFilterType.CERTIFICATIONS && Objects.equals(selectedCandidate.getId(), it.getId())) {
                 if (selectedCandidate.isSelected()) {
                     it.setSelected(true);
                     Number id = it.getId();
@@ -702,7 +702,7 @@ public final class ContractorFilterFragment
     private final void syncStatusSelection(FilterListItem selectedCandidate, FilterListItem it) {
         if (selectedCandidate != null) {
             Integer filterType = selectedCandidate.getFilterType();
-            if (filterType != null && filterType == 14) {
+            if (filterType != null && filterType == AppConstants.PeopleFilterType.CONTRACTOR_STATUS) {
                 if (Objects.equals(selectedCandidate.getStringId(), it.getStringId())) {
                     if (selectedCandidate.isSelected()) {
                         it.setSelected(true);
@@ -725,7 +725,7 @@ public final class ContractorFilterFragment
     private final void syncRegionSelection(FilterListItem selectedCandidate, FilterListItem it) {
         if (selectedCandidate != null) {
             Integer filterType = selectedCandidate.getFilterType();
-            if (filterType != null && filterType == 1 && Objects.equals(selectedCandidate.getId(), it.getId())) {
+            if (filterType != null && filterType == AppConstants.PeopleFilterType.REGIONS && Objects.equals(selectedCandidate.getId(), it.getId())) {
                 if (selectedCandidate.isSelected()) {
                     it.setSelected(true);
                     this.selectedRegionIds.add(it.getId());
@@ -746,7 +746,7 @@ public final class ContractorFilterFragment
     private final void syncSecuritySelection(FilterListItem selectedCandidate, FilterListItem it) {
         if (selectedCandidate != null) {
             Integer filterType = selectedCandidate.getFilterType();
-            if (filterType != null && filterType == 13 && Objects.equals(selectedCandidate.getStringId(), it.getStringId())) {
+            if (filterType != null && filterType == AppConstants.PeopleFilterType.SECURITY && Objects.equals(selectedCandidate.getStringId(), it.getStringId())) {
                 if (selectedCandidate.isSelected()) {
                     it.setSelected(true);
                     String stringId = it.getStringId();
@@ -777,7 +777,7 @@ public final class ContractorFilterFragment
     private final void syncWorkLocationGroup(FilterListItem selectedCandidate, FilterListItem it) {
         if (selectedCandidate != null) {
             Integer filterType = selectedCandidate.getFilterType();
-            if (filterType != null && filterType == 11 && Objects.equals(selectedCandidate.isSubTitle(), Boolean.FALSE) && Objects.equals(selectedCandidate.getId(), it.getId())) {
+            if (filterType != null && filterType == AppConstants.PeopleFilterType.STATE_WORK_LOCATIONS && Objects.equals(selectedCandidate.isSubTitle(), Boolean.FALSE) && Objects.equals(selectedCandidate.getId(), it.getId())) {
                 if (selectedCandidate.isSelected()) {
                     it.setSelected(true);
                     this.workLocationIds.add(it.getId());
@@ -834,7 +834,7 @@ public final class ContractorFilterFragment
     private final void syncWorkTypeGroup(FilterListItem selectedCandidate, FilterListItem it) {
         if (selectedCandidate != null) {
             Integer filterType = selectedCandidate.getFilterType();
-            if (filterType != null && filterType == 10 && Objects.equals(selectedCandidate.isSubTitle(), Boolean.FALSE) && Objects.equals(selectedCandidate.getId(), it.getId())) {
+            if (filterType != null && filterType == AppConstants.PeopleFilterType.WORK_TYPES && Objects.equals(selectedCandidate.isSubTitle(), Boolean.FALSE) && Objects.equals(selectedCandidate.getId(), it.getId())) {
                 if (selectedCandidate.isSelected()) {
                     it.setSelected(true);
                     Number id = it.getId();
@@ -879,7 +879,7 @@ public final class ContractorFilterFragment
     private final void syncWorkLocationChild(FilterListItem selectedCandidate, FilterListItem it) {
         if (Objects.equals(selectedCandidate != null ? selectedCandidate.getFilterType() : null, it.getFilterType())) {
             Integer filterType = it.getFilterType();
-            if (filterType != null && filterType == 11 && Objects.equals(it.isSubTitle(), Boolean.FALSE)
+            if (filterType != null && filterType == AppConstants.PeopleFilterType.STATE_WORK_LOCATIONS && Objects.equals(it.isSubTitle(), Boolean.FALSE)
                     && Objects.equals(selectedCandidate != null ? selectedCandidate.getId() : null, it.getWorkLocationId())) {
                 if (selectedCandidate != null && selectedCandidate.isSelected()) {
                     it.setSelected(true);
@@ -901,7 +901,7 @@ public final class ContractorFilterFragment
     private final void syncWorkTypeChild(FilterListItem selectedCandidate, FilterListItem it) {
         if (Objects.equals(selectedCandidate != null ? selectedCandidate.getFilterType() : null, it.getFilterType())) {
             Integer filterType = it.getFilterType();
-            if (filterType != null && filterType == 10 && Objects.equals(it.isSubTitle(), Boolean.FALSE)
+            if (filterType != null && filterType == AppConstants.PeopleFilterType.WORK_TYPES && Objects.equals(it.isSubTitle(), Boolean.FALSE)
                     && Objects.equals(selectedCandidate != null ? selectedCandidate.getId() : null, it.getWorkLocationId())) {
                 if (selectedCandidate != null && selectedCandidate.isSelected()) {
                     it.setSelected(true);
@@ -974,7 +974,7 @@ public final class ContractorFilterFragment
                         filterType = selectedCandidate.getFilterType();
                         // Only types 11 and 10 go on to refresh their group header. For every other
                         // type the match only marks the item selected.
-                        if ((filterType == null || filterType != 11) && ((filterType = selectedCandidate.getFilterType()) == null || filterType != 10)) {
+                        if ((filterType == null || filterType != AppConstants.PeopleFilterType.STATE_WORK_LOCATIONS) && ((filterType = selectedCandidate.getFilterType()) == null || filterType != AppConstants.PeopleFilterType.WORK_TYPES)) {
                             continue;
                         }
 

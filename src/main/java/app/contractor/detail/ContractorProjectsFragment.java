@@ -488,7 +488,7 @@ public final class ContractorProjectsFragment extends BaseFragment implements Pr
         Integer num = this.contractorsTabType;
         // Only tab 0 logs "Projects Marked To Bid". Any other value, and null, logs "Projects
         // Tracked".
-        if (num == null || num.intValue() != 0) {
+        if (num == null || num.intValue() != AppConstants.ContractorTabType.PROJECTS_MARKED_TO_BID) {
             AnalyticHelper.logEvent("Contactors", "Contactors_Contractor_Details", "Tap", "Projects Tracked");
         } else {
             AnalyticHelper.logEvent("Contactors", "Contactors_Contractor_Details", "Tap", "Projects Marked To Bid");

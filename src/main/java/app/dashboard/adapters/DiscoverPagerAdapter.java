@@ -37,7 +37,7 @@ public class DiscoverPagerAdapter extends TabPagerAdapter {
 
     private static boolean isIir() {
         Integer mode = UserSession.getAccountType();
-        return mode != null && mode.intValue() == 1;
+        return mode != null && mode.intValue() == AppConstants.MepOrIir.IIR;
     }
 
     @Override

@@ -11,6 +11,7 @@ import app.session.UserSession;
 import app.tracking2.IIRTrackingListFragment;
 
 import com.sysadex.app.R;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +49,7 @@ public class TabsAdapter extends TabPagerAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
         Integer mode = UserSession.getAccountType();
-        return context.getResources().getStringArray(mode != null && mode.intValue() == 1
+        return context.getResources().getStringArray(mode != null && mode.intValue() == AppConstants.MepOrIir.IIR
                 ? R.array.iir_filter_tabs : R.array.filter_tabs)[position];
     }
 }

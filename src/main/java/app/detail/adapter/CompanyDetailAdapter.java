@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysadex.app.R;
 import com.sysadex.app.network.response.createlist.CompanyDetailItem;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.List;
 
@@ -40,7 +41,7 @@ public final class CompanyDetailAdapter extends RecyclerView.Adapter {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         BaseViewHolder viewHolder = null;
         // viewType comes from getItemViewType, which only ever yields 1 or 2.
-        if (viewType == 1) {
+        if (viewType == AppConstants.CompanyOverViewType.COMPANY_DETAIILS) {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_company_details, parent, false);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             // The generated binding for item_company_details must be DetailScreenBinding, or this cast
@@ -78,7 +79,7 @@ public final class CompanyDetailAdapter extends RecyclerView.Adapter {
         Integer num = details.get(position).getDetailType();
         // A null detail type falls into type 2, like any value other than 1. For example, types 1,
         // null and 3 map to 1, 2 and 2.
-        return (num != null && num == 1) ? 1 : 2;
+        return (num != null && num == AppConstants.CompanyOverViewType.COMPANY_DETAIILS) ? AppConstants.CompanyOverViewType.COMPANY_DETAIILS : AppConstants.CompanyOverViewType.UPDATES;
     }
 
     /**

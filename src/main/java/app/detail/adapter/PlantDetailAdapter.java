@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.sysadex.app.network.response.createlist.IIRPlantDetailItem;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.List;
 
@@ -66,7 +67,7 @@ final public class PlantDetailAdapter extends RecyclerView.Adapter {
         Integer itemType = list == null || (item = list.get(position)) == null ? null : item.getItemType();
         // Types 1, 2 and 3 pass through unchanged. Null and any other value fall to 4, so a type
         // of 9 is shown as the default row.
-        return (itemType != null && itemType == 1) ? 1 : (itemType != null && itemType == 2) ? 2 : (itemType != null && itemType == 3) ? 3 : 4;
+        return (itemType != null && itemType == AppConstants.PlantOverViewType.FLAG) ? AppConstants.PlantOverViewType.FLAG : (itemType != null && itemType == AppConstants.PlantOverViewType.PLANT_DETAILS) ? AppConstants.PlantOverViewType.PLANT_DETAILS : (itemType != null && itemType == AppConstants.PlantOverViewType.LOCATION) ? AppConstants.PlantOverViewType.LOCATION : AppConstants.PlantOverViewType.COMPANY_DETAILS;
     }
 
     @Override
@@ -74,7 +75,7 @@ final public class PlantDetailAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Type 1 is the flag row. The holder gets false here, where ProjectDetailAdapter passes
         // true.
-        if (i == 1) {
+        if (i == AppConstants.PlantOverViewType.FLAG) {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_flag, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new AlertItemViewHolder((CardToggleBinding) binding, false, new AlertItemViewHolder.PositionClickListener() {
@@ -87,11 +88,11 @@ final public class PlantDetailAdapter extends RecyclerView.Adapter {
                     PlantDetailAdapter.this.itemClickListener.onFlagsClick(list == null || (item = list.get(position)) == null ? null : item.getFlagDetails());
                 }
             });
-        } else if (i == 2) {
+        } else if (i == AppConstants.PlantOverViewType.PLANT_DETAILS) {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_plant_details, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new PlantDetailsViewHolder((ItemPlantDetailsBinding) binding);
-        } else if (i != 3) {
+        } else if (i != AppConstants.PlantOverViewType.LOCATION) {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_iir_company_details, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             ItemIirCompanyDetailsBinding plantItemBinding = (ItemIirCompanyDetailsBinding) binding;

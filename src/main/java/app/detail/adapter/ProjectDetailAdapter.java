@@ -30,6 +30,7 @@ import app.detail.FlagDetail;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.sysadex.app.network.response.createlist.ProjectDetailItem;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.List;
 
@@ -70,7 +71,7 @@ final public class ProjectDetailAdapter extends RecyclerView.Adapter {
     public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
 
-        if (i == 1) {
+        if (i == AppConstants.ProjectOverViewType.FLAG) {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_flag, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             // Type 1 is the flag row, built with true where the other detail adapters pass false.
@@ -82,23 +83,23 @@ final public class ProjectDetailAdapter extends RecyclerView.Adapter {
                     ProjectDetailAdapter.this.updateClickListener.onFlagsClick(ProjectDetailAdapter.this.items.get(position).getFlagDetails());
                 }
             });
-        } else if (i == 7) {
+        } else if (i == AppConstants.ProjectOverViewType.OTHER_DETAILS) {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_mep_other_details, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new ProjectStatusHolder((DetailContentBinding) binding, this.updateClickListener);
-        } else if (i == 2) {
+        } else if (i == AppConstants.ProjectOverViewType.PROJECT_DETAILS) {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_project_details, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new LocationHolder((LocationBinding) binding, this.updateClickListener);
-        } else if (i == 3) {
+        } else if (i == AppConstants.ProjectOverViewType.BID_DETAILS) {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_bid_details, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new BidScheduleHolder((ItemBidDetailsBinding) binding);
-        } else if (i == 4) {
+        } else if (i == AppConstants.ProjectOverViewType.STRUCTURAL_DETAILS) {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_structural_details, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new BuildingHolder((BuildingBinding) binding);
-        } else if (i != 5) {
+        } else if (i != AppConstants.ProjectOverViewType.ADDITIONAL_DETAILS) {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_updates, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new ProjectUpdatesButtonViewHolder((CompanyDetailItemBinding) binding, this.updateClickListener);
@@ -118,30 +119,30 @@ final public class ProjectDetailAdapter extends RecyclerView.Adapter {
         Integer detailType = this.items.get(position).getDetailType();
         // Values 1, 7, 2, 3, 4 and 5 are returned unchanged. Anything else becomes 6, so 0, 8 or
         // null use the default row.
-        if (detailType == null || detailType.intValue() != 1) {
-            if (detailType == null || detailType.intValue() != 7) {
-                if (detailType == null || detailType.intValue() != 2) {
-                    if (detailType == null || detailType.intValue() != 3) {
-                        if (detailType == null || detailType.intValue() != 4) {
-                            if (detailType != null && detailType.intValue() == 5) {
-                                return 5;
+        if (detailType == null || detailType.intValue() != AppConstants.ProjectOverViewType.FLAG) {
+            if (detailType == null || detailType.intValue() != AppConstants.ProjectOverViewType.OTHER_DETAILS) {
+                if (detailType == null || detailType.intValue() != AppConstants.ProjectOverViewType.PROJECT_DETAILS) {
+                    if (detailType == null || detailType.intValue() != AppConstants.ProjectOverViewType.BID_DETAILS) {
+                        if (detailType == null || detailType.intValue() != AppConstants.ProjectOverViewType.STRUCTURAL_DETAILS) {
+                            if (detailType != null && detailType.intValue() == AppConstants.ProjectOverViewType.ADDITIONAL_DETAILS) {
+                                return AppConstants.ProjectOverViewType.ADDITIONAL_DETAILS;
                             }
                         } else {
-                            return 4;
+                            return AppConstants.ProjectOverViewType.STRUCTURAL_DETAILS;
                         }
                     } else {
-                        return 3;
+                        return AppConstants.ProjectOverViewType.BID_DETAILS;
                     }
                 } else {
-                    return 2;
+                    return AppConstants.ProjectOverViewType.PROJECT_DETAILS;
                 }
             } else {
-                return 7;
+                return AppConstants.ProjectOverViewType.OTHER_DETAILS;
             }
         } else {
-            return 1;
+            return AppConstants.ProjectOverViewType.FLAG;
         }
-        return 6;
+        return AppConstants.ProjectOverViewType.UPDATES;
     }
 
     @Override

@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.sysadex.app.network.response.createlist.IIRProjectDetailItem;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.List;
 
@@ -66,14 +67,14 @@ final public class ProjectDetailItemAdapter extends RecyclerView.Adapter {
         Integer itemType = list == null || (item = list.get(position)) == null ? null : item.getItemType();
         // Types 1 to 5 pass through unchanged. Null and every other value become 6, so a type of 0
         // or 12 uses the default row.
-        return (itemType != null && itemType == 1) ? 1 : (itemType != null && itemType == 2) ? 2 : (itemType != null && itemType == 3) ? 3 : (itemType != null && itemType == 4) ? 4 : (itemType != null && itemType == 5) ? 5 : 6;
+        return (itemType != null && itemType == AppConstants.IIRProjectOverViewType.FLAG) ? AppConstants.IIRProjectOverViewType.FLAG : (itemType != null && itemType == AppConstants.IIRProjectOverViewType.PROJECT_DETAILS) ? AppConstants.IIRProjectOverViewType.PROJECT_DETAILS : (itemType != null && itemType == AppConstants.IIRProjectOverViewType.INDUSTRIAL_DETAILS) ? AppConstants.IIRProjectOverViewType.INDUSTRIAL_DETAILS : (itemType != null && itemType == AppConstants.IIRProjectOverViewType.PLANT_DETAILS) ? AppConstants.IIRProjectOverViewType.PLANT_DETAILS : (itemType != null && itemType == AppConstants.IIRProjectOverViewType.OTHER_DETAILS) ? AppConstants.IIRProjectOverViewType.OTHER_DETAILS : AppConstants.IIRProjectOverViewType.MILESTONES;
     }
 
     public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Type 1 is the flag row. The false argument matches PlantDetailAdapter, and
         // ProjectDetailAdapter passes true instead.
-        if (i == 1) {
+        if (i == AppConstants.IIRProjectOverViewType.FLAG) {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_flag, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new AlertItemViewHolder((CardToggleBinding) binding, false, new AlertItemViewHolder.PositionClickListener() {
@@ -86,19 +87,19 @@ final public class ProjectDetailItemAdapter extends RecyclerView.Adapter {
                     ProjectDetailItemAdapter.this.updateClickListener.onFlagsClick(list == null || (item = list.get(position)) == null ? null : item.getFlagDetails());
                 }
             });
-        } else if (i == 2) {
+        } else if (i == AppConstants.IIRProjectOverViewType.PROJECT_DETAILS) {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_iir_project_details, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new IirProjectHolder((MenuGridBinding) binding);
-        } else if (i == 3) {
+        } else if (i == AppConstants.IIRProjectOverViewType.INDUSTRIAL_DETAILS) {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_iir_industry_details, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new ProjectDetailViewHolder((ItemIirIndustryDetailsBinding) binding);
-        } else if (i == 4) {
+        } else if (i == AppConstants.IIRProjectOverViewType.PLANT_DETAILS) {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_iir_plant_details, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new PlantContactViewHolder((ItemIirPlantDetailsBinding) binding);
-        } else if (i != 5) {
+        } else if (i != AppConstants.IIRProjectOverViewType.OTHER_DETAILS) {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_iir_milestones, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new ProjectDatesViewHolder((ItemSummaryBinding) binding);

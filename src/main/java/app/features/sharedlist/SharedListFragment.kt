@@ -66,7 +66,7 @@ class SharedListFragment :
     /**
      * -1 means no sort is selected.
      */
-    private var sortById = -1
+    private var sortById = AppConstants.DEFAULT_SORT_OPTION_VALUE
     private lateinit var toolbarBinding: ToolbarBinding2
     private lateinit var binding: FragmentShareEntityDisplayBinding
 
@@ -136,13 +136,13 @@ class SharedListFragment :
                 when (listType) {
                     // Exactly one selection uses the singular string; any larger count uses the
                     // plural form with the number.
-                    AppConstants.FilterType.PROJECT -> if (selectedItems.size == 1) getString(
+                    AppConstants.FilterType.PROJECT -> if (selectedItems.size == AppConstants.SINGULAR) getString(
                         R.string.N_projects_selected_one,
                         1
                     )
                     else getString(R.string.N_projects_selected, selectedItems.size)
 
-                    AppConstants.FilterType.COMPANY -> if (selectedItems.size == 1) getString(
+                    AppConstants.FilterType.COMPANY -> if (selectedItems.size == AppConstants.SINGULAR) getString(
                         R.string.N_companies_selected_one,
                         1
                     )
@@ -252,7 +252,7 @@ class SharedListFragment :
         } else {
             // At most 50 items can be selected. Past that a toast is shown and the tapped item
             // stays unselected, though the bottom bar, title and row are still refreshed below.
-            if (selectedItems.size < 50) {
+            if (selectedItems.size < AppConstants.MAX_SELECTION_LIMIT) {
                 selectedItems.add(item)
             } else {
                 showShortToast(getString(R.string.maximum_selection_exceeded))
@@ -380,7 +380,7 @@ class SharedListFragment :
         val values = ArrayList<String>()
         // -1 means no sort has been chosen, and the key is then omitted. A sort id of 4 is sent as
         // {"sortById": ["4"]}.
-        if (sortById != -1) {
+        if (sortById != AppConstants.DEFAULT_SORT_OPTION_VALUE) {
             values.add(sortById.toString())
             ele["sortById"] = values
         }

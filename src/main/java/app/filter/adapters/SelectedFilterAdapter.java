@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sysadex.app.R;
 import com.sysadex.app.db.filter.FilterEntity;
 import com.sysadex.app.features.filter.viewholders.SelectedFilterEntityViewHolder;
+import com.sysadex.app.utils.AppConstants;
 
 import app.callback2.ItemCallback;
 
@@ -51,7 +52,7 @@ public class SelectedFilterAdapter extends RecyclerView.Adapter {
             public void removeEntity(FilterEntity selectedEntityItem, int position) {
                 // Mode 2 is the value CheckboxFilterAdapter gives to radio entities that were not
                 // picked.
-                selectedEntityItem.setSelectionMode(2);
+                selectedEntityItem.setSelectionMode(AppConstants.SelectionMode.UNSELECTED);
                 // Removes from the caller's own list, so the list must be mutable and the caller
                 // sees it shrink. The position is the one the holder reported for the tap.
                 SelectedFilterAdapter.getEntities(SelectedFilterAdapter.this).remove(position);

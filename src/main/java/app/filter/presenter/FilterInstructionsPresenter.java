@@ -14,6 +14,7 @@ import com.sysadex.app.db.filter.FilterEntity;
 import com.sysadex.app.db.filter.FilterInstructions;
 import com.sysadex.app.db.filter.FilterItem;
 import com.sysadex.app.network.response.ApiResponse;
+import com.sysadex.app.utils.AppConstants;
 
 import io.reactivex.Single;
 import io.realm.Realm;
@@ -47,7 +48,7 @@ public class FilterInstructionsPresenter extends BaseApiPresenter implements Res
                newEntity.setType(item.getType());
                newEntity.setFilterType(item.getFilterType());
                newEntity.createUniqueKey();
-               newEntity.setSelectionMode(1);
+               newEntity.setSelectionMode(AppConstants.SelectionMode.SELECTED);
                if(!item.getEntities().contains(newEntity)) {
                   item.getEntities().add(newEntity);
                }
@@ -68,7 +69,7 @@ public class FilterInstructionsPresenter extends BaseApiPresenter implements Res
       while(iterator.hasNext()) {
          FilterItem item = (FilterItem)iterator.next();
          if(item.getInputs().contains(key)) {
-            entity.setSelectionMode(1);
+            entity.setSelectionMode(AppConstants.SelectionMode.SELECTED);
             if(!item.getEntities().contains(entity)) {
                item.getEntities().add(entity);
             }
@@ -178,7 +179,7 @@ public class FilterInstructionsPresenter extends BaseApiPresenter implements Res
 
       while(iterator.hasNext()) {
          FilterEntity entity = (FilterEntity)iterator.next();
-         entity.setSelectionMode(1);
+         entity.setSelectionMode(AppConstants.SelectionMode.SELECTED);
          if(entity.getParent() != null) {
             entity.getParent().setSelectionMode();
          } else {
@@ -245,7 +246,7 @@ public class FilterInstructionsPresenter extends BaseApiPresenter implements Res
       while(iterator.hasNext()) {
          FilterEntity entity = (FilterEntity)iterator.next();
          entity.setDoubleValue(value);
-         entity.setSelectionMode(1);
+         entity.setSelectionMode(AppConstants.SelectionMode.SELECTED);
       }
 
    }
@@ -303,11 +304,11 @@ public class FilterInstructionsPresenter extends BaseApiPresenter implements Res
       while(iterator.hasNext()) {
          FilterEntity entity = (FilterEntity)iterator.next();
          if("STATIC".equalsIgnoreCase(entity.getDataFrom()) && entity.getId().equals(strValue)) {
-            entity.setSelectionMode(1);
+            entity.setSelectionMode(AppConstants.SelectionMode.SELECTED);
          } else if(!"STATIC".equalsIgnoreCase(entity.getDataFrom())) {
             entity.setStrValue(strValue);
             entity.setName(strValue);
-            entity.setSelectionMode(1);
+            entity.setSelectionMode(AppConstants.SelectionMode.SELECTED);
          }
       }
    }

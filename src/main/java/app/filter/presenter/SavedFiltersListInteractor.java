@@ -11,6 +11,7 @@ import app.view2.IirSavedFilterView;
 import com.sysadex.app.exceptions.EmptyResponseException;
 import com.sysadex.app.network.response.ApiResponse;
 import com.sysadex.app.network.response.filter.IIRSavedFilterResponse;
+import com.sysadex.app.utils.AppConstants;
 
 import io.reactivex.Single;
 
@@ -21,7 +22,7 @@ public final class SavedFiltersListInteractor extends BaseApiPresenter implement
    // Mode 1 (IIR) lists the IIR saved filters, any other mode the saved searches
    private final Single createSavedFiltersSingle(Integer filterType, Integer page, Integer show) {
       Integer mode = UserSession.getMode();
-      if(mode != null && mode.intValue() == 1) {
+      if(mode != null && mode.intValue() == AppConstants.MepOrIir.IIR) {
          return this.api.fetchIIRSavedFiltersList(filterType, page, show);
       } else {
          return this.api.fetchSavedSearchList(filterType, page, show, true);

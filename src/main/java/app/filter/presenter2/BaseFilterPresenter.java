@@ -10,6 +10,7 @@ import com.sysadex.app.db.filter.FilterInstructions;
 import com.sysadex.app.db.filter.FilterItem;
 import com.sysadex.app.network.response.filter.ui.FilterResponse;
 import com.sysadex.app.network.response.filter.ui.FilterViewResponse;
+import com.sysadex.app.utils.AppConstants;
 
 import io.realm.RealmList;
 
@@ -98,9 +99,9 @@ public abstract class BaseFilterPresenter extends FilterScreenView {
           // A saved value of 1 selects the first entity and 2 the second. Any other value leaves
           // the selection as it was.
           if (CommonUtils.getSavedValue() == 1) {
-            filterItem.getEntities().get(0).setSelectionMode(1);
+            filterItem.getEntities().get(0).setSelectionMode(AppConstants.SelectionMode.SELECTED);
           } else if (CommonUtils.getSavedValue() == 2){
-            filterItem.getEntities().get(1).setSelectionMode(1);
+            filterItem.getEntities().get(1).setSelectionMode(AppConstants.SelectionMode.SELECTED);
           }
 
         }

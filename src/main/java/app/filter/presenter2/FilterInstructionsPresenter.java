@@ -210,7 +210,7 @@ public class FilterInstructionsPresenter extends FilterActionView {
                 searchEntity.setName(searchText);
                 // Selection mode 1 makes collectCheckboxEntities pick this entity up for a
                 // TextField item.
-                searchEntity.setSelectionMode(1);
+                searchEntity.setSelectionMode(AppConstants.SelectionMode.SELECTED);
                 filterItem.setEntities(list);
                 break;
             }
@@ -347,7 +347,7 @@ public class FilterInstructionsPresenter extends FilterActionView {
 
     private void collectRadioEntities(List selectedEntities, FilterItem _item) {
         for (FilterEntity filterEntity : _item.getEntities()) {
-            if (filterEntity.getSelectionMode() == 1) {
+            if (filterEntity.getSelectionMode() == AppConstants.SelectionMode.SELECTED) {
                 // The id is copied into strValue so putStringValue sends the id under the entity
                 // key.
                 filterEntity.setStrValue(filterEntity.getId());
@@ -358,9 +358,9 @@ public class FilterInstructionsPresenter extends FilterActionView {
 
     private void collectCheckboxEntities(List selectedEntities, FilterItem _item) {
         for (FilterEntity entity : _item.getEntities()) {
-            if (entity.getSelectionMode() == 1) {
+            if (entity.getSelectionMode() == AppConstants.SelectionMode.SELECTED) {
                 selectedEntities.add(entity);
-            } else if (entity.getSelectionMode() == 3) {
+            } else if (entity.getSelectionMode() == AppConstants.SelectionMode.PARTIALLY_SELECTED) {
                 // Mode 3 lets the entity add its own selected entries.
                 entity.getSelectedEntityList(selectedEntities);
             }
@@ -396,7 +396,7 @@ public class FilterInstructionsPresenter extends FilterActionView {
     private void collectIntegerRangeEntities(List selectedEntities, FilterItem _item) {
         for (FilterEntity entity : _item.getEntities()) {
             // Needs selection mode 1 and a double value.
-            if (entity.getSelectionMode() == 1) {
+            if (entity.getSelectionMode() == AppConstants.SelectionMode.SELECTED) {
                 if (entity.getDoubleValue() != null) {
                     selectedEntities.add(entity);
                 }

@@ -12,6 +12,7 @@ import com.sysadex.app.db.filter.FilterEntity;
 import com.sysadex.app.db.filter.FilterItem;
 import com.sysadex.app.network.api.RetrofitProvider;
 import com.sysadex.app.network.response.filter.FilterEntityListResponse;
+import com.sysadex.app.utils.AppConstants;
 
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
@@ -178,7 +179,7 @@ public class FilterSearchPresenter extends FilterEntityListView {
             // 1.
             for (FilterEntity selected : item.getEntities()) {
                 if (TextUtils.equals(entity.getId(), selected.getId())) {
-                    entity.setSelectionMode(1);
+                    entity.setSelectionMode(AppConstants.SelectionMode.SELECTED);
                 }
             }
             // The key depends on filterId, which searchRegions or loadLocationFilter set

@@ -156,7 +156,7 @@ public final class FilterBottomSheet extends BottomSheetDialogFragment implement
         // Theme type 0 swaps in different button backgrounds; any other value, or null, keeps the
         // layout's own.
         Integer themes = UserSession.getThemeType();
-        if (themes != null && themes.intValue() == 0) {
+        if (themes != null && themes.intValue() == AppConstants.MepOrIir.MEP) {
             binding.btnApply.setBackground(getResources().getDrawable(R.drawable.bg_apply_button_mep, null));
             binding.vIndicator.setBackground(getResources().getDrawable(R.drawable.bg_bottom_sheet_handle_mep, null));
         }

@@ -150,28 +150,28 @@ public final class SavedFiltersDialog extends BottomSheetDialogFragment implemen
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
         AnalyticHelper.logEvent("FILTERS",
-                filterType != null && filterType == 1 ? "Discover_Projects_Filter" : "Discover_Companies_Filter",
+                filterType != null && filterType == AppConstants.SavedSearchType.PROJECT ? "Discover_Projects_Filter" : "Discover_Companies_Filter",
                 "Tap", "Close_Saved_Filter_List");
     }
 
     @Override
     public void onShare(IIRSavedFilterItem item) {
         Bundle bundle = new Bundle();
-        bundle.putInt("keyInviteType", 11);
+        bundle.putInt("keyInviteType", AppConstants.InvitePeopleType.IIR_SAVED_FILTER_TYPE);
         if (item != null && item.getId() != null) {
             bundle.putInt("keyIIREntityId", item.getId());
         }
-        bundle.putInt("keyIIREntity", 5);
+        bundle.putInt("keyIIREntity", AppConstants.IIRShareEntity.IIR_SAVED_FILTER);
         Integer mode = UserSession.getMode();
-        if (mode != null && mode == 0) {
+        if (mode != null && mode == AppConstants.MepOrIir.MEP) {
             AnalyticHelper.logEvent("FILTERS",
-                    filterType != null && filterType == 1 ? "Projects_Filter_Saved_Filters" : "Companies_Filter_Saved_Filters",
+                    filterType != null && filterType == AppConstants.SavedSearchType.PROJECT ? "Projects_Filter_Saved_Filters" : "Companies_Filter_Saved_Filters",
                     "Tap", "Share");
             if (item != null && item.getId() != null) {
                 bundle.putInt("keySavedSearchId", item.getId());
             }
-            bundle.putInt("keyInviteType", 6);
-            bundle.putInt("keyIIREntity", filterType != null && filterType == 1 ? 10 : 11);
+            bundle.putInt("keyInviteType", AppConstants.InvitePeopleType.SAVED_SEARCH_TYPE);
+            bundle.putInt("keyIIREntity", filterType != null && filterType == AppConstants.SavedSearchType.PROJECT ? AppConstants.IIRShareEntity.MEP_PROJECT_SAVED_FILTER : AppConstants.IIRShareEntity.MEP_COMPANY_SAVED_FILTER);
         }
         // Closes the sheet before the two actions are sent: the first carries no bundle, the
         // second the invite data.
@@ -193,7 +193,7 @@ public final class SavedFiltersDialog extends BottomSheetDialogFragment implemen
             adapter.setSelectedPosition(position);
         }
         Integer mode = UserSession.getMode();
-        if (mode != null && mode == 1) {
+        if (mode != null && mode == AppConstants.MepOrIir.IIR) {
             IIRSavedFilterDetailsPresenter detailsPresenter = new IIRSavedFilterDetailsPresenter(new IIRSavedFilterDetailsInteractor());
             detailsPresenter.attachView(this);
             detailsPresenter.loadFilterDetails(item != null ? item.getId() : null);
@@ -202,7 +202,7 @@ public final class SavedFiltersDialog extends BottomSheetDialogFragment implemen
                 applySavedFilter(item);
             }
             AnalyticHelper.logEvent("FILTERS",
-                    filterType != null && filterType == 1 ? "Projects_Filter" : "Companies_Filter",
+                    filterType != null && filterType == AppConstants.SavedSearchType.PROJECT ? "Projects_Filter" : "Companies_Filter",
                     "Apply", "Saved_Filer");
         }
     }

@@ -71,7 +71,7 @@ public final class DateFilterViewHolder extends BaseViewHolder {
                 Integer userType = UserSession.getUserType();
                 // User type 1 gets the second colour resource. Any other type, or no user type at
                 // all, gets the first.
-                int color = ContextCompat.getColor(context, userType == null || userType.intValue() != 1 ? R.color.color_title_text : R.color.iir_accent_color);
+                int color = ContextCompat.getColor(context, userType == null || userType.intValue() != AppConstants.MepOrIir.IIR ? R.color.color_title_text : R.color.iir_accent_color);
                 binding.tvSelectedDates.setTextColor(color);
             }
 
@@ -108,7 +108,7 @@ public final class DateFilterViewHolder extends BaseViewHolder {
                 Context context = textView1.getContext();
                 if (context != null) {
                     Integer userType = UserSession.getUserType();
-                    int color = ContextCompat.getColor(context, userType == null || userType.intValue() != 1 ? R.color.color_title_text : R.color.iir_accent_color);
+                    int color = ContextCompat.getColor(context, userType == null || userType.intValue() != AppConstants.MepOrIir.IIR ? R.color.color_title_text : R.color.iir_accent_color);
                     TextView textView = binding.tvSelectedDates;
                     if (textView != null) {
                         textView.setTextColor(color);

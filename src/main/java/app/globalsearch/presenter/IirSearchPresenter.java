@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.sysadex.app.features.globalsearch.model.IIRSearchResultItem;
+import com.sysadex.app.utils.AppConstants;
 
 /**
  * Runs the IIR global search and flattens the response into one list of header and row items for
@@ -107,12 +108,12 @@ public final class IirSearchPresenter extends BaseIirPresenter {
         // Null or empty groups add neither a header nor rows.
         if (iirProjectsList != null && !iirProjectsList.isEmpty()) {
           IIRProjectListResponse iirProjects2 = response.getIirProjects();
-          results.add(new IIRSearchResultItem(Boolean.TRUE, iirProjects2 != null ? iirProjects2.getTotalCount() : null, Integer.valueOf(0)));
+          results.add(new IIRSearchResultItem(Boolean.TRUE, iirProjects2 != null ? iirProjects2.getTotalCount() : null, Integer.valueOf(AppConstants.IIRGlobalSearchType.PROJECT)));
           IIRProjectListResponse iirProjects3 = response.getIirProjects();
           List<IIRProject> iirProjects4 = iirProjects3 != null ? iirProjects3.getIirProjects() : null;
           Intrinsics.checkNotNull(iirProjects4);
           for (IIRProject iirProject : iirProjects4) {
-            results.add(new IIRSearchResultItem(iirProject.getName(), iirProject.getId(), Integer.valueOf(0), iirProject.isTracked()));
+            results.add(new IIRSearchResultItem(iirProject.getName(), iirProject.getId(), Integer.valueOf(AppConstants.IIRGlobalSearchType.PROJECT), iirProject.isTracked()));
           }
         }
       }
@@ -123,12 +124,12 @@ public final class IirSearchPresenter extends BaseIirPresenter {
         List<IIRPlant> iirPlantsList = iirPlants.getIirPlants();
         if (iirPlantsList != null && !iirPlantsList.isEmpty()) {
           IIRPlantsListResponse iirPlants2 = response.getIirPlants();
-          results.add(new IIRSearchResultItem(Boolean.TRUE, iirPlants2 != null ? iirPlants2.getTotalCount() : null, Integer.valueOf(1)));
+          results.add(new IIRSearchResultItem(Boolean.TRUE, iirPlants2 != null ? iirPlants2.getTotalCount() : null, Integer.valueOf(AppConstants.IIRGlobalSearchType.PLANT)));
           IIRPlantsListResponse iirPlants3 = response.getIirPlants();
           List<IIRPlant> iirPlants4 = iirPlants3 != null ? iirPlants3.getIirPlants() : null;
           Intrinsics.checkNotNull(iirPlants4);
           for (IIRPlant iirPlant : iirPlants4) {
-            results.add(new IIRSearchResultItem(iirPlant.getName(), iirPlant.getId(), Integer.valueOf(1), iirPlant.isTracked()));
+            results.add(new IIRSearchResultItem(iirPlant.getName(), iirPlant.getId(), Integer.valueOf(AppConstants.IIRGlobalSearchType.PLANT), iirPlant.isTracked()));
           }
         }
       }
@@ -140,13 +141,13 @@ public final class IirSearchPresenter extends BaseIirPresenter {
         if (projectsList != null && !projectsList.isEmpty()) {
           ProjectListResponse projects2 = response.getProjects();
           // Regular projects share code 0 with IIR projects.
-          results.add(new IIRSearchResultItem(Boolean.TRUE, projects2 != null ? projects2.totalCount : null, Integer.valueOf(0)));
+          results.add(new IIRSearchResultItem(Boolean.TRUE, projects2 != null ? projects2.totalCount : null, Integer.valueOf(AppConstants.IIRGlobalSearchType.PROJECT)));
           ProjectListResponse projects3 = response.getProjects();
           if (projects3 != null) {
             List<Project> projects4 = projects3.projects;
             if (projects4 != null) {
               for (Project item : projects4) {
-                results.add(new IIRSearchResultItem(item.getName(), item.realmGet$id(), Integer.valueOf(0), Boolean.valueOf(item.realmGet$isTracked())));
+                results.add(new IIRSearchResultItem(item.getName(), item.realmGet$id(), Integer.valueOf(AppConstants.IIRGlobalSearchType.PROJECT), Boolean.valueOf(item.realmGet$isTracked())));
               }
             }
           }
@@ -159,13 +160,13 @@ public final class IirSearchPresenter extends BaseIirPresenter {
         List<Company> companiesList = companies.companies;
         if (companiesList != null && !companiesList.isEmpty()) {
           CompanyListResponse companies2 = response.getCompanies();
-          results.add(new IIRSearchResultItem(Boolean.TRUE, companies2 != null ? companies2.totalCount : null, Integer.valueOf(4)));
+          results.add(new IIRSearchResultItem(Boolean.TRUE, companies2 != null ? companies2.totalCount : null, Integer.valueOf(AppConstants.IIRGlobalSearchType.COMPANY)));
           CompanyListResponse companies3 = response.getCompanies();
           if (companies3 != null) {
             List<Company> companies4 = companies3.companies;
             if (companies4 != null) {
               for (Company item : companies4) {
-                results.add(new IIRSearchResultItem(item.realmGet$name(), item.realmGet$id(), Integer.valueOf(4), Boolean.valueOf(item.realmGet$isTracked())));
+                results.add(new IIRSearchResultItem(item.realmGet$name(), item.realmGet$id(), Integer.valueOf(AppConstants.IIRGlobalSearchType.COMPANY), Boolean.valueOf(item.realmGet$isTracked())));
               }
             }
           }
@@ -178,13 +179,13 @@ public final class IirSearchPresenter extends BaseIirPresenter {
         List<MepUsers> mepUsersList = mepUsers.getMepUsers();
         if (mepUsersList != null && !mepUsersList.isEmpty()) {
           MepUsersResponse mepUsers2 = response.getMepUsers();
-          results.add(new IIRSearchResultItem(Boolean.TRUE, mepUsers2 != null ? mepUsers2.getTotalCount() : null, Integer.valueOf(2)));
+          results.add(new IIRSearchResultItem(Boolean.TRUE, mepUsers2 != null ? mepUsers2.getTotalCount() : null, Integer.valueOf(AppConstants.IIRGlobalSearchType.USER)));
           MepUsersResponse mepUsers3 = response.getMepUsers();
           List<MepUsers> mepUsers4 = mepUsers3 != null ? mepUsers3.getMepUsers() : null;
           Intrinsics.checkNotNull(mepUsers4);
           for (MepUsers mepUser : mepUsers4) {
             // User rows carry a null tracked flag.
-            results.add(new IIRSearchResultItem(mepUser.getName(), mepUser.getId(), Integer.valueOf(2), null));
+            results.add(new IIRSearchResultItem(mepUser.getName(), mepUser.getId(), Integer.valueOf(AppConstants.IIRGlobalSearchType.USER), null));
           }
         }
       }
@@ -195,13 +196,13 @@ public final class IirSearchPresenter extends BaseIirPresenter {
         List<MepUsers> lbaUsersList = lbaUsers.getLbaUsers();
         if (lbaUsersList != null && !lbaUsersList.isEmpty()) {
           LbaUsersResponse lbaUsers2 = response.getLbaUsers();
-          results.add(new IIRSearchResultItem(Boolean.TRUE, lbaUsers2 != null ? lbaUsers2.getTotalCount() : null, Integer.valueOf(5)));
+          results.add(new IIRSearchResultItem(Boolean.TRUE, lbaUsers2 != null ? lbaUsers2.getTotalCount() : null, Integer.valueOf(AppConstants.IIRGlobalSearchType.CONTRACTORS)));
           LbaUsersResponse lbaUsers3 = response.getLbaUsers();
           List<MepUsers> lbaUsers4 = lbaUsers3 != null ? lbaUsers3.getLbaUsers() : null;
           Intrinsics.checkNotNull(lbaUsers4);
           for (MepUsers lbaUser : lbaUsers4) {
             // Same as MEP users, under code 5.
-            results.add(new IIRSearchResultItem(lbaUser.getName(), lbaUser.getId(), Integer.valueOf(5), null));
+            results.add(new IIRSearchResultItem(lbaUser.getName(), lbaUser.getId(), Integer.valueOf(AppConstants.IIRGlobalSearchType.CONTRACTORS), null));
           }
         }
       }

@@ -11,6 +11,7 @@ import app.helpers.ResultCallback;
 import android.text.TextUtils;
 
 import com.sysadex.app.network.request.helpcenter.CreateTicketRequest;
+import com.sysadex.app.utils.AppConstants;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -117,7 +118,7 @@ public final class TicketAttachmentUploader extends SubscriptionHolder {
                                 getDisposable().dispose();
                             }
                             if (callback != null) {
-                                callback.onResult(0, "");
+                                callback.onResult(AppConstants.UploadAttachmentState.UPLOAD_SUCCESS, "");
                             }
                         }
                     }
@@ -133,7 +134,7 @@ public final class TicketAttachmentUploader extends SubscriptionHolder {
                             getDisposable().dispose();
                         }
                         if (callback != null) {
-                            callback.onResult(1, "Sorry, we couldn't perform this operation at this moment. We are investigating this issue. Please try again.");
+                            callback.onResult(AppConstants.UploadAttachmentState.UPLOAD_ERROR, "Sorry, we couldn't perform this operation at this moment. We are investigating this issue. Please try again.");
                         }
 
                     }
@@ -142,7 +143,7 @@ public final class TicketAttachmentUploader extends SubscriptionHolder {
                     public void onComplete() {
                         // Also reached for an empty list, which reports code 0 with no keys.
                         if (callback != null) {
-                            callback.onResult(0, "");
+                            callback.onResult(AppConstants.UploadAttachmentState.UPLOAD_SUCCESS, "");
                         }
                     }
                 });

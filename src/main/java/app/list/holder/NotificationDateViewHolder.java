@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.sysadex.app.R;
 import com.sysadex.app.network.response.notification.NotificationDates;
+import com.sysadex.app.utils.AppConstants;
 
 /**
  * Shows one notification date and reports that date to the listener when tapped.
@@ -39,7 +40,7 @@ public final class NotificationDateViewHolder extends BaseViewHolder {
 
         Integer themeMode = UserSession.getThemeMode();
         // Only theme mode 1 swaps the background; a null or other mode leaves it as it is.
-        if (themeMode != null && themeMode == 1) {
+        if (themeMode != null && themeMode == AppConstants.MepOrIir.IIR) {
             binding.textView.setBackground(binding.textView.getContext().getResources().getDrawable(R.drawable.bg_iir_notification_date_selector, null));
         }
     }

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.sysadex.app.R;
 import com.sysadex.app.network.response.notification.NotificationDays;
+import com.sysadex.app.utils.AppConstants;
 
 /**
  * Shows one notification day and reports that day's week to the listener when tapped.
@@ -39,7 +40,7 @@ public final class NotificationDayViewHolder extends BaseViewHolder {
         binding.titleText.setSelected(day != null && day.isSelected());
         Integer themeMode = UserSession.getThemeMode();
         // Only theme mode 1 swaps the background; a null or other mode leaves it as it is.
-        if (themeMode != null && themeMode == 1) {
+        if (themeMode != null && themeMode == AppConstants.MepOrIir.IIR) {
             binding.titleText.setBackground(binding.titleText.getContext().getResources().getDrawable(R.drawable.bg_iir_notification_day_selector, null));
         }
     }

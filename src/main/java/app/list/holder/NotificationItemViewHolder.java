@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.sysadex.app.network.response.notification.NotificationListItem;
+import com.sysadex.app.utils.AppConstants;
 
 /**
  * One notification setting row: a toggle, its text, and an optional schedule button that hands the
@@ -59,7 +60,7 @@ public final class NotificationItemViewHolder extends BaseViewHolder {
             binding.scSettingsValue.setAlpha(1f);
 
         Integer themeMode = UserSession.getThemeMode();
-        if (themeMode != null && themeMode == 1) {
+        if (themeMode != null && themeMode == AppConstants.MepOrIir.IIR) {
             // First state set is unchecked (negated attribute) and the second is checked; the
             // first matching entry wins, so the order matters.
             binding.scSettingsValue.setThumbTintList(new ColorStateList(

@@ -7,6 +7,7 @@ import com.sysadex.app.features.profile.helpers.SharedFilesClickListeners;
 import app.session.UserSession;
 
 import com.sysadex.app.network.response.sharedfiles.SharedFilesListItemResponse;
+import com.sysadex.app.utils.AppConstants;
 
 /**
  * Row for one shared file; the layout binding gets the click handler, the file id as position and
@@ -34,7 +35,7 @@ public final class SharedFileViewHolder extends BaseViewHolder {
         binding.setLabel(file == null ? null : file.getFileName());
         Integer themeMode = UserSession.getThemeMode();
         // The icon is replaced only in theme mode 0; any other mode keeps the layout's icon.
-        if (themeMode != null && themeMode == 0) {
+        if (themeMode != null && themeMode == AppConstants.MepOrIir.MEP) {
             binding.arrowImage.setImageResource(R.drawable.ic_shared_file_arrow_mep);
         }
     }

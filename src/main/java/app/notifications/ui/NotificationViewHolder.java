@@ -25,6 +25,7 @@ import androidx.core.content.ContextCompat;
 
 import com.sysadex.app.R;
 import com.sysadex.app.network.response.profile.alerts.Notification;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.Date;
 
@@ -64,103 +65,103 @@ public final class NotificationViewHolder extends BaseViewHolder {
     Integer notificationType = notification != null ? notification.getNotificationType() : null;
     // A null notification or type becomes 0, which has no case and ends up in default.
     switch (notificationType != null ? notificationType : 0) {
-      case 43:
-      case 32:
+      case AppConstants.NotificationTypes.SHARED_SINGLE_PROJECT:
+      case AppConstants.NotificationTypes.SHARES_AN_IIR_PROJECT:
         binding.tvContent.setText(R.string.notification_type_unknown);
         break;
-      case 1:
+      case AppConstants.NotificationTypes.SHARED_PROJECTS:
         binding.tvContent.setText(R.string.notification_type_poc);
         break;
-      case 2:
-      case 8:
-      case 33:
-      case 36:
+      case AppConstants.NotificationTypes.INVITES_TO_PROJECT_LIST:
+      case AppConstants.NotificationTypes.INVITES_TO_COMPANY_LIST:
+      case AppConstants.NotificationTypes.INVITES_ME_TO_AN_IIR_PROJECT_LIST:
+      case AppConstants.NotificationTypes.INVITES_ME_TO_AN_IIR_PLANT_LIST:
         binding.tvContent.setText(R.string.notification_type_comment);
         break;
-      case 3:
-      case 9:
+      case AppConstants.NotificationTypes.ADD_COMMENT_TO_TRACKED_PROJECT:
+      case AppConstants.NotificationTypes.ADD_COMMENT_TO_TRACKED_COMPANY:
         binding.tvContent.setText(R.string.notification_type_share_post);
         break;
-      case 4:
+      case AppConstants.NotificationTypes.NEW_CONTACT_ADDED_TO_TRACKED_PROJECT:
         binding.tvContent.setText(R.string.notification_type_share_challenge);
         break;
-      case 5:
-      case 10:
-      case 20:
+      case AppConstants.NotificationTypes.BID_ON_A_TRACKED_PROJECT:
+      case AppConstants.NotificationTypes.BID_ON_A_TRACKED_COMPANY:
+      case AppConstants.NotificationTypes.SOMEONE_INTENDS_TO_BID_ON_PROJECT:
         binding.tvContent.setText(R.string.notification_type_like);
         break;
-      case 6: {
+      case AppConstants.NotificationTypes.PARTICIPANT_ADDED_TO_TRACKED_PROJECT: {
         binding.tvContent.setText(R.string.notification_type_role);
         break;
       }
-      case 44:
+      case AppConstants.NotificationTypes.SHARED_SINGLE_COMPANY:
         binding.tvContent.setText(R.string.company_shared);
         break;
-      case 7:
+      case AppConstants.NotificationTypes.SHARED_COMPANIES:
         binding.tvContent.setText(R.string.notification_type_organization_status);
         break;
-      case 11:
-      case 34:
-      case 37:
+      case AppConstants.NotificationTypes.FLAG_A_PROJECT:
+      case AppConstants.NotificationTypes.FLAGS_AN_IIR_PROJECT:
+      case AppConstants.NotificationTypes.FLAGS_AN_IIR_PLANT:
         binding.tvContent.setText(R.string.notification_type_leader_board);
         break;
-      case 12:
+      case AppConstants.NotificationTypes.REQUEST_A_JURISDICTION:
         binding.tvContent.setText(R.string.notification_type_challenge_invite);
         break;
-      case 13:
+      case AppConstants.NotificationTypes.PROJECT_LEADS:
         binding.tvContent.setText(R.string.notification_type_challenge_type_changed);
         break;
-      case 14:
+      case AppConstants.NotificationTypes.WORK_LOCATIONS:
         binding.tvContent.setText(R.string.notification_type_challenge_message);
         break;
-      case 15:
+      case AppConstants.NotificationTypes.PODCAST_DETAIL:
         binding.tvContent.setText(R.string.notification_type_challenge);
         break;
-      case 16:
+      case AppConstants.NotificationTypes.WORK_LOCATION_APPROVAL:
         binding.tvContent.setText(R.string.notification_type_challenge_user);
         break;
-      case 17:
+      case AppConstants.NotificationTypes.PROJECT_EXTRA_INFORMATION:
         binding.tvContent.setText(R.string.notification_type_article);
         break;
-      case 18:
+      case AppConstants.NotificationTypes.PROJECT_TRACK_REMINDER:
         binding.tvContent.setText(R.string.notification_type_environment);
         break;
-      case 19:
+      case AppConstants.NotificationTypes.DODGE_IMPORT_REPORT:
         binding.tvContent.setText(R.string.notification_type_enterprise);
         break;
-      case 21:
+      case AppConstants.NotificationTypes.NEW_PODCAST_IS_ADDED:
         binding.tvContent.setText(R.string.notification_type_site);
         break;
-      case 22:
+      case AppConstants.NotificationTypes.CONTRACTOR_BASIC_DIGEST:
         binding.tvContent.setText(R.string.notification_type_site_settings_updated);
         break;
-      case 23:
+      case AppConstants.NotificationTypes.CONTRACTOR_DETAILED_DIGEST:
         binding.tvContent.setText(R.string.notification_type_site_settings_created);
         break;
-      case 24:
-      case 38: {
+      case AppConstants.NotificationTypes.SHARE_SAVED_SEARCH:
+      case AppConstants.NotificationTypes.SHARES_AN_IIR_SAVED_SEARCH: {
         binding.tvContent.setText(R.string.notification_type_follow);
         break;
       }
-      case 25:
+      case AppConstants.NotificationTypes.REQUEST_JURISDICTION_UPDATE:
         binding.tvContent.setText(R.string.notification_type_push_program);
         break;
-      case 26:
+      case AppConstants.NotificationTypes.SHARE_UPLOAD_FILE:
         binding.tvContent.setText(R.string.notification_type_production_line);
         break;
-      case 27:
+      case AppConstants.NotificationTypes.FILE_OWNER_ASSIGNMENT:
         binding.tvContent.setText(R.string.notification_type_production_line_assignment);
         break;
-      case 28:
+      case AppConstants.NotificationTypes.REGIONAL_ADMIN_ACTIVITIES:
         binding.tvContent.setText(R.string.notification_type_user_site);
         break;
-      case 29:
+      case AppConstants.NotificationTypes.IIR_IMPORT_REPORT_NOTIFICATION:
         binding.tvContent.setText(R.string.notification_type_joined_site);
         break;
-      case 30:
+      case AppConstants.NotificationTypes.WEEKLY_DIGEST_NOTIFICATION:
         binding.tvContent.setText(R.string.notification_type_availability_status_approved);
         break;
-      case 35:
+      case AppConstants.NotificationTypes.SHARES_AN_IIR_PLANT:
         binding.tvContent.setText(R.string.notification_type_challenge_archived);
         break;
       // Clears the label so a rebound row never keeps a label from an earlier bind.
@@ -173,67 +174,67 @@ public final class NotificationViewHolder extends BaseViewHolder {
   private void setIconAndColor() {
     Integer notificationType = notification != null ? notification.getNotificationType() : null;
     switch (notificationType != null ? notificationType : 0) {
-      case 4:
-      case 6:
-      case 13:
-      case 22:
-      case 23:
-      case 28:
+      case AppConstants.NotificationTypes.NEW_CONTACT_ADDED_TO_TRACKED_PROJECT:
+      case AppConstants.NotificationTypes.PARTICIPANT_ADDED_TO_TRACKED_PROJECT:
+      case AppConstants.NotificationTypes.PROJECT_LEADS:
+      case AppConstants.NotificationTypes.CONTRACTOR_BASIC_DIGEST:
+      case AppConstants.NotificationTypes.CONTRACTOR_DETAILED_DIGEST:
+      case AppConstants.NotificationTypes.REGIONAL_ADMIN_ACTIVITIES:
         binding.ivNotification.setImageResource(R.drawable.ic_atom_default);
         break;
-      case 11:
-      case 34:
-      case 37:
+      case AppConstants.NotificationTypes.FLAG_A_PROJECT:
+      case AppConstants.NotificationTypes.FLAGS_AN_IIR_PROJECT:
+      case AppConstants.NotificationTypes.FLAGS_AN_IIR_PLANT:
         binding.ivNotification.setImageResource(R.drawable.ic_notification_leaderboard);
         break;
-      case 12:
-      case 14:
-      case 16:
-      case 25:
+      case AppConstants.NotificationTypes.REQUEST_A_JURISDICTION:
+      case AppConstants.NotificationTypes.WORK_LOCATIONS:
+      case AppConstants.NotificationTypes.WORK_LOCATION_APPROVAL:
+      case AppConstants.NotificationTypes.REQUEST_JURISDICTION_UPDATE:
         binding.ivNotification.setImageResource(R.drawable.ic_notification_challenge);
         break;
-      case 17:
+      case AppConstants.NotificationTypes.PROJECT_EXTRA_INFORMATION:
         binding.ivNotification.setImageResource(R.drawable.ic_notification_article);
         break;
-      case 18:
+      case AppConstants.NotificationTypes.PROJECT_TRACK_REMINDER:
         binding.ivNotification.setImageResource(R.drawable.ic_notification_environment);
         break;
-      case 26:
-      case 27:
+      case AppConstants.NotificationTypes.SHARE_UPLOAD_FILE:
+      case AppConstants.NotificationTypes.FILE_OWNER_ASSIGNMENT:
         binding.ivNotification.setImageResource(R.drawable.ic_notification_production_line);
         break;
-      case 1:
-      case 2:
-      case 7:
-      case 8:
-      case 15:
-      case 24:
-      case 32:
-      case 33:
-      case 35:
-      case 36:
-      case 38:
-      case 43:
-      case 44:
+      case AppConstants.NotificationTypes.SHARED_PROJECTS:
+      case AppConstants.NotificationTypes.INVITES_TO_PROJECT_LIST:
+      case AppConstants.NotificationTypes.SHARED_COMPANIES:
+      case AppConstants.NotificationTypes.INVITES_TO_COMPANY_LIST:
+      case AppConstants.NotificationTypes.PODCAST_DETAIL:
+      case AppConstants.NotificationTypes.SHARE_SAVED_SEARCH:
+      case AppConstants.NotificationTypes.SHARES_AN_IIR_PROJECT:
+      case AppConstants.NotificationTypes.INVITES_ME_TO_AN_IIR_PROJECT_LIST:
+      case AppConstants.NotificationTypes.SHARES_AN_IIR_PLANT:
+      case AppConstants.NotificationTypes.INVITES_ME_TO_AN_IIR_PLANT_LIST:
+      case AppConstants.NotificationTypes.SHARES_AN_IIR_SAVED_SEARCH:
+      case AppConstants.NotificationTypes.SHARED_SINGLE_PROJECT:
+      case AppConstants.NotificationTypes.SHARED_SINGLE_COMPANY:
         binding.ivNotification.setImageResource(R.drawable.ic_left_icon);
         break;
-      case 3:
-      case 9:
+      case AppConstants.NotificationTypes.ADD_COMMENT_TO_TRACKED_PROJECT:
+      case AppConstants.NotificationTypes.ADD_COMMENT_TO_TRACKED_COMPANY:
         binding.ivNotification.setImageResource(R.drawable.ic_notification_share);
         break;
-      case 5:
-      case 10:
-      case 20:
+      case AppConstants.NotificationTypes.BID_ON_A_TRACKED_PROJECT:
+      case AppConstants.NotificationTypes.BID_ON_A_TRACKED_COMPANY:
+      case AppConstants.NotificationTypes.SOMEONE_INTENDS_TO_BID_ON_PROJECT:
         binding.ivNotification.setImageResource(R.drawable.ic_notification_like);
         break;
-      case 19:
-      case 29:
+      case AppConstants.NotificationTypes.DODGE_IMPORT_REPORT:
+      case AppConstants.NotificationTypes.IIR_IMPORT_REPORT_NOTIFICATION:
         binding.ivNotification.setImageResource(R.drawable.ic_notification_enterprise);
         break;
-      case 21:
+      case AppConstants.NotificationTypes.NEW_PODCAST_IS_ADDED:
         binding.ivNotification.setImageResource(R.drawable.ic_notification_site);
         break;
-      case 30:
+      case AppConstants.NotificationTypes.WEEKLY_DIGEST_NOTIFICATION:
         binding.ivNotification.setImageResource(R.drawable.ic_notification_approved);
         break;
       // Unknown types get the same icon as the first group above.

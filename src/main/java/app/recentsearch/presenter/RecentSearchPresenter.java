@@ -5,6 +5,7 @@ import app.recentsearch.view.RecentSearchView;
 import app.session.UserSession;
 
 import com.sysadex.app.network.response.search.RecentSearchResponse;
+import com.sysadex.app.utils.AppConstants;
 
 /**
  * Loads the recent searches for a RecentSearchView: account type 0 starts from the local copy,
@@ -35,7 +36,7 @@ public class RecentSearchPresenter extends CallbackFragment {
             interactor.fetchRecentSearches();
         }
         if (getView() != null) {
-            ((RecentSearchView) getView()).showRecentSearches(UserSession.getAccountType().intValue() == 0
+            ((RecentSearchView) getView()).showRecentSearches(UserSession.getAccountType().intValue() == AppConstants.MepOrIir.MEP
                     ? response.recentSearches : response.iirRecentSearches);
             ((RecentSearchView) getView()).showError();
         }

@@ -190,7 +190,7 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
     override fun onInviteClicked() {
         when (inviteType) {
             // Share an entity by e-mail
-            1, 2, 7
+            AppConstants.InvitePeopleType.PROJECT_TYPE, AppConstants.InvitePeopleType.COMPANY_TYPE, AppConstants.InvitePeopleType.PEOPLE_TYPE
             -> if (arguments != null && arguments!!.containsKey("keyShareEntity")) {
                     val request = arguments?.getParcelable("keyShareEntity") as ShareEntityRequest?
                     val presenter = ShareEntityPresenter(ShareEntityInteractor())
@@ -200,7 +200,7 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
                         presenter.shareEntity(request)
                     }
                 }
-            3 -> if (arguments != null && arguments!!.containsKey("keyPodcastId")) {
+            AppConstants.InvitePeopleType.PODCAST_TYPE -> if (arguments != null && arguments!!.containsKey("keyPodcastId")) {
                     val id = arguments?.getInt("keyPodcastId", -1)
                     val sharePresenter = SharePodcastPresenter(
                         PodcastSharePresenter()
@@ -209,7 +209,7 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
                     sharePresenter.observeLifecycle(lifecycle)
                     sharePresenter.sharePodcast(id, getSelectedUserIds())
                 }
-            4 -> {
+            AppConstants.InvitePeopleType.TRACK_LIST_TYPE -> {
                 // Type 4 sends only when both filterType and keyId are present; otherwise the
                 // click does nothing.
                 val type: Int?
@@ -222,7 +222,7 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
                     filterPresenter?.fetch(id, getSelectedUserIds(), type)
                 }
             }
-            5 -> {
+            AppConstants.InvitePeopleType.BNS_TYPE -> {
                 if (arguments?.containsKey("keyBNSId") == true) {
                     val id: Int? = arguments?.getInt("keyBNSId", -1)
                     val shareBnsPresenter =
@@ -235,7 +235,7 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
                     }
                 }
             }
-            6 -> {
+            AppConstants.InvitePeopleType.SAVED_SEARCH_TYPE -> {
                 // toDelete is false because this path only adds or removes users. The saved search
                 // itself stays.
                 val request = ShareSavedSearchRequest()
@@ -248,7 +248,7 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
                 savedSearchPresenter.attachView(this)
                 savedSearchPresenter.shareSavedSearch(request)
             }
-            8 -> {
+            AppConstants.InvitePeopleType.MY_TEAM -> {
                 val requestTeam = UpdateTeamMembersRequest()
                 requestTeam.teamId = teamId
                 requestTeam.memberIds = memberIds
@@ -256,19 +256,19 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
                 presenter.attachView(this)
                 presenter.updateTeamMembers(requestTeam)
             }
-            9, 10 -> {
+            AppConstants.InvitePeopleType.IIR_PROJECT_TRACK_LIST, AppConstants.InvitePeopleType.IIR_PLANT_TRACK_LIST -> {
                 val sharePresenter =
                     IirShareTrackingListPresenter(ShareTrackingListPresenter())
                 sharePresenter.attachView(this)
                 sharePresenter.shareList(entityId, entityType, selectedUserIds, removedUserIds)
             }
-            11 -> {
+            AppConstants.InvitePeopleType.IIR_SAVED_FILTER_TYPE -> {
                 val savedFilterPresenter =
                     ShareSavedFilterPresenter(ShareIirFilterPresenter())
                 savedFilterPresenter.attachView(this)
                 savedFilterPresenter.shareSavedFilter(entityId, getSelectedUserIds())
             }
-            12, 13 -> {
+            AppConstants.InvitePeopleType.IIR_PROJECT, AppConstants.InvitePeopleType.IIR_PLANT -> {
                 inviteTrackingList()
             }
             else -> {
@@ -337,7 +337,7 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
         showPeekBarMessage(message)
         listener.onAction(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null)
         val args = Bundle()
-        args.putInt("keyActionType", 1)
+        args.putInt("keyActionType", AppConstants.MyTeamsActionType.UPDATE_TEAM)
         listener.onAction(AppConstants.ACTION_REFRESH_MY_TEAMS, args)
         fragmentManager?.popBackStack()
     }
@@ -383,7 +383,7 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
                     originalIds.addAll(usersIds)
                 }
             }
-            if (inviteType == 8) {
+            if (inviteType == AppConstants.InvitePeopleType.MY_TEAM) {
                 this.memberIds.addAll(originalIds)
             }
             selectedUserIds =
@@ -463,7 +463,7 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
      * requests. Other types cancel requests first.
      */
     override fun onBackClicked() {
-        if (inviteType == 6) {
+        if (inviteType == AppConstants.InvitePeopleType.SAVED_SEARCH_TYPE) {
             listener.onAction(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null)
             fragmentManager?.popBackStack()
             listener.onAction(AppConstants.ACTION_LAUNCH_SAVED_SEARCH_BOTTOM_SHEET, null)
@@ -597,7 +597,7 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
      * nothing. Every type still routes the team through onTeamToggled.
      */
     private fun toggleTeamSelection(checked: Boolean, item: PersonTeam?) {
-        if (inviteType == 9 || inviteType == 10 || inviteType == 11) {
+        if (inviteType == AppConstants.InvitePeopleType.IIR_PROJECT_TRACK_LIST || inviteType == AppConstants.InvitePeopleType.IIR_PLANT_TRACK_LIST || inviteType == AppConstants.InvitePeopleType.IIR_SAVED_FILTER_TYPE) {
             val team = item as Team
             if (checked) {
                 if (!originalIds.containsAll(getTeamMemberIds(team))) {
@@ -673,18 +673,18 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
 
         // The footer is only shown for invite types outside 1..13 and for type 4
         if(getFooterText() != null){
-            getFooterText()?.visibility = if (inviteType != 1
-                && inviteType != 2
-                && inviteType != 3
-                && inviteType != 5
-                && inviteType != 6
-                && inviteType != 7
-                && inviteType != 8
-                && inviteType != 9
-                && inviteType != 10
-                && inviteType != 11
-                && inviteType != 12
-                && inviteType != 13
+            getFooterText()?.visibility = if (inviteType != AppConstants.InvitePeopleType.PROJECT_TYPE
+                && inviteType != AppConstants.InvitePeopleType.COMPANY_TYPE
+                && inviteType != AppConstants.InvitePeopleType.PODCAST_TYPE
+                && inviteType != AppConstants.InvitePeopleType.BNS_TYPE
+                && inviteType != AppConstants.InvitePeopleType.SAVED_SEARCH_TYPE
+                && inviteType != AppConstants.InvitePeopleType.PEOPLE_TYPE
+                && inviteType != AppConstants.InvitePeopleType.MY_TEAM
+                && inviteType != AppConstants.InvitePeopleType.IIR_PROJECT_TRACK_LIST
+                && inviteType != AppConstants.InvitePeopleType.IIR_PLANT_TRACK_LIST
+                && inviteType != AppConstants.InvitePeopleType.IIR_SAVED_FILTER_TYPE
+                && inviteType != AppConstants.InvitePeopleType.IIR_PROJECT
+                && inviteType != AppConstants.InvitePeopleType.IIR_PLANT
             ) View.VISIBLE else View.GONE
         }
 
@@ -692,7 +692,7 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
         getSearchField()?.isEnabled = true
 
         // Every entity type except 10 and 11 asks the presenter to preselect everyone.
-        if (entityType != null && entityType != 10 && entityType != 11) {
+        if (entityType != null && entityType != AppConstants.IIRShareEntity.MEP_PROJECT_SAVED_FILTER && entityType != AppConstants.IIRShareEntity.MEP_COMPANY_SAVED_FILTER) {
             autoSelectAll = true
         }
 
@@ -747,7 +747,7 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
      */
     private fun inviteTrackingList() {
         val request = ShareIIrTrackingListRequest()
-        if (inviteType == 12) {
+        if (inviteType == AppConstants.InvitePeopleType.IIR_PROJECT) {
             request.projects = if (arguments != null) arguments!!.getIntegerArrayList("keyEntityIds") else null
         } else {
             request.plants = if (arguments != null) arguments!!.getIntegerArrayList("keyEntityIds") else null
@@ -761,9 +761,9 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
     private fun collectTeams(response: PeopleTeamResponse) {
         // Teams are listed only for these types, and only while teamList is empty. So they appear
         // once per search rather than once per page.
-        if ((inviteType == 3 || inviteType == 2 || inviteType == 1 || inviteType == 5
-                    || inviteType == 7 || inviteType == 9 || inviteType == 10 || inviteType == 11
-                    || inviteType == 12 || inviteType == 13
+        if ((inviteType == AppConstants.InvitePeopleType.PODCAST_TYPE || inviteType == AppConstants.InvitePeopleType.COMPANY_TYPE || inviteType == AppConstants.InvitePeopleType.PROJECT_TYPE || inviteType == AppConstants.InvitePeopleType.BNS_TYPE
+                    || inviteType == AppConstants.InvitePeopleType.PEOPLE_TYPE || inviteType == AppConstants.InvitePeopleType.IIR_PROJECT_TRACK_LIST || inviteType == AppConstants.InvitePeopleType.IIR_PLANT_TRACK_LIST || inviteType == AppConstants.InvitePeopleType.IIR_SAVED_FILTER_TYPE
+                    || inviteType == AppConstants.InvitePeopleType.IIR_PROJECT || inviteType == AppConstants.InvitePeopleType.IIR_PLANT
                     ) && response.teams != null && teamList.isEmpty()
         ) {
             if (response.teams != null)
@@ -812,8 +812,8 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
      * selectedUserIds nothing is marked.
      */
     private fun markPreselectedPeople() {
-        if (inviteType == 6 || inviteType == 8 || inviteType == 10
-            || inviteType == 9 || inviteType == 11
+        if (inviteType == AppConstants.InvitePeopleType.SAVED_SEARCH_TYPE || inviteType == AppConstants.InvitePeopleType.MY_TEAM || inviteType == AppConstants.InvitePeopleType.IIR_PLANT_TRACK_LIST
+            || inviteType == AppConstants.InvitePeopleType.IIR_PROJECT_TRACK_LIST || inviteType == AppConstants.InvitePeopleType.IIR_SAVED_FILTER_TYPE
         ) {
             for (item in displayedList) {
                 val ids = selectedUserIds ?: continue
@@ -849,13 +849,13 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
      * selectedMap entry.
      */
     private fun updateInviteButton() {
-        if(inviteType != 6 && inviteType != 9 && inviteType != 10){
+        if(inviteType != AppConstants.InvitePeopleType.SAVED_SEARCH_TYPE && inviteType != AppConstants.InvitePeopleType.IIR_PROJECT_TRACK_LIST && inviteType != AppConstants.InvitePeopleType.IIR_PLANT_TRACK_LIST){
             getInviteButton()?.isEnabled = !selectedMap.isEmpty()
         } else {
             getInviteButton()?.isEnabled = !selectedUserIds.isNullOrEmpty()
                     || removedUserIds.isNotEmpty()
         }
-        if (inviteType == 8) {
+        if (inviteType == AppConstants.InvitePeopleType.MY_TEAM) {
             getInviteButton()?.isEnabled = true
         }
     }
@@ -892,8 +892,8 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
 
     private fun getSubtitleResId() : Int {
         return when (inviteType) {
-            3, 2, 1, 5, 7, 11, 12, 13 -> R.string.share
-            6, 8, 9, 10 -> R.string.save
+            AppConstants.InvitePeopleType.PODCAST_TYPE, AppConstants.InvitePeopleType.COMPANY_TYPE, AppConstants.InvitePeopleType.PROJECT_TYPE, AppConstants.InvitePeopleType.BNS_TYPE, AppConstants.InvitePeopleType.PEOPLE_TYPE, AppConstants.InvitePeopleType.IIR_SAVED_FILTER_TYPE, AppConstants.InvitePeopleType.IIR_PROJECT, AppConstants.InvitePeopleType.IIR_PLANT -> R.string.share
+            AppConstants.InvitePeopleType.SAVED_SEARCH_TYPE, AppConstants.InvitePeopleType.MY_TEAM, AppConstants.InvitePeopleType.IIR_PROJECT_TRACK_LIST, AppConstants.InvitePeopleType.IIR_PLANT_TRACK_LIST -> R.string.save
             else -> R.string.invite
         }
     }
@@ -935,9 +935,9 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
                         toggleTeamSelection(checked, item)
                     } else if (item is Person) {
                         when (inviteType) {
-                            6 -> toggleSavedSearchPerson(checked, item)
-                            8 -> toggleTeamPersonSelection(checked, item)
-                            9, 10, 11 -> updatePersonSelection(checked, item)
+                            AppConstants.InvitePeopleType.SAVED_SEARCH_TYPE -> toggleSavedSearchPerson(checked, item)
+                            AppConstants.InvitePeopleType.MY_TEAM -> toggleTeamPersonSelection(checked, item)
+                            AppConstants.InvitePeopleType.IIR_PROJECT_TRACK_LIST, AppConstants.InvitePeopleType.IIR_PLANT_TRACK_LIST, AppConstants.InvitePeopleType.IIR_SAVED_FILTER_TYPE -> updatePersonSelection(checked, item)
                             else -> invitePresenter?.onPersonToggled(item, checked, displayedList, selectedMap)
                         }
                     }
@@ -996,17 +996,17 @@ class TrackingInviteFragment : ToolbarFragment(), InvitePeopleCallbacks, PeopleL
      */
     private fun getToolbarTitleResId() : Int{
         return when (inviteType) {
-            1, 12 -> R.string.share_project
-            2 -> R.string.share_company
-            3 -> R.string.share_podcast
-            4 -> R.string.invite
-            5 -> R.string.share_bns
-            6 -> R.string.saved_search
-            7 -> R.string.share_profile
-            8 -> R.string.add_or_remove_member
-            9, 10 -> R.string.share_list
-            11 -> R.string.saved_filters
-            13 -> R.string.share_plant
+            AppConstants.InvitePeopleType.PROJECT_TYPE, AppConstants.InvitePeopleType.IIR_PROJECT -> R.string.share_project
+            AppConstants.InvitePeopleType.COMPANY_TYPE -> R.string.share_company
+            AppConstants.InvitePeopleType.PODCAST_TYPE -> R.string.share_podcast
+            AppConstants.InvitePeopleType.TRACK_LIST_TYPE -> R.string.invite
+            AppConstants.InvitePeopleType.BNS_TYPE -> R.string.share_bns
+            AppConstants.InvitePeopleType.SAVED_SEARCH_TYPE -> R.string.saved_search
+            AppConstants.InvitePeopleType.PEOPLE_TYPE -> R.string.share_profile
+            AppConstants.InvitePeopleType.MY_TEAM -> R.string.add_or_remove_member
+            AppConstants.InvitePeopleType.IIR_PROJECT_TRACK_LIST, AppConstants.InvitePeopleType.IIR_PLANT_TRACK_LIST -> R.string.share_list
+            AppConstants.InvitePeopleType.IIR_SAVED_FILTER_TYPE -> R.string.saved_filters
+            AppConstants.InvitePeopleType.IIR_PLANT -> R.string.share_plant
             else -> {
                 CommonUtils.logInvalidInput(
                     TrackingListFragment::class.java.simpleName,

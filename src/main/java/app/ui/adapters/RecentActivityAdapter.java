@@ -43,7 +43,7 @@ public final class RecentActivityAdapter extends RecyclerView.Adapter {
     private int getItemLayoutId() {
         // With view mode 0 the footer uses list_empty_view; every other mode uses the layout given
         // by raw resource id.
-        if (Intrinsics.areEqual(UserSession.getViewMode(), 0)) {
+        if (Intrinsics.areEqual(UserSession.getViewMode(), AppConstants.MepOrIir.MEP)) {
             return R.layout.list_empty_view;
         }
         return R.layout.item_iir_progress_bar_vertical;

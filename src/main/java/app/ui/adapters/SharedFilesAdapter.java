@@ -19,6 +19,7 @@ import com.sysadex.app.R;
 import com.sysadex.app.custom.views.swipereveallayout.ViewBinderHelper;
 import com.sysadex.app.features.dashboard.viewholders.EmptyViewHolder;
 import com.sysadex.app.network.response.sharedfiles.SharedFilesListItemResponse;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.List;
 
@@ -67,7 +68,7 @@ public final class SharedFilesAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Type 1 builds a file row and 152 the footer; every other type, including 2 for folders,
         // builds a header-style row.
-        if (viewType == 1) {
+        if (viewType == AppConstants.SharedFileType.FILE) {
             ListItemBaseBinding listItemBaseBinding = ListItemBaseBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             Intrinsics.checkNotNullExpressionValue(listItemBaseBinding, "inflate(...)");
             return new SharedFilesViewHolder(listItemBaseBinding, clickListener, swipeRevealHelper);
@@ -100,7 +101,7 @@ public final class SharedFilesAdapter extends RecyclerView.Adapter {
             return 152;
         }
         // Only a type equal to "folder" gives 2; every other value is treated as a file.
-        return Intrinsics.areEqual(((SharedFilesListItemResponse) this.files.get(pos)).getType(), "folder") ? 2 : 1;
+        return Intrinsics.areEqual(((SharedFilesListItemResponse) this.files.get(pos)).getType(), "folder") ? AppConstants.SharedFileType.DIRECTORY : AppConstants.SharedFileType.FILE;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.sysadex.app.R;
 import com.sysadex.app.features.companycontractors.fragment.ContractorsDetailsFragment;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,13 +30,13 @@ public final class ContractorTabsAdapter extends TabPagerAdapter {
         fragments.clear();
         fragments.add(ContractorsDetailsFragment.Companion.newInstance(bundle));
         Bundle bundleEstimate = new Bundle();
-        bundleEstimate.putInt("keyContractorsTabType", 0);
+        bundleEstimate.putInt("keyContractorsTabType", AppConstants.ContractorTabType.PROJECTS_MARKED_TO_BID);
         // The bundle must be non-null. Each project tab gets its own bundle carrying a copy of the
         // keyContractorDetails entry, while the profile tab receives the original bundle.
         bundleEstimate.putParcelable("keyContractorDetails", bundle.getParcelable("keyContractorDetails"));
         fragments.add(ContractorProjectsFragment.Companion.newInstance(bundleEstimate));
         Bundle bundleJobs = new Bundle();
-        bundleJobs.putInt("keyContractorsTabType", 1);
+        bundleJobs.putInt("keyContractorsTabType", AppConstants.ContractorTabType.TRACKED_PROJECTS);
         bundleJobs.putParcelable("keyContractorDetails", bundle.getParcelable("keyContractorDetails"));
         fragments.add(ContractorProjectsFragment.Companion.newInstance(bundleJobs));
     }

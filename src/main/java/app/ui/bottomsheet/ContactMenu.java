@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import com.sysadex.app.R;
 import com.sysadex.app.custom.views.bottomsheet.model.BottomMenu;
 import com.sysadex.app.network.response.globalsearch.Contact;
+import com.sysadex.app.utils.AppConstants;
 
 public class ContactMenu {
 
@@ -45,7 +46,7 @@ public class ContactMenu {
             model = new ContactActionModel();
             model.setValue(contact.realmGet$email());
             model.setTitle(contact.realmGet$email());
-            model.setAction(5);
+            model.setAction(AppConstants.ContactType.EMAIL);
         }
 
         return model;
@@ -82,17 +83,17 @@ public class ContactMenu {
         }
 
         switch (model.getAction()) {
-            case 0:
+            case AppConstants.ContactType.PHONE:
                 if (model.getValue() != null) {
                     CommonUtils.dialPhone(model.getValue(), context);
                 }
                 break;
-            case 5:
+            case AppConstants.ContactType.EMAIL:
                 if (model.getValue() != null)
                     CommonUtils.shareEmail(context, new String[]{model.getValue()}, context.getString(R.string.app_name), "", "");
                 break;
             // Copying needs callback so the confirmation message can be shown.
-            case 6:
+            case AppConstants.ContactType.FAX:
                 if (model.getValue() != null && context != null && callback != null) {
                     CommonUtils.copyToClipboard(model.getValue(), context);
                     callback.showMessage(context.getString(R.string.copied_to_clipboard));
@@ -149,9 +150,9 @@ public class ContactMenu {
         if (fragmentManager != null && contact != null) {
             // build menu..
             ContactActionModel emailModel = buildEmailItem(contact);
-            ContactActionModel phoneModel = buildPhoneItem(contact.realmGet$phoneNumber(), R.string.phone_helper, 0);
+            ContactActionModel phoneModel = buildPhoneItem(contact.realmGet$phoneNumber(), R.string.phone_helper, AppConstants.ContactType.PHONE);
             // The fax row uses action 6, so choosing it copies the number rather than dialling it.
-            ContactActionModel faxModel = buildPhoneItem(contact.realmGet$faxNumber(), R.string.fax_helper, 6);
+            ContactActionModel faxModel = buildPhoneItem(contact.realmGet$faxNumber(), R.string.fax_helper, AppConstants.ContactType.FAX);
             // show bottom menu...
             showMenu(contact, emailModel, phoneModel, faxModel);
         }

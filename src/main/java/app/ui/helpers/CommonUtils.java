@@ -384,7 +384,7 @@ public abstract class CommonUtils {
         for (FilterItem filterItem : filterInstructions.getFilterItems()) {
             if (filterItem.getLabel().equals("Show Projects/Companies")) {
                 for (FilterEntity filterEntity : filterItem.getEntities()) {
-                    if (filterEntity.getSelectionMode() != 2) {
+                    if (filterEntity.getSelectionMode() != AppConstants.SelectionMode.UNSELECTED) {
                         ytdPreference.setYtdFilter(Integer.parseInt(filterEntity.getId()));
                         UserSession.saveYtdFilter(Integer.valueOf(filterEntity.getId()));
                     }

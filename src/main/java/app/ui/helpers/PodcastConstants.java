@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.sysadex.app.features.podcast.model.PodcastCategory;
 import com.sysadex.app.network.response.podcast.Podcast;
 import com.sysadex.app.podcast.PodcastManager;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,12 +60,12 @@ public abstract class PodcastConstants {
             // A fresh list on every call, so callers may change it; ids run 1 to 6 in display
             // order and only "All" is built with true.
             List<PodcastCategory> categories = new ArrayList<>();
-            categories.add(new PodcastCategory(1, "All", true));
-            categories.add(new PodcastCategory(2, "Unplayed", false));
-            categories.add(new PodcastCategory(3, "Downloads", false));
-            categories.add(new PodcastCategory(4, "Favorites", false));
-            categories.add(new PodcastCategory(5, "Tags", false));
-            categories.add(new PodcastCategory(6, "Region", false));
+            categories.add(new PodcastCategory(AppConstants.PodcastCategoryType.ALL_PODCAST, "All", true));
+            categories.add(new PodcastCategory(AppConstants.PodcastCategoryType.UNPLAYED_PODCAST, "Unplayed", false));
+            categories.add(new PodcastCategory(AppConstants.PodcastCategoryType.DOWNLOADS_PODCAST, "Downloads", false));
+            categories.add(new PodcastCategory(AppConstants.PodcastCategoryType.FAVORITES_PODCAST, "Favorites", false));
+            categories.add(new PodcastCategory(AppConstants.PodcastCategoryType.TAG_PODCAST, "Tags", false));
+            categories.add(new PodcastCategory(AppConstants.PodcastCategoryType.REGION_PODCAST, "Region", false));
             return categories;
         }
 
@@ -74,7 +75,7 @@ public abstract class PodcastConstants {
         public int calculateProgressPercent(Podcast podcast) {
             // Elapsed time past the total is clamped to 100 rather than scaled.
             if (podcast.getElapsedTime() > podcast.getTotalTime()) {
-                return 100;
+                return AppConstants.PROGRESS_PERCENT_COMPLETE;
             }
             return (int) Math.round(podcast.getElapsedTime() / podcast.getTotalTime() * getMaxPercent());
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.sysadex.app.utils.AnalyticHelper;
+import com.sysadex.app.utils.AppConstants;
 import com.sysadex.app.utils.KeyStoreUtil;
 
 /**
@@ -331,7 +332,7 @@ public class PreferenceHelper {
 
     public static Integer getYTDPreference() {
         // Returns 2 when nothing has been saved.
-        return getIntPreference(YTD_PREFERENCE, 2);
+        return getIntPreference(YTD_PREFERENCE, AppConstants.YTDFilterStatus.YTD);
 
     }
 
@@ -342,7 +343,7 @@ public class PreferenceHelper {
 
     public static Integer getMepOrIir() {
         // Returns 0 when nothing has been saved.
-        return getIntPreference(MEP_OR_IIR, 0);
+        return getIntPreference(MEP_OR_IIR, AppConstants.MepOrIir.MEP);
 
     }
 

@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment
 import com.sysadex.app.R
 import com.sysadex.app.databinding.DialogBaseProgressBinding
 import com.sysadex.app.managers.PreferenceHelper
+import com.sysadex.app.utils.AppConstants
 
 class SysadexProgressDialog : DialogFragment() {
     private lateinit var mBinding: DialogBaseProgressBinding
@@ -31,7 +32,7 @@ class SysadexProgressDialog : DialogFragment() {
         val mepOrIir = PreferenceHelper.getMepOrIir()
         // Only an explicit 0 gets orange. Null or any other value falls back to the iir tab color,
         // the same split setProgramProperty uses.
-        if (mepOrIir != null && mepOrIir == 0) {
+        if (mepOrIir != null && mepOrIir == AppConstants.MepOrIir.MEP) {
             mBinding.progressbar.indeterminateTintList = ColorStateList.valueOf(
                 ContextCompat.getColor(
                     requireContext(),

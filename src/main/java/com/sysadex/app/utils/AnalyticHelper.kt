@@ -102,7 +102,7 @@ class AnalyticHelper {
         fun setProgramProperty() {
             val mepOrIir = PreferenceHelper.getMepOrIir()
             // Null or any non-zero value is reported as MEPi.
-            if(mepOrIir != null && mepOrIir == 0) {
+            if(mepOrIir != null && mepOrIir == AppConstants.MepOrIir.MEP) {
                 firebaseAnalytics?.setUserProperty(
                     PROGRAM,
                     MEP

@@ -23,12 +23,12 @@ class BNSUtil {
             // Ids 1, 2, 3 and 5 are fixed, and "All" starts selected. MEP lead users get no Region
             // entry, so the list has 3 or 4 items.
             val list = arrayListOf<BNSCategory>()
-            list.add(BNSCategory(1,DEFAULT_BNS_CATEGORY,true))
-            list.add(BNSCategory(2,TAGS_BNS_CATEGORY,false))
+            list.add(BNSCategory(AppConstants.BNSCategoryType.ALL_BNS,DEFAULT_BNS_CATEGORY,true))
+            list.add(BNSCategory(AppConstants.BNSCategoryType.TAGS_BNS,TAGS_BNS_CATEGORY,false))
             if (!Utils.isMEPLeadUser()){
-                list.add(BNSCategory(3,REGION_BNS_CATEGORY,false))
+                list.add(BNSCategory(AppConstants.BNSCategoryType.REGION_BNS,REGION_BNS_CATEGORY,false))
             }
-            list.add(BNSCategory(5,FAVORITE_BNS_CATEGORY,false))
+            list.add(BNSCategory(AppConstants.BNSCategoryType.FAVORITE_BNS,FAVORITE_BNS_CATEGORY,false))
             return list
         }
 

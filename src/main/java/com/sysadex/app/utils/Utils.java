@@ -227,7 +227,7 @@ public final class Utils {
         if (context != null) {
             // A stored value of 0 picks the main theme; any other value uses the IIR theme.
             AlertDialog.Builder alertDialog = new AlertDialog.Builder(new ContextThemeWrapper(context, PreferenceHelper.getMepOrIir()
-                == 0 ? R.style.AppTheme : R.style.IIRAppTheme));
+                == AppConstants.MepOrIir.MEP ? R.style.AppTheme : R.style.IIRAppTheme));
             alertDialog.setTitle(headerString);
             // The dialog cannot be dismissed by back or outside touch. A negative button is added
             // only when cancelString is non-empty.
@@ -757,10 +757,10 @@ public final class Utils {
         // tracking types 6 and 7 are projects, everything else is companies
         if (trackingType == 6 || trackingType == 7) {
             // A count of exactly 1 takes the singular; 0 and anything above 1 take the plural.
-            itemName = count == 1 ? context.getString(R.string.project).toLowerCase()
+            itemName = count == AppConstants.SINGULAR ? context.getString(R.string.project).toLowerCase()
                 : context.getString(R.string.projects).toLowerCase();
         } else {
-            itemName = count == 1 ? context.getString(R.string.company).toLowerCase()
+            itemName = count == AppConstants.SINGULAR ? context.getString(R.string.company).toLowerCase()
                 : context.getString(R.string.companies).toLowerCase();
         }
         return context.getString(R.string.add_track_list_success_msg, itemName, listName);
@@ -912,7 +912,7 @@ public final class Utils {
     }
 
     public static boolean isMEPLeadUser() {
-        return PreferenceHelper.getMepUserType() == 2;
+        return PreferenceHelper.getMepUserType() == AppConstants.MEPUserType.MEP_LEAD;
     }
 
     public static Integer getDayFromDate(String dateString){
@@ -947,7 +947,7 @@ public final class Utils {
                 for (FilterEntity filterEntity : filterItem.getEntities()) {
                     // Every entity not in selection mode 2 overwrites the stored preference, so
                     // the last one wins. Its id must parse as an integer.
-                    if (filterEntity.getSelectionMode() != 2) {
+                    if (filterEntity.getSelectionMode() != AppConstants.SelectionMode.UNSELECTED) {
                         ytd_filter = Integer.valueOf(filterEntity.getId());
                         ytdPreference.setYtdFilter(ytd_filter);
                         PreferenceHelper.setYTDPreference(ytd_filter);

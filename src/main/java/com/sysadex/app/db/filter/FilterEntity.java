@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
+import com.sysadex.app.utils.AppConstants;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -55,7 +56,7 @@ public class FilterEntity extends RealmObject implements Parcelable {
 
     public FilterEntity() {
         this.entities = null;
-        this.selectionMode = 2;
+        this.selectionMode = AppConstants.SelectionMode.UNSELECTED;
     }
 
     /**
@@ -77,7 +78,7 @@ public class FilterEntity extends RealmObject implements Parcelable {
     public void setSelectionMode(int selectionMode) {
         if (getEntities() != null) {
             for (FilterEntity entity : getEntities()) {
-                if (selectionMode == 1 || selectionMode == 2) {
+                if (selectionMode == AppConstants.SelectionMode.SELECTED || selectionMode == AppConstants.SelectionMode.UNSELECTED) {
                     entity.setSelectionMode(selectionMode);
                 }
             }
@@ -91,7 +92,7 @@ public class FilterEntity extends RealmObject implements Parcelable {
      */
     protected FilterEntity(Parcel in) {
         this.entities = null;
-        this.selectionMode = 2;
+        this.selectionMode = AppConstants.SelectionMode.UNSELECTED;
         setUniqueKey(in.readString());
         setId(in.readString());
         setName(in.readString());
@@ -151,21 +152,21 @@ public class FilterEntity extends RealmObject implements Parcelable {
         // Any child in mode 3, or a mix of 1 and 2, gives mode 3 at once. Children in other modes
         // are skipped. So an empty list, or one with no child in mode 2, gives mode 1.
         for (FilterEntity entity : getEntities()) {
-            if (entity.getSelectionMode() == 3) {
-                this.selectionMode = 3;
+            if (entity.getSelectionMode() == AppConstants.SelectionMode.PARTIALLY_SELECTED) {
+                this.selectionMode = AppConstants.SelectionMode.PARTIALLY_SELECTED;
                 setParentSelectionMode();
                 return;
             }
-            if (entity.getSelectionMode() == 1) {
+            if (entity.getSelectionMode() == AppConstants.SelectionMode.SELECTED) {
                 if (numChildrenUnselected > 0) {
-                    this.selectionMode = 3;
+                    this.selectionMode = AppConstants.SelectionMode.PARTIALLY_SELECTED;
                     setParentSelectionMode();
                     return;
                 }
                 numChildrenSelected++;
-            } else if (entity.getSelectionMode() == 2) {
+            } else if (entity.getSelectionMode() == AppConstants.SelectionMode.UNSELECTED) {
                 if (numChildrenSelected > 0) {
-                    this.selectionMode = 3;
+                    this.selectionMode = AppConstants.SelectionMode.PARTIALLY_SELECTED;
                     setParentSelectionMode();
                     return;
                 }
@@ -173,9 +174,9 @@ public class FilterEntity extends RealmObject implements Parcelable {
             }
         }
         if (numChildrenUnselected == 0) {
-            this.selectionMode = 1;
+            this.selectionMode = AppConstants.SelectionMode.SELECTED;
         } else {
-            this.selectionMode = 2;
+            this.selectionMode = AppConstants.SelectionMode.UNSELECTED;
         }
         // The recomputation walks up to the root, one ancestor at a time.
         setParentSelectionMode();
@@ -208,7 +209,7 @@ public class FilterEntity extends RealmObject implements Parcelable {
         setDoubleValue(null);
         setDateValue(null);
         setStrValue(null);
-        this.selectionMode = 2;
+        this.selectionMode = AppConstants.SelectionMode.UNSELECTED;
         if (getEntities() != null && !getEntities().isEmpty()) {
             for (FilterEntity entity : getEntities()) {
                 entity.clearValues();
@@ -296,9 +297,9 @@ public class FilterEntity extends RealmObject implements Parcelable {
     public void getSelectedEntityList(List<FilterEntity> selectedList) {
         if (getEntities() != null) {
             for (FilterEntity entity : getEntities()) {
-                if (entity.getSelectionMode() == 1) {
+                if (entity.getSelectionMode() == AppConstants.SelectionMode.SELECTED) {
                     selectedList.add(entity);
-                } else if (entity.getSelectionMode() == 3) {
+                } else if (entity.getSelectionMode() == AppConstants.SelectionMode.PARTIALLY_SELECTED) {
                     entity.getSelectedEntityList(selectedList);
                 }
             }

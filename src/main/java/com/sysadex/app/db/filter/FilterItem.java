@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
+import com.sysadex.app.utils.AppConstants;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -76,7 +77,7 @@ public class FilterItem extends RealmObject implements Parcelable,
         realmSet$entities(null);
         realmSet$inputs(null);
         // Default selection mode is 2 for a new filter.
-        realmSet$selectionMode(2);
+        realmSet$selectionMode(AppConstants.SelectionMode.UNSELECTED);
         realmSet$seleectedIntegerRange(null);
         realmSet$seleectedDateRange(null);
     }
@@ -92,7 +93,7 @@ public class FilterItem extends RealmObject implements Parcelable,
         realmSet$entities(null);
         realmSet$inputs(null);
         // Set to the default here, then replaced by the parceled value at the end.
-        realmSet$selectionMode(2);
+        realmSet$selectionMode(AppConstants.SelectionMode.UNSELECTED);
         realmSet$seleectedIntegerRange(null);
         realmSet$seleectedDateRange(null);
         realmSet$uniqueKey(in.readString());

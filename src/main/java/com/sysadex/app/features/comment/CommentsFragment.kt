@@ -162,7 +162,7 @@ class CommentsFragment : SysadexToolbarFragment(), CommentContract.View,
         // mIsMep is true only when the stored value is exactly 0; null or any other value gives
         // false, so it is never null after this line. A false value switches the composer and
         // dialog to the iir icon and selector set.
-        mIsMep = !(isMep == null || isMep != 0)
+        mIsMep = !(isMep == null || isMep != AppConstants.MepOrIir.MEP)
         val bottomSheet = BottomSheetBehavior.from<View>(binding.flBottomsheet)
         bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED)
         val params = binding.vSystemBarPaddings.getLayoutParams()

@@ -15,6 +15,7 @@ import app.session.UserSession;
 
 import com.sysadex.app.R;
 import com.sysadex.app.base.BaseActivity;
+import com.sysadex.app.utils.AppConstants;
 
 /**
  * Export screen. It hosts ExportFragment when the logged-in user id is 0 and IIRExportFragment
@@ -88,7 +89,7 @@ public final class ExportActivity extends BaseActivity implements PermissionResu
     Integer loggedInUserId = UserSession.getLoggedInUserId();
     // A null id takes the IIRExportFragment branch, like any nonzero id. This test has to match
     // initContent, so the fragment looked up is the one that was added.
-    if (loggedInUserId != null && loggedInUserId == 0) {
+    if (loggedInUserId != null && loggedInUserId == AppConstants.MepOrIir.MEP) {
       loadTemplateFromIntent(intent);
     } else {
       IIRExportFragment exportFragment2 = (IIRExportFragment) getSupportFragmentManager().findFragmentByTag(IIRExportFragment.TAG);
@@ -115,7 +116,7 @@ public final class ExportActivity extends BaseActivity implements PermissionResu
     // Without extras no fragment is added, so the later lookups find none.
     if (this.getIntent().getExtras() != null) {
       Integer loggedInUserId = UserSession.getLoggedInUserId();
-      if (loggedInUserId != null && loggedInUserId == 0) {
+      if (loggedInUserId != null && loggedInUserId == AppConstants.MepOrIir.MEP) {
         ExportFragment.Companion companion = ExportFragment.Companion;
         // The tag passed here is the one that onNewIntent, loadTemplateFromIntent and hideProgress
         // use to find the fragment.

@@ -58,7 +58,7 @@ class ShareEntityDisplayFragment : SysadexToolbarFragment(),
     private lateinit var mCompanyFilterPresenter: CompanyFilterPresenter
     private lateinit var mPaginationHelper: PaginationHelper
     private var mIsInSelectionMode: Boolean = false
-    private var mSelectedSortOption = -1
+    private var mSelectedSortOption = AppConstants.DEFAULT_SORT_OPTION_VALUE
     private var mSearchString = ""
 
     companion object {
@@ -267,7 +267,7 @@ class ShareEntityDisplayFragment : SysadexToolbarFragment(),
         get() {
             val map = HashMap<String, List<String>>()
             val searchString: MutableList<String> = ArrayList()
-            if (mSelectedSortOption != -1) {
+            if (mSelectedSortOption != AppConstants.DEFAULT_SORT_OPTION_VALUE) {
                 searchString.add(mSelectedSortOption.toString())
                 map["sortById"] = searchString
             }
@@ -551,7 +551,7 @@ class ShareEntityDisplayFragment : SysadexToolbarFragment(),
         if (mSelectedList.contains(item)) {
             mSelectedList.remove(item)
         } else {
-            if (mSelectedList.size < 50) {
+            if (mSelectedList.size < AppConstants.MAX_SELECTION_LIMIT) {
                 mSelectedList.add(item)
             } else {
                 showShortToast(getString(R.string.max_selection_reached_err))

@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 import com.sysadex.app.network.request.project.IIRProjectsRequest;
+import com.sysadex.app.utils.AppConstants;
 
 import java.lang.reflect.Type;
 import java.text.SimpleDateFormat;
@@ -68,7 +69,7 @@ public final class IIRFilterRequestSerializer implements JsonSerializer<IIRProje
         // "sortByName". The mode is read on each call, so a session change applies to the next
         // request.
         Integer sortMode = UserSession.getSortMode();
-        if (sortMode != null && sortMode == 1) {
+        if (sortMode != null && sortMode == AppConstants.MepOrIir.IIR) {
             filter.addProperty(IIR_SORT, src.getSort());
         } else {
             filter.addProperty(MEP_SORT, src.getSort());

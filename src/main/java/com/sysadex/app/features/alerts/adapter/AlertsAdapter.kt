@@ -35,7 +35,7 @@ class AlertsAdapter(itemInteractionListener: OnItemInteractionListener) :
             val inflater = LayoutInflater.from(parent.context)
             var view:View ?= null
             // 0 selects the MEP program layout, anything else the IIR one
-            if(PreferenceHelper.getMepOrIir() == 0)
+            if(PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.MEP)
             {
                  view = inflater.inflate(R.layout.item_progress_bar_vertical, parent, false)
             }else {

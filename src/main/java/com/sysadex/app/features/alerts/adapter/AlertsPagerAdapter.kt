@@ -7,6 +7,7 @@ import com.sysadex.app.R
 import com.sysadex.app.base.SysadexBaseFragment
 import com.sysadex.app.features.alerts.fragment.AlertsFragment
 import com.sysadex.app.support.SysadexPagerAdapter
+import com.sysadex.app.utils.AppConstants
 
 /**
  * a view pager adapter to create fragments and handle pager management
@@ -43,10 +44,10 @@ class AlertsPagerAdapter(fragmentManager: FragmentManager?, context: Context?, m
      */
     init {
         // general alerts
-        mChildFragments.add(AlertsFragment.newInstance(1
+        mChildFragments.add(AlertsFragment.newInstance(AppConstants.AlertUserType.GENERAL
             , mHasToMarkNotification, HAS_TO_SHOW_TOOL_BAR))
         // administrative alerts
-        mChildFragments.add(AlertsFragment.newInstance(2
+        mChildFragments.add(AlertsFragment.newInstance(AppConstants.AlertUserType.ADMIN
             , mHasToMarkNotification, HAS_TO_SHOW_TOOL_BAR))
         // The fragments above read the constructor parameter, so assigning the field last doesn't
         // change what they receive.

@@ -38,7 +38,7 @@ class AlertsFragment : SysadexBaseFragment(), AlertsContract.View, MarkNotificat
     private var mPaginationHelper: PaginationHelper? = null
     private var mUnreadCount: Int? = null
     private var mStartTime: Long? = null
-    private var mUserType = 1
+    private var mUserType = AppConstants.AlertUserType.GENERAL
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -68,7 +68,7 @@ class AlertsFragment : SysadexBaseFragment(), AlertsContract.View, MarkNotificat
             binding.viewStatusBar.visibility = View.GONE
         }
 
-        if (PreferenceHelper.getMepOrIir() == 1) {
+        if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.IIR) {
             context?.let {
                 // The unchecked state comes first. ColorStateList takes the first matching entry,
                 // so the order of states and colors must stay paired.
@@ -128,7 +128,7 @@ class AlertsFragment : SysadexBaseFragment(), AlertsContract.View, MarkNotificat
                 )
             )
         }
-        binding.swipeRefreshView.setColorSchemeResources(if (PreferenceHelper.getMepOrIir() == 0) R.color.orange_1 else R.color.iir_tab_color)
+        binding.swipeRefreshView.setColorSchemeResources(if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.MEP) R.color.orange_1 else R.color.iir_tab_color)
         binding.swipeRefreshView.setOnRefreshListener(this)
         // This starts the 30-minute window that refresh() checks.
         mStartTime = System.currentTimeMillis()
@@ -150,7 +150,7 @@ class AlertsFragment : SysadexBaseFragment(), AlertsContract.View, MarkNotificat
             return
         }
         when (notification.notificationType) {
-            9 -> {
+            AppConstants.NotificationTypes.ADD_COMMENT_TO_TRACKED_COMPANY -> {
                 val bundle = Bundle()
                 bundle.apply {
                     putInt("filterType", AppConstants.FilterType.COMPANY)
@@ -160,7 +160,7 @@ class AlertsFragment : SysadexBaseFragment(), AlertsContract.View, MarkNotificat
                 mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_ON_LAUNCH_COMMENT_SCREEN, bundle)
             }
 
-            3 -> {
+            AppConstants.NotificationTypes.ADD_COMMENT_TO_TRACKED_PROJECT -> {
                 val bundle = Bundle()
                 bundle.apply {
                     putInt("filterType", AppConstants.FilterType.PROJECT)
@@ -170,11 +170,11 @@ class AlertsFragment : SysadexBaseFragment(), AlertsContract.View, MarkNotificat
                 mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_ON_LAUNCH_COMMENT_SCREEN, bundle)
             }
 
-            1, 7 -> {
+            AppConstants.NotificationTypes.SHARED_PROJECTS, AppConstants.NotificationTypes.SHARED_COMPANIES -> {
                 launchDetailScreen(notification, notification.target.id)
             }
 
-            29 -> {
+            AppConstants.NotificationTypes.IIR_IMPORT_REPORT_NOTIFICATION -> {
                 val bundle = Bundle()
                 bundle.putInt(
                     "keyAlertDate",
@@ -190,7 +190,7 @@ class AlertsFragment : SysadexBaseFragment(), AlertsContract.View, MarkNotificat
                 )
             }
 
-            19 -> {
+            AppConstants.NotificationTypes.DODGE_IMPORT_REPORT -> {
                 val bundle = Bundle()
                 bundle.putString(
                     "keyImportReportType",
@@ -206,7 +206,7 @@ class AlertsFragment : SysadexBaseFragment(), AlertsContract.View, MarkNotificat
                 )
             }
 
-            16 -> {
+            AppConstants.NotificationTypes.WORK_LOCATION_APPROVAL -> {
                 val bundle = Bundle()
                 bundle.putInt("keySelectedStatus", 3)
                 bundle.putInt(
@@ -219,7 +219,7 @@ class AlertsFragment : SysadexBaseFragment(), AlertsContract.View, MarkNotificat
                 )
             }
 
-            43, 44 -> {
+            AppConstants.NotificationTypes.SHARED_SINGLE_PROJECT, AppConstants.NotificationTypes.SHARED_SINGLE_COMPANY -> {
                 // Types 43 and 44 open the first id in entityList. A null or empty list goes to
                 // showDeepLinkErrorMessage, whose else branch only logs for these types and shows
                 // nothing.
@@ -233,7 +233,7 @@ class AlertsFragment : SysadexBaseFragment(), AlertsContract.View, MarkNotificat
                 }
             }
 
-            13 -> {
+            AppConstants.NotificationTypes.PROJECT_LEADS -> {
                 val bundle = Bundle()
                 bundle.putInt(
                     "key_notification_type",
@@ -270,7 +270,7 @@ class AlertsFragment : SysadexBaseFragment(), AlertsContract.View, MarkNotificat
         when (notification.notificationType) {
             // These types are sent under the tracking-list keys, and every other type under
             // keyId/detailScreenTitle. Types 1 and 7 always use the keyId form.
-            2, 8, 33, 36 -> {
+            AppConstants.NotificationTypes.INVITES_TO_PROJECT_LIST, AppConstants.NotificationTypes.INVITES_TO_COMPANY_LIST, AppConstants.NotificationTypes.INVITES_ME_TO_AN_IIR_PROJECT_LIST, AppConstants.NotificationTypes.INVITES_ME_TO_AN_IIR_PLANT_LIST -> {
                 bundle.apply {
                     putString("KeyTrackingListNameArg", title)
                     putInt("TrackingListIdArg", targetId)
@@ -303,24 +303,24 @@ class AlertsFragment : SysadexBaseFragment(), AlertsContract.View, MarkNotificat
     /*Shows the error message corresponding to the particular notification type*/
     private fun showDeepLinkErrorMessage(notificationType: Int) {
         when (notificationType) {
-            1, 3, 4, 5, 6, 11 -> {
+            AppConstants.NotificationTypes.SHARED_PROJECTS, AppConstants.NotificationTypes.ADD_COMMENT_TO_TRACKED_PROJECT, AppConstants.NotificationTypes.NEW_CONTACT_ADDED_TO_TRACKED_PROJECT, AppConstants.NotificationTypes.BID_ON_A_TRACKED_PROJECT, AppConstants.NotificationTypes.PARTICIPANT_ADDED_TO_TRACKED_PROJECT, AppConstants.NotificationTypes.FLAG_A_PROJECT -> {
                 showMessage(getString(R.string.unable_to_find_project))
             }
 
-            2 -> {
+            AppConstants.NotificationTypes.INVITES_TO_PROJECT_LIST -> {
                 showMessage(getString(R.string.unable_to_find_project_list))
             }
 
-            7, 9, 10 -> {
+            AppConstants.NotificationTypes.SHARED_COMPANIES, AppConstants.NotificationTypes.ADD_COMMENT_TO_TRACKED_COMPANY, AppConstants.NotificationTypes.BID_ON_A_TRACKED_COMPANY -> {
                 showMessage(getString(R.string.unable_to_find_company))
             }
 
-            8 -> {
+            AppConstants.NotificationTypes.INVITES_TO_COMPANY_LIST -> {
                 showMessage(getString(R.string.unable_to_find_company_list))
             }
 
             // Type 12 shows no message and logs nothing.
-            12 -> {}
+            AppConstants.NotificationTypes.REQUEST_A_JURISDICTION -> {}
             else -> {
                 // Types with no message of their own are logged and not shown to the user.
                 Utils.crashlyticsCaseNotFoundLog(
@@ -379,7 +379,7 @@ class AlertsFragment : SysadexBaseFragment(), AlertsContract.View, MarkNotificat
         // The badge is hidden when the count is zero or null. The text is still filled in below.
         tvCount.visibility = if ((mUnreadCount ?: 0) > 0) View.VISIBLE else View.GONE
         tvCount.isSelected = true
-        tvCount.background = if (PreferenceHelper.getMepOrIir() != 0)
+        tvCount.background = if (PreferenceHelper.getMepOrIir() != AppConstants.MepOrIir.MEP)
             context?.getDrawable(R.drawable.bg_iir_count) else context?.getDrawable(R.drawable.bg_count)
         Utils.populateText(binding.layoutNotificationsToolbar.tvCount, mUnreadCount)
     }
@@ -511,7 +511,7 @@ class AlertsFragment : SysadexBaseFragment(), AlertsContract.View, MarkNotificat
         mAlertsAdapter?.clearDataSet()
         // 2 when the switch is checked, 1 otherwise. It is stored in mUserType so that onRefresh
         // asks for the same set.
-        val userType = if (binding.scAdminNotification.isChecked) 2 else 1
+        val userType = if (binding.scAdminNotification.isChecked) AppConstants.AlertUserType.ADMIN else AppConstants.AlertUserType.GENERAL
         mUserType = userType
         mAlertsPresenter?.fetchFirstPage(
             userType,

@@ -7,6 +7,7 @@ import com.sysadex.app.managers.RealmManager
 import com.sysadex.app.network.response.ApiResponse
 import com.sysadex.app.network.response.profile.alerts.Alerts
 import com.sysadex.app.network.response.profile.alerts.Notification
+import com.sysadex.app.utils.AppConstants
 import com.evtabex.baselibrary.RxSingleObserverEvent
 import io.reactivex.Single
 import io.realm.RealmResults
@@ -55,7 +56,7 @@ class AlertsInteractor : SysadexBaseInteractor<AlertsContract.Presenter<AlertsCo
             program: Int?
     ): Single<ApiResponse<Alerts>> {
         // a stored program of 0 means MEP, anything else IIR
-        return mSysadexApi.fetchAlerts(page, show, userType, if(program == 0) MEP_PROGRAM else IIR_PROGRAM)
+        return mSysadexApi.fetchAlerts(page, show, userType, if(program == AppConstants.MepOrIir.MEP) MEP_PROGRAM else IIR_PROGRAM)
     }
 
     /**

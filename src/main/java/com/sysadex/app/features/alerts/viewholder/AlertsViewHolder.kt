@@ -11,6 +11,7 @@ import com.sysadex.app.databinding.ItemAlertsBinding
 import com.sysadex.app.features.alerts.adapter.AlertsAdapter
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.response.profile.alerts.Notification
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 import com.miterio.android.commonutils.datetime.DateTimeStyle
 import com.miterio.android.commonutils.datetime.DateTimeUnits
@@ -40,7 +41,7 @@ class AlertsViewHolder(private val binding: ItemAlertsBinding, var mItemInteract
         // A stored value of 0 selects the MEP variant
         val mepOrIir = PreferenceHelper.getMepOrIir()
         // A missing preference counts as non-MEP, the same as any non-zero value.
-        mIsMep = mepOrIir != null && mepOrIir == 0
+        mIsMep = mepOrIir != null && mepOrIir == AppConstants.MepOrIir.MEP
 
         mData = data
 
@@ -117,36 +118,36 @@ class AlertsViewHolder(private val binding: ItemAlertsBinding, var mItemInteract
     private fun populationNotificationTypeIcons() {
         val notificationType = mData?.getNotificationType()
         // Codes not listed in any branch, including a null type, fall through to the user icon.
-        if (notificationType == 4 || notificationType == 6 || notificationType == 13
-            || notificationType == 22 || notificationType == 23 || notificationType == 28
+        if (notificationType == AppConstants.NotificationTypes.NEW_CONTACT_ADDED_TO_TRACKED_PROJECT || notificationType == AppConstants.NotificationTypes.PARTICIPANT_ADDED_TO_TRACKED_PROJECT || notificationType == AppConstants.NotificationTypes.PROJECT_LEADS
+            || notificationType == AppConstants.NotificationTypes.CONTRACTOR_BASIC_DIGEST || notificationType == AppConstants.NotificationTypes.CONTRACTOR_DETAILED_DIGEST || notificationType == AppConstants.NotificationTypes.REGIONAL_ADMIN_ACTIVITIES
         ) {
             binding.ivNotification.setImageResource(R.drawable.ic_notification_user)
-        } else if (notificationType == 11 || notificationType == 34 || notificationType == 37) {
+        } else if (notificationType == AppConstants.NotificationTypes.FLAG_A_PROJECT || notificationType == AppConstants.NotificationTypes.FLAGS_AN_IIR_PROJECT || notificationType == AppConstants.NotificationTypes.FLAGS_AN_IIR_PLANT) {
             binding.ivNotification.setImageResource(R.drawable.ic_notification_flag)
-        } else if (notificationType == 12 || notificationType == 14 || notificationType == 16
-            || notificationType == 25) {
+        } else if (notificationType == AppConstants.NotificationTypes.REQUEST_A_JURISDICTION || notificationType == AppConstants.NotificationTypes.WORK_LOCATIONS || notificationType == AppConstants.NotificationTypes.WORK_LOCATION_APPROVAL
+            || notificationType == AppConstants.NotificationTypes.REQUEST_JURISDICTION_UPDATE) {
             binding.ivNotification.setImageResource(R.drawable.ic_notification_location)
-        } else if (notificationType == 17) {
+        } else if (notificationType == AppConstants.NotificationTypes.PROJECT_EXTRA_INFORMATION) {
             binding.ivNotification.setImageResource(R.drawable.ic_notifications_support)
-        } else if (notificationType == 18) {
+        } else if (notificationType == AppConstants.NotificationTypes.PROJECT_TRACK_REMINDER) {
             binding.ivNotification.setImageResource(R.drawable.ic_notification_star)
-        } else if (notificationType == 26 || notificationType == 27) {
+        } else if (notificationType == AppConstants.NotificationTypes.SHARE_UPLOAD_FILE || notificationType == AppConstants.NotificationTypes.FILE_OWNER_ASSIGNMENT) {
             binding.ivNotification.setImageResource(R.drawable.ic_notification_file)
-        } else if (notificationType == 1 || notificationType == 2 || notificationType == 7
-            || notificationType == 8 || notificationType == 15 || notificationType == 24
-            || notificationType == 32 || notificationType == 33 || notificationType == 35
-            || notificationType == 36 || notificationType == 38 || notificationType == 43
-            || notificationType == 44) {
+        } else if (notificationType == AppConstants.NotificationTypes.SHARED_PROJECTS || notificationType == AppConstants.NotificationTypes.INVITES_TO_PROJECT_LIST || notificationType == AppConstants.NotificationTypes.SHARED_COMPANIES
+            || notificationType == AppConstants.NotificationTypes.INVITES_TO_COMPANY_LIST || notificationType == AppConstants.NotificationTypes.PODCAST_DETAIL || notificationType == AppConstants.NotificationTypes.SHARE_SAVED_SEARCH
+            || notificationType == AppConstants.NotificationTypes.SHARES_AN_IIR_PROJECT || notificationType == AppConstants.NotificationTypes.INVITES_ME_TO_AN_IIR_PROJECT_LIST || notificationType == AppConstants.NotificationTypes.SHARES_AN_IIR_PLANT
+            || notificationType == AppConstants.NotificationTypes.INVITES_ME_TO_AN_IIR_PLANT_LIST || notificationType == AppConstants.NotificationTypes.SHARES_AN_IIR_SAVED_SEARCH || notificationType == AppConstants.NotificationTypes.SHARED_SINGLE_PROJECT
+            || notificationType == AppConstants.NotificationTypes.SHARED_SINGLE_COMPANY) {
             binding.ivNotification.setImageResource(R.drawable.ic_notification_share)
-        } else if (notificationType == 3 || notificationType == 9) {
+        } else if (notificationType == AppConstants.NotificationTypes.ADD_COMMENT_TO_TRACKED_PROJECT || notificationType == AppConstants.NotificationTypes.ADD_COMMENT_TO_TRACKED_COMPANY) {
             binding.ivNotification.setImageResource(R.drawable.ic_notification_comment)
-        } else if (notificationType == 5 || notificationType == 10 || notificationType == 20) {
+        } else if (notificationType == AppConstants.NotificationTypes.BID_ON_A_TRACKED_PROJECT || notificationType == AppConstants.NotificationTypes.BID_ON_A_TRACKED_COMPANY || notificationType == AppConstants.NotificationTypes.SOMEONE_INTENDS_TO_BID_ON_PROJECT) {
             binding.ivNotification.setImageResource(R.drawable.ic_notification_dollar)
-        } else if (notificationType == 19 || notificationType == 29) {
+        } else if (notificationType == AppConstants.NotificationTypes.DODGE_IMPORT_REPORT || notificationType == AppConstants.NotificationTypes.IIR_IMPORT_REPORT_NOTIFICATION) {
             binding.ivNotification.setImageResource(R.drawable.ic_notification_import)
-        } else if (notificationType == 21) {
+        } else if (notificationType == AppConstants.NotificationTypes.NEW_PODCAST_IS_ADDED) {
             binding.ivNotification.setImageResource(R.drawable.ic_notification_podcast)
-        } else if (notificationType == 30) {
+        } else if (notificationType == AppConstants.NotificationTypes.WEEKLY_DIGEST_NOTIFICATION) {
             binding.ivNotification.setImageResource(R.drawable.ic_notification_news_letter)
         } else {
             binding.ivNotification.setImageResource(R.drawable.ic_notification_user)
@@ -178,64 +179,64 @@ class AlertsViewHolder(private val binding: ItemAlertsBinding, var mItemInteract
     // Picks the heading text by the server's notification type code
     private fun populateHeader() {
         val notificationType = mData?.getNotificationType()
-        if (notificationType == 43 || notificationType == 32) {
+        if (notificationType == AppConstants.NotificationTypes.SHARED_SINGLE_PROJECT || notificationType == AppConstants.NotificationTypes.SHARES_AN_IIR_PROJECT) {
             binding.tvHeading.setText(R.string.project_shared)
-        } else if (notificationType == 1) {
+        } else if (notificationType == AppConstants.NotificationTypes.SHARED_PROJECTS) {
             binding.tvHeading.setText(R.string.projects_shared)
-        } else if (notificationType == 2 || notificationType == 8 || notificationType == 33
-            || notificationType == 36) {
+        } else if (notificationType == AppConstants.NotificationTypes.INVITES_TO_PROJECT_LIST || notificationType == AppConstants.NotificationTypes.INVITES_TO_COMPANY_LIST || notificationType == AppConstants.NotificationTypes.INVITES_ME_TO_AN_IIR_PROJECT_LIST
+            || notificationType == AppConstants.NotificationTypes.INVITES_ME_TO_AN_IIR_PLANT_LIST) {
             binding.tvHeading.setText(R.string.tracking_list_shared)
-        } else if (notificationType == 3 || notificationType == 9) {
+        } else if (notificationType == AppConstants.NotificationTypes.ADD_COMMENT_TO_TRACKED_PROJECT || notificationType == AppConstants.NotificationTypes.ADD_COMMENT_TO_TRACKED_COMPANY) {
             binding.tvHeading.setText(R.string.comment_added)
-        } else if (notificationType == 4) {
+        } else if (notificationType == AppConstants.NotificationTypes.NEW_CONTACT_ADDED_TO_TRACKED_PROJECT) {
             binding.tvHeading.setText(R.string.contact_added)
-        } else if (notificationType == 5 || notificationType == 10 || notificationType == 20) {
+        } else if (notificationType == AppConstants.NotificationTypes.BID_ON_A_TRACKED_PROJECT || notificationType == AppConstants.NotificationTypes.BID_ON_A_TRACKED_COMPANY || notificationType == AppConstants.NotificationTypes.SOMEONE_INTENDS_TO_BID_ON_PROJECT) {
             binding.tvHeading.setText(R.string.bid)
-        } else if (notificationType == 6) {
+        } else if (notificationType == AppConstants.NotificationTypes.PARTICIPANT_ADDED_TO_TRACKED_PROJECT) {
             binding.tvHeading.setText(R.string.people)
-        } else if (notificationType == 44) {
+        } else if (notificationType == AppConstants.NotificationTypes.SHARED_SINGLE_COMPANY) {
             binding.tvHeading.setText(R.string.company_shared)
-        } else if (notificationType == 7) {
+        } else if (notificationType == AppConstants.NotificationTypes.SHARED_COMPANIES) {
             binding.tvHeading.setText(R.string.companies_shared)
-        } else if (notificationType == 11 || notificationType == 34 || notificationType == 37) {
+        } else if (notificationType == AppConstants.NotificationTypes.FLAG_A_PROJECT || notificationType == AppConstants.NotificationTypes.FLAGS_AN_IIR_PROJECT || notificationType == AppConstants.NotificationTypes.FLAGS_AN_IIR_PLANT) {
             binding.tvHeading.setText(R.string.flagged)
-        } else if (notificationType == 12) {
+        } else if (notificationType == AppConstants.NotificationTypes.REQUEST_A_JURISDICTION) {
             binding.tvHeading.setText(R.string.request)
-        } else if (notificationType == 13) {
+        } else if (notificationType == AppConstants.NotificationTypes.PROJECT_LEADS) {
             binding.tvHeading.setText(R.string.project_update)
-        } else if (notificationType == 14) {
+        } else if (notificationType == AppConstants.NotificationTypes.WORK_LOCATIONS) {
             binding.tvHeading.setText(R.string.approved)
-        } else if (notificationType == 15) {
+        } else if (notificationType == AppConstants.NotificationTypes.PODCAST_DETAIL) {
             binding.tvHeading.setText(R.string.podcast_shared)
-        } else if (notificationType == 16) {
+        } else if (notificationType == AppConstants.NotificationTypes.WORK_LOCATION_APPROVAL) {
             binding.tvHeading.setText(R.string.request_reminder)
-        } else if (notificationType == 17) {
+        } else if (notificationType == AppConstants.NotificationTypes.PROJECT_EXTRA_INFORMATION) {
             binding.tvHeading.setText(R.string.information_requested)
-        } else if (notificationType == 18) {
+        } else if (notificationType == AppConstants.NotificationTypes.PROJECT_TRACK_REMINDER) {
             binding.tvHeading.setText(R.string.track)
-        } else if (notificationType == 19) {
+        } else if (notificationType == AppConstants.NotificationTypes.DODGE_IMPORT_REPORT) {
             binding.tvHeading.setText(R.string.dodge_import)
-        } else if (notificationType == 21) {
+        } else if (notificationType == AppConstants.NotificationTypes.NEW_PODCAST_IS_ADDED) {
             binding.tvHeading.setText(R.string.podcast_added)
-        } else if (notificationType == 22) {
+        } else if (notificationType == AppConstants.NotificationTypes.CONTRACTOR_BASIC_DIGEST) {
             binding.tvHeading.setText(R.string.contractor_basic_digest)
-        } else if (notificationType == 23) {
+        } else if (notificationType == AppConstants.NotificationTypes.CONTRACTOR_DETAILED_DIGEST) {
             binding.tvHeading.setText(R.string.contractor_detailed_digest)
-        } else if (notificationType == 24 || notificationType == 38) {
+        } else if (notificationType == AppConstants.NotificationTypes.SHARE_SAVED_SEARCH || notificationType == AppConstants.NotificationTypes.SHARES_AN_IIR_SAVED_SEARCH) {
             binding.tvHeading.setText(R.string.share)
-        } else if (notificationType == 25) {
+        } else if (notificationType == AppConstants.NotificationTypes.REQUEST_JURISDICTION_UPDATE) {
             binding.tvHeading.setText(R.string.request_jurisdiction)
-        } else if (notificationType == 26) {
+        } else if (notificationType == AppConstants.NotificationTypes.SHARE_UPLOAD_FILE) {
             binding.tvHeading.setText(R.string.file_uploaded)
-        } else if (notificationType == 27) {
+        } else if (notificationType == AppConstants.NotificationTypes.FILE_OWNER_ASSIGNMENT) {
             binding.tvHeading.setText(R.string.file_owner)
-        } else if (notificationType == 28) {
+        } else if (notificationType == AppConstants.NotificationTypes.REGIONAL_ADMIN_ACTIVITIES) {
             binding.tvHeading.setText(R.string.regional_admin_activity)
-        } else if (notificationType == 29) {
+        } else if (notificationType == AppConstants.NotificationTypes.IIR_IMPORT_REPORT_NOTIFICATION) {
             binding.tvHeading.setText(R.string.iir_import)
-        } else if (notificationType == 30) {
+        } else if (notificationType == AppConstants.NotificationTypes.WEEKLY_DIGEST_NOTIFICATION) {
             binding.tvHeading.setText(R.string.weekly_digest)
-        } else if (notificationType == 35) {
+        } else if (notificationType == AppConstants.NotificationTypes.SHARES_AN_IIR_PLANT) {
             binding.tvHeading.setText(R.string.plant_shared)
         } else {
             // Unknown codes clear the heading so a recycled row does not keep the previous one.

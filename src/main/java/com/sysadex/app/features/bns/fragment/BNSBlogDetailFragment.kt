@@ -255,7 +255,7 @@ class BNSBlogDetailFragment : SysadexBaseFragment(), BNSBlogDetailContract.View,
 
     override fun onShareClicked() {
         val bundle = Bundle()
-        bundle.putInt("keyInviteType", 5)
+        bundle.putInt("keyInviteType", AppConstants.InvitePeopleType.BNS_TYPE)
         bundle.putInt("keyBNSId", mBNSId)
         // Action 35 is sent with no bundle before action 36 receives the share bundle.
         mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
@@ -342,7 +342,7 @@ class BNSBlogDetailFragment : SysadexBaseFragment(), BNSBlogDetailContract.View,
             val bundle = Bundle()
             // Only mediaType 2 goes to action 52 with "keyImageUrl". Every other type, including
             // unknown ones, goes to action 98 as a video URL.
-            if (item.mediaType == 2) {
+            if (item.mediaType == AppConstants.BNSMediaType.IMAGE) {
                 bundle.putString("keyImageUrl", item.resourceURL)
                 mOnActionRequestedListener?.onActionRequested(
                     AppConstants.ACTION_LAUNCH_IMAGE_VIEWER_SCREEN,

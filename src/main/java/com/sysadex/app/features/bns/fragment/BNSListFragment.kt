@@ -144,7 +144,7 @@ class BNSListFragment : SysadexBaseFragment(), BNSCategoryClickListener, BNSItem
         // fresh BNSListRequest with no filters.
         mBnsListPresenter.fetchBNSList(
             Utils.isInternetAvailable(sysadexBaseActivity), getBNSListRequestObj(
-                BNSCategory(1, "All", true)
+                BNSCategory(AppConstants.BNSCategoryType.ALL_BNS, "All", true)
             )
         )
 
@@ -196,14 +196,14 @@ class BNSListFragment : SysadexBaseFragment(), BNSCategoryClickListener, BNSItem
         mBNSCategory = bnsCategory
 
         // Region (3) and tag (2) categories keep their selection; they open the filter screen instead
-        if (mBNSCategory.type != 3 &&
-            mBNSCategory.type != 2
+        if (mBNSCategory.type != AppConstants.BNSCategoryType.REGION_BNS &&
+            mBNSCategory.type != AppConstants.BNSCategoryType.TAGS_BNS
         ) {
             mBNSCategory.isSelected = !bnsCategory.isSelected
         }
 
         when (mBNSCategory.type) {
-            1 -> {
+            AppConstants.BNSCategoryType.ALL_BNS -> {
                 // Both filter lists are emptied on any "All" tap, even one that deselects it.
                 mAppliedRegionFilterList.clear()
                 mAppliedTagFilterList.clear()
@@ -215,9 +215,9 @@ class BNSListFragment : SysadexBaseFragment(), BNSCategoryClickListener, BNSItem
                 getBNSList(mBNSCategory)
             }
 
-            2 -> {
+            AppConstants.BNSCategoryType.TAGS_BNS -> {
                 val bundle = Bundle()
-                bundle.putInt("keyBNSCategoryType", 2)
+                bundle.putInt("keyBNSCategoryType", AppConstants.BNSCategoryType.TAGS_BNS)
                 bundle.putParcelableArrayList(
                     "keyBNSFilterItemList",
                     mAppliedTagFilterList
@@ -228,15 +228,15 @@ class BNSListFragment : SysadexBaseFragment(), BNSCategoryClickListener, BNSItem
                 )
             }
 
-            3 -> {
+            AppConstants.BNSCategoryType.REGION_BNS -> {
                 val bundle = Bundle()
                 bundle.putInt(
                     "keyBNSCategoryType",
-                    3
+                    AppConstants.BNSCategoryType.REGION_BNS
                 )
                 bundle.putInt(
                     "keyRegionType",
-                    1
+                    AppConstants.PodcastBNSRegionType.BNS_REGION_TYPE
                 )
                 bundle.putParcelableArrayList(
                     "keyBNSFilterItemList",
@@ -248,8 +248,8 @@ class BNSListFragment : SysadexBaseFragment(), BNSCategoryClickListener, BNSItem
                 )
             }
 
-            4,
-            5 -> {
+            AppConstants.BNSCategoryType.NATIONAL_BNS,
+            AppConstants.BNSCategoryType.FAVORITE_BNS -> {
                 if (mBNSCategory.isSelected) {
                     // Selecting type 4 or 5 drops "All" but keeps other selected categories, so
                     // their filters combine.
@@ -289,41 +289,41 @@ class BNSListFragment : SysadexBaseFragment(), BNSCategoryClickListener, BNSItem
     private fun getBNSListRequestObj(bnsCategory: BNSCategory): BNSListRequest {
         if (bnsCategory.isSelected) {
             when (bnsCategory.type) {
-                1 -> {
+                AppConstants.BNSCategoryType.ALL_BNS -> {
                     mBNSListRequest = BNSListRequest()
                 }
 
-                4 -> {
+                AppConstants.BNSCategoryType.NATIONAL_BNS -> {
                     mBNSListRequest.newsType = "national"
                 }
 
-                5 -> {
+                AppConstants.BNSCategoryType.FAVORITE_BNS -> {
                     mBNSListRequest.onlyFavourites = true
                 }
 
-                2 -> {
+                AppConstants.BNSCategoryType.TAGS_BNS -> {
                     mBNSListRequest.tagIds = getFilterIds(mAppliedTagFilterList)
                 }
 
-                3 -> {
+                AppConstants.BNSCategoryType.REGION_BNS -> {
                     mBNSListRequest.regionIds = getFilterIds(mAppliedRegionFilterList)
                 }
             }
         } else {
             when (bnsCategory.type) {
-                4 -> {
+                AppConstants.BNSCategoryType.NATIONAL_BNS -> {
                     mBNSListRequest.newsType = null
                 }
 
-                5 -> {
+                AppConstants.BNSCategoryType.FAVORITE_BNS -> {
                     mBNSListRequest.onlyFavourites = false
                 }
 
-                2 -> {
+                AppConstants.BNSCategoryType.TAGS_BNS -> {
                     mBNSListRequest.tagIds = null
                 }
 
-                3 -> {
+                AppConstants.BNSCategoryType.REGION_BNS -> {
                     mBNSListRequest.regionIds = null
                 }
             }
@@ -337,7 +337,7 @@ class BNSListFragment : SysadexBaseFragment(), BNSCategoryClickListener, BNSItem
 
     private fun removeAllCategory() {
         for (category in mBNSCategoryList) {
-            if (category.type == 1) {
+            if (category.type == AppConstants.BNSCategoryType.ALL_BNS) {
                 category.isSelected = false
             }
         }
@@ -346,15 +346,15 @@ class BNSListFragment : SysadexBaseFragment(), BNSCategoryClickListener, BNSItem
     private fun handleAllBNSCategory() {
         for (category in mBNSCategoryList) {
             when (category.type) {
-                4,
-                5 -> {
+                AppConstants.BNSCategoryType.NATIONAL_BNS,
+                AppConstants.BNSCategoryType.FAVORITE_BNS -> {
                     category.isSelected = false
                 }
-                2 -> {
+                AppConstants.BNSCategoryType.TAGS_BNS -> {
                     category.name = "Tags"
                     category.isSelected = false
                 }
-                3 -> {
+                AppConstants.BNSCategoryType.REGION_BNS -> {
                     category.name = "Region"
                     category.isSelected = false
                 }
@@ -373,8 +373,8 @@ class BNSListFragment : SysadexBaseFragment(), BNSCategoryClickListener, BNSItem
         var isMultipleSelectedAllowed = false
         for (category in mBNSCategoryList) {
             if (category.isSelected) {
-                if (category.type == 3 ||
-                    category.type == 2
+                if (category.type == AppConstants.BNSCategoryType.REGION_BNS ||
+                    category.type == AppConstants.BNSCategoryType.TAGS_BNS
                 ) {
                     isMultipleSelectedAllowed = true
                 } else {
@@ -441,7 +441,7 @@ class BNSListFragment : SysadexBaseFragment(), BNSCategoryClickListener, BNSItem
 
     override fun onShareClicked(bns: BNS) {
         val bundle = Bundle()
-        bundle.putInt("keyInviteType", 5)
+        bundle.putInt("keyInviteType", AppConstants.InvitePeopleType.BNS_TYPE)
         bundle.putInt("keyBNSId", bns.id)
         mOnActionRequestedListener.onActionRequested(
             AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION,
@@ -567,11 +567,11 @@ class BNSListFragment : SysadexBaseFragment(), BNSCategoryClickListener, BNSItem
             count == 1 -> {
                 for (category in mBNSCategoryList) {
                     // Exactly "All" ends up selected, and every other category is cleared.
-                    category.isSelected = category.type == 1
+                    category.isSelected = category.type == AppConstants.BNSCategoryType.ALL_BNS
                 }
                 getBNSList(
                     BNSCategory(
-                        1,
+                        AppConstants.BNSCategoryType.ALL_BNS,
                         "All", true
                     )
                 )

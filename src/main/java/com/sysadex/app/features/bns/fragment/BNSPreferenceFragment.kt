@@ -54,7 +54,7 @@ class BNSPreferenceFragment : SysadexBaseFragment(), BNSPreferenceContract.View,
      * Starts at 1, the value the fetch maps to the "never" switch, so a request built before any
      * delivery change reports "never".
      */
-    private var mEmailFrequency: Int = 1
+    private var mEmailFrequency: Int = AppConstants.BNSNewsDeliveryType.NEVER
 
     private val mBNSTagList = ArrayList<MediaFilterItem>()
 
@@ -185,9 +185,9 @@ class BNSPreferenceFragment : SysadexBaseFragment(), BNSPreferenceContract.View,
                 // their own updates.
                 mHasPreferenceUpdateEnabled = false
                 when {
-                    isChecked -> mEmailFrequency = 1
-                    binding.layoutBnsNewsDelivery.scWeekly.isChecked -> mEmailFrequency = 1
-                    binding.layoutBnsNewsDelivery.scDaily.isChecked -> mEmailFrequency = 1
+                    isChecked -> mEmailFrequency = AppConstants.BNSNewsDeliveryType.NEVER
+                    binding.layoutBnsNewsDelivery.scWeekly.isChecked -> mEmailFrequency = AppConstants.BNSNewsDeliveryType.NEVER
+                    binding.layoutBnsNewsDelivery.scDaily.isChecked -> mEmailFrequency = AppConstants.BNSNewsDeliveryType.NEVER
                     else -> {
                         // At least one delivery option must stay selected
                         binding.layoutBnsNewsDelivery.scNever.isChecked = true
@@ -213,15 +213,15 @@ class BNSPreferenceFragment : SysadexBaseFragment(), BNSPreferenceContract.View,
         // Off while the sibling switches are changed, so their listeners return early.
         mHasPreferenceUpdateEnabled = false
         when {
-            isChecked -> mEmailFrequency = 2
+            isChecked -> mEmailFrequency = AppConstants.BNSNewsDeliveryType.DAILY
             else -> when {
-                binding.layoutBnsNewsDelivery.scWeekly.isChecked -> mEmailFrequency = 2
-                binding.layoutBnsNewsDelivery.scNever.isChecked -> mEmailFrequency = 2
+                binding.layoutBnsNewsDelivery.scWeekly.isChecked -> mEmailFrequency = AppConstants.BNSNewsDeliveryType.DAILY
+                binding.layoutBnsNewsDelivery.scNever.isChecked -> mEmailFrequency = AppConstants.BNSNewsDeliveryType.DAILY
                 else -> {
                     // Unchecking the last chosen option falls back to "never" (frequency 1)
                     // instead of leaving nothing selected.
                     binding.layoutBnsNewsDelivery.scNever.isChecked = true
-                    mEmailFrequency = 1
+                    mEmailFrequency = AppConstants.BNSNewsDeliveryType.NEVER
                     mHasPreferenceUpdateEnabled = true
                     updateBNSPreference()
                     return
@@ -243,15 +243,15 @@ class BNSPreferenceFragment : SysadexBaseFragment(), BNSPreferenceContract.View,
         mHasPreferenceUpdateEnabled = false
         when {
             // Weekly maps to 3, the same value the fetch uses to check this switch.
-            isChecked -> mEmailFrequency = 3
+            isChecked -> mEmailFrequency = AppConstants.BNSNewsDeliveryType.WEEKLY
             else -> when {
-                binding.layoutBnsNewsDelivery.scDaily.isChecked -> mEmailFrequency = 3
-                binding.layoutBnsNewsDelivery.scNever.isChecked -> mEmailFrequency = 3
+                binding.layoutBnsNewsDelivery.scDaily.isChecked -> mEmailFrequency = AppConstants.BNSNewsDeliveryType.WEEKLY
+                binding.layoutBnsNewsDelivery.scNever.isChecked -> mEmailFrequency = AppConstants.BNSNewsDeliveryType.WEEKLY
                 else -> {
                     // Same fallback as daily: with no option left on, "never" is checked and
                     // frequency 1 is sent.
                     binding.layoutBnsNewsDelivery.scNever.isChecked = true
-                    mEmailFrequency = 1
+                    mEmailFrequency = AppConstants.BNSNewsDeliveryType.NEVER
                     mHasPreferenceUpdateEnabled = true
                     updateBNSPreference()
                     return
@@ -294,9 +294,9 @@ class BNSPreferenceFragment : SysadexBaseFragment(), BNSPreferenceContract.View,
 
         binding.layoutBnsSubscription.scNationalBns.isChecked = bnsPreference.isNationalNewsSubscribed
         binding.layoutBnsSubscription.scRegionalBns.isChecked = bnsPreference.isRegionalNewsSubscribed
-        binding.layoutBnsNewsDelivery.scDaily.isChecked = bnsPreference.emailFrequency == 2
-        binding.layoutBnsNewsDelivery.scWeekly.isChecked = bnsPreference.emailFrequency == 3
-        binding.layoutBnsNewsDelivery.scNever.isChecked = bnsPreference.emailFrequency == 1
+        binding.layoutBnsNewsDelivery.scDaily.isChecked = bnsPreference.emailFrequency == AppConstants.BNSNewsDeliveryType.DAILY
+        binding.layoutBnsNewsDelivery.scWeekly.isChecked = bnsPreference.emailFrequency == AppConstants.BNSNewsDeliveryType.WEEKLY
+        binding.layoutBnsNewsDelivery.scNever.isChecked = bnsPreference.emailFrequency == AppConstants.BNSNewsDeliveryType.NEVER
         mEmailFrequency = bnsPreference.emailFrequency
         binding.layoutBnsSubscribeTags.scSubscribeTags.isChecked = bnsPreference.subscribeAllTags
         // Called with the switch value after it is set, so the adapter matches what is shown.
@@ -378,7 +378,7 @@ class BNSPreferenceFragment : SysadexBaseFragment(), BNSPreferenceContract.View,
         }
 
         val bundle = Bundle()
-        bundle.putInt("keyBNSCategoryType", 2)
+        bundle.putInt("keyBNSCategoryType", AppConstants.BNSCategoryType.TAGS_BNS)
         // The current tag list goes along in the bundle as "keyBNSFilterItemList".
         bundle.putParcelableArrayList("keyBNSFilterItemList", mBNSTagList)
 

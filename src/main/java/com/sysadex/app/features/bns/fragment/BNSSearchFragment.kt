@@ -254,7 +254,7 @@ class BNSSearchFragment : SysadexBaseFragment(),
     override fun onShareClicked(bns: BNS) {
         val bundle = Bundle()
         bundle.putInt("keyBNSId", bns.id)
-        bundle.putInt("keyInviteType", 5)
+        bundle.putInt("keyInviteType", AppConstants.InvitePeopleType.BNS_TYPE)
         this.mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
         this.mOnActionRequestedListener.onActionRequested(
             AppConstants.ACTION_ON_LAUNCH_PEOPLE_LIST_FRAGMENT,

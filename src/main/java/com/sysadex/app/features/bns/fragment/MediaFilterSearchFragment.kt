@@ -104,13 +104,13 @@ class MediaFilterSearchFragment : SysadexBaseFragment(),
         binding.rvBnsSearch.adapter = mMediaFilterSearchAdapter
         // Category types: 3 and 6 are region filters, 2 and 5 are tag filters
         when (mMediaCategoryType) {
-            3, 6 -> {
+            AppConstants.BNSCategoryType.REGION_BNS, AppConstants.PodcastCategoryType.REGION_PODCAST -> {
                 mMediaRegionFilterPresenter = MediaRegionFilterPresenter(MediaRegionFilterInteractor())
                 mMediaRegionFilterPresenter.subscribeView(this)
                 mMediaRegionFilterPresenter.fetchRegionFilters(regionFilterType)
             }
 
-            2, 5 -> {
+            AppConstants.BNSCategoryType.TAGS_BNS, AppConstants.PodcastCategoryType.TAG_PODCAST -> {
                 mMediaTagFilterPresenter = MediaTagFilterPresenter(MediaTagFilterInteractor())
                 mMediaTagFilterPresenter.subscribeView(this)
                 mMediaTagFilterPresenter.fetchTagFilterSearch()
@@ -121,10 +121,10 @@ class MediaFilterSearchFragment : SysadexBaseFragment(),
     private fun getSearchHint(): String {
         // Only 3 and 2 get a hint. Types 6 and 5 load filters but show an empty hint.
         return when (mMediaCategoryType) {
-            3 -> {
+            AppConstants.BNSCategoryType.REGION_BNS -> {
                 getString(R.string.search_region_hint)
             }
-            2 -> {
+            AppConstants.BNSCategoryType.TAGS_BNS -> {
                 getString(R.string.search_tag_hint)
             }
             else -> {
@@ -232,10 +232,10 @@ class MediaFilterSearchFragment : SysadexBaseFragment(),
     private fun performSearch(searchString: String) {
         if (searchString.isNotEmpty()) {
             when (mMediaCategoryType) {
-                3, 6 -> {
+                AppConstants.BNSCategoryType.REGION_BNS, AppConstants.PodcastCategoryType.REGION_PODCAST -> {
                     mMediaRegionFilterPresenter.performRegionSearch(searchString, mMediaFilterList)
                 }
-                2, 5 -> {
+                AppConstants.BNSCategoryType.TAGS_BNS, AppConstants.PodcastCategoryType.TAG_PODCAST -> {
                     mMediaTagFilterPresenter.performTagSearch(searchString, mMediaFilterList)
                 }
             }

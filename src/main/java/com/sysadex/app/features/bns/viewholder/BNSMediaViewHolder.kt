@@ -6,6 +6,7 @@ import com.sysadex.app.databinding.ItemBnsMediaBinding
 import com.sysadex.app.listeners.OnItemClickListener
 import com.sysadex.app.network.response.bns.BNSDetailMedia
 import com.sysadex.app.support.GlideAdapter
+import com.sysadex.app.utils.AppConstants
 
 class BNSMediaViewHolder(
     binding: ItemBnsMediaBinding,
@@ -28,7 +29,7 @@ class BNSMediaViewHolder(
         glideAdapter.loadBNSMediaImage(binding.ivBnsMedia.getContext(), binding.ivBnsMedia, mBNSMedia.getThumbnailURL())
 
         // Media type 1 shows the play icon
-        if (mBNSMedia.getMediaType() == 1) {
+        if (mBNSMedia.getMediaType() == AppConstants.BNSMediaType.VIDEO) {
             binding.ivPlay.setVisibility(View.VISIBLE)
         } else {
             // The else branch is needed because holders are reused; without it a play icon from an

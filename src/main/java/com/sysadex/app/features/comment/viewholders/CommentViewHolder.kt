@@ -12,6 +12,7 @@ import com.sysadex.app.listeners.OnItemClickListener
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.response.comments.Comment
 import com.sysadex.app.support.GlideAdapter
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 import com.miterio.android.commonutils.datetime.DateTimeStyle
 import com.miterio.android.commonutils.datetime.DateTimeUnits
@@ -111,7 +112,7 @@ class CommentViewHolder(
 
             // Any non-zero value switches the menu tint and the download icon to the alternate
             // look.
-            if (PreferenceHelper.getMepOrIir() != 0) {
+            if (PreferenceHelper.getMepOrIir() != AppConstants.MepOrIir.MEP) {
                 val imageTintList = ContextCompat.getColor(mContext, R.color.iir_shared_file_color)
                 ivMenu.imageTintList = ColorStateList.valueOf(imageTintList)
                 ivMenu.imageTintBlendMode = BlendMode.SRC_ATOP

@@ -9,6 +9,7 @@ import com.sysadex.app.base.SysadexBaseFragment
 import com.sysadex.app.features.companycontractors.fragment.ContractorsDetailsFragment
 import com.sysadex.app.features.companycontractors.fragment.ProjectsListFragment
 import com.sysadex.app.support.SysadexPagerAdapter
+import com.sysadex.app.utils.AppConstants
 
 /**
  * context must be non-null: the !! throws NullPointerException before the adapter exists.
@@ -41,13 +42,13 @@ class ContractorsDetailsPagerAdapter(
         mFragmentList.clear()
         mFragmentList.add(ContractorsDetailsFragment.newInstance(arguments))
         mFragmentList.add(ProjectsListFragment.newInstance(Bundle().apply {
-            putInt("keyContractorsTabType",0)
+            putInt("keyContractorsTabType",AppConstants.ContractorTabType.PROJECTS_MARKED_TO_BID)
             // Both project tabs receive the same contractor parcel from arguments, or null if the
             // key is absent.
             putParcelable("keyContractorDetails",arguments.getParcelable("keyContractorDetails"))
         }))
         mFragmentList.add(ProjectsListFragment.newInstance(Bundle().apply {
-            putInt("keyContractorsTabType",1)
+            putInt("keyContractorsTabType",AppConstants.ContractorTabType.TRACKED_PROJECTS)
             putParcelable("keyContractorDetails",arguments.getParcelable("keyContractorDetails"))
         }))
     }

@@ -132,12 +132,12 @@ class ContractorsFilterFragment: SysadexToolbarFragment(), ContractorsFiltersCon
         mFilterList?.let {
             for (filter in it) {
                 when (filter.filterType) {
-                    1 -> handleRegions(filterItem, filter)
-                    10 -> handleWorkTypes(filterItem, filter)
-                    11 -> handleStateWorkLocations(filterItem, filter)
-                    12 -> handleCertifications(filterItem, filter)
-                    13 -> handleSecurity(filterItem, filter)
-                    14 -> handleContractorStatus(filterItem, filter)
+                    AppConstants.PeopleFilterType.REGIONS -> handleRegions(filterItem, filter)
+                    AppConstants.PeopleFilterType.WORK_TYPES -> handleWorkTypes(filterItem, filter)
+                    AppConstants.PeopleFilterType.STATE_WORK_LOCATIONS -> handleStateWorkLocations(filterItem, filter)
+                    AppConstants.PeopleFilterType.CERTIFICATIONS -> handleCertifications(filterItem, filter)
+                    AppConstants.PeopleFilterType.SECURITY -> handleSecurity(filterItem, filter)
+                    AppConstants.PeopleFilterType.CONTRACTOR_STATUS -> handleContractorStatus(filterItem, filter)
                 }
             }
         }
@@ -152,8 +152,8 @@ class ContractorsFilterFragment: SysadexToolbarFragment(), ContractorsFiltersCon
                     // For work types and work locations, a section toggle always hides the leaf
                     // rows (isSubTitle false), so only title and subtitle rows flip here. Leaf
                     // rows are opened separately through onWorkLocationCLicked.
-                    if (filter.filterType == 11 ||
-                            filter.filterType == 10) {
+                    if (filter.filterType == AppConstants.PeopleFilterType.STATE_WORK_LOCATIONS ||
+                            filter.filterType == AppConstants.PeopleFilterType.WORK_TYPES) {
                         if (filter.isSubTitle == false) {
                             filter.isVisible = false
                             continue
@@ -235,14 +235,14 @@ class ContractorsFilterFragment: SysadexToolbarFragment(), ContractorsFiltersCon
         mFilterList?.let {
             for (filter in it) {
                 when {
-                    filter.filterType == 1 -> getRegionIds(filter)
+                    filter.filterType == AppConstants.PeopleFilterType.REGIONS -> getRegionIds(filter)
                     // Only leaf rows count for types 10 and 11, because subtitle rows just group
                     // their children. Type 1 checks isSelected inside getRegionIds.
-                    filter.filterType == 11 && filter.isSubTitle == false && filter.isSelected -> getWorkLocationIds(filter)
-                    filter.filterType == 10 && filter.isSubTitle == false && filter.isSelected -> getWorkTypeIds(filter)
-                    filter.filterType == 12 && filter.isSelected -> getCertificationIds(filter)
-                    filter.filterType == 13 && filter.isSelected -> getSecurityIds(filter)
-                    filter.filterType == 14 && filter.isSelected -> getContractorStatusIds(filter)
+                    filter.filterType == AppConstants.PeopleFilterType.STATE_WORK_LOCATIONS && filter.isSubTitle == false && filter.isSelected -> getWorkLocationIds(filter)
+                    filter.filterType == AppConstants.PeopleFilterType.WORK_TYPES && filter.isSubTitle == false && filter.isSelected -> getWorkTypeIds(filter)
+                    filter.filterType == AppConstants.PeopleFilterType.CERTIFICATIONS && filter.isSelected -> getCertificationIds(filter)
+                    filter.filterType == AppConstants.PeopleFilterType.SECURITY && filter.isSelected -> getSecurityIds(filter)
+                    filter.filterType == AppConstants.PeopleFilterType.CONTRACTOR_STATUS && filter.isSelected -> getContractorStatusIds(filter)
                 }
             }
         }
@@ -333,7 +333,7 @@ class ContractorsFilterFragment: SysadexToolbarFragment(), ContractorsFiltersCon
 
         mFilterList?.forEach {
             it.isSelected = false
-            if (it.filterType == 9) {
+            if (it.filterType == AppConstants.PeopleFilterType.PROJECT_SIZE) {
                 // The range row goes back to the presenter's full bounds, not to -1.0.
                 it.selectedMax = mContractorsFiltersPresenter?.getProjectMaxValue()
                 it.selectedMin = mContractorsFiltersPresenter?.getProjectMinValue()
@@ -387,7 +387,7 @@ class ContractorsFilterFragment: SysadexToolbarFragment(), ContractorsFiltersCon
     private fun updateFilterListBasedOnPreviousSelection() {
         mFilterList?.forEach { filterListItem ->
             updateFilterItem(filterListItem)
-            if (filterListItem.filterType == 9) {
+            if (filterListItem.filterType == AppConstants.PeopleFilterType.PROJECT_SIZE) {
                 if (!filterListItem.isTitle) {
                     // Leaving -1.0 untouched keeps the range the presenter built for this row.
                     if (mProjectSizeMax != -1.0)
@@ -410,7 +410,7 @@ class ContractorsFilterFragment: SysadexToolbarFragment(), ContractorsFiltersCon
                 && filterListItem.filterType == selectedFilter?.filterType) {
                 filterListItem.isSelected = true
                 // Only leaf rows of type 11 or 10 recompute their header on restore.
-                if (filterListItem.filterType == 11 || filterListItem.filterType == 10) {
+                if (filterListItem.filterType == AppConstants.PeopleFilterType.STATE_WORK_LOCATIONS || filterListItem.filterType == AppConstants.PeopleFilterType.WORK_TYPES) {
                     if (filterListItem.isSubTitle == false)
                         filterListItem.workLocationId?.let {
                             updateSubHeaderStatus(filterListItem.isSelected, it, filterListItem.filterType!!)
@@ -421,7 +421,7 @@ class ContractorsFilterFragment: SysadexToolbarFragment(), ContractorsFiltersCon
     }
 
     private fun handleRegions(filterItem: FilterListItem?, filter: FilterListItem) {
-        if (filterItem?.filterType == 1 && filterItem.id == filter.id) {
+        if (filterItem?.filterType == AppConstants.PeopleFilterType.REGIONS && filterItem.id == filter.id) {
             if (filterItem.isSelected) {
                 filter.isSelected = true
                 mRegionIds.add(filter.id)
@@ -433,7 +433,7 @@ class ContractorsFilterFragment: SysadexToolbarFragment(), ContractorsFiltersCon
     }
 
     private fun handleWorkTypes(filterItem: FilterListItem?, filter: FilterListItem) {
-        if (filterItem?.filterType == 10
+        if (filterItem?.filterType == AppConstants.PeopleFilterType.WORK_TYPES
             && filterItem.isSubTitle == false && filterItem.id == filter.id
         ) {
             if (filterItem.isSelected) {
@@ -457,7 +457,7 @@ class ContractorsFilterFragment: SysadexToolbarFragment(), ContractorsFiltersCon
 
     private fun handleSubWorkTypes(filterItem: FilterListItem?, filter: FilterListItem) {
         if (filterItem?.filterType == filter.filterType
-            && filter.filterType == 10
+            && filter.filterType == AppConstants.PeopleFilterType.WORK_TYPES
             && filter.isSubTitle == false && filterItem?.id == filter.workLocationId
         ) {
             if (filterItem?.isSelected == true) {
@@ -471,7 +471,7 @@ class ContractorsFilterFragment: SysadexToolbarFragment(), ContractorsFiltersCon
     }
 
     private fun handleStateWorkLocations(filterItem: FilterListItem?, filter: FilterListItem) {
-        if (filterItem?.filterType == 11
+        if (filterItem?.filterType == AppConstants.PeopleFilterType.STATE_WORK_LOCATIONS
             && filterItem.isSubTitle == false && filterItem.id == filter.id
         ) {
             if (filterItem.isSelected) {
@@ -493,7 +493,7 @@ class ContractorsFilterFragment: SysadexToolbarFragment(), ContractorsFiltersCon
 
     private fun handleWorkLocationSubTypes(filterItem: FilterListItem?, filter: FilterListItem) {
         if (filterItem?.filterType == filter.filterType
-            && filter.filterType == 11
+            && filter.filterType == AppConstants.PeopleFilterType.STATE_WORK_LOCATIONS
             && filter.isSubTitle == false && filterItem?.id == filter.workLocationId
         ) {
             if (filterItem?.isSelected == true) {
@@ -509,7 +509,7 @@ class ContractorsFilterFragment: SysadexToolbarFragment(), ContractorsFiltersCon
     }
 
     private fun handleCertifications(filterItem: FilterListItem?, filter: FilterListItem) {
-        if (filterItem?.filterType == 12 && filterItem.id == filter.id) {
+        if (filterItem?.filterType == AppConstants.PeopleFilterType.CERTIFICATIONS && filterItem.id == filter.id) {
             if (filterItem.isSelected) {
                 filter.isSelected = true
                 filter.id?.let { mCertificationIds?.add(it) }
@@ -521,7 +521,7 @@ class ContractorsFilterFragment: SysadexToolbarFragment(), ContractorsFiltersCon
     }
 
     private fun handleSecurity(filterItem: FilterListItem?, filter: FilterListItem) {
-        if (filterItem?.filterType == 13
+        if (filterItem?.filterType == AppConstants.PeopleFilterType.SECURITY
             && filterItem.stringId == filter.stringId) {
             if (filterItem.isSelected) {
                 filter.isSelected = true
@@ -536,7 +536,7 @@ class ContractorsFilterFragment: SysadexToolbarFragment(), ContractorsFiltersCon
     private fun handleContractorStatus(filterItem: FilterListItem?, filter: FilterListItem) {
         // Status is single-choice: selecting one type 14 row deselects every other type 14 row,
         // and the last selection wins.
-        if (filterItem?.filterType == 14) {
+        if (filterItem?.filterType == AppConstants.PeopleFilterType.CONTRACTOR_STATUS) {
             if (filterItem.stringId == filter.stringId) {
                 if (filterItem.isSelected) {
                     filter.isSelected = true

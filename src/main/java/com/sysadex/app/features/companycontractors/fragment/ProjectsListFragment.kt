@@ -242,7 +242,7 @@ class ProjectsListFragment : SysadexBaseFragment(), ProjectsMarkedToBidContract.
 
     override fun logAnalyticsEvent() {
         // Tab type 0 is the "marked to bid" tab
-        if (mTabType != null && mTabType == 0) {
+        if (mTabType != null && mTabType == AppConstants.ContractorTabType.PROJECTS_MARKED_TO_BID) {
             AnalyticHelper.logEvent(
                 "Contactors", "Contactors_Contractor_Details",
                 "Tap",

@@ -5,6 +5,7 @@ import com.sysadex.app.exceptions.EmptyResponseException
 import com.sysadex.app.features.companycontractors.contract.ProjectsMarkedToBidContract
 import com.sysadex.app.network.response.ApiResponse
 import com.sysadex.app.network.response.contractorcompanies.ProjectsMarkedToBidResponse
+import com.sysadex.app.utils.AppConstants
 import com.evtabex.baselibrary.RxSingleObserverEvent
 import io.reactivex.Single
 import retrofit2.Call
@@ -32,7 +33,7 @@ class ProjectsMarkedToBidInteractor : SysadexBaseInteractor<ProjectsMarkedToBidC
 
         // Tab 0 loads projects marked to bid. Any other value, including null, loads tracked
         // projects.
-        return if (tabType != null && tabType == 0) Single.fromCallable {
+        return if (tabType != null && tabType == AppConstants.ContractorTabType.PROJECTS_MARKED_TO_BID) Single.fromCallable {
 
             val call = mSysadexApi.fetchProjectsMarkedToBid(contractorId, page, show, searchString)
             // The call is stored before it executes so that a later fetch or cancel can stop it

@@ -131,7 +131,7 @@ public final class ChooseListTypeFragment extends ToolbarFragment {
         if (arguments != null) {
             // If the key is absent this defaults to 19. With no arguments at all, actionType stays
             // 0.
-            this.actionType = arguments.getInt("NameOrRenameActionType", 19);
+            this.actionType = arguments.getInt("NameOrRenameActionType", AppConstants.NameOrRenameActionType.NAME);
         }
         OnActionListener onActionListener = this.listener;
         if (onActionListener != null) {

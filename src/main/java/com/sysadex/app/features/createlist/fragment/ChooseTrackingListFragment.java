@@ -407,7 +407,7 @@ public final class ChooseTrackingListFragment extends ToolbarFragment implements
             Bundle bundle = new Bundle();
             // Always 19 here, the same value ChooseListTypeFragment uses when
             // NameOrRenameActionType is missing.
-            bundle.putInt("NameOrRenameActionType", 19);
+            bundle.putInt("NameOrRenameActionType", AppConstants.NameOrRenameActionType.NAME);
             Integer num3 = this.filterType;
             bundle.putInt("filterType", num3 != null ? num3.intValue() : AppConstants.FilterType.PROJECT);
             // CreateListActivity.openDetail checks this key. When it is true, the activity pops

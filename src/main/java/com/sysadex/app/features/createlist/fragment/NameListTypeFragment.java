@@ -184,7 +184,7 @@ public final class NameListTypeFragment extends ToolbarFragment implements Refre
   private final Unit setupTitles() {
     Integer num = actionType;
     Unit placeholderFocus = null;
-    if (num != null && num.intValue() == 19) {
+    if (num != null && num.intValue() == AppConstants.NameOrRenameActionType.NAME) {
       ToolbarBinding2 toolbarBinding = toolbarBinding5;
       if (toolbarBinding == null) {
         Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
@@ -196,7 +196,7 @@ public final class NameListTypeFragment extends ToolbarFragment implements Refre
         button.setText(R.string.item_add_list);
         placeholderFocus = Unit.INSTANCE;
       }
-    } else if (num != null && num.intValue() == 20) {
+    } else if (num != null && num.intValue() == AppConstants.NameOrRenameActionType.RENAME) {
       String str2 = trackingListName;
       if (str2 != null) {
         EditText editText = nameEditText;
@@ -389,9 +389,9 @@ public final class NameListTypeFragment extends ToolbarFragment implements Refre
     }
     // Only actionType 19 or 20 dispatches. Any other value does nothing after validation.
     Integer num = actionType;
-    if (num != null && num.intValue() == 19) {
+    if (num != null && num.intValue() == AppConstants.NameOrRenameActionType.NAME) {
       dispatchNewName(nameString);
-    } else if (num != null && num.intValue() == 20) {
+    } else if (num != null && num.intValue() == AppConstants.NameOrRenameActionType.RENAME) {
       dispatchRename(nameString);
     }
   }

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.sysadex.app.R;
 import com.sysadex.app.network.response.tracking.TrackingListSummaryItem;
+import com.sysadex.app.utils.AppConstants;
 
 import app.tracking.adapter.TrackingListAdapter;
 
@@ -51,7 +52,7 @@ public class CompanyTrackingListViewHolder extends BaseViewHolder {
         String countTextValue;
         // There are three strings: exactly 1, more than 1 (count and suffix as format arguments),
         // and zero or negative.
-        if (item.realmGet$count() == 1) {
+        if (item.realmGet$count() == AppConstants.SINGULAR) {
             countTextValue = mCountTV.getResources().getString(R.string.company_count_format_singular, item.realmGet$count());
         } else if (item.realmGet$count() > 1) {
             countTextValue = mCountTV.getResources().getString(R.string.company_list_item_count_format, item.realmGet$count(), item.realmGet$count() > 1 ? "s" : "");

@@ -555,20 +555,20 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
             if (viewId != -1) {
                 Bundle bundle = new Bundle();
                 switch (viewId) {
-                    case 3:
+                    case AppConstants.NotificationTypes.ADD_COMMENT_TO_TRACKED_PROJECT:
                         bundle.putInt("filterType", AppConstants.FilterType.PROJECT);
                         bundle.putInt("keyId", entityId);
                         bundle.putBoolean("keyIsComment", true);
                         onAction(AppConstants.ACTION_ON_LAUNCH_COMMENT_SCREEN, bundle);
                         break;
-                    case 9:
+                    case AppConstants.NotificationTypes.ADD_COMMENT_TO_TRACKED_COMPANY:
                         bundle.putInt("filterType", AppConstants.FilterType.COMPANY);
                         bundle.putInt("keyId", entityId);
                         bundle.putBoolean("keyIsComment", true);
                         onAction(AppConstants.ACTION_ON_LAUNCH_COMMENT_SCREEN, bundle);
                         break;
 
-                    case 19:
+                    case AppConstants.NotificationTypes.DODGE_IMPORT_REPORT:
                         selectTab(R.id.all_projects_tab);
                         bundle.putString("keyImportReportType", "dodge-import");
                         showImportReport(bundle);
@@ -577,7 +577,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
                         setupSlidingPanel();
                         return;
 
-                    case 29:
+                    case AppConstants.NotificationTypes.IIR_IMPORT_REPORT_NOTIFICATION:
                         selectTab(R.id.all_projects_tab);
                         bundle.putString("keyImportReportType", "iir-import");
                         showImportReport(bundle);
@@ -619,7 +619,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
                 containerFragment.setCurrentFragment(PeopleHostFragment.Factory.newInstance());
 
             } else if (i == 3) {
-                containerFragment.setCurrentFragment(AlertsFragment.newInstance(1, false, true));
+                containerFragment.setCurrentFragment(AlertsFragment.newInstance(AppConstants.AlertUserType.GENERAL, false, true));
 
             } else {
                 containerFragment.setCurrentFragment(ProfileFragment.newInstance());
@@ -1267,13 +1267,13 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
         // The icon pair depends on view mode 0 or 1, the same pairs refreshTabsContent uses.
         if (bundle.getBoolean("key_alerts_icon_type")) {
             binding.bottomNav.alertsTab.setCompoundDrawablesWithIntrinsicBounds(0,
-                    UserSession.getViewMode() == 0 ?
+                    UserSession.getViewMode() == AppConstants.MepOrIir.MEP ?
                             R.drawable.ic_tab_alerts_mep : R.drawable.ic_tab_alerts_iir,
                     0,
                     0);
         } else {
             binding.bottomNav.alertsTab.setCompoundDrawablesWithIntrinsicBounds(0,
-                    UserSession.getViewMode() == 0 ?
+                    UserSession.getViewMode() == AppConstants.MepOrIir.MEP ?
                             R.drawable.ic_tab_alerts_unread_mep : R.drawable.ic_tab_alerts_unread_iir,
                     0,
                     0);
@@ -1297,7 +1297,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
     public void initContent() {
         binding = (BaseLayoutBinding2) DataBindingUtil.setContentView(this, R.layout.activity_home);
 
-        UserSession.setViewMode(0);
+        UserSession.setViewMode(AppConstants.MepOrIir.MEP);
 
         binding.menuCloseImage.setColorFilter(ContextCompat.getColor(binding.menuCloseImage.getContext(), R.color.color_secondary_text_secondary_text));
 
@@ -1587,7 +1587,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
     public void openSideMenu() {
         binding.menuHomeImage.setImageResource(R.drawable.ic_menu_home_image);
         binding.modeSwitchImage.setImageResource(R.drawable.ic_mode_switch_image_2);
-        UserSession.setViewMode(1);
+        UserSession.setViewMode(AppConstants.MepOrIir.IIR);
         refreshTabsContent();
     }
 
@@ -1612,15 +1612,15 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
      * Flips the view mode between 0 and 1, logs the mode name and rebuilds the tabs.
      */
     public void toggleSwitcher() {
-        if (UserSession.getViewMode() == 0) {
-            UserSession.setViewMode(1);
+        if (UserSession.getViewMode() == AppConstants.MepOrIir.MEP) {
+            UserSession.setViewMode(AppConstants.MepOrIir.IIR);
             binding.modeSwitchImage.setImageResource(R.drawable.ic_mode_switch_image);
             AnalyticHelper.logEvent("SWITCHER",
                     "Side_Nav_Switcher",
                     "Tap",
                     this.modernModeName);
         } else {
-            UserSession.setViewMode(0);
+            UserSession.setViewMode(AppConstants.MepOrIir.MEP);
             binding.modeSwitchImage.setImageResource(R.drawable.ic_menu_home_image);
             AnalyticHelper.logEvent("SWITCHER",
                     "Side_Nav_Switcher",
@@ -1787,21 +1787,21 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
         int notificationType = extras.getInt("key_notification_type", 0);
 
         switch (notificationType) {
-            case 13:
+            case AppConstants.NotificationTypes.PROJECT_LEADS:
                 selectTab(R.id.profile_tab);
                 break;
 
-            case 16:
+            case AppConstants.NotificationTypes.WORK_LOCATION_APPROVAL:
                 showAlertsTab(extras);
                 break;
 
-            case 3:
-            case 4:
-            case 5:
-            case 6:
-            case 11:
-            case 18:
-            case 20:
+            case AppConstants.NotificationTypes.ADD_COMMENT_TO_TRACKED_PROJECT:
+            case AppConstants.NotificationTypes.NEW_CONTACT_ADDED_TO_TRACKED_PROJECT:
+            case AppConstants.NotificationTypes.BID_ON_A_TRACKED_PROJECT:
+            case AppConstants.NotificationTypes.PARTICIPANT_ADDED_TO_TRACKED_PROJECT:
+            case AppConstants.NotificationTypes.FLAG_A_PROJECT:
+            case AppConstants.NotificationTypes.PROJECT_TRACK_REMINDER:
+            case AppConstants.NotificationTypes.SOMEONE_INTENDS_TO_BID_ON_PROJECT:
                 // The extras are changed in place and passed on, so the caller's bundle carries
                 // the added keys.
                 extras.putInt("filterType", AppConstants.FilterType.PROJECT);
@@ -1812,25 +1812,25 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
                         "PROJECT");
                 break;
 
-            case 43:
+            case AppConstants.NotificationTypes.SHARED_SINGLE_PROJECT:
                 extras.putInt("filterType", AppConstants.FilterType.PROJECT);
                 extras.putBoolean("keyIsSharedEntityList", true);
                 showDetails(extras);
                 break;
 
-            case 44:
+            case AppConstants.NotificationTypes.SHARED_SINGLE_COMPANY:
                 extras.putInt("filterType", AppConstants.FilterType.COMPANY);
                 extras.putBoolean("keyIsSharedEntityList", true);
                 showDetails(extras);
                 break;
 
-            case 1:
+            case AppConstants.NotificationTypes.SHARED_PROJECTS:
                 extras.putInt("keySharedEntityListType", AppConstants.FilterType.PROJECT);
                 extras.putBoolean("keyIsSharedEntityList", true);
                 showSharedEntityList(extras);
                 break;
 
-            case 2:
+            case AppConstants.NotificationTypes.INVITES_TO_PROJECT_LIST:
                 // TrackingListTypeArg is an int for TrackingListDetailFragment, as in types 2 and
                 // 8, but a string for TrackingListDetailsFragment, as in types 33 and 36.
                 extras.putInt("TrackingListTypeArg", AppConstants.FilterType.PROJECT);
@@ -1841,13 +1841,13 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
                         "TRACKING_LIST");
                 break;
 
-            case 7:
+            case AppConstants.NotificationTypes.SHARED_COMPANIES:
                 extras.putInt("keySharedEntityListType", AppConstants.FilterType.COMPANY);
                 extras.putBoolean("keyIsSharedEntityList", true);
                 showSharedEntityList(extras);
                 break;
 
-            case 8:
+            case AppConstants.NotificationTypes.INVITES_TO_COMPANY_LIST:
                 extras.putInt("TrackingListTypeArg", AppConstants.FilterType.COMPANY);
                 showTrackingListDetail(extras);
                 AnalyticHelper.logEvent("ALERT",
@@ -1856,8 +1856,8 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
                         "TRACKING_LIST");
                 break;
 
-            case 9:
-            case 10:
+            case AppConstants.NotificationTypes.ADD_COMMENT_TO_TRACKED_COMPANY:
+            case AppConstants.NotificationTypes.BID_ON_A_TRACKED_COMPANY:
                 extras.putInt("filterType", AppConstants.FilterType.COMPANY);
                 showDetails(extras);
                 AnalyticHelper.logEvent("ALERT",
@@ -1866,24 +1866,24 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
                         "COMPANY");
                 break;
 
-            case 32:
-            case 34:
+            case AppConstants.NotificationTypes.SHARES_AN_IIR_PROJECT:
+            case AppConstants.NotificationTypes.FLAGS_AN_IIR_PROJECT:
                 extras.putInt("filterType", AppConstants.FilterType.IIR_PROJECTS);
                 showIirDetail(extras);
                 break;
 
-            case 33:
+            case AppConstants.NotificationTypes.INVITES_ME_TO_AN_IIR_PROJECT_LIST:
                 extras.putString("TrackingListTypeArg", "projects");
                 showTrackingListDetails(extras);
                 break;
 
-            case 35:
-            case 37:
+            case AppConstants.NotificationTypes.SHARES_AN_IIR_PLANT:
+            case AppConstants.NotificationTypes.FLAGS_AN_IIR_PLANT:
                 extras.putInt("filterType", AppConstants.FilterType.IIR_PLANTS);
                 showIirDetail(extras);
                 break;
 
-            case 36:
+            case AppConstants.NotificationTypes.INVITES_ME_TO_AN_IIR_PLANT_LIST:
                 extras.putString("TrackingListTypeArg", "plants");
                 showTrackingListDetails(extras);
                 break;
@@ -2218,7 +2218,7 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
 
         // In view mode 1 only the profile tab keeps a label and alternate icons are used; mode 0
         // restores every label.
-        if (UserSession.getViewMode() == 1) {
+        if (UserSession.getViewMode() == AppConstants.MepOrIir.IIR) {
             settingsText.setVisibility(View.VISIBLE);
             profileText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_tab_discover_iir, 0, 0);
             myListText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_tab_my_list_iir, 0, 0);
@@ -2519,10 +2519,10 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
         if (bundle == null || bundle.getInt("keyRecentActivityType", -1) == -1) return;
 
         switch (bundle.getInt("keyRecentActivityType")) {
-            case 64:
-            case 68:
-            case 70:
-            case 72:
+            case AppConstants.RecentActivityTypes.VIEWED_IIR_PROJECT_TRACKING_LIST:
+            case AppConstants.RecentActivityTypes.TRACKED_IIR_PROJECT:
+            case AppConstants.RecentActivityTypes.UNTRACKED_IIR_PROJECT:
+            case AppConstants.RecentActivityTypes.INVITED_TO_IIR_PROJECT_TRACKING_LIST:
                 // Project tracking types pass a string TrackingListTypeArg to
                 // TrackingListDetailsFragment; the int form below goes to
                 // TrackingListDetailFragment.
@@ -2530,57 +2530,57 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
                 showTrackingListDetails(bundle);
                 break;
 
-            case 65:
-            case 69:
-            case 71:
-            case 73:
+            case AppConstants.RecentActivityTypes.VIEWED_IIR_PLANT_TRACKING_LIST:
+            case AppConstants.RecentActivityTypes.TRACKED_IIR_PLANT:
+            case AppConstants.RecentActivityTypes.UNTRACKED_IIR_PLANT:
+            case AppConstants.RecentActivityTypes.INVITED_TO_IIR_PLANT_TRACKING_LIST:
                 bundle.putString("TrackingListTypeArg", "plants");
                 showTrackingListDetails(bundle);
                 break;
 
-            case 1:
-            case 2:
-            case 4:
-            case 9:
-            case 12:
+            case AppConstants.RecentActivityTypes.VIEWED_A_PROJECT:
+            case AppConstants.RecentActivityTypes.COMMENTED_ON_A_PROJECT:
+            case AppConstants.RecentActivityTypes.SHARED_A_PROJECT:
+            case AppConstants.RecentActivityTypes.FLAGGED_A_PROJECT:
+            case AppConstants.RecentActivityTypes.EXPORTED_A_PROJECT_AS_XLS:
                 bundle.putInt("filterType", AppConstants.FilterType.PROJECT);
                 showDetails(bundle);
                 break;
 
-            case 3:
-            case 10:
-            case 13:
-            case 14:
-            case 16:
-            case 18:
+            case AppConstants.RecentActivityTypes.CREATED_A_PROJECT_TRACK_LIST:
+            case AppConstants.RecentActivityTypes.INVITED_TO_PROJECT_TRACK_LIST:
+            case AppConstants.RecentActivityTypes.EXPORTED_A_PROJECT_TRACKING_LIST:
+            case AppConstants.RecentActivityTypes.VIEWED_A_PROJECT_TRACKING_LIST:
+            case AppConstants.RecentActivityTypes.ADDED_A_PROJECT_TO_A_TRACKING_LIST:
+            case AppConstants.RecentActivityTypes.REMOVED_A_PROJECT_FROM_A_TRACKING_LIST:
                 bundle.putInt("TrackingListTypeArg", AppConstants.FilterType.PROJECT);
                 showTrackingListDetail(bundle);
                 break;
 
-            case 5:
-            case 6:
-            case 8:
+            case AppConstants.RecentActivityTypes.VIEWED_A_COMPANY:
+            case AppConstants.RecentActivityTypes.COMMENTED_ON_A_COMPANY:
+            case AppConstants.RecentActivityTypes.SHARED_A_COMPANY:
                 bundle.putInt("filterType", AppConstants.FilterType.COMPANY);
                 showDetails(bundle);
                 break;
 
-            case 7:
-            case 11:
-            case 15:
-            case 17:
-            case 19:
+            case AppConstants.RecentActivityTypes.CREATED_A_COMPANY_TRACK_LIST:
+            case AppConstants.RecentActivityTypes.INVITED_TO_COMPANY_TRACK_LIST:
+            case AppConstants.RecentActivityTypes.VIEWED_A_COMPANY_TRACKING_LIST:
+            case AppConstants.RecentActivityTypes.ADDED_A_COMPANY_TO_A_TRACKING_LIST:
+            case AppConstants.RecentActivityTypes.REMOVED_A_COMPANY_FROM_A_TRACKING_LIST:
                 bundle.putInt("TrackingListTypeArg", AppConstants.FilterType.COMPANY);
                 showTrackingListDetail(bundle);
                 break;
 
-            case 54:
-            case 56:
+            case AppConstants.RecentActivityTypes.VIEWED_IIR_PROJECT:
+            case AppConstants.RecentActivityTypes.FLAGGED_IIR_PROJECT:
                 bundle.putInt("filterType", AppConstants.FilterType.IIR_PROJECTS);
                 showIirDetail(bundle);
                 break;
 
-            case 55:
-            case 57:
+            case AppConstants.RecentActivityTypes.VIEWED_IIR_PLANT:
+            case AppConstants.RecentActivityTypes.FLAGGED_IIR_PLANT:
                 bundle.putInt("filterType", AppConstants.FilterType.IIR_PLANTS);
                 showIirDetail(bundle);
                 break;
@@ -2705,17 +2705,17 @@ public class HomeActivity extends BaseActivity implements ActionView, HomeNaviga
         if (fragment instanceof BnsListFragment && listItems != null) {
             // Category 3 sets blog filters and 2 sets news filters; any other category only
             // updates the preference screen.
-            if (categoryType == 3) {
+            if (categoryType == AppConstants.BNSCategoryType.REGION_BNS) {
                 ((BnsListFragment) fragment).setRegionFilters(listItems);
-            } else if (categoryType == 2) {
+            } else if (categoryType == AppConstants.BNSCategoryType.TAGS_BNS) {
                 ((BnsListFragment) fragment).setTagFilters(listItems);
             }
             sendBnsFilterItems(listItems);
         } else if (podcastList instanceof PodcastListFragment) {
             // For podcasts, 6 sets category filters and 5 sets topic filters.
-            if (categoryType == 6)
+            if (categoryType == AppConstants.PodcastCategoryType.REGION_PODCAST)
                 ((PodcastListFragment) podcastList).applyRegionFilters(listItems);
-            else if (categoryType == 5)
+            else if (categoryType == AppConstants.PodcastCategoryType.TAG_PODCAST)
                 ((PodcastListFragment) podcastList).applyTagFilters(listItems);
         } else {
             sendBnsFilterItems(listItems);

@@ -37,7 +37,7 @@ class IIRDiscoverPagerAdapter(fragmentManager: FragmentManager?, context: Contex
         // both branches.
         mFragmentList = ArrayList(NUM_ITEMS)
         // 1 marks an IIR user
-        if (PreferenceHelper.getMepOrIir() == 1) {
+        if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.IIR) {
             // Order matters: position 0 must stay the projects tab and 1 the plants tab, as the
             // index constants assume.
             mFragmentList.add(IIRDiscoverFragment.newInstance(AppConstants.FilterType.IIR_PROJECTS))
@@ -64,7 +64,7 @@ class IIRDiscoverPagerAdapter(fragmentManager: FragmentManager?, context: Contex
         // The same user check as in init picks the array, so its entries must follow the fragment
         // order and hold at least getCount() items.
         val titles = mContext.resources.getStringArray(
-            if (PreferenceHelper.getMepOrIir() == 1) R.array.iir_filter_tabs
+            if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.IIR) R.array.iir_filter_tabs
             else R.array.filter_tabs
         )
         return titles.get(position);

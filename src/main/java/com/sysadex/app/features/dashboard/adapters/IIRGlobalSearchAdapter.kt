@@ -44,7 +44,7 @@ class IIRGlobalSearchAdapter(private val mDataList: List<IIRSearchResultItem>,
             VIEW_TYPE_PROGRESS -> {
                 // 0 marks an MEP user
                 val view = LayoutInflater.from(parent.context).inflate(
-                        if (PreferenceHelper.getMepOrIir() == 0)
+                        if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.MEP)
                             R.layout.item_progress_bar_vertical else R.layout.item_iir_progress_bar_vertical,
                         parent, false)
                 ProgressViewHolder(view) as BaseViewHolder<IIRSearchResultItem>

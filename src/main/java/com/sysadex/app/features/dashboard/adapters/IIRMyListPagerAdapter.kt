@@ -11,6 +11,7 @@ import com.sysadex.app.features.dashboard.helpers.UpdateDataRequestListener
 import com.sysadex.app.features.trackedlist.fragments.IIRTrackingListFragment
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.support.SysadexPagerAdapter
+import com.sysadex.app.utils.AppConstants
 
 import java.util.ArrayList
 
@@ -54,7 +55,7 @@ class IIRMyListPagerAdapter(fragmentManager: FragmentManager?, context: Context?
      * least two entries in projects, plants order.
      */
     override fun getPageTitle(position: Int): CharSequence? {
-        return if (PreferenceHelper.getMepOrIir() == 1)
+        return if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.IIR)
                 mContext.resources.getStringArray(R.array.iir_filter_tabs)[position]
             else mContext.resources.getStringArray(R.array.filter_tabs)[position];
     }

@@ -196,7 +196,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         binding.setMapFabClickListener(this);
         binding.layoutBottomSheet.setOnDiscoverClickListener(this);
         binding.layoutSelectedOption.setViewModel(this);
-        PreferenceHelper.setMepOrIir(0); //do not get MEP/IIR projects
+        PreferenceHelper.setMepOrIir(AppConstants.MepOrIir.MEP); //do not get MEP/IIR projects
         mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null);
         mBottomSheetBehavior = BottomSheetBehavior.from(binding.layoutBottomSheet.layoutBottomSheet);
         mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
@@ -373,7 +373,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         // Project results are applied only while the MEP/IIR preference is 0, which
         // initViewsAndInstances sets. The deep-link navigation and setIIRCount below run in every
         // case.
-        if (PreferenceHelper.getMepOrIir() == 0) {
+        if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.MEP) {
             cancelProgress();
             DiscoverListHelper.displayDataType = AppConstants.FilterType.PROJECT;
             mDiscoverListHelper.detachSnapHelper();
@@ -826,7 +826,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         if (!entityList.isEmpty() && mOnActionRequestedListener != null) {
             mDiscoverLaunchHelper.launchShareScreen(
                     mProjectFilterPresenter.getShareEntityRequest(DiscoverListHelper.displayDataType, getEntityIdList(entityList)),
-                    DiscoverListHelper.displayDataType == AppConstants.FilterType.PROJECT ? 1 : 2);
+                    DiscoverListHelper.displayDataType == AppConstants.FilterType.PROJECT ? AppConstants.InvitePeopleType.PROJECT_TYPE : AppConstants.InvitePeopleType.COMPANY_TYPE);
 
         }
     }
@@ -1188,7 +1188,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         binding.floatingActionButton.postDelayed(() -> {
             if (binding.floatingActionButton != null)
                 binding.floatingActionButton.setEnabled(true);
-        }, 500);
+        }, AppConstants.CLICK_DISABLE_TIME);
         if (Utils.isInternetAvailable(getSysadexBaseActivity())) {
             AnalyticHelper.logEvent("DASHBOARD", "DASHBOARD_MAP_SELECTED", "SELECT", "TRUE");
             AnalyticHelper.logEvent("GENERIC", "MAP_VIEW_FULL", "SCREEN", "LIST");
@@ -1681,7 +1681,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
             if (binding.layoutBottomSheet.ivCurrentLocation != null) {
                 binding.layoutBottomSheet.ivCurrentLocation.setEnabled(true);
             }
-        }, 500);
+        }, AppConstants.CLICK_DISABLE_TIME);
 
         mDiscoverMapHelper.attachPermissionListener(getActivity(), this);
     }

@@ -408,7 +408,7 @@ class IIRDiscoverFragment :
         binding.layoutSelectedOptions.setClickListener(this)
 
         // Marks the IIR side as active in preferences before any presenter runs.
-        PreferenceHelper.setMepOrIir(1)
+        PreferenceHelper.setMepOrIir(AppConstants.MepOrIir.IIR)
 
         mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null)
         val arguments = arguments
@@ -799,7 +799,7 @@ class IIRDiscoverFragment :
         if (actionRequestedListener != null) {
             val bundle = Bundle()
             // Type 17 sends invite type 12 and entity 1; every other type sends 13 and 2.
-            bundle.putInt("keyInviteType", if (DiscoverListHelper.displayDataType == AppConstants.FilterType.IIR_PROJECTS) 12 else 13)
+            bundle.putInt("keyInviteType", if (DiscoverListHelper.displayDataType == AppConstants.FilterType.IIR_PROJECTS) AppConstants.InvitePeopleType.IIR_PROJECT else AppConstants.InvitePeopleType.IIR_PLANT)
             bundle.putInt(
                     "keyIIREntity",
                     if (DiscoverListHelper.displayDataType == AppConstants.FilterType.IIR_PROJECTS) 1 else 2,

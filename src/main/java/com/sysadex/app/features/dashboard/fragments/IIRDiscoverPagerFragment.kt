@@ -95,7 +95,7 @@ class IIRDiscoverPagerFragment : SysadexBaseFragment(), OnDiscoverPagerClickList
 		val preference = PreferenceHelper.getMepOrIir()
 		// True unless the stored value is exactly 1, matching the branches on "!= 1", which treat
 		// null as the non-1 case.
-		mIsMep = preference != 1
+		mIsMep = preference != AppConstants.MepOrIir.IIR
 		binding.layoutTopBar.ivSavedSearch.visibility = View.GONE
 
 		updateIIR()
@@ -117,7 +117,7 @@ class IIRDiscoverPagerFragment : SysadexBaseFragment(), OnDiscoverPagerClickList
 			val tabTextView = customView?.findViewById<TextView>(R.id.textView)
 			val tvCount = customView?.findViewById<TextView?>(R.id.tv_count)
 			val preference = PreferenceHelper.getMepOrIir()
-			if (preference == null || preference != 1) {
+			if (preference == null || preference != AppConstants.MepOrIir.IIR) {
 				tabTextView?.setTextColor(ContextCompat.getColor(tabTextView.context, R.color.orange))
 				tvCount?.setTextColor(ContextCompat.getColor(tvCount.context, R.color.tab_count_color))
 				tvCount?.background = resources.getDrawable(R.drawable.bg_count, null)
@@ -156,7 +156,7 @@ class IIRDiscoverPagerFragment : SysadexBaseFragment(), OnDiscoverPagerClickList
 				val preference = PreferenceHelper.getMepOrIir()
 				// Any preference other than 1, including null, takes the DiscoverFragment branch.
 				// The page must then be a DiscoverFragment, or the cast throws ClassCastException.
-				if (preference == null || preference != 1) {
+				if (preference == null || preference != AppConstants.MepOrIir.IIR) {
 					if (selectedPage == 0) {
 						(fragment as DiscoverFragment).setDisplayMode(AppConstants.FilterType.PROJECT)
 						AnalyticHelper.logEvent("DASHBOARD", "Discover", "Tap", "projects")
@@ -185,7 +185,7 @@ class IIRDiscoverPagerFragment : SysadexBaseFragment(), OnDiscoverPagerClickList
 	private fun updateFilterIcon(isFilterApplied: Boolean) {
 		if (isFilterApplied) {
 			binding.layoutTopBar.ivFilters.setImageResource(
-				if (PreferenceHelper.getMepOrIir() == 1) R.drawable.ic_iir_filter_selected
+				if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.IIR) R.drawable.ic_iir_filter_selected
 				else R.drawable.ic_mep_filter_selected
 			)
 		} else {
@@ -212,7 +212,7 @@ class IIRDiscoverPagerFragment : SysadexBaseFragment(), OnDiscoverPagerClickList
 			// The page's mode is reset only once the page is attached to this fragment.
 			if (fragment != null && fragment.isAdded) {
 				val preference = PreferenceHelper.getMepOrIir()
-				if (preference == null || preference != 1) {
+				if (preference == null || preference != AppConstants.MepOrIir.IIR) {
 					fragment.childFragmentManager.findFragmentByTag(DiscoverFragment.TAG)
 					(fragment as DiscoverFragment).switchMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
 					switchMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
@@ -313,7 +313,7 @@ class IIRDiscoverPagerFragment : SysadexBaseFragment(), OnDiscoverPagerClickList
 			AnalyticHelper.logEvent("DASHBOARD", "Discover_Projects_Action_Bar", "TAP", "Cancel")
 		} else {
 			// A cancel on page 1 is logged only when the preference is exactly 0.
-			if (PreferenceHelper.getMepOrIir() == 0) {
+			if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.MEP) {
 				AnalyticHelper.logEvent("DASHBOARD", "Discover_Companies_Action_Bar", "TAP", "Cancel")
 			}
 		}
@@ -483,7 +483,7 @@ class IIRDiscoverPagerFragment : SysadexBaseFragment(), OnDiscoverPagerClickList
 				mPlantFilterApplied = true
 			}
 			binding.layoutTopBar.ivFilters.setImageResource(
-				if (PreferenceHelper.getMepOrIir() == 1) R.drawable.ic_iir_filter_selected
+				if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.IIR) R.drawable.ic_iir_filter_selected
 				else R.drawable.ic_mep_filter_selected
 			)
 		} else {

@@ -153,7 +153,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
     private var paginationState = LoadMoreScroller()
     private var showCountPending = false
 
-    private var searchCategory: Int? = 0
+    private var searchCategory: Int? = AppConstants.IIRGlobalSearchType.PROJECT
     private val selectedItems: MutableList<Any?> = ArrayList()
     private var unbinder: Unbinder? = null
 
@@ -371,7 +371,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
         val userMode = UserSession.getMode()
         // User mode 0 gets its own icon and the companies hint. Any other mode, including null,
         // keeps the icon and hint set above.
-        if (userMode != null && userMode == 0) {
+        if (userMode != null && userMode == AppConstants.MepOrIir.MEP) {
             mETSearchBar.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_search_20dp, 0, 0, 0)
             mETSearchBar.hint = "Search Projects, Companies or Users"
         }
@@ -889,40 +889,40 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
             // the companion object act only in this mode 2.
             viewMode = AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE
             when (item.type) {
-                0 -> {
+                AppConstants.IIRGlobalSearchType.PROJECT -> {
                     val userMode = UserSession.getMode()
                     // User mode 1 uses list type 17; every other mode, including null, uses 6.
-                    if (userMode == null || userMode != 1) {
+                    if (userMode == null || userMode != AppConstants.MepOrIir.IIR) {
                         DiscoverListView.listType = AppConstants.FilterType.PROJECT
                     } else {
                         DiscoverListView.listType = AppConstants.FilterType.IIR_PROJECTS
                     }
-                    searchCategory = 0
+                    searchCategory = AppConstants.IIRGlobalSearchType.PROJECT
                     applyPreConfiguredFilter()
                     AnalyticHelper.logEvent("GLOBAL SEARCH", "Global_Search_View_More", "Tap", "Project_Selected")
                 }
-                1 -> {
+                AppConstants.IIRGlobalSearchType.PLANT -> {
                     DiscoverListView.listType = AppConstants.FilterType.IIR_PLANTS
-                    searchCategory = 1
+                    searchCategory = AppConstants.IIRGlobalSearchType.PLANT
                     applyPreConfiguredFilter()
                     AnalyticHelper.logEvent("GLOBAL SEARCH", "Global_Search_View_More", "Tap", "Plant_Selected")
                 }
-                4 -> {
+                AppConstants.IIRGlobalSearchType.COMPANY -> {
                     DiscoverListView.listType = AppConstants.FilterType.COMPANY
-                    searchCategory = 4
+                    searchCategory = AppConstants.IIRGlobalSearchType.COMPANY
                     applyPreConfiguredFilter()
                     AnalyticHelper.logEvent("GLOBAL SEARCH", "Global_Search_View_More", "Tap", "Company_Selected")
                 }
-                2 -> {
-                    searchCategory = 2
+                AppConstants.IIRGlobalSearchType.USER -> {
+                    searchCategory = AppConstants.IIRGlobalSearchType.USER
                     // "mep" and "contractors" are the same directory names sent as
                     // keyDirectoryType when a single person of type 2 or 5 is opened.
                     peopleListPresenter.loadFirstPage(searchQuery, "mep",
                         null, null, CommonUtils.checkInternet(baseActivity), null, null, null, null, null, null, null, false, null, true)
                     AnalyticHelper.logEvent("GLOBAL SEARCH", "Global_Search_View_More", "Tap", "User_Selected")
                 }
-                5 -> {
-                    searchCategory = 5
+                AppConstants.IIRGlobalSearchType.CONTRACTORS -> {
+                    searchCategory = AppConstants.IIRGlobalSearchType.CONTRACTORS
                     peopleListPresenter.loadFirstPage(searchQuery, "contractors",
                         null, null, CommonUtils.checkInternet(baseActivity), null, null, null, null, null, null, null, false, null, true)
                     AnalyticHelper.logEvent("GLOBAL SEARCH", "Global_Search_View_More", "Tap", "Contractor_Selected")
@@ -939,7 +939,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
             val userMode = UserSession.getMode()
             // User mode 1 saves the title as a search term. Other modes, including null, post it
             // as a recent search. Each branch builds and attaches its own presenter.
-            if (userMode == null || userMode != 1) {
+            if (userMode == null || userMode != AppConstants.MepOrIir.IIR) {
                 val recentSearchPostPresenter = RecentSearchPostPresenter(RecentSearchInteractor())
                 recentSearchPostPresenter.attachView(this)
                 recentSearchPostPresenter.postRecentSearch(item?.title)
@@ -951,7 +951,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
             val type = item?.type
             // Types 0, 1 and 4 open a detail screen, and 2 and 5 open a person. Other types open
             // nothing.
-            if (item != null && (type == 0 || type == 1 || type == 4)) {
+            if (item != null && (type == AppConstants.IIRGlobalSearchType.PROJECT || type == AppConstants.IIRGlobalSearchType.PLANT || type == AppConstants.IIRGlobalSearchType.COMPANY)) {
                 // Prepare extras bundle
                 val extras = Bundle()
                 val id = item.id
@@ -960,12 +960,12 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
                 }
                 // Set filter type based on the user mode
                 val mode = UserSession.getMode()
-                if (mode == null || mode != 1) {
+                if (mode == null || mode != AppConstants.MepOrIir.IIR) {
                     // Type 0 uses filter type 6, or 17 in user mode 1. Types 1 and 4 both use 5,
                     // or 18 in user mode 1.
-                    extras.putInt("filterType", if (item.type == 0) AppConstants.FilterType.PROJECT else AppConstants.FilterType.COMPANY)
+                    extras.putInt("filterType", if (item.type == AppConstants.IIRGlobalSearchType.PROJECT) AppConstants.FilterType.PROJECT else AppConstants.FilterType.COMPANY)
                 } else {
-                    extras.putInt("filterType", if (item.type == 0) AppConstants.FilterType.IIR_PROJECTS else AppConstants.FilterType.IIR_PLANTS)
+                    extras.putInt("filterType", if (item.type == AppConstants.IIRGlobalSearchType.PROJECT) AppConstants.FilterType.IIR_PROJECTS else AppConstants.FilterType.IIR_PLANTS)
                 }
                 extras.putString("detailScreenTitle", item.title)
                 // keyIsTracked is put only when the item has a value, so the receiver sees the key
@@ -974,7 +974,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
 
                 // Notify listeners with the prepared bundle
                 val detailMode = UserSession.getMode()
-                if (detailMode == null || detailMode != 1) {
+                if (detailMode == null || detailMode != AppConstants.MepOrIir.IIR) {
                     listener?.onAction(AppConstants.ACTION_OPEN_DETAIL_SCREEN, extras)
                 } else {
                     listener?.onAction(AppConstants.ACTION_LAUNCH_IIR_DETAILS_SCREEN, extras)
@@ -982,7 +982,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
 
                 // Track analytics
                 trackSearchTap(item.type)
-            } else if (item != null && type == 2) {
+            } else if (item != null && type == AppConstants.IIRGlobalSearchType.USER) {
                 val bundle = Bundle()
                 val id = item.id
                 if (id != null) {
@@ -998,7 +998,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
                 }
                 AnalyticHelper.logEvent("GLOBAL SEARCH", "Global_Search_Search", "Tap", "User_Selected")
                 listener.onAction(AppConstants.ACTION_LAUNCH_PEOPLE_DETAILS_SCREEN, bundle)
-            } else if (item != null && type == 5) {
+            } else if (item != null && type == AppConstants.IIRGlobalSearchType.CONTRACTORS) {
                 val bundle = Bundle()
                 val id = item.id
                 if (id != null) {
@@ -1077,11 +1077,11 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
     }
 
     private fun trackSearchTap(type: Int?) {
-        if (type == 0) {
+        if (type == AppConstants.IIRGlobalSearchType.PROJECT) {
             AnalyticHelper.logEvent("GLOBAL SEARCH", "Global_Search_Search", "Tap", "Project_Selected")
-        } else if (type == 1) {
+        } else if (type == AppConstants.IIRGlobalSearchType.PLANT) {
             AnalyticHelper.logEvent("GLOBAL SEARCH", "Global_Search_Search", "Tap", "Plant_Selected")
-        } else if (type == 4) {
+        } else if (type == AppConstants.IIRGlobalSearchType.COMPANY) {
             AnalyticHelper.logEvent("GLOBAL SEARCH", "Global_Search_Search", "Tap", "Company_Selected")
         }
     }
@@ -1182,7 +1182,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
             mTVCount.visibility = View.VISIBLE
             // Category 2 labels the count as members. Any other category, such as 5, uses the
             // plural companies label.
-            CommonUtils.setTextOrDash(mTVCount, CommonUtils.formatPlural(getString(if (searchCategory == 2) R.string.members___ else R.string.txt_element_companies_plural), response?.totalCount ?: 0))
+            CommonUtils.setTextOrDash(mTVCount, CommonUtils.formatPlural(getString(if (searchCategory == AppConstants.IIRGlobalSearchType.USER) R.string.members___ else R.string.txt_element_companies_plural), response?.totalCount ?: 0))
             showCountPending = false
         }
     }
@@ -1209,8 +1209,8 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
             fragment.paginationState.setReady(true)
             if (fragment.viewMode == AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE) {
                 val cat = fragment.searchCategory
-                if (cat == null || cat != 0) {
-                    if (cat == null || cat != 4) {
+                if (cat == null || cat != AppConstants.IIRGlobalSearchType.PROJECT) {
+                    if (cat == null || cat != AppConstants.IIRGlobalSearchType.COMPANY) {
                         fragment.peopleListPresenter.loadNextPage(fragment.searchQuery)
                     } else {
                         fragment.companyPresenter.nextPage()
@@ -1229,8 +1229,8 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
             fragment.paginationState.setReady(true)
             if (fragment.viewMode == AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE) {
                 val cat = fragment.searchCategory
-                if (cat == null || cat != 0) {
-                    if (cat == null || cat != 1) {
+                if (cat == null || cat != AppConstants.IIRGlobalSearchType.PROJECT) {
+                    if (cat == null || cat != AppConstants.IIRGlobalSearchType.PLANT) {
                         fragment.peopleListPresenter.loadNextPage(fragment.searchQuery)
                     } else {
                         fragment.iirPlantsPresenter.nextPage()
@@ -1248,8 +1248,8 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
             fragment.paginationState.setReady(true)
             if (fragment.viewMode == AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE) {
                 val cat = fragment.searchCategory
-                if (cat == null || cat != 0) {
-                    if (cat == null || cat != 1) {
+                if (cat == null || cat != AppConstants.IIRGlobalSearchType.PROJECT) {
+                    if (cat == null || cat != AppConstants.IIRGlobalSearchType.PLANT) {
                         fragment.peopleListPresenter.loadNextPage(fragment.searchQuery)
                     } else {
                         fragment.iirPlantsPresenter.nextPage()
@@ -1267,8 +1267,8 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
             fragment.paginationState.setReady(true)
             if (fragment.viewMode == AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE) {
                 val cat = fragment.searchCategory
-                if (cat == null || cat != 0) {
-                    if (cat == null || cat != 1) {
+                if (cat == null || cat != AppConstants.IIRGlobalSearchType.PROJECT) {
+                    if (cat == null || cat != AppConstants.IIRGlobalSearchType.PLANT) {
                         fragment.peopleListPresenter.loadNextPage(fragment.searchQuery)
                     } else {
                         fragment.iirPlantsPresenter.nextPage()
@@ -1286,8 +1286,8 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
             fragment.paginationState.setReady(true)
             if (fragment.viewMode == AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE) {
                 val cat = fragment.searchCategory
-                if (cat == null || cat != 0) {
-                    if (cat == null || cat != 1) {
+                if (cat == null || cat != AppConstants.IIRGlobalSearchType.PROJECT) {
+                    if (cat == null || cat != AppConstants.IIRGlobalSearchType.PLANT) {
                         fragment.peopleListPresenter.loadNextPage(fragment.searchQuery)
                     } else {
                         fragment.iirPlantsPresenter.nextPage()

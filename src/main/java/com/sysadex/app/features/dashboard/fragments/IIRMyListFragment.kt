@@ -46,6 +46,7 @@ import com.sysadex.app.features.trackedlist.fragments.IIRTrackingListFragment
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.support.SysadexPagerAdapter
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 import kotlin.jvm.JvmStatic
@@ -100,7 +101,7 @@ class IIRMyListFragment : SysadexToolbarFragment(),
         // tab badges below.
         when (mep_or_iir) {
 
-            0 -> {
+            AppConstants.MepOrIir.MEP -> {
                 mColor = R.color.orange
                 mBackgroud = R.drawable.bg_count
             }
@@ -283,7 +284,7 @@ class IIRMyListFragment : SysadexToolbarFragment(),
             1 -> {
                 // Page 1 is logged as "Plants" in any mode other than 0, and as "Companies" in
                 // mode 0.
-                if(PreferenceHelper.getMepOrIir() != 0) {
+                if(PreferenceHelper.getMepOrIir() != AppConstants.MepOrIir.MEP) {
                     AnalyticHelper.logEvent("MY_LIST",
                         "My_Lists",
                         "Tap",
@@ -336,7 +337,7 @@ class IIRMyListFragment : SysadexToolbarFragment(),
         val mep_or_iir = PreferenceHelper.getMepOrIir()
 
         val view: View = when (mep_or_iir) {
-            1 -> inflater.inflate(R.layout.layout_add_irr_tracking_list, null)
+            AppConstants.MepOrIir.IIR -> inflater.inflate(R.layout.layout_add_irr_tracking_list, null)
             else -> inflater.inflate(R.layout.layout_add_mep_tracking_list, null)
         }
 
@@ -375,7 +376,7 @@ class IIRMyListFragment : SysadexToolbarFragment(),
         }
         // "Add New" taps are logged only in mode 0, and only for pages 0 and 1.
         when (PreferenceHelper.getMepOrIir()) {
-            0 -> {
+            AppConstants.MepOrIir.MEP -> {
                 when (mSelectedPage) {
                     1 -> {
                         AnalyticHelper.logEvent("MY_LIST",
@@ -417,7 +418,7 @@ class IIRMyListFragment : SysadexToolbarFragment(),
             var indexValue: Int? = null
             // Any mode other than 1 takes the company/project path here, while the layout choice
             // above uses the MEP layout for every value except 1.
-            if (PreferenceHelper.getMepOrIir() != 1) {
+            if (PreferenceHelper.getMepOrIir() != AppConstants.MepOrIir.IIR) {
                 val checkedRadioButtonId = rdGroup?.checkedRadioButtonId
 
                 // The list type comes from the checked button's position inside the group, so

@@ -235,8 +235,8 @@ class IIRTrackedListsFragment : SysadexToolbarFragment(),
         trackPresenter.subscribeView(this)
         // 3 when removing the item from lists, 2 when tracking it
         trackPresenter.trackItem(mTrackListIds, mTrackingListType, mIdsList,
-                if (mId != null) 3
-                else 2
+                if (mId != null) AppConstants.IIRTrackingListActionTypes.UN_TRACK
+                else AppConstants.IIRTrackingListActionTypes.TRACK
         )
     }
 

@@ -77,19 +77,19 @@ public class MyListFragment extends ToolbarFragment implements
                 if (mViewPager.getCurrentItem() == 1) {
                     //Project fragment
                     bundle.putInt("TypeOfTrackingListScreen", AppConstants.TypeOfTrackingListScreen.NAME_LIST_TYPE_FRAGMENT);
-                    bundle.putInt("NameOrRenameActionType", 19);
+                    bundle.putInt("NameOrRenameActionType", AppConstants.NameOrRenameActionType.NAME);
                     bundle.putInt("filterType", AppConstants.FilterType.PROJECT);
                 } else if (mViewPager.getCurrentItem() == 2) {
                     //Company fragment
                     bundle.putInt("TypeOfTrackingListScreen", AppConstants.TypeOfTrackingListScreen.NAME_LIST_TYPE_FRAGMENT);
-                    bundle.putInt("NameOrRenameActionType", 19);
+                    bundle.putInt("NameOrRenameActionType", AppConstants.NameOrRenameActionType.NAME);
                     bundle.putInt("filterType", AppConstants.FilterType.COMPANY);
                 }
                 NavigationUtil.launchCreateListActivity(getActivity(), this, bundle);
             } else {
                 // In mode two the tabs are hidden, so the project filter (6) is always used.
                 bundle.putInt("TypeOfTrackingListScreen", AppConstants.TypeOfTrackingListScreen.NAME_LIST_TYPE_FRAGMENT);
-                bundle.putInt("NameOrRenameActionType", 19);
+                bundle.putInt("NameOrRenameActionType", AppConstants.NameOrRenameActionType.NAME);
                 bundle.putInt("filterType", AppConstants.FilterType.PROJECT);
                 NavigationUtil.launchCreateListActivity(getActivity(), this, bundle);
             }

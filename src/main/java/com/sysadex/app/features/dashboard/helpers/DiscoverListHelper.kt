@@ -160,7 +160,7 @@ class DiscoverListHelper {
             AppConstants.FilterType.COMPANY -> {
                 // Type 5 becomes 18 before the list is built, so later fetchNextPage and
                 // isDiscoverListEmpty calls see the IIR type. The rewrite stays in the companion.
-                if (PreferenceHelper.getMepOrIir() != 0) {
+                if (PreferenceHelper.getMepOrIir() != AppConstants.MepOrIir.MEP) {
                     displayDataType = AppConstants.FilterType.IIR_PLANTS
                     initIIRPlantsList(preConfiguredFilter)
                 } else {
@@ -168,7 +168,7 @@ class DiscoverListHelper {
                 }
             }
             AppConstants.FilterType.PROJECT -> {
-                if (PreferenceHelper.getMepOrIir() != 0) {
+                if (PreferenceHelper.getMepOrIir() != AppConstants.MepOrIir.MEP) {
                     displayDataType = AppConstants.FilterType.IIR_PROJECTS
                     initIIRProjectsList(preConfiguredFilter)
                 } else {
@@ -277,7 +277,7 @@ class DiscoverListHelper {
             AppConstants.FilterType.COMPANY -> {
                 // Same rewrite as in resetDiscoverList: type 5 for a non-MEP user is served as IIR
                 // plants.
-                if (PreferenceHelper.getMepOrIir() != 0) {
+                if (PreferenceHelper.getMepOrIir() != AppConstants.MepOrIir.MEP) {
                     displayDataType = AppConstants.FilterType.IIR_PLANTS
                     mIIRPlantsPresenter?.fetchNextPage()
                 } else {
@@ -417,10 +417,10 @@ class DiscoverListHelper {
         position: Int,
         viewMode: Int
     ) {
-        if (PreferenceHelper.getMepOrIir() != 0) {
+        if (PreferenceHelper.getMepOrIir() != AppConstants.MepOrIir.MEP) {
             if (IIRDiscoverFragment.selectionList.contains(id))
                 IIRDiscoverFragment.selectionList.remove(id)
-            else if (IIRDiscoverFragment.selectionList.size < 50) {
+            else if (IIRDiscoverFragment.selectionList.size < AppConstants.MAX_SELECTION_LIMIT) {
                 // In the IIR branch a null id is never added.
                 if (id != null)
                     IIRDiscoverFragment.selectionList.add(id)
@@ -447,7 +447,7 @@ class DiscoverListHelper {
     private fun handleMEPSelectionChange(id: Int?) {
         if (DiscoverFragment.getSelectionList().contains(id))
             DiscoverFragment.getSelectionList().remove(id)
-        else if (DiscoverFragment.getSelectionList().size < 50) DiscoverFragment.getSelectionList().add(
+        else if (DiscoverFragment.getSelectionList().size < AppConstants.MAX_SELECTION_LIMIT) DiscoverFragment.getSelectionList().add(
             id
         )
         else (mOnItemInteractionListener as DiscoverAdapter.OnItemInteractionListener<*>?)?.onSelectionOverflow()

@@ -7,6 +7,7 @@ import com.sysadex.app.network.request.Pagination;
 import com.sysadex.app.network.response.company.Company;
 import com.sysadex.app.network.response.company.CompanyListResponse;
 import com.sysadex.app.network.response.filter.PreConfiguredFilter;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -177,7 +178,7 @@ public class CompanyFilterPresenter extends CompanyFilterContract.Presenter<Comp
     public ArrayList<IIRSearchResultItem> parseCompaniesList(List<Company> companies) {
         ArrayList<IIRSearchResultItem> items = new ArrayList<>();
         for (Company temp : companies) {
-            items.add(new IIRSearchResultItem(temp.name, temp.id, Integer.valueOf(4), temp.isTracked));
+            items.add(new IIRSearchResultItem(temp.name, temp.id, Integer.valueOf(AppConstants.IIRGlobalSearchType.COMPANY), temp.isTracked));
         }
         return items;
     }

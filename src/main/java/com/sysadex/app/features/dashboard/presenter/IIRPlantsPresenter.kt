@@ -7,6 +7,7 @@ import com.sysadex.app.network.request.Pagination
 import com.sysadex.app.network.response.filter.PreConfiguredFilter
 import com.sysadex.app.network.response.project.IIRPlant
 import com.sysadex.app.network.response.project.IIRPlantsListResponse
+import com.sysadex.app.utils.AppConstants
 
 class IIRPlantsPresenter(private val mIIRPlantsInteractor: IIRPlantsInteractor)
     : IIRPlantsContract.Presenter<IIRPlantsContract.View>() {
@@ -106,7 +107,7 @@ class IIRPlantsPresenter(private val mIIRPlantsInteractor: IIRPlantsInteractor)
         val list = ArrayList<IIRSearchResultItem>()
         plants.forEach {
             // Plants are tagged 1 here. The projects list uses 0 in the same position.
-            list.add(IIRSearchResultItem(it.name, it.id, 1, it.isTracked))
+            list.add(IIRSearchResultItem(it.name, it.id, AppConstants.IIRGlobalSearchType.PLANT, it.isTracked))
         }
         return list
     }

@@ -7,6 +7,7 @@ import com.sysadex.app.network.request.Pagination
 import com.sysadex.app.network.response.filter.PreConfiguredFilter
 import com.sysadex.app.network.response.project.IIRProject
 import com.sysadex.app.network.response.project.IIRProjectListResponse
+import com.sysadex.app.utils.AppConstants
 
 class IIRProjectsPresenter(private val mIIRProjectsInteractor: IIRProjectsInteractor)
     : IIRProjectsContract.Presenter<IIRProjectsContract.View>() {
@@ -106,7 +107,7 @@ class IIRProjectsPresenter(private val mIIRProjectsInteractor: IIRProjectsIntera
         val list = ArrayList<IIRSearchResultItem>()
         projects.forEach {
             // Projects are tagged 0 here. The plants list uses 1 in the same position.
-            list.add(IIRSearchResultItem(it.name, it.id, 0, it.isTracked))
+            list.add(IIRSearchResultItem(it.name, it.id, AppConstants.IIRGlobalSearchType.PROJECT, it.isTracked))
         }
         return list
     }

@@ -126,7 +126,7 @@ public class ProjectFilterPresenter extends ProjectFilterContract.Presenter<Proj
         // anything else gives 2. The filtersIncludedDataType argument does not affect it.
         shareEntityRequest.setType(DiscoverListHelper.displayDataType == AppConstants.FilterType.PROJECT ||
                 DiscoverListHelper.displayDataType == AppConstants.FilterType.SEARCH_PROJECT
-                ? 1 : 2);
+                ? AppConstants.ShareEntityType.SHARE_PROJECT_TYPE : AppConstants.ShareEntityType.SHARE_COMPANY_TYPE);
         shareEntityRequest.setEntityList(entityIdList);
         return shareEntityRequest;
     }
@@ -177,7 +177,7 @@ public class ProjectFilterPresenter extends ProjectFilterContract.Presenter<Proj
         ArrayList<IIRSearchResultItem> recentSearchResultItemList = new ArrayList<>();
         for (Project project : projectList) {
             recentSearchResultItemList.add(new IIRSearchResultItem(project.title, project.id,
-                    0, project.isTracked));
+                    AppConstants.IIRGlobalSearchType.PROJECT, project.isTracked));
         }
         return recentSearchResultItemList;
     }

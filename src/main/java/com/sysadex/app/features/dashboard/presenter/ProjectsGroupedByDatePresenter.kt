@@ -98,7 +98,7 @@ class ProjectsGroupedByDatePresenter(private val mProjectsGroupedByDateInteracto
     ): ShareEntityRequest {
         val shareEntityRequest = ShareEntityRequest()
         shareEntityRequest.type =
-            if (DiscoverListHelper.displayDataType == AppConstants.FilterType.PROJECT || DiscoverListHelper.displayDataType == AppConstants.FilterType.SEARCH_PROJECT) 1 else 2
+            if (DiscoverListHelper.displayDataType == AppConstants.FilterType.PROJECT || DiscoverListHelper.displayDataType == AppConstants.FilterType.SEARCH_PROJECT) AppConstants.ShareEntityType.SHARE_PROJECT_TYPE else AppConstants.ShareEntityType.SHARE_COMPANY_TYPE
         shareEntityRequest.entityList = selectedProjectIdList
         return shareEntityRequest
     }

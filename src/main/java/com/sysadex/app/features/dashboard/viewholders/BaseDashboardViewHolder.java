@@ -6,6 +6,7 @@ import android.widget.CompoundButton;
 import androidx.cardview.widget.CardView;
 
 import app.dashboard.adapters.DiscoverAdapter;
+import com.sysadex.app.utils.AppConstants;
 
 /**
  * Base for dashboard rows. The adapter sets callbacks, selectMode, swipeFromStart and
@@ -33,7 +34,7 @@ public abstract class BaseDashboardViewHolder extends DiscoverViewHolder {
         if (cardView != null) {
             // disable card clicks briefly
             cardView.setEnabled(false);
-            cardView.postDelayed(() -> enableView(cardView), 500);
+            cardView.postDelayed(() -> enableView(cardView), AppConstants.CLICK_DISABLE_TIME);
         }
     }
 

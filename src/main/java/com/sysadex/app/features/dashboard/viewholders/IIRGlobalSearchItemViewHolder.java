@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.sysadex.app.R;
+import com.sysadex.app.utils.AppConstants;
 
 /**
  * One search result row with a title and a type icon. A click forwards the bound item.
@@ -82,9 +83,9 @@ public final class IIRGlobalSearchItemViewHolder extends BaseViewHolder<IIRSearc
         // the icon depends on the result type
         int icResId = R.drawable.ic_project;
 
-        if (type == null || type.intValue() != 0) {
-            if ((type == null || type.intValue() != 1) && (type == null || type.intValue() != 4)) {
-                if ((type != null && type.intValue() == 2) || (type != null && type.intValue() == 5)) {
+        if (type == null || type.intValue() != AppConstants.IIRGlobalSearchType.PROJECT) {
+            if ((type == null || type.intValue() != AppConstants.IIRGlobalSearchType.PLANT) && (type == null || type.intValue() != AppConstants.IIRGlobalSearchType.COMPANY)) {
+                if ((type != null && type.intValue() == AppConstants.IIRGlobalSearchType.USER) || (type != null && type.intValue() == AppConstants.IIRGlobalSearchType.CONTRACTORS)) {
                     icResId = R.drawable.ic_contact;
                 }
             } else {

@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.sysadex.app.R;
+import com.sysadex.app.utils.AppConstants;
 
 /**
  * Header for a group of search results. It shows a count label, plus a see-all link when there are
@@ -79,10 +80,10 @@ public final class IIRGlobalSearchTitleViewHolder extends BaseViewHolder<IIRSear
         // Type 0 → tracklist, 1 → equipment, 4 → filter_options_text_contact, 5 → contacts. Null
         // and any other type use bad_quote_dialog_title. Each label is formatted with the item's
         // count.
-        if (type == null || type.intValue() != 0) {
-            if (type == null || type.intValue() != 1) {
-                if (type == null || type.intValue() != 4) {
-                    if (type != null && type.intValue() == 5) {
+        if (type == null || type.intValue() != AppConstants.IIRGlobalSearchType.PROJECT) {
+            if (type == null || type.intValue() != AppConstants.IIRGlobalSearchType.PLANT) {
+                if (type == null || type.intValue() != AppConstants.IIRGlobalSearchType.COMPANY) {
+                    if (type != null && type.intValue() == AppConstants.IIRGlobalSearchType.CONTRACTORS) {
                         itemRes = R.string.contacts;
                     } else itemRes = R.string.bad_quote_dialog_title;
                 } else itemRes = R.string.filter_options_text_contact;

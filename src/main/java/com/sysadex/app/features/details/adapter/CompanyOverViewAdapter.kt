@@ -10,6 +10,7 @@ import com.sysadex.app.features.details.viewholder.CompanyDetailsViewHolder
 import com.sysadex.app.features.details.viewholder.CompanyUpdatesViewHolder
 import com.sysadex.app.listeners.OnItemClickListener
 import com.sysadex.app.network.response.createlist.CompanyDetailItem
+import com.sysadex.app.utils.AppConstants
 
 /**
  * Builds detail rows and updates rows from one list. Both kinds share one listener, which also
@@ -30,7 +31,7 @@ class CompanyOverViewAdapter(
         val viewHolderToReturn: BaseViewHolder<CompanyDetailItem>
 
         // 1 = company detail row, anything else is an updates row
-        viewHolderToReturn = if (viewType == 1) {
+        viewHolderToReturn = if (viewType == AppConstants.CompanyOverViewType.COMPANY_DETAIILS) {
             // The row types returned by getItemViewType must match this check. Only 1 makes a
             // detail row.
             CompanyDetailsViewHolder(
@@ -52,10 +53,10 @@ class CompanyOverViewAdapter(
     override fun getItemViewType(position: Int): Int {
         // The elvis operator binds tighter than ==, so this reads (detailType ?: 0) == 1. A null
         // detailType falls to 0 and becomes an updates row, type 2.
-        return if (mCompanyDetailItemList[position].detailType ?: 0 == 1) {
-            1
+        return if (mCompanyDetailItemList[position].detailType ?: 0 == AppConstants.CompanyOverViewType.COMPANY_DETAIILS) {
+            AppConstants.CompanyOverViewType.COMPANY_DETAIILS
         } else {
-            2
+            AppConstants.CompanyOverViewType.UPDATES
         }
     }
 

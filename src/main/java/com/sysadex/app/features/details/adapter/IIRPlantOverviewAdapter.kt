@@ -17,6 +17,7 @@ import com.sysadex.app.features.details.viewholder.IIRCompanyViewHolder
 import com.sysadex.app.features.details.viewholder.IIRLocationViewHolder
 import com.sysadex.app.features.details.viewholder.IIRPlantOverviewPlantDetailsViewHolder
 import com.sysadex.app.network.response.createlist.IIRPlantDetailItem
+import com.sysadex.app.utils.AppConstants
 
 /**
  * [RecyclerView.Adapter] that can display a [IIRPlantDetailItem] .
@@ -103,9 +104,9 @@ class IIRPlantOverviewAdapter
         // Item types 1, 2 and 3 map to flag, details and location. Any other value, including
         // null, shows the company row, so type 4 reaches it through else.
         return when (mPlantDetailItemList?.get(position)?.itemType) {
-            1 -> PLANT_ITEM_TYPE_FLAG
-            2 -> PLANT_ITEM_TYPE_DETAILS
-            3 -> PLANT_ITEM_TYPE_LOCATION
+            AppConstants.PlantOverViewType.FLAG -> PLANT_ITEM_TYPE_FLAG
+            AppConstants.PlantOverViewType.PLANT_DETAILS -> PLANT_ITEM_TYPE_DETAILS
+            AppConstants.PlantOverViewType.LOCATION -> PLANT_ITEM_TYPE_LOCATION
             else -> PLANT_ITEM_TYPE_COMPANY
 
         }

@@ -21,6 +21,7 @@ import com.sysadex.app.features.details.viewholder.IIROtherDetailsViewHolder
 import com.sysadex.app.features.details.viewholder.IIRPlantDetailsViewHolder
 import com.sysadex.app.features.details.viewholder.IIRProjectDetailsViewHolder
 import com.sysadex.app.network.response.createlist.IIRProjectDetailItem
+import com.sysadex.app.utils.AppConstants
 
 /**
  * [RecyclerView.Adapter] that can display a [IIRProjectDetailItem] .
@@ -120,11 +121,11 @@ class IIRProjectOverviewAdapter
         // Item types 1 to 5 map to flag, details, industry, plant and other details. Type 6, any
         // other number and null all show the milestone row.
         return when (mProjectDetailItemList?.get(position)?.itemType) {
-            1 -> PROJECT_ITEM_TYPE_FLAG
-            2 -> PROJECT_ITEM_TYPE_DETAILS
-            3 -> PROJECT_ITEM_TYPE_INDUSTRY
-            4 -> PROJECT_ITEM_TYPE_PLANT
-            5 -> PROJECT_ITEM_TYPE_OTHER_DETAILS
+            AppConstants.IIRProjectOverViewType.FLAG -> PROJECT_ITEM_TYPE_FLAG
+            AppConstants.IIRProjectOverViewType.PROJECT_DETAILS -> PROJECT_ITEM_TYPE_DETAILS
+            AppConstants.IIRProjectOverViewType.INDUSTRIAL_DETAILS -> PROJECT_ITEM_TYPE_INDUSTRY
+            AppConstants.IIRProjectOverViewType.PLANT_DETAILS -> PROJECT_ITEM_TYPE_PLANT
+            AppConstants.IIRProjectOverViewType.OTHER_DETAILS -> PROJECT_ITEM_TYPE_OTHER_DETAILS
             else -> PROJECT_ITEM_TYPE_MILESTONE
         }
     }

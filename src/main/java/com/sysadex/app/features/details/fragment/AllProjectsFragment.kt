@@ -319,7 +319,7 @@ class AllProjectsFragment : SysadexBaseFragment(), AllProjectsContract.View, OnI
         }
 
         /*set the tabcount*/
-        allProjectsResponse?.distinctCount?.let { setCount(it, 1) }
+        allProjectsResponse?.distinctCount?.let { setCount(it, AppConstants.CompanyDetailSubHeaderPosition.PROJECTS) }
     }
 
     fun onMapClick() {
@@ -332,7 +332,7 @@ class AllProjectsFragment : SysadexBaseFragment(), AllProjectsContract.View, OnI
             // The bundle carries the company id and a project type of 1. The second request that
             // follows passes no data.
             projectsBundle.putInt("keyId", mCompanyId)
-            projectsBundle.putInt("keyCompanyProjectType", 1)
+            projectsBundle.putInt("keyCompanyProjectType", AppConstants.CompanyProjectType.ASSOCIATED_PROJECT)
 
             mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_ON_ASSOCIATED_PROJECT_MAP_CLICK, projectsBundle)
             mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)

@@ -129,7 +129,7 @@ class BiddersFragment : SysadexBaseFragment(), BiddersContract.View, OnItemClick
         mPaginationHelper?.setIsLoading(false)
         Utils.populateText(binding.rlHeader.tvItemCount, Utils.getStringWithCount(getString(R.string.bidders_label), response.totalCount))
         mBiddersAdapter?.notifyDataSetChanged()
-        setCount(response.totalCount, 1)
+        setCount(response.totalCount, AppConstants.ProjectsDetailSubHeaderPosition.BIDDERS)
     }
 
     private fun showDataList(hasToShowData: Boolean) {

@@ -64,7 +64,7 @@ class CompanyProjectMapFragment : SysadexBaseFragment(), AssociatedProjectContra
     private var mGoogleMap: GoogleMap? = null
     private lateinit var mProjectMap: SupportMapFragment
     private lateinit var mProjectBidsPresenter: ProjectBidsPresenter
-    private var mCompanyProjectType = 1
+    private var mCompanyProjectType = AppConstants.CompanyProjectType.ASSOCIATED_PROJECT
     private var mSelectedMarker: Marker? = null
 
     override fun onCreateView(
@@ -96,7 +96,7 @@ class CompanyProjectMapFragment : SysadexBaseFragment(), AssociatedProjectContra
         mProjectMap.getMapAsync(this)
         // Missing arguments fall back to company id -1 and type 1.
         var companyId = arguments?.getInt("keyId", -1) ?: -1
-        mCompanyProjectType = arguments?.getInt("keyCompanyProjectType", 1) ?: 1
+        mCompanyProjectType = arguments?.getInt("keyCompanyProjectType", AppConstants.CompanyProjectType.ASSOCIATED_PROJECT) ?: AppConstants.CompanyProjectType.ASSOCIATED_PROJECT
         mCompanyProjectMapAdapter = CompanyProjectMapAdapter(mProjectList, this)
         val mCompanyProjectMapLayoutManager = LinearLayoutManager(
             context, LinearLayoutManager.HORIZONTAL, false
@@ -127,13 +127,13 @@ class CompanyProjectMapFragment : SysadexBaseFragment(), AssociatedProjectContra
         mPaginationHelper = PaginationHelper.newInstance()
         // 1 loads the associated projects, 2 loads the project bids
         when (mCompanyProjectType) {
-            1 -> {
+            AppConstants.CompanyProjectType.ASSOCIATED_PROJECT -> {
                 mAssociatedProjectsPresenter =
                     AssociatedProjectsPresenter(AssociatedProjectsInteractor())
                 mAssociatedProjectsPresenter.subscribeView(this)
                 mAssociatedProjectsPresenter.fetchAssociatedProjectsInMapView(companyId)
             }
-            2 -> {
+            AppConstants.CompanyProjectType.PROJECT_BIDS -> {
                 mProjectBidsPresenter =
                     ProjectBidsPresenter(ProjectBidsInteractor())
                 mProjectBidsPresenter.subscribeView(this)

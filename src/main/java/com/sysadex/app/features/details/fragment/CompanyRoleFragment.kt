@@ -155,12 +155,12 @@ class CompanyRoleFragment : SysadexToolbarFragment(), CompanyRolesContract.View,
         if (Utils.isMEPLeadUser()) {
             bundle.putInt(
                 "KEY_PARTICIPANT_TAB_INDEX",
-                1
+                AppConstants.ContractorTabsHeaderPosition.PARTICIPANTS
             )
         } else {
             bundle.putInt(
                 "KEY_PARTICIPANT_TAB_INDEX",
-                2
+                AppConstants.ProjectsDetailSubHeaderPosition.PARTICIPANTS
             )
         }
         // The host receives the result under action code 116.

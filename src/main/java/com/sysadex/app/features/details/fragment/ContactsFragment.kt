@@ -21,6 +21,7 @@ import com.sysadex.app.network.response.companydetail.contacts.ContactResponse
 import com.sysadex.app.network.response.globalsearch.Contact
 import com.sysadex.app.support.PaginationHelper
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 /**
@@ -124,7 +125,7 @@ class ContactsFragment : SysadexBaseFragment(), CompanyContactsContract.View,
         mPaginationHelper?.setNumberOfItems(response.contacts.size,
                 response.totalCount.toInt(), mContactList.size)
         mContactsAdapter?.notifyDataSetChanged()
-        setCount(response.totalCount.toInt(), 2)
+        setCount(response.totalCount.toInt(), AppConstants.CompanyDetailSubHeaderPosition.CONTACTS)
     }
 
     private fun showAllDataView(hasToShowDataView: Boolean) {

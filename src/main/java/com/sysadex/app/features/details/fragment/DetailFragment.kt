@@ -637,9 +637,9 @@ class DetailFragment : SysadexToolbarFragment(), DetailFragmentDelegate, ShareEn
             DiscoverLaunchHelper(mOnActionRequestedListener)
                 .launchShareScreen(
                     shareEntityRequest, if (mTypeOfPage == AppConstants.FilterType.PROJECT || mTypeOfPage == AppConstants.FilterType.SEARCH_PROJECT)
-                        1
+                        AppConstants.InvitePeopleType.PROJECT_TYPE
                     else
-                        2
+                        AppConstants.InvitePeopleType.COMPANY_TYPE
                 )
         }
     }
@@ -652,9 +652,9 @@ class DetailFragment : SysadexToolbarFragment(), DetailFragmentDelegate, ShareEn
             shareEntityRequest.entityList = ArrayList(listOf(mID))
             shareEntityRequest.type =
                 if (mTypeOfPage == AppConstants.FilterType.PROJECT || mTypeOfPage == AppConstants.FilterType.SEARCH_PROJECT)
-                    1
+                    AppConstants.ShareEntityType.SHARE_PROJECT_TYPE
                 else
-                    2
+                    AppConstants.ShareEntityType.SHARE_COMPANY_TYPE
             return shareEntityRequest
         }
 

@@ -171,7 +171,7 @@ class IIRPlantProjectsFragment : SysadexBaseFragment(), IIRPlantProjectsContract
         }
         // Both values follow the shared displayDataType, not the clicked item's type: 17 gives 12
         // and 1, anything else gives 13 and 2.
-        bundle.putInt("keyInviteType", if (DiscoverListHelper.displayDataType == AppConstants.FilterType.IIR_PROJECTS) 12 else 13)
+        bundle.putInt("keyInviteType", if (DiscoverListHelper.displayDataType == AppConstants.FilterType.IIR_PROJECTS) AppConstants.InvitePeopleType.IIR_PROJECT else AppConstants.InvitePeopleType.IIR_PLANT)
         bundle.putInt("keyIIREntity", if (DiscoverListHelper.displayDataType == AppConstants.FilterType.IIR_PROJECTS) 1 else 2)
         bundle.putIntegerArrayList("keyEntityIds", idArrayList)
         mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)

@@ -150,7 +150,7 @@ class ParticipantsFragment : SysadexBaseFragment(), ParticipantsContract.View,
         // MEP lead users get a limit of 1 and everyone else 2. The limit is passed with the total
         // to setCount.
         val limitCount =
-            if (Utils.isMEPLeadUser()) 1 else 2
+            if (Utils.isMEPLeadUser()) AppConstants.ContractorTabsHeaderPosition.PARTICIPANTS else AppConstants.ProjectsDetailSubHeaderPosition.PARTICIPANTS
 
         setCount(participantResponse.totalCount, limitCount)
     }

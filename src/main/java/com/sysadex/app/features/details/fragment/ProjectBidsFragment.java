@@ -143,7 +143,7 @@ public class ProjectBidsFragment extends BaseFragment implements ProjectBidCallb
         CommonUtils.setTextOrDash(mBidsCountTV,
                 CommonUtils.formatPlural(getString(R.string.title_no_of_company_bid), project.distinctCount));
         adapter.notifyDataSetChanged();
-        sendTabUpdate(project.distinctCount, 3);
+        sendTabUpdate(project.distinctCount, AppConstants.CompanyDetailSubHeaderPosition.PROJECT_BIDS);
     }
 
     public void onProjectItemChanged(Project project, int position, int index) {
@@ -179,7 +179,7 @@ public class ProjectBidsFragment extends BaseFragment implements ProjectBidCallb
         if (listener != null) {
             Bundle b = new Bundle();
             b.putInt("keyId", projectId);
-            b.putInt("keyCompanyProjectType", 2);
+            b.putInt("keyCompanyProjectType", AppConstants.CompanyProjectType.PROJECT_BIDS);
             listener.onAction(AppConstants.ACTION_ON_ASSOCIATED_PROJECT_MAP_CLICK, b);
             listener.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null);
         }

@@ -21,6 +21,7 @@ import com.sysadex.app.network.response.companydetail.contacts.ContactResponse
 import com.sysadex.app.network.response.globalsearch.Contact
 import com.sysadex.app.support.PaginationHelper
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 /**
@@ -99,9 +100,9 @@ class ProjectsContactsFragment :
             )
             mContactsAdapter?.notifyDataSetChanged()
             val number = if (Utils.isMEPLeadUser()) {
-                3
+                AppConstants.ContractorTabsHeaderPosition.CONTACTS
             } else {
-                4
+                AppConstants.ProjectsDetailSubHeaderPosition.CONTACTS
             }
             setCount(response.totalCount, number)
 

@@ -196,7 +196,7 @@ class SubProjectsFragment : SysadexBaseFragment(), SubProjectsContract.View, OnI
             //notifying set changed on adapter
             mSubProjectsAdapter?.notifyDataSetChanged()
             // setting total count, with a different type for MEP lead users
-            setCount(response.totalCount, if (Utils.isMEPLeadUser()) 2 else 3)
+            setCount(response.totalCount, if (Utils.isMEPLeadUser()) AppConstants.ContractorTabsHeaderPosition.SUB_PROJECTS else AppConstants.ProjectsDetailSubHeaderPosition.SUB_PROJECTS)
         }
     }
 

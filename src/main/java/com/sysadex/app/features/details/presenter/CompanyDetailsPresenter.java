@@ -7,6 +7,7 @@ import com.sysadex.app.features.details.interactor.CompanyDetailsInteractor;
 import com.sysadex.app.network.response.company.Company;
 import com.sysadex.app.network.response.companydetail.overview.CompanyDetails;
 import com.sysadex.app.network.response.createlist.CompanyDetailItem;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,11 +60,11 @@ public class CompanyDetailsPresenter extends CompanyDetailsContract.Presenter<Co
         companyDetailItems.clear();
 
         // View type 1: details item, view type 2: customer rep item
-        CompanyDetailItem companyDetailItem = new CompanyDetailItem(Integer.valueOf(1), populateAddress(companyDetails), companyDetails.getEmail(),
+        CompanyDetailItem companyDetailItem = new CompanyDetailItem(Integer.valueOf(AppConstants.CompanyOverViewType.COMPANY_DETAIILS), populateAddress(companyDetails), companyDetails.getEmail(),
                 !TextUtils.isEmpty(companyDetails.getPhoneNumber()) ? companyDetails.getPhoneNumber() : "--",
                         companyDetails.getUrl(), companyDetails.getFax());
         companyDetailItems.add(companyDetailItem);
-        companyDetailItems.add(new CompanyDetailItem(Integer.valueOf(2)));
+        companyDetailItems.add(new CompanyDetailItem(Integer.valueOf(AppConstants.CompanyOverViewType.UPDATES)));
         return companyDetailItems;
     }
 

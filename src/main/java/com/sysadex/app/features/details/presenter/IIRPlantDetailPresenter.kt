@@ -5,6 +5,7 @@ import com.sysadex.app.features.details.fragment.FlagDetail
 import com.sysadex.app.features.details.interactor.IIRPlantDetailInteractor
 import com.sysadex.app.network.response.createlist.IIRPlantDetailItem
 import com.sysadex.app.network.response.project.IIRPlant
+import com.sysadex.app.utils.AppConstants
 
 /**
  * Purpose: Presenter responsible for communication between activity and interactor pertaining to item detail.
@@ -74,7 +75,7 @@ class IIRPlantDetailPresenter(private val mIIRPlantDetailInteractor: IIRPlantDet
             // The flags item is added only when at least one flag exists. Without flags the list
             // starts with type 2 instead of type 1.
             val item = IIRPlantDetailItem(
-                1,
+                AppConstants.PlantOverViewType.FLAG,
                 getFlagsDetails(plant)
             )
             plantDetailItems.add(item)
@@ -82,7 +83,7 @@ class IIRPlantDetailPresenter(private val mIIRPlantDetailInteractor: IIRPlantDet
 
         // Item type 2: plant details
         val item2 = IIRPlantDetailItem(
-            2,
+            AppConstants.PlantOverViewType.PLANT_DETAILS,
             plant.industry,
             plant.owner,
             plant.primaryFuel,
@@ -99,7 +100,7 @@ class IIRPlantDetailPresenter(private val mIIRPlantDetailInteractor: IIRPlantDet
 
         // Item type 3: address
         val item3 = IIRPlantDetailItem(
-            3,
+            AppConstants.PlantOverViewType.LOCATION,
             plant.address,
             plant.mailingAddress,
             plant.completeCity,
@@ -110,7 +111,7 @@ class IIRPlantDetailPresenter(private val mIIRPlantDetailInteractor: IIRPlantDet
 
         // Item type 4: company
         val item4 = IIRPlantDetailItem(
-            4,
+            AppConstants.PlantOverViewType.COMPANY_DETAILS,
             plant.company?.refId,
             plant.company?.name,
             plant.company?.website,

@@ -5,6 +5,7 @@ import com.sysadex.app.features.details.fragment.FlagDetail
 import com.sysadex.app.features.details.interactor.IIRProjectDetailInteractor
 import com.sysadex.app.network.response.createlist.IIRProjectDetailItem
 import com.sysadex.app.network.response.project.IIRProject
+import com.sysadex.app.utils.AppConstants
 
 /**
  * Purpose: Presenter responsible for communication between activity and interactor pertaining to project detail.
@@ -74,7 +75,7 @@ class IIRProjectDetailPresenter(private val mIIRProjectDetailInteractor: IIRProj
             // The flags item is added only when at least one flag exists. Otherwise the list
             // starts with type 3.
             val item = IIRProjectDetailItem(
-                1,
+                AppConstants.IIRProjectOverViewType.FLAG,
                 getFlagsDetails(project)
             )
             projectDetailItemList.add(item)
@@ -82,7 +83,7 @@ class IIRProjectDetailPresenter(private val mIIRProjectDetailInteractor: IIRProj
 
         // Item type 3: industry
         val item2 = IIRProjectDetailItem(
-            3,
+            AppConstants.IIRProjectOverViewType.INDUSTRIAL_DETAILS,
             project.industryCode,
             project.sicCode
         )
@@ -92,7 +93,7 @@ class IIRProjectDetailPresenter(private val mIIRProjectDetailInteractor: IIRProj
 
         // Item type 4: plant
         val item3 = IIRProjectDetailItem(
-            4,
+            AppConstants.IIRProjectOverViewType.PLANT_DETAILS,
             project.plant?.plantId,
             project.plant?.name,
             project.plant?.owner,
@@ -108,7 +109,7 @@ class IIRProjectDetailPresenter(private val mIIRProjectDetailInteractor: IIRProj
 
         // Item type 5: project
         val item4 = IIRProjectDetailItem(
-            5,
+            AppConstants.IIRProjectOverViewType.OTHER_DETAILS,
             project.releaseDate,
             project.squareFootage,
             project.timing,
@@ -123,7 +124,7 @@ class IIRProjectDetailPresenter(private val mIIRProjectDetailInteractor: IIRProj
 
         // Item type 6: schedule
         val item5 = IIRProjectDetailItem(
-            6,
+            AppConstants.IIRProjectOverViewType.MILESTONES,
             project.afeDate,
             project.bidDate,
             project.completionDate,

@@ -20,6 +20,7 @@ import com.sysadex.app.network.response.project.Jurisdiction;
 import com.sysadex.app.network.response.project.Local;
 import com.sysadex.app.network.response.project.Project;
 import com.sysadex.app.network.response.project.Region;
+import com.sysadex.app.utils.AppConstants;
 import com.sysadex.app.utils.Utils;
 import com.miterio.android.commonutils.datetime.DateTimeStyle;
 import com.miterio.android.commonutils.datetime.DateTimeUnits;
@@ -422,13 +423,13 @@ public class ProjectDetailPresenter extends ProjectDetailContract.Presenter<Proj
 
         // The first constructor argument is the row type of each item
         if (projectItem.isShowFlaggedMessage()) {
-            list.add(new ProjectDetailItem(1, getFlagsDetails(projectItem)));
+            list.add(new ProjectDetailItem(AppConstants.ProjectOverViewType.FLAG, getFlagsDetails(projectItem)));
         }
 
         // Types 7 and 2 get identical arguments; only the row type differs. Jurisdiction fields
         // come from the first entry only and are "" when the list is empty. Spec alerts are passed
         // without Utils.checkNull.
-        ProjectDetailItem step1 = new ProjectDetailItem(7,
+        ProjectDetailItem step1 = new ProjectDetailItem(AppConstants.ProjectOverViewType.OTHER_DETAILS,
                 Utils.checkNull(getWorkTypeString(projectItem.getProjectTypes())),
                 getSpecAlert(projectItem),
                 Utils.checkNull(projectItem.getStatusText()),
@@ -443,7 +444,7 @@ public class ProjectDetailPresenter extends ProjectDetailContract.Presenter<Proj
                 !projectItem.getJurisdiction().isEmpty() ? Utils.checkNull(projectItem.getJurisdiction().first().getLocal()) : "");
         list.add(step1);
 
-        ProjectDetailItem step3 = new ProjectDetailItem(2,
+        ProjectDetailItem step3 = new ProjectDetailItem(AppConstants.ProjectOverViewType.PROJECT_DETAILS,
                 Utils.checkNull(getWorkTypeString(projectItem.getProjectTypes())),
                 getSpecAlert(projectItem),
                 Utils.checkNull(projectItem.getStatusText()),
@@ -458,24 +459,24 @@ public class ProjectDetailPresenter extends ProjectDetailContract.Presenter<Proj
                 !projectItem.getJurisdiction().isEmpty() ? Utils.checkNull(projectItem.getJurisdiction().first().getLocal()) : "");
         list.add(step3);
 
-        list.add(new ProjectDetailItem(3,
+        list.add(new ProjectDetailItem(AppConstants.ProjectOverViewType.BID_DETAILS,
                 Utils.checkNull(projectItem.getBidSubmitTo()),
                 Utils.checkNull(projectItem.getTargetBidDate()),
                 Utils.checkNull(getNotesStr(projectItem))));
         // Floors come before buildings here, the reverse of createDetailsList.
-        list.add(new ProjectDetailItem(4,
+        list.add(new ProjectDetailItem(AppConstants.ProjectOverViewType.STRUCTURAL_DETAILS,
                 projectItem.getFloorsAboveGround() != null ? projectItem.getFloorsAboveGround().toString() : OTHER,
                 projectItem.getNumberOfBuildings() != null ? projectItem.getNumberOfBuildings().toString() : OTHER));
 
         // Work type here reads getWorkType, while rows 7 and 2 read getProjectTypes.
-        list.add(new ProjectDetailItem(5,
+        list.add(new ProjectDetailItem(AppConstants.ProjectOverViewType.ADDITIONAL_DETAILS,
                 Utils.checkNull(projectItem.getContractType()),
                 Utils.checkNull(projectItem.getBondInformation()),
                 Utils.checkNull(getWorkTypeString(projectItem.getWorkType())),
                 Utils.checkNull(getDodgeLabourDemand(projectItem))));
 
         // Type 6 is built with no data.
-        list.add(new ProjectDetailItem(6));
+        list.add(new ProjectDetailItem(AppConstants.ProjectOverViewType.UPDATES));
         return list;
     }
 }

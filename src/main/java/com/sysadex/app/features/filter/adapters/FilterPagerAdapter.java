@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import com.sysadex.app.R;
 import com.sysadex.app.features.filter.fragments.FilterFragment;
 import com.sysadex.app.managers.PreferenceHelper;
+import com.sysadex.app.utils.AppConstants;
 
 /**
  * Adapter class for presenting the filter page
@@ -63,7 +64,7 @@ public class FilterPagerAdapter extends FragmentStatePagerAdapter {
         // A value of 0 selects filter_tabs and any other value selects iir_filter_tabs. Each array
         // needs at least NUM_ITEMS entries, or indexing throws. The choice is read anew on every
         // call.
-        if(PreferenceHelper.getMepOrIir() == 0){
+        if(PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.MEP){
             String[] tabTitles = mContext.getResources().getStringArray(R.array.filter_tabs);
             return tabTitles[position];
         }else {

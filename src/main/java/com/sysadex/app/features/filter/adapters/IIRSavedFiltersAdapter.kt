@@ -39,7 +39,7 @@ class IIRSavedFiltersAdapter(
             val inflater = LayoutInflater.from(parent.context)
             val view = inflater.inflate(
                 when (PreferenceHelper.getMepOrIir()) {
-                    1 -> {
+                    AppConstants.MepOrIir.IIR -> {
                         R.layout.item_iir_progress_bar_vertical
                     }
                     else -> {

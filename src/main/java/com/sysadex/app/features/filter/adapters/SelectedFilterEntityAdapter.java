@@ -9,6 +9,7 @@ import com.sysadex.app.R;
 import com.sysadex.app.db.filter.FilterEntity;
 import com.sysadex.app.features.filter.viewholders.SelectedFilterEntityViewHolder;
 import com.sysadex.app.listeners.OnItemClickListener;
+import com.sysadex.app.utils.AppConstants;
 
 import java.util.List;
 
@@ -46,7 +47,7 @@ public class SelectedFilterEntityAdapter extends RecyclerView.Adapter<SelectedFi
             @Override
             public void onItemClicked(FilterEntity filterEntity, int itemPosition) {
                 // Reset the selection and drop the entity from the list
-                filterEntity.setSelectionMode(2);
+                filterEntity.setSelectionMode(AppConstants.SelectionMode.UNSELECTED);
                 // itemPosition must be a valid index in the current list; later entries shift down
                 // by one.
                 mParamList.remove(itemPosition);

@@ -50,7 +50,7 @@ class IIRChildOptionsFragment : BottomSheetDialogFragment(), IIRFilterItemAdapte
         mParent = filterData
         mSelectedIds.clear()
         mSelectedIds.addAll(selectedIds)
-        mIsMep = PreferenceHelper.getMepOrIir() == 0
+        mIsMep = PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.MEP
         mOptions.clear()
         if (mIsMep) {
             filterData?.entities?.forEach { level2 ->

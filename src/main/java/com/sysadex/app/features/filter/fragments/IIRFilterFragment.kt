@@ -86,7 +86,7 @@ class IIRFilterFragment : SysadexBaseFragment(),
         binding.ivClearFilters.visibility = View.INVISIBLE
 
         if (PreferenceHelper.getMepOrIir() != null) {
-            if (PreferenceHelper.getMepOrIir() == 0) {
+            if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.MEP) {
                 binding.btnApply.background = resources.getDrawable(R.drawable.bg_submit_selector, null)
 
             }
@@ -217,7 +217,7 @@ class IIRFilterFragment : SysadexBaseFragment(),
         bundle.putIntegerArrayList("keySelectedIds", arrlist)
 
         if (PreferenceHelper.getMepOrIir() != null) {
-            if (PreferenceHelper.getMepOrIir() == 0) {
+            if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.MEP) {
                 // Parent ids are keyed by the first entity of the first data item.
                 if (filterItem?.items?.data != null && filterItem.items?.data?.isNotEmpty()!!) {
                     bundle.putIntegerArrayList(
@@ -257,7 +257,7 @@ class IIRFilterFragment : SysadexBaseFragment(),
             mIntArrayRequestMap[key] = bundle.getInt("keySingleSelectId")
         }
         if (PreferenceHelper.getMepOrIir() != null) {
-            if (PreferenceHelper.getMepOrIir() == 0) {
+            if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.MEP) {
                 val parentKey=bundle.getString("keyParentParameter")
                 mIdArrayRequestMap[parentKey] = bundle.getIntegerArrayList("keyParentIds")
 

@@ -83,7 +83,7 @@ class IIRFilterOptionsFragment : SysadexBaseFragment(), IIRFilterOptionsContract
         })
 
         // A value of 0 selects MEP mode, and anything else uses the IIR layout and logic.
-        mIsMep = PreferenceHelper.getMepOrIir() == 0
+        mIsMep = PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.MEP
         // Set default resources
         binding.ivClose.setImageResource(R.drawable.ic_left_arrow)
         binding.btnApply.text = getString(R.string.select)

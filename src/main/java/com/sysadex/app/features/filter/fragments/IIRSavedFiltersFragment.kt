@@ -79,7 +79,7 @@ class IIRSavedFiltersFragment : BottomSheetDialogFragment(), IIRSavedFilterContr
         // default.
         val mIIrOrMepFilterType = PreferenceHelper.getMepOrIir()
         when (mIIrOrMepFilterType) {
-            0 -> {
+            AppConstants.MepOrIir.MEP -> {
                 binding.vPointer.background = resources.getDrawable(R.drawable.bg_submit_enabled, null)
             }
         }
@@ -187,7 +187,7 @@ class IIRSavedFiltersFragment : BottomSheetDialogFragment(), IIRSavedFilterContr
      */
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        if (mSavedFilterType == 1) {
+        if (mSavedFilterType == AppConstants.SavedSearchType.PROJECT) {
             AnalyticHelper.logEvent(
                 "FILTERS",
                 "Discover_Projects_Filter",
@@ -210,18 +210,18 @@ class IIRSavedFiltersFragment : BottomSheetDialogFragment(), IIRSavedFilterContr
      */
     override fun onShareClicked(position: Int, iirSavedFilterItem: IIRSavedFilterItem?) {
         val lInviteMembersBundle = Bundle()
-        lInviteMembersBundle.putInt("keyInviteType", 11)
+        lInviteMembersBundle.putInt("keyInviteType", AppConstants.InvitePeopleType.IIR_SAVED_FILTER_TYPE)
         iirSavedFilterItem?.id?.let { lInviteMembersBundle.putInt("keyIIREntityId", it) }
-        lInviteMembersBundle.putInt("keyIIREntity", 5)
+        lInviteMembersBundle.putInt("keyIIREntity", AppConstants.IIRShareEntity.IIR_SAVED_FILTER)
         var mEpmorIir = PreferenceHelper.getMepOrIir()
-        if (mEpmorIir == 0) {
+        if (mEpmorIir == AppConstants.MepOrIir.MEP) {
             iirSavedFilterItem?.id?.let { lInviteMembersBundle.putInt("keySavedSearchId", it) }
-            lInviteMembersBundle.putInt("keyInviteType", 6)
+            lInviteMembersBundle.putInt("keyInviteType", AppConstants.InvitePeopleType.SAVED_SEARCH_TYPE)
 
-            if (mSavedFilterType == 1) {
-                lInviteMembersBundle.putInt("keyIIREntity", 10)
+            if (mSavedFilterType == AppConstants.SavedSearchType.PROJECT) {
+                lInviteMembersBundle.putInt("keyIIREntity", AppConstants.IIRShareEntity.MEP_PROJECT_SAVED_FILTER)
             } else {
-                lInviteMembersBundle.putInt("keyIIREntity", 11)
+                lInviteMembersBundle.putInt("keyIIREntity", AppConstants.IIRShareEntity.MEP_COMPANY_SAVED_FILTER)
             }
         }
         // Closes the sheet before the two actions are sent. The first action carries no bundle and
@@ -239,7 +239,7 @@ class IIRSavedFiltersFragment : BottomSheetDialogFragment(), IIRSavedFilterContr
      */
     override fun onSavedFilterSelected(iirSavedFilterItem: IIRSavedFilterItem?) {
         val IIR_FILTER_TYPE = PreferenceHelper.getMepOrIir()
-        if (IIR_FILTER_TYPE == 1) {
+        if (IIR_FILTER_TYPE == AppConstants.MepOrIir.IIR) {
             val mSavedFilterDetailsPresenter =
                 IIRSavedFilterDeatilsPresenter(IIRSavedFilterDetailsInteractor())
             mSavedFilterDetailsPresenter.subscribeView(this)
@@ -248,7 +248,7 @@ class IIRSavedFiltersFragment : BottomSheetDialogFragment(), IIRSavedFilterContr
             if (iirSavedFilterItem != null) {
                 parseSavedFilters(iirSavedFilterItem)
             }
-            if (mSavedFilterType == 1) {
+            if (mSavedFilterType == AppConstants.SavedSearchType.PROJECT) {
                 AnalyticHelper.logEvent(
                     "FILTERS",
                     "Projects_Filter",

@@ -71,7 +71,7 @@ class IIRSelectDateRangeFragment : BottomSheetDialogFragment(), IIRDateRangeAdap
         val mepOrIir = PreferenceHelper.getMepOrIir()
         // Only a stored value of 0 swaps in these backgrounds; null or any other value keeps the
         // layout defaults.
-        if (null != mepOrIir && mepOrIir == 0) {
+        if (null != mepOrIir && mepOrIir == AppConstants.MepOrIir.MEP) {
             binding.btnApply.background =
                 resources.getDrawable(R.drawable.bg_submit_selector, null)
             binding.vIndicator.background =

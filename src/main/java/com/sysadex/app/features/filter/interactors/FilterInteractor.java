@@ -9,6 +9,7 @@ import com.sysadex.app.managers.RealmManager;
 import com.sysadex.app.network.response.ApiResponse;
 import com.sysadex.app.network.response.filter.ui.FilterViewResponse;
 import com.sysadex.app.network.response.search.SavedSearch;
+import com.sysadex.app.utils.AppConstants;
 import com.miterio.android.commonutils.datetime.DateTimeUtils;
 import com.evtabex.baselibrary.RxSingleObserverEvent;
 
@@ -272,7 +273,7 @@ public class FilterInteractor extends SysadexBaseInteractor<FilterContract.Prese
      */
     private void selectEntityOrAdd(Realm bgRealm, String key, int filterType, RealmResults<FilterEntity> results) {
         for (FilterEntity entity : results){
-            entity.setSelectionMode(1);
+            entity.setSelectionMode(AppConstants.SelectionMode.SELECTED);
             if (entity.getParent() != null){
                 entity.getParent().setSelectionMode();
             }else {
@@ -285,7 +286,7 @@ public class FilterInteractor extends SysadexBaseInteractor<FilterContract.Prese
         RealmResults<FilterItem> filterItems = bgRealm.where(FilterItem.class).equalTo("filterType", filterType).findAll();
         for (FilterItem item : filterItems){
             if (item.getInputs().contains(key)){
-                entity.setSelectionMode(1);
+                entity.setSelectionMode(AppConstants.SelectionMode.SELECTED);
                 // The contains check stops repeated applies from linking the same entity twice.
                 if (!item.getEntities().contains(entity)){
                     item.getEntities().add(entity);
@@ -310,7 +311,7 @@ public class FilterInteractor extends SysadexBaseInteractor<FilterContract.Prese
                     entity.setType(item.getType());
                     entity.setFilterType(item.getFilterType());
                     entity.createUniqueKey();
-                    entity.setSelectionMode(1);
+                    entity.setSelectionMode(AppConstants.SelectionMode.SELECTED);
                     if(!item.getEntities().contains(entity)){
                         item.getEntities().add(entity);
                     }
@@ -333,7 +334,7 @@ public class FilterInteractor extends SysadexBaseInteractor<FilterContract.Prese
                 .findAll();
         for (FilterEntity entity : realmResults) {
             entity.setDoubleValue(value);
-            entity.setSelectionMode(1);
+            entity.setSelectionMode(AppConstants.SelectionMode.SELECTED);
 
         }
     }
@@ -351,12 +352,12 @@ public class FilterInteractor extends SysadexBaseInteractor<FilterContract.Prese
             // selected. Non-matching STATIC entities keep their current mode, and all other
             // entities take str as both value and name.
             if ("STATIC".equalsIgnoreCase(entity.getDataFrom()) && entity.getId().equals(str)) {
-                entity.setSelectionMode(1);
+                entity.setSelectionMode(AppConstants.SelectionMode.SELECTED);
             } else {
                 if (!"STATIC".equalsIgnoreCase(entity.getDataFrom())) {
                     entity.setStrValue(str);
                     entity.setName(str);
-                    entity.setSelectionMode(1);
+                    entity.setSelectionMode(AppConstants.SelectionMode.SELECTED);
 
                 }
             }

@@ -6,6 +6,7 @@ import com.sysadex.app.features.filter.contract.IIRSavedFilterContract
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.response.ApiResponse
 import com.sysadex.app.network.response.filter.IIRSavedFilterResponse
+import com.sysadex.app.utils.AppConstants
 import com.evtabex.baselibrary.RxSingleObserverEvent
 import io.reactivex.Single
 
@@ -32,7 +33,7 @@ class IIRSavedFilterInteractor : SysadexBaseInteractor<IIRSavedFilterContract.Pr
         show: Int?
     ): Single<ApiResponse<IIRSavedFilterResponse>?> {
         // A stored value of 1 selects the IIR saved filters, anything else the saved searches
-        return if (PreferenceHelper.getMepOrIir() == 1) {
+        return if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.IIR) {
             mSysadexApi.fetchIIRSavedFiltersList(searchType,page,show)
         } else {
             // This endpoint takes an extra true flag; searchType, page and show go to both

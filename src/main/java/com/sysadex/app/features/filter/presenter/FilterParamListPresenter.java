@@ -10,6 +10,7 @@ import com.sysadex.app.features.filter.contract.FilterParamListContract;
 import com.sysadex.app.features.filter.interactors.FilterParamListInteractor;
 import com.sysadex.app.network.api.RetrofitProvider;
 import com.sysadex.app.network.response.filter.FilterEntityListResponse;
+import com.sysadex.app.utils.AppConstants;
 
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
@@ -170,7 +171,7 @@ public class FilterParamListPresenter extends FilterParamListContract.Presenter<
             for (FilterEntity selectedFilterEntity : filterItem.getEntities()) {
                 if (TextUtils.equals(filterEntity.getId(), selectedFilterEntity.getId())) {
                     // mark results that are already selected
-                    filterEntity.setSelectionMode(1);
+                    filterEntity.setSelectionMode(AppConstants.SelectionMode.SELECTED);
                 }
             }
             // Every result gets a key, whether selected or not.

@@ -249,7 +249,7 @@ public class FilterPresenter extends FilterContract.Presenter<FilterContract.Vie
         List<FilterEntity> filterEntities = filterItem.getEntities();
 
         for (FilterEntity entity : filterEntities) {
-            if (entity.getSelectionMode() == 1) {
+            if (entity.getSelectionMode() == AppConstants.SelectionMode.SELECTED) {
                 entity.setStrValue(entity.getId());
                 selectedEntities.add(entity);
             }
@@ -262,7 +262,7 @@ public class FilterPresenter extends FilterContract.Presenter<FilterContract.Vie
     private void setSelectedInt(ArrayList<FilterEntity> selectedEntities, FilterItem filterItem) {
         List<FilterEntity> filterEntities = filterItem.getEntities();
         for (FilterEntity entity : filterEntities) {
-            if (entity.getSelectionMode() == 1 && entity.getDoubleValue() != null) {
+            if (entity.getSelectionMode() == AppConstants.SelectionMode.SELECTED && entity.getDoubleValue() != null) {
                 selectedEntities.add(entity);
             }
         }
@@ -309,9 +309,9 @@ public class FilterPresenter extends FilterContract.Presenter<FilterContract.Vie
         List<FilterEntity> filterEntities = filterItem.getEntities();
 
         for (FilterEntity entity : filterEntities) {
-            if (entity.getSelectionMode() == 1) {
+            if (entity.getSelectionMode() == AppConstants.SelectionMode.SELECTED) {
                 selectedEntities.add(entity);
-            } else if (entity.getSelectionMode() == 3) {
+            } else if (entity.getSelectionMode() == AppConstants.SelectionMode.PARTIALLY_SELECTED) {
                 entity.getSelectedEntityList(selectedEntities);
             }
         }
@@ -490,7 +490,7 @@ public class FilterPresenter extends FilterContract.Presenter<FilterContract.Vie
             }
             filterEntity.setStrValue(searchTerm);
             filterEntity.setName(searchTerm);
-            filterEntity.setSelectionMode(1);
+            filterEntity.setSelectionMode(AppConstants.SelectionMode.SELECTED);
             item.setEntities(entityList);
             break;
         }

@@ -6,6 +6,7 @@ import com.sysadex.app.features.filter.contract.FilterUiDataContract;
 import com.sysadex.app.features.filter.managers.FilterRangeDataManager;
 import com.sysadex.app.network.response.filter.ui.FilterResponse;
 import com.sysadex.app.network.response.filter.ui.FilterViewResponse;
+import com.sysadex.app.utils.AppConstants;
 import com.sysadex.app.utils.Utils;
 
 import io.realm.RealmList;
@@ -44,10 +45,10 @@ public abstract class FilterUiDataPresenter extends FilterUiDataContract.Present
                 // Entity 0 is preselected for preference 1 and entity 1 for preference 2. Any
                 // other value leaves the item unselected.
                 if (item != null && "Show Projects/Companies".equals(item.getLabel())) {
-                    if (Utils.getYTDPreference() == 1) {
-                        item.getEntities().get(0).setSelectionMode(1);
-                    } else if (Utils.getYTDPreference() == 2) {
-                        item.getEntities().get(1).setSelectionMode(1);
+                    if (Utils.getYTDPreference() == AppConstants.YTDFilterStatus.SHOW_ALL) {
+                        item.getEntities().get(0).setSelectionMode(AppConstants.SelectionMode.SELECTED);
+                    } else if (Utils.getYTDPreference() == AppConstants.YTDFilterStatus.YTD) {
+                        item.getEntities().get(1).setSelectionMode(AppConstants.SelectionMode.SELECTED);
                     }
                 }
             }

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.sysadex.app.R;
 import com.sysadex.app.db.filter.FilterEntity;
 import com.sysadex.app.db.filter.FilterItem;
+import com.sysadex.app.utils.AppConstants;
 
 /**
  * Checkbox row for one entity of a filter item: its name, its detail and, when it has children,
@@ -49,7 +50,7 @@ public class CheckboxItemViewHolder extends BaseViewHolder {
     public void bindEntity(FilterEntity entity) {
         filterEntity = entity;
         mCheckBox.setText(entity.getName());
-        mCheckBox.setChecked(entity.getSelectionMode() == 1);
+        mCheckBox.setChecked(entity.getSelectionMode() == AppConstants.SelectionMode.SELECTED);
         mDetailTextView.setText(entity.getDetail());
         mDetailTextView.setVisibility(TextUtils.isEmpty(entity.getDetail()) ? View.GONE : View.VISIBLE);
         boolean hasChildren = entity.getEntities() != null && !entity.getEntities().isEmpty();

@@ -10,6 +10,7 @@ import com.sysadex.app.features.filter.adapters.IIRFilterAdapter
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.response.filter.IIRFilterEntity
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 import com.miterio.android.commonutils.datetime.DateTimeStyle
 import com.miterio.android.commonutils.datetime.DateTimeUtils
@@ -58,7 +59,7 @@ class IIRCalendarViewHolder(
             // Only mode 0 retints to orange; any other value leaves the layout's tints as they
             // are.
             when (PreferenceHelper.getMepOrIir()) {
-                0 -> {
+                AppConstants.MepOrIir.MEP -> {
                     binding.tvTitle.setTextColor(ContextCompat.getColor(binding.tvTitle.context, R.color.orange))
                     binding.ivArrow.setColorFilter(ContextCompat.getColor(binding.ivArrow.context, R.color.orange))
                     binding.ivPickerArrow.setColorFilter(
@@ -274,7 +275,7 @@ class IIRCalendarViewHolder(
             binding.tvSelectedDates.context?.let {
                 val color = ContextCompat.getColor(
                     it,
-                    if (PreferenceHelper.getMepOrIir() == 1) R.color.iir_tab_color else R.color.orange
+                    if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.IIR) R.color.iir_tab_color else R.color.orange
                 )
                 binding.tvSelectedDates.setTextColor(color)
             }
@@ -290,7 +291,7 @@ class IIRCalendarViewHolder(
             binding.tvSelectedDates?.context?.let {
                 val color = ContextCompat.getColor(
                     it,
-                    if (PreferenceHelper.getMepOrIir() == 1) R.color.iir_tab_color else R.color.orange
+                    if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.IIR) R.color.iir_tab_color else R.color.orange
                 )
                 binding.tvSelectedDates?.setTextColor(color)
             }

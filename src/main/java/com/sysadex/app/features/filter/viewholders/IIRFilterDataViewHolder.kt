@@ -11,6 +11,7 @@ import app.databinding.IconPairBinding
 import com.sysadex.app.features.filter.adapters.IIRFilterItemAdapter
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.response.filter.IIRFilterData
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 class IIRFilterDataViewHolder(
@@ -35,7 +36,7 @@ class IIRFilterDataViewHolder(
         mData = data
         // In mode 1 a row with sub-types is titled by its group name and shows the arrow to drill
         // in. Without sub-types it falls back to its own name and has no arrow.
-        if (PreferenceHelper.getMepOrIir() != null && PreferenceHelper.getMepOrIir() == 1) {
+        if (PreferenceHelper.getMepOrIir() != null && PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.IIR) {
             if (data?.subTypes != null && data?.subTypes?.isNotEmpty() == true) {
                 Utils.populateText(binding.titleText, data?.groupName)
                 binding.leftIcon.visibility = View.VISIBLE

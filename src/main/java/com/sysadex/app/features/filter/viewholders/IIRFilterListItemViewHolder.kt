@@ -9,6 +9,7 @@ import com.sysadex.app.databinding.ItemIirFilterItemBinding
 import com.sysadex.app.features.filter.adapters.IIRFilterAdapter
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.response.filter.IIRFilterEntity
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 class IIRFilterListItemViewHolder(
@@ -32,7 +33,7 @@ class IIRFilterListItemViewHolder(
 
         // The orange tint is applied only when the mode is 0. Otherwise the layout's colours are
         // kept.
-        if (PreferenceHelper.getMepOrIir() != null && PreferenceHelper.getMepOrIir() == 0) {
+        if (PreferenceHelper.getMepOrIir() != null && PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.MEP) {
             binding.tvTitle.setTextColor(
                 ContextCompat.getColor(
                     binding.tvTitle.getContext(),

@@ -15,6 +15,7 @@ import com.sysadex.app.features.filter.managers.FilterRangeDataManager
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.response.filter.IIRFilterEntity
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 import io.apptik.widget.MultiSlider
 import kotlin.math.ceil
@@ -102,7 +103,7 @@ class IIRRangeSliderViewHolder(
         mData = data
 
         // Only when this preference is 0 are the title and arrow tinted orange.
-        if (PreferenceHelper.getMepOrIir() == 0) {
+        if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.MEP) {
             binding.tvTitle.setTextColor(ContextCompat.getColor(binding.tvTitle.context, R.color.orange))
             binding.ivArrow.setColorFilter(ContextCompat.getColor(binding.ivArrow.context, R.color.orange))
         }

@@ -10,6 +10,7 @@ import com.sysadex.app.features.filter.fragments.IIRSavedFiltersFragment
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.response.filter.IIRSavedFilterItem
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 /**
@@ -37,7 +38,7 @@ class IIRSavedFilterViewHolder(
 
         mData = data
 
-        if (PreferenceHelper.getMepOrIir() == 0) {
+        if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.MEP) {
             binding.shareLayout.background = binding.shareLayout.context.getDrawable(R.drawable.bg_track_project)
         }
         // Sharing is enabled only when the action at index 1 is explicitly allowed. Null data,
@@ -51,7 +52,7 @@ class IIRSavedFilterViewHolder(
         }
 
         // Mode 1 shows name; every other mode shows title.
-        Utils.populateText(binding.tvSavedFilterName, if (PreferenceHelper.getMepOrIir() == 1) data?.name else data?.title)
+        Utils.populateText(binding.tvSavedFilterName, if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.IIR) data?.name else data?.title)
         binding.tvSavedFilterName.contentDescription =
             binding.tvSavedFilterName.resources.getString(R.string.tv_bottom_sheet_menu_accessibility_id, adapterPosition)
         // This overwrites any value given to setLockMode before this bind.
@@ -85,12 +86,12 @@ class IIRSavedFilterViewHolder(
     private fun setSwipeListener() {
         binding.swipeRevealLayout.setSwipeListener(object : SwipeRevealLayout.SwipeListener {
             override fun onOpened(view: SwipeRevealLayout?) {
-                if (PreferenceHelper.getMepOrIir() == 0) {
+                if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.MEP) {
                     // Logged only in mode 0. Filter type 1 reports as projects; null or any other
                     // value reports as companies.
                     AnalyticHelper.logEvent(
                         "FILTERS",
-                        if (mSavedFilterType == null || mSavedFilterType != 1) "Companies_Filter_Saved_Filters" else "Projects_Filter_Saved_Filters",
+                        if (mSavedFilterType == null || mSavedFilterType != AppConstants.SavedSearchType.PROJECT) "Companies_Filter_Saved_Filters" else "Projects_Filter_Saved_Filters",
                         "Swipe",
                         "Show_Options"
                     )
@@ -124,10 +125,10 @@ class IIRSavedFilterViewHolder(
      * This method handles share icon click and return callback on mOnShareClickListener
      * */
     fun onShareClicked() {
-        if (PreferenceHelper.getMepOrIir() == 0) {
+        if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.MEP) {
             AnalyticHelper.logEvent(
                 "FILTERS",
-                if (this.mSavedFilterType == null || this.mSavedFilterType != 1) "Companies_Filter_Saved_Filters" else "Projects_Filter_Saved_Filters",
+                if (this.mSavedFilterType == null || this.mSavedFilterType != AppConstants.SavedSearchType.PROJECT) "Companies_Filter_Saved_Filters" else "Projects_Filter_Saved_Filters",
                 "Tap",
                 "Share"
             )

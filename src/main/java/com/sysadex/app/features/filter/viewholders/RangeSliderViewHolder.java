@@ -13,6 +13,7 @@ import com.sysadex.app.R;
 import com.sysadex.app.custom.views.CurrencyEditText;
 import com.sysadex.app.db.filter.FilterEntity;
 import com.sysadex.app.db.filter.FilterItem;
+import com.sysadex.app.utils.AppConstants;
 
 import app.dashboard.FilterLogger;
 import app.dashboard.FilterValueUtils;
@@ -245,7 +246,7 @@ public final class RangeSliderViewHolder extends FilterViewHolder {
         // selection mode 1. Otherwise the fields are cleared and show defaults.
         if (entities != null && entities.size() == 2) {
             for (FilterEntity entity : entities) {
-                if (hasValue || entity != null && entity.getSelectionMode() == 1)
+                if (hasValue || entity != null && entity.getSelectionMode() == AppConstants.SelectionMode.SELECTED)
                     hasValue = true;
             }
         }

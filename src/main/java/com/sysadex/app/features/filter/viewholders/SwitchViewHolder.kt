@@ -9,6 +9,7 @@ import com.sysadex.app.features.filter.adapters.IIRFilterAdapter
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.response.filter.IIRFilterEntity
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 class SwitchViewHolder(private val binding: ItemSwitchBinding, onItemInteractionListener: IIRFilterAdapter.OnItemInteractionListener) :
@@ -23,7 +24,7 @@ class SwitchViewHolder(private val binding: ItemSwitchBinding, onItemInteraction
         binding.scSwitch.setOnClickListener { onSwitchClicked() }
 
         mData = data
-        if (PreferenceHelper.getMepOrIir() == 0) {
+        if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.MEP) {
             binding.tvTitle.setTextColor(ContextCompat.getColor(binding.tvTitle.context, R.color.orange))
             binding.ivArrow.setColorFilter(ContextCompat.getColor(binding.ivArrow.context, R.color.orange))
         }
@@ -35,7 +36,7 @@ class SwitchViewHolder(private val binding: ItemSwitchBinding, onItemInteraction
         // isSwitchSelected. Preference 1 means checked with the show-all text. Any other value
         // means unchecked with the plus-three text.
         if (data.label == "Show Projects" || data.label == "Show Companies") {
-            if (PreferenceHelper.getYTDPreference() != 1) {
+            if (PreferenceHelper.getYTDPreference() != AppConstants.YTDFilterStatus.SHOW_ALL) {
                 binding.scSwitch.isChecked = false
                 binding.scSwitch.text = String.format(
                     binding.scSwitch.context.getString(R.string.ytd_show_plus_three),

@@ -12,6 +12,7 @@ import app.list.UniformSpacingDecoration;
 import com.sysadex.app.R;
 import com.sysadex.app.db.filter.FilterEntity;
 import com.sysadex.app.db.filter.FilterItem;
+import com.sysadex.app.utils.AppConstants;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -166,11 +167,11 @@ public abstract class TextFieldViewHolder extends FilterViewHolder {
         // the shared list to getSelectedEntityList, and all other modes are skipped.
         for (FilterEntity entity : filterItem.getEntities()) {
             int selectionMode = entity.getSelectionMode();
-            if (selectionMode == 1) {
+            if (selectionMode == AppConstants.SelectionMode.SELECTED) {
                 filterEntityList.add(entity);
                 continue;
             }
-            if (selectionMode != 3) continue;
+            if (selectionMode != AppConstants.SelectionMode.PARTIALLY_SELECTED) continue;
             entity.getSelectedEntityList(filterEntityList);
         }
 

@@ -6,6 +6,7 @@ import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.request.globalsearch.MepGlobalSearchRequest
 import com.sysadex.app.network.response.ApiResponse
 import com.sysadex.app.network.response.globalsearch.IIRGlobalSearchResponse
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 import com.evtabex.baselibrary.RxSingleObserverEvent
 import io.reactivex.Single
@@ -30,7 +31,7 @@ class IIRGlobalSearchInteractor : SysadexBaseInteractor<IIRGlobalSearchContract.
         cancelAllExistingApiCalls()
         // Only a value of exactly 1 uses the plain term search; null or any other value builds an
         // MEP request.
-        return if (PreferenceHelper.getMepOrIir() == null || PreferenceHelper.getMepOrIir() != 1) {
+        return if (PreferenceHelper.getMepOrIir() == null || PreferenceHelper.getMepOrIir() != AppConstants.MepOrIir.IIR) {
             val request = MepGlobalSearchRequest()
             request.term = searchTerm
             // MEP lead users search category 1 only; everyone else searches categories 1, 2 and 4.

@@ -7,6 +7,7 @@ import com.sysadex.app.network.request.Pagination
 import com.sysadex.app.network.request.globalsearch.GlobalSearchRequest
 import com.sysadex.app.network.response.globalsearch.IIRGlobalSearchResponse
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 
 /**
  * Turns a search response into one flat list for the view, with each section's header item
@@ -76,61 +77,61 @@ class IIRGlobalSearchPresenter : IIRGlobalSearchContract.Presenter<IIRGlobalSear
         if (globalSearchResponse?.iirProjects?.iirProjects != null && !globalSearchResponse.iirProjects?.iirProjects.isNullOrEmpty()) {
             // The header item holds the section's totalCount, not the row count. Type 0 is also
             // used for the later projects section.
-            val projectHeader = IIRSearchResultItem(true, globalSearchResponse.iirProjects?.totalCount, 0)
+            val projectHeader = IIRSearchResultItem(true, globalSearchResponse.iirProjects?.totalCount, AppConstants.IIRGlobalSearchType.PROJECT)
             items.add(projectHeader)
             globalSearchResponse.iirProjects?.iirProjects?.forEach {
-                val projectItem = IIRSearchResultItem(it.name, it.id, 0, it.isTracked)
+                val projectItem = IIRSearchResultItem(it.name, it.id, AppConstants.IIRGlobalSearchType.PROJECT, it.isTracked)
                 items.add(projectItem)
             }
         }
 
         //Plant
         if (globalSearchResponse?.iirPlants?.iirPlants != null && !globalSearchResponse.iirPlants?.iirPlants.isNullOrEmpty()) {
-            val plantHeader = IIRSearchResultItem(true, globalSearchResponse.iirPlants?.totalCount, 1)
+            val plantHeader = IIRSearchResultItem(true, globalSearchResponse.iirPlants?.totalCount, AppConstants.IIRGlobalSearchType.PLANT)
             items.add(plantHeader)
             globalSearchResponse.iirPlants?.iirPlants?.forEach {
-                val plantItem = IIRSearchResultItem(it.name, it.id, 1, it.isTracked)
+                val plantItem = IIRSearchResultItem(it.name, it.id, AppConstants.IIRGlobalSearchType.PLANT, it.isTracked)
                 items.add(plantItem)
             }
         }
 
         //Project
         if (globalSearchResponse?.projects?.projects != null && !globalSearchResponse.projects?.projects.isNullOrEmpty()) {
-            val projectHeader = IIRSearchResultItem(true, globalSearchResponse.projects?.totalCount, 0)
+            val projectHeader = IIRSearchResultItem(true, globalSearchResponse.projects?.totalCount, AppConstants.IIRGlobalSearchType.PROJECT)
             items.add(projectHeader)
             globalSearchResponse.projects?.projects?.forEach {
-                val projectItem = IIRSearchResultItem(it.name, it.id, 0, it.isTracked)
+                val projectItem = IIRSearchResultItem(it.name, it.id, AppConstants.IIRGlobalSearchType.PROJECT, it.isTracked)
                 items.add(projectItem)
             }
         }
 
         //Company
         if (globalSearchResponse?.companies?.companies != null && !globalSearchResponse.companies?.companies.isNullOrEmpty()) {
-            val companyHeader = IIRSearchResultItem(true, globalSearchResponse.companies?.totalCount, 4)
+            val companyHeader = IIRSearchResultItem(true, globalSearchResponse.companies?.totalCount, AppConstants.IIRGlobalSearchType.COMPANY)
             items.add(companyHeader)
             globalSearchResponse.companies?.companies?.forEach {
-                val companyItem = IIRSearchResultItem(it.name, it.id, 4, it.isTracked)
+                val companyItem = IIRSearchResultItem(it.name, it.id, AppConstants.IIRGlobalSearchType.COMPANY, it.isTracked)
                 items.add(companyItem)
             }
         }
 
         //Contact
         if (globalSearchResponse?.mepUsers?.mepUsers != null && !globalSearchResponse.mepUsers?.mepUsers.isNullOrEmpty()) {
-            val contactHeader = IIRSearchResultItem(true, globalSearchResponse.mepUsers?.totalCount, 2)
+            val contactHeader = IIRSearchResultItem(true, globalSearchResponse.mepUsers?.totalCount, AppConstants.IIRGlobalSearchType.USER)
             items.add(contactHeader)
             globalSearchResponse.mepUsers?.mepUsers?.forEach {
                 // Contact rows have no tracked state and pass null.
-                val contactItem = IIRSearchResultItem(it.name, it.id, 2, null)
+                val contactItem = IIRSearchResultItem(it.name, it.id, AppConstants.IIRGlobalSearchType.USER, null)
                 items.add(contactItem)
             }
         }
 
         //LBA User
         if (globalSearchResponse?.lbaUsers?.lbaUsers != null && !globalSearchResponse.lbaUsers?.lbaUsers.isNullOrEmpty()) {
-            val contactHeader = IIRSearchResultItem(true, globalSearchResponse.lbaUsers?.totalCount, 5)
+            val contactHeader = IIRSearchResultItem(true, globalSearchResponse.lbaUsers?.totalCount, AppConstants.IIRGlobalSearchType.CONTRACTORS)
             items.add(contactHeader)
             globalSearchResponse.lbaUsers?.lbaUsers?.forEach {
-                val contactItem = IIRSearchResultItem(it.name, it.id, 5, null)
+                val contactItem = IIRSearchResultItem(it.name, it.id, AppConstants.IIRGlobalSearchType.CONTRACTORS, null)
                 items.add(contactItem)
             }
         }

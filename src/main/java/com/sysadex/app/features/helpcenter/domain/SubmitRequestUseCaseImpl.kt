@@ -8,6 +8,7 @@ import com.sysadex.app.features.helpcenter.data.Attachment
 import com.sysadex.app.features.helpcenter.data.CreateTicketRepositoryImpl
 import com.sysadex.app.features.helpcenter.data.UploadAttachmentRepositoryImpl
 import com.sysadex.app.network.request.helpcenter.CreateTicketRequest
+import com.sysadex.app.utils.AppConstants
 
 import io.reactivex.Observable
 import io.reactivex.Observer
@@ -40,7 +41,7 @@ class SubmitRequestUseCaseImpl(var mPreSignedURLRepositoryImpl: UploadAttachment
             }
         }.subscribe(object : Observer<Unit> {
             override fun onComplete() {
-                mOnUploadStateListener?.onUploadState(0, "")
+                mOnUploadStateListener?.onUploadState(AppConstants.UploadAttachmentState.UPLOAD_SUCCESS, "")
             }
 
             override fun onSubscribe(d: Disposable) {
@@ -54,7 +55,7 @@ class SubmitRequestUseCaseImpl(var mPreSignedURLRepositoryImpl: UploadAttachment
                     if(disposable?.isDisposed == false) {
                         disposable?.dispose()
                     }
-                    mOnUploadStateListener?.onUploadState(0, "")
+                    mOnUploadStateListener?.onUploadState(AppConstants.UploadAttachmentState.UPLOAD_SUCCESS, "")
                 }
             }
 
@@ -67,7 +68,7 @@ class SubmitRequestUseCaseImpl(var mPreSignedURLRepositoryImpl: UploadAttachment
                 if(disposable?.isDisposed == false) {
                     disposable?.dispose()
                 }
-                mOnUploadStateListener?.onUploadState(1, "Sorry, we couldn't perform this operation at this moment. We are investigating this issue. Please try again.")
+                mOnUploadStateListener?.onUploadState(AppConstants.UploadAttachmentState.UPLOAD_ERROR, "Sorry, we couldn't perform this operation at this moment. We are investigating this issue. Please try again.")
             }
         })
     }

@@ -11,6 +11,7 @@ import com.sysadex.app.features.helpcenter.data.CreateTicketRepositoryImpl
 import com.sysadex.app.features.helpcenter.data.UploadAttachmentRepositoryImpl
 import com.sysadex.app.features.helpcenter.domain.SubmitRequestUseCaseImpl
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 import java.io.File
 
 /**
@@ -186,12 +187,12 @@ class SubmitRequestViewModel : BaseViewModel(), OnUploadStateListener {
         // ignored, and loading stays on.
         when (state) {
             // upload succeeded
-            0 -> {
+            AppConstants.UploadAttachmentState.UPLOAD_SUCCESS -> {
                 createTicket()
             }
 
             // upload failed
-            1 -> {
+            AppConstants.UploadAttachmentState.UPLOAD_ERROR -> {
                 _mSysadexAPIStateLiveData.value = SysadexAPIState.LoadingState(false)
                 _mSysadexAPIStateLiveData.value = SysadexAPIState.ShowErrorMessageState(message)
             }

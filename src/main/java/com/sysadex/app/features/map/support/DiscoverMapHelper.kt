@@ -17,6 +17,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.sysadex.app.R
 import com.sysadex.app.network.response.company.Company
 import com.sysadex.app.network.response.project.Project
+import com.sysadex.app.utils.AppConstants
 import app.map2.LocationHelper
 import app.map2.LocationHelper.LocationCallback
 import kotlin.math.asin
@@ -138,10 +139,10 @@ class DiscoverMapHelper(
         // icon. Any other stage, or none, takes the normal icon.
         return if (project.projectParentStageId != null) {
             when (project.projectParentStageId) {
-                103, 106 -> {
+                AppConstants.ProjectParentStageId.CONSTRUCTION, AppConstants.ProjectParentStageId.OPERATION -> {
                     fromResource(postBidIconResId)
                 }
-                102, 104, 105, 107 -> {
+                AppConstants.ProjectParentStageId.BIDDING_NEGOTIATING, AppConstants.ProjectParentStageId.DELAYED, AppConstants.ProjectParentStageId.DESIGN, AppConstants.ProjectParentStageId.PRE_DESIGN -> {
                     fromResource(preBidIconResId)
                 }
                 else -> {

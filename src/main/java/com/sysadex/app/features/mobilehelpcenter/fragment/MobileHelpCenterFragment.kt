@@ -63,7 +63,7 @@ class MobileHelpCenterFragment : SysadexBaseFragment(), MobileHelpCenterContract
         val mepOrIir = PreferenceHelper.getMepOrIir()
         binding.llSearchActionBar.ivSearch.setColorFilter(
             ContextCompat.getColor(
-                binding.llSearchActionBar.ivSearch.context, if (mepOrIir == 0) {
+                binding.llSearchActionBar.ivSearch.context, if (mepOrIir == AppConstants.MepOrIir.MEP) {
                     R.color.orange
                 } else {
                     R.color.iir_tab_color

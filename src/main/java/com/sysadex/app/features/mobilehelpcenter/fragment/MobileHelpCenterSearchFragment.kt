@@ -91,7 +91,7 @@ class MobileHelpCenterSearchFragment : SysadexBaseFragment(), MobileHelpCenterCo
         val mepOrIir: Int? = PreferenceHelper.getMepOrIir()
         // Only a stored value of 1 switches the search icon and cursor; null or any other value
         // keeps the defaults.
-        if (null != mepOrIir && 1 == mepOrIir) {
+        if (null != mepOrIir && AppConstants.MepOrIir.IIR == mepOrIir) {
             binding.toolbar.layoutSearchBar.etSearchBar
                 .setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.ic_iir_search,

@@ -6,6 +6,7 @@ import com.sysadex.app.features.mobilehelpcenter.contract.MobileHelpCenterContra
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.response.ApiResponse
 import com.sysadex.app.network.response.mobilehelpcenter.MobileHelpCenterResponse
+import com.sysadex.app.utils.AppConstants
 import com.evtabex.baselibrary.RxSingleObserverEvent
 
 import io.reactivex.Single
@@ -30,7 +31,7 @@ class MobileHelpCenterInteractor : SysadexBaseInteractor<MobileHelpCenterContrac
         // A stored value of 0 sends MEP_PROGRAM (1). Any other value, such as 1, sends IIR_PROGRAM
         // (2).
         return mSysadexApi.fetchHelpCenterList(search,
-                if (PreferenceHelper.getMepOrIir() == 0) MEP_PROGRAM else IIR_PROGRAM)
+                if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.MEP) MEP_PROGRAM else IIR_PROGRAM)
     }
 
     /**

@@ -44,9 +44,9 @@ class ChooseAccountTypeFragment : SysadexBaseFragment(), ChooseAccountTypeClickL
     override fun onContinueClicked() {
         val bundle:Bundle= Bundle()
         // 2 covers contractor and any state where laborer is unchecked; laborer gives 1.
-        var signupType:Int=2
+        var signupType:Int=AppConstants.SignUpTypes.CONTRACTOR
         if (binding.rbLaborer.isChecked) {
-            signupType=1
+            signupType=AppConstants.SignUpTypes.LABORER
         }
         bundle.putInt("keySignUpType",signupType)
         mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_LAUNCH_NATIVE_SIGN_UP_SCREEN,bundle)

@@ -193,9 +193,9 @@ class LoginFragment : SysadexBaseFragment(), LoginContract.View, LoginFragmentCl
     private fun updateUI() {
         // User types other than 1 and 2 leave the description text as the layout sets it.
         when (PreferenceHelper.getMepUserType()) {
-            1 -> binding.tvLoginDescription.text =
+            AppConstants.MEPUserType.MEP_GO -> binding.tvLoginDescription.text =
                 getString(R.string.login_as_contractor)
-            2 -> binding.tvLoginDescription.text =
+            AppConstants.MEPUserType.MEP_LEAD -> binding.tvLoginDescription.text =
                 getString(R.string.login_as_laborer)
         }
     }
@@ -236,9 +236,9 @@ class LoginFragment : SysadexBaseFragment(), LoginContract.View, LoginFragmentCl
         val loggedInUser = loginResponse?.getLoggedInUser()
         // Only the realm "lba" gives user type 2; a null user or any other realm gives type 1.
         if (loggedInUser != null && !TextUtils.isEmpty(loggedInUser.getUserRealm()) && loggedInUser.getUserRealm() == "lba") {
-            PreferenceHelper.setMEPUserType(2)
+            PreferenceHelper.setMEPUserType(AppConstants.MEPUserType.MEP_LEAD)
         } else {
-            PreferenceHelper.setMEPUserType(1)
+            PreferenceHelper.setMEPUserType(AppConstants.MEPUserType.MEP_GO)
         }
         loggedInUser?.let { user ->
             val name: String = "%s %s".format(user.firstName.orEmpty(), user.lastName.orEmpty())
@@ -418,14 +418,14 @@ class LoginFragment : SysadexBaseFragment(), LoginContract.View, LoginFragmentCl
         // Switches between user types 1 and 2. Any other value changes nothing here, but the
         // presenter and label are still refreshed.
         when (PreferenceHelper.getMepUserType()) {
-            1 -> {
+            AppConstants.MEPUserType.MEP_GO -> {
                 RetrofitProvider.getInstance().setBaseUrl("https://api.sample-site.example")
-                PreferenceHelper.setMEPUserType(2)
+                PreferenceHelper.setMEPUserType(AppConstants.MEPUserType.MEP_LEAD)
             }
-            2 -> {
+            AppConstants.MEPUserType.MEP_LEAD -> {
 
                 RetrofitProvider.getInstance().setBaseUrl("https://api.sample-site.example")
-                PreferenceHelper.setMEPUserType(1)
+                PreferenceHelper.setMEPUserType(AppConstants.MEPUserType.MEP_GO)
             }
         }
         // Rebuilt after the base URL is set, and before updateUI reads the new user type. The old

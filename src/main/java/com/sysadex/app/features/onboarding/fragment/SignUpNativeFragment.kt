@@ -225,7 +225,7 @@ class SignUpNativeFragment : SysadexBaseFragment(), LayoutToolBarClickListener,
      * switch, and only they relabel the button as sign-up.
      */
     private fun initUI() {
-        if (mSignUpType != 1) {
+        if (mSignUpType != AppConstants.SignUpTypes.LABORER) {
             binding.rlFirstName.visibility = View.VISIBLE
             binding.rlLastName.visibility = View.VISIBLE
             binding.rlEmail.visibility = View.VISIBLE
@@ -252,7 +252,7 @@ class SignUpNativeFragment : SysadexBaseFragment(), LayoutToolBarClickListener,
      * labels, because validateEmailAndPassword sets them.
      */
     private fun enableConfirmButton() {
-        if (mSignUpType != 1) {
+        if (mSignUpType != AppConstants.SignUpTypes.LABORER) {
             binding.btnApply.isEnabled =
                 validateEmailAndPassword() && !binding.etEmail.text.isNullOrEmpty() && !binding.etPassword.text.isNullOrEmpty() && !binding.etConfirmPassword.text.isNullOrEmpty() && !binding.etFirstName.text.isNullOrEmpty() && !binding.etLastName.text.isNullOrEmpty() && !binding.etTitle.text.isNullOrEmpty()
         }
@@ -339,7 +339,7 @@ class SignUpNativeFragment : SysadexBaseFragment(), LayoutToolBarClickListener,
     }
 
     override fun onConfirmClicked() {
-        if (mSignUpType != 1) {
+        if (mSignUpType != AppConstants.SignUpTypes.LABORER) {
             val signUpRequest = ContractorSignupRequestBody()
             signUpRequest.setConfirmPassword(binding.etConfirmPassword.text.toString())
             signUpRequest.setEmail(binding.etEmail.text.toString())

@@ -7,6 +7,7 @@ import com.sysadex.app.features.onboarding.interactor.LoginInteractor
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.request.login.LoginRequest
 import com.sysadex.app.network.response.login.LoginResponse
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 import com.miterio.android.commonutils.ValidationUtils
 import java.util.Locale
@@ -76,9 +77,9 @@ class LoginPresenter(private val mLoginInteractor: LoginInteractor) :
             if (loginResponse.loggedInUser != null && !TextUtils.isEmpty(loginResponse.loggedInUser.userRealm)
                 && loginResponse.loggedInUser.userRealm == "lba"
             ) {
-                PreferenceHelper.setMEPUserType(2)
+                PreferenceHelper.setMEPUserType(AppConstants.MEPUserType.MEP_LEAD)
             } else {
-                PreferenceHelper.setMEPUserType(1)
+                PreferenceHelper.setMEPUserType(AppConstants.MEPUserType.MEP_GO)
             }
             if (loginResponse.loggedInUser != null) {
                 if (loginResponse.loggedInUser.userPreference != null) {

@@ -41,7 +41,7 @@ class MyTeamsListAdapter(
         return if(viewType == AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR){
             ProgressViewHolder(
                 LayoutInflater.from(parent.context).inflate(
-                    if(PreferenceHelper.getMepOrIir() == 0){
+                    if(PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.MEP){
                         R.layout.item_progress_bar_vertical
                     }else{
                         R.layout.item_iir_progress_bar_vertical

@@ -92,14 +92,14 @@ class PeopleFilterAdapter(
         }
         // filter types 8, 10 and 11 get a sub header unless marked as sub title; 9 is the range selector
         when(mFilterList?.get(position)?.filterType){
-            8, 10, 11 -> {
+            AppConstants.PeopleFilterType.WORK_LOCATION, AppConstants.PeopleFilterType.WORK_TYPES, AppConstants.PeopleFilterType.STATE_WORK_LOCATIONS -> {
                 // A null or true isSubTitle falls through to an option row, because only an
                 // explicit false gives a sub header.
                 if (mFilterList?.get(position)?.isSubTitle == false) {
                     return AppConstants.ViewType.VIEW_TYPE_SUB_HEADER
                 }
             }
-            9 -> {
+            AppConstants.PeopleFilterType.PROJECT_SIZE -> {
                 return AppConstants.ViewType.VIEW_TYPE_SLIDER
 
             }

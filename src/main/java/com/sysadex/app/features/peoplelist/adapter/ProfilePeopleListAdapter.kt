@@ -46,7 +46,7 @@ class ProfilePeopleListAdapter(
             val inflater = LayoutInflater.from(parent.context)
             // A value of 0 picks the standard progress layout, and any other value picks the IIR
             // one.
-            val v = if (PreferenceHelper.getMepOrIir() == 0) {
+            val v = if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.MEP) {
                 inflater.inflate(R.layout.item_progress_bar_vertical, parent, false)
             } else {
                 inflater.inflate(R.layout.item_iir_progress_bar_vertical, parent, false)

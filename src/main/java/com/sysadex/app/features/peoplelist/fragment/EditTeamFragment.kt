@@ -95,7 +95,7 @@ class EditTeamFragment
         val mepOrIir = PreferenceHelper.getMepOrIir()
         // Only a stored value of exactly 0 uses the orange styling. Null or any other value uses
         // the IIR drawables.
-        if (mepOrIir == null || mepOrIir != 0) {
+        if (mepOrIir == null || mepOrIir != AppConstants.MepOrIir.MEP) {
             binding.searchBar.etSearchBar.setCompoundDrawablesWithIntrinsicBounds(
                 R.drawable.ic_iir_search,
                 0,
@@ -297,7 +297,7 @@ class EditTeamFragment
     override fun showOnTeamNameEditSuccess(message: String) {
         showMessage(message)
         val bundle = Bundle()
-        bundle.putInt("keyActionType", 2)
+        bundle.putInt("keyActionType", AppConstants.MyTeamsActionType.EDIT_NAME)
         // The caller is notified of the edit first. onBackClicked then pops this screen and sends
         // its own action.
         mOnActionRequestedListener.onActionRequested(

@@ -120,7 +120,7 @@ class JurisdictionFragment : SysadexToolbarFragment(), JurisdictionContract.View
         updateJurisdictionIcon()
         // Mode 0 uses the orange back icon and any other value uses the IIR icon.
         when(PreferenceHelper.getMepOrIir()) {
-            0 -> {
+            AppConstants.MepOrIir.MEP -> {
                 binding.layoutToolbar.ivToolbarBack.setImageResource(R.drawable.icon_back_orange)
             }
             else -> {
@@ -145,7 +145,7 @@ class JurisdictionFragment : SysadexToolbarFragment(), JurisdictionContract.View
 
     private fun updateJurisdictionIcon() {
         when (PreferenceHelper.getMepOrIir()) {
-            0 -> {
+            AppConstants.MepOrIir.MEP -> {
                 binding.layoutToolbar.ivMoreOption1.setImageResource(R.drawable.ic_request)
             }
             else -> {

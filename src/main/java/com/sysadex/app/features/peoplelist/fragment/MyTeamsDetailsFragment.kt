@@ -90,7 +90,7 @@ class MyTeamsDetailsFragment : SysadexToolbarFragment(), EditTeamNameContract.Vi
             handleKeyboardSearch()
             false
         })
-        if (PreferenceHelper.getMepOrIir() == 1) {
+        if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.IIR) {
             binding.layoutToolbar.ivToolbarBack.setImageResource(R.drawable.ic_iir_back)
             binding.layoutSearchBar.etSearchBar.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_iir_search, 0, 0, 0)
         }
@@ -292,14 +292,14 @@ class MyTeamsDetailsFragment : SysadexToolbarFragment(), EditTeamNameContract.Vi
         val bundle = Bundle()
         // The same action 147 is sent after both edit and delete. "keyActionType" tells the
         // receiver which one happened: 2 here, 0 after delete.
-        bundle.putInt("keyActionType", 2)
+        bundle.putInt("keyActionType", AppConstants.MyTeamsActionType.EDIT_NAME)
         mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_REFRESH_MY_TEAMS, bundle)
     }
 
     override fun showOnTeamDeleteSuccess(message: String) {
         showMessage(message)
         val bundle = Bundle()
-        bundle.putInt("keyActionType", 0)
+        bundle.putInt("keyActionType", AppConstants.MyTeamsActionType.DELETE)
         mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_REFRESH_MY_TEAMS, bundle)
         // The team no longer exists, so this screen is left after notifying the listener.
         onBackClicked()

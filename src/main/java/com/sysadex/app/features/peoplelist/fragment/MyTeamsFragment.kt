@@ -169,7 +169,7 @@ class MyTeamsFragment : SysadexBaseFragment(), MyTeamsListContract.View, MyTeams
         // Only a nonzero action type marks the team for reopening. showOnTeamDeleteSuccess sends
         // 0, so a delete only reloads the list.
         if (bundle.containsKey("keyActionType") && bundle.getInt(
-                "keyActionType") != 0) {
+                "keyActionType") != AppConstants.MyTeamsActionType.DELETE) {
             mIsRefreshMembers = true
         }
     }
@@ -241,7 +241,7 @@ class MyTeamsFragment : SysadexBaseFragment(), MyTeamsListContract.View, MyTeams
         showMessage(message)
         val bundle = Bundle()
         // An action type of 0 keeps refreshTeams from reopening a team.
-        bundle.putInt("keyActionType", 0)
+        bundle.putInt("keyActionType", AppConstants.MyTeamsActionType.DELETE)
         mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_REFRESH_MY_TEAMS,
             bundle)
     }

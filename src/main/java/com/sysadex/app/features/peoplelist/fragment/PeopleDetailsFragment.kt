@@ -120,8 +120,8 @@ class PeopleDetailsFragment : SysadexBaseFragment(),
 
         // 0 and 1 select the two icon sets; any other value leaves the layout's default icon.
         when(PreferenceHelper.getMepOrIir()){
-            0 -> binding.layoutToolbar.ivToolbarBack.setImageResource(R.drawable.icon_back_orange)
-            1 ->  binding.layoutToolbar.ivToolbarBack.setImageResource(R.drawable.ic_iir_back)
+            AppConstants.MepOrIir.MEP -> binding.layoutToolbar.ivToolbarBack.setImageResource(R.drawable.icon_back_orange)
+            AppConstants.MepOrIir.IIR ->  binding.layoutToolbar.ivToolbarBack.setImageResource(R.drawable.ic_iir_back)
 
         }
     }
@@ -129,16 +129,16 @@ class PeopleDetailsFragment : SysadexBaseFragment(),
     private fun handleOptionsIcon()
     {
         when(PreferenceHelper.getMepOrIir()){
-            0 -> binding.fabOptions.setImageResource(R.drawable.ic_menu_fab)
-            1 ->  binding.fabOptions.setImageResource(R.drawable.ic_iir_menu)
+            AppConstants.MepOrIir.MEP -> binding.fabOptions.setImageResource(R.drawable.ic_menu_fab)
+            AppConstants.MepOrIir.IIR ->  binding.fabOptions.setImageResource(R.drawable.ic_iir_menu)
 
         }
     }
     private fun handleCloseIcon()
     {
         when(PreferenceHelper.getMepOrIir()){
-            0 -> binding.fabOptions.setImageResource(R.drawable.ic_close)
-            1 ->  binding.fabOptions.setImageResource(R.drawable.ic_iir_close)
+            AppConstants.MepOrIir.MEP -> binding.fabOptions.setImageResource(R.drawable.ic_close)
+            AppConstants.MepOrIir.IIR ->  binding.fabOptions.setImageResource(R.drawable.ic_iir_close)
 
         }
     }
@@ -176,7 +176,7 @@ class PeopleDetailsFragment : SysadexBaseFragment(),
         Utils.populateText(binding.tvEmail, peopleDetailsResponse.user?.email)
         // Unlike the back icon, any value other than 0 falls to the second colour here.
         when(PreferenceHelper.getMepOrIir()){
-            0 -> context?.let {
+            AppConstants.MepOrIir.MEP -> context?.let {
                 val color = ContextCompat.getColor(it, R.color.orange)
                 binding.tvEmail.setTextColor(color)
             }
@@ -187,7 +187,7 @@ class PeopleDetailsFragment : SysadexBaseFragment(),
         }
         Utils.populateText(binding.tvPhone, Utils.getFormattedPhoneNumber(peopleDetailsResponse.user?.phoneNumber))
         when(PreferenceHelper.getMepOrIir()){
-            0 -> context?.let {
+            AppConstants.MepOrIir.MEP -> context?.let {
                 val color = ContextCompat.getColor(it, R.color.orange)
                 binding.tvPhone.setTextColor(color)
             }
@@ -425,7 +425,7 @@ class PeopleDetailsFragment : SysadexBaseFragment(),
     override fun onShareClicked() {
         AnalyticHelper.logEvent("PEOPLE", if(mDirectoryType == "mep") "People_Mep_Users_Users_Details" else "People_Contractors_Contractor_Details" , "Tap" , "Action_Menu_Share")
 
-        DiscoverLaunchHelper(mOnActionRequestedListener).launchShareScreen(getShareEntityRequest(), 7)
+        DiscoverLaunchHelper(mOnActionRequestedListener).launchShareScreen(getShareEntityRequest(), AppConstants.InvitePeopleType.PEOPLE_TYPE)
     }
 
 
@@ -433,7 +433,7 @@ class PeopleDetailsFragment : SysadexBaseFragment(),
         val shareEntityRequest = ShareEntityRequest()
         // Throws if mID is null, which only happens when the fragment has no arguments.
         shareEntityRequest.entityList = arrayListOf(this.mID!!)
-        shareEntityRequest.type = 3
+        shareEntityRequest.type = AppConstants.ShareEntityType.SHARE_PEOPLE_TYPE
         return shareEntityRequest
     }
 

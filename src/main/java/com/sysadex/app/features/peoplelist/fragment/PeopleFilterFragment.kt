@@ -105,7 +105,7 @@ class PeopleFilterFragment : SysadexToolbarFragment(), PeopleFilterContract.View
         )
 
         if (PreferenceHelper.getMepOrIir() != null) {
-            if (PreferenceHelper.getMepOrIir() == 1) {
+            if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.IIR) {
                 binding.layoutToolbar.ivToolbarBack.setImageDrawable(
                     ContextCompat.getDrawable(
                         binding.layoutToolbar.ivToolbarBack.context,
@@ -167,7 +167,7 @@ class PeopleFilterFragment : SysadexToolbarFragment(), PeopleFilterContract.View
         // When getMepOrIir() is 1, the apply button and the region switch use the alternate
         // colours, and the back icon is swapped above.
         if (PreferenceHelper.getMepOrIir() != null) {
-            if (PreferenceHelper.getMepOrIir() == 1) {
+            if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.IIR) {
                 binding.btApply.background =
                     resources.getDrawable(R.drawable.bg_iir_submit_selector, null)
                 binding.btApply.setTextColor(
@@ -235,7 +235,7 @@ class PeopleFilterFragment : SysadexToolbarFragment(), PeopleFilterContract.View
                         filter.isSelected = true
                         // A restored work location row (type 8, not a sub-header) also updates the
                         // checked state of its sub-header.
-                        if (filter.filterType == 8 && filter.isSubTitle == false) {
+                        if (filter.filterType == AppConstants.PeopleFilterType.WORK_LOCATION && filter.isSubTitle == false) {
                             filter.workLocationId?.let { updateSubHeaderStatus(filter.isSelected, it) }
                         }
                     }
@@ -254,8 +254,8 @@ class PeopleFilterFragment : SysadexToolbarFragment(), PeopleFilterContract.View
         if(mFilterList != null) {
             for (filter in mFilterList!!) {
                 when (filter.filterType) {
-                    1 -> {
-                        if (clickedFilterItem?.filterType == 1 && clickedFilterItem.id == filter.id) {
+                    AppConstants.PeopleFilterType.REGIONS -> {
+                        if (clickedFilterItem?.filterType == AppConstants.PeopleFilterType.REGIONS && clickedFilterItem.id == filter.id) {
                             if (clickedFilterItem.isSelected) {
                                 filter.isSelected = true
                                 mRegionIds.add(filter.id)
@@ -267,8 +267,8 @@ class PeopleFilterFragment : SysadexToolbarFragment(), PeopleFilterContract.View
                             }
                         }
                     }
-                    2 -> {
-                        if (clickedFilterItem?.filterType == 2 && clickedFilterItem.id == filter.id) {
+                    AppConstants.PeopleFilterType.ROLES -> {
+                        if (clickedFilterItem?.filterType == AppConstants.PeopleFilterType.ROLES && clickedFilterItem.id == filter.id) {
                             if (clickedFilterItem.isSelected) {
                                 filter.isSelected = true
                                 mRoleIds.add(filter.id)
@@ -278,8 +278,8 @@ class PeopleFilterFragment : SysadexToolbarFragment(), PeopleFilterContract.View
                             }
                         }
                     }
-                    3 -> {
-                        if (clickedFilterItem?.filterType == 3) {
+                    AppConstants.PeopleFilterType.LAST_ACTIVE -> {
+                        if (clickedFilterItem?.filterType == AppConstants.PeopleFilterType.LAST_ACTIVE) {
                             if (clickedFilterItem.id == filter.id) {
                                 // The list is cleared first, so it holds at most the one selected
                                 // last-active id.
@@ -296,8 +296,8 @@ class PeopleFilterFragment : SysadexToolbarFragment(), PeopleFilterContract.View
                             }
                         }
                     }
-                    4 -> {
-                        if (clickedFilterItem?.filterType == 4) {
+                    AppConstants.PeopleFilterType.DIRECTORY -> {
+                        if (clickedFilterItem?.filterType == AppConstants.PeopleFilterType.DIRECTORY) {
                             if (clickedFilterItem.id == filter.id) {
                                 if (clickedFilterItem.isSelected) {
                                     filter.isSelected = true
@@ -311,8 +311,8 @@ class PeopleFilterFragment : SysadexToolbarFragment(), PeopleFilterContract.View
                             }
                         }
                     }
-                    5 -> {
-                        if (clickedFilterItem?.filterType == 5) {
+                    AppConstants.PeopleFilterType.STATUS -> {
+                        if (clickedFilterItem?.filterType == AppConstants.PeopleFilterType.STATUS) {
                             if (clickedFilterItem.id == filter.id) {
                                 if (clickedFilterItem.isSelected) {
                                     filter.isSelected = true
@@ -326,8 +326,8 @@ class PeopleFilterFragment : SysadexToolbarFragment(), PeopleFilterContract.View
                             }
                         }
                     }
-                    6 -> {
-                        if (clickedFilterItem?.filterType == 6) {
+                    AppConstants.PeopleFilterType.SUBSCRIPTION -> {
+                        if (clickedFilterItem?.filterType == AppConstants.PeopleFilterType.SUBSCRIPTION) {
                             if (clickedFilterItem.id == filter.id) {
                                 if (clickedFilterItem.isSelected) {
                                     filter.isSelected = true
@@ -341,8 +341,8 @@ class PeopleFilterFragment : SysadexToolbarFragment(), PeopleFilterContract.View
                             }
                         }
                     }
-                    7 -> {
-                        if (clickedFilterItem?.filterType == 7) {
+                    AppConstants.PeopleFilterType.DATE_OF_REQUEST -> {
+                        if (clickedFilterItem?.filterType == AppConstants.PeopleFilterType.DATE_OF_REQUEST) {
                             if (clickedFilterItem.id == filter.id) {
                                 if (clickedFilterItem.isSelected) {
                                     filter.isSelected = true
@@ -356,8 +356,8 @@ class PeopleFilterFragment : SysadexToolbarFragment(), PeopleFilterContract.View
                             }
                         }
                     }
-                    8 -> {
-                        if ((clickedFilterItem?.filterType == 8) && (clickedFilterItem.isSubTitle == false) && (clickedFilterItem.id == filter.id)) {
+                    AppConstants.PeopleFilterType.WORK_LOCATION -> {
+                        if ((clickedFilterItem?.filterType == AppConstants.PeopleFilterType.WORK_LOCATION) && (clickedFilterItem.isSubTitle == false) && (clickedFilterItem.id == filter.id)) {
                             if (clickedFilterItem.isSelected) {
                                 filter.isSelected = true
                                 mWorkLocationId.add(filter.id)
@@ -379,7 +379,7 @@ class PeopleFilterFragment : SysadexToolbarFragment(), PeopleFilterContract.View
                             // A sub-header's id is matched against each child's workLocationId, so
                             // all of its work locations take the sub-header's new state.
                             for (item in mFilterList!!) {
-                                if ((clickedFilterItem.filterType == item.filterType) && item.filterType == 8 && item.isSubTitle == false && (clickedFilterItem.id == item.workLocationId)) {
+                                if ((clickedFilterItem.filterType == item.filterType) && item.filterType == AppConstants.PeopleFilterType.WORK_LOCATION && item.isSubTitle == false && (clickedFilterItem.id == item.workLocationId)) {
                                     if (clickedFilterItem.isSelected) {
                                         item.isSelected = true
                                         if (!mWorkLocationId.contains(item.id)) {
@@ -449,7 +449,7 @@ class PeopleFilterFragment : SysadexToolbarFragment(), PeopleFilterContract.View
         if(mFilterList != null) {
             for (filter in mFilterList!!) {
                 if (filterItem?.filterType == filter.filterType) {
-                    if (filter.filterType == 8 && filter.isSubTitle == false) {
+                    if (filter.filterType == AppConstants.PeopleFilterType.WORK_LOCATION && filter.isSubTitle == false) {
                         filter.isVisible = false
                     } else {
                         filter.isVisible = !filter.isVisible
@@ -523,42 +523,42 @@ class PeopleFilterFragment : SysadexToolbarFragment(), PeopleFilterContract.View
         mSelectedFilters.clear()
         if(mFilterList != null) {
             for (filter in mFilterList!!) {
-                if (filter.filterType == 1 && filter.isSelected) {
+                if (filter.filterType == AppConstants.PeopleFilterType.REGIONS && filter.isSelected) {
                     if (!mRegionIds.contains(filter.id)) {
                         mRegionIds.add(filter.id)
                     }
                     mSelectedFilters.add(FilterListItem(filter.displayName, filter.filterType))
                 }
-                if (filter.filterType == 2 && filter.isSelected) {
+                if (filter.filterType == AppConstants.PeopleFilterType.ROLES && filter.isSelected) {
                     if (!mRoleIds.contains(filter.id)) {
                         mRoleIds.add(filter.id)
                     }
                     mSelectedFilters.add(FilterListItem(filter.displayName, filter.filterType))
                 }
-                if (filter.filterType == 3 && filter.isSelected) {
+                if (filter.filterType == AppConstants.PeopleFilterType.LAST_ACTIVE && filter.isSelected) {
                     if (!mLastActiveId.contains(filter.id)) {
                         mLastActiveId.add(filter.id)
                     }
                     mSelectedFilters.add(FilterListItem(filter.displayName, filter.filterType))
                 }
-                if (filter.filterType == 4 && filter.isSelected) {
+                if (filter.filterType == AppConstants.PeopleFilterType.DIRECTORY && filter.isSelected) {
                     mDirectoryId = filter.id
                     mSelectedFilters.add(FilterListItem(filter.displayName, filter.filterType))
                 }
-                if (filter.filterType == 5 && filter.isSelected) {
+                if (filter.filterType == AppConstants.PeopleFilterType.STATUS && filter.isSelected) {
                     mStatusId = filter.id
                     mSelectedFilters.add(FilterListItem(filter.displayName, filter.filterType))
                 }
-                if (filter.filterType == 6 && filter.isSelected) {
+                if (filter.filterType == AppConstants.PeopleFilterType.SUBSCRIPTION && filter.isSelected) {
                     mSubscriptionId = filter.id
                     mSelectedFilters.add(FilterListItem(filter.displayName, filter.filterType))
                 }
-                if (filter.filterType == 7 && filter.isSelected) {
+                if (filter.filterType == AppConstants.PeopleFilterType.DATE_OF_REQUEST && filter.isSelected) {
                     mRequestDateId = filter.id
                     mSelectedFilters.add(FilterListItem(filter.displayName, filter.filterType))
                 }
                 // Sub-header rows of type 8 are left out, so only actual work locations are saved.
-                if ((filter.filterType == 8) && (filter.isSubTitle == false) && filter.isSelected) {
+                if ((filter.filterType == AppConstants.PeopleFilterType.WORK_LOCATION) && (filter.isSubTitle == false) && filter.isSelected) {
                     if (!mWorkLocationId.contains(filter.id)) {
                         mWorkLocationId.add(filter.id)
                     }

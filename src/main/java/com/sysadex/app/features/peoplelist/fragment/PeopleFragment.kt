@@ -177,14 +177,14 @@ class PeopleFragment:
         // Contact type 0 dials, 5 opens an email chooser and 6 copies to the clipboard. Each does
         // nothing if actualValue is null.
         when(model.contactType) {
-            0 -> model.actualValue?.let { Utils.dialPhoneNumber(it, context) }
-            5 -> model.actualValue?.let {
+            AppConstants.ContactType.PHONE -> model.actualValue?.let { Utils.dialPhoneNumber(it, context) }
+            AppConstants.ContactType.EMAIL -> model.actualValue?.let {
                 Utils.sendEmail(
                     context, arrayOf(it),
                     getString(R.string.email_chooser_title), "", ""
                 )
             }
-            6 -> model.actualValue?.let {
+            AppConstants.ContactType.FAX -> model.actualValue?.let {
                 Utils.copyToClipboard(
                     it,
                     context
@@ -337,7 +337,7 @@ class PeopleFragment:
         }
          val discoverLaunchHelper = DiscoverLaunchHelper(mOnActionRequestedListener)
         // A null id launches nothing.
-        id?.let { getShareEntityRequest(it) }?.let { discoverLaunchHelper.launchShareScreen(it, 7) }
+        id?.let { getShareEntityRequest(it) }?.let { discoverLaunchHelper.launchShareScreen(it, AppConstants.InvitePeopleType.PEOPLE_TYPE) }
     }
 
     private fun getShareEntityRequest(id: Int): ShareEntityRequest?
@@ -347,7 +347,7 @@ class PeopleFragment:
         val userGroupList: MutableList<Int?> = ArrayList()
         userGroupList.add(id)
         shareEntityRequest.entityList = userGroupList
-        shareEntityRequest.type = 3
+        shareEntityRequest.type = AppConstants.ShareEntityType.SHARE_PEOPLE_TYPE
         return shareEntityRequest
     }
 

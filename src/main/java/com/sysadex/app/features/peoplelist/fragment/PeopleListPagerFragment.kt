@@ -131,7 +131,7 @@ class PeopleListPagerFragment : SysadexBaseFragment(), SearchActionBarClickListe
         binding.layoutBackSearchActionBar.layoutSearchBar.etSearchBar.isEnabled = true
         // When getMepOrIir() is 1, the iir colours and drawables are used here and in selectTab
         // and onPageSelected.
-        if(PreferenceHelper.getMepOrIir() == 1){
+        if(PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.IIR){
             binding.layoutBackSearchActionBar.layoutSearchBar.etSearchBar.setTextCursorDrawable(R.drawable.iir_cursor_color);
         }
 
@@ -143,7 +143,7 @@ class PeopleListPagerFragment : SysadexBaseFragment(), SearchActionBarClickListe
         binding.vpPager.adapter = mPeopleListPagerAdapter
         binding.tblTitle.setupWithViewPager(binding.vpPager, mPeopleListPagerAdapter)
         binding.layoutBackSearchActionBar.ivToolbarFilter.setColorFilter(ContextCompat.getColor(binding.layoutBackSearchActionBar.ivToolbarFilter.context,R.color.light_grey_3), android.graphics.PorterDuff.Mode.SRC_ATOP)
-        if(PreferenceHelper.getMepOrIir() == 1) {
+        if(PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.IIR) {
             binding.tblTitle.setSelectedTabIndicatorColor(ContextCompat.getColor(binding.tblTitle.context, R.color.iir_tab_color))
             binding.layoutBackSearchActionBar.ivToolbarSort.setColorFilter(ContextCompat.getColor(binding.tblTitle.context,R.color.iir_tab_color), android.graphics.PorterDuff.Mode.SRC_ATOP)
             binding.layoutBackSearchActionBar.layoutSearchBar.etSearchBar.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_iir_search, 0, 0, 0)
@@ -169,7 +169,7 @@ class PeopleListPagerFragment : SysadexBaseFragment(), SearchActionBarClickListe
         binding.vpPager.addOnPageChangeListener(object : PageChangeListener() {
             override fun onPageSelected(selectedPage: Int) {
                 mPeopleListPagerAdapter?.getFragmentAt(selectedPage)?.logAnalyticsEvent()
-                if(PreferenceHelper.getMepOrIir() == 1) {
+                if(PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.IIR) {
                     selectTab(selectedPage)
                     deselectTab(mSelectedPage)
                 }
@@ -445,7 +445,7 @@ class PeopleListPagerFragment : SysadexBaseFragment(), SearchActionBarClickListe
         if(isFilterApplied){
             // Only values 0 and 1 tint an applied filter. Any other value leaves the previous tint
             // in place when a filter is applied.
-            if(PreferenceHelper.getMepOrIir() == 0 ) {
+            if(PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.MEP ) {
                 binding.layoutBackSearchActionBar.ivToolbarFilter.setColorFilter(
                     ContextCompat.getColor(
                         binding.layoutBackSearchActionBar.ivToolbarFilter.context,
@@ -453,7 +453,7 @@ class PeopleListPagerFragment : SysadexBaseFragment(), SearchActionBarClickListe
                     ), android.graphics.PorterDuff.Mode.SRC_ATOP
                 )
             }
-            if(PreferenceHelper.getMepOrIir() == 1 ){
+            if(PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.IIR ){
                 binding.layoutBackSearchActionBar.ivToolbarFilter.setColorFilter(
                     ContextCompat.getColor(
                         binding.layoutBackSearchActionBar.ivToolbarFilter.context,

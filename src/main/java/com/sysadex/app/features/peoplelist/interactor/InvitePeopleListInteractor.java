@@ -6,6 +6,7 @@ import com.sysadex.app.features.peoplelist.contract.InvitePeopleListContract;
 import com.sysadex.app.managers.PreferenceHelper;
 import com.sysadex.app.network.response.ApiResponse;
 import com.sysadex.app.network.response.peopleteam.PeopleTeamResponse;
+import com.sysadex.app.utils.AppConstants;
 import com.evtabex.baselibrary.RxSingleObserverEvent;
 
 import io.reactivex.Single;
@@ -37,8 +38,8 @@ public class InvitePeopleListInteractor extends SysadexBaseInteractor<InvitePeop
         // can reach it.
         final Call<ApiResponse<PeopleTeamResponse>> call;
         // Mode 0 uses the invite list unless the entity is of type 10 or 11, which always use the IIR users list.
-        if(PreferenceHelper.getMepOrIir().intValue() == 0 &&
-                (entity == null || entity.intValue() != 10 && entity.intValue() != 11)) {
+        if(PreferenceHelper.getMepOrIir().intValue() == AppConstants.MepOrIir.MEP &&
+                (entity == null || entity.intValue() != AppConstants.IIRShareEntity.MEP_PROJECT_SAVED_FILTER && entity.intValue() != AppConstants.IIRShareEntity.MEP_COMPANY_SAVED_FILTER)) {
             call = mSysadexApi.fetchInvitePeopleList(page, show, searchString);
         } else {
             call = mSysadexApi.fetchIIRUsersList(page, show, showTeam, entity,entityId, searchString);

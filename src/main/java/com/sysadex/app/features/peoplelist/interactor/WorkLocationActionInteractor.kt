@@ -6,6 +6,7 @@ import com.sysadex.app.features.peoplelist.contract.WorkLocationActionContract
 import com.sysadex.app.network.request.notification.Message
 import com.sysadex.app.network.request.peoplelist.ApproveDenyWorkLocationRequest
 import com.sysadex.app.network.response.ApiResponse
+import com.sysadex.app.utils.AppConstants
 import com.evtabex.baselibrary.RxSingleObserverEvent
 
 import io.reactivex.Single
@@ -38,7 +39,7 @@ class WorkLocationActionInteractor : SysadexBaseInteractor<WorkLocationActionCon
         return when (workLocationActionType) {
             // Approve and deny send the contractor and location ids as separate arguments. The
             // body carries only stateId and the message text.
-            2 -> {
+            AppConstants.WorkLocationActionType.APPROVE -> {
                 approveDenyWorkLocationRequest.message = "approve"
                 mSysadexApi.approveWorkLocation(
                     contractorId,
@@ -46,18 +47,18 @@ class WorkLocationActionInteractor : SysadexBaseInteractor<WorkLocationActionCon
                     approveDenyWorkLocationRequest
                 )
             }
-            3 -> {
+            AppConstants.WorkLocationActionType.DENY -> {
                 approveDenyWorkLocationRequest.message = "deny"
                 mSysadexApi.denyWorkLocation(contractorId, workLocationId, approveDenyWorkLocationRequest)
             }
-            0 -> {
+            AppConstants.WorkLocationActionType.ASSIGN -> {
                 // Assign and remove carry the ids inside the request body instead of as separate
                 // arguments.
                 approveDenyWorkLocationRequest.workLocationId = workLocationId
                 approveDenyWorkLocationRequest.contractorId = contractorId
                 mSysadexApi.assignWorkLocation(approveDenyWorkLocationRequest)
             }
-            1 -> {
+            AppConstants.WorkLocationActionType.REMOVE -> {
                 approveDenyWorkLocationRequest.workLocationId = workLocationId
                 approveDenyWorkLocationRequest.contractorId = contractorId
                 mSysadexApi.removeWorkLocation(approveDenyWorkLocationRequest)

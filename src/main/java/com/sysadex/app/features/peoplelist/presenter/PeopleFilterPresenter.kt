@@ -7,6 +7,7 @@ import com.sysadex.app.features.peoplelist.contract.PeopleFilterContract
 import com.sysadex.app.features.peoplelist.interactor.PeopleFilterInteractor
 import com.sysadex.app.network.response.peoplelist.FilterListItem
 import com.sysadex.app.network.response.peoplelist.PeopleSectionFilter
+import com.sysadex.app.utils.AppConstants
 
 import java.util.ArrayList
 
@@ -55,54 +56,54 @@ class PeopleFilterPresenter(mPeopleFilterInteractor: PeopleFilterInteractor) : P
                     // Only regions passes the extra trailing flag, on its header and on every
                     // option row.
                     filterList.add(FilterListItem(
-                            1, true, context?.getString(R.string.regions), true))
+                            AppConstants.PeopleFilterType.REGIONS, true, context?.getString(R.string.regions), true))
                     // A missing selection flag counts as unselected.
                     it.items?.data?.forEach { data ->
-                        filterList.add(FilterListItem(1, data.id, data.name, data.isSelected?:false, true))
+                        filterList.add(FilterListItem(AppConstants.PeopleFilterType.REGIONS, data.id, data.name, data.isSelected?:false, true))
                     }
                 }
                 "roles" -> {
                     filterList.add(FilterListItem(
-                            2, true, context?.getString(R.string.roles)))
+                            AppConstants.PeopleFilterType.ROLES, true, context?.getString(R.string.roles)))
                     it.items?.data?.forEach { data ->
-                        filterList.add(FilterListItem(2, data.id, data.name, data.isSelected?:false))
+                        filterList.add(FilterListItem(AppConstants.PeopleFilterType.ROLES, data.id, data.name, data.isSelected?:false))
                     }
                 }
                 "lastActive"->{
                     filterList.add(FilterListItem(
-                            3, true, context?.getString(R.string.last_active)))
+                            AppConstants.PeopleFilterType.LAST_ACTIVE, true, context?.getString(R.string.last_active)))
                     it.items?.data?.forEach { data ->
-                        filterList.add(FilterListItem(3, data.id, data.name, data.isSelected?:false))
+                        filterList.add(FilterListItem(AppConstants.PeopleFilterType.LAST_ACTIVE, data.id, data.name, data.isSelected?:false))
                     }
                 }
                 "directory"->{
                     filterList.add(FilterListItem(
-                            4, true, context?.getString(R.string.directory)))
+                            AppConstants.PeopleFilterType.DIRECTORY, true, context?.getString(R.string.directory)))
                     it.items?.data?.forEach { data ->
-                        filterList.add(FilterListItem(4, data.id, data.name, data.isSelected?:false))
+                        filterList.add(FilterListItem(AppConstants.PeopleFilterType.DIRECTORY, data.id, data.name, data.isSelected?:false))
                     }
                 }
                 "subscription"->{
                     // Section codes are fixed per key, not by position: subscription is 6 and
                     // status is 5, whatever the sort order.
                     filterList.add(FilterListItem(
-                            6, true, context?.getString(R.string.subscription)))
+                            AppConstants.PeopleFilterType.SUBSCRIPTION, true, context?.getString(R.string.subscription)))
                     it.items?.data?.forEach { data ->
-                        filterList.add(FilterListItem(6, data.id, data.name, data.isSelected?:false))
+                        filterList.add(FilterListItem(AppConstants.PeopleFilterType.SUBSCRIPTION, data.id, data.name, data.isSelected?:false))
                     }
                 }
                 "status"->{
                     filterList.add(FilterListItem(
-                            5, true, context?.getString(R.string.status)))
+                            AppConstants.PeopleFilterType.STATUS, true, context?.getString(R.string.status)))
                     it.items?.data?.forEach { data ->
-                        filterList.add(FilterListItem(5, data.id, data.name, data.isSelected?:false))
+                        filterList.add(FilterListItem(AppConstants.PeopleFilterType.STATUS, data.id, data.name, data.isSelected?:false))
                     }
                 }
                 "dateOfRequest"->{
                     filterList.add(FilterListItem(
-                            7, true, context?.getString(R.string.date_of_request)))
+                            AppConstants.PeopleFilterType.DATE_OF_REQUEST, true, context?.getString(R.string.date_of_request)))
                     it.items?.data?.forEach { data ->
-                        filterList.add(FilterListItem(7, data.id, data.name, data.isSelected?:false))
+                        filterList.add(FilterListItem(AppConstants.PeopleFilterType.DATE_OF_REQUEST, data.id, data.name, data.isSelected?:false))
                     }
                 }
             }

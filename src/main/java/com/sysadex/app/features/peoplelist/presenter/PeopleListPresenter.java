@@ -8,6 +8,7 @@ import com.sysadex.app.features.peoplelist.interactor.PeopleListInteractor;
 import com.sysadex.app.network.request.Pagination;
 import com.sysadex.app.network.response.peoplelist.PeopleList;
 import com.sysadex.app.network.response.peoplelist.PeopleListResponse;
+import com.sysadex.app.utils.AppConstants;
 
 import io.reactivex.disposables.Disposable;
 
@@ -132,7 +133,7 @@ public class PeopleListPresenter extends PeopleListContract.Presenter<PeopleList
         IIRSearchResultItem item;
         for (PeopleList people : peoples) {
             // A listType of 2 keeps type 2. Every other value maps to 5.
-            item = new IIRSearchResultItem(people.getName(), people.getId(), Integer.valueOf(listType == 2 ? 2 : 5), null, people.getStatus(),people.getDirectory(),people.getSubscriptions());
+            item = new IIRSearchResultItem(people.getName(), people.getId(), Integer.valueOf(listType == AppConstants.IIRGlobalSearchType.USER ? AppConstants.IIRGlobalSearchType.USER : AppConstants.IIRGlobalSearchType.CONTRACTORS), null, people.getStatus(),people.getDirectory(),people.getSubscriptions());
             peopleList.add(item);
         }
         return peopleList;

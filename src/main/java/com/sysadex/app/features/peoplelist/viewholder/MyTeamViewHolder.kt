@@ -9,6 +9,7 @@ import com.sysadex.app.databinding.ItemMyTeamsBinding
 import com.sysadex.app.features.peoplelist.adapter.MyTeamsListAdapter
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.response.teams.Team
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 /**
@@ -45,7 +46,7 @@ class MyTeamViewHolder(
         // bg_track_iir_project and iir_tab_color. Both action backgrounds and the count colour
         // follow this.
         when (PreferenceHelper.getMepOrIir()) {
-            0 -> {
+            AppConstants.MepOrIir.MEP -> {
                 binding?.editLayout?.background =
                     binding?.editLayout?.context?.getDrawable(R.drawable.bg_track_project)
                 binding?.deleteLayout?.background =

@@ -11,6 +11,7 @@ import com.sysadex.app.features.peoplelist.adapter.PeopleFilterAdapter
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.response.peoplelist.FilterListItem
 import com.sysadex.app.utils.AnalyticHelper
+import com.sysadex.app.utils.AppConstants
 
 /**
  * Each bind replaces the click listener, so a recycled tile only ever reports its current item.
@@ -41,7 +42,7 @@ class PeopleFilterTileViewHolder(
         when (PreferenceHelper.getMepOrIir()) {
             // Any other mode value leaves the arrow's existing tint untouched, including one left
             // on a recycled view.
-            0 -> {
+            AppConstants.MepOrIir.MEP -> {
                 binding.ivArrow.setColorFilter(
                     ContextCompat.getColor(binding.ivArrow.context,
                         R.color.orange_1),
@@ -49,7 +50,7 @@ class PeopleFilterTileViewHolder(
                 )
             }
 
-            1 -> {
+            AppConstants.MepOrIir.IIR -> {
                 binding.ivArrow.setColorFilter(
                     ContextCompat.getColor(binding.ivArrow.context,
                         R.color.iir_tab_color),

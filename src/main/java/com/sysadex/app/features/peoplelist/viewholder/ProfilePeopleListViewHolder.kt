@@ -10,6 +10,7 @@ import com.sysadex.app.databinding.ItemProfilePeopleListBinding
 import com.sysadex.app.features.peoplelist.adapter.ProfilePeopleListAdapter
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.response.peoplelist.PeopleList
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 class ProfilePeopleListViewHolder(
@@ -60,13 +61,13 @@ class ProfilePeopleListViewHolder(
 
         // 0 = MEP, 1 = IIR
         when (PreferenceHelper.getMepOrIir()) {
-            0 -> {
+            AppConstants.MepOrIir.MEP -> {
                 binding.shareLayout.background = binding.shareLayout.context.resources.getDrawable(
                     R.drawable.bg_track_project, null
                 )
             }
 
-            1 -> {
+            AppConstants.MepOrIir.IIR -> {
                 binding.shareLayout.background = binding.shareLayout.context.resources.getDrawable(
                     R.drawable.bg_track_iir_project, null
                 )

@@ -40,7 +40,7 @@ class RecentActivityAdapter(private var mRecentActivityList: List<RecentActivity
             val mepOrIir = PreferenceHelper.getMepOrIir()
             // A null preference or any value other than 0 selects the IIR layout; only 0 selects
             // the plain vertical one.
-            return if (mepOrIir == null || mepOrIir != 0) {
+            return if (mepOrIir == null || mepOrIir != AppConstants.MepOrIir.MEP) {
                 R.layout.item_iir_progress_bar_vertical
             } else {
                 R.layout.item_progress_bar_vertical

@@ -40,7 +40,7 @@ class SharedFilesAdapter(
             }
 
             // file
-            1 -> {
+            AppConstants.SharedFileType.FILE -> {
                 val itemBinding: ItemSharedFileBinding =
                     ItemSharedFileBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 SharedFileViewHolder(itemBinding, clickListener, mViewBinderHelper)
@@ -82,9 +82,9 @@ class SharedFilesAdapter(
             // The match against "folder" is exact, so any other value of type, including null, is
             // shown as a file.
             if (files[position].type == TYPE_FOLDER)
-                2
+                AppConstants.SharedFileType.DIRECTORY
             else
-                1
+                AppConstants.SharedFileType.FILE
         }
     }
 

@@ -52,7 +52,7 @@ class DailyFragment : SysadexBaseFragment(), NotificationScheduleClickListeners 
         }
         initTimePicker()
         // 1 marks the IIR variant of the app
-        if (PreferenceHelper.getMepOrIir() == 1) {
+        if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.IIR) {
             binding.btApply.background = resources.getDrawable(R.drawable.bg_iir_submit_selector,null)
             context?.let {
                 val color: Int = ContextCompat.getColor(it, R.color.white)

@@ -17,6 +17,7 @@ import com.sysadex.app.features.dashboard.helpers.LayoutToolBarClickListener
 import com.sysadex.app.features.profile.adapter.ImportReportsPagerAdapter
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.support.SysadexPagerAdapter
+import com.sysadex.app.utils.AppConstants
 
 class ImportReportsFragment : SysadexToolbarFragment(), LayoutToolBarClickListener {
 
@@ -130,7 +131,7 @@ class ImportReportsFragment : SysadexToolbarFragment(), LayoutToolBarClickListen
         val lIir = PreferenceHelper.getMepOrIir()
         // Only a stored value of exactly 0 gives orange. Null and every other value keep the IIR
         // tab color.
-        mColor = if (lIir == null || lIir != 0) {
+        mColor = if (lIir == null || lIir != AppConstants.MepOrIir.MEP) {
             R.color.iir_tab_color
         } else {
             R.color.orange

@@ -84,7 +84,7 @@ class MonthlyFragment : SysadexBaseFragment(), NotificationDatesAdapter.OnDateCl
         binding.rvDates.adapter = mDatesAdapter
 
         initTimePicker()
-        if (PreferenceHelper.getMepOrIir() == 1) {
+        if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.IIR) {
             binding.btApply.background = resources.getDrawable(R.drawable.bg_iir_submit_selector, null)
             context?.let {
                 val color = ContextCompat.getColor(it, R.color.white)

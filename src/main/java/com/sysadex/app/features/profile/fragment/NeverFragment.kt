@@ -50,7 +50,7 @@ class NeverFragment : SysadexBaseFragment(), NotificationScheduleClickListeners 
                 bundle.getInt("keyScheduleId")
             }
 
-        if (PreferenceHelper.getMepOrIir() == 1) {
+        if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.IIR) {
             binding.btApply.background = resources.getDrawable(R.drawable.bg_iir_submit_selector, null)
             context?.let {
                 val color = ContextCompat.getColor(it, R.color.white)

@@ -102,7 +102,7 @@ class NotificationSchedulingFragment : SysadexBaseFragment() {
                 binding.vpPager.currentItem = position
                 val mepOrIir = PreferenceHelper.getMepOrIir()
                 if (mepOrIir != null) {
-                    if (mepOrIir == 1) {
+                    if (mepOrIir == AppConstants.MepOrIir.IIR) {
                         selectTab(position)
                         // mSelectedPage still holds the previous page here, so it must be restyled
                         // before the assignment below.
@@ -115,7 +115,7 @@ class NotificationSchedulingFragment : SysadexBaseFragment() {
 
         val mepOrIir = PreferenceHelper.getMepOrIir()
         if (mepOrIir != null) {
-            if (mepOrIir == 1) {
+            if (mepOrIir == AppConstants.MepOrIir.IIR) {
                 binding.tblTitle.selectedTabIndicatorColor =
                     (ContextCompat.getColor(binding.tblTitle.context, R.color.iir_tab_color))
                 // The initial IIR styling goes to whichever page mSelectedPage points at now,

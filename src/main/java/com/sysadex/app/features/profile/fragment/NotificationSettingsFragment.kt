@@ -101,7 +101,7 @@ class NotificationSettingsFragment : SysadexToolbarFragment(),
         //IIR switch color check
         val mepOrIir = PreferenceHelper.getMepOrIir()
         if (mepOrIir != null) {
-            if (mepOrIir == 1) {
+            if (mepOrIir == AppConstants.MepOrIir.IIR) {
                 // Tinting is skipped when the fragment has no context. The negated attribute makes
                 // the first colour apply to the unchecked state and the second to the checked
                 // state.

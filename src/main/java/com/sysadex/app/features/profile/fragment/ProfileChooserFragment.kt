@@ -70,14 +70,14 @@ class ProfileChooserFragment : SysadexBaseFragment(), GetProfileContract.View, P
         setUpMenuIcons()
         // Podcast and BNS need both their feature switch and the value 0. The divider follows its
         // row so no stray separator is left.
-        if (Utils.isPodcastEnabled() && PreferenceHelper.getMepOrIir() == 0){
+        if (Utils.isPodcastEnabled() && PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.MEP){
             binding.tvPodcast.visibility = View.VISIBLE
             binding.dividerPodcast.visibility = View.VISIBLE
         }else{
             binding.tvPodcast.visibility = View.GONE
             binding.dividerPodcast.visibility = View.GONE
         }
-        if (Utils.isBNSEnabled() && PreferenceHelper.getMepOrIir() == 0){
+        if (Utils.isBNSEnabled() && PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.MEP){
             binding.tvBns.visibility = View.VISIBLE
             binding.dividerBns.visibility = View.VISIBLE
         }else{
@@ -97,7 +97,7 @@ class ProfileChooserFragment : SysadexBaseFragment(), GetProfileContract.View, P
         }
         // These preferences are read once, when the views are set up. A profile load that sets
         // them afterwards shows the tab the next time this view is created.
-        if (true == PreferenceHelper.getDisplayContractorsTab() && PreferenceHelper.getMepOrIir() == 0){
+        if (true == PreferenceHelper.getDisplayContractorsTab() && PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.MEP){
             binding.tvContractors.visibility = View.VISIBLE
             binding.vContractorsDivider.visibility = View.VISIBLE
         }else{
@@ -125,7 +125,7 @@ class ProfileChooserFragment : SysadexBaseFragment(), GetProfileContract.View, P
      * included, picks IIR.
      */
     private fun setUpMenuIcons(){
-        if (PreferenceHelper.getMepOrIir() != null && PreferenceHelper.getMepOrIir() == 0){
+        if (PreferenceHelper.getMepOrIir() != null && PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.MEP){
             binding.tvRecentActivity.setCompoundDrawablesWithIntrinsicBounds(
                 0, 0, R.drawable.ic_recent_activity_selector_mep, 0)
             binding.tvHelpCenter.setCompoundDrawablesWithIntrinsicBounds(
@@ -327,7 +327,7 @@ class ProfileChooserFragment : SysadexBaseFragment(), GetProfileContract.View, P
         ))
         // The MEP look is used only when the value is exactly 0. A null or any other value falls
         // to the IIR look.
-        if (PreferenceHelper.getMepOrIir() == null || PreferenceHelper.getMepOrIir() != 0){
+        if (PreferenceHelper.getMepOrIir() == null || PreferenceHelper.getMepOrIir() != AppConstants.MepOrIir.MEP){
             binding.tvInitials.background = resources.getDrawable(R.drawable.bg_iir_initials, null)
             binding.imageView.setColorFilter(
                 ContextCompat.getColor(

@@ -86,7 +86,7 @@ class ProfileDetailsFragment : SysadexBaseFragment(), ProfileDetailsClickListene
         Utils.populateText(binding.tvDirectory, mUserAttributes?.directory)
 
         // 0 selects the MEP colour scheme, anything else (including unset) the IIR one
-        if (PreferenceHelper.getMepOrIir() == 0) {
+        if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.MEP) {
                 binding.tvJurisdictionTitle.setTextColor(
                     ContextCompat.getColor(
                         binding.tvJurisdictionTitle.context,

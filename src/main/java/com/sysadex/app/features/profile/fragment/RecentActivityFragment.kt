@@ -164,7 +164,7 @@ class RecentActivityFragment : SysadexToolbarFragment(), GetRecentActivityContra
         if (mGetRecentActivityPresenter != null) {
             val MEP_IIR_TYPE = PreferenceHelper.getMepOrIir()
             // A stored preference of 0 requests MEP data, anything else IIR data
-            if (MEP_IIR_TYPE != null && MEP_IIR_TYPE == 0) {
+            if (MEP_IIR_TYPE != null && MEP_IIR_TYPE == AppConstants.MepOrIir.MEP) {
                 mGetRecentActivityPresenter!!.getRecentActivity(MEP_TYPE)
             } else {
                 mGetRecentActivityPresenter!!.getRecentActivity(IIR_TYPE)
@@ -174,7 +174,7 @@ class RecentActivityFragment : SysadexToolbarFragment(), GetRecentActivityContra
         val MEP_IIR_TYPE = PreferenceHelper.getMepOrIir()
         // Only a stored value of exactly 1 applies the IIR styling. Null and every other value
         // keep the orange scheme, even though any non-zero value fetches IIR data.
-        if (MEP_IIR_TYPE == null || MEP_IIR_TYPE != 1) {
+        if (MEP_IIR_TYPE == null || MEP_IIR_TYPE != AppConstants.MepOrIir.IIR) {
             binding.swipeRefreshView.setColorSchemeResources(R.color.orange)
         } else {
             binding.toolbar.tvToolbarTitle.gravity = Gravity.CENTER
@@ -212,7 +212,7 @@ class RecentActivityFragment : SysadexToolbarFragment(), GetRecentActivityContra
         binding.swipeRefreshView.isRefreshing = false
         if (mGetRecentActivityPresenter != null) {
             val MEP_IIR_TYPE = PreferenceHelper.getMepOrIir()
-            if (MEP_IIR_TYPE != null && MEP_IIR_TYPE == 0) {
+            if (MEP_IIR_TYPE != null && MEP_IIR_TYPE == AppConstants.MepOrIir.MEP) {
                 mGetRecentActivityPresenter!!.getRecentActivity(MEP_TYPE)
             } else {
                 mGetRecentActivityPresenter!!.getRecentActivity(IIR_TYPE)
@@ -256,10 +256,10 @@ class RecentActivityFragment : SysadexToolbarFragment(), GetRecentActivityContra
         when (recentActivityType) {
             // These types fill the tracking-list keys. Every other type fills the detail-screen
             // keys. Both carry keyRecentActivityType.
-            3, 7, 10, 11,
-            13, 14, 15, 16, 17, 18, 19,
-            64, 65,
-            68, 69, 70, 71, 72, 73 -> {
+            AppConstants.RecentActivityTypes.CREATED_A_PROJECT_TRACK_LIST, AppConstants.RecentActivityTypes.CREATED_A_COMPANY_TRACK_LIST, AppConstants.RecentActivityTypes.INVITED_TO_PROJECT_TRACK_LIST, AppConstants.RecentActivityTypes.INVITED_TO_COMPANY_TRACK_LIST,
+            AppConstants.RecentActivityTypes.EXPORTED_A_PROJECT_TRACKING_LIST, AppConstants.RecentActivityTypes.VIEWED_A_PROJECT_TRACKING_LIST, AppConstants.RecentActivityTypes.VIEWED_A_COMPANY_TRACKING_LIST, AppConstants.RecentActivityTypes.ADDED_A_PROJECT_TO_A_TRACKING_LIST, AppConstants.RecentActivityTypes.ADDED_A_COMPANY_TO_A_TRACKING_LIST, AppConstants.RecentActivityTypes.REMOVED_A_PROJECT_FROM_A_TRACKING_LIST, AppConstants.RecentActivityTypes.REMOVED_A_COMPANY_FROM_A_TRACKING_LIST,
+            AppConstants.RecentActivityTypes.VIEWED_IIR_PROJECT_TRACKING_LIST, AppConstants.RecentActivityTypes.VIEWED_IIR_PLANT_TRACKING_LIST,
+            AppConstants.RecentActivityTypes.TRACKED_IIR_PROJECT, AppConstants.RecentActivityTypes.TRACKED_IIR_PLANT, AppConstants.RecentActivityTypes.UNTRACKED_IIR_PROJECT, AppConstants.RecentActivityTypes.UNTRACKED_IIR_PLANT, AppConstants.RecentActivityTypes.INVITED_TO_IIR_PROJECT_TRACKING_LIST, AppConstants.RecentActivityTypes.INVITED_TO_IIR_PLANT_TRACKING_LIST -> {
                 bundle.putString(
                     "KeyTrackingListNameArg", detailScreenTitle
                 )
@@ -278,34 +278,34 @@ class RecentActivityFragment : SysadexToolbarFragment(), GetRecentActivityContra
 
     private fun showDeepLinkErrorMessage(recentActivityType: Int) {
         when (recentActivityType) {
-            1, 2, 4, 9, 12 -> showMessage(
+            AppConstants.RecentActivityTypes.VIEWED_A_PROJECT, AppConstants.RecentActivityTypes.COMMENTED_ON_A_PROJECT, AppConstants.RecentActivityTypes.SHARED_A_PROJECT, AppConstants.RecentActivityTypes.FLAGGED_A_PROJECT, AppConstants.RecentActivityTypes.EXPORTED_A_PROJECT_AS_XLS -> showMessage(
                 getString(R.string.unable_to_find_project)
             )
 
-            3, 10, 13, 14, 16, 18, 20 -> showMessage(
+            AppConstants.RecentActivityTypes.CREATED_A_PROJECT_TRACK_LIST, AppConstants.RecentActivityTypes.INVITED_TO_PROJECT_TRACK_LIST, AppConstants.RecentActivityTypes.EXPORTED_A_PROJECT_TRACKING_LIST, AppConstants.RecentActivityTypes.VIEWED_A_PROJECT_TRACKING_LIST, AppConstants.RecentActivityTypes.ADDED_A_PROJECT_TO_A_TRACKING_LIST, AppConstants.RecentActivityTypes.REMOVED_A_PROJECT_FROM_A_TRACKING_LIST, AppConstants.RecentActivityTypes.DELETED_A_PROJECT_TRACKING_LIST -> showMessage(
                 getString(R.string.unable_to_find_project_list)
             )
 
-            5, 6, 8 -> showMessage(
+            AppConstants.RecentActivityTypes.VIEWED_A_COMPANY, AppConstants.RecentActivityTypes.COMMENTED_ON_A_COMPANY, AppConstants.RecentActivityTypes.SHARED_A_COMPANY -> showMessage(
                 getString(R.string.unable_to_find_company)
             )
 
-            7, 11, 15, 17, 19, 21 -> showMessage(
+            AppConstants.RecentActivityTypes.CREATED_A_COMPANY_TRACK_LIST, AppConstants.RecentActivityTypes.INVITED_TO_COMPANY_TRACK_LIST, AppConstants.RecentActivityTypes.VIEWED_A_COMPANY_TRACKING_LIST, AppConstants.RecentActivityTypes.ADDED_A_COMPANY_TO_A_TRACKING_LIST, AppConstants.RecentActivityTypes.REMOVED_A_COMPANY_FROM_A_TRACKING_LIST, AppConstants.RecentActivityTypes.DELETED_A_COMPANY_TRACKING_LIST -> showMessage(
                 getString(R.string.unable_to_find_company_list)
             )
 
-            54, 56, 58, 60 -> showMessage(
+            AppConstants.RecentActivityTypes.VIEWED_IIR_PROJECT, AppConstants.RecentActivityTypes.FLAGGED_IIR_PROJECT, AppConstants.RecentActivityTypes.EXPORTED_IIR_PROJECT, AppConstants.RecentActivityTypes.SHARED_IIR_PROJECT -> showMessage(
                 getString(R.string.unable_to_find_project)
             )
 
-            55, 57, 59, 61 -> showMessage(
+            AppConstants.RecentActivityTypes.VIEWED_IIR_PLANT, AppConstants.RecentActivityTypes.FLAGGED_IIR_PLANT, AppConstants.RecentActivityTypes.EXPORTED_IIR_PLANT, AppConstants.RecentActivityTypes.SHARED_IIR_PLANT -> showMessage(
                 getString(R.string.unable_to_fetch_plant_details)
             )
-            62, 64, 66, 68, 70, 72, 74 -> showMessage(
+            AppConstants.RecentActivityTypes.CREATED_IIR_PROJECT_TRACKING_LIST, AppConstants.RecentActivityTypes.VIEWED_IIR_PROJECT_TRACKING_LIST, AppConstants.RecentActivityTypes.EXPORTED_IIR_PROJECT_TRACKING_LIST, AppConstants.RecentActivityTypes.TRACKED_IIR_PROJECT, AppConstants.RecentActivityTypes.UNTRACKED_IIR_PROJECT, AppConstants.RecentActivityTypes.INVITED_TO_IIR_PROJECT_TRACKING_LIST, AppConstants.RecentActivityTypes.DELETED_IIR_PROJECT_TRACKING_LIST -> showMessage(
                 getString(R.string.unable_to_find_project_list)
             )
 
-            63, 65, 67, 69, 71, 73, 75 -> showMessage(
+            AppConstants.RecentActivityTypes.CREATED_IIR_PLANT_TRACKING_LIST, AppConstants.RecentActivityTypes.VIEWED_IIR_PLANT_TRACKING_LIST, AppConstants.RecentActivityTypes.EXPORTED_IIR_PLANT_TRACKING_LIST, AppConstants.RecentActivityTypes.TRACKED_IIR_PLANT, AppConstants.RecentActivityTypes.UNTRACKED_IIR_PLANT, AppConstants.RecentActivityTypes.INVITED_TO_IIR_PLANT_TRACKING_LIST, AppConstants.RecentActivityTypes.DELETED_IIR_PLANT_TRACKING_LIST -> showMessage(
                 getString(
                     R.string.the_requested_plant_list_does_not_exist
                 )

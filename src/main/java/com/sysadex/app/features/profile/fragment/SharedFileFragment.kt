@@ -107,7 +107,7 @@ class SharedFileFragment : SysadexToolbarFragment(), LayoutToolBarClickListener,
         mFilePresenter.subscribeView(this)
 
         PreferenceHelper.getMepOrIir()?.let {
-            if (it == 1) {
+            if (it == AppConstants.MepOrIir.IIR) {
                 binding.ivNoFiles.setColorFilter(
                     ContextCompat.getColor(requireContext(), R.color.iir_tab_color), PorterDuff.Mode.SRC_IN
                 )
@@ -158,7 +158,7 @@ class SharedFileFragment : SysadexToolbarFragment(), LayoutToolBarClickListener,
             ivMoreOption1.setImageResource(R.drawable.ic_share_file_download)
             ivMoreOption1.setColorFilter(
                 requireContext().getColor(
-                    if (PreferenceHelper.getMepOrIir() == 1) R.color.iir_shared_file_color else R.color.orange_1
+                    if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.IIR) R.color.iir_shared_file_color else R.color.orange_1
                 )
             )
             // Download starts disabled and is enabled only while at least one file is selected.

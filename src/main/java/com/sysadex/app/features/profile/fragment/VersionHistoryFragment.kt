@@ -23,6 +23,7 @@ import com.sysadex.app.network.response.profile.versionhistory.VersionHistoryIte
 import com.sysadex.app.network.response.profile.versionhistory.VersionHistoryResponse
 import com.sysadex.app.support.PaginationHelper
 import com.sysadex.app.support.VerticalStartEndSpaceItemDecorator
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 /**
@@ -60,7 +61,7 @@ class VersionHistoryFragment : SysadexBaseFragment(), VersionHistoryClickListene
         binding.onClickListener = this
 
         PreferenceHelper.getMepOrIir()?.let {
-            if(it == 0){
+            if(it == AppConstants.MepOrIir.MEP){
                 binding.tvTitle.setTextColor(
                     ContextCompat.getColor(requireContext(),
                         R.color.orange

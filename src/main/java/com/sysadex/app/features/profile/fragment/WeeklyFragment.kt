@@ -92,7 +92,7 @@ class WeeklyFragment : SysadexBaseFragment(), NotificationDaysAdapter.OnDayClick
         initTimePicker()
 
         PreferenceHelper.getMepOrIir()?.let {
-            if (it == 1) {
+            if (it == AppConstants.MepOrIir.IIR) {
                 binding.btApply.background = resources.getDrawable(R.drawable.bg_iir_submit_selector,null)
                 context?.let {binding.btApply.setTextColor(ContextCompat.getColor(it,R.color.white))}
             }

@@ -7,6 +7,7 @@ import com.sysadex.app.managers.PreferenceHelper;
 import com.sysadex.app.managers.RealmManager;
 import com.sysadex.app.network.response.ApiResponse;
 import com.sysadex.app.network.response.notification.NotificationType;
+import com.sysadex.app.utils.AppConstants;
 import com.evtabex.baselibrary.RxSingleObserverEvent;
 
 import io.reactivex.Single;
@@ -23,7 +24,7 @@ public class GetNotificationTypesInteractor extends SysadexBaseInteractor<GetNot
 
     Single<ApiResponse<NotificationType>> rxNotificationTypes() {
         // A stored preference of 0 sends 1 (MEP). Any other value, such as 1 or -1, sends 2 (IIR).
-        return mSysadexApi.getNotificationTypes(true, PreferenceHelper.getMepOrIir() == 0 ? MEP : IIR);
+        return mSysadexApi.getNotificationTypes(true, PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.MEP ? MEP : IIR);
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.sysadex.app.network.request.Pagination;
 import com.sysadex.app.network.response.profile.recentactivity.RecentActivity;
 import com.sysadex.app.network.response.profile.recentactivity.RecentActivityResponse;
 import com.sysadex.app.network.response.profile.recentactivity.Target;
+import com.sysadex.app.utils.AppConstants;
 import com.sysadex.app.utils.Utils;
 
 /**
@@ -72,75 +73,75 @@ public class GetRecentActivityPresenter extends GetRecentActivityContract.Presen
         for (RecentActivity recentActivity : response.getRecentActivities()) {
             // The activity type decides how description, title and navigation id are filled
             switch (recentActivity.getRecentActivityType()) {
-                case 1:
-                case 2:
-                case 3:
-                case 5:
-                case 6:
-                case 7:
-                case 9:
-                case 12:
-                case 22:
-                case 23:
-                case 24:
-                case 25:
-                case 26:
-                case 27:
-                case 28:
+                case AppConstants.RecentActivityTypes.VIEWED_A_PROJECT:
+                case AppConstants.RecentActivityTypes.COMMENTED_ON_A_PROJECT:
+                case AppConstants.RecentActivityTypes.CREATED_A_PROJECT_TRACK_LIST:
+                case AppConstants.RecentActivityTypes.VIEWED_A_COMPANY:
+                case AppConstants.RecentActivityTypes.COMMENTED_ON_A_COMPANY:
+                case AppConstants.RecentActivityTypes.CREATED_A_COMPANY_TRACK_LIST:
+                case AppConstants.RecentActivityTypes.FLAGGED_A_PROJECT:
+                case AppConstants.RecentActivityTypes.EXPORTED_A_PROJECT_AS_XLS:
+                case AppConstants.RecentActivityTypes.PUBLISHED_A_BNS_POST:
+                case AppConstants.RecentActivityTypes.ADDED_A_RSS_FEED:
+                case AppConstants.RecentActivityTypes.EDITED_BNS:
+                case AppConstants.RecentActivityTypes.VIEWED_A_BNS:
+                case AppConstants.RecentActivityTypes.PUBLISHED_A_PODCAST:
+                case AppConstants.RecentActivityTypes.EDITED_A_PODCAST:
+                case AppConstants.RecentActivityTypes.VIEWED_A_PODCAST:
 
-                case 54:
-                case 55:
-                case 56:
-                case 57:
-                case 58:
-                case 59:
-                case 62:
-                case 63:
-                case 64:
-                case 65:
-                case 68:
-                case 69:
-                case 70:
-                case 71:
+                case AppConstants.RecentActivityTypes.VIEWED_IIR_PROJECT:
+                case AppConstants.RecentActivityTypes.VIEWED_IIR_PLANT:
+                case AppConstants.RecentActivityTypes.FLAGGED_IIR_PROJECT:
+                case AppConstants.RecentActivityTypes.FLAGGED_IIR_PLANT:
+                case AppConstants.RecentActivityTypes.EXPORTED_IIR_PROJECT:
+                case AppConstants.RecentActivityTypes.EXPORTED_IIR_PLANT:
+                case AppConstants.RecentActivityTypes.CREATED_IIR_PROJECT_TRACKING_LIST:
+                case AppConstants.RecentActivityTypes.CREATED_IIR_PLANT_TRACKING_LIST:
+                case AppConstants.RecentActivityTypes.VIEWED_IIR_PROJECT_TRACKING_LIST:
+                case AppConstants.RecentActivityTypes.VIEWED_IIR_PLANT_TRACKING_LIST:
+                case AppConstants.RecentActivityTypes.TRACKED_IIR_PROJECT:
+                case AppConstants.RecentActivityTypes.TRACKED_IIR_PLANT:
+                case AppConstants.RecentActivityTypes.UNTRACKED_IIR_PROJECT:
+                case AppConstants.RecentActivityTypes.UNTRACKED_IIR_PLANT:
                     setData(recentActivity);
                     break;
 
-                case 10:
-                case 11:
-                case 72:
-                case 73:
+                case AppConstants.RecentActivityTypes.INVITED_TO_PROJECT_TRACK_LIST:
+                case AppConstants.RecentActivityTypes.INVITED_TO_COMPANY_TRACK_LIST:
+                case AppConstants.RecentActivityTypes.INVITED_TO_IIR_PROJECT_TRACKING_LIST:
+                case AppConstants.RecentActivityTypes.INVITED_TO_IIR_PLANT_TRACKING_LIST:
                     setInviteData(recentActivity);
                     break;
 
-                case 31:
-                case 32:
-                case 33:
-                case 34:
-                case 35:
-                case 36:
+                case AppConstants.RecentActivityTypes.ADDED_A_USER:
+                case AppConstants.RecentActivityTypes.DELETED_A_USER:
+                case AppConstants.RecentActivityTypes.APPROVED_A_USER:
+                case AppConstants.RecentActivityTypes.DENIED_A_USER:
+                case AppConstants.RecentActivityTypes.ACTIVATED_A_USER:
+                case AppConstants.RecentActivityTypes.DEACTIVATED_A_USER:
                     setUserData(recentActivity);
                     break;
 
-                case 4:
-                case 8:
-                case 60:
-                case 61:
+                case AppConstants.RecentActivityTypes.SHARED_A_PROJECT:
+                case AppConstants.RecentActivityTypes.SHARED_A_COMPANY:
+                case AppConstants.RecentActivityTypes.SHARED_IIR_PROJECT:
+                case AppConstants.RecentActivityTypes.SHARED_IIR_PLANT:
                     setSharedData(recentActivity);
                     break;
 
-                case 13:
-                case 14:
-                case 15:
-                case 16:
-                case 17:
-                case 18:
-                case 19:
-                case 20:
-                case 21:
-                case 66:
-                case 67:
-                case 74:
-                case 75:
+                case AppConstants.RecentActivityTypes.EXPORTED_A_PROJECT_TRACKING_LIST:
+                case AppConstants.RecentActivityTypes.VIEWED_A_PROJECT_TRACKING_LIST:
+                case AppConstants.RecentActivityTypes.VIEWED_A_COMPANY_TRACKING_LIST:
+                case AppConstants.RecentActivityTypes.ADDED_A_PROJECT_TO_A_TRACKING_LIST:
+                case AppConstants.RecentActivityTypes.ADDED_A_COMPANY_TO_A_TRACKING_LIST:
+                case AppConstants.RecentActivityTypes.REMOVED_A_PROJECT_FROM_A_TRACKING_LIST:
+                case AppConstants.RecentActivityTypes.REMOVED_A_COMPANY_FROM_A_TRACKING_LIST:
+                case AppConstants.RecentActivityTypes.DELETED_A_PROJECT_TRACKING_LIST:
+                case AppConstants.RecentActivityTypes.DELETED_A_COMPANY_TRACKING_LIST:
+                case AppConstants.RecentActivityTypes.EXPORTED_IIR_PROJECT_TRACKING_LIST:
+                case AppConstants.RecentActivityTypes.EXPORTED_IIR_PLANT_TRACKING_LIST:
+                case AppConstants.RecentActivityTypes.DELETED_IIR_PROJECT_TRACKING_LIST:
+                case AppConstants.RecentActivityTypes.DELETED_IIR_PLANT_TRACKING_LIST:
                     setTrackListData(recentActivity);
                     break;
 

@@ -6,6 +6,7 @@ import com.sysadex.app.databinding.ItemDayBinding
 import com.sysadex.app.features.profile.adapter.NotificationDaysAdapter
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.response.notification.NotificationDays
+import com.sysadex.app.utils.AppConstants
 
 class DayViewHolder(
     private val binding: ItemDayBinding,
@@ -24,7 +25,7 @@ class DayViewHolder(
         binding.tvDay.isSelected = (data?.isSelected == true)
 
         // 1 selects the IIR look
-        if (PreferenceHelper.getMepOrIir() == 1) {
+        if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.IIR) {
             binding.tvDay.background = binding.tvDay.context.resources.getDrawable(R.drawable.bg_iir_day_selector, null)
         }
     }

@@ -6,6 +6,7 @@ import com.sysadex.app.databinding.ItemDateBinding
 import com.sysadex.app.features.profile.adapter.NotificationDatesAdapter
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.response.notification.NotificationDates
+import com.sysadex.app.utils.AppConstants
 
 class MonthlyDateViewHolder(
     private val binding: ItemDateBinding,
@@ -24,7 +25,7 @@ class MonthlyDateViewHolder(
         binding.tvDate.isSelected = (data?.isSelected == true)
 
         // 1 selects the IIR look
-        if (PreferenceHelper.getMepOrIir() == 1) {
+        if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.IIR) {
             binding.tvDate.background = binding.tvDate.context.resources.getDrawable(R.drawable.bg_iir_date_selector, null)
         }
     }

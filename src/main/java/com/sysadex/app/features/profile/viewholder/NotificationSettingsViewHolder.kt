@@ -10,6 +10,7 @@ import com.sysadex.app.databinding.ItemNotificationSettingsBinding
 import com.sysadex.app.features.profile.adapter.NotificationSettingsAdapter
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.response.notification.NotificationListItem
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 class NotificationSettingsViewHolder(
@@ -34,7 +35,7 @@ class NotificationSettingsViewHolder(
         if (data?.editable == false) binding.scSettingsValue.alpha = 0.6f
         else if (data?.editable == true) binding.scSettingsValue.alpha = 1f
         // 1 selects the IIR look
-        if (PreferenceHelper.getMepOrIir() == 1){
+        if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.IIR){
             // ColorStateList uses the first matching state set, so the unchecked entry (negated
             // state_checked) comes first and the checked colour second.
             binding.scSettingsValue.thumbTintList = ColorStateList(

@@ -6,6 +6,7 @@ import com.sysadex.app.databinding.ItemSharedDirectoryBinding
 import com.sysadex.app.features.profile.helpers.SharedFilesClickListeners
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.response.sharedfiles.SharedFilesListItemResponse
+import com.sysadex.app.utils.AppConstants
 
 class SharedDirectoryViewHolder(val binding: ItemSharedDirectoryBinding,val clickListener:SharedFilesClickListeners):
     BaseViewHolder<SharedFilesListItemResponse>(binding.root) {
@@ -19,7 +20,7 @@ class SharedDirectoryViewHolder(val binding: ItemSharedDirectoryBinding,val clic
         // layout declares.
         val mepOrIir = PreferenceHelper.getMepOrIir()
 
-        if(mepOrIir == 0){
+        if(mepOrIir == AppConstants.MepOrIir.MEP){
             binding.ivFolderIcon.setImageResource(R.drawable.ic_shared_folder_mep)
         }
     }

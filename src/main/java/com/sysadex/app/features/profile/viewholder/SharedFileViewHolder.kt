@@ -7,6 +7,7 @@ import com.sysadex.app.databinding.ItemSharedFileBinding
 import com.sysadex.app.features.profile.helpers.SharedFilesClickListeners
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.response.sharedfiles.SharedFilesListItemResponse
+import com.sysadex.app.utils.AppConstants
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -55,7 +56,7 @@ class SharedFileViewHolder(val binding: ItemSharedFileBinding,
 
         val mepOrIir = PreferenceHelper.getMepOrIir()
 
-        if(mepOrIir == 0){
+        if(mepOrIir == AppConstants.MepOrIir.MEP){
             binding.downloadLayout.setBackgroundResource(R.color.orange_1)
         }
         // Each bind closes the row, so a recycled holder never shows an earlier row's open swipe

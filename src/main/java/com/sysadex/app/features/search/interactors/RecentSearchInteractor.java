@@ -8,6 +8,7 @@ import com.sysadex.app.managers.RealmManager;
 import com.sysadex.app.network.response.ApiResponse;
 import com.sysadex.app.network.response.search.RecentSearch;
 import com.sysadex.app.network.response.search.RecentSearchResponse;
+import com.sysadex.app.utils.AppConstants;
 import com.evtabex.baselibrary.RxSingleObserverEvent;
 
 import io.reactivex.Single;
@@ -40,7 +41,7 @@ public class RecentSearchInteractor extends SysadexBaseInteractor<RecentSearchCo
 
     Single<ApiResponse<RecentSearchResponse>> rxFetchRecentSearch() {
         // A mode of 0 selects the standard endpoint. Any other value selects the IIR endpoint.
-        if (PreferenceHelper.getMepOrIir() == 0) {
+        if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.MEP) {
             return mSysadexApi.fetchRecentSearches();
         } else {
             return mSysadexApi.fetchIIRRecentSearches();
@@ -72,7 +73,7 @@ public class RecentSearchInteractor extends SysadexBaseInteractor<RecentSearchCo
      * Null entries are skipped. The list for the current mode must itself be non-null.
      */
     private void saveRecentSearch(RecentSearchResponse recentSearchResponse, RealmList<RecentSearchRealmObject> recentSearchRealmObjects) {
-        if (PreferenceHelper.getMepOrIir() == 0) {
+        if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.MEP) {
             for (RecentSearch recentSearch : recentSearchResponse.recentSearches) {
                 if (recentSearch != null) {
                     RecentSearchRealmObject object = RecentSearchRealmObject.updateFields(recentSearch);
@@ -111,7 +112,7 @@ public class RecentSearchInteractor extends SysadexBaseInteractor<RecentSearchCo
             realm.close();
         }
         RecentSearchResponse recentSearchResponse = new RecentSearchResponse();
-        if (PreferenceHelper.getMepOrIir() == 0) {
+        if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.MEP) {
             recentSearchResponse.recentSearches = recentSearchList;
         } else {
             recentSearchResponse.iirRecentSearches = recentSearchList;

@@ -4,6 +4,7 @@ import com.sysadex.app.features.search.contract.RecentSearchContract;
 import com.sysadex.app.features.search.interactors.RecentSearchInteractor;
 import com.sysadex.app.managers.PreferenceHelper;
 import com.sysadex.app.network.response.search.RecentSearchResponse;
+import com.sysadex.app.utils.AppConstants;
 
 public class RecentSearchPresenter extends RecentSearchContract.Presenter<RecentSearchContract.View> {
 
@@ -14,7 +15,7 @@ public class RecentSearchPresenter extends RecentSearchContract.Presenter<Recent
     getViewContract().showProgress();
     // Mode 0 reads recent searches from the local database; any other value fetches them from the
     // server.
-    if (PreferenceHelper.getMepOrIir() == 0) {
+    if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.MEP) {
       mRecentSearchInteractor.fetchRecentSearchFromDb();
     } else {
       mRecentSearchInteractor.fetchRecentSearchFromServer();
@@ -34,7 +35,7 @@ public class RecentSearchPresenter extends RecentSearchContract.Presenter<Recent
     if (getViewContract() != null) {
       // The mode is read again here, so it picks the list matching the current mode:
       // getRecentSearches for 0, getIirRecentSearches otherwise.
-      if (PreferenceHelper.getMepOrIir() == 0) {
+      if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.MEP) {
         getViewContract().showOnRecentSearchListFetchSuccess(response.recentSearches);
       } else {
         getViewContract().showOnRecentSearchListFetchSuccess(response.iirRecentSearches);

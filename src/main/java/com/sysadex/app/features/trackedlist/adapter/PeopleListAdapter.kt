@@ -36,10 +36,10 @@ class PeopleListAdapter(private val mPeopleTeamList: List<PersonTeam>, private v
         // 152 marks the trailing progress row. A getMepOrIir() value that is null or anything
         // other than 0 picks the IIR layouts.
         return if (viewType == AppConstants.ViewType.VIEW_TYPE_PROGRESSBAR) {
-            ProgressViewHolder(LayoutInflater.from(parent.context).inflate(if (PreferenceHelper.getMepOrIir() == null || PreferenceHelper.getMepOrIir() != 0) R.layout.item_iir_progress_bar_vertical else R.layout.item_progress_bar_vertical, parent, false)) as BaseViewHolder<PersonTeam>
+            ProgressViewHolder(LayoutInflater.from(parent.context).inflate(if (PreferenceHelper.getMepOrIir() == null || PreferenceHelper.getMepOrIir() != AppConstants.MepOrIir.MEP) R.layout.item_iir_progress_bar_vertical else R.layout.item_progress_bar_vertical, parent, false)) as BaseViewHolder<PersonTeam>
         } else {
             PeopleListViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context),
-                    if (PreferenceHelper.getMepOrIir() == null || PreferenceHelper.getMepOrIir() != 0)
+                    if (PreferenceHelper.getMepOrIir() == null || PreferenceHelper.getMepOrIir() != AppConstants.MepOrIir.MEP)
                         R.layout.item_iir_user
                     else
                         R.layout.item_people_list, parent, false), mItemInteractionListener) as BaseViewHolder<PersonTeam>

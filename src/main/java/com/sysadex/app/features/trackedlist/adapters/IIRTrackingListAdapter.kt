@@ -50,7 +50,7 @@ class IIRTrackingListAdapter(
             // The loading row layout depends on PreferenceHelper.getMepOrIir(), not on
             // orientation. A value of 1 picks the IIR layout and any other value picks the generic
             // vertical bar.
-            val binding: View = if (PreferenceHelper.getMepOrIir() == 1) {
+            val binding: View = if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.IIR) {
                 LayoutInflater.from(parent.context).inflate(R.layout.item_iir_progress_bar_vertical, parent, false)
             } else {
                 LayoutInflater.from(parent.context).inflate(R.layout.item_progress_bar_vertical, parent, false)

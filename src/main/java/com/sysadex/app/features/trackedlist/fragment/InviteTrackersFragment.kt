@@ -141,7 +141,7 @@ class InviteTrackersFragment : SysadexToolbarFragment(), InviteTrackersContract.
 
 		// The layout depends on PreferenceHelper.getMepOrIir(). Every view getter below checks the
 		// binding type, because the two bindings expose views through different paths.
-		binding = if (PreferenceHelper.getMepOrIir() == 0) {
+		binding = if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.MEP) {
 			DataBindingUtil.inflate(inflater, R.layout.fragment_people_list, container, false)
 		} else {
 			DataBindingUtil.inflate(inflater, R.layout.fragment_iir_people_list, container, false)
@@ -184,7 +184,7 @@ class InviteTrackersFragment : SysadexToolbarFragment(), InviteTrackersContract.
 
 			// Type 8 starts the member list from the already shared ids, so saving without changes
 			// sends the same members back.
-			if (mInviteType == 8)
+			if (mInviteType == AppConstants.InvitePeopleType.MY_TEAM)
 				mTeamMembersList.addAll(mInitialUsersList)
 
 			mSharedUsersList = arguments?.getIntegerArrayList("keySharedUsersList")
@@ -232,9 +232,9 @@ class InviteTrackersFragment : SysadexToolbarFragment(), InviteTrackersContract.
 			override fun onCheckChange(data: PersonTeam, checked: Boolean) {
 
 				if (data is Team) {
-					if (mInviteType == 9
-						|| mInviteType == 10
-						|| mInviteType == 11
+					if (mInviteType == AppConstants.InvitePeopleType.IIR_PROJECT_TRACK_LIST
+						|| mInviteType == AppConstants.InvitePeopleType.IIR_PLANT_TRACK_LIST
+						|| mInviteType == AppConstants.InvitePeopleType.IIR_SAVED_FILTER_TYPE
 					) {
 
 						// A team counts as already shared only when every member id is in the
@@ -268,17 +268,17 @@ class InviteTrackersFragment : SysadexToolbarFragment(), InviteTrackersContract.
 					)
 				} else if (data is Person) {
 					when (mInviteType) {
-						6 -> handleSavedSearchType(
+						AppConstants.InvitePeopleType.SAVED_SEARCH_TYPE -> handleSavedSearchType(
 							checked,
 							data
 						)
-						8 -> handleMyTeamType(
+						AppConstants.InvitePeopleType.MY_TEAM -> handleMyTeamType(
 							checked,
 							data
 						)
-						9,
-						10,
-						11 -> handleIIRTypes(
+						AppConstants.InvitePeopleType.IIR_PROJECT_TRACK_LIST,
+						AppConstants.InvitePeopleType.IIR_PLANT_TRACK_LIST,
+						AppConstants.InvitePeopleType.IIR_SAVED_FILTER_TYPE -> handleIIRTypes(
 							checked,
 							data
 						)
@@ -387,16 +387,16 @@ class InviteTrackersFragment : SysadexToolbarFragment(), InviteTrackersContract.
 	 * mSelectedMap. Type 8 is then forced on, so a team can be saved with every member removed.
 	 */
 	private fun handleInviteButton() {
-		if (mInviteType == 6
-			|| mInviteType == 9
-			|| mInviteType == 10
+		if (mInviteType == AppConstants.InvitePeopleType.SAVED_SEARCH_TYPE
+			|| mInviteType == AppConstants.InvitePeopleType.IIR_PROJECT_TRACK_LIST
+			|| mInviteType == AppConstants.InvitePeopleType.IIR_PLANT_TRACK_LIST
 		) {
 			getInviteButton()?.isEnabled =
 				mSharedUsersList?.isNotEmpty() == true || mDeleteUserList.isNotEmpty()
 		} else
 			getInviteButton()?.isEnabled = mSelectedMap.isNotEmpty()
 
-		if (mInviteType == 8)
+		if (mInviteType == AppConstants.InvitePeopleType.MY_TEAM)
 			getInviteButton()?.isEnabled = true
 	}
 
@@ -422,18 +422,18 @@ class InviteTrackersFragment : SysadexToolbarFragment(), InviteTrackersContract.
 		getInviteButton()?.setText(getInviteBtnTxt())
 		// The info text is shown only for type 4 and for unlisted types.
 		getInviteInfo()?.visibility =
-			if (mInviteType == 1 ||
-				mInviteType == 2 ||
-				mInviteType == 3 ||
-				mInviteType == 5 ||
-				mInviteType == 6 ||
-				mInviteType == 7 ||
-				mInviteType == 8 ||
-				mInviteType == 9 ||
-				mInviteType == 10 ||
-				mInviteType == 11 ||
-				mInviteType == 12 ||
-				mInviteType == 13
+			if (mInviteType == AppConstants.InvitePeopleType.PROJECT_TYPE ||
+				mInviteType == AppConstants.InvitePeopleType.COMPANY_TYPE ||
+				mInviteType == AppConstants.InvitePeopleType.PODCAST_TYPE ||
+				mInviteType == AppConstants.InvitePeopleType.BNS_TYPE ||
+				mInviteType == AppConstants.InvitePeopleType.SAVED_SEARCH_TYPE ||
+				mInviteType == AppConstants.InvitePeopleType.PEOPLE_TYPE ||
+				mInviteType == AppConstants.InvitePeopleType.MY_TEAM ||
+				mInviteType == AppConstants.InvitePeopleType.IIR_PROJECT_TRACK_LIST ||
+				mInviteType == AppConstants.InvitePeopleType.IIR_PLANT_TRACK_LIST ||
+				mInviteType == AppConstants.InvitePeopleType.IIR_SAVED_FILTER_TYPE ||
+				mInviteType == AppConstants.InvitePeopleType.IIR_PROJECT ||
+				mInviteType == AppConstants.InvitePeopleType.IIR_PLANT
 			)
 				View.GONE
 			else
@@ -446,13 +446,13 @@ class InviteTrackersFragment : SysadexToolbarFragment(), InviteTrackersContract.
 		if (mEntity != null) {
 			// mShowTeams stays false when mEntity is null or is 10 or 11.
 			when (mEntity) {
-				1 -> {
+				AppConstants.IIRShareEntity.IIR_PROJECT -> {
 					mShowTeams = true
 				}
-				2 -> {
+				AppConstants.IIRShareEntity.IIR_PLANT -> {
 					mShowTeams = true
 				}
-				10, 11 -> {
+				AppConstants.IIRShareEntity.MEP_PROJECT_SAVED_FILTER, AppConstants.IIRShareEntity.MEP_COMPANY_SAVED_FILTER -> {
 				}
 				else -> mShowTeams = true
 			}
@@ -510,20 +510,20 @@ class InviteTrackersFragment : SysadexToolbarFragment(), InviteTrackersContract.
 	}
 
 	private fun getInviteBtnTxt(): Int {
-		return if (mInviteType == 3
-			|| mInviteType == 2
-			|| mInviteType == 1
-			|| mInviteType == 5
-			|| mInviteType == 7
-			|| mInviteType == 11
-			|| mInviteType == 12
-			|| mInviteType == 13
+		return if (mInviteType == AppConstants.InvitePeopleType.PODCAST_TYPE
+			|| mInviteType == AppConstants.InvitePeopleType.COMPANY_TYPE
+			|| mInviteType == AppConstants.InvitePeopleType.PROJECT_TYPE
+			|| mInviteType == AppConstants.InvitePeopleType.BNS_TYPE
+			|| mInviteType == AppConstants.InvitePeopleType.PEOPLE_TYPE
+			|| mInviteType == AppConstants.InvitePeopleType.IIR_SAVED_FILTER_TYPE
+			|| mInviteType == AppConstants.InvitePeopleType.IIR_PROJECT
+			|| mInviteType == AppConstants.InvitePeopleType.IIR_PLANT
 		)
 			R.string.share
-		else if (mInviteType == 6
-			|| mInviteType == 8
-			|| mInviteType == 9
-			|| mInviteType == 10
+		else if (mInviteType == AppConstants.InvitePeopleType.SAVED_SEARCH_TYPE
+			|| mInviteType == AppConstants.InvitePeopleType.MY_TEAM
+			|| mInviteType == AppConstants.InvitePeopleType.IIR_PROJECT_TRACK_LIST
+			|| mInviteType == AppConstants.InvitePeopleType.IIR_PLANT_TRACK_LIST
 		)
 			R.string.save
 		else
@@ -532,19 +532,19 @@ class InviteTrackersFragment : SysadexToolbarFragment(), InviteTrackersContract.
 
 	private fun getToolbarTitle(): Int {
 		return when (mInviteType) {
-			2 -> R.string.share_company
-			1 -> R.string.share_project
-			3 -> R.string.share_podcast
-			4 -> R.string.invite
-			5 -> R.string.share_bns
-			6 -> R.string.saved_search
-			7 -> R.string.share_profile
-			8 -> R.string.add_or_remove_member
-			9 -> R.string.share_list
-			10 -> R.string.share_list
-			11 -> R.string.saved_filters
-			12 -> R.string.share_project
-			13 -> R.string.share_plant
+			AppConstants.InvitePeopleType.COMPANY_TYPE -> R.string.share_company
+			AppConstants.InvitePeopleType.PROJECT_TYPE -> R.string.share_project
+			AppConstants.InvitePeopleType.PODCAST_TYPE -> R.string.share_podcast
+			AppConstants.InvitePeopleType.TRACK_LIST_TYPE -> R.string.invite
+			AppConstants.InvitePeopleType.BNS_TYPE -> R.string.share_bns
+			AppConstants.InvitePeopleType.SAVED_SEARCH_TYPE -> R.string.saved_search
+			AppConstants.InvitePeopleType.PEOPLE_TYPE -> R.string.share_profile
+			AppConstants.InvitePeopleType.MY_TEAM -> R.string.add_or_remove_member
+			AppConstants.InvitePeopleType.IIR_PROJECT_TRACK_LIST -> R.string.share_list
+			AppConstants.InvitePeopleType.IIR_PLANT_TRACK_LIST -> R.string.share_list
+			AppConstants.InvitePeopleType.IIR_SAVED_FILTER_TYPE -> R.string.saved_filters
+			AppConstants.InvitePeopleType.IIR_PROJECT -> R.string.share_project
+			AppConstants.InvitePeopleType.IIR_PLANT -> R.string.share_plant
 			else -> {
 				Utils.crashlyticsCaseNotFoundLog(
 					"TrackingListFragment", mInviteType, "getToolbarTitle()",
@@ -649,16 +649,16 @@ class InviteTrackersFragment : SysadexToolbarFragment(), InviteTrackersContract.
 	 * adds them again.
 	 */
 	private fun initTeams(peopleTeamResponse: PeopleTeamResponse) {
-		if ((mInviteType == 3
-				|| mInviteType == 2
-				|| mInviteType == 1
-				|| mInviteType == 5
-				|| mInviteType == 7
-				|| mInviteType == 9
-				|| mInviteType == 10
-				|| mInviteType == 11
-				|| mInviteType == 12
-				|| mInviteType == 13
+		if ((mInviteType == AppConstants.InvitePeopleType.PODCAST_TYPE
+				|| mInviteType == AppConstants.InvitePeopleType.COMPANY_TYPE
+				|| mInviteType == AppConstants.InvitePeopleType.PROJECT_TYPE
+				|| mInviteType == AppConstants.InvitePeopleType.BNS_TYPE
+				|| mInviteType == AppConstants.InvitePeopleType.PEOPLE_TYPE
+				|| mInviteType == AppConstants.InvitePeopleType.IIR_PROJECT_TRACK_LIST
+				|| mInviteType == AppConstants.InvitePeopleType.IIR_PLANT_TRACK_LIST
+				|| mInviteType == AppConstants.InvitePeopleType.IIR_SAVED_FILTER_TYPE
+				|| mInviteType == AppConstants.InvitePeopleType.IIR_PROJECT
+				|| mInviteType == AppConstants.InvitePeopleType.IIR_PLANT
 				)
 			&& peopleTeamResponse.teams != null && mTeamList.isEmpty()
 		) {
@@ -672,7 +672,7 @@ class InviteTrackersFragment : SysadexToolbarFragment(), InviteTrackersContract.
 	 * member list.
 	 */
 	private fun setupPeopleTeamList(peopleTeamResponse: PeopleTeamResponse) {
-		if (PreferenceHelper.getMepOrIir() == 0)
+		if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.MEP)
 			setupMepList(peopleTeamResponse)
 		else if (peopleTeamResponse.users != null) {
 
@@ -707,11 +707,11 @@ class InviteTrackersFragment : SysadexToolbarFragment(), InviteTrackersContract.
 	 * as checked on every fetched page.
 	 */
 	private fun updatePreviouslySelectedUsers() {
-		if (mInviteType == 6
-			|| mInviteType == 8
-			|| mInviteType == 10
-			|| mInviteType == 9
-			|| mInviteType == 11
+		if (mInviteType == AppConstants.InvitePeopleType.SAVED_SEARCH_TYPE
+			|| mInviteType == AppConstants.InvitePeopleType.MY_TEAM
+			|| mInviteType == AppConstants.InvitePeopleType.IIR_PLANT_TRACK_LIST
+			|| mInviteType == AppConstants.InvitePeopleType.IIR_PROJECT_TRACK_LIST
+			|| mInviteType == AppConstants.InvitePeopleType.IIR_SAVED_FILTER_TYPE
 		) {
 
 			for (data in mPeopleTeamList) {
@@ -733,9 +733,9 @@ class InviteTrackersFragment : SysadexToolbarFragment(), InviteTrackersContract.
 		// send user ids.
 		when (mInviteType) {
 			// share project, company or profile
-			1,
-			2,
-			7 -> {
+			AppConstants.InvitePeopleType.PROJECT_TYPE,
+			AppConstants.InvitePeopleType.COMPANY_TYPE,
+			AppConstants.InvitePeopleType.PEOPLE_TYPE -> {
 				if (arguments != null && arguments?.containsKey("keyShareEntity") == true) {
 
 					val shareEntityRequest: ShareEntityRequest? =
@@ -749,7 +749,7 @@ class InviteTrackersFragment : SysadexToolbarFragment(), InviteTrackersContract.
 				}
 			}
 			// share podcast
-			3 -> {
+			AppConstants.InvitePeopleType.PODCAST_TYPE -> {
 				if (arguments != null && arguments?.containsKey("keyPodcastId") == true) {
 					// A missing id falls back to -1 and is still sent.
 					val podcastId = arguments?.getInt("keyPodcastId", -1)
@@ -761,7 +761,7 @@ class InviteTrackersFragment : SysadexToolbarFragment(), InviteTrackersContract.
 			}
 
 			// share BNS
-			5 -> {
+			AppConstants.InvitePeopleType.BNS_TYPE -> {
 				if (arguments != null && arguments?.containsKey("keyBNSId") == true) {
 					val bnsId = arguments?.getInt("keyBNSId", -1)
 					val shareBNSPresenter = ShareBNSPresenter(ShareBNSInteractor())
@@ -772,7 +772,7 @@ class InviteTrackersFragment : SysadexToolbarFragment(), InviteTrackersContract.
 			}
 
 			// invite people
-			4 -> {
+			AppConstants.InvitePeopleType.TRACK_LIST_TYPE -> {
 				if (arguments != null && arguments?.containsKey("filterType") == true
 					&& arguments != null && arguments?.containsKey("keyId") == true
 				) {
@@ -786,7 +786,7 @@ class InviteTrackersFragment : SysadexToolbarFragment(), InviteTrackersContract.
 			}
 
 			// saved search
-			6 -> {
+			AppConstants.InvitePeopleType.SAVED_SEARCH_TYPE -> {
 				val request = ShareSavedSearchRequest()
 				request.users = mSharedUsersList
 				request.removeUsers = mDeleteUserList
@@ -799,7 +799,7 @@ class InviteTrackersFragment : SysadexToolbarFragment(), InviteTrackersContract.
 			}
 
 			// add or remove team members
-			8 -> {
+			AppConstants.InvitePeopleType.MY_TEAM -> {
 				val request = UpdateTeamMembersRequest()
 				request.teamId = mTeamId
 				request.memberIds = mTeamMembersList
@@ -810,14 +810,14 @@ class InviteTrackersFragment : SysadexToolbarFragment(), InviteTrackersContract.
 			}
 
 			// share list
-			9 -> {
+			AppConstants.InvitePeopleType.IIR_PROJECT_TRACK_LIST -> {
 				IIRShareTrackingListPresenter(IIRShareTrackingListInteractor()).apply {
 					subscribeView(this@InviteTrackersFragment)
 					shareTrackingList(mEntityId, mEntity, mSharedUsersList, mDeleteUserList)
 				}
 			}
 
-			10 -> {
+			AppConstants.InvitePeopleType.IIR_PLANT_TRACK_LIST -> {
 				IIRShareTrackingListPresenter(IIRShareTrackingListInteractor()).apply {
 					subscribeView(this@InviteTrackersFragment)
 					shareTrackingList(mEntityId, mEntity, mSharedUsersList, mDeleteUserList)
@@ -825,15 +825,15 @@ class InviteTrackersFragment : SysadexToolbarFragment(), InviteTrackersContract.
 			}
 
 			// saved filters
-			11 -> {
+			AppConstants.InvitePeopleType.IIR_SAVED_FILTER_TYPE -> {
 				IIRShareSavedFilterPresenter(IIRShareSavedFilterInteractor()).apply {
 					subscribeView(this@InviteTrackersFragment)
 					shareSavedFilter(mEntityId, getSelectedPeopleUserIds())
 				}
 			}
 
-			12,
-			13 -> {
+			AppConstants.InvitePeopleType.IIR_PROJECT,
+			AppConstants.InvitePeopleType.IIR_PLANT -> {
 				inviteToProjectOrPlant()
 			}
 
@@ -848,7 +848,7 @@ class InviteTrackersFragment : SysadexToolbarFragment(), InviteTrackersContract.
 		val inviteRequest = ShareIIrTrackingListRequest()
 
 		// Type 12 fills projects and type 13 fills plants from the same argument key.
-		if (mInviteType == 12)
+		if (mInviteType == AppConstants.InvitePeopleType.IIR_PROJECT)
 			inviteRequest.projects = arguments?.getIntegerArrayList("keyEntityIds")
 		else
 			inviteRequest.plants = arguments?.getIntegerArrayList("keyEntityIds")
@@ -874,7 +874,7 @@ class InviteTrackersFragment : SysadexToolbarFragment(), InviteTrackersContract.
 	}
 
 	override fun onBackClicked() {
-		if (mInviteType == 6) {
+		if (mInviteType == AppConstants.InvitePeopleType.SAVED_SEARCH_TYPE) {
 			mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null)
 			fragmentManager?.popBackStack()
 			mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_LAUNCH_SAVED_SEARCH_BOTTOM_SHEET, null)
@@ -1018,7 +1018,7 @@ class InviteTrackersFragment : SysadexToolbarFragment(), InviteTrackersContract.
 		showMessage(message)
 		mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_ON_RESTORE_BOTTOM_NAVIGATION, null)
 		val bundle = Bundle()
-		bundle.putInt("keyActionType", 1)
+		bundle.putInt("keyActionType", AppConstants.MyTeamsActionType.UPDATE_TEAM)
 		mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_REFRESH_MY_TEAMS, bundle)
 		fragmentManager?.popBackStack()
 	}

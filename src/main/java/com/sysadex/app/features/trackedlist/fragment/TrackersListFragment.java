@@ -257,7 +257,7 @@ public final class TrackersListFragment extends ToolbarFragment implements Track
             Bundle bundle = new Bundle();
             bundle.putInt("filterType", this.filterType);
             bundle.putInt("keyId", this.keyId);
-            bundle.putInt("keyInviteType", 4);
+            bundle.putInt("keyInviteType", AppConstants.InvitePeopleType.TRACK_LIST_TYPE);
             // Only the second action carries the bundle; the first gets null.
             listener.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, (Bundle)null);
             listener.onAction(AppConstants.ACTION_ON_LAUNCH_PEOPLE_LIST_FRAGMENT, bundle);

@@ -259,12 +259,12 @@ class IIRTrackingListDetailFragment :
         // Both values follow the global DiscoverListHelper.displayDataType, not the item's class.
         // 17 gives 12 and 1; anything else gives 13 and 2.
         arguments.putInt("keyInviteType", if (DiscoverListHelper.displayDataType ==
-            17) 12
-        else 13)
+            17) AppConstants.InvitePeopleType.IIR_PROJECT
+        else AppConstants.InvitePeopleType.IIR_PLANT)
         arguments.putInt("keyIIREntity",
             if (DiscoverListHelper.displayDataType ==
-                17) 1
-            else 2)
+                17) AppConstants.IIRShareEntity.IIR_PROJECT
+            else AppConstants.IIRShareEntity.IIR_PLANT)
         arguments.putIntegerArrayList("keyEntityIds", ids)
         mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null)
         mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_ON_LAUNCH_PEOPLE_LIST_FRAGMENT, arguments)
@@ -277,7 +277,7 @@ class IIRTrackingListDetailFragment :
     override fun onEditNameClicked() {
         // The action is recorded when the dialog opens, not on Save. A cancelled dialog still
         // leaves it set, and showOnEditTrackListSuccess branches on whichever dialog opened last.
-        mTrackedListAction = 0
+        mTrackedListAction = AppConstants.IIRTrackingListActionTypes.EDIT_NAME
         val mDialogView = LayoutInflater.from(getContext()).inflate(R.layout.layout_add_irr_tracking_list, null)
         val mBuilder = AlertDialog.Builder(getContext(), android.R.style.Theme_DeviceDefault_Light_Dialog_NoActionBar).create()
         val etInputList = mDialogView.findViewById<EditText>(R.id.et_add_new_list)
@@ -340,11 +340,11 @@ class IIRTrackingListDetailFragment :
     override fun showOnEditTrackListSuccess(message: String) {
         showMessage(message)
         mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_UPDATE_IIR_MY_LISTS_SCREEN, null)
-        if (mTrackedListAction != null && mTrackedListAction == 1) {
+        if (mTrackedListAction != null && mTrackedListAction == AppConstants.IIRTrackingListActionTypes.DELETE) {
             fragmentManager?.popBackStack()
             mOnActionRequestedListener?.onActionRequested(AppConstants.ACTION_REFRESH_IIR_DISCOVER_SCREEN, null)
         }
-        if (mTrackedListAction != null && mTrackedListAction == 0) {
+        if (mTrackedListAction != null && mTrackedListAction == AppConstants.IIRTrackingListActionTypes.EDIT_NAME) {
             Utils.populateText(binding.tvListName, mTrackedListName)
         }
     }
@@ -352,7 +352,7 @@ class IIRTrackingListDetailFragment :
     override fun onDeleteClicked() {
         // Set to 1 on opening, so that a later success pops this screen instead of updating the
         // name.
-        mTrackedListAction = 1
+        mTrackedListAction = AppConstants.IIRTrackingListActionTypes.DELETE
         val mDialogView = LayoutInflater.from(context)
             .inflate(R.layout.layout_iir_delete_tracking_list, null)
         val mBuilder = AlertDialog.Builder(context,
@@ -407,11 +407,11 @@ class IIRTrackingListDetailFragment :
         val arguments = Bundle()
         // Any type other than "projects" gets the plant values.
         if (mTrackingListType == "projects") {
-            arguments.putInt("keyInviteType", 9)
-            arguments.putInt("keyIIREntity", 3)
+            arguments.putInt("keyInviteType", AppConstants.InvitePeopleType.IIR_PROJECT_TRACK_LIST)
+            arguments.putInt("keyIIREntity", AppConstants.IIRShareEntity.IIR_PROJECT_TRACKING_LIST)
         } else {
-            arguments.putInt("keyInviteType", 10)
-            arguments.putInt("keyIIREntity", 4)
+            arguments.putInt("keyInviteType", AppConstants.InvitePeopleType.IIR_PLANT_TRACK_LIST)
+            arguments.putInt("keyIIREntity", AppConstants.IIRShareEntity.IIR_PLANT_TRACKING_LIST)
         }
         // The list id is added only when it is known.
         mTrackingListId?.let { arguments.putInt("keyIIREntityId", it) }

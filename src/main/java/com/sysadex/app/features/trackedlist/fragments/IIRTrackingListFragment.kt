@@ -164,7 +164,7 @@ class IIRTrackingListFragment : SysadexBaseFragment(), IIRTrackingListContract.V
         // The two branches put TrackingListTypeArg with different types: a String in this one and
         // an Int (6 for projects, 5 otherwise) in the other, so each receiver must read the
         // matching type.
-        if (PreferenceHelper.getMepOrIir() == 1) {
+        if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.IIR) {
             val bundle = Bundle()
 
 
@@ -203,7 +203,7 @@ class IIRTrackingListFragment : SysadexBaseFragment(), IIRTrackingListContract.V
         alertDialog.setView(view)
 
         tvTitle?.text = resources.getText(R.string.delete_list)
-        if (PreferenceHelper.getMepOrIir()==0){
+        if (PreferenceHelper.getMepOrIir()==AppConstants.MepOrIir.MEP){
             context?.let {
                 val colorOrange = ContextCompat.getColor(it, R.color.orange)
                 tvCancel?.setTextColor(colorOrange)
@@ -226,14 +226,14 @@ class IIRTrackingListFragment : SysadexBaseFragment(), IIRTrackingListContract.V
             when {
                 // This branch wins in IIR mode regardless of list type, so the project and company
                 // delete presenters below run only in the other mode.
-                PreferenceHelper.getMepOrIir() == 1 -> {
+                PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.IIR -> {
                     // Only the owner may delete the list; other members just close the dialog
                     if (PreferenceHelper.getUserId() == trackingListItem?.owner?.id)
                         // A fresh presenter is made per click and bound to this fragment, so the
                         // result comes back through showOnEditTrackListSuccess.
                         mEditTrackingListNamePresenter = IIREditTrackingListNamePresenter(IIREditTrackingListNameInteractor()).apply {
                             subscribeView(this@IIRTrackingListFragment)
-                            editTrackingList(null, trackingListItem?.id, mTrackingListType, 1)
+                            editTrackingList(null, trackingListItem?.id, mTrackingListType, AppConstants.IIRTrackingListActionTypes.DELETE)
                         }
 
                 }
@@ -259,7 +259,7 @@ class IIRTrackingListFragment : SysadexBaseFragment(), IIRTrackingListContract.V
     }
 
     private fun logDeleteEvent(trackingListItem: IIRTrackingListItem?) {
-        if (PreferenceHelper.getMepOrIir()==0){
+        if (PreferenceHelper.getMepOrIir()==AppConstants.MepOrIir.MEP){
             if (trackingListItem?.trackingListType == PROJECTS)
                 AnalyticHelper.logEvent("MY_LIST", "Projects_Project_Tracking_List_Row", "Tap", "More_Options_Delete")
             else AnalyticHelper.logEvent("MY_LIST", "Companies_Company_Tracking_List_Row", "Tap", "More_Options_Delete")
@@ -281,27 +281,27 @@ class IIRTrackingListFragment : SysadexBaseFragment(), IIRTrackingListContract.V
         // Sharing branches on this fragment's list type, while delete and item clicks branch on
         // the clicked item's own type.
         if (mTrackingListType == PROJECTS) {
-            if (PreferenceHelper.getMepOrIir() != 1) {
+            if (PreferenceHelper.getMepOrIir() != AppConstants.MepOrIir.IIR) {
 
                 AnalyticHelper.logEvent("MY_LIST", "Projects_Project_Tracking_List_Row", "Tap", "More_Options_Share")
-                bundle.putInt("keyInviteType", 4)
+                bundle.putInt("keyInviteType", AppConstants.InvitePeopleType.TRACK_LIST_TYPE)
                 bundle.putInt("filterType", AppConstants.FilterType.PROJECT)
                 trackingListItem?.id?.let { bundle.putInt("keyId", it) }
             } else {
-                bundle.putInt("keyInviteType", 9)
-                bundle.putInt("keyIIREntity", 3)
+                bundle.putInt("keyInviteType", AppConstants.InvitePeopleType.IIR_PROJECT_TRACK_LIST)
+                bundle.putInt("keyIIREntity", AppConstants.IIRShareEntity.IIR_PROJECT_TRACKING_LIST)
             }
         } else {
-            if (PreferenceHelper.getMepOrIir() != 1) {
+            if (PreferenceHelper.getMepOrIir() != AppConstants.MepOrIir.IIR) {
 
                 AnalyticHelper.logEvent("MY_LIST", "Companies_Company_Tracking_List_Row", "Tap", "More_Options_Share")
 
                 bundle.putInt("filterType", AppConstants.FilterType.COMPANY)
-                bundle.putInt("keyInviteType", 4)
+                bundle.putInt("keyInviteType", AppConstants.InvitePeopleType.TRACK_LIST_TYPE)
                 trackingListItem?.id?.let { bundle.putInt("keyId", it) }
             } else {
-                bundle.putInt("keyInviteType", 10)
-                bundle.putInt("keyIIREntity", 4)
+                bundle.putInt("keyInviteType", AppConstants.InvitePeopleType.IIR_PLANT_TRACK_LIST)
+                bundle.putInt("keyIIREntity", AppConstants.IIRShareEntity.IIR_PLANT_TRACKING_LIST)
             }
         }
         // The entity id is added in both modes, alongside keyId in the non-IIR mode.
@@ -318,7 +318,7 @@ class IIRTrackingListFragment : SysadexBaseFragment(), IIRTrackingListContract.V
     }
 
     override fun onLogSwipeEvent() {
-        if (PreferenceHelper.getMepOrIir() == 0) {
+        if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.MEP) {
             if (mTrackingListType == PROJECTS) {
                 AnalyticHelper.logEvent("MY_LIST", "Projects_Project_Tracking_List_Row", "Swipe", "More_Options")
             } else AnalyticHelper.logEvent("MY_LIST", "Companies_Company_Tracking_List_Row", "Swipe", "More_Options")

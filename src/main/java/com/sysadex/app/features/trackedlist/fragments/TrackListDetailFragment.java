@@ -462,7 +462,7 @@ public class TrackListDetailFragment extends SysadexBaseFragment implements Trac
 			if(isSelectionMode){
 				mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_LAUNCH_INVITE_TRACKERS_SCREEN, bundle);
 			} else {
-				bundle.putInt("keyInviteType", 4);
+				bundle.putInt("keyInviteType", AppConstants.InvitePeopleType.TRACK_LIST_TYPE);
 				mOnActionRequestedListener.onActionRequested(AppConstants.ACTION_ON_LAUNCH_PEOPLE_LIST_FRAGMENT, bundle);
 			}
 		}
@@ -508,7 +508,7 @@ public class TrackListDetailFragment extends SysadexBaseFragment implements Trac
 			mSelectedList.remove(rowItem);
 		} else {
 
-			if (mSelectedList.size() < 50) {
+			if (mSelectedList.size() < AppConstants.MAX_SELECTION_LIMIT) {
 				mSelectedList.add(rowItem);
 			} else {
 				showShortToast(getString(R.string.max_selection_reached_err));
@@ -559,7 +559,7 @@ public class TrackListDetailFragment extends SysadexBaseFragment implements Trac
 		} else {
 			DiscoverLaunchHelper discoverLaunchHelper = new DiscoverLaunchHelper(mOnActionRequestedListener);
 			ShareEntityRequest shareEntityRequest = getShareEntityRequest(items);
-			discoverLaunchHelper.launchShareScreen(shareEntityRequest, mTrackListType == AppConstants.FilterType.PROJECT ? 1 : 2);
+			discoverLaunchHelper.launchShareScreen(shareEntityRequest, mTrackListType == AppConstants.FilterType.PROJECT ? AppConstants.InvitePeopleType.PROJECT_TYPE : AppConstants.InvitePeopleType.COMPANY_TYPE);
 		}
 	}
 
@@ -567,7 +567,7 @@ public class TrackListDetailFragment extends SysadexBaseFragment implements Trac
 		ShareEntityRequest shareEntityRequest = new ShareEntityRequest();
 		// The type is 1 when the list is type 6 or the all-projects list, and 2 otherwise. The
 		// rename call below uses the same rule.
-		shareEntityRequest.setType(mTrackListType != AppConstants.FilterType.PROJECT && mTrackListId != AppConstants.ALL_PROJECTS_ID.intValue() ? 2 : 1);
+		shareEntityRequest.setType(mTrackListType != AppConstants.FilterType.PROJECT && mTrackListId != AppConstants.ALL_PROJECTS_ID.intValue() ? AppConstants.ShareEntityType.SHARE_COMPANY_TYPE : AppConstants.ShareEntityType.SHARE_PROJECT_TYPE);
 		shareEntityRequest.setEntityList(getSelectedIds(items));
 		return shareEntityRequest;
 	}

@@ -112,11 +112,11 @@ public class TrackingListFragment extends BaseFragment implements StringResultVi
                             // navigates to 38, with an empty bundle.
                             if (listType == AppConstants.FilterType.PROJECT) {
                                 bundle.putInt("TypeOfTrackingListScreen", AppConstants.TypeOfTrackingListScreen.NAME_LIST_TYPE_FRAGMENT);
-                                bundle.putInt("NameOrRenameActionType", 19);
+                                bundle.putInt("NameOrRenameActionType", AppConstants.NameOrRenameActionType.NAME);
                                 bundle.putInt("filterType", AppConstants.FilterType.PROJECT);
                             } else if (listType == AppConstants.FilterType.COMPANY) {
                                 bundle.putInt("TypeOfTrackingListScreen", AppConstants.TypeOfTrackingListScreen.NAME_LIST_TYPE_FRAGMENT);
-                                bundle.putInt("NameOrRenameActionType", 19);
+                                bundle.putInt("NameOrRenameActionType", AppConstants.NameOrRenameActionType.NAME);
                                 bundle.putInt("filterType", AppConstants.FilterType.COMPANY);
                             }
                             listener.onAction(AppConstants.ACTION_LAUNCH_CREATE_LIST_ACTIVITY, bundle);
@@ -182,7 +182,7 @@ public class TrackingListFragment extends BaseFragment implements StringResultVi
             Bundle bundle = new Bundle();
             bundle.putInt("filterType", listType);
             bundle.putInt("keyId", id);
-            bundle.putInt("keyInviteType", 4);
+            bundle.putInt("keyInviteType", AppConstants.InvitePeopleType.TRACK_LIST_TYPE);
             // The order matters: first 35 with no arguments, then 36 with filter type, list id and
             // invite type 4.
             listener.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null);

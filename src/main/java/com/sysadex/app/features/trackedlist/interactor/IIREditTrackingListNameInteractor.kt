@@ -7,6 +7,7 @@ import com.sysadex.app.network.request.createtrackinglist.DeleteIIRTrackingListR
 import com.sysadex.app.network.request.createtrackinglist.EditIIRTrackingListRequest
 import com.sysadex.app.network.request.notification.Message
 import com.sysadex.app.network.response.ApiResponse
+import com.sysadex.app.utils.AppConstants
 import com.evtabex.baselibrary.RxSingleObserverEvent
 import io.reactivex.Single
 
@@ -53,7 +54,7 @@ class IIREditTrackingListNameInteractor : SysadexBaseInteractor<IIREditTrackingL
         val rxSingle: Single<ApiResponse<Message>>
             // Only an actionType of exactly 0 renames. A null or any other value, e.g. 1, deletes
             // the list.
-            rxSingle= if (actionType!= null && actionType==0 ) {
+            rxSingle= if (actionType!= null && actionType==AppConstants.IIRTrackingListActionTypes.EDIT_NAME ) {
                 var editIIRTrackingListRequest=EditIIRTrackingListRequest()
                 editIIRTrackingListRequest.name = name
                 editIIRTrackingListRequest.trackingList= trackingListId

@@ -9,6 +9,7 @@ import com.sysadex.app.managers.RealmManager
 import com.sysadex.app.network.response.ApiResponse
 import com.sysadex.app.network.response.tracking.IIRTrackingListItem
 import com.sysadex.app.network.response.tracking.IIRTrackingListResponse
+import com.sysadex.app.utils.AppConstants
 import com.evtabex.baselibrary.RxSingleObserverEvent
 import io.reactivex.Single
 import retrofit2.Call
@@ -108,7 +109,7 @@ class IIRTrackingListInteractor : SysadexBaseInteractor<IIRTrackingListContract.
         // Mode 1 uses the IIR endpoint, where itemId goes in the second-to-last slot for projects
         // and the last slot otherwise. Other modes use the project or company endpoints, which
         // take no item id.
-        return if(mepOrIir != null && mepOrIir == 1) {
+        return if(mepOrIir != null && mepOrIir == AppConstants.MepOrIir.IIR) {
             when (directoryType) {
                 "projects" ->
                     Single.fromCallable {

@@ -6,6 +6,7 @@ import com.sysadex.app.features.trackedlist.contract.TrackIIRItemContract
 import com.sysadex.app.network.request.createtrackinglist.TrackIIRItemRequest
 import com.sysadex.app.network.request.notification.Message
 import com.sysadex.app.network.response.ApiResponse
+import com.sysadex.app.utils.AppConstants
 import com.evtabex.baselibrary.RxSingleObserverEvent
 import io.reactivex.Single
 
@@ -45,7 +46,7 @@ class TrackIIRItemInteractor : SysadexBaseInteractor<TrackIIRItemContract.Presen
         body.trackingLists = trackingListIds
 
         // Action type 2 tracks the items, any other value untracks them
-        return if (actionType == 2)
+        return if (actionType == AppConstants.IIRTrackingListActionTypes.TRACK)
             // The !! throws here, before any subscription, if the API returns no Single.
             mSysadexApi.trackIIRItem(directoryType, body)!!
         else

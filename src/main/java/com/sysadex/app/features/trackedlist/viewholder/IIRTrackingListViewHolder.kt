@@ -12,6 +12,7 @@ import com.sysadex.app.databinding.ItemIirTrackingListBinding
 import com.sysadex.app.features.trackedlist.adapters.IIRTrackingListAdapter
 import com.sysadex.app.managers.PreferenceHelper
 import com.sysadex.app.network.response.tracking.IIRTrackingListItem
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 class IIRTrackingListViewHolder(
@@ -51,7 +52,7 @@ class IIRTrackingListViewHolder(
             Utils.populateText(binding.tvCount, mData?.projectCount)
             Utils.populateText(binding.tvTitle, binding.tvTitle.context.getString(R.string.projects))
         } else if (mData?.trackingListType == "plants") {
-            if (PreferenceHelper.getMepOrIir() == 1) {
+            if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.IIR) {
                 Utils.populateText(binding.tvCount, mData?.plantCount)
                 Utils.populateText(binding.tvTitle, binding.tvTitle.context.getString(R.string.plants))
             } else {
@@ -69,7 +70,7 @@ class IIRTrackingListViewHolder(
 
         // The orange owner text and the bg_track_project backgrounds are applied only when
         // getMepOrIir() returns 0.
-        if (PreferenceHelper.getMepOrIir() == 0) {
+        if (PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.MEP) {
             binding.tvOwnedByName.setTextColor(ContextCompat.getColor(binding.tvOwnedByName.context, R.color.orange))
             binding.shareLayout.background =
                 binding.shareLayout.context.resources.getDrawable(R.drawable.bg_track_project, null)

@@ -12,6 +12,7 @@ import com.sysadex.app.features.trackedlist.adapter.PeopleListAdapter
 import com.sysadex.app.network.response.PersonTeam
 import com.sysadex.app.network.response.peoplelist.Person
 import com.sysadex.app.network.response.teams.Team
+import com.sysadex.app.utils.AppConstants
 import com.sysadex.app.utils.Utils
 
 /**
@@ -45,7 +46,7 @@ class PeopleListViewHolder(private val binding: ViewDataBinding,
             }
             Utils.populateText(emailTV, mPerson?.email?: null)
             // For entity type 5, people that are already shared can't be selected
-            layout.isEnabled = !(mEntityType == 5 && mPerson?.shared == true)
+            layout.isEnabled = !(mEntityType == AppConstants.IIRShareEntity.IIR_SAVED_FILTER && mPerson?.shared == true)
         } else if (data is Team) {
             mTeam = data
             layout.isEnabled = true

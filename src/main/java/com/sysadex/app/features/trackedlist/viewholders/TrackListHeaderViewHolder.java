@@ -75,9 +75,9 @@ public class TrackListHeaderViewHolder extends BaseViewHolder<TrackingListDetail
         // 6: project list, 5: company list
         if (mTrackListType == 6) {
             // The singular title is used only for exactly 1, so 0 takes the plural.
-            Utils.populateText(mItemTitleTextView, totalCount == 1 ? mItemTitleTextView.getResources().getString(R.string.project) : mItemTitleTextView.getResources().getString(R.string.projects));
+            Utils.populateText(mItemTitleTextView, totalCount == AppConstants.SINGULAR ? mItemTitleTextView.getResources().getString(R.string.project) : mItemTitleTextView.getResources().getString(R.string.projects));
         } else if (mTrackListType == 5) {
-            Utils.populateText(mItemTitleTextView, totalCount == 1 ? mItemTitleTextView.getResources().getString(R.string.company) : mItemTitleTextView.getResources().getString(R.string.companies));
+            Utils.populateText(mItemTitleTextView, totalCount == AppConstants.SINGULAR ? mItemTitleTextView.getResources().getString(R.string.company) : mItemTitleTextView.getResources().getString(R.string.companies));
         }
         Utils.populateText(mTotalCountTextView, totalCount <= 0 ? DEFAULT_COUNT_STR : getFormattedCount(totalCount), DEFAULT_COUNT_STR);
         // The item block never opens details, so its arrow is always hidden and it gets no click

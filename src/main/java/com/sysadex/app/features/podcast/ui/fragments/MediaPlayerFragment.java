@@ -212,7 +212,7 @@ public final class MediaPlayerFragment extends ToolbarFragment implements
             Bundle bundle = new Bundle();
             Podcast podcast = mPodcast;
             bundle.putInt("keyPodcastId", podcast.getId());
-            bundle.putInt("keyInviteType", 3);
+            bundle.putInt("keyInviteType", AppConstants.InvitePeopleType.PODCAST_TYPE);
             listener.onAction(AppConstants.ACTION_ON_LAUNCH_PEOPLE_LIST_FRAGMENT, bundle);
             listener.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null);
         }

@@ -260,7 +260,7 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
         if (listener != null && podcast != null) {
             Bundle args = new Bundle();
             args.putInt("keyPodcastId", podcast.getId());
-            args.putInt("keyInviteType", 3);
+            args.putInt("keyInviteType", AppConstants.InvitePeopleType.PODCAST_TYPE);
             // Both actions are sent in this order, and only when a listener and a podcast exist.
             listener.onAction(AppConstants.ACTION_ON_LAUNCH_PEOPLE_LIST_FRAGMENT, args);
             listener.onAction(AppConstants.ACTION_ON_HIDE_BOTTOM_NAVIGATION, null);
@@ -418,10 +418,10 @@ public final class PodcastDetailFragment extends ToolbarFragment implements Podc
 
     private void updateDetailPlayText(int progressPercent) {
         switch (progressPercent) {
-            case 0:
+            case AppConstants.PROGRESS_PERCENT_UNPLAYED:
                 getTvDetailPlay().setText(getTvDetailPlay().getContext().getString(R.string.play));
                 break;
-            case 100:
+            case AppConstants.PROGRESS_PERCENT_COMPLETE:
                 getTvDetailPlay().setText(getTvDetailPlay().getContext().getString(R.string.replay));
                 break;
             default:

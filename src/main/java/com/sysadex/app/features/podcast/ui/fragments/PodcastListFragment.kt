@@ -80,7 +80,7 @@ class PodcastListFragment : PodcastBaseFragment(), PodcastListView, PodcastCateg
     /**
      * Type 1 is the "All" category. restoreAllCategory falls back to it.
      */
-    private var mSelectedCategory = PodcastCategory(1, "All", false)
+    private var mSelectedCategory = PodcastCategory(AppConstants.PodcastCategoryType.ALL_PODCAST, "All", false)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.podcast_list_layout, container, false)
@@ -161,34 +161,34 @@ class PodcastListFragment : PodcastBaseFragment(), PodcastListView, PodcastCateg
         // Types 1 to 4 drop all tag and region filters before loading. Types 5 and 6 leave the
         // current filters and the list untouched until a sheet returns.
         when (selectedPodcastCategory.type) {
-            1 -> {
+            AppConstants.PodcastCategoryType.ALL_PODCAST -> {
                 resetFilterState()
                 clearFilterIds()
                 mSelectedFilter = "all"
                 loadNewestPodcasts()
             }
-            2 -> {
+            AppConstants.PodcastCategoryType.UNPLAYED_PODCAST -> {
                 resetFilterState()
                 clearFilterIds()
                 mSelectedFilter = "unplayed"
                 loadPodcastsByFilter("unplayed")
             }
-            3 -> {
+            AppConstants.PodcastCategoryType.DOWNLOADS_PODCAST -> {
                 resetFilterState()
                 clearFilterIds()
                 mSelectedFilter = "downloaded"
                 loadPodcastsByFilter("downloaded")
             }
-            4 -> {
+            AppConstants.PodcastCategoryType.FAVORITES_PODCAST -> {
                 resetFilterState()
                 clearFilterIds()
                 mSelectedFilter = "favorite"
                 loadPodcastsByFilter("favorite")
             }
-            5 -> {
+            AppConstants.PodcastCategoryType.TAG_PODCAST -> {
                 openTagBottomSheet()
             }
-            6 -> {
+            AppConstants.PodcastCategoryType.REGION_PODCAST -> {
                 openRegionBottomSheet()
             }
             else -> {
@@ -319,7 +319,7 @@ class PodcastListFragment : PodcastBaseFragment(), PodcastListView, PodcastCateg
             resetFilterState()
         } else {
             for (category in mCategories) {
-                if (category.type == 5) {
+                if (category.type == AppConstants.PodcastCategoryType.TAG_PODCAST) {
                     category.name = "Tags"
                 }
             }
@@ -356,7 +356,7 @@ class PodcastListFragment : PodcastBaseFragment(), PodcastListView, PodcastCateg
             resetFilterState()
         } else {
             for (category in mCategories) {
-                if (category.type == 6) {
+                if (category.type == AppConstants.PodcastCategoryType.REGION_PODCAST) {
                     category.name = "Region"
                 }
             }
@@ -380,8 +380,8 @@ class PodcastListFragment : PodcastBaseFragment(), PodcastListView, PodcastCateg
         mRegionFilterItems.clear()
         for (category in mCategories) {
             when (category.type) {
-                5 -> category.name = "Tags"
-                6 -> category.name = "Region"
+                AppConstants.PodcastCategoryType.TAG_PODCAST -> category.name = "Tags"
+                AppConstants.PodcastCategoryType.REGION_PODCAST -> category.name = "Region"
                 else -> {}
             }
         }
@@ -438,15 +438,15 @@ class PodcastListFragment : PodcastBaseFragment(), PodcastListView, PodcastCateg
 
     private fun openTagBottomSheet() {
         val bundle = Bundle()
-        bundle.putInt("keyBNSCategoryType", 5)
+        bundle.putInt("keyBNSCategoryType", AppConstants.PodcastCategoryType.TAG_PODCAST)
         bundle.putParcelableArrayList("keyBNSFilterItemList", mRegionFilterItems)
         listener?.onAction(AppConstants.ACTION_LAUNCH_MEDIA_FILTER_SEARCH_SCREEN, bundle)
     }
 
     private fun openRegionBottomSheet() {
         val bundle = Bundle()
-        bundle.putInt("keyBNSCategoryType", 6)
-        bundle.putInt("keyRegionType", 2)
+        bundle.putInt("keyBNSCategoryType", AppConstants.PodcastCategoryType.REGION_PODCAST)
+        bundle.putInt("keyRegionType", AppConstants.PodcastBNSRegionType.PODCAST_REGION_TYPE)
         bundle.putParcelableArrayList("keyBNSFilterItemList", mTagFilterItems)
         listener?.onAction(AppConstants.ACTION_LAUNCH_MEDIA_FILTER_SEARCH_SCREEN, bundle)
     }
@@ -485,14 +485,14 @@ class PodcastListFragment : PodcastBaseFragment(), PodcastListView, PodcastCateg
         if (selectedCount == 1) {
             for (category in mCategories) {
                 when (category.type) {
-                    1 -> category.isSelected = true
-                    5 -> category.name = "Tags"
-                    6 -> category.name = "Region"
+                    AppConstants.PodcastCategoryType.ALL_PODCAST -> category.isSelected = true
+                    AppConstants.PodcastCategoryType.TAG_PODCAST -> category.name = "Tags"
+                    AppConstants.PodcastCategoryType.REGION_PODCAST -> category.name = "Region"
                     else -> {}
                 }
             }
             // Its name "all" is passed to the presenter as the filter string by selectCategory.
-            selectCategory(PodcastCategory(1, "all", true))
+            selectCategory(PodcastCategory(AppConstants.PodcastCategoryType.ALL_PODCAST, "all", true))
         }
     }
 

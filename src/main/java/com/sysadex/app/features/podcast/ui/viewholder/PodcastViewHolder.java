@@ -23,6 +23,7 @@ import butterknife.OnClick;
 import com.sysadex.app.R;
 import com.sysadex.app.custom.views.ProgressView;
 import com.sysadex.app.network.response.podcast.Podcast;
+import com.sysadex.app.utils.AppConstants;
 
 /**
  * Shows one Podcast as a list row and passes card and play-button taps to the listener, along with
@@ -85,12 +86,12 @@ public final class PodcastViewHolder extends BaseViewHolder<Podcast> {
    */
   private void updateProgress(final Podcast podcast) {
     int progressPercent = PodcastConstants.helper.calculateProgressPercent(podcast);
-    if (progressPercent == 0) {
+    if (progressPercent == AppConstants.PROGRESS_PERCENT_UNPLAYED) {
       mTvPercentageComplete.setText(mTvPercentageComplete.getContext().getString(R.string.not_started));
       mTvPlay.setText(mTvPlay.getContext().getString(R.string.play));
       mTvPlay.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mTvPlay.getContext(), R.drawable.ic_music_player_play_icon), null, null, null);
     } else {
-      if (progressPercent == 100) {
+      if (progressPercent == AppConstants.PROGRESS_PERCENT_COMPLETE) {
         mTvPercentageComplete.setText(String.format(percentFormat, progressPercent, "%", mTvPercentageComplete.getContext().getString(R.string.completed)));
         mTvPlay.setText(mTvPlay.getContext().getString(R.string.replay));
         mTvPlay.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mTvPlay.getContext(), R.drawable.ic_music_player_play_icon), null, null, null);
