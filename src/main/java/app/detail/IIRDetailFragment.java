@@ -375,9 +375,9 @@ public final class IIRDetailFragment extends ToolbarFragment implements AppBarLa
         commentsPresenter = new CommentCountTracker(new CommentCountPresenter());
         commentsPresenter.attachView(this);
 
-        // Sets the flag drawable on the comments icon before any data arrives, whatever the
-        // entity's flags are.
-        showFlaggedIcon();
+        // The comments icon before any data arrives; bindProject puts the flag drawable on it
+        // when the project has flags.
+        binding.bottomSheetLayout.nextImage.setImageResource(R.drawable.ic_comments);
     }
 
     /**

@@ -454,6 +454,15 @@ public class DetailsTest extends AppTest {
     }
 
     @Test
+    public void unflaggedIirProjectShowsTheCommentsIconNotTheFlag() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        open(home, 278, 4001, 17);
+        waitFor(() -> shows(screen(home), "Engineering under way"));
+        MainBinding detail = DataBindingUtil.getBinding(find(home, IIRDetailFragment.class).requireView());
+        assertEquals(R.drawable.ic_comments, org.robolectric.Shadows.shadowOf(detail.bottomSheetLayout.nextImage.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void plantDetailShowsItsProjects() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         open(home, 278, 3002, 18);

@@ -43,6 +43,7 @@ public class ProjectPreDefinedFilterPresenter extends ProjectPreDefinedFilterCon
         filterRequest.setPage(mPagination.getPage());
         // Show is 1 because only the total count is read from the response.
         filterRequest.setShow(1);
+        mProjectPreDefinedFilterInteractor.fetchFilteredProjects(filterRequest);
     }
 
     @Override
