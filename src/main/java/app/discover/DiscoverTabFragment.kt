@@ -64,6 +64,7 @@ import com.sysadex.app.features.dashboard.activities.HomeActivity
 import com.sysadex.app.features.dashboard.adapters.CompaniesAdapter
 import com.sysadex.app.features.dashboard.adapters.DiscoverAdapter
 import com.sysadex.app.features.dashboard.adapters.ProjectsAdapter
+import app.callback2.ItemCallback
 import app.dashboard.adapters.RecentSearchAdapter
 import app.dashboard.adapters.TypeAheadAdapter
 import com.sysadex.app.network.request.Pagination
@@ -566,6 +567,14 @@ class DiscoverTabFragment : BaseFragment(),
         mSectionHeaderHelper.setUp(activity, binding.selectedOptionsLayout.rvList)
         mPreConfiguredFilter = PreConfiguredFilterGenerator.newInstance().getAllProjectsFilter()
         mTypeAheadHelper = TypeAheadAdapter(createSearchCallbacks())
+        // A tapped recent search is searched again, and its type-ahead results replace the list.
+        mSearchResultsAdapter = RecentSearchAdapter(object : ItemCallback<RecentSearch?> {
+            override fun onItemClick(item: RecentSearch?, position: Int) {
+                mGlobalSearchPresenter.search(item?.searchText, AppConstants.SearchResponseType.TYPE_AHEAD_RESPONSE)
+            }
+
+            override fun onItemRangeChanged(item: RecentSearch?, position: Int, itemId: Int) {}
+        })
         mFilterMatchHelper = FilterPresenceChecker()
         mDiscoverActionHelper = ScreenNavigator(listener)
 
@@ -765,7 +774,7 @@ class DiscoverTabFragment : BaseFragment(),
         // An empty or null list keeps the current adapter items, but the empty state is still
         // shown.
         if (list != null && !list.isEmpty()) {
-            if (binding.selectedOptionsLayout.rvDiscover.adapter is RecentSearchAdapter) {
+            if (binding.selectedOptionsLayout.rvDiscover.adapter !is RecentSearchAdapter) {
                 binding.selectedOptionsLayout.rvDiscover.adapter = mSearchResultsAdapter
             }
             mSearchResultsAdapter?.setItems(list)
@@ -781,7 +790,7 @@ class DiscoverTabFragment : BaseFragment(),
         // uses the same pattern.
         mDiscoverListHelper.getPaginationHelper()
             .reset(mTypeAheadItems.size, mTypeAheadItems.size, mTypeAheadItems.size)
-        if (binding.selectedOptionsLayout.rvDiscover.adapter is TypeAheadAdapter) {
+        if (binding.selectedOptionsLayout.rvDiscover.adapter !is TypeAheadAdapter) {
             binding.selectedOptionsLayout.rvDiscover.adapter = mTypeAheadHelper
         }
         mTypeAheadHelper?.setShowExtraItem(false)

@@ -221,6 +221,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
         mSectionHeaderHelper.initSectionList(getActivity(), binding.layoutBottomSheet.rvSections);
         mPreConfiguredFilter = PreConfiguredFilterGenerator.newInstance().getAllProjectsFilter();
         mTypeAheadAdapter = new TypeAheadAdapter(getOnTypeAheadClickListener());
+        mRecentSearchAdapter = new RecentSearchAdapter(new RecentClickListener());
         mFilterHelper = new FilterHelper();
         mDiscoverLaunchHelper = new DiscoverLaunchHelper(mOnActionRequestedListener);
         mDiscoverListHelper = DiscoverListHelper.Companion.newInstance(getSysadexBaseActivity(), binding.layoutBottomSheet.rvDiscover,

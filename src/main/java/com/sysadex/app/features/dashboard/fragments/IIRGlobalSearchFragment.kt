@@ -235,6 +235,7 @@ class IIRGlobalSearchFragment : BaseFragment(), CompanyListListener, RecentSearc
         projectsPresenter.attachView(this)
         companyPresenter = CompanyListPresenter(CompanyInteractor())
         companyPresenter.attachView(this)
+        filterPresenter = FilterInstructionsPresenter(app.filter.presenter.FilterInstructionsPresenter())
 
         resultsAdapter = IIRGlobalSearchAdapter(searchResults, this)
         toolbarAnimator = ToolbarVisibilityAnimator()
