@@ -442,35 +442,35 @@ public final class PeopleListFragment extends BaseFragment implements BottomMenu
     }
 
     /**
-     * Nothing happens unless both the model and the bottom sheet are non-null. The sheet is
-     * dismissed after every type, including unsupported ones.
+     * Nothing happens without a model. The sheet, when there is one, is dismissed after every
+     * type, including unsupported ones.
      */
     public void onMenuClicked(int position, ContactActionModel model) {
         if ((null != model)) {
-            if (null != bottomSheet) {
-                switch (model.getAction()) {
-                    case AppConstants.ContactType.PHONE:
-                        if (model.getValue() != null) {
-                            CommonUtils.dialPhone(model.getValue(), getContext());
-                        }
-                        break;
-                    case AppConstants.ContactType.EMAIL:
-                        if (model.getValue() != null) {
-                            CommonUtils.shareEmail(getContext(), new String[]{model.getValue()}, getString(R.string.email_message), "", "");
-                        }
-                        break;
-                    case AppConstants.ContactType.FAX:
-                        if (model.getValue() != null) {
-                            CommonUtils.copyToClipboard(model.getValue(), getContext());
-                        }
-                        break;
-                    default:
-                        CommonUtils.logInvalidInput(PeopleListFragment.class.getSimpleName(),
-                                model.getAction(),
-                                "onMenuClicked(int position, ContactBottomSheetModel model)",
-                                "UnSupportedAction\u2026 This action cannot be performed from here\u2026");
-                }
+            switch (model.getAction()) {
+                case AppConstants.ContactType.PHONE:
+                    if (model.getValue() != null) {
+                        CommonUtils.dialPhone(model.getValue(), getContext());
+                    }
+                    break;
+                case AppConstants.ContactType.EMAIL:
+                    if (model.getValue() != null) {
+                        CommonUtils.shareEmail(getContext(), new String[]{model.getValue()}, getString(R.string.email_message), "", "");
+                    }
+                    break;
+                case AppConstants.ContactType.FAX:
+                    if (model.getValue() != null) {
+                        CommonUtils.copyToClipboard(model.getValue(), getContext());
+                    }
+                    break;
+                default:
+                    CommonUtils.logInvalidInput(PeopleListFragment.class.getSimpleName(),
+                            model.getAction(),
+                            "onMenuClicked(int position, ContactBottomSheetModel model)",
+                            "UnSupportedAction\u2026 This action cannot be performed from here\u2026");
+            }
 
+            if (null != bottomSheet) {
                 bottomSheet.dismiss();
             }
         }

@@ -284,6 +284,21 @@ public class ListsTest extends AppTest {
     }
 
     @Test
+    public void listNameInTheChooserIsSentOnceAndOfferedAgainAfterTheServersError() {
+        CreateListActivity choose = chooseListFor(1017);
+        waitFor(() -> shows(choose, "Hospital Bids"));
+        choose.findViewById(R.id.createListTV).performClick();
+        idle();
+        type(choose, R.id.nameEditText, "hospital bids");
+        android.view.View submit = choose.findViewById(R.id.submitButton);
+        submit.performClick();
+        // No second tap while the request is pending; the refusal gives the button back.
+        assertFalse(submit.isEnabled());
+        waitFor(submit::isEnabled);
+        assertEquals(5, lists().lists.size());
+    }
+
+    @Test
     public void addingAProjectAlreadyOnTheListShowsTheServersError() {
         CreateListActivity choose = chooseListFor(1030);
         waitFor(() -> shows(choose, "Hospital Bids"));

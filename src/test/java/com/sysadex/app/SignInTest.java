@@ -215,6 +215,17 @@ public class SignInTest extends AppTest {
     }
 
     @Test
+    public void signUpContinuesOnlyOnceAnAccountTypeIsChosen() {
+        AppCompatActivity login = start();
+        login.findViewById(R.id.tv_sign_up).performClick();
+        idle();
+        ActivityLayoutBinding type = binding(login, SignUpTypeFragment.TAG);
+        assertFalse(type.backButton.isEnabled());
+        type.radioButton2.performClick();
+        assertTrue(type.backButton.isEnabled());
+    }
+
+    @Test
     public void wrongOtpShowsTheServerError() {
         AppCompatActivity login = start();
         FragmentEnterDetailsBinding form = openSignUpForm(login);

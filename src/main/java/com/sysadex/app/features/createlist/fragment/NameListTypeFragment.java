@@ -292,6 +292,17 @@ public final class NameListTypeFragment extends ToolbarFragment implements Refre
     openNextScreen();
   }
 
+  /**
+   * Every create or rename result, success or error, calls this: submit is enabled again as the
+   * name in the field allows.
+   */
+  @Override
+  public void showError() {
+    EditText editText = nameEditText;
+    onNameInput(editText != null ? editText.getText() : null);
+    super.showError();
+  }
+
   @OnClick(R.id.backImageView)
   public final void onBackImageClicked() {
     OnActionListener onActionListener = listener;
@@ -383,9 +394,10 @@ public final class NameListTypeFragment extends ToolbarFragment implements Refre
       showError(getString(R.string.error_msg_name_required));
       return;
     }
+    // Submit stays disabled until showError reports that the request has ended.
     Button button = submitButton;
     if (button != null) {
-      button.setEnabled(true);
+      button.setEnabled(false);
     }
     // Only actionType 19 or 20 dispatches. Any other value does nothing after validation.
     Integer num = actionType;
