@@ -35,7 +35,7 @@ public class CommentListLoader extends BaseApiPresenter implements ResultCallbac
         // first because unmanaged copies stay readable after close.
         final Realm realm = RealmManager.getInstance().getRealm();
         RealmResults<Comment> results = realm.where(Comment.class)
-                .equalTo((source == 6) ? "projectId" : "companyId", sourceId)
+                .equalTo((source == 6) ? "projectId" : (source == 5) ? "companyId" : (source == 17) ? "iirProjectId" : "plantId", sourceId)
                 .findAll();
         CommentResponse response = new CommentResponse();
         response.comments = realm.copyFromRealm(results);

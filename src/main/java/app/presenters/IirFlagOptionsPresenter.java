@@ -22,16 +22,25 @@ import ui.base.ResultCallback;
  */
 public final class IirFlagOptionsPresenter extends BaseApiPresenter implements ResultCallback {
 
+    /**
+     * Set by loadFlagOptions and loadFlagOptionsFromCache and read by saveFlagOptions, so
+     * cacheFlagOptions tags options with the entity that was loaded last.
+     */
+    private Integer flagId;
+
     private final Single fetchFlagOptions(Integer flagId) {
         return api.fetchIIRFlagOptions(flagId);
     }
 
     /**
-     * Options are stored without any flag id, so options fetched for different flagId values end
-     * up together in one table. A null response writes nothing.
+     * A null response writes nothing. Each option is tagged with the presenter's flagId before the
+     * write so readFlagOptionsFromRealm can select it per entity.
      */
-    private static final void saveFlagOptions(IIRFlagOptionResponse flagOptionsResponse, Realm realm) {
+    private static final void saveFlagOptions(IIRFlagOptionResponse flagOptionsResponse, IirFlagOptionsPresenter iirFlagOptionsPresenter, Realm realm) {
         if (flagOptionsResponse != null) {
+            for (IIRFlagOption flagOption : flagOptionsResponse.getOption()) {
+                flagOption.setEntity(iirFlagOptionsPresenter.flagId);
+            }
             realm.copyToRealmOrUpdate(flagOptionsResponse.getOption());
         }
     }
@@ -49,13 +58,13 @@ public final class IirFlagOptionsPresenter extends BaseApiPresenter implements R
     }
 
     /**
-     * Reads every cached IIRFlagOption, with no filter, and detaches them with copyFromRealm
+     * Reads the cached options of the presenter's flagId and detaches them with copyFromRealm
      * before the Realm is closed.
      */
     private final ApiResponse readFlagOptionsFromRealm() {
         Realm realm = RealmManager.getInstance().getRealm();
 
-        RealmQuery realmQuery = realm.where(IIRFlagOption.class);
+        RealmQuery realmQuery = realm.where(IIRFlagOption.class).equalTo("entity", flagId);
         RealmResults rawRealmData = realmQuery.findAll();
 
         IIRFlagOptionResponse flagOptionResponse = new IIRFlagOptionResponse();
@@ -79,7 +88,7 @@ public final class IirFlagOptionsPresenter extends BaseApiPresenter implements R
     public void cacheFlagOptions(IIRFlagOptionResponse flagOptionsResponse) {
         Realm realm = RealmManager.getInstance().getRealm();
         realm.executeTransactionAsync((Realm transactionRealm) -> {
-            saveFlagOptions(flagOptionsResponse, transactionRealm);
+            saveFlagOptions(flagOptionsResponse, this, transactionRealm);
         }, () -> {
             closeRealm(realm);
         }, (Throwable e) -> {
@@ -105,6 +114,7 @@ public final class IirFlagOptionsPresenter extends BaseApiPresenter implements R
     }
 
     public void loadFlagOptions(Integer flagId) {
+        this.flagId = flagId;
 
         Single single = fetchFlagOptions(flagId);
         single.compose(schedulerTransformer())
@@ -112,10 +122,10 @@ public final class IirFlagOptionsPresenter extends BaseApiPresenter implements R
     }
 
     /**
-     * flagId is not used here. The cache read always returns all stored options, whatever flag
-     * they were fetched for.
+     * The cache read returns the options stored for flagId only.
      */
     public void loadFlagOptionsFromCache(final Integer flagId) {
+        this.flagId = flagId;
 
         Single single = Single.fromCallable(() -> readFlagOptionsCallable(this));
         single.compose(schedulerTransformer())

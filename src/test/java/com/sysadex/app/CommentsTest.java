@@ -240,6 +240,31 @@ public class CommentsTest extends AppTest {
     }
 
     @Test
+    public void readsCachedPlantCommentsOffline() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        Bundle bundle = new Bundle(); // a plant's comments: the plant in keyPId
+        bundle.putInt("filterType", 18);
+        bundle.putBoolean("keyIsComment", true);
+        bundle.putInt("keyPId", 3002);
+        home.onAction(66, bundle);
+        Intent intent = nextStarted();
+        AppCompatActivity posting = Robolectric.buildActivity(CommentUpdateListActivity.class, intent).setup().get();
+        MainContentBinding screen = binding(posting, "CommentUpdateListActivity");
+        screen.bottomSheetComments.nameInput.setText("Turnaround starts in May.");
+        screen.bottomSheetComments.titleText.performClick();
+        waitFor(() -> shows(screen.recyclerView, "Turnaround starts in May."));
+        posting.finish();
+        // Read again online, the plant's comments are cached; offline they show from the cache.
+        AppCompatActivity online = Robolectric.buildActivity(CommentUpdateListActivity.class, intent).setup().get();
+        waitFor(() -> shows(online, "Turnaround starts in May."));
+        online.finish();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        AppCompatActivity offline = Robolectric.buildActivity(CommentUpdateListActivity.class, intent).setup().get();
+        waitFor(() -> shows(offline, "Turnaround starts in May."));
+    }
+
+    @Test
     public void emptyCommentCannotBeSentAndServerErrorsShow() {
         AppCompatActivity comments = openComments("ben.builder@example.com", "Builder#2024", 6, 1030);
         waitFor(() -> shows(comments, "Call the GC about the chiller spec."));

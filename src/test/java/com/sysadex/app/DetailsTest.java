@@ -301,6 +301,29 @@ public class DetailsTest extends AppTest {
     }
 
     @Test
+    public void iirFlagOptionsOfflineAreTheProjectsOwn() {
+        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        // Online, the plant's and then the project's flag options are read, and cached.
+        open(home, 278, 3001, 18);
+        waitFor(() -> shows(screen(home), "Prairie Power Ops"));
+        find(home, IIRDetailFragment.class).onFlagClicked();
+        waitFor(() -> flagSheetShows(home, "Closed plant"));
+        find(home, FlagOptionDialog.class).dismiss();
+        idle();
+        home.onBackPressed();
+        open(home, 278, 4001, 17);
+        waitFor(() -> shows(screen(home), "Engineering under way"));
+        find(home, IIRDetailFragment.class).onFlagClicked();
+        waitFor(() -> flagSheetShows(home, "Wrong status"));
+        find(home, FlagOptionDialog.class).dismiss();
+        idle();
+        goOffline(home);
+        find(home, IIRDetailFragment.class).onFlagClicked();
+        waitFor(() -> flagSheetShows(home, "Wrong status"));
+        assertFalse(flagSheetShows(home, "Closed plant"));
+    }
+
+    @Test
     public void plantCommentsOpenFromTheDetail() {
         HomeActivity home = signInToHome(ADA, "Admin#2024");
         open(home, 278, 3002, 18);
@@ -567,6 +590,12 @@ public class DetailsTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /** Whether the IIR flag sheet (FlagOptionDialog) is open and shows the text. */
+    private static boolean flagSheetShows(HomeActivity home, String text) {
+        FlagOptionDialog sheet = find(home, FlagOptionDialog.class);
+        return sheet != null && sheet.getDialog() != null && shows(sheet.getDialog().getWindow().getDecorView(), text);
     }
 
     /** Taps the overview's flag row (its first) and returns the flag details sheet. */

@@ -60,10 +60,13 @@ public class CommentInteractor
         int id,
         int isProjectComment) {
         Realm realm = RealmManager.getInstance().getRealm();
-        // Type 6 matches on projectId. Every other type, including 5 and 17, matches on companyId.
+        // Type 6 matches on projectId, 5 on companyId, 17 on iirProjectId and every other type on
+        // plantId, the ids the request sends.
         RealmResults<Comment> queryCompanies = realm.where(Comment.class).equalTo(
             isProjectComment == 6 ? "projectId"
-                : "companyId",
+                : isProjectComment == 5 ? "companyId"
+                : isProjectComment == 17 ? "iirProjectId"
+                : "plantId",
             id).findAll();
         CommentResponse commentResponse = new CommentResponse();
         // copyFromRealm gives detached objects that stay usable after the Realm is closed below.

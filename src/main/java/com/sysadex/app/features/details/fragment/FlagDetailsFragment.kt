@@ -16,9 +16,11 @@ import com.sysadex.app.features.details.adapter.FlagDetailItemAdapter
 import com.sysadex.app.features.details.contract.FlagDetailsContract
 
 /**
- * Bottom sheet that lists the given flag details. isMep is bound into the layout as a flag.
+ * Bottom sheet that lists the given flag details. isMep is bound into the layout as a flag. The
+ * defaults give the no-argument constructor the system re-creates it with; the list is not kept
+ * across that.
  */
-class FlagDetailsFragment(val flagDetails: List<FlagDetail>, val isMep: Boolean = true) : BottomSheetDialogFragment(), FlagDetailsContract.View {
+class FlagDetailsFragment(val flagDetails: List<FlagDetail> = emptyList(), val isMep: Boolean = true) : BottomSheetDialogFragment(), FlagDetailsContract.View {
 
 
     private lateinit var binding: FragmentFlagDetailsBinding

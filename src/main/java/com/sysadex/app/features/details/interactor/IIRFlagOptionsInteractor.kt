@@ -14,7 +14,13 @@ import io.reactivex.Single
 class IIRFlagOptionsInteractor : SysadexBaseInteractor<IIRFlagOptionsContract.Presenter<*>>(),
     IIRFlagOptionsContract.ApiContract, RxSingleObserverEvent<ApiResponse<IIRFlagOptionResponse>> {
 
+    /**
+     * The entity last fetched, from the server or the db; saveFlagOptions tags the options with it.
+     */
+    private var entity: Int? = null
+
     override fun fetchFlagOptions(entity: Int?) {
+        this.entity = entity
         rxFetchFlagOptions(entity)
             .compose(applyCommonSingleSchedulers())
             .subscribe(getServerSingleSubscriber(this))
@@ -27,6 +33,7 @@ class IIRFlagOptionsInteractor : SysadexBaseInteractor<IIRFlagOptionsContract.Pr
         val realm = RealmManager.getInstance().realm
         realm.executeTransactionAsync({
             if (iirFlagOptionResponse != null) {
+                iirFlagOptionResponse.option.forEach { option -> option.setEntity(entity) }
                 // copyToRealmOrUpdate overwrites matching primary keys. Options absent from this
                 // response are kept.
                 it.copyToRealmOrUpdate(iirFlagOptionResponse.option)
@@ -38,9 +45,10 @@ class IIRFlagOptionsInteractor : SysadexBaseInteractor<IIRFlagOptionsContract.Pr
     }
 
     /**
-     * The entity argument does not filter the read. Every stored option is returned.
+     * Only the options stored for the entity are returned.
      */
     override fun fetchFlagOptionsFromDb(entity: Int?) {
+        this.entity = entity
         Single.fromCallable {
             fetchListFromDb()
         }.compose(
@@ -50,7 +58,7 @@ class IIRFlagOptionsInteractor : SysadexBaseInteractor<IIRFlagOptionsContract.Pr
 
     private fun fetchListFromDb(): ApiResponse<IIRFlagOptionResponse> {
         val realm = RealmManager.getInstance().realm
-        val list = realm.where(IIRFlagOption::class.java).findAll()
+        val list = realm.where(IIRFlagOption::class.java).equalTo("entity", entity).findAll()
         val apiResponse = IIRFlagOptionResponse()
         // The options are detached with copyFromRealm so they outlive the close below.
         apiResponse.option = realm.copyFromRealm(list)

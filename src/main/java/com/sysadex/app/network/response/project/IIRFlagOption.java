@@ -23,6 +23,12 @@ public class IIRFlagOption extends RealmObject {
      */
     private Boolean isChecked;
 
+    /**
+     * The entity the options were requested for, set before they are cached so a cache read
+     * returns that entity's options only.
+     */
+    private Integer entity;
+
     public IIRFlagOption() {
         isChecked = false;
     }
@@ -49,6 +55,10 @@ public class IIRFlagOption extends RealmObject {
 
     public final void setChecked(Boolean checked) {
         isChecked = checked;
+    }
+
+    public final void setEntity(Integer entity) {
+        this.entity = entity;
     }
 
 
