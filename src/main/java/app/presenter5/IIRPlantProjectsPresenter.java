@@ -74,11 +74,11 @@ public final class IIRPlantProjectsPresenter extends IirProjectListHandler {
                 mView.hideLoading();
             }
         }
-        // Refreshing goes back to the first page and stores flagId for later pages. A
+        // Both go back to the first page. Refreshing stores flagId for later pages; a
         // non-refreshing call reads the cache and keeps the old flagId.
+        if (pagination != null)
+            pagination.reset();
         if (refresh) {
-            if (pagination != null)
-                pagination.reset();
             this.flagId = flagId;
             IirProjectListPresenter projectsInteractor = interactor;
             Pagination mPagination = pagination;
@@ -115,9 +115,9 @@ public final class IIRPlantProjectsPresenter extends IirProjectListHandler {
             }
         }
         // Unlike search, this reuses the stored flagId and takes no new one.
+        if (pagination != null)
+            pagination.reset();
         if (refresh) {
-            if (pagination != null)
-                pagination.reset();
             IirProjectListPresenter projectsInteractor = interactor;
             Integer currentFlagId = flagId;
             Pagination mPagination = pagination;

@@ -541,8 +541,8 @@ public final class IIRTrackingListFragment extends BaseFragment implements Track
 
     /**
      * Each confirmation creates a new presenter and replaces the previous one in the field. For
-     * user types other than 1, the item's own type picks project or company delete. For type 1, a
-     * request is made only when the session user owns the list.
+     * user types other than 1, the item's own type picks project or company delete. For type 1, the
+     * same request deletes the session user's own list or takes them off another's.
      */
     private static final void onDeleteClicked(IIRTrackingListItem item, IIRTrackingListFragment fragment, AlertDialog dialog, View view) {
         Integer userType = UserSession.getUserType();
@@ -562,24 +562,14 @@ public final class IIRTrackingListFragment extends BaseFragment implements Track
             }
         }
         else  {
-            Integer userId = UserSession.getUserId();
-            int i = (item != null ? item.getOwner() : null) != null ? 1 : 0;
-            Integer ownerId = null;
-            if (i != 0) {
-                Owner owner = item != null ? item.getOwner() : null;
-                ownerId = owner != null ? owner.getId() : null;
-            }
+            IirEditTrackingListNamePresenter presenter = new IirEditTrackingListNamePresenter(new TrackingListActionPresenter());
 
-            if (Intrinsics.areEqual(userId, ownerId)) {
-                IirEditTrackingListNamePresenter presenter = new IirEditTrackingListNamePresenter(new TrackingListActionPresenter());
-
-                presenter.attachView(fragment);
-                fragment.editTrackingListNamePresenter = presenter;
-                // The rename call receives a null name, the fragment's list type and the flag 1.
-                presenter.renameList(null, item != null ? item.getId() : null, fragment.trackingListType, AppConstants.IIRTrackingListActionTypes.DELETE);
-            }
+            presenter.attachView(fragment);
+            fragment.editTrackingListNamePresenter = presenter;
+            // The rename call receives a null name, the fragment's list type and the flag 1.
+            presenter.renameList(null, item != null ? item.getId() : null, fragment.trackingListType, AppConstants.IIRTrackingListActionTypes.DELETE);
         }
-        // The dialog is dismissed on every path, including when no request was made.
+        // The dialog is dismissed on every path.
         dialog.dismiss();
     }
 

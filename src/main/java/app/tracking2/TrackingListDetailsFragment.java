@@ -131,19 +131,16 @@ public final class TrackingListDetailsFragment extends BaseFragment implements D
     }
 
     /**
-     * Only the owner's confirmation reaches the presenter, sending dialogAction 1 through the same
-     * renameList call used for renaming. For anyone else the dialog just closes. areEqual compares
-     * by value and treats two nulls as equal.
+     * The confirmation reaches the presenter, sending dialogAction 1 through the same renameList
+     * call used for renaming. The same request deletes the owner's list and takes anyone else off
+     * it.
      */
     private static final void onDeleteConfirmClicked(TrackingListDetailsFragment this$0, AlertDialog alertDialog, View view) {
-        if (Intrinsics.areEqual(UserSession.getUserId(), this$0.ownerId)) {
+        // Delete or leave
+        IirEditTrackingListNamePresenter presenter = new IirEditTrackingListNamePresenter(new TrackingListActionPresenter());
+        presenter.attachView(this$0);
+        presenter.renameList(this$0.trackingListName, this$0.trackingListId, this$0.trackingListType, this$0.dialogAction);
 
-            // Delete
-            IirEditTrackingListNamePresenter presenter = new IirEditTrackingListNamePresenter(new TrackingListActionPresenter());
-            presenter.attachView(this$0);
-            presenter.renameList(this$0.trackingListName, this$0.trackingListId, this$0.trackingListType, this$0.dialogAction);
-
-        }
         alertDialog.dismiss();
     }
 

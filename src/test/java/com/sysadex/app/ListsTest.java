@@ -56,7 +56,11 @@ public class ListsTest extends AppTest {
 
     /** Home switched to the IIR program (the side menu's switcher), on My Lists. */
     private HomeActivity openIirMyLists() {
-        HomeActivity home = signInToHome(ADA, "Admin#2024");
+        return openIirMyLists(ADA, "Admin#2024");
+    }
+
+    private HomeActivity openIirMyLists(String email, String password) {
+        HomeActivity home = signInToHome(email, password);
         BaseLayoutBinding2 binding = DataBindingUtil.findBinding(((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0));
         binding.modeSwitchImage.performClick();
         idle();
@@ -467,6 +471,30 @@ public class ListsTest extends AppTest {
         waitFor(() -> !lists().lists.containsKey(5));
         waitFor(() -> !shows(home, "Gulf Plants"));
         assertTrue(shows(home, "Refinery Upgrades"));
+    }
+
+    @Test
+    public void leaveAnIirListSharedWithMeFromMyLists() {
+        HomeActivity home = openIirMyLists(DiscoverTest.LENA, DiscoverTest.LENA_PASSWORD);
+        waitFor(() -> shows(home, "Gulf Plants"));
+        row(home, "Gulf Plants").findViewById(R.id.delete_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.deleteButton).performClick();
+        waitFor(() -> !lists().lists.get(5).trackers.contains(3));
+        // Ada's list stays, without me.
+        assertEquals(java.util.Set.of(3002, 3001), new java.util.HashSet<>(lists().lists.get(5).items));
+        waitFor(() -> !shows(home, "Gulf Plants"));
+    }
+
+    @Test
+    public void leaveOnTheScreenOfAnIirListSharedWithMe() {
+        HomeActivity home = openIirMyLists(DiscoverTest.LENA, DiscoverTest.LENA_PASSWORD);
+        waitFor(() -> shows(home, "Gulf Plants"));
+        clickText(home, "Gulf Plants");
+        waitFor(() -> shows(home, "Joliet Petroleum Plant"));
+        listActions(home).tvLeave.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialogAck).performClick();
+        waitFor(() -> !lists().lists.get(5).trackers.contains(3));
+        assertTrue(lists().lists.containsKey(5));
     }
 
     @Test

@@ -25,10 +25,10 @@ class IIRPlantProjectsPresenter
     override fun fetchFirstPage(id: Int?, isInternetAvailable: Boolean) {
         if (viewContract != null)
             viewContract!!.showProgress()
+        // Paging is rewound before the request or the cache read, so the page == 1 checks below
+        // treat it as a fresh list.
+        mPagination?.reset()
         if (isInternetAvailable) {
-            // Paging is rewound before the request, so the page == 1 checks below treat it as a
-            // fresh list.
-            mPagination?.reset()
             mID = id
             mIIRPlantProjectsInteractor.fetchIIRPlantProjects(id, mPagination?.page, mPagination?.show)
         } else mIIRPlantProjectsInteractor.fetchIIRPlantProjectsListFromDb()
@@ -53,8 +53,8 @@ class IIRPlantProjectsPresenter
     override fun refresh(isInternetAvailable: Boolean) {
         if (viewContract != null)
             viewContract!!.showProgress()
+        mPagination?.reset()
         if (isInternetAvailable) {
-            mPagination?.reset()
             mIIRPlantProjectsInteractor.fetchIIRPlantProjects(mID, mPagination?.page, mPagination?.show)
         } else mIIRPlantProjectsInteractor.fetchIIRPlantProjectsListFromDb()
     }

@@ -377,17 +377,14 @@ class IIRTrackingListDetailFragment :
             tvDelete?.text = resources.getText(R.string.leave)
         }
         mDialogView.findViewById<View>(R.id.tv_delete).setOnClickListener {
-            // Only the owner's confirmation sends a request. For anyone else the button just
-            // closes the dialog.
-            if (PreferenceHelper.getUserId() == mOwnerId) {
-                val iirEditTrackingListNamePresenter = IIREditTrackingListNamePresenter(
-                    IIREditTrackingListNameInteractor()
-                )
-                iirEditTrackingListNamePresenter.subscribeView(this)
-                iirEditTrackingListNamePresenter
-                    .editTrackingList(mTrackedListName,
-                        mTrackingListId, mTrackingListType, mTrackedListAction)
-            }
+            // The same request deletes the owner's list and takes anyone else off it.
+            val iirEditTrackingListNamePresenter = IIREditTrackingListNamePresenter(
+                IIREditTrackingListNameInteractor()
+            )
+            iirEditTrackingListNamePresenter.subscribeView(this)
+            iirEditTrackingListNamePresenter
+                .editTrackingList(mTrackedListName,
+                    mTrackingListId, mTrackingListType, mTrackedListAction)
             mBuilder.dismiss()
         }
 
@@ -398,8 +395,8 @@ class IIRTrackingListDetailFragment :
     }
 
     override fun onLeaveClicked() {
-        // Leaving reuses the delete dialog. The owner check inside it picks the leave wording and
-        // behaviour.
+        // Leaving reuses the delete dialog and its request. The owner check inside it picks the
+        // leave wording.
         onDeleteClicked()
     }
 

@@ -227,14 +227,13 @@ class IIRTrackingListFragment : SysadexBaseFragment(), IIRTrackingListContract.V
                 // This branch wins in IIR mode regardless of list type, so the project and company
                 // delete presenters below run only in the other mode.
                 PreferenceHelper.getMepOrIir() == AppConstants.MepOrIir.IIR -> {
-                    // Only the owner may delete the list; other members just close the dialog
-                    if (PreferenceHelper.getUserId() == trackingListItem?.owner?.id)
-                        // A fresh presenter is made per click and bound to this fragment, so the
-                        // result comes back through showOnEditTrackListSuccess.
-                        mEditTrackingListNamePresenter = IIREditTrackingListNamePresenter(IIREditTrackingListNameInteractor()).apply {
-                            subscribeView(this@IIRTrackingListFragment)
-                            editTrackingList(null, trackingListItem?.id, mTrackingListType, AppConstants.IIRTrackingListActionTypes.DELETE)
-                        }
+                    // The same request deletes the owner's list and takes any other member off it.
+                    // A fresh presenter is made per click and bound to this fragment, so the
+                    // result comes back through showOnEditTrackListSuccess.
+                    mEditTrackingListNamePresenter = IIREditTrackingListNamePresenter(IIREditTrackingListNameInteractor()).apply {
+                        subscribeView(this@IIRTrackingListFragment)
+                        editTrackingList(null, trackingListItem?.id, mTrackingListType, AppConstants.IIRTrackingListActionTypes.DELETE)
+                    }
 
                 }
                 trackingListItem?.trackingListType == PROJECTS -> {
