@@ -793,9 +793,14 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
                 if (localsIds != null) {
                     ArrayList<Integer> localCouncilIdsItem = this.localIds;
 
+                    // An id chosen again on a later visit replaces its earlier add or remove.
                     if (localCouncilIdsItem != null) {
+                        localCouncilIdsItem.removeAll(localsIds);
                         localCouncilIdsItem.addAll(localsIds);
 
+                    }
+                    if (this.deselectedLocalIds != null) {
+                        this.deselectedLocalIds.removeAll(localsIds);
                     }
                 }
             }
@@ -807,8 +812,12 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
                     ArrayList<Integer> localCouncilIdsItem = this.deselectedLocalIds;
 
                     if (localCouncilIdsItem != null) {
+                        localCouncilIdsItem.removeAll(localsIds);
                         localCouncilIdsItem.addAll(localsIds);
 
+                    }
+                    if (this.localIds != null) {
+                        this.localIds.removeAll(localsIds);
                     }
                 }
             }
@@ -823,8 +832,12 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
                 ArrayList<Integer> districtCouncilIdsRequest = this.districtCouncilIds;
 
                 if (districtCouncilIdsRequest != null) {
+                    districtCouncilIdsRequest.removeAll(assignDistrictCouncilIdsRequest);
                     districtCouncilIdsRequest.addAll(assignDistrictCouncilIdsRequest);
 
+                }
+                if (this.deselectedDistrictCouncilIds != null) {
+                    this.deselectedDistrictCouncilIds.removeAll(assignDistrictCouncilIdsRequest);
                 }
             }
 
@@ -834,8 +847,12 @@ public final class JurisdictionFilterFragment extends ToolbarFragment implements
                 ArrayList<Integer> deselectedDistrict = this.deselectedDistrictCouncilIds;
 
                 if (deselectedDistrict != null) {
+                    deselectedDistrict.removeAll(removeCouncilIdsRequest);
                     deselectedDistrict.addAll(removeCouncilIdsRequest);
 
+                }
+                if (this.districtCouncilIds != null) {
+                    this.districtCouncilIds.removeAll(removeCouncilIdsRequest);
                 }
             }
         }

@@ -275,6 +275,27 @@ public class PeopleTest extends AppTest {
         waitFor(() -> !PeopleHandlers.ints(person(101), "districtCouncils").contains(11));
     }
 
+    @Test
+    public void councilGivenUpAndTickedAgainOnASecondVisitStays() {
+        HomeActivity home = openPeople();
+        openDetails(home, "Carla Conduit").rlJurisdiction.performClick();
+        waitFor(() -> present(home, JurisdictionFilterFragment.class) && shows(home, "Great Lakes"));
+        FragmentJurisdictionBinding regions = DataBindingUtil.getBinding(find(home, JurisdictionFilterFragment.class).requireView());
+        // Carla gives up Great Lakes' Chicago council, then opens Great Lakes again and ticks it off and on.
+        for (int taps = 1; taps <= 2; taps++) {
+            ((app.databinding.IconPairBinding) DataBindingUtil.getBinding(DiscoverTest.row(regions.rvJurisdiction, "Great Lakes"))).leftIcon.performClick();
+            waitFor(() -> present(home, DistrictCouncilSelectionFragment.class) && shows(home, "Chicago District Council"));
+            FragmentDistrictCouncilBinding councils = DataBindingUtil.getBinding(find(home, DistrictCouncilSelectionFragment.class).requireView());
+            for (int i = 0; i < taps; i++) tap(councils.rvDistrictCouncil, "Chicago District Council");
+            councils.btApply.performClick();
+            waitFor(() -> !present(home, DistrictCouncilSelectionFragment.class));
+        }
+        tap(regions.rvJurisdiction, "Southwest");
+        regions.btApply.performClick();
+        waitFor(() -> PeopleHandlers.ints(person(101), "regions").contains(2) && server.quiet(300));
+        assertTrue(PeopleHandlers.ints(person(101), "districtCouncils").contains(11));
+    }
+
     /** Finn's work locations, in selection mode: it shows the pending locations only. */
     private FragmentJurisdictionBinding selectFinnsWorkLocations() {
         HomeActivity home = openPeople();

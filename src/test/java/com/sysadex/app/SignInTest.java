@@ -59,6 +59,14 @@ public class SignInTest extends AppTest {
     }
 
     @Test
+    public void splashTurnedDuringItsDelayOpensLoginOnce() {
+        Robolectric.buildActivity(SplashActivity.class).setup().recreate();
+        idleFor(2500);
+        assertEquals(OnBoardingActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertNull(nextStarted());
+    }
+
+    @Test
     public void signedInStartOpensHome() {
         UserSession.markLoginComplete();
         Robolectric.buildActivity(SplashActivity.class).setup();

@@ -24,6 +24,8 @@ public final class SplashActivity extends BaseActivity {
 
     private  Bundle notificationExtras;
 
+    private final Handler navigationHandler = new Handler();
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         // Runs before super.onCreate so the splash is in place before the activity's window is set
@@ -61,7 +63,14 @@ public final class SplashActivity extends BaseActivity {
 
         SplashActivity splashActivity = this;
         // Navigation is delayed 2400 ms. The handler is bound to the main looper that creates it.
-        new Handler().postDelayed(() -> runDelayedNavigation(splashActivity), 2400L);
+        this.navigationHandler.postDelayed(() -> runDelayedNavigation(splashActivity), 2400L);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A re-created instance posts its own navigation, so this one's is dropped.
+        this.navigationHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private static final void runDelayedNavigation(SplashActivity activity) {

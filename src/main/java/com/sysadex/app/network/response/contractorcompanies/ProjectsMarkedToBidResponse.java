@@ -13,7 +13,7 @@ public final class ProjectsMarkedToBidResponse {
     private Boolean isApprovedUser;
     @SerializedName("canDelete")
     private Boolean canDelete;
-    @SerializedName("")
+    @SerializedName("canReactivate")
     private Boolean carReactivate;
     @SerializedName("contractorName")
     private String contractorName;
