@@ -73,8 +73,9 @@ public class BiddersPresenter extends BaseApiPresenter implements ResultCallback
             // filters on.
             for (Bidder bidder : bidderResponse.bidders) {
                 bidder.realmSet$projectId(projectId);
+                bidder.realmSet$bidderKey(projectId + "_" + bidder.getCompanyId());
             }
-            // Existing rows with the same primary key are overwritten, not duplicated.
+            // The same company on the same project overwrites its row, not duplicated.
             realm.copyToRealmOrUpdate(bidderResponse.bidders);
         }
     }

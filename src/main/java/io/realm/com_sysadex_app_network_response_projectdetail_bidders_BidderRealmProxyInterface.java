@@ -20,4 +20,6 @@ public interface com_sysadex_app_network_response_projectdetail_bidders_BidderRe
     public void realmSet$lowBidDifference(Integer value);
     public Integer realmGet$projectId();
     public void realmSet$projectId(Integer value);
+    public String realmGet$bidderKey();
+    public void realmSet$bidderKey(String value);
 }

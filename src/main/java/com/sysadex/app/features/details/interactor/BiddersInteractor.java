@@ -36,9 +36,10 @@ public class BiddersInteractor extends SysadexBaseInteractor<BiddersContract.Pre
                             // selects rows by projectId. Without it, saved bidders would not be
                             // found.
                             bidder.setProjectId(projectId);
+                            bidder.realmSet$bidderKey(projectId + "_" + bidder.getCompanyId());
                         }
-                        // A bidder whose primary key is already stored replaces the stored row
-                        // instead of adding a second one.
+                        // A bidder whose project and company are already stored replaces the
+                        // stored row instead of adding a second one.
                         r.copyToRealmOrUpdate(data.getBidders());
                     }
                 },

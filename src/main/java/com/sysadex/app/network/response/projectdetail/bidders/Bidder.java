@@ -23,12 +23,7 @@ public class Bidder extends RealmObject
     private Integer bidderRank;
     @SerializedName("bidderRole")
     private String bidderRole;
-    /**
-     * The key is the company, not the project. Realm keeps one row per companyId, so the same
-     * company bidding on another project maps to the same row.
-     */
     @SerializedName("companyId")
-    @PrimaryKey
     private Integer companyId;
     @SerializedName("companyName")
     private String companyName;
@@ -39,6 +34,12 @@ public class Bidder extends RealmObject
      * by field name; otherwise it stays null until realmSet$projectId is called.
      */
     public Integer projectId;
+    /**
+     * The project and company ids joined, set when the bidders are cached, so a company that bids
+     * on several projects keeps a row for each.
+     */
+    @PrimaryKey
+    private String bidderKey;
 
     /**
      * A managed Realm proxy needs its object context injected before any field access. Plain
@@ -145,6 +146,10 @@ public class Bidder extends RealmObject
         return this.projectId;
     }
 
+    public String realmGet$bidderKey() {
+        return this.bidderKey;
+    }
+
     public void realmSet$bidAmount(Double bidAmount) {
         this.bidAmount = bidAmount;
     }
@@ -175,5 +180,9 @@ public class Bidder extends RealmObject
 
     public void realmSet$projectId(Integer projectId) {
         this.projectId = projectId;
+    }
+
+    public void realmSet$bidderKey(String bidderKey) {
+        this.bidderKey = bidderKey;
     }
 }
