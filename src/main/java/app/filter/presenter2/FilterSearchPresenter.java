@@ -177,9 +177,11 @@ public class FilterSearchPresenter extends FilterEntityListView {
         for (FilterEntity entity : entities) {
             // Each entity is compared with every selected one by id; a match sets selection mode
             // 1.
-            for (FilterEntity selected : item.getEntities()) {
-                if (TextUtils.equals(entity.getId(), selected.getId())) {
-                    entity.setSelectionMode(AppConstants.SelectionMode.SELECTED);
+            if (item.getEntities() != null) {
+                for (FilterEntity selected : item.getEntities()) {
+                    if (TextUtils.equals(entity.getId(), selected.getId())) {
+                        entity.setSelectionMode(AppConstants.SelectionMode.SELECTED);
+                    }
                 }
             }
             // The key depends on filterId, which searchRegions or loadLocationFilter set

@@ -196,6 +196,14 @@ public class ContractorsTest extends AppTest {
     }
 
     @Test
+    public void contractorWithoutSecondAddressLineShowsTheFirstAlone() throws Exception {
+        HomeActivity home = openContractor("Flange & Sons Plumbing");
+        View profile = screen(home, ContractorDetailFragment.class);
+        // The company has no second address line.
+        waitFor(() -> shows(profile, "12 Pipe Street"));
+    }
+
+    @Test
     public void opensProjectFromContractorsProfile() throws Exception {
         HomeActivity home = openContractor("Flange & Sons Plumbing");
         View profile = screen(home, ContractorDetailFragment.class);

@@ -138,6 +138,25 @@ public class FiltersTest extends AppTest {
         assertEquals(4, options.rvIirFilters.getAdapter().getItemCount());
     }
 
+    @Test
+    public void filterOptionsSearchTypedOnListsOnlyTheLastTermsOptions() throws Exception {
+        HomeActivity home = signInToHome(ADA, ADA_PASSWORD);
+        View filterList = DiscoverTest.openIirProjectFilters(home);
+        FragmentIirFilterOptionsBinding options = openOptions(home, filterList, "Project Type");
+        waitFor(() -> shows(options.rvIirFilters, "Revamp"));
+        options.layoutIirSearchBar.etSearchBar.setText("exp");
+        // The answer for "exp" is on its way to the screen when the next letter is typed.
+        Thread.sleep(300);
+        while (!server.quiet(300)) {
+            Thread.sleep(10);
+        }
+        options.layoutIirSearchBar.etSearchBar.setText("expa");
+        Thread.sleep(300);
+        waitFor(() -> shows(options.rvIirFilters, "Expansion") && server.quiet(300));
+        idle();
+        assertEquals(1, options.rvIirFilters.getAdapter().getItemCount());
+    }
+
     /** Opens the MEP project filters and their saved searches; gives the row of the named one. */
     static SwipeCardBinding savedSearch(HomeActivity home, String name) {
         waitFor(() -> shows(home, "30 Projects"));

@@ -58,6 +58,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The jobs of the Home shell, its tabs, actions and the app-wide handlers, from SplashActivity. */
@@ -282,6 +283,20 @@ public class HomeTest extends AppTest {
         waitFor(() -> realmHas(6));
         idleFor(500);
         assertNull(again.getSupportFragmentManager().findFragmentByTag("AppUpdateBottomSheet"));
+    }
+
+    @Test
+    public void updateSheetKeepsWhatItShowsWhenTheScreenIsRecreated() {
+        Intent intent = homeIntentAfterSignIn();
+        server.setLatestVersion("3.1.0", "New filters.", false);
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, intent).setup();
+        waitFor(() -> controller.get().getSupportFragmentManager().findFragmentByTag("AppUpdateBottomSheet") != null);
+        // A rotation: the system re-creates the screen and the sheet on it.
+        controller.recreate();
+        idle();
+        DialogFragment sheet = (DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("AppUpdateBottomSheet");
+        assertTrue(shows(sheet.requireView(), "Version 3.1.0"));
+        assertTrue(sheet.isCancelable());
     }
 
     @Test

@@ -19,17 +19,23 @@ import com.sysadex.app.utils.Utils
 
 /**
  * Shows the target version, the release notes and an update button. Unless isPostUpdateScreen is
- * true, back press and outside taps cannot dismiss it.
+ * true, back press and outside taps cannot dismiss it. The defaults give the no-argument
+ * constructor the system re-creates it with; the saved state then gives back the shown values.
  */
-class AppUpdateBottomSheet(private val versionName : String,
-                           private val releaseNotes : String,
-                           private val isPostUpdateScreen : Boolean = false) : BottomSheetDialogFragment(),
+class AppUpdateBottomSheet(private var versionName : String = "",
+                           private var releaseNotes : String = "",
+                           private var isPostUpdateScreen : Boolean = false) : BottomSheetDialogFragment(),
     AppUpdateClickListener {
 
     private lateinit var binding : FragmentAppUpdateBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            versionName = it.getString("versionName", versionName)
+            releaseNotes = it.getString("releaseNotes", releaseNotes)
+            isPostUpdateScreen = it.getBoolean("isPostUpdateScreen", isPostUpdateScreen)
+        }
         // The style must be set in onCreate, before the dialog is built, or it has no effect.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
     }
@@ -58,6 +64,13 @@ class AppUpdateBottomSheet(private val versionName : String,
 
         // Release notes arrive as HTML and are rendered as spans rather than raw markup.
         binding.updateDesc.text = Utils.getSpannableFromHtml(releaseNotes)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("versionName", versionName)
+        outState.putString("releaseNotes", releaseNotes)
+        outState.putBoolean("isPostUpdateScreen", isPostUpdateScreen)
     }
 
     override fun onUpdateClick() {

@@ -88,10 +88,10 @@ class ContractorsDetailsFragment : SysadexBaseFragment(),
 
     /**
      * Joins the two address lines with one space. For example, "12 Main St" and "Suite 4" give "12
-     * Main St Suite 4".
+     * Main St Suite 4"; a missing line is left out.
      */
     private fun generateAddress(): String =
-            "${mContractorResponse?.contractorDetails?.address1} ${mContractorResponse?.contractorDetails?.address2}"
+            listOfNotNull(mContractorResponse?.contractorDetails?.address1, mContractorResponse?.contractorDetails?.address2).joinToString(" ")
 
     override fun onItemCLicked(contractorDetailItem: ContractorDetailItem?) {
         val bundle = Bundle()

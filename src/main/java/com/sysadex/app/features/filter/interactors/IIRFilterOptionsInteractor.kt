@@ -107,11 +107,13 @@ class IIRFilterOptionsInteractor : SysadexBaseInteractor<IIRFilterOptionsContrac
     }
 
     /**
-     * Does nothing before the first request is built, and skips a call already cancelled.
+     * Does nothing before the first request is built, and skips a call already cancelled. A result
+     * already on its way to the main thread is dropped too.
      */
     override fun cancelExistingRequests() {
         if (mIIRFilterOptionsApiCall != null && !mIIRFilterOptionsApiCall!!.isCanceled) {
             mIIRFilterOptionsApiCall?.cancel()
         }
+        unsubscribe()
     }
 }

@@ -168,10 +168,13 @@ public class FilterParamListPresenter extends FilterParamListContract.Presenter<
 
         List<FilterEntity> filterEntityList = filterEntityListResponse.entities;
         for (FilterEntity filterEntity : filterEntityList) {
-            for (FilterEntity selectedFilterEntity : filterItem.getEntities()) {
-                if (TextUtils.equals(filterEntity.getId(), selectedFilterEntity.getId())) {
-                    // mark results that are already selected
-                    filterEntity.setSelectionMode(AppConstants.SelectionMode.SELECTED);
+            // An item with no entities list has nothing selected.
+            if (filterItem.getEntities() != null) {
+                for (FilterEntity selectedFilterEntity : filterItem.getEntities()) {
+                    if (TextUtils.equals(filterEntity.getId(), selectedFilterEntity.getId())) {
+                        // mark results that are already selected
+                        filterEntity.setSelectionMode(AppConstants.SelectionMode.SELECTED);
+                    }
                 }
             }
             // Every result gets a key, whether selected or not.

@@ -83,6 +83,8 @@ class PodcastBottomSheetDialogFragment : BottomSheetDialogFragment() {
         if (behavior is BottomSheetBehavior<*>) { // Set the callback
             behavior.setBottomSheetCallback(mBottomSheetBehaviorCallback)
         }
+        // Re-created by the system, the sheet was given no items or listener, so it closes.
+        if (!::mItemClickListener.isInitialized) return dismissAllowingStateLoss()
         // Without a context, the adapter is never created, and updateBottomSheetItems cannot be
         // used.
         context?.let {

@@ -439,7 +439,7 @@ class PodcastListFragment : PodcastBaseFragment(), PodcastListView, PodcastCateg
     private fun openTagBottomSheet() {
         val bundle = Bundle()
         bundle.putInt("keyBNSCategoryType", AppConstants.PodcastCategoryType.TAG_PODCAST)
-        bundle.putParcelableArrayList("keyBNSFilterItemList", mRegionFilterItems)
+        bundle.putParcelableArrayList("keyBNSFilterItemList", mTagFilterItems)
         listener?.onAction(AppConstants.ACTION_LAUNCH_MEDIA_FILTER_SEARCH_SCREEN, bundle)
     }
 
@@ -447,7 +447,7 @@ class PodcastListFragment : PodcastBaseFragment(), PodcastListView, PodcastCateg
         val bundle = Bundle()
         bundle.putInt("keyBNSCategoryType", AppConstants.PodcastCategoryType.REGION_PODCAST)
         bundle.putInt("keyRegionType", AppConstants.PodcastBNSRegionType.PODCAST_REGION_TYPE)
-        bundle.putParcelableArrayList("keyBNSFilterItemList", mTagFilterItems)
+        bundle.putParcelableArrayList("keyBNSFilterItemList", mRegionFilterItems)
         listener?.onAction(AppConstants.ACTION_LAUNCH_MEDIA_FILTER_SEARCH_SCREEN, bundle)
     }
 
