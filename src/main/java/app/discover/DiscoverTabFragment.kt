@@ -1113,7 +1113,9 @@ class DiscoverTabFragment : BaseFragment(),
         // before fetching with z1 set.
         mProjectFilterPresenter.setShowCount(10)
         mCompanyFilterPresenter.setPageSize(10)
-        mDiscoverMapHelper.clearMap()
+        if (::mDiscoverMapHelper.isInitialized) {
+            mDiscoverMapHelper.clearMap()
+        }
         binding.selectedOptionsLayout.locateButton.isSelected = false
         mPreConfiguredFilter = preConfiguredFilter
         fetchFilteredData(DiscoverListView.listType, false, true)
@@ -1368,7 +1370,7 @@ class DiscoverTabFragment : BaseFragment(),
     private fun onCameraLocationChanged(b0: LatLng) {
         // Camera moves are ignored until a search location has been set.
         if (mSearchLatLng != null) {
-            if (mSearchLatLng?.latitude != b0.latitude && mSearchLatLng?.longitude != b0.longitude) {
+            if (mSearchLatLng?.latitude != b0.latitude || mSearchLatLng?.longitude != b0.longitude) {
                 mSearchLatLng = b0
                 mDiscoverMapHelper.updateUserMarker(mSearchLatLng)
                 fetchMapItems(mSearchLatLng)
@@ -1557,7 +1559,9 @@ class DiscoverTabFragment : BaseFragment(),
                 CommonUtils.hideKeyboard(activity)
                 // The switch to mode 2 happens before the search is started for the chosen type.
                 switchMode(AppConstants.DiscoverViewMode.SEARCH_VIEW_RESULTS_MODE)
-                mDiscoverMapHelper.clearMap()
+                if (::mDiscoverMapHelper.isInitialized) {
+                    mDiscoverMapHelper.clearMap()
+                }
                 mGlobalSearchPresenter.selectCategory(i1, AppConstants.SearchResponseType.GLOBAL_SEARCH_RESPONSE)
             }
         }
@@ -1820,9 +1824,10 @@ class DiscoverTabFragment : BaseFragment(),
 
     private fun showSearchMode() {
         // Coming from another mode, the list-mode reset runs first so that mode's layout is
-        // undone.
+        // undone; the view mode is then map mode again.
         if (mCurrentMode != AppConstants.DiscoverViewMode.DISCOVER_MODE) {
             switchMode(AppConstants.DiscoverViewMode.DISCOVER_MODE)
+            mViewMode = AppConstants.DiscoverViewMode.DISCOVER_MAP_MODE
         }
         mDiscoverListHelper.getAdapter()?.setSelectionMode(true)
         binding.selectedOptionsLayout.tvCount.visibility = if (mShowCountText) View.VISIBLE else View.GONE

@@ -1095,9 +1095,11 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
     private void enterDiscoverMapMode() {
 
         // When the previous mode was not 1, the full list-mode setup runs first. That call sets
-        // mViewMode to 1 and mPrevViewMode to 1 before the map layout below is applied.
+        // mViewMode to 1 and mPrevViewMode to 1, and mViewMode is set back to map mode before the
+        // map layout below is applied.
         if (mPrevViewMode != AppConstants.DiscoverViewMode.DISCOVER_MODE) {
             switchMode(AppConstants.DiscoverViewMode.DISCOVER_MODE);
+            mViewMode = AppConstants.DiscoverViewMode.DISCOVER_MAP_MODE;
         }
 
         if (mDiscoverListHelper != null && mDiscoverListHelper.getDiscoverAdapter() != null) {
@@ -1577,7 +1579,7 @@ public class DiscoverFragment extends SysadexBaseFragment implements ProjectFilt
     }
 
     private void dropPIN(LatLng target) {
-        if (mCachedCurrentLatLng != null && mCachedCurrentLatLng.latitude != target.latitude && mCachedCurrentLatLng.longitude != target.longitude) {
+        if (mCachedCurrentLatLng != null && (mCachedCurrentLatLng.latitude != target.latitude || mCachedCurrentLatLng.longitude != target.longitude)) {
             mCachedCurrentLatLng = target;
             mDiscoverMapHelper.addDropPIN(target);
             updateResultsForNearbyLocation(mCachedCurrentLatLng);

@@ -537,7 +537,7 @@ class DiscoverListHelper {
                     removeItemDecorators()
                     setSearchResultAdapter(type)
                 }
-                // Contacts replace the whole data set instead of appending to it.
+                // setDataSet appends to the contacts already held, as addNextSet does above.
                 contactsAdapter?.setDataSet(globalSearchResponse.contacts)
                 paginationHelper.setNumberOfItems(
                     globalSearchResponse.contacts?.size ?: DEFAULT_COUNT,

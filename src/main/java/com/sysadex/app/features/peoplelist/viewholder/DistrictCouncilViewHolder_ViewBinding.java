@@ -13,13 +13,12 @@ public final class DistrictCouncilViewHolder_ViewBinding implements Unbinder {
     private DistrictCouncilViewHolder target;
 
     /**
-     * The title lookup runs before the throw. A layout without tvTitle therefore fails with the
-     * lookup's own error.
+     * A layout without tvTitle fails with the lookup's own error.
      */
     public DistrictCouncilViewHolder_ViewBinding(DistrictCouncilViewHolder target, View source) {
-        TextView titleView = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'mTVTitle'", TextView.class);
-        // The holder has no title field to receive the view, so binding always fails here.
-        throw null;
+        this.target = target;
+
+        target.mTVTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'mTVTitle'", TextView.class);
     }
 
     @Override
@@ -29,5 +28,6 @@ public final class DistrictCouncilViewHolder_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
+        target.mTVTitle = null;
     }
 }

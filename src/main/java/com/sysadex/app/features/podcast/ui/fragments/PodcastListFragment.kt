@@ -313,6 +313,7 @@ class PodcastListFragment : PodcastBaseFragment(), PodcastListView, PodcastCateg
         mTagFilterItems.addAll(bnsFilterItemList)
         mRegionFilterItems.clear()
         clearFilterIds()
+        mSelectedFilter = "all"
         // An empty selection means the sheet was cleared, so the list falls back to All.
         if (mTagFilterItems.isEmpty()) {
             restoreAllCategory()
@@ -333,8 +334,7 @@ class PodcastListFragment : PodcastBaseFragment(), PodcastListView, PodcastCateg
                 mTagFilterItems.size, buildFilterLabel(mTagFilterItems)
             )
             mSelectedCategory.name = string2
-            // Tag filtering always queries "all" narrowed by ids. mSelectedFilter is left as it
-            // was.
+            // Tag filtering always queries "all" narrowed by ids, and so do the next pages.
             mPodcastPresenter.changeCategory(
                 CommonUtils.checkInternet(baseActivity),
                 "all", mTagIds, mRegionIds
@@ -351,6 +351,7 @@ class PodcastListFragment : PodcastBaseFragment(), PodcastListView, PodcastCateg
         mRegionFilterItems.addAll(bnsFilterItemList)
         mTagFilterItems.clear()
         clearFilterIds()
+        mSelectedFilter = "all"
         if (mRegionFilterItems.isEmpty()) {
             restoreAllCategory()
             resetFilterState()
